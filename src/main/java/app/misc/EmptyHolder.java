@@ -1,0 +1,7 @@
+package app.misc;
+
+/**
+ * Declares no members, so it holds no state and offers no behaviour.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,13 @@
+package app.story.view
+
+internal class InteractionEndedForwarder(
+    private val host: StoryView
+) : Function0<Unit> {
+
+    /**
+     * Relays the end of an interaction; does nothing when the host has no listener.
+     */
+    override fun invoke() {
+        host.onUserInteractionEnded?.invoke()
+    }
+}

@@ -1,0 +1,12 @@
+package app.story.view
+
+/** Sets state to LoadFailed and notifies the host. */
+class LayerLoadFailedNotifier(
+    private val owner: StoryView,
+) : Function0<Unit> {
+    override fun invoke() {
+        // The state is set before the listener runs, so the listener already sees LoadFailed.
+        owner.currentState = StoryView.PlaybackState.LoadFailed
+        owner.onLayerLoadFail?.invoke()
+    }
+}

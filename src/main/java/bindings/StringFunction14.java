@@ -1,0 +1,17 @@
+package bindings;
+
+import kotlin.jvm.functions.Function1;
+
+public class StringFunction14 implements Function1 {
+   public final String text;
+
+   public StringFunction14(String text) {
+      this.text = text;
+   }
+
+   @Override
+   public Object invoke(Object item) {
+      // Captured text goes first; arguments other than Catalog.Section.Item fail the cast.
+      return Formatter.stringFunction14(this.text, (Catalog.Section.Item)item);
+   }
+}

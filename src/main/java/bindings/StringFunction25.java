@@ -1,0 +1,17 @@
+package bindings;
+
+import kotlin.jvm.functions.Function1;
+
+public class StringFunction25 implements Function1 {
+   public final String text;
+
+   public StringFunction25(String text) {
+      this.text = text;
+   }
+
+   @Override
+   public Object invoke(Object item) {
+      // Forwards the captured text; a non-Item argument throws ClassCastException.
+      return Formatter.stringFunction25(this.text, (Catalog.Section.Item)item);
+   }
+}

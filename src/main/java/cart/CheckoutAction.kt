@@ -1,0 +1,9 @@
+package cart
+
+/**
+ * WithGoToCheckout is set by CheckoutOpener; an emptied cart resets it.
+ */
+internal enum class CheckoutAction {
+    Default,
+    WithGoToCheckout
+}

@@ -1,0 +1,13 @@
+package oh
+
+/**
+ * getParent always returns null here, so callers must handle null.
+ */
+interface ParentHolder {
+
+    companion object Default {
+        fun getParent(): ParentHolder? {
+            return null
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Always returns BrowserProfileSerializer.INSTANCE, so every caller shares one serializer.
+ */
+public final class ActionSerializerHolder {
+   @NotNull
+   public final qz.d_2<BrowserProfile> serializer() {
+      return BrowserProfileSerializer.INSTANCE;
+   }
+}

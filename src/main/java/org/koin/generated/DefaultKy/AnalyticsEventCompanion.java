@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns ButtonClickSerializer, the instance this companion serves for AnalyticsEvent.
+ */
+public final class AnalyticsEventCompanion {
+   @NotNull
+   public final qz.d_2<AnalyticsEvent> serializer() {
+      return ButtonClickSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AppTokenAuthEntityCompanion {
+   /**
+    * Returns the shared AppTokenAuthEntitySerializer instance rather than building one per call.
+    */
+   @NotNull
+   public final qz.d_2<AppTokenAuthEntity> serializer() {
+      return AppTokenAuthEntitySerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared AppTokenEntitySerializer instance for every call.
+ */
+public final class AppTokenEntityCompanion {
+   @NotNull
+   public final qz.d_2<AppTokenEntity> serializer() {
+      return AppTokenEntitySerializer.INSTANCE;
+   }
+}

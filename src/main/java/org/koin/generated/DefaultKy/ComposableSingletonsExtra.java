@@ -1,0 +1,8 @@
+package org.koin.generated.DefaultKy;
+
+public abstract class ComposableSingletonsExtra {
+   /**
+    * One shared content lambda, created once at class load.
+    */
+   public static final q1.f_2 content = q1.n_2.c(1420883400, false, ExtraContentLambda.INSTANCE);
+}

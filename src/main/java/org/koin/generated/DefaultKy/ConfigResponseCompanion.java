@@ -1,0 +1,14 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ConfigResponseCompanion {
+
+    /**
+     * Returns the shared ConfigResponse serializer object; every call yields the same instance.
+     */
+    @NotNull
+    public final qz.KSerializer<ConfigResponse> serializer() {
+        return ConfigResponseSerializer.INSTANCE;
+    }
+}

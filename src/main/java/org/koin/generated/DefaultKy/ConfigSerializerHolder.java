@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Always returns ErrorEventSerializer.INSTANCE, so every caller shares one serializer.
+ */
+public final class ConfigSerializerHolder {
+   @NotNull
+   public final qz.d_2<ErrorEvent> serializer() {
+      return ErrorEventSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DeviceAuthRequestCompanion {
+
+    /**
+     * Returns the shared DeviceAuthRequest serializer object; every call yields the same instance.
+     */
+    @NotNull
+    public final qz.KSerializer<DeviceAuthRequest> serializer() {
+        return DeviceAuthRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ElkColorResponseCompanion {
+
+    @NotNull
+    public final qz.KSerializer<ElkColorResponse> serializer() {
+        // Returns the shared ElkColorResponse serializer object; every call yields the same
+        // instance.
+        return ElkColorResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ElkEventPayloadCompanion {
+
+    @NotNull
+    public final qz.KSerializer<ElkEventPayload> serializer() {
+        // Returns the shared ElkEventPayload serializer object; every call yields the same
+        // instance.
+        return ElkEventPayloadSerializer.INSTANCE;
+    }
+}

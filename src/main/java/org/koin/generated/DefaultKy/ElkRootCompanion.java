@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Its serializer always returns the same shared instance.
+ */
+public final class ElkRootCompanion {
+    @NotNull
+    public final qz.d_2<ElkRootLite> serializer() {
+        return OfferBackFlowRequestSerializer.INSTANCE;
+    }
+}

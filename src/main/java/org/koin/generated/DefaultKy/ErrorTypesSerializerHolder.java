@@ -1,0 +1,15 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+import sid.sdk.global.models.SIDErrorTypes;
+
+/**
+ * Reads the cached serializer from SIDErrorTypes on each call instead of holding its own.
+ */
+public final class ErrorTypesSerializerHolder {
+   @NotNull
+   public final qz.d_2<SIDErrorTypes> serializer() {
+      return (qz.d_2)SIDErrorTypes.$cachedSerializer$delegate.getValue();
+   }
+}

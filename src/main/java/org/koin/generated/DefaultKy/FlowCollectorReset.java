@@ -1,0 +1,21 @@
+package org.koin.generated.DefaultKy;
+
+import kotlin.Unit;
+
+public final class FlowCollectorReset implements gz.g_2 {
+    public final UiStateStore store;
+
+    public FlowCollectorReset(UiStateStore uiStateStore) {
+        this.store = uiStateStore;
+    }
+
+    @Override
+    public final Object emit(Object num, lv.c_2 continuation) {
+        ((Number) num).intValue();
+        UiStateStore store = this.store;
+        // Every emission clears both flags, whatever number arrives.
+        store.linkLoadingStateFlow = false;
+        store.mapState = false;
+        return Unit.INSTANCE;
+    }
+}

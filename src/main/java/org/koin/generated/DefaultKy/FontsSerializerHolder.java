@@ -1,0 +1,15 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+import sid.sdk.global.models.SIDFonts;
+
+/**
+ * Always returns SIDFontsSerializer.INSTANCE, so every caller shares one serializer.
+ */
+public final class FontsSerializerHolder {
+   @NotNull
+   public final qz.d_2<SIDFonts> serializer() {
+      return SIDFontsSerializer.INSTANCE;
+   }
+}

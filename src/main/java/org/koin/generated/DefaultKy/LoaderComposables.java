@@ -1,0 +1,11 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class LoaderComposables {
+   /**
+    * Built once at class load from LoaderContentLambda.INSTANCE and shared by all users.
+    */
+   @NotNull
+   public static final q1.f_2 loaderContent = q1.n_2.c(-605396343, false, LoaderContentLambda.INSTANCE);
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Always returns ButtonShowSerializer.INSTANCE, so every caller shares one serializer.
+ */
+public final class LoaderStateSerializerHolder {
+   @NotNull
+   public final qz.d_2<ButtonShow> serializer() {
+      return ButtonShowSerializer.INSTANCE;
+   }
+}

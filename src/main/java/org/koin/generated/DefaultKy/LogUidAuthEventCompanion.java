@@ -1,0 +1,14 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LogUidAuthEventCompanion {
+
+    /**
+     * Returns the shared LogUidAuthEvent serializer object; every call yields the same instance.
+     */
+    @NotNull
+    public final qz.KSerializer<LogUidAuthEvent> serializer() {
+        return LogUidAuthSerializer.INSTANCE;
+    }
+}

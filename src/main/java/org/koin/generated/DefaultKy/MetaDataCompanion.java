@@ -1,0 +1,12 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MetaDataCompanion {
+
+    @NotNull
+    public final qz.KSerializer<MetaData> serializer() {
+        // Returns the shared MetaData serializer object; every call yields the same instance.
+        return MetaDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared SerializerObject instance as this type's serializer.
+ */
+public final class NativeWebViewForAuthCompanion {
+   @NotNull
+   public final qz.d_2<NativeWebViewForAuth> serializer() {
+      return SerializerObject.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OtherAuthInfoCompanion {
+
+    /**
+     * Returns the shared OtherAuthInfo serializer object; every call yields the same instance.
+     */
+    @NotNull
+    public final qz.KSerializer<OtherAuthInfo> serializer() {
+        return OtherAuthInfoSerializer.INSTANCE;
+    }
+}

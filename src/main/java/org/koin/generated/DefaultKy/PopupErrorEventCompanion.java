@@ -1,0 +1,14 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PopupErrorEventCompanion {
+
+    /**
+     * Returns the shared PopupErrorEvent serializer object; every call yields the same instance.
+     */
+    @NotNull
+    public final qz.KSerializer<PopupErrorEvent> serializer() {
+        return PopupErrorEventSerializer.INSTANCE;
+    }
+}

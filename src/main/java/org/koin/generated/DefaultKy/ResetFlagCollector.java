@@ -1,0 +1,22 @@
+package org.koin.generated.DefaultKy;
+
+import kotlin.Unit;
+
+public final class ResetFlagCollector implements gz.g_2 {
+   public final DialogHost owner;
+
+   public ResetFlagCollector(DialogHost owner) {
+      this.owner = owner;
+   }
+
+   /**
+    * Every emission, whatever its number, sets isShowing to false. It must be a Number for the
+    * cast.
+    */
+   @Override
+   public final Object emit(Object value, lv.c_2 completion) {
+      ((Number) value).intValue();
+      this.owner.isShowing = false;
+      return Unit.a;
+   }
+}

@@ -1,0 +1,12 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+import sid.sdk.global.models.SIDTexts;
+
+public final class SIDTextsSerializerHolder {
+   @NotNull
+   public final qz.d_2<SIDTexts> serializer() {
+      return SIDTextsSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerCompanion {
+    /**
+     * Returns the shared SsoModelSerializer.INSTANCE each call; no serializer is built here.
+     */
+    @NotNull
+    public final qz.d_2<SsoModel> serializer() {
+        return SsoModelSerializer.INSTANCE;
+    }
+}

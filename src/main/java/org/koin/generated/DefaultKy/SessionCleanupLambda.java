@@ -1,0 +1,42 @@
+package org.koin.generated.DefaultKy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Clears the stored session: app token storage, then shared preferences, then an empty emit handed
+ * to the IO scope.
+ */
+public final class SessionCleanupLambda extends nv.m_2 implements Function2 {
+   public final AuthStorages storages;
+
+   public SessionCleanupLambda(AuthStorages storages, lv.c_2 completion) {
+      super(2, completion);
+      this.storages = storages;
+   }
+
+   @Override
+   public final lv.c_2 create(Object value, lv.c_2 completion) {
+      return new SessionCleanupLambda(this.storages, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((SessionCleanupLambda)this.create((dz.o0_2)scope, (lv.c_2)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      mv.c_2.g();
+      hv.r_2.b(result);
+      this.storages.appTokenStorage.clear();
+      ((AndroidContextHolder)this.storages.sharedPreferencesStorage).clear();
+      AuthStorages current = this.storages;
+      ((AuthRamStorage)current.authRamStorage).getClass();
+      StandStorage standStorage = (StandStorage)current.generalRamStorage;
+      // The emit is handed to the IO scope and this body returns right after, so it can finish
+      // before the emit runs.
+      dz.i_2.d(((AppCoroutineScopes)standStorage.coroutineScopes).getIoScope(), null, null, new EmitEmptyCoroutine(standStorage, null), 3, null);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Always returns ClickstreamEventSerializer.INSTANCE, so every caller shares one serializer.
+ */
+public final class StateSerializerHolder2 {
+   @NotNull
+   public final qz.d_2<ClickstreamEvent> serializer() {
+      return ClickstreamEventSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,50 @@
+package org.koin.generated.DefaultKy;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body with no suspension points. It opens the URI and then runs the callback, all in
+ * one step.
+ */
+public final class UriDeleteEffect extends nv.m_2 implements Function2 {
+    public final Context $context;
+    public final Uri $uri;
+    public final int $flags;
+    public final Function0 $callback;
+
+    public UriDeleteEffect(Context context, Uri uri, int i11, Function0 callback, lv.c_2 continuation) {
+        this.$context = context;
+        this.$uri = uri;
+        this.$flags = i11;
+        this.$callback = callback;
+        super(2, continuation);
+    }
+
+    @Override
+    public final lv.c_2 create(Object obj, lv.c_2 continuation) {
+        // Each start gets a fresh instance with the same captured values, so separate runs never
+        // share a label.
+        return new UriDeleteEffect(this.$context, this.$uri, this.$flags, this.$callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((UriDeleteEffect) create((dz.o0_2) coroutineScope, (lv.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mv.c_2.g();
+        hv.r_2.b(obj);
+        // If openUri throws, the callback is never invoked. The int flags are boxed before the
+        // call.
+        ExternalUrlHelper.openUri(this.$context, this.$uri, nv.b_2.c(this.$flags));
+        this.$callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class VersionSdkDataCompanion {
+
+    /**
+     * Returns the shared WebViewVersionSdkData serializer object; every call yields the same
+     * instance.
+     */
+    @NotNull
+    public final qz.KSerializer<WebViewVersionSdkData> serializer() {
+        return WebViewVersionSdkDataSerializer.INSTANCE;
+    }
+}

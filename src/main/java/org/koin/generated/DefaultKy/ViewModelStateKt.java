@@ -1,0 +1,20 @@
+package org.koin.generated.DefaultKy;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.h5_2;
+import androidx.compose.runtime.i5_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public abstract class ViewModelStateKt {
+    /**
+     * Creates a state holding the view model and stores it as the composer's remembered value.
+     */
+    public static androidx.compose.runtime.j2_2 rememberViewModelState(ViewModelStoreOwner owner, dw.d_2 scope, String qualifier, h5_2 mode, int mask, Object anyParameters, Composer $composer) {
+        Composer $composer1 = $composer;
+        // A view model is created from the owner's store on every call, and the new state replaces
+        // any previously remembered value.
+        androidx.compose.runtime.j2_2 state = i5_2.i(ViewModelHelpersKt.createViewModel(scope, owner.getViewModelStore(), qualifier), mode, mask, anyParameters);
+        $composer1.updateRememberedValue(state);
+        return state;
+    }
+}

@@ -1,0 +1,14 @@
+package org.koin.generated.DefaultKy;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class WebViewLinksCompanion {
+
+    /**
+     * Returns the shared WebViewLinks serializer object; every call yields the same instance.
+     */
+    @NotNull
+    public final qz.KSerializer<WebViewLinks> serializer() {
+        return WebViewLinksSerializer.INSTANCE;
+    }
+}

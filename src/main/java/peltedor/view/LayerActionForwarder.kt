@@ -1,0 +1,18 @@
+package peltedor.view
+
+import app.model.LayerItem
+import com.fentavio.peltedor.data.managers.product.STRProductItem
+import peltedor.callback.TriConsumer
+
+internal class LayerActionForwarder(private val layer: StoryLayer) :
+    TriConsumer<LayerItem, String?, List<STRProductItem>?, Unit> {
+    override fun invoke(
+        layerItem: LayerItem,
+        action: String?,
+        products: List<STRProductItem>?
+    ) {
+        // When no onUserActionClicked handler is set the click is dropped; otherwise all arguments
+        // pass through unchanged.
+        layer.onUserActionClicked?.invoke(layerItem, action, products)
+    }
+}

@@ -1,0 +1,7 @@
+package sid.sdk.elk.utils.types
+
+public enum class ELKEventType {
+    SHOW,
+    CLICK,
+    ERROR
+}

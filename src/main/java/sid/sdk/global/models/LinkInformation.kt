@@ -1,0 +1,18 @@
+package sid.sdk.global.models
+
+import org.koin.generated.DefaultKy.IIIIII11IIIIIIII
+import org.koin.generated.DefaultKy.lllllllIllllll
+
+public class LinkInformation(
+    public val webLink: String,
+    public val clientId: String? = null,
+    public val partnerColorInt: Int? = null,
+    public val openIn: String? = null
+) {
+    /**
+     * Converts the given value only and does not read the openIn property.
+     */
+    public fun toOpenInType(value: String): IIIIII11IIIIIIII {
+        return lllllllIllllll.do__2(value)
+    }
+}

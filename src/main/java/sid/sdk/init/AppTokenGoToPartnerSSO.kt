@@ -1,0 +1,16 @@
+package sid.sdk.init
+
+import androidx.fragment.app.s_2
+import org.koin.generated.DefaultKy.IIIl1I1IIIII
+import org.koin.generated.DefaultKy.ll1lllllllIl1lll
+import sid.sdk.global.models.LinkInformation
+
+internal class AppTokenGoToPartnerSSO(
+    private val activity: s_2,
+    private val linkInformation: LinkInformation
+) : () -> Unit {
+    override fun invoke() {
+        // This is the same call as the re-login variant, but it passes IIIl1I1IIIII.DEFAULT.
+        ll1lllllllIl1lll.do__2(activity, linkInformation, IIIl1I1IIIII.DEFAULT)
+    }
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.atimessenger.appcore;
+
+// Класс-заглушка
+public final class R {
+    private R() {}
+}

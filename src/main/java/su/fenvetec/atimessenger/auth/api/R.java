@@ -1,0 +1,7 @@
+package su.fenvetec.atimessenger.auth.api;
+
+public final class R {
+
+  private R() {
+  }
+}

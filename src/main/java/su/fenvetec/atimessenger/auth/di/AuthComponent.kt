@@ -1,0 +1,22 @@
+package su.fenvetec.atimessenger.auth.di
+
+import sd0.a_2
+
+import su.fenvetec.atimessenger.auth.AuthFeatureApi
+import su.fenvetec.atimessenger.auth.presentation.LoginActivity
+import su.fenvetec.atimessenger.common.di.scopes.FeatureScope
+
+/**
+ * LoginActivity reaches this component only through holder. It exposes AuthFeatureApi plus
+ * injection into LoginActivity.
+ */
+@FeatureScope
+abstract class AuthComponent : AuthFeatureApi {
+
+    internal abstract fun inject(loginActivity: LoginActivity)
+
+    companion object {
+        val holder = a_2<AuthComponent>()
+    }
+
+}

@@ -1,0 +1,17 @@
+package su.fenvetec.atimessenger.common.arch.mppReactiveChannel.rxReactiveChannelWrapper
+
+import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadChannel
+import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
+import xp.t_2
+
+class ObservableReadChannel<T>(private val observable: t_2<T>): ReactiveReadChannel<T> {
+
+        /**
+         * Each call makes its own subscription; every emitted value goes to f.
+         */
+        override fun subscribe(f: (T) -> Unit): ReactiveSubscription {
+            val disposable = observable.subscribe {f(it)}
+            // Wrap the handle so callers can cancel without touching Rx types.
+            return RxDisposable(disposable)
+        }
+}

@@ -1,0 +1,17 @@
+package su.fenvetec.atimessenger.common.arch.mppReactiveChannel.rxReactiveChannelWrapper
+
+import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadChannel
+import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
+import xp.c0_2
+
+class SingleReadChannel<T>(private val single: c0_2<T>): ReactiveReadChannel<T> {
+
+        /**
+         * Each call subscribes separately, and only successful values reach f.
+         */
+        override fun subscribe(f: (T) -> Unit): ReactiveSubscription {
+            val disposable = single.J {f(it)}
+            // Returned handle lets the caller cancel before the value arrives.
+            return RxDisposable(disposable)
+        }
+}

@@ -1,0 +1,21 @@
+package su.fenvetec.atimessenger.core.api
+
+import reactive.CacheLoadFlow
+
+import su.fenvetec.atimessenger.core.model.general.Contact
+import su.fenvetec.atimessenger.core.model.profile.Profile
+import su.fenvetec.atimessenger.core.model.profile.UnreadCount
+
+interface ProfileApiService {
+
+    fun getProfile(): CacheLoadFlow<Profile>
+
+    /**
+     * Needs both atiId and contactId, and returns a Contact rather than a full Profile.
+     */
+    fun getProfileById(atiId: String, contactId: String):
+        CacheLoadFlow<Contact>
+
+    fun getUnreadMessage(): CacheLoadFlow<UnreadCount>
+
+}

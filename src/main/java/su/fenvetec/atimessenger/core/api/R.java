@@ -1,0 +1,6 @@
+package su.fenvetec.atimessenger.core.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,61 @@
+package su.fenvetec.atimessenger.core.api.driver
+
+import cu.d0_2
+
+import hv.e_2
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+import su.fenvetec.atimessenger.core.api.ProfileApiService
+import su.fenvetec.atimessenger.core.model.general.Contact
+import su.fenvetec.atimessenger.core.model.profile.Profile
+import su.fenvetec.atimessenger.core.model.profile.UnreadCount
+
+/** Driver-role app uses */
+internal interface DriverProfileApiService {
+    /**
+     * Method is for getting the profile information.
+     * @return the profile
+     */
+    @e_2
+    @GET("/mobile/driver/v1/account/")
+    fun getProfile(): d0_2<Profile>
+
+    /**
+     * Method is for get the information about profile by AtiId.
+     * @param atiId - Ati ID of profile
+     * @param contactId - contact id of profile
+     * @return contact information
+     */
+    @GET("/mobile/driver/v1/firms/{atiid}/contacts/{contactID}/summary")
+    fun getProfileById(
+        @Path("atiid") atiId: String,
+        @Path("contactID") contactId: String
+    ): d0_2<Contact>
+
+    /**
+     * Use for getting count of unread messages in all dialogs accessed for this user.
+     * */
+    @GET("/mobile/driver/v1/messenger/notifications")
+    fun getUnreadMessage(): d0_2<UnreadCount>
+
+    class Delegate(
+        private val apiService: DriverProfileApiService
+    ) : ProfileApiService, DriverProfileApiService {
+        override fun getProfile(): d0_2<Profile> {
+            return apiService.getProfile()
+        }
+
+        // Both ids are path segments, atiId first and contactId second. Swapping the arguments
+        // would build a different URL.
+        override fun getProfileById(atiId: String, contactId: String): d0_2<Contact> {
+            return apiService.getProfileById(atiId, contactId)
+        }
+
+        override fun getUnreadMessage(): d0_2<UnreadCount> {
+            return apiService.getUnreadMessage()
+        }
+
+    }
+}

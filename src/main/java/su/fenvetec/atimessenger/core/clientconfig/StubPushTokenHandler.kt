@@ -1,0 +1,14 @@
+package su.fenvetec.atimessenger.core.clientconfig
+
+import su.fenvetec.atimessenger.core.PushTokenHandler
+
+import xp.Completable
+
+/**
+ * No-op handler: checking registers nothing, and deleting completes at once.
+ */
+object StubPushTokenHandler : PushTokenHandler {
+    override fun checkRegisterPushToken() { }
+
+    override fun deletePushToken(): Completable = Completable.complete()
+}

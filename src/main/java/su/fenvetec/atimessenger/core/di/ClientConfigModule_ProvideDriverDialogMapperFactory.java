@@ -1,0 +1,36 @@
+package su.fenvetec.atimessenger.core.di;
+
+import inject.DependencyPreconditions;
+import inject.Factory;
+import inject.Provider;
+
+import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
+import su.fenvetec.atimessenger.core.clientconfig.DriverDialogMapper;
+
+/**
+ * DriverDialogMapper depends only on ClientConfig. No instance is stored, so repeated get() calls
+ * reach the module each time.
+ */
+public final class ClientConfigModule_ProvideDriverDialogMapperFactory implements Factory<DriverDialogMapper> {
+    private final Provider<ClientConfig> clientConfigProvider;
+
+    private ClientConfigModule_ProvideDriverDialogMapperFactory(Provider<ClientConfig> clientConfigProvider) {
+        this.clientConfigProvider = clientConfigProvider;
+    }
+
+    public static ClientConfigModule_ProvideDriverDialogMapperFactory create(Provider<ClientConfig> clientConfigProvider) {
+        return new ClientConfigModule_ProvideDriverDialogMapperFactory(clientConfigProvider);
+    }
+
+    /**
+     * Use this when a ClientConfig is already in hand. The result goes through checkNotNull.
+     */
+    public static DriverDialogMapper provideDriverDialogMapper(ClientConfig clientConfig) {
+        return DependencyPreconditions.checkNotNull(ClientConfigModule.INSTANCE.provideDriverDialogMapper(clientConfig));
+    }
+
+    @Override // inject.Provider
+    public DriverDialogMapper get() {
+        return provideDriverDialogMapper(this.clientConfigProvider.get());
+    }
+}

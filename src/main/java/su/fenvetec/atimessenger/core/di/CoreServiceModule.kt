@@ -1,0 +1,63 @@
+package su.fenvetec.atimessenger.core.di
+
+import retrofit2.Retrofit
+
+import su.fenvetec.atimessenger.core.api.ApiServiceFactory
+import su.fenvetec.atimessenger.core.api.ApiSessionFlagsService
+import su.fenvetec.atimessenger.core.api.CommonMessagesHistoryLoader
+import su.fenvetec.atimessenger.core.api.DialogActionsApiService
+import su.fenvetec.atimessenger.core.api.DialogApiService
+import su.fenvetec.atimessenger.core.api.DialogStatusApiService
+import su.fenvetec.atimessenger.core.api.GeneralApiService
+import su.fenvetec.atimessenger.core.api.MessagesApiService
+import su.fenvetec.atimessenger.core.api.MessagesHistoryLoader
+import su.fenvetec.atimessenger.core.api.OSMApiService
+import su.fenvetec.atimessenger.core.api.ProfileApiService
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
+
+/**
+ * Most services come from ApiServiceFactory. The OSM and session-flags services are created from
+ * whichever Retrofit is passed in, and that Retrofit fixes their base URL.
+ */
+class CoreServiceModule {
+
+    fun provideProfileApiService(apiServiceFactory: ApiServiceFactory): ProfileApiService =
+        apiServiceFactory.getProfileApiService()
+
+    fun provideDialogApiService(apiServiceFactory: ApiServiceFactory): DialogApiService =
+        apiServiceFactory.getDialogApiService()
+
+    fun provideDialogStatusApiService(apiServiceFactory: ApiServiceFactory): DialogStatusApiService =
+        apiServiceFactory.getDialogStatusApiService()
+
+    fun provideMessagesApiService(apiServiceFactory: ApiServiceFactory): MessagesApiService =
+        apiServiceFactory.getMessagesApiService()
+
+    fun provideGeneralApiService(apiServiceFactory: ApiServiceFactory): GeneralApiService =
+        apiServiceFactory.getGeneralApiService()
+
+    fun provideDialogActionsApiService(apiServiceFactory: ApiServiceFactory): DialogActionsApiService =
+        apiServiceFactory.getDialogActionsApiService()
+
+    fun provideMessagesHistoryLoader(
+        messagesApiService: MessagesApiService,
+        dispatchersProvider: DispatchersProvider,
+    ): MessagesHistoryLoader {
+        // Named arguments keep the two dependencies from being swapped if the constructor order
+        // changes.
+        return CommonMessagesHistoryLoader(
+            messagesApiService = messagesApiService,
+            dispatchersProvider = dispatchersProvider,
+        )
+    }
+
+    /**
+     * The Retrofit given here must point at the host serving OSMApiService, because its base URL
+     * is used as is.
+     */
+    fun provideOSMApiService(retrofit: Retrofit): OSMApiService =
+        retrofit.create(OSMApiService::class.java)
+
+    fun provideApiSessionFlagsService(retrofit: Retrofit): ApiSessionFlagsService =
+        retrofit.create(ApiSessionFlagsService::class.java)
+}

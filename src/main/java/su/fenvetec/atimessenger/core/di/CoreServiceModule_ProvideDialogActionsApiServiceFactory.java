@@ -1,0 +1,43 @@
+package su.fenvetec.atimessenger.core.di;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.atimessenger.core.api.ApiServiceFactory;
+import su.fenvetec.atimessenger.core.api.DialogActionsApiService;
+
+/**
+ * Supplies DialogActionsApiService through the held CoreServiceModule instance. The
+ * ApiServiceFactory is fetched again on each get(), and no service is cached here.
+ */
+public final class CoreServiceModule_ProvideDialogActionsApiServiceFactory implements d_2<DialogActionsApiService> {
+  private final CoreServiceModule module;
+
+  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+
+  private CoreServiceModule_ProvideDialogActionsApiServiceFactory(CoreServiceModule module,
+      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    this.module = module;
+    this.apiServiceFactoryProvider = apiServiceFactoryProvider;
+  }
+
+  @Override
+  public DialogActionsApiService get() {
+    return provideDialogActionsApiService(module, apiServiceFactoryProvider.get());
+  }
+
+  public static CoreServiceModule_ProvideDialogActionsApiServiceFactory create(
+      CoreServiceModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    return new CoreServiceModule_ProvideDialogActionsApiServiceFactory(module, apiServiceFactoryProvider);
+  }
+
+  /**
+   * Static so the service can be built from an existing module and factory without creating this
+   * class.
+   */
+  public static DialogActionsApiService provideDialogActionsApiService(CoreServiceModule instance,
+      ApiServiceFactory apiServiceFactory) {
+    return g_2.e(instance.provideDialogActionsApiService(apiServiceFactory));
+  }
+}

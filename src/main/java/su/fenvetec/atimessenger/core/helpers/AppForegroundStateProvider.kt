@@ -1,0 +1,11 @@
+package su.fenvetec.atimessenger.core.helpers
+
+import xp.Observable
+
+/**
+ * Reports whether the app process is visible; true means foreground.
+ */
+interface AppForegroundStateProvider {
+    fun observeAppForegroundStateChanges(): Observable<Boolean>
+    fun isAppInForeground(): Boolean
+}

@@ -1,0 +1,11 @@
+package su.fenvetec.atimessenger.core.model.attachments
+
+import xk.SerializedName
+
+/**
+ * size is a Long, so values beyond the Int range still parse.
+ */
+data class FileInfo (
+        @SerializedName("size") val size: Long,
+        @SerializedName("mimetype") val mimeType: String
+)

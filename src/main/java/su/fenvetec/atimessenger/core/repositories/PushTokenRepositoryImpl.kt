@@ -1,0 +1,35 @@
+package su.fenvetec.atimessenger.core.repositories
+
+import android.os.Build
+import java.util.TimeZone
+import su.fenvetec.atimessenger.core.api.GeneralApiService
+import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
+import su.fenvetec.atimessenger.core.model.general.PushTokenParams
+import xp.c0_2
+import xs.e0_2
+
+class PushTokenRepositoryImpl(
+    private val generalApiService: GeneralApiService,
+    private val clientConfig: ClientConfig,
+) : PushTokenRepository {
+
+    override fun deletePushToken(deviceId: String): c0_2<e0_2> {
+        return generalApiService.deletePushToken(deviceId = deviceId)
+    }
+
+    override fun registerPushToken(pushToken: String, deviceId: String): c0_2<e0_2> {
+        // osInfo has the form "MANUFACTURER MODEL RELEASE NAME". NAME is the VERSION_CODES field
+        // whose position equals SDK_INT.
+        return generalApiService.registerPushToken(
+            PushTokenParams(
+                pushToken = pushToken,
+                appVersion = clientConfig.versionName,
+                osInfo = "${Build.MANUFACTURER} ${Build.MODEL} ${Build.VERSION.RELEASE} " +
+                        "${Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name}",
+                timezone = TimeZone.getDefault().displayName,
+                uuid = deviceId,
+                pushAppName = clientConfig.pushAppName,
+            )
+        )
+    }
+}

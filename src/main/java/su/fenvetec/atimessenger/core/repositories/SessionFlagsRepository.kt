@@ -1,0 +1,11 @@
+package su.fenvetec.atimessenger.core.repositories
+
+import io.reactivex.rxjava3.core.Single
+import su.fenvetec.atimessenger.core.model.session.SessionFlags
+
+interface SessionFlagsRepository {
+    /**
+     * Each subscription yields one snapshot of the flags.
+     */
+    fun getSessionFlags(): Single<SessionFlags>
+}

@@ -1,0 +1,40 @@
+package su.fenvetec.atimessenger.core.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import cu.Completable
+import cu.Single
+import su.fenvetec.atimessenger.core.model.general.BlockReason
+
+@Dao
+interface BlockReasonDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertBlockReasons(blockReasons: List<BlockReason>)
+
+    /**
+     * This is a blocking read, so call it off the main thread.
+     */
+    @Query("SELECT * FROM block_reasons")
+    fun getBlockReasons(): List<BlockReason>
+
+    @Query("SELECT * FROM block_reasons")
+    fun getBlockReasonsSingle(): Single<List<BlockReason>>
+
+    @Query("DELETE FROM block_reasons")
+    fun deleteAllBlockReasons(): Completable
+
+    /**
+     * This swaps the whole table for the given list. REPLACE lets a later duplicate key in the
+     * list win over an earlier one.
+     */
+    @Transaction
+    fun updateBlockReasons(blockReasons: MutableList<BlockReason>) {
+        deleteAllBlockReasons()
+        insertBlockReasons(blockReasons)
+    }
+
+}

@@ -1,0 +1,34 @@
+package su.fenvetec.atimessenger.core.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import cu.Single
+import su.fenvetec.atimessenger.core.model.general.Driver
+
+@Dao
+interface DriverDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertDrivers(drivers: MutableList<Driver>)
+
+    @Query("SELECT * FROM drivers")
+    fun getDrivers(): List<Driver>
+
+    @Query("SELECT * FROM drivers")
+    fun getDriversSingle(): Single<List<Driver>>
+
+    @Query("DELETE FROM drivers")
+    fun deleteAllDrivers()
+
+    /**
+     * Drivers absent from the new list are removed. The delete and insert commit or roll back
+     * together.
+     */
+    @Transaction
+    fun updateDrivers(drivers: MutableList<Driver>) {
+        deleteAllDrivers()
+        insertDrivers(drivers)
+    }
+}

@@ -1,0 +1,33 @@
+package su.fenvetec.atimessenger.core.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import cu.Single
+import su.fenvetec.atimessenger.core.model.general.Setting
+
+@Dao
+interface SettingsDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertSetting(setting: Setting)
+
+    /**
+     * updateSetting keeps this table at one row by clearing it before each insert.
+     */
+    @Query("SELECT * FROM settings")
+    fun getSettings(): Setting
+
+    @Query("SELECT * FROM settings")
+    fun getSettingsSingle(): Single<Setting>
+
+    @Query("DELETE FROM settings")
+    fun deleteSetting()
+
+    @Transaction
+    fun updateSetting(setting: Setting) {
+        deleteSetting()
+        insertSetting(setting)
+    }
+}

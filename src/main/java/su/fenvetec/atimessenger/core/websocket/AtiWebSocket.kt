@@ -1,0 +1,26 @@
+package su.fenvetec.atimessenger.core.websocket
+
+import cu.u_2
+import org.json.JSONException
+
+interface AtiWebSocket {
+    fun openSocket(openInfo: WebSocketInfo)
+    fun closeSocket()
+    fun isOpenOrOpening(): Boolean
+    fun isOpenOrOpeningObservable(): u_2<Boolean>
+
+    /**
+     * Declared for Java callers, who must then catch JSONException. Kotlin callers are not forced
+     * to.
+     */
+    @Throws(JSONException::class)
+    fun subscribe()
+
+    @Throws(JSONException::class)
+    fun unsubscribeFromChannel()
+
+    fun addSocketMessageListener(listener: SocketMessageListener)
+    fun removeSocketMessageListener(listener: SocketMessageListener)
+
+    fun setOnErrorListener(listener: (Throwable) -> Unit)
+}

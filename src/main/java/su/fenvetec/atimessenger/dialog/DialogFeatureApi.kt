@@ -1,0 +1,10 @@
+package su.fenvetec.atimessenger.dialog
+
+import su.fenvetec.atimessenger.dialog.domain.DialogClient
+
+/**
+ * The only entry point this feature exposes is a DialogClient.
+ */
+interface DialogFeatureApi {
+    fun getDialogClient(): DialogClient
+}

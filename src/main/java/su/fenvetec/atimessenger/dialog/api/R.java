@@ -1,0 +1,5 @@
+package su.fenvetec.atimessenger.dialog.api;
+
+public final class R {
+    private R() {}
+}

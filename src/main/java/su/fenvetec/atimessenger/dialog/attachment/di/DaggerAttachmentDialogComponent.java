@@ -1,0 +1,270 @@
+package su.fenvetec.atimessenger.dialog.attachment.di;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import connection.ConnectionProvider;
+
+import et.c_2;
+import et.f_2;
+import et.g_2;
+import et.h_2;
+
+import java.util.Map;
+
+import su.fenvetec.atimessenger.common.di.ViewModelFactory;
+import su.fenvetec.atimessenger.core.helpers.MessageHelper;
+import su.fenvetec.atimessenger.core.repositories.AttachmentRepository;
+import su.fenvetec.atimessenger.core.repositories.GeneralRepository;
+import su.fenvetec.atimessenger.dialog.attachment.domain.AttachmentDialogClient;
+import su.fenvetec.atimessenger.dialog.attachment.domain.AttachmentDialogClientImpl_Factory;
+import su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview.AttachPreviewActivity;
+import su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview.AttachPreviewActivity_MembersInjector;
+import su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview.AttachPreviewViewModel;
+import su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview.AttachPreviewViewModel_Factory;
+import su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage.AttachImageActivity;
+import su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage.AttachImageActivity_MembersInjector;
+import su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage.AttachImageViewModel;
+import su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage.AttachImageViewModel_Factory;
+import su.fenvetec.common.core.files.utils.FilesRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerAttachmentDialogComponent {
+  private DaggerAttachmentDialogComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  // Holds the single feature dependency. Call attachmentDialogFeatureDependencies() before
+  // build(), because build() passes that field and its class to g_2.a before constructing the
+  // component.
+  public static final class Builder {
+    private AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
+
+    private Builder() {
+    }
+
+    public Builder attachmentDialogFeatureDependencies(
+        AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
+      // Calling this again replaces the earlier value, so the last call wins.
+      this.attachmentDialogFeatureDependencies = g_2.b(attachmentDialogFeatureDependencies);
+      return this;
+    }
+
+    public AttachmentDialogComponent build() {
+      g_2.a(attachmentDialogFeatureDependencies, AttachmentDialogFeatureDependencies.class);
+      return new AttachmentDialogComponentImpl(attachmentDialogFeatureDependencies);
+    }
+  }
+
+  // Each build() call creates one of these. The providers are wired once in the constructor and
+  // reused for every injection and client request.
+  public static final class AttachmentDialogComponentImpl extends AttachmentDialogComponent {
+    private final AttachmentDialogComponentImpl attachmentDialogComponentImpl = this;
+
+    h_2<AttachmentDialogClient> provideAttachmentDialogClientProvider;
+
+    h_2<MessageHelper> messageHelperProvider;
+
+    h_2<AttachmentRepository> attachmentRepositoryProvider;
+
+    h_2<FilesRepository> filesRepositoryProvider;
+
+    h_2<ConnectionProvider> connectionProvider;
+
+    h_2<AttachImageViewModel> attachImageViewModelProvider;
+
+    h_2<GeneralRepository> generalRepositoryProvider;
+
+    h_2<Application> applicationProvider;
+
+    h_2<AttachPreviewViewModel> attachPreviewViewModelProvider;
+
+    public AttachmentDialogComponentImpl(
+        AttachmentDialogFeatureDependencies attachmentDialogFeatureDependenciesParam) {
+
+      initialize(attachmentDialogFeatureDependenciesParam);
+
+    }
+
+    /**
+     * Order matters here. The view model factories receive the provider fields' values when they
+     * are created. Creating a factory before the providers it takes would hand it null fields.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependenciesParam) {
+
+      // This client provider takes nothing from the feature dependencies. Its factory argument is
+      // the shared InstanceHolder instance.
+      this.provideAttachmentDialogClientProvider = c_2.c(AttachmentDialogClientImpl_Factory.create());
+
+      this.messageHelperProvider = new MessageHelperProvider(attachmentDialogFeatureDependenciesParam);
+
+      this.attachmentRepositoryProvider = new AttachmentRepositoryProvider(attachmentDialogFeatureDependenciesParam);
+
+      // Both view model factories take this one provider object.
+      this.filesRepositoryProvider = new FilesRepositoryProvider(attachmentDialogFeatureDependenciesParam);
+
+      this.connectionProvider = new ConnectionProviderProvider(attachmentDialogFeatureDependenciesParam);
+
+      this.attachImageViewModelProvider = AttachImageViewModel_Factory.create(messageHelperProvider, attachmentRepositoryProvider, filesRepositoryProvider, connectionProvider);
+
+      // Only AttachPreviewViewModel needs the general repository and application, so these come
+      // after the AttachImage factory.
+      this.generalRepositoryProvider = new GeneralRepositoryProvider(attachmentDialogFeatureDependenciesParam);
+
+      this.applicationProvider = new ApplicationProvider(attachmentDialogFeatureDependenciesParam);
+
+      this.attachPreviewViewModelProvider = AttachPreviewViewModel_Factory.create(generalRepositoryProvider, filesRepositoryProvider, applicationProvider);
+
+    }
+
+    /**
+     * Overload resolution on the argument's static type picks the activity. Each overload only
+     * sets that activity's viewModelFactory field.
+     */
+    @Override
+    public void inject$feature_dialog_attachment_impl_release(AttachImageActivity activity) {
+      injectAttachImageActivity(activity);
+    }
+
+    @Override
+    public void inject$feature_dialog_attachment_impl_release(AttachPreviewActivity activity) {
+      injectAttachPreviewActivity(activity);
+    }
+
+    /**
+     * Delegates every call to the provider set in initialize. No feature dependency is read here.
+     */
+    @Override
+    public AttachmentDialogClient getAttachmentDialogClient() {
+      return this.provideAttachmentDialogClientProvider.get();
+    }
+
+    private AttachImageActivity injectAttachImageActivity(AttachImageActivity instance) {
+      AttachImageActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    private AttachPreviewActivity injectAttachPreviewActivity(AttachPreviewActivity instance) {
+      AttachPreviewActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    /**
+     * A new ViewModelFactory and map are built on every call, so each injected activity gets its
+     * own factory. The view model providers inside it are shared.
+     */
+    public ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    public Map<Class<? extends ViewModel>, gv.a_2<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return mapOfClassOfAndProviderOfViewModelBuilder();
+    }
+
+    // Maps each view model class to its provider for the ViewModelFactory.
+    public Map mapOfClassOfAndProviderOfViewModelBuilder() {
+      // The argument 2 equals the number of entries put below. Keep the two in step when adding a
+      // view model.
+      f_2 mapBuilder = f_2.b(2);
+      mapBuilder.c(AttachImageViewModel.class, attachImageViewModelProvider);
+      mapBuilder.c(AttachPreviewViewModel.class, attachPreviewViewModelProvider);
+      return mapBuilder.a();
+    }
+
+    /**
+     * Calls messageHelper() on the dependencies at every get() and passes the result through
+     * g_2.d. Nothing is cached in this class, and the same pattern holds for the providers below.
+     */
+    public static final class MessageHelperProvider implements h_2<MessageHelper> {
+      private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
+
+      public MessageHelperProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
+        this.attachmentDialogFeatureDependencies = attachmentDialogFeatureDependencies;
+      }
+
+      @Override
+      public MessageHelper get() {
+        return g_2.d(attachmentDialogFeatureDependencies.messageHelper());
+      }
+    }
+
+    public static final class AttachmentRepositoryProvider implements h_2<AttachmentRepository> {
+      private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
+
+      public AttachmentRepositoryProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
+        this.attachmentDialogFeatureDependencies = attachmentDialogFeatureDependencies;
+      }
+
+      @Override
+      public AttachmentRepository get() {
+        return g_2.d(attachmentDialogFeatureDependencies.attachmentRepository());
+      }
+    }
+
+    public static final class FilesRepositoryProvider implements h_2<FilesRepository> {
+      private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
+
+      public FilesRepositoryProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
+        this.attachmentDialogFeatureDependencies = attachmentDialogFeatureDependencies;
+      }
+
+      @Override
+      public FilesRepository get() {
+        return g_2.d(attachmentDialogFeatureDependencies.filesRepository());
+      }
+    }
+
+    public static final class ConnectionProviderProvider implements h_2<ConnectionProvider> {
+      private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
+
+      public ConnectionProviderProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
+        this.attachmentDialogFeatureDependencies = attachmentDialogFeatureDependencies;
+      }
+
+      @Override
+      public ConnectionProvider get() {
+        return g_2.d(attachmentDialogFeatureDependencies.connectionProvider());
+      }
+    }
+
+    public static final class GeneralRepositoryProvider implements h_2<GeneralRepository> {
+      private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
+
+      public GeneralRepositoryProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
+        this.attachmentDialogFeatureDependencies = attachmentDialogFeatureDependencies;
+      }
+
+      @Override
+      public GeneralRepository get() {
+        return g_2.d(attachmentDialogFeatureDependencies.generalRepository());
+      }
+    }
+
+    /**
+     * The Application comes from the feature dependencies, not from any activity, and is read anew
+     * on every get().
+     */
+    public static final class ApplicationProvider implements h_2<Application> {
+      private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
+
+      public ApplicationProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
+        this.attachmentDialogFeatureDependencies = attachmentDialogFeatureDependencies;
+      }
+
+      @Override
+      public Application get() {
+        return g_2.d(attachmentDialogFeatureDependencies.application());
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package su.fenvetec.atimessenger.dialog.attachment.di
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import su.fenvetec.atimessenger.common.di.ViewModelFactory
+import su.fenvetec.atimessenger.common.di.ViewModelKey
+import su.fenvetec.atimessenger.common.di.scopes.FeatureScope
+import su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview.AttachPreviewViewModel
+import su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage.AttachImageViewModel
+
+abstract class ViewModelModule {
+
+    /**
+     * The factory is FeatureScope, so there is one instance per component.
+     */
+    @FeatureScope
+    abstract fun bindViewModelFactory(viewModelFactory: ViewModelFactory): ViewModelProvider.Factory
+
+    /**
+     * Each view model is registered under its own class through ViewModelKey; a new one needs a
+     * matching method.
+     */
+    @ViewModelKey(AttachPreviewViewModel::class)
+    abstract fun attachPreviewViewModel(attachPreviewViewModel: AttachPreviewViewModel): ViewModel
+
+    @ViewModelKey(AttachImageViewModel::class)
+    abstract fun attachImageViewModel(attachImageViewModel: AttachImageViewModel): ViewModel
+
+}

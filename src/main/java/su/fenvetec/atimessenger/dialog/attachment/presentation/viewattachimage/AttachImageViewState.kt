@@ -1,0 +1,26 @@
+package su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage
+
+import nf.h_2
+import su.fenvetec.common.core.files.utils.model.FileInfo
+
+/**
+ * A null imageFileInfo means no cached sharing copy exists, so onCleared has nothing to delete.
+ */
+internal data class AttachImageViewState(
+    val imageUrl: h_2?,
+    val imageFileInfo: FileInfo?,
+    val isConnectionErrorState: Boolean,
+    val isProgressState: Boolean
+) {
+    companion object {
+        /**
+         * This is the fallback state used before any state has been posted.
+         */
+        val INITIAL = AttachImageViewState(
+            imageUrl = null,
+            imageFileInfo = null,
+            isConnectionErrorState = false,
+            isProgressState = false
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.atimessenger.dialoglist.api;
+
+public final class R {
+	private R() {
+	}
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.atimessenger.geotrack.api;
+
+public final class R {
+  private R() {
+  }
+}

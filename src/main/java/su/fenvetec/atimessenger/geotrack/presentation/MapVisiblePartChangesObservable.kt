@@ -1,0 +1,73 @@
+package su.fenvetec.atimessenger.geotrack.presentation
+
+import cu.b0_2
+import du.a_2
+import org.osmdroid.events.MapListener
+import org.osmdroid.events.ScrollEvent
+import org.osmdroid.events.ZoomEvent
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import su.fenvetec.atimessenger.utils.InitialValueObservable
+
+internal class MapVisiblePartChangesObservable(
+    val mapView: MapView,
+    val initialPoint: GeoPoint
+) : InitialValueObservable<GeoPoint>() {
+
+    /**
+     * One instance is shared by every subscription and emission, and it is overwritten on each
+     * scroll. Copy it before keeping it.
+     */
+    private val geoPoint = GeoPoint(0.0, 0.0)
+
+    public override fun subscribeListener(observer: b0_2<in GeoPoint>)
+    {
+        val listener = Listener(observer)
+        // The observer gets its disposable before the listener is registered, so it can dispose
+        // before any event arrives.
+        observer.onSubscribe(listener)
+        mapView.addMapListener(listener)
+    }
+
+    public override val initialValue: GeoPoint
+        get() = initialPoint
+
+    inner class Listener(private val observer: b0_2<in GeoPoint>) :
+        a_2(),
+        MapListener {
+
+        private fun updateGeopoint()
+        {
+            geoPoint.run {
+                latitude = mapView.boundingBox.e()
+                longitude = mapView.boundingBox.f()
+            }
+        }
+
+        /**
+         * Emissions stop after disposal only because of the isDisposed checks below.
+         */
+        override fun onDispose()
+        {
+        }
+
+        override fun onScroll(event: ScrollEvent?): Boolean
+        {
+            event?.run {
+                updateGeopoint()
+                if (!this@Listener.isDisposed) observer.onNext(geoPoint)
+            }
+
+            return true
+        }
+
+        override fun onZoom(event: ZoomEvent?): Boolean
+        {
+            // Coordinates are not recomputed here. This emits the last scrolled value, which is
+            // (0, 0) before any scroll.
+            if (!this.isDisposed) observer.onNext(geoPoint)
+
+            return true
+        }
+    }
+}

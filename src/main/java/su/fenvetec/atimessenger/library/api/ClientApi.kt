@@ -1,0 +1,20 @@
+package su.fenvetec.atimessenger.library.api
+
+import androidx.fragment.app.Fragment
+import su.fenvetec.atimessenger.core.model.MessengerOpeningType
+
+/**
+ * Публичный API модуля
+ */
+interface ClientApi {
+    fun getDialogRepository(): ClientDialogRepository
+    fun getWebSocketUpdatesObserver(): ClientWebSocketUpdatesObserver
+    fun getClientScreenStarter(): ClientScreenStarter
+
+    /**
+     * Defaults to Regular; passNewArgs changes the opening type of an existing fragment.
+     */
+    fun getDialogListFragment(openingType: MessengerOpeningType = MessengerOpeningType.Regular): Fragment
+
+    fun passNewArgs(fragment: Fragment, openingType: MessengerOpeningType)
+}

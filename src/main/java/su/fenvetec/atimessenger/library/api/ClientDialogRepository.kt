@@ -1,0 +1,16 @@
+package su.fenvetec.atimessenger.library.api
+
+import cu.CacheLoadFlow
+import su.fenvetec.atimessenger.core.model.dialog.Dialog
+
+interface ClientDialogRepository {
+    /**
+     * The emitted Dialog is nullable, so a lookup can yield no dialog.
+     */
+    fun getDialog(
+        id: String,
+        name: String,
+        company: String,
+        dialogType: String,
+    ): CacheLoadFlow<Dialog?>
+}

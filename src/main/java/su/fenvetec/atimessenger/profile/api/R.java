@@ -1,0 +1,7 @@
+package su.fenvetec.atimessenger.profile.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package su.fenvetec.atimessenger.profile.presentation.groupcreate
+
+internal sealed class CreateGroupSingleEvent {
+
+    /**
+     * Emitted from reduce when CreateGroupResult.GroupSaved arrives; carries no data.
+     */
+    data object GroupSaved : CreateGroupSingleEvent()
+
+}

@@ -1,0 +1,27 @@
+package su.fenvetec.client;
+
+import et.d_2;
+
+public final class RequisitesCommunicationImpl_Factory implements d_2<RequisitesCommunicationImpl> {
+    public static RequisitesCommunicationImpl_Factory create() {
+        // Every caller shares this one factory, made when the holder class is first loaded, yet
+        // get() still builds a new instance each call.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static RequisitesCommunicationImpl newInstance() {
+        return new RequisitesCommunicationImpl();
+    }
+
+    @Override
+    public RequisitesCommunicationImpl get() {
+        return newInstance();
+    }
+
+    public static final class InstanceHolder {
+        static final RequisitesCommunicationImpl_Factory INSTANCE = new RequisitesCommunicationImpl_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package su.fenvetec.client.arch.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+import j70.a_2;
+import su.fenvetec.client.injection.component.ConfigPersistentComponent;
+import su.fenvetec.client.injection.component.CoreComponent;
+import su.fenvetec.client.truecore.api.arch.base.MvpView;
+import su.fenvetec.client.truecore.api.models.network.CoreApi;
+import su.fenvetec.client.truecore.api.util.ViewUtils;
+
+/**
+ * Components are kept in a static map keyed by activity id, so they outlive recreation on a
+ * configuration change or state restore within the same process.
+ */
+public abstract class BaseActivity<C> extends AppCompatActivity implements MvpView {
+    private static final String KEY_ACTIVITY_ID = "KEY_ACTIVITY_ID";
+    private static final AtomicLong NEXT_ID = new AtomicLong(0);
+    private static final Map<String, Object> COMPONENTS_MAP = new HashMap();
+    private C activityComponent;
+    private String mActivityId;
+    private boolean mIsInRestoreState;
+    private boolean mIsRotate;
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(((CoreApi) CoreComponent.Companion.getHolder().get()).localizedContextBuilder().build(context));
+    }
+
+    public abstract C component(@NonNull ConfigPersistentComponent configPersistentComponent);
+
+    public abstract void injectComponent(@NonNull C c);
+
+    public final void checkChangingConfigurations() {
+        if (isChangingConfigurations()) {
+            this.mIsRotate = true;
+        }
+    }
+
+    public void clearFocus() {
+        ViewUtils.clearCurrentFocus(this);
+        ViewUtils.hideKeyboard(this);
+    }
+
+    public C getActivityComponent() {
+        return this.activityComponent;
+    }
+
+    @Override
+    public final Context getContext() {
+        return this;
+    }
+
+    @Override
+    public boolean isInRestoreState() {
+        return this.mIsInRestoreState;
+    }
+
+    @Override
+    public final boolean isRotated() {
+        return this.mIsRotate;
+    }
+
+    public void onClear() {
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        Object obj;
+        if (bundle != null) {
+            this.mActivityId = bundle.getString(KEY_ACTIVITY_ID);
+        } else {
+            // A fresh launch gets a unique id: the counter value, an underscore, then the class
+            // name. A restored bundle brings back the saved id, so the matching component is found
+            // again.
+            this.mActivityId = NEXT_ID.incrementAndGet() + "_" + getClass().getName();
+        }
+        Map<String, Object> map = COMPONENTS_MAP;
+        // A null stored under the id counts the same as a missing entry.
+        if (map.get(this.mActivityId) != null) {
+            a_2.i("BASE_ACTIVITY").d("Reusing ActivityComponent id=%s", this.mActivityId);
+            obj = map.get(this.mActivityId);
+        } else {
+            a_2.i("BASE_ACTIVITY").d("Creating new ActivityComponent  id=%s", this.mActivityId);
+            Object component = component(((CoreComponent) CoreComponent.Companion.getHolder().get()).featureInjector().buildNewConfigPersistent());
+            map.put(this.mActivityId, component);
+            obj = component;
+        }
+        // Injection runs before super.onCreate because fragments restored inside it call
+        // getActivityComponent() from their own onCreate.
+        injectComponent((C) obj);
+        this.activityComponent = (C) obj;
+        super.onCreate(bundle);
+        Object lastCustomNonConfigurationInstance = getLastCustomNonConfigurationInstance();
+        // onRetainCustomNonConfigurationInstance always returns TRUE, so a Boolean here means this
+        // instance replaces one destroyed by a configuration change.
+        this.mIsRotate = (lastCustomNonConfigurationInstance instanceof Boolean) && ((Boolean) lastCustomNonConfigurationInstance).booleanValue();
+        // True for any restore from a bundle, including after the process was recreated.
+        this.mIsInRestoreState = bundle != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Only a real finish drops the component. On a configuration change the entry stays for
+        // the next instance with the same id. A destroy that is neither also leaves it in the map.
+        if (!isChangingConfigurations() && isFinishing()) {
+            a_2.h("Clearing ConfigPersistentComponent id=%s", this.mActivityId);
+            COMPONENTS_MAP.remove(this.mActivityId);
+            onClear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        processLastVisibleScreen();
+    }
+
+    @Override
+    public final Object onRetainCustomNonConfigurationInstance() {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putString("FAKE_KEY", "FAKE_VALUE");
+        // Without this id the recreated activity would build a new component instead of reusing
+        // the stored one.
+        bundle.putString(KEY_ACTIVITY_ID, this.mActivityId);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Sets the flag early when the stop is part of a configuration change.
+        checkChangingConfigurations();
+    }
+
+    public void processLastVisibleScreen() {
+    }
+
+    public final void setCustomContentView(int i) {
+        setContentView(i);
+    }
+
+    public final void setRotate(boolean rotate) {
+        this.mIsRotate = rotate;
+    }
+
+    @Override
+    public void showCenteredToast(int i) {
+        showCenteredToast(getString(i));
+    }
+
+    @Override
+    public void showToast(int i) {
+        showToastLong(i);
+    }
+
+    @Override
+    public void showToastLong(int i) {
+        Toast.makeText(this, getString(i), 1).show();
+    }
+
+    @Override
+    public void showToastShort(int i) {
+        Toast.makeText(this, getString(i), 0).show();
+    }
+
+    @Override
+    public final Activity getActivityContext() {
+        return this;
+    }
+
+    @Override
+    public void showCenteredToast(String str) {
+        Toast makeText = Toast.makeText(getActivityContext(), str, 1);
+        // 17 is Gravity.CENTER.
+        makeText.setGravity(17, 0, 0);
+        makeText.show();
+    }
+
+    @Override
+    public void showToast(String str) {
+        Toast.makeText(this, str, 1).show();
+    }
+
+    @Override
+    public final void showToastShort(String str) {
+        Toast.makeText(this, str, 0).show();
+    }
+}

@@ -1,0 +1,156 @@
+package su.fenvetec.client.arch.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import j70.a_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+import su.fenvetec.client.truecore.api.arch.base.MvpView;
+import su.fenvetec.client.truecore.api.util.ViewUtils;
+
+/**
+ * Works like BaseActivity, but with its own static map, and each component is built from the host
+ * activity's component, taken as P.
+ */
+public abstract class BaseFragment<C, P> extends Fragment implements MvpView {
+    private static final String KEY_FRAGMENT_ID = "KEY_FRAGMENT_ID";
+    private static final AtomicLong NEXT_ID = new AtomicLong(0);
+    private static final Map<String, Object> COMPONENTS_MAP = new HashMap();
+    private String mFragmentId;
+
+    public abstract C component(@NonNull P p);
+
+    public abstract void injectComponent(@NonNull C c);
+
+    public void clearFocus() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            ViewUtils.clearCurrentFocus(activity);
+            ViewUtils.hideKeyboard(activity);
+        }
+    }
+
+    @Override
+    public boolean isInRestoreState() {
+        if (getActivity() != null) {
+            // The cast throws ClassCastException if the host does not extend BaseActivity.
+            return ((BaseActivity) getActivity()).isInRestoreState();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isRotated() {
+        if (getActivity() != null) {
+            return ((BaseActivity) getActivity()).isRotated();
+        }
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        String str;
+        super.onCreate(bundle);
+        Object obj;
+        if (bundle != null) {
+            str = bundle.getString(KEY_FRAGMENT_ID);
+        } else {
+            str = NEXT_ID.incrementAndGet() + "_" + getClass().getName();
+        }
+        this.mFragmentId = str;
+        Map<String, Object> map = COMPONENTS_MAP;
+        // Unlike the activity, a key stored with a null value counts as present here.
+        if (map.containsKey(str)) {
+            obj = map.get(this.mFragmentId);
+        } else if (getActivity() instanceof BaseActivity) {
+            Object component = component((P) ((BaseActivity) getActivity()).getActivityComponent());
+            map.put(this.mFragmentId, component);
+            obj = component;
+        } else {
+            throw new IllegalStateException("host activity must implement HasFragmentSubcomponent interface");
+        }
+        injectComponent((C) obj);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The entry is removed on any view destruction outside a configuration change, so a later
+        // onCreate with the same id builds a new component. With no attached activity the entry
+        // stays.
+        if (getActivity() != null && !getActivity().isChangingConfigurations()) {
+            a_2.h("Clearing ConfigPersistentComponent id=%s", this.mFragmentId);
+            COMPONENTS_MAP.remove(this.mFragmentId);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle bundle) {
+        // The id must be saved so onCreate can look up the same component after restore.
+        bundle.putString(KEY_FRAGMENT_ID, this.mFragmentId);
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public void showCenteredToast(int i) {
+        showCenteredToast(getString(i));
+    }
+
+    @Override
+    public void showToast(int i) {
+        showToastLong(i);
+    }
+
+    @Override
+    public void showToastLong(int i) {
+        if (getActivity() == null) {
+            return;
+        }
+        Toast.makeText(getActivity(), getString(i), 1).show();
+    }
+
+    @Override
+    public void showToastShort(int i) {
+        if (getActivity() == null) {
+            return;
+        }
+        Toast.makeText(getActivity(), getString(i), 0).show();
+    }
+
+    @Override
+    public final Activity getActivityContext() {
+        return getActivity();
+    }
+
+    @Override
+    public void showCenteredToast(String str) {
+        Toast makeText = Toast.makeText(getActivityContext(), str, 1);
+        makeText.setGravity(17, 0, 0);
+        makeText.show();
+    }
+
+    @Override
+    public void showToast(String str) {
+        if (getActivity() == null) {
+            return;
+        }
+        Toast.makeText(getActivity(), str, 1).show();
+    }
+
+    @Override
+    public void showToastShort(String str) {
+        if (getActivity() == null) {
+            return;
+        }
+        Toast.makeText(getActivity(), str, 0).show();
+    }
+}

@@ -1,0 +1,5 @@
+package su.fenvetec.client.auctions.impl;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,5 @@
+package su.fenvetec.client.auth.api;
+
+public final class R {
+    private R(){}
+}

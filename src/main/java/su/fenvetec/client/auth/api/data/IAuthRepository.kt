@@ -1,0 +1,26 @@
+package su.fenvetec.client.auth.api.data
+
+import flow.CacheLoadFlow
+import flow.Flowable
+
+import retrofit2.Response
+
+import su.fenvetec.client.truecore.api.models.network.model.account.AuthResponse
+import su.fenvetec.client.truecore.api.models.network.model.account.AuthStatusResponseDto
+
+/**
+ * Network calls return the Retrofit Response, so callers can check HTTP status and error body
+ * themselves.
+ */
+interface IAuthRepository {
+
+    fun setLogIn(
+        login: String,
+        password: String,
+        serviceType: String,
+    ): Flowable<Response<AuthResponse>>
+
+    fun getAccessToken(): CacheLoadFlow<String>
+
+    fun getAuthStatus(): Flowable<Response<AuthStatusResponseDto>>
+}

@@ -1,0 +1,20 @@
+package su.fenvetec.client.auth.api.domain
+
+import flow.Flowable
+
+import su.fenvetec.client.auth.api.entity.AuthPartialState
+import su.fenvetec.client.auth.api.entity.AuthUIModel
+
+/**
+ * Turns AuthPartialState values into AuthUIModel, offered both as flows and as a current snapshot.
+ */
+interface IAuthReducer {
+
+    fun processStateReducer(partialState: AuthPartialState)
+
+    fun getViewModelUnitFlow(): Flowable<AuthUIModel>
+
+    fun getViewModelRegularFlow(): Flowable<AuthUIModel>
+
+    fun getCurrentViewModel(): AuthUIModel
+}

@@ -1,0 +1,18 @@
+package su.fenvetec.client.auth.impl.domain
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import logging.Logger
+
+// Bound reference to Logger.Tree.w, used as an error callback.
+internal class AuthInteractorHandleSberAuthResponseLogWarning(receiver: Any) :
+    FunctionReferenceImpl(1, receiver, Logger.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
+    (Throwable) -> Unit {
+
+    /**
+     * Warning-level only: the Throwable is logged and not rethrown; the receiver must be a
+     * Logger.Tree.
+     */
+    override fun invoke(e: Throwable) {
+        (this.receiver as Logger.Tree).w(e)
+    }
+}

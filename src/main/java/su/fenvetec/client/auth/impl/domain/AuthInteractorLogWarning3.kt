@@ -1,0 +1,17 @@
+package su.fenvetec.client.auth.impl.domain
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import logging.Logger
+
+// Bound reference to Logger.Tree.w, used as an error callback.
+internal class AuthInteractorLogWarning3(receiver: Any) :
+    FunctionReferenceImpl(1, receiver, Logger.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
+    (Throwable) -> Unit {
+
+    /**
+     * The error goes only to the warning log and never propagates further from here.
+     */
+    override fun invoke(e: Throwable) {
+        (this.receiver as Logger.Tree).w(e)
+    }
+}

@@ -1,0 +1,278 @@
+package su.fenvetec.client.auth.impl.domain
+
+import android.content.res.Configuration
+import cu.u_2
+import dv.a_2
+import dv.c_2
+import su.fenvetec.client.auth.api.domain.IAuthReducer
+import su.fenvetec.client.auth.api.entity.AlertDialogPartialState
+import su.fenvetec.client.auth.api.entity.AlertDialogUIModel
+import su.fenvetec.client.auth.api.entity.AuthPartialState
+import su.fenvetec.client.auth.api.entity.AuthUIModel
+import su.fenvetec.client.auth.api.entity.AuthViewState
+import su.fenvetec.client.auth.api.entity.ChangeViewPartialState
+import su.fenvetec.client.auth.api.entity.EnterLoginPasswordPartialState
+import su.fenvetec.client.auth.api.entity.EnterTokenPartialState
+import su.fenvetec.client.auth.api.entity.LoaderPartialState
+import su.fenvetec.client.auth.api.entity.MobileIdLoaderPartialState
+import su.fenvetec.client.auth.api.entity.MobileIdWebSignInPartialState
+import su.fenvetec.client.auth.api.entity.NewScreenOrientationPartialState
+import su.fenvetec.client.auth.api.entity.PopupErrorPartialState
+import su.fenvetec.client.auth.api.entity.SberLoaderPartialState
+import su.fenvetec.client.auth.api.entity.SnackBarPartialState
+import su.fenvetec.client.auth.api.entity.TBankLoaderPartialState
+import su.fenvetec.client.auth.api.entity.WebLoaderPartialState
+import su.fenvetec.client.auth.api.entity.WebViewPartialState
+import su.fenvetec.client.auth.impl.injection.AuthScope
+import su.fenvetec.client.truecore.api.R
+import su.fenvetec.client.truecore.api.models.ResourcesManager
+import su.fenvetec.client.truecore.api.util.ViewUtils
+
+@AuthScope
+internal class AuthReducer(
+    private val resourcesManager: ResourcesManager
+) : IAuthReducer {
+
+    private var cachedPartialState: AuthPartialState? = null // чтобы не было повторных отрисовок одних и тех же PartialState
+    
+    private val regularFlowUIModel: a_2<AuthUIModel> =
+        a_2.f(AuthUIModel()) // регулярный суммарный UI State для экрана
+    private val unitFlowUIModel: c_2<AuthUIModel> = c_2.e() // для unit одноразовых действий
+
+    private var currentAuthViewState: AuthViewState = AuthViewState.ENTER_LOGIN_PASSWORD_SCREEN // дефолтный стейт
+
+    private fun getChildIdFromAuthViewState(viewState: AuthViewState): Int {
+        return viewState.id
+    }
+
+    /**
+     * The title is shown on the WebView screen, in landscape, or on a small screen. Otherwise it
+     * is an empty string.
+     */
+    private fun getToolbarTitle(currentScreenOrientation: Int): String {
+        val isLandscapeScreen = currentScreenOrientation == Configuration.ORIENTATION_LANDSCAPE
+        val isWebViewScreen = currentAuthViewState == AuthViewState.WEBVIEW_SCREEN
+        val isSmallScreen = ViewUtils.isSmallScreen()
+        return if (isWebViewScreen || isLandscapeScreen || isSmallScreen) {
+            resourcesManager.getString(R.string.ati_login_header)
+        } else {
+            ""
+        }
+    }
+
+    /**
+     * This sets the visible child, title and icon from currentAuthViewState. The WebView screen
+     * gets a close icon and every other screen gets a back arrow.
+     */
+    private fun handleScreenStateChange(screenOrientation: Int) {
+        val isWebViewScreen = currentAuthViewState == AuthViewState.WEBVIEW_SCREEN
+        val toolbarTitle: String = getToolbarTitle(screenOrientation)
+        val toolbarIcon: Int =
+            if (isWebViewScreen) R.drawable.ic_close_neutral_tone_4_24dp else R.drawable.ic_arrow_back
+        setRegularFlowUIModel(
+            regularFlowUIModel.g()?.copy(
+                visibleChildId = getChildIdFromAuthViewState(currentAuthViewState),
+                toolbarTitle = toolbarTitle,
+                toolbarIcon = toolbarIcon
+            ) ?: AuthUIModel(
+                visibleChildId = getChildIdFromAuthViewState(currentAuthViewState),
+                toolbarTitle = toolbarTitle,
+                toolbarIcon = toolbarIcon
+            )
+        )
+    }
+
+    private fun setRegularFlowUIModel(uiModel: AuthUIModel) {
+        regularFlowUIModel.onNext(uiModel)
+    }
+
+    private fun setUnitFlowUIModel(uiModel: AuthUIModel) {
+        unitFlowUIModel.onNext(uiModel)
+    }
+
+    /**
+     * Callers get a default AuthUIModel when no model has been emitted yet.
+     */
+    override fun getCurrentViewModel(): AuthUIModel = regularFlowUIModel.g() ?: AuthUIModel()
+
+    override fun getViewModelRegularFlow(): u_2<AuthUIModel> = regularFlowUIModel
+
+    override fun getViewModelUnitFlow(): u_2<AuthUIModel> = unitFlowUIModel
+
+    override fun processStateReducer(partialState: AuthPartialState) {
+        // A partial state equal to the previous one is skipped, so repeats don't cause a second
+        // render. Equality comes from the partial state's own equals.
+        if (cachedPartialState != partialState) {
+            when (partialState) {
+                is ChangeViewPartialState -> {
+                    // The new view state has to be set before handleScreenStateChange runs,
+                    // because getToolbarTitle and the toolbar icon choice read
+                    // currentAuthViewState.
+                    currentAuthViewState = partialState.viewAuthState
+                    handleScreenStateChange(resourcesManager.configuration.orientation)
+                }
+                is EnterLoginPasswordPartialState -> {
+                    // A null field in the partial state keeps the model's current value. The two
+                    // forceRender flags are the exception: they are always overwritten. If g()
+                    // gives null, the input is dropped and a default AuthUIModel is emitted.
+                    setRegularFlowUIModel(
+                        regularFlowUIModel.g()?.let { model ->
+                            model.copy(
+                                loginFocused = partialState.loginFocused
+                                    ?: model.loginFocused,
+                                loginText = partialState.loginText
+                                    ?: model.loginText,
+                                loginErrorText = partialState.loginErrorText
+                                    ?: model.loginErrorText,
+                                passwordFocused = partialState.passwordFocused
+                                    ?: model.passwordFocused,
+                                passwordText = partialState.passwordText
+                                    ?: model.passwordText,
+                                passwordErrorText = partialState.passwordErrorText
+                                    ?: model.passwordErrorText,
+                                loginBtnVisible = partialState.loginButtonEnabled
+                                    ?: model.loginBtnVisible,
+                                forceRenderLoginText = partialState.forceRenderLoginText,
+                                forceRenderPasswordText = partialState.forceRenderPasswordText
+                            )
+                        } ?: AuthUIModel()
+                    )
+                }
+                is WebViewPartialState -> {
+                    // These fields are copied as they are, with no fallback to the current model's
+                    // values.
+                    setRegularFlowUIModel(
+                        regularFlowUIModel.g()?.copy(
+                            webViewUrl = partialState.webViewUrl,
+                            authCookies = partialState.authCookies,
+                            toolbarIsVisible = partialState.shouldShowToolbar
+                        ) ?: AuthUIModel()
+                    )
+                }
+                is WebLoaderPartialState -> {
+                    setRegularFlowUIModel(
+                        regularFlowUIModel.g()?.copy(
+                            isWebLoaderVisible = partialState.loaderVisible
+                        ) ?: AuthUIModel()
+                    )
+                }
+                is LoaderPartialState -> {
+                    // The login button and the native progress bar are always opposite: while the
+                    // loader shows, the button is hidden.
+                    setRegularFlowUIModel(
+                        regularFlowUIModel.g()?.copy(
+                            loginBtnVisible = !partialState.loaderVisible,
+                            isNativeProgressBarVisible = partialState.loaderVisible,
+                        ) ?: AuthUIModel()
+                    )
+                }
+                is PopupErrorPartialState -> {
+                    // One model snapshot feeds both emits. The unit flow carries the error text
+                    // for a single showing. The regular flow only gets the button back and the
+                    // progress bar hidden, so the error is never written into the lasting state.
+                    val model = regularFlowUIModel.g()
+                    // на экране логина/пароля текст ошибки идёт в popupErrorText, на остальных экранах — в popupErrorRepeatText
+                    setUnitFlowUIModel(
+                        model?.copy(
+                            loginBtnVisible = true,
+                            isNativeProgressBarVisible = false,
+                            popupErrorText = if (model.visibleChildId == AuthViewState.ENTER_LOGIN_PASSWORD_SCREEN.id) partialState.popupErrorText else null,
+                            popupErrorRepeatText = if (model.visibleChildId != AuthViewState.ENTER_LOGIN_PASSWORD_SCREEN.id) partialState.popupErrorText else null
+                        ) ?: AuthUIModel()
+                    )
+                    // This runs after the unit emit and resets the same two fields there too, so
+                    // later renders from the regular flow don't keep the loader on.
+                    setRegularFlowUIModel(
+                        model?.copy(
+                            loginBtnVisible = true,
+                            isNativeProgressBarVisible = false
+                        ) ?: AuthUIModel()
+                    )
+                }
+                is AlertDialogPartialState -> {
+                    // The dialog is sent only on the unit flow. The regular model stays as it was,
+                    // so the dialog isn't shown again on the next regular emit.
+                    setUnitFlowUIModel(
+                        regularFlowUIModel.g()?.copy(
+                            showAlertDialog = AlertDialogUIModel(
+                                dialogType = partialState.authDialogType,
+                                titleText = partialState.titleText,
+                                messageText = partialState.messageText,
+                                positiveButtonText = partialState.positiveButtonText,
+                                negativeButtonText = partialState.negativeButtonText
+                            )
+                        ) ?: AuthUIModel()
+                    )
+                }
+                is EnterTokenPartialState -> {
+                    // A null field in the partial state keeps the current token field value, the
+                    // same merge as for login and password.
+                    setRegularFlowUIModel(
+                        regularFlowUIModel.g()?.let { model ->
+                            model.copy(
+                                tokenEtFocused = partialState.tokenFocused
+                                    ?: model.tokenEtFocused,
+                                tokenEtText = partialState.tokenText
+                                    ?: model.tokenEtText,
+                                tokenErrorText = partialState.tokenErrorText
+                                    ?: model.tokenErrorText,
+                                tokenBtnVisible = partialState.tokenBtnVisible
+                                    ?: model.tokenBtnVisible,
+                                tokenEtVisible = partialState.tokeEtVisibile
+                                    ?: model.tokenEtVisible
+                            )
+                        } ?: AuthUIModel()
+                    )
+                }
+                is SnackBarPartialState -> {
+                    setRegularFlowUIModel(
+                        regularFlowUIModel.g()?.copy(
+                            snackBarText = partialState.snackBarText
+                        ) ?: AuthUIModel()
+                    )
+                }
+                is SberLoaderPartialState -> {
+                    // The Sber button is disabled while its loader shows. The T-Bank and Mobile ID
+                    // states below follow the same inverse rule.
+                    setRegularFlowUIModel(
+                        regularFlowUIModel.g()?.copy(
+                            isSberButtonEnabled = !partialState.isSberLoaderVisible,
+                            isSberProgressBarVisible = partialState.isSberLoaderVisible
+                        ) ?: AuthUIModel()
+                    )
+                }
+                is TBankLoaderPartialState -> {
+                    setRegularFlowUIModel(
+                        regularFlowUIModel.g()?.copy(
+                            isTBankButtonEnabled = !partialState.isTBankLoaderVisible,
+                            isTBankProgressBarVisible = partialState.isTBankLoaderVisible
+                        ) ?: AuthUIModel()
+                    )
+                }
+                is NewScreenOrientationPartialState -> {
+                    // Only the orientation changes here. currentAuthViewState stays as it is, and
+                    // the title is recomputed for the new orientation.
+                    handleScreenStateChange(partialState.newOrientation)
+                }
+                is MobileIdLoaderPartialState -> {
+                    setRegularFlowUIModel(
+                        regularFlowUIModel.g()?.copy(
+                            isMobileIdButtonEnabled = !partialState.isMobileIdLoaderVisible,
+                            isMobileIdProgressBarVisible = partialState.isMobileIdLoaderVisible
+                        ) ?: AuthUIModel()
+                    )
+                }
+                is MobileIdWebSignInPartialState -> {
+                    setRegularFlowUIModel(
+                        regularFlowUIModel.g()?.copy(
+                            webViewParams = partialState.webViewParams
+                        ) ?: AuthUIModel()
+                    )
+                }
+            }
+        }
+        // This is stored even when the state was skipped. A state is only skipped when it is the
+        // same as the one right before it, so A, B, A processes A twice.
+        cachedPartialState = partialState
+    }
+}

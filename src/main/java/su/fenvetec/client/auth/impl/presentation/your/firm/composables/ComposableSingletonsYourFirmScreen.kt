@@ -1,0 +1,29 @@
+package su.fenvetec.client.auth.impl.presentation.your.firm.composables
+
+import androidx.compose.runtime.Composable
+import g0.x_2
+import su.fenvetec.client.auth.impl.presentation.your.firm.YourFirmState
+
+/**
+ * Each preview lambda is held as a single val in an object, so every composition reuses the same
+ * instance.
+ */
+internal object ComposableSingletonsYourFirmScreen {
+
+    // Preview content filled with sample data
+    val previewContent: @Composable x_2.() -> Unit = {
+        YourFirmContent(
+            yourFirmState = YourFirmState(
+                firmName = "Грузовой Транспорт",
+                atiCode = "77779999",
+                firmTypeName = "Самокатчик",
+                ownershipShortName = "ООО",
+                contactName = "Иван Петров",
+                integratorContactName = "Райан Гослинг",
+                firmImage = "",
+                userImage = ""
+            ),
+            onEvent = { }
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.client.build.config;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.client.call.screen.api;
+
+public final class R {
+  private R() {
+  }
+}

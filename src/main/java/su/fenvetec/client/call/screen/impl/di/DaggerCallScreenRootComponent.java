@@ -1,0 +1,360 @@
+package su.fenvetec.client.call.screen.impl.di;
+
+import android.app.Application;
+
+import et.c_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.call.screen.api.CallScreenFeatureChecker;
+import su.fenvetec.client.call.screen.api.CallScreenSettingsArgs;
+import su.fenvetec.client.call.screen.api.CallScreenSettingsFragmentFactory;
+import su.fenvetec.client.call.screen.api.CallScreenStatusProvider;
+import su.fenvetec.client.call.screen.api.CallScreenUserDataCleaner;
+import su.fenvetec.client.call.screen.impl.common.CallScreenAnalytics;
+import su.fenvetec.client.call.screen.impl.common.CallScreenDataStore;
+import su.fenvetec.client.call.screen.impl.common.CallScreenDataStore_Factory;
+import su.fenvetec.client.call.screen.impl.common.CallScreenFeatureCheckerImpl;
+import su.fenvetec.client.call.screen.impl.common.CallScreenStatusProviderImpl;
+import su.fenvetec.client.call.screen.impl.common.CallScreenSwitcher;
+import su.fenvetec.client.call.screen.impl.common.CallScreenUiBuilder;
+import su.fenvetec.client.call.screen.impl.common.external.CallScreenDataCleanerImpl;
+import su.fenvetec.client.call.screen.impl.common.external.CallScreenSettingsFragmentFactoryImpl;
+import su.fenvetec.client.call.screen.impl.popup.screen.CallScreenPopupServicePresenter;
+import su.fenvetec.client.call.screen.impl.popup.screen.CallScreenRingReceiverPresenter;
+import su.fenvetec.client.call.screen.impl.popup.screen.data.CallScreenPopupDataMapper;
+import su.fenvetec.client.call.screen.impl.popup.screen.data.CallScreenPopupRepository;
+import su.fenvetec.client.call.screen.impl.popup.screen.data.network.ApiCallScreenPopupService;
+import su.fenvetec.client.call.screen.impl.popup.screen.ui.CallScreenPopupManager;
+import su.fenvetec.client.call.screen.impl.popup.screen.ui.CallScreenPopupManager_Factory;
+import su.fenvetec.client.call.screen.impl.popup.screen.ui.CallScreenPopupViewParamsProvider;
+import su.fenvetec.client.call.screen.impl.popup.screen.ui.CallScreenPopupViewParamsProvider_Factory;
+import su.fenvetec.client.call.screen.impl.settings.screen.ui.CallScreenSettingsViewModel;
+import su.fenvetec.client.call.screen.impl.settings.screen.ui.data.CallerDataExamplesProvider;
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
+
+public final class DaggerCallScreenRootComponent {
+
+    /**
+     * Not instantiable; components are obtained only through builder().
+     */
+    private DaggerCallScreenRootComponent() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Bound to a single root component. Every popup component it creates reads dependencies and
+     * the popup manager provider from that root.
+     */
+    public static final class CallScreenPopupComponentFactory implements CallScreenPopupComponent.Factory {
+
+        private final CallScreenRootComponentImpl callScreenRootComponentImpl;
+
+        private CallScreenPopupComponentFactory(CallScreenRootComponentImpl callScreenRootComponentImpl) {
+            this.callScreenRootComponentImpl = callScreenRootComponentImpl;
+        }
+
+        @Override
+        public CallScreenPopupComponent create() {
+            return new CallScreenPopupComponentImpl(callScreenRootComponentImpl);
+        }
+    }
+
+    public static final class CallScreenPopupComponentImpl implements CallScreenPopupComponent {
+
+        private final CallScreenPopupComponentImpl callScreenPopupComponentImpl = this;
+
+        private final CallScreenRootComponentImpl callScreenRootComponentImpl;
+
+        public CallScreenPopupComponentImpl(CallScreenRootComponentImpl callScreenRootComponentImpl) {
+            this.callScreenRootComponentImpl = callScreenRootComponentImpl;
+        }
+
+        public CallScreenAnalytics callScreenAnalytics() {
+            return new CallScreenAnalytics(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getAnalyticsInteractor()));
+        }
+
+        public CallScreenPopupDataMapper callScreenPopupDataMapper() {
+            return new CallScreenPopupDataMapper(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getUnicodeDataSource()));
+        }
+
+        public CallScreenPopupRepository callScreenPopupRepository() {
+            return new CallScreenPopupRepository(callScreenRootComponentImpl.apiCallScreenPopupService(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getNetworkErrorHandler()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getDispatchersProvider()), callScreenPopupDataMapper(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getRemoteConfigRepository()));
+        }
+
+        public CallScreenUiBuilder callScreenUiBuilder() {
+            return new CallScreenUiBuilder(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getPicassoProvider()));
+        }
+
+        /**
+         * Creates a new presenter on each call, with a new repository, UI builder and analytics.
+         * Only the popup manager comes from the root component's provider field.
+         */
+        @Override
+        public CallScreenPopupServicePresenter getPresenter() {
+            return new CallScreenPopupServicePresenter(callScreenRootComponentImpl.callScreenStatusProviderImpl(), callScreenPopupRepository(), callScreenRootComponentImpl.callScreenPopupManagerProvider.get(), callScreenUiBuilder(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getContext()), callScreenAnalytics(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getNetworkConnectManager()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getDispatchersProvider()));
+        }
+
+        /**
+         * Uses the same provider field as getPresenter, so both presenters obtain the popup
+         * manager from one source.
+         */
+        @Override
+        public CallScreenRingReceiverPresenter getReceiverPresenter() {
+            return new CallScreenRingReceiverPresenter(callScreenRootComponentImpl.callScreenPopupManagerProvider.get());
+        }
+    }
+
+    public static final class CallScreenRootComponentImpl implements CallScreenRootComponent {
+
+        private final CallScreenRootComponentImpl callScreenRootComponentImpl = this;
+
+        h_2<CallScreenDataStore> callScreenDataStoreProvider;
+
+        private final CallScreenDependencies callScreenDependencies;
+
+        h_2<CallScreenPopupManager> callScreenPopupManagerProvider;
+
+        h_2<CallScreenPopupViewParamsProvider> callScreenPopupViewParamsProvider;
+
+        h_2<Application> getContextProvider;
+
+        h_2<DispatchersProvider> getDispatchersProvider;
+
+        /**
+         * The field is assigned before initialize runs, but initialize uses only the parameter.
+         * The accessors below read the field.
+         */
+        public CallScreenRootComponentImpl(CallScreenDependencies callScreenDependenciesParam) {
+
+            this.callScreenDependencies = callScreenDependenciesParam;
+            initialize(callScreenDependenciesParam);
+        }
+
+        public ApiCallScreenPopupService apiCallScreenPopupService() {
+            return CallScreenRootModule_Companion_ProvideServiceFactory.provideService(g_2.d(callScreenDependencies.getApiCreatorFactory()), g_2.d(callScreenDependencies.getAtiHosts()));
+        }
+
+        /**
+         * Built per call, with a new CallScreenDataStore that is not shared with the status
+         * provider.
+         */
+        public CallScreenDataCleanerImpl callScreenDataCleanerImpl() {
+            return new CallScreenDataCleanerImpl(callScreenDataStore(), g_2.d(callScreenDependencies.getDispatchersProvider()));
+        }
+
+        public CallScreenDataStore callScreenDataStore() {
+            return new CallScreenDataStore(g_2.d(callScreenDependencies.getContext()));
+        }
+
+        public CallScreenFeatureCheckerImpl callScreenFeatureCheckerImpl() {
+            return new CallScreenFeatureCheckerImpl(g_2.d(callScreenDependencies.getRemoteConfigRepository()), g_2.d(callScreenDependencies.getUserRepository()));
+        }
+
+        /**
+         * Every call builds a new status provider with its own CallScreenDataStore and feature
+         * checker. The popup presenter, the switcher and the settings view model each get a
+         * separate instance.
+         */
+        public CallScreenStatusProviderImpl callScreenStatusProviderImpl() {
+            return new CallScreenStatusProviderImpl(g_2.d(callScreenDependencies.getContext()), callScreenFeatureCheckerImpl(), callScreenDataStore(), g_2.d(callScreenDependencies.getUserRepository()), g_2.d(callScreenDependencies.getDispatchersProvider()));
+        }
+
+        /**
+         * Each factory here receives a provider created on an earlier line.
+         * callScreenDataStoreProvider is read back from the field, not from a local, so it must be
+         * assigned before the view params provider is created. Otherwise the view params provider
+         * would receive null.
+         */
+        private void initialize(CallScreenDependencies callScreenDependenciesParam) {
+            CallScreenRootComponentImpl.GetContextProvider getContextProvider =
+                    new CallScreenRootComponentImpl.GetContextProvider(callScreenDependenciesParam);
+            this.getContextProvider = getContextProvider;
+            this.callScreenDataStoreProvider = CallScreenDataStore_Factory.create(getContextProvider);
+            CallScreenRootComponentImpl.GetDispatchersProviderProvider getDispatchersProviderProvider =
+                    new CallScreenRootComponentImpl.GetDispatchersProviderProvider(callScreenDependenciesParam);
+            this.getDispatchersProvider = getDispatchersProviderProvider;
+            h_2<CallScreenPopupViewParamsProvider> popupViewParamsProvider = CallScreenPopupViewParamsProvider_Factory.create(callScreenDataStoreProvider, getDispatchersProviderProvider, getContextProvider);
+            this.callScreenPopupViewParamsProvider = popupViewParamsProvider;
+            // The popup manager is the only object held in a provider field and wrapped by c_2.c.
+            // Both popup presenters take it from this field. Everything else in this file is
+            // constructed anew on each call.
+            this.callScreenPopupManagerProvider =
+                    c_2.c(CallScreenPopupManager_Factory.create(popupViewParamsProvider, getContextProvider));
+        }
+
+        @Override
+        public CallScreenUserDataCleaner getDataCleaner() {
+            return callScreenDataCleanerImpl();
+        }
+
+        @Override
+        public CallScreenFeatureChecker getFeatureChecker() {
+            return callScreenFeatureCheckerImpl();
+        }
+
+        /**
+         * Returns a new factory object on each call, but every factory points back to this same
+         * root component.
+         */
+        @Override
+        public CallScreenPopupComponent.Factory getPopupComponentFactory() {
+            return new CallScreenPopupComponentFactory(callScreenRootComponentImpl);
+        }
+
+        @Override
+        public CallScreenSettingsFragmentFactory getSettingFragmentFactory() {
+            // The settings fragment factory takes no dependencies and is created anew per call.
+            return new CallScreenSettingsFragmentFactoryImpl();
+        }
+
+        @Override
+        public CallScreenSettingsComponent.Factory getSettingsComponentFactory() {
+            return new CallScreenSettingsComponentFactory(callScreenRootComponentImpl);
+        }
+
+        @Override
+        public CallScreenStatusProvider getStatusProvider() {
+            return callScreenStatusProviderImpl();
+        }
+
+        /**
+         * Reads the context from the dependencies on every get instead of storing it. Each call
+         * returns whatever CallScreenDependencies gives at that moment.
+         */
+        public static final class GetContextProvider implements h_2<Application> {
+
+            private final CallScreenDependencies callScreenDependencies;
+
+            public GetContextProvider(CallScreenDependencies callScreenDependencies) {
+                this.callScreenDependencies = callScreenDependencies;
+            }
+
+            @Override
+            public Application get() {
+                return g_2.d(callScreenDependencies.getContext());
+            }
+        }
+
+        public static final class GetDispatchersProviderProvider implements h_2<DispatchersProvider> {
+
+            private final CallScreenDependencies callScreenDependencies;
+
+            public GetDispatchersProviderProvider(CallScreenDependencies callScreenDependencies) {
+                this.callScreenDependencies = callScreenDependencies;
+            }
+
+            @Override
+            public DispatchersProvider get() {
+                return g_2.d(callScreenDependencies.getDispatchersProvider());
+            }
+        }
+    }
+
+    public static final class CallScreenSettingsComponentFactory implements CallScreenSettingsComponent.Factory {
+
+        private final CallScreenRootComponentImpl callScreenRootComponentImpl;
+
+        private CallScreenSettingsComponentFactory(CallScreenRootComponentImpl callScreenRootComponentImpl) {
+            this.callScreenRootComponentImpl = callScreenRootComponentImpl;
+        }
+
+        /**
+         * args goes through g_2.b before the component is built. The component keeps it and passes
+         * the same object to every view model it creates.
+         */
+        @Override
+        public CallScreenSettingsComponent create(CallScreenSettingsArgs args) {
+            g_2.b(args);
+            return new CallScreenSettingsComponentImpl(callScreenRootComponentImpl, args);
+        }
+    }
+
+    public static final class CallScreenSettingsComponentImpl implements CallScreenSettingsComponent {
+
+        private final CallScreenSettingsComponentImpl callScreenSettingsComponentImpl = this;
+
+        private final CallScreenSettingsArgs args;
+
+        private final CallScreenRootComponentImpl callScreenRootComponentImpl;
+
+        public CallScreenSettingsComponentImpl(CallScreenRootComponentImpl callScreenRootComponentImpl, CallScreenSettingsArgs argsParam) {
+
+            this.callScreenRootComponentImpl = callScreenRootComponentImpl;
+            this.args = argsParam;
+        }
+
+        public CallScreenAnalytics callScreenAnalytics() {
+            return new CallScreenAnalytics(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getAnalyticsInteractor()));
+        }
+
+        /**
+         * The switcher gets a fresh data store and status provider of its own, not the ones the
+         * view model receives.
+         */
+        public CallScreenSwitcher callScreenSwitcher() {
+            return new CallScreenSwitcher(callScreenRootComponentImpl.callScreenDataStore(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getDispatchersProvider()), callScreenRootComponentImpl.callScreenStatusProviderImpl(), callScreenAnalytics());
+        }
+
+        public CallerDataExamplesProvider callerDataExamplesProvider() {
+            return new CallerDataExamplesProvider(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getDynamicUrlBuilder()));
+        }
+
+        /**
+         * Same construction as the popup component's UI builder: resources manager and Picasso
+         * provider. Each call returns a new instance.
+         */
+        @Override
+        public CallScreenUiBuilder getPopupUiBuilder() {
+            return new CallScreenUiBuilder(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getPicassoProvider()));
+        }
+
+        @Override
+        public ScreenNavigator getScreenNavigator() {
+            return g_2.d(callScreenRootComponentImpl.callScreenDependencies.getScreenNavigator());
+        }
+
+        /**
+         * Each call builds a new view model, switcher and examples provider. They all receive the
+         * args held by this component.
+         */
+        @Override
+        public CallScreenSettingsViewModel getViewModel() {
+            return new CallScreenSettingsViewModel(callerDataExamplesProvider(), callScreenRootComponentImpl.callScreenStatusProviderImpl(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getDynamicUrlBuilder()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), callScreenSwitcher(), args);
+        }
+    }
+
+    /**
+     * Reachable only through builder(), since its constructor is private.
+     */
+    public static final class Builder {
+
+        private CallScreenDependencies callScreenDependencies;
+
+        private Builder() {
+        }
+
+        /**
+         * callScreenDependencies stays null until the setter below is called. build hands it to
+         * g_2.a together with the class before any component is constructed, so the dependencies
+         * must be set first.
+         */
+        public CallScreenRootComponent build() {
+            g_2.a(callScreenDependencies, CallScreenDependencies.class);
+            return new CallScreenRootComponentImpl(callScreenDependencies);
+        }
+
+        /**
+         * Returns this so the call can be chained before build. A second call replaces the earlier
+         * dependencies.
+         */
+        public Builder callScreenDependencies(CallScreenDependencies callScreenDependenciesParam) {
+            this.callScreenDependencies = g_2.b(callScreenDependenciesParam);
+            return this;
+        }
+    }
+}

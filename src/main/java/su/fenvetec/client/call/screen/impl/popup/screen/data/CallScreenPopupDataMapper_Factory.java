@@ -1,0 +1,33 @@
+package su.fenvetec.client.call.screen.impl.popup.screen.data;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.UnicodeDataSource;
+
+public final class CallScreenPopupDataMapper_Factory implements d_2<CallScreenPopupDataMapper> {
+  private final h_2<UnicodeDataSource> unicodeDataSourceProvider;
+
+  private CallScreenPopupDataMapper_Factory(
+      h_2<UnicodeDataSource> unicodeDataSourceProvider) {
+    this.unicodeDataSourceProvider = unicodeDataSourceProvider;
+  }
+
+  /**
+   * Each call builds a new mapper around whatever the held field returns. In newInstance, the
+   * parameter named with a Provider suffix is the data source itself.
+   */
+  @Override
+  public CallScreenPopupDataMapper get() {
+    return newInstance(unicodeDataSourceProvider.get());
+  }
+
+  public static CallScreenPopupDataMapper_Factory create(
+      h_2<UnicodeDataSource> unicodeDataSourceProvider) {
+    return new CallScreenPopupDataMapper_Factory(unicodeDataSourceProvider);
+  }
+
+  public static CallScreenPopupDataMapper newInstance(UnicodeDataSource unicodeDataSourceProvider) {
+    return new CallScreenPopupDataMapper(unicodeDataSourceProvider);
+  }
+}

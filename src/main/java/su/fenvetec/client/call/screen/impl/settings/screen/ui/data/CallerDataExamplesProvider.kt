@@ -1,0 +1,92 @@
+package su.fenvetec.client.call.screen.impl.settings.screen.ui.data
+
+import su.fenvetec.client.call.screen.impl.R
+import su.fenvetec.client.call.screen.impl.popup.screen.data.model.CallerData
+import su.fenvetec.client.call.screen.impl.settings.screen.ui.model.CallerDataUiState
+import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
+import su.fenvetec.client.truecore.api.models.ResourcesManager
+import su.fenvetec.common.feature.firminfo.model.FirmStatus
+
+internal class CallerDataExamplesProvider(
+    private val resourcesManager: ResourcesManager,
+    private val dynamicUrlBuilder: DynamicUrlBuilder,
+) {
+    /**
+     * The order is fixed: bad, then good, then employee. The list is rebuilt on each call, so
+     * names and logo URLs are re-read from resourcesManager and dynamicUrlBuilder.
+     */
+    fun getExamples() = listOf(
+        getBadExample(),
+        getGoodExample(),
+        getAtiEmployeeExample(),
+    )
+
+    /**
+     * This is the only example without a firm name or logo URL, so those take the Firm defaults.
+     */
+    private fun getAtiEmployeeExample() = CallerDataUiState(
+        descriptionResId = R.string.example_ati_employer_firm,
+        data = CallerData.AtiUser(
+            firm = CallerData.AtiUser.Firm(
+                atiId = EXAMPLE_ATI_ID,
+                firmStatus = FirmStatus.ATI_EMPLOYEE,
+                isVip = true,
+            ),
+            contact = CallerData.AtiUser.Contact(
+                name = getContactName(),
+                isActive = true,
+            )
+        ),
+    )
+
+    /**
+     * It has the same status and VIP flag as the good example. It differs by logo, inactive
+     * contact and a positional argument, which fills the parameter after logoUrl. So the named
+     * arguments before it must keep their declaration order.
+     */
+    private fun getBadExample() = CallerDataUiState(
+        descriptionResId = R.string.example_bad_firm,
+        data = CallerData.AtiUser(
+            firm = CallerData.AtiUser.Firm(
+                atiId = EXAMPLE_ATI_ID,
+                firmName = getFirmName(),
+                firmStatus = FirmStatus.STARS_RED,
+                isVip = true,
+                logoUrl = dynamicUrlBuilder.getBadFirmIconUrl(),
+                6,
+            ),
+            contact = CallerData.AtiUser.Contact(
+                name = getContactName(),
+                isActive = false,
+            )
+        ),
+    )
+
+    private fun getGoodExample() = CallerDataUiState(
+        descriptionResId = R.string.example_good_firm,
+        data = CallerData.AtiUser(
+            firm = CallerData.AtiUser.Firm(
+                atiId = EXAMPLE_ATI_ID,
+                firmName = getFirmName(),
+                firmStatus = FirmStatus.STARS_RED,
+                isVip = true,
+                logoUrl = dynamicUrlBuilder.getGoodFirmIconUrl(),
+            ),
+            contact = CallerData.AtiUser.Contact(
+                name = getContactName(),
+                isActive = true,
+            )
+        ),
+    )
+
+    private fun getContactName() = resourcesManager.getString(EXAMPLE_CONTACT_NAME_RES_ID)
+
+    private fun getFirmName() = resourcesManager.getString(EXAMPLE_FIRM_NAME_RES_ID)
+
+    companion object {
+        // One placeholder ID is shared by all three examples.
+        private const val EXAMPLE_ATI_ID = "123 456"
+        private val EXAMPLE_FIRM_NAME_RES_ID = R.string.example_firm_name
+        private val EXAMPLE_CONTACT_NAME_RES_ID = R.string.example_contact_name
+    }
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.client.cargo.form.api;
+
+public final class R {
+    private R() {
+    }
+}

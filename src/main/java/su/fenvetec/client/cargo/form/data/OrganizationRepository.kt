@@ -1,0 +1,70 @@
+package su.fenvetec.client.cargo.form.data
+
+import kotlinx.coroutines.withContext
+import lz.c
+import su.fenvetec.client.cargo.form.ui.common.model.organization.Organization
+import su.fenvetec.client.cargo.form.ui.common.model.organization.OrganizationAddress
+import su.fenvetec.client.cargo.form.ui.common.model.organization.OrganizationContact
+import su.fenvetec.client.truecore.api.models.organization.AddressDto
+import su.fenvetec.client.truecore.api.models.organization.ContactPersonDto
+import su.fenvetec.client.truecore.api.models.organization.OrganizationDto
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
+
+internal class OrganizationRepository(
+    private val dataSource: su.fenvetec.client.truecore.api.repository.OrganizationRepository,
+    private val dispatchersProvider: DispatchersProvider,
+) {
+
+    /**
+     * Runs on the IO dispatcher. Only the address whose id equals addressId is kept. The
+     * organization is still returned when none matches, with OrganizationAddress.EMPTY.
+     */
+    suspend fun getOrganizationInfoById(
+        organizationId: String,
+        addressId: String,
+    ): Organization = withContext(dispatchersProvider.io()) {
+        dataSource
+            .getOrganizationById(organizationId)
+            .c()
+            .mapToOrganization(addressId)
+    }
+
+    private fun OrganizationDto.mapToOrganization(routePointAddressId: String) = Organization(
+        id = organizationId,
+        name = name.orEmpty(),
+        ownerShipName = ownershipName.orEmpty(),
+        address = addresses.toTargetOrganizationAddress(routePointAddressId),
+    )
+
+    private fun AddressDto.toOrganizationAddress() = OrganizationAddress(
+        id = addressId,
+        type = addressTypeName,
+        schedule = scheduleSummary.orEmpty(),
+        comment = note.orEmpty(),
+        targetContact = contactPersons.toTargetOrganizationContact(),
+    )
+
+    private fun ContactPersonDto.toOrganizationContact(): OrganizationContact = OrganizationContact(
+        id = contactPersonId,
+        name = name,
+        phone = phone,
+        extraPhone = extraPhone.orEmpty(),
+    )
+
+    /**
+     * Null or no matching id gives OrganizationAddress.EMPTY. If several addresses share the id,
+     * the first one in the list wins.
+     */
+    private fun List<AddressDto>?.toTargetOrganizationAddress(routePointAddressId: String) =
+        this?.find { it.addressId == routePointAddressId }
+            ?.toOrganizationAddress()
+            ?: OrganizationAddress.EMPTY
+
+    /**
+     * Only the first contact person is kept. A null or empty list gives OrganizationContact.EMPTY.
+     */
+    private fun List<ContactPersonDto>?.toTargetOrganizationContact() =
+        this?.map { it.toOrganizationContact() }
+            ?.firstOrNull()
+            ?: OrganizationContact.EMPTY
+}

@@ -1,0 +1,28 @@
+package su.fenvetec.client.cargo.form.data.storage.mapper;
+
+import et.d_2;
+
+public final class CargoItemToStorageMapper_Factory implements d_2<CargoItemToStorageMapper> {
+  @Override
+  public CargoItemToStorageMapper get() {
+    return newInstance();
+  }
+
+  public static CargoItemToStorageMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Static path that skips the factory; each call yields a separate mapper, built with no
+   * constructor arguments.
+   */
+  public static CargoItemToStorageMapper newInstance() {
+    return new CargoItemToStorageMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final CargoItemToStorageMapper_Factory INSTANCE = new CargoItemToStorageMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,28 @@
+package su.fenvetec.client.cargo.form.data.storage.mapper;
+
+import et.d_2;
+
+public final class CargoStateToStorageMapper_Factory implements d_2<CargoStateToStorageMapper> {
+  @Override
+  public CargoStateToStorageMapper get() {
+    return newInstance();
+  }
+
+  public static CargoStateToStorageMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CargoStateToStorageMapper newInstance() {
+    return new CargoStateToStorageMapper();
+  }
+
+  /**
+   * The nested holder defers building INSTANCE until create() first touches it, not when this
+   * factory class loads.
+   */
+  public static final class InstanceHolder {
+    static final CargoStateToStorageMapper_Factory INSTANCE = new CargoStateToStorageMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,25 @@
+package su.fenvetec.client.cargo.form.data.storage.mapper;
+
+import et.d_2;
+
+public final class PaymentFromStorageMapper_Factory implements d_2<PaymentFromStorageMapper> {
+  @Override
+  public PaymentFromStorageMapper get() {
+    // Fresh mapper per call; two get() calls never return the same object.
+    return newInstance();
+  }
+
+  public static PaymentFromStorageMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PaymentFromStorageMapper newInstance() {
+    return new PaymentFromStorageMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final PaymentFromStorageMapper_Factory INSTANCE = new PaymentFromStorageMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,25 @@
+package su.fenvetec.client.cargo.form.data.storage.mapper;
+
+import et.d_2;
+
+public final class ShipmentDatesToStorageMapper_Factory implements d_2<ShipmentDatesToStorageMapper> {
+  @Override
+  public ShipmentDatesToStorageMapper get() {
+    // Same as newInstance(): every call yields a separate mapper, none reused between calls.
+    return newInstance();
+  }
+
+  public static ShipmentDatesToStorageMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ShipmentDatesToStorageMapper newInstance() {
+    return new ShipmentDatesToStorageMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final ShipmentDatesToStorageMapper_Factory INSTANCE = new ShipmentDatesToStorageMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,27 @@
+package su.fenvetec.client.cargo.form.data.storage.mapper;
+
+import et.d_2;
+
+/**
+ * Stateless factory shared through create(); only the mappers it hands out are new each time.
+ */
+public final class StepTwoRegistrationStateFromStorageMapper_Factory implements d_2<StepTwoRegistrationStateFromStorageMapper> {
+  @Override
+  public StepTwoRegistrationStateFromStorageMapper get() {
+    return newInstance();
+  }
+
+  public static StepTwoRegistrationStateFromStorageMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static StepTwoRegistrationStateFromStorageMapper newInstance() {
+    return new StepTwoRegistrationStateFromStorageMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final StepTwoRegistrationStateFromStorageMapper_Factory INSTANCE = new StepTwoRegistrationStateFromStorageMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

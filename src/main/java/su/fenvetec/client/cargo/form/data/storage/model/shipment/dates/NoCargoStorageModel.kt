@@ -1,0 +1,6 @@
+package su.fenvetec.client.cargo.form.data.storage.model.shipment.dates
+
+/**
+ * Fieldless marker; its presence or absence is the only information.
+ */
+data object NoCargoStorageModel

@@ -1,0 +1,47 @@
+package su.fenvetec.client.cargo.form.di;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.cargo.form.data.network.CargoFormService;
+import su.fenvetec.client.network.api.ApiCreatorFactory;
+import su.fenvetec.client.network.api.model.AtiHosts;
+
+/**
+ * Supplies CargoFormService from an ApiCreatorFactory and AtiHosts. Both are held as providers and
+ * read only when get runs.
+ */
+public final class CargoFormRootModule_Companion_ProvideCargoFormServiceFactory implements d_2<CargoFormService> {
+    private final h_2<ApiCreatorFactory> apiCreatorFactoryProvider;
+    private final h_2<AtiHosts> atiHostsProvider;
+
+    private CargoFormRootModule_Companion_ProvideCargoFormServiceFactory(
+            h_2<ApiCreatorFactory> apiCreatorFactoryProvider, h_2<AtiHosts> atiHostsProvider) {
+        this.apiCreatorFactoryProvider = apiCreatorFactoryProvider;
+        this.atiHostsProvider = atiHostsProvider;
+    }
+
+    public static CargoFormRootModule_Companion_ProvideCargoFormServiceFactory create(
+            h_2<ApiCreatorFactory> apiCreatorFactoryProvider, h_2<AtiHosts> atiHostsProvider) {
+        return new CargoFormRootModule_Companion_ProvideCargoFormServiceFactory(apiCreatorFactoryProvider, atiHostsProvider);
+    }
+
+    /**
+     * This static path is for callers that already hold both inputs. The module result passes
+     * through g_2.e, as it does on the get path.
+     */
+    public static CargoFormService provideCargoFormService(
+            ApiCreatorFactory apiCreatorFactory, AtiHosts atiHosts) {
+        return g_2.e(CargoFormRootModule.Companion.provideCargoFormService(apiCreatorFactory, atiHosts));
+    }
+
+    /**
+     * Reads both providers on every call, factory first and then hosts, and asks the module for a
+     * service each time.
+     */
+    @Override
+    public CargoFormService get() {
+        return provideCargoFormService(apiCreatorFactoryProvider.get(), atiHostsProvider.get());
+    }
+}

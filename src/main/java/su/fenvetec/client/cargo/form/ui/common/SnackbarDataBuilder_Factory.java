@@ -1,0 +1,34 @@
+package su.fenvetec.client.cargo.form.ui.common;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
+
+/**
+ * Its single dependency is the FormDataHolder handle, read again each time get builds a
+ * SnackbarDataBuilder.
+ */
+public final class SnackbarDataBuilder_Factory implements d_2<SnackbarDataBuilder> {
+  private final h_2<FormDataHolder> formDataHolderProvider;
+
+  private SnackbarDataBuilder_Factory(h_2<FormDataHolder> formDataHolderProvider) {
+    this.formDataHolderProvider = formDataHolderProvider;
+  }
+
+  @Override
+  public SnackbarDataBuilder get() {
+    return newInstance(formDataHolderProvider.get());
+  }
+
+  public static SnackbarDataBuilder_Factory create(
+      h_2<FormDataHolder> formDataHolderProvider) {
+    // Returns a new factory per call; unlike the no-argument factories, there is no shared
+    // instance.
+    return new SnackbarDataBuilder_Factory(formDataHolderProvider);
+  }
+
+  public static SnackbarDataBuilder newInstance(FormDataHolder formDataHolder) {
+    return new SnackbarDataBuilder(formDataHolder);
+  }
+}

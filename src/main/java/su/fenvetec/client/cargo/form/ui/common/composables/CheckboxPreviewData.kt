@@ -1,0 +1,9 @@
+package su.fenvetec.client.cargo.form.ui.common.composables
+
+/**
+ * One checkbox state for previews: whether it is ticked and its label.
+ */
+private class CheckboxPreviewData(
+    val isChecked: Boolean,
+    val text: String,
+)

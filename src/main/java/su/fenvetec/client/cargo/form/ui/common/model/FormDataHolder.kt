@@ -1,0 +1,31 @@
+package su.fenvetec.client.cargo.form.ui.common.model
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+import su.fenvetec.client.cargo.form.di.CargoFormHostScope
+
+@CargoFormHostScope
+class FormDataHolder {
+
+    private val dataStateFlow: MutableStateFlow<FormData?> = MutableStateFlow(null)
+
+    /**
+     * Falls back to FormData.INITIAL until setData is called, while dataFlow still emits null
+     * then.
+     */
+    val data: FormData
+        get() = dataStateFlow.value ?: FormData.INITIAL
+
+    val dataFlow: Flow<FormData?>
+        get() = dataStateFlow.asStateFlow()
+
+
+    fun setData(value: FormData) {
+        dataStateFlow.update { value }
+    }
+
+
+}

@@ -1,0 +1,1 @@
+package su.fenvetec.client.cargo.form.ui.common.model

@@ -1,0 +1,47 @@
+package su.fenvetec.client.cargo.form.ui.common.model
+
+import androidx.annotation.StringRes
+import su.fenvetec.client.cargo.form.R
+import su.fenvetec.client.cargo.form.ui.utils.LocalIdGenerator
+
+/**
+ * Updates return copies, so the localId generated at construction survives every edit.
+ */
+data class GoingThroughPoint(
+    override val localId: String = LocalIdGenerator.generate(),
+    override val city: ValidatedData<City> = ValidatedData.Unchecked(),
+    override val address: ValidatedData<String> = ValidatedData.Unchecked(),
+    override val isAddressRequired: Boolean = false,
+    override val coordinates: Coordinates? = null,
+    override val organizationState: OrganizationState? = null,
+) : RoutePoint() {
+    override val isPrimary: Boolean = false
+
+    @StringRes
+    override val nameRes: Int
+        get() = R.string.route_cargo_going_through_point_block_title
+
+    /**
+     * Invalid if either field is invalid; valid only when both the city and the address are.
+     */
+    override fun isInvalid(): Boolean = city.isInvalid() || address.isInvalid()
+    override fun isValid(): Boolean = city.isValid() && address.isValid()
+
+    override fun updateAddress(
+        newAddress: ValidatedData<String>,
+        newCity: ValidatedData<City>,
+        newIsAddressRequired: Boolean
+    ): RoutePoint {
+        // Replaces city, address and the required flag as one; coordinates and organization state
+        // are kept.
+        return this.copy(city = newCity, address = newAddress, isAddressRequired = newIsAddressRequired)
+    }
+
+    override fun updateCoordinates(newCoordinates: Coordinates?): RoutePoint {
+        return this.copy(coordinates = newCoordinates)
+    }
+
+    override fun updateOrganizationState(newOrganizationState: OrganizationState?): RoutePoint {
+        return this.copy(organizationState = newOrganizationState)
+    }
+}

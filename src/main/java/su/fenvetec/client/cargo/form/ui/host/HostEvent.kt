@@ -1,0 +1,9 @@
+package su.fenvetec.client.cargo.form.ui.host
+
+internal sealed interface HostEvent {
+
+    /**
+     * Handled by rerunning the whole startup sequence.
+     */
+    data object RetryFormDataLoadingButtonClick : HostEvent
+}

@@ -1,0 +1,8 @@
+package su.fenvetec.client.cargo.form.ui.host
+
+import androidx.lifecycle.SavedStateHandle
+
+/**
+ * Wraps the handle so startup can tell a fresh launch from process recreation.
+ */
+internal class HostSavedState(val handle: SavedStateHandle)

@@ -1,0 +1,13 @@
+package su.fenvetec.client.cargo.form.ui.host
+
+internal data class HostUiState(
+    val formDataState: FormDataState?,
+) {
+
+    companion object {
+        /**
+         * Null means loading has not started yet, which differs from Loading.
+         */
+        val INITIAL = HostUiState(null)
+    }
+}

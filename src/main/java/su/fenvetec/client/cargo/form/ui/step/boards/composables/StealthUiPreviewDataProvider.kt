@@ -1,0 +1,20 @@
+package su.fenvetec.client.cargo.form.ui.step.boards.composables
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
+import su.fenvetec.client.cargo.form.ui.common.model.paid.features.Stealth
+
+/**
+ * Previews null for the disabled card and a filled Stealth for the enabled card.
+ */
+internal class StealthUiPreviewDataProvider : PreviewParameterProvider<Stealth?> {
+    override val values: Sequence<Stealth?>
+        get() = sequenceOf(
+            null,
+            Stealth.EMPTY.copy(
+                radius = ValidatedData.Valid("123"),
+                date = ValidatedData.Valid("2020-01-01"),
+                number = ValidatedData.Valid(3)
+            )
+        )
+}

@@ -1,0 +1,18 @@
+package su.fenvetec.client.cargo.form.ui.step.boards.composables.informer
+
+import androidx.compose.runtime.Composable
+import theme.AtiThemeFullscreenPreviewScope
+import su.fenvetec.client.truecore.api.models.network.model.licenses.remote.config.PlacementPricingRange
+
+object ComposableSingletonsPaidPlacementInformerDialog {
+  /**
+   * Renders PlacementPriceInfoContent with the INITIAL pricing range; the empty onEvent ignores
+   * every tap.
+   */
+  internal val placementPriceInfoPreview: @Composable AtiThemeFullscreenPreviewScope.() -> Unit = {
+    PlacementPriceInfoContent(
+      price = PlacementPricingRange.INITIAL,
+      onEvent = {},
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package su.fenvetec.client.cargo.form.ui.step.details
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment passed at construction, whoever calls it.
+ */
+class StepDetailsComponentHolderFragment3(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    override fun invoke() = fragment
+}

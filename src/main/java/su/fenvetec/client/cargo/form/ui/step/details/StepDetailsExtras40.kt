@@ -1,0 +1,21 @@
+package su.fenvetec.client.cargo.form.ui.step.details
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+
+class StepDetailsExtras40(private val extrasProducer: Function0<CreationExtras>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // Without a producer, creationExtras is null and control drops through to the owner's
+        // defaults or CreationExtras.Empty. A present producer runs on every call.
+        val creationExtras = extrasProducer?.let { it() }
+        if (creationExtras != null) {
+            return creationExtras
+        }
+        val owner = ownerDelegate.value
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelCreationExtras
+        } else CreationExtras.Empty
+    }
+}

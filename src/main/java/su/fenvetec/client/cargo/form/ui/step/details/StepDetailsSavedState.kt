@@ -1,0 +1,10 @@
+package su.fenvetec.client.cargo.form.ui.step.details
+
+import androidx.lifecycle.SavedStateHandle
+
+/**
+ * Exposes the given SavedStateHandle unchanged; this class reads and writes nothing itself.
+ */
+internal class StepDetailsSavedState(
+    val handle: SavedStateHandle,
+)

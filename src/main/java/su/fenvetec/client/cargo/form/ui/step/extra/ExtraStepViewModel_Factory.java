@@ -1,0 +1,74 @@
+package su.fenvetec.client.cargo.form.ui.step.extra;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
+import su.fenvetec.client.cargo.form.ui.step.extra.event.handler.ContactsEventHandler;
+import su.fenvetec.client.cargo.form.ui.step.extra.event.handler.FilesEventHandler;
+import su.fenvetec.client.cargo.form.ui.step.extra.event.handler.RegistrationStepTwoEventHandler;
+import su.fenvetec.client.truecore.api.models.user.rights.UserAccessRightsRepository;
+
+/**
+ * Builds an ExtraStepViewModel from seven dependency sources: form data, the data updater, three
+ * event handlers, the UI mapper and the access rights repository. Nothing is cached, so each get()
+ * returns a new view model.
+ */
+public final class ExtraStepViewModel_Factory implements d_2<ExtraStepViewModel> {
+  private final h_2<FormDataHolder> formDataHolderProvider;
+
+  private final h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider;
+
+  private final h_2<FilesEventHandler> filesEventHandlerProvider;
+
+  private final h_2<ContactsEventHandler> contactsEventHandlerProvider;
+
+  private final h_2<ExtraStepUiMapper> uiMapperProvider;
+
+  private final h_2<RegistrationStepTwoEventHandler> registrationStepTwoEventHandlerProvider;
+
+  private final h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
+
+  private ExtraStepViewModel_Factory(h_2<FormDataHolder> formDataHolderProvider,
+      h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
+      h_2<FilesEventHandler> filesEventHandlerProvider,
+      h_2<ContactsEventHandler> contactsEventHandlerProvider,
+      h_2<ExtraStepUiMapper> uiMapperProvider,
+      h_2<RegistrationStepTwoEventHandler> registrationStepTwoEventHandlerProvider,
+      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider) {
+    this.formDataHolderProvider = formDataHolderProvider;
+    this.extraStepDataUpdaterProvider = extraStepDataUpdaterProvider;
+    this.filesEventHandlerProvider = filesEventHandlerProvider;
+    this.contactsEventHandlerProvider = contactsEventHandlerProvider;
+    this.uiMapperProvider = uiMapperProvider;
+    this.registrationStepTwoEventHandlerProvider = registrationStepTwoEventHandlerProvider;
+    this.userAccessRightsRepositoryProvider = userAccessRightsRepositoryProvider;
+  }
+
+  @Override
+  public ExtraStepViewModel get() {
+    // Every source is read on each call. Whether the updater, the handlers and the mapper are new
+    // or shared per view model depends only on those sources. If the mapper source is the factory
+    // from ExtraStepUiMapper_Factory.create(), each view model gets its own mapper.
+    return newInstance(formDataHolderProvider.get(), extraStepDataUpdaterProvider.get(), filesEventHandlerProvider.get(), contactsEventHandlerProvider.get(), uiMapperProvider.get(), registrationStepTwoEventHandlerProvider.get(), userAccessRightsRepositoryProvider.get());
+  }
+
+  public static ExtraStepViewModel_Factory create(h_2<FormDataHolder> formDataHolderProvider,
+      h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
+      h_2<FilesEventHandler> filesEventHandlerProvider,
+      h_2<ContactsEventHandler> contactsEventHandlerProvider,
+      h_2<ExtraStepUiMapper> uiMapperProvider,
+      h_2<RegistrationStepTwoEventHandler> registrationStepTwoEventHandlerProvider,
+      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider) {
+    return new ExtraStepViewModel_Factory(formDataHolderProvider, extraStepDataUpdaterProvider, filesEventHandlerProvider, contactsEventHandlerProvider, uiMapperProvider, registrationStepTwoEventHandlerProvider, userAccessRightsRepositoryProvider);
+  }
+
+  public static ExtraStepViewModel newInstance(FormDataHolder formDataHolder,
+      ExtraStepDataUpdater extraStepDataUpdater, FilesEventHandler filesEventHandler,
+      ContactsEventHandler contactsEventHandler, ExtraStepUiMapper uiMapper,
+      RegistrationStepTwoEventHandler registrationStepTwoEventHandler,
+      UserAccessRightsRepository userAccessRightsRepository) {
+    // The arguments go to the constructor unchanged and unchecked, in declaration order.
+    return new ExtraStepViewModel(formDataHolder, extraStepDataUpdater, filesEventHandler, contactsEventHandler, uiMapper, registrationStepTwoEventHandler, userAccessRightsRepository);
+  }
+}

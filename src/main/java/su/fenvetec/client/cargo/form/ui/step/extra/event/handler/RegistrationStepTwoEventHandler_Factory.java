@@ -1,0 +1,55 @@
+package su.fenvetec.client.cargo.form.ui.step.extra.event.handler;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.cargo.form.data.external.CitySelector;
+import su.fenvetec.client.cargo.form.data.storage.UserContactsLocalStorage;
+import su.fenvetec.client.cargo.form.ui.step.extra.ExtraStepRegistrationStepTwoDataUpdater;
+
+/**
+ * Creates RegistrationStepTwoEventHandler from city selector, updater and contacts storage
+ * providers. Each get() call returns a fresh handler.
+ */
+public final class RegistrationStepTwoEventHandler_Factory
+    implements d_2<RegistrationStepTwoEventHandler> {
+  private final h_2<CitySelector> citySelectorProvider;
+
+  private final h_2<ExtraStepRegistrationStepTwoDataUpdater> updaterProvider;
+
+  private final h_2<UserContactsLocalStorage> userContactsLocalStorageProvider;
+
+  private RegistrationStepTwoEventHandler_Factory(
+      h_2<CitySelector> citySelectorProvider,
+      h_2<ExtraStepRegistrationStepTwoDataUpdater> updaterProvider,
+      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider) {
+    this.citySelectorProvider = citySelectorProvider;
+    this.updaterProvider = updaterProvider;
+    this.userContactsLocalStorageProvider = userContactsLocalStorageProvider;
+  }
+
+  @Override
+  public RegistrationStepTwoEventHandler get() {
+    return newInstance(citySelectorProvider.get(), updaterProvider.get(), userContactsLocalStorageProvider.get());
+  }
+
+  /**
+   * The only public way to obtain the factory. Provider order here must match the constructor
+   * parameters.
+   */
+  public static RegistrationStepTwoEventHandler_Factory create(
+      h_2<CitySelector> citySelectorProvider,
+      h_2<ExtraStepRegistrationStepTwoDataUpdater> updaterProvider,
+      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider) {
+    return new RegistrationStepTwoEventHandler_Factory(citySelectorProvider, updaterProvider, userContactsLocalStorageProvider);
+  }
+
+  /**
+   * Takes resolved values for callers that already hold them. No provider is touched.
+   */
+  public static RegistrationStepTwoEventHandler newInstance(CitySelector citySelector,
+      ExtraStepRegistrationStepTwoDataUpdater updater,
+      UserContactsLocalStorage userContactsLocalStorage) {
+    return new RegistrationStepTwoEventHandler(citySelector, updater, userContactsLocalStorage);
+  }
+}

@@ -1,0 +1,217 @@
+package su.fenvetec.client.cargo.form.ui.step.list.composables
+
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+import su.fenvetec.client.cargo.form.ui.common.model.CargoDimens
+import su.fenvetec.client.cargo.form.ui.common.model.CargoItem
+import su.fenvetec.client.cargo.form.ui.common.model.CargoName
+import su.fenvetec.client.cargo.form.ui.common.model.CargoPack
+import su.fenvetec.client.cargo.form.ui.common.model.CargoPackType
+import su.fenvetec.client.cargo.form.ui.common.model.City
+import su.fenvetec.client.cargo.form.ui.common.model.Coordinates
+import su.fenvetec.client.cargo.form.ui.common.model.CustomsPoint
+import su.fenvetec.client.cargo.form.ui.common.model.GoingThroughPoint
+import su.fenvetec.client.cargo.form.ui.common.model.LoadingPoint
+import su.fenvetec.client.cargo.form.ui.common.model.NearestLargeCitiesState
+import su.fenvetec.client.cargo.form.ui.common.model.NearestLargeCity
+import su.fenvetec.client.cargo.form.ui.common.model.OrganizationState
+import su.fenvetec.client.cargo.form.ui.common.model.RoutePoint
+import su.fenvetec.client.cargo.form.ui.common.model.RoutePointDate
+import su.fenvetec.client.cargo.form.ui.common.model.RoutePointTime
+import su.fenvetec.client.cargo.form.ui.common.model.UnloadingPoint
+import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
+import su.fenvetec.client.cargo.form.ui.common.model.organization.Organization
+import su.fenvetec.client.cargo.form.ui.common.model.organization.OrganizationAddress
+import su.fenvetec.client.cargo.form.ui.common.model.organization.OrganizationContact
+
+/**
+ * Fixed sample data for Compose previews of the route step. ValidatedData states are set directly
+ * rather than produced by validation, so each display state can be shown.
+ */
+class CargoRouteStepPreviewData {
+    /**
+     * This item has dimensions and no pack, while the second item has a pack and null dimensions,
+     * so a preview can show both layouts.
+     */
+    private val cargoItem1 = CargoItem(
+        id = "cargo_1",
+        quantity = 1,
+        isBunch = true,
+        name = CargoName(
+            id = 1,
+            text = ValidatedData.Valid("Стройматериалы")
+        ),
+        dimens = CargoDimens(
+            weight = ValidatedData.Valid("12"),
+            bulk = ValidatedData.Valid("12"),
+            length = ValidatedData.Valid("12"),
+            width = ValidatedData.Valid("12"),
+            isWeightGreaterBulk = false,
+            isWeightBulkReverse = true,
+            isBulkGreaterWeight = false
+        )
+    )
+
+    /**
+     * The pack type is Unchecked rather than Valid, so that state also appears in previews.
+     */
+    private val cargoItem2 = CargoItem(
+        id = "cargo_2",
+        quantity = 2,
+        name = CargoName(
+            id = 2,
+            text = ValidatedData.Valid("ТНП")
+        ),
+        dimens = null,
+        pack = CargoPack(
+            type = ValidatedData.Unchecked(
+                CargoPackType(
+                    code = 2,
+                    packValue = "Ящики"
+                )
+            ),
+            packValue = "5"
+        )
+    )
+
+    /**
+     * One organization is shared by every route point, so the same organization data shows under
+     * each point.
+     */
+    private val organization1 = Organization(
+        id = "123",
+        fullName = "Тестовая компания",
+        shortName = "ООО",
+        address = OrganizationAddress(
+            id = "123",
+            pointTitle = "Офис",
+            workTime = "Пн-Пт 9:00-18:00",
+            loadingFeatures = "Вход со двора",
+            contact = OrganizationContact.EMPTY
+        )
+    )
+
+    /**
+     * The date range crosses a month end, from 28 Feb to 1 Mar 2025, with hours 10:30–14:00. This
+     * point carries both cargo items and hasConflicts = true. The unloading point sets it false,
+     * so both states render.
+     */
+    private val loadingPoint1 = LoadingPoint(
+        id = "loadingPoint1",
+        routePointDate = RoutePointDate(
+            startDate = ValidatedData.Unchecked(LocalDate(2025, 2, 28)),
+            endDate = ValidatedData.Unchecked(LocalDate(2025, 3, 1))
+        ),
+        routePointTime = RoutePointTime(
+            startTime = LocalTime(10, 30),
+            endTime = LocalTime(14, 0)
+        ),
+        city = ValidatedData.Valid(
+            City(
+                id = 1,
+                name = "Москва"
+            )
+        ),
+        bbPkCode = ValidatedData.Valid("ул. Ленина, 10"),
+        coordinates = Coordinates(
+            latitude = 55.7558,
+            longitude = 37.6173
+        ),
+        nearestLargeCitiesState = NearestLargeCitiesState.Data(
+            listOf(
+                NearestLargeCity(
+                    lataTypeCode = 0,
+                    name = "Санкт-Петербург",
+                    distance = 0
+                )
+            )
+        ),
+        organizationState = OrganizationState.Data(
+            organization1
+        ),
+        items = listOf(cargoItem1, cargoItem2),
+        address = "ООО Логистика",
+        hasConflicts = true,
+    )
+
+    /**
+     * NoData for nearest large cities contrasts with the loading point's Data list.
+     */
+    private val unloadingPoint1 = UnloadingPoint(
+        id = "unloadingPoint1",
+        routePointDate = RoutePointDate(
+            startDate = ValidatedData.Unchecked(LocalDate(2025, 3, 5)),
+            endDate = ValidatedData.Unchecked(LocalDate(2025, 3, 6))
+        ),
+        routePointTime = RoutePointTime(
+            startTime = LocalTime(9, 0),
+            endTime = LocalTime(12, 30)
+        ),
+        city = ValidatedData.Valid(
+            City(
+                id = 2,
+                name = "Санкт-Петербург"
+            )
+        ),
+        bbPkCode = ValidatedData.Valid("пр. Невский, 20"),
+        coordinates = Coordinates(
+            latitude = 59.9343,
+            longitude = 30.3351
+        ),
+        nearestLargeCitiesState = NearestLargeCitiesState.NoData,
+        organizationState = OrganizationState.Data(
+            organization1
+        ),
+        hasConflicts = false,
+    )
+
+    /**
+     * Going-through and customs points take no dates, times or items. They reuse the Saint
+     * Petersburg city, address and coordinates.
+     */
+    private val goingThroughPoint1 = GoingThroughPoint(
+        id = "goingThroughPoint1",
+        city = ValidatedData.Valid(
+            City(
+                id = 2,
+                name = "Санкт-Петербург"
+            )
+        ),
+        bbPkCode = ValidatedData.Valid("пр. Невский, 20"),
+        coordinates = Coordinates(
+            latitude = 59.9343,
+            longitude = 30.3351
+        ),
+        organizationState = OrganizationState.Data(
+            organization1
+        )
+    )
+
+    private val customPoint1 = CustomsPoint(
+        id = "goingThroughPoint1",
+        city = ValidatedData.Valid(
+            City(
+                id = 2,
+                name = "Санкт-Петербург"
+            )
+        ),
+        bbPkCode = ValidatedData.Valid("пр. Невский, 20"),
+        coordinates = Coordinates(
+            latitude = 59.9343,
+            longitude = 30.3351
+        ),
+        organizationState = OrganizationState.Data(
+            organization1
+        )
+    )
+    /**
+     * The list holds one point of each RoutePoint subtype, in the order loading, unloading, going
+     * through, customs.
+     */
+    val routePointsList: List<RoutePoint> = listOf(
+        loadingPoint1,
+        unloadingPoint1,
+        goingThroughPoint1,
+        customPoint1
+    )
+}

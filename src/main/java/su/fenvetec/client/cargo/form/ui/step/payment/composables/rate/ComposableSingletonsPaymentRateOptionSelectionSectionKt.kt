@@ -1,0 +1,19 @@
+package su.fenvetec.client.cargo.form.ui.step.payment.composables.rate
+
+import androidx.compose.runtime.Composable
+import g0.x_2
+import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.PaymentRatesState
+import y1.Modifier
+
+internal object ComposableSingletonsPaymentRateOptionSelectionSectionKt {
+    /**
+     * Uses PaymentRatesState.EMPTY, so each option shows whatever flag values EMPTY holds.
+     */
+    internal val previewContent: @Composable x_2.() -> Unit = {
+        PaymentRateOptionSelectionSection(
+            ratesState = PaymentRatesState.EMPTY,
+            onEvent = {},
+            modifier = Modifier
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package su.fenvetec.client.cargo.form.ui.step.payment.models.rates
+
+internal data class CurrencyUiItem(
+    val id: Long?,
+    val name: String,
+    val symbol: String,
+) {
+
+    companion object {
+
+        /**
+         * Placeholder with a null id and blank name and symbol.
+         */
+        val EMPTY = CurrencyUiItem(
+            id = null,
+            name = "",
+            symbol = "",
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package su.fenvetec.client.cargo.form.ui.step.payment.updater;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
+import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
+
+/**
+ * Builds PaymentOffersUpdater from the same two holders as PaymentConditionUpdater. Unlike the
+ * additional terms and rates updaters, it takes no validator.
+ */
+public final class PaymentOffersUpdater_Factory implements d_2<PaymentOffersUpdater> {
+  private final h_2<FormDataHolder> formDataHolderProvider;
+
+  private final h_2<HiddenFormDataHolder> hiddenProvider;
+
+  private PaymentOffersUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
+      h_2<HiddenFormDataHolder> hiddenProvider) {
+    this.formDataHolderProvider = formDataHolderProvider;
+    this.hiddenProvider = hiddenProvider;
+  }
+
+  @Override
+  public PaymentOffersUpdater get() {
+    // Both providers are queried on every call, so each call yields a new updater.
+    return newInstance(formDataHolderProvider.get(), hiddenProvider.get());
+  }
+
+  public static PaymentOffersUpdater_Factory create(
+      h_2<FormDataHolder> formDataHolderProvider,
+      h_2<HiddenFormDataHolder> hiddenProvider) {
+    return new PaymentOffersUpdater_Factory(formDataHolderProvider, hiddenProvider);
+  }
+
+  public static PaymentOffersUpdater newInstance(FormDataHolder formDataHolder,
+      HiddenFormDataHolder hidden) {
+    return new PaymentOffersUpdater(formDataHolder, hidden);
+  }
+}

@@ -1,0 +1,41 @@
+package su.fenvetec.client.cargo.form.ui.step.shipment.dates;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
+import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
+
+/**
+ * Builds ShipmentDatesUpdater from the form data and the hidden form data, the same pair that the
+ * payment condition and offers updaters take.
+ */
+public final class ShipmentDatesUpdater_Factory implements d_2<ShipmentDatesUpdater> {
+  private final h_2<FormDataHolder> formDataHolderProvider;
+
+  private final h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider;
+
+  private ShipmentDatesUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
+      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
+    this.formDataHolderProvider = formDataHolderProvider;
+    this.hiddenFormDataHolderProvider = hiddenFormDataHolderProvider;
+  }
+
+  @Override
+  public ShipmentDatesUpdater get() {
+    // Each call queries both providers once and returns a new updater. Nothing is kept between
+    // calls.
+    return newInstance(formDataHolderProvider.get(), hiddenFormDataHolderProvider.get());
+  }
+
+  public static ShipmentDatesUpdater_Factory create(
+      h_2<FormDataHolder> formDataHolderProvider,
+      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
+    return new ShipmentDatesUpdater_Factory(formDataHolderProvider, hiddenFormDataHolderProvider);
+  }
+
+  public static ShipmentDatesUpdater newInstance(FormDataHolder formDataHolder,
+      HiddenFormDataHolder hiddenFormDataHolder) {
+    return new ShipmentDatesUpdater(formDataHolder, hiddenFormDataHolder);
+  }
+}

@@ -1,0 +1,40 @@
+package su.fenvetec.client.cargo.form.ui.step.shipment.dates.composables
+
+import org.joda.time.LocalDate
+import su.fenvetec.client.cargo.form.ui.common.model.shipment.dates.ShipmentDates
+import su.fenvetec.client.cargo.form.ui.step.shipment.dates.ShipmentDatesDescriptionUiState
+import su.fenvetec.client.cargo.form.ui.step.shipment.dates.ShipmentDatesStepUiState
+import w3.a_2
+
+/**
+ * One preview state for each ShipmentDates variant: ReadyToShipment, ConstantlyOnWeekdays and
+ * NoCargo. Because values is a getter, the sequence is rebuilt on every read, so LocalDate.now()
+ * in the first state follows the day the preview is rendered, while the dateAfterMonth values stay
+ * fixed.
+ */
+private class ShipmentDatesStepUiPreviewDataProvider : a_2<ShipmentDatesStepUiState> {
+    override val values: Sequence<ShipmentDatesStepUiState>
+        get() = sequenceOf(
+            ShipmentDatesStepUiState(
+                shipmentDates = ShipmentDates.ReadyToShipment(
+                    date = LocalDate.now(),
+                    daysOfOrder = 5
+                ),
+                descriptionUiState = ShipmentDatesDescriptionUiState(
+                    dateAfterMonth = LocalDate(2021, 10, 22),
+                )
+            ),
+            ShipmentDatesStepUiState(
+                shipmentDates = ShipmentDates.ConstantlyOnWeekdays,
+                descriptionUiState = ShipmentDatesDescriptionUiState(
+                    dateAfterMonth = LocalDate(2024, 10, 25),
+                )
+            ),
+            ShipmentDatesStepUiState(
+                shipmentDates = ShipmentDates.NoCargo,
+                descriptionUiState = ShipmentDatesDescriptionUiState(
+                    dateAfterMonth = LocalDate(2030, 11, 2),
+                )
+            ),
+        )
+}

@@ -1,0 +1,15 @@
+package su.fenvetec.client.cargo.form.ui.step.transport.composable.section
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import su.fenvetec.client.cargo.form.ui.step.transport.model.CapacityRequirements
+
+/**
+ * Covers a zero mass and two fractional masses, all with the mass field visible.
+ */
+private class CapacityPreviewProvider : PreviewParameterProvider<CapacityRequirements> {
+    override val values = sequenceOf(
+        CapacityRequirements(areMassVisible = true, mass = 0.0),
+        CapacityRequirements(areMassVisible = true, mass = 12.34),
+        CapacityRequirements(areMassVisible = true, mass = 20.01),
+    )
+}

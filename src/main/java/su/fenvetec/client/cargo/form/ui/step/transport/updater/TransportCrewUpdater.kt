@@ -1,0 +1,39 @@
+package su.fenvetec.client.cargo.form.ui.step.transport.updater
+
+import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder
+import su.fenvetec.client.cargo.form.ui.step.transport.model.CrewRequirements
+
+/** Toggling the crew section. */
+internal class TransportCrewUpdater(
+    private val formDataHolder: FormDataHolder,
+) : TransportSectionUpdater<Unit> {
+
+    /**
+     * There is no hidden slot, so every expand starts with rear ADR on and drops earlier crew
+     * choices.
+     */
+    override fun expand() {
+        val state = formDataHolder.data
+        val currentTransport = state.transport
+        formDataHolder.data = state.copy(
+            transport = currentTransport.copy(
+                crew = CrewRequirements(enabled = true, withRearAdr = true)
+            )
+        )
+    }
+
+    override fun collapse() {
+        val state = formDataHolder.data
+        val currentTransport = state.transport
+        formDataHolder.data = state.copy(
+            transport = currentTransport.copy(
+                crew = CrewRequirements(enabled = false, withRearAdr = false)
+            )
+        )
+    }
+
+    /**
+     * Crew has no editable value, so there is nothing to set.
+     */
+    override fun set(value: Unit) {}
+}

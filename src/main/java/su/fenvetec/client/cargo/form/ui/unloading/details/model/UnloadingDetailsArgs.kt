@@ -1,0 +1,12 @@
+package su.fenvetec.client.cargo.form.ui.unloading.details.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can be passed in a Bundle between screens.
+ */
+@Parcelize
+internal data class UnloadingDetailsArgs(
+    val routePointLocalId: String
+) : Parcelable

@@ -1,0 +1,6 @@
+package su.fenvetec.client.complaint.api
+
+/**
+ * Marker interface with no members; it is matched by type alone.
+ */
+interface HideAttribute

@@ -1,0 +1,7 @@
+package su.fenvetec.client.complaint.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,15 @@
+package su.fenvetec.client.contacts.visibility.dialog.api.load
+
+import flow.CacheLoadFlow
+
+interface LoadContactsVisibilityDialogDataProvider {
+
+    fun shouldShowVisibilityInfoDialog(loadId: String): CacheLoadFlow<Boolean>
+
+    /**
+     * Nullable result: callers must handle a missing visibility type for the given loadId.
+     */
+    fun getVisibilityType(loadId: String): LoadContactsVisibilityType?
+
+    fun getPercentage(loadId: String): Int?
+}

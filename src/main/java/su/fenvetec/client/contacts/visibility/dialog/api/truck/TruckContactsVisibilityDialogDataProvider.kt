@@ -1,0 +1,15 @@
+package su.fenvetec.client.contacts.visibility.dialog.api.truck
+
+import cache.CacheLoadFlow
+
+/**
+ * Both lookups may return null, so callers must handle a missing value.
+ */
+interface TruckContactsVisibilityDialogDataProvider {
+
+    fun getPercentage(truckId: String): Int?
+
+    fun getVisibilityType(truckId: String): TruckContactsVisibilityType?
+
+    fun shouldShowVisibilityInfoDialog(): CacheLoadFlow<Boolean>
+}

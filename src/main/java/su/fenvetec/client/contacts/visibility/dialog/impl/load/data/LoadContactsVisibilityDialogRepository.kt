@@ -1,0 +1,111 @@
+package su.fenvetec.client.contacts.visibility.dialog.impl.load.data
+
+import j3.e_2
+import su.fenvetec.client.contacts.visibility.dialog.impl.R
+import su.fenvetec.client.contacts.visibility.dialog.impl.common.di.fragment.ContactsVisibilityDialogScope
+import su.fenvetec.client.contacts.visibility.dialog.impl.common.ui.appendColoredText
+import su.fenvetec.client.contacts.visibility.dialog.impl.common.ui.getClickableStyle
+import su.fenvetec.client.truecore.api.models.ResourcesManager
+
+@ContactsVisibilityDialogScope
+class LoadContactsVisibilityDialogRepository(
+    private val resourcesManager: ResourcesManager
+) {
+
+    /**
+     * Lazy, so the activity context is read on the first clickable comment built rather than at
+     * construction, and one style is shared by every comment.
+     */
+    private val spanStyle by lazy {
+        resourcesManager.activityContext.getClickableStyle()
+    }
+
+    /**
+     * Only exactly 100 picks the header without a number. Any other value, including 0 or above
+     * 100, is formatted in, so 40 gives the template filled with 40.
+     */
+    fun getDefaultHeader(percentage: Int): String {
+        return if (percentage == 100) {
+            resourcesManager.getString(R.string.load_visibility_header_full)
+        } else {
+            resourcesManager.getString(R.string.load_visibility_header, percentage)
+        }
+    }
+
+    /**
+     * Each access rebuilds the text from resources; nothing is cached. The tags passed to
+     * appendColoredText must match POSSIBLE_TEXT_TAGS in the interactor, or the span is shown
+     * styled but clicks on it do nothing.
+     */
+    val defaultComment2: e_2
+        get() {
+            val expandedCommentBuilder = e_2.b_2()
+            expandedCommentBuilder.h(resourcesManager.getString(R.string.load_visibility_load_no_license_default_comment_2_part_1))
+            expandedCommentBuilder.appendColoredText(
+                resourcesManager.getString(R.string.load_visibility_load_priority_view),
+                "priority_view",
+                spanStyle
+            )
+            expandedCommentBuilder.h(resourcesManager.getString(R.string.load_visibility_load_no_license_default_comment_2_part_2))
+            expandedCommentBuilder.appendColoredText(
+                resourcesManager.getString(R.string.load_visibility_load_license_own_loads_for_all),
+                "license_loads_for_everyone",
+                spanStyle
+            )
+            expandedCommentBuilder.h(resourcesManager.getString(R.string.contacts_visibility_dot))
+            return expandedCommentBuilder.p()
+        }
+
+    val loadWithPriorityViewComment1: e_2
+        get() = e_2(resourcesManager.getString(R.string.load_visibility_priority_view_comment_1))
+
+    val loadFreeAndInternationalComment1: e_2
+        get() = e_2(
+            resourcesManager.getString(R.string.load_visibility_load_free_international_comment_1)
+        )
+
+    val userHasLicenseForContactsShowingComment1: e_2
+        get() {
+            val simpleCommentBuilder = e_2.b_2()
+            simpleCommentBuilder.h(resourcesManager.getString(R.string.load_visibility_with_license_comment_1_part_1))
+            simpleCommentBuilder.appendColoredText(
+                resourcesManager.getString(R.string.load_visibility_load_license_own_loads_for_all),
+                "license_loads_for_everyone", spanStyle
+            )
+            simpleCommentBuilder.h(resourcesManager.getString(R.string.load_visibility_with_license_comment_1_part_2))
+            return simpleCommentBuilder.p()
+        }
+
+    /**
+     * Delegates so both comments stay identical; changing freeCountryComment2 changes this one
+     * too.
+     */
+    val userHasLicenseForContactsShowingComment2: e_2
+        get() = freeCountryComment2
+
+    val loadFreeAndInsideRussiaComment1: e_2
+        get() = e_2(resourcesManager.getString(R.string.load_visibility_load_free_inside_russia_comment_1))
+
+    /**
+     * The tag "priority_view" routes to the load priority screen, so it belongs only on the
+     * priority text.
+     */
+    val freeCountryComment2: e_2
+        get() {
+            val commentBuilder = e_2.b_2()
+            commentBuilder.h(resourcesManager.getString(R.string.load_visibility_free_country_comment_2_part_1))
+            commentBuilder.appendColoredText(
+                resourcesManager.getString(R.string.load_visibility_load_priority_view),
+                "priority_view",
+                spanStyle
+            )
+            commentBuilder.h(resourcesManager.getString(R.string.contacts_visibility_dot))
+            return commentBuilder.p()
+        }
+
+    val freeCountryComment1: e_2
+        get() = e_2(resourcesManager.getString(R.string.load_visibility_free_country_comment_1))
+
+    val watchLicenseText: String
+        get() = resourcesManager.getString(R.string.contacts_visibility_look_license)
+}

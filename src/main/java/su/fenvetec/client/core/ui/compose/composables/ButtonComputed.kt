@@ -1,0 +1,23 @@
+package su.fenvetec.client.core.ui.compose.composables
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import e0.l_2
+
+/**
+ * Bundles one button's interaction source, state flags, colors and layout values; minHeight may be
+ * null.
+ */
+internal data class ButtonComputed(
+    val interactionSource: l_2,
+    val isPressed: Boolean,
+    val isEnabled: Boolean,
+    val isLoading: Boolean,
+    val colors: ButtonColors,
+    val minHeight: Dp?,
+    val padding: PaddingValues,
+    val backgroundColor: Color,
+    val contentColor: Color,
+    val style: AtiButtonStyle
+)

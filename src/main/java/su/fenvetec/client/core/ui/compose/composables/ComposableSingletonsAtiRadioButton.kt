@@ -1,0 +1,28 @@
+package su.fenvetec.client.core.ui.compose.composables
+
+import androidx.compose.runtime.Composable
+import g0.x_2
+
+internal object ComposableSingletonsAtiRadioButtonKt {
+  /**
+   * Same selected button as radioButtonPreview plus a description, so both layouts can be
+   * compared.
+   */
+  internal val radioButtonWithDescriptionPreview: @Composable x_2.() -> Unit = {
+    AtiRadioButton("Сидоров Алексей", true,
+        ComposableSingletonsAtiRadioButtonKt::onRadioButtonWithDescriptionClick,
+        description = "Ищу грузы для перевозки, у меня есть свой транспорт (самокат)")
+  }
+
+  internal val radioButtonPreview: @Composable x_2.() -> Unit = {
+    AtiRadioButton("Сидоров Алексей", true,
+        ComposableSingletonsAtiRadioButtonKt::onRadioButtonClick)
+  }
+
+  /**
+   * Both handlers do nothing, so the selected state shown never changes.
+   */
+  private fun onRadioButtonWithDescriptionClick(): Unit = Unit
+
+  private fun onRadioButtonClick(): Unit = Unit
+}

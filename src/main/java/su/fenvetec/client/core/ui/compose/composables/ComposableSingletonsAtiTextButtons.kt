@@ -1,0 +1,75 @@
+package su.fenvetec.client.core.ui.compose.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import g0.x_2
+import su.fenvetec.client.core.ui.compose.R
+import su.fenvetec.client.core.ui.compose.theme.AtiTheme
+
+/**
+ * Preview кнопки [AtiTextButton]
+ */
+@Suppress("UnusedPrivateProperty")
+private val AtiTextButtonPreview: @Composable x_2.() -> Unit = {
+    AtiTextButton(
+        onClick = {},
+        text = "Продолжить"
+    )
+}
+
+/**
+ * Preview кнопки [AtiLowerCaseTextButton]
+ */
+@Suppress("UnusedPrivateProperty")
+private val AtiLowerCaseTextButtonPreview: @Composable x_2.() -> Unit = {
+    AtiLowerCaseTextButton(
+        onClick = {},
+        text = "Продолжить",
+        tint = AtiTheme.colors.error
+    )
+}
+
+/**
+ * Preview кнопки [AtiRoundedTextButton]
+ */
+@Suppress("UnusedPrivateProperty")
+private val AtiRoundedTextButtonPreview: @Composable x_2.() -> Unit = {
+    AtiRoundedTextButton(
+        onClick = {},
+        text = "Продолжить"
+    )
+}
+
+/**
+ * Preview кнопки [AtiPrimaryAtiRoundedTextButton]
+ */
+@Suppress("UnusedPrivateProperty")
+private val AtiPrimaryRoundedTextButtonPreview: @Composable x_2.() -> Unit = {
+    AtiPrimaryAtiRoundedTextButton(
+        onClick = {},
+        text = "Продолжить"
+    )
+}
+
+/**
+ * Preview кнопки [AtiSurfacePrimaryAtiRoundedTextButton]
+ */
+@Suppress("UnusedPrivateProperty")
+private val AtiSurfacePrimaryRoundedTextButtonPreview: @Composable x_2.() -> Unit = {
+    AtiSurfacePrimaryAtiRoundedTextButton(
+        onClick = {},
+        text = "Продолжить"
+    )
+}
+
+/**
+ * Preview контура [AtiBorderedTextButton]
+ */
+@Suppress("UnusedPrivateProperty")
+private val AtiBorderedTextButtonPreview: @Composable x_2.() -> Unit = {
+    AtiBorderedTextButton(
+        onClick = {},
+        text = "Продолжить",
+        icon = painterResource(id = R.drawable.ic_pin)
+    )
+}

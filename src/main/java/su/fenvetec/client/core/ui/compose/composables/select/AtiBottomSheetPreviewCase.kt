@@ -1,0 +1,16 @@
+package su.fenvetec.client.core.ui.compose.composables.select
+
+import l2.d_2
+
+/**
+ * Небольшое описание основных вариаций
+ *
+ * @property groups группы элементов списка
+ * @property selectMode режим выбора значений
+ * @property icon иконка
+ */
+internal data class AtiBottomSheetPreviewCase(
+    val groups: List<SelectGroup<String>>,
+    val selectMode: SelectMode,
+    val icon: d_2? = null
+)

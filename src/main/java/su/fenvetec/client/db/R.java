@@ -1,0 +1,6 @@
+package su.fenvetec.client.db;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,227 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import java.util.List;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import session.DaoSession;
+
+import su.fenvetec.client.db.models.db.dbEntities.load.AssociationDb;
+
+import vf.g_2;
+import vf.h_2;
+
+/**
+ * DAO for table "ASSOCIATION_DB".
+ */
+public class AssociationDbDao extends a_2<AssociationDb, String> {
+
+    /**
+     * Must equal the quoted table name in createTable and dropTable, which spell it out instead of
+     * reading this constant.
+     */
+    public static final String TABLENAME = "ASSOCIATION_DB";
+
+    /**
+     * Properties of entity AssociationDb.<br/>
+     * Can be used for query building and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * The first argument is the column position. It matches the column order in createTable
+         * and the cursor offset in N and O, and is one less than the bind index in e and d.
+         * FirmId, at 4, is read at offset + 4 and bound at 5.
+         */
+        public final static f_2 LoadImgId = new f_2(0, String.class, "LoadImgId", true, "LOAD_IMG_ID");
+        public final static f_2 Img = new f_2(1, String.class, "img", false, "IMG");
+        public final static f_2 Name = new f_2(2, String.class, "name", false, "NAME");
+        public final static f_2 LinkUrl = new f_2(3, String.class, "linkUrl", false, "LINK_URL");
+        public final static f_2 FirmId = new f_2(4, String.class, "firmId", false, "FIRM_ID");
+    }
+
+    public DaoSession daoSession;
+
+    public g_2<AssociationDb> firmQuery;
+
+    public AssociationDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        // With ifNotExists set, running this against an existing table does nothing instead of
+        // failing.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.e("CREATE TABLE " + constraint + "\"ASSOCIATION_DB\" (" +
+                "\"LOAD_IMG_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: LoadImgId
+                "\"IMG\" TEXT," + // 1: img
+                "\"NAME\" TEXT," + // 2: name
+                "\"LINK_URL\" TEXT," + // 3: linkUrl
+                "\"FIRM_ID\" TEXT);"); // 4: firmId
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ASSOCIATION_DB\"";
+        db.e(sql);
+    }
+
+    /**
+     * Binds the entity's fields in column order. The parameter indices are the same as in d, so a
+     * change to one must be made in the other.
+     */
+    @Override
+    public final void e(c_2 stmt, AssociationDb entity) {
+        stmt.b();
+ 
+        String LoadImgId = entity.getLoadImgId();
+        if (LoadImgId != null) {
+            stmt.f(1, LoadImgId);
+        }
+ 
+        String img = entity.getImg();
+        if (img != null) {
+            stmt.f(2, img);
+        }
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.f(3, name);
+        }
+ 
+        String linkUrl = entity.getLinkUrl();
+        if (linkUrl != null) {
+            stmt.f(4, linkUrl);
+        }
+ 
+        String firmId = entity.getFirmId();
+        if (firmId != null) {
+            stmt.f(5, firmId);
+        }
+    }
+
+    @Override
+    public final void d(SQLiteStatement stmt, AssociationDb entity) {
+        // Clearing first keeps values of a previous entity out of the parameters skipped below, so
+        // each skipped one is bound as NULL.
+        stmt.clearBindings();
+ 
+        // LOAD_IMG_ID is declared NOT NULL, so SQLite rejects an entity without a LoadImgId.
+        String LoadImgId = entity.getLoadImgId();
+        if (LoadImgId != null) {
+            stmt.bindString(1, LoadImgId);
+        }
+ 
+        String img = entity.getImg();
+        if (img != null) {
+            stmt.bindString(2, img);
+        }
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(3, name);
+        }
+ 
+        String linkUrl = entity.getLinkUrl();
+        if (linkUrl != null) {
+            stmt.bindString(4, linkUrl);
+        }
+ 
+        String firmId = entity.getFirmId();
+        if (firmId != null) {
+            stmt.bindString(5, firmId);
+        }
+    }
+
+    /**
+     * The key is the text LoadImgId, not the SQLite row id, so rowId is ignored.
+     */
+    @Override
+    public final String U(AssociationDb entity, long rowId) {
+        return entity.getLoadImgId();
+    }
+    
+    /**
+     * Returns null for a null entity instead of throwing.
+     */
+    @Override
+    public String q(AssociationDb entity) {
+        if(entity != null) {
+            return entity.getLoadImgId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean C() {
+        return true;
+    }
+    
+    /** @inheritdoc */
+    @Override    
+    public AssociationDb N(Cursor cursor, int offset) {
+        // offset is the position of this entity's first column in the cursor row. Every column is
+        // nullable, so each one is tested with isNull before it is read.
+        AssociationDb entity = new AssociationDb(
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // LoadImgId
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // img
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // linkUrl
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // firmId
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void O(Cursor cursor, AssociationDb entity, int offset) {
+        entity.setLoadImgId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setImg(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setLinkUrl(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setFirmId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    public String P(Cursor cursor, int offset) {
+        // The key is the first column, so only offset + 0 is read.
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }    
+    
+    /** @inheritdoc */
+    @Override
+    public final void b(AssociationDb entity) {
+        // Every entity passed here gets this DAO's session after the base call.
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+
+    /** Internal query to resolve the AssociationDb list of a given firm. */
+    public List<AssociationDb> queryByFirmId(String firmId) {
+        // The query is built on the first call and kept in firmQuery. Locking on the DAO keeps two
+        // threads from building it at once.
+        synchronized (this) {
+            if (firmQuery == null) {
+                h_2<AssociationDb> queryBuilder = M();
+                queryBuilder.v(Properties.FirmId.a(null));
+                firmQuery = queryBuilder.c();
+            }
+        }
+        // The firm id is set at parameter 0 on the object returned by f(), not on the cached query
+        // itself.
+        g_2<AssociationDb> query = firmQuery.f();
+        query.h(0, firmId);
+        return query.g();
+    }
+
+}

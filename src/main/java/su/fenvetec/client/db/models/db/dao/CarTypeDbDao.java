@@ -1,0 +1,192 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.dictionaries.CarTypeDb;
+
+/**
+ * DAO for CarTypeDb rows, keyed by the long _id column.
+ */
+public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
+
+    public static final String TABLENAME = "CAR_TYPE_DB";
+
+    /**
+     * Properties of entity CarTypeDb.
+     */
+    public static class Properties {
+        /**
+         * Unlike the other columns, this one is named _id in lower case. Ordinals follow the
+         * createTable column order and the cursor offsets in N and O.
+         */
+        public final static f_2 Id = new f_2(0, long.class, "id", true, "_id");
+        public final static f_2 Position = new f_2(1, long.class, "position", false, "POSITION");
+        public final static f_2 TypeId = new f_2(2, long.class, "typeId", false, "TYPE_ID");
+        public final static f_2 Name = new f_2(3, String.class, "name", false, "NAME");
+        public final static f_2 NameEng = new f_2(4, String.class, "nameEng", false, "NAME_ENG");
+        public final static f_2 ShortName = new f_2(5, String.class, "shortName", false, "SHORT_NAME");
+        public final static f_2 ShortNameEng = new f_2(6, String.class, "shortNameEng", false, "SHORT_NAME_ENG");
+    }
+
+    public DaoSession daoSession;
+
+    public CarTypeDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // In SQLite, _id declared INTEGER PRIMARY KEY is an alias of the rowid.
+        db.e("CREATE TABLE " + constraint + "\"CAR_TYPE_DB\" (" +
+                "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
+                "\"POSITION\" INTEGER NOT NULL ," + // 1: position
+                "\"TYPE_ID\" INTEGER NOT NULL ," + // 2: typeId
+                "\"NAME\" TEXT," + // 3: name
+                "\"NAME_ENG\" TEXT," + // 4: nameEng
+                "\"SHORT_NAME\" TEXT," + // 5: shortName
+                "\"SHORT_NAME_ENG\" TEXT);"); // 6: shortNameEng
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CAR_TYPE_DB\"";
+        db.e(sql);
+    }
+
+    @Override
+    public final void e(c_2 stmt, CarTypeDb entity) {
+        stmt.b();
+        // id is a primitive long and is always bound. An entity with id 0 is therefore written
+        // with key 0 rather than a generated one.
+        stmt.l(1, entity.getId());
+        stmt.l(2, entity.getPosition());
+        stmt.l(3, entity.getTypeId());
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.f(4, name);
+        }
+ 
+        String nameEng = entity.getNameEng();
+        if (nameEng != null) {
+            stmt.f(5, nameEng);
+        }
+ 
+        String shortName = entity.getShortName();
+        if (shortName != null) {
+            stmt.f(6, shortName);
+        }
+ 
+        String shortNameEng = entity.getShortNameEng();
+        if (shortNameEng != null) {
+            stmt.f(7, shortNameEng);
+        }
+    }
+
+    @Override
+    public final void d(SQLiteStatement stmt, CarTypeDb entity) {
+        // Clearing first means the skipped null names are stored as SQL NULL, not as values left
+        // from an earlier entity.
+        stmt.clearBindings();
+        // Same order and indexes as e above; keep the two in step.
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getPosition());
+        stmt.bindLong(3, entity.getTypeId());
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(4, name);
+        }
+ 
+        String nameEng = entity.getNameEng();
+        if (nameEng != null) {
+            stmt.bindString(5, nameEng);
+        }
+ 
+        String shortName = entity.getShortName();
+        if (shortName != null) {
+            stmt.bindString(6, shortName);
+        }
+ 
+        String shortNameEng = entity.getShortNameEng();
+        if (shortNameEng != null) {
+            stmt.bindString(7, shortNameEng);
+        }
+    }
+
+    @Override
+    public final void b(CarTypeDb entity) {
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    @Override
+    public Long P(Cursor cursor, int offset) {
+        // _id is NOT NULL, so the key is read without a null check.
+        return cursor.getLong(offset + 0);
+    }    
+
+    /** @inheritdoc */
+    @Override
+    public CarTypeDb N(Cursor cursor, int offset) {
+        CarTypeDb entity = new CarTypeDb(
+            cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // position
+            cursor.getLong(offset + 2), // typeId
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // name
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // nameEng
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // shortName
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6) // shortNameEng
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void O(Cursor cursor, CarTypeDb entity, int offset) {
+        // Overwrites every field of an existing entity from the row, in the same order as N.
+        entity.setId(cursor.getLong(offset + 0));
+        entity.setPosition(cursor.getLong(offset + 1));
+        entity.setTypeId(cursor.getLong(offset + 2));
+        entity.setName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setNameEng(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setShortName(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setShortNameEng(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    public final Long U(CarTypeDb entity, long rowId) {
+        // Because _id aliases the rowid, the rowid returned by the insert is the key. It is
+        // written back into the entity and also returned.
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long q(CarTypeDb entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override    
+    public final boolean C() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,245 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.load.LoadDetailDb;
+
+/** 
+ * DAO for table "LOAD_DETAIL_DB".
+*/
+public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
+
+    public static final String TABLENAME = "LOAD_DETAIL_DB";
+
+    /**
+     * Properties of entity LoadDetailDb.
+     */
+    public static class Properties {
+        /**
+         * Ordinals must match the column order in createTable, the bind index minus one in d and
+         * e, and the cursor offset in N and O.
+         */
+        public final static f_2 LoadDetailId = new f_2(0, String.class, "loadDetailId", true, "LOAD_DETAIL_ID");
+        public final static f_2 Weight = new f_2(1, double.class, "weight", false, "WEIGHT");
+        public final static f_2 Volume = new f_2(2, double.class, "volume", false, "VOLUME");
+        public final static f_2 Length = new f_2(3, double.class, "length", false, "LENGTH");
+        public final static f_2 Height = new f_2(4, double.class, "height", false, "HEIGHT");
+        public final static f_2 Width = new f_2(5, double.class, "width", false, "WIDTH");
+        public final static f_2 Diameter = new f_2(6, double.class, "diameter", false, "DIAMETER");
+        public final static f_2 LengthHighlight = new f_2(7, boolean.class, "lengthHighlight", false, "LENGTH_HIGHLIGHT");
+        public final static f_2 HeightHighlight = new f_2(8, boolean.class, "heightHighlight", false, "HEIGHT_HIGHLIGHT");
+        public final static f_2 WidthHighlight = new f_2(9, boolean.class, "widthHighlight", false, "WIDTH_HIGHLIGHT");
+        public final static f_2 PackType = new f_2(10, int.class, "packType", false, "PACK_TYPE");
+        public final static f_2 PalletCount = new f_2(11, int.class, "palletCount", false, "PALLET_COUNT");
+        public final static f_2 Dogruz = new f_2(12, boolean.class, "dogruz", false, "DOGRUZ");
+        public final static f_2 DogruzPossible = new f_2(13, boolean.class, "dogruzPossible", false, "DOGRUZ_POSSIBLE");
+        public final static f_2 OnlyToSeparateCar = new f_2(14, boolean.class, "onlyToSeparateCar", false, "ONLY_TO_SEPARATE_CAR");
+        public final static f_2 SborGruz = new f_2(15, boolean.class, "sborGruz", false, "SBOR_GRUZ");
+        public final static f_2 CargoType = new f_2(16, String.class, "cargoType", false, "CARGO_TYPE");
+        public final static f_2 Adr = new f_2(17, int.class, "adr", false, "ADR");
+    }
+
+    public DaoSession daoSession;
+
+    public LoadDetailDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        // With ifNotExists, an existing table is left as it is instead of causing an error.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.e("CREATE TABLE " + constraint + "\"LOAD_DETAIL_DB\" (" +
+                "\"LOAD_DETAIL_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadDetailId
+                "\"WEIGHT\" REAL NOT NULL ," + // 1: weight
+                "\"VOLUME\" REAL NOT NULL ," + // 2: volume
+                "\"LENGTH\" REAL NOT NULL ," + // 3: length
+                "\"HEIGHT\" REAL NOT NULL ," + // 4: height
+                "\"WIDTH\" REAL NOT NULL ," + // 5: width
+                "\"DIAMETER\" REAL NOT NULL ," + // 6: diameter
+                "\"LENGTH_HIGHLIGHT\" INTEGER NOT NULL ," + // 7: lengthHighlight
+                "\"HEIGHT_HIGHLIGHT\" INTEGER NOT NULL ," + // 8: heightHighlight
+                "\"WIDTH_HIGHLIGHT\" INTEGER NOT NULL ," + // 9: widthHighlight
+                "\"PACK_TYPE\" INTEGER NOT NULL ," + // 10: packType
+                "\"PALLET_COUNT\" INTEGER NOT NULL ," + // 11: palletCount
+                "\"DOGRUZ\" INTEGER NOT NULL ," + // 12: dogruz
+                "\"DOGRUZ_POSSIBLE\" INTEGER NOT NULL ," + // 13: dogruzPossible
+                "\"ONLY_TO_SEPARATE_CAR\" INTEGER NOT NULL ," + // 14: onlyToSeparateCar
+                "\"SBOR_GRUZ\" INTEGER NOT NULL ," + // 15: sborGruz
+                "\"CARGO_TYPE\" TEXT," + // 16: cargoType
+                "\"ADR\" INTEGER NOT NULL );"); // 17: adr
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_DETAIL_DB\"";
+        db.e(sql);
+    }
+
+    @Override
+    public final void d(SQLiteStatement stmt, LoadDetailDb entity) {
+        // cargoType is skipped when null rather than bound, so clearing removes any value left
+        // from the previous entity.
+        stmt.clearBindings();
+ 
+        String loadDetailId = entity.getLoadDetailId();
+        if (loadDetailId != null) {
+            // A null loadDetailId leaves slot 1 unbound, and the PRIMARY KEY NOT NULL column then
+            // rejects the row.
+            stmt.bindString(1, loadDetailId);
+        }
+        // The measurements are primitive doubles in NOT NULL REAL columns. They are always bound,
+        // so "unset" cannot be told apart from 0.0.
+        stmt.bindDouble(2, entity.getWeight());
+        stmt.bindDouble(3, entity.getVolume());
+        stmt.bindDouble(4, entity.getLength());
+        stmt.bindDouble(5, entity.getHeight());
+        stmt.bindDouble(6, entity.getWidth());
+        stmt.bindDouble(7, entity.getDiameter());
+        // Booleans are written as 1 or 0.
+        stmt.bindLong(8, entity.getLengthHighlight() ? 1L: 0L);
+        stmt.bindLong(9, entity.getHeightHighlight() ? 1L: 0L);
+        stmt.bindLong(10, entity.getWidthHighlight() ? 1L: 0L);
+        // The int values are widened to long for binding. Because they originated as int, reading
+        // them back with getInt returns them unchanged.
+        stmt.bindLong(11, entity.getPackType());
+        stmt.bindLong(12, entity.getPalletCount());
+        stmt.bindLong(13, entity.getDogruz() ? 1L: 0L);
+        stmt.bindLong(14, entity.getDogruzPossible() ? 1L: 0L);
+        stmt.bindLong(15, entity.getOnlyToSeparateCar() ? 1L: 0L);
+        stmt.bindLong(16, entity.getSborGruz() ? 1L: 0L);
+ 
+        String cargoType = entity.getCargoType();
+        if (cargoType != null) {
+            // cargoType is the only nullable non-key column. When it is null, slot 17 stays NULL.
+            stmt.bindString(17, cargoType);
+        }
+        stmt.bindLong(18, entity.getAdr());
+    }
+
+    @Override
+    public final void e(c_2 stmt, LoadDetailDb entity) {
+        // Mirrors d index for index. Keep the two methods in step when adding or moving a column.
+        stmt.b();
+ 
+        String loadDetailId = entity.getLoadDetailId();
+        if (loadDetailId != null) {
+            stmt.f(1, loadDetailId);
+        }
+        stmt.h(2, entity.getWeight());
+        stmt.h(3, entity.getVolume());
+        stmt.h(4, entity.getLength());
+        stmt.h(5, entity.getHeight());
+        stmt.h(6, entity.getWidth());
+        stmt.h(7, entity.getDiameter());
+        stmt.l(8, entity.getLengthHighlight() ? 1L: 0L);
+        stmt.l(9, entity.getHeightHighlight() ? 1L: 0L);
+        stmt.l(10, entity.getWidthHighlight() ? 1L: 0L);
+        stmt.l(11, entity.getPackType());
+        stmt.l(12, entity.getPalletCount());
+        stmt.l(13, entity.getDogruz() ? 1L: 0L);
+        stmt.l(14, entity.getDogruzPossible() ? 1L: 0L);
+        stmt.l(15, entity.getOnlyToSeparateCar() ? 1L: 0L);
+        stmt.l(16, entity.getSborGruz() ? 1L: 0L);
+ 
+        String cargoType = entity.getCargoType();
+        if (cargoType != null) {
+            stmt.f(17, cargoType);
+        }
+        stmt.l(18, entity.getAdr());
+    }
+
+    @Override
+    public final void b(LoadDetailDb entity) {
+        super.b(entity);
+        // Attaches this DAO's session to the entity after the superclass step.
+        entity.__setDaoSession(daoSession);
+    }
+
+    @Override
+    public String P(Cursor cursor, int offset) {
+        // The key is read from column offset + 0 and returned as null when NULL.
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }    
+
+    @Override
+    public LoadDetailDb N(Cursor cursor, int offset) {
+        // Arguments follow the column ordinals. For example, with offset 2, palletCount is read
+        // from cursor column 2 + 11 = 13.
+        LoadDetailDb entity = new LoadDetailDb(
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // loadDetailId
+            cursor.getDouble(offset + 1), // weight
+            cursor.getDouble(offset + 2), // volume
+            cursor.getDouble(offset + 3), // length
+            cursor.getDouble(offset + 4), // height
+            cursor.getDouble(offset + 5), // width
+            cursor.getDouble(offset + 6), // diameter
+            cursor.getShort(offset + 7) != 0, // lengthHighlight
+            cursor.getShort(offset + 8) != 0, // heightHighlight
+            cursor.getShort(offset + 9) != 0, // widthHighlight
+            cursor.getInt(offset + 10), // packType
+            cursor.getInt(offset + 11), // palletCount
+            cursor.getShort(offset + 12) != 0, // dogruz
+            cursor.getShort(offset + 13) != 0, // dogruzPossible
+            cursor.getShort(offset + 14) != 0, // onlyToSeparateCar
+            cursor.getShort(offset + 15) != 0, // sborGruz
+            cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // cargoType
+            cursor.getInt(offset + 17) // adr
+        );
+        return entity;
+    }
+     
+    @Override
+    public void O(Cursor cursor, LoadDetailDb entity, int offset) {
+        // Overwrites every field of an existing entity from the same columns N reads.
+        entity.setLoadDetailId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setWeight(cursor.getDouble(offset + 1));
+        entity.setVolume(cursor.getDouble(offset + 2));
+        entity.setLength(cursor.getDouble(offset + 3));
+        entity.setHeight(cursor.getDouble(offset + 4));
+        entity.setWidth(cursor.getDouble(offset + 5));
+        entity.setDiameter(cursor.getDouble(offset + 6));
+        entity.setLengthHighlight(cursor.getShort(offset + 7) != 0);
+        entity.setHeightHighlight(cursor.getShort(offset + 8) != 0);
+        entity.setWidthHighlight(cursor.getShort(offset + 9) != 0);
+        entity.setPackType(cursor.getInt(offset + 10));
+        entity.setPalletCount(cursor.getInt(offset + 11));
+        entity.setDogruz(cursor.getShort(offset + 12) != 0);
+        entity.setDogruzPossible(cursor.getShort(offset + 13) != 0);
+        entity.setOnlyToSeparateCar(cursor.getShort(offset + 14) != 0);
+        entity.setSborGruz(cursor.getShort(offset + 15) != 0);
+        entity.setCargoType(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setAdr(cursor.getInt(offset + 17));
+     }
+    
+    @Override
+    public final String U(LoadDetailDb entity, long rowId) {
+        // The key is the TEXT loadDetailId, so rowId is not used.
+        return entity.getLoadDetailId();
+    }
+    
+    @Override
+    public String q(LoadDetailDb entity) {
+        // A null entity yields a null key.
+        if(entity != null) {
+            return entity.getLoadDetailId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override    
+    public final boolean C() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,131 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.load.LoadNoteDb;
+
+/**
+ * DAO for table "LOAD_NOTE_DB".
+*/
+public class LoadNoteDbDao extends a_2<LoadNoteDb, String> {
+
+    public static final String TABLENAME = "LOAD_NOTE_DB";
+    public DaoSession daoSession;
+    /**
+     * Properties of entity LoadNoteDb.<br/>
+     * Can be used for query builders and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * LoadId is the key, so there is at most one note row per load id.
+         */
+        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
+        public final static f_2 MyNote = new f_2(1, String.class, "myNote", false, "MY_NOTE");
+    }
+
+    public LoadNoteDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.e("CREATE TABLE " + constraint + "\"LOAD_NOTE_DB\" (" +
+                "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
+                "\"MY_NOTE\" TEXT);"); // 1: myNote
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_NOTE_DB\"";
+        db.e(sql);
+    }
+
+    @Override
+    public final void d(SQLiteStatement stmt, LoadNoteDb entity) {
+        // A null myNote must reach the row as NULL rather than as the note bound for the previous
+        // entity.
+        stmt.clearBindings();
+ 
+        String loadId = entity.getLoadId();
+        // A null loadId leaves the NOT NULL primary key column NULL, which SQLite rejects.
+        if (loadId != null) {
+            stmt.bindString(1, loadId);
+        }
+ 
+        String myNote = entity.getMyNote();
+        if (myNote != null) {
+            stmt.bindString(2, myNote);
+        }
+    }
+
+    @Override
+    public final void e(c_2 stmt, LoadNoteDb entity) {
+        stmt.b();
+ 
+        String loadId = entity.getLoadId();
+        if (loadId != null) {
+            stmt.f(1, loadId);
+        }
+ 
+        String myNote = entity.getMyNote();
+        if (myNote != null) {
+            stmt.f(2, myNote);
+        }
+    }
+
+    @Override
+    public final void b(LoadNoteDb entity) {
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    @Override
+    public String q(LoadNoteDb entity) {
+        if(entity != null) {
+            return entity.getLoadId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override 
+    public final boolean C() {
+        return true;
+    }
+
+    @Override
+    public LoadNoteDb N(Cursor cursor, int offset) {
+        LoadNoteDb entity = new LoadNoteDb(
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // loadId
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // myNote
+        );
+        return entity;
+    }
+     
+    @Override
+    public void O(Cursor cursor, LoadNoteDb entity, int offset) {
+        entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setMyNote(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+     }
+    
+    @Override
+    public final String U(LoadNoteDb entity, long rowId) {
+        return entity.getLoadId();
+    }
+
+    @Override
+    public String P(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }    
+
+}

@@ -1,0 +1,172 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import java.util.List;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.load.LoadOtherNoteDb;
+
+import vf.g_2;
+import vf.h_2;
+
+/**
+ * DAO for table "LOAD_OTHER_NOTE_DB".
+*/
+public class LoadOtherNoteDbDao extends a_2<LoadOtherNoteDb, Long> {
+
+    public static final String TABLENAME = "LOAD_OTHER_NOTE_DB";
+    public DaoSession daoSession;
+    /**
+     * Properties of entity LoadOtherNoteDb.<br/>
+     * Can be used for query builders and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * _id is INTEGER PRIMARY KEY without NOT NULL. A null otherNoteId lets SQLite assign the
+         * next row id, which U then stores in the entity.
+         */
+        public final static f_2 OtherNoteId = new f_2(0, Long.class, "otherNoteId", true, "_id");
+        public final static f_2 LoadId = new f_2(1, String.class, "loadId", false, "LOAD_ID");
+        public final static f_2 Text = new f_2(2, String.class, "text", false, "TEXT");
+        public final static f_2 ContactId = new f_2(3, int.class, "contactId", false, "CONTACT_ID");
+    }
+
+    public g_2<LoadOtherNoteDb> loadIdQuery;
+
+    public LoadOtherNoteDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.e("CREATE TABLE " + constraint + "\"LOAD_OTHER_NOTE_DB\" (" +
+                "\"_id\" INTEGER PRIMARY KEY ," + // 0: otherNoteId
+                "\"LOAD_ID\" TEXT," + // 1: loadId
+                "\"TEXT\" TEXT NOT NULL ," + // 2: text
+                "\"CONTACT_ID\" INTEGER NOT NULL );"); // 3: contactId
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_OTHER_NOTE_DB\"";
+        db.e(sql);
+    }
+
+    @Override
+    public final void d(SQLiteStatement stmt, LoadOtherNoteDb entity) {
+        stmt.clearBindings();
+ 
+        Long otherNoteId = entity.getOtherNoteId();
+        // After clearBindings, an unbound slot 1 stays NULL, and that is what makes SQLite assign
+        // the id.
+        if (otherNoteId != null) {
+            stmt.bindLong(1, otherNoteId);
+        }
+ 
+        String loadId = entity.getLoadId();
+        if (loadId != null) {
+            stmt.bindString(2, loadId);
+        }
+        // Text is bound without a null check. SQLiteStatement.bindString throws
+        // IllegalArgumentException on null, and the column is NOT NULL.
+        stmt.bindString(3, entity.getText());
+        stmt.bindLong(4, entity.getContactId());
+    }
+
+    @Override
+    public final void e(c_2 stmt, LoadOtherNoteDb entity) {
+        stmt.b();
+ 
+        Long otherNoteId = entity.getOtherNoteId();
+        if (otherNoteId != null) {
+            stmt.l(1, otherNoteId);
+        }
+ 
+        String loadId = entity.getLoadId();
+        if (loadId != null) {
+            stmt.f(2, loadId);
+        }
+        stmt.f(3, entity.getText());
+        stmt.l(4, entity.getContactId());
+    }
+
+    @Override
+    public final void b(LoadOtherNoteDb entity) {
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    @Override
+    public Long q(LoadOtherNoteDb entity) {
+        if(entity != null) {
+            return entity.getOtherNoteId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override 
+    public final boolean C() {
+        return true;
+    }
+
+    @Override
+    public LoadOtherNoteDb N(Cursor cursor, int offset) {
+        LoadOtherNoteDb entity = new LoadOtherNoteDb(
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // otherNoteId
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // loadId
+            cursor.getString(offset + 2), // text
+            cursor.getInt(offset + 3) // contactId
+        );
+        return entity;
+    }
+     
+    @Override
+    public void O(Cursor cursor, LoadOtherNoteDb entity, int offset) {
+        entity.setOtherNoteId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setLoadId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setText(cursor.getString(offset + 2));
+        entity.setContactId(cursor.getInt(offset + 3));
+     }
+    
+    @Override
+    public final Long U(LoadOtherNoteDb entity, long rowId) {
+        // Writing the row id back gives a newly inserted note its assigned key; for example, the
+        // first insert into an empty table gets 1.
+        entity.setOtherNoteId(rowId);
+        return rowId;
+    }
+    
+    @Override
+    public Long P(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    /** Returns the notes whose loadId equals the given value; the query is built once and reused. */
+    public List<LoadOtherNoteDb> findByLoadId(String loadId) {
+        // Only the lazy build is locked, so concurrent first callers create loadIdQuery once.
+        synchronized (this) {
+            if (loadIdQuery == null) {
+                h_2<LoadOtherNoteDb> queryBuilder = M();
+                queryBuilder.v(Properties.LoadId.a(null));
+                loadIdQuery = queryBuilder.c();
+            }
+        }
+        // The LoadId condition is built with null, and the real loadId is set as parameter 0 on
+        // every call.
+        g_2<LoadOtherNoteDb> query = loadIdQuery.f();
+        query.h(0, loadId);
+        return query.g();
+    }
+
+}

@@ -1,0 +1,171 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.order.OrderCargoSizeDb;
+
+/**
+ * DAO for OrderCargoSizeDb rows, keyed by the text loadId, so there is one row per loadId.
+ */
+public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
+
+    public static final String TABLENAME = "ORDER_CARGO_SIZE_DB";
+
+    /**
+     * Column properties of entity OrderCargoSizeDb.
+     */
+    public static class Properties {
+        /**
+         * Ordinal = column position = cursor offset = bind index minus one (heightHighlight:
+         * ordinal 7, bind 8). Schema, binds and reads must follow this order.
+         */
+        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
+        public final static f_2 Length = new f_2(1, double.class, "length", false, "LENGTH");
+        public final static f_2 Width = new f_2(2, double.class, "width", false, "WIDTH");
+        public final static f_2 Height = new f_2(3, double.class, "height", false, "HEIGHT");
+        public final static f_2 Diameter = new f_2(4, double.class, "diameter", false, "DIAMETER");
+        public final static f_2 LengthHighlight = new f_2(5, boolean.class, "lengthHighlight", false, "LENGTH_HIGHLIGHT");
+        public final static f_2 WidthHighlight = new f_2(6, boolean.class, "widthHighlight", false, "WIDTH_HIGHLIGHT");
+        public final static f_2 HeightHighlight = new f_2(7, boolean.class, "heightHighlight", false, "HEIGHT_HIGHLIGHT");
+    }
+
+    public DaoSession daoSession;
+
+
+    public OrderCargoSizeDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        // ifNotExists makes a repeated create harmless, because SQLite otherwise rejects an
+        // existing table.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.e("CREATE TABLE " + constraint + "\"ORDER_CARGO_SIZE_DB\" (" +
+                "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
+                "\"LENGTH\" REAL NOT NULL ," + // 1: length
+                "\"WIDTH\" REAL NOT NULL ," + // 2: width
+                "\"HEIGHT\" REAL NOT NULL ," + // 3: height
+                "\"DIAMETER\" REAL NOT NULL ," + // 4: diameter
+                "\"LENGTH_HIGHLIGHT\" INTEGER NOT NULL ," + // 5: lengthHighlight
+                "\"WIDTH_HIGHLIGHT\" INTEGER NOT NULL ," + // 6: widthHighlight
+                "\"HEIGHT_HIGHLIGHT\" INTEGER NOT NULL );"); // 7: heightHighlight
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CARGO_SIZE_DB\"";
+        db.e(sql);
+    }
+
+    @Override
+    public final void d(SQLiteStatement stmt, OrderCargoSizeDb entity) {
+        // The statement is reused. Clearing keeps an unbound loadId as NULL instead of the
+        // previous row's value, and the NOT NULL primary key then rejects it.
+        stmt.clearBindings();
+
+        String loadId = entity.getLoadId();
+        if (loadId != null) {
+            stmt.bindString(1, loadId);
+        }
+        stmt.bindDouble(2, entity.getLength());
+        stmt.bindDouble(3, entity.getWidth());
+        stmt.bindDouble(4, entity.getHeight());
+        stmt.bindDouble(5, entity.getDiameter());
+        // The three highlight flags are stored as 1 or 0 in INTEGER columns.
+        stmt.bindLong(6, entity.getLengthHighlight() ? 1L: 0L);
+        stmt.bindLong(7, entity.getWidthHighlight() ? 1L: 0L);
+        stmt.bindLong(8, entity.getHeightHighlight() ? 1L: 0L);
+    }
+
+    @Override
+    public final void e(c_2 stmt, OrderCargoSizeDb entity) {
+        // Same bind indices as d, so keep them aligned.
+        stmt.b();
+ 
+        String loadId = entity.getLoadId();
+        if (loadId != null) {
+            stmt.f(1, loadId);
+        }
+        stmt.h(2, entity.getLength());
+        stmt.h(3, entity.getWidth());
+        stmt.h(4, entity.getHeight());
+        stmt.h(5, entity.getDiameter());
+        stmt.l(6, entity.getLengthHighlight() ? 1L: 0L);
+        stmt.l(7, entity.getWidthHighlight() ? 1L: 0L);
+        stmt.l(8, entity.getHeightHighlight() ? 1L: 0L);
+    }
+
+    @Override
+    public final void b(OrderCargoSizeDb entity) {
+        // super runs first, then the entity gets this DAO's session.
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    @Override
+    public String q(OrderCargoSizeDb entity) {
+        if(entity != null) {
+            return entity.getLoadId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public OrderCargoSizeDb N(Cursor cursor, int offset) {
+        // Fields are read from offset + i. The flags are read as getShort != 0, so any nonzero
+        // stored value reads back true.
+        OrderCargoSizeDb entity = new OrderCargoSizeDb(
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // loadId
+            cursor.getDouble(offset + 1), // length
+            cursor.getDouble(offset + 2), // width
+            cursor.getDouble(offset + 3), // height
+            cursor.getDouble(offset + 4), // diameter
+            cursor.getShort(offset + 5) != 0, // lengthHighlight
+            cursor.getShort(offset + 6) != 0, // widthHighlight
+            cursor.getShort(offset + 7) != 0 // heightHighlight
+        );
+        return entity;
+    }
+     
+    @Override
+    public void O(Cursor cursor, OrderCargoSizeDb entity, int offset) {
+        // Refreshes an existing entity in place, using N's column order.
+        entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setLength(cursor.getDouble(offset + 1));
+        entity.setWidth(cursor.getDouble(offset + 2));
+        entity.setHeight(cursor.getDouble(offset + 3));
+        entity.setDiameter(cursor.getDouble(offset + 4));
+        entity.setLengthHighlight(cursor.getShort(offset + 5) != 0);
+        entity.setWidthHighlight(cursor.getShort(offset + 6) != 0);
+        entity.setHeightHighlight(cursor.getShort(offset + 7) != 0);
+     }
+    
+    @Override
+    public final String U(OrderCargoSizeDb entity, long rowId) {
+        // The text loadId is the key, so rowId is ignored.
+        return entity.getLoadId();
+    }
+    
+    @Override
+    public String P(Cursor cursor, int offset) {
+        // Key only, null when the column is NULL.
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }
+    
+    @Override
+    public final boolean C() {
+        return true;
+    }
+    
+}

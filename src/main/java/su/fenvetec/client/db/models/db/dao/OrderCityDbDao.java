@@ -1,0 +1,256 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.order.OrderCityDb;
+
+/**
+ * DAO for OrderCityDb rows, keyed by a long id held in the _id column.
+ */
+public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
+
+    public static final String TABLENAME = "ORDER_CITY_DB";
+
+    /**
+     * Column properties of entity OrderCityDb.
+     */
+    public static class Properties {
+        /**
+         * _id is declared INTEGER PRIMARY KEY, so in SQLite it is an alias for the table's rowid.
+         */
+        public final static f_2 Id = new f_2(0, long.class, "id", true, "_id");
+        public final static f_2 Rid = new f_2(1, long.class, "rid", false, "RID");
+        public final static f_2 Cid = new f_2(2, long.class, "cid", false, "CID");
+        public final static f_2 Name = new f_2(3, String.class, "name", false, "NAME");
+        public final static f_2 IsRegCenter = new f_2(4, boolean.class, "isRegCenter", false, "IS_REG_CENTER");
+        public final static f_2 City = new f_2(5, String.class, "city", false, "CITY");
+        public final static f_2 Region = new f_2(6, String.class, "region", false, "REGION");
+        public final static f_2 Country = new f_2(7, String.class, "country", false, "COUNTRY");
+        public final static f_2 CityEng = new f_2(8, String.class, "cityEng", false, "CITY_ENG");
+        public final static f_2 RegionEng = new f_2(9, String.class, "regionEng", false, "REGION_ENG");
+        public final static f_2 CountryEng = new f_2(10, String.class, "countryEng", false, "COUNTRY_ENG");
+        public final static f_2 Code = new f_2(11, String.class, "code", false, "CODE");
+    }
+
+    public DaoSession daoSession;
+
+
+    public OrderCityDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        // IF NOT EXISTS lets the create run against an existing table without error.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // Only _id, RID, CID and IS_REG_CENTER are NOT NULL. The eight text columns accept NULL,
+        // and null fields are stored that way.
+        db.e("CREATE TABLE " + constraint + "\"ORDER_CITY_DB\" (" +
+                "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
+                "\"RID\" INTEGER NOT NULL ," + // 1: rid
+                "\"CID\" INTEGER NOT NULL ," + // 2: cid
+                "\"NAME\" TEXT," + // 3: name
+                "\"IS_REG_CENTER\" INTEGER NOT NULL ," + // 4: isRegCenter
+                "\"CITY\" TEXT," + // 5: city
+                "\"REGION\" TEXT," + // 6: region
+                "\"COUNTRY\" TEXT," + // 7: country
+                "\"CITY_ENG\" TEXT," + // 8: cityEng
+                "\"REGION_ENG\" TEXT," + // 9: regionEng
+                "\"COUNTRY_ENG\" TEXT," + // 10: countryEng
+                "\"CODE\" TEXT);"); // 11: code
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CITY_DB\"";
+        db.e(sql);
+    }
+
+    @Override
+    public final void d(SQLiteStatement stmt, OrderCityDb entity) {
+        // The statement is reused across rows. Clearing ensures each of the eight text columns
+        // skipped for a null field binds NULL, not the previous row's string.
+        stmt.clearBindings();
+        // id is always bound, so SQLite stores the given value instead of choosing a rowid. Two
+        // entities with the same id, 0 included, target the same row.
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getRid());
+        stmt.bindLong(3, entity.getCid());
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(4, name);
+        }
+        // isRegCenter is stored as 1 or 0.
+        stmt.bindLong(5, entity.getIsRegCenter() ? 1L: 0L);
+ 
+        String city = entity.getCity();
+        if (city != null) {
+            stmt.bindString(6, city);
+        }
+ 
+        String region = entity.getRegion();
+        if (region != null) {
+            stmt.bindString(7, region);
+        }
+ 
+        String country = entity.getCountry();
+        if (country != null) {
+            stmt.bindString(8, country);
+        }
+ 
+        String cityEng = entity.getCityEng();
+        if (cityEng != null) {
+            stmt.bindString(9, cityEng);
+        }
+ 
+        String regionEng = entity.getRegionEng();
+        if (regionEng != null) {
+            stmt.bindString(10, regionEng);
+        }
+ 
+        String countryEng = entity.getCountryEng();
+        if (countryEng != null) {
+            stmt.bindString(11, countryEng);
+        }
+ 
+        String code = entity.getCode();
+        if (code != null) {
+            stmt.bindString(12, code);
+        }
+    }
+
+    @Override
+    public final void e(c_2 stmt, OrderCityDb entity) {
+        // Mirrors d index for index, so change both together.
+        stmt.b();
+        stmt.l(1, entity.getId());
+        stmt.l(2, entity.getRid());
+        stmt.l(3, entity.getCid());
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.f(4, name);
+        }
+        stmt.l(5, entity.getIsRegCenter() ? 1L: 0L);
+ 
+        String city = entity.getCity();
+        if (city != null) {
+            stmt.f(6, city);
+        }
+ 
+        String region = entity.getRegion();
+        if (region != null) {
+            stmt.f(7, region);
+        }
+ 
+        String country = entity.getCountry();
+        if (country != null) {
+            stmt.f(8, country);
+        }
+ 
+        String cityEng = entity.getCityEng();
+        if (cityEng != null) {
+            stmt.f(9, cityEng);
+        }
+ 
+        String regionEng = entity.getRegionEng();
+        if (regionEng != null) {
+            stmt.f(10, regionEng);
+        }
+ 
+        String countryEng = entity.getCountryEng();
+        if (countryEng != null) {
+            stmt.f(11, countryEng);
+        }
+ 
+        String code = entity.getCode();
+        if (code != null) {
+            stmt.f(12, code);
+        }
+    }
+
+    @Override
+    public final void b(OrderCityDb entity) {
+        // super runs first, then the entity gets this DAO's session.
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    @Override
+    public Long q(OrderCityDb entity) {
+        // A null entity gives a null key.
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public OrderCityDb N(Cursor cursor, int offset) {
+        // Field i comes from column offset + i. Text fields keep NULL as null, and isRegCenter is
+        // read as getShort != 0, so any nonzero value is true.
+        OrderCityDb entity = new OrderCityDb(
+            cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // rid
+            cursor.getLong(offset + 2), // cid
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // name
+            cursor.getShort(offset + 4) != 0, // isRegCenter
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // city
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // region
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // country
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // cityEng
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // regionEng
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // countryEng
+            cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11) // code
+        );
+        return entity;
+    }
+     
+    @Override
+    public void O(Cursor cursor, OrderCityDb entity, int offset) {
+        // Refreshes an existing entity in place, in the same order as N.
+        entity.setId(cursor.getLong(offset + 0));
+        entity.setRid(cursor.getLong(offset + 1));
+        entity.setCid(cursor.getLong(offset + 2));
+        entity.setName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setIsRegCenter(cursor.getShort(offset + 4) != 0);
+        entity.setCity(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setRegion(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setCountry(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setCityEng(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setRegionEng(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setCountryEng(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setCode(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+     }
+    
+    @Override
+    public final Long U(OrderCityDb entity, long rowId) {
+        // Because _id aliases the rowid, the returned rowId is the stored id (inserting id 42
+        // returns 42). Writing it back keeps the entity equal to its row.
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    @Override
+    public Long P(Cursor cursor, int offset) {
+        // Reads the key as a long from the first column of the row at offset.
+        return cursor.getLong(offset + 0);
+    }
+    
+    @Override
+    public final boolean C() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,142 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.order.OrderCountersDb;
+
+/**
+ * DAO for table "ORDER_COUNTERS_DB".
+*/
+public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
+
+    /**
+     * This name is also written out in the SQL of createTable and dropTable, so renaming the table
+     * means changing all three places.
+     */
+    public static final String TABLENAME = "ORDER_COUNTERS_DB";
+
+    /**
+     * Properties of entity OrderCountersDb.
+    */
+    public static class Properties {
+        /**
+         * Each ordinal is the column's position in createTable, its bind index minus one, and its
+         * offset in the cursor readers. All four must stay in step.
+         */
+        public final static f_2 Key = new f_2(0, String.class, "key", true, "KEY");
+        public final static f_2 Highlited = new f_2(1, int.class, "highlited", false, "HIGHLITED");
+        public final static f_2 Count = new f_2(2, int.class, "count", false, "COUNT");
+        public final static f_2 TotalCount = new f_2(3, int.class, "totalCount", false, "TOTAL_COUNT");
+    }
+
+    public DaoSession daoSession;
+
+    public OrderCountersDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        // If ifNotExists is false, SQLite fails when the table already exists.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.e("CREATE TABLE " + constraint + "\"ORDER_COUNTERS_DB\" (" +
+                "\"KEY\" TEXT PRIMARY KEY NOT NULL ," + // 0: key
+                "\"HIGHLITED\" INTEGER NOT NULL ," + // 1: highlited
+                "\"COUNT\" INTEGER NOT NULL ," + // 2: count
+                "\"TOTAL_COUNT\" INTEGER NOT NULL );"); // 3: totalCount
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_COUNTERS_DB\"";
+        db.e(sql);
+    }
+
+    @Override
+    public final void b(OrderCountersDb entity) {
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    @Override
+    public final void d(SQLiteStatement stmt, OrderCountersDb entity) {
+        // This clear is needed because a null key is skipped below. An unbound parameter is NULL
+        // in SQLite, so the previous entity's key is never reused.
+        stmt.clearBindings();
+ 
+        String key = entity.getKey();
+        // A null key is left as NULL, which the NOT NULL primary key rejects.
+        if (key != null) {
+            stmt.bindString(1, key);
+        }
+        stmt.bindLong(2, entity.getHighlited());
+        stmt.bindLong(3, entity.getCount());
+        stmt.bindLong(4, entity.getTotalCount());
+    }
+
+    @Override
+    public final void e(c_2 stmt, OrderCountersDb entity) {
+        stmt.b();
+ 
+        String key = entity.getKey();
+        if (key != null) {
+            stmt.f(1, key);
+        }
+        stmt.l(2, entity.getHighlited());
+        stmt.l(3, entity.getCount());
+        stmt.l(4, entity.getTotalCount());
+    }
+
+    @Override
+    public String q(OrderCountersDb entity) {
+        if(entity != null) {
+            return entity.getKey();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public OrderCountersDb N(Cursor cursor, int offset) {
+        OrderCountersDb entity = new OrderCountersDb(
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // key
+            cursor.getInt(offset + 1), // highlited
+            cursor.getInt(offset + 2), // count
+            cursor.getInt(offset + 3) // totalCount
+        );
+        return entity;
+    }
+     
+    @Override
+    public void O(Cursor cursor, OrderCountersDb entity, int offset) {
+        entity.setKey(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setHighlited(cursor.getInt(offset + 1));
+        entity.setCount(cursor.getInt(offset + 2));
+        entity.setTotalCount(cursor.getInt(offset + 3));
+     }
+    
+    @Override
+    public final String U(OrderCountersDb entity, long rowId) {
+        return entity.getKey();
+    }
+
+    @Override
+    public String P(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }    
+
+    @Override
+    public final boolean C() {
+        return true;
+    }
+
+}

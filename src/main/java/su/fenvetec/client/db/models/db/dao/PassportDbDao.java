@@ -1,0 +1,274 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.user.PassportDb;
+
+public class PassportDbDao extends a_2<PassportDb, String> {
+
+    /**
+     * Must match the quoted name in createTable and dropTable.
+     */
+    public static final String TABLENAME = "PASSPORT_DB";
+
+    /**
+     * Properties of entity PassportDb.<br/>
+     * Can be used for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Ordinals give the column order in createTable and the cursor offsets, and the bind index
+         * is the ordinal plus one. FIRM_ID at ordinal 16 binds at index 17 and is read from offset
+         * + 16. Column names such as A_TIDATA_MATCH_POINT are used exactly as written here and in
+         * createTable, so renaming one means changing both.
+         */
+        public final static f_2 AccountId = new f_2(0, String.class, "accountId", true, "ACCOUNT_ID");
+        public final static f_2 TotalScore = new f_2(1, double.class, "totalScore", false, "TOTAL_SCORE");
+        public final static f_2 ATIDataMatchPoint = new f_2(2, double.class, "aTIDataMatchPoint", false, "A_TIDATA_MATCH_POINT");
+        public final static f_2 AccountLifetimePoint = new f_2(3, double.class, "accountLifetimePoint", false, "ACCOUNT_LIFETIME_POINT");
+        public final static f_2 BusinessActivityPoint = new f_2(4, double.class, "businessActivityPoint", false, "BUSINESS_ACTIVITY_POINT");
+        public final static f_2 RoundTablePoint = new f_2(5, double.class, "roundTablePoint", false, "ROUND_TABLE_POINT");
+        public final static f_2 ClaimPoint = new f_2(6, double.class, "claimPoint", false, "CLAIM_POINT");
+        public final static f_2 ProfActivityPoint = new f_2(7, double.class, "profActivityPoint", false, "PROF_ACTIVITY_POINT");
+        public final static f_2 ATIAdministrationPoint = new f_2(8, double.class, "aTIAdministrationPoint", false, "A_TIADMINISTRATION_POINT");
+        public final static f_2 ClonesPoint = new f_2(9, double.class, "clonesPoint", false, "CLONES_POINT");
+        public final static f_2 EGRPoint = new f_2(10, double.class, "eGRPoint", false, "E_GRPOINT");
+        public final static f_2 MassRegistrationPoint = new f_2(11, double.class, "massRegistrationPoint", false, "MASS_REGISTRATION_POINT");
+        public final static f_2 MassFounderPoint = new f_2(12, double.class, "massFounderPoint", false, "MASS_FOUNDER_POINT");
+        public final static f_2 FirmLifetimePoint = new f_2(13, double.class, "firmLifetimePoint", false, "FIRM_LIFETIME_POINT");
+        public final static f_2 Status = new f_2(14, long.class, "status", false, "STATUS");
+        public final static f_2 StatusDescription = new f_2(15, String.class, "statusDescription", false, "STATUS_DESCRIPTION");
+        public final static f_2 FirmId = new f_2(16, int.class, "firmId", false, "FIRM_ID");
+    }
+
+    public DaoSession daoSession;
+
+
+    public PassportDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /**
+     * Creates the underlying database table.
+     */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        String constraint = ifNotExists
+                ? "IF NOT EXISTS "
+                : "";
+        db.e("CREATE TABLE "
+                + constraint
+                + "\"PASSPORT_DB\" ("
+                + "\"ACCOUNT_ID\" TEXT PRIMARY KEY NOT NULL ," // 0: accountId
+                + "\"TOTAL_SCORE\" REAL NOT NULL ," // 1: totalScore
+                + "\"A_TIDATA_MATCH_POINT\" REAL NOT NULL ," // 2: aTIDataMatchPoint
+                + "\"ACCOUNT_LIFETIME_POINT\" REAL NOT NULL ," // 3: accountLifetimePoint
+                + "\"BUSINESS_ACTIVITY_POINT\" REAL NOT NULL ," // 4: businessActivityPoint
+                + "\"ROUND_TABLE_POINT\" REAL NOT NULL ," // 5: roundTablePoint
+                + "\"CLAIM_POINT\" REAL NOT NULL ," // 6: claimPoint
+                + "\"PROF_ACTIVITY_POINT\" REAL NOT NULL ," // 7: profActivityPoint
+                + "\"A_TIADMINISTRATION_POINT\" REAL NOT NULL ," // 8: aTIAdministrationPoint
+                + "\"CLONES_POINT\" REAL NOT NULL ," // 9: clonesPoint
+                + "\"E_GRPOINT\" REAL NOT NULL ," // 10: eGRPoint
+                + "\"MASS_REGISTRATION_POINT\" REAL NOT NULL ," // 11: massRegistrationPoint
+                + "\"MASS_FOUNDER_POINT\" REAL NOT NULL ," // 12: massFounderPoint
+                + "\"FIRM_LIFETIME_POINT\" REAL NOT NULL ," // 13: firmLifetimePoint
+                + "\"STATUS\" INTEGER NOT NULL ," // 14: status
+                + "\"STATUS_DESCRIPTION\" TEXT," // 15: statusDescription
+                + "\"FIRM_ID\" INTEGER NOT NULL );"); // 16: firmId
+    }
+
+    /**
+     * Drops the underlying database table.
+     */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PASSPORT_DB\"";
+        db.e(sql);
+    }
+
+    /**
+     * Binds the entity's values to a database statement.
+     */
+    @Override
+    public final void e(c_2 stmt, PassportDb entity) {
+        // Indexes and the two null checks must stay identical to d(), which binds the same 17
+        // parameters.
+        stmt.b();
+
+        String accountId = entity.getAccountId();
+        if (accountId != null) {
+            stmt.f(1, accountId);
+        }
+        stmt.h(2, entity.getTotalScore());
+        stmt.h(3, entity.getATIDataMatchPoint());
+        stmt.h(4, entity.getAccountLifetimePoint());
+        stmt.h(5, entity.getBusinessActivityPoint());
+        stmt.h(6, entity.getRoundTablePoint());
+        stmt.h(7, entity.getClaimPoint());
+        stmt.h(8, entity.getProfActivityPoint());
+        stmt.h(9, entity.getATIAdministrationPoint());
+        stmt.h(10, entity.getClonesPoint());
+        stmt.h(11, entity.getEGRPoint());
+        stmt.h(12, entity.getMassRegistrationPoint());
+        stmt.h(13, entity.getMassFounderPoint());
+        stmt.h(14, entity.getFirmLifetimePoint());
+        stmt.l(15, entity.getStatus());
+
+        String statusDescription = entity.getStatusDescription();
+        if (statusDescription != null) {
+            stmt.f(16, statusDescription);
+        }
+        stmt.l(17, entity.getFirmId());
+    }
+
+    /**
+     * Binds the entity's values to an SQLite statement.
+     */
+    @Override
+    public final void d(SQLiteStatement stmt, PassportDb entity) {
+        stmt.clearBindings();
+
+        // A null accountId leaves parameter 1 NULL after clearBindings, and the NOT NULL key
+        // column then rejects the row. Every other column except STATUS_DESCRIPTION is NOT NULL
+        // too and comes from a primitive getter, so those are bound unconditionally.
+        String accountId = entity.getAccountId();
+        if (accountId != null) {
+            stmt.bindString(1, accountId);
+        }
+        stmt.bindDouble(2, entity.getTotalScore());
+        stmt.bindDouble(3, entity.getATIDataMatchPoint());
+        stmt.bindDouble(4, entity.getAccountLifetimePoint());
+        stmt.bindDouble(5, entity.getBusinessActivityPoint());
+        stmt.bindDouble(6, entity.getRoundTablePoint());
+        stmt.bindDouble(7, entity.getClaimPoint());
+        stmt.bindDouble(8, entity.getProfActivityPoint());
+        stmt.bindDouble(9, entity.getATIAdministrationPoint());
+        stmt.bindDouble(10, entity.getClonesPoint());
+        stmt.bindDouble(11, entity.getEGRPoint());
+        stmt.bindDouble(12, entity.getMassRegistrationPoint());
+        stmt.bindDouble(13, entity.getMassFounderPoint());
+        stmt.bindDouble(14, entity.getFirmLifetimePoint());
+        // status is a long, bound and read as a 64-bit integer.
+        stmt.bindLong(15, entity.getStatus());
+
+        String statusDescription = entity.getStatusDescription();
+        if (statusDescription != null) {
+            stmt.bindString(16, statusDescription);
+        }
+        // firmId is an int widened to long for binding and read back with getInt.
+        stmt.bindLong(17, entity.getFirmId());
+    }
+
+    /**
+     * Attaches the entity and hands it the DAO session.
+     */
+    @Override
+    public final void b(PassportDb entity) {
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    /**
+     * Returns the entity's key, or null for a null entity.
+     */
+    @Override
+    public String q(PassportDb entity) {
+        // A null entity yields a null key rather than an exception.
+        if (entity != null) {
+            return entity.getAccountId();
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Entities of this DAO can be updated.
+     */
+    @Override
+    public final boolean C() {
+        return true;
+    }
+
+    /**
+     * Creates an entity from the cursor row, starting at the offset.
+     */
+    @Override
+    public PassportDb N(Cursor cursor, int offset) {
+        // Only accountId and statusDescription are read with a null check; the remaining columns
+        // are NOT NULL and go straight into primitive fields.
+        PassportDb entity = new PassportDb( //
+                cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // accountId
+                cursor.getDouble(offset + 1), // totalScore
+                cursor.getDouble(offset + 2), // aTIDataMatchPoint
+                cursor.getDouble(offset + 3), // accountLifetimePoint
+                cursor.getDouble(offset + 4), // businessActivityPoint
+                cursor.getDouble(offset + 5), // roundTablePoint
+                cursor.getDouble(offset + 6), // claimPoint
+                cursor.getDouble(offset + 7), // profActivityPoint
+                cursor.getDouble(offset + 8), // aTIAdministrationPoint
+                cursor.getDouble(offset + 9), // clonesPoint
+                cursor.getDouble(offset + 10), // eGRPoint
+                cursor.getDouble(offset + 11), // massRegistrationPoint
+                cursor.getDouble(offset + 12), // massFounderPoint
+                cursor.getDouble(offset + 13), // firmLifetimePoint
+                cursor.getLong(offset + 14), // status
+                cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // statusDescription
+                cursor.getInt(offset + 16) // firmId
+        );
+        return entity;
+    }
+
+    /**
+     * Fills the entity from the cursor row, starting at the offset.
+     */
+    @Override
+    public void O(Cursor cursor, PassportDb entity, int offset) {
+        // Overwrites every field, including the key.
+        entity.setAccountId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setTotalScore(cursor.getDouble(offset + 1));
+        entity.setATIDataMatchPoint(cursor.getDouble(offset + 2));
+        entity.setAccountLifetimePoint(cursor.getDouble(offset + 3));
+        entity.setBusinessActivityPoint(cursor.getDouble(offset + 4));
+        entity.setRoundTablePoint(cursor.getDouble(offset + 5));
+        entity.setClaimPoint(cursor.getDouble(offset + 6));
+        entity.setProfActivityPoint(cursor.getDouble(offset + 7));
+        entity.setATIAdministrationPoint(cursor.getDouble(offset + 8));
+        entity.setClonesPoint(cursor.getDouble(offset + 9));
+        entity.setEGRPoint(cursor.getDouble(offset + 10));
+        entity.setMassRegistrationPoint(cursor.getDouble(offset + 11));
+        entity.setMassFounderPoint(cursor.getDouble(offset + 12));
+        entity.setFirmLifetimePoint(cursor.getDouble(offset + 13));
+        entity.setStatus(cursor.getLong(offset + 14));
+        entity.setStatusDescription(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        entity.setFirmId(cursor.getInt(offset + 16));
+    }
+
+    /**
+     * The account id stays the key after insert; the row id is not used.
+     */
+    @Override
+    public final String U(PassportDb entity, long rowId) {
+        // ACCOUNT_ID is a TEXT primary key, not a rowid alias, so the row id SQLite returns says
+        // nothing about the key. The entity's own account id is returned and the entity is left
+        // unchanged.
+        return entity.getAccountId();
+    }
+
+    /**
+     * Reads the key from the cursor row, starting at the offset.
+     */
+    @Override
+    public String P(Cursor cursor, int offset) {
+        // Offset 0 is ACCOUNT_ID; a NULL there comes back as a null key.
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }
+
+}

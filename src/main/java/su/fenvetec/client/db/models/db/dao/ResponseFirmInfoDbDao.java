@@ -1,0 +1,151 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.response.ResponseFirmInfoDb;
+
+/** 
+ * DAO for table "RESPONSE_FIRM_INFO_DB".
+*/
+public class ResponseFirmInfoDbDao extends a_2<ResponseFirmInfoDb, String> {
+
+    public static final String TABLENAME = "RESPONSE_FIRM_INFO_DB";
+
+    /**
+     * Properties of entity ResponseFirmInfoDb.
+    */
+    public static class Properties {
+        /**
+         * Ordinals must match the CREATE TABLE column order and the cursor offsets. Bind indexes
+         * are ordinal + 1, so status (ordinal 2) binds at 3.
+         */
+        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
+        /**
+         * totalScore and status are primitives stored NOT NULL and always bound. Only id and
+         * fullFirmName can be left NULL.
+         */
+        public final static f_2 TotalScore = new f_2(1, double.class, "totalScore", false, "TOTAL_SCORE");
+        public final static f_2 Status = new f_2(2, int.class, "status", false, "STATUS");
+        public final static f_2 FullFirmName = new f_2(3, String.class, "fullFirmName", false, "FULL_FIRM_NAME");
+    }
+
+    public DaoSession daoSession;
+
+    public ResponseFirmInfoDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.e("CREATE TABLE " + constraint + "\"RESPONSE_FIRM_INFO_DB\" (" +
+                "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
+                "\"TOTAL_SCORE\" REAL NOT NULL ," + // 1: totalScore
+                "\"STATUS\" INTEGER NOT NULL ," + // 2: status
+                "\"FULL_FIRM_NAME\" TEXT);"); // 3: fullFirmName
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESPONSE_FIRM_INFO_DB\"";
+        db.e(sql);
+    }
+
+    @Override
+    public final void b(ResponseFirmInfoDb entity) {
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    @Override
+    public final void d(SQLiteStatement stmt, ResponseFirmInfoDb entity) {
+        // Clearing old values lets a null fullFirmName bind NULL instead of a stale name from a
+        // previous row.
+        stmt.clearBindings();
+ 
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+        // bindDouble keeps the fractional part of totalScore in the REAL column.
+        stmt.bindDouble(2, entity.getTotalScore());
+        stmt.bindLong(3, entity.getStatus());
+ 
+        String fullFirmName = entity.getFullFirmName();
+        if (fullFirmName != null) {
+            stmt.bindString(4, fullFirmName);
+        }
+    }
+
+    @Override
+    public final void e(c_2 stmt, ResponseFirmInfoDb entity) {
+        // Uses the same index layout as d; change both together when a column changes.
+        stmt.b();
+ 
+        String id = entity.getId();
+        if (id != null) {
+            stmt.f(1, id);
+        }
+        stmt.h(2, entity.getTotalScore());
+        stmt.l(3, entity.getStatus());
+ 
+        String fullFirmName = entity.getFullFirmName();
+        if (fullFirmName != null) {
+            stmt.f(4, fullFirmName);
+        }
+    }
+
+    @Override
+    public final String U(ResponseFirmInfoDb entity, long rowId) {
+        return entity.getId();
+    }
+
+    @Override
+    public String q(ResponseFirmInfoDb entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public ResponseFirmInfoDb N(Cursor cursor, int offset) {
+        // Offsets are relative: this entity's column 0 sits at position offset in the cursor row.
+        ResponseFirmInfoDb entity = new ResponseFirmInfoDb(
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
+            cursor.getDouble(offset + 1), // totalScore
+            cursor.getInt(offset + 2), // status
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // fullFirmName
+        );
+        return entity;
+    }
+     
+    @Override
+    public void O(Cursor cursor, ResponseFirmInfoDb entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setTotalScore(cursor.getDouble(offset + 1));
+        entity.setStatus(cursor.getInt(offset + 2));
+        entity.setFullFirmName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+     }
+    
+    @Override
+    public String P(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }
+    
+    @Override
+    public final boolean C() {
+        return true;
+    }
+
+}

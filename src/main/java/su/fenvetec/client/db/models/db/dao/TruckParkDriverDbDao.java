@@ -1,0 +1,472 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import java.util.List;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.truckPark.TruckParkDriverDb;
+
+import vf.g_2;
+import vf.h_2;
+
+/** 
+ * DAO for table "TRUCK_PARK_DRIVER_DB".
+*/
+public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
+
+    /**
+     * This name must match the quoted table name in the CREATE and DROP statements below.
+     */
+    public static final String TABLENAME = "TRUCK_PARK_DRIVER_DB";
+
+    /**
+     * Properties of entity TruckParkDriverDb.<br/>
+     * Can be used for query building and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Each entry's first argument is its column ordinal, 0 to 21. It must match the column
+         * order in createTable and the cursor offsets in N and O. Statement slots use ordinal plus
+         * one: DriverInn has ordinal 15, binds to slot 16 and is read at offset + 15. Id is the
+         * only entry with true as its fourth argument, which matches its PRIMARY KEY column.
+         */
+        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
+        public final static f_2 AtiId = new f_2(1, String.class, "atiId", false, "ATI_ID");
+        public final static f_2 FirstName = new f_2(2, String.class, "firstName", false, "FIRST_NAME");
+        public final static f_2 SecondName = new f_2(3, String.class, "secondName", false, "SECOND_NAME");
+        public final static f_2 Patronymic = new f_2(4, String.class, "patronymic", false, "PATRONYMIC");
+        public final static f_2 PhoneNumber = new f_2(5, String.class, "phoneNumber", false, "PHONE_NUMBER");
+        public final static f_2 DriverLicenseNumber = new f_2(6, String.class, "driverLicenseNumber", false, "DRIVER_LICENSE_NUMBER");
+        public final static f_2 PassportSeries = new f_2(7, String.class, "passportSeries", false, "PASSPORT_SERIES");
+        public final static f_2 PassportNumber = new f_2(8, String.class, "passportNumber", false, "PASSPORT_NUMBER");
+        public final static f_2 PassportIssuedBy = new f_2(9, String.class, "passportIssuedBy", false, "PASSPORT_ISSUED_BY");
+        public final static f_2 PassportWhenIssued = new f_2(10, String.class, "passportWhenIssued", false, "PASSPORT_WHEN_ISSUED");
+        public final static f_2 Registration = new f_2(11, String.class, "registration", false, "REGISTRATION");
+        /**
+         * The Java boolean is kept in an INTEGER column as 1 or 0. The same applies to
+         * ModificationRestricted.
+         */
+        public final static f_2 IsAttractedDriver = new f_2(12, boolean.class, "isAttractedDriver", false, "IS_ATTRACTED_DRIVER");
+        public final static f_2 DateOfBirth = new f_2(13, String.class, "dateOfBirth", false, "DATE_OF_BIRTH");
+        public final static f_2 DepartmentCodeInPassport = new f_2(14, String.class, "departmentCodeInPassport", false, "DEPARTMENT_CODE_IN_PASSPORT");
+        public final static f_2 DriverInn = new f_2(15, String.class, "driverInn", false, "DRIVER_INN");
+        public final static f_2 AttractedFrom = new f_2(16, String.class, "attractedFrom", false, "ATTRACTED_FROM");
+        public final static f_2 RelatedId = new f_2(17, String.class, "relatedId", false, "RELATED_ID");
+        public final static f_2 LastDealRelatedId = new f_2(18, String.class, "lastDealRelatedId", false, "LAST_DEAL_RELATED_ID");
+        public final static f_2 Description = new f_2(19, String.class, "description", false, "DESCRIPTION");
+        public final static f_2 ModificationRestricted = new f_2(20, boolean.class, "modificationRestricted", false, "MODIFICATION_RESTRICTED");
+        public final static f_2 Position = new f_2(21, int.class, "position", false, "POSITION");
+    }
+
+    public DaoSession daoSession;
+
+    public g_2<TruckParkDriverDb> relatedIdQuery;
+
+    /**
+     * The session is kept so that b can hand it to every entity it processes.
+     */
+    public TruckParkDriverDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        // With IF NOT EXISTS, a repeated call leaves an existing table alone. Without it, SQLite
+        // rejects creating a table that already exists.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // Only ID and the three primitive-backed columns are NOT NULL. All other text columns
+        // accept NULL, which maps to a null Java field.
+        db.e("CREATE TABLE " + constraint + "\"TRUCK_PARK_DRIVER_DB\" (" + //
+                "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
+                "\"ATI_ID\" TEXT," + // 1: atiId
+                "\"FIRST_NAME\" TEXT," + // 2: firstName
+                "\"SECOND_NAME\" TEXT," + // 3: secondName
+                "\"PATRONYMIC\" TEXT," + // 4: patronymic
+                "\"PHONE_NUMBER\" TEXT," + // 5: phoneNumber
+                "\"DRIVER_LICENSE_NUMBER\" TEXT," + // 6: driverLicenseNumber
+                "\"PASSPORT_SERIES\" TEXT," + // 7: passportSeries
+                "\"PASSPORT_NUMBER\" TEXT," + // 8: passportNumber
+                "\"PASSPORT_ISSUED_BY\" TEXT," + // 9: passportIssuedBy
+                "\"PASSPORT_WHEN_ISSUED\" TEXT," + // 10: passportWhenIssued
+                "\"REGISTRATION\" TEXT," + // 11: registration
+                "\"IS_ATTRACTED_DRIVER\" INTEGER NOT NULL ," + // 12: isAttractedDriver
+                "\"DATE_OF_BIRTH\" TEXT," + // 13: dateOfBirth
+                "\"DEPARTMENT_CODE_IN_PASSPORT\" TEXT," + // 14: departmentCodeInPassport
+                "\"DRIVER_INN\" TEXT," + // 15: driverInn
+                "\"ATTRACTED_FROM\" TEXT," + // 16: attractedFrom
+                "\"RELATED_ID\" TEXT," + // 17: relatedId
+                "\"LAST_DEAL_RELATED_ID\" TEXT," + // 18: lastDealRelatedId
+                "\"DESCRIPTION\" TEXT," + // 19: description
+                "\"MODIFICATION_RESTRICTED\" INTEGER NOT NULL ," + // 20: modificationRestricted
+                "\"POSITION\" INTEGER NOT NULL );"); // 21: position
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        // IF EXISTS keeps the drop from failing when the table is absent.
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUCK_PARK_DRIVER_DB\"";
+        db.e(sql);
+    }
+
+    /**
+     * Fills slots in the same order and with the same null rules as d. Keep the two methods in
+     * step when a column is added or moved.
+     */
+    @Override
+    public final void e(c_2 stmt, TruckParkDriverDb entity) {
+        stmt.b();
+ 
+        String id = entity.getId();
+        if (id != null) {
+            stmt.f(1, id);
+        }
+ 
+        String atiId = entity.getAtiId();
+        if (atiId != null) {
+            stmt.f(2, atiId);
+        }
+ 
+        String firstName = entity.getFirstName();
+        if (firstName != null) {
+            stmt.f(3, firstName);
+        }
+ 
+        String secondName = entity.getSecondName();
+        if (secondName != null) {
+            stmt.f(4, secondName);
+        }
+ 
+        String patronymic = entity.getPatronymic();
+        if (patronymic != null) {
+            stmt.f(5, patronymic);
+        }
+ 
+        String phoneNumber = entity.getPhoneNumber();
+        if (phoneNumber != null) {
+            stmt.f(6, phoneNumber);
+        }
+ 
+        String driverLicenseNumber = entity.getDriverLicenseNumber();
+        if (driverLicenseNumber != null) {
+            stmt.f(7, driverLicenseNumber);
+        }
+ 
+        String passportSeries = entity.getPassportSeries();
+        if (passportSeries != null) {
+            stmt.f(8, passportSeries);
+        }
+ 
+        String passportNumber = entity.getPassportNumber();
+        if (passportNumber != null) {
+            stmt.f(9, passportNumber);
+        }
+ 
+        String passportIssuedBy = entity.getPassportIssuedBy();
+        if (passportIssuedBy != null) {
+            stmt.f(10, passportIssuedBy);
+        }
+ 
+        String passportWhenIssued = entity.getPassportWhenIssued();
+        if (passportWhenIssued != null) {
+            stmt.f(11, passportWhenIssued);
+        }
+ 
+        String registration = entity.getRegistration();
+        if (registration != null) {
+            stmt.f(12, registration);
+        }
+        // Booleans are always written as 1 or 0 because the column is NOT NULL. There is no null
+        // case for a primitive.
+        stmt.l(13, entity.getIsAttractedDriver() ? 1L: 0L);
+ 
+        String dateOfBirth = entity.getDateOfBirth();
+        if (dateOfBirth != null) {
+            stmt.f(14, dateOfBirth);
+        }
+ 
+        String departmentCodeInPassport = entity.getDepartmentCodeInPassport();
+        if (departmentCodeInPassport != null) {
+            stmt.f(15, departmentCodeInPassport);
+        }
+ 
+        String driverInn = entity.getDriverInn();
+        if (driverInn != null) {
+            stmt.f(16, driverInn);
+        }
+ 
+        String attractedFrom = entity.getAttractedFrom();
+        if (attractedFrom != null) {
+            stmt.f(17, attractedFrom);
+        }
+ 
+        String relatedId = entity.getRelatedId();
+        if (relatedId != null) {
+            stmt.f(18, relatedId);
+        }
+ 
+        String lastDealRelatedId = entity.getLastDealRelatedId();
+        if (lastDealRelatedId != null) {
+            stmt.f(19, lastDealRelatedId);
+        }
+ 
+        String description = entity.getDescription();
+        if (description != null) {
+            stmt.f(20, description);
+        }
+        stmt.l(21, entity.getModificationRestricted() ? 1L: 0L);
+        stmt.l(22, entity.getPosition());
+    }
+
+    /**
+     * Binds one entity into a reusable Android statement. Slot n holds the property with ordinal n
+     * - 1, so id is slot 1 and position is slot 22.
+     */
+    @Override
+    public final void d(SQLiteStatement stmt, TruckParkDriverDb entity) {
+        // Bindings persist between executions, so clearing comes first. Otherwise a null field,
+        // which is skipped below, would keep the previous entity's value instead of becoming NULL.
+        stmt.clearBindings();
+ 
+        // Id must be set before writing. Its column is NOT NULL, so an unbound slot 1 stores NULL,
+        // and SQLite rejects the row.
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+ 
+        String atiId = entity.getAtiId();
+        if (atiId != null) {
+            stmt.bindString(2, atiId);
+        }
+ 
+        String firstName = entity.getFirstName();
+        if (firstName != null) {
+            stmt.bindString(3, firstName);
+        }
+ 
+        String secondName = entity.getSecondName();
+        if (secondName != null) {
+            stmt.bindString(4, secondName);
+        }
+ 
+        String patronymic = entity.getPatronymic();
+        if (patronymic != null) {
+            stmt.bindString(5, patronymic);
+        }
+ 
+        String phoneNumber = entity.getPhoneNumber();
+        if (phoneNumber != null) {
+            stmt.bindString(6, phoneNumber);
+        }
+ 
+        String driverLicenseNumber = entity.getDriverLicenseNumber();
+        if (driverLicenseNumber != null) {
+            stmt.bindString(7, driverLicenseNumber);
+        }
+ 
+        String passportSeries = entity.getPassportSeries();
+        if (passportSeries != null) {
+            stmt.bindString(8, passportSeries);
+        }
+ 
+        String passportNumber = entity.getPassportNumber();
+        if (passportNumber != null) {
+            stmt.bindString(9, passportNumber);
+        }
+ 
+        String passportIssuedBy = entity.getPassportIssuedBy();
+        if (passportIssuedBy != null) {
+            stmt.bindString(10, passportIssuedBy);
+        }
+ 
+        String passportWhenIssued = entity.getPassportWhenIssued();
+        if (passportWhenIssued != null) {
+            stmt.bindString(11, passportWhenIssued);
+        }
+ 
+        String registration = entity.getRegistration();
+        if (registration != null) {
+            stmt.bindString(12, registration);
+        }
+        stmt.bindLong(13, entity.getIsAttractedDriver() ? 1L: 0L);
+ 
+        String dateOfBirth = entity.getDateOfBirth();
+        if (dateOfBirth != null) {
+            stmt.bindString(14, dateOfBirth);
+        }
+ 
+        String departmentCodeInPassport = entity.getDepartmentCodeInPassport();
+        if (departmentCodeInPassport != null) {
+            stmt.bindString(15, departmentCodeInPassport);
+        }
+ 
+        String driverInn = entity.getDriverInn();
+        if (driverInn != null) {
+            stmt.bindString(16, driverInn);
+        }
+ 
+        String attractedFrom = entity.getAttractedFrom();
+        if (attractedFrom != null) {
+            stmt.bindString(17, attractedFrom);
+        }
+ 
+        String relatedId = entity.getRelatedId();
+        if (relatedId != null) {
+            stmt.bindString(18, relatedId);
+        }
+ 
+        String lastDealRelatedId = entity.getLastDealRelatedId();
+        if (lastDealRelatedId != null) {
+            stmt.bindString(19, lastDealRelatedId);
+        }
+ 
+        String description = entity.getDescription();
+        if (description != null) {
+            stmt.bindString(20, description);
+        }
+        stmt.bindLong(21, entity.getModificationRestricted() ? 1L: 0L);
+        // The int position widens to long for binding and is always written, since its column is
+        // NOT NULL.
+        stmt.bindLong(22, entity.getPosition());
+    }
+
+    /**
+     * After the base step, the entity gets this DAO's session.
+     */
+    @Override
+    public final void b(TruckParkDriverDb entity) {
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    /**
+     * Reads only the key column, which sits at the first position of this entity's columns. It
+     * gives null when that column is NULL.
+     */
+    @Override
+    public String P(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }    
+
+    /**
+     * The offset is where this entity's columns start in the cursor row. With offset 5, id is read
+     * at column 5 and position at column 26. Constructor arguments follow column order, so
+     * reordering columns means reordering these reads.
+     */
+    @Override
+    public TruckParkDriverDb N(Cursor cursor, int offset) {
+        // Text columns map NULL to null. Boolean columns read any nonzero value as true and treat
+        // NULL as false, since the getShort result of 0 counts as false.
+        TruckParkDriverDb entity = new TruckParkDriverDb( //
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // atiId
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // firstName
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // secondName
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // patronymic
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // phoneNumber
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // driverLicenseNumber
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // passportSeries
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // passportNumber
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // passportIssuedBy
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // passportWhenIssued
+            cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // registration
+            cursor.getShort(offset + 12) != 0, // isAttractedDriver
+            cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // dateOfBirth
+            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // departmentCodeInPassport
+            cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // driverInn
+            cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // attractedFrom
+            cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // relatedId
+            cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18), // lastDealRelatedId
+            cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19), // description
+            cursor.getShort(offset + 20) != 0, // modificationRestricted
+            cursor.getInt(offset + 21) // position
+        );
+        return entity;
+    }
+     
+    /**
+     * Overwrites every field of an existing entity, id included. A NULL text column sets the field
+     * to null rather than keeping its old value.
+     */
+    @Override
+    public void O(Cursor cursor, TruckParkDriverDb entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setAtiId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setFirstName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setSecondName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setPatronymic(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setPhoneNumber(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setDriverLicenseNumber(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setPassportSeries(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setPassportNumber(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setPassportIssuedBy(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setPassportWhenIssued(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setRegistration(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setIsAttractedDriver(cursor.getShort(offset + 12) != 0);
+        entity.setDateOfBirth(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setDepartmentCodeInPassport(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setDriverInn(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        entity.setAttractedFrom(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setRelatedId(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setLastDealRelatedId(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        entity.setDescription(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
+        entity.setModificationRestricted(cursor.getShort(offset + 20) != 0);
+        entity.setPosition(cursor.getInt(offset + 21));
+    }
+    
+    /**
+     * The key is the TEXT id column rather than SQLite's rowid, so the row id passed in is not
+     * used.
+     */
+    @Override
+    public final String U(TruckParkDriverDb entity, long rowId) {
+        return entity.getId();
+    }
+    
+    /**
+     * A null entity yields a null key instead of an exception.
+     */
+    @Override
+    public String q(TruckParkDriverDb entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean C() {
+        return true;
+    }
+
+    /** Lists the drivers whose related id equals the given one; the query is built once and reused. */
+    public List<TruckParkDriverDb> findByRelatedId(String relatedId) {
+        // The lock makes sure only one query object gets built, even when the first calls arrive
+        // at the same time.
+        synchronized (this) {
+            if (relatedIdQuery == null) {
+                h_2<TruckParkDriverDb> queryBuilder = M();
+                // The condition is built with null as a placeholder. The real value is supplied on
+                // every call as parameter 0.
+                queryBuilder.v(Properties.RelatedId.a(null));
+                relatedIdQuery = queryBuilder.c();
+            }
+        }
+        // Parameter 0 is the only parameter in this query, and it is filled with the caller's
+        // relatedId on each call.
+        g_2<TruckParkDriverDb> query = relatedIdQuery.f();
+        query.h(0, relatedId);
+        return query.g();
+    }
+
+}

@@ -1,0 +1,143 @@
+package su.fenvetec.client.db.models.db.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import session.DaoSession;
+
+import rf.a_2;
+import rf.f_2;
+
+import sf.c_2;
+
+import su.fenvetec.client.db.models.db.dbEntities.load.TruckViewDb;
+
+/**
+ * DAO for table "TRUCK_VIEW_DB".
+*/
+public class TruckViewDbDao extends a_2<TruckViewDb, String> {
+
+    public static final String TABLENAME = "TRUCK_VIEW_DB";
+
+    /**
+     * Properties of entity TruckViewDb.
+    */
+    public static class Properties {
+        public final static f_2 TruckId = new f_2(0, String.class, "truckId", true, "TRUCK_ID");
+        /**
+         * Both time fields are primitive long to match their NOT NULL INTEGER columns, so neither
+         * side can hold null.
+         */
+        public final static f_2 ChangeDateMillisec = new f_2(1, long.class, "changeDateMillisec", false, "CHANGE_DATE_MILLISEC");
+        public final static f_2 TimeStamp = new f_2(2, long.class, "timeStamp", false, "TIME_STAMP");
+    }
+
+    public DaoSession daoSession;
+
+    public TruckViewDbDao(uf.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.e("CREATE TABLE " + constraint + "\"TRUCK_VIEW_DB\" (" +
+                "\"TRUCK_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: truckId
+                "\"CHANGE_DATE_MILLISEC\" INTEGER NOT NULL ," + // 1: changeDateMillisec
+                "\"TIME_STAMP\" INTEGER NOT NULL );"); // 2: timeStamp
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(sf.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUCK_VIEW_DB\"";
+        db.e(sql);
+    }
+
+    /** @inheritdoc */
+    @Override
+    public final void b(TruckViewDb entity) {
+        super.b(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    /** @inheritdoc */
+    @Override
+    public final void d(SQLiteStatement stmt, TruckViewDb entity) {
+        // Only truckId can be left unbound, so clearing matters just for parameter 1.
+        stmt.clearBindings();
+ 
+        String truckId = entity.getTruckId();
+        if (truckId != null) {
+            stmt.bindString(1, truckId);
+        }
+        // Written unconditionally because the getters return primitives.
+        stmt.bindLong(2, entity.getChangeDateMillisec());
+        stmt.bindLong(3, entity.getTimeStamp());
+    }
+
+    /** @inheritdoc */
+    @Override
+    public final void e(c_2 stmt, TruckViewDb entity) {
+        // Mirrors d with the same indexes; change both together.
+        stmt.b();
+ 
+        String truckId = entity.getTruckId();
+        if (truckId != null) {
+            stmt.f(1, truckId);
+        }
+        stmt.l(2, entity.getChangeDateMillisec());
+        stmt.l(3, entity.getTimeStamp());
+    }
+
+    /** @inheritdoc */
+    @Override
+    public String q(TruckViewDb entity) {
+        if(entity != null) {
+            return entity.getTruckId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override
+    public TruckViewDb N(Cursor cursor, int offset) {
+        // Columns 1 and 2 are read without isNull checks and rely on their NOT NULL constraint.
+        // With offset 2, truckId comes from column 2 and timeStamp from column 4.
+        TruckViewDb entity = new TruckViewDb(
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // truckId
+            cursor.getLong(offset + 1), // changeDateMillisec
+            cursor.getLong(offset + 2) // timeStamp
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void O(Cursor cursor, TruckViewDb entity, int offset) {
+        entity.setTruckId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setChangeDateMillisec(cursor.getLong(offset + 1));
+        entity.setTimeStamp(cursor.getLong(offset + 2));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    public final String U(TruckViewDb entity, long rowId) {
+        // The key is TRUCK_ID, not the SQLite rowid, so rowId is ignored.
+        return entity.getTruckId();
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public String P(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public final boolean C() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,17 @@
+package su.fenvetec.client.db.models.entities.dictionaries
+
+import io.objectbox.annotation.Entity
+
+/**
+ * id has no default, so every instance must be given one; countryId defaults to 0.
+ */
+@Entity
+data class RegionTypeDb (
+    var uid: Long = 0,
+
+    var id: Long,
+
+    var countryId: Long = 0,
+
+    var name: String? = null,
+)

@@ -1,0 +1,25 @@
+package su.fenvetec.client.db.models.entities.firmListForSteals
+
+import io.objectbox.annotation.Entity
+import io.objectbox.relation.ToOne
+
+/**
+ * ObjectBox stores the target id of the firmListForSteals relation in firmListForStealsId, matched
+ * by name; renaming either breaks the link.
+ */
+@Entity
+data class ElementDb(
+    var uid: Long = 0,
+    var id: String?,
+    var atiId: String? = null,
+    var firmName: String? = null,
+    var comment: String? = null,
+    var listId: String? = null,
+    var ownerAtiId: String? = null,
+    var firmListForStealsId: Long = 0,
+) {
+
+    // Initialized by ObjectBox
+    lateinit var firmListForSteals: ToOne<FirmListForStealsDb>
+
+}

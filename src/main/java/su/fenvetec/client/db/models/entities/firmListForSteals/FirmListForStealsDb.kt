@@ -1,0 +1,26 @@
+package su.fenvetec.client.db.models.entities.firmListForSteals
+
+import io.objectbox.annotation.Entity
+import io.objectbox.relation.ToMany
+
+/**
+ * type and contactId default to 0 and personal to false; being non-null, they are never null on
+ * any instance.
+ */
+@Entity
+data class FirmListForStealsDb(
+    var uid: Long = 0,
+    var id: String?,
+    var loadId: String? = null,
+    var name: String? = null,
+    var type: Int = 0,
+    var description: String? = null,
+    var personal: Boolean = false,
+    var contactId: Int = 0,
+    var atiId: String? = null,
+) {
+
+    // Initialized by ObjectBox
+    lateinit var elements: ToMany<ElementDb>
+
+}

@@ -1,0 +1,40 @@
+package su.fenvetec.client.db.models.entities.load
+
+import io.objectbox.annotation.Entity
+import io.objectbox.relation.ToOne
+
+/**
+ * Mirrors CustomDb in its own box; id 0 means not yet stored.
+ */
+@Entity
+data class DriveThroughDb(
+
+    var id: Long = 0,
+
+    var ordinalId: Int = 0,
+
+    var distance: Int = 0,
+
+    var cityId: Long = 0,
+
+    var city: String? = null,
+
+    var region: String? = null,
+
+    var country: String? = null,
+
+    var loadGuidId: String? = null,
+
+    var latitude: Float? = null,
+
+    var longitude: Float? = null,
+
+    var loadId: Long = 0,
+
+    var organizationName: String? = null
+) {
+   /**
+    * ObjectBox fills this in; loadId holds its target id.
+    */
+   lateinit var load: ToOne<LoadDb>
+}

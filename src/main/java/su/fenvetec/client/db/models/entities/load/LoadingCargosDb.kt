@@ -1,0 +1,20 @@
+package su.fenvetec.client.db.models.entities.load
+
+import io.objectbox.annotation.Entity
+import io.objectbox.relation.ToOne
+
+@Entity
+data class LoadingCargosDb(
+        var id: Long = 0,
+        var loadId: String,
+        var cargoId: Int,
+        var loadingId: Long = 0,
+        var extraLoadingId: Long = 0
+) {
+    /**
+     * loadingId and extraLoadingId hold these relations' target ids; 0 means no target.
+     */
+    lateinit var loading: ToOne<LoadingDb>
+    lateinit var extraLoading: ToOne<ExtraLoadingDb>
+
+}

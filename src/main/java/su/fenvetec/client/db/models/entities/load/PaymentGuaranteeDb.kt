@@ -1,0 +1,12 @@
+package su.fenvetec.client.db.models.entities.load
+
+import io.objectbox.annotation.Entity
+
+/**
+ * hasGuaranteedPayment is nullable, so null stays distinct from false; loadId has no default.
+ */
+@Entity
+data class PaymentGuaranteeDb(
+    var id: Long = 0,
+    var loadId:String,
+    var hasGuaranteedPayment: Boolean?)

@@ -1,0 +1,16 @@
+package su.fenvetec.client.db.models.entities.notification
+
+import io.objectbox.annotation.Entity
+
+/**
+ * Id 0 marks a new object; ObjectBox assigns the id on put.
+ */
+@Entity
+data class AtiNotificationAdvertisementDbEntity(
+	var id: Long = 0L,
+	var notificationId: String = "",
+	var partnerName: String? = null,
+	var partnerLegalName: String? = null,
+	var partnerInn: String? = null,
+	var eridToken: String? = null,
+)

@@ -1,0 +1,22 @@
+package su.fenvetec.client.db.models.entities.order
+
+import io.objectbox.annotation.Entity
+import io.objectbox.relation.ToOne
+
+@Entity
+data class PayDocStatusDb(
+    var id: Long = 0, // идентификатор базы
+    var compositeKey: String,
+    var dealId: String? = null, // id сделки
+
+    var statusId: String? = null,
+    var izChecked: Boolean = false,
+    var date: String? = null, // дата статуса
+
+    var payDocsId: Long = 0, // связь с документом
+) {
+    /**
+     * ObjectBox keeps this relation's target id in payDocsId; zero means no document.
+     */
+    lateinit var payDocs: ToOne<PayDocsDb>
+}

@@ -1,0 +1,17 @@
+package su.fenvetec.client.db.models.entities.order
+
+import io.objectbox.annotation.Entity
+
+/**
+ * Id 0 marks a new object; ObjectBox assigns the id on put.
+ */
+@Entity
+data class PayDocTrackDb(
+    var id: Long = 0, // идентификатор базы
+    var dealId: String, // id сделки
+
+    var transportCompanyId: Int = 0,
+    var trackingUrl: String? = null,
+    var trackingNumber: String? = null,
+    var sendingDate: String? = null,
+)

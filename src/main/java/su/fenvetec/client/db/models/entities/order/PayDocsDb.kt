@@ -1,0 +1,15 @@
+package su.fenvetec.client.db.models.entities.order
+
+import io.objectbox.annotation.Entity
+import io.objectbox.relation.ToMany
+import io.objectbox.relation.ToOne
+
+@Entity
+data class PayDocsDb(
+    var id: Long = 0, // идентификатор базы
+    var dealId: String, // id сделки
+    var payDocTrackId: Long = 0,
+) {
+    lateinit var payDocTrack: ToOne<PayDocTrackDb>
+    lateinit var docStatuses: ToMany<PayDocStatusDb>
+}

@@ -1,0 +1,22 @@
+package su.fenvetec.client.db.models.entities.truck
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+
+/**
+ * Id 0 marks an unsaved row; ObjectBox assigns the real id on put.
+ */
+@Entity
+data class PaymentTruckDb(
+    @Id var id: Long = 0,
+    var truckId: String,
+    var cashSum: Double=0.0,
+    var sumWithNds: Double=0.0,
+    var sumWithoutNds: Double=0.0,
+    var currencyId: Long = 0,
+    var card: Boolean=false,
+    var torg: Boolean=false,
+    var izArchive : Boolean = false,
+    var izNewTruck : Boolean = false
+
+)

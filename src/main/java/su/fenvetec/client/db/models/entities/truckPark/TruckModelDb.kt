@@ -1,0 +1,15 @@
+package su.fenvetec.client.db.models.entities.truckPark
+
+import io.objectbox.annotation.Entity
+
+/**
+ * Only id lacks a default; kind and brandId fall back to zero.
+ */
+@Entity
+data class TruckModelDb(
+    var uid: Long = 0,
+    var id: Long,
+    var model: String?=null,
+    var kind: Long = 0,
+    var brandId: Long = 0
+)

@@ -1,0 +1,18 @@
+package su.fenvetec.client.db.models.entities.user
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToOne
+
+@Entity
+data class FirmActiveServiceDb(
+        @Id var id: Long = 0,
+        var serviceId: Long = 0,
+        var serviceAmount: Int = 0,
+        var accountId: Long = 0
+) {
+    /**
+     * Backed by accountId, where zero means no linked account.
+     */
+    lateinit var account: ToOne<AccountDb>
+}

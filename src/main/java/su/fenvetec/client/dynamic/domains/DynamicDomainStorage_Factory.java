@@ -1,0 +1,48 @@
+package su.fenvetec.client.dynamic.domains;
+
+import android.app.Application;
+
+import at.c_2;
+import at.g_2;
+
+import su.fenvetec.client.dynamic.domains.internal.DomainModelMapper;
+
+/**
+ * The storage needs the Application, which comes through a source like any other dependency.
+ */
+public final class DynamicDomainStorage_Factory implements c_2<DynamicDomainStorage> {
+    private final g_2<DomainModelMapper> mapperProvider;
+
+    private final g_2<FeatureModuleClient> featureClientProvider;
+
+    private final g_2<Application> applicationProvider;
+
+    private DynamicDomainStorage_Factory(g_2<DomainModelMapper> mapperProvider,
+            g_2<FeatureModuleClient> featureClientProvider,
+            g_2<Application> applicationProvider) {
+        this.mapperProvider = mapperProvider;
+        this.featureClientProvider = featureClientProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static DynamicDomainStorage_Factory create(g_2<DomainModelMapper> mapperProvider,
+            g_2<FeatureModuleClient> featureClientProvider, g_2<Application> applicationProvider) {
+        return new DynamicDomainStorage_Factory(mapperProvider, featureClientProvider, applicationProvider);
+    }
+
+    /**
+     * Parameter order (mapper, feature client, application) must match the DynamicDomainStorage
+     * constructor.
+     */
+    public static DynamicDomainStorage newInstance(DomainModelMapper mapper,
+            FeatureModuleClient featureModuleClient, Application application) {
+        return new DynamicDomainStorage(mapper, featureModuleClient, application);
+    }
+
+    @Override
+    public DynamicDomainStorage get() {
+        // Whether repeated calls share one storage depends on what the sources return; this method
+        // itself always constructs a new one.
+        return newInstance(mapperProvider.get(), featureClientProvider.get(), applicationProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package su.fenvetec.client.dynamic.domains.internal.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable because Gson leaves missing JSON keys as null.
+ */
+internal class DomainInfoDto(
+    @SerializedName("domain") val domain: String?,
+    @SerializedName("sslPin") val sslPin: String?,
+    @SerializedName("priority") val priority: Int?
+)

@@ -1,0 +1,10 @@
+package su.fenvetec.client.dynamic.domains.internal.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same shape as the response DTO and serialised under the same domains key.
+ */
+internal data class DomainStorageDto(
+    @SerializedName("domains") val domains: List<DomainInfoDto>?,
+)

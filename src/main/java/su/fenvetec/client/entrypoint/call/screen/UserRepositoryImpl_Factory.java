@@ -1,0 +1,50 @@
+package su.fenvetec.client.entrypoint.call.screen;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.UserManager;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
+
+/**
+ * Builds UserRepositoryImpl from three stored h_2 sources. Storing them does not read them, so
+ * nothing is resolved until get() runs.
+ */
+public final class UserRepositoryImpl_Factory implements d_2<UserRepositoryImpl> {
+  private final h_2<UserManager> userManagerProvider;
+
+  private final h_2<DispatchersProvider> dispatchersProvider;
+
+  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+
+  private UserRepositoryImpl_Factory(h_2<UserManager> userManagerProvider,
+      h_2<DispatchersProvider> dispatchersProvider,
+      h_2<AuthPrefsHelper> authPrefsHelperProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.authPrefsHelperProvider = authPrefsHelperProvider;
+  }
+
+  @Override
+  public UserRepositoryImpl get() {
+    // Every call reads all three sources again and returns a new UserRepositoryImpl, because the
+    // factory keeps no instance.
+    return newInstance(userManagerProvider.get(), dispatchersProvider.get(), authPrefsHelperProvider.get());
+  }
+
+  public static UserRepositoryImpl_Factory create(h_2<UserManager> userManagerProvider,
+      h_2<DispatchersProvider> dispatchersProvider,
+      h_2<AuthPrefsHelper> authPrefsHelperProvider) {
+    return new UserRepositoryImpl_Factory(userManagerProvider, dispatchersProvider, authPrefsHelperProvider);
+  }
+
+  /**
+   * Argument order mirrors the UserRepositoryImpl constructor, so a change on one side must be
+   * made on the other.
+   */
+  public static UserRepositoryImpl newInstance(UserManager userManager,
+      DispatchersProvider dispatchers, AuthPrefsHelper authPrefsHelper) {
+    return new UserRepositoryImpl(userManager, dispatchers, authPrefsHelper);
+  }
+}

@@ -1,0 +1,147 @@
+package su.fenvetec.client.entrypoint.di.dependencies;
+
+import android.app.Application;
+
+import preconditions.DependencyPreconditions;
+import su.fenvetec.client.call.screen.impl.external.UserRepository;
+import su.fenvetec.client.entrypoint.call.screen.UserRepositoryImpl;
+import su.fenvetec.client.network.api.ApiCreatorFactory;
+import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
+import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;
+import su.fenvetec.client.network.api.model.AtiHosts;
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
+import su.fenvetec.client.truecore.api.models.PicassoProvider;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.UnicodeDataSource;
+import su.fenvetec.client.truecore.api.models.network.CoreApi;
+import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
+import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
+
+/**
+ * Gives the call screen its dependencies, all backed by one CoreApi.
+ */
+public final class DaggerCallScreenDependenciesComponent {
+  private DaggerCallScreenDependenciesComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private CoreApi coreApi;
+
+    private Builder() {
+    }
+
+    /**
+     * The value is stored only after checkNotNull; calling this again replaces it.
+     */
+    public Builder coreApi(CoreApi coreApi) {
+      this.coreApi = DependencyPreconditions.checkNotNull(coreApi);
+      return this;
+    }
+
+    public CallScreenDependenciesComponent build() {
+      // Build runs checkRequired on coreApi before the Impl exists.
+      DependencyPreconditions.checkRequired(coreApi, CoreApi.class);
+      return new CallScreenDependenciesComponentImpl(coreApi);
+    }
+  }
+
+  /**
+   * Every accessor except getUserRepository forwards to coreApi on each call, so sharing and
+   * lifetime of those objects come from CoreApi.
+   */
+  public static final class CallScreenDependenciesComponentImpl implements CallScreenDependenciesComponent {
+    private final CoreApi coreApi;
+
+    private final CallScreenDependenciesComponentImpl callScreenDependenciesComponentImpl = this;
+
+    public CallScreenDependenciesComponentImpl(CoreApi coreApi) {
+      this.coreApi = coreApi;
+    }
+
+    @Override
+    public ApiCreatorFactory getApiCreatorFactory() {
+      // The factory is read from creatorApi(), not from a method named after ApiCreatorFactory.
+      return DependencyPreconditions.resolve(coreApi.creatorApi());
+    }
+
+    @Override
+    public AtiHosts getAtiHosts() {
+      return DependencyPreconditions.resolve(coreApi.atiHosts());
+    }
+
+    @Override
+    public DynamicUrlBuilder getDynamicUrlBuilder() {
+      return DependencyPreconditions.resolve(coreApi.dynamicUrlBuilder());
+    }
+
+    @Override
+    public Application getContext() {
+      return DependencyPreconditions.resolve(coreApi.application());
+    }
+
+    @Override
+    public CoroutineNetworkErrorHandler getNetworkErrorHandler() {
+      return DependencyPreconditions.resolve(coreApi.coroutineNetworkErrorHandler());
+    }
+
+    @Override
+    public NetworkConnectManager getNetworkConnectManager() {
+      return DependencyPreconditions.resolve(coreApi.networkConnectManager());
+    }
+
+    @Override
+    public ScreenNavigator getScreenNavigator() {
+      return DependencyPreconditions.resolve(coreApi.screenNavigator());
+    }
+
+    @Override
+    public UserRepository getUserRepository() {
+      // Unlike the other accessors, this builds a new UserRepositoryImpl on every call, so two
+      // calls yield two distinct repositories.
+      return userRepositoryImpl();
+    }
+
+    public UserRepositoryImpl userRepositoryImpl() {
+      // Argument order must match the UserRepositoryImpl constructor: user manager, dispatchers
+      // provider, then auth prefs helper. Each is fetched from coreApi on the spot, from the same
+      // source getDispatchersProvider uses.
+      return new UserRepositoryImpl(DependencyPreconditions.resolve(coreApi.userManager()), DependencyPreconditions.resolve(coreApi.dispatchersProvider()), DependencyPreconditions.resolve(coreApi.authPrefsHelper()));
+    }
+
+    @Override
+    public DispatchersProvider getDispatchersProvider() {
+      return DependencyPreconditions.resolve(coreApi.dispatchersProvider());
+    }
+
+    @Override
+    public RemoteConfigRepository getRemoteConfigRepository() {
+      return DependencyPreconditions.resolve(coreApi.remoteConfigRepository());
+    }
+
+    @Override
+    public AnalyticsInteractor getAnalyticsInteractor() {
+      return DependencyPreconditions.resolve(coreApi.analyticsInteractor());
+    }
+
+    @Override
+    public UnicodeDataSource getUnicodeDataSource() {
+      return DependencyPreconditions.resolve(coreApi.unicodeDataSource());
+    }
+
+    @Override
+    public PicassoProvider getPicassoProvider() {
+      return DependencyPreconditions.resolve(coreApi.picassoProvider());
+    }
+
+    @Override
+    public ResourcesManager getResourcesManager() {
+      return DependencyPreconditions.resolve(coreApi.resourcesManager());
+    }
+  }
+}

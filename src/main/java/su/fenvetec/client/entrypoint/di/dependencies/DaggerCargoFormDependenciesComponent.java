@@ -1,0 +1,401 @@
+package su.fenvetec.client.entrypoint.di.dependencies;
+
+import android.app.Application;
+
+import preconditions.DependencyPreconditions;
+import io.objectbox.BoxStore;
+
+import su.fenvetec.client.cargo.form.data.external.CarTypesSelector;
+import su.fenvetec.client.cargo.form.data.external.CargoNameSelector;
+import su.fenvetec.client.cargo.form.data.external.CityCoordinatesProvider;
+import su.fenvetec.client.cargo.form.data.external.CitySelector;
+import su.fenvetec.client.cargo.form.data.external.NearestLargeCitiesRepository;
+import su.fenvetec.client.cargo.form.data.external.NearestLargeCitySelector;
+import su.fenvetec.client.cargo.form.data.external.OwnerShipSelector;
+import su.fenvetec.client.cargo.form.data.external.RegionalCenterChecker;
+import su.fenvetec.client.cargo.form.data.external.RegistrationStepTwoRepository;
+import su.fenvetec.client.cargo.form.data.external.RemoteFilesRepository;
+import su.fenvetec.client.cargo.form.data.external.confirmation.ContactConfirmationProvider;
+import su.fenvetec.client.entrypoint.cargo.form.CarTypesSelectorImpl;
+import su.fenvetec.client.entrypoint.cargo.form.CargoNameSelectorImpl;
+import su.fenvetec.client.entrypoint.cargo.form.CityCoordinatesProviderImpl;
+import su.fenvetec.client.entrypoint.cargo.form.CitySelectorImpl;
+import su.fenvetec.client.entrypoint.cargo.form.ContactConfirmationProviderImpl;
+import su.fenvetec.client.entrypoint.cargo.form.NearestLargeCitiesRepositoryImpl;
+import su.fenvetec.client.entrypoint.cargo.form.NearestLargeCitySelectorImpl;
+import su.fenvetec.client.entrypoint.cargo.form.OwnerShipSelectorImpl;
+import su.fenvetec.client.entrypoint.cargo.form.RegionalCenterCheckerImpl;
+import su.fenvetec.client.entrypoint.cargo.form.RegistrationStepTwoRepositoryImpl;
+import su.fenvetec.client.entrypoint.cargo.form.RemoteFilesRepositoryImpl;
+import su.fenvetec.client.injection.component.CoreComponent;
+import su.fenvetec.client.models.geo.city.CityInfoRepository;
+import su.fenvetec.client.network.api.ApiCreatorFactory;
+import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
+import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;
+import su.fenvetec.client.network.api.error.NetworkErrorHandler;
+import su.fenvetec.client.network.api.model.AtiHosts;
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository;
+import su.fenvetec.client.truecore.api.gallery.GalleryLauncher;
+import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
+import su.fenvetec.client.truecore.api.models.LoadsManager;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.UserManager;
+import su.fenvetec.client.truecore.api.models.currency.CurrencyInteractor;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+import su.fenvetec.client.truecore.api.models.loads.MyLoadsListRepository;
+import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
+import su.fenvetec.client.truecore.api.models.network.service.ApiMyLoadsListService;
+import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
+import su.fenvetec.client.truecore.api.models.route.distance.RouteInfoRepository;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
+import su.fenvetec.client.truecore.api.models.stats.AtiCompanyStatsRepository;
+import su.fenvetec.client.truecore.api.models.user.rights.UserAccessRightsRepository;
+import su.fenvetec.client.truecore.api.repository.NoteRepositoryFactory;
+import su.fenvetec.client.truecore.api.repository.OrganizationRepository;
+import su.fenvetec.client.ui.registration.firminfo.StepTwoInteractor;
+import su.fenvetec.common.core.files.utils.FileUrisProvider;
+import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory;
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
+import su.fenvetec.feature.contact.confirmation.ContactConfirmationFeatureApi;
+
+/**
+ * Gives the cargo form its dependencies. It takes two of them, a CoreComponent and a
+ * ContactConfirmationFeatureApi, and wires the cargo form adapters from these.
+ */
+public final class DaggerCargoFormDependenciesComponent {
+  private DaggerCargoFormDependenciesComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Both fields start null and must be set before build.
+   */
+  public static final class Builder {
+    private CoreComponent coreComponent;
+
+    private ContactConfirmationFeatureApi contactConfirmationFeatureApi;
+
+    private Builder() {
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = DependencyPreconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    /**
+     * The value is stored only after checkNotNull; a repeated call replaces the earlier value.
+     */
+    public Builder contactConfirmationFeatureApi(
+        ContactConfirmationFeatureApi contactConfirmationFeatureApi) {
+      this.contactConfirmationFeatureApi = DependencyPreconditions.checkNotNull(contactConfirmationFeatureApi);
+      return this;
+    }
+
+    public CargoFormDependenciesComponent build() {
+      // Both checkRequired calls run before the Impl is constructed, coreComponent first. Build
+      // never creates an Impl unless both have been checked.
+      DependencyPreconditions.checkRequired(coreComponent, CoreComponent.class);
+      DependencyPreconditions.checkRequired(contactConfirmationFeatureApi, ContactConfirmationFeatureApi.class);
+      return new CargoFormDependenciesComponentImpl(coreComponent, contactConfirmationFeatureApi);
+    }
+  }
+
+  /**
+   * Holds no cached objects. Forwarding accessors ask coreComponent on every call, and the ...Impl
+   * methods construct a new object each time. Callers that need one shared instance must keep it
+   * themselves.
+   */
+  public static final class CargoFormDependenciesComponentImpl implements CargoFormDependenciesComponent {
+    private final ContactConfirmationFeatureApi contactConfirmationFeatureApi;
+
+    private final CoreComponent coreComponent;
+
+    private final CargoFormDependenciesComponentImpl cargoFormDependenciesComponentImpl = this;
+
+    /**
+     * The public constructor stores both arguments as given; only the builder runs the
+     * preconditions on them.
+     */
+    public CargoFormDependenciesComponentImpl(CoreComponent coreComponentParam,
+        ContactConfirmationFeatureApi contactConfirmationFeatureApiParam) {
+      this.coreComponent = coreComponentParam;
+      this.contactConfirmationFeatureApi = contactConfirmationFeatureApiParam;
+    }
+
+    @Override
+    public Application getApplication() {
+      return DependencyPreconditions.resolve(coreComponent.application());
+    }
+
+    @Override
+    public ApiMyLoadsListService getApiMyLoadsListService() {
+      return DependencyPreconditions.resolve(coreComponent.apiMyLoadsListService());
+    }
+
+    @Override
+    public CarTypesSelector getCarTypesSelector() {
+      // CarTypesSelectorImpl and OwnerShipSelectorImpl take no dependencies and are created fresh
+      // on each call.
+      return new CarTypesSelectorImpl();
+    }
+
+    @Override
+    public CityCoordinatesProvider getCityCoordinatesProvider() {
+      return cityCoordinatesProviderImpl();
+    }
+
+    @Override
+    public CurrencyInteractor getCurrencyInteractor() {
+      return DependencyPreconditions.resolve(coreComponent.currencyInteractor());
+    }
+
+    @Override
+    public CargoNameSelector getCargoNameSelector() {
+      return cargoNameSelectorImpl();
+    }
+
+    @Override
+    public CitySelector getCitySelector() {
+      return citySelectorImpl();
+    }
+
+    @Override
+    public DictionaryManager getDictionaryManager() {
+      return DependencyPreconditions.resolve(coreComponent.dictionaryManager());
+    }
+
+    @Override
+    public ServerPropsRepository getServerPropsRepository() {
+      return DependencyPreconditions.resolve(coreComponent.serverPropsRepository());
+    }
+
+    @Override
+    public DispatchersProvider getDispatchersProvider() {
+      return DependencyPreconditions.resolve(coreComponent.dispatchersProvider());
+    }
+
+    @Override
+    public NearestLargeCitiesRepository getNearestLargeCitiesRepository() {
+      return nearestLargeCitiesRepositoryImpl();
+    }
+
+    @Override
+    public NearestLargeCitySelector getNearestLargeCitySelector() {
+      return nearestLargeCitySelectorImpl();
+    }
+
+    @Override
+    public RegionalCenterChecker getRegionalCenterChecker() {
+      return regionalCenterCheckerImpl();
+    }
+
+    @Override
+    public OwnerShipSelector getOwnerShipSelector() {
+      return new OwnerShipSelectorImpl();
+    }
+
+    @Override
+    public RegistrationStepTwoRepository getRegistrationStepTwoRepository() {
+      return registrationStepTwoRepositoryImpl();
+    }
+
+    @Override
+    public AtiCompanyStatsRepository getAtiCompanyStatsRepository() {
+      return DependencyPreconditions.resolve(coreComponent.atiCompanyStatsRepository());
+    }
+
+    @Override
+    public MyLoadsListRepository getMyLoadsListRepository() {
+      return DependencyPreconditions.resolve(coreComponent.myLoadsListRepository());
+    }
+
+    @Override
+    public RemoteFilesRepository getRemoteFilesRepository() {
+      return remoteFilesRepositoryImpl();
+    }
+
+    @Override
+    public NoteRepositoryFactory getNoteRepositoryFactory() {
+      return DependencyPreconditions.resolve(coreComponent.noteRepositoryFactory());
+    }
+
+    @Override
+    public OrganizationRepository getOrganizationRepository() {
+      return DependencyPreconditions.resolve(coreComponent.organizationRepository());
+    }
+
+    @Override
+    public NetworkErrorHandler getNetworkErrorHandler() {
+      return DependencyPreconditions.resolve(coreComponent.networkErrorHandler());
+    }
+
+    @Override
+    public AnalyticsInteractor getAnalyticsInteractor() {
+      return DependencyPreconditions.resolve(coreComponent.analyticsInteractor());
+    }
+
+    @Override
+    public FileUrisProvider getFileUrisProvider() {
+      return DependencyPreconditions.resolve(coreComponent.fileUrisProvider());
+    }
+
+    @Override
+    public GalleryLauncher getGalleryLauncher() {
+      return DependencyPreconditions.resolve(coreComponent.galleryLauncher());
+    }
+
+    @Override
+    public ResourcesManager getResourcesManager() {
+      return DependencyPreconditions.resolve(coreComponent.resourcesManager());
+    }
+
+    @Override
+    public RouteInfoRepository getRouteInfoRepository() {
+      return DependencyPreconditions.resolve(coreComponent.routeInfoRepository());
+    }
+
+    @Override
+    public BoxStore getBoxStore() {
+      return DependencyPreconditions.resolve(coreComponent.boxStore());
+    }
+
+    @Override
+    public CoroutineNetworkErrorHandler getCoroutineNetworkErrorHandler() {
+      return DependencyPreconditions.resolve(coreComponent.coroutineNetworkErrorHandler());
+    }
+
+    @Override
+    public LoadsManager getLoadsManager() {
+      return DependencyPreconditions.resolve(coreComponent.loadsManager());
+    }
+
+    @Override
+    public ApiCreatorFactory getApiCreatorFactory() {
+      // The factory is read from creatorApi(), not from a method named after ApiCreatorFactory.
+      return DependencyPreconditions.resolve(coreComponent.creatorApi());
+    }
+
+    @Override
+    public SharedPrefsHelper getSharedPrefsHelper() {
+      return DependencyPreconditions.resolve(coreComponent.sharedPrefsHelper());
+    }
+
+    @Override
+    public AtiHosts getAtiHosts() {
+      return DependencyPreconditions.resolve(coreComponent.atiHosts());
+    }
+
+    @Override
+    public NetworkConnectManager getNetworkConnectManager() {
+      return DependencyPreconditions.resolve(coreComponent.networkConnectManager());
+    }
+
+    @Override
+    public DynamicUrlBuilder getDynamicUrlBuilder() {
+      return DependencyPreconditions.resolve(coreComponent.dynamicUrlBuilder());
+    }
+
+    @Override
+    public ErrorMessageFactory getErrorMessageFactory() {
+      return DependencyPreconditions.resolve(coreComponent.errorMessageFactory());
+    }
+
+    @Override
+    public ScreenNavigator getScreenNavigator() {
+      return DependencyPreconditions.resolve(coreComponent.screenNavigator());
+    }
+
+    @Override
+    public RemoteConfigRepository getRemoteConfigRepository() {
+      return DependencyPreconditions.resolve(coreComponent.remoteConfigRepository());
+    }
+
+    @Override
+    public UserManager getUserManager() {
+      return DependencyPreconditions.resolve(coreComponent.userManager());
+    }
+
+    @Override
+    public UserAccessRightsRepository getUserAccessRightsRepository() {
+      // Taken from userRightsRepository(), whose name differs from the returned type.
+      return DependencyPreconditions.resolve(coreComponent.userRightsRepository());
+    }
+
+    @Override
+    public ContactConfirmationProvider getContactConfirmationProvider() {
+      // This is the only accessor that depends on contactConfirmationFeatureApi rather than
+      // coreComponent.
+      return contactConfirmationProviderImpl();
+    }
+
+    /**
+     * Gets its own new CityInfoRepository, so it never shares one with
+     * cityCoordinatesProviderImpl.
+     */
+    public RegionalCenterCheckerImpl regionalCenterCheckerImpl() {
+      return new RegionalCenterCheckerImpl(cityInfoRepository(), DependencyPreconditions.resolve(coreComponent.dispatchersProvider()));
+    }
+
+    /**
+     * Not exposed through the interface. It is built fresh for each of its two users, from the geo
+     * dictionary service and the network error handler.
+     */
+    public CityInfoRepository cityInfoRepository() {
+      return new CityInfoRepository(DependencyPreconditions.resolve(coreComponent.apiGeoDictionaryService()), DependencyPreconditions.resolve(coreComponent.networkErrorHandler()));
+    }
+
+    public NearestLargeCitiesRepositoryImpl nearestLargeCitiesRepositoryImpl() {
+      // selectCityManager also backs nearestLargeCitySelectorImpl, citySelectorImpl and
+      // stepTwoInteractor. Whether they all see the same instance depends on CoreComponent.
+      return new NearestLargeCitiesRepositoryImpl(DependencyPreconditions.resolve(coreComponent.selectCityManager()));
+    }
+
+    public NearestLargeCitySelectorImpl nearestLargeCitySelectorImpl() {
+      return new NearestLargeCitySelectorImpl(DependencyPreconditions.resolve(coreComponent.selectCityManager()));
+    }
+
+    public RegistrationStepTwoRepositoryImpl registrationStepTwoRepositoryImpl() {
+      // Each call builds a new StepTwoInteractor, so no interactor instance is shared between
+      // repository instances.
+      return new RegistrationStepTwoRepositoryImpl(stepTwoInteractor(), DependencyPreconditions.resolve(coreComponent.dispatchersProvider()));
+    }
+
+    public CargoNameSelectorImpl cargoNameSelectorImpl() {
+      return new CargoNameSelectorImpl(DependencyPreconditions.resolve(coreComponent.screenNavigator()));
+    }
+
+    public RemoteFilesRepositoryImpl remoteFilesRepositoryImpl() {
+      // Argument order must follow the RemoteFilesRepositoryImpl constructor: upload interactor,
+      // files repository, download manager wrapper, then dispatchers.
+      return new RemoteFilesRepositoryImpl(DependencyPreconditions.resolve(coreComponent.filesUploadInteractor()), DependencyPreconditions.resolve(coreComponent.filesRepository()), DependencyPreconditions.resolve(coreComponent.downloadManagerWrapper()), DependencyPreconditions.resolve(coreComponent.dispatchersProvider()));
+    }
+
+    public StepTwoInteractor stepTwoInteractor() {
+      // Seven dependencies, all from coreComponent. Their order must match the StepTwoInteractor
+      // constructor, since several could not be told apart by position alone if types were ever
+      // widened.
+      return new StepTwoInteractor(DependencyPreconditions.resolve(coreComponent.rxEventBus()), DependencyPreconditions.resolve(coreComponent.selectCityManager()), DependencyPreconditions.resolve(coreComponent.resourcesManager()), DependencyPreconditions.resolve(coreComponent.dictionaryManager()), DependencyPreconditions.resolve(coreComponent.registrationManager()), DependencyPreconditions.resolve(coreComponent.authPrefsHelper()), DependencyPreconditions.resolve(coreComponent.userManager()));
+    }
+
+    public CitySelectorImpl citySelectorImpl() {
+      return new CitySelectorImpl(DependencyPreconditions.resolve(coreComponent.selectCityManager()));
+    }
+
+    public CityCoordinatesProviderImpl cityCoordinatesProviderImpl() {
+      // This is the second user of cityInfoRepository(). It also receives apiGeoService, which is
+      // a separate call from the apiGeoDictionaryService used inside CityInfoRepository.
+      return new CityCoordinatesProviderImpl(cityInfoRepository(), DependencyPreconditions.resolve(coreComponent.apiGeoService()), DependencyPreconditions.resolve(coreComponent.dispatchersProvider()));
+    }
+
+    public ContactConfirmationProviderImpl contactConfirmationProviderImpl() {
+      // The repository comes from the feature API, not coreComponent, which is why build requires
+      // contactConfirmationFeatureApi.
+      return new ContactConfirmationProviderImpl(DependencyPreconditions.resolve(contactConfirmationFeatureApi.getRepository()));
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package su.fenvetec.client.entrypoint.di.dependencies;
+
+import android.app.Application;
+
+import preconditions.DependencyPreconditions;
+import su.fenvetec.client.complaint.api.ComplaintRepository;
+import su.fenvetec.client.injection.component.CoreComponent;
+import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.currency.CurrencyInteractor;
+import su.fenvetec.client.truecore.api.repository.AppEventRepository;
+
+/**
+ * Gives the complaints code six core objects, all taken from one CoreComponent.
+ */
+public final class DaggerComplaintsDependenciesComponent {
+  private DaggerComplaintsDependenciesComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private CoreComponent coreComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * The value is stored only after checkNotNull; a later call replaces it.
+     */
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = DependencyPreconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public ComplaintsDependenciesComponent build() {
+      // This check runs before the Impl is built, so build never constructs one without a checked
+      // coreComponent.
+      DependencyPreconditions.checkRequired(coreComponent, CoreComponent.class);
+      return new ComplaintsDependenciesComponentImpl(coreComponent);
+    }
+  }
+
+  /**
+   * Stores nothing but coreComponent. Each accessor asks it again on every call, so instance
+   * sharing is decided by CoreComponent.
+   */
+  public static final class ComplaintsDependenciesComponentImpl implements ComplaintsDependenciesComponent {
+    private final CoreComponent coreComponent;
+
+    private final ComplaintsDependenciesComponentImpl complaintsDependenciesComponentImpl = this;
+
+    public ComplaintsDependenciesComponentImpl(CoreComponent coreComponentParam) {
+      this.coreComponent = coreComponentParam;
+    }
+
+    @Override
+    public Application context() {
+      // Exposed as context() but returns the Application itself.
+      return DependencyPreconditions.resolve(coreComponent.application());
+    }
+
+    @Override
+    public ComplaintRepository complaintRepository() {
+      return DependencyPreconditions.resolve(coreComponent.complaintRepository());
+    }
+
+    @Override
+    public CurrencyInteractor currencyInteractor() {
+      return DependencyPreconditions.resolve(coreComponent.currencyInteractor());
+    }
+
+    @Override
+    public AnalyticsInteractor analyticsInteractor() {
+      return DependencyPreconditions.resolve(coreComponent.analyticsInteractor());
+    }
+
+    @Override
+    public AppEventRepository appEventRepository() {
+      return DependencyPreconditions.resolve(coreComponent.appEventRepository());
+    }
+
+    @Override
+    public ResourcesManager resourcesManager() {
+      return DependencyPreconditions.resolve(coreComponent.resourcesManager());
+    }
+  }
+}

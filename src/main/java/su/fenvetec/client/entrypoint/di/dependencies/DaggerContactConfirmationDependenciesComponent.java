@@ -1,0 +1,171 @@
+package su.fenvetec.client.entrypoint.di.dependencies;
+
+import android.app.Application;
+
+import preconditions.DependencyPreconditions;
+import su.fenvetec.client.framework.api.FrameworkApi;
+import su.fenvetec.client.network.api.ApiCreatorFactory;
+import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
+import su.fenvetec.client.network.api.error.NetworkErrorHandler;
+import su.fenvetec.client.network.api.model.AtiHosts;
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository;
+import su.fenvetec.client.truecore.api.arch.site.feature.FeatureFlagsRepository;
+import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
+import su.fenvetec.client.truecore.api.models.CountryResolver;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.UserManager;
+import su.fenvetec.client.truecore.api.models.confirmation.contact.ContactConfirmationWebViewContract;
+import su.fenvetec.client.truecore.api.models.network.CoreApi;
+import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
+
+@SuppressWarnings({"deprecation","unchecked"})
+public final class DaggerContactConfirmationDependenciesComponent {
+  // This holder cannot be instantiated; builder() is the only way in.
+  private DaggerContactConfirmationDependenciesComponent() {
+  }
+
+  public static Builder builder(
+      ) {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private CoreApi coreApi;
+
+    private FrameworkApi frameworkApi;
+
+    private Builder() {
+    }
+
+    /**
+     * Both coreApi and frameworkApi must be set before build. Each is checked against its class
+     * before the component is created, and every call returns a new component over the same
+     * inputs.
+     */
+    public su.fenvetec.client.entrypoint.di.dependencies.ContactConfirmationDependenciesComponent build(
+        ) {
+      DependencyPreconditions.requireDependency(coreApi, CoreApi.class);
+      DependencyPreconditions.requireDependency(frameworkApi, FrameworkApi.class);
+      return new su.fenvetec.client.entrypoint.di.dependencies.DaggerContactConfirmationDependenciesComponent.ContactConfirmationDependenciesComponentImpl(coreApi, frameworkApi);
+    }
+
+    public Builder coreApi(CoreApi coreApi) {
+      // The argument goes through requireNonNull before it is stored. Calling the setter again
+      // replaces the earlier value.
+      this.coreApi = DependencyPreconditions.requireNonNull(coreApi);
+      return this;
+    }
+
+    public Builder frameworkApi(FrameworkApi frameworkApi) {
+      this.frameworkApi = DependencyPreconditions.requireNonNull(frameworkApi);
+      return this;
+    }
+  }
+
+  public static final class ContactConfirmationDependenciesComponentImpl implements ContactConfirmationDependenciesComponent {
+    private final CoreApi coreApi;
+
+    private final ContactConfirmationDependenciesComponentImpl contactConfirmationDependenciesComponentImpl = this;
+
+    public ContactConfirmationDependenciesComponentImpl(CoreApi coreApi, FrameworkApi frameworkApi) {
+      this.coreApi=coreApi;
+    }
+
+    /**
+     * Getters keep nothing. Every call asks the CoreApi again, so whether callers share an
+     * instance is up to the CoreApi.
+     */
+    @Override
+    public Application getContext() {
+      return DependencyPreconditions.resolve(coreApi.application());
+    }
+
+    @Override
+    public NetworkErrorHandler getNetworkErrorHandler() {
+      return DependencyPreconditions.resolve(coreApi.networkErrorHandler());
+    }
+
+    /**
+     * The getter name and the CoreApi accessor (featureStore) differ, so renaming either side must
+     * keep this pairing.
+     */
+    @Override
+    public FeatureFlagsRepository getFeatureFlagsRepository() {
+      return DependencyPreconditions.resolve(coreApi.featureStore());
+    }
+
+    @Override
+    public AtiHosts getAtiHosts() {
+      return DependencyPreconditions.resolve(coreApi.atiHosts());
+    }
+
+    @Override
+    public ScreenNavigator getScreenNavigator() {
+      return DependencyPreconditions.resolve(coreApi.screenNavigator());
+    }
+
+    @Override
+    public AuthPrefsHelper getAuthPrefsHelper() {
+      return DependencyPreconditions.resolve(coreApi.authPrefsHelper());
+    }
+
+    /**
+     * Backed by contactConfirmationWebViewContract, not by an accessor named after this getter.
+     */
+    @Override
+    public ContactConfirmationWebViewContract getWebViewInteractor() {
+      return DependencyPreconditions.resolve(coreApi.contactConfirmationWebViewContract());
+    }
+
+    @Override
+    public UserManager getUserManager() {
+      return DependencyPreconditions.resolve(coreApi.userManager());
+    }
+
+    @Override
+    public ServerPropsRepository getServerPropsRepository() {
+      return DependencyPreconditions.resolve(coreApi.serverPropsRepository());
+    }
+
+    @Override
+    public RemoteConfigRepository getRemoteConfigRepository() {
+      return DependencyPreconditions.resolve(coreApi.remoteConfigRepository());
+    }
+
+    @Override
+    public AnalyticsInteractor getAnalyticsInteractor() {
+      return DependencyPreconditions.resolve(coreApi.analyticsInteractor());
+    }
+
+    /**
+     * Backed by creatorApi on the CoreApi.
+     */
+    @Override
+    public ApiCreatorFactory getApiCreatorFactory() {
+      return DependencyPreconditions.resolve(coreApi.creatorApi());
+    }
+
+    @Override
+    public DispatchersProvider getDispatchersProvider() {
+      return DependencyPreconditions.resolve(coreApi.dispatchersProvider());
+    }
+
+    @Override
+    public CountryResolver getCountryResolver() {
+      return DependencyPreconditions.resolve(coreApi.countryResolver());
+    }
+
+    @Override
+    public DynamicUrlBuilder getDynamicUrlBuilder() {
+      return DependencyPreconditions.resolve(coreApi.dynamicUrlBuilder());
+    }
+
+    @Override
+    public ResourcesManager getResourcesManager() {
+      return DependencyPreconditions.resolve(coreApi.resourcesManager());
+    }
+  }
+}

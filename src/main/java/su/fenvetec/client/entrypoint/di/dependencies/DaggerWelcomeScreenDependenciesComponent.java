@@ -1,0 +1,96 @@
+package su.fenvetec.client.entrypoint.di.dependencies;
+
+import preconditions.DependencyPreconditions;
+
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.network.CoreApi;
+import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
+import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
+
+/**
+ * Builds a WelcomeScreenDependenciesComponent from one CoreApi. The private constructor means this
+ * class is never instantiated.
+ */
+public final class DaggerWelcomeScreenDependenciesComponent {
+  private DaggerWelcomeScreenDependenciesComponent() {
+  }
+
+  public static Builder builder() {
+    // Passes null as the marker, which the public Builder constructor ignores.
+    return new Builder(null);
+  }
+
+  public static final class Builder {
+    private CoreApi coreApi;
+
+    /**
+     * The marker only distinguishes this constructor from the private one. Its value is never
+     * read.
+     */
+    public Builder(WelcomeScreenBuilderMarker marker) {
+      this();
+    }
+
+    private Builder() {
+    }
+
+    public Builder coreApi(CoreApi coreApi) {
+      this.coreApi = DependencyPreconditions.requireNonNull(coreApi);
+      return this;
+    }
+
+    public WelcomeScreenDependenciesComponent build() {
+      DependencyPreconditions.requireBuilder(coreApi, CoreApi.class);
+      // This is the only check before construction, because the component stores coreApiParam
+      // unchecked.
+      return new WelcomeScreenDependenciesComponentImpl(coreApi);
+    }
+  }
+
+  /**
+   * Get-prefixed accessors forward to the matching CoreApi method on each call. Nothing is cached
+   * here.
+   */
+  public static final class WelcomeScreenDependenciesComponentImpl implements WelcomeScreenDependenciesComponent {
+    private final CoreApi coreApi;
+
+    private final WelcomeScreenDependenciesComponentImpl welcomeScreenDependenciesComponentImpl = this;
+
+    public WelcomeScreenDependenciesComponentImpl(CoreApi coreApiParam) {
+      this.coreApi = coreApiParam;
+    }
+
+    @Override
+    public AnalyticsInteractor getAnalyticsInteractor() {
+      return DependencyPreconditions.requireProvided(coreApi.analyticsInteractor());
+    }
+
+    @Override
+    public CommonPrefsHelper getCommonPrefsHelper() {
+      return DependencyPreconditions.requireProvided(coreApi.commonPrefsHelper());
+    }
+
+    @Override
+    public NetworkConnectManager getNetworkConnectManager() {
+      return DependencyPreconditions.requireProvided(coreApi.networkConnectManager());
+    }
+
+    @Override
+    public RemoteConfigRepository getRemoteConfigRepository() {
+      return DependencyPreconditions.requireProvided(coreApi.remoteConfigRepository());
+    }
+
+    @Override
+    public ResourcesManager getResourcesManager() {
+      return DependencyPreconditions.requireProvided(coreApi.resourcesManager());
+    }
+
+    @Override
+    public ScreenNavigator getScreenNavigator() {
+      return DependencyPreconditions.requireProvided(coreApi.screenNavigator());
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package su.fenvetec.client.entrypoint.di.dependencies;
+
+/**
+ * Final class with no members; it holds no state or behaviour.
+ */
+public final class EmptyDependencyMarker09 {
+}

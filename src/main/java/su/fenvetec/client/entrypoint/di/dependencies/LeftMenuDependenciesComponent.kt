@@ -1,0 +1,10 @@
+package su.fenvetec.client.entrypoint.di.dependencies
+
+import su.fenvetec.client.entrypoint.di.DummyScope
+import su.fenvetec.client.ui.leftMenu.LeftMenuDependencies
+
+/**
+ * Marked with DummyScope, like the other feature-module dependency components.
+ */
+@DummyScope
+interface LeftMenuDependenciesComponent : LeftMenuDependencies

@@ -1,0 +1,7 @@
+package su.fenvetec.client.entrypoint.di.dependencies;
+
+/**
+ * Marker type for the public constructor of DaggerWelcomeScreenDependenciesComponent.Builder.
+ */
+public final class WelcomeScreenBuilderMarker {
+}

@@ -1,0 +1,54 @@
+package su.fenvetec.client.entrypoint.qa.predefined.cargo.form;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.NewTruckManager;
+import su.fenvetec.client.truecore.api.models.UserManager;
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
+
+/**
+ * Creates QaMyTruckDraftRepository from dispatchers, the new-truck manager and the user manager.
+ * Unlike the load repository, it takes no mapper.
+ */
+public final class QaMyTruckDraftRepository_Factory implements d_2<QaMyTruckDraftRepository> {
+
+  private final h_2<DispatchersProvider> dispatchersProvider;
+
+  private final h_2<NewTruckManager> newTruckManagerProvider;
+
+  private final h_2<UserManager> userManagerProvider;
+
+  private QaMyTruckDraftRepository_Factory(h_2<DispatchersProvider> dispatchersProvider,
+      h_2<NewTruckManager> newTruckManagerProvider,
+      h_2<UserManager> userManagerProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.newTruckManagerProvider = newTruckManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static QaMyTruckDraftRepository_Factory create(h_2<DispatchersProvider> dispatchersProvider,
+      h_2<NewTruckManager> newTruckManagerProvider,
+      h_2<UserManager> userManagerProvider) {
+    return new QaMyTruckDraftRepository_Factory(dispatchersProvider, newTruckManagerProvider,
+        userManagerProvider);
+  }
+
+  /**
+   * The order is dispatchers, truck manager, user manager, matching both the fields and the get
+   * call below.
+   */
+  public static QaMyTruckDraftRepository newInstance(DispatchersProvider dispatchersProvider,
+      NewTruckManager newTruckManager, UserManager userManager) {
+    return new QaMyTruckDraftRepository(dispatchersProvider, newTruckManager, userManager);
+  }
+
+  /**
+   * Each call resolves all three sources and builds a new draft repository.
+   */
+  @Override
+  public QaMyTruckDraftRepository get() {
+    return newInstance(dispatchersProvider.get(), newTruckManagerProvider.get(),
+        userManagerProvider.get());
+  }
+}

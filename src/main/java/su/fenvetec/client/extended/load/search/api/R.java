@@ -1,0 +1,7 @@
+package su.fenvetec.client.extended.load.search.api;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,70 @@
+@file:JvmName("RouteComponentKt")
+
+package su.fenvetec.client.feature.route.details.composables
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
+import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
+import su.fenvetec.client.feature.route.details.model.RouteComponentCallbacks
+import su.fenvetec.client.feature.route.details.model.RouteDetails
+import su.fenvetec.client.feature.route.details.model.RouteType
+import yy.a_2
+
+/**
+ * Stacks the priority mark, the header and the point list top to bottom. The callbacks are only
+ * forwarded to the child composables, never called here.
+ */
+@Composable
+fun RouteComponent(
+    routeDetails: RouteDetails,
+    routeComponentCallbacks: RouteComponentCallbacks,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier,
+    ) {
+        RoutePriorityMark(routeDetails.loadPriority)
+        RouteHeader(
+            details = routeDetails,
+            onRouteDistanceClick = routeComponentCallbacks.onRouteDistanceClick,
+            onTotalRouteDistanceClick = routeComponentCallbacks.onTotalRouteDistanceClick,
+            onLotButtonClick = routeComponentCallbacks.onLotButtonClick
+        )
+        RoutePointList(
+            pointsDetails = a_2.d(routeDetails.points),
+            onBookTimeslotClick = routeComponentCallbacks.onBookTimeslotClick,
+            onInfoButtonClick = routeComponentCallbacks.onInfoButtonClick
+        )
+    }
+}
+
+@AtiPreviews
+@Composable
+fun RouteComponentPreview() {
+    val previewData = PreviewData()
+    AtiThemeComponentPreview {
+        // Overrides the sample so that only the official-points distance is shown. There is no
+        // total distance, lot or load number, so the header is previewed without them.
+        RouteComponent(
+            previewData.routeDetails.copy(
+                distanceByOfficialPoints = "134 км",
+                totalDistance = null,
+                showRouteDistance = true,
+                showTotalRouteDistance = false,
+                lotId = null,
+                loadNumber = null,
+                showLotButton = false,
+                routeType = RouteType.WITHIN_CITY
+            ),
+            RouteComponentCallbacks(
+                onRouteDistanceClick = {},
+                onTotalRouteDistanceClick = {},
+                onLotButtonClick = {},
+                onBookTimeslotClick = {},
+                onInfoButtonClick = {}
+            )
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package su.fenvetec.client.feature.user.consents.api;
+
+public final class R {
+    private R() {
+    }
+
+}

@@ -1,0 +1,21 @@
+package su.fenvetec.client.feature.user.consents.impl.presentation
+
+import a1.v7_2
+
+import androidx.compose.runtime.Composable
+
+import g0.x_2
+
+/**
+ * The object holds the composable lambda once, so it is created a single time.
+ */
+internal object ComposableSingletons {
+    // Preview content: the screen in its initial state with a no-op event handler
+    val previewContent: @Composable x_2.() -> Unit = {
+        UserConsentsScreen(
+            state = UiState.initial(),
+            onEvent = { },
+            snackbarHostState = v7_2(),
+        )
+    }
+}

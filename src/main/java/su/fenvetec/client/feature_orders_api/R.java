@@ -1,0 +1,6 @@
+package su.fenvetec.client.feature_orders_api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,128 @@
+package su.fenvetec.client.flutter.domain;
+
+import android.app.Application;
+
+import at.c_2;
+import at.g_2;
+
+import com.google.gson.f_2;
+
+import su.fenvetec.client.dynamic.domains.DynamicDomainStorage;
+import su.fenvetec.client.dynamic.domains.DynamicUrlBuilder;
+import su.fenvetec.client.framework.api.CrashlyticsApi;
+import su.fenvetec.client.framework.api.RemoteConfigApi;
+import su.fenvetec.client.injection.FeatureInjector;
+import su.fenvetec.client.models.FindCityManager;
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
+import su.fenvetec.client.truecore.api.models.UserManager;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+import su.fenvetec.client.truecore.api.models.localization.LocaleProvider;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
+
+/**
+ * Builds a FlutterEngineManagerImpl from fourteen suppliers. Each get() resolves all of them again
+ * and returns a new manager, so any single-instance rule has to come from whoever calls get().
+ */
+public final class FlutterEngineManagerImpl_Factory implements c_2<FlutterEngineManagerImpl> {
+  private final g_2<AnalyticsInteractor> analyticsInteractorProvider;
+
+  private final g_2<RemoteConfigApi> remoteConfigApiProvider;
+
+  private final g_2<CrashlyticsApi> crashlyticsApiProvider;
+
+  private final g_2<UserManager> userManagerProvider;
+
+  private final g_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  /**
+   * Unlike its neighbours, this field is named after the type it supplies. It holds the supplier
+   * of a LocaleProvider, not a LocaleProvider.
+   */
+  private final g_2<LocaleProvider> localeProvider;
+
+  private final g_2<f_2> gsonProvider;
+
+  private final g_2<DictionaryManager> dictionaryManagerProvider;
+
+  private final g_2<FindCityManager> findCityManagerProvider;
+
+  private final g_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+
+  private final g_2<DynamicDomainStorage> dynamicDomainStorageProvider;
+
+  private final g_2<ScreenNavigator> screenNavigatorProvider;
+
+  private final g_2<FeatureInjector> featureInjectorProvider;
+
+  /**
+   * The parameter is called applicationContext, but the type is Application, so a plain Context
+   * cannot be supplied here.
+   */
+  private final g_2<Application> applicationContextProvider;
+
+  private FlutterEngineManagerImpl_Factory(
+      g_2<AnalyticsInteractor> analyticsInteractorProvider,
+      g_2<RemoteConfigApi> remoteConfigApiProvider,
+      g_2<CrashlyticsApi> crashlyticsApiProvider, g_2<UserManager> userManagerProvider,
+      g_2<SharedPrefsHelper> sharedPrefsHelperProvider,
+      g_2<LocaleProvider> localeProvider, g_2<f_2> gsonProvider,
+      g_2<DictionaryManager> dictionaryManagerProvider,
+      g_2<FindCityManager> findCityManagerProvider,
+      g_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      g_2<DynamicDomainStorage> dynamicDomainStorageProvider,
+      g_2<ScreenNavigator> screenNavigatorProvider,
+      g_2<FeatureInjector> featureInjectorProvider,
+      g_2<Application> applicationContextProvider) {
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.remoteConfigApiProvider = remoteConfigApiProvider;
+    this.crashlyticsApiProvider = crashlyticsApiProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+    this.localeProvider = localeProvider;
+    this.gsonProvider = gsonProvider;
+    this.dictionaryManagerProvider = dictionaryManagerProvider;
+    this.findCityManagerProvider = findCityManagerProvider;
+    this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
+    this.dynamicDomainStorageProvider = dynamicDomainStorageProvider;
+    this.screenNavigatorProvider = screenNavigatorProvider;
+    this.featureInjectorProvider = featureInjectorProvider;
+    this.applicationContextProvider = applicationContextProvider;
+  }
+
+  public static FlutterEngineManagerImpl_Factory create(
+      g_2<AnalyticsInteractor> analyticsInteractorProvider,
+      g_2<RemoteConfigApi> remoteConfigApiProvider,
+      g_2<CrashlyticsApi> crashlyticsApiProvider, g_2<UserManager> userManagerProvider,
+      g_2<SharedPrefsHelper> sharedPrefsHelperProvider,
+      g_2<LocaleProvider> localeProvider, g_2<f_2> gsonProvider,
+      g_2<DictionaryManager> dictionaryManagerProvider,
+      g_2<FindCityManager> findCityManagerProvider,
+      g_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      g_2<DynamicDomainStorage> dynamicDomainStorageProvider,
+      g_2<ScreenNavigator> screenNavigatorProvider,
+      g_2<FeatureInjector> featureInjectorProvider,
+      g_2<Application> applicationContextProvider) {
+    return new FlutterEngineManagerImpl_Factory(analyticsInteractorProvider, remoteConfigApiProvider, crashlyticsApiProvider, userManagerProvider, sharedPrefsHelperProvider, localeProvider, gsonProvider, dictionaryManagerProvider, findCityManagerProvider, dynamicUrlBuilderProvider, dynamicDomainStorageProvider, screenNavigatorProvider, featureInjectorProvider, applicationContextProvider);
+  }
+
+  public static FlutterEngineManagerImpl newInstance(AnalyticsInteractor analyticsInteractor,
+      RemoteConfigApi remoteConfigApi, CrashlyticsApi crashlyticsApi, UserManager userManager,
+      SharedPrefsHelper sharedPrefsHelper, LocaleProvider localeProvider, f_2 gson,
+      DictionaryManager dictionaryManager, FindCityManager findCityManager,
+      DynamicUrlBuilder dynamicUrlBuilder, DynamicDomainStorage dynamicDomainStorage,
+      ScreenNavigator screenNavigator, FeatureInjector featureInjector,
+      Application applicationContext) {
+    // The argument order must match the FlutterEngineManagerImpl constructor exactly. All fourteen
+    // types are distinct, so a swap is rejected at type checking rather than silently passing the
+    // wrong object.
+    return new FlutterEngineManagerImpl(analyticsInteractor, remoteConfigApi, crashlyticsApi, userManager, sharedPrefsHelper, localeProvider, gson, dictionaryManager, findCityManager, dynamicUrlBuilder, dynamicDomainStorage, screenNavigator, featureInjector, applicationContext);
+  }
+
+  @Override
+  public FlutterEngineManagerImpl get() {
+    // Arguments are evaluated left to right, so a throwing supplier stops the ones after it and no
+    // manager is created. The Application supplier is queried last.
+    return newInstance(analyticsInteractorProvider.get(), remoteConfigApiProvider.get(), crashlyticsApiProvider.get(), userManagerProvider.get(), sharedPrefsHelperProvider.get(), localeProvider.get(), gsonProvider.get(), dictionaryManagerProvider.get(), findCityManagerProvider.get(), dynamicUrlBuilderProvider.get(), dynamicDomainStorageProvider.get(), screenNavigatorProvider.get(), featureInjectorProvider.get(), applicationContextProvider.get());
+  }
+}

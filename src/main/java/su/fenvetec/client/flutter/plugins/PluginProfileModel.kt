@@ -1,0 +1,9 @@
+package su.fenvetec.client.flutter.plugins
+
+import androidx.annotation.Keep
+
+@Keep
+data class PluginProfileModel(
+    val firmId: String,
+    val isUserAuthorized: Boolean,
+)

@@ -1,0 +1,8 @@
+package su.fenvetec.client.framework.api
+
+interface InAppMessagingClickListener {
+    /**
+     * actionUrl is null when the clicked message carries no action.
+     */
+    fun messageClicked(actionUrl: String?)
+}

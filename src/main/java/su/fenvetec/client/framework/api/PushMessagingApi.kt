@@ -1,0 +1,12 @@
+package su.fenvetec.client.framework.api
+
+import cu.d0_2
+
+const val PUSH_MESSAGE_SERVICE_TAG = "PUSH_MESSAGE_SERVICE_TAG"
+
+interface PushMessagingApi {
+    /**
+     * Requests the token used to address this device with push messages.
+     */
+    fun requestMessageToken(): d0_2<String>
+}

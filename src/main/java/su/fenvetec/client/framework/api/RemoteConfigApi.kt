@@ -1,0 +1,28 @@
+package su.fenvetec.client.framework.api
+
+import cu.j_2
+import java.util.concurrent.TimeUnit
+
+interface RemoteConfigApi {
+
+    fun getDouble(key: String): Double
+
+    fun getLong(key: String): Long
+
+    fun getBoolean(key: String): Boolean
+
+    fun getString(key: String): String
+
+    fun fetch()
+
+    val remoteConfigStatus: j_2<Boolean>
+
+    companion object {
+
+        private const val FETCH_INTERVAL_IN_HOURS = 12L
+
+        // QA mode allows a new fetch every second; otherwise 12 hours, which is 43200 seconds.
+        fun getMinimumFetchIntervalInSeconds(isQaMode: Boolean): Long =
+            if (isQaMode) 1L else TimeUnit.HOURS.toSeconds(FETCH_INTERVAL_IN_HOURS)
+    }
+}

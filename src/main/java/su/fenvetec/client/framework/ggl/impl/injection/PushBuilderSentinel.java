@@ -1,0 +1,5 @@
+package su.fenvetec.client.framework.ggl.impl.injection;
+
+// Marker type for the builder constructor of DaggerPushFirebaseComponent.
+public final class PushBuilderSentinel {
+}

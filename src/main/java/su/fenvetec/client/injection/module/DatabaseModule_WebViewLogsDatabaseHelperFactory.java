@@ -1,0 +1,41 @@
+package su.fenvetec.client.injection.module;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.models.db.DatabaseSession;
+import su.fenvetec.client.models.db.WebViewLogsRepositoryImpl;
+
+/**
+ * Hands out the concrete WebViewLogsRepositoryImpl rather than an interface, so injection sites
+ * depend on that class.
+ */
+public final class DatabaseModule_WebViewLogsDatabaseHelperFactory implements d_2<WebViewLogsRepositoryImpl> {
+  private final DatabaseModule module;
+
+  private final h_2<DatabaseSession> databaseSessionProvider;
+
+  private DatabaseModule_WebViewLogsDatabaseHelperFactory(DatabaseModule module,
+      h_2<DatabaseSession> databaseSessionProvider) {
+    this.module = module;
+    this.databaseSessionProvider = databaseSessionProvider;
+  }
+
+  @Override
+  public WebViewLogsRepositoryImpl get() {
+    // Each call takes a fresh session from the provider and asks the module again. Nothing carries
+    // over between calls.
+    return webViewLogsDatabaseHelper(module, databaseSessionProvider.get());
+  }
+
+  public static DatabaseModule_WebViewLogsDatabaseHelperFactory create(DatabaseModule module,
+      h_2<DatabaseSession> databaseSessionProvider) {
+    return new DatabaseModule_WebViewLogsDatabaseHelperFactory(module, databaseSessionProvider);
+  }
+
+  public static WebViewLogsRepositoryImpl webViewLogsDatabaseHelper(DatabaseModule instance,
+      DatabaseSession databaseSession) {
+    return g_2.e(instance.webViewLogsDatabaseHelper(databaseSession));
+  }
+}

@@ -1,0 +1,29 @@
+package su.fenvetec.client.injection.module
+
+import su.fenvetec.client.dynamic.domains.FeatureModuleClient
+import su.fenvetec.client.injection.FeatureInjector
+import su.fenvetec.client.qa.api.data.QaRepository
+import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
+
+/**
+ * Default implementation of [FeatureModuleClient]
+ */
+class FeatureModuleClientImpl(
+    private val connectManager: NetworkConnectManager,
+    featureInjector: FeatureInjector,
+) : FeatureModuleClient {
+
+    /**
+     * Resolved on first use, so qaFeature is not read while this client is built; only the
+     * production and pinning checks reach it.
+     */
+    private val qaRepository: QaRepository by lazy {
+        featureInjector.qaFeature.qaRepository
+    }
+
+    override fun isNetworkAvailable() = connectManager.isNetworkConnected()
+
+    override fun isProductionEnv() = qaRepository.isProd()
+
+    override fun isQaApiSslPinningEnabled() = qaRepository.isApiSslPinningEnabled()
+}

@@ -1,0 +1,40 @@
+package su.fenvetec.client.injection.module;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.models.network.ApiFileUploadService;
+import su.fenvetec.client.models.network.ApiServiceFactory;
+
+/**
+ * create() just stores its inputs, so the upload service is built only when get() is first called,
+ * not when the factory is wired up.
+ */
+public final class NetworkModule_ProvideApiFileUploadServiceFactory implements d_2<ApiFileUploadService> {
+  private final NetworkModule module;
+
+  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+
+  private NetworkModule_ProvideApiFileUploadServiceFactory(NetworkModule module,
+      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    this.module = module;
+    this.apiServiceFactoryProvider = apiServiceFactoryProvider;
+  }
+
+  @Override
+  public ApiFileUploadService get() {
+    // The provider and the module are both consulted again on every call.
+    return provideApiFileUploadService(module, apiServiceFactoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideApiFileUploadServiceFactory create(NetworkModule module,
+      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    return new NetworkModule_ProvideApiFileUploadServiceFactory(module, apiServiceFactoryProvider);
+  }
+
+  public static ApiFileUploadService provideApiFileUploadService(NetworkModule instance,
+      ApiServiceFactory apiServiceFactory) {
+    return g_2.e(instance.provideApiFileUploadService(apiServiceFactory));
+  }
+}

@@ -1,0 +1,40 @@
+package su.fenvetec.client.injection.module;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.models.network.ApiServiceFactory;
+import su.fenvetec.feature.user.profile.images.ApiImageService;
+
+/**
+ * Unlike the other network factories here, the returned type comes from
+ * su.fenvetec.feature.user.profile.images, while the input is still ApiServiceFactory.
+ */
+public final class NetworkModule_ProvideApiImageServiceFactory implements d_2<ApiImageService> {
+  private final NetworkModule module;
+
+  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+
+  private NetworkModule_ProvideApiImageServiceFactory(NetworkModule module,
+      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    this.module = module;
+    this.apiServiceFactoryProvider = apiServiceFactoryProvider;
+  }
+
+  @Override
+  public ApiImageService get() {
+    // The service factory is obtained at call time and the module builds the result on every call.
+    return provideApiImageService(module, apiServiceFactoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideApiImageServiceFactory create(NetworkModule module,
+      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    return new NetworkModule_ProvideApiImageServiceFactory(module, apiServiceFactoryProvider);
+  }
+
+  public static ApiImageService provideApiImageService(NetworkModule instance,
+      ApiServiceFactory apiServiceFactory) {
+    return g_2.e(instance.provideApiImageService(apiServiceFactory));
+  }
+}

@@ -1,0 +1,43 @@
+package su.fenvetec.client.injection.module;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.models.network.ApiRegionsListService;
+import su.fenvetec.client.models.network.ApiServiceFactory;
+
+/**
+ * Supplies ApiRegionsListService and holds the module and the ApiServiceFactory provider for its
+ * whole life.
+ */
+public final class NetworkModule_ProvideApiRegionsListServiceFactory implements d_2<ApiRegionsListService> {
+    private final NetworkModule module;
+    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+
+    private NetworkModule_ProvideApiRegionsListServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+        this.module = module;
+        this.apiServiceFactoryProvider = apiServiceFactoryProvider;
+    }
+
+    /**
+     * The private constructor leaves this as the single entry point.
+     */
+    public static NetworkModule_ProvideApiRegionsListServiceFactory create(final NetworkModule module,
+                                                                           final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+        return new NetworkModule_ProvideApiRegionsListServiceFactory(module, apiServiceFactoryProvider);
+    }
+
+    public static ApiRegionsListService provideApiRegionsListService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
+        return g_2.e(instance.provideApiRegionsListService(apiServiceFactory));
+    }
+
+    /**
+     * The provider is consulted on every call. Whether callers share one ApiRegionsListService
+     * depends on the provider and the module.
+     */
+    @Override
+    public ApiRegionsListService get() {
+        return provideApiRegionsListService(module, apiServiceFactoryProvider.get());
+    }
+}

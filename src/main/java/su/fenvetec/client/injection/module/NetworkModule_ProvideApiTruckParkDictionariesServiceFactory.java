@@ -1,0 +1,45 @@
+package su.fenvetec.client.injection.module;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.models.network.ApiServiceFactory;
+import su.fenvetec.client.models.network.ApiTruckParkDictionaries;
+
+/**
+ * Supplies ApiTruckParkDictionaries from NetworkModule. The ApiServiceFactory is drawn from its
+ * provider at each call rather than fixed at construction.
+ */
+public final class NetworkModule_ProvideApiTruckParkDictionariesServiceFactory implements d_2<ApiTruckParkDictionaries> {
+    private final NetworkModule module;
+    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+
+    private NetworkModule_ProvideApiTruckParkDictionariesServiceFactory(final NetworkModule module,
+                                                                        final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+        this.module = module;
+        this.apiServiceFactoryProvider = apiServiceFactoryProvider;
+    }
+
+    public static NetworkModule_ProvideApiTruckParkDictionariesServiceFactory create(final NetworkModule module,
+                                                                                     final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+        return new NetworkModule_ProvideApiTruckParkDictionariesServiceFactory(module, apiServiceFactoryProvider);
+    }
+
+    /**
+     * Gives the same result as get() but takes the factory directly. The module's output passes
+     * through g_2.e either way.
+     */
+    public static ApiTruckParkDictionaries provideApiTruckParkDictionariesService(final NetworkModule instance,
+                                                                                  final ApiServiceFactory apiServiceFactory) {
+        return g_2.e(instance.provideApiTruckParkDictionariesService(apiServiceFactory));
+    }
+
+    /**
+     * No caching here: every call fetches the factory and asks the module again.
+     */
+    @Override
+    public ApiTruckParkDictionaries get() {
+        return provideApiTruckParkDictionariesService(module, apiServiceFactoryProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package su.fenvetec.client.injection.module;
+
+import com.google.gson.Gson;
+
+import et.d_2;
+import et.g_2;
+
+/**
+ * Supplies the basic Gson from the NetworkModule. Unlike the other Gson factory, it needs no
+ * further input.
+ */
+public final class NetworkModule_ProvideBasicGsonFactory implements d_2<Gson> {
+
+  private final NetworkModule module;
+
+  private NetworkModule_ProvideBasicGsonFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  public static NetworkModule_ProvideBasicGsonFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideBasicGsonFactory(module);
+  }
+
+  public static Gson provideBasicGson(NetworkModule module) {
+    return g_2.e(module.provideBasicGson());
+  }
+
+  /**
+   * Runs module.provideBasicGson on every call and stores nothing, so any reuse of one Gson is up
+   * to the module.
+   */
+  @Override
+  public Gson get() {
+    return provideBasicGson(module);
+  }
+
+}

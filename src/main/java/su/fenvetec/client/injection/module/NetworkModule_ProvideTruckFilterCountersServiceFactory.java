@@ -1,0 +1,51 @@
+package su.fenvetec.client.injection.module;
+
+import inject.Factory;
+import inject.DependencyPreconditions;
+import inject.Provider;
+
+import su.fenvetec.client.models.network.ApiServiceFactory;
+import su.fenvetec.client.models.network.ApiTruckFilterCountersService;
+
+/**
+ * Supplies ApiTruckFilterCountersService through NetworkModule.provideTruckFilterCountersService.
+ */
+public final class NetworkModule_ProvideTruckFilterCountersServiceFactory
+    implements Factory<ApiTruckFilterCountersService> {
+  private final NetworkModule module;
+
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
+
+  private NetworkModule_ProvideTruckFilterCountersServiceFactory(
+      NetworkModule module,
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
+    this.module = module;
+    this.apiServiceFactoryProvider = apiServiceFactoryProvider;
+  }
+
+  /**
+   * Each call resolves the provider and calls the module method again; the class keeps no instance
+   * between calls. A null result is rejected by checkNotNull before it reaches the caller.
+   */
+  @Override
+  public ApiTruckFilterCountersService get() {
+    return DependencyPreconditions.checkNotNull(
+        module.provideTruckFilterCountersService(apiServiceFactoryProvider.get()));
+  }
+
+  public static NetworkModule_ProvideTruckFilterCountersServiceFactory create(
+      NetworkModule module,
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
+    return new NetworkModule_ProvideTruckFilterCountersServiceFactory(
+        module, apiServiceFactoryProvider);
+  }
+
+  /**
+   * Static path for callers that already hold an ApiServiceFactory.
+   */
+  public static ApiTruckFilterCountersService provideTruckFilterCountersService(
+      NetworkModule module, ApiServiceFactory factory) {
+    return DependencyPreconditions.checkNotNull(
+        module.provideTruckFilterCountersService(factory));
+  }
+}

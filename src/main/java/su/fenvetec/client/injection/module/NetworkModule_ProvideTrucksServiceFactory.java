@@ -1,0 +1,42 @@
+package su.fenvetec.client.injection.module;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.models.network.ApiResponseTrucksService;
+import su.fenvetec.client.models.network.ApiServiceFactory;
+
+/**
+ * Supplies ApiResponseTrucksService from NetworkModule. The constructor is private, so create() is
+ * the only way to build one.
+ */
+public final class NetworkModule_ProvideTrucksServiceFactory implements d_2<ApiResponseTrucksService> {
+  private final NetworkModule module;
+
+  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+
+  private NetworkModule_ProvideTrucksServiceFactory(
+      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    this.module = module;
+    this.apiServiceFactoryProvider = apiServiceFactoryProvider;
+  }
+
+  @Override
+  public ApiResponseTrucksService get() {
+    // ApiServiceFactory is resolved per call, so get() uses whatever the provider returns at that
+    // moment.
+    return provideTrucksService(module, apiServiceFactoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideTrucksServiceFactory create(
+      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    return new NetworkModule_ProvideTrucksServiceFactory(module, apiServiceFactoryProvider);
+  }
+
+  /** Proxies {@link NetworkModule#provideTrucksService(ApiServiceFactory)}. */
+  public static ApiResponseTrucksService provideTrucksService(
+      NetworkModule instance, ApiServiceFactory apiServiceFactory) {
+    return g_2.e(instance.provideTrucksService(apiServiceFactory));
+  }
+}

@@ -1,0 +1,46 @@
+package su.fenvetec.client.injection.module;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.models.phone.actions.SearchAppPhoneActionsDialogClient;
+import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogLauncher;
+
+/**
+ * Holds no module field, because the module method is reached through
+ * SearchAppPhoneActionsDialogModule.INSTANCE. As a result, create() takes only the dialog-client
+ * provider.
+ */
+public final class SearchAppPhoneActionsDialogModule_ProvidePhoneActionsDialogLauncherFactory
+    implements d_2<PhoneActionsDialogLauncher> {
+  private final h_2<SearchAppPhoneActionsDialogClient> dialogClientProvider;
+
+  private SearchAppPhoneActionsDialogModule_ProvidePhoneActionsDialogLauncherFactory(
+      h_2<SearchAppPhoneActionsDialogClient> dialogClientProvider) {
+    this.dialogClientProvider = dialogClientProvider;
+  }
+
+  @Override
+  public PhoneActionsDialogLauncher get() {
+    // The dialog client is fetched on every call, not at construction.
+    return providePhoneActionsDialogLauncher(dialogClientProvider.get());
+  }
+
+  public static SearchAppPhoneActionsDialogModule_ProvidePhoneActionsDialogLauncherFactory create(
+      h_2<SearchAppPhoneActionsDialogClient> dialogClientProvider) {
+    return new SearchAppPhoneActionsDialogModule_ProvidePhoneActionsDialogLauncherFactory(
+        dialogClientProvider);
+  }
+
+  /**
+   * Proxies {@link
+   * SearchAppPhoneActionsDialogModule#providePhoneActionsDialogLauncher(SearchAppPhoneActionsDialogClient)}.
+   */
+  public static PhoneActionsDialogLauncher providePhoneActionsDialogLauncher(
+      SearchAppPhoneActionsDialogClient dialogClient) {
+    // Each call invokes the shared INSTANCE again, and no launcher is kept in this class.
+    return g_2.e(
+        SearchAppPhoneActionsDialogModule.INSTANCE.providePhoneActionsDialogLauncher(dialogClient));
+  }
+}

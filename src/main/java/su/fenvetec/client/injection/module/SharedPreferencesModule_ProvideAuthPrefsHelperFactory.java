@@ -1,0 +1,43 @@
+package su.fenvetec.client.injection.module;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
+
+/**
+ * Supplies AuthPrefsHelper, built by the module from a SharedPrefsHelper. That is the type
+ * SharedPreferencesModule_ProvidePreferencesHelperFactory returns.
+ */
+public final class SharedPreferencesModule_ProvideAuthPrefsHelperFactory
+    implements d_2<AuthPrefsHelper> {
+  private final SharedPreferencesModule module;
+
+  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  private SharedPreferencesModule_ProvideAuthPrefsHelperFactory(
+      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.module = module;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+  }
+
+  @Override
+  public AuthPrefsHelper get() {
+    // The SharedPrefsHelper is fetched per call. This class keeps neither it nor the result.
+    return provideAuthPrefsHelper(module, sharedPrefsHelperProvider.get());
+  }
+
+  public static SharedPreferencesModule_ProvideAuthPrefsHelperFactory create(
+      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new SharedPreferencesModule_ProvideAuthPrefsHelperFactory(
+        module, sharedPrefsHelperProvider);
+  }
+
+  /** Proxies {@link SharedPreferencesModule#provideAuthPrefsHelper(SharedPrefsHelper)}. */
+  public static AuthPrefsHelper provideAuthPrefsHelper(
+      SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
+    return g_2.e(instance.provideAuthPrefsHelper(sharedPrefsHelper));
+  }
+}

@@ -1,0 +1,43 @@
+package su.fenvetec.client.injection.module;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
+
+/**
+ * Supplies CommonPrefsHelper, built by the module from a SharedPrefsHelper. That is the type
+ * SharedPreferencesModule_ProvidePreferencesHelperFactory returns.
+ */
+public final class SharedPreferencesModule_ProvideCommonPrefsHelperFactory
+    implements d_2<CommonPrefsHelper> {
+  private final SharedPreferencesModule module;
+
+  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  private SharedPreferencesModule_ProvideCommonPrefsHelperFactory(
+      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.module = module;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+  }
+
+  @Override
+  public CommonPrefsHelper get() {
+    // The SharedPrefsHelper is fetched per call. This class keeps neither it nor the result.
+    return provideCommonPrefsHelper(module, sharedPrefsHelperProvider.get());
+  }
+
+  public static SharedPreferencesModule_ProvideCommonPrefsHelperFactory create(
+      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new SharedPreferencesModule_ProvideCommonPrefsHelperFactory(
+        module, sharedPrefsHelperProvider);
+  }
+
+  /** Proxies {@link SharedPreferencesModule#provideCommonPrefsHelper(SharedPrefsHelper)}. */
+  public static CommonPrefsHelper provideCommonPrefsHelper(
+      SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
+    return g_2.e(instance.provideCommonPrefsHelper(sharedPrefsHelper));
+  }
+}

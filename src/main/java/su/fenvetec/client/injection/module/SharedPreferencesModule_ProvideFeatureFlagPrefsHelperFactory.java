@@ -1,0 +1,44 @@
+package su.fenvetec.client.injection.module;
+
+import et.d_2;
+import et.g_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.sharedPreferences.FeatureFlagPrefsHelper;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
+
+/**
+ * Supplies FeatureFlagPrefsHelper, built by the module from a SharedPrefsHelper. That is the type
+ * SharedPreferencesModule_ProvidePreferencesHelperFactory returns.
+ */
+public final class SharedPreferencesModule_ProvideFeatureFlagPrefsHelperFactory
+    implements d_2<FeatureFlagPrefsHelper> {
+  private final SharedPreferencesModule module;
+
+  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  private SharedPreferencesModule_ProvideFeatureFlagPrefsHelperFactory(
+      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.module = module;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+  }
+
+  @Override
+  public FeatureFlagPrefsHelper get() {
+    // The SharedPrefsHelper is fetched on every call. Nothing is stored here, so the module method
+    // also runs every time.
+    return provideFeatureFlagPrefsHelper(module, sharedPrefsHelperProvider.get());
+  }
+
+  public static SharedPreferencesModule_ProvideFeatureFlagPrefsHelperFactory create(
+      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new SharedPreferencesModule_ProvideFeatureFlagPrefsHelperFactory(
+        module, sharedPrefsHelperProvider);
+  }
+
+  /** Proxies {@link SharedPreferencesModule#provideFeatureFlagPrefsHelper(SharedPrefsHelper)}. */
+  public static FeatureFlagPrefsHelper provideFeatureFlagPrefsHelper(
+      SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
+    return g_2.e(instance.provideFeatureFlagPrefsHelper(sharedPrefsHelper));
+  }
+}

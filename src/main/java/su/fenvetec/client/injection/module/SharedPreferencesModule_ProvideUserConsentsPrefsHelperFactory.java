@@ -1,0 +1,41 @@
+package su.fenvetec.client.injection.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.UserConsentsPrefsHelper;
+
+/**
+ * Dagger factory for UserConsentsPrefsHelper. It has the same shape as the services helper factory
+ * and is built on the same SharedPrefsHelper dependency type.
+ */
+public final class SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory implements Factory<UserConsentsPrefsHelper> {
+  private final SharedPreferencesModule module;
+
+  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  private SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory(SharedPreferencesModule module,
+      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.module = module;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+  }
+
+  @Override
+  public UserConsentsPrefsHelper get() {
+    return provideUserConsentsPrefsHelper(module, sharedPrefsHelperProvider.get());
+  }
+
+  public static SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory create(
+      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory(module, sharedPrefsHelperProvider);
+  }
+
+  public static UserConsentsPrefsHelper provideUserConsentsPrefsHelper(
+      SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
+    // Static so that a caller holding a module and a helper can get the value without a factory
+    // instance. The result passes through Preconditions.e either way.
+    return Preconditions.e(instance.provideUserConsentsPrefsHelper(sharedPrefsHelper));
+  }
+}

@@ -1,0 +1,7 @@
+package su.fenvetec.client.load.average.rate.api;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,19 @@
+package su.fenvetec.client.load.average.rate.impl.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import g0.x_2
+import su.fenvetec.client.core.ui.compose.dimensions.CommonMargins
+import su.fenvetec.client.load.average.rate.impl.ui.model.ScaleUiModel
+
+@Suppress("unused")
+object ComposableSingletonsAverageRateScale {
+  /**
+   * Preview renders the scale alone from the stub model, with the large horizontal margin applied.
+   */
+  internal val lambda: @Composable x_2.() -> Unit = {
+    AverageRateScale(scaleUiModel = ScaleUiModel.PREVIEW,
+                     modifier = Modifier.padding(horizontal = CommonMargins.large))
+  }
+}

@@ -1,0 +1,33 @@
+package su.fenvetec.client.load.average.rate.impl.ui
+
+import androidx.compose.runtime.Composable
+import g0.x_2
+import j3.e_2
+import su.fenvetec.client.load.average.rate.api.model.DeviationRateType
+import su.fenvetec.client.load.average.rate.api.ui.model.RateInfoCallbacks
+import su.fenvetec.client.load.average.rate.api.ui.model.RateInfoUiModel
+import su.fenvetec.client.load.average.rate.impl.ui.model.AverageRateUiModelMapperImpl
+import su.fenvetec.client.truecore.api.R
+
+@Suppress("unused")
+object ComposableSingletonsRateInfoComponent {
+  /**
+   * Preview uses fixed sample prices and HIGHER deviation styling from the real mapper, with no
+   * rate-changing name. The callbacks are empty, so taps in the preview do nothing.
+   */
+  internal val lambda: @Composable x_2.() -> Unit = {
+    val rateInfoUiModel = RateInfoUiModel(priceForPreview =
+        listOf(makePriceForPreview(pricePerDistanceText = "28 293 ₽ c НДС 24 ₽/км",
+    pricePerRate = "28 293 ₽"),
+        makePriceForPreview(pricePerDistanceText = "29 293 ₽ без НДС 25 ₽/км", pricePerRate =
+        "29 293 ₽")), rate = AverageRateUiModelMapperImpl()
+        .mapDeviationRateToUiModel(DeviationRateType.HIGHER), flavorLogoRes = R.string.load_bit,
+        freshness = e_2("через 8б/д"), tariffText = "Озвученная ставка: 25 000 ₽",
+        rateChangingName = null)
+
+    RateInfoComponent(rateInfoUiModel = rateInfoUiModel,
+                      rateInfoCallbacks = RateInfoCallbacks(onTariffLinkClick = {
+                      }, onRateChangingClick = {
+                      }))
+  }
+}

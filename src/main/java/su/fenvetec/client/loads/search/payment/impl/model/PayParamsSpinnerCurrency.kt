@@ -1,0 +1,17 @@
+package su.fenvetec.client.loads.search.payment.impl.model
+
+import android.os.Parcelable
+import androidx.compose.runtime.Composable
+import kotlinx.parcelize.Parcelize
+import su.fenvetec.client.core.ui.compose.composables.DropdownItem
+
+@Parcelize
+internal data class PayParamsSpinnerCurrency(val id: Long, val name: String? = null) :
+    Parcelable, DropdownItem {
+    /**
+     * A currency with no name shows as an empty dropdown label rather than a null.
+     */
+    override val itemName: String
+        @Composable
+        get() = name.orEmpty()
+}

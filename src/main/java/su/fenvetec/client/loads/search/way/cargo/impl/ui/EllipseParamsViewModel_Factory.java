@@ -1,0 +1,76 @@
+package su.fenvetec.client.loads.search.way.cargo.impl.ui;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.loads.search.way.cargo.impl.ui.mappers.EllipseParamsArgsToUiStateMapper;
+import su.fenvetec.client.loads.search.way.cargo.impl.ui.mappers.EllipseParamsUIStateToResultMapper;
+import su.fenvetec.client.truecore.api.SelectIntervalDialogProvider;
+import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+
+/**
+ * Builds an EllipseParamsViewModel from five h_2 fields, one per constructor argument. Nothing is
+ * resolved when the factory is made; the fields are read only inside get().
+ */
+public final class EllipseParamsViewModel_Factory implements d_2<EllipseParamsViewModel> {
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private final h_2<EllipseParamsUIStateToResultMapper> uiStateResultMapperProvider;
+
+  private final h_2<EllipseParamsArgsToUiStateMapper> argsUiStateMapperProvider;
+
+  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+
+  private final h_2<SelectIntervalDialogProvider> selectIntervalDialogProvider;
+
+  /**
+   * Private, so create() is the only way to obtain this factory.
+   */
+  private EllipseParamsViewModel_Factory(
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<EllipseParamsUIStateToResultMapper> uiStateResultMapperProvider,
+      h_2<EllipseParamsArgsToUiStateMapper> argsUiStateMapperProvider,
+      h_2<AnalyticsInteractor> analyticsInteractorProvider,
+      h_2<SelectIntervalDialogProvider> selectIntervalDialogProvider) {
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.uiStateResultMapperProvider = uiStateResultMapperProvider;
+    this.argsUiStateMapperProvider = argsUiStateMapperProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.selectIntervalDialogProvider = selectIntervalDialogProvider;
+  }
+
+  @Override
+  public EllipseParamsViewModel get() {
+    // Java evaluates arguments left to right, so the five get() calls run in field order. If one
+    // throws, the later ones are skipped and no view model is built. Each call returns a new view
+    // model.
+    return newInstance(
+        resourcesManagerProvider.get(),
+        uiStateResultMapperProvider.get(),
+        argsUiStateMapperProvider.get(),
+        analyticsInteractorProvider.get(),
+        selectIntervalDialogProvider.get());
+  }
+
+  public static EllipseParamsViewModel_Factory create(
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<EllipseParamsUIStateToResultMapper> uiStateResultMapperProvider,
+      h_2<EllipseParamsArgsToUiStateMapper> argsUiStateMapperProvider,
+      h_2<AnalyticsInteractor> analyticsInteractorProvider,
+      h_2<SelectIntervalDialogProvider> selectIntervalDialogProvider) {
+    return new EllipseParamsViewModel_Factory(resourcesManagerProvider, uiStateResultMapperProvider, argsUiStateMapperProvider, analyticsInteractorProvider, selectIntervalDialogProvider);
+  }
+
+  /**
+   * Takes values that are already resolved and passes them through unchecked, bypassing the h_2
+   * fields.
+   */
+  public static EllipseParamsViewModel newInstance(ResourcesManager resourcesManager,
+      EllipseParamsUIStateToResultMapper uiStateResultMapper,
+      EllipseParamsArgsToUiStateMapper argsUiStateMapper,
+      AnalyticsInteractor analyticsInteractor,
+      SelectIntervalDialogProvider selectIntervalDialogProvider) {
+    return new EllipseParamsViewModel(resourcesManager, uiStateResultMapper, argsUiStateMapper, analyticsInteractor, selectIntervalDialogProvider);
+  }
+}

@@ -1,0 +1,41 @@
+package su.fenvetec.client.models
+
+import cu.d0_2
+
+import java.util.concurrent.ConcurrentHashMap
+
+import su.fenvetec.client.models.network.ApiBoardsWithIconsService
+import su.fenvetec.client.network.api.error.NetworkErrorHandler
+import su.fenvetec.client.truecore.api.models.BoardsWithIconsRepository
+import su.fenvetec.client.truecore.api.models.network.model.boards.BoardsWithIconsRequest
+import su.fenvetec.client.truecore.api.models.network.model.boards.LoadBoardsWithIconsDto
+
+class BoardsWithIconsRepositoryImpl(
+    private val apiBoardsWithIconsService: ApiBoardsWithIconsService,
+    private val networkErrorHandler: NetworkErrorHandler
+) : BoardsWithIconsRepository {
+
+    /**
+     * Keyed by owner id only, so requests sharing an owner reuse the first result whatever their
+     * other fields hold. This class never removes entries.
+     */
+    private val boardsCache: MutableMap<String?, LoadBoardsWithIconsDto> = ConcurrentHashMap<String?, LoadBoardsWithIconsDto>()
+
+    override fun getBoardsWithIcon(boardsWithIconsRequest: BoardsWithIconsRequest): d0_2<LoadBoardsWithIconsDto> {
+        val ownerAtiId = boardsWithIconsRequest.ownerAtiId
+
+        val cachedValue: LoadBoardsWithIconsDto? = boardsCache[ownerAtiId]
+        // A cache hit returns without a network call.
+        if (cachedValue != null) {
+            return d0_2.z<LoadBoardsWithIconsDto>(cachedValue)
+        }
+
+        return apiBoardsWithIconsService.getBoardsWithIcons(boardsWithIconsRequest)
+            .f(networkErrorHandler.handleErrorSingle<LoadBoardsWithIconsDto>())
+            .q { value: LoadBoardsWithIconsDto ->
+                boardsCache.put(
+                    ownerAtiId, value
+                )
+            }
+    }
+}

@@ -1,0 +1,123 @@
+package su.fenvetec.client.models;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.network.ApiFirmsService;
+import su.fenvetec.client.models.network.ApiLeadsService;
+import su.fenvetec.client.models.network.ApiVersionService;
+import su.fenvetec.client.models.share.LoadShareDescriptionMaker;
+import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
+import su.fenvetec.client.network.api.error.NetworkErrorHandler;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.UserManager;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
+import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesRepository;
+
+/**
+ * Builds CommonManager from twelve suppliers that this factory keeps for its whole lifetime.
+ * Nothing is fetched from them until get() is called.
+ */
+public final class CommonManager_Factory implements d_2<CommonManager> {
+    private final h_2<ApiLeadsService> apiLeadsServiceProvider;
+
+    private final h_2<ApiFirmsService> apiFirmServiceProvider;
+
+    private final h_2<ApiVersionService> versionServiceProvider;
+
+    private final h_2<NetworkConnectManager> connectManagerProvider;
+
+    private final h_2<DictionaryManager> dictionaryManagerProvider;
+
+    private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+
+    private final h_2<UserManager> userManagerProvider;
+
+    private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+
+    private final h_2<ResourcesManager> resourcesManagerProvider;
+
+    private final h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
+
+    private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+
+    private final h_2<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider;
+
+    /**
+     * Private, so instances come only through create(). The parameter order here, in create() and
+     * in newInstance() must stay in step with CommonManager's constructor.
+     */
+    private CommonManager_Factory(h_2<ApiLeadsService> apiLeadsServiceProvider,
+            h_2<ApiFirmsService> apiFirmServiceProvider,
+            h_2<ApiVersionService> versionServiceProvider,
+            h_2<NetworkConnectManager> connectManagerProvider,
+            h_2<DictionaryManager> dictionaryManagerProvider,
+            h_2<AuthPrefsHelper> authPrefsHelperProvider,
+            h_2<UserManager> userManagerProvider,
+            h_2<NetworkErrorHandler> networkErrorHandlerProvider,
+            h_2<ResourcesManager> resourcesManagerProvider,
+            h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
+            h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+            h_2<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider) {
+        this.apiLeadsServiceProvider = apiLeadsServiceProvider;
+        this.apiFirmServiceProvider = apiFirmServiceProvider;
+        this.versionServiceProvider = versionServiceProvider;
+        this.connectManagerProvider = connectManagerProvider;
+        this.dictionaryManagerProvider = dictionaryManagerProvider;
+        this.authPrefsHelperProvider = authPrefsHelperProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.networkErrorHandlerProvider = networkErrorHandlerProvider;
+        this.resourcesManagerProvider = resourcesManagerProvider;
+        this.embargoedZonesRepositoryProvider = embargoedZonesRepositoryProvider;
+        this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
+        this.loadShareDescriptionMakerProvider = loadShareDescriptionMakerProvider;
+    }
+
+    /**
+     * Every call asks each supplier again and constructs a new CommonManager. Whether the app
+     * shares one instance is therefore decided by whoever holds this factory, not here. Java
+     * evaluates arguments left to right, so the suppliers are asked in field order; a failing
+     * supplier stops the ones after it from being asked.
+     */
+    @Override
+    public CommonManager get() {
+        return newInstance(apiLeadsServiceProvider.get(), apiFirmServiceProvider.get(), versionServiceProvider.get(), connectManagerProvider.get(), dictionaryManagerProvider.get(), authPrefsHelperProvider.get(), userManagerProvider.get(), networkErrorHandlerProvider.get(), resourcesManagerProvider.get(), embargoedZonesRepositoryProvider.get(), dynamicUrlBuilderProvider.get(), loadShareDescriptionMakerProvider.get());
+    }
+
+    /**
+     * Only stores the suppliers. None is queried here, so a supplier that fails is noticed only on
+     * the first get().
+     */
+    public static CommonManager_Factory create(
+            h_2<ApiLeadsService> apiLeadsServiceProvider,
+            h_2<ApiFirmsService> apiFirmServiceProvider,
+            h_2<ApiVersionService> versionServiceProvider,
+            h_2<NetworkConnectManager> connectManagerProvider,
+            h_2<DictionaryManager> dictionaryManagerProvider,
+            h_2<AuthPrefsHelper> authPrefsHelperProvider,
+            h_2<UserManager> userManagerProvider,
+            h_2<NetworkErrorHandler> networkErrorHandlerProvider,
+            h_2<ResourcesManager> resourcesManagerProvider,
+            h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
+            h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+            h_2<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider) {
+        return new CommonManager_Factory(apiLeadsServiceProvider, apiFirmServiceProvider, versionServiceProvider, connectManagerProvider, dictionaryManagerProvider, authPrefsHelperProvider, userManagerProvider, networkErrorHandlerProvider, resourcesManagerProvider, embargoedZonesRepositoryProvider, dynamicUrlBuilderProvider, loadShareDescriptionMakerProvider);
+    }
+
+    /**
+     * Builds straight from ready dependencies and bypasses the suppliers, for callers that already
+     * hold them. Arguments are passed through in order, with no null checks.
+     */
+    public static CommonManager newInstance(ApiLeadsService apiLeadsService,
+            ApiFirmsService apiFirmService, ApiVersionService versionService,
+            NetworkConnectManager connectManager, DictionaryManager dictionaryManager,
+            AuthPrefsHelper authPrefsHelper, UserManager userManager,
+            NetworkErrorHandler networkErrorHandler, ResourcesManager resourcesManager,
+            EmbargoedZonesRepository embargoedZonesRepository,
+            DynamicUrlBuilder dynamicUrlBuilder,
+            LoadShareDescriptionMaker loadShareDescriptionMaker) {
+        return new CommonManager(apiLeadsService, apiFirmService, versionService, connectManager, dictionaryManager, authPrefsHelper, userManager, networkErrorHandler, resourcesManager, embargoedZonesRepository, dynamicUrlBuilder, loadShareDescriptionMaker);
+    }
+}

@@ -1,0 +1,44 @@
+package su.fenvetec.client.models;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.network.ApiChatService;
+import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
+
+/**
+ * Supplies ContactsManager from a chat-service supplier and a connectivity supplier.
+ */
+public final class ContactsManager_Factory implements d_2<ContactsManager> {
+    private final h_2<ApiChatService> apiChatServiceProvider;
+
+    private final h_2<NetworkConnectManager> connectManagerProvider;
+
+    private ContactsManager_Factory(h_2<ApiChatService> apiChatServiceProvider,
+            h_2<NetworkConnectManager> connectManagerProvider) {
+        this.apiChatServiceProvider = apiChatServiceProvider;
+        this.connectManagerProvider = connectManagerProvider;
+    }
+
+    /**
+     * Asks both suppliers on each call and returns a new ContactsManager every time.
+     */
+    @Override
+    public ContactsManager get() {
+        return newInstance(apiChatServiceProvider.get(), connectManagerProvider.get());
+    }
+
+    public static ContactsManager_Factory create(
+            h_2<ApiChatService> apiChatServiceProvider,
+            h_2<NetworkConnectManager> connectManagerProvider) {
+        return new ContactsManager_Factory(apiChatServiceProvider, connectManagerProvider);
+    }
+
+    /**
+     * Bypasses the suppliers; argument order must match ContactsManager's constructor.
+     */
+    public static ContactsManager newInstance(ApiChatService apiChatService,
+            NetworkConnectManager connectManager) {
+        return new ContactsManager(apiChatService, connectManager);
+    }
+}

@@ -1,0 +1,531 @@
+package su.fenvetec.client.models;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+
+import cu.d0_2;
+import cu.u_2;
+
+import gu.a_2;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import retrofit2.Response;
+
+import su.fenvetec.client.db.models.entities.dictionaries.CarTypeDb;
+import su.fenvetec.client.db.models.entities.my.trucks.LoadingTruckDb;
+import su.fenvetec.client.db.models.entities.my.trucks.MyTruckDb;
+import su.fenvetec.client.db.models.entities.my.trucks.UnloadingTruckDb;
+import su.fenvetec.client.models.db.DatabaseSession;
+import su.fenvetec.client.models.db.MyTruckDatabaseService;
+import su.fenvetec.client.models.network.ApiMyTrucksV1Service;
+import su.fenvetec.client.models.network.ApiMyTrucksV1_0Service;
+import su.fenvetec.client.models.network.ApiMyTrucksV1_1Service;
+import su.fenvetec.client.models.network.model.myTrucks.FullTrucksDto;
+import su.fenvetec.client.models.network.model.myTrucks.GeoValueDto;
+import su.fenvetec.client.models.network.model.myTrucks.Loading;
+import su.fenvetec.client.models.network.model.myTrucks.Success;
+import su.fenvetec.client.models.network.model.myTrucks.Truck;
+import su.fenvetec.client.models.network.model.myTrucks.TruckOffer;
+import su.fenvetec.client.models.network.model.myTrucks.TrucksResponseDetails;
+import su.fenvetec.client.models.network.model.myTrucks.Unloading;
+import su.fenvetec.client.truecore.api.models.MyTrucksManager;
+import su.fenvetec.client.truecore.api.models.UserManager;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+import su.fenvetec.client.truecore.api.models.entities.intDefs.GeoType;
+import su.fenvetec.client.truecore.api.models.exception.CommonException;
+import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
+import su.fenvetec.client.truecore.api.models.network.RetrofitException;
+import su.fenvetec.client.truecore.api.models.network.model.truck.AccessTruck;
+import su.fenvetec.client.truecore.api.models.network.model.truck.OverallTrucksCounters;
+import su.fenvetec.client.truecore.api.models.network.model.truck.TrucksCounters;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
+import su.fenvetec.client.truecore.api.util.rx.RxUtils;
+
+public class MyTrucksManagerImpl implements MyTrucksManager {
+
+    /**
+     * Compared with the error field parsed from a 403 body in updateTruck.
+     */
+    private static final String TRUCK_RENEW_DELAY_NOT_ELAPSED_ERROR = "truck_renew_delay_not_elapsed_error";
+    private final Set<Integer> mServerErrorCodes = new LinkedHashSet<>();
+
+    private final ApiMyTrucksV1_1Service mApiMyTruckService;
+    private final ApiMyTrucksV1_0Service mApiMyTruckToolsService;
+    private final ApiMyTrucksV1Service apiMyTrucksV1Service;
+
+    private final UserManager userManager;
+    private final DictionaryManager dictionaryManager;
+    private final MyTruckDatabaseService myTruckDatabaseService;
+
+    private final NetworkConnectManager mConnectManager;
+    private final CommonPrefsHelper mPreferencesHelper;
+
+    private final Gson mGson;
+
+    private final a_2 mComposeDisposable = new a_2();
+    /**
+     * Not final because clearCachedAccess swaps in a new instance.
+     */
+    private dv.a_2<AccessTruck> mAccessBehaviorSubject = dv.a_2.e();
+    private Map<Long, CarTypeDb> mCarTypesMapTypeId;
+
+    public MyTrucksManagerImpl(
+            ApiMyTrucksV1_1Service apiMyTrucksService,
+            ApiMyTrucksV1_0Service apiMyTrucksToolsService,
+            ApiMyTrucksV1Service apiMyTrucksV1Service,
+            DatabaseSession databaseSession,
+            UserManager userManager,
+            DictionaryManager dictionaryManager,
+            NetworkConnectManager connectManager,
+            SharedPrefsHelper sharedPrefsHelper,
+            Gson gson) {
+
+        mApiMyTruckService = apiMyTrucksService;
+        mApiMyTruckToolsService = apiMyTrucksToolsService;
+        this.apiMyTrucksV1Service = apiMyTrucksV1Service;
+
+        this.userManager = userManager;
+        this.dictionaryManager = dictionaryManager;
+        this.myTruckDatabaseService = databaseSession.getMyTruckDatabaseService();
+
+        this.mPreferencesHelper = sharedPrefsHelper.getCommonPrefsHelper();
+
+        mConnectManager = connectManager;
+        mGson = gson;
+
+        initServerErrorCodesMap();
+    }
+
+    /**
+     * Called from the constructor so the set is filled before any renew request can use it.
+     */
+    private void initServerErrorCodesMap() {
+        mServerErrorCodes.add(400);
+        mServerErrorCodes.add(401);
+        mServerErrorCodes.add(403);
+    }
+
+    /**
+     * Replaces the subject instead of resetting it. Anyone who already holds the stream from
+     * observeAccessChanges keeps the old instance and sees no later updates.
+     */
+    public void clearCachedAccess() {
+        mAccessBehaviorSubject = dv.a_2.e();
+    }
+
+    public u_2<Success> deleteMyTruck(String id) {
+        // Writes fail at once when offline and send no request. Reads below fall back to the
+        // database instead.
+        if (!mConnectManager.isNetworkConnected()) {
+            return u_2.error(RetrofitException.networkErrorCustom());
+        }
+        return mApiMyTruckService.removeUnpublishedTruckById(id)
+                .U()
+                .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors))
+                .doOnNext(success -> myTruckDatabaseService.deleteMyTruck(id));
+    }
+
+    public u_2<Truck> getArchiveTruck(String id) {
+        return getTruckInternal(id, true);
+    }
+
+    public List<TruckOffer> getArchivedTruckOffersByTruckId(String truckId) {
+        return myTruckDatabaseService.getTruckOffersByTruckId(truckId, true);
+    }
+
+    /**
+     * A non-null database city name wins over the network clarified name. The result is an empty
+     * string when neither is available.
+     */
+    public String getLoadingName(LoadingTruckDb loadingDb, Loading loading) {
+        String result = "";
+        if (loading != null) {
+            GeoValueDto loadingCity = loading.getCityIdGeoValue();
+            if (loadingCity != null && loadingCity.getClarifiedName() != null) {
+                result = loadingCity.getClarifiedName();
+            }
+        }
+        if (loadingDb != null) {
+            String loadingCityName = loadingDb.getCityName();
+            if (loadingCityName != null) {
+                result = loadingCityName;
+            }
+        }
+        return result;
+    }
+
+    public long getMyTruckCount(boolean isArchive) {
+        return myTruckDatabaseService.getTrucksOrArchiveCount(isArchive);
+    }
+
+    @Override
+    public MyTruckDb getMyTruckDbById(String id) {
+        return myTruckDatabaseService.getTruckDbById(id);
+    }
+
+    public List<Truck> getNextTrucks(int currentPage, boolean isArchive, int showPageTruckNumber) {
+        return myTruckDatabaseService.getPageTrucks(currentPage, isArchive, showPageTruckNumber);
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    @NonNull
+    public d0_2<Integer> getOverallContactTrucksCount() {
+        return getOverallContactTrucksCounters()
+                .A(overallTrucksCounters -> {
+                    Integer trucksCount = overallTrucksCounters.getTrucksCount();
+                    Integer unpublishedTrucksCount = overallTrucksCounters.getUnpublishedTrucksCount();
+
+                    // A missing counter counts as 0, so 5 published and null unpublished gives 5.
+                    int totalTrucks = trucksCount != null ? trucksCount : 0;
+                    totalTrucks += unpublishedTrucksCount != null ? unpublishedTrucksCount : 0;
+
+                    return totalTrucks;
+                });
+    }
+
+    public u_2<Truck> getTruck(String id) {
+        return getTruckInternal(id, false);
+    }
+
+    private u_2<Truck> getTruckInternal(String id, boolean isArchive) {
+        u_2<Truck> truckFlowable;
+        if (isArchive) {
+            truckFlowable = mApiMyTruckService.getUnpublishedTruck(id).U();
+        } else {
+            truckFlowable = mApiMyTruckService.getTruck(id).U();
+        }
+
+        return truckFlowable.retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors))
+                .doOnNext(truck -> myTruckDatabaseService.updateTruck(truck, isArchive, getCarTypesMapTypeId(),
+                        userManager.getUserInfo()));
+    }
+
+    public Truck getTruckById(String truckId) {
+        return myTruckDatabaseService.getTruckById(truckId);
+    }
+
+    /**
+     * Republishes the saved access to current observers. Nothing is emitted when none has been
+     * saved yet.
+     */
+    public void getTruckCachedAccess() {
+        final AccessTruck accessTruck = mPreferencesHelper.truckAccess();
+        if (accessTruck != null) {
+            mAccessBehaviorSubject.onNext(accessTruck);
+        }
+    }
+
+    public List<TruckOffer> getTruckOffersByTruckId(String truckId) {
+        return myTruckDatabaseService.getTruckOffersByTruckId(truckId, false);
+    }
+
+    public d0_2<List<Truck>> getTrucks(int currentPage, long contactId, boolean isArchive) {
+        // The first argument reaches the private loaders as their showPageTruckNumber parameter.
+        return isArchive ? getArchiveTrucks(currentPage, contactId) : getTrucks(currentPage, contactId);
+    }
+
+    @Override
+    @NonNull
+    public d0_2<TrucksCounters> getTrucksCount() {
+        // Saving the counters to preferences is a side effect of each emission, so cached totals
+        // follow the latest server values.
+        return mApiMyTruckToolsService.getTrucksCount()
+                .q(trucksCounters -> {
+                    mPreferencesHelper.saveMyTrucksTotalCount(trucksCounters.getFirmTrucksCount());
+                    mPreferencesHelper.saveMyTrucksCountForContact(trucksCounters.getContactTrucksCount());
+                    mPreferencesHelper.saveMyUnpublishedTrucksCountForContact(
+                            trucksCounters.getUnpublishedContactTrucksCount());
+                });
+    }
+
+    /**
+     * Always the first page.
+     */
+    public List<Truck> getTrucksDb(boolean isArchive, int showPageTruckNumber) {
+        return getNextTrucks(0, isArchive, showPageTruckNumber);
+    }
+
+    /**
+     * Unlike loading, the network object wins here, and the database entry is consulted only when
+     * the network object is null.
+     */
+    public String getUnloadingName(UnloadingTruckDb unloadingDb, Unloading unloading) {
+        String result = "";
+        if (unloading != null) {
+            result = getUnloadingNameFromType(unloading.getPointType(), unloading, null);
+        } else if (unloadingDb != null) {
+            result = getUnloadingNameFromType(unloadingDb.getPointType(), null, unloadingDb);
+        }
+        return result;
+    }
+
+    public u_2<Success> moveTruckToArchive(String id) {
+        if (!mConnectManager.isNetworkConnected()) {
+            return u_2.error(RetrofitException.networkErrorCustom());
+        }
+
+        // Number of attempts left before the error is passed on
+        final int[] requestRetryCount = {3};
+
+        return mApiMyTruckToolsService.removeTruckById(id)
+                .U()
+                .retryWhen(errors -> errors.flatMap(throwable -> handleError(throwable, id, requestRetryCount)));
+    }
+
+    public void moveTruckToArchiveInDb(String id) {
+        myTruckDatabaseService.moveTruckToArchive(id);
+        // Adjusts the cached total locally by one, so it matches without asking the server. For
+        // example, a saved 7 becomes 6.
+        mPreferencesHelper.saveMyTrucksTotalCount(mPreferencesHelper.getMyTrucksTotalCount() - 1);
+    }
+
+    public u_2<AccessTruck> observeAccessChanges() {
+        return mAccessBehaviorSubject;
+    }
+
+    public u_2<Response<Truck>> restoreArchiveTruck(final Truck archiveTruck) {
+        if (!mConnectManager.isNetworkConnected()) {
+            return u_2.error(RetrofitException.networkErrorCustom());
+        }
+
+        return mApiMyTruckService.restoreUnpublished(archiveTruck.getTruckId(), archiveTruck)
+                .U()
+                .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors))
+                .doOnNext(truckResponse -> {
+                    // A 404 arrives as a normal Response rather than an error, so it has to be
+                    // checked here. The truck is gone on the server, so the local copy is dropped
+                    // too.
+                    if (truckResponse.code() == 404) {
+                        myTruckDatabaseService.deleteMyTruck(archiveTruck.getTruckId());
+                    }
+                });
+    }
+
+    public void saveNonArchiveTruck(Truck truck) {
+        myTruckDatabaseService.saveTruck(truck, false, false, getCarTypesMapTypeId(), userManager.getUserInfo());
+    }
+
+    public u_2<Response<Truck>> sendChangedTruck(Truck truck) {
+        if (!mConnectManager.isNetworkConnected()) {
+            return u_2.error(RetrofitException.networkErrorCustom());
+        }
+
+        return mApiMyTruckService.editTruck(truck.getTruckId(), truck)
+                .U()
+                .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors));
+    }
+
+    public u_2<Response<Truck>> sendTruck(Truck truck) {
+        if (!mConnectManager.isNetworkConnected()) {
+            return u_2.error(RetrofitException.networkErrorCustom());
+        }
+
+        return mApiMyTruckService.addTruck(truck)
+                .U()
+                .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors));
+    }
+
+    public void updateAccess() {
+        mComposeDisposable.c(mApiMyTruckToolsService.getAccess()
+                .U()
+                .flatMap(accessTruck -> {
+                    final int access = accessTruck.getAccess();
+                    // Access code 14 is reported as an access error
+                    if (access == 14) {
+                        return u_2.just(AccessTruck.ACCESS_TRUCK_ERROR);
+                    } else if (dictionaryManager.getRestrictionTruckTypeById(access) == null) {
+                        return dictionaryManager.updateTruckRestrictionDictionaries()
+                                .map(map -> accessTruck);
+                    } else {
+                        return u_2.just(accessTruck);
+                    }
+                })
+                .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors))
+                .onErrorResumeNext(u_2.just(AccessTruck.ACCESS_TRUCK_ERROR))
+                .compose(RxUtils.applyIoSchedulersToObservable())
+                .doOnNext(truck -> {
+                    // The error marker is never persisted, so the last good access stays in
+                    // preferences.
+                    if (!truck.equals(AccessTruck.ACCESS_TRUCK_ERROR)) {
+                        mPreferencesHelper.saveTruckAccess(truck);
+                    }
+                })
+                .subscribe(mAccessBehaviorSubject::onNext, j70.a_2::k));
+    }
+
+    public u_2<Success> updateTruck(String id) {
+        if (!mConnectManager.isNetworkConnected()) {
+            return u_2.error(RetrofitException.networkErrorCustom());
+        }
+        return mApiMyTruckToolsService.renewTruck(id)
+                .U()
+                .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors, mServerErrorCodes))
+                .onErrorResumeNext(throwable -> {
+                    // A 403 whose error is the renew-delay code becomes a Success carrying the
+                    // reason in its error field. Callers must check getError, because this path
+                    // emits no error.
+                    if (RetrofitException.is403(throwable)) {
+                        RetrofitException e = (RetrofitException) throwable;
+                        CommonException ce = CommonException.parseFromJson(mGson, e.getErrorMessage());
+
+                        if (ce.getError().equals(TRUCK_RENEW_DELAY_NOT_ELAPSED_ERROR)) {
+                            Success success = new Success();
+                            success.setError(ce.getReason());
+                            return u_2.just(success);
+                        }
+                    }
+                    return u_2.error(throwable);
+                });
+    }
+
+    public void updateTruckInDb(String id) {
+        myTruckDatabaseService.updateMyTruckInDb(id);
+    }
+
+    private d0_2<List<Truck>> getArchiveTrucks(int showPageTruckNumber, long activeContactId) {
+        if (!mConnectManager.isNetworkConnected()) {
+            // Offline, stored archived trucks are returned instead of an error.
+            return d0_2.x(() -> getTrucksDb(true, showPageTruckNumber));
+        }
+
+        return getResponseTruckArchive(activeContactId)
+                .I(errors -> RxUtils.retryIfErrors(userManager, errors))
+                .A(trucksResponse -> saveTrucksAndOffersInDb(trucksResponse, showPageTruckNumber, true));
+    }
+
+    private d0_2<FullTrucksDto> getResponseTruckArchive(long activeContactId) {
+        // -1000 means that no particular contact is selected
+        if (activeContactId == -1000L) {
+            return mApiMyTruckService.getUnpublishedTrucks();
+        }
+        return mApiMyTruckService.getUnpublishedTrucksByContactId(activeContactId);
+    }
+
+    /**
+     * Loaded once on first use and kept for the manager's lifetime, so later dictionary changes
+     * are not seen here.
+     */
+    private Map<Long, CarTypeDb> getCarTypesMapTypeId() {
+        if (mCarTypesMapTypeId == null) {
+            mCarTypesMapTypeId = dictionaryManager.getCarTypesMapTypeId();
+        }
+
+        return mCarTypesMapTypeId;
+    }
+
+    @NonNull
+    private d0_2<OverallTrucksCounters> getOverallContactTrucksCounters() {
+        return apiMyTrucksV1Service.getOverallTrucksCount();
+    }
+
+    private d0_2<FullTrucksDto> getResponseTruck(long activeContactId) {
+        // -1000 means that no particular contact is selected
+        if (activeContactId == -1000L) {
+            return mApiMyTruckService.getTrucksMobile();
+        } else {
+            return mApiMyTruckService.getTrucksByContactIdMobile(activeContactId);
+        }
+    }
+
+    /**
+     * Exactly one of unloading and unloadingDb is non-null when called from getUnloadingName. Any
+     * other geo type, or a missing name, yields an empty string unless the database entry supplies
+     * a city name.
+     */
+    private String getUnloadingNameFromType(@GeoType int geoType, Unloading unloading,
+            UnloadingTruckDb unloadingDb) {
+        String unloadingCityName = "";
+        if (unloading != null) {
+            final GeoValueDto geoValue = unloading.getPointIdGeoValue();
+            if (geoValue != null) {
+                final String unloadingCityClarifiedName = geoValue.getClarifiedName();
+                final String unloadingCityFullName = geoValue.getName();
+
+                // Geo types 1 and 2 use the clarified name, type 0 the full name
+                final boolean isClarified = (geoType == 2 || geoType == 1);
+                final boolean isFullName = (geoType == 0);
+
+                if (isClarified && (unloadingCityClarifiedName != null)) {
+                    unloadingCityName = unloadingCityClarifiedName;
+                } else if (isFullName && (unloadingCityFullName != null)) {
+                    unloadingCityName = unloadingCityFullName;
+                }
+            }
+        }
+        if (unloadingDb != null) {
+            String unloadingCityNameDb = unloadingDb.getCityName();
+            if (unloadingCityNameDb != null) {
+                unloadingCityName = unloadingCityNameDb;
+            }
+        }
+        return unloadingCityName;
+    }
+
+    private d0_2<List<Truck>> getTrucks(int showPageTruckNumber, long activeContactId) {
+        if (!mConnectManager.isNetworkConnected()) {
+            // Offline, stored active trucks are returned instead of an error.
+            return d0_2.x(() -> getTrucksDb(false, showPageTruckNumber));
+        }
+
+        return getResponseTruck(activeContactId)
+                .I(errors -> RxUtils.retryIfErrors(userManager, errors))
+                .A(trucksResponse -> {
+                    TrucksCounters trucksCounters = trucksResponse.getTrucksCounters();
+                    // Counters are optional in the response; when absent, the saved counts keep
+                    // their previous values.
+                    if (trucksCounters != null) {
+                        mPreferencesHelper.saveMyTrucksTotalCount(trucksCounters.getFirmTrucksCount());
+                        mPreferencesHelper.saveMyTrucksCountForContact(trucksCounters.getContactTrucksCount());
+                        mPreferencesHelper.saveMyUnpublishedTrucksCountForContact(
+                                trucksCounters.getUnpublishedContactTrucksCount());
+                    }
+                    // Runs after the counters are saved, so the returned list and the counts come
+                    // from the same response.
+                    return saveTrucksAndOffersInDb(trucksResponse, showPageTruckNumber, false);
+                });
+    }
+
+    /**
+     * Expects every error to be a RetrofitException. A 404 means the truck no longer exists on the
+     * server, so the local row is removed and the error is passed on with no retry. It is checked
+     * before the counter, so it never uses up an attempt.
+     */
+    private u_2<?> handleError(Throwable throwable, String id, int[] requestRetryCount) {
+        if (((RetrofitException) throwable).getCode() == 404) {
+            myTruckDatabaseService.removeTruckById(id);
+            return u_2.error(throwable);
+        } else if (--requestRetryCount[0] == 0) {
+            return u_2.error(throwable);
+        } else {
+            return u_2.just(new Object());
+        }
+    }
+
+    private List<Truck> saveTrucksAndOffersInDb(
+            FullTrucksDto trucksResponse,
+            int showPageTruckNumber,
+            boolean isArchive) {
+        List<Truck> trucks = trucksResponse.getTrucks();
+        Map<String, TrucksResponseDetails> trucksResponses = trucksResponse.getTrucksResponses();
+        // Offers are saved only when the map is present, while trucks are always saved.
+        if (trucksResponses != null) {
+            myTruckDatabaseService.saveMyTruckOffers(trucksResponses);
+        }
+        return saveTrucksInDb(showPageTruckNumber, trucks, isArchive);
+    }
+
+    private List<Truck> saveTrucksInDb(int showPageTruckNumber, List<Truck> trucks, boolean isArchive) {
+        myTruckDatabaseService.saveMyTrucksOrArchive(trucks, isArchive, getCarTypesMapTypeId(),
+                userManager.getUserInfo());
+        // Read back from the database after the write, so the result reflects what was just
+        // stored, always starting at page 0.
+        return getTrucksDb(isArchive, showPageTruckNumber);
+    }
+}

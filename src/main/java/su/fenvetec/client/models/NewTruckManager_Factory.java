@@ -1,0 +1,67 @@
+package su.fenvetec.client.models;
+
+import android.app.Application;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.db.DatabaseSession;
+import su.fenvetec.client.models.domain.trucks.TrucksAreaNamesBuilder;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+
+/**
+ * Builds NewTruckManager from five h_2 holders. Each get() asks every holder again, so whether
+ * instances are shared depends on the holders passed to create().
+ */
+public final class NewTruckManager_Factory implements d_2<NewTruckManager> {
+  private final h_2<Application> contextProvider;
+
+  private final h_2<DatabaseSession> databaseSessionProvider;
+
+  private final h_2<DictionaryManager> dictionaryManagerProvider;
+
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private final h_2<TrucksAreaNamesBuilder> areaNamesBuilderProvider;
+
+  /**
+   * Private, so instances come only from create(). The holders are stored without null checks.
+   */
+  private NewTruckManager_Factory(h_2<Application> contextProvider,
+      h_2<DatabaseSession> databaseSessionProvider,
+      h_2<DictionaryManager> dictionaryManagerProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<TrucksAreaNamesBuilder> areaNamesBuilderProvider) {
+    this.contextProvider = contextProvider;
+    this.databaseSessionProvider = databaseSessionProvider;
+    this.dictionaryManagerProvider = dictionaryManagerProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.areaNamesBuilderProvider = areaNamesBuilderProvider;
+  }
+
+  @Override
+  public NewTruckManager get() {
+    // The argument order must match the NewTruckManager constructor. Every type is distinct, so a
+    // wrong order fails to compile.
+    return newInstance(contextProvider.get(), databaseSessionProvider.get(), dictionaryManagerProvider.get(), resourcesManagerProvider.get(), areaNamesBuilderProvider.get());
+  }
+
+  public static NewTruckManager_Factory create(h_2<Application> contextProvider,
+      h_2<DatabaseSession> databaseSessionProvider,
+      h_2<DictionaryManager> dictionaryManagerProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<TrucksAreaNamesBuilder> areaNamesBuilderProvider) {
+    return new NewTruckManager_Factory(contextProvider, databaseSessionProvider, dictionaryManagerProvider, resourcesManagerProvider, areaNamesBuilderProvider);
+  }
+
+  /**
+   * Builds the manager from ready objects without holders, for example when a caller already has
+   * them.
+   */
+  public static NewTruckManager newInstance(Application context,
+      DatabaseSession databaseSession, DictionaryManager dictionaryManager,
+      ResourcesManager resourcesManager, TrucksAreaNamesBuilder areaNamesBuilder) {
+    return new NewTruckManager(context, databaseSession, dictionaryManager, resourcesManager, areaNamesBuilder);
+  }
+}

@@ -1,0 +1,67 @@
+package su.fenvetec.client.models;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.db.DatabaseSession;
+import su.fenvetec.client.models.network.ApiDocsService;
+import su.fenvetec.client.models.network.ApiOrdersService;
+import su.fenvetec.client.models.network.ApiTransportationsService;
+import su.fenvetec.client.network.api.error.NetworkErrorHandler;
+
+/**
+ * Builds OrdersManager from five h_2 holders. Each get() asks every holder again, so whether the
+ * database session or services are shared depends on the holders passed to create(), not on this
+ * class.
+ */
+public final class OrdersManager_Factory implements d_2<OrdersManager> {
+  private final h_2<DatabaseSession> databaseSessionProvider;
+
+  private final h_2<ApiOrdersService> apiOrdersServiceProvider;
+
+  private final h_2<ApiDocsService> apiDocsServiceProvider;
+
+  private final h_2<ApiTransportationsService> apiTransportationsServiceProvider;
+
+  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+
+  /**
+   * Private, so instances come only from create(). The holders are stored without null checks.
+   */
+  private OrdersManager_Factory(h_2<DatabaseSession> databaseSessionProvider,
+      h_2<ApiOrdersService> apiOrdersServiceProvider,
+      h_2<ApiDocsService> apiDocsServiceProvider,
+      h_2<ApiTransportationsService> apiTransportationsServiceProvider,
+      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+    this.databaseSessionProvider = databaseSessionProvider;
+    this.apiOrdersServiceProvider = apiOrdersServiceProvider;
+    this.apiDocsServiceProvider = apiDocsServiceProvider;
+    this.apiTransportationsServiceProvider = apiTransportationsServiceProvider;
+    this.networkErrorHandlerProvider = networkErrorHandlerProvider;
+  }
+
+  @Override
+  public OrdersManager get() {
+    // The argument order must match newInstance. Every type differs, so a wrong order fails to
+    // compile rather than passing one service in place of another.
+    return newInstance(databaseSessionProvider.get(), apiOrdersServiceProvider.get(), apiDocsServiceProvider.get(), apiTransportationsServiceProvider.get(), networkErrorHandlerProvider.get());
+  }
+
+  public static OrdersManager_Factory create(h_2<DatabaseSession> databaseSessionProvider,
+      h_2<ApiOrdersService> apiOrdersServiceProvider,
+      h_2<ApiDocsService> apiDocsServiceProvider,
+      h_2<ApiTransportationsService> apiTransportationsServiceProvider,
+      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+    return new OrdersManager_Factory(databaseSessionProvider, apiOrdersServiceProvider, apiDocsServiceProvider, apiTransportationsServiceProvider, networkErrorHandlerProvider);
+  }
+
+  /**
+   * Builds the manager directly from ready objects when no h_2 holders are at hand.
+   */
+  public static OrdersManager newInstance(DatabaseSession databaseSession,
+      ApiOrdersService apiOrdersService, ApiDocsService apiDocsService,
+      ApiTransportationsService apiTransportationsService,
+      NetworkErrorHandler networkErrorHandler) {
+    return new OrdersManager(databaseSession, apiOrdersService, apiDocsService, apiTransportationsService, networkErrorHandler);
+  }
+}

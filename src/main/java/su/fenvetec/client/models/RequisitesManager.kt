@@ -1,0 +1,33 @@
+package su.fenvetec.client.models
+
+import cu.d0_2
+import lz.c
+import su.fenvetec.client.models.requisites.RequisitesMapper
+import su.fenvetec.client.requisites.api.RequisitesFeatureApi
+import su.fenvetec.client.truecore.api.Optional
+import su.fenvetec.client.truecore.api.models.exception.NotFoundException
+import su.fenvetec.client.truecore.api.models.requisites.Requisite
+import su.fenvetec.common.core.utils.rx.applyIoSchedulers
+
+class RequisitesManager(
+    private val requisitesApi: RequisitesFeatureApi,
+    private val mapper: RequisitesMapper
+) {
+
+    fun fetchRequisites(): d0_2<List<Requisite>> = c {
+        // getOrThrow rethrows any failure of getRequisites, so callers get the error instead of an
+        // empty list; every item is mapped, keeping count and order.
+        requisitesApi.interactor.getRequisites().getOrThrow().map(mapper::mapToRequisiteDomain)
+    }.applyIoSchedulers()
+
+    fun getRequisiteById(requisiteId: String) : d0_2<Optional<Requisite>> = c {
+        requisitesApi.interactor.getRequisiteById(requisiteId).fold(
+            onSuccess = { Optional.of(mapper.mapToRequisiteDomain(it)) },
+            onFailure = { error ->
+                // A missing requisite yields an empty Optional, other errors propagate
+                if (error !is NotFoundException) throw error
+                Optional.of(null)
+            }
+        )
+    }.applyIoSchedulers()
+}

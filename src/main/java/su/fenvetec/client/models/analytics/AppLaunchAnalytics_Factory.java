@@ -1,0 +1,58 @@
+package su.fenvetec.client.models.analytics;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.startup.AppStartFirstInfoProvider;
+import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
+import su.fenvetec.client.truecore.api.models.UserManager;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
+
+/**
+ * Takes a UserManager rather than UserManagerImpl, so any UserManager the provider returns is
+ * accepted.
+ */
+public final class AppLaunchAnalytics_Factory implements d_2<AppLaunchAnalytics> {
+  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+
+  /**
+   * Despite its name, this field holds the provider of an AppStartFirstInfoProvider. Calling get()
+   * on it yields the AppStartFirstInfoProvider passed to newInstance.
+   */
+  private final h_2<AppStartFirstInfoProvider> appStartFirstInfoProvider;
+
+  private final h_2<UserManager> userManagerProvider;
+
+  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  private AppLaunchAnalytics_Factory(h_2<AnalyticsInteractor> analyticsInteractorProvider,
+      h_2<AppStartFirstInfoProvider> appStartFirstInfoProvider,
+      h_2<UserManager> userManagerProvider,
+      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.appStartFirstInfoProvider = appStartFirstInfoProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+  }
+
+  @Override
+  public AppLaunchAnalytics get() {
+    // Arguments are read left to right. A throwing provider stops the later ones from being read,
+    // and nothing is built.
+    return newInstance(analyticsInteractorProvider.get(), appStartFirstInfoProvider.get(), userManagerProvider.get(), sharedPrefsHelperProvider.get());
+  }
+
+  public static AppLaunchAnalytics_Factory create(
+      h_2<AnalyticsInteractor> analyticsInteractorProvider,
+      h_2<AppStartFirstInfoProvider> appStartFirstInfoProvider,
+      h_2<UserManager> userManagerProvider,
+      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new AppLaunchAnalytics_Factory(analyticsInteractorProvider, appStartFirstInfoProvider, userManagerProvider, sharedPrefsHelperProvider);
+  }
+
+  public static AppLaunchAnalytics newInstance(AnalyticsInteractor analyticsInteractor,
+      AppStartFirstInfoProvider appStartFirstInfoProvider, UserManager userManager,
+      SharedPrefsHelper sharedPrefsHelper) {
+    return new AppLaunchAnalytics(analyticsInteractor, appStartFirstInfoProvider, userManager, sharedPrefsHelper);
+  }
+}

@@ -1,0 +1,67 @@
+package su.fenvetec.client.models.auto.complete
+
+import cu.d0_2
+import lz.c
+import su.fenvetec.client.entities.AutoCompleteType
+import su.fenvetec.client.models.geo.list.GeoListsDataSource
+import su.fenvetec.client.models.network.model.auto.complete.AutoCompleteRequestDto
+import su.fenvetec.client.models.network.model.auto.complete.AutoCompleteSuggestionDto
+import su.fenvetec.client.truecore.api.models.CountryResolver
+import su.fenvetec.client.truecore.api.models.dictionary.ListRegionsDomainModel
+
+class AutoCompleteRepository(
+		private val autoCompleteDataSource: AutoCompleteDataSource,
+		private val geoListsDataSource: GeoListsDataSource,
+		private val countryResolver: CountryResolver,
+		private val mapper: AutoCompleteMapper
+) {
+
+	private fun getAutoCompleteRequest(phrase: String?, @AutoCompleteType suggestionTypes: Int)
+			: d0_2<List<AutoCompleteSuggestionDto>> {
+
+		// Geo lists (type 16) are loaded separately, so that flag is not sent to the service
+		val suggestionTypesValue = if (suggestionTypes >= 16)
+			// For example, 19 (16 + 3) sends 3.
+			suggestionTypes.minus(16) else suggestionTypes
+
+		// With a null phrase or no requested types, this yields an empty list without a network
+		// call.
+		return if (phrase != null && suggestionTypes != 0) {
+			c { countryResolver.getUserCountryId() }
+					.u {
+						autoCompleteDataSource.makeAutoCompleteRequest(
+								AutoCompleteRequestDto(phrase, suggestionTypesValue, it)
+						).A { it.suggestions ?: listOf() }
+					}
+		} else d0_2.z(listOf())
+	}
+
+	private fun getGeoLists(phrase: String?, @AutoCompleteType suggestionTypes: Int)
+			: d0_2<List<ListRegionsDomainModel>> {
+
+		return if(phrase != null && suggestionTypes >= 16)
+			// This is a case-insensitive substring match, and geo lists without a name never
+			// match.
+			geoListsDataSource.getAll().A { list ->
+				list.filter { it.name?.contains(phrase, true) ?: false }
+			}
+		else d0_2.z(listOf())
+	}
+
+	private fun mergeAutoCompleteAndGeoLists(
+			list: List<AutoCompleteSuggestionDto>,
+			geoLists: List<ListRegionsDomainModel>
+	): List<AutoCompleteSuggestion> {
+		val autoCompleteResult = list.map(mapper::toDomain)
+		val geoListsResults = geoLists.map(mapper::toDomain)
+		// Service suggestions come first, followed by matching geo lists.
+		return autoCompleteResult.plus(geoListsResults)
+	}
+
+	fun autoComplete(phrase: String?, @AutoCompleteType suggestionTypes: Int): d0_2<List<AutoCompleteSuggestion>> {
+		val autoCompleteFlow = getAutoCompleteRequest(phrase, suggestionTypes)
+		val geoListFLow = getGeoLists(phrase, suggestionTypes)
+		// Both sources are requested independently and their results are merged into one list.
+		return d0_2.Z(autoCompleteFlow, geoListFLow, this::mergeAutoCompleteAndGeoLists)
+	}
+}

@@ -1,0 +1,26 @@
+package su.fenvetec.client.models.dictionary.data
+
+import com.birbit.android.jobqueue.o_2
+import su.fenvetec.client.models.dictionary.DownloadDictionaryListener
+import su.fenvetec.client.models.dictionary.job.DownloadJob
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
+
+class DownloadDealStatusModelsJob(
+    dictionaryListener: DownloadDictionaryListener,
+) : DownloadJob(
+    o_2(10).h(),
+    dictionaryListener,
+    DictionaryType.DEAL_STATUS_MODELS,
+) {
+    override fun onRun() {
+        super.onRun()
+        val subscription = apiDictionaries.getDictionaryStatusModels()
+            .L({
+                // Stored status models are replaced before success is reported, so listeners
+                // notified by onDownloadSuccess see the new data.
+                db.dictionariesDatabaseService.replaceStatusModels(it)
+                onDownloadSuccess()
+            }, ::onDownloadError)
+        untilClear(subscription)
+    }
+}

@@ -1,0 +1,32 @@
+package su.fenvetec.client.models.domain.my.loads.data
+
+import cu.c_2
+import cu.d0_2
+import su.fenvetec.client.models.db.DatabaseSession
+import su.fenvetec.client.truecore.api.models.loads.model.LoadComment
+import su.fenvetec.common.core.utils.rx.applyIoSchedulers
+
+class MyLoadCommentsRepository(
+    private val mapper: MyLoadMapper,
+    db: DatabaseSession,
+) {
+
+    private val localDataSource = db.myLoadsCommentsDatabaseService
+
+    fun getCommentsByLoadId(loadId: String): d0_2<List<LoadComment>> {
+        return d0_2
+            .x { localDataSource.getComments(loadId) }
+            .A { mapper.mapCommentsDbToDomain(it) }
+    }
+
+    fun replaceComment(loadId: String, comment: LoadComment): c_2 {
+        return c_2
+            .v {
+                // The stored entry for this comment's contactId is removed before saving, so a
+                // replace leaves one entry rather than adding a second copy.
+                localDataSource.deleteComment(loadId = loadId, entityId = comment.contactId)
+                localDataSource.saveComment(isShadow = false, loadId = loadId, comment = comment)
+            }
+            .applyIoSchedulers()
+    }
+}

@@ -1,0 +1,49 @@
+package su.fenvetec.client.models.domain.my.loads.data
+
+import cu.d0_2
+import su.fenvetec.client.db.models.entities.response.LoadCounterOfferDb
+import su.fenvetec.client.models.db.DatabaseSession
+import su.fenvetec.client.truecore.api.models.loads.model.LoadCounterOffer
+
+class MyLoadCounterOffersRepository(dbSession: DatabaseSession) {
+
+    private val counterOffersSource = dbSession.counterOfferDatabaseService
+
+    /**
+     * Loads with no counter-offers get no key in the map. Each list keeps the order returned by
+     * getAll(), since groupBy preserves order.
+     */
+    fun getAllCounterOffersGroupedByLoadId(): d0_2<Map<String, List<LoadCounterOffer>>> {
+        return d0_2
+            .x { counterOffersSource.getAll() }
+            .A { dbEntities -> dbEntities.groupBy { it.loadId }.mapValues { toDomainEntities(it.value) } }
+    }
+
+    fun getCounterOffersByLoadId(loadId :String): d0_2<List<LoadCounterOffer>> {
+        return d0_2
+            .x { counterOffersSource.getAllByLoadId(loadId) }
+            .A { dbEntities -> toDomainEntities(dbEntities) }
+    }
+
+    /**
+     * This is a field-by-field copy. A new field on LoadCounterOfferDb is not carried over unless
+     * it is added here.
+     */
+    private fun toDomainEntity(dbEntity: LoadCounterOfferDb): LoadCounterOffer {
+        return LoadCounterOffer(
+            offerId = dbEntity.offerId,
+            addedAt = dbEntity.addedAt,
+            currencyId = dbEntity.currencyId,
+            price = dbEntity.price,
+            outdated = dbEntity.outdated,
+            archived = dbEntity.archived,
+            ndsCurrencyId = dbEntity.ndsCurrencyId,
+            ndsPrice = dbEntity.ndsPrice,
+            notNdsCurrencyId = dbEntity.notNdsCurrencyId,
+            notNdsPrice = dbEntity.notNdsPrice)
+    }
+
+    private fun toDomainEntities(dbEntities: List<LoadCounterOfferDb>): List<LoadCounterOffer> {
+        return dbEntities.map { toDomainEntity(it) }
+    }
+}

@@ -1,0 +1,33 @@
+package su.fenvetec.client.models.domain.my.loads.data
+
+import cu.d0_2
+import su.fenvetec.client.network.api.error.NetworkErrorHandler
+import su.fenvetec.client.truecore.api.models.network.my.loads.request.MyLoadsRequestDto
+import su.fenvetec.client.truecore.api.models.network.my.loads.response.LoadDetailsDto
+import su.fenvetec.client.truecore.api.models.network.my.loads.response.MyLoadsDto
+import su.fenvetec.client.truecore.api.models.network.service.ApiMyLoadsListService
+
+class MyLoadsListNetworkDataSource(
+    private val api: ApiMyLoadsListService,
+    private val networkErrorHandler: NetworkErrorHandler,
+) {
+
+    /**
+     * Both requests pass through the same handleErrorSingle() from networkErrorHandler, so list
+     * and single-load failures are handled alike.
+     */
+    fun fetchByFilter(requestDto: MyLoadsRequestDto): d0_2<MyLoadsDto> {
+        return api
+            .fetchMyLoads(requestDto)
+            .f(networkErrorHandler.handleErrorSingle())
+    }
+
+    /**
+     * load is the load id, passed unchanged to fetchMyLoadById.
+     */
+    fun getById(load: String): d0_2<LoadDetailsDto> {
+        return api
+            .fetchMyLoadById(load)
+            .f(networkErrorHandler.handleErrorSingle())
+    }
+}

@@ -1,0 +1,118 @@
+package su.fenvetec.client.models.favorites.data
+
+import cu.Completable
+import cu.Flowable
+import cu.Single
+import su.fenvetec.client.db.models.entities.load.FavoritesDb
+import su.fenvetec.client.models.db.FavoritesDatabaseService
+import su.fenvetec.client.models.favorites.reportError
+import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
+
+/**
+ * Wraps FavoritesDatabaseService so that every query failure is passed to reportError. The
+ * synchronous methods then return a fallback value instead of throwing.
+ */
+class FavoriteLoadsDatabaseDataSource(private val databaseService: FavoritesDatabaseService) {
+
+    /**
+     * getFavoritesLoadsCount is used as an extra source here. A failing count query therefore
+     * yields 0 rather than an error.
+     */
+    fun getFavoriteLoadsCountFlowable(): Flowable<Int> {
+        return databaseService.getFavoriteLoadsCountFlowable()
+            .z { error -> reportError(error, "An error during favorite loads count observing") }
+            .v0(Flowable.V(this::getFavoritesLoadsCount)) // To check initial state after subscription
+            .w()
+    }
+
+    /**
+     * Returns 0 on any exception, so callers cannot tell an empty favorites table from a failed
+     * query.
+     */
+    fun getFavoritesLoadsCount(): Int = try {
+        databaseService.getFavoritesLoadsCount()
+    } catch (exception: Exception) {
+        reportError(exception, "An error during the DB query of getting favorite loads count")
+        0
+    }
+
+    fun getFavoriteLoadsPerPage(page: Int): Single<List<FavoritesDb>> {
+        return Single.x { databaseService.getFavoriteLoadsPerPage(page) }
+            .n { error -> reportError(error, "An error during the DB query of getting favorite loads per page") }
+    }
+
+    /**
+     * Runs the same page query as getFavoriteLoadsPerPage but keeps only the loadId values, in the
+     * same order.
+     */
+    fun getFavoriteLoadsIdsPerPage(page: Int): Single<List<String>> = Single.x {
+        databaseService.getFavoriteLoadsPerPage(page).map { it.loadId }
+    }.n { error -> reportError(error, "An error during the DB query of getting favorite loads ids per page") }
+
+    /**
+     * Returns an empty list on failure, so a failed query looks the same as having no favorites.
+     */
+    fun getFavoriteLoadsIds(): List<String> = try {
+        databaseService.getAllFavoriteLoads().map { it.loadId }
+    } catch (exception: Exception) {
+        reportError(exception, "An error during the DB query of getting all favorite loads")
+        listOf()
+    }
+
+    /**
+     * Returns an empty list on failure rather than a partial result.
+     */
+    fun getFavoriteLoadsByIds(ids: List<String>): List<FavoritesDb> = try {
+        databaseService.getFavoriteLoadsByIds(ids)
+    } catch (exception: Exception) {
+        reportError(exception, "An error during the DB query of getting favorite loads by ids")
+        listOf()
+    }
+
+    /**
+     * Returns false on failure, so the load is treated as not favorite when the check cannot run.
+     */
+    fun isLoadFavorite(loadId: String): Boolean = try {
+        databaseService.isLoadFavorite(loadId)
+    } catch (exception: Exception) {
+        reportError(exception, "An error during the DB query of checking load's favorite status")
+        false
+    }
+
+    fun updateFavoriteLoads(dbRecords: List<FavoritesDb>): Completable {
+        return Completable.u { databaseService.updateFavoriteLoads(dbRecords) }
+            .p { error -> reportError(error, "An error during the DB query of updating favorite loads") }
+    }
+
+    /**
+     * Failures are reported and swallowed. The caller gets no signal that the deletion flags were
+     * left unchanged.
+     */
+    fun updateFavoriteLoadsDeletionStatus(loadsIds: Collection<String>, isDeleted: Boolean) {
+        try {
+            databaseService.updateFavoriteLoadsDeletionStatus(loadsIds, isDeleted)
+        } catch (exception: Exception) {
+            reportError(exception, "An error during the DB query of updating favorite loads deletion status")
+        }
+    }
+
+    fun addLoadToFavorites(load: OldLoad): Completable {
+        return Completable.u { databaseService.addLoadToFavorites(load) }
+            .p { error -> reportError(error, "An error during the DB query of putting a load to favorites") }
+    }
+
+    fun deleteAllLoadsFromFavorites(): Completable {
+        return Completable.u { databaseService.deleteAllLoadsFromFavorites() }
+            .p { error -> reportError(error, "An error during the DB query of deleting all loads from favorites") }
+    }
+
+    fun deleteLoadFromFavorites(loadId: String): Completable {
+        return Completable.u { databaseService.deleteLoadFromFavorites(loadId) }
+            .p { error -> reportError(error, "An error during the DB query of deleting a load from favorites") }
+    }
+
+    fun deleteUnavailableLoadsFromFavorites(): Completable {
+        return Completable.u { databaseService.deleteUnavailableLoadsFromFavorites() }
+            .p { error -> reportError(error, "An error during the DB query of deleting unavailable loads from favorites") }
+    }
+}

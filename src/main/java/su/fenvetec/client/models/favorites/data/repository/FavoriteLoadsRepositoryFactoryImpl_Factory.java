@@ -1,0 +1,119 @@
+package su.fenvetec.client.models.favorites.data.repository;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.LoadsManagerImpl;
+import su.fenvetec.client.models.favorites.FavoriteLoadsLimitReachedNotifier;
+import su.fenvetec.client.models.favorites.data.FavoriteLoadsDatabaseDataSource;
+import su.fenvetec.client.models.favorites.data.FavoriteLoadsNetworkDataSource;
+import su.fenvetec.client.models.favorites.work.FavoriteLoadsWorkerScheduler;
+import su.fenvetec.client.models.network.model.loads.LoadsConverter;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
+
+/**
+ * Assembles a FavoriteLoadsRepositoryFactoryImpl from eight dependencies. Each is held as an h_2
+ * and read only when get is called.
+ */
+public final class FavoriteLoadsRepositoryFactoryImpl_Factory
+    implements d_2<FavoriteLoadsRepositoryFactoryImpl> {
+  private final h_2<LoadsManagerImpl> loadsManagerProvider;
+
+  private final h_2<LoadsConverter> loadsConverterProvider;
+
+  private final h_2<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider;
+
+  private final h_2<FavoriteLoadsNetworkDataSource> networkDataSourceProvider;
+
+  private final h_2<FavoriteLoadsWorkerScheduler> workerSchedulerProvider;
+
+  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+
+  private final h_2<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider;
+
+  private final h_2<RepositoryFactories> repositoryFactoriesProvider;
+
+  /**
+   * Private, so callers go through create. The eight parameters each have a distinct type, so
+   * passing them out of order fails to compile rather than miswiring.
+   */
+  private FavoriteLoadsRepositoryFactoryImpl_Factory(
+      h_2<LoadsManagerImpl> loadsManagerProvider,
+      h_2<LoadsConverter> loadsConverterProvider,
+      h_2<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider,
+      h_2<FavoriteLoadsNetworkDataSource> networkDataSourceProvider,
+      h_2<FavoriteLoadsWorkerScheduler> workerSchedulerProvider,
+      h_2<AuthPrefsHelper> authPrefsHelperProvider,
+      h_2<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider,
+      h_2<RepositoryFactories> repositoryFactoriesProvider) {
+    this.loadsManagerProvider = loadsManagerProvider;
+    this.loadsConverterProvider = loadsConverterProvider;
+    this.databaseDataSourceProvider = databaseDataSourceProvider;
+    this.networkDataSourceProvider = networkDataSourceProvider;
+    this.workerSchedulerProvider = workerSchedulerProvider;
+    this.authPrefsHelperProvider = authPrefsHelperProvider;
+    this.favoriteLoadsLimitReachedNotifierProvider = favoriteLoadsLimitReachedNotifierProvider;
+    this.repositoryFactoriesProvider = repositoryFactoriesProvider;
+  }
+
+  /**
+   * Stores the eight h_2 as given. No dependency is resolved here, so create succeeds even if a
+   * later get would fail.
+   */
+  public static FavoriteLoadsRepositoryFactoryImpl_Factory create(
+      h_2<LoadsManagerImpl> loadsManagerProvider,
+      h_2<LoadsConverter> loadsConverterProvider,
+      h_2<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider,
+      h_2<FavoriteLoadsNetworkDataSource> networkDataSourceProvider,
+      h_2<FavoriteLoadsWorkerScheduler> workerSchedulerProvider,
+      h_2<AuthPrefsHelper> authPrefsHelperProvider,
+      h_2<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider,
+      h_2<RepositoryFactories> repositoryFactoriesProvider) {
+    return new FavoriteLoadsRepositoryFactoryImpl_Factory(
+        loadsManagerProvider,
+        loadsConverterProvider,
+        databaseDataSourceProvider,
+        networkDataSourceProvider,
+        workerSchedulerProvider,
+        authPrefsHelperProvider,
+        favoriteLoadsLimitReachedNotifierProvider,
+        repositoryFactoriesProvider);
+  }
+
+  /** Proxies {@link FavoriteLoadsRepositoryFactoryImpl#FavoriteLoadsRepositoryFactoryImpl(LoadsManagerImpl, LoadsConverter, FavoriteLoadsDatabaseDataSource, FavoriteLoadsNetworkDataSource, FavoriteLoadsWorkerScheduler, AuthPrefsHelper, FavoriteLoadsLimitReachedNotifier, RepositoryFactories)}. */
+  public static FavoriteLoadsRepositoryFactoryImpl newInstance(
+      LoadsManagerImpl loadsManager,
+      LoadsConverter loadsConverter,
+      FavoriteLoadsDatabaseDataSource databaseDataSource,
+      FavoriteLoadsNetworkDataSource networkDataSource,
+      FavoriteLoadsWorkerScheduler workerScheduler,
+      AuthPrefsHelper authPrefsHelper,
+      FavoriteLoadsLimitReachedNotifier favoriteLoadsLimitReachedNotifier,
+      RepositoryFactories repositoryFactories) {
+    return new FavoriteLoadsRepositoryFactoryImpl(
+        loadsManager,
+        loadsConverter,
+        databaseDataSource,
+        networkDataSource,
+        workerScheduler,
+        authPrefsHelper,
+        favoriteLoadsLimitReachedNotifier,
+        repositoryFactories);
+  }
+
+  @Override
+  public FavoriteLoadsRepositoryFactoryImpl get() {
+    // Reads every h_2 once per call, left to right in constructor order. A failure in any get
+    // propagates before the repository factory is constructed, so no partial instance is returned.
+    // Each successful call yields a new FavoriteLoadsRepositoryFactoryImpl.
+    return newInstance(
+        loadsManagerProvider.get(),
+        loadsConverterProvider.get(),
+        databaseDataSourceProvider.get(),
+        networkDataSourceProvider.get(),
+        workerSchedulerProvider.get(),
+        authPrefsHelperProvider.get(),
+        favoriteLoadsLimitReachedNotifierProvider.get(),
+        repositoryFactoriesProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package su.fenvetec.client.models.geo.list
+
+import cu.d0_2
+import su.fenvetec.client.models.db.DatabaseSession
+import su.fenvetec.client.models.db.DictionariesDatabaseService
+import su.fenvetec.client.truecore.api.models.dictionary.ListRegionsDomainModel
+
+class GeoListsDataSource(databaseSession: DatabaseSession) {
+
+    /**
+     * The service is obtained once at construction and reused for every getAll call.
+     */
+    private val dictionariesDH: DictionariesDatabaseService = databaseSession.getDictionariesDatabaseService()
+
+    fun getAll(): d0_2<List<ListRegionsDomainModel>> {
+        return d0_2.x { dictionariesDH.getGeoList() }
+    }
+
+}

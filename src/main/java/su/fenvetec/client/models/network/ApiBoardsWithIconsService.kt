@@ -1,0 +1,18 @@
+package su.fenvetec.client.models.network
+
+import cu.d0_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import su.fenvetec.client.truecore.api.models.network.model.boards.BoardsWithIconsRequest
+import su.fenvetec.client.truecore.api.models.network.model.boards.LoadBoardsWithIconsDto
+
+/**
+ * This interface has no AtiContractService annotation, unlike its neighbours, and writes its path
+ * out in full.
+ */
+interface ApiBoardsWithIconsService {
+
+    @POST("v1.0/boards/boards_with_icons")
+    fun getBoardsWithIcons(@Body boardsWithIconsRequest: BoardsWithIconsRequest) : d0_2<LoadBoardsWithIconsDto>
+
+}

@@ -1,0 +1,21 @@
+package su.fenvetec.client.models.network
+
+import cu.c_2
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+import su.fenvetec.client.models.network.model.phone.OrderPhoneCallRequest
+import su.fenvetec.contract.test.AtiContractService
+import su.fenvetec.contract.test.ati.info.AtiProvider
+
+@AtiContractService(provider = AtiProvider.UNKNOWN)
+interface ApiLeadsService {
+
+    /**
+     * Relative path with no leading slash, so it is appended to the base URL's path.
+     */
+    @POST("v1/bitrix")
+    fun orderPhoneCall(@Body request: OrderPhoneCallRequest): c_2
+
+}

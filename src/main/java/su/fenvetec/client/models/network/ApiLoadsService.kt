@@ -1,0 +1,20 @@
+package su.fenvetec.client.models.network
+
+import retrofit2.http.GET
+import su.fenvetec.client.truecore.api.models.network.model.loadSearchWays.SmsParameter
+import su.fenvetec.contract.test.AtiContractService
+import su.fenvetec.contract.test.ati.info.AtiProvider
+import zt.d0_2
+
+@AtiContractService(provider = AtiProvider.UNKNOWN)
+interface ApiLoadsService {
+    /**
+     * Resolves to api/userfilters/GetSmsParameters relative to the client's base URL.
+     */
+    @GET("$BASE_PATH/GetSmsParameters")
+    fun getSmsParameters(): d0_2<SmsParameter>
+
+    companion object {
+        private const val BASE_PATH = "api/userfilters"
+    }
+}

@@ -1,0 +1,27 @@
+package su.fenvetec.client.models.network
+
+import cu.d0_2
+
+import retrofit2.http.GET
+
+import su.fenvetec.client.truecore.api.models.network.model.balance.CommonBalance
+import su.fenvetec.client.truecore.api.models.network.model.balance.ContactsBalance
+import su.fenvetec.contract.test.AtiContractService
+import su.fenvetec.contract.test.ati.info.AtiProvider
+
+@AtiContractService(provider = AtiProvider.BILLING)
+interface ApiResponseMobileBillingService {
+
+    @GET("$BASE_PATH/virtual-accounts/common-balance")
+    fun getCommonBalance(): d0_2<CommonBalance>
+
+    @GET("$BASE_PATH/virtual-accounts/balances")
+    fun getContactsBalance(): d0_2<List<ContactsBalance>>
+
+    companion object {
+        // Prefix for both balance endpoints, giving for example
+        // billing/v1.0/billing/virtual-accounts/balances.
+        const val BASE_PATH = "billing/v1.0/billing"
+    }
+
+}

@@ -1,0 +1,45 @@
+package su.fenvetec.client.models.network.download
+
+import android.app.Application
+import dagger.Module
+import dagger.Provides
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import su.fenvetec.client.truecore.api.models.network.okhttp.HttpClientCreator
+import su.fenvetec.client.truecore.api.models.network.okhttp.OkHttpConfig
+
+/**
+ * Provides two OkHttpClient bindings of the same type, told apart only by their qualifier
+ * annotations.
+ */
+@Module
+class DownloadFileModule {
+    @Provides
+    @FilesHttpClientWithCookies
+    fun provideHttpClient(
+        httpClientCreator: HttpClientCreator,
+        context: Application
+    ): OkHttpClient {
+        return httpClientCreator.create().c(Cache(context.cacheDir, CACHE_MAX_SIZE_BYTES)).b()
+    }
+
+    @Provides
+    @FilesHttpClientWithoutCookies
+    fun provideHttpClientWithoutCookies(
+        httpClientCreator: HttpClientCreator,
+        context: Application
+    ): OkHttpClient {
+        // Explicitly disables authorization and cookies, unlike the no-argument create() above.
+        return httpClientCreator.create(
+            OkHttpConfig(withAuthorization = false, hasCookies = false)
+        ).c(Cache(context.cacheDir, CACHE_MAX_SIZE_BYTES)).b()
+    }
+
+    companion object {
+        /**
+         * 2 * 1024 * 1024 = 2,097,152 bytes, widened to Long because okhttp3.Cache takes its
+         * maximum size as a Long.
+         */
+        const val CACHE_MAX_SIZE_BYTES = (2 * 1024 * 1024).toLong() // 2 MB
+    }
+}

@@ -1,0 +1,22 @@
+package su.fenvetec.client.models.network.model.dictionaries
+
+import kq.c_2
+
+data class FirmTypeAttributesDto(
+    @c_2("firm_type")
+    val name: String? = null,
+    @c_2("enable_for_registration")
+    val enabledForRegistrationString: String? = null,
+    @c_2("description")
+    val description: String? = null
+) {
+
+    /**
+     * True only for exactly "1"; null, "0", " 1" or any other text gives false.
+     */
+    fun isEnabledForRegistration(): Boolean = enabledForRegistrationString == ENABLED_FOR_REGISTRATION_TRUE_VALUE
+
+    companion object {
+        const val ENABLED_FOR_REGISTRATION_TRUE_VALUE = "1"
+    }
+}

@@ -1,0 +1,13 @@
+package su.fenvetec.client.models.network.model.filter
+
+import kq.c_2 as SerializedName
+
+/**
+ * Both fields are nullable, so callers must handle a missing count or rate.
+ */
+data class TruckSubscriptionRateSegmentDto(
+    @field:SerializedName("count")
+    val count: Int?,
+    @field:SerializedName("rate")
+    val rate: Float?
+)

@@ -1,0 +1,77 @@
+package su.fenvetec.client.models.network.model.firmList;
+
+import java.util.List;
+
+import kq.c_2;
+
+/**
+ * Every field reads null until set, including firms.
+ */
+public final class TypeEntity {
+
+    @c_2("Description")
+    private String description;
+
+    @c_2("Firms")
+    private List<Firm> firms = null;
+
+    @c_2("Id")
+    private String id;
+
+    @c_2("Name")
+    private String name;
+
+    @c_2("Personal")
+    private Boolean personal;
+
+    @c_2("Type")
+    private String type;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<Firm> getFirms() {
+        return firms;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Boolean getPersonal() {
+        return personal;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setDescription(final String description) {
+        this.description = description;
+    }
+
+    public void setFirms(final List<Firm> firms) {
+        this.firms = firms;
+    }
+
+    public void setId(final String id) {
+        this.id = id;
+    }
+
+    public void setName(final String name) {
+        this.name = name;
+    }
+
+    public void setPersonal(final Boolean personal) {
+        this.personal = personal;
+    }
+
+    public void setType(final String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,10 @@
+package su.fenvetec.client.models.network.model.geo.city
+
+import kq.c_2 as SerializedName
+
+/**
+ * Each entry in cities may lack any field, since all default to null.
+ */
+data class CitiesInfoResponseDto(
+    @SerializedName("cities") val cities: List<CityValueDto>,
+)

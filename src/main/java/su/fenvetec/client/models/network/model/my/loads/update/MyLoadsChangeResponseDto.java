@@ -1,0 +1,76 @@
+package su.fenvetec.client.models.network.model.my.loads.update;
+
+import java.util.List;
+import java.util.Map;
+
+import sc.c_2;
+
+import su.fenvetec.client.truecore.api.models.dictionary.CityType;
+import su.fenvetec.client.truecore.api.models.network.model.loadResponse.LoadResponseDto;
+
+public final class MyLoadsChangeResponseDto {
+
+    @c_2("comments")
+    private Map<String, List<MyLoadCommentDto>> comments;
+    /**
+     * Stays 0 until set, so 0 here cannot tell an empty result from a value that was never filled
+     * in.
+     */
+    @c_2(value = "totalLoadsCount", alternate = "total_loads_count")
+    private int totalLoadsCount;
+    /**
+     * These lists and comments start as null, not empty, so callers must null-check before
+     * iterating.
+     */
+    @c_2("loads")
+    private List<MyLoadResponseDto> loads = null;
+    @c_2("responses")
+    private List<LoadResponseDto> responses = null;
+    @c_2("cities")
+    private List<CityType> cities = null;
+
+
+    /**
+     * Getters and setters hand over the stored reference, so changes made through it are seen by
+     * this object.
+     */
+    public List<CityType> getCities() {
+        return this.cities;
+    }
+
+    public Map<String, List<MyLoadCommentDto>> getComments() {
+        return this.comments;
+    }
+
+    public List<MyLoadResponseDto> getLoads() {
+        return this.loads;
+    }
+
+    public List<LoadResponseDto> getResponses() {
+        return this.responses;
+    }
+
+    public int getTotalLoadsCount() {
+        return this.totalLoadsCount;
+    }
+
+    public void setCities(List<CityType> cities) {
+        this.cities = cities;
+    }
+
+    public void setComments(Map<String, List<MyLoadCommentDto>> comments) {
+        this.comments = comments;
+    }
+
+    public void setLoads(List<MyLoadResponseDto> loads) {
+        this.loads = loads;
+    }
+
+    public void setResponses(List<LoadResponseDto> responses) {
+        this.responses = responses;
+    }
+
+    public void setTotalLoadsCount(int totalLoadsCount) {
+        this.totalLoadsCount = totalLoadsCount;
+    }
+}

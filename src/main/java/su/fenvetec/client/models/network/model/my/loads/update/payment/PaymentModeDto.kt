@@ -1,0 +1,22 @@
+package su.fenvetec.client.models.network.model.my.loads.update.payment
+
+import kq.c_2
+
+/**
+ * Nothing here ties paymentDelayDays to DELAYED_PAYMENT; either may be set or null independently.
+ */
+data class PaymentModeDto(
+    @c_2("type")
+    @PaymentModeType
+    val type: String?,
+    @c_2("payment_delay_days")
+    val paymentDelayDays: Int?,
+) {
+    @Retention(AnnotationRetention.RUNTIME)
+    annotation class PaymentModeType {
+        companion object {
+            const val ON_UNLOADING = "on-unloading"
+            const val DELAYED_PAYMENT = "delayed-payment"
+        }
+    }
+}

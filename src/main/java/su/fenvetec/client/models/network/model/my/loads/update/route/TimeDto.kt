@@ -1,0 +1,31 @@
+package su.fenvetec.client.models.network.model.my.loads.update.route
+
+import androidx.annotation.StringDef
+import kq.c_2
+
+/**
+ * Время объекта - погрузки, разгрузки или точки пути.
+ */
+data class TimeDto(
+    /** Тип времени - с конкретными границами или без. */
+    @TimeType @c_2("type") val type: String?,
+    /** Дата-время начала/появления объекта. */
+    @c_2("start") val start: String?,
+    /** Дата-время конца/ухода объекта. */
+    @c_2("end") val end: String?
+) {
+    /**
+     * StringDef is only a lint check, so type may still hold any string or null.
+     */
+    @Retention(AnnotationRetention.RUNTIME)
+    @StringDef(TimeType.ROUND_THE_CLOCK, TimeType.BOUNDED)
+    annotation class TimeType {
+        companion object {
+            /**
+             * Time without fixed bounds; BOUNDED uses start and end.
+             */
+            const val ROUND_THE_CLOCK = "round-the-clock"
+            const val BOUNDED = "bounded"
+        }
+    }
+}

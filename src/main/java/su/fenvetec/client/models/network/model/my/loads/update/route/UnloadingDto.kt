@@ -1,0 +1,30 @@
+package su.fenvetec.client.models.network.model.my.loads.update.route
+
+import kq.c_2
+
+/**
+ * Every field is nullable and none has a default, so callers must pass each one explicitly, even
+ * as null. The location fields match those of WayPointDto.
+ */
+data class UnloadingDto(
+    @c_2("dates")
+    val dates: UnloadingDatesDto?,
+    @c_2("city_id")
+    val cityId: Long?,
+    @c_2("address")
+    val address: String?,
+    @c_2("coordinates")
+    val coordinates: CoordinatesDto?,
+    @c_2("organization")
+    val organization: OrganizationDto?,
+    @c_2("near_cities_geo_value")
+    val nearCitiesGeoValue: List<NearCityGeoValueDto>?,
+    @c_2("nearby_cities")
+    val nearbyCities: List<NearbyCityDto>?,
+    @c_2("near_cities")
+    val nearCities: List<Long>?,
+    @c_2("city_id_geo_value")
+    val cityIdGeoValue: CityGeoValueDto?,
+    @c_2("location")
+    val location: CargoLocationDto?,
+)

@@ -1,0 +1,80 @@
+package su.fenvetec.client.models.network.model.myLoads
+
+import xk.c_2
+
+/**
+ * Every property has a default, so Kotlin also generates a no-argument constructor. An instance
+ * built that way has zero type codes and truck count, false flags, and null operators,
+ * temperatures and capacity.
+ */
+data class Transport(
+    @c_2(value = "car_type", alternate = ["carType", "CarType"]) var carType: Long = 0,
+    @c_2(
+        value = "loading_type",
+        alternate = ["loadingType", "LoadingType"]
+    ) var loadingType: Int = 0,
+    @c_2(
+        value = "loading_logical_operator",
+        alternate = ["loadingLogicalOperator", "LoadingLogicalOperator"]
+    ) var loadingLogicalOperator: String? = null,
+    @c_2(
+        value = "unloading_type",
+        alternate = ["unloadingType", "UnloadingType"]
+    ) var unloadingType: Int = 0,
+    @c_2(
+        value = "unloading_logical_operator",
+        alternate = ["unloadingLogicalOperator", "UnloadingLogicalOperator"]
+    ) var unloadingLogicalOperator: String? = null,
+    @c_2(
+        value = "trucks_quantity",
+        alternate = ["trucksQuantity", "TrucksQuantity"]
+    ) var trucksQuantity: Int = 0,
+    @c_2(
+        value = "temperature_from",
+        alternate = ["temperatureFrom", "TemperatureFrom"]
+    ) var temperatureFrom: String? = null,
+    @c_2(
+        value = "temperature_to",
+        alternate = ["temperatureTo", "TemperatureTo"]
+    ) var temperatureTo: String? = null,
+    @c_2(
+        value = "stsepka",
+        alternate = ["Stsepka"],
+    ) var isStsepka: Boolean = false,
+    @c_2(
+        value = "pnevmohod",
+        alternate = ["Pnevmohod"],
+    ) var isPnevmohod: Boolean = false,
+    @c_2(
+        value = "koniki",
+        alternate = ["Koniki"],
+    ) var isKoniki: Boolean = false,
+    @c_2(
+        value = "tir",
+        alternate = ["tIR", "TIR"],
+    ) var tIR: Boolean = false,
+    @c_2(
+        value = "cmr",
+        alternate = ["cMR", "CMR"],
+    ) var cMR: Boolean = false,
+    @c_2(
+        value = "t1",
+        alternate = ["T1"],
+    ) var isT1: Boolean = false,
+    @c_2(
+        value = "san_passport",
+        alternate = ["sanPassport", "SanPassport"],
+    ) var isSanPassport: Boolean = false,
+    @c_2(
+        value = "is_tracking",
+        alternate = ["isTracking", "IsTracking"]
+    ) var isTracking: Boolean = false,
+    @c_2(
+        value = "required_capacity",
+        alternate = ["requiredCapacity", "RequiredCapacity"]
+    ) var requiredCapacity: Double? = null
+) {
+    // copy() is shallow, but every property is a primitive, String or Double, so the clone shares
+    // nothing mutable. Reassigning its var properties never changes the original.
+    fun clone(): Transport = copy()
+}

@@ -1,0 +1,12 @@
+package su.fenvetec.client.models.network.model.order
+
+import x9.c_2
+
+//    Признаки и статусы передачи документов
+data class PayDocs (
+    @c_2("documents_copies") val documentCopies:DocStatus,
+    @c_2("documents_original") val documentsOriginal:DocStatus,
+    @c_2("closing_documents") val closingDocuments:DocStatus,
+    val payment:DocStatus,
+    @c_2("documents_original_track") val documentsOriginalTrack:DocTrack,
+)

@@ -1,0 +1,20 @@
+package su.fenvetec.client.models.network.model.order.deal
+
+import kq.c_2
+
+/**
+ * Only url, isSigned and documentType are non-null, and all other fields may be null, including
+ * the old id and URL.
+ */
+data class DocumentInfo(
+    val id: String?,
+    @c_2(value = "old_id", alternate = ["oldId"]) val oldId: String?,
+    val editor: String?,
+    val url: String,
+    @c_2(value = "old_url", alternate = ["oldUrl"]) val oldUrl: String?,
+    val name: String?,
+    val number: Int?,
+    val reason: String?,
+    @c_2(value = "is_signed", alternate = ["isSigned"]) val isSigned: Boolean,
+    @c_2(value = "document_type", alternate = ["documentType"]) val documentType: Int
+)

@@ -1,0 +1,104 @@
+package su.fenvetec.client.models.network.model.order.response.order.list
+
+import kq.c_2
+
+/**
+ * Account data in an order list response. Each field names its main key first and then the
+ * alternate spellings it also accepts, so one class covers snake_case, camelCase and PascalCase
+ * payloads. Only contacts may be null. No field has a default, so every constructor call must
+ * supply all values. cityId has no PascalCase alternate, unlike most fields here.
+ */
+data class Account(
+        @c_2(
+            value = "account_id",
+            alternate = [
+                "AccountId",
+                "accountId",
+            ]
+        )
+        val accountId: Long,
+
+        @c_2(
+            value = "recommendations_count",
+            alternate = [
+                "recommendationsCount",
+            ]
+        )
+        val recommendationsCount: Int,
+
+        @c_2(
+            value = "brand",
+            alternate = [
+                "Brand",
+            ]
+        )
+        val brand: String,
+
+        @c_2(
+            value = "claims_count",
+            alternate = [
+                "ClaimsCount",
+                "claimsCount"
+            ]
+        )
+        val claimsCount: Int,
+
+        @c_2(
+            value = "firm_name",
+            alternate = [
+                "FirmName",
+                "firmName"
+            ]
+        )
+        val firmName: String,
+
+        @c_2(
+            value = "full_firm_name",
+            alternate = [
+                "FullFirmName",
+                "fullFirmName"
+            ]
+        )
+        val fullFirmName: String,
+
+        @c_2(
+            value = "ownership",
+            alternate = [
+                "Ownership",
+            ]
+        )
+        val ownership: String,
+
+        @c_2(
+            value = "ownership_id",
+            alternate = [
+                "OwnershipId",
+                "ownershipId"
+            ]
+        )
+        val ownershipId: Long,
+
+        @c_2(
+            value = "passport",
+            alternate = [
+                "Passport",
+            ]
+        )
+        val passport: Passport,
+
+        @c_2(
+            value = "contacts",
+            alternate = [
+                "Contacts",
+            ]
+        )
+        val contacts: List<Contact>?,
+
+        @c_2(
+            value = "city_id",
+            alternate = [
+                "cityId",
+            ]
+        )
+        val cityId: Long
+)

@@ -1,0 +1,18 @@
+package su.fenvetec.client.models.network.model.order.response.order.list
+
+import kq.c_2
+
+/**
+ * totalCount is the only field given an explicit key, "total_count".
+ */
+data class Counter(
+        /** Количество подсвеченных заявок */
+        val highlighted: Int,
+
+        /** Количество выданных заявок */
+        val count: Int,
+
+        /** Общее количество заявок */
+        @c_2("total_count")
+        val totalCount: Int
+)

@@ -1,0 +1,36 @@
+package su.fenvetec.client.models.network.model.registration
+
+import com.google.gson.f_2
+
+/**
+ * The error string also becomes the exception message. Details stays null when the server sends
+ * none.
+ */
+data class CodeConfirmationHttpException(
+    val error: String,
+    val reason: String,
+    val details: List<CodeConfirmationHttpReasonException>? = null
+) : Exception(error) {
+
+    companion object {
+
+        /**
+         * Разбирает ответ сервера в исключение; отсутствующие error и reason становятся пустыми строками.
+         */
+        fun parseFromJson(
+            gson: f_2,
+            json: String
+        ): CodeConfirmationHttpException =
+            gson.k(json, CodeConfirmationHttpExceptionDto::class.java).let {
+                // orEmpty keeps the non-null fields valid when the body leaves out error or
+                // reason.
+                CodeConfirmationHttpException(
+                    error = it.error.orEmpty(),
+                    reason = it.reason.orEmpty(),
+                    details = it.details
+                )
+            }
+
+    }
+
+}

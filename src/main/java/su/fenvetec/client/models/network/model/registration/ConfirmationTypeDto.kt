@@ -1,0 +1,19 @@
+package su.fenvetec.client.models.network.model.registration
+
+import kq.c_2
+
+import su.fenvetec.client.truecore.api.models.code.confirmation.ConfirmationType
+
+/**
+ * Only the confirmation_type key is read, because no Type alias is declared.
+ */
+data class ConfirmationTypeDto(
+
+    /**
+     * // Type || confirmation_type
+     */
+    @ConfirmationType
+    @c_2("confirmation_type")
+    val type: Int
+
+)

@@ -1,0 +1,11 @@
+package su.fenvetec.client.models.network.model.truck
+
+import xk.SerializedName
+
+/**
+ * Request body; the complaint text goes under the "note" key.
+ */
+class TruckComplaintRequest(
+    @SerializedName("note")
+    val note: String,
+)

@@ -1,0 +1,30 @@
+package su.fenvetec.client.models.remote.config;
+
+import et.d_2;
+
+/**
+ * create() always returns one shared factory, while get() builds a new interactor every call.
+ */
+public final class RemoteConfigTemplatesInteractorImpl_Factory implements d_2<RemoteConfigTemplatesInteractorImpl> {
+  @Override
+  public RemoteConfigTemplatesInteractorImpl get() {
+    return newInstance();
+  }
+
+  public static RemoteConfigTemplatesInteractorImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RemoteConfigTemplatesInteractorImpl newInstance() {
+    return new RemoteConfigTemplatesInteractorImpl();
+  }
+
+  /**
+   * Built once, on first access to this holder.
+   */
+  public static final class InstanceHolder {
+    static final RemoteConfigTemplatesInteractorImpl_Factory INSTANCE = new RemoteConfigTemplatesInteractorImpl_Factory();
+
+    private InstanceHolder() {}
+  }
+}

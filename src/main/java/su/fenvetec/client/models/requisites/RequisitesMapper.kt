@@ -1,0 +1,87 @@
+package su.fenvetec.client.models.requisites
+
+import su.fenvetec.client.requisites.api.model.AddressModel
+import su.fenvetec.client.requisites.api.model.FirmRequisitesModel
+import su.fenvetec.client.requisites.api.model.SigneeModel
+import su.fenvetec.client.truecore.api.models.requisites.Address
+import su.fenvetec.client.truecore.api.models.requisites.Requisite
+import su.fenvetec.client.truecore.api.models.requisites.Signee
+
+class RequisitesMapper {
+
+    /**
+     * Null ids and names become "", while other optional fields stay nullable. postAddress is
+     * always null here, even though postAddressId is copied.
+     */
+    fun mapToRequisiteDomain(domain: FirmRequisitesModel): Requisite = Requisite(
+        requisiteId = domain.requisiteId ?: "",
+        atiId = domain.atiId ?: "",
+        requisiteTypeId = domain.requisiteTypeId,
+        requisiteName = domain.requisiteName ?: "",
+        legalName = domain.legalName ?: "",
+        ownShipId = domain.ownShipId,
+        fio = domain.fio,
+        inn = domain.inn,
+        ogrn = domain.ogrn,
+        phone = domain.phone,
+        fax = domain.fax,
+        email = domain.email,
+        kpp = domain.kpp,
+        rs = domain.rs,
+        ks = domain.ks,
+        bik = domain.bik,
+        bank = domain.bank,
+        codes = domain.codes,
+        isReadOnly = domain.isReadOnly,
+        okpo = domain.okpo,
+        isAvailableInAtiDocs = domain.isAvailableInAtiDocs,
+        isVatPayer = domain.isVatPayer,
+        lastUseDate = domain.lastUseDate,
+        isActive = domain.isActive,
+        legalAddress = domain.legalAddress?.mapAddress(),
+        postAddress = null,
+        legalAddressId = domain.legalAddressId ?: "",
+        postAddressId = domain.postAddressId ?: "",
+        signees = domain.signees.map { it.mapSignee() }
+    )
+
+    /**
+     * AddressModel supplies only some fields. The rest are filled with "", 0, null or false.
+     * houseNo goes to homeNumber while houseNumber stays "", and officeNo goes to flatNumber.
+     */
+    private fun AddressModel.mapAddress() = Address(
+        addressId = addressId ?: "",
+        address = "",
+        countryId = countryId?.toLong(),
+        region = null,
+        regionId = null,
+        cityName = cityName ?: "",
+        zip = "",
+        cityId = 0,
+        streetName = streetName,
+        homeNumber = houseNo,
+        latitude = null,
+        longitude = null,
+        flatNumber = officeNo,
+        houseNumber = "",
+        streetId = "",
+        streetPrefixId = 0,
+        status = 0,
+        errors = null,
+        formattedText = formattedText ?: "",
+        isEntity = false
+    )
+
+    /**
+     * atiId, isDeleted and isTaxReturnSigner are not in SigneeModel, so they are always null.
+     */
+    private fun SigneeModel.mapSignee() = Signee(
+        signeeId = signeeId ?: "",
+        atiId = null,
+        fullName = fullName,
+        position = position,
+        isDeleted = null,
+        isDefault = isDefault,
+        isTaxReturnSigner = null
+    )
+}

@@ -1,0 +1,138 @@
+package su.fenvetec.client.models.truck.filter
+
+import cu.c_2
+import cu.d0_2
+import su.fenvetec.client.models.converter.truck.filter.TruckFilterDomainToDtoMapper
+import su.fenvetec.client.models.converter.truck.filter.TruckFilterDtoToDomainMapper
+import su.fenvetec.client.models.db.DatabaseSession
+import su.fenvetec.client.models.domain.filter.TruckFilter
+import su.fenvetec.client.models.domain.filter.TruckFilterModel
+import su.fenvetec.client.models.domain.filter.TruckFiltersListModel
+import su.fenvetec.client.models.network.ApiTruckFilterService
+import su.fenvetec.client.models.truck.filter.subscription.TruckFilterSubscriptionRepository
+import su.fenvetec.client.network.api.error.NetworkErrorHandler
+import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper
+import su.fenvetec.client.util.removeRedundantFieldsFromTruckFilterParams
+
+class TruckFilterRepository(
+    private val apiTruckFilterService: ApiTruckFilterService,
+    private val networkErrorHandler: NetworkErrorHandler,
+    private val dtoToDomainMapper: TruckFilterDtoToDomainMapper,
+    private val domainToDtoMapper: TruckFilterDomainToDtoMapper,
+    private val subscriptionRepository: TruckFilterSubscriptionRepository,
+    sharedPrefsHelper: SharedPrefsHelper,
+    databaseSession: DatabaseSession
+) {
+
+    /**
+     * Both helpers are taken once at construction and reused for every call.
+     */
+    private val truckSearchDatabaseService = databaseSession.truckSearchDatabaseService
+    private val filterPrefsHelper = sharedPrefsHelper.truckFiltersAndSubscriptionsPrefsHelper
+
+    // Deletes the filter on the server, then drops the local copy once the request completes.
+    fun deleteFilter(filterId: String): c_2 =
+        apiTruckFilterService.deleteTruckFilter(filterId)
+            .i(networkErrorHandler.handleErrorCompletable())
+            .o {
+                truckSearchDatabaseService.deleteSavedFilter(filterId)
+            }
+
+    /**
+     * This only touches local storage; the server copy is left unchanged.
+     */
+    fun deleteFilterLocally(filterId: String): c_2 = c_2.v {
+        truckSearchDatabaseService.deleteSavedFilter(filterId)
+    }
+
+    // Loads filters from the server and caches counters and filters locally on success.
+    fun fetchTruckFilters(): d0_2<TruckFiltersListModel> =
+        apiTruckFilterService.getTruckFilters()
+            .f(networkErrorHandler.handleErrorSingle())
+            .A { dtoToDomainMapper.mapToDomainModel(it) }
+            .q { saveFetchedFilters(it) }
+
+    fun getCreateFilterContext(truckFilter: TruckFilter): d0_2<TruckFilterModel> {
+        // This runs before mapToDto and its result is unused, so the request is built from
+        // truckFilter as this call leaves it. The caller's object is the one affected.
+        truckFilter.removeRedundantFieldsFromTruckFilterParams()
+
+        return domainToDtoMapper.mapToDto(truckFilter).run {
+            apiTruckFilterService.getTruckFilterCreationContext(this)
+                .f(networkErrorHandler.handleErrorSingle())
+                .A { dtoToDomainMapper.mapToDomainModel(it) }
+        }
+    }
+
+    /**
+     * The second value is the number of rows actually stored. The other counts and the limit come
+     * from preferences written by the last saveFetchedFilters call.
+     */
+    fun getTruckFiltersFromStorage(): d0_2<TruckFiltersListModel> =
+        truckSearchDatabaseService.getFilters().A { filters ->
+            TruckFiltersListModel(
+                filters,
+                filters.size,
+                filterPrefsHelper.getFiltersCount(),
+                filterPrefsHelper.getSubscriptionsCount(),
+                filterPrefsHelper.getFiltersLimit()
+            )
+        }
+
+    fun getUpdateFilterContext(filterId: String): d0_2<TruckFilterModel> =
+        apiTruckFilterService.getTruckFilterEditingContext(filterId = filterId)
+            .f(networkErrorHandler.handleErrorSingle())
+            .A { dtoToDomainMapper.mapToDomainModel(it) }
+
+    fun saveFilter(filterModel: TruckFilterModel): d0_2<TruckFilterModel> =
+        domainToDtoMapper.mapToSaveDto(filterModel).run {
+            apiTruckFilterService.saveTruckFilter(this)
+                .f(networkErrorHandler.handleErrorSingle())
+                .A { dtoToDomainMapper.mapToDomainModel(it) }
+                .q {
+                    // The mapped server response is stored, not the filterModel that was passed
+                    // in.
+                    truckSearchDatabaseService.saveFilter(it)
+                }
+        }
+
+    /**
+     * This only writes to local storage; nothing is sent to the server.
+     */
+    fun saveFilterLocally(filterModel: TruckFilterModel): c_2 = c_2.v {
+        truckSearchDatabaseService.saveFilter(filterModel)
+    }
+
+    // Replaces the local copy and subscription statuses of the filter with the server's response.
+    fun updateFilter(
+        filterId: String,
+        filterModel: TruckFilterModel
+    ): d0_2<TruckFilterModel> =
+        domainToDtoMapper.mapToEditDto(filterModel).run {
+            apiTruckFilterService.updateTruckFilter(filterId = filterId, filter = this)
+                .f(networkErrorHandler.handleErrorSingle())
+                .A { dtoToDomainMapper.mapToDomainModel(it) }
+                .q {
+                    truckSearchDatabaseService.run {
+                        // The old copy and its statuses are removed before saving, so what stays
+                        // stored comes only from the server's response for this filter.
+                        deleteSavedFilter(filterId)
+                        subscriptionRepository.removeFilterStatus(filterId)
+                        saveFilter(it)
+                        subscriptionRepository.saveFilterStatuses(it.filter.subscriptionStatus)
+                    }
+                }
+        }
+
+
+    private fun saveFetchedFilters(filtersModel: TruckFiltersListModel) {
+        filterPrefsHelper.run {
+            // A missing count or limit is stored as 0 rather than leaving the previous value.
+            setFiltersCount(filtersModel.filtersCount ?: 0)
+            setSubscriptionsCount(filtersModel.subscriptionsCount ?: 0)
+            setFiltersLimit(filtersModel.filtersLimit ?: 0)
+        }
+        truckSearchDatabaseService
+            .saveFilters(filtersModel.filters)
+    }
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.client.network.api;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.client.network.impl;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,10 @@
+package su.fenvetec.client.network.impl.dynamic.domains.internal.dto
+
+import json.SerializedName
+
+/**
+ * Same shape as the response, so the stored list keeps the "domains" key.
+ */
+internal data class DomainStorageDto(
+    @SerializedName("domains") val domains: List<DomainInfoDto>?,
+)

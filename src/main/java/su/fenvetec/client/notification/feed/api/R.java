@@ -1,0 +1,5 @@
+package su.fenvetec.client.notification.feed.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,9 @@
+package su.fenvetec.client.notification.feed.impl.ui.details
+
+/**
+ * Actions offered by the action button cells on the details screen.
+ */
+internal enum class NotificationActionButtonType {
+    SHARE_NOTIFICATION,
+    DELETE_NOTIFICATION
+}

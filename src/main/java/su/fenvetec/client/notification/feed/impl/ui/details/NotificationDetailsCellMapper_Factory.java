@@ -1,0 +1,62 @@
+package su.fenvetec.client.notification.feed.impl.ui.details;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.notification.feed.impl.ui.common.AtiNotificationTypeMapper;
+import su.fenvetec.client.notification.feed.impl.ui.common.NotificationDateTimeFormatter;
+import su.fenvetec.client.notification.feed.impl.ui.details.html.HtmlTagsCleaner;
+import su.fenvetec.client.notification.feed.impl.ui.details.html.HtmlUrlsHandler;
+
+/**
+ * Builds cell mappers from four providers; this factory itself keeps no mapper between calls.
+ */
+public final class NotificationDetailsCellMapper_Factory implements d_2<NotificationDetailsCellMapper> {
+  private final h_2<AtiNotificationTypeMapper> notificationTypeMapperProvider;
+
+  private final h_2<NotificationDateTimeFormatter> notificationDateTimeFormatterProvider;
+
+  private final h_2<HtmlTagsCleaner> htmlTagsCleanerProvider;
+
+  private final h_2<HtmlUrlsHandler> htmlUrlsHandlerProvider;
+
+  /**
+   * Private, so instances come only through create(), which stores the providers without calling
+   * any of them.
+   */
+  private NotificationDetailsCellMapper_Factory(
+      h_2<AtiNotificationTypeMapper> notificationTypeMapperProvider,
+      h_2<NotificationDateTimeFormatter> notificationDateTimeFormatterProvider,
+      h_2<HtmlTagsCleaner> htmlTagsCleanerProvider,
+      h_2<HtmlUrlsHandler> htmlUrlsHandlerProvider) {
+    this.notificationTypeMapperProvider = notificationTypeMapperProvider;
+    this.notificationDateTimeFormatterProvider = notificationDateTimeFormatterProvider;
+    this.htmlTagsCleanerProvider = htmlTagsCleanerProvider;
+    this.htmlUrlsHandlerProvider = htmlUrlsHandlerProvider;
+  }
+
+  @Override
+  public NotificationDetailsCellMapper get() {
+    // Queries all four providers left to right on every call and returns a fresh mapper. The
+    // argument order follows the mapper's constructor parameters.
+    return newInstance(notificationTypeMapperProvider.get(), notificationDateTimeFormatterProvider.get(), htmlTagsCleanerProvider.get(), htmlUrlsHandlerProvider.get());
+  }
+
+  public static NotificationDetailsCellMapper_Factory create(
+      h_2<AtiNotificationTypeMapper> notificationTypeMapperProvider,
+      h_2<NotificationDateTimeFormatter> notificationDateTimeFormatterProvider,
+      h_2<HtmlTagsCleaner> htmlTagsCleanerProvider,
+      h_2<HtmlUrlsHandler> htmlUrlsHandlerProvider) {
+    return new NotificationDetailsCellMapper_Factory(notificationTypeMapperProvider, notificationDateTimeFormatterProvider, htmlTagsCleanerProvider, htmlUrlsHandlerProvider);
+  }
+
+  /**
+   * For callers that already hold the four dependencies; it skips the providers entirely.
+   */
+  public static NotificationDetailsCellMapper newInstance(
+      AtiNotificationTypeMapper notificationTypeMapper,
+      NotificationDateTimeFormatter notificationDateTimeFormatter, HtmlTagsCleaner htmlTagsCleaner,
+      HtmlUrlsHandler htmlUrlsHandler) {
+    return new NotificationDetailsCellMapper(notificationTypeMapper, notificationDateTimeFormatter, htmlTagsCleaner, htmlUrlsHandler);
+  }
+}

@@ -1,0 +1,21 @@
+package su.fenvetec.client.notification.feed.impl.utils
+
+import logging.Logger
+
+/**
+ * Shared tag so both reportError overloads log under one name.
+ */
+const val TAG_NOTIFICATIONS_ERROR = "ATI_NOTIFICATIONS"
+
+fun reportError(
+    error: Throwable,
+    message: String,
+) {
+    Logger.tag(TAG_NOTIFICATIONS_ERROR).e(error, message)
+}
+
+fun reportError(
+    message: String,
+) {
+    Logger.tag(TAG_NOTIFICATIONS_ERROR).e(message)
+}

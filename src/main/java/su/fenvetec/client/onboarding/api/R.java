@@ -1,0 +1,7 @@
+package su.fenvetec.client.onboarding.api;
+
+public final class R {
+  private R() {
+    // Prevents instantiation
+  }
+}

@@ -1,0 +1,39 @@
+package su.fenvetec.client.onboarding.impl.di.onboarding.dialog;
+
+import et.d_2;
+import et.g_2;
+
+import su.fenvetec.client.onboarding.api.onboarding.dialog.OnboardingDialogFragmentFactory;
+
+/**
+ * create() always returns one shared instance, but get() and the static provideFragmentFactory()
+ * call the module companion again on every call.
+ */
+public final class OnboardingDialogRootModule_Companion_ProvideFragmentFactoryFactory implements d_2<OnboardingDialogFragmentFactory> {
+  public OnboardingDialogRootModule_Companion_ProvideFragmentFactoryFactory() {
+  }
+
+  @Override
+  public OnboardingDialogFragmentFactory get() {
+    return provideFragmentFactory();
+  }
+
+  public static OnboardingDialogRootModule_Companion_ProvideFragmentFactoryFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static OnboardingDialogFragmentFactory provideFragmentFactory() {
+    return g_2.e(OnboardingDialogRootModule.Companion.provideFragmentFactory());
+  }
+
+  /**
+   * Holder class that the JVM initializes on the first create(), so INSTANCE is built lazily and
+   * only once.
+   */
+  public static final class InstanceHolder {
+    static final OnboardingDialogRootModule_Companion_ProvideFragmentFactoryFactory INSTANCE = new OnboardingDialogRootModule_Companion_ProvideFragmentFactoryFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

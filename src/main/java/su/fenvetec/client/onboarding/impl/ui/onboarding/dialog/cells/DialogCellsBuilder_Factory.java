@@ -1,0 +1,42 @@
+package su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.cells;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.onboarding.impl.domain.GetIsFillContactInfoCellShownInteractor;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+
+/**
+ * Needs only the interactor and ResourcesManager; both are asked for again on every get().
+ */
+public final class DialogCellsBuilder_Factory implements d_2<DialogCellsBuilder> {
+  private final h_2<GetIsFillContactInfoCellShownInteractor> getIsFillContactInfoCellShownProvider;
+
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private DialogCellsBuilder_Factory(
+      h_2<GetIsFillContactInfoCellShownInteractor> getIsFillContactInfoCellShownProvider,
+      h_2<ResourcesManager> resourcesManagerProvider) {
+    this.getIsFillContactInfoCellShownProvider = getIsFillContactInfoCellShownProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+  }
+
+  @Override
+  public DialogCellsBuilder get() {
+    // A throw from the first get() means ResourcesManager is never requested. Each call builds a
+    // separate DialogCellsBuilder.
+    return newInstance(getIsFillContactInfoCellShownProvider.get(), resourcesManagerProvider.get());
+  }
+
+  public static DialogCellsBuilder_Factory create(
+      h_2<GetIsFillContactInfoCellShownInteractor> getIsFillContactInfoCellShownProvider,
+      h_2<ResourcesManager> resourcesManagerProvider) {
+    return new DialogCellsBuilder_Factory(getIsFillContactInfoCellShownProvider, resourcesManagerProvider);
+  }
+
+  public static DialogCellsBuilder newInstance(
+      GetIsFillContactInfoCellShownInteractor getIsFillContactInfoCellShown,
+      ResourcesManager resourcesManager) {
+    return new DialogCellsBuilder(getIsFillContactInfoCellShown, resourcesManager);
+  }
+}

@@ -1,0 +1,26 @@
+package su.fenvetec.client.onboarding.impl.ui.welcome.screen.composables
+
+import androidx.compose.runtime.Composable
+
+import g0.x_2
+
+import su.fenvetec.client.onboarding.impl.ui.welcome.screen.WelcomeScreenUiState
+import su.fenvetec.client.onboarding.impl.ui.welcome.screen.message.InitialMessage
+
+internal object ComposableSingletonsWelcomeScreenKt {
+  /**
+   * The state holds one InitialMessage offering all its answers. Both handlers do nothing, so the
+   * screen never moves past that message.
+   */
+  internal val lambda941536851: @Composable x_2.() -> Unit = {
+      WelcomeScreenUi(
+          state = WelcomeScreenUiState(
+              messages = listOf(
+                  InitialMessage(InitialMessage.Answer.entries),
+              ),
+          ),
+          onInitialAnswerClick = { /* no-op */ },
+          onUserIntentionAnswerClick = { /* no-op */ },
+      )
+  }
+}

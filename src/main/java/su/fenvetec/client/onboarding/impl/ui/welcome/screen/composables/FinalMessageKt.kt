@@ -1,0 +1,30 @@
+package su.fenvetec.client.onboarding.impl.ui.welcome.screen.composables
+
+import androidx.compose.runtime.Composable
+
+import e3.f_2
+
+import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
+import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
+import su.fenvetec.client.onboarding.impl.R
+
+import y1.Modifier
+
+@Composable
+fun FinalMessageUi(modifier: Modifier = Modifier) {
+    // Header and body text both come from string resources, and the caller's modifier is passed
+    // through unchanged.
+    MessageWithHeaderUi(
+        header = f_2.d(R.string.welcome_screen_ati_message_header),
+        content = f_2.d(R.string.welcome_screen_final_message),
+        modifier = modifier,
+    )
+}
+
+@AtiPreviews
+@Composable
+private fun UiPreview() {
+    AtiThemeComponentPreview {
+        FinalMessageUi()
+    }
+}

@@ -1,0 +1,8 @@
+package su.fenvetec.client.qa.api;
+
+public final class R {
+
+  private R() {
+  }
+
+}

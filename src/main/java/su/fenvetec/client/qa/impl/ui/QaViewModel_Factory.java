@@ -1,0 +1,81 @@
+package su.fenvetec.client.qa.impl.ui;
+
+import dagger.internal.Factory;
+import et.h_2;
+
+import su.fenvetec.client.framework.api.InstallationDataProvider;
+import su.fenvetec.client.qa.api.data.QaRepository;
+import su.fenvetec.client.qa.impl.data.QaDebugProdRepository;
+import su.fenvetec.client.qa.impl.data.QaObjectBoxManager;
+import su.fenvetec.client.qa.impl.data.QaProxyRepository;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.localization.LocaleInteractor;
+
+/**
+ * Dagger factory for QaViewModel. It stores only the h_2 handles, so building the factory resolves
+ * none of the seven dependencies; they are resolved when get() runs.
+ */
+public final class QaViewModel_Factory implements Factory<QaViewModel> {
+  private final h_2<QaRepository> qaRepositoryProvider;
+
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private final h_2<LocaleInteractor> localeInteractorProvider;
+
+  private final h_2<QaProxyRepository> qaProxyRepositoryProvider;
+
+  private final h_2<QaObjectBoxManager> qaObjectBoxManagerProvider;
+
+  private final h_2<QaDebugProdRepository> debugProdRepositoryProvider;
+
+  private final h_2<InstallationDataProvider> installationDataProvider;
+
+  /**
+   * Private, so create() is the only way to build the factory.
+   */
+  private QaViewModel_Factory(h_2<QaRepository> qaRepositoryProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<LocaleInteractor> localeInteractorProvider,
+      h_2<QaProxyRepository> qaProxyRepositoryProvider,
+      h_2<QaObjectBoxManager> qaObjectBoxManagerProvider,
+      h_2<QaDebugProdRepository> debugProdRepositoryProvider,
+      h_2<InstallationDataProvider> installationDataProvider) {
+    this.qaRepositoryProvider = qaRepositoryProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.localeInteractorProvider = localeInteractorProvider;
+    this.qaProxyRepositoryProvider = qaProxyRepositoryProvider;
+    this.qaObjectBoxManagerProvider = qaObjectBoxManagerProvider;
+    this.debugProdRepositoryProvider = debugProdRepositoryProvider;
+    this.installationDataProvider = installationDataProvider;
+  }
+
+  public static QaViewModel_Factory create(h_2<QaRepository> qaRepositoryProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<LocaleInteractor> localeInteractorProvider,
+      h_2<QaProxyRepository> qaProxyRepositoryProvider,
+      h_2<QaObjectBoxManager> qaObjectBoxManagerProvider,
+      h_2<QaDebugProdRepository> debugProdRepositoryProvider,
+      h_2<InstallationDataProvider> installationDataProvider) {
+    return new QaViewModel_Factory(qaRepositoryProvider, resourcesManagerProvider, localeInteractorProvider, qaProxyRepositoryProvider, qaObjectBoxManagerProvider, debugProdRepositoryProvider, installationDataProvider);
+  }
+
+  /**
+   * Builds the view model from values the caller already has, without using any h_2. Every call
+   * returns a new QaViewModel.
+   */
+  public static QaViewModel newInstance(QaRepository qaRepository, ResourcesManager resourcesManager,
+      LocaleInteractor localeInteractor, QaProxyRepository qaProxyRepository,
+      QaObjectBoxManager qaObjectBoxManager, QaDebugProdRepository debugProdRepository,
+      InstallationDataProvider installationDataProvider) {
+    return new QaViewModel(qaRepository, resourcesManager, localeInteractor, qaProxyRepository, qaObjectBoxManager, debugProdRepository, installationDataProvider);
+  }
+
+  /**
+   * Calls get() on all seven h_2 fields on every call, in constructor order, so one factory can
+   * yield many QaViewModel objects, each built from whatever the h_2 fields return at that moment.
+   */
+  @Override
+  public QaViewModel get() {
+    return newInstance(qaRepositoryProvider.get(), resourcesManagerProvider.get(), localeInteractorProvider.get(), qaProxyRepositoryProvider.get(), qaObjectBoxManagerProvider.get(), debugProdRepositoryProvider.get(), installationDataProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.client.qr.auth.api;
+
+public final class R {
+  private R() {
+  }
+}

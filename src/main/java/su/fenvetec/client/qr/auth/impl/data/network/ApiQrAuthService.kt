@@ -1,0 +1,23 @@
+package su.fenvetec.client.qr.auth.impl.data.network
+
+import cu.c_2
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import su.fenvetec.client.qr.auth.impl.data.network.models.DeviceCheckResultDto
+
+internal interface ApiQrAuthService {
+
+    /**
+     * No leading slash: Retrofit resolves this path under the base URL's path, not the host root.
+     */
+    @PUT(BASE_URL + "/qr-code-identifier/{qrAuthToken}")
+    fun checkTokenForAuthToSite(
+        @Path("qrAuthToken") qrAuthToken: String,
+        @Body body: DeviceCheckResultDto
+    ): c_2
+
+    companion object {
+        private const val BASE_URL = "gw/auth/public/v1"
+    }
+}

@@ -1,0 +1,39 @@
+package su.fenvetec.client.qr.auth.impl.to.site.external.app;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.qr.auth.impl.to.site.common.provider.QrAuthUiDataProvider;
+import su.fenvetec.client.truecore.api.ActivityProvider;
+
+/**
+ * Builds a new QrAuthConfirmationContractImpl on every get call, and no instance is kept.
+ */
+public final class QrAuthConfirmationContractImpl_Factory implements d_2<QrAuthConfirmationContractImpl> {
+  private final h_2<ActivityProvider> activityProvider;
+
+  private final h_2<QrAuthUiDataProvider> dataProvider;
+
+  private QrAuthConfirmationContractImpl_Factory(h_2<ActivityProvider> activityProvider,
+      h_2<QrAuthUiDataProvider> dataProvider) {
+    this.activityProvider = activityProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public QrAuthConfirmationContractImpl get() {
+    // Arguments follow the constructor's order: the activity provider first, then the UI data
+    // provider.
+    return newInstance(activityProvider.get(), dataProvider.get());
+  }
+
+  public static QrAuthConfirmationContractImpl_Factory create(
+      h_2<ActivityProvider> activityProvider, h_2<QrAuthUiDataProvider> dataProvider) {
+    return new QrAuthConfirmationContractImpl_Factory(activityProvider, dataProvider);
+  }
+
+  public static QrAuthConfirmationContractImpl newInstance(ActivityProvider activityProvider,
+      QrAuthUiDataProvider dataProvider) {
+    return new QrAuthConfirmationContractImpl(activityProvider, dataProvider);
+  }
+}

@@ -1,0 +1,48 @@
+package su.fenvetec.client.qr.auth.impl.to.site.external.app.domain;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.ActivityProvider;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.UserManager;
+
+/**
+ * Builds a QrAuthConfirmationDialogDelegate from resources, user and activity providers. Nothing
+ * is cached, so each get returns a new delegate.
+ */
+public final class QrAuthConfirmationDialogDelegate_Factory implements d_2<QrAuthConfirmationDialogDelegate> {
+  private final h_2<ResourcesManager> resourceManagerProvider;
+
+  private final h_2<UserManager> userManagerProvider;
+
+  private final h_2<ActivityProvider> activityProvider;
+
+  private QrAuthConfirmationDialogDelegate_Factory(
+      h_2<ResourcesManager> resourceManagerProvider,
+      h_2<UserManager> userManagerProvider, h_2<ActivityProvider> activityProvider) {
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public QrAuthConfirmationDialogDelegate get() {
+    // Provider order follows the delegate constructor: resources, user manager, activity.
+    return newInstance(resourceManagerProvider.get(), userManagerProvider.get(), activityProvider.get());
+  }
+
+  public static QrAuthConfirmationDialogDelegate_Factory create(
+      h_2<ResourcesManager> resourceManagerProvider,
+      h_2<UserManager> userManagerProvider, h_2<ActivityProvider> activityProvider) {
+    return new QrAuthConfirmationDialogDelegate_Factory(resourceManagerProvider, userManagerProvider, activityProvider);
+  }
+
+  /**
+   * get routes through this method, so construction happens in one place.
+   */
+  public static QrAuthConfirmationDialogDelegate newInstance(ResourcesManager resourceManager,
+      UserManager userManager, ActivityProvider activityProvider) {
+    return new QrAuthConfirmationDialogDelegate(resourceManager, userManager, activityProvider);
+  }
+}

@@ -1,0 +1,41 @@
+package su.fenvetec.client.requisites.impl.domain
+
+import android.net.Uri
+import timber.log.Timber
+
+internal class RequisitesUrlParser {
+    companion object {
+        private const val ADD_SUCCESS_PATH = "/add/success"
+        private const val EDIT_SUCCESS_PATH = "/edit/success"
+        private const val CANCEL_PATH = "/edit/cancel"
+        private const val ID_PARAM = "id"
+        private val CLOSE_PATHS = listOf(ADD_SUCCESS_PATH, EDIT_SUCCESS_PATH, CANCEL_PATH)
+        private val SUCCESS_PATHS = listOf(ADD_SUCCESS_PATH, EDIT_SUCCESS_PATH)
+    }
+
+    val closePaths: List<String>
+        get() = CLOSE_PATHS
+
+    val successPaths: List<String>
+        get() = SUCCESS_PATHS
+
+    /**
+     * Null when "id" is absent or parsing throws; "/edit/success?id=42" gives "42".
+     */
+    fun extractRequisitesId(url: String): String? {
+        return try {
+            Uri.parse(url).getQueryParameter(ID_PARAM)
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to parse requisites id from url: $url")
+            null
+        }
+    }
+
+    /**
+     * Prefix match on the raw string: "/add/success?id=1" matches, but a cancel path or a URL with
+     * scheme and host does not.
+     */
+    fun isRequisiteSuccessPath(url: String): Boolean {
+        return SUCCESS_PATHS.any { url.startsWith(it) }
+    }
+}

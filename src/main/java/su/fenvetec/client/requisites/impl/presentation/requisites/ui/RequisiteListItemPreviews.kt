@@ -1,0 +1,74 @@
+package su.fenvetec.client.requisites.impl.presentation.requisites.ui
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import su.fenvetec.client.core.ui.compose.theme.AtiTheme
+import su.fenvetec.client.requisites.impl.presentation.requisites.models.CountryUiModel
+import su.fenvetec.client.requisites.impl.presentation.requisites.models.RequisiteItemUiModel
+import su.fenvetec.client.requisites.impl.presentation.requisites.models.SigneeUiInfo
+import su.fenvetec.client.truecore.api.R
+
+/**
+ * Sample with a country and isDeletable true, so the item gets a flag drawable and the deletable
+ * variant.
+ */
+@DevicePreviews
+@Composable
+private fun RequisiteListItemCountryPreview() {
+    AtiThemePreview {
+        val requisite =
+            RequisiteItemUiModel(
+                id = "1",
+                name = "ООО \"АльфаТрансСтрой\"",
+                identifiers = listOf("ИНН: 7802574845", "ОГРН: 37173717172731"),
+                signeeInfo = SigneeUiInfo("Константин Иванов", isError = false),
+                country = CountryUiModel("Россия", R.drawable.ic_flag_ru),
+                isDeletable = true,
+            )
+
+        // The empty onEvent drops every event, so interactions in this preview have no effect.
+        RequisiteListItem(
+            model = requisite,
+            onEvent = { },
+        )
+    }
+}
+
+@DevicePreviews
+@Composable
+private fun RequisiteListItemSignedPreview() {
+    AtiThemePreview {
+        // Contrasting sample: the signee text has isError true, country is null so there is no
+        // flag, and the item is not deletable.
+        val requisite =
+            RequisiteItemUiModel(
+                id = "2",
+                name = "ООО \"Важные люди\"",
+                identifiers = listOf("ИНН: 7802574845", "ОГРН: 37173717172731"),
+                signeeInfo = SigneeUiInfo("Добавьте подписанта", isError = true),
+                country = null,
+                isDeletable = false,
+            )
+
+        RequisiteListItem(
+            model = requisite,
+            onEvent = { },
+        )
+    }
+}
+
+/**
+ * Shows the edit icon alone, tinted with neutralTone4.
+ */
+@DevicePreviews
+@Composable
+private fun NeutralEditIconPreview() {
+    AtiThemePreview {
+        Icon(
+            painter = painterResource(R.drawable.ic_edit_neutral_tone_0),
+            contentDescription = null,
+            tint = AtiTheme.colors.neutralTone4,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package su.fenvetec.client.services.api;
+
+public final class R {
+    private R() {
+        // this class is not publicly instantiable
+    }
+
+}

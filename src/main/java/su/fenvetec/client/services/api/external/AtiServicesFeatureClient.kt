@@ -1,0 +1,5 @@
+package su.fenvetec.client.services.api.external
+
+interface AtiServicesFeatureClient {
+    fun shouldAddCallScreenService(): Boolean
+}

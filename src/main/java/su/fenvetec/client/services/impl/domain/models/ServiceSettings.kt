@@ -1,0 +1,9 @@
+package su.fenvetec.client.services.impl.domain.models
+
+/**
+ * Display colors for service chips and for services not yet visited.
+ */
+internal data class ServiceSettings(
+    val chipColor: Int,
+    val unvisitedBackgroundColor: Int,
+)

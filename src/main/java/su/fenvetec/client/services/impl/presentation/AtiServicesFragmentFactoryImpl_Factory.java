@@ -1,0 +1,25 @@
+package su.fenvetec.client.services.impl.presentation;
+
+import et.d_2;
+
+public final class AtiServicesFragmentFactoryImpl_Factory implements d_2<AtiServicesFragmentFactoryImpl> {
+  @Override
+  public AtiServicesFragmentFactoryImpl get() {
+    return newInstance();
+  }
+
+  public static AtiServicesFragmentFactoryImpl_Factory create() {
+    // Returns one shared stateless factory, which the holder creates on the first call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AtiServicesFragmentFactoryImpl newInstance() {
+    return new AtiServicesFragmentFactoryImpl();
+  }
+
+  public static final class InstanceHolder {
+    static final AtiServicesFragmentFactoryImpl_Factory INSTANCE = new AtiServicesFragmentFactoryImpl_Factory();
+
+    private InstanceHolder() {}
+  }
+}

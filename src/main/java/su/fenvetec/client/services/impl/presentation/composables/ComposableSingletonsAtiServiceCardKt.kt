@@ -1,0 +1,46 @@
+package su.fenvetec.client.services.impl.presentation.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.toArgb
+
+import g0.x_2
+
+import su.fenvetec.client.core.ui.compose.theme.AtiTheme
+import su.fenvetec.client.services.impl.presentation.models.ChipUiModel
+import su.fenvetec.client.services.impl.presentation.models.CounterUiModel
+import su.fenvetec.client.services.impl.presentation.models.ServiceItemUiModel
+import su.fenvetec.client.services.impl.presentation.models.ServiceNavAction
+import su.fenvetec.client.truecore.api.navigation.destination.AtiDestination
+
+@Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
+internal object ComposableSingletonsAtiServiceCardKt {
+    /**
+     * Sample card. Colors are stored as ARGB ints through toArgb, and the description is four
+     * lines joined with \n. onEvent is a remembered no-op, so the lambda stays the same across
+     * recompositions.
+     */
+    internal val `lambda$755480242`: @Composable x_2.() -> Unit =
+        {
+            val uiState =
+                ServiceItemUiModel(
+                    id = 1,
+                    title = "Определитель номера АОН",
+                    description =
+                        "Этот сервис самый лучший сервис на земле.\n" +
+                            "Он как будто нарисован мелом на стене.\n" +
+                            "Нарисованы бульвары реки и мосты\n" +
+                            "Разноцветные веснушки белые банты",
+                    color = AtiTheme.colors.successTone3.toArgb(),
+                    chip = ChipUiModel("НОВИНКА", color = AtiTheme.colors.success.toArgb()),
+                    counter = CounterUiModel(count = 5, color = AtiTheme.colors.error.toArgb()),
+                    action = ServiceNavAction.OpenWebView(AtiDestination.TruckPark),
+                )
+
+            AtiServiceCard(
+                uiState = uiState,
+                1,
+                onEvent = remember { {} },
+            )
+        }
+}

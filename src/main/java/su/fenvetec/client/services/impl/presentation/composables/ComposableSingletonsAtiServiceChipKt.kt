@@ -1,0 +1,18 @@
+package su.fenvetec.client.services.impl.presentation.composables
+
+import androidx.compose.runtime.Composable
+
+import g0.x_2
+
+import su.fenvetec.client.core.ui.compose.theme.AtiTheme
+
+@Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
+internal object ComposableSingletonsAtiServiceChipKt {
+    /**
+     * The chip takes a Compose Color directly, unlike the ARGB ints held in the UI models.
+     */
+    internal val `lambda$885067073`: @Composable x_2.() -> Unit =
+        {
+            AtiServiceChip(text = "Sample Chip", color = AtiTheme.colors.success)
+        }
+}

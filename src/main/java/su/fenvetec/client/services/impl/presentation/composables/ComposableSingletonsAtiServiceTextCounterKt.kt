@@ -1,0 +1,22 @@
+package su.fenvetec.client.services.impl.presentation.composables
+
+import androidx.compose.runtime.Composable
+
+import g0.x_2
+
+import su.fenvetec.client.core.ui.compose.theme.AtiTheme
+
+@Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
+internal object ComposableSingletonsAtiServiceTextCounterKt {
+    /**
+     * The text is a ready-made string, not a number, and the color is a Compose Color, not an ARGB
+     * int.
+     */
+    internal val `lambda$-1407231381`: @Composable x_2.() -> Unit =
+        {
+            AtiServiceTextCounter(
+                text = "0",
+                color = AtiTheme.colors.success,
+            )
+        }
+}

@@ -1,0 +1,21 @@
+package su.fenvetec.client.services.impl.presentation.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+import g0.x_2
+
+@Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
+internal object ComposableSingletonsAtiServicesScreenUiKt {
+    /**
+     * The whole screen is drawn from preparePreviewUiState(). Events go to a remembered no-op, so
+     * nothing reacts to them.
+     */
+    internal val `lambda$426597140`: @Composable x_2.() -> Unit =
+        {
+            AtiServicesScreenUi(
+                uiState = preparePreviewUiState(),
+                onEvent = remember { {} },
+            )
+        }
+}

@@ -1,0 +1,5 @@
+package su.fenvetec.client.stories.api;
+
+public final class R {
+    private R() {}
+}

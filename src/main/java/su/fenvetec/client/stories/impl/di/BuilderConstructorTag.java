@@ -1,0 +1,7 @@
+package su.fenvetec.client.stories.impl.di;
+
+/**
+ * Marker parameter type of the public {@link DaggerStoriesComponent.Builder} constructor.
+ */
+public final class BuilderConstructorTag {
+}

@@ -1,0 +1,28 @@
+package su.fenvetec.client.truecore.api
+
+import cu.j_2
+import su.fenvetec.client.truecore.api.models.event.AuthStatusChangedEvent
+import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
+
+class AuthStateObserver(
+    private val rxEventBus: RxEventBus,
+    private val authPrefsHelper: AuthPrefsHelper
+) {
+    /**
+     * Turns AuthStatusChangedEvent notifications on rxEventBus into a stream of the authorization
+     * flag stored in AuthPrefsHelper.
+     */
+    fun getAuthStateFlowable(): j_2<Boolean> {
+        val baseFlowable = j_2.V {
+            authPrefsHelper.isUserAuthorized()
+        }
+            .C0(cv.a_2.b())
+
+        // Re-read the auth state on every auth status change, starting with the current one
+        return rxEventBus.filteredObservable(AuthStatusChangedEvent::class.java)
+            .L { baseFlowable }
+            .v0(baseFlowable)
+            .w()
+            .c0(fu.a_2.a())
+    }
+}

@@ -1,0 +1,15 @@
+package su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannelWrapper
+
+import gu.b_2
+import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
+
+/**
+ * isUnsubscribed mirrors isDisposed, so it is true after unsubscribe.
+ */
+class RxDisposable(private val disposable: b_2): ReactiveSubscription {
+    override fun unsubscribe() {
+        disposable.dispose()
+    }
+
+    override fun isUnsubscribed(): Boolean = disposable.isDisposed
+}

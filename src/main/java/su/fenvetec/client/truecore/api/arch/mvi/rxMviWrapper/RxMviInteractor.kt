@@ -1,0 +1,27 @@
+package su.fenvetec.client.truecore.api.arch.mvi.rxMviWrapper
+
+import gu.a_2
+import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadWriteChannel
+import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannelWrapper.RxReadWriteChannel
+import su.fenvetec.client.truecore.api.arch.mvi.mviCore.MviInteractor
+import su.fenvetec.client.truecore.api.arch.mvi.mviCore.entities.IMviResult
+
+abstract class RxMviInteractor<SE> : MviInteractor<SE>() {
+    val compositeDisposable = a_2()
+
+    /**
+     * Publish channels keep no value, so subscribers get only items sent after they subscribe.
+     */
+    override val sideEffectWriteChannel: ReactiveReadWriteChannel<SE> = RxReadWriteChannel.createPublish()
+
+    override val resultsWriteChannel: ReactiveReadWriteChannel<IMviResult> =
+        RxReadWriteChannel.createPublish()
+
+    /**
+     * Base stop logic runs first, then everything in compositeDisposable is released.
+     */
+    override fun onStop() {
+        super.onStop()
+        compositeDisposable.e()
+    }
+}

@@ -1,0 +1,4 @@
+package su.fenvetec.client.truecore.api.arch.server.props
+
+data object CargoSubscriptionsTrialDaysDuration :
+    ServerPropKey<Int>("CargoSubscriptionsTrialDaysDuration", 7)

@@ -1,0 +1,3 @@
+package su.fenvetec.client.truecore.api.arch.server.props
+
+data object CargoValidVolumeMin : ServerPropKey<Double>("CargoValidVolumeMin", 0.01)

@@ -1,0 +1,4 @@
+package su.fenvetec.client.truecore.api.arch.server.props
+
+data object CostPerRequestToFindDriver :
+    ServerPropKey<Int>("CostPerRequestToFindDriver", 9)

@@ -1,0 +1,31 @@
+package su.fenvetec.client.truecore.api.models
+
+import android.os.Build
+import androidx.annotation.RequiresApi
+import java.util.Locale
+
+class DeviceConfigurationProvider(private val resourcesManager: ResourcesManager) {
+
+    private val newConfigurationLocale: Locale
+        @RequiresApi(24) get() = resourcesManager.configuration.locales.get(0)
+
+    private val oldConfigurationLocale: Locale
+        get() {
+            return resourcesManager.configuration.locale
+        }
+
+    /**
+     * API 24 added a list of locales, and the first entry is the primary one. Older versions
+     * expose only the single locale field.
+     */
+    fun getConfigurationLocale(): Locale {
+        return if (Build.VERSION.SDK_INT >= 24) {
+            newConfigurationLocale
+        } else oldConfigurationLocale
+    }
+
+    fun getConfigurationMcc(): Int {
+        return resourcesManager.configuration.mcc
+    }
+
+}

@@ -1,0 +1,48 @@
+package su.fenvetec.client.truecore.api.models.exception
+
+import androidx.annotation.Keep
+import com.google.gson.Gson
+import logging.Logger
+import serialization.JsonKey
+import su.fenvetec.client.truecore.api.models.network.RetrofitException
+
+class DuplicateException(cause: Throwable? = null) : Exception(cause) {
+
+    companion object {
+        @JvmStatic
+        fun parseCargoDuplicateDetails(throwable: Throwable?): Details? {
+            // Only a RetrofitException carries a server error body; any other throwable, or null,
+            // gives null.
+            if (throwable is RetrofitException) {
+                val errorMessage = throwable.errorMessage
+                errorMessage ?: return null
+                return parseFromJson(errorMessage)
+            }
+
+            return null
+        }
+
+        @JvmStatic
+        fun parseFromJson(json: String): Details? {
+            // Malformed JSON is logged as a warning and gives null instead of throwing; Gson
+            // returns null for empty input, hence the safe call.
+            return kotlin.runCatching {
+                Gson().fromJson(json, DetailsDto::class.java)?.details
+            }.onFailure { Logger.w(it) }.getOrNull()
+        }
+    }
+
+    @Keep
+    class DetailsDto(
+        @JsonKey("details")
+        val details: Details? = null
+    )
+
+    data class Details(
+        @JsonKey("duplicate_cargo_application_id")
+        val cargoApplicationId: String? = null,
+        @JsonKey("duplicate_cargo_application_number")
+        val cargoApplicationNumber: String? = null
+    )
+
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.client.truecore.api.models.exception
+
+/**
+ * Carries no message or cause; callers can tell it apart only by type.
+ */
+class UnknownException : Exception()

@@ -1,0 +1,10 @@
+package su.fenvetec.client.truecore.api.models.loadSearchWays
+
+/**
+ * The lists are non-null, so use empty lists when there are no entries.
+ */
+data class FiltersAndHistory(
+    val savedFilters: List<SavedFilter>,
+    val lastSearches: List<SavedFilter>,
+    val truckFilters: List<SavedFilter>,
+)

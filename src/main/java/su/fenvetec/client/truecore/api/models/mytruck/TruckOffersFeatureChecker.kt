@@ -1,0 +1,5 @@
+package su.fenvetec.client.truecore.api.models.mytruck
+
+interface TruckOffersFeatureChecker {
+    fun isFeatureEnabled(): Boolean
+}

@@ -1,0 +1,23 @@
+package su.fenvetec.client.truecore.api.models.network
+
+import cu.c_2
+import cu.d0_2
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+import su.fenvetec.client.truecore.api.models.network.model.account.UserConsents
+
+interface ApiUserConsent {
+
+    /**
+     * The leading slash resolves from the host root, dropping any path in the base URL.
+     */
+    @GET("/mobile/v1/aggregated/user_consents")
+    fun getUserConsents(): d0_2<UserConsents>
+
+    @POST("/mobile/v1/aggregated/user_consents")
+    fun postUserConsents(@Body userConsents: UserConsents): c_2
+
+}

@@ -1,0 +1,68 @@
+package su.fenvetec.client.truecore.api.models.network.cookie
+
+import cu.c_2
+
+import retrofit2.Response
+
+import su.fenvetec.client.truecore.api.models.network.RetrofitException
+import su.fenvetec.client.truecore.api.models.network.model.cookie.AtiCookie
+import su.fenvetec.client.truecore.api.models.network.service.ApiCookieService
+import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
+import su.fenvetec.client.truecore.api.util.rx.RxUtils
+
+class AuthCookieSaver(private val authPrefsHelper: AuthPrefsHelper,
+                      private val cookieService: ApiCookieService) {
+
+    /**
+     * Cookies are saved from the response on the success path, and from a RetrofitException's
+     * response in E. Any other value, or an exception without a response, ends in c_2.h() with
+     * nothing saved.
+     */
+    fun fetchAndSaveDidCookie(): c_2 {
+        return cookieService.requestAuthStatus()
+                .compose(RxUtils.transformObservableUnsuccessfulResponseToRetrofitException())
+                .flatMapCompletable {
+                    saveAuthCookieFromResponse(it)
+                    c_2.h()
+                }
+                .E {
+                    val retrofitException = it as? RetrofitException
+                            ?: return@E c_2.h()
+                    val response = retrofitException.response ?: return@E c_2.h()
+                    saveAuthCookieFromResponse(response)
+                    c_2.h()
+                }
+    }
+
+    fun saveDid(did: String) {
+        // An empty did is dropped, so saveSingleCookie never gets an empty value.
+        if (did.isEmpty()) return
+        val didCookie = AtiCookie("did", did)
+        authPrefsHelper.saveSingleCookie(didCookie, false)
+    }
+
+    fun saveAuthCookieFromResponse(response: Response<*>) {
+        // The three cookies are checked independently: a response without efid still saves did and
+        // sid.
+        val didCookie = AuthCookieParser.parseDidCookie(response)
+        if (didCookie != null) {
+            authPrefsHelper.saveSingleCookie(didCookie, false)
+        }
+
+        val sidCookie = AuthCookieParser.parseSidCookie(response)
+        if (sidCookie != null) {
+            authPrefsHelper.saveSingleCookie(sidCookie, false)
+        }
+
+        val efidCookie = AuthCookieParser.parseEfidCookie(response)
+        if (efidCookie != null) {
+            authPrefsHelper.saveSingleCookie(efidCookie, false)
+        }
+    }
+
+    fun saveAccessTokenFromResponse(response: Response<*>) {
+        // With no AccessToken cookie, saveAccessToken is not called.
+        val accessToken = AuthCookieParser.parseAccessToken(response)?.rawCookie ?: return
+        authPrefsHelper.saveAccessToken(accessToken)
+    }
+}

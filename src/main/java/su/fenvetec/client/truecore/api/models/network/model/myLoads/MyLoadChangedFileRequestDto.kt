@@ -1,0 +1,11 @@
+package su.fenvetec.client.truecore.api.models.network.model.myLoads
+
+import serialization.SerializedName
+
+/**
+ * id is named by the key file_id and has no default.
+ */
+data class MyLoadChangedFileRequestDto(
+    @SerializedName("file_id")
+    val id: String?
+)

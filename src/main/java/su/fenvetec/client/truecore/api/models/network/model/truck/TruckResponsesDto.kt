@@ -1,0 +1,1 @@
+package su.fenvetec.client.truecore.api.models.network.model.truck

@@ -1,0 +1,18 @@
+package su.fenvetec.client.truecore.api.models.route.distance
+
+import cache.CacheLoadFlow
+
+interface RouteInfoRepository {
+
+    fun isShortestRoutePreferred(): Boolean
+
+    /**
+     * The flow's value is nullable, so callers must handle a missing distance.
+     */
+    fun getDistance(points: List<DistancePoint>): CacheLoadFlow<DistanceInfo?>
+
+    fun getDistanceForNearestLargeCities(
+        fromCityId: Long,
+        toCityId: Long
+    ): CacheLoadFlow<DistanceInfo?>
+}

@@ -1,0 +1,71 @@
+package su.fenvetec.client.truecore.api.navigation;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.ActivityProvider;
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.client.truecore.api.navigation.uri.handler.AppUriHandler;
+
+/**
+ * Builds an AtiDestinationNavigator from four held dependency sources. None of them is resolved
+ * when the factory is made, only when get() runs.
+ */
+public final class AtiDestinationNavigator_Factory implements d_2<AtiDestinationNavigator> {
+    private final h_2<ActivityProvider> activityProvider;
+
+    private final h_2<ScreenNavigator> screenNavigatorProvider;
+
+    private final h_2<AtiDestinationValidator> destinationValidatorProvider;
+
+    private final h_2<AppUriHandler> appUriHandlerProvider;
+
+    private AtiDestinationNavigator_Factory(
+            h_2<ActivityProvider> activityProvider,
+            h_2<ScreenNavigator> screenNavigatorProvider,
+            h_2<AtiDestinationValidator> destinationValidatorProvider,
+            h_2<AppUriHandler> appUriHandlerProvider
+    ) {
+
+        this.activityProvider = activityProvider;
+        this.screenNavigatorProvider = screenNavigatorProvider;
+        this.destinationValidatorProvider = destinationValidatorProvider;
+        this.appUriHandlerProvider = appUriHandlerProvider;
+    }
+
+    /**
+     * Only stores the four references. Creating the factory resolves nothing.
+     */
+    public static AtiDestinationNavigator_Factory create(
+            h_2<ActivityProvider> activityProvider,
+            h_2<ScreenNavigator> screenNavigatorProvider,
+            h_2<AtiDestinationValidator> destinationValidatorProvider,
+            h_2<AppUriHandler> appUriHandlerProvider
+    ) {
+
+        return new AtiDestinationNavigator_Factory(
+                activityProvider, screenNavigatorProvider, destinationValidatorProvider, appUriHandlerProvider);
+    }
+
+    /**
+     * Path for dependencies that are already resolved. get() also goes through here, so both paths
+     * construct the navigator the same way.
+     */
+    public static AtiDestinationNavigator newInstance(
+            ActivityProvider activityProvider,
+            ScreenNavigator screenNavigator,
+            AtiDestinationValidator destinationValidator,
+            AppUriHandler appUriHandler) {
+
+        return new AtiDestinationNavigator(activityProvider, screenNavigator, destinationValidator, appUriHandler);
+    }
+
+    @Override
+    public AtiDestinationNavigator get() {
+
+
+        // Each call resolves all four dependencies and returns a new navigator. No instance is
+        // cached here.
+        return newInstance(activityProvider.get(), screenNavigatorProvider.get(), destinationValidatorProvider.get(), appUriHandlerProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package su.fenvetec.client.truecore.api.repository
+
+import cu.j_2
+import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
+
+/**
+ * Read side of the load cache; LoadsRepository adds the mutating calls.
+ */
+interface LoadsRepositoryReadOnly {
+    fun getCachedLoads(): List<OldLoad>
+    fun getCachedLoadById(loadId: String?): OldLoad?
+    fun cachedLoadsUpdates(): j_2<LoadSearchRepositoryUpdateMessage>
+}

@@ -1,0 +1,11 @@
+package su.fenvetec.client.truecore.api.repository
+
+import su.fenvetec.client.truecore.api.util.ScreenId
+
+/**
+ * RepositoryUnsubscriber calls clearRepository with the screen id when that screen is torn down.
+ */
+interface ResponseListRepositoryFactory {
+    fun getOrCreateRepository(uuid: ScreenId): ResponseListRepository
+    fun clearRepository(uuid: ScreenId)
+}

@@ -1,0 +1,38 @@
+package su.fenvetec.client.truecore.api.util;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
+
+/**
+ * Produces ContactConfirmationHelper, built only from RemoteConfigRepository.
+ */
+public final class ContactConfirmationHelper_Factory implements d_2<ContactConfirmationHelper> {
+    private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+    private ContactConfirmationHelper_Factory(h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+
+
+        this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+    }
+
+    public static ContactConfirmationHelper_Factory create(h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+
+        return new ContactConfirmationHelper_Factory(remoteConfigRepositoryProvider);
+    }
+
+    public static ContactConfirmationHelper newInstance(RemoteConfigRepository remoteConfigRepository) {
+
+        return new ContactConfirmationHelper(remoteConfigRepository);
+    }
+
+    @Override
+    public ContactConfirmationHelper get() {
+
+
+        // The repository is taken from its source on each call rather than captured when the
+        // factory is created. A new helper is returned every time.
+        return newInstance(remoteConfigRepositoryProvider.get());
+    }
+}

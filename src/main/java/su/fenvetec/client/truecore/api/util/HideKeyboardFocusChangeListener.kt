@@ -1,0 +1,18 @@
+package su.fenvetec.client.truecore.api.util
+
+import android.view.View
+import j70.a_2
+
+/**
+ * Реализует стандартное поведение при потере фокуса - убрать клавиатуру.
+ */
+class HideKeyboardFocusChangeListener : View.OnFocusChangeListener {
+
+    override fun onFocusChange(v: View, hasFocus: Boolean) {
+        a_2.a.d("onFocusChange($hasFocus) $v")
+        // Only losing focus hides the keyboard; gaining focus leaves it as it is.
+        if (!hasFocus) {
+            ViewUtils.hideKeyboard(v.context, v.windowToken)
+        }
+    }
+}

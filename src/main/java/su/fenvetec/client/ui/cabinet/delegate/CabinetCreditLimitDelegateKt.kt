@@ -1,0 +1,1 @@
+package su.fenvetec.client.ui.cabinet.delegate

@@ -1,0 +1,45 @@
+package su.fenvetec.client.ui.complaints.domain.data;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+
+/**
+ * Builds ComplaintAddLoadModelConverter from the resources and dictionary managers. A new
+ * converter is made on every get().
+ */
+public final class ComplaintAddLoadModelConverter_Factory implements d_2<ComplaintAddLoadModelConverter> {
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private final h_2<DictionaryManager> dictionaryManagerProvider;
+
+  private ComplaintAddLoadModelConverter_Factory(
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<DictionaryManager> dictionaryManagerProvider) {
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.dictionaryManagerProvider = dictionaryManagerProvider;
+  }
+
+  @Override
+  public ComplaintAddLoadModelConverter get() {
+    // Resources comes first here, unlike the details and list converter factories, which take the
+    // dictionary first. The two types differ, so a swap fails to compile.
+    return newInstance(resourcesManagerProvider.get(), dictionaryManagerProvider.get());
+  }
+
+  public static ComplaintAddLoadModelConverter_Factory create(
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<DictionaryManager> dictionaryManagerProvider) {
+    return new ComplaintAddLoadModelConverter_Factory(resourcesManagerProvider, dictionaryManagerProvider);
+  }
+
+  /**
+   * For callers that already hold both managers and need no providers.
+   */
+  public static ComplaintAddLoadModelConverter newInstance(ResourcesManager resourcesManager,
+      DictionaryManager dictionaryManager) {
+    return new ComplaintAddLoadModelConverter(resourcesManager, dictionaryManager);
+  }
+}

@@ -1,0 +1,35 @@
+package su.fenvetec.client.ui.complaints.domain.data;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+
+/**
+ * Builds ComplaintToMyLoadModelListConverter, which needs only the resources manager. A new
+ * converter is made on every get().
+ */
+public final class ComplaintToMyLoadModelListConverter_Factory implements d_2<ComplaintToMyLoadModelListConverter> {
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private ComplaintToMyLoadModelListConverter_Factory(
+      h_2<ResourcesManager> resourcesManagerProvider) {
+    this.resourcesManagerProvider = resourcesManagerProvider;
+  }
+
+  @Override
+  public ComplaintToMyLoadModelListConverter get() {
+    return newInstance(resourcesManagerProvider.get());
+  }
+
+  public static ComplaintToMyLoadModelListConverter_Factory create(
+      h_2<ResourcesManager> resourcesManagerProvider) {
+    // The provider is stored, not queried, so nothing is resolved until get() is called.
+    return new ComplaintToMyLoadModelListConverter_Factory(resourcesManagerProvider);
+  }
+
+  public static ComplaintToMyLoadModelListConverter newInstance(
+      ResourcesManager resourcesManager) {
+    return new ComplaintToMyLoadModelListConverter(resourcesManager);
+  }
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.client.ui.dialogs
+
+/**
+ * Carries no state, so one shared instance serves every occurrence.
+ */
+internal data object UnderlineItem: DialogItem()

@@ -1,0 +1,7 @@
+package su.fenvetec.client.ui.leftMenu;
+
+/**
+ * Placeholder
+ */
+public final class LeftMenuPlaceholder {
+}

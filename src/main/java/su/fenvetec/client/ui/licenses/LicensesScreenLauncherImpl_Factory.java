@@ -1,0 +1,89 @@
+package su.fenvetec.client.ui.licenses;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.UserManager;
+import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
+
+/**
+ * Builds LicensesScreenLauncherImpl from eight providers. The fields hold only the providers, so
+ * no dependency is resolved until get() is called.
+ */
+public final class LicensesScreenLauncherImpl_Factory implements d_2<LicensesScreenLauncherImpl> {
+  private final h_2<ScreenNavigator> screenNavigatorProvider;
+
+  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+
+  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private final h_2<UserManager> userManagerProvider;
+
+  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+
+  private final h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
+
+  /**
+   * Private, so outside code gets an instance only through create(). The providers are stored as
+   * given, with no null checks.
+   */
+  private LicensesScreenLauncherImpl_Factory(h_2<ScreenNavigator> screenNavigatorProvider,
+      h_2<AnalyticsInteractor> analyticsInteractorProvider,
+      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      h_2<AuthPrefsHelper> authPrefsHelperProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<UserManager> userManagerProvider,
+      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider) {
+    this.screenNavigatorProvider = screenNavigatorProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+    this.authPrefsHelperProvider = authPrefsHelperProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
+    this.billingUrlOptionFactoryProvider = billingUrlOptionFactoryProvider;
+  }
+
+  /**
+   * Every call asks each provider again and constructs a new launcher. Whether launchers share
+   * dependencies depends only on what the providers hand back.
+   */
+  @Override
+  public LicensesScreenLauncherImpl get() {
+    // Providers are read in constructor-parameter order, so any side effects of their get() calls
+    // happen in that order.
+    return newInstance(screenNavigatorProvider.get(), analyticsInteractorProvider.get(), remoteConfigRepositoryProvider.get(), authPrefsHelperProvider.get(), resourcesManagerProvider.get(), userManagerProvider.get(), dynamicUrlBuilderProvider.get(), billingUrlOptionFactoryProvider.get());
+  }
+
+  public static LicensesScreenLauncherImpl_Factory create(h_2<ScreenNavigator> screenNavigatorProvider,
+      h_2<AnalyticsInteractor> analyticsInteractorProvider,
+      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      h_2<AuthPrefsHelper> authPrefsHelperProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<UserManager> userManagerProvider,
+      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider) {
+    return new LicensesScreenLauncherImpl_Factory(screenNavigatorProvider, analyticsInteractorProvider, remoteConfigRepositoryProvider, authPrefsHelperProvider, resourcesManagerProvider, userManagerProvider, dynamicUrlBuilderProvider, billingUrlOptionFactoryProvider);
+  }
+
+  /**
+   * Takes ready values instead of providers, for callers that already hold the dependencies.
+   * Arguments go straight to the constructor in the same order.
+   */
+  public static LicensesScreenLauncherImpl newInstance(ScreenNavigator screenNavigator,
+      AnalyticsInteractor analyticsInteractor, RemoteConfigRepository remoteConfigRepository,
+      AuthPrefsHelper authPrefsHelper, ResourcesManager resourcesManager, UserManager userManager,
+      DynamicUrlBuilder dynamicUrlBuilder, BillingUrlOptionFactory billingUrlOptionFactory) {
+    return new LicensesScreenLauncherImpl(screenNavigator, analyticsInteractor, remoteConfigRepository, authPrefsHelper, resourcesManager, userManager, dynamicUrlBuilder, billingUrlOptionFactory);
+  }
+}

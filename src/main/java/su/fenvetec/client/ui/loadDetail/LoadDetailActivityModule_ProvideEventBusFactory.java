@@ -1,0 +1,32 @@
+package su.fenvetec.client.ui.loadDetail;
+
+import et.d_2;
+import et.g_2;
+
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus;
+
+/**
+ * The module is fixed when create() is called. Every get() calls its provideEventBus again, so
+ * whether callers share one bus rests on that module method.
+ */
+public final class LoadDetailActivityModule_ProvideEventBusFactory implements d_2<LoadListDetailEventBus> {
+  private final LoadDetailActivityModule module;
+
+  private LoadDetailActivityModule_ProvideEventBusFactory(LoadDetailActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LoadListDetailEventBus get() {
+    return provideEventBus(module);
+  }
+
+  public static LoadDetailActivityModule_ProvideEventBusFactory create(
+      LoadDetailActivityModule module) {
+    return new LoadDetailActivityModule_ProvideEventBusFactory(module);
+  }
+
+  public static LoadListDetailEventBus provideEventBus(LoadDetailActivityModule instance) {
+    return g_2.e(instance.provideEventBus());
+  }
+}

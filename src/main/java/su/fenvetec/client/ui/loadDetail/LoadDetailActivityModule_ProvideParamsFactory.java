@@ -1,0 +1,30 @@
+package su.fenvetec.client.ui.loadDetail;
+
+import et.d_2;
+import et.g_2;
+
+/**
+ * Bound to one module instance. Each get() re-invokes provideParams on it rather than keeping the
+ * first result.
+ */
+public final class LoadDetailActivityModule_ProvideParamsFactory implements d_2<LoadDetailActivityParams> {
+  private final LoadDetailActivityModule module;
+
+  private LoadDetailActivityModule_ProvideParamsFactory(LoadDetailActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LoadDetailActivityParams get() {
+    return provideParams(module);
+  }
+
+  public static LoadDetailActivityModule_ProvideParamsFactory create(
+      LoadDetailActivityModule module) {
+    return new LoadDetailActivityModule_ProvideParamsFactory(module);
+  }
+
+  public static LoadDetailActivityParams provideParams(LoadDetailActivityModule instance) {
+    return g_2.e(instance.provideParams());
+  }
+}

@@ -1,0 +1,117 @@
+package su.fenvetec.client.ui.messenger
+
+import j70.Logger
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import lz.rxCompletable
+import su.fenvetec.atimessenger.core.model.session.SessionFlags
+import su.fenvetec.atimessenger.core.model.session.SessionFlagsDto
+import su.fenvetec.client.models.network.ApiChatSessionService
+import su.fenvetec.client.truecore.api.R
+import su.fenvetec.client.truecore.api.models.CountryResolver
+import su.fenvetec.client.truecore.api.models.ResourcesManager
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
+
+class OpenMessengerProcessor(
+    private val apiChatSessionService: ApiChatSessionService,
+    private val resourcesManager: ResourcesManager,
+    private val dispatchersProvider: DispatchersProvider,
+    private val countryResolver: CountryResolver
+) {
+    /**
+     * actionText and action are set together or both left null.
+     */
+    data class OpenMessengerRestrictionSnackBarData(
+        val message: String,
+        val actionText: String? = null,
+        val action: (() -> Unit)? = null
+    )
+
+    private fun processFlags(
+        flags: SessionFlags,
+        countryId: Long,
+        navigateToCabinet: () -> Unit,
+        navigateToChat: () -> Unit,
+        showMessage: (OpenMessengerRestrictionSnackBarData) -> Unit
+    ) {
+        /**
+         * The order matters: a block applies in every country, and the country check comes before
+         * the verification check.
+         */
+        when {
+            flags.isBlocked -> showMessage(
+                OpenMessengerRestrictionSnackBarData(resourcesManager.getString(R.string.messenger_is_blocked))
+            )
+
+            // The verification requirement only applies to users of the country with id 1
+            countryId != 1L -> {
+                navigateToChat()
+            }
+
+            !flags.isVerified -> {
+                showMessage(
+                    OpenMessengerRestrictionSnackBarData(
+                        message = resourcesManager.getString(R.string.messenger_account_not_confirmed),
+                        actionText = resourcesManager.getString(R.string.confirm),
+                        action = navigateToCabinet
+                    )
+                )
+            }
+
+            else -> navigateToChat()
+        }
+    }
+
+    private fun SessionFlagsDto.toDomain(): SessionFlags =
+        SessionFlags(isBlocked ?: false, isVerified ?: true)
+
+    suspend fun process(
+        navigateToCabinet: () -> Unit,
+        navigateToChat: () -> Unit,
+        showMessage: (OpenMessengerRestrictionSnackBarData) -> Unit
+    ) {
+        try {
+            // processFlags runs inside this block, so the callbacks are invoked on the io
+            // dispatcher.
+            withContext(dispatchersProvider.io()) {
+                val countryId = countryResolver.getUserCountryId()
+                val sessionFlagsDto = apiChatSessionService.getSessionFlags()
+                val sessionFlags = sessionFlagsDto.toDomain()
+                processFlags(
+                    flags = sessionFlags,
+                    countryId = countryId,
+                    navigateToCabinet = navigateToCabinet,
+                    navigateToChat = navigateToChat,
+                    showMessage = showMessage
+                )
+            }
+        } catch (e: Throwable) {
+            // catch (Throwable) also traps CancellationException. This rethrows it when the
+            // coroutine was cancelled, so a cancelled open neither logs an error nor navigates to
+            // the chat.
+            coroutineContext.ensureActive()
+            Logger.tag(TAG).e(e, "Error fetching session flags")
+            // Any failure, including one thrown by a callback inside the try block, falls back to
+            // opening the chat. navigateToChat may then run after another callback has already
+            // run.
+            navigateToChat()
+        }
+    }
+
+    fun processRx(
+        navigateToCabinet: () -> Unit,
+        navigateToChat: () -> Unit,
+        showMessage: (OpenMessengerRestrictionSnackBarData) -> Unit
+    ) = rxCompletable {
+        process(
+            navigateToCabinet = navigateToCabinet,
+            navigateToChat = navigateToChat,
+            showMessage = showMessage
+        )
+    }
+
+    companion object {
+        private const val TAG = "MessengerRepository"
+    }
+}

@@ -1,0 +1,19 @@
+package su.fenvetec.client.ui.myLoads.addLoad.boards
+
+import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiModel
+
+data class BoardListUiBoardsModel(
+    override val boardId: String,
+    val boardName: String?,
+    val usersCount: String?,
+    val boardColor: Int,
+    val isSelected: Boolean,
+    val isEnabled: Boolean
+): BoardsListUiModel {
+    /**
+     * Returns the BoardsListUiModel default; this class adds no behaviour of its own.
+     */
+    override fun isCommonBoard(): Boolean {
+        return super.isCommonBoard()
+    }
+}

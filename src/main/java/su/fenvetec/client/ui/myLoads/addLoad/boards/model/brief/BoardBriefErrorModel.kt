@@ -1,0 +1,7 @@
+package su.fenvetec.client.ui.myLoads.addLoad.boards.model.brief
+
+/**
+ * Single shared error state that carries no data.
+ */
+object BoardBriefErrorModel : BoardBriefModel {
+}

@@ -1,0 +1,10 @@
+package su.fenvetec.client.ui.myLoads.addLoad.route.organization
+
+interface RouteOrganizationCallback {
+
+    /**
+     * Fired on each remove tap; carries no organization id or position.
+     */
+    fun onRemoveClicked()
+
+}

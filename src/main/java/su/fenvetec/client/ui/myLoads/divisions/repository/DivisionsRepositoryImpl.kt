@@ -1,0 +1,42 @@
+package su.fenvetec.client.ui.myLoads.divisions.repository
+
+import gu.a_2
+import su.fenvetec.client.models.network.ApiDivisionsService
+import su.fenvetec.client.network.api.error.NetworkErrorHandler
+import su.fenvetec.client.truecore.api.models.contacts.AccessedContactResponse
+import su.fenvetec.client.truecore.api.models.divisions.DivisionsRepository
+import su.fenvetec.client.truecore.api.util.rx.RxUtils
+
+internal class DivisionsRepositoryImpl(
+    private val divisionsService: ApiDivisionsService,
+    private val networkErrorHandler: NetworkErrorHandler
+) : DivisionsRepository {
+
+    private val compositeDisposable = a_2()
+
+    /**
+     * Empty until a fetch succeeds; a failed fetch leaves the previous list unchanged.
+     */
+    private var _cachedContacts = listOf<AccessedContactResponse>()
+
+    /**
+     * Загружает информацию о доступных для раздела контактах и сохраняет в памяти приложения
+     */
+    override fun fetchAccessedContacts() {
+        j70.a_2.a.d("fetchAccessedContacts")
+        compositeDisposable.c(
+            divisionsService.requestAccessedContacts()
+                .f(RxUtils.applyIoSchedulersToSingle())
+                .f(networkErrorHandler.handleErrorSingle())
+                .K({
+                    _cachedContacts = it.contacts
+                }, { j70.a_2.a.w(it) })
+        )
+    }
+
+    override fun getAccessedContacts(): List<AccessedContactResponse> {
+        // Returns a new list, so a later fetch that replaces the cache does not affect lists
+        // already handed out.
+        return _cachedContacts.toList()
+    }
+}

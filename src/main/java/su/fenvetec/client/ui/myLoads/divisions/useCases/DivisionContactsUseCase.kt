@@ -1,0 +1,25 @@
+package su.fenvetec.client.ui.myLoads.divisions.useCases
+
+import cu.u_2
+import su.fenvetec.client.ui.searchLoads.response.Contact
+
+/**
+ * Интерфейс-поставщик контактов, необходимых для режима разделения по контактам
+ */
+internal interface DivisionContactsUseCase {
+
+    /**
+     * Предоставляет все доступные пользователю контакты, кэшированные в локальной БД
+     */
+    fun provideAllContacts(): List<Contact>
+
+    /**
+     * Предоставляет все доступные пользователю контакты, запрашивая их с сервера
+     */
+    fun provideAllContactsFromService(): u_2<List<Contact>>
+
+    /**
+     * Предоставляет все доступные контакты для состояния раздела
+     */
+    fun provideAvailableContacts(): List<Contact>
+}

@@ -1,0 +1,50 @@
+package su.fenvetec.client.ui.myTrucks.addTruck;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.AvatarLoader;
+
+/**
+ * Fills fields of an AddTruckActivity that already exists instead of constructing one.
+ */
+public final class AddTruckActivity_MembersInjector implements b_2<AddTruckActivity> {
+  private final h_2<AddTruckPresenter> mPresenterProvider;
+
+  private final h_2<AvatarLoader> mAvatarLoaderProvider;
+
+  private AddTruckActivity_MembersInjector(
+      h_2<AddTruckPresenter> mPresenterProvider,
+      h_2<AvatarLoader> mAvatarLoaderProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mAvatarLoaderProvider = mAvatarLoaderProvider;
+  }
+
+  public static b_2<AddTruckActivity> create(
+      h_2<AddTruckPresenter> mPresenterProvider,
+      h_2<AvatarLoader> mAvatarLoaderProvider) {
+    return new AddTruckActivity_MembersInjector(mPresenterProvider, mAvatarLoaderProvider);
+  }
+
+  /**
+   * The presenter is set before the avatar loader; both are taken fresh from their sources on each
+   * call.
+   */
+  @Override
+  public void injectMembers(AddTruckActivity instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectMAvatarLoader(instance, mAvatarLoaderProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so mPresenter must stay visible to this package.
+   */
+  public static void injectMPresenter(AddTruckActivity instance, AddTruckPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectMAvatarLoader(AddTruckActivity instance, AvatarLoader mAvatarLoader) {
+    instance.mAvatarLoader = mAvatarLoader;
+  }
+}

@@ -1,0 +1,33 @@
+package su.fenvetec.client.ui.myTrucks.addTruck.selectTruck;
+
+import dt.b_2;
+
+import et.h_2;
+
+/**
+ * Assigns the presenter straight into the activity's field, which is why mPresenter is
+ * package-private rather than private.
+ */
+public final class CarSelectActivity_MembersInjector implements b_2<CarSelectActivity> {
+  private final h_2<CarSelectPresenter> mPresenterProvider;
+
+  private CarSelectActivity_MembersInjector(h_2<CarSelectPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static b_2<CarSelectActivity> create(
+      h_2<CarSelectPresenter> mPresenterProvider) {
+    return new CarSelectActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CarSelectActivity instance) {
+    // Each injection asks the provider again, so sharing an instance depends on the component's
+    // scope.
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static void injectMPresenter(CarSelectActivity instance, CarSelectPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

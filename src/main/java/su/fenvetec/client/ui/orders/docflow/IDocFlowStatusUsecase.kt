@@ -1,0 +1,19 @@
+package su.fenvetec.client.ui.orders.docflow
+
+import stream.Flowable
+
+/**
+ * иНтерфейс для бизнес-логики (UseCase) экрана выбора статусов документооборота
+ */
+interface IDocFlowStatusUsecase {
+
+    /**
+     * Observes partial state
+     */
+    fun observePartialState(): Flowable<DocFlowStatusPartialState>
+
+    /**
+     * Returns nothing, so callers see outcomes only through observePartialState.
+     */
+    fun onAction(action: DocFlowStatusAction)
+}

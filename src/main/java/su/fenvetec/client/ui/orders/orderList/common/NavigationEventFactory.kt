@@ -1,0 +1,5 @@
+package su.fenvetec.client.ui.orders.orderList.common
+
+interface NavigationEventFactory<N : HasEditOrderAction> {
+    fun editOrderAction(dealId: String): N
+}

@@ -1,0 +1,10 @@
+package su.fenvetec.client.ui.orders.orderList.common
+
+/**
+ * Each tab's model exposes its shared screen state through getOrderScreenUi.
+ */
+interface OrderListFragmentUI {
+
+    fun getOrderScreenUi(): OrderListScreenUi
+
+}

@@ -1,0 +1,36 @@
+package su.fenvetec.client.ui.orders.orderList.finished;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.ui.orders.orderList.common.OrderListCommonReducer;
+
+/**
+ * Wraps the common reducer typed to FinishedModelUi, which is its only dependency.
+ */
+public final class FinishedReducer_Factory implements d_2<FinishedReducer> {
+  private final h_2<OrderListCommonReducer<FinishedModelUi>> commonReducerProvider;
+
+  private FinishedReducer_Factory(
+      h_2<OrderListCommonReducer<FinishedModelUi>> commonReducerProvider) {
+    this.commonReducerProvider = commonReducerProvider;
+  }
+
+  /**
+   * Every call gives a new FinishedReducer around whatever the provider returns at that moment.
+   */
+  @Override
+  public FinishedReducer get() {
+    return newInstance(commonReducerProvider.get());
+  }
+
+  public static FinishedReducer_Factory create(
+      h_2<OrderListCommonReducer<FinishedModelUi>> commonReducerProvider) {
+    return new FinishedReducer_Factory(commonReducerProvider);
+  }
+
+  public static FinishedReducer newInstance(
+      OrderListCommonReducer<FinishedModelUi> commonReducer) {
+    return new FinishedReducer(commonReducer);
+  }
+}

@@ -1,0 +1,87 @@
+package su.fenvetec.client.ui.orders.orderList.inProgress;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.UserManagerImpl;
+import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+import su.fenvetec.client.ui.orders.orderList.common.OrderListCommonFactory;
+
+/**
+ * Supplies an InProgressItemFactory. Compared with the finished item factory, it also takes the
+ * user manager and a dictionary manager.
+ */
+public final class InProgressItemFactory_Factory implements d_2<InProgressItemFactory> {
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  /**
+   * Typed to UserManagerImpl, the class rather than an interface, so only that class or a subclass
+   * can be supplied.
+   */
+  private final h_2<UserManagerImpl> userManagerProvider;
+
+  private final h_2<OrderListCommonFactory> commonFactoryProvider;
+
+  private final h_2<DictionaryManager> dictionaryManagerProvider;
+
+  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+
+  private InProgressItemFactory_Factory(
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<UserManagerImpl> userManagerProvider,
+      h_2<OrderListCommonFactory> commonFactoryProvider,
+      h_2<DictionaryManager> dictionaryManagerProvider,
+      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.commonFactoryProvider = commonFactoryProvider;
+    this.dictionaryManagerProvider = dictionaryManagerProvider;
+    this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
+  }
+
+  /**
+   * Builds a new item factory on every call, asking all five providers in constructor order.
+   */
+  @Override
+  public InProgressItemFactory get() {
+    return newInstance(
+        resourcesManagerProvider.get(),
+        userManagerProvider.get(),
+        commonFactoryProvider.get(),
+        dictionaryManagerProvider.get(),
+        dynamicUrlBuilderProvider.get());
+  }
+
+  public static InProgressItemFactory_Factory create(
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<UserManagerImpl> userManagerProvider,
+      h_2<OrderListCommonFactory> commonFactoryProvider,
+      h_2<DictionaryManager> dictionaryManagerProvider,
+      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+    return new InProgressItemFactory_Factory(
+        resourcesManagerProvider,
+        userManagerProvider,
+        commonFactoryProvider,
+        dictionaryManagerProvider,
+        dynamicUrlBuilderProvider);
+  }
+
+  /**
+   * Same construction from values the caller holds; the argument order matches the constructor.
+   */
+  public static InProgressItemFactory newInstance(
+      ResourcesManager resourcesManager,
+      UserManagerImpl userManager,
+      OrderListCommonFactory commonFactory,
+      DictionaryManager dictionaryManager,
+      DynamicUrlBuilder dynamicUrlBuilder) {
+    return new InProgressItemFactory(
+        resourcesManager,
+        userManager,
+        commonFactory,
+        dictionaryManager,
+        dynamicUrlBuilder);
+  }
+}

@@ -1,0 +1,72 @@
+package su.fenvetec.client.ui.orders.orderdetails.domain;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.OrdersManager;
+import su.fenvetec.client.models.UserManagerImpl;
+import su.fenvetec.client.truecore.api.RxEventBus;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
+
+/**
+ * Builds CancelOrderUseCase from six providers. Nothing is resolved when the factory is made; each
+ * dependency is fetched only when get() runs.
+ */
+public final class CancelOrderUseCase_Factory implements d_2<CancelOrderUseCase> {
+  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+
+  private final h_2<RxEventBus> eventBusProvider;
+
+  private final h_2<UserManagerImpl> userManagerProvider;
+
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private final h_2<OrdersManager> ordersManagerProvider;
+
+  private final h_2<DictionaryManager> dictionaryManagerProvider;
+
+  /**
+   * Private, so instances come only through create(). Providers are stored as given with no null
+   * check, so a null one fails only on the first get().
+   */
+  private CancelOrderUseCase_Factory(h_2<CommonPrefsHelper> commonPrefsHelperProvider,
+      h_2<RxEventBus> eventBusProvider, h_2<UserManagerImpl> userManagerProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<OrdersManager> ordersManagerProvider,
+      h_2<DictionaryManager> dictionaryManagerProvider) {
+    this.commonPrefsHelperProvider = commonPrefsHelperProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.ordersManagerProvider = ordersManagerProvider;
+    this.dictionaryManagerProvider = dictionaryManagerProvider;
+  }
+
+  @Override
+  public CancelOrderUseCase get() {
+    // Arguments are evaluated left to right. If one provider throws, the later ones are never
+    // asked and no use case is built.
+    return newInstance(commonPrefsHelperProvider.get(), eventBusProvider.get(), userManagerProvider.get(), resourcesManagerProvider.get(), ordersManagerProvider.get(), dictionaryManagerProvider.get());
+  }
+
+  public static CancelOrderUseCase_Factory create(
+      h_2<CommonPrefsHelper> commonPrefsHelperProvider, h_2<RxEventBus> eventBusProvider,
+      h_2<UserManagerImpl> userManagerProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<OrdersManager> ordersManagerProvider,
+      h_2<DictionaryManager> dictionaryManagerProvider) {
+    return new CancelOrderUseCase_Factory(commonPrefsHelperProvider, eventBusProvider, userManagerProvider, resourcesManagerProvider, ordersManagerProvider, dictionaryManagerProvider);
+  }
+
+  /**
+   * Builds from ready objects without providers. The argument order must match the
+   * CancelOrderUseCase constructor.
+   */
+  public static CancelOrderUseCase newInstance(CommonPrefsHelper commonPrefsHelper,
+      RxEventBus eventBus, UserManagerImpl userManager, ResourcesManager resourcesManager,
+      OrdersManager ordersManager, DictionaryManager dictionaryManager) {
+    return new CancelOrderUseCase(commonPrefsHelper, eventBus, userManager, resourcesManager, ordersManager, dictionaryManager);
+  }
+}

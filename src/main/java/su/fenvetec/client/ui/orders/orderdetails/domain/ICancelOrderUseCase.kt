@@ -1,0 +1,15 @@
+package su.fenvetec.client.ui.orders.orderdetails.domain
+
+import cu.u_2
+import su.fenvetec.client.ui.orders.orderdetails.domain.entity.CancelOrderUseCaseState
+
+/**
+ * Cancel flow for the order details screen; results come back as states.
+ */
+interface ICancelOrderUseCase {
+  /**
+   * position is an index into the types last shown by processOrderCancel.
+   */
+  fun processDissolutionDocTypeSelected(position: Int, currentDealId: String): u_2<CancelOrderUseCaseState>
+  fun processOrderCancel(currentDealId: String): u_2<CancelOrderUseCaseState>
+}

@@ -1,0 +1,119 @@
+package su.fenvetec.client.ui.orders.orderdetails.domain;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.feature.route.details.mapper.RouteDetailsMapper;
+import su.fenvetec.client.models.OrdersManager;
+import su.fenvetec.client.models.network.model.loads.LoadsConverter;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.UserManager;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+import su.fenvetec.client.truecore.api.models.network.model.kuber.LoadFirmChecker;
+import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
+
+/**
+ * Builds OrderDetailsStateReducer from five UI mappers plus shared services. OrdersManager and
+ * LoadsConverter are also taken by OrderDetailsInteractor_Factory. Whether both receive the same
+ * objects depends only on the providers passed in.
+ */
+public final class OrderDetailsStateReducer_Factory implements d_2<OrderDetailsStateReducer> {
+  private final h_2<OrderDetailsLoadUIModelMapper> loadUIModelMapperProvider;
+
+  private final h_2<OrderDetailsDocumentsUIModelMapper> documentUIModelMapperProvider;
+
+  private final h_2<OrderDetailsContactsUIModelMapper> contactUIModelMapperProvider;
+
+  private final h_2<OrderDetailsOfferUIModelMapper> offerUIModelMapperProvider;
+
+  private final h_2<OrderDetailsTimeslotsMapper> orderDetailsTimeslotsMapperProvider;
+
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private final h_2<DictionaryManager> dictionaryManagerProvider;
+
+  private final h_2<UserManager> userManagerProvider;
+
+  private final h_2<LoadFirmChecker> loadFirmCheckerProvider;
+
+  private final h_2<LoadsConverter> loadsConverterProvider;
+
+  private final h_2<OrdersManager> ordersManagerProvider;
+
+  private final h_2<RouteDetailsMapper> routeDetailsMapperProvider;
+
+  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+  /**
+   * Only stores the providers; no mapper or service is requested until get().
+   */
+  private OrderDetailsStateReducer_Factory(
+      h_2<OrderDetailsLoadUIModelMapper> loadUIModelMapperProvider,
+      h_2<OrderDetailsDocumentsUIModelMapper> documentUIModelMapperProvider,
+      h_2<OrderDetailsContactsUIModelMapper> contactUIModelMapperProvider,
+      h_2<OrderDetailsOfferUIModelMapper> offerUIModelMapperProvider,
+      h_2<OrderDetailsTimeslotsMapper> orderDetailsTimeslotsMapperProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<DictionaryManager> dictionaryManagerProvider,
+      h_2<UserManager> userManagerProvider,
+      h_2<LoadFirmChecker> loadFirmCheckerProvider,
+      h_2<LoadsConverter> loadsConverterProvider,
+      h_2<OrdersManager> ordersManagerProvider,
+      h_2<RouteDetailsMapper> routeDetailsMapperProvider,
+      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+    this.loadUIModelMapperProvider = loadUIModelMapperProvider;
+    this.documentUIModelMapperProvider = documentUIModelMapperProvider;
+    this.contactUIModelMapperProvider = contactUIModelMapperProvider;
+    this.offerUIModelMapperProvider = offerUIModelMapperProvider;
+    this.orderDetailsTimeslotsMapperProvider = orderDetailsTimeslotsMapperProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.dictionaryManagerProvider = dictionaryManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.loadFirmCheckerProvider = loadFirmCheckerProvider;
+    this.loadsConverterProvider = loadsConverterProvider;
+    this.ordersManagerProvider = ordersManagerProvider;
+    this.routeDetailsMapperProvider = routeDetailsMapperProvider;
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+  }
+
+  @Override
+  public OrderDetailsStateReducer get() {
+    // Thirteen provider calls run per get(), left to right. A throw from any of them stops the
+    // chain before the reducer is built.
+    return newInstance(loadUIModelMapperProvider.get(), documentUIModelMapperProvider.get(), contactUIModelMapperProvider.get(), offerUIModelMapperProvider.get(), orderDetailsTimeslotsMapperProvider.get(), resourcesManagerProvider.get(), dictionaryManagerProvider.get(), userManagerProvider.get(), loadFirmCheckerProvider.get(), loadsConverterProvider.get(), ordersManagerProvider.get(), routeDetailsMapperProvider.get(), remoteConfigRepositoryProvider.get());
+  }
+
+  public static OrderDetailsStateReducer_Factory create(
+      h_2<OrderDetailsLoadUIModelMapper> loadUIModelMapperProvider,
+      h_2<OrderDetailsDocumentsUIModelMapper> documentUIModelMapperProvider,
+      h_2<OrderDetailsContactsUIModelMapper> contactUIModelMapperProvider,
+      h_2<OrderDetailsOfferUIModelMapper> offerUIModelMapperProvider,
+      h_2<OrderDetailsTimeslotsMapper> orderDetailsTimeslotsMapperProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<DictionaryManager> dictionaryManagerProvider,
+      h_2<UserManager> userManagerProvider,
+      h_2<LoadFirmChecker> loadFirmCheckerProvider,
+      h_2<LoadsConverter> loadsConverterProvider,
+      h_2<OrdersManager> ordersManagerProvider,
+      h_2<RouteDetailsMapper> routeDetailsMapperProvider,
+      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+    return new OrderDetailsStateReducer_Factory(loadUIModelMapperProvider, documentUIModelMapperProvider, contactUIModelMapperProvider, offerUIModelMapperProvider, orderDetailsTimeslotsMapperProvider, resourcesManagerProvider, dictionaryManagerProvider, userManagerProvider, loadFirmCheckerProvider, loadsConverterProvider, ordersManagerProvider, routeDetailsMapperProvider, remoteConfigRepositoryProvider);
+  }
+
+  /**
+   * The parameter order mirrors the reducer constructor. Each parameter has its own declared type,
+   * so a reordered call shows up at the call site.
+   */
+  public static OrderDetailsStateReducer newInstance(
+      OrderDetailsLoadUIModelMapper loadUIModelMapper,
+      OrderDetailsDocumentsUIModelMapper documentUIModelMapper,
+      OrderDetailsContactsUIModelMapper contactUIModelMapper,
+      OrderDetailsOfferUIModelMapper offerUIModelMapper,
+      OrderDetailsTimeslotsMapper orderDetailsTimeslotsMapper,
+      ResourcesManager resourcesManager, DictionaryManager dictionaryManager,
+      UserManager userManager, LoadFirmChecker loadFirmChecker, LoadsConverter loadsConverter,
+      OrdersManager ordersManager, RouteDetailsMapper routeDetailsMapper,
+      RemoteConfigRepository remoteConfigRepository) {
+    return new OrderDetailsStateReducer(loadUIModelMapper, documentUIModelMapper, contactUIModelMapper, offerUIModelMapper, orderDetailsTimeslotsMapper, resourcesManager, dictionaryManager, userManager, loadFirmChecker, loadsConverter, ordersManager, routeDetailsMapper, remoteConfigRepository);
+  }
+}

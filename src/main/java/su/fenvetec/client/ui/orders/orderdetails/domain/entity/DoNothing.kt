@@ -1,0 +1,6 @@
+package su.fenvetec.client.ui.orders.orderdetails.domain.entity
+
+/**
+ * A partial state with no payload.
+ */
+data object DoNothing : OrderDetailsPartialState()

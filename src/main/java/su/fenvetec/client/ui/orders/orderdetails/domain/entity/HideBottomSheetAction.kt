@@ -1,0 +1,6 @@
+package su.fenvetec.client.ui.orders.orderdetails.domain.entity
+
+/**
+ * Click on hide bottom sheet
+ * */
+internal data object HideBottomSheetAction : OrderDetailsAction()

@@ -1,0 +1,6 @@
+package su.fenvetec.client.ui.orders.orderdetails.domain.entity
+
+/**
+ * Hide bottom sheet
+ * */
+data object HideBottomSheetPartialState : OrderDetailsPartialState()

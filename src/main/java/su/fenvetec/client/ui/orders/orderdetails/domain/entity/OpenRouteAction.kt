@@ -1,0 +1,6 @@
+package su.fenvetec.client.ui.orders.orderdetails.domain.entity
+
+/**
+ * Stateless singleton action; all instances compare equal.
+ */
+data object OpenRouteAction : OrderDetailsAction()

@@ -1,0 +1,6 @@
+package su.fenvetec.client.ui.orders.orderdetails.domain.entity
+
+/**
+ * No payload, so every ready click is the same instance.
+ */
+data object ReadyClicked : OrderDetailsAction()

@@ -1,0 +1,6 @@
+package su.fenvetec.client.ui.orders.orderdetails.domain.entity
+
+/**
+ * A data object, so toString prints the name and equality is identity.
+ */
+data object RequestOrderCancelAction : OrderDetailsAction()

@@ -1,0 +1,41 @@
+package su.fenvetec.client.ui.orders.orderdetails.presentation;
+
+import dt.b_2;
+
+import et.h_2;
+
+public final class OrderDetailsActivity_MembersInjector implements b_2<OrderDetailsActivity> {
+    private final h_2<OrderDetailsPresenter> orderDetailsPresenterProvider;
+
+    private final h_2<OrderDetailsNavigator> orderDetailsNavigatorProvider;
+
+    private OrderDetailsActivity_MembersInjector(h_2<OrderDetailsPresenter> orderDetailsPresenterProvider, h_2<OrderDetailsNavigator> orderDetailsNavigatorProvider) {
+        this.orderDetailsPresenterProvider = orderDetailsPresenterProvider;
+        this.orderDetailsNavigatorProvider = orderDetailsNavigatorProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderDetailsActivity instance) {
+        injectOrderDetailsPresenter(instance, orderDetailsPresenterProvider.get());
+        injectOrderDetailsNavigator(instance, orderDetailsNavigatorProvider.get());
+    }
+
+    public static b_2<OrderDetailsActivity> create(h_2<OrderDetailsPresenter> orderDetailsPresenterProvider, h_2<OrderDetailsNavigator> orderDetailsNavigatorProvider) {
+        return new OrderDetailsActivity_MembersInjector(orderDetailsPresenterProvider, orderDetailsNavigatorProvider);
+    }
+
+    /**
+     * This writes the field directly, so the activity's presenter field must stay non-private and
+     * visible from this package under this name.
+     */
+    public static void injectOrderDetailsPresenter(OrderDetailsActivity instance, OrderDetailsPresenter orderDetailsPresenter) {
+        instance.orderDetailsPresenter = orderDetailsPresenter;
+    }
+
+    /**
+     * The same direct-write rule applies to the navigator field.
+     */
+    public static void injectOrderDetailsNavigator(OrderDetailsActivity instance, OrderDetailsNavigator orderDetailsNavigator) {
+        instance.orderDetailsNavigator = orderDetailsNavigator;
+    }
+}

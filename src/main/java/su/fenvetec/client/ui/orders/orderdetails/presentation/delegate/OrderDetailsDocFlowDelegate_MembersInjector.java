@@ -1,0 +1,31 @@
+package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
+
+public final class OrderDetailsDocFlowDelegate_MembersInjector implements b_2<OrderDetailsDocFlowDelegate> {
+    private final h_2<OrderDetailsPresenter> presenterProvider;
+
+    private OrderDetailsDocFlowDelegate_MembersInjector(h_2<OrderDetailsPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderDetailsDocFlowDelegate instance) {
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    public static b_2<OrderDetailsDocFlowDelegate> create(h_2<OrderDetailsPresenter> presenterProvider) {
+        return new OrderDetailsDocFlowDelegate_MembersInjector(presenterProvider);
+    }
+
+    /**
+     * This writes the field directly, so renaming it or making it private breaks this assignment.
+     */
+    public static void injectPresenter(OrderDetailsDocFlowDelegate instance, OrderDetailsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

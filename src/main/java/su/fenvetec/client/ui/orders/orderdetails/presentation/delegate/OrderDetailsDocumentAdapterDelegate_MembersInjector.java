@@ -1,0 +1,32 @@
+package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
+
+public final class OrderDetailsDocumentAdapterDelegate_MembersInjector implements b_2<OrderDetailsDocumentAdapterDelegate> {
+    private final h_2<OrderDetailsPresenter> presenterProvider;
+
+    private OrderDetailsDocumentAdapterDelegate_MembersInjector(h_2<OrderDetailsPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderDetailsDocumentAdapterDelegate instance) {
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    public static b_2<OrderDetailsDocumentAdapterDelegate> create(h_2<OrderDetailsPresenter> presenterProvider) {
+        return new OrderDetailsDocumentAdapterDelegate_MembersInjector(presenterProvider);
+    }
+
+    /**
+     * This assigns the field directly, so the delegate's presenter field must keep this name and
+     * stay non-private.
+     */
+    public static void injectPresenter(OrderDetailsDocumentAdapterDelegate instance, OrderDetailsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

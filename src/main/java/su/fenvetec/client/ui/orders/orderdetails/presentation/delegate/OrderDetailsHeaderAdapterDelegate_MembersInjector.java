@@ -1,0 +1,32 @@
+package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
+
+public final class OrderDetailsHeaderAdapterDelegate_MembersInjector implements b_2<OrderDetailsHeaderAdapterDelegate> {
+    private final h_2<OrderDetailsPresenter> presenterProvider;
+
+    private OrderDetailsHeaderAdapterDelegate_MembersInjector(h_2<OrderDetailsPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderDetailsHeaderAdapterDelegate instance) {
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    public static b_2<OrderDetailsHeaderAdapterDelegate> create(h_2<OrderDetailsPresenter> presenterProvider) {
+        return new OrderDetailsHeaderAdapterDelegate_MembersInjector(presenterProvider);
+    }
+
+    /**
+     * This writes the field directly, so it must stay accessible from this package under the name
+     * presenter.
+     */
+    public static void injectPresenter(OrderDetailsHeaderAdapterDelegate instance, OrderDetailsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,32 @@
+package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
+
+public final class OrderDetailsYourOfferAdapterDelegate_MembersInjector implements b_2<OrderDetailsYourOfferAdapterDelegate> {
+    private final h_2<OrderDetailsPresenter> presenterProvider;
+
+    private OrderDetailsYourOfferAdapterDelegate_MembersInjector(h_2<OrderDetailsPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderDetailsYourOfferAdapterDelegate instance) {
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    public static b_2<OrderDetailsYourOfferAdapterDelegate> create(h_2<OrderDetailsPresenter> presenterProvider) {
+        return new OrderDetailsYourOfferAdapterDelegate_MembersInjector(presenterProvider);
+    }
+
+    /**
+     * This writes the field directly, so renaming the presenter field or making it private breaks
+     * this line.
+     */
+    public static void injectPresenter(OrderDetailsYourOfferAdapterDelegate instance, OrderDetailsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

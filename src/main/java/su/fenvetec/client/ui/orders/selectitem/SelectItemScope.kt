@@ -1,0 +1,10 @@
+package su.fenvetec.client.ui.orders.selectitem
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime retention keeps this annotation readable through reflection at runtime.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SelectItemScope

@@ -1,0 +1,17 @@
+package su.fenvetec.client.ui.organization
+
+import loadflow.CacheLoadFlow
+import su.fenvetec.client.models.network.ApiOrganizationService
+import su.fenvetec.client.truecore.api.models.organization.OrganizationDto
+import su.fenvetec.client.truecore.api.repository.OrganizationRepository
+
+class OrganizationRepositoryImpl(
+    private val organizationService: ApiOrganizationService
+): OrganizationRepository{
+
+    /**
+     * Passes the id straight to the service and adds no mapping of its own.
+     */
+    override fun getOrganizationById(id: String): CacheLoadFlow<OrganizationDto> =
+        organizationService.getOrganizationById(id)
+}

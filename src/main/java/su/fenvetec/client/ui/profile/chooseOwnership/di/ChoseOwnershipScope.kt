@@ -1,0 +1,10 @@
+package su.fenvetec.client.ui.profile.chooseOwnership.di
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime retention keeps this annotation visible to reflection, not only at compile time.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ChoseOwnershipScope

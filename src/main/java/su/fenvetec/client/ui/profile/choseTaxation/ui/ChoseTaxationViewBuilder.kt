@@ -1,0 +1,60 @@
+package su.fenvetec.client.ui.profile.choseTaxation.ui
+
+import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.BuilderHelper
+import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.DelegateViewBuilder
+import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
+import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.build
+import su.fenvetec.client.truecore.api.arch.delegates.delegatesGalery.halfDivider
+import su.fenvetec.client.truecore.api.arch.delegates.delegatesGalery.radioHolder
+import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiActionPoster
+import su.fenvetec.client.ui.profile.choseTaxation.common.TaxationModel
+import su.fenvetec.client.ui.profile.choseTaxation.common.VatModel
+import su.fenvetec.client.ui.profile.choseTaxation.mvi.ChoseTaxationUiAction
+import su.fenvetec.client.ui.profile.choseTaxation.mvi.ChoseTaxationUiState
+
+internal class ChoseTaxationViewBuilder(private val uiActionPoster: UiActionPoster<ChoseTaxationUiAction>) :
+    DelegateViewBuilder<ChoseTaxationUiState> {
+
+    /**
+     * VAT rows come first, then a divider, then taxation rows, all in one flat list.
+     */
+    override fun buildView(state: ChoseTaxationUiState): List<IHolderModel> = build {
+
+        state.taxationBundle.vats.forEach {
+            vatRadioDelegateUnit(
+                this, it, state.withVat
+            )
+        }
+        halfDivider(this)
+        state.taxationBundle.taxations.forEach {
+            taxationRadioDelegateUnit(
+                this, it, state.chosenTaxationID
+            )
+        }
+    }
+
+    private fun taxationRadioDelegateUnit(
+        helper: BuilderHelper, taxationModel: TaxationModel, checkedID: Long?
+    ) = helper.radioHolder(
+        checked = taxationModel.id == (checkedID ?: false),
+        radioId = taxationModel.id,
+        mainTitle = taxationModel.title,
+        subTitle = taxationModel.subTitle
+    ) {
+        // Posts the id the holder hands back, which is the radioId set above.
+        uiActionPoster.postUiAction(ChoseTaxationUiAction.TaxationChanged(it))
+    }
+
+    private fun vatRadioDelegateUnit(
+        helper: BuilderHelper, vatModel: VatModel, withVat: Boolean?
+    ) = helper.radioHolder(
+        checked = vatModel.isVatEnable == withVat,
+        radioId = vatModel.title.hashCode().toLong(),
+        mainTitle = vatModel.title,
+        subTitle = ""
+    ) {
+        // Posts the captured flag, not the holder's id.
+        uiActionPoster.postUiAction(ChoseTaxationUiAction.VatChanged(vatModel.isVatEnable))
+    }
+
+}

@@ -1,0 +1,108 @@
+package su.fenvetec.client.ui.pushNotification
+
+import android.app.PendingIntent
+import android.app.TaskStackBuilder
+import android.content.Context
+import android.content.Intent
+import android.media.RingtoneManager
+import j70.a_2
+import p4.n_2
+import p4.r_2
+import su.fenvetec.client.truecore.api.R
+import su.fenvetec.client.truecore.api.models.pushNotification.NotificationAction
+import su.fenvetec.client.truecore.api.models.pushNotification.NotificationViewModel
+import su.fenvetec.client.truecore.api.util.pushNotification.NotificationUtils
+import su.fenvetec.client.ui.myLoads.MyLoadsActivity
+import su.fenvetec.client.ui.searchLoads.subscribtionPromo.SubscriptionPromoActivity
+import su.fenvetec.common.core.ui.utils.PendingIntentCompat
+
+object NotificationBuilder {
+
+    /**
+     * The extras keys are plain strings and must match what MyLoadsActivity reads.
+     */
+    private fun getAddLoadIntent(
+        context: Context,
+        loadId: String,
+        eventSource: String
+    ): Intent {
+        return Intent(context, MyLoadsActivity::class.java).apply {
+            putExtra("su.fenvetec.client.ui.loadDetail.LOAD_ID", loadId)
+            putExtra("su.fenvetec.client.ui.NAV_EVENT_SOURCE", eventSource)
+        }
+    }
+
+    private fun getSubscriptionPromoIntent(context: Context, eventSource: String): Intent? {
+        return Intent(context, SubscriptionPromoActivity::class.java).apply {
+            putExtra("su.fenvetec.client.ui.searchLoads.subscribtionPromo.EXTRA_PARAMS_PROMO", true)
+            putExtra("su.fenvetec.client.ui.NAV_EVENT_SOURCE", eventSource)
+        }
+    }
+
+    @JvmStatic
+    fun showNotification(context: Context, model: NotificationViewModel) {
+        val notificationManager = r_2.f(context)
+        // Registers the channel before anything is posted on model.channelId.
+        NotificationUtils.createNotificationChannel(
+            notificationManager = notificationManager,
+            id = model.channelId,
+            name = model.channelName,
+            description = model.channelDescription
+        )
+        val notificationBuilder: n_2.e_2 =
+            n_2.e_2(context, model.channelId)
+                .v(R.drawable.ic_ati_icon)
+                .k(model.title)
+                .j(model.message)
+                .e(true)
+                .w(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .x(
+                    n_2.c_2()
+                        .h(model.message)
+                )
+
+        // Only these two actions get a tap target. Any other action gives null, and the
+        // PendingIntent step below is skipped.
+        val intent = when (val notificationAction = model.notificationAction) {
+            is NotificationAction.OpenSubscriptionPromo -> {
+                getSubscriptionPromoIntent(
+                    context = context,
+                    eventSource = model.eventSource
+                )
+            }
+
+            is NotificationAction.OpenAddLoad -> {
+                getAddLoadIntent(
+                    loadId = notificationAction.myLoadId,
+                    context = context,
+                    eventSource = model.eventSource,
+                )
+            }
+
+            else -> null
+        }
+        intent?.let {
+            val stackBuilder: TaskStackBuilder = TaskStackBuilder.create(context)
+            // The back stack is built from the target activity's declared parent chain.
+            stackBuilder.addNextIntentWithParentStack(it)
+            // Request code 0 is shared by every notification built here. With FLAG_UPDATE_CURRENT,
+            // a newer notification for the same activity replaces the extras of an earlier one
+            // that is still shown.
+            val pendingIntent: PendingIntent = stackBuilder.getPendingIntent(
+                0,
+                PendingIntentCompat.getFlags(PendingIntent.FLAG_UPDATE_CURRENT)
+            )
+            notificationBuilder.i(pendingIntent)
+        }
+        val notification = notificationBuilder.b()
+        // The id comes from the message text, so equal messages share an id.
+        try {
+            r_2.f(context)
+                .i(model.message.hashCode(), notification)
+        } catch (th: SecurityException) {
+            a_2.a.b("NotificationPermission").e(th)
+        }
+    }
+
+
+}

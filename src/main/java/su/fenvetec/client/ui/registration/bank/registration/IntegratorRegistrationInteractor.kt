@@ -1,0 +1,174 @@
+package su.fenvetec.client.ui.registration.bank.registration
+
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import okhttp3.ResponseBody
+import org.joda.time.DateTime
+import retrofit2.HttpException
+import retrofit2.Response
+import su.fenvetec.client.injection.FeatureInjector
+import su.fenvetec.client.models.RegistrationManager
+import su.fenvetec.client.truecore.api.models.auth.integrator.AuthIntegrator
+import su.fenvetec.client.truecore.api.models.auth.integrator.IntegratorRegistrationArgs
+import su.fenvetec.client.truecore.api.models.network.RetrofitException
+import su.fenvetec.client.truecore.api.models.network.cookie.AuthCookieSaver
+import su.fenvetec.client.truecore.api.models.network.model.registration.ReferrerInfo
+import su.fenvetec.client.truecore.api.models.network.model.registration.RegistrationRequest
+import su.fenvetec.client.truecore.api.navigation.destination.OnUserLogInDestination
+import su.fenvetec.client.truecore.api.navigation.destination.OnUserLogInDestinationDeterminer
+import su.fenvetec.client.truecore.api.util.UtcZonedTimeUtils
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
+import su.fenvetec.feature.account.confirmation.MobileIdAuthManager
+import su.fenvetec.feature.account.confirmation.ZaltaFenRegistrationManager
+import su.fenvetec.feature.account.confirmation.TBankAuthorizationRegistrationManager
+
+/**
+ * Performs bank or mobile id registration call and processing it's results
+ */
+class IntegratorRegistrationInteractor(
+    private val bankRegistrationAnalytics: BankRegistrationAnalytics,
+    private val authCookieSaver: AuthCookieSaver,
+    private val registrationManager: RegistrationManager,
+    private val onUserLogInDestinationDeterminer: OnUserLogInDestinationDeterminer,
+    private val dispatchersProvider: DispatchersProvider,
+    private val featureInjector: FeatureInjector
+) {
+
+    /**
+     * These getters read from featureInjector on every access instead of caching the manager.
+     */
+    private val mobileIdAuthManager: MobileIdAuthManager
+        get() = featureInjector.accountConfirmationFeature.mobileIdAuthManager
+    private val zaltaFenRegistrationManager: ZaltaFenRegistrationManager
+        get() = featureInjector.accountConfirmationFeature.zaltaFenRegistrationManager
+
+    private val tBankAuthorizationRegistrationManager: TBankAuthorizationRegistrationManager
+        get() = featureInjector.accountConfirmationFeature.tBankAuthorizationRegistrationManager
+
+    private suspend fun getUserDestination() = withContext(dispatchersProvider.io()) {
+        // first() takes only the first emission. It suspends until the flow emits, and it throws
+        // NoSuchElementException if the flow completes empty.
+        onUserLogInDestinationDeterminer.determineDestination().first()
+    }
+
+    private suspend fun handleSuccessfulRegistration(
+        response: Response<ResponseBody>,
+        uiState: BankRegistrationState
+    ) {
+        // The order matters: first the cookie from the registration response, then the token
+        // request on the IO dispatcher, then the access token from that result. The auth status is
+        // updated last, after the firm and contact names are stored.
+        authCookieSaver.saveAuthCookieFromResponse(response)
+        val result = withContext(dispatchersProvider.io()) { registrationManager.doAuthTokenRequest() }
+        authCookieSaver.saveAccessTokenFromResponse(result)
+        registrationManager.saveFirmNameAndContact(
+            firmName = uiState.bankRegistrationFirmUi.firmName,
+            contactName = uiState.personalInfo.fio
+        )
+        registrationManager.updateAuthStatus()
+    }
+
+    private fun makeRetrofitException(response: Response<ResponseBody>): RetrofitException =
+        RetrofitException.asRetrofitException(HttpException(response))
+
+    private suspend fun performSberRegistration(request: RegistrationRequest) =
+        zaltaFenRegistrationManager.prepareSberRegistration(request)
+
+    private suspend fun performTBankRegistration(request: RegistrationRequest) =
+        tBankAuthorizationRegistrationManager.prepareTBankRegistration(request)
+
+    private fun prepareRegistrationRequest(
+        args: IntegratorRegistrationArgs,
+        uiState: BankRegistrationState
+    ): RegistrationRequest {
+        // The timestamp is taken when the request is built and printed with the UTC zoned
+        // formatter.
+        val dateString = UtcZonedTimeUtils.UTC_ZONED_DATE_FORMATTER.print(DateTime.now())
+        val referrerInfo = ReferrerInfo(timeStamp = dateString)
+        return RegistrationRequest(
+            requestId = args.requestId,
+            email = uiState.personalInfo.email,
+            secondEmail = uiState.bankRegistrationCredentialsUi.login,
+            firmName = uiState.bankRegistrationFirmUi.firmName,
+            password = uiState.bankRegistrationCredentialsUi.password,
+            phone = uiState.personalInfo.phone,
+            firmType = uiState.bankRegistrationFirmTypeUi.firmTypeId,
+            inn = args.inn,
+            countryId = uiState.bankRegistrationGeoUi.countryId.toInt(),
+            agreeWithTerms = uiState.isAdvertisementConsentGiven,
+            ownerShipId = uiState.bankRegistrationFirmUi.ownerShipId.toInt(),
+            contactName = uiState.personalInfo.fio,
+            cityId = uiState.bankRegistrationGeoUi.cityId.toInt(),
+            hideGeneralInfoAts = uiState.isNeedToHideEmail,
+            referrerInfo = referrerInfo
+        )
+    }
+
+    private fun sendSuccessAnalytics(
+        args: IntegratorRegistrationArgs,
+        uiState: BankRegistrationState,
+        analyticsIntegratorType: String
+    ) {
+        with(bankRegistrationAnalytics) {
+            // The ad-consent event is sent only when consent was given.
+            if (uiState.isAdvertisementConsentGiven) {
+                sendAdConsentGiven(regAccType = analyticsIntegratorType)
+            }
+            sendRegistrationFinished(
+                regFirmType = uiState.bankRegistrationFirmTypeUi.firmTypeId,
+                regAccType = analyticsIntegratorType,
+                regSource = args.source
+            )
+            // wasError is null because this is reached only on the success path.
+            sendRegistrationWithPartners(
+                withPartners = true,
+                partnerType = analyticsIntegratorType,
+                isRegistrationFromSignIn = args.isRegistrationFromSignIn,
+                wasError = null
+            )
+            sendFilledStepTwo(regAccType = analyticsIntegratorType)
+        }
+    }
+
+    suspend fun beginRegistration(
+        args: IntegratorRegistrationArgs,
+        uiState: BankRegistrationState
+    ): Result<OnUserLogInDestination> {
+        val analyticsIntegratorType = args.integratorType.analyticsId
+        // Step-one analytics fire before the request, whatever its outcome.
+        with(bankRegistrationAnalytics) {
+            sendFilledStepOne(
+                regFirmType = uiState.bankRegistrationFirmTypeUi.firmTypeId,
+                hasAdConsent = uiState.isAdvertisementConsentGiven,
+                partnerType = analyticsIntegratorType
+            )
+        }
+        val request = prepareRegistrationRequest(args, uiState)
+        val result: Response<ResponseBody> = when (args.integratorType) {
+            AuthIntegrator.SBERBANK -> performSberRegistration(request)
+            AuthIntegrator.TBANK -> performTBankRegistration(request)
+            AuthIntegrator.MOBILE_ID -> mobileIdAuthManager.performRegistration(request)
+            // Throws IllegalStateException directly rather than returning a failure Result, so a
+            // NONE integrator escapes beginRegistration as an exception.
+            AuthIntegrator.NONE -> error("Integrator type is NONE, unable to perform registration")
+        }
+        return if (result.isSuccessful) {
+            handleSuccessfulRegistration(result, uiState)
+            // This shadows the response named result. The destination is determined only after the
+            // auth status has been updated.
+            val result = getUserDestination()
+            with(bankRegistrationAnalytics) {
+                // Success events are sent only after the token exchange and the destination lookup
+                // have both completed. If either throws, none of these events fire.
+                sendFirmTypeId(uiState.bankRegistrationFirmTypeUi.firmTypeId)
+                sendSuccessAnalytics(args, uiState, analyticsIntegratorType)
+            }
+            Result.success(result)
+        } else {
+            // Only a non-2xx response becomes a failure Result. Exceptions thrown by the
+            // registration calls themselves, or later in the success path, propagate to the caller
+            // uncaught.
+            Result.failure(makeRetrofitException(result))
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package su.fenvetec.client.ui.searchFirms;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.AvatarLoader;
+import su.fenvetec.client.truecore.api.models.PicassoProvider;
+
+/**
+ * Fills the fields of SearchFirmInfoActivity. Every injectMembers call takes one fresh value from
+ * each provider.
+ */
+public final class SearchFirmInfoActivity_MembersInjector implements b_2<SearchFirmInfoActivity> {
+  private final h_2<SearchFirmInfoPresenter> mPresenterProvider;
+
+  private final h_2<AvatarLoader> avatarLoaderProvider;
+
+  private final h_2<PicassoProvider> picassoProvider;
+
+  private SearchFirmInfoActivity_MembersInjector(h_2<SearchFirmInfoPresenter> mPresenterProvider, h_2<AvatarLoader> avatarLoaderProvider, h_2<PicassoProvider> picassoProvider) {  
+    this.mPresenterProvider = mPresenterProvider;
+    this.avatarLoaderProvider = avatarLoaderProvider;
+    this.picassoProvider = picassoProvider;
+  }
+
+  public static b_2<SearchFirmInfoActivity> create(h_2<SearchFirmInfoPresenter> mPresenterProvider, h_2<AvatarLoader> avatarLoaderProvider, h_2<PicassoProvider> picassoProvider) {
+    return new SearchFirmInfoActivity_MembersInjector(mPresenterProvider, avatarLoaderProvider, picassoProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchFirmInfoActivity instance) {
+  // The presenter field is set through the base activity's injector, cast to
+  // SearchFirmInfoPresenter. It is set first, before the avatar loader and the Picasso provider.
+  su.fenvetec.client.ui.searchFirms.LoadFindEntityActivity_MembersInjector.injectMPresenter(instance, (SearchFirmInfoPresenter) mPresenterProvider.get());
+    injectAvatarLoader(instance, avatarLoaderProvider.get());
+    injectPicassoProvider(instance, picassoProvider.get());
+  }
+
+  public static void injectAvatarLoader(SearchFirmInfoActivity instance, AvatarLoader avatarLoader) {
+    instance.avatarLoader = avatarLoader;
+  }
+
+  public static void injectPicassoProvider(SearchFirmInfoActivity instance, PicassoProvider picassoProvider) {
+    instance.picassoProvider = picassoProvider;
+  }
+}

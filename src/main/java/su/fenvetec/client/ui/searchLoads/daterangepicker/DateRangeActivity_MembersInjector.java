@@ -1,0 +1,33 @@
+package su.fenvetec.client.ui.searchLoads.daterangepicker;
+
+import dt.b_2;
+
+import et.h_2;
+
+/**
+ * Sets DateRangeActivity.presenter from the supplied value on each injection.
+ */
+public final class DateRangeActivity_MembersInjector implements b_2<DateRangeActivity> {
+    private final h_2<DateRangePresenter> presenterProvider;
+
+    private DateRangeActivity_MembersInjector(h_2<DateRangePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static b_2<DateRangeActivity> create(h_2<DateRangePresenter> presenterProvider) {
+        return new DateRangeActivity_MembersInjector(presenterProvider);
+    }
+
+    /**
+     * Static, so a presenter can be assigned without building an injector.
+     */
+    public static void injectPresenter(DateRangeActivity instance, DateRangePresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    @Override
+    public void injectMembers(DateRangeActivity instance) {
+        // Calls get() once per injected activity.
+        injectPresenter(instance, presenterProvider.get());
+    }
+}

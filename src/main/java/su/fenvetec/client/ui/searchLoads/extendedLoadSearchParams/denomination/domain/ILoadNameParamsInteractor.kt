@@ -1,0 +1,17 @@
+package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain
+
+import cu.u_2
+import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.entity.LoadNameParamsRegularResult
+import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.entity.LoadNameParamsSingleResult
+import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.entity.LoadNameParamsUIAction
+
+/**
+ * Two streams: regular results carry list state, and single results carry one-off events such as
+ * back navigation.
+ */
+interface ILoadNameParamsInteractor {
+    fun observeRegularResult(): u_2<LoadNameParamsRegularResult>
+    fun observeSingleResult(): u_2<LoadNameParamsSingleResult>
+
+    fun onAction(paramsUIAction: LoadNameParamsUIAction)
+}

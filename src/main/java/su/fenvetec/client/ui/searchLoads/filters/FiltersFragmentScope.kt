@@ -1,0 +1,7 @@
+package su.fenvetec.client.ui.searchLoads.filters
+
+/**
+ * RUNTIME retention keeps this annotation readable through reflection.
+ */
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+annotation class FiltersFragmentScope

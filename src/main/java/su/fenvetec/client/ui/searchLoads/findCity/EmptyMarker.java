@@ -1,0 +1,6 @@
+package su.fenvetec.client.ui.searchLoads.findCity;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyMarker {}

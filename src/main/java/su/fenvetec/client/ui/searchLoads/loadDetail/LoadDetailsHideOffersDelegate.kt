@@ -1,0 +1,28 @@
+package su.fenvetec.client.ui.searchLoads.loadDetail
+
+import kotlin.text.v_2
+import su.fenvetec.client.core.api.databinding.ItemDetailLoadHideOffersBinding
+import su.fenvetec.client.truecore.api.R
+import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
+
+class LoadDetailsHideOffersDelegate(
+   private var load: OldLoad
+) {
+    fun onBindViewHolder(holder: HideOffersHolder) {
+        val context = (holder.viewBinding as ItemDetailLoadHideOffersBinding).clItemDetailOffersHidden.context
+        val offer = load.request?.counterOffer
+        val numAllOffers = offer?.offerCount
+        // A status of 3 marks an existing counter offer, which is left out of the hidden count.
+        val isCounterOfferExists = offer?.statusOffer == 3
+        (holder.viewBinding as ItemDetailLoadHideOffersBinding).tvItemDetailOffersHidden.text =
+            if (numAllOffers != null && numAllOffers > 1 && isCounterOfferExists) {
+                // For example, 5 offers including a counter offer shows 4 hidden.
+                context.getString(R.string.offers_num_hidden, numAllOffers - 1)
+            } else if (numAllOffers != null && numAllOffers > 0 && !isCounterOfferExists) {
+                context.getString(R.string.offers_num_hidden, numAllOffers)
+            } else {
+                // This covers a null or zero count, and a single offer that is the counter offer.
+                v_2.A(context.getString(R.string.offers_hidden))
+            }
+    }
+}

@@ -1,0 +1,63 @@
+package su.fenvetec.client.ui.searchLoads.loadSearchResult
+
+import cu.u_2
+
+import j70.a_2
+
+import su.fenvetec.client.models.OrdersManager
+import su.fenvetec.client.models.RequisitesManager
+import su.fenvetec.client.models.TruckParkManager
+import su.fenvetec.client.truecore.api.RxEventBus
+import su.fenvetec.client.truecore.api.useCase.TakeLoadUseCase
+import su.fenvetec.client.truecore.api.util.rx.RxUtils
+import su.fenvetec.client.util.OrderUtils
+
+class TakeLoadUseCaseImpl(
+    private val truckParkManager: TruckParkManager,
+    private val ordersManager: OrdersManager,
+    private val eventBus: RxEventBus,
+    private val requisitesManager: RequisitesManager
+) : TakeLoadUseCase {
+
+    override fun reserveLoad(loadId: String, overriddenDealKind: Int?): u_2<String> {
+        // Errors go to tryToProcessUnauthorizedError and become an empty list, so a failed fetch
+        // never fails the zip below.
+        val drivers = truckParkManager.getDrivers().onErrorReturn {
+            RxUtils.tryToProcessUnauthorizedError(it, eventBus)
+            a_2.a.w(it)
+            ArrayList()
+        }
+
+        val trucks = truckParkManager.getTrucks().onErrorReturn {
+            a_2.a.w(it)
+            RxUtils.tryToProcessUnauthorizedError(it, eventBus)
+            ArrayList()
+        }
+
+        val requisites = requisitesManager.fetchRequisites().E {
+            RxUtils.tryToProcessUnauthorizedError(it, eventBus)
+            a_2.a.w(it)
+            ArrayList()
+        }.U()
+
+        // The zipped values are discarded. This only makes the deal steps wait until drivers,
+        // trucks and requisites have each emitted.
+        val prerequisites = u_2.zip(drivers, trucks, requisites) { _, _, _ -> Any() }
+        // This runs when reserveLoad is called, not when the result is subscribed, so a late
+        // subscriber sees the deal as it was at call time.
+        val reservedDeal = ordersManager.getDealByLoadId(loadId)
+        
+        return if (reservedDeal != null && OrderUtils.isReservedLoad(reservedDeal)) {
+            // in case of load is already taken by us return its DealId
+            prerequisites.flatMap {
+                u_2.just(reservedDeal.dealId)
+            }
+        } else {
+            // load is not taken yet
+            prerequisites.flatMap {
+                // A reservation request is sent only when no reserved deal exists for loadId.
+                ordersManager.reserveLoad(loadId, overriddenDealKind)
+            }.map { it.deal.dealId }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package su.fenvetec.client.ui.searchLoads.loadSearchResult.repository;
+
+import et.d_2;
+
+public final class NoteRepositoryFactoryImpl_Factory implements d_2<NoteRepositoryFactoryImpl> {
+  @Override
+  public NoteRepositoryFactoryImpl get() {
+    // The factory is shared, but each get() still builds a separate NoteRepositoryFactoryImpl.
+    return newInstance();
+  }
+
+  public static NoteRepositoryFactoryImpl_Factory create() {
+    // Every create() returns the same factory. Java runs the holder's initialiser on first access,
+    // so it is built lazily.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NoteRepositoryFactoryImpl newInstance() {
+    return new NoteRepositoryFactoryImpl();
+  }
+
+  public static final class InstanceHolder {
+    static final NoteRepositoryFactoryImpl_Factory INSTANCE = new NoteRepositoryFactoryImpl_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,63 @@
+package su.fenvetec.client.ui.searchLoads.loadSearchWay;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.injection.component.FragmentComponent;
+import su.fenvetec.client.models.PicassoProviderImpl;
+import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelegate;
+
+/**
+ * Fills the two injected fields of LoadSearchWayFragment and nothing else; the fragment's type
+ * parameters pass through unchanged.
+ */
+public final class LoadSearchWayFragment_MembersInjector
+    <C extends FragmentComponent, P>
+    implements b_2<LoadSearchWayFragment<C, P>> {
+  private final h_2<PicassoProviderImpl> mPicassoProvider;
+
+  private final h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider;
+
+  private LoadSearchWayFragment_MembersInjector(
+      h_2<PicassoProviderImpl> mPicassoProvider,
+      h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider) {
+    this.mPicassoProvider = mPicassoProvider;
+    this.mStepTwoStubDelegateProvider = mStepTwoStubDelegateProvider;
+  }
+
+  public static <C extends FragmentComponent, P>
+      b_2<LoadSearchWayFragment<C, P>> create(
+          h_2<PicassoProviderImpl> mPicassoProvider,
+          h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider) {
+    return new LoadSearchWayFragment_MembersInjector<C, P>(
+        mPicassoProvider, mStepTwoStubDelegateProvider);
+  }
+
+  /**
+   * Reads each provider once per call, setting the Picasso field before the delegate; the fragment
+   * keeps whatever instances the providers return at that moment.
+   */
+  @Override
+  public void injectMembers(LoadSearchWayFragment<C, P> instance) {
+    injectMPicassoProvider(instance, mPicassoProvider.get());
+    injectMStepTwoStubDelegate(instance, mStepTwoStubDelegateProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must stay visible within this package for injection to
+   * compile.
+   */
+  public static <C extends FragmentComponent, P>
+      void injectMPicassoProvider(
+          LoadSearchWayFragment<C, P> instance, PicassoProviderImpl mPicassoProvider) {
+    instance.mPicassoProvider = mPicassoProvider;
+  }
+
+  public static <C extends FragmentComponent, P>
+      void injectMStepTwoStubDelegate(
+          LoadSearchWayFragment<C, P> instance,
+          StepTwoStubDelegate mStepTwoStubDelegate) {
+    instance.mStepTwoStubDelegate = mStepTwoStubDelegate;
+  }
+}

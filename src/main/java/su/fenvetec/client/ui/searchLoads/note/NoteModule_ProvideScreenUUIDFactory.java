@@ -1,0 +1,30 @@
+package su.fenvetec.client.ui.searchLoads.note;
+
+import et.d_2;
+import et.g_2;
+
+import su.fenvetec.client.truecore.api.util.ScreenId;
+
+public final class NoteModule_ProvideScreenUUIDFactory implements d_2<ScreenId> {
+  private final NoteModule module;
+  private NoteModule_ProvideScreenUUIDFactory(NoteModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ScreenId get() {
+    return provideScreenUUID(module);
+  }
+
+  public static NoteModule_ProvideScreenUUIDFactory create(NoteModule module) {
+    return new NoteModule_ProvideScreenUUIDFactory(module);
+  }
+
+  /**
+   * The module is asked again on each get(). Whether one ScreenId is reused across requests is
+   * decided by provideScreenUUID.
+   */
+  public static ScreenId provideScreenUUID(NoteModule instance) {
+    return g_2.e(instance.provideScreenUUID());
+  }
+}

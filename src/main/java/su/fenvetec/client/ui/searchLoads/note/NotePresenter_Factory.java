@@ -1,0 +1,58 @@
+package su.fenvetec.client.ui.searchLoads.note;
+
+import et.d_2;
+import et.h_2;
+
+import java.util.HashMap;
+
+import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
+
+/**
+ * Combines the interactor and the preferences helper with three module values into a
+ * NotePresenter: the archived flag, the load id and the entering point.
+ */
+public final class NotePresenter_Factory implements d_2<NotePresenter> {
+  private final h_2<NoteInteractor> noteInteractorProvider;
+
+  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+
+  private final h_2<Boolean> isArchivedLoadProvider;
+
+  private final h_2<String> loadIdProvider;
+
+  private final h_2<HashMap<String, Object>> enteringPointProvider;
+  private NotePresenter_Factory(
+      h_2<NoteInteractor> noteInteractorProvider, 
+      h_2<CommonPrefsHelper> commonPrefsHelperProvider, 
+      h_2<Boolean> isArchivedLoadProvider, 
+      h_2<String> loadIdProvider, 
+      h_2<HashMap<String, Object>> enteringPointProvider) {
+    this.noteInteractorProvider = noteInteractorProvider;
+    this.commonPrefsHelperProvider = commonPrefsHelperProvider;
+    this.isArchivedLoadProvider = isArchivedLoadProvider;
+    this.loadIdProvider = loadIdProvider;
+    this.enteringPointProvider = enteringPointProvider;
+  }
+
+  /**
+   * Builds a new presenter on every call. The Boolean from isArchivedLoadProvider is unboxed when
+   * passed to newInstance, so a null from it would throw NullPointerException.
+   */
+  @Override
+  public NotePresenter get() {
+    return newInstance(noteInteractorProvider.get(), commonPrefsHelperProvider.get(), isArchivedLoadProvider.get(), loadIdProvider.get(), enteringPointProvider.get());
+  }
+
+  public static NotePresenter_Factory create(
+      h_2<NoteInteractor> noteInteractorProvider, 
+      h_2<CommonPrefsHelper> commonPrefsHelperProvider, 
+      h_2<Boolean> isArchivedLoadProvider, 
+      h_2<String> loadIdProvider, 
+      h_2<HashMap<String, Object>> enteringPointProvider) {
+    return new NotePresenter_Factory(noteInteractorProvider, commonPrefsHelperProvider, isArchivedLoadProvider, loadIdProvider, enteringPointProvider);
+  }
+
+  public static NotePresenter newInstance(NoteInteractor noteInteractor, CommonPrefsHelper commonPrefsHelper, boolean isArchivedLoad, String loadId, HashMap<String, Object> enteringPoint) {
+    return new NotePresenter(noteInteractor, commonPrefsHelper, isArchivedLoad, loadId, enteringPoint);
+  }
+}

@@ -1,0 +1,41 @@
+package su.fenvetec.client.ui.searchLoads.response;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.AvatarLoader;
+
+/**
+ * Writes the presenter and the avatar loader straight into ResponseActivity fields. Both fields
+ * must stay non-private and in this package.
+ */
+public final class ResponseActivity_MembersInjector implements b_2<ResponseActivity> {
+  private final h_2<ResponsePresenter> mPresenterProvider;
+  private final h_2<AvatarLoader> mAvatarLoaderProvider;
+  private ResponseActivity_MembersInjector(h_2<ResponsePresenter> mPresenterProvider, h_2<AvatarLoader> mAvatarLoaderProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mAvatarLoaderProvider = mAvatarLoaderProvider;
+  }
+
+  public static b_2<ResponseActivity> create(h_2<ResponsePresenter> mPresenterProvider, h_2<AvatarLoader> mAvatarLoaderProvider) {
+    return new ResponseActivity_MembersInjector(mPresenterProvider, mAvatarLoaderProvider);
+  }
+
+  public static void injectMPresenter(ResponseActivity instance, ResponsePresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectMAvatarLoader(ResponseActivity instance, AvatarLoader mAvatarLoader) {
+    instance.mAvatarLoader = mAvatarLoader;
+  }
+
+  /**
+   * The presenter is set before the avatar loader. Each call fetches both again and overwrites
+   * earlier values.
+   */
+  public void injectMembers(ResponseActivity instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectMAvatarLoader(instance, mAvatarLoaderProvider.get());
+  }
+}

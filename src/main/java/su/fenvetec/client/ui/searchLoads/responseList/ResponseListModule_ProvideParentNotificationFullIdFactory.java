@@ -1,0 +1,34 @@
+package su.fenvetec.client.ui.searchLoads.responseList;
+
+import et.d_2;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Supplies the parent notification full id, which is marked nullable.
+ */
+public final class ResponseListModule_ProvideParentNotificationFullIdFactory implements d_2<String> {
+    private final ResponseListModule module;
+
+    private ResponseListModule_ProvideParentNotificationFullIdFactory(ResponseListModule module) {
+        this.module = module;
+    }
+
+    public static ResponseListModule_ProvideParentNotificationFullIdFactory create(ResponseListModule module) {
+        return new ResponseListModule_ProvideParentNotificationFullIdFactory(module);
+    }
+
+    /**
+     * Proxies {@link ResponseListModule#provideParentNotificationFullId()}.
+     */
+    @Nullable public static String provideParentNotificationFullId(ResponseListModule instance) {
+        // This passes the module's value through unchanged, so callers must handle null. Unlike
+        // the load and truck ids, it does not go through g_2.e.
+        return instance.provideParentNotificationFullId();
+    }
+
+    @Override
+    @Nullable public String get() {
+        return provideParentNotificationFullId(module);
+    }
+}

@@ -1,0 +1,48 @@
+package su.fenvetec.client.ui.searchLoads.route;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
+
+/**
+ * Fills RouteActivity's mPresenter and mDynamicUrlBuilder fields from the two providers given to
+ * create.
+ */
+public final class RouteActivity_MembersInjector implements b_2<RouteActivity> {
+  private final h_2<RoutePresenter> mPresenterProvider;
+
+  private final h_2<DynamicUrlBuilder> mDynamicUrlBuilderProvider;
+
+  private RouteActivity_MembersInjector(h_2<RoutePresenter> mPresenterProvider,
+      h_2<DynamicUrlBuilder> mDynamicUrlBuilderProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mDynamicUrlBuilderProvider = mDynamicUrlBuilderProvider;
+  }
+
+  public static b_2<RouteActivity> create(
+      h_2<RoutePresenter> mPresenterProvider,
+      h_2<DynamicUrlBuilder> mDynamicUrlBuilderProvider) {
+    return new RouteActivity_MembersInjector(mPresenterProvider, mDynamicUrlBuilderProvider);
+  }
+
+  /**
+   * These static setters write the fields directly, so RouteActivity must keep both fields visible
+   * from this package.
+   */
+  public static void injectMDynamicUrlBuilder(RouteActivity instance,
+      DynamicUrlBuilder mDynamicUrlBuilder) {
+    instance.mDynamicUrlBuilder = mDynamicUrlBuilder;
+  }
+
+  public static void injectMPresenter(RouteActivity instance, RoutePresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  @Override
+  public void injectMembers(RouteActivity instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectMDynamicUrlBuilder(instance, mDynamicUrlBuilderProvider.get());
+  }
+}

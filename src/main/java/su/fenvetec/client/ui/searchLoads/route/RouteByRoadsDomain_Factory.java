@@ -1,0 +1,74 @@
+package su.fenvetec.client.ui.searchLoads.route;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.network.ApiGeoService;
+import su.fenvetec.client.models.network.ApiWebLinkService;
+import su.fenvetec.client.models.network.model.route.geoservice.mapper.GeoServiceMapper;
+import su.fenvetec.client.truecore.api.models.route.distance.RouteInfoRepository;
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
+
+/**
+ * Nothing is cached here, so every get() reads all six providers and constructs a new
+ * RouteByRoadsDomain.
+ */
+public final class RouteByRoadsDomain_Factory implements d_2<RouteByRoadsDomain> {
+  private final h_2<ApiGeoService> apiGeoServiceProvider;
+
+  private final h_2<ApiWebLinkService> apiWebLinkServiceProvider;
+
+  /**
+   * This asks for the RouteRepository type, not RouteRepositoryImpl, so whatever binding exists
+   * for RouteRepository is what gets used.
+   */
+  private final h_2<RouteRepository> routeRepositoryProvider;
+
+  private final h_2<RouteInfoRepository> routeInfoRepositoryProvider;
+
+  private final h_2<DispatchersProvider> dispatchersProvider;
+
+  private final h_2<GeoServiceMapper> geoServiceMapperProvider;
+
+  private RouteByRoadsDomain_Factory(h_2<ApiGeoService> apiGeoServiceProvider,
+      h_2<ApiWebLinkService> apiWebLinkServiceProvider,
+      h_2<RouteRepository> routeRepositoryProvider,
+      h_2<RouteInfoRepository> routeInfoRepositoryProvider,
+      h_2<DispatchersProvider> dispatchersProvider,
+      h_2<GeoServiceMapper> geoServiceMapperProvider) {
+    this.apiGeoServiceProvider = apiGeoServiceProvider;
+    this.apiWebLinkServiceProvider = apiWebLinkServiceProvider;
+    this.routeRepositoryProvider = routeRepositoryProvider;
+    this.routeInfoRepositoryProvider = routeInfoRepositoryProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.geoServiceMapperProvider = geoServiceMapperProvider;
+  }
+
+  @Override
+  public RouteByRoadsDomain get() {
+    // Arguments follow newInstance's parameter order. All six types differ, so a swapped pair
+    // fails to compile instead of being passed in the wrong place.
+    return newInstance(apiGeoServiceProvider.get(), apiWebLinkServiceProvider.get(), routeRepositoryProvider.get(), routeInfoRepositoryProvider.get(), dispatchersProvider.get(), geoServiceMapperProvider.get());
+  }
+
+  public static RouteByRoadsDomain_Factory create(
+      h_2<ApiGeoService> apiGeoServiceProvider,
+      h_2<ApiWebLinkService> apiWebLinkServiceProvider,
+      h_2<RouteRepository> routeRepositoryProvider,
+      h_2<RouteInfoRepository> routeInfoRepositoryProvider,
+      h_2<DispatchersProvider> dispatchersProvider,
+      h_2<GeoServiceMapper> geoServiceMapperProvider) {
+    return new RouteByRoadsDomain_Factory(apiGeoServiceProvider, apiWebLinkServiceProvider, routeRepositoryProvider, routeInfoRepositoryProvider, dispatchersProvider, geoServiceMapperProvider);
+  }
+
+  /**
+   * Parameter order mirrors the RouteByRoadsDomain constructor. Changing that constructor means
+   * changing this method, create and get together.
+   */
+  public static RouteByRoadsDomain newInstance(ApiGeoService apiGeoService,
+      ApiWebLinkService apiWebLinkService, RouteRepository routeRepository,
+      RouteInfoRepository routeInfoRepository, DispatchersProvider dispatchersProvider,
+      GeoServiceMapper geoServiceMapper) {
+    return new RouteByRoadsDomain(apiGeoService, apiWebLinkService, routeRepository, routeInfoRepository, dispatchersProvider, geoServiceMapper);
+  }
+}

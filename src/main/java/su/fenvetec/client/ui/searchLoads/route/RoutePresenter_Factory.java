@@ -1,0 +1,60 @@
+package su.fenvetec.client.ui.searchLoads.route;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
+import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
+
+/**
+ * Creates a new RoutePresenter per get(). RouteParams comes through a provider and is read at that
+ * moment, like the other four dependencies.
+ */
+public final class RoutePresenter_Factory implements d_2<RoutePresenter> {
+  private final h_2<RouteInteractor> routeInteractorProvider;
+
+  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+
+  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+
+  private final h_2<RouteParams> paramsProvider;
+
+  private final h_2<DispatchersProvider> dispatchersProvider;
+
+  private RoutePresenter_Factory(h_2<RouteInteractor> routeInteractorProvider,
+      h_2<AnalyticsInteractor> analyticsInteractorProvider,
+      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
+      h_2<RouteParams> paramsProvider,
+      h_2<DispatchersProvider> dispatchersProvider) {
+    this.routeInteractorProvider = routeInteractorProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.commonPrefsHelperProvider = commonPrefsHelperProvider;
+    this.paramsProvider = paramsProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public RoutePresenter get() {
+    // Java evaluates these arguments left to right, so the interactor provider is read first and
+    // the dispatchers provider last.
+    return newInstance(routeInteractorProvider.get(), analyticsInteractorProvider.get(), commonPrefsHelperProvider.get(), paramsProvider.get(), dispatchersProvider.get());
+  }
+
+  public static RoutePresenter_Factory create(h_2<RouteInteractor> routeInteractorProvider,
+      h_2<AnalyticsInteractor> analyticsInteractorProvider,
+      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
+      h_2<RouteParams> paramsProvider,
+      h_2<DispatchersProvider> dispatchersProvider) {
+    return new RoutePresenter_Factory(routeInteractorProvider, analyticsInteractorProvider, commonPrefsHelperProvider, paramsProvider, dispatchersProvider);
+  }
+
+  /**
+   * Parameter order mirrors the RoutePresenter constructor; keep the two in step.
+   */
+  public static RoutePresenter newInstance(RouteInteractor routeInteractor,
+      AnalyticsInteractor analyticsInteractor, CommonPrefsHelper commonPrefsHelper,
+      RouteParams params, DispatchersProvider dispatchersProvider) {
+    return new RoutePresenter(routeInteractor, analyticsInteractor, commonPrefsHelper, params, dispatchersProvider);
+  }
+}

@@ -1,0 +1,10 @@
+package su.fenvetec.client.ui.searchLoads.saveFilter
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Scope marker kept at runtime; the component and the module's providers carry it.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SaveFilterScope

@@ -1,0 +1,10 @@
+package su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * RUNTIME retention keeps this marker readable through reflection while the app runs.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FilterNotificationIntervalSettingsScope

@@ -1,0 +1,49 @@
+package su.fenvetec.client.ui.searchTrucks.searchResult
+
+import su.fenvetec.client.models.domain.filter.TruckFilter
+import su.fenvetec.client.models.network.model.myTrucks.UnloadingTruck
+import su.fenvetec.client.models.network.model.truckSearchResult.TruckSearchResult
+
+class TruckGeoNameProvider() {
+
+    private fun getCityNameFromFilter(truckFilter: TruckFilter): String = truckFilter.from?.shortName ?: ""
+
+    private fun getNameFromSearchResult(truck: TruckSearchResult?): String = truck?.loading?.cityName ?: ""
+
+    private fun isCarInDistanceAndSearchByCity(truckFilter: TruckFilter, truck: TruckSearchResult): Boolean =
+        truck.loading.distance != 0 && truckFilter.from?.type == 2
+
+    /**
+     * Uses the filter's origin name instead of the truck's city when the truck has a nonzero
+     * distance and the origin has type 2.
+     */
+    fun getFromCityName(truckFilter: TruckFilter, searchResult: TruckSearchResult): String =
+        if (isCarInDistanceAndSearchByCity(truckFilter, searchResult)) getCityNameFromFilter(truckFilter)
+        else getNameFromSearchResult(searchResult)
+
+    fun getLoadingGeoName(truck: TruckSearchResult): String = truck.loading.name ?: ""
+
+    fun getToAreaName(truckFilter: TruckFilter): String {
+        val to = truckFilter.to
+        return when {
+            to == null -> ""
+
+            to.type == 2 -> to.shortName
+
+            else -> ""
+
+        }
+    }
+
+    /**
+     * Type 0 reads name, types 1 and 2 read clarifiedName; any other type or a null geo value
+     * gives empty.
+     */
+    fun getUnloadingGeoName(unloadingPoint: UnloadingTruck) =
+        when (unloadingPoint.pointType) {
+            0 -> unloadingPoint.pointIdGeoValue?.name
+            1, 2 -> unloadingPoint.pointIdGeoValue?.clarifiedName
+            else -> ""
+        }
+            ?: ""
+}

@@ -1,0 +1,40 @@
+package su.fenvetec.client.ui.searchTrucks.truckDetail;
+
+import dt.b_2;
+
+import et.h_2;
+
+/**
+ * Sets the presenter field on an existing TruckDetailActivity. That field is therefore empty until
+ * injectMembers has run.
+ */
+public final class TruckDetailActivity_MembersInjector implements b_2<TruckDetailActivity> {
+  private final h_2<TruckDetailActivityPresenter> presenterProvider;
+
+  private TruckDetailActivity_MembersInjector(
+      h_2<TruckDetailActivityPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Fetches the presenter anew on each call, so injecting the same activity twice replaces the
+   * earlier presenter.
+   */
+  @Override
+  public void injectMembers(TruckDetailActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static b_2<TruckDetailActivity> create(
+      h_2<TruckDetailActivityPresenter> presenterProvider) {
+    return new TruckDetailActivity_MembersInjector(presenterProvider);
+  }
+
+  /**
+   * Writes the field directly, so presenter must stay non-private and visible within this package.
+   */
+  public static void injectPresenter(TruckDetailActivity instance,
+      TruckDetailActivityPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

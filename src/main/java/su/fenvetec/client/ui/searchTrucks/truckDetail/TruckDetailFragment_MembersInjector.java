@@ -1,0 +1,121 @@
+package su.fenvetec.client.ui.searchTrucks.truckDetail;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.client.truecore.api.models.AvatarLoader;
+import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelegate;
+import su.fenvetec.common.feature.firminfo.repository.FirmIconsRepository;
+import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayModelProvider;
+import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogLauncher;
+
+/**
+ * Fills seven fields of an already constructed TruckDetailFragment. None of them is set while the
+ * fragment's constructor runs.
+ */
+public final class TruckDetailFragment_MembersInjector implements b_2<TruckDetailFragment> {
+  private final h_2<TruckDetailPresenter> mPresenterProvider;
+
+  private final h_2<ScreenNavigator> screenNavigatorProvider;
+
+  private final h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider;
+
+  private final h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider;
+
+  private final h_2<AvatarLoader> avatarLoaderProvider;
+
+  private final h_2<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider;
+
+  private final h_2<FirmIconsRepository> firmIconsRepositoryProvider;
+
+  /**
+   * The argument order must match create() exactly, because all seven values are forwarded
+   * positionally without checks.
+   */
+  private TruckDetailFragment_MembersInjector(h_2<TruckDetailPresenter> mPresenterProvider,
+      h_2<ScreenNavigator> screenNavigatorProvider,
+      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider,
+      h_2<AvatarLoader> avatarLoaderProvider,
+      h_2<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider,
+      h_2<FirmIconsRepository> firmIconsRepositoryProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.screenNavigatorProvider = screenNavigatorProvider;
+    this.stepTwoStubDelegateProvider = stepTwoStubDelegateProvider;
+    this.firmStatusDisplayModelProvider = firmStatusDisplayModelProvider;
+    this.avatarLoaderProvider = avatarLoaderProvider;
+    this.phoneActionsDialogLauncherProvider = phoneActionsDialogLauncherProvider;
+    this.firmIconsRepositoryProvider = firmIconsRepositoryProvider;
+  }
+
+  /**
+   * Fields are assigned one after another in this order. If any get() throws, the fields assigned
+   * before it keep their new values and the rest keep their old ones.
+   */
+  @Override
+  public void injectMembers(TruckDetailFragment instance) {
+    // Each call fetches fresh values, so running injectMembers again overwrites all seven fields.
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectScreenNavigator(instance, screenNavigatorProvider.get());
+    injectStepTwoStubDelegate(instance, stepTwoStubDelegateProvider.get());
+    injectFirmStatusDisplayModelProvider(instance, firmStatusDisplayModelProvider.get());
+    injectAvatarLoader(instance, avatarLoaderProvider.get());
+    injectPhoneActionsDialogLauncher(instance, phoneActionsDialogLauncherProvider.get());
+    injectFirmIconsRepository(instance, firmIconsRepositoryProvider.get());
+  }
+
+  /**
+   * Returns the instance as b_2 rather than as this class. Callers therefore depend only on
+   * injectMembers.
+   */
+  public static b_2<TruckDetailFragment> create(
+      h_2<TruckDetailPresenter> mPresenterProvider,
+      h_2<ScreenNavigator> screenNavigatorProvider,
+      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider,
+      h_2<AvatarLoader> avatarLoaderProvider,
+      h_2<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider,
+      h_2<FirmIconsRepository> firmIconsRepositoryProvider) {
+    return new TruckDetailFragment_MembersInjector(mPresenterProvider, screenNavigatorProvider, stepTwoStubDelegateProvider, firmStatusDisplayModelProvider, avatarLoaderProvider, phoneActionsDialogLauncherProvider, firmIconsRepositoryProvider);
+  }
+
+  /**
+   * Each static setter writes one field directly, which lets a single field be set without the
+   * others. The target fields must remain non-private and visible within this package.
+   */
+  public static void injectMPresenter(TruckDetailFragment instance,
+      TruckDetailPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectScreenNavigator(TruckDetailFragment instance,
+      ScreenNavigator screenNavigator) {
+    instance.screenNavigator = screenNavigator;
+  }
+
+  public static void injectStepTwoStubDelegate(TruckDetailFragment instance,
+      StepTwoStubDelegate stepTwoStubDelegate) {
+    instance.stepTwoStubDelegate = stepTwoStubDelegate;
+  }
+
+  public static void injectFirmStatusDisplayModelProvider(TruckDetailFragment instance,
+      FirmStatusDisplayModelProvider firmStatusDisplayModelProvider) {
+    instance.firmStatusDisplayModelProvider = firmStatusDisplayModelProvider;
+  }
+
+  public static void injectAvatarLoader(TruckDetailFragment instance, AvatarLoader avatarLoader) {
+    instance.avatarLoader = avatarLoader;
+  }
+
+  public static void injectPhoneActionsDialogLauncher(TruckDetailFragment instance,
+      PhoneActionsDialogLauncher phoneActionsDialogLauncher) {
+    instance.phoneActionsDialogLauncher = phoneActionsDialogLauncher;
+  }
+
+  public static void injectFirmIconsRepository(TruckDetailFragment instance,
+      FirmIconsRepository firmIconsRepository) {
+    instance.firmIconsRepository = firmIconsRepository;
+  }
+}

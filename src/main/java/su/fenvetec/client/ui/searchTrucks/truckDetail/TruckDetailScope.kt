@@ -1,0 +1,12 @@
+package su.fenvetec.client.ui.searchTrucks.truckDetail
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Scope for bindings shared within one TruckDetailComponent, kept at runtime.
+ */
+@Scope
+@MustBeDocumented
+@Retention(RUNTIME)
+internal annotation class TruckDetailScope

@@ -1,0 +1,8 @@
+package su.fenvetec.client.ui.searchTrucks.truckParams
+
+/**
+ * Exposes the scoped component that injects TruckSearchParamsFragment.
+ */
+interface HasTruckParamsComponent {
+    fun truckParamsComponent(): TruckSearchParamsComponent
+}

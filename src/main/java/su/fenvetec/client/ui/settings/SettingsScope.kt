@@ -1,0 +1,10 @@
+package su.fenvetec.client.ui.settings
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Kept at runtime, so it stays visible through reflection on SettingsPresenter.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SettingsScope

@@ -1,0 +1,34 @@
+package su.fenvetec.client.ui.startApp;
+
+import dt.b_2;
+
+import et.h_2;
+
+/**
+ * Fills the startPresenter field of a StartActivity that already exists, instead of constructing
+ * the activity.
+ */
+public final class StartActivity_MembersInjector implements b_2<StartActivity> {
+  private final h_2<StartPresenter> startPresenterProvider;
+
+  private StartActivity_MembersInjector(h_2<StartPresenter> startPresenterProvider) {
+    this.startPresenterProvider = startPresenterProvider;
+  }
+
+  public static b_2<StartActivity> create(h_2<StartPresenter> startPresenterProvider) {
+    return new StartActivity_MembersInjector(startPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(StartActivity instance) {
+    // The provider is asked on every injection, so each activity gets whatever instance it returns
+    // at that moment.
+    injectStartPresenter(instance, startPresenterProvider.get());
+  }
+
+  public static void injectStartPresenter(StartActivity instance,
+      StartPresenter startPresenter) {
+    // Writes the field directly, so startPresenter must stay visible to this package.
+    instance.startPresenter = startPresenter;
+  }
+}

@@ -1,0 +1,31 @@
+package su.fenvetec.client.ui.support;
+
+import dt.b_2;
+
+import et.h_2;
+
+public final class SupportActivity_MembersInjector implements b_2<SupportActivity> {
+  private final h_2<SupportPresenter> presenterProvider;
+
+  private SupportActivity_MembersInjector(h_2<SupportPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static b_2<SupportActivity> create(
+      h_2<SupportPresenter> presenterProvider) {
+    return new SupportActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SupportActivity instance) {
+    // The provider is asked once per injection, and its result goes straight into the activity.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(SupportActivity instance,
+      SupportPresenter presenter) {
+    // Assigns the field directly, so SupportActivity.presenter must stay non-private and reachable
+    // from this package.
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,42 @@
+package su.fenvetec.client.ui.truckPark.editTruckParkDriver;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.ui.gallery.GalleryPresenter;
+
+/**
+ * Sets the activity's presenter fields from the providers given to create. The fields are assigned
+ * directly, so they must stay visible to this package.
+ */
+public final class EditDriverActivity_MembersInjector implements b_2<EditDriverActivity> {
+    private final h_2<EditDriverPresenter> mPresenterProvider;
+    private final h_2<GalleryPresenter> mPresenterGalleryProvider;
+
+    private EditDriverActivity_MembersInjector(h_2<EditDriverPresenter> mPresenterProvider,
+                                               h_2<GalleryPresenter> mPresenterGalleryProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+        this.mPresenterGalleryProvider = mPresenterGalleryProvider;
+    }
+
+    public static b_2<EditDriverActivity> create(h_2<EditDriverPresenter> mPresenterProvider,
+                                                 h_2<GalleryPresenter> mPresenterGalleryProvider) {
+        return new EditDriverActivity_MembersInjector(mPresenterProvider, mPresenterGalleryProvider);
+    }
+
+    @Override
+    public void injectMembers(EditDriverActivity instance) {
+        // Each call asks both providers again, presenter first and gallery presenter second.
+        injectMPresenter(instance, mPresenterProvider.get());
+        injectMPresenterGallery(instance, mPresenterGalleryProvider.get());
+    }
+
+    public static void injectMPresenter(EditDriverActivity instance, EditDriverPresenter mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+
+    public static void injectMPresenterGallery(EditDriverActivity instance, GalleryPresenter mPresenterGallery) {
+        instance.mPresenterGallery = mPresenterGallery;
+    }
+}

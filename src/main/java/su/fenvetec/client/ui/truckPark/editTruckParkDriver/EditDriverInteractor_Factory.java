@@ -1,0 +1,63 @@
+package su.fenvetec.client.ui.truckPark.editTruckParkDriver;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.TruckParkManager;
+import su.fenvetec.client.models.UserManagerImpl;
+import su.fenvetec.client.truecore.api.RxEventBus;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
+
+/**
+ * Builds an EditDriverInteractor from five providers. None of them is resolved until get is
+ * called, so creating the factory builds nothing.
+ */
+public final class EditDriverInteractor_Factory implements d_2<EditDriverInteractor> {
+    private final h_2<ResourcesManager> mResourcesManagerProvider;
+    private final h_2<TruckParkManager> mTruckParkManagerProvider;
+    private final h_2<NetworkConnectManager> mConnectManagerProvider;
+    private final h_2<RxEventBus> mEventBusProvider;
+    private final h_2<UserManagerImpl> mUserManagerProvider;
+
+    private EditDriverInteractor_Factory(h_2<ResourcesManager> mResourcesManagerProvider,
+                                         h_2<TruckParkManager> mTruckParkManagerProvider,
+                                         h_2<NetworkConnectManager> mConnectManagerProvider,
+                                         h_2<RxEventBus> mEventBusProvider,
+                                         h_2<UserManagerImpl> mUserManagerProvider) {
+        this.mResourcesManagerProvider = mResourcesManagerProvider;
+        this.mTruckParkManagerProvider = mTruckParkManagerProvider;
+        this.mConnectManagerProvider = mConnectManagerProvider;
+        this.mEventBusProvider = mEventBusProvider;
+        this.mUserManagerProvider = mUserManagerProvider;
+    }
+
+    /**
+     * This is the only way to obtain the factory, because the constructor is private.
+     */
+    public static EditDriverInteractor_Factory create(h_2<ResourcesManager> mResourcesManagerProvider,
+                                                      h_2<TruckParkManager> mTruckParkManagerProvider,
+                                                      h_2<NetworkConnectManager> mConnectManagerProvider,
+                                                      h_2<RxEventBus> mEventBusProvider,
+                                                      h_2<UserManagerImpl> mUserManagerProvider) {
+        return new EditDriverInteractor_Factory(mResourcesManagerProvider, mTruckParkManagerProvider, mConnectManagerProvider, mEventBusProvider, mUserManagerProvider);
+    }
+
+    /**
+     * The arguments go straight to the constructor in its own order. Each has a distinct type, so
+     * swapping two of them fails to compile.
+     */
+    public static EditDriverInteractor newInstance(ResourcesManager mResourcesManager,
+                                            TruckParkManager mTruckParkManager,
+                                            NetworkConnectManager mConnectManager,
+                                            RxEventBus mEventBus,
+                                            UserManagerImpl mUserManager ) {
+        return new EditDriverInteractor(mResourcesManager, mTruckParkManager, mConnectManager, mEventBus, mUserManager);
+    }
+
+    @Override
+    public EditDriverInteractor get() {
+        // Every call resolves all five providers in argument order and returns a new interactor.
+        return newInstance(mResourcesManagerProvider.get(), mTruckParkManagerProvider.get(), mConnectManagerProvider.get(), mEventBusProvider.get(), mUserManagerProvider.get());
+    }
+}

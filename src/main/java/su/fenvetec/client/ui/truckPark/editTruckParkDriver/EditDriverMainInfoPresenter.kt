@@ -1,0 +1,60 @@
+package su.fenvetec.client.ui.truckPark.editTruckParkDriver
+
+class EditDriverMainInfoPresenter(
+    private val mModel: EditDriverModelUi
+) : EditDriverMainInfoInterface {
+
+    var view: EditDriverView? = null
+
+    override fun onSecondNameChanged(value: String) {
+        // The error flag is computed from the untrimmed value, so spaces-only input is stored as
+        // "" without being flagged. validate() rechecks the trimmed value.
+        mModel.secondName = value.trim()
+        mModel.isSecondNameError = value.isEmpty()
+        view?.onSecondNameChanged()
+    }
+
+    override fun onFirstNameChanged(value: String) {
+        mModel.firstName = value.trim()
+        mModel.isFirstNameError = value.isEmpty()
+        view?.onFirstNameChanged()
+    }
+
+    override fun onIsAttractedClicked() {
+        mModel.run { isAttracted = !(isAttracted) }
+    }
+
+    override fun onPhoneChanged(value: String) {
+        mModel.phone = value.trim()
+        mModel.isPhoneError = value.isEmpty()
+        view?.onPhoneChanged()
+    }
+
+    override fun onPatronymicChanged(value: String) {
+        // Patronymic is optional, so it has no error flag.
+        mModel.patronymic = value.trim()
+    }
+
+    /**
+     * All three required fields are checked together, so every empty one gets flagged at once.
+     */
+    fun validate() {
+
+        val isSecondNameFill = mModel.secondName.isNotEmpty()
+        val isNameFill = mModel.firstName.isNotEmpty()
+        val isPhoneFill = mModel.phone.isNotEmpty()
+
+        val valid = isSecondNameFill && isNameFill && isPhoneFill
+
+        mModel.isFirstNameError = !isNameFill
+        mModel.isSecondNameError = !isSecondNameFill
+        mModel.isPhoneError = !isPhoneFill
+
+        if (valid) {
+            mModel.errorList.remove(0)
+        } else {
+            mModel.errorList.add(0)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.client.ui.truckPark.editTruckParkUnit
+
+/**
+ * Marks EditTruckParkUnitPresenter's scope.
+ */
+annotation class EditTruckParkUnitScope

@@ -1,0 +1,10 @@
+package su.fenvetec.client.ui.truckPark.truckParkBrandsList
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Retained at runtime; it marks the scope of TruckBrandListComponent.
+ */
+@Retention(value = AnnotationRetention.RUNTIME)
+annotation class TruckBrandListScope

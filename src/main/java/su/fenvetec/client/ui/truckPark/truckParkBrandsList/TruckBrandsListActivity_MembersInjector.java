@@ -1,0 +1,34 @@
+package su.fenvetec.client.ui.truckPark.truckParkBrandsList;
+
+import dt.b_2;
+
+import et.h_2;
+
+/**
+ * Fills the activity's presenter field; each call asks the source again, so a repeated injection
+ * replaces the earlier presenter.
+ */
+public final class TruckBrandsListActivity_MembersInjector implements b_2<TruckBrandsListActivity> {
+  private final h_2<TruckBrandsListPresenter> mPresenterProvider;
+
+  private TruckBrandsListActivity_MembersInjector(
+      h_2<TruckBrandsListPresenter> mPresenterProvider) {  
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static b_2<TruckBrandsListActivity> create(
+      h_2<TruckBrandsListPresenter> mPresenterProvider) {  
+    return new TruckBrandsListActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TruckBrandsListActivity instance) {  
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static void injectMPresenter(
+      TruckBrandsListActivity instance, TruckBrandsListPresenter mPresenter) {
+    // Assigns the field directly, so mPresenter must not become private.
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,51 @@
+package su.fenvetec.client.ui.truckPark.truckParkBrandsList;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.models.TruckParkManager;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
+
+/**
+ * Keeps the three sources rather than the objects they supply, so every get() builds a new
+ * TruckBrandsListPresenter.
+ */
+public final class TruckBrandsListPresenter_Factory implements d_2<TruckBrandsListPresenter> {
+  private final h_2<TruckParkManager> mTruckParkManagerProvider;
+  private final h_2<CommonPrefsHelper> mCommonPrefsHelperProvider;
+  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  
+  private TruckBrandsListPresenter_Factory(
+      h_2<TruckParkManager> mTruckParkManagerProvider, 
+      h_2<CommonPrefsHelper> mCommonPrefsHelperProvider, 
+      h_2<DictionaryManager> dictionaryManagerProvider) {  
+    this.mTruckParkManagerProvider = mTruckParkManagerProvider;
+    this.mCommonPrefsHelperProvider = mCommonPrefsHelperProvider;
+    this.dictionaryManagerProvider = dictionaryManagerProvider;
+  }
+
+  @Override
+  public TruckBrandsListPresenter get() {  
+    // Java evaluates these arguments left to right, so the sources are asked in
+    // constructor-parameter order; nothing is cached or null-checked here.
+    return newInstance(mTruckParkManagerProvider.get(), mCommonPrefsHelperProvider.get(), dictionaryManagerProvider.get());
+  }
+
+  public static TruckBrandsListPresenter_Factory create(
+      h_2<TruckParkManager> mTruckParkManagerProvider, 
+      h_2<CommonPrefsHelper> mCommonPrefsHelperProvider, 
+      h_2<DictionaryManager> dictionaryManagerProvider) {  
+    return new TruckBrandsListPresenter_Factory(mTruckParkManagerProvider, mCommonPrefsHelperProvider, dictionaryManagerProvider);
+  }
+
+  /**
+   * Builds the presenter from ready objects; parameter order must match the presenter constructor.
+   */
+  public static TruckBrandsListPresenter newInstance(
+      TruckParkManager truckParkManager, 
+      CommonPrefsHelper commonPrefsHelper, 
+      DictionaryManager dictionaryManager) {  
+    return new TruckBrandsListPresenter(truckParkManager, commonPrefsHelper, dictionaryManager);
+  }
+}

@@ -1,0 +1,64 @@
+package su.fenvetec.client.ui.truckPark.truckParkDriverList;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelegate;
+import su.fenvetec.client.ui.registration.stub.RegistrationStubPresenter;
+import su.fenvetec.client.ui.truckPark.TruckParkFragment_MembersInjector;
+
+/**
+ * The two registration stub fields are set through TruckParkFragment_MembersInjector's static
+ * methods; only the list presenter and navigator are assigned here.
+ */
+public final class DriversListFragment_MembersInjector implements b_2<DriversListFragment> {
+  private final h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
+  private final h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider;
+  private final h_2<DriversListPresenter> mPresenterProvider;
+  private final h_2<ScreenNavigator> screenNavigatorProvider;
+
+  private DriversListFragment_MembersInjector(
+      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
+      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      h_2<DriversListPresenter> mPresenterProvider,
+      h_2<ScreenNavigator> screenNavigatorProvider) {  
+    this.mRegistrationStubPresenterProvider = mRegistrationStubPresenterProvider;
+    this.stepTwoStubDelegateProvider = stepTwoStubDelegateProvider;
+    this.mPresenterProvider = mPresenterProvider;
+    this.screenNavigatorProvider = screenNavigatorProvider;
+  }
+
+  public static b_2<DriversListFragment> create(
+      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
+      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      h_2<DriversListPresenter> mPresenterProvider,
+      h_2<ScreenNavigator> screenNavigatorProvider) {  
+    return new DriversListFragment_MembersInjector(
+        mRegistrationStubPresenterProvider, stepTwoStubDelegateProvider, mPresenterProvider, screenNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(DriversListFragment instance) {  
+    // The stub fields are set before the list's own presenter and navigator. Each source is asked
+    // just before its assignment, so one that fails leaves the later fields unset.
+    TruckParkFragment_MembersInjector.injectMRegistrationStubPresenter(instance, mRegistrationStubPresenterProvider.get());
+    TruckParkFragment_MembersInjector.injectStepTwoStubDelegate(instance, stepTwoStubDelegateProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectScreenNavigator(instance, screenNavigatorProvider.get());
+  }
+
+  /**
+   * Direct assignment: mPresenter and screenNavigator must stay visible to this package.
+   */
+  public static void injectMPresenter(
+      DriversListFragment instance, DriversListPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectScreenNavigator(
+      DriversListFragment instance, ScreenNavigator screenNavigator) {
+    instance.screenNavigator = screenNavigator;
+  }
+}

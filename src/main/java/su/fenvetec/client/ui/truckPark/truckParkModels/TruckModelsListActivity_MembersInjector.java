@@ -1,0 +1,35 @@
+package su.fenvetec.client.ui.truckPark.truckParkModels;
+
+import dt.b_2;
+
+import et.h_2;
+
+/**
+ * Assigns mPresenter directly, so that field must stay non-private and visible in this package, or
+ * this class stops compiling.
+ */
+public final class TruckModelsListActivity_MembersInjector
+    implements b_2<TruckModelsListActivity> {
+  private final h_2<TruckModelsPresenter> mPresenterProvider;
+
+  private TruckModelsListActivity_MembersInjector(
+      h_2<TruckModelsPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(TruckModelsListActivity instance) {
+    // Each injection asks the provider again rather than reusing an earlier presenter.
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static b_2<TruckModelsListActivity> create(
+      h_2<TruckModelsPresenter> mPresenterProvider) {
+    return new TruckModelsListActivity_MembersInjector(mPresenterProvider);
+  }
+
+  public static void injectMPresenter(
+      TruckModelsListActivity instance, TruckModelsPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

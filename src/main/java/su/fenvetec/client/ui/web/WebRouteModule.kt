@@ -1,0 +1,18 @@
+package su.fenvetec.client.ui.web
+
+import su.fenvetec.client.truecore.api.models.web.WebViewParams
+
+/**
+ * Exposes the WebViewParams given at construction to the web route scope.
+ */
+class WebRouteModule(private val params: WebViewParams) {
+
+    @WebRouteScope
+    fun provideParams(): WebViewParams = params
+
+    /**
+     * Kept at runtime so it can be read by reflection.
+     */
+    @Retention(AnnotationRetention.RUNTIME)
+    annotation class HttpClientWithRedirectDisabled
+}

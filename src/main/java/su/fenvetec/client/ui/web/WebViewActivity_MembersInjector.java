@@ -1,0 +1,44 @@
+package su.fenvetec.client.ui.web;
+
+import dt.b_2;
+
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.web.WebViewParams;
+
+/**
+ * Sets fields on an existing WebViewActivity instead of creating one. Both fields must therefore
+ * stay assignable from this package.
+ */
+public final class WebViewActivity_MembersInjector implements b_2<WebViewActivity> {
+  private final h_2<WebRoutePresenter> presenterProvider;
+
+  private final h_2<WebViewParams> webViewParamsProvider;
+
+  private WebViewActivity_MembersInjector(h_2<WebRoutePresenter> presenterProvider,
+      h_2<WebViewParams> webViewParamsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.webViewParamsProvider = webViewParamsProvider;
+  }
+
+  public static b_2<WebViewActivity> create(
+      h_2<WebRoutePresenter> presenterProvider, h_2<WebViewParams> webViewParamsProvider) {
+    return new WebViewActivity_MembersInjector(presenterProvider, webViewParamsProvider);
+  }
+
+  public static void injectPresenter(WebViewActivity instance, WebRoutePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectWebViewParams(WebViewActivity instance, WebViewParams webViewParams) {
+    instance.webViewParams = webViewParams;
+  }
+
+  @Override
+  public void injectMembers(WebViewActivity instance) {
+    // The presenter is requested and assigned before the params. Calling injectMembers again
+    // overwrites both with whatever the sources return next.
+    injectPresenter(instance, presenterProvider.get());
+    injectWebViewParams(instance, webViewParamsProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package su.fenvetec.client.ui.web.error;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.network.api.dynamic.domains.DynamicDomainStorage;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+
+public final class WebViewErrorUiModelMapper_Factory
+    implements d_2<WebViewErrorUiModelMapper> {
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private final h_2<DynamicDomainStorage> dynamicDomainStorageProvider;
+
+  private WebViewErrorUiModelMapper_Factory(
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<DynamicDomainStorage> dynamicDomainStorageProvider) {
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.dynamicDomainStorageProvider = dynamicDomainStorageProvider;
+  }
+
+  /**
+   * Both providers are queried on every call, resources first, then storage, and a fresh mapper is
+   * returned each time.
+   */
+  @Override
+  public WebViewErrorUiModelMapper get() {
+    return newInstance(
+        resourcesManagerProvider.get(), dynamicDomainStorageProvider.get());
+  }
+
+  /**
+   * Keeps the providers without calling them, so creating the factory resolves no dependency.
+   */
+  public static WebViewErrorUiModelMapper_Factory create(
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<DynamicDomainStorage> dynamicDomainStorageProvider) {
+    return new WebViewErrorUiModelMapper_Factory(
+        resourcesManagerProvider, dynamicDomainStorageProvider);
+  }
+
+  public static WebViewErrorUiModelMapper newInstance(
+      ResourcesManager resourcesManager, DynamicDomainStorage dynamicDomainStorage) {
+    return new WebViewErrorUiModelMapper(resourcesManager, dynamicDomainStorage);
+  }
+}

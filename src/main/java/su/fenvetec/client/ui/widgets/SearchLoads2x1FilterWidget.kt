@@ -1,0 +1,7 @@
+package su.fenvetec.client.ui.widgets
+
+/**
+ * Adds no behaviour. It exists as a distinct provider class for this widget size.
+ */
+class SearchLoads2x1FilterWidget : SearchLoadsFilterWidget() {
+}

@@ -1,0 +1,61 @@
+package su.fenvetec.client.util;
+
+import logging.Logger;
+
+import jobs.DataSource;
+
+public final class JobLog {
+
+    private JobLog(){}
+
+    /**
+     * The array becomes the varargs itself, so each element is a separate format argument.
+     */
+    public static void logDebug(String msg, Object[] args){
+        debug(msg, args);
+    }
+
+    public static void e(Throwable tr, String msg, Object... args){
+        Logger.logError(tr, msg, args);
+    }
+
+    /**
+     * Verbose, debug and plain error messages all go to Logger.d; only errors with a Throwable
+     * reach Logger.logError.
+     */
+    private static final DataSource instance = new DataSource() {
+        @Override
+        public void v(String message, Object... args) {
+            debug(message, args);
+        }
+
+        @Override
+        public void d(String message, Object... args) {
+            debug(message, args);
+        }
+
+        @Override
+        public void e(String message, Object... args) {
+            debug(message, args);
+        }
+
+        @Override
+        public void e(Throwable t, String message, Object... args) {
+            JobLog.e(t, message, args);
+        }
+
+        @Override
+        public boolean isDebugEnabled() {
+            // Debug logging is always reported as enabled.
+            return true;
+        }
+    };
+
+    private static void debug(String msg, Object... args){
+        Logger.d(msg, args);
+    }
+
+    public static DataSource getJobLogger(){
+        return instance;
+    }
+}

@@ -1,0 +1,31 @@
+package su.fenvetec.client.util
+
+import android.content.Context
+import android.os.Build
+
+import java.io.File
+
+import s10.c_2
+
+object OsmDroidUtils {
+
+  private const val OSMDROID_BASE_PATH = "osmdroid"
+
+  /**
+   * A null context makes this a no-op.
+   */
+  fun checkTileCache(ctx: Context?, configProvider: c_2) {
+    ctx ?: return
+
+    // Only on Android 11 and later, where the tile cache lives under the app's private filesDir.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+      val osmdroidFile = File(ctx.filesDir, OSMDROID_BASE_PATH)
+      // Пытаемся проинициализовать внутренний путь
+      if (!osmdroidFile.exists() || !osmdroidFile.canWrite()) {
+        osmdroidFile.mkdirs()
+        // Called only when the directory was missing or not writable.
+        configProvider.d(osmdroidFile)
+      }
+    }
+  }
+}

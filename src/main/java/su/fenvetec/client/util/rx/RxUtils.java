@@ -1,0 +1,47 @@
+package su.fenvetec.client.util.rx;
+
+import reactive.CompletableTransformer;
+import reactive.FlowableTransformer;
+import reactive.ObservableTransformer;
+import reactive.SingleTransformer;
+
+import schedulers.Schedulers;
+
+import mainthread.AndroidSchedulers;
+
+/**
+ * Work subscribes on a background scheduler and results arrive on the Android main thread.
+ * Operators chained after compose() therefore run on the main thread.
+ */
+public final class RxUtils {
+
+    private RxUtils() {}
+
+    public static CompletableTransformer applyIoSchedulersToCompletable() {
+        return completable -> completable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> SingleTransformer<T, T> applyIoSchedulersToSingle() {
+        return single ->  single
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> ObservableTransformer<T, T> applyIoSchedulersToObservable() {
+        return upstream -> upstream
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Uses the computation pool instead of io, so it suits CPU-bound flowables rather than
+     * blocking calls.
+     */
+    public static <T> FlowableTransformer<T, T> applyComputationSchedulersToFlowable() {
+        return flowable -> flowable
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}

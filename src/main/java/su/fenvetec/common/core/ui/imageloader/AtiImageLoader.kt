@@ -1,0 +1,12 @@
+package su.fenvetec.common.core.ui.imageloader
+
+import android.widget.ImageView
+
+interface AtiImageLoader {
+
+    /**
+     * Implementations show the image for url in targetView; StubImageLoader ignores url.
+     */
+    fun load(targetView: ImageView, url: String)
+
+}

@@ -1,0 +1,8 @@
+package su.fenvetec.common.core.ui.list.cell
+
+/**
+ * Service [DisplayableCell] for fullscreen progress.
+ * [FullscreenCell] interface implemented so it is recognized as a cell
+ * taking the whole list screen.
+ */
+internal object FullscreenProgressCell : DisplayableCell, FullscreenCell

@@ -1,0 +1,1 @@
+package su.fenvetec.common.core.ui.list.delegate

@@ -1,0 +1,5 @@
+package su.fenvetec.common.core.utils;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,21 @@
+package su.fenvetec.common.feature.error.notifier
+
+import android.content.Context
+import android.util.Log
+import j70.a_2
+
+internal class ErrorNotifierTimberTree(
+    context: Context
+) : a_2.c_2() {
+
+    private val errorNotifier = ErrorNotifier(context)
+
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+        // Only ERROR and ASSERT priorities reach the notifier. The tag and throwable are dropped,
+        // and only the message is shown.
+        if (priority >= Log.ERROR) {
+            errorNotifier.notify(message)
+        }
+    }
+
+}

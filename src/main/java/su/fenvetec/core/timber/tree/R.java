@@ -1,0 +1,6 @@
+package su.fenvetec.core.timber.tree;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,36 @@
+package su.fenvetec.feature.account.confirmation;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
+
+/**
+ * Supplies MobileIdAccountVerifier, whose only dependency is the remote config repository. Each
+ * get() builds a new verifier.
+ */
+public final class MobileIdAccountVerifier_Factory implements d_2<MobileIdAccountVerifier> {
+  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+  private MobileIdAccountVerifier_Factory(
+      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+  }
+
+  public static MobileIdAccountVerifier_Factory create(
+      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+    return new MobileIdAccountVerifier_Factory(remoteConfigRepositoryProvider);
+  }
+
+  public static MobileIdAccountVerifier newInstance(
+      RemoteConfigRepository remoteConfigRepository) {
+    return new MobileIdAccountVerifier(remoteConfigRepository);
+  }
+
+  @Override
+  public MobileIdAccountVerifier get() {
+    // The repository is fetched from its provider on each call, not captured when the factory is
+    // created.
+    return newInstance(remoteConfigRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,62 @@
+package su.fenvetec.feature.account.confirmation;
+
+import et.d_2;
+import et.h_2;
+
+import su.fenvetec.client.network.api.error.NetworkErrorHandler;
+import su.fenvetec.client.truecore.api.models.ResourcesManager;
+import su.fenvetec.client.truecore.api.models.network.cookie.AuthCookieSaver;
+import su.fenvetec.feature.account.confirmation.data.network.ApiZaltaFenService;
+
+/**
+ * Supplies ZaltaFenAuthorizationManager. Unlike ZaltaFenAccountVerifier, it takes the plain
+ * NetworkErrorHandler and depends on ZaltaFenRegistrationManager, which comes through its own
+ * provider.
+ */
+public final class ZaltaFenAuthorizationManager_Factory implements d_2<ZaltaFenAuthorizationManager> {
+  private final h_2<ApiZaltaFenService> apiZaltaFenServiceProvider;
+
+  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+
+  private final h_2<ZaltaFenRegistrationManager> zaltaFenRegistrationManagerProvider;
+
+  private final h_2<ResourcesManager> resourcesManagerProvider;
+
+  private final h_2<AuthCookieSaver> authCookieSaverProvider;
+
+  private ZaltaFenAuthorizationManager_Factory(
+      h_2<ApiZaltaFenService> apiZaltaFenServiceProvider,
+      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
+      h_2<ZaltaFenRegistrationManager> zaltaFenRegistrationManagerProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<AuthCookieSaver> authCookieSaverProvider) {
+    this.apiZaltaFenServiceProvider = apiZaltaFenServiceProvider;
+    this.networkErrorHandlerProvider = networkErrorHandlerProvider;
+    this.zaltaFenRegistrationManagerProvider = zaltaFenRegistrationManagerProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.authCookieSaverProvider = authCookieSaverProvider;
+  }
+
+  public static ZaltaFenAuthorizationManager_Factory create(
+      h_2<ApiZaltaFenService> apiZaltaFenServiceProvider,
+      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
+      h_2<ZaltaFenRegistrationManager> zaltaFenRegistrationManagerProvider,
+      h_2<ResourcesManager> resourcesManagerProvider,
+      h_2<AuthCookieSaver> authCookieSaverProvider) {
+    return new ZaltaFenAuthorizationManager_Factory(apiZaltaFenServiceProvider, networkErrorHandlerProvider, zaltaFenRegistrationManagerProvider, resourcesManagerProvider, authCookieSaverProvider);
+  }
+
+  public static ZaltaFenAuthorizationManager newInstance(ApiZaltaFenService apiZaltaFenService,
+      NetworkErrorHandler networkErrorHandler,
+      ZaltaFenRegistrationManager zaltaFenRegistrationManager, ResourcesManager resourcesManager,
+      AuthCookieSaver authCookieSaver) {
+    return new ZaltaFenAuthorizationManager(apiZaltaFenService, networkErrorHandler, zaltaFenRegistrationManager, resourcesManager, authCookieSaver);
+  }
+
+  @Override
+  public ZaltaFenAuthorizationManager get() {
+    // The registration manager is taken from its provider on every call. Each new authorization
+    // manager gets whatever that provider returns at that moment.
+    return newInstance(apiZaltaFenServiceProvider.get(), networkErrorHandlerProvider.get(), zaltaFenRegistrationManagerProvider.get(), resourcesManagerProvider.get(), authCookieSaverProvider.get());
+  }
+}

@@ -1,0 +1,10 @@
+package su.fenvetec.feature.contact.confirmation.ui
+
+/**
+ * Plain value holder. Equality compares id, title and iconUrl together.
+ */
+internal data class ContactConfirmationServiceUiModel(
+    val id: Int,
+    val title: String,
+    val iconUrl: String,
+)

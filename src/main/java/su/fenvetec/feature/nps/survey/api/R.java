@@ -1,0 +1,6 @@
+package su.fenvetec.feature.nps.survey.api;
+
+public final class R {
+    private R() {
+    }
+}

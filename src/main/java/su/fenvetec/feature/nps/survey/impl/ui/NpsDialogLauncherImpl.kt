@@ -1,0 +1,39 @@
+package su.fenvetec.feature.nps.survey.impl.ui
+
+import gu.b_2
+
+import j70.a_2
+
+import su.fenvetec.client.truecore.api.ActivityProvider
+import su.fenvetec.client.truecore.api.ScreenNavigator
+import su.fenvetec.common.core.utils.rx.applyIoSchedulers
+import su.fenvetec.feature.nps.survey.api.NpsSurveyDialogLauncher
+import su.fenvetec.feature.nps.survey.impl.data.NpsSurveySurveyDialogRepository
+
+class NpsDialogLauncherImpl(
+    private val npsSurveyDialogRepository: NpsSurveySurveyDialogRepository,
+    private val activityProvider: ActivityProvider,
+    private val screenNavigator: ScreenNavigator,
+) : NpsSurveyDialogLauncher {
+
+    override fun launchDialogIfNeeded(): b_2 {
+        // Subscribes to the visibility request: opens the dialog on success, logs the error otherwise
+        return npsSurveyDialogRepository
+            .fetchDialogVisibility()
+            .applyIoSchedulers()
+            .K({ isNeedToShow ->
+                if (isNeedToShow.isNeedToShowDialog)
+                    // Only a true flag opens the dialog; false shows nothing.
+                    launchDialog()
+            }, {
+                // A failure is only logged: no dialog opens and nothing is retried.
+                a_2.a.e(it, "Failed to fetch NPS survey dialog visibility")
+            })
+    }
+
+    private fun launchDialog() {
+        // Without a current activity the dialog is skipped, not deferred until one exists.
+        val activity = activityProvider.getActivity() ?: return
+        screenNavigator.openNpsSurveyDialog(activity)
+    }
+}

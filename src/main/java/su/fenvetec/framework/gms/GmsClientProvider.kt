@@ -1,0 +1,62 @@
+package su.fenvetec.framework.gms
+
+import android.app.Application
+import com.google.android.recaptcha.Recaptcha
+import com.google.android.recaptcha.RecaptchaTasksClient
+import cu.b_2
+import cu.d0_2
+import cu.j_2
+import j70.a_2
+import su.fenvetec.common.core.utils.rx.retryWithExponentialBackoff
+
+internal class GmsClientProvider(
+    private val application: Application,
+    private val apiKey: String
+) {
+    private companion object {
+        const val TAG = "GmsClientProvider"
+    }
+
+    private var _client: j_2<RecaptchaTasksClient>? = null
+    private val servicesVersionProvider = GmsServicesVersionProvider(application)
+    private val googleServicesLogVersion: String get() = servicesVersionProvider.logMessageWithVersion
+
+    // The fetched client is cached and shared between subscribers.
+    private fun clientRequestWithCache(): j_2<RecaptchaTasksClient> =
+        initClient()
+            .retryWithExponentialBackoff(
+                shouldRetry = { failure ->  shouldRetryOnError(failure) },
+                onError = { failure, retryCount, maxRetryCount ->
+                    logError(failure, retryCount, maxRetryCount)
+                }
+            )
+            .p0(1)
+            .O0()
+
+    private fun initClient(): j_2<RecaptchaTasksClient> {
+         return j_2.q({ emitter ->
+            Recaptcha.fetchTaskClient(application, apiKey)
+                .addOnSuccessListener {
+                    emitter.onNext(it)
+                }
+                .addOnFailureListener {
+                    emitter.onError(it)
+                }
+        }, b_2.BUFFER)
+    }
+
+    private fun logError(throwable: Throwable, retryCount: Int, maxRetryCount: Int) {
+        a_2.a.b(TAG).e(
+            throwable,
+            "Retry $retryCount/$maxRetryCount error while requesting Recaptcha client. " +
+                    "Error: ${throwable.message ?: ""}$googleServicesLogVersion"
+        )
+    }
+
+    // On error the cached client is dropped so the next call fetches it again.
+    @Synchronized
+    fun provideClient(): d0_2<RecaptchaTasksClient> =
+        (_client ?: clientRequestWithCache().also { _client = it })
+            .K()
+            .n { _client = null }
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.framework.gms;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.metrics.api;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.metrics.impl;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,34 @@
+package su.fenvetec.metrics.impl.data
+
+import cu.c_2
+import su.fenvetec.client.network.api.error.NetworkErrorHandler
+import su.fenvetec.metrics.api.model.SendActivityAction
+import su.fenvetec.metrics.impl.data.network.AtiMetricsService
+import su.fenvetec.metrics.impl.data.network.dto.SenActivityActionDto
+import su.fenvetec.metrics.impl.data.network.dto.SenActivityActionsDto
+
+class AtiMetricsDataSource(
+    private val metricsService: AtiMetricsService,
+    private val networkErrorHandler: NetworkErrorHandler,
+) {
+    /**
+     * Sends one action wrapped in a list, and passes request errors through the shared network
+     * error handler.
+     */
+    fun sendActivityMobile(sendActivityAction: SendActivityAction): c_2 {
+        val activityDto = SenActivityActionDto(
+            action = sendActivityAction.action,
+            product = sendActivityAction.product,
+            firmId = sendActivityAction.firmId,
+            contactId = sendActivityAction.contactId,
+            mobilePlatform = sendActivityAction.mobilePlatform
+        )
+        // The request body takes a list of actions, but this always sends exactly one.
+        val activityRequest = SenActivityActionsDto(
+            actions = listOf(activityDto),
+        )
+        return metricsService
+            .sendActivityMobile(body = activityRequest)
+            .i(networkErrorHandler.handleErrorCompletable())
+    }
+}

@@ -1,0 +1,6 @@
+package su.fenvetec.metrics.impl.di;
+
+/**
+ * Parameter type of the public {@code DaggerMetricsComponent.Builder} constructor.
+ */
+public final class BuilderMarker {}
