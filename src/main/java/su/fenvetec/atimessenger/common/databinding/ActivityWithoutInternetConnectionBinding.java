@@ -63,13 +63,13 @@ public final class ActivityWithoutInternetConnectionBinding implements ViewBindi
     // On a missing child view, breaks out and reports the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.buttonRetry;
+      id = R.id.buttonRetry;
       Button buttonRetry = ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textError;
+      id = R.id.textError;
       TextView textError = ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class DialogBlockLayoutBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view, so only that one is reported
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.checkboxReport;
+      id = R.id.checkboxReport;
       AppCompatCheckBox checkboxReport = ViewBindings.findChildViewById(rootView, id);
       if (checkboxReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupVariants;
+      id = R.id.groupVariants;
       Group groupVariants = ViewBindings.findChildViewById(rootView, id);
       if (groupVariants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCheckboxWrapper;
+      id = R.id.layoutCheckboxWrapper;
       LinearLayout layoutCheckboxWrapper = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckboxWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVariants;
+      id = R.id.llVariants;
       LinearLayout llVariants = ViewBindings.findChildViewById(rootView, id);
       if (llVariants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDescription;
+      id = R.id.textDescription;
       AppCompatTextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;

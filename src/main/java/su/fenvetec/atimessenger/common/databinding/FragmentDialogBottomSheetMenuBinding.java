@@ -64,13 +64,13 @@ public final class FragmentDialogBottomSheetMenuBinding implements ViewBinding {
     int id;
     // recyclerViewOptions is checked first, so when both views are absent only its id is reported.
     missingId: {
-      id = R.ViewIds.recyclerViewOptions;
+      id = R.id.recyclerViewOptions;
       RecyclerView recyclerViewOptions = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

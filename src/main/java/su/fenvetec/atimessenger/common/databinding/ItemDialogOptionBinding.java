@@ -67,7 +67,7 @@ public final class ItemDialogOptionBinding implements ViewBinding {
     // On a missing child view, breaks out and reports the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.imageViewIcon;
+      id = R.id.imageViewIcon;
       AppCompatImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ItemDialogOptionBinding implements ViewBinding {
       // be reported missing and is always the same object as getRoot().
       LinearLayout linearLayoutOptionRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.textViewActionName;
+      id = R.id.textViewActionName;
       // Reached only if imageViewIcon was found; a missing icon is reported before the action name
       // is checked.
       TextView textViewActionName = ViewBindings.findChildViewById(rootView, id);

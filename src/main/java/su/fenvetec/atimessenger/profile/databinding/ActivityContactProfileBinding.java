@@ -108,7 +108,7 @@ public final class ActivityContactProfileBinding implements ViewBinding {
         // Each step stores the id before its lookup. A break leaves the block with id still naming
         // the first view not found, and later views are not checked.
         missingId: {
-            id = R.ViewId.appBar;
+            id = R.id.appBar;
             View appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
@@ -117,55 +117,55 @@ public final class ActivityContactProfileBinding implements ViewBinding {
             // here, before the remaining views of this layout are looked up.
             ViewAppbarGroupProfileBinding binding_appBar = ViewAppbarGroupProfileBinding.bind(appBar);
 
-            id = R.ViewId.buttonProfileRetry;
+            id = R.id.buttonProfileRetry;
             Button buttonProfileRetry = ViewBindings.findChildViewById(rootView, id);
             if (buttonProfileRetry == null) {
                 break missingId;
             }
 
-            id = R.ViewId.dataView;
+            id = R.id.dataView;
             ScrollView dataView = ViewBindings.findChildViewById(rootView, id);
             if (dataView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.errorView;
+            id = R.id.errorView;
             RelativeLayout errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.firmInfoHeaderView;
+            id = R.id.firmInfoHeaderView;
             FirmInfoHeaderView firmInfoHeaderView = ViewBindings.findChildViewById(rootView, id);
             if (firmInfoHeaderView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.firmInfoView;
+            id = R.id.firmInfoView;
             FirmInfoView firmInfoView = ViewBindings.findChildViewById(rootView, id);
             if (firmInfoView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.firmInfoViewsContainer;
+            id = R.id.firmInfoViewsContainer;
             LinearLayout firmInfoViewsContainer = ViewBindings.findChildViewById(rootView, id);
             if (firmInfoViewsContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.loadingView;
+            id = R.id.loadingView;
             SwipeRefreshLayout loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.textViewErrorMessage;
+            id = R.id.textViewErrorMessage;
             TextView textViewErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (textViewErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewProfile;
+            id = R.id.viewProfile;
             View viewProfile = ViewBindings.findChildViewById(rootView, id);
             if (viewProfile == null) {
                 break missingId;

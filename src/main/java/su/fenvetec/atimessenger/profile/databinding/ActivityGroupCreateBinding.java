@@ -164,13 +164,13 @@ public final class ActivityGroupCreateBinding implements ViewBinding {
         // id is assigned before each lookup, so a break exits with id naming the first missing
         // view. Views after it are not checked, and only one missing id is ever reported.
         missingId: {
-            id = R.ViewId.btnInvite;
+            id = R.id.btnInvite;
             AppCompatTextView btnInvite = ViewBindings.findChildViewById(rootView, id);
             if (btnInvite == null) {
                 break missingId;
             }
 
-            id = R.ViewId.devider;
+            id = R.id.devider;
             // Typed as plain View, so any widget class under this id is accepted. The other
             // lookups assign to specific widget types.
             View devider = ViewBindings.findChildViewById(rootView, id);
@@ -178,83 +178,83 @@ public final class ActivityGroupCreateBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.groupAvatar;
+            id = R.id.groupAvatar;
             ImageView groupAvatar = ViewBindings.findChildViewById(rootView, id);
             if (groupAvatar == null) {
                 break missingId;
             }
 
-            // Uses the snake_case id group_description, not R.ViewId.groupDescription, which is a
+            // Uses the snake_case id group_description, not R.id.groupDescription, which is a
             // separate id. Switching to the camelCase constant would look up a different view.
-            id = R.ViewId.group_description;
+            id = R.id.group_description;
             TextInputEditText groupDescription = ViewBindings.findChildViewById(rootView, id);
             if (groupDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewId.group_description_layout;
+            id = R.id.group_description_layout;
             TextInputLayout groupDescriptionLayout = ViewBindings.findChildViewById(rootView, id);
             if (groupDescriptionLayout == null) {
                 break missingId;
             }
 
             // Same rule as the description: group_name and group_name_layout are the ids looked
-            // up, not R.ViewId.groupName.
-            id = R.ViewId.group_name;
+            // up, not R.id.groupName.
+            id = R.id.group_name;
             TextInputEditText groupName = ViewBindings.findChildViewById(rootView, id);
             if (groupName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.group_name_layout;
+            id = R.id.group_name_layout;
             TextInputLayout groupNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (groupNameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.groupType;
+            id = R.id.groupType;
             AppCompatTextView groupType = ViewBindings.findChildViewById(rootView, id);
             if (groupType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.groupTypeClosedSubtitle;
+            id = R.id.groupTypeClosedSubtitle;
             AppCompatTextView groupTypeClosedSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (groupTypeClosedSubtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.groupTypeClosedTitle;
+            id = R.id.groupTypeClosedTitle;
             AppCompatTextView groupTypeClosedTitle = ViewBindings.findChildViewById(rootView, id);
             if (groupTypeClosedTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.groupTypeLayout;
+            id = R.id.groupTypeLayout;
             ConstraintLayout groupTypeLayout = ViewBindings.findChildViewById(rootView, id);
             if (groupTypeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.groupTypeOpenSubtitle;
+            id = R.id.groupTypeOpenSubtitle;
             AppCompatTextView groupTypeOpenSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (groupTypeOpenSubtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.groupTypeOpenTitle;
+            id = R.id.groupTypeOpenTitle;
             AppCompatTextView groupTypeOpenTitle = ViewBindings.findChildViewById(rootView, id);
             if (groupTypeOpenTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layoutGroupClosed;
+            id = R.id.layoutGroupClosed;
             ConstraintLayout layoutGroupClosed = ViewBindings.findChildViewById(rootView, id);
             if (layoutGroupClosed == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layoutGroupOpen;
+            id = R.id.layoutGroupOpen;
             ConstraintLayout layoutGroupOpen = ViewBindings.findChildViewById(rootView, id);
             if (layoutGroupOpen == null) {
                 break missingId;
@@ -263,31 +263,31 @@ public final class ActivityGroupCreateBinding implements ViewBinding {
             // loadingView is the same id that ActivityContactProfileBinding looks up. The search
             // stays within rootView's tree, so the inflated layout alone decides which view is
             // found.
-            id = R.ViewId.loadingView;
+            id = R.id.loadingView;
             SwipeRefreshLayout loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rbClosedGroup;
+            id = R.id.rbClosedGroup;
             RadioButton rbClosedGroup = ViewBindings.findChildViewById(rootView, id);
             if (rbClosedGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rbOpenGroup;
+            id = R.id.rbOpenGroup;
             RadioButton rbOpenGroup = ViewBindings.findChildViewById(rootView, id);
             if (rbOpenGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewAppbar;
+            id = R.id.viewAppbar;
             View viewAppbar = ViewBindings.findChildViewById(rootView, id);
             if (viewAppbar == null) {
                 break missingId;

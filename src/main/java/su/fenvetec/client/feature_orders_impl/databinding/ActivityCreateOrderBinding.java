@@ -163,25 +163,25 @@ public final class ActivityCreateOrderBinding implements a_2 {
         // Each missing view breaks out of the block with the id that was looked up last.
         int id;
         missingId: {
-            id = R.ViewId.app_bar_layout;
+            id = R.id.app_bar_layout;
             AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.b_createOrder_takeLoad;
+            id = R.id.b_createOrder_takeLoad;
             Button bCreateOrderTakeLoad = (Button) b_2.a(rootView, id);
             if (bCreateOrderTakeLoad == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cva_createOrder_animator;
+            id = R.id.cva_createOrder_animator;
             CustomViewAnimator cvaCreateOrderAnimator = (CustomViewAnimator) b_2.a(rootView, id);
             if (cvaCreateOrderAnimator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.error;
+            id = R.id.error;
             View error = b_2.a(rootView, id);
             if (error == null) {
                 break missingId;
@@ -190,44 +190,44 @@ public final class ActivityCreateOrderBinding implements a_2 {
             // layout.
             LayoutErrorBinding binding_error = LayoutErrorBinding.bind(error);
 
-            id = R.ViewId.fl_createOrder_loadTaken;
+            id = R.id.fl_createOrder_loadTaken;
             FrameLayout flCreateOrderLoadTaken = (FrameLayout) b_2.a(rootView, id);
             if (flCreateOrderLoadTaken == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_createOrder_timerIcon;
+            id = R.id.iv_createOrder_timerIcon;
             ImageView ivCreateOrderTimerIcon = (ImageView) b_2.a(rootView, id);
             if (ivCreateOrderTimerIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_createOrder_content;
+            id = R.id.ll_createOrder_content;
             LinearLayout llCreateOrderContent = (LinearLayout) b_2.a(rootView, id);
             if (llCreateOrderContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_createOrder_timerContainer;
+            id = R.id.ll_createOrder_timerContainer;
             LinearLayout llCreateOrderTimerContainer = (LinearLayout) b_2.a(rootView, id);
             if (llCreateOrderTimerContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.load_time_expired_item;
+            id = R.id.load_time_expired_item;
             View loadTimeExpiredItem = b_2.a(rootView, id);
             if (loadTimeExpiredItem == null) {
                 break missingId;
             }
             LoadTimeExpiredItemBinding binding_loadTimeExpiredItem = LoadTimeExpiredItemBinding.bind(loadTimeExpiredItem);
 
-            id = R.ViewId.pb_createOrder_progress;
+            id = R.id.pb_createOrder_progress;
             ProgressBar pbCreateOrderProgress = (ProgressBar) b_2.a(rootView, id);
             if (pbCreateOrderProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewId.pb_createOrder_takeLoadProgress;
+            id = R.id.pb_createOrder_takeLoadProgress;
             ProgressBar pbCreateOrderTakeLoadProgress = (ProgressBar) b_2.a(rootView, id);
             if (pbCreateOrderTakeLoadProgress == null) {
                 break missingId;
@@ -237,25 +237,25 @@ public final class ActivityCreateOrderBinding implements a_2 {
             // different root type throws a ClassCastException even if the later views exist.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = R.ViewId.rv_createOrder_recyclerView;
+            id = R.id.rv_createOrder_recyclerView;
             RecyclerView rvCreateOrderRecyclerView = (RecyclerView) b_2.a(rootView, id);
             if (rvCreateOrderRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_createOrder_timer;
+            id = R.id.tv_createOrder_timer;
             TextView tvCreateOrderTimer = (TextView) b_2.a(rootView, id);
             if (tvCreateOrderTimer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.v_toolbar_drop_shadow;
+            id = R.id.v_toolbar_drop_shadow;
             View vToolbarDropShadow = b_2.a(rootView, id);
             if (vToolbarDropShadow == null) {
                 break missingId;

@@ -115,25 +115,25 @@ public final class ActivityDealBinding implements a_2 {
         // Each missing view breaks out of the block with the id that was looked up last.
         int id;
         missingId: {
-            id = R.ViewId.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cva_deal_animator;
+            id = R.id.cva_deal_animator;
             CustomViewAnimator cvaDealAnimator = (CustomViewAnimator) b_2.a(rootView, id);
             if (cvaDealAnimator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.fl_deal_orderCancelledFragment;
+            id = R.id.fl_deal_orderCancelledFragment;
             FrameLayout flDealOrderCancelledFragment = (FrameLayout) b_2.a(rootView, id);
             if (flDealOrderCancelledFragment == null) {
                 break missingId;
             }
 
-            id = R.ViewId.included_error_layout;
+            id = R.id.included_error_layout;
             View includedErrorLayout = b_2.a(rootView, id);
             if (includedErrorLayout == null) {
                 break missingId;
@@ -141,7 +141,7 @@ public final class ActivityDealBinding implements a_2 {
             // Errors from the nested bind propagate unchanged.
             LayoutErrorBinding binding_includedErrorLayout = LayoutErrorBinding.bind(includedErrorLayout);
 
-            id = R.ViewId.pb_order_progress;
+            id = R.id.pb_order_progress;
             ProgressBar pbOrderProgress = (ProgressBar) b_2.a(rootView, id);
             if (pbOrderProgress == null) {
                 break missingId;
@@ -151,19 +151,19 @@ public final class ActivityDealBinding implements a_2 {
             // lookups run.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = R.ViewId.rv_deal_recycler;
+            id = R.id.rv_deal_recycler;
             RecyclerView rvDealRecycler = (RecyclerView) b_2.a(rootView, id);
             if (rvDealRecycler == null) {
                 break missingId;
             }
 
-            id = R.ViewId.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.v_toolbar_drop_shadow;
+            id = R.id.v_toolbar_drop_shadow;
             View vToolbarDropShadow = b_2.a(rootView, id);
             if (vToolbarDropShadow == null) {
                 break missingId;

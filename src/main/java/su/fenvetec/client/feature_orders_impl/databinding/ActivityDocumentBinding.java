@@ -150,43 +150,43 @@ public final class ActivityDocumentBinding implements a_2 {
         // Each missing view breaks out of the block with the id that was looked up last.
         int id;
         missingId: {
-            id = R.ViewId.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_document_bottomButton;
+            id = R.id.btn_document_bottomButton;
             Button btnDocumentBottomButton = (Button) b_2.a(rootView, id);
             if (btnDocumentBottomButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cva_document_animator;
+            id = R.id.cva_document_animator;
             CustomViewAnimator cvaDocumentAnimator = (CustomViewAnimator) b_2.a(rootView, id);
             if (cvaDocumentAnimator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.fab_document_showOptions;
+            id = R.id.fab_document_showOptions;
             FloatingActionButton fabDocumentShowOptions = (FloatingActionButton) b_2.a(rootView, id);
             if (fabDocumentShowOptions == null) {
                 break missingId;
             }
 
-            id = R.ViewId.fl_document_orderCancelledFragment;
+            id = R.id.fl_document_orderCancelledFragment;
             FrameLayout flDocumentOrderCancelledFragment = (FrameLayout) b_2.a(rootView, id);
             if (flDocumentOrderCancelledFragment == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_document_view;
+            id = R.id.image_document_view;
             RecyclerView imageDocumentView = (RecyclerView) b_2.a(rootView, id);
             if (imageDocumentView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.included_error_layout;
+            id = R.id.included_error_layout;
             View includedErrorLayout = b_2.a(rootView, id);
             if (includedErrorLayout == null) {
                 break missingId;
@@ -195,7 +195,7 @@ public final class ActivityDocumentBinding implements a_2 {
             // this layout's id.
             LayoutErrorBinding binding_includedErrorLayout = LayoutErrorBinding.bind(includedErrorLayout);
 
-            id = R.ViewId.ll_document_content;
+            id = R.id.ll_document_content;
             LinearLayout llDocumentContent = (LinearLayout) b_2.a(rootView, id);
             if (llDocumentContent == null) {
                 break missingId;
@@ -205,31 +205,31 @@ public final class ActivityDocumentBinding implements a_2 {
             // root type fails here even if those views exist.
             LinearLayout llDocumentRootView = (LinearLayout) rootView;
 
-            id = R.ViewId.pb_document_bottomProgress;
+            id = R.id.pb_document_bottomProgress;
             ProgressBar pbDocumentBottomProgress = (ProgressBar) b_2.a(rootView, id);
             if (pbDocumentBottomProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewId.pb_document_progress;
+            id = R.id.pb_document_progress;
             ProgressBar pbDocumentProgress = (ProgressBar) b_2.a(rootView, id);
             if (pbDocumentProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewId.pdf_document_pdfView;
+            id = R.id.pdf_document_pdfView;
             DocumentPDFView pdfDocumentPdfView = (DocumentPDFView) b_2.a(rootView, id);
             if (pdfDocumentPdfView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_document_pageCounter;
+            id = R.id.tv_document_pageCounter;
             TextView tvDocumentPageCounter = (TextView) b_2.a(rootView, id);
             if (tvDocumentPageCounter == null) {
                 break missingId;

@@ -106,13 +106,13 @@ public final class ItemOrderDetailsHeaderBinding implements a_2 {
     missingId: {
       // The id is assigned before each lookup so that on a break it still names the view that
       // failed. The error message below reports that id.
-      id = R.ViewId.b_bottom;
+      id = R.id.b_bottom;
       Button bBottom = (Button) b_2.a(rootView, id);
       if (bBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.cardView_order_status;
+      id = R.id.cardView_order_status;
       CardView cardViewOrderStatus = (CardView) b_2.a(rootView, id);
       if (cardViewOrderStatus == null) {
         break missingId;
@@ -123,37 +123,37 @@ public final class ItemOrderDetailsHeaderBinding implements a_2 {
       // type.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tv_bottom_button_description;
+      id = R.id.tv_bottom_button_description;
       TextView tvBottomButtonDescription = (TextView) b_2.a(rootView, id);
       if (tvBottomButtonDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_orderDetailsHeader_shippingStatus;
+      id = R.id.tv_orderDetailsHeader_shippingStatus;
       TextView tvOrderDetailsHeaderShippingStatus = (TextView) b_2.a(rootView, id);
       if (tvOrderDetailsHeaderShippingStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_orderDetailsHeader_shippingStatusDescription;
+      id = R.id.tv_orderDetailsHeader_shippingStatusDescription;
       TextView tvOrderDetailsHeaderShippingStatusDescription = (TextView) b_2.a(rootView, id);
       if (tvOrderDetailsHeaderShippingStatusDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_orderDetailsHeader_shippingStatusDivider;
+      id = R.id.tv_orderDetailsHeader_shippingStatusDivider;
       View tvOrderDetailsHeaderShippingStatusDivider = b_2.a(rootView, id);
       if (tvOrderDetailsHeaderShippingStatusDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_orderDetailsHeader_shippingStatusHeader;
+      id = R.id.tv_orderDetailsHeader_shippingStatusHeader;
       TextView tvOrderDetailsHeaderShippingStatusHeader = (TextView) b_2.a(rootView, id);
       if (tvOrderDetailsHeaderShippingStatusHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_orderDetailsHeader_shippingStatusTitle;
+      id = R.id.tv_orderDetailsHeader_shippingStatusTitle;
       TextView tvOrderDetailsHeaderShippingStatusTitle = (TextView) b_2.a(rootView, id);
       if (tvOrderDetailsHeaderShippingStatusTitle == null) {
         break missingId;

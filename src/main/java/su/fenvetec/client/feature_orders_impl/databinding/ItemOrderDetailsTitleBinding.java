@@ -120,79 +120,79 @@ public final class ItemOrderDetailsTitleBinding implements a_2 {
     missingId: {
       // Checks run in field order. When several views are missing, only the first in this sequence
       // is named in the exception.
-      id = R.ViewId.b_open_website_order;
+      id = R.id.b_open_website_order;
       Button bOpenWebsiteOrder = (Button) b_2.a(rootView, id);
       if (bOpenWebsiteOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.b_top;
+      id = R.id.b_top;
       Button bTop = (Button) b_2.a(rootView, id);
       if (bTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_orderDetail_gradient;
+      id = R.id.fl_orderDetail_gradient;
       FrameLayout flOrderDetailGradient = (FrameLayout) b_2.a(rootView, id);
       if (flOrderDetailGradient == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_alarm;
+      id = R.id.iv_alarm;
       ImageView ivAlarm = (ImageView) b_2.a(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = (ImageView) b_2.a(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_gradient_content;
+      id = R.id.ll_gradient_content;
       LinearLayout llGradientContent = (LinearLayout) b_2.a(rootView, id);
       if (llGradientContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_incomplete_order_banner;
+      id = R.id.rl_incomplete_order_banner;
       RelativeLayout rlIncompleteOrderBanner = (RelativeLayout) b_2.a(rootView, id);
       if (rlIncompleteOrderBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_incomplete_order_subtitle;
+      id = R.id.tv_incomplete_order_subtitle;
       TextView tvIncompleteOrderSubtitle = (TextView) b_2.a(rootView, id);
       if (tvIncompleteOrderSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_incomplete_order_title;
+      id = R.id.tv_incomplete_order_title;
       TextView tvIncompleteOrderTitle = (TextView) b_2.a(rootView, id);
       if (tvIncompleteOrderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) b_2.a(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_description;
+      id = R.id.tv_title_description;
       TextView tvTitleDescription = (TextView) b_2.a(rootView, id);
       if (tvTitleDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_what_is_it;
+      id = R.id.tv_what_is_it;
       TextView tvWhatIsIt = (TextView) b_2.a(rootView, id);
       if (tvWhatIsIt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_what_is_it_description;
+      id = R.id.tv_what_is_it_description;
       TextView tvWhatIsItDescription = (TextView) b_2.a(rootView, id);
       if (tvWhatIsItDescription == null) {
         break missingId;

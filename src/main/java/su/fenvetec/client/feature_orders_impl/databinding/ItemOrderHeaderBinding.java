@@ -63,13 +63,13 @@ public final class ItemOrderHeaderBinding implements a_2 {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewId.tv_order_addNewItem;
+      id = R.id.tv_order_addNewItem;
       AppCompatTextView tvOrderAddNewItem = (AppCompatTextView) b_2.a(rootView, id);
       if (tvOrderAddNewItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order_title;
+      id = R.id.tv_order_title;
       TextView tvOrderTitle = (TextView) b_2.a(rootView, id);
       if (tvOrderTitle == null) {
         break missingId;

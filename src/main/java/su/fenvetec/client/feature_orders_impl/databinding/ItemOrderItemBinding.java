@@ -83,7 +83,7 @@ public final class ItemOrderItemBinding implements a_2 {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewId.externalId;
+      id = R.id.externalId;
       // The view under this id must be an ExternalIdContainer or a subclass of it, or the cast
       // throws ClassCastException.
       ExternalIdContainer externalId = (ExternalIdContainer) b_2.a(rootView, id);
@@ -91,7 +91,7 @@ public final class ItemOrderItemBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewId.iv_orderItem_icon;
+      id = R.id.iv_orderItem_icon;
       AppCompatImageView ivOrderItemIcon = (AppCompatImageView) b_2.a(rootView, id);
       if (ivOrderItemIcon == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class ItemOrderItemBinding implements a_2 {
       // before a non-ConstraintLayout root is.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tv_orderItem_blackList_text;
+      id = R.id.tv_orderItem_blackList_text;
       TextView tvOrderItemBlackListText = (TextView) b_2.a(rootView, id);
       if (tvOrderItemBlackListText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_orderItem_firstText;
+      id = R.id.tv_orderItem_firstText;
       TextView tvOrderItemFirstText = (TextView) b_2.a(rootView, id);
       if (tvOrderItemFirstText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_orderItem_secondText;
+      id = R.id.tv_orderItem_secondText;
       AppCompatTextView tvOrderItemSecondText = (AppCompatTextView) b_2.a(rootView, id);
       if (tvOrderItemSecondText == null) {
         break missingId;

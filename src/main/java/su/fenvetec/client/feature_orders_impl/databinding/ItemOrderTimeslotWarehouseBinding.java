@@ -62,13 +62,13 @@ public final class ItemOrderTimeslotWarehouseBinding implements a_2 {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewId.city_name;
+      id = R.id.city_name;
       TextView cityName = (TextView) b_2.a(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
-      id = R.ViewId.warehouse_name;
+      id = R.id.warehouse_name;
       TextView warehouseName = (TextView) b_2.a(rootView, id);
       if (warehouseName == null) {
         break missingId;

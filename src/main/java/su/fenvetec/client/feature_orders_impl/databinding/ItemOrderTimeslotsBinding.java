@@ -63,13 +63,13 @@ public final class ItemOrderTimeslotsBinding implements a_2 {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewId.show_full_timeslots_info;
+      id = R.id.show_full_timeslots_info;
       TextView showFullTimeslotsInfo = (TextView) b_2.a(rootView, id);
       if (showFullTimeslotsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.timeslots;
+      id = R.id.timeslots;
       // The view under this id must be a RecyclerView or a subclass of it, or the cast throws
       // ClassCastException.
       RecyclerView timeslots = (RecyclerView) b_2.a(rootView, id);

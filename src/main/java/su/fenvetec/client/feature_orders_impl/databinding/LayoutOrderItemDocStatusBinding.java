@@ -93,19 +93,19 @@ public final class LayoutOrderItemDocStatusBinding implements a_2 {
         // only the first in lookup order is reported.
         missingId:
         {
-            id = R.ViewId.b_itemDocStatus_changeStatuses;
+            id = R.id.b_itemDocStatus_changeStatuses;
             final Button bItemDocStatusChangeStatuses = (Button) b_2.a(rootView, id);
             if (bItemDocStatusChangeStatuses == null) {
                 break missingId;
             }
 
-            id = R.ViewId.b_itemDocStatus_moveToArchive;
+            id = R.id.b_itemDocStatus_moveToArchive;
             final Button bItemDocStatusMoveToArchive = (Button) b_2.a(rootView, id);
             if (bItemDocStatusMoveToArchive == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_itemDocStatus_statuses;
+            id = R.id.ll_itemDocStatus_statuses;
             final LinearLayout llItemDocStatusStatuses = (LinearLayout) b_2.a(rootView, id);
             if (llItemDocStatusStatuses == null) {
                 break missingId;

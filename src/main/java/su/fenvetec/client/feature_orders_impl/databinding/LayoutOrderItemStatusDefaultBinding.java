@@ -89,7 +89,7 @@ public final class LayoutOrderItemStatusDefaultBinding implements a_2 {
         // message.
         missingId:
         {
-            id = R.ViewId.iv_orderItemStatus_arrow;
+            id = R.id.iv_orderItemStatus_arrow;
             final ImageView ivOrderItemStatusArrow = (ImageView) b_2.a(rootView, id);
             if (ivOrderItemStatusArrow == null) {
                 break missingId;
@@ -99,13 +99,13 @@ public final class LayoutOrderItemStatusDefaultBinding implements a_2 {
             // type, which throws ClassCastException.
             final ConstraintLayout orderItemShippingStatus = (ConstraintLayout) rootView;
 
-            id = R.ViewId.tv_orderItemStatus_document;
+            id = R.id.tv_orderItemStatus_document;
             final TextView tvOrderItemStatusDocument = (TextView) b_2.a(rootView, id);
             if (tvOrderItemStatusDocument == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_orderItemStatus_status;
+            id = R.id.tv_orderItemStatus_status;
             final TextView tvOrderItemStatusStatus = (TextView) b_2.a(rootView, id);
             if (tvOrderItemStatusStatus == null) {
                 break missingId;

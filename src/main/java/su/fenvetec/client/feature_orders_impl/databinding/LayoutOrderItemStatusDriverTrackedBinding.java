@@ -96,7 +96,7 @@ public final class LayoutOrderItemStatusDriverTrackedBinding implements a_2 {
         // several are missing.
         missingId:
         {
-            id = R.ViewId.b_orderRoute_openMap_button;
+            id = R.id.b_orderRoute_openMap_button;
             final Button bOrderRouteOpenMapButton = (Button) b_2.a(rootView, id);
             if (bOrderRouteOpenMapButton == null) {
                 break missingId;
@@ -106,19 +106,19 @@ public final class LayoutOrderItemStatusDriverTrackedBinding implements a_2 {
             // throws ClassCastException instead of the missing-view error.
             final ConstraintLayout clItemStatusDriverTracked = (ConstraintLayout) rootView;
 
-            id = R.ViewId.iv_orderStatus_atiDriverIcon;
+            id = R.id.iv_orderStatus_atiDriverIcon;
             final ImageView ivOrderStatusAtiDriverIcon = (ImageView) b_2.a(rootView, id);
             if (ivOrderStatusAtiDriverIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_orderStatus_subtitle;
+            id = R.id.tv_orderStatus_subtitle;
             final TextView tvOrderStatusSubtitle = (TextView) b_2.a(rootView, id);
             if (tvOrderStatusSubtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_orderStatus_title;
+            id = R.id.tv_orderStatus_title;
             final TextView tvOrderStatusTitle = (TextView) b_2.a(rootView, id);
             if (tvOrderStatusTitle == null) {
                 break missingId;

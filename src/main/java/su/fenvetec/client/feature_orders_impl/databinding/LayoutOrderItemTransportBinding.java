@@ -108,13 +108,13 @@ public final class LayoutOrderItemTransportBinding implements a_2 {
         // this order is named.
         missingId:
         {
-            id = R.ViewId.iv_orderItemTransport_driverIcon;
+            id = R.id.iv_orderItemTransport_driverIcon;
             final ImageView ivOrderItemTransportDriverIcon = (ImageView) b_2.a(rootView, id);
             if (ivOrderItemTransportDriverIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_orderItemTransport_transportIcon;
+            id = R.id.iv_orderItemTransport_transportIcon;
             final ImageView ivOrderItemTransportTransportIcon = (ImageView) b_2.a(rootView, id);
             if (ivOrderItemTransportTransportIcon == null) {
                 break missingId;
@@ -124,7 +124,7 @@ public final class LayoutOrderItemTransportBinding implements a_2 {
             // ClassCastException, ahead of any later missing view.
             final ConstraintLayout orderItemTransport = (ConstraintLayout) rootView;
 
-            id = R.ViewId.tnv_orderItemTransport_numberView;
+            id = R.id.tnv_orderItemTransport_numberView;
             // A view with this id but of another type throws ClassCastException here, not the
             // missing-view error.
             final TruckNumberView tnvOrderItemTransportNumberView = (TruckNumberView) b_2.a(rootView, id);
@@ -132,19 +132,19 @@ public final class LayoutOrderItemTransportBinding implements a_2 {
                 break missingId;
             }
 
-            id = R.ViewId.tv_orderItemTransport_driverName;
+            id = R.id.tv_orderItemTransport_driverName;
             final TextView tvOrderItemTransportDriverName = (TextView) b_2.a(rootView, id);
             if (tvOrderItemTransportDriverName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_orderItemTransport_transportName;
+            id = R.id.tv_orderItemTransport_transportName;
             final TextView tvOrderItemTransportTransportName = (TextView) b_2.a(rootView, id);
             if (tvOrderItemTransportTransportName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.v_orderItemTransport_topDivider;
+            id = R.id.v_orderItemTransport_topDivider;
             // There is no cast here, so only a missing view, not a wrong type, can fail this step.
             final View vOrderItemTransportTopDivider = b_2.a(rootView, id);
             if (vOrderItemTransportTopDivider == null) {

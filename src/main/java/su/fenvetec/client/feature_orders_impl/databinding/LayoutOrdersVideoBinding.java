@@ -106,19 +106,19 @@ public final class LayoutOrdersVideoBinding implements a_2 {
         // reported.
         missingId:
         {
-            id = R.ViewId.b_ordersVideo_youtubeButton;
+            id = R.id.b_ordersVideo_youtubeButton;
             final Button bOrdersVideoYoutubeButton = (Button) b_2.a(rootView, id);
             if (bOrdersVideoYoutubeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ib_ordersVideo_close;
+            id = R.id.ib_ordersVideo_close;
             final ImageButton ibOrdersVideoClose = (ImageButton) b_2.a(rootView, id);
             if (ibOrdersVideoClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_ordersVideo_youtubeIcon;
+            id = R.id.iv_ordersVideo_youtubeIcon;
             final ImageView ivOrdersVideoYoutubeIcon = (ImageView) b_2.a(rootView, id);
             if (ivOrdersVideoYoutubeIcon == null) {
                 break missingId;
@@ -128,13 +128,13 @@ public final class LayoutOrdersVideoBinding implements a_2 {
             // ClassCastException before the remaining views are checked.
             final ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-            id = R.ViewId.tv_ordersVideo_ordersAreFree;
+            id = R.id.tv_ordersVideo_ordersAreFree;
             final TextView tvOrdersVideoOrdersAreFree = (TextView) b_2.a(rootView, id);
             if (tvOrdersVideoOrdersAreFree == null) {
                 break missingId;
             }
 
-            id = R.ViewId.v_ordersVideo_divider;
+            id = R.id.v_ordersVideo_divider;
             final View vOrdersVideoDivider = b_2.a(rootView, id);
             if (vOrdersVideoDivider == null) {
                 break missingId;

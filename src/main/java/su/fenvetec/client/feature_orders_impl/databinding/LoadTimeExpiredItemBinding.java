@@ -84,7 +84,7 @@ public final class LoadTimeExpiredItemBinding implements a_2 {
         // first when both are missing.
         missingId:
         {
-            id = R.ViewId.b_createOrder_timerExpiredButton;
+            id = R.id.b_createOrder_timerExpiredButton;
             final Button bCreateOrderTimerExpiredButton = (Button) b_2.a(rootView, id);
             if (bCreateOrderTimerExpiredButton == null) {
                 break missingId;
@@ -94,7 +94,7 @@ public final class LoadTimeExpiredItemBinding implements a_2 {
             // ClassCastException before the hint is checked.
             final ConstraintLayout clCreateOrderTimerExpiredContainer = (ConstraintLayout) rootView;
 
-            id = R.ViewId.tv_createOrder_timerExpiredHint;
+            id = R.id.tv_createOrder_timerExpiredHint;
             final TextView tvCreateOrderTimerExpiredHint = (TextView) b_2.a(rootView, id);
             if (tvCreateOrderTimerExpiredHint == null) {
                 break missingId;

@@ -39,13 +39,13 @@ public final class RateAppViewDelegate implements RateAppView {
         mRateAppView = rateAppView;
         mRateAppViewPresenter.attachView(this);
 
-        final View imageButtonClose = mRateAppView.findViewById(R.ViewIds.ib_rateApp_close);
+        final View imageButtonClose = mRateAppView.findViewById(R.id.ib_rateApp_close);
         final List<View> imageStarButtons = new ArrayList<>();
-        imageStarButtons.add(mRateAppView.findViewById(R.ViewIds.ib_rateApp_oneStar));
-        imageStarButtons.add(mRateAppView.findViewById(R.ViewIds.ib_rateApp_twoStars));
-        imageStarButtons.add(mRateAppView.findViewById(R.ViewIds.ib_rateApp_threeStars));
-        imageStarButtons.add(mRateAppView.findViewById(R.ViewIds.ib_rateApp_fourStars));
-        imageStarButtons.add(mRateAppView.findViewById(R.ViewIds.ib_rateApp_fiveStars));
+        imageStarButtons.add(mRateAppView.findViewById(R.id.ib_rateApp_oneStar));
+        imageStarButtons.add(mRateAppView.findViewById(R.id.ib_rateApp_twoStars));
+        imageStarButtons.add(mRateAppView.findViewById(R.id.ib_rateApp_threeStars));
+        imageStarButtons.add(mRateAppView.findViewById(R.id.ib_rateApp_fourStars));
+        imageStarButtons.add(mRateAppView.findViewById(R.id.ib_rateApp_fiveStars));
 
         imageButtonClose.setOnClickListener(v -> mRateAppViewPresenter.close());
 
@@ -54,15 +54,15 @@ public final class RateAppViewDelegate implements RateAppView {
         View.OnClickListener onClickStarListener = v -> {
             final int viewId = v.getId();
 
-            if (viewId == R.ViewIds.ib_rateApp_oneStar) {
+            if (viewId == R.id.ib_rateApp_oneStar) {
                 mRateAppViewPresenter.openRateDialog(NUM_STARS_ONE);
-            } else if (viewId == R.ViewIds.ib_rateApp_twoStars) {
+            } else if (viewId == R.id.ib_rateApp_twoStars) {
                 mRateAppViewPresenter.openRateDialog(NUM_STARS_TWO);
-            } else if (viewId == R.ViewIds.ib_rateApp_threeStars) {
+            } else if (viewId == R.id.ib_rateApp_threeStars) {
                 mRateAppViewPresenter.openRateDialog(NUM_STARS_THREE);
-            } else if (viewId == R.ViewIds.ib_rateApp_fourStars) {
+            } else if (viewId == R.id.ib_rateApp_fourStars) {
                 mRateAppViewPresenter.openRateDialog(NUM_STARS_FOUR);
-            } else if (viewId == R.ViewIds.ib_rateApp_fiveStars) {
+            } else if (viewId == R.id.ib_rateApp_fiveStars) {
                 mRateAppViewPresenter.openRateDialog(NUM_STARS_FIVE);
             }
         };

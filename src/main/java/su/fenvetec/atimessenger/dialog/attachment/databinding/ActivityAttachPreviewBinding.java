@@ -145,85 +145,85 @@ public final class ActivityAttachPreviewBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding that view's id. When
     // several views are missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewId.appCompatSpinnerAttachPreviewAtiDocType;
+      id = R.id.appCompatSpinnerAttachPreviewAtiDocType;
       AppCompatSpinner appCompatSpinnerAttachPreviewAtiDocType = ViewBindings.findChildViewById(rootView, id);
       if (appCompatSpinnerAttachPreviewAtiDocType == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonAttachPreviewSend;
+      id = R.id.buttonAttachPreviewSend;
       TextView buttonAttachPreviewSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonAttachPreviewSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.editTextAttachPreviewAtiDocDate;
+      id = R.id.editTextAttachPreviewAtiDocDate;
       EditText editTextAttachPreviewAtiDocDate = ViewBindings.findChildViewById(rootView, id);
       if (editTextAttachPreviewAtiDocDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.editTextAttachPreviewAtiDocNumber;
+      id = R.id.editTextAttachPreviewAtiDocNumber;
       EditText editTextAttachPreviewAtiDocNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextAttachPreviewAtiDocNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.editTextAttachPreviewAtiDocType;
+      id = R.id.editTextAttachPreviewAtiDocType;
       EditText editTextAttachPreviewAtiDocType = ViewBindings.findChildViewById(rootView, id);
       if (editTextAttachPreviewAtiDocType == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageViewAttachPreview;
+      id = R.id.imageViewAttachPreview;
       AppCompatImageView imageViewAttachPreview = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAttachPreview == null) {
         break missingId;
       }
 
-      id = R.ViewId.linearLayoutPreviewAttachAtiDoc;
+      id = R.id.linearLayoutPreviewAttachAtiDoc;
       LinearLayout linearLayoutPreviewAttachAtiDoc = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPreviewAttachAtiDoc == null) {
         break missingId;
       }
 
-      id = R.ViewId.relativeLayoutPreviewAttachFile;
+      id = R.id.relativeLayoutPreviewAttachFile;
       RelativeLayout relativeLayoutPreviewAttachFile = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutPreviewAttachFile == null) {
         break missingId;
       }
 
-      id = R.ViewId.relativeLayoutPreviewAttachImage;
+      id = R.id.relativeLayoutPreviewAttachImage;
       RelativeLayout relativeLayoutPreviewAttachImage = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutPreviewAttachImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.sharingViewRoot;
+      id = R.id.sharingViewRoot;
       ScrollView sharingViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (sharingViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewAttachPreviewAtiDocFileInfo;
+      id = R.id.textViewAttachPreviewAtiDocFileInfo;
       TextView textViewAttachPreviewAtiDocFileInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewAttachPreviewAtiDocFileInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewAttachPreviewAtiDocFileName;
+      id = R.id.textViewAttachPreviewAtiDocFileName;
       TextView textViewAttachPreviewAtiDocFileName = ViewBindings.findChildViewById(rootView, id);
       if (textViewAttachPreviewAtiDocFileName == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewAttachPreviewFileInfo;
+      id = R.id.textViewAttachPreviewFileInfo;
       TextView textViewAttachPreviewFileInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewAttachPreviewFileInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewAttachPreviewFileName;
+      id = R.id.textViewAttachPreviewFileName;
       TextView textViewAttachPreviewFileName = ViewBindings.findChildViewById(rootView, id);
       if (textViewAttachPreviewFileName == null) {
         break missingId;
@@ -231,7 +231,7 @@ public final class ActivityAttachPreviewBinding implements ViewBinding {
 
       // The toolbar is fetched as a plain View because it is an included layout with its own
       // binding class.
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

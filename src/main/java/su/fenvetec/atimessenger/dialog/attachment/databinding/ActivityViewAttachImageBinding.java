@@ -110,62 +110,62 @@ public final class ActivityViewAttachImageBinding implements ViewBinding {
     // A failed lookup breaks out with id set to that view's id, so only the first missing view in
     // this order is reported.
     missingId: {
-      id = R.ViewId.appCompatImageButtonDownload;
+      id = R.id.appCompatImageButtonDownload;
       AppCompatImageButton appCompatImageButtonDownload = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageButtonDownload == null) {
         break missingId;
       }
 
-      id = R.ViewId.circleProgressbar;
+      id = R.id.circleProgressbar;
       ProgressBar circleProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (circleProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageViewAttachImageView;
+      id = R.id.imageViewAttachImageView;
       ImageView imageViewAttachImageView = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAttachImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageViewShareImage;
+      id = R.id.imageViewShareImage;
       ImageView imageViewShareImage = ViewBindings.findChildViewById(rootView, id);
       if (imageViewShareImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewInternetConnectionErrorTitle;
+      id = R.id.textViewInternetConnectionErrorTitle;
       TextView textViewInternetConnectionErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewInternetConnectionErrorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewRepeat;
+      id = R.id.textViewRepeat;
       TextView textViewRepeat = ViewBindings.findChildViewById(rootView, id);
       if (textViewRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewSendDate;
+      id = R.id.textViewSendDate;
       TextView textViewSendDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewSendDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewSenderName;
+      id = R.id.textViewSenderName;
       TextView textViewSenderName = ViewBindings.findChildViewById(rootView, id);
       if (textViewSenderName == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbarView;
+      id = R.id.toolbarView;
       // Bound directly as a Toolbar widget, with no nested binding to check.
       Toolbar toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewConnectionError;
+      id = R.id.viewConnectionError;
       ConstraintLayout viewConnectionError = ViewBindings.findChildViewById(rootView, id);
       if (viewConnectionError == null) {
         break missingId;

@@ -108,67 +108,67 @@ public final class DialogAuctionChangeRateDateBinding implements ViewBinding {
         // Each step sets id before its lookup. On a break, id therefore names the first view not
         // found, so the order of these steps decides which missing view is reported.
         missingId: {
-            id = su.fenvetec.client.auctions.api.R.ViewIds.btn_cancel;
+            id = su.fenvetec.client.auctions.api.R.id.btn_cancel;
             Button btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = su.fenvetec.client.auctions.api.R.ViewIds.btn_ok;
+            id = su.fenvetec.client.auctions.api.R.id.btn_ok;
             Button btnOk = ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
 
-            id = su.fenvetec.client.auctions.api.R.ViewIds.et_rate;
+            id = su.fenvetec.client.auctions.api.R.id.et_rate;
             EditText etRate = ViewBindings.findChildViewById(rootView, id);
             if (etRate == null) {
                 break missingId;
             }
 
-            id = su.fenvetec.client.auctions.api.R.ViewIds.et_rate_date;
+            id = su.fenvetec.client.auctions.api.R.id.et_rate_date;
             EditText etRateDate = ViewBindings.findChildViewById(rootView, id);
             if (etRateDate == null) {
                 break missingId;
             }
 
-            id = su.fenvetec.client.auctions.api.R.ViewIds.ib_decrement_rate;
+            id = su.fenvetec.client.auctions.api.R.id.ib_decrement_rate;
             ImageView ibDecrementRate = ViewBindings.findChildViewById(rootView, id);
             if (ibDecrementRate == null) {
                 break missingId;
             }
 
-            id = su.fenvetec.client.auctions.api.R.ViewIds.ib_increment_rate;
+            id = su.fenvetec.client.auctions.api.R.id.ib_increment_rate;
             ImageView ibIncrementRate = ViewBindings.findChildViewById(rootView, id);
             if (ibIncrementRate == null) {
                 break missingId;
             }
 
-            id = su.fenvetec.client.auctions.api.R.ViewIds.til_rate;
+            id = su.fenvetec.client.auctions.api.R.id.til_rate;
             TextInputLayout tilRate = ViewBindings.findChildViewById(rootView, id);
             if (tilRate == null) {
                 break missingId;
             }
 
-            id = su.fenvetec.client.auctions.api.R.ViewIds.tv_current_max_rate;
+            id = su.fenvetec.client.auctions.api.R.id.tv_current_max_rate;
             TextView tvCurrentMaxRate = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentMaxRate == null) {
                 break missingId;
             }
 
-            id = su.fenvetec.client.auctions.api.R.ViewIds.tv_header;
+            id = su.fenvetec.client.auctions.api.R.id.tv_header;
             TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
-            id = su.fenvetec.client.auctions.api.R.ViewIds.tv_main_info;
+            id = su.fenvetec.client.auctions.api.R.id.tv_main_info;
             TextView tvMainInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvMainInfo == null) {
                 break missingId;
             }
 
-            id = su.fenvetec.client.auctions.api.R.ViewIds.tv_refuse_bet_prohibited;
+            id = su.fenvetec.client.auctions.api.R.id.tv_refuse_bet_prohibited;
             TextView tvRefuseBetProhibited = ViewBindings.findChildViewById(rootView, id);
             if (tvRefuseBetProhibited == null) {
                 break missingId;

@@ -130,7 +130,7 @@ public final class ActivityAddLoadBinding implements a_2 {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appbar_activity_add_load;
+      id = R.id.appbar_activity_add_load;
       // Views are checked in this fixed order. When several are missing, the error names only the
       // first.
       AppBarLayout appbarActivityAddLoad = (AppBarLayout) b_2.a(rootView, id);
@@ -138,25 +138,25 @@ public final class ActivityAddLoadBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.btn_addLoad;
+      id = R.id.btn_addLoad;
       Button btnAddLoad = (Button) b_2.a(rootView, id);
       if (btnAddLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_addLoad;
+      id = R.id.fl_addLoad;
       FrameLayout flAddLoad = (FrameLayout) b_2.a(rootView, id);
       if (flAddLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_addLoad_scrollToError;
+      id = R.id.fl_addLoad_scrollToError;
       FrameLayout flAddLoadScrollToError = (FrameLayout) b_2.a(rootView, id);
       if (flAddLoadScrollToError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_placement_notice;
+      id = R.id.layout_placement_notice;
       View layoutPlacementNotice = b_2.a(rootView, id);
       if (layoutPlacementNotice == null) {
         break missingId;
@@ -169,25 +169,25 @@ public final class ActivityAddLoadBinding implements a_2 {
       // missing-view error.
       LinearLayout llActivityAddLoadRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_addLoad;
+      id = R.id.ll_addLoad;
       LinearLayout llAddLoad = (LinearLayout) b_2.a(rootView, id);
       if (llAddLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_addLoadParent;
+      id = R.id.ll_addLoadParent;
       LinearLayout llAddLoadParent = (LinearLayout) b_2.a(rootView, id);
       if (llAddLoadParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_addLoad_restrictionContainer;
+      id = R.id.rl_addLoad_restrictionContainer;
       View rlAddLoadRestrictionContainer = b_2.a(rootView, id);
       if (rlAddLoadRestrictionContainer == null) {
         break missingId;
@@ -196,25 +196,25 @@ public final class ActivityAddLoadBinding implements a_2 {
       // well.
       LayoutRestrictionContainerBinding binding_rlAddLoadRestrictionContainer = LayoutRestrictionContainerBinding.bind(rlAddLoadRestrictionContainer);
 
-      id = R.ViewIds.rv_addLoad;
+      id = R.id.rv_addLoad;
       RecyclerView rvAddLoad = (RecyclerView) b_2.a(rootView, id);
       if (rvAddLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addLoad_scrollToError;
+      id = R.id.tv_addLoad_scrollToError;
       TextView tvAddLoadScrollToError = (TextView) b_2.a(rootView, id);
       if (tvAddLoadScrollToError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_snackbar_anchor;
+      id = R.id.v_snackbar_anchor;
       View vSnackbarAnchor = b_2.a(rootView, id);
       if (vSnackbarAnchor == null) {
         break missingId;

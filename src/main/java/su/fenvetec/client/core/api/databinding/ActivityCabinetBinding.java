@@ -77,19 +77,19 @@ public final class ActivityCabinetBinding implements a_2 {
       // of another type throws ClassCastException before any ID is checked.
       ConstraintLayout clCabinetListRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_cabinetList;
+      id = R.id.rv_cabinetList;
       RecyclerView rvCabinetList = (RecyclerView) b_2.a(rootView, id);
       if (rvCabinetList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_cabinetList;
+      id = R.id.srl_cabinetList;
       SwipeRefreshLayout srlCabinetList = (SwipeRefreshLayout) b_2.a(rootView, id);
       if (srlCabinetList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
       if (toolbar == null) {
         break missingId;

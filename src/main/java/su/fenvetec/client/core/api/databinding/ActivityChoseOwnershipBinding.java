@@ -102,7 +102,7 @@ public final class ActivityChoseOwnershipBinding implements a_2 {
     missingId: {
       // Checks run in the order written. When several views are missing, only the first one is
       // reported.
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = (Button) b_2.a(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -114,43 +114,43 @@ public final class ActivityChoseOwnershipBinding implements a_2 {
 
       // The card, linear and relative layouts for the city search are three separate required IDs.
       // Dropping any one of them from the layout makes bind throw.
-      id = R.ViewIds.cv_selectCity_search;
+      id = R.id.cv_selectCity_search;
       CardView cvSelectCitySearch = (CardView) b_2.a(rootView, id);
       if (cvSelectCitySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_filter_input;
+      id = R.id.et_filter_input;
       EditText etFilterInput = (EditText) b_2.a(rootView, id);
       if (etFilterInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_filter;
+      id = R.id.iv_clear_filter;
       ImageView ivClearFilter = (ImageView) b_2.a(rootView, id);
       if (ivClearFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_arrowBack;
+      id = R.id.iv_select_arrowBack;
       ImageView ivSelectArrowBack = (ImageView) b_2.a(rootView, id);
       if (ivSelectArrowBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selectCity_search;
+      id = R.id.ll_selectCity_search;
       LinearLayout llSelectCitySearch = (LinearLayout) b_2.a(rootView, id);
       if (llSelectCitySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_selectCity_search;
+      id = R.id.rl_selectCity_search;
       RelativeLayout rlSelectCitySearch = (RelativeLayout) b_2.a(rootView, id);
       if (rlSelectCitySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_main;
+      id = R.id.rv_main;
       RecyclerView rvMain = (RecyclerView) b_2.a(rootView, id);
       if (rvMain == null) {
         break missingId;

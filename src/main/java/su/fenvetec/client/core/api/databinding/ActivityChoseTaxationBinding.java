@@ -76,20 +76,20 @@ public final class ActivityChoseTaxationBinding implements a_2 {
       // root of another type throws ClassCastException.
       ConstraintLayout clChoseMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_main;
+      id = R.id.rv_main;
       RecyclerView rvMain = (RecyclerView) b_2.a(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // vShadow is typed as plain View, so any view class under this ID is accepted.
-      id = R.ViewIds.v_shadow;
+      id = R.id.v_shadow;
       View vShadow = b_2.a(rootView, id);
       if (vShadow == null) {
         break missingId;

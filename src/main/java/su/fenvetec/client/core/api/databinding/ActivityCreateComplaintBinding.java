@@ -95,19 +95,19 @@ public final class ActivityCreateComplaintBinding implements a_2 {
     // bind has to run before any stub is inflated, because an inflated ViewStub is no longer in
     // the view tree.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vs_container;
+      id = R.id.ll_vs_container;
       LinearLayout llVsContainer = (LinearLayout) b_2.a(rootView, id);
       if (llVsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class ActivityCreateComplaintBinding implements a_2 {
 
       // All four stubs are required. A layout that lacks one fails bind even if that stub would
       // never be inflated.
-      id = R.ViewIds.vs_create_announced_rate;
+      id = R.id.vs_create_announced_rate;
       ViewStub vsCreateAnnouncedRate = (ViewStub) b_2.a(rootView, id);
       if (vsCreateAnnouncedRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vs_create_moderator;
+      id = R.id.vs_create_moderator;
       ViewStub vsCreateModerator = (ViewStub) b_2.a(rootView, id);
       if (vsCreateModerator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vs_create_no_load;
+      id = R.id.vs_create_no_load;
       ViewStub vsCreateNoLoad = (ViewStub) b_2.a(rootView, id);
       if (vsCreateNoLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vs_create_no_truck;
+      id = R.id.vs_create_no_truck;
       ViewStub vsCreateNoTruck = (ViewStub) b_2.a(rootView, id);
       if (vsCreateNoTruck == null) {
         break missingId;

@@ -245,67 +245,67 @@ public final class ActivitySearchByFirmsBinding implements ViewBinding {
     // Every failed lookup breaks out of this block. Only a complete set of views reaches the
     // return statement.
     missingId: {
-      id = R.ViewIds.btn_get_license;
+      id = R.id.btn_get_license;
       Button btnGetLicense = ViewBindings.findChildViewById(rootView, id);
       if (btnGetLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_without_claims;
+      id = R.id.cb_without_claims;
       CheckBox cbWithoutClaims = ViewBindings.findChildViewById(rootView, id);
       if (cbWithoutClaims == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_city_of_firm;
+      id = R.id.cl_city_of_firm;
       ConstraintLayout clCityOfFirm = ViewBindings.findChildViewById(rootView, id);
       if (clCityOfFirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_list;
+      id = R.id.cl_list;
       ConstraintLayout clList = ViewBindings.findChildViewById(rootView, id);
       if (clList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_name_of_firm;
+      id = R.id.cl_name_of_firm;
       ConstraintLayout clNameOfFirm = ViewBindings.findChildViewById(rootView, id);
       if (clNameOfFirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_score_section;
+      id = R.id.cl_score_section;
       ConstraintLayout clScoreSection = ViewBindings.findChildViewById(rootView, id);
       if (clScoreSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_city_clear;
+      id = R.id.iv_city_clear;
       ImageButton ivCityClear = ViewBindings.findChildViewById(rootView, id);
       if (ivCityClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_firm_name_clear;
+      id = R.id.iv_firm_name_clear;
       ImageButton ivFirmNameClear = ViewBindings.findChildViewById(rootView, id);
       if (ivFirmNameClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_list_clear;
+      id = R.id.iv_list_clear;
       ImageButton ivListClear = ViewBindings.findChildViewById(rootView, id);
       if (ivListClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRegister;
+      id = R.id.layoutRegister;
       View layoutRegister = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegister == null) {
         break missingId;
@@ -314,37 +314,37 @@ public final class ActivitySearchByFirmsBinding implements ViewBinding {
       // there, reporting that layout's missing id, not one from this file.
       LayoutRegistrationStubBinding binding_layoutRegister = LayoutRegistrationStubBinding.bind(layoutRegister);
 
-      id = R.ViewIds.ll_error_title;
+      id = R.id.ll_error_title;
       LinearLayout llErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_auth;
+      id = R.id.pb_auth;
       ProgressBar pbAuth = ViewBindings.findChildViewById(rootView, id);
       if (pbAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_exclude_selected;
+      id = R.id.rb_exclude_selected;
       RadioButton rbExcludeSelected = ViewBindings.findChildViewById(rootView, id);
       if (rbExcludeSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_from_selected_list;
+      id = R.id.rb_from_selected_list;
       RadioButton rbFromSelectedList = ViewBindings.findChildViewById(rootView, id);
       if (rbFromSelectedList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_firm;
+      id = R.id.rg_firm;
       RadioGroup rgFirm = ViewBindings.findChildViewById(rootView, id);
       if (rgFirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search_by_firms;
+      id = R.id.rl_search_by_firms;
       RelativeLayout rlSearchByFirms = ViewBindings.findChildViewById(rootView, id);
       if (rlSearchByFirms == null) {
         break missingId;
@@ -354,103 +354,103 @@ public final class ActivitySearchByFirmsBinding implements ViewBinding {
       // missing-view path. A root of another type fails with a ClassCastException instead.
       RelativeLayout rlSearchByFirmsRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.spinner_divider;
+      id = R.id.spinner_divider;
       View spinnerDivider = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_score_of_member;
+      id = R.id.spinner_score_of_member;
       Spinner spinnerScoreOfMember = ViewBindings.findChildViewById(rootView, id);
       if (spinnerScoreOfMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_search_by_firms;
+      id = R.id.sv_search_by_firms;
       ScrollView svSearchByFirms = ViewBindings.findChildViewById(rootView, id);
       if (svSearchByFirms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city_of_firm;
+      id = R.id.tv_city_of_firm;
       TextView tvCityOfFirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCityOfFirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city_title;
+      id = R.id.tv_city_title;
       TextView tvCityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_errorTitle;
+      id = R.id.tv_errorTitle;
       TextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_firm_radioDescription;
+      id = R.id.tv_firm_radioDescription;
       TextView tvFirmRadioDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFirmRadioDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_list_description;
+      id = R.id.tv_list_description;
       TextView tvListDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvListDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_list_title;
+      id = R.id.tv_list_title;
       TextView tvListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvListTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_of_firm;
+      id = R.id.tv_name_of_firm;
       TextView tvNameOfFirm = ViewBindings.findChildViewById(rootView, id);
       if (tvNameOfFirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_title;
+      id = R.id.tv_name_title;
       TextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_title;
+      id = R.id.tv_score_title;
       TextView tvScoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_city_of_firm_divider;
+      id = R.id.v_city_of_firm_divider;
       View vCityOfFirmDivider = ViewBindings.findChildViewById(rootView, id);
       if (vCityOfFirmDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_firm_name_divider;
+      id = R.id.v_firm_name_divider;
       View vFirmNameDivider = ViewBindings.findChildViewById(rootView, id);
       if (vFirmNameDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_list_divider;
+      id = R.id.v_list_divider;
       View vListDivider = ViewBindings.findChildViewById(rootView, id);
       if (vListDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vf_loadFirm;
+      id = R.id.vf_loadFirm;
       ViewFlipper vfLoadFirm = ViewBindings.findChildViewById(rootView, id);
       if (vfLoadFirm == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ActivitySearchTruckBinding implements ViewBinding {
     missingId: {
       // Looked up first. If it is missing, this id is the one reported even when later views are
       // also absent.
-      id = R.ViewIds.layout_update_plate;
+      id = R.id.layout_update_plate;
       View layoutUpdatePlate = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpdatePlate == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class ActivitySearchTruckBinding implements ViewBinding {
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout llSearch = (LinearLayout) rootView;
 
-      id = R.ViewIds.tab_search_trucks;
+      id = R.id.tab_search_trucks;
       TabLayout tabSearchTrucks = ViewBindings.findChildViewById(rootView, id);
       if (tabSearchTrucks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_search_truck;
+      id = R.id.vp_search_truck;
       UnswipeblePager vpSearchTruck = ViewBindings.findChildViewById(rootView, id);
       if (vpSearchTruck == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityServicesBinding implements ViewBinding {
     int id;
     missingId: {
       // Looked up before the toolbar, so this id is reported if both are missing.
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -271,7 +271,7 @@ public final class ActivitySupportBinding implements a_2 {
     // therefore leaves id naming the view that was not found. Keep that assignment in front of
     // every new lookup, or the error will name the wrong view.
     missingId: {
-      id = R.ViewIds.l_support_boards;
+      id = R.id.l_support_boards;
       View lSupportBoards = b_2.a(rootView, id);
       if (lSupportBoards != null) {
         // The five collapsible sections use nested ifs instead of break. A null lookup falls out
@@ -279,23 +279,23 @@ public final class ActivitySupportBinding implements a_2 {
         // ID. The nested binding is built as soon as its view is found, so it runs before any
         // later lookup is tried.
         LayoutCollapsibleTextWithSubtitleBinding binding_lSupportBoards = LayoutCollapsibleTextWithSubtitleBinding.bind(lSupportBoards);
-        id = R.ViewIds.l_support_financeDep;
+        id = R.id.l_support_financeDep;
         View lSupportFinanceDep = b_2.a(rootView, id);
         if (lSupportFinanceDep != null) {
           LayoutCollapsibleTextWithSubtitleBinding binding_lSupportFinanceDep = LayoutCollapsibleTextWithSubtitleBinding.bind(lSupportFinanceDep);
-          id = R.ViewIds.l_support_improvements;
+          id = R.id.l_support_improvements;
           View lSupportImprovements = b_2.a(rootView, id);
           if (lSupportImprovements != null) {
             LayoutCollapsibleTextWithSubtitleBinding binding_lSupportImprovements = LayoutCollapsibleTextWithSubtitleBinding.bind(lSupportImprovements);
-            id = R.ViewIds.l_support_representative;
+            id = R.id.l_support_representative;
             View lSupportRepresentative = b_2.a(rootView, id);
             if (lSupportRepresentative != null) {
               LayoutCollapsibleTextWithSubtitleBinding binding_lSupportRepresentative = LayoutCollapsibleTextWithSubtitleBinding.bind(lSupportRepresentative);
-              id = R.ViewIds.l_support_techSupport;
+              id = R.id.l_support_techSupport;
               View lSupportTechSupport = b_2.a(rootView, id);
               if (lSupportTechSupport != null) {
                 LayoutCollapsibleTextWithSubtitleBinding binding_lSupportTechSupport = LayoutCollapsibleTextWithSubtitleBinding.bind(lSupportTechSupport);
-                id = R.ViewIds.ll_support_container;
+                id = R.id.ll_support_container;
                 // From here on each lookup result is cast to the field's type before the null
                 // check. A null result passes the cast and is then reported as missing.
                 LinearLayout llSupportContainer = (LinearLayout) b_2.a(rootView, id);
@@ -303,7 +303,7 @@ public final class ActivitySupportBinding implements a_2 {
                   break missingId;
                 }
 
-                id = R.ViewIds.ll_support_representative_messengers;
+                id = R.id.ll_support_representative_messengers;
                 LinearLayout llSupportRepresentativeMessengers = (LinearLayout) b_2.a(rootView, id);
                 if (llSupportRepresentativeMessengers == null) {
                   break missingId;
@@ -314,181 +314,181 @@ public final class ActivitySupportBinding implements a_2 {
                 // the layout root is not a LinearLayout.
                 LinearLayout rootView_ = (LinearLayout) rootView;
 
-                id = R.ViewIds.sc_support_scrollingContainer;
+                id = R.id.sc_support_scrollingContainer;
                 ScrollView scSupportScrollingContainer = (ScrollView) b_2.a(rootView, id);
                 if (scSupportScrollingContainer == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.toolbar;
+                id = R.id.toolbar;
                 Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
                 if (toolbar == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_boards_email;
+                id = R.id.tv_support_boards_email;
                 TextView tvSupportBoardsEmail = (TextView) b_2.a(rootView, id);
                 if (tvSupportBoardsEmail == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_boards_phone;
+                id = R.id.tv_support_boards_phone;
                 TextView tvSupportBoardsPhone = (TextView) b_2.a(rootView, id);
                 if (tvSupportBoardsPhone == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_faq;
+                id = R.id.tv_support_faq;
                 TextView tvSupportFaq = (TextView) b_2.a(rootView, id);
                 if (tvSupportFaq == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_financeDep_email;
+                id = R.id.tv_support_financeDep_email;
                 TextView tvSupportFinanceDepEmail = (TextView) b_2.a(rootView, id);
                 if (tvSupportFinanceDepEmail == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_financeDep_phone;
+                id = R.id.tv_support_financeDep_phone;
                 TextView tvSupportFinanceDepPhone = (TextView) b_2.a(rootView, id);
                 if (tvSupportFinanceDepPhone == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_finance_description;
+                id = R.id.tv_support_finance_description;
                 TextView tvSupportFinanceDescription = (TextView) b_2.a(rootView, id);
                 if (tvSupportFinanceDescription == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_finance_support_write;
+                id = R.id.tv_support_finance_support_write;
                 TextView tvSupportFinanceSupportWrite = (TextView) b_2.a(rootView, id);
                 if (tvSupportFinanceSupportWrite == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_improvements_email;
+                id = R.id.tv_support_improvements_email;
                 TextView tvSupportImprovementsEmail = (TextView) b_2.a(rootView, id);
                 if (tvSupportImprovementsEmail == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_otherDepartments;
+                id = R.id.tv_support_otherDepartments;
                 TextView tvSupportOtherDepartments = (TextView) b_2.a(rootView, id);
                 if (tvSupportOtherDepartments == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_representative_email;
+                id = R.id.tv_support_representative_email;
                 TextView tvSupportRepresentativeEmail = (TextView) b_2.a(rootView, id);
                 if (tvSupportRepresentativeEmail == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_representative_name;
+                id = R.id.tv_support_representative_name;
                 TextView tvSupportRepresentativeName = (TextView) b_2.a(rootView, id);
                 if (tvSupportRepresentativeName == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_representative_phone;
+                id = R.id.tv_support_representative_phone;
                 TextView tvSupportRepresentativePhone = (TextView) b_2.a(rootView, id);
                 if (tvSupportRepresentativePhone == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_representative_work_time;
+                id = R.id.tv_support_representative_work_time;
                 TextView tvSupportRepresentativeWorkTime = (TextView) b_2.a(rootView, id);
                 if (tvSupportRepresentativeWorkTime == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_representative_write;
+                id = R.id.tv_support_representative_write;
                 TextView tvSupportRepresentativeWrite = (TextView) b_2.a(rootView, id);
                 if (tvSupportRepresentativeWrite == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_techSupportAroundTheClock;
+                id = R.id.tv_support_techSupportAroundTheClock;
                 TextView tvSupportTechSupportAroundTheClock = (TextView) b_2.a(rootView, id);
                 if (tvSupportTechSupportAroundTheClock == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_techSupport_email;
+                id = R.id.tv_support_techSupport_email;
                 TextView tvSupportTechSupportEmail = (TextView) b_2.a(rootView, id);
                 if (tvSupportTechSupportEmail == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_techSupport_phone;
+                id = R.id.tv_support_techSupport_phone;
                 TextView tvSupportTechSupportPhone = (TextView) b_2.a(rootView, id);
                 if (tvSupportTechSupportPhone == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.tv_support_tech_support_write;
+                id = R.id.tv_support_tech_support_write;
                 TextView tvSupportTechSupportWrite = (TextView) b_2.a(rootView, id);
                 if (tvSupportTechSupportWrite == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.v_support_bottomBackgroundDivider;
+                id = R.id.v_support_bottomBackgroundDivider;
                 View vSupportBottomBackgroundDivider = b_2.a(rootView, id);
                 if (vSupportBottomBackgroundDivider == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.v_support_financeDep_divider;
+                id = R.id.v_support_financeDep_divider;
                 View vSupportFinanceDepDivider = b_2.a(rootView, id);
                 if (vSupportFinanceDepDivider == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.v_support_improvements_divider;
+                id = R.id.v_support_improvements_divider;
                 View vSupportImprovementsDivider = b_2.a(rootView, id);
                 if (vSupportImprovementsDivider == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.v_support_lastBackgroundDivider;
+                id = R.id.v_support_lastBackgroundDivider;
                 View vSupportLastBackgroundDivider = b_2.a(rootView, id);
                 if (vSupportLastBackgroundDivider == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.v_support_middleBackgroundDivider;
+                id = R.id.v_support_middleBackgroundDivider;
                 View vSupportMiddleBackgroundDivider = b_2.a(rootView, id);
                 if (vSupportMiddleBackgroundDivider == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.v_support_parentBackgroundDivider;
+                id = R.id.v_support_parentBackgroundDivider;
                 View vSupportParentBackgroundDivider = b_2.a(rootView, id);
                 if (vSupportParentBackgroundDivider == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.v_support_representative_divider;
+                id = R.id.v_support_representative_divider;
                 View vSupportRepresentativeDivider = b_2.a(rootView, id);
                 if (vSupportRepresentativeDivider == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.v_support_techSupport_divider;
+                id = R.id.v_support_techSupport_divider;
                 View vSupportTechSupportDivider = b_2.a(rootView, id);
                 if (vSupportTechSupportDivider == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.v_support_toolbarDropShadow;
+                id = R.id.v_support_toolbarDropShadow;
                 View vSupportToolbarDropShadow = b_2.a(rootView, id);
                 if (vSupportToolbarDropShadow == null) {
                   break missingId;
                 }
 
-                id = R.ViewIds.v_support_topBackgroundDivider;
+                id = R.id.v_support_topBackgroundDivider;
                 View vSupportTopBackgroundDivider = b_2.a(rootView, id);
                 if (vSupportTopBackgroundDivider == null) {
                   break missingId;

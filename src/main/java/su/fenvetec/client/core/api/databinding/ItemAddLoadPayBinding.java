@@ -321,283 +321,283 @@ public final class ItemAddLoadPayBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent id. Only one missing view is
       // reported per failure, even if several are absent.
-      id = R.ViewIds.b_load_auction_banner_button;
+      id = R.id.b_load_auction_banner_button;
       TextView bLoadAuctionBannerButton = ViewBindings.findChildViewById(rootView, id);
       if (bLoadAuctionBannerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_setting_line;
+      id = R.id.cash_setting_line;
       ConstraintLayout cashSettingLine = ViewBindings.findChildViewById(rootView, id);
       if (cashSettingLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_anyBankDay;
+      id = R.id.cb_addLoadRoute_anyBankDay;
       CheckBox cbAddLoadRouteAnyBankDay = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRouteAnyBankDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_bargain;
+      id = R.id.cb_addLoadRoute_bargain;
       CheckBox cbAddLoadRouteBargain = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRouteBargain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_bidRequest;
+      id = R.id.cb_addLoadRoute_bidRequest;
       CheckBox cbAddLoadRouteBidRequest = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRouteBidRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_bidRequestCash;
+      id = R.id.cb_addLoadRoute_bidRequestCash;
       CheckBox cbAddLoadRouteBidRequestCash = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRouteBidRequestCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_bidRequestNds;
+      id = R.id.cb_addLoadRoute_bidRequestNds;
       CheckBox cbAddLoadRouteBidRequestNds = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRouteBidRequestNds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_bidRequestNoNds;
+      id = R.id.cb_addLoadRoute_bidRequestNoNds;
       CheckBox cbAddLoadRouteBidRequestNoNds = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRouteBidRequestNoNds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_directContact;
+      id = R.id.cb_addLoadRoute_directContact;
       CheckBox cbAddLoadRouteDirectContact = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRouteDirectContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_hideResponses;
+      id = R.id.cb_addLoadRoute_hideResponses;
       CheckBox cbAddLoadRouteHideResponses = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRouteHideResponses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_onCard;
+      id = R.id.cb_addLoadRoute_onCard;
       CheckBox cbAddLoadRouteOnCard = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRouteOnCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_payOnUnloading;
+      id = R.id.cb_addLoadRoute_payOnUnloading;
       CheckBox cbAddLoadRoutePayOnUnloading = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRoutePayOnUnloading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_prepay;
+      id = R.id.cb_addLoadRoute_prepay;
       CheckBox cbAddLoadRoutePrepay = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRoutePrepay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_addLoadRoute_prepay_fuel;
+      id = R.id.cb_addLoadRoute_prepay_fuel;
       CheckBox cbAddLoadRoutePrepayFuel = ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadRoutePrepayFuel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_addLoadRoute_hideResponses;
+      id = R.id.cl_addLoadRoute_hideResponses;
       ConstraintLayout clAddLoadRouteHideResponses = ViewBindings.findChildViewById(rootView, id);
       if (clAddLoadRouteHideResponses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_load_pay_auction_banner;
+      id = R.id.cl_load_pay_auction_banner;
       ConstraintLayout clLoadPayAuctionBanner = ViewBindings.findChildViewById(rootView, id);
       if (clLoadPayAuctionBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_addLoadRoute_anyBankDays;
+      id = R.id.et_addLoadRoute_anyBankDays;
       EditText etAddLoadRouteAnyBankDays = ViewBindings.findChildViewById(rootView, id);
       if (etAddLoadRouteAnyBankDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_addLoadRoute_prepay;
+      id = R.id.et_addLoadRoute_prepay;
       EditText etAddLoadRoutePrepay = ViewBindings.findChildViewById(rootView, id);
       if (etAddLoadRoutePrepay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_addLoadRoute_price;
+      id = R.id.et_addLoadRoute_price;
       EditText etAddLoadRoutePrice = ViewBindings.findChildViewById(rootView, id);
       if (etAddLoadRoutePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_addLoadRoute_priceNds;
+      id = R.id.et_addLoadRoute_priceNds;
       EditText etAddLoadRoutePriceNds = ViewBindings.findChildViewById(rootView, id);
       if (etAddLoadRoutePriceNds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_addLoadRoute_priceNoNds;
+      id = R.id.et_addLoadRoute_priceNoNds;
       EditText etAddLoadRoutePriceNoNds = ViewBindings.findChildViewById(rootView, id);
       if (etAddLoadRoutePriceNoNds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_addLoadRoute_anyBankDay;
+      id = R.id.fl_addLoadRoute_anyBankDay;
       FrameLayout flAddLoadRouteAnyBankDay = ViewBindings.findChildViewById(rootView, id);
       if (flAddLoadRouteAnyBankDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_addLoadRoute_bargain;
+      id = R.id.fl_addLoadRoute_bargain;
       FrameLayout flAddLoadRouteBargain = ViewBindings.findChildViewById(rootView, id);
       if (flAddLoadRouteBargain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_addLoadRoute_bidRequest;
+      id = R.id.fl_addLoadRoute_bidRequest;
       FrameLayout flAddLoadRouteBidRequest = ViewBindings.findChildViewById(rootView, id);
       if (flAddLoadRouteBidRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_addLoadRoute_payOnUnloading;
+      id = R.id.fl_addLoadRoute_payOnUnloading;
       FrameLayout flAddLoadRoutePayOnUnloading = ViewBindings.findChildViewById(rootView, id);
       if (flAddLoadRoutePayOnUnloading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_addLoadRoute_cleanNds;
+      id = R.id.ib_addLoadRoute_cleanNds;
       ImageButton ibAddLoadRouteCleanNds = ViewBindings.findChildViewById(rootView, id);
       if (ibAddLoadRouteCleanNds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_addLoadRoute_cleanNoNds;
+      id = R.id.ib_addLoadRoute_cleanNoNds;
       ImageButton ibAddLoadRouteCleanNoNds = ViewBindings.findChildViewById(rootView, id);
       if (ibAddLoadRouteCleanNoNds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_addLoadRoute_cleanPrice;
+      id = R.id.ib_addLoadRoute_cleanPrice;
       ImageButton ibAddLoadRouteCleanPrice = ViewBindings.findChildViewById(rootView, id);
       if (ibAddLoadRouteCleanPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_addLoadPay_hideDescription;
+      id = R.id.iv_addLoadPay_hideDescription;
       ImageButton ivAddLoadPayHideDescription = ViewBindings.findChildViewById(rootView, id);
       if (ivAddLoadPayHideDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_load_pay;
+      id = R.id.ll_load_pay;
       LinearLayout llLoadPay = ViewBindings.findChildViewById(rootView, id);
       if (llLoadPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_load_pay_root;
+      id = R.id.ll_load_pay_root;
       LinearLayout llLoadPayRoot = ViewBindings.findChildViewById(rootView, id);
       if (llLoadPayRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_load_pay_star;
+      id = R.id.ll_load_pay_star;
       TextView llLoadPayStar = ViewBindings.findChildViewById(rootView, id);
       if (llLoadPayStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_addLoadRoute_priceBlock;
+      id = R.id.rl_addLoadRoute_priceBlock;
       RelativeLayout rlAddLoadRoutePriceBlock = ViewBindings.findChildViewById(rootView, id);
       if (rlAddLoadRoutePriceBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.s_addLoadRoute_price;
+      id = R.id.s_addLoadRoute_price;
       Spinner sAddLoadRoutePrice = ViewBindings.findChildViewById(rootView, id);
       if (sAddLoadRoutePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_addLoadRoute_anyBankDays;
+      id = R.id.til_addLoadRoute_anyBankDays;
       TextInputLayout tilAddLoadRouteAnyBankDays = ViewBindings.findChildViewById(rootView, id);
       if (tilAddLoadRouteAnyBankDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_addLoadRoute_prepay;
+      id = R.id.til_addLoadRoute_prepay;
       TextInputLayout tilAddLoadRoutePrepay = ViewBindings.findChildViewById(rootView, id);
       if (tilAddLoadRoutePrepay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_addLoadRoute_price;
+      id = R.id.til_addLoadRoute_price;
       TextInputLayout tilAddLoadRoutePrice = ViewBindings.findChildViewById(rootView, id);
       if (tilAddLoadRoutePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_addLoadRoute_priceNds;
+      id = R.id.til_addLoadRoute_priceNds;
       TextInputLayout tilAddLoadRoutePriceNds = ViewBindings.findChildViewById(rootView, id);
       if (tilAddLoadRoutePriceNds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_addLoadRoute_priceNoNds;
+      id = R.id.til_addLoadRoute_priceNoNds;
       TextInputLayout tilAddLoadRoutePriceNoNds = ViewBindings.findChildViewById(rootView, id);
       if (tilAddLoadRoutePriceNoNds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addLoadRoute_directContact;
+      id = R.id.tv_addLoadRoute_directContact;
       TextView tvAddLoadRouteDirectContact = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadRouteDirectContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addLoadRoute_priceNds;
+      id = R.id.tv_addLoadRoute_priceNds;
       TextView tvAddLoadRoutePriceNds = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadRoutePriceNds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addLoadRoute_priceNoNds;
+      id = R.id.tv_addLoadRoute_priceNoNds;
       TextView tvAddLoadRoutePriceNoNds = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadRoutePriceNoNds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addLoadRoute_title;
+      id = R.id.tv_addLoadRoute_title;
       TextView tvAddLoadRouteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadRouteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_auction_banner_text;
+      id = R.id.tv_load_auction_banner_text;
       TextView tvLoadAuctionBannerText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadAuctionBannerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_addLoadRoute_anyBankDay;
+      id = R.id.v_addLoadRoute_anyBankDay;
       View vAddLoadRouteAnyBankDay = ViewBindings.findChildViewById(rootView, id);
       if (vAddLoadRouteAnyBankDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_addLoadRoute_bidRequest;
+      id = R.id.v_addLoadRoute_bidRequest;
       View vAddLoadRouteBidRequest = ViewBindings.findChildViewById(rootView, id);
       if (vAddLoadRouteBidRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_addLoadRoute_payOnUnloading;
+      id = R.id.v_addLoadRoute_payOnUnloading;
       View vAddLoadRoutePayOnUnloading = ViewBindings.findChildViewById(rootView, id);
       if (vAddLoadRoutePayOnUnloading == null) {
         break missingId;

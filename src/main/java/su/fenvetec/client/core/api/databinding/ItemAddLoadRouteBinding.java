@@ -309,7 +309,7 @@ public final class ItemAddLoadRouteBinding implements ViewBinding {
     // labelled block always leaves id naming the first view that was not found. The lookups run in
     // a fixed order, so only that first missing view is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.b_addLoadRoute_cleanLoadAddress;
+      id = R.id.b_addLoadRoute_cleanLoadAddress;
       // The search runs through the views below rootView and returns null when the id is not
       // found, which the check below turns into a break.
       ImageButton bAddLoadRouteCleanLoadAddress = ViewBindings.findChildViewById(rootView, id);
@@ -317,55 +317,55 @@ public final class ItemAddLoadRouteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.b_cleanUnloadAddress;
+      id = R.id.b_cleanUnloadAddress;
       ImageButton bCleanUnloadAddress = ViewBindings.findChildViewById(rootView, id);
       if (bCleanUnloadAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_addLoad_title;
+      id = R.id.et_addLoad_title;
       EditText etAddLoadTitle = ViewBindings.findChildViewById(rootView, id);
       if (etAddLoadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_load_street;
+      id = R.id.et_load_street;
       EditText etLoadStreet = ViewBindings.findChildViewById(rootView, id);
       if (etLoadStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_titleUnloading;
+      id = R.id.et_titleUnloading;
       EditText etTitleUnloading = ViewBindings.findChildViewById(rootView, id);
       if (etTitleUnloading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_unload_street;
+      id = R.id.et_unload_street;
       EditText etUnloadStreet = ViewBindings.findChildViewById(rootView, id);
       if (etUnloadStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ihv_bkg_loading;
+      id = R.id.ihv_bkg_loading;
       ItemHeapView ihvBkgLoading = ViewBindings.findChildViewById(rootView, id);
       if (ihvBkgLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ihv_bkg_unloading;
+      id = R.id.ihv_bkg_unloading;
       ItemHeapView ihvBkgUnloading = ViewBindings.findChildViewById(rootView, id);
       if (ihvBkgUnloading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ii_addLoadRoute_addCity;
+      id = R.id.ii_addLoadRoute_addCity;
       LinearLayout iiAddLoadRouteAddCity = ViewBindings.findChildViewById(rootView, id);
       if (iiAddLoadRouteAddCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_addLoadRoute_loading_organization;
+      id = R.id.layout_addLoadRoute_loading_organization;
       View layoutAddLoadRouteLoadingOrganization = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddLoadRouteLoadingOrganization == null) {
         break missingId;
@@ -374,7 +374,7 @@ public final class ItemAddLoadRouteBinding implements ViewBinding {
       // missing inside it fails there, before the lookups after this line run.
       ItemAddLoadLoadingOrganizationBinding binding_layoutAddLoadRouteLoadingOrganization = ItemAddLoadLoadingOrganizationBinding.bind(layoutAddLoadRouteLoadingOrganization);
 
-      id = R.ViewIds.layout_addLoadRoute_unloading_organization;
+      id = R.id.layout_addLoadRoute_unloading_organization;
       View layoutAddLoadRouteUnloadingOrganization = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddLoadRouteUnloadingOrganization == null) {
         break missingId;
@@ -383,13 +383,13 @@ public final class ItemAddLoadRouteBinding implements ViewBinding {
       // contain that layout's full set of views.
       ItemAddLoadLoadingOrganizationBinding binding_layoutAddLoadRouteUnloadingOrganization = ItemAddLoadLoadingOrganizationBinding.bind(layoutAddLoadRouteUnloadingOrganization);
 
-      id = R.ViewIds.ll_addLoad_cityLoading;
+      id = R.id.ll_addLoad_cityLoading;
       LinearLayout llAddLoadCityLoading = ViewBindings.findChildViewById(rootView, id);
       if (llAddLoadCityLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_addLoad_cityUnloading;
+      id = R.id.ll_addLoad_cityUnloading;
       LinearLayout llAddLoadCityUnloading = ViewBindings.findChildViewById(rootView, id);
       if (llAddLoadCityUnloading == null) {
         break missingId;
@@ -400,193 +400,193 @@ public final class ItemAddLoadRouteBinding implements ViewBinding {
       // object that getRoot() returns.
       LinearLayout llAddLoadRoute = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_bkg_loading_empty;
+      id = R.id.ll_bkg_loading_empty;
       LinearLayout llBkgLoadingEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llBkgLoadingEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bkg_loadingProgress;
+      id = R.id.ll_bkg_loadingProgress;
       LinearLayout llBkgLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (llBkgLoadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bkg_unloading_empty;
+      id = R.id.ll_bkg_unloading_empty;
       LinearLayout llBkgUnloadingEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llBkgUnloadingEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bkg_unloadingProgress;
+      id = R.id.ll_bkg_unloadingProgress;
       LinearLayout llBkgUnloadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (llBkgUnloadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_bkg_loadingProgress;
+      id = R.id.pb_bkg_loadingProgress;
       ProgressBar pbBkgLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbBkgLoadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_bkg_unloadingProgress_descr;
+      id = R.id.pb_bkg_unloadingProgress_descr;
       ProgressBar pbBkgUnloadingProgressDescr = ViewBindings.findChildViewById(rootView, id);
       if (pbBkgUnloadingProgressDescr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_addLoad_cityLoading;
+      id = R.id.rl_addLoad_cityLoading;
       RelativeLayout rlAddLoadCityLoading = ViewBindings.findChildViewById(rootView, id);
       if (rlAddLoadCityLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_addLoad_cityUnloading;
+      id = R.id.rl_addLoad_cityUnloading;
       RelativeLayout rlAddLoadCityUnloading = ViewBindings.findChildViewById(rootView, id);
       if (rlAddLoadCityUnloading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_addLoadRoute_editBkgLoading;
+      id = R.id.rl_addLoadRoute_editBkgLoading;
       RelativeLayout rlAddLoadRouteEditBkgLoading = ViewBindings.findChildViewById(rootView, id);
       if (rlAddLoadRouteEditBkgLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_addLoadRoute_editBkgUnloading;
+      id = R.id.rl_addLoadRoute_editBkgUnloading;
       RelativeLayout rlAddLoadRouteEditBkgUnloading = ViewBindings.findChildViewById(rootView, id);
       if (rlAddLoadRouteEditBkgUnloading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_load_street;
+      id = R.id.rl_load_street;
       RelativeLayout rlLoadStreet = ViewBindings.findChildViewById(rootView, id);
       if (rlLoadStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_unload_street;
+      id = R.id.rl_unload_street;
       RelativeLayout rlUnloadStreet = ViewBindings.findChildViewById(rootView, id);
       if (rlUnloadStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_addLoad_route;
+      id = R.id.rv_addLoad_route;
       RecyclerView rvAddLoadRoute = ViewBindings.findChildViewById(rootView, id);
       if (rvAddLoadRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_load_loading;
+      id = R.id.til_load_loading;
       TextInputLayout tilLoadLoading = ViewBindings.findChildViewById(rootView, id);
       if (tilLoadLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_load_street;
+      id = R.id.til_load_street;
       TextInputLayout tilLoadStreet = ViewBindings.findChildViewById(rootView, id);
       if (tilLoadStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_load_unloading;
+      id = R.id.til_load_unloading;
       TextInputLayout tilLoadUnloading = ViewBindings.findChildViewById(rootView, id);
       if (tilLoadUnloading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_unload_street;
+      id = R.id.til_unload_street;
       TextInputLayout tilUnloadStreet = ViewBindings.findChildViewById(rootView, id);
       if (tilUnloadStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addLoadRoute_addCity;
+      id = R.id.tv_addLoadRoute_addCity;
       TextView tvAddLoadRouteAddCity = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadRouteAddCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addLoadRoute_bkgLoadingHeader;
+      id = R.id.tv_addLoadRoute_bkgLoadingHeader;
       TextView tvAddLoadRouteBkgLoadingHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadRouteBkgLoadingHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addLoadRoute_bkgUnloadingHeader;
+      id = R.id.tv_addLoadRoute_bkgUnloadingHeader;
       TextView tvAddLoadRouteBkgUnloadingHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadRouteBkgUnloadingHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bkg_loading;
+      id = R.id.tv_bkg_loading;
       TextView tvBkgLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvBkgLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bkg_loading_big_city;
+      id = R.id.tv_bkg_loading_big_city;
       TextView tvBkgLoadingBigCity = ViewBindings.findChildViewById(rootView, id);
       if (tvBkgLoadingBigCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bkg_loading_descr;
+      id = R.id.tv_bkg_loading_descr;
       TextView tvBkgLoadingDescr = ViewBindings.findChildViewById(rootView, id);
       if (tvBkgLoadingDescr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bkg_loadingProgress_descr;
+      id = R.id.tv_bkg_loadingProgress_descr;
       TextView tvBkgLoadingProgressDescr = ViewBindings.findChildViewById(rootView, id);
       if (tvBkgLoadingProgressDescr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bkg_unloading;
+      id = R.id.tv_bkg_unloading;
       TextView tvBkgUnloading = ViewBindings.findChildViewById(rootView, id);
       if (tvBkgUnloading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bkg_unloading_empty_big_city;
+      id = R.id.tv_bkg_unloading_empty_big_city;
       TextView tvBkgUnloadingEmptyBigCity = ViewBindings.findChildViewById(rootView, id);
       if (tvBkgUnloadingEmptyBigCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bkg_unloading_empty_descr;
+      id = R.id.tv_bkg_unloading_empty_descr;
       TextView tvBkgUnloadingEmptyDescr = ViewBindings.findChildViewById(rootView, id);
       if (tvBkgUnloadingEmptyDescr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bkg_unloadingProgress_descr;
+      id = R.id.tv_bkg_unloadingProgress_descr;
       TextView tvBkgUnloadingProgressDescr = ViewBindings.findChildViewById(rootView, id);
       if (tvBkgUnloadingProgressDescr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_loadingStar;
+      id = R.id.tv_load_loadingStar;
       TextView tvLoadLoadingStar = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadLoadingStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_streetStar;
+      id = R.id.tv_load_streetStar;
       TextView tvLoadStreetStar = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadStreetStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_unloadingStar;
+      id = R.id.tv_load_unloadingStar;
       TextView tvLoadUnloadingStar = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadUnloadingStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unload_streetStar;
+      id = R.id.tv_unload_streetStar;
       TextView tvUnloadStreetStar = ViewBindings.findChildViewById(rootView, id);
       if (tvUnloadStreetStar == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ItemAddLoadTitleBinding implements LayoutBinding {
     // Looks up every required child; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_indicator;
+      id = R.id.iv_indicator;
       ImageView ivIndicator = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
@@ -108,43 +108,43 @@ public final class ItemAddLoadTitleBinding implements LayoutBinding {
       // A root that is not a LinearLayout fails here with ClassCastException.
       LinearLayout llTitle = (LinearLayout) rootView;
 
-      id = R.ViewIds.rl_indicator;
+      id = R.id.rl_indicator;
       RelativeLayout rlIndicator = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (rlIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lot_number;
+      id = R.id.tv_lot_number;
       TextView tvLotNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvLotNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_description;
+      id = R.id.tv_title_description;
       TextView tvTitleDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvTitleDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_bottom_line;
+      id = R.id.v_bottom_line;
       View vBottomLine = ChildViewFinder.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_indicator;
+      id = R.id.v_indicator;
       View vIndicator = ChildViewFinder.findChildViewById(rootView, id);
       if (vIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_top_line;
+      id = R.id.v_top_line;
       View vTopLine = ChildViewFinder.findChildViewById(rootView, id);
       if (vTopLine == null) {
         break missingId;

@@ -279,7 +279,7 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
     // Breaking out of this labeled block skips the return and falls through to the error path,
     // with id still set to the lookup that failed.
     missingId: {
-      id = R.ViewIds.appCompatTextView;
+      id = R.id.appCompatTextView;
       // Each cast must match the view's class in the layout. A view that exists under the id but
       // has another type throws ClassCastException, not the missing-view error.
       TextView appCompatTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
@@ -287,115 +287,115 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
         break missingId;
       }
 
-      id = R.ViewIds.b_three_cars;
+      id = R.id.b_three_cars;
       Button bThreeCars = (Button) ChildViewFinder.findChildViewById(rootView, id);
       if (bThreeCars == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b_two_cars;
+      id = R.id.b_two_cars;
       Button bTwoCars = (Button) ChildViewFinder.findChildViewById(rootView, id);
       if (bTwoCars == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_coupling;
+      id = R.id.cb_coupling;
       CheckBox cbCoupling = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbCoupling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_crewRequired;
+      id = R.id.cb_crewRequired;
       CheckBox cbCrewRequired = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbCrewRequired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_crm;
+      id = R.id.cb_crm;
       CheckBox cbCrm = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbCrm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_koniki;
+      id = R.id.cb_koniki;
       CheckBox cbKoniki = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbKoniki == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_load_selection_must_be_AND_type;
+      id = R.id.cb_load_selection_must_be_AND_type;
       CheckBox cbLoadSelectionMustBeANDType = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbLoadSelectionMustBeANDType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_pneumatic_move;
+      id = R.id.cb_pneumatic_move;
       CheckBox cbPneumaticMove = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbPneumaticMove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_same_unload_type;
+      id = R.id.cb_same_unload_type;
       CheckBox cbSameUnloadType = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbSameUnloadType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_sanpassport;
+      id = R.id.cb_sanpassport;
       CheckBox cbSanpassport = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbSanpassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_t1;
+      id = R.id.cb_t1;
       CheckBox cbT1 = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbT1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_tir;
+      id = R.id.cb_tir;
       CheckBox cbTir = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbTir == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_unload_selection_must_be_AND_type;
+      id = R.id.cb_unload_selection_must_be_AND_type;
       CheckBox cbUnloadSelectionMustBeANDType = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (cbUnloadSelectionMustBeANDType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_cars_quantity;
+      id = R.id.et_cars_quantity;
       EditText etCarsQuantity = (EditText) ChildViewFinder.findChildViewById(rootView, id);
       if (etCarsQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_required_capacity;
+      id = R.id.et_required_capacity;
       EditText etRequiredCapacity = (EditText) ChildViewFinder.findChildViewById(rootView, id);
       if (etRequiredCapacity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_temp_from;
+      id = R.id.et_temp_from;
       EditText etTempFrom = (EditText) ChildViewFinder.findChildViewById(rootView, id);
       if (etTempFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_temp_to;
+      id = R.id.et_temp_to;
       EditText etTempTo = (EditText) ChildViewFinder.findChildViewById(rootView, id);
       if (etTempTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_temp_cross;
+      id = R.id.ib_temp_cross;
       ImageButton ibTempCross = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
       if (ibTempCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ihv_car_type_heap;
+      id = R.id.ihv_car_type_heap;
       // The layout must declare ItemHeapView, or a subclass of it, under this id for the cast to
       // succeed.
       ItemHeapView ihvCarTypeHeap = (ItemHeapView) ChildViewFinder.findChildViewById(rootView, id);
@@ -403,13 +403,13 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ihv_load_type;
+      id = R.id.ihv_load_type;
       ItemHeapView ihvLoadType = (ItemHeapView) ChildViewFinder.findChildViewById(rootView, id);
       if (ihvLoadType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ihv_unload_type;
+      id = R.id.ihv_unload_type;
       ItemHeapView ihvUnloadType = (ItemHeapView) ChildViewFinder.findChildViewById(rootView, id);
       if (ihvUnloadType == null) {
         break missingId;
@@ -420,19 +420,19 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
       // rlCarTypeRoot below is a separate child.
       LinearLayout llCarTypeRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_temp;
+      id = R.id.ll_temp;
       LinearLayout llTemp = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (llTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_car_type_root;
+      id = R.id.rl_car_type_root;
       RelativeLayout rlCarTypeRoot = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (rlCarTypeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cars_count;
+      id = R.id.rl_cars_count;
       // Typed ConstraintLayout, unlike the RelativeLayout rl fields, so the cast, the field type
       // and the layout element must change together.
       ConstraintLayout rlCarsCount = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
@@ -440,97 +440,97 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_load_type_root;
+      id = R.id.rl_load_type_root;
       RelativeLayout rlLoadTypeRoot = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (rlLoadTypeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_unload_type_root;
+      id = R.id.rl_unload_type_root;
       RelativeLayout rlUnloadTypeRoot = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (rlUnloadTypeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_cars_count;
+      id = R.id.til_cars_count;
       TextInputLayout tilCarsCount = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (tilCarsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_required_capacity;
+      id = R.id.til_required_capacity;
       TextInputLayout tilRequiredCapacity = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (tilRequiredCapacity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_temp_from;
+      id = R.id.til_temp_from;
       TextInputLayout tilTempFrom = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (tilTempFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_temp_to;
+      id = R.id.til_temp_to;
       TextInputLayout tilTempTo = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (tilTempTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_load_temp;
+      id = R.id.tv_add_load_temp;
       TextView tvAddLoadTemp = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvAddLoadTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_type_small_header;
+      id = R.id.tv_car_type_small_header;
       TextView tvCarTypeSmallHeader = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvCarTypeSmallHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_typeStar;
+      id = R.id.tv_car_typeStar;
       TextView tvCarTypeStar = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvCarTypeStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_documents;
+      id = R.id.tv_documents;
       TextView tvDocuments = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_type_top_small_header;
+      id = R.id.tv_load_type_top_small_header;
       TextView tvLoadTypeTopSmallHeader = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvLoadTypeTopSmallHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transport_car_type_error;
+      id = R.id.tv_transport_car_type_error;
       TextView tvTransportCarTypeError = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvTransportCarTypeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transport_load_type_error;
+      id = R.id.tv_transport_load_type_error;
       TextView tvTransportLoadTypeError = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvTransportLoadTypeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transport_unload_type_error;
+      id = R.id.tv_transport_unload_type_error;
       TextView tvTransportUnloadTypeError = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvTransportUnloadTypeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unload_type_top_small_header;
+      id = R.id.tv_unload_type_top_small_header;
       TextView tvUnloadTypeTopSmallHeader = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvUnloadTypeTopSmallHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_car_type_heapview_underline;
+      id = R.id.v_car_type_heapview_underline;
       // The underline views are kept as plain View, so no cast can fail for them and any view type
       // under these ids is accepted.
       View vCarTypeHeapviewUnderline = ChildViewFinder.findChildViewById(rootView, id);
@@ -538,13 +538,13 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
         break missingId;
       }
 
-      id = R.ViewIds.v_load_type_heapview_underline;
+      id = R.id.v_load_type_heapview_underline;
       View vLoadTypeHeapviewUnderline = ChildViewFinder.findChildViewById(rootView, id);
       if (vLoadTypeHeapviewUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_unload_type_heapview_underline;
+      id = R.id.v_unload_type_heapview_underline;
       View vUnloadTypeHeapviewUnderline = ChildViewFinder.findChildViewById(rootView, id);
       if (vUnloadTypeHeapviewUnderline == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ItemAdditionalUnloadingBinding implements a_2 {
     // Lookups run in this fixed order. The first null from b_2.a leaves the block, and every later
     // lookup is skipped.
     missingId: {
-      id = R.ViewIds.et_addTruck_rate;
+      id = R.id.et_addTruck_rate;
       // A view found under this ID but of another type throws ClassCastException here, not the
       // missing-view error.
       EditText etAddTruckRate = (EditText) b_2.a(rootView, id);
@@ -122,19 +122,19 @@ public final class ItemAdditionalUnloadingBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.et_addTruck_unloadingRadius;
+      id = R.id.et_addTruck_unloadingRadius;
       EditText etAddTruckUnloadingRadius = (EditText) b_2.a(rootView, id);
       if (etAddTruckUnloadingRadius == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_addTruck_unloadingTitle;
+      id = R.id.et_addTruck_unloadingTitle;
       EditText etAddTruckUnloadingTitle = (EditText) b_2.a(rootView, id);
       if (etAddTruckUnloadingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_addTruck_remove;
+      id = R.id.ib_addTruck_remove;
       ImageButton ibAddTruckRemove = (ImageButton) b_2.a(rootView, id);
       if (ibAddTruckRemove == null) {
         break missingId;
@@ -144,31 +144,31 @@ public final class ItemAdditionalUnloadingBinding implements a_2 {
       // RelativeLayout, and this field and getRoot return the same object.
       RelativeLayout rlTruckUnloadingRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.sp_addTruck_payment_type;
+      id = R.id.sp_addTruck_payment_type;
       Spinner spAddTruckPaymentType = (Spinner) b_2.a(rootView, id);
       if (spAddTruckPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_addTruck_rate;
+      id = R.id.sp_addTruck_rate;
       Spinner spAddTruckRate = (Spinner) b_2.a(rootView, id);
       if (spAddTruckRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_truck_addRate;
+      id = R.id.til_truck_addRate;
       TextInputLayout tilTruckAddRate = (TextInputLayout) b_2.a(rootView, id);
       if (tilTruckAddRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_truck_addUnloadingRadius;
+      id = R.id.til_truck_addUnloadingRadius;
       TextInputLayout tilTruckAddUnloadingRadius = (TextInputLayout) b_2.a(rootView, id);
       if (tilTruckAddUnloadingRadius == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_truck_unloading;
+      id = R.id.til_truck_unloading;
       TextInputLayout tilTruckUnloading = (TextInputLayout) b_2.a(rootView, id);
       if (tilTruckUnloading == null) {
         break missingId;

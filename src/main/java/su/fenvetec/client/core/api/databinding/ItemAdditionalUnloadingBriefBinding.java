@@ -88,13 +88,13 @@ public final class ItemAdditionalUnloadingBriefBinding implements a_2 {
     int id;
     // The first null lookup breaks out. Views listed after it are never checked.
     missingId: {
-      id = R.ViewIds.ll_addRouteBrief_city;
+      id = R.id.ll_addRouteBrief_city;
       LinearLayout llAddRouteBriefCity = (LinearLayout) b_2.a(rootView, id);
       if (llAddRouteBriefCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_addRouteBrief_price;
+      id = R.id.ll_addRouteBrief_price;
       LinearLayout llAddRouteBriefPrice = (LinearLayout) b_2.a(rootView, id);
       if (llAddRouteBriefPrice == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class ItemAdditionalUnloadingBriefBinding implements a_2 {
       // LinearLayout, or this cast fails.
       LinearLayout rlAddRouteBrief = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_addRouteBrief_city;
+      id = R.id.tv_addRouteBrief_city;
       TextView tvAddRouteBriefCity = (TextView) b_2.a(rootView, id);
       if (tvAddRouteBriefCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addRouteBrief_price;
+      id = R.id.tv_addRouteBrief_price;
       TextView tvAddRouteBriefPrice = (TextView) b_2.a(rootView, id);
       if (tvAddRouteBriefPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addRouteBrief_radius;
+      id = R.id.tv_addRouteBrief_radius;
       TextView tvAddRouteBriefRadius = (TextView) b_2.a(rootView, id);
       if (tvAddRouteBriefRadius == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addRouteBrief_region;
+      id = R.id.tv_addRouteBrief_region;
       TextView tvAddRouteBriefRegion = (TextView) b_2.a(rootView, id);
       if (tvAddRouteBriefRegion == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemAdrMultiselectListBinding implements a_2 {
     int id;
     // The checkbox is checked first, so when both views are missing, only its ID is reported.
     missingId: {
-      id = R.ViewIds.cb_adr_item;
+      id = R.id.cb_adr_item;
       CheckBox cbAdrItem = (CheckBox) b_2.a(rootView, id);
       if (cbAdrItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_adr_description;
+      id = R.id.tv_adr_description;
       TextView tvAdrDescription = (TextView) b_2.a(rootView, id);
       if (tvAdrDescription == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemAdrSingleselectListBinding implements a_2 {
     // The radio button is checked first, so when both views are missing, its ID is the one
     // reported.
     missingId: {
-      id = R.ViewIds.rb_adr_item;
+      id = R.id.rb_adr_item;
       RadioButton rbAdrItem = (RadioButton) b_2.a(rootView, id);
       if (rbAdrItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_single_adr_description;
+      id = R.id.tv_single_adr_description;
       TextView tvSingleAdrDescription = (TextView) b_2.a(rootView, id);
       if (tvSingleAdrDescription == null) {
         break missingId;

@@ -145,7 +145,7 @@ public final class ItemArchiveBinding implements a_2 {
       // cvContent and getRoot share one object.
       CardView cvContent = (CardView) rootView;
 
-      id = R.ViewIds.fl_content;
+      id = R.id.fl_content;
       // A view present under this ID but of another class throws ClassCastException rather than
       // the missing-view error. The same holds for every cast lookup below.
       FrameLayout flContent = (FrameLayout) b_2.a(rootView, id);
@@ -153,91 +153,91 @@ public final class ItemArchiveBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.fl_item_my_load_archive_it;
+      id = R.id.fl_item_my_load_archive_it;
       FrameLayout flItemMyLoadArchiveIt = (FrameLayout) b_2.a(rootView, id);
       if (flItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_item_my_load_more;
+      id = R.id.fl_item_my_load_more;
       FrameLayout flItemMyLoadMore = (FrameLayout) b_2.a(rootView, id);
       if (flItemMyLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_item_my_load_restore;
+      id = R.id.fl_item_my_load_restore;
       FrameLayout flItemMyLoadRestore = (FrameLayout) b_2.a(rootView, id);
       if (flItemMyLoadRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_my_load_archive_it;
+      id = R.id.iv_item_my_load_archive_it;
       ImageView ivItemMyLoadArchiveIt = (ImageView) b_2.a(rootView, id);
       if (ivItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_my_load_more;
+      id = R.id.iv_item_my_load_more;
       ImageView ivItemMyLoadMore = (ImageView) b_2.a(rootView, id);
       if (ivItemMyLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_my_load_restore;
+      id = R.id.iv_item_my_load_restore;
       ImageView ivItemMyLoadRestore = (ImageView) b_2.a(rootView, id);
       if (ivItemMyLoadRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_my_load_archive_it;
+      id = R.id.ll_item_my_load_archive_it;
       LinearLayout llItemMyLoadArchiveIt = (LinearLayout) b_2.a(rootView, id);
       if (llItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_my_load_more;
+      id = R.id.ll_item_my_load_more;
       LinearLayout llItemMyLoadMore = (LinearLayout) b_2.a(rootView, id);
       if (llItemMyLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_my_load_restore;
+      id = R.id.ll_item_my_load_restore;
       LinearLayout llItemMyLoadRestore = (LinearLayout) b_2.a(rootView, id);
       if (llItemMyLoadRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_my_refresh;
+      id = R.id.ll_item_my_refresh;
       LinearLayout llItemMyRefresh = (LinearLayout) b_2.a(rootView, id);
       if (llItemMyRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_item_my_load;
+      id = R.id.swipe_item_my_load;
       SwipeLayout swipeItemMyLoad = (SwipeLayout) b_2.a(rootView, id);
       if (swipeItemMyLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_my_load_archive_it;
+      id = R.id.tv_item_my_load_archive_it;
       TextView tvItemMyLoadArchiveIt = (TextView) b_2.a(rootView, id);
       if (tvItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_my_load_more;
+      id = R.id.tv_item_my_load_more;
       TextView tvItemMyLoadMore = (TextView) b_2.a(rootView, id);
       if (tvItemMyLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_my_load_restore;
+      id = R.id.tv_item_my_load_restore;
       TextView tvItemMyLoadRestore = (TextView) b_2.a(rootView, id);
       if (tvItemMyLoadRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_empty;
+      id = R.id.v_empty;
       // No cast here, so only absence can break out at this step.
       View vEmpty = b_2.a(rootView, id);
       if (vEmpty == null) {

@@ -150,97 +150,97 @@ public final class ItemCabinetFirmInfoBinding implements ViewBinding {
       // id is set before each lookup so that after a break it still names the view that was not
       // found. When several views are missing, the order of these blocks decides which id is
       // reported.
-      id = R.ViewIds.barrier_before_green_starts_info;
+      id = R.id.barrier_before_green_starts_info;
       Barrier barrierBeforeGreenStartsInfo = ViewBindings.findChildViewById(rootView, id);
       if (barrierBeforeGreenStartsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier_between_rating_and_status;
+      id = R.id.barrier_between_rating_and_status;
       Barrier barrierBetweenRatingAndStatus = ViewBindings.findChildViewById(rootView, id);
       if (barrierBetweenRatingAndStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clickable_rating_bar_area;
+      id = R.id.clickable_rating_bar_area;
       RelativeLayout clickableRatingBarArea = ViewBindings.findChildViewById(rootView, id);
       if (clickableRatingBarArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clickable_status_area;
+      id = R.id.clickable_status_area;
       View clickableStatusArea = ViewBindings.findChildViewById(rootView, id);
       if (clickableStatusArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_view;
+      id = R.id.code_view;
       TextView codeView = ViewBindings.findChildViewById(rootView, id);
       if (codeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_clickable_rating_bar_area;
+      id = R.id.end_clickable_rating_bar_area;
       Space endClickableRatingBarArea = ViewBindings.findChildViewById(rootView, id);
       if (endClickableRatingBarArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_view;
+      id = R.id.feedback_view;
       AppCompatTextView feedbackView = ViewBindings.findChildViewById(rootView, id);
       if (feedbackView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.green_stars_info_button;
+      id = R.id.green_stars_info_button;
       TextView greenStarsInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (greenStarsInfoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.green_stars_info_container;
+      id = R.id.green_stars_info_container;
       LinearLayout greenStarsInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (greenStarsInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icons_error_view;
+      id = R.id.icons_error_view;
       AppCompatTextView iconsErrorView = ViewBindings.findChildViewById(rootView, id);
       if (iconsErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icons_flow_view;
+      id = R.id.icons_flow_view;
       Flow iconsFlowView = ViewBindings.findChildViewById(rootView, id);
       if (iconsFlowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_account_verified_icon;
+      id = R.id.iv_account_verified_icon;
       ImageView ivAccountVerifiedIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountVerifiedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.margin_bottom;
+      id = R.id.margin_bottom;
       Space marginBottom = ViewBindings.findChildViewById(rootView, id);
       if (marginBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating_bar;
+      id = R.id.rating_bar;
       AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.special_status_icon;
+      id = R.id.special_status_icon;
       ImageView specialStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (specialStatusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_verified;
+      id = R.id.tv_account_verified;
       TextView tvAccountVerified = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountVerified == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemCabinetFirmInfoHeaderBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.composeContactConfirmation;
+      id = R.id.composeContactConfirmation;
       ComposeView composeContactConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (composeContactConfirmation == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ItemCabinetFirmInfoHeaderBinding implements ViewBinding {
 
       // An included layout is looked up as a plain View, then handed to its own bind, which checks
       // that layout's inner children.
-      id = R.ViewIds.layout_contact_confirmation;
+      id = R.id.layout_contact_confirmation;
       View layoutContactConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (layoutContactConfirmation == null) {
         break missingId;
@@ -90,14 +90,14 @@ public final class ItemCabinetFirmInfoHeaderBinding implements ViewBinding {
       // missingId break, so the message names the inner view's id.
       ItemCabinetContactConfirmationBinding binding_layoutContactConfirmation = ItemCabinetContactConfirmationBinding.bind(layoutContactConfirmation);
 
-      id = R.ViewIds.layout_name;
+      id = R.id.layout_name;
       View layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
       ItemCabinetFirmInfoHeaderNameBinding binding_layoutName = ItemCabinetFirmInfoHeaderNameBinding.bind(layoutName);
 
-      id = R.ViewIds.layout_wallet;
+      id = R.id.layout_wallet;
       View layoutWallet = ViewBindings.findChildViewById(rootView, id);
       if (layoutWallet == null) {
         break missingId;

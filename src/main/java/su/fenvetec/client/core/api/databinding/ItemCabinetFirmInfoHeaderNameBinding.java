@@ -72,19 +72,19 @@ public final class ItemCabinetFirmInfoHeaderNameBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.firm_logo;
+      id = R.id.firm_logo;
       AppCompatImageView firmLogo = ViewBindings.findChildViewById(rootView, id);
       if (firmLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firm_subtitle;
+      id = R.id.firm_subtitle;
       TextView firmSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (firmSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firm_title;
+      id = R.id.firm_title;
       TextView firmTitle = ViewBindings.findChildViewById(rootView, id);
       if (firmTitle == null) {
         break missingId;

@@ -186,31 +186,31 @@ public final class ItemCabinetLicenseBinding implements a_2 {
     // still holds that lookup's id. Later ids are not checked, so only one missing view is
     // reported per call.
     missingId: {
-      id = R.ViewIds.btn_cabinet_payments_history;
+      id = R.id.btn_cabinet_payments_history;
       Button btnCabinetPaymentsHistory = (Button) b_2.a(rootView, id);
       if (btnCabinetPaymentsHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_extend_license;
+      id = R.id.btn_extend_license;
       Button btnExtendLicense = (Button) b_2.a(rootView, id);
       if (btnExtendLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_getLicenseFaq;
+      id = R.id.btn_getLicenseFaq;
       Button btnGetLicenseFaq = (Button) b_2.a(rootView, id);
       if (btnGetLicenseFaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_more_license;
+      id = R.id.btn_more_license;
       Button btnMoreLicense = (Button) b_2.a(rootView, id);
       if (btnMoreLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_select_license;
+      id = R.id.btn_select_license;
       Button btnSelectLicense = (Button) b_2.a(rootView, id);
       if (btnSelectLicense == null) {
         break missingId;
@@ -220,110 +220,110 @@ public final class ItemCabinetLicenseBinding implements a_2 {
       // ClassCastException, but only after the five button lookups above have passed.
       ConstraintLayout clApps = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ib_unlim_contacts_license_help;
+      id = R.id.ib_unlim_contacts_license_help;
       ImageButton ibUnlimContactsLicenseHelp = (ImageButton) b_2.a(rootView, id);
       if (ibUnlimContactsLicenseHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_unlim_publish_loads_license_help;
+      id = R.id.ib_unlim_publish_loads_license_help;
       ImageButton ibUnlimPublishLoadsLicenseHelp = (ImageButton) b_2.a(rootView, id);
       if (ibUnlimPublishLoadsLicenseHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_license;
+      id = R.id.iv_license;
       ImageView ivLicense = (ImageView) b_2.a(rootView, id);
       if (ivLicense == null) {
         break missingId;
       }
 
       // The barrier is required like any other view; removing it from the layout makes bind throw.
-      id = R.ViewIds.licence_buttons_barrier;
+      id = R.id.licence_buttons_barrier;
       Barrier licenceButtonsBarrier = (Barrier) b_2.a(rootView, id);
       if (licenceButtonsBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_license_date;
+      id = R.id.tv_license_date;
       TextView tvLicenseDate = (TextView) b_2.a(rootView, id);
       if (tvLicenseDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_license_description;
+      id = R.id.tv_license_description;
       TextView tvLicenseDescription = (TextView) b_2.a(rootView, id);
       if (tvLicenseDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_license_expires_in;
+      id = R.id.tv_license_expires_in;
       TextView tvLicenseExpiresIn = (TextView) b_2.a(rootView, id);
       if (tvLicenseExpiresIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_licenses;
+      id = R.id.tv_licenses;
       TextView tvLicenses = (TextView) b_2.a(rootView, id);
       if (tvLicenses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_licenses;
+      id = R.id.tv_my_licenses;
       TextView tvMyLicenses = (TextView) b_2.a(rootView, id);
       if (tvMyLicenses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tried_license;
+      id = R.id.tv_tried_license;
       TextView tvTriedLicense = (TextView) b_2.a(rootView, id);
       if (tvTriedLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tried_license_description;
+      id = R.id.tv_tried_license_description;
       TextView tvTriedLicenseDescription = (TextView) b_2.a(rootView, id);
       if (tvTriedLicenseDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unlim_contacts_license_date;
+      id = R.id.tv_unlim_contacts_license_date;
       TextView tvUnlimContactsLicenseDate = (TextView) b_2.a(rootView, id);
       if (tvUnlimContactsLicenseDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unlim_contacts_license_description;
+      id = R.id.tv_unlim_contacts_license_description;
       TextView tvUnlimContactsLicenseDescription = (TextView) b_2.a(rootView, id);
       if (tvUnlimContactsLicenseDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unlim_contacts_license_expires_in;
+      id = R.id.tv_unlim_contacts_license_expires_in;
       TextView tvUnlimContactsLicenseExpiresIn = (TextView) b_2.a(rootView, id);
       if (tvUnlimContactsLicenseExpiresIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unlim_publish_loads_license_date;
+      id = R.id.tv_unlim_publish_loads_license_date;
       TextView tvUnlimPublishLoadsLicenseDate = (TextView) b_2.a(rootView, id);
       if (tvUnlimPublishLoadsLicenseDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unlim_publish_loads_license_description;
+      id = R.id.tv_unlim_publish_loads_license_description;
       TextView tvUnlimPublishLoadsLicenseDescription = (TextView) b_2.a(rootView, id);
       if (tvUnlimPublishLoadsLicenseDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unlim_publish_loads_license_expires_in;
+      id = R.id.tv_unlim_publish_loads_license_expires_in;
       TextView tvUnlimPublishLoadsLicenseExpiresIn = (TextView) b_2.a(rootView, id);
       if (tvUnlimPublishLoadsLicenseExpiresIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_cabinet_payments_history_divider;
+      id = R.id.v_cabinet_payments_history_divider;
       // No cast: the divider may be any View subclass, so changing its tag in the layout does not
       // break binding.
       View vCabinetPaymentsHistoryDivider = b_2.a(rootView, id);

@@ -59,7 +59,7 @@ public final class ItemCabinetSupportBinding implements a_2 {
   public static ItemCabinetSupportBinding bind(@NonNull View rootView) {
     // With a single required view there is nothing to fall through, so the failure is thrown
     // directly instead of through a labelled block.
-    int id = R.ViewIds.btn_support_clients;
+    int id = R.id.btn_support_clients;
     Button btnSupportClients = (Button) b_2.a(rootView, id);
     if (btnSupportClients == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -80,7 +80,7 @@ public final class ItemCabinetWalletBinding implements a_2 {
     // Each lookup stores its id first, so a missing view can be reported by name after the block.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_funds;
+      id = R.id.btn_add_funds;
       Button btnAddFunds = (Button) b_2.a(rootView, id);
       if (btnAddFunds == null) {
         break missingId;
@@ -90,26 +90,26 @@ public final class ItemCabinetWalletBinding implements a_2 {
       // button is reported first.
       ConstraintLayout clCabinetWalletRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Kept as a plain View with no cast, so the layout may use any view type for the divider.
       View divider = b_2.a(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_wallet_help;
+      id = R.id.ib_wallet_help;
       ImageButton ibWalletHelp = (ImageButton) b_2.a(rootView, id);
       if (ibWalletHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wallet;
+      id = R.id.iv_wallet;
       ImageView ivWallet = (ImageView) b_2.a(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_atises;
+      id = R.id.tv_atises;
       TextView tvAtises = (TextView) b_2.a(rootView, id);
       if (tvAtises == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemCarTypeBinding implements a_2 {
 
   @NonNull
   public static ItemCarTypeBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.cb_itemTypeCar;
+    int id = R.id.cb_itemTypeCar;
     CheckBox cbItemTypeCar = (CheckBox) b_2.a(rootView, id);
     // Only the checkbox is looked up, so it is the only view that can be reported missing.
     if (cbItemTypeCar == null) {

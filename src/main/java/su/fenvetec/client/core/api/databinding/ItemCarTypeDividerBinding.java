@@ -60,7 +60,7 @@ public final class ItemCarTypeDividerBinding implements a_2 {
     // when the divider exists.
     LinearLayout llCarTypeDividerRoot = (LinearLayout) rootView;
 
-    int id = R.ViewIds.v_car_type_divider;
+    int id = R.id.v_car_type_divider;
     // No cast, so the divider may be any View subclass in the layout.
     View vCarTypeDivider = b_2.a(rootView, id);
     if (vCarTypeDivider == null) {

@@ -97,49 +97,49 @@ public final class ItemDetailTopResponseBinding implements ViewBinding {
       ConstraintLayout clTopOffer = (ConstraintLayout) rootView;
       // Lookups run in this order and stop at the first null. Only that id is reported, even if
       // later ones are missing too.
-      id = R.ViewIds.iv_load_offer_edit;
+      id = R.id.iv_load_offer_edit;
       ImageView ivLoadOfferEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadOfferEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_offers;
+      id = R.id.tv_all_offers;
       TextView tvAllOffers = ViewBindings.findChildViewById(rootView, id);
       if (tvAllOffers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_all_offers;
+      id = R.id.tv_load_all_offers;
       TextView tvLoadAllOffers = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadAllOffers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_offer_comment;
+      id = R.id.tv_load_offer_comment;
       TextView tvLoadOfferComment = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadOfferComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_offer_price;
+      id = R.id.tv_load_offer_price;
       TextView tvLoadOfferPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadOfferPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_offer_your_offer;
+      id = R.id.tv_load_offer_your_offer;
       TextView tvLoadOfferYourOffer = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadOfferYourOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_all_offers;
+      id = R.id.v_all_offers;
       View vAllOffers = ViewBindings.findChildViewById(rootView, id);
       if (vAllOffers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_my_offer;
+      id = R.id.v_my_offer;
       View vMyOffer = ViewBindings.findChildViewById(rootView, id);
       if (vMyOffer == null) {
         break missingId;

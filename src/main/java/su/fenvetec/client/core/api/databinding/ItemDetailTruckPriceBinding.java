@@ -81,37 +81,37 @@ public final class ItemDetailTruckPriceBinding implements ViewBinding {
     missingId: {
       // Children are checked before the root's type. With a wrong root type and all six children
       // present, the failure is a ClassCastException at the constructor call, after every lookup.
-      id = R.ViewIds.b_itemDetail_variantTo;
+      id = R.id.b_itemDetail_variantTo;
       Button bItemDetailVariantTo = ViewBindings.findChildViewById(rootView, id);
       if (bItemDetailVariantTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemDetail_bidRequest;
+      id = R.id.tv_itemDetail_bidRequest;
       TextView tvItemDetailBidRequest = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailBidRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemDetail_price;
+      id = R.id.tv_itemDetail_price;
       TextView tvItemDetailPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemDetail_priceDescription;
+      id = R.id.tv_itemDetail_priceDescription;
       TextView tvItemDetailPriceDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailPriceDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemDetail_variantTo;
+      id = R.id.tv_itemDetail_variantTo;
       TextView tvItemDetailVariantTo = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailVariantTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_itemDetail_variantDivider;
+      id = R.id.v_itemDetail_variantDivider;
       View vItemDetailVariantDivider = ViewBindings.findChildViewById(rootView, id);
       if (vItemDetailVariantDivider == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemDetailsMyComplaintsBinding implements ViewBinding {
       LinearLayout clComplaintMyComplaints = (LinearLayout) rootView;
       // bind expects the stubs still uninflated. An inflated ViewStub removes itself from its
       // parent, so its id is then found only if the inflated view carries it, and a miss throws.
-      id = R.ViewIds.vs_myComplaint1;
+      id = R.id.vs_myComplaint1;
       ViewStub vsMyComplaint1 = ViewBindings.findChildViewById(rootView, id);
       if (vsMyComplaint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vs_myComplaint2;
+      id = R.id.vs_myComplaint2;
       ViewStub vsMyComplaint2 = ViewBindings.findChildViewById(rootView, id);
       if (vsMyComplaint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vs_myComplaint3;
+      id = R.id.vs_myComplaint3;
       ViewStub vsMyComplaint3 = ViewBindings.findChildViewById(rootView, id);
       if (vsMyComplaint3 == null) {
         break missingId;

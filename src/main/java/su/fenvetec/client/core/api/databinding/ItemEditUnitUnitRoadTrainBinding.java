@@ -114,25 +114,25 @@ public final class ItemEditUnitUnitRoadTrainBinding implements ViewBinding {
       // The ten lookups go by view type, not child by child: edit texts, buttons, input layouts,
       // hints, then add labels. The reported id is the first null in this order, so a missing
       // child2 button is reported before a missing child1 hint.
-      id = R.ViewIds.et_editTruckPark_child1;
+      id = R.id.et_editTruckPark_child1;
       EditText etEditTruckParkChild1 = ViewBindings.findChildViewById(rootView, id);
       if (etEditTruckParkChild1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_editTruckUnit_child2;
+      id = R.id.et_editTruckUnit_child2;
       EditText etEditTruckUnitChild2 = ViewBindings.findChildViewById(rootView, id);
       if (etEditTruckUnitChild2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_editTruckUnit_child1;
+      id = R.id.ib_editTruckUnit_child1;
       ImageButton ibEditTruckUnitChild1 = ViewBindings.findChildViewById(rootView, id);
       if (ibEditTruckUnitChild1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_editTruckUnit_child2;
+      id = R.id.ib_editTruckUnit_child2;
       ImageButton ibEditTruckUnitChild2 = ViewBindings.findChildViewById(rootView, id);
       if (ibEditTruckUnitChild2 == null) {
         break missingId;
@@ -140,37 +140,37 @@ public final class ItemEditUnitUnitRoadTrainBinding implements ViewBinding {
 
       // The input layouts are looked up by their own ids, separately from the edit texts. Each
       // must be reachable under the root.
-      id = R.ViewIds.til_editTruckUnit_child1;
+      id = R.id.til_editTruckUnit_child1;
       TextInputLayout tilEditTruckUnitChild1 = ViewBindings.findChildViewById(rootView, id);
       if (tilEditTruckUnitChild1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_editTruckUnit_child2;
+      id = R.id.til_editTruckUnit_child2;
       TextInputLayout tilEditTruckUnitChild2 = ViewBindings.findChildViewById(rootView, id);
       if (tilEditTruckUnitChild2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_editTruckUnit_child1Hint;
+      id = R.id.tv_editTruckUnit_child1Hint;
       TextView tvEditTruckUnitChild1Hint = ViewBindings.findChildViewById(rootView, id);
       if (tvEditTruckUnitChild1Hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_editTruckUnit_child2Hint;
+      id = R.id.tv_editTruckUnit_child2Hint;
       TextView tvEditTruckUnitChild2Hint = ViewBindings.findChildViewById(rootView, id);
       if (tvEditTruckUnitChild2Hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemTruckUnit_child1Add;
+      id = R.id.tv_itemTruckUnit_child1Add;
       TextView tvItemTruckUnitChild1Add = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTruckUnitChild1Add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemTruckUnit_child2Add;
+      id = R.id.tv_itemTruckUnit_child2Add;
       TextView tvItemTruckUnitChild2Add = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTruckUnitChild2Add == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ItemEntitySearchBinding implements ViewBinding {
     missingId: {
       // ib_itemSearch_info is checked before the root cast. If it is missing, the missing-id
       // exception is thrown and a wrong root type goes unreported.
-      id = R.ViewIds.ib_itemSearch_info;
+      id = R.id.ib_itemSearch_info;
       ImageButton ibItemSearchInfo = ViewBindings.findChildViewById(rootView, id);
       if (ibItemSearchInfo == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class ItemEntitySearchBinding implements ViewBinding {
       // change which id is reported. A non-FrameLayout root throws ClassCastException here.
       FrameLayout llItemFind = (FrameLayout) rootView;
 
-      id = R.ViewIds.ll_itemSearch;
+      id = R.id.ll_itemSearch;
       LinearLayout llItemSearch = ViewBindings.findChildViewById(rootView, id);
       if (llItemSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemCityDistance;
+      id = R.id.tv_itemCityDistance;
       TextView tvItemCityDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCityDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemSearch;
+      id = R.id.tv_itemSearch;
       TextView tvItemSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSearch == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ItemFiltersAndHistoryDialogBinding implements a_2 {
       // reported missing; a root of another type throws ClassCastException instead.
       LinearLayout rlBoardItemRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbar_divider;
+      id = R.id.toolbar_divider;
       View toolbarDivider = b_2.a(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choose_channels_header;
+      id = R.id.tv_choose_channels_header;
       TextView tvChooseChannelsHeader = (TextView) b_2.a(rootView, id);
       if (tvChooseChannelsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = (TextView) b_2.a(rootView, id);
       if (tvText == null) {
         break missingId;

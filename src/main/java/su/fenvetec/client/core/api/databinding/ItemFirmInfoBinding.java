@@ -78,19 +78,19 @@ public final class ItemFirmInfoBinding implements a_2 {
 
       // Lookups run in this order and stop at the first null, so the error names only the first
       // missing view.
-      id = R.ViewIds.iv_ava_firm_info_online;
+      id = R.id.iv_ava_firm_info_online;
       ImageView ivAvaFirmInfoOnline = (ImageView) b_2.a(rootView, id);
       if (ivAvaFirmInfoOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_firm_info_contact;
+      id = R.id.tv_firm_info_contact;
       AppCompatTextView tvFirmInfoContact = (AppCompatTextView) b_2.a(rootView, id);
       if (tvFirmInfoContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_firm_info_name;
+      id = R.id.tv_firm_info_name;
       AppCompatTextView tvFirmInfoName = (AppCompatTextView) b_2.a(rootView, id);
       if (tvFirmInfoName == null) {
         break missingId;

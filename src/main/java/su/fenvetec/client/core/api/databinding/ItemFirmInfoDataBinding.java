@@ -188,13 +188,13 @@ public final class ItemFirmInfoDataBinding implements a_2 {
     // Ids are checked in alphabetical order and the block exits at the first null. A layout
     // missing several views reports only the earliest in this order.
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       ImageView avatar = (ImageView) b_2.a(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_animator;
+      id = R.id.avatar_animator;
       // The layout element must be CustomViewAnimator or a subclass. Any other view with this id
       // passes no null check at all and throws ClassCastException on this cast.
       CustomViewAnimator avatarAnimator = (CustomViewAnimator) b_2.a(rootView, id);
@@ -202,7 +202,7 @@ public final class ItemFirmInfoDataBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_delete;
+      id = R.id.avatar_delete;
       Button avatarDelete = (Button) b_2.a(rootView, id);
       if (avatarDelete == null) {
         break missingId;
@@ -211,55 +211,55 @@ public final class ItemFirmInfoDataBinding implements a_2 {
       // Each text field comes as a triple of EditText, clear ImageButton and TextInputLayout
       // container. All three are required, so dropping any one of them from the layout makes bind
       // throw.
-      id = R.ViewIds.city;
+      id = R.id.city;
       EditText city = (EditText) b_2.a(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_clear;
+      id = R.id.city_clear;
       ImageButton cityClear = (ImageButton) b_2.a(rootView, id);
       if (cityClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_container;
+      id = R.id.city_container;
       TextInputLayout cityContainer = (TextInputLayout) b_2.a(rootView, id);
       if (cityContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       EditText email = (EditText) b_2.a(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_clear;
+      id = R.id.email_clear;
       ImageButton emailClear = (ImageButton) b_2.a(rootView, id);
       if (emailClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_container;
+      id = R.id.email_container;
       TextInputLayout emailContainer = (TextInputLayout) b_2.a(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firm_name;
+      id = R.id.firm_name;
       EditText firmName = (EditText) b_2.a(rootView, id);
       if (firmName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firm_name_clear;
+      id = R.id.firm_name_clear;
       ImageButton firmNameClear = (ImageButton) b_2.a(rootView, id);
       if (firmNameClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firm_name_container;
+      id = R.id.firm_name_container;
       TextInputLayout firmNameContainer = (TextInputLayout) b_2.a(rootView, id);
       if (firmNameContainer == null) {
         break missingId;
@@ -267,85 +267,85 @@ public final class ItemFirmInfoDataBinding implements a_2 {
 
       // individual and show_email_on_site must both be CheckBox elements; a different widget type
       // fails at the cast rather than with the missing-view message.
-      id = R.ViewIds.individual;
+      id = R.id.individual;
       CheckBox individual = (CheckBox) b_2.a(rootView, id);
       if (individual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       EditText name = (EditText) b_2.a(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_clear;
+      id = R.id.name_clear;
       ImageButton nameClear = (ImageButton) b_2.a(rootView, id);
       if (nameClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_container;
+      id = R.id.name_container;
       TextInputLayout nameContainer = (TextInputLayout) b_2.a(rootView, id);
       if (nameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_hint;
+      id = R.id.name_hint;
       TextView nameHint = (TextView) b_2.a(rootView, id);
       if (nameHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownership_type;
+      id = R.id.ownership_type;
       Spinner ownershipType = (Spinner) b_2.a(rootView, id);
       if (ownershipType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       EditText phone = (EditText) b_2.a(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_clear;
+      id = R.id.phone_clear;
       ImageButton phoneClear = (ImageButton) b_2.a(rootView, id);
       if (phoneClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_container;
+      id = R.id.phone_container;
       TextInputLayout phoneContainer = (TextInputLayout) b_2.a(rootView, id);
       if (phoneContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_email_on_site;
+      id = R.id.show_email_on_site;
       CheckBox showEmailOnSite = (CheckBox) b_2.a(rootView, id);
       if (showEmailOnSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepTwo_avatar_container;
+      id = R.id.stepTwo_avatar_container;
       FrameLayout stepTwoAvatarContainer = (FrameLayout) b_2.a(rootView, id);
       if (stepTwoAvatarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepTwo_avatar_loading;
+      id = R.id.stepTwo_avatar_loading;
       ProgressBar stepTwoAvatarLoading = (ProgressBar) b_2.a(rootView, id);
       if (stepTwoAvatarLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepTwo_avatar_upload;
+      id = R.id.stepTwo_avatar_upload;
       Button stepTwoAvatarUpload = (Button) b_2.a(rootView, id);
       if (stepTwoAvatarUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_firm_info_contact;
+      id = R.id.tv_firm_info_contact;
       TextView tvFirmInfoContact = (TextView) b_2.a(rootView, id);
       if (tvFirmInfoContact == null) {
         break missingId;

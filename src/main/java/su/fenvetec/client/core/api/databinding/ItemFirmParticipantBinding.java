@@ -96,7 +96,7 @@ public final class ItemFirmParticipantBinding implements a_2 {
     int id;
     // The block exits at the first null lookup, and id keeps that view's id for the error message.
     missingId: {
-      id = R.ViewIds.avatar_guideline;
+      id = R.id.avatar_guideline;
       // Guideline views must stay in the layout and keep this type; a null or mismatched element
       // makes bind fail.
       Guideline avatarGuideline = (Guideline) b_2.a(rootView, id);
@@ -108,37 +108,37 @@ public final class ItemFirmParticipantBinding implements a_2 {
       // missing-view exception is thrown before any ClassCastException for a wrong root type.
       ConstraintLayout constraintLayoutRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.firm_rating_icon;
+      id = R.id.firm_rating_icon;
       ImageView firmRatingIcon = (ImageView) b_2.a(rootView, id);
       if (firmRatingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ava_firm_info_online;
+      id = R.id.iv_ava_firm_info_online;
       ImageView ivAvaFirmInfoOnline = (ImageView) b_2.a(rootView, id);
       if (ivAvaFirmInfoOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matched_field_guideline;
+      id = R.id.matched_field_guideline;
       Guideline matchedFieldGuideline = (Guideline) b_2.a(rootView, id);
       if (matchedFieldGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_firm_id;
+      id = R.id.tv_firm_id;
       AppCompatTextView tvFirmId = (AppCompatTextView) b_2.a(rootView, id);
       if (tvFirmId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_firm_info_name;
+      id = R.id.tv_firm_info_name;
       AppCompatTextView tvFirmInfoName = (AppCompatTextView) b_2.a(rootView, id);
       if (tvFirmInfoName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_matched_field;
+      id = R.id.tv_matched_field;
       AppCompatTextView tvMatchedField = (AppCompatTextView) b_2.a(rootView, id);
       if (tvMatchedField == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class ItemFirmTypeBinding implements ViewBinding {
       // ClassCastException rather than reporting a missing id.
       LinearLayout llFirmTypeRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.rb_itemFirmType;
+      id = R.id.rb_itemFirmType;
       RadioButton rbItemFirmType = ViewBindings.findChildViewById(rootView, id);
       if (rbItemFirmType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemFirmType;
+      id = R.id.tv_itemFirmType;
       TextView tvItemFirmType = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFirmType == null) {
         break missingId;

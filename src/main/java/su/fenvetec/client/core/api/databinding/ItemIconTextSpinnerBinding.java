@@ -73,13 +73,13 @@ public final class ItemIconTextSpinnerBinding implements ViewBinding {
       // spinner_item_image is looked up.
       ConstraintLayout flBottomSheet = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.spinner_item_image;
+      id = R.id.spinner_item_image;
       ImageView spinnerItemImage = ViewBindings.findChildViewById(rootView, id);
       if (spinnerItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_item_text;
+      id = R.id.spinner_item_text;
       TextView spinnerItemText = ViewBindings.findChildViewById(rootView, id);
       if (spinnerItemText == null) {
         break missingId;

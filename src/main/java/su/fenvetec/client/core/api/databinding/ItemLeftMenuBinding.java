@@ -75,7 +75,7 @@ public final class ItemLeftMenuBinding implements ViewBinding {
     missingId: {
       // This lookup runs before the root cast. A missing iv_leftMenu_name is therefore reported as
       // a missing id even if the root has the wrong type.
-      id = R.ViewIds.iv_leftMenu_name;
+      id = R.id.iv_leftMenu_name;
       ImageView ivLeftMenuName = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftMenuName == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class ItemLeftMenuBinding implements ViewBinding {
 
       RelativeLayout rlLeftMenu = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_leftMenu_count;
+      id = R.id.tv_leftMenu_count;
       TextView tvLeftMenuCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftMenuCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_leftMenu_name;
+      id = R.id.tv_leftMenu_name;
       TextView tvLeftMenuName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftMenuName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_leftMenu_divider;
+      id = R.id.v_leftMenu_divider;
       // vLeftMenuDivider is typed as plain View, so any view class with this id passes.
       View vLeftMenuDivider = ViewBindings.findChildViewById(rootView, id);
       if (vLeftMenuDivider == null) {

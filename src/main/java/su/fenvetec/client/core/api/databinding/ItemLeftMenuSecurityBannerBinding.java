@@ -67,7 +67,7 @@ public final class ItemLeftMenuSecurityBannerBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_banner_name;
+      id = R.id.iv_banner_name;
       ImageView ivBannerName = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerName == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ItemLeftMenuSecurityBannerBinding implements ViewBinding {
       // succeeds.
       FrameLayout llLeftMenuSecurityBanner = (FrameLayout) rootView;
 
-      id = R.ViewIds.tv_banner_name;
+      id = R.id.tv_banner_name;
       TextView tvBannerName = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerName == null) {
         break missingId;

@@ -104,25 +104,25 @@ public final class ItemListContentBinding implements ViewBinding {
       // ClassCastException before a missing child could be reported.
       CardView cvItemResultSearch = (CardView) rootView;
 
-      id = R.ViewIds.fl_itemFilter_add_result;
+      id = R.id.fl_itemFilter_add_result;
       FrameLayout flItemFilterAddResult = ViewBindings.findChildViewById(rootView, id);
       if (flItemFilterAddResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_itemFilter_more_result;
+      id = R.id.fl_itemFilter_more_result;
       FrameLayout flItemFilterMoreResult = ViewBindings.findChildViewById(rootView, id);
       if (flItemFilterMoreResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_itemLoad_hide;
+      id = R.id.fl_itemLoad_hide;
       FrameLayout flItemLoadHide = ViewBindings.findChildViewById(rootView, id);
       if (flItemLoadHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_itemLoad_refresh_result;
+      id = R.id.ll_itemLoad_refresh_result;
       LinearLayout llItemLoadRefreshResult = ViewBindings.findChildViewById(rootView, id);
       if (llItemLoadRefreshResult == null) {
         break missingId;
@@ -130,31 +130,31 @@ public final class ItemListContentBinding implements ViewBinding {
 
       // The view found under this id must be a SwipeLayout or a subclass of it. The typed
       // assignment throws ClassCastException for any other view class.
-      id = R.ViewIds.swipe_itemResultSearch_result;
+      id = R.id.swipe_itemResultSearch_result;
       SwipeLayout swipeItemResultSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (swipeItemResultSearchResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_favText_result;
+      id = R.id.tv_favText_result;
       TextView tvFavTextResult = ViewBindings.findChildViewById(rootView, id);
       if (tvFavTextResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemFilter_add_result;
+      id = R.id.tv_itemFilter_add_result;
       TextView tvItemFilterAddResult = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterAddResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemFilter_more_result;
+      id = R.id.tv_itemFilter_more_result;
       TextView tvItemFilterMoreResult = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterMoreResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemLoad_hide;
+      id = R.id.tv_itemLoad_hide;
       TextView tvItemLoadHide = ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadHide == null) {
         break missingId;

@@ -80,32 +80,32 @@ public final class ItemListRegionsBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ib_listRegion_description;
+      id = R.id.ib_listRegion_description;
       // Typed as ImageView, so any ImageView subclass carrying this id satisfies the lookup.
       ImageView ibListRegionDescription = ViewBindings.findChildViewById(rootView, id);
       if (ibListRegionDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_listRegion_clickable_details;
+      id = R.id.ll_listRegion_clickable_details;
       LinearLayout llListRegionClickableDetails = ViewBindings.findChildViewById(rootView, id);
       if (llListRegionClickableDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_listRegion_selector;
+      id = R.id.rb_listRegion_selector;
       RadioButton rbListRegionSelector = ViewBindings.findChildViewById(rootView, id);
       if (rbListRegionSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_listRegion_count;
+      id = R.id.tv_listRegion_count;
       TextView tvListRegionCount = ViewBindings.findChildViewById(rootView, id);
       if (tvListRegionCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_listRegion_name;
+      id = R.id.tv_listRegion_name;
       TextView tvListRegionName = ViewBindings.findChildViewById(rootView, id);
       if (tvListRegionName == null) {
         break missingId;

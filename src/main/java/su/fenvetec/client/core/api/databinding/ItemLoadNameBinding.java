@@ -77,19 +77,19 @@ public final class ItemLoadNameBinding implements ViewRootBinding {
       // any lookup.
       LinearLayout llItemLoadName = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_itemLoadName_name;
+      id = R.id.tv_itemLoadName_name;
       TextView tvItemLoadNameName = (TextView) ChildViews.findChildViewById(rootView, id);
       if (tvItemLoadNameName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemLoadName_name_change;
+      id = R.id.tv_itemLoadName_name_change;
       TextView tvItemLoadNameNameChange = (TextView) ChildViews.findChildViewById(rootView, id);
       if (tvItemLoadNameNameChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemLoadName_title;
+      id = R.id.tv_itemLoadName_title;
       TextView tvItemLoadNameTitle = (TextView) ChildViews.findChildViewById(rootView, id);
       if (tvItemLoadNameTitle == null) {
         break missingId;

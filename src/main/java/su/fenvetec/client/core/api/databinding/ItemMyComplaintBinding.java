@@ -60,7 +60,7 @@ public final class ItemMyComplaintBinding implements ViewRootBinding {
     missingId: {
       // If this lookup returns null, id keeps this value and the message below reports its
       // resource name.
-      id = R.ViewIds.tv_complaint_title;
+      id = R.id.tv_complaint_title;
       TextView tvComplaintTitle = (TextView) ChildViews.findChildViewById(rootView, id);
       if (tvComplaintTitle == null) {
         break missingId;

@@ -139,7 +139,7 @@ public final class ItemMyLoadBinding implements ViewRootBinding {
 
       // id is reassigned before each lookup. When one comes back null, the message below names
       // exactly that view.
-      id = R.ViewIds.fl_content;
+      id = R.id.fl_content;
       // Each cast throws ClassCastException if the view with this ID has a different type. Only a
       // missing view is reported by name.
       FrameLayout flContent = (FrameLayout) ChildViews.findChildViewById(rootView, id);
@@ -147,91 +147,91 @@ public final class ItemMyLoadBinding implements ViewRootBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fl_item_my_load_archive_it;
+      id = R.id.fl_item_my_load_archive_it;
       FrameLayout flItemMyLoadArchiveIt = (FrameLayout) ChildViews.findChildViewById(rootView, id);
       if (flItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_item_my_load_more;
+      id = R.id.fl_item_my_load_more;
       FrameLayout flItemMyLoadMore = (FrameLayout) ChildViews.findChildViewById(rootView, id);
       if (flItemMyLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_item_my_load_refresh;
+      id = R.id.fl_item_my_load_refresh;
       FrameLayout flItemMyLoadRefresh = (FrameLayout) ChildViews.findChildViewById(rootView, id);
       if (flItemMyLoadRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_my_load_archive_it;
+      id = R.id.iv_item_my_load_archive_it;
       ImageView ivItemMyLoadArchiveIt = (ImageView) ChildViews.findChildViewById(rootView, id);
       if (ivItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_my_load_more;
+      id = R.id.iv_item_my_load_more;
       ImageView ivItemMyLoadMore = (ImageView) ChildViews.findChildViewById(rootView, id);
       if (ivItemMyLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_my_load_refresh;
+      id = R.id.iv_item_my_load_refresh;
       ImageView ivItemMyLoadRefresh = (ImageView) ChildViews.findChildViewById(rootView, id);
       if (ivItemMyLoadRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_my_load_archive_it;
+      id = R.id.ll_item_my_load_archive_it;
       LinearLayout llItemMyLoadArchiveIt = (LinearLayout) ChildViews.findChildViewById(rootView, id);
       if (llItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_my_load_more;
+      id = R.id.ll_item_my_load_more;
       LinearLayout llItemMyLoadMore = (LinearLayout) ChildViews.findChildViewById(rootView, id);
       if (llItemMyLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_my_load_refresh;
+      id = R.id.ll_item_my_load_refresh;
       LinearLayout llItemMyLoadRefresh = (LinearLayout) ChildViews.findChildViewById(rootView, id);
       if (llItemMyLoadRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_my_refresh;
+      id = R.id.ll_item_my_refresh;
       LinearLayout llItemMyRefresh = (LinearLayout) ChildViews.findChildViewById(rootView, id);
       if (llItemMyRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_item_my_load;
+      id = R.id.swipe_item_my_load;
       SwipeLayout swipeItemMyLoad = (SwipeLayout) ChildViews.findChildViewById(rootView, id);
       if (swipeItemMyLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_my_load_archive_it;
+      id = R.id.tv_item_my_load_archive_it;
       TextView tvItemMyLoadArchiveIt = (TextView) ChildViews.findChildViewById(rootView, id);
       if (tvItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_my_load_more;
+      id = R.id.tv_item_my_load_more;
       TextView tvItemMyLoadMore = (TextView) ChildViews.findChildViewById(rootView, id);
       if (tvItemMyLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_my_load_refresh;
+      id = R.id.tv_item_my_load_refresh;
       TextView tvItemMyLoadRefresh = (TextView) ChildViews.findChildViewById(rootView, id);
       if (tvItemMyLoadRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_empty;
+      id = R.id.v_empty;
       // There is no cast, so v_empty may be a view of any type.
       View vEmpty = ChildViews.findChildViewById(rootView, id);
       if (vEmpty == null) {

@@ -98,19 +98,19 @@ public final class ItemSaveFilterNameBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it still names the view that was missing.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class ItemSaveFilterNameBinding implements ViewBinding {
       // here, not the missing-view error.
       LinearLayout llSaveFilterNameRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.show_all_params_button;
+      id = R.id.show_all_params_button;
       TextView showAllParamsButton = ViewBindings.findChildViewById(rootView, id);
       if (showAllParamsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_name;
+      id = R.id.til_name;
       TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_additional_params;
+      id = R.id.tv_additional_params;
       TextView tvAdditionalParams = ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalParams == null) {
         break missingId;

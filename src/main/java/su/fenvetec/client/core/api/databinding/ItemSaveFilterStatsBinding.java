@@ -135,7 +135,7 @@ public final class ItemSaveFilterStatsBinding implements ViewBinding {
     // ID for the error message. Lookups run in the order below, and only the first missing view is
     // reported; later ones are not checked.
     missingId: {
-      id = R.ViewIds.b_saveFilter_statsError;
+      id = R.id.b_saveFilter_statsError;
       Button bSaveFilterStatsError = ViewBindings.findChildViewById(rootView, id);
       if (bSaveFilterStatsError == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class ItemSaveFilterStatsBinding implements ViewBinding {
       // error.
       CustomViewAnimator cvaSaveFilterStatsAnimator = (CustomViewAnimator) rootView;
 
-      id = R.ViewIds.iv_saveFilter_statsError;
+      id = R.id.iv_saveFilter_statsError;
       ImageView ivSaveFilterStatsError = ViewBindings.findChildViewById(rootView, id);
       if (ivSaveFilterStatsError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_saveFilter_statsProgress;
+      id = R.id.ll_saveFilter_statsProgress;
       LinearLayout llSaveFilterStatsProgress = ViewBindings.findChildViewById(rootView, id);
       if (llSaveFilterStatsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_saveFilter_statsContent;
+      id = R.id.pb_saveFilter_statsContent;
       // This field is typed LinearLayout, so the view under this ID in the layout has to be a
       // LinearLayout.
       LinearLayout pbSaveFilterStatsContent = ViewBindings.findChildViewById(rootView, id);
@@ -166,61 +166,61 @@ public final class ItemSaveFilterStatsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pb_saveFilter_statsProgress;
+      id = R.id.pb_saveFilter_statsProgress;
       ProgressBar pbSaveFilterStatsProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbSaveFilterStatsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_saveFilter_statsError;
+      id = R.id.rl_saveFilter_statsError;
       RelativeLayout rlSaveFilterStatsError = ViewBindings.findChildViewById(rootView, id);
       if (rlSaveFilterStatsError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_promo_badge_for_stats;
+      id = R.id.tv_promo_badge_for_stats;
       TextView tvPromoBadgeForStats = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoBadgeForStats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_currentSubscriptionPrice;
+      id = R.id.tv_saveFilter_currentSubscriptionPrice;
       TextView tvSaveFilterCurrentSubscriptionPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterCurrentSubscriptionPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_statsError;
+      id = R.id.tv_saveFilter_statsError;
       TextView tvSaveFilterStatsError = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterStatsError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_statsProgress;
+      id = R.id.tv_saveFilter_statsProgress;
       TextView tvSaveFilterStatsProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterStatsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_subscriptionHintDescription;
+      id = R.id.tv_saveFilter_subscriptionHintDescription;
       TextView tvSaveFilterSubscriptionHintDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterSubscriptionHintDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_subscriptionHintTitle;
+      id = R.id.tv_saveFilter_subscriptionHintTitle;
       TextView tvSaveFilterSubscriptionHintTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterSubscriptionHintTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_subscriptionLimitsError;
+      id = R.id.tv_saveFilter_subscriptionLimitsError;
       TextView tvSaveFilterSubscriptionLimitsError = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterSubscriptionLimitsError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_your_bill;
+      id = R.id.tv_your_bill;
       TextView tvYourBill = ViewBindings.findChildViewById(rootView, id);
       if (tvYourBill == null) {
         break missingId;

@@ -176,91 +176,91 @@ public final class ItemSaveFilterSubscriptionParamsBinding implements a_2 {
     // it.
     int id;
     missingId: {
-      id = R.ViewIds.b_saveFilter_smsError;
+      id = R.id.b_saveFilter_smsError;
       Button bSaveFilterSmsError = (Button) b_2.a(rootView, id);
       if (bSaveFilterSmsError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b_saveFilter_smsStats;
+      id = R.id.b_saveFilter_smsStats;
       Button bSaveFilterSmsStats = (Button) b_2.a(rootView, id);
       if (bSaveFilterSmsStats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_saveFilter_dontSendPrivateContacts;
+      id = R.id.cb_saveFilter_dontSendPrivateContacts;
       CheckBox cbSaveFilterDontSendPrivateContacts = (CheckBox) b_2.a(rootView, id);
       if (cbSaveFilterDontSendPrivateContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_saveFilter_notifyEmail;
+      id = R.id.cb_saveFilter_notifyEmail;
       CheckBox cbSaveFilterNotifyEmail = (CheckBox) b_2.a(rootView, id);
       if (cbSaveFilterNotifyEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_saveFilter_notifyInApp;
+      id = R.id.cb_saveFilter_notifyInApp;
       CheckBox cbSaveFilterNotifyInApp = (CheckBox) b_2.a(rootView, id);
       if (cbSaveFilterNotifyInApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_saveFilter_notifySite;
+      id = R.id.cb_saveFilter_notifySite;
       CheckBox cbSaveFilterNotifySite = (CheckBox) b_2.a(rootView, id);
       if (cbSaveFilterNotifySite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_saveFilter_notifySms;
+      id = R.id.cb_saveFilter_notifySms;
       CheckBox cbSaveFilterNotifySms = (CheckBox) b_2.a(rootView, id);
       if (cbSaveFilterNotifySms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cva_saveFilter_emailAnimator;
+      id = R.id.cva_saveFilter_emailAnimator;
       CustomViewAnimator cvaSaveFilterEmailAnimator = (CustomViewAnimator) b_2.a(rootView, id);
       if (cvaSaveFilterEmailAnimator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cva_saveFilter_phoneErrorAnimator;
+      id = R.id.cva_saveFilter_phoneErrorAnimator;
       CustomViewAnimator cvaSaveFilterPhoneErrorAnimator = (CustomViewAnimator) b_2.a(rootView, id);
       if (cvaSaveFilterPhoneErrorAnimator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cva_saveFilter_smsChannelAnimator;
+      id = R.id.cva_saveFilter_smsChannelAnimator;
       CustomViewAnimator cvaSaveFilterSmsChannelAnimator = (CustomViewAnimator) b_2.a(rootView, id);
       if (cvaSaveFilterSmsChannelAnimator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_notification_interval_settings;
+      id = R.id.et_notification_interval_settings;
       EditText etNotificationIntervalSettings = (EditText) b_2.a(rootView, id);
       if (etNotificationIntervalSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_question;
+      id = R.id.ib_question;
       ImageButton ibQuestion = (ImageButton) b_2.a(rootView, id);
       if (ibQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_saveFilter_smsError;
+      id = R.id.iv_saveFilter_smsError;
       ImageView ivSaveFilterSmsError = (ImageView) b_2.a(rootView, id);
       if (ivSaveFilterSmsError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_inApp;
+      id = R.id.ll_inApp;
       LinearLayout llInApp = (LinearLayout) b_2.a(rootView, id);
       if (llInApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_saveFilter_smsLoading;
+      id = R.id.ll_saveFilter_smsLoading;
       LinearLayout llSaveFilterSmsLoading = (LinearLayout) b_2.a(rootView, id);
       if (llSaveFilterSmsLoading == null) {
         break missingId;
@@ -270,49 +270,49 @@ public final class ItemSaveFilterSubscriptionParamsBinding implements a_2 {
       // for it, and id is left unchanged.
       LinearLayout llSaveFilterSubscriptionInfo = (LinearLayout) rootView;
 
-      id = R.ViewIds.pb_saveFilter_smsLoading;
+      id = R.id.pb_saveFilter_smsLoading;
       ProgressBar pbSaveFilterSmsLoading = (ProgressBar) b_2.a(rootView, id);
       if (pbSaveFilterSmsLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_saveFilter_smsError;
+      id = R.id.rl_saveFilter_smsError;
       RelativeLayout rlSaveFilterSmsError = (RelativeLayout) b_2.a(rootView, id);
       if (rlSaveFilterSmsError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_addEmail;
+      id = R.id.tv_saveFilter_addEmail;
       TextView tvSaveFilterAddEmail = (TextView) b_2.a(rootView, id);
       if (tvSaveFilterAddEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_addPhone;
+      id = R.id.tv_saveFilter_addPhone;
       TextView tvSaveFilterAddPhone = (TextView) b_2.a(rootView, id);
       if (tvSaveFilterAddPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_smsError;
+      id = R.id.tv_saveFilter_smsError;
       TextView tvSaveFilterSmsError = (TextView) b_2.a(rootView, id);
       if (tvSaveFilterSmsError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_smsLoading;
+      id = R.id.tv_saveFilter_smsLoading;
       TextView tvSaveFilterSmsLoading = (TextView) b_2.a(rootView, id);
       if (tvSaveFilterSmsLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_subscriptionInfo;
+      id = R.id.tv_saveFilter_subscriptionInfo;
       TextView tvSaveFilterSubscriptionInfo = (TextView) b_2.a(rootView, id);
       if (tvSaveFilterSubscriptionInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sms_price;
+      id = R.id.tv_sms_price;
       TextView tvSmsPrice = (TextView) b_2.a(rootView, id);
       if (tvSmsPrice == null) {
         break missingId;

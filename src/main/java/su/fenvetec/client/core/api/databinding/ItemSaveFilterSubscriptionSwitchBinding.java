@@ -87,43 +87,43 @@ public final class ItemSaveFilterSubscriptionSwitchBinding implements a_2 {
     // Set before each lookup so that, after a break, it holds the ID of the view that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_money;
+      id = R.id.btn_add_money;
       Button btnAddMoney = (Button) b_2.a(rootView, id);
       if (btnAddMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_more_details;
+      id = R.id.btn_more_details;
       Button btnMoreDetails = (Button) b_2.a(rootView, id);
       if (btnMoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_switch;
+      id = R.id.ll_switch;
       LinearLayout llSwitch = (LinearLayout) b_2.a(rootView, id);
       if (llSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_saveFilter_subscriptionContainer;
+      id = R.id.rl_saveFilter_subscriptionContainer;
       RelativeLayout rlSaveFilterSubscriptionContainer = (RelativeLayout) b_2.a(rootView, id);
       if (rlSaveFilterSubscriptionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_saveFilter_subscribe;
+      id = R.id.sc_saveFilter_subscribe;
       SwitchCompat scSaveFilterSubscribe = (SwitchCompat) b_2.a(rootView, id);
       if (scSaveFilterSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_subscriptionSubtitle;
+      id = R.id.tv_saveFilter_subscriptionSubtitle;
       TextView tvSaveFilterSubscriptionSubtitle = (TextView) b_2.a(rootView, id);
       if (tvSaveFilterSubscriptionSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saveFilter_subscriptionTitle;
+      id = R.id.tv_saveFilter_subscriptionTitle;
       TextView tvSaveFilterSubscriptionTitle = (TextView) b_2.a(rootView, id);
       if (tvSaveFilterSubscriptionTitle == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ItemSaveTruckFilterNameBinding implements a_2 {
   public static ItemSaveTruckFilterNameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottom_text_underscore;
+      id = R.id.bottom_text_underscore;
       // No cast here, so any view type with bottom_text_underscore is accepted; spinner_underscore
       // is handled the same way.
       View bottomTextUnderscore = b_2.a(rootView, id);
@@ -101,13 +101,13 @@ public final class ItemSaveTruckFilterNameBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       TextInputEditText etName = (TextInputEditText) b_2.a(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_available_spinner;
+      id = R.id.filter_available_spinner;
       Spinner filterAvailableSpinner = (Spinner) b_2.a(rootView, id);
       if (filterAvailableSpinner == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class ItemSaveTruckFilterNameBinding implements a_2 {
       // Taken from the root instead of looked up, so it cannot be missing and leaves id unchanged.
       ConstraintLayout llSaveFilterNameRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.show_all_params_button;
+      id = R.id.show_all_params_button;
       TextView showAllParamsButton = (TextView) b_2.a(rootView, id);
       if (showAllParamsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_underscore;
+      id = R.id.spinner_underscore;
       View spinnerUnderscore = b_2.a(rootView, id);
       if (spinnerUnderscore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_name;
+      id = R.id.til_name;
       TextInputLayout tilName = (TextInputLayout) b_2.a(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_spinner_hint;
+      id = R.id.tv_spinner_hint;
       TextView tvSpinnerHint = (TextView) b_2.a(rootView, id);
       if (tvSpinnerHint == null) {
         break missingId;

@@ -218,91 +218,91 @@ public final class LicensesActivityBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the view that was missing. The
     // lookup order therefore decides which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.account_not_verified;
+      id = R.id.account_not_verified;
       FragmentContainerView accountNotVerified = ViewBindings.findChildViewById(rootView, id);
       if (accountNotVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b_all_licenses_and_prices;
+      id = R.id.b_all_licenses_and_prices;
       Button bAllLicensesAndPrices = ViewBindings.findChildViewById(rootView, id);
       if (bAllLicensesAndPrices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b_licenses_login;
+      id = R.id.b_licenses_login;
       Button bLicensesLogin = ViewBindings.findChildViewById(rootView, id);
       if (bLicensesLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b_licenses_register;
+      id = R.id.b_licenses_register;
       Button bLicensesRegister = ViewBindings.findChildViewById(rootView, id);
       if (bLicensesRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_settings_root;
+      id = R.id.cl_settings_root;
       ConstraintLayout clSettingsRoot = ViewBindings.findChildViewById(rootView, id);
       if (clSettingsRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbl_licenses_payment_ways;
+      id = R.id.fbl_licenses_payment_ways;
       FlexboxLayout fblLicensesPaymentWays = ViewBindings.findChildViewById(rootView, id);
       if (fblLicensesPaymentWays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_licenses_auth;
+      id = R.id.fl_licenses_auth;
       FrameLayout flLicensesAuth = ViewBindings.findChildViewById(rootView, id);
       if (flLicensesAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_licenses_beeline;
+      id = R.id.iv_licenses_beeline;
       ImageView ivLicensesBeeline = ViewBindings.findChildViewById(rootView, id);
       if (ivLicensesBeeline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_licenses_mastercard;
+      id = R.id.iv_licenses_mastercard;
       ImageView ivLicensesMastercard = ViewBindings.findChildViewById(rootView, id);
       if (ivLicensesMastercard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_licenses_megafon;
+      id = R.id.iv_licenses_megafon;
       ImageView ivLicensesMegafon = ViewBindings.findChildViewById(rootView, id);
       if (ivLicensesMegafon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_licenses_mts;
+      id = R.id.iv_licenses_mts;
       ImageView ivLicensesMts = ViewBindings.findChildViewById(rootView, id);
       if (ivLicensesMts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_licenses_qiwi;
+      id = R.id.iv_licenses_qiwi;
       ImageView ivLicensesQiwi = ViewBindings.findChildViewById(rootView, id);
       if (ivLicensesQiwi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_licenses_sber;
+      id = R.id.iv_licenses_sber;
       ImageView ivLicensesSber = ViewBindings.findChildViewById(rootView, id);
       if (ivLicensesSber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_licenses_tele2;
+      id = R.id.iv_licenses_tele2;
       ImageView ivLicensesTele2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLicensesTele2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_licenses_visa;
+      id = R.id.iv_licenses_visa;
       ImageView ivLicensesVisa = ViewBindings.findChildViewById(rootView, id);
       if (ivLicensesVisa == null) {
         break missingId;
@@ -313,79 +313,79 @@ public final class LicensesActivityBinding implements ViewBinding {
       // found, so a wrong root type shows up here only in that case.
       LinearLayout llEditContactRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.nsv_licenses;
+      id = R.id.nsv_licenses;
       NestedScrollView nsvLicenses = ViewBindings.findChildViewById(rootView, id);
       if (nsvLicenses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_licenses;
+      id = R.id.rv_licenses;
       RecyclerView rvLicenses = ViewBindings.findChildViewById(rootView, id);
       if (rvLicenses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_edit_contact;
+      id = R.id.sv_edit_contact;
       ScrollView svEditContact = ViewBindings.findChildViewById(rootView, id);
       if (svEditContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_licenses_abilities_title;
+      id = R.id.tv_licenses_abilities_title;
       TextView tvLicensesAbilitiesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLicensesAbilitiesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_licenses_ability_one;
+      id = R.id.tv_licenses_ability_one;
       TextView tvLicensesAbilityOne = ViewBindings.findChildViewById(rootView, id);
       if (tvLicensesAbilityOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_licenses_auth_title;
+      id = R.id.tv_licenses_auth_title;
       TextView tvLicensesAuthTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLicensesAuthTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_licenses_payment_ways;
+      id = R.id.tv_licenses_payment_ways;
       TextView tvLicensesPaymentWays = ViewBindings.findChildViewById(rootView, id);
       if (tvLicensesPaymentWays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_licenses_payment_ways_descr;
+      id = R.id.tv_licenses_payment_ways_descr;
       TextView tvLicensesPaymentWaysDescr = ViewBindings.findChildViewById(rootView, id);
       if (tvLicensesPaymentWaysDescr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_licenses_select_currency;
+      id = R.id.tv_licenses_select_currency;
       TextView tvLicensesSelectCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvLicensesSelectCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_licenses_title;
+      id = R.id.tv_licenses_title;
       TextView tvLicensesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLicensesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_licenses_youtube;
+      id = R.id.tv_licenses_youtube;
       TextView tvLicensesYoutube = ViewBindings.findChildViewById(rootView, id);
       if (tvLicensesYoutube == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_shadow;
+      id = R.id.v_shadow;
       View vShadow = ViewBindings.findChildViewById(rootView, id);
       if (vShadow == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ListRegionsBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.included_error_layout;
+      id = R.id.included_error_layout;
       View includedErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedErrorLayout == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class ListRegionsBinding implements ViewBinding {
       // progress_regions and rv_regions are checked, any exception from that call surfaces first.
       LayoutErrorBinding binding_includedErrorLayout = LayoutErrorBinding.bind(includedErrorLayout);
 
-      id = R.ViewIds.progress_regions;
+      id = R.id.progress_regions;
       ProgressBar progressRegions = ViewBindings.findChildViewById(rootView, id);
       if (progressRegions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_regions;
+      id = R.id.rv_regions;
       RecyclerView rvRegions = ViewBindings.findChildViewById(rootView, id);
       if (rvRegions == null) {
         break missingId;

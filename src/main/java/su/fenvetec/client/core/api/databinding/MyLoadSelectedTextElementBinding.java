@@ -87,31 +87,31 @@ public final class MyLoadSelectedTextElementBinding implements a_2 {
       FrameLayout flSelectedTextRoot = (FrameLayout) rootView;
 
       // id is set before each lookup so that the error below names the child that was missing.
-      id = R.ViewIds.ll_heap_item;
+      id = R.id.ll_heap_item;
       LinearLayout llHeapItem = (LinearLayout) b_2.a(rootView, id);
       if (llHeapItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = (TextView) b_2.a(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_primaryText;
+      id = R.id.tv_primaryText;
       TextView tvPrimaryText = (TextView) b_2.a(rootView, id);
       if (tvPrimaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_secondaryText;
+      id = R.id.tv_secondaryText;
       TextView tvSecondaryText = (TextView) b_2.a(rootView, id);
       if (tvSecondaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_removeCircle;
+      id = R.id.v_removeCircle;
       View vRemoveCircle = b_2.a(rootView, id);
       if (vRemoveCircle == null) {
         break missingId;

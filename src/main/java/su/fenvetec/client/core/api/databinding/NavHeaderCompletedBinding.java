@@ -121,7 +121,7 @@ public final class NavHeaderCompletedBinding implements a_2 {
     missingId: {
       // id is reassigned before every lookup so that the thrown message names the child that
       // failed.
-      id = R.ViewIds.cl_menuCabinet;
+      id = R.id.cl_menuCabinet;
       ConstraintLayout clMenuCabinet = (ConstraintLayout) b_2.a(rootView, id);
       if (clMenuCabinet == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class NavHeaderCompletedBinding implements a_2 {
       // that is not a ConstraintLayout fails this cast.
       ConstraintLayout clMenuHeader = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.included_license_info_layout;
+      id = R.id.included_license_info_layout;
       View includedLicenseInfoLayout = b_2.a(rootView, id);
       if (includedLicenseInfoLayout == null) {
         break missingId;
@@ -140,19 +140,19 @@ public final class NavHeaderCompletedBinding implements a_2 {
       // ids before the remaining lookups here run.
       LeftMenuLicenseInfoBinding binding_includedLicenseInfoLayout = LeftMenuLicenseInfoBinding.bind(includedLicenseInfoLayout);
 
-      id = R.ViewIds.iv_contact_confirmed;
+      id = R.id.iv_contact_confirmed;
       ImageView ivContactConfirmed = (ImageView) b_2.a(rootView, id);
       if (ivContactConfirmed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user;
+      id = R.id.iv_user;
       ImageView ivUser = (ImageView) b_2.a(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_nav_item_notifications;
+      id = R.id.layout_nav_item_notifications;
       View layoutNavItemNotifications = b_2.a(rootView, id);
       if (layoutNavItemNotifications == null) {
         break missingId;
@@ -160,49 +160,49 @@ public final class NavHeaderCompletedBinding implements a_2 {
       // As above, a missing child inside the notifications item aborts binding at this point.
       NavItemNotificationsBinding binding_layoutNavItemNotifications = NavItemNotificationsBinding.bind(layoutNavItemNotifications);
 
-      id = R.ViewIds.pb_menuHeader_progress;
+      id = R.id.pb_menuHeader_progress;
       ProgressBar pbMenuHeaderProgress = (ProgressBar) b_2.a(rootView, id);
       if (pbMenuHeaderProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menuHeader_ati_code;
+      id = R.id.tv_menuHeader_ati_code;
       TextView tvMenuHeaderAtiCode = (TextView) b_2.a(rootView, id);
       if (tvMenuHeaderAtiCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menuHeader_cabinet;
+      id = R.id.tv_menuHeader_cabinet;
       TextView tvMenuHeaderCabinet = (TextView) b_2.a(rootView, id);
       if (tvMenuHeaderCabinet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menuHeader_error;
+      id = R.id.tv_menuHeader_error;
       TextView tvMenuHeaderError = (TextView) b_2.a(rootView, id);
       if (tvMenuHeaderError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menuHeader_errorRetry;
+      id = R.id.tv_menuHeader_errorRetry;
       TextView tvMenuHeaderErrorRetry = (TextView) b_2.a(rootView, id);
       if (tvMenuHeaderErrorRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menuHeader_name;
+      id = R.id.tv_menuHeader_name;
       TextView tvMenuHeaderName = (TextView) b_2.a(rootView, id);
       if (tvMenuHeaderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menuHeader_wallet;
+      id = R.id.tv_menuHeader_wallet;
       TextView tvMenuHeaderWallet = (TextView) b_2.a(rootView, id);
       if (tvMenuHeaderWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_background;
+      id = R.id.v_background;
       View vBackground = b_2.a(rootView, id);
       if (vBackground == null) {
         break missingId;

@@ -104,25 +104,25 @@ public final class NavHeaderGuestBinding implements a_2 {
     missingId: {
       // Lookups run one after another, and id is reassigned before each so the error names the
       // first child that is missing.
-      id = R.ViewIds.b_nav_header_guest_login;
+      id = R.id.b_nav_header_guest_login;
       Button bNavHeaderGuestLogin = (Button) b_2.a(rootView, id);
       if (bNavHeaderGuestLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b_nav_header_guest_register;
+      id = R.id.b_nav_header_guest_register;
       Button bNavHeaderGuestRegister = (Button) b_2.a(rootView, id);
       if (bNavHeaderGuestRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nav_header_guest_ati_icon;
+      id = R.id.iv_nav_header_guest_ati_icon;
       ImageView ivNavHeaderGuestAtiIcon = (ImageView) b_2.a(rootView, id);
       if (ivNavHeaderGuestAtiIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_settings;
+      id = R.id.iv_settings;
       // This cast requires the view to be an ImageButton; any other type throws
       // ClassCastException.
       ImageButton ivSettings = (ImageButton) b_2.a(rootView, id);
@@ -134,32 +134,32 @@ public final class NavHeaderGuestBinding implements a_2 {
       // is not a LinearLayout fails this cast.
       LinearLayout llHeaderGuestRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_nav_header_guest_register;
+      id = R.id.ll_nav_header_guest_register;
       LinearLayout llNavHeaderGuestRegister = (LinearLayout) b_2.a(rootView, id);
       if (llNavHeaderGuestRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_nav_header_guest_ati;
+      id = R.id.rl_nav_header_guest_ati;
       // This cast requires the view to be a ConstraintLayout.
       ConstraintLayout rlNavHeaderGuestAti = (ConstraintLayout) b_2.a(rootView, id);
       if (rlNavHeaderGuestAti == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_guest_descr;
+      id = R.id.tv_header_guest_descr;
       TextView tvHeaderGuestDescr = (TextView) b_2.a(rootView, id);
       if (tvHeaderGuestDescr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nav_header_guest_ati_descr;
+      id = R.id.tv_nav_header_guest_ati_descr;
       TextView tvNavHeaderGuestAtiDescr = (TextView) b_2.a(rootView, id);
       if (tvNavHeaderGuestAtiDescr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nav_header_guest_ati_title;
+      id = R.id.tv_nav_header_guest_ati_title;
       TextView tvNavHeaderGuestAtiTitle = (TextView) b_2.a(rootView, id);
       if (tvNavHeaderGuestAtiTitle == null) {
         break missingId;

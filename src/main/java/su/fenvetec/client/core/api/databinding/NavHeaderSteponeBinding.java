@@ -88,13 +88,13 @@ public final class NavHeaderSteponeBinding implements a_2 {
     int id;
     missingId: {
       // id is set before each lookup so the failure message can name the missing child.
-      id = R.ViewIds.cl_menuCabinet;
+      id = R.id.cl_menuCabinet;
       ConstraintLayout clMenuCabinet = (ConstraintLayout) b_2.a(rootView, id);
       if (clMenuCabinet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.included_license_info_layout;
+      id = R.id.included_license_info_layout;
       View includedLicenseInfoLayout = b_2.a(rootView, id);
       if (includedLicenseInfoLayout == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class NavHeaderSteponeBinding implements a_2 {
       // them, so later lookups here do not run.
       LeftMenuLicenseInfoBinding binding_includedLicenseInfoLayout = LeftMenuLicenseInfoBinding.bind(includedLicenseInfoLayout);
 
-      id = R.ViewIds.iv_user;
+      id = R.id.iv_user;
       ImageView ivUser = (ImageView) b_2.a(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_nav_item_notifications;
+      id = R.id.layout_nav_item_notifications;
       View layoutNavItemNotifications = b_2.a(rootView, id);
       if (layoutNavItemNotifications == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class NavHeaderSteponeBinding implements a_2 {
       // As above, a missing child inside the notifications item stops binding here.
       NavItemNotificationsBinding binding_layoutNavItemNotifications = NavItemNotificationsBinding.bind(layoutNavItemNotifications);
 
-      id = R.ViewIds.tv_menuHeader_name;
+      id = R.id.tv_menuHeader_name;
       TextView tvMenuHeaderName = (TextView) b_2.a(rootView, id);
       if (tvMenuHeaderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menuHeader_wallet;
+      id = R.id.tv_menuHeader_wallet;
       TextView tvMenuHeaderWallet = (TextView) b_2.a(rootView, id);
       if (tvMenuHeaderWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_background_step_one;
+      id = R.id.v_background_step_one;
       View vBackgroundStepOne = b_2.a(rootView, id);
       if (vBackgroundStepOne == null) {
         break missingId;

@@ -138,13 +138,13 @@ public final class SearchFilterBinding implements a_2 {
     // Holds the id checked last, so after a break it names the view that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.cl_filter_badges;
+      id = R.id.cl_filter_badges;
       ConstraintLayout clFilterBadges = (ConstraintLayout) b_2.a(rootView, id);
       if (clFilterBadges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_filter_errors;
+      id = R.id.cl_filter_errors;
       ConstraintLayout clFilterErrors = (ConstraintLayout) b_2.a(rootView, id);
       if (clFilterErrors == null) {
         break missingId;
@@ -153,73 +153,73 @@ public final class SearchFilterBinding implements a_2 {
       // No lookup here, so id keeps the previous value. This step can never cause a break.
       ConstraintLayout clItemFilterTitle = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_itemFilter_icon;
+      id = R.id.iv_itemFilter_icon;
       ImageView ivItemFilterIcon = (ImageView) b_2.a(rootView, id);
       if (ivItemFilterIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_itemFilter_badgeMargin;
+      id = R.id.sp_itemFilter_badgeMargin;
       Space spItemFilterBadgeMargin = (Space) b_2.a(rootView, id);
       if (spItemFilterBadgeMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_itemFilter_iconMargin;
+      id = R.id.sp_itemFilter_iconMargin;
       Space spItemFilterIconMargin = (Space) b_2.a(rootView, id);
       if (spItemFilterIconMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_sub_badge;
+      id = R.id.tv_change_sub_badge;
       TextView tvChangeSubBadge = (TextView) b_2.a(rootView, id);
       if (tvChangeSubBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_sub_badge;
+      id = R.id.tv_filter_sub_badge;
       TextView tvFilterSubBadge = (TextView) b_2.a(rootView, id);
       if (tvFilterSubBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemFilter_badge;
+      id = R.id.tv_itemFilter_badge;
       View tvItemFilterBadge = b_2.a(rootView, id);
       if (tvItemFilterBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemFilter_badge_orange;
+      id = R.id.tv_itemFilter_badge_orange;
       View tvItemFilterBadgeOrange = b_2.a(rootView, id);
       if (tvItemFilterBadgeOrange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemFilter_sub_notification_limit;
+      id = R.id.tv_itemFilter_sub_notification_limit;
       TextView tvItemFilterSubNotificationLimit = (TextView) b_2.a(rootView, id);
       if (tvItemFilterSubNotificationLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemFilter_subscriptionError;
+      id = R.id.tv_itemFilter_subscriptionError;
       TextView tvItemFilterSubscriptionError = (TextView) b_2.a(rootView, id);
       if (tvItemFilterSubscriptionError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemFilter_subtitle;
+      id = R.id.tv_itemFilter_subtitle;
       TextView tvItemFilterSubtitle = (TextView) b_2.a(rootView, id);
       if (tvItemFilterSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_itemFilter_title;
+      id = R.id.tv_itemFilter_title;
       TextView tvItemFilterTitle = (TextView) b_2.a(rootView, id);
       if (tvItemFilterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_sub_badge;
+      id = R.id.tv_new_sub_badge;
       TextView tvNewSubBadge = (TextView) b_2.a(rootView, id);
       if (tvNewSubBadge == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class SnackbarDoubleBinding implements a_2 {
     // Keeps the id of the last lookup so the error below names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.b_snackbar_hideAll;
+      id = R.id.b_snackbar_hideAll;
       Button bSnackbarHideAll = (Button) b_2.a(rootView, id);
       if (bSnackbarHideAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b_snackbar_hide_entity;
+      id = R.id.b_snackbar_hide_entity;
       Button bSnackbarHideEntity = (Button) b_2.a(rootView, id);
       if (bSnackbarHideEntity == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class SnackbarDoubleBinding implements a_2 {
       // throws ClassCastException.
       RelativeLayout rlSnackbarDoubleRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_snackbar_hideAll;
+      id = R.id.tv_snackbar_hideAll;
       TextView tvSnackbarHideAll = (TextView) b_2.a(rootView, id);
       if (tvSnackbarHideAll == null) {
         break missingId;

@@ -101,43 +101,43 @@ public final class SwipeRefreshListLandBinding implements a_2 {
       // ClassCastException before any lookup runs.
       CoordinatorLayout clLoadDetail = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.item_detail_container;
+      id = R.id.item_detail_container;
       FrameLayout itemDetailContainer = (FrameLayout) b_2.a(rootView, id);
       if (itemDetailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow_round;
+      id = R.id.iv_arrow_round;
       ImageView ivArrowRound = (ImageView) b_2.a(rootView, id);
       if (ivArrowRound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_listLoads;
+      id = R.id.ll_listLoads;
       LinearLayout llListLoads = (LinearLayout) b_2.a(rootView, id);
       if (llListLoads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_noSelectDetailLoad;
+      id = R.id.rl_noSelectDetailLoad;
       RelativeLayout rlNoSelectDetailLoad = (RelativeLayout) b_2.a(rootView, id);
       if (rlNoSelectDetailLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_listLoads;
+      id = R.id.rv_listLoads;
       RecyclerView rvListLoads = (RecyclerView) b_2.a(rootView, id);
       if (rvListLoads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_listLoads;
+      id = R.id.srl_listLoads;
       SwipeRefreshLayout srlListLoads = (SwipeRefreshLayout) b_2.a(rootView, id);
       if (srlListLoads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrow_round;
+      id = R.id.tv_arrow_round;
       TextView tvArrowRound = (TextView) b_2.a(rootView, id);
       if (tvArrowRound == null) {
         break missingId;

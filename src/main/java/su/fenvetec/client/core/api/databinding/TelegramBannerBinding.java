@@ -61,13 +61,13 @@ public final class TelegramBannerBinding implements a_2 {
     // Holds the id checked last, so after a break it tells which of the two views was absent.
     int id;
     missingId: {
-      id = R.ViewIds.banner_icon;
+      id = R.id.banner_icon;
       ImageView bannerIcon = (ImageView) b_2.a(rootView, id);
       if (bannerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_text;
+      id = R.id.banner_text;
       TextView bannerText = (TextView) b_2.a(rootView, id);
       if (bannerText == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class TruckListErrorBinding implements a_2 {
     // Holds the id checked last, so after a break it names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.button_reqErrorTruck;
+      id = R.id.button_reqErrorTruck;
       Button buttonReqErrorTruck = (Button) b_2.a(rootView, id);
       if (buttonReqErrorTruck == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class TruckListErrorBinding implements a_2 {
       // cannot cause a break.
       RelativeLayout rlErrorViewTruck = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_errorDescriptionTruck;
+      id = R.id.tv_errorDescriptionTruck;
       TextView tvErrorDescriptionTruck = (TextView) b_2.a(rootView, id);
       if (tvErrorDescriptionTruck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_errorTitleTruck;
+      id = R.id.tv_errorTitleTruck;
       TextView tvErrorTitleTruck = (TextView) b_2.a(rootView, id);
       if (tvErrorTitleTruck == null) {
         break missingId;

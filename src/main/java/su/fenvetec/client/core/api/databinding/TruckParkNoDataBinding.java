@@ -85,19 +85,19 @@ public final class TruckParkNoDataBinding implements a_2 {
     // Lookups run in field order and stop at the first null. Later views are not checked once one
     // is missing.
     missingId: {
-      id = R.ViewIds.btn_emptyTruckParkDetails;
+      id = R.id.btn_emptyTruckParkDetails;
       Button btnEmptyTruckParkDetails = (Button) b_2.a(rootView, id);
       if (btnEmptyTruckParkDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emptyTruckPark;
+      id = R.id.iv_emptyTruckPark;
       ImageView ivEmptyTruckPark = (ImageView) b_2.a(rootView, id);
       if (ivEmptyTruckPark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_emptyTruckPark;
+      id = R.id.ll_emptyTruckPark;
       LinearLayout llEmptyTruckPark = (LinearLayout) b_2.a(rootView, id);
       if (llEmptyTruckPark == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class TruckParkNoDataBinding implements a_2 {
       // cannot cause a break, though a non-NestedScrollView root throws ClassCastException.
       NestedScrollView nsvEmptyTruckPark = (NestedScrollView) rootView;
 
-      id = R.ViewIds.tv_emptyTruckParkText;
+      id = R.id.tv_emptyTruckParkText;
       TextView tvEmptyTruckParkText = (TextView) b_2.a(rootView, id);
       if (tvEmptyTruckParkText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_emptyTruckParkTitle;
+      id = R.id.tv_emptyTruckParkTitle;
       TextView tvEmptyTruckParkTitle = (TextView) b_2.a(rootView, id);
       if (tvEmptyTruckParkTitle == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ItemToolbarSearchBinding implements ViewBinding {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     missingId: {
-      id = R.IdResources.cv_selectCity_search;
+      id = R.id.cv_selectCity_search;
       CardView cvSelectCitySearch = ViewBindings.findChildViewById(rootView, id);
       if (cvSelectCitySearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_filter_input;
+      id = R.id.et_filter_input;
       EditText etFilterInput = ViewBindings.findChildViewById(rootView, id);
       if (etFilterInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_clear_filter;
+      id = R.id.iv_clear_filter;
       ImageView ivClearFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivClearFilter == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class ItemToolbarSearchBinding implements ViewBinding {
 
       // The lookups run in this fixed order, and the first null skips the rest. When several views
       // are missing, only the earliest in this order is reported.
-      id = R.IdResources.iv_select_arrowBack;
+      id = R.id.iv_select_arrowBack;
       ImageView ivSelectArrowBack = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectArrowBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.rl_selectCity_search;
+      id = R.id.rl_selectCity_search;
       RelativeLayout rlSelectCitySearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectCitySearch == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutAuctionDetailsDescBinding implements ViewBinding {
     missingId: {
       // A null from any lookup stops the rest. Only the first missing id, in this order, is ever
       // reported.
-      id = R.IdResources.iv_auction_help_details;
+      id = R.id.iv_auction_help_details;
       ImageButton ivAuctionHelpDetails = ViewBindings.findChildViewById(rootView, id);
       if (ivAuctionHelpDetails == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_details_desc;
+      id = R.id.tv_auction_details_desc;
       TextView tvAuctionDetailsDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionDetailsDesc == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_details_subtiitle;
+      id = R.id.tv_auction_details_subtiitle;
       TextView tvAuctionDetailsSubtiitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionDetailsSubtiitle == null) {
         break missingId;

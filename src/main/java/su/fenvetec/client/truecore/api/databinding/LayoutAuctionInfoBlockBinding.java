@@ -81,7 +81,7 @@ public final class LayoutAuctionInfoBlockBinding implements ViewBinding {
     missingId: {
       // The Guideline is required like the visible views. A layout without gl_horiz fails binding
       // even if every other view is present.
-      id = R.IdResources.gl_horiz;
+      id = R.id.gl_horiz;
       Guideline glHoriz = ViewBindings.findChildViewById(rootView, id);
       if (glHoriz == null) {
         break missingId;
@@ -89,25 +89,25 @@ public final class LayoutAuctionInfoBlockBinding implements ViewBinding {
 
       // Each step overwrites id before looking up, so after a break it names exactly the view that
       // was missing.
-      id = R.IdResources.iv_auction_help_in_block;
+      id = R.id.iv_auction_help_in_block;
       ImageButton ivAuctionHelpInBlock = ViewBindings.findChildViewById(rootView, id);
       if (ivAuctionHelpInBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_participants_count_in_block;
+      id = R.id.tv_auction_participants_count_in_block;
       TextView tvAuctionParticipantsCountInBlock = ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionParticipantsCountInBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_state_in_block;
+      id = R.id.tv_auction_state_in_block;
       TextView tvAuctionStateInBlock = ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionStateInBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_timer_in_block;
+      id = R.id.tv_auction_timer_in_block;
       TextView tvAuctionTimerInBlock = ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionTimerInBlock == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class LayoutComplaintDetailsAnnouncedRateBinding implements ViewBin
     int id;
     missingId: {
       // complaintText is looked up first, so it is the one reported when both views are missing.
-      id = R.IdResources.complaintText;
+      id = R.id.complaintText;
       TextView complaintText = ViewBindings.findChildViewById(rootView, id);
       if (complaintText == null) {
         break missingId;
       }
 
-      id = R.IdResources.ib_announced_rate_help;
+      id = R.id.ib_announced_rate_help;
       ImageButton ibAnnouncedRateHelp = ViewBindings.findChildViewById(rootView, id);
       if (ibAnnouncedRateHelp == null) {
         break missingId;

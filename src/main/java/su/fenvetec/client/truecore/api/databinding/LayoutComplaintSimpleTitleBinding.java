@@ -64,7 +64,7 @@ public final class LayoutComplaintSimpleTitleBinding implements ViewBinding {
       // be reported missing.
       ConstraintLayout clComplaintSimpleTitle = (ConstraintLayout) rootView;
 
-      id = R.IdResources.complaintText;
+      id = R.id.complaintText;
       TextView complaintText = ViewBindings.findChildViewById(rootView, id);
       if (complaintText == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class LayoutDocumentsAttachedBinding implements ViewBinding {
     missingId: {
       // Lookups follow this order, and the first null ends binding. With several views missing,
       // the message names only the earliest.
-      id = R.IdResources.chp_attached_documents_root;
+      id = R.id.chp_attached_documents_root;
       ChipGroup chpAttachedDocumentsRoot = ViewBindings.findChildViewById(rootView, id);
       if (chpAttachedDocumentsRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_documents;
+      id = R.id.img_documents;
       ImageView imgDocuments = ViewBindings.findChildViewById(rootView, id);
       if (imgDocuments == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_documents_details;
+      id = R.id.tv_documents_details;
       TextView tvDocumentsDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentsDetails == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_show_documents;
+      id = R.id.tv_show_documents;
       TextView tvShowDocuments = ViewBindings.findChildViewById(rootView, id);
       if (tvShowDocuments == null) {
         break missingId;

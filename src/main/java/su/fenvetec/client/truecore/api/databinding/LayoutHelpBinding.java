@@ -64,13 +64,13 @@ public final class LayoutHelpBinding implements ViewBinding {
     int id;
     missingId: {
       // b_more is checked first, so it is reported when both views are missing.
-      id = R.IdResources.b_more;
+      id = R.id.b_more;
       Button bMore = ViewBindings.findChildViewById(rootView, id);
       if (bMore == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_help;
+      id = R.id.tv_help;
       TextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;

@@ -166,115 +166,115 @@ public final class LayoutLoadAuctionBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which ID is named when several are missing. id always holds the
       // one just tried.
-      id = R.IdResources.b_free_rate_no_vat;
+      id = R.id.b_free_rate_no_vat;
       Button bFreeRateNoVat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bFreeRateNoVat == null) {
         break missingId;
       }
 
-      id = R.IdResources.b_free_rate_vat;
+      id = R.id.b_free_rate_vat;
       Button bFreeRateVat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bFreeRateVat == null) {
         break missingId;
       }
 
-      id = R.IdResources.b_rate_no_vat;
+      id = R.id.b_rate_no_vat;
       Button bRateNoVat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bRateNoVat == null) {
         break missingId;
       }
 
-      id = R.IdResources.b_rate_vat;
+      id = R.id.b_rate_vat;
       Button bRateVat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bRateVat == null) {
         break missingId;
       }
 
-      id = R.IdResources.end_hor_guide;
+      id = R.id.end_hor_guide;
       Guideline endHorGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endHorGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.end_vert_guide;
+      id = R.id.end_vert_guide;
       Guideline endVertGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endVertGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.fl_auction_state_info;
+      id = R.id.fl_auction_state_info;
       FlexboxLayout flAuctionStateInfo = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAuctionStateInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_auction_help;
+      id = R.id.iv_auction_help;
       ImageButton ivAuctionHelp = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivAuctionHelp == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_cancel_rate;
+      id = R.id.iv_cancel_rate;
       ImageView ivCancelRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancelRate == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_rate_state_sub_layout;
+      id = R.id.ll_rate_state_sub_layout;
       FlexboxLayout llRateStateSubLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRateStateSubLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_hor_guide;
+      id = R.id.start_hor_guide;
       Guideline startHorGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startHorGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_vert_guide;
+      id = R.id.start_vert_guide;
       Guideline startVertGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startVertGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_participants_count;
+      id = R.id.tv_auction_participants_count;
       TextView tvAuctionParticipantsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionParticipantsCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_state;
+      id = R.id.tv_auction_state;
       TextView tvAuctionState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionState == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_timer;
+      id = R.id.tv_auction_timer;
       TextView tvAuctionTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_cancel_timer;
+      id = R.id.tv_cancel_timer;
       TextView tvCancelTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_rate_info;
+      id = R.id.tv_rate_info;
       TextView tvRateInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_rate_state;
+      id = R.id.tv_rate_state;
       TextView tvRateState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateState == null) {
         break missingId;
       }
 
-      id = R.IdResources.v_free_rate_no_vat_divider;
+      id = R.id.v_free_rate_no_vat_divider;
       // The dividers are kept as plain View, so any view type under these IDs is accepted without
       // a cast.
       View vFreeRateNoVatDivider = ViewBindings.findChildViewById(rootView, id);
@@ -282,7 +282,7 @@ public final class LayoutLoadAuctionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.v_free_rate_vat_divider;
+      id = R.id.v_free_rate_vat_divider;
       View vFreeRateVatDivider = ViewBindings.findChildViewById(rootView, id);
       if (vFreeRateVatDivider == null) {
         break missingId;

@@ -111,61 +111,61 @@ public final class LayoutLoadAuctionEndBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R.IdResources.end_hor_guide;
+      id = R.id.end_hor_guide;
       Guideline endHorGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endHorGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.end_vert_guide;
+      id = R.id.end_vert_guide;
       Guideline endVertGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endVertGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.fl_auction_state_info;
+      id = R.id.fl_auction_state_info;
       FlexboxLayout flAuctionStateInfo = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAuctionStateInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_auction_end_help;
+      id = R.id.iv_auction_end_help;
       ImageButton ivAuctionEndHelp = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivAuctionEndHelp == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_hor_guide;
+      id = R.id.start_hor_guide;
       Guideline startHorGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startHorGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_vert_guide;
+      id = R.id.start_vert_guide;
       Guideline startVertGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startVertGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_end_auction_participants_count;
+      id = R.id.tv_end_auction_participants_count;
       TextView tvEndAuctionParticipantsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndAuctionParticipantsCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_end_auction_state;
+      id = R.id.tv_end_auction_state;
       TextView tvEndAuctionState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndAuctionState == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_end_comment;
+      id = R.id.tv_end_comment;
       TextView tvEndComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_main_info;
+      id = R.id.tv_main_info;
       TextView tvMainInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainInfo == null) {
         break missingId;

@@ -112,61 +112,61 @@ public final class LayoutLoadAuctionWaitBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R.IdResources.end_hor_guide;
+      id = R.id.end_hor_guide;
       Guideline endHorGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endHorGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.end_vert_guide;
+      id = R.id.end_vert_guide;
       Guideline endVertGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endVertGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.fl_auction_state_info;
+      id = R.id.fl_auction_state_info;
       FlexboxLayout flAuctionStateInfo = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAuctionStateInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_auction_help;
+      id = R.id.iv_auction_help;
       ImageButton ivAuctionHelp = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivAuctionHelp == null) {
         break missingId;
       }
 
-      id = R.IdResources.pb_is_locked;
+      id = R.id.pb_is_locked;
       ProgressBar pbIsLocked = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbIsLocked == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_hor_guide;
+      id = R.id.start_hor_guide;
       Guideline startHorGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startHorGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_vert_guide;
+      id = R.id.start_vert_guide;
       Guideline startVertGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startVertGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_participants_count;
+      id = R.id.tv_auction_participants_count;
       TextView tvAuctionParticipantsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionParticipantsCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_state;
+      id = R.id.tv_auction_state;
       TextView tvAuctionState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionState == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auction_timer;
+      id = R.id.tv_auction_timer;
       TextView tvAuctionTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionTimer == null) {
         break missingId;

@@ -104,61 +104,61 @@ public final class LayoutLoadAuctionWinBinding implements a_2 {
     // id is set before each lookup, so after a break the error names the first child that came
     // back null. Lookups after it never run.
     missingId: {
-      id = R.IdResources.b_take_load;
+      id = R.id.b_take_load;
       Button bTakeLoad = (Button) b_2.a(rootView, id);
       if (bTakeLoad == null) {
         break missingId;
       }
 
-      id = R.IdResources.end_hor_guide;
+      id = R.id.end_hor_guide;
       Guideline endHorGuide = (Guideline) b_2.a(rootView, id);
       if (endHorGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.end_vert_guide;
+      id = R.id.end_vert_guide;
       Guideline endVertGuide = (Guideline) b_2.a(rootView, id);
       if (endVertGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_auction_icon;
+      id = R.id.iv_auction_icon;
       ImageView ivAuctionIcon = (ImageView) b_2.a(rootView, id);
       if (ivAuctionIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_hor_guide;
+      id = R.id.start_hor_guide;
       Guideline startHorGuide = (Guideline) b_2.a(rootView, id);
       if (startHorGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_vert_guide;
+      id = R.id.start_vert_guide;
       Guideline startVertGuide = (Guideline) b_2.a(rootView, id);
       if (startVertGuide == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_end_auction_state;
+      id = R.id.tv_end_auction_state;
       TextView tvEndAuctionState = (TextView) b_2.a(rootView, id);
       if (tvEndAuctionState == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_main_info;
+      id = R.id.tv_main_info;
       TextView tvMainInfo = (TextView) b_2.a(rootView, id);
       if (tvMainInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_take_load_timer;
+      id = R.id.tv_take_load_timer;
       TextView tvTakeLoadTimer = (TextView) b_2.a(rootView, id);
       if (tvTakeLoadTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.view3;
+      id = R.id.view3;
       // No cast here, since any View type fits this field.
       View view3 = b_2.a(rootView, id);
       if (view3 == null) {

@@ -90,7 +90,7 @@ public final class LayoutPaymentBinding implements a_2 {
     int id;
     // id is updated before each lookup, so the message names the first child that came back null.
     missingId: {
-      id = R.IdResources.ll_itemDetail_price;
+      id = R.id.ll_itemDetail_price;
       LinearLayout llItemDetailPrice = (LinearLayout) b_2.a(rootView, id);
       if (llItemDetailPrice == null) {
         break missingId;
@@ -101,37 +101,37 @@ public final class LayoutPaymentBinding implements a_2 {
       // child is missing.
       LinearLayout rlParent = (LinearLayout) rootView;
 
-      id = R.IdResources.tv_itemDetail_bidRequest;
+      id = R.id.tv_itemDetail_bidRequest;
       TextView tvItemDetailBidRequest = (TextView) b_2.a(rootView, id);
       if (tvItemDetailBidRequest == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_itemDetail_price;
+      id = R.id.tv_itemDetail_price;
       TextView tvItemDetailPrice = (TextView) b_2.a(rootView, id);
       if (tvItemDetailPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_itemDetail_priceDescription;
+      id = R.id.tv_itemDetail_priceDescription;
       TextView tvItemDetailPriceDescription = (TextView) b_2.a(rootView, id);
       if (tvItemDetailPriceDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_itemDetail_priceNds;
+      id = R.id.tv_itemDetail_priceNds;
       TextView tvItemDetailPriceNds = (TextView) b_2.a(rootView, id);
       if (tvItemDetailPriceNds == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_itemDetail_priceNoNds;
+      id = R.id.tv_itemDetail_priceNoNds;
       TextView tvItemDetailPriceNoNds = (TextView) b_2.a(rootView, id);
       if (tvItemDetailPriceNoNds == null) {
         break missingId;
       }
 
-      id = R.IdResources.vs_details_complaint_announced_rate;
+      id = R.id.vs_details_complaint_announced_rate;
       // A ViewStub leaves the hierarchy once inflated, so this lookup succeeds only if bind runs
       // before the stub is inflated.
       ViewStub vsDetailsComplaintAnnouncedRate = (ViewStub) b_2.a(rootView, id);

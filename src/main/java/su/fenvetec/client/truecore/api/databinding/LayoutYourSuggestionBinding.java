@@ -116,19 +116,19 @@ public final class LayoutYourSuggestionBinding implements a_2 {
     // id is set before each lookup, so the exception names the first child that came back null.
     // Children after it are not looked up.
     missingId: {
-      id = R.IdResources.b_suggestion_change;
+      id = R.id.b_suggestion_change;
       Button bSuggestionChange = (Button) b_2.a(rootView, id);
       if (bSuggestionChange == null) {
         break missingId;
       }
 
-      id = R.IdResources.b_suggestion_remove;
+      id = R.id.b_suggestion_remove;
       Button bSuggestionRemove = (Button) b_2.a(rootView, id);
       if (bSuggestionRemove == null) {
         break missingId;
       }
 
-      id = R.IdResources.fbl_suggestion_change;
+      id = R.id.fbl_suggestion_change;
       // The layout must declare exactly this flexbox type at this id, otherwise the cast throws
       // ClassCastException rather than the missing-view error.
       FlexboxLayout fblSuggestionChange = (FlexboxLayout) b_2.a(rootView, id);
@@ -136,19 +136,19 @@ public final class LayoutYourSuggestionBinding implements a_2 {
         break missingId;
       }
 
-      id = R.IdResources.fl_suggestions_delete_progress;
+      id = R.id.fl_suggestions_delete_progress;
       FrameLayout flSuggestionsDeleteProgress = (FrameLayout) b_2.a(rootView, id);
       if (flSuggestionsDeleteProgress == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_suggestion_user;
+      id = R.id.iv_suggestion_user;
       ImageView ivSuggestionUser = (ImageView) b_2.a(rootView, id);
       if (ivSuggestionUser == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_suggestion_userEmpty;
+      id = R.id.iv_suggestion_userEmpty;
       ImageView ivSuggestionUserEmpty = (ImageView) b_2.a(rootView, id);
       if (ivSuggestionUserEmpty == null) {
         break missingId;
@@ -161,31 +161,31 @@ public final class LayoutYourSuggestionBinding implements a_2 {
 
       // Both the progress container and the bar inside it are required, so removing either from
       // the layout makes bind fail.
-      id = R.IdResources.pb_suggestions_delete_progress;
+      id = R.id.pb_suggestions_delete_progress;
       ProgressBar pbSuggestionsDeleteProgress = (ProgressBar) b_2.a(rootView, id);
       if (pbSuggestionsDeleteProgress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_suggestion_comment;
+      id = R.id.tv_suggestion_comment;
       TextView tvSuggestionComment = (TextView) b_2.a(rootView, id);
       if (tvSuggestionComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_suggestion_description;
+      id = R.id.tv_suggestion_description;
       TextView tvSuggestionDescription = (TextView) b_2.a(rootView, id);
       if (tvSuggestionDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_suggestion_price;
+      id = R.id.tv_suggestion_price;
       TextView tvSuggestionPrice = (TextView) b_2.a(rootView, id);
       if (tvSuggestionPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_suggestion_title;
+      id = R.id.tv_suggestion_title;
       TextView tvSuggestionTitle = (TextView) b_2.a(rootView, id);
       if (tvSuggestionTitle == null) {
         break missingId;

@@ -154,13 +154,13 @@ public final class LoadInListBinding implements ViewBinding {
     // child not found. When several are missing, the order of these lookups decides which one is
     // named in the error.
     missingId: {
-      id = R.IdResources.b_itemLoad_takeLoadButton;
+      id = R.id.b_itemLoad_takeLoadButton;
       Button bItemLoadTakeLoadButton = ViewBindings.findChildViewById(rootView, id);
       if (bItemLoadTakeLoadButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.cl_itemLoad_takeLoadContainer;
+      id = R.id.cl_itemLoad_takeLoadContainer;
       ConstraintLayout clItemLoadTakeLoadContainer = ViewBindings.findChildViewById(rootView, id);
       if (clItemLoadTakeLoadContainer == null) {
         break missingId;
@@ -170,7 +170,7 @@ public final class LoadInListBinding implements ViewBinding {
       // ClassCastException if bind() is handed a view that is not a FrameLayout.
       FrameLayout flLoadInListRoot = (FrameLayout) rootView;
 
-      id = R.IdResources.included_layout_complaint_simple_title;
+      id = R.id.included_layout_complaint_simple_title;
       View includedLayoutComplaintSimpleTitle = ViewBindings.findChildViewById(rootView, id);
       if (includedLayoutComplaintSimpleTitle == null) {
         break missingId;
@@ -180,68 +180,68 @@ public final class LoadInListBinding implements ViewBinding {
       // unchanged.
       LayoutComplaintSimpleTitleBinding binding_includedLayoutComplaintSimpleTitle = LayoutComplaintSimpleTitleBinding.bind(includedLayoutComplaintSimpleTitle);
 
-      id = R.IdResources.included_layout_item_load;
+      id = R.id.included_layout_item_load;
       View includedLayoutItemLoad = ViewBindings.findChildViewById(rootView, id);
       if (includedLayoutItemLoad == null) {
         break missingId;
       }
       LayoutItemLoadBinding binding_includedLayoutItemLoad = LayoutItemLoadBinding.bind(includedLayoutItemLoad);
 
-      id = R.IdResources.iv_loadInList_note;
+      id = R.id.iv_loadInList_note;
       ImageView ivLoadInListNote = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadInListNote == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_itemLoad_takeLoadLongBoardsContainer;
+      id = R.id.ll_itemLoad_takeLoadLongBoardsContainer;
       LinearLayout llItemLoadTakeLoadLongBoardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llItemLoadTakeLoadLongBoardsContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_itemLoad_takeLoadShortBoardsContainer;
+      id = R.id.ll_itemLoad_takeLoadShortBoardsContainer;
       LinearLayout llItemLoadTakeLoadShortBoardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llItemLoadTakeLoadShortBoardsContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_load_in_list_root;
+      id = R.id.ll_load_in_list_root;
       LinearLayout llLoadInListRoot = ViewBindings.findChildViewById(rootView, id);
       if (llLoadInListRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.pb_itemLoad_progress;
+      id = R.id.pb_itemLoad_progress;
       ProgressBar pbItemLoadProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbItemLoadProgress == null) {
         break missingId;
       }
 
-      id = R.IdResources.s_itemLoad_takeLoadBottomSpace;
+      id = R.id.s_itemLoad_takeLoadBottomSpace;
       Space sItemLoadTakeLoadBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (sItemLoadTakeLoadBottomSpace == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_itemLoad_takeLoadBoardsCount;
+      id = R.id.tv_itemLoad_takeLoadBoardsCount;
       TextView tvItemLoadTakeLoadBoardsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadTakeLoadBoardsCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_loadInList_note;
+      id = R.id.tv_loadInList_note;
       TextView tvLoadInListNote = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadInListNote == null) {
         break missingId;
       }
 
-      id = R.IdResources.v_loadInList_noteContainer;
+      id = R.id.v_loadInList_noteContainer;
       FrameLayout vLoadInListNoteContainer = ViewBindings.findChildViewById(rootView, id);
       if (vLoadInListNoteContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.v_my_load_flag;
+      id = R.id.v_my_load_flag;
       View vMyLoadFlag = ViewBindings.findChildViewById(rootView, id);
       if (vMyLoadFlag == null) {
         break missingId;
@@ -249,25 +249,25 @@ public final class LoadInListBinding implements ViewBinding {
 
       // The four stubs are kept as ViewStub references. Once a stub is inflated it is replaced in
       // the hierarchy, so its field then points at a view no longer in the tree.
-      id = R.IdResources.vs_load_auction;
+      id = R.id.vs_load_auction;
       ViewStub vsLoadAuction = ViewBindings.findChildViewById(rootView, id);
       if (vsLoadAuction == null) {
         break missingId;
       }
 
-      id = R.IdResources.vs_load_auction_end;
+      id = R.id.vs_load_auction_end;
       ViewStub vsLoadAuctionEnd = ViewBindings.findChildViewById(rootView, id);
       if (vsLoadAuctionEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.vs_load_auction_wait;
+      id = R.id.vs_load_auction_wait;
       ViewStub vsLoadAuctionWait = ViewBindings.findChildViewById(rootView, id);
       if (vsLoadAuctionWait == null) {
         break missingId;
       }
 
-      id = R.IdResources.vs_load_win_auction;
+      id = R.id.vs_load_win_auction;
       ViewStub vsLoadWinAuction = ViewBindings.findChildViewById(rootView, id);
       if (vsLoadWinAuction == null) {
         break missingId;

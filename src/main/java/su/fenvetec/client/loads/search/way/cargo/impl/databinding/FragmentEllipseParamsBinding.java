@@ -107,13 +107,13 @@ public final class FragmentEllipseParamsBinding implements ViewBinding {
     // the message after the block. The lookup order therefore decides which view is reported when
     // several are missing.
     missingId: {
-      id = R.ViewIds.btn_find_way_cargos;
+      id = R.id.btn_find_way_cargos;
       TextView btnFindWayCargos = ViewBindings.findChildViewById(rootView, id);
       if (btnFindWayCargos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_dogruz_params;
+      id = R.id.cl_dogruz_params;
       View clDogruzParams = ViewBindings.findChildViewById(rootView, id);
       if (clDogruzParams == null) {
         break missingId;
@@ -122,56 +122,56 @@ public final class FragmentEllipseParamsBinding implements ViewBinding {
       // for their children before the later ids here are checked.
       LayoutDogruzParamsBinding binding_clDogruzParams = LayoutDogruzParamsBinding.bind(clDogruzParams);
 
-      id = R.ViewIds.cl_ellipse_selectable_params;
+      id = R.id.cl_ellipse_selectable_params;
       View clEllipseSelectableParams = ViewBindings.findChildViewById(rootView, id);
       if (clEllipseSelectableParams == null) {
         break missingId;
       }
       LayoutEllipseSelectableParamsBinding binding_clEllipseSelectableParams = LayoutEllipseSelectableParamsBinding.bind(clEllipseSelectableParams);
 
-      id = R.ViewIds.horizontal_divider;
+      id = R.id.horizontal_divider;
       View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_select_ellipse;
+      id = R.id.rl_select_ellipse;
       ConstraintLayout rlSelectEllipse = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectEllipse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_ellipse_switch;
+      id = R.id.sc_ellipse_switch;
       SwitchCompat scEllipseSwitch = ViewBindings.findChildViewById(rootView, id);
       if (scEllipseSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_select_ellipse_root;
+      id = R.id.sv_select_ellipse_root;
       ScrollView svSelectEllipseRoot = ViewBindings.findChildViewById(rootView, id);
       if (svSelectEllipseRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dogruz_params_description;
+      id = R.id.tv_dogruz_params_description;
       TextView tvDogruzParamsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDogruzParamsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ellipse_filter;
+      id = R.id.tv_ellipse_filter;
       TextView tvEllipseFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvEllipseFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ellipse_params_title;
+      id = R.id.tv_ellipse_params_title;
       TextView tvEllipseParamsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEllipseParamsTitle == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemLoadParamBinding implements ViewBinding {
     // id always holds the id being looked up, so breaking out reports the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.b_clear_search_params;
+      id = R.id.b_clear_search_params;
       ImageView bClearSearchParams = ViewBindings.findChildViewById(rootView, id);
       if (bClearSearchParams == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ItemLoadParamBinding implements ViewBinding {
       // findChildViewById searches only below rootView and would not match the root.
       ConstraintLayout clSearchParams = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_search_param;
+      id = R.id.tv_search_param;
       TextView tvSearchParam = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_param_description;
+      id = R.id.tv_search_param_description;
       TextView tvSearchParamDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchParamDescription == null) {
         break missingId;

@@ -1,0 +1,136 @@
+#!/usr/bin/env python3
+"""Unpacks the AARs and makes the R classes and the compiled resources with Debian's aapt.
+
+Usage: aapt.py BASEDIR AAR_DIR R_DIR TARGET_DIR FRAMEWORK_RES_APK
+
+Each AAR in AAR_DIR is unpacked beside it; its classes.jar and libs/*.jar go into
+TARGET_DIR/classes, which every class path holds. R classes are made for the manifest's package, for every package whose R the code imports
+(the packages of the R.java files under src/main/java) and for every AAR that has resources.
+The resources of the AARs are linked beside src/main/res; resource folders for API levels past
+the framework-res.apk given (Debian's, API 29) are left out, as aapt can't link them.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+base, aar_dir, r_dir, target, framework = sys.argv[1:6]
+MAX_API = 29
+
+classes = os.path.join(target, 'classes')
+for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
+    if not aar.endswith('.aar') or os.path.isdir(os.path.join(aar_dir, aar[:-4])):
+        continue
+    d = os.path.join(aar_dir, aar[:-4])
+    with zipfile.ZipFile(os.path.join(aar_dir, aar)) as z:
+        z.extractall(d)
+    for root, _, files in os.walk(d):
+        for f in files:
+            if f.endswith('.jar') and (root == d or os.path.basename(root) == 'libs'):
+                with zipfile.ZipFile(os.path.join(root, f)) as j:
+                    for n in j.namelist():
+                        if n.endswith('.class') or (not n.endswith('/') and not n.startswith('META-INF/')):
+                            j.extract(n, classes)
+
+def old_aapt_res(res):
+    """Writes an AAR's resources in the form that Debian's aapt (aapt 1) reads: no <macro>
+    (each use is replaced by its value), <item type="id"> for <id>, ids referred to before
+    the line that makes them made where they are referred to, android: attrs in a styleable
+    without a format, each attr once a styleable, a fraction in a dimen as a float, and no android: attr that the framework-res.apk
+    given lacks."""
+    macros = {}
+    files = [os.path.join(r, f) for r, _, fs in os.walk(res) for f in fs if f.endswith('.xml')]
+    for path in files:
+        with open(path, encoding='utf-8') as fh:
+            for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', fh.read()):
+                macros[m.group(1)] = m.group(2).strip()
+    for path in files:
+        with open(path, encoding='utf-8') as fh:
+            text = fh.read()
+        for _ in range(3):
+            text = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), text)
+        if os.path.basename(os.path.dirname(path)).startswith('values'):
+            text = old_aapt_values(text)
+        else:
+            text = text.replace('"@id/', '"@+id/')
+        with open(path, 'w', encoding='utf-8') as fh:
+            fh.write(text)
+
+
+def framework_attrs():
+    out = subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout
+    return set(re.findall(r' android:attr/(\w+):', out))
+
+
+FRAMEWORK_ATTRS = None
+
+
+def old_aapt_values(text):
+    global FRAMEWORK_ATTRS
+    if FRAMEWORK_ATTRS is None:
+        FRAMEWORK_ATTRS = framework_attrs()
+    text = re.sub(r'\s*<attr name="android:(\w+)"\s*/>',
+                  lambda m: m.group(0) if m.group(1) in FRAMEWORK_ATTRS else '', text)
+    text = re.sub(r'\s*<item name="android:(\w+)">[^<]*</item>',
+                  lambda m: m.group(0) if m.group(1) in FRAMEWORK_ATTRS else '', text)
+    text = re.sub(r'<id name=', '<item type="id" name=', text)
+    text = re.sub(r'<macro\b[^>]*>.*?</macro>|<macro\b[^>]*/>', '', text, flags=re.S)
+    text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', text)
+    text = re.sub(r'<dimen name="([^"]+)">([\d.]+)%</dimen>',
+                  lambda m: '<item name="%s" format="float" type="dimen">%g</item>' % (m.group(1), float(m.group(2)) / 100), text)
+
+    def dedupe(m):
+        seen = set()
+
+        def one(a):
+            if a.group(1) in seen:
+                return ''
+            seen.add(a.group(1))
+            return a.group(0)
+        return re.sub(r'<attr name="([^"]+)"(?:[^>]*/>|[^>]*>.*?</attr>)', one, m.group(0), flags=re.S)
+    return re.sub(r'<declare-styleable\b.*?</declare-styleable>', dedupe, text, flags=re.S)
+
+
+packages = set()
+for root, _, files in os.walk(os.path.join(base, 'src/main/java')):
+    for f in files:
+        if re.fullmatch(r'R(\.\d+)?\.java', f):
+            with open(os.path.join(root, f), encoding='utf-8') as fh:
+                m = re.search(r'^\s*package\s+([\w.]+)', fh.read(), re.M)
+            if m:
+                packages.add(m.group(1))
+
+res_dirs = [os.path.join(base, 'src/main/res')]
+aar_res_root = os.path.join(target, 'aar-res')
+for name in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
+    d = os.path.join(aar_dir, name)
+    if not os.path.isdir(d):
+        continue
+    res, manifest = os.path.join(d, 'res'), os.path.join(d, 'AndroidManifest.xml')
+    if not os.path.isfile(manifest):
+        continue
+    with open(manifest, encoding='utf-8') as fh:
+        m = re.search(r'package="([\w.]+)"', fh.read())
+    if m:
+        packages.add(m.group(1))
+    if not os.path.isdir(res) or not os.listdir(res):
+        continue
+    kept = os.path.join(aar_res_root, name)
+    if not os.path.isdir(kept):
+        os.makedirs(kept)
+        for folder in os.listdir(res):
+            api = re.search(r'-v(\d+)(-|$)', folder)
+            if api and int(api.group(1)) > MAX_API:
+                continue
+            shutil.copytree(os.path.join(res, folder), os.path.join(kept, folder))
+        old_aapt_res(kept)
+    res_dirs.append(kept)
+
+os.makedirs(r_dir, exist_ok=True)
+cmd = ['aapt', 'package', '-f', '-m', '--no-crunch', '--auto-add-overlay', '--no-version-vectors',
+       '-M', os.path.join(base, 'src/main/AndroidManifest.xml'),
+       '-I', framework, '-J', r_dir, '-F', os.path.join(target, 'resources.ap_'),
+       '--extra-packages', ':'.join(sorted(packages))]
+for d in res_dirs:
+    cmd += ['-S', d]
+assets = os.path.join(base, 'src/main/assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
+sys.exit(subprocess.call(cmd))
