@@ -5,7 +5,7 @@ Usage: aapt.py BASEDIR AAR_DIR R_DIR TARGET_DIR FRAMEWORK_RES_APK
 
 Each AAR in AAR_DIR is unpacked beside it; its classes.jar and libs/*.jar go into
 TARGET_DIR/classes, which every class path holds. R classes are made for the manifest's package, for every package whose R the code imports
-(the packages of the R.java files under src/main/java) and for every AAR that has resources.
+or that has an R.java under src/main/java, and for every AAR that has resources.
 The resources of the AARs are linked beside src/main/res; resource folders for API levels past
 the framework-res.apk given (Debian's, API 29) are left out, as aapt can't link them.
 """
@@ -96,6 +96,9 @@ for root, _, files in os.walk(os.path.join(base, 'src/main/java')):
                 m = re.search(r'^\s*package\s+([\w.]+)', fh.read(), re.M)
             if m:
                 packages.add(m.group(1))
+        elif f.endswith(('.kt', '.java')):
+            with open(os.path.join(root, f), encoding='utf-8', errors='replace') as fh:
+                packages.update(re.findall(r'^import\s+([\w.]+)\.R\b(?!\.)', fh.read(), re.M))
 
 res_dirs = [os.path.join(base, 'src/main/res')]
 aar_res_root = os.path.join(target, 'aar-res')
@@ -133,4 +136,16 @@ for d in res_dirs:
 assets = os.path.join(base, 'src/main/assets')
 if os.path.isdir(assets):
     cmd += ['-A', assets]
-sys.exit(subprocess.call(cmd))
+# aapt runs again only when its inputs or its command changed since its last run.
+stamp = os.path.join(target, 'aapt.stamp')
+inputs = [os.path.join(base, 'src/main/AndroidManifest.xml')]
+for d in res_dirs:
+    inputs += [os.path.join(r, f) for r, _, fs in os.walk(d) for f in fs]
+signature = repr((cmd, sorted((p, os.path.getmtime(p)) for p in inputs)))
+if os.path.isfile(stamp) and os.listdir(r_dir) and open(stamp, encoding='utf-8').read() == signature:
+    sys.exit(0)
+code = subprocess.call(cmd)
+if code == 0:
+    with open(stamp, 'w', encoding='utf-8') as fh:
+        fh.write(signature)
+sys.exit(code)
