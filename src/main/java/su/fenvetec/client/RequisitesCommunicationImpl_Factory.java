@@ -1,8 +1,8 @@
 package su.fenvetec.client;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class RequisitesCommunicationImpl_Factory implements d_2<RequisitesCommunicationImpl> {
+public final class RequisitesCommunicationImpl_Factory implements Factory<RequisitesCommunicationImpl> {
     public static RequisitesCommunicationImpl_Factory create() {
         // Every caller shares this one factory, made when the holder class is first loaded, yet
         // get() still builds a new instance each call.

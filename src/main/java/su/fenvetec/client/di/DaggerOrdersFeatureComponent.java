@@ -1,8 +1,8 @@
 package su.fenvetec.client.di;
 
-import et.DoubleCheck;
-import et.Preconditions;
-import et.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auctions.api.logic.AuctionRefuseUseCase;
 import su.fenvetec.client.feature.route.details.mapper.RouteDetailsMapper;

@@ -1,6 +1,6 @@
 package su.fenvetec.client.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class OrdersClientImpl_Factory implements Factory<OrdersClientImpl> {
   @Override

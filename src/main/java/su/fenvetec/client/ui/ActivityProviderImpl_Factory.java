@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class ActivityProviderImpl_Factory implements d_2<ActivityProviderImpl> {
+public final class ActivityProviderImpl_Factory implements Factory<ActivityProviderImpl> {
   @Override
   public ActivityProviderImpl get() {
     return newInstance();

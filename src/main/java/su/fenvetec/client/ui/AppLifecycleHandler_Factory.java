@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.MyTrucksManagerImpl;
 import su.fenvetec.client.models.UserManagerImpl;
@@ -13,39 +13,39 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
 import su.fenvetec.common.core.utils.AppForegroundStateListener;
 
 /**
- * Keeps eight h_2 values and resolves all of them on each get(), so every AppLifecycleHandler it
+ * Keeps eight Provider values and resolves all of them on each get(), so every AppLifecycleHandler it
  * returns is a separate object.
  */
-public final class AppLifecycleHandler_Factory implements d_2<AppLifecycleHandler> {
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+public final class AppLifecycleHandler_Factory implements Factory<AppLifecycleHandler> {
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<MyLoadsManager> myLoadsManagerProvider;
+  private final Provider<MyLoadsManager> myLoadsManagerProvider;
 
-  private final h_2<MyTrucksManagerImpl> myTruckManagerProvider;
+  private final Provider<MyTrucksManagerImpl> myTruckManagerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<AppForegroundStateListener> appForegroundStateListenerProvider;
+  private final Provider<AppForegroundStateListener> appForegroundStateListenerProvider;
 
   /**
-   * Private so that instances come only from create(), which takes the h_2 values in the same
+   * Private so that instances come only from create(), which takes the Provider values in the same
    * order as this constructor.
    */
   private AppLifecycleHandler_Factory(
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<MyLoadsManager> myLoadsManagerProvider,
-      h_2<MyTrucksManagerImpl> myTruckManagerProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<AppForegroundStateListener> appForegroundStateListenerProvider) {
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<MyLoadsManager> myLoadsManagerProvider,
+      Provider<MyTrucksManagerImpl> myTruckManagerProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<AppForegroundStateListener> appForegroundStateListenerProvider) {
     this.prefsHelperProvider = prefsHelperProvider;
     this.userManagerProvider = userManagerProvider;
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
@@ -66,19 +66,19 @@ public final class AppLifecycleHandler_Factory implements d_2<AppLifecycleHandle
   }
 
   public static AppLifecycleHandler_Factory create(
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<MyLoadsManager> myLoadsManagerProvider,
-      h_2<MyTrucksManagerImpl> myTruckManagerProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<AppForegroundStateListener> appForegroundStateListenerProvider) {
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<MyLoadsManager> myLoadsManagerProvider,
+      Provider<MyTrucksManagerImpl> myTruckManagerProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<AppForegroundStateListener> appForegroundStateListenerProvider) {
     return new AppLifecycleHandler_Factory(prefsHelperProvider, userManagerProvider, commonPrefsHelperProvider, myLoadsManagerProvider, myTruckManagerProvider, eventBusProvider, analyticsInteractorProvider, appForegroundStateListenerProvider);
   }
 
   /**
-   * Builds the handler directly from already resolved dependencies, skipping the h_2 lookups. It
+   * Builds the handler directly from already resolved dependencies, skipping the Provider lookups. It
    * takes the same eight values in the same order as get().
    */
   public static AppLifecycleHandler newInstance(SharedPrefsHelper prefsHelper,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -9,22 +9,22 @@ import su.fenvetec.client.truecore.api.models.cargo.form.CargoFormFeatureChecker
 import su.fenvetec.client.ui.pushNotification.data.PushNotificationRepository;
 
 /**
- * Every get() resolves all four h_2 values and builds a new ScreenNavigatorApiProvider. This
+ * Every get() resolves all four Provider values and builds a new ScreenNavigatorApiProvider. This
  * factory keeps no instance of its own.
  */
-public final class ScreenNavigatorApiProvider_Factory implements d_2<ScreenNavigatorApiProvider> {
-  private final h_2<FeatureInjector> featureInjectorProvider;
+public final class ScreenNavigatorApiProvider_Factory implements Factory<ScreenNavigatorApiProvider> {
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<PushNotificationRepository> pushNotificationRepositoryProvider;
+  private final Provider<PushNotificationRepository> pushNotificationRepositoryProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider;
+  private final Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider;
 
-  private ScreenNavigatorApiProvider_Factory(h_2<FeatureInjector> featureInjectorProvider,
-      h_2<PushNotificationRepository> pushNotificationRepositoryProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider) {
+  private ScreenNavigatorApiProvider_Factory(Provider<FeatureInjector> featureInjectorProvider,
+      Provider<PushNotificationRepository> pushNotificationRepositoryProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider) {
     this.featureInjectorProvider = featureInjectorProvider;
     this.pushNotificationRepositoryProvider = pushNotificationRepositoryProvider;
     this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
@@ -39,10 +39,10 @@ public final class ScreenNavigatorApiProvider_Factory implements d_2<ScreenNavig
   }
 
   public static ScreenNavigatorApiProvider_Factory create(
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<PushNotificationRepository> pushNotificationRepositoryProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider) {
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<PushNotificationRepository> pushNotificationRepositoryProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider) {
     return new ScreenNavigatorApiProvider_Factory(featureInjectorProvider, pushNotificationRepositoryProvider, dynamicUrlBuilderProvider, cargoFormFeatureCheckerProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.models.truck.filter.subscription.TruckFilterSubscriptionLimitsInteractor;
 import su.fenvetec.client.models.truck.filter.subscription.TruckFilterSubscriptionLimitsInteractor_Factory;
 import su.fenvetec.client.models.truck.filter.subscription.TruckSubscriptionStatusesUseCase;
@@ -56,7 +56,7 @@ public final class DaggerConfigPersistentComponent {
    * sub-components, passing itself to each.
    */
   public static final class TruckSearchComponentImpl implements TruckSearchComponent {
-    h_2<TruckSearchPresenter> truckSearchPresenterProvider;
+    Provider<TruckSearchPresenter> truckSearchPresenterProvider;
 
     private final TruckSearchComponentImpl truckSearchComponentImpl = this;
 
@@ -68,19 +68,19 @@ public final class DaggerConfigPersistentComponent {
      * built fresh by the methods below on every call.
      */
     private TruckSearchActivity injectTruckSearchActivity(TruckSearchActivity instance) {
-      ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, g_2.d(ConfigPersistentComponentImpl.getLeftMenuApi(configPersistentComponentImpl).leftMenuPresenter()));
+      ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getLeftMenuApi(configPersistentComponentImpl).leftMenuPresenter()));
 
       ParentActivityWithLeftMenu_MembersInjector.injectMRateDialogPresenter(instance, rateAppDialogPresenter());
 
       ParentActivityWithLeftMenu_MembersInjector.injectMPushPresenter(instance, pushPresenter());
 
-      ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+      ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
 
-      ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
+      ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
 
-      ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
+      ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
 
-      ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
+      ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
 
       TruckSearchActivity_MembersInjector.injectMPresenter(instance, truckSearchPresenterProvider.get());
 
@@ -101,7 +101,7 @@ public final class DaggerConfigPersistentComponent {
      * instances.
      */
     public PushPresenter pushPresenter() {
-      return new PushPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).pushNotificationInteractor()));
+      return new PushPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).pushNotificationInteractor()));
     }
 
     /**
@@ -109,7 +109,7 @@ public final class DaggerConfigPersistentComponent {
      * It reads the analytics and resources managers from the core component again.
      */
     public RateAppDialogPresenter rateAppDialogPresenter() {
-      return RateAppDialogPresenter_Factory.newInstance(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).storeInfo()));
+      return RateAppDialogPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).storeInfo()));
     }
 
     /**
@@ -117,7 +117,7 @@ public final class DaggerConfigPersistentComponent {
      * resources managers are the same ones the rate dialog presenter receives.
      */
     public SupportFeedbackInteractor supportFeedbackInteractor() {
-      return new SupportFeedbackInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).appInfoDelegate()));
+      return new SupportFeedbackInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).appInfoDelegate()));
     }
 
     /**
@@ -146,19 +146,19 @@ public final class DaggerConfigPersistentComponent {
    * for every inject() on this instance.
    */
   public static final class TruckSearchFilterComponentImpl implements TruckSearchFilterComponent {
-    h_2<TruckFilterSubscriptionLimitsInteractor> truckFilterSubscriptionLimitsInteractorProvider;
+    Provider<TruckFilterSubscriptionLimitsInteractor> truckFilterSubscriptionLimitsInteractorProvider;
 
-    h_2<TruckFilterTrialInteractor> truckFilterTrialInteractorProvider;
+    Provider<TruckFilterTrialInteractor> truckFilterTrialInteractorProvider;
 
-    h_2<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
+    Provider<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
 
-    h_2<TruckSearchFilterInteractor> truckSearchFilterInteractorProvider;
+    Provider<TruckSearchFilterInteractor> truckSearchFilterInteractorProvider;
 
-    h_2<TruckSearchFilterPresenter> truckSearchFilterPresenterProvider;
+    Provider<TruckSearchFilterPresenter> truckSearchFilterPresenterProvider;
 
-    h_2<TruckSearchFilterUiTextBuilder> truckSearchFilterUiTextBuilderProvider;
+    Provider<TruckSearchFilterUiTextBuilder> truckSearchFilterUiTextBuilderProvider;
 
-    h_2<TruckSubscriptionStatusesUseCase> truckSubscriptionStatusesUseCaseProvider;
+    Provider<TruckSubscriptionStatusesUseCase> truckSubscriptionStatusesUseCaseProvider;
 
     private final TruckSearchFilterComponentImpl truckSearchFilterComponentImpl = this;
 
@@ -191,11 +191,11 @@ public final class DaggerConfigPersistentComponent {
       this.truckSubscriptionStatusesUseCaseProvider = TruckSubscriptionStatusesUseCase_Factory.create(configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.networkErrorHandlerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.apiTruckFilterCountersServiceProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, configPersistentComponentImpl.remoteConfigRepositoryProvider);
       this.truckSearchFilterUiTextBuilderProvider = TruckSearchFilterUiTextBuilder_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
       this.truckFilterSubscriptionLimitsInteractorProvider = TruckFilterSubscriptionLimitsInteractor_Factory.create(configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.dataBaseSessionProvider);
-      // Only this interactor and the presenter below pass through c_2.c. The other providers in
+      // Only this interactor and the presenter below pass through DoubleCheck.c. The other providers in
       // this method reach their consumers exactly as the factories return them.
-      this.truckSearchFilterInteractorProvider = c_2.c(TruckSearchFilterInteractor_Factory.create(configPersistentComponentImpl.pushNotificationInteractorProvider, configPersistentComponentImpl.truckFilterRepositoryProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, truckSubscriptionStatusesUseCaseProvider, truckSearchFilterUiTextBuilderProvider, truckFilterSubscriptionLimitsInteractorProvider));
+      this.truckSearchFilterInteractorProvider = DoubleCheck.provider(TruckSearchFilterInteractor_Factory.create(configPersistentComponentImpl.pushNotificationInteractorProvider, configPersistentComponentImpl.truckFilterRepositoryProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, truckSubscriptionStatusesUseCaseProvider, truckSearchFilterUiTextBuilderProvider, truckFilterSubscriptionLimitsInteractorProvider));
       this.truckFilterTrialInteractorProvider = TruckFilterTrialInteractor_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
-      this.truckSearchFilterPresenterProvider = c_2.c(TruckSearchFilterPresenter_Factory.create(configPersistentComponentImpl.userManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, truckFiltersAnalyticsProvider, configPersistentComponentImpl.analyticsInteractorProvider, truckSearchFilterInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.screenNavigatorProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, configPersistentComponentImpl.rxEventBusProvider, truckFilterTrialInteractorProvider, configPersistentComponentImpl.errorMessageFactoryProvider, configPersistentComponentImpl.bannerInteractorProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, configPersistentComponentImpl.sharedPrefsHelperProvider));
+      this.truckSearchFilterPresenterProvider = DoubleCheck.provider(TruckSearchFilterPresenter_Factory.create(configPersistentComponentImpl.userManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, truckFiltersAnalyticsProvider, configPersistentComponentImpl.analyticsInteractorProvider, truckSearchFilterInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.screenNavigatorProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, configPersistentComponentImpl.rxEventBusProvider, truckFilterTrialInteractorProvider, configPersistentComponentImpl.errorMessageFactoryProvider, configPersistentComponentImpl.bannerInteractorProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, configPersistentComponentImpl.sharedPrefsHelperProvider));
     }
 
     /**
@@ -207,7 +207,7 @@ public final class DaggerConfigPersistentComponent {
 
       TruckSearchFilterFragment_MembersInjector.injectRegistrationStubPresenter(instance, registrationStubPresenter());
 
-      TruckSearchFilterFragment_MembersInjector.injectPicassoProvider(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()));
+      TruckSearchFilterFragment_MembersInjector.injectPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()));
 
       return instance;
     }
@@ -222,7 +222,7 @@ public final class DaggerConfigPersistentComponent {
      * component has an identical method of its own.
      */
     public RegistrationStubPresenter registrationStubPresenter() {
-      return new RegistrationStubPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
+      return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
     }
   }
 
@@ -231,13 +231,13 @@ public final class DaggerConfigPersistentComponent {
    * the filter component's.
    */
   public static final class TruckSearchHistoryComponentImpl implements TruckSearchHistoryComponent {
-    h_2<TruckFilterTrialInteractor> truckFilterTrialInteractorProvider;
+    Provider<TruckFilterTrialInteractor> truckFilterTrialInteractorProvider;
 
-    h_2<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
+    Provider<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
 
-    h_2<TruckSearchHistoryInteractor> truckSearchHistoryInteractorProvider;
+    Provider<TruckSearchHistoryInteractor> truckSearchHistoryInteractorProvider;
 
-    h_2<TruckSearchHistoryPresenter> truckSearchHistoryPresenterProvider;
+    Provider<TruckSearchHistoryPresenter> truckSearchHistoryPresenterProvider;
 
     private final TruckSearchHistoryComponentImpl truckSearchHistoryComponentImpl = this;
 
@@ -262,7 +262,7 @@ public final class DaggerConfigPersistentComponent {
       this.truckSearchHistoryInteractorProvider = TruckSearchHistoryInteractor_Factory.create(configPersistentComponentImpl.trucksManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider);
       this.truckFiltersAnalyticsProvider = TruckFiltersAnalytics_Factory.create(configPersistentComponentImpl.analyticsInteractorProvider);
       this.truckFilterTrialInteractorProvider = TruckFilterTrialInteractor_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
-      this.truckSearchHistoryPresenterProvider = c_2.c(TruckSearchHistoryPresenter_Factory.create(truckSearchHistoryInteractorProvider, configPersistentComponentImpl.analyticsInteractorProvider, truckFiltersAnalyticsProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.screenNavigatorProvider, truckFilterTrialInteractorProvider, configPersistentComponentImpl.errorMessageFactoryProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.bannerInteractorProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider));
+      this.truckSearchHistoryPresenterProvider = DoubleCheck.provider(TruckSearchHistoryPresenter_Factory.create(truckSearchHistoryInteractorProvider, configPersistentComponentImpl.analyticsInteractorProvider, truckFiltersAnalyticsProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.screenNavigatorProvider, truckFilterTrialInteractorProvider, configPersistentComponentImpl.errorMessageFactoryProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.bannerInteractorProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider));
     }
 
     /**
@@ -271,7 +271,7 @@ public final class DaggerConfigPersistentComponent {
      * anew each time.
      */
     private TruckSearchHistoryFragment injectTruckSearchHistoryFragment(TruckSearchHistoryFragment instance) {
-      TruckSearchHistoryFragment_MembersInjector.injectScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+      TruckSearchHistoryFragment_MembersInjector.injectScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
 
       TruckSearchHistoryFragment_MembersInjector.injectPresenter(instance, truckSearchHistoryPresenterProvider.get());
 
@@ -279,7 +279,7 @@ public final class DaggerConfigPersistentComponent {
 
       TruckSearchHistoryFragment_MembersInjector.injectStepTwoStubDelegate(instance, stepTwoStubDelegate());
 
-      TruckSearchHistoryFragment_MembersInjector.injectPicassoProvider(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
+      TruckSearchHistoryFragment_MembersInjector.injectPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
 
       return instance;
     }
@@ -290,7 +290,7 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public RegistrationStubPresenter registrationStubPresenter() {
-      return new RegistrationStubPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
+      return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
     }
 
     /**
@@ -302,7 +302,7 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public StepTwoStubInteractor stepTwoStubInteractor() {
-      return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+      return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
     }
 
     public StepTwoStubViewModel stepTwoStubViewModel() {
@@ -315,13 +315,13 @@ public final class DaggerConfigPersistentComponent {
    * component that created it.
    */
   public static final class TruckSearchParamsComponentImpl implements TruckSearchParamsComponent {
-    h_2<AdrInteractor> adrInteractorProvider;
+    Provider<AdrInteractor> adrInteractorProvider;
 
-    h_2<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
+    Provider<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
 
-    h_2<TruckSearchParamsInteractor> truckSearchParamsInteractorProvider;
+    Provider<TruckSearchParamsInteractor> truckSearchParamsInteractorProvider;
 
-    h_2<TruckSearchParamsPresenter> truckSearchParamsPresenterProvider;
+    Provider<TruckSearchParamsPresenter> truckSearchParamsPresenterProvider;
 
     private final TruckSearchParamsComponentImpl truckSearchParamsComponentImpl = this;
 

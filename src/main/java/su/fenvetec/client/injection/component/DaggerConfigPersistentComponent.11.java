@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.DependencyPreconditions;
-import et.DoubleCheck;
-import et.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import su.fenvetec.client.ui.cabinet.CabinetActivity;
 import su.fenvetec.client.ui.cabinet.CabinetActivity_MembersInjector;
 import su.fenvetec.client.ui.cabinet.CabinetComponent;
@@ -183,7 +183,7 @@ public final class DaggerConfigPersistentComponent {
       // stub delegate on the next line is built anew for every injection.
       TruckSearchParamsFragment_MembersInjector.injectPresenter(instance, truckSearchParamsPresenterProvider.get());
       TruckSearchParamsFragment_MembersInjector.injectStepTwoStubDelegate(instance, stepTwoStubDelegate());
-      TruckSearchParamsFragment_MembersInjector.injectPicassoProvider(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
+      TruckSearchParamsFragment_MembersInjector.injectPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
       return instance;
     }
 
@@ -200,7 +200,7 @@ public final class DaggerConfigPersistentComponent {
      * parent's provider fields used in initialize.
      */
     public StepTwoStubInteractor stepTwoStubInteractor() {
-      return new StepTwoStubInteractor(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+      return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
     }
 
     public StepTwoStubViewModel stepTwoStubViewModel() {
@@ -238,7 +238,7 @@ public final class DaggerConfigPersistentComponent {
     private RealCarrierActivity injectRealCarrierActivity(RealCarrierActivity instance) {
       // The screen navigator is injected before the presenter. Both calls run on the same instance
       // before inject returns, so no field is observed half-set by this method.
-      RealCarrierActivity_MembersInjector.injectScreenNavigator(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+      RealCarrierActivity_MembersInjector.injectScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
       RealCarrierActivity_MembersInjector.injectPresenter(instance, realCarrierPresenterProvider.get());
       return instance;
     }
@@ -298,23 +298,23 @@ public final class DaggerConfigPersistentComponent {
      * once for each class's own field, so both end up set.
      */
     private CabinetActivity injectCabinetActivity(CabinetActivity instance) {
-      ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getLeftMenuApi(configPersistentComponentImpl).leftMenuPresenter()));
+      ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getLeftMenuApi(configPersistentComponentImpl).leftMenuPresenter()));
       // Rate dialog and push presenters are created fresh for every injection, unlike
       // cabinetPresenter, which is memoized.
       ParentActivityWithLeftMenu_MembersInjector.injectMRateDialogPresenter(instance, rateAppDialogPresenter());
       ParentActivityWithLeftMenu_MembersInjector.injectMPushPresenter(instance, pushPresenter());
-      ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
-      ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
-      ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
-      ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
+      ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+      ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
+      ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
+      ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
       // Returns the same presenter on every injection from this component. Only the first get()
       // triggers construction of the cabinet interactor graph.
       CabinetActivity_MembersInjector.injectCabinetPresenter(instance, cabinetPresenterProvider.get());
-      CabinetActivity_MembersInjector.injectScreenNavigator(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
-      CabinetActivity_MembersInjector.injectPicassoProviderImpl(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()));
-      CabinetActivity_MembersInjector.injectAvatarLoader(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
-      CabinetActivity_MembersInjector.injectFirmStatusDisplayModelProvider(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
-      CabinetActivity_MembersInjector.injectContactConfirmationContract(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).contractConfirmationContract()));
+      CabinetActivity_MembersInjector.injectScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+      CabinetActivity_MembersInjector.injectPicassoProviderImpl(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()));
+      CabinetActivity_MembersInjector.injectAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
+      CabinetActivity_MembersInjector.injectFirmStatusDisplayModelProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
+      CabinetActivity_MembersInjector.injectContactConfirmationContract(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).contractConfirmationContract()));
       return instance;
     }
 
@@ -323,14 +323,14 @@ public final class DaggerConfigPersistentComponent {
      * cached.
      */
     public RateAppDialogPresenter rateAppDialogPresenter() {
-      return RateAppDialogPresenter_Factory.newInstance(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).storeInfo()));
+      return RateAppDialogPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).storeInfo()));
     }
 
     /**
      * New instance per call. It wraps only the core component's push notification interactor.
      */
     public PushPresenter pushPresenter() {
-      return new PushPresenter(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).pushNotificationInteractor()));
+      return new PushPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).pushNotificationInteractor()));
     }
 
     /**
@@ -338,7 +338,7 @@ public final class DaggerConfigPersistentComponent {
      * call, not captured in initialize.
      */
     public SupportFeedbackInteractor supportFeedbackInteractor() {
-      return new SupportFeedbackInteractor(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).appInfoDelegate()));
+      return new SupportFeedbackInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).appInfoDelegate()));
     }
   }
 }

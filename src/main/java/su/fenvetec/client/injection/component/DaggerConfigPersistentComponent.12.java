@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.DoubleCheck;
-import et.Preconditions;
-import et.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.HashMap;
 import su.fenvetec.client.truecore.api.util.ScreenId;

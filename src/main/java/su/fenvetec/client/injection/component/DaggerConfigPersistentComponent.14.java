@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.models.converter.MyLoadDtoMapper;
 import su.fenvetec.client.models.converter.MyLoadDtoMapper_Factory;
 import su.fenvetec.client.models.converter.ResponseUiConverter;
@@ -72,37 +72,37 @@ public final class DaggerConfigPersistentComponent {
 
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
-    h_2<String> provideLoadIdProvider;
+    Provider<String> provideLoadIdProvider;
 
-    h_2<Integer> provideParentNotificationShortIdProvider;
+    Provider<Integer> provideParentNotificationShortIdProvider;
 
-    h_2<Boolean> provideIsSingleModeProvider;
+    Provider<Boolean> provideIsSingleModeProvider;
 
-    h_2<Boolean> provideIsMyLoadsListProvider;
+    Provider<Boolean> provideIsMyLoadsListProvider;
 
-    h_2<Boolean> provideIsMyTrucksListProvider;
+    Provider<Boolean> provideIsMyTrucksListProvider;
 
-    h_2<String> provideTruckIdProvider;
+    Provider<String> provideTruckIdProvider;
 
-    h_2<Boolean> provideIsAllOutdatedProvider;
+    Provider<Boolean> provideIsAllOutdatedProvider;
 
-    h_2<Boolean> provideIsNotificationAutoCancelProvider;
+    Provider<Boolean> provideIsNotificationAutoCancelProvider;
 
-    h_2<String> provideParentNotificationFullIdProvider;
+    Provider<String> provideParentNotificationFullIdProvider;
 
-    h_2<String> provideNavEventSourceProvider;
+    Provider<String> provideNavEventSourceProvider;
 
-    h_2<ScreenId> provideScreenUUIDProvider;
+    Provider<ScreenId> provideScreenUUIDProvider;
 
-    h_2<ResponsesTargetLoadBriefInfoMapper> responsesTargetLoadBriefInfoMapperProvider;
+    Provider<ResponsesTargetLoadBriefInfoMapper> responsesTargetLoadBriefInfoMapperProvider;
 
-    h_2<ResponsesTargetTruckBriefInfoMapper> responsesTargetTruckBriefInfoMapperProvider;
+    Provider<ResponsesTargetTruckBriefInfoMapper> responsesTargetTruckBriefInfoMapperProvider;
 
-    h_2<LoadsConverter> loadsConverterProvider;
+    Provider<LoadsConverter> loadsConverterProvider;
 
-    h_2<ResponseUiConverter> responseUiConverterProvider;
+    Provider<ResponseUiConverter> responseUiConverterProvider;
 
-    h_2<ResponseListPresenter> responseListPresenterProvider;
+    Provider<ResponseListPresenter> responseListPresenterProvider;
 
     public ResponseListComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl,
         ResponseListModule responseListModuleParam) {
@@ -123,13 +123,13 @@ public final class DaggerConfigPersistentComponent {
 
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
-    h_2<AuthCookieSaver> authCookieSaverProvider;
+    Provider<AuthCookieSaver> authCookieSaverProvider;
 
-    h_2<Integer> provideLastParamsHashProvider;
+    Provider<Integer> provideLastParamsHashProvider;
 
-    h_2<Integer> provideScreenModeProvider;
+    Provider<Integer> provideScreenModeProvider;
 
-    h_2<SaveFilterPresenter> saveFilterPresenterProvider;
+    Provider<SaveFilterPresenter> saveFilterPresenterProvider;
 
     public SaveFilterComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl,
         SaveFilterModule saveFilterModuleParam) {
@@ -144,13 +144,13 @@ public final class DaggerConfigPersistentComponent {
       // Built from two of the parent's providers and kept only in this component. It has to be
       // assigned before the presenter line, which takes it as an argument.
       this.authCookieSaverProvider = AuthCookieSaver_Factory.create(configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.apiCookieServiceProvider);
-      this.provideLastParamsHashProvider = c_2.c(SaveFilterModule_ProvideLastParamsHashFactory.create(saveFilterModuleParam));
-      this.provideScreenModeProvider = c_2.c(SaveFilterModule_ProvideScreenModeFactory.create(saveFilterModuleParam));
-      // provideLastParamsHashProvider and provideScreenModeProvider are both h_2<Integer>, so
+      this.provideLastParamsHashProvider = DoubleCheck.provider(SaveFilterModule_ProvideLastParamsHashFactory.create(saveFilterModuleParam));
+      this.provideScreenModeProvider = DoubleCheck.provider(SaveFilterModule_ProvideScreenModeFactory.create(saveFilterModuleParam));
+      // provideLastParamsHashProvider and provideScreenModeProvider are both Provider<Integer>, so
       // their positions must follow SaveFilterPresenter_Factory.create exactly; a swap still
       // compiles. Both of them and authCookieSaverProvider are assigned above because their values
       // are captured at this call.
-      this.saveFilterPresenterProvider = c_2.c(SaveFilterPresenter_Factory.create(configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.activityProvider, configPersistentComponentImpl.userManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, provideLastParamsHashProvider, provideScreenModeProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.serverPropsRepositoryProvider, authCookieSaverProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, configPersistentComponentImpl.remoteConfigRepositoryProvider));
+      this.saveFilterPresenterProvider = DoubleCheck.provider(SaveFilterPresenter_Factory.create(configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.activityProvider, configPersistentComponentImpl.userManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, provideLastParamsHashProvider, provideScreenModeProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.serverPropsRepositoryProvider, authCookieSaverProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, configPersistentComponentImpl.remoteConfigRepositoryProvider));
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class DaggerConfigPersistentComponent {
      * one lookup per argument.
      */
     public RegistrationStubPresenter registrationStubPresenter() {
-      return new RegistrationStubPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
+      return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
     }
   }
 
@@ -183,39 +183,39 @@ public final class DaggerConfigPersistentComponent {
   public static final class AddLoadComponentImpl implements AddLoadComponent {
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
-    h_2<ComplaintAddLoadModelConverter> complaintAddLoadModelConverterProvider;
+    Provider<ComplaintAddLoadModelConverter> complaintAddLoadModelConverterProvider;
 
-    h_2<RouteRepositoryImpl> routeRepositoryImplProvider;
+    Provider<RouteRepositoryImpl> routeRepositoryImplProvider;
 
-    h_2<RouteInteractor> routeInteractorProvider;
+    Provider<RouteInteractor> routeInteractorProvider;
 
-    h_2<LoadAndTruckTsWeightValidator> loadAndTruckTsWeightValidatorProvider;
+    Provider<LoadAndTruckTsWeightValidator> loadAndTruckTsWeightValidatorProvider;
 
-    h_2<String> provideLoadIdProvider;
+    Provider<String> provideLoadIdProvider;
 
-    h_2<String> provideShortcutIdProvider;
+    Provider<String> provideShortcutIdProvider;
 
-    h_2<LoadType> provideLoadTypeProvider;
+    Provider<LoadType> provideLoadTypeProvider;
 
-    h_2<String> provideNavEventSourceProvider;
+    Provider<String> provideNavEventSourceProvider;
 
-    h_2<Boolean> provideExtraNavigationSourceProvider;
+    Provider<Boolean> provideExtraNavigationSourceProvider;
 
-    h_2<AddLoadSendingBuilder> addLoadSendingBuilderProvider;
+    Provider<AddLoadSendingBuilder> addLoadSendingBuilderProvider;
 
-    h_2<UpdateRestrictionUseCase> updateRestrictionUseCaseProvider;
+    Provider<UpdateRestrictionUseCase> updateRestrictionUseCaseProvider;
 
-    h_2<MyLoadDtoMapper> myLoadDtoMapperProvider;
+    Provider<MyLoadDtoMapper> myLoadDtoMapperProvider;
 
-    h_2<AddLoadRestrictionsInteractor> addLoadRestrictionsInteractorProvider;
+    Provider<AddLoadRestrictionsInteractor> addLoadRestrictionsInteractorProvider;
 
-    h_2<AddLoadValidationPresenter> addLoadValidationPresenterProvider;
+    Provider<AddLoadValidationPresenter> addLoadValidationPresenterProvider;
 
-    h_2<AddLoadNavigationPresenter> addLoadNavigationPresenterProvider;
+    Provider<AddLoadNavigationPresenter> addLoadNavigationPresenterProvider;
 
-    h_2<AddLoadAnalyticsInteractor> addLoadAnalyticsInteractorProvider;
+    Provider<AddLoadAnalyticsInteractor> addLoadAnalyticsInteractorProvider;
 
-    h_2<AddLoadPresenter> addLoadPresenterProvider;
+    Provider<AddLoadPresenter> addLoadPresenterProvider;
 
     public AddLoadComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl,
         AddLoadModule addLoadModuleParam) {
@@ -237,15 +237,15 @@ public final class DaggerConfigPersistentComponent {
       // The five values wrapped here all come from the AddLoadModule given to the constructor. A
       // component only ever supplies that module's values, so injecting different ones takes a new
       // component built with another module.
-      this.provideLoadIdProvider = c_2.c(AddLoadModule_ProvideLoadIdFactory.create(addLoadModuleParam));
-      this.provideShortcutIdProvider = c_2.c(AddLoadModule_ProvideShortcutIdFactory.create(addLoadModuleParam));
-      this.provideLoadTypeProvider = c_2.c(AddLoadModule_ProvideLoadTypeFactory.create(addLoadModuleParam));
-      this.provideNavEventSourceProvider = c_2.c(AddLoadModule_ProvideNavEventSourceFactory.create(addLoadModuleParam));
-      this.provideExtraNavigationSourceProvider = c_2.c(AddLoadModule_ProvideExtraNavigationSourceFactory.create(addLoadModuleParam));
-      this.addLoadSendingBuilderProvider = c_2.c(AddLoadSendingBuilder_Factory.create(configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.myLoadsManagerProvider, configPersistentComponentImpl.userManagerProvider));
+      this.provideLoadIdProvider = DoubleCheck.provider(AddLoadModule_ProvideLoadIdFactory.create(addLoadModuleParam));
+      this.provideShortcutIdProvider = DoubleCheck.provider(AddLoadModule_ProvideShortcutIdFactory.create(addLoadModuleParam));
+      this.provideLoadTypeProvider = DoubleCheck.provider(AddLoadModule_ProvideLoadTypeFactory.create(addLoadModuleParam));
+      this.provideNavEventSourceProvider = DoubleCheck.provider(AddLoadModule_ProvideNavEventSourceFactory.create(addLoadModuleParam));
+      this.provideExtraNavigationSourceProvider = DoubleCheck.provider(AddLoadModule_ProvideExtraNavigationSourceFactory.create(addLoadModuleParam));
+      this.addLoadSendingBuilderProvider = DoubleCheck.provider(AddLoadSendingBuilder_Factory.create(configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.myLoadsManagerProvider, configPersistentComponentImpl.userManagerProvider));
       // The factory takes no arguments, so this use case depends on nothing from the parent or the
       // module.
-      this.updateRestrictionUseCaseProvider = c_2.c(UpdateRestrictionUseCase_Factory.create());
+      this.updateRestrictionUseCaseProvider = DoubleCheck.provider(UpdateRestrictionUseCase_Factory.create());
       this.myLoadDtoMapperProvider = MyLoadDtoMapper_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider);
       this.addLoadRestrictionsInteractorProvider = AddLoadRestrictionsInteractor_Factory.create(configPersistentComponentImpl.loadAccessUseCaseProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.newLoadManagerProvider);
       this.addLoadValidationPresenterProvider = AddLoadValidationPresenter_Factory.create(configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.documentsInteractorProvider, configPersistentComponentImpl.newLoadManagerProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.dictionaryManagerProvider);
@@ -253,10 +253,10 @@ public final class DaggerConfigPersistentComponent {
       this.addLoadAnalyticsInteractorProvider = AddLoadAnalyticsInteractor_Factory.create(configPersistentComponentImpl.myLoadsManagerImplProvider, configPersistentComponentImpl.userManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider);
       // Arguments are matched by position to AddLoadPresenter_Factory.create, not by name.
       // provideLoadIdProvider, provideShortcutIdProvider and provideNavEventSourceProvider are all
-      // h_2<String>, so swapping any two still compiles but hands the presenter the wrong value.
+      // Provider<String>, so swapping any two still compiles but hands the presenter the wrong value.
       // Every local field passed here must be assigned on an earlier line, because its current
       // value is captured at this call and a field not yet assigned is passed as null.
-      this.addLoadPresenterProvider = c_2.c(AddLoadPresenter_Factory.create(configPersistentComponentImpl.myLoadsManagerImplProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.selectCityManagerProvider, configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.userManagerProvider, configPersistentComponentImpl.newLoadManagerProvider, configPersistentComponentImpl.loadAccessUseCaseProvider, configPersistentComponentImpl.boardsUseCaseProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.documentsInteractorProvider, configPersistentComponentImpl.divisionContactsUseCaseProvider, configPersistentComponentImpl.sendPriorityDisplayNotificationUseCaseProvider, configPersistentComponentImpl.complaintRepositoryProvider, complaintAddLoadModelConverterProvider, configPersistentComponentImpl.featureStoreProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.shortcutInteractorProvider, routeInteractorProvider, configPersistentComponentImpl.remoteConfigRepositoryProvider, configPersistentComponentImpl.serverPropsRepositoryProvider, loadAndTruckTsWeightValidatorProvider, configPersistentComponentImpl.organizationRepositoryProvider, configPersistentComponentImpl.userRightsRepositoryProvider, provideLoadIdProvider, provideShortcutIdProvider, provideLoadTypeProvider, provideNavEventSourceProvider, provideExtraNavigationSourceProvider, configPersistentComponentImpl.currencyInteractorProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, configPersistentComponentImpl.myLoadsListRepositoryProvider, configPersistentComponentImpl.screenNavigatorProvider, configPersistentComponentImpl.myLoadUiMapperProvider, configPersistentComponentImpl.avatarLoaderProvider, configPersistentComponentImpl.networkErrorHandlerProvider, addLoadSendingBuilderProvider, updateRestrictionUseCaseProvider, myLoadDtoMapperProvider, configPersistentComponentImpl.dispatchersProvider, addLoadRestrictionsInteractorProvider, addLoadValidationPresenterProvider, addLoadNavigationPresenterProvider, addLoadAnalyticsInteractorProvider));
+      this.addLoadPresenterProvider = DoubleCheck.provider(AddLoadPresenter_Factory.create(configPersistentComponentImpl.myLoadsManagerImplProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.selectCityManagerProvider, configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.userManagerProvider, configPersistentComponentImpl.newLoadManagerProvider, configPersistentComponentImpl.loadAccessUseCaseProvider, configPersistentComponentImpl.boardsUseCaseProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.documentsInteractorProvider, configPersistentComponentImpl.divisionContactsUseCaseProvider, configPersistentComponentImpl.sendPriorityDisplayNotificationUseCaseProvider, configPersistentComponentImpl.complaintRepositoryProvider, complaintAddLoadModelConverterProvider, configPersistentComponentImpl.featureStoreProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.shortcutInteractorProvider, routeInteractorProvider, configPersistentComponentImpl.remoteConfigRepositoryProvider, configPersistentComponentImpl.serverPropsRepositoryProvider, loadAndTruckTsWeightValidatorProvider, configPersistentComponentImpl.organizationRepositoryProvider, configPersistentComponentImpl.userRightsRepositoryProvider, provideLoadIdProvider, provideShortcutIdProvider, provideLoadTypeProvider, provideNavEventSourceProvider, provideExtraNavigationSourceProvider, configPersistentComponentImpl.currencyInteractorProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, configPersistentComponentImpl.myLoadsListRepositoryProvider, configPersistentComponentImpl.screenNavigatorProvider, configPersistentComponentImpl.myLoadUiMapperProvider, configPersistentComponentImpl.avatarLoaderProvider, configPersistentComponentImpl.networkErrorHandlerProvider, addLoadSendingBuilderProvider, updateRestrictionUseCaseProvider, myLoadDtoMapperProvider, configPersistentComponentImpl.dispatchersProvider, addLoadRestrictionsInteractorProvider, addLoadValidationPresenterProvider, addLoadNavigationPresenterProvider, addLoadAnalyticsInteractorProvider));
     }
 
     @Override
@@ -268,12 +268,12 @@ public final class DaggerConfigPersistentComponent {
       // The presenter provider is assigned in initialize during construction, so it is always set
       // by the time inject can be called.
       AddLoadActivity_MembersInjector.injectPresenter(instance, addLoadPresenterProvider.get());
-      AddLoadActivity_MembersInjector.injectFileUrisProvider(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).fileUrisProvider()));
+      AddLoadActivity_MembersInjector.injectFileUrisProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).fileUrisProvider()));
       // Unlike the other three members, the gallery presenter is read straight from the parent's
       // provider field. It is neither built in this component nor fetched through the core
       // component.
       AddLoadActivity_MembersInjector.injectPresenterGallery(instance, configPersistentComponentImpl.galleryPresenterProvider.get());
-      AddLoadActivity_MembersInjector.injectScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+      AddLoadActivity_MembersInjector.injectScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
       return instance;
     }
   }

@@ -2,9 +2,9 @@ package su.fenvetec.client.injection.component;
 
 import android.os.Bundle;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.models.converter.ResponseUiConverter;
 import su.fenvetec.client.models.converter.ResponseUiConverter_Factory;
 import su.fenvetec.client.models.firms.info.FirmInfoModelsMapper;
@@ -68,37 +68,37 @@ public final class DaggerConfigPersistentComponent {
    * ids, screen id and navigation source. One instance therefore serves one screen configuration.
    */
   public static final class ResponseListComponentImpl implements ResponseListComponent {
-    h_2<ResponsesTargetLoadBriefInfoMapper> responsesTargetLoadBriefInfoMapperProvider;
+    Provider<ResponsesTargetLoadBriefInfoMapper> responsesTargetLoadBriefInfoMapperProvider;
 
-    h_2<ResponsesTargetTruckBriefInfoMapper> responsesTargetTruckBriefInfoMapperProvider;
+    Provider<ResponsesTargetTruckBriefInfoMapper> responsesTargetTruckBriefInfoMapperProvider;
 
-    h_2<ResponseUiConverter> responseUiConverterProvider;
+    Provider<ResponseUiConverter> responseUiConverterProvider;
 
-    h_2<LoadsConverter> loadsConverterProvider;
+    Provider<LoadsConverter> loadsConverterProvider;
 
-    h_2<String> provideLoadIdProvider;
+    Provider<String> provideLoadIdProvider;
 
-    h_2<Boolean> provideIsMyLoadsListProvider;
+    Provider<Boolean> provideIsMyLoadsListProvider;
 
-    h_2<Boolean> provideIsAllOutdatedProvider;
+    Provider<Boolean> provideIsAllOutdatedProvider;
 
-    h_2<String> provideTruckIdProvider;
+    Provider<String> provideTruckIdProvider;
 
-    h_2<Boolean> provideIsMyTrucksListProvider;
+    Provider<Boolean> provideIsMyTrucksListProvider;
 
-    h_2<Boolean> provideIsSingleModeProvider;
+    Provider<Boolean> provideIsSingleModeProvider;
 
-    h_2<Boolean> provideIsNotificationAutoCancelProvider;
+    Provider<Boolean> provideIsNotificationAutoCancelProvider;
 
-    h_2<Integer> provideParentNotificationShortIdProvider;
+    Provider<Integer> provideParentNotificationShortIdProvider;
 
-    h_2<ScreenId> provideScreenUUIDProvider;
+    Provider<ScreenId> provideScreenUUIDProvider;
 
-    h_2<String> provideParentNotificationFullIdProvider;
+    Provider<String> provideParentNotificationFullIdProvider;
 
-    h_2<String> provideNavEventSourceProvider;
+    Provider<String> provideNavEventSourceProvider;
 
-    h_2<ResponseListPresenter> responseListPresenterProvider;
+    Provider<ResponseListPresenter> responseListPresenterProvider;
 
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -112,24 +112,24 @@ public final class DaggerConfigPersistentComponent {
       // AverageRateMapper_Factory.create() takes no arguments, so the converter's rate mapper
       // needs nothing from the parent component.
       this.loadsConverterProvider = LoadsConverter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.userManagerProvider, AverageRateMapper_Factory.create());
-      this.provideLoadIdProvider = c_2.c(ResponseListModule_ProvideLoadIdFactory.create(responseListModuleParam));
-      this.provideIsMyLoadsListProvider = c_2.c(ResponseListModule_ProvideIsMyLoadsListFactory.create(responseListModuleParam));
-      this.provideIsAllOutdatedProvider = c_2.c(ResponseListModule_ProvideIsAllOutdatedFactory.create(responseListModuleParam));
-      this.provideTruckIdProvider = c_2.c(ResponseListModule_ProvideTruckIdFactory.create(responseListModuleParam));
-      this.provideIsMyTrucksListProvider = c_2.c(ResponseListModule_ProvideIsMyTrucksListFactory.create(responseListModuleParam));
-      this.provideIsSingleModeProvider = c_2.c(ResponseListModule_ProvideIsSingleModeFactory.create(responseListModuleParam));
-      this.provideIsNotificationAutoCancelProvider = c_2.c(ResponseListModule_ProvideIsNotificationAutoCancelFactory.create(responseListModuleParam));
-      this.provideParentNotificationShortIdProvider = c_2.c(ResponseListModule_ProvideParentNotificationShortIdFactory.create(responseListModuleParam));
-      this.provideScreenUUIDProvider = c_2.c(ResponseListModule_ProvideScreenUUIDFactory.create(responseListModuleParam));
-      this.provideParentNotificationFullIdProvider = c_2.c(ResponseListModule_ProvideParentNotificationFullIdFactory.create(responseListModuleParam));
-      this.provideNavEventSourceProvider = c_2.c(ResponseListModule_ProvideNavEventSourceFactory.create(responseListModuleParam));
+      this.provideLoadIdProvider = DoubleCheck.provider(ResponseListModule_ProvideLoadIdFactory.create(responseListModuleParam));
+      this.provideIsMyLoadsListProvider = DoubleCheck.provider(ResponseListModule_ProvideIsMyLoadsListFactory.create(responseListModuleParam));
+      this.provideIsAllOutdatedProvider = DoubleCheck.provider(ResponseListModule_ProvideIsAllOutdatedFactory.create(responseListModuleParam));
+      this.provideTruckIdProvider = DoubleCheck.provider(ResponseListModule_ProvideTruckIdFactory.create(responseListModuleParam));
+      this.provideIsMyTrucksListProvider = DoubleCheck.provider(ResponseListModule_ProvideIsMyTrucksListFactory.create(responseListModuleParam));
+      this.provideIsSingleModeProvider = DoubleCheck.provider(ResponseListModule_ProvideIsSingleModeFactory.create(responseListModuleParam));
+      this.provideIsNotificationAutoCancelProvider = DoubleCheck.provider(ResponseListModule_ProvideIsNotificationAutoCancelFactory.create(responseListModuleParam));
+      this.provideParentNotificationShortIdProvider = DoubleCheck.provider(ResponseListModule_ProvideParentNotificationShortIdFactory.create(responseListModuleParam));
+      this.provideScreenUUIDProvider = DoubleCheck.provider(ResponseListModule_ProvideScreenUUIDFactory.create(responseListModuleParam));
+      this.provideParentNotificationFullIdProvider = DoubleCheck.provider(ResponseListModule_ProvideParentNotificationFullIdFactory.create(responseListModuleParam));
+      this.provideNavEventSourceProvider = DoubleCheck.provider(ResponseListModule_ProvideNavEventSourceFactory.create(responseListModuleParam));
       this.responsesTargetLoadBriefInfoMapperProvider = ResponsesTargetLoadBriefInfoMapper_Factory.create(configPersistentComponentImpl.myLoadsUtilsProvider, configPersistentComponentImpl.dictionaryManagerProvider);
       this.responsesTargetTruckBriefInfoMapperProvider = ResponsesTargetTruckBriefInfoMapper_Factory.create(configPersistentComponentImpl.myTrucksUtilsProvider, configPersistentComponentImpl.dictionaryManagerProvider);
       this.responseUiConverterProvider = ResponseUiConverter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.applicationProvider);
       // Arguments are positional and must follow the parameter order of
       // ResponseListPresenter_Factory.create. networkConnectManagerProvider is passed at two
       // positions, so inserting or removing an argument shifts every later one.
-      this.responseListPresenterProvider = c_2.c(ResponseListPresenter_Factory.create(configPersistentComponentImpl.responseManagerProvider, configPersistentComponentImpl.myTrucksManagerImplProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.userManagerImplProvider, loadsConverterProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.gsonProvider, configPersistentComponentImpl.startupInteractorProvider, configPersistentComponentImpl.pushNotificationInteractorProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, provideLoadIdProvider, provideIsMyLoadsListProvider, provideIsAllOutdatedProvider, provideTruckIdProvider, provideIsMyTrucksListProvider, provideIsSingleModeProvider, provideIsNotificationAutoCancelProvider, provideParentNotificationShortIdProvider, provideScreenUUIDProvider, provideParentNotificationFullIdProvider, provideNavEventSourceProvider, configPersistentComponentImpl.responseListRepositoryFactoryProvider, configPersistentComponentImpl.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl.truckResponseListRepositoryFactoryProvider, configPersistentComponentImpl.selectedTruckRepositoryFactoryProvider, configPersistentComponentImpl.noteRepositoryFactoryProvider, configPersistentComponentImpl.authPrefsHelperProvider, responsesTargetLoadBriefInfoMapperProvider, responsesTargetTruckBriefInfoMapperProvider, responseUiConverterProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, configPersistentComponentImpl.myLoadsListRepositoryProvider, configPersistentComponentImpl.openMessengerProcessorProvider, configPersistentComponentImpl.screenNavigatorProvider, configPersistentComponentImpl.dispatchersProvider));
+      this.responseListPresenterProvider = DoubleCheck.provider(ResponseListPresenter_Factory.create(configPersistentComponentImpl.responseManagerProvider, configPersistentComponentImpl.myTrucksManagerImplProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.userManagerImplProvider, loadsConverterProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.gsonProvider, configPersistentComponentImpl.startupInteractorProvider, configPersistentComponentImpl.pushNotificationInteractorProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, provideLoadIdProvider, provideIsMyLoadsListProvider, provideIsAllOutdatedProvider, provideTruckIdProvider, provideIsMyTrucksListProvider, provideIsSingleModeProvider, provideIsNotificationAutoCancelProvider, provideParentNotificationShortIdProvider, provideScreenUUIDProvider, provideParentNotificationFullIdProvider, provideNavEventSourceProvider, configPersistentComponentImpl.responseListRepositoryFactoryProvider, configPersistentComponentImpl.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl.truckResponseListRepositoryFactoryProvider, configPersistentComponentImpl.selectedTruckRepositoryFactoryProvider, configPersistentComponentImpl.noteRepositoryFactoryProvider, configPersistentComponentImpl.authPrefsHelperProvider, responsesTargetLoadBriefInfoMapperProvider, responsesTargetTruckBriefInfoMapperProvider, responseUiConverterProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, configPersistentComponentImpl.myLoadsListRepositoryProvider, configPersistentComponentImpl.openMessengerProcessorProvider, configPersistentComponentImpl.screenNavigatorProvider, configPersistentComponentImpl.dispatchersProvider));
     }
 
     /**
@@ -149,8 +149,8 @@ public final class DaggerConfigPersistentComponent {
       ResponseListActivity_MembersInjector.injectPresenter(instance, responseListPresenterProvider.get());
       // The navigator and the firm status display model provider come from the core component, not
       // from provider fields of ConfigPersistentComponentImpl.
-      ResponseListActivity_MembersInjector.injectScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
-      ResponseListActivity_MembersInjector.injectFirmStatusDisplayModelProvider(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
+      ResponseListActivity_MembersInjector.injectScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+      ResponseListActivity_MembersInjector.injectFirmStatusDisplayModelProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
       ResponseListActivity_MembersInjector.injectStepTwoStubDelegate(instance, stepTwoStubDelegate());
       return instance;
     }
@@ -171,7 +171,7 @@ public final class DaggerConfigPersistentComponent {
      * getCoreComponent is called once per constructor argument, here twice.
      */
     public StepTwoStubInteractor stepTwoStubInteractor() {
-      return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+      return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
     }
   }
 
@@ -180,11 +180,11 @@ public final class DaggerConfigPersistentComponent {
    * ConfigPersistentComponentImpl and its core component.
    */
   public static final class SearchFirmInfoComponentImpl implements SearchFirmInfoComponent {
-    h_2<FirmInfoParser> firmInfoParserProvider;
+    Provider<FirmInfoParser> firmInfoParserProvider;
 
-    h_2<FirmInfoModelsMapper> firmInfoModelsMapperProvider;
+    Provider<FirmInfoModelsMapper> firmInfoModelsMapperProvider;
 
-    h_2<SearchFirmInfoPresenter> searchFirmInfoPresenterProvider;
+    Provider<SearchFirmInfoPresenter> searchFirmInfoPresenterProvider;
 
     private final SearchFirmInfoComponentImpl searchFirmInfoComponentImpl = this;
 
@@ -208,7 +208,7 @@ public final class DaggerConfigPersistentComponent {
       // and the two components do not share these providers.
       this.firmInfoParserProvider = FirmInfoParser_Factory.create(configPersistentComponentImpl.gsonProvider);
       this.firmInfoModelsMapperProvider = FirmInfoModelsMapper_Factory.create(firmInfoParserProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, configPersistentComponentImpl.searchResultSpanSelectorProvider, configPersistentComponentImpl.themeRepositoryProvider);
-      this.searchFirmInfoPresenterProvider = c_2.c(SearchFirmInfoPresenter_Factory.create(configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, firmInfoModelsMapperProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider));
+      this.searchFirmInfoPresenterProvider = DoubleCheck.provider(SearchFirmInfoPresenter_Factory.create(configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, firmInfoModelsMapperProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider));
     }
 
     @Override
@@ -221,8 +221,8 @@ public final class DaggerConfigPersistentComponent {
       // LoadFindFirmInfoComponentImpl uses. The avatar loader and Picasso fields go through the
       // activity's own injector.
       LoadFindEntityActivity_MembersInjector.injectMPresenter(instance, searchFirmInfoPresenterProvider.get());
-      SearchFirmInfoActivity_MembersInjector.injectAvatarLoader(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
-      SearchFirmInfoActivity_MembersInjector.injectPicassoProvider(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
+      SearchFirmInfoActivity_MembersInjector.injectAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
+      SearchFirmInfoActivity_MembersInjector.injectPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
       return instance;
     }
   }
@@ -232,9 +232,9 @@ public final class DaggerConfigPersistentComponent {
    * only from the LoadFindFirmModule passed to the constructor.
    */
   public static final class LoadFindFirmComponentImpl implements LoadFindFirmComponent {
-    h_2<LoadFindFirmPresenter> loadFindFirmPresenterProvider;
+    Provider<LoadFindFirmPresenter> loadFindFirmPresenterProvider;
 
-    h_2<Bundle> provideExtrasProvider;
+    Provider<Bundle> provideExtrasProvider;
 
     private final LoadFindFirmComponentImpl loadFindFirmComponentImpl = this;
 
@@ -255,8 +255,8 @@ public final class DaggerConfigPersistentComponent {
      * argument.
      */
     private void initialize(final LoadFindFirmModule loadFindFirmModuleParam) {
-      this.provideExtrasProvider = c_2.c(LoadFindFirmModule_ProvideExtrasFactory.create(loadFindFirmModuleParam));
-      this.loadFindFirmPresenterProvider = c_2.c(LoadFindFirmPresenter_Factory.create(configPersistentComponentImpl.selectCityManagerProvider, configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.userManagerImplProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, provideExtrasProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider));
+      this.provideExtrasProvider = DoubleCheck.provider(LoadFindFirmModule_ProvideExtrasFactory.create(loadFindFirmModuleParam));
+      this.loadFindFirmPresenterProvider = DoubleCheck.provider(LoadFindFirmPresenter_Factory.create(configPersistentComponentImpl.selectCityManagerProvider, configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.userManagerImplProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, provideExtrasProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider));
     }
 
     @Override
@@ -275,7 +275,7 @@ public final class DaggerConfigPersistentComponent {
     public RegistrationStubPresenter registrationStubPresenter() {
       // Each of the five constructor arguments fetches the core component with its own
       // getCoreComponent call.
-      return new RegistrationStubPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
+      return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
     }
   }
 
@@ -285,11 +285,11 @@ public final class DaggerConfigPersistentComponent {
    * receives only the presenter.
    */
   public static final class LoadFindFirmInfoComponentImpl implements LoadFindFirmInfoComponent {
-    h_2<FirmInfoParser> firmInfoParserProvider;
+    Provider<FirmInfoParser> firmInfoParserProvider;
 
-    h_2<FirmInfoModelsMapper> firmInfoModelsMapperProvider;
+    Provider<FirmInfoModelsMapper> firmInfoModelsMapperProvider;
 
-    h_2<LoadFindFirmInfoPresenter> loadFindFirmInfoPresenterProvider;
+    Provider<LoadFindFirmInfoPresenter> loadFindFirmInfoPresenterProvider;
 
     private final LoadFindFirmInfoComponentImpl loadFindFirmInfoComponentImpl = this;
 
@@ -306,7 +306,7 @@ public final class DaggerConfigPersistentComponent {
     private void initialize() {
       this.firmInfoParserProvider = FirmInfoParser_Factory.create(configPersistentComponentImpl.gsonProvider);
       this.firmInfoModelsMapperProvider = FirmInfoModelsMapper_Factory.create(firmInfoParserProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, configPersistentComponentImpl.searchResultSpanSelectorProvider, configPersistentComponentImpl.themeRepositoryProvider);
-      this.loadFindFirmInfoPresenterProvider = c_2.c(LoadFindFirmInfoPresenter_Factory.create(configPersistentComponentImpl.findFirmInfoManagerProvider, firmInfoModelsMapperProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider));
+      this.loadFindFirmInfoPresenterProvider = DoubleCheck.provider(LoadFindFirmInfoPresenter_Factory.create(configPersistentComponentImpl.findFirmInfoManagerProvider, firmInfoModelsMapperProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider));
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class DaggerConfigPersistentComponent {
    * before calling initialize.
    */
   public static final class LoadFindFirmCityComponentImpl implements LoadFindFirmCityComponent {
-    h_2<LoadFindFirmCityPresenter> loadFindFirmCityPresenterProvider;
+    Provider<LoadFindFirmCityPresenter> loadFindFirmCityPresenterProvider;
 
     private final LoadFindFirmCityComponentImpl loadFindFirmCityComponentImpl = this;
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import injection.DependencyPreconditions;
-import injection.DoubleCheck;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import su.fenvetec.client.truecore.api.util.ContactConfirmationHelper;
 import su.fenvetec.client.truecore.api.util.ContactConfirmationHelper_Factory;
 import su.fenvetec.client.truecore.api.util.ScreenId;
@@ -85,7 +85,7 @@ public final class DaggerConfigPersistentComponent {
             // Fields of the shared base fragment are injected first, then the
             // PublishedFragment-specific presenter. Core dependencies are fetched again and passed
             // through checkNotNullFromComponent on every injection.
-            MyLoadsAndArchiveFragment_MembersInjector.injectPicassoProvider(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
+            MyLoadsAndArchiveFragment_MembersInjector.injectPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
             // A new RegistrationStubPresenter is created for each injected fragment; only the
             // fragment presenter is shared.
             MyLoadsAndArchiveFragment_MembersInjector.injectRegistrationStubPresenter(instance, registrationStubPresenter());
@@ -103,7 +103,7 @@ public final class DaggerConfigPersistentComponent {
          * through checkNotNullFromComponent.
          */
         public RegistrationStubPresenter registrationStubPresenter() {
-            return new RegistrationStubPresenter(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
+            return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
         }
     }
 
@@ -141,7 +141,7 @@ public final class DaggerConfigPersistentComponent {
         }
 
         private ArchiveFragment injectArchiveFragment(ArchiveFragment instance) {
-            MyLoadsAndArchiveFragment_MembersInjector.injectPicassoProvider(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
+            MyLoadsAndArchiveFragment_MembersInjector.injectPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
             MyLoadsAndArchiveFragment_MembersInjector.injectRegistrationStubPresenter(instance, registrationStubPresenter());
             // Presenter injection comes after the base-class fields, as in the published fragment.
             ArchiveFragment_MembersInjector.injectArchivedFragmentPresenter(instance, archiveFragmentPresenterProvider.get());
@@ -154,7 +154,7 @@ public final class DaggerConfigPersistentComponent {
         }
 
         public RegistrationStubPresenter registrationStubPresenter() {
-            return new RegistrationStubPresenter(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
+            return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
         }
     }
 
@@ -184,14 +184,14 @@ public final class DaggerConfigPersistentComponent {
         }
 
         public ContactConfirmationWebViewContractImpl contactConfirmationWebViewContractImpl() {
-            return new ContactConfirmationWebViewContractImpl(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).featureInjector()));
+            return new ContactConfirmationWebViewContractImpl(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).featureInjector()));
         }
 
         @Override
         public BottomSheetContactConfirmationViewModel getViewModel() {
             // The contract comes from contactConfirmationWebViewContractImpl(), so each view model
             // gets its own contract instance.
-            return new BottomSheetContactConfirmationViewModel(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), contactConfirmationWebViewContractImpl(), this.isForTruck);
+            return new BottomSheetContactConfirmationViewModel(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), contactConfirmationWebViewContractImpl(), this.isForTruck);
         }
     }
 
@@ -243,23 +243,23 @@ public final class DaggerConfigPersistentComponent {
             // Injection runs from the base class down: left-menu activity fields, then two-tab
             // fields, then MyTrucksActivity's own. The screen navigator is requested three times
             // because each level declares its own field.
-            ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getLeftMenuApi(configPersistentComponentImpl).leftMenuPresenter()));
+            ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getLeftMenuApi(configPersistentComponentImpl).leftMenuPresenter()));
             ParentActivityWithLeftMenu_MembersInjector.injectMRateDialogPresenter(instance, rateAppDialogPresenter());
             ParentActivityWithLeftMenu_MembersInjector.injectMPushPresenter(instance, pushPresenter());
-            ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
-            ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
-            ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
-            ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
+            ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+            ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
+            ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
+            ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
             TwoTabActivity_MembersInjector.injectContactConfirmationBottomSheetFactory(instance, contactConfirmationBottomSheetFactory());
             TwoTabActivity_MembersInjector.injectContactConfirmationCoordinator(instance, contactConfirmationCoordinator());
-            TwoTabActivity_MembersInjector.injectScreenNavigator(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+            TwoTabActivity_MembersInjector.injectScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
             // The same cached presenter is injected each time, so a recreated activity still
             // receives the presenter built for this component.
             MyTrucksActivity_MembersInjector.injectMyTrucksPresenter(instance, myTrucksPresenterProvider.get());
             // This provider comes from the config-persistent component, not from this one.
             MyTrucksActivity_MembersInjector.injectUpdateViewPresenter(instance, configPersistentComponentImpl.updateViewPresenterProvider.get());
-            MyTrucksActivity_MembersInjector.injectResourcesManager(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
-            MyTrucksActivity_MembersInjector.injectScreenNavigator(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+            MyTrucksActivity_MembersInjector.injectResourcesManager(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+            MyTrucksActivity_MembersInjector.injectScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
             return instance;
         }
 
@@ -274,7 +274,7 @@ public final class DaggerConfigPersistentComponent {
          * Not cached; each call creates a new interactor.
          */
         public CabinetContactConfirmationInteractor cabinetContactConfirmationInteractor() {
-            return new CabinetContactConfirmationInteractor(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).featureInjector()));
+            return new CabinetContactConfirmationInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).featureInjector()));
         }
 
         /**
@@ -282,7 +282,7 @@ public final class DaggerConfigPersistentComponent {
          * interactor.
          */
         public ContactConfirmationAnalytics contactConfirmationAnalytics() {
-            return new ContactConfirmationAnalytics(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()));
+            return new ContactConfirmationAnalytics(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()));
         }
     }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.truecore.api.util.ScreenId;
 import su.fenvetec.client.ui.confirmation.contact.ContactConfirmationWebViewContractImpl;
 import su.fenvetec.client.ui.myLoads.addLoad.contacts.BottomSheetContactConfirmationViewModel;
@@ -88,19 +88,19 @@ public final class DaggerConfigPersistentComponent {
          */
         public SupportFeedbackInteractor supportFeedbackInteractor() {
             return new SupportFeedbackInteractor(
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).appInfoDelegate()
                     )
             );
@@ -112,17 +112,17 @@ public final class DaggerConfigPersistentComponent {
          */
         public RateAppDialogPresenter rateAppDialogPresenter() {
             return RateAppDialogPresenter_Factory.newInstance(
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()
                     ),
                     supportFeedbackInteractor(),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).storeInfo()
                     )
             );
@@ -147,7 +147,7 @@ public final class DaggerConfigPersistentComponent {
          */
         public ContactConfirmationStorage contactConfirmationStorage() {
             return new ContactConfirmationStorage(
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()
                     )
             );
@@ -159,10 +159,10 @@ public final class DaggerConfigPersistentComponent {
          */
         public ShouldShowContactConfirmationUseCase shouldShowContactConfirmationUseCase() {
             return new ShouldShowContactConfirmationUseCase(cabinetContactConfirmationInteractor(),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).application()
                     )
             );
@@ -170,7 +170,7 @@ public final class DaggerConfigPersistentComponent {
 
         public PushPresenter pushPresenter() {
             return new PushPresenter(
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).pushNotificationInteractor()
                     )
             );
@@ -185,7 +185,7 @@ public final class DaggerConfigPersistentComponent {
                     shouldShowContactConfirmationUseCase(),
                     contactConfirmationAnalytics(),
                     contactConfirmationStorage(),
-                    g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dispatchersProvider())
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dispatchersProvider())
             );
         }
     }
@@ -196,7 +196,7 @@ public final class DaggerConfigPersistentComponent {
     public static final class PublishedTruckFragmentComponentImpl implements
             PublishedTruckFragmentComponent {
 
-        h_2<su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedFragmentPresenter> publishedFragmentPresenterProvider;
+        Provider<su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedFragmentPresenter> publishedFragmentPresenterProvider;
 
         private final PublishedTruckFragmentComponentImpl publishedTruckFragmentComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
@@ -219,7 +219,7 @@ public final class DaggerConfigPersistentComponent {
             // PublishedFragmentPresenter_Factory.create. This list has 18 providers and includes
             // loadsManagerProvider, which the archive variant does not pass. The screen id comes
             // from the parent screen component, so both tabs of one screen get the same provider.
-            this.publishedFragmentPresenterProvider = c_2.c(su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedFragmentPresenter_Factory
+            this.publishedFragmentPresenterProvider = DoubleCheck.provider(su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedFragmentPresenter_Factory
                     .create(configPersistentComponentImpl.myTrucksManagerImplProvider,
                             configPersistentComponentImpl.commonPrefsHelperProvider,
                             configPersistentComponentImpl.loadsManagerProvider,
@@ -252,7 +252,7 @@ public final class DaggerConfigPersistentComponent {
          */
         private PublishedTruckFragment injectPublishedTruckFragment(PublishedTruckFragment instance) {
             MyTrucksAndArchiveFragment_MembersInjector.injectMPicassoProvider(instance,
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()
                     )
             );
@@ -269,19 +269,19 @@ public final class DaggerConfigPersistentComponent {
          */
         public RegistrationStubPresenter registrationStubPresenter() {
             return new RegistrationStubPresenter(
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()
                     )
             );
@@ -293,7 +293,7 @@ public final class DaggerConfigPersistentComponent {
      **/
     public static final class ArchiveTruckFragmentComponentImpl implements ArchiveTruckFragmentComponent {
 
-        h_2<su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.ArchiveFragmentPresenter> archiveFragmentPresenterProvider;
+        Provider<su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.ArchiveFragmentPresenter> archiveFragmentPresenterProvider;
 
         private final ArchiveTruckFragmentComponentImpl archiveTruckFragmentComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
@@ -316,7 +316,7 @@ public final class DaggerConfigPersistentComponent {
             // ArchiveFragmentPresenter_Factory.create. This list has 17 providers: it is the
             // published list without loadsManagerProvider. Copying arguments between the two
             // variants without checking will shift every later parameter.
-            this.archiveFragmentPresenterProvider = c_2.c(su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.ArchiveFragmentPresenter_Factory
+            this.archiveFragmentPresenterProvider = DoubleCheck.provider(su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.ArchiveFragmentPresenter_Factory
                     .create(configPersistentComponentImpl.myTrucksManagerImplProvider,
                             configPersistentComponentImpl.commonPrefsHelperProvider,
                             configPersistentComponentImpl.responseManagerProvider,
@@ -348,7 +348,7 @@ public final class DaggerConfigPersistentComponent {
          */
         private ArchiveTruckFragment injectArchiveTruckFragment(ArchiveTruckFragment instance) {
             MyTrucksAndArchiveFragment_MembersInjector.injectMPicassoProvider(instance,
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()
                     )
             );
@@ -365,19 +365,19 @@ public final class DaggerConfigPersistentComponent {
          */
         public RegistrationStubPresenter registrationStubPresenter() {
             return new RegistrationStubPresenter(
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()
                     )
             );
@@ -411,10 +411,10 @@ public final class DaggerConfigPersistentComponent {
          */
         public ContactConfirmationWebViewContractImpl contactConfirmationWebViewContractImpl() {
             return new ContactConfirmationWebViewContractImpl(
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()
                     ),
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).featureInjector()
                     )
             );
@@ -424,7 +424,7 @@ public final class DaggerConfigPersistentComponent {
         public BottomSheetContactConfirmationViewModel getViewModel() {
             // Returns a new view model and a new web view contract on every call; nothing is kept
             // on the component.
-            return new BottomSheetContactConfirmationViewModel(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), contactConfirmationWebViewContractImpl(), isForTruck);
+            return new BottomSheetContactConfirmationViewModel(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), contactConfirmationWebViewContractImpl(), isForTruck);
         }
     }
 
@@ -433,13 +433,13 @@ public final class DaggerConfigPersistentComponent {
      **/
     public static final class RouteComponentImpl implements RouteComponent {
 
-        h_2<RouteInteractor> routeInteractorProvider;
+        Provider<RouteInteractor> routeInteractorProvider;
 
-        h_2<RouteRepositoryImpl> routeRepositoryImplProvider;
+        Provider<RouteRepositoryImpl> routeRepositoryImplProvider;
 
-        h_2<RouteParams> provideRouteParamsProvider;
+        Provider<RouteParams> provideRouteParamsProvider;
 
-        h_2<RoutePresenter> routePresenterProvider;
+        Provider<RoutePresenter> routePresenterProvider;
 
         private final RouteComponentImpl routeComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
@@ -473,9 +473,9 @@ public final class DaggerConfigPersistentComponent {
                     routeRepositoryImplProvider);
             // The params come from the module instance passed to the constructor, not from the
             // parent component.
-            this.provideRouteParamsProvider = c_2
+            this.provideRouteParamsProvider = DoubleCheck
                     .c(RouteModule_ProvideRouteParamsFactory.create(routeModule));
-            this.routePresenterProvider = c_2.c(RoutePresenter_Factory
+            this.routePresenterProvider = DoubleCheck.provider(RoutePresenter_Factory
                     .create(routeInteractorProvider,
                             configPersistentComponentImpl.analyticsInteractorProvider,
                             configPersistentComponentImpl.commonPrefsHelperProvider,
@@ -496,7 +496,7 @@ public final class DaggerConfigPersistentComponent {
         private RouteActivity injectRouteActivity(RouteActivity instance) {
             RouteActivity_MembersInjector.injectMPresenter(instance, routePresenterProvider.get());
             RouteActivity_MembersInjector.injectMDynamicUrlBuilder(instance,
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicUrlBuilder()
                     )
             );
@@ -509,13 +509,13 @@ public final class DaggerConfigPersistentComponent {
      * ResponseModule passed at construction. Everything else comes from the parent component.
      */
     public static final class ResponseComponentImpl implements ResponseComponent {
-        h_2<ResponseInteractor> responseInteractorProvider;
+        Provider<ResponseInteractor> responseInteractorProvider;
 
-        h_2<String> provideResponseIdProvider;
+        Provider<String> provideResponseIdProvider;
 
-        h_2<ScreenId> provideUUIDProvider;
+        Provider<ScreenId> provideUUIDProvider;
 
-        h_2<ResponsePresenter> responsePresenterProvider;
+        Provider<ResponsePresenter> responsePresenterProvider;
 
         private final ResponseComponentImpl responseComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
@@ -548,11 +548,11 @@ public final class DaggerConfigPersistentComponent {
                     configPersistentComponentImpl.currencyInteractorProvider);
             // The String provider is the response id from the module. Its name is the only thing
             // that tells it apart from other String bindings.
-            this.provideResponseIdProvider = c_2
+            this.provideResponseIdProvider = DoubleCheck
                     .c(ResponseModule_ProvideResponseIdFactory.create(responseModule));
-            this.provideUUIDProvider = c_2
+            this.provideUUIDProvider = DoubleCheck
                     .c(ResponseModule_ProvideUUIDFactory.create(responseModule));
-            this.responsePresenterProvider = c_2.c(ResponsePresenter_Factory
+            this.responsePresenterProvider = DoubleCheck.provider(ResponsePresenter_Factory
                     .create(configPersistentComponentImpl.analyticsInteractorProvider,
                             responseInteractorProvider,
                             configPersistentComponentImpl.resourcesManagerProvider,
@@ -570,7 +570,7 @@ public final class DaggerConfigPersistentComponent {
         private ResponseActivity injectResponseActivity(ResponseActivity instance) {
             ResponseActivity_MembersInjector.injectMPresenter(instance, responsePresenterProvider.get());
             ResponseActivity_MembersInjector.injectMAvatarLoader(instance,
-                    g_2.d(
+                    Preconditions.checkNotNullFromComponent(
                             ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()
                     )
             );

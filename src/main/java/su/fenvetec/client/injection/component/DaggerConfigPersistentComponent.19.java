@@ -1,7 +1,7 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import su.fenvetec.client.models.navigation.WebLinkDestinationMapper;
 import su.fenvetec.client.models.navigation.WebLinkDestinationMapper_Factory;
 import su.fenvetec.client.truecore.api.models.network.cookie.AuthCookieSaver;
@@ -95,10 +95,10 @@ public final class DaggerConfigPersistentComponent {
      * provider.
      */
     public static final class LicensesComponentImpl implements LicensesComponent {
-        h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
-        h_2<LicensesInteractor> licensesInteractorProvider;
-        h_2<LicensesPresenter> licensesPresenterProvider;
-        h_2<LicenseInputData> provideLicenseInputDataProvider;
+        Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
+        Provider<LicensesInteractor> licensesInteractorProvider;
+        Provider<LicensesPresenter> licensesPresenterProvider;
+        Provider<LicenseInputData> provideLicenseInputDataProvider;
         private final LicensesComponentImpl licensesComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -120,8 +120,8 @@ public final class DaggerConfigPersistentComponent {
                     configPersistentComponentImpl.userManagerProvider);
             LicensesFilter_Factory factory = LicensesFilter_Factory.create();
             ConfigPersistentComponentImpl configPersistentComponentImpl1 = this.configPersistentComponentImpl;
-            // The interactor provider is stored as create returned it, with no c_2.c wrapping.
-            // Only the input data and presenter providers go through c_2.c.
+            // The interactor provider is stored as create returned it, with no DoubleCheck.c wrapping.
+            // Only the input data and presenter providers go through DoubleCheck.c.
             this.licensesInteractorProvider = LicensesInteractor_Factory.create(factory,
                     configPersistentComponentImpl1.resourcesManagerProvider,
                     configPersistentComponentImpl1.authPrefsHelperProvider,
@@ -136,11 +136,11 @@ public final class DaggerConfigPersistentComponent {
             // The same wrapped object is stored in the field and kept in a raw local. That local
             // is what the presenter factory receives, so the presenter and the field refer to one
             // provider.
-            h_2 licenseInputDataProvider = provideLicenseInputDataProvider = c_2.c(LicensesModule_ProvideLicenseInputDataFactory.create(module));
+            Provider licenseInputDataProvider = provideLicenseInputDataProvider = DoubleCheck.provider(LicensesModule_ProvideLicenseInputDataFactory.create(module));
             // Re-reads the field assigned at 107, so this must run after it.
-            h_2<LicensesInteractor> licensesInteractorProvider = this.licensesInteractorProvider;
+            Provider<LicensesInteractor> licensesInteractorProvider = this.licensesInteractorProvider;
             ConfigPersistentComponentImpl configPersistentComponentImpl2 = this.configPersistentComponentImpl;
-            licensesPresenterProvider = c_2.c(LicensesPresenter_Factory.create(licensesInteractorProvider,
+            licensesPresenterProvider = DoubleCheck.provider(LicensesPresenter_Factory.create(licensesInteractorProvider,
                     configPersistentComponentImpl2.commonPrefsHelperProvider,
                     configPersistentComponentImpl2.resourcesManagerProvider,
                     configPersistentComponentImpl2.authPrefsHelperProvider,
@@ -171,7 +171,7 @@ public final class DaggerConfigPersistentComponent {
      */
     public static final class FilterNotificationIntervalSettingsComponentImpl
             implements FilterNotificationIntervalSettingsComponent {
-        h_2<FilterNotificationIntervalSettingsPresenter> filterNotificationIntervalSettingsPresenterProvider;
+        Provider<FilterNotificationIntervalSettingsPresenter> filterNotificationIntervalSettingsPresenterProvider;
         private final FilterNotificationIntervalSettingsComponentImpl filterNotificationIntervalSettingsComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -181,7 +181,7 @@ public final class DaggerConfigPersistentComponent {
         }
 
         private void initialize() {
-            filterNotificationIntervalSettingsPresenterProvider = c_2.c(FilterNotificationIntervalSettingsPresenter_Factory.create(configPersistentComponentImpl.resourcesManagerProvider));
+            filterNotificationIntervalSettingsPresenterProvider = DoubleCheck.provider(FilterNotificationIntervalSettingsPresenter_Factory.create(configPersistentComponentImpl.resourcesManagerProvider));
         }
 
         private FilterNotificationIntervalSettingsActivity injectFilterNotificationIntervalSettingsActivity(FilterNotificationIntervalSettingsActivity activity) {
@@ -201,7 +201,7 @@ public final class DaggerConfigPersistentComponent {
      * component, including its activity provider.
      */
     public static final class SettingsComponentImpl implements SettingsComponent {
-        h_2<SettingsPresenter> settingsPresenterProvider;
+        Provider<SettingsPresenter> settingsPresenterProvider;
         private final SettingsComponentImpl settingsComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -216,7 +216,7 @@ public final class DaggerConfigPersistentComponent {
          */
         private void initialize() {
             ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
-            settingsPresenterProvider = c_2.c(SettingsPresenter_Factory.create(configPersistentComponentImpl.activityProvider,
+            settingsPresenterProvider = DoubleCheck.provider(SettingsPresenter_Factory.create(configPersistentComponentImpl.activityProvider,
                     configPersistentComponentImpl.resourcesManagerProvider,
                     configPersistentComponentImpl.commonPrefsHelperProvider,
                     configPersistentComponentImpl.authPrefsHelperProvider,
@@ -245,23 +245,23 @@ public final class DaggerConfigPersistentComponent {
      * provider.
      */
     public static final class WebRouteComponentImpl implements WebRouteComponent {
-        h_2<AuthCookieSaver> authCookieSaverProvider;
-        h_2<su.fenvetec.feature.contact.confirmation.analytics.ContactConfirmationAnalytics> contactConfirmationAnalyticsProvider;
-        h_2<ContactConfirmationFeatureChecker> contactConfirmationFeatureCheckerProvider;
-        h_2<ContactConfirmationInteractor> contactConfirmationInteractorProvider;
-        h_2<ContactConfirmationUiModelBuilder> contactConfirmationUiModelBuilderProvider;
-        h_2<ContactConfirmationUrlHandler> contactConfirmationUrlHandlerProvider;
-        h_2<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider;
-        h_2<WebViewParams> provideParamsProvider;
-        h_2<WebRoutePresenter> providePresenterProvider;
-        h_2<SberAnalyticsInteractor> sberAnalyticsInteractorProvider;
-        h_2<WebBankVerificationHandler> webBankVerificationHandlerProvider;
-        h_2<WebLinkDestinationMapper> webLinkDestinationMapperProvider;
-        h_2<WebRoutePresenterImpl> webRoutePresenterImplProvider;
-        h_2<WebViewCookiesInteractor> webViewCookiesInteractorProvider;
-        h_2<WebViewErrorUiModelMapper> webViewErrorUiModelMapperProvider;
-        h_2<WebViewFabDelegateImpl> webViewFabDelegateImplProvider;
-        h_2<WebViewUrlProcessor> webViewUrlProcessorProvider;
+        Provider<AuthCookieSaver> authCookieSaverProvider;
+        Provider<su.fenvetec.feature.contact.confirmation.analytics.ContactConfirmationAnalytics> contactConfirmationAnalyticsProvider;
+        Provider<ContactConfirmationFeatureChecker> contactConfirmationFeatureCheckerProvider;
+        Provider<ContactConfirmationInteractor> contactConfirmationInteractorProvider;
+        Provider<ContactConfirmationUiModelBuilder> contactConfirmationUiModelBuilderProvider;
+        Provider<ContactConfirmationUrlHandler> contactConfirmationUrlHandlerProvider;
+        Provider<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider;
+        Provider<WebViewParams> provideParamsProvider;
+        Provider<WebRoutePresenter> providePresenterProvider;
+        Provider<SberAnalyticsInteractor> sberAnalyticsInteractorProvider;
+        Provider<WebBankVerificationHandler> webBankVerificationHandlerProvider;
+        Provider<WebLinkDestinationMapper> webLinkDestinationMapperProvider;
+        Provider<WebRoutePresenterImpl> webRoutePresenterImplProvider;
+        Provider<WebViewCookiesInteractor> webViewCookiesInteractorProvider;
+        Provider<WebViewErrorUiModelMapper> webViewErrorUiModelMapperProvider;
+        Provider<WebViewFabDelegateImpl> webViewFabDelegateImplProvider;
+        Provider<WebViewUrlProcessor> webViewUrlProcessorProvider;
         private final WebRouteComponentImpl webRouteComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -278,7 +278,7 @@ public final class DaggerConfigPersistentComponent {
             // The nested assignment stores provideParamsProvider before the fab delegate factory
             // receives it. It must stay first, because 266, 274 and injectWebViewActivity all read
             // this field.
-            webViewFabDelegateImplProvider = c_2.c(WebViewFabDelegateImpl_Factory.create(this.provideParamsProvider = c_2.c(WebRouteModule_ProvideParamsFactory.create(module))));
+            webViewFabDelegateImplProvider = DoubleCheck.provider(WebViewFabDelegateImpl_Factory.create(this.provideParamsProvider = DoubleCheck.provider(WebRouteModule_ProvideParamsFactory.create(module))));
             ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
             // The assignment expression has the field's type, so the cast recovers the factory
             // type from the same object create returned. The local and authCookieSaverProvider are
@@ -327,7 +327,7 @@ public final class DaggerConfigPersistentComponent {
             // Both inputs were assigned at 260 and 262, so this line cannot move above them.
             contactConfirmationUrlHandlerProvider = ContactConfirmationUrlHandler_Factory.create(contactConfirmationAnalyticsProvider,
                     factory3);
-            h_2<WebViewParams> provideParamsProvider = this.provideParamsProvider;
+            Provider<WebViewParams> provideParamsProvider = this.provideParamsProvider;
             ConfigPersistentComponentImpl configPersistentComponentImpl5 = this.configPersistentComponentImpl;
             // Gathers the handlers built above, plus a WebBankUrlProcessor factory that takes no
             // dependencies. factory4 is the same object as webViewUrlProcessorProvider and is
@@ -338,15 +338,15 @@ public final class DaggerConfigPersistentComponent {
                     configPersistentComponentImpl5.dynamicUrlBuilderProvider, webLinkDestinationMapperProvider,
                     configPersistentComponentImpl5.atiDestinationNavigatorProvider, webBankVerificationHandlerProvider,
                     WebBankUrlProcessor_Factory.create(), contactConfirmationUrlHandlerProvider));
-            h_2<WebViewParams> provideParamsProvider1 = this.provideParamsProvider;
+            Provider<WebViewParams> provideParamsProvider1 = this.provideParamsProvider;
             ConfigPersistentComponentImpl configPersistentComponentImpl6 = this.configPersistentComponentImpl;
             // webRoutePresenterImplProvider keeps the factory before wrapping, while
-            // providePresenterProvider holds the c_2.c result that injection uses. The raw cast
+            // providePresenterProvider holds the DoubleCheck.c result that injection uses. The raw cast
             // lets the fab delegate provider be passed where the factory expects its parameter
             // type.
-            providePresenterProvider = c_2.c(webRoutePresenterImplProvider = WebRoutePresenterImpl_Factory.create(provideParamsProvider1,
+            providePresenterProvider = DoubleCheck.provider(webRoutePresenterImplProvider = WebRoutePresenterImpl_Factory.create(provideParamsProvider1,
                     configPersistentComponentImpl6.localizationFeatureCheckerProvider,
-                    configPersistentComponentImpl6.resourcesManagerProvider, (h_2) webViewFabDelegateImplProvider,
+                    configPersistentComponentImpl6.resourcesManagerProvider, (Provider) webViewFabDelegateImplProvider,
                     webViewCookiesInteractorProvider, configPersistentComponentImpl6.dynamicUrlBuilderProvider,
                     configPersistentComponentImpl6.webUrlDomainReplacerProvider,
                     configPersistentComponentImpl6.urlCheckerProvider,
@@ -377,7 +377,7 @@ public final class DaggerConfigPersistentComponent {
      * providers.
      */
     public static final class DateRangeComponentImpl implements DateRangeComponent {
-        h_2<DateRangePresenter> dateRangePresenterProvider;
+        Provider<DateRangePresenter> dateRangePresenterProvider;
         private final DateRangeComponentImpl dateRangeComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -387,12 +387,12 @@ public final class DaggerConfigPersistentComponent {
         }
 
         /**
-         * The presenter factory is wrapped with c_2.c before being stored, the same way as in the
+         * The presenter factory is wrapped with DoubleCheck.c before being stored, the same way as in the
          * other subcomponents.
          */
         private void initialize() {
             ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
-            dateRangePresenterProvider = c_2.c(DateRangePresenter_Factory.create(configPersistentComponentImpl.applicationProvider,
+            dateRangePresenterProvider = DoubleCheck.provider(DateRangePresenter_Factory.create(configPersistentComponentImpl.applicationProvider,
                     configPersistentComponentImpl.sharedPrefsHelperProvider));
         }
 
@@ -412,9 +412,9 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public static final class LoadNameParamsComponentImpl implements LoadNameParamsComponent {
-        h_2<LoadNameParamsInteractor> loadNameParamsInteractorProvider;
-        h_2<LoadNameParamsPresenter> loadNameParamsPresenterProvider;
-        h_2<long[]> provideNameIdsProvider;
+        Provider<LoadNameParamsInteractor> loadNameParamsInteractorProvider;
+        Provider<LoadNameParamsPresenter> loadNameParamsPresenterProvider;
+        Provider<long[]> provideNameIdsProvider;
         private final LoadNameParamsComponentImpl loadNameParamsComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
     }

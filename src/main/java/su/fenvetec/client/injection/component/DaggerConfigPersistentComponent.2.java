@@ -2,9 +2,9 @@ package su.fenvetec.client.injection.component;
 
 import android.app.Application;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -106,178 +106,178 @@ public final class DaggerConfigPersistentComponent {
      * Changing a field after initialization does not update factories that already captured the
      * old value.
      */
-    h_2<ActivityProvider> activityProvider;
+    Provider<ActivityProvider> activityProvider;
 
-    h_2<AnalyticsInteractor> analyticsInteractorProvider;
+    Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-    h_2<ApiCargosFavoritesService> apiCargosFavoritesServiceProvider;
+    Provider<ApiCargosFavoritesService> apiCargosFavoritesServiceProvider;
 
-    h_2<ApiCookieService> apiCookieServiceProvider;
+    Provider<ApiCookieService> apiCookieServiceProvider;
 
-    h_2<Application> applicationProvider;
+    Provider<Application> applicationProvider;
 
-    h_2<AuctionRepository> auctionRepositoryProvider;
+    Provider<AuctionRepository> auctionRepositoryProvider;
 
     /**
      * The name and the type do not match: this field holds an AuctionInteractor, not a
      * search-result type. Look it up by type, not by name.
      */
-    h_2<AuctionInteractor> auctionSearchResultInteractorProvider;
+    Provider<AuctionInteractor> auctionSearchResultInteractorProvider;
 
-    h_2<AuctionSocketInteractor> auctionSocketInteractorProvider;
+    Provider<AuctionSocketInteractor> auctionSocketInteractorProvider;
 
-    h_2<AuctionViewModelDelegate> auctionViewModelDelegateProvider;
+    Provider<AuctionViewModelDelegate> auctionViewModelDelegateProvider;
 
-    h_2<AuthPrefsHelper> authPrefsHelperProvider;
+    Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-    h_2<BannerInteractor> bannerInteractorProvider;
+    Provider<BannerInteractor> bannerInteractorProvider;
 
-    h_2<CaptchaApi> captchaApiProvider;
+    Provider<CaptchaApi> captchaApiProvider;
 
-    h_2<CityGeoLocationManager> cityGeoLocationManagerProvider;
+    Provider<CityGeoLocationManager> cityGeoLocationManagerProvider;
 
-    h_2<CommonManager> commonManagerProvider;
+    Provider<CommonManager> commonManagerProvider;
 
-    h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+    Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-    h_2<ComplaintRepository> complaintRepositoryProvider;
+    Provider<ComplaintRepository> complaintRepositoryProvider;
 
-    h_2<ContactsManager> contactsManagerProvider;
+    Provider<ContactsManager> contactsManagerProvider;
 
-    h_2<CurrencyInteractor> currencyInteractorProvider;
+    Provider<CurrencyInteractor> currencyInteractorProvider;
 
-    h_2<DatabaseSession> dataBaseSessionProvider;
+    Provider<DatabaseSession> dataBaseSessionProvider;
 
-    h_2<DictionariesDatabaseService> dictionariesDatabaseServiceProvider;
+    Provider<DictionariesDatabaseService> dictionariesDatabaseServiceProvider;
 
-    h_2<DictionaryManager> dictionaryManagerProvider;
+    Provider<DictionaryManager> dictionaryManagerProvider;
 
     /**
      * Holds an IDownloadFileInteractor despite the name. GalleryPresenter receives it under this
      * field name.
      */
-    h_2<IDownloadFileInteractor> downloadManagerWrapperProvider;
+    Provider<IDownloadFileInteractor> downloadManagerWrapperProvider;
 
-    h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+    Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-    h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
+    Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
 
-    h_2<ErrorMessageFactory> errorMessageFactoryProvider;
+    Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-    h_2<ExtendedLoadSearchRepository> extendedLoadSearchRepositoryProvider;
+    Provider<ExtendedLoadSearchRepository> extendedLoadSearchRepositoryProvider;
 
-    h_2<FavoriteLoadsRepositoryFactory> favoriteLoadsRepositoryFactoryProvider;
+    Provider<FavoriteLoadsRepositoryFactory> favoriteLoadsRepositoryFactoryProvider;
 
-    h_2<FavoritesDatabaseService> favoritesDatabaseServiceProvider;
+    Provider<FavoritesDatabaseService> favoritesDatabaseServiceProvider;
 
-    h_2<FeatureInjector> featureInjectorProvider;
+    Provider<FeatureInjector> featureInjectorProvider;
 
     /**
      * Holds a FeatureFlagsRepository. The field name and the type differ.
      */
-    h_2<FeatureFlagsRepository> featureStoreProvider;
+    Provider<FeatureFlagsRepository> featureStoreProvider;
 
-    h_2<FileUrisProvider> fileUrisProvider;
+    Provider<FileUrisProvider> fileUrisProvider;
 
-    h_2<FilesUploadInteractor> filesUploadInteractorProvider;
+    Provider<FilesUploadInteractor> filesUploadInteractorProvider;
 
     /**
      * Holds a FirmInfoRepository, not a manager type.
      */
-    h_2<FirmInfoRepository> findFirmInfoManagerProvider;
+    Provider<FirmInfoRepository> findFirmInfoManagerProvider;
 
-    h_2<GalleryPresenter> galleryPresenterProvider;
+    Provider<GalleryPresenter> galleryPresenterProvider;
 
-    h_2<LoadAuctionConverter> loadAuctionConverterProvider;
+    Provider<LoadAuctionConverter> loadAuctionConverterProvider;
 
-    h_2<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider;
+    Provider<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider;
 
-    h_2<LoadsManager> loadsManagerProvider;
+    Provider<LoadsManager> loadsManagerProvider;
 
-    h_2<NetworkConnectManager> networkConnectManagerProvider;
+    Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-    h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+    Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-    h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider;
+    Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider;
 
-    h_2<OrdersManager> ordersManagerProvider;
+    Provider<OrdersManager> ordersManagerProvider;
 
     /**
      * This field and picassoProviderImplProvider are filled separately from the core component,
      * one typed by the interface and one by the implementation. Code that needs one cannot use the
      * other without a cast.
      */
-    h_2<PicassoProvider> picassoProvider;
+    Provider<PicassoProvider> picassoProvider;
 
-    h_2<PicassoProviderImpl> picassoProviderImplProvider;
+    Provider<PicassoProviderImpl> picassoProviderImplProvider;
 
-    h_2<PushNotificationInteractor> pushNotificationInteractorProvider;
+    Provider<PushNotificationInteractor> pushNotificationInteractorProvider;
 
-    h_2<RateAppConditionsChecker> rateAppConditionCheckerProvider;
+    Provider<RateAppConditionsChecker> rateAppConditionCheckerProvider;
 
-    h_2<RateAppViewPresenter> rateAppViewPresenterProvider;
+    Provider<RateAppViewPresenter> rateAppViewPresenterProvider;
 
-    h_2<RegistrationManager> registrationManagerProvider;
+    Provider<RegistrationManager> registrationManagerProvider;
 
-    h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+    Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-    h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider;
+    Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider;
 
-    h_2<ResourcesManager> resourcesManagerProvider;
+    Provider<ResourcesManager> resourcesManagerProvider;
 
-    h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
+    Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
 
-    h_2<RouteInfoRepository> routeInfoRepositoryProvider;
+    Provider<RouteInfoRepository> routeInfoRepositoryProvider;
 
-    h_2<RxEventBus> rxEventBusProvider;
+    Provider<RxEventBus> rxEventBusProvider;
 
-    h_2<ScreenNavigator> screenNavigatorProvider;
+    Provider<ScreenNavigator> screenNavigatorProvider;
 
     /**
      * Holds a FindCityManager although the name says select-city.
      */
-    h_2<FindCityManager> selectCityManagerProvider;
+    Provider<FindCityManager> selectCityManagerProvider;
 
     /**
      * Holds a LoadFiltersRepository. The name does not reflect the type.
      */
-    h_2<LoadFiltersRepository> selectLoadSearchWaysManagerProvider;
+    Provider<LoadFiltersRepository> selectLoadSearchWaysManagerProvider;
 
-    h_2<ServicesVersionProvider> servicesVersionProvider;
+    Provider<ServicesVersionProvider> servicesVersionProvider;
 
-    h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+    Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-    h_2<ShortcutInteractor> shortcutInteractorProvider;
+    Provider<ShortcutInteractor> shortcutInteractorProvider;
 
-    h_2<StartupInteractor> startupInteractorProvider;
+    Provider<StartupInteractor> startupInteractorProvider;
 
     /**
      * The type is an emitter although the name says observer.
      */
-    h_2<StartupProcessedEventEmitter> startupProcessedEventObserverProvider;
+    Provider<StartupProcessedEventEmitter> startupProcessedEventObserverProvider;
 
-    h_2<StoreInfo> storeInfoProvider;
+    Provider<StoreInfo> storeInfoProvider;
 
     /**
      * Holds a HelpsManager under a tips name.
      */
-    h_2<HelpsManager> tipsManagerProvider;
+    Provider<HelpsManager> tipsManagerProvider;
 
-    h_2<TruckFilterRepository> truckFilterRepositoryProvider;
+    Provider<TruckFilterRepository> truckFilterRepositoryProvider;
 
-    h_2<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepositoryProvider;
+    Provider<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepositoryProvider;
 
-    h_2<UpdateViewPresenter> updateViewPresenterProvider;
+    Provider<UpdateViewPresenter> updateViewPresenterProvider;
 
     /**
      * Kept apart from userManagerProvider, which is typed by the UserManager interface. Both are
      * taken from the core component on their own.
      */
-    h_2<UserManagerImpl> userManagerImplProvider;
+    Provider<UserManagerImpl> userManagerImplProvider;
 
-    h_2<UserManager> userManagerProvider;
+    Provider<UserManager> userManagerProvider;
 
-    h_2<UserAccessRightsRepository> userRightsRepositoryProvider;
+    Provider<UserAccessRightsRepository> userRightsRepositoryProvider;
 
     /**
      * First initialization step, and it must run before initialize2. The presenters built in
@@ -296,7 +296,7 @@ public final class DaggerConfigPersistentComponent {
       downloadManagerWrapperProvider = new DownloadManagerWrapperProvider(coreComponentParam);
       resourcesManagerProvider = new ResourcesManagerProvider(coreComponentParam);
       // Built from the four fields assigned just above. injectGalleryActivity reads this field.
-      galleryPresenterProvider = c_2.c(GalleryPresenter_Factory.create(analyticsInteractorProvider,
+      galleryPresenterProvider = DoubleCheck.provider(GalleryPresenter_Factory.create(analyticsInteractorProvider,
           picassoProvider, downloadManagerWrapperProvider, resourcesManagerProvider));
       selectCityManagerProvider = new SelectCityManagerProvider(coreComponentParam);
       loadsManagerProvider = new LoadsManagerProvider(coreComponentParam);
@@ -348,7 +348,7 @@ public final class DaggerConfigPersistentComponent {
       // Six inputs are needed: four come from initialize and two from earlier lines in this
       // method. Moving this line above the assignments of commonManagerProvider or
       // storeInfoProvider would pass null for them.
-      updateViewPresenterProvider = c_2.c(UpdateViewPresenter_Factory.create(activityProvider,
+      updateViewPresenterProvider = DoubleCheck.provider(UpdateViewPresenter_Factory.create(activityProvider,
           networkConnectManagerProvider, commonManagerProvider, commonPrefsHelperProvider,
           rxEventBusProvider, storeInfoProvider));
       tipsManagerProvider = new TipsManagerProvider(coreComponentParam);
@@ -359,7 +359,7 @@ public final class DaggerConfigPersistentComponent {
       rateAppConditionCheckerProvider = new RateAppConditionCheckerProvider(coreComponentParam);
       // Three inputs come from initialize, and rateAppConditionCheckerProvider is assigned on the
       // line just before. That assignment has to stay above this call.
-      rateAppViewPresenterProvider = c_2.c(RateAppViewPresenter_Factory.create(
+      rateAppViewPresenterProvider = DoubleCheck.provider(RateAppViewPresenter_Factory.create(
           sharedPrefsHelperProvider, rxEventBusProvider, authPrefsHelperProvider,
           rateAppConditionCheckerProvider));
       fileUrisProvider = new FileUrisProviderProvider(coreComponentParam);
@@ -513,17 +513,17 @@ public final class DaggerConfigPersistentComponent {
 
     @Override
     public AddLoadComponent addLoadComponent(@Nullable AddLoadModule addLoadModule) {
-      g_2.b(addLoadModule);
+      Preconditions.checkNotNull(addLoadModule);
       return new AddLoadComponentImpl(configPersistentComponentImpl, addLoadModule);
     }
 
     /**
      * Same shape as addLoadComponent: each call returns a new AddTruckComponentImpl built from the
-     * given module, after the module passes through g_2.b.
+     * given module, after the module passes through Preconditions.b.
      */
     @Override
     public AddTruckComponent addTruckComponent(@Nullable AddTruckModule addTruckModule) {
-      g_2.b(addTruckModule);
+      Preconditions.checkNotNull(addTruckModule);
       return new AddTruckComponentImpl(configPersistentComponentImpl, addTruckModule);
     }
   }

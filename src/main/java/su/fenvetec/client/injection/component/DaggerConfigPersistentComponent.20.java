@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.models.favorites.mapper.FavoriteLoadsListItemsMapper;
 import su.fenvetec.client.truecore.api.util.ScreenId;
 import su.fenvetec.client.ui.complaints.domain.data.ComplaintModelListConverter;
@@ -77,11 +77,11 @@ public final class DaggerConfigPersistentComponent {
     public static final class LoadNameParamsComponentImpl implements LoadNameParamsComponent {
       private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
-      h_2<LoadNameParamsInteractor> loadNameParamsInteractorProvider;
+      Provider<LoadNameParamsInteractor> loadNameParamsInteractorProvider;
 
-      h_2<long[]> provideNameIdsProvider;
+      Provider<long[]> provideNameIdsProvider;
 
-      h_2<LoadNameParamsPresenter> loadNameParamsPresenterProvider;
+      Provider<LoadNameParamsPresenter> loadNameParamsPresenterProvider;
 
       public LoadNameParamsComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl,
           LoadNameParamsModule loadNameParamsModuleParam) {
@@ -99,9 +99,9 @@ public final class DaggerConfigPersistentComponent {
        * only the provider made from it survives.
        */
       private void initialize(final LoadNameParamsModule loadNameParamsModuleParam) {
-        this.loadNameParamsInteractorProvider = c_2.c(LoadNameParamsInteractor_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider));
-        this.provideNameIdsProvider = c_2.c(LoadNameParamsModule_ProvideNameIdsFactory.create(loadNameParamsModuleParam));
-        this.loadNameParamsPresenterProvider = c_2.c(LoadNameParamsPresenter_Factory.create(loadNameParamsInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, provideNameIdsProvider));
+        this.loadNameParamsInteractorProvider = DoubleCheck.provider(LoadNameParamsInteractor_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider));
+        this.provideNameIdsProvider = DoubleCheck.provider(LoadNameParamsModule_ProvideNameIdsFactory.create(loadNameParamsModuleParam));
+        this.loadNameParamsPresenterProvider = DoubleCheck.provider(LoadNameParamsPresenter_Factory.create(loadNameParamsInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, provideNameIdsProvider));
       }
 
       @Override
@@ -129,11 +129,11 @@ public final class DaggerConfigPersistentComponent {
 
       private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
-      h_2<Long> provideBitSumProvider;
+      Provider<Long> provideBitSumProvider;
 
-      h_2<Boolean> provideForMyLoadProvider;
+      Provider<Boolean> provideForMyLoadProvider;
 
-      h_2<LoadTypeParamsPresenter> loadTypeParamsPresenterProvider;
+      Provider<LoadTypeParamsPresenter> loadTypeParamsPresenterProvider;
 
       public LoadTypeParamsComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl,
           LoadTypeParamsModule loadTypeParamsModuleParam) {
@@ -147,9 +147,9 @@ public final class DaggerConfigPersistentComponent {
        * arguments.
        */
       private void initialize(final LoadTypeParamsModule loadTypeParamsModuleParam) {
-        this.provideBitSumProvider = c_2.c(LoadTypeParamsModule_ProvideBitSumFactory.create(loadTypeParamsModuleParam));
-        this.provideForMyLoadProvider = c_2.c(LoadTypeParamsModule_ProvideForMyLoadFactory.create(loadTypeParamsModuleParam));
-        this.loadTypeParamsPresenterProvider = c_2.c(LoadTypeParamsPresenter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, provideBitSumProvider, provideForMyLoadProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.resourcesManagerProvider));
+        this.provideBitSumProvider = DoubleCheck.provider(LoadTypeParamsModule_ProvideBitSumFactory.create(loadTypeParamsModuleParam));
+        this.provideForMyLoadProvider = DoubleCheck.provider(LoadTypeParamsModule_ProvideForMyLoadFactory.create(loadTypeParamsModuleParam));
+        this.loadTypeParamsPresenterProvider = DoubleCheck.provider(LoadTypeParamsPresenter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, provideBitSumProvider, provideForMyLoadProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.resourcesManagerProvider));
       }
 
       @Override
@@ -172,9 +172,9 @@ public final class DaggerConfigPersistentComponent {
 
       private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
-      h_2<AdrInteractor> adrInteractorProvider;
+      Provider<AdrInteractor> adrInteractorProvider;
 
-      h_2<ExtendedLoadSearchPresenter> extendedLoadSearchPresenterProvider;
+      Provider<ExtendedLoadSearchPresenter> extendedLoadSearchPresenterProvider;
 
       public ExtendedLoadSearchComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl) {
         this.configPersistentComponentImpl = configPersistentComponentImpl;
@@ -183,11 +183,11 @@ public final class DaggerConfigPersistentComponent {
       }
 
       private void initialize() {
-        // Unlike the other providers in this file, this one is not passed through c_2.c.
+        // Unlike the other providers in this file, this one is not passed through DoubleCheck.c.
         this.adrInteractorProvider = AdrInteractor_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
         // This line has to stay after adrInteractorProvider is assigned, since that provider is
         // the last argument.
-        this.extendedLoadSearchPresenterProvider = c_2.c(ExtendedLoadSearchPresenter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.activityProvider, configPersistentComponentImpl.boardItemsUseCaseProvider, configPersistentComponentImpl.extendedLoadSearchRepositoryProvider, configPersistentComponentImpl.extendedLoadSearchInteractorProvider, configPersistentComponentImpl.currencyInteractorProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.featureInjectorProvider, adrInteractorProvider));
+        this.extendedLoadSearchPresenterProvider = DoubleCheck.provider(ExtendedLoadSearchPresenter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.activityProvider, configPersistentComponentImpl.boardItemsUseCaseProvider, configPersistentComponentImpl.extendedLoadSearchRepositoryProvider, configPersistentComponentImpl.extendedLoadSearchInteractorProvider, configPersistentComponentImpl.currencyInteractorProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.featureInjectorProvider, adrInteractorProvider));
       }
 
       @Override
@@ -206,7 +206,7 @@ public final class DaggerConfigPersistentComponent {
         // stepTwoStubDelegate() builds a new delegate, view model and interactor chain on every
         // call. Each injected activity therefore gets its own chain.
         ExtendedLoadSearchActivity_MembersInjector.injectMStepTwoStubDelegate(instance, stepTwoStubDelegate());
-        ExtendedLoadSearchActivity_MembersInjector.injectMScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+        ExtendedLoadSearchActivity_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
         return instance;
       }
 
@@ -214,7 +214,7 @@ public final class DaggerConfigPersistentComponent {
        * Both dependencies are read from the core component on each call. No instance is kept here.
        */
       public StepTwoStubInteractor stepTwoStubInteractor() {
-        return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+        return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
       }
 
       public StepTwoStubViewModel stepTwoStubViewModel() {
@@ -235,9 +235,9 @@ public final class DaggerConfigPersistentComponent {
 
       private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
-      h_2<Long> provideBitSumProvider;
+      Provider<Long> provideBitSumProvider;
 
-      h_2<LoadSelectCarTypesPresenter> loadSelectCarTypesPresenterProvider;
+      Provider<LoadSelectCarTypesPresenter> loadSelectCarTypesPresenterProvider;
 
       public LoadSelectCarTypesComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl,
           LoadSelectCarTypesModule loadSelectCarTypesModuleParam) {
@@ -249,8 +249,8 @@ public final class DaggerConfigPersistentComponent {
       private void initialize(final LoadSelectCarTypesModule loadSelectCarTypesModuleParam) {
         // This must be assigned before the presenter provider below, which takes it as its last
         // argument.
-        this.provideBitSumProvider = c_2.c(LoadSelectCarTypesModule_ProvideBitSumFactory.create(loadSelectCarTypesModuleParam));
-        this.loadSelectCarTypesPresenterProvider = c_2.c(LoadSelectCarTypesPresenter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, provideBitSumProvider));
+        this.provideBitSumProvider = DoubleCheck.provider(LoadSelectCarTypesModule_ProvideBitSumFactory.create(loadSelectCarTypesModuleParam));
+        this.loadSelectCarTypesPresenterProvider = DoubleCheck.provider(LoadSelectCarTypesPresenter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, provideBitSumProvider));
       }
 
       @Override
@@ -274,13 +274,13 @@ public final class DaggerConfigPersistentComponent {
 
       private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
-      h_2<ResponseInteractor> responseInteractorProvider;
+      Provider<ResponseInteractor> responseInteractorProvider;
 
-      h_2<LoadListDetailEventBus> provideEventBusProvider;
+      Provider<LoadListDetailEventBus> provideEventBusProvider;
 
-      h_2<ScreenId> provideScreenUUIDProvider;
+      Provider<ScreenId> provideScreenUUIDProvider;
 
-      h_2<FavoritesListAndDetailPresenter> favoritesListAndDetailPresenterProvider;
+      Provider<FavoritesListAndDetailPresenter> favoritesListAndDetailPresenterProvider;
 
       public FavoritesListAndDetailComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl,
           FavoritesListAndDetailModule favoritesListAndDetailModuleParam) {
@@ -294,15 +294,15 @@ public final class DaggerConfigPersistentComponent {
        * that are looked up each time.
        */
       public DealHelpPresenter dealHelpPresenter() {
-        return new DealHelpPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()));
+        return new DealHelpPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()));
       }
 
       public PushPresenter pushPresenter() {
-        return new PushPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).pushNotificationInteractor()));
+        return new PushPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).pushNotificationInteractor()));
       }
 
       public SupportFeedbackInteractor supportFeedbackInteractor() {
-        return new SupportFeedbackInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).appInfoDelegate()));
+        return new SupportFeedbackInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).appInfoDelegate()));
       }
 
       /**
@@ -310,7 +310,7 @@ public final class DaggerConfigPersistentComponent {
        * supportFeedbackInteractor(). Two rate dialog presenters never share that interactor.
        */
       public RateAppDialogPresenter rateAppDialogPresenter() {
-        return RateAppDialogPresenter_Factory.newInstance(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).storeInfo()));
+        return RateAppDialogPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).storeInfo()));
       }
 
       /**
@@ -320,9 +320,9 @@ public final class DaggerConfigPersistentComponent {
        */
       private void initialize(final FavoritesListAndDetailModule favoritesListAndDetailModuleParam) {
         this.responseInteractorProvider = ResponseInteractor_Factory.create(configPersistentComponentImpl.applicationProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.userManagerImplProvider, configPersistentComponentImpl.responseManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.responseListRepositoryFactoryProvider, configPersistentComponentImpl.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl.currencyInteractorProvider);
-        this.provideEventBusProvider = c_2.c(FavoritesListAndDetailModule_ProvideEventBusFactory.create(favoritesListAndDetailModuleParam));
-        this.provideScreenUUIDProvider = c_2.c(FavoritesListAndDetailModule_ProvideScreenUUIDFactory.create(favoritesListAndDetailModuleParam));
-        this.favoritesListAndDetailPresenterProvider = c_2.c(FavoritesListAndDetailPresenter_Factory.create(configPersistentComponentImpl.resourcesManagerProvider, responseInteractorProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.analyticsInteractorProvider, provideEventBusProvider, configPersistentComponentImpl.authPrefsHelperProvider, provideScreenUUIDProvider, configPersistentComponentImpl.favoriteLoadsRepositoryFactoryProvider, configPersistentComponentImpl.repositoryUnsubscriberProvider));
+        this.provideEventBusProvider = DoubleCheck.provider(FavoritesListAndDetailModule_ProvideEventBusFactory.create(favoritesListAndDetailModuleParam));
+        this.provideScreenUUIDProvider = DoubleCheck.provider(FavoritesListAndDetailModule_ProvideScreenUUIDFactory.create(favoritesListAndDetailModuleParam));
+        this.favoritesListAndDetailPresenterProvider = DoubleCheck.provider(FavoritesListAndDetailPresenter_Factory.create(configPersistentComponentImpl.resourcesManagerProvider, responseInteractorProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.analyticsInteractorProvider, provideEventBusProvider, configPersistentComponentImpl.authPrefsHelperProvider, provideScreenUUIDProvider, configPersistentComponentImpl.favoriteLoadsRepositoryFactoryProvider, configPersistentComponentImpl.repositoryUnsubscriberProvider));
       }
 
       /**
@@ -341,7 +341,7 @@ public final class DaggerConfigPersistentComponent {
       @Override
       public LoadDetailsFragmentComponent loadDetailsFragmentComponent(
           LoadDetailsFragmentModule loadDetailsFragmentModuleParam) {
-        g_2.b(loadDetailsFragmentModuleParam);
+        Preconditions.checkNotNull(loadDetailsFragmentModuleParam);
         return new FavoritesLoadDetailsFragmentComponentImpl(configPersistentComponentImpl, favoritesListAndDetailComponentImpl, loadDetailsFragmentModuleParam);
       }
 
@@ -374,18 +374,18 @@ public final class DaggerConfigPersistentComponent {
        */
       private FavoritesListAndDetailActivity injectFavoritesListAndDetailActivity(
           FavoritesListAndDetailActivity instance) {
-        ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, g_2.d(ConfigPersistentComponentImpl.getLeftMenuApi(configPersistentComponentImpl).leftMenuPresenter()));
+        ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getLeftMenuApi(configPersistentComponentImpl).leftMenuPresenter()));
         // This builds a new rate dialog presenter, and with it a new feedback interactor, for
         // every injected activity.
         ParentActivityWithLeftMenu_MembersInjector.injectMRateDialogPresenter(instance, rateAppDialogPresenter());
         ParentActivityWithLeftMenu_MembersInjector.injectMPushPresenter(instance, pushPresenter());
-        ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
-        ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
-        ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
-        ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
+        ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+        ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
+        ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
+        ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
         FavoritesListAndDetailActivity_MembersInjector.injectMPresenter(instance, favoritesListAndDetailPresenterProvider.get());
         FavoritesListAndDetailActivity_MembersInjector.injectMOrderHelpPresenter(instance, dealHelpPresenter());
-        FavoritesListAndDetailActivity_MembersInjector.injectMRemoteConfigRepository(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
+        FavoritesListAndDetailActivity_MembersInjector.injectMRemoteConfigRepository(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
         return instance;
       }
     }
@@ -396,12 +396,12 @@ public final class DaggerConfigPersistentComponent {
      * for the fragment's presenter, mapper and complaint handling.
      */
     public static final class FavoriteListFragmentComponentImpl implements FavoriteListFragmentComponent {
-      h_2<FavoriteLoadsListItemsMapper> favoriteLoadsListItemsMapperProvider;
+      Provider<FavoriteLoadsListItemsMapper> favoriteLoadsListItemsMapperProvider;
 
-      h_2<ComplaintModelListConverter> complaintModelListConverterProvider;
+      Provider<ComplaintModelListConverter> complaintModelListConverterProvider;
 
-      h_2<ComplaintInteractorImpl> complaintInteractorImplProvider;
+      Provider<ComplaintInteractorImpl> complaintInteractorImplProvider;
 
-      h_2<FavoritesListFragmentPresenter> favoritesListFragmentPresenterProvider;
+      Provider<FavoritesListFragmentPresenter> favoritesListFragmentPresenterProvider;
     }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.DoubleCheck;
-import et.Preconditions;
-import et.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.models.CommonManager;
 import su.fenvetec.client.models.HelpsManager;
 import su.fenvetec.client.models.ResponseManager;
@@ -113,7 +113,7 @@ public final class DaggerConfigPersistentComponent {
             ConfigPersistentComponentImpl configPersistentComponentImpl2 = this.configPersistentComponentImpl;
             // This is assigned before 115 reads the field back, so the presenter factory receives
             // this wrapped interactor provider and not a null field.
-            this.favoritesListInteractorProvider = DoubleCheck.c(FavoritesListInteractor_Factory.create(provideScreenUUIDProvider,
+            this.favoritesListInteractorProvider = DoubleCheck.provider(FavoritesListInteractor_Factory.create(provideScreenUUIDProvider,
                     configPersistentComponentImpl2.favoriteLoadsRepositoryFactoryProvider, factory1,
                     configPersistentComponentImpl2.ordersManagerProvider));
             // The nested assignments fill loadFirmCheckerProvider first and then
@@ -162,7 +162,7 @@ public final class DaggerConfigPersistentComponent {
             FavoritesListAndDetailComponentImpl favoritesListAndDetailComponentImpl = this.favoritesListAndDetailComponentImpl;
             // This provider is built last because it consumes every provider assigned above in
             // this method.
-            favoritesListFragmentPresenterProvider = DoubleCheck.c(FavoritesListFragmentPresenter_Factory.create(favoritesListInteractorProvider,
+            favoritesListFragmentPresenterProvider = DoubleCheck.provider(FavoritesListFragmentPresenter_Factory.create(favoritesListInteractorProvider,
                     loadsManagerProvider, responseManagerProvider, resourcesManagerProvider, dictionaryManagerProvider,
                     userManagerImplProvider, networkConnectManagerProvider, commonManagerProvider, rxEventBusProvider,
                     sharedPrefsHelperProvider, tipsManagerProvider, analyticsInteractorProvider,
@@ -201,19 +201,19 @@ public final class DaggerConfigPersistentComponent {
             // Core and auction dependencies are read from the parent's components on each call,
             // not cached in fields here.
             FavoritesListFragment_MembersInjector.injectResourcesManager(fragment,
-                    Preconditions.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
             FavoritesListFragment_MembersInjector.injectMLoadAuctionViewStubAdapterDelegateBuilder(fragment,
-                    Preconditions.d(ConfigPersistentComponentImpl.getAuctionApi(configPersistentComponentImpl)
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getAuctionApi(configPersistentComponentImpl)
                     .auctionViewStubAdapterDelegateProvider()));
             FavoritesListFragment_MembersInjector.injectMAuctionViewDelegateProvider(fragment,
-                    Preconditions.d(ConfigPersistentComponentImpl.getAuctionApi(configPersistentComponentImpl).auctionViewDelegateProvider()));
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getAuctionApi(configPersistentComponentImpl).auctionViewDelegateProvider()));
             FavoritesListFragment_MembersInjector.injectMScreenNavigator(fragment,
-                    Preconditions.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
             // A fresh StepTwoStubDelegate chain (delegate, view model, interactor) is built for
             // each injected fragment.
             FavoritesListFragment_MembersInjector.injectMStepTwoStubDelegate(fragment, stepTwoStubDelegate());
             FavoritesListFragment_MembersInjector.injectMFirmStatusDisplayModelProvider(fragment,
-                    Preconditions.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
             // The fragment's LoadFirmChecker and the one inside its RoutePointNameProvider are two
             // distinct instances, because each factory method below calls new.
             FavoritesListFragment_MembersInjector.injectMLoadFirmChecker(fragment, loadFirmChecker());
@@ -232,7 +232,7 @@ public final class DaggerConfigPersistentComponent {
          * Each call creates a new checker. Nothing here shares an instance between callers.
          */
         public LoadFirmChecker loadFirmChecker() {
-            return new LoadFirmChecker(Preconditions.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).serverPropsRepository()));
+            return new LoadFirmChecker(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).serverPropsRepository()));
         }
 
         /**
@@ -250,8 +250,8 @@ public final class DaggerConfigPersistentComponent {
          * Analytics and resources managers come from the core component on each call.
          */
         public StepTwoStubInteractor stepTwoStubInteractor() {
-            return new StepTwoStubInteractor(Preconditions.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()),
-                    Preconditions.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+            return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()),
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
         }
 
         public StepTwoStubViewModel stepTwoStubViewModel() {

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.truecore.api.models.network.model.kuber.LoadFirmChecker;
 import su.fenvetec.client.truecore.api.models.network.model.kuber.LoadFirmChecker_Factory;
 import su.fenvetec.client.truecore.api.models.network.model.kuber.RoutePointNameProvider;
@@ -59,21 +59,21 @@ public final class DaggerConfigPersistentComponent {
    * are package-private for the same kind of direct access.
    */
   public static final class LoadDetailsFragmentComponentImpl implements LoadDetailsFragmentComponent {
-    h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
-    h_2<ComplaintInteractorImpl> complaintInteractorImplProvider;
-    h_2<ComplaintModelDetailsConverter> complaintModelDetailsConverterProvider;
-    h_2<ComplaintModelListConverter> complaintModelListConverterProvider;
-    h_2<DetailsScreenAdditionalNumberUtils> detailsScreenAdditionalNumberUtilsProvider;
-    h_2<EmailErrorParser> emailErrorParserProvider;
-    h_2<LicensesInteractor> licensesInteractorProvider;
-    h_2<LoadDetailsPresenter> loadDetailsPresenterProvider;
-    h_2<LoadDetailsTimeslotsInteractor> loadDetailsTimeslotsInteractorProvider;
-    h_2<LoadFirmChecker> loadFirmCheckerProvider;
-    h_2<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
-    h_2<LoadDetailsFragmentPresenterParams> provideParamsProvider;
-    h_2<RouteInteractor> routeInteractorProvider;
-    h_2<RoutePointNameProvider> routePointNameProvider;
-    h_2<RouteRepositoryImpl> routeRepositoryImplProvider;
+    Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
+    Provider<ComplaintInteractorImpl> complaintInteractorImplProvider;
+    Provider<ComplaintModelDetailsConverter> complaintModelDetailsConverterProvider;
+    Provider<ComplaintModelListConverter> complaintModelListConverterProvider;
+    Provider<DetailsScreenAdditionalNumberUtils> detailsScreenAdditionalNumberUtilsProvider;
+    Provider<EmailErrorParser> emailErrorParserProvider;
+    Provider<LicensesInteractor> licensesInteractorProvider;
+    Provider<LoadDetailsPresenter> loadDetailsPresenterProvider;
+    Provider<LoadDetailsTimeslotsInteractor> loadDetailsTimeslotsInteractorProvider;
+    Provider<LoadFirmChecker> loadFirmCheckerProvider;
+    Provider<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
+    Provider<LoadDetailsFragmentPresenterParams> provideParamsProvider;
+    Provider<RouteInteractor> routeInteractorProvider;
+    Provider<RoutePointNameProvider> routePointNameProvider;
+    Provider<RouteRepositoryImpl> routeRepositoryImplProvider;
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
     private final FavoritesListAndDetailComponentImpl favoritesListAndDetailComponentImpl;
 
@@ -103,14 +103,14 @@ public final class DaggerConfigPersistentComponent {
       this.complaintModelDetailsConverterProvider = ComplaintModelDetailsConverter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.resourcesManagerProvider);
       // The only provider built from the module argument, so the presenter's parameters are those
       // of the module given to this initialize call.
-      this.provideParamsProvider = c_2.c(LoadDetailsFragmentModule_ProvideParamsFactory.create(module));
+      this.provideParamsProvider = DoubleCheck.provider(LoadDetailsFragmentModule_ProvideParamsFactory.create(module));
       this.loadDetailsTimeslotsInteractorProvider = LoadDetailsTimeslotsInteractor_Factory.create(configPersistentComponentImpl.ordersManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider);
       this.emailErrorParserProvider = EmailErrorParser_Factory.create(configPersistentComponentImpl.remoteConfigRepositoryProvider, configPersistentComponentImpl.resourcesManagerProvider);
       this.detailsScreenAdditionalNumberUtilsProvider = DetailsScreenAdditionalNumberUtils_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
       // Assigned last because it consumes most providers above. The event bus here comes from
       // favoritesListAndDetailComponentImpl, not from LoadsListAndDetailComponentImpl, which has
       // its own provideEventBusProvider.
-      this.loadDetailsPresenterProvider = c_2.c(LoadDetailsPresenter_Factory.create(configPersistentComponentImpl.loadsManagerProvider,
+      this.loadDetailsPresenterProvider = DoubleCheck.provider(LoadDetailsPresenter_Factory.create(configPersistentComponentImpl.loadsManagerProvider,
           configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.responseManagerProvider,
           configPersistentComponentImpl.contactsManagerProvider, configPersistentComponentImpl.dictionaryManagerProvider,
           configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.commonManagerProvider,
@@ -149,24 +149,24 @@ public final class DaggerConfigPersistentComponent {
       LoadDetailsFragment_MembersInjector.injectMDealHelpPresenter(fragment, favoritesListAndDetailComponentImpl.dealHelpPresenter());
       // Core-component services are fetched again on every injection rather than being held in
       // fields of this class.
-      LoadDetailsFragment_MembersInjector.injectResourcesManager(fragment, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+      LoadDetailsFragment_MembersInjector.injectResourcesManager(fragment, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
       // Each injection gets a newly built delegate, view model and interactor chain. Nothing from
       // the step-two stub is shared between fragments.
       LoadDetailsFragment_MembersInjector.injectMStepTwoStubDelegate(fragment, stepTwoStubDelegate());
-      LoadDetailsFragment_MembersInjector.injectMScreenNavigator(fragment, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
-      LoadDetailsFragment_MembersInjector.injectMPicassProvider(fragment, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
-      LoadDetailsFragment_MembersInjector.injectMAvatarLoader(fragment, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
+      LoadDetailsFragment_MembersInjector.injectMScreenNavigator(fragment, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+      LoadDetailsFragment_MembersInjector.injectMPicassProvider(fragment, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
+      LoadDetailsFragment_MembersInjector.injectMAvatarLoader(fragment, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
       // The gallery presenter comes from a parent provider, unlike the other members, which come
       // from the core component or the auction API.
       LoadDetailsFragment_MembersInjector.injectMPresenterGallery(fragment, configPersistentComponentImpl.galleryPresenterProvider.get());
       // The auction members come from the auction API, not from the core component, though both
       // are reached through the parent component.
-      LoadDetailsFragment_MembersInjector.injectAuctionHolderBuilder(fragment, g_2.d(ConfigPersistentComponentImpl.getAuctionApi(configPersistentComponentImpl).auctionHolderBuilder()));
-      LoadDetailsFragment_MembersInjector.injectMAuctionViewDelegateProvider(fragment, g_2.d(ConfigPersistentComponentImpl.getAuctionApi(configPersistentComponentImpl).auctionViewDelegateProvider()));
-      LoadDetailsFragment_MembersInjector.injectMRemoteConfigRepository(fragment, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
-      LoadDetailsFragment_MembersInjector.injectMFirmStatusDisplayModelProvider(fragment, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
-      LoadDetailsFragment_MembersInjector.injectPhoneActionsDialogLauncher(fragment, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).phoneActionsDialogLauncher()));
-      LoadDetailsFragment_MembersInjector.injectRouteDetailsMapper(fragment, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).routeDetailsMapper()));
+      LoadDetailsFragment_MembersInjector.injectAuctionHolderBuilder(fragment, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getAuctionApi(configPersistentComponentImpl).auctionHolderBuilder()));
+      LoadDetailsFragment_MembersInjector.injectMAuctionViewDelegateProvider(fragment, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getAuctionApi(configPersistentComponentImpl).auctionViewDelegateProvider()));
+      LoadDetailsFragment_MembersInjector.injectMRemoteConfigRepository(fragment, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
+      LoadDetailsFragment_MembersInjector.injectMFirmStatusDisplayModelProvider(fragment, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
+      LoadDetailsFragment_MembersInjector.injectPhoneActionsDialogLauncher(fragment, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).phoneActionsDialogLauncher()));
+      LoadDetailsFragment_MembersInjector.injectRouteDetailsMapper(fragment, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).routeDetailsMapper()));
       return fragment;
     }
 
@@ -192,7 +192,7 @@ public final class DaggerConfigPersistentComponent {
      * new interactor is created per call.
      */
     public StepTwoStubInteractor stepTwoStubInteractor() {
-      return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+      return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
     }
 
     /**
@@ -208,23 +208,23 @@ public final class DaggerConfigPersistentComponent {
    * the given module and the parent component.
    */
   public static final class LoadsListAndDetailComponentImpl implements LoadsListAndDetailComponent {
-    h_2<LoadsListAndDetailPresenter> loadsListAndDetailPresenterProvider;
-    h_2<LoadListDetailEventBus> provideEventBusProvider;
+    Provider<LoadsListAndDetailPresenter> loadsListAndDetailPresenterProvider;
+    Provider<LoadListDetailEventBus> provideEventBusProvider;
     /**
      * Two String providers exist here, for the filter id and the shortcut id. They differ only by
      * field, so swapping them at an injection site would not be caught by type.
      */
-    h_2<String> provideFilterIdProvider;
-    h_2<NotificationsDatePrefsHelper> provideNotificationsDatePrefsHelperProvider;
+    Provider<String> provideFilterIdProvider;
+    Provider<NotificationsDatePrefsHelper> provideNotificationsDatePrefsHelperProvider;
     /**
      * Provides a boxed Integer. Reading it into an int unboxes and would throw on null.
      */
-    h_2<Integer> provideOpenedByProvider;
-    h_2<LoadListDetailPushParams> providePushNotificationParamsProvider;
-    h_2<ScreenId> provideScreenUUIDProvider;
-    h_2<String> provideShortcutIdProvider;
-    h_2<ResponseInteractor> responseInteractorProvider;
-    h_2<ToolbarIconHelper> toolbarIconHelperProvider;
+    Provider<Integer> provideOpenedByProvider;
+    Provider<LoadListDetailPushParams> providePushNotificationParamsProvider;
+    Provider<ScreenId> provideScreenUUIDProvider;
+    Provider<String> provideShortcutIdProvider;
+    Provider<ResponseInteractor> responseInteractorProvider;
+    Provider<ToolbarIconHelper> toolbarIconHelperProvider;
     /**
      * Field initializers run before the constructor body, so this self reference is already set
      * when initialize is called.

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.truecore.api.models.network.model.kuber.LoadFirmChecker;
 import su.fenvetec.client.truecore.api.models.network.model.kuber.RoutePointNameProvider;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.NotificationsDatePrefsHelper;
@@ -66,35 +66,35 @@ public final class DaggerConfigPersistentComponent {
          */
         private final LoadDetailsFragmentComponentImpl loadDetailsFragmentComponentImpl = this;
 
-        h_2<EmailErrorParser> emailErrorParserProvider;
+        Provider<EmailErrorParser> emailErrorParserProvider;
 
-        h_2<ComplaintModelListConverter> complaintModelListConverterProvider;
+        Provider<ComplaintModelListConverter> complaintModelListConverterProvider;
 
-        h_2<ComplaintModelDetailsConverter> complaintModelDetailsConverterProvider;
+        Provider<ComplaintModelDetailsConverter> complaintModelDetailsConverterProvider;
 
-        h_2<ComplaintInteractorImpl> complaintInteractorImplProvider;
+        Provider<ComplaintInteractorImpl> complaintInteractorImplProvider;
 
-        h_2<LicensesInteractor> licensesInteractorProvider;
+        Provider<LicensesInteractor> licensesInteractorProvider;
 
-        h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
+        Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
 
-        h_2<RoutePointNameProvider> routePointNameProvider;
+        Provider<RoutePointNameProvider> routePointNameProvider;
 
-        h_2<RouteRepositoryImpl> routeRepositoryImplProvider;
+        Provider<RouteRepositoryImpl> routeRepositoryImplProvider;
 
-        h_2<LoadDetailsTimeslotsInteractor> loadDetailsTimeslotsInteractorProvider;
+        Provider<LoadDetailsTimeslotsInteractor> loadDetailsTimeslotsInteractorProvider;
 
-        h_2<DetailsScreenAdditionalNumberUtils> detailsScreenAdditionalNumberUtilsProvider;
+        Provider<DetailsScreenAdditionalNumberUtils> detailsScreenAdditionalNumberUtilsProvider;
 
-        h_2<LoadFirmChecker> loadFirmCheckerProvider;
+        Provider<LoadFirmChecker> loadFirmCheckerProvider;
 
-        h_2<RouteInteractor> routeInteractorProvider;
+        Provider<RouteInteractor> routeInteractorProvider;
 
-        h_2<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
+        Provider<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
 
-        h_2<LoadDetailsFragmentPresenterParams> provideParamsProvider;
+        Provider<LoadDetailsFragmentPresenterParams> provideParamsProvider;
 
-        h_2<LoadDetailsPresenter> loadDetailsPresenterProvider;
+        Provider<LoadDetailsPresenter> loadDetailsPresenterProvider;
 
         /**
          * Keeps references to both enclosing components before initialize runs with the module.
@@ -121,56 +121,56 @@ public final class DaggerConfigPersistentComponent {
          */
         private final LoadsListAndDetailComponentImpl loadsListAndDetailComponentImpl = this;
 
-        h_2<ResponseInteractor> responseInteractorProvider;
+        Provider<ResponseInteractor> responseInteractorProvider;
 
-        h_2<LoadListDetailEventBus> provideEventBusProvider;
+        Provider<LoadListDetailEventBus> provideEventBusProvider;
 
-        h_2<ScreenId> provideScreenUUIDProvider;
+        Provider<ScreenId> provideScreenUUIDProvider;
 
-        h_2<NotificationsDatePrefsHelper> provideNotificationsDatePrefsHelperProvider;
+        Provider<NotificationsDatePrefsHelper> provideNotificationsDatePrefsHelperProvider;
 
-        h_2<Integer> provideOpenedByProvider;
+        Provider<Integer> provideOpenedByProvider;
 
         /**
          * Same type as provideFilterIdProvider. Only the field name tells the two apart at the
          * presenter factory call.
          */
-        h_2<String> provideShortcutIdProvider;
+        Provider<String> provideShortcutIdProvider;
 
-        h_2<String> provideFilterIdProvider;
+        Provider<String> provideFilterIdProvider;
 
-        h_2<LoadListDetailPushParams> providePushNotificationParamsProvider;
+        Provider<LoadListDetailPushParams> providePushNotificationParamsProvider;
 
-        h_2<ToolbarIconHelper> toolbarIconHelperProvider;
+        Provider<ToolbarIconHelper> toolbarIconHelperProvider;
 
-        h_2<LoadsListAndDetailPresenter> loadsListAndDetailPresenterProvider;
+        Provider<LoadsListAndDetailPresenter> loadsListAndDetailPresenterProvider;
 
         private void initialize(final LoadsListAndDetailModule loadsListAndDetailModuleParam) {
           // Assigned first among the fields read at the end of this method, because the presenter
           // factory takes this provider as an argument. A field still unassigned at that point
           // would be passed as null.
           this.responseInteractorProvider = ResponseInteractor_Factory.create(configPersistentComponentImpl.applicationProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.userManagerImplProvider, configPersistentComponentImpl.responseManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.responseListRepositoryFactoryProvider, configPersistentComponentImpl.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl.currencyInteractorProvider);
-          this.provideEventBusProvider = c_2.c(LoadsListAndDetailModule_ProvideEventBusFactory.create(loadsListAndDetailModuleParam));
-          this.provideScreenUUIDProvider = c_2.c(LoadsListAndDetailModule_ProvideScreenUUIDFactory.create(loadsListAndDetailModuleParam));
-          this.provideNotificationsDatePrefsHelperProvider = c_2.c(LoadsListAndDetailModule_ProvideNotificationsDatePrefsHelperFactory.create(loadsListAndDetailModuleParam, configPersistentComponentImpl.applicationProvider));
-          this.provideOpenedByProvider = c_2.c(LoadsListAndDetailModule_ProvideOpenedByFactory.create(loadsListAndDetailModuleParam));
-          this.provideShortcutIdProvider = c_2.c(LoadsListAndDetailModule_ProvideShortcutIdFactory.create(loadsListAndDetailModuleParam));
-          this.provideFilterIdProvider = c_2.c(LoadsListAndDetailModule_ProvideFilterIdFactory.create(loadsListAndDetailModuleParam));
-          this.providePushNotificationParamsProvider = c_2.c(LoadsListAndDetailModule_ProvidePushNotificationParamsFactory.create(loadsListAndDetailModuleParam));
+          this.provideEventBusProvider = DoubleCheck.provider(LoadsListAndDetailModule_ProvideEventBusFactory.create(loadsListAndDetailModuleParam));
+          this.provideScreenUUIDProvider = DoubleCheck.provider(LoadsListAndDetailModule_ProvideScreenUUIDFactory.create(loadsListAndDetailModuleParam));
+          this.provideNotificationsDatePrefsHelperProvider = DoubleCheck.provider(LoadsListAndDetailModule_ProvideNotificationsDatePrefsHelperFactory.create(loadsListAndDetailModuleParam, configPersistentComponentImpl.applicationProvider));
+          this.provideOpenedByProvider = DoubleCheck.provider(LoadsListAndDetailModule_ProvideOpenedByFactory.create(loadsListAndDetailModuleParam));
+          this.provideShortcutIdProvider = DoubleCheck.provider(LoadsListAndDetailModule_ProvideShortcutIdFactory.create(loadsListAndDetailModuleParam));
+          this.provideFilterIdProvider = DoubleCheck.provider(LoadsListAndDetailModule_ProvideFilterIdFactory.create(loadsListAndDetailModuleParam));
+          this.providePushNotificationParamsProvider = DoubleCheck.provider(LoadsListAndDetailModule_ProvidePushNotificationParamsFactory.create(loadsListAndDetailModuleParam));
           // Must be set before the presenter provider below, which takes it as its second-to-last
           // argument.
           this.toolbarIconHelperProvider = ToolbarIconHelper_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
           // Built last because it reads every provider assigned above. Moving it earlier would
           // hand the factory null fields. The shortcut-id and filter-id providers are both
-          // h_2<String> and passed by position, so swapping them still compiles but mixes up the
+          // Provider<String> and passed by position, so swapping them still compiles but mixes up the
           // two values.
-          this.loadsListAndDetailPresenterProvider = c_2.c(LoadsListAndDetailPresenter_Factory.create(configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.cityGeoLocationManagerProvider, responseInteractorProvider, configPersistentComponentImpl.analyticsInteractorProvider, provideEventBusProvider, configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.shortcutInteractorProvider, configPersistentComponentImpl.responseListRepositoryFactoryProvider, configPersistentComponentImpl.noteRepositoryFactoryProvider, provideScreenUUIDProvider, provideNotificationsDatePrefsHelperProvider, provideOpenedByProvider, provideShortcutIdProvider, provideFilterIdProvider, configPersistentComponentImpl.ordersManagerProvider, configPersistentComponentImpl.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl.repositoryUnsubscriberProvider, configPersistentComponentImpl.selectLoadSearchWaysManagerProvider, providePushNotificationParamsProvider, configPersistentComponentImpl.pushNotificationInteractorProvider, toolbarIconHelperProvider, configPersistentComponentImpl.featureInjectorProvider));
+          this.loadsListAndDetailPresenterProvider = DoubleCheck.provider(LoadsListAndDetailPresenter_Factory.create(configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.cityGeoLocationManagerProvider, responseInteractorProvider, configPersistentComponentImpl.analyticsInteractorProvider, provideEventBusProvider, configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.shortcutInteractorProvider, configPersistentComponentImpl.responseListRepositoryFactoryProvider, configPersistentComponentImpl.noteRepositoryFactoryProvider, provideScreenUUIDProvider, provideNotificationsDatePrefsHelperProvider, provideOpenedByProvider, provideShortcutIdProvider, provideFilterIdProvider, configPersistentComponentImpl.ordersManagerProvider, configPersistentComponentImpl.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl.repositoryUnsubscriberProvider, configPersistentComponentImpl.selectLoadSearchWaysManagerProvider, providePushNotificationParamsProvider, configPersistentComponentImpl.pushNotificationInteractorProvider, toolbarIconHelperProvider, configPersistentComponentImpl.featureInjectorProvider));
         }
 
         @Override
         public LoadListFragmentComponent loadListFragmentComponent(
                 LoadListFragmentModule loadListFragmentModuleParam) {
-            g_2.b(loadListFragmentModuleParam);
+            Preconditions.checkNotNull(loadListFragmentModuleParam);
             // Every call builds a new child component. All children share this parent and its
             // provider fields, so state held in those providers is visible to every list fragment
             // component made here.
@@ -180,7 +180,7 @@ public final class DaggerConfigPersistentComponent {
         @Override
         public LoadDetailsFragmentComponent loadDetailsFragmentComponent(
                 LoadDetailsFragmentModule loadDetailsFragmentModuleParam) {
-            g_2.b(loadDetailsFragmentModuleParam);
+            Preconditions.checkNotNull(loadDetailsFragmentModuleParam);
             // Like the list component, each call makes a fresh child bound to this same parent and
             // to the shared config-persistent component.
             return new LoadDetailsFragmentComponentImpl(configPersistentComponentImpl, loadsListAndDetailComponentImpl, loadDetailsFragmentModuleParam);
@@ -209,9 +209,9 @@ public final class DaggerConfigPersistentComponent {
             // DealHelpPresenter is created anew on each injection through dealHelpPresenter(),
             // unlike the presenter above, which comes from a stored provider field.
             LoadsListAndDetailActivity_MembersInjector.injectMDealHelpPresenter(instance, dealHelpPresenter());
-            LoadsListAndDetailActivity_MembersInjector.injectMRemoteConfigRepository(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
-            LoadsListAndDetailActivity_MembersInjector.injectAuthPrefsHelper(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
-            LoadsListAndDetailActivity_MembersInjector.injectMSharedPrefsHelper(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()));
+            LoadsListAndDetailActivity_MembersInjector.injectMRemoteConfigRepository(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
+            LoadsListAndDetailActivity_MembersInjector.injectAuthPrefsHelper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
+            LoadsListAndDetailActivity_MembersInjector.injectMSharedPrefsHelper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()));
             // Returns the same instance it was given, with the presenters and helpers set on it.
             return instance;
         }
@@ -222,7 +222,7 @@ public final class DaggerConfigPersistentComponent {
          * component.
          */
         public DealHelpPresenter dealHelpPresenter() {
-            return new DealHelpPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()));
+            return new DealHelpPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()));
         }
     }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.models.FilterSubscriptionChecker;
 import su.fenvetec.client.models.converter.LoadFilterDbToDomainMapper;
 import su.fenvetec.client.truecore.api.models.network.model.kuber.LoadFirmChecker;
@@ -57,35 +57,35 @@ public final class DaggerConfigPersistentComponent {
    * never share these provider chains.
    */
   public static final class LoadDetailsFragmentComponentImpl implements LoadDetailsFragmentComponent {
-    h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
+    Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
 
-    h_2<ComplaintInteractorImpl> complaintInteractorImplProvider;
+    Provider<ComplaintInteractorImpl> complaintInteractorImplProvider;
 
-    h_2<ComplaintModelDetailsConverter> complaintModelDetailsConverterProvider;
+    Provider<ComplaintModelDetailsConverter> complaintModelDetailsConverterProvider;
 
-    h_2<ComplaintModelListConverter> complaintModelListConverterProvider;
+    Provider<ComplaintModelListConverter> complaintModelListConverterProvider;
 
-    h_2<DetailsScreenAdditionalNumberUtils> detailsScreenAdditionalNumberUtilsProvider;
+    Provider<DetailsScreenAdditionalNumberUtils> detailsScreenAdditionalNumberUtilsProvider;
 
-    h_2<EmailErrorParser> emailErrorParserProvider;
+    Provider<EmailErrorParser> emailErrorParserProvider;
 
-    h_2<LicensesInteractor> licensesInteractorProvider;
+    Provider<LicensesInteractor> licensesInteractorProvider;
 
-    h_2<LoadDetailsPresenter> loadDetailsPresenterProvider;
+    Provider<LoadDetailsPresenter> loadDetailsPresenterProvider;
 
-    h_2<LoadDetailsTimeslotsInteractor> loadDetailsTimeslotsInteractorProvider;
+    Provider<LoadDetailsTimeslotsInteractor> loadDetailsTimeslotsInteractorProvider;
 
-    h_2<LoadFirmChecker> loadFirmCheckerProvider;
+    Provider<LoadFirmChecker> loadFirmCheckerProvider;
 
-    h_2<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
+    Provider<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
 
-    h_2<LoadDetailsFragmentPresenterParams> provideParamsProvider;
+    Provider<LoadDetailsFragmentPresenterParams> provideParamsProvider;
 
-    h_2<RouteInteractor> routeInteractorProvider;
+    Provider<RouteInteractor> routeInteractorProvider;
 
-    h_2<RoutePointNameProvider> routePointNameProvider;
+    Provider<RoutePointNameProvider> routePointNameProvider;
 
-    h_2<RouteRepositoryImpl> routeRepositoryImplProvider;
+    Provider<RouteRepositoryImpl> routeRepositoryImplProvider;
 
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -112,15 +112,15 @@ public final class DaggerConfigPersistentComponent {
       this.complaintModelDetailsConverterProvider = ComplaintModelDetailsConverter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.resourcesManagerProvider);
       // The presenter params come from the LoadDetailsFragmentModule instance passed to
       // initialize. The presenter below sees whatever that module was built with. Like the
-      // presenter provider, it is wrapped through c_2.c, while the other providers here are not.
-      this.provideParamsProvider = c_2.c(LoadDetailsFragmentModule_ProvideParamsFactory.create(loadDetailsFragmentModule));
+      // presenter provider, it is wrapped through DoubleCheck.c, while the other providers here are not.
+      this.provideParamsProvider = DoubleCheck.provider(LoadDetailsFragmentModule_ProvideParamsFactory.create(loadDetailsFragmentModule));
       this.loadDetailsTimeslotsInteractorProvider = LoadDetailsTimeslotsInteractor_Factory.create(configPersistentComponentImpl.ordersManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider);
       this.emailErrorParserProvider = EmailErrorParser_Factory.create(configPersistentComponentImpl.remoteConfigRepositoryProvider, configPersistentComponentImpl.resourcesManagerProvider);
       this.detailsScreenAdditionalNumberUtilsProvider = DetailsScreenAdditionalNumberUtils_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
       // This must come last, because it consumes nearly every provider assigned above. It also
       // takes the event bus provider from loadsListAndDetailComponentImpl rather than from
       // configPersistentComponentImpl.
-      this.loadDetailsPresenterProvider = c_2.c(LoadDetailsPresenter_Factory.create(configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.responseManagerProvider, configPersistentComponentImpl.contactsManagerProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.commonManagerProvider, loadsListAndDetailComponentImpl.provideEventBusProvider, configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.userManagerImplProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider, licensesInteractorProvider, routeInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.ordersManagerProvider, loadListFragmentInteractorProvider, configPersistentComponentImpl.auctionSearchResultInteractorProvider, complaintInteractorImplProvider, configPersistentComponentImpl.responseListRepositoryFactoryProvider, configPersistentComponentImpl.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl.favoriteLoadsRepositoryFactoryProvider, configPersistentComponentImpl.noteRepositoryFactoryProvider, configPersistentComponentImpl.activityProvider, configPersistentComponentImpl.screenNavigatorProvider, configPersistentComponentImpl.loadAuctionConverterProvider, configPersistentComponentImpl.auctionRepositoryProvider, configPersistentComponentImpl.complaintRepositoryProvider, complaintModelDetailsConverterProvider, configPersistentComponentImpl.embargoedZonesRepositoryProvider, provideParamsProvider, configPersistentComponentImpl.documentsInteractorProvider, configPersistentComponentImpl.auctionViewModelDelegateProvider, configPersistentComponentImpl.remoteConfigRepositoryProvider, configPersistentComponentImpl.firmIconsRepositoryProvider, configPersistentComponentImpl.boardsWithIconsProvider, configPersistentComponentImpl.loadsAnalyticsInteractorProvider, configPersistentComponentImpl.appEventRepositoryProvider, configPersistentComponentImpl.userRightsRepositoryProvider, loadDetailsTimeslotsInteractorProvider, emailErrorParserProvider, configPersistentComponentImpl.licensesScreenLauncherProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, detailsScreenAdditionalNumberUtilsProvider, configPersistentComponentImpl.openMessengerProcessorProvider, configPersistentComponentImpl.themeRepositoryProvider, configPersistentComponentImpl.dispatchersProvider, configPersistentComponentImpl.featureInjectorProvider));
+      this.loadDetailsPresenterProvider = DoubleCheck.provider(LoadDetailsPresenter_Factory.create(configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.responseManagerProvider, configPersistentComponentImpl.contactsManagerProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.commonManagerProvider, loadsListAndDetailComponentImpl.provideEventBusProvider, configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.userManagerImplProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider, licensesInteractorProvider, routeInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.ordersManagerProvider, loadListFragmentInteractorProvider, configPersistentComponentImpl.auctionSearchResultInteractorProvider, complaintInteractorImplProvider, configPersistentComponentImpl.responseListRepositoryFactoryProvider, configPersistentComponentImpl.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl.favoriteLoadsRepositoryFactoryProvider, configPersistentComponentImpl.noteRepositoryFactoryProvider, configPersistentComponentImpl.activityProvider, configPersistentComponentImpl.screenNavigatorProvider, configPersistentComponentImpl.loadAuctionConverterProvider, configPersistentComponentImpl.auctionRepositoryProvider, configPersistentComponentImpl.complaintRepositoryProvider, complaintModelDetailsConverterProvider, configPersistentComponentImpl.embargoedZonesRepositoryProvider, provideParamsProvider, configPersistentComponentImpl.documentsInteractorProvider, configPersistentComponentImpl.auctionViewModelDelegateProvider, configPersistentComponentImpl.remoteConfigRepositoryProvider, configPersistentComponentImpl.firmIconsRepositoryProvider, configPersistentComponentImpl.boardsWithIconsProvider, configPersistentComponentImpl.loadsAnalyticsInteractorProvider, configPersistentComponentImpl.appEventRepositoryProvider, configPersistentComponentImpl.userRightsRepositoryProvider, loadDetailsTimeslotsInteractorProvider, emailErrorParserProvider, configPersistentComponentImpl.licensesScreenLauncherProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, detailsScreenAdditionalNumberUtilsProvider, configPersistentComponentImpl.openMessengerProcessorProvider, configPersistentComponentImpl.themeRepositoryProvider, configPersistentComponentImpl.dispatchersProvider, configPersistentComponentImpl.featureInjectorProvider));
     }
 
     /**
@@ -136,22 +136,22 @@ public final class DaggerConfigPersistentComponent {
       // Plain services such as resources, navigation, image loading and remote config are read
       // directly from the parent's core component on each injection. No provider in this class is
       // involved.
-      LoadDetailsFragment_MembersInjector.injectResourcesManager(instance, g_2.d(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).resourcesManager()));
+      LoadDetailsFragment_MembersInjector.injectResourcesManager(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).resourcesManager()));
       LoadDetailsFragment_MembersInjector.injectMStepTwoStubDelegate(instance, stepTwoStubDelegate());
-      LoadDetailsFragment_MembersInjector.injectMScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).screenNavigator()));
-      LoadDetailsFragment_MembersInjector.injectMPicassProvider(instance, g_2.d(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).picassoProvider()));
-      LoadDetailsFragment_MembersInjector.injectMAvatarLoader(instance, g_2.d(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).avatarLoader()));
+      LoadDetailsFragment_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).screenNavigator()));
+      LoadDetailsFragment_MembersInjector.injectMPicassProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).picassoProvider()));
+      LoadDetailsFragment_MembersInjector.injectMAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).avatarLoader()));
       // The gallery presenter is fetched from a provider owned by configPersistentComponentImpl,
       // not by this component.
       LoadDetailsFragment_MembersInjector.injectMPresenterGallery(instance, configPersistentComponentImpl.galleryPresenterProvider.get());
       // The auction holder builder and the view delegate provider come from the parent's auction
       // API, not from the core component.
-      LoadDetailsFragment_MembersInjector.injectAuctionHolderBuilder(instance, g_2.d(ConfigPersistentComponentImpl.auctionApi(configPersistentComponentImpl).auctionHolderBuilder()));
-      LoadDetailsFragment_MembersInjector.injectMAuctionViewDelegateProvider(instance, g_2.d(ConfigPersistentComponentImpl.auctionApi(configPersistentComponentImpl).auctionViewDelegateProvider()));
-      LoadDetailsFragment_MembersInjector.injectMRemoteConfigRepository(instance, g_2.d(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).remoteConfigRepository()));
-      LoadDetailsFragment_MembersInjector.injectMFirmStatusDisplayModelProvider(instance, g_2.d(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
-      LoadDetailsFragment_MembersInjector.injectPhoneActionsDialogLauncher(instance, g_2.d(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).phoneActionsDialogLauncher()));
-      LoadDetailsFragment_MembersInjector.injectRouteDetailsMapper(instance, g_2.d(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).routeDetailsMapper()));
+      LoadDetailsFragment_MembersInjector.injectAuctionHolderBuilder(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.auctionApi(configPersistentComponentImpl).auctionHolderBuilder()));
+      LoadDetailsFragment_MembersInjector.injectMAuctionViewDelegateProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.auctionApi(configPersistentComponentImpl).auctionViewDelegateProvider()));
+      LoadDetailsFragment_MembersInjector.injectMRemoteConfigRepository(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).remoteConfigRepository()));
+      LoadDetailsFragment_MembersInjector.injectMFirmStatusDisplayModelProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
+      LoadDetailsFragment_MembersInjector.injectPhoneActionsDialogLauncher(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).phoneActionsDialogLauncher()));
+      LoadDetailsFragment_MembersInjector.injectRouteDetailsMapper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).routeDetailsMapper()));
       return instance;
     }
 
@@ -172,7 +172,7 @@ public final class DaggerConfigPersistentComponent {
     public StepTwoStubInteractor stepTwoStubInteractor() {
       // The analytics interactor and resources manager are taken from the parent's core component
       // at construction time.
-      return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).resourcesManager()));
+      return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).resourcesManager()));
     }
 
     public StepTwoStubViewModel stepTwoStubViewModel() {
@@ -185,25 +185,25 @@ public final class DaggerConfigPersistentComponent {
    * from those of LoadDetailsFragmentComponentImpl.
    */
   public static final class LoadListFragmentComponentImpl implements LoadListFragmentComponent {
-    h_2<ComplaintInteractorImpl> complaintInteractorImplProvider;
+    Provider<ComplaintInteractorImpl> complaintInteractorImplProvider;
 
-    h_2<ComplaintModelListConverter> complaintModelListConverterProvider;
+    Provider<ComplaintModelListConverter> complaintModelListConverterProvider;
 
-    h_2<FilterSubscriptionChecker> filterSubscriptionCheckerProvider;
+    Provider<FilterSubscriptionChecker> filterSubscriptionCheckerProvider;
 
-    h_2<LoadFilterDbToDomainMapper> loadFilterDbToDomainMapperProvider;
+    Provider<LoadFilterDbToDomainMapper> loadFilterDbToDomainMapperProvider;
 
-    h_2<LoadFirmChecker> loadFirmCheckerProvider;
+    Provider<LoadFirmChecker> loadFirmCheckerProvider;
 
-    h_2<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
+    Provider<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
 
-    h_2<LoadListFragmentPresenter> loadListFragmentPresenterProvider;
+    Provider<LoadListFragmentPresenter> loadListFragmentPresenterProvider;
 
-    h_2<LoadListWithMyActionsInteractor> provideLoadListWithMyActionsInteractorProvider;
+    Provider<LoadListWithMyActionsInteractor> provideLoadListWithMyActionsInteractorProvider;
 
-    h_2<LoadListFragmentParams> provideParamsProvider;
+    Provider<LoadListFragmentParams> provideParamsProvider;
 
-    h_2<RoutePointNameProvider> routePointNameProvider;
+    Provider<RoutePointNameProvider> routePointNameProvider;
 
     /**
      * Holds a reference to this same instance under the component's own name.

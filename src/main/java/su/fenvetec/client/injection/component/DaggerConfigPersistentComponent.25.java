@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.models.FilterSubscriptionChecker;
 import su.fenvetec.client.models.FilterSubscriptionChecker_Factory;
 import su.fenvetec.client.models.converter.LoadFilterDbToDomainMapper;
@@ -67,16 +67,16 @@ public final class DaggerConfigPersistentComponent {
      * event bus providers from the latter.
      */
     public static final class LoadListFragmentComponentImpl implements LoadListFragmentComponent {
-        h_2<ComplaintInteractorImpl> complaintInteractorImplProvider;
-        h_2<ComplaintModelListConverter> complaintModelListConverterProvider;
-        h_2<FilterSubscriptionChecker> filterSubscriptionCheckerProvider;
-        h_2<LoadFilterDbToDomainMapper> loadFilterDbToDomainMapperProvider;
-        h_2<LoadFirmChecker> loadFirmCheckerProvider;
-        h_2<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
-        h_2<LoadListFragmentPresenter> loadListFragmentPresenterProvider;
-        h_2<LoadListWithMyActionsInteractor> provideLoadListWithMyActionsInteractorProvider;
-        h_2<LoadListFragmentParams> provideParamsProvider;
-        h_2<RoutePointNameProvider> routePointNameProvider;
+        Provider<ComplaintInteractorImpl> complaintInteractorImplProvider;
+        Provider<ComplaintModelListConverter> complaintModelListConverterProvider;
+        Provider<FilterSubscriptionChecker> filterSubscriptionCheckerProvider;
+        Provider<LoadFilterDbToDomainMapper> loadFilterDbToDomainMapperProvider;
+        Provider<LoadFirmChecker> loadFirmCheckerProvider;
+        Provider<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
+        Provider<LoadListFragmentPresenter> loadListFragmentPresenterProvider;
+        Provider<LoadListWithMyActionsInteractor> provideLoadListWithMyActionsInteractorProvider;
+        Provider<LoadListFragmentParams> provideParamsProvider;
+        Provider<RoutePointNameProvider> routePointNameProvider;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
         private final LoadsListAndDetailComponentImpl loadsListAndDetailComponentImpl;
 
@@ -113,7 +113,7 @@ public final class DaggerConfigPersistentComponent {
             this.loadListFragmentInteractorProvider = LoadListFragmentInteractor_Factory.create(configPersistentComponentImpl2.dictionaryManagerProvider, configPersistentComponentImpl2.userManagerImplProvider, configPersistentComponentImpl2.authPrefsHelperProvider, configPersistentComponentImpl2.resourcesManagerProvider, configPersistentComponentImpl2.ordersManagerProvider, configPersistentComponentImpl2.loadAuctionConverterProvider, configPersistentComponentImpl2.auctionRepositoryProvider, configPersistentComponentImpl2.complaintRepositoryProvider, configPersistentComponentImpl2.takeLoadUseCaseImplProvider, configPersistentComponentImpl2.responseListRepositoryFactoryProvider, configPersistentComponentImpl2.noteRepositoryFactoryProvider, this.complaintModelListConverterProvider, configPersistentComponentImpl2.remoteConfigRepositoryProvider, this.routePointNameProvider, configPersistentComponentImpl2.applicationProvider, configPersistentComponentImpl2.embargoedZonesRepositoryProvider, configPersistentComponentImpl2.featureInjectorProvider);
             // Must come before the with-my-actions interactor and the presenter, both of which
             // receive provideParamsProvider.
-            this.provideParamsProvider = c_2.c(LoadListFragmentModule_ProvideParamsFactory.create(module));
+            this.provideParamsProvider = DoubleCheck.provider(LoadListFragmentModule_ProvideParamsFactory.create(module));
             ConfigPersistentComponentImpl configPersistentComponentImpl3 = this.configPersistentComponentImpl;
             this.complaintInteractorImplProvider = ComplaintInteractorImpl_Factory.create(configPersistentComponentImpl3.resourcesManagerProvider, configPersistentComponentImpl3.complaintRepositoryProvider);
             this.loadFilterDbToDomainMapperProvider = LoadFilterDbToDomainMapper_Factory.create(this.configPersistentComponentImpl.dictionariesDatabaseServiceProvider);
@@ -125,27 +125,27 @@ public final class DaggerConfigPersistentComponent {
             // the params provider therefore both come from one LoadListFragmentModule.
             this.provideLoadListWithMyActionsInteractorProvider = LoadListFragmentModule_ProvideLoadListWithMyActionsInteractorFactory.create(module, configPersistentComponentImpl4.responseManagerProvider, configPersistentComponentImpl4.resourcesManagerProvider, configPersistentComponentImpl4.networkErrorHandlerProvider, configPersistentComponentImpl4.analyticsInteractorProvider, this.provideParamsProvider, configPersistentComponentImpl4.apiCargosFavoritesServiceProvider);
             ConfigPersistentComponentImpl configPersistentComponentImpl5 = this.configPersistentComponentImpl;
-            // The presenter is wrapped in c_2.c, as the params provider is. The interactor,
+            // The presenter is wrapped in DoubleCheck.c, as the params provider is. The interactor,
             // converter and checker providers passed into it are not wrapped.
-            this.loadListFragmentPresenterProvider = c_2.c(LoadListFragmentPresenter_Factory.create(configPersistentComponentImpl5.loadsManagerProvider, configPersistentComponentImpl5.favoritesDatabaseServiceProvider, configPersistentComponentImpl5.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl5.responseManagerProvider, configPersistentComponentImpl5.resourcesManagerProvider, configPersistentComponentImpl5.userManagerImplProvider, configPersistentComponentImpl5.findFirmInfoManagerProvider, configPersistentComponentImpl5.networkConnectManagerProvider, configPersistentComponentImpl5.commonManagerProvider, configPersistentComponentImpl5.screenNavigatorProvider, configPersistentComponentImpl5.rxEventBusProvider, configPersistentComponentImpl5.sharedPrefsHelperProvider, this.loadsListAndDetailComponentImpl.provideScreenUUIDProvider, configPersistentComponentImpl5.searchLoadsResultRepositoryFactoryProvider, this.loadsListAndDetailComponentImpl.provideEventBusProvider, configPersistentComponentImpl5.tipsManagerProvider, configPersistentComponentImpl5.analyticsInteractorProvider, configPersistentComponentImpl5.selectCityManagerProvider, configPersistentComponentImpl5.routeRepositoryProvider, this.loadListFragmentInteractorProvider, configPersistentComponentImpl5.cityGeoLocationManagerProvider, this.provideParamsProvider, configPersistentComponentImpl5.ordersManagerProvider, configPersistentComponentImpl5.auctionSearchResultInteractorProvider, this.complaintInteractorImplProvider, this.complaintModelListConverterProvider, configPersistentComponentImpl5.auctionSocketInteractorProvider, configPersistentComponentImpl5.auctionRepositoryProvider, configPersistentComponentImpl5.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl5.auctionViewModelDelegateProvider, configPersistentComponentImpl5.bannerInteractorProvider, configPersistentComponentImpl5.noteRepositoryFactoryProvider, configPersistentComponentImpl5.responseListRepositoryFactoryProvider, configPersistentComponentImpl5.favoriteLoadsRepositoryFactoryProvider, configPersistentComponentImpl5.loadsAnalyticsInteractorProvider, configPersistentComponentImpl5.remoteConfigRepositoryProvider, configPersistentComponentImpl5.featureStoreProvider, this.filterSubscriptionCheckerProvider, configPersistentComponentImpl5.userRightsRepositoryProvider, configPersistentComponentImpl5.dynamicUrlBuilderProvider, this.provideLoadListWithMyActionsInteractorProvider));
+            this.loadListFragmentPresenterProvider = DoubleCheck.provider(LoadListFragmentPresenter_Factory.create(configPersistentComponentImpl5.loadsManagerProvider, configPersistentComponentImpl5.favoritesDatabaseServiceProvider, configPersistentComponentImpl5.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl5.responseManagerProvider, configPersistentComponentImpl5.resourcesManagerProvider, configPersistentComponentImpl5.userManagerImplProvider, configPersistentComponentImpl5.findFirmInfoManagerProvider, configPersistentComponentImpl5.networkConnectManagerProvider, configPersistentComponentImpl5.commonManagerProvider, configPersistentComponentImpl5.screenNavigatorProvider, configPersistentComponentImpl5.rxEventBusProvider, configPersistentComponentImpl5.sharedPrefsHelperProvider, this.loadsListAndDetailComponentImpl.provideScreenUUIDProvider, configPersistentComponentImpl5.searchLoadsResultRepositoryFactoryProvider, this.loadsListAndDetailComponentImpl.provideEventBusProvider, configPersistentComponentImpl5.tipsManagerProvider, configPersistentComponentImpl5.analyticsInteractorProvider, configPersistentComponentImpl5.selectCityManagerProvider, configPersistentComponentImpl5.routeRepositoryProvider, this.loadListFragmentInteractorProvider, configPersistentComponentImpl5.cityGeoLocationManagerProvider, this.provideParamsProvider, configPersistentComponentImpl5.ordersManagerProvider, configPersistentComponentImpl5.auctionSearchResultInteractorProvider, this.complaintInteractorImplProvider, this.complaintModelListConverterProvider, configPersistentComponentImpl5.auctionSocketInteractorProvider, configPersistentComponentImpl5.auctionRepositoryProvider, configPersistentComponentImpl5.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl5.auctionViewModelDelegateProvider, configPersistentComponentImpl5.bannerInteractorProvider, configPersistentComponentImpl5.noteRepositoryFactoryProvider, configPersistentComponentImpl5.responseListRepositoryFactoryProvider, configPersistentComponentImpl5.favoriteLoadsRepositoryFactoryProvider, configPersistentComponentImpl5.loadsAnalyticsInteractorProvider, configPersistentComponentImpl5.remoteConfigRepositoryProvider, configPersistentComponentImpl5.featureStoreProvider, this.filterSubscriptionCheckerProvider, configPersistentComponentImpl5.userRightsRepositoryProvider, configPersistentComponentImpl5.dynamicUrlBuilderProvider, this.provideLoadListWithMyActionsInteractorProvider));
         }
 
         /**
          * The presenter comes from this subgraph's provider. Every other member is fetched from
-         * the parent's core component or auction API on each injection and passed through g_2.d
+         * the parent's core component or auction API on each injection and passed through Preconditions.d
          * first. Returns the same instance it was given.
          */
         private LoadListFragment injectLoadListFragment(LoadListFragment instance) {
             LoadListFragment_MembersInjector.injectMPresenter(instance, this.loadListFragmentPresenterProvider.get());
-            LoadListFragment_MembersInjector.injectMResourcesManager(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()));
+            LoadListFragment_MembersInjector.injectMResourcesManager(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()));
             // Builds a new delegate chain on every injection. Nothing in it is held by this
             // component.
             LoadListFragment_MembersInjector.injectMStepTwoStubDelegate(instance, stepTwoStubDelegate());
-            LoadListFragment_MembersInjector.injectMScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).screenNavigator()));
-            LoadListFragment_MembersInjector.injectLoadAuctionViewStubAdapterDelegateBuilder(instance, g_2.d(ConfigPersistentComponentImpl.getAuctionApi(this.configPersistentComponentImpl).auctionViewStubAdapterDelegateProvider()));
-            LoadListFragment_MembersInjector.injectMAuctionViewDelegateProvider(instance, g_2.d(ConfigPersistentComponentImpl.getAuctionApi(this.configPersistentComponentImpl).auctionViewDelegateProvider()));
-            LoadListFragment_MembersInjector.injectMPicassoProvider(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).picassoProviderImpl()));
-            LoadListFragment_MembersInjector.injectMFirmStatusDisplayModelProvider(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).firmStatusDisplayModelProvider()));
+            LoadListFragment_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).screenNavigator()));
+            LoadListFragment_MembersInjector.injectLoadAuctionViewStubAdapterDelegateBuilder(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getAuctionApi(this.configPersistentComponentImpl).auctionViewStubAdapterDelegateProvider()));
+            LoadListFragment_MembersInjector.injectMAuctionViewDelegateProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getAuctionApi(this.configPersistentComponentImpl).auctionViewDelegateProvider()));
+            LoadListFragment_MembersInjector.injectMPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).picassoProviderImpl()));
+            LoadListFragment_MembersInjector.injectMFirmStatusDisplayModelProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).firmStatusDisplayModelProvider()));
             return instance;
         }
 
@@ -163,7 +163,7 @@ public final class DaggerConfigPersistentComponent {
         }
 
         public StepTwoStubInteractor stepTwoStubInteractor() {
-            return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()));
+            return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()));
         }
 
         public StepTwoStubViewModel stepTwoStubViewModel() {
@@ -173,17 +173,17 @@ public final class DaggerConfigPersistentComponent {
 
     /**
      * Subgraph for EditFirmActivity. The repository, validator, state builder, hide-fields
-     * checker, interactor and view model providers are all wrapped in c_2.c before use.
+     * checker, interactor and view model providers are all wrapped in DoubleCheck.c before use.
      */
     public static final class EditFirmComponentImpl implements EditFirmComponent {
-        h_2<EditFirmInteractor> editFirmInteractorProvider;
-        h_2<EditFirmRepository> editFirmRepositoryProvider;
-        h_2<EditFirmViewModel> editFirmViewModelProvider;
-        h_2<FirmStateBuilder> firmStateBuilderProvider;
-        h_2<IFirmStateBuilder> provideFirmStateBuilderProvider;
-        h_2<IHideFieldsChecker> provideHideFieldsCheckerProvider;
-        h_2<IEditFirmRepository> provideRepositoryProvider;
-        h_2<IEditFirmStateValidator> provideValidatorProvider;
+        Provider<EditFirmInteractor> editFirmInteractorProvider;
+        Provider<EditFirmRepository> editFirmRepositoryProvider;
+        Provider<EditFirmViewModel> editFirmViewModelProvider;
+        Provider<FirmStateBuilder> firmStateBuilderProvider;
+        Provider<IFirmStateBuilder> provideFirmStateBuilderProvider;
+        Provider<IHideFieldsChecker> provideHideFieldsCheckerProvider;
+        Provider<IEditFirmRepository> provideRepositoryProvider;
+        Provider<IEditFirmStateValidator> provideValidatorProvider;
         private final EditFirmComponentImpl editFirmComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -200,38 +200,38 @@ public final class DaggerConfigPersistentComponent {
         private void initialize() {
             ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
             this.editFirmRepositoryProvider = EditFirmRepository_Factory.create(configPersistentComponentImpl.userManagerImplProvider, configPersistentComponentImpl.selectCityManagerProvider, configPersistentComponentImpl.dictionaryManagerProvider);
-            this.provideRepositoryProvider = c_2.c(this.editFirmRepositoryProvider);
-            this.provideValidatorProvider = c_2.c(EditFirmStateValidator_Factory.create());
+            this.provideRepositoryProvider = DoubleCheck.provider(this.editFirmRepositoryProvider);
+            this.provideValidatorProvider = DoubleCheck.provider(EditFirmStateValidator_Factory.create());
             // The state builder receives its own HideFieldsChecker_Factory instance. It does not
             // receive provideHideFieldsCheckerProvider, which wraps a second, separate factory
             // instance created on the next lines.
             this.firmStateBuilderProvider = FirmStateBuilder_Factory.create(HideFieldsChecker_Factory.create(), this.configPersistentComponentImpl.userRightsRepositoryProvider);
-            this.provideFirmStateBuilderProvider = c_2.c(this.firmStateBuilderProvider);
-            this.provideHideFieldsCheckerProvider = c_2.c(HideFieldsChecker_Factory.create());
-            // Captured after the c_2.c wrapping above, so the interactor receives the wrapped
+            this.provideFirmStateBuilderProvider = DoubleCheck.provider(this.firmStateBuilderProvider);
+            this.provideHideFieldsCheckerProvider = DoubleCheck.provider(HideFieldsChecker_Factory.create());
+            // Captured after the DoubleCheck.c wrapping above, so the interactor receives the wrapped
             // repository and validator, not the raw factories.
-            h_2<IEditFirmRepository> repositoryProvider = this.provideRepositoryProvider;
-            h_2<IEditFirmStateValidator> validatorProvider = this.provideValidatorProvider;
+            Provider<IEditFirmRepository> repositoryProvider = this.provideRepositoryProvider;
+            Provider<IEditFirmStateValidator> validatorProvider = this.provideValidatorProvider;
             ConfigPersistentComponentImpl configPersistentComponentImpl2 = this.configPersistentComponentImpl;
             this.editFirmInteractorProvider = EditFirmInteractor_Factory.create(repositoryProvider, validatorProvider, configPersistentComponentImpl2.userManagerImplProvider, configPersistentComponentImpl2.analyticsInteractorProvider, configPersistentComponentImpl2.resourcesManagerProvider, this.provideFirmStateBuilderProvider, this.provideHideFieldsCheckerProvider, configPersistentComponentImpl2.filesUploadInteractorProvider, configPersistentComponentImpl2.rxEventBusProvider, configPersistentComponentImpl2.picassoProviderImplProvider, configPersistentComponentImpl2.networkConnectManagerProvider, configPersistentComponentImpl2.dynamicUrlBuilderProvider);
             // The field is overwritten with its wrapped form. The view model factory on the next
             // line reads the field after this, so it gets the wrapped provider. Moving this line
             // below the view model factory would hand the view model the unwrapped one.
-            this.editFirmInteractorProvider = c_2.c(this.editFirmInteractorProvider);
+            this.editFirmInteractorProvider = DoubleCheck.provider(this.editFirmInteractorProvider);
             EditFirmViewModel_Factory editFirmViewModelFactory = EditFirmViewModel_Factory.create(this.editFirmInteractorProvider, this.configPersistentComponentImpl.resourcesManagerProvider);
-            this.editFirmViewModelProvider = c_2.c(editFirmViewModelFactory);
+            this.editFirmViewModelProvider = DoubleCheck.provider(editFirmViewModelFactory);
         }
 
         /**
          * The view model comes from this subgraph. The other four members are fetched from the
-         * parent's core component and passed through g_2.d on every injection.
+         * parent's core component and passed through Preconditions.d on every injection.
          */
         private EditFirmActivity injectEditFirmActivity(EditFirmActivity instance) {
             EditFirmActivity_MembersInjector.injectViewModel(instance, this.editFirmViewModelProvider.get());
-            EditFirmActivity_MembersInjector.injectResourcesManager(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()));
-            EditFirmActivity_MembersInjector.injectFilesUploadInteractor(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).filesUploadInteractor()));
-            EditFirmActivity_MembersInjector.injectFileUrisProvider(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).fileUrisProvider()));
-            EditFirmActivity_MembersInjector.injectPicassoProviderImpl(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).picassoProviderImpl()));
+            EditFirmActivity_MembersInjector.injectResourcesManager(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()));
+            EditFirmActivity_MembersInjector.injectFilesUploadInteractor(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).filesUploadInteractor()));
+            EditFirmActivity_MembersInjector.injectFileUrisProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).fileUrisProvider()));
+            EditFirmActivity_MembersInjector.injectPicassoProviderImpl(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).picassoProviderImpl()));
             return instance;
         }
 
@@ -243,11 +243,11 @@ public final class DaggerConfigPersistentComponent {
 
     /**
      * Subgraph for ChoseTaxationActivity. The interactor and view model providers are both wrapped
-     * in c_2.c.
+     * in DoubleCheck.c.
      */
     public static final class ChoseTaxationComponentImpl implements ChoseTaxationComponent {
-        h_2<ChoseTaxationInteractor> choseTaxationInteractorProvider;
-        h_2<ChoseTaxationViewModel> choseTaxationViewModelProvider;
+        Provider<ChoseTaxationInteractor> choseTaxationInteractorProvider;
+        Provider<ChoseTaxationViewModel> choseTaxationViewModelProvider;
         private final ChoseTaxationComponentImpl choseTaxationComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -262,18 +262,18 @@ public final class DaggerConfigPersistentComponent {
          */
         private void initialize() {
             ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
-            this.choseTaxationInteractorProvider = c_2.c(ChoseTaxationInteractor_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.resourcesManagerProvider));
+            this.choseTaxationInteractorProvider = DoubleCheck.provider(ChoseTaxationInteractor_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.resourcesManagerProvider));
             ChoseTaxationViewModel_Factory choseTaxationViewModelFactory = ChoseTaxationViewModel_Factory.create(this.choseTaxationInteractorProvider, this.configPersistentComponentImpl.resourcesManagerProvider);
-            this.choseTaxationViewModelProvider = c_2.c(choseTaxationViewModelFactory);
+            this.choseTaxationViewModelProvider = DoubleCheck.provider(choseTaxationViewModelFactory);
         }
 
         /**
          * Only the view model and resources manager are injected. The resources manager goes
-         * through g_2.d each time.
+         * through Preconditions.d each time.
          */
         private ChoseTaxationActivity injectChoseTaxationActivity(ChoseTaxationActivity instance) {
             ChoseTaxationActivity_MembersInjector.injectViewModel(instance, this.choseTaxationViewModelProvider.get());
-            ChoseTaxationActivity_MembersInjector.injectResourcesManager(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()));
+            ChoseTaxationActivity_MembersInjector.injectResourcesManager(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()));
             return instance;
         }
 

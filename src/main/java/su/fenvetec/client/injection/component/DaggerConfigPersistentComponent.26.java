@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.ui.leftMenu.ParentActivityWithLeftMenu_MembersInjector;
 import su.fenvetec.client.ui.myTrucks.adrSelect.AdrInteractor;
 import su.fenvetec.client.ui.myTrucks.adrSelect.AdrInteractor_Factory;
@@ -65,9 +65,9 @@ public final class DaggerConfigPersistentComponent {
 
         private final CropLogoComponentImpl cropLogoComponentImpl = this;
 
-        h_2<CropLogoInteractor> cropLogoInteractorProvider;
+        Provider<CropLogoInteractor> cropLogoInteractorProvider;
 
-        h_2<CropLogoViewModel> cropLogoViewModelProvider;
+        Provider<CropLogoViewModel> cropLogoViewModelProvider;
 
         /**
          * initialize() must run in the constructor. inject reads the provider fields, and an
@@ -84,8 +84,8 @@ public final class DaggerConfigPersistentComponent {
             // The interactor provider is assigned first because the next line passes this field's
             // current value into the view-model factory. If the two lines are swapped, the factory
             // receives null.
-            this.cropLogoInteractorProvider = c_2.c(CropLogoInteractor_Factory.create(configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.fileUrisProvider));
-            this.cropLogoViewModelProvider = c_2.c(CropLogoViewModel_Factory.create(cropLogoInteractorProvider));
+            this.cropLogoInteractorProvider = DoubleCheck.provider(CropLogoInteractor_Factory.create(configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.fileUrisProvider));
+            this.cropLogoViewModelProvider = DoubleCheck.provider(CropLogoViewModel_Factory.create(cropLogoInteractorProvider));
         }
 
         @Override
@@ -111,9 +111,9 @@ public final class DaggerConfigPersistentComponent {
 
         private final ChoseOwnershipComponentImpl choseOwnershipComponentImpl = this;
 
-        h_2<ChoseOwnershipInteractor> choseOwnershipInteractorProvider;
+        Provider<ChoseOwnershipInteractor> choseOwnershipInteractorProvider;
 
-        h_2<ChoseOwnershipViewModel> choseOwnershipViewModelProvider;
+        Provider<ChoseOwnershipViewModel> choseOwnershipViewModelProvider;
 
         public ChoseOwnershipComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl
                 ) {
@@ -125,8 +125,8 @@ public final class DaggerConfigPersistentComponent {
         private void initialize() {
             // This must stay above the view-model line, which reads
             // choseOwnershipInteractorProvider by value.
-            this.choseOwnershipInteractorProvider = c_2.c(ChoseOwnershipInteractor_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.authPrefsHelperProvider));
-            this.choseOwnershipViewModelProvider = c_2.c(ChoseOwnershipViewModel_Factory.create(choseOwnershipInteractorProvider, configPersistentComponentImpl.resourcesManagerProvider));
+            this.choseOwnershipInteractorProvider = DoubleCheck.provider(ChoseOwnershipInteractor_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.authPrefsHelperProvider));
+            this.choseOwnershipViewModelProvider = DoubleCheck.provider(ChoseOwnershipViewModel_Factory.create(choseOwnershipInteractorProvider, configPersistentComponentImpl.resourcesManagerProvider));
         }
 
         @Override
@@ -139,7 +139,7 @@ public final class DaggerConfigPersistentComponent {
             // The resources manager is fetched from the core component here. The view model above
             // gets it through the parent's resourcesManagerProvider instead, and both paths go
             // through configPersistentComponentImpl.
-            ChoseOwnershipActivity_MembersInjector.injectResourcesManager(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+            ChoseOwnershipActivity_MembersInjector.injectResourcesManager(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
             return instance;
         }
 
@@ -158,9 +158,9 @@ public final class DaggerConfigPersistentComponent {
          */
         private final LoadSearchComponentImpl loadSearchComponentImpl = this;
 
-        h_2<LoadSearchInteractor> loadSearchInteractorProvider;
+        Provider<LoadSearchInteractor> loadSearchInteractorProvider;
 
-        h_2<LoadSearchPresenter> loadSearchPresenterProvider;
+        Provider<LoadSearchPresenter> loadSearchPresenterProvider;
 
         public LoadSearchComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl
                 ) {
@@ -170,10 +170,10 @@ public final class DaggerConfigPersistentComponent {
         }
 
         private void initialize() {
-            // The interactor provider is used as is, without c_2.c, unlike the presenter on the
+            // The interactor provider is used as is, without DoubleCheck.c, unlike the presenter on the
             // next line. It is assigned first because that line captures its value.
             this.loadSearchInteractorProvider = LoadSearchInteractor_Factory.create(configPersistentComponentImpl.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.authPrefsHelperProvider);
-            this.loadSearchPresenterProvider = c_2.c(LoadSearchPresenter_Factory.create(configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider, loadSearchInteractorProvider, configPersistentComponentImpl.shortcutInteractorProvider, configPersistentComponentImpl.sharedPrefsHelperProvider));
+            this.loadSearchPresenterProvider = DoubleCheck.provider(LoadSearchPresenter_Factory.create(configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider, loadSearchInteractorProvider, configPersistentComponentImpl.shortcutInteractorProvider, configPersistentComponentImpl.sharedPrefsHelperProvider));
         }
 
         @Override
@@ -208,13 +208,13 @@ public final class DaggerConfigPersistentComponent {
          * rate-dialog and push presenters are built fresh on every injection.
          */
         private LoadSearchActivity injectLoadSearchActivity(LoadSearchActivity instance) {
-            ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, g_2.d(ConfigPersistentComponentImpl.getLeftMenuApi(configPersistentComponentImpl).leftMenuPresenter()));
+            ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getLeftMenuApi(configPersistentComponentImpl).leftMenuPresenter()));
             ParentActivityWithLeftMenu_MembersInjector.injectMRateDialogPresenter(instance, rateAppDialogPresenter());
             ParentActivityWithLeftMenu_MembersInjector.injectMPushPresenter(instance, pushPresenter());
-            ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
-            ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
-            ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
-            ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
+            ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+            ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
+            ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()));
+            ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
             LoadSearchActivity_MembersInjector.injectPresenter(instance, loadSearchPresenterProvider.get());
             // The update-view presenter comes from the parent component's provider, not from one
             // held by this component.
@@ -226,17 +226,17 @@ public final class DaggerConfigPersistentComponent {
          * Returns a new presenter on every call, and nothing is cached in a field.
          */
         public PushPresenter pushPresenter() {
-            return new PushPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).pushNotificationInteractor()));
+            return new PushPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).pushNotificationInteractor()));
         }
 
         public RateAppDialogPresenter rateAppDialogPresenter() {
             // supportFeedbackInteractor() is called inline, so every rate-dialog presenter gets
             // its own feedback interactor.
-            return RateAppDialogPresenter_Factory.newInstance(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).storeInfo()));
+            return RateAppDialogPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).storeInfo()));
         }
 
         public SupportFeedbackInteractor supportFeedbackInteractor() {
-            return new SupportFeedbackInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).appInfoDelegate()));
+            return new SupportFeedbackInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).appInfoDelegate()));
         }
 
     }
@@ -252,9 +252,9 @@ public final class DaggerConfigPersistentComponent {
 
         private final LoadSearchFragmentComponentImpl loadSearchFragmentComponentImpl = this;
 
-        h_2<LoadSearchFragmentPresenter> loadSearchFragmentPresenterProvider;
+        Provider<LoadSearchFragmentPresenter> loadSearchFragmentPresenterProvider;
 
-        h_2<AdrInteractor> adrInteractorProvider;
+        Provider<AdrInteractor> adrInteractorProvider;
 
         public LoadSearchFragmentComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl
         ,
@@ -272,7 +272,7 @@ public final class DaggerConfigPersistentComponent {
             // The arguments are positional and must stay in the same order as the parameters of
             // LoadSearchFragmentPresenter_Factory.create. A reordering still compiles when
             // neighbouring parameters share a type.
-            this.loadSearchFragmentPresenterProvider = c_2.c(LoadSearchFragmentPresenter_Factory.create(configPersistentComponentImpl.applicationProvider, configPersistentComponentImpl.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.extendedLoadSearchRepositoryProvider, configPersistentComponentImpl.selectCityManagerProvider, configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.cityGeoLocationManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.bannerInteractorProvider, configPersistentComponentImpl.featureInjectorProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, adrInteractorProvider));
+            this.loadSearchFragmentPresenterProvider = DoubleCheck.provider(LoadSearchFragmentPresenter_Factory.create(configPersistentComponentImpl.applicationProvider, configPersistentComponentImpl.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.extendedLoadSearchRepositoryProvider, configPersistentComponentImpl.selectCityManagerProvider, configPersistentComponentImpl.findFirmInfoManagerProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.cityGeoLocationManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.bannerInteractorProvider, configPersistentComponentImpl.featureInjectorProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider, adrInteractorProvider));
         }
 
         @Override
@@ -286,8 +286,8 @@ public final class DaggerConfigPersistentComponent {
             // Every injection builds a new delegate, view model and interactor chain through the
             // three methods below.
             LoadSearchFragment_MembersInjector.injectStepTwoStubDelegate(instance, stepTwoStubDelegate());
-            LoadSearchFragment_MembersInjector.injectPicassoProvider(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
-            LoadSearchFragment_MembersInjector.injectScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+            LoadSearchFragment_MembersInjector.injectPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
+            LoadSearchFragment_MembersInjector.injectScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
             return instance;
         }
 
@@ -304,7 +304,7 @@ public final class DaggerConfigPersistentComponent {
         }
 
         public StepTwoStubInteractor stepTwoStubInteractor() {
-            return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+            return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
         }
 
     }
@@ -320,7 +320,7 @@ public final class DaggerConfigPersistentComponent {
 
         private final ByTrucksFragmentComponentImpl byTrucksFragmentComponentImpl = this;
 
-        h_2<ByTrucksFragmentPresenter> byTrucksFragmentPresenterProvider;
+        Provider<ByTrucksFragmentPresenter> byTrucksFragmentPresenterProvider;
 
         public ByTrucksFragmentComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl
         ,
@@ -334,7 +334,7 @@ public final class DaggerConfigPersistentComponent {
         private void initialize() {
             // The arguments are positional, and their order has to match
             // ByTrucksFragmentPresenter_Factory.create.
-            this.byTrucksFragmentPresenterProvider = c_2.c(ByTrucksFragmentPresenter_Factory.create(configPersistentComponentImpl.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.userManagerProvider, configPersistentComponentImpl.shortcutInteractorProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.tipsManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.activityProvider, configPersistentComponentImpl.bannerInteractorProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider));
+            this.byTrucksFragmentPresenterProvider = DoubleCheck.provider(ByTrucksFragmentPresenter_Factory.create(configPersistentComponentImpl.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.loadsManagerProvider, configPersistentComponentImpl.userManagerProvider, configPersistentComponentImpl.shortcutInteractorProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.tipsManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.activityProvider, configPersistentComponentImpl.bannerInteractorProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider));
         }
 
         @Override
@@ -347,7 +347,7 @@ public final class DaggerConfigPersistentComponent {
          * value set at the base level is still in place when the subclass fields are written.
          */
         private ByTrucksFragment injectByTrucksFragment(ByTrucksFragment instance) {
-            LoadSearchWayFragment_MembersInjector.injectMPicassoProvider(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()));
+            LoadSearchWayFragment_MembersInjector.injectMPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()));
             // stepTwoStubDelegate() is also called again below. Each call builds a new chain, so
             // the base-class field and the subclass field receive two distinct delegate objects.
             LoadSearchWayFragment_MembersInjector.injectMStepTwoStubDelegate(instance, stepTwoStubDelegate());
@@ -366,7 +366,7 @@ public final class DaggerConfigPersistentComponent {
         }
 
         public StepTwoStubInteractor stepTwoStubInteractor() {
-            return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+            return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
         }
 
         /**
@@ -374,7 +374,7 @@ public final class DaggerConfigPersistentComponent {
          * them is held by this component.
          */
         public RegistrationStubPresenter registrationStubPresenter() {
-            return new RegistrationStubPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
+            return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
         }
 
     }
@@ -386,7 +386,7 @@ public final class DaggerConfigPersistentComponent {
 
         private final HistoryFragmentComponentImpl historyFragmentComponentImpl = this;
 
-        h_2<HistoryFragmentPresenter> historyFragmentPresenterProvider;
+        Provider<HistoryFragmentPresenter> historyFragmentPresenterProvider;
 
         public HistoryFragmentComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl
         ,

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.DependencyPreconditions;
-import et.DoubleCheck;
-import et.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import org.jetbrains.annotations.Nullable;
 import su.fenvetec.client.truecore.api.ScreenNavigator;
@@ -107,7 +107,7 @@ public final class DaggerConfigPersistentComponent {
     private HistoryFragment injectHistoryFragment(HistoryFragment instance) {
       // checkNotNullFromComponent stops with an error here if the core component hands back null,
       // instead of storing null in the fragment.
-      LoadSearchWayFragment_MembersInjector.injectMPicassoProvider(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()));
+      LoadSearchWayFragment_MembersInjector.injectMPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()));
       // Builds a new delegate, view model and interactor on each inject, so two fragments never
       // share stub state.
       LoadSearchWayFragment_MembersInjector.injectMStepTwoStubDelegate(instance, stepTwoStubDelegate());
@@ -127,7 +127,7 @@ public final class DaggerConfigPersistentComponent {
      * dependencies.
      */
     public RegistrationStubPresenter registrationStubPresenter() {
-      return new RegistrationStubPresenter(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
+      return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
     }
 
     public StepTwoStubViewModel stepTwoStubViewModel() {
@@ -139,7 +139,7 @@ public final class DaggerConfigPersistentComponent {
      * fresh when the delegate is requested.
      */
     public StepTwoStubInteractor stepTwoStubInteractor() {
-      return new StepTwoStubInteractor(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+      return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
     }
   }
 
@@ -185,7 +185,7 @@ public final class DaggerConfigPersistentComponent {
      * any of them until this returns.
      */
     private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
-      LoadSearchWayFragment_MembersInjector.injectMPicassoProvider(instance, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()));
+      LoadSearchWayFragment_MembersInjector.injectMPicassoProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProviderImpl()));
       LoadSearchWayFragment_MembersInjector.injectMStepTwoStubDelegate(instance, stepTwoStubDelegate());
       // Repeated inject calls on the same component instance hand back the one presenter, even to
       // a new fragment instance.
@@ -199,7 +199,7 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public RegistrationStubPresenter registrationStubPresenter() {
-      return new RegistrationStubPresenter(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
+      return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
     }
 
     public StepTwoStubViewModel stepTwoStubViewModel() {
@@ -207,7 +207,7 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public StepTwoStubInteractor stepTwoStubInteractor() {
-      return new StepTwoStubInteractor(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+      return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
     }
   }
 
@@ -237,7 +237,7 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public RegistrationStubPresenter registrationStubPresenter() {
-      return new RegistrationStubPresenter(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
+      return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()));
     }
   }
 
@@ -333,24 +333,24 @@ public final class DaggerConfigPersistentComponent {
 
     @Override
     public RegistrationIntermediateViewModel getViewModel() {
-      return new RegistrationIntermediateViewModel(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).featureInjector()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), authCookieSaver(), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).captchaApi()), source);
+      return new RegistrationIntermediateViewModel(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).featureInjector()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), authCookieSaver(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).captchaApi()), source);
     }
 
     @Override
     public WebViewContract getWebViewContract() {
-      return DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).webViewForResultContract());
+      return Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).webViewForResultContract());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator());
+      return Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator());
     }
 
     /**
      * Builds a new saver each time from the core component's authPrefsHelper and apiCookieService.
      */
     public AuthCookieSaver authCookieSaver() {
-      return new AuthCookieSaver(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).apiCookieService()));
+      return new AuthCookieSaver(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).apiCookieService()));
     }
   }
 
@@ -378,16 +378,16 @@ public final class DaggerConfigPersistentComponent {
 
     @Override
     public BankRegistrationViewModel getViewModel() {
-      return new BankRegistrationViewModel(launchArgs, shortRegistrationInteractor(), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).selectCityManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dictionaryManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicUrlBuilder()), bankRegistrationAnalytics(), integratorRegistrationInteractor(), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dispatchersProvider()), bankValidation());
+      return new BankRegistrationViewModel(launchArgs, shortRegistrationInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).selectCityManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dictionaryManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicUrlBuilder()), bankRegistrationAnalytics(), integratorRegistrationInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dispatchersProvider()), bankValidation());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator());
+      return Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator());
     }
 
     public BankRegistrationAnalytics bankRegistrationAnalytics() {
-      return new BankRegistrationAnalytics(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()));
+      return new BankRegistrationAnalytics(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()));
     }
 
     /**
@@ -395,7 +395,7 @@ public final class DaggerConfigPersistentComponent {
      * them gets its own saver.
      */
     public AuthCookieSaver authCookieSaver() {
-      return new AuthCookieSaver(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).apiCookieService()));
+      return new AuthCookieSaver(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).apiCookieService()));
     }
 
     /**
@@ -403,25 +403,25 @@ public final class DaggerConfigPersistentComponent {
      * the view model.
      */
     public IntegratorRegistrationInteractor integratorRegistrationInteractor() {
-      return new IntegratorRegistrationInteractor(bankRegistrationAnalytics(), authCookieSaver(), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).registrationManager()), onUserLogInDestinationDeterminer(), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dispatchersProvider()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).featureInjector()));
+      return new IntegratorRegistrationInteractor(bankRegistrationAnalytics(), authCookieSaver(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).registrationManager()), onUserLogInDestinationDeterminer(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dispatchersProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).featureInjector()));
     }
 
     public ShortRegistrationInteractor shortRegistrationInteractor() {
-      return new ShortRegistrationInteractor(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).rxEventBus()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dictionaryManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).registrationManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()), authCookieSaver());
+      return new ShortRegistrationInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).rxEventBus()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dictionaryManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).registrationManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()), authCookieSaver());
     }
 
     /**
      * Wraps a ShortRegistrationInteractor separate from the one handed straight to the view model.
      */
     public BankValidation bankValidation() {
-      return new BankValidation(shortRegistrationInteractor(), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dispatchersProvider()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+      return new BankValidation(shortRegistrationInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dispatchersProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
     }
 
     /**
      * New per call. It depends only on the core component's userManager.
      */
     public OnUserLogInDestinationDeterminer onUserLogInDestinationDeterminer() {
-      return new OnUserLogInDestinationDeterminer(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()));
+      return new OnUserLogInDestinationDeterminer(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()));
     }
   }
 
@@ -449,7 +449,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override
     public TruckFilterParamsViewModel getViewModel() {
-      return new TruckFilterParamsViewModel(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), truckFilterParamsUiModelBuilder());
+      return new TruckFilterParamsViewModel(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), truckFilterParamsUiModelBuilder());
     }
 
     /**
@@ -457,11 +457,11 @@ public final class DaggerConfigPersistentComponent {
      * component, apart from a fresh AdrInteractor.
      */
     public TruckFilterParamsUiModelBuilder truckFilterParamsUiModelBuilder() {
-      return new TruckFilterParamsUiModelBuilder(params, DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).trucksManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dictionaryManager()), adrInteractor(), DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).findFirmInfoManager()));
+      return new TruckFilterParamsUiModelBuilder(params, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).trucksManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dictionaryManager()), adrInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).findFirmInfoManager()));
     }
 
     public AdrInteractor adrInteractor() {
-      return new AdrInteractor(DependencyPreconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+      return new AdrInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
     }
   }
 }

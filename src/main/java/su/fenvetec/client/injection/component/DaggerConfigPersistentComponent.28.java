@@ -1,9 +1,9 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
+import dagger.internal.DoubleCheck;
 import et.e_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import org.jetbrains.annotations.Nullable;
 import su.fenvetec.client.models.truck.filter.subscription.TruckFilterSubscriptionLimitsInteractor;
@@ -57,7 +57,7 @@ import su.fenvetec.client.ui.searchTrucks.filter.save.SaveTruckFilterUiModelBuil
 import su.fenvetec.client.ui.searchTrucks.filter.save.SaveTruckFilterViewModel;
 
 /**
- * These suppressions cover raw and unchecked uses such as the (h_2) cast in
+ * These suppressions cover raw and unchecked uses such as the (Provider) cast in
  * RegistrationCodeConfirmationComponentImpl. Removing them brings those warnings back.
  */
 @SuppressWarnings({
@@ -69,19 +69,19 @@ public final class DaggerConfigPersistentComponent {
   // Component for the save-truck-filter screen. It holds one SaveTruckFilterParams for its
   // lifetime and takes shared providers from configPersistentComponentImpl.
   public static final class SaveTruckFilterComponentImpl implements SaveTruckFilterComponent {
-    h_2<TruckFilterSubscriptionLimitsInteractor> truckFilterSubscriptionLimitsInteractorProvider;
-    h_2<TruckFilterTrialInteractor> truckFilterTrialInteractorProvider;
-    h_2<SaveTruckFilterInitialStateProvider> saveTruckFilterInitialStateProvider;
+    Provider<TruckFilterSubscriptionLimitsInteractor> truckFilterSubscriptionLimitsInteractorProvider;
+    Provider<TruckFilterTrialInteractor> truckFilterTrialInteractorProvider;
+    Provider<SaveTruckFilterInitialStateProvider> saveTruckFilterInitialStateProvider;
 
-    h_2<SaveTruckFilterUiModelBuilder> saveTruckFilterUiModelBuilderProvider;
+    Provider<SaveTruckFilterUiModelBuilder> saveTruckFilterUiModelBuilderProvider;
 
-    h_2<SaveTruckFilterSubscriptionUiTextBuilder> saveTruckFilterSubscriptionUiTextBuilderProvider;
+    Provider<SaveTruckFilterSubscriptionUiTextBuilder> saveTruckFilterSubscriptionUiTextBuilderProvider;
 
-    h_2<SaveTruckFilterSubscriptionUiModelBuilder> saveTruckFilterSubscriptionUiModelBuilderProvider;
+    Provider<SaveTruckFilterSubscriptionUiModelBuilder> saveTruckFilterSubscriptionUiModelBuilderProvider;
 
-    h_2<SaveTruckFilterSubscriptionInteractor> saveTruckFilterSubscriptionInteractorProvider;
+    Provider<SaveTruckFilterSubscriptionInteractor> saveTruckFilterSubscriptionInteractorProvider;
 
-    h_2<SaveTruckFilterParams> paramsProvider;
+    Provider<SaveTruckFilterParams> paramsProvider;
     private final SaveTruckFilterComponentImpl saveTruckFilterComponentImpl = this;
 
     /**
@@ -108,14 +108,14 @@ public final class DaggerConfigPersistentComponent {
       this.paramsProvider = e_2.a(params);
       this.truckFilterSubscriptionLimitsInteractorProvider = TruckFilterSubscriptionLimitsInteractor_Factory.create(configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.dataBaseSessionProvider);
       this.truckFilterTrialInteractorProvider = TruckFilterTrialInteractor_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
-      this.saveTruckFilterInitialStateProvider = c_2.c(SaveTruckFilterInitialStateProvider_Factory.create());
-      this.saveTruckFilterSubscriptionUiTextBuilderProvider = c_2.c(SaveTruckFilterSubscriptionUiTextBuilder_Factory.create(configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, truckFilterTrialInteractorProvider, saveTruckFilterInitialStateProvider, configPersistentComponentImpl.remoteConfigRepositoryProvider));
-      this.saveTruckFilterSubscriptionUiModelBuilderProvider = c_2.c(SaveTruckFilterSubscriptionUiModelBuilder_Factory.create(saveTruckFilterSubscriptionUiTextBuilderProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, configPersistentComponentImpl.userManagerProvider, saveTruckFilterInitialStateProvider));
+      this.saveTruckFilterInitialStateProvider = DoubleCheck.provider(SaveTruckFilterInitialStateProvider_Factory.create());
+      this.saveTruckFilterSubscriptionUiTextBuilderProvider = DoubleCheck.provider(SaveTruckFilterSubscriptionUiTextBuilder_Factory.create(configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, truckFilterTrialInteractorProvider, saveTruckFilterInitialStateProvider, configPersistentComponentImpl.remoteConfigRepositoryProvider));
+      this.saveTruckFilterSubscriptionUiModelBuilderProvider = DoubleCheck.provider(SaveTruckFilterSubscriptionUiModelBuilder_Factory.create(saveTruckFilterSubscriptionUiTextBuilderProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, configPersistentComponentImpl.userManagerProvider, saveTruckFilterInitialStateProvider));
       // Arguments are positional and must follow the factory's parameter order.
       // truckFilterSubscriptionLimitsInteractorProvider fills two of the slots, so both receive
       // the same provider field.
-      this.saveTruckFilterSubscriptionInteractorProvider = c_2.c(SaveTruckFilterSubscriptionInteractor_Factory.create(paramsProvider, configPersistentComponentImpl.truckFilterRepositoryProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, truckFilterSubscriptionLimitsInteractorProvider, saveTruckFilterSubscriptionUiTextBuilderProvider, saveTruckFilterSubscriptionUiModelBuilderProvider, truckFilterSubscriptionLimitsInteractorProvider, saveTruckFilterInitialStateProvider));
-      this.saveTruckFilterUiModelBuilderProvider = c_2.c(SaveTruckFilterUiModelBuilder_Factory.create(saveTruckFilterSubscriptionInteractorProvider, paramsProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.errorMessageFactoryProvider));
+      this.saveTruckFilterSubscriptionInteractorProvider = DoubleCheck.provider(SaveTruckFilterSubscriptionInteractor_Factory.create(paramsProvider, configPersistentComponentImpl.truckFilterRepositoryProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, truckFilterSubscriptionLimitsInteractorProvider, saveTruckFilterSubscriptionUiTextBuilderProvider, saveTruckFilterSubscriptionUiModelBuilderProvider, truckFilterSubscriptionLimitsInteractorProvider, saveTruckFilterInitialStateProvider));
+      this.saveTruckFilterUiModelBuilderProvider = DoubleCheck.provider(SaveTruckFilterUiModelBuilder_Factory.create(saveTruckFilterSubscriptionInteractorProvider, paramsProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.errorMessageFactoryProvider));
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class DaggerConfigPersistentComponent {
 
     @Override
     public SaveTruckFilterViewModel getViewModel() {
-      return new SaveTruckFilterViewModel(params, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).trucksManager()), truckFiltersAnalytics(), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).truckFilterRepository()), saveTruckFilterSubscriptionInteractorProvider.get(), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicUrlBuilder()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), saveTruckFilterUiModelBuilderProvider.get(), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()), saveTruckFilterInitialStateProvider.get());
+      return new SaveTruckFilterViewModel(params, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).trucksManager()), truckFiltersAnalytics(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).networkConnectManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).truckFilterRepository()), saveTruckFilterSubscriptionInteractorProvider.get(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicUrlBuilder()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), saveTruckFilterUiModelBuilderProvider.get(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()), saveTruckFilterInitialStateProvider.get());
     }
 
 
     @Override
     public ScreenNavigator getNavigator() {
-      return g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator());
+      return Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator());
     }
 
     /**
@@ -138,18 +138,18 @@ public final class DaggerConfigPersistentComponent {
      * model.
      */
     public TruckFiltersAnalytics truckFiltersAnalytics() {
-      return new TruckFiltersAnalytics(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()));
+      return new TruckFiltersAnalytics(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()));
     }
   }
 
   // Component for the registration flow. It is also the parent handed to the code confirmation and
   // short registration child components.
   public static final class RegistrationFlowComponentImpl implements RegistrationFlowComponent {
-    h_2<RegistrationFlowParams> registrationFlowParamsProvider;
+    Provider<RegistrationFlowParams> registrationFlowParamsProvider;
 
-    h_2<OnUserLogInDestinationDeterminer> onUserLogInDestinationDeterminerProvider;
+    Provider<OnUserLogInDestinationDeterminer> onUserLogInDestinationDeterminerProvider;
 
-    h_2<RegistrationFlowPresenter> registrationFlowPresenterProvider;
+    Provider<RegistrationFlowPresenter> registrationFlowPresenterProvider;
     /**
      * This self-reference is passed to the child component factories below. Child components built
      * from them point back to this same flow component and to the same
@@ -172,7 +172,7 @@ public final class DaggerConfigPersistentComponent {
     private void initialize(RegistrationFlowParams registrationFlowParams) {
       this.registrationFlowParamsProvider = e_2.a(registrationFlowParams);
       this.onUserLogInDestinationDeterminerProvider = OnUserLogInDestinationDeterminer_Factory.create(configPersistentComponentImpl.userManagerProvider);
-      this.registrationFlowPresenterProvider = c_2.c(RegistrationFlowPresenter_Factory.create(configPersistentComponentImpl.commonPrefsHelperProvider, registrationFlowParamsProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.screenNavigatorProvider, onUserLogInDestinationDeterminerProvider));
+      this.registrationFlowPresenterProvider = DoubleCheck.provider(RegistrationFlowPresenter_Factory.create(configPersistentComponentImpl.commonPrefsHelperProvider, registrationFlowParamsProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.screenNavigatorProvider, onUserLogInDestinationDeterminerProvider));
     }
 
     @Override
@@ -203,13 +203,13 @@ public final class DaggerConfigPersistentComponent {
   // Child of RegistrationFlowComponentImpl, built with the registration arguments and an optional
   // source.
   public static final class RegistrationCodeConfirmationComponentImpl implements RegistrationCodeConfirmationComponent {
-    h_2<StepOneEnteringPoint> sourceProvider;
+    Provider<StepOneEnteringPoint> sourceProvider;
 
-    h_2<CodeConfirmationInteractorImpl> codeConfirmationInteractorImplProvider;
+    Provider<CodeConfirmationInteractorImpl> codeConfirmationInteractorImplProvider;
 
-    h_2<RegistrationParams> argumentsProvider;
+    Provider<RegistrationParams> argumentsProvider;
 
-    h_2<RegistrationCodeConfirmationPresenter> registrationCodeConfirmationPresenterProvider;
+    Provider<RegistrationCodeConfirmationPresenter> registrationCodeConfirmationPresenterProvider;
 
     private final RegistrationCodeConfirmationComponentImpl registrationCodeConfirmationComponentImpl = this;
 
@@ -236,12 +236,12 @@ public final class DaggerConfigPersistentComponent {
      */
     private void initialize(RegistrationParams registrationArguments,
         StepOneEnteringPoint source) {
-      this.codeConfirmationInteractorImplProvider = c_2.c(CodeConfirmationInteractorImpl_Factory.create(configPersistentComponentImpl.registrationManagerProvider, configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.featureStoreProvider, PhoneNumberChecker_Factory.create()));
+      this.codeConfirmationInteractorImplProvider = DoubleCheck.provider(CodeConfirmationInteractorImpl_Factory.create(configPersistentComponentImpl.registrationManagerProvider, configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.featureStoreProvider, PhoneNumberChecker_Factory.create()));
       this.argumentsProvider = e_2.a(registrationArguments);
       this.sourceProvider = e_2.b(source);
       // The raw cast drops the type argument of codeConfirmationInteractorImplProvider before it
       // is passed. It depends on the class-level suppression of unchecked and rawtypes warnings.
-      this.registrationCodeConfirmationPresenterProvider = c_2.c(RegistrationCodeConfirmationPresenter_Factory.create((h_2) codeConfirmationInteractorImplProvider, configPersistentComponentImpl.analyticsInteractorProvider, argumentsProvider, sourceProvider, configPersistentComponentImpl.captchaApiProvider, configPersistentComponentImpl.servicesVersionProvider, configPersistentComponentImpl.registrationManagerProvider, configPersistentComponentImpl.resourcesManagerProvider));
+      this.registrationCodeConfirmationPresenterProvider = DoubleCheck.provider(RegistrationCodeConfirmationPresenter_Factory.create((Provider) codeConfirmationInteractorImplProvider, configPersistentComponentImpl.analyticsInteractorProvider, argumentsProvider, sourceProvider, configPersistentComponentImpl.captchaApiProvider, configPersistentComponentImpl.servicesVersionProvider, configPersistentComponentImpl.registrationManagerProvider, configPersistentComponentImpl.resourcesManagerProvider));
     }
 
     @Override
@@ -260,11 +260,11 @@ public final class DaggerConfigPersistentComponent {
   // Child of RegistrationFlowComponentImpl that takes no per-instance arguments; all of its inputs
   // come from configPersistentComponentImpl.
   public static final class ShortRegistrationComponentImpl implements ShortRegistrationComponent {
-    h_2<AuthCookieSaver> authCookieSaverProvider;
+    Provider<AuthCookieSaver> authCookieSaverProvider;
 
-    h_2<ShortRegistrationInteractor> shortRegistrationInteractorProvider;
+    Provider<ShortRegistrationInteractor> shortRegistrationInteractorProvider;
 
-    h_2<ShortRegistrationPresenter> shortRegistrationPresenterProvider;
+    Provider<ShortRegistrationPresenter> shortRegistrationPresenterProvider;
     private final ShortRegistrationComponentImpl shortRegistrationComponentImpl = this;
 
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
@@ -286,7 +286,7 @@ public final class DaggerConfigPersistentComponent {
     private void initialize() {
       this.authCookieSaverProvider = AuthCookieSaver_Factory.create(configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.apiCookieServiceProvider);
       this.shortRegistrationInteractorProvider = ShortRegistrationInteractor_Factory.create(configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.registrationManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.authPrefsHelperProvider, authCookieSaverProvider);
-      this.shortRegistrationPresenterProvider = c_2.c(ShortRegistrationPresenter_Factory.create(shortRegistrationInteractorProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.captchaApiProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.servicesVersionProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider));
+      this.shortRegistrationPresenterProvider = DoubleCheck.provider(ShortRegistrationPresenter_Factory.create(shortRegistrationInteractorProvider, configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.captchaApiProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.servicesVersionProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider));
     }
   }
 
@@ -321,12 +321,12 @@ public final class DaggerConfigPersistentComponent {
 
     @Override
     public RegistrationWebViewViewModel getViewModel() {
-      return new RegistrationWebViewViewModel(registrationFlowParams, enteringPoint, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).urlChecker()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).localizationFeatureChecker()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).rxEventBus()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dictionaryManager()), onUserLogInDestinationDeterminer(), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicUrlBuilder()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicDomainStorage()));
+      return new RegistrationWebViewViewModel(registrationFlowParams, enteringPoint, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).urlChecker()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).localizationFeatureChecker()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).rxEventBus()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dictionaryManager()), onUserLogInDestinationDeterminer(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicUrlBuilder()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicDomainStorage()));
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator());
+      return Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator());
     }
 
     /**
@@ -334,7 +334,7 @@ public final class DaggerConfigPersistentComponent {
      * field.
      */
     private RegistrationWebViewActivity injectRegistrationWebViewActivity(RegistrationWebViewActivity instance) {
-      RegistrationWebViewActivity_MembersInjector.injectDomainStorage(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicDomainStorage()));
+      RegistrationWebViewActivity_MembersInjector.injectDomainStorage(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dynamicDomainStorage()));
       return instance;
     }
 
@@ -343,7 +343,7 @@ public final class DaggerConfigPersistentComponent {
      * contrast, builds the same type through a provider field over userManagerProvider.
      */
     public OnUserLogInDestinationDeterminer onUserLogInDestinationDeterminer() {
-      return new OnUserLogInDestinationDeterminer(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()));
+      return new OnUserLogInDestinationDeterminer(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()));
     }
   }
 }

@@ -2,11 +2,11 @@ package su.fenvetec.client.injection.component;
 
 import android.os.Bundle;
 
-import et.c_2;
-import et.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import et.e_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import org.jetbrains.annotations.Nullable;
 import su.fenvetec.client.truecore.api.models.auth.integrator.IntegratorRegistrationArgs;
@@ -75,7 +75,7 @@ public final class DaggerConfigPersistentComponent {
     public ContactConfirmationViewModelComponent create(boolean z) {
       // Boolean.valueOf returns the shared Boolean.TRUE or Boolean.FALSE instance, so this call
       // and the one passed to the child see the same object.
-      g_2.b(Boolean.valueOf(z));
+      Preconditions.checkNotNull(Boolean.valueOf(z));
       // Every call builds a new child component. The flag is fixed for that child's lifetime, so a
       // different flag needs a new create call.
       return new MyTrucksContactConfirmationViewModelComponentImpl(this.configPersistentComponentImpl, this.myTrucksComponentImpl, Boolean.valueOf(z));
@@ -100,7 +100,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.myLoads.addLoad.contacts.ContactConfirmationViewModelComponent.Factory
     public ContactConfirmationViewModelComponent create(boolean z) {
-      g_2.b(Boolean.valueOf(z));
+      Preconditions.checkNotNull(Boolean.valueOf(z));
       return new MyLoadsContactConfirmationViewModelComponentImpl(this.configPersistentComponentImpl, this.myLoadsComponentImpl, Boolean.valueOf(z));
     }
 
@@ -115,7 +115,7 @@ public final class DaggerConfigPersistentComponent {
    * ShortRegistrationComponentFactory, which takes no arguments.
    */
   public static final class ShortRegistrationComponentImpl implements ShortRegistrationComponent {
-    h_2<ShortRegistrationPresenter> shortRegistrationPresenterProvider;
+    Provider<ShortRegistrationPresenter> shortRegistrationPresenterProvider;
 
     private ShortRegistrationFragment injectShortRegistrationFragment(ShortRegistrationFragment shortRegistrationFragment) {
       ShortRegistrationFragment_MembersInjector.injectPresenter(shortRegistrationFragment, this.shortRegistrationPresenterProvider.get());
@@ -136,8 +136,8 @@ public final class DaggerConfigPersistentComponent {
    * component from the parent's providers and the screen parameters.
    */
   public static final class LoadFindCityComponentImpl implements LoadFindCityComponent {
-    h_2<LoadFindCityParams> argumentsProvider;
-    h_2<LoadFindCityPresenter> loadFindCityPresenterProvider;
+    Provider<LoadFindCityParams> argumentsProvider;
+    Provider<LoadFindCityPresenter> loadFindCityPresenterProvider;
     private final LoadFindCityComponentImpl loadFindCityComponentImpl = this;
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -164,12 +164,12 @@ public final class DaggerConfigPersistentComponent {
       // Wraps the parameters first because the presenter factory below takes them as its last
       // argument. The same object is stored in argumentsProvider and passed in, so both refer to
       // one wrapper.
-      d_2 createFactoryProvider = e_2.a(loadFindCityParams);
+      Factory createFactoryProvider = e_2.a(loadFindCityParams);
       this.argumentsProvider = createFactoryProvider;
       // Arguments are positional and must follow LoadFindCityPresenter_Factory.create exactly. The
       // parent's provider fields are read now, so they must already be set on the parent when this
       // child is created.
-      this.loadFindCityPresenterProvider = c_2.c(LoadFindCityPresenter_Factory.create(this.configPersistentComponentImpl.selectCityManagerProvider, this.configPersistentComponentImpl.loadsManagerProvider, this.configPersistentComponentImpl.networkConnectManagerProvider, this.configPersistentComponentImpl.analyticsInteractorProvider, this.configPersistentComponentImpl.rxEventBusProvider, this.configPersistentComponentImpl.sharedPrefsHelperProvider, this.configPersistentComponentImpl.cityGeoLocationManagerProvider, this.configPersistentComponentImpl.resourcesManagerProvider, this.configPersistentComponentImpl.dictionaryManagerProvider, this.configPersistentComponentImpl.embargoedZonesRepositoryProvider, this.configPersistentComponentImpl.featureInjectorProvider, this.configPersistentComponentImpl.dynamicUrlBuilderProvider, createFactoryProvider));
+      this.loadFindCityPresenterProvider = DoubleCheck.provider(LoadFindCityPresenter_Factory.create(this.configPersistentComponentImpl.selectCityManagerProvider, this.configPersistentComponentImpl.loadsManagerProvider, this.configPersistentComponentImpl.networkConnectManagerProvider, this.configPersistentComponentImpl.analyticsInteractorProvider, this.configPersistentComponentImpl.rxEventBusProvider, this.configPersistentComponentImpl.sharedPrefsHelperProvider, this.configPersistentComponentImpl.cityGeoLocationManagerProvider, this.configPersistentComponentImpl.resourcesManagerProvider, this.configPersistentComponentImpl.dictionaryManagerProvider, this.configPersistentComponentImpl.embargoedZonesRepositoryProvider, this.configPersistentComponentImpl.featureInjectorProvider, this.configPersistentComponentImpl.dynamicUrlBuilderProvider, createFactoryProvider));
     }
   }
 
@@ -208,14 +208,14 @@ public final class DaggerConfigPersistentComponent {
      * again from the core component here, separately from the presenter's own fetches.
      */
     public ListRegionsMapper listRegionsMapper() {
-      return new ListRegionsMapper(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).embargoedZonesRepository()));
+      return new ListRegionsMapper(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).embargoedZonesRepository()));
     }
 
     public ListRegionsPresenter listRegionsPresenter() {
       // Each dependency is looked up on the core component at call time, in the order of the
       // ListRegionsPresenter constructor. The mapper is built inline, so every presenter gets its
       // own mapper.
-      return new ListRegionsPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).selectCityManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).rxEventBus()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).commonPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).authPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).dictionaryManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).networkConnectManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), listRegionsMapper(), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).dynamicUrlBuilder()), this.arguments);
+      return new ListRegionsPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).selectCityManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).rxEventBus()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).authPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).dictionaryManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).networkConnectManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), listRegionsMapper(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).dynamicUrlBuilder()), this.arguments);
     }
   }
 
@@ -224,8 +224,8 @@ public final class DaggerConfigPersistentComponent {
    * feed the presenter.
    */
   public static final class RouteSelectCityComponentImpl implements RouteSelectCityComponent {
-    h_2<Bundle> extrasProvider;
-    h_2<RouteSelectCityPresenter> routeSelectCityPresenterProvider;
+    Provider<Bundle> extrasProvider;
+    Provider<RouteSelectCityPresenter> routeSelectCityPresenterProvider;
     private final RouteSelectCityComponentImpl routeSelectCityComponentImpl = this;
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -251,14 +251,14 @@ public final class DaggerConfigPersistentComponent {
       // The extras come first in RouteSelectCityPresenter_Factory.create, unlike LoadFindCity
       // where the parameters come last. Keep the order of each factory's signature.
       this.extrasProvider = e_2.a(bundle);
-      this.routeSelectCityPresenterProvider = c_2.c(RouteSelectCityPresenter_Factory.create(this.extrasProvider, this.configPersistentComponentImpl.selectCityManagerProvider, this.configPersistentComponentImpl.rxEventBusProvider, this.configPersistentComponentImpl.sharedPrefsHelperProvider, this.configPersistentComponentImpl.activityProvider, this.configPersistentComponentImpl.networkConnectManagerProvider, this.configPersistentComponentImpl.resourcesManagerProvider, this.configPersistentComponentImpl.embargoedZonesRepositoryProvider, this.configPersistentComponentImpl.routeInfoRepositoryProvider, this.configPersistentComponentImpl.dynamicUrlBuilderProvider, this.configPersistentComponentImpl.analyticsInteractorProvider));
+      this.routeSelectCityPresenterProvider = DoubleCheck.provider(RouteSelectCityPresenter_Factory.create(this.extrasProvider, this.configPersistentComponentImpl.selectCityManagerProvider, this.configPersistentComponentImpl.rxEventBusProvider, this.configPersistentComponentImpl.sharedPrefsHelperProvider, this.configPersistentComponentImpl.activityProvider, this.configPersistentComponentImpl.networkConnectManagerProvider, this.configPersistentComponentImpl.resourcesManagerProvider, this.configPersistentComponentImpl.embargoedZonesRepositoryProvider, this.configPersistentComponentImpl.routeInfoRepositoryProvider, this.configPersistentComponentImpl.dynamicUrlBuilderProvider, this.configPersistentComponentImpl.analyticsInteractorProvider));
     }
   }
 
   /**
    * The factories below share one pattern. A public constructor takes an extra EmptyComponentOne
    * and delegates to a private one that keeps only the parent. Each create passes its required
-   * argument to g_2.b and then builds a new child component.
+   * argument to Preconditions.b and then builds a new child component.
    */
   public static final class RegistrationFlowComponentFactory implements RegistrationFlowComponent.Factory {
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
@@ -269,7 +269,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.registration.RegistrationFlowComponent.Factory
     public RegistrationFlowComponent create(RegistrationFlowParams registrationFlowParams) {
-      g_2.b(registrationFlowParams);
+      Preconditions.checkNotNull(registrationFlowParams);
       return new RegistrationFlowComponentImpl(this.configPersistentComponentImpl, registrationFlowParams);
     }
 
@@ -287,7 +287,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.registration.webview.RegistrationWebViewComponent.Factory
     public RegistrationWebViewComponent create(RegistrationFlowParams registrationFlowParams, @Nullable StepOneEnteringPoint stepOneEnteringPoint) {
-      g_2.b(registrationFlowParams);
+      Preconditions.checkNotNull(registrationFlowParams);
       return new RegistrationWebViewComponentImpl(this.configPersistentComponentImpl, registrationFlowParams, stepOneEnteringPoint);
     }
 
@@ -305,7 +305,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.registration.bank.registration.BankRegistrationComponent.Factory
     public BankRegistrationComponent create(IntegratorRegistrationArgs integratorRegistrationArgs) {
-      g_2.b(integratorRegistrationArgs);
+      Preconditions.checkNotNull(integratorRegistrationArgs);
       return new BankRegistrationComponentImpl(this.configPersistentComponentImpl, integratorRegistrationArgs);
     }
 
@@ -323,7 +323,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.searchLoads.findCity.LoadFindCityComponent.Factory
     public LoadFindCityComponent create(LoadFindCityParams loadFindCityParams) {
-      g_2.b(loadFindCityParams);
+      Preconditions.checkNotNull(loadFindCityParams);
       return new LoadFindCityComponentImpl(this.configPersistentComponentImpl, loadFindCityParams);
     }
 
@@ -341,7 +341,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.searchLoads.findCity.list.regions.ListRegionsComponent.Factory
     public ListRegionsComponent create(ListRegionsParams listRegionsParams) {
-      g_2.b(listRegionsParams);
+      Preconditions.checkNotNull(listRegionsParams);
       return new ListRegionsComponentImpl(this.configPersistentComponentImpl, listRegionsParams);
     }
 
@@ -359,7 +359,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.firm.type.selection.FirmTypeSelectionComponent.Factory
     public FirmTypeSelectionComponent create(FirmTypeSelectionArgs firmTypeSelectionArgs) {
-      g_2.b(firmTypeSelectionArgs);
+      Preconditions.checkNotNull(firmTypeSelectionArgs);
       return new FirmTypeSelectionComponentImpl(this.configPersistentComponentImpl, firmTypeSelectionArgs);
     }
 
@@ -377,7 +377,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.searchTrucks.filter.save.SaveTruckFilterComponent.Factory
     public SaveTruckFilterComponent create(SaveTruckFilterParams saveTruckFilterParams) {
-      g_2.b(saveTruckFilterParams);
+      Preconditions.checkNotNull(saveTruckFilterParams);
       return new SaveTruckFilterComponentImpl(this.configPersistentComponentImpl, saveTruckFilterParams);
     }
 
@@ -400,7 +400,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.registration.code.confirmation.RegistrationCodeConfirmationComponent.Factory
     public RegistrationCodeConfirmationComponent create(RegistrationParams registrationParams, @Nullable StepOneEnteringPoint stepOneEnteringPoint) {
-      g_2.b(registrationParams);
+      Preconditions.checkNotNull(registrationParams);
       return new RegistrationCodeConfirmationComponentImpl(this.configPersistentComponentImpl, this.registrationFlowComponentImpl, registrationParams, stepOneEnteringPoint);
     }
 
@@ -441,7 +441,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityComponent.Factory
     public RouteSelectCityComponent create(Bundle bundle) {
-      g_2.b(bundle);
+      Preconditions.checkNotNull(bundle);
       return new RouteSelectCityComponentImpl(this.configPersistentComponentImpl, bundle);
     }
 
@@ -459,7 +459,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override // su.fenvetec.client.ui.searchTrucks.filter.params.TruckFilterParamsComponent.Factory
     public TruckFilterParamsComponent create(TruckFilterParamsParams truckFilterParamsParams) {
-      g_2.b(truckFilterParamsParams);
+      Preconditions.checkNotNull(truckFilterParamsParams);
       return new TruckFilterParamsComponentImpl(this.configPersistentComponentImpl, truckFilterParamsParams);
     }
 

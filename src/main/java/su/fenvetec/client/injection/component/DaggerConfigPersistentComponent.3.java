@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
 import android.app.Application;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.framework.api.CaptchaApi;
 import su.fenvetec.client.framework.api.ServicesVersionProvider;
 import su.fenvetec.client.injection.FeatureInjector;
@@ -70,11 +70,11 @@ public final class DaggerConfigPersistentComponent {
     private final CoreComponent coreComponent;
 
     /**
-     * Supplies NetworkConnectManager through the h_2 type by forwarding to the core component.
+     * Supplies NetworkConnectManager through the Provider type by forwarding to the core component.
      * Every provider below has the same shape: one final CoreComponent field, a constructor that
      * stores it, and a get() that calls a single accessor.
      */
-    public static final class NetworkConnectManagerProvider implements h_2<NetworkConnectManager> {
+    public static final class NetworkConnectManagerProvider implements Provider<NetworkConnectManager> {
       private final CoreComponent coreComponent;
 
       /**
@@ -87,14 +87,14 @@ public final class DaggerConfigPersistentComponent {
       }
 
       /**
-       * Every call goes back to the core component's accessor and passes the result through g_2.d.
+       * Every call goes back to the core component's accessor and passes the result through Preconditions.d.
        * Nothing is stored between calls, so whether callers share one instance or get a new one is
        * decided by the core component, not by this provider. The remaining get() methods below
        * follow the same pattern.
        */
       @Override
       public NetworkConnectManager get() {
-        return g_2.d(coreComponent.networkConnectManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.networkConnectManager());
       }
     }
 
@@ -103,7 +103,7 @@ public final class DaggerConfigPersistentComponent {
      * scoping of its own, so shared subscription state depends on the core component returning the
      * same bus.
      */
-    public static final class RxEventBusProvider implements h_2<RxEventBus> {
+    public static final class RxEventBusProvider implements Provider<RxEventBus> {
       private final CoreComponent coreComponent;
 
       public RxEventBusProvider(CoreComponent coreComponent) {
@@ -112,11 +112,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public RxEventBus get() {
-        return g_2.d(coreComponent.rxEventBus());
+        return Preconditions.checkNotNullFromComponent(coreComponent.rxEventBus());
       }
     }
 
-    public static final class SharedPrefsHelperProvider implements h_2<SharedPrefsHelper> {
+    public static final class SharedPrefsHelperProvider implements Provider<SharedPrefsHelper> {
       private final CoreComponent coreComponent;
 
       public SharedPrefsHelperProvider(CoreComponent coreComponent) {
@@ -125,11 +125,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public SharedPrefsHelper get() {
-        return g_2.d(coreComponent.sharedPrefsHelper());
+        return Preconditions.checkNotNullFromComponent(coreComponent.sharedPrefsHelper());
       }
     }
 
-    public static final class CityGeoLocationManagerProvider implements h_2<CityGeoLocationManager> {
+    public static final class CityGeoLocationManagerProvider implements Provider<CityGeoLocationManager> {
       private final CoreComponent coreComponent;
 
       public CityGeoLocationManagerProvider(CoreComponent coreComponent) {
@@ -138,11 +138,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public CityGeoLocationManager get() {
-        return g_2.d(coreComponent.cityGeoLocationManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.cityGeoLocationManager());
       }
     }
 
-    public static final class DictionaryManagerProvider implements h_2<DictionaryManager> {
+    public static final class DictionaryManagerProvider implements Provider<DictionaryManager> {
       private final CoreComponent coreComponent;
 
       public DictionaryManagerProvider(CoreComponent coreComponent) {
@@ -151,11 +151,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public DictionaryManager get() {
-        return g_2.d(coreComponent.dictionaryManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.dictionaryManager());
       }
     }
 
-    public static final class EmbargoedZonesRepositoryProvider implements h_2<EmbargoedZonesRepository> {
+    public static final class EmbargoedZonesRepositoryProvider implements Provider<EmbargoedZonesRepository> {
       private final CoreComponent coreComponent;
 
       public EmbargoedZonesRepositoryProvider(CoreComponent coreComponent) {
@@ -164,11 +164,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public EmbargoedZonesRepository get() {
-        return g_2.d(coreComponent.embargoedZonesRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.embargoedZonesRepository());
       }
     }
 
-    public static final class FeatureInjectorProvider implements h_2<FeatureInjector> {
+    public static final class FeatureInjectorProvider implements Provider<FeatureInjector> {
       private final CoreComponent coreComponent;
 
       public FeatureInjectorProvider(CoreComponent coreComponent) {
@@ -177,11 +177,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public FeatureInjector get() {
-        return g_2.d(coreComponent.featureInjector());
+        return Preconditions.checkNotNullFromComponent(coreComponent.featureInjector());
       }
     }
 
-    public static final class DynamicUrlBuilderProvider implements h_2<DynamicUrlBuilder> {
+    public static final class DynamicUrlBuilderProvider implements Provider<DynamicUrlBuilder> {
       private final CoreComponent coreComponent;
 
       public DynamicUrlBuilderProvider(CoreComponent coreComponent) {
@@ -190,7 +190,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public DynamicUrlBuilder get() {
-        return g_2.d(coreComponent.dynamicUrlBuilder());
+        return Preconditions.checkNotNullFromComponent(coreComponent.dynamicUrlBuilder());
       }
     }
 
@@ -198,7 +198,7 @@ public final class DaggerConfigPersistentComponent {
      * As with ServicesVersionProviderProvider, the name is the type ActivityProvider plus the
      * common "Provider" suffix.
      */
-    public static final class ActivityProviderProvider implements h_2<ActivityProvider> {
+    public static final class ActivityProviderProvider implements Provider<ActivityProvider> {
       private final CoreComponent coreComponent;
 
       public ActivityProviderProvider(CoreComponent coreComponent) {
@@ -207,11 +207,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ActivityProvider get() {
-        return g_2.d(coreComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(coreComponent.activityProvider());
       }
     }
 
-    public static final class RouteInfoRepositoryProvider implements h_2<RouteInfoRepository> {
+    public static final class RouteInfoRepositoryProvider implements Provider<RouteInfoRepository> {
       private final CoreComponent coreComponent;
 
       public RouteInfoRepositoryProvider(CoreComponent coreComponent) {
@@ -220,11 +220,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public RouteInfoRepository get() {
-        return g_2.d(coreComponent.routeInfoRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.routeInfoRepository());
       }
     }
 
-    public static final class CommonPrefsHelperProvider implements h_2<CommonPrefsHelper> {
+    public static final class CommonPrefsHelperProvider implements Provider<CommonPrefsHelper> {
       private final CoreComponent coreComponent;
 
       public CommonPrefsHelperProvider(CoreComponent coreComponent) {
@@ -233,11 +233,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public CommonPrefsHelper get() {
-        return g_2.d(coreComponent.commonPrefsHelper());
+        return Preconditions.checkNotNullFromComponent(coreComponent.commonPrefsHelper());
       }
     }
 
-    public static final class ScreenNavigatorProvider implements h_2<ScreenNavigator> {
+    public static final class ScreenNavigatorProvider implements Provider<ScreenNavigator> {
       private final CoreComponent coreComponent;
 
       public ScreenNavigatorProvider(CoreComponent coreComponent) {
@@ -246,7 +246,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ScreenNavigator get() {
-        return g_2.d(coreComponent.screenNavigator());
+        return Preconditions.checkNotNullFromComponent(coreComponent.screenNavigator());
       }
     }
 
@@ -255,7 +255,7 @@ public final class DaggerConfigPersistentComponent {
      * UserManagerImpl through its own accessor. Nothing in this file ties the two together, so
      * whether they yield the same object depends only on the core component.
      */
-    public static final class UserManagerProvider implements h_2<UserManager> {
+    public static final class UserManagerProvider implements Provider<UserManager> {
       private final CoreComponent coreComponent;
 
       public UserManagerProvider(CoreComponent coreComponent) {
@@ -264,11 +264,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public UserManager get() {
-        return g_2.d(coreComponent.userManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.userManager());
       }
     }
 
-    public static final class RegistrationManagerProvider implements h_2<RegistrationManager> {
+    public static final class RegistrationManagerProvider implements Provider<RegistrationManager> {
       private final CoreComponent coreComponent;
 
       public RegistrationManagerProvider(CoreComponent coreComponent) {
@@ -277,11 +277,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public RegistrationManager get() {
-        return g_2.d(coreComponent.registrationManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.registrationManager());
       }
     }
 
-    public static final class AuthPrefsHelperProvider implements h_2<AuthPrefsHelper> {
+    public static final class AuthPrefsHelperProvider implements Provider<AuthPrefsHelper> {
       private final CoreComponent coreComponent;
 
       public AuthPrefsHelperProvider(CoreComponent coreComponent) {
@@ -290,7 +290,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public AuthPrefsHelper get() {
-        return g_2.d(coreComponent.authPrefsHelper());
+        return Preconditions.checkNotNullFromComponent(coreComponent.authPrefsHelper());
       }
     }
 
@@ -298,7 +298,7 @@ public final class DaggerConfigPersistentComponent {
      * Cookie handling for the API is taken from the core component, like every other binding here.
      * This class adds no wrapping or filtering of its own.
      */
-    public static final class ApiCookieServiceProvider implements h_2<ApiCookieService> {
+    public static final class ApiCookieServiceProvider implements Provider<ApiCookieService> {
       private final CoreComponent coreComponent;
 
       public ApiCookieServiceProvider(CoreComponent coreComponent) {
@@ -307,11 +307,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ApiCookieService get() {
-        return g_2.d(coreComponent.apiCookieService());
+        return Preconditions.checkNotNullFromComponent(coreComponent.apiCookieService());
       }
     }
 
-    public static final class CaptchaApiProvider implements h_2<CaptchaApi> {
+    public static final class CaptchaApiProvider implements Provider<CaptchaApi> {
       private final CoreComponent coreComponent;
 
       public CaptchaApiProvider(CoreComponent coreComponent) {
@@ -320,7 +320,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public CaptchaApi get() {
-        return g_2.d(coreComponent.captchaApi());
+        return Preconditions.checkNotNullFromComponent(coreComponent.captchaApi());
       }
     }
 
@@ -328,7 +328,7 @@ public final class DaggerConfigPersistentComponent {
      * The doubled suffix is intentional in form: the type is ServicesVersionProvider, and every
      * class here appends "Provider" to the name it supplies.
      */
-    public static final class ServicesVersionProviderProvider implements h_2<ServicesVersionProvider> {
+    public static final class ServicesVersionProviderProvider implements Provider<ServicesVersionProvider> {
       private final CoreComponent coreComponent;
 
       public ServicesVersionProviderProvider(CoreComponent coreComponent) {
@@ -337,7 +337,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ServicesVersionProvider get() {
-        return g_2.d(coreComponent.servicesVersionProvider());
+        return Preconditions.checkNotNullFromComponent(coreComponent.servicesVersionProvider());
       }
     }
 
@@ -346,7 +346,7 @@ public final class DaggerConfigPersistentComponent {
      * but the core accessor is featureStore(), and the class name follows the accessor. If the
      * accessor is renamed, this class name no longer matches anything on the core component.
      */
-    public static final class FeatureStoreProvider implements h_2<FeatureFlagsRepository> {
+    public static final class FeatureStoreProvider implements Provider<FeatureFlagsRepository> {
       private final CoreComponent coreComponent;
 
       public FeatureStoreProvider(CoreComponent coreComponent) {
@@ -355,11 +355,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public FeatureFlagsRepository get() {
-        return g_2.d(coreComponent.featureStore());
+        return Preconditions.checkNotNullFromComponent(coreComponent.featureStore());
       }
     }
 
-    public static final class TruckFilterRepositoryProvider implements h_2<TruckFilterRepository> {
+    public static final class TruckFilterRepositoryProvider implements Provider<TruckFilterRepository> {
       private final CoreComponent coreComponent;
 
       public TruckFilterRepositoryProvider(CoreComponent coreComponent) {
@@ -368,11 +368,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public TruckFilterRepository get() {
-        return g_2.d(coreComponent.truckFilterRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.truckFilterRepository());
       }
     }
 
-    public static final class TruckFilterSubscriptionRepositoryProvider implements h_2<TruckFilterSubscriptionRepository> {
+    public static final class TruckFilterSubscriptionRepositoryProvider implements Provider<TruckFilterSubscriptionRepository> {
       private final CoreComponent coreComponent;
 
       public TruckFilterSubscriptionRepositoryProvider(CoreComponent coreComponent) {
@@ -381,7 +381,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public TruckFilterSubscriptionRepository get() {
-        return g_2.d(coreComponent.truckFilterSubscriptionRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.truckFilterSubscriptionRepository());
       }
     }
 
@@ -389,7 +389,7 @@ public final class DaggerConfigPersistentComponent {
      * The class and accessor are spelled "DataBase", but the type is DatabaseSession. Keep the
      * spelling in step with the core accessor when renaming either one.
      */
-    public static final class DataBaseSessionProvider implements h_2<DatabaseSession> {
+    public static final class DataBaseSessionProvider implements Provider<DatabaseSession> {
       private final CoreComponent coreComponent;
 
       public DataBaseSessionProvider(CoreComponent coreComponent) {
@@ -398,11 +398,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public DatabaseSession get() {
-        return g_2.d(coreComponent.dataBaseSession());
+        return Preconditions.checkNotNullFromComponent(coreComponent.dataBaseSession());
       }
     }
 
-    public static final class RemoteConfigRepositoryProvider implements h_2<RemoteConfigRepository> {
+    public static final class RemoteConfigRepositoryProvider implements Provider<RemoteConfigRepository> {
       private final CoreComponent coreComponent;
 
       public RemoteConfigRepositoryProvider(CoreComponent coreComponent) {
@@ -411,11 +411,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public RemoteConfigRepository get() {
-        return g_2.d(coreComponent.remoteConfigRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.remoteConfigRepository());
       }
     }
 
-    public static final class ErrorMessageFactoryProvider implements h_2<ErrorMessageFactory> {
+    public static final class ErrorMessageFactoryProvider implements Provider<ErrorMessageFactory> {
       private final CoreComponent coreComponent;
 
       public ErrorMessageFactoryProvider(CoreComponent coreComponent) {
@@ -424,7 +424,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ErrorMessageFactory get() {
-        return g_2.d(coreComponent.errorMessageFactory());
+        return Preconditions.checkNotNullFromComponent(coreComponent.errorMessageFactory());
       }
     }
 
@@ -432,7 +432,7 @@ public final class DaggerConfigPersistentComponent {
      * The returned type is StartupProcessedEventEmitter, while the accessor and class name say
      * "Observer". Searching the core component for the type name will not find this accessor.
      */
-    public static final class StartupProcessedEventObserverProvider implements h_2<StartupProcessedEventEmitter> {
+    public static final class StartupProcessedEventObserverProvider implements Provider<StartupProcessedEventEmitter> {
       private final CoreComponent coreComponent;
 
       public StartupProcessedEventObserverProvider(CoreComponent coreComponent) {
@@ -441,7 +441,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public StartupProcessedEventEmitter get() {
-        return g_2.d(coreComponent.startupProcessedEventObserver());
+        return Preconditions.checkNotNullFromComponent(coreComponent.startupProcessedEventObserver());
       }
     }
 
@@ -449,7 +449,7 @@ public final class DaggerConfigPersistentComponent {
      * StartupInteractor and the startup event emitter come from separate accessors. This class
      * imposes no ordering between obtaining one and the other.
      */
-    public static final class StartupInteractorProvider implements h_2<StartupInteractor> {
+    public static final class StartupInteractorProvider implements Provider<StartupInteractor> {
       private final CoreComponent coreComponent;
 
       public StartupInteractorProvider(CoreComponent coreComponent) {
@@ -458,7 +458,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public StartupInteractor get() {
-        return g_2.d(coreComponent.startupInteractor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.startupInteractor());
       }
     }
 
@@ -466,7 +466,7 @@ public final class DaggerConfigPersistentComponent {
      * Supplies the Android Application object held by the core component. Dependencies that need
      * an application-wide context can take it from here instead of from an activity.
      */
-    public static final class ApplicationProvider implements h_2<Application> {
+    public static final class ApplicationProvider implements Provider<Application> {
       private final CoreComponent coreComponent;
 
       public ApplicationProvider(CoreComponent coreComponent) {
@@ -475,7 +475,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public Application get() {
-        return g_2.d(coreComponent.application());
+        return Preconditions.checkNotNullFromComponent(coreComponent.application());
       }
     }
 
@@ -483,7 +483,7 @@ public final class DaggerConfigPersistentComponent {
      * Returns LoadFiltersRepository from selectLoadSearchWaysManager(). The class name follows the
      * accessor, not the type, so search by the type to find where it is bound.
      */
-    public static final class SelectLoadSearchWaysManagerProvider implements h_2<LoadFiltersRepository> {
+    public static final class SelectLoadSearchWaysManagerProvider implements Provider<LoadFiltersRepository> {
       private final CoreComponent coreComponent;
 
       public SelectLoadSearchWaysManagerProvider(CoreComponent coreComponent) {
@@ -492,11 +492,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public LoadFiltersRepository get() {
-        return g_2.d(coreComponent.selectLoadSearchWaysManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.selectLoadSearchWaysManager());
       }
     }
 
-    public static final class ShortcutInteractorProvider implements h_2<ShortcutInteractor> {
+    public static final class ShortcutInteractorProvider implements Provider<ShortcutInteractor> {
       private final CoreComponent coreComponent;
 
       public ShortcutInteractorProvider(CoreComponent coreComponent) {
@@ -505,11 +505,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ShortcutInteractor get() {
-        return g_2.d(coreComponent.shortcutInteractor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.shortcutInteractor());
       }
     }
 
-    public static final class CommonManagerProvider implements h_2<CommonManager> {
+    public static final class CommonManagerProvider implements Provider<CommonManager> {
       private final CoreComponent coreComponent;
 
       public CommonManagerProvider(CoreComponent coreComponent) {
@@ -518,11 +518,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public CommonManager get() {
-        return g_2.d(coreComponent.commonManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.commonManager());
       }
     }
 
-    public static final class StoreInfoProvider implements h_2<StoreInfo> {
+    public static final class StoreInfoProvider implements Provider<StoreInfo> {
       private final CoreComponent coreComponent;
 
       public StoreInfoProvider(CoreComponent coreComponent) {
@@ -531,7 +531,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public StoreInfo get() {
-        return g_2.d(coreComponent.storeInfo());
+        return Preconditions.checkNotNullFromComponent(coreComponent.storeInfo());
       }
     }
 
@@ -539,7 +539,7 @@ public final class DaggerConfigPersistentComponent {
      * Returns HelpsManager from tipsManager(). As with the other mismatched names here, the class
      * is named after the accessor.
      */
-    public static final class TipsManagerProvider implements h_2<HelpsManager> {
+    public static final class TipsManagerProvider implements Provider<HelpsManager> {
       private final CoreComponent coreComponent;
 
       public TipsManagerProvider(CoreComponent coreComponent) {
@@ -548,11 +548,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public HelpsManager get() {
-        return g_2.d(coreComponent.tipsManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.tipsManager());
       }
     }
 
-    public static final class BannerInteractorProvider implements h_2<BannerInteractor> {
+    public static final class BannerInteractorProvider implements Provider<BannerInteractor> {
       private final CoreComponent coreComponent;
 
       public BannerInteractorProvider(CoreComponent coreComponent) {
@@ -561,11 +561,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public BannerInteractor get() {
-        return g_2.d(coreComponent.bannerInteractor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.bannerInteractor());
       }
     }
 
-    public static final class ExtendedLoadSearchRepositoryProvider implements h_2<ExtendedLoadSearchRepository> {
+    public static final class ExtendedLoadSearchRepositoryProvider implements Provider<ExtendedLoadSearchRepository> {
       private final CoreComponent coreComponent;
 
       public ExtendedLoadSearchRepositoryProvider(CoreComponent coreComponent) {
@@ -574,7 +574,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ExtendedLoadSearchRepository get() {
-        return g_2.d(coreComponent.extendedLoadSearchRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.extendedLoadSearchRepository());
       }
     }
 
@@ -582,7 +582,7 @@ public final class DaggerConfigPersistentComponent {
      * Returns FirmInfoRepository from findFirmInfoManager(). The name follows the accessor rather
      * than the type.
      */
-    public static final class FindFirmInfoManagerProvider implements h_2<FirmInfoRepository> {
+    public static final class FindFirmInfoManagerProvider implements Provider<FirmInfoRepository> {
       private final CoreComponent coreComponent;
 
       public FindFirmInfoManagerProvider(CoreComponent coreComponent) {
@@ -591,7 +591,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public FirmInfoRepository get() {
-        return g_2.d(coreComponent.findFirmInfoManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.findFirmInfoManager());
       }
     }
 
@@ -599,7 +599,7 @@ public final class DaggerConfigPersistentComponent {
      * The class and accessor say "Condition", singular, while the returned type is
      * RateAppConditionsChecker, plural.
      */
-    public static final class RateAppConditionCheckerProvider implements h_2<RateAppConditionsChecker> {
+    public static final class RateAppConditionCheckerProvider implements Provider<RateAppConditionsChecker> {
       private final CoreComponent coreComponent;
 
       public RateAppConditionCheckerProvider(CoreComponent coreComponent) {
@@ -608,14 +608,14 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public RateAppConditionsChecker get() {
-        return g_2.d(coreComponent.rateAppConditionChecker());
+        return Preconditions.checkNotNullFromComponent(coreComponent.rateAppConditionChecker());
       }
     }
 
     /**
      * Same naming rule: the type FileUrisProvider plus the "Provider" suffix.
      */
-    public static final class FileUrisProviderProvider implements h_2<FileUrisProvider> {
+    public static final class FileUrisProviderProvider implements Provider<FileUrisProvider> {
       private final CoreComponent coreComponent;
 
       public FileUrisProviderProvider(CoreComponent coreComponent) {
@@ -624,7 +624,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public FileUrisProvider get() {
-        return g_2.d(coreComponent.fileUrisProvider());
+        return Preconditions.checkNotNullFromComponent(coreComponent.fileUrisProvider());
       }
     }
 
@@ -633,7 +633,7 @@ public final class DaggerConfigPersistentComponent {
      * UserManager provider above. Code injected with this type is bound to the implementation
      * class, not the interface.
      */
-    public static final class UserManagerImplProvider implements h_2<UserManagerImpl> {
+    public static final class UserManagerImplProvider implements Provider<UserManagerImpl> {
       private final CoreComponent coreComponent;
 
       public UserManagerImplProvider(CoreComponent coreComponent) {
@@ -642,11 +642,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public UserManagerImpl get() {
-        return g_2.d(coreComponent.userManagerImpl());
+        return Preconditions.checkNotNullFromComponent(coreComponent.userManagerImpl());
       }
     }
 
-    public static final class UserRightsRepositoryProvider implements h_2<UserAccessRightsRepository> {
+    public static final class UserRightsRepositoryProvider implements Provider<UserAccessRightsRepository> {
       private final CoreComponent coreComponent;
 
       public UserRightsRepositoryProvider(CoreComponent coreComponent) {
@@ -655,11 +655,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public UserAccessRightsRepository get() {
-        return g_2.d(coreComponent.userRightsRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.userRightsRepository());
       }
     }
 
-    public static final class FilesUploadInteractorProvider implements h_2<FilesUploadInteractor> {
+    public static final class FilesUploadInteractorProvider implements Provider<FilesUploadInteractor> {
       private final CoreComponent coreComponent;
 
       public FilesUploadInteractorProvider(CoreComponent coreComponent) {
@@ -668,7 +668,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public FilesUploadInteractor get() {
-        return g_2.d(coreComponent.filesUploadInteractor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.filesUploadInteractor());
       }
     }
 
@@ -676,7 +676,7 @@ public final class DaggerConfigPersistentComponent {
      * Exposes the concrete PicassoProviderImpl type rather than an interface, so consumers of this
      * binding depend on the implementation class.
      */
-    public static final class PicassoProviderImplProvider implements h_2<PicassoProviderImpl> {
+    public static final class PicassoProviderImplProvider implements Provider<PicassoProviderImpl> {
       private final CoreComponent coreComponent;
 
       public PicassoProviderImplProvider(CoreComponent coreComponent) {
@@ -685,11 +685,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public PicassoProviderImpl get() {
-        return g_2.d(coreComponent.picassoProviderImpl());
+        return Preconditions.checkNotNullFromComponent(coreComponent.picassoProviderImpl());
       }
     }
 
-    public static final class ResponseManagerProvider implements h_2<ResponseManager> {
+    public static final class ResponseManagerProvider implements Provider<ResponseManager> {
       private final CoreComponent coreComponent;
 
       public ResponseManagerProvider(CoreComponent coreComponent) {
@@ -698,7 +698,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ResponseManager get() {
-        return g_2.d(coreComponent.responseManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.responseManager());
       }
     }
 
@@ -707,7 +707,7 @@ public final class DaggerConfigPersistentComponent {
      * the core component returns, and creating repositories from it is left to the consumer. The
      * same applies to the other factory providers below.
      */
-    public static final class ResponseListRepositoryFactoryProvider implements h_2<ResponseListRepositoryFactory> {
+    public static final class ResponseListRepositoryFactoryProvider implements Provider<ResponseListRepositoryFactory> {
       private final CoreComponent coreComponent;
 
       public ResponseListRepositoryFactoryProvider(CoreComponent coreComponent) {
@@ -716,11 +716,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ResponseListRepositoryFactory get() {
-        return g_2.d(coreComponent.responseListRepositoryFactory());
+        return Preconditions.checkNotNullFromComponent(coreComponent.responseListRepositoryFactory());
       }
     }
 
-    public static final class SelectedLoadRepositoryFactoryProvider implements h_2<SelectedLoadRepositoryFactory> {
+    public static final class SelectedLoadRepositoryFactoryProvider implements Provider<SelectedLoadRepositoryFactory> {
       private final CoreComponent coreComponent;
 
       public SelectedLoadRepositoryFactoryProvider(CoreComponent coreComponent) {
@@ -729,11 +729,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public SelectedLoadRepositoryFactory get() {
-        return g_2.d(coreComponent.selectedLoadRepositoryFactory());
+        return Preconditions.checkNotNullFromComponent(coreComponent.selectedLoadRepositoryFactory());
       }
     }
 
-    public static final class CurrencyInteractorProvider implements h_2<CurrencyInteractor> {
+    public static final class CurrencyInteractorProvider implements Provider<CurrencyInteractor> {
       private final CoreComponent coreComponent;
 
       public CurrencyInteractorProvider(CoreComponent coreComponent) {
@@ -742,11 +742,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public CurrencyInteractor get() {
-        return g_2.d(coreComponent.currencyInteractor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.currencyInteractor());
       }
     }
 
-    public static final class NoteRepositoryFactoryProvider implements h_2<NoteRepositoryFactory> {
+    public static final class NoteRepositoryFactoryProvider implements Provider<NoteRepositoryFactory> {
       private final CoreComponent coreComponent;
 
       public NoteRepositoryFactoryProvider(CoreComponent coreComponent) {
@@ -755,11 +755,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public NoteRepositoryFactory get() {
-        return g_2.d(coreComponent.noteRepositoryFactory());
+        return Preconditions.checkNotNullFromComponent(coreComponent.noteRepositoryFactory());
       }
     }
 
-    public static final class OrdersManagerProvider implements h_2<OrdersManager> {
+    public static final class OrdersManagerProvider implements Provider<OrdersManager> {
       private final CoreComponent coreComponent;
 
       public OrdersManagerProvider(CoreComponent coreComponent) {
@@ -768,7 +768,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public OrdersManager get() {
-        return g_2.d(coreComponent.ordersManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.ordersManager());
       }
     }
 
@@ -776,7 +776,7 @@ public final class DaggerConfigPersistentComponent {
      * The unsubscriber is obtained like any other dependency. This class never calls it, so
      * releasing repository subscriptions is up to the consumers.
      */
-    public static final class RepositoryUnsubscriberProvider implements h_2<RepositoryUnsubscriber> {
+    public static final class RepositoryUnsubscriberProvider implements Provider<RepositoryUnsubscriber> {
       private final CoreComponent coreComponent;
 
       public RepositoryUnsubscriberProvider(CoreComponent coreComponent) {
@@ -785,11 +785,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public RepositoryUnsubscriber get() {
-        return g_2.d(coreComponent.repositoryUnsubscriber());
+        return Preconditions.checkNotNullFromComponent(coreComponent.repositoryUnsubscriber());
       }
     }
 
-    public static final class PushNotificationInteractorProvider implements h_2<PushNotificationInteractor> {
+    public static final class PushNotificationInteractorProvider implements Provider<PushNotificationInteractor> {
       private final CoreComponent coreComponent;
 
       public PushNotificationInteractorProvider(CoreComponent coreComponent) {
@@ -798,11 +798,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public PushNotificationInteractor get() {
-        return g_2.d(coreComponent.pushNotificationInteractor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationInteractor());
       }
     }
 
-    public static final class FavoritesDatabaseServiceProvider implements h_2<FavoritesDatabaseService> {
+    public static final class FavoritesDatabaseServiceProvider implements Provider<FavoritesDatabaseService> {
       private final CoreComponent coreComponent;
 
       public FavoritesDatabaseServiceProvider(CoreComponent coreComponent) {
@@ -811,11 +811,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public FavoritesDatabaseService get() {
-        return g_2.d(coreComponent.favoritesDatabaseService());
+        return Preconditions.checkNotNullFromComponent(coreComponent.favoritesDatabaseService());
       }
     }
 
-    public static final class SearchLoadsResultRepositoryFactoryProvider implements h_2<SearchLoadsResultRepositoryFactory> {
+    public static final class SearchLoadsResultRepositoryFactoryProvider implements Provider<SearchLoadsResultRepositoryFactory> {
       private final CoreComponent coreComponent;
 
       public SearchLoadsResultRepositoryFactoryProvider(CoreComponent coreComponent) {
@@ -824,11 +824,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public SearchLoadsResultRepositoryFactory get() {
-        return g_2.d(coreComponent.searchLoadsResultRepositoryFactory());
+        return Preconditions.checkNotNullFromComponent(coreComponent.searchLoadsResultRepositoryFactory());
       }
     }
 
-    public static final class RouteRepositoryProvider implements h_2<RouteRepository> {
+    public static final class RouteRepositoryProvider implements Provider<RouteRepository> {
       private final CoreComponent coreComponent;
 
       public RouteRepositoryProvider(CoreComponent coreComponent) {
@@ -837,7 +837,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public RouteRepository get() {
-        return g_2.d(coreComponent.routeRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.routeRepository());
       }
     }
   }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
 import com.google.gson.Gson;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
 
@@ -78,10 +78,10 @@ public final class DaggerConfigPersistentComponent {
 
     /**
      * Every nested provider follows one pattern. It keeps the upstream reference, and on each
-     * get() it calls the matching accessor and passes the result through g_2.d. Nothing is cached
+     * get() it calls the matching accessor and passes the result through Preconditions.d. Nothing is cached
      * here, so whether two get() calls return the same object depends on the upstream accessor.
      */
-    public static final class RouteRepositoryProvider implements h_2<RouteRepository> {
+    public static final class RouteRepositoryProvider implements Provider<RouteRepository> {
       private final CoreComponent coreComponent;
 
       /**
@@ -98,7 +98,7 @@ public final class DaggerConfigPersistentComponent {
         // The accessor is called again on every get(). A provider built early therefore sees
         // whatever the core component returns at the time of the call, not at the time the
         // provider was made.
-        return g_2.d(coreComponent.routeRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.routeRepository());
       }
     }
 
@@ -106,7 +106,7 @@ public final class DaggerConfigPersistentComponent {
      * Unlike most providers here, this one and the other auction providers wrap an AuctionApi.
      * They can be built and used without any CoreComponent.
      */
-    public static final class LoadAuctionConverterProvider implements h_2<LoadAuctionConverter> {
+    public static final class LoadAuctionConverterProvider implements Provider<LoadAuctionConverter> {
       private final AuctionApi auctionApi;
 
       public LoadAuctionConverterProvider(AuctionApi auctionApi) {
@@ -115,11 +115,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public LoadAuctionConverter get() {
-        return g_2.d(auctionApi.loadAuctionConverter());
+        return Preconditions.checkNotNullFromComponent(auctionApi.loadAuctionConverter());
       }
     }
 
-    public static final class AuctionRepositoryProvider implements h_2<AuctionRepository> {
+    public static final class AuctionRepositoryProvider implements Provider<AuctionRepository> {
       private final AuctionApi auctionApi;
 
       public AuctionRepositoryProvider(AuctionApi auctionApi) {
@@ -128,11 +128,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public AuctionRepository get() {
-        return g_2.d(auctionApi.auctionRepository());
+        return Preconditions.checkNotNullFromComponent(auctionApi.auctionRepository());
       }
     }
 
-    public static final class ComplaintRepositoryProvider implements h_2<ComplaintRepository> {
+    public static final class ComplaintRepositoryProvider implements Provider<ComplaintRepository> {
       private final CoreComponent coreComponent;
 
       public ComplaintRepositoryProvider(CoreComponent coreComponent) {
@@ -141,11 +141,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ComplaintRepository get() {
-        return g_2.d(coreComponent.complaintRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.complaintRepository());
       }
     }
 
-    public static final class TakeLoadUseCaseImplProvider implements h_2<TakeLoadUseCaseImpl> {
+    public static final class TakeLoadUseCaseImplProvider implements Provider<TakeLoadUseCaseImpl> {
       private final CoreComponent coreComponent;
 
       public TakeLoadUseCaseImplProvider(CoreComponent coreComponent) {
@@ -154,11 +154,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public TakeLoadUseCaseImpl get() {
-        return g_2.d(coreComponent.takeLoadUseCaseImpl());
+        return Preconditions.checkNotNullFromComponent(coreComponent.takeLoadUseCaseImpl());
       }
     }
 
-    public static final class ServerPropsRepositoryProvider implements h_2<ServerPropsRepository> {
+    public static final class ServerPropsRepositoryProvider implements Provider<ServerPropsRepository> {
       private final CoreComponent coreComponent;
 
       public ServerPropsRepositoryProvider(CoreComponent coreComponent) {
@@ -167,7 +167,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ServerPropsRepository get() {
-        return g_2.d(coreComponent.serverPropsRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.serverPropsRepository());
       }
     }
 
@@ -176,7 +176,7 @@ public final class DaggerConfigPersistentComponent {
      * AuctionInteractor. The type parameter, not the class name, decides which injection points
      * receive this object.
      */
-    public static final class AuctionSearchResultInteractorProvider implements h_2<AuctionInteractor> {
+    public static final class AuctionSearchResultInteractorProvider implements Provider<AuctionInteractor> {
       private final AuctionApi auctionApi;
 
       public AuctionSearchResultInteractorProvider(AuctionApi auctionApi) {
@@ -185,11 +185,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public AuctionInteractor get() {
-        return g_2.d(auctionApi.auctionSearchResultInteractor());
+        return Preconditions.checkNotNullFromComponent(auctionApi.auctionSearchResultInteractor());
       }
     }
 
-    public static final class AuctionSocketInteractorProvider implements h_2<AuctionSocketInteractor> {
+    public static final class AuctionSocketInteractorProvider implements Provider<AuctionSocketInteractor> {
       private final AuctionApi auctionApi;
 
       public AuctionSocketInteractorProvider(AuctionApi auctionApi) {
@@ -198,11 +198,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public AuctionSocketInteractor get() {
-        return g_2.d(auctionApi.auctionSocketInteractor());
+        return Preconditions.checkNotNullFromComponent(auctionApi.auctionSocketInteractor());
       }
     }
 
-    public static final class AuctionViewModelDelegateProvider implements h_2<AuctionViewModelDelegate> {
+    public static final class AuctionViewModelDelegateProvider implements Provider<AuctionViewModelDelegate> {
       private final AuctionApi auctionApi;
 
       public AuctionViewModelDelegateProvider(AuctionApi auctionApi) {
@@ -211,7 +211,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public AuctionViewModelDelegate get() {
-        return g_2.d(auctionApi.auctionViewModelDelegate());
+        return Preconditions.checkNotNullFromComponent(auctionApi.auctionViewModelDelegate());
       }
     }
 
@@ -219,7 +219,7 @@ public final class DaggerConfigPersistentComponent {
      * This supplies a factory, not a repository. Each consumer creates its own repositories from
      * whatever factory the core component returns.
      */
-    public static final class FavoriteLoadsRepositoryFactoryProvider implements h_2<FavoriteLoadsRepositoryFactory> {
+    public static final class FavoriteLoadsRepositoryFactoryProvider implements Provider<FavoriteLoadsRepositoryFactory> {
       private final CoreComponent coreComponent;
 
       public FavoriteLoadsRepositoryFactoryProvider(CoreComponent coreComponent) {
@@ -228,11 +228,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public FavoriteLoadsRepositoryFactory get() {
-        return g_2.d(coreComponent.favoriteLoadsRepositoryFactory());
+        return Preconditions.checkNotNullFromComponent(coreComponent.favoriteLoadsRepositoryFactory());
       }
     }
 
-    public static final class LoadsAnalyticsInteractorProvider implements h_2<LoadsAnalyticsInteractor> {
+    public static final class LoadsAnalyticsInteractorProvider implements Provider<LoadsAnalyticsInteractor> {
       private final CoreComponent coreComponent;
 
       public LoadsAnalyticsInteractorProvider(CoreComponent coreComponent) {
@@ -241,11 +241,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public LoadsAnalyticsInteractor get() {
-        return g_2.d(coreComponent.loadsAnalyticsInteractor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.loadsAnalyticsInteractor());
       }
     }
 
-    public static final class DictionariesDatabaseServiceProvider implements h_2<DictionariesDatabaseService> {
+    public static final class DictionariesDatabaseServiceProvider implements Provider<DictionariesDatabaseService> {
       private final CoreComponent coreComponent;
 
       public DictionariesDatabaseServiceProvider(CoreComponent coreComponent) {
@@ -254,11 +254,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public DictionariesDatabaseService get() {
-        return g_2.d(coreComponent.dictionariesDatabaseService());
+        return Preconditions.checkNotNullFromComponent(coreComponent.dictionariesDatabaseService());
       }
     }
 
-    public static final class NetworkErrorHandlerProvider implements h_2<NetworkErrorHandler> {
+    public static final class NetworkErrorHandlerProvider implements Provider<NetworkErrorHandler> {
       private final CoreComponent coreComponent;
 
       public NetworkErrorHandlerProvider(CoreComponent coreComponent) {
@@ -267,11 +267,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public NetworkErrorHandler get() {
-        return g_2.d(coreComponent.networkErrorHandler());
+        return Preconditions.checkNotNullFromComponent(coreComponent.networkErrorHandler());
       }
     }
 
-    public static final class ApiCargosFavoritesServiceProvider implements h_2<ApiCargosFavoritesService> {
+    public static final class ApiCargosFavoritesServiceProvider implements Provider<ApiCargosFavoritesService> {
       private final CoreComponent coreComponent;
 
       public ApiCargosFavoritesServiceProvider(CoreComponent coreComponent) {
@@ -280,11 +280,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ApiCargosFavoritesService get() {
-        return g_2.d(coreComponent.apiCargosFavoritesService());
+        return Preconditions.checkNotNullFromComponent(coreComponent.apiCargosFavoritesService());
       }
     }
 
-    public static final class ContactsManagerProvider implements h_2<ContactsManager> {
+    public static final class ContactsManagerProvider implements Provider<ContactsManager> {
       private final CoreComponent coreComponent;
 
       public ContactsManagerProvider(CoreComponent coreComponent) {
@@ -293,7 +293,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ContactsManager get() {
-        return g_2.d(coreComponent.contactsManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.contactsManager());
       }
     }
 
@@ -301,7 +301,7 @@ public final class DaggerConfigPersistentComponent {
      * Named after routeDomainManager(), but it supplies FeatureSpecificRouteDomain. Renaming the
      * class would not change what it binds.
      */
-    public static final class RouteDomainManagerProvider implements h_2<FeatureSpecificRouteDomain> {
+    public static final class RouteDomainManagerProvider implements Provider<FeatureSpecificRouteDomain> {
       private final CoreComponent coreComponent;
 
       public RouteDomainManagerProvider(CoreComponent coreComponent) {
@@ -310,7 +310,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public FeatureSpecificRouteDomain get() {
-        return g_2.d(coreComponent.routeDomainManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.routeDomainManager());
       }
     }
 
@@ -318,7 +318,7 @@ public final class DaggerConfigPersistentComponent {
      * This exposes the BoxStore as returned by the core component. The provider neither opens nor
      * closes it, so the store's lifetime is governed outside this class.
      */
-    public static final class BoxStoreProvider implements h_2<BoxStore> {
+    public static final class BoxStoreProvider implements Provider<BoxStore> {
       private final CoreComponent coreComponent;
 
       public BoxStoreProvider(CoreComponent coreComponent) {
@@ -327,11 +327,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public BoxStore get() {
-        return g_2.d(coreComponent.boxStore());
+        return Preconditions.checkNotNullFromComponent(coreComponent.boxStore());
       }
     }
 
-    public static final class DbAnalyticsProvider implements h_2<DbAnalytics> {
+    public static final class DbAnalyticsProvider implements Provider<DbAnalytics> {
       private final CoreComponent coreComponent;
 
       public DbAnalyticsProvider(CoreComponent coreComponent) {
@@ -340,11 +340,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public DbAnalytics get() {
-        return g_2.d(coreComponent.dbAnalytics());
+        return Preconditions.checkNotNullFromComponent(coreComponent.dbAnalytics());
       }
     }
 
-    public static final class DocumentsInteractorProvider implements h_2<DocumentsInteractor> {
+    public static final class DocumentsInteractorProvider implements Provider<DocumentsInteractor> {
       private final CoreComponent coreComponent;
 
       public DocumentsInteractorProvider(CoreComponent coreComponent) {
@@ -353,11 +353,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public DocumentsInteractor get() {
-        return g_2.d(coreComponent.documentsInteractor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.documentsInteractor());
       }
     }
 
-    public static final class FirmIconsRepositoryProvider implements h_2<FirmIconsRepository> {
+    public static final class FirmIconsRepositoryProvider implements Provider<FirmIconsRepository> {
       private final CoreComponent coreComponent;
 
       public FirmIconsRepositoryProvider(CoreComponent coreComponent) {
@@ -366,7 +366,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public FirmIconsRepository get() {
-        return g_2.d(coreComponent.firmIconsRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.firmIconsRepository());
       }
     }
 
@@ -374,7 +374,7 @@ public final class DaggerConfigPersistentComponent {
      * The class name drops "Repository". What it supplies is BoardsWithIconsRepository, taken from
      * boardsWithIcons().
      */
-    public static final class BoardsWithIconsProvider implements h_2<BoardsWithIconsRepository> {
+    public static final class BoardsWithIconsProvider implements Provider<BoardsWithIconsRepository> {
       private final CoreComponent coreComponent;
 
       public BoardsWithIconsProvider(CoreComponent coreComponent) {
@@ -383,11 +383,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public BoardsWithIconsRepository get() {
-        return g_2.d(coreComponent.boardsWithIcons());
+        return Preconditions.checkNotNullFromComponent(coreComponent.boardsWithIcons());
       }
     }
 
-    public static final class AppEventRepositoryProvider implements h_2<AppEventRepository> {
+    public static final class AppEventRepositoryProvider implements Provider<AppEventRepository> {
       private final CoreComponent coreComponent;
 
       public AppEventRepositoryProvider(CoreComponent coreComponent) {
@@ -396,11 +396,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public AppEventRepository get() {
-        return g_2.d(coreComponent.appEventRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.appEventRepository());
       }
     }
 
-    public static final class LicensesScreenLauncherProvider implements h_2<LicensesScreenLauncher> {
+    public static final class LicensesScreenLauncherProvider implements Provider<LicensesScreenLauncher> {
       private final CoreComponent coreComponent;
 
       public LicensesScreenLauncherProvider(CoreComponent coreComponent) {
@@ -409,11 +409,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public LicensesScreenLauncher get() {
-        return g_2.d(coreComponent.licensesScreenLauncher());
+        return Preconditions.checkNotNullFromComponent(coreComponent.licensesScreenLauncher());
       }
     }
 
-    public static final class OpenMessengerProcessorProvider implements h_2<OpenMessengerProcessor> {
+    public static final class OpenMessengerProcessorProvider implements Provider<OpenMessengerProcessor> {
       private final CoreComponent coreComponent;
 
       public OpenMessengerProcessorProvider(CoreComponent coreComponent) {
@@ -422,11 +422,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public OpenMessengerProcessor get() {
-        return g_2.d(coreComponent.openMessengerProcessor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.openMessengerProcessor());
       }
     }
 
-    public static final class ThemeRepositoryProvider implements h_2<ThemeRepository> {
+    public static final class ThemeRepositoryProvider implements Provider<ThemeRepository> {
       private final CoreComponent coreComponent;
 
       public ThemeRepositoryProvider(CoreComponent coreComponent) {
@@ -435,7 +435,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ThemeRepository get() {
-        return g_2.d(coreComponent.themeRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.themeRepository());
       }
     }
 
@@ -443,7 +443,7 @@ public final class DaggerConfigPersistentComponent {
      * The doubled name is the supplied type plus the provider suffix. get() returns the
      * DispatchersProvider itself, not a factory for it.
      */
-    public static final class DispatchersProviderProvider implements h_2<DispatchersProvider> {
+    public static final class DispatchersProviderProvider implements Provider<DispatchersProvider> {
       private final CoreComponent coreComponent;
 
       public DispatchersProviderProvider(CoreComponent coreComponent) {
@@ -452,14 +452,14 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public DispatchersProvider get() {
-        return g_2.d(coreComponent.dispatchersProvider());
+        return Preconditions.checkNotNullFromComponent(coreComponent.dispatchersProvider());
       }
     }
 
     /**
      * Named as a use case after boardItemsUseCase(), but it supplies a BoardItemsMapper.
      */
-    public static final class BoardItemsUseCaseProvider implements h_2<BoardItemsMapper> {
+    public static final class BoardItemsUseCaseProvider implements Provider<BoardItemsMapper> {
       private final CoreComponent coreComponent;
 
       public BoardItemsUseCaseProvider(CoreComponent coreComponent) {
@@ -468,11 +468,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public BoardItemsMapper get() {
-        return g_2.d(coreComponent.boardItemsUseCase());
+        return Preconditions.checkNotNullFromComponent(coreComponent.boardItemsUseCase());
       }
     }
 
-    public static final class ExtendedLoadSearchInteractorProvider implements h_2<ExtendedLoadSearchInteractor> {
+    public static final class ExtendedLoadSearchInteractorProvider implements Provider<ExtendedLoadSearchInteractor> {
       private final CoreComponent coreComponent;
 
       public ExtendedLoadSearchInteractorProvider(CoreComponent coreComponent) {
@@ -481,11 +481,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public ExtendedLoadSearchInteractor get() {
-        return g_2.d(coreComponent.extendedLoadSearchInteractor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.extendedLoadSearchInteractor());
       }
     }
 
-    public static final class LocalizationFeatureCheckerProvider implements h_2<LocalizationFeatureChecker> {
+    public static final class LocalizationFeatureCheckerProvider implements Provider<LocalizationFeatureChecker> {
       private final CoreComponent coreComponent;
 
       public LocalizationFeatureCheckerProvider(CoreComponent coreComponent) {
@@ -494,11 +494,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public LocalizationFeatureChecker get() {
-        return g_2.d(coreComponent.localizationFeatureChecker());
+        return Preconditions.checkNotNullFromComponent(coreComponent.localizationFeatureChecker());
       }
     }
 
-    public static final class DynamicDomainStorageProvider implements h_2<DynamicDomainStorage> {
+    public static final class DynamicDomainStorageProvider implements Provider<DynamicDomainStorage> {
       private final CoreComponent coreComponent;
 
       public DynamicDomainStorageProvider(CoreComponent coreComponent) {
@@ -507,14 +507,14 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public DynamicDomainStorage get() {
-        return g_2.d(coreComponent.dynamicDomainStorage());
+        return Preconditions.checkNotNullFromComponent(coreComponent.dynamicDomainStorage());
       }
     }
 
     /**
      * Named as a checker after urlChecker(), but it supplies a UrlValidator.
      */
-    public static final class UrlCheckerProvider implements h_2<UrlValidator> {
+    public static final class UrlCheckerProvider implements Provider<UrlValidator> {
       private final CoreComponent coreComponent;
 
       public UrlCheckerProvider(CoreComponent coreComponent) {
@@ -523,11 +523,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public UrlValidator get() {
-        return g_2.d(coreComponent.urlChecker());
+        return Preconditions.checkNotNullFromComponent(coreComponent.urlChecker());
       }
     }
 
-    public static final class WebUrlDomainReplacerProvider implements h_2<WebUrlDomainReplacer> {
+    public static final class WebUrlDomainReplacerProvider implements Provider<WebUrlDomainReplacer> {
       private final CoreComponent coreComponent;
 
       public WebUrlDomainReplacerProvider(CoreComponent coreComponent) {
@@ -536,7 +536,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public WebUrlDomainReplacer get() {
-        return g_2.d(coreComponent.webUrlDomainReplacer());
+        return Preconditions.checkNotNullFromComponent(coreComponent.webUrlDomainReplacer());
       }
     }
 
@@ -545,7 +545,7 @@ public final class DaggerConfigPersistentComponent {
      * the same CoreComponent. Consumers that combine them see whatever shared state the core
      * component gives each one.
      */
-    public static final class SslErrorCheckerProvider implements h_2<SslErrorChecker> {
+    public static final class SslErrorCheckerProvider implements Provider<SslErrorChecker> {
       private final CoreComponent coreComponent;
 
       public SslErrorCheckerProvider(CoreComponent coreComponent) {
@@ -554,11 +554,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public SslErrorChecker get() {
-        return g_2.d(coreComponent.sslErrorChecker());
+        return Preconditions.checkNotNullFromComponent(coreComponent.sslErrorChecker());
       }
     }
 
-    public static final class AppUriHandlerProvider implements h_2<AppUriHandler> {
+    public static final class AppUriHandlerProvider implements Provider<AppUriHandler> {
       private final CoreComponent coreComponent;
 
       public AppUriHandlerProvider(CoreComponent coreComponent) {
@@ -567,11 +567,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public AppUriHandler get() {
-        return g_2.d(coreComponent.appUriHandler());
+        return Preconditions.checkNotNullFromComponent(coreComponent.appUriHandler());
       }
     }
 
-    public static final class AtiDestinationNavigatorProvider implements h_2<AtiDestinationNavigator> {
+    public static final class AtiDestinationNavigatorProvider implements Provider<AtiDestinationNavigator> {
       private final CoreComponent coreComponent;
 
       public AtiDestinationNavigatorProvider(CoreComponent coreComponent) {
@@ -580,11 +580,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public AtiDestinationNavigator get() {
-        return g_2.d(coreComponent.atiDestinationNavigator());
+        return Preconditions.checkNotNullFromComponent(coreComponent.atiDestinationNavigator());
       }
     }
 
-    public static final class CountryResolverProvider implements h_2<CountryResolver> {
+    public static final class CountryResolverProvider implements Provider<CountryResolver> {
       private final CoreComponent coreComponent;
 
       public CountryResolverProvider(CoreComponent coreComponent) {
@@ -593,7 +593,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public CountryResolver get() {
-        return g_2.d(coreComponent.countryResolver());
+        return Preconditions.checkNotNullFromComponent(coreComponent.countryResolver());
       }
     }
 
@@ -601,7 +601,7 @@ public final class DaggerConfigPersistentComponent {
      * Obtaining the FirmRemover through get() performs no removal; the accessor only returns the
      * object.
      */
-    public static final class FirmRemoverProvider implements h_2<FirmRemover> {
+    public static final class FirmRemoverProvider implements Provider<FirmRemover> {
       private final CoreComponent coreComponent;
 
       public FirmRemoverProvider(CoreComponent coreComponent) {
@@ -610,7 +610,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public FirmRemover get() {
-        return g_2.d(coreComponent.firmRemover());
+        return Preconditions.checkNotNullFromComponent(coreComponent.firmRemover());
       }
     }
 
@@ -618,7 +618,7 @@ public final class DaggerConfigPersistentComponent {
      * Only a reference to the LogoutInteractor is handed out. Calling get() alone triggers no
      * logout.
      */
-    public static final class LogoutInteractorProvider implements h_2<LogoutInteractor> {
+    public static final class LogoutInteractorProvider implements Provider<LogoutInteractor> {
       private final CoreComponent coreComponent;
 
       public LogoutInteractorProvider(CoreComponent coreComponent) {
@@ -627,7 +627,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public LogoutInteractor get() {
-        return g_2.d(coreComponent.logoutInteractor());
+        return Preconditions.checkNotNullFromComponent(coreComponent.logoutInteractor());
       }
     }
 
@@ -635,7 +635,7 @@ public final class DaggerConfigPersistentComponent {
      * This supplies the MyLoadsManager interface. MyLoadsManagerImpl has its own provider and
      * accessor, so nothing in this class makes the two the same object.
      */
-    public static final class MyLoadsManagerProvider implements h_2<MyLoadsManager> {
+    public static final class MyLoadsManagerProvider implements Provider<MyLoadsManager> {
       private final CoreComponent coreComponent;
 
       public MyLoadsManagerProvider(CoreComponent coreComponent) {
@@ -644,7 +644,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public MyLoadsManager get() {
-        return g_2.d(coreComponent.myLoadsManager());
+        return Preconditions.checkNotNullFromComponent(coreComponent.myLoadsManager());
       }
     }
 
@@ -652,7 +652,7 @@ public final class DaggerConfigPersistentComponent {
      * Only the concrete MyTrucksManagerImpl is exposed here, with no interface-typed provider
      * alongside it. Injection points must ask for the Impl type to get this object.
      */
-    public static final class MyTrucksManagerImplProvider implements h_2<MyTrucksManagerImpl> {
+    public static final class MyTrucksManagerImplProvider implements Provider<MyTrucksManagerImpl> {
       private final CoreComponent coreComponent;
 
       public MyTrucksManagerImplProvider(CoreComponent coreComponent) {
@@ -661,11 +661,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public MyTrucksManagerImpl get() {
-        return g_2.d(coreComponent.myTrucksManagerImpl());
+        return Preconditions.checkNotNullFromComponent(coreComponent.myTrucksManagerImpl());
       }
     }
 
-    public static final class LoadAccessUseCaseProvider implements h_2<LoadAccessUseCase> {
+    public static final class LoadAccessUseCaseProvider implements Provider<LoadAccessUseCase> {
       private final CoreComponent coreComponent;
 
       public LoadAccessUseCaseProvider(CoreComponent coreComponent) {
@@ -674,14 +674,14 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public LoadAccessUseCase get() {
-        return g_2.d(coreComponent.loadAccessUseCase());
+        return Preconditions.checkNotNullFromComponent(coreComponent.loadAccessUseCase());
       }
     }
 
     /**
      * The class and accessor use the plural "Trucks", while the supplied type is MyTruckUtils.
      */
-    public static final class MyTrucksUtilsProvider implements h_2<MyTruckUtils> {
+    public static final class MyTrucksUtilsProvider implements Provider<MyTruckUtils> {
       private final CoreComponent coreComponent;
 
       public MyTrucksUtilsProvider(CoreComponent coreComponent) {
@@ -690,11 +690,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public MyTruckUtils get() {
-        return g_2.d(coreComponent.myTrucksUtils());
+        return Preconditions.checkNotNullFromComponent(coreComponent.myTrucksUtils());
       }
     }
 
-    public static final class CargoFormFeatureCheckerProvider implements h_2<CargoFormFeatureChecker> {
+    public static final class CargoFormFeatureCheckerProvider implements Provider<CargoFormFeatureChecker> {
       private final CoreComponent coreComponent;
 
       public CargoFormFeatureCheckerProvider(CoreComponent coreComponent) {
@@ -703,11 +703,11 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public CargoFormFeatureChecker get() {
-        return g_2.d(coreComponent.cargoFormFeatureChecker());
+        return Preconditions.checkNotNullFromComponent(coreComponent.cargoFormFeatureChecker());
       }
     }
 
-    public static final class MyLoadsListRepositoryProvider implements h_2<MyLoadsListRepository> {
+    public static final class MyLoadsListRepositoryProvider implements Provider<MyLoadsListRepository> {
       private final CoreComponent coreComponent;
 
       public MyLoadsListRepositoryProvider(CoreComponent coreComponent) {
@@ -716,7 +716,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public MyLoadsListRepository get() {
-        return g_2.d(coreComponent.myLoadsListRepository());
+        return Preconditions.checkNotNullFromComponent(coreComponent.myLoadsListRepository());
       }
     }
 
@@ -724,7 +724,7 @@ public final class DaggerConfigPersistentComponent {
      * The concrete MyLoadsManagerImpl is bound separately from the MyLoadsManager interface. Code
      * that injects one type does not receive the other through this provider.
      */
-    public static final class MyLoadsManagerImplProvider implements h_2<MyLoadsManagerImpl> {
+    public static final class MyLoadsManagerImplProvider implements Provider<MyLoadsManagerImpl> {
       private final CoreComponent coreComponent;
 
       public MyLoadsManagerImplProvider(CoreComponent coreComponent) {
@@ -733,7 +733,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public MyLoadsManagerImpl get() {
-        return g_2.d(coreComponent.myLoadsManagerImpl());
+        return Preconditions.checkNotNullFromComponent(coreComponent.myLoadsManagerImpl());
       }
     }
 
@@ -741,7 +741,7 @@ public final class DaggerConfigPersistentComponent {
      * The Gson instance comes from the core component unchanged. No adapters or settings are added
      * here, so every consumer shares that configuration.
      */
-    public static final class GsonProvider implements h_2<Gson> {
+    public static final class GsonProvider implements Provider<Gson> {
       private final CoreComponent coreComponent;
 
       public GsonProvider(CoreComponent coreComponent) {
@@ -750,7 +750,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public Gson get() {
-        return g_2.d(coreComponent.gson());
+        return Preconditions.checkNotNullFromComponent(coreComponent.gson());
       }
     }
 
@@ -758,7 +758,7 @@ public final class DaggerConfigPersistentComponent {
      * Supplies the object from searchResultSpanSelector() under the plain SpanSelector type. Any
      * injection point in this graph asking for SpanSelector gets that instance.
      */
-    public static final class SearchResultSpanSelectorProvider implements h_2<SpanSelector> {
+    public static final class SearchResultSpanSelectorProvider implements Provider<SpanSelector> {
       private final CoreComponent coreComponent;
 
       public SearchResultSpanSelectorProvider(CoreComponent coreComponent) {
@@ -767,7 +767,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public SpanSelector get() {
-        return g_2.d(coreComponent.searchResultSpanSelector());
+        return Preconditions.checkNotNullFromComponent(coreComponent.searchResultSpanSelector());
       }
     }
 
@@ -775,7 +775,7 @@ public final class DaggerConfigPersistentComponent {
      * Like the other factory providers, this passes the factory through unchanged. Repositories
      * are built by consumers, not here.
      */
-    public static final class TruckResponseListRepositoryFactoryProvider implements h_2<TruckResponseListRepositoryFactory> {
+    public static final class TruckResponseListRepositoryFactoryProvider implements Provider<TruckResponseListRepositoryFactory> {
       private final CoreComponent coreComponent;
 
       public TruckResponseListRepositoryFactoryProvider(CoreComponent coreComponent) {
@@ -784,7 +784,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public TruckResponseListRepositoryFactory get() {
-        return g_2.d(coreComponent.truckResponseListRepositoryFactory());
+        return Preconditions.checkNotNullFromComponent(coreComponent.truckResponseListRepositoryFactory());
       }
     }
 
@@ -792,7 +792,7 @@ public final class DaggerConfigPersistentComponent {
      * This passes the factory from selectedTruckRepositoryFactory() through unchanged. It builds
      * no repository itself.
      */
-    public static final class SelectedTruckRepositoryFactoryProvider implements h_2<SelectedTruckRepositoryFactory> {
+    public static final class SelectedTruckRepositoryFactoryProvider implements Provider<SelectedTruckRepositoryFactory> {
       private final CoreComponent coreComponent;
 
       public SelectedTruckRepositoryFactoryProvider(CoreComponent coreComponent) {
@@ -801,14 +801,14 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public SelectedTruckRepositoryFactory get() {
-        return g_2.d(coreComponent.selectedTruckRepositoryFactory());
+        return Preconditions.checkNotNullFromComponent(coreComponent.selectedTruckRepositoryFactory());
       }
     }
 
     /**
      * The class and accessor use the plural "Loads", while the supplied type is MyLoadUtils.
      */
-    public static final class MyLoadsUtilsProvider implements h_2<MyLoadUtils> {
+    public static final class MyLoadsUtilsProvider implements Provider<MyLoadUtils> {
       private final CoreComponent coreComponent;
 
       public MyLoadsUtilsProvider(CoreComponent coreComponent) {
@@ -817,7 +817,7 @@ public final class DaggerConfigPersistentComponent {
 
       @Override
       public MyLoadUtils get() {
-        return g_2.d(coreComponent.myLoadsUtils());
+        return Preconditions.checkNotNullFromComponent(coreComponent.myLoadsUtils());
       }
     }
   }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.injection.component;
 
 import inject.NullChecks;
-import inject.Provider;
+import dagger.internal.Provider;
 import inject.ScopedProviders;
 
 import su.fenvetec.client.auctions.api.AuctionApi;

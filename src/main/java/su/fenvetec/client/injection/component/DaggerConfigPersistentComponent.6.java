@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.ui.leftMenu.ParentActivityWithLeftMenu_MembersInjector;
 import su.fenvetec.client.ui.loadDetail.LoadDetailActivityComponent;
 import su.fenvetec.client.ui.loadDetail.LoadDetailActivityInteractor;
@@ -87,13 +87,13 @@ public final class DaggerConfigPersistentComponent {
          * matching line in both places.
          */
         private NotificationFeedActivity injectNotificationFeedActivity(NotificationFeedActivity instance) {
-            ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, g_2.d(ConfigPersistentComponentImpl.getLeftMenuApi(this.configPersistentComponentImpl).leftMenuPresenter()));
+            ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getLeftMenuApi(this.configPersistentComponentImpl).leftMenuPresenter()));
             ParentActivityWithLeftMenu_MembersInjector.injectMRateDialogPresenter(instance, rateAppDialogPresenter());
             ParentActivityWithLeftMenu_MembersInjector.injectMPushPresenter(instance, pushPresenter());
-            ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).screenNavigator()));
-            ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).remoteConfigRepository()));
-            ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).authPrefsHelper()));
-            ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).avatarLoader()));
+            ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).screenNavigator()));
+            ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).remoteConfigRepository()));
+            ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).authPrefsHelper()));
+            ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).avatarLoader()));
             return instance;
         }
 
@@ -107,7 +107,7 @@ public final class DaggerConfigPersistentComponent {
          * instance and none is shared between screens.
          */
         public PushPresenter pushPresenter() {
-            return new PushPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).pushNotificationInteractor()));
+            return new PushPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).pushNotificationInteractor()));
         }
 
         /**
@@ -116,7 +116,7 @@ public final class DaggerConfigPersistentComponent {
          * and the SupportFeedbackInteractor it receives.
          */
         public RateAppDialogPresenter rateAppDialogPresenter() {
-            return RateAppDialogPresenter_Factory.newInstance(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).storeInfo()));
+            return RateAppDialogPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).storeInfo()));
         }
 
         /**
@@ -125,7 +125,7 @@ public final class DaggerConfigPersistentComponent {
          * SupportComponentImpl. A constructor change has to be applied to all three.
          */
         public SupportFeedbackInteractor supportFeedbackInteractor() {
-            return new SupportFeedbackInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).networkConnectManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).appInfoDelegate()));
+            return new SupportFeedbackInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).networkConnectManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).appInfoDelegate()));
         }
     }
 
@@ -146,17 +146,17 @@ public final class DaggerConfigPersistentComponent {
          * hierarchy from parent to subclass.
          */
         private MessengerLeftMenuActivity injectMessengerLeftMenuActivity(MessengerLeftMenuActivity instance) {
-            ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, g_2.d(ConfigPersistentComponentImpl.getLeftMenuApi(this.configPersistentComponentImpl).leftMenuPresenter()));
+            ParentActivityWithLeftMenu_MembersInjector.injectMLeftMenuPresenter(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getLeftMenuApi(this.configPersistentComponentImpl).leftMenuPresenter()));
             ParentActivityWithLeftMenu_MembersInjector.injectMRateDialogPresenter(instance, rateAppDialogPresenter());
             ParentActivityWithLeftMenu_MembersInjector.injectMPushPresenter(instance, pushPresenter());
-            ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).screenNavigator()));
-            ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).remoteConfigRepository()));
-            ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).authPrefsHelper()));
-            ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).avatarLoader()));
+            ParentActivityWithLeftMenu_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).screenNavigator()));
+            ParentActivityWithLeftMenu_MembersInjector.injectRemoteConfigApi(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).remoteConfigRepository()));
+            ParentActivityWithLeftMenu_MembersInjector.injectAuthPrefsHelper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).authPrefsHelper()));
+            ParentActivityWithLeftMenu_MembersInjector.injectAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).avatarLoader()));
             MessengerLeftMenuActivity_MembersInjector.injectMessengerPresenter(instance, messengerPresenter());
             MessengerLeftMenuActivity_MembersInjector.injectMRegistrationStubPresenter(instance, registrationStubPresenter());
             MessengerLeftMenuActivity_MembersInjector.injectStepTwoStubDelegate(instance, stepTwoStubDelegate());
-            MessengerLeftMenuActivity_MembersInjector.injectEventBus(instance, g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).rxEventBus()));
+            MessengerLeftMenuActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).rxEventBus()));
             return instance;
         }
 
@@ -166,19 +166,19 @@ public final class DaggerConfigPersistentComponent {
         }
 
         public MessengerPresenter messengerPresenter() {
-            return new MessengerPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).authPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).commonPrefsHelper()));
+            return new MessengerPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).authPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).commonPrefsHelper()));
         }
 
         public PushPresenter pushPresenter() {
-            return new PushPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).pushNotificationInteractor()));
+            return new PushPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).pushNotificationInteractor()));
         }
 
         public RateAppDialogPresenter rateAppDialogPresenter() {
-            return RateAppDialogPresenter_Factory.newInstance(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).storeInfo()));
+            return RateAppDialogPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).sharedPrefsHelper()), supportFeedbackInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).storeInfo()));
         }
 
         public RegistrationStubPresenter registrationStubPresenter() {
-            return new RegistrationStubPresenter(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).screenNavigator()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).commonPrefsHelper()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).remoteConfigRepository()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).networkConnectManager()));
+            return new RegistrationStubPresenter(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).screenNavigator()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).remoteConfigRepository()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).networkConnectManager()));
         }
 
         /**
@@ -190,7 +190,7 @@ public final class DaggerConfigPersistentComponent {
         }
 
         public StepTwoStubInteractor stepTwoStubInteractor() {
-            return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()));
+            return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()));
         }
 
         public StepTwoStubViewModel stepTwoStubViewModel() {
@@ -198,7 +198,7 @@ public final class DaggerConfigPersistentComponent {
         }
 
         public SupportFeedbackInteractor supportFeedbackInteractor() {
-            return new SupportFeedbackInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).activityProvider()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).networkConnectManager()), g_2.d(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).appInfoDelegate()));
+            return new SupportFeedbackInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).activityProvider()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).networkConnectManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(this.configPersistentComponentImpl).appInfoDelegate()));
         }
     }
 
@@ -207,11 +207,11 @@ public final class DaggerConfigPersistentComponent {
      * filled by initialize(module) during construction.
      */
     public static final class LoadDetailActivityComponentImpl implements LoadDetailActivityComponent {
-        h_2<LoadDetailActivityInteractor> loadDetailActivityInteractorProvider;
-        h_2<LoadDetailActivityPresenter> loadDetailActivityPresenterProvider;
-        h_2<LoadDetailActivityReducer> loadDetailActivityReducerProvider;
-        h_2<LoadListDetailEventBus> provideEventBusProvider;
-        h_2<LoadDetailActivityParams> provideParamsProvider;
+        Provider<LoadDetailActivityInteractor> loadDetailActivityInteractorProvider;
+        Provider<LoadDetailActivityPresenter> loadDetailActivityPresenterProvider;
+        Provider<LoadDetailActivityReducer> loadDetailActivityReducerProvider;
+        Provider<LoadListDetailEventBus> provideEventBusProvider;
+        Provider<LoadDetailActivityParams> provideParamsProvider;
         private final LoadDetailActivityComponentImpl loadDetailActivityComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -228,7 +228,7 @@ public final class DaggerConfigPersistentComponent {
      * Gives PushSettingsActivity a presenter built from four providers of the parent component.
      */
     public static final class PushSettingsComponentImpl implements PushSettingsComponent {
-        h_2<PushSettingsPresenter> pushSettingsPresenterProvider;
+        Provider<PushSettingsPresenter> pushSettingsPresenterProvider;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
         /**
@@ -237,7 +237,7 @@ public final class DaggerConfigPersistentComponent {
          */
         private void initialize() {
             ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
-            this.pushSettingsPresenterProvider = c_2.c(PushSettingsPresenter_Factory.create(configPersistentComponentImpl.pushNotificationInteractorProvider, configPersistentComponentImpl.pushNotificationRepositoryProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.featureInjectorProvider));
+            this.pushSettingsPresenterProvider = DoubleCheck.provider(PushSettingsPresenter_Factory.create(configPersistentComponentImpl.pushNotificationInteractorProvider, configPersistentComponentImpl.pushNotificationRepositoryProvider, configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.featureInjectorProvider));
         }
 
         private PushSettingsActivity injectPushSettingsActivity(PushSettingsActivity instance) {
@@ -257,11 +257,11 @@ public final class DaggerConfigPersistentComponent {
      * providers to build the promo presenter.
      */
     public static final class SubscriptionPromoComponentImpl implements SubscriptionPromoComponent {
-        h_2<Boolean> provideIsFromLoadSearchProvider;
-        h_2<String> provideNavEventSourceProvider;
-        h_2<Boolean> providePushPromoProvider;
-        h_2<SubscriptionPromoInteractor> subscriptionPromoInteractorProvider;
-        h_2<SubscriptionPromoPresenter> subscriptionPromoPresenterProvider;
+        Provider<Boolean> provideIsFromLoadSearchProvider;
+        Provider<String> provideNavEventSourceProvider;
+        Provider<Boolean> providePushPromoProvider;
+        Provider<SubscriptionPromoInteractor> subscriptionPromoInteractorProvider;
+        Provider<SubscriptionPromoPresenter> subscriptionPromoPresenterProvider;
         private final SubscriptionPromoComponentImpl subscriptionPromoComponentImpl =
                 this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
@@ -278,16 +278,16 @@ public final class DaggerConfigPersistentComponent {
             ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
             // Created first, because the presenter factory below receives this field's value at
             // creation time. Creating it later would pass null.
-            this.subscriptionPromoInteractorProvider = c_2.c(SubscriptionPromoInteractor_Factory.create(configPersistentComponentImpl.userManagerImplProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.serverPropsRepositoryProvider));
+            this.subscriptionPromoInteractorProvider = DoubleCheck.provider(SubscriptionPromoInteractor_Factory.create(configPersistentComponentImpl.userManagerImplProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.serverPropsRepositoryProvider));
             // The three module providers read from the module instance given to this component, so
             // two components built from different modules can yield different flags and sources.
-            this.providePushPromoProvider = c_2.c(SubscriptionPromoModule_ProvidePushPromoFactory.create(module));
-            this.provideNavEventSourceProvider = c_2.c(SubscriptionPromoModule_ProvideNavEventSourceFactory.create(module));
-            this.provideIsFromLoadSearchProvider = c_2.c(SubscriptionPromoModule_ProvideIsFromLoadSearchFactory.create(module));
+            this.providePushPromoProvider = DoubleCheck.provider(SubscriptionPromoModule_ProvidePushPromoFactory.create(module));
+            this.provideNavEventSourceProvider = DoubleCheck.provider(SubscriptionPromoModule_ProvideNavEventSourceFactory.create(module));
+            this.provideIsFromLoadSearchProvider = DoubleCheck.provider(SubscriptionPromoModule_ProvideIsFromLoadSearchFactory.create(module));
             // Arguments are positional. providePushPromoProvider and
             // provideIsFromLoadSearchProvider are both Boolean providers, so swapping them still
             // compiles but exchanges the two flags.
-            this.subscriptionPromoPresenterProvider = c_2.c(SubscriptionPromoPresenter_Factory.create(this.subscriptionPromoInteractorProvider, this.configPersistentComponentImpl.startupInteractorProvider, this.configPersistentComponentImpl.analyticsInteractorProvider, this.configPersistentComponentImpl.resourcesManagerProvider, this.providePushPromoProvider, this.provideNavEventSourceProvider, this.provideIsFromLoadSearchProvider));
+            this.subscriptionPromoPresenterProvider = DoubleCheck.provider(SubscriptionPromoPresenter_Factory.create(this.subscriptionPromoInteractorProvider, this.configPersistentComponentImpl.startupInteractorProvider, this.configPersistentComponentImpl.analyticsInteractorProvider, this.configPersistentComponentImpl.resourcesManagerProvider, this.providePushPromoProvider, this.provideNavEventSourceProvider, this.provideIsFromLoadSearchProvider));
         }
 
         /**
@@ -310,13 +310,13 @@ public final class DaggerConfigPersistentComponent {
      * providers of the parent component.
      */
     public static final class SupportComponentImpl implements SupportComponent {
-        h_2<LoadSupportContactsUseCase> loadSupportContactsUseCaseProvider;
-        h_2<SupportAnalyticsHandler> supportAnalyticsHandlerProvider;
-        h_2<SupportContactProcessor> supportContactProcessorProvider;
-        h_2<SupportDataMapper> supportDataMapperProvider;
-        h_2<SupportFeedbackInteractor> supportFeedbackInteractorProvider;
-        h_2<SupportPresenter> supportPresenterProvider;
-        h_2<SupportWebNavigationHandler> supportWebNavigationHandlerProvider;
+        Provider<LoadSupportContactsUseCase> loadSupportContactsUseCaseProvider;
+        Provider<SupportAnalyticsHandler> supportAnalyticsHandlerProvider;
+        Provider<SupportContactProcessor> supportContactProcessorProvider;
+        Provider<SupportDataMapper> supportDataMapperProvider;
+        Provider<SupportFeedbackInteractor> supportFeedbackInteractorProvider;
+        Provider<SupportPresenter> supportPresenterProvider;
+        Provider<SupportWebNavigationHandler> supportWebNavigationHandlerProvider;
         private final SupportComponentImpl supportComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -340,10 +340,10 @@ public final class DaggerConfigPersistentComponent {
             this.supportWebNavigationHandlerProvider = SupportWebNavigationHandler_Factory.create(this.configPersistentComponentImpl.activityProvider, this.configPersistentComponentImpl.dynamicUrlBuilderProvider, this.supportFeedbackInteractorProvider, ContactFormatter_Factory.create());
             this.loadSupportContactsUseCaseProvider = LoadSupportContactsUseCase_Factory.create(this.configPersistentComponentImpl.contactRepositoryProvider);
             this.supportDataMapperProvider = SupportDataMapper_Factory.create(this.configPersistentComponentImpl.resourcesManagerProvider);
-            // The presenter is the only provider here wrapped in c_2.c. The helper providers are
+            // The presenter is the only provider here wrapped in DoubleCheck.c. The helper providers are
             // handed to its factory as they are. SupportStateHolder, like ContactFormatter, needs
             // no dependencies.
-            this.supportPresenterProvider = c_2.c(SupportPresenter_Factory.create(this.supportAnalyticsHandlerProvider, this.supportContactProcessorProvider, this.supportWebNavigationHandlerProvider, this.configPersistentComponentImpl.activityProvider, this.configPersistentComponentImpl.commonPrefsHelperProvider, this.configPersistentComponentImpl.resourcesManagerProvider, this.loadSupportContactsUseCaseProvider, this.supportDataMapperProvider, SupportStateHolder_Factory.create(), this.configPersistentComponentImpl.dispatchersProvider));
+            this.supportPresenterProvider = DoubleCheck.provider(SupportPresenter_Factory.create(this.supportAnalyticsHandlerProvider, this.supportContactProcessorProvider, this.supportWebNavigationHandlerProvider, this.configPersistentComponentImpl.activityProvider, this.configPersistentComponentImpl.commonPrefsHelperProvider, this.configPersistentComponentImpl.resourcesManagerProvider, this.loadSupportContactsUseCaseProvider, this.supportDataMapperProvider, SupportStateHolder_Factory.create(), this.configPersistentComponentImpl.dispatchersProvider));
         }
 
         private SupportActivity injectSupportActivity(SupportActivity instance) {

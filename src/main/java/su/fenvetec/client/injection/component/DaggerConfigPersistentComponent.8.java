@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.NotificationsDatePrefsHelper;
 import su.fenvetec.client.truecore.api.util.ScreenId;
 import su.fenvetec.client.ui.email.EmailErrorParser;
@@ -80,9 +80,9 @@ public final class DaggerConfigPersistentComponent {
          * asks the core component for the analytics interactor and the resources manager again.
          */
         public StepTwoStubInteractor stepTwoStubInteractor() {
-            return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl)
+            return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl)
                     .analyticsInteractor()),
-                    g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
         }
 
         /**
@@ -95,11 +95,11 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public static final class MultiSelectAdrComponentImpl implements MultiSelectAdrComponent {
-        h_2<AdrInteractor> adrInteractorProvider;
-        h_2<MultiSelectAdrPresenter> multiSelectAdrPresenterProvider;
-        h_2<Integer> provideAdrListProvider;
-        h_2<AdrListType> provideAdrListTypeProvider;
-        h_2<Boolean> provideIsFromLoadsSearchProvider;
+        Provider<AdrInteractor> adrInteractorProvider;
+        Provider<MultiSelectAdrPresenter> multiSelectAdrPresenterProvider;
+        Provider<Integer> provideAdrListProvider;
+        Provider<AdrListType> provideAdrListTypeProvider;
+        Provider<Boolean> provideIsFromLoadsSearchProvider;
         private final MultiSelectAdrComponentImpl multiSelectAdrComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -119,16 +119,16 @@ public final class DaggerConfigPersistentComponent {
          * null to the presenter factory.
          */
         private void initialize(MultiSelectAdrModule module) {
-            provideAdrListProvider = c_2.c(MultiSelectAdrModule_ProvideAdrListFactory.create(module));
-            provideAdrListTypeProvider = c_2.c(MultiSelectAdrModule_ProvideAdrListTypeFactory.create(module));
-            provideIsFromLoadsSearchProvider = c_2.c(MultiSelectAdrModule_ProvideIsFromLoadsSearchFactory.create(module));
+            provideAdrListProvider = DoubleCheck.provider(MultiSelectAdrModule_ProvideAdrListFactory.create(module));
+            provideAdrListTypeProvider = DoubleCheck.provider(MultiSelectAdrModule_ProvideAdrListTypeFactory.create(module));
+            provideIsFromLoadsSearchProvider = DoubleCheck.provider(MultiSelectAdrModule_ProvideIsFromLoadsSearchFactory.create(module));
             // The same AdrInteractor_Factory object is stored in adrInteractorProvider and passed
             // to the presenter factory. Unlike the other providers, it is passed as is and not
-            // through c_2.c. The cast throws ClassCastException if create ever returns a different
+            // through DoubleCheck.c. The cast throws ClassCastException if create ever returns a different
             // type.
             AdrInteractor_Factory adrInteractorFactory = (AdrInteractor_Factory) (adrInteractorProvider = AdrInteractor_Factory.create(this.configPersistentComponentImpl.resourcesManagerProvider));
             ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
-            multiSelectAdrPresenterProvider = c_2.c(MultiSelectAdrPresenter_Factory.create(configPersistentComponentImpl.commonPrefsHelperProvider,
+            multiSelectAdrPresenterProvider = DoubleCheck.provider(MultiSelectAdrPresenter_Factory.create(configPersistentComponentImpl.commonPrefsHelperProvider,
                     configPersistentComponentImpl.resourcesManagerProvider, provideAdrListProvider,
                     provideAdrListTypeProvider, provideIsFromLoadsSearchProvider, adrInteractorFactory,
                     configPersistentComponentImpl.extendedLoadSearchRepositoryProvider));
@@ -149,11 +149,11 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public static final class FilterParamsComponentImpl implements FilterParamsComponent {
-        h_2<AdrInteractor> adrInteractorProvider;
-        h_2<FilterParamsInteractor> filterParamsInteractorProvider;
-        h_2<FilterParamsPresenter> filterParamsPresenterProvider;
-        h_2<FilterParamsParams> provideParamsProvider;
-        h_2<FilterParamsUiModel> provideUiModelProvider;
+        Provider<AdrInteractor> adrInteractorProvider;
+        Provider<FilterParamsInteractor> filterParamsInteractorProvider;
+        Provider<FilterParamsPresenter> filterParamsPresenterProvider;
+        Provider<FilterParamsParams> provideParamsProvider;
+        Provider<FilterParamsUiModel> provideUiModelProvider;
         private final FilterParamsComponentImpl filterParamsComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -172,22 +172,22 @@ public final class DaggerConfigPersistentComponent {
          * the activity's model field in injectFilterParamsActivity.
          */
         private void initialize(FilterParamsModule module) {
-            this.provideUiModelProvider = c_2.c(FilterParamsModule_ProvideUiModelFactory.create(module));
-            provideParamsProvider = c_2.c(FilterParamsModule_ProvideParamsFactory.create(module));
+            this.provideUiModelProvider = DoubleCheck.provider(FilterParamsModule_ProvideUiModelFactory.create(module));
+            provideParamsProvider = DoubleCheck.provider(FilterParamsModule_ProvideParamsFactory.create(module));
             // As in MultiSelectAdrComponentImpl, the field and the interactor factory receive the
-            // same AdrInteractor_Factory object, and it is not wrapped by c_2.c.
+            // same AdrInteractor_Factory object, and it is not wrapped by DoubleCheck.c.
             AdrInteractor_Factory adrInteractorFactory = (AdrInteractor_Factory) (adrInteractorProvider = AdrInteractor_Factory.create(this.configPersistentComponentImpl.resourcesManagerProvider));
-            h_2<FilterParamsUiModel> provideUiModelProvider = this.provideUiModelProvider;
+            Provider<FilterParamsUiModel> provideUiModelProvider = this.provideUiModelProvider;
             ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
             // interactorProvider is the exact object stored in filterParamsInteractorProvider. The
             // presenter factory is therefore built on the same provider the field holds.
-            h_2 interactorProvider = filterParamsInteractorProvider = c_2.c(FilterParamsInteractor_Factory.create(provideUiModelProvider,
+            Provider interactorProvider = filterParamsInteractorProvider = DoubleCheck.provider(FilterParamsInteractor_Factory.create(provideUiModelProvider,
                     configPersistentComponentImpl.selectLoadSearchWaysManagerProvider,
                     configPersistentComponentImpl.resourcesManagerProvider,
                     configPersistentComponentImpl.featureInjectorProvider,
                     configPersistentComponentImpl.dictionaryManagerProvider, provideParamsProvider,
                     configPersistentComponentImpl.findFirmInfoManagerProvider, adrInteractorFactory));
-            filterParamsPresenterProvider = c_2.c(FilterParamsPresenter_Factory.create(this.configPersistentComponentImpl.commonPrefsHelperProvider,
+            filterParamsPresenterProvider = DoubleCheck.provider(FilterParamsPresenter_Factory.create(this.configPersistentComponentImpl.commonPrefsHelperProvider,
                     interactorProvider));
         }
 
@@ -208,7 +208,7 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public static final class TruckDetailActivityComponentImpl implements TruckDetailActivityComponent {
-        h_2<TruckDetailActivityPresenter> truckDetailActivityPresenterProvider;
+        Provider<TruckDetailActivityPresenter> truckDetailActivityPresenterProvider;
         private final TruckDetailActivityComponentImpl truckDetailActivityComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
@@ -221,7 +221,7 @@ public final class DaggerConfigPersistentComponent {
         }
 
         private void initialize() {
-            truckDetailActivityPresenterProvider = c_2.c(TruckDetailActivityPresenter_Factory.create(configPersistentComponentImpl.authPrefsHelperProvider));
+            truckDetailActivityPresenterProvider = DoubleCheck.provider(TruckDetailActivityPresenter_Factory.create(configPersistentComponentImpl.authPrefsHelperProvider));
         }
 
         private TruckDetailActivity injectTruckDetailActivity(TruckDetailActivity activity) {
@@ -241,20 +241,20 @@ public final class DaggerConfigPersistentComponent {
          */
         @Override
         public TruckDetailComponent truckDetailComponent(TruckDetailModule module) {
-            g_2.b(module);
+            Preconditions.checkNotNull(module);
             return new TruckDetailComponentImpl(configPersistentComponentImpl, truckDetailActivityComponentImpl,
                     module);
         }
     }
 
     public static final class TruckDetailComponentImpl implements TruckDetailComponent {
-        h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
-        h_2<DetailsScreenAdditionalNumberUtils> detailsScreenAdditionalNumberUtilsProvider;
-        h_2<EmailErrorParser> emailErrorParserProvider;
-        h_2<LicensesInteractor> licensesInteractorProvider;
-        h_2<DetailTruckDataModel> provideTruckDetailProvider;
-        h_2<TruckDetailInteractor> truckDetailInteractorProvider;
-        h_2<TruckDetailPresenter> truckDetailPresenterProvider;
+        Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
+        Provider<DetailsScreenAdditionalNumberUtils> detailsScreenAdditionalNumberUtilsProvider;
+        Provider<EmailErrorParser> emailErrorParserProvider;
+        Provider<LicensesInteractor> licensesInteractorProvider;
+        Provider<DetailTruckDataModel> provideTruckDetailProvider;
+        Provider<TruckDetailInteractor> truckDetailInteractorProvider;
+        Provider<TruckDetailPresenter> truckDetailPresenterProvider;
         private final TruckDetailComponentImpl truckDetailComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
         private final TruckDetailActivityComponentImpl truckDetailActivityComponentImpl;
@@ -284,7 +284,7 @@ public final class DaggerConfigPersistentComponent {
             // licensesDeps, interactorDeps, emailDeps and presenterDeps all hold the same value as
             // the final configPersistentComponentImpl field. They differ only in name.
             ConfigPersistentComponentImpl licensesDeps = this.configPersistentComponentImpl;
-            // Only the presenter and the module-backed truck detail provider go through c_2.c. The
+            // Only the presenter and the module-backed truck detail provider go through DoubleCheck.c. The
             // billing, licenses, number-utils and interactor providers are passed on without it.
             licensesInteractorProvider = LicensesInteractor_Factory.create(licensesFilterFactory,
                     licensesDeps.resourcesManagerProvider,
@@ -312,7 +312,7 @@ public final class DaggerConfigPersistentComponent {
                     interactorDeps.resourcesManagerProvider, TruckGeoNameProvider_Factory.create(),
                     this.configPersistentComponentImpl.dynamicUrlBuilderProvider,
                     detailsScreenAdditionalNumberUtilsProvider);
-            provideTruckDetailProvider = c_2.c(TruckDetailModule_ProvideTruckDetailFactory.create(module));
+            provideTruckDetailProvider = DoubleCheck.provider(TruckDetailModule_ProvideTruckDetailFactory.create(module));
             ConfigPersistentComponentImpl emailDeps = this.configPersistentComponentImpl;
             // The email parser factory is kept in emailErrorParserProvider and passed to the
             // presenter factory as the same object. The cast throws if create returns another
@@ -321,9 +321,9 @@ public final class DaggerConfigPersistentComponent {
                     emailDeps.resourcesManagerProvider));
             // This local reads the field assigned above. The presenter factory must be created
             // after the interactor provider exists.
-            h_2<TruckDetailInteractor> truckDetailInteractorProvider = this.truckDetailInteractorProvider;
+            Provider<TruckDetailInteractor> truckDetailInteractorProvider = this.truckDetailInteractorProvider;
             ConfigPersistentComponentImpl presenterDeps = this.configPersistentComponentImpl;
-            truckDetailPresenterProvider = c_2.c(TruckDetailPresenter_Factory.create(truckDetailInteractorProvider,
+            truckDetailPresenterProvider = DoubleCheck.provider(TruckDetailPresenter_Factory.create(truckDetailInteractorProvider,
                     presenterDeps.rxEventBusProvider,
                     presenterDeps.commonPrefsHelperProvider,
                     presenterDeps.analyticsInteractorProvider,
@@ -350,19 +350,19 @@ public final class DaggerConfigPersistentComponent {
         private TruckDetailFragment injectTruckDetailFragment(TruckDetailFragment fragment) {
             TruckDetailFragment_MembersInjector.injectMPresenter(fragment, truckDetailPresenterProvider.get());
             TruckDetailFragment_MembersInjector.injectScreenNavigator(fragment,
-                    g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
             // Every fragment injection builds a new delegate, view model and interactor chain.
             // Nothing in that chain is shared between fragments.
             TruckDetailFragment_MembersInjector.injectStepTwoStubDelegate(fragment, stepTwoStubDelegate());
             TruckDetailFragment_MembersInjector.injectFirmStatusDisplayModelProvider(fragment,
-                    g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl)
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl)
                     .firmStatusDisplayModelProvider()));
             TruckDetailFragment_MembersInjector.injectAvatarLoader(fragment,
-                    g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
             TruckDetailFragment_MembersInjector.injectPhoneActionsDialogLauncher(fragment,
-                    g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).phoneActionsDialogLauncher()));
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).phoneActionsDialogLauncher()));
             TruckDetailFragment_MembersInjector.injectFirmIconsRepository(fragment,
-                    g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmIconsRepository()));
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmIconsRepository()));
             return fragment;
         }
 
@@ -384,9 +384,9 @@ public final class DaggerConfigPersistentComponent {
          * manager.
          */
         public StepTwoStubInteractor stepTwoStubInteractor() {
-            return new StepTwoStubInteractor(g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl)
+            return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl)
                     .analyticsInteractor()),
-                    g_2.d(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+                    Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
         }
 
         public StepTwoStubViewModel stepTwoStubViewModel() {
@@ -395,16 +395,16 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public static final class TruckListAndDetailComponentImpl implements TruckListAndDetailComponent {
-        h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
-        h_2<DetailsScreenAdditionalNumberUtils> detailsScreenAdditionalNumberUtilsProvider;
-        h_2<LicensesInteractor> licensesInteractorProvider;
-        h_2<NotificationsDatePrefsHelper> provideNotificationsDatePrefsHelperProvider;
-        h_2<ScreenId> provideScreenUUIDProvider;
-        h_2<TruckListAndDetailParams> provideTruckListAndDetailParamsProvider;
-        h_2<TruckDetailInteractor> truckDetailInteractorProvider;
-        h_2<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
-        h_2<TruckListAndDetailInteractor> truckListAndDetailInteractorProvider;
-        h_2<TruckListPresenter> truckListPresenterProvider;
+        Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
+        Provider<DetailsScreenAdditionalNumberUtils> detailsScreenAdditionalNumberUtilsProvider;
+        Provider<LicensesInteractor> licensesInteractorProvider;
+        Provider<NotificationsDatePrefsHelper> provideNotificationsDatePrefsHelperProvider;
+        Provider<ScreenId> provideScreenUUIDProvider;
+        Provider<TruckListAndDetailParams> provideTruckListAndDetailParamsProvider;
+        Provider<TruckDetailInteractor> truckDetailInteractorProvider;
+        Provider<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
+        Provider<TruckListAndDetailInteractor> truckListAndDetailInteractorProvider;
+        Provider<TruckListPresenter> truckListPresenterProvider;
         private final TruckListAndDetailComponentImpl truckListAndDetailComponentImpl = this;
         private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 

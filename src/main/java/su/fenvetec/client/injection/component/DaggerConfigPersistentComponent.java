@@ -3,8 +3,8 @@ package su.fenvetec.client.injection.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import dependency.DependencyPreconditions;
-import dependency.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
 
@@ -173,32 +173,32 @@ public final class DaggerConfigPersistentComponent {
     public Builder coreComponent(CoreComponent coreComponent) {
       // The value is checked with checkNotNull when it is set, not later in build(). Calling the
       // method again replaces the earlier value.
-      this.coreComponent = DependencyPreconditions.checkNotNull(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
 
     public Builder auctionApi(AuctionApi auctionApi) {
-      this.auctionApi = DependencyPreconditions.checkNotNull(auctionApi);
+      this.auctionApi = Preconditions.checkNotNull(auctionApi);
       return this;
     }
 
     public Builder leftMenuApi(LeftMenuApi leftMenuApi) {
-      this.leftMenuApi = DependencyPreconditions.checkNotNull(leftMenuApi);
+      this.leftMenuApi = Preconditions.checkNotNull(leftMenuApi);
       return this;
     }
 
     public Builder boardChoseApi(BoardChoseApi boardChoseApi) {
-      this.boardChoseApi = DependencyPreconditions.checkNotNull(boardChoseApi);
+      this.boardChoseApi = Preconditions.checkNotNull(boardChoseApi);
       return this;
     }
 
     public ConfigPersistentComponent build() {
       // None of the four dependencies has a default: each must have been set through its Builder
       // method before build() is called.
-      DependencyPreconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
-      DependencyPreconditions.checkBuilderRequirement(auctionApi, AuctionApi.class);
-      DependencyPreconditions.checkBuilderRequirement(leftMenuApi, LeftMenuApi.class);
-      DependencyPreconditions.checkBuilderRequirement(boardChoseApi, BoardChoseApi.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(auctionApi, AuctionApi.class);
+      Preconditions.checkBuilderRequirement(leftMenuApi, LeftMenuApi.class);
+      Preconditions.checkBuilderRequirement(boardChoseApi, BoardChoseApi.class);
       // Each call makes a new component from the Builder's current values, so one Builder can
       // produce several components that share the same four dependencies.
       return new ConfigPersistentComponentImpl(coreComponent, auctionApi, leftMenuApi, boardChoseApi);

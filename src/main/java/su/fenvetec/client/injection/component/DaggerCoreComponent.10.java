@@ -2,8 +2,8 @@ package su.fenvetec.client.injection.component;
 
 import android.app.Application;
 
-import et.c_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import su.fenvetec.client.framework.api.FrameworkApi;
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.injection.module.AnalyticsModule;
@@ -96,99 +96,99 @@ public final class DaggerCoreComponent {
      * Every field starts null and is read by later statements. A field passed before its
      * assignment would hand null to the factory that receives it.
      */
-    h_2<Application> provideApplicationProvider;
+    Provider<Application> provideApplicationProvider;
 
-    h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    h_2<NetworkConnectManager> networkConnectManagerProvider;
+    Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-    h_2<ApiResponseLoadsService> provideAtiNetworkServiceProvider;
+    Provider<ApiResponseLoadsService> provideAtiNetworkServiceProvider;
 
-    h_2<ResponseManager> responseManagerProvider;
+    Provider<ResponseManager> responseManagerProvider;
 
-    h_2<DatabaseSession> databaseSessionProvider;
+    Provider<DatabaseSession> databaseSessionProvider;
 
-    h_2<SharedPrefsHelper> providePreferencesHelperProvider;
+    Provider<SharedPrefsHelper> providePreferencesHelperProvider;
 
-    h_2<CommonPrefsHelper> provideCommonPrefsHelperProvider;
+    Provider<CommonPrefsHelper> provideCommonPrefsHelperProvider;
 
-    h_2<ApiPushNotificationService> providePushNotificationServiceProvider;
+    Provider<ApiPushNotificationService> providePushNotificationServiceProvider;
 
-    h_2<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
+    Provider<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
 
-    h_2<PushNotificationRepository> pushNotificationRepositoryProvider;
+    Provider<PushNotificationRepository> pushNotificationRepositoryProvider;
 
-    h_2<ApiCargosV2Service> provideApiCargosV2ServiceProvider;
+    Provider<ApiCargosV2Service> provideApiCargosV2ServiceProvider;
 
-    h_2<ApiMyLoadsService> provideMyLoadsServiceProvider;
+    Provider<ApiMyLoadsService> provideMyLoadsServiceProvider;
 
-    h_2<UserManagerImpl> userManagerImplProvider;
+    Provider<UserManagerImpl> userManagerImplProvider;
 
-    h_2<SelectedLoadRepositoryFactoryImpl> selectedLoadRepositoryFactoryImplProvider;
+    Provider<SelectedLoadRepositoryFactoryImpl> selectedLoadRepositoryFactoryImplProvider;
 
-    h_2<FeatureInjector> provideFeatureInjectorProvider;
+    Provider<FeatureInjector> provideFeatureInjectorProvider;
 
-    h_2<ShortcutInteractorImpl> shortcutInteractorImplProvider;
+    Provider<ShortcutInteractorImpl> shortcutInteractorImplProvider;
 
-    h_2<DictionaryManagerImpl> dictionaryManagerImplProvider;
+    Provider<DictionaryManagerImpl> dictionaryManagerImplProvider;
 
-    h_2<AuthPrefsHelper> provideAuthPrefsHelperProvider;
+    Provider<AuthPrefsHelper> provideAuthPrefsHelperProvider;
 
-    h_2<LoadsConverter> loadsConverterProvider;
+    Provider<LoadsConverter> loadsConverterProvider;
 
-    h_2<LoadsManagerImpl> loadsManagerImplProvider;
+    Provider<LoadsManagerImpl> loadsManagerImplProvider;
 
-    h_2<ResourcesManager> resourcesManagerProvider;
+    Provider<ResourcesManager> resourcesManagerProvider;
 
-    h_2<CargoFormFeatureCheckerImpl> cargoFormFeatureCheckerImplProvider;
+    Provider<CargoFormFeatureCheckerImpl> cargoFormFeatureCheckerImplProvider;
 
-    h_2<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
+    Provider<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
 
-    h_2<MyLoadsListNetworkDataSource> myLoadsListNetworkDataSourceProvider;
+    Provider<MyLoadsListNetworkDataSource> myLoadsListNetworkDataSourceProvider;
 
-    h_2<MyLoadMapper> myLoadMapperProvider;
+    Provider<MyLoadMapper> myLoadMapperProvider;
 
-    h_2<MyLoadCommentsRepository> myLoadCommentsRepositoryProvider;
+    Provider<MyLoadCommentsRepository> myLoadCommentsRepositoryProvider;
 
-    h_2<MyLoadResponsesRepository> myLoadResponsesRepositoryProvider;
+    Provider<MyLoadResponsesRepository> myLoadResponsesRepositoryProvider;
 
-    h_2<MyLoadCounterOffersRepository> myLoadCounterOffersRepositoryProvider;
+    Provider<MyLoadCounterOffersRepository> myLoadCounterOffersRepositoryProvider;
 
-    h_2<MyLoadsListRepositoryImpl> myLoadsListRepositoryImplProvider;
+    Provider<MyLoadsListRepositoryImpl> myLoadsListRepositoryImplProvider;
 
-    h_2<NoteRepositoryFactoryImpl> noteRepositoryFactoryImplProvider;
+    Provider<NoteRepositoryFactoryImpl> noteRepositoryFactoryImplProvider;
 
-    h_2<FavoritesDatabaseService> getFavoritesDatabaseServiceProvider;
+    Provider<FavoritesDatabaseService> getFavoritesDatabaseServiceProvider;
 
-    h_2<ApiCounterOffersService> provideAtiCounterOfferServiceProvider;
+    Provider<ApiCounterOffersService> provideAtiCounterOfferServiceProvider;
 
-    h_2<ApiResponseTrucksService> provideTrucksServiceProvider;
+    Provider<ApiResponseTrucksService> provideTrucksServiceProvider;
 
-    h_2<TruckResponseListRepositoryFactory>
+    Provider<TruckResponseListRepositoryFactory>
         bindTruckResponseListRepositoryFactoryProvider;
 
-    h_2<CompositeLoadsRepositoryImpl> compositeLoadsRepositoryImplProvider;
+    Provider<CompositeLoadsRepositoryImpl> compositeLoadsRepositoryImplProvider;
 
-    h_2<ResponseListRepositoryFactoryImpl> responseListRepositoryFactoryImplProvider;
+    Provider<ResponseListRepositoryFactoryImpl> responseListRepositoryFactoryImplProvider;
 
-    h_2<SearchLoadsResultRepositoryFactoryImpl>
+    Provider<SearchLoadsResultRepositoryFactoryImpl>
         searchLoadsResultRepositoryFactoryImplProvider;
 
-    h_2<ComplaintRepositoryImpl> complaintRepositoryImplProvider;
+    Provider<ComplaintRepositoryImpl> complaintRepositoryImplProvider;
 
-    h_2<ComplaintToMyLoadModelListConverter> complaintToMyLoadModelListConverterProvider;
+    Provider<ComplaintToMyLoadModelListConverter> complaintToMyLoadModelListConverterProvider;
 
-    h_2<MyLoadUtilsImpl> myLoadUtilsImplProvider;
+    Provider<MyLoadUtilsImpl> myLoadUtilsImplProvider;
 
-    h_2<MyLoadUtils> bindMyLoadsUtilsProvider;
+    Provider<MyLoadUtils> bindMyLoadsUtilsProvider;
 
-    h_2<MyLoadsListUiMapper> myLoadsListUiMapperProvider;
+    Provider<MyLoadsListUiMapper> myLoadsListUiMapperProvider;
 
-    h_2<MyLoadDtoMapper> myLoadDtoMapperProvider;
+    Provider<MyLoadDtoMapper> myLoadDtoMapperProvider;
 
-    h_2<MyLoadsManagerImpl> myLoadsManagerImplProvider;
+    Provider<MyLoadsManagerImpl> myLoadsManagerImplProvider;
 
-    h_2<ApiMyLoadsListService> provideMyLoadsListServiceProvider;
+    Provider<ApiMyLoadsListService> provideMyLoadsListServiceProvider;
 
     // Wires shortcut, my-loads, search-result, complaint and push-notification providers.
     private void initialize5(
@@ -208,27 +208,27 @@ public final class DaggerCoreComponent {
       // the application, prefs, loads, resources, feature-checker, network and database providers
       // among them.
       this.shortcutInteractorImplProvider =
-          c_2.c(
+          DoubleCheck.provider(
               ShortcutInteractorImpl_Factory.create(
                   provideApplicationProvider,
                   provideCommonPrefsHelperProvider,
                   provideAuthPrefsHelperProvider,
                   loadsManagerImplProvider,
                   resourcesManagerProvider,
-                  (h_2) cargoFormFeatureCheckerImplProvider));
+                  (Provider) cargoFormFeatureCheckerImplProvider));
       // provideMyLoadsListServiceProvider is assigned inside the argument list, so it is set
       // before MyLoadsListNetworkDataSource_Factory.create runs. Pulling it out into its own
       // statement is only safe if that statement stays above this one.
       this.myLoadsListNetworkDataSourceProvider =
           MyLoadsListNetworkDataSource_Factory.create(
-              provideMyLoadsListServiceProvider = c_2.c(
+              provideMyLoadsListServiceProvider = DoubleCheck.provider(
                   NetworkModule_ProvideMyLoadsListServiceFactory.create(
                       networkModuleParam, apiServiceFactoryProvider)),
-              (h_2) networkErrorHandlerImplProvider);
+              (Provider) networkErrorHandlerImplProvider);
       this.myLoadCommentsRepositoryProvider =
           MyLoadCommentsRepository_Factory.create(
               myLoadMapperProvider =
-                  MyLoadMapper_Factory.create((h_2) userManagerImplProvider),
+                  MyLoadMapper_Factory.create((Provider) userManagerImplProvider),
               databaseSessionProvider);
       this.myLoadResponsesRepositoryProvider =
           MyLoadResponsesRepository_Factory.create(myLoadMapperProvider, databaseSessionProvider);
@@ -246,24 +246,24 @@ public final class DaggerCoreComponent {
               providePreferencesHelperProvider,
               databaseSessionProvider);
       this.selectedLoadRepositoryFactoryImplProvider =
-          c_2.c(SelectedLoadRepositoryFactoryImpl_Factory.create());
+          DoubleCheck.provider(SelectedLoadRepositoryFactoryImpl_Factory.create());
       this.getFavoritesDatabaseServiceProvider =
           DatabaseModule_GetFavoritesDatabaseServiceFactory.create(
               databaseModuleParam, databaseSessionProvider);
       this.provideAtiCounterOfferServiceProvider =
-          c_2.c(
+          DoubleCheck.provider(
               NetworkModule_ProvideAtiCounterOfferServiceFactory.create(
                   networkModuleParam, apiServiceFactoryProvider));
       this.provideTrucksServiceProvider =
-          c_2.c(
+          DoubleCheck.provider(
               NetworkModule_ProvideTrucksServiceFactory.create(
                   networkModuleParam, apiServiceFactoryProvider));
       this.bindTruckResponseListRepositoryFactoryProvider =
-          c_2.c(TruckResponseListRepositoryFactoryImpl_Factory.create());
+          DoubleCheck.provider(TruckResponseListRepositoryFactoryImpl_Factory.create());
       // This reads the providers assigned at 219, 233, 238, 242 and 246, and each value is taken
       // at the moment of the call. All five assignments must therefore stay above this one.
       this.responseManagerProvider =
-          c_2.c(
+          DoubleCheck.provider(
               ResponseManager_Factory.create(
                   networkConnectManagerProvider,
                   provideAtiNetworkServiceProvider,
@@ -273,93 +273,93 @@ public final class DaggerCoreComponent {
                   providePreferencesHelperProvider,
                   userManagerImplProvider,
                   myLoadResponsesRepositoryProvider,
-                  (h_2) selectedLoadRepositoryFactoryImplProvider,
-                  (h_2) responseListRepositoryFactoryImplProvider,
+                  (Provider) selectedLoadRepositoryFactoryImplProvider,
+                  (Provider) responseListRepositoryFactoryImplProvider,
                   bindTruckResponseListRepositoryFactoryProvider));
       this.searchLoadsResultRepositoryFactoryImplProvider =
-          c_2.c(
+          DoubleCheck.provider(
               SearchLoadsResultRepositoryFactoryImpl_Factory.create(
                   getFavoritesDatabaseServiceProvider,
                   loadsConverterProvider,
                   loadsManagerImplProvider,
                   provideCommonPrefsHelperProvider,
-                  (h_2) dictionaryManagerImplProvider,
+                  (Provider) dictionaryManagerImplProvider,
                   userManagerImplProvider,
-                  (h_2) selectedLoadRepositoryFactoryImplProvider,
+                  (Provider) selectedLoadRepositoryFactoryImplProvider,
                   responseManagerProvider,
-                  (h_2) noteRepositoryFactoryImplProvider,
+                  (Provider) noteRepositoryFactoryImplProvider,
                   provideAuthPrefsHelperProvider,
-                  (h_2) responseListRepositoryFactoryImplProvider));
+                  (Provider) responseListRepositoryFactoryImplProvider));
       this.compositeLoadsRepositoryImplProvider =
-          c_2.c(
+          DoubleCheck.provider(
               CompositeLoadsRepositoryImpl_Factory.create(
                   searchLoadsResultRepositoryFactoryImplProvider));
       // Needs compositeLoadsRepositoryImplProvider (276) and responseManagerProvider (248), so it
       // must follow both.
       this.complaintRepositoryImplProvider =
-          c_2.c(
+          DoubleCheck.provider(
               ComplaintRepositoryImpl_Factory.create(
-                  (h_2) selectedLoadRepositoryFactoryImplProvider,
+                  (Provider) selectedLoadRepositoryFactoryImplProvider,
                   provideAuthPrefsHelperProvider,
-                  (h_2) networkErrorHandlerImplProvider,
+                  (Provider) networkErrorHandlerImplProvider,
                   provideAtiNetworkServiceProvider,
                   compositeLoadsRepositoryImplProvider,
                   loadsManagerImplProvider,
                   responseManagerProvider,
-                  (h_2) responseListRepositoryFactoryImplProvider,
-                  (h_2) userManagerImplProvider));
+                  (Provider) responseListRepositoryFactoryImplProvider,
+                  (Provider) userManagerImplProvider));
       this.complaintToMyLoadModelListConverterProvider =
           ComplaintToMyLoadModelListConverter_Factory.create(resourcesManagerProvider);
       this.myLoadUtilsImplProvider =
           MyLoadUtilsImpl_Factory.create(resourcesManagerProvider);
-      // The raw (h_2) cast lets the MyLoadUtilsImpl provider fill a field typed h_2<MyLoadUtils>.
+      // The raw (Provider) cast lets the MyLoadUtilsImpl provider fill a field typed Provider<MyLoadUtils>.
       // The compiler no longer checks the element type here, so a wrong source field would compile
       // and fail only when its value is used.
       this.bindMyLoadsUtilsProvider =
-          c_2.c((h_2) myLoadUtilsImplProvider);
+          DoubleCheck.provider((Provider) myLoadUtilsImplProvider);
       this.myLoadsListUiMapperProvider =
           MyLoadsListUiMapper_Factory.create(
-              (h_2) userManagerImplProvider,
+              (Provider) userManagerImplProvider,
               resourcesManagerProvider,
-              (h_2) complaintRepositoryImplProvider,
+              (Provider) complaintRepositoryImplProvider,
               complaintToMyLoadModelListConverterProvider,
               bindMyLoadsUtilsProvider,
-              (h_2) dictionaryManagerImplProvider,
+              (Provider) dictionaryManagerImplProvider,
               myLoadCounterOffersRepositoryProvider,
-              (h_2) cargoFormFeatureCheckerImplProvider,
+              (Provider) cargoFormFeatureCheckerImplProvider,
               provideFeatureInjectorProvider,
               providePreferencesHelperProvider);
       this.myLoadDtoMapperProvider =
-          MyLoadDtoMapper_Factory.create((h_2) dictionaryManagerImplProvider);
+          MyLoadDtoMapper_Factory.create((Provider) dictionaryManagerImplProvider);
       // This is the last consumer in the my-loads chain. It reads the fields set at 199, 214, 223,
       // 298 and 310, so all of them must be assigned first.
       this.myLoadsManagerImplProvider =
-          c_2.c(
+          DoubleCheck.provider(
               MyLoadsManagerImpl_Factory.create(
                   provideApplicationProvider,
                   provideMyLoadsServiceProvider,
                   provideApiCargosV2ServiceProvider,
-                  (h_2) dictionaryManagerImplProvider,
+                  (Provider) dictionaryManagerImplProvider,
                   networkConnectManagerProvider,
-                  (h_2) shortcutInteractorImplProvider,
-                  (h_2) noteRepositoryFactoryImplProvider,
-                  (h_2) myLoadsListRepositoryImplProvider,
-                  (h_2) networkErrorHandlerImplProvider,
+                  (Provider) shortcutInteractorImplProvider,
+                  (Provider) noteRepositoryFactoryImplProvider,
+                  (Provider) myLoadsListRepositoryImplProvider,
+                  (Provider) networkErrorHandlerImplProvider,
                   myLoadCommentsRepositoryProvider,
                   myLoadsListUiMapperProvider,
                   myLoadDtoMapperProvider,
                   providePreferencesHelperProvider));
       this.providePushNotificationServiceProvider =
-          c_2.c(
+          DoubleCheck.provider(
               NetworkModule_ProvidePushNotificationServiceFactory.create(
                   networkModuleParam, apiServiceFactoryProvider));
       this.pushNotificationRepositoryProvider =
-          c_2.c(
+          DoubleCheck.provider(
               PushNotificationRepository_Factory.create(
                   providePreferencesHelperProvider,
-                  (h_2) networkErrorHandlerImplProvider,
+                  (Provider) networkErrorHandlerImplProvider,
                   providePushNotificationServiceProvider,
-                  (h_2) analyticsInteractorImplProvider));
+                  (Provider) analyticsInteractorImplProvider));
     }
   }
 }

@@ -3,8 +3,8 @@ package su.fenvetec.client.injection.component;
 import android.app.Application;
 import com.google.gson.Gson;
 
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import notification.NotificationManagerApi;
 

@@ -2,8 +2,8 @@ package su.fenvetec.client.injection.component;
 
 import android.app.Application;
 
-import et.c_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
 import su.fenvetec.client.framework.api.FrameworkApi;
@@ -99,113 +99,113 @@ import su.fenvetec.truetime.TrueTimeRx;
  */
 public final class DaggerCoreComponent {
     /**
-     * Each field holds the h_2 for one binding and stays null until a setup step assigns it. Order
+     * Each field holds the Provider for one binding and stays null until a setup step assigns it. Order
      * of assignment therefore matters: a field read before it is assigned is passed on as null.
      */
     public static final class CoreComponentImpl implements CoreComponent {
-        h_2<Application> provideApplicationProvider;
+        Provider<Application> provideApplicationProvider;
 
-        h_2<RxEventBus> provideEventBusProvider;
+        Provider<RxEventBus> provideEventBusProvider;
 
-        h_2<BoxStore> provideBoxStoreProvider;
+        Provider<BoxStore> provideBoxStoreProvider;
 
-        h_2<DatabaseSession> databaseSessionProvider;
+        Provider<DatabaseSession> databaseSessionProvider;
 
-        h_2<ApiServiceFactory> apiServiceFactoryProvider;
+        Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-        h_2<ApiDocsService> provideApiDocsServiceProvider;
+        Provider<ApiDocsService> provideApiDocsServiceProvider;
 
-        h_2<RequisitesFeatureApi> provideRequisitesFeatureApiProvider;
+        Provider<RequisitesFeatureApi> provideRequisitesFeatureApiProvider;
 
-        h_2<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
+        Provider<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
 
-        h_2<FeatureInjector> provideFeatureInjectorProvider;
+        Provider<FeatureInjector> provideFeatureInjectorProvider;
 
-        h_2<DynamicUrlBuilderImpl> dynamicUrlBuilderImplProvider;
+        Provider<DynamicUrlBuilderImpl> dynamicUrlBuilderImplProvider;
 
-        h_2<DictionaryManagerImpl> dictionaryManagerImplProvider;
+        Provider<DictionaryManagerImpl> dictionaryManagerImplProvider;
 
-        h_2<LoadsManagerImpl> loadsManagerImplProvider;
+        Provider<LoadsManagerImpl> loadsManagerImplProvider;
 
-        h_2<ApiDivisionsService> provideApiDivisionsServiceProvider;
+        Provider<ApiDivisionsService> provideApiDivisionsServiceProvider;
 
-        h_2<ApiOrdersService> provideOrdersServiceProvider;
+        Provider<ApiOrdersService> provideOrdersServiceProvider;
 
-        h_2<OrdersManager> ordersManagerProvider;
+        Provider<OrdersManager> ordersManagerProvider;
 
-        h_2<FavoriteLoadsRepositoryFactoryImpl> favoriteLoadsRepositoryFactoryImplProvider;
+        Provider<FavoriteLoadsRepositoryFactoryImpl> favoriteLoadsRepositoryFactoryImplProvider;
 
-        h_2<NetworkConnectManager> networkConnectManagerProvider;
+        Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-        h_2<UserManagerImpl> userManagerImplProvider;
+        Provider<UserManagerImpl> userManagerImplProvider;
 
-        h_2<NewTruckManager> newTruckManagerProvider;
+        Provider<NewTruckManager> newTruckManagerProvider;
 
-        h_2<NewLoadManager> newLoadManagerProvider;
+        Provider<NewLoadManager> newLoadManagerProvider;
 
-        h_2<MyLoadsManagerImpl> myLoadsManagerImplProvider;
+        Provider<MyLoadsManagerImpl> myLoadsManagerImplProvider;
 
-        h_2<SharedPrefsHelper> providePreferencesHelperProvider;
+        Provider<SharedPrefsHelper> providePreferencesHelperProvider;
 
-        h_2<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
+        Provider<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
 
-        h_2<PushNotificationInteractorImpl> pushNotificationInteractorImplProvider;
+        Provider<PushNotificationInteractorImpl> pushNotificationInteractorImplProvider;
 
-        h_2<ShortcutInteractorImpl> shortcutInteractorImplProvider;
+        Provider<ShortcutInteractorImpl> shortcutInteractorImplProvider;
 
-        h_2<LocalizationFeatureCheckerImpl> localizationFeatureCheckerImplProvider;
+        Provider<LocalizationFeatureCheckerImpl> localizationFeatureCheckerImplProvider;
 
-        h_2<FeatureFlagsRepository> bindFeatureFlagsRepositoryProvider;
+        Provider<FeatureFlagsRepository> bindFeatureFlagsRepositoryProvider;
 
-        h_2<DbAnalyticsImpl> dbAnalyticsImplProvider;
+        Provider<DbAnalyticsImpl> dbAnalyticsImplProvider;
 
-        h_2<DbAnalytics> bindDbAnalyticsProvider;
+        Provider<DbAnalytics> bindDbAnalyticsProvider;
 
-        h_2<UserDataCleanerImpl> userDataCleanerImplProvider;
+        Provider<UserDataCleanerImpl> userDataCleanerImplProvider;
 
-        h_2<DivisionsRepositoryImpl> divisionsRepositoryImplProvider;
+        Provider<DivisionsRepositoryImpl> divisionsRepositoryImplProvider;
 
-        h_2<ApiServerPropsService> newApiServerPropsServiceProvider;
+        Provider<ApiServerPropsService> newApiServerPropsServiceProvider;
 
-        h_2<ServerPropsRepository> provideServerPropsRepositoryProvider;
+        Provider<ServerPropsRepository> provideServerPropsRepositoryProvider;
 
-        h_2<PermissionsPrefsHelper> providePermissionsPrefsHelperProvider;
+        Provider<PermissionsPrefsHelper> providePermissionsPrefsHelperProvider;
 
-        h_2<DelayMethodSharedPrefsHelper> delayMethodSharedPrefsHelperProvider;
+        Provider<DelayMethodSharedPrefsHelper> delayMethodSharedPrefsHelperProvider;
 
-        h_2<AuthPrefsHelper> provideAuthPrefsHelperProvider;
+        Provider<AuthPrefsHelper> provideAuthPrefsHelperProvider;
 
-        h_2<TrueTimeRx> provideTrueTimeRxProvider;
+        Provider<TrueTimeRx> provideTrueTimeRxProvider;
 
-        h_2<ApiTruckParkService> provideTruckParkServiceProvider;
+        Provider<ApiTruckParkService> provideTruckParkServiceProvider;
 
-        h_2<ApiTruckParkServiceV2> provideTruckParkServiceV2Provider;
+        Provider<ApiTruckParkServiceV2> provideTruckParkServiceV2Provider;
 
-        h_2<TruckParkManager> truckParkManagerProvider;
+        Provider<TruckParkManager> truckParkManagerProvider;
 
-        h_2<ApiTransportationsService> provideTransportationsServiceProvider;
+        Provider<ApiTransportationsService> provideTransportationsServiceProvider;
 
-        h_2<RequisitesManager> requisitesManagerProvider;
+        Provider<RequisitesManager> requisitesManagerProvider;
 
-        h_2<TakeLoadUseCaseImpl> takeLoadUseCaseImplProvider;
+        Provider<TakeLoadUseCaseImpl> takeLoadUseCaseImplProvider;
 
-        h_2<TrueTimeManagerImpl> trueTimeManagerImplProvider;
+        Provider<TrueTimeManagerImpl> trueTimeManagerImplProvider;
 
-        h_2<DispatchersProvider> provideDispatchersProvider;
+        Provider<DispatchersProvider> provideDispatchersProvider;
 
-        h_2<UpdateUserInfoInteractorImpl> updateUserInfoInteractorImplProvider;
+        Provider<UpdateUserInfoInteractorImpl> updateUserInfoInteractorImplProvider;
 
-        h_2<WebViewTestImpl> webViewTestImplProvider;
+        Provider<WebViewTestImpl> webViewTestImplProvider;
 
-        h_2<ExtendedLoadSearchRepositoryImpl> extendedLoadSearchRepositoryImplProvider;
+        Provider<ExtendedLoadSearchRepositoryImpl> extendedLoadSearchRepositoryImplProvider;
 
-        h_2<BoardItemsMapperImpl> boardItemsMapperImplProvider;
+        Provider<BoardItemsMapperImpl> boardItemsMapperImplProvider;
 
-        h_2<FirmIconsService> providerApiFirmIconsServiceProvider;
+        Provider<FirmIconsService> providerApiFirmIconsServiceProvider;
 
-        h_2<MyTrucksManagerImpl> myTrucksManagerImplProvider;
+        Provider<MyTrucksManagerImpl> myTrucksManagerImplProvider;
 
-        h_2<CoroutineNetworkErrorHandlerImpl> coroutineNetworkErrorHandlerImplProvider;
+        Provider<CoroutineNetworkErrorHandlerImpl> coroutineNetworkErrorHandlerImplProvider;
 
         /**
          * One setup step. It builds bindings on top of fields that must already be set when it
@@ -224,62 +224,62 @@ public final class DaggerCoreComponent {
         final FrameworkApi frameworkApiParam) {
             // This must stay ahead of userDataCleanerImplProvider, which reads
             // bindDbAnalyticsProvider. Swapping the two would hand the cleaner factory null.
-            this.bindDbAnalyticsProvider = c_2.c((h_2) dbAnalyticsImplProvider);
+            this.bindDbAnalyticsProvider = DoubleCheck.provider((Provider) dbAnalyticsImplProvider);
             // The twenty arguments follow the parameter order of
-            // UserDataCleanerImpl_Factory.create. The raw (h_2) casts turn off generic type
+            // UserDataCleanerImpl_Factory.create. The raw (Provider) casts turn off generic type
             // checking for those arguments, so a mismatch with the factory's expected type will
             // not be caught at compile time.
-            this.userDataCleanerImplProvider = c_2.c(UserDataCleanerImpl_Factory.create((h_2) favoriteLoadsRepositoryFactoryImplProvider, networkConnectManagerProvider, userManagerImplProvider, newTruckManagerProvider, newLoadManagerProvider, (h_2) myLoadsManagerImplProvider, providePreferencesHelperProvider, (h_2) pushNotificationInteractorImplProvider, provideFeatureInjectorProvider, provideApplicationProvider, (h_2) shortcutInteractorImplProvider, provideEventBusProvider, (h_2) dictionaryManagerImplProvider, myTrucksManagerImplProvider, (h_2) localizationFeatureCheckerImplProvider, bindFeatureFlagsRepositoryProvider, bindDbAnalyticsProvider, provideBoxStoreProvider, databaseSessionProvider, provideDispatchersProvider));
+            this.userDataCleanerImplProvider = DoubleCheck.provider(UserDataCleanerImpl_Factory.create((Provider) favoriteLoadsRepositoryFactoryImplProvider, networkConnectManagerProvider, userManagerImplProvider, newTruckManagerProvider, newLoadManagerProvider, (Provider) myLoadsManagerImplProvider, providePreferencesHelperProvider, (Provider) pushNotificationInteractorImplProvider, provideFeatureInjectorProvider, provideApplicationProvider, (Provider) shortcutInteractorImplProvider, provideEventBusProvider, (Provider) dictionaryManagerImplProvider, myTrucksManagerImplProvider, (Provider) localizationFeatureCheckerImplProvider, bindFeatureFlagsRepositoryProvider, bindDbAnalyticsProvider, provideBoxStoreProvider, databaseSessionProvider, provideDispatchersProvider));
             // provideApiDivisionsServiceProvider is assigned inside the argument list, so it gets
             // set as a side effect of building the divisions repository. Unlike most bindings
-            // here, that provider is stored without going through c_2.c.
-            this.divisionsRepositoryImplProvider = c_2.c(DivisionsRepositoryImpl_Factory.create(this.provideApiDivisionsServiceProvider = NetworkModule_ProvideApiDivisionsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider), (h_2) networkErrorHandlerImplProvider));
+            // here, that provider is stored without going through DoubleCheck.c.
+            this.divisionsRepositoryImplProvider = DoubleCheck.provider(DivisionsRepositoryImpl_Factory.create(this.provideApiDivisionsServiceProvider = NetworkModule_ProvideApiDivisionsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider), (Provider) networkErrorHandlerImplProvider));
             // newApiServerPropsServiceProvider is also assigned inline, before the repository
             // factory receives it. Any later reader of that field depends on this statement having
             // run first.
-            this.provideServerPropsRepositoryProvider = c_2.c(NetworkModule_ProvideServerPropsRepositoryFactory.create(networkModuleParam, this.newApiServerPropsServiceProvider = c_2.c(NetworkModule_NewApiServerPropsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider)), (h_2) networkErrorHandlerImplProvider, providePreferencesHelperProvider));
+            this.provideServerPropsRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideServerPropsRepositoryFactory.create(networkModuleParam, this.newApiServerPropsServiceProvider = DoubleCheck.provider(NetworkModule_NewApiServerPropsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider)), (Provider) networkErrorHandlerImplProvider, providePreferencesHelperProvider));
             // This reads providePreferencesHelperProvider, which is never assigned in this step
             // and so must come from an earlier one.
-            this.providePermissionsPrefsHelperProvider = c_2.c(SharedPreferencesModule_ProvidePermissionsPrefsHelperFactory.create(sharedPreferencesModuleParam, providePreferencesHelperProvider));
-            this.delayMethodSharedPrefsHelperProvider = c_2.c(DelayMethodSharedPrefsHelper_Factory.create(provideApplicationProvider));
+            this.providePermissionsPrefsHelperProvider = DoubleCheck.provider(SharedPreferencesModule_ProvidePermissionsPrefsHelperFactory.create(sharedPreferencesModuleParam, providePreferencesHelperProvider));
+            this.delayMethodSharedPrefsHelperProvider = DoubleCheck.provider(DelayMethodSharedPrefsHelper_Factory.create(provideApplicationProvider));
             // This must stay ahead of trueTimeManagerImplProvider, its only reader here.
-            this.provideTrueTimeRxProvider = c_2.c(ApplicationModule_ProvideTrueTimeRxFactory.create(applicationModuleParam, provideApplicationProvider));
+            this.provideTrueTimeRxProvider = DoubleCheck.provider(ApplicationModule_ProvideTrueTimeRxFactory.create(applicationModuleParam, provideApplicationProvider));
             // This one and provideTruckParkServiceV2Provider must both be assigned before
             // truckParkManagerProvider reads them.
-            this.provideTruckParkServiceProvider = c_2.c(NetworkModule_ProvideTruckParkServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-            this.provideTruckParkServiceV2Provider = c_2.c(NetworkModule_ProvideTruckParkServiceV2Factory.create(networkModuleParam, apiServiceFactoryProvider));
+            this.provideTruckParkServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTruckParkServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+            this.provideTruckParkServiceV2Provider = DoubleCheck.provider(NetworkModule_ProvideTruckParkServiceV2Factory.create(networkModuleParam, apiServiceFactoryProvider));
             // Besides the two truck park services above, this reads databaseSessionProvider and
             // provideAuthPrefsHelperProvider from earlier setup. It must come before
             // takeLoadUseCaseImplProvider.
-            this.truckParkManagerProvider = c_2.c(TruckParkManager_Factory.create(provideTruckParkServiceProvider, provideTruckParkServiceV2Provider, databaseSessionProvider, provideAuthPrefsHelperProvider, (h_2) networkErrorHandlerImplProvider));
+            this.truckParkManagerProvider = DoubleCheck.provider(TruckParkManager_Factory.create(provideTruckParkServiceProvider, provideTruckParkServiceV2Provider, databaseSessionProvider, provideAuthPrefsHelperProvider, (Provider) networkErrorHandlerImplProvider));
             // The orders and transportations services must both be set before
             // ordersManagerProvider reads them.
-            this.provideOrdersServiceProvider = c_2.c(NetworkModule_ProvideOrdersServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-            this.provideTransportationsServiceProvider = c_2.c(NetworkModule_ProvideTransportationsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+            this.provideOrdersServiceProvider = DoubleCheck.provider(NetworkModule_ProvideOrdersServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+            this.provideTransportationsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTransportationsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
             // provideApiDocsServiceProvider is read but not assigned in this step.
-            this.ordersManagerProvider = c_2.c(OrdersManager_Factory.create(databaseSessionProvider, provideOrdersServiceProvider, provideApiDocsServiceProvider, provideTransportationsServiceProvider, (h_2) networkErrorHandlerImplProvider));
+            this.ordersManagerProvider = DoubleCheck.provider(OrdersManager_Factory.create(databaseSessionProvider, provideOrdersServiceProvider, provideApiDocsServiceProvider, provideTransportationsServiceProvider, (Provider) networkErrorHandlerImplProvider));
             // provideRequisitesFeatureApiProvider is assigned inline from
             // provideFeatureInjectorProvider while the requisites manager is built.
             // RequisitesMapper_Factory.create() takes no providers.
-            this.requisitesManagerProvider = c_2.c(RequisitesManager_Factory.create(this.provideRequisitesFeatureApiProvider = c_2.c(RequisitesFeatureModule_ProvideRequisitesFeatureApiFactory.create(requisitesFeatureModuleParam, provideFeatureInjectorProvider)), RequisitesMapper_Factory.create()));
+            this.requisitesManagerProvider = DoubleCheck.provider(RequisitesManager_Factory.create(this.provideRequisitesFeatureApiProvider = DoubleCheck.provider(RequisitesFeatureModule_ProvideRequisitesFeatureApiFactory.create(requisitesFeatureModuleParam, provideFeatureInjectorProvider)), RequisitesMapper_Factory.create()));
             // This reads the truck park, orders and requisites managers built just above. Moving
             // it ahead of any of them would pass null.
-            this.takeLoadUseCaseImplProvider = c_2.c(TakeLoadUseCaseImpl_Factory.create(truckParkManagerProvider, ordersManagerProvider, provideEventBusProvider, requisitesManagerProvider));
+            this.takeLoadUseCaseImplProvider = DoubleCheck.provider(TakeLoadUseCaseImpl_Factory.create(truckParkManagerProvider, ordersManagerProvider, provideEventBusProvider, requisitesManagerProvider));
             // This depends on provideTrueTimeRxProvider having been assigned first in this step.
-            this.trueTimeManagerImplProvider = c_2.c(TrueTimeManagerImpl_Factory.create(provideTrueTimeRxProvider));
+            this.trueTimeManagerImplProvider = DoubleCheck.provider(TrueTimeManagerImpl_Factory.create(provideTrueTimeRxProvider));
             // The user manager comes in through a raw cast. The auth prefs and event bus providers
             // come from earlier setup.
-            this.updateUserInfoInteractorImplProvider = c_2.c(UpdateUserInfoInteractorImpl_Factory.create(provideAuthPrefsHelperProvider, provideEventBusProvider, (h_2) userManagerImplProvider));
+            this.updateUserInfoInteractorImplProvider = DoubleCheck.provider(UpdateUserInfoInteractorImpl_Factory.create(provideAuthPrefsHelperProvider, provideEventBusProvider, (Provider) userManagerImplProvider));
             // Every input here is assigned outside this step.
-            this.webViewTestImplProvider = c_2.c(WebViewTestImpl_Factory.create(providePreferencesHelperProvider, (h_2) analyticsInteractorImplProvider, (h_2) dynamicUrlBuilderImplProvider, provideApplicationProvider));
-            this.extendedLoadSearchRepositoryImplProvider = c_2.c(ExtendedLoadSearchRepositoryImpl_Factory.create(loadsManagerImplProvider, (h_2) dictionaryManagerImplProvider));
-            this.boardItemsMapperImplProvider = c_2.c(BoardItemsMapperImpl_Factory.create());
+            this.webViewTestImplProvider = DoubleCheck.provider(WebViewTestImpl_Factory.create(providePreferencesHelperProvider, (Provider) analyticsInteractorImplProvider, (Provider) dynamicUrlBuilderImplProvider, provideApplicationProvider));
+            this.extendedLoadSearchRepositoryImplProvider = DoubleCheck.provider(ExtendedLoadSearchRepositoryImpl_Factory.create(loadsManagerImplProvider, (Provider) dictionaryManagerImplProvider));
+            this.boardItemsMapperImplProvider = DoubleCheck.provider(BoardItemsMapperImpl_Factory.create());
             // Unlike the other assignments, these two store the result of create directly and skip
-            // c_2.c.
+            // DoubleCheck.c.
             this.providerApiFirmIconsServiceProvider = NetworkModule_ProviderApiFirmIconsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider);
             // networkErrorHandlerImplProvider must already be set, because the handler factory
             // receives whatever the field holds at this point.
-            this.coroutineNetworkErrorHandlerImplProvider = CoroutineNetworkErrorHandlerImpl_Factory.create((h_2) networkErrorHandlerImplProvider);
+            this.coroutineNetworkErrorHandlerImplProvider = CoroutineNetworkErrorHandlerImpl_Factory.create((Provider) networkErrorHandlerImplProvider);
         }
 
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.google.gson.Gson;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import notification.NotificationManagerApi;
 
@@ -250,7 +250,7 @@ public final class DaggerCoreComponent {
     /**
      * The framework-level APIs below are read from this object on every call and are never stored
      * in a provider. Each call passes the returned value through
-     * DependencyPreconditions.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     private final FrameworkApi frameworkApi;
 
@@ -318,7 +318,7 @@ public final class DaggerCoreComponent {
     public InstallationDataProvider firebaseInstallationId() {
       // frameworkApi is asked for this value on every call, so a frameworkApi that returns
       // different objects yields different results here.
-      return DependencyPreconditions.checkNotNull(frameworkApi.firebaseInstallationId());
+      return Preconditions.checkNotNull(frameworkApi.firebaseInstallationId());
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class DaggerCoreComponent {
 
     @Override
     public FrameworkCheckerApi frameworkCheckerApi() {
-      return DependencyPreconditions.checkNotNull(frameworkApi.frameworkCheckerApi());
+      return Preconditions.checkNotNull(frameworkApi.frameworkCheckerApi());
     }
 
     @Override
@@ -370,12 +370,12 @@ public final class DaggerCoreComponent {
 
     @Override
     public InAppMessagingApi inAppMessagingApi() {
-      return DependencyPreconditions.checkNotNull(frameworkApi.inAppMessagingApi());
+      return Preconditions.checkNotNull(frameworkApi.inAppMessagingApi());
     }
 
     @Override
     public InAppReviewApi inAppReviewApi() {
-      return DependencyPreconditions.checkNotNull(frameworkApi.inAppReviewApi());
+      return Preconditions.checkNotNull(frameworkApi.inAppReviewApi());
     }
 
     @Override
@@ -472,7 +472,7 @@ public final class DaggerCoreComponent {
 
     @Override
     public PushMessagingApi messagingApi() {
-      return DependencyPreconditions.checkNotNull(frameworkApi.messagingApi());
+      return Preconditions.checkNotNull(frameworkApi.messagingApi());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.component;
 
 import android.app.Application;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.framework.api.AnalyticsApi;
 import su.fenvetec.client.framework.api.CrashlyticsApi;
 import su.fenvetec.client.framework.api.FrameworkApi;
@@ -74,55 +74,55 @@ public final class DaggerCoreComponent {
          * These provider fields are not final, and every accessor below calls get() on one of
          * them. Calling an accessor while its field is still null throws NullPointerException.
          */
-        h_2<DatabaseSession> databaseSessionProvider;
+        Provider<DatabaseSession> databaseSessionProvider;
 
-        h_2<NetworkConnectManager> networkConnectManagerProvider;
+        Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-        h_2<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
+        Provider<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
 
-        h_2<Application> provideApplicationProvider;
+        Provider<Application> provideApplicationProvider;
 
-        h_2<AuthPrefsHelper> provideAuthPrefsHelperProvider;
+        Provider<AuthPrefsHelper> provideAuthPrefsHelperProvider;
 
-        h_2<RxEventBus> provideEventBusProvider;
+        Provider<RxEventBus> provideEventBusProvider;
 
-        h_2<FeatureInjector> provideFeatureInjectorProvider;
+        Provider<FeatureInjector> provideFeatureInjectorProvider;
 
-        h_2<ApiMyTrucksV1_0Service> provideMyTruckToolsProvider;
+        Provider<ApiMyTrucksV1_0Service> provideMyTruckToolsProvider;
 
-        h_2<ApiTruckSearchService> provideSearchTruckServiceProvider;
+        Provider<ApiTruckSearchService> provideSearchTruckServiceProvider;
 
-        h_2<ApiMessagesService> provideMessagesServiceProvider;
+        Provider<ApiMessagesService> provideMessagesServiceProvider;
 
-        h_2<TrueTimeRx> provideTrueTimeRxProvider;
+        Provider<TrueTimeRx> provideTrueTimeRxProvider;
 
-        h_2<UserConsentsPrefsHelper> provideUserConsentsPrefsHelperProvider;
+        Provider<UserConsentsPrefsHelper> provideUserConsentsPrefsHelperProvider;
 
-        h_2<ScreenNavigatorApiProvider> screenNavigatorApiProvider;
+        Provider<ScreenNavigatorApiProvider> screenNavigatorApiProvider;
 
-        h_2<TruckParkManager> truckParkManagerProvider;
+        Provider<TruckParkManager> truckParkManagerProvider;
 
-        h_2<TruckResponseListRepositoryFactory> bindTruckResponseListRepositoryFactoryProvider;
+        Provider<TruckResponseListRepositoryFactory> bindTruckResponseListRepositoryFactoryProvider;
 
-        h_2<TrueTimeManagerImpl> trueTimeManagerImplProvider;
+        Provider<TrueTimeManagerImpl> trueTimeManagerImplProvider;
 
-        h_2<UnicodeDataSource> bindUnicodeDataSourceProvider;
+        Provider<UnicodeDataSource> bindUnicodeDataSourceProvider;
 
-        h_2<UpdateUserInfoInteractorImpl> updateUserInfoInteractorImplProvider;
+        Provider<UpdateUserInfoInteractorImpl> updateUserInfoInteractorImplProvider;
 
-        h_2<UploadFilesManager> uploadFilesManagerProvider;
+        Provider<UploadFilesManager> uploadFilesManagerProvider;
 
-        h_2<UserCabinetInfoRepositoryImpl> userCabinetInfoRepositoryImplProvider;
+        Provider<UserCabinetInfoRepositoryImpl> userCabinetInfoRepositoryImplProvider;
 
-        h_2<UserDataCleanerImpl> userDataCleanerImplProvider;
+        Provider<UserDataCleanerImpl> userDataCleanerImplProvider;
 
-        h_2<UserManagerImpl> userManagerImplProvider;
+        Provider<UserManagerImpl> userManagerImplProvider;
 
-        h_2<UserAccessRightsRepositoryImpl> userAccessRightsRepositoryImplProvider;
+        Provider<UserAccessRightsRepositoryImpl> userAccessRightsRepositoryImplProvider;
 
-        h_2<WebUrlDomainReplacer> bindWebUrlDomainReplacerProvider;
+        Provider<WebUrlDomainReplacer> bindWebUrlDomainReplacerProvider;
 
-        h_2<WebViewTestImpl> webViewTestImplProvider;
+        Provider<WebViewTestImpl> webViewTestImplProvider;
 
         /**
          * Final, unlike the provider fields, so it cannot be swapped after construction.
@@ -338,7 +338,7 @@ public final class DaggerCoreComponent {
          * CoreComponentImpl instance. get() asks frameworkApi again on every call instead of
          * caching, so it reflects whatever analyticsApi() returns at that moment.
          */
-        public static final class AnalyticsApiProvider implements h_2<AnalyticsApi> {
+        public static final class AnalyticsApiProvider implements Provider<AnalyticsApi> {
             private final FrameworkApi frameworkApi;
 
             public AnalyticsApiProvider(FrameworkApi frameworkApi) {
@@ -347,7 +347,7 @@ public final class DaggerCoreComponent {
 
             @Override
             public AnalyticsApi get() {
-                return g_2.d(frameworkApi.analyticsApi());
+                return Preconditions.checkNotNullFromComponent(frameworkApi.analyticsApi());
             }
         }
 
@@ -355,7 +355,7 @@ public final class DaggerCoreComponent {
          * Same pattern as AnalyticsApiProvider: crashlyticsApi() is queried on each get(), and
          * nothing is cached.
          */
-        public static final class CrashlyticsApiProvider implements h_2<CrashlyticsApi> {
+        public static final class CrashlyticsApiProvider implements Provider<CrashlyticsApi> {
             private final FrameworkApi frameworkApi;
 
             public CrashlyticsApiProvider(FrameworkApi frameworkApi) {
@@ -364,14 +364,14 @@ public final class DaggerCoreComponent {
 
             @Override
             public CrashlyticsApi get() {
-                return g_2.d(frameworkApi.crashlyticsApi());
+                return Preconditions.checkNotNullFromComponent(frameworkApi.crashlyticsApi());
             }
         }
 
         /**
          * Same pattern: frameworkCheckerApi() is read on each get() call.
          */
-        public static final class FrameworkCheckerApiProvider implements h_2<FrameworkCheckerApi> {
+        public static final class FrameworkCheckerApiProvider implements Provider<FrameworkCheckerApi> {
             private final FrameworkApi frameworkApi;
 
             public FrameworkCheckerApiProvider(FrameworkApi frameworkApi) {
@@ -380,14 +380,14 @@ public final class DaggerCoreComponent {
 
             @Override
             public FrameworkCheckerApi get() {
-                return g_2.d(frameworkApi.frameworkCheckerApi());
+                return Preconditions.checkNotNullFromComponent(frameworkApi.frameworkCheckerApi());
             }
         }
 
         /**
          * Same pattern: inAppMessagingApi() is read on each get() call.
          */
-        public static final class InAppMessagingApiProvider implements h_2<InAppMessagingApi> {
+        public static final class InAppMessagingApiProvider implements Provider<InAppMessagingApi> {
             private final FrameworkApi frameworkApi;
 
             public InAppMessagingApiProvider(FrameworkApi frameworkApi) {
@@ -396,14 +396,14 @@ public final class DaggerCoreComponent {
 
             @Override
             public InAppMessagingApi get() {
-                return g_2.d(frameworkApi.inAppMessagingApi());
+                return Preconditions.checkNotNullFromComponent(frameworkApi.inAppMessagingApi());
             }
         }
 
         /**
          * Same pattern: inAppReviewApi() is read on each get() call.
          */
-        public static final class InAppReviewApiProvider implements h_2<InAppReviewApi> {
+        public static final class InAppReviewApiProvider implements Provider<InAppReviewApi> {
             private final FrameworkApi frameworkApi;
 
             public InAppReviewApiProvider(FrameworkApi frameworkApi) {
@@ -412,7 +412,7 @@ public final class DaggerCoreComponent {
 
             @Override
             public InAppReviewApi get() {
-                return g_2.d(frameworkApi.inAppReviewApi());
+                return Preconditions.checkNotNullFromComponent(frameworkApi.inAppReviewApi());
             }
         }
 
@@ -420,7 +420,7 @@ public final class DaggerCoreComponent {
          * The name says Messaging but the type is PushMessagingApi, backed by
          * frameworkApi.messagingApi() on each get().
          */
-        public static final class MessagingApiProvider implements h_2<PushMessagingApi> {
+        public static final class MessagingApiProvider implements Provider<PushMessagingApi> {
             private final FrameworkApi frameworkApi;
 
             public MessagingApiProvider(FrameworkApi frameworkApi) {
@@ -429,14 +429,14 @@ public final class DaggerCoreComponent {
 
             @Override
             public PushMessagingApi get() {
-                return g_2.d(frameworkApi.messagingApi());
+                return Preconditions.checkNotNullFromComponent(frameworkApi.messagingApi());
             }
         }
 
         /**
          * Same pattern: remoteConfigApi() is read on each get() call.
          */
-        public static final class RemoteConfigApiProvider implements h_2<RemoteConfigApi> {
+        public static final class RemoteConfigApiProvider implements Provider<RemoteConfigApi> {
             private final FrameworkApi frameworkApi;
 
             public RemoteConfigApiProvider(FrameworkApi frameworkApi) {
@@ -445,7 +445,7 @@ public final class DaggerCoreComponent {
 
             @Override
             public RemoteConfigApi get() {
-                return g_2.d(frameworkApi.remoteConfigApi());
+                return Preconditions.checkNotNullFromComponent(frameworkApi.remoteConfigApi());
             }
         }
     }

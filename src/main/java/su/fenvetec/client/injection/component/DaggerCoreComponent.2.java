@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.google.gson.Gson;
-import provider.Provider;
+import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
 

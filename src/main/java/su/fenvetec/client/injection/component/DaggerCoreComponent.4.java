@@ -2,9 +2,9 @@ package su.fenvetec.client.injection.component;
 
 import android.app.Application;
 
-import et.c_2;
-import et.h_2;
-import et.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 import io.objectbox.BoxStore;
 import su.fenvetec.client.framework.api.FrameworkApi;
@@ -109,125 +109,125 @@ public final class DaggerCoreComponent {
    * still null at that moment stays null inside that factory, even if it is assigned later.
    */
   public static final class CoreComponentImpl implements CoreComponent {
-    h_2<ActivityBackstackCounterImpl> activityBackstackCounterImplProvider;
+    Provider<ActivityBackstackCounterImpl> activityBackstackCounterImplProvider;
 
-    h_2<ActivityInBackstackAnalyticsTrackerImpl> activityInBackstackAnalyticsTrackerImplProvider;
+    Provider<ActivityInBackstackAnalyticsTrackerImpl> activityInBackstackAnalyticsTrackerImplProvider;
 
-    h_2<ActivityProviderImpl> activityProviderImplProvider;
+    Provider<ActivityProviderImpl> activityProviderImplProvider;
 
-    h_2<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
+    Provider<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
 
-    h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    h_2<AppLaunchAnalytics> appLaunchAnalyticsProvider;
+    Provider<AppLaunchAnalytics> appLaunchAnalyticsProvider;
 
-    h_2<AppStartFirstInfoProvider> appStartFirstInfoProvider;
+    Provider<AppStartFirstInfoProvider> appStartFirstInfoProvider;
 
-    h_2<AppUriHandler> appUriHandlerProvider;
+    Provider<AppUriHandler> appUriHandlerProvider;
 
-    h_2<AtiDestinationNavigator> atiDestinationNavigatorProvider;
+    Provider<AtiDestinationNavigator> atiDestinationNavigatorProvider;
 
-    h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
+    Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
 
-    h_2<DbAnalytics> bindDbAnalyticsProvider;
+    Provider<DbAnalytics> bindDbAnalyticsProvider;
 
-    h_2<FeatureFlagsRepository> bindFeatureFlagsRepositoryProvider;
+    Provider<FeatureFlagsRepository> bindFeatureFlagsRepositoryProvider;
 
-    h_2<LicensesScreenLauncher> bindLicensesScreenLauncherProvider;
+    Provider<LicensesScreenLauncher> bindLicensesScreenLauncherProvider;
 
-    h_2<LogoutInteractor> bindLogoutInteractorProvider;
+    Provider<LogoutInteractor> bindLogoutInteractorProvider;
 
-    h_2<MyTruckUtils> bindMyTruckUtilsProvider;
+    Provider<MyTruckUtils> bindMyTruckUtilsProvider;
 
-    h_2<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
+    Provider<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
 
-    h_2<RemoteConfigStringsSaver> bindRemoteConfigStringsSaverProvider;
+    Provider<RemoteConfigStringsSaver> bindRemoteConfigStringsSaverProvider;
 
-    h_2<RouteRepository> bindRouteRepositoryProvider;
+    Provider<RouteRepository> bindRouteRepositoryProvider;
 
-    h_2<StartupInteractor> bindStartupInteractorProvider;
+    Provider<StartupInteractor> bindStartupInteractorProvider;
 
-    h_2<StartupNavigator> bindStartupNavigatorProvider;
+    Provider<StartupNavigator> bindStartupNavigatorProvider;
 
-    h_2<TruckResponseListRepositoryFactory> bindTruckResponseListRepositoryFactoryProvider;
+    Provider<TruckResponseListRepositoryFactory> bindTruckResponseListRepositoryFactoryProvider;
 
-    h_2<CountryResolverImpl> countryResolverImplProvider;
+    Provider<CountryResolverImpl> countryResolverImplProvider;
 
-    h_2<DatabaseSession> databaseSessionProvider;
+    Provider<DatabaseSession> databaseSessionProvider;
 
-    h_2<DictionaryManagerImpl> dictionaryManagerImplProvider;
+    Provider<DictionaryManagerImpl> dictionaryManagerImplProvider;
 
-    h_2<DivisionsRepositoryImpl> divisionsRepositoryImplProvider;
+    Provider<DivisionsRepositoryImpl> divisionsRepositoryImplProvider;
 
-    h_2<DynamicUrlBuilderImpl> dynamicUrlBuilderImplProvider;
+    Provider<DynamicUrlBuilderImpl> dynamicUrlBuilderImplProvider;
 
-    h_2<EngagementLinkDestinationMapper> engagementLinkDestinationMapperProvider;
+    Provider<EngagementLinkDestinationMapper> engagementLinkDestinationMapperProvider;
 
-    h_2<FavoriteLoadsRepositoryFactoryImpl> favoriteLoadsRepositoryFactoryImplProvider;
+    Provider<FavoriteLoadsRepositoryFactoryImpl> favoriteLoadsRepositoryFactoryImplProvider;
 
-    h_2<FavoriteLoadsSyncConditionsObserver> favoriteLoadsSyncConditionsObserverProvider;
+    Provider<FavoriteLoadsSyncConditionsObserver> favoriteLoadsSyncConditionsObserverProvider;
 
-    h_2<FirmInfoRepository> firmInfoRepositoryProvider;
+    Provider<FirmInfoRepository> firmInfoRepositoryProvider;
 
-    h_2<InAppMessagingApi> inAppMessagingApiProvider;
+    Provider<InAppMessagingApi> inAppMessagingApiProvider;
 
-    h_2<InAppMessagingInitializerImpl> inAppMessagingInitializerImplProvider;
+    Provider<InAppMessagingInitializerImpl> inAppMessagingInitializerImplProvider;
 
-    h_2<InAppReviewProcessorImpl> inAppReviewProcessorImplProvider;
+    Provider<InAppReviewProcessorImpl> inAppReviewProcessorImplProvider;
 
-    h_2<LicensesScreenLauncherImpl> licensesScreenLauncherImplProvider;
+    Provider<LicensesScreenLauncherImpl> licensesScreenLauncherImplProvider;
 
-    h_2<LoadsManagerImpl> loadsManagerImplProvider;
+    Provider<LoadsManagerImpl> loadsManagerImplProvider;
 
-    h_2<LocalizationFeatureCheckerImpl> localizationFeatureCheckerImplProvider;
+    Provider<LocalizationFeatureCheckerImpl> localizationFeatureCheckerImplProvider;
 
-    h_2<MyTruckUtilsImpl> myTruckUtilsImplProvider;
+    Provider<MyTruckUtilsImpl> myTruckUtilsImplProvider;
 
-    h_2<MyTrucksManagerImpl> myTrucksManagerImplProvider;
+    Provider<MyTrucksManagerImpl> myTrucksManagerImplProvider;
 
-    h_2<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
+    Provider<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
 
-    h_2<NoteRepositoryFactoryImpl> noteRepositoryFactoryImplProvider;
+    Provider<NoteRepositoryFactoryImpl> noteRepositoryFactoryImplProvider;
 
-    h_2<ApiIdDictionariesService> provideApiIdDictionariesServiceProvider;
+    Provider<ApiIdDictionariesService> provideApiIdDictionariesServiceProvider;
 
-    h_2<Application> provideApplicationProvider;
+    Provider<Application> provideApplicationProvider;
 
-    h_2<AuthPrefsHelper> provideAuthPrefsHelperProvider;
+    Provider<AuthPrefsHelper> provideAuthPrefsHelperProvider;
 
-    h_2<BoxStore> provideBoxStoreProvider;
+    Provider<BoxStore> provideBoxStoreProvider;
 
-    h_2<CommonPrefsHelper> provideCommonPrefsHelperProvider;
+    Provider<CommonPrefsHelper> provideCommonPrefsHelperProvider;
 
-    h_2<DispatchersProvider> provideDispatchersProvider;
+    Provider<DispatchersProvider> provideDispatchersProvider;
 
-    h_2<RxEventBus> provideEventBusProvider;
+    Provider<RxEventBus> provideEventBusProvider;
 
-    h_2<FeatureInjector> provideFeatureInjectorProvider;
+    Provider<FeatureInjector> provideFeatureInjectorProvider;
 
-    h_2<NormalizedPhoneNumberFormatter> provideNormalizedPhoneNumberFormatterProvider;
+    Provider<NormalizedPhoneNumberFormatter> provideNormalizedPhoneNumberFormatterProvider;
 
-    h_2<SharedPrefsHelper> providePreferencesHelperProvider;
+    Provider<SharedPrefsHelper> providePreferencesHelperProvider;
 
-    h_2<ServerPropsRepository> provideServerPropsRepositoryProvider;
+    Provider<ServerPropsRepository> provideServerPropsRepositoryProvider;
 
-    h_2<UserConsentsPrefsHelper> provideUserConsentsPrefsHelperProvider;
+    Provider<UserConsentsPrefsHelper> provideUserConsentsPrefsHelperProvider;
 
-    h_2<PushNotificationInteractorImpl> pushNotificationInteractorImplProvider;
+    Provider<PushNotificationInteractorImpl> pushNotificationInteractorImplProvider;
 
-    h_2<PushNotificationRepository> pushNotificationRepositoryProvider;
+    Provider<PushNotificationRepository> pushNotificationRepositoryProvider;
 
-    h_2<RegistrationManager> registrationManagerProvider;
+    Provider<RegistrationManager> registrationManagerProvider;
 
-    h_2<RemoteConfigApi> remoteConfigApiProvider;
+    Provider<RemoteConfigApi> remoteConfigApiProvider;
 
-    h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider;
+    Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider;
 
-    h_2<ResourcesManager> resourcesManagerProvider;
+    Provider<ResourcesManager> resourcesManagerProvider;
 
-    h_2<ResponseListRepositoryFactoryImpl> responseListRepositoryFactoryImplProvider;
+    Provider<ResponseListRepositoryFactoryImpl> responseListRepositoryFactoryImplProvider;
 
-    h_2<RouteRepositoryImpl> routeRepositoryImplProvider;
+    Provider<RouteRepositoryImpl> routeRepositoryImplProvider;
 
     // Wires the navigation, startup, repository and licensing providers.
     private void initialize10(CoreFilesModule coreFilesModuleParam,
@@ -236,19 +236,19 @@ public final class DaggerCoreComponent {
         AnalyticsModule analyticsModuleParam, UtilsModule utilsModuleParam, UiModule uiModuleParam,
         DefaultDispatchersProviderModule defaultDispatchersProviderModuleParam,
         RequisitesFeatureModule requisitesFeatureModuleParam, FrameworkApi frameworkApiParam) {
-      this.engagementLinkDestinationMapperProvider = i_2.a(EngagementLinkDestinationMapper_Factory.create(appUriHandlerProvider));
-      this.inAppMessagingInitializerImplProvider = i_2.a(InAppMessagingInitializerImpl_Factory.create(inAppMessagingApiProvider, atiDestinationNavigatorProvider, (h_2) engagementLinkDestinationMapperProvider));
-      this.webLinkDestinationMapperProvider = WebLinkDestinationMapper_Factory.create(provideFeatureInjectorProvider, (h_2) urlValidatorImplProvider);
+      this.engagementLinkDestinationMapperProvider = InstanceFactory.create(EngagementLinkDestinationMapper_Factory.create(appUriHandlerProvider));
+      this.inAppMessagingInitializerImplProvider = InstanceFactory.create(InAppMessagingInitializerImpl_Factory.create(inAppMessagingApiProvider, atiDestinationNavigatorProvider, (Provider) engagementLinkDestinationMapperProvider));
+      this.webLinkDestinationMapperProvider = WebLinkDestinationMapper_Factory.create(provideFeatureInjectorProvider, (Provider) urlValidatorImplProvider);
       // Factory arguments are positional, so their order must match the parameter order of
       // StartupNavigatorImpl_Factory.create. BankAuthDeeplinkMapper_Factory.create() is built
       // inline and is not kept in a field, so no other binding here shares it.
-      this.startupNavigatorImplProvider = i_2.a(StartupNavigatorImpl_Factory.create(provideAuthPrefsHelperProvider, webLinkDestinationMapperProvider, (h_2) activityProviderImplProvider, atiDestinationNavigatorProvider, provideCommonPrefsHelperProvider, (h_2) analyticsInteractorImplProvider, (h_2) screenNavigatorApiProvider, BankAuthDeeplinkMapper_Factory.create(), provideFeatureInjectorProvider));
-      this.bindStartupNavigatorProvider = c_2.c((h_2) startupNavigatorImplProvider);
+      this.startupNavigatorImplProvider = InstanceFactory.create(StartupNavigatorImpl_Factory.create(provideAuthPrefsHelperProvider, webLinkDestinationMapperProvider, (Provider) activityProviderImplProvider, atiDestinationNavigatorProvider, provideCommonPrefsHelperProvider, (Provider) analyticsInteractorImplProvider, (Provider) screenNavigatorApiProvider, BankAuthDeeplinkMapper_Factory.create(), provideFeatureInjectorProvider));
+      this.bindStartupNavigatorProvider = DoubleCheck.provider((Provider) startupNavigatorImplProvider);
       this.welcomeScreenConditionsCheckerProvider = WelcomeScreenConditionsChecker_Factory.create(provideAuthPrefsHelperProvider, provideCommonPrefsHelperProvider, bindRemoteConfigRepositoryProvider);
       this.routeRepositoryImplProvider = RouteRepositoryImpl_Factory.create(databaseSessionProvider, provideBoxStoreProvider, bindDbAnalyticsProvider, bindRemoteConfigRepositoryProvider);
-      this.bindRouteRepositoryProvider = c_2.c((h_2) routeRepositoryImplProvider);
-      this.appStartFirstInfoProvider = c_2.c(AppStartFirstInfoProvider_Factory.create(providePreferencesHelperProvider));
-      this.appLaunchAnalyticsProvider = AppLaunchAnalytics_Factory.create((h_2) analyticsInteractorImplProvider, (h_2) appStartFirstInfoProvider, (h_2) userManagerImplProvider, providePreferencesHelperProvider);
+      this.bindRouteRepositoryProvider = DoubleCheck.provider((Provider) routeRepositoryImplProvider);
+      this.appStartFirstInfoProvider = DoubleCheck.provider(AppStartFirstInfoProvider_Factory.create(providePreferencesHelperProvider));
+      this.appLaunchAnalyticsProvider = AppLaunchAnalytics_Factory.create((Provider) analyticsInteractorImplProvider, (Provider) appStartFirstInfoProvider, (Provider) userManagerImplProvider, providePreferencesHelperProvider);
       // Forty positional arguments. Every provider listed must be assigned before this line,
       // including the ones produced just above: the in-app messaging initializer, the startup
       // navigator binding, the welcome screen checker, the route binding and the launch analytics.
@@ -256,32 +256,32 @@ public final class DaggerCoreComponent {
       // provideEventBusProvider appears in two slots, so both parameters draw from the same
       // provider. Likewise bindRemoteConfigRepositoryProvider and providePreferencesHelperProvider
       // each appear once, near the end.
-      this.startupInteractorImplProvider = StartupInteractorImpl_Factory.create((h_2) favoriteLoadsRepositoryFactoryImplProvider, (h_2) dictionaryManagerImplProvider, provideEventBusProvider, provideBoxStoreProvider, registrationManagerProvider, (h_2) analyticsInteractorImplProvider, bindDbAnalyticsProvider, provideAuthPrefsHelperProvider, provideCommonPrefsHelperProvider, bindLogoutInteractorProvider, userManagerImplProvider, (h_2) loadsManagerImplProvider, firmInfoRepositoryProvider, (h_2) activityProviderImplProvider, divisionsRepositoryImplProvider, (h_2) pushNotificationInteractorImplProvider, provideEventBusProvider, provideServerPropsRepositoryProvider, bindFeatureFlagsRepositoryProvider, (h_2) webViewTestImplProvider, (h_2) trueTimeManagerImplProvider, remoteConfigApiProvider, (h_2) updateUserInfoInteractorImplProvider, (h_2) inAppReviewProcessorImplProvider, bindRemoteConfigStringsSaverProvider, provideApplicationProvider, (h_2) activityBackstackCounterImplProvider, (h_2) activityInBackstackAnalyticsTrackerImplProvider, (h_2) localizationFeatureCheckerImplProvider, pushNotificationRepositoryProvider, favoriteLoadsSyncConditionsObserverProvider, (h_2) inAppMessagingInitializerImplProvider, bindStartupNavigatorProvider, welcomeScreenConditionsCheckerProvider, bindRouteRepositoryProvider, appLaunchAnalyticsProvider, provideFeatureInjectorProvider, provideUserConsentsPrefsHelperProvider, bindRemoteConfigRepositoryProvider, providePreferencesHelperProvider);
-      this.bindStartupInteractorProvider = c_2.c((h_2) startupInteractorImplProvider);
-      this.startupProcessedEventEmitterProvider = c_2.c(StartupProcessedEventEmitter_Factory.create());
+      this.startupInteractorImplProvider = StartupInteractorImpl_Factory.create((Provider) favoriteLoadsRepositoryFactoryImplProvider, (Provider) dictionaryManagerImplProvider, provideEventBusProvider, provideBoxStoreProvider, registrationManagerProvider, (Provider) analyticsInteractorImplProvider, bindDbAnalyticsProvider, provideAuthPrefsHelperProvider, provideCommonPrefsHelperProvider, bindLogoutInteractorProvider, userManagerImplProvider, (Provider) loadsManagerImplProvider, firmInfoRepositoryProvider, (Provider) activityProviderImplProvider, divisionsRepositoryImplProvider, (Provider) pushNotificationInteractorImplProvider, provideEventBusProvider, provideServerPropsRepositoryProvider, bindFeatureFlagsRepositoryProvider, (Provider) webViewTestImplProvider, (Provider) trueTimeManagerImplProvider, remoteConfigApiProvider, (Provider) updateUserInfoInteractorImplProvider, (Provider) inAppReviewProcessorImplProvider, bindRemoteConfigStringsSaverProvider, provideApplicationProvider, (Provider) activityBackstackCounterImplProvider, (Provider) activityInBackstackAnalyticsTrackerImplProvider, (Provider) localizationFeatureCheckerImplProvider, pushNotificationRepositoryProvider, favoriteLoadsSyncConditionsObserverProvider, (Provider) inAppMessagingInitializerImplProvider, bindStartupNavigatorProvider, welcomeScreenConditionsCheckerProvider, bindRouteRepositoryProvider, appLaunchAnalyticsProvider, provideFeatureInjectorProvider, provideUserConsentsPrefsHelperProvider, bindRemoteConfigRepositoryProvider, providePreferencesHelperProvider);
+      this.bindStartupInteractorProvider = DoubleCheck.provider((Provider) startupInteractorImplProvider);
+      this.startupProcessedEventEmitterProvider = DoubleCheck.provider(StartupProcessedEventEmitter_Factory.create());
       // Uses networkModuleParam and apiServiceFactoryProvider. The latter must be assigned before
       // this method runs.
-      this.provideApiIdDictionariesServiceProvider = c_2.c(NetworkModule_ProvideApiIdDictionariesServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-      this.selectedTruckRepositoryFactoryImplProvider = c_2.c(SelectedTruckRepositoryFactoryImpl_Factory.create());
+      this.provideApiIdDictionariesServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiIdDictionariesServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+      this.selectedTruckRepositoryFactoryImplProvider = DoubleCheck.provider(SelectedTruckRepositoryFactoryImpl_Factory.create());
       // Takes seven repository factory providers. searchLoadsResultRepositoryFactoryImplProvider
       // and selectedLoadRepositoryFactoryImplProvider must already be set when this runs.
-      this.repositoryUnsubscriberProvider = c_2.c(RepositoryUnsubscriber_Factory.create((h_2) favoriteLoadsRepositoryFactoryImplProvider, (h_2) searchLoadsResultRepositoryFactoryImplProvider, (h_2) responseListRepositoryFactoryImplProvider, bindTruckResponseListRepositoryFactoryProvider, (h_2) noteRepositoryFactoryImplProvider, (h_2) selectedLoadRepositoryFactoryImplProvider, (h_2) selectedTruckRepositoryFactoryImplProvider));
+      this.repositoryUnsubscriberProvider = DoubleCheck.provider(RepositoryUnsubscriber_Factory.create((Provider) favoriteLoadsRepositoryFactoryImplProvider, (Provider) searchLoadsResultRepositoryFactoryImplProvider, (Provider) responseListRepositoryFactoryImplProvider, bindTruckResponseListRepositoryFactoryProvider, (Provider) noteRepositoryFactoryImplProvider, (Provider) selectedLoadRepositoryFactoryImplProvider, (Provider) selectedTruckRepositoryFactoryImplProvider));
       // Depends only on utilsModuleParam, so its position among the other lines does not matter.
-      this.provideNormalizedPhoneNumberFormatterProvider = i_2.a(UtilsModule_ProvideNormalizedPhoneNumberFormatterFactory.create(utilsModuleParam));
-      this.billingUrlOptionFactoryProvider = BillingUrlOptionFactory_Factory.create(provideAuthPrefsHelperProvider, (h_2) userManagerImplProvider);
+      this.provideNormalizedPhoneNumberFormatterProvider = InstanceFactory.create(UtilsModule_ProvideNormalizedPhoneNumberFormatterFactory.create(utilsModuleParam));
+      this.billingUrlOptionFactoryProvider = BillingUrlOptionFactory_Factory.create(provideAuthPrefsHelperProvider, (Provider) userManagerImplProvider);
       // dynamicUrlBuilderImplProvider, resourcesManagerProvider and screenNavigatorApiProvider
       // must already hold their values here.
-      this.licensesScreenLauncherImplProvider = LicensesScreenLauncherImpl_Factory.create((h_2) screenNavigatorApiProvider, (h_2) analyticsInteractorImplProvider, bindRemoteConfigRepositoryProvider, provideAuthPrefsHelperProvider, resourcesManagerProvider, (h_2) userManagerImplProvider, (h_2) dynamicUrlBuilderImplProvider, billingUrlOptionFactoryProvider);
-      this.bindLicensesScreenLauncherProvider = i_2.a((h_2) licensesScreenLauncherImplProvider);
+      this.licensesScreenLauncherImplProvider = LicensesScreenLauncherImpl_Factory.create((Provider) screenNavigatorApiProvider, (Provider) analyticsInteractorImplProvider, bindRemoteConfigRepositoryProvider, provideAuthPrefsHelperProvider, resourcesManagerProvider, (Provider) userManagerImplProvider, (Provider) dynamicUrlBuilderImplProvider, billingUrlOptionFactoryProvider);
+      this.bindLicensesScreenLauncherProvider = InstanceFactory.create((Provider) licensesScreenLauncherImplProvider);
       // Needs provideApplicationProvider, provideAuthPrefsHelperProvider and
       // provideDispatchersProvider set beforehand.
-      this.countryResolverImplProvider = c_2.c(CountryResolverImpl_Factory.create(provideApplicationProvider, (h_2) userManagerImplProvider, provideAuthPrefsHelperProvider, provideDispatchersProvider));
+      this.countryResolverImplProvider = DoubleCheck.provider(CountryResolverImpl_Factory.create(provideApplicationProvider, (Provider) userManagerImplProvider, provideAuthPrefsHelperProvider, provideDispatchersProvider));
       this.myTruckUtilsImplProvider = MyTruckUtilsImpl_Factory.create(resourcesManagerProvider, myTrucksManagerImplProvider);
-      this.bindMyTruckUtilsProvider = c_2.c((h_2) myTruckUtilsImplProvider);
+      this.bindMyTruckUtilsProvider = DoubleCheck.provider((Provider) myTruckUtilsImplProvider);
       // networkErrorHandlerImplProvider and userManagerImplProvider must already be set when this
       // runs.
-      this.userCabinetInfoRepositoryImplProvider = c_2.c(UserCabinetInfoRepositoryImpl_Factory.create((h_2) userManagerImplProvider, (h_2) networkErrorHandlerImplProvider));
-      this.userAccessRightsRepositoryImplProvider = c_2.c(UserAccessRightsRepositoryImpl_Factory.create((h_2) userManagerImplProvider));
+      this.userCabinetInfoRepositoryImplProvider = DoubleCheck.provider(UserCabinetInfoRepositoryImpl_Factory.create((Provider) userManagerImplProvider, (Provider) networkErrorHandlerImplProvider));
+      this.userAccessRightsRepositoryImplProvider = DoubleCheck.provider(UserAccessRightsRepositoryImpl_Factory.create((Provider) userManagerImplProvider));
     }
 
   }

@@ -2,9 +2,9 @@ package su.fenvetec.client.injection.component;
 
 import android.app.Application;
 
-import et.c_2;
-import et.h_2;
-import et.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 import su.fenvetec.client.framework.api.FrameworkApi;
 import su.fenvetec.client.injection.module.AnalyticsModule;
 import su.fenvetec.client.injection.module.ApplicationModule;
@@ -113,63 +113,63 @@ public final class DaggerCoreComponent {
          * The fields are non-final and package-private because they are assigned after
          * construction and read across several initialize methods.
          */
-        h_2<RxEventBus> provideEventBusProvider;
-        h_2<ResourcesManager> resourcesManagerProvider;
-        h_2<SharedPrefsHelper> providePreferencesHelperProvider;
-        h_2<CommonPrefsHelper> provideCommonPrefsHelperProvider;
-        h_2<AuthPrefsHelper> provideAuthPrefsHelperProvider;
-        h_2<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
-        h_2<AppForegroundStateListener> provideAppForegroundStateListenerProvider;
-        h_2<ActivityProviderImpl> activityProviderImplProvider;
-        h_2<FileUrisProvider> provideFileUrisProvider;
-        h_2<PicassoProviderImpl> picassoProviderImplProvider;
-        h_2<Application> provideApplicationProvider;
-        h_2<ImageManager> imageManagerProvider;
-        h_2<UserManagerImpl> userManagerImplProvider;
-        h_2<UploadFilesManager> uploadFilesManagerProvider;
-        h_2<ApiFileUploadService> provideApiFileUploadServiceProvider;
-        h_2<ServerPropsRepository> provideServerPropsRepositoryProvider;
-        h_2<AppLifecycleHandler> appLifecycleHandlerProvider;
-        h_2<MyLoadsManagerImpl> myLoadsManagerImplProvider;
-        h_2<MyTrucksManagerImpl> myTrucksManagerImplProvider;
-        h_2<NoteRepositoryFactoryImpl> noteRepositoryFactoryImplProvider;
-        h_2<NetworkConnectManager> networkConnectManagerProvider;
-        h_2<ApiNotesService> provideNoteServiceProvider;
-        h_2<NoteManager> noteManagerProvider;
-        h_2<FilesRepository> provideFilesRepositoryProvider;
-        h_2<FilesUploadInteractor> filesUploadInteractorProvider;
-        h_2<DocumentsRepository> documentsRepositoryProvider;
-        h_2<DownloadFileInteractor> downloadFileInteractorProvider;
-        h_2<DocumentsInteractor> documentsInteractorProvider;
-        h_2<CityGeoLocationMapper> cityGeoLocationMapperProvider;
-        h_2<LoadsAnalyticsInteractorImpl> loadsAnalyticsInteractorImplProvider;
-        h_2<ApiServiceFactory> apiServiceFactoryProvider;
-        h_2<FeatureFlagsRepository> bindFeatureFlagsRepositoryProvider;
-        h_2<HttpClientProvider> bindHttpClientProvider;
-        h_2<LoadsAnalyticsInteractor> bindLoadsAnalyticsProvider;
-        h_2<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
-        h_2<DatabaseSession> databaseSessionProvider;
-        h_2<DynamicUrlBuilderImpl> dynamicUrlBuilderImplProvider;
-        h_2<DictionariesDatabaseService> getDictionariesDatabaseServiceProvider;
-        h_2<HelpsManager> helpsManagerProvider;
-        h_2<LoadFilterDbToDomainMapper> loadFilterDbToDomainMapperProvider;
-        h_2<LoadFilterDtoToDomainMapper> loadFilterDtoToDomainMapperProvider;
-        h_2<LoadFiltersRepository> loadFiltersRepositoryProvider;
-        h_2<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
-        h_2<ApiImageService> provideApiImageServiceProvider;
-        h_2<ApiWebLinkService> provideApiWebLinkServiceProvider;
-        h_2<ApiFiltersHistoryService> provideFilterHistoryServiceProvider;
-        h_2<ApiFiltersBffService> provideFiltersBffServiceProvider;
-        h_2<ApiLoadSubscriptionsService> provideLoadSubscriptionsServiceProvider;
-        h_2<ApiLoadsFilterService> provideLoadsFilterServiceProvider;
-        h_2<ApiTruckSearchService> provideSearchTruckServiceProvider;
-        h_2<ApiTruckFilterService> provideTruckFilterServiceProvider;
-        h_2<PushNotificationInteractorImpl> pushNotificationInteractorImplProvider;
-        h_2<TruckFilterDtoToDomainMapper> truckFilterDtoToDomainMapperProvider;
-        h_2<TruckFilterGeoValueDataProvider> truckFilterGeoValueDataProvider;
-        h_2<TruckFilterRepository> truckFilterRepositoryProvider;
-        h_2<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepositoryProvider;
-        h_2<UrlValidatorImpl> urlValidatorImplProvider;
+        Provider<RxEventBus> provideEventBusProvider;
+        Provider<ResourcesManager> resourcesManagerProvider;
+        Provider<SharedPrefsHelper> providePreferencesHelperProvider;
+        Provider<CommonPrefsHelper> provideCommonPrefsHelperProvider;
+        Provider<AuthPrefsHelper> provideAuthPrefsHelperProvider;
+        Provider<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
+        Provider<AppForegroundStateListener> provideAppForegroundStateListenerProvider;
+        Provider<ActivityProviderImpl> activityProviderImplProvider;
+        Provider<FileUrisProvider> provideFileUrisProvider;
+        Provider<PicassoProviderImpl> picassoProviderImplProvider;
+        Provider<Application> provideApplicationProvider;
+        Provider<ImageManager> imageManagerProvider;
+        Provider<UserManagerImpl> userManagerImplProvider;
+        Provider<UploadFilesManager> uploadFilesManagerProvider;
+        Provider<ApiFileUploadService> provideApiFileUploadServiceProvider;
+        Provider<ServerPropsRepository> provideServerPropsRepositoryProvider;
+        Provider<AppLifecycleHandler> appLifecycleHandlerProvider;
+        Provider<MyLoadsManagerImpl> myLoadsManagerImplProvider;
+        Provider<MyTrucksManagerImpl> myTrucksManagerImplProvider;
+        Provider<NoteRepositoryFactoryImpl> noteRepositoryFactoryImplProvider;
+        Provider<NetworkConnectManager> networkConnectManagerProvider;
+        Provider<ApiNotesService> provideNoteServiceProvider;
+        Provider<NoteManager> noteManagerProvider;
+        Provider<FilesRepository> provideFilesRepositoryProvider;
+        Provider<FilesUploadInteractor> filesUploadInteractorProvider;
+        Provider<DocumentsRepository> documentsRepositoryProvider;
+        Provider<DownloadFileInteractor> downloadFileInteractorProvider;
+        Provider<DocumentsInteractor> documentsInteractorProvider;
+        Provider<CityGeoLocationMapper> cityGeoLocationMapperProvider;
+        Provider<LoadsAnalyticsInteractorImpl> loadsAnalyticsInteractorImplProvider;
+        Provider<ApiServiceFactory> apiServiceFactoryProvider;
+        Provider<FeatureFlagsRepository> bindFeatureFlagsRepositoryProvider;
+        Provider<HttpClientProvider> bindHttpClientProvider;
+        Provider<LoadsAnalyticsInteractor> bindLoadsAnalyticsProvider;
+        Provider<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
+        Provider<DatabaseSession> databaseSessionProvider;
+        Provider<DynamicUrlBuilderImpl> dynamicUrlBuilderImplProvider;
+        Provider<DictionariesDatabaseService> getDictionariesDatabaseServiceProvider;
+        Provider<HelpsManager> helpsManagerProvider;
+        Provider<LoadFilterDbToDomainMapper> loadFilterDbToDomainMapperProvider;
+        Provider<LoadFilterDtoToDomainMapper> loadFilterDtoToDomainMapperProvider;
+        Provider<LoadFiltersRepository> loadFiltersRepositoryProvider;
+        Provider<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
+        Provider<ApiImageService> provideApiImageServiceProvider;
+        Provider<ApiWebLinkService> provideApiWebLinkServiceProvider;
+        Provider<ApiFiltersHistoryService> provideFilterHistoryServiceProvider;
+        Provider<ApiFiltersBffService> provideFiltersBffServiceProvider;
+        Provider<ApiLoadSubscriptionsService> provideLoadSubscriptionsServiceProvider;
+        Provider<ApiLoadsFilterService> provideLoadsFilterServiceProvider;
+        Provider<ApiTruckSearchService> provideSearchTruckServiceProvider;
+        Provider<ApiTruckFilterService> provideTruckFilterServiceProvider;
+        Provider<PushNotificationInteractorImpl> pushNotificationInteractorImplProvider;
+        Provider<TruckFilterDtoToDomainMapper> truckFilterDtoToDomainMapperProvider;
+        Provider<TruckFilterGeoValueDataProvider> truckFilterGeoValueDataProvider;
+        Provider<TruckFilterRepository> truckFilterRepositoryProvider;
+        Provider<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepositoryProvider;
+        Provider<UrlValidatorImpl> urlValidatorImplProvider;
 
         // Wires the filter, truck, note, file and document providers.
         private void initialize12(
@@ -189,20 +189,20 @@ public final class DaggerCoreComponent {
             // moment. Each provider below must be assigned before any line that passes it on.
             // apiServiceFactoryProvider is never assigned here, so it must already be set when
             // this method runs.
-            this.provideLoadSubscriptionsServiceProvider = c_2.c(NetworkModule_ProvideLoadSubscriptionsServiceFactory.create(networkModule, apiServiceFactoryProvider));
-            this.provideFilterHistoryServiceProvider = c_2.c(NetworkModule_ProvideFilterHistoryServiceFactory.create(networkModule, apiServiceFactoryProvider));
-            this.provideFiltersBffServiceProvider = c_2.c(NetworkModule_ProvideFiltersBffServiceFactory.create(networkModule, apiServiceFactoryProvider));
+            this.provideLoadSubscriptionsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideLoadSubscriptionsServiceFactory.create(networkModule, apiServiceFactoryProvider));
+            this.provideFilterHistoryServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFilterHistoryServiceFactory.create(networkModule, apiServiceFactoryProvider));
+            this.provideFiltersBffServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFiltersBffServiceFactory.create(networkModule, apiServiceFactoryProvider));
             // This needs the three service providers assigned just above, so it must stay after
             // them. databaseSessionProvider, networkConnectManagerProvider,
             // provideLoadsFilterServiceProvider, pushNotificationInteractorImplProvider, both
             // mapper providers and networkErrorHandlerImplProvider are never assigned in this
-            // method, so they must be set beforehand. The raw (h_2) casts drop the type argument
+            // method, so they must be set beforehand. The raw (Provider) casts drop the type argument
             // so those providers are accepted as passed.
-            this.loadFiltersRepositoryProvider = c_2.c(LoadFiltersRepository_Factory.create(databaseSessionProvider, networkConnectManagerProvider, provideLoadsFilterServiceProvider, provideLoadSubscriptionsServiceProvider, provideFilterHistoryServiceProvider, provideFiltersBffServiceProvider, userManagerImplProvider, provideServerPropsRepositoryProvider, resourcesManagerProvider, (h_2) pushNotificationInteractorImplProvider, loadFilterDtoToDomainMapperProvider, loadFilterDbToDomainMapperProvider, (h_2) networkErrorHandlerImplProvider, provideCommonPrefsHelperProvider));
-            this.provideApiWebLinkServiceProvider = c_2.c(NetworkModule_ProvideApiWebLinkServiceFactory.create(networkModule, apiServiceFactoryProvider));
-            this.provideSearchTruckServiceProvider = c_2.c(NetworkModule_ProvideSearchTruckServiceFactory.create(networkModule, apiServiceFactoryProvider));
-            this.provideTruckFilterServiceProvider = c_2.c(NetworkModule_ProvideTruckFilterServiceFactory.create(networkModule, apiServiceFactoryProvider));
-            // This is not wrapped in c_2.c, unlike most providers here. The geo value mapper
+            this.loadFiltersRepositoryProvider = DoubleCheck.provider(LoadFiltersRepository_Factory.create(databaseSessionProvider, networkConnectManagerProvider, provideLoadsFilterServiceProvider, provideLoadSubscriptionsServiceProvider, provideFilterHistoryServiceProvider, provideFiltersBffServiceProvider, userManagerImplProvider, provideServerPropsRepositoryProvider, resourcesManagerProvider, (Provider) pushNotificationInteractorImplProvider, loadFilterDtoToDomainMapperProvider, loadFilterDbToDomainMapperProvider, (Provider) networkErrorHandlerImplProvider, provideCommonPrefsHelperProvider));
+            this.provideApiWebLinkServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiWebLinkServiceFactory.create(networkModule, apiServiceFactoryProvider));
+            this.provideSearchTruckServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSearchTruckServiceFactory.create(networkModule, apiServiceFactoryProvider));
+            this.provideTruckFilterServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTruckFilterServiceFactory.create(networkModule, apiServiceFactoryProvider));
+            // This is not wrapped in DoubleCheck.c, unlike most providers here. The geo value mapper
             // factory is created inline with no dependencies.
             this.truckFilterGeoValueDataProvider = TruckFilterGeoValueDataProvider_Factory.create(TruckFilterGeoValueDtoMapper_Factory.create());
             // This reads truckFilterGeoValueDataProvider from the line above and
@@ -210,49 +210,49 @@ public final class DaggerCoreComponent {
             this.truckFilterDtoToDomainMapperProvider = TruckFilterDtoToDomainMapper_Factory.create(this.getDictionariesDatabaseServiceProvider, this.truckFilterGeoValueDataProvider);
             // This uses the search and truck filter service providers from the lines above, and
             // the mapper provider just assigned. The provider itself is left unwrapped, while the
-            // repository that consumes it on the next line is wrapped in c_2.c.
-            this.truckFilterSubscriptionRepositoryProvider = TruckFilterSubscriptionRepository_Factory.create((h_2) this.networkErrorHandlerImplProvider, this.provideSearchTruckServiceProvider, this.provideTruckFilterServiceProvider, this.bindRemoteConfigRepositoryProvider, this.bindFeatureFlagsRepositoryProvider, TruckFilterDomainToDtoMapper_Factory.create(), this.truckFilterDtoToDomainMapperProvider, this.databaseSessionProvider, this.providePreferencesHelperProvider);
+            // repository that consumes it on the next line is wrapped in DoubleCheck.c.
+            this.truckFilterSubscriptionRepositoryProvider = TruckFilterSubscriptionRepository_Factory.create((Provider) this.networkErrorHandlerImplProvider, this.provideSearchTruckServiceProvider, this.provideTruckFilterServiceProvider, this.bindRemoteConfigRepositoryProvider, this.bindFeatureFlagsRepositoryProvider, TruckFilterDomainToDtoMapper_Factory.create(), this.truckFilterDtoToDomainMapperProvider, this.databaseSessionProvider, this.providePreferencesHelperProvider);
             // This must follow the subscription repository provider, which it takes as a
             // dependency. TruckFilterDomainToDtoMapper_Factory.create() is called again here, so
             // this repository gets a factory instance of its own rather than the one passed on the
             // line above.
-            this.truckFilterRepositoryProvider = c_2.c(TruckFilterRepository_Factory.create(this.provideTruckFilterServiceProvider, (h_2) this.networkErrorHandlerImplProvider, this.truckFilterDtoToDomainMapperProvider, TruckFilterDomainToDtoMapper_Factory.create(), this.truckFilterSubscriptionRepositoryProvider, this.providePreferencesHelperProvider, this.databaseSessionProvider));
-            this.helpsManagerProvider = c_2.c(HelpsManager_Factory.create(provideCommonPrefsHelperProvider, provideAuthPrefsHelperProvider));
+            this.truckFilterRepositoryProvider = DoubleCheck.provider(TruckFilterRepository_Factory.create(this.provideTruckFilterServiceProvider, (Provider) this.networkErrorHandlerImplProvider, this.truckFilterDtoToDomainMapperProvider, TruckFilterDomainToDtoMapper_Factory.create(), this.truckFilterSubscriptionRepositoryProvider, this.providePreferencesHelperProvider, this.databaseSessionProvider));
+            this.helpsManagerProvider = DoubleCheck.provider(HelpsManager_Factory.create(provideCommonPrefsHelperProvider, provideAuthPrefsHelperProvider));
             // This has to come before filesUploadInteractorProvider, which takes
             // imageManagerProvider.
-            this.imageManagerProvider = c_2.c(ImageManager_Factory.create(provideApiImageServiceProvider, (h_2) networkErrorHandlerImplProvider, provideApplicationProvider));
+            this.imageManagerProvider = DoubleCheck.provider(ImageManager_Factory.create(provideApiImageServiceProvider, (Provider) networkErrorHandlerImplProvider, provideApplicationProvider));
             // This is assigned here so that the upload files manager on the next line receives it
             // rather than null.
-            this.provideApiFileUploadServiceProvider = c_2.c(NetworkModule_ProvideApiFileUploadServiceFactory.create(networkModule, apiServiceFactoryProvider));
-            this.uploadFilesManagerProvider = c_2.c(UploadFilesManager_Factory.create(provideApiFileUploadServiceProvider, (h_2) networkErrorHandlerImplProvider, userManagerImplProvider, (h_2) dynamicUrlBuilderImplProvider, provideApplicationProvider));
+            this.provideApiFileUploadServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiFileUploadServiceFactory.create(networkModule, apiServiceFactoryProvider));
+            this.uploadFilesManagerProvider = DoubleCheck.provider(UploadFilesManager_Factory.create(provideApiFileUploadServiceProvider, (Provider) networkErrorHandlerImplProvider, userManagerImplProvider, (Provider) dynamicUrlBuilderImplProvider, provideApplicationProvider));
             // myLoadsManagerImplProvider, myTrucksManagerImplProvider, provideEventBusProvider and
             // provideAppForegroundStateListenerProvider are not assigned in this method, so they
             // must be set before it runs.
-            this.appLifecycleHandlerProvider = c_2.c(AppLifecycleHandler_Factory.create(providePreferencesHelperProvider, userManagerImplProvider, provideCommonPrefsHelperProvider, (h_2) myLoadsManagerImplProvider, myTrucksManagerImplProvider, provideEventBusProvider, (h_2) analyticsInteractorImplProvider, provideAppForegroundStateListenerProvider));
+            this.appLifecycleHandlerProvider = DoubleCheck.provider(AppLifecycleHandler_Factory.create(providePreferencesHelperProvider, userManagerImplProvider, provideCommonPrefsHelperProvider, (Provider) myLoadsManagerImplProvider, myTrucksManagerImplProvider, provideEventBusProvider, (Provider) analyticsInteractorImplProvider, provideAppForegroundStateListenerProvider));
             // This must precede noteManagerProvider, which takes the note service provider.
-            this.provideNoteServiceProvider = c_2.c(NetworkModule_ProvideNoteServiceFactory.create(networkModule, apiServiceFactoryProvider));
-            this.noteManagerProvider = c_2.c(NoteManager_Factory.create((h_2) noteRepositoryFactoryImplProvider, networkConnectManagerProvider, provideAuthPrefsHelperProvider, provideNoteServiceProvider, userManagerImplProvider));
+            this.provideNoteServiceProvider = DoubleCheck.provider(NetworkModule_ProvideNoteServiceFactory.create(networkModule, apiServiceFactoryProvider));
+            this.noteManagerProvider = DoubleCheck.provider(NoteManager_Factory.create((Provider) noteRepositoryFactoryImplProvider, networkConnectManagerProvider, provideAuthPrefsHelperProvider, provideNoteServiceProvider, userManagerImplProvider));
             // This depends on imageManagerProvider and uploadFilesManagerProvider, both assigned
             // above. provideFilesRepositoryProvider, provideFileUrisProvider and
             // picassoProviderImplProvider must already be set.
-            this.filesUploadInteractorProvider = c_2.c(FilesUploadInteractor_Factory.create(provideFilesRepositoryProvider, provideFileUrisProvider, picassoProviderImplProvider, imageManagerProvider, uploadFilesManagerProvider));
+            this.filesUploadInteractorProvider = DoubleCheck.provider(FilesUploadInteractor_Factory.create(provideFilesRepositoryProvider, provideFileUrisProvider, picassoProviderImplProvider, imageManagerProvider, uploadFilesManagerProvider));
             // This repository factory takes no dependencies, so its position only matters relative
             // to documentsInteractorProvider below.
-            this.documentsRepositoryProvider = c_2.c(DocumentsRepository_Factory.create());
+            this.documentsRepositoryProvider = DoubleCheck.provider(DocumentsRepository_Factory.create());
             // urlValidatorImplProvider, activityProviderImplProvider and bindHttpClientProvider
             // must be assigned before this method; they are only read here.
-            this.downloadFileInteractorProvider = c_2.c(DownloadFileInteractor_Factory.create(provideApplicationProvider, networkConnectManagerProvider, provideAuthPrefsHelperProvider, (h_2) activityProviderImplProvider, (h_2) urlValidatorImplProvider, bindHttpClientProvider));
+            this.downloadFileInteractorProvider = DoubleCheck.provider(DownloadFileInteractor_Factory.create(provideApplicationProvider, networkConnectManagerProvider, provideAuthPrefsHelperProvider, (Provider) activityProviderImplProvider, (Provider) urlValidatorImplProvider, bindHttpClientProvider));
             // This must come after the files upload, documents repository and download providers,
             // all three of which it takes.
-            this.documentsInteractorProvider = c_2.c(DocumentsInteractor_Factory.create(resourcesManagerProvider, filesUploadInteractorProvider, documentsRepositoryProvider, downloadFileInteractorProvider, networkConnectManagerProvider));
-            // This is the only provider in this method wrapped with i_2.a instead of c_2.c.
-            this.cityGeoLocationMapperProvider = i_2.a(CityGeoLocationMapper_Factory.create());
+            this.documentsInteractorProvider = DoubleCheck.provider(DocumentsInteractor_Factory.create(resourcesManagerProvider, filesUploadInteractorProvider, documentsRepositoryProvider, downloadFileInteractorProvider, networkConnectManagerProvider));
+            // This is the only provider in this method wrapped with InstanceFactory.a instead of DoubleCheck.c.
+            this.cityGeoLocationMapperProvider = InstanceFactory.create(CityGeoLocationMapper_Factory.create());
             // The implementation provider is left unwrapped. Only the bound interface provider on
-            // the next line is wrapped in c_2.c, so code that needs the c_2.c wrapping should
+            // the next line is wrapped in DoubleCheck.c, so code that needs the DoubleCheck.c wrapping should
             // depend on bindLoadsAnalyticsProvider.
-            this.loadsAnalyticsInteractorImplProvider = LoadsAnalyticsInteractorImpl_Factory.create((h_2) analyticsInteractorImplProvider);
+            this.loadsAnalyticsInteractorImplProvider = LoadsAnalyticsInteractorImpl_Factory.create((Provider) analyticsInteractorImplProvider);
             // This must follow the line above, since it wraps the provider assigned there.
-            this.bindLoadsAnalyticsProvider = c_2.c(loadsAnalyticsInteractorImplProvider);
+            this.bindLoadsAnalyticsProvider = DoubleCheck.provider(loadsAnalyticsInteractorImplProvider);
         }
     }
 }

@@ -6,9 +6,9 @@ import com.birbit.android.jobqueue.JobManager;
 import com.google.gson.Gson;
 
 import et.b_2;
-import et.c_2;
-import et.h_2;
-import et.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 import retrofit2.Converter;
 import su.fenvetec.client.framework.api.AnalyticsApi;
@@ -126,131 +126,131 @@ public final class DaggerCoreComponent {
    * assignment hands null to the factory that captures it.
    */
   public static final class CoreComponentImpl implements CoreComponent {
-    h_2<ActivityProviderImpl> activityProviderImplProvider;
+    Provider<ActivityProviderImpl> activityProviderImplProvider;
 
-    h_2<AnalyticsApi> analyticsApiProvider;
+    Provider<AnalyticsApi> analyticsApiProvider;
 
-    h_2<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
+    Provider<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
 
-    h_2<ApiCreatorFactoryImpl> apiCreatorFactoryImplProvider;
+    Provider<ApiCreatorFactoryImpl> apiCreatorFactoryImplProvider;
 
-    h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    h_2<AppEventRepositoryImpl> appEventRepositoryImplProvider;
+    Provider<AppEventRepositoryImpl> appEventRepositoryImplProvider;
 
-    h_2<BannerInteractor> bannerInteractorProvider;
+    Provider<BannerInteractor> bannerInteractorProvider;
 
-    h_2<BannerRepositoryImpl> bannerRepositoryImplProvider;
+    Provider<BannerRepositoryImpl> bannerRepositoryImplProvider;
 
-    h_2<EmbargoedZonesFormatter> bindEmbargoedZonesFormatterProvider;
+    Provider<EmbargoedZonesFormatter> bindEmbargoedZonesFormatterProvider;
 
-    h_2<EmbargoedZonesRepository> bindEmbargoedZonesRepositoryProvider;
+    Provider<EmbargoedZonesRepository> bindEmbargoedZonesRepositoryProvider;
 
-    h_2<HttpClientFactory> bindGlobalHttpClientFactoryProvider;
+    Provider<HttpClientFactory> bindGlobalHttpClientFactoryProvider;
 
-    h_2<HttpClientProvider> bindHttpClientProvider;
+    Provider<HttpClientProvider> bindHttpClientProvider;
 
-    h_2<LocaleProvider> bindLocaleProvider;
+    Provider<LocaleProvider> bindLocaleProvider;
 
-    h_2<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
+    Provider<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
 
-    h_2<CommonManager> commonManagerProvider;
+    Provider<CommonManager> commonManagerProvider;
 
-    h_2<ContactRepositoryImpl> contactRepositoryImplProvider;
+    Provider<ContactRepositoryImpl> contactRepositoryImplProvider;
 
-    h_2<CountryResolverImpl> countryResolverImplProvider;
+    Provider<CountryResolverImpl> countryResolverImplProvider;
 
-    h_2<CrashlyticsApi> crashlyticsApiProvider;
+    Provider<CrashlyticsApi> crashlyticsApiProvider;
 
-    h_2<DatabaseSession> databaseSessionProvider;
+    Provider<DatabaseSession> databaseSessionProvider;
 
-    h_2<DefaultNetworkRequestFeatureStorage> defaultNetworkRequestFeatureStorageProvider;
+    Provider<DefaultNetworkRequestFeatureStorage> defaultNetworkRequestFeatureStorageProvider;
 
-    h_2<DictionaryManagerImpl> dictionaryManagerImplProvider;
+    Provider<DictionaryManagerImpl> dictionaryManagerImplProvider;
 
-    h_2<DynamicDomainClientFactory> dynamicDomainClientFactoryProvider;
+    Provider<DynamicDomainClientFactory> dynamicDomainClientFactoryProvider;
 
-    h_2<DynamicDomainStorageImpl> dynamicDomainStorageImplProvider;
+    Provider<DynamicDomainStorageImpl> dynamicDomainStorageImplProvider;
 
-    h_2<DynamicUrlBuilderImpl> dynamicUrlBuilderImplProvider;
+    Provider<DynamicUrlBuilderImpl> dynamicUrlBuilderImplProvider;
 
-    h_2<EmbargoedZonesFormatterImpl> embargoedZonesFormatterImplProvider;
+    Provider<EmbargoedZonesFormatterImpl> embargoedZonesFormatterImplProvider;
 
-    h_2<FrameworkCheckerApi> frameworkCheckerApiProvider;
+    Provider<FrameworkCheckerApi> frameworkCheckerApiProvider;
 
-    h_2<GlobalHttpClientFactory> globalHttpClientFactoryProvider;
+    Provider<GlobalHttpClientFactory> globalHttpClientFactoryProvider;
 
-    h_2<GlobalHttpClientProvider> globalHttpClientProvider;
+    Provider<GlobalHttpClientProvider> globalHttpClientProvider;
 
-    h_2<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider;
+    Provider<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider;
 
-    h_2<LocaleProviderImpl> localeProviderImplProvider;
+    Provider<LocaleProviderImpl> localeProviderImplProvider;
 
-    h_2<NetworkClientModuleImpl> networkClientModuleImplProvider;
+    Provider<NetworkClientModuleImpl> networkClientModuleImplProvider;
 
-    h_2<NetworkConnectManager> networkConnectManagerProvider;
+    Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-    h_2<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
+    Provider<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
 
-    h_2<ApiLeadsService> newApiLeadsServiceProvider;
+    Provider<ApiLeadsService> newApiLeadsServiceProvider;
 
-    h_2<ApiCargosV2Service> provideApiCargosV2ServiceProvider;
+    Provider<ApiCargosV2Service> provideApiCargosV2ServiceProvider;
 
-    h_2<ApiDocsService> provideApiDocsServiceProvider;
+    Provider<ApiDocsService> provideApiDocsServiceProvider;
 
-    h_2<ApiDictionaries> provideApiServiceProvider;
+    Provider<ApiDictionaries> provideApiServiceProvider;
 
-    h_2<ApiUserService> provideApiUserServiceProvider;
+    Provider<ApiUserService> provideApiUserServiceProvider;
 
-    h_2<ApiVersionService> provideApiVersionServiceProvider;
+    Provider<ApiVersionService> provideApiVersionServiceProvider;
 
-    h_2<Application> provideApplicationProvider;
+    Provider<Application> provideApplicationProvider;
 
-    h_2<AtiHosts> provideAtiHostsProvider;
+    Provider<AtiHosts> provideAtiHostsProvider;
 
-    h_2<AuthPrefsHelper> provideAuthPrefsHelperProvider;
+    Provider<AuthPrefsHelper> provideAuthPrefsHelperProvider;
 
-    h_2<ApiChatSessionService> provideChatApiSessionServiceProvider;
+    Provider<ApiChatSessionService> provideChatApiSessionServiceProvider;
 
-    h_2<CommonPrefsHelper> provideCommonPrefsHelperProvider;
+    Provider<CommonPrefsHelper> provideCommonPrefsHelperProvider;
 
-    h_2<Converter.Factory> provideConverterFactoryProvider;
+    Provider<Converter.Factory> provideConverterFactoryProvider;
 
-    h_2<DispatchersProvider> provideDispatchersProvider;
+    Provider<DispatchersProvider> provideDispatchersProvider;
 
-    h_2<FeatureInjector> provideFeatureInjectorProvider;
+    Provider<FeatureInjector> provideFeatureInjectorProvider;
 
-    h_2<ApiFirmsService> provideFirmsServiceProvider;
+    Provider<ApiFirmsService> provideFirmsServiceProvider;
 
-    h_2<Gson> provideGsonProvider;
+    Provider<Gson> provideGsonProvider;
 
-    h_2<LocalesSharedPrefsHelper> provideLocalePrefsHelperProvider;
+    Provider<LocalesSharedPrefsHelper> provideLocalePrefsHelperProvider;
 
-    h_2<ApiMyLoadsService> provideMyLoadsServiceProvider;
+    Provider<ApiMyLoadsService> provideMyLoadsServiceProvider;
 
-    h_2<SharedPrefsHelper> providePreferencesHelperProvider;
+    Provider<SharedPrefsHelper> providePreferencesHelperProvider;
 
-    h_2<JobManager> provideRemoteJobManagerProvider;
+    Provider<JobManager> provideRemoteJobManagerProvider;
 
-    h_2<ServerPropsRepository> provideServerPropsRepositoryProvider;
+    Provider<ServerPropsRepository> provideServerPropsRepositoryProvider;
 
-    h_2<ApiTruckFilterCountersService> provideTruckFilterCountersServiceProvider;
+    Provider<ApiTruckFilterCountersService> provideTruckFilterCountersServiceProvider;
 
-    h_2<PushNotificationInteractorImpl> pushNotificationInteractorImplProvider;
+    Provider<PushNotificationInteractorImpl> pushNotificationInteractorImplProvider;
 
-    h_2<ResourcesManager> resourcesManagerProvider;
+    Provider<ResourcesManager> resourcesManagerProvider;
 
-    h_2<SendPriorityDisplayNotificationUseCase> sendPriorityDisplayNotificationUseCaseProvider;
+    Provider<SendPriorityDisplayNotificationUseCase> sendPriorityDisplayNotificationUseCaseProvider;
 
-    h_2<SslPinningEvaluator> sslPinningEvaluatorProvider;
+    Provider<SslPinningEvaluator> sslPinningEvaluatorProvider;
 
-    h_2<SystemClockBroadcastDelegate> systemClockBroadcastDelegateProvider;
+    Provider<SystemClockBroadcastDelegate> systemClockBroadcastDelegateProvider;
 
-    h_2<ThemeRepositoryImpl> themeRepositoryImplProvider;
+    Provider<ThemeRepositoryImpl> themeRepositoryImplProvider;
 
-    h_2<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepositoryProvider;
+    Provider<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepositoryProvider;
 
-    h_2<UserManagerImpl> userManagerImplProvider;
+    Provider<UserManagerImpl> userManagerImplProvider;
 
     /**
      * Every provider read here must already be assigned when this runs. That includes
@@ -264,26 +264,26 @@ public final class DaggerCoreComponent {
         final UiModule uiModule,
         final DefaultDispatchersProviderModule defaultDispatchersProviderModule,
         final RequisitesFeatureModule requisitesFeatureModule, final FrameworkApi frameworkApi) {
-      this.systemClockBroadcastDelegateProvider = c_2.c(SystemClockBroadcastDelegate_Factory.create(provideApplicationProvider));
-      this.newApiLeadsServiceProvider = c_2.c(NetworkModule_NewApiLeadsServiceFactory.create(networkModule, apiServiceFactoryProvider));
-      this.provideFirmsServiceProvider = c_2.c(NetworkModule_ProvideFirmsServiceFactory.create(networkModule, apiServiceFactoryProvider));
-      this.provideApiVersionServiceProvider = c_2.c(NetworkModule_ProvideApiVersionServiceFactory.create(networkModule, apiServiceFactoryProvider));
+      this.systemClockBroadcastDelegateProvider = DoubleCheck.provider(SystemClockBroadcastDelegate_Factory.create(provideApplicationProvider));
+      this.newApiLeadsServiceProvider = DoubleCheck.provider(NetworkModule_NewApiLeadsServiceFactory.create(networkModule, apiServiceFactoryProvider));
+      this.provideFirmsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFirmsServiceFactory.create(networkModule, apiServiceFactoryProvider));
+      this.provideApiVersionServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiVersionServiceFactory.create(networkModule, apiServiceFactoryProvider));
       // Assigned before commonManagerProvider, which takes it as its last argument. It is also the
-      // only binding in this group built without c_2.c.
-      this.loadShareDescriptionMakerProvider = LoadShareDescriptionMaker_Factory.create(resourcesManagerProvider, (h_2) dynamicUrlBuilderImplProvider, (h_2) dictionaryManagerImplProvider, provideAuthPrefsHelperProvider);
-      // The raw (h_2) casts let an implementation's provider, such as DynamicUrlBuilderImpl, stand
+      // only binding in this group built without DoubleCheck.c.
+      this.loadShareDescriptionMakerProvider = LoadShareDescriptionMaker_Factory.create(resourcesManagerProvider, (Provider) dynamicUrlBuilderImplProvider, (Provider) dictionaryManagerImplProvider, provideAuthPrefsHelperProvider);
+      // The raw (Provider) casts let an implementation's provider, such as DynamicUrlBuilderImpl, stand
       // in where the factory parameter expects a different type argument. The check is unchecked
       // and happens only at compile time.
-      this.commonManagerProvider = c_2.c(CommonManager_Factory.create(newApiLeadsServiceProvider, provideFirmsServiceProvider, provideApiVersionServiceProvider, networkConnectManagerProvider, (h_2) dictionaryManagerImplProvider, provideAuthPrefsHelperProvider, (h_2) userManagerImplProvider, (h_2) networkErrorHandlerImplProvider, resourcesManagerProvider, bindEmbargoedZonesRepositoryProvider, (h_2) dynamicUrlBuilderImplProvider, loadShareDescriptionMakerProvider));
-      this.bannerRepositoryImplProvider = c_2.c(BannerRepositoryImpl_Factory.create(providePreferencesHelperProvider, databaseSessionProvider, bindRemoteConfigRepositoryProvider));
+      this.commonManagerProvider = DoubleCheck.provider(CommonManager_Factory.create(newApiLeadsServiceProvider, provideFirmsServiceProvider, provideApiVersionServiceProvider, networkConnectManagerProvider, (Provider) dictionaryManagerImplProvider, provideAuthPrefsHelperProvider, (Provider) userManagerImplProvider, (Provider) networkErrorHandlerImplProvider, resourcesManagerProvider, bindEmbargoedZonesRepositoryProvider, (Provider) dynamicUrlBuilderImplProvider, loadShareDescriptionMakerProvider));
+      this.bannerRepositoryImplProvider = DoubleCheck.provider(BannerRepositoryImpl_Factory.create(providePreferencesHelperProvider, databaseSessionProvider, bindRemoteConfigRepositoryProvider));
       // Reads bannerRepositoryImplProvider from the line above, so the two cannot be swapped.
-      this.bannerInteractorProvider = c_2.c(BannerInteractor_Factory.create(resourcesManagerProvider, (h_2) bannerRepositoryImplProvider, providePreferencesHelperProvider, (h_2) analyticsInteractorImplProvider, (h_2) pushNotificationInteractorImplProvider, truckFilterSubscriptionRepositoryProvider));
-      this.contactRepositoryImplProvider = c_2.c(ContactRepositoryImpl_Factory.create(resourcesManagerProvider, bindRemoteConfigRepositoryProvider, provideServerPropsRepositoryProvider, (h_2) countryResolverImplProvider, provideDispatchersProvider));
-      this.sendPriorityDisplayNotificationUseCaseProvider = c_2.c(SendPriorityDisplayNotificationUseCase_Factory.create(providePreferencesHelperProvider, resourcesManagerProvider, bindRemoteConfigRepositoryProvider, (h_2) analyticsInteractorImplProvider, provideApplicationProvider));
+      this.bannerInteractorProvider = DoubleCheck.provider(BannerInteractor_Factory.create(resourcesManagerProvider, (Provider) bannerRepositoryImplProvider, providePreferencesHelperProvider, (Provider) analyticsInteractorImplProvider, (Provider) pushNotificationInteractorImplProvider, truckFilterSubscriptionRepositoryProvider));
+      this.contactRepositoryImplProvider = DoubleCheck.provider(ContactRepositoryImpl_Factory.create(resourcesManagerProvider, bindRemoteConfigRepositoryProvider, provideServerPropsRepositoryProvider, (Provider) countryResolverImplProvider, provideDispatchersProvider));
+      this.sendPriorityDisplayNotificationUseCaseProvider = DoubleCheck.provider(SendPriorityDisplayNotificationUseCase_Factory.create(providePreferencesHelperProvider, resourcesManagerProvider, bindRemoteConfigRepositoryProvider, (Provider) analyticsInteractorImplProvider, provideApplicationProvider));
       this.embargoedZonesFormatterImplProvider = EmbargoedZonesFormatterImpl_Factory.create(resourcesManagerProvider, bindEmbargoedZonesRepositoryProvider);
-      this.bindEmbargoedZonesFormatterProvider = i_2.a((h_2) embargoedZonesFormatterImplProvider);
-      this.provideTruckFilterCountersServiceProvider = c_2.c(NetworkModule_ProvideTruckFilterCountersServiceFactory.create(networkModule, apiServiceFactoryProvider));
-      this.provideChatApiSessionServiceProvider = c_2.c(NetworkModule_ProvideChatApiSessionServiceFactory.create(networkModule, apiServiceFactoryProvider));
+      this.bindEmbargoedZonesFormatterProvider = InstanceFactory.create((Provider) embargoedZonesFormatterImplProvider);
+      this.provideTruckFilterCountersServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTruckFilterCountersServiceFactory.create(networkModule, apiServiceFactoryProvider));
+      this.provideChatApiSessionServiceProvider = DoubleCheck.provider(NetworkModule_ProvideChatApiSessionServiceFactory.create(networkModule, apiServiceFactoryProvider));
     }
 
     /**
@@ -297,47 +297,47 @@ public final class DaggerCoreComponent {
         final UiModule uiModule,
         final DefaultDispatchersProviderModule defaultDispatchersProviderModule,
         final RequisitesFeatureModule requisitesFeatureModule, final FrameworkApi frameworkApi) {
-      this.bindGlobalHttpClientFactoryProvider = c_2.c((h_2) globalHttpClientFactoryProvider);
+      this.bindGlobalHttpClientFactoryProvider = DoubleCheck.provider((Provider) globalHttpClientFactoryProvider);
       this.dynamicDomainClientFactoryProvider = DynamicDomainClientFactory_Factory.create(sslPinningEvaluatorProvider);
       // Must come before themeRepositoryImplProvider on the next line, which captures this field's
       // current value.
-      this.provideCommonPrefsHelperProvider = c_2.c(SharedPreferencesModule_ProvideCommonPrefsHelperFactory.create(sharedPreferencesModule, providePreferencesHelperProvider));
-      this.themeRepositoryImplProvider = c_2.c(ThemeRepositoryImpl_Factory.create(provideCommonPrefsHelperProvider));
-      this.provideLocalePrefsHelperProvider = c_2.c(SharedPreferencesModule_ProvideLocalePrefsHelperFactory.create(sharedPreferencesModule, providePreferencesHelperProvider));
+      this.provideCommonPrefsHelperProvider = DoubleCheck.provider(SharedPreferencesModule_ProvideCommonPrefsHelperFactory.create(sharedPreferencesModule, providePreferencesHelperProvider));
+      this.themeRepositoryImplProvider = DoubleCheck.provider(ThemeRepositoryImpl_Factory.create(provideCommonPrefsHelperProvider));
+      this.provideLocalePrefsHelperProvider = DoubleCheck.provider(SharedPreferencesModule_ProvideLocalePrefsHelperFactory.create(sharedPreferencesModule, providePreferencesHelperProvider));
       this.localeProviderImplProvider = LocaleProviderImpl_Factory.create(provideLocalePrefsHelperProvider);
-      this.bindLocaleProvider = c_2.c((h_2) localeProviderImplProvider);
+      this.bindLocaleProvider = DoubleCheck.provider((Provider) localeProviderImplProvider);
       this.urlValidatorImplProvider = UrlValidatorImpl_Factory.create(dynamicDomainStorageImplProvider);
       // Consumed by globalHttpClientProvider below, so it must be assigned first.
-      this.appEventRepositoryImplProvider = c_2.c(AppEventRepositoryImpl_Factory.create(databaseSessionProvider));
-      this.defaultNetworkRequestFeatureStorageProvider = c_2.c(DefaultNetworkRequestFeatureStorage_Factory.create((h_2) urlValidatorImplProvider));
+      this.appEventRepositoryImplProvider = DoubleCheck.provider(AppEventRepositoryImpl_Factory.create(databaseSessionProvider));
+      this.defaultNetworkRequestFeatureStorageProvider = DoubleCheck.provider(DefaultNetworkRequestFeatureStorage_Factory.create((Provider) urlValidatorImplProvider));
       // Captures ten providers at once. Every one, including networkClientModuleImplProvider and
       // providePreferencesHelperProvider from outside this method, has to be non-null by this
       // point.
-      this.globalHttpClientProvider = GlobalHttpClientProvider_Factory.create(provideApplicationProvider, (h_2) networkClientModuleImplProvider, bindGlobalHttpClientFactoryProvider, dynamicDomainClientFactoryProvider, (h_2) themeRepositoryImplProvider, bindLocaleProvider, (h_2) urlValidatorImplProvider, (h_2) appEventRepositoryImplProvider, (h_2) defaultNetworkRequestFeatureStorageProvider, providePreferencesHelperProvider);
+      this.globalHttpClientProvider = GlobalHttpClientProvider_Factory.create(provideApplicationProvider, (Provider) networkClientModuleImplProvider, bindGlobalHttpClientFactoryProvider, dynamicDomainClientFactoryProvider, (Provider) themeRepositoryImplProvider, bindLocaleProvider, (Provider) urlValidatorImplProvider, (Provider) appEventRepositoryImplProvider, (Provider) defaultNetworkRequestFeatureStorageProvider, providePreferencesHelperProvider);
       // bindHttpClientProvider was handed out before this point, so its delegate is set here
-      b_2.a(bindHttpClientProvider, c_2.c((h_2) globalHttpClientProvider));
+      b_2.a(bindHttpClientProvider, DoubleCheck.provider((Provider) globalHttpClientProvider));
       // Reads bindHttpClientProvider only after its delegate has been set just above. A reorder
       // here would still compile, because the field object already exists.
-      this.apiCreatorFactoryImplProvider = c_2.c(ApiCreatorFactoryImpl_Factory.create(provideGsonProvider, provideConverterFactoryProvider, bindHttpClientProvider));
-      this.provideAtiHostsProvider = c_2.c(NetworkModule_ProvideAtiHostsFactory.create(networkModule, provideFeatureInjectorProvider));
+      this.apiCreatorFactoryImplProvider = DoubleCheck.provider(ApiCreatorFactoryImpl_Factory.create(provideGsonProvider, provideConverterFactoryProvider, bindHttpClientProvider));
+      this.provideAtiHostsProvider = DoubleCheck.provider(NetworkModule_ProvideAtiHostsFactory.create(networkModule, provideFeatureInjectorProvider));
       // The Retrofit service providers from here on, and those in initialize13, all read this
       // field. None of them may move above this assignment.
-      this.apiServiceFactoryProvider = c_2.c(ApiServiceFactory_Factory.create((h_2) apiCreatorFactoryImplProvider, (h_2) provideAtiHostsProvider, bindHttpClientProvider));
-      this.provideMyLoadsServiceProvider = c_2.c(NetworkModule_ProvideMyLoadsServiceFactory.create(networkModule, apiServiceFactoryProvider));
-      this.provideApiCargosV2ServiceProvider = c_2.c(NetworkModule_ProvideApiCargosV2ServiceFactory.create(networkModule, apiServiceFactoryProvider));
+      this.apiServiceFactoryProvider = DoubleCheck.provider(ApiServiceFactory_Factory.create((Provider) apiCreatorFactoryImplProvider, (Provider) provideAtiHostsProvider, bindHttpClientProvider));
+      this.provideMyLoadsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMyLoadsServiceFactory.create(networkModule, apiServiceFactoryProvider));
+      this.provideApiCargosV2ServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiCargosV2ServiceFactory.create(networkModule, apiServiceFactoryProvider));
       // Depends only on the application provider, so its place among the network services is not
       // constrained by them.
-      this.provideRemoteJobManagerProvider = c_2.c(NetworkModule_ProvideRemoteJobManagerFactory.create(networkModule, provideApplicationProvider));
-      this.provideApiServiceProvider = c_2.c(NetworkModule_ProvideApiServiceFactory.create(networkModule, apiServiceFactoryProvider));
-      this.provideApiDocsServiceProvider = c_2.c(NetworkModule_ProvideApiDocsServiceFactory.create(networkModule, apiServiceFactoryProvider));
-      this.provideApiUserServiceProvider = c_2.c(NetworkModule_ProvideApiUserServiceFactory.create(networkModule, apiServiceFactoryProvider));
+      this.provideRemoteJobManagerProvider = DoubleCheck.provider(NetworkModule_ProvideRemoteJobManagerFactory.create(networkModule, provideApplicationProvider));
+      this.provideApiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiServiceFactory.create(networkModule, apiServiceFactoryProvider));
+      this.provideApiDocsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiDocsServiceFactory.create(networkModule, apiServiceFactoryProvider));
+      this.provideApiUserServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiUserServiceFactory.create(networkModule, apiServiceFactoryProvider));
       // These three are built straight from the frameworkApi argument, the only use of that
-      // parameter in these methods. They are not passed through c_2.c like most neighbors.
+      // parameter in these methods. They are not passed through DoubleCheck.c like most neighbors.
       this.crashlyticsApiProvider = new CrashlyticsApiProvider(frameworkApi);
       this.analyticsApiProvider = new AnalyticsApiProvider(frameworkApi);
       this.frameworkCheckerApiProvider = new FrameworkCheckerApiProvider(frameworkApi);
       // Takes no dependencies, so it can sit anywhere in the initialize sequence.
-      this.activityProviderImplProvider = c_2.c(ActivityProviderImpl_Factory.create());
+      this.activityProviderImplProvider = DoubleCheck.provider(ActivityProviderImpl_Factory.create());
     }
   }
 }

@@ -3,8 +3,8 @@ package su.fenvetec.client.injection.component;
 import com.birbit.android.jobqueue.JobManager;
 import com.google.gson.Gson;
 
-import et.c_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import su.fenvetec.client.arch.site.feature.FeatureFlagsRepositoryImpl;
 import su.fenvetec.client.framework.api.FrameworkApi;
 import su.fenvetec.client.framework.api.RemoteConfigApi;
@@ -93,89 +93,89 @@ public final class DaggerCoreComponent {
    * passes null to that factory.
    */
   public static final class CoreComponentImpl implements CoreComponent {
-    h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    h_2<Gson> provideGsonProvider;
+    Provider<Gson> provideGsonProvider;
 
-    h_2<ApiDictionaries> provideApiServiceProvider;
+    Provider<ApiDictionaries> provideApiServiceProvider;
 
-    h_2<DatabaseSession> databaseSessionProvider;
+    Provider<DatabaseSession> databaseSessionProvider;
 
-    h_2<JobManager> provideRemoteJobManagerProvider;
+    Provider<JobManager> provideRemoteJobManagerProvider;
 
-    h_2<ApiDocsService> provideApiDocsServiceProvider;
+    Provider<ApiDocsService> provideApiDocsServiceProvider;
 
-    h_2<UserManagerImpl> userManagerImplProvider;
+    Provider<UserManagerImpl> userManagerImplProvider;
 
-    h_2<AuthPrefsHelper> provideAuthPrefsHelperProvider;
+    Provider<AuthPrefsHelper> provideAuthPrefsHelperProvider;
 
-    h_2<NetworkConnectManager> networkConnectManagerProvider;
+    Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-    h_2<QaBuildLocalizationFeatureCheckerImpl> qaBuildLocalizationFeatureCheckerImplProvider;
+    Provider<QaBuildLocalizationFeatureCheckerImpl> qaBuildLocalizationFeatureCheckerImplProvider;
 
-    h_2<LocalesSharedPrefsHelper> provideLocalePrefsHelperProvider;
+    Provider<LocalesSharedPrefsHelper> provideLocalePrefsHelperProvider;
 
-    h_2<FeatureFlagsRepositoryImpl> featureFlagsRepositoryImplProvider;
+    Provider<FeatureFlagsRepositoryImpl> featureFlagsRepositoryImplProvider;
 
-    h_2<FeatureFlagsRepository> bindFeatureFlagsRepositoryProvider;
+    Provider<FeatureFlagsRepository> bindFeatureFlagsRepositoryProvider;
 
-    h_2<LocalizationFeatureCheckerImpl> localizationFeatureCheckerImplProvider;
+    Provider<LocalizationFeatureCheckerImpl> localizationFeatureCheckerImplProvider;
 
-    h_2<DictionaryManagerImpl> dictionaryManagerImplProvider;
+    Provider<DictionaryManagerImpl> dictionaryManagerImplProvider;
 
-    h_2<ApiSmsService> provideSmsServiceProvider;
+    Provider<ApiSmsService> provideSmsServiceProvider;
 
-    h_2<ApiLoadsMobileService> provideLoadsMobileServiceProvider;
+    Provider<ApiLoadsMobileService> provideLoadsMobileServiceProvider;
 
-    h_2<ApiLoadsFilterService> provideLoadsFilterServiceProvider;
+    Provider<ApiLoadsFilterService> provideLoadsFilterServiceProvider;
 
-    h_2<ApiResponseLoadsService> provideAtiNetworkServiceProvider;
+    Provider<ApiResponseLoadsService> provideAtiNetworkServiceProvider;
 
-    h_2<ApiCargosPriorityViewService> provideCargosPriorityViewServiceProvider;
+    Provider<ApiCargosPriorityViewService> provideCargosPriorityViewServiceProvider;
 
-    h_2<ApiFirmsScrollsService> provideFirmsScrollsServiceProvider;
+    Provider<ApiFirmsScrollsService> provideFirmsScrollsServiceProvider;
 
-    h_2<ApiResponseMobileBillingService> provideAtiPlacementServiceProvider;
+    Provider<ApiResponseMobileBillingService> provideAtiPlacementServiceProvider;
 
-    h_2<LoadsConverter> loadsConverterProvider;
+    Provider<LoadsConverter> loadsConverterProvider;
 
-    h_2<ApiServiceBoard> provideApiServiceInitProvider;
+    Provider<ApiServiceBoard> provideApiServiceInitProvider;
 
-    h_2<ResourcesManager> resourcesManagerProvider;
+    Provider<ResourcesManager> resourcesManagerProvider;
 
-    h_2<ResponseListRepositoryFactoryImpl> responseListRepositoryFactoryImplProvider;
+    Provider<ResponseListRepositoryFactoryImpl> responseListRepositoryFactoryImplProvider;
 
-    h_2<NoteRepositoryFactoryImpl> noteRepositoryFactoryImplProvider;
+    Provider<NoteRepositoryFactoryImpl> noteRepositoryFactoryImplProvider;
 
-    h_2<CommonPrefsHelper> provideCommonPrefsHelperProvider;
+    Provider<CommonPrefsHelper> provideCommonPrefsHelperProvider;
 
-    h_2<SharedPrefsHelper> providePreferencesHelperProvider;
+    Provider<SharedPrefsHelper> providePreferencesHelperProvider;
 
-    h_2<LoadFilterDtoToDomainMapper> loadFilterDtoToDomainMapperProvider;
+    Provider<LoadFilterDtoToDomainMapper> loadFilterDtoToDomainMapperProvider;
 
-    h_2<LoadFilterDbToDomainMapper> loadFilterDbToDomainMapperProvider;
+    Provider<LoadFilterDbToDomainMapper> loadFilterDbToDomainMapperProvider;
 
-    h_2<DictionariesDatabaseService> getDictionariesDatabaseServiceProvider;
+    Provider<DictionariesDatabaseService> getDictionariesDatabaseServiceProvider;
 
-    h_2<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
+    Provider<NetworkErrorHandlerImpl> networkErrorHandlerImplProvider;
 
-    h_2<LoadsFilterErrorHandler> loadsFilterErrorHandlerProvider;
+    Provider<LoadsFilterErrorHandler> loadsFilterErrorHandlerProvider;
 
-    h_2<LoadsManagerImpl> loadsManagerImplProvider;
+    Provider<LoadsManagerImpl> loadsManagerImplProvider;
 
-    h_2<AreaRepository> provideAreaRepositoryProvider;
+    Provider<AreaRepository> provideAreaRepositoryProvider;
 
-    h_2<RemoteConfigApi> remoteConfigApiProvider;
+    Provider<RemoteConfigApi> remoteConfigApiProvider;
 
-    h_2<LocaleProvider> bindLocaleProvider;
+    Provider<LocaleProvider> bindLocaleProvider;
 
-    h_2<RemoteConfigTemplatesInteractor> bindRemoteConfigTemplatesInteractorProvider;
+    Provider<RemoteConfigTemplatesInteractor> bindRemoteConfigTemplatesInteractorProvider;
 
-    h_2<RemoteConfigRepositoryImpl> remoteConfigRepositoryImplProvider;
+    Provider<RemoteConfigRepositoryImpl> remoteConfigRepositoryImplProvider;
 
-    h_2<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
+    Provider<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
 
-    h_2<CargoFormFeatureCheckerImpl> cargoFormFeatureCheckerImplProvider;
+    Provider<CargoFormFeatureCheckerImpl> cargoFormFeatureCheckerImplProvider;
 
     // Wires feature flags, localization, dictionaries, loads network services and remote config.
     private void initialize4(final CoreFilesModule coreFilesModuleParam,
@@ -187,31 +187,31 @@ public final class DaggerCoreComponent {
       // The interface binding reuses the implementation provider through a raw cast, with no
       // generic type check. It must come before the localization checker and the cargo form
       // checker, which both read it.
-      this.bindFeatureFlagsRepositoryProvider = c_2.c((h_2) featureFlagsRepositoryImplProvider);
+      this.bindFeatureFlagsRepositoryProvider = DoubleCheck.provider((Provider) featureFlagsRepositoryImplProvider);
       // Reads the locale prefs and QA localization providers, which must already be assigned when
       // this method starts. It also reads the feature flags binding from the line above.
-      this.localizationFeatureCheckerImplProvider = c_2.c(LocalizationFeatureCheckerImpl_Factory.create(provideLocalePrefsHelperProvider, (h_2) qaBuildLocalizationFeatureCheckerImplProvider, bindFeatureFlagsRepositoryProvider));
+      this.localizationFeatureCheckerImplProvider = DoubleCheck.provider(LocalizationFeatureCheckerImpl_Factory.create(provideLocalePrefsHelperProvider, (Provider) qaBuildLocalizationFeatureCheckerImplProvider, bindFeatureFlagsRepositoryProvider));
       // Needs the localization checker from the line above, plus several fields assigned before
       // this method runs: database session, job manager, dictionary and docs APIs, user manager,
       // auth prefs and network connect manager.
-      this.dictionaryManagerImplProvider = c_2.c(DictionaryManagerImpl_Factory.create(databaseSessionProvider, provideRemoteJobManagerProvider, provideApiServiceProvider, provideApiDocsServiceProvider, userManagerImplProvider, provideAuthPrefsHelperProvider, networkConnectManagerProvider, localizationFeatureCheckerImplProvider));
+      this.dictionaryManagerImplProvider = DoubleCheck.provider(DictionaryManagerImpl_Factory.create(databaseSessionProvider, provideRemoteJobManagerProvider, provideApiServiceProvider, provideApiDocsServiceProvider, userManagerImplProvider, provideAuthPrefsHelperProvider, networkConnectManagerProvider, localizationFeatureCheckerImplProvider));
       // The seven network services below are all built the same way, from networkModuleParam and
       // the shared apiServiceFactoryProvider. All of them must exist before the loads manager line
       // that reads them.
-      this.provideSmsServiceProvider = c_2.c(NetworkModule_ProvideSmsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-      this.provideLoadsMobileServiceProvider = c_2.c(NetworkModule_ProvideLoadsMobileServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-      this.provideLoadsFilterServiceProvider = c_2.c(NetworkModule_ProvideLoadsFilterServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-      this.provideAtiNetworkServiceProvider = c_2.c(NetworkModule_ProvideAtiNetworkServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-      this.provideCargosPriorityViewServiceProvider = c_2.c(NetworkModule_ProvideCargosPriorityViewServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-      this.provideFirmsScrollsServiceProvider = c_2.c(NetworkModule_ProvideFirmsScrollsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-      this.provideAtiPlacementServiceProvider = c_2.c(NetworkModule_ProvideAtiPlacementServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-      // Unlike its neighbours, this provider is not passed through c_2.c. Whatever the loads
+      this.provideSmsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSmsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+      this.provideLoadsMobileServiceProvider = DoubleCheck.provider(NetworkModule_ProvideLoadsMobileServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+      this.provideLoadsFilterServiceProvider = DoubleCheck.provider(NetworkModule_ProvideLoadsFilterServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+      this.provideAtiNetworkServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAtiNetworkServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+      this.provideCargosPriorityViewServiceProvider = DoubleCheck.provider(NetworkModule_ProvideCargosPriorityViewServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+      this.provideFirmsScrollsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFirmsScrollsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+      this.provideAtiPlacementServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAtiPlacementServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
+      // Unlike its neighbours, this provider is not passed through DoubleCheck.c. Whatever the loads
       // manager receives is whatever this factory yields on each request. Reads the dictionary
       // manager, so it must stay below that line.
-      this.loadsConverterProvider = LoadsConverter_Factory.create((h_2) dictionaryManagerImplProvider, resourcesManagerProvider, (h_2) userManagerImplProvider, AverageRateMapper_Factory.create());
-      this.provideApiServiceInitProvider = c_2.c(NetworkModule_ProvideApiServiceInitFactory.create(networkModuleParam, apiServiceFactoryProvider));
-      this.responseListRepositoryFactoryImplProvider = c_2.c(ResponseListRepositoryFactoryImpl_Factory.create(userManagerImplProvider, provideCommonPrefsHelperProvider));
-      this.noteRepositoryFactoryImplProvider = c_2.c(NoteRepositoryFactoryImpl_Factory.create());
+      this.loadsConverterProvider = LoadsConverter_Factory.create((Provider) dictionaryManagerImplProvider, resourcesManagerProvider, (Provider) userManagerImplProvider, AverageRateMapper_Factory.create());
+      this.provideApiServiceInitProvider = DoubleCheck.provider(NetworkModule_ProvideApiServiceInitFactory.create(networkModuleParam, apiServiceFactoryProvider));
+      this.responseListRepositoryFactoryImplProvider = DoubleCheck.provider(ResponseListRepositoryFactoryImpl_Factory.create(userManagerImplProvider, provideCommonPrefsHelperProvider));
+      this.noteRepositoryFactoryImplProvider = DoubleCheck.provider(NoteRepositoryFactoryImpl_Factory.create());
       // The area repository comes first because the DTO-to-domain mapper on the next line reads
       // it.
       this.provideAreaRepositoryProvider = DatabaseModule_ProvideAreaRepositoryFactory.create(databaseModuleParam, databaseSessionProvider);
@@ -223,17 +223,17 @@ public final class DaggerCoreComponent {
       // Takes 21 providers, and every field passed here must be assigned above this line. The
       // domain-to-DTO mapper factory is created inline because no field holds it. The raw casts
       // let implementation-typed providers stand in for the parameter types the factory expects.
-      this.loadsManagerImplProvider = c_2.c(LoadsManagerImpl_Factory.create(provideSmsServiceProvider, provideLoadsMobileServiceProvider, provideLoadsFilterServiceProvider, provideAtiNetworkServiceProvider, provideCargosPriorityViewServiceProvider, provideFirmsScrollsServiceProvider, provideAtiPlacementServiceProvider, databaseSessionProvider, providePreferencesHelperProvider, userManagerImplProvider, loadsConverterProvider, provideApiServiceInitProvider, resourcesManagerProvider, (h_2) responseListRepositoryFactoryImplProvider, (h_2) noteRepositoryFactoryImplProvider, provideGsonProvider, loadFilterDtoToDomainMapperProvider, loadFilterDbToDomainMapperProvider, LoadFilterDomainToDtoMapper_Factory.create(), (h_2) networkErrorHandlerImplProvider, loadsFilterErrorHandlerProvider));
+      this.loadsManagerImplProvider = DoubleCheck.provider(LoadsManagerImpl_Factory.create(provideSmsServiceProvider, provideLoadsMobileServiceProvider, provideLoadsFilterServiceProvider, provideAtiNetworkServiceProvider, provideCargosPriorityViewServiceProvider, provideFirmsScrollsServiceProvider, provideAtiPlacementServiceProvider, databaseSessionProvider, providePreferencesHelperProvider, userManagerImplProvider, loadsConverterProvider, provideApiServiceInitProvider, resourcesManagerProvider, (Provider) responseListRepositoryFactoryImplProvider, (Provider) noteRepositoryFactoryImplProvider, provideGsonProvider, loadFilterDtoToDomainMapperProvider, loadFilterDbToDomainMapperProvider, LoadFilterDomainToDtoMapper_Factory.create(), (Provider) networkErrorHandlerImplProvider, loadsFilterErrorHandlerProvider));
       // The remote config API is reached through frameworkApiParam, not through any of the modules
       // passed in.
       this.remoteConfigApiProvider = new RemoteConfigApiProvider(frameworkApiParam);
-      this.bindRemoteConfigTemplatesInteractorProvider = c_2.c(RemoteConfigTemplatesInteractorImpl_Factory.create());
+      this.bindRemoteConfigTemplatesInteractorProvider = DoubleCheck.provider(RemoteConfigTemplatesInteractorImpl_Factory.create());
       // Reads bindLocaleProvider, which must be assigned before this method runs. It also reads
       // the dictionary manager and localization checker created earlier in this method.
-      this.remoteConfigRepositoryImplProvider = RemoteConfigRepositoryImpl_Factory.create(remoteConfigApiProvider, (h_2) dictionaryManagerImplProvider, bindLocaleProvider, bindRemoteConfigTemplatesInteractorProvider, (h_2) localizationFeatureCheckerImplProvider);
+      this.remoteConfigRepositoryImplProvider = RemoteConfigRepositoryImpl_Factory.create(remoteConfigApiProvider, (Provider) dictionaryManagerImplProvider, bindLocaleProvider, bindRemoteConfigTemplatesInteractorProvider, (Provider) localizationFeatureCheckerImplProvider);
       // The interface binding wraps the implementation provider from the line above, so the two
       // lines cannot swap.
-      this.bindRemoteConfigRepositoryProvider = c_2.c((h_2) remoteConfigRepositoryImplProvider);
+      this.bindRemoteConfigRepositoryProvider = DoubleCheck.provider((Provider) remoteConfigRepositoryImplProvider);
       // Must stay last, since it reads both the remote config binding and the feature flags
       // binding assigned above.
       this.cargoFormFeatureCheckerImplProvider = CargoFormFeatureCheckerImpl_Factory.create(bindRemoteConfigRepositoryProvider, bindFeatureFlagsRepositoryProvider);

@@ -1,7 +1,7 @@
 package su.fenvetec.client.injection.component;
 
-import et.g_2;
-import et.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import su.fenvetec.client.arch.site.feature.FeatureFlagsRepositoryImpl;
 import su.fenvetec.client.framework.api.AnalyticsApi;
 import su.fenvetec.client.framework.api.CrashlyticsApi;
@@ -146,7 +146,7 @@ public final class DaggerCoreComponent {
 
     /**
      * Collects the dependencies for one CoreComponent. Each setter stores its argument through
-     * g_2.b and returns this same Builder, so calls can be chained. If a setter is called twice,
+     * Preconditions.b and returns this same Builder, so calls can be chained. If a setter is called twice,
      * only the last value is kept.
      */
     public static final class Builder {
@@ -182,61 +182,61 @@ public final class DaggerCoreComponent {
         }
 
         /**
-         * The field is set to whatever g_2.b returns for the argument, not assigned from the
+         * The field is set to whatever Preconditions.b returns for the argument, not assigned from the
          * argument directly. Every setter below follows the same pattern.
          */
         public Builder applicationModule(ApplicationModule applicationModule) {
-            this.applicationModule = g_2.b(applicationModule);
+            this.applicationModule = Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         public Builder networkModule(NetworkModule networkModule) {
-            this.networkModule = g_2.b(networkModule);
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
 
         public Builder databaseModule(DatabaseModule databaseModule) {
-            this.databaseModule = g_2.b(databaseModule);
+            this.databaseModule = Preconditions.checkNotNull(databaseModule);
             return this;
         }
 
         public Builder sharedPreferencesModule(SharedPreferencesModule sharedPreferencesModule) {
-            this.sharedPreferencesModule = g_2.b(sharedPreferencesModule);
+            this.sharedPreferencesModule = Preconditions.checkNotNull(sharedPreferencesModule);
             return this;
         }
 
         public Builder analyticsModule(AnalyticsModule analyticsModule) {
-            this.analyticsModule = g_2.b(analyticsModule);
+            this.analyticsModule = Preconditions.checkNotNull(analyticsModule);
             return this;
         }
 
         public Builder utilsModule(UtilsModule utilsModule) {
-            this.utilsModule = g_2.b(utilsModule);
+            this.utilsModule = Preconditions.checkNotNull(utilsModule);
             return this;
         }
 
         public Builder frameworkApi(FrameworkApi frameworkApi) {
-            this.frameworkApi = g_2.b(frameworkApi);
+            this.frameworkApi = Preconditions.checkNotNull(frameworkApi);
             return this;
         }
 
         public Builder uiModule(UiModule uiModule) {
-            this.uiModule = g_2.b(uiModule);
+            this.uiModule = Preconditions.checkNotNull(uiModule);
             return this;
         }
 
         public Builder coreFilesModule(CoreFilesModule coreFilesModule) {
-            this.coreFilesModule = g_2.b(coreFilesModule);
+            this.coreFilesModule = Preconditions.checkNotNull(coreFilesModule);
             return this;
         }
 
         public Builder defaultDispatchersProviderModule(DefaultDispatchersProviderModule defaultDispatchersProviderModule) {
-            this.defaultDispatchersProviderModule = g_2.b(defaultDispatchersProviderModule);
+            this.defaultDispatchersProviderModule = Preconditions.checkNotNull(defaultDispatchersProviderModule);
             return this;
         }
 
         public Builder requisitesFeatureModule(RequisitesFeatureModule requisitesFeatureModule) {
-            this.requisitesFeatureModule = g_2.b(requisitesFeatureModule);
+            this.requisitesFeatureModule = Preconditions.checkNotNull(requisitesFeatureModule);
             return this;
         }
 
@@ -247,15 +247,15 @@ public final class DaggerCoreComponent {
          * ones. A module set after build() affects only later builds.
          */
         public CoreComponent build() {
-            // coreFilesModule is defaulted before the g_2.a call on applicationModule, while the
+            // coreFilesModule is defaulted before the Preconditions.a call on applicationModule, while the
             // other defaults come after it. None of the default constructors read builder state,
             // so this order does not change which instances are created.
             if (coreFilesModule == null) {
                 this.coreFilesModule = new CoreFilesModule();
             }
             // applicationModule has no fallback. Instead of being replaced with a new instance, it
-            // is passed to g_2.a together with its class.
-            g_2.a(applicationModule, ApplicationModule.class);
+            // is passed to Preconditions.a together with its class.
+            Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
             if (networkModule == null) {
                 this.networkModule = new NetworkModule();
             }
@@ -281,8 +281,8 @@ public final class DaggerCoreComponent {
                 this.requisitesFeatureModule = new RequisitesFeatureModule();
             }
             // frameworkApi is handled the same way as applicationModule: it is never defaulted,
-            // only passed to g_2.a with its class.
-            g_2.a(frameworkApi, FrameworkApi.class);
+            // only passed to Preconditions.a with its class.
+            Preconditions.checkBuilderRequirement(frameworkApi, FrameworkApi.class);
             // All eleven dependencies are passed positionally. coreFilesModule comes first and
             // frameworkApi last, which differs from both the field order and the setter order
             // above. When adding a module, check its position against the CoreComponentImpl
@@ -293,162 +293,162 @@ public final class DaggerCoreComponent {
     }
 
     /**
-     * Implementation of CoreComponent with one h_2 field per supplied type. The fields are
+     * Implementation of CoreComponent with one Provider field per supplied type. The fields are
      * package-private, not private, so other classes in su.fenvetec.client.injection.component can read
      * them directly. The field list is in alphabetical order by field name, so insert new fields
      * at their sorted position.
      */
     public static final class CoreComponentImpl implements CoreComponent {
-        h_2<ActivityBackstackCounterImpl> activityBackstackCounterImplProvider;
-        h_2<ActivityInBackstackAnalyticsTrackerImpl> activityInBackstackAnalyticsTrackerImplProvider;
-        h_2<ActivityProviderImpl> activityProviderImplProvider;
+        Provider<ActivityBackstackCounterImpl> activityBackstackCounterImplProvider;
+        Provider<ActivityInBackstackAnalyticsTrackerImpl> activityInBackstackAnalyticsTrackerImplProvider;
+        Provider<ActivityProviderImpl> activityProviderImplProvider;
         /**
          * analyticsApiProvider, crashlyticsApiProvider and frameworkCheckerApiProvider are typed
          * by interfaces from su.fenvetec.client.framework.api, the same package as the FrameworkApi
          * that the Builder requires.
          */
-        h_2<AnalyticsApi> analyticsApiProvider;
-        h_2<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
-        h_2<ApiCreatorFactoryImpl> apiCreatorFactoryImplProvider;
-        h_2<ApiServiceFactory> apiServiceFactoryProvider;
-        h_2<AppEventRepositoryImpl> appEventRepositoryImplProvider;
-        h_2<AppLaunchAnalytics> appLaunchAnalyticsProvider;
-        h_2<AppLifecycleHandler> appLifecycleHandlerProvider;
-        h_2<AppStartFirstInfoProvider> appStartFirstInfoProvider;
-        h_2<AppUriHandler> appUriHandlerProvider;
-        h_2<AtiDestinationNavigator> atiDestinationNavigatorProvider;
-        h_2<AtiDestinationValidatorErrorProvider> atiDestinationValidatorErrorProvider;
+        Provider<AnalyticsApi> analyticsApiProvider;
+        Provider<AnalyticsInteractorImpl> analyticsInteractorImplProvider;
+        Provider<ApiCreatorFactoryImpl> apiCreatorFactoryImplProvider;
+        Provider<ApiServiceFactory> apiServiceFactoryProvider;
+        Provider<AppEventRepositoryImpl> appEventRepositoryImplProvider;
+        Provider<AppLaunchAnalytics> appLaunchAnalyticsProvider;
+        Provider<AppLifecycleHandler> appLifecycleHandlerProvider;
+        Provider<AppStartFirstInfoProvider> appStartFirstInfoProvider;
+        Provider<AppUriHandler> appUriHandlerProvider;
+        Provider<AtiDestinationNavigator> atiDestinationNavigatorProvider;
+        Provider<AtiDestinationValidatorErrorProvider> atiDestinationValidatorErrorProvider;
         /**
          * The concrete AtiDestinationValidatorImpl has its own field here, separate from
          * bindAtiDestinationValidatorProvider, which is typed by the AtiDestinationValidator
          * interface.
          */
-        h_2<AtiDestinationValidatorImpl> atiDestinationValidatorImplProvider;
-        h_2<AtiFirmStatusDisplayModelProvider> atiFirmStatusDisplayModelProvider;
-        h_2<AuthCookieSaver> authCookieSaverProvider;
-        h_2<AuthStateObserver> authStateObserverProvider;
-        h_2<AutoCompleteDataSource> autoCompleteDataSourceProvider;
-        h_2<AutoCompleteRepository> autoCompleteRepositoryProvider;
-        h_2<AvatarLoaderImpl> avatarLoaderImplProvider;
-        h_2<BalanceUseCaseImpl> balanceUseCaseImplProvider;
-        h_2<BannerInteractor> bannerInteractorProvider;
-        h_2<BannerRepositoryImpl> bannerRepositoryImplProvider;
-        h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
+        Provider<AtiDestinationValidatorImpl> atiDestinationValidatorImplProvider;
+        Provider<AtiFirmStatusDisplayModelProvider> atiFirmStatusDisplayModelProvider;
+        Provider<AuthCookieSaver> authCookieSaverProvider;
+        Provider<AuthStateObserver> authStateObserverProvider;
+        Provider<AutoCompleteDataSource> autoCompleteDataSourceProvider;
+        Provider<AutoCompleteRepository> autoCompleteRepositoryProvider;
+        Provider<AvatarLoaderImpl> avatarLoaderImplProvider;
+        Provider<BalanceUseCaseImpl> balanceUseCaseImplProvider;
+        Provider<BannerInteractor> bannerInteractorProvider;
+        Provider<BannerRepositoryImpl> bannerRepositoryImplProvider;
+        Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
         /**
          * Fields prefixed "bind" are typed by an interface, while a separate field without the
          * prefix holds the concrete class. Examples are AvatarLoader beside AvatarLoaderImpl and
          * BalanceUseCase beside BalanceUseCaseImpl. Code that needs the interface and code that
          * needs the implementation read different fields.
          */
-        h_2<AtiDestinationValidator> bindAtiDestinationValidatorProvider;
-        h_2<AvatarLoader> bindAvatarLoaderProvider;
-        h_2<BalanceUseCase> bindBalanceUseCaseProvider;
+        Provider<AtiDestinationValidator> bindAtiDestinationValidatorProvider;
+        Provider<AvatarLoader> bindAvatarLoaderProvider;
+        Provider<BalanceUseCase> bindBalanceUseCaseProvider;
         /**
          * The dynamic domain types come as interface and implementation pairs.
          * CurrentDomainUpdater pairs with CurrentDomainUpdaterImpl, and DynamicDomainStorage pairs
          * with DynamicDomainStorageImpl. Each side has its own field.
          */
-        h_2<CurrentDomainUpdater> bindCurrentDomainUpdaterProvider;
-        h_2<DbAnalytics> bindDbAnalyticsProvider;
-        h_2<DynamicDomainStorage> bindDynamicDomainStorageProvider;
-        h_2<EmbargoedZonesFormatter> bindEmbargoedZonesFormatterProvider;
-        h_2<EmbargoedZonesRepository> bindEmbargoedZonesRepositoryProvider;
-        h_2<FeatureFlagsRepository> bindFeatureFlagsRepositoryProvider;
-        h_2<FirmRemover> bindFirmRemoverProvider;
+        Provider<CurrentDomainUpdater> bindCurrentDomainUpdaterProvider;
+        Provider<DbAnalytics> bindDbAnalyticsProvider;
+        Provider<DynamicDomainStorage> bindDynamicDomainStorageProvider;
+        Provider<EmbargoedZonesFormatter> bindEmbargoedZonesFormatterProvider;
+        Provider<EmbargoedZonesRepository> bindEmbargoedZonesRepositoryProvider;
+        Provider<FeatureFlagsRepository> bindFeatureFlagsRepositoryProvider;
+        Provider<FirmRemover> bindFirmRemoverProvider;
         /**
          * This field is typed by FirmStatusDisplayModelProvider from su.fenvetec.common. The concrete
          * AtiFirmStatusDisplayModelProvider is held separately in
          * atiFirmStatusDisplayModelProvider.
          */
-        h_2<FirmStatusDisplayModelProvider> bindFirmStatusDisplayModelProvider;
+        Provider<FirmStatusDisplayModelProvider> bindFirmStatusDisplayModelProvider;
         /**
          * The names do not line up here. bindGlobalHttpClientFactoryProvider holds the
          * HttpClientFactory interface, and globalHttpClientFactoryProvider holds the concrete
          * GlobalHttpClientFactory. Likewise, bindHttpClientProvider pairs with
          * globalHttpClientProvider, not with a field named httpClientProvider.
          */
-        h_2<HttpClientFactory> bindGlobalHttpClientFactoryProvider;
-        h_2<HttpClientProvider> bindHttpClientProvider;
-        h_2<LicensesScreenLauncher> bindLicensesScreenLauncherProvider;
-        h_2<LoadsAnalyticsInteractor> bindLoadsAnalyticsProvider;
-        h_2<LocaleProvider> bindLocaleProvider;
-        h_2<LocalizedNetworkErrorRepository> bindLocalizedNetworkErrorRepositoryProvider;
-        h_2<LogoutInteractor> bindLogoutInteractorProvider;
-        h_2<MyLoadUtils> bindMyLoadsUtilsProvider;
-        h_2<MyTruckUtils> bindMyTruckUtilsProvider;
-        h_2<OrganizationRepository> bindOrganizationRepositoryProvider;
-        h_2<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
-        h_2<RemoteConfigStringsSaver> bindRemoteConfigStringsSaverProvider;
-        h_2<RemoteConfigTemplatesInteractor> bindRemoteConfigTemplatesInteractorProvider;
-        h_2<RouteRepository> bindRouteRepositoryProvider;
-        h_2<StartupInteractor> bindStartupInteractorProvider;
-        h_2<StartupNavigator> bindStartupNavigatorProvider;
-        h_2<TruckResponseListRepositoryFactory> bindTruckResponseListRepositoryFactoryProvider;
-        h_2<UnicodeDataSource> bindUnicodeDataSourceProvider;
-        h_2<UserAccountRepository> bindUserAccountRepositoryProvider;
-        h_2<WebUrlDomainReplacer> bindWebUrlDomainReplacerProvider;
-        h_2<BoardItemsMapperImpl> boardItemsMapperImplProvider;
-        h_2<BoardsWithIconsRepositoryImpl> boardsWithIconsRepositoryImplProvider;
-        h_2<CargoFormFeatureCheckerImpl> cargoFormFeatureCheckerImplProvider;
-        h_2<CityGeoLocationMapper> cityGeoLocationMapperProvider;
-        h_2<CityInfoRepository> cityInfoRepositoryProvider;
-        h_2<CommonManager> commonManagerProvider;
-        h_2<ComplaintRepositoryImpl> complaintRepositoryImplProvider;
-        h_2<ComplaintToMyLoadModelListConverter> complaintToMyLoadModelListConverterProvider;
-        h_2<CompositeLoadsRepositoryImpl> compositeLoadsRepositoryImplProvider;
-        h_2<ContactRepositoryImpl> contactRepositoryImplProvider;
-        h_2<ContactsManager> contactsManagerProvider;
-        h_2<CoroutineNetworkErrorHandlerImpl> coroutineNetworkErrorHandlerImplProvider;
-        h_2<CountryResolverImpl> countryResolverImplProvider;
-        h_2<CrashlyticsApi> crashlyticsApiProvider;
-        h_2<CurrentDomainTrustManager> currentDomainTrustManagerProvider;
-        h_2<CurrentDomainUpdaterImpl> currentDomainUpdaterImplProvider;
-        h_2<DatabaseSession> databaseSessionProvider;
-        h_2<DbAnalyticsImpl> dbAnalyticsImplProvider;
-        h_2<DefaultNetworkRequestFeatureStorage> defaultNetworkRequestFeatureStorageProvider;
-        h_2<DelayMethodSharedPrefsHelper> delayMethodSharedPrefsHelperProvider;
-        h_2<DictionaryManagerImpl> dictionaryManagerImplProvider;
-        h_2<DivisionsRepositoryImpl> divisionsRepositoryImplProvider;
-        h_2<DocumentsInteractor> documentsInteractorProvider;
-        h_2<DocumentsRepository> documentsRepositoryProvider;
-        h_2<DomainHealthChecker> domainHealthCheckerProvider;
-        h_2<DownloadFileInteractor> downloadFileInteractorProvider;
-        h_2<DynamicDomainClientFactory> dynamicDomainClientFactoryProvider;
-        h_2<DynamicDomainInterceptor> dynamicDomainInterceptorProvider;
-        h_2<DynamicDomainStorageImpl> dynamicDomainStorageImplProvider;
-        h_2<DynamicUrlBuilderImpl> dynamicUrlBuilderImplProvider;
-        h_2<EmbargoedZonesFormatterImpl> embargoedZonesFormatterImplProvider;
-        h_2<EmbargoedZonesRepositoryImpl> embargoedZonesRepositoryImplProvider;
-        h_2<EngagementLinkDestinationMapper> engagementLinkDestinationMapperProvider;
-        h_2<ExtendedLoadSearchRepositoryImpl> extendedLoadSearchRepositoryImplProvider;
-        h_2<FavoriteLoadsAuctionsNetworkDataSource> favoriteLoadsAuctionsNetworkDataSourceProvider;
-        h_2<FavoriteLoadsDatabaseDataSource> favoriteLoadsDatabaseDataSourceProvider;
-        h_2<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider;
-        h_2<FavoriteLoadsNetworkDataSource> favoriteLoadsNetworkDataSourceProvider;
-        h_2<FavoriteLoadsRepositoryFactoryImpl> favoriteLoadsRepositoryFactoryImplProvider;
-        h_2<FavoriteLoadsSyncConditionsObserver> favoriteLoadsSyncConditionsObserverProvider;
-        h_2<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider;
-        h_2<FavoriteLoadsWorkerScheduler> favoriteLoadsWorkerSchedulerProvider;
-        h_2<FeatureFlagsRepositoryImpl> featureFlagsRepositoryImplProvider;
-        h_2<FilesUploadInteractor> filesUploadInteractorProvider;
-        h_2<FindCityManager> findCityManagerProvider;
-        h_2<FirmInfoModelsMapper> firmInfoModelsMapperProvider;
-        h_2<FirmInfoParser> firmInfoParserProvider;
-        h_2<FirmInfoRepository> firmInfoRepositoryProvider;
-        h_2<FirmRemoverImpl> firmRemoverImplProvider;
-        h_2<FrameworkCheckerApi> frameworkCheckerApiProvider;
-        h_2<GeoListsDataSource> geoListsDataSourceProvider;
+        Provider<HttpClientFactory> bindGlobalHttpClientFactoryProvider;
+        Provider<HttpClientProvider> bindHttpClientProvider;
+        Provider<LicensesScreenLauncher> bindLicensesScreenLauncherProvider;
+        Provider<LoadsAnalyticsInteractor> bindLoadsAnalyticsProvider;
+        Provider<LocaleProvider> bindLocaleProvider;
+        Provider<LocalizedNetworkErrorRepository> bindLocalizedNetworkErrorRepositoryProvider;
+        Provider<LogoutInteractor> bindLogoutInteractorProvider;
+        Provider<MyLoadUtils> bindMyLoadsUtilsProvider;
+        Provider<MyTruckUtils> bindMyTruckUtilsProvider;
+        Provider<OrganizationRepository> bindOrganizationRepositoryProvider;
+        Provider<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
+        Provider<RemoteConfigStringsSaver> bindRemoteConfigStringsSaverProvider;
+        Provider<RemoteConfigTemplatesInteractor> bindRemoteConfigTemplatesInteractorProvider;
+        Provider<RouteRepository> bindRouteRepositoryProvider;
+        Provider<StartupInteractor> bindStartupInteractorProvider;
+        Provider<StartupNavigator> bindStartupNavigatorProvider;
+        Provider<TruckResponseListRepositoryFactory> bindTruckResponseListRepositoryFactoryProvider;
+        Provider<UnicodeDataSource> bindUnicodeDataSourceProvider;
+        Provider<UserAccountRepository> bindUserAccountRepositoryProvider;
+        Provider<WebUrlDomainReplacer> bindWebUrlDomainReplacerProvider;
+        Provider<BoardItemsMapperImpl> boardItemsMapperImplProvider;
+        Provider<BoardsWithIconsRepositoryImpl> boardsWithIconsRepositoryImplProvider;
+        Provider<CargoFormFeatureCheckerImpl> cargoFormFeatureCheckerImplProvider;
+        Provider<CityGeoLocationMapper> cityGeoLocationMapperProvider;
+        Provider<CityInfoRepository> cityInfoRepositoryProvider;
+        Provider<CommonManager> commonManagerProvider;
+        Provider<ComplaintRepositoryImpl> complaintRepositoryImplProvider;
+        Provider<ComplaintToMyLoadModelListConverter> complaintToMyLoadModelListConverterProvider;
+        Provider<CompositeLoadsRepositoryImpl> compositeLoadsRepositoryImplProvider;
+        Provider<ContactRepositoryImpl> contactRepositoryImplProvider;
+        Provider<ContactsManager> contactsManagerProvider;
+        Provider<CoroutineNetworkErrorHandlerImpl> coroutineNetworkErrorHandlerImplProvider;
+        Provider<CountryResolverImpl> countryResolverImplProvider;
+        Provider<CrashlyticsApi> crashlyticsApiProvider;
+        Provider<CurrentDomainTrustManager> currentDomainTrustManagerProvider;
+        Provider<CurrentDomainUpdaterImpl> currentDomainUpdaterImplProvider;
+        Provider<DatabaseSession> databaseSessionProvider;
+        Provider<DbAnalyticsImpl> dbAnalyticsImplProvider;
+        Provider<DefaultNetworkRequestFeatureStorage> defaultNetworkRequestFeatureStorageProvider;
+        Provider<DelayMethodSharedPrefsHelper> delayMethodSharedPrefsHelperProvider;
+        Provider<DictionaryManagerImpl> dictionaryManagerImplProvider;
+        Provider<DivisionsRepositoryImpl> divisionsRepositoryImplProvider;
+        Provider<DocumentsInteractor> documentsInteractorProvider;
+        Provider<DocumentsRepository> documentsRepositoryProvider;
+        Provider<DomainHealthChecker> domainHealthCheckerProvider;
+        Provider<DownloadFileInteractor> downloadFileInteractorProvider;
+        Provider<DynamicDomainClientFactory> dynamicDomainClientFactoryProvider;
+        Provider<DynamicDomainInterceptor> dynamicDomainInterceptorProvider;
+        Provider<DynamicDomainStorageImpl> dynamicDomainStorageImplProvider;
+        Provider<DynamicUrlBuilderImpl> dynamicUrlBuilderImplProvider;
+        Provider<EmbargoedZonesFormatterImpl> embargoedZonesFormatterImplProvider;
+        Provider<EmbargoedZonesRepositoryImpl> embargoedZonesRepositoryImplProvider;
+        Provider<EngagementLinkDestinationMapper> engagementLinkDestinationMapperProvider;
+        Provider<ExtendedLoadSearchRepositoryImpl> extendedLoadSearchRepositoryImplProvider;
+        Provider<FavoriteLoadsAuctionsNetworkDataSource> favoriteLoadsAuctionsNetworkDataSourceProvider;
+        Provider<FavoriteLoadsDatabaseDataSource> favoriteLoadsDatabaseDataSourceProvider;
+        Provider<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider;
+        Provider<FavoriteLoadsNetworkDataSource> favoriteLoadsNetworkDataSourceProvider;
+        Provider<FavoriteLoadsRepositoryFactoryImpl> favoriteLoadsRepositoryFactoryImplProvider;
+        Provider<FavoriteLoadsSyncConditionsObserver> favoriteLoadsSyncConditionsObserverProvider;
+        Provider<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider;
+        Provider<FavoriteLoadsWorkerScheduler> favoriteLoadsWorkerSchedulerProvider;
+        Provider<FeatureFlagsRepositoryImpl> featureFlagsRepositoryImplProvider;
+        Provider<FilesUploadInteractor> filesUploadInteractorProvider;
+        Provider<FindCityManager> findCityManagerProvider;
+        Provider<FirmInfoModelsMapper> firmInfoModelsMapperProvider;
+        Provider<FirmInfoParser> firmInfoParserProvider;
+        Provider<FirmInfoRepository> firmInfoRepositoryProvider;
+        Provider<FirmRemoverImpl> firmRemoverImplProvider;
+        Provider<FrameworkCheckerApi> frameworkCheckerApiProvider;
+        Provider<GeoListsDataSource> geoListsDataSourceProvider;
         /**
          * These two fields use a "get" prefix rather than "bind". Neither has a matching field for
          * a separate implementation type.
          */
-        h_2<DictionariesDatabaseService> getDictionariesDatabaseServiceProvider;
-        h_2<FavoritesDatabaseService> getFavoritesDatabaseServiceProvider;
-        h_2<GlobalHttpClientFactory> globalHttpClientFactoryProvider;
-        h_2<GlobalHttpClientProvider> globalHttpClientProvider;
-        h_2<HelpsManager> helpsManagerProvider;
-        h_2<HttpClientConfigurator> httpClientConfiguratorProvider;
-        h_2<HttpProxyConfigurator> httpProxyConfiguratorProvider;
-        h_2<ImageManager> imageManagerProvider;
+        Provider<DictionariesDatabaseService> getDictionariesDatabaseServiceProvider;
+        Provider<FavoritesDatabaseService> getFavoritesDatabaseServiceProvider;
+        Provider<GlobalHttpClientFactory> globalHttpClientFactoryProvider;
+        Provider<GlobalHttpClientProvider> globalHttpClientProvider;
+        Provider<HelpsManager> helpsManagerProvider;
+        Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
+        Provider<HttpProxyConfigurator> httpProxyConfiguratorProvider;
+        Provider<ImageManager> imageManagerProvider;
     }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 import su.fenvetec.client.truecore.api.models.db.AreaRepository;
@@ -11,13 +11,13 @@ import su.fenvetec.client.truecore.api.models.db.AreaRepository;
  * Keeps the module and a session provider but never the repository, so every get() asks the module
  * again.
  */
-public final class DatabaseModule_ProvideAreaRepositoryFactory implements d_2<AreaRepository> {
+public final class DatabaseModule_ProvideAreaRepositoryFactory implements Factory<AreaRepository> {
   private final DatabaseModule module;
 
-  private final h_2<DatabaseSession> databaseSessionProvider;
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
   private DatabaseModule_ProvideAreaRepositoryFactory(DatabaseModule module,
-      h_2<DatabaseSession> databaseSessionProvider) {
+      Provider<DatabaseSession> databaseSessionProvider) {
     this.module = module;
     this.databaseSessionProvider = databaseSessionProvider;
   }
@@ -29,12 +29,12 @@ public final class DatabaseModule_ProvideAreaRepositoryFactory implements d_2<Ar
   }
 
   public static DatabaseModule_ProvideAreaRepositoryFactory create(DatabaseModule module,
-      h_2<DatabaseSession> databaseSessionProvider) {
+      Provider<DatabaseSession> databaseSessionProvider) {
     return new DatabaseModule_ProvideAreaRepositoryFactory(module, databaseSessionProvider);
   }
 
   public static AreaRepository provideAreaRepository(DatabaseModule instance,
       DatabaseSession databaseSession) {
-    return g_2.e(instance.provideAreaRepository(databaseSession));
+    return Preconditions.checkNotNullFromProvides(instance.provideAreaRepository(databaseSession));
   }
 }

@@ -2,9 +2,9 @@ package su.fenvetec.client.injection.module;
 
 import android.app.Application;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
 
@@ -12,13 +12,13 @@ import io.objectbox.BoxStore;
  * Stores no BoxStore of its own, so any single-instance rule has to live in the module or
  * elsewhere.
  */
-public final class DatabaseModule_ProvideBoxStoreFactory implements d_2<BoxStore> {
+public final class DatabaseModule_ProvideBoxStoreFactory implements Factory<BoxStore> {
   private final DatabaseModule module;
 
-  private final h_2<Application> applicationContextProvider;
+  private final Provider<Application> applicationContextProvider;
 
   private DatabaseModule_ProvideBoxStoreFactory(DatabaseModule module,
-      h_2<Application> applicationContextProvider) {
+      Provider<Application> applicationContextProvider) {
     this.module = module;
     this.applicationContextProvider = applicationContextProvider;
   }
@@ -30,11 +30,11 @@ public final class DatabaseModule_ProvideBoxStoreFactory implements d_2<BoxStore
   }
 
   public static DatabaseModule_ProvideBoxStoreFactory create(DatabaseModule module,
-      h_2<Application> applicationContextProvider) {
+      Provider<Application> applicationContextProvider) {
     return new DatabaseModule_ProvideBoxStoreFactory(module, applicationContextProvider);
   }
 
   public static BoxStore provideBoxStore(DatabaseModule instance, Application applicationContext) {
-    return g_2.e(instance.provideBoxStore(applicationContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideBoxStore(applicationContext));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 import su.fenvetec.client.models.db.WebViewLogsRepositoryImpl;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.db.WebViewLogsRepositoryImpl;
  * Hands out the concrete WebViewLogsRepositoryImpl rather than an interface, so injection sites
  * depend on that class.
  */
-public final class DatabaseModule_WebViewLogsDatabaseHelperFactory implements d_2<WebViewLogsRepositoryImpl> {
+public final class DatabaseModule_WebViewLogsDatabaseHelperFactory implements Factory<WebViewLogsRepositoryImpl> {
   private final DatabaseModule module;
 
-  private final h_2<DatabaseSession> databaseSessionProvider;
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
   private DatabaseModule_WebViewLogsDatabaseHelperFactory(DatabaseModule module,
-      h_2<DatabaseSession> databaseSessionProvider) {
+      Provider<DatabaseSession> databaseSessionProvider) {
     this.module = module;
     this.databaseSessionProvider = databaseSessionProvider;
   }
@@ -30,12 +30,12 @@ public final class DatabaseModule_WebViewLogsDatabaseHelperFactory implements d_
   }
 
   public static DatabaseModule_WebViewLogsDatabaseHelperFactory create(DatabaseModule module,
-      h_2<DatabaseSession> databaseSessionProvider) {
+      Provider<DatabaseSession> databaseSessionProvider) {
     return new DatabaseModule_WebViewLogsDatabaseHelperFactory(module, databaseSessionProvider);
   }
 
   public static WebViewLogsRepositoryImpl webViewLogsDatabaseHelper(DatabaseModule instance,
       DatabaseSession databaseSession) {
-    return g_2.e(instance.webViewLogsDatabaseHelper(databaseSession));
+    return Preconditions.checkNotNullFromProvides(instance.webViewLogsDatabaseHelper(databaseSession));
   }
 }

@@ -1,14 +1,14 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
 
 /**
  * Its only input is the module, so get() needs no other binding to be ready first.
  */
-public final class DefaultDispatchersProviderModule_ProvideDispatchersProviderFactory implements d_2<DispatchersProvider> {
+public final class DefaultDispatchersProviderModule_ProvideDispatchersProviderFactory implements Factory<DispatchersProvider> {
   private final DefaultDispatchersProviderModule module;
 
   private DefaultDispatchersProviderModule_ProvideDispatchersProviderFactory(
@@ -29,6 +29,6 @@ public final class DefaultDispatchersProviderModule_ProvideDispatchersProviderFa
 
   public static DispatchersProvider provideDispatchersProvider(
       DefaultDispatchersProviderModule instance) {
-    return g_2.e(instance.provideDispatchersProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideDispatchersProvider());
   }
 }

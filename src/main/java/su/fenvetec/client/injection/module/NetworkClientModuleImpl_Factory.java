@@ -1,7 +1,7 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
@@ -11,16 +11,16 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Unlike the module-backed factories beside it, this calls the NetworkClientModuleImpl constructor
  * directly and needs no module object.
  */
-public final class NetworkClientModuleImpl_Factory implements d_2<NetworkClientModuleImpl> {
-  private final h_2<NetworkConnectManager> connectManagerProvider;
+public final class NetworkClientModuleImpl_Factory implements Factory<NetworkClientModuleImpl> {
+  private final Provider<NetworkConnectManager> connectManagerProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private NetworkClientModuleImpl_Factory(h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<FeatureInjector> featureInjectorProvider) {
+  private NetworkClientModuleImpl_Factory(Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<FeatureInjector> featureInjectorProvider) {
     this.connectManagerProvider = connectManagerProvider;
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
     this.featureInjectorProvider = featureInjectorProvider;
@@ -34,9 +34,9 @@ public final class NetworkClientModuleImpl_Factory implements d_2<NetworkClientM
   }
 
   public static NetworkClientModuleImpl_Factory create(
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<FeatureInjector> featureInjectorProvider) {
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<FeatureInjector> featureInjectorProvider) {
     return new NetworkClientModuleImpl_Factory(connectManagerProvider, sharedPrefsHelperProvider, featureInjectorProvider);
   }
 

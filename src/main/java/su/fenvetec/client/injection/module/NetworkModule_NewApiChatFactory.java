@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiChatService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -10,13 +10,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
 /**
  * Holds only the module and a provider, so no chat service exists until get() is first called.
  */
-public final class NetworkModule_NewApiChatFactory implements d_2<ApiChatService> {
+public final class NetworkModule_NewApiChatFactory implements Factory<ApiChatService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_NewApiChatFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,12 +29,12 @@ public final class NetworkModule_NewApiChatFactory implements d_2<ApiChatService
   }
 
   public static NetworkModule_NewApiChatFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_NewApiChatFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiChatService newApiChat(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.newApiChat(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.newApiChat(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.truecore.api.models.network.service.ApiConfigurationService;
@@ -11,13 +11,13 @@ import su.fenvetec.client.truecore.api.models.network.service.ApiConfigurationSe
  * create() only stores its arguments, so the ApiServiceFactory binding need not be resolvable
  * until the first get().
  */
-public final class NetworkModule_NewApiConfigurationFactory implements d_2<ApiConfigurationService> {
+public final class NetworkModule_NewApiConfigurationFactory implements Factory<ApiConfigurationService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_NewApiConfigurationFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -30,12 +30,12 @@ public final class NetworkModule_NewApiConfigurationFactory implements d_2<ApiCo
   }
 
   public static NetworkModule_NewApiConfigurationFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_NewApiConfigurationFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiConfigurationService newApiConfiguration(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.newApiConfiguration(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.newApiConfiguration(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiLeadsService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * The field is named creatorApiProvider, but it holds the same ApiServiceFactory provider type the
  * other network factories use.
  */
-public final class NetworkModule_NewApiLeadsServiceFactory implements d_2<ApiLeadsService> {
+public final class NetworkModule_NewApiLeadsServiceFactory implements Factory<ApiLeadsService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> creatorApiProvider;
+  private final Provider<ApiServiceFactory> creatorApiProvider;
 
   private NetworkModule_NewApiLeadsServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> creatorApiProvider) {
+      Provider<ApiServiceFactory> creatorApiProvider) {
     this.module = module;
     this.creatorApiProvider = creatorApiProvider;
   }
@@ -29,12 +29,12 @@ public final class NetworkModule_NewApiLeadsServiceFactory implements d_2<ApiLea
   }
 
   public static NetworkModule_NewApiLeadsServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> creatorApiProvider) {
+      Provider<ApiServiceFactory> creatorApiProvider) {
     return new NetworkModule_NewApiLeadsServiceFactory(module, creatorApiProvider);
   }
 
   public static ApiLeadsService newApiLeadsService(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.newApiLeadsService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.newApiLeadsService(apiServiceFactory));
   }
 }

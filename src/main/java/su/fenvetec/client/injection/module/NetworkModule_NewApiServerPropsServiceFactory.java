@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.truecore.api.models.network.ApiServerPropsService;
@@ -11,13 +11,13 @@ import su.fenvetec.client.truecore.api.models.network.ApiServerPropsService;
  * Stores no service of its own, so whether callers share one instance depends on how this factory
  * is wrapped.
  */
-public final class NetworkModule_NewApiServerPropsServiceFactory implements d_2<ApiServerPropsService> {
+public final class NetworkModule_NewApiServerPropsServiceFactory implements Factory<ApiServerPropsService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_NewApiServerPropsServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -30,12 +30,12 @@ public final class NetworkModule_NewApiServerPropsServiceFactory implements d_2<
   }
 
   public static NetworkModule_NewApiServerPropsServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_NewApiServerPropsServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiServerPropsService newApiServerPropsService(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.newApiServerPropsService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.newApiServerPropsService(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiGlossaryService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Its name follows provideApiAnubisService, yet it yields ApiGlossaryService. Find this binding by
  * type, not by name.
  */
-public final class NetworkModule_ProvideApiAnubisServiceFactory implements d_2<ApiGlossaryService> {
+public final class NetworkModule_ProvideApiAnubisServiceFactory implements Factory<ApiGlossaryService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideApiAnubisServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,12 +29,12 @@ public final class NetworkModule_ProvideApiAnubisServiceFactory implements d_2<A
   }
 
   public static NetworkModule_ProvideApiAnubisServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideApiAnubisServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiGlossaryService provideApiAnubisService(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideApiAnubisService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiAnubisService(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiCargosV2Service;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Produces ApiCargosV2Service from the shared ApiServiceFactory. Instances exist only through
  * create(), since the constructor is private.
  */
-public final class NetworkModule_ProvideApiCargosV2ServiceFactory implements d_2<ApiCargosV2Service> {
+public final class NetworkModule_ProvideApiCargosV2ServiceFactory implements Factory<ApiCargosV2Service> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideApiCargosV2ServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,12 +29,12 @@ public final class NetworkModule_ProvideApiCargosV2ServiceFactory implements d_2
   }
 
   public static NetworkModule_ProvideApiCargosV2ServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideApiCargosV2ServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiCargosV2Service provideApiCargosV2Service(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideApiCargosV2Service(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiCargosV2Service(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiDivisionsService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -10,13 +10,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
 /**
  * Built only via create(). It keeps the module and provider and holds no service between calls.
  */
-public final class NetworkModule_ProvideApiDivisionsServiceFactory implements d_2<ApiDivisionsService> {
+public final class NetworkModule_ProvideApiDivisionsServiceFactory implements Factory<ApiDivisionsService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideApiDivisionsServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,12 +28,12 @@ public final class NetworkModule_ProvideApiDivisionsServiceFactory implements d_
   }
 
   public static NetworkModule_ProvideApiDivisionsServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideApiDivisionsServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiDivisionsService provideApiDivisionsService(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideApiDivisionsService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiDivisionsService(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiDocsService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Holds no ApiDocsService itself, so repeated get() calls may return different instances unless
  * the module returns a shared one.
  */
-public final class NetworkModule_ProvideApiDocsServiceFactory implements d_2<ApiDocsService> {
+public final class NetworkModule_ProvideApiDocsServiceFactory implements Factory<ApiDocsService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideApiDocsServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,12 +29,12 @@ public final class NetworkModule_ProvideApiDocsServiceFactory implements d_2<Api
   }
 
   public static NetworkModule_ProvideApiDocsServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideApiDocsServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiDocsService provideApiDocsService(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideApiDocsService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiDocsService(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiFileUploadService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * create() just stores its inputs, so the upload service is built only when get() is first called,
  * not when the factory is wired up.
  */
-public final class NetworkModule_ProvideApiFileUploadServiceFactory implements d_2<ApiFileUploadService> {
+public final class NetworkModule_ProvideApiFileUploadServiceFactory implements Factory<ApiFileUploadService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideApiFileUploadServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,12 +29,12 @@ public final class NetworkModule_ProvideApiFileUploadServiceFactory implements d
   }
 
   public static NetworkModule_ProvideApiFileUploadServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideApiFileUploadServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiFileUploadService provideApiFileUploadService(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideApiFileUploadService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiFileUploadService(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiGeoService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * The private constructor forces use of create(). The factory keeps only the module and the
  * provider.
  */
-public final class NetworkModule_ProvideApiGeoServiceFactory implements d_2<ApiGeoService> {
+public final class NetworkModule_ProvideApiGeoServiceFactory implements Factory<ApiGeoService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideApiGeoServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -30,12 +30,12 @@ public final class NetworkModule_ProvideApiGeoServiceFactory implements d_2<ApiG
   }
 
   public static NetworkModule_ProvideApiGeoServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideApiGeoServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiGeoService provideApiGeoService(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideApiGeoService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiGeoService(apiServiceFactory));
   }
 }

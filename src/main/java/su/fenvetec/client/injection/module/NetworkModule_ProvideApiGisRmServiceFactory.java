@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiGisRmService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Stores the module and the provider. No ApiGisRmService is created until get() runs, and none is
  * kept afterwards.
  */
-public final class NetworkModule_ProvideApiGisRmServiceFactory implements d_2<ApiGisRmService> {
+public final class NetworkModule_ProvideApiGisRmServiceFactory implements Factory<ApiGisRmService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideApiGisRmServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,12 +29,12 @@ public final class NetworkModule_ProvideApiGisRmServiceFactory implements d_2<Ap
   }
 
   public static NetworkModule_ProvideApiGisRmServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideApiGisRmServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiGisRmService provideApiGisRmService(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideApiGisRmService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiGisRmService(apiServiceFactory));
   }
 }

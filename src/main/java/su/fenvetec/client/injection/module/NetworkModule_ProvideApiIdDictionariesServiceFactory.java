@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiIdDictionariesService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Yields ApiIdDictionariesService from the shared ApiServiceFactory. The ApiServiceFactory binding
  * must be resolvable by the time get() is called, not at create().
  */
-public final class NetworkModule_ProvideApiIdDictionariesServiceFactory implements d_2<ApiIdDictionariesService> {
+public final class NetworkModule_ProvideApiIdDictionariesServiceFactory implements Factory<ApiIdDictionariesService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideApiIdDictionariesServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,12 +29,12 @@ public final class NetworkModule_ProvideApiIdDictionariesServiceFactory implemen
   }
 
   public static NetworkModule_ProvideApiIdDictionariesServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideApiIdDictionariesServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiIdDictionariesService provideApiIdDictionariesService(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideApiIdDictionariesService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiIdDictionariesService(apiServiceFactory));
   }
 }

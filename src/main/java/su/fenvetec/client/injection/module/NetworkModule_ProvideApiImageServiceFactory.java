@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.feature.user.profile.images.ApiImageService;
@@ -11,13 +11,13 @@ import su.fenvetec.feature.user.profile.images.ApiImageService;
  * Unlike the other network factories here, the returned type comes from
  * su.fenvetec.feature.user.profile.images, while the input is still ApiServiceFactory.
  */
-public final class NetworkModule_ProvideApiImageServiceFactory implements d_2<ApiImageService> {
+public final class NetworkModule_ProvideApiImageServiceFactory implements Factory<ApiImageService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideApiImageServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,12 +29,12 @@ public final class NetworkModule_ProvideApiImageServiceFactory implements d_2<Ap
   }
 
   public static NetworkModule_ProvideApiImageServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideApiImageServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiImageService provideApiImageService(NetworkModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideApiImageService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiImageService(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiMobileAggregatedService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,28 +11,28 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Supplies ApiMobileAggregatedService through NetworkModule. The module and the ApiServiceFactory
  * provider are set once, at construction.
  */
-public final class NetworkModule_ProvideApiMobileAggregatedServiceFactory implements d_2<ApiMobileAggregatedService> {
+public final class NetworkModule_ProvideApiMobileAggregatedServiceFactory implements Factory<ApiMobileAggregatedService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
     private NetworkModule_ProvideApiMobileAggregatedServiceFactory(final NetworkModule module,
-                                                                   final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                   final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
 
     public static NetworkModule_ProvideApiMobileAggregatedServiceFactory create(final NetworkModule module,
-                                                                                final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                                final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideApiMobileAggregatedServiceFactory(module, apiServiceFactoryProvider);
     }
 
     /**
      * Static so a caller already holding both arguments can skip the factory. The module's result
-     * is passed through g_2.e before it is returned.
+     * is passed through Preconditions.e before it is returned.
      */
     public static ApiMobileAggregatedService provideApiMobileAggregatedService(final NetworkModule instance,
                                                                                final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideApiMobileAggregatedService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiMobileAggregatedService(apiServiceFactory));
     }
 
     /**

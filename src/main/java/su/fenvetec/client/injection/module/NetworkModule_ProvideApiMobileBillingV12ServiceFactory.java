@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiBillingService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,11 +11,11 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Supplies the ApiBillingService that NetworkModule.provideApiMobileBillingV12Service builds from
  * an ApiServiceFactory.
  */
-public final class NetworkModule_ProvideApiMobileBillingV12ServiceFactory implements d_2<ApiBillingService> {
+public final class NetworkModule_ProvideApiMobileBillingV12ServiceFactory implements Factory<ApiBillingService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideApiMobileBillingV12ServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideApiMobileBillingV12ServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
@@ -24,12 +24,12 @@ public final class NetworkModule_ProvideApiMobileBillingV12ServiceFactory implem
      * This is the only way to build this factory, since the constructor is private.
      */
     public static NetworkModule_ProvideApiMobileBillingV12ServiceFactory create(final NetworkModule module,
-                                                                                final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                                final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideApiMobileBillingV12ServiceFactory(module, apiServiceFactoryProvider);
     }
 
     public static ApiBillingService provideApiMobileBillingV12Service(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideApiMobileBillingV12Service(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiMobileBillingV12Service(apiServiceFactory));
     }
 
     /**

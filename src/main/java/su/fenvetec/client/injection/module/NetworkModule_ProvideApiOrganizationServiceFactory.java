@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiOrganizationService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -10,26 +10,26 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
 /**
  * Supplies ApiOrganizationService by handing an ApiServiceFactory to NetworkModule.
  */
-public final class NetworkModule_ProvideApiOrganizationServiceFactory implements d_2<ApiOrganizationService> {
+public final class NetworkModule_ProvideApiOrganizationServiceFactory implements Factory<ApiOrganizationService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideApiOrganizationServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideApiOrganizationServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
 
     public static NetworkModule_ProvideApiOrganizationServiceFactory create(final NetworkModule module,
-                                                                            final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                            final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideApiOrganizationServiceFactory(module, apiServiceFactoryProvider);
     }
 
     /**
-     * The module's return value goes through g_2.e before it reaches the caller, both here and
+     * The module's return value goes through Preconditions.e before it reaches the caller, both here and
      * through get().
      */
     public static ApiOrganizationService provideApiOrganizationService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideApiOrganizationService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiOrganizationService(apiServiceFactory));
     }
 
     /**

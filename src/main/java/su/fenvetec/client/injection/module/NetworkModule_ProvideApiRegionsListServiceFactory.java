@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiRegionsListService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,11 +11,11 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Supplies ApiRegionsListService and holds the module and the ApiServiceFactory provider for its
  * whole life.
  */
-public final class NetworkModule_ProvideApiRegionsListServiceFactory implements d_2<ApiRegionsListService> {
+public final class NetworkModule_ProvideApiRegionsListServiceFactory implements Factory<ApiRegionsListService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideApiRegionsListServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideApiRegionsListServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
@@ -24,12 +24,12 @@ public final class NetworkModule_ProvideApiRegionsListServiceFactory implements 
      * The private constructor leaves this as the single entry point.
      */
     public static NetworkModule_ProvideApiRegionsListServiceFactory create(final NetworkModule module,
-                                                                           final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                           final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideApiRegionsListServiceFactory(module, apiServiceFactoryProvider);
     }
 
     public static ApiRegionsListService provideApiRegionsListService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideApiRegionsListService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiRegionsListService(apiServiceFactory));
     }
 
     /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiDictionaries;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,26 +11,26 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Despite its name, this supplies ApiDictionaries, not an ApiServiceFactory; the ApiServiceFactory
  * is its input.
  */
-public final class NetworkModule_ProvideApiServiceFactory implements d_2<ApiDictionaries> {
+public final class NetworkModule_ProvideApiServiceFactory implements Factory<ApiDictionaries> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideApiServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideApiServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
 
     public static NetworkModule_ProvideApiServiceFactory create(final NetworkModule module,
-                                                                final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideApiServiceFactory(module, apiServiceFactoryProvider);
     }
 
     /**
-     * Wraps NetworkModule.provideApiService and passes the result through g_2.e.
+     * Wraps NetworkModule.provideApiService and passes the result through Preconditions.e.
      */
     public static ApiDictionaries provideApiService(final NetworkModule instance,
                                                     final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideApiService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiService(apiServiceFactory));
     }
 
     /**

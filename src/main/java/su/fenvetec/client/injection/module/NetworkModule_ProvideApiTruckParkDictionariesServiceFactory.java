@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiTruckParkDictionaries;
@@ -11,28 +11,28 @@ import su.fenvetec.client.models.network.ApiTruckParkDictionaries;
  * Supplies ApiTruckParkDictionaries from NetworkModule. The ApiServiceFactory is drawn from its
  * provider at each call rather than fixed at construction.
  */
-public final class NetworkModule_ProvideApiTruckParkDictionariesServiceFactory implements d_2<ApiTruckParkDictionaries> {
+public final class NetworkModule_ProvideApiTruckParkDictionariesServiceFactory implements Factory<ApiTruckParkDictionaries> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
     private NetworkModule_ProvideApiTruckParkDictionariesServiceFactory(final NetworkModule module,
-                                                                        final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                        final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
 
     public static NetworkModule_ProvideApiTruckParkDictionariesServiceFactory create(final NetworkModule module,
-                                                                                     final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                                     final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideApiTruckParkDictionariesServiceFactory(module, apiServiceFactoryProvider);
     }
 
     /**
      * Gives the same result as get() but takes the factory directly. The module's output passes
-     * through g_2.e either way.
+     * through Preconditions.e either way.
      */
     public static ApiTruckParkDictionaries provideApiTruckParkDictionariesService(final NetworkModule instance,
                                                                                   final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideApiTruckParkDictionariesService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiTruckParkDictionariesService(apiServiceFactory));
     }
 
     /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiUserService;
@@ -11,26 +11,26 @@ import su.fenvetec.client.models.network.ApiUserService;
  * Supplies ApiUserService through NetworkModule.provideApiUserService. The module and provider are
  * fixed at construction.
  */
-public final class NetworkModule_ProvideApiUserServiceFactory implements d_2<ApiUserService> {
+public final class NetworkModule_ProvideApiUserServiceFactory implements Factory<ApiUserService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideApiUserServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideApiUserServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
 
     public static NetworkModule_ProvideApiUserServiceFactory create(final NetworkModule module,
-                                                                    final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                    final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideApiUserServiceFactory(module, apiServiceFactoryProvider);
     }
 
     /**
-     * Usable without a factory instance. g_2.e is applied to the module's result before it is
+     * Usable without a factory instance. Preconditions.e is applied to the module's result before it is
      * returned.
      */
     public static ApiUserService provideApiUserService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideApiUserService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiUserService(apiServiceFactory));
     }
 
     /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiVersionService;
@@ -11,26 +11,26 @@ import su.fenvetec.client.models.network.ApiVersionService;
  * Supplies ApiVersionService from NetworkModule. The module and the ApiServiceFactory provider are
  * fixed at construction.
  */
-public final class NetworkModule_ProvideApiVersionServiceFactory implements d_2<ApiVersionService> {
+public final class NetworkModule_ProvideApiVersionServiceFactory implements Factory<ApiVersionService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideApiVersionServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideApiVersionServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
 
     public static NetworkModule_ProvideApiVersionServiceFactory create(final NetworkModule module,
-                                                                       final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                       final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideApiVersionServiceFactory(module, apiServiceFactoryProvider);
     }
 
     /**
-     * The result of NetworkModule.provideApiVersionService passes through g_2.e before it is
+     * The result of NetworkModule.provideApiVersionService passes through Preconditions.e before it is
      * handed back.
      */
     public static ApiVersionService provideApiVersionService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideApiVersionService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiVersionService(apiServiceFactory));
     }
 
     /**

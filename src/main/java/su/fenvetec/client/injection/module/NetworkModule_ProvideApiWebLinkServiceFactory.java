@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiWebLinkService;
@@ -10,12 +10,12 @@ import su.fenvetec.client.models.network.ApiWebLinkService;
 /**
  * Supplies ApiWebLinkService built by NetworkModule from an ApiServiceFactory.
  */
-public final class NetworkModule_ProvideApiWebLinkServiceFactory implements d_2<ApiWebLinkService> {
+public final class NetworkModule_ProvideApiWebLinkServiceFactory implements Factory<ApiWebLinkService> {
 
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideApiWebLinkServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideApiWebLinkServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
@@ -24,12 +24,12 @@ public final class NetworkModule_ProvideApiWebLinkServiceFactory implements d_2<
      * This is the only way to obtain this factory, as the constructor is private.
      */
     public static NetworkModule_ProvideApiWebLinkServiceFactory create(final NetworkModule module,
-                                                                       final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                       final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideApiWebLinkServiceFactory(module, apiServiceFactoryProvider);
     }
 
     public static ApiWebLinkService provideApiWebLinkService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideApiWebLinkService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiWebLinkService(apiServiceFactory));
     }
 
     /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiCounterOffersService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -10,22 +10,22 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
 /**
  * Supplies ApiCounterOffersService through NetworkModule.provideAtiCounterOfferService.
  */
-public final class NetworkModule_ProvideAtiCounterOfferServiceFactory implements d_2<ApiCounterOffersService> {
+public final class NetworkModule_ProvideAtiCounterOfferServiceFactory implements Factory<ApiCounterOffersService> {
     private final NetworkModule module;
     /**
      * Despite its name, this provider yields an ApiServiceFactory, the same input the other
      * network factories take.
      */
-    private final h_2<ApiServiceFactory> creatorApiImplProvider;
+    private final Provider<ApiServiceFactory> creatorApiImplProvider;
 
     private NetworkModule_ProvideAtiCounterOfferServiceFactory(final NetworkModule module,
-                                                               final h_2<ApiServiceFactory> creatorApiImplProvider) {
+                                                               final Provider<ApiServiceFactory> creatorApiImplProvider) {
         this.module = module;
         this.creatorApiImplProvider = creatorApiImplProvider;
     }
 
     public static NetworkModule_ProvideAtiCounterOfferServiceFactory create(final NetworkModule module,
-                                                                            final h_2<ApiServiceFactory> creatorApiImplProvider) {
+                                                                            final Provider<ApiServiceFactory> creatorApiImplProvider) {
         return new NetworkModule_ProvideAtiCounterOfferServiceFactory(module, creatorApiImplProvider);
     }
 
@@ -38,10 +38,10 @@ public final class NetworkModule_ProvideAtiCounterOfferServiceFactory implements
     }
 
     /**
-     * Static form of get(). The module's result passes through g_2.e.
+     * Static form of get(). The module's result passes through Preconditions.e.
      */
     public static ApiCounterOffersService provideAtiCounterOfferService(final NetworkModule instance,
                                                                         final ApiServiceFactory creatorApiImpl) {
-        return g_2.e(instance.provideAtiCounterOfferService(creatorApiImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideAtiCounterOfferService(creatorApiImpl));
     }
 }

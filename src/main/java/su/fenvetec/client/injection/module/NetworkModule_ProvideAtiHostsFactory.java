@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.network.api.model.AtiHosts;
@@ -11,25 +11,25 @@ import su.fenvetec.client.network.api.model.AtiHosts;
  * Supplies AtiHosts. Unlike the service factories here, it depends on a FeatureInjector rather
  * than an ApiServiceFactory.
  */
-public final class NetworkModule_ProvideAtiHostsFactory implements d_2<AtiHosts> {
+public final class NetworkModule_ProvideAtiHostsFactory implements Factory<AtiHosts> {
     private final NetworkModule module;
-    private final h_2<FeatureInjector> featureInjectorProvider;
+    private final Provider<FeatureInjector> featureInjectorProvider;
 
-    private NetworkModule_ProvideAtiHostsFactory(final NetworkModule module, final h_2<FeatureInjector> featureInjectorProvider) {
+    private NetworkModule_ProvideAtiHostsFactory(final NetworkModule module, final Provider<FeatureInjector> featureInjectorProvider) {
         this.module = module;
         this.featureInjectorProvider = featureInjectorProvider;
     }
 
     public static NetworkModule_ProvideAtiHostsFactory create(final NetworkModule module,
-                                                              final h_2<FeatureInjector> featureInjectorProvider) {
+                                                              final Provider<FeatureInjector> featureInjectorProvider) {
         return new NetworkModule_ProvideAtiHostsFactory(module, featureInjectorProvider);
     }
 
     /**
-     * The result of NetworkModule.provideAtiHosts passes through g_2.e before it is returned.
+     * The result of NetworkModule.provideAtiHosts passes through Preconditions.e before it is returned.
      */
     public static AtiHosts provideAtiHosts(final NetworkModule instance, final FeatureInjector featureInjector) {
-        return g_2.e(instance.provideAtiHosts(featureInjector));
+        return Preconditions.checkNotNullFromProvides(instance.provideAtiHosts(featureInjector));
     }
 
     /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiResponseLoadsService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,25 +11,25 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Named for "AtiNetworkService" but yields ApiResponseLoadsService, built by NetworkModule from an
  * ApiServiceFactory.
  */
-public final class NetworkModule_ProvideAtiNetworkServiceFactory implements d_2<ApiResponseLoadsService> {
+public final class NetworkModule_ProvideAtiNetworkServiceFactory implements Factory<ApiResponseLoadsService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideAtiNetworkServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideAtiNetworkServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
 
     public static NetworkModule_ProvideAtiNetworkServiceFactory create(final NetworkModule module,
-                                                                       final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                       final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideAtiNetworkServiceFactory(module, apiServiceFactoryProvider);
     }
 
     /**
-     * Static form for callers holding both arguments. g_2.e is applied to the result.
+     * Static form for callers holding both arguments. Preconditions.e is applied to the result.
      */
     public static ApiResponseLoadsService provideAtiNetworkService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideAtiNetworkService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideAtiNetworkService(apiServiceFactory));
     }
 
     /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiResponseMobileBillingService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,11 +11,11 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Named for "AtiPlacementService" but yields ApiResponseMobileBillingService, built by
  * NetworkModule.provideAtiPlacementService.
  */
-public final class NetworkModule_ProvideAtiPlacementServiceFactory implements d_2<ApiResponseMobileBillingService> {
+public final class NetworkModule_ProvideAtiPlacementServiceFactory implements Factory<ApiResponseMobileBillingService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideAtiPlacementServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideAtiPlacementServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
@@ -24,12 +24,12 @@ public final class NetworkModule_ProvideAtiPlacementServiceFactory implements d_
      * The private constructor makes this the only way to build the factory.
      */
     public static NetworkModule_ProvideAtiPlacementServiceFactory create(final NetworkModule module,
-                                                                         final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                         final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideAtiPlacementServiceFactory(module, apiServiceFactoryProvider);
     }
 
     public static ApiResponseMobileBillingService provideAtiPlacementService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideAtiPlacementService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideAtiPlacementService(apiServiceFactory));
     }
 
     /**

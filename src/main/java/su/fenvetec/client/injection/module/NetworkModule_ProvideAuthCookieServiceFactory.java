@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.truecore.api.models.network.service.ApiCookieService;
@@ -11,25 +11,25 @@ import su.fenvetec.client.truecore.api.models.network.service.ApiCookieService;
  * Supplies the truecore ApiCookieService that NetworkModule.provideAuthCookieService builds from
  * an ApiServiceFactory.
  */
-public final class NetworkModule_ProvideAuthCookieServiceFactory implements d_2<ApiCookieService> {
+public final class NetworkModule_ProvideAuthCookieServiceFactory implements Factory<ApiCookieService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideAuthCookieServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideAuthCookieServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
 
     public static NetworkModule_ProvideAuthCookieServiceFactory create(final NetworkModule module,
-                                                                       final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                       final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideAuthCookieServiceFactory(module, apiServiceFactoryProvider);
     }
 
     /**
-     * The module's return value passes through g_2.e before the caller sees it.
+     * The module's return value passes through Preconditions.e before the caller sees it.
      */
     public static ApiCookieService provideAuthCookieService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideAuthCookieService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideAuthCookieService(apiServiceFactory));
     }
 
     /**

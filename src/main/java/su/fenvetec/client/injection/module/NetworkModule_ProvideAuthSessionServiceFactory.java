@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiSessionService;
@@ -11,11 +11,11 @@ import su.fenvetec.client.models.network.ApiSessionService;
  * Supplies ApiSessionService through NetworkModule.provideAuthSessionService. The module and
  * provider are fixed at construction.
  */
-public final class NetworkModule_ProvideAuthSessionServiceFactory implements d_2<ApiSessionService> {
+public final class NetworkModule_ProvideAuthSessionServiceFactory implements Factory<ApiSessionService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideAuthSessionServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideAuthSessionServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
@@ -24,12 +24,12 @@ public final class NetworkModule_ProvideAuthSessionServiceFactory implements d_2
      * The constructor is private, so instances come only from here.
      */
     public static NetworkModule_ProvideAuthSessionServiceFactory create(final NetworkModule module,
-                                                                        final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                        final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideAuthSessionServiceFactory(module, apiServiceFactoryProvider);
     }
 
     public static ApiSessionService provideAuthSessionService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideAuthSessionService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideAuthSessionService(apiServiceFactory));
     }
 
     /**

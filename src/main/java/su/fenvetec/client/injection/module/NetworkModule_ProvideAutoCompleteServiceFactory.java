@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiAutoCompleteService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -10,27 +10,27 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
 /**
  * Supplies ApiAutoCompleteService built by NetworkModule from an ApiServiceFactory.
  */
-public final class NetworkModule_ProvideAutoCompleteServiceFactory implements d_2<ApiAutoCompleteService> {
+public final class NetworkModule_ProvideAutoCompleteServiceFactory implements Factory<ApiAutoCompleteService> {
     private final NetworkModule module;
-    private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+    private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-    private NetworkModule_ProvideAutoCompleteServiceFactory(final NetworkModule module, final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+    private NetworkModule_ProvideAutoCompleteServiceFactory(final NetworkModule module, final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         this.module = module;
         this.apiServiceFactoryProvider = apiServiceFactoryProvider;
     }
 
     public static NetworkModule_ProvideAutoCompleteServiceFactory create(final NetworkModule module,
-                                                                         final h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+                                                                         final Provider<ApiServiceFactory> apiServiceFactoryProvider) {
         return new NetworkModule_ProvideAutoCompleteServiceFactory(module, apiServiceFactoryProvider);
     }
 
     /**
-     * Usable without a factory instance. The module's result passes through g_2.e before it is
+     * Usable without a factory instance. The module's result passes through Preconditions.e before it is
      * returned.
      */
     public static ApiAutoCompleteService provideAutoCompleteService(final NetworkModule instance,
                                                                     final ApiServiceFactory apiServiceFactory) {
-        return g_2.e(instance.provideAutoCompleteService(apiServiceFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideAutoCompleteService(apiServiceFactory));
     }
 
     /**

@@ -2,14 +2,14 @@ package su.fenvetec.client.injection.module;
 
 import com.google.gson.Gson;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the basic Gson from the NetworkModule. Unlike the other Gson factory, it needs no
  * further input.
  */
-public final class NetworkModule_ProvideBasicGsonFactory implements d_2<Gson> {
+public final class NetworkModule_ProvideBasicGsonFactory implements Factory<Gson> {
 
   private final NetworkModule module;
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideBasicGsonFactory implements d_2<Gson> {
   }
 
   public static Gson provideBasicGson(NetworkModule module) {
-    return g_2.e(module.provideBasicGson());
+    return Preconditions.checkNotNullFromProvides(module.provideBasicGson());
   }
 
   /**

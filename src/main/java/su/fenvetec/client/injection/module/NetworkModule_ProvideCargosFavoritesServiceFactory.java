@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiCargosFavoritesService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,14 +11,14 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiCargosFavoritesService through NetworkModule from an ApiServiceFactory taken from the
  * held provider.
  */
-public final class NetworkModule_ProvideCargosFavoritesServiceFactory implements d_2<ApiCargosFavoritesService> {
+public final class NetworkModule_ProvideCargosFavoritesServiceFactory implements Factory<ApiCargosFavoritesService> {
 
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideCargosFavoritesServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,13 +28,13 @@ public final class NetworkModule_ProvideCargosFavoritesServiceFactory implements
    * cannot be swapped after creation.
    */
   public static NetworkModule_ProvideCargosFavoritesServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideCargosFavoritesServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiCargosFavoritesService provideCargosFavoritesService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module
+    return Preconditions.checkNotNullFromProvides(module
         .provideCargosFavoritesService(apiServiceFactory));
   }
 

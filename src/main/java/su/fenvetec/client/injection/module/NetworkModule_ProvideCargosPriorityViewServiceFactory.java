@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiCargosPriorityViewService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiCargosPriorityViewService through NetworkModule from an ApiServiceFactory taken from
  * the held provider.
  */
-public final class NetworkModule_ProvideCargosPriorityViewServiceFactory implements d_2<ApiCargosPriorityViewService> {
+public final class NetworkModule_ProvideCargosPriorityViewServiceFactory implements Factory<ApiCargosPriorityViewService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideCargosPriorityViewServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -27,13 +27,13 @@ public final class NetworkModule_ProvideCargosPriorityViewServiceFactory impleme
    * once passed here.
    */
   public static NetworkModule_ProvideCargosPriorityViewServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideCargosPriorityViewServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiCargosPriorityViewService provideCargosPriorityViewService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module
+    return Preconditions.checkNotNullFromProvides(module
         .provideCargosPriorityViewService(apiServiceFactory));
   }
 

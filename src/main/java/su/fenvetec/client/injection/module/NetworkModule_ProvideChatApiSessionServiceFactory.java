@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiChatSessionService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,14 +11,14 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiChatSessionService through NetworkModule. The method is named
  * provideChatApiSessionService, so the word order differs from the type name.
  */
-public final class NetworkModule_ProvideChatApiSessionServiceFactory implements d_2<ApiChatSessionService> {
+public final class NetworkModule_ProvideChatApiSessionServiceFactory implements Factory<ApiChatSessionService> {
 
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideChatApiSessionServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,13 +28,13 @@ public final class NetworkModule_ProvideChatApiSessionServiceFactory implements 
    * afterwards.
    */
   public static NetworkModule_ProvideChatApiSessionServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideChatApiSessionServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiChatSessionService provideChatApiSessionService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module.provideChatApiSessionService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideChatApiSessionService(apiServiceFactory));
   }
 
   /**

@@ -2,9 +2,9 @@ package su.fenvetec.client.injection.module;
 
 import com.google.gson.Gson;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Converter;
 
@@ -12,25 +12,25 @@ import retrofit2.Converter;
  * Supplies the Retrofit Converter.Factory, built by NetworkModule from a Gson taken from the held
  * provider.
  */
-public final class NetworkModule_ProvideConverterFactoryFactory implements d_2<Converter.Factory> {
+public final class NetworkModule_ProvideConverterFactoryFactory implements Factory<Converter.Factory> {
 
   private final NetworkModule module;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private NetworkModule_ProvideConverterFactoryFactory(NetworkModule module,
-      h_2<Gson> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
 
   public static NetworkModule_ProvideConverterFactoryFactory create(NetworkModule module,
-      h_2<Gson> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new NetworkModule_ProvideConverterFactoryFactory(module, gsonProvider);
   }
 
   public static Converter.Factory provideConverterFactory(NetworkModule module, Gson gson) {
-    return g_2.e(module.provideConverterFactory(gson));
+    return Preconditions.checkNotNullFromProvides(module.provideConverterFactory(gson));
   }
 
   /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiFeedbackSubscriptionService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,14 +11,14 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiFeedbackSubscriptionService through NetworkModule. The method name says
  * FeedbackService, but the type returned is the subscription service.
  */
-public final class NetworkModule_ProvideFeedbackServiceFactory implements d_2<ApiFeedbackSubscriptionService> {
+public final class NetworkModule_ProvideFeedbackServiceFactory implements Factory<ApiFeedbackSubscriptionService> {
 
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideFeedbackServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,13 +28,13 @@ public final class NetworkModule_ProvideFeedbackServiceFactory implements d_2<Ap
    * for the factory's life.
    */
   public static NetworkModule_ProvideFeedbackServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideFeedbackServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiFeedbackSubscriptionService provideFeedbackService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module.provideFeedbackService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideFeedbackService(apiServiceFactory));
   }
 
   /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.exception.ApiFiltersHistoryService;
@@ -11,14 +11,14 @@ import su.fenvetec.client.models.network.exception.ApiFiltersHistoryService;
  * Builds ApiFiltersHistoryService through NetworkModule. The type is imported from the
  * network.exception package, not from network like the other services.
  */
-public final class NetworkModule_ProvideFilterHistoryServiceFactory implements d_2<ApiFiltersHistoryService> {
+public final class NetworkModule_ProvideFilterHistoryServiceFactory implements Factory<ApiFiltersHistoryService> {
 
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideFilterHistoryServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -27,13 +27,13 @@ public final class NetworkModule_ProvideFilterHistoryServiceFactory implements d
    * The constructor is private, so create is the only way in. Both references are fixed once set.
    */
   public static NetworkModule_ProvideFilterHistoryServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideFilterHistoryServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiFiltersHistoryService provideFilterHistoryService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module
+    return Preconditions.checkNotNullFromProvides(module
         .provideFilterHistoryService(apiServiceFactory));
   }
 

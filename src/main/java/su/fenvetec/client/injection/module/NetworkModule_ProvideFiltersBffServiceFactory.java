@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiFiltersBffService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,14 +11,14 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiFiltersBffService through NetworkModule from an ApiServiceFactory taken from the held
  * provider.
  */
-public final class NetworkModule_ProvideFiltersBffServiceFactory implements d_2<ApiFiltersBffService> {
+public final class NetworkModule_ProvideFiltersBffServiceFactory implements Factory<ApiFiltersBffService> {
 
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideFiltersBffServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,12 +28,12 @@ public final class NetworkModule_ProvideFiltersBffServiceFactory implements d_2<
    * afterwards.
    */
   public static NetworkModule_ProvideFiltersBffServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideFiltersBffServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiFiltersBffService provideFiltersBffService(NetworkModule module, ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module.provideFiltersBffService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideFiltersBffService(apiServiceFactory));
   }
 
   /**

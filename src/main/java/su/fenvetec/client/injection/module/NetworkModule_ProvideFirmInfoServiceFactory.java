@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiFirmInfoService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,14 +11,14 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiFirmInfoService through NetworkModule from an ApiServiceFactory taken from the held
  * provider.
  */
-public final class NetworkModule_ProvideFirmInfoServiceFactory implements d_2<ApiFirmInfoService> {
+public final class NetworkModule_ProvideFirmInfoServiceFactory implements Factory<ApiFirmInfoService> {
 
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideFirmInfoServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,13 +28,13 @@ public final class NetworkModule_ProvideFirmInfoServiceFactory implements d_2<Ap
    * change after creation.
    */
   public static NetworkModule_ProvideFirmInfoServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideFirmInfoServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiFirmInfoService provideFirmInfoService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module.provideFirmInfoService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideFirmInfoService(apiServiceFactory));
   }
 
   /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiFirmsScrollsService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiFirmsScrollsService through NetworkModule from an ApiServiceFactory taken from the
  * held provider.
  */
-public final class NetworkModule_ProvideFirmsScrollsServiceFactory implements d_2<ApiFirmsScrollsService> {
+public final class NetworkModule_ProvideFirmsScrollsServiceFactory implements Factory<ApiFirmsScrollsService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideFirmsScrollsServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -27,13 +27,13 @@ public final class NetworkModule_ProvideFirmsScrollsServiceFactory implements d_
    * final.
    */
   public static NetworkModule_ProvideFirmsScrollsServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideFirmsScrollsServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiFirmsScrollsService provideFirmsScrollsService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module.provideFirmsScrollsService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideFirmsScrollsService(apiServiceFactory));
   }
 
   /**

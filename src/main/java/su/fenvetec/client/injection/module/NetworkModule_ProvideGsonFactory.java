@@ -2,9 +2,9 @@ package su.fenvetec.client.injection.module;
 
 import com.google.gson.Gson;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.UnicodeDataSource;
 
@@ -12,25 +12,25 @@ import su.fenvetec.client.truecore.api.models.UnicodeDataSource;
  * Supplies the main Gson. Unlike the basic one, it is built by NetworkModule from a
  * UnicodeDataSource.
  */
-public final class NetworkModule_ProvideGsonFactory implements d_2<Gson> {
+public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
 
   private final NetworkModule module;
 
-  private final h_2<UnicodeDataSource> unicodeDataSourceProvider;
+  private final Provider<UnicodeDataSource> unicodeDataSourceProvider;
 
   private NetworkModule_ProvideGsonFactory(NetworkModule module,
-      h_2<UnicodeDataSource> unicodeDataSourceProvider) {
+      Provider<UnicodeDataSource> unicodeDataSourceProvider) {
     this.module = module;
     this.unicodeDataSourceProvider = unicodeDataSourceProvider;
   }
 
   public static NetworkModule_ProvideGsonFactory create(NetworkModule module,
-      h_2<UnicodeDataSource> unicodeDataSourceProvider) {
+      Provider<UnicodeDataSource> unicodeDataSourceProvider) {
     return new NetworkModule_ProvideGsonFactory(module, unicodeDataSourceProvider);
   }
 
   public static Gson provideGson(NetworkModule module, UnicodeDataSource unicodeDataSource) {
-    return g_2.e(module.provideGson(unicodeDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideGson(unicodeDataSource));
   }
 
   /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiLoadSubscriptionsService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,14 +11,14 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiLoadSubscriptionsService through NetworkModule from an ApiServiceFactory taken from
  * the held provider.
  */
-public final class NetworkModule_ProvideLoadSubscriptionsServiceFactory implements d_2<ApiLoadSubscriptionsService> {
+public final class NetworkModule_ProvideLoadSubscriptionsServiceFactory implements Factory<ApiLoadSubscriptionsService> {
 
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideLoadSubscriptionsServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,13 +28,13 @@ public final class NetworkModule_ProvideLoadSubscriptionsServiceFactory implemen
    * replaced after creation.
    */
   public static NetworkModule_ProvideLoadSubscriptionsServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideLoadSubscriptionsServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiLoadSubscriptionsService provideLoadSubscriptionsService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module
+    return Preconditions.checkNotNullFromProvides(module
         .provideLoadSubscriptionsService(apiServiceFactory));
   }
 

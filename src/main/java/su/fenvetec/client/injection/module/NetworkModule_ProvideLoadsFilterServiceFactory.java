@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiLoadsFilterService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,14 +11,14 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiLoadsFilterService through NetworkModule from an ApiServiceFactory taken from the held
  * provider.
  */
-public final class NetworkModule_ProvideLoadsFilterServiceFactory implements d_2<ApiLoadsFilterService> {
+public final class NetworkModule_ProvideLoadsFilterServiceFactory implements Factory<ApiLoadsFilterService> {
 
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideLoadsFilterServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,13 +28,13 @@ public final class NetworkModule_ProvideLoadsFilterServiceFactory implements d_2
    * factory's life.
    */
   public static NetworkModule_ProvideLoadsFilterServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideLoadsFilterServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiLoadsFilterService provideLoadsFilterService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module.provideLoadsFilterService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideLoadsFilterService(apiServiceFactory));
   }
 
   /**

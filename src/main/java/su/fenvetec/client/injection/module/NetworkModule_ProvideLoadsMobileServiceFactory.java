@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiLoadsMobileService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,14 +11,14 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiLoadsMobileService through NetworkModule from an ApiServiceFactory taken from the held
  * provider.
  */
-public final class NetworkModule_ProvideLoadsMobileServiceFactory implements d_2<ApiLoadsMobileService> {
+public final class NetworkModule_ProvideLoadsMobileServiceFactory implements Factory<ApiLoadsMobileService> {
 
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideLoadsMobileServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,13 +28,13 @@ public final class NetworkModule_ProvideLoadsMobileServiceFactory implements d_2
    * provider are final.
    */
   public static NetworkModule_ProvideLoadsMobileServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideLoadsMobileServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiLoadsMobileService provideLoadsMobileService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module.provideLoadsMobileService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideLoadsMobileService(apiServiceFactory));
   }
 
   /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiMessagesService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,14 +11,14 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Builds ApiMessagesService through NetworkModule from an ApiServiceFactory taken from the held
  * provider.
  */
-public final class NetworkModule_ProvideMessagesServiceFactory implements d_2<ApiMessagesService> {
+public final class NetworkModule_ProvideMessagesServiceFactory implements Factory<ApiMessagesService> {
 
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideMessagesServiceFactory(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,13 +28,13 @@ public final class NetworkModule_ProvideMessagesServiceFactory implements d_2<Ap
    * once set.
    */
   public static NetworkModule_ProvideMessagesServiceFactory create(NetworkModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideMessagesServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ApiMessagesService provideMessagesService(NetworkModule module,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(module.provideMessagesService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideMessagesService(apiServiceFactory));
   }
 
   /**

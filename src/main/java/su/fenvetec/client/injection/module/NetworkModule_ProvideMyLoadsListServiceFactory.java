@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.truecore.api.models.network.service.ApiMyLoadsListService;
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideMyLoadsListServiceFactory
    */
   @Override
   public ApiMyLoadsListService get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideMyLoadsListService(apiServiceFactoryProvider.get()));
   }
 
@@ -45,6 +45,6 @@ public final class NetworkModule_ProvideMyLoadsListServiceFactory
    */
   public static ApiMyLoadsListService provideMyLoadsListService(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.provideMyLoadsListService(factory));
+    return Preconditions.checkNotNull(module.provideMyLoadsListService(factory));
   }
 }

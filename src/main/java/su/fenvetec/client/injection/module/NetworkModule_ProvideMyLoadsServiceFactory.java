@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiMyLoadsService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideMyLoadsServiceFactory
    */
   @Override
   public ApiMyLoadsService get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideMyLoadsService(apiServiceFactoryProvider.get()));
   }
 
@@ -45,6 +45,6 @@ public final class NetworkModule_ProvideMyLoadsServiceFactory
    */
   public static ApiMyLoadsService provideMyLoadsService(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.provideMyLoadsService(factory));
+    return Preconditions.checkNotNull(module.provideMyLoadsService(factory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiMyTrucksV1_1Service;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideMyTruckFactory
    */
   @Override
   public ApiMyTrucksV1_1Service get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideMyTruck(apiServiceFactoryProvider.get()));
   }
 
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideMyTruckFactory
    */
   public static ApiMyTrucksV1_1Service provideMyTruck(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.provideMyTruck(factory));
+    return Preconditions.checkNotNull(module.provideMyTruck(factory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiMyTrucksV1_0Service;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideMyTruckToolsFactory
    */
   @Override
   public ApiMyTrucksV1_0Service get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideMyTruckTools(apiServiceFactoryProvider.get()));
   }
 
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideMyTruckToolsFactory
    */
   public static ApiMyTrucksV1_0Service provideMyTruckTools(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.provideMyTruckTools(factory));
+    return Preconditions.checkNotNull(module.provideMyTruckTools(factory));
   }
 }

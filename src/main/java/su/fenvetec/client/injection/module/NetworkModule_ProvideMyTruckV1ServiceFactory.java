@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiMyTrucksV1Service;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideMyTruckV1ServiceFactory
    */
   @Override
   public ApiMyTrucksV1Service get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideMyTruckV1Service(apiServiceFactoryProvider.get()));
   }
 
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideMyTruckV1ServiceFactory
    */
   public static ApiMyTrucksV1Service provideMyTruckV1Service(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.provideMyTruckV1Service(factory));
+    return Preconditions.checkNotNull(module.provideMyTruckV1Service(factory));
   }
 }

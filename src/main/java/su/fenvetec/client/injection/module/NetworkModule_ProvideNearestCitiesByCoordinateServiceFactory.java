@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiNearestCitiesByCoordinateService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideNearestCitiesByCoordinateServiceFactory
    */
   @Override
   public ApiNearestCitiesByCoordinateService get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideNearestCitiesByCoordinateService(apiServiceFactoryProvider.get()));
   }
 
@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideNearestCitiesByCoordinateServiceFactory
    */
   public static ApiNearestCitiesByCoordinateService provideNearestCitiesByCoordinateService(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideNearestCitiesByCoordinateService(factory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.truecore.api.models.network.ApiNonceService;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideNonceServiceFactory
    */
   @Override
   public ApiNonceService get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideNonceService(apiServiceFactoryProvider.get()));
   }
 
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideNonceServiceFactory
    */
   public static ApiNonceService provideNonceService(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.provideNonceService(factory));
+    return Preconditions.checkNotNull(module.provideNonceService(factory));
   }
 }

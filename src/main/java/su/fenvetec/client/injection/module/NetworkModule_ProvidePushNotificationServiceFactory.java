@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiPushNotificationService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvidePushNotificationServiceFactory
    */
   @Override
   public ApiPushNotificationService get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePushNotificationService(apiServiceFactoryProvider.get()));
   }
 
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvidePushNotificationServiceFactory
    */
   public static ApiPushNotificationService providePushNotificationService(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.providePushNotificationService(factory));
+    return Preconditions.checkNotNull(module.providePushNotificationService(factory));
   }
 }

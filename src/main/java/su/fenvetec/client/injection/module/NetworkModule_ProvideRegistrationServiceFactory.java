@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiRegistrationService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideRegistrationServiceFactory
    */
   @Override
   public ApiRegistrationService get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideRegistrationService(apiServiceFactoryProvider.get()));
   }
 
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideRegistrationServiceFactory
    */
   public static ApiRegistrationService provideRegistrationService(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.provideRegistrationService(factory));
+    return Preconditions.checkNotNull(module.provideRegistrationService(factory));
   }
 }

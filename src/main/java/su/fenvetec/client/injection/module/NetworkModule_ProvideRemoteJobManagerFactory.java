@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.birbit.android.jobqueue.JobManager;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a JobManager built by NetworkModule.provideRemoteJobManager from the Application.
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideRemoteJobManagerFactory implements Facto
    */
   @Override
   public JobManager get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideRemoteJobManager(applicationProvider.get()));
   }
 
@@ -42,6 +42,6 @@ public final class NetworkModule_ProvideRemoteJobManagerFactory implements Facto
    */
   public static JobManager provideRemoteJobManager(
       NetworkModule module, Application application) {
-    return DependencyPreconditions.checkNotNull(module.provideRemoteJobManager(application));
+    return Preconditions.checkNotNull(module.provideRemoteJobManager(application));
   }
 }

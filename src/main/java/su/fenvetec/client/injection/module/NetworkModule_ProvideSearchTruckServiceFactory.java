@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiTruckSearchService;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideSearchTruckServiceFactory
    */
   @Override
   public ApiTruckSearchService get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideSearchTruckService(apiServiceFactoryProvider.get()));
   }
 
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideSearchTruckServiceFactory
    */
   public static ApiTruckSearchService provideSearchTruckService(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.provideSearchTruckService(factory));
+    return Preconditions.checkNotNull(module.provideSearchTruckService(factory));
   }
 }

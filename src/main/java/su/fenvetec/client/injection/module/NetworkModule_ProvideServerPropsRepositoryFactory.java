@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository;
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideServerPropsRepositoryFactory
    */
   @Override
   public ServerPropsRepository get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideServerPropsRepository(
             apiServerPropsServiceProvider.get(),
             networkErrorHandlerProvider.get(),
@@ -72,7 +72,7 @@ public final class NetworkModule_ProvideServerPropsRepositoryFactory
       ApiServerPropsService service,
       NetworkErrorHandler handler,
       SharedPrefsHelper helper) {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideServerPropsRepository(service, handler, helper));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiSmsService;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideSmsServiceFactory
    */
   @Override
   public ApiSmsService get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideSmsService(apiServiceFactoryProvider.get()));
   }
 
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideSmsServiceFactory
    */
   public static ApiSmsService provideSmsService(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.provideSmsService(factory));
+    return Preconditions.checkNotNull(module.provideSmsService(factory));
   }
 }

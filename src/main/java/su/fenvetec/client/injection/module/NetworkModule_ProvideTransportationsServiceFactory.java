@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiTransportationsService;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideTransportationsServiceFactory
    */
   @Override
   public ApiTransportationsService get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideTransportationsService(apiServiceFactoryProvider.get()));
   }
 
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideTransportationsServiceFactory
    */
   public static ApiTransportationsService provideTransportationsService(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(module.provideTransportationsService(factory));
+    return Preconditions.checkNotNull(module.provideTransportationsService(factory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import inject.Factory;
-import inject.DependencyPreconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiTruckFilterCountersService;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideTruckFilterCountersServiceFactory
    */
   @Override
   public ApiTruckFilterCountersService get() {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideTruckFilterCountersService(apiServiceFactoryProvider.get()));
   }
 
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideTruckFilterCountersServiceFactory
    */
   public static ApiTruckFilterCountersService provideTruckFilterCountersService(
       NetworkModule module, ApiServiceFactory factory) {
-    return DependencyPreconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideTruckFilterCountersService(factory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiTruckFilterService;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiTruckFilterService;
  * Supplies ApiTruckFilterService from NetworkModule. No built service is kept here, so every get()
  * call runs the module method again.
  */
-public final class NetworkModule_ProvideTruckFilterServiceFactory implements d_2<ApiTruckFilterService> {
+public final class NetworkModule_ProvideTruckFilterServiceFactory implements Factory<ApiTruckFilterService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideTruckFilterServiceFactory(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,13 +29,13 @@ public final class NetworkModule_ProvideTruckFilterServiceFactory implements d_2
   }
 
   public static NetworkModule_ProvideTruckFilterServiceFactory create(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideTruckFilterServiceFactory(module, apiServiceFactoryProvider);
   }
 
   /** Proxies {@link NetworkModule#provideTruckFilterService(ApiServiceFactory)}. */
   public static ApiTruckFilterService provideTruckFilterService(
       NetworkModule instance, ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideTruckFilterService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTruckFilterService(apiServiceFactory));
   }
 }

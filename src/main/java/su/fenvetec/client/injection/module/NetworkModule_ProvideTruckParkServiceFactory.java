@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiTruckParkService;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiTruckParkService;
  * Supplies ApiTruckParkService from NetworkModule. Nothing is stored between calls, so each get()
  * runs the module method anew.
  */
-public final class NetworkModule_ProvideTruckParkServiceFactory implements d_2<ApiTruckParkService> {
+public final class NetworkModule_ProvideTruckParkServiceFactory implements Factory<ApiTruckParkService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideTruckParkServiceFactory(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,13 +29,13 @@ public final class NetworkModule_ProvideTruckParkServiceFactory implements d_2<A
   }
 
   public static NetworkModule_ProvideTruckParkServiceFactory create(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideTruckParkServiceFactory(module, apiServiceFactoryProvider);
   }
 
   /** Proxies {@link NetworkModule#provideTruckParkService(ApiServiceFactory)}. */
   public static ApiTruckParkService provideTruckParkService(
       NetworkModule instance, ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideTruckParkService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTruckParkService(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiTruckParkServiceV2;
@@ -12,13 +12,13 @@ import su.fenvetec.client.models.network.ApiTruckParkServiceV2;
  * other network factories here take.
  */
 public final class NetworkModule_ProvideTruckParkServiceV2Factory
-    implements d_2<ApiTruckParkServiceV2> {
+    implements Factory<ApiTruckParkServiceV2> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> creatorApiProvider;
+  private final Provider<ApiServiceFactory> creatorApiProvider;
 
   private NetworkModule_ProvideTruckParkServiceV2Factory(
-      NetworkModule module, h_2<ApiServiceFactory> creatorApiProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> creatorApiProvider) {
     this.module = module;
     this.creatorApiProvider = creatorApiProvider;
   }
@@ -31,13 +31,13 @@ public final class NetworkModule_ProvideTruckParkServiceV2Factory
   }
 
   public static NetworkModule_ProvideTruckParkServiceV2Factory create(
-      NetworkModule module, h_2<ApiServiceFactory> creatorApiProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> creatorApiProvider) {
     return new NetworkModule_ProvideTruckParkServiceV2Factory(module, creatorApiProvider);
   }
 
   /** Proxies {@link NetworkModule#provideTruckParkServiceV2(ApiServiceFactory)}. */
   public static ApiTruckParkServiceV2 provideTruckParkServiceV2(
       NetworkModule instance, ApiServiceFactory creatorApi) {
-    return g_2.e(instance.provideTruckParkServiceV2(creatorApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideTruckParkServiceV2(creatorApi));
   }
 }

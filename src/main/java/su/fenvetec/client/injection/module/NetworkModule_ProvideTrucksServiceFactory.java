@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiResponseTrucksService;
 import su.fenvetec.client.models.network.ApiServiceFactory;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiServiceFactory;
  * Supplies ApiResponseTrucksService from NetworkModule. The constructor is private, so create() is
  * the only way to build one.
  */
-public final class NetworkModule_ProvideTrucksServiceFactory implements d_2<ApiResponseTrucksService> {
+public final class NetworkModule_ProvideTrucksServiceFactory implements Factory<ApiResponseTrucksService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideTrucksServiceFactory(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -30,13 +30,13 @@ public final class NetworkModule_ProvideTrucksServiceFactory implements d_2<ApiR
   }
 
   public static NetworkModule_ProvideTrucksServiceFactory create(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideTrucksServiceFactory(module, apiServiceFactoryProvider);
   }
 
   /** Proxies {@link NetworkModule#provideTrucksService(ApiServiceFactory)}. */
   public static ApiResponseTrucksService provideTrucksService(
       NetworkModule instance, ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideTrucksService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrucksService(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiUpdatedData;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.ApiUpdatedData;
  * Supplies ApiUpdatedData from NetworkModule. The final module field means the same module
  * instance serves every call.
  */
-public final class NetworkModule_ProvideUpdatedDataServiceFactory implements d_2<ApiUpdatedData> {
+public final class NetworkModule_ProvideUpdatedDataServiceFactory implements Factory<ApiUpdatedData> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideUpdatedDataServiceFactory(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,13 +29,13 @@ public final class NetworkModule_ProvideUpdatedDataServiceFactory implements d_2
   }
 
   public static NetworkModule_ProvideUpdatedDataServiceFactory create(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideUpdatedDataServiceFactory(module, apiServiceFactoryProvider);
   }
 
   /** Proxies {@link NetworkModule#provideUpdatedDataService(ApiServiceFactory)}. */
   public static ApiUpdatedData provideUpdatedDataService(
       NetworkModule instance, ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideUpdatedDataService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdatedDataService(apiServiceFactory));
   }
 }

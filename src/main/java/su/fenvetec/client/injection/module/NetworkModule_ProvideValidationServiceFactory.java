@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.ApiValidationService;
@@ -12,13 +12,13 @@ import su.fenvetec.client.models.network.ApiValidationService;
  * result of a fresh module call.
  */
 public final class NetworkModule_ProvideValidationServiceFactory
-    implements d_2<ApiValidationService> {
+    implements Factory<ApiValidationService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProvideValidationServiceFactory(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -30,13 +30,13 @@ public final class NetworkModule_ProvideValidationServiceFactory
   }
 
   public static NetworkModule_ProvideValidationServiceFactory create(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProvideValidationServiceFactory(module, apiServiceFactoryProvider);
   }
 
   /** Proxies {@link NetworkModule#provideValidationService(ApiServiceFactory)}. */
   public static ApiValidationService provideValidationService(
       NetworkModule instance, ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideValidationService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideValidationService(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiServiceFactory;
 import su.fenvetec.client.models.network.FirmIconsService;
@@ -11,13 +11,13 @@ import su.fenvetec.client.models.network.FirmIconsService;
  * Supplies FirmIconsService through the module's providerApiFirmIconsService. No instance is kept
  * here, so each get() calls that method anew.
  */
-public final class NetworkModule_ProviderApiFirmIconsServiceFactory implements d_2<FirmIconsService> {
+public final class NetworkModule_ProviderApiFirmIconsServiceFactory implements Factory<FirmIconsService> {
   private final NetworkModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private NetworkModule_ProviderApiFirmIconsServiceFactory(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -29,13 +29,13 @@ public final class NetworkModule_ProviderApiFirmIconsServiceFactory implements d
   }
 
   public static NetworkModule_ProviderApiFirmIconsServiceFactory create(
-      NetworkModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      NetworkModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new NetworkModule_ProviderApiFirmIconsServiceFactory(module, apiServiceFactoryProvider);
   }
 
   /** Proxies {@link NetworkModule#providerApiFirmIconsService(ApiServiceFactory)}. */
   public static FirmIconsService providerApiFirmIconsService(
       NetworkModule instance, ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.providerApiFirmIconsService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providerApiFirmIconsService(apiServiceFactory));
   }
 }

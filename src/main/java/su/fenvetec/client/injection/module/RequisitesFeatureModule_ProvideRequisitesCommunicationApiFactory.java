@@ -1,7 +1,7 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.RequisitesCommunicationApi;
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.truecore.api.RequisitesCommunicationApi;
  * only the module.
  */
 public final class RequisitesFeatureModule_ProvideRequisitesCommunicationApiFactory
-    implements d_2<RequisitesCommunicationApi> {
+    implements Factory<RequisitesCommunicationApi> {
   private final RequisitesFeatureModule module;
 
   private RequisitesFeatureModule_ProvideRequisitesCommunicationApiFactory(
@@ -34,6 +34,6 @@ public final class RequisitesFeatureModule_ProvideRequisitesCommunicationApiFact
    */
   public static RequisitesCommunicationApi provideRequisitesCommunicationApi(
       RequisitesFeatureModule instance) {
-    return g_2.e(instance.provideRequisitesCommunicationApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideRequisitesCommunicationApi());
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.requisites.api.RequisitesFeatureApi;
@@ -11,13 +11,13 @@ import su.fenvetec.client.requisites.api.RequisitesFeatureApi;
  * Supplies RequisitesFeatureApi, which the module builds from a FeatureInjector.
  */
 public final class RequisitesFeatureModule_ProvideRequisitesFeatureApiFactory
-    implements d_2<RequisitesFeatureApi> {
+    implements Factory<RequisitesFeatureApi> {
   private final RequisitesFeatureModule module;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
   private RequisitesFeatureModule_ProvideRequisitesFeatureApiFactory(
-      RequisitesFeatureModule module, h_2<FeatureInjector> featureInjectorProvider) {
+      RequisitesFeatureModule module, Provider<FeatureInjector> featureInjectorProvider) {
     this.module = module;
     this.featureInjectorProvider = featureInjectorProvider;
   }
@@ -30,13 +30,13 @@ public final class RequisitesFeatureModule_ProvideRequisitesFeatureApiFactory
   }
 
   public static RequisitesFeatureModule_ProvideRequisitesFeatureApiFactory create(
-      RequisitesFeatureModule module, h_2<FeatureInjector> featureInjectorProvider) {
+      RequisitesFeatureModule module, Provider<FeatureInjector> featureInjectorProvider) {
     return new RequisitesFeatureModule_ProvideRequisitesFeatureApiFactory(module, featureInjectorProvider);
   }
 
   /** Proxies {@link RequisitesFeatureModule#provideRequisitesFeatureApi(FeatureInjector)}. */
   public static RequisitesFeatureApi provideRequisitesFeatureApi(
       RequisitesFeatureModule instance, FeatureInjector injector) {
-    return g_2.e(instance.provideRequisitesFeatureApi(injector));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequisitesFeatureApi(injector));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.phone.actions.SearchAppPhoneActionsDialogClient;
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogLauncher;
@@ -13,11 +13,11 @@ import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogLaunche
  * provider.
  */
 public final class SearchAppPhoneActionsDialogModule_ProvidePhoneActionsDialogLauncherFactory
-    implements d_2<PhoneActionsDialogLauncher> {
-  private final h_2<SearchAppPhoneActionsDialogClient> dialogClientProvider;
+    implements Factory<PhoneActionsDialogLauncher> {
+  private final Provider<SearchAppPhoneActionsDialogClient> dialogClientProvider;
 
   private SearchAppPhoneActionsDialogModule_ProvidePhoneActionsDialogLauncherFactory(
-      h_2<SearchAppPhoneActionsDialogClient> dialogClientProvider) {
+      Provider<SearchAppPhoneActionsDialogClient> dialogClientProvider) {
     this.dialogClientProvider = dialogClientProvider;
   }
 
@@ -28,7 +28,7 @@ public final class SearchAppPhoneActionsDialogModule_ProvidePhoneActionsDialogLa
   }
 
   public static SearchAppPhoneActionsDialogModule_ProvidePhoneActionsDialogLauncherFactory create(
-      h_2<SearchAppPhoneActionsDialogClient> dialogClientProvider) {
+      Provider<SearchAppPhoneActionsDialogClient> dialogClientProvider) {
     return new SearchAppPhoneActionsDialogModule_ProvidePhoneActionsDialogLauncherFactory(
         dialogClientProvider);
   }
@@ -40,7 +40,7 @@ public final class SearchAppPhoneActionsDialogModule_ProvidePhoneActionsDialogLa
   public static PhoneActionsDialogLauncher providePhoneActionsDialogLauncher(
       SearchAppPhoneActionsDialogClient dialogClient) {
     // Each call invokes the shared INSTANCE again, and no launcher is kept in this class.
-    return g_2.e(
+    return Preconditions.checkNotNullFromProvides(
         SearchAppPhoneActionsDialogModule.INSTANCE.providePhoneActionsDialogLauncher(dialogClient));
   }
 }

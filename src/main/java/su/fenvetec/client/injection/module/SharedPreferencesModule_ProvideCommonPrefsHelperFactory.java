@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
@@ -12,13 +12,13 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * SharedPreferencesModule_ProvidePreferencesHelperFactory returns.
  */
 public final class SharedPreferencesModule_ProvideCommonPrefsHelperFactory
-    implements d_2<CommonPrefsHelper> {
+    implements Factory<CommonPrefsHelper> {
   private final SharedPreferencesModule module;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   private SharedPreferencesModule_ProvideCommonPrefsHelperFactory(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     this.module = module;
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
   }
@@ -30,7 +30,7 @@ public final class SharedPreferencesModule_ProvideCommonPrefsHelperFactory
   }
 
   public static SharedPreferencesModule_ProvideCommonPrefsHelperFactory create(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new SharedPreferencesModule_ProvideCommonPrefsHelperFactory(
         module, sharedPrefsHelperProvider);
   }
@@ -38,6 +38,6 @@ public final class SharedPreferencesModule_ProvideCommonPrefsHelperFactory
   /** Proxies {@link SharedPreferencesModule#provideCommonPrefsHelper(SharedPrefsHelper)}. */
   public static CommonPrefsHelper provideCommonPrefsHelper(
       SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
-    return g_2.e(instance.provideCommonPrefsHelper(sharedPrefsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonPrefsHelper(sharedPrefsHelper));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.FeatureFlagPrefsHelper;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
@@ -12,13 +12,13 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * SharedPreferencesModule_ProvidePreferencesHelperFactory returns.
  */
 public final class SharedPreferencesModule_ProvideFeatureFlagPrefsHelperFactory
-    implements d_2<FeatureFlagPrefsHelper> {
+    implements Factory<FeatureFlagPrefsHelper> {
   private final SharedPreferencesModule module;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   private SharedPreferencesModule_ProvideFeatureFlagPrefsHelperFactory(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     this.module = module;
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
   }
@@ -31,7 +31,7 @@ public final class SharedPreferencesModule_ProvideFeatureFlagPrefsHelperFactory
   }
 
   public static SharedPreferencesModule_ProvideFeatureFlagPrefsHelperFactory create(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new SharedPreferencesModule_ProvideFeatureFlagPrefsHelperFactory(
         module, sharedPrefsHelperProvider);
   }
@@ -39,6 +39,6 @@ public final class SharedPreferencesModule_ProvideFeatureFlagPrefsHelperFactory
   /** Proxies {@link SharedPreferencesModule#provideFeatureFlagPrefsHelper(SharedPrefsHelper)}. */
   public static FeatureFlagPrefsHelper provideFeatureFlagPrefsHelper(
       SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
-    return g_2.e(instance.provideFeatureFlagPrefsHelper(sharedPrefsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlagPrefsHelper(sharedPrefsHelper));
   }
 }

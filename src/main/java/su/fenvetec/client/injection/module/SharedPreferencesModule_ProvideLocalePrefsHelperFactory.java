@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.LocalesSharedPrefsHelper;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
@@ -13,13 +13,13 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * returns.
  */
 public final class SharedPreferencesModule_ProvideLocalePrefsHelperFactory
-    implements d_2<LocalesSharedPrefsHelper> {
+    implements Factory<LocalesSharedPrefsHelper> {
   private final SharedPreferencesModule module;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   private SharedPreferencesModule_ProvideLocalePrefsHelperFactory(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     this.module = module;
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
   }
@@ -31,7 +31,7 @@ public final class SharedPreferencesModule_ProvideLocalePrefsHelperFactory
   }
 
   public static SharedPreferencesModule_ProvideLocalePrefsHelperFactory create(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new SharedPreferencesModule_ProvideLocalePrefsHelperFactory(
         module, sharedPrefsHelperProvider);
   }
@@ -39,6 +39,6 @@ public final class SharedPreferencesModule_ProvideLocalePrefsHelperFactory
   /** Proxies {@link SharedPreferencesModule#provideLocalePrefsHelper(SharedPrefsHelper)}. */
   public static LocalesSharedPrefsHelper provideLocalePrefsHelper(
       SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
-    return g_2.e(instance.provideLocalePrefsHelper(sharedPrefsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalePrefsHelper(sharedPrefsHelper));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.PermissionsPrefsHelper;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
@@ -12,13 +12,13 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * SharedPreferencesModule_ProvidePreferencesHelperFactory returns.
  */
 public final class SharedPreferencesModule_ProvidePermissionsPrefsHelperFactory
-    implements d_2<PermissionsPrefsHelper> {
+    implements Factory<PermissionsPrefsHelper> {
   private final SharedPreferencesModule module;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   private SharedPreferencesModule_ProvidePermissionsPrefsHelperFactory(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     this.module = module;
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
   }
@@ -31,7 +31,7 @@ public final class SharedPreferencesModule_ProvidePermissionsPrefsHelperFactory
   }
 
   public static SharedPreferencesModule_ProvidePermissionsPrefsHelperFactory create(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new SharedPreferencesModule_ProvidePermissionsPrefsHelperFactory(
         module, sharedPrefsHelperProvider);
   }
@@ -39,6 +39,6 @@ public final class SharedPreferencesModule_ProvidePermissionsPrefsHelperFactory
   /** Proxies {@link SharedPreferencesModule#providePermissionsPrefsHelper(SharedPrefsHelper)}. */
   public static PermissionsPrefsHelper providePermissionsPrefsHelper(
       SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
-    return g_2.e(instance.providePermissionsPrefsHelper(sharedPrefsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providePermissionsPrefsHelper(sharedPrefsHelper));
   }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.google.gson.f_2;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
 
@@ -15,17 +15,17 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * their input.
  */
 public final class SharedPreferencesModule_ProvidePreferencesHelperFactory
-    implements d_2<SharedPrefsHelper> {
+    implements Factory<SharedPrefsHelper> {
   private final SharedPreferencesModule module;
 
-  private final h_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final h_2<f_2> gsonProvider;
+  private final Provider<f_2> gsonProvider;
 
   private SharedPreferencesModule_ProvidePreferencesHelperFactory(
       SharedPreferencesModule module,
-      h_2<Application> contextProvider,
-      h_2<f_2> gsonProvider) {
+      Provider<Application> contextProvider,
+      Provider<f_2> gsonProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
@@ -40,8 +40,8 @@ public final class SharedPreferencesModule_ProvidePreferencesHelperFactory
 
   public static SharedPreferencesModule_ProvidePreferencesHelperFactory create(
       SharedPreferencesModule module,
-      h_2<Application> contextProvider,
-      h_2<f_2> gsonProvider) {
+      Provider<Application> contextProvider,
+      Provider<f_2> gsonProvider) {
     return new SharedPreferencesModule_ProvidePreferencesHelperFactory(
         module, contextProvider, gsonProvider);
   }
@@ -49,6 +49,6 @@ public final class SharedPreferencesModule_ProvidePreferencesHelperFactory
   /** Proxies {@link SharedPreferencesModule#providePreferencesHelper(Application, f_2)}. */
   public static SharedPrefsHelper providePreferencesHelper(
       SharedPreferencesModule instance, Application context, f_2 gson) {
-    return g_2.e(instance.providePreferencesHelper(context, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesHelper(context, gson));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.QaSharedPrefsHelper;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
@@ -12,13 +12,13 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * is the type SharedPreferencesModule_ProvidePreferencesHelperFactory returns.
  */
 public final class SharedPreferencesModule_ProvideQaPrefsHelperFactory
-    implements d_2<QaSharedPrefsHelper> {
+    implements Factory<QaSharedPrefsHelper> {
   private final SharedPreferencesModule module;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   private SharedPreferencesModule_ProvideQaPrefsHelperFactory(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     this.module = module;
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
   }
@@ -30,7 +30,7 @@ public final class SharedPreferencesModule_ProvideQaPrefsHelperFactory
   }
 
   public static SharedPreferencesModule_ProvideQaPrefsHelperFactory create(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new SharedPreferencesModule_ProvideQaPrefsHelperFactory(
         module, sharedPrefsHelperProvider);
   }
@@ -38,6 +38,6 @@ public final class SharedPreferencesModule_ProvideQaPrefsHelperFactory
   /** Proxies {@link SharedPreferencesModule#provideQaPrefsHelper(SharedPrefsHelper)}. */
   public static QaSharedPrefsHelper provideQaPrefsHelper(
       SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
-    return g_2.e(instance.provideQaPrefsHelper(sharedPrefsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideQaPrefsHelper(sharedPrefsHelper));
   }
 }

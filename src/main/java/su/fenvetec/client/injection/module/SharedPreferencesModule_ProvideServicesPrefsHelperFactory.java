@@ -2,7 +2,7 @@ package su.fenvetec.client.injection.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.ServicesPrefsHelper;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
@@ -14,10 +14,10 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
 public final class SharedPreferencesModule_ProvideServicesPrefsHelperFactory implements Factory<ServicesPrefsHelper> {
   private final SharedPreferencesModule module;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   private SharedPreferencesModule_ProvideServicesPrefsHelperFactory(SharedPreferencesModule module,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     this.module = module;
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
   }
@@ -30,7 +30,7 @@ public final class SharedPreferencesModule_ProvideServicesPrefsHelperFactory imp
   }
 
   public static SharedPreferencesModule_ProvideServicesPrefsHelperFactory create(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new SharedPreferencesModule_ProvideServicesPrefsHelperFactory(module, sharedPrefsHelperProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.injection.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.UserConsentsPrefsHelper;
@@ -14,10 +14,10 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.UserConsentsPref
 public final class SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory implements Factory<UserConsentsPrefsHelper> {
   private final SharedPreferencesModule module;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   private SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory(SharedPreferencesModule module,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     this.module = module;
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
   }
@@ -28,7 +28,7 @@ public final class SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory
   }
 
   public static SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory create(
-      SharedPreferencesModule module, h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      SharedPreferencesModule module, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory(module, sharedPrefsHelperProvider);
   }
 

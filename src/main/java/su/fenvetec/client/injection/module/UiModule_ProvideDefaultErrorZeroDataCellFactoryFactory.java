@@ -2,7 +2,7 @@ package su.fenvetec.client.injection.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.common.core.ui.utils.factory.ErrorZeroDataCellFactory;
 import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory;
@@ -14,10 +14,10 @@ import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory;
 public final class UiModule_ProvideDefaultErrorZeroDataCellFactoryFactory implements Factory<ErrorZeroDataCellFactory> {
   private final UiModule module;
 
-  private final h_2<ErrorMessageFactory> errorMessageFactoryProvider;
+  private final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
   private UiModule_ProvideDefaultErrorZeroDataCellFactoryFactory(UiModule module,
-      h_2<ErrorMessageFactory> errorMessageFactoryProvider) {
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider) {
     this.module = module;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;
   }
@@ -28,7 +28,7 @@ public final class UiModule_ProvideDefaultErrorZeroDataCellFactoryFactory implem
   }
 
   public static UiModule_ProvideDefaultErrorZeroDataCellFactoryFactory create(
-      UiModule module, h_2<ErrorMessageFactory> errorMessageFactoryProvider) {
+      UiModule module, Provider<ErrorMessageFactory> errorMessageFactoryProvider) {
     return new UiModule_ProvideDefaultErrorZeroDataCellFactoryFactory(module, errorMessageFactoryProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.injection.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.FirmIconsService;
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;
@@ -16,16 +16,16 @@ import su.fenvetec.common.feature.firminfo.repository.FirmIconsRepository;
 public final class UiModule_ProvideFirmIconsRepositoryFactory implements Factory<FirmIconsRepository> {
   private final UiModule module;
 
-  private final h_2<FirmIconsService> firmIconsServiceProvider;
+  private final Provider<FirmIconsService> firmIconsServiceProvider;
 
-  private final h_2<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider;
+  private final Provider<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   private UiModule_ProvideFirmIconsRepositoryFactory(UiModule module,
-      h_2<FirmIconsService> firmIconsServiceProvider,
-      h_2<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<FirmIconsService> firmIconsServiceProvider,
+      Provider<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.module = module;
     this.firmIconsServiceProvider = firmIconsServiceProvider;
     this.coroutineNetworkErrorHandlerProvider = coroutineNetworkErrorHandlerProvider;
@@ -41,9 +41,9 @@ public final class UiModule_ProvideFirmIconsRepositoryFactory implements Factory
   }
 
   public static UiModule_ProvideFirmIconsRepositoryFactory create(UiModule module,
-      h_2<FirmIconsService> firmIconsServiceProvider,
-      h_2<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<FirmIconsService> firmIconsServiceProvider,
+      Provider<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new UiModule_ProvideFirmIconsRepositoryFactory(module, firmIconsServiceProvider, coroutineNetworkErrorHandlerProvider, dispatchersProvider);
   }
 

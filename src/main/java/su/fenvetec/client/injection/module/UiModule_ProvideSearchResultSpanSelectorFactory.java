@@ -2,7 +2,7 @@ package su.fenvetec.client.injection.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.common.core.ui.span.SpanSelector;
 import su.fenvetec.common.core.ui.span.ThemeAwareSpanFactory;
@@ -14,10 +14,10 @@ import su.fenvetec.common.core.ui.span.ThemeAwareSpanFactory;
 public final class UiModule_ProvideSearchResultSpanSelectorFactory implements Factory<SpanSelector> {
   private final UiModule module;
 
-  private final h_2<ThemeAwareSpanFactory> spanFactoryProvider;
+  private final Provider<ThemeAwareSpanFactory> spanFactoryProvider;
 
   private UiModule_ProvideSearchResultSpanSelectorFactory(UiModule module,
-      h_2<ThemeAwareSpanFactory> spanFactoryProvider) {
+      Provider<ThemeAwareSpanFactory> spanFactoryProvider) {
     this.module = module;
     this.spanFactoryProvider = spanFactoryProvider;
   }
@@ -29,7 +29,7 @@ public final class UiModule_ProvideSearchResultSpanSelectorFactory implements Fa
   }
 
   public static UiModule_ProvideSearchResultSpanSelectorFactory create(UiModule module,
-      h_2<ThemeAwareSpanFactory> spanFactoryProvider) {
+      Provider<ThemeAwareSpanFactory> spanFactoryProvider) {
     return new UiModule_ProvideSearchResultSpanSelectorFactory(module, spanFactoryProvider);
   }
 

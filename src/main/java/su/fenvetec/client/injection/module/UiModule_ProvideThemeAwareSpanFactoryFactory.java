@@ -2,7 +2,7 @@ package su.fenvetec.client.injection.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ActivityProvider;
 import su.fenvetec.common.core.ui.span.ThemeAwareSpanFactory;
@@ -14,10 +14,10 @@ import su.fenvetec.common.core.ui.span.ThemeAwareSpanFactory;
 public final class UiModule_ProvideThemeAwareSpanFactoryFactory implements Factory<ThemeAwareSpanFactory> {
   private final UiModule module;
 
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
   private UiModule_ProvideThemeAwareSpanFactoryFactory(UiModule module,
-      h_2<ActivityProvider> activityProvider) {
+      Provider<ActivityProvider> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -30,7 +30,7 @@ public final class UiModule_ProvideThemeAwareSpanFactoryFactory implements Facto
   }
 
   public static UiModule_ProvideThemeAwareSpanFactoryFactory create(UiModule module,
-      h_2<ActivityProvider> activityProvider) {
+      Provider<ActivityProvider> activityProvider) {
     return new UiModule_ProvideThemeAwareSpanFactoryFactory(module, activityProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.injection.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.network.error.LocalizedNetworkErrorRepository;
 import su.fenvetec.client.truecore.api.util.message.factory.DefaultErrorMessageFactory;
@@ -15,13 +15,13 @@ import su.fenvetec.client.truecore.api.util.message.factory.LocalizedErrorMessag
 public final class UtilsModule_ProvideLocalizedErrorMessageFactoryFactory implements Factory<LocalizedErrorMessageFactory> {
   private final UtilsModule module;
 
-  private final h_2<LocalizedNetworkErrorRepository> localizedNetworkErrorRepositoryProvider;
+  private final Provider<LocalizedNetworkErrorRepository> localizedNetworkErrorRepositoryProvider;
 
-  private final h_2<DefaultErrorMessageFactory> defaultErrorMessageFactoryProvider;
+  private final Provider<DefaultErrorMessageFactory> defaultErrorMessageFactoryProvider;
 
   private UtilsModule_ProvideLocalizedErrorMessageFactoryFactory(UtilsModule module,
-      h_2<LocalizedNetworkErrorRepository> localizedNetworkErrorRepositoryProvider,
-      h_2<DefaultErrorMessageFactory> defaultErrorMessageFactoryProvider) {
+      Provider<LocalizedNetworkErrorRepository> localizedNetworkErrorRepositoryProvider,
+      Provider<DefaultErrorMessageFactory> defaultErrorMessageFactoryProvider) {
     this.module = module;
     this.localizedNetworkErrorRepositoryProvider = localizedNetworkErrorRepositoryProvider;
     this.defaultErrorMessageFactoryProvider = defaultErrorMessageFactoryProvider;
@@ -35,8 +35,8 @@ public final class UtilsModule_ProvideLocalizedErrorMessageFactoryFactory implem
   }
 
   public static UtilsModule_ProvideLocalizedErrorMessageFactoryFactory create(UtilsModule module,
-      h_2<LocalizedNetworkErrorRepository> localizedNetworkErrorRepositoryProvider,
-      h_2<DefaultErrorMessageFactory> defaultErrorMessageFactoryProvider) {
+      Provider<LocalizedNetworkErrorRepository> localizedNetworkErrorRepositoryProvider,
+      Provider<DefaultErrorMessageFactory> defaultErrorMessageFactoryProvider) {
     return new UtilsModule_ProvideLocalizedErrorMessageFactoryFactory(module, localizedNetworkErrorRepositoryProvider, defaultErrorMessageFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.stories.impl;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.stories.impl.domain.StoriesLabelUseCase;
 import su.fenvetec.client.truecore.api.ActivityProvider;
@@ -16,40 +16,40 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Each get() builds a new StoriesInitializerImpl after asking all eight providers for a value. If
  * any provider throws, no instance is made.
  */
-public final class StoriesInitializerImpl_Factory implements d_2<StoriesInitializerImpl> {
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+public final class StoriesInitializerImpl_Factory implements Factory<StoriesInitializerImpl> {
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
   /**
    * This field wraps an ActivityProvider. In newInstance, the same name is the ActivityProvider
    * itself.
    */
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<EngagementLinkDestinationMapper> destinationMapperProvider;
+  private final Provider<EngagementLinkDestinationMapper> destinationMapperProvider;
 
-  private final h_2<AtiDestinationNavigator> destinationNavigatorProvider;
+  private final Provider<AtiDestinationNavigator> destinationNavigatorProvider;
 
-  private final h_2<StoriesLabelUseCase> storiesLabelUseCaseProvider;
+  private final Provider<StoriesLabelUseCase> storiesLabelUseCaseProvider;
 
-  private final h_2<StoriesFeatureChecker> storiesFeatureCheckerProvider;
+  private final Provider<StoriesFeatureChecker> storiesFeatureCheckerProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   /**
    * Private, so create() is the only way in. Providers are kept without null checks, so a null one
    * fails with NullPointerException only when get() reaches it.
    */
   private StoriesInitializerImpl_Factory(
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<EngagementLinkDestinationMapper> destinationMapperProvider,
-      h_2<AtiDestinationNavigator> destinationNavigatorProvider,
-      h_2<StoriesLabelUseCase> storiesLabelUseCaseProvider,
-      h_2<StoriesFeatureChecker> storiesFeatureCheckerProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<EngagementLinkDestinationMapper> destinationMapperProvider,
+      Provider<AtiDestinationNavigator> destinationNavigatorProvider,
+      Provider<StoriesLabelUseCase> storiesLabelUseCaseProvider,
+      Provider<StoriesFeatureChecker> storiesFeatureCheckerProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.activityProvider = activityProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
@@ -76,14 +76,14 @@ public final class StoriesInitializerImpl_Factory implements d_2<StoriesInitiali
   }
 
   public static StoriesInitializerImpl_Factory create(
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<EngagementLinkDestinationMapper> destinationMapperProvider,
-      h_2<AtiDestinationNavigator> destinationNavigatorProvider,
-      h_2<StoriesLabelUseCase> storiesLabelUseCaseProvider,
-      h_2<StoriesFeatureChecker> storiesFeatureCheckerProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<EngagementLinkDestinationMapper> destinationMapperProvider,
+      Provider<AtiDestinationNavigator> destinationNavigatorProvider,
+      Provider<StoriesLabelUseCase> storiesLabelUseCaseProvider,
+      Provider<StoriesFeatureChecker> storiesFeatureCheckerProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new StoriesInitializerImpl_Factory(
         remoteConfigRepositoryProvider,
         activityProvider,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.documents;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.download.DownloadFileInteractor;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.documents;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 public final class DocumentsRepository_Factory implements Factory<DocumentsRepository> {
   @Override

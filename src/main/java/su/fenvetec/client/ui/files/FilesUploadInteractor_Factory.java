@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.files;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.ImageManager;
 import su.fenvetec.client.models.PicassoProviderImpl;

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.leftMenu;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.RemoteConfigApi;
 import su.fenvetec.client.injection.FeatureInjector;
@@ -59,9 +59,9 @@ public final class DaggerLeftMenuComponent {
         }
 
         public Builder leftMenuDependencies(LeftMenuDependencies leftMenuDependencies) {
-            // The argument goes through g_2.b before it is stored. The builder itself is returned
+            // The argument goes through Preconditions.b before it is stored. The builder itself is returned
             // so the call can be chained with build().
-            this.leftMenuDependencies = g_2.b(leftMenuDependencies);
+            this.leftMenuDependencies = Preconditions.checkNotNull(leftMenuDependencies);
             return this;
         }
 
@@ -70,9 +70,9 @@ public final class DaggerLeftMenuComponent {
          * objects, around the same dependencies instance.
          */
         public LeftMenuComponent build() {
-            // g_2.a receives the stored value and the LeftMenuDependencies class before anything
+            // Preconditions.a receives the stored value and the LeftMenuDependencies class before anything
             // is constructed, so it runs even when the setter was never called.
-            g_2.a(leftMenuDependencies, LeftMenuDependencies.class);
+            Preconditions.checkBuilderRequirement(leftMenuDependencies, LeftMenuDependencies.class);
             return new LeftMenuComponentImpl(leftMenuDependencies);
         }
     }
@@ -87,62 +87,62 @@ public final class DaggerLeftMenuComponent {
          * These fields are non-final and have no initializer because the two initialize methods
          * fill them after construction has started.
          */
-        h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider;
+        Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider;
 
-        h_2<UserManager> userManagerProvider;
+        Provider<UserManager> userManagerProvider;
 
-        h_2<UnreadCountersUpdateIntractor> unreadCountersUpdateIntractorProvider;
+        Provider<UnreadCountersUpdateIntractor> unreadCountersUpdateIntractorProvider;
 
-        h_2<UserDataCleaner> userDataCleanerProvider;
+        Provider<UserDataCleaner> userDataCleanerProvider;
 
-        h_2<RxEventBus> eventBusProvider;
+        Provider<RxEventBus> eventBusProvider;
 
-        h_2<AnalyticsInteractor> analyticsInteractorProvider;
+        Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-        h_2<CommonPrefsHelper> commonPrefHelperProvider;
+        Provider<CommonPrefsHelper> commonPrefHelperProvider;
 
-        h_2<AuthPrefsHelper> authPrefsHelperProvider;
+        Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-        h_2<MyLoadsManager> myLoadsManagerProvider;
+        Provider<MyLoadsManager> myLoadsManagerProvider;
 
-        h_2<MyTrucksManager> myTruckManagerProvider;
+        Provider<MyTrucksManager> myTruckManagerProvider;
 
-        h_2<OrdersManager> ordersManagerProvider;
+        Provider<OrdersManager> ordersManagerProvider;
 
-        h_2<CityGeoLocationManager> cityGeoLocationManagerProvider;
+        Provider<CityGeoLocationManager> cityGeoLocationManagerProvider;
 
-        h_2<NetworkConnectManager> networkConnectManagerProvider;
+        Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-        h_2<ActivityProvider> activityProvider;
+        Provider<ActivityProvider> activityProvider;
 
-        h_2<DictionaryManager> dictionaryManagerProvider;
+        Provider<DictionaryManager> dictionaryManagerProvider;
 
-        h_2<LogoutInteractor> logoutInteractorProvider;
+        Provider<LogoutInteractor> logoutInteractorProvider;
 
-        h_2<RemoteConfigApi> remoteConfigApiProvider;
+        Provider<RemoteConfigApi> remoteConfigApiProvider;
 
-        h_2<ScreenNavigator> screenNavigatorProvider;
+        Provider<ScreenNavigator> screenNavigatorProvider;
 
-        h_2<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider;
+        Provider<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider;
 
-        h_2<FeatureInjector> featureInjectorProvider;
+        Provider<FeatureInjector> featureInjectorProvider;
 
-        h_2<ApiMobileAggregatedService> apiApiMobileAggregatedServiceProvider;
+        Provider<ApiMobileAggregatedService> apiApiMobileAggregatedServiceProvider;
 
-        h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+        Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-        h_2<BalanceUseCase> balanceUseCaseProvider;
+        Provider<BalanceUseCase> balanceUseCaseProvider;
 
-        h_2<LeftMenuUserRepository> leftMenuUserRepositoryProvider;
+        Provider<LeftMenuUserRepository> leftMenuUserRepositoryProvider;
 
-        h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider;
+        Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
-        h_2<LeftMenuLicenseUiStateMapper> leftMenuLicenseUiStateMapperProvider;
+        Provider<LeftMenuLicenseUiStateMapper> leftMenuLicenseUiStateMapperProvider;
 
         /**
-         * Only this provider is passed through c_2.c; every other provider is stored as created.
+         * Only this provider is passed through DoubleCheck.c; every other provider is stored as created.
          */
-        h_2<LeftMenuPresenter> leftMenuPresenterProvider;
+        Provider<LeftMenuPresenter> leftMenuPresenterProvider;
 
         /**
          * Order matters here: initialize2 reads fields that initialize assigns. Swapping the two
@@ -198,13 +198,13 @@ public final class DaggerLeftMenuComponent {
             // Passes the 22 providers in the order LeftMenuPresenter_Factory.create takes them.
             // The API service, the error handler, the balance use case and the feature flags are
             // not passed here directly.
-            this.leftMenuPresenterProvider = c_2.c(LeftMenuPresenter_Factory.create(favoritesLoadsRepositoryFactoryProvider, userManagerProvider, unreadCountersUpdateIntractorProvider, userDataCleanerProvider, eventBusProvider, analyticsInteractorProvider, commonPrefHelperProvider, authPrefsHelperProvider, myLoadsManagerProvider, myTruckManagerProvider, ordersManagerProvider, cityGeoLocationManagerProvider, networkConnectManagerProvider, activityProvider, dictionaryManagerProvider, logoutInteractorProvider, remoteConfigApiProvider, screenNavigatorProvider, updateUserInfoUseCaseProvider, featureInjectorProvider, leftMenuUserRepositoryProvider, leftMenuLicenseUiStateMapperProvider));
+            this.leftMenuPresenterProvider = DoubleCheck.provider(LeftMenuPresenter_Factory.create(favoritesLoadsRepositoryFactoryProvider, userManagerProvider, unreadCountersUpdateIntractorProvider, userDataCleanerProvider, eventBusProvider, analyticsInteractorProvider, commonPrefHelperProvider, authPrefsHelperProvider, myLoadsManagerProvider, myTruckManagerProvider, ordersManagerProvider, cityGeoLocationManagerProvider, networkConnectManagerProvider, activityProvider, dictionaryManagerProvider, logoutInteractorProvider, remoteConfigApiProvider, screenNavigatorProvider, updateUserInfoUseCaseProvider, featureInjectorProvider, leftMenuUserRepositoryProvider, leftMenuLicenseUiStateMapperProvider));
         }
 
         @Override
         public LeftMenuPresenter leftMenuPresenter() {
             // Every call goes through the stored provider. Whether a new presenter comes back each
-            // time depends on the c_2.c wrapper assigned in initialize2.
+            // time depends on the DoubleCheck.c wrapper assigned in initialize2.
             return leftMenuPresenterProvider.get();
         }
 
@@ -214,7 +214,7 @@ public final class DaggerLeftMenuComponent {
          * get() asks LeftMenuDependencies again on every call, so the provider caches nothing and
          * returns whatever the dependencies hand out at that moment.
          */
-        public static final class FavoritesLoadsRepositoryFactoryProvider implements h_2<FavoriteLoadsRepositoryFactory> {
+        public static final class FavoritesLoadsRepositoryFactoryProvider implements Provider<FavoriteLoadsRepositoryFactory> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public FavoritesLoadsRepositoryFactoryProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -223,13 +223,13 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public FavoriteLoadsRepositoryFactory get() {
-                // The returned value passes through g_2.d before it reaches the caller. Every
+                // The returned value passes through Preconditions.d before it reaches the caller. Every
                 // provider below does the same.
-                return g_2.d(leftMenuDependencies.favoritesLoadsRepositoryFactory());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.favoritesLoadsRepositoryFactory());
             }
         }
 
-        public static final class UserManagerProvider implements h_2<UserManager> {
+        public static final class UserManagerProvider implements Provider<UserManager> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public UserManagerProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -238,11 +238,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public UserManager get() {
-                return g_2.d(leftMenuDependencies.userManager());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.userManager());
             }
         }
 
-        public static final class UnreadCountersUpdateIntractorProvider implements h_2<UnreadCountersUpdateIntractor> {
+        public static final class UnreadCountersUpdateIntractorProvider implements Provider<UnreadCountersUpdateIntractor> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public UnreadCountersUpdateIntractorProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -251,11 +251,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public UnreadCountersUpdateIntractor get() {
-                return g_2.d(leftMenuDependencies.unreadCountersUpdateIntractor());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.unreadCountersUpdateIntractor());
             }
         }
 
-        public static final class UserDataCleanerProvider implements h_2<UserDataCleaner> {
+        public static final class UserDataCleanerProvider implements Provider<UserDataCleaner> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public UserDataCleanerProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -264,11 +264,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public UserDataCleaner get() {
-                return g_2.d(leftMenuDependencies.userDataCleaner());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.userDataCleaner());
             }
         }
 
-        public static final class EventBusProvider implements h_2<RxEventBus> {
+        public static final class EventBusProvider implements Provider<RxEventBus> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public EventBusProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -277,11 +277,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public RxEventBus get() {
-                return g_2.d(leftMenuDependencies.eventBus());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.eventBus());
             }
         }
 
-        public static final class AnalyticsInteractorProvider implements h_2<AnalyticsInteractor> {
+        public static final class AnalyticsInteractorProvider implements Provider<AnalyticsInteractor> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public AnalyticsInteractorProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -290,11 +290,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public AnalyticsInteractor get() {
-                return g_2.d(leftMenuDependencies.analyticsInteractor());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.analyticsInteractor());
             }
         }
 
-        public static final class CommonPrefHelperProvider implements h_2<CommonPrefsHelper> {
+        public static final class CommonPrefHelperProvider implements Provider<CommonPrefsHelper> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public CommonPrefHelperProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -303,11 +303,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public CommonPrefsHelper get() {
-                return g_2.d(leftMenuDependencies.commonPrefHelper());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.commonPrefHelper());
             }
         }
 
-        public static final class AuthPrefsHelperProvider implements h_2<AuthPrefsHelper> {
+        public static final class AuthPrefsHelperProvider implements Provider<AuthPrefsHelper> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public AuthPrefsHelperProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -316,11 +316,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public AuthPrefsHelper get() {
-                return g_2.d(leftMenuDependencies.authPrefsHelper());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.authPrefsHelper());
             }
         }
 
-        public static final class MyLoadsManagerProvider implements h_2<MyLoadsManager> {
+        public static final class MyLoadsManagerProvider implements Provider<MyLoadsManager> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public MyLoadsManagerProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -329,11 +329,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public MyLoadsManager get() {
-                return g_2.d(leftMenuDependencies.myLoadsManager());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.myLoadsManager());
             }
         }
 
-        public static final class MyTruckManagerProvider implements h_2<MyTrucksManager> {
+        public static final class MyTruckManagerProvider implements Provider<MyTrucksManager> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public MyTruckManagerProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -342,11 +342,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public MyTrucksManager get() {
-                return g_2.d(leftMenuDependencies.myTruckManager());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.myTruckManager());
             }
         }
 
-        public static final class OrdersManagerProvider implements h_2<OrdersManager> {
+        public static final class OrdersManagerProvider implements Provider<OrdersManager> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public OrdersManagerProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -355,11 +355,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public OrdersManager get() {
-                return g_2.d(leftMenuDependencies.ordersManager());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.ordersManager());
             }
         }
 
-        public static final class CityGeoLocationManagerProvider implements h_2<CityGeoLocationManager> {
+        public static final class CityGeoLocationManagerProvider implements Provider<CityGeoLocationManager> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public CityGeoLocationManagerProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -368,11 +368,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public CityGeoLocationManager get() {
-                return g_2.d(leftMenuDependencies.cityGeoLocationManager());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.cityGeoLocationManager());
             }
         }
 
-        public static final class NetworkConnectManagerProvider implements h_2<NetworkConnectManager> {
+        public static final class NetworkConnectManagerProvider implements Provider<NetworkConnectManager> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public NetworkConnectManagerProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -381,11 +381,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public NetworkConnectManager get() {
-                return g_2.d(leftMenuDependencies.networkConnectManager());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.networkConnectManager());
             }
         }
 
-        public static final class ActivityProviderProvider implements h_2<ActivityProvider> {
+        public static final class ActivityProviderProvider implements Provider<ActivityProvider> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public ActivityProviderProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -394,11 +394,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public ActivityProvider get() {
-                return g_2.d(leftMenuDependencies.activityProvider());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.activityProvider());
             }
         }
 
-        public static final class DictionaryManagerProvider implements h_2<DictionaryManager> {
+        public static final class DictionaryManagerProvider implements Provider<DictionaryManager> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public DictionaryManagerProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -407,11 +407,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public DictionaryManager get() {
-                return g_2.d(leftMenuDependencies.dictionaryManager());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.dictionaryManager());
             }
         }
 
-        public static final class LogoutInteractorProvider implements h_2<LogoutInteractor> {
+        public static final class LogoutInteractorProvider implements Provider<LogoutInteractor> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public LogoutInteractorProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -420,11 +420,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public LogoutInteractor get() {
-                return g_2.d(leftMenuDependencies.logoutInteractor());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.logoutInteractor());
             }
         }
 
-        public static final class RemoteConfigApiProvider implements h_2<RemoteConfigApi> {
+        public static final class RemoteConfigApiProvider implements Provider<RemoteConfigApi> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public RemoteConfigApiProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -433,11 +433,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public RemoteConfigApi get() {
-                return g_2.d(leftMenuDependencies.remoteConfigApi());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.remoteConfigApi());
             }
         }
 
-        public static final class ScreenNavigatorProvider implements h_2<ScreenNavigator> {
+        public static final class ScreenNavigatorProvider implements Provider<ScreenNavigator> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public ScreenNavigatorProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -446,11 +446,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public ScreenNavigator get() {
-                return g_2.d(leftMenuDependencies.screenNavigator());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.screenNavigator());
             }
         }
 
-        public static final class UpdateUserInfoUseCaseProvider implements h_2<UpdateUserInfoUseCase> {
+        public static final class UpdateUserInfoUseCaseProvider implements Provider<UpdateUserInfoUseCase> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public UpdateUserInfoUseCaseProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -459,11 +459,11 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public UpdateUserInfoUseCase get() {
-                return g_2.d(leftMenuDependencies.updateUserInfoUseCase());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.updateUserInfoUseCase());
             }
         }
 
-        public static final class FeatureInjectorProvider implements h_2<FeatureInjector> {
+        public static final class FeatureInjectorProvider implements Provider<FeatureInjector> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public FeatureInjectorProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -472,7 +472,7 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public FeatureInjector get() {
-                return g_2.d(leftMenuDependencies.featureInjector());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.featureInjector());
             }
         }
 
@@ -480,7 +480,7 @@ public final class DaggerLeftMenuComponent {
          * Used only by LeftMenuUserRepository_Factory; this service is never passed to the
          * presenter directly.
          */
-        public static final class ApiApiMobileAggregatedServiceProvider implements h_2<ApiMobileAggregatedService> {
+        public static final class ApiApiMobileAggregatedServiceProvider implements Provider<ApiMobileAggregatedService> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public ApiApiMobileAggregatedServiceProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -489,7 +489,7 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public ApiMobileAggregatedService get() {
-                return g_2.d(leftMenuDependencies.apiApiMobileAggregatedService());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.apiApiMobileAggregatedService());
             }
         }
 
@@ -497,7 +497,7 @@ public final class DaggerLeftMenuComponent {
          * Used only by LeftMenuUserRepository_Factory, together with the API service and the
          * balance use case.
          */
-        public static final class NetworkErrorHandlerProvider implements h_2<NetworkErrorHandler> {
+        public static final class NetworkErrorHandlerProvider implements Provider<NetworkErrorHandler> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public NetworkErrorHandlerProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -506,14 +506,14 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public NetworkErrorHandler get() {
-                return g_2.d(leftMenuDependencies.networkErrorHandler());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.networkErrorHandler());
             }
         }
 
         /**
          * Used only by LeftMenuUserRepository_Factory, like the two providers above it.
          */
-        public static final class BalanceUseCaseProvider implements h_2<BalanceUseCase> {
+        public static final class BalanceUseCaseProvider implements Provider<BalanceUseCase> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public BalanceUseCaseProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -522,14 +522,14 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public BalanceUseCase get() {
-                return g_2.d(leftMenuDependencies.balanceUseCase());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.balanceUseCase());
             }
         }
 
         /**
          * Feeds only LeftMenuLicenseUiStateMapper_Factory in initialize2.
          */
-        public static final class FeatureFlagsRepositoryProvider implements h_2<FeatureFlagsRepository> {
+        public static final class FeatureFlagsRepositoryProvider implements Provider<FeatureFlagsRepository> {
             private final LeftMenuDependencies leftMenuDependencies;
 
             public FeatureFlagsRepositoryProvider(LeftMenuDependencies leftMenuDependencies) {
@@ -538,7 +538,7 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public FeatureFlagsRepository get() {
-                return g_2.d(leftMenuDependencies.featureFlagsRepository());
+                return Preconditions.checkNotNullFromComponent(leftMenuDependencies.featureFlagsRepository());
             }
         }
     }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.leftMenu;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.RemoteConfigApi;
 import su.fenvetec.client.injection.FeatureInjector;
@@ -30,50 +30,50 @@ import su.fenvetec.client.ui.leftMenu.model.LeftMenuLicenseUiStateMapper;
  * Builds a LeftMenuPresenter from 22 dependency holders. The holders are only stored here, and
  * none of them is read until get() runs, so creating the factory resolves no dependency.
  */
-public final class LeftMenuPresenter_Factory implements d_2<LeftMenuPresenter> {
-  private final h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider;
+public final class LeftMenuPresenter_Factory implements Factory<LeftMenuPresenter> {
+  private final Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<UnreadCountersUpdateIntractor> unreadCountersUpdateInteractorProvider;
+  private final Provider<UnreadCountersUpdateIntractor> unreadCountersUpdateInteractorProvider;
 
-  private final h_2<UserDataCleaner> userDataCleanerProvider;
+  private final Provider<UserDataCleaner> userDataCleanerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefHelperProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<MyLoadsManager> loadsManagerProvider;
+  private final Provider<MyLoadsManager> loadsManagerProvider;
 
-  private final h_2<MyTrucksManager> myTruckManagerProvider;
+  private final Provider<MyTrucksManager> myTruckManagerProvider;
 
-  private final h_2<OrdersManager> ordersManagerProvider;
+  private final Provider<OrdersManager> ordersManagerProvider;
 
-  private final h_2<CityGeoLocationManager> cityGeoLocationManagerProvider;
+  private final Provider<CityGeoLocationManager> cityGeoLocationManagerProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<LogoutInteractor> logoutInteractorProvider;
+  private final Provider<LogoutInteractor> logoutInteractorProvider;
 
-  private final h_2<RemoteConfigApi> remoteConfigApiProvider;
+  private final Provider<RemoteConfigApi> remoteConfigApiProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider;
+  private final Provider<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<LeftMenuUserRepository> leftMenuUserRepositoryProvider;
+  private final Provider<LeftMenuUserRepository> leftMenuUserRepositoryProvider;
 
-  private final h_2<LeftMenuLicenseUiStateMapper> licensesUiStateMapperProvider;
+  private final Provider<LeftMenuLicenseUiStateMapper> licensesUiStateMapperProvider;
 
   /**
    * The factory is private, so instances come only through create(). Null holders are not checked
@@ -81,27 +81,27 @@ public final class LeftMenuPresenter_Factory implements d_2<LeftMenuPresenter> {
    * passing them in the wrong order fails to compile.
    */
   private LeftMenuPresenter_Factory(
-      h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<UnreadCountersUpdateIntractor> unreadCountersUpdateInteractorProvider,
-      h_2<UserDataCleaner> userDataCleanerProvider, h_2<RxEventBus> eventBusProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CommonPrefsHelper> commonPrefHelperProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<MyLoadsManager> loadsManagerProvider,
-      h_2<MyTrucksManager> myTruckManagerProvider,
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<CityGeoLocationManager> cityGeoLocationManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<LogoutInteractor> logoutInteractorProvider,
-      h_2<RemoteConfigApi> remoteConfigApiProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<LeftMenuUserRepository> leftMenuUserRepositoryProvider,
-      h_2<LeftMenuLicenseUiStateMapper> licensesUiStateMapperProvider) {
+      Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UnreadCountersUpdateIntractor> unreadCountersUpdateInteractorProvider,
+      Provider<UserDataCleaner> userDataCleanerProvider, Provider<RxEventBus> eventBusProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CommonPrefsHelper> commonPrefHelperProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<MyLoadsManager> loadsManagerProvider,
+      Provider<MyTrucksManager> myTruckManagerProvider,
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<CityGeoLocationManager> cityGeoLocationManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<RemoteConfigApi> remoteConfigApiProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<LeftMenuUserRepository> leftMenuUserRepositoryProvider,
+      Provider<LeftMenuLicenseUiStateMapper> licensesUiStateMapperProvider) {
     this.favoritesLoadsRepositoryFactoryProvider = favoritesLoadsRepositoryFactoryProvider;
     this.userManagerProvider = userManagerProvider;
     this.unreadCountersUpdateInteractorProvider = unreadCountersUpdateInteractorProvider;
@@ -156,27 +156,27 @@ public final class LeftMenuPresenter_Factory implements d_2<LeftMenuPresenter> {
    * Static entry point. It only wraps the holders in a factory and does no checks.
    */
   public static LeftMenuPresenter_Factory create(
-      h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<UnreadCountersUpdateIntractor> unreadCountersUpdateInteractorProvider,
-      h_2<UserDataCleaner> userDataCleanerProvider, h_2<RxEventBus> eventBusProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CommonPrefsHelper> commonPrefHelperProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<MyLoadsManager> loadsManagerProvider,
-      h_2<MyTrucksManager> myTruckManagerProvider,
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<CityGeoLocationManager> cityGeoLocationManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<LogoutInteractor> logoutInteractorProvider,
-      h_2<RemoteConfigApi> remoteConfigApiProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<LeftMenuUserRepository> leftMenuUserRepositoryProvider,
-      h_2<LeftMenuLicenseUiStateMapper> licensesUiStateMapperProvider) {
+      Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UnreadCountersUpdateIntractor> unreadCountersUpdateInteractorProvider,
+      Provider<UserDataCleaner> userDataCleanerProvider, Provider<RxEventBus> eventBusProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CommonPrefsHelper> commonPrefHelperProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<MyLoadsManager> loadsManagerProvider,
+      Provider<MyTrucksManager> myTruckManagerProvider,
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<CityGeoLocationManager> cityGeoLocationManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<RemoteConfigApi> remoteConfigApiProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<LeftMenuUserRepository> leftMenuUserRepositoryProvider,
+      Provider<LeftMenuLicenseUiStateMapper> licensesUiStateMapperProvider) {
     return new LeftMenuPresenter_Factory(favoritesLoadsRepositoryFactoryProvider, userManagerProvider, unreadCountersUpdateInteractorProvider, userDataCleanerProvider, eventBusProvider, analyticsInteractorProvider, commonPrefHelperProvider, authPrefsHelperProvider, loadsManagerProvider, myTruckManagerProvider, ordersManagerProvider, cityGeoLocationManagerProvider, networkConnectManagerProvider, activityProvider, dictionaryManagerProvider, logoutInteractorProvider, remoteConfigApiProvider, screenNavigatorProvider, updateUserInfoUseCaseProvider, featureInjectorProvider, leftMenuUserRepositoryProvider, licensesUiStateMapperProvider);
   }
 

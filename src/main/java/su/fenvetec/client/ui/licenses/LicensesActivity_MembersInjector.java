@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.licenses;
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 public final class LicensesActivity_MembersInjector implements MembersInjector<LicensesActivity> {
   private final Provider<LicensesPresenter> licensesPresenterProvider;

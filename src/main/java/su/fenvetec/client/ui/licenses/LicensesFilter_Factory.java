@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.licenses;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 public final class LicensesFilter_Factory implements Factory<LicensesFilter> {
   @Override

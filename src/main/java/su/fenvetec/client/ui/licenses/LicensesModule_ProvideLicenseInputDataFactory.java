@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.licenses;
 
-import et.Factory;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one LicensesModule instance. Every get() asks that module again and never caches the
@@ -24,9 +24,9 @@ public final class LicensesModule_ProvideLicenseInputDataFactory implements Fact
   }
 
   /**
-   * The module's result passes through g_2.e, and this method returns whatever that call yields.
+   * The module's result passes through Preconditions.e, and this method returns whatever that call yields.
    */
   public static LicenseInputData provideLicenseInputData(LicensesModule instance) {
-    return g_2.e(instance.provideLicenseInputData());
+    return Preconditions.checkNotNullFromProvides(instance.provideLicenseInputData());
   }
 }

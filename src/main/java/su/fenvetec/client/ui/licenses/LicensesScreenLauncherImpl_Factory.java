@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.licenses;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.truecore.api.ScreenNavigator;
@@ -15,35 +15,35 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
  * Builds LicensesScreenLauncherImpl from eight providers. The fields hold only the providers, so
  * no dependency is resolved until get() is called.
  */
-public final class LicensesScreenLauncherImpl_Factory implements d_2<LicensesScreenLauncherImpl> {
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+public final class LicensesScreenLauncherImpl_Factory implements Factory<LicensesScreenLauncherImpl> {
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
+  private final Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider;
 
   /**
    * Private, so outside code gets an instance only through create(). The providers are stored as
    * given, with no null checks.
    */
-  private LicensesScreenLauncherImpl_Factory(h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider) {
+  private LicensesScreenLauncherImpl_Factory(Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider) {
     this.screenNavigatorProvider = screenNavigatorProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
@@ -65,14 +65,14 @@ public final class LicensesScreenLauncherImpl_Factory implements d_2<LicensesScr
     return newInstance(screenNavigatorProvider.get(), analyticsInteractorProvider.get(), remoteConfigRepositoryProvider.get(), authPrefsHelperProvider.get(), resourcesManagerProvider.get(), userManagerProvider.get(), dynamicUrlBuilderProvider.get(), billingUrlOptionFactoryProvider.get());
   }
 
-  public static LicensesScreenLauncherImpl_Factory create(h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<BillingUrlOptionFactory> billingUrlOptionFactoryProvider) {
+  public static LicensesScreenLauncherImpl_Factory create(Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<BillingUrlOptionFactory> billingUrlOptionFactoryProvider) {
     return new LicensesScreenLauncherImpl_Factory(screenNavigatorProvider, analyticsInteractorProvider, remoteConfigRepositoryProvider, authPrefsHelperProvider, resourcesManagerProvider, userManagerProvider, dynamicUrlBuilderProvider, billingUrlOptionFactoryProvider);
   }
 

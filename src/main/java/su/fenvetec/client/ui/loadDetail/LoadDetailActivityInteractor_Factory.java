@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.loadDetail;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auctions.api.logic.AuctionRefuseUseCase;
 import su.fenvetec.client.models.OrdersManager;
@@ -14,35 +14,35 @@ import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus
  * Builds LoadDetailActivityInteractor from eight providers, including the activity params, the
  * reducer and the list/detail event bus. Nothing is resolved before get().
  */
-public final class LoadDetailActivityInteractor_Factory implements d_2<LoadDetailActivityInteractor> {
-  private final h_2<LoadDetailActivityParams> paramsProvider;
+public final class LoadDetailActivityInteractor_Factory implements Factory<LoadDetailActivityInteractor> {
+  private final Provider<LoadDetailActivityParams> paramsProvider;
 
-  private final h_2<ILoadDetailActivityReducer> reducerProvider;
+  private final Provider<ILoadDetailActivityReducer> reducerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<OrdersManager> ordersManagerProvider;
+  private final Provider<OrdersManager> ordersManagerProvider;
 
-  private final h_2<AuctionRefuseUseCase> auctionRefuseUseCaseProvider;
+  private final Provider<AuctionRefuseUseCase> auctionRefuseUseCaseProvider;
 
-  private final h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
+  private final Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<LoadListDetailEventBus> loadListDetailEventBusProvider;
+  private final Provider<LoadListDetailEventBus> loadListDetailEventBusProvider;
 
   /**
    * Private, so instances come only from create(). Providers are kept as passed, without null
    * checks.
    */
-  private LoadDetailActivityInteractor_Factory(h_2<LoadDetailActivityParams> paramsProvider,
-      h_2<ILoadDetailActivityReducer> reducerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<AuctionRefuseUseCase> auctionRefuseUseCaseProvider,
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<LoadListDetailEventBus> loadListDetailEventBusProvider) {
+  private LoadDetailActivityInteractor_Factory(Provider<LoadDetailActivityParams> paramsProvider,
+      Provider<ILoadDetailActivityReducer> reducerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<AuctionRefuseUseCase> auctionRefuseUseCaseProvider,
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<LoadListDetailEventBus> loadListDetailEventBusProvider) {
     this.paramsProvider = paramsProvider;
     this.reducerProvider = reducerProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
@@ -63,14 +63,14 @@ public final class LoadDetailActivityInteractor_Factory implements d_2<LoadDetai
   }
 
   public static LoadDetailActivityInteractor_Factory create(
-      h_2<LoadDetailActivityParams> paramsProvider,
-      h_2<ILoadDetailActivityReducer> reducerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<AuctionRefuseUseCase> auctionRefuseUseCaseProvider,
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<LoadListDetailEventBus> loadListDetailEventBusProvider) {
+      Provider<LoadDetailActivityParams> paramsProvider,
+      Provider<ILoadDetailActivityReducer> reducerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<AuctionRefuseUseCase> auctionRefuseUseCaseProvider,
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<LoadListDetailEventBus> loadListDetailEventBusProvider) {
     return new LoadDetailActivityInteractor_Factory(paramsProvider, reducerProvider, resourcesManagerProvider, ordersManagerProvider, auctionRefuseUseCaseProvider, selectedLoadRepositoryFactoryProvider, commonPrefsHelperProvider, loadListDetailEventBusProvider);
   }
 

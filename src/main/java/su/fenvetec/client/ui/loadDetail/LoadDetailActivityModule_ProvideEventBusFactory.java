@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.loadDetail;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus;
 
@@ -9,7 +9,7 @@ import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus
  * The module is fixed when create() is called. Every get() calls its provideEventBus again, so
  * whether callers share one bus rests on that module method.
  */
-public final class LoadDetailActivityModule_ProvideEventBusFactory implements d_2<LoadListDetailEventBus> {
+public final class LoadDetailActivityModule_ProvideEventBusFactory implements Factory<LoadListDetailEventBus> {
   private final LoadDetailActivityModule module;
 
   private LoadDetailActivityModule_ProvideEventBusFactory(LoadDetailActivityModule module) {
@@ -27,6 +27,6 @@ public final class LoadDetailActivityModule_ProvideEventBusFactory implements d_
   }
 
   public static LoadListDetailEventBus provideEventBus(LoadDetailActivityModule instance) {
-    return g_2.e(instance.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 }

@@ -1,13 +1,13 @@
 package su.fenvetec.client.ui.loadDetail;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Bound to one module instance. Each get() re-invokes provideParams on it rather than keeping the
  * first result.
  */
-public final class LoadDetailActivityModule_ProvideParamsFactory implements d_2<LoadDetailActivityParams> {
+public final class LoadDetailActivityModule_ProvideParamsFactory implements Factory<LoadDetailActivityParams> {
   private final LoadDetailActivityModule module;
 
   private LoadDetailActivityModule_ProvideParamsFactory(LoadDetailActivityModule module) {
@@ -25,6 +25,6 @@ public final class LoadDetailActivityModule_ProvideParamsFactory implements d_2<
   }
 
   public static LoadDetailActivityParams provideParams(LoadDetailActivityModule instance) {
-    return g_2.e(instance.provideParams());
+    return Preconditions.checkNotNullFromProvides(instance.provideParams());
   }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.loadDetail;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
@@ -9,13 +9,13 @@ import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
  * Creates a presenter from an interactor provider and an analytics provider. The interactor is
  * requested as the ILoadDetailActivityInteractor interface, not the concrete class.
  */
-public final class LoadDetailActivityPresenter_Factory implements d_2<LoadDetailActivityPresenter> {
-  private final h_2<ILoadDetailActivityInteractor> interactorProvider;
+public final class LoadDetailActivityPresenter_Factory implements Factory<LoadDetailActivityPresenter> {
+  private final Provider<ILoadDetailActivityInteractor> interactorProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private LoadDetailActivityPresenter_Factory(h_2<ILoadDetailActivityInteractor> interactorProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+  private LoadDetailActivityPresenter_Factory(Provider<ILoadDetailActivityInteractor> interactorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.interactorProvider = interactorProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
   }
@@ -30,8 +30,8 @@ public final class LoadDetailActivityPresenter_Factory implements d_2<LoadDetail
   }
 
   public static LoadDetailActivityPresenter_Factory create(
-      h_2<ILoadDetailActivityInteractor> interactorProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<ILoadDetailActivityInteractor> interactorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new LoadDetailActivityPresenter_Factory(interactorProvider, analyticsInteractorProvider);
   }
 

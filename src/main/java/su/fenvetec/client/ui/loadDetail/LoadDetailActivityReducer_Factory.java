@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.loadDetail;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class LoadDetailActivityReducer_Factory implements d_2<LoadDetailActivityReducer> {
+public final class LoadDetailActivityReducer_Factory implements Factory<LoadDetailActivityReducer> {
   @Override
   public LoadDetailActivityReducer get() {
     return newInstance();

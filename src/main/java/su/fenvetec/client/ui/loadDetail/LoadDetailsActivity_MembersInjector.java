@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.loadDetail;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.help.DealHelpPresenter;
 
@@ -11,13 +11,13 @@ import su.fenvetec.client.ui.orders.help.DealHelpPresenter;
  * stay visible to this package.
  */
 public final class LoadDetailsActivity_MembersInjector implements b_2<LoadDetailsActivity> {
-  private final h_2<LoadDetailActivityPresenter> presenterProvider;
+  private final Provider<LoadDetailActivityPresenter> presenterProvider;
 
-  private final h_2<DealHelpPresenter> dealHelpPresenterProvider;
+  private final Provider<DealHelpPresenter> dealHelpPresenterProvider;
 
   private LoadDetailsActivity_MembersInjector(
-      h_2<LoadDetailActivityPresenter> presenterProvider,
-      h_2<DealHelpPresenter> dealHelpPresenterProvider) {
+      Provider<LoadDetailActivityPresenter> presenterProvider,
+      Provider<DealHelpPresenter> dealHelpPresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.dealHelpPresenterProvider = dealHelpPresenterProvider;
   }
@@ -33,8 +33,8 @@ public final class LoadDetailsActivity_MembersInjector implements b_2<LoadDetail
   }
 
   public static b_2<LoadDetailsActivity> create(
-      h_2<LoadDetailActivityPresenter> presenterProvider,
-      h_2<DealHelpPresenter> dealHelpPresenterProvider) {
+      Provider<LoadDetailActivityPresenter> presenterProvider,
+      Provider<DealHelpPresenter> dealHelpPresenterProvider) {
     return new LoadDetailsActivity_MembersInjector(presenterProvider, dealHelpPresenterProvider);
   }
 

@@ -1,14 +1,14 @@
 package su.fenvetec.client.ui.myLoads;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
-public final class MyLoadUtilsImpl_Factory implements d_2<MyLoadUtilsImpl> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class MyLoadUtilsImpl_Factory implements Factory<MyLoadUtilsImpl> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private MyLoadUtilsImpl_Factory(h_2<ResourcesManager> resourcesManagerProvider) {
+  private MyLoadUtilsImpl_Factory(Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MyLoadUtilsImpl_Factory implements d_2<MyLoadUtilsImpl> {
   }
 
   public static MyLoadUtilsImpl_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new MyLoadUtilsImpl_Factory(resourcesManagerProvider);
   }
 

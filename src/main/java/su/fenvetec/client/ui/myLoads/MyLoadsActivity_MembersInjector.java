@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.myLoads;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.truecore.api.models.AvatarLoader;
@@ -21,36 +21,36 @@ import su.fenvetec.client.ui.update.UpdateViewPresenter;
  * Sets the fields of an already constructed MyLoadsActivity, one value per provider.
  */
 public final class MyLoadsActivity_MembersInjector implements b_2<MyLoadsActivity> {
-  private final h_2<LeftMenuPresenter> mLeftMenuPresenterProvider;
+  private final Provider<LeftMenuPresenter> mLeftMenuPresenterProvider;
 
-  private final h_2<RateAppDialogPresenter> mRateDialogPresenterProvider;
+  private final Provider<RateAppDialogPresenter> mRateDialogPresenterProvider;
 
-  private final h_2<PushPresenter> mPushPresenterProvider;
+  private final Provider<PushPresenter> mPushPresenterProvider;
 
-  private final h_2<ScreenNavigator> mScreenNavigatorProvider;
+  private final Provider<ScreenNavigator> mScreenNavigatorProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigApiProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigApiProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<AvatarLoader> avatarLoaderProvider;
+  private final Provider<AvatarLoader> avatarLoaderProvider;
 
-  private final h_2<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider;
+  private final Provider<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider;
 
-  private final h_2<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider;
+  private final Provider<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider;
 
   /**
    * Three separate ScreenNavigator sources are kept (mScreenNavigatorProvider, this one and
    * screenNavigatorProvider2), and each is read on its own. Nothing here makes the three fields
    * hold the same object.
    */
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<MyLoadsPresenter> myLoadsPresenterProvider;
+  private final Provider<MyLoadsPresenter> myLoadsPresenterProvider;
 
-  private final h_2<UpdateViewPresenter> updateViewPresenterProvider;
+  private final Provider<UpdateViewPresenter> updateViewPresenterProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider2;
+  private final Provider<ScreenNavigator> screenNavigatorProvider2;
 
   /**
    * The arguments must stay in the same order as the fields and as in create. The three
@@ -58,19 +58,19 @@ public final class MyLoadsActivity_MembersInjector implements b_2<MyLoadsActivit
    * the wrong fields.
    */
   private MyLoadsActivity_MembersInjector(
-      h_2<LeftMenuPresenter> mLeftMenuPresenterProvider,
-      h_2<RateAppDialogPresenter> mRateDialogPresenterProvider,
-      h_2<PushPresenter> mPushPresenterProvider,
-      h_2<ScreenNavigator> mScreenNavigatorProvider,
-      h_2<RemoteConfigRepository> remoteConfigApiProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<AvatarLoader> avatarLoaderProvider,
-      h_2<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider,
-      h_2<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<MyLoadsPresenter> myLoadsPresenterProvider,
-      h_2<UpdateViewPresenter> updateViewPresenterProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider2) {
+      Provider<LeftMenuPresenter> mLeftMenuPresenterProvider,
+      Provider<RateAppDialogPresenter> mRateDialogPresenterProvider,
+      Provider<PushPresenter> mPushPresenterProvider,
+      Provider<ScreenNavigator> mScreenNavigatorProvider,
+      Provider<RemoteConfigRepository> remoteConfigApiProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<AvatarLoader> avatarLoaderProvider,
+      Provider<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider,
+      Provider<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<MyLoadsPresenter> myLoadsPresenterProvider,
+      Provider<UpdateViewPresenter> updateViewPresenterProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider2) {
     this.mLeftMenuPresenterProvider = mLeftMenuPresenterProvider;
     this.mRateDialogPresenterProvider = mRateDialogPresenterProvider;
     this.mPushPresenterProvider = mPushPresenterProvider;
@@ -90,19 +90,19 @@ public final class MyLoadsActivity_MembersInjector implements b_2<MyLoadsActivit
    * This is the only way to build an injector from outside, because the constructor is private.
    */
   public static b_2<MyLoadsActivity> create(
-      h_2<LeftMenuPresenter> mLeftMenuPresenterProvider,
-      h_2<RateAppDialogPresenter> mRateDialogPresenterProvider,
-      h_2<PushPresenter> mPushPresenterProvider,
-      h_2<ScreenNavigator> mScreenNavigatorProvider,
-      h_2<RemoteConfigRepository> remoteConfigApiProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<AvatarLoader> avatarLoaderProvider,
-      h_2<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider,
-      h_2<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<MyLoadsPresenter> myLoadsPresenterProvider,
-      h_2<UpdateViewPresenter> updateViewPresenterProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider2) {
+      Provider<LeftMenuPresenter> mLeftMenuPresenterProvider,
+      Provider<RateAppDialogPresenter> mRateDialogPresenterProvider,
+      Provider<PushPresenter> mPushPresenterProvider,
+      Provider<ScreenNavigator> mScreenNavigatorProvider,
+      Provider<RemoteConfigRepository> remoteConfigApiProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<AvatarLoader> avatarLoaderProvider,
+      Provider<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider,
+      Provider<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<MyLoadsPresenter> myLoadsPresenterProvider,
+      Provider<UpdateViewPresenter> updateViewPresenterProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider2) {
     return new MyLoadsActivity_MembersInjector(mLeftMenuPresenterProvider, mRateDialogPresenterProvider, mPushPresenterProvider, mScreenNavigatorProvider, remoteConfigApiProvider, authPrefsHelperProvider, avatarLoaderProvider, contactConfirmationBottomSheetFactoryProvider, contactConfirmationCoordinatorProvider, screenNavigatorProvider, myLoadsPresenterProvider, updateViewPresenterProvider, screenNavigatorProvider2);
   }
 

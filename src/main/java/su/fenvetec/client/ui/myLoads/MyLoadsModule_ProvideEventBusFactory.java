@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.myLoads;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus;
 
-public final class MyLoadsModule_ProvideEventBusFactory implements d_2<LoadListDetailEventBus> {
+public final class MyLoadsModule_ProvideEventBusFactory implements Factory<LoadListDetailEventBus> {
   private final MyLoadsModule module;
 
   private MyLoadsModule_ProvideEventBusFactory(MyLoadsModule module) {
@@ -26,6 +26,6 @@ public final class MyLoadsModule_ProvideEventBusFactory implements d_2<LoadListD
    * Static so a bus can be taken from a module instance without building a factory.
    */
   public static LoadListDetailEventBus provideEventBus(MyLoadsModule instance) {
-    return g_2.e(instance.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 }

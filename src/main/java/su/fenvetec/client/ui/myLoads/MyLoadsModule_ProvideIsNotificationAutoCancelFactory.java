@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.myLoads;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class MyLoadsModule_ProvideIsNotificationAutoCancelFactory implements d_2<Boolean> {
+public final class MyLoadsModule_ProvideIsNotificationAutoCancelFactory implements Factory<Boolean> {
   private final MyLoadsModule module;
 
   private MyLoadsModule_ProvideIsNotificationAutoCancelFactory(MyLoadsModule module) {

@@ -1,10 +1,10 @@
 package su.fenvetec.client.ui.myLoads;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class MyLoadsModule_ProvideParentNotificationFullIdFactory implements d_2<String> {
+public final class MyLoadsModule_ProvideParentNotificationFullIdFactory implements Factory<String> {
   private final MyLoadsModule module;
 
   private MyLoadsModule_ProvideParentNotificationFullIdFactory(MyLoadsModule module) {

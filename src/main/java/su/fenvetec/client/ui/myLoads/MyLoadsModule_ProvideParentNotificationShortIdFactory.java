@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.myLoads;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class MyLoadsModule_ProvideParentNotificationShortIdFactory implements d_2<Integer> {
+public final class MyLoadsModule_ProvideParentNotificationShortIdFactory implements Factory<Integer> {
   private final MyLoadsModule module;
 
   private MyLoadsModule_ProvideParentNotificationShortIdFactory(MyLoadsModule module) {

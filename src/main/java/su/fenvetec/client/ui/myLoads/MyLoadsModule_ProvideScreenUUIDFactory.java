@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.myLoads;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.util.ScreenId;
 
-public final class MyLoadsModule_ProvideScreenUUIDFactory implements d_2<ScreenId> {
+public final class MyLoadsModule_ProvideScreenUUIDFactory implements Factory<ScreenId> {
   private final MyLoadsModule module;
 
   private MyLoadsModule_ProvideScreenUUIDFactory(MyLoadsModule module) {
@@ -26,6 +26,6 @@ public final class MyLoadsModule_ProvideScreenUUIDFactory implements d_2<ScreenI
    * Static so a ScreenId can be taken from a module instance without building a factory.
    */
   public static ScreenId provideScreenUUID(MyLoadsModule instance) {
-    return g_2.e(instance.provideScreenUUID());
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenUUID());
   }
 }

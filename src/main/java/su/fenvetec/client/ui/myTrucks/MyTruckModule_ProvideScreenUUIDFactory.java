@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myTrucks;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.util.ScreenId;
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.truecore.api.util.ScreenId;
  * same value.
  */
 public final class MyTruckModule_ProvideScreenUUIDFactory
-    implements d_2<ScreenId> {
+    implements Factory<ScreenId> {
   private final MyTruckModule module;
 
   private MyTruckModule_ProvideScreenUUIDFactory(MyTruckModule module) {
@@ -30,6 +30,6 @@ public final class MyTruckModule_ProvideScreenUUIDFactory
    * Static form lets callers obtain the ScreenId from a module without creating this factory.
    */
   public static ScreenId provideScreenUUID(MyTruckModule instance) {
-    return g_2.e(instance.provideScreenUUID());
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenUUID());
   }
 }

@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.myTrucks;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 public final class MyTruckModule_ProvideisNeedToOpenAddTruckFactory
-    implements d_2<Boolean> {
+    implements Factory<Boolean> {
   private final MyTruckModule module;
 
   private MyTruckModule_ProvideisNeedToOpenAddTruckFactory(MyTruckModule module) {

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.myTrucks;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.truecore.api.models.AvatarLoader;
@@ -23,60 +23,60 @@ import su.fenvetec.client.ui.update.UpdateViewPresenter;
  * activity classes, from fourteen providers.
  */
 public final class MyTrucksActivity_MembersInjector implements b_2<MyTrucksActivity> {
-  private final h_2<LeftMenuPresenter> mLeftMenuPresenterProvider;
+  private final Provider<LeftMenuPresenter> mLeftMenuPresenterProvider;
 
-  private final h_2<RateAppDialogPresenter> mRateDialogPresenterProvider;
+  private final Provider<RateAppDialogPresenter> mRateDialogPresenterProvider;
 
-  private final h_2<PushPresenter> mPushPresenterProvider;
+  private final Provider<PushPresenter> mPushPresenterProvider;
 
-  private final h_2<ScreenNavigator> mScreenNavigatorProvider;
+  private final Provider<ScreenNavigator> mScreenNavigatorProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigApiProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigApiProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<AvatarLoader> avatarLoaderProvider;
+  private final Provider<AvatarLoader> avatarLoaderProvider;
 
-  private final h_2<ContactConfirmationBottomSheetFactory>
+  private final Provider<ContactConfirmationBottomSheetFactory>
       contactConfirmationBottomSheetFactoryProvider;
 
-  private final h_2<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider;
+  private final Provider<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider;
 
   /**
    * Three ScreenNavigator providers exist, one per class level: mScreenNavigatorProvider fills the
    * left-menu parent field, this one the two-tab parent field, screenNavigatorProvider2 the
    * activity's own field.
    */
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<MyTrucksPresenter> myTrucksPresenterProvider;
+  private final Provider<MyTrucksPresenter> myTrucksPresenterProvider;
 
-  private final h_2<UpdateViewPresenter> updateViewPresenterProvider;
+  private final Provider<UpdateViewPresenter> updateViewPresenterProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider2;
+  private final Provider<ScreenNavigator> screenNavigatorProvider2;
 
   /**
    * Argument order must match create and the field each provider fills; swapping two
    * ScreenNavigator providers still compiles but routes navigators to the wrong level.
    */
   private MyTrucksActivity_MembersInjector(
-      h_2<LeftMenuPresenter> mLeftMenuPresenterProvider,
-      h_2<RateAppDialogPresenter> mRateDialogPresenterProvider,
-      h_2<PushPresenter> mPushPresenterProvider,
-      h_2<ScreenNavigator> mScreenNavigatorProvider,
-      h_2<RemoteConfigRepository> remoteConfigApiProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<AvatarLoader> avatarLoaderProvider,
-      h_2<ContactConfirmationBottomSheetFactory>
+      Provider<LeftMenuPresenter> mLeftMenuPresenterProvider,
+      Provider<RateAppDialogPresenter> mRateDialogPresenterProvider,
+      Provider<PushPresenter> mPushPresenterProvider,
+      Provider<ScreenNavigator> mScreenNavigatorProvider,
+      Provider<RemoteConfigRepository> remoteConfigApiProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<AvatarLoader> avatarLoaderProvider,
+      Provider<ContactConfirmationBottomSheetFactory>
           contactConfirmationBottomSheetFactoryProvider,
-      h_2<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<MyTrucksPresenter> myTrucksPresenterProvider,
-      h_2<UpdateViewPresenter> updateViewPresenterProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider2) {
+      Provider<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<MyTrucksPresenter> myTrucksPresenterProvider,
+      Provider<UpdateViewPresenter> updateViewPresenterProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider2) {
     this.mLeftMenuPresenterProvider = mLeftMenuPresenterProvider;
     this.mRateDialogPresenterProvider = mRateDialogPresenterProvider;
     this.mPushPresenterProvider = mPushPresenterProvider;
@@ -94,21 +94,21 @@ public final class MyTrucksActivity_MembersInjector implements b_2<MyTrucksActiv
   }
 
   public static b_2<MyTrucksActivity> create(
-      h_2<LeftMenuPresenter> mLeftMenuPresenterProvider,
-      h_2<RateAppDialogPresenter> mRateDialogPresenterProvider,
-      h_2<PushPresenter> mPushPresenterProvider,
-      h_2<ScreenNavigator> mScreenNavigatorProvider,
-      h_2<RemoteConfigRepository> remoteConfigApiProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<AvatarLoader> avatarLoaderProvider,
-      h_2<ContactConfirmationBottomSheetFactory>
+      Provider<LeftMenuPresenter> mLeftMenuPresenterProvider,
+      Provider<RateAppDialogPresenter> mRateDialogPresenterProvider,
+      Provider<PushPresenter> mPushPresenterProvider,
+      Provider<ScreenNavigator> mScreenNavigatorProvider,
+      Provider<RemoteConfigRepository> remoteConfigApiProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<AvatarLoader> avatarLoaderProvider,
+      Provider<ContactConfirmationBottomSheetFactory>
           contactConfirmationBottomSheetFactoryProvider,
-      h_2<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<MyTrucksPresenter> myTrucksPresenterProvider,
-      h_2<UpdateViewPresenter> updateViewPresenterProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider2) {
+      Provider<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<MyTrucksPresenter> myTrucksPresenterProvider,
+      Provider<UpdateViewPresenter> updateViewPresenterProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider2) {
     return new MyTrucksActivity_MembersInjector(mLeftMenuPresenterProvider, mRateDialogPresenterProvider, mPushPresenterProvider, mScreenNavigatorProvider, remoteConfigApiProvider, authPrefsHelperProvider, avatarLoaderProvider, contactConfirmationBottomSheetFactoryProvider, contactConfirmationCoordinatorProvider, screenNavigatorProvider, myTrucksPresenterProvider, updateViewPresenterProvider, resourcesManagerProvider, screenNavigatorProvider2);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myTrucks;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.models.MyTrucksManagerImpl;
@@ -26,76 +26,76 @@ import su.fenvetec.client.ui.parentMyLoadsAndTrucks.TwoTabSnackBarHelper;
  * Builds a new MyTrucksPresenter on every get() from nineteen sources held one per constructor
  * argument; nothing is cached here.
  */
-public final class MyTrucksPresenter_Factory implements d_2<MyTrucksPresenter> {
-  private final h_2<RxEventBus> rxEventBusProvider;
+public final class MyTrucksPresenter_Factory implements Factory<MyTrucksPresenter> {
+  private final Provider<RxEventBus> rxEventBusProvider;
 
-  private final h_2<MyLoadsManager> myLoadsManagerProvider;
+  private final Provider<MyLoadsManager> myLoadsManagerProvider;
 
-  private final h_2<MyTrucksManagerImpl> myTruckManagerProvider;
+  private final Provider<MyTrucksManagerImpl> myTruckManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<LoadsManager> loadManagerProvider;
+  private final Provider<LoadsManager> loadManagerProvider;
 
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<ResponseManager> responseManagerProvider;
+  private final Provider<ResponseManager> responseManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider;
+  private final Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider;
 
   /**
    * Holds the ScreenId source; the field keeps the screenUUID naming used by the presenter's
    * parameter.
    */
-  private final h_2<ScreenId> screenUUIDProvider;
+  private final Provider<ScreenId> screenUUIDProvider;
 
-  private final h_2<ServerPropsRepository> serverPropsRepositoryProvider;
+  private final Provider<ServerPropsRepository> serverPropsRepositoryProvider;
 
-  private final h_2<TwoTabSnackBarHelper> snackbarHelperProvider;
+  private final Provider<TwoTabSnackBarHelper> snackbarHelperProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<NewCargoFormSnackBarHelper> newCargoFormSnackBarHelperProvider;
+  private final Provider<NewCargoFormSnackBarHelper> newCargoFormSnackBarHelperProvider;
 
-  private final h_2<ContactConfirmationHelper> contactConfirmationHelperProvider;
+  private final Provider<ContactConfirmationHelper> contactConfirmationHelperProvider;
 
   /**
    * Its value is unboxed into a primitive boolean in get(), so a null Boolean here throws
    * NullPointerException.
    */
-  private final h_2<Boolean> isNeedToOpenAddTruckProvider;
+  private final Provider<Boolean> isNeedToOpenAddTruckProvider;
 
   /**
    * Private so instances come only through create(); every field is set once and never reassigned.
    */
   private MyTrucksPresenter_Factory(
-      h_2<RxEventBus> rxEventBusProvider,
-      h_2<MyLoadsManager> myLoadsManagerProvider,
-      h_2<MyTrucksManagerImpl> myTruckManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<LoadsManager> loadManagerProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
-      h_2<ScreenId> screenUUIDProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<TwoTabSnackBarHelper> snackbarHelperProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<NewCargoFormSnackBarHelper> newCargoFormSnackBarHelperProvider,
-      h_2<ContactConfirmationHelper> contactConfirmationHelperProvider,
-      h_2<Boolean> isNeedToOpenAddTruckProvider) {
+      Provider<RxEventBus> rxEventBusProvider,
+      Provider<MyLoadsManager> myLoadsManagerProvider,
+      Provider<MyTrucksManagerImpl> myTruckManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<LoadsManager> loadManagerProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
+      Provider<ScreenId> screenUUIDProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<TwoTabSnackBarHelper> snackbarHelperProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<NewCargoFormSnackBarHelper> newCargoFormSnackBarHelperProvider,
+      Provider<ContactConfirmationHelper> contactConfirmationHelperProvider,
+      Provider<Boolean> isNeedToOpenAddTruckProvider) {
     this.rxEventBusProvider = rxEventBusProvider;
     this.myLoadsManagerProvider = myLoadsManagerProvider;
     this.myTruckManagerProvider = myTruckManagerProvider;
@@ -122,25 +122,25 @@ public final class MyTrucksPresenter_Factory implements d_2<MyTrucksPresenter> {
    * a swap fails to compile.
    */
   public static MyTrucksPresenter_Factory create(
-      h_2<RxEventBus> rxEventBusProvider,
-      h_2<MyLoadsManager> myLoadsManagerProvider,
-      h_2<MyTrucksManagerImpl> myTruckManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<LoadsManager> loadManagerProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
-      h_2<ScreenId> screenUUIDProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<TwoTabSnackBarHelper> snackbarHelperProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<NewCargoFormSnackBarHelper> newCargoFormSnackBarHelperProvider,
-      h_2<ContactConfirmationHelper> contactConfirmationHelperProvider,
-      h_2<Boolean> isNeedToOpenAddTruckProvider) {
+      Provider<RxEventBus> rxEventBusProvider,
+      Provider<MyLoadsManager> myLoadsManagerProvider,
+      Provider<MyTrucksManagerImpl> myTruckManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<LoadsManager> loadManagerProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
+      Provider<ScreenId> screenUUIDProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<TwoTabSnackBarHelper> snackbarHelperProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<NewCargoFormSnackBarHelper> newCargoFormSnackBarHelperProvider,
+      Provider<ContactConfirmationHelper> contactConfirmationHelperProvider,
+      Provider<Boolean> isNeedToOpenAddTruckProvider) {
     return new MyTrucksPresenter_Factory(
         rxEventBusProvider,
         myLoadsManagerProvider,

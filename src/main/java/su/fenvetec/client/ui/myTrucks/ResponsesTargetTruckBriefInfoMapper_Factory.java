@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myTrucks;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
 import su.fenvetec.client.truecore.api.models.mytruck.MyTruckUtils;
@@ -10,21 +10,21 @@ import su.fenvetec.client.truecore.api.models.mytruck.MyTruckUtils;
  * Creates a fresh ResponsesTargetTruckBriefInfoMapper on each get(); no instance is reused between
  * calls.
  */
-public final class ResponsesTargetTruckBriefInfoMapper_Factory implements d_2<ResponsesTargetTruckBriefInfoMapper> {
-  private final h_2<MyTruckUtils> mMyTruckUtilsProvider;
+public final class ResponsesTargetTruckBriefInfoMapper_Factory implements Factory<ResponsesTargetTruckBriefInfoMapper> {
+  private final Provider<MyTruckUtils> mMyTruckUtilsProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
   private ResponsesTargetTruckBriefInfoMapper_Factory(
-      h_2<MyTruckUtils> mMyTruckUtilsProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<MyTruckUtils> mMyTruckUtilsProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     this.mMyTruckUtilsProvider = mMyTruckUtilsProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
   }
 
   public static ResponsesTargetTruckBriefInfoMapper_Factory create(
-      h_2<MyTruckUtils> mMyTruckUtilsProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<MyTruckUtils> mMyTruckUtilsProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     return new ResponsesTargetTruckBriefInfoMapper_Factory(mMyTruckUtilsProvider, dictionaryManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.parentMyLoadsAndTrucks;
 
 import dagger.MembersInjector;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.component.ActivityComponent;
 import su.fenvetec.client.truecore.api.ScreenNavigator;
@@ -21,45 +21,45 @@ import su.fenvetec.client.ui.rate.RateAppDialogPresenter;
  * only passed through to the activity type and are never used here.
  */
 public final class TwoTabActivity_MembersInjector<A, C extends ActivityComponent> implements MembersInjector<TwoTabActivity<A, C>> {
-  private final h_2<LeftMenuPresenter> mLeftMenuPresenterProvider;
+  private final Provider<LeftMenuPresenter> mLeftMenuPresenterProvider;
 
-  private final h_2<RateAppDialogPresenter> mRateDialogPresenterProvider;
+  private final Provider<RateAppDialogPresenter> mRateDialogPresenterProvider;
 
-  private final h_2<PushPresenter> mPushPresenterProvider;
+  private final Provider<PushPresenter> mPushPresenterProvider;
 
-  private final h_2<ScreenNavigator> mScreenNavigatorProvider;
+  private final Provider<ScreenNavigator> mScreenNavigatorProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigApiProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigApiProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<AvatarLoader> avatarLoaderProvider;
+  private final Provider<AvatarLoader> avatarLoaderProvider;
 
-  private final h_2<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider;
+  private final Provider<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider;
 
-  private final h_2<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider;
+  private final Provider<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider;
 
   /**
    * The superclass gets its own ScreenNavigator from mScreenNavigatorProvider. The two fields hold
    * the same object only if both sources return the same one.
    */
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
   /**
    * Private, so create is the only way to build an injector. Arguments must stay in this order,
    * since two of them share the ScreenNavigator type and a swap would still compile.
    */
   private TwoTabActivity_MembersInjector(
-      h_2<LeftMenuPresenter> mLeftMenuPresenterProvider,
-      h_2<RateAppDialogPresenter> mRateDialogPresenterProvider,
-      h_2<PushPresenter> mPushPresenterProvider,
-      h_2<ScreenNavigator> mScreenNavigatorProvider,
-      h_2<RemoteConfigRepository> remoteConfigApiProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<AvatarLoader> avatarLoaderProvider,
-      h_2<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider,
-      h_2<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider) {
+      Provider<LeftMenuPresenter> mLeftMenuPresenterProvider,
+      Provider<RateAppDialogPresenter> mRateDialogPresenterProvider,
+      Provider<PushPresenter> mPushPresenterProvider,
+      Provider<ScreenNavigator> mScreenNavigatorProvider,
+      Provider<RemoteConfigRepository> remoteConfigApiProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<AvatarLoader> avatarLoaderProvider,
+      Provider<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider,
+      Provider<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider) {
     this.mLeftMenuPresenterProvider = mLeftMenuPresenterProvider;
     this.mRateDialogPresenterProvider = mRateDialogPresenterProvider;
     this.mPushPresenterProvider = mPushPresenterProvider;
@@ -73,16 +73,16 @@ public final class TwoTabActivity_MembersInjector<A, C extends ActivityComponent
   }
 
   public static <A, C extends ActivityComponent> MembersInjector<TwoTabActivity<A, C>> create(
-      h_2<LeftMenuPresenter> mLeftMenuPresenterProvider,
-      h_2<RateAppDialogPresenter> mRateDialogPresenterProvider,
-      h_2<PushPresenter> mPushPresenterProvider,
-      h_2<ScreenNavigator> mScreenNavigatorProvider,
-      h_2<RemoteConfigRepository> remoteConfigApiProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<AvatarLoader> avatarLoaderProvider,
-      h_2<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider,
-      h_2<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider) {
+      Provider<LeftMenuPresenter> mLeftMenuPresenterProvider,
+      Provider<RateAppDialogPresenter> mRateDialogPresenterProvider,
+      Provider<PushPresenter> mPushPresenterProvider,
+      Provider<ScreenNavigator> mScreenNavigatorProvider,
+      Provider<RemoteConfigRepository> remoteConfigApiProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<AvatarLoader> avatarLoaderProvider,
+      Provider<ContactConfirmationBottomSheetFactory> contactConfirmationBottomSheetFactoryProvider,
+      Provider<ContactConfirmationCoordinator> contactConfirmationCoordinatorProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider) {
     return new TwoTabActivity_MembersInjector<A, C>(mLeftMenuPresenterProvider, mRateDialogPresenterProvider, mPushPresenterProvider, mScreenNavigatorProvider, remoteConfigApiProvider, authPrefsHelperProvider, avatarLoaderProvider, contactConfirmationBottomSheetFactoryProvider, contactConfirmationCoordinatorProvider, screenNavigatorProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.parentMyLoadsAndTrucks;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.loads.MyLoadsManager;
@@ -10,13 +10,13 @@ import su.fenvetec.client.truecore.api.models.loads.MyLoadsManager;
  * Each get() builds a new TwoTabSnackBarHelper from the current values of both providers. Nothing
  * is cached, so callers that need one shared instance must keep it themselves.
  */
-public final class TwoTabSnackBarHelper_Factory implements d_2<TwoTabSnackBarHelper> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class TwoTabSnackBarHelper_Factory implements Factory<TwoTabSnackBarHelper> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<MyLoadsManager> myLoadsManagerProvider;
+  private final Provider<MyLoadsManager> myLoadsManagerProvider;
 
-  private TwoTabSnackBarHelper_Factory(h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<MyLoadsManager> myLoadsManagerProvider) {
+  private TwoTabSnackBarHelper_Factory(Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<MyLoadsManager> myLoadsManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.myLoadsManagerProvider = myLoadsManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class TwoTabSnackBarHelper_Factory implements d_2<TwoTabSnackBarHel
   }
 
   public static TwoTabSnackBarHelper_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<MyLoadsManager> myLoadsManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<MyLoadsManager> myLoadsManagerProvider) {
     return new TwoTabSnackBarHelper_Factory(resourcesManagerProvider, myLoadsManagerProvider);
   }
 

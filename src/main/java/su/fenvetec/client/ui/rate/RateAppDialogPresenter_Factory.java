@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.rate;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -12,24 +12,24 @@ import su.fenvetec.client.util.SupportFeedbackInteractor;
 /**
  * Builds a new RateAppDialogPresenter on every get(). No instance is kept or shared by this class.
  */
-public final class RateAppDialogPresenter_Factory implements d_2<RateAppDialogPresenter> {
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+public final class RateAppDialogPresenter_Factory implements Factory<RateAppDialogPresenter> {
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<SupportFeedbackInteractor> feedbackProvider;
+  private final Provider<SupportFeedbackInteractor> feedbackProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   /**
    * Private, so instances come only from create().
    */
-  private RateAppDialogPresenter_Factory(h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<SupportFeedbackInteractor> feedbackProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider, h_2<StoreInfo> storeInfoProvider) {
+  private RateAppDialogPresenter_Factory(Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<SupportFeedbackInteractor> feedbackProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider, Provider<StoreInfo> storeInfoProvider) {
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
     this.feedbackProvider = feedbackProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
@@ -45,10 +45,10 @@ public final class RateAppDialogPresenter_Factory implements d_2<RateAppDialogPr
   }
 
   public static RateAppDialogPresenter_Factory create(
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<SupportFeedbackInteractor> feedbackProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider, h_2<StoreInfo> storeInfoProvider) {
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<SupportFeedbackInteractor> feedbackProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider, Provider<StoreInfo> storeInfoProvider) {
     return new RateAppDialogPresenter_Factory(sharedPrefsHelperProvider, feedbackProvider, analyticsInteractorProvider, resourcesManagerProvider, storeInfoProvider);
   }
 

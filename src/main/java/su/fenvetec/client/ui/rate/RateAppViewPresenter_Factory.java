@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.rate;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.RxEventBus;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
@@ -11,21 +11,21 @@ import su.fenvetec.client.truecore.api.util.RateAppConditionsChecker;
 /**
  * Creates a new RateAppViewPresenter on every get(), taking each dependency from its provider.
  */
-public final class RateAppViewPresenter_Factory implements d_2<RateAppViewPresenter> {
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+public final class RateAppViewPresenter_Factory implements Factory<RateAppViewPresenter> {
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<RxEventBus> rxBusProvider;
+  private final Provider<RxEventBus> rxBusProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<RateAppConditionsChecker> rateAppConditionsCheckerProvider;
+  private final Provider<RateAppConditionsChecker> rateAppConditionsCheckerProvider;
 
   /**
    * Private, so instances come only from create().
    */
-  private RateAppViewPresenter_Factory(h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<RxEventBus> rxBusProvider, h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<RateAppConditionsChecker> rateAppConditionsCheckerProvider) {
+  private RateAppViewPresenter_Factory(Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<RxEventBus> rxBusProvider, Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<RateAppConditionsChecker> rateAppConditionsCheckerProvider) {
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
     this.rxBusProvider = rxBusProvider;
     this.authPrefsHelperProvider = authPrefsHelperProvider;
@@ -39,9 +39,9 @@ public final class RateAppViewPresenter_Factory implements d_2<RateAppViewPresen
   }
 
   public static RateAppViewPresenter_Factory create(
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider, h_2<RxEventBus> rxBusProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<RateAppConditionsChecker> rateAppConditionsCheckerProvider) {
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider, Provider<RxEventBus> rxBusProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<RateAppConditionsChecker> rateAppConditionsCheckerProvider) {
     return new RateAppViewPresenter_Factory(sharedPrefsHelperProvider, rxBusProvider, authPrefsHelperProvider, rateAppConditionsCheckerProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchFirms;
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 /**
  * Takes the activity's four type parameters, but only P is used, since mPresenter is the only

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchFirms;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AvatarLoader;
 import su.fenvetec.client.truecore.api.models.PicassoProvider;
@@ -12,19 +12,19 @@ import su.fenvetec.client.truecore.api.models.PicassoProvider;
  * each provider.
  */
 public final class SearchFirmInfoActivity_MembersInjector implements b_2<SearchFirmInfoActivity> {
-  private final h_2<SearchFirmInfoPresenter> mPresenterProvider;
+  private final Provider<SearchFirmInfoPresenter> mPresenterProvider;
 
-  private final h_2<AvatarLoader> avatarLoaderProvider;
+  private final Provider<AvatarLoader> avatarLoaderProvider;
 
-  private final h_2<PicassoProvider> picassoProvider;
+  private final Provider<PicassoProvider> picassoProvider;
 
-  private SearchFirmInfoActivity_MembersInjector(h_2<SearchFirmInfoPresenter> mPresenterProvider, h_2<AvatarLoader> avatarLoaderProvider, h_2<PicassoProvider> picassoProvider) {  
+  private SearchFirmInfoActivity_MembersInjector(Provider<SearchFirmInfoPresenter> mPresenterProvider, Provider<AvatarLoader> avatarLoaderProvider, Provider<PicassoProvider> picassoProvider) {  
     this.mPresenterProvider = mPresenterProvider;
     this.avatarLoaderProvider = avatarLoaderProvider;
     this.picassoProvider = picassoProvider;
   }
 
-  public static b_2<SearchFirmInfoActivity> create(h_2<SearchFirmInfoPresenter> mPresenterProvider, h_2<AvatarLoader> avatarLoaderProvider, h_2<PicassoProvider> picassoProvider) {
+  public static b_2<SearchFirmInfoActivity> create(Provider<SearchFirmInfoPresenter> mPresenterProvider, Provider<AvatarLoader> avatarLoaderProvider, Provider<PicassoProvider> picassoProvider) {
     return new SearchFirmInfoActivity_MembersInjector(mPresenterProvider, avatarLoaderProvider, picassoProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchFirms;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.firms.info.FirmInfoModelsMapper;
 import su.fenvetec.client.models.firms.info.FirmInfoRepository;
@@ -16,24 +16,24 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Builds SearchFirmInfoPresenter from eight providers. The constructor is private, so instances
  * come only from create.
  */
-public final class SearchFirmInfoPresenter_Factory implements d_2<SearchFirmInfoPresenter> {
-  private final h_2<FirmInfoRepository> firmInfoRepositoryProvider;
+public final class SearchFirmInfoPresenter_Factory implements Factory<SearchFirmInfoPresenter> {
+  private final Provider<FirmInfoRepository> firmInfoRepositoryProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<FirmInfoModelsMapper> firmInfoModelsMapperProvider;
+  private final Provider<FirmInfoModelsMapper> firmInfoModelsMapperProvider;
 
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private SearchFirmInfoPresenter_Factory(h_2<FirmInfoRepository> firmInfoRepositoryProvider, h_2<NetworkConnectManager> networkConnectManagerProvider, h_2<ResourcesManager> resourcesManagerProvider, h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider, h_2<FirmInfoModelsMapper> firmInfoModelsMapperProvider, h_2<SharedPrefsHelper> prefsHelperProvider, h_2<RxEventBus> eventBusProvider, h_2<AnalyticsInteractor> analyticsInteractorProvider) {  
+  private SearchFirmInfoPresenter_Factory(Provider<FirmInfoRepository> firmInfoRepositoryProvider, Provider<NetworkConnectManager> networkConnectManagerProvider, Provider<ResourcesManager> resourcesManagerProvider, Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider, Provider<FirmInfoModelsMapper> firmInfoModelsMapperProvider, Provider<SharedPrefsHelper> prefsHelperProvider, Provider<RxEventBus> eventBusProvider, Provider<AnalyticsInteractor> analyticsInteractorProvider) {  
     this.firmInfoRepositoryProvider = firmInfoRepositoryProvider;
     this.networkConnectManagerProvider = networkConnectManagerProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
@@ -49,7 +49,7 @@ public final class SearchFirmInfoPresenter_Factory implements d_2<SearchFirmInfo
     return newInstance(firmInfoRepositoryProvider.get(), networkConnectManagerProvider.get(), resourcesManagerProvider.get(), dynamicUrlBuilderProvider.get(), firmInfoModelsMapperProvider.get(), prefsHelperProvider.get(), eventBusProvider.get(), analyticsInteractorProvider.get());
   }
 
-  public static SearchFirmInfoPresenter_Factory create(h_2<FirmInfoRepository> firmInfoRepositoryProvider, h_2<NetworkConnectManager> networkConnectManagerProvider, h_2<ResourcesManager> resourcesManagerProvider, h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider, h_2<FirmInfoModelsMapper> firmInfoModelsMapperProvider, h_2<SharedPrefsHelper> prefsHelperProvider, h_2<RxEventBus> eventBusProvider, h_2<AnalyticsInteractor> analyticsInteractorProvider) {  
+  public static SearchFirmInfoPresenter_Factory create(Provider<FirmInfoRepository> firmInfoRepositoryProvider, Provider<NetworkConnectManager> networkConnectManagerProvider, Provider<ResourcesManager> resourcesManagerProvider, Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider, Provider<FirmInfoModelsMapper> firmInfoModelsMapperProvider, Provider<SharedPrefsHelper> prefsHelperProvider, Provider<RxEventBus> eventBusProvider, Provider<AnalyticsInteractor> analyticsInteractorProvider) {  
     return new SearchFirmInfoPresenter_Factory(firmInfoRepositoryProvider, networkConnectManagerProvider, resourcesManagerProvider, dynamicUrlBuilderProvider, firmInfoModelsMapperProvider, prefsHelperProvider, eventBusProvider, analyticsInteractorProvider);
   }
 

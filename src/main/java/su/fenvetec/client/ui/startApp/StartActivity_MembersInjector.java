@@ -2,20 +2,20 @@ package su.fenvetec.client.ui.startApp;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the startPresenter field of a StartActivity that already exists, instead of constructing
  * the activity.
  */
 public final class StartActivity_MembersInjector implements b_2<StartActivity> {
-  private final h_2<StartPresenter> startPresenterProvider;
+  private final Provider<StartPresenter> startPresenterProvider;
 
-  private StartActivity_MembersInjector(h_2<StartPresenter> startPresenterProvider) {
+  private StartActivity_MembersInjector(Provider<StartPresenter> startPresenterProvider) {
     this.startPresenterProvider = startPresenterProvider;
   }
 
-  public static b_2<StartActivity> create(h_2<StartPresenter> startPresenterProvider) {
+  public static b_2<StartActivity> create(Provider<StartPresenter> startPresenterProvider) {
     return new StartActivity_MembersInjector(startPresenterProvider);
   }
 

@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.startApp;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ActivityProvider;
 import su.fenvetec.client.truecore.api.StartupProcessedEventEmitter;
@@ -13,24 +13,24 @@ import su.fenvetec.client.truecore.api.models.startup.StartupInteractor;
  * Holds providers rather than resolved dependencies. Nothing is looked up until get() runs, so
  * building this factory never creates a presenter.
  */
-public final class StartPresenter_Factory implements d_2<StartPresenter> {
-  private final h_2<StartupProcessedEventEmitter> startupProcessedEventEmitterProvider;
+public final class StartPresenter_Factory implements Factory<StartPresenter> {
+  private final Provider<StartupProcessedEventEmitter> startupProcessedEventEmitterProvider;
 
-  private final h_2<StartupInteractor> startupInteractorProvider;
+  private final Provider<StartupInteractor> startupInteractorProvider;
 
   /**
    * Despite its name, this field is a provider of ActivityProvider, not an ActivityProvider
    * itself.
    */
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
   private StartPresenter_Factory(
-      h_2<StartupProcessedEventEmitter> startupProcessedEventEmitterProvider,
-      h_2<StartupInteractor> startupInteractorProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<Application> contextProvider) {
+      Provider<StartupProcessedEventEmitter> startupProcessedEventEmitterProvider,
+      Provider<StartupInteractor> startupInteractorProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<Application> contextProvider) {
     this.startupProcessedEventEmitterProvider = startupProcessedEventEmitterProvider;
     this.startupInteractorProvider = startupInteractorProvider;
     this.activityProvider = activityProvider;
@@ -38,10 +38,10 @@ public final class StartPresenter_Factory implements d_2<StartPresenter> {
   }
 
   public static StartPresenter_Factory create(
-      h_2<StartupProcessedEventEmitter> startupProcessedEventEmitterProvider,
-      h_2<StartupInteractor> startupInteractorProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<Application> contextProvider) {
+      Provider<StartupProcessedEventEmitter> startupProcessedEventEmitterProvider,
+      Provider<StartupInteractor> startupInteractorProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<Application> contextProvider) {
     return new StartPresenter_Factory(startupProcessedEventEmitterProvider, startupInteractorProvider, activityProvider, contextProvider);
   }
 

@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.support;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new ContactFormatter; only the factory is a single shared instance.
  */
-public final class ContactFormatter_Factory implements d_2<ContactFormatter> {
+public final class ContactFormatter_Factory implements Factory<ContactFormatter> {
 
     public static ContactFormatter_Factory create() {
         return ContactFormatter_Factory.InstanceHolder.INSTANCE;

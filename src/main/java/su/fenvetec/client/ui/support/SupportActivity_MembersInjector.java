@@ -2,17 +2,17 @@ package su.fenvetec.client.ui.support;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 public final class SupportActivity_MembersInjector implements b_2<SupportActivity> {
-  private final h_2<SupportPresenter> presenterProvider;
+  private final Provider<SupportPresenter> presenterProvider;
 
-  private SupportActivity_MembersInjector(h_2<SupportPresenter> presenterProvider) {
+  private SupportActivity_MembersInjector(Provider<SupportPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static b_2<SupportActivity> create(
-      h_2<SupportPresenter> presenterProvider) {
+      Provider<SupportPresenter> presenterProvider) {
     return new SupportActivity_MembersInjector(presenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.support;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
@@ -9,16 +9,16 @@ import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
  * Keeps a provider instead of an AnalyticsInteractor, so the interactor is resolved only when a
  * handler is built.
  */
-public final class SupportAnalyticsHandler_Factory implements d_2<SupportAnalyticsHandler> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class SupportAnalyticsHandler_Factory implements Factory<SupportAnalyticsHandler> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   private SupportAnalyticsHandler_Factory(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
   }
 
   public static SupportAnalyticsHandler_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new SupportAnalyticsHandler_Factory(analyticsInteractorProvider);
   }
 

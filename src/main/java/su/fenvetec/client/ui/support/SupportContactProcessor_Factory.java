@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.support;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
@@ -9,16 +9,16 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Stores only the ResourcesManager provider; the manager itself is fetched later, once per built
  * processor.
  */
-public final class SupportContactProcessor_Factory implements d_2<SupportContactProcessor> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class SupportContactProcessor_Factory implements Factory<SupportContactProcessor> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   private SupportContactProcessor_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
   public static SupportContactProcessor_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new SupportContactProcessor_Factory(resourcesManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.support;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ActivityProvider;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -15,41 +15,41 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Builds SupportPresenter from ten providers. Three of them supply classes in this package that
  * have their own factories. Nothing is resolved until get() is called.
  */
-public final class SupportPresenter_Factory implements d_2<SupportPresenter> {
-  private final h_2<SupportAnalyticsHandler> analyticsHandlerProvider;
+public final class SupportPresenter_Factory implements Factory<SupportPresenter> {
+  private final Provider<SupportAnalyticsHandler> analyticsHandlerProvider;
 
-  private final h_2<SupportContactProcessor> contactProcessorProvider;
+  private final Provider<SupportContactProcessor> contactProcessorProvider;
 
-  private final h_2<SupportWebNavigationHandler> webNavigationHandlerProvider;
+  private final Provider<SupportWebNavigationHandler> webNavigationHandlerProvider;
 
   /**
    * Named without the Provider suffix, but this still holds a provider of ActivityProvider.
    */
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<LoadSupportContactsUseCase> loadContactsUseCaseProvider;
+  private final Provider<LoadSupportContactsUseCase> loadContactsUseCaseProvider;
 
-  private final h_2<SupportDataMapper> dataMapperProvider;
+  private final Provider<SupportDataMapper> dataMapperProvider;
 
-  private final h_2<SupportStateHolder> stateHolderProvider;
+  private final Provider<SupportStateHolder> stateHolderProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   private SupportPresenter_Factory(
-      h_2<SupportAnalyticsHandler> analyticsHandlerProvider,
-      h_2<SupportContactProcessor> contactProcessorProvider,
-      h_2<SupportWebNavigationHandler> webNavigationHandlerProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<LoadSupportContactsUseCase> loadContactsUseCaseProvider,
-      h_2<SupportDataMapper> dataMapperProvider,
-      h_2<SupportStateHolder> stateHolderProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<SupportAnalyticsHandler> analyticsHandlerProvider,
+      Provider<SupportContactProcessor> contactProcessorProvider,
+      Provider<SupportWebNavigationHandler> webNavigationHandlerProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<LoadSupportContactsUseCase> loadContactsUseCaseProvider,
+      Provider<SupportDataMapper> dataMapperProvider,
+      Provider<SupportStateHolder> stateHolderProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.analyticsHandlerProvider = analyticsHandlerProvider;
     this.contactProcessorProvider = contactProcessorProvider;
     this.webNavigationHandlerProvider = webNavigationHandlerProvider;
@@ -63,16 +63,16 @@ public final class SupportPresenter_Factory implements d_2<SupportPresenter> {
   }
 
   public static SupportPresenter_Factory create(
-      h_2<SupportAnalyticsHandler> analyticsHandlerProvider,
-      h_2<SupportContactProcessor> contactProcessorProvider,
-      h_2<SupportWebNavigationHandler> webNavigationHandlerProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<LoadSupportContactsUseCase> loadContactsUseCaseProvider,
-      h_2<SupportDataMapper> dataMapperProvider,
-      h_2<SupportStateHolder> stateHolderProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<SupportAnalyticsHandler> analyticsHandlerProvider,
+      Provider<SupportContactProcessor> contactProcessorProvider,
+      Provider<SupportWebNavigationHandler> webNavigationHandlerProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<LoadSupportContactsUseCase> loadContactsUseCaseProvider,
+      Provider<SupportDataMapper> dataMapperProvider,
+      Provider<SupportStateHolder> stateHolderProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new SupportPresenter_Factory(analyticsHandlerProvider, contactProcessorProvider, webNavigationHandlerProvider, activityProvider, commonPrefsHelperProvider, resourcesManagerProvider, loadContactsUseCaseProvider, dataMapperProvider, stateHolderProvider, dispatchersProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.support;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.truecore.api.ActivityProvider;
@@ -11,23 +11,23 @@ import su.fenvetec.client.util.SupportFeedbackInteractor;
  * Combines four providers, one of them ContactFormatter from this package. Each is resolved only
  * when a handler is requested.
  */
-public final class SupportWebNavigationHandler_Factory implements d_2<SupportWebNavigationHandler> {
+public final class SupportWebNavigationHandler_Factory implements Factory<SupportWebNavigationHandler> {
   /**
    * This holds a provider of ActivityProvider, not an ActivityProvider.
    */
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<SupportFeedbackInteractor> supportFeedbackProvider;
+  private final Provider<SupportFeedbackInteractor> supportFeedbackProvider;
 
-  private final h_2<ContactFormatter> contactFormatterProvider;
+  private final Provider<ContactFormatter> contactFormatterProvider;
 
   private SupportWebNavigationHandler_Factory(
-      h_2<ActivityProvider> activityProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<SupportFeedbackInteractor> supportFeedbackProvider,
-      h_2<ContactFormatter> contactFormatterProvider) {
+      Provider<ActivityProvider> activityProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<SupportFeedbackInteractor> supportFeedbackProvider,
+      Provider<ContactFormatter> contactFormatterProvider) {
     this.activityProvider = activityProvider;
     this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
     this.supportFeedbackProvider = supportFeedbackProvider;
@@ -35,10 +35,10 @@ public final class SupportWebNavigationHandler_Factory implements d_2<SupportWeb
   }
 
   public static SupportWebNavigationHandler_Factory create(
-      h_2<ActivityProvider> activityProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<SupportFeedbackInteractor> supportFeedbackProvider,
-      h_2<ContactFormatter> contactFormatterProvider) {
+      Provider<ActivityProvider> activityProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<SupportFeedbackInteractor> supportFeedbackProvider,
+      Provider<ContactFormatter> contactFormatterProvider) {
     return new SupportWebNavigationHandler_Factory(activityProvider, dynamicUrlBuilderProvider, supportFeedbackProvider, contactFormatterProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.update;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.CommonManager;
 import su.fenvetec.client.truecore.api.ActivityProvider;
@@ -11,27 +11,27 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
 import su.fenvetec.client.truecore.api.store.StoreInfo;
 
 /**
- * Builds an UpdateViewPresenter from six sources held in final h_2 fields. newInstance always uses
+ * Builds an UpdateViewPresenter from six sources held in final Provider fields. newInstance always uses
  * new, so every get() returns a separate presenter.
  */
-public final class UpdateViewPresenter_Factory implements d_2<UpdateViewPresenter> {
-    private final h_2<ActivityProvider>       activityProvider;
-    private final h_2<NetworkConnectManager>  connectManagerProvider;
-    private final h_2<CommonManager>          commonManagerProvider;
-    private final h_2<CommonPrefsHelper>      commonPrefsHelperProvider;
-    private final h_2<RxEventBus>             eventBusProvider;
-    private final h_2<StoreInfo>              storeInfoProvider;
+public final class UpdateViewPresenter_Factory implements Factory<UpdateViewPresenter> {
+    private final Provider<ActivityProvider>       activityProvider;
+    private final Provider<NetworkConnectManager>  connectManagerProvider;
+    private final Provider<CommonManager>          commonManagerProvider;
+    private final Provider<CommonPrefsHelper>      commonPrefsHelperProvider;
+    private final Provider<RxEventBus>             eventBusProvider;
+    private final Provider<StoreInfo>              storeInfoProvider;
 
     /**
      * Private, so create is the only way to build the factory. The six sources cannot be replaced
      * after construction.
      */
-    private UpdateViewPresenter_Factory(h_2<ActivityProvider> activityProvider,
-                                        h_2<NetworkConnectManager> connectManagerProvider,
-                                        h_2<CommonManager> commonManagerProvider,
-                                        h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-                                        h_2<RxEventBus> eventBusProvider,
-                                        h_2<StoreInfo> storeInfoProvider) {
+    private UpdateViewPresenter_Factory(Provider<ActivityProvider> activityProvider,
+                                        Provider<NetworkConnectManager> connectManagerProvider,
+                                        Provider<CommonManager> commonManagerProvider,
+                                        Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+                                        Provider<RxEventBus> eventBusProvider,
+                                        Provider<StoreInfo> storeInfoProvider) {
         this.activityProvider = activityProvider;
         this.connectManagerProvider = connectManagerProvider;
         this.commonManagerProvider = commonManagerProvider;
@@ -40,12 +40,12 @@ public final class UpdateViewPresenter_Factory implements d_2<UpdateViewPresente
         this.storeInfoProvider = storeInfoProvider;
     }
 
-    public static UpdateViewPresenter_Factory create(h_2<ActivityProvider> activityProvider,
-                                                     h_2<NetworkConnectManager> connectManagerProvider,
-                                                     h_2<CommonManager> commonManagerProvider,
-                                                     h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-                                                     h_2<RxEventBus> eventBusProvider,
-                                                     h_2<StoreInfo> storeInfoProvider) {
+    public static UpdateViewPresenter_Factory create(Provider<ActivityProvider> activityProvider,
+                                                     Provider<NetworkConnectManager> connectManagerProvider,
+                                                     Provider<CommonManager> commonManagerProvider,
+                                                     Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+                                                     Provider<RxEventBus> eventBusProvider,
+                                                     Provider<StoreInfo> storeInfoProvider) {
         return new UpdateViewPresenter_Factory(
                 activityProvider,
                 connectManagerProvider,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.validator;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -9,16 +9,16 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
 /**
  * Each get() builds a new validator from whatever its two sources return at that moment.
  */
-public final class LoadAndTruckTsWeightValidator_Factory implements d_2<LoadAndTruckTsWeightValidator> {
-    private final h_2<ServerPropsRepository> serverPropsRepositoryProvider;
-    private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class LoadAndTruckTsWeightValidator_Factory implements Factory<LoadAndTruckTsWeightValidator> {
+    private final Provider<ServerPropsRepository> serverPropsRepositoryProvider;
+    private final Provider<ResourcesManager> resourcesManagerProvider;
 
-    private LoadAndTruckTsWeightValidator_Factory(h_2<ServerPropsRepository> serverPropsRepositoryProvider, h_2<ResourcesManager> resourcesManagerProvider) {
+    private LoadAndTruckTsWeightValidator_Factory(Provider<ServerPropsRepository> serverPropsRepositoryProvider, Provider<ResourcesManager> resourcesManagerProvider) {
         this.serverPropsRepositoryProvider = serverPropsRepositoryProvider;
         this.resourcesManagerProvider = resourcesManagerProvider;
     }
 
-    public static LoadAndTruckTsWeightValidator_Factory create(h_2<ServerPropsRepository> serverPropsRepositoryProvider, h_2<ResourcesManager> resourcesManagerProvider) {
+    public static LoadAndTruckTsWeightValidator_Factory create(Provider<ServerPropsRepository> serverPropsRepositoryProvider, Provider<ResourcesManager> resourcesManagerProvider) {
         return new LoadAndTruckTsWeightValidator_Factory(serverPropsRepositoryProvider, resourcesManagerProvider);
     }
 

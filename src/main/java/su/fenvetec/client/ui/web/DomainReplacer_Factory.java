@@ -1,21 +1,21 @@
 package su.fenvetec.client.ui.web;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 
 /**
  * Every get() returns a new DomainReplacer. Nothing is kept between calls.
  */
-public final class DomainReplacer_Factory implements d_2<DomainReplacer> {
-    private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+public final class DomainReplacer_Factory implements Factory<DomainReplacer> {
+    private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-    private DomainReplacer_Factory(h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+    private DomainReplacer_Factory(Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
         this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     }
 
-    public static DomainReplacer_Factory create(h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+    public static DomainReplacer_Factory create(Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
         return new DomainReplacer_Factory(remoteConfigRepositoryProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.web;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.models.web.WebViewParams;
 
@@ -9,7 +9,7 @@ import su.fenvetec.client.truecore.api.models.web.WebViewParams;
  * Holds the module itself rather than an h_2 source. Each get() calls provideParams on that same
  * module again.
  */
-public final class WebRouteModule_ProvideParamsFactory implements d_2<WebViewParams> {
+public final class WebRouteModule_ProvideParamsFactory implements Factory<WebViewParams> {
     private final WebRouteModule module;
 
     private WebRouteModule_ProvideParamsFactory(WebRouteModule module) {
@@ -21,8 +21,8 @@ public final class WebRouteModule_ProvideParamsFactory implements d_2<WebViewPar
     }
 
     public static WebViewParams provideParams(WebRouteModule instance) {
-        // The module's result goes through g_2.e before it is returned.
-        return g_2.e(instance.provideParams());
+        // The module's result goes through Preconditions.e before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideParams());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.web;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -20,20 +20,20 @@ import su.fenvetec.client.ui.web.fab.WebViewFabDelegate;
  * queries all thirteen sources. So a source that hands out new objects gives each presenter its
  * own.
  */
-public final class WebRoutePresenterImpl_Factory implements d_2<WebRoutePresenterImpl> {
-	private final h_2<WebViewParams>             paramsProvider;
-	private final h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
-	private final h_2<ResourcesManager>          resourcesManagerProvider;
-	private final h_2<WebViewFabDelegate>        fabDelegateProvider;
-	private final h_2<WebViewCookiesInteractor>  cookiesInteractorProvider;
-	private final h_2<DynamicUrlBuilder>         dynamicUrlBuilderProvider;
-	private final h_2<WebUrlDomainReplacer>      webUrlDomainReplacerProvider;
-	private final h_2<UrlValidator>              urlValidatorProvider;
-	private final h_2<SslErrorChecker>           sslErrorCheckerProvider;
-	private final h_2<WebViewErrorUiModelMapper> webViewErrorUiModelMapperProvider;
-	private final h_2<WebViewUrlProcessor>       webViewUrlProcessorProvider;
-	private final h_2<FeatureInjector>           featureInjectorProvider;
-	private final h_2<SharedPrefsHelper>         sharedPrefsHelperProvider;
+public final class WebRoutePresenterImpl_Factory implements Factory<WebRoutePresenterImpl> {
+	private final Provider<WebViewParams>             paramsProvider;
+	private final Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
+	private final Provider<ResourcesManager>          resourcesManagerProvider;
+	private final Provider<WebViewFabDelegate>        fabDelegateProvider;
+	private final Provider<WebViewCookiesInteractor>  cookiesInteractorProvider;
+	private final Provider<DynamicUrlBuilder>         dynamicUrlBuilderProvider;
+	private final Provider<WebUrlDomainReplacer>      webUrlDomainReplacerProvider;
+	private final Provider<UrlValidator>              urlValidatorProvider;
+	private final Provider<SslErrorChecker>           sslErrorCheckerProvider;
+	private final Provider<WebViewErrorUiModelMapper> webViewErrorUiModelMapperProvider;
+	private final Provider<WebViewUrlProcessor>       webViewUrlProcessorProvider;
+	private final Provider<FeatureInjector>           featureInjectorProvider;
+	private final Provider<SharedPrefsHelper>         sharedPrefsHelperProvider;
 
 	/**
 	 * Private, so create is the only way in. The parameter order here, in create, in newInstance
@@ -41,19 +41,19 @@ public final class WebRoutePresenterImpl_Factory implements d_2<WebRoutePresente
 	 * misordering is a compile error rather than a silent swap.
 	 */
 	private WebRoutePresenterImpl_Factory(
-			h_2<WebViewParams> paramsProvider,
-			h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
-			h_2<ResourcesManager> resourcesManagerProvider,
-			h_2<WebViewFabDelegate> fabDelegateProvider,
-			h_2<WebViewCookiesInteractor> cookiesInteractorProvider,
-			h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-			h_2<WebUrlDomainReplacer> webUrlDomainReplacerProvider,
-			h_2<UrlValidator> urlValidatorProvider,
-			h_2<SslErrorChecker> sslErrorCheckerProvider,
-			h_2<WebViewErrorUiModelMapper> webViewErrorUiModelMapperProvider,
-			h_2<WebViewUrlProcessor> webViewUrlProcessorProvider,
-			h_2<FeatureInjector> featureInjectorProvider,
-			h_2<SharedPrefsHelper> sharedPrefsHelperProvider
+			Provider<WebViewParams> paramsProvider,
+			Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
+			Provider<ResourcesManager> resourcesManagerProvider,
+			Provider<WebViewFabDelegate> fabDelegateProvider,
+			Provider<WebViewCookiesInteractor> cookiesInteractorProvider,
+			Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+			Provider<WebUrlDomainReplacer> webUrlDomainReplacerProvider,
+			Provider<UrlValidator> urlValidatorProvider,
+			Provider<SslErrorChecker> sslErrorCheckerProvider,
+			Provider<WebViewErrorUiModelMapper> webViewErrorUiModelMapperProvider,
+			Provider<WebViewUrlProcessor> webViewUrlProcessorProvider,
+			Provider<FeatureInjector> featureInjectorProvider,
+			Provider<SharedPrefsHelper> sharedPrefsHelperProvider
 	) {
 		this.paramsProvider = paramsProvider;
 		this.localizationFeatureCheckerProvider = localizationFeatureCheckerProvider;
@@ -70,19 +70,19 @@ public final class WebRoutePresenterImpl_Factory implements d_2<WebRoutePresente
 		this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
 	}
 
-	public static WebRoutePresenterImpl_Factory create(h_2<WebViewParams> paramsProvider,
-			h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
-			h_2<ResourcesManager> resourcesManagerProvider,
-			h_2<WebViewFabDelegate> fabDelegateProvider,
-			h_2<WebViewCookiesInteractor> cookiesInteractorProvider,
-			h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-			h_2<WebUrlDomainReplacer> webUrlDomainReplacerProvider,
-			h_2<UrlValidator> urlValidatorProvider,
-			h_2<SslErrorChecker> sslErrorCheckerProvider,
-			h_2<WebViewErrorUiModelMapper> webViewErrorUiModelMapperProvider,
-			h_2<WebViewUrlProcessor> webViewUrlProcessorProvider,
-			h_2<FeatureInjector> featureInjectorProvider,
-			h_2<SharedPrefsHelper> sharedPrefsHelperProvider
+	public static WebRoutePresenterImpl_Factory create(Provider<WebViewParams> paramsProvider,
+			Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
+			Provider<ResourcesManager> resourcesManagerProvider,
+			Provider<WebViewFabDelegate> fabDelegateProvider,
+			Provider<WebViewCookiesInteractor> cookiesInteractorProvider,
+			Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+			Provider<WebUrlDomainReplacer> webUrlDomainReplacerProvider,
+			Provider<UrlValidator> urlValidatorProvider,
+			Provider<SslErrorChecker> sslErrorCheckerProvider,
+			Provider<WebViewErrorUiModelMapper> webViewErrorUiModelMapperProvider,
+			Provider<WebViewUrlProcessor> webViewUrlProcessorProvider,
+			Provider<FeatureInjector> featureInjectorProvider,
+			Provider<SharedPrefsHelper> sharedPrefsHelperProvider
 	) {
 		return new WebRoutePresenterImpl_Factory(paramsProvider,
 				localizationFeatureCheckerProvider,

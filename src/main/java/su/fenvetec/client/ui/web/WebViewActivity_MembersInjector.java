@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.web;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.web.WebViewParams;
 
@@ -11,18 +11,18 @@ import su.fenvetec.client.truecore.api.models.web.WebViewParams;
  * stay assignable from this package.
  */
 public final class WebViewActivity_MembersInjector implements b_2<WebViewActivity> {
-  private final h_2<WebRoutePresenter> presenterProvider;
+  private final Provider<WebRoutePresenter> presenterProvider;
 
-  private final h_2<WebViewParams> webViewParamsProvider;
+  private final Provider<WebViewParams> webViewParamsProvider;
 
-  private WebViewActivity_MembersInjector(h_2<WebRoutePresenter> presenterProvider,
-      h_2<WebViewParams> webViewParamsProvider) {
+  private WebViewActivity_MembersInjector(Provider<WebRoutePresenter> presenterProvider,
+      Provider<WebViewParams> webViewParamsProvider) {
     this.presenterProvider = presenterProvider;
     this.webViewParamsProvider = webViewParamsProvider;
   }
 
   public static b_2<WebViewActivity> create(
-      h_2<WebRoutePresenter> presenterProvider, h_2<WebViewParams> webViewParamsProvider) {
+      Provider<WebRoutePresenter> presenterProvider, Provider<WebViewParams> webViewParamsProvider) {
     return new WebViewActivity_MembersInjector(presenterProvider, webViewParamsProvider);
   }
 

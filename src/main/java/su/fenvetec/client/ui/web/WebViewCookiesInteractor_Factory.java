@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.web;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicDomainStorage;
 import su.fenvetec.client.network.api.dynamic.domains.UrlValidator;
@@ -13,24 +13,24 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
 /**
  * Builds a new WebViewCookiesInteractor on every get(). No instance is kept in this class.
  */
-public final class WebViewCookiesInteractor_Factory implements d_2<WebViewCookiesInteractor> {
-    private final h_2<UserManager>                userManagerProvider;
-    private final h_2<AuthCookieSaver>            authCookieSaverProvider;
-    private final h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
-    private final h_2<DynamicDomainStorage>       domainStorageProvider;
-    private final h_2<UrlValidator>               urlValidatorProvider;
-    private final h_2<SharedPrefsHelper>          sharedPrefsHelperProvider;
+public final class WebViewCookiesInteractor_Factory implements Factory<WebViewCookiesInteractor> {
+    private final Provider<UserManager>                userManagerProvider;
+    private final Provider<AuthCookieSaver>            authCookieSaverProvider;
+    private final Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
+    private final Provider<DynamicDomainStorage>       domainStorageProvider;
+    private final Provider<UrlValidator>               urlValidatorProvider;
+    private final Provider<SharedPrefsHelper>          sharedPrefsHelperProvider;
 
     /**
      * Private, reached only through create. The six sources are final and stay fixed for the life
      * of the factory.
      */
-    private WebViewCookiesInteractor_Factory(h_2<UserManager> userManagerProvider,
-                                             h_2<AuthCookieSaver> authCookieSaverProvider,
-                                             h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
-                                             h_2<DynamicDomainStorage> domainStorageProvider,
-                                             h_2<UrlValidator> urlValidatorProvider,
-                                             h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    private WebViewCookiesInteractor_Factory(Provider<UserManager> userManagerProvider,
+                                             Provider<AuthCookieSaver> authCookieSaverProvider,
+                                             Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
+                                             Provider<DynamicDomainStorage> domainStorageProvider,
+                                             Provider<UrlValidator> urlValidatorProvider,
+                                             Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
         this.userManagerProvider = userManagerProvider;
         this.authCookieSaverProvider = authCookieSaverProvider;
         this.localizationFeatureCheckerProvider = localizationFeatureCheckerProvider;
@@ -39,12 +39,12 @@ public final class WebViewCookiesInteractor_Factory implements d_2<WebViewCookie
         this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
     }
 
-    public static WebViewCookiesInteractor_Factory create(h_2<UserManager> userManagerProvider,
-                                                          h_2<AuthCookieSaver> authCookieSaverProvider,
-                                                          h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
-                                                          h_2<DynamicDomainStorage> domainStorageProvider,
-                                                          h_2<UrlValidator> urlValidatorProvider,
-                                                          h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    public static WebViewCookiesInteractor_Factory create(Provider<UserManager> userManagerProvider,
+                                                          Provider<AuthCookieSaver> authCookieSaverProvider,
+                                                          Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
+                                                          Provider<DynamicDomainStorage> domainStorageProvider,
+                                                          Provider<UrlValidator> urlValidatorProvider,
+                                                          Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
         return new WebViewCookiesInteractor_Factory(
                 userManagerProvider,
                 authCookieSaverProvider,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.web;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.navigation.WebLinkDestinationMapper;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -18,36 +18,36 @@ import su.fenvetec.feature.contact.confirmation.data.domain.ContactConfirmationU
  * WebRoutePresenterImpl_Factory and WebViewActivity_MembersInjector. Whether all three receive the
  * same params object depends on what paramsProvider returns, not on this class.
  */
-public final class WebViewUrlProcessor_Factory implements d_2<WebViewUrlProcessor> {
-  private final h_2<WebViewParams> paramsProvider;
+public final class WebViewUrlProcessor_Factory implements Factory<WebViewUrlProcessor> {
+  private final Provider<WebViewParams> paramsProvider;
 
-  private final h_2<UrlValidator> urlValidatorProvider;
+  private final Provider<UrlValidator> urlValidatorProvider;
 
-  private final h_2<AppUriHandler> appUriHandlerProvider;
+  private final Provider<AppUriHandler> appUriHandlerProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<WebLinkDestinationMapper> destinationMapperProvider;
+  private final Provider<WebLinkDestinationMapper> destinationMapperProvider;
 
-  private final h_2<AtiDestinationNavigator> destinationNavigatorProvider;
+  private final Provider<AtiDestinationNavigator> destinationNavigatorProvider;
 
-  private final h_2<WebBankVerificationHandler> webBankVerificationHandlerProvider;
+  private final Provider<WebBankVerificationHandler> webBankVerificationHandlerProvider;
 
-  private final h_2<WebBankUrlProcessor> webBankUrlProcessorProvider;
+  private final Provider<WebBankUrlProcessor> webBankUrlProcessorProvider;
 
-  private final h_2<ContactConfirmationUrlHandler> contactConfirmationUrlHandlerProvider;
+  private final Provider<ContactConfirmationUrlHandler> contactConfirmationUrlHandlerProvider;
 
   /**
    * Private, so create is the only way to obtain the factory. All nine sources are final.
    */
-  private WebViewUrlProcessor_Factory(h_2<WebViewParams> paramsProvider,
-      h_2<UrlValidator> urlValidatorProvider, h_2<AppUriHandler> appUriHandlerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<WebLinkDestinationMapper> destinationMapperProvider,
-      h_2<AtiDestinationNavigator> destinationNavigatorProvider,
-      h_2<WebBankVerificationHandler> webBankVerificationHandlerProvider,
-      h_2<WebBankUrlProcessor> webBankUrlProcessorProvider,
-      h_2<ContactConfirmationUrlHandler> contactConfirmationUrlHandlerProvider) {
+  private WebViewUrlProcessor_Factory(Provider<WebViewParams> paramsProvider,
+      Provider<UrlValidator> urlValidatorProvider, Provider<AppUriHandler> appUriHandlerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<WebLinkDestinationMapper> destinationMapperProvider,
+      Provider<AtiDestinationNavigator> destinationNavigatorProvider,
+      Provider<WebBankVerificationHandler> webBankVerificationHandlerProvider,
+      Provider<WebBankUrlProcessor> webBankUrlProcessorProvider,
+      Provider<ContactConfirmationUrlHandler> contactConfirmationUrlHandlerProvider) {
     this.paramsProvider = paramsProvider;
     this.urlValidatorProvider = urlValidatorProvider;
     this.appUriHandlerProvider = appUriHandlerProvider;
@@ -59,14 +59,14 @@ public final class WebViewUrlProcessor_Factory implements d_2<WebViewUrlProcesso
     this.contactConfirmationUrlHandlerProvider = contactConfirmationUrlHandlerProvider;
   }
 
-  public static WebViewUrlProcessor_Factory create(h_2<WebViewParams> paramsProvider,
-      h_2<UrlValidator> urlValidatorProvider, h_2<AppUriHandler> appUriHandlerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<WebLinkDestinationMapper> destinationMapperProvider,
-      h_2<AtiDestinationNavigator> destinationNavigatorProvider,
-      h_2<WebBankVerificationHandler> webBankVerificationHandlerProvider,
-      h_2<WebBankUrlProcessor> webBankUrlProcessorProvider,
-      h_2<ContactConfirmationUrlHandler> contactConfirmationUrlHandlerProvider) {
+  public static WebViewUrlProcessor_Factory create(Provider<WebViewParams> paramsProvider,
+      Provider<UrlValidator> urlValidatorProvider, Provider<AppUriHandler> appUriHandlerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<WebLinkDestinationMapper> destinationMapperProvider,
+      Provider<AtiDestinationNavigator> destinationNavigatorProvider,
+      Provider<WebBankVerificationHandler> webBankVerificationHandlerProvider,
+      Provider<WebBankUrlProcessor> webBankUrlProcessorProvider,
+      Provider<ContactConfirmationUrlHandler> contactConfirmationUrlHandlerProvider) {
     return new WebViewUrlProcessor_Factory(paramsProvider,
         urlValidatorProvider,
         appUriHandlerProvider,

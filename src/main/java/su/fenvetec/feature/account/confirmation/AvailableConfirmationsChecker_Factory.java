@@ -1,7 +1,7 @@
 package su.fenvetec.feature.account.confirmation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.UserManager;
 import su.fenvetec.client.truecore.api.models.currency.CurrencyInteractor;
@@ -14,25 +14,25 @@ import su.fenvetec.feature.account.confirmation.data.network.ApiAvailableConfirm
  * Supplies AvailableConfirmationsChecker from six providers. The constructor only stores them, so
  * building the factory never calls into any dependency; they are first read in get().
  */
-public final class AvailableConfirmationsChecker_Factory implements d_2<AvailableConfirmationsChecker> {
-  private final h_2<ApiAvailableConfirmationService> apiAvailableConfirmationServiceProvider;
+public final class AvailableConfirmationsChecker_Factory implements Factory<AvailableConfirmationsChecker> {
+  private final Provider<ApiAvailableConfirmationService> apiAvailableConfirmationServiceProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<CurrencyInteractor> currencyInteractorProvider;
+  private final Provider<CurrencyInteractor> currencyInteractorProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   private AvailableConfirmationsChecker_Factory(
-      h_2<ApiAvailableConfirmationService> apiAvailableConfirmationServiceProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider, h_2<UserManager> userManagerProvider,
-      h_2<CurrencyInteractor> currencyInteractorProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<ApiAvailableConfirmationService> apiAvailableConfirmationServiceProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider, Provider<UserManager> userManagerProvider,
+      Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.apiAvailableConfirmationServiceProvider = apiAvailableConfirmationServiceProvider;
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.authPrefsHelperProvider = authPrefsHelperProvider;
@@ -46,11 +46,11 @@ public final class AvailableConfirmationsChecker_Factory implements d_2<Availabl
    * six types differ, so swapping two fails to compile instead of binding the wrong dependency.
    */
   public static AvailableConfirmationsChecker_Factory create(
-      h_2<ApiAvailableConfirmationService> apiAvailableConfirmationServiceProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider, h_2<UserManager> userManagerProvider,
-      h_2<CurrencyInteractor> currencyInteractorProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<ApiAvailableConfirmationService> apiAvailableConfirmationServiceProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider, Provider<UserManager> userManagerProvider,
+      Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new AvailableConfirmationsChecker_Factory(apiAvailableConfirmationServiceProvider, remoteConfigRepositoryProvider, authPrefsHelperProvider, userManagerProvider, currencyInteractorProvider, dispatchersProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.feature.account.confirmation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 
@@ -9,16 +9,16 @@ import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigReposito
  * Supplies MobileIdAccountVerifier, whose only dependency is the remote config repository. Each
  * get() builds a new verifier.
  */
-public final class MobileIdAccountVerifier_Factory implements d_2<MobileIdAccountVerifier> {
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+public final class MobileIdAccountVerifier_Factory implements Factory<MobileIdAccountVerifier> {
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
   private MobileIdAccountVerifier_Factory(
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
   }
 
   public static MobileIdAccountVerifier_Factory create(
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     return new MobileIdAccountVerifier_Factory(remoteConfigRepositoryProvider);
   }
 

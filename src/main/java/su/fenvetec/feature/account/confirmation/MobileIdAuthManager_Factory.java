@@ -1,7 +1,7 @@
 package su.fenvetec.feature.account.confirmation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;
 import su.fenvetec.client.truecore.api.models.network.cookie.AuthCookieSaver;
@@ -14,22 +14,22 @@ import su.fenvetec.feature.account.confirmation.data.network.ApiMobileIdService;
  * saver) follows the manager's constructor. Adding a dependency means changing the fields, create,
  * newInstance and get together.
  */
-public final class MobileIdAuthManager_Factory implements d_2<MobileIdAuthManager> {
-  private final h_2<RemoteConfigRepository> remoteConfigRepoProvider;
+public final class MobileIdAuthManager_Factory implements Factory<MobileIdAuthManager> {
+  private final Provider<RemoteConfigRepository> remoteConfigRepoProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider;
+  private final Provider<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider;
 
-  private final h_2<ApiMobileIdService> mobileIdApiProvider;
+  private final Provider<ApiMobileIdService> mobileIdApiProvider;
 
-  private final h_2<AuthCookieSaver> authCookieSaverProvider;
+  private final Provider<AuthCookieSaver> authCookieSaverProvider;
 
-  private MobileIdAuthManager_Factory(h_2<RemoteConfigRepository> remoteConfigRepoProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider,
-      h_2<ApiMobileIdService> mobileIdApiProvider,
-      h_2<AuthCookieSaver> authCookieSaverProvider) {
+  private MobileIdAuthManager_Factory(Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider,
+      Provider<ApiMobileIdService> mobileIdApiProvider,
+      Provider<AuthCookieSaver> authCookieSaverProvider) {
     this.remoteConfigRepoProvider = remoteConfigRepoProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.coroutineNetworkErrorHandlerProvider = coroutineNetworkErrorHandlerProvider;
@@ -38,11 +38,11 @@ public final class MobileIdAuthManager_Factory implements d_2<MobileIdAuthManage
   }
 
   public static MobileIdAuthManager_Factory create(
-      h_2<RemoteConfigRepository> remoteConfigRepoProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider,
-      h_2<ApiMobileIdService> mobileIdApiProvider,
-      h_2<AuthCookieSaver> authCookieSaverProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider,
+      Provider<ApiMobileIdService> mobileIdApiProvider,
+      Provider<AuthCookieSaver> authCookieSaverProvider) {
     return new MobileIdAuthManager_Factory(remoteConfigRepoProvider, dispatchersProvider, coroutineNetworkErrorHandlerProvider, mobileIdApiProvider, authCookieSaverProvider);
   }
 

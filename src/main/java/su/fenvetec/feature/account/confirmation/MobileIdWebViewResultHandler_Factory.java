@@ -1,7 +1,7 @@
 package su.fenvetec.feature.account.confirmation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.feature.account.confirmation.analytics.IntegratorAnalyticsInteractor;
@@ -10,20 +10,20 @@ import su.fenvetec.feature.account.confirmation.analytics.IntegratorAnalyticsInt
  * Supplies MobileIdWebViewResultHandler from a resources provider and an integrator analytics
  * provider. It stores only the providers and builds nothing until get().
  */
-public final class MobileIdWebViewResultHandler_Factory implements d_2<MobileIdWebViewResultHandler> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class MobileIdWebViewResultHandler_Factory implements Factory<MobileIdWebViewResultHandler> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider;
+  private final Provider<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider;
 
-  private MobileIdWebViewResultHandler_Factory(h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider) {
+  private MobileIdWebViewResultHandler_Factory(Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.integratorAnalyticsInteractorProvider = integratorAnalyticsInteractorProvider;
   }
 
   public static MobileIdWebViewResultHandler_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider) {
     return new MobileIdWebViewResultHandler_Factory(resourcesManagerProvider, integratorAnalyticsInteractorProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.feature.account.confirmation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -14,25 +14,25 @@ import su.fenvetec.feature.account.confirmation.data.network.ApiZaltaFenService;
  * Supplies ZaltaFenAccountVerifier from six providers: the API, network error handling, analytics,
  * resources, remote config and dispatchers.
  */
-public final class ZaltaFenAccountVerifier_Factory implements d_2<ZaltaFenAccountVerifier> {
-  private final h_2<ApiZaltaFenService> zaltaFenApiProvider;
+public final class ZaltaFenAccountVerifier_Factory implements Factory<ZaltaFenAccountVerifier> {
+  private final Provider<ApiZaltaFenService> zaltaFenApiProvider;
 
-  private final h_2<CoroutineNetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<CoroutineNetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<SberAnalyticsInteractor> sberAnalyticsInteractorProvider;
+  private final Provider<SberAnalyticsInteractor> sberAnalyticsInteractorProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private ZaltaFenAccountVerifier_Factory(h_2<ApiZaltaFenService> zaltaFenApiProvider,
-      h_2<CoroutineNetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  private ZaltaFenAccountVerifier_Factory(Provider<ApiZaltaFenService> zaltaFenApiProvider,
+      Provider<CoroutineNetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.zaltaFenApiProvider = zaltaFenApiProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
     this.sberAnalyticsInteractorProvider = sberAnalyticsInteractorProvider;
@@ -45,12 +45,12 @@ public final class ZaltaFenAccountVerifier_Factory implements d_2<ZaltaFenAccoun
    * Parameter order must match the private constructor. All six types differ, so a mismatch is a
    * compile error rather than a silent misbinding.
    */
-  public static ZaltaFenAccountVerifier_Factory create(h_2<ApiZaltaFenService> zaltaFenApiProvider,
-      h_2<CoroutineNetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  public static ZaltaFenAccountVerifier_Factory create(Provider<ApiZaltaFenService> zaltaFenApiProvider,
+      Provider<CoroutineNetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new ZaltaFenAccountVerifier_Factory(zaltaFenApiProvider, networkErrorHandlerProvider, sberAnalyticsInteractorProvider, resourcesManagerProvider, remoteConfigRepositoryProvider, dispatchersProvider);
   }
 

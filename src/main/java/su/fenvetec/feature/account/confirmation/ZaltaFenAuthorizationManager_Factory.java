@@ -1,7 +1,7 @@
 package su.fenvetec.feature.account.confirmation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -13,23 +13,23 @@ import su.fenvetec.feature.account.confirmation.data.network.ApiZaltaFenService;
  * NetworkErrorHandler and depends on ZaltaFenRegistrationManager, which comes through its own
  * provider.
  */
-public final class ZaltaFenAuthorizationManager_Factory implements d_2<ZaltaFenAuthorizationManager> {
-  private final h_2<ApiZaltaFenService> apiZaltaFenServiceProvider;
+public final class ZaltaFenAuthorizationManager_Factory implements Factory<ZaltaFenAuthorizationManager> {
+  private final Provider<ApiZaltaFenService> apiZaltaFenServiceProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<ZaltaFenRegistrationManager> zaltaFenRegistrationManagerProvider;
+  private final Provider<ZaltaFenRegistrationManager> zaltaFenRegistrationManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<AuthCookieSaver> authCookieSaverProvider;
+  private final Provider<AuthCookieSaver> authCookieSaverProvider;
 
   private ZaltaFenAuthorizationManager_Factory(
-      h_2<ApiZaltaFenService> apiZaltaFenServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<ZaltaFenRegistrationManager> zaltaFenRegistrationManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<AuthCookieSaver> authCookieSaverProvider) {
+      Provider<ApiZaltaFenService> apiZaltaFenServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<ZaltaFenRegistrationManager> zaltaFenRegistrationManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<AuthCookieSaver> authCookieSaverProvider) {
     this.apiZaltaFenServiceProvider = apiZaltaFenServiceProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
     this.zaltaFenRegistrationManagerProvider = zaltaFenRegistrationManagerProvider;
@@ -38,11 +38,11 @@ public final class ZaltaFenAuthorizationManager_Factory implements d_2<ZaltaFenA
   }
 
   public static ZaltaFenAuthorizationManager_Factory create(
-      h_2<ApiZaltaFenService> apiZaltaFenServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<ZaltaFenRegistrationManager> zaltaFenRegistrationManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<AuthCookieSaver> authCookieSaverProvider) {
+      Provider<ApiZaltaFenService> apiZaltaFenServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<ZaltaFenRegistrationManager> zaltaFenRegistrationManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<AuthCookieSaver> authCookieSaverProvider) {
     return new ZaltaFenAuthorizationManager_Factory(apiZaltaFenServiceProvider, networkErrorHandlerProvider, zaltaFenRegistrationManagerProvider, resourcesManagerProvider, authCookieSaverProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.metrics.impl.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.metrics.impl.data.network.AtiMetricsService;
@@ -10,13 +10,13 @@ import su.fenvetec.metrics.impl.data.network.AtiMetricsService;
  * Factory for AtiMetricsDataSource. It holds the service and error-handler providers without
  * reading them at construction.
  */
-public final class AtiMetricsDataSource_Factory implements d_2<AtiMetricsDataSource> {
-  private final h_2<AtiMetricsService> metricsServiceProvider;
+public final class AtiMetricsDataSource_Factory implements Factory<AtiMetricsDataSource> {
+  private final Provider<AtiMetricsService> metricsServiceProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private AtiMetricsDataSource_Factory(h_2<AtiMetricsService> metricsServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+  private AtiMetricsDataSource_Factory(Provider<AtiMetricsService> metricsServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     this.metricsServiceProvider = metricsServiceProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
   }
@@ -31,8 +31,8 @@ public final class AtiMetricsDataSource_Factory implements d_2<AtiMetricsDataSou
   }
 
   public static AtiMetricsDataSource_Factory create(
-      h_2<AtiMetricsService> metricsServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+      Provider<AtiMetricsService> metricsServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     return new AtiMetricsDataSource_Factory(metricsServiceProvider, networkErrorHandlerProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.metrics.impl.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.RxEventBus;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
@@ -13,21 +13,21 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * constructor, get() and newInstance is the same throughout and must stay aligned with the
  * interactor constructor.
  */
-public final class AtiMetricsInteractorImpl_Factory implements d_2<AtiMetricsInteractorImpl> {
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+public final class AtiMetricsInteractorImpl_Factory implements Factory<AtiMetricsInteractorImpl> {
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<AtiMetricsRepository> atiMetricsRepositoryProvider;
+  private final Provider<AtiMetricsRepository> atiMetricsRepositoryProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private AtiMetricsInteractorImpl_Factory(h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<UserManager> userManagerProvider,
-      h_2<AtiMetricsRepository> atiMetricsRepositoryProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+  private AtiMetricsInteractorImpl_Factory(Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<UserManager> userManagerProvider,
+      Provider<AtiMetricsRepository> atiMetricsRepositoryProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.prefsHelperProvider = prefsHelperProvider;
     this.eventBusProvider = eventBusProvider;
     this.userManagerProvider = userManagerProvider;
@@ -45,10 +45,10 @@ public final class AtiMetricsInteractorImpl_Factory implements d_2<AtiMetricsInt
   }
 
   public static AtiMetricsInteractorImpl_Factory create(
-      h_2<SharedPrefsHelper> prefsHelperProvider, h_2<RxEventBus> eventBusProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<AtiMetricsRepository> atiMetricsRepositoryProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<SharedPrefsHelper> prefsHelperProvider, Provider<RxEventBus> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<AtiMetricsRepository> atiMetricsRepositoryProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new AtiMetricsInteractorImpl_Factory(prefsHelperProvider, eventBusProvider, userManagerProvider, atiMetricsRepositoryProvider, analyticsInteractorProvider);
   }
 

@@ -1,15 +1,15 @@
 package su.fenvetec.metrics.impl.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for AtiMetricsRepository with a single data-source dependency.
  */
-public final class AtiMetricsRepository_Factory implements d_2<AtiMetricsRepository> {
-  private final h_2<AtiMetricsDataSource> metricsDataSourceProvider;
+public final class AtiMetricsRepository_Factory implements Factory<AtiMetricsRepository> {
+  private final Provider<AtiMetricsDataSource> metricsDataSourceProvider;
 
-  private AtiMetricsRepository_Factory(h_2<AtiMetricsDataSource> metricsDataSourceProvider) {
+  private AtiMetricsRepository_Factory(Provider<AtiMetricsDataSource> metricsDataSourceProvider) {
     this.metricsDataSourceProvider = metricsDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AtiMetricsRepository_Factory implements d_2<AtiMetricsReposit
   }
 
   public static AtiMetricsRepository_Factory create(
-      h_2<AtiMetricsDataSource> metricsDataSourceProvider) {
+      Provider<AtiMetricsDataSource> metricsDataSourceProvider) {
     return new AtiMetricsRepository_Factory(metricsDataSourceProvider);
   }
 

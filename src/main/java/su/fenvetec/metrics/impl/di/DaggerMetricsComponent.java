@@ -1,9 +1,9 @@
 package su.fenvetec.metrics.impl.di;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
-import et.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
@@ -56,28 +56,28 @@ public final class DaggerMetricsComponent {
      * one dependencies instance.
      */
     public MetricsComponent build() {
-      g_2.a(metricsDependencies, MetricsDependencies.class);
+      Preconditions.checkBuilderRequirement(metricsDependencies, MetricsDependencies.class);
       return new MetricsComponentImpl(metricsDependencies);
     }
 
     public Builder metricsDependencies(MetricsDependencies metricsDependencies) {
-      this.metricsDependencies = g_2.b(metricsDependencies);
+      this.metricsDependencies = Preconditions.checkNotNull(metricsDependencies);
       return this;
     }
   }
 
   public static final class MetricsComponentImpl implements MetricsComponent {
-    h_2<SharedPrefsHelper> getSharedPrefsHelperProvider;
-    h_2<RxEventBus> getEventBusProvider;
-    h_2<UserManager> getUserManagerProvider;
-    h_2<ApiCreatorFactory> getApiCreatorFactoryProvider;
-    h_2<AtiHosts> getAtiHostsProvider;
-    h_2<AtiMetricsService> provideAtiMetricsServiceProvider;
-    h_2<NetworkErrorHandler> getNetworkErrorHandlerProvider;
-    h_2<AtiMetricsDataSource> atiMetricsDataSourceProvider;
-    h_2<AtiMetricsRepository> atiMetricsRepositoryProvider;
-    h_2<AnalyticsInteractor> getAnalyticsInteractorProvider;
-    h_2<AtiMetricsInteractorImpl> atiMetricsInteractorImplProvider;
+    Provider<SharedPrefsHelper> getSharedPrefsHelperProvider;
+    Provider<RxEventBus> getEventBusProvider;
+    Provider<UserManager> getUserManagerProvider;
+    Provider<ApiCreatorFactory> getApiCreatorFactoryProvider;
+    Provider<AtiHosts> getAtiHostsProvider;
+    Provider<AtiMetricsService> provideAtiMetricsServiceProvider;
+    Provider<NetworkErrorHandler> getNetworkErrorHandlerProvider;
+    Provider<AtiMetricsDataSource> atiMetricsDataSourceProvider;
+    Provider<AtiMetricsRepository> atiMetricsRepositoryProvider;
+    Provider<AnalyticsInteractor> getAnalyticsInteractorProvider;
+    Provider<AtiMetricsInteractorImpl> atiMetricsInteractorImplProvider;
     private final MetricsComponentImpl metricsComponentImpl = this;
 
     public MetricsComponentImpl(MetricsDependencies metricsDependenciesParam) {
@@ -96,16 +96,16 @@ public final class DaggerMetricsComponent {
       this.getUserManagerProvider = new GetUserManagerProvider(metricsDependenciesParam);
       this.getApiCreatorFactoryProvider = new GetApiCreatorFactoryProvider(metricsDependenciesParam);
       this.getAtiHostsProvider = new GetAtiHostsProvider(metricsDependenciesParam);
-      // The service factory is wrapped with i_2.a. The data-source and repository factories below
+      // The service factory is wrapped with InstanceFactory.a. The data-source and repository factories below
       // are used bare, so they build new objects on every get().
-      this.provideAtiMetricsServiceProvider = i_2.a(MetricsModule_Companion_ProvideAtiMetricsServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
+      this.provideAtiMetricsServiceProvider = InstanceFactory.create(MetricsModule_Companion_ProvideAtiMetricsServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
       this.getNetworkErrorHandlerProvider = new GetNetworkErrorHandlerProvider(metricsDependenciesParam);
       this.atiMetricsDataSourceProvider = AtiMetricsDataSource_Factory.create(provideAtiMetricsServiceProvider, getNetworkErrorHandlerProvider);
       this.atiMetricsRepositoryProvider = AtiMetricsRepository_Factory.create(atiMetricsDataSourceProvider);
       this.getAnalyticsInteractorProvider = new GetAnalyticsInteractorProvider(metricsDependenciesParam);
       // Assigned last because it consumes four dependency providers plus the repository provider
       // set above.
-      this.atiMetricsInteractorImplProvider = c_2.c(AtiMetricsInteractorImpl_Factory.create(getSharedPrefsHelperProvider, getEventBusProvider, getUserManagerProvider, atiMetricsRepositoryProvider, getAnalyticsInteractorProvider));
+      this.atiMetricsInteractorImplProvider = DoubleCheck.provider(AtiMetricsInteractorImpl_Factory.create(getSharedPrefsHelperProvider, getEventBusProvider, getUserManagerProvider, atiMetricsRepositoryProvider, getAnalyticsInteractorProvider));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class DaggerMetricsComponent {
      * captured at construction, so the dependencies object decides whether the same instance comes
      * back. The other Get*Provider classes follow the same pattern.
      */
-    public static final class GetSharedPrefsHelperProvider implements h_2<SharedPrefsHelper> {
+    public static final class GetSharedPrefsHelperProvider implements Provider<SharedPrefsHelper> {
       private final MetricsDependencies metricsDependencies;
 
       public GetSharedPrefsHelperProvider(MetricsDependencies metricsDependencies) {
@@ -131,11 +131,11 @@ public final class DaggerMetricsComponent {
 
       @Override
       public SharedPrefsHelper get() {
-        return g_2.d(metricsDependencies.getSharedPrefsHelper());
+        return Preconditions.checkNotNullFromComponent(metricsDependencies.getSharedPrefsHelper());
       }
     }
 
-    public static final class GetEventBusProvider implements h_2<RxEventBus> {
+    public static final class GetEventBusProvider implements Provider<RxEventBus> {
       private final MetricsDependencies metricsDependencies;
 
       public GetEventBusProvider(MetricsDependencies metricsDependencies) {
@@ -144,11 +144,11 @@ public final class DaggerMetricsComponent {
 
       @Override
       public RxEventBus get() {
-        return g_2.d(metricsDependencies.getEventBus());
+        return Preconditions.checkNotNullFromComponent(metricsDependencies.getEventBus());
       }
     }
 
-    public static final class GetUserManagerProvider implements h_2<UserManager> {
+    public static final class GetUserManagerProvider implements Provider<UserManager> {
       private final MetricsDependencies metricsDependencies;
 
       public GetUserManagerProvider(MetricsDependencies metricsDependencies) {
@@ -157,11 +157,11 @@ public final class DaggerMetricsComponent {
 
       @Override
       public UserManager get() {
-        return g_2.d(metricsDependencies.getUserManager());
+        return Preconditions.checkNotNullFromComponent(metricsDependencies.getUserManager());
       }
     }
 
-    public static final class GetApiCreatorFactoryProvider implements h_2<ApiCreatorFactory> {
+    public static final class GetApiCreatorFactoryProvider implements Provider<ApiCreatorFactory> {
       private final MetricsDependencies metricsDependencies;
 
       public GetApiCreatorFactoryProvider(MetricsDependencies metricsDependencies) {
@@ -170,11 +170,11 @@ public final class DaggerMetricsComponent {
 
       @Override
       public ApiCreatorFactory get() {
-        return g_2.d(metricsDependencies.getApiCreatorFactory());
+        return Preconditions.checkNotNullFromComponent(metricsDependencies.getApiCreatorFactory());
       }
     }
 
-    public static final class GetAtiHostsProvider implements h_2<AtiHosts> {
+    public static final class GetAtiHostsProvider implements Provider<AtiHosts> {
       private final MetricsDependencies metricsDependencies;
 
       public GetAtiHostsProvider(MetricsDependencies metricsDependencies) {
@@ -183,11 +183,11 @@ public final class DaggerMetricsComponent {
 
       @Override
       public AtiHosts get() {
-        return g_2.d(metricsDependencies.getAtiHosts());
+        return Preconditions.checkNotNullFromComponent(metricsDependencies.getAtiHosts());
       }
     }
 
-    public static final class GetNetworkErrorHandlerProvider implements h_2<NetworkErrorHandler> {
+    public static final class GetNetworkErrorHandlerProvider implements Provider<NetworkErrorHandler> {
       private final MetricsDependencies metricsDependencies;
 
       public GetNetworkErrorHandlerProvider(MetricsDependencies metricsDependencies) {
@@ -196,11 +196,11 @@ public final class DaggerMetricsComponent {
 
       @Override
       public NetworkErrorHandler get() {
-        return g_2.d(metricsDependencies.getNetworkErrorHandler());
+        return Preconditions.checkNotNullFromComponent(metricsDependencies.getNetworkErrorHandler());
       }
     }
 
-    public static final class GetAnalyticsInteractorProvider implements h_2<AnalyticsInteractor> {
+    public static final class GetAnalyticsInteractorProvider implements Provider<AnalyticsInteractor> {
       private final MetricsDependencies metricsDependencies;
 
       public GetAnalyticsInteractorProvider(MetricsDependencies metricsDependencies) {
@@ -209,7 +209,7 @@ public final class DaggerMetricsComponent {
 
       @Override
       public AnalyticsInteractor get() {
-        return g_2.d(metricsDependencies.getAnalyticsInteractor());
+        return Preconditions.checkNotNullFromComponent(metricsDependencies.getAnalyticsInteractor());
       }
     }
   }

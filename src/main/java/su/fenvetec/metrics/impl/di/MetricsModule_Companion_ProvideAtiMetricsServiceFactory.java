@@ -1,8 +1,8 @@
 package su.fenvetec.metrics.impl.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
@@ -12,13 +12,13 @@ import su.fenvetec.metrics.impl.data.network.AtiMetricsService;
  * Adapts MetricsModule.Companion.provideAtiMetricsService to the provider-style factory the
  * component wires together.
  */
-public final class MetricsModule_Companion_ProvideAtiMetricsServiceFactory implements d_2<AtiMetricsService> {
-  private final h_2<ApiCreatorFactory> apiCreatorFactoryProvider;
+public final class MetricsModule_Companion_ProvideAtiMetricsServiceFactory implements Factory<AtiMetricsService> {
+  private final Provider<ApiCreatorFactory> apiCreatorFactoryProvider;
 
-  private final h_2<AtiHosts> atiHostsProvider;
+  private final Provider<AtiHosts> atiHostsProvider;
 
   private MetricsModule_Companion_ProvideAtiMetricsServiceFactory(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider, h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider, Provider<AtiHosts> atiHostsProvider) {
     this.apiCreatorFactoryProvider = apiCreatorFactoryProvider;
     this.atiHostsProvider = atiHostsProvider;
   }
@@ -33,7 +33,7 @@ public final class MetricsModule_Companion_ProvideAtiMetricsServiceFactory imple
   }
 
   public static MetricsModule_Companion_ProvideAtiMetricsServiceFactory create(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider, h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider, Provider<AtiHosts> atiHostsProvider) {
     return new MetricsModule_Companion_ProvideAtiMetricsServiceFactory(apiCreatorFactoryProvider, atiHostsProvider);
   }
 
@@ -42,6 +42,6 @@ public final class MetricsModule_Companion_ProvideAtiMetricsServiceFactory imple
    */
   public static AtiMetricsService provideAtiMetricsService(ApiCreatorFactory apiCreatorFactory,
       AtiHosts hosts) {
-    return g_2.e(MetricsModule.Companion.provideAtiMetricsService(apiCreatorFactory, hosts));
+    return Preconditions.checkNotNullFromProvides(MetricsModule.Companion.provideAtiMetricsService(apiCreatorFactory, hosts));
   }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.auctions.impl.delegateView;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; one shared instance is enough, while get() still builds a new provider each

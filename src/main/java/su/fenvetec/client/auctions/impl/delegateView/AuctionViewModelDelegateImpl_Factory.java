@@ -1,6 +1,6 @@
 package su.fenvetec.client.auctions.impl.delegateView;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 public final class AuctionViewModelDelegateImpl_Factory implements Factory<AuctionViewModelDelegateImpl> {
   @Override

@@ -1,6 +1,6 @@
 package su.fenvetec.client.auctions.impl.delegates;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 public final class LoadAuctionViewStubAdapterDelegateBuilderImpl_Factory implements Factory<LoadAuctionViewStubAdapterDelegateBuilderImpl> {
   @Override

@@ -1,8 +1,8 @@
 package su.fenvetec.client.auctions.impl.di;
 
-import et.Factory;
-import et.Preconditions;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
@@ -40,6 +40,6 @@ public final class AuctionProvideModule_ApiAuctionServiceFactory implements Fact
   public static ApiAuctionService apiAuctionService(AuctionProvideModule instance,
       ApiCreatorFactory apiCreatorFactory, AtiHosts atiHosts) {
     // The module builds the service; its result goes through Preconditions.e before return.
-    return Preconditions.e(instance.apiAuctionService(apiCreatorFactory, atiHosts));
+    return Preconditions.checkNotNullFromProvides(instance.apiAuctionService(apiCreatorFactory, atiHosts));
   }
 }

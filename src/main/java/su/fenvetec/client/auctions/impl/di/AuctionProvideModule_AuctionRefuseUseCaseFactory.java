@@ -1,8 +1,8 @@
 package su.fenvetec.client.auctions.impl.di;
 
-import et.Factory;
-import et.Preconditions;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auctions.api.logic.AuctionRefuseUseCase;
 import su.fenvetec.client.auctions.impl.logic.AuctionRefuseUseCaseImpl;
@@ -37,6 +37,6 @@ public final class AuctionProvideModule_AuctionRefuseUseCaseFactory implements F
   /** Proxies {@link AuctionProvideModule#auctionRefuseUseCase(AuctionRefuseUseCaseImpl)}. */
   public static AuctionRefuseUseCase auctionRefuseUseCase(AuctionProvideModule instance,
       AuctionRefuseUseCaseImpl auctionRefuseUseCaseImpl) {
-    return Preconditions.e(instance.auctionRefuseUseCase(auctionRefuseUseCaseImpl));
+    return Preconditions.checkNotNullFromProvides(instance.auctionRefuseUseCase(auctionRefuseUseCaseImpl));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.auctions.impl.di;
 
-import et.Factory;
-import et.Preconditions;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auctions.api.data.AuctionRepository;
 import su.fenvetec.client.auctions.api.featureState.AuctionFeatureStateProvider;
@@ -68,6 +68,6 @@ public final class AuctionProvideModule_AuctionRepositoryFactory implements Fact
       AuctionFeatureStateProvider auctionFeatureStateProvider) {
     // Static form makes the same module call without a factory object; all arguments must already
     // be built.
-    return Preconditions.e(instance.auctionRepository(auctionRepositoryImpl, auctionRepositoryMock, auctionRepositoryStub, auctionFeatureStateProvider));
+    return Preconditions.checkNotNullFromProvides(instance.auctionRepository(auctionRepositoryImpl, auctionRepositoryMock, auctionRepositoryStub, auctionFeatureStateProvider));
   }
 }

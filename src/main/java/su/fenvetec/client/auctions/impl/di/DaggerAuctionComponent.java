@@ -1,8 +1,8 @@
 package su.fenvetec.client.auctions.impl.di;
 
-import et.DoubleCheck;
-import et.Preconditions;
-import et.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auctions.api.AuctionSocketInteractor;
 import su.fenvetec.client.auctions.api.auctionPatch.AuctionPatcher;
@@ -77,12 +77,12 @@ public final class DaggerAuctionComponent {
     private Builder() {}
 
     public Builder auctionDependencies(AuctionDependencies auctionDependencies) {
-      this.auctionDependencies = Preconditions.b(auctionDependencies);
+      this.auctionDependencies = Preconditions.checkNotNull(auctionDependencies);
       return this;
     }
 
     public Builder auctionProvideModule(AuctionProvideModule auctionProvideModule) {
-      this.auctionProvideModule = Preconditions.b(auctionProvideModule);
+      this.auctionProvideModule = Preconditions.checkNotNull(auctionProvideModule);
       return this;
     }
 
@@ -194,52 +194,52 @@ public final class DaggerAuctionComponent {
       // auctionFeatureStateProviderImplProvider keeps the bare factory. Every consumer, including
       // the repository binding and the auctionFeatureStateProvider() accessor, goes through the
       // provider stored here.
-      this.auctionFeatureStateProvider = DoubleCheck.c(auctionFeatureStateProviderImplProvider);
+      this.auctionFeatureStateProvider = DoubleCheck.provider(auctionFeatureStateProviderImplProvider);
       this.apiAuctionSocketServiceProvider = new ApiAuctionSocketServiceProviderProvider(auctionDependenciesParam);
       this.userManagerProvider = new UserManagerProvider(auctionDependenciesParam);
       this.creatorApiProvider = new CreatorApiProvider(auctionDependenciesParam);
       this.atiHostsProvider = new AtiHostsProvider(auctionDependenciesParam);
       // The creator and hosts providers must be assigned before this line. The repositories, the
       // refuse use case and the interactor all share this one service field.
-      this.apiAuctionServiceProvider = DoubleCheck.c(AuctionProvideModule_ApiAuctionServiceFactory.create(auctionProvideModule, creatorApiProvider, atiHostsProvider));
+      this.apiAuctionServiceProvider = DoubleCheck.provider(AuctionProvideModule_ApiAuctionServiceFactory.create(auctionProvideModule, creatorApiProvider, atiHostsProvider));
       this.networkErrorHandlerProvider = new NetworkErrorHandlerProvider(auctionDependenciesParam);
       this.serverPropsRepositoryProvider = new ServerPropsRepositoryProvider(auctionDependenciesParam);
       AuctionRepositoryManagerImpl_Factory auctionRepositoryManagerImplFactory = AuctionRepositoryManagerImpl_Factory.create(serverPropsRepositoryProvider);
-      this.auctionRepositoryManagerImplProvider = DoubleCheck.c(auctionRepositoryManagerImplFactory);
+      this.auctionRepositoryManagerImplProvider = DoubleCheck.provider(auctionRepositoryManagerImplFactory);
       this.compositeLoadsRepositoryProvider = new CompositeLoadsRepositoryProvider(auctionDependenciesParam);
       // The real and mock repositories get identical argument lists and share one manager
       // provider. A dependency added to one create call is not picked up by the other.
       AuctionRepositoryImpl_Factory auctionRepositoryImplFactory = AuctionRepositoryImpl_Factory.create(userManagerProvider, apiAuctionServiceProvider, networkErrorHandlerProvider, (Provider) auctionRepositoryManagerImplProvider, compositeLoadsRepositoryProvider);
-      this.auctionRepositoryImplProvider = DoubleCheck.c(auctionRepositoryImplFactory);
-      this.auctionRepositoryImplMockProvider = DoubleCheck.c(AuctionRepositoryImplMock_Factory.create(userManagerProvider, apiAuctionServiceProvider, networkErrorHandlerProvider, (Provider) auctionRepositoryManagerImplProvider, compositeLoadsRepositoryProvider));
+      this.auctionRepositoryImplProvider = DoubleCheck.provider(auctionRepositoryImplFactory);
+      this.auctionRepositoryImplMockProvider = DoubleCheck.provider(AuctionRepositoryImplMock_Factory.create(userManagerProvider, apiAuctionServiceProvider, networkErrorHandlerProvider, (Provider) auctionRepositoryManagerImplProvider, compositeLoadsRepositoryProvider));
       // The stub, the patcher, the holder builder, the converter's siblings and both view
       // delegates take no constructor arguments here, so their position in this sequence is free.
-      this.auctionRepositoryStubProvider = DoubleCheck.c(AuctionRepositoryStub_Factory.create());
+      this.auctionRepositoryStubProvider = DoubleCheck.provider(AuctionRepositoryStub_Factory.create());
       // The repository binding receives the real, mock and stub providers together with
       // auctionFeatureStateProvider, so all four fields must already be assigned here. Which of
       // them AuctionRepository resolves to is left to the module's factory, not decided in this
       // class.
-      this.auctionRepositoryProvider = DoubleCheck.c(AuctionProvideModule_AuctionRepositoryFactory.create(auctionProvideModule, auctionRepositoryImplProvider, auctionRepositoryImplMockProvider, (Provider) auctionRepositoryStubProvider, auctionFeatureStateProvider));
+      this.auctionRepositoryProvider = DoubleCheck.provider(AuctionProvideModule_AuctionRepositoryFactory.create(auctionProvideModule, auctionRepositoryImplProvider, auctionRepositoryImplMockProvider, (Provider) auctionRepositoryStubProvider, auctionFeatureStateProvider));
       AuctionPatcherImpl_Factory auctionPatcherImplFactory = AuctionPatcherImpl_Factory.create();
-      this.auctionPatcherImplProvider = DoubleCheck.c(auctionPatcherImplFactory);
+      this.auctionPatcherImplProvider = DoubleCheck.provider(auctionPatcherImplFactory);
       this.rxEventBusProvider = new RxEventBusProvider(auctionDependenciesParam);
       // This must follow the repository binding above. The socket interactor takes
       // auctionRepositoryProvider, the module-level AuctionRepository, rather than
       // auctionRepositoryImplProvider.
       AuctionSocketInteractorImpl_Factory auctionSocketInteractorImplFactory = AuctionSocketInteractorImpl_Factory.create(apiAuctionSocketServiceProvider, auctionRepositoryProvider, (Provider) auctionPatcherImplProvider, networkErrorHandlerProvider, rxEventBusProvider);
-      this.auctionSocketInteractorImplProvider = DoubleCheck.c(auctionSocketInteractorImplFactory);
+      this.auctionSocketInteractorImplProvider = DoubleCheck.provider(auctionSocketInteractorImplFactory);
       AuctionHolderBuilderImpl_Factory auctionHolderBuilderImplFactory = AuctionHolderBuilderImpl_Factory.create();
-      this.auctionHolderBuilderImplProvider = DoubleCheck.c(auctionHolderBuilderImplFactory);
+      this.auctionHolderBuilderImplProvider = DoubleCheck.provider(auctionHolderBuilderImplFactory);
       this.resourcesManagerProvider = new ResourcesManagerProvider(auctionDependenciesParam);
       this.dictionaryManagerProvider = new DictionaryManagerProvider(auctionDependenciesParam);
       LoadAuctionConverterImpl_Factory loadAuctionConverterImplFactory = LoadAuctionConverterImpl_Factory.create(resourcesManagerProvider, dictionaryManagerProvider);
-      this.loadAuctionConverterImplProvider = DoubleCheck.c(loadAuctionConverterImplFactory);
+      this.loadAuctionConverterImplProvider = DoubleCheck.provider(loadAuctionConverterImplFactory);
       // TempRateRepositoryImpl takes no arguments and is used only by the auctionTempRate accessor
       // and the interactor, so moving this pair does not affect other fields.
       TempRateRepositoryImpl_Factory tempRateRepositoryImplFactory = TempRateRepositoryImpl_Factory.create();
-      this.tempRateRepositoryImplProvider = DoubleCheck.c(tempRateRepositoryImplFactory);
+      this.tempRateRepositoryImplProvider = DoubleCheck.provider(tempRateRepositoryImplFactory);
       LoadAuctionViewStubAdapterDelegateBuilderImpl_Factory loadAuctionViewStubAdapterDelegateBuilderImplFactory = LoadAuctionViewStubAdapterDelegateBuilderImpl_Factory.create();
-      this.loadAuctionViewStubAdapterDelegateBuilderImplProvider = DoubleCheck.c(loadAuctionViewStubAdapterDelegateBuilderImplFactory);
+      this.loadAuctionViewStubAdapterDelegateBuilderImplProvider = DoubleCheck.provider(loadAuctionViewStubAdapterDelegateBuilderImplFactory);
     }
 
     /**
@@ -249,14 +249,14 @@ public final class DaggerAuctionComponent {
     private void initialize2(final AuctionProvideModule auctionProvideModule,
         final AuctionDependencies auctionDependenciesParam) {
       AuctionRefuseUseCaseImpl_Factory auctionRefuseUseCaseImplFactory = AuctionRefuseUseCaseImpl_Factory.create(apiAuctionServiceProvider, networkErrorHandlerProvider);
-      this.auctionRefuseUseCaseImplProvider = DoubleCheck.c(auctionRefuseUseCaseImplFactory);
+      this.auctionRefuseUseCaseImplProvider = DoubleCheck.provider(auctionRefuseUseCaseImplFactory);
       // The public AuctionRefuseUseCase binding comes from the module and is fed the
       // implementation provider from the line above, so that provider must be assigned first.
-      this.auctionRefuseUseCaseProvider = DoubleCheck.c(AuctionProvideModule_AuctionRefuseUseCaseFactory.create(auctionProvideModule, auctionRefuseUseCaseImplProvider));
+      this.auctionRefuseUseCaseProvider = DoubleCheck.provider(AuctionProvideModule_AuctionRefuseUseCaseFactory.create(auctionProvideModule, auctionRefuseUseCaseImplProvider));
       AuctionViewModelDelegateImpl_Factory auctionViewModelDelegateImplFactory = AuctionViewModelDelegateImpl_Factory.create();
-      this.auctionViewModelDelegateImplProvider = DoubleCheck.c(auctionViewModelDelegateImplFactory);
+      this.auctionViewModelDelegateImplProvider = DoubleCheck.provider(auctionViewModelDelegateImplFactory);
       AuctionViewDelegateProviderImpl_Factory auctionViewDelegateProviderImplFactory = AuctionViewDelegateProviderImpl_Factory.create();
-      this.auctionViewDelegateProviderImplProvider = DoubleCheck.c(auctionViewDelegateProviderImplFactory);
+      this.auctionViewDelegateProviderImplProvider = DoubleCheck.provider(auctionViewDelegateProviderImplFactory);
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class DaggerAuctionComponent {
      * dynamicUrlBuilder have no provider field and are fetched only here.
      */
     public AuctionInteractorImpl auctionInteractorImpl() {
-      return new AuctionInteractorImpl(Preconditions.d(auctionDependencies.dictionaryManager()), auctionRepositoryProvider.get(), tempRateRepositoryImplProvider.get(), apiAuctionServiceProvider.get(), loadAuctionConverterImplProvider.get(), auctionSocketInteractorImplProvider.get(), Preconditions.d(auctionDependencies.networkErrorHandler()), Preconditions.d(auctionDependencies.analyticsInteractor()), Preconditions.d(auctionDependencies.takeLoadUseCase()), auctionRefuseUseCaseProvider.get(), auctionFeatureStateProvider.get(), Preconditions.d(auctionDependencies.resourcesManager()), Preconditions.d(auctionDependencies.compositeLoadsRepository()), Preconditions.d(auctionDependencies.userAccessRightsRepository()), Preconditions.d(auctionDependencies.dynamicUrlBuilder()));
+      return new AuctionInteractorImpl(Preconditions.checkNotNullFromComponent(auctionDependencies.dictionaryManager()), auctionRepositoryProvider.get(), tempRateRepositoryImplProvider.get(), apiAuctionServiceProvider.get(), loadAuctionConverterImplProvider.get(), auctionSocketInteractorImplProvider.get(), Preconditions.checkNotNullFromComponent(auctionDependencies.networkErrorHandler()), Preconditions.checkNotNullFromComponent(auctionDependencies.analyticsInteractor()), Preconditions.checkNotNullFromComponent(auctionDependencies.takeLoadUseCase()), auctionRefuseUseCaseProvider.get(), auctionFeatureStateProvider.get(), Preconditions.checkNotNullFromComponent(auctionDependencies.resourcesManager()), Preconditions.checkNotNullFromComponent(auctionDependencies.compositeLoadsRepository()), Preconditions.checkNotNullFromComponent(auctionDependencies.userAccessRightsRepository()), Preconditions.checkNotNullFromComponent(auctionDependencies.dynamicUrlBuilder()));
     }
 
     @Override
@@ -350,7 +350,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public RemoteConfigRepository get() {
-        return Preconditions.d(auctionDependencies.remoteConfigRepository());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.remoteConfigRepository());
       }
     }
 
@@ -363,7 +363,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public ApiAuctionSocketServiceProvider get() {
-        return Preconditions.d(auctionDependencies.apiAuctionSocketServiceProvider());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.apiAuctionSocketServiceProvider());
       }
     }
 
@@ -376,7 +376,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public UserManager get() {
-        return Preconditions.d(auctionDependencies.userManager());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.userManager());
       }
     }
 
@@ -389,7 +389,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public ApiCreatorFactory get() {
-        return Preconditions.d(auctionDependencies.creatorApi());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.creatorApi());
       }
     }
 
@@ -402,7 +402,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public AtiHosts get() {
-        return Preconditions.d(auctionDependencies.atiHosts());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.atiHosts());
       }
     }
 
@@ -415,7 +415,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public NetworkErrorHandler get() {
-        return Preconditions.d(auctionDependencies.networkErrorHandler());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.networkErrorHandler());
       }
     }
 
@@ -428,7 +428,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public ServerPropsRepository get() {
-        return Preconditions.d(auctionDependencies.serverPropsRepository());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.serverPropsRepository());
       }
     }
 
@@ -441,7 +441,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public CompositeLoadsRepository get() {
-        return Preconditions.d(auctionDependencies.compositeLoadsRepository());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.compositeLoadsRepository());
       }
     }
 
@@ -454,7 +454,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public RxEventBus get() {
-        return Preconditions.d(auctionDependencies.rxEventBus());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.rxEventBus());
       }
     }
 
@@ -467,7 +467,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public ResourcesManager get() {
-        return Preconditions.d(auctionDependencies.resourcesManager());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.resourcesManager());
       }
     }
 
@@ -480,7 +480,7 @@ public final class DaggerAuctionComponent {
 
       @Override
       public DictionaryManager get() {
-        return Preconditions.d(auctionDependencies.dictionaryManager());
+        return Preconditions.checkNotNullFromComponent(auctionDependencies.dictionaryManager());
       }
     }
   }

@@ -1,19 +1,19 @@
 package su.fenvetec.client.auctions.impl.featureState;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 
 /**
- * Builds an AuctionFeatureStateProviderImpl from one held h_2 lookup. Every get() call constructs
+ * Builds an AuctionFeatureStateProviderImpl from one held Provider lookup. Every get() call constructs
  * a fresh instance rather than reusing one.
  */
-public final class AuctionFeatureStateProviderImpl_Factory implements d_2<AuctionFeatureStateProviderImpl> {
-  private final h_2<RemoteConfigRepository> remoteConfigApiProvider;
+public final class AuctionFeatureStateProviderImpl_Factory implements Factory<AuctionFeatureStateProviderImpl> {
+  private final Provider<RemoteConfigRepository> remoteConfigApiProvider;
 
   private AuctionFeatureStateProviderImpl_Factory(
-      h_2<RemoteConfigRepository> remoteConfigApiProvider) {
+      Provider<RemoteConfigRepository> remoteConfigApiProvider) {
     this.remoteConfigApiProvider = remoteConfigApiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AuctionFeatureStateProviderImpl_Factory implements d_2<Auctio
   }
 
   public static AuctionFeatureStateProviderImpl_Factory create(
-      h_2<RemoteConfigRepository> remoteConfigApiProvider) {
+      Provider<RemoteConfigRepository> remoteConfigApiProvider) {
     return new AuctionFeatureStateProviderImpl_Factory(remoteConfigApiProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.auctions.impl.logic;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auctions.api.AuctionSocketInteractor;
 import su.fenvetec.client.auctions.api.converter.LoadAuctionConverter;
@@ -20,59 +20,59 @@ import su.fenvetec.client.truecore.api.repository.CompositeLoadsRepository;
 import su.fenvetec.client.truecore.api.useCase.TakeLoadUseCase;
 
 /**
- * Builds AuctionInteractorImpl from fifteen held h_2 lookups. Nothing is cached here: every get()
+ * Builds AuctionInteractorImpl from fifteen held Provider lookups. Nothing is cached here: every get()
  * resolves all fifteen dependencies again and constructs a new interactor.
  */
-public final class AuctionInteractorImpl_Factory implements d_2<AuctionInteractorImpl> {
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+public final class AuctionInteractorImpl_Factory implements Factory<AuctionInteractorImpl> {
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<AuctionRepository> auctionRepositoryProvider;
+  private final Provider<AuctionRepository> auctionRepositoryProvider;
 
-  private final h_2<TempRateRepository> tempRateRepositoryProvider;
+  private final Provider<TempRateRepository> tempRateRepositoryProvider;
 
-  private final h_2<ApiAuctionService> apiAuctionServiceProvider;
+  private final Provider<ApiAuctionService> apiAuctionServiceProvider;
 
-  private final h_2<LoadAuctionConverter> loadAuctionConverterProvider;
+  private final Provider<LoadAuctionConverter> loadAuctionConverterProvider;
 
-  private final h_2<AuctionSocketInteractor> auctionSocketInteractorProvider;
+  private final Provider<AuctionSocketInteractor> auctionSocketInteractorProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<TakeLoadUseCase> takeLoadUseCaseProvider;
+  private final Provider<TakeLoadUseCase> takeLoadUseCaseProvider;
 
-  private final h_2<AuctionRefuseUseCase> auctionRefuseUseCaseProvider;
+  private final Provider<AuctionRefuseUseCase> auctionRefuseUseCaseProvider;
 
-  private final h_2<AuctionFeatureStateProvider> auctionFeatureStateProvider;
+  private final Provider<AuctionFeatureStateProvider> auctionFeatureStateProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<CompositeLoadsRepository> compositeLoadsRepositoryProvider;
+  private final Provider<CompositeLoadsRepository> compositeLoadsRepositoryProvider;
 
-  private final h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
+  private final Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * Private, so create() is the only way to build this factory. The constructor only stores the
    * lookups, and none is resolved until get().
    */
-  private AuctionInteractorImpl_Factory(h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<AuctionRepository> auctionRepositoryProvider,
-      h_2<TempRateRepository> tempRateRepositoryProvider,
-      h_2<ApiAuctionService> apiAuctionServiceProvider,
-      h_2<LoadAuctionConverter> loadAuctionConverterProvider,
-      h_2<AuctionSocketInteractor> auctionSocketInteractorProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<TakeLoadUseCase> takeLoadUseCaseProvider,
-      h_2<AuctionRefuseUseCase> auctionRefuseUseCaseProvider,
-      h_2<AuctionFeatureStateProvider> auctionFeatureStateProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<CompositeLoadsRepository> compositeLoadsRepositoryProvider,
-      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+  private AuctionInteractorImpl_Factory(Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<AuctionRepository> auctionRepositoryProvider,
+      Provider<TempRateRepository> tempRateRepositoryProvider,
+      Provider<ApiAuctionService> apiAuctionServiceProvider,
+      Provider<LoadAuctionConverter> loadAuctionConverterProvider,
+      Provider<AuctionSocketInteractor> auctionSocketInteractorProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<TakeLoadUseCase> takeLoadUseCaseProvider,
+      Provider<AuctionRefuseUseCase> auctionRefuseUseCaseProvider,
+      Provider<AuctionFeatureStateProvider> auctionFeatureStateProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<CompositeLoadsRepository> compositeLoadsRepositoryProvider,
+      Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.dictionaryManagerProvider = dictionaryManagerProvider;
     this.auctionRepositoryProvider = auctionRepositoryProvider;
     this.tempRateRepositoryProvider = tempRateRepositoryProvider;
@@ -120,21 +120,21 @@ public final class AuctionInteractorImpl_Factory implements d_2<AuctionInteracto
    * swapped pair fails to compile instead of wiring the wrong dependency.
    */
   public static AuctionInteractorImpl_Factory create(
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<AuctionRepository> auctionRepositoryProvider,
-      h_2<TempRateRepository> tempRateRepositoryProvider,
-      h_2<ApiAuctionService> apiAuctionServiceProvider,
-      h_2<LoadAuctionConverter> loadAuctionConverterProvider,
-      h_2<AuctionSocketInteractor> auctionSocketInteractorProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<TakeLoadUseCase> takeLoadUseCaseProvider,
-      h_2<AuctionRefuseUseCase> auctionRefuseUseCaseProvider,
-      h_2<AuctionFeatureStateProvider> auctionFeatureStateProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<CompositeLoadsRepository> compositeLoadsRepositoryProvider,
-      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<AuctionRepository> auctionRepositoryProvider,
+      Provider<TempRateRepository> tempRateRepositoryProvider,
+      Provider<ApiAuctionService> apiAuctionServiceProvider,
+      Provider<LoadAuctionConverter> loadAuctionConverterProvider,
+      Provider<AuctionSocketInteractor> auctionSocketInteractorProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<TakeLoadUseCase> takeLoadUseCaseProvider,
+      Provider<AuctionRefuseUseCase> auctionRefuseUseCaseProvider,
+      Provider<AuctionFeatureStateProvider> auctionFeatureStateProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<CompositeLoadsRepository> compositeLoadsRepositoryProvider,
+      Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new AuctionInteractorImpl_Factory(dictionaryManagerProvider, auctionRepositoryProvider, tempRateRepositoryProvider, apiAuctionServiceProvider, loadAuctionConverterProvider, auctionSocketInteractorProvider, networkErrorHandlerProvider, analyticsInteractorProvider, takeLoadUseCaseProvider, auctionRefuseUseCaseProvider, auctionFeatureStateProvider, resourcesManagerProvider, compositeLoadsRepositoryProvider, userAccessRightsRepositoryProvider, dynamicUrlBuilderProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.auctions.impl.logic;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.truecore.api.models.network.auctions.ApiAuctionService;
@@ -10,13 +10,13 @@ import su.fenvetec.client.truecore.api.models.network.auctions.ApiAuctionService
  * Makes a new AuctionRefuseUseCaseImpl on every get(), resolving the auction service before the
  * error handler.
  */
-public final class AuctionRefuseUseCaseImpl_Factory implements d_2<AuctionRefuseUseCaseImpl> {
-  private final h_2<ApiAuctionService> apiAuctionServiceProvider;
+public final class AuctionRefuseUseCaseImpl_Factory implements Factory<AuctionRefuseUseCaseImpl> {
+  private final Provider<ApiAuctionService> apiAuctionServiceProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private AuctionRefuseUseCaseImpl_Factory(h_2<ApiAuctionService> apiAuctionServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+  private AuctionRefuseUseCaseImpl_Factory(Provider<ApiAuctionService> apiAuctionServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     this.apiAuctionServiceProvider = apiAuctionServiceProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
   }
@@ -27,13 +27,13 @@ public final class AuctionRefuseUseCaseImpl_Factory implements d_2<AuctionRefuse
   }
 
   public static AuctionRefuseUseCaseImpl_Factory create(
-      h_2<ApiAuctionService> apiAuctionServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+      Provider<ApiAuctionService> apiAuctionServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     return new AuctionRefuseUseCaseImpl_Factory(apiAuctionServiceProvider, networkErrorHandlerProvider);
   }
 
   /**
-   * Direct construction path for callers already holding both instances. The stored h_2 lookups
+   * Direct construction path for callers already holding both instances. The stored Provider lookups
    * are not consulted.
    */
   public static AuctionRefuseUseCaseImpl newInstance(ApiAuctionService apiAuctionService,

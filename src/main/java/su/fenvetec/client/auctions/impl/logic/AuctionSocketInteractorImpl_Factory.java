@@ -1,7 +1,7 @@
 package su.fenvetec.client.auctions.impl.logic;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auctions.api.auctionPatch.AuctionPatcher;
 import su.fenvetec.client.auctions.api.data.AuctionRepository;
@@ -11,29 +11,29 @@ import su.fenvetec.client.truecore.api.models.network.auctions.ApiAuctionSocketS
 
 /**
  * Makes a new AuctionSocketInteractorImpl on every get(). Nothing is cached here, so any sharing
- * of the socket interactor depends on the h_2 lookups given to create().
+ * of the socket interactor depends on the Provider lookups given to create().
  */
-public final class AuctionSocketInteractorImpl_Factory implements d_2<AuctionSocketInteractorImpl> {
-  private final h_2<ApiAuctionSocketServiceProvider> providerApiProvider;
+public final class AuctionSocketInteractorImpl_Factory implements Factory<AuctionSocketInteractorImpl> {
+  private final Provider<ApiAuctionSocketServiceProvider> providerApiProvider;
 
-  private final h_2<AuctionRepository> auctionRepositoryProvider;
+  private final Provider<AuctionRepository> auctionRepositoryProvider;
 
-  private final h_2<AuctionPatcher> auctionPatcherProvider;
+  private final Provider<AuctionPatcher> auctionPatcherProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<RxEventBus> rxEventBusProvider;
+  private final Provider<RxEventBus> rxEventBusProvider;
 
   /**
    * Only stores the five lookups and resolves none of them. Building the factory therefore does
    * not touch the socket service, repository or event bus.
    */
   private AuctionSocketInteractorImpl_Factory(
-      h_2<ApiAuctionSocketServiceProvider> providerApiProvider,
-      h_2<AuctionRepository> auctionRepositoryProvider,
-      h_2<AuctionPatcher> auctionPatcherProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<RxEventBus> rxEventBusProvider) {
+      Provider<ApiAuctionSocketServiceProvider> providerApiProvider,
+      Provider<AuctionRepository> auctionRepositoryProvider,
+      Provider<AuctionPatcher> auctionPatcherProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<RxEventBus> rxEventBusProvider) {
     this.providerApiProvider = providerApiProvider;
     this.auctionRepositoryProvider = auctionRepositoryProvider;
     this.auctionPatcherProvider = auctionPatcherProvider;
@@ -54,11 +54,11 @@ public final class AuctionSocketInteractorImpl_Factory implements d_2<AuctionSoc
   }
 
   public static AuctionSocketInteractorImpl_Factory create(
-      h_2<ApiAuctionSocketServiceProvider> providerApiProvider,
-      h_2<AuctionRepository> auctionRepositoryProvider,
-      h_2<AuctionPatcher> auctionPatcherProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<RxEventBus> rxEventBusProvider) {
+      Provider<ApiAuctionSocketServiceProvider> providerApiProvider,
+      Provider<AuctionRepository> auctionRepositoryProvider,
+      Provider<AuctionPatcher> auctionPatcherProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<RxEventBus> rxEventBusProvider) {
     return new AuctionSocketInteractorImpl_Factory(providerApiProvider, auctionRepositoryProvider, auctionPatcherProvider, networkErrorHandlerProvider, rxEventBusProvider);
   }
 

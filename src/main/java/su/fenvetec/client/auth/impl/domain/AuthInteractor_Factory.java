@@ -1,7 +1,7 @@
 package su.fenvetec.client.auth.impl.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auth.api.domain.IAuthReducer;
 import su.fenvetec.client.auth.api.entity.AuthParams;
@@ -36,111 +36,111 @@ import su.fenvetec.feature.account.confirmation.AccountConfirmationFeatureApi;
  * Builds an AuthInteractor from 29 stored dependency sources. No dependency is fetched when the
  * factory is built; each call to get() fetches every source and returns a new AuthInteractor.
  */
-public final class AuthInteractor_Factory implements d_2<AuthInteractor> {
+public final class AuthInteractor_Factory implements Factory<AuthInteractor> {
   /**
    * Each field holds a source, not a value. get() is called on these only inside this class's
    * get(), so holding the factory creates none of the dependencies.
    */
-  private final h_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<UserDataCleaner> userDataCleanerProvider;
+  private final Provider<UserDataCleaner> userDataCleanerProvider;
 
   /**
    * The field names do not all match their types: eventBusProvider yields RxEventBus and
    * connectManagerProvider yields NetworkConnectManager.
    */
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<ServerPropsRepository> serverPropsRepositoryProvider;
+  private final Provider<ServerPropsRepository> serverPropsRepositoryProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<MyLoadsManager> myLoadsManagerProvider;
+  private final Provider<MyLoadsManager> myLoadsManagerProvider;
 
-  private final h_2<NetworkConnectManager> connectManagerProvider;
+  private final Provider<NetworkConnectManager> connectManagerProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<CredentialsApi> credentialsApiProvider;
+  private final Provider<CredentialsApi> credentialsApiProvider;
 
-  private final h_2<IAuthReducer> authReducerProvider;
+  private final Provider<IAuthReducer> authReducerProvider;
 
-  private final h_2<DivisionsRepository> divisionsRepositoryProvider;
+  private final Provider<DivisionsRepository> divisionsRepositoryProvider;
 
-  private final h_2<AuthParams> authParamsProvider;
+  private final Provider<AuthParams> authParamsProvider;
 
-  private final h_2<FrameworkCheckerApi> frameworkCheckerApiProvider;
+  private final Provider<FrameworkCheckerApi> frameworkCheckerApiProvider;
 
-  private final h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
+  private final Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
 
-  private final h_2<AuthCookieSaver> authCookieSaverProvider;
+  private final Provider<AuthCookieSaver> authCookieSaverProvider;
 
-  private final h_2<FinalNavigationStateDeterminer> finalNavigationStateDeterminerProvider;
+  private final Provider<FinalNavigationStateDeterminer> finalNavigationStateDeterminerProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<UrlValidator> urlValidatorProvider;
+  private final Provider<UrlValidator> urlValidatorProvider;
 
-  private final h_2<UserConsentsRepository> userConsentsRepositoryProvider;
+  private final Provider<UserConsentsRepository> userConsentsRepositoryProvider;
 
-  private final h_2<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider;
+  private final Provider<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<AccountConfirmationFeatureApi> accountConfirmationFeatureApiProvider;
+  private final Provider<AccountConfirmationFeatureApi> accountConfirmationFeatureApiProvider;
 
   /**
    * This field is the source wrapped around a DispatchersProvider, not the DispatchersProvider
    * itself. It is unwrapped with get() like every other field.
    */
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   /**
    * This constructor is private, so create() is the only way to obtain a factory. Nothing is
    * checked for null here. A null source is stored as is and only fails with NullPointerException
    * when get() reaches it.
    */
-  private AuthInteractor_Factory(h_2<AuthRepository> authRepositoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<UserDataCleaner> userDataCleanerProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<MyLoadsManager> myLoadsManagerProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<CredentialsApi> credentialsApiProvider,
-      h_2<IAuthReducer> authReducerProvider,
-      h_2<DivisionsRepository> divisionsRepositoryProvider,
-      h_2<AuthParams> authParamsProvider,
-      h_2<FrameworkCheckerApi> frameworkCheckerApiProvider,
-      h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
-      h_2<AuthCookieSaver> authCookieSaverProvider,
-      h_2<FinalNavigationStateDeterminer> finalNavigationStateDeterminerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<UrlValidator> urlValidatorProvider,
-      h_2<UserConsentsRepository> userConsentsRepositoryProvider,
-      h_2<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<AccountConfirmationFeatureApi> accountConfirmationFeatureApiProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  private AuthInteractor_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataCleaner> userDataCleanerProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<MyLoadsManager> myLoadsManagerProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<CredentialsApi> credentialsApiProvider,
+      Provider<IAuthReducer> authReducerProvider,
+      Provider<DivisionsRepository> divisionsRepositoryProvider,
+      Provider<AuthParams> authParamsProvider,
+      Provider<FrameworkCheckerApi> frameworkCheckerApiProvider,
+      Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
+      Provider<AuthCookieSaver> authCookieSaverProvider,
+      Provider<FinalNavigationStateDeterminer> finalNavigationStateDeterminerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<UrlValidator> urlValidatorProvider,
+      Provider<UserConsentsRepository> userConsentsRepositoryProvider,
+      Provider<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<AccountConfirmationFeatureApi> accountConfirmationFeatureApiProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.authPrefsHelperProvider = authPrefsHelperProvider;
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
@@ -178,35 +178,35 @@ public final class AuthInteractor_Factory implements d_2<AuthInteractor> {
    * type argument, so passing two of them in swapped positions is a compile error, not a silent
    * mix-up.
    */
-  public static AuthInteractor_Factory create(h_2<AuthRepository> authRepositoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<UserDataCleaner> userDataCleanerProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<MyLoadsManager> myLoadsManagerProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<CredentialsApi> credentialsApiProvider,
-      h_2<IAuthReducer> authReducerProvider,
-      h_2<DivisionsRepository> divisionsRepositoryProvider,
-      h_2<AuthParams> authParamsProvider,
-      h_2<FrameworkCheckerApi> frameworkCheckerApiProvider,
-      h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
-      h_2<AuthCookieSaver> authCookieSaverProvider,
-      h_2<FinalNavigationStateDeterminer> finalNavigationStateDeterminerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<UrlValidator> urlValidatorProvider,
-      h_2<UserConsentsRepository> userConsentsRepositoryProvider,
-      h_2<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<AccountConfirmationFeatureApi> accountConfirmationFeatureApiProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  public static AuthInteractor_Factory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataCleaner> userDataCleanerProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<MyLoadsManager> myLoadsManagerProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<CredentialsApi> credentialsApiProvider,
+      Provider<IAuthReducer> authReducerProvider,
+      Provider<DivisionsRepository> divisionsRepositoryProvider,
+      Provider<AuthParams> authParamsProvider,
+      Provider<FrameworkCheckerApi> frameworkCheckerApiProvider,
+      Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
+      Provider<AuthCookieSaver> authCookieSaverProvider,
+      Provider<FinalNavigationStateDeterminer> finalNavigationStateDeterminerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<UrlValidator> urlValidatorProvider,
+      Provider<UserConsentsRepository> userConsentsRepositoryProvider,
+      Provider<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<AccountConfirmationFeatureApi> accountConfirmationFeatureApiProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new AuthInteractor_Factory(authRepositoryProvider, authPrefsHelperProvider, commonPrefsHelperProvider, sharedPrefsHelperProvider, analyticsInteractorProvider, resourcesManagerProvider, userManagerProvider, userDataCleanerProvider, eventBusProvider, serverPropsRepositoryProvider, dictionaryManagerProvider, myLoadsManagerProvider, connectManagerProvider, networkErrorHandlerProvider, credentialsApiProvider, authReducerProvider, divisionsRepositoryProvider, authParamsProvider, frameworkCheckerApiProvider, localizationFeatureCheckerProvider, authCookieSaverProvider, finalNavigationStateDeterminerProvider, dynamicUrlBuilderProvider, urlValidatorProvider, userConsentsRepositoryProvider, userConsentsPrefsHelperProvider, remoteConfigRepositoryProvider, accountConfirmationFeatureApiProvider, dispatchersProvider);
   }
 

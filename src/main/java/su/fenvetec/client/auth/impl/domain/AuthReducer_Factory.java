@@ -1,7 +1,7 @@
 package su.fenvetec.client.auth.impl.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
@@ -9,14 +9,14 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Builds a new AuthReducer on every get(). ResourcesManager is fetched at that moment, not when
  * create() runs.
  */
-public final class AuthReducer_Factory implements d_2<AuthReducer> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class AuthReducer_Factory implements Factory<AuthReducer> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private AuthReducer_Factory(h_2<ResourcesManager> resourcesManagerProvider) {
+  private AuthReducer_Factory(Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
-  public static AuthReducer_Factory create(h_2<ResourcesManager> resourcesManagerProvider) {
+  public static AuthReducer_Factory create(Provider<ResourcesManager> resourcesManagerProvider) {
     return new AuthReducer_Factory(resourcesManagerProvider);
   }
 

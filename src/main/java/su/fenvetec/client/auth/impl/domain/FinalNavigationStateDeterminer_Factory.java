@@ -1,7 +1,7 @@
 package su.fenvetec.client.auth.impl.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auth.api.entity.AuthParams;
 import su.fenvetec.client.truecore.api.navigation.destination.OnUserLogInDestinationDeterminer;
@@ -10,20 +10,20 @@ import su.fenvetec.client.truecore.api.navigation.destination.OnUserLogInDestina
  * Builds a new FinalNavigationStateDeterminer on each get(). Its two sources are stored untouched
  * until then.
  */
-public final class FinalNavigationStateDeterminer_Factory implements d_2<FinalNavigationStateDeterminer> {
-  private final h_2<AuthParams> authParamsProvider;
+public final class FinalNavigationStateDeterminer_Factory implements Factory<FinalNavigationStateDeterminer> {
+  private final Provider<AuthParams> authParamsProvider;
 
-  private final h_2<OnUserLogInDestinationDeterminer> onUserLogInDestinationDeterminerProvider;
+  private final Provider<OnUserLogInDestinationDeterminer> onUserLogInDestinationDeterminerProvider;
 
-  private FinalNavigationStateDeterminer_Factory(h_2<AuthParams> authParamsProvider,
-      h_2<OnUserLogInDestinationDeterminer> onUserLogInDestinationDeterminerProvider) {
+  private FinalNavigationStateDeterminer_Factory(Provider<AuthParams> authParamsProvider,
+      Provider<OnUserLogInDestinationDeterminer> onUserLogInDestinationDeterminerProvider) {
     this.authParamsProvider = authParamsProvider;
     this.onUserLogInDestinationDeterminerProvider = onUserLogInDestinationDeterminerProvider;
   }
 
   public static FinalNavigationStateDeterminer_Factory create(
-      h_2<AuthParams> authParamsProvider,
-      h_2<OnUserLogInDestinationDeterminer> onUserLogInDestinationDeterminerProvider) {
+      Provider<AuthParams> authParamsProvider,
+      Provider<OnUserLogInDestinationDeterminer> onUserLogInDestinationDeterminerProvider) {
     return new FinalNavigationStateDeterminer_Factory(authParamsProvider, onUserLogInDestinationDeterminerProvider);
   }
 

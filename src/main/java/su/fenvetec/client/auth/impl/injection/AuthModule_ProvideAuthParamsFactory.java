@@ -1,7 +1,7 @@
 package su.fenvetec.client.auth.impl.injection;
 
-import et.Factory;
-import et.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.auth.api.entity.AuthParams;
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.external.confirmation.ContactConfirmationProvider;
 import su.fenvetec.client.cargo.form.ui.step.extra.ExtraStepDataUpdater;

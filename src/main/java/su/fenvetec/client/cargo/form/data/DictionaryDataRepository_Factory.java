@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;

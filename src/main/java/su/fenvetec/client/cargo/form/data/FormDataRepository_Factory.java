@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs;
 import su.fenvetec.client.cargo.form.data.mapper.MyLoadToFormDataMapper;

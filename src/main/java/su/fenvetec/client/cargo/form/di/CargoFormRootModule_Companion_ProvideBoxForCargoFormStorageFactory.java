@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
@@ -13,25 +13,25 @@ import su.fenvetec.client.db.models.entities.cargo.form.CargoFormStorageDbEntity
  * Supplies the Box of CargoFormStorageDbEntity by delegating to CargoFormRootModule.Companion with
  * a BoxStore.
  */
-public final class CargoFormRootModule_Companion_ProvideBoxForCargoFormStorageFactory implements d_2<Box<CargoFormStorageDbEntity>> {
-    private final h_2<BoxStore> boxStoreProvider;
+public final class CargoFormRootModule_Companion_ProvideBoxForCargoFormStorageFactory implements Factory<Box<CargoFormStorageDbEntity>> {
+    private final Provider<BoxStore> boxStoreProvider;
 
-    private CargoFormRootModule_Companion_ProvideBoxForCargoFormStorageFactory(h_2<BoxStore> boxStoreProvider) {
+    private CargoFormRootModule_Companion_ProvideBoxForCargoFormStorageFactory(Provider<BoxStore> boxStoreProvider) {
         this.boxStoreProvider = boxStoreProvider;
     }
 
     public static CargoFormRootModule_Companion_ProvideBoxForCargoFormStorageFactory create(
-            h_2<BoxStore> boxStoreProvider) {
+            Provider<BoxStore> boxStoreProvider) {
         return new CargoFormRootModule_Companion_ProvideBoxForCargoFormStorageFactory(boxStoreProvider);
     }
 
     /**
-     * The module result is passed through g_2.e before it is returned, on both the static path and
+     * The module result is passed through Preconditions.e before it is returned, on both the static path and
      * the get path.
      */
     public static Box<CargoFormStorageDbEntity> provideBoxForCargoFormStorage(
             BoxStore boxStore) {
-        return g_2.e(CargoFormRootModule.Companion.provideBoxForCargoFormStorage(boxStore));
+        return Preconditions.checkNotNullFromProvides(CargoFormRootModule.Companion.provideBoxForCargoFormStorage(boxStore));
     }
 
     /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.network.CargoFormService;
 import su.fenvetec.client.network.api.ApiCreatorFactory;
@@ -12,28 +12,28 @@ import su.fenvetec.client.network.api.model.AtiHosts;
  * Supplies CargoFormService from an ApiCreatorFactory and AtiHosts. Both are held as providers and
  * read only when get runs.
  */
-public final class CargoFormRootModule_Companion_ProvideCargoFormServiceFactory implements d_2<CargoFormService> {
-    private final h_2<ApiCreatorFactory> apiCreatorFactoryProvider;
-    private final h_2<AtiHosts> atiHostsProvider;
+public final class CargoFormRootModule_Companion_ProvideCargoFormServiceFactory implements Factory<CargoFormService> {
+    private final Provider<ApiCreatorFactory> apiCreatorFactoryProvider;
+    private final Provider<AtiHosts> atiHostsProvider;
 
     private CargoFormRootModule_Companion_ProvideCargoFormServiceFactory(
-            h_2<ApiCreatorFactory> apiCreatorFactoryProvider, h_2<AtiHosts> atiHostsProvider) {
+            Provider<ApiCreatorFactory> apiCreatorFactoryProvider, Provider<AtiHosts> atiHostsProvider) {
         this.apiCreatorFactoryProvider = apiCreatorFactoryProvider;
         this.atiHostsProvider = atiHostsProvider;
     }
 
     public static CargoFormRootModule_Companion_ProvideCargoFormServiceFactory create(
-            h_2<ApiCreatorFactory> apiCreatorFactoryProvider, h_2<AtiHosts> atiHostsProvider) {
+            Provider<ApiCreatorFactory> apiCreatorFactoryProvider, Provider<AtiHosts> atiHostsProvider) {
         return new CargoFormRootModule_Companion_ProvideCargoFormServiceFactory(apiCreatorFactoryProvider, atiHostsProvider);
     }
 
     /**
      * This static path is for callers that already hold both inputs. The module result passes
-     * through g_2.e, as it does on the get path.
+     * through Preconditions.e, as it does on the get path.
      */
     public static CargoFormService provideCargoFormService(
             ApiCreatorFactory apiCreatorFactory, AtiHosts atiHosts) {
-        return g_2.e(CargoFormRootModule.Companion.provideCargoFormService(apiCreatorFactory, atiHosts));
+        return Preconditions.checkNotNullFromProvides(CargoFormRootModule.Companion.provideCargoFormService(apiCreatorFactory, atiHosts));
     }
 
     /**

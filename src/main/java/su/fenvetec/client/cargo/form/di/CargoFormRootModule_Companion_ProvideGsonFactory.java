@@ -2,10 +2,10 @@ package su.fenvetec.client.cargo.form.di;
 
 import com.google.gson.Gson;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CargoFormRootModule_Companion_ProvideGsonFactory implements d_2<Gson> {
+public final class CargoFormRootModule_Companion_ProvideGsonFactory implements Factory<Gson> {
     /**
      * Always returns the one shared factory. The factory holds no state, so a single instance can
      * serve every caller.
@@ -15,7 +15,7 @@ public final class CargoFormRootModule_Companion_ProvideGsonFactory implements d
     }
 
     public static Gson provideGson() {
-        return g_2.e(CargoFormRootModule.Companion.provideGson());
+        return Preconditions.checkNotNullFromProvides(CargoFormRootModule.Companion.provideGson());
     }
 
     /**

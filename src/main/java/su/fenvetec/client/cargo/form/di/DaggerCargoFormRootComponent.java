@@ -2,11 +2,11 @@ package su.fenvetec.client.cargo.form.di;
 
 import com.google.gson.Gson;
 
-import et.DoubleCheck;
-import et.InstanceFactory;
-import et.Preconditions;
-import et.Provider;
-import et.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import io.objectbox.Box;
 
@@ -275,7 +275,7 @@ public final class DaggerCargoFormRootComponent {
      * the first.
      */
     public Builder cargoFormDependencies(CargoFormDependencies cargoFormDependencies) {
-      this.cargoFormDependencies = Preconditions.b(cargoFormDependencies);
+      this.cargoFormDependencies = Preconditions.checkNotNull(cargoFormDependencies);
       return this;
     }
 
@@ -367,7 +367,7 @@ public final class DaggerCargoFormRootComponent {
      * getFormDataLocalStorage() calls this each time it builds a storage.
      */
     public Box<CargoFormStorageDbEntity> boxOfCargoFormStorageDbEntity() {
-      return CargoFormRootModule_Companion_ProvideBoxForCargoFormStorageFactory.provideBoxForCargoFormStorage(Preconditions.d(cargoFormDependencies.getBoxStore()));
+      return CargoFormRootModule_Companion_ProvideBoxForCargoFormStorageFactory.provideBoxForCargoFormStorage(Preconditions.checkNotNullFromComponent(cargoFormDependencies.getBoxStore()));
     }
 
     /**
@@ -376,7 +376,7 @@ public final class DaggerCargoFormRootComponent {
      * provideCargoFormServiceProvider.
      */
     public CargoFormService cargoFormService() {
-      return CargoFormRootModule_Companion_ProvideCargoFormServiceFactory.provideCargoFormService(Preconditions.d(cargoFormDependencies.getApiCreatorFactory()), Preconditions.d(cargoFormDependencies.getAtiHosts()));
+      return CargoFormRootModule_Companion_ProvideCargoFormServiceFactory.provideCargoFormService(Preconditions.checkNotNullFromComponent(cargoFormDependencies.getApiCreatorFactory()), Preconditions.checkNotNullFromComponent(cargoFormDependencies.getAtiHosts()));
     }
 
     /**
@@ -446,7 +446,7 @@ public final class DaggerCargoFormRootComponent {
      * dependencies. Mappers, view models and event handlers each hold their own instance.
      */
     public UserContactsLocalStorage userContactsLocalStorage() {
-      return new UserContactsLocalStorage(Preconditions.d(cargoFormDependencies.getUserManager()), Preconditions.d(cargoFormDependencies.getDispatchersProvider()));
+      return new UserContactsLocalStorage(Preconditions.checkNotNullFromComponent(cargoFormDependencies.getUserManager()), Preconditions.checkNotNullFromComponent(cargoFormDependencies.getDispatchersProvider()));
     }
 
     /**
@@ -487,7 +487,7 @@ public final class DaggerCargoFormRootComponent {
      */
     @Override
     public FormDataLocalStorage getFormDataLocalStorage() {
-      return new FormDataLocalStorage(boxOfCargoFormStorageDbEntity(), formDataSerializer(), formDataDeserializer(), Preconditions.d(cargoFormDependencies.getDispatchersProvider()));
+      return new FormDataLocalStorage(boxOfCargoFormStorageDbEntity(), formDataSerializer(), formDataDeserializer(), Preconditions.checkNotNullFromComponent(cargoFormDependencies.getDispatchersProvider()));
     }
 
     /**
@@ -521,7 +521,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public LoadsManager get() {
-        return Preconditions.d(cargoFormDependencies.getLoadsManager());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getLoadsManager());
       }
     }
 
@@ -534,7 +534,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public AtiCompanyStatsRepository get() {
-        return Preconditions.d(cargoFormDependencies.getAtiCompanyStatsRepository());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getAtiCompanyStatsRepository());
       }
     }
 
@@ -547,7 +547,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public ServerPropsRepository get() {
-        return Preconditions.d(cargoFormDependencies.getServerPropsRepository());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getServerPropsRepository());
       }
     }
 
@@ -560,7 +560,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public ApiCreatorFactory get() {
-        return Preconditions.d(cargoFormDependencies.getApiCreatorFactory());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getApiCreatorFactory());
       }
     }
 
@@ -573,7 +573,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public AtiHosts get() {
-        return Preconditions.d(cargoFormDependencies.getAtiHosts());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getAtiHosts());
       }
     }
 
@@ -586,7 +586,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public DictionaryManager get() {
-        return Preconditions.d(cargoFormDependencies.getDictionaryManager());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getDictionaryManager());
       }
     }
 
@@ -599,7 +599,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public DispatchersProvider get() {
-        return Preconditions.d(cargoFormDependencies.getDispatchersProvider());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getDispatchersProvider());
       }
     }
 
@@ -612,7 +612,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public UserManager get() {
-        return Preconditions.d(cargoFormDependencies.getUserManager());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getUserManager());
       }
     }
 
@@ -625,7 +625,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public CoroutineNetworkErrorHandler get() {
-        return Preconditions.d(cargoFormDependencies.getCoroutineNetworkErrorHandler());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getCoroutineNetworkErrorHandler());
       }
     }
 
@@ -638,7 +638,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public SharedPrefsHelper get() {
-        return Preconditions.d(cargoFormDependencies.getSharedPrefsHelper());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getSharedPrefsHelper());
       }
     }
 
@@ -651,7 +651,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public ContactConfirmationProvider get() {
-        return Preconditions.d(cargoFormDependencies.getContactConfirmationProvider());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getContactConfirmationProvider());
       }
     }
 
@@ -664,7 +664,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public ApiMyLoadsListService get() {
-        return Preconditions.d(cargoFormDependencies.getApiMyLoadsListService());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getApiMyLoadsListService());
       }
     }
 
@@ -677,7 +677,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public ResourcesManager get() {
-        return Preconditions.d(cargoFormDependencies.getResourcesManager());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getResourcesManager());
       }
     }
 
@@ -690,7 +690,7 @@ public final class DaggerCargoFormRootComponent {
 
       @Override
       public RemoteFilesRepository get() {
-        return Preconditions.d(cargoFormDependencies.getRemoteFilesRepository());
+        return Preconditions.checkNotNullFromComponent(cargoFormDependencies.getRemoteFilesRepository());
       }
     }
   }
@@ -716,8 +716,8 @@ public final class DaggerCargoFormRootComponent {
     @Override
     public CargoFormHostComponent create(HostSavedState hostSavedState,
         CargoFormLaunchArgs cargoFormLaunchArgs) {
-      Preconditions.b(hostSavedState);
-      Preconditions.b(cargoFormLaunchArgs);
+      Preconditions.checkNotNull(hostSavedState);
+      Preconditions.checkNotNull(cargoFormLaunchArgs);
       return new CargoFormHostComponentImpl(cargoFormRootComponentImpl, hostSavedState, cargoFormLaunchArgs);
     }
   }
@@ -857,11 +857,11 @@ public final class DaggerCargoFormRootComponent {
      * dependency.
      */
     public CargoFormAnalyticInteractor cargoFormAnalyticInteractor() {
-      return new CargoFormAnalyticInteractor(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getAnalyticsInteractor()), launchArgs);
+      return new CargoFormAnalyticInteractor(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getAnalyticsInteractor()), launchArgs);
     }
 
     public CargoFormErrorMessageFactory cargoFormErrorMessageFactory() {
-      return new CargoFormErrorMessageFactory(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getErrorMessageFactory()));
+      return new CargoFormErrorMessageFactory(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getErrorMessageFactory()));
     }
 
     public CargoFormMapper cargoFormMapper() {
@@ -873,7 +873,7 @@ public final class DaggerCargoFormRootComponent {
      * provideCargoFormServiceProvider instead, so the two network sources are separate objects.
      */
     public CargoFormNetworkSource cargoFormNetworkSource() {
-      return new CargoFormNetworkSource(cargoFormRootComponentImpl.cargoFormService(), cargoFormMapper(), formDataToRequestMapper(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCoroutineNetworkErrorHandler()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
+      return new CargoFormNetworkSource(cargoFormRootComponentImpl.cargoFormService(), cargoFormMapper(), formDataToRequestMapper(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCoroutineNetworkErrorHandler()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
     }
 
     public CargoMapper cargoMapper() {
@@ -885,7 +885,7 @@ public final class DaggerCargoFormRootComponent {
      * getFormDataRepository().
      */
     public CargoOperationsInteractor cargoOperationsInteractor() {
-      return new CargoOperationsInteractor(cargoFormNetworkSource(), cargoFormRootComponentImpl.getFormDataLocalStorage(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
+      return new CargoOperationsInteractor(cargoFormNetworkSource(), cargoFormRootComponentImpl.getFormDataLocalStorage(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
     }
 
     /**
@@ -902,7 +902,7 @@ public final class DaggerCargoFormRootComponent {
     }
 
     public DictionaryDataRepository dictionaryDataRepository() {
-      return new DictionaryDataRepository(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
+      return new DictionaryDataRepository(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
     }
 
     public ExtraStepDataUpdater extraStepDataUpdater() {
@@ -910,11 +910,11 @@ public final class DaggerCargoFormRootComponent {
     }
 
     public ExtraStepRegistrationStepTwoDataUpdater extraStepRegistrationStepTwoDataUpdater() {
-      return new ExtraStepRegistrationStepTwoDataUpdater(formDataHolderProvider.get(), formDataValidator(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager()));
+      return new ExtraStepRegistrationStepTwoDataUpdater(formDataHolderProvider.get(), formDataValidator(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager()));
     }
 
     public FetchUserCommentUseCase fetchUserCommentUseCase() {
-      return new FetchUserCommentUseCase(formDataHolderProvider.get(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getMyLoadsListRepository()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNoteRepositoryFactory()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getUserManager()));
+      return new FetchUserCommentUseCase(formDataHolderProvider.get(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getMyLoadsListRepository()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNoteRepositoryFactory()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getUserManager()));
     }
 
     /**
@@ -938,11 +938,11 @@ public final class DaggerCargoFormRootComponent {
      * takes the same inputs as formDataValidatorProvider.
      */
     public FormDataValidator formDataValidator() {
-      return new FormDataValidator(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getServerPropsRepository()), new CargoFormDecimalFormatter(), new FieldRequirementChecker());
+      return new FormDataValidator(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getServerPropsRepository()), new CargoFormDecimalFormatter(), new FieldRequirementChecker());
     }
 
     public GetCurrenciesUseCase getCurrenciesUseCase() {
-      return new GetCurrenciesUseCase(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCurrencyInteractor()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
+      return new GetCurrenciesUseCase(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCurrencyInteractor()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
     }
 
     public LoadTypesMapper loadTypesMapper() {
@@ -954,7 +954,7 @@ public final class DaggerCargoFormRootComponent {
     }
 
     public MyLoadRoutePointsMapper myLoadRoutePointsMapper() {
-      return new MyLoadRoutePointsMapper(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager()));
+      return new MyLoadRoutePointsMapper(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager()));
     }
 
     /**
@@ -966,18 +966,18 @@ public final class DaggerCargoFormRootComponent {
     }
 
     public MyLoadTransportMapper myLoadTransportMapper() {
-      return new MyLoadTransportMapper(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager()));
+      return new MyLoadTransportMapper(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager()));
     }
 
     /**
      * Gets its own route step updater through cargoRouteStepDataUpdater().
      */
     public NearestLargeCityUpdater nearestLargeCityUpdater() {
-      return new NearestLargeCityUpdater(formDataHolderProvider.get(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRegionalCenterChecker()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNearestLargeCitiesRepository()), cargoRouteStepDataUpdater());
+      return new NearestLargeCityUpdater(formDataHolderProvider.get(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRegionalCenterChecker()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNearestLargeCitiesRepository()), cargoRouteStepDataUpdater());
     }
 
     public OrganizationRepository organizationRepository() {
-      return new OrganizationRepository(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getOrganizationRepository()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
+      return new OrganizationRepository(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getOrganizationRepository()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
     }
 
     public OrganizationsUpdater organizationsUpdater() {
@@ -1001,7 +1001,7 @@ public final class DaggerCargoFormRootComponent {
      * uploader come from the host's providers. The rest are built or looked up on each call.
      */
     public StepDataControllerFactory stepDataControllerFactory() {
-      return new StepDataControllerFactory(formDataHolderProvider.get(), paidFeaturesDataHolderProvider.get(), formDataValidator(), hiddenFormDataHolderProvider.get(), snapshotDataControllerProvider.get(), cargoFormRootComponentImpl.userContactsLocalStorage(), filesUploaderProvider.get(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager()));
+      return new StepDataControllerFactory(formDataHolderProvider.get(), paidFeaturesDataHolderProvider.get(), formDataValidator(), hiddenFormDataHolderProvider.get(), snapshotDataControllerProvider.get(), cargoFormRootComponentImpl.userContactsLocalStorage(), filesUploaderProvider.get(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager()));
     }
 
     /**
@@ -1010,7 +1010,7 @@ public final class DaggerCargoFormRootComponent {
      * StepListComponentImpl.getViewModel() returns.
      */
     public StepListViewModel stepListViewModel() {
-      return new StepListViewModel(formDataHolderProvider.get(), cargoOperationsInteractor(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDynamicUrlBuilder()), priorityViewUpdater(), boardsRepositoryProvider.get(), formDataController(), formDataValidator(), getSnackbarDataBuilder(), launchArgs, cargoFormAnalyticInteractor(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRegistrationStepTwoRepository()), cargoFormRootComponentImpl.userContactsLocalStorage());
+      return new StepListViewModel(formDataHolderProvider.get(), cargoOperationsInteractor(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDynamicUrlBuilder()), priorityViewUpdater(), boardsRepositoryProvider.get(), formDataController(), formDataValidator(), getSnackbarDataBuilder(), launchArgs, cargoFormAnalyticInteractor(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRegistrationStepTwoRepository()), cargoFormRootComponentImpl.userContactsLocalStorage());
     }
 
     public TransportMapper transportMapper() {
@@ -1034,14 +1034,14 @@ public final class DaggerCargoFormRootComponent {
      * restrictionsDataUpdaterProvider comes before restrictionRepositoryProvider.
      */
     private void initialize(final HostSavedState savedStateParam, final CargoFormLaunchArgs launchArgsParam) {
-      this.formDataHolderProvider = DoubleCheck.c(FormDataHolder_Factory.create());
+      this.formDataHolderProvider = DoubleCheck.provider(FormDataHolder_Factory.create());
       // boardsRepositoryProvider and restrictionRepositoryProvider take the launch args through
       // this provider. The rest of the host uses the launchArgs field.
-      this.launchArgsProvider = InstanceFactory.a(launchArgsParam);
+      this.launchArgsProvider = InstanceFactory.create(launchArgsParam);
       // Uses the root's getServerPropsRepositoryProvider, which is already assigned because a host
       // can only be created from a fully constructed root.
       this.formDataValidatorProvider = FormDataValidator_Factory.create(cargoFormRootComponentImpl.getServerPropsRepositoryProvider, CargoFormDecimalFormatter_Factory.create(), FieldRequirementChecker_Factory.create());
-      this.hiddenFormDataHolderProvider = DoubleCheck.c(HiddenFormDataHolder_Factory.create());
+      this.hiddenFormDataHolderProvider = DoubleCheck.provider(HiddenFormDataHolder_Factory.create());
       this.boardsStepDataUpdaterProvider = BoardsStepDataUpdater_Factory.create(formDataHolderProvider, formDataValidatorProvider, hiddenFormDataHolderProvider);
       this.dictionaryDataRepositoryProvider = DictionaryDataRepository_Factory.create(cargoFormRootComponentImpl.getDictionaryManagerProvider, cargoFormRootComponentImpl.getDispatchersProvider);
       this.weightVolumeMapperProvider = WeightVolumeMapper_Factory.create(CargoFormDecimalFormatter_Factory.create());
@@ -1059,15 +1059,15 @@ public final class DaggerCargoFormRootComponent {
       this.cargoFormNetworkSourceProvider = CargoFormNetworkSource_Factory.create(cargoFormRootComponentImpl.provideCargoFormServiceProvider, cargoFormMapperProvider, formDataToRequestMapperProvider, cargoFormRootComponentImpl.getCoroutineNetworkErrorHandlerProvider, cargoFormRootComponentImpl.getDispatchersProvider);
       // Needs the launch args, boards step updater and network source providers from the earlier
       // lines.
-      this.boardsRepositoryProvider = DoubleCheck.c(BoardsRepository_Factory.create(launchArgsProvider, cargoFormRootComponentImpl.getLoadsManagerProvider, cargoFormRootComponentImpl.getAtiCompanyStatsRepositoryProvider, boardsStepDataUpdaterProvider, PublicationPriceMapper_Factory.create(), cargoFormNetworkSourceProvider, cargoFormRootComponentImpl.getDispatchersProvider, cargoFormRootComponentImpl.getUserManagerProvider, cargoFormRootComponentImpl.getSharedPrefsHelperProvider));
-      this.userBalanceRepositoryProvider = DoubleCheck.c(UserBalanceRepository_Factory.create(cargoFormRootComponentImpl.getLoadsManagerProvider, boardsStepDataUpdaterProvider, cargoFormRootComponentImpl.getDispatchersProvider));
+      this.boardsRepositoryProvider = DoubleCheck.provider(BoardsRepository_Factory.create(launchArgsProvider, cargoFormRootComponentImpl.getLoadsManagerProvider, cargoFormRootComponentImpl.getAtiCompanyStatsRepositoryProvider, boardsStepDataUpdaterProvider, PublicationPriceMapper_Factory.create(), cargoFormNetworkSourceProvider, cargoFormRootComponentImpl.getDispatchersProvider, cargoFormRootComponentImpl.getUserManagerProvider, cargoFormRootComponentImpl.getSharedPrefsHelperProvider));
+      this.userBalanceRepositoryProvider = DoubleCheck.provider(UserBalanceRepository_Factory.create(cargoFormRootComponentImpl.getLoadsManagerProvider, boardsStepDataUpdaterProvider, cargoFormRootComponentImpl.getDispatchersProvider));
       this.extraStepDataUpdaterProvider = ExtraStepDataUpdater_Factory.create(formDataHolderProvider, hiddenFormDataHolderProvider);
       this.extraStepRegistrationStepTwoDataUpdaterProvider = ExtraStepRegistrationStepTwoDataUpdater_Factory.create(formDataHolderProvider, formDataValidatorProvider, cargoFormRootComponentImpl.getDictionaryManagerProvider);
       // Needs both extra step updater providers assigned on the two lines above.
-      this.contactConfirmationRepositoryProvider = DoubleCheck.c(ContactConfirmationRepository_Factory.create(cargoFormRootComponentImpl.getContactConfirmationProvider, extraStepDataUpdaterProvider, cargoFormRootComponentImpl.getUserManagerProvider, extraStepRegistrationStepTwoDataUpdaterProvider));
+      this.contactConfirmationRepositoryProvider = DoubleCheck.provider(ContactConfirmationRepository_Factory.create(cargoFormRootComponentImpl.getContactConfirmationProvider, extraStepDataUpdaterProvider, cargoFormRootComponentImpl.getUserManagerProvider, extraStepRegistrationStepTwoDataUpdaterProvider));
       this.restrictionsDataUpdaterProvider = RestrictionsDataUpdater_Factory.create(formDataHolderProvider);
       // Needs restrictionsDataUpdaterProvider from the line above, plus the launch args provider.
-      this.restrictionRepositoryProvider = DoubleCheck.c(RestrictionRepository_Factory.create(launchArgsProvider, cargoFormRootComponentImpl.getApiMyLoadsListServiceProvider, restrictionsDataUpdaterProvider, cargoFormRootComponentImpl.getDispatchersProvider, cargoFormRootComponentImpl.getDictionaryManagerProvider, cargoFormRootComponentImpl.getResourcesManagerProvider));
+      this.restrictionRepositoryProvider = DoubleCheck.provider(RestrictionRepository_Factory.create(launchArgsProvider, cargoFormRootComponentImpl.getApiMyLoadsListServiceProvider, restrictionsDataUpdaterProvider, cargoFormRootComponentImpl.getDispatchersProvider, cargoFormRootComponentImpl.getDictionaryManagerProvider, cargoFormRootComponentImpl.getResourcesManagerProvider));
     }
 
     /**
@@ -1075,13 +1075,13 @@ public final class DaggerCargoFormRootComponent {
      */
     private void initialize2(final HostSavedState savedStateParam, final CargoFormLaunchArgs launchArgsParam) {
       // Reads extraStepDataUpdaterProvider from initialize().
-      this.filesUploaderProvider = DoubleCheck.c(FilesUploader_Factory.create(cargoFormRootComponentImpl.getRemoteFilesRepositoryProvider, extraStepDataUpdaterProvider, cargoFormRootComponentImpl.getDispatchersProvider));
-      this.paidFeaturesDataHolderProvider = DoubleCheck.c(PaidFeaturesDataHolder_Factory.create());
+      this.filesUploaderProvider = DoubleCheck.provider(FilesUploader_Factory.create(cargoFormRootComponentImpl.getRemoteFilesRepositoryProvider, extraStepDataUpdaterProvider, cargoFormRootComponentImpl.getDispatchersProvider));
+      this.paidFeaturesDataHolderProvider = DoubleCheck.provider(PaidFeaturesDataHolder_Factory.create());
       // Reads the two holder providers from initialize(). FormDataController, the event handlers
       // and several view models take their snapshot controller from this provider.
-      this.snapshotDataControllerProvider = DoubleCheck.c(SnapshotDataController_Factory.create(formDataHolderProvider, hiddenFormDataHolderProvider));
-      this.cargoEventDispatcherProvider = DoubleCheck.c(CargoEventDispatcher_Factory.create());
-      this.firmListsRepositoryProvider = DoubleCheck.c(FirmListsRepository_Factory.create(cargoFormRootComponentImpl.getLoadsManagerProvider, cargoFormRootComponentImpl.getDispatchersProvider, cargoFormRootComponentImpl.getResourcesManagerProvider));
+      this.snapshotDataControllerProvider = DoubleCheck.provider(SnapshotDataController_Factory.create(formDataHolderProvider, hiddenFormDataHolderProvider));
+      this.cargoEventDispatcherProvider = DoubleCheck.provider(CargoEventDispatcher_Factory.create());
+      this.firmListsRepositoryProvider = DoubleCheck.provider(FirmListsRepository_Factory.create(cargoFormRootComponentImpl.getLoadsManagerProvider, cargoFormRootComponentImpl.getDispatchersProvider, cargoFormRootComponentImpl.getResourcesManagerProvider));
     }
 
     /**
@@ -1090,12 +1090,12 @@ public final class DaggerCargoFormRootComponent {
      */
     @Override
     public ApiMyLoadsListService getApiMyLoadsListService() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getApiMyLoadsListService());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getApiMyLoadsListService());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getScreenNavigator());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getScreenNavigator());
     }
 
     /**
@@ -1104,7 +1104,7 @@ public final class DaggerCargoFormRootComponent {
      */
     @Override
     public HostViewModel getHostViewModel() {
-      return new HostViewModel(formDataHolderProvider.get(), getFormDataRepository(), formDataValidator(), cargoFormErrorMessageFactory(), savedState, additionalDataFetcher(), filesUploaderProvider.get(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNoteRepositoryFactory()), cargoFormAnalyticInteractor(), launchArgs, boardsConditionsObserver());
+      return new HostViewModel(formDataHolderProvider.get(), getFormDataRepository(), formDataValidator(), cargoFormErrorMessageFactory(), savedState, additionalDataFetcher(), filesUploaderProvider.get(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNoteRepositoryFactory()), cargoFormAnalyticInteractor(), launchArgs, boardsConditionsObserver());
     }
 
     @Override
@@ -1137,7 +1137,7 @@ public final class DaggerCargoFormRootComponent {
 
     @Override
     public GalleryLauncher getGalleryLauncher() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getGalleryLauncher());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getGalleryLauncher());
     }
 
     /**
@@ -1150,7 +1150,7 @@ public final class DaggerCargoFormRootComponent {
 
     @Override
     public CitySelector getCitySelector() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCitySelector());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCitySelector());
     }
 
     @Override
@@ -1163,17 +1163,17 @@ public final class DaggerCargoFormRootComponent {
      */
     @Override
     public TopBarMenuViewModel getTopBarMenuViewModel() {
-      return new TopBarMenuViewModel(formDataHolderProvider.get(), stepListViewModel(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDynamicUrlBuilder()), getFormDataRepository(), snapshotDataControllerProvider.get(), getSnackbarDataBuilder(), cargoFormAnalyticInteractor(), cargoFormRootComponentImpl.userContactsLocalStorage(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getUserAccessRightsRepository()), boardsRepositoryProvider.get());
+      return new TopBarMenuViewModel(formDataHolderProvider.get(), stepListViewModel(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDynamicUrlBuilder()), getFormDataRepository(), snapshotDataControllerProvider.get(), getSnackbarDataBuilder(), cargoFormAnalyticInteractor(), cargoFormRootComponentImpl.userContactsLocalStorage(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getUserAccessRightsRepository()), boardsRepositoryProvider.get());
     }
 
     @Override
     public CarTypesSelector getCarTypesSelector() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCarTypesSelector());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCarTypesSelector());
     }
 
     @Override
     public OwnerShipSelector getOwnerShipSelector() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getOwnerShipSelector());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getOwnerShipSelector());
     }
 
     /**
@@ -1182,17 +1182,17 @@ public final class DaggerCargoFormRootComponent {
      */
     @Override
     public FormDataRepository getFormDataRepository() {
-      return new FormDataRepository(launchArgs, cargoFormNetworkSource(), cargoFormRootComponentImpl.getFormDataLocalStorage(), cargoFormRootComponentImpl.userContactsLocalStorage(), restrictionRepositoryProvider.get(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getMyLoadsListRepository()), myLoadToFormDataMapper(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNetworkConnectManager()));
+      return new FormDataRepository(launchArgs, cargoFormNetworkSource(), cargoFormRootComponentImpl.getFormDataLocalStorage(), cargoFormRootComponentImpl.userContactsLocalStorage(), restrictionRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getMyLoadsListRepository()), myLoadToFormDataMapper(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNetworkConnectManager()));
     }
 
     @Override
     public CargoNameSelector getCargoNameSelector() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCargoNameSelector());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCargoNameSelector());
     }
 
     @Override
     public NearestLargeCitySelector getNearestLargeCitySelector() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNearestLargeCitySelector());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNearestLargeCitySelector());
     }
   }
 
@@ -1243,7 +1243,7 @@ public final class DaggerCargoFormRootComponent {
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getScreenNavigator());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getScreenNavigator());
     }
   }
 
@@ -1267,7 +1267,7 @@ public final class DaggerCargoFormRootComponent {
 
     @Override
     public PaidFeaturesComponent create(PaidFeature paidFeatureKit) {
-      Preconditions.b(paidFeatureKit);
+      Preconditions.checkNotNull(paidFeatureKit);
       return new PaidFeaturesComponentImpl(cargoFormRootComponentImpl, cargoFormHostComponentImpl, paidFeatureKit);
     }
   }
@@ -1294,12 +1294,12 @@ public final class DaggerCargoFormRootComponent {
     }
 
     public UnlimitedStealthRepository unlimitedStealthRepository() {
-      return new UnlimitedStealthRepository(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getUserManager()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
+      return new UnlimitedStealthRepository(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getUserManager()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getScreenNavigator());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getScreenNavigator());
     }
 
     /**
@@ -1309,7 +1309,7 @@ public final class DaggerCargoFormRootComponent {
      */
     @Override
     public PaidFeaturesViewModel getViewModel() {
-      return new PaidFeaturesViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormHostComponentImpl.paidFeaturesDataHolderProvider.get(), cargoFormHostComponentImpl.formDataValidator(), cargoFormHostComponentImpl.priorityViewUpdater(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDynamicUrlBuilder()), cargoFormHostComponentImpl.userBalanceRepositoryProvider.get(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getServerPropsRepository()), stealthUpdater(), cargoFormHostComponentImpl.firmListsRepositoryProvider.get(), unlimitedStealthRepository(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getResourcesManager()));
+      return new PaidFeaturesViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormHostComponentImpl.paidFeaturesDataHolderProvider.get(), cargoFormHostComponentImpl.formDataValidator(), cargoFormHostComponentImpl.priorityViewUpdater(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDynamicUrlBuilder()), cargoFormHostComponentImpl.userBalanceRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getServerPropsRepository()), stealthUpdater(), cargoFormHostComponentImpl.firmListsRepositoryProvider.get(), unlimitedStealthRepository(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getResourcesManager()));
     }
   }
 
@@ -1338,8 +1338,8 @@ public final class DaggerCargoFormRootComponent {
     @Override
     public StepDetailsComponent create(StepDetailsSavedState stepDetailsSavedState,
         StepDetailsLaunchArgs stepDetailsLaunchArgs) {
-      Preconditions.b(stepDetailsSavedState);
-      Preconditions.b(stepDetailsLaunchArgs);
+      Preconditions.checkNotNull(stepDetailsSavedState);
+      Preconditions.checkNotNull(stepDetailsLaunchArgs);
       return new StepDetailsComponentImpl(cargoFormRootComponentImpl, cargoFormHostComponentImpl, stepDetailsSavedState, stepDetailsLaunchArgs);
     }
   }
@@ -1387,7 +1387,7 @@ public final class DaggerCargoFormRootComponent {
     }
 
     public CityCoordinatesUpdater cityCoordinatesUpdater() {
-      return new CityCoordinatesUpdater(cargoFormHostComponentImpl.formDataHolderProvider.get(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCityCoordinatesProvider()), cargoFormHostComponentImpl.cargoRouteStepDataUpdater());
+      return new CityCoordinatesUpdater(cargoFormHostComponentImpl.formDataHolderProvider.get(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCityCoordinatesProvider()), cargoFormHostComponentImpl.cargoRouteStepDataUpdater());
     }
 
     public ContactsEventHandler contactsEventHandler() {
@@ -1396,7 +1396,7 @@ public final class DaggerCargoFormRootComponent {
     }
 
     public DistanceUpdater distanceUpdater() {
-      return new DistanceUpdater(cargoFormHostComponentImpl.formDataHolderProvider.get(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRouteInfoRepository()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
+      return new DistanceUpdater(cargoFormHostComponentImpl.formDataHolderProvider.get(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRouteInfoRepository()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
     }
 
     /**
@@ -1404,11 +1404,11 @@ public final class DaggerCargoFormRootComponent {
      * dependencies rather than through the root's getRemoteFilesRepositoryProvider.
      */
     public FilesEventHandler filesEventHandler() {
-      return new FilesEventHandler(cargoFormHostComponentImpl.formDataHolderProvider.get(), permissionChecker(), cargoFormHostComponentImpl.snapshotDataControllerProvider.get(), cargoFormHostComponentImpl.extraStepDataUpdater(), savedState, Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getFileUrisProvider()), cargoFormHostComponentImpl.filesUploaderProvider.get(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRemoteFilesRepository()));
+      return new FilesEventHandler(cargoFormHostComponentImpl.formDataHolderProvider.get(), permissionChecker(), cargoFormHostComponentImpl.snapshotDataControllerProvider.get(), cargoFormHostComponentImpl.extraStepDataUpdater(), savedState, Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getFileUrisProvider()), cargoFormHostComponentImpl.filesUploaderProvider.get(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRemoteFilesRepository()));
     }
 
     public GetUserCurrencyUseCase getUserCurrencyUseCase() {
-      return new GetUserCurrencyUseCase(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCurrencyInteractor()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
+      return new GetUserCurrencyUseCase(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCurrencyInteractor()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDispatchersProvider()));
     }
 
     public OrganizationDeletionConditionsObserver organizationDeletionConditionsObserver() {
@@ -1431,11 +1431,11 @@ public final class DaggerCargoFormRootComponent {
      * Built over the Application taken from the dependencies.
      */
     public PermissionChecker permissionChecker() {
-      return new PermissionChecker(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getApplication()));
+      return new PermissionChecker(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getApplication()));
     }
 
     public RegistrationStepTwoEventHandler registrationStepTwoEventHandler() {
-      return new RegistrationStepTwoEventHandler(Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCitySelector()), cargoFormHostComponentImpl.extraStepRegistrationStepTwoDataUpdater(), cargoFormRootComponentImpl.userContactsLocalStorage());
+      return new RegistrationStepTwoEventHandler(Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCitySelector()), cargoFormHostComponentImpl.extraStepRegistrationStepTwoDataUpdater(), cargoFormRootComponentImpl.userContactsLocalStorage());
     }
 
     public ShipmentDatesUpdater shipmentDatesUpdater() {
@@ -1517,37 +1517,37 @@ public final class DaggerCargoFormRootComponent {
      */
     @Override
     public StepDetailsViewModel getStepsDetailsViewModel() {
-      return new StepDetailsViewModel(cargoFormHostComponentImpl.stepDataControllerFactory(), savedState, launchArgs, cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormRootComponentImpl.userContactsLocalStorage(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRegistrationStepTwoRepository()), cargoFormHostComponentImpl.cargoFormAnalyticInteractor(), cargoFormHostComponentImpl.boardsRepositoryProvider.get());
+      return new StepDetailsViewModel(cargoFormHostComponentImpl.stepDataControllerFactory(), savedState, launchArgs, cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormRootComponentImpl.userContactsLocalStorage(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRegistrationStepTwoRepository()), cargoFormHostComponentImpl.cargoFormAnalyticInteractor(), cargoFormHostComponentImpl.boardsRepositoryProvider.get());
     }
 
     @Override
     public DictionaryManager getDictionaryManager() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDictionaryManager());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getScreenNavigator());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getScreenNavigator());
     }
 
     @Override
     public UserAccessRightsRepository getUserAccessRightsRepository() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getUserAccessRightsRepository());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getUserAccessRightsRepository());
     }
 
     @Override
     public TransportStepViewModel getTransportStepViewModel() {
-      return new TransportStepViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormHostComponentImpl.dictionaryDataRepository(), transportUpdatersFacade(), transportBodyTypeUpdater(), transportLoadingTypeUpdater(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getResourcesManager()), transportLoadModeUpdater(), transportConditionsObserver());
+      return new TransportStepViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormHostComponentImpl.dictionaryDataRepository(), transportUpdatersFacade(), transportBodyTypeUpdater(), transportLoadingTypeUpdater(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getResourcesManager()), transportLoadModeUpdater(), transportConditionsObserver());
     }
 
     @Override
     public ExtraStepViewModel getExtraStepViewModel() {
-      return new ExtraStepViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormHostComponentImpl.extraStepDataUpdater(), filesEventHandler(), contactsEventHandler(), new ExtraStepUiMapper(), registrationStepTwoEventHandler(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getUserAccessRightsRepository()));
+      return new ExtraStepViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormHostComponentImpl.extraStepDataUpdater(), filesEventHandler(), contactsEventHandler(), new ExtraStepUiMapper(), registrationStepTwoEventHandler(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getUserAccessRightsRepository()));
     }
 
     @Override
     public BoardsStepViewModel getBoardsStepViewModel() {
-      return new BoardsStepViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormHostComponentImpl.boardsStepDataUpdater(), new BoardsUiMapper(), cargoFormHostComponentImpl.priorityViewUpdater(), stealthUpdater(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDynamicUrlBuilder()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRemoteConfigRepository()), cargoFormHostComponentImpl.userBalanceRepositoryProvider.get(), cargoFormHostComponentImpl.boardsRepositoryProvider.get());
+      return new BoardsStepViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormHostComponentImpl.boardsStepDataUpdater(), new BoardsUiMapper(), cargoFormHostComponentImpl.priorityViewUpdater(), stealthUpdater(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getDynamicUrlBuilder()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRemoteConfigRepository()), cargoFormHostComponentImpl.userBalanceRepositoryProvider.get(), cargoFormHostComponentImpl.boardsRepositoryProvider.get());
     }
 
     /**
@@ -1556,12 +1556,12 @@ public final class DaggerCargoFormRootComponent {
      */
     @Override
     public PaymentStepViewModel getPaymentStepViewModel() {
-      return new PaymentStepViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), paymentConditionUpdater(), paymentAdditionalTermsUpdater(), paymentOffersUpdater(), cargoFormHostComponentImpl.paymentRatesUpdater(), cargoFormHostComponentImpl.getCurrenciesUseCase(), getUserCurrencyUseCase(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getResourcesManager()));
+      return new PaymentStepViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), paymentConditionUpdater(), paymentAdditionalTermsUpdater(), paymentOffersUpdater(), cargoFormHostComponentImpl.paymentRatesUpdater(), cargoFormHostComponentImpl.getCurrenciesUseCase(), getUserCurrencyUseCase(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getResourcesManager()));
     }
 
     @Override
     public RegistrationStepTwoRepository getRegistrationStepTwoRepository() {
-      return Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRegistrationStepTwoRepository());
+      return Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getRegistrationStepTwoRepository());
     }
 
     @Override
@@ -1576,7 +1576,7 @@ public final class DaggerCargoFormRootComponent {
      */
     @Override
     public CargoRouteStepViewModel getCargoRouteStepViewModel() {
-      return new CargoRouteStepViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormHostComponentImpl.snapshotDataControllerProvider.get(), cargoFormHostComponentImpl.cargoRouteStepDataUpdater(), cargoDetailsEventHandler(), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCitySelector()), Preconditions.d(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNearestLargeCitySelector()), cargoFormHostComponentImpl.cargoEventDispatcherProvider.get(), distanceUpdater(), unloadingCargosStateUpdater(), organizationDeletionConditionsObserver(), cargoFormHostComponentImpl.dictionaryDataRepository(), cargoDetailsObserver(), cityCoordinatesUpdater());
+      return new CargoRouteStepViewModel(cargoFormHostComponentImpl.formDataHolderProvider.get(), cargoFormHostComponentImpl.snapshotDataControllerProvider.get(), cargoFormHostComponentImpl.cargoRouteStepDataUpdater(), cargoDetailsEventHandler(), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getCitySelector()), Preconditions.checkNotNullFromComponent(CargoFormRootComponentImpl.getCargoFormDependencies(cargoFormRootComponentImpl).getNearestLargeCitySelector()), cargoFormHostComponentImpl.cargoEventDispatcherProvider.get(), distanceUpdater(), unloadingCargosStateUpdater(), organizationDeletionConditionsObserver(), cargoFormHostComponentImpl.dictionaryDataRepository(), cargoDetailsObserver(), cityCoordinatesUpdater());
     }
   }
 
@@ -1600,7 +1600,7 @@ public final class DaggerCargoFormRootComponent {
 
     @Override
     public UnloadingDetailsComponent create(UnloadingDetailsArgs args) {
-      Preconditions.b(args);
+      Preconditions.checkNotNull(args);
       return new UnloadingDetailsComponentImpl(cargoFormRootComponentImpl, cargoFormHostComponentImpl, args);
     }
   }

@@ -1,26 +1,26 @@
 package su.fenvetec.client.entrypoint.call.screen;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.UserManager;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
 
 /**
- * Builds UserRepositoryImpl from three stored h_2 sources. Storing them does not read them, so
+ * Builds UserRepositoryImpl from three stored Provider sources. Storing them does not read them, so
  * nothing is resolved until get() runs.
  */
-public final class UserRepositoryImpl_Factory implements d_2<UserRepositoryImpl> {
-  private final h_2<UserManager> userManagerProvider;
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private UserRepositoryImpl_Factory(h_2<UserManager> userManagerProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider) {
+  private UserRepositoryImpl_Factory(Provider<UserManager> userManagerProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider) {
     this.userManagerProvider = userManagerProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.authPrefsHelperProvider = authPrefsHelperProvider;
@@ -33,9 +33,9 @@ public final class UserRepositoryImpl_Factory implements d_2<UserRepositoryImpl>
     return newInstance(userManagerProvider.get(), dispatchersProvider.get(), authPrefsHelperProvider.get());
   }
 
-  public static UserRepositoryImpl_Factory create(h_2<UserManager> userManagerProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider) {
+  public static UserRepositoryImpl_Factory create(Provider<UserManager> userManagerProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider) {
     return new UserRepositoryImpl_Factory(userManagerProvider, dispatchersProvider, authPrefsHelperProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.entrypoint.cargo.form;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class CarTypesSelectorImpl_Factory implements d_2<CarTypesSelectorImpl> {
+public final class CarTypesSelectorImpl_Factory implements Factory<CarTypesSelectorImpl> {
   @Override
   public CarTypesSelectorImpl get() {
     return newInstance();

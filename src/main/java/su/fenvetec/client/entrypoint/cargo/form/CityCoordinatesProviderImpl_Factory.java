@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.geo.city.CityInfoRepository;
 import su.fenvetec.client.models.network.ApiGeoService;
@@ -11,17 +11,17 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Keeps three sources whose order is shared by create(), the constructor, get() and newInstance():
  * repository, geo service, dispatchers.
  */
-public final class CityCoordinatesProviderImpl_Factory implements d_2<CityCoordinatesProviderImpl> {
-  private final h_2<CityInfoRepository> cityInfoRepositoryProvider;
+public final class CityCoordinatesProviderImpl_Factory implements Factory<CityCoordinatesProviderImpl> {
+  private final Provider<CityInfoRepository> cityInfoRepositoryProvider;
 
-  private final h_2<ApiGeoService> apiGeoServiceProvider;
+  private final Provider<ApiGeoService> apiGeoServiceProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   private CityCoordinatesProviderImpl_Factory(
-      h_2<CityInfoRepository> cityInfoRepositoryProvider,
-      h_2<ApiGeoService> apiGeoServiceProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CityInfoRepository> cityInfoRepositoryProvider,
+      Provider<ApiGeoService> apiGeoServiceProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.cityInfoRepositoryProvider = cityInfoRepositoryProvider;
     this.apiGeoServiceProvider = apiGeoServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -35,9 +35,9 @@ public final class CityCoordinatesProviderImpl_Factory implements d_2<CityCoordi
   }
 
   public static CityCoordinatesProviderImpl_Factory create(
-      h_2<CityInfoRepository> cityInfoRepositoryProvider,
-      h_2<ApiGeoService> apiGeoServiceProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CityInfoRepository> cityInfoRepositoryProvider,
+      Provider<ApiGeoService> apiGeoServiceProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new CityCoordinatesProviderImpl_Factory(cityInfoRepositoryProvider, apiGeoServiceProvider, dispatchersProvider);
   }
 

@@ -1,17 +1,17 @@
 package su.fenvetec.client.entrypoint.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.FindCityManager;
 
 /**
  * Wraps one FindCityManager source, which is read afresh on each get().
  */
-public final class CitySelectorImpl_Factory implements d_2<CitySelectorImpl> {
-  private final h_2<FindCityManager> findCityManagerProvider;
+public final class CitySelectorImpl_Factory implements Factory<CitySelectorImpl> {
+  private final Provider<FindCityManager> findCityManagerProvider;
 
-  private CitySelectorImpl_Factory(h_2<FindCityManager> findCityManagerProvider) {
+  private CitySelectorImpl_Factory(Provider<FindCityManager> findCityManagerProvider) {
     this.findCityManagerProvider = findCityManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CitySelectorImpl_Factory implements d_2<CitySelectorImpl> {
   }
 
   public static CitySelectorImpl_Factory create(
-      h_2<FindCityManager> findCityManagerProvider) {
+      Provider<FindCityManager> findCityManagerProvider) {
     return new CitySelectorImpl_Factory(findCityManagerProvider);
   }
 

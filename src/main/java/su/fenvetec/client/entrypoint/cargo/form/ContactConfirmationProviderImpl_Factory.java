@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.feature.contact.confirmation.data.ContactConfirmationRepository;
 
@@ -9,11 +9,11 @@ import su.fenvetec.feature.contact.confirmation.data.ContactConfirmationReposito
  * Keeps the ContactConfirmationRepository source unread, so building the factory does not build
  * the repository.
  */
-public final class ContactConfirmationProviderImpl_Factory implements d_2<ContactConfirmationProviderImpl> {
-  private final h_2<ContactConfirmationRepository> contactConfirmationRepositoryProvider;
+public final class ContactConfirmationProviderImpl_Factory implements Factory<ContactConfirmationProviderImpl> {
+  private final Provider<ContactConfirmationRepository> contactConfirmationRepositoryProvider;
 
   private ContactConfirmationProviderImpl_Factory(
-      h_2<ContactConfirmationRepository> contactConfirmationRepositoryProvider) {
+      Provider<ContactConfirmationRepository> contactConfirmationRepositoryProvider) {
     this.contactConfirmationRepositoryProvider = contactConfirmationRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ContactConfirmationProviderImpl_Factory implements d_2<Contac
   }
 
   public static ContactConfirmationProviderImpl_Factory create(
-      h_2<ContactConfirmationRepository> contactConfirmationRepositoryProvider) {
+      Provider<ContactConfirmationRepository> contactConfirmationRepositoryProvider) {
     return new ContactConfirmationProviderImpl_Factory(contactConfirmationRepositoryProvider);
   }
 

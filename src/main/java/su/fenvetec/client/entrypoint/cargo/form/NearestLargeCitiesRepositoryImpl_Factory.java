@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.FindCityManager;
 
@@ -9,11 +9,11 @@ import su.fenvetec.client.models.FindCityManager;
  * Each factory reads its own FindCityManager source, even though the city selector factories take
  * the same type.
  */
-public final class NearestLargeCitiesRepositoryImpl_Factory implements d_2<NearestLargeCitiesRepositoryImpl> {
-  private final h_2<FindCityManager> findCityManagerProvider;
+public final class NearestLargeCitiesRepositoryImpl_Factory implements Factory<NearestLargeCitiesRepositoryImpl> {
+  private final Provider<FindCityManager> findCityManagerProvider;
 
   private NearestLargeCitiesRepositoryImpl_Factory(
-      h_2<FindCityManager> findCityManagerProvider) {
+      Provider<FindCityManager> findCityManagerProvider) {
     this.findCityManagerProvider = findCityManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NearestLargeCitiesRepositoryImpl_Factory implements d_2<Neare
   }
 
   public static NearestLargeCitiesRepositoryImpl_Factory create(
-      h_2<FindCityManager> findCityManagerProvider) {
+      Provider<FindCityManager> findCityManagerProvider) {
     return new NearestLargeCitiesRepositoryImpl_Factory(findCityManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.FindCityManager;
 
@@ -9,10 +9,10 @@ import su.fenvetec.client.models.FindCityManager;
  * Whether instances share a FindCityManager depends on what the source returns, not on this
  * factory.
  */
-public final class NearestLargeCitySelectorImpl_Factory implements d_2<NearestLargeCitySelectorImpl> {
-  private final h_2<FindCityManager> findCityManagerProvider;
+public final class NearestLargeCitySelectorImpl_Factory implements Factory<NearestLargeCitySelectorImpl> {
+  private final Provider<FindCityManager> findCityManagerProvider;
 
-  private NearestLargeCitySelectorImpl_Factory(h_2<FindCityManager> findCityManagerProvider) {
+  private NearestLargeCitySelectorImpl_Factory(Provider<FindCityManager> findCityManagerProvider) {
     this.findCityManagerProvider = findCityManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NearestLargeCitySelectorImpl_Factory implements d_2<NearestLa
   }
 
   public static NearestLargeCitySelectorImpl_Factory create(
-      h_2<FindCityManager> findCityManagerProvider) {
+      Provider<FindCityManager> findCityManagerProvider) {
     return new NearestLargeCitySelectorImpl_Factory(findCityManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.entrypoint.cargo.form;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class OwnerShipSelectorImpl_Factory implements d_2<OwnerShipSelectorImpl> {
+public final class OwnerShipSelectorImpl_Factory implements Factory<OwnerShipSelectorImpl> {
   @Override
   public OwnerShipSelectorImpl get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.geo.city.CityInfoRepository;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
@@ -10,14 +10,14 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Has two sources, read on each get() in the order the constructor expects: repository first, then
  * dispatchers.
  */
-public final class RegionalCenterCheckerImpl_Factory implements d_2<RegionalCenterCheckerImpl> {
-  private final h_2<CityInfoRepository> cityInfoRepositoryProvider;
+public final class RegionalCenterCheckerImpl_Factory implements Factory<RegionalCenterCheckerImpl> {
+  private final Provider<CityInfoRepository> cityInfoRepositoryProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   private RegionalCenterCheckerImpl_Factory(
-      h_2<CityInfoRepository> cityInfoRepositoryProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CityInfoRepository> cityInfoRepositoryProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.cityInfoRepositoryProvider = cityInfoRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -28,8 +28,8 @@ public final class RegionalCenterCheckerImpl_Factory implements d_2<RegionalCent
   }
 
   public static RegionalCenterCheckerImpl_Factory create(
-      h_2<CityInfoRepository> cityInfoRepositoryProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CityInfoRepository> cityInfoRepositoryProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new RegionalCenterCheckerImpl_Factory(cityInfoRepositoryProvider, dispatchersProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.registration.firminfo.StepTwoInteractor;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
@@ -10,14 +10,14 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * registrationManagerProvider supplies a StepTwoInteractor, which is passed on as the
  * constructor's first argument.
  */
-public final class RegistrationStepTwoRepositoryImpl_Factory implements d_2<RegistrationStepTwoRepositoryImpl> {
-  private final h_2<StepTwoInteractor> registrationManagerProvider;
+public final class RegistrationStepTwoRepositoryImpl_Factory implements Factory<RegistrationStepTwoRepositoryImpl> {
+  private final Provider<StepTwoInteractor> registrationManagerProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   private RegistrationStepTwoRepositoryImpl_Factory(
-      h_2<StepTwoInteractor> registrationManagerProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<StepTwoInteractor> registrationManagerProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.registrationManagerProvider = registrationManagerProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -30,8 +30,8 @@ public final class RegistrationStepTwoRepositoryImpl_Factory implements d_2<Regi
   }
 
   public static RegistrationStepTwoRepositoryImpl_Factory create(
-      h_2<StepTwoInteractor> registrationManagerProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<StepTwoInteractor> registrationManagerProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new RegistrationStepTwoRepositoryImpl_Factory(registrationManagerProvider, dispatchersProvider);
   }
 

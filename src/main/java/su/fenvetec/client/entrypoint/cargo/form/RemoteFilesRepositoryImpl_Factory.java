@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.download.IDownloadFileInteractor;
 import su.fenvetec.client.ui.files.FilesUploadInteractor;
@@ -12,20 +12,20 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Keeps four sources in one fixed order: upload interactor, files repository, download interactor,
  * dispatchers. create(), the constructor, get() and newInstance() all rely on this order.
  */
-public final class RemoteFilesRepositoryImpl_Factory implements d_2<RemoteFilesRepositoryImpl> {
-  private final h_2<FilesUploadInteractor> filesUploadInteractorProvider;
+public final class RemoteFilesRepositoryImpl_Factory implements Factory<RemoteFilesRepositoryImpl> {
+  private final Provider<FilesUploadInteractor> filesUploadInteractorProvider;
 
-  private final h_2<FilesRepository> filesRepositoryProvider;
+  private final Provider<FilesRepository> filesRepositoryProvider;
 
-  private final h_2<IDownloadFileInteractor> downloadFileInteractorProvider;
+  private final Provider<IDownloadFileInteractor> downloadFileInteractorProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   private RemoteFilesRepositoryImpl_Factory(
-      h_2<FilesUploadInteractor> filesUploadInteractorProvider,
-      h_2<FilesRepository> filesRepositoryProvider,
-      h_2<IDownloadFileInteractor> downloadFileInteractorProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<FilesUploadInteractor> filesUploadInteractorProvider,
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<IDownloadFileInteractor> downloadFileInteractorProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.filesUploadInteractorProvider = filesUploadInteractorProvider;
     this.filesRepositoryProvider = filesRepositoryProvider;
     this.downloadFileInteractorProvider = downloadFileInteractorProvider;
@@ -40,10 +40,10 @@ public final class RemoteFilesRepositoryImpl_Factory implements d_2<RemoteFilesR
   }
 
   public static RemoteFilesRepositoryImpl_Factory create(
-      h_2<FilesUploadInteractor> filesUploadInteractorProvider,
-      h_2<FilesRepository> filesRepositoryProvider,
-      h_2<IDownloadFileInteractor> downloadFileInteractorProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<FilesUploadInteractor> filesUploadInteractorProvider,
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<IDownloadFileInteractor> downloadFileInteractorProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new RemoteFilesRepositoryImpl_Factory(filesUploadInteractorProvider, filesRepositoryProvider, downloadFileInteractorProvider, dispatchersProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.entrypoint.di.dependencies;
 
 import android.app.Application;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.truecore.api.ActivityProvider;
@@ -46,14 +46,14 @@ public final class DaggerBoardChoseDependenciesComponent {
     public Builder coreApi(CoreApi coreApi) {
       // The value is stored only after checkNotNull has seen it, so the field is only ever set
       // through that check.
-      this.coreApi = DependencyPreconditions.checkNotNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public BoardChoseDependenciesComponent build() {
       // This check runs before construction, so this path never builds an Impl unless
       // checkRequired has seen coreApi.
-      DependencyPreconditions.checkRequired(coreApi, CoreApi.class);
+      Preconditions.checkRequired(coreApi, CoreApi.class);
       return new BoardChoseDependenciesComponentImpl(coreApi);
     }
   }
@@ -73,27 +73,27 @@ public final class DaggerBoardChoseDependenciesComponent {
 
     @Override
     public Application applicationContext() {
-      return DependencyPreconditions.resolve(coreApi.application());
+      return Preconditions.resolve(coreApi.application());
     }
 
     @Override
     public ScreenNavigator screenNavigator() {
-      return DependencyPreconditions.resolve(coreApi.screenNavigator());
+      return Preconditions.resolve(coreApi.screenNavigator());
     }
 
     @Override
     public AuthPrefsHelper authPrefsHelper() {
-      return DependencyPreconditions.resolve(coreApi.authPrefsHelper());
+      return Preconditions.resolve(coreApi.authPrefsHelper());
     }
 
     @Override
     public RxEventBus rxEventBus() {
-      return DependencyPreconditions.resolve(coreApi.rxEventBus());
+      return Preconditions.resolve(coreApi.rxEventBus());
     }
 
     @Override
     public ActivityProvider activityProvider() {
-      return DependencyPreconditions.resolve(coreApi.activityProvider());
+      return Preconditions.resolve(coreApi.activityProvider());
     }
 
     /**
@@ -102,47 +102,47 @@ public final class DaggerBoardChoseDependenciesComponent {
      */
     @Override
     public BoardItemsMapper boardItemsUseCase() {
-      return DependencyPreconditions.resolve(coreApi.boardItemsUseCase());
+      return Preconditions.resolve(coreApi.boardItemsUseCase());
     }
 
     @Override
     public UserManager userManager() {
-      return DependencyPreconditions.resolve(coreApi.userManager());
+      return Preconditions.resolve(coreApi.userManager());
     }
 
     @Override
     public ExtendedLoadSearchRepository extendedLoadSearchRepository() {
-      return DependencyPreconditions.resolve(coreApi.extendedLoadSearchRepository());
+      return Preconditions.resolve(coreApi.extendedLoadSearchRepository());
     }
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return DependencyPreconditions.resolve(coreApi.networkConnectManager());
+      return Preconditions.resolve(coreApi.networkConnectManager());
     }
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return DependencyPreconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.resolve(coreApi.analyticsInteractor());
     }
 
     @Override
     public NetworkErrorHandler networkErrorHandler() {
-      return DependencyPreconditions.resolve(coreApi.networkErrorHandler());
+      return Preconditions.resolve(coreApi.networkErrorHandler());
     }
 
     @Override
     public ResourcesManager resourcesManager() {
-      return DependencyPreconditions.resolve(coreApi.resourcesManager());
+      return Preconditions.resolve(coreApi.resourcesManager());
     }
 
     @Override
     public LoadsManager loadsManager() {
-      return DependencyPreconditions.resolve(coreApi.loadsManager());
+      return Preconditions.resolve(coreApi.loadsManager());
     }
 
     @Override
     public DynamicUrlBuilder dynamicUrlBuilder() {
-      return DependencyPreconditions.resolve(coreApi.dynamicUrlBuilder());
+      return Preconditions.resolve(coreApi.dynamicUrlBuilder());
     }
   }
 }

@@ -2,7 +2,7 @@ package su.fenvetec.client.entrypoint.di.dependencies;
 
 import android.app.Application;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.call.screen.impl.external.UserRepository;
 import su.fenvetec.client.entrypoint.call.screen.UserRepositoryImpl;
 import su.fenvetec.client.network.api.ApiCreatorFactory;
@@ -40,13 +40,13 @@ public final class DaggerCallScreenDependenciesComponent {
      * The value is stored only after checkNotNull; calling this again replaces it.
      */
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = DependencyPreconditions.checkNotNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public CallScreenDependenciesComponent build() {
       // Build runs checkRequired on coreApi before the Impl exists.
-      DependencyPreconditions.checkRequired(coreApi, CoreApi.class);
+      Preconditions.checkRequired(coreApi, CoreApi.class);
       return new CallScreenDependenciesComponentImpl(coreApi);
     }
   }
@@ -67,37 +67,37 @@ public final class DaggerCallScreenDependenciesComponent {
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
       // The factory is read from creatorApi(), not from a method named after ApiCreatorFactory.
-      return DependencyPreconditions.resolve(coreApi.creatorApi());
+      return Preconditions.resolve(coreApi.creatorApi());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return DependencyPreconditions.resolve(coreApi.atiHosts());
+      return Preconditions.resolve(coreApi.atiHosts());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return DependencyPreconditions.resolve(coreApi.dynamicUrlBuilder());
+      return Preconditions.resolve(coreApi.dynamicUrlBuilder());
     }
 
     @Override
     public Application getContext() {
-      return DependencyPreconditions.resolve(coreApi.application());
+      return Preconditions.resolve(coreApi.application());
     }
 
     @Override
     public CoroutineNetworkErrorHandler getNetworkErrorHandler() {
-      return DependencyPreconditions.resolve(coreApi.coroutineNetworkErrorHandler());
+      return Preconditions.resolve(coreApi.coroutineNetworkErrorHandler());
     }
 
     @Override
     public NetworkConnectManager getNetworkConnectManager() {
-      return DependencyPreconditions.resolve(coreApi.networkConnectManager());
+      return Preconditions.resolve(coreApi.networkConnectManager());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.resolve(coreApi.screenNavigator());
+      return Preconditions.resolve(coreApi.screenNavigator());
     }
 
     @Override
@@ -111,37 +111,37 @@ public final class DaggerCallScreenDependenciesComponent {
       // Argument order must match the UserRepositoryImpl constructor: user manager, dispatchers
       // provider, then auth prefs helper. Each is fetched from coreApi on the spot, from the same
       // source getDispatchersProvider uses.
-      return new UserRepositoryImpl(DependencyPreconditions.resolve(coreApi.userManager()), DependencyPreconditions.resolve(coreApi.dispatchersProvider()), DependencyPreconditions.resolve(coreApi.authPrefsHelper()));
+      return new UserRepositoryImpl(Preconditions.resolve(coreApi.userManager()), Preconditions.resolve(coreApi.dispatchersProvider()), Preconditions.resolve(coreApi.authPrefsHelper()));
     }
 
     @Override
     public DispatchersProvider getDispatchersProvider() {
-      return DependencyPreconditions.resolve(coreApi.dispatchersProvider());
+      return Preconditions.resolve(coreApi.dispatchersProvider());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return DependencyPreconditions.resolve(coreApi.remoteConfigRepository());
+      return Preconditions.resolve(coreApi.remoteConfigRepository());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return DependencyPreconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.resolve(coreApi.analyticsInteractor());
     }
 
     @Override
     public UnicodeDataSource getUnicodeDataSource() {
-      return DependencyPreconditions.resolve(coreApi.unicodeDataSource());
+      return Preconditions.resolve(coreApi.unicodeDataSource());
     }
 
     @Override
     public PicassoProvider getPicassoProvider() {
-      return DependencyPreconditions.resolve(coreApi.picassoProvider());
+      return Preconditions.resolve(coreApi.picassoProvider());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return DependencyPreconditions.resolve(coreApi.resourcesManager());
+      return Preconditions.resolve(coreApi.resourcesManager());
     }
   }
 }

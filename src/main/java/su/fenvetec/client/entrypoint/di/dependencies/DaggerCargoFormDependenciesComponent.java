@@ -2,7 +2,7 @@ package su.fenvetec.client.entrypoint.di.dependencies;
 
 import android.app.Application;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import io.objectbox.BoxStore;
 
 import su.fenvetec.client.cargo.form.data.external.CarTypesSelector;
@@ -83,7 +83,7 @@ public final class DaggerCargoFormDependenciesComponent {
     }
 
     public Builder coreComponent(CoreComponent coreComponent) {
-      this.coreComponent = DependencyPreconditions.checkNotNull(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
 
@@ -92,15 +92,15 @@ public final class DaggerCargoFormDependenciesComponent {
      */
     public Builder contactConfirmationFeatureApi(
         ContactConfirmationFeatureApi contactConfirmationFeatureApi) {
-      this.contactConfirmationFeatureApi = DependencyPreconditions.checkNotNull(contactConfirmationFeatureApi);
+      this.contactConfirmationFeatureApi = Preconditions.checkNotNull(contactConfirmationFeatureApi);
       return this;
     }
 
     public CargoFormDependenciesComponent build() {
       // Both checkRequired calls run before the Impl is constructed, coreComponent first. Build
       // never creates an Impl unless both have been checked.
-      DependencyPreconditions.checkRequired(coreComponent, CoreComponent.class);
-      DependencyPreconditions.checkRequired(contactConfirmationFeatureApi, ContactConfirmationFeatureApi.class);
+      Preconditions.checkRequired(coreComponent, CoreComponent.class);
+      Preconditions.checkRequired(contactConfirmationFeatureApi, ContactConfirmationFeatureApi.class);
       return new CargoFormDependenciesComponentImpl(coreComponent, contactConfirmationFeatureApi);
     }
   }
@@ -129,12 +129,12 @@ public final class DaggerCargoFormDependenciesComponent {
 
     @Override
     public Application getApplication() {
-      return DependencyPreconditions.resolve(coreComponent.application());
+      return Preconditions.resolve(coreComponent.application());
     }
 
     @Override
     public ApiMyLoadsListService getApiMyLoadsListService() {
-      return DependencyPreconditions.resolve(coreComponent.apiMyLoadsListService());
+      return Preconditions.resolve(coreComponent.apiMyLoadsListService());
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class DaggerCargoFormDependenciesComponent {
 
     @Override
     public CurrencyInteractor getCurrencyInteractor() {
-      return DependencyPreconditions.resolve(coreComponent.currencyInteractor());
+      return Preconditions.resolve(coreComponent.currencyInteractor());
     }
 
     @Override
@@ -166,17 +166,17 @@ public final class DaggerCargoFormDependenciesComponent {
 
     @Override
     public DictionaryManager getDictionaryManager() {
-      return DependencyPreconditions.resolve(coreComponent.dictionaryManager());
+      return Preconditions.resolve(coreComponent.dictionaryManager());
     }
 
     @Override
     public ServerPropsRepository getServerPropsRepository() {
-      return DependencyPreconditions.resolve(coreComponent.serverPropsRepository());
+      return Preconditions.resolve(coreComponent.serverPropsRepository());
     }
 
     @Override
     public DispatchersProvider getDispatchersProvider() {
-      return DependencyPreconditions.resolve(coreComponent.dispatchersProvider());
+      return Preconditions.resolve(coreComponent.dispatchersProvider());
     }
 
     @Override
@@ -206,12 +206,12 @@ public final class DaggerCargoFormDependenciesComponent {
 
     @Override
     public AtiCompanyStatsRepository getAtiCompanyStatsRepository() {
-      return DependencyPreconditions.resolve(coreComponent.atiCompanyStatsRepository());
+      return Preconditions.resolve(coreComponent.atiCompanyStatsRepository());
     }
 
     @Override
     public MyLoadsListRepository getMyLoadsListRepository() {
-      return DependencyPreconditions.resolve(coreComponent.myLoadsListRepository());
+      return Preconditions.resolve(coreComponent.myLoadsListRepository());
     }
 
     @Override
@@ -221,109 +221,109 @@ public final class DaggerCargoFormDependenciesComponent {
 
     @Override
     public NoteRepositoryFactory getNoteRepositoryFactory() {
-      return DependencyPreconditions.resolve(coreComponent.noteRepositoryFactory());
+      return Preconditions.resolve(coreComponent.noteRepositoryFactory());
     }
 
     @Override
     public OrganizationRepository getOrganizationRepository() {
-      return DependencyPreconditions.resolve(coreComponent.organizationRepository());
+      return Preconditions.resolve(coreComponent.organizationRepository());
     }
 
     @Override
     public NetworkErrorHandler getNetworkErrorHandler() {
-      return DependencyPreconditions.resolve(coreComponent.networkErrorHandler());
+      return Preconditions.resolve(coreComponent.networkErrorHandler());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return DependencyPreconditions.resolve(coreComponent.analyticsInteractor());
+      return Preconditions.resolve(coreComponent.analyticsInteractor());
     }
 
     @Override
     public FileUrisProvider getFileUrisProvider() {
-      return DependencyPreconditions.resolve(coreComponent.fileUrisProvider());
+      return Preconditions.resolve(coreComponent.fileUrisProvider());
     }
 
     @Override
     public GalleryLauncher getGalleryLauncher() {
-      return DependencyPreconditions.resolve(coreComponent.galleryLauncher());
+      return Preconditions.resolve(coreComponent.galleryLauncher());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return DependencyPreconditions.resolve(coreComponent.resourcesManager());
+      return Preconditions.resolve(coreComponent.resourcesManager());
     }
 
     @Override
     public RouteInfoRepository getRouteInfoRepository() {
-      return DependencyPreconditions.resolve(coreComponent.routeInfoRepository());
+      return Preconditions.resolve(coreComponent.routeInfoRepository());
     }
 
     @Override
     public BoxStore getBoxStore() {
-      return DependencyPreconditions.resolve(coreComponent.boxStore());
+      return Preconditions.resolve(coreComponent.boxStore());
     }
 
     @Override
     public CoroutineNetworkErrorHandler getCoroutineNetworkErrorHandler() {
-      return DependencyPreconditions.resolve(coreComponent.coroutineNetworkErrorHandler());
+      return Preconditions.resolve(coreComponent.coroutineNetworkErrorHandler());
     }
 
     @Override
     public LoadsManager getLoadsManager() {
-      return DependencyPreconditions.resolve(coreComponent.loadsManager());
+      return Preconditions.resolve(coreComponent.loadsManager());
     }
 
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
       // The factory is read from creatorApi(), not from a method named after ApiCreatorFactory.
-      return DependencyPreconditions.resolve(coreComponent.creatorApi());
+      return Preconditions.resolve(coreComponent.creatorApi());
     }
 
     @Override
     public SharedPrefsHelper getSharedPrefsHelper() {
-      return DependencyPreconditions.resolve(coreComponent.sharedPrefsHelper());
+      return Preconditions.resolve(coreComponent.sharedPrefsHelper());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return DependencyPreconditions.resolve(coreComponent.atiHosts());
+      return Preconditions.resolve(coreComponent.atiHosts());
     }
 
     @Override
     public NetworkConnectManager getNetworkConnectManager() {
-      return DependencyPreconditions.resolve(coreComponent.networkConnectManager());
+      return Preconditions.resolve(coreComponent.networkConnectManager());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return DependencyPreconditions.resolve(coreComponent.dynamicUrlBuilder());
+      return Preconditions.resolve(coreComponent.dynamicUrlBuilder());
     }
 
     @Override
     public ErrorMessageFactory getErrorMessageFactory() {
-      return DependencyPreconditions.resolve(coreComponent.errorMessageFactory());
+      return Preconditions.resolve(coreComponent.errorMessageFactory());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.resolve(coreComponent.screenNavigator());
+      return Preconditions.resolve(coreComponent.screenNavigator());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return DependencyPreconditions.resolve(coreComponent.remoteConfigRepository());
+      return Preconditions.resolve(coreComponent.remoteConfigRepository());
     }
 
     @Override
     public UserManager getUserManager() {
-      return DependencyPreconditions.resolve(coreComponent.userManager());
+      return Preconditions.resolve(coreComponent.userManager());
     }
 
     @Override
     public UserAccessRightsRepository getUserAccessRightsRepository() {
       // Taken from userRightsRepository(), whose name differs from the returned type.
-      return DependencyPreconditions.resolve(coreComponent.userRightsRepository());
+      return Preconditions.resolve(coreComponent.userRightsRepository());
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class DaggerCargoFormDependenciesComponent {
      * cityCoordinatesProviderImpl.
      */
     public RegionalCenterCheckerImpl regionalCenterCheckerImpl() {
-      return new RegionalCenterCheckerImpl(cityInfoRepository(), DependencyPreconditions.resolve(coreComponent.dispatchersProvider()));
+      return new RegionalCenterCheckerImpl(cityInfoRepository(), Preconditions.resolve(coreComponent.dispatchersProvider()));
     }
 
     /**
@@ -346,56 +346,56 @@ public final class DaggerCargoFormDependenciesComponent {
      * dictionary service and the network error handler.
      */
     public CityInfoRepository cityInfoRepository() {
-      return new CityInfoRepository(DependencyPreconditions.resolve(coreComponent.apiGeoDictionaryService()), DependencyPreconditions.resolve(coreComponent.networkErrorHandler()));
+      return new CityInfoRepository(Preconditions.resolve(coreComponent.apiGeoDictionaryService()), Preconditions.resolve(coreComponent.networkErrorHandler()));
     }
 
     public NearestLargeCitiesRepositoryImpl nearestLargeCitiesRepositoryImpl() {
       // selectCityManager also backs nearestLargeCitySelectorImpl, citySelectorImpl and
       // stepTwoInteractor. Whether they all see the same instance depends on CoreComponent.
-      return new NearestLargeCitiesRepositoryImpl(DependencyPreconditions.resolve(coreComponent.selectCityManager()));
+      return new NearestLargeCitiesRepositoryImpl(Preconditions.resolve(coreComponent.selectCityManager()));
     }
 
     public NearestLargeCitySelectorImpl nearestLargeCitySelectorImpl() {
-      return new NearestLargeCitySelectorImpl(DependencyPreconditions.resolve(coreComponent.selectCityManager()));
+      return new NearestLargeCitySelectorImpl(Preconditions.resolve(coreComponent.selectCityManager()));
     }
 
     public RegistrationStepTwoRepositoryImpl registrationStepTwoRepositoryImpl() {
       // Each call builds a new StepTwoInteractor, so no interactor instance is shared between
       // repository instances.
-      return new RegistrationStepTwoRepositoryImpl(stepTwoInteractor(), DependencyPreconditions.resolve(coreComponent.dispatchersProvider()));
+      return new RegistrationStepTwoRepositoryImpl(stepTwoInteractor(), Preconditions.resolve(coreComponent.dispatchersProvider()));
     }
 
     public CargoNameSelectorImpl cargoNameSelectorImpl() {
-      return new CargoNameSelectorImpl(DependencyPreconditions.resolve(coreComponent.screenNavigator()));
+      return new CargoNameSelectorImpl(Preconditions.resolve(coreComponent.screenNavigator()));
     }
 
     public RemoteFilesRepositoryImpl remoteFilesRepositoryImpl() {
       // Argument order must follow the RemoteFilesRepositoryImpl constructor: upload interactor,
       // files repository, download manager wrapper, then dispatchers.
-      return new RemoteFilesRepositoryImpl(DependencyPreconditions.resolve(coreComponent.filesUploadInteractor()), DependencyPreconditions.resolve(coreComponent.filesRepository()), DependencyPreconditions.resolve(coreComponent.downloadManagerWrapper()), DependencyPreconditions.resolve(coreComponent.dispatchersProvider()));
+      return new RemoteFilesRepositoryImpl(Preconditions.resolve(coreComponent.filesUploadInteractor()), Preconditions.resolve(coreComponent.filesRepository()), Preconditions.resolve(coreComponent.downloadManagerWrapper()), Preconditions.resolve(coreComponent.dispatchersProvider()));
     }
 
     public StepTwoInteractor stepTwoInteractor() {
       // Seven dependencies, all from coreComponent. Their order must match the StepTwoInteractor
       // constructor, since several could not be told apart by position alone if types were ever
       // widened.
-      return new StepTwoInteractor(DependencyPreconditions.resolve(coreComponent.rxEventBus()), DependencyPreconditions.resolve(coreComponent.selectCityManager()), DependencyPreconditions.resolve(coreComponent.resourcesManager()), DependencyPreconditions.resolve(coreComponent.dictionaryManager()), DependencyPreconditions.resolve(coreComponent.registrationManager()), DependencyPreconditions.resolve(coreComponent.authPrefsHelper()), DependencyPreconditions.resolve(coreComponent.userManager()));
+      return new StepTwoInteractor(Preconditions.resolve(coreComponent.rxEventBus()), Preconditions.resolve(coreComponent.selectCityManager()), Preconditions.resolve(coreComponent.resourcesManager()), Preconditions.resolve(coreComponent.dictionaryManager()), Preconditions.resolve(coreComponent.registrationManager()), Preconditions.resolve(coreComponent.authPrefsHelper()), Preconditions.resolve(coreComponent.userManager()));
     }
 
     public CitySelectorImpl citySelectorImpl() {
-      return new CitySelectorImpl(DependencyPreconditions.resolve(coreComponent.selectCityManager()));
+      return new CitySelectorImpl(Preconditions.resolve(coreComponent.selectCityManager()));
     }
 
     public CityCoordinatesProviderImpl cityCoordinatesProviderImpl() {
       // This is the second user of cityInfoRepository(). It also receives apiGeoService, which is
       // a separate call from the apiGeoDictionaryService used inside CityInfoRepository.
-      return new CityCoordinatesProviderImpl(cityInfoRepository(), DependencyPreconditions.resolve(coreComponent.apiGeoService()), DependencyPreconditions.resolve(coreComponent.dispatchersProvider()));
+      return new CityCoordinatesProviderImpl(cityInfoRepository(), Preconditions.resolve(coreComponent.apiGeoService()), Preconditions.resolve(coreComponent.dispatchersProvider()));
     }
 
     public ContactConfirmationProviderImpl contactConfirmationProviderImpl() {
       // The repository comes from the feature API, not coreComponent, which is why build requires
       // contactConfirmationFeatureApi.
-      return new ContactConfirmationProviderImpl(DependencyPreconditions.resolve(contactConfirmationFeatureApi.getRepository()));
+      return new ContactConfirmationProviderImpl(Preconditions.resolve(contactConfirmationFeatureApi.getRepository()));
     }
   }
 }

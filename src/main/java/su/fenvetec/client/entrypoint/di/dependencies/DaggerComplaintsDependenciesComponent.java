@@ -2,7 +2,7 @@ package su.fenvetec.client.entrypoint.di.dependencies;
 
 import android.app.Application;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.complaint.api.ComplaintRepository;
 import su.fenvetec.client.injection.component.CoreComponent;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
@@ -31,14 +31,14 @@ public final class DaggerComplaintsDependenciesComponent {
      * The value is stored only after checkNotNull; a later call replaces it.
      */
     public Builder coreComponent(CoreComponent coreComponent) {
-      this.coreComponent = DependencyPreconditions.checkNotNull(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
 
     public ComplaintsDependenciesComponent build() {
       // This check runs before the Impl is built, so build never constructs one without a checked
       // coreComponent.
-      DependencyPreconditions.checkRequired(coreComponent, CoreComponent.class);
+      Preconditions.checkRequired(coreComponent, CoreComponent.class);
       return new ComplaintsDependenciesComponentImpl(coreComponent);
     }
   }
@@ -59,32 +59,32 @@ public final class DaggerComplaintsDependenciesComponent {
     @Override
     public Application context() {
       // Exposed as context() but returns the Application itself.
-      return DependencyPreconditions.resolve(coreComponent.application());
+      return Preconditions.resolve(coreComponent.application());
     }
 
     @Override
     public ComplaintRepository complaintRepository() {
-      return DependencyPreconditions.resolve(coreComponent.complaintRepository());
+      return Preconditions.resolve(coreComponent.complaintRepository());
     }
 
     @Override
     public CurrencyInteractor currencyInteractor() {
-      return DependencyPreconditions.resolve(coreComponent.currencyInteractor());
+      return Preconditions.resolve(coreComponent.currencyInteractor());
     }
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return DependencyPreconditions.resolve(coreComponent.analyticsInteractor());
+      return Preconditions.resolve(coreComponent.analyticsInteractor());
     }
 
     @Override
     public AppEventRepository appEventRepository() {
-      return DependencyPreconditions.resolve(coreComponent.appEventRepository());
+      return Preconditions.resolve(coreComponent.appEventRepository());
     }
 
     @Override
     public ResourcesManager resourcesManager() {
-      return DependencyPreconditions.resolve(coreComponent.resourcesManager());
+      return Preconditions.resolve(coreComponent.resourcesManager());
     }
   }
 }

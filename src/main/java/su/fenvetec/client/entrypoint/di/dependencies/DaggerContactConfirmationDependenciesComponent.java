@@ -2,7 +2,7 @@ package su.fenvetec.client.entrypoint.di.dependencies;
 
 import android.app.Application;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.framework.api.FrameworkApi;
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -47,20 +47,20 @@ public final class DaggerContactConfirmationDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.ContactConfirmationDependenciesComponent build(
         ) {
-      DependencyPreconditions.requireDependency(coreApi, CoreApi.class);
-      DependencyPreconditions.requireDependency(frameworkApi, FrameworkApi.class);
+      Preconditions.requireDependency(coreApi, CoreApi.class);
+      Preconditions.requireDependency(frameworkApi, FrameworkApi.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerContactConfirmationDependenciesComponent.ContactConfirmationDependenciesComponentImpl(coreApi, frameworkApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
       // The argument goes through requireNonNull before it is stored. Calling the setter again
       // replaces the earlier value.
-      this.coreApi = DependencyPreconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.requireNonNull(coreApi);
       return this;
     }
 
     public Builder frameworkApi(FrameworkApi frameworkApi) {
-      this.frameworkApi = DependencyPreconditions.requireNonNull(frameworkApi);
+      this.frameworkApi = Preconditions.requireNonNull(frameworkApi);
       return this;
     }
   }
@@ -80,12 +80,12 @@ public final class DaggerContactConfirmationDependenciesComponent {
      */
     @Override
     public Application getContext() {
-      return DependencyPreconditions.resolve(coreApi.application());
+      return Preconditions.resolve(coreApi.application());
     }
 
     @Override
     public NetworkErrorHandler getNetworkErrorHandler() {
-      return DependencyPreconditions.resolve(coreApi.networkErrorHandler());
+      return Preconditions.resolve(coreApi.networkErrorHandler());
     }
 
     /**
@@ -94,22 +94,22 @@ public final class DaggerContactConfirmationDependenciesComponent {
      */
     @Override
     public FeatureFlagsRepository getFeatureFlagsRepository() {
-      return DependencyPreconditions.resolve(coreApi.featureStore());
+      return Preconditions.resolve(coreApi.featureStore());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return DependencyPreconditions.resolve(coreApi.atiHosts());
+      return Preconditions.resolve(coreApi.atiHosts());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.resolve(coreApi.screenNavigator());
+      return Preconditions.resolve(coreApi.screenNavigator());
     }
 
     @Override
     public AuthPrefsHelper getAuthPrefsHelper() {
-      return DependencyPreconditions.resolve(coreApi.authPrefsHelper());
+      return Preconditions.resolve(coreApi.authPrefsHelper());
     }
 
     /**
@@ -117,27 +117,27 @@ public final class DaggerContactConfirmationDependenciesComponent {
      */
     @Override
     public ContactConfirmationWebViewContract getWebViewInteractor() {
-      return DependencyPreconditions.resolve(coreApi.contactConfirmationWebViewContract());
+      return Preconditions.resolve(coreApi.contactConfirmationWebViewContract());
     }
 
     @Override
     public UserManager getUserManager() {
-      return DependencyPreconditions.resolve(coreApi.userManager());
+      return Preconditions.resolve(coreApi.userManager());
     }
 
     @Override
     public ServerPropsRepository getServerPropsRepository() {
-      return DependencyPreconditions.resolve(coreApi.serverPropsRepository());
+      return Preconditions.resolve(coreApi.serverPropsRepository());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return DependencyPreconditions.resolve(coreApi.remoteConfigRepository());
+      return Preconditions.resolve(coreApi.remoteConfigRepository());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return DependencyPreconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.resolve(coreApi.analyticsInteractor());
     }
 
     /**
@@ -145,27 +145,27 @@ public final class DaggerContactConfirmationDependenciesComponent {
      */
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
-      return DependencyPreconditions.resolve(coreApi.creatorApi());
+      return Preconditions.resolve(coreApi.creatorApi());
     }
 
     @Override
     public DispatchersProvider getDispatchersProvider() {
-      return DependencyPreconditions.resolve(coreApi.dispatchersProvider());
+      return Preconditions.resolve(coreApi.dispatchersProvider());
     }
 
     @Override
     public CountryResolver getCountryResolver() {
-      return DependencyPreconditions.resolve(coreApi.countryResolver());
+      return Preconditions.resolve(coreApi.countryResolver());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return DependencyPreconditions.resolve(coreApi.dynamicUrlBuilder());
+      return Preconditions.resolve(coreApi.dynamicUrlBuilder());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return DependencyPreconditions.resolve(coreApi.resourcesManager());
+      return Preconditions.resolve(coreApi.resourcesManager());
     }
   }
 }

@@ -2,7 +2,7 @@ package su.fenvetec.client.entrypoint.di.dependencies;
 
 import android.app.Application;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.truecore.api.ActivityProvider;
 import su.fenvetec.client.truecore.api.ScreenNavigator;
@@ -41,14 +41,14 @@ public final class DaggerContactsVisibilityFeatureDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.ContactsVisibilityFeatureDependenciesComponent build(
         ) {
-      DependencyPreconditions.requireDependency(coreApi, CoreApi.class);
+      Preconditions.requireDependency(coreApi, CoreApi.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerContactsVisibilityFeatureDependenciesComponent.ContactsVisibilityFeatureDependenciesComponentImpl(coreApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
       // The argument passes through requireNonNull before it is stored, and a second call
       // overwrites the first.
-      this.coreApi = DependencyPreconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.requireNonNull(coreApi);
       return this;
     }
   }
@@ -68,62 +68,62 @@ public final class DaggerContactsVisibilityFeatureDependenciesComponent {
      */
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.resolve(coreApi.screenNavigator());
+      return Preconditions.resolve(coreApi.screenNavigator());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return DependencyPreconditions.resolve(coreApi.resourcesManager());
+      return Preconditions.resolve(coreApi.resourcesManager());
     }
 
     @Override
     public UserManager getUserManager() {
-      return DependencyPreconditions.resolve(coreApi.userManager());
+      return Preconditions.resolve(coreApi.userManager());
     }
 
     @Override
     public MyTrucksManager getMyTrucksManager() {
-      return DependencyPreconditions.resolve(coreApi.myTrucksManager());
+      return Preconditions.resolve(coreApi.myTrucksManager());
     }
 
     @Override
     public MyLoadsManager getMyLoadsManager() {
-      return DependencyPreconditions.resolve(coreApi.myLoadsManager());
+      return Preconditions.resolve(coreApi.myLoadsManager());
     }
 
     @Override
     public DictionaryManager getDictionaryManager() {
-      return DependencyPreconditions.resolve(coreApi.dictionaryManager());
+      return Preconditions.resolve(coreApi.dictionaryManager());
     }
 
     @Override
     public SharedPrefsHelper getSharedPrefsHelper() {
-      return DependencyPreconditions.resolve(coreApi.sharedPrefsHelper());
+      return Preconditions.resolve(coreApi.sharedPrefsHelper());
     }
 
     @Override
     public ActivityProvider getActivityProvider() {
-      return DependencyPreconditions.resolve(coreApi.activityProvider());
+      return Preconditions.resolve(coreApi.activityProvider());
     }
 
     @Override
     public MyLoadsListRepository getMyLoadsListRepository() {
-      return DependencyPreconditions.resolve(coreApi.myLoadsListRepository());
+      return Preconditions.resolve(coreApi.myLoadsListRepository());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return DependencyPreconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.resolve(coreApi.analyticsInteractor());
     }
 
     @Override
     public ServerPropsRepository getServerPropsRepository() {
-      return DependencyPreconditions.resolve(coreApi.serverPropsRepository());
+      return Preconditions.resolve(coreApi.serverPropsRepository());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return DependencyPreconditions.resolve(coreApi.remoteConfigRepository());
+      return Preconditions.resolve(coreApi.remoteConfigRepository());
     }
 
     /**
@@ -132,12 +132,12 @@ public final class DaggerContactsVisibilityFeatureDependenciesComponent {
      */
     @Override
     public Application getContext() {
-      return DependencyPreconditions.resolve(coreApi.application());
+      return Preconditions.resolve(coreApi.application());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return DependencyPreconditions.resolve(coreApi.dynamicUrlBuilder());
+      return Preconditions.resolve(coreApi.dynamicUrlBuilder());
     }
   }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.entrypoint.di.dependencies;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.framework.api.CredentialsApi;
 import su.fenvetec.client.framework.api.RemoteConfigApi;
 import su.fenvetec.client.injection.FeatureInjector;
@@ -53,14 +53,14 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.LeftMenuDependenciesComponent build(
         ) {
-      DependencyPreconditions.requireDependency(coreComponent, CoreComponent.class);
+      Preconditions.requireDependency(coreComponent, CoreComponent.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerLeftMenuDependenciesComponent.LeftMenuDependenciesComponentImpl(coreComponent);
     }
 
     public Builder coreComponent(CoreComponent coreComponent) {
       // requireNonNull runs on the argument before it is stored. Setting it again replaces the
       // earlier one.
-      this.coreComponent = DependencyPreconditions.requireNonNull(coreComponent);
+      this.coreComponent = Preconditions.requireNonNull(coreComponent);
       return this;
     }
   }
@@ -80,12 +80,12 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public ShortcutInteractor shortcutInteractor() {
-      return DependencyPreconditions.resolve(coreComponent.shortcutInteractor());
+      return Preconditions.resolve(coreComponent.shortcutInteractor());
     }
 
     @Override
     public LogoutInteractor logoutInteractor() {
-      return DependencyPreconditions.resolve(coreComponent.logoutInteractor());
+      return Preconditions.resolve(coreComponent.logoutInteractor());
     }
 
     /**
@@ -93,22 +93,22 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public CommonPrefsHelper commonPrefHelper() {
-      return DependencyPreconditions.resolve(coreComponent.commonPrefsHelper());
+      return Preconditions.resolve(coreComponent.commonPrefsHelper());
     }
 
     @Override
     public AuthPrefsHelper authPrefsHelper() {
-      return DependencyPreconditions.resolve(coreComponent.authPrefsHelper());
+      return Preconditions.resolve(coreComponent.authPrefsHelper());
     }
 
     @Override
     public CityGeoLocationManager cityGeoLocationManager() {
-      return DependencyPreconditions.resolve(coreComponent.cityGeoLocationManager());
+      return Preconditions.resolve(coreComponent.cityGeoLocationManager());
     }
 
     @Override
     public UpdateUserInfoUseCase updateUserInfoUseCase() {
-      return DependencyPreconditions.resolve(coreComponent.updateUserInfoUseCase());
+      return Preconditions.resolve(coreComponent.updateUserInfoUseCase());
     }
 
     /**
@@ -116,22 +116,22 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public FavoriteLoadsRepositoryFactory favoritesLoadsRepositoryFactory() {
-      return DependencyPreconditions.resolve(coreComponent.favoriteLoadsRepositoryFactory());
+      return Preconditions.resolve(coreComponent.favoriteLoadsRepositoryFactory());
     }
 
     @Override
     public NetworkErrorHandler networkErrorHandler() {
-      return DependencyPreconditions.resolve(coreComponent.networkErrorHandler());
+      return Preconditions.resolve(coreComponent.networkErrorHandler());
     }
 
     @Override
     public UserDataCleaner userDataCleaner() {
-      return DependencyPreconditions.resolve(coreComponent.userDataCleaner());
+      return Preconditions.resolve(coreComponent.userDataCleaner());
     }
 
     @Override
     public DictionaryManager dictionaryManager() {
-      return DependencyPreconditions.resolve(coreComponent.dictionaryManager());
+      return Preconditions.resolve(coreComponent.dictionaryManager());
     }
 
     /**
@@ -139,7 +139,7 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public MyTrucksManager myTruckManager() {
-      return DependencyPreconditions.resolve(coreComponent.myTrucksManager());
+      return Preconditions.resolve(coreComponent.myTrucksManager());
     }
 
     /**
@@ -147,47 +147,47 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public RxEventBus eventBus() {
-      return DependencyPreconditions.resolve(coreComponent.rxEventBus());
+      return Preconditions.resolve(coreComponent.rxEventBus());
     }
 
     @Override
     public RemoteConfigApi remoteConfigApi() {
-      return DependencyPreconditions.resolve(coreComponent.remoteConfigApi());
+      return Preconditions.resolve(coreComponent.remoteConfigApi());
     }
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return DependencyPreconditions.resolve(coreComponent.analyticsInteractor());
+      return Preconditions.resolve(coreComponent.analyticsInteractor());
     }
 
     @Override
     public MessengerLibraryInitializer messengerLibraryInitializer() {
-      return DependencyPreconditions.resolve(coreComponent.messengerLibraryInitializer());
+      return Preconditions.resolve(coreComponent.messengerLibraryInitializer());
     }
 
     @Override
     public ResourcesManager resourcesManager() {
-      return DependencyPreconditions.resolve(coreComponent.resourcesManager());
+      return Preconditions.resolve(coreComponent.resourcesManager());
     }
 
     @Override
     public ActivityProvider activityProvider() {
-      return DependencyPreconditions.resolve(coreComponent.activityProvider());
+      return Preconditions.resolve(coreComponent.activityProvider());
     }
 
     @Override
     public FeatureInjector featureInjector() {
-      return DependencyPreconditions.resolve(coreComponent.featureInjector());
+      return Preconditions.resolve(coreComponent.featureInjector());
     }
 
     @Override
     public UserManager userManager() {
-      return DependencyPreconditions.resolve(coreComponent.userManager());
+      return Preconditions.resolve(coreComponent.userManager());
     }
 
     @Override
     public CredentialsApi credentialsApi() {
-      return DependencyPreconditions.resolve(coreComponent.credentialsApi());
+      return Preconditions.resolve(coreComponent.credentialsApi());
     }
 
     /**
@@ -195,22 +195,22 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public FeatureFlagsRepository featureFlagsRepository() {
-      return DependencyPreconditions.resolve(coreComponent.featureStore());
+      return Preconditions.resolve(coreComponent.featureStore());
     }
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return DependencyPreconditions.resolve(coreComponent.networkConnectManager());
+      return Preconditions.resolve(coreComponent.networkConnectManager());
     }
 
     @Override
     public BalanceUseCase balanceUseCase() {
-      return DependencyPreconditions.resolve(coreComponent.balanceUseCase());
+      return Preconditions.resolve(coreComponent.balanceUseCase());
     }
 
     @Override
     public OrdersManager ordersManager() {
-      return DependencyPreconditions.resolve(coreComponent.ordersManager());
+      return Preconditions.resolve(coreComponent.ordersManager());
     }
 
     /**
@@ -218,17 +218,17 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public ApiMobileAggregatedService apiApiMobileAggregatedService() {
-      return DependencyPreconditions.resolve(coreComponent.apiMobileAggregatedService());
+      return Preconditions.resolve(coreComponent.apiMobileAggregatedService());
     }
 
     @Override
     public ScreenNavigator screenNavigator() {
-      return DependencyPreconditions.resolve(coreComponent.screenNavigator());
+      return Preconditions.resolve(coreComponent.screenNavigator());
     }
 
     @Override
     public MyLoadsManager myLoadsManager() {
-      return DependencyPreconditions.resolve(coreComponent.myLoadsManager());
+      return Preconditions.resolve(coreComponent.myLoadsManager());
     }
 
     /**
@@ -237,7 +237,7 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public UnreadCountersUpdateIntractor unreadCountersUpdateIntractor() {
-      return DependencyPreconditions.resolve(coreComponent.unreadCountersUpdateInteractor());
+      return Preconditions.resolve(coreComponent.unreadCountersUpdateInteractor());
     }
   }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.entrypoint.di.dependencies;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.truecore.api.SelectIntervalDialogProvider;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
@@ -30,14 +30,14 @@ public final class DaggerLoadSearchEllipseDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.LoadSearchEllipseDependenciesComponent build(
         ) {
-      DependencyPreconditions.requireDependency(coreApi, CoreApi.class);
+      Preconditions.requireDependency(coreApi, CoreApi.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerLoadSearchEllipseDependenciesComponent.LoadSearchEllipseDependenciesComponentImpl(coreApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
       // The argument goes through requireNonNull before it is stored, and a later call overwrites
       // it.
-      this.coreApi = DependencyPreconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.requireNonNull(coreApi);
       return this;
     }
   }
@@ -53,27 +53,27 @@ public final class DaggerLoadSearchEllipseDependenciesComponent {
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return DependencyPreconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.resolve(coreApi.analyticsInteractor());
     }
 
     @Override
     public SelectIntervalDialogProvider getSelectIntervalDialogProvider() {
-      return DependencyPreconditions.resolve(coreApi.selectIntervalDialogProvider());
+      return Preconditions.resolve(coreApi.selectIntervalDialogProvider());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return DependencyPreconditions.resolve(coreApi.remoteConfigRepository());
+      return Preconditions.resolve(coreApi.remoteConfigRepository());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.resolve(coreApi.screenNavigator());
+      return Preconditions.resolve(coreApi.screenNavigator());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return DependencyPreconditions.resolve(coreApi.resourcesManager());
+      return Preconditions.resolve(coreApi.resourcesManager());
     }
   }
 }

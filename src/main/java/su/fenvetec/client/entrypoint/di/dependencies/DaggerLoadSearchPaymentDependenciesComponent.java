@@ -1,6 +1,6 @@
 package su.fenvetec.client.entrypoint.di.dependencies;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.injection.component.CoreComponent;
 import su.fenvetec.client.loads.search.payment.api.PayParamsCurrencyInfoGetter;
 
@@ -26,12 +26,12 @@ public final class DaggerLoadSearchPaymentDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.LoadSearchPaymentDependenciesComponent build(
         ) {
-      DependencyPreconditions.requireDependency(coreComponent, CoreComponent.class);
+      Preconditions.requireDependency(coreComponent, CoreComponent.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerLoadSearchPaymentDependenciesComponent.LoadSearchPaymentDependenciesComponentImpl(coreComponent);
     }
 
     public Builder coreComponent(CoreComponent coreComponent) {
-      this.coreComponent = DependencyPreconditions.requireNonNull(coreComponent);
+      this.coreComponent = Preconditions.requireNonNull(coreComponent);
       return this;
     }
   }
@@ -47,7 +47,7 @@ public final class DaggerLoadSearchPaymentDependenciesComponent {
 
     @Override
     public PayParamsCurrencyInfoGetter getPayParamsCurrencyInfoGetter() {
-      return DependencyPreconditions.resolve(coreComponent.payParamsCurrencyInfoGetter());
+      return Preconditions.resolve(coreComponent.payParamsCurrencyInfoGetter());
     }
   }
 }

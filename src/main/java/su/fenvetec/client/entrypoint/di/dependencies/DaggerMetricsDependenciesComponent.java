@@ -2,7 +2,7 @@ package su.fenvetec.client.entrypoint.di.dependencies;
 
 import android.app.Application;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.network.api.model.AtiHosts;
@@ -34,13 +34,13 @@ public final class DaggerMetricsDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.MetricsDependenciesComponent build(
         ) {
-      DependencyPreconditions.requireDependency(coreApi, CoreApi.class);
+      Preconditions.requireDependency(coreApi, CoreApi.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerMetricsDependenciesComponent.MetricsDependenciesComponentImpl(coreApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
       // requireNonNull runs before the value is stored, and setting it again replaces it.
-      this.coreApi = DependencyPreconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.requireNonNull(coreApi);
       return this;
     }
   }
@@ -56,22 +56,22 @@ public final class DaggerMetricsDependenciesComponent {
 
     @Override
     public Application getContext() {
-      return DependencyPreconditions.resolve(coreApi.application());
+      return Preconditions.resolve(coreApi.application());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return DependencyPreconditions.resolve(coreApi.atiHosts());
+      return Preconditions.resolve(coreApi.atiHosts());
     }
 
     @Override
     public NetworkErrorHandler getNetworkErrorHandler() {
-      return DependencyPreconditions.resolve(coreApi.networkErrorHandler());
+      return Preconditions.resolve(coreApi.networkErrorHandler());
     }
 
     @Override
     public UserManager getUserManager() {
-      return DependencyPreconditions.resolve(coreApi.userManager());
+      return Preconditions.resolve(coreApi.userManager());
     }
 
     /**
@@ -79,17 +79,17 @@ public final class DaggerMetricsDependenciesComponent {
      */
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
-      return DependencyPreconditions.resolve(coreApi.creatorApi());
+      return Preconditions.resolve(coreApi.creatorApi());
     }
 
     @Override
     public SharedPrefsHelper getSharedPrefsHelper() {
-      return DependencyPreconditions.resolve(coreApi.sharedPrefsHelper());
+      return Preconditions.resolve(coreApi.sharedPrefsHelper());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return DependencyPreconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.resolve(coreApi.analyticsInteractor());
     }
 
     /**
@@ -97,7 +97,7 @@ public final class DaggerMetricsDependenciesComponent {
      */
     @Override
     public RxEventBus getEventBus() {
-      return DependencyPreconditions.resolve(coreApi.rxEventBus());
+      return Preconditions.resolve(coreApi.rxEventBus());
     }
   }
 }

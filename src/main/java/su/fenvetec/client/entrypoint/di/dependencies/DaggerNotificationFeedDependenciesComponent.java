@@ -4,7 +4,7 @@ import android.app.Application;
 
 import io.objectbox.BoxStore;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import notifications.NotificationManagerApi;
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -47,14 +47,14 @@ public final class DaggerNotificationFeedDependenciesComponent {
     public Builder coreApi(CoreApi coreApi) {
       // Null is rejected here at once, so the failure points at the caller. A second call replaces
       // the earlier value.
-      this.coreApi = DependencyPreconditions.checkNotNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public NotificationFeedDependenciesComponent build() {
       // build() only checks that coreApi was set. It calls none of the providers below, so a
       // provider that yields null shows up only when its getter is first used.
-      DependencyPreconditions.checkBuilderRequirement(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new NotificationFeedDependenciesComponentImpl(coreApi);
     }
   }
@@ -78,92 +78,92 @@ public final class DaggerNotificationFeedDependenciesComponent {
 
     @Override
     public ErrorMessageFactory getErrorMessageFactory() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.errorMessageFactory());
+      return Preconditions.checkNotNullFromComponent(coreApi.errorMessageFactory());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public AtiDestinationNavigator getDestinationNavigator() {
       // The getter name and the coreApi method differ here, as they do for getApiCreatorFactory
       // and getContext. Renaming one side leaves the other unchanged.
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.atiDestinationNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiDestinationNavigator());
     }
 
     @Override
     public AppUriHandler getAppUriHandler() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.appUriHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.appUriHandler());
     }
 
     @Override
     public ErrorZeroDataCellFactory getErrorZeroDataFactory() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.errorZeroDataFactory());
+      return Preconditions.checkNotNullFromComponent(coreApi.errorZeroDataFactory());
     }
 
     @Override
     public PhoneActionsDialogLauncher getPhoneActionsDialogLauncher() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.phoneActionsDialogLauncher());
+      return Preconditions.checkNotNullFromComponent(coreApi.phoneActionsDialogLauncher());
     }
 
     @Override
     public NotificationManagerApi getNotificationManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.notificationManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.notificationManager());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
     }
 
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
       // Backed by coreApi.creatorApi(), not by a method named after ApiCreatorFactory.
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.creatorApi());
+      return Preconditions.checkNotNullFromComponent(coreApi.creatorApi());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.atiHosts());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiHosts());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
 
     @Override
     public BoxStore getBoxStore() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.boxStore());
+      return Preconditions.checkNotNullFromComponent(coreApi.boxStore());
     }
 
     @Override
     public Application getContext() {
       // Hands out the Application under the name getContext. It lives as long as the process, not
       // as long as a screen.
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public NetworkErrorHandler getNetworkErrorHandler() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
     }
 
     @Override
     public NetworkConnectManager getNetworkConnectManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
     }
 
     @Override
     public CommonPrefsHelper getCommonPrefsHelper() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.commonPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.commonPrefsHelper());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
   }
 }

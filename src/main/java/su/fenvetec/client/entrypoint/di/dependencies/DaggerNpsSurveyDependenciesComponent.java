@@ -1,6 +1,6 @@
 package su.fenvetec.client.entrypoint.di.dependencies;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.network.api.model.AtiHosts;
@@ -35,14 +35,14 @@ public final class DaggerNpsSurveyDependenciesComponent {
 
     public Builder coreApi(CoreApi coreApi) {
       // Null fails here at once. Calling again overwrites the earlier value.
-      this.coreApi = DependencyPreconditions.checkNotNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public NpsSurveyDependenciesComponent build() {
       // Only the presence of coreApi is checked. The providers are not touched until a getter
       // runs.
-      DependencyPreconditions.checkBuilderRequirement(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new NpsSurveyDependenciesComponentImpl(coreApi);
     }
   }
@@ -64,44 +64,44 @@ public final class DaggerNpsSurveyDependenciesComponent {
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
       // ApiCreatorFactory comes from coreApi.creatorApi(), so keep both names in step when
       // renaming.
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.creatorApi());
+      return Preconditions.checkNotNullFromComponent(coreApi.creatorApi());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.atiHosts());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiHosts());
     }
 
     @Override
     public ActivityProvider getActivityProvider() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.activityProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.activityProvider());
     }
 
     @Override
     public SharedPrefsHelper getSharedPrefsHelper() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.sharedPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.sharedPrefsHelper());
     }
 
     @Override
     public NetworkErrorHandler getNetworkErrorHandler() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
     }
 
     @Override
     public NetworkConnectManager getNetworkConnectManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
   }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.entrypoint.di.dependencies;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -35,14 +35,14 @@ public final class DaggerOnboardingDialogDependenciesComponent {
 
     public Builder coreApi(CoreApi coreApi) {
       // Rejects null right away. A repeated call replaces the stored CoreApi.
-      this.coreApi = DependencyPreconditions.checkNotNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public OnboardingDialogDependenciesComponent build() {
       // build() checks only that coreApi was set, so a provider that yields null is caught when
       // its getter is called, not here.
-      DependencyPreconditions.checkBuilderRequirement(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new OnboardingDialogDependenciesComponentImpl(coreApi);
     }
   }
@@ -64,44 +64,44 @@ public final class DaggerOnboardingDialogDependenciesComponent {
 
     @Override
     public UserManager getUserManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.userManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.userManager());
     }
 
     @Override
     public UserAccessRightsRepository getUserAccessRightsRepository() {
       // The name differs from its source: this getter is backed by userRightsRepository(), and
       // getStatsRepository below by atiCompanyStatsRepository().
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.userRightsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.userRightsRepository());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public AuthPrefsHelper getAuthPrefsHelper() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.authPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.authPrefsHelper());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     @Override
     public AtiCompanyStatsRepository getStatsRepository() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.atiCompanyStatsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiCompanyStatsRepository());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
   }
 }

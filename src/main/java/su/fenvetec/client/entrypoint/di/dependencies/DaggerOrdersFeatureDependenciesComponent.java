@@ -51,7 +51,7 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
 import su.fenvetec.common.feature.firminfo.repository.FirmIconsRepository;
 import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayModelProvider;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Needs two sources, CoreComponent and AuctionApi. Everything except auctionRefuseUseCase comes
@@ -79,14 +79,14 @@ public final class DaggerOrdersFeatureDependenciesComponent {
 
     public Builder coreComponent(CoreComponent coreComponent) {
       // Null is rejected here at once. Calling again replaces the earlier value.
-      this.coreComponent = DependencyPreconditions.checkNotNull(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
 
     public Builder auctionApi(AuctionApi auctionApi) {
       // The same applies to auctionApi. It feeds only auctionRefuseUseCase, but build() still
       // refuses to run without it.
-      this.auctionApi = DependencyPreconditions.checkNotNull(auctionApi);
+      this.auctionApi = Preconditions.checkNotNull(auctionApi);
       return this;
     }
 
@@ -94,8 +94,8 @@ public final class DaggerOrdersFeatureDependenciesComponent {
       // Both dependencies must be set before build(), and coreComponent is checked first. None of
       // their providers are called here, so a null from them appears only when the matching method
       // runs.
-      DependencyPreconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
-      DependencyPreconditions.checkBuilderRequirement(auctionApi, AuctionApi.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(auctionApi, AuctionApi.class);
       return new OrdersFeatureDependenciesComponentImpl(coreComponent, auctionApi);
     }
   }
@@ -125,234 +125,234 @@ public final class DaggerOrdersFeatureDependenciesComponent {
     public UserManager userManager() {
       // Both this and userManagerImpl() are exposed. They come from two separate coreComponent
       // methods, so nothing here makes them the same object.
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.userManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.userManager());
     }
 
     @Override
     public TruckParkManager truckParkManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.truckParkManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.truckParkManager());
     }
 
     @Override
     public ErrorMessageFactory errorMessageFactory() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.errorMessageFactory());
+      return Preconditions.checkNotNullFromComponent(coreComponent.errorMessageFactory());
     }
 
     @Override
     public ScreenNavigator screenNavigator() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreComponent.screenNavigator());
     }
 
     @Override
     public DictionaryManager dictionaryManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.dictionaryManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.dictionaryManager());
     }
 
     @Override
     public CommonManager commonManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.commonManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.commonManager());
     }
 
     @Override
     public Application application() {
       // Returns the Application, which lives as long as the process.
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.application());
+      return Preconditions.checkNotNullFromComponent(coreComponent.application());
     }
 
     @Override
     public ResourcesManager resourcesManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.resourcesManager());
     }
 
     @Override
     public SharedPrefsHelper sharedPrefsHelper() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.sharedPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreComponent.sharedPrefsHelper());
     }
 
     @Override
     public FavoriteLoadsRepositoryFactory favoriteLoadsRepositoryFactory() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.favoriteLoadsRepositoryFactory());
+      return Preconditions.checkNotNullFromComponent(coreComponent.favoriteLoadsRepositoryFactory());
     }
 
     @Override
     public RequisitesCommunicationApi requisitesCommunicationApi() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.requisitesCommunicationApi());
+      return Preconditions.checkNotNullFromComponent(coreComponent.requisitesCommunicationApi());
     }
 
     @Override
     public NoteRepositoryFactory noteRepositoryFactory() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.noteRepositoryFactory());
+      return Preconditions.checkNotNullFromComponent(coreComponent.noteRepositoryFactory());
     }
 
     @Override
     public OrdersManager ordersManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.ordersManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.ordersManager());
     }
 
     @Override
     public AvatarLoader avatarLoader() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.avatarLoader());
+      return Preconditions.checkNotNullFromComponent(coreComponent.avatarLoader());
     }
 
     @Override
     public PicassoProvider picassoProvider() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.picassoProvider());
+      return Preconditions.checkNotNullFromComponent(coreComponent.picassoProvider());
     }
 
     @Override
     public FirmStatusDisplayModelProvider firmStatusDisplayModelProvider() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.firmStatusDisplayModelProvider());
+      return Preconditions.checkNotNullFromComponent(coreComponent.firmStatusDisplayModelProvider());
     }
 
     @Override
     public FirmIconsRepository firmIconsRepository() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.firmIconsRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.firmIconsRepository());
     }
 
     @Override
     public RouteDetailsMapper routeDetailsMapper() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.routeDetailsMapper());
+      return Preconditions.checkNotNullFromComponent(coreComponent.routeDetailsMapper());
     }
 
     @Override
     public DynamicUrlBuilder dynamicUrlBuilder() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreComponent.dynamicUrlBuilder());
     }
 
     @Override
     public RequisitesManager requisitesManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.requisitesManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.requisitesManager());
     }
 
     @Override
     public EmbargoedZonesRepository embargoedZonesRepository() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.embargoedZonesRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.embargoedZonesRepository());
     }
 
     @Override
     public RepositoryUnsubscriber repositoryUnsubscriber() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.repositoryUnsubscriber());
+      return Preconditions.checkNotNullFromComponent(coreComponent.repositoryUnsubscriber());
     }
 
     @Override
     public LoadsAnalyticsInteractor loadsAnalyticsInteractor() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.loadsAnalyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.loadsAnalyticsInteractor());
     }
 
     @Override
     public SelectedLoadRepositoryFactory selectedLoadRepositoryFactory() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.selectedLoadRepositoryFactory());
+      return Preconditions.checkNotNullFromComponent(coreComponent.selectedLoadRepositoryFactory());
     }
 
     @Override
     public CommonPrefsHelper commonPrefsHelper() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.commonPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreComponent.commonPrefsHelper());
     }
 
     @Override
     public DatabaseSession dataBaseSession() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.dataBaseSession());
+      return Preconditions.checkNotNullFromComponent(coreComponent.dataBaseSession());
     }
 
     @Override
     public ResponseListRepositoryFactory responseListRepositoryFactory() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.responseListRepositoryFactory());
+      return Preconditions.checkNotNullFromComponent(coreComponent.responseListRepositoryFactory());
     }
 
     @Override
     public IDownloadFileInteractor downloadManagerWrapper() {
       // Exposed as downloadManagerWrapper although the type is IDownloadFileInteractor. The name
       // follows coreComponent, not the type.
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.downloadManagerWrapper());
+      return Preconditions.checkNotNullFromComponent(coreComponent.downloadManagerWrapper());
     }
 
     @Override
     public StoreInfo storeInfo() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.storeInfo());
+      return Preconditions.checkNotNullFromComponent(coreComponent.storeInfo());
     }
 
     @Override
     public FeatureFlagsRepository featureStore() {
       // featureStore() returns a FeatureFlagsRepository. Like the method above, the name follows
       // coreComponent.
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.featureStore());
+      return Preconditions.checkNotNullFromComponent(coreComponent.featureStore());
     }
 
     @Override
     public ActivityProvider activityProvider() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.activityProvider());
+      return Preconditions.checkNotNullFromComponent(coreComponent.activityProvider());
     }
 
     @Override
     public AuthPrefsHelper authPrefsHelper() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.authPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreComponent.authPrefsHelper());
     }
 
     @Override
     public RxEventBus rxEventBus() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.rxEventBus());
+      return Preconditions.checkNotNullFromComponent(coreComponent.rxEventBus());
     }
 
     @Override
     public SearchLoadsResultRepositoryFactory searchLoadsResultRepositoryFactory() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.searchLoadsResultRepositoryFactory());
+      return Preconditions.checkNotNullFromComponent(coreComponent.searchLoadsResultRepositoryFactory());
     }
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.networkConnectManager());
     }
 
     @Override
     public PushNotificationInteractor pushNotificationInteractor() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.pushNotificationInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationInteractor());
     }
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.analyticsInteractor());
     }
 
     @Override
     public UserAccessRightsRepository userAccessRightsRepository() {
       // Backed by coreComponent.userRightsRepository(), a different name from this method.
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.userRightsRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.userRightsRepository());
     }
 
     @Override
     public RemoteConfigRepository remoteConfigRepository() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.remoteConfigRepository());
     }
 
     @Override
     public DispatchersProvider dispatchersProvider() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.dispatchersProvider());
+      return Preconditions.checkNotNullFromComponent(coreComponent.dispatchersProvider());
     }
 
     @Override
     public EmbargoedZonesFormatter embargoedZonesFormatter() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.embargoedZonesFormatter());
+      return Preconditions.checkNotNullFromComponent(coreComponent.embargoedZonesFormatter());
     }
 
     @Override
     public SystemClockBroadcastDelegate systemClockBroadcastDelegate() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.systemClockBroadcastDelegate());
+      return Preconditions.checkNotNullFromComponent(coreComponent.systemClockBroadcastDelegate());
     }
 
     @Override
     public ThemeRepository themeRepository() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.themeRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.themeRepository());
     }
 
     @Override
     public UserManagerImpl userManagerImpl() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.userManagerImpl());
+      return Preconditions.checkNotNullFromComponent(coreComponent.userManagerImpl());
     }
 
     @Override
     public AuctionRefuseUseCase auctionRefuseUseCase() {
       // The only method backed by auctionApi rather than coreComponent.
-      return DependencyPreconditions.checkNotNullFromComponent(auctionApi.auctionRefuseUseCase());
+      return Preconditions.checkNotNullFromComponent(auctionApi.auctionRefuseUseCase());
     }
 
     @Override
@@ -361,12 +361,12 @@ public final class DaggerOrdersFeatureDependenciesComponent {
       // of forwarding. Two calls never return the same object, and nothing it holds is shared
       // between callers. Its only input, coreComponent.serverPropsRepository(), is fetched and
       // checked again on each call.
-      return new LoadFirmChecker(DependencyPreconditions.checkNotNullFromComponent(coreComponent.serverPropsRepository()));
+      return new LoadFirmChecker(Preconditions.checkNotNullFromComponent(coreComponent.serverPropsRepository()));
     }
 
     @Override
     public ShortcutInteractor shortcutInteractor() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreComponent.shortcutInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.shortcutInteractor());
     }
   }
 }

@@ -3,7 +3,7 @@ package su.fenvetec.client.entrypoint.di.dependencies;
 import com.google.gson.Gson;
 
 import io.objectbox.BoxStore;
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;
@@ -48,9 +48,9 @@ public final class DaggerServicesDependenciesComponent {
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      // Each call replaces any CoreApi set before. The value goes through DependencyPreconditions
+      // Each call replaces any CoreApi set before. The value goes through Preconditions
       // before it is stored.
-      this.coreApi = DependencyPreconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.requireNonNull(coreApi);
       return this;
     }
 
@@ -58,7 +58,7 @@ public final class DaggerServicesDependenciesComponent {
       // This is the only check before the component is built, because the component constructor
       // stores coreApi unchecked. Calling build() without coreApi(...) reaches this call with
       // null.
-      DependencyPreconditions.requireBuilder(coreApi, CoreApi.class);
+      Preconditions.requireBuilder(coreApi, CoreApi.class);
       return new ServicesDependenciesComponentImpl(coreApi);
     }
   }
@@ -78,62 +78,62 @@ public final class DaggerServicesDependenciesComponent {
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return DependencyPreconditions.requireProvided(coreApi.analyticsInteractor());
+      return Preconditions.requireProvided(coreApi.analyticsInteractor());
     }
 
     @Override
     public AtiDestinationNavigator atiDestinationNavigator() {
-      return DependencyPreconditions.requireProvided(coreApi.atiDestinationNavigator());
+      return Preconditions.requireProvided(coreApi.atiDestinationNavigator());
     }
 
     @Override
     public AtiHosts atiHosts() {
-      return DependencyPreconditions.requireProvided(coreApi.atiHosts());
+      return Preconditions.requireProvided(coreApi.atiHosts());
     }
 
     @Override
     public AuthPrefsHelper authPrefsHelper() {
-      return DependencyPreconditions.requireProvided(coreApi.authPrefsHelper());
+      return Preconditions.requireProvided(coreApi.authPrefsHelper());
     }
 
     @Override
     public BoxStore boxStore() {
-      return DependencyPreconditions.requireProvided(coreApi.boxStore());
+      return Preconditions.requireProvided(coreApi.boxStore());
     }
 
     @Override
     public CoroutineNetworkErrorHandler coroutineNetworkErrorHandler() {
-      return DependencyPreconditions.requireProvided(coreApi.coroutineNetworkErrorHandler());
+      return Preconditions.requireProvided(coreApi.coroutineNetworkErrorHandler());
     }
 
     @Override
     public ApiCreatorFactory creatorApi() {
-      return DependencyPreconditions.requireProvided(coreApi.creatorApi());
+      return Preconditions.requireProvided(coreApi.creatorApi());
     }
 
     @Override
     public DispatchersProvider dispatchersProvider() {
-      return DependencyPreconditions.requireProvided(coreApi.dispatchersProvider());
+      return Preconditions.requireProvided(coreApi.dispatchersProvider());
     }
 
     @Override
     public ErrorMessageFactory errorMessageFactory() {
-      return DependencyPreconditions.requireProvided(coreApi.errorMessageFactory());
+      return Preconditions.requireProvided(coreApi.errorMessageFactory());
     }
 
     @Override
     public Gson gson() {
-      return DependencyPreconditions.requireProvided(coreApi.gson());
+      return Preconditions.requireProvided(coreApi.gson());
     }
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return DependencyPreconditions.requireProvided(coreApi.networkConnectManager());
+      return Preconditions.requireProvided(coreApi.networkConnectManager());
     }
 
     @Override
     public RemoteConfigRepository remoteConfigRepository() {
-      return DependencyPreconditions.requireProvided(coreApi.remoteConfigRepository());
+      return Preconditions.requireProvided(coreApi.remoteConfigRepository());
     }
 
     /**
@@ -142,17 +142,17 @@ public final class DaggerServicesDependenciesComponent {
      */
     @Override
     public ResourcesManager resourceManager() {
-      return DependencyPreconditions.requireProvided(coreApi.resourcesManager());
+      return Preconditions.requireProvided(coreApi.resourcesManager());
     }
 
     @Override
     public AtiServicesFeatureClient servicesFeatureClient() {
-      return DependencyPreconditions.requireProvided(coreApi.servicesFeatureClient());
+      return Preconditions.requireProvided(coreApi.servicesFeatureClient());
     }
 
     @Override
     public ServicesPrefsHelper servicesPrefsHelper() {
-      return DependencyPreconditions.requireProvided(coreApi.servicesPrefsHelper());
+      return Preconditions.requireProvided(coreApi.servicesPrefsHelper());
     }
   }
 }

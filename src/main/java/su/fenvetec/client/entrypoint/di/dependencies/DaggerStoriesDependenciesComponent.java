@@ -2,7 +2,7 @@ package su.fenvetec.client.entrypoint.di.dependencies;
 
 import android.app.Application;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.ActivityProvider;
 import su.fenvetec.client.truecore.api.models.CountryResolver;
@@ -47,15 +47,15 @@ public final class DaggerStoriesDependenciesComponent {
 
     public Builder coreApi(CoreApi coreApi) {
       // A later call overwrites an earlier one. The value is passed through
-      // DependencyPreconditions first.
-      this.coreApi = DependencyPreconditions.requireNonNull(coreApi);
+      // Preconditions first.
+      this.coreApi = Preconditions.requireNonNull(coreApi);
       return this;
     }
 
     public StoriesDependenciesComponent build() {
       // This is the only check before construction, since the component constructor stores coreApi
       // without one. build() before coreApi(...) arrives here with null.
-      DependencyPreconditions.requireBuilder(coreApi, CoreApi.class);
+      Preconditions.requireBuilder(coreApi, CoreApi.class);
       return new StoriesDependenciesComponentImpl(coreApi);
     }
   }
@@ -75,71 +75,71 @@ public final class DaggerStoriesDependenciesComponent {
 
     @Override
     public ActivityProvider getActivityProvider() {
-      return DependencyPreconditions.requireProvided(coreApi.activityProvider());
+      return Preconditions.requireProvided(coreApi.activityProvider());
     }
 
     @Override
     public AppUriHandler getAppUriHandler() {
-      return DependencyPreconditions.requireProvided(coreApi.appUriHandler());
+      return Preconditions.requireProvided(coreApi.appUriHandler());
     }
 
     @Override
     public AuthPrefsHelper getAuthPrefsHelper() {
-      return DependencyPreconditions.requireProvided(coreApi.authPrefsHelper());
+      return Preconditions.requireProvided(coreApi.authPrefsHelper());
     }
 
     @Override
     public CommonPrefsHelper getCommonPrefsHelper() {
-      return DependencyPreconditions.requireProvided(coreApi.commonPrefsHelper());
+      return Preconditions.requireProvided(coreApi.commonPrefsHelper());
     }
 
     @Override
     public Application getContext() {
       // Exposed as getContext() but typed Application and read from coreApi.application(), so
       // callers get the application object.
-      return DependencyPreconditions.requireProvided(coreApi.application());
+      return Preconditions.requireProvided(coreApi.application());
     }
 
     @Override
     public CountryResolver getCountryResolver() {
-      return DependencyPreconditions.requireProvided(coreApi.countryResolver());
+      return Preconditions.requireProvided(coreApi.countryResolver());
     }
 
     @Override
     public AtiDestinationNavigator getDestinationNavigator() {
-      return DependencyPreconditions.requireProvided(coreApi.atiDestinationNavigator());
+      return Preconditions.requireProvided(coreApi.atiDestinationNavigator());
     }
 
     @Override
     public DispatchersProvider getDispatchersProvider() {
-      return DependencyPreconditions.requireProvided(coreApi.dispatchersProvider());
+      return Preconditions.requireProvided(coreApi.dispatchersProvider());
     }
 
     @Override
     public MyLoadsManager getMyLoadsManager() {
-      return DependencyPreconditions.requireProvided(coreApi.myLoadsManager());
+      return Preconditions.requireProvided(coreApi.myLoadsManager());
     }
 
     @Override
     public MyTrucksManager getMyTruckManager() {
       // getMyTruckManager() delegates to coreApi.myTrucksManager(). The singular and plural names
       // are independent of each other.
-      return DependencyPreconditions.requireProvided(coreApi.myTrucksManager());
+      return Preconditions.requireProvided(coreApi.myTrucksManager());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return DependencyPreconditions.requireProvided(coreApi.remoteConfigRepository());
+      return Preconditions.requireProvided(coreApi.remoteConfigRepository());
     }
 
     @Override
     public StoriesFeatureChecker getStoriesFeatureChecker() {
-      return DependencyPreconditions.requireProvided(coreApi.storiesFeatureChecker());
+      return Preconditions.requireProvided(coreApi.storiesFeatureChecker());
     }
 
     @Override
     public UserManager getUserManager() {
-      return DependencyPreconditions.requireProvided(coreApi.userManager());
+      return Preconditions.requireProvided(coreApi.userManager());
     }
   }
 }

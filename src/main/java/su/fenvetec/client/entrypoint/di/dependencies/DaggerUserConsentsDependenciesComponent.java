@@ -1,6 +1,6 @@
 package su.fenvetec.client.entrypoint.di.dependencies;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
@@ -42,14 +42,14 @@ public final class DaggerUserConsentsDependenciesComponent {
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = DependencyPreconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.requireNonNull(coreApi);
       return this;
     }
 
     public UserConsentsDependenciesComponent build() {
       // The component constructor does no check of its own, so this is the last check on coreApi
       // before it is stored in the component.
-      DependencyPreconditions.requireBuilder(coreApi, CoreApi.class);
+      Preconditions.requireBuilder(coreApi, CoreApi.class);
       return new UserConsentsDependenciesComponentImpl(coreApi);
     }
   }
@@ -69,54 +69,54 @@ public final class DaggerUserConsentsDependenciesComponent {
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return DependencyPreconditions.requireProvided(coreApi.analyticsInteractor());
+      return Preconditions.requireProvided(coreApi.analyticsInteractor());
     }
 
     @Override
     public ApiUserConsent apiUserConsent() {
-      return DependencyPreconditions.requireProvided(coreApi.apiUserConsent());
+      return Preconditions.requireProvided(coreApi.apiUserConsent());
     }
 
     @Override
     public DynamicUrlBuilder dynamicUrlBuilder() {
-      return DependencyPreconditions.requireProvided(coreApi.dynamicUrlBuilder());
+      return Preconditions.requireProvided(coreApi.dynamicUrlBuilder());
     }
 
     @Override
     public LogoutInteractor logoutInteractor() {
-      return DependencyPreconditions.requireProvided(coreApi.logoutInteractor());
+      return Preconditions.requireProvided(coreApi.logoutInteractor());
     }
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return DependencyPreconditions.requireProvided(coreApi.networkConnectManager());
+      return Preconditions.requireProvided(coreApi.networkConnectManager());
     }
 
     @Override
     public NetworkErrorHandler networkErrorHandler() {
-      return DependencyPreconditions.requireProvided(coreApi.networkErrorHandler());
+      return Preconditions.requireProvided(coreApi.networkErrorHandler());
     }
 
     @Override
     public RemoteConfigRepository remoteConfigRepository() {
-      return DependencyPreconditions.requireProvided(coreApi.remoteConfigRepository());
+      return Preconditions.requireProvided(coreApi.remoteConfigRepository());
     }
 
     @Override
     public ResourcesManager resourceManager() {
       // resourceManager() is served by coreApi.resourcesManager(). The two names differ on purpose
       // only as far as the two interfaces declare them.
-      return DependencyPreconditions.requireProvided(coreApi.resourcesManager());
+      return Preconditions.requireProvided(coreApi.resourcesManager());
     }
 
     @Override
     public ScreenNavigator screenNavigator() {
-      return DependencyPreconditions.requireProvided(coreApi.screenNavigator());
+      return Preconditions.requireProvided(coreApi.screenNavigator());
     }
 
     @Override
     public UserConsentsPrefsHelper userConsentsPrefsHelper() {
-      return DependencyPreconditions.requireProvided(coreApi.userConsentsPrefsHelper());
+      return Preconditions.requireProvided(coreApi.userConsentsPrefsHelper());
     }
   }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.entrypoint.di.dependencies;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
@@ -38,12 +38,12 @@ public final class DaggerWelcomeScreenDependenciesComponent {
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = DependencyPreconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.requireNonNull(coreApi);
       return this;
     }
 
     public WelcomeScreenDependenciesComponent build() {
-      DependencyPreconditions.requireBuilder(coreApi, CoreApi.class);
+      Preconditions.requireBuilder(coreApi, CoreApi.class);
       // This is the only check before construction, because the component stores coreApiParam
       // unchecked.
       return new WelcomeScreenDependenciesComponentImpl(coreApi);
@@ -65,32 +65,32 @@ public final class DaggerWelcomeScreenDependenciesComponent {
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return DependencyPreconditions.requireProvided(coreApi.analyticsInteractor());
+      return Preconditions.requireProvided(coreApi.analyticsInteractor());
     }
 
     @Override
     public CommonPrefsHelper getCommonPrefsHelper() {
-      return DependencyPreconditions.requireProvided(coreApi.commonPrefsHelper());
+      return Preconditions.requireProvided(coreApi.commonPrefsHelper());
     }
 
     @Override
     public NetworkConnectManager getNetworkConnectManager() {
-      return DependencyPreconditions.requireProvided(coreApi.networkConnectManager());
+      return Preconditions.requireProvided(coreApi.networkConnectManager());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return DependencyPreconditions.requireProvided(coreApi.remoteConfigRepository());
+      return Preconditions.requireProvided(coreApi.remoteConfigRepository());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return DependencyPreconditions.requireProvided(coreApi.resourcesManager());
+      return Preconditions.requireProvided(coreApi.resourcesManager());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return DependencyPreconditions.requireProvided(coreApi.screenNavigator());
+      return Preconditions.requireProvided(coreApi.screenNavigator());
     }
   }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.qa.predefined;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
@@ -9,16 +9,16 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Builds QaPredefinedDataDataSource from a single ResourcesManager source. The constructor is
  * private, so the only way to get this factory is through create.
  */
-public final class QaPredefinedDataDataSource_Factory implements d_2<QaPredefinedDataDataSource> {
+public final class QaPredefinedDataDataSource_Factory implements Factory<QaPredefinedDataDataSource> {
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private QaPredefinedDataDataSource_Factory(h_2<ResourcesManager> resourcesManagerProvider) {
+  private QaPredefinedDataDataSource_Factory(Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
   public static QaPredefinedDataDataSource_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new QaPredefinedDataDataSource_Factory(resourcesManagerProvider);
   }
 
@@ -28,7 +28,7 @@ public final class QaPredefinedDataDataSource_Factory implements d_2<QaPredefine
 
   /**
    * Every call fetches the ResourcesManager again. Whether it is shared between instances depends
-   * entirely on what the given h_2 returns.
+   * entirely on what the given Provider returns.
    */
   @Override
   public QaPredefinedDataDataSource get() {

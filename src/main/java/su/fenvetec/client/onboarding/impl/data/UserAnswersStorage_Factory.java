@@ -1,7 +1,7 @@
 package su.fenvetec.client.onboarding.impl.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
 
@@ -9,10 +9,10 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
  * Builds UserAnswersStorage instances. Each get() makes a new storage and reads the prefs helper
  * from the provider at that moment, not when the factory is created.
  */
-public final class UserAnswersStorage_Factory implements d_2<UserAnswersStorage> {
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+public final class UserAnswersStorage_Factory implements Factory<UserAnswersStorage> {
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private UserAnswersStorage_Factory(h_2<CommonPrefsHelper> commonPrefsHelperProvider) {
+  private UserAnswersStorage_Factory(Provider<CommonPrefsHelper> commonPrefsHelperProvider) {
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserAnswersStorage_Factory implements d_2<UserAnswersStorage>
   }
 
   public static UserAnswersStorage_Factory create(
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider) {
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider) {
     return new UserAnswersStorage_Factory(commonPrefsHelperProvider);
   }
 

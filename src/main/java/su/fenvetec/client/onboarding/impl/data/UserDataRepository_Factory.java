@@ -1,7 +1,7 @@
 package su.fenvetec.client.onboarding.impl.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.UserManager;
 
@@ -9,10 +9,10 @@ import su.fenvetec.client.truecore.api.models.UserManager;
  * Each get() creates a new UserDataRepository and asks the provider for the UserManager only then,
  * so the manager is not captured when the factory is made.
  */
-public final class UserDataRepository_Factory implements d_2<UserDataRepository> {
-  private final h_2<UserManager> userManagerProvider;
+public final class UserDataRepository_Factory implements Factory<UserDataRepository> {
+  private final Provider<UserManager> userManagerProvider;
 
-  private UserDataRepository_Factory(h_2<UserManager> userManagerProvider) {
+  private UserDataRepository_Factory(Provider<UserManager> userManagerProvider) {
     this.userManagerProvider = userManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserDataRepository_Factory implements d_2<UserDataRepository>
     return newInstance(userManagerProvider.get());
   }
 
-  public static UserDataRepository_Factory create(h_2<UserManager> userManagerProvider) {
+  public static UserDataRepository_Factory create(Provider<UserManager> userManagerProvider) {
     return new UserDataRepository_Factory(userManagerProvider);
   }
 

@@ -1,27 +1,27 @@
 package su.fenvetec.client.onboarding.impl.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.onboarding.OnboardingDialogLaunchArgs;
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 
 /**
- * Holds only the three h_2 fields passed to create and caches nothing, so one factory can serve
+ * Holds only the three Provider fields passed to create and caches nothing, so one factory can serve
  * any number of get() calls.
  */
-public final class GetIsFillContactInfoCellShownInteractor_Factory implements d_2<GetIsFillContactInfoCellShownInteractor> {
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+public final class GetIsFillContactInfoCellShownInteractor_Factory implements Factory<GetIsFillContactInfoCellShownInteractor> {
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<OnboardingDialogLaunchArgs> launchArgsProvider;
+  private final Provider<OnboardingDialogLaunchArgs> launchArgsProvider;
 
   private GetIsFillContactInfoCellShownInteractor_Factory(
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<OnboardingDialogLaunchArgs> launchArgsProvider) {
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<OnboardingDialogLaunchArgs> launchArgsProvider) {
     this.authPrefsHelperProvider = authPrefsHelperProvider;
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.launchArgsProvider = launchArgsProvider;
@@ -35,9 +35,9 @@ public final class GetIsFillContactInfoCellShownInteractor_Factory implements d_
   }
 
   public static GetIsFillContactInfoCellShownInteractor_Factory create(
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<OnboardingDialogLaunchArgs> launchArgsProvider) {
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<OnboardingDialogLaunchArgs> launchArgsProvider) {
     return new GetIsFillContactInfoCellShownInteractor_Factory(authPrefsHelperProvider, remoteConfigRepositoryProvider, launchArgsProvider);
   }
 

@@ -1,9 +1,9 @@
 package su.fenvetec.client.qa.impl.di;
 
-import et.DoubleCheck;
-import et.Preconditions;
-import et.Provider;
-import et.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import su.fenvetec.client.qa.api.QaFragmentsFactory;
 import su.fenvetec.client.qa.api.data.QaRepository;

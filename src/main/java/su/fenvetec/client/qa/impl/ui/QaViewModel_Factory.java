@@ -1,7 +1,7 @@
 package su.fenvetec.client.qa.impl.ui;
 
 import dagger.internal.Factory;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.InstallationDataProvider;
 import su.fenvetec.client.qa.api.data.QaRepository;
@@ -12,34 +12,34 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.localization.LocaleInteractor;
 
 /**
- * Dagger factory for QaViewModel. It stores only the h_2 handles, so building the factory resolves
+ * Dagger factory for QaViewModel. It stores only the Provider handles, so building the factory resolves
  * none of the seven dependencies; they are resolved when get() runs.
  */
 public final class QaViewModel_Factory implements Factory<QaViewModel> {
-  private final h_2<QaRepository> qaRepositoryProvider;
+  private final Provider<QaRepository> qaRepositoryProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<LocaleInteractor> localeInteractorProvider;
+  private final Provider<LocaleInteractor> localeInteractorProvider;
 
-  private final h_2<QaProxyRepository> qaProxyRepositoryProvider;
+  private final Provider<QaProxyRepository> qaProxyRepositoryProvider;
 
-  private final h_2<QaObjectBoxManager> qaObjectBoxManagerProvider;
+  private final Provider<QaObjectBoxManager> qaObjectBoxManagerProvider;
 
-  private final h_2<QaDebugProdRepository> debugProdRepositoryProvider;
+  private final Provider<QaDebugProdRepository> debugProdRepositoryProvider;
 
-  private final h_2<InstallationDataProvider> installationDataProvider;
+  private final Provider<InstallationDataProvider> installationDataProvider;
 
   /**
    * Private, so create() is the only way to build the factory.
    */
-  private QaViewModel_Factory(h_2<QaRepository> qaRepositoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<LocaleInteractor> localeInteractorProvider,
-      h_2<QaProxyRepository> qaProxyRepositoryProvider,
-      h_2<QaObjectBoxManager> qaObjectBoxManagerProvider,
-      h_2<QaDebugProdRepository> debugProdRepositoryProvider,
-      h_2<InstallationDataProvider> installationDataProvider) {
+  private QaViewModel_Factory(Provider<QaRepository> qaRepositoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<LocaleInteractor> localeInteractorProvider,
+      Provider<QaProxyRepository> qaProxyRepositoryProvider,
+      Provider<QaObjectBoxManager> qaObjectBoxManagerProvider,
+      Provider<QaDebugProdRepository> debugProdRepositoryProvider,
+      Provider<InstallationDataProvider> installationDataProvider) {
     this.qaRepositoryProvider = qaRepositoryProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.localeInteractorProvider = localeInteractorProvider;
@@ -49,18 +49,18 @@ public final class QaViewModel_Factory implements Factory<QaViewModel> {
     this.installationDataProvider = installationDataProvider;
   }
 
-  public static QaViewModel_Factory create(h_2<QaRepository> qaRepositoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<LocaleInteractor> localeInteractorProvider,
-      h_2<QaProxyRepository> qaProxyRepositoryProvider,
-      h_2<QaObjectBoxManager> qaObjectBoxManagerProvider,
-      h_2<QaDebugProdRepository> debugProdRepositoryProvider,
-      h_2<InstallationDataProvider> installationDataProvider) {
+  public static QaViewModel_Factory create(Provider<QaRepository> qaRepositoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<LocaleInteractor> localeInteractorProvider,
+      Provider<QaProxyRepository> qaProxyRepositoryProvider,
+      Provider<QaObjectBoxManager> qaObjectBoxManagerProvider,
+      Provider<QaDebugProdRepository> debugProdRepositoryProvider,
+      Provider<InstallationDataProvider> installationDataProvider) {
     return new QaViewModel_Factory(qaRepositoryProvider, resourcesManagerProvider, localeInteractorProvider, qaProxyRepositoryProvider, qaObjectBoxManagerProvider, debugProdRepositoryProvider, installationDataProvider);
   }
 
   /**
-   * Builds the view model from values the caller already has, without using any h_2. Every call
+   * Builds the view model from values the caller already has, without using any Provider. Every call
    * returns a new QaViewModel.
    */
   public static QaViewModel newInstance(QaRepository qaRepository, ResourcesManager resourcesManager,
@@ -71,8 +71,8 @@ public final class QaViewModel_Factory implements Factory<QaViewModel> {
   }
 
   /**
-   * Calls get() on all seven h_2 fields on every call, in constructor order, so one factory can
-   * yield many QaViewModel objects, each built from whatever the h_2 fields return at that moment.
+   * Calls get() on all seven Provider fields on every call, in constructor order, so one factory can
+   * yield many QaViewModel objects, each built from whatever the Provider fields return at that moment.
    */
   @Override
   public QaViewModel get() {

@@ -1,7 +1,7 @@
 package su.fenvetec.client.requisites.impl.domain;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.requisites.impl.data.mapper.RequisitesMapper;
 import su.fenvetec.client.truecore.api.RequisitesCommunicationApi;

@@ -1,6 +1,6 @@
 package su.fenvetec.client.requisites.impl.domain;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 public final class RequisitesUrlParser_Factory implements Factory<RequisitesUrlParser> {
   @Override

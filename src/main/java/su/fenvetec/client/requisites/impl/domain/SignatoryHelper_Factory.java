@@ -2,8 +2,8 @@ package su.fenvetec.client.requisites.impl.domain;
 
 import com.google.gson.Gson;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.services.impl.di;
 
-import injection.DependencyPreconditions;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.services.api.ServicesFeatureRepository;
 import su.fenvetec.client.services.api.ServicesFragmentFactory;
@@ -58,27 +58,27 @@ public final class DaggerServicesRootComponent {
 
     public AtiServiceDomainToUiModelsMapper atiServiceDomainToUiModelsMapper(
         ) {
-      return new AtiServiceDomainToUiModelsMapper(DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.resourceManager()));
+      return new AtiServiceDomainToUiModelsMapper(Preconditions.checkNotNullFromComponent(servicesDependencies.resourceManager()));
     }
 
     public AtiServicesApi atiServicesApi() {
-      return ServicesRootModule_Companion_ProvideServicesApi$feature_services_impl_releaseFactory.provideServicesApi$feature_services_impl_release(DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.creatorApi()), DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.atiHosts()));
+      return ServicesRootModule_Companion_ProvideServicesApi$feature_services_impl_releaseFactory.provideServicesApi$feature_services_impl_release(Preconditions.checkNotNullFromComponent(servicesDependencies.creatorApi()), Preconditions.checkNotNullFromComponent(servicesDependencies.atiHosts()));
     }
 
     public AtiServicesDefaultProvider atiServicesDefaultProvider() {
-      return new AtiServicesDefaultProvider(DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.gson()), DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.resourceManager()), DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.authPrefsHelper()), DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.dispatchersProvider()));
+      return new AtiServicesDefaultProvider(Preconditions.checkNotNullFromComponent(servicesDependencies.gson()), Preconditions.checkNotNullFromComponent(servicesDependencies.resourceManager()), Preconditions.checkNotNullFromComponent(servicesDependencies.authPrefsHelper()), Preconditions.checkNotNullFromComponent(servicesDependencies.dispatchersProvider()));
     }
 
     public AtiServicesInteractor atiServicesInteractor() {
-      return new AtiServicesInteractor(DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.authPrefsHelper()), atiServicesRepository(), atiServiceDomainToUiModelsMapper());
+      return new AtiServicesInteractor(Preconditions.checkNotNullFromComponent(servicesDependencies.authPrefsHelper()), atiServicesRepository(), atiServiceDomainToUiModelsMapper());
     }
 
     public AtiServicesLocalStorage atiServicesLocalStorage() {
-      return new AtiServicesLocalStorage(DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.boxStore()), DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.dispatchersProvider()));
+      return new AtiServicesLocalStorage(Preconditions.checkNotNullFromComponent(servicesDependencies.boxStore()), Preconditions.checkNotNullFromComponent(servicesDependencies.dispatchersProvider()));
     }
 
     public AtiServicesNetworkDataSource atiServicesNetworkDataSource() {
-      return new AtiServicesNetworkDataSource(DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.gson()), atiServicesApi(), DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.dispatchersProvider()), DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.coroutineNetworkErrorHandler()), atiServicesRequestLimiter(), DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.networkConnectManager()));
+      return new AtiServicesNetworkDataSource(Preconditions.checkNotNullFromComponent(servicesDependencies.gson()), atiServicesApi(), Preconditions.checkNotNullFromComponent(servicesDependencies.dispatchersProvider()), Preconditions.checkNotNullFromComponent(servicesDependencies.coroutineNetworkErrorHandler()), atiServicesRequestLimiter(), Preconditions.checkNotNullFromComponent(servicesDependencies.networkConnectManager()));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class DaggerServicesRootComponent {
      * integrator. Both mappers take no dependencies and are created inline.
      */
     public AtiServicesRepository atiServicesRepository() {
-      return new AtiServicesRepository(DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.servicesPrefsHelper()), atiServicesLocalStorage(), atiServicesDefaultProvider(), new AtiServiceDtoToDbModelsMapper(), atiServicesNetworkDataSource(), new AtiServiceDbToDomainModelsMapper(), callScreenServiceIntegrator());
+      return new AtiServicesRepository(Preconditions.checkNotNullFromComponent(servicesDependencies.servicesPrefsHelper()), atiServicesLocalStorage(), atiServicesDefaultProvider(), new AtiServiceDtoToDbModelsMapper(), atiServicesNetworkDataSource(), new AtiServiceDbToDomainModelsMapper(), callScreenServiceIntegrator());
     }
 
     /**
@@ -95,7 +95,7 @@ public final class DaggerServicesRootComponent {
      * ServicesDependencies.
      */
     public AtiServicesRequestLimiter atiServicesRequestLimiter() {
-      return new AtiServicesRequestLimiter(DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.remoteConfigRepository()), DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.servicesPrefsHelper()));
+      return new AtiServicesRequestLimiter(Preconditions.checkNotNullFromComponent(servicesDependencies.remoteConfigRepository()), Preconditions.checkNotNullFromComponent(servicesDependencies.servicesPrefsHelper()));
     }
 
     public CallScreenServiceIntegrator callScreenServiceIntegrator() {
@@ -103,7 +103,7 @@ public final class DaggerServicesRootComponent {
     }
 
     public CallScreenServiceProvider callScreenServiceProvider() {
-      return new CallScreenServiceProvider(DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.servicesFeatureClient()), DependencyPreconditions.checkNotNullFromComponent(servicesDependencies.remoteConfigRepository()));
+      return new CallScreenServiceProvider(Preconditions.checkNotNullFromComponent(servicesDependencies.servicesFeatureClient()), Preconditions.checkNotNullFromComponent(servicesDependencies.remoteConfigRepository()));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class DaggerServicesRootComponent {
     }
 
     public Builder servicesDependencies(ServicesDependencies servicesDependencies) {
-      this.servicesDependencies = DependencyPreconditions.checkNotNull(servicesDependencies);
+      this.servicesDependencies = Preconditions.checkNotNull(servicesDependencies);
       return this;
     }
 
@@ -141,7 +141,7 @@ public final class DaggerServicesRootComponent {
      * never called is stopped here, not at first use.
      */
     public ServicesRootComponent build() {
-      DependencyPreconditions.checkBuilderRequirement(servicesDependencies, ServicesDependencies.class);
+      Preconditions.checkBuilderRequirement(servicesDependencies, ServicesDependencies.class);
       return new ServicesRootComponentImpl(servicesDependencies);
     }
   }
@@ -174,18 +174,18 @@ public final class DaggerServicesRootComponent {
     public AtiServicesViewModel getViewModel() {
       // Each call builds a new view model over a new interactor, and so over a new repository
       // chain. The analytics and the error message factory are also new on every call.
-      return new AtiServicesViewModel(atiServicesAnalytics(), servicesRootComponentImpl.atiServicesInteractor(), DependencyPreconditions.checkNotNullFromComponent(servicesRootComponentImpl.servicesDependencies.networkConnectManager()), new DefaultErrorMessageFactory());
+      return new AtiServicesViewModel(atiServicesAnalytics(), servicesRootComponentImpl.atiServicesInteractor(), Preconditions.checkNotNullFromComponent(servicesRootComponentImpl.servicesDependencies.networkConnectManager()), new DefaultErrorMessageFactory());
     }
 
     @Override
     public AtiDestinationNavigator getScreenNavigator() {
       // This is passed straight through from ServicesDependencies. Unlike the other host bindings,
       // nothing is constructed here.
-      return DependencyPreconditions.checkNotNullFromComponent(servicesRootComponentImpl.servicesDependencies.atiDestinationNavigator());
+      return Preconditions.checkNotNullFromComponent(servicesRootComponentImpl.servicesDependencies.atiDestinationNavigator());
     }
 
     public AtiServicesAnalytics atiServicesAnalytics() {
-      return new AtiServicesAnalytics(DependencyPreconditions.checkNotNullFromComponent(servicesRootComponentImpl.servicesDependencies.analyticsInteractor()));
+      return new AtiServicesAnalytics(Preconditions.checkNotNullFromComponent(servicesRootComponentImpl.servicesDependencies.analyticsInteractor()));
     }
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.services.impl.di;
 
-import injection.DependencyPreconditions;
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
@@ -39,6 +39,6 @@ public final class ServicesRootModule_Companion_ProvideServicesApi$feature_servi
       ApiCreatorFactory apiCreatorFactory, AtiHosts hosts) {
     // The module's result passes through checkNotNullFromProvides before it is returned, alongside
     // the checks the component applies to ServicesDependencies values.
-    return DependencyPreconditions.checkNotNullFromProvides(ServicesRootModule.Companion_2.provideServicesApi$feature_services_impl_release(apiCreatorFactory, hosts));
+    return Preconditions.checkNotNullFromProvides(ServicesRootModule.Companion_2.provideServicesApi$feature_services_impl_release(apiCreatorFactory, hosts));
   }
 }

@@ -1,17 +1,17 @@
 package su.fenvetec.client.services.impl.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
 /**
  * Each get() builds a new AtiServicesAnalytics; nothing is cached here.
  */
-public final class AtiServicesAnalytics_Factory implements d_2<AtiServicesAnalytics> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class AtiServicesAnalytics_Factory implements Factory<AtiServicesAnalytics> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private AtiServicesAnalytics_Factory(h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+  private AtiServicesAnalytics_Factory(Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AtiServicesAnalytics_Factory implements d_2<AtiServicesAnalyt
   }
 
   public static AtiServicesAnalytics_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new AtiServicesAnalytics_Factory(analyticsInteractorProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.services.impl.presentation;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class AtiServicesFragmentFactoryImpl_Factory implements d_2<AtiServicesFragmentFactoryImpl> {
+public final class AtiServicesFragmentFactoryImpl_Factory implements Factory<AtiServicesFragmentFactoryImpl> {
   @Override
   public AtiServicesFragmentFactoryImpl get() {
     return newInstance();

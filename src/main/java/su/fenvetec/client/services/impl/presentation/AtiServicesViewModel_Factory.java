@@ -1,7 +1,7 @@
 package su.fenvetec.client.services.impl.presentation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.services.impl.domain.AtiServicesAnalytics;
 import su.fenvetec.client.services.impl.domain.AtiServicesInteractor;
@@ -12,20 +12,20 @@ import su.fenvetec.client.truecore.api.util.message.factory.DefaultErrorMessageF
  * Each get() yields a separate AtiServicesViewModel. Each of the four providers is called once per
  * get().
  */
-public final class AtiServicesViewModel_Factory implements d_2<AtiServicesViewModel> {
-  private final h_2<AtiServicesAnalytics> analyticsProvider;
+public final class AtiServicesViewModel_Factory implements Factory<AtiServicesViewModel> {
+  private final Provider<AtiServicesAnalytics> analyticsProvider;
 
-  private final h_2<AtiServicesInteractor> servicesInteractorProvider;
+  private final Provider<AtiServicesInteractor> servicesInteractorProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<DefaultErrorMessageFactory> errorMessageFactoryProvider;
+  private final Provider<DefaultErrorMessageFactory> errorMessageFactoryProvider;
 
   private AtiServicesViewModel_Factory(
-      h_2<AtiServicesAnalytics> analyticsProvider,
-      h_2<AtiServicesInteractor> servicesInteractorProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<DefaultErrorMessageFactory> errorMessageFactoryProvider) {
+      Provider<AtiServicesAnalytics> analyticsProvider,
+      Provider<AtiServicesInteractor> servicesInteractorProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<DefaultErrorMessageFactory> errorMessageFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.servicesInteractorProvider = servicesInteractorProvider;
     this.networkConnectManagerProvider = networkConnectManagerProvider;
@@ -47,10 +47,10 @@ public final class AtiServicesViewModel_Factory implements d_2<AtiServicesViewMo
    * Providers are stored as given, so a null one surfaces only when get() reaches it.
    */
   public static AtiServicesViewModel_Factory create(
-      h_2<AtiServicesAnalytics> analyticsProvider,
-      h_2<AtiServicesInteractor> servicesInteractorProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<DefaultErrorMessageFactory> errorMessageFactoryProvider) {
+      Provider<AtiServicesAnalytics> analyticsProvider,
+      Provider<AtiServicesInteractor> servicesInteractorProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<DefaultErrorMessageFactory> errorMessageFactoryProvider) {
     return new AtiServicesViewModel_Factory(
         analyticsProvider,
         servicesInteractorProvider,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.stories.impl.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.stories.impl.data.StoriesLabelProvider;
 
@@ -9,20 +9,20 @@ import su.fenvetec.client.stories.impl.data.StoriesLabelProvider;
  * Builds a new StoriesLabelUseCase on every get(); the four providers share one type, so only
  * argument position tells them apart.
  */
-public final class StoriesLabelUseCase_Factory implements d_2<StoriesLabelUseCase> {
-  private final h_2<StoriesLabelProvider> appRelatedLabelProvider;
+public final class StoriesLabelUseCase_Factory implements Factory<StoriesLabelUseCase> {
+  private final Provider<StoriesLabelProvider> appRelatedLabelProvider;
 
-  private final h_2<StoriesLabelProvider> contentRelatedLabelProvider;
+  private final Provider<StoriesLabelProvider> contentRelatedLabelProvider;
 
-  private final h_2<StoriesLabelProvider> systemRelatedLabelProvider;
+  private final Provider<StoriesLabelProvider> systemRelatedLabelProvider;
 
-  private final h_2<StoriesLabelProvider> userRelatedLabelProvider;
+  private final Provider<StoriesLabelProvider> userRelatedLabelProvider;
 
   private StoriesLabelUseCase_Factory(
-      h_2<StoriesLabelProvider> appRelatedLabelProvider,
-      h_2<StoriesLabelProvider> contentRelatedLabelProvider,
-      h_2<StoriesLabelProvider> systemRelatedLabelProvider,
-      h_2<StoriesLabelProvider> userRelatedLabelProvider) {
+      Provider<StoriesLabelProvider> appRelatedLabelProvider,
+      Provider<StoriesLabelProvider> contentRelatedLabelProvider,
+      Provider<StoriesLabelProvider> systemRelatedLabelProvider,
+      Provider<StoriesLabelProvider> userRelatedLabelProvider) {
     this.appRelatedLabelProvider = appRelatedLabelProvider;
     this.contentRelatedLabelProvider = contentRelatedLabelProvider;
     this.systemRelatedLabelProvider = systemRelatedLabelProvider;
@@ -37,10 +37,10 @@ public final class StoriesLabelUseCase_Factory implements d_2<StoriesLabelUseCas
   }
 
   public static StoriesLabelUseCase_Factory create(
-      h_2<StoriesLabelProvider> appRelatedLabelProvider,
-      h_2<StoriesLabelProvider> contentRelatedLabelProvider,
-      h_2<StoriesLabelProvider> systemRelatedLabelProvider,
-      h_2<StoriesLabelProvider> userRelatedLabelProvider) {
+      Provider<StoriesLabelProvider> appRelatedLabelProvider,
+      Provider<StoriesLabelProvider> contentRelatedLabelProvider,
+      Provider<StoriesLabelProvider> systemRelatedLabelProvider,
+      Provider<StoriesLabelProvider> userRelatedLabelProvider) {
     return new StoriesLabelUseCase_Factory(appRelatedLabelProvider, contentRelatedLabelProvider, systemRelatedLabelProvider, userRelatedLabelProvider);
   }
 

@@ -1,27 +1,27 @@
 package su.fenvetec.client.ui.app.messaging;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.InAppMessagingApi;
 import su.fenvetec.client.truecore.api.navigation.AtiDestinationNavigator;
 import su.fenvetec.client.truecore.api.navigation.EngagementLinkDestinationMapper;
 
 /**
- * Builds a new InAppMessagingInitializerImpl on every get(), asking all three h_2 values again
+ * Builds a new InAppMessagingInitializerImpl on every get(), asking all three Provider values again
  * each time.
  */
-public final class InAppMessagingInitializerImpl_Factory implements d_2<InAppMessagingInitializerImpl> {
-  private final h_2<InAppMessagingApi> inAppMessagingApiProvider;
+public final class InAppMessagingInitializerImpl_Factory implements Factory<InAppMessagingInitializerImpl> {
+  private final Provider<InAppMessagingApi> inAppMessagingApiProvider;
 
-  private final h_2<AtiDestinationNavigator> destinationNavigatorProvider;
+  private final Provider<AtiDestinationNavigator> destinationNavigatorProvider;
 
-  private final h_2<EngagementLinkDestinationMapper> destinationMapperProvider;
+  private final Provider<EngagementLinkDestinationMapper> destinationMapperProvider;
 
   private InAppMessagingInitializerImpl_Factory(
-      h_2<InAppMessagingApi> inAppMessagingApiProvider,
-      h_2<AtiDestinationNavigator> destinationNavigatorProvider,
-      h_2<EngagementLinkDestinationMapper> destinationMapperProvider) {
+      Provider<InAppMessagingApi> inAppMessagingApiProvider,
+      Provider<AtiDestinationNavigator> destinationNavigatorProvider,
+      Provider<EngagementLinkDestinationMapper> destinationMapperProvider) {
     this.inAppMessagingApiProvider = inAppMessagingApiProvider;
     this.destinationNavigatorProvider = destinationNavigatorProvider;
     this.destinationMapperProvider = destinationMapperProvider;
@@ -35,14 +35,14 @@ public final class InAppMessagingInitializerImpl_Factory implements d_2<InAppMes
   }
 
   public static InAppMessagingInitializerImpl_Factory create(
-      h_2<InAppMessagingApi> inAppMessagingApiProvider,
-      h_2<AtiDestinationNavigator> destinationNavigatorProvider,
-      h_2<EngagementLinkDestinationMapper> destinationMapperProvider) {
+      Provider<InAppMessagingApi> inAppMessagingApiProvider,
+      Provider<AtiDestinationNavigator> destinationNavigatorProvider,
+      Provider<EngagementLinkDestinationMapper> destinationMapperProvider) {
     return new InAppMessagingInitializerImpl_Factory(inAppMessagingApiProvider, destinationNavigatorProvider, destinationMapperProvider);
   }
 
   /**
-   * Lets callers pass already resolved dependencies straight through, with no h_2 lookup.
+   * Lets callers pass already resolved dependencies straight through, with no Provider lookup.
    */
   public static InAppMessagingInitializerImpl newInstance(InAppMessagingApi inAppMessagingApi,
       AtiDestinationNavigator destinationNavigator,

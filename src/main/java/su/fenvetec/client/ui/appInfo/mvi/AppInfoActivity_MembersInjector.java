@@ -2,15 +2,15 @@ package su.fenvetec.client.ui.appInfo.mvi;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the viewModel field of an existing AppInfoActivity rather than constructing one.
  */
 public final class AppInfoActivity_MembersInjector implements b_2<AppInfoActivity> {
-  private final h_2<AppInfoViewModel> viewModelProvider;
+  private final Provider<AppInfoViewModel> viewModelProvider;
 
-  private AppInfoActivity_MembersInjector(h_2<AppInfoViewModel> viewModelProvider) {
+  private AppInfoActivity_MembersInjector(Provider<AppInfoViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppInfoActivity_MembersInjector implements b_2<AppInfoActivit
   }
 
   public static b_2<AppInfoActivity> create(
-      h_2<AppInfoViewModel> viewModelProvider) {
+      Provider<AppInfoViewModel> viewModelProvider) {
     return new AppInfoActivity_MembersInjector(viewModelProvider);
   }
 

@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.appInfo.mvi;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.PushMessagingApi;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -16,48 +16,48 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
 import su.fenvetec.client.util.SupportFeedbackInteractor;
 
 /**
- * Holds ten h_2 values and resolves every one on each get(), so each call yields a new
+ * Holds ten Provider values and resolves every one on each get(), so each call yields a new
  * AppInfoInteractor with freshly fetched dependencies.
  */
-public final class AppInfoInteractor_Factory implements d_2<AppInfoInteractor> {
-  private final h_2<Application> contextProvider;
+public final class AppInfoInteractor_Factory implements Factory<AppInfoInteractor> {
+  private final Provider<Application> contextProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<NetworkConnectManager> connectManagerProvider;
+  private final Provider<NetworkConnectManager> connectManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<AppInfoDelegate> appInfoDelegateProvider;
+  private final Provider<AppInfoDelegate> appInfoDelegateProvider;
 
   /**
    * The field name ends in Api, but it carries a RemoteConfigRepository. It is passed as the sixth
    * constructor argument.
    */
-  private final h_2<RemoteConfigRepository> remoteConfigApiProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigApiProvider;
 
-  private final h_2<SupportFeedbackInteractor> supportFeedbackInteractorProvider;
+  private final Provider<SupportFeedbackInteractor> supportFeedbackInteractorProvider;
 
-  private final h_2<PushMessagingApi> pushMessagingApiProvider;
+  private final Provider<PushMessagingApi> pushMessagingApiProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * Parameter order here fixes the order expected by create(), get() and newInstance. All ten must
    * stay aligned when one is added or removed.
    */
-  private AppInfoInteractor_Factory(h_2<Application> contextProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<AppInfoDelegate> appInfoDelegateProvider,
-      h_2<RemoteConfigRepository> remoteConfigApiProvider,
-      h_2<SupportFeedbackInteractor> supportFeedbackInteractorProvider,
-      h_2<PushMessagingApi> pushMessagingApiProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+  private AppInfoInteractor_Factory(Provider<Application> contextProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<AppInfoDelegate> appInfoDelegateProvider,
+      Provider<RemoteConfigRepository> remoteConfigApiProvider,
+      Provider<SupportFeedbackInteractor> supportFeedbackInteractorProvider,
+      Provider<PushMessagingApi> pushMessagingApiProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.contextProvider = contextProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.connectManagerProvider = connectManagerProvider;
@@ -77,16 +77,16 @@ public final class AppInfoInteractor_Factory implements d_2<AppInfoInteractor> {
     return newInstance(contextProvider.get(), analyticsInteractorProvider.get(), connectManagerProvider.get(), resourcesManagerProvider.get(), appInfoDelegateProvider.get(), remoteConfigApiProvider.get(), supportFeedbackInteractorProvider.get(), pushMessagingApiProvider.get(), sharedPrefsHelperProvider.get(), dynamicUrlBuilderProvider.get());
   }
 
-  public static AppInfoInteractor_Factory create(h_2<Application> contextProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<AppInfoDelegate> appInfoDelegateProvider,
-      h_2<RemoteConfigRepository> remoteConfigApiProvider,
-      h_2<SupportFeedbackInteractor> supportFeedbackInteractorProvider,
-      h_2<PushMessagingApi> pushMessagingApiProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+  public static AppInfoInteractor_Factory create(Provider<Application> contextProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<AppInfoDelegate> appInfoDelegateProvider,
+      Provider<RemoteConfigRepository> remoteConfigApiProvider,
+      Provider<SupportFeedbackInteractor> supportFeedbackInteractorProvider,
+      Provider<PushMessagingApi> pushMessagingApiProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new AppInfoInteractor_Factory(contextProvider, analyticsInteractorProvider, connectManagerProvider, resourcesManagerProvider, appInfoDelegateProvider, remoteConfigApiProvider, supportFeedbackInteractorProvider, pushMessagingApiProvider, sharedPrefsHelperProvider, dynamicUrlBuilderProvider);
   }
 

@@ -1,16 +1,16 @@
 package su.fenvetec.client.ui.appInfo.mvi;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks for a fresh AppInfoInteractor and wraps it in a new AppInfoViewModel. No
  * instance is reused here.
  */
-public final class AppInfoViewModel_Factory implements d_2<AppInfoViewModel> {
-  private final h_2<AppInfoInteractor> appInfoInteractorProvider;
+public final class AppInfoViewModel_Factory implements Factory<AppInfoViewModel> {
+  private final Provider<AppInfoInteractor> appInfoInteractorProvider;
 
-  private AppInfoViewModel_Factory(h_2<AppInfoInteractor> appInfoInteractorProvider) {
+  private AppInfoViewModel_Factory(Provider<AppInfoInteractor> appInfoInteractorProvider) {
     this.appInfoInteractorProvider = appInfoInteractorProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppInfoViewModel_Factory implements d_2<AppInfoViewModel> {
   }
 
   public static AppInfoViewModel_Factory create(
-      h_2<AppInfoInteractor> appInfoInteractorProvider) {
+      Provider<AppInfoInteractor> appInfoInteractorProvider) {
     return new AppInfoViewModel_Factory(appInfoInteractorProvider);
   }
 

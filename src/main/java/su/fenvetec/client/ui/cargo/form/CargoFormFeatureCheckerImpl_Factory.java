@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.arch.site.feature.FeatureFlagsRepository;
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
@@ -10,14 +10,14 @@ import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigReposito
  * Builds CargoFormFeatureCheckerImpl from the two repository providers. A new checker is made on
  * every get().
  */
-public final class CargoFormFeatureCheckerImpl_Factory implements d_2<CargoFormFeatureCheckerImpl> {
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+public final class CargoFormFeatureCheckerImpl_Factory implements Factory<CargoFormFeatureCheckerImpl> {
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider;
+  private final Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
   private CargoFormFeatureCheckerImpl_Factory(
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.featureFlagsRepositoryProvider = featureFlagsRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class CargoFormFeatureCheckerImpl_Factory implements d_2<CargoFormF
   }
 
   public static CargoFormFeatureCheckerImpl_Factory create(
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider) {
     return new CargoFormFeatureCheckerImpl_Factory(remoteConfigRepositoryProvider, featureFlagsRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.complaints.client;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class ComplaintClientImpl_Factory implements d_2<ComplaintClientImpl> {
+public final class ComplaintClientImpl_Factory implements Factory<ComplaintClientImpl> {
   @Override
   public ComplaintClientImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.complaints.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.complaint.api.ComplaintClient;
 import su.fenvetec.client.ui.complaints.client.ComplaintClientImpl;
@@ -11,13 +11,13 @@ import su.fenvetec.client.ui.complaints.client.ComplaintClientImpl;
  * Exposes ComplaintClient as whatever ComplaintModule.complaintClient returns for a given
  * ComplaintClientImpl.
  */
-public final class ComplaintModule_ComplaintClientFactory implements d_2<ComplaintClient> {
+public final class ComplaintModule_ComplaintClientFactory implements Factory<ComplaintClient> {
   private final ComplaintModule module;
 
-  private final h_2<ComplaintClientImpl> complaintClientProvider;
+  private final Provider<ComplaintClientImpl> complaintClientProvider;
 
   private ComplaintModule_ComplaintClientFactory(ComplaintModule module,
-      h_2<ComplaintClientImpl> complaintClientProvider) {
+      Provider<ComplaintClientImpl> complaintClientProvider) {
     this.module = module;
     this.complaintClientProvider = complaintClientProvider;
   }
@@ -29,11 +29,11 @@ public final class ComplaintModule_ComplaintClientFactory implements d_2<Complai
   }
 
   public static ComplaintModule_ComplaintClientFactory create(ComplaintModule module,
-      h_2<ComplaintClientImpl> complaintClientProvider) {
+      Provider<ComplaintClientImpl> complaintClientProvider) {
     return new ComplaintModule_ComplaintClientFactory(module, complaintClientProvider);
   }
 
   public static ComplaintClient complaintClient(ComplaintModule instance, ComplaintClientImpl complaintClient) {
-    return g_2.e(instance.complaintClient(complaintClient));
+    return Preconditions.checkNotNullFromProvides(instance.complaintClient(complaintClient));
   }
 }

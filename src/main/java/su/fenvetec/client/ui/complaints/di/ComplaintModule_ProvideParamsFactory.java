@@ -1,14 +1,14 @@
 package su.fenvetec.client.ui.complaints.di;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.ui.complaints.domain.data.ComplaintParams;
 
 /**
  * Supplies ComplaintParams from the module captured at create(). It needs no other input.
  */
-public final class ComplaintModule_ProvideParamsFactory implements d_2<ComplaintParams> {
+public final class ComplaintModule_ProvideParamsFactory implements Factory<ComplaintParams> {
   private final ComplaintModule module;
 
   private ComplaintModule_ProvideParamsFactory(ComplaintModule module) {
@@ -26,6 +26,6 @@ public final class ComplaintModule_ProvideParamsFactory implements d_2<Complaint
 
   public static ComplaintParams provideParams(ComplaintModule instance) {
     // The module is asked again on each call.
-    return g_2.e(instance.provideParams());
+    return Preconditions.checkNotNullFromProvides(instance.provideParams());
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.complaints.di;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.complaint.api.ComplaintClient;
 import su.fenvetec.client.complaint.api.ComplaintRepository;
@@ -39,12 +39,12 @@ public final class DaggerComplaintComponent {
     }
 
     public Builder complaintModule(ComplaintModule complaintModule) {
-      this.complaintModule = g_2.b(complaintModule);
+      this.complaintModule = Preconditions.checkNotNull(complaintModule);
       return this;
     }
 
     public Builder complaintsDependencies(ComplaintsDependencies complaintsDependencies) {
-      this.complaintsDependencies = g_2.b(complaintsDependencies);
+      this.complaintsDependencies = Preconditions.checkNotNull(complaintsDependencies);
       return this;
     }
 
@@ -53,8 +53,8 @@ public final class DaggerComplaintComponent {
      * again replaces the earlier value.
      */
     public ComplaintComponent build() {
-      g_2.a(complaintModule, ComplaintModule.class);
-      g_2.a(complaintsDependencies, ComplaintsDependencies.class);
+      Preconditions.checkBuilderRequirement(complaintModule, ComplaintModule.class);
+      Preconditions.checkBuilderRequirement(complaintsDependencies, ComplaintsDependencies.class);
       return new ComplaintComponentImpl(complaintModule, complaintsDependencies);
     }
   }
@@ -67,23 +67,23 @@ public final class DaggerComplaintComponent {
 
     private final ComplaintComponentImpl complaintComponentImpl = this;
 
-    h_2<ComplaintClient> complaintClientProvider;
+    Provider<ComplaintClient> complaintClientProvider;
 
-    h_2<ComplaintRepository> complaintRepositoryProvider;
+    Provider<ComplaintRepository> complaintRepositoryProvider;
 
-    h_2<ResourcesManager> resourcesManagerProvider;
+    Provider<ResourcesManager> resourcesManagerProvider;
 
-    h_2<ComplaintParams> provideParamsProvider;
+    Provider<ComplaintParams> provideParamsProvider;
 
-    h_2<AppEventRepository> appEventRepositoryProvider;
+    Provider<AppEventRepository> appEventRepositoryProvider;
 
-    h_2<AnalyticsInteractor> analyticsInteractorProvider;
+    Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-    h_2<CurrencyInteractor> currencyInteractorProvider;
+    Provider<CurrencyInteractor> currencyInteractorProvider;
 
-    h_2<CreateComplaintInteractor> createComplaintInteractorProvider;
+    Provider<CreateComplaintInteractor> createComplaintInteractorProvider;
 
-    h_2<CreateComplaintViewModel> createComplaintViewModelProvider;
+    Provider<CreateComplaintViewModel> createComplaintViewModelProvider;
 
     public ComplaintComponentImpl(ComplaintModule complaintModuleParam,
         ComplaintsDependencies complaintsDependenciesParam) {
@@ -102,19 +102,19 @@ public final class DaggerComplaintComponent {
         final ComplaintsDependencies complaintsDependenciesParam) {
       // Wraps the shared ComplaintClientImpl_Factory, so the module decides which client is
       // exposed.
-      this.complaintClientProvider = c_2.c(ComplaintModule_ComplaintClientFactory.create(complaintModuleParam, ComplaintClientImpl_Factory.create()));
+      this.complaintClientProvider = DoubleCheck.provider(ComplaintModule_ComplaintClientFactory.create(complaintModuleParam, ComplaintClientImpl_Factory.create()));
       // This line and the next four forward to complaintsDependencies on each get(). Nothing is
       // fetched here.
       this.complaintRepositoryProvider = new ComplaintRepositoryProvider(complaintsDependenciesParam);
       this.resourcesManagerProvider = new ResourcesManagerProvider(complaintsDependenciesParam);
-      this.provideParamsProvider = c_2.c(ComplaintModule_ProvideParamsFactory.create(complaintModuleParam));
+      this.provideParamsProvider = DoubleCheck.provider(ComplaintModule_ProvideParamsFactory.create(complaintModuleParam));
       this.appEventRepositoryProvider = new AppEventRepositoryProvider(complaintsDependenciesParam);
       this.analyticsInteractorProvider = new AnalyticsInteractorProvider(complaintsDependenciesParam);
       this.currencyInteractorProvider = new CurrencyInteractorProvider(complaintsDependenciesParam);
       // Needs all six providers assigned above, passed in this order.
-      this.createComplaintInteractorProvider = c_2.c(CreateComplaintInteractor_Factory.create(complaintRepositoryProvider, resourcesManagerProvider, provideParamsProvider, appEventRepositoryProvider, analyticsInteractorProvider, currencyInteractorProvider));
+      this.createComplaintInteractorProvider = DoubleCheck.provider(CreateComplaintInteractor_Factory.create(complaintRepositoryProvider, resourcesManagerProvider, provideParamsProvider, appEventRepositoryProvider, analyticsInteractorProvider, currencyInteractorProvider));
       // Must come after the interactor provider it wraps.
-      this.createComplaintViewModelProvider = c_2.c(CreateComplaintViewModel_Factory.create(createComplaintInteractorProvider));
+      this.createComplaintViewModelProvider = DoubleCheck.provider(CreateComplaintViewModel_Factory.create(createComplaintInteractorProvider));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class DaggerComplaintComponent {
     public ComplaintRepository complaintRepository() {
       // Bypasses complaintRepositoryProvider but asks the same dependencies object. Both paths
       // give what complaintsDependencies returns at call time.
-      return g_2.d(complaintsDependencies.complaintRepository());
+      return Preconditions.checkNotNullFromComponent(complaintsDependencies.complaintRepository());
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class DaggerComplaintComponent {
      * Each nested provider holds the dependencies object and asks it on every get(). Whether the
      * same instance comes back depends on that object.
      */
-    public static final class ComplaintRepositoryProvider implements h_2<ComplaintRepository> {
+    public static final class ComplaintRepositoryProvider implements Provider<ComplaintRepository> {
       private final ComplaintsDependencies complaintsDependencies;
 
       public ComplaintRepositoryProvider(ComplaintsDependencies complaintsDependencies) {
@@ -156,11 +156,11 @@ public final class DaggerComplaintComponent {
 
       @Override
       public ComplaintRepository get() {
-        return g_2.d(complaintsDependencies.complaintRepository());
+        return Preconditions.checkNotNullFromComponent(complaintsDependencies.complaintRepository());
       }
     }
 
-    public static final class ResourcesManagerProvider implements h_2<ResourcesManager> {
+    public static final class ResourcesManagerProvider implements Provider<ResourcesManager> {
       private final ComplaintsDependencies complaintsDependencies;
 
       public ResourcesManagerProvider(ComplaintsDependencies complaintsDependencies) {
@@ -169,11 +169,11 @@ public final class DaggerComplaintComponent {
 
       @Override
       public ResourcesManager get() {
-        return g_2.d(complaintsDependencies.resourcesManager());
+        return Preconditions.checkNotNullFromComponent(complaintsDependencies.resourcesManager());
       }
     }
 
-    public static final class AppEventRepositoryProvider implements h_2<AppEventRepository> {
+    public static final class AppEventRepositoryProvider implements Provider<AppEventRepository> {
       private final ComplaintsDependencies complaintsDependencies;
 
       public AppEventRepositoryProvider(ComplaintsDependencies complaintsDependencies) {
@@ -182,11 +182,11 @@ public final class DaggerComplaintComponent {
 
       @Override
       public AppEventRepository get() {
-        return g_2.d(complaintsDependencies.appEventRepository());
+        return Preconditions.checkNotNullFromComponent(complaintsDependencies.appEventRepository());
       }
     }
 
-    public static final class AnalyticsInteractorProvider implements h_2<AnalyticsInteractor> {
+    public static final class AnalyticsInteractorProvider implements Provider<AnalyticsInteractor> {
       private final ComplaintsDependencies complaintsDependencies;
 
       public AnalyticsInteractorProvider(ComplaintsDependencies complaintsDependencies) {
@@ -195,11 +195,11 @@ public final class DaggerComplaintComponent {
 
       @Override
       public AnalyticsInteractor get() {
-        return g_2.d(complaintsDependencies.analyticsInteractor());
+        return Preconditions.checkNotNullFromComponent(complaintsDependencies.analyticsInteractor());
       }
     }
 
-    public static final class CurrencyInteractorProvider implements h_2<CurrencyInteractor> {
+    public static final class CurrencyInteractorProvider implements Provider<CurrencyInteractor> {
       private final ComplaintsDependencies complaintsDependencies;
 
       public CurrencyInteractorProvider(ComplaintsDependencies complaintsDependencies) {
@@ -208,7 +208,7 @@ public final class DaggerComplaintComponent {
 
       @Override
       public CurrencyInteractor get() {
-        return g_2.d(complaintsDependencies.currencyInteractor());
+        return Preconditions.checkNotNullFromComponent(complaintsDependencies.currencyInteractor());
       }
     }
   }

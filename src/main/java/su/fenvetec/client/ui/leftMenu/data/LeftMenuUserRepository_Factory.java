@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.leftMenu.data;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiMobileAggregatedService;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;

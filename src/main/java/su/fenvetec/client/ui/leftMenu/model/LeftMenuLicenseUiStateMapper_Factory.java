@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.leftMenu.model;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.arch.site.feature.FeatureFlagsRepository;
 

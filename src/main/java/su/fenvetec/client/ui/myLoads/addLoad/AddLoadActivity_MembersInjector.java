@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.myLoads.addLoad;
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.ui.gallery.GalleryPresenter;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myLoads.addLoad;
 
-import et.Factory;
-import et.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.models.loads.model.LoadType;
 
@@ -27,6 +27,6 @@ public final class AddLoadModule_ProvideLoadTypeFactory
    * passed through Preconditions.e before being returned.
    */
   public static LoadType provideLoadType(AddLoadModule instance) {
-    return Preconditions.e(instance.provideLoadType());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoadType());
   }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myLoads.addLoad;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myLoads.addLoad;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -50,162 +50,162 @@ import su.fenvetec.client.ui.validator.LoadAndTruckTsWeightValidator;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
 
 /**
- * Builds an AddLoadPresenter from forty-seven h_2 sources, one per constructor argument. The
+ * Builds an AddLoadPresenter from forty-seven Provider sources, one per constructor argument. The
  * factory holds the sources rather than the values, so nothing is resolved when the factory is
  * made. Every lookup happens inside get().
  */
-public final class AddLoadPresenter_Factory implements d_2<AddLoadPresenter> {
+public final class AddLoadPresenter_Factory implements Factory<AddLoadPresenter> {
   /**
    * The fields follow the AddLoadPresenter constructor's argument order exactly, and the
    * constructor, get(), create() and newInstance() all repeat that order. Adding, removing or
    * moving a dependency means editing all of these lists together.
    */
-  private final h_2<MyLoadsManagerImpl> myLoadsManagerImplProvider;
+  private final Provider<MyLoadsManagerImpl> myLoadsManagerImplProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<FindCityManager> findCityManagerProvider;
+  private final Provider<FindCityManager> findCityManagerProvider;
 
-  private final h_2<FirmInfoRepository> firmInfoRepositoryProvider;
+  private final Provider<FirmInfoRepository> firmInfoRepositoryProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<NewLoadManager> newLoadManagerProvider;
+  private final Provider<NewLoadManager> newLoadManagerProvider;
 
-  private final h_2<LoadAccessUseCase> loadAccessUseCaseProvider;
+  private final Provider<LoadAccessUseCase> loadAccessUseCaseProvider;
 
-  private final h_2<BoardsUseCase> boardsUseCaseProvider;
+  private final Provider<BoardsUseCase> boardsUseCaseProvider;
 
-  private final h_2<LoadsManager> loadsManagerProvider;
+  private final Provider<LoadsManager> loadsManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<RxEventBus> rxEventBusProvider;
+  private final Provider<RxEventBus> rxEventBusProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<DocumentsInteractor> documentsInteractorProvider;
+  private final Provider<DocumentsInteractor> documentsInteractorProvider;
 
-  private final h_2<DivisionContactsUseCase> divisionContactsUseCaseProvider;
+  private final Provider<DivisionContactsUseCase> divisionContactsUseCaseProvider;
 
-  private final h_2<SendPriorityDisplayNotificationUseCase> sendPriorityDisplayNotificationUseCaseProvider;
+  private final Provider<SendPriorityDisplayNotificationUseCase> sendPriorityDisplayNotificationUseCaseProvider;
 
-  private final h_2<ComplaintRepository> complaintRepositoryProvider;
+  private final Provider<ComplaintRepository> complaintRepositoryProvider;
 
-  private final h_2<ComplaintAddLoadModelConverter> converterProvider;
+  private final Provider<ComplaintAddLoadModelConverter> converterProvider;
 
-  private final h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider;
+  private final Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<ShortcutInteractor> shortcutInteractorProvider;
+  private final Provider<ShortcutInteractor> shortcutInteractorProvider;
 
-  private final h_2<RouteInteractor> routeInteractorProvider;
+  private final Provider<RouteInteractor> routeInteractorProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<ServerPropsRepository> serverPropsRepositoryProvider;
+  private final Provider<ServerPropsRepository> serverPropsRepositoryProvider;
 
-  private final h_2<LoadAndTruckTsWeightValidator> loadAndTruckTsWeightValidatorProvider;
+  private final Provider<LoadAndTruckTsWeightValidator> loadAndTruckTsWeightValidatorProvider;
 
-  private final h_2<OrganizationRepository> organizationRepositoryProvider;
+  private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
-  private final h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
+  private final Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
 
-  private final h_2<String> myLoadIdProvider;
+  private final Provider<String> myLoadIdProvider;
 
-  private final h_2<String> shortcutIdProvider;
+  private final Provider<String> shortcutIdProvider;
 
-  private final h_2<LoadType> loadTypeValueProvider;
+  private final Provider<LoadType> loadTypeValueProvider;
 
-  private final h_2<String> navEventSourceProvider;
+  private final Provider<String> navEventSourceProvider;
 
   /**
    * This source yields a boxed Boolean, which get() passes to newInstance's primitive boolean
    * parameter. If the source returns null, the unboxing throws NullPointerException from get()
    * before any presenter is built.
    */
-  private final h_2<Boolean> shouldEnablePriorityViewAndScrollToItValueProvider;
+  private final Provider<Boolean> shouldEnablePriorityViewAndScrollToItValueProvider;
 
-  private final h_2<CurrencyInteractor> currencyInteractorProvider;
+  private final Provider<CurrencyInteractor> currencyInteractorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<MyLoadsListRepository> myLoadsListRepositoryProvider;
+  private final Provider<MyLoadsListRepository> myLoadsListRepositoryProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<MyLoadUiMapper> myLoadUiMapperProvider;
+  private final Provider<MyLoadUiMapper> myLoadUiMapperProvider;
 
-  private final h_2<AvatarLoader> avatarLoaderProvider;
+  private final Provider<AvatarLoader> avatarLoaderProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<AddLoadSendingBuilder> addLoadSendingBuilderProvider;
+  private final Provider<AddLoadSendingBuilder> addLoadSendingBuilderProvider;
 
-  private final h_2<UpdateRestrictionUseCase> updateRestrictionUseCaseProvider;
+  private final Provider<UpdateRestrictionUseCase> updateRestrictionUseCaseProvider;
 
-  private final h_2<MyLoadDtoMapper> myLoadDtoMapperProvider;
+  private final Provider<MyLoadDtoMapper> myLoadDtoMapperProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<AddLoadRestrictionsInteractor> addLoadRestrictionsInteractorProvider;
+  private final Provider<AddLoadRestrictionsInteractor> addLoadRestrictionsInteractorProvider;
 
-  private final h_2<AddLoadValidationPresenter> addLoadValidationPresenterProvider;
+  private final Provider<AddLoadValidationPresenter> addLoadValidationPresenterProvider;
 
-  private final h_2<AddLoadNavigationPresenter> addLoadNavigationPresenterProvider;
+  private final Provider<AddLoadNavigationPresenter> addLoadNavigationPresenterProvider;
 
-  private final h_2<AddLoadAnalyticsInteractor> addLoadAnalyticsInteractorProvider;
+  private final Provider<AddLoadAnalyticsInteractor> addLoadAnalyticsInteractorProvider;
 
   /**
    * Private, so outside code has to go through create(). It only stores the sources and calls none
    * of them.
    */
-  private AddLoadPresenter_Factory(h_2<MyLoadsManagerImpl> myLoadsManagerImplProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<FindCityManager> findCityManagerProvider,
-      h_2<FirmInfoRepository> firmInfoRepositoryProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<NewLoadManager> newLoadManagerProvider,
-      h_2<LoadAccessUseCase> loadAccessUseCaseProvider,
-      h_2<BoardsUseCase> boardsUseCaseProvider, h_2<LoadsManager> loadsManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<RxEventBus> rxEventBusProvider, h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<DocumentsInteractor> documentsInteractorProvider,
-      h_2<DivisionContactsUseCase> divisionContactsUseCaseProvider,
-      h_2<SendPriorityDisplayNotificationUseCase> sendPriorityDisplayNotificationUseCaseProvider,
-      h_2<ComplaintRepository> complaintRepositoryProvider,
-      h_2<ComplaintAddLoadModelConverter> converterProvider,
-      h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<ShortcutInteractor> shortcutInteractorProvider,
-      h_2<RouteInteractor> routeInteractorProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<LoadAndTruckTsWeightValidator> loadAndTruckTsWeightValidatorProvider,
-      h_2<OrganizationRepository> organizationRepositoryProvider,
-      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
-      h_2<String> myLoadIdProvider, h_2<String> shortcutIdProvider,
-      h_2<LoadType> loadTypeValueProvider, h_2<String> navEventSourceProvider,
-      h_2<Boolean> shouldEnablePriorityViewAndScrollToItValueProvider,
-      h_2<CurrencyInteractor> currencyInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<MyLoadsListRepository> myLoadsListRepositoryProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<MyLoadUiMapper> myLoadUiMapperProvider,
-      h_2<AvatarLoader> avatarLoaderProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<AddLoadSendingBuilder> addLoadSendingBuilderProvider,
-      h_2<UpdateRestrictionUseCase> updateRestrictionUseCaseProvider,
-      h_2<MyLoadDtoMapper> myLoadDtoMapperProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<AddLoadRestrictionsInteractor> addLoadRestrictionsInteractorProvider,
-      h_2<AddLoadValidationPresenter> addLoadValidationPresenterProvider,
-      h_2<AddLoadNavigationPresenter> addLoadNavigationPresenterProvider,
-      h_2<AddLoadAnalyticsInteractor> addLoadAnalyticsInteractorProvider) {
+  private AddLoadPresenter_Factory(Provider<MyLoadsManagerImpl> myLoadsManagerImplProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<FindCityManager> findCityManagerProvider,
+      Provider<FirmInfoRepository> firmInfoRepositoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<NewLoadManager> newLoadManagerProvider,
+      Provider<LoadAccessUseCase> loadAccessUseCaseProvider,
+      Provider<BoardsUseCase> boardsUseCaseProvider, Provider<LoadsManager> loadsManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RxEventBus> rxEventBusProvider, Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<DocumentsInteractor> documentsInteractorProvider,
+      Provider<DivisionContactsUseCase> divisionContactsUseCaseProvider,
+      Provider<SendPriorityDisplayNotificationUseCase> sendPriorityDisplayNotificationUseCaseProvider,
+      Provider<ComplaintRepository> complaintRepositoryProvider,
+      Provider<ComplaintAddLoadModelConverter> converterProvider,
+      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<ShortcutInteractor> shortcutInteractorProvider,
+      Provider<RouteInteractor> routeInteractorProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<LoadAndTruckTsWeightValidator> loadAndTruckTsWeightValidatorProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
+      Provider<String> myLoadIdProvider, Provider<String> shortcutIdProvider,
+      Provider<LoadType> loadTypeValueProvider, Provider<String> navEventSourceProvider,
+      Provider<Boolean> shouldEnablePriorityViewAndScrollToItValueProvider,
+      Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<MyLoadsListRepository> myLoadsListRepositoryProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<MyLoadUiMapper> myLoadUiMapperProvider,
+      Provider<AvatarLoader> avatarLoaderProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<AddLoadSendingBuilder> addLoadSendingBuilderProvider,
+      Provider<UpdateRestrictionUseCase> updateRestrictionUseCaseProvider,
+      Provider<MyLoadDtoMapper> myLoadDtoMapperProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<AddLoadRestrictionsInteractor> addLoadRestrictionsInteractorProvider,
+      Provider<AddLoadValidationPresenter> addLoadValidationPresenterProvider,
+      Provider<AddLoadNavigationPresenter> addLoadNavigationPresenterProvider,
+      Provider<AddLoadAnalyticsInteractor> addLoadAnalyticsInteractorProvider) {
     // These are plain assignments with no null checks. A null source is accepted here and fails
     // with NullPointerException only the first time get() calls it.
     this.myLoadsManagerImplProvider = myLoadsManagerImplProvider;
@@ -277,49 +277,49 @@ public final class AddLoadPresenter_Factory implements d_2<AddLoadPresenter> {
    * is cheap to call even when the dependencies are costly to produce.
    */
   public static AddLoadPresenter_Factory create(
-      h_2<MyLoadsManagerImpl> myLoadsManagerImplProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<FindCityManager> findCityManagerProvider,
-      h_2<FirmInfoRepository> firmInfoRepositoryProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<NewLoadManager> newLoadManagerProvider,
-      h_2<LoadAccessUseCase> loadAccessUseCaseProvider,
-      h_2<BoardsUseCase> boardsUseCaseProvider, h_2<LoadsManager> loadsManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<RxEventBus> rxEventBusProvider, h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<DocumentsInteractor> documentsInteractorProvider,
-      h_2<DivisionContactsUseCase> divisionContactsUseCaseProvider,
-      h_2<SendPriorityDisplayNotificationUseCase> sendPriorityDisplayNotificationUseCaseProvider,
-      h_2<ComplaintRepository> complaintRepositoryProvider,
-      h_2<ComplaintAddLoadModelConverter> converterProvider,
-      h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<ShortcutInteractor> shortcutInteractorProvider,
-      h_2<RouteInteractor> routeInteractorProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<LoadAndTruckTsWeightValidator> loadAndTruckTsWeightValidatorProvider,
-      h_2<OrganizationRepository> organizationRepositoryProvider,
-      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
-      h_2<String> myLoadIdProvider, h_2<String> shortcutIdProvider,
-      h_2<LoadType> loadTypeValueProvider, h_2<String> navEventSourceProvider,
-      h_2<Boolean> shouldEnablePriorityViewAndScrollToItValueProvider,
-      h_2<CurrencyInteractor> currencyInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<MyLoadsListRepository> myLoadsListRepositoryProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<MyLoadUiMapper> myLoadUiMapperProvider,
-      h_2<AvatarLoader> avatarLoaderProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<AddLoadSendingBuilder> addLoadSendingBuilderProvider,
-      h_2<UpdateRestrictionUseCase> updateRestrictionUseCaseProvider,
-      h_2<MyLoadDtoMapper> myLoadDtoMapperProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<AddLoadRestrictionsInteractor> addLoadRestrictionsInteractorProvider,
-      h_2<AddLoadValidationPresenter> addLoadValidationPresenterProvider,
-      h_2<AddLoadNavigationPresenter> addLoadNavigationPresenterProvider,
-      h_2<AddLoadAnalyticsInteractor> addLoadAnalyticsInteractorProvider) {
+      Provider<MyLoadsManagerImpl> myLoadsManagerImplProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<FindCityManager> findCityManagerProvider,
+      Provider<FirmInfoRepository> firmInfoRepositoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<NewLoadManager> newLoadManagerProvider,
+      Provider<LoadAccessUseCase> loadAccessUseCaseProvider,
+      Provider<BoardsUseCase> boardsUseCaseProvider, Provider<LoadsManager> loadsManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RxEventBus> rxEventBusProvider, Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<DocumentsInteractor> documentsInteractorProvider,
+      Provider<DivisionContactsUseCase> divisionContactsUseCaseProvider,
+      Provider<SendPriorityDisplayNotificationUseCase> sendPriorityDisplayNotificationUseCaseProvider,
+      Provider<ComplaintRepository> complaintRepositoryProvider,
+      Provider<ComplaintAddLoadModelConverter> converterProvider,
+      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<ShortcutInteractor> shortcutInteractorProvider,
+      Provider<RouteInteractor> routeInteractorProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<LoadAndTruckTsWeightValidator> loadAndTruckTsWeightValidatorProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
+      Provider<String> myLoadIdProvider, Provider<String> shortcutIdProvider,
+      Provider<LoadType> loadTypeValueProvider, Provider<String> navEventSourceProvider,
+      Provider<Boolean> shouldEnablePriorityViewAndScrollToItValueProvider,
+      Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<MyLoadsListRepository> myLoadsListRepositoryProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<MyLoadUiMapper> myLoadUiMapperProvider,
+      Provider<AvatarLoader> avatarLoaderProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<AddLoadSendingBuilder> addLoadSendingBuilderProvider,
+      Provider<UpdateRestrictionUseCase> updateRestrictionUseCaseProvider,
+      Provider<MyLoadDtoMapper> myLoadDtoMapperProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<AddLoadRestrictionsInteractor> addLoadRestrictionsInteractorProvider,
+      Provider<AddLoadValidationPresenter> addLoadValidationPresenterProvider,
+      Provider<AddLoadNavigationPresenter> addLoadNavigationPresenterProvider,
+      Provider<AddLoadAnalyticsInteractor> addLoadAnalyticsInteractorProvider) {
     // The arguments go to the private constructor positionally, in the same order as the parameter
     // list above.
     return new AddLoadPresenter_Factory(myLoadsManagerImplProvider, dictionaryManagerProvider, findCityManagerProvider, firmInfoRepositoryProvider, userManagerProvider, newLoadManagerProvider, loadAccessUseCaseProvider, boardsUseCaseProvider, loadsManagerProvider, resourcesManagerProvider, analyticsInteractorProvider, rxEventBusProvider, commonPrefsHelperProvider, documentsInteractorProvider, divisionContactsUseCaseProvider, sendPriorityDisplayNotificationUseCaseProvider, complaintRepositoryProvider, converterProvider, featureFlagsRepositoryProvider, networkConnectManagerProvider, shortcutInteractorProvider, routeInteractorProvider, remoteConfigRepositoryProvider, serverPropsRepositoryProvider, loadAndTruckTsWeightValidatorProvider, organizationRepositoryProvider, userAccessRightsRepositoryProvider, myLoadIdProvider, shortcutIdProvider, loadTypeValueProvider, navEventSourceProvider, shouldEnablePriorityViewAndScrollToItValueProvider, currencyInteractorProvider, dynamicUrlBuilderProvider, myLoadsListRepositoryProvider, screenNavigatorProvider, myLoadUiMapperProvider, avatarLoaderProvider, networkErrorHandlerProvider, addLoadSendingBuilderProvider, updateRestrictionUseCaseProvider, myLoadDtoMapperProvider, dispatchersProvider, addLoadRestrictionsInteractorProvider, addLoadValidationPresenterProvider, addLoadNavigationPresenterProvider, addLoadAnalyticsInteractorProvider);

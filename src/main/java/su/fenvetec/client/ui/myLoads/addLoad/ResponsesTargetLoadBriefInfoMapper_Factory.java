@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myLoads.addLoad;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
 import su.fenvetec.client.truecore.api.models.myload.MyLoadUtils;
@@ -10,13 +10,13 @@ import su.fenvetec.client.truecore.api.models.myload.MyLoadUtils;
  * Builds a ResponsesTargetLoadBriefInfoMapper from two sources. Each get() queries both,
  * myLoadUtilsProvider first, and returns a new mapper; this factory caches nothing.
  */
-public final class ResponsesTargetLoadBriefInfoMapper_Factory implements d_2<ResponsesTargetLoadBriefInfoMapper> {
-  private final h_2<MyLoadUtils> myLoadUtilsProvider;
+public final class ResponsesTargetLoadBriefInfoMapper_Factory implements Factory<ResponsesTargetLoadBriefInfoMapper> {
+  private final Provider<MyLoadUtils> myLoadUtilsProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private ResponsesTargetLoadBriefInfoMapper_Factory(h_2<MyLoadUtils> myLoadUtilsProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+  private ResponsesTargetLoadBriefInfoMapper_Factory(Provider<MyLoadUtils> myLoadUtilsProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     this.myLoadUtilsProvider = myLoadUtilsProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class ResponsesTargetLoadBriefInfoMapper_Factory implements d_2<Res
   }
 
   public static ResponsesTargetLoadBriefInfoMapper_Factory create(
-      h_2<MyLoadUtils> myLoadUtilsProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<MyLoadUtils> myLoadUtilsProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     return new ResponsesTargetLoadBriefInfoMapper_Factory(myLoadUtilsProvider, dictionaryManagerProvider);
   }
 

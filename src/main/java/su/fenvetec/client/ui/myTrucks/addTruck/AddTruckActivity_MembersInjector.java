@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.myTrucks.addTruck;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AvatarLoader;
 
@@ -10,20 +10,20 @@ import su.fenvetec.client.truecore.api.models.AvatarLoader;
  * Fills fields of an AddTruckActivity that already exists instead of constructing one.
  */
 public final class AddTruckActivity_MembersInjector implements b_2<AddTruckActivity> {
-  private final h_2<AddTruckPresenter> mPresenterProvider;
+  private final Provider<AddTruckPresenter> mPresenterProvider;
 
-  private final h_2<AvatarLoader> mAvatarLoaderProvider;
+  private final Provider<AvatarLoader> mAvatarLoaderProvider;
 
   private AddTruckActivity_MembersInjector(
-      h_2<AddTruckPresenter> mPresenterProvider,
-      h_2<AvatarLoader> mAvatarLoaderProvider) {
+      Provider<AddTruckPresenter> mPresenterProvider,
+      Provider<AvatarLoader> mAvatarLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mAvatarLoaderProvider = mAvatarLoaderProvider;
   }
 
   public static b_2<AddTruckActivity> create(
-      h_2<AddTruckPresenter> mPresenterProvider,
-      h_2<AvatarLoader> mAvatarLoaderProvider) {
+      Provider<AddTruckPresenter> mPresenterProvider,
+      Provider<AvatarLoader> mAvatarLoaderProvider) {
     return new AddTruckActivity_MembersInjector(mPresenterProvider, mAvatarLoaderProvider);
   }
 

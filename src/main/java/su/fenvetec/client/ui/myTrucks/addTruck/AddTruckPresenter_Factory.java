@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myTrucks.addTruck;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.models.FindCityManager;

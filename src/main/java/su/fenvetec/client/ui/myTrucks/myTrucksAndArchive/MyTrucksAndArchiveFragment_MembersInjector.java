@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.myTrucks.myTrucksAndArchive;
 
 import dagger.MembersInjector;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.component.FragmentComponent;
 import su.fenvetec.client.models.PicassoProviderImpl;
@@ -10,18 +10,18 @@ import su.fenvetec.client.ui.registration.stub.RegistrationStubPresenter;
 
 public final class MyTrucksAndArchiveFragment_MembersInjector<C extends FragmentComponent, P> implements MembersInjector<MyTrucksAndArchiveFragment<C, P>>
 {
-  private final h_2<PicassoProviderImpl> mPicassoProvider;
+  private final Provider<PicassoProviderImpl> mPicassoProvider;
 
-  private final h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
+  private final Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
 
-  private MyTrucksAndArchiveFragment_MembersInjector(h_2<PicassoProviderImpl> mPicassoProvider,
-      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider) {
+  private MyTrucksAndArchiveFragment_MembersInjector(Provider<PicassoProviderImpl> mPicassoProvider,
+      Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider) {
     this.mPicassoProvider = mPicassoProvider;
     this.mRegistrationStubPresenterProvider = mRegistrationStubPresenterProvider;
   }
 
   public static <C extends FragmentComponent, P> MembersInjector<MyTrucksAndArchiveFragment<C, P>> create(
-      h_2<PicassoProviderImpl> mPicassoProvider, h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider) {
+      Provider<PicassoProviderImpl> mPicassoProvider, Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider) {
     return new MyTrucksAndArchiveFragment_MembersInjector<>(mPicassoProvider, mRegistrationStubPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.myTrucks.myTrucksAndArchive;
 
-import et.h_2;
+import dagger.internal.Provider;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.models.HelpsManager;
@@ -27,66 +27,66 @@ import su.fenvetec.client.ui.myLoads.addLoad.use.cases.LoadAccessUseCase;
  * Builds PublishedFragmentPresenter from eighteen providers, one for each presenter constructor
  * parameter.
  */
-public final class PublishedFragmentPresenter_Factory implements d_2<PublishedFragmentPresenter> {
-  private final h_2<MyTrucksManagerImpl> myTrucksManagerImplProvider;
+public final class PublishedFragmentPresenter_Factory implements Factory<PublishedFragmentPresenter> {
+  private final Provider<MyTrucksManagerImpl> myTrucksManagerImplProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<LoadsManager> loadsManagerProvider;
+  private final Provider<LoadsManager> loadsManagerProvider;
 
-  private final h_2<ResponseManager> responseManagerProvider;
+  private final Provider<ResponseManager> responseManagerProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<HelpsManager> helpsManagerProvider;
+  private final Provider<HelpsManager> helpsManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<LoadAccessUseCase> loadAccessUseCaseProvider;
+  private final Provider<LoadAccessUseCase> loadAccessUseCaseProvider;
 
-  private final h_2<BannerInteractor> bannerInteractorProvider;
+  private final Provider<BannerInteractor> bannerInteractorProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<ScreenId> screenIdProvider;
+  private final Provider<ScreenId> screenIdProvider;
 
-  private final h_2<MyTruckUtils> myTruckUtilsProvider;
+  private final Provider<MyTruckUtils> myTruckUtilsProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * Private: instances come only from create, which passes its arguments through in the same
    * order.
    */
   private PublishedFragmentPresenter_Factory(
-      h_2<MyTrucksManagerImpl> myTrucksManagerImplProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<LoadsManager> loadsManagerProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<HelpsManager> helpsManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<LoadAccessUseCase> loadAccessUseCaseProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<ScreenId> screenIdProvider,
-      h_2<MyTruckUtils> myTruckUtilsProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<MyTrucksManagerImpl> myTrucksManagerImplProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<LoadsManager> loadsManagerProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<HelpsManager> helpsManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<LoadAccessUseCase> loadAccessUseCaseProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<ScreenId> screenIdProvider,
+      Provider<MyTruckUtils> myTruckUtilsProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.myTrucksManagerImplProvider = myTrucksManagerImplProvider;
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
     this.loadsManagerProvider = loadsManagerProvider;
@@ -114,24 +114,24 @@ public final class PublishedFragmentPresenter_Factory implements d_2<PublishedFr
   }
 
   public static PublishedFragmentPresenter_Factory create(
-      h_2<MyTrucksManagerImpl> myTrucksManagerImplProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<LoadsManager> loadsManagerProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<HelpsManager> helpsManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<LoadAccessUseCase> loadAccessUseCaseProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<ScreenId> screenIdProvider,
-      h_2<MyTruckUtils> myTruckUtilsProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<MyTrucksManagerImpl> myTrucksManagerImplProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<LoadsManager> loadsManagerProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<HelpsManager> helpsManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<LoadAccessUseCase> loadAccessUseCaseProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<ScreenId> screenIdProvider,
+      Provider<MyTruckUtils> myTruckUtilsProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new PublishedFragmentPresenter_Factory(myTrucksManagerImplProvider, commonPrefsHelperProvider, loadsManagerProvider, responseManagerProvider, networkConnectManagerProvider, eventBusProvider, userManagerProvider, dictionaryManagerProvider, sharedPrefsHelperProvider, helpsManagerProvider, analyticsInteractorProvider, loadAccessUseCaseProvider, bannerInteractorProvider, resourcesManagerProvider, featureInjectorProvider, screenIdProvider, myTruckUtilsProvider, dynamicUrlBuilderProvider);
   }
 

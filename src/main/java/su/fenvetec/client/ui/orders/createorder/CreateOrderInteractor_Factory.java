@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.createorder;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.OrdersManager;
 import su.fenvetec.client.models.RequisitesManager;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.createorder;
 
-import et.Factory;
-import et.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CreateOrderModule_ProvideParamsFactory implements Factory<CreateOrderParams> {
   private final CreateOrderModule module;
@@ -24,6 +24,6 @@ public final class CreateOrderModule_ProvideParamsFactory implements Factory<Cre
    * returning it.
    */
   public static CreateOrderParams provideParams(CreateOrderModule module) {
-    return Preconditions.e(module.provideParams());
+    return Preconditions.checkNotNullFromProvides(module.provideParams());
   }
 }

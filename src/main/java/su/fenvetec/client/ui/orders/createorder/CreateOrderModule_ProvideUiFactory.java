@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.createorder;
 
-import et.Factory;
-import et.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CreateOrderModule_ProvideUiFactory implements Factory<CreateOrderUI> {
   private final CreateOrderModule module;
@@ -23,6 +23,6 @@ public final class CreateOrderModule_ProvideUiFactory implements Factory<CreateO
    * Delegates to module.provideUi() on each call and passes the result through Preconditions.e.
    */
   public static CreateOrderUI provideUi(CreateOrderModule module) {
-    return Preconditions.e(module.provideUi());
+    return Preconditions.checkNotNullFromProvides(module.provideUi());
   }
 }

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.orders.selectitem;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import et.g_2;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.models.OrdersManager;
 import su.fenvetec.client.models.TruckParkManager;
@@ -42,7 +42,7 @@ public final class OrderSelectItemModule_ProvideInteractorFactory
   }
 
   /**
-   * The module's result goes through g_2.e before it is returned, and callers receive exactly what
+   * The module's result goes through Preconditions.e before it is returned, and callers receive exactly what
    * that call gives back. The params value comes in here already resolved, separate from the
    * module.
    */
@@ -54,7 +54,7 @@ public final class OrderSelectItemModule_ProvideInteractorFactory
       ResourcesManager resourcesManager,
       DictionaryManager dictionaryManager,
       AnalyticsInteractor analyticsInteractor) {
-    return g_2.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideInteractor(
             params,
             truckParkManager,

@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.orders.selectitem;
 
 import dagger.internal.Factory;
-import et.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the screen parameters from the module. Each get call asks the module again and passes
- * the result through g_2.e.
+ * the result through Preconditions.e.
  */
 public final class OrderSelectItemModule_ProvideParamsFactory
     implements Factory<OrderSelectItemParams> {
@@ -16,7 +16,7 @@ public final class OrderSelectItemModule_ProvideParamsFactory
   }
 
   public static OrderSelectItemParams provideParams(OrderSelectItemModule module) {
-    return g_2.e(module.provideParams());
+    return Preconditions.checkNotNullFromProvides(module.provideParams());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.pushNotification.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiPushNotificationService;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
@@ -12,20 +12,20 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Builds PushNotificationRepository from four providers. Only the providers are stored, so no
  * dependency is fetched until get() runs.
  */
-public final class PushNotificationRepository_Factory implements d_2<PushNotificationRepository> {
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+public final class PushNotificationRepository_Factory implements Factory<PushNotificationRepository> {
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<ApiPushNotificationService> apiPushNotificationServiceProvider;
+  private final Provider<ApiPushNotificationService> apiPushNotificationServiceProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   private PushNotificationRepository_Factory(
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<ApiPushNotificationService> apiPushNotificationServiceProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<ApiPushNotificationService> apiPushNotificationServiceProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
     this.apiPushNotificationServiceProvider = apiPushNotificationServiceProvider;
@@ -48,10 +48,10 @@ public final class PushNotificationRepository_Factory implements d_2<PushNotific
    * not call them.
    */
   public static PushNotificationRepository_Factory create(
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<ApiPushNotificationService> apiPushNotificationServiceProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<ApiPushNotificationService> apiPushNotificationServiceProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new PushNotificationRepository_Factory(sharedPrefsHelperProvider, networkErrorHandlerProvider, apiPushNotificationServiceProvider, analyticsInteractorProvider);
   }
 

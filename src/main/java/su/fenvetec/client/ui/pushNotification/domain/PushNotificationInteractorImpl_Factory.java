@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import p4.r_2;
 
@@ -23,50 +23,50 @@ import su.fenvetec.client.ui.pushNotification.data.PushNotificationRepository;
  * Builds PushNotificationInteractorImpl from twelve providers. Nothing is resolved until get(), so
  * creating the factory has no side effects on these dependencies.
  */
-public final class PushNotificationInteractorImpl_Factory implements d_2<PushNotificationInteractorImpl> {
-  private final h_2<PushNotificationRepository> repositoryProvider;
+public final class PushNotificationInteractorImpl_Factory implements Factory<PushNotificationInteractorImpl> {
+  private final Provider<PushNotificationRepository> repositoryProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<DatabaseSession> databaseSessionProvider;
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
   /**
    * The Application instance is handed on as the interactor's applicationContext argument.
    */
-  private final h_2<Application> applicationContextProvider;
+  private final Provider<Application> applicationContextProvider;
 
-  private final h_2<PushMessagingApi> pushMessagingApiProvider;
+  private final Provider<PushMessagingApi> pushMessagingApiProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<FrameworkCheckerApi> frameworkCheckerApiProvider;
+  private final Provider<FrameworkCheckerApi> frameworkCheckerApiProvider;
 
   /**
    * Passed through unchanged as the notificationManager argument, tenth in constructor order.
    */
-  private final h_2<r_2> notificationManagerProvider;
+  private final Provider<r_2> notificationManagerProvider;
 
-  private final h_2<MessengerPushHandler> messengerPushHandlerProvider;
+  private final Provider<MessengerPushHandler> messengerPushHandlerProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private PushNotificationInteractorImpl_Factory(
-      h_2<PushNotificationRepository> repositoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<DatabaseSession> databaseSessionProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<Application> applicationContextProvider,
-      h_2<PushMessagingApi> pushMessagingApiProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<FrameworkCheckerApi> frameworkCheckerApiProvider,
-      h_2<r_2> notificationManagerProvider,
-      h_2<MessengerPushHandler> messengerPushHandlerProvider,
-      h_2<Gson> gsonProvider) {
+      Provider<PushNotificationRepository> repositoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<DatabaseSession> databaseSessionProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<Application> applicationContextProvider,
+      Provider<PushMessagingApi> pushMessagingApiProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<FrameworkCheckerApi> frameworkCheckerApiProvider,
+      Provider<r_2> notificationManagerProvider,
+      Provider<MessengerPushHandler> messengerPushHandlerProvider,
+      Provider<Gson> gsonProvider) {
     this.repositoryProvider = repositoryProvider;
     this.authPrefsHelperProvider = authPrefsHelperProvider;
     this.databaseSessionProvider = databaseSessionProvider;
@@ -106,17 +106,17 @@ public final class PushNotificationInteractorImpl_Factory implements d_2<PushNot
    * wherever their types line up.
    */
   public static PushNotificationInteractorImpl_Factory create(
-      h_2<PushNotificationRepository> repositoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<DatabaseSession> databaseSessionProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<Application> applicationContextProvider,
-      h_2<PushMessagingApi> pushMessagingApiProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<FrameworkCheckerApi> frameworkCheckerApiProvider,
-      h_2<r_2> notificationManagerProvider,
-      h_2<MessengerPushHandler> messengerPushHandlerProvider, h_2<Gson> gsonProvider) {
+      Provider<PushNotificationRepository> repositoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<DatabaseSession> databaseSessionProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<Application> applicationContextProvider,
+      Provider<PushMessagingApi> pushMessagingApiProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<FrameworkCheckerApi> frameworkCheckerApiProvider,
+      Provider<r_2> notificationManagerProvider,
+      Provider<MessengerPushHandler> messengerPushHandlerProvider, Provider<Gson> gsonProvider) {
     return new PushNotificationInteractorImpl_Factory(repositoryProvider, authPrefsHelperProvider, databaseSessionProvider, analyticsInteractorProvider, commonPrefsHelperProvider, applicationContextProvider, pushMessagingApiProvider, screenNavigatorProvider, frameworkCheckerApiProvider, notificationManagerProvider, messengerPushHandlerProvider, gsonProvider);
   }
 

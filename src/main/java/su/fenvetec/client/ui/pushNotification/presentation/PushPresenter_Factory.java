@@ -1,18 +1,18 @@
 package su.fenvetec.client.ui.pushNotification.presentation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.useCase.pushNotification.PushNotificationInteractor;
 
 /**
  * Builds PushPresenter from one interactor provider.
  */
-public final class PushPresenter_Factory implements d_2<PushPresenter> {
-  private final h_2<PushNotificationInteractor> pushNotificationInteractorProvider;
+public final class PushPresenter_Factory implements Factory<PushPresenter> {
+  private final Provider<PushNotificationInteractor> pushNotificationInteractorProvider;
 
   private PushPresenter_Factory(
-      h_2<PushNotificationInteractor> pushNotificationInteractorProvider) {
+      Provider<PushNotificationInteractor> pushNotificationInteractorProvider) {
     this.pushNotificationInteractorProvider = pushNotificationInteractorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PushPresenter_Factory implements d_2<PushPresenter> {
   }
 
   public static PushPresenter_Factory create(
-      h_2<PushNotificationInteractor> pushNotificationInteractorProvider) {
+      Provider<PushNotificationInteractor> pushNotificationInteractorProvider) {
     return new PushPresenter_Factory(pushNotificationInteractorProvider);
   }
 

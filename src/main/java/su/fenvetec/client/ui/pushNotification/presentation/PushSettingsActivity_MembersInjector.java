@@ -2,13 +2,13 @@ package su.fenvetec.client.ui.pushNotification.presentation;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 public final class PushSettingsActivity_MembersInjector implements b_2<PushSettingsActivity> {
-  private final h_2<PushSettingsPresenter> presenterProvider;
+  private final Provider<PushSettingsPresenter> presenterProvider;
 
   private PushSettingsActivity_MembersInjector(
-      h_2<PushSettingsPresenter> presenterProvider) {
+      Provider<PushSettingsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -16,7 +16,7 @@ public final class PushSettingsActivity_MembersInjector implements b_2<PushSetti
    * Returned through the injector interface type, so callers depend only on injectMembers.
    */
   public static b_2<PushSettingsActivity> create(
-      h_2<PushSettingsPresenter> presenterProvider) {
+      Provider<PushSettingsPresenter> presenterProvider) {
     return new PushSettingsActivity_MembersInjector(presenterProvider);
   }
 

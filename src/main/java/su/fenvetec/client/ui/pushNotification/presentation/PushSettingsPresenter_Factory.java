@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.pushNotification.presentation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
@@ -12,23 +12,23 @@ import su.fenvetec.client.ui.pushNotification.data.PushNotificationRepository;
  * Builds PushSettingsPresenter from four providers. The presenter receives both the interactor and
  * the repository directly.
  */
-public final class PushSettingsPresenter_Factory implements d_2<PushSettingsPresenter> {
-  private final h_2<PushNotificationInteractor> pushNotificationInteractorProvider;
+public final class PushSettingsPresenter_Factory implements Factory<PushSettingsPresenter> {
+  private final Provider<PushNotificationInteractor> pushNotificationInteractorProvider;
 
-  private final h_2<PushNotificationRepository> pushNotificationRepositoryProvider;
+  private final Provider<PushNotificationRepository> pushNotificationRepositoryProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   /**
    * The FeatureInjector is passed on as the presenter's last constructor argument.
    */
-  private final h_2<FeatureInjector> injectorProvider;
+  private final Provider<FeatureInjector> injectorProvider;
 
   private PushSettingsPresenter_Factory(
-      h_2<PushNotificationInteractor> pushNotificationInteractorProvider,
-      h_2<PushNotificationRepository> pushNotificationRepositoryProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<FeatureInjector> injectorProvider) {
+      Provider<PushNotificationInteractor> pushNotificationInteractorProvider,
+      Provider<PushNotificationRepository> pushNotificationRepositoryProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<FeatureInjector> injectorProvider) {
     this.pushNotificationInteractorProvider = pushNotificationInteractorProvider;
     this.pushNotificationRepositoryProvider = pushNotificationRepositoryProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
@@ -46,10 +46,10 @@ public final class PushSettingsPresenter_Factory implements d_2<PushSettingsPres
   }
 
   public static PushSettingsPresenter_Factory create(
-      h_2<PushNotificationInteractor> pushNotificationInteractorProvider,
-      h_2<PushNotificationRepository> pushNotificationRepositoryProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<FeatureInjector> injectorProvider) {
+      Provider<PushNotificationInteractor> pushNotificationInteractorProvider,
+      Provider<PushNotificationRepository> pushNotificationRepositoryProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<FeatureInjector> injectorProvider) {
     return new PushSettingsPresenter_Factory(pushNotificationInteractorProvider, pushNotificationRepositoryProvider, analyticsInteractorProvider, injectorProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.registration.stub;
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills RegistrationStubActivity.mPresenter from the provider. The field is written directly, so

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.registration.webview;
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicDomainStorage;
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.registration.webview;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import org.jetbrains.annotations.Nullable;
 

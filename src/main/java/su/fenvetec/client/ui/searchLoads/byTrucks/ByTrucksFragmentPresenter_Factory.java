@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.byTrucks;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.HelpsManager;
 import su.fenvetec.client.models.LoadFiltersRepository;
@@ -18,54 +18,54 @@ import su.fenvetec.client.truecore.api.models.shortcut.ShortcutInteractor;
 import su.fenvetec.client.ui.banner.BannerInteractor;
 
 /**
- * Builds ByTrucksFragmentPresenter from thirteen h_2 fields. A new presenter is created on each
+ * Builds ByTrucksFragmentPresenter from thirteen Provider fields. A new presenter is created on each
  * get() call.
  */
-public final class ByTrucksFragmentPresenter_Factory implements d_2<ByTrucksFragmentPresenter> {
-  private final h_2<LoadFiltersRepository> loadSearchWaysManagerProvider;
+public final class ByTrucksFragmentPresenter_Factory implements Factory<ByTrucksFragmentPresenter> {
+  private final Provider<LoadFiltersRepository> loadSearchWaysManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<LoadsManager> loadsManagerProvider;
+  private final Provider<LoadsManager> loadsManagerProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<ShortcutInteractor> shortcutInteractorProvider;
+  private final Provider<ShortcutInteractor> shortcutInteractorProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<HelpsManager> helpsManagerProvider;
+  private final Provider<HelpsManager> helpsManagerProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<BannerInteractor> bannerInteractorProvider;
+  private final Provider<BannerInteractor> bannerInteractorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * The constructor is private, so instances come only from create, which takes the fields in the
    * same order.
    */
   private ByTrucksFragmentPresenter_Factory(
-      h_2<LoadFiltersRepository> loadSearchWaysManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<LoadsManager> loadsManagerProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<ShortcutInteractor> shortcutInteractorProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<HelpsManager> helpsManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<LoadFiltersRepository> loadSearchWaysManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<LoadsManager> loadsManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ShortcutInteractor> shortcutInteractorProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<HelpsManager> helpsManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.loadSearchWaysManagerProvider = loadSearchWaysManagerProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.prefsHelperProvider = prefsHelperProvider;
@@ -82,19 +82,19 @@ public final class ByTrucksFragmentPresenter_Factory implements d_2<ByTrucksFrag
   }
 
   public static ByTrucksFragmentPresenter_Factory create(
-      h_2<LoadFiltersRepository> loadSearchWaysManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<LoadsManager> loadsManagerProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<ShortcutInteractor> shortcutInteractorProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<HelpsManager> helpsManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<LoadFiltersRepository> loadSearchWaysManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<LoadsManager> loadsManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ShortcutInteractor> shortcutInteractorProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<HelpsManager> helpsManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new ByTrucksFragmentPresenter_Factory(loadSearchWaysManagerProvider, analyticsInteractorProvider, prefsHelperProvider, eventBusProvider, loadsManagerProvider, userManagerProvider, shortcutInteractorProvider, dictionaryManagerProvider, helpsManagerProvider, networkConnectManagerProvider, activityProvider, bannerInteractorProvider, dynamicUrlBuilderProvider);
   }
 

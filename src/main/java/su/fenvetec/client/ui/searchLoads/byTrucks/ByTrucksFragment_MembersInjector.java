@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.byTrucks;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.PicassoProviderImpl;
 import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelegate;
@@ -14,25 +14,25 @@ import su.fenvetec.client.ui.searchLoads.loadSearchWay.LoadSearchWayFragment_Mem
  * injector, from the five values supplied at construction.
  */
 public final class ByTrucksFragment_MembersInjector implements b_2<ByTrucksFragment> {
-  private final h_2<PicassoProviderImpl> mPicassoProvider;
+  private final Provider<PicassoProviderImpl> mPicassoProvider;
 
-  private final h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider;
+  private final Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider;
 
-  private final h_2<ByTrucksFragmentPresenter> mPresenterProvider;
+  private final Provider<ByTrucksFragmentPresenter> mPresenterProvider;
 
-  private final h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
+  private final Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
 
-  private final h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider2;
+  private final Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider2;
 
   /**
    * Parameter order must match create() and the order in which injectMembers reads the fields.
    */
   private ByTrucksFragment_MembersInjector(
-      h_2<PicassoProviderImpl> mPicassoProvider,
-      h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider,
-      h_2<ByTrucksFragmentPresenter> mPresenterProvider,
-      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
-      h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider2) {
+      Provider<PicassoProviderImpl> mPicassoProvider,
+      Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider,
+      Provider<ByTrucksFragmentPresenter> mPresenterProvider,
+      Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
+      Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider2) {
     this.mPicassoProvider = mPicassoProvider;
     this.mStepTwoStubDelegateProvider = mStepTwoStubDelegateProvider;
     this.mPresenterProvider = mPresenterProvider;
@@ -41,11 +41,11 @@ public final class ByTrucksFragment_MembersInjector implements b_2<ByTrucksFragm
   }
 
   public static b_2<ByTrucksFragment> create(
-      h_2<PicassoProviderImpl> mPicassoProvider,
-      h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider,
-      h_2<ByTrucksFragmentPresenter> mPresenterProvider,
-      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
-      h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider2) {
+      Provider<PicassoProviderImpl> mPicassoProvider,
+      Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider,
+      Provider<ByTrucksFragmentPresenter> mPresenterProvider,
+      Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
+      Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider2) {
     return new ByTrucksFragment_MembersInjector(
         mPicassoProvider,
         mStepTwoStubDelegateProvider,

@@ -2,19 +2,19 @@ package su.fenvetec.client.ui.searchLoads.daterangepicker;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 /**
  * Sets DateRangeActivity.presenter from the supplied value on each injection.
  */
 public final class DateRangeActivity_MembersInjector implements b_2<DateRangeActivity> {
-    private final h_2<DateRangePresenter> presenterProvider;
+    private final Provider<DateRangePresenter> presenterProvider;
 
-    private DateRangeActivity_MembersInjector(h_2<DateRangePresenter> presenterProvider) {
+    private DateRangeActivity_MembersInjector(Provider<DateRangePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<DateRangeActivity> create(h_2<DateRangePresenter> presenterProvider) {
+    public static b_2<DateRangeActivity> create(Provider<DateRangePresenter> presenterProvider) {
         return new DateRangeActivity_MembersInjector(presenterProvider);
     }
 

@@ -2,21 +2,21 @@ package su.fenvetec.client.ui.searchLoads.daterangepicker;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
 
-public final class DateRangePresenter_Factory implements d_2<DateRangePresenter> {
-    private final h_2<Application> contextProvider;
-    private final h_2<SharedPrefsHelper> prefsHelperProvider;
+public final class DateRangePresenter_Factory implements Factory<DateRangePresenter> {
+    private final Provider<Application> contextProvider;
+    private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-    private DateRangePresenter_Factory(h_2<Application> contextProvider, h_2<SharedPrefsHelper> prefsHelperProvider) {
+    private DateRangePresenter_Factory(Provider<Application> contextProvider, Provider<SharedPrefsHelper> prefsHelperProvider) {
         this.contextProvider = contextProvider;
         this.prefsHelperProvider = prefsHelperProvider;
     }
 
-    public static DateRangePresenter_Factory create(h_2<Application> contextProvider, h_2<SharedPrefsHelper> prefsHelperProvider) {
+    public static DateRangePresenter_Factory create(Provider<Application> contextProvider, Provider<SharedPrefsHelper> prefsHelperProvider) {
         return new DateRangePresenter_Factory(contextProvider, prefsHelperProvider);
     }
 

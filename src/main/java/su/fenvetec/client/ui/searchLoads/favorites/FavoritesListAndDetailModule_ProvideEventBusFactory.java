@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.favorites;
 
-import et.Factory;
-import et.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus;
 

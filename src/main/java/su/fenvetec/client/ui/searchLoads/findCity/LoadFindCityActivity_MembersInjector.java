@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.findCity;
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 public final class LoadFindCityActivity_MembersInjector implements MembersInjector<LoadFindCityActivity> {
     private final Provider<LoadFindCityPresenter> mPresenterProvider;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.findCity;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.models.CityGeoLocationManager;
@@ -19,50 +19,50 @@ import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesR
 /**
  * Builds LoadFindCityPresenter from thirteen dependency sources.
  */
-public final class LoadFindCityPresenter_Factory implements d_2<LoadFindCityPresenter> {
-  private final h_2<FindCityManager> findCityManagerProvider;
+public final class LoadFindCityPresenter_Factory implements Factory<LoadFindCityPresenter> {
+  private final Provider<FindCityManager> findCityManagerProvider;
 
-  private final h_2<LoadsManager> loadsManagerProvider;
+  private final Provider<LoadsManager> loadsManagerProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-  private final h_2<CityGeoLocationManager> cityLocationManagerProvider;
+  private final Provider<CityGeoLocationManager> cityLocationManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
+  private final Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<LoadFindCityParams> paramsProvider;
+  private final Provider<LoadFindCityParams> paramsProvider;
 
   /**
    * Private; instances come from create. Parameter order matches create and newInstance.
    */
   private LoadFindCityPresenter_Factory(
-      h_2<FindCityManager> findCityManagerProvider,
-      h_2<LoadsManager> loadsManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<CityGeoLocationManager> cityLocationManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<LoadFindCityParams> paramsProvider) {
+      Provider<FindCityManager> findCityManagerProvider,
+      Provider<LoadsManager> loadsManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<CityGeoLocationManager> cityLocationManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<LoadFindCityParams> paramsProvider) {
     this.findCityManagerProvider = findCityManagerProvider;
     this.loadsManagerProvider = loadsManagerProvider;
     this.networkConnectManagerProvider = networkConnectManagerProvider;
@@ -104,19 +104,19 @@ public final class LoadFindCityPresenter_Factory implements d_2<LoadFindCityPres
    * Stores the sources only; nothing is resolved until get is called.
    */
   public static LoadFindCityPresenter_Factory create(
-      h_2<FindCityManager> findCityManagerProvider,
-      h_2<LoadsManager> loadsManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<CityGeoLocationManager> cityLocationManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<LoadFindCityParams> paramsProvider) {
+      Provider<FindCityManager> findCityManagerProvider,
+      Provider<LoadsManager> loadsManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<CityGeoLocationManager> cityLocationManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<LoadFindCityParams> paramsProvider) {
     return new LoadFindCityPresenter_Factory(
         findCityManagerProvider,
         loadsManagerProvider,

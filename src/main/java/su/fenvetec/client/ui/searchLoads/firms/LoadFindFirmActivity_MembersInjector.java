@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.firms;
 
 import dagger.MembersInjector;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.registration.stub.RegistrationStubPresenter;
 
@@ -11,20 +11,20 @@ import su.fenvetec.client.ui.registration.stub.RegistrationStubPresenter;
     "rawtypes"
 })
 public final class LoadFindFirmActivity_MembersInjector implements MembersInjector<LoadFindFirmActivity> {
-  private final h_2<LoadFindFirmPresenter> mPresenterProvider;
+  private final Provider<LoadFindFirmPresenter> mPresenterProvider;
 
-  private final h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
+  private final Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
 
   private LoadFindFirmActivity_MembersInjector(
-      h_2<LoadFindFirmPresenter> mPresenterProvider,
-      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider) {
+      Provider<LoadFindFirmPresenter> mPresenterProvider,
+      Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mRegistrationStubPresenterProvider = mRegistrationStubPresenterProvider;
   }
 
   public static MembersInjector<LoadFindFirmActivity> create(
-      h_2<LoadFindFirmPresenter> mPresenterProvider,
-      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider) {
+      Provider<LoadFindFirmPresenter> mPresenterProvider,
+      Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider) {
     return new LoadFindFirmActivity_MembersInjector(mPresenterProvider, mRegistrationStubPresenterProvider);
   }
 

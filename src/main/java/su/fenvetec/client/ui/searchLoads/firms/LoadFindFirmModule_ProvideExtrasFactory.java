@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.firms;
 
 import android.os.Bundle;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.Nullable;
 

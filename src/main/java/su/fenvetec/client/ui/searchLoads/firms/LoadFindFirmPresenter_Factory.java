@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.searchLoads.firms;
 
 import android.os.Bundle;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.FindCityManager;
 import su.fenvetec.client.models.UserManagerImpl;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadDetail;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auctions.api.converter.LoadAuctionConverter;
 import su.fenvetec.client.auctions.api.data.AuctionRepository;
@@ -52,184 +52,184 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
 import su.fenvetec.common.feature.firminfo.repository.FirmIconsRepository;
 
 /**
- * Builds a LoadDetailsPresenter from 49 dependencies. Each one is held as an h_2 and only read
+ * Builds a LoadDetailsPresenter from 49 dependencies. Each one is held as an Provider and only read
  * inside get(), so nothing is fetched when the factory itself is created.
  */
-public final class LoadDetailsPresenter_Factory implements d_2<LoadDetailsPresenter> {
+public final class LoadDetailsPresenter_Factory implements Factory<LoadDetailsPresenter> {
   /**
    * The fields follow the order of the LoadDetailsPresenter constructor. Adding or removing a
    * dependency means changing the field list, the private constructor, create, newInstance and get
    * together.
    */
-  private final h_2<LoadsManager> loadsManagerProvider;
+  private final Provider<LoadsManager> loadsManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<ResponseManager> responseManagerProvider;
+  private final Provider<ResponseManager> responseManagerProvider;
 
-  private final h_2<ContactsManager> contactsManagerProvider;
+  private final Provider<ContactsManager> contactsManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<FirmInfoRepository> firmInfoRepositoryProvider;
+  private final Provider<FirmInfoRepository> firmInfoRepositoryProvider;
 
-  private final h_2<CommonManager> commonManagerProvider;
+  private final Provider<CommonManager> commonManagerProvider;
 
-  private final h_2<LoadListDetailEventBus> loadListDetailEventBusProvider;
+  private final Provider<LoadListDetailEventBus> loadListDetailEventBusProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
   /**
-   * This is typed to the concrete UserManagerImpl, so whatever feeds this h_2 must supply that
+   * This is typed to the concrete UserManagerImpl, so whatever feeds this Provider must supply that
    * exact class. An interface it implements is not enough.
    */
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<NetworkConnectManager> connectManagerProvider;
+  private final Provider<NetworkConnectManager> connectManagerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<LicensesInteractor> licensesInteractorProvider;
+  private final Provider<LicensesInteractor> licensesInteractorProvider;
 
-  private final h_2<RouteInteractor> routeInteractorProvider;
+  private final Provider<RouteInteractor> routeInteractorProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<OrdersManager> ordersManagerProvider;
+  private final Provider<OrdersManager> ordersManagerProvider;
 
-  private final h_2<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
+  private final Provider<LoadListFragmentInteractor> loadListFragmentInteractorProvider;
 
-  private final h_2<AuctionInteractor> auctionInteractorProvider;
+  private final Provider<AuctionInteractor> auctionInteractorProvider;
 
   /**
    * Like userManagerProvider, this is bound to the concrete ComplaintInteractorImpl type rather
    * than an interface.
    */
-  private final h_2<ComplaintInteractorImpl> complaintDetailsInteractorProvider;
+  private final Provider<ComplaintInteractorImpl> complaintDetailsInteractorProvider;
 
-  private final h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
+  private final Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
 
-  private final h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
+  private final Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
 
-  private final h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider;
+  private final Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider;
 
-  private final h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider;
+  private final Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider;
 
   /**
-   * The field name has no extra suffix, but it still holds an h_2 of ActivityProvider, not an
+   * The field name has no extra suffix, but it still holds an Provider of ActivityProvider, not an
    * ActivityProvider itself.
    */
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<LoadAuctionConverter> loadAuctionConverterProvider;
+  private final Provider<LoadAuctionConverter> loadAuctionConverterProvider;
 
-  private final h_2<AuctionRepository> auctionRepositoryProvider;
+  private final Provider<AuctionRepository> auctionRepositoryProvider;
 
-  private final h_2<ComplaintRepository> complaintRepositoryProvider;
+  private final Provider<ComplaintRepository> complaintRepositoryProvider;
 
-  private final h_2<ComplaintModelDetailsConverter> complaintConverterProvider;
+  private final Provider<ComplaintModelDetailsConverter> complaintConverterProvider;
 
-  private final h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
+  private final Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
 
   /**
    * The params are fetched like every other dependency on each get(), so a presenter receives
-   * whatever this h_2 returns at that moment.
+   * whatever this Provider returns at that moment.
    */
-  private final h_2<LoadDetailsFragmentPresenterParams> paramsProvider;
+  private final Provider<LoadDetailsFragmentPresenterParams> paramsProvider;
 
-  private final h_2<DocumentsInteractor> documentsInteractorProvider;
+  private final Provider<DocumentsInteractor> documentsInteractorProvider;
 
-  private final h_2<AuctionViewModelDelegate> auctionViewModelDelegateProvider;
+  private final Provider<AuctionViewModelDelegate> auctionViewModelDelegateProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<FirmIconsRepository> mFirmIconsRepositoryProvider;
+  private final Provider<FirmIconsRepository> mFirmIconsRepositoryProvider;
 
-  private final h_2<BoardsWithIconsRepository> boardsWithIconsRepositoryProvider;
+  private final Provider<BoardsWithIconsRepository> boardsWithIconsRepositoryProvider;
 
-  private final h_2<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider;
+  private final Provider<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider;
 
-  private final h_2<AppEventRepository> appEventRepositoryProvider;
+  private final Provider<AppEventRepository> appEventRepositoryProvider;
 
-  private final h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
+  private final Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
 
-  private final h_2<LoadDetailsTimeslotsInteractor> timeslotsInteractorProvider;
+  private final Provider<LoadDetailsTimeslotsInteractor> timeslotsInteractorProvider;
 
-  private final h_2<EmailErrorParser> emailErrorParserProvider;
+  private final Provider<EmailErrorParser> emailErrorParserProvider;
 
-  private final h_2<LicensesScreenLauncher> licensesScreenLauncherProvider;
+  private final Provider<LicensesScreenLauncher> licensesScreenLauncherProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider;
+  private final Provider<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider;
 
-  private final h_2<OpenMessengerProcessor> openMessengerProcessorProvider;
+  private final Provider<OpenMessengerProcessor> openMessengerProcessorProvider;
 
-  private final h_2<ThemeRepository> themeRepositoryProvider;
+  private final Provider<ThemeRepository> themeRepositoryProvider;
 
   /**
    * This is the same naming case as activityProvider: it wraps a DispatchersProvider, which is
    * passed on as the dispatchers argument.
    */
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
   /**
    * Private, so instances come only from create. The arguments are stored as given with no null
    * check. A null one only shows up as a NullPointerException once get() reaches it.
    */
-  private LoadDetailsPresenter_Factory(h_2<LoadsManager> loadsManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<ContactsManager> contactsManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<FirmInfoRepository> firmInfoRepositoryProvider,
-      h_2<CommonManager> commonManagerProvider,
-      h_2<LoadListDetailEventBus> loadListDetailEventBusProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider, h_2<UserManagerImpl> userManagerProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<LicensesInteractor> licensesInteractorProvider,
-      h_2<RouteInteractor> routeInteractorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<LoadListFragmentInteractor> loadListFragmentInteractorProvider,
-      h_2<AuctionInteractor> auctionInteractorProvider,
-      h_2<ComplaintInteractorImpl> complaintDetailsInteractorProvider,
-      h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-      h_2<ActivityProvider> activityProvider, h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<LoadAuctionConverter> loadAuctionConverterProvider,
-      h_2<AuctionRepository> auctionRepositoryProvider,
-      h_2<ComplaintRepository> complaintRepositoryProvider,
-      h_2<ComplaintModelDetailsConverter> complaintConverterProvider,
-      h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
-      h_2<LoadDetailsFragmentPresenterParams> paramsProvider,
-      h_2<DocumentsInteractor> documentsInteractorProvider,
-      h_2<AuctionViewModelDelegate> auctionViewModelDelegateProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<FirmIconsRepository> mFirmIconsRepositoryProvider,
-      h_2<BoardsWithIconsRepository> boardsWithIconsRepositoryProvider,
-      h_2<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider,
-      h_2<AppEventRepository> appEventRepositoryProvider,
-      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
-      h_2<LoadDetailsTimeslotsInteractor> timeslotsInteractorProvider,
-      h_2<EmailErrorParser> emailErrorParserProvider,
-      h_2<LicensesScreenLauncher> licensesScreenLauncherProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider,
-      h_2<OpenMessengerProcessor> openMessengerProcessorProvider,
-      h_2<ThemeRepository> themeRepositoryProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<FeatureInjector> featureInjectorProvider) {
+  private LoadDetailsPresenter_Factory(Provider<LoadsManager> loadsManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<ContactsManager> contactsManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<FirmInfoRepository> firmInfoRepositoryProvider,
+      Provider<CommonManager> commonManagerProvider,
+      Provider<LoadListDetailEventBus> loadListDetailEventBusProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider, Provider<UserManagerImpl> userManagerProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<LicensesInteractor> licensesInteractorProvider,
+      Provider<RouteInteractor> routeInteractorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<LoadListFragmentInteractor> loadListFragmentInteractorProvider,
+      Provider<AuctionInteractor> auctionInteractorProvider,
+      Provider<ComplaintInteractorImpl> complaintDetailsInteractorProvider,
+      Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+      Provider<ActivityProvider> activityProvider, Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<LoadAuctionConverter> loadAuctionConverterProvider,
+      Provider<AuctionRepository> auctionRepositoryProvider,
+      Provider<ComplaintRepository> complaintRepositoryProvider,
+      Provider<ComplaintModelDetailsConverter> complaintConverterProvider,
+      Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
+      Provider<LoadDetailsFragmentPresenterParams> paramsProvider,
+      Provider<DocumentsInteractor> documentsInteractorProvider,
+      Provider<AuctionViewModelDelegate> auctionViewModelDelegateProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<FirmIconsRepository> mFirmIconsRepositoryProvider,
+      Provider<BoardsWithIconsRepository> boardsWithIconsRepositoryProvider,
+      Provider<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider,
+      Provider<AppEventRepository> appEventRepositoryProvider,
+      Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
+      Provider<LoadDetailsTimeslotsInteractor> timeslotsInteractorProvider,
+      Provider<EmailErrorParser> emailErrorParserProvider,
+      Provider<LicensesScreenLauncher> licensesScreenLauncherProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider,
+      Provider<OpenMessengerProcessor> openMessengerProcessorProvider,
+      Provider<ThemeRepository> themeRepositoryProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<FeatureInjector> featureInjectorProvider) {
     this.loadsManagerProvider = loadsManagerProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.responseManagerProvider = responseManagerProvider;
@@ -282,61 +282,61 @@ public final class LoadDetailsPresenter_Factory implements d_2<LoadDetailsPresen
   }
 
   /**
-   * This is the only way to obtain the factory. Every h_2 type argument differs, so two arguments
+   * This is the only way to obtain the factory. Every Provider type argument differs, so two arguments
    * passed in swapped positions fail to compile rather than wiring the wrong dependency.
    */
-  public static LoadDetailsPresenter_Factory create(h_2<LoadsManager> loadsManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<ContactsManager> contactsManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<FirmInfoRepository> firmInfoRepositoryProvider,
-      h_2<CommonManager> commonManagerProvider,
-      h_2<LoadListDetailEventBus> loadListDetailEventBusProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider, h_2<UserManagerImpl> userManagerProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<LicensesInteractor> licensesInteractorProvider,
-      h_2<RouteInteractor> routeInteractorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<LoadListFragmentInteractor> loadListFragmentInteractorProvider,
-      h_2<AuctionInteractor> auctionInteractorProvider,
-      h_2<ComplaintInteractorImpl> complaintDetailsInteractorProvider,
-      h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-      h_2<ActivityProvider> activityProvider, h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<LoadAuctionConverter> loadAuctionConverterProvider,
-      h_2<AuctionRepository> auctionRepositoryProvider,
-      h_2<ComplaintRepository> complaintRepositoryProvider,
-      h_2<ComplaintModelDetailsConverter> complaintConverterProvider,
-      h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
-      h_2<LoadDetailsFragmentPresenterParams> paramsProvider,
-      h_2<DocumentsInteractor> documentsInteractorProvider,
-      h_2<AuctionViewModelDelegate> auctionViewModelDelegateProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<FirmIconsRepository> mFirmIconsRepositoryProvider,
-      h_2<BoardsWithIconsRepository> boardsWithIconsRepositoryProvider,
-      h_2<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider,
-      h_2<AppEventRepository> appEventRepositoryProvider,
-      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
-      h_2<LoadDetailsTimeslotsInteractor> timeslotsInteractorProvider,
-      h_2<EmailErrorParser> emailErrorParserProvider,
-      h_2<LicensesScreenLauncher> licensesScreenLauncherProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider,
-      h_2<OpenMessengerProcessor> openMessengerProcessorProvider,
-      h_2<ThemeRepository> themeRepositoryProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<FeatureInjector> featureInjectorProvider) {
+  public static LoadDetailsPresenter_Factory create(Provider<LoadsManager> loadsManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<ContactsManager> contactsManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<FirmInfoRepository> firmInfoRepositoryProvider,
+      Provider<CommonManager> commonManagerProvider,
+      Provider<LoadListDetailEventBus> loadListDetailEventBusProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider, Provider<UserManagerImpl> userManagerProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<LicensesInteractor> licensesInteractorProvider,
+      Provider<RouteInteractor> routeInteractorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<LoadListFragmentInteractor> loadListFragmentInteractorProvider,
+      Provider<AuctionInteractor> auctionInteractorProvider,
+      Provider<ComplaintInteractorImpl> complaintDetailsInteractorProvider,
+      Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+      Provider<ActivityProvider> activityProvider, Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<LoadAuctionConverter> loadAuctionConverterProvider,
+      Provider<AuctionRepository> auctionRepositoryProvider,
+      Provider<ComplaintRepository> complaintRepositoryProvider,
+      Provider<ComplaintModelDetailsConverter> complaintConverterProvider,
+      Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
+      Provider<LoadDetailsFragmentPresenterParams> paramsProvider,
+      Provider<DocumentsInteractor> documentsInteractorProvider,
+      Provider<AuctionViewModelDelegate> auctionViewModelDelegateProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<FirmIconsRepository> mFirmIconsRepositoryProvider,
+      Provider<BoardsWithIconsRepository> boardsWithIconsRepositoryProvider,
+      Provider<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider,
+      Provider<AppEventRepository> appEventRepositoryProvider,
+      Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider,
+      Provider<LoadDetailsTimeslotsInteractor> timeslotsInteractorProvider,
+      Provider<EmailErrorParser> emailErrorParserProvider,
+      Provider<LicensesScreenLauncher> licensesScreenLauncherProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider,
+      Provider<OpenMessengerProcessor> openMessengerProcessorProvider,
+      Provider<ThemeRepository> themeRepositoryProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<FeatureInjector> featureInjectorProvider) {
     return new LoadDetailsPresenter_Factory(loadsManagerProvider, resourcesManagerProvider, responseManagerProvider, contactsManagerProvider, dictionaryManagerProvider, firmInfoRepositoryProvider, commonManagerProvider, loadListDetailEventBusProvider, authPrefsHelperProvider, userManagerProvider, connectManagerProvider, eventBusProvider, analyticsInteractorProvider, licensesInteractorProvider, routeInteractorProvider, commonPrefsHelperProvider, ordersManagerProvider, loadListFragmentInteractorProvider, auctionInteractorProvider, complaintDetailsInteractorProvider, responseListRepositoryFactoryProvider, selectedLoadRepositoryFactoryProvider, favoritesLoadsRepositoryFactoryProvider, noteRepositoryFactoryProvider, activityProvider, screenNavigatorProvider, loadAuctionConverterProvider, auctionRepositoryProvider, complaintRepositoryProvider, complaintConverterProvider, embargoedZonesRepositoryProvider, paramsProvider, documentsInteractorProvider, auctionViewModelDelegateProvider, remoteConfigRepositoryProvider, mFirmIconsRepositoryProvider, boardsWithIconsRepositoryProvider, loadsAnalyticsInteractorProvider, appEventRepositoryProvider, userAccessRightsRepositoryProvider, timeslotsInteractorProvider, emailErrorParserProvider, licensesScreenLauncherProvider, dynamicUrlBuilderProvider, additionalNumberUtilsProvider, openMessengerProcessorProvider, themeRepositoryProvider, dispatchersProvider, featureInjectorProvider);
   }
 
   /**
-   * Builds a presenter from ready values without going through any h_2, and returns a new
+   * Builds a presenter from ready values without going through any Provider, and returns a new
    * LoadDetailsPresenter on every call. The arguments pass through unchanged and in the order the
    * presenter constructor takes them.
    */
@@ -375,7 +375,7 @@ public final class LoadDetailsPresenter_Factory implements d_2<LoadDetailsPresen
   public LoadDetailsPresenter get() {
     // Calls get() on all 49 fields from left to right, since Java evaluates arguments in order. If
     // one call throws, the later ones never run and no presenter is built. Each call yields a
-    // separate presenter, even when the h_2 values hand back the same dependency objects.
+    // separate presenter, even when the Provider values hand back the same dependency objects.
     return newInstance(loadsManagerProvider.get(), resourcesManagerProvider.get(), responseManagerProvider.get(), contactsManagerProvider.get(), dictionaryManagerProvider.get(), firmInfoRepositoryProvider.get(), commonManagerProvider.get(), loadListDetailEventBusProvider.get(), authPrefsHelperProvider.get(), userManagerProvider.get(), connectManagerProvider.get(), eventBusProvider.get(), analyticsInteractorProvider.get(), licensesInteractorProvider.get(), routeInteractorProvider.get(), commonPrefsHelperProvider.get(), ordersManagerProvider.get(), loadListFragmentInteractorProvider.get(), auctionInteractorProvider.get(), complaintDetailsInteractorProvider.get(), responseListRepositoryFactoryProvider.get(), selectedLoadRepositoryFactoryProvider.get(), favoritesLoadsRepositoryFactoryProvider.get(), noteRepositoryFactoryProvider.get(), activityProvider.get(), screenNavigatorProvider.get(), loadAuctionConverterProvider.get(), auctionRepositoryProvider.get(), complaintRepositoryProvider.get(), complaintConverterProvider.get(), embargoedZonesRepositoryProvider.get(), paramsProvider.get(), documentsInteractorProvider.get(), auctionViewModelDelegateProvider.get(), remoteConfigRepositoryProvider.get(), mFirmIconsRepositoryProvider.get(), boardsWithIconsRepositoryProvider.get(), loadsAnalyticsInteractorProvider.get(), appEventRepositoryProvider.get(), userAccessRightsRepositoryProvider.get(), timeslotsInteractorProvider.get(), emailErrorParserProvider.get(), licensesScreenLauncherProvider.get(), dynamicUrlBuilderProvider.get(), additionalNumberUtilsProvider.get(), openMessengerProcessorProvider.get(), themeRepositoryProvider.get(), dispatchersProvider.get(), featureInjectorProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadDetail;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.OrdersManager;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -11,25 +11,25 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Follows the same pattern for LoadDetailsTimeslotsInteractor with three dependencies. The
  * parameter order in create, newInstance and get must match the interactor's constructor.
  */
-public final class LoadDetailsTimeslotsInteractor_Factory implements d_2<LoadDetailsTimeslotsInteractor> {
-  private final h_2<OrdersManager> ordersManagerProvider;
+public final class LoadDetailsTimeslotsInteractor_Factory implements Factory<LoadDetailsTimeslotsInteractor> {
+  private final Provider<OrdersManager> ordersManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private LoadDetailsTimeslotsInteractor_Factory(h_2<OrdersManager> ordersManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+  private LoadDetailsTimeslotsInteractor_Factory(Provider<OrdersManager> ordersManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.ordersManagerProvider = ordersManagerProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
   }
 
   public static LoadDetailsTimeslotsInteractor_Factory create(
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new LoadDetailsTimeslotsInteractor_Factory(ordersManagerProvider, resourcesManagerProvider, dynamicUrlBuilderProvider);
   }
 

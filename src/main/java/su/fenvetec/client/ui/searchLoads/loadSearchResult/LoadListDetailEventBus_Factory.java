@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory serves every caller, yet each get() still constructs a new bus.

@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.searchLoads.loadSearchResult;
 
 import android.app.Application;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auctions.api.converter.LoadAuctionConverter;
 import su.fenvetec.client.auctions.api.data.AuctionRepository;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult;
 
-import et.Factory;
-import et.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Params are guaranteed non-null, in contrast to the my-actions interactor, which may be null.
@@ -28,6 +28,6 @@ public final class LoadListFragmentModule_ProvideParamsFactory implements Factor
    */
   public static LoadListFragmentParams provideParams(LoadListFragmentModule instance) {
     // Fails if the module returns null
-    return Preconditions.e(instance.provideParams());
+    return Preconditions.checkNotNullFromProvides(instance.provideParams());
   }
 }

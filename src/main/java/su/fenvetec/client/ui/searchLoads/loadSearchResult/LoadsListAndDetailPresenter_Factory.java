@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.models.CityGeoLocationManager;
@@ -26,67 +26,67 @@ import su.fenvetec.client.ui.searchLoads.response.ResponseInteractor;
  * Adding or removing a presenter dependency means changing the fields, the private constructor,
  * get(), newInstance() and create() together, and keeping the same order in all of them.
  */
-public final class LoadsListAndDetailPresenter_Factory implements d_2<LoadsListAndDetailPresenter>
+public final class LoadsListAndDetailPresenter_Factory implements Factory<LoadsListAndDetailPresenter>
 {
-    private final h_2<ResourcesManager> resourcesManagerProvider;
-    private final h_2<CityGeoLocationManager> cityGeoLocationManagerProvider;
-    private final h_2<ResponseInteractor> responseInteractorProvider;
-    private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
-    private final h_2<LoadListDetailEventBus> loadListDetailEventBusProvider;
-    private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
-    private final h_2<SharedPrefsHelper> prefsHelperProvider;
-    private final h_2<ShortcutInteractor> shortcutInteractorProvider;
-    private final h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
-    private final h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider;
-    private final h_2<ScreenId> screenUUIDProvider;
-    private final h_2<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider;
+    private final Provider<ResourcesManager> resourcesManagerProvider;
+    private final Provider<CityGeoLocationManager> cityGeoLocationManagerProvider;
+    private final Provider<ResponseInteractor> responseInteractorProvider;
+    private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
+    private final Provider<LoadListDetailEventBus> loadListDetailEventBusProvider;
+    private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
+    private final Provider<SharedPrefsHelper> prefsHelperProvider;
+    private final Provider<ShortcutInteractor> shortcutInteractorProvider;
+    private final Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
+    private final Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider;
+    private final Provider<ScreenId> screenUUIDProvider;
+    private final Provider<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider;
     /**
      * This provider is boxed here but unboxed to int in newInstance. A provider that returns null
      * makes get() throw NullPointerException before any presenter is built.
      */
-    private final h_2<Integer> isOpenedByProvider;
+    private final Provider<Integer> isOpenedByProvider;
     /**
-     * shortcutIdProvider and filterIdProvider have the same type, h_2<String>. Swapping them
+     * shortcutIdProvider and filterIdProvider have the same type, Provider<String>. Swapping them
      * anywhere still compiles, and each value then silently reaches the wrong parameter.
      */
-    private final h_2<String> shortcutIdProvider;
-    private final h_2<String> filterIdProvider;
-    private final h_2<OrdersManager> ordersManagerProvider;
-    private final h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
-    private final h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider;
-    private final h_2<LoadFiltersRepository> loadFiltersRepositoryProvider;
-    private final h_2<LoadListDetailPushParams> loadListDetailPushParamsProvider;
-    private final h_2<PushNotificationInteractor> pushNotificationInteractorProvider;
-    private final h_2<ToolbarIconHelper> toolbarIconHelperProvider;
-    private final h_2<FeatureInjector> featureInjectorProvider;
+    private final Provider<String> shortcutIdProvider;
+    private final Provider<String> filterIdProvider;
+    private final Provider<OrdersManager> ordersManagerProvider;
+    private final Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
+    private final Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider;
+    private final Provider<LoadFiltersRepository> loadFiltersRepositoryProvider;
+    private final Provider<LoadListDetailPushParams> loadListDetailPushParamsProvider;
+    private final Provider<PushNotificationInteractor> pushNotificationInteractorProvider;
+    private final Provider<ToolbarIconHelper> toolbarIconHelperProvider;
+    private final Provider<FeatureInjector> featureInjectorProvider;
 
     /**
      * Private, so instances come only from create(). No provider is checked for null here; a null
      * one fails only when get() reaches it.
      */
-    private LoadsListAndDetailPresenter_Factory(h_2<ResourcesManager> resourcesManagerProvider,
-                                               h_2<CityGeoLocationManager> cityGeoLocationManagerProvider,
-                                               h_2<ResponseInteractor> responseInteractorProvider,
-                                               h_2<AnalyticsInteractor> analyticsInteractorProvider,
-                                               h_2<LoadListDetailEventBus> loadListDetailEventBusProvider,
-                                               h_2<AuthPrefsHelper> authPrefsHelperProvider,
-                                               h_2<SharedPrefsHelper> prefsHelperProvider,
-                                               h_2<ShortcutInteractor> shortcutInteractorProvider,
-                                               h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
-                                               h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-                                               h_2<ScreenId> screenUUIDProvider,
-                                               h_2<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider,
-                                               h_2<Integer> isOpenedByProvider,
-                                               h_2<String> shortcutIdProvider,
-                                               h_2<String> filterIdProvider,
-                                               h_2<OrdersManager> ordersManagerProvider,
-                                               h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-                                               h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
-                                               h_2<LoadFiltersRepository> loadFiltersRepositoryProvider,
-                                               h_2<LoadListDetailPushParams> loadListDetailPushParamsProvider,
-                                               h_2<PushNotificationInteractor> pushNotificationInteractorProvider,
-                                               h_2<ToolbarIconHelper> toolbarIconHelperProvider,
-                                               h_2<FeatureInjector> featureInjectorProvider)
+    private LoadsListAndDetailPresenter_Factory(Provider<ResourcesManager> resourcesManagerProvider,
+                                               Provider<CityGeoLocationManager> cityGeoLocationManagerProvider,
+                                               Provider<ResponseInteractor> responseInteractorProvider,
+                                               Provider<AnalyticsInteractor> analyticsInteractorProvider,
+                                               Provider<LoadListDetailEventBus> loadListDetailEventBusProvider,
+                                               Provider<AuthPrefsHelper> authPrefsHelperProvider,
+                                               Provider<SharedPrefsHelper> prefsHelperProvider,
+                                               Provider<ShortcutInteractor> shortcutInteractorProvider,
+                                               Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
+                                               Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+                                               Provider<ScreenId> screenUUIDProvider,
+                                               Provider<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider,
+                                               Provider<Integer> isOpenedByProvider,
+                                               Provider<String> shortcutIdProvider,
+                                               Provider<String> filterIdProvider,
+                                               Provider<OrdersManager> ordersManagerProvider,
+                                               Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+                                               Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
+                                               Provider<LoadFiltersRepository> loadFiltersRepositoryProvider,
+                                               Provider<LoadListDetailPushParams> loadListDetailPushParamsProvider,
+                                               Provider<PushNotificationInteractor> pushNotificationInteractorProvider,
+                                               Provider<ToolbarIconHelper> toolbarIconHelperProvider,
+                                               Provider<FeatureInjector> featureInjectorProvider)
     {
         this.resourcesManagerProvider = resourcesManagerProvider;
         this.cityGeoLocationManagerProvider = cityGeoLocationManagerProvider;
@@ -207,29 +207,29 @@ public final class LoadsListAndDetailPresenter_Factory implements d_2<LoadsListA
      * Only wraps the providers and calls none of them, so creating the factory resolves no
      * dependency. The providers are not null-checked.
      */
-    public static LoadsListAndDetailPresenter_Factory create(h_2<ResourcesManager> resourcesManagerProvider,
-                                                             h_2<CityGeoLocationManager> cityGeoLocationManagerProvider,
-                                                             h_2<ResponseInteractor> responseInteractorProvider,
-                                                             h_2<AnalyticsInteractor> analyticsInteractorProvider,
-                                                             h_2<LoadListDetailEventBus> loadListDetailEventBusProvider,
-                                                             h_2<AuthPrefsHelper> authPrefsHelperProvider,
-                                                             h_2<SharedPrefsHelper> prefsHelperProvider,
-                                                             h_2<ShortcutInteractor> shortcutInteractorProvider,
-                                                             h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
-                                                             h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-                                                             h_2<ScreenId> screenUUIDProvider,
-                                                             h_2<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider,
-                                                             h_2<Integer> isOpenedByProvider,
-                                                             h_2<String> shortcutIdProvider,
-                                                             h_2<String> filterIdProvider,
-                                                             h_2<OrdersManager> ordersManagerProvider,
-                                                             h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-                                                             h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
-                                                             h_2<LoadFiltersRepository> loadFiltersRepositoryProvider,
-                                                             h_2<LoadListDetailPushParams> loadListDetailPushParamsProvider,
-                                                             h_2<PushNotificationInteractor> pushNotificationInteractorProvider,
-                                                             h_2<ToolbarIconHelper> toolbarIconHelperProvider,
-                                                             h_2<FeatureInjector> featureInjectorProvider)
+    public static LoadsListAndDetailPresenter_Factory create(Provider<ResourcesManager> resourcesManagerProvider,
+                                                             Provider<CityGeoLocationManager> cityGeoLocationManagerProvider,
+                                                             Provider<ResponseInteractor> responseInteractorProvider,
+                                                             Provider<AnalyticsInteractor> analyticsInteractorProvider,
+                                                             Provider<LoadListDetailEventBus> loadListDetailEventBusProvider,
+                                                             Provider<AuthPrefsHelper> authPrefsHelperProvider,
+                                                             Provider<SharedPrefsHelper> prefsHelperProvider,
+                                                             Provider<ShortcutInteractor> shortcutInteractorProvider,
+                                                             Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
+                                                             Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+                                                             Provider<ScreenId> screenUUIDProvider,
+                                                             Provider<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider,
+                                                             Provider<Integer> isOpenedByProvider,
+                                                             Provider<String> shortcutIdProvider,
+                                                             Provider<String> filterIdProvider,
+                                                             Provider<OrdersManager> ordersManagerProvider,
+                                                             Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+                                                             Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
+                                                             Provider<LoadFiltersRepository> loadFiltersRepositoryProvider,
+                                                             Provider<LoadListDetailPushParams> loadListDetailPushParamsProvider,
+                                                             Provider<PushNotificationInteractor> pushNotificationInteractorProvider,
+                                                             Provider<ToolbarIconHelper> toolbarIconHelperProvider,
+                                                             Provider<FeatureInjector> featureInjectorProvider)
     {
         return new LoadsListAndDetailPresenter_Factory(resourcesManagerProvider,
                 cityGeoLocationManagerProvider,

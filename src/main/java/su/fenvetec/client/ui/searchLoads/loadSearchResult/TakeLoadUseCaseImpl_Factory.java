@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.OrdersManager;
 import su.fenvetec.client.models.RequisitesManager;
@@ -12,21 +12,21 @@ import su.fenvetec.client.truecore.api.RxEventBus;
  * Builds TakeLoadUseCaseImpl from four providers. Each get() queries all four again, in field
  * order, and returns a new instance.
  */
-public final class TakeLoadUseCaseImpl_Factory implements d_2<TakeLoadUseCaseImpl>
+public final class TakeLoadUseCaseImpl_Factory implements Factory<TakeLoadUseCaseImpl>
 {
-    private final h_2<TruckParkManager> truckParkManagerProvider;
-    private final h_2<OrdersManager> ordersManagerProvider;
-    private final h_2<RxEventBus> eventBusProvider;
-    private final h_2<RequisitesManager> requisitesManagerProvider;
+    private final Provider<TruckParkManager> truckParkManagerProvider;
+    private final Provider<OrdersManager> ordersManagerProvider;
+    private final Provider<RxEventBus> eventBusProvider;
+    private final Provider<RequisitesManager> requisitesManagerProvider;
 
     /**
      * Private, so create() is the only way to obtain a factory. The providers are stored without
      * null checks.
      */
-    private TakeLoadUseCaseImpl_Factory(h_2<TruckParkManager> truckParkManagerProvider,
-                                       h_2<OrdersManager> ordersManagerProvider,
-                                       h_2<RxEventBus> eventBusProvider,
-                                       h_2<RequisitesManager> requisitesManagerProvider)
+    private TakeLoadUseCaseImpl_Factory(Provider<TruckParkManager> truckParkManagerProvider,
+                                       Provider<OrdersManager> ordersManagerProvider,
+                                       Provider<RxEventBus> eventBusProvider,
+                                       Provider<RequisitesManager> requisitesManagerProvider)
     {
         this.truckParkManagerProvider = truckParkManagerProvider;
         this.ordersManagerProvider = ordersManagerProvider;
@@ -58,10 +58,10 @@ public final class TakeLoadUseCaseImpl_Factory implements d_2<TakeLoadUseCaseImp
                 requisitesManager);
     }
 
-    public static TakeLoadUseCaseImpl_Factory create(h_2<TruckParkManager> truckParkManagerProvider,
-                                                     h_2<OrdersManager> ordersManagerProvider,
-                                                     h_2<RxEventBus> eventBusProvider,
-                                                     h_2<RequisitesManager> requisitesManagerProvider)
+    public static TakeLoadUseCaseImpl_Factory create(Provider<TruckParkManager> truckParkManagerProvider,
+                                                     Provider<OrdersManager> ordersManagerProvider,
+                                                     Provider<RxEventBus> eventBusProvider,
+                                                     Provider<RequisitesManager> requisitesManagerProvider)
     {
         return new TakeLoadUseCaseImpl_Factory(truckParkManagerProvider,
                 ordersManagerProvider,

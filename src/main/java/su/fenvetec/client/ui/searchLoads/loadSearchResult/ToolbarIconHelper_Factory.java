@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
@@ -9,11 +9,11 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Every get() builds a new ToolbarIconHelper from whatever the single ResourcesManager provider
  * returns at that moment. create() only wraps the provider.
  */
-public final class ToolbarIconHelper_Factory implements d_2<ToolbarIconHelper>
+public final class ToolbarIconHelper_Factory implements Factory<ToolbarIconHelper>
 {
-    private final h_2<ResourcesManager> resourcesManagerProvider;
+    private final Provider<ResourcesManager> resourcesManagerProvider;
 
-    private ToolbarIconHelper_Factory(h_2<ResourcesManager> resourcesManagerProvider)
+    private ToolbarIconHelper_Factory(Provider<ResourcesManager> resourcesManagerProvider)
     {
         this.resourcesManagerProvider = resourcesManagerProvider;
     }
@@ -29,7 +29,7 @@ public final class ToolbarIconHelper_Factory implements d_2<ToolbarIconHelper>
         return new ToolbarIconHelper(resourcesManager);
     }
 
-    public static ToolbarIconHelper_Factory create(h_2<ResourcesManager> resourcesManagerProvider)
+    public static ToolbarIconHelper_Factory create(Provider<ResourcesManager> resourcesManagerProvider)
     {
         return new ToolbarIconHelper_Factory(resourcesManagerProvider);
     }

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.loadSearchWay;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.component.FragmentComponent;
 import su.fenvetec.client.models.PicassoProviderImpl;
@@ -15,21 +15,21 @@ import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelega
 public final class LoadSearchWayFragment_MembersInjector
     <C extends FragmentComponent, P>
     implements b_2<LoadSearchWayFragment<C, P>> {
-  private final h_2<PicassoProviderImpl> mPicassoProvider;
+  private final Provider<PicassoProviderImpl> mPicassoProvider;
 
-  private final h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider;
+  private final Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider;
 
   private LoadSearchWayFragment_MembersInjector(
-      h_2<PicassoProviderImpl> mPicassoProvider,
-      h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider) {
+      Provider<PicassoProviderImpl> mPicassoProvider,
+      Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider) {
     this.mPicassoProvider = mPicassoProvider;
     this.mStepTwoStubDelegateProvider = mStepTwoStubDelegateProvider;
   }
 
   public static <C extends FragmentComponent, P>
       b_2<LoadSearchWayFragment<C, P>> create(
-          h_2<PicassoProviderImpl> mPicassoProvider,
-          h_2<StepTwoStubDelegate> mStepTwoStubDelegateProvider) {
+          Provider<PicassoProviderImpl> mPicassoProvider,
+          Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider) {
     return new LoadSearchWayFragment_MembersInjector<C, P>(
         mPicassoProvider, mStepTwoStubDelegateProvider);
   }

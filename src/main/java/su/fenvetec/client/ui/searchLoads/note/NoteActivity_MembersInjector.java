@@ -2,19 +2,19 @@ package su.fenvetec.client.ui.searchLoads.note;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter on an already constructed NoteActivity. mPresenter must stay non-private and
  * in this package so the direct write compiles.
  */
 public final class NoteActivity_MembersInjector implements b_2<NoteActivity> {
-  private final h_2<NotePresenter> mPresenterProvider;
-  private NoteActivity_MembersInjector(h_2<NotePresenter> mPresenterProvider) {
+  private final Provider<NotePresenter> mPresenterProvider;
+  private NoteActivity_MembersInjector(Provider<NotePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<NoteActivity> create(h_2<NotePresenter> mPresenterProvider) {
+  public static b_2<NoteActivity> create(Provider<NotePresenter> mPresenterProvider) {
     return new NoteActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.note;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.NoteManager;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
@@ -14,25 +14,25 @@ import su.fenvetec.client.truecore.api.util.ScreenId;
  * Builds a NoteInteractor from six providers. The constructor is private, so create is the only
  * way to get this factory.
  */
-public final class NoteInteractor_Factory implements d_2<NoteInteractor> {
-  private final h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider;
+public final class NoteInteractor_Factory implements Factory<NoteInteractor> {
+  private final Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider;
 
-  private final h_2<NoteManager> noteManagerProvider;
+  private final Provider<NoteManager> noteManagerProvider;
 
-  private final h_2<NetworkConnectManager> connectManagerProvider;
+  private final Provider<NetworkConnectManager> connectManagerProvider;
 
-  private final h_2<ResourcesManager> mResourcesManagerProvider;
+  private final Provider<ResourcesManager> mResourcesManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<ScreenId> screenUUIDProvider;
+  private final Provider<ScreenId> screenUUIDProvider;
   private NoteInteractor_Factory(
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider, 
-      h_2<NoteManager> noteManagerProvider, 
-      h_2<NetworkConnectManager> connectManagerProvider, 
-      h_2<ResourcesManager> mResourcesManagerProvider, 
-      h_2<AnalyticsInteractor> analyticsInteractorProvider, 
-      h_2<ScreenId> screenUUIDProvider) {
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider, 
+      Provider<NoteManager> noteManagerProvider, 
+      Provider<NetworkConnectManager> connectManagerProvider, 
+      Provider<ResourcesManager> mResourcesManagerProvider, 
+      Provider<AnalyticsInteractor> analyticsInteractorProvider, 
+      Provider<ScreenId> screenUUIDProvider) {
     this.noteRepositoryFactoryProvider = noteRepositoryFactoryProvider;
     this.noteManagerProvider = noteManagerProvider;
     this.connectManagerProvider = connectManagerProvider;
@@ -51,12 +51,12 @@ public final class NoteInteractor_Factory implements d_2<NoteInteractor> {
   }
 
   public static NoteInteractor_Factory create(
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider, 
-      h_2<NoteManager> noteManagerProvider, 
-      h_2<NetworkConnectManager> connectManagerProvider, 
-      h_2<ResourcesManager> mResourcesManagerProvider, 
-      h_2<AnalyticsInteractor> analyticsInteractorProvider, 
-      h_2<ScreenId> screenUUIDProvider) {
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider, 
+      Provider<NoteManager> noteManagerProvider, 
+      Provider<NetworkConnectManager> connectManagerProvider, 
+      Provider<ResourcesManager> mResourcesManagerProvider, 
+      Provider<AnalyticsInteractor> analyticsInteractorProvider, 
+      Provider<ScreenId> screenUUIDProvider) {
     return new NoteInteractor_Factory(noteRepositoryFactoryProvider, noteManagerProvider, connectManagerProvider, mResourcesManagerProvider, analyticsInteractorProvider, screenUUIDProvider);
   }
 

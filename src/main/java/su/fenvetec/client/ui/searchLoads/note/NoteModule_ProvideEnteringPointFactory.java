@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.searchLoads.note;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 
-public final class NoteModule_ProvideEnteringPointFactory implements d_2<HashMap<String, Object>> {
+public final class NoteModule_ProvideEnteringPointFactory implements Factory<HashMap<String, Object>> {
   private final NoteModule module;
   private NoteModule_ProvideEnteringPointFactory(NoteModule module) {
     this.module = module;
@@ -21,10 +21,10 @@ public final class NoteModule_ProvideEnteringPointFactory implements d_2<HashMap
   }
 
   /**
-   * The module method runs on every get(), and its map is passed through g_2.e before it is
+   * The module method runs on every get(), and its map is passed through Preconditions.e before it is
    * returned.
    */
   public static HashMap<String, Object> provideEnteringPoint(NoteModule instance) {
-    return g_2.e(instance.provideEnteringPoint());
+    return Preconditions.checkNotNullFromProvides(instance.provideEnteringPoint());
   }
 }

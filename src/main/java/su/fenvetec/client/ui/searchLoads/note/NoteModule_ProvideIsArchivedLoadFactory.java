@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.searchLoads.note;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class NoteModule_ProvideIsArchivedLoadFactory implements d_2<Boolean> {
+public final class NoteModule_ProvideIsArchivedLoadFactory implements Factory<Boolean> {
   private final NoteModule module;
   private NoteModule_ProvideIsArchivedLoadFactory(NoteModule module) {
     this.module = module;

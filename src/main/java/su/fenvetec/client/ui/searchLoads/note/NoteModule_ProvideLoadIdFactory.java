@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.searchLoads.note;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NoteModule_ProvideLoadIdFactory implements d_2<String> {
+public final class NoteModule_ProvideLoadIdFactory implements Factory<String> {
   private final NoteModule module;
   private NoteModule_ProvideLoadIdFactory(NoteModule module) {
     this.module = module;
@@ -19,10 +19,10 @@ public final class NoteModule_ProvideLoadIdFactory implements d_2<String> {
   }
 
   /**
-   * Calls the module's provideLoadId on every request and passes the result through g_2.e. Nothing
+   * Calls the module's provideLoadId on every request and passes the result through Preconditions.e. Nothing
    * is stored.
    */
   public static String provideLoadId(NoteModule instance) {
-    return g_2.e(instance.provideLoadId());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoadId());
   }
 }

@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.searchLoads.note;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.util.ScreenId;
 
-public final class NoteModule_ProvideScreenUUIDFactory implements d_2<ScreenId> {
+public final class NoteModule_ProvideScreenUUIDFactory implements Factory<ScreenId> {
   private final NoteModule module;
   private NoteModule_ProvideScreenUUIDFactory(NoteModule module) {
     this.module = module;
@@ -25,6 +25,6 @@ public final class NoteModule_ProvideScreenUUIDFactory implements d_2<ScreenId> 
    * decided by provideScreenUUID.
    */
   public static ScreenId provideScreenUUID(NoteModule instance) {
-    return g_2.e(instance.provideScreenUUID());
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenUUID());
   }
 }

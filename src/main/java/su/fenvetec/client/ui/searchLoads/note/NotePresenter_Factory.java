@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.note;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import java.util.HashMap;
 
@@ -11,22 +11,22 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
  * Combines the interactor and the preferences helper with three module values into a
  * NotePresenter: the archived flag, the load id and the entering point.
  */
-public final class NotePresenter_Factory implements d_2<NotePresenter> {
-  private final h_2<NoteInteractor> noteInteractorProvider;
+public final class NotePresenter_Factory implements Factory<NotePresenter> {
+  private final Provider<NoteInteractor> noteInteractorProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<Boolean> isArchivedLoadProvider;
+  private final Provider<Boolean> isArchivedLoadProvider;
 
-  private final h_2<String> loadIdProvider;
+  private final Provider<String> loadIdProvider;
 
-  private final h_2<HashMap<String, Object>> enteringPointProvider;
+  private final Provider<HashMap<String, Object>> enteringPointProvider;
   private NotePresenter_Factory(
-      h_2<NoteInteractor> noteInteractorProvider, 
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider, 
-      h_2<Boolean> isArchivedLoadProvider, 
-      h_2<String> loadIdProvider, 
-      h_2<HashMap<String, Object>> enteringPointProvider) {
+      Provider<NoteInteractor> noteInteractorProvider, 
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider, 
+      Provider<Boolean> isArchivedLoadProvider, 
+      Provider<String> loadIdProvider, 
+      Provider<HashMap<String, Object>> enteringPointProvider) {
     this.noteInteractorProvider = noteInteractorProvider;
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
     this.isArchivedLoadProvider = isArchivedLoadProvider;
@@ -44,11 +44,11 @@ public final class NotePresenter_Factory implements d_2<NotePresenter> {
   }
 
   public static NotePresenter_Factory create(
-      h_2<NoteInteractor> noteInteractorProvider, 
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider, 
-      h_2<Boolean> isArchivedLoadProvider, 
-      h_2<String> loadIdProvider, 
-      h_2<HashMap<String, Object>> enteringPointProvider) {
+      Provider<NoteInteractor> noteInteractorProvider, 
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider, 
+      Provider<Boolean> isArchivedLoadProvider, 
+      Provider<String> loadIdProvider, 
+      Provider<HashMap<String, Object>> enteringPointProvider) {
     return new NotePresenter_Factory(noteInteractorProvider, commonPrefsHelperProvider, isArchivedLoadProvider, loadIdProvider, enteringPointProvider);
   }
 

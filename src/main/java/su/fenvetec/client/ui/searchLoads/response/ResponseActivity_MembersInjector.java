@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.response;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AvatarLoader;
 
@@ -11,14 +11,14 @@ import su.fenvetec.client.truecore.api.models.AvatarLoader;
  * must stay non-private and in this package.
  */
 public final class ResponseActivity_MembersInjector implements b_2<ResponseActivity> {
-  private final h_2<ResponsePresenter> mPresenterProvider;
-  private final h_2<AvatarLoader> mAvatarLoaderProvider;
-  private ResponseActivity_MembersInjector(h_2<ResponsePresenter> mPresenterProvider, h_2<AvatarLoader> mAvatarLoaderProvider) {
+  private final Provider<ResponsePresenter> mPresenterProvider;
+  private final Provider<AvatarLoader> mAvatarLoaderProvider;
+  private ResponseActivity_MembersInjector(Provider<ResponsePresenter> mPresenterProvider, Provider<AvatarLoader> mAvatarLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mAvatarLoaderProvider = mAvatarLoaderProvider;
   }
 
-  public static b_2<ResponseActivity> create(h_2<ResponsePresenter> mPresenterProvider, h_2<AvatarLoader> mAvatarLoaderProvider) {
+  public static b_2<ResponseActivity> create(Provider<ResponsePresenter> mPresenterProvider, Provider<AvatarLoader> mAvatarLoaderProvider) {
     return new ResponseActivity_MembersInjector(mPresenterProvider, mAvatarLoaderProvider);
   }
 

@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.searchLoads.response;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.ResponseManager;
 import su.fenvetec.client.models.UserManagerImpl;
@@ -19,43 +19,43 @@ import su.fenvetec.client.truecore.api.repository.SelectedLoadRepositoryFactory;
  * Supplies ResponseInteractor with ten dependencies, all held as providers and read only when
  * get() is called.
  */
-public final class ResponseInteractor_Factory implements d_2<ResponseInteractor> {
+public final class ResponseInteractor_Factory implements Factory<ResponseInteractor> {
   /**
    * Typed as Application rather than a general Context, so only the application object fits here.
    */
-  private final h_2<Application> mContextProvider;
+  private final Provider<Application> mContextProvider;
 
-  private final h_2<DictionaryManager> mDictionaryManagerProvider;
+  private final Provider<DictionaryManager> mDictionaryManagerProvider;
 
   /**
    * Bound to the concrete UserManagerImpl, so the dependency must be available as that exact type.
    */
-  private final h_2<UserManagerImpl> mUserManagerProvider;
+  private final Provider<UserManagerImpl> mUserManagerProvider;
 
-  private final h_2<ResponseManager> mResponseManagerProvider;
+  private final Provider<ResponseManager> mResponseManagerProvider;
 
-  private final h_2<ResourcesManager> mResourcesManagerProvider;
+  private final Provider<ResourcesManager> mResourcesManagerProvider;
 
-  private final h_2<AnalyticsInteractor> mAnalyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> mAnalyticsInteractorProvider;
 
-  private final h_2<RxEventBus> mEventBusProvider;
+  private final Provider<RxEventBus> mEventBusProvider;
 
-  private final h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
+  private final Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
 
-  private final h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
+  private final Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
 
-  private final h_2<CurrencyInteractor> currencyInteractorProvider;
+  private final Provider<CurrencyInteractor> currencyInteractorProvider;
   private ResponseInteractor_Factory(
-      h_2<Application> mContextProvider, 
-      h_2<DictionaryManager> mDictionaryManagerProvider, 
-      h_2<UserManagerImpl> mUserManagerProvider, 
-      h_2<ResponseManager> mResponseManagerProvider, 
-      h_2<ResourcesManager> mResourcesManagerProvider, 
-      h_2<AnalyticsInteractor> mAnalyticsInteractorProvider, 
-      h_2<RxEventBus> mEventBusProvider, 
-      h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider, 
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider, 
-      h_2<CurrencyInteractor> currencyInteractorProvider) {
+      Provider<Application> mContextProvider, 
+      Provider<DictionaryManager> mDictionaryManagerProvider, 
+      Provider<UserManagerImpl> mUserManagerProvider, 
+      Provider<ResponseManager> mResponseManagerProvider, 
+      Provider<ResourcesManager> mResourcesManagerProvider, 
+      Provider<AnalyticsInteractor> mAnalyticsInteractorProvider, 
+      Provider<RxEventBus> mEventBusProvider, 
+      Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider, 
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider, 
+      Provider<CurrencyInteractor> currencyInteractorProvider) {
     this.mContextProvider = mContextProvider;
     this.mDictionaryManagerProvider = mDictionaryManagerProvider;
     this.mUserManagerProvider = mUserManagerProvider;
@@ -78,16 +78,16 @@ public final class ResponseInteractor_Factory implements d_2<ResponseInteractor>
   }
 
   public static ResponseInteractor_Factory create(
-      h_2<Application> mContextProvider, 
-      h_2<DictionaryManager> mDictionaryManagerProvider, 
-      h_2<UserManagerImpl> mUserManagerProvider, 
-      h_2<ResponseManager> mResponseManagerProvider, 
-      h_2<ResourcesManager> mResourcesManagerProvider, 
-      h_2<AnalyticsInteractor> mAnalyticsInteractorProvider, 
-      h_2<RxEventBus> mEventBusProvider, 
-      h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider, 
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider, 
-      h_2<CurrencyInteractor> currencyInteractorProvider) {
+      Provider<Application> mContextProvider, 
+      Provider<DictionaryManager> mDictionaryManagerProvider, 
+      Provider<UserManagerImpl> mUserManagerProvider, 
+      Provider<ResponseManager> mResponseManagerProvider, 
+      Provider<ResourcesManager> mResourcesManagerProvider, 
+      Provider<AnalyticsInteractor> mAnalyticsInteractorProvider, 
+      Provider<RxEventBus> mEventBusProvider, 
+      Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider, 
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider, 
+      Provider<CurrencyInteractor> currencyInteractorProvider) {
     return new ResponseInteractor_Factory(mContextProvider, mDictionaryManagerProvider, mUserManagerProvider, mResponseManagerProvider, mResourcesManagerProvider, mAnalyticsInteractorProvider, mEventBusProvider, responseListRepositoryFactoryProvider, selectedLoadRepositoryFactoryProvider, currencyInteractorProvider);
   }
 

@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.searchLoads.response;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ResponseModule_ProvideResponseIdFactory implements d_2<String> {
+public final class ResponseModule_ProvideResponseIdFactory implements Factory<String> {
   private final ResponseModule module;
   private ResponseModule_ProvideResponseIdFactory(ResponseModule module) {
     this.module = module;
@@ -19,10 +19,10 @@ public final class ResponseModule_ProvideResponseIdFactory implements d_2<String
   }
 
   /**
-   * Takes the id from the module on every request and passes it through g_2.e. This factory keeps
+   * Takes the id from the module on every request and passes it through Preconditions.e. This factory keeps
    * no copy.
    */
   public static String provideResponseId(ResponseModule instance) {
-    return g_2.e(instance.provideResponseId());
+    return Preconditions.checkNotNullFromProvides(instance.provideResponseId());
   }
 }

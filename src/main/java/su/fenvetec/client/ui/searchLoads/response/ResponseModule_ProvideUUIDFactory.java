@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.searchLoads.response;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.util.ScreenId;
 
-public final class ResponseModule_ProvideUUIDFactory implements d_2<ScreenId> {
+public final class ResponseModule_ProvideUUIDFactory implements Factory<ScreenId> {
   private final ResponseModule module;
   private ResponseModule_ProvideUUIDFactory(ResponseModule module) {
     this.module = module;
@@ -25,6 +25,6 @@ public final class ResponseModule_ProvideUUIDFactory implements d_2<ScreenId> {
    * in provideUUID.
    */
   public static ScreenId provideUUID(ResponseModule instance) {
-    return g_2.e(instance.provideUUID());
+    return Preconditions.checkNotNullFromProvides(instance.provideUUID());
   }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.response;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.RxEventBus;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
@@ -14,35 +14,35 @@ import su.fenvetec.client.truecore.api.util.ScreenId;
  * Builds a ResponsePresenter from eight providers, including both AnalyticsInteractor and
  * LoadsAnalyticsInteractor, the response id and the screen id.
  */
-public final class ResponsePresenter_Factory implements d_2<ResponsePresenter> {
-  private final h_2<AnalyticsInteractor> mAnalyticsInteractorProvider;
+public final class ResponsePresenter_Factory implements Factory<ResponsePresenter> {
+  private final Provider<AnalyticsInteractor> mAnalyticsInteractorProvider;
 
-  private final h_2<ResponseInteractor> mInteractorProvider;
+  private final Provider<ResponseInteractor> mInteractorProvider;
 
-  private final h_2<ResourcesManager> mResourcesManagerProvider;
+  private final Provider<ResourcesManager> mResourcesManagerProvider;
 
-  private final h_2<RxEventBus> mEventBusProvider;
+  private final Provider<RxEventBus> mEventBusProvider;
 
-  private final h_2<CommonPrefsHelper> mCommonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> mCommonPrefsHelperProvider;
 
   /**
    * This is the only String dependency here. A second String parameter would let swapped arguments
    * compile unnoticed.
    */
-  private final h_2<String> mResponseIdProvider;
+  private final Provider<String> mResponseIdProvider;
 
-  private final h_2<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider;
+  private final Provider<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider;
 
-  private final h_2<ScreenId> uuidProvider;
+  private final Provider<ScreenId> uuidProvider;
   private ResponsePresenter_Factory(
-      h_2<AnalyticsInteractor> mAnalyticsInteractorProvider, 
-      h_2<ResponseInteractor> mInteractorProvider, 
-      h_2<ResourcesManager> mResourcesManagerProvider, 
-      h_2<RxEventBus> mEventBusProvider, 
-      h_2<CommonPrefsHelper> mCommonPrefsHelperProvider, 
-      h_2<String> mResponseIdProvider, 
-      h_2<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider, 
-      h_2<ScreenId> uuidProvider) {
+      Provider<AnalyticsInteractor> mAnalyticsInteractorProvider, 
+      Provider<ResponseInteractor> mInteractorProvider, 
+      Provider<ResourcesManager> mResourcesManagerProvider, 
+      Provider<RxEventBus> mEventBusProvider, 
+      Provider<CommonPrefsHelper> mCommonPrefsHelperProvider, 
+      Provider<String> mResponseIdProvider, 
+      Provider<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider, 
+      Provider<ScreenId> uuidProvider) {
     this.mAnalyticsInteractorProvider = mAnalyticsInteractorProvider;
     this.mInteractorProvider = mInteractorProvider;
     this.mResourcesManagerProvider = mResourcesManagerProvider;
@@ -63,14 +63,14 @@ public final class ResponsePresenter_Factory implements d_2<ResponsePresenter> {
   }
 
   public static ResponsePresenter_Factory create(
-      h_2<AnalyticsInteractor> mAnalyticsInteractorProvider, 
-      h_2<ResponseInteractor> mInteractorProvider, 
-      h_2<ResourcesManager> mResourcesManagerProvider, 
-      h_2<RxEventBus> mEventBusProvider, 
-      h_2<CommonPrefsHelper> mCommonPrefsHelperProvider, 
-      h_2<String> mResponseIdProvider, 
-      h_2<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider, 
-      h_2<ScreenId> uuidProvider) {
+      Provider<AnalyticsInteractor> mAnalyticsInteractorProvider, 
+      Provider<ResponseInteractor> mInteractorProvider, 
+      Provider<ResourcesManager> mResourcesManagerProvider, 
+      Provider<RxEventBus> mEventBusProvider, 
+      Provider<CommonPrefsHelper> mCommonPrefsHelperProvider, 
+      Provider<String> mResponseIdProvider, 
+      Provider<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider, 
+      Provider<ScreenId> uuidProvider) {
     return new ResponsePresenter_Factory(mAnalyticsInteractorProvider, mInteractorProvider, mResourcesManagerProvider, mEventBusProvider, mCommonPrefsHelperProvider, mResponseIdProvider, loadsAnalyticsInteractorProvider, uuidProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.responseList;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelegate;
@@ -15,12 +15,12 @@ import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayMod
 public final class ResponseListActivity_MembersInjector implements b_2<ResponseListActivity> {
 
 
-    private final h_2<ResponseListPresenter> presenterProvider;
-    private final h_2<ScreenNavigator> screenNavigatorProvider;
-    private final h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider;
-    private final h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider;
+    private final Provider<ResponseListPresenter> presenterProvider;
+    private final Provider<ScreenNavigator> screenNavigatorProvider;
+    private final Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider;
+    private final Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider;
 
-    private ResponseListActivity_MembersInjector(h_2<ResponseListPresenter> presenterProvider, h_2<ScreenNavigator> screenNavigatorProvider, h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider, h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider) {
+    private ResponseListActivity_MembersInjector(Provider<ResponseListPresenter> presenterProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider, Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider) {
         this.presenterProvider = presenterProvider;
         this.screenNavigatorProvider = screenNavigatorProvider;
         this.firmStatusDisplayModelProvider = firmStatusDisplayModelProvider;
@@ -30,7 +30,7 @@ public final class ResponseListActivity_MembersInjector implements b_2<ResponseL
     /**
      * The holders are only stored here. None of them is read until injectMembers runs.
      */
-    public static b_2<ResponseListActivity> create(h_2<ResponseListPresenter> presenterProvider, h_2<ScreenNavigator> screenNavigatorProvider, h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider, h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider) {
+    public static b_2<ResponseListActivity> create(Provider<ResponseListPresenter> presenterProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider, Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider) {
         return new ResponseListActivity_MembersInjector(presenterProvider, screenNavigatorProvider, firmStatusDisplayModelProvider, stepTwoStubDelegateProvider);
     }
 

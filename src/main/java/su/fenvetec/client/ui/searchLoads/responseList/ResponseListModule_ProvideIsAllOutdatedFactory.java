@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.searchLoads.responseList;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's all-outdated flag. Each get() asks the module again, because nothing is
  * cached here.
  */
-public final class ResponseListModule_ProvideIsAllOutdatedFactory implements d_2<Boolean> {
+public final class ResponseListModule_ProvideIsAllOutdatedFactory implements Factory<Boolean> {
     private final ResponseListModule module;
 
     private ResponseListModule_ProvideIsAllOutdatedFactory(ResponseListModule module) {

@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.searchLoads.responseList;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's notification auto-cancel flag. Each get() reads the module again, so any
  * change in the module shows up.
  */
-public final class ResponseListModule_ProvideIsNotificationAutoCancelFactory implements d_2<Boolean> {
+public final class ResponseListModule_ProvideIsNotificationAutoCancelFactory implements Factory<Boolean> {
     private final ResponseListModule module;
 
     private ResponseListModule_ProvideIsNotificationAutoCancelFactory(ResponseListModule module) {

@@ -1,13 +1,13 @@
 package su.fenvetec.client.ui.searchLoads.responseList;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Supplies the navigation event source, which is marked nullable.
  */
-public final class ResponseListModule_ProvideNavEventSourceFactory implements d_2<String> {
+public final class ResponseListModule_ProvideNavEventSourceFactory implements Factory<String> {
     private final ResponseListModule module;
 
     private ResponseListModule_ProvideNavEventSourceFactory(ResponseListModule module) {

@@ -1,13 +1,13 @@
 package su.fenvetec.client.ui.searchLoads.responseList;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Supplies the parent notification full id, which is marked nullable.
  */
-public final class ResponseListModule_ProvideParentNotificationFullIdFactory implements d_2<String> {
+public final class ResponseListModule_ProvideParentNotificationFullIdFactory implements Factory<String> {
     private final ResponseListModule module;
 
     private ResponseListModule_ProvideParentNotificationFullIdFactory(ResponseListModule module) {

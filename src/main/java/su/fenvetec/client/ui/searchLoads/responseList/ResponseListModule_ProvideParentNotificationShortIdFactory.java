@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.searchLoads.responseList;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the parent notification short id. Each get() asks the module again.
  */
-public final class ResponseListModule_ProvideParentNotificationShortIdFactory implements d_2<Integer> {
+public final class ResponseListModule_ProvideParentNotificationShortIdFactory implements Factory<Integer> {
     private final ResponseListModule module;
 
     private ResponseListModule_ProvideParentNotificationShortIdFactory(ResponseListModule module) {

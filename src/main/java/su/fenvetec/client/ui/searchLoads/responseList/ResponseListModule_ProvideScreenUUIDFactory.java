@@ -1,14 +1,14 @@
 package su.fenvetec.client.ui.searchLoads.responseList;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.util.ScreenId;
 
 /**
  * A factory for {@link ResponseListModule#provideScreenUUID()}.
  */
-public final class ResponseListModule_ProvideScreenUUIDFactory implements d_2<ScreenId> {
+public final class ResponseListModule_ProvideScreenUUIDFactory implements Factory<ScreenId> {
     private final ResponseListModule module;
 
     private ResponseListModule_ProvideScreenUUIDFactory(ResponseListModule module) {
@@ -23,9 +23,9 @@ public final class ResponseListModule_ProvideScreenUUIDFactory implements d_2<Sc
      * Proxies {@link ResponseListModule#provideScreenUUID()}.
      */
     public static ScreenId provideScreenUUID(ResponseListModule instance) {
-        // Like the load and truck ids, the module's ScreenId goes through g_2.e. The nullable
+        // Like the load and truck ids, the module's ScreenId goes through Preconditions.e. The nullable
         // string factories skip this step.
-        return g_2.e(instance.provideScreenUUID());
+        return Preconditions.checkNotNullFromProvides(instance.provideScreenUUID());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.searchLoads.responseList;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the truck id string, and each get() asks the module again.
  */
-public final class ResponseListModule_ProvideTruckIdFactory implements d_2<String> {
+public final class ResponseListModule_ProvideTruckIdFactory implements Factory<String> {
     private final ResponseListModule module;
 
     private ResponseListModule_ProvideTruckIdFactory(ResponseListModule module) {
@@ -21,8 +21,8 @@ public final class ResponseListModule_ProvideTruckIdFactory implements d_2<Strin
      * Proxies {@link ResponseListModule#provideTruckId()}.
      */
     public static String provideTruckId(ResponseListModule instance) {
-        // The module's value goes through g_2.e, and get() returns whatever that call yields.
-        return g_2.e(instance.provideTruckId());
+        // The module's value goes through Preconditions.e, and get() returns whatever that call yields.
+        return Preconditions.checkNotNullFromProvides(instance.provideTruckId());
     }
 
     @Override

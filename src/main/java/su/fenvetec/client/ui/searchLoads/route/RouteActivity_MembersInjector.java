@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.route;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 
@@ -11,19 +11,19 @@ import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
  * create.
  */
 public final class RouteActivity_MembersInjector implements b_2<RouteActivity> {
-  private final h_2<RoutePresenter> mPresenterProvider;
+  private final Provider<RoutePresenter> mPresenterProvider;
 
-  private final h_2<DynamicUrlBuilder> mDynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> mDynamicUrlBuilderProvider;
 
-  private RouteActivity_MembersInjector(h_2<RoutePresenter> mPresenterProvider,
-      h_2<DynamicUrlBuilder> mDynamicUrlBuilderProvider) {
+  private RouteActivity_MembersInjector(Provider<RoutePresenter> mPresenterProvider,
+      Provider<DynamicUrlBuilder> mDynamicUrlBuilderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mDynamicUrlBuilderProvider = mDynamicUrlBuilderProvider;
   }
 
   public static b_2<RouteActivity> create(
-      h_2<RoutePresenter> mPresenterProvider,
-      h_2<DynamicUrlBuilder> mDynamicUrlBuilderProvider) {
+      Provider<RoutePresenter> mPresenterProvider,
+      Provider<DynamicUrlBuilder> mDynamicUrlBuilderProvider) {
     return new RouteActivity_MembersInjector(mPresenterProvider, mDynamicUrlBuilderProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.route;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiGeoService;
 import su.fenvetec.client.models.network.ApiWebLinkService;
@@ -13,29 +13,29 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Nothing is cached here, so every get() reads all six providers and constructs a new
  * RouteByRoadsDomain.
  */
-public final class RouteByRoadsDomain_Factory implements d_2<RouteByRoadsDomain> {
-  private final h_2<ApiGeoService> apiGeoServiceProvider;
+public final class RouteByRoadsDomain_Factory implements Factory<RouteByRoadsDomain> {
+  private final Provider<ApiGeoService> apiGeoServiceProvider;
 
-  private final h_2<ApiWebLinkService> apiWebLinkServiceProvider;
+  private final Provider<ApiWebLinkService> apiWebLinkServiceProvider;
 
   /**
    * This asks for the RouteRepository type, not RouteRepositoryImpl, so whatever binding exists
    * for RouteRepository is what gets used.
    */
-  private final h_2<RouteRepository> routeRepositoryProvider;
+  private final Provider<RouteRepository> routeRepositoryProvider;
 
-  private final h_2<RouteInfoRepository> routeInfoRepositoryProvider;
+  private final Provider<RouteInfoRepository> routeInfoRepositoryProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<GeoServiceMapper> geoServiceMapperProvider;
+  private final Provider<GeoServiceMapper> geoServiceMapperProvider;
 
-  private RouteByRoadsDomain_Factory(h_2<ApiGeoService> apiGeoServiceProvider,
-      h_2<ApiWebLinkService> apiWebLinkServiceProvider,
-      h_2<RouteRepository> routeRepositoryProvider,
-      h_2<RouteInfoRepository> routeInfoRepositoryProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<GeoServiceMapper> geoServiceMapperProvider) {
+  private RouteByRoadsDomain_Factory(Provider<ApiGeoService> apiGeoServiceProvider,
+      Provider<ApiWebLinkService> apiWebLinkServiceProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<RouteInfoRepository> routeInfoRepositoryProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<GeoServiceMapper> geoServiceMapperProvider) {
     this.apiGeoServiceProvider = apiGeoServiceProvider;
     this.apiWebLinkServiceProvider = apiWebLinkServiceProvider;
     this.routeRepositoryProvider = routeRepositoryProvider;
@@ -52,12 +52,12 @@ public final class RouteByRoadsDomain_Factory implements d_2<RouteByRoadsDomain>
   }
 
   public static RouteByRoadsDomain_Factory create(
-      h_2<ApiGeoService> apiGeoServiceProvider,
-      h_2<ApiWebLinkService> apiWebLinkServiceProvider,
-      h_2<RouteRepository> routeRepositoryProvider,
-      h_2<RouteInfoRepository> routeInfoRepositoryProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<GeoServiceMapper> geoServiceMapperProvider) {
+      Provider<ApiGeoService> apiGeoServiceProvider,
+      Provider<ApiWebLinkService> apiWebLinkServiceProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<RouteInfoRepository> routeInfoRepositoryProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<GeoServiceMapper> geoServiceMapperProvider) {
     return new RouteByRoadsDomain_Factory(apiGeoServiceProvider, apiWebLinkServiceProvider, routeRepositoryProvider, routeInfoRepositoryProvider, dispatchersProvider, geoServiceMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.route;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -10,31 +10,31 @@ import su.fenvetec.client.truecore.api.repository.SelectedLoadRepositoryFactory;
 /**
  * Builds a new RouteInteractor on every get() from five providers and keeps no instance.
  */
-public final class RouteInteractor_Factory implements d_2<RouteInteractor> {
-  private final h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
+public final class RouteInteractor_Factory implements Factory<RouteInteractor> {
+  private final Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
   /**
    * The field is named routeDomain but typed FeatureSpecificRouteDomain. It is passed as the
    * fourth constructor argument.
    */
-  private final h_2<FeatureSpecificRouteDomain> routeDomainProvider;
+  private final Provider<FeatureSpecificRouteDomain> routeDomainProvider;
 
   /**
    * Typed to the concrete RouteRepositoryImpl, so this needs a binding for that class itself. A
    * binding for RouteRepository alone does not satisfy it.
    */
-  private final h_2<RouteRepositoryImpl> routeRepositoryProvider;
+  private final Provider<RouteRepositoryImpl> routeRepositoryProvider;
 
   private RouteInteractor_Factory(
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<FeatureSpecificRouteDomain> routeDomainProvider,
-      h_2<RouteRepositoryImpl> routeRepositoryProvider) {
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<FeatureSpecificRouteDomain> routeDomainProvider,
+      Provider<RouteRepositoryImpl> routeRepositoryProvider) {
     this.selectedLoadRepositoryFactoryProvider = selectedLoadRepositoryFactoryProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
@@ -48,11 +48,11 @@ public final class RouteInteractor_Factory implements d_2<RouteInteractor> {
   }
 
   public static RouteInteractor_Factory create(
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<FeatureSpecificRouteDomain> routeDomainProvider,
-      h_2<RouteRepositoryImpl> routeRepositoryProvider) {
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<FeatureSpecificRouteDomain> routeDomainProvider,
+      Provider<RouteRepositoryImpl> routeRepositoryProvider) {
     return new RouteInteractor_Factory(selectedLoadRepositoryFactoryProvider, resourcesManagerProvider, networkErrorHandlerProvider, routeDomainProvider, routeRepositoryProvider);
   }
 

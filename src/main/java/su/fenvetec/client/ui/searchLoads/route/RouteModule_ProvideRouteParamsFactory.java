@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.searchLoads.route;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RouteModule_ProvideRouteParamsFactory implements d_2<RouteParams> {
+public final class RouteModule_ProvideRouteParamsFactory implements Factory<RouteParams> {
   private final RouteModule module;
 
   private RouteModule_ProvideRouteParamsFactory(RouteModule module) {
@@ -20,8 +20,8 @@ public final class RouteModule_ProvideRouteParamsFactory implements d_2<RoutePar
   }
 
   public static RouteParams provideRouteParams(RouteModule instance) {
-    // Every get() calls the module again and returns what g_2.e gives back for its result. Nothing
+    // Every get() calls the module again and returns what Preconditions.e gives back for its result. Nothing
     // is stored here, so whether the same RouteParams comes back is up to the module.
-    return g_2.e(instance.provideRouteParams());
+    return Preconditions.checkNotNullFromProvides(instance.provideRouteParams());
   }
 }

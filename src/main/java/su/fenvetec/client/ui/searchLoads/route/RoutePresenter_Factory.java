@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.route;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
@@ -11,22 +11,22 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Creates a new RoutePresenter per get(). RouteParams comes through a provider and is read at that
  * moment, like the other four dependencies.
  */
-public final class RoutePresenter_Factory implements d_2<RoutePresenter> {
-  private final h_2<RouteInteractor> routeInteractorProvider;
+public final class RoutePresenter_Factory implements Factory<RoutePresenter> {
+  private final Provider<RouteInteractor> routeInteractorProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<RouteParams> paramsProvider;
+  private final Provider<RouteParams> paramsProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private RoutePresenter_Factory(h_2<RouteInteractor> routeInteractorProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<RouteParams> paramsProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  private RoutePresenter_Factory(Provider<RouteInteractor> routeInteractorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<RouteParams> paramsProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.routeInteractorProvider = routeInteractorProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
@@ -41,11 +41,11 @@ public final class RoutePresenter_Factory implements d_2<RoutePresenter> {
     return newInstance(routeInteractorProvider.get(), analyticsInteractorProvider.get(), commonPrefsHelperProvider.get(), paramsProvider.get(), dispatchersProvider.get());
   }
 
-  public static RoutePresenter_Factory create(h_2<RouteInteractor> routeInteractorProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<RouteParams> paramsProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  public static RoutePresenter_Factory create(Provider<RouteInteractor> routeInteractorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<RouteParams> paramsProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new RoutePresenter_Factory(routeInteractorProvider, analyticsInteractorProvider, commonPrefsHelperProvider, paramsProvider, dispatchersProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.route;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
 
@@ -13,18 +13,18 @@ import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigReposito
  * Builds a new RouteRepositoryImpl on each get(). It receives both a DatabaseSession and an
  * ObjectBox BoxStore, along with analytics and remote config.
  */
-public final class RouteRepositoryImpl_Factory implements d_2<RouteRepositoryImpl> {
-  private final h_2<DatabaseSession> dbProvider;
+public final class RouteRepositoryImpl_Factory implements Factory<RouteRepositoryImpl> {
+  private final Provider<DatabaseSession> dbProvider;
 
-  private final h_2<BoxStore> boxStoreProvider;
+  private final Provider<BoxStore> boxStoreProvider;
 
-  private final h_2<DbAnalytics> dbAnalyticsProvider;
+  private final Provider<DbAnalytics> dbAnalyticsProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private RouteRepositoryImpl_Factory(h_2<DatabaseSession> dbProvider,
-      h_2<BoxStore> boxStoreProvider, h_2<DbAnalytics> dbAnalyticsProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+  private RouteRepositoryImpl_Factory(Provider<DatabaseSession> dbProvider,
+      Provider<BoxStore> boxStoreProvider, Provider<DbAnalytics> dbAnalyticsProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     this.dbProvider = dbProvider;
     this.boxStoreProvider = boxStoreProvider;
     this.dbAnalyticsProvider = dbAnalyticsProvider;
@@ -36,9 +36,9 @@ public final class RouteRepositoryImpl_Factory implements d_2<RouteRepositoryImp
     return newInstance(dbProvider.get(), boxStoreProvider.get(), dbAnalyticsProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
-  public static RouteRepositoryImpl_Factory create(h_2<DatabaseSession> dbProvider,
-      h_2<BoxStore> boxStoreProvider, h_2<DbAnalytics> dbAnalyticsProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+  public static RouteRepositoryImpl_Factory create(Provider<DatabaseSession> dbProvider,
+      Provider<BoxStore> boxStoreProvider, Provider<DbAnalytics> dbAnalyticsProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     return new RouteRepositoryImpl_Factory(dbProvider, boxStoreProvider, dbAnalyticsProvider, remoteConfigRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.subscribtionPromo;
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field of an existing SubscriptionPromoActivity. The provider is read once per

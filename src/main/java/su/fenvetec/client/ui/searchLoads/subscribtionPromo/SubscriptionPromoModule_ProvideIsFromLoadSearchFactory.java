@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.subscribtionPromo;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 /**
  * Asks the module on every get() rather than caching. The primitive boolean it returns is boxed,

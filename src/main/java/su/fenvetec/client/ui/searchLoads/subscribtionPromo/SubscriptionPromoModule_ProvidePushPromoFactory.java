@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.subscribtionPromo;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the load-search flag. The module is asked on every get(), and the primitive result

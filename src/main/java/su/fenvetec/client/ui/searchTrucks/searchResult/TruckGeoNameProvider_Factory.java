@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchTrucks.searchResult;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory object can be shared by every caller.

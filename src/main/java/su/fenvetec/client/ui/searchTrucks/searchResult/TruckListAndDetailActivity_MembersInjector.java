@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchTrucks.searchResult;
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.PicassoProvider;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;

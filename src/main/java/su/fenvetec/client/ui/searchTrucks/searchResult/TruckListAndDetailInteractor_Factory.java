@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.searchTrucks.searchResult;
 
 import android.app.Application;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.TrucksManager;
 import su.fenvetec.client.models.UserManagerImpl;

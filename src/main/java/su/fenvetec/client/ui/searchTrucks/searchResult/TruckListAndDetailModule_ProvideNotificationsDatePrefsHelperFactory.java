@@ -2,9 +2,9 @@ package su.fenvetec.client.ui.searchTrucks.searchResult;
 
 import android.app.Application;
 
-import et.Factory;
-import et.Preconditions;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.NotificationsDatePrefsHelper;
 
@@ -43,6 +43,6 @@ public final class TruckListAndDetailModule_ProvideNotificationsDatePrefsHelperF
    */
   public static NotificationsDatePrefsHelper provideNotificationsDatePrefsHelper(
       TruckListAndDetailModule instance, Application context) {
-    return Preconditions.e(instance.provideNotificationsDatePrefsHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsDatePrefsHelper(context));
   }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.searchResult;
 
-import et.Factory;
-import et.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.util.ScreenId;
 
@@ -30,6 +30,6 @@ public final class TruckListAndDetailModule_ProvideScreenUUIDFactory implements 
    * Static entry point that skips building a factory object.
    */
   public static ScreenId provideScreenUUID(TruckListAndDetailModule instance) {
-    return Preconditions.e(instance.provideScreenUUID());
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenUUID());
   }
 }

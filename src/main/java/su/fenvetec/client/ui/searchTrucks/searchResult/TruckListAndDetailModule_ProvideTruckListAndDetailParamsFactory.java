@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.searchResult;
 
-import et.Factory;
-import et.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one module and delegates to it on every call, caching nothing itself.
@@ -33,6 +33,6 @@ public final class TruckListAndDetailModule_ProvideTruckListAndDetailParamsFacto
    */
   public static TruckListAndDetailParams provideTruckListAndDetailParams(
       TruckListAndDetailModule instance) {
-    return Preconditions.e(instance.provideTruckListAndDetailParams());
+    return Preconditions.checkNotNullFromProvides(instance.provideTruckListAndDetailParams());
   }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.searchResult;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.models.truck.filter.subscription.TruckFilterSubscriptionRepository;
@@ -22,69 +22,69 @@ import su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailInteractor;
 import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory;
 
 /**
- * Builds a TruckListPresenter from nineteen dependencies, each held as an h_2 field and read only
+ * Builds a TruckListPresenter from nineteen dependencies, each held as an Provider field and read only
  * when get() runs.
  */
-public final class TruckListPresenter_Factory implements d_2<TruckListPresenter> {
-  private final h_2<TruckListAndDetailInteractor> interactorProvider;
+public final class TruckListPresenter_Factory implements Factory<TruckListPresenter> {
+  private final Provider<TruckListAndDetailInteractor> interactorProvider;
 
-  private final h_2<TruckDetailInteractor> interactorDetailProvider;
+  private final Provider<TruckDetailInteractor> interactorDetailProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
+  private final Provider<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider;
+  private final Provider<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider;
+  private final Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider;
 
-  private final h_2<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider;
+  private final Provider<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider;
 
-  private final h_2<TruckListAndDetailParams> truckListAndDetailParamsProvider;
+  private final Provider<TruckListAndDetailParams> truckListAndDetailParamsProvider;
 
-  private final h_2<ScreenId> uuidProvider;
+  private final Provider<ScreenId> uuidProvider;
 
-  private final h_2<ErrorMessageFactory> errorMessageFactoryProvider;
+  private final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<BannerInteractor> bannerInteractorProvider;
+  private final Provider<BannerInteractor> bannerInteractorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * Private, so instances come only from create(). Every call to create() makes a new factory,
    * unlike the shared single-instance factories in the repository package.
    */
-  private TruckListPresenter_Factory(h_2<TruckListAndDetailInteractor> interactorProvider,
-      h_2<TruckDetailInteractor> interactorDetailProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<TruckFiltersAnalytics> truckFiltersAnalyticsProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
-      h_2<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider,
-      h_2<TruckListAndDetailParams> truckListAndDetailParamsProvider,
-      h_2<ScreenId> uuidProvider, h_2<ErrorMessageFactory> errorMessageFactoryProvider,
-      h_2<FeatureInjector> featureInjectorProvider, h_2<ActivityProvider> activityProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+  private TruckListPresenter_Factory(Provider<TruckListAndDetailInteractor> interactorProvider,
+      Provider<TruckDetailInteractor> interactorDetailProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<TruckFiltersAnalytics> truckFiltersAnalyticsProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
+      Provider<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider,
+      Provider<TruckListAndDetailParams> truckListAndDetailParamsProvider,
+      Provider<ScreenId> uuidProvider, Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<FeatureInjector> featureInjectorProvider, Provider<ActivityProvider> activityProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     // Each field is stored as passed, with no null check. A null argument surfaces only later, as
     // a NullPointerException when get() dereferences it.
     this.interactorProvider = interactorProvider;
@@ -125,28 +125,28 @@ public final class TruckListPresenter_Factory implements d_2<TruckListPresenter>
    * are forwarded positionally.
    */
   public static TruckListPresenter_Factory create(
-      h_2<TruckListAndDetailInteractor> interactorProvider,
-      h_2<TruckDetailInteractor> interactorDetailProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<TruckFiltersAnalytics> truckFiltersAnalyticsProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
-      h_2<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider,
-      h_2<TruckListAndDetailParams> truckListAndDetailParamsProvider,
-      h_2<ScreenId> uuidProvider, h_2<ErrorMessageFactory> errorMessageFactoryProvider,
-      h_2<FeatureInjector> featureInjectorProvider, h_2<ActivityProvider> activityProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<TruckListAndDetailInteractor> interactorProvider,
+      Provider<TruckDetailInteractor> interactorDetailProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<TruckFiltersAnalytics> truckFiltersAnalyticsProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<NotificationsDatePrefsHelper> notificationsDatePrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<RepositoryUnsubscriber> repositoryUnsubscriberProvider,
+      Provider<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider,
+      Provider<TruckListAndDetailParams> truckListAndDetailParamsProvider,
+      Provider<ScreenId> uuidProvider, Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<FeatureInjector> featureInjectorProvider, Provider<ActivityProvider> activityProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new TruckListPresenter_Factory(interactorProvider, interactorDetailProvider, sharedPrefsHelperProvider, analyticsInteractorProvider, truckFiltersAnalyticsProvider, eventBusProvider, notificationsDatePrefsHelperProvider, resourcesManagerProvider, commonPrefsHelperProvider, authPrefsHelperProvider, repositoryUnsubscriberProvider, truckFiltersSubscriptionRepositoryProvider, truckListAndDetailParamsProvider, uuidProvider, errorMessageFactoryProvider, featureInjectorProvider, activityProvider, bannerInteractorProvider, dynamicUrlBuilderProvider);
   }
 
   /**
-   * Skips the h_2 fields entirely. The caller supplies already resolved objects in the same order
+   * Skips the Provider fields entirely. The caller supplies already resolved objects in the same order
    * the constructor expects.
    */
   public static TruckListPresenter newInstance(TruckListAndDetailInteractor interactor,

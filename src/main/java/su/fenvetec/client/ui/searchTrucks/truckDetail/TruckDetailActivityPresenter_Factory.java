@@ -1,18 +1,18 @@
 package su.fenvetec.client.ui.searchTrucks.truckDetail;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 
 /**
  * Builds TruckDetailActivityPresenter from its single AuthPrefsHelper dependency.
  */
-public final class TruckDetailActivityPresenter_Factory implements d_2<TruckDetailActivityPresenter> {
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+public final class TruckDetailActivityPresenter_Factory implements Factory<TruckDetailActivityPresenter> {
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
   private TruckDetailActivityPresenter_Factory(
-      h_2<AuthPrefsHelper> authPrefsHelperProvider) {
+      Provider<AuthPrefsHelper> authPrefsHelperProvider) {
     this.authPrefsHelperProvider = authPrefsHelperProvider;
   }
 
@@ -26,12 +26,12 @@ public final class TruckDetailActivityPresenter_Factory implements d_2<TruckDeta
   }
 
   public static TruckDetailActivityPresenter_Factory create(
-      h_2<AuthPrefsHelper> authPrefsHelperProvider) {
+      Provider<AuthPrefsHelper> authPrefsHelperProvider) {
     return new TruckDetailActivityPresenter_Factory(authPrefsHelperProvider);
   }
 
   /**
-   * Takes an already resolved AuthPrefsHelper and does not touch any h_2 field.
+   * Takes an already resolved AuthPrefsHelper and does not touch any Provider field.
    */
   public static TruckDetailActivityPresenter newInstance(AuthPrefsHelper authPrefsHelper) {
     return new TruckDetailActivityPresenter(authPrefsHelper);

@@ -2,17 +2,17 @@ package su.fenvetec.client.ui.searchTrucks.truckDetail;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field on an existing TruckDetailActivity. That field is therefore empty until
  * injectMembers has run.
  */
 public final class TruckDetailActivity_MembersInjector implements b_2<TruckDetailActivity> {
-  private final h_2<TruckDetailActivityPresenter> presenterProvider;
+  private final Provider<TruckDetailActivityPresenter> presenterProvider;
 
   private TruckDetailActivity_MembersInjector(
-      h_2<TruckDetailActivityPresenter> presenterProvider) {
+      Provider<TruckDetailActivityPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -26,7 +26,7 @@ public final class TruckDetailActivity_MembersInjector implements b_2<TruckDetai
   }
 
   public static b_2<TruckDetailActivity> create(
-      h_2<TruckDetailActivityPresenter> presenterProvider) {
+      Provider<TruckDetailActivityPresenter> presenterProvider) {
     return new TruckDetailActivity_MembersInjector(presenterProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchTrucks.truckDetail;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.truecore.api.models.AvatarLoader;
@@ -16,31 +16,31 @@ import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogLaunche
  * fragment's constructor runs.
  */
 public final class TruckDetailFragment_MembersInjector implements b_2<TruckDetailFragment> {
-  private final h_2<TruckDetailPresenter> mPresenterProvider;
+  private final Provider<TruckDetailPresenter> mPresenterProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider;
+  private final Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider;
 
-  private final h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider;
+  private final Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider;
 
-  private final h_2<AvatarLoader> avatarLoaderProvider;
+  private final Provider<AvatarLoader> avatarLoaderProvider;
 
-  private final h_2<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider;
+  private final Provider<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider;
 
-  private final h_2<FirmIconsRepository> firmIconsRepositoryProvider;
+  private final Provider<FirmIconsRepository> firmIconsRepositoryProvider;
 
   /**
    * The argument order must match create() exactly, because all seven values are forwarded
    * positionally without checks.
    */
-  private TruckDetailFragment_MembersInjector(h_2<TruckDetailPresenter> mPresenterProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
-      h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider,
-      h_2<AvatarLoader> avatarLoaderProvider,
-      h_2<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider,
-      h_2<FirmIconsRepository> firmIconsRepositoryProvider) {
+  private TruckDetailFragment_MembersInjector(Provider<TruckDetailPresenter> mPresenterProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider,
+      Provider<AvatarLoader> avatarLoaderProvider,
+      Provider<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider,
+      Provider<FirmIconsRepository> firmIconsRepositoryProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
     this.stepTwoStubDelegateProvider = stepTwoStubDelegateProvider;
@@ -71,13 +71,13 @@ public final class TruckDetailFragment_MembersInjector implements b_2<TruckDetai
    * injectMembers.
    */
   public static b_2<TruckDetailFragment> create(
-      h_2<TruckDetailPresenter> mPresenterProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
-      h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider,
-      h_2<AvatarLoader> avatarLoaderProvider,
-      h_2<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider,
-      h_2<FirmIconsRepository> firmIconsRepositoryProvider) {
+      Provider<TruckDetailPresenter> mPresenterProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider,
+      Provider<AvatarLoader> avatarLoaderProvider,
+      Provider<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider,
+      Provider<FirmIconsRepository> firmIconsRepositoryProvider) {
     return new TruckDetailFragment_MembersInjector(mPresenterProvider, screenNavigatorProvider, stepTwoStubDelegateProvider, firmStatusDisplayModelProvider, avatarLoaderProvider, phoneActionsDialogLauncherProvider, firmIconsRepositoryProvider);
   }
 

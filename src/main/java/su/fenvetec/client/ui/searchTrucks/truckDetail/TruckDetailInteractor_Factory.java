@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.searchTrucks.truckDetail;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.CommonManager;
 import su.fenvetec.client.models.ContactsManager;
@@ -19,43 +19,43 @@ import su.fenvetec.client.util.DetailsScreenAdditionalNumberUtils;
 /**
  * Builds TruckDetailInteractor from eleven dependencies, including the Android Application object.
  */
-public final class TruckDetailInteractor_Factory implements d_2<TruckDetailInteractor> {
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+public final class TruckDetailInteractor_Factory implements Factory<TruckDetailInteractor> {
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<ContactsManager> contactsManagerProvider;
+  private final Provider<ContactsManager> contactsManagerProvider;
 
-  private final h_2<TrucksManager> trucksManagerProvider;
+  private final Provider<TrucksManager> trucksManagerProvider;
 
-  private final h_2<CommonManager> commonManagerProvider;
+  private final Provider<CommonManager> commonManagerProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<LicensesInteractor> licenseInteractorProvider;
+  private final Provider<LicensesInteractor> licenseInteractorProvider;
 
-  private final h_2<Application> applicationContextProvider;
+  private final Provider<Application> applicationContextProvider;
 
-  private final h_2<ResourcesManager> resourceManagerProvider;
+  private final Provider<ResourcesManager> resourceManagerProvider;
 
-  private final h_2<TruckGeoNameProvider> geoNameProvider;
+  private final Provider<TruckGeoNameProvider> geoNameProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider;
+  private final Provider<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider;
 
   /**
-   * Stores all eleven h_2 fields with no null checks. Their order must stay aligned with create()
+   * Stores all eleven Provider fields with no null checks. Their order must stay aligned with create()
    * and newInstance.
    */
-  private TruckDetailInteractor_Factory(h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<ContactsManager> contactsManagerProvider,
-      h_2<TrucksManager> trucksManagerProvider, h_2<CommonManager> commonManagerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<LicensesInteractor> licenseInteractorProvider,
-      h_2<Application> applicationContextProvider,
-      h_2<ResourcesManager> resourceManagerProvider,
-      h_2<TruckGeoNameProvider> geoNameProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider) {
+  private TruckDetailInteractor_Factory(Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<ContactsManager> contactsManagerProvider,
+      Provider<TrucksManager> trucksManagerProvider, Provider<CommonManager> commonManagerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<LicensesInteractor> licenseInteractorProvider,
+      Provider<Application> applicationContextProvider,
+      Provider<ResourcesManager> resourceManagerProvider,
+      Provider<TruckGeoNameProvider> geoNameProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider) {
     this.dictionaryManagerProvider = dictionaryManagerProvider;
     this.contactsManagerProvider = contactsManagerProvider;
     this.trucksManagerProvider = trucksManagerProvider;
@@ -80,16 +80,16 @@ public final class TruckDetailInteractor_Factory implements d_2<TruckDetailInter
   }
 
   public static TruckDetailInteractor_Factory create(
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<ContactsManager> contactsManagerProvider,
-      h_2<TrucksManager> trucksManagerProvider, h_2<CommonManager> commonManagerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<LicensesInteractor> licenseInteractorProvider,
-      h_2<Application> applicationContextProvider,
-      h_2<ResourcesManager> resourceManagerProvider,
-      h_2<TruckGeoNameProvider> geoNameProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider) {
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<ContactsManager> contactsManagerProvider,
+      Provider<TrucksManager> trucksManagerProvider, Provider<CommonManager> commonManagerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<LicensesInteractor> licenseInteractorProvider,
+      Provider<Application> applicationContextProvider,
+      Provider<ResourcesManager> resourceManagerProvider,
+      Provider<TruckGeoNameProvider> geoNameProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<DetailsScreenAdditionalNumberUtils> additionalNumberUtilsProvider) {
     return new TruckDetailInteractor_Factory(dictionaryManagerProvider, contactsManagerProvider, trucksManagerProvider, commonManagerProvider, authPrefsHelperProvider, licenseInteractorProvider, applicationContextProvider, resourceManagerProvider, geoNameProvider, dynamicUrlBuilderProvider, additionalNumberUtilsProvider);
   }
 

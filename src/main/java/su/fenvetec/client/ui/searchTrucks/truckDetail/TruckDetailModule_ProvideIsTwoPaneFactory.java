@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.searchTrucks.truckDetail;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Reads the two-pane flag from the TruckDetailModule passed to create().
  */
-public final class TruckDetailModule_ProvideIsTwoPaneFactory implements d_2<Boolean> {
+public final class TruckDetailModule_ProvideIsTwoPaneFactory implements Factory<Boolean> {
   private final TruckDetailModule module;
 
   private TruckDetailModule_ProvideIsTwoPaneFactory(TruckDetailModule module) {

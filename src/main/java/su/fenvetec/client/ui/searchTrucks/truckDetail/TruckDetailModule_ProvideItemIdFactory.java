@@ -1,13 +1,13 @@
 package su.fenvetec.client.ui.searchTrucks.truckDetail;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads the item id from TruckDetailModule.
  */
-public final class TruckDetailModule_ProvideItemIdFactory implements d_2<String> {
+public final class TruckDetailModule_ProvideItemIdFactory implements Factory<String> {
   private final TruckDetailModule module;
 
   private TruckDetailModule_ProvideItemIdFactory(TruckDetailModule module) {

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchTrucks.truckFilter;
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.PicassoProviderImpl;
 import su.fenvetec.client.ui.registration.stub.RegistrationStubPresenter;

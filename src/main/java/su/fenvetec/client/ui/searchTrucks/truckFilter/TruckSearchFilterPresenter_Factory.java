@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.truckFilter;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.truck.filter.subscription.TruckFilterSubscriptionRepository;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchTrucks.truckHistory;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.truecore.api.models.PicassoProvider;
@@ -14,25 +14,25 @@ import su.fenvetec.client.ui.registration.stub.RegistrationStubPresenter;
  * takes none of them, so they stay unset until injectMembers runs.
  */
 public final class TruckSearchHistoryFragment_MembersInjector implements b_2<TruckSearchHistoryFragment> {
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<TruckSearchHistoryPresenter> presenterProvider;
+  private final Provider<TruckSearchHistoryPresenter> presenterProvider;
 
-  private final h_2<RegistrationStubPresenter> registrationStubPresenterProvider;
+  private final Provider<RegistrationStubPresenter> registrationStubPresenterProvider;
 
-  private final h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider;
+  private final Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider;
 
-  private final h_2<PicassoProvider> picassoProvider;
+  private final Provider<PicassoProvider> picassoProvider;
 
   /**
    * Private, so instances come only from create.
    */
   private TruckSearchHistoryFragment_MembersInjector(
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<TruckSearchHistoryPresenter> presenterProvider,
-      h_2<RegistrationStubPresenter> registrationStubPresenterProvider,
-      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
-      h_2<PicassoProvider> picassoProvider) {
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<TruckSearchHistoryPresenter> presenterProvider,
+      Provider<RegistrationStubPresenter> registrationStubPresenterProvider,
+      Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      Provider<PicassoProvider> picassoProvider) {
     this.screenNavigatorProvider = screenNavigatorProvider;
     this.presenterProvider = presenterProvider;
     this.registrationStubPresenterProvider = registrationStubPresenterProvider;
@@ -41,11 +41,11 @@ public final class TruckSearchHistoryFragment_MembersInjector implements b_2<Tru
   }
 
   public static b_2<TruckSearchHistoryFragment> create(
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<TruckSearchHistoryPresenter> presenterProvider,
-      h_2<RegistrationStubPresenter> registrationStubPresenterProvider,
-      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
-      h_2<PicassoProvider> picassoProvider) {
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<TruckSearchHistoryPresenter> presenterProvider,
+      Provider<RegistrationStubPresenter> registrationStubPresenterProvider,
+      Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      Provider<PicassoProvider> picassoProvider) {
     return new TruckSearchHistoryFragment_MembersInjector(screenNavigatorProvider, presenterProvider, registrationStubPresenterProvider, stepTwoStubDelegateProvider, picassoProvider);
   }
 

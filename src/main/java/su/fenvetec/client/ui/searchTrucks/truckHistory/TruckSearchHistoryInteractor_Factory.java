@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.truckHistory;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.TrucksManager;
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
@@ -11,17 +11,17 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Builds a TruckSearchHistoryInteractor from three suppliers. Every get call makes a new
  * interactor.
  */
-public final class TruckSearchHistoryInteractor_Factory implements d_2<TruckSearchHistoryInteractor> {
-  private final h_2<TrucksManager> trucksManagerProvider;
+public final class TruckSearchHistoryInteractor_Factory implements Factory<TruckSearchHistoryInteractor> {
+  private final Provider<TrucksManager> trucksManagerProvider;
 
-  private final h_2<NetworkConnectManager> networkManagerProvider;
+  private final Provider<NetworkConnectManager> networkManagerProvider;
 
-  private final h_2<SharedPrefsHelper> preferencesHelperProvider;
+  private final Provider<SharedPrefsHelper> preferencesHelperProvider;
 
   private TruckSearchHistoryInteractor_Factory(
-      h_2<TrucksManager> trucksManagerProvider,
-      h_2<NetworkConnectManager> networkManagerProvider,
-      h_2<SharedPrefsHelper> preferencesHelperProvider) {
+      Provider<TrucksManager> trucksManagerProvider,
+      Provider<NetworkConnectManager> networkManagerProvider,
+      Provider<SharedPrefsHelper> preferencesHelperProvider) {
     this.trucksManagerProvider = trucksManagerProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -36,9 +36,9 @@ public final class TruckSearchHistoryInteractor_Factory implements d_2<TruckSear
   }
 
   public static TruckSearchHistoryInteractor_Factory create(
-      h_2<TrucksManager> trucksManagerProvider,
-      h_2<NetworkConnectManager> networkManagerProvider,
-      h_2<SharedPrefsHelper> preferencesHelperProvider) {
+      Provider<TrucksManager> trucksManagerProvider,
+      Provider<NetworkConnectManager> networkManagerProvider,
+      Provider<SharedPrefsHelper> preferencesHelperProvider) {
     return new TruckSearchHistoryInteractor_Factory(trucksManagerProvider, networkManagerProvider, preferencesHelperProvider);
   }
 

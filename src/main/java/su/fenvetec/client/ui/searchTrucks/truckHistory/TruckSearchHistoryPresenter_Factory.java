@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.truckHistory;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.truck.filter.subscription.TruckFilterSubscriptionRepository;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -20,51 +20,51 @@ import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory;
  * Builds a TruckSearchHistoryPresenter from thirteen suppliers. Nothing is resolved when the
  * factory is created. Every get call reads each supplier once and returns a new presenter.
  */
-public final class TruckSearchHistoryPresenter_Factory implements d_2<TruckSearchHistoryPresenter> {
-  private final h_2<TruckSearchHistoryInteractor> interactorProvider;
+public final class TruckSearchHistoryPresenter_Factory implements Factory<TruckSearchHistoryPresenter> {
+  private final Provider<TruckSearchHistoryInteractor> interactorProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
+  private final Provider<TruckFiltersAnalytics> truckFiltersAnalyticsProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider;
+  private final Provider<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<TruckFilterTrialInteractor> trialInteractorProvider;
+  private final Provider<TruckFilterTrialInteractor> trialInteractorProvider;
 
-  private final h_2<ErrorMessageFactory> errorMessageFactoryProvider;
+  private final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
   /**
    * Holds a SharedPrefsHelper, which is a different type from the CommonPrefsHelper above. The
    * presenter receives both.
    */
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-  private final h_2<BannerInteractor> bannerInteractorProvider;
+  private final Provider<BannerInteractor> bannerInteractorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   private TruckSearchHistoryPresenter_Factory(
-      h_2<TruckSearchHistoryInteractor> interactorProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<TruckFiltersAnalytics> truckFiltersAnalyticsProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<TruckFilterTrialInteractor> trialInteractorProvider,
-      h_2<ErrorMessageFactory> errorMessageFactoryProvider,
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<TruckSearchHistoryInteractor> interactorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<TruckFiltersAnalytics> truckFiltersAnalyticsProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<TruckFilterTrialInteractor> trialInteractorProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.interactorProvider = interactorProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.truckFiltersAnalyticsProvider = truckFiltersAnalyticsProvider;
@@ -95,19 +95,19 @@ public final class TruckSearchHistoryPresenter_Factory implements d_2<TruckSearc
    * first get.
    */
   public static TruckSearchHistoryPresenter_Factory create(
-      h_2<TruckSearchHistoryInteractor> interactorProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<TruckFiltersAnalytics> truckFiltersAnalyticsProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<TruckFilterTrialInteractor> trialInteractorProvider,
-      h_2<ErrorMessageFactory> errorMessageFactoryProvider,
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<TruckSearchHistoryInteractor> interactorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<TruckFiltersAnalytics> truckFiltersAnalyticsProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<TruckFilterSubscriptionRepository> truckFiltersSubscriptionRepositoryProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<TruckFilterTrialInteractor> trialInteractorProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new TruckSearchHistoryPresenter_Factory(interactorProvider, analyticsInteractorProvider, truckFiltersAnalyticsProvider, eventBusProvider, truckFiltersSubscriptionRepositoryProvider, commonPrefsHelperProvider, resourcesManagerProvider, screenNavigatorProvider, trialInteractorProvider, errorMessageFactoryProvider, prefsHelperProvider, bannerInteractorProvider, dynamicUrlBuilderProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchTrucks.truckParams;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.PicassoProvider;
 import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelegate;
@@ -12,25 +12,25 @@ import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelega
  * fragment, it gets no ScreenNavigator and no RegistrationStubPresenter.
  */
 public final class TruckSearchParamsFragment_MembersInjector implements b_2<TruckSearchParamsFragment> {
-  private final h_2<TruckSearchParamsPresenter> presenterProvider;
+  private final Provider<TruckSearchParamsPresenter> presenterProvider;
 
-  private final h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider;
+  private final Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider;
 
-  private final h_2<PicassoProvider> picassoProvider;
+  private final Provider<PicassoProvider> picassoProvider;
 
   private TruckSearchParamsFragment_MembersInjector(
-      h_2<TruckSearchParamsPresenter> presenterProvider,
-      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
-      h_2<PicassoProvider> picassoProvider) {
+      Provider<TruckSearchParamsPresenter> presenterProvider,
+      Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      Provider<PicassoProvider> picassoProvider) {
     this.presenterProvider = presenterProvider;
     this.stepTwoStubDelegateProvider = stepTwoStubDelegateProvider;
     this.picassoProvider = picassoProvider;
   }
 
   public static b_2<TruckSearchParamsFragment> create(
-      h_2<TruckSearchParamsPresenter> presenterProvider,
-      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
-      h_2<PicassoProvider> picassoProvider) {
+      Provider<TruckSearchParamsPresenter> presenterProvider,
+      Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      Provider<PicassoProvider> picassoProvider) {
     return new TruckSearchParamsFragment_MembersInjector(presenterProvider, stepTwoStubDelegateProvider, picassoProvider);
   }
 

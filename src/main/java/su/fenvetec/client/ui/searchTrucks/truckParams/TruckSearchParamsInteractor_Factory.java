@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.truckParams;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.FindCityManager;
 import su.fenvetec.client.models.TrucksManager;
@@ -16,36 +16,36 @@ import su.fenvetec.client.ui.myTrucks.adrSelect.AdrInteractor;
  * Builds a TruckSearchParamsInteractor from eight suppliers. Every get call returns a new
  * interactor with freshly fetched dependencies.
  */
-public final class TruckSearchParamsInteractor_Factory implements d_2<TruckSearchParamsInteractor> {
-  private final h_2<TrucksManager> trucksManagerProvider;
+public final class TruckSearchParamsInteractor_Factory implements Factory<TruckSearchParamsInteractor> {
+  private final Provider<TrucksManager> trucksManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
   /**
    * The field is named findCities while its type is FindCityManager. The constructor matches
    * arguments by position, not by name.
    */
-  private final h_2<FindCityManager> findCitiesManagerProvider;
+  private final Provider<FindCityManager> findCitiesManagerProvider;
 
-  private final h_2<FirmInfoRepository> firmInfoRepositoryProvider;
+  private final Provider<FirmInfoRepository> firmInfoRepositoryProvider;
 
-  private final h_2<NetworkConnectManager> networkManagerProvider;
+  private final Provider<NetworkConnectManager> networkManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<AdrInteractor> adrInteractorProvider;
+  private final Provider<AdrInteractor> adrInteractorProvider;
 
   private TruckSearchParamsInteractor_Factory(
-      h_2<TrucksManager> trucksManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<FindCityManager> findCitiesManagerProvider,
-      h_2<FirmInfoRepository> firmInfoRepositoryProvider,
-      h_2<NetworkConnectManager> networkManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<AdrInteractor> adrInteractorProvider) {
+      Provider<TrucksManager> trucksManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<FindCityManager> findCitiesManagerProvider,
+      Provider<FirmInfoRepository> firmInfoRepositoryProvider,
+      Provider<NetworkConnectManager> networkManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<AdrInteractor> adrInteractorProvider) {
     this.trucksManagerProvider = trucksManagerProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
@@ -66,14 +66,14 @@ public final class TruckSearchParamsInteractor_Factory implements d_2<TruckSearc
   }
 
   public static TruckSearchParamsInteractor_Factory create(
-      h_2<TrucksManager> trucksManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<FindCityManager> findCitiesManagerProvider,
-      h_2<FirmInfoRepository> firmInfoRepositoryProvider,
-      h_2<NetworkConnectManager> networkManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<AdrInteractor> adrInteractorProvider) {
+      Provider<TrucksManager> trucksManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<FindCityManager> findCitiesManagerProvider,
+      Provider<FirmInfoRepository> firmInfoRepositoryProvider,
+      Provider<NetworkConnectManager> networkManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<AdrInteractor> adrInteractorProvider) {
     return new TruckSearchParamsInteractor_Factory(trucksManagerProvider, resourcesManagerProvider, dictionaryManagerProvider, findCitiesManagerProvider, firmInfoRepositoryProvider, networkManagerProvider, analyticsInteractorProvider, adrInteractorProvider);
   }
 

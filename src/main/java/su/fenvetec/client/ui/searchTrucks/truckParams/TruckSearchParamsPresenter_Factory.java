@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.truckParams;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -14,33 +14,33 @@ import su.fenvetec.client.ui.searchTrucks.TruckFiltersAnalytics;
  * Builds a TruckSearchParamsPresenter from seven suppliers, with a new presenter for every get
  * call.
  */
-public final class TruckSearchParamsPresenter_Factory implements d_2<TruckSearchParamsPresenter> {
-  private final h_2<TruckSearchParamsInteractor> interactorProvider;
+public final class TruckSearchParamsPresenter_Factory implements Factory<TruckSearchParamsPresenter> {
+  private final Provider<TruckSearchParamsInteractor> interactorProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
   /**
    * Despite its name, this supplier yields a TruckFiltersAnalytics, not an AnalyticsInteractor. It
    * feeds the presenter's third constructor argument.
    */
-  private final h_2<TruckFiltersAnalytics> analyticsInteractorProvider;
+  private final Provider<TruckFiltersAnalytics> analyticsInteractorProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<BannerInteractor> bannerInteractorProvider;
+  private final Provider<BannerInteractor> bannerInteractorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   private TruckSearchParamsPresenter_Factory(
-      h_2<TruckSearchParamsInteractor> interactorProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<TruckFiltersAnalytics> analyticsInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<TruckSearchParamsInteractor> interactorProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<TruckFiltersAnalytics> analyticsInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.interactorProvider = interactorProvider;
     this.authPrefsHelperProvider = authPrefsHelperProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
@@ -60,13 +60,13 @@ public final class TruckSearchParamsPresenter_Factory implements d_2<TruckSearch
   }
 
   public static TruckSearchParamsPresenter_Factory create(
-      h_2<TruckSearchParamsInteractor> interactorProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<TruckFiltersAnalytics> analyticsInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<TruckSearchParamsInteractor> interactorProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<TruckFiltersAnalytics> analyticsInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new TruckSearchParamsPresenter_Factory(interactorProvider, authPrefsHelperProvider, analyticsInteractorProvider, resourcesManagerProvider, featureInjectorProvider, bannerInteractorProvider, dynamicUrlBuilderProvider);
   }
 

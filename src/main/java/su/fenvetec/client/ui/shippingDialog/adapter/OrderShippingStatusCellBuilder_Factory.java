@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.shippingDialog.adapter;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each call to get() builds a new OrderShippingStatusCellBuilder. Only the factory itself is
  * shared.
  */
-public final class OrderShippingStatusCellBuilder_Factory implements d_2<OrderShippingStatusCellBuilder> {
+public final class OrderShippingStatusCellBuilder_Factory implements Factory<OrderShippingStatusCellBuilder> {
 
     public static OrderShippingStatusCellBuilder_Factory create() {
         return OrderShippingStatusCellBuilder_Factory.InstanceHolder.INSTANCE;

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.truckPark.editTruckParkDriver;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.gallery.GalleryPresenter;
 
@@ -11,17 +11,17 @@ import su.fenvetec.client.ui.gallery.GalleryPresenter;
  * directly, so they must stay visible to this package.
  */
 public final class EditDriverActivity_MembersInjector implements b_2<EditDriverActivity> {
-    private final h_2<EditDriverPresenter> mPresenterProvider;
-    private final h_2<GalleryPresenter> mPresenterGalleryProvider;
+    private final Provider<EditDriverPresenter> mPresenterProvider;
+    private final Provider<GalleryPresenter> mPresenterGalleryProvider;
 
-    private EditDriverActivity_MembersInjector(h_2<EditDriverPresenter> mPresenterProvider,
-                                               h_2<GalleryPresenter> mPresenterGalleryProvider) {
+    private EditDriverActivity_MembersInjector(Provider<EditDriverPresenter> mPresenterProvider,
+                                               Provider<GalleryPresenter> mPresenterGalleryProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mPresenterGalleryProvider = mPresenterGalleryProvider;
     }
 
-    public static b_2<EditDriverActivity> create(h_2<EditDriverPresenter> mPresenterProvider,
-                                                 h_2<GalleryPresenter> mPresenterGalleryProvider) {
+    public static b_2<EditDriverActivity> create(Provider<EditDriverPresenter> mPresenterProvider,
+                                                 Provider<GalleryPresenter> mPresenterGalleryProvider) {
         return new EditDriverActivity_MembersInjector(mPresenterProvider, mPresenterGalleryProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkDriver;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.TruckParkManager;
 import su.fenvetec.client.models.UserManagerImpl;
@@ -13,18 +13,18 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
  * Builds an EditDriverInteractor from five providers. None of them is resolved until get is
  * called, so creating the factory builds nothing.
  */
-public final class EditDriverInteractor_Factory implements d_2<EditDriverInteractor> {
-    private final h_2<ResourcesManager> mResourcesManagerProvider;
-    private final h_2<TruckParkManager> mTruckParkManagerProvider;
-    private final h_2<NetworkConnectManager> mConnectManagerProvider;
-    private final h_2<RxEventBus> mEventBusProvider;
-    private final h_2<UserManagerImpl> mUserManagerProvider;
+public final class EditDriverInteractor_Factory implements Factory<EditDriverInteractor> {
+    private final Provider<ResourcesManager> mResourcesManagerProvider;
+    private final Provider<TruckParkManager> mTruckParkManagerProvider;
+    private final Provider<NetworkConnectManager> mConnectManagerProvider;
+    private final Provider<RxEventBus> mEventBusProvider;
+    private final Provider<UserManagerImpl> mUserManagerProvider;
 
-    private EditDriverInteractor_Factory(h_2<ResourcesManager> mResourcesManagerProvider,
-                                         h_2<TruckParkManager> mTruckParkManagerProvider,
-                                         h_2<NetworkConnectManager> mConnectManagerProvider,
-                                         h_2<RxEventBus> mEventBusProvider,
-                                         h_2<UserManagerImpl> mUserManagerProvider) {
+    private EditDriverInteractor_Factory(Provider<ResourcesManager> mResourcesManagerProvider,
+                                         Provider<TruckParkManager> mTruckParkManagerProvider,
+                                         Provider<NetworkConnectManager> mConnectManagerProvider,
+                                         Provider<RxEventBus> mEventBusProvider,
+                                         Provider<UserManagerImpl> mUserManagerProvider) {
         this.mResourcesManagerProvider = mResourcesManagerProvider;
         this.mTruckParkManagerProvider = mTruckParkManagerProvider;
         this.mConnectManagerProvider = mConnectManagerProvider;
@@ -35,11 +35,11 @@ public final class EditDriverInteractor_Factory implements d_2<EditDriverInterac
     /**
      * This is the only way to obtain the factory, because the constructor is private.
      */
-    public static EditDriverInteractor_Factory create(h_2<ResourcesManager> mResourcesManagerProvider,
-                                                      h_2<TruckParkManager> mTruckParkManagerProvider,
-                                                      h_2<NetworkConnectManager> mConnectManagerProvider,
-                                                      h_2<RxEventBus> mEventBusProvider,
-                                                      h_2<UserManagerImpl> mUserManagerProvider) {
+    public static EditDriverInteractor_Factory create(Provider<ResourcesManager> mResourcesManagerProvider,
+                                                      Provider<TruckParkManager> mTruckParkManagerProvider,
+                                                      Provider<NetworkConnectManager> mConnectManagerProvider,
+                                                      Provider<RxEventBus> mEventBusProvider,
+                                                      Provider<UserManagerImpl> mUserManagerProvider) {
         return new EditDriverInteractor_Factory(mResourcesManagerProvider, mTruckParkManagerProvider, mConnectManagerProvider, mEventBusProvider, mUserManagerProvider);
     }
 

@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkDriver;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one module and asks that same module for the params on every get.
  */
-public final class EditDriverModule_ProvideParamsFactory implements d_2<EditDriverParams> {
+public final class EditDriverModule_ProvideParamsFactory implements Factory<EditDriverParams> {
     private final EditDriverModule module;
 
     private EditDriverModule_ProvideParamsFactory(EditDriverModule module) {
@@ -18,8 +18,8 @@ public final class EditDriverModule_ProvideParamsFactory implements d_2<EditDriv
     }
 
     public static EditDriverParams provideParams(EditDriverModule instance) {
-        // The module's value is passed through g_2.e before it is returned.
-        return g_2.e(instance.provideParams());
+        // The module's value is passed through Preconditions.e before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideParams());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkDriver;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.RxEventBus;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
@@ -13,22 +13,22 @@ import su.fenvetec.common.core.files.utils.FileUrisProvider;
  * Builds an EditDriverPresenter from seven providers. Dependencies are resolved on each get call,
  * not when the factory is created.
  */
-public final class EditDriverPresenter_Factory implements d_2<EditDriverPresenter> {
-    private final h_2<EditDriverInteractor> mInteractorProvider;
-    private final h_2<RxEventBus> mEventBusProvider;
-    private final h_2<CommonPrefsHelper> mCommonPrefsHelperProvider;
-    private final h_2<FileUrisProvider> fileUrisProvider;
-    private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
-    private final h_2<FilesUploadInteractor> filesUploadInteractorProvider;
-    private final h_2<EditDriverParams> paramsProvider;
+public final class EditDriverPresenter_Factory implements Factory<EditDriverPresenter> {
+    private final Provider<EditDriverInteractor> mInteractorProvider;
+    private final Provider<RxEventBus> mEventBusProvider;
+    private final Provider<CommonPrefsHelper> mCommonPrefsHelperProvider;
+    private final Provider<FileUrisProvider> fileUrisProvider;
+    private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
+    private final Provider<FilesUploadInteractor> filesUploadInteractorProvider;
+    private final Provider<EditDriverParams> paramsProvider;
 
-    private EditDriverPresenter_Factory(h_2<EditDriverInteractor> mInteractorProvider,
-                                        h_2<RxEventBus> mEventBusProvider,
-                                        h_2<CommonPrefsHelper> mCommonPrefsHelperProvider,
-                                        h_2<FileUrisProvider> fileUrisProvider,
-                                        h_2<AnalyticsInteractor> analyticsInteractorProvider,
-                                        h_2<FilesUploadInteractor> filesUploadInteractorProvider,
-                                        h_2<EditDriverParams> paramsProvider) {
+    private EditDriverPresenter_Factory(Provider<EditDriverInteractor> mInteractorProvider,
+                                        Provider<RxEventBus> mEventBusProvider,
+                                        Provider<CommonPrefsHelper> mCommonPrefsHelperProvider,
+                                        Provider<FileUrisProvider> fileUrisProvider,
+                                        Provider<AnalyticsInteractor> analyticsInteractorProvider,
+                                        Provider<FilesUploadInteractor> filesUploadInteractorProvider,
+                                        Provider<EditDriverParams> paramsProvider) {
         this.mInteractorProvider = mInteractorProvider;
         this.mEventBusProvider = mEventBusProvider;
         this.mCommonPrefsHelperProvider = mCommonPrefsHelperProvider;
@@ -43,13 +43,13 @@ public final class EditDriverPresenter_Factory implements d_2<EditDriverPresente
      * event bus, prefs helper, file URIs, analytics, upload, params, matching the fields they
      * fill.
      */
-    public static EditDriverPresenter_Factory create(h_2<EditDriverInteractor> provider,
-                                                     h_2<RxEventBus> provider2,
-                                                     h_2<CommonPrefsHelper> provider3,
-                                                     h_2<FileUrisProvider> provider4,
-                                                     h_2<AnalyticsInteractor> provider5,
-                                                     h_2<FilesUploadInteractor> provider6,
-                                                     h_2<EditDriverParams> provider7) {
+    public static EditDriverPresenter_Factory create(Provider<EditDriverInteractor> provider,
+                                                     Provider<RxEventBus> provider2,
+                                                     Provider<CommonPrefsHelper> provider3,
+                                                     Provider<FileUrisProvider> provider4,
+                                                     Provider<AnalyticsInteractor> provider5,
+                                                     Provider<FilesUploadInteractor> provider6,
+                                                     Provider<EditDriverParams> provider7) {
         return new EditDriverPresenter_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.truckPark.editTruckParkUnit;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.gallery.GalleryPresenter;
 
@@ -11,13 +11,13 @@ import su.fenvetec.client.ui.gallery.GalleryPresenter;
  * so they must stay reachable from this package.
  */
 public final class EditTruckParkUnitActivity_MembersInjector implements b_2<EditTruckParkUnitActivity> {
-    private final h_2<EditTruckParkUnitPresenter> mPresenterProvider;
-    private final h_2<EditTruckParkUnitParams> mParamsProvider;
-    private final h_2<GalleryPresenter> mPresenterGalleryProvider;
+    private final Provider<EditTruckParkUnitPresenter> mPresenterProvider;
+    private final Provider<EditTruckParkUnitParams> mParamsProvider;
+    private final Provider<GalleryPresenter> mPresenterGalleryProvider;
 
-    private EditTruckParkUnitActivity_MembersInjector(h_2<EditTruckParkUnitPresenter> mPresenterProvider,
-                                                      h_2<EditTruckParkUnitParams> mParamsProvider,
-                                                      h_2<GalleryPresenter> mPresenterGalleryProvider) {
+    private EditTruckParkUnitActivity_MembersInjector(Provider<EditTruckParkUnitPresenter> mPresenterProvider,
+                                                      Provider<EditTruckParkUnitParams> mParamsProvider,
+                                                      Provider<GalleryPresenter> mPresenterGalleryProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mParamsProvider = mParamsProvider;
         this.mPresenterGalleryProvider = mPresenterGalleryProvider;
@@ -26,9 +26,9 @@ public final class EditTruckParkUnitActivity_MembersInjector implements b_2<Edit
     /**
      * Takes the three providers in the same order the injection below uses them.
      */
-    public static b_2<EditTruckParkUnitActivity> create(h_2<EditTruckParkUnitPresenter> mPresenterProvider,
-                                                        h_2<EditTruckParkUnitParams> mParamsProvider,
-                                                        h_2<GalleryPresenter> mPresenterGalleryProvider) {
+    public static b_2<EditTruckParkUnitActivity> create(Provider<EditTruckParkUnitPresenter> mPresenterProvider,
+                                                        Provider<EditTruckParkUnitParams> mParamsProvider,
+                                                        Provider<GalleryPresenter> mPresenterGalleryProvider) {
         return new EditTruckParkUnitActivity_MembersInjector(mPresenterProvider, mParamsProvider, mPresenterGalleryProvider);
     }
 

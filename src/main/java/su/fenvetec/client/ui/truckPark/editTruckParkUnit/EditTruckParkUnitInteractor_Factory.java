@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.truckPark.editTruckParkUnit;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.TruckParkManager;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -15,30 +15,30 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
  * Builds an EditTruckParkUnitInteractor from six providers, including the Application, which the
  * interactor receives as its context.
  */
-public final class EditTruckParkUnitInteractor_Factory implements d_2<EditTruckParkUnitInteractor> {
-    private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class EditTruckParkUnitInteractor_Factory implements Factory<EditTruckParkUnitInteractor> {
+    private final Provider<ResourcesManager> resourcesManagerProvider;
 
-    private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+    private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-    private final h_2<TruckParkManager> truckParkManagerProvider;
+    private final Provider<TruckParkManager> truckParkManagerProvider;
 
-    private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+    private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-    private final h_2<DictionaryManager> dictionaryManagerProvider;
+    private final Provider<DictionaryManager> dictionaryManagerProvider;
 
     /**
      * An Application is supplied rather than an Activity, so the interactor holds an
      * application-level context.
      */
-    private final h_2<Application> contextProvider;
+    private final Provider<Application> contextProvider;
 
     private EditTruckParkUnitInteractor_Factory(
-            h_2<ResourcesManager> resourcesManagerProvider,
-            h_2<NetworkConnectManager> networkConnectManagerProvider,
-            h_2<TruckParkManager> truckParkManagerProvider,
-            h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-            h_2<DictionaryManager> dictionaryManagerProvider,
-            h_2<Application> contextProvider) {
+            Provider<ResourcesManager> resourcesManagerProvider,
+            Provider<NetworkConnectManager> networkConnectManagerProvider,
+            Provider<TruckParkManager> truckParkManagerProvider,
+            Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+            Provider<DictionaryManager> dictionaryManagerProvider,
+            Provider<Application> contextProvider) {
         this.resourcesManagerProvider = resourcesManagerProvider;
         this.networkConnectManagerProvider = networkConnectManagerProvider;
         this.truckParkManagerProvider = truckParkManagerProvider;
@@ -67,12 +67,12 @@ public final class EditTruckParkUnitInteractor_Factory implements d_2<EditTruckP
      * lists aligned when adding a dependency.
      */
     public static EditTruckParkUnitInteractor_Factory create(
-            h_2<ResourcesManager> resourcesManagerProvider,
-            h_2<NetworkConnectManager> networkConnectManagerProvider,
-            h_2<TruckParkManager> truckParkManagerProvider,
-            h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-            h_2<DictionaryManager> dictionaryManagerProvider,
-            h_2<Application> contextProvider) {
+            Provider<ResourcesManager> resourcesManagerProvider,
+            Provider<NetworkConnectManager> networkConnectManagerProvider,
+            Provider<TruckParkManager> truckParkManagerProvider,
+            Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+            Provider<DictionaryManager> dictionaryManagerProvider,
+            Provider<Application> contextProvider) {
         return new EditTruckParkUnitInteractor_Factory(
                 resourcesManagerProvider,
                 networkConnectManagerProvider,

@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkUnit;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one module and delegates to that same module for the params on every get.
  */
-public final class EditTruckParkUnitModule_ProvideParamsFactory implements d_2<EditTruckParkUnitParams> {
+public final class EditTruckParkUnitModule_ProvideParamsFactory implements Factory<EditTruckParkUnitParams> {
     private final EditTruckParkUnitModule module;
 
     private EditTruckParkUnitModule_ProvideParamsFactory(EditTruckParkUnitModule module) {
@@ -18,8 +18,8 @@ public final class EditTruckParkUnitModule_ProvideParamsFactory implements d_2<E
     }
 
     public static EditTruckParkUnitParams provideParams(EditTruckParkUnitModule module) {
-        // The module's result goes through g_2.e before it is returned.
-        return g_2.e(module.provideParams());
+        // The module's result goes through Preconditions.e before it is returned.
+        return Preconditions.checkNotNullFromProvides(module.provideParams());
     }
 
     @Override

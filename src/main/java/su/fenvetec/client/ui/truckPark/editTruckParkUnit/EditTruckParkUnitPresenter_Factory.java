@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkUnit;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
@@ -12,20 +12,20 @@ import su.fenvetec.common.core.files.utils.FileUrisProvider;
  * Builds an EditTruckParkUnitPresenter from six providers. Nothing is resolved until get is
  * called.
  */
-public final class EditTruckParkUnitPresenter_Factory implements d_2<EditTruckParkUnitPresenter> {
-    private final h_2<EditTruckParkUnitInteractor> mInteractorProvider;
-    private final h_2<CommonPrefsHelper> mCommonPrefsHelperProvider;
-    private final h_2<EditTruckParkUnitParams> paramsProvider;
-    private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
-    private final h_2<FilesUploadInteractor> filesUploadInteractorProvider;
-    private final h_2<FileUrisProvider> fileUrisProvider;
+public final class EditTruckParkUnitPresenter_Factory implements Factory<EditTruckParkUnitPresenter> {
+    private final Provider<EditTruckParkUnitInteractor> mInteractorProvider;
+    private final Provider<CommonPrefsHelper> mCommonPrefsHelperProvider;
+    private final Provider<EditTruckParkUnitParams> paramsProvider;
+    private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
+    private final Provider<FilesUploadInteractor> filesUploadInteractorProvider;
+    private final Provider<FileUrisProvider> fileUrisProvider;
 
-    private EditTruckParkUnitPresenter_Factory(h_2<EditTruckParkUnitInteractor> mInteractorProvider,
-                                               h_2<CommonPrefsHelper> mCommonPrefsHelperProvider,
-                                               h_2<EditTruckParkUnitParams> paramsProvider,
-                                               h_2<AnalyticsInteractor> analyticsInteractorProvider,
-                                               h_2<FilesUploadInteractor> filesUploadInteractorProvider,
-                                               h_2<FileUrisProvider> fileUrisProvider) {
+    private EditTruckParkUnitPresenter_Factory(Provider<EditTruckParkUnitInteractor> mInteractorProvider,
+                                               Provider<CommonPrefsHelper> mCommonPrefsHelperProvider,
+                                               Provider<EditTruckParkUnitParams> paramsProvider,
+                                               Provider<AnalyticsInteractor> analyticsInteractorProvider,
+                                               Provider<FilesUploadInteractor> filesUploadInteractorProvider,
+                                               Provider<FileUrisProvider> fileUrisProvider) {
         this.mInteractorProvider = mInteractorProvider;
         this.mCommonPrefsHelperProvider = mCommonPrefsHelperProvider;
         this.paramsProvider = paramsProvider;
@@ -39,12 +39,12 @@ public final class EditTruckParkUnitPresenter_Factory implements d_2<EditTruckPa
      * helper, params, analytics, upload, file URIs, and each type differs, so a swap fails to
      * compile.
      */
-    public static EditTruckParkUnitPresenter_Factory create(h_2<EditTruckParkUnitInteractor> provider,
-                                                            h_2<CommonPrefsHelper> provider2,
-                                                            h_2<EditTruckParkUnitParams> provider3,
-                                                            h_2<AnalyticsInteractor> provider4,
-                                                            h_2<FilesUploadInteractor> provider5,
-                                                            h_2<FileUrisProvider> provider6) {
+    public static EditTruckParkUnitPresenter_Factory create(Provider<EditTruckParkUnitInteractor> provider,
+                                                            Provider<CommonPrefsHelper> provider2,
+                                                            Provider<EditTruckParkUnitParams> provider3,
+                                                            Provider<AnalyticsInteractor> provider4,
+                                                            Provider<FilesUploadInteractor> provider5,
+                                                            Provider<FileUrisProvider> provider6) {
         return new EditTruckParkUnitPresenter_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

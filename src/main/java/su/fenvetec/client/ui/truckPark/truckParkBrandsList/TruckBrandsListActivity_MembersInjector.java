@@ -2,22 +2,22 @@ package su.fenvetec.client.ui.truckPark.truckParkBrandsList;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the activity's presenter field; each call asks the source again, so a repeated injection
  * replaces the earlier presenter.
  */
 public final class TruckBrandsListActivity_MembersInjector implements b_2<TruckBrandsListActivity> {
-  private final h_2<TruckBrandsListPresenter> mPresenterProvider;
+  private final Provider<TruckBrandsListPresenter> mPresenterProvider;
 
   private TruckBrandsListActivity_MembersInjector(
-      h_2<TruckBrandsListPresenter> mPresenterProvider) {  
+      Provider<TruckBrandsListPresenter> mPresenterProvider) {  
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static b_2<TruckBrandsListActivity> create(
-      h_2<TruckBrandsListPresenter> mPresenterProvider) {  
+      Provider<TruckBrandsListPresenter> mPresenterProvider) {  
     return new TruckBrandsListActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark.truckParkBrandsList;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.TruckParkManager;
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
@@ -11,15 +11,15 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
  * Keeps the three sources rather than the objects they supply, so every get() builds a new
  * TruckBrandsListPresenter.
  */
-public final class TruckBrandsListPresenter_Factory implements d_2<TruckBrandsListPresenter> {
-  private final h_2<TruckParkManager> mTruckParkManagerProvider;
-  private final h_2<CommonPrefsHelper> mCommonPrefsHelperProvider;
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+public final class TruckBrandsListPresenter_Factory implements Factory<TruckBrandsListPresenter> {
+  private final Provider<TruckParkManager> mTruckParkManagerProvider;
+  private final Provider<CommonPrefsHelper> mCommonPrefsHelperProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
   
   private TruckBrandsListPresenter_Factory(
-      h_2<TruckParkManager> mTruckParkManagerProvider, 
-      h_2<CommonPrefsHelper> mCommonPrefsHelperProvider, 
-      h_2<DictionaryManager> dictionaryManagerProvider) {  
+      Provider<TruckParkManager> mTruckParkManagerProvider, 
+      Provider<CommonPrefsHelper> mCommonPrefsHelperProvider, 
+      Provider<DictionaryManager> dictionaryManagerProvider) {  
     this.mTruckParkManagerProvider = mTruckParkManagerProvider;
     this.mCommonPrefsHelperProvider = mCommonPrefsHelperProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
@@ -33,9 +33,9 @@ public final class TruckBrandsListPresenter_Factory implements d_2<TruckBrandsLi
   }
 
   public static TruckBrandsListPresenter_Factory create(
-      h_2<TruckParkManager> mTruckParkManagerProvider, 
-      h_2<CommonPrefsHelper> mCommonPrefsHelperProvider, 
-      h_2<DictionaryManager> dictionaryManagerProvider) {  
+      Provider<TruckParkManager> mTruckParkManagerProvider, 
+      Provider<CommonPrefsHelper> mCommonPrefsHelperProvider, 
+      Provider<DictionaryManager> dictionaryManagerProvider) {  
     return new TruckBrandsListPresenter_Factory(mTruckParkManagerProvider, mCommonPrefsHelperProvider, dictionaryManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark.truckParkDriverList;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.TruckParkManager;
 import su.fenvetec.client.truecore.api.RxEventBus;
@@ -13,22 +13,22 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
  * Holds the five sources, not their values, so each get() asks all of them again and returns a new
  * DriverListInteractor.
  */
-public final class DriverListInteractor_Factory implements d_2<DriverListInteractor> {
-  private final h_2<TruckParkManager> truckParkManagerProvider;
-  private final h_2<NetworkConnectManager> connectManagerProvider;
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
-  private final h_2<RxEventBus> eventBusProvider;
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class DriverListInteractor_Factory implements Factory<DriverListInteractor> {
+  private final Provider<TruckParkManager> truckParkManagerProvider;
+  private final Provider<NetworkConnectManager> connectManagerProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<RxEventBus> eventBusProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
   
   /**
    * Private, so instances come only through create().
    */
   private DriverListInteractor_Factory(
-      h_2<TruckParkManager> truckParkManagerProvider, 
-      h_2<NetworkConnectManager> connectManagerProvider, 
-      h_2<AuthPrefsHelper> authPrefsHelperProvider, 
-      h_2<RxEventBus> eventBusProvider, 
-      h_2<ResourcesManager> resourcesManagerProvider) {  
+      Provider<TruckParkManager> truckParkManagerProvider, 
+      Provider<NetworkConnectManager> connectManagerProvider, 
+      Provider<AuthPrefsHelper> authPrefsHelperProvider, 
+      Provider<RxEventBus> eventBusProvider, 
+      Provider<ResourcesManager> resourcesManagerProvider) {  
     this.truckParkManagerProvider = truckParkManagerProvider;
     this.connectManagerProvider = connectManagerProvider;
     this.authPrefsHelperProvider = authPrefsHelperProvider;
@@ -44,11 +44,11 @@ public final class DriverListInteractor_Factory implements d_2<DriverListInterac
   }
 
   public static DriverListInteractor_Factory create(
-      h_2<TruckParkManager> truckParkManagerProvider, 
-      h_2<NetworkConnectManager> connectManagerProvider, 
-      h_2<AuthPrefsHelper> authPrefsHelperProvider, 
-      h_2<RxEventBus> eventBusProvider, 
-      h_2<ResourcesManager> resourcesManagerProvider) {  
+      Provider<TruckParkManager> truckParkManagerProvider, 
+      Provider<NetworkConnectManager> connectManagerProvider, 
+      Provider<AuthPrefsHelper> authPrefsHelperProvider, 
+      Provider<RxEventBus> eventBusProvider, 
+      Provider<ResourcesManager> resourcesManagerProvider) {  
     return new DriverListInteractor_Factory(truckParkManagerProvider, connectManagerProvider, authPrefsHelperProvider, eventBusProvider, resourcesManagerProvider);
   }
 

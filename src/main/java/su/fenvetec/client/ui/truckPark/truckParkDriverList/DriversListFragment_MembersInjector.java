@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.truckPark.truckParkDriverList;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelegate;
@@ -14,16 +14,16 @@ import su.fenvetec.client.ui.truckPark.TruckParkFragment_MembersInjector;
  * methods; only the list presenter and navigator are assigned here.
  */
 public final class DriversListFragment_MembersInjector implements b_2<DriversListFragment> {
-  private final h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
-  private final h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider;
-  private final h_2<DriversListPresenter> mPresenterProvider;
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
+  private final Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider;
+  private final Provider<DriversListPresenter> mPresenterProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
   private DriversListFragment_MembersInjector(
-      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
-      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
-      h_2<DriversListPresenter> mPresenterProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider) {  
+      Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
+      Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      Provider<DriversListPresenter> mPresenterProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider) {  
     this.mRegistrationStubPresenterProvider = mRegistrationStubPresenterProvider;
     this.stepTwoStubDelegateProvider = stepTwoStubDelegateProvider;
     this.mPresenterProvider = mPresenterProvider;
@@ -31,10 +31,10 @@ public final class DriversListFragment_MembersInjector implements b_2<DriversLis
   }
 
   public static b_2<DriversListFragment> create(
-      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
-      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
-      h_2<DriversListPresenter> mPresenterProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider) {  
+      Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
+      Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      Provider<DriversListPresenter> mPresenterProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider) {  
     return new DriversListFragment_MembersInjector(
         mRegistrationStubPresenterProvider, stepTwoStubDelegateProvider, mPresenterProvider, screenNavigatorProvider);
   }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark.truckParkDriverList;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.HelpsManager;
 import su.fenvetec.client.models.PicassoProviderImpl;
@@ -16,27 +16,27 @@ import su.fenvetec.client.ui.truckPark.TruckParkEventBus;
  * Builds a new DriversListPresenter on every get() from nine sources, which it keeps without
  * calling until then.
  */
-public final class DriversListPresenter_Factory implements d_2<DriversListPresenter> {
-  private final h_2<DriverListInteractor> mInteractorProvider;
-  private final h_2<HelpsManager> mHelpsManagerProvider;
-  private final h_2<NetworkConnectManager> mConnectionManagerProvider;
-  private final h_2<RxEventBus> mEventBusProvider;
-  private final h_2<ResourcesManager> resourcesManagerProvider;
-  private final h_2<TruckParkEventBus> mTruckParkEventBusProvider;
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
-  private final h_2<PicassoProviderImpl> picassoProviderImplProvider;
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+public final class DriversListPresenter_Factory implements Factory<DriversListPresenter> {
+  private final Provider<DriverListInteractor> mInteractorProvider;
+  private final Provider<HelpsManager> mHelpsManagerProvider;
+  private final Provider<NetworkConnectManager> mConnectionManagerProvider;
+  private final Provider<RxEventBus> mEventBusProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
+  private final Provider<TruckParkEventBus> mTruckParkEventBusProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<PicassoProviderImpl> picassoProviderImplProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
   
   private DriversListPresenter_Factory(
-      h_2<DriverListInteractor> mInteractorProvider, 
-      h_2<HelpsManager> mHelpsManagerProvider, 
-      h_2<NetworkConnectManager> mConnectionManagerProvider, 
-      h_2<RxEventBus> mEventBusProvider, 
-      h_2<ResourcesManager> resourcesManagerProvider, 
-      h_2<TruckParkEventBus> mTruckParkEventBusProvider, 
-      h_2<AnalyticsInteractor> analyticsInteractorProvider, 
-      h_2<PicassoProviderImpl> picassoProviderImplProvider, 
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {  
+      Provider<DriverListInteractor> mInteractorProvider, 
+      Provider<HelpsManager> mHelpsManagerProvider, 
+      Provider<NetworkConnectManager> mConnectionManagerProvider, 
+      Provider<RxEventBus> mEventBusProvider, 
+      Provider<ResourcesManager> resourcesManagerProvider, 
+      Provider<TruckParkEventBus> mTruckParkEventBusProvider, 
+      Provider<AnalyticsInteractor> analyticsInteractorProvider, 
+      Provider<PicassoProviderImpl> picassoProviderImplProvider, 
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {  
     this.mInteractorProvider = mInteractorProvider;
     this.mHelpsManagerProvider = mHelpsManagerProvider;
     this.mConnectionManagerProvider = mConnectionManagerProvider;
@@ -60,15 +60,15 @@ public final class DriversListPresenter_Factory implements d_2<DriversListPresen
    * without asking them.
    */
   public static DriversListPresenter_Factory create(
-      h_2<DriverListInteractor> mInteractorProvider, 
-      h_2<HelpsManager> mHelpsManagerProvider, 
-      h_2<NetworkConnectManager> mConnectionManagerProvider, 
-      h_2<RxEventBus> mEventBusProvider, 
-      h_2<ResourcesManager> resourcesManagerProvider, 
-      h_2<TruckParkEventBus> mTruckParkEventBusProvider, 
-      h_2<AnalyticsInteractor> analyticsInteractorProvider, 
-      h_2<PicassoProviderImpl> picassoProviderImplProvider, 
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {  
+      Provider<DriverListInteractor> mInteractorProvider, 
+      Provider<HelpsManager> mHelpsManagerProvider, 
+      Provider<NetworkConnectManager> mConnectionManagerProvider, 
+      Provider<RxEventBus> mEventBusProvider, 
+      Provider<ResourcesManager> resourcesManagerProvider, 
+      Provider<TruckParkEventBus> mTruckParkEventBusProvider, 
+      Provider<AnalyticsInteractor> analyticsInteractorProvider, 
+      Provider<PicassoProviderImpl> picassoProviderImplProvider, 
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {  
     return new DriversListPresenter_Factory(mInteractorProvider, mHelpsManagerProvider, mConnectionManagerProvider, mEventBusProvider, resourcesManagerProvider, mTruckParkEventBusProvider, analyticsInteractorProvider, picassoProviderImplProvider, dynamicUrlBuilderProvider);
   }
 

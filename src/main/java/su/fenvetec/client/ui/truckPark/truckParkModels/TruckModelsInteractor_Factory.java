@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark.truckParkModels;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.TruckParkManager;
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
@@ -10,14 +10,14 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
  * Builds a new TruckModelsInteractor on every get(). Nothing is cached here, so sharing depends
  * only on what the two providers return.
  */
-public final class TruckModelsInteractor_Factory implements d_2<TruckModelsInteractor> {
-  private final h_2<TruckParkManager> mTruckParkManagerProvider;
+public final class TruckModelsInteractor_Factory implements Factory<TruckModelsInteractor> {
+  private final Provider<TruckParkManager> mTruckParkManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
   private TruckModelsInteractor_Factory(
-      h_2<TruckParkManager> mTruckParkManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<TruckParkManager> mTruckParkManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     this.mTruckParkManagerProvider = mTruckParkManagerProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class TruckModelsInteractor_Factory implements d_2<TruckModelsInter
   }
 
   public static TruckModelsInteractor_Factory create(
-      h_2<TruckParkManager> mTruckParkManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<TruckParkManager> mTruckParkManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     return new TruckModelsInteractor_Factory(mTruckParkManagerProvider, dictionaryManagerProvider);
   }
 

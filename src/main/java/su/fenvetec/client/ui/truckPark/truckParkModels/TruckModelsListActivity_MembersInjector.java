@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.truckPark.truckParkModels;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 /**
  * Assigns mPresenter directly, so that field must stay non-private and visible in this package, or
@@ -10,10 +10,10 @@ import et.h_2;
  */
 public final class TruckModelsListActivity_MembersInjector
     implements b_2<TruckModelsListActivity> {
-  private final h_2<TruckModelsPresenter> mPresenterProvider;
+  private final Provider<TruckModelsPresenter> mPresenterProvider;
 
   private TruckModelsListActivity_MembersInjector(
-      h_2<TruckModelsPresenter> mPresenterProvider) {
+      Provider<TruckModelsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TruckModelsListActivity_MembersInjector
   }
 
   public static b_2<TruckModelsListActivity> create(
-      h_2<TruckModelsPresenter> mPresenterProvider) {
+      Provider<TruckModelsPresenter> mPresenterProvider) {
     return new TruckModelsListActivity_MembersInjector(mPresenterProvider);
   }
 

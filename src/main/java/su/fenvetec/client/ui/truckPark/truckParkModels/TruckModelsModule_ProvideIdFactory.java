@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.truckPark.truckParkModels;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Asks the module on every get(). The id is never stored, and callers receive it boxed as Long.
  */
-public final class TruckModelsModule_ProvideIdFactory implements d_2<Long> {
+public final class TruckModelsModule_ProvideIdFactory implements Factory<Long> {
   private final TruckModelsModule module;
 
   private TruckModelsModule_ProvideIdFactory(TruckModelsModule module) {

@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.truckPark.truckParkModels;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Every get() asks the module again. Both get() and provideName pass the name through g_2.e.
+ * Every get() asks the module again. Both get() and provideName pass the name through Preconditions.e.
  */
-public final class TruckModelsModule_ProvideNameFactory implements d_2<String> {
+public final class TruckModelsModule_ProvideNameFactory implements Factory<String> {
   private final TruckModelsModule module;
 
   private TruckModelsModule_ProvideNameFactory(TruckModelsModule module) {
@@ -23,6 +23,6 @@ public final class TruckModelsModule_ProvideNameFactory implements d_2<String> {
   }
 
   public static String provideName(TruckModelsModule instance) {
-    return g_2.e(instance.provideName());
+    return Preconditions.checkNotNullFromProvides(instance.provideName());
   }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark.truckParkModels;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
@@ -10,23 +10,23 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
  * Builds a new TruckModelsPresenter per get() from five providers. Arguments are positional and
  * must match the presenter constructor's order.
  */
-public final class TruckModelsPresenter_Factory implements d_2<TruckModelsPresenter> {
-  private final h_2<TruckModelsInteractor> interactorProvider;
+public final class TruckModelsPresenter_Factory implements Factory<TruckModelsPresenter> {
+  private final Provider<TruckModelsInteractor> interactorProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<Long> brandIdProvider;
+  private final Provider<Long> brandIdProvider;
 
-  private final h_2<String> modelNameProvider;
+  private final Provider<String> modelNameProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   private TruckModelsPresenter_Factory(
-      h_2<TruckModelsInteractor> interactorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<Long> brandIdProvider,
-      h_2<String> modelNameProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<TruckModelsInteractor> interactorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<Long> brandIdProvider,
+      Provider<String> modelNameProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.interactorProvider = interactorProvider;
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
     this.brandIdProvider = brandIdProvider;
@@ -48,11 +48,11 @@ public final class TruckModelsPresenter_Factory implements d_2<TruckModelsPresen
   }
 
   public static TruckModelsPresenter_Factory create(
-      h_2<TruckModelsInteractor> interactorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<Long> brandIdProvider,
-      h_2<String> modelNameProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<TruckModelsInteractor> interactorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<Long> brandIdProvider,
+      Provider<String> modelNameProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new TruckModelsPresenter_Factory(
         interactorProvider,
         commonPrefsHelperProvider,

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.truckPark.truckParkUnitList;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelegate;
 import su.fenvetec.client.ui.registration.stub.RegistrationStubPresenter;
@@ -14,16 +14,16 @@ import su.fenvetec.client.ui.truckPark.TruckParkFragment_MembersInjector;
  */
 public final class TruckParkUnitListFragment_MembersInjector
     implements b_2<TruckParkUnitListFragment> {
-  private final h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
+  private final Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
 
-  private final h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider;
+  private final Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider;
 
-  private final h_2<TruckParkUnitListPresenter> mPresenterProvider;
+  private final Provider<TruckParkUnitListPresenter> mPresenterProvider;
 
   private TruckParkUnitListFragment_MembersInjector(
-      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
-      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
-      h_2<TruckParkUnitListPresenter> mPresenterProvider) {
+      Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
+      Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      Provider<TruckParkUnitListPresenter> mPresenterProvider) {
     this.mRegistrationStubPresenterProvider = mRegistrationStubPresenterProvider;
     this.stepTwoStubDelegateProvider = stepTwoStubDelegateProvider;
     this.mPresenterProvider = mPresenterProvider;
@@ -43,9 +43,9 @@ public final class TruckParkUnitListFragment_MembersInjector
   }
 
   public static b_2<TruckParkUnitListFragment> create(
-      h_2<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
-      h_2<StepTwoStubDelegate> stepTwoStubDelegateProvider,
-      h_2<TruckParkUnitListPresenter> mPresenterProvider) {
+      Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
+      Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
+      Provider<TruckParkUnitListPresenter> mPresenterProvider) {
     return new TruckParkUnitListFragment_MembersInjector(
         mRegistrationStubPresenterProvider,
         stepTwoStubDelegateProvider,

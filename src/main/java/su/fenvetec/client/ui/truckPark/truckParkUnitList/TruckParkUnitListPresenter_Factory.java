@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark.truckParkUnitList;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.HelpsManager;
 import su.fenvetec.client.models.PicassoProviderImpl;
@@ -16,35 +16,35 @@ import su.fenvetec.client.ui.truckPark.TruckParkInteractor;
  * Builds a new TruckParkUnitListPresenter on each get(). Nothing is cached, so whether
  * collaborators are shared depends only on the eight providers.
  */
-public final class TruckParkUnitListPresenter_Factory implements d_2<TruckParkUnitListPresenter> {
-  private final h_2<TruckParkInteractor> mInteractorProvider;
+public final class TruckParkUnitListPresenter_Factory implements Factory<TruckParkUnitListPresenter> {
+  private final Provider<TruckParkInteractor> mInteractorProvider;
 
-  private final h_2<HelpsManager> mHelpsManagerProvider;
+  private final Provider<HelpsManager> mHelpsManagerProvider;
 
-  private final h_2<NetworkConnectManager> mConnectionManagerProvider;
+  private final Provider<NetworkConnectManager> mConnectionManagerProvider;
 
-  private final h_2<RxEventBus> mEventBusProvider;
+  private final Provider<RxEventBus> mEventBusProvider;
 
-  private final h_2<TruckParkEventBus> mTruckParkEventBusProvider;
+  private final Provider<TruckParkEventBus> mTruckParkEventBusProvider;
 
-  private final h_2<AnalyticsInteractor> mAnalyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> mAnalyticsInteractorProvider;
 
-  private final h_2<PicassoProviderImpl> picassoProviderImplProvider;
+  private final Provider<PicassoProviderImpl> picassoProviderImplProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * Private, so instances come only from create, which keeps the same argument order.
    */
   private TruckParkUnitListPresenter_Factory(
-      h_2<TruckParkInteractor> mInteractorProvider,
-      h_2<HelpsManager> mHelpsManagerProvider,
-      h_2<NetworkConnectManager> mConnectionManagerProvider,
-      h_2<RxEventBus> mEventBusProvider,
-      h_2<TruckParkEventBus> mTruckParkEventBusProvider,
-      h_2<AnalyticsInteractor> mAnalyticsInteractorProvider,
-      h_2<PicassoProviderImpl> picassoProviderImplProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<TruckParkInteractor> mInteractorProvider,
+      Provider<HelpsManager> mHelpsManagerProvider,
+      Provider<NetworkConnectManager> mConnectionManagerProvider,
+      Provider<RxEventBus> mEventBusProvider,
+      Provider<TruckParkEventBus> mTruckParkEventBusProvider,
+      Provider<AnalyticsInteractor> mAnalyticsInteractorProvider,
+      Provider<PicassoProviderImpl> picassoProviderImplProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.mInteractorProvider = mInteractorProvider;
     this.mHelpsManagerProvider = mHelpsManagerProvider;
     this.mConnectionManagerProvider = mConnectionManagerProvider;
@@ -72,14 +72,14 @@ public final class TruckParkUnitListPresenter_Factory implements d_2<TruckParkUn
   }
 
   public static TruckParkUnitListPresenter_Factory create(
-      h_2<TruckParkInteractor> mInteractorProvider,
-      h_2<HelpsManager> mHelpsManagerProvider,
-      h_2<NetworkConnectManager> mConnectionManagerProvider,
-      h_2<RxEventBus> mEventBusProvider,
-      h_2<TruckParkEventBus> mTruckParkEventBusProvider,
-      h_2<AnalyticsInteractor> mAnalyticsInteractorProvider,
-      h_2<PicassoProviderImpl> picassoProviderImplProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<TruckParkInteractor> mInteractorProvider,
+      Provider<HelpsManager> mHelpsManagerProvider,
+      Provider<NetworkConnectManager> mConnectionManagerProvider,
+      Provider<RxEventBus> mEventBusProvider,
+      Provider<TruckParkEventBus> mTruckParkEventBusProvider,
+      Provider<AnalyticsInteractor> mAnalyticsInteractorProvider,
+      Provider<PicassoProviderImpl> picassoProviderImplProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new TruckParkUnitListPresenter_Factory(
         mInteractorProvider,
         mHelpsManagerProvider,

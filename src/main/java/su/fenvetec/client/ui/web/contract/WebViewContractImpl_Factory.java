@@ -1,14 +1,14 @@
 package su.fenvetec.client.ui.web.contract;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 
-public final class WebViewContractImpl_Factory implements d_2<WebViewContractImpl> {
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+public final class WebViewContractImpl_Factory implements Factory<WebViewContractImpl> {
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private WebViewContractImpl_Factory(h_2<ScreenNavigator> screenNavigatorProvider) {
+  private WebViewContractImpl_Factory(Provider<ScreenNavigator> screenNavigatorProvider) {
     this.screenNavigatorProvider = screenNavigatorProvider;
   }
 
@@ -25,7 +25,7 @@ public final class WebViewContractImpl_Factory implements d_2<WebViewContractImp
    * Only stores the provider; no navigator is requested until get() runs.
    */
   public static WebViewContractImpl_Factory create(
-      h_2<ScreenNavigator> screenNavigatorProvider) {
+      Provider<ScreenNavigator> screenNavigatorProvider) {
     return new WebViewContractImpl_Factory(screenNavigatorProvider);
   }
 

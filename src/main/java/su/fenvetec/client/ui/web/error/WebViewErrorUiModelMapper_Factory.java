@@ -1,20 +1,20 @@
 package su.fenvetec.client.ui.web.error;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicDomainStorage;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
 public final class WebViewErrorUiModelMapper_Factory
-    implements d_2<WebViewErrorUiModelMapper> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+    implements Factory<WebViewErrorUiModelMapper> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<DynamicDomainStorage> dynamicDomainStorageProvider;
+  private final Provider<DynamicDomainStorage> dynamicDomainStorageProvider;
 
   private WebViewErrorUiModelMapper_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DynamicDomainStorage> dynamicDomainStorageProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DynamicDomainStorage> dynamicDomainStorageProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.dynamicDomainStorageProvider = dynamicDomainStorageProvider;
   }
@@ -33,8 +33,8 @@ public final class WebViewErrorUiModelMapper_Factory
    * Keeps the providers without calling them, so creating the factory resolves no dependency.
    */
   public static WebViewErrorUiModelMapper_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DynamicDomainStorage> dynamicDomainStorageProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DynamicDomainStorage> dynamicDomainStorageProvider) {
     return new WebViewErrorUiModelMapper_Factory(
         resourcesManagerProvider, dynamicDomainStorageProvider);
   }

@@ -1,14 +1,14 @@
 package su.fenvetec.client.ui.web.fab;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.web.WebViewParams;
 
-public final class WebViewFabDelegateImpl_Factory implements d_2<WebViewFabDelegateImpl> {
-  private final h_2<WebViewParams> paramsProvider;
+public final class WebViewFabDelegateImpl_Factory implements Factory<WebViewFabDelegateImpl> {
+  private final Provider<WebViewParams> paramsProvider;
 
-  private WebViewFabDelegateImpl_Factory(h_2<WebViewParams> paramsProvider) {
+  private WebViewFabDelegateImpl_Factory(Provider<WebViewParams> paramsProvider) {
     this.paramsProvider = paramsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WebViewFabDelegateImpl_Factory implements d_2<WebViewFabDeleg
     return newInstance(paramsProvider.get());
   }
 
-  public static WebViewFabDelegateImpl_Factory create(h_2<WebViewParams> paramsProvider) {
+  public static WebViewFabDelegateImpl_Factory create(Provider<WebViewParams> paramsProvider) {
     return new WebViewFabDelegateImpl_Factory(paramsProvider);
   }
 

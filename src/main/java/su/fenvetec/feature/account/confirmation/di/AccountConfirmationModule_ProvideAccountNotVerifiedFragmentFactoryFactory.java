@@ -1,17 +1,17 @@
 package su.fenvetec.feature.account.confirmation.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.feature.account.confirmation.data.domain.AccountNotVerifiedFragmentFactory;
 import su.fenvetec.feature.account.confirmation.data.domain.AccountNotVerifiedFragmentFactoryImpl;
 
-public final class AccountConfirmationModule_ProvideAccountNotVerifiedFragmentFactoryFactory implements d_2<AccountNotVerifiedFragmentFactory> {
-  private final h_2<AccountNotVerifiedFragmentFactoryImpl> implProvider;
+public final class AccountConfirmationModule_ProvideAccountNotVerifiedFragmentFactoryFactory implements Factory<AccountNotVerifiedFragmentFactory> {
+  private final Provider<AccountNotVerifiedFragmentFactoryImpl> implProvider;
 
   private AccountConfirmationModule_ProvideAccountNotVerifiedFragmentFactoryFactory(
-      h_2<AccountNotVerifiedFragmentFactoryImpl> implProvider) {
+      Provider<AccountNotVerifiedFragmentFactoryImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AccountConfirmationModule_ProvideAccountNotVerifiedFragmentFa
   }
 
   public static AccountConfirmationModule_ProvideAccountNotVerifiedFragmentFactoryFactory create(
-      h_2<AccountNotVerifiedFragmentFactoryImpl> implProvider) {
+      Provider<AccountNotVerifiedFragmentFactoryImpl> implProvider) {
     return new AccountConfirmationModule_ProvideAccountNotVerifiedFragmentFactoryFactory(implProvider);
   }
 
@@ -33,7 +33,7 @@ public final class AccountConfirmationModule_ProvideAccountNotVerifiedFragmentFa
   public static AccountNotVerifiedFragmentFactory provideAccountNotVerifiedFragmentFactory(
       AccountNotVerifiedFragmentFactoryImpl impl) {
     // get() and outside callers both use this single static path, so the module's result is always
-    // passed through g_2.e before it is returned.
-    return g_2.e(AccountConfirmationModule.INSTANCE.provideAccountNotVerifiedFragmentFactory(impl));
+    // passed through Preconditions.e before it is returned.
+    return Preconditions.checkNotNullFromProvides(AccountConfirmationModule.INSTANCE.provideAccountNotVerifiedFragmentFactory(impl));
   }
 }

@@ -1,21 +1,21 @@
 package su.fenvetec.feature.account.confirmation.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
 import su.fenvetec.feature.account.confirmation.data.network.ApiAvailableConfirmationService;
 
-public final class AccountConfirmationModule_ProvideApiAvailableConfirmationServiceFactory implements d_2<ApiAvailableConfirmationService> {
-  private final h_2<ApiCreatorFactory> apiCreatorFactoryProvider;
+public final class AccountConfirmationModule_ProvideApiAvailableConfirmationServiceFactory implements Factory<ApiAvailableConfirmationService> {
+  private final Provider<ApiCreatorFactory> apiCreatorFactoryProvider;
 
-  private final h_2<AtiHosts> atiHostsProvider;
+  private final Provider<AtiHosts> atiHostsProvider;
 
   private AccountConfirmationModule_ProvideApiAvailableConfirmationServiceFactory(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider,
-      h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider,
+      Provider<AtiHosts> atiHostsProvider) {
     this.apiCreatorFactoryProvider = apiCreatorFactoryProvider;
     this.atiHostsProvider = atiHostsProvider;
   }
@@ -28,8 +28,8 @@ public final class AccountConfirmationModule_ProvideApiAvailableConfirmationServ
   }
 
   public static AccountConfirmationModule_ProvideApiAvailableConfirmationServiceFactory create(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider,
-      h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider,
+      Provider<AtiHosts> atiHostsProvider) {
     return new AccountConfirmationModule_ProvideApiAvailableConfirmationServiceFactory(apiCreatorFactoryProvider, atiHostsProvider);
   }
 
@@ -40,6 +40,6 @@ public final class AccountConfirmationModule_ProvideApiAvailableConfirmationServ
       ApiCreatorFactory apiCreatorFactory, AtiHosts atiHosts) {
     // The module is reached through its single INSTANCE. The argument order here must match the
     // module method's parameters, host settings second.
-    return g_2.e(AccountConfirmationModule.INSTANCE.provideApiAvailableConfirmationService(apiCreatorFactory, atiHosts));
+    return Preconditions.checkNotNullFromProvides(AccountConfirmationModule.INSTANCE.provideApiAvailableConfirmationService(apiCreatorFactory, atiHosts));
   }
 }

@@ -1,21 +1,21 @@
 package su.fenvetec.feature.account.confirmation.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
 import su.fenvetec.feature.account.confirmation.data.network.ApiMobileIdService;
 
-public final class AccountConfirmationModule_ProvideApiMobileIdServiceFactory implements d_2<ApiMobileIdService> {
-  private final h_2<ApiCreatorFactory> apiCreatorFactoryProvider;
+public final class AccountConfirmationModule_ProvideApiMobileIdServiceFactory implements Factory<ApiMobileIdService> {
+  private final Provider<ApiCreatorFactory> apiCreatorFactoryProvider;
 
-  private final h_2<AtiHosts> atiHostsProvider;
+  private final Provider<AtiHosts> atiHostsProvider;
 
   private AccountConfirmationModule_ProvideApiMobileIdServiceFactory(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider,
-      h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider,
+      Provider<AtiHosts> atiHostsProvider) {
     this.apiCreatorFactoryProvider = apiCreatorFactoryProvider;
     this.atiHostsProvider = atiHostsProvider;
   }
@@ -28,8 +28,8 @@ public final class AccountConfirmationModule_ProvideApiMobileIdServiceFactory im
   }
 
   public static AccountConfirmationModule_ProvideApiMobileIdServiceFactory create(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider,
-      h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider,
+      Provider<AtiHosts> atiHostsProvider) {
     return new AccountConfirmationModule_ProvideApiMobileIdServiceFactory(apiCreatorFactoryProvider, atiHostsProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AccountConfirmationModule_ProvideApiMobileIdServiceFactory im
   public static ApiMobileIdService provideApiMobileIdService(ApiCreatorFactory apiCreatorFactory,
       AtiHosts atiHosts) {
     // get() and direct callers share this path, so on either route the module's result goes
-    // through the same g_2.e step.
-    return g_2.e(AccountConfirmationModule.INSTANCE.provideApiMobileIdService(apiCreatorFactory, atiHosts));
+    // through the same Preconditions.e step.
+    return Preconditions.checkNotNullFromProvides(AccountConfirmationModule.INSTANCE.provideApiMobileIdService(apiCreatorFactory, atiHosts));
   }
 }

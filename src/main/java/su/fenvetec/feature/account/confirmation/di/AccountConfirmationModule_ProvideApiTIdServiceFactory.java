@@ -1,21 +1,21 @@
 package su.fenvetec.feature.account.confirmation.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
 import su.fenvetec.feature.account.confirmation.data.network.ApiTBankIdService;
 
-public final class AccountConfirmationModule_ProvideApiTIdServiceFactory implements d_2<ApiTBankIdService> {
-  private final h_2<ApiCreatorFactory> apiCreatorFactoryProvider;
+public final class AccountConfirmationModule_ProvideApiTIdServiceFactory implements Factory<ApiTBankIdService> {
+  private final Provider<ApiCreatorFactory> apiCreatorFactoryProvider;
 
-  private final h_2<AtiHosts> atiHostsProvider;
+  private final Provider<AtiHosts> atiHostsProvider;
 
   private AccountConfirmationModule_ProvideApiTIdServiceFactory(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider,
-      h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider,
+      Provider<AtiHosts> atiHostsProvider) {
     this.apiCreatorFactoryProvider = apiCreatorFactoryProvider;
     this.atiHostsProvider = atiHostsProvider;
   }
@@ -28,8 +28,8 @@ public final class AccountConfirmationModule_ProvideApiTIdServiceFactory impleme
   }
 
   public static AccountConfirmationModule_ProvideApiTIdServiceFactory create(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider,
-      h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider,
+      Provider<AtiHosts> atiHostsProvider) {
     return new AccountConfirmationModule_ProvideApiTIdServiceFactory(apiCreatorFactoryProvider, atiHostsProvider);
   }
 
@@ -38,8 +38,8 @@ public final class AccountConfirmationModule_ProvideApiTIdServiceFactory impleme
    */
   public static ApiTBankIdService provideApiTIdService(ApiCreatorFactory apiCreatorFactory,
       AtiHosts atiHosts) {
-    // Like the other service factories, this passes the module's result through g_2.e on every
+    // Like the other service factories, this passes the module's result through Preconditions.e on every
     // path, whether called from get() or directly.
-    return g_2.e(AccountConfirmationModule.INSTANCE.provideApiTIdService(apiCreatorFactory, atiHosts));
+    return Preconditions.checkNotNullFromProvides(AccountConfirmationModule.INSTANCE.provideApiTIdService(apiCreatorFactory, atiHosts));
   }
 }

@@ -1,21 +1,21 @@
 package su.fenvetec.feature.account.confirmation.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
 import su.fenvetec.feature.account.confirmation.data.network.ApiZaltaFenService;
 
-public final class AccountConfirmationModule_ProvideApiZaltaFenServiceFactory implements d_2<ApiZaltaFenService> {
-  private final h_2<ApiCreatorFactory> apiCreatorFactoryProvider;
+public final class AccountConfirmationModule_ProvideApiZaltaFenServiceFactory implements Factory<ApiZaltaFenService> {
+  private final Provider<ApiCreatorFactory> apiCreatorFactoryProvider;
 
-  private final h_2<AtiHosts> atiHostsProvider;
+  private final Provider<AtiHosts> atiHostsProvider;
 
   private AccountConfirmationModule_ProvideApiZaltaFenServiceFactory(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider,
-      h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider,
+      Provider<AtiHosts> atiHostsProvider) {
     this.apiCreatorFactoryProvider = apiCreatorFactoryProvider;
     this.atiHostsProvider = atiHostsProvider;
   }
@@ -28,8 +28,8 @@ public final class AccountConfirmationModule_ProvideApiZaltaFenServiceFactory im
   }
 
   public static AccountConfirmationModule_ProvideApiZaltaFenServiceFactory create(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider,
-      h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider,
+      Provider<AtiHosts> atiHostsProvider) {
     return new AccountConfirmationModule_ProvideApiZaltaFenServiceFactory(apiCreatorFactoryProvider, atiHostsProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AccountConfirmationModule_ProvideApiZaltaFenServiceFactory im
   public static ApiZaltaFenService provideApiZaltaFenService(ApiCreatorFactory apiCreatorFactory,
       AtiHosts atiHosts) {
     // get() and outside callers both use this one static route, so the module's result always
-    // passes through g_2.e before it is returned.
-    return g_2.e(AccountConfirmationModule.INSTANCE.provideApiZaltaFenService(apiCreatorFactory, atiHosts));
+    // passes through Preconditions.e before it is returned.
+    return Preconditions.checkNotNullFromProvides(AccountConfirmationModule.INSTANCE.provideApiZaltaFenService(apiCreatorFactory, atiHosts));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.feature.account.confirmation.di;
 
-import et.DoubleCheck;
-import et.Preconditions;
-import et.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;

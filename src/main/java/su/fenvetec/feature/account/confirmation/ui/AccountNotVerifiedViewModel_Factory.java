@@ -1,7 +1,7 @@
 package su.fenvetec.feature.account.confirmation.ui;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -15,45 +15,45 @@ import su.fenvetec.feature.account.confirmation.analytics.SberAnalyticsInteracto
 import su.fenvetec.feature.account.confirmation.data.domain.WebBankVerificationHandler;
 
 /**
- * Builds AccountNotVerifiedViewModel from ten dependencies, each held as an h_2 and read only when
+ * Builds AccountNotVerifiedViewModel from ten dependencies, each held as an Provider and read only when
  * get() runs. Nothing is built or cached when the factory is constructed.
  */
-public final class AccountNotVerifiedViewModel_Factory implements d_2<AccountNotVerifiedViewModel> {
-  private final h_2<ZaltaFenAccountVerifier> zaltaFenAccountVerifierProvider;
+public final class AccountNotVerifiedViewModel_Factory implements Factory<AccountNotVerifiedViewModel> {
+  private final Provider<ZaltaFenAccountVerifier> zaltaFenAccountVerifierProvider;
 
-  private final h_2<SberAnalyticsInteractor> sberAnalyticsInteractorProvider;
+  private final Provider<SberAnalyticsInteractor> sberAnalyticsInteractorProvider;
 
-  private final h_2<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider;
+  private final Provider<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider;
 
-  private final h_2<TBankAccountVerifier> tBankAccountVerifierProvider;
+  private final Provider<TBankAccountVerifier> tBankAccountVerifierProvider;
 
-  private final h_2<MobileIdAccountVerifier> mobileIdAccountVerifierProvider;
+  private final Provider<MobileIdAccountVerifier> mobileIdAccountVerifierProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<AvailableConfirmationsChecker> availableConfirmationsCheckerProvider;
+  private final Provider<AvailableConfirmationsChecker> availableConfirmationsCheckerProvider;
 
-  private final h_2<WebBankVerificationHandler> webBankVerificationHandlerProvider;
+  private final Provider<WebBankVerificationHandler> webBankVerificationHandlerProvider;
 
-  private final h_2<MobileIdWebViewResultHandler> mobileIdWebViewResultHandlerProvider;
+  private final Provider<MobileIdWebViewResultHandler> mobileIdWebViewResultHandlerProvider;
 
   /**
    * Private, so create() is the single way in. The arguments are stored as given, with no null
    * check. A null one fails with NullPointerException only when get() dereferences it.
    */
   private AccountNotVerifiedViewModel_Factory(
-      h_2<ZaltaFenAccountVerifier> zaltaFenAccountVerifierProvider,
-      h_2<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
-      h_2<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider,
-      h_2<TBankAccountVerifier> tBankAccountVerifierProvider,
-      h_2<MobileIdAccountVerifier> mobileIdAccountVerifierProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<AvailableConfirmationsChecker> availableConfirmationsCheckerProvider,
-      h_2<WebBankVerificationHandler> webBankVerificationHandlerProvider,
-      h_2<MobileIdWebViewResultHandler> mobileIdWebViewResultHandlerProvider) {
+      Provider<ZaltaFenAccountVerifier> zaltaFenAccountVerifierProvider,
+      Provider<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
+      Provider<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider,
+      Provider<TBankAccountVerifier> tBankAccountVerifierProvider,
+      Provider<MobileIdAccountVerifier> mobileIdAccountVerifierProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<AvailableConfirmationsChecker> availableConfirmationsCheckerProvider,
+      Provider<WebBankVerificationHandler> webBankVerificationHandlerProvider,
+      Provider<MobileIdWebViewResultHandler> mobileIdWebViewResultHandlerProvider) {
     this.zaltaFenAccountVerifierProvider = zaltaFenAccountVerifierProvider;
     this.sberAnalyticsInteractorProvider = sberAnalyticsInteractorProvider;
     this.integratorAnalyticsInteractorProvider = integratorAnalyticsInteractorProvider;
@@ -67,8 +67,8 @@ public final class AccountNotVerifiedViewModel_Factory implements d_2<AccountNot
   }
 
   /**
-   * Every call reads each h_2 again and constructs a new view model. Two calls share nothing
-   * unless the h_2 objects themselves return shared values. The reads run left to right, in the
+   * Every call reads each Provider again and constructs a new view model. Two calls share nothing
+   * unless the Provider objects themselves return shared values. The reads run left to right, in the
    * constructor's parameter order.
    */
   @Override
@@ -77,21 +77,21 @@ public final class AccountNotVerifiedViewModel_Factory implements d_2<AccountNot
   }
 
   public static AccountNotVerifiedViewModel_Factory create(
-      h_2<ZaltaFenAccountVerifier> zaltaFenAccountVerifierProvider,
-      h_2<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
-      h_2<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider,
-      h_2<TBankAccountVerifier> tBankAccountVerifierProvider,
-      h_2<MobileIdAccountVerifier> mobileIdAccountVerifierProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<AvailableConfirmationsChecker> availableConfirmationsCheckerProvider,
-      h_2<WebBankVerificationHandler> webBankVerificationHandlerProvider,
-      h_2<MobileIdWebViewResultHandler> mobileIdWebViewResultHandlerProvider) {
+      Provider<ZaltaFenAccountVerifier> zaltaFenAccountVerifierProvider,
+      Provider<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
+      Provider<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider,
+      Provider<TBankAccountVerifier> tBankAccountVerifierProvider,
+      Provider<MobileIdAccountVerifier> mobileIdAccountVerifierProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<AvailableConfirmationsChecker> availableConfirmationsCheckerProvider,
+      Provider<WebBankVerificationHandler> webBankVerificationHandlerProvider,
+      Provider<MobileIdWebViewResultHandler> mobileIdWebViewResultHandlerProvider) {
     return new AccountNotVerifiedViewModel_Factory(zaltaFenAccountVerifierProvider, sberAnalyticsInteractorProvider, integratorAnalyticsInteractorProvider, tBankAccountVerifierProvider, mobileIdAccountVerifierProvider, resourcesManagerProvider, dynamicUrlBuilderProvider, availableConfirmationsCheckerProvider, webBankVerificationHandlerProvider, mobileIdWebViewResultHandlerProvider);
   }
 
   /**
-   * Builds the view model from ready values, with no h_2 wrappers. The argument order must match
+   * Builds the view model from ready values, with no Provider wrappers. The argument order must match
    * the AccountNotVerifiedViewModel constructor. Every parameter has a distinct type, so a swap
    * fails to compile rather than wiring in the wrong object.
    */

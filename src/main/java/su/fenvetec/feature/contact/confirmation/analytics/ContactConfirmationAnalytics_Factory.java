@@ -1,7 +1,7 @@
 package su.fenvetec.feature.contact.confirmation.analytics;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.feature.contact.confirmation.ui.ContactConfirmationUiModelBuilder;
@@ -10,17 +10,17 @@ import su.fenvetec.feature.contact.confirmation.ui.ContactConfirmationUiModelBui
  * Each get() yields a new ContactConfirmationAnalytics. The analytics interactor is read before
  * the UI model builder, matching the constructor's parameter order.
  */
-public final class ContactConfirmationAnalytics_Factory implements d_2<ContactConfirmationAnalytics> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class ContactConfirmationAnalytics_Factory implements Factory<ContactConfirmationAnalytics> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<ContactConfirmationUiModelBuilder> uiModelBuilderProvider;
+  private final Provider<ContactConfirmationUiModelBuilder> uiModelBuilderProvider;
 
   /**
-   * There is no null check here. A null h_2 shows up as a NullPointerException on the first get().
+   * There is no null check here. A null Provider shows up as a NullPointerException on the first get().
    */
   private ContactConfirmationAnalytics_Factory(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ContactConfirmationUiModelBuilder> uiModelBuilderProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ContactConfirmationUiModelBuilder> uiModelBuilderProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.uiModelBuilderProvider = uiModelBuilderProvider;
   }
@@ -31,8 +31,8 @@ public final class ContactConfirmationAnalytics_Factory implements d_2<ContactCo
   }
 
   public static ContactConfirmationAnalytics_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ContactConfirmationUiModelBuilder> uiModelBuilderProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ContactConfirmationUiModelBuilder> uiModelBuilderProvider) {
     return new ContactConfirmationAnalytics_Factory(analyticsInteractorProvider, uiModelBuilderProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.feature.contact.confirmation.data;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class ContactConfirmationDataMapper_Factory implements d_2<ContactConfirmationDataMapper> {
+public final class ContactConfirmationDataMapper_Factory implements Factory<ContactConfirmationDataMapper> {
   @Override
   public ContactConfirmationDataMapper get() {
     return newInstance();

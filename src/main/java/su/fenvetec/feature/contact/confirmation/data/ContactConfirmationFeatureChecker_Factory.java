@@ -1,7 +1,7 @@
 package su.fenvetec.feature.contact.confirmation.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository;
 import su.fenvetec.client.truecore.api.arch.site.feature.FeatureFlagsRepository;
@@ -12,28 +12,28 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 /**
  * Builds a ContactConfirmationFeatureChecker from server props, remote config, a country resolver,
  * auth prefs and feature flags. All five are read on each get(). Every checker therefore holds
- * whatever those h_2 objects return at that moment.
+ * whatever those Provider objects return at that moment.
  */
-public final class ContactConfirmationFeatureChecker_Factory implements d_2<ContactConfirmationFeatureChecker> {
-  private final h_2<ServerPropsRepository> serverPropsRepositoryProvider;
+public final class ContactConfirmationFeatureChecker_Factory implements Factory<ContactConfirmationFeatureChecker> {
+  private final Provider<ServerPropsRepository> serverPropsRepositoryProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<CountryResolver> countryResolverProvider;
+  private final Provider<CountryResolver> countryResolverProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<FeatureFlagsRepository> featureFlagRepositoryProvider;
+  private final Provider<FeatureFlagsRepository> featureFlagRepositoryProvider;
 
   /**
    * Stored without null checks. A null argument fails only later, on get().
    */
   private ContactConfirmationFeatureChecker_Factory(
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<CountryResolver> countryResolverProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<FeatureFlagsRepository> featureFlagRepositoryProvider) {
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<CountryResolver> countryResolverProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<FeatureFlagsRepository> featureFlagRepositoryProvider) {
     this.serverPropsRepositoryProvider = serverPropsRepositoryProvider;
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.countryResolverProvider = countryResolverProvider;
@@ -47,11 +47,11 @@ public final class ContactConfirmationFeatureChecker_Factory implements d_2<Cont
   }
 
   public static ContactConfirmationFeatureChecker_Factory create(
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<CountryResolver> countryResolverProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<FeatureFlagsRepository> featureFlagRepositoryProvider) {
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<CountryResolver> countryResolverProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<FeatureFlagsRepository> featureFlagRepositoryProvider) {
     return new ContactConfirmationFeatureChecker_Factory(serverPropsRepositoryProvider, remoteConfigRepositoryProvider, countryResolverProvider, authPrefsHelperProvider, featureFlagRepositoryProvider);
   }
 

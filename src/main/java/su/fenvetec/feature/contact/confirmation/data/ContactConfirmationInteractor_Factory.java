@@ -1,7 +1,7 @@
 package su.fenvetec.feature.contact.confirmation.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.feature.contact.confirmation.ui.ContactConfirmationUiModelBuilder;
@@ -9,16 +9,16 @@ import su.fenvetec.feature.contact.confirmation.ui.ContactConfirmationUiModelBui
 /**
  * Each get() creates a new ContactConfirmationInteractor. It takes the same
  * ContactConfirmationUiModelBuilder type as ContactConfirmationAnalytics_Factory. Whether both get
- * one builder instance depends only on what their h_2 objects return.
+ * one builder instance depends only on what their Provider objects return.
  */
-public final class ContactConfirmationInteractor_Factory implements d_2<ContactConfirmationInteractor> {
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+public final class ContactConfirmationInteractor_Factory implements Factory<ContactConfirmationInteractor> {
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<ContactConfirmationUiModelBuilder> uiModelBuilderProvider;
+  private final Provider<ContactConfirmationUiModelBuilder> uiModelBuilderProvider;
 
   private ContactConfirmationInteractor_Factory(
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<ContactConfirmationUiModelBuilder> uiModelBuilderProvider) {
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<ContactConfirmationUiModelBuilder> uiModelBuilderProvider) {
     this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
     this.uiModelBuilderProvider = uiModelBuilderProvider;
   }
@@ -29,8 +29,8 @@ public final class ContactConfirmationInteractor_Factory implements d_2<ContactC
   }
 
   public static ContactConfirmationInteractor_Factory create(
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<ContactConfirmationUiModelBuilder> uiModelBuilderProvider) {
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<ContactConfirmationUiModelBuilder> uiModelBuilderProvider) {
     return new ContactConfirmationInteractor_Factory(dynamicUrlBuilderProvider, uiModelBuilderProvider);
   }
 

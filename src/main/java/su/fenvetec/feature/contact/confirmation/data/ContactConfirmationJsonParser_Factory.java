@@ -1,8 +1,8 @@
 package su.fenvetec.feature.contact.confirmation.data;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class ContactConfirmationJsonParser_Factory implements d_2<ContactConfirmationJsonParser> {
+public final class ContactConfirmationJsonParser_Factory implements Factory<ContactConfirmationJsonParser> {
   @Override
   public ContactConfirmationJsonParser get() {
     return newInstance();

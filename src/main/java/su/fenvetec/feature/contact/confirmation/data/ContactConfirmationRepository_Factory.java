@@ -1,7 +1,7 @@
 package su.fenvetec.feature.contact.confirmation.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.UserManager;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
@@ -12,24 +12,24 @@ import su.fenvetec.feature.contact.confirmation.data.network.ApiOrwellService;
  * Each get() reads both API services, the user manager and the dispatchers, then builds a new
  * ContactConfirmationRepository. None of them are cached here.
  */
-public final class ContactConfirmationRepository_Factory implements d_2<ContactConfirmationRepository> {
-  private final h_2<ApiContactsConfirmationService> apiContactsConfirmationServiceProvider;
+public final class ContactConfirmationRepository_Factory implements Factory<ContactConfirmationRepository> {
+  private final Provider<ApiContactsConfirmationService> apiContactsConfirmationServiceProvider;
 
-  private final h_2<ApiOrwellService> apiOrwellServiceProvider;
+  private final Provider<ApiOrwellService> apiOrwellServiceProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
   /**
-   * This holds an h_2 of DispatchersProvider. The field name lacks the extra "Provider" suffix the
+   * This holds an Provider of DispatchersProvider. The field name lacks the extra "Provider" suffix the
    * other fields carry because the wrapped type already ends in it.
    */
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   private ContactConfirmationRepository_Factory(
-      h_2<ApiContactsConfirmationService> apiContactsConfirmationServiceProvider,
-      h_2<ApiOrwellService> apiOrwellServiceProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<ApiContactsConfirmationService> apiContactsConfirmationServiceProvider,
+      Provider<ApiOrwellService> apiOrwellServiceProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.apiContactsConfirmationServiceProvider = apiContactsConfirmationServiceProvider;
     this.apiOrwellServiceProvider = apiOrwellServiceProvider;
     this.userManagerProvider = userManagerProvider;
@@ -42,9 +42,9 @@ public final class ContactConfirmationRepository_Factory implements d_2<ContactC
   }
 
   public static ContactConfirmationRepository_Factory create(
-      h_2<ApiContactsConfirmationService> apiContactsConfirmationServiceProvider,
-      h_2<ApiOrwellService> apiOrwellServiceProvider,
-      h_2<UserManager> userManagerProvider, h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<ApiContactsConfirmationService> apiContactsConfirmationServiceProvider,
+      Provider<ApiOrwellService> apiOrwellServiceProvider,
+      Provider<UserManager> userManagerProvider, Provider<DispatchersProvider> dispatchersProvider) {
     return new ContactConfirmationRepository_Factory(apiContactsConfirmationServiceProvider, apiOrwellServiceProvider, userManagerProvider, dispatchersProvider);
   }
 

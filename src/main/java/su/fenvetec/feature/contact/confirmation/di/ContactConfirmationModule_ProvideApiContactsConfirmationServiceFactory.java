@@ -1,8 +1,8 @@
 package su.fenvetec.feature.contact.confirmation.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
@@ -13,14 +13,14 @@ import su.fenvetec.feature.contact.confirmation.data.network.ApiContactsConfirma
  * API creator factory and host set. Whether the result is reused is up to the caller that wraps
  * this factory.
  */
-public final class ContactConfirmationModule_ProvideApiContactsConfirmationServiceFactory implements d_2<ApiContactsConfirmationService> {
-  private final h_2<ApiCreatorFactory> apiCreatorFactoryProvider;
+public final class ContactConfirmationModule_ProvideApiContactsConfirmationServiceFactory implements Factory<ApiContactsConfirmationService> {
+  private final Provider<ApiCreatorFactory> apiCreatorFactoryProvider;
 
-  private final h_2<AtiHosts> atiHostsProvider;
+  private final Provider<AtiHosts> atiHostsProvider;
 
   private ContactConfirmationModule_ProvideApiContactsConfirmationServiceFactory(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider,
-      h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider,
+      Provider<AtiHosts> atiHostsProvider) {
     this.apiCreatorFactoryProvider = apiCreatorFactoryProvider;
     this.atiHostsProvider = atiHostsProvider;
   }
@@ -32,7 +32,7 @@ public final class ContactConfirmationModule_ProvideApiContactsConfirmationServi
   }
 
   public static ContactConfirmationModule_ProvideApiContactsConfirmationServiceFactory create(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider, h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider, Provider<AtiHosts> atiHostsProvider) {
     return new ContactConfirmationModule_ProvideApiContactsConfirmationServiceFactory(apiCreatorFactoryProvider, atiHostsProvider);
   }
 
@@ -41,6 +41,6 @@ public final class ContactConfirmationModule_ProvideApiContactsConfirmationServi
    */
   public static ApiContactsConfirmationService provideApiContactsConfirmationService(
       ApiCreatorFactory apiCreatorFactory, AtiHosts atiHosts) {
-    return g_2.e(ContactConfirmationModule.INSTANCE.provideApiContactsConfirmationService(apiCreatorFactory, atiHosts));
+    return Preconditions.checkNotNullFromProvides(ContactConfirmationModule.INSTANCE.provideApiContactsConfirmationService(apiCreatorFactory, atiHosts));
   }
 }

@@ -1,12 +1,12 @@
 package su.fenvetec.feature.contact.confirmation.di;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs, so one shared instance from InstanceHolder serves every create() call.
  */
-public final class ContactConfirmationModule_ProvideFragmentFactoryFactory implements d_2<ContactConfirmationDialogFragmentFactory> {
+public final class ContactConfirmationModule_ProvideFragmentFactoryFactory implements Factory<ContactConfirmationDialogFragmentFactory> {
   @Override
   public ContactConfirmationDialogFragmentFactory get() {
     return provideFragmentFactory();
@@ -17,7 +17,7 @@ public final class ContactConfirmationModule_ProvideFragmentFactoryFactory imple
   }
 
   public static ContactConfirmationDialogFragmentFactory provideFragmentFactory() {
-    return g_2.e(ContactConfirmationModule.INSTANCE.provideFragmentFactory());
+    return Preconditions.checkNotNullFromProvides(ContactConfirmationModule.INSTANCE.provideFragmentFactory());
   }
 
   /**

@@ -1,8 +1,8 @@
 package su.fenvetec.feature.contact.confirmation.di;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
@@ -41,8 +41,8 @@ public final class DaggerContactConfirmationComponent {
 
     public ContactConfirmationComponent build() {
       // contactConfirmationDependencies(...) must be called before build(). Otherwise a null field
-      // is handed to g_2.a.
-      g_2.a(contactConfirmationDependencies, ContactConfirmationDependencies.class);
+      // is handed to Preconditions.a.
+      Preconditions.checkBuilderRequirement(contactConfirmationDependencies, ContactConfirmationDependencies.class);
       return new ContactConfirmationComponentImpl(contactConfirmationDependencies);
     }
 
@@ -51,7 +51,7 @@ public final class DaggerContactConfirmationComponent {
      */
     public Builder contactConfirmationDependencies(
         ContactConfirmationDependencies contactConfirmationDependencies) {
-      this.contactConfirmationDependencies = g_2.b(contactConfirmationDependencies);
+      this.contactConfirmationDependencies = Preconditions.checkNotNull(contactConfirmationDependencies);
       return this;
     }
   }
@@ -65,13 +65,13 @@ public final class DaggerContactConfirmationComponent {
      */
     private final ContactConfirmationComponentImpl contactConfirmationComponentImpl = this;
 
-    h_2<ApiCreatorFactory> getApiCreatorFactoryProvider;
+    Provider<ApiCreatorFactory> getApiCreatorFactoryProvider;
 
-    h_2<AtiHosts> getAtiHostsProvider;
+    Provider<AtiHosts> getAtiHostsProvider;
 
-    h_2<ApiContactsConfirmationService> provideApiContactsConfirmationServiceProvider;
+    Provider<ApiContactsConfirmationService> provideApiContactsConfirmationServiceProvider;
 
-    h_2<ApiOrwellService> provideApiOrwellServiceProvider;
+    Provider<ApiOrwellService> provideApiOrwellServiceProvider;
 
     public ContactConfirmationComponentImpl(
         ContactConfirmationDependencies contactConfirmationDependencies) {
@@ -82,13 +82,13 @@ public final class DaggerContactConfirmationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final ContactConfirmationDependencies contactConfirmationDependencies) {
       // These two adapters read the dependencies on every get(). The service providers are wrapped
-      // by c_2.c once here and then reused by every getRepository() call.
+      // by DoubleCheck.c once here and then reused by every getRepository() call.
       this.getApiCreatorFactoryProvider = new GetApiCreatorFactoryProvider(contactConfirmationDependencies);
       this.getAtiHostsProvider = new GetAtiHostsProvider(contactConfirmationDependencies);
       // Both services are built from the same creator-factory and hosts providers, so they see the
       // same host set.
-      this.provideApiContactsConfirmationServiceProvider = c_2.c(ContactConfirmationModule_ProvideApiContactsConfirmationServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
-      this.provideApiOrwellServiceProvider = c_2.c(ContactConfirmationModule_ProvideApiOrwellServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
+      this.provideApiContactsConfirmationServiceProvider = DoubleCheck.provider(ContactConfirmationModule_ProvideApiContactsConfirmationServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
+      this.provideApiOrwellServiceProvider = DoubleCheck.provider(ContactConfirmationModule_ProvideApiOrwellServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
     }
 
     @Override
@@ -100,31 +100,31 @@ public final class DaggerContactConfirmationComponent {
     @Override
     public ContactConfirmationFeatureChecker getFeatureChecker() {
       // A fresh feature checker on each call. Arguments must stay in constructor order.
-      return new ContactConfirmationFeatureChecker(g_2.d(contactConfirmationDependencies.getServerPropsRepository()), g_2.d(contactConfirmationDependencies.getRemoteConfigRepository()), g_2.d(contactConfirmationDependencies.getCountryResolver()), g_2.d(contactConfirmationDependencies.getAuthPrefsHelper()), g_2.d(contactConfirmationDependencies.getFeatureFlagsRepository()));
+      return new ContactConfirmationFeatureChecker(Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getServerPropsRepository()), Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getRemoteConfigRepository()), Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getCountryResolver()), Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getAuthPrefsHelper()), Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getFeatureFlagsRepository()));
     }
 
     @Override
     public ContactConfirmationRepository getRepository() {
       // The repository is rebuilt per call, while both services come from the providers set up in
       // initialize().
-      return new ContactConfirmationRepository(provideApiContactsConfirmationServiceProvider.get(), provideApiOrwellServiceProvider.get(), g_2.d(contactConfirmationDependencies.getUserManager()), g_2.d(contactConfirmationDependencies.getDispatchersProvider()));
+      return new ContactConfirmationRepository(provideApiContactsConfirmationServiceProvider.get(), provideApiOrwellServiceProvider.get(), Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getUserManager()), Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getDispatchersProvider()));
     }
 
     @Override
     public ContactConfirmationAnalytics getAnalytics() {
       // Builds its own UI model builder, so analytics never shares one with the interactor or view
       // model.
-      return new ContactConfirmationAnalytics(g_2.d(contactConfirmationDependencies.getAnalyticsInteractor()), contactConfirmationUiModelBuilder());
+      return new ContactConfirmationAnalytics(Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getAnalyticsInteractor()), contactConfirmationUiModelBuilder());
     }
 
     @Override
     public ContactConfirmationInteractor getInteractor() {
-      return new ContactConfirmationInteractor(g_2.d(contactConfirmationDependencies.getDynamicUrlBuilder()), contactConfirmationUiModelBuilder());
+      return new ContactConfirmationInteractor(Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getDynamicUrlBuilder()), contactConfirmationUiModelBuilder());
     }
 
     public ContactConfirmationUiModelBuilder contactConfirmationUiModelBuilder() {
       // Each UI model builder gets its own JSON parser and its own feature checker.
-      return new ContactConfirmationUiModelBuilder(g_2.d(contactConfirmationDependencies.getResourcesManager()), new ContactConfirmationJsonParser(), getFeatureChecker());
+      return new ContactConfirmationUiModelBuilder(Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getResourcesManager()), new ContactConfirmationJsonParser(), getFeatureChecker());
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class DaggerContactConfirmationComponent {
     /**
      * Exposes one dependency as a provider and reads it from the dependencies on every get().
      */
-    public static final class GetApiCreatorFactoryProvider implements h_2<ApiCreatorFactory> {
+    public static final class GetApiCreatorFactoryProvider implements Provider<ApiCreatorFactory> {
       private final ContactConfirmationDependencies contactConfirmationDependencies;
 
       public GetApiCreatorFactoryProvider(
@@ -146,11 +146,11 @@ public final class DaggerContactConfirmationComponent {
 
       @Override
       public ApiCreatorFactory get() {
-        return g_2.d(contactConfirmationDependencies.getApiCreatorFactory());
+        return Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getApiCreatorFactory());
       }
     }
 
-    public static final class GetAtiHostsProvider implements h_2<AtiHosts> {
+    public static final class GetAtiHostsProvider implements Provider<AtiHosts> {
       private final ContactConfirmationDependencies contactConfirmationDependencies;
 
       public GetAtiHostsProvider(ContactConfirmationDependencies contactConfirmationDependencies) {
@@ -159,7 +159,7 @@ public final class DaggerContactConfirmationComponent {
 
       @Override
       public AtiHosts get() {
-        return g_2.d(contactConfirmationDependencies.getAtiHosts());
+        return Preconditions.checkNotNullFromComponent(contactConfirmationDependencies.getAtiHosts());
       }
     }
   }
@@ -174,7 +174,7 @@ public final class DaggerContactConfirmationComponent {
 
     @Override
     public ContactConfirmationSubComponent create(ContactConfirmationLaunchArgs args) {
-      g_2.b(args);
+      Preconditions.checkNotNull(args);
       // The args are fixed for this subcomponent's lifetime and go into every view model it
       // creates.
       return new ContactConfirmationSubComponentImpl(contactConfirmationComponentImpl, args);
@@ -205,7 +205,7 @@ public final class DaggerContactConfirmationComponent {
     @Override
     public ContactConfirmationWebViewContract getWebViewContract() {
       // The web view contract is taken from the dependencies rather than built in this component.
-      return g_2.d(contactConfirmationComponentImpl.contactConfirmationDependencies.getWebViewInteractor());
+      return Preconditions.checkNotNullFromComponent(contactConfirmationComponentImpl.contactConfirmationDependencies.getWebViewInteractor());
     }
   }
 }

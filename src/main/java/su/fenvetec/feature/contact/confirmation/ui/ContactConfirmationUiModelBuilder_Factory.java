@@ -1,7 +1,7 @@
 package su.fenvetec.feature.contact.confirmation.ui;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.feature.contact.confirmation.data.ContactConfirmationFeatureChecker;
@@ -11,17 +11,17 @@ import su.fenvetec.feature.contact.confirmation.data.ContactConfirmationJsonPars
  * Builds a new ContactConfirmationUiModelBuilder on every get(); nothing is kept between calls, so
  * any sharing has to come from whatever wraps this factory.
  */
-public final class ContactConfirmationUiModelBuilder_Factory implements d_2<ContactConfirmationUiModelBuilder> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class ContactConfirmationUiModelBuilder_Factory implements Factory<ContactConfirmationUiModelBuilder> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<ContactConfirmationJsonParser> jsonParserProvider;
+  private final Provider<ContactConfirmationJsonParser> jsonParserProvider;
 
-  private final h_2<ContactConfirmationFeatureChecker> featureCheckerProvider;
+  private final Provider<ContactConfirmationFeatureChecker> featureCheckerProvider;
 
   private ContactConfirmationUiModelBuilder_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<ContactConfirmationJsonParser> jsonParserProvider,
-      h_2<ContactConfirmationFeatureChecker> featureCheckerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<ContactConfirmationJsonParser> jsonParserProvider,
+      Provider<ContactConfirmationFeatureChecker> featureCheckerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.jsonParserProvider = jsonParserProvider;
     this.featureCheckerProvider = featureCheckerProvider;
@@ -35,9 +35,9 @@ public final class ContactConfirmationUiModelBuilder_Factory implements d_2<Cont
   }
 
   public static ContactConfirmationUiModelBuilder_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<ContactConfirmationJsonParser> jsonParserProvider,
-      h_2<ContactConfirmationFeatureChecker> featureCheckerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<ContactConfirmationJsonParser> jsonParserProvider,
+      Provider<ContactConfirmationFeatureChecker> featureCheckerProvider) {
     return new ContactConfirmationUiModelBuilder_Factory(resourcesManagerProvider, jsonParserProvider, featureCheckerProvider);
   }
 

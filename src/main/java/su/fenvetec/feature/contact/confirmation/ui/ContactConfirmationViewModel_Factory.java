@@ -1,7 +1,7 @@
 package su.fenvetec.feature.contact.confirmation.ui;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ContactConfirmationLaunchArgs;
 import su.fenvetec.feature.contact.confirmation.analytics.ContactConfirmationAnalytics;
@@ -13,26 +13,26 @@ import su.fenvetec.feature.contact.confirmation.data.ContactConfirmationReposito
  * Each get() constructs a new ContactConfirmationViewModel; the six sources are only stored here
  * and read when get() runs.
  */
-public final class ContactConfirmationViewModel_Factory implements d_2<ContactConfirmationViewModel> {
-  private final h_2<ContactConfirmationLaunchArgs> launchArgsProvider;
+public final class ContactConfirmationViewModel_Factory implements Factory<ContactConfirmationViewModel> {
+  private final Provider<ContactConfirmationLaunchArgs> launchArgsProvider;
 
-  private final h_2<ContactConfirmationAnalytics> contactConfirmationAnalyticsProvider;
+  private final Provider<ContactConfirmationAnalytics> contactConfirmationAnalyticsProvider;
 
-  private final h_2<ContactConfirmationUiModelBuilder> uiModelBuilderProvider;
+  private final Provider<ContactConfirmationUiModelBuilder> uiModelBuilderProvider;
 
-  private final h_2<ContactConfirmationFeatureChecker> featureCheckerProvider;
+  private final Provider<ContactConfirmationFeatureChecker> featureCheckerProvider;
 
-  private final h_2<ContactConfirmationDataMapper> dataMapperProvider;
+  private final Provider<ContactConfirmationDataMapper> dataMapperProvider;
 
-  private final h_2<ContactConfirmationRepository> repositoryProvider;
+  private final Provider<ContactConfirmationRepository> repositoryProvider;
 
   private ContactConfirmationViewModel_Factory(
-      h_2<ContactConfirmationLaunchArgs> launchArgsProvider,
-      h_2<ContactConfirmationAnalytics> contactConfirmationAnalyticsProvider,
-      h_2<ContactConfirmationUiModelBuilder> uiModelBuilderProvider,
-      h_2<ContactConfirmationFeatureChecker> featureCheckerProvider,
-      h_2<ContactConfirmationDataMapper> dataMapperProvider,
-      h_2<ContactConfirmationRepository> repositoryProvider) {
+      Provider<ContactConfirmationLaunchArgs> launchArgsProvider,
+      Provider<ContactConfirmationAnalytics> contactConfirmationAnalyticsProvider,
+      Provider<ContactConfirmationUiModelBuilder> uiModelBuilderProvider,
+      Provider<ContactConfirmationFeatureChecker> featureCheckerProvider,
+      Provider<ContactConfirmationDataMapper> dataMapperProvider,
+      Provider<ContactConfirmationRepository> repositoryProvider) {
     this.launchArgsProvider = launchArgsProvider;
     this.contactConfirmationAnalyticsProvider = contactConfirmationAnalyticsProvider;
     this.uiModelBuilderProvider = uiModelBuilderProvider;
@@ -54,12 +54,12 @@ public final class ContactConfirmationViewModel_Factory implements d_2<ContactCo
    * need to produce values yet.
    */
   public static ContactConfirmationViewModel_Factory create(
-      h_2<ContactConfirmationLaunchArgs> launchArgsProvider,
-      h_2<ContactConfirmationAnalytics> contactConfirmationAnalyticsProvider,
-      h_2<ContactConfirmationUiModelBuilder> uiModelBuilderProvider,
-      h_2<ContactConfirmationFeatureChecker> featureCheckerProvider,
-      h_2<ContactConfirmationDataMapper> dataMapperProvider,
-      h_2<ContactConfirmationRepository> repositoryProvider) {
+      Provider<ContactConfirmationLaunchArgs> launchArgsProvider,
+      Provider<ContactConfirmationAnalytics> contactConfirmationAnalyticsProvider,
+      Provider<ContactConfirmationUiModelBuilder> uiModelBuilderProvider,
+      Provider<ContactConfirmationFeatureChecker> featureCheckerProvider,
+      Provider<ContactConfirmationDataMapper> dataMapperProvider,
+      Provider<ContactConfirmationRepository> repositoryProvider) {
     return new ContactConfirmationViewModel_Factory(launchArgsProvider, contactConfirmationAnalyticsProvider, uiModelBuilderProvider, featureCheckerProvider, dataMapperProvider, repositoryProvider);
   }
 

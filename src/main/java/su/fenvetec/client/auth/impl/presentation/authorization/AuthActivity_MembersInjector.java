@@ -2,7 +2,7 @@ package su.fenvetec.client.auth.impl.presentation.authorization;
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.CredentialsApi;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.call.screen.impl.common;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
@@ -9,11 +9,11 @@ import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
  * Builds a CallScreenAnalytics on each get() call. The constructor is private, so create() is the
  * only way to obtain this factory.
  */
-public final class CallScreenAnalytics_Factory implements d_2<CallScreenAnalytics> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class CallScreenAnalytics_Factory implements Factory<CallScreenAnalytics> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   private CallScreenAnalytics_Factory(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CallScreenAnalytics_Factory implements d_2<CallScreenAnalytic
   }
 
   public static CallScreenAnalytics_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new CallScreenAnalytics_Factory(analyticsInteractorProvider);
   }
 

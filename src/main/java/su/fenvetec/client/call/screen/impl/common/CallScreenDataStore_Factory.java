@@ -2,13 +2,13 @@ package su.fenvetec.client.call.screen.impl.common;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CallScreenDataStore_Factory implements d_2<CallScreenDataStore> {
-  private final h_2<Application> contextProvider;
+public final class CallScreenDataStore_Factory implements Factory<CallScreenDataStore> {
+  private final Provider<Application> contextProvider;
 
-  private CallScreenDataStore_Factory(h_2<Application> contextProvider) {
+  private CallScreenDataStore_Factory(Provider<Application> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CallScreenDataStore_Factory implements d_2<CallScreenDataStor
     return newInstance(contextProvider.get());
   }
 
-  public static CallScreenDataStore_Factory create(h_2<Application> contextProvider) {
+  public static CallScreenDataStore_Factory create(Provider<Application> contextProvider) {
     return new CallScreenDataStore_Factory(contextProvider);
   }
 

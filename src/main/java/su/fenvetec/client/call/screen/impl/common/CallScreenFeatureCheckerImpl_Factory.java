@@ -1,7 +1,7 @@
 package su.fenvetec.client.call.screen.impl.common;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.impl.external.UserRepository;
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
@@ -10,14 +10,14 @@ import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigReposito
  * The constructor is private. Obtain the factory through create(), or call newInstance() directly
  * when both dependencies are already at hand.
  */
-public final class CallScreenFeatureCheckerImpl_Factory implements d_2<CallScreenFeatureCheckerImpl> {
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+public final class CallScreenFeatureCheckerImpl_Factory implements Factory<CallScreenFeatureCheckerImpl> {
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private CallScreenFeatureCheckerImpl_Factory(
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<UserRepository> userRepositoryProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class CallScreenFeatureCheckerImpl_Factory implements d_2<CallScree
   }
 
   public static CallScreenFeatureCheckerImpl_Factory create(
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<UserRepository> userRepositoryProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new CallScreenFeatureCheckerImpl_Factory(remoteConfigRepositoryProvider, userRepositoryProvider);
   }
 

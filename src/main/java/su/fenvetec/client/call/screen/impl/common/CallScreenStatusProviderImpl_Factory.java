@@ -2,8 +2,8 @@ package su.fenvetec.client.call.screen.impl.common;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.api.CallScreenFeatureChecker;
 import su.fenvetec.client.call.screen.impl.external.UserRepository;
@@ -13,22 +13,22 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Holds five dependency holders and reads each one only when get() runs. No built instance is kept
  * between calls.
  */
-public final class CallScreenStatusProviderImpl_Factory implements d_2<CallScreenStatusProviderImpl> {
-  private final h_2<Application> contextProvider;
+public final class CallScreenStatusProviderImpl_Factory implements Factory<CallScreenStatusProviderImpl> {
+  private final Provider<Application> contextProvider;
 
-  private final h_2<CallScreenFeatureChecker> featureCheckerProvider;
+  private final Provider<CallScreenFeatureChecker> featureCheckerProvider;
 
-  private final h_2<CallScreenDataStore> dataStoreProvider;
+  private final Provider<CallScreenDataStore> dataStoreProvider;
 
-  private final h_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private CallScreenStatusProviderImpl_Factory(h_2<Application> contextProvider,
-      h_2<CallScreenFeatureChecker> featureCheckerProvider,
-      h_2<CallScreenDataStore> dataStoreProvider,
-      h_2<UserRepository> userRepositoryProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  private CallScreenStatusProviderImpl_Factory(Provider<Application> contextProvider,
+      Provider<CallScreenFeatureChecker> featureCheckerProvider,
+      Provider<CallScreenDataStore> dataStoreProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.contextProvider = contextProvider;
     this.featureCheckerProvider = featureCheckerProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -43,11 +43,11 @@ public final class CallScreenStatusProviderImpl_Factory implements d_2<CallScree
     return newInstance(contextProvider.get(), featureCheckerProvider.get(), dataStoreProvider.get(), userRepositoryProvider.get(), dispatchersProvider.get());
   }
 
-  public static CallScreenStatusProviderImpl_Factory create(h_2<Application> contextProvider,
-      h_2<CallScreenFeatureChecker> featureCheckerProvider,
-      h_2<CallScreenDataStore> dataStoreProvider,
-      h_2<UserRepository> userRepositoryProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  public static CallScreenStatusProviderImpl_Factory create(Provider<Application> contextProvider,
+      Provider<CallScreenFeatureChecker> featureCheckerProvider,
+      Provider<CallScreenDataStore> dataStoreProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new CallScreenStatusProviderImpl_Factory(contextProvider, featureCheckerProvider, dataStoreProvider, userRepositoryProvider, dispatchersProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.call.screen.impl.common;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.api.CallScreenStatusProvider;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
@@ -10,19 +10,19 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Wires CallScreenSwitcher to the status provider through its api interface rather than the impl
  * class. Each get() fetches all four dependencies anew.
  */
-public final class CallScreenSwitcher_Factory implements d_2<CallScreenSwitcher> {
-  private final h_2<CallScreenDataStore> dataStoreProvider;
+public final class CallScreenSwitcher_Factory implements Factory<CallScreenSwitcher> {
+  private final Provider<CallScreenDataStore> dataStoreProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<CallScreenStatusProvider> statusProvider;
+  private final Provider<CallScreenStatusProvider> statusProvider;
 
-  private final h_2<CallScreenAnalytics> analyticsProvider;
+  private final Provider<CallScreenAnalytics> analyticsProvider;
 
-  private CallScreenSwitcher_Factory(h_2<CallScreenDataStore> dataStoreProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<CallScreenStatusProvider> statusProvider,
-      h_2<CallScreenAnalytics> analyticsProvider) {
+  private CallScreenSwitcher_Factory(Provider<CallScreenDataStore> dataStoreProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<CallScreenStatusProvider> statusProvider,
+      Provider<CallScreenAnalytics> analyticsProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.statusProvider = statusProvider;
@@ -37,10 +37,10 @@ public final class CallScreenSwitcher_Factory implements d_2<CallScreenSwitcher>
   }
 
   public static CallScreenSwitcher_Factory create(
-      h_2<CallScreenDataStore> dataStoreProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<CallScreenStatusProvider> statusProvider,
-      h_2<CallScreenAnalytics> analyticsProvider) {
+      Provider<CallScreenDataStore> dataStoreProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<CallScreenStatusProvider> statusProvider,
+      Provider<CallScreenAnalytics> analyticsProvider) {
     return new CallScreenSwitcher_Factory(dataStoreProvider, dispatchersProvider, statusProvider, analyticsProvider);
   }
 

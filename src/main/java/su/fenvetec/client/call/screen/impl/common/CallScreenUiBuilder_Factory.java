@@ -1,7 +1,7 @@
 package su.fenvetec.client.call.screen.impl.common;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.PicassoProvider;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -10,13 +10,13 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * The constructor is private. create() wraps the two holders, and get() builds a fresh
  * CallScreenUiBuilder from them on each call.
  */
-public final class CallScreenUiBuilder_Factory implements d_2<CallScreenUiBuilder> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class CallScreenUiBuilder_Factory implements Factory<CallScreenUiBuilder> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<PicassoProvider> picassoProvider;
+  private final Provider<PicassoProvider> picassoProvider;
 
-  private CallScreenUiBuilder_Factory(h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<PicassoProvider> picassoProvider) {
+  private CallScreenUiBuilder_Factory(Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<PicassoProvider> picassoProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.picassoProvider = picassoProvider;
   }
@@ -29,8 +29,8 @@ public final class CallScreenUiBuilder_Factory implements d_2<CallScreenUiBuilde
   }
 
   public static CallScreenUiBuilder_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<PicassoProvider> picassoProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<PicassoProvider> picassoProvider) {
     return new CallScreenUiBuilder_Factory(resourcesManagerProvider, picassoProvider);
   }
 

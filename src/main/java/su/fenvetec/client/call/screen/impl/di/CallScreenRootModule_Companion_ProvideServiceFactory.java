@@ -1,8 +1,8 @@
 package su.fenvetec.client.call.screen.impl.di;
 
-import injection.DependencyPreconditions;
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.impl.popup.screen.data.network.ApiCallScreenPopupService;
 import su.fenvetec.client.network.api.ApiCreatorFactory;
@@ -34,6 +34,6 @@ public final class CallScreenRootModule_Companion_ProvideServiceFactory implemen
       AtiHosts atiHosts) {
     // A null from the module method fails here, at injection time, rather than later when the
     // service is first used.
-    return DependencyPreconditions.checkNotNull(CallScreenRootModule.Companion.provideService(apiCreatorFactory, atiHosts));
+    return Preconditions.checkNotNull(CallScreenRootModule.Companion.provideService(apiCreatorFactory, atiHosts));
   }
 }

@@ -2,9 +2,9 @@ package su.fenvetec.client.call.screen.impl.di;
 
 import android.app.Application;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.api.CallScreenFeatureChecker;
 import su.fenvetec.client.call.screen.api.CallScreenSettingsArgs;
@@ -75,19 +75,19 @@ public final class DaggerCallScreenRootComponent {
         }
 
         public CallScreenAnalytics callScreenAnalytics() {
-            return new CallScreenAnalytics(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getAnalyticsInteractor()));
+            return new CallScreenAnalytics(Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getAnalyticsInteractor()));
         }
 
         public CallScreenPopupDataMapper callScreenPopupDataMapper() {
-            return new CallScreenPopupDataMapper(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getUnicodeDataSource()));
+            return new CallScreenPopupDataMapper(Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getUnicodeDataSource()));
         }
 
         public CallScreenPopupRepository callScreenPopupRepository() {
-            return new CallScreenPopupRepository(callScreenRootComponentImpl.apiCallScreenPopupService(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getNetworkErrorHandler()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getDispatchersProvider()), callScreenPopupDataMapper(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getRemoteConfigRepository()));
+            return new CallScreenPopupRepository(callScreenRootComponentImpl.apiCallScreenPopupService(), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getNetworkErrorHandler()), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getDispatchersProvider()), callScreenPopupDataMapper(), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getRemoteConfigRepository()));
         }
 
         public CallScreenUiBuilder callScreenUiBuilder() {
-            return new CallScreenUiBuilder(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getPicassoProvider()));
+            return new CallScreenUiBuilder(Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getPicassoProvider()));
         }
 
         /**
@@ -96,7 +96,7 @@ public final class DaggerCallScreenRootComponent {
          */
         @Override
         public CallScreenPopupServicePresenter getPresenter() {
-            return new CallScreenPopupServicePresenter(callScreenRootComponentImpl.callScreenStatusProviderImpl(), callScreenPopupRepository(), callScreenRootComponentImpl.callScreenPopupManagerProvider.get(), callScreenUiBuilder(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getContext()), callScreenAnalytics(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getNetworkConnectManager()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getDispatchersProvider()));
+            return new CallScreenPopupServicePresenter(callScreenRootComponentImpl.callScreenStatusProviderImpl(), callScreenPopupRepository(), callScreenRootComponentImpl.callScreenPopupManagerProvider.get(), callScreenUiBuilder(), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getContext()), callScreenAnalytics(), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getNetworkConnectManager()), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getDispatchersProvider()));
         }
 
         /**
@@ -113,17 +113,17 @@ public final class DaggerCallScreenRootComponent {
 
         private final CallScreenRootComponentImpl callScreenRootComponentImpl = this;
 
-        h_2<CallScreenDataStore> callScreenDataStoreProvider;
+        Provider<CallScreenDataStore> callScreenDataStoreProvider;
 
         private final CallScreenDependencies callScreenDependencies;
 
-        h_2<CallScreenPopupManager> callScreenPopupManagerProvider;
+        Provider<CallScreenPopupManager> callScreenPopupManagerProvider;
 
-        h_2<CallScreenPopupViewParamsProvider> callScreenPopupViewParamsProvider;
+        Provider<CallScreenPopupViewParamsProvider> callScreenPopupViewParamsProvider;
 
-        h_2<Application> getContextProvider;
+        Provider<Application> getContextProvider;
 
-        h_2<DispatchersProvider> getDispatchersProvider;
+        Provider<DispatchersProvider> getDispatchersProvider;
 
         /**
          * The field is assigned before initialize runs, but initialize uses only the parameter.
@@ -136,7 +136,7 @@ public final class DaggerCallScreenRootComponent {
         }
 
         public ApiCallScreenPopupService apiCallScreenPopupService() {
-            return CallScreenRootModule_Companion_ProvideServiceFactory.provideService(g_2.d(callScreenDependencies.getApiCreatorFactory()), g_2.d(callScreenDependencies.getAtiHosts()));
+            return CallScreenRootModule_Companion_ProvideServiceFactory.provideService(Preconditions.checkNotNullFromComponent(callScreenDependencies.getApiCreatorFactory()), Preconditions.checkNotNullFromComponent(callScreenDependencies.getAtiHosts()));
         }
 
         /**
@@ -144,15 +144,15 @@ public final class DaggerCallScreenRootComponent {
          * provider.
          */
         public CallScreenDataCleanerImpl callScreenDataCleanerImpl() {
-            return new CallScreenDataCleanerImpl(callScreenDataStore(), g_2.d(callScreenDependencies.getDispatchersProvider()));
+            return new CallScreenDataCleanerImpl(callScreenDataStore(), Preconditions.checkNotNullFromComponent(callScreenDependencies.getDispatchersProvider()));
         }
 
         public CallScreenDataStore callScreenDataStore() {
-            return new CallScreenDataStore(g_2.d(callScreenDependencies.getContext()));
+            return new CallScreenDataStore(Preconditions.checkNotNullFromComponent(callScreenDependencies.getContext()));
         }
 
         public CallScreenFeatureCheckerImpl callScreenFeatureCheckerImpl() {
-            return new CallScreenFeatureCheckerImpl(g_2.d(callScreenDependencies.getRemoteConfigRepository()), g_2.d(callScreenDependencies.getUserRepository()));
+            return new CallScreenFeatureCheckerImpl(Preconditions.checkNotNullFromComponent(callScreenDependencies.getRemoteConfigRepository()), Preconditions.checkNotNullFromComponent(callScreenDependencies.getUserRepository()));
         }
 
         /**
@@ -161,7 +161,7 @@ public final class DaggerCallScreenRootComponent {
          * separate instance.
          */
         public CallScreenStatusProviderImpl callScreenStatusProviderImpl() {
-            return new CallScreenStatusProviderImpl(g_2.d(callScreenDependencies.getContext()), callScreenFeatureCheckerImpl(), callScreenDataStore(), g_2.d(callScreenDependencies.getUserRepository()), g_2.d(callScreenDependencies.getDispatchersProvider()));
+            return new CallScreenStatusProviderImpl(Preconditions.checkNotNullFromComponent(callScreenDependencies.getContext()), callScreenFeatureCheckerImpl(), callScreenDataStore(), Preconditions.checkNotNullFromComponent(callScreenDependencies.getUserRepository()), Preconditions.checkNotNullFromComponent(callScreenDependencies.getDispatchersProvider()));
         }
 
         /**
@@ -178,13 +178,13 @@ public final class DaggerCallScreenRootComponent {
             CallScreenRootComponentImpl.GetDispatchersProviderProvider getDispatchersProviderProvider =
                     new CallScreenRootComponentImpl.GetDispatchersProviderProvider(callScreenDependenciesParam);
             this.getDispatchersProvider = getDispatchersProviderProvider;
-            h_2<CallScreenPopupViewParamsProvider> popupViewParamsProvider = CallScreenPopupViewParamsProvider_Factory.create(callScreenDataStoreProvider, getDispatchersProviderProvider, getContextProvider);
+            Provider<CallScreenPopupViewParamsProvider> popupViewParamsProvider = CallScreenPopupViewParamsProvider_Factory.create(callScreenDataStoreProvider, getDispatchersProviderProvider, getContextProvider);
             this.callScreenPopupViewParamsProvider = popupViewParamsProvider;
-            // The popup manager is the only object held in a provider field and wrapped by c_2.c.
+            // The popup manager is the only object held in a provider field and wrapped by DoubleCheck.c.
             // Both popup presenters take it from this field. Everything else in this file is
             // constructed anew on each call.
             this.callScreenPopupManagerProvider =
-                    c_2.c(CallScreenPopupManager_Factory.create(popupViewParamsProvider, getContextProvider));
+                    DoubleCheck.provider(CallScreenPopupManager_Factory.create(popupViewParamsProvider, getContextProvider));
         }
 
         @Override
@@ -226,7 +226,7 @@ public final class DaggerCallScreenRootComponent {
          * Reads the context from the dependencies on every get instead of storing it. Each call
          * returns whatever CallScreenDependencies gives at that moment.
          */
-        public static final class GetContextProvider implements h_2<Application> {
+        public static final class GetContextProvider implements Provider<Application> {
 
             private final CallScreenDependencies callScreenDependencies;
 
@@ -236,11 +236,11 @@ public final class DaggerCallScreenRootComponent {
 
             @Override
             public Application get() {
-                return g_2.d(callScreenDependencies.getContext());
+                return Preconditions.checkNotNullFromComponent(callScreenDependencies.getContext());
             }
         }
 
-        public static final class GetDispatchersProviderProvider implements h_2<DispatchersProvider> {
+        public static final class GetDispatchersProviderProvider implements Provider<DispatchersProvider> {
 
             private final CallScreenDependencies callScreenDependencies;
 
@@ -250,7 +250,7 @@ public final class DaggerCallScreenRootComponent {
 
             @Override
             public DispatchersProvider get() {
-                return g_2.d(callScreenDependencies.getDispatchersProvider());
+                return Preconditions.checkNotNullFromComponent(callScreenDependencies.getDispatchersProvider());
             }
         }
     }
@@ -264,12 +264,12 @@ public final class DaggerCallScreenRootComponent {
         }
 
         /**
-         * args goes through g_2.b before the component is built. The component keeps it and passes
+         * args goes through Preconditions.b before the component is built. The component keeps it and passes
          * the same object to every view model it creates.
          */
         @Override
         public CallScreenSettingsComponent create(CallScreenSettingsArgs args) {
-            g_2.b(args);
+            Preconditions.checkNotNull(args);
             return new CallScreenSettingsComponentImpl(callScreenRootComponentImpl, args);
         }
     }
@@ -289,7 +289,7 @@ public final class DaggerCallScreenRootComponent {
         }
 
         public CallScreenAnalytics callScreenAnalytics() {
-            return new CallScreenAnalytics(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getAnalyticsInteractor()));
+            return new CallScreenAnalytics(Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getAnalyticsInteractor()));
         }
 
         /**
@@ -297,11 +297,11 @@ public final class DaggerCallScreenRootComponent {
          * view model receives.
          */
         public CallScreenSwitcher callScreenSwitcher() {
-            return new CallScreenSwitcher(callScreenRootComponentImpl.callScreenDataStore(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getDispatchersProvider()), callScreenRootComponentImpl.callScreenStatusProviderImpl(), callScreenAnalytics());
+            return new CallScreenSwitcher(callScreenRootComponentImpl.callScreenDataStore(), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getDispatchersProvider()), callScreenRootComponentImpl.callScreenStatusProviderImpl(), callScreenAnalytics());
         }
 
         public CallerDataExamplesProvider callerDataExamplesProvider() {
-            return new CallerDataExamplesProvider(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getDynamicUrlBuilder()));
+            return new CallerDataExamplesProvider(Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getDynamicUrlBuilder()));
         }
 
         /**
@@ -310,12 +310,12 @@ public final class DaggerCallScreenRootComponent {
          */
         @Override
         public CallScreenUiBuilder getPopupUiBuilder() {
-            return new CallScreenUiBuilder(g_2.d(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getPicassoProvider()));
+            return new CallScreenUiBuilder(Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getPicassoProvider()));
         }
 
         @Override
         public ScreenNavigator getScreenNavigator() {
-            return g_2.d(callScreenRootComponentImpl.callScreenDependencies.getScreenNavigator());
+            return Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getScreenNavigator());
         }
 
         /**
@@ -324,7 +324,7 @@ public final class DaggerCallScreenRootComponent {
          */
         @Override
         public CallScreenSettingsViewModel getViewModel() {
-            return new CallScreenSettingsViewModel(callerDataExamplesProvider(), callScreenRootComponentImpl.callScreenStatusProviderImpl(), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getDynamicUrlBuilder()), g_2.d(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), callScreenSwitcher(), args);
+            return new CallScreenSettingsViewModel(callerDataExamplesProvider(), callScreenRootComponentImpl.callScreenStatusProviderImpl(), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getDynamicUrlBuilder()), Preconditions.checkNotNullFromComponent(callScreenRootComponentImpl.callScreenDependencies.getResourcesManager()), callScreenSwitcher(), args);
         }
     }
 
@@ -340,11 +340,11 @@ public final class DaggerCallScreenRootComponent {
 
         /**
          * callScreenDependencies stays null until the setter below is called. build hands it to
-         * g_2.a together with the class before any component is constructed, so the dependencies
+         * Preconditions.a together with the class before any component is constructed, so the dependencies
          * must be set first.
          */
         public CallScreenRootComponent build() {
-            g_2.a(callScreenDependencies, CallScreenDependencies.class);
+            Preconditions.checkBuilderRequirement(callScreenDependencies, CallScreenDependencies.class);
             return new CallScreenRootComponentImpl(callScreenDependencies);
         }
 
@@ -353,7 +353,7 @@ public final class DaggerCallScreenRootComponent {
          * dependencies.
          */
         public Builder callScreenDependencies(CallScreenDependencies callScreenDependenciesParam) {
-            this.callScreenDependencies = g_2.b(callScreenDependenciesParam);
+            this.callScreenDependencies = Preconditions.checkNotNull(callScreenDependenciesParam);
             return this;
         }
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.client.api;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 public final class CargoFormFragmentFactoryImpl_Factory implements Factory<CargoFormFragmentFactoryImpl> {
   @Override

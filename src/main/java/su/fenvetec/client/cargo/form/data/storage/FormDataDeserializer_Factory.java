@@ -2,8 +2,8 @@ package su.fenvetec.client.cargo.form.data.storage;
 
 import com.google.gson.Gson;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.storage.model.StorageMappersExtraStepsHelpersFromStorage;
 import su.fenvetec.client.cargo.form.data.storage.model.StorageMappersPrimaryFromStorage;
@@ -12,25 +12,25 @@ import su.fenvetec.client.cargo.form.data.storage.model.StorageMappersPrimaryFro
  * Builds the deserializer from a Gson instance plus two groups of storage mappers, resolving all
  * three only when get() runs.
  */
-public final class FormDataDeserializer_Factory implements d_2<FormDataDeserializer> {
+public final class FormDataDeserializer_Factory implements Factory<FormDataDeserializer> {
 
-    private final h_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final h_2<StorageMappersPrimaryFromStorage> mappersPrimaryStepsProvider;
+    private final Provider<StorageMappersPrimaryFromStorage> mappersPrimaryStepsProvider;
 
-    private final h_2<StorageMappersExtraStepsHelpersFromStorage> mappersExtraStepsHelpersProvider;
+    private final Provider<StorageMappersExtraStepsHelpersFromStorage> mappersExtraStepsHelpersProvider;
 
-    private FormDataDeserializer_Factory(h_2<Gson> gsonProvider,
-                                         h_2<StorageMappersPrimaryFromStorage> mappersPrimaryStepsProvider,
-                                         h_2<StorageMappersExtraStepsHelpersFromStorage> mappersExtraStepsHelpersProvider) {
+    private FormDataDeserializer_Factory(Provider<Gson> gsonProvider,
+                                         Provider<StorageMappersPrimaryFromStorage> mappersPrimaryStepsProvider,
+                                         Provider<StorageMappersExtraStepsHelpersFromStorage> mappersExtraStepsHelpersProvider) {
         this.gsonProvider = gsonProvider;
         this.mappersPrimaryStepsProvider = mappersPrimaryStepsProvider;
         this.mappersExtraStepsHelpersProvider = mappersExtraStepsHelpersProvider;
     }
 
-    public static FormDataDeserializer_Factory create(h_2<Gson> gsonProvider,
-                                                     h_2<StorageMappersPrimaryFromStorage> mappersPrimaryStepsProvider,
-                                                     h_2<StorageMappersExtraStepsHelpersFromStorage> mappersExtraStepsHelpersProvider) {
+    public static FormDataDeserializer_Factory create(Provider<Gson> gsonProvider,
+                                                     Provider<StorageMappersPrimaryFromStorage> mappersPrimaryStepsProvider,
+                                                     Provider<StorageMappersExtraStepsHelpersFromStorage> mappersExtraStepsHelpersProvider) {
         return new FormDataDeserializer_Factory(gsonProvider,
                 mappersPrimaryStepsProvider,
                 mappersExtraStepsHelpersProvider);

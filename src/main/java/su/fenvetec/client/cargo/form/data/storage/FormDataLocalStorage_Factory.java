@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data.storage;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import io.objectbox.Box;
 
@@ -12,20 +12,20 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Combines the ObjectBox box for CargoFormStorageDbEntity objects with the serializer,
  * deserializer and dispatchers; nothing is resolved until get().
  */
-public final class FormDataLocalStorage_Factory implements d_2<FormDataLocalStorage> {
+public final class FormDataLocalStorage_Factory implements Factory<FormDataLocalStorage> {
 
-    private final h_2<Box<CargoFormStorageDbEntity>> cargoFormBoxProvider;
+    private final Provider<Box<CargoFormStorageDbEntity>> cargoFormBoxProvider;
 
-    private final h_2<FormDataSerializer> serializerProvider;
+    private final Provider<FormDataSerializer> serializerProvider;
 
-    private final h_2<FormDataDeserializer> deserializerProvider;
+    private final Provider<FormDataDeserializer> deserializerProvider;
 
-    private final h_2<DispatchersProvider> dispatchersProvider;
+    private final Provider<DispatchersProvider> dispatchersProvider;
 
-    private FormDataLocalStorage_Factory(h_2<Box<CargoFormStorageDbEntity>> cargoFormBoxProvider,
-                                         h_2<FormDataSerializer> serializerProvider,
-                                         h_2<FormDataDeserializer> deserializerProvider,
-                                         h_2<DispatchersProvider> dispatchersProvider) {
+    private FormDataLocalStorage_Factory(Provider<Box<CargoFormStorageDbEntity>> cargoFormBoxProvider,
+                                         Provider<FormDataSerializer> serializerProvider,
+                                         Provider<FormDataDeserializer> deserializerProvider,
+                                         Provider<DispatchersProvider> dispatchersProvider) {
         this.cargoFormBoxProvider = cargoFormBoxProvider;
         this.serializerProvider = serializerProvider;
         this.deserializerProvider = deserializerProvider;
@@ -36,10 +36,10 @@ public final class FormDataLocalStorage_Factory implements d_2<FormDataLocalStor
      * Only stores the four sources; none of their get() methods runs here, so any failure they
      * raise appears at get() instead.
      */
-    public static FormDataLocalStorage_Factory create(h_2<Box<CargoFormStorageDbEntity>> cargoFormBoxProvider,
-                                                     h_2<FormDataSerializer> serializerProvider,
-                                                     h_2<FormDataDeserializer> deserializerProvider,
-                                                     h_2<DispatchersProvider> dispatchersProvider) {
+    public static FormDataLocalStorage_Factory create(Provider<Box<CargoFormStorageDbEntity>> cargoFormBoxProvider,
+                                                     Provider<FormDataSerializer> serializerProvider,
+                                                     Provider<FormDataDeserializer> deserializerProvider,
+                                                     Provider<DispatchersProvider> dispatchersProvider) {
         return new FormDataLocalStorage_Factory(cargoFormBoxProvider,
                 serializerProvider,
                 deserializerProvider,

@@ -2,8 +2,8 @@ package su.fenvetec.client.cargo.form.data.storage;
 
 import com.google.gson.Gson;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.storage.model.StorageMappersExtraStepsHelpersToStorage;
 import su.fenvetec.client.cargo.form.data.storage.model.StorageMappersPrimaryStepsToStorage;
@@ -12,28 +12,28 @@ import su.fenvetec.client.cargo.form.data.storage.model.StorageMappersPrimarySte
  * Counterpart of the deserializer factory, built from the same Gson source type but the ToStorage
  * mapper groups instead.
  */
-public final class FormDataSerializer_Factory implements d_2<FormDataSerializer> {
+public final class FormDataSerializer_Factory implements Factory<FormDataSerializer> {
 
-    private final h_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final h_2<StorageMappersPrimaryStepsToStorage> mappersPrimaryStepsProvider;
+    private final Provider<StorageMappersPrimaryStepsToStorage> mappersPrimaryStepsProvider;
 
-    private final h_2<StorageMappersExtraStepsHelpersToStorage> mappersExtraStepsHelpersProvider;
+    private final Provider<StorageMappersExtraStepsHelpersToStorage> mappersExtraStepsHelpersProvider;
 
     /**
      * Private, so instances come only from create(), which never reuses an earlier factory.
      */
-    private FormDataSerializer_Factory(h_2<Gson> gsonProvider,
-                                       h_2<StorageMappersPrimaryStepsToStorage> mappersPrimaryStepsProvider,
-                                       h_2<StorageMappersExtraStepsHelpersToStorage> mappersExtraStepsHelpersProvider) {
+    private FormDataSerializer_Factory(Provider<Gson> gsonProvider,
+                                       Provider<StorageMappersPrimaryStepsToStorage> mappersPrimaryStepsProvider,
+                                       Provider<StorageMappersExtraStepsHelpersToStorage> mappersExtraStepsHelpersProvider) {
         this.gsonProvider = gsonProvider;
         this.mappersPrimaryStepsProvider = mappersPrimaryStepsProvider;
         this.mappersExtraStepsHelpersProvider = mappersExtraStepsHelpersProvider;
     }
 
-    public static FormDataSerializer_Factory create(h_2<Gson> gsonProvider,
-                                                   h_2<StorageMappersPrimaryStepsToStorage> mappersPrimaryStepsProvider,
-                                                   h_2<StorageMappersExtraStepsHelpersToStorage> mappersExtraStepsHelpersProvider) {
+    public static FormDataSerializer_Factory create(Provider<Gson> gsonProvider,
+                                                   Provider<StorageMappersPrimaryStepsToStorage> mappersPrimaryStepsProvider,
+                                                   Provider<StorageMappersExtraStepsHelpersToStorage> mappersExtraStepsHelpersProvider) {
         return new FormDataSerializer_Factory(gsonProvider,
                 mappersPrimaryStepsProvider,
                 mappersExtraStepsHelpersProvider);

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data.storage;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.UserManager;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
@@ -10,20 +10,20 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Pairs UserManager with DispatchersProvider for the contacts storage; both are resolved per get()
  * call and never stored by the factory.
  */
-public final class UserContactsLocalStorage_Factory implements d_2<UserContactsLocalStorage> {
+public final class UserContactsLocalStorage_Factory implements Factory<UserContactsLocalStorage> {
 
-    private final h_2<UserManager> userManagerProvider;
+    private final Provider<UserManager> userManagerProvider;
 
-    private final h_2<DispatchersProvider> dispatchersProvider;
+    private final Provider<DispatchersProvider> dispatchersProvider;
 
-    private UserContactsLocalStorage_Factory(h_2<UserManager> userManagerProvider,
-                                             h_2<DispatchersProvider> dispatchersProvider) {
+    private UserContactsLocalStorage_Factory(Provider<UserManager> userManagerProvider,
+                                             Provider<DispatchersProvider> dispatchersProvider) {
         this.userManagerProvider = userManagerProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static UserContactsLocalStorage_Factory create(h_2<UserManager> userManagerProvider,
-                                                         h_2<DispatchersProvider> dispatchersProvider) {
+    public static UserContactsLocalStorage_Factory create(Provider<UserManager> userManagerProvider,
+                                                         Provider<DispatchersProvider> dispatchersProvider) {
         return new UserContactsLocalStorage_Factory(userManagerProvider, dispatchersProvider);
     }
 

@@ -1,23 +1,23 @@
 package su.fenvetec.client.cargo.form.domain.interactor;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
 /**
- * Builds a CargoFormAnalyticInteractor from two stored h_2 handles. The constructor is private, so
+ * Builds a CargoFormAnalyticInteractor from two stored Provider handles. The constructor is private, so
  * instances come only from create.
  */
-public final class CargoFormAnalyticInteractor_Factory implements d_2<CargoFormAnalyticInteractor> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class CargoFormAnalyticInteractor_Factory implements Factory<CargoFormAnalyticInteractor> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<CargoFormLaunchArgs> cargoFormLaunchArgsProvider;
+  private final Provider<CargoFormLaunchArgs> cargoFormLaunchArgsProvider;
 
   private CargoFormAnalyticInteractor_Factory(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CargoFormLaunchArgs> cargoFormLaunchArgsProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CargoFormLaunchArgs> cargoFormLaunchArgsProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.cargoFormLaunchArgsProvider = cargoFormLaunchArgsProvider;
   }
@@ -30,8 +30,8 @@ public final class CargoFormAnalyticInteractor_Factory implements d_2<CargoFormA
   }
 
   public static CargoFormAnalyticInteractor_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CargoFormLaunchArgs> cargoFormLaunchArgsProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CargoFormLaunchArgs> cargoFormLaunchArgsProvider) {
     return new CargoFormAnalyticInteractor_Factory(analyticsInteractorProvider, cargoFormLaunchArgsProvider);
   }
 

@@ -1,27 +1,27 @@
 package su.fenvetec.client.cargo.form.domain.interactor;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.network.CargoFormNetworkSource;
 import su.fenvetec.client.cargo.form.data.storage.FormDataLocalStorage;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
 
 /**
- * Holds three h_2 handles for the interactor's dependencies. The constructor is private, so
+ * Holds three Provider handles for the interactor's dependencies. The constructor is private, so
  * instances come only from create.
  */
-public final class CargoOperationsInteractor_Factory implements d_2<CargoOperationsInteractor> {
-  private final h_2<CargoFormNetworkSource> cargoFormNetworkSourceProvider;
+public final class CargoOperationsInteractor_Factory implements Factory<CargoOperationsInteractor> {
+  private final Provider<CargoFormNetworkSource> cargoFormNetworkSourceProvider;
 
-  private final h_2<FormDataLocalStorage> formDataLocalStorageProvider;
+  private final Provider<FormDataLocalStorage> formDataLocalStorageProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   private CargoOperationsInteractor_Factory(
-      h_2<CargoFormNetworkSource> cargoFormNetworkSourceProvider,
-      h_2<FormDataLocalStorage> formDataLocalStorageProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CargoFormNetworkSource> cargoFormNetworkSourceProvider,
+      Provider<FormDataLocalStorage> formDataLocalStorageProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.cargoFormNetworkSourceProvider = cargoFormNetworkSourceProvider;
     this.formDataLocalStorageProvider = formDataLocalStorageProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -35,9 +35,9 @@ public final class CargoOperationsInteractor_Factory implements d_2<CargoOperati
   }
 
   public static CargoOperationsInteractor_Factory create(
-      h_2<CargoFormNetworkSource> cargoFormNetworkSourceProvider,
-      h_2<FormDataLocalStorage> formDataLocalStorageProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CargoFormNetworkSource> cargoFormNetworkSourceProvider,
+      Provider<FormDataLocalStorage> formDataLocalStorageProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     // Handles are not null-checked. A null handle is stored as given and fails with
     // NullPointerException only when get runs.
     return new CargoOperationsInteractor_Factory(cargoFormNetworkSourceProvider, formDataLocalStorageProvider, dispatchersProvider);

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.domain.usecase;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.FormDataRepository;
 import su.fenvetec.client.cargo.form.data.network.mapper.FormDataToRequestMapper;
@@ -10,13 +10,13 @@ import su.fenvetec.client.cargo.form.data.network.mapper.FormDataToRequestMapper
  * Creates CheckSavedDraftUseCase from a repository handle and a mapper handle. The private
  * constructor leaves create as the only entry point.
  */
-public final class CheckSavedDraftUseCase_Factory implements d_2<CheckSavedDraftUseCase> {
-  private final h_2<FormDataRepository> formDataRepositoryProvider;
+public final class CheckSavedDraftUseCase_Factory implements Factory<CheckSavedDraftUseCase> {
+  private final Provider<FormDataRepository> formDataRepositoryProvider;
 
-  private final h_2<FormDataToRequestMapper> formDataToRequestMapperProvider;
+  private final Provider<FormDataToRequestMapper> formDataToRequestMapperProvider;
 
-  private CheckSavedDraftUseCase_Factory(h_2<FormDataRepository> formDataRepositoryProvider,
-      h_2<FormDataToRequestMapper> formDataToRequestMapperProvider) {
+  private CheckSavedDraftUseCase_Factory(Provider<FormDataRepository> formDataRepositoryProvider,
+      Provider<FormDataToRequestMapper> formDataToRequestMapperProvider) {
     this.formDataRepositoryProvider = formDataRepositoryProvider;
     this.formDataToRequestMapperProvider = formDataToRequestMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class CheckSavedDraftUseCase_Factory implements d_2<CheckSavedDraft
   }
 
   public static CheckSavedDraftUseCase_Factory create(
-      h_2<FormDataRepository> formDataRepositoryProvider,
-      h_2<FormDataToRequestMapper> formDataToRequestMapperProvider) {
+      Provider<FormDataRepository> formDataRepositoryProvider,
+      Provider<FormDataToRequestMapper> formDataToRequestMapperProvider) {
     return new CheckSavedDraftUseCase_Factory(formDataRepositoryProvider, formDataToRequestMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.domain.usecase;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.truecore.api.models.UserManager;
@@ -9,22 +9,22 @@ import su.fenvetec.client.truecore.api.models.loads.MyLoadsListRepository;
 import su.fenvetec.client.truecore.api.repository.NoteRepositoryFactory;
 
 /**
- * Wires FetchUserCommentUseCase from four h_2 handles: form data holder, my loads list, note
+ * Wires FetchUserCommentUseCase from four Provider handles: form data holder, my loads list, note
  * repository factory and user manager.
  */
-public final class FetchUserCommentUseCase_Factory implements d_2<FetchUserCommentUseCase> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class FetchUserCommentUseCase_Factory implements Factory<FetchUserCommentUseCase> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<MyLoadsListRepository> myLoadsListRepositoryProvider;
+  private final Provider<MyLoadsListRepository> myLoadsListRepositoryProvider;
 
-  private final h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider;
+  private final Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private FetchUserCommentUseCase_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<MyLoadsListRepository> myLoadsListRepositoryProvider,
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-      h_2<UserManager> userManagerProvider) {
+  private FetchUserCommentUseCase_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<MyLoadsListRepository> myLoadsListRepositoryProvider,
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+      Provider<UserManager> userManagerProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.myLoadsListRepositoryProvider = myLoadsListRepositoryProvider;
     this.noteRepositoryFactoryProvider = noteRepositoryFactoryProvider;
@@ -39,10 +39,10 @@ public final class FetchUserCommentUseCase_Factory implements d_2<FetchUserComme
   }
 
   public static FetchUserCommentUseCase_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<MyLoadsListRepository> myLoadsListRepositoryProvider,
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-      h_2<UserManager> userManagerProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<MyLoadsListRepository> myLoadsListRepositoryProvider,
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+      Provider<UserManager> userManagerProvider) {
     // Handles are stored without null checks, so a null one surfaces as NullPointerException only
     // at get.
     return new FetchUserCommentUseCase_Factory(formDataHolderProvider, myLoadsListRepositoryProvider, noteRepositoryFactoryProvider, userManagerProvider);

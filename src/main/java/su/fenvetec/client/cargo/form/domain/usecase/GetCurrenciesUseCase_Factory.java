@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.domain.usecase;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.currency.CurrencyInteractor;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
@@ -9,13 +9,13 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
 /**
  * Produces GetCurrenciesUseCase from a CurrencyInteractor handle and a DispatchersProvider handle.
  */
-public final class GetCurrenciesUseCase_Factory implements d_2<GetCurrenciesUseCase> {
-  private final h_2<CurrencyInteractor> currencyInteractorProvider;
+public final class GetCurrenciesUseCase_Factory implements Factory<GetCurrenciesUseCase> {
+  private final Provider<CurrencyInteractor> currencyInteractorProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private GetCurrenciesUseCase_Factory(h_2<CurrencyInteractor> currencyInteractorProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  private GetCurrenciesUseCase_Factory(Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.currencyInteractorProvider = currencyInteractorProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -27,13 +27,13 @@ public final class GetCurrenciesUseCase_Factory implements d_2<GetCurrenciesUseC
   }
 
   public static GetCurrenciesUseCase_Factory create(
-      h_2<CurrencyInteractor> currencyInteractorProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new GetCurrenciesUseCase_Factory(currencyInteractorProvider, dispatchersProvider);
   }
 
   /**
-   * The dispatchers argument is the resolved DispatchersProvider, not the h_2 handle held in
+   * The dispatchers argument is the resolved DispatchersProvider, not the Provider handle held in
    * dispatchersProvider.
    */
   public static GetCurrenciesUseCase newInstance(CurrencyInteractor currencyInteractor,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.domain.usecase;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.currency.CurrencyInteractor;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
@@ -10,13 +10,13 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Same dependencies as GetCurrenciesUseCase_Factory, but this builds GetUserCurrencyUseCase. The
  * constructor is private, so use create.
  */
-public final class GetUserCurrencyUseCase_Factory implements d_2<GetUserCurrencyUseCase> {
-  private final h_2<CurrencyInteractor> currencyInteractorProvider;
+public final class GetUserCurrencyUseCase_Factory implements Factory<GetUserCurrencyUseCase> {
+  private final Provider<CurrencyInteractor> currencyInteractorProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private GetUserCurrencyUseCase_Factory(h_2<CurrencyInteractor> currencyInteractorProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  private GetUserCurrencyUseCase_Factory(Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.currencyInteractorProvider = currencyInteractorProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -29,8 +29,8 @@ public final class GetUserCurrencyUseCase_Factory implements d_2<GetUserCurrency
   }
 
   public static GetUserCurrencyUseCase_Factory create(
-      h_2<CurrencyInteractor> currencyInteractorProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new GetUserCurrencyUseCase_Factory(currencyInteractorProvider, dispatchersProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.ui.common;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class CargoEventDispatcher_Factory implements d_2<CargoEventDispatcher> {
+public final class CargoEventDispatcher_Factory implements Factory<CargoEventDispatcher> {
   @Override
   public CargoEventDispatcher get() {
     return newInstance();

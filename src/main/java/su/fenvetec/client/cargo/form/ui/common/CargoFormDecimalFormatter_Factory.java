@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.ui.common;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class CargoFormDecimalFormatter_Factory implements d_2<CargoFormDecimalFormatter> {
+public final class CargoFormDecimalFormatter_Factory implements Factory<CargoFormDecimalFormatter> {
   @Override
   public CargoFormDecimalFormatter get() {
     return newInstance();

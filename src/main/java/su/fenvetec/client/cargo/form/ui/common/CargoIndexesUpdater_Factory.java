@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.ui.common;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class CargoIndexesUpdater_Factory implements d_2<CargoIndexesUpdater> {
+public final class CargoIndexesUpdater_Factory implements Factory<CargoIndexesUpdater> {
   @Override
   public CargoIndexesUpdater get() {
     // Has no dependencies. Each call returns a brand new CargoIndexesUpdater, although create

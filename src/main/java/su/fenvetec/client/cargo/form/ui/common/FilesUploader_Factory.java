@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.common;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.external.RemoteFilesRepository;
 import su.fenvetec.client.cargo.form.ui.step.extra.ExtraStepDataUpdater;
@@ -11,16 +11,16 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Builds FilesUploader from handles for the remote files repository, the extra step data updater
  * and the dispatchers.
  */
-public final class FilesUploader_Factory implements d_2<FilesUploader> {
-  private final h_2<RemoteFilesRepository> remoteFilesRepositoryProvider;
+public final class FilesUploader_Factory implements Factory<FilesUploader> {
+  private final Provider<RemoteFilesRepository> remoteFilesRepositoryProvider;
 
-  private final h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider;
+  private final Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private FilesUploader_Factory(h_2<RemoteFilesRepository> remoteFilesRepositoryProvider,
-      h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+  private FilesUploader_Factory(Provider<RemoteFilesRepository> remoteFilesRepositoryProvider,
+      Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.remoteFilesRepositoryProvider = remoteFilesRepositoryProvider;
     this.extraStepDataUpdaterProvider = extraStepDataUpdaterProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -34,15 +34,15 @@ public final class FilesUploader_Factory implements d_2<FilesUploader> {
   }
 
   public static FilesUploader_Factory create(
-      h_2<RemoteFilesRepository> remoteFilesRepositoryProvider,
-      h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<RemoteFilesRepository> remoteFilesRepositoryProvider,
+      Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new FilesUploader_Factory(remoteFilesRepositoryProvider, extraStepDataUpdaterProvider, dispatchersProvider);
   }
 
   /**
    * Here dispatchersProvider names the resolved DispatchersProvider value, unlike the field of the
-   * same name, which holds the h_2 handle.
+   * same name, which holds the Provider handle.
    */
   public static FilesUploader newInstance(RemoteFilesRepository remoteFilesRepository,
       ExtraStepDataUpdater extraStepDataUpdater, DispatchersProvider dispatchersProvider) {

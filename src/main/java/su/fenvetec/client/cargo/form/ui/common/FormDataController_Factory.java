@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.common;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.cancelable.action.SnapshotDataController;
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
@@ -9,19 +9,19 @@ import su.fenvetec.client.cargo.form.ui.common.step.controller.StepDataControlle
 
 /**
  * Assembles FormDataController from a step data controller factory, the form data holder and a
- * snapshot data controller, each held behind an h_2 handle.
+ * snapshot data controller, each held behind an Provider handle.
  */
-public final class FormDataController_Factory implements d_2<FormDataController> {
-  private final h_2<StepDataControllerFactory> stepDataControllerFactoryProvider;
+public final class FormDataController_Factory implements Factory<FormDataController> {
+  private final Provider<StepDataControllerFactory> stepDataControllerFactoryProvider;
 
-  private final h_2<FormDataHolder> formDataHolderProvider;
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<SnapshotDataController> snapshotDataControllerProvider;
+  private final Provider<SnapshotDataController> snapshotDataControllerProvider;
 
   private FormDataController_Factory(
-      h_2<StepDataControllerFactory> stepDataControllerFactoryProvider,
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider) {
+      Provider<StepDataControllerFactory> stepDataControllerFactoryProvider,
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider) {
     this.stepDataControllerFactoryProvider = stepDataControllerFactoryProvider;
     this.formDataHolderProvider = formDataHolderProvider;
     this.snapshotDataControllerProvider = snapshotDataControllerProvider;
@@ -35,9 +35,9 @@ public final class FormDataController_Factory implements d_2<FormDataController>
   }
 
   public static FormDataController_Factory create(
-      h_2<StepDataControllerFactory> stepDataControllerFactoryProvider,
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider) {
+      Provider<StepDataControllerFactory> stepDataControllerFactoryProvider,
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider) {
     // Stores the handles as given. A null handle fails only when get is called.
     return new FormDataController_Factory(stepDataControllerFactoryProvider, formDataHolderProvider, snapshotDataControllerProvider);
   }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.common;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 
@@ -9,10 +9,10 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
  * Its single dependency is the FormDataHolder handle, read again each time get builds a
  * SnackbarDataBuilder.
  */
-public final class SnackbarDataBuilder_Factory implements d_2<SnackbarDataBuilder> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class SnackbarDataBuilder_Factory implements Factory<SnackbarDataBuilder> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private SnackbarDataBuilder_Factory(h_2<FormDataHolder> formDataHolderProvider) {
+  private SnackbarDataBuilder_Factory(Provider<FormDataHolder> formDataHolderProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SnackbarDataBuilder_Factory implements d_2<SnackbarDataBuilde
   }
 
   public static SnackbarDataBuilder_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider) {
+      Provider<FormDataHolder> formDataHolderProvider) {
     // Returns a new factory per call; unlike the no-argument factories, there is no shared
     // instance.
     return new SnackbarDataBuilder_Factory(formDataHolderProvider);

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.host;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.BoardsRepository;
 import su.fenvetec.client.cargo.form.data.ContactConfirmationRepository;
@@ -17,38 +17,38 @@ import su.fenvetec.client.cargo.form.ui.step.payment.updater.PaymentRatesUpdater
  * Assembles AdditionalDataFetcher from nine collaborators: repositories, updaters and use cases.
  * The factory only holds providers, so no collaborator is resolved until get() runs.
  */
-public final class AdditionalDataFetcher_Factory implements d_2<AdditionalDataFetcher> {
-  private final h_2<BoardsRepository> boardsRepositoryProvider;
+public final class AdditionalDataFetcher_Factory implements Factory<AdditionalDataFetcher> {
+  private final Provider<BoardsRepository> boardsRepositoryProvider;
 
-  private final h_2<UserBalanceRepository> userBalanceRepositoryProvider;
+  private final Provider<UserBalanceRepository> userBalanceRepositoryProvider;
 
-  private final h_2<OrganizationsUpdater> organizationsUpdaterProvider;
+  private final Provider<OrganizationsUpdater> organizationsUpdaterProvider;
 
-  private final h_2<NearestLargeCityUpdater> nearestLargeCityUpdaterProvider;
+  private final Provider<NearestLargeCityUpdater> nearestLargeCityUpdaterProvider;
 
-  private final h_2<ContactConfirmationRepository> contactsConfirmationRepositoryProvider;
+  private final Provider<ContactConfirmationRepository> contactsConfirmationRepositoryProvider;
 
-  private final h_2<GetCurrenciesUseCase> getCurrenciesUseCaseProvider;
+  private final Provider<GetCurrenciesUseCase> getCurrenciesUseCaseProvider;
 
-  private final h_2<PaymentRatesUpdater> paymentRatesUpdaterProvider;
+  private final Provider<PaymentRatesUpdater> paymentRatesUpdaterProvider;
 
-  private final h_2<RestrictionRepository> restrictionRepositoryProvider;
+  private final Provider<RestrictionRepository> restrictionRepositoryProvider;
 
-  private final h_2<FetchUserCommentUseCase> fetchUserCommentUseCaseProvider;
+  private final Provider<FetchUserCommentUseCase> fetchUserCommentUseCaseProvider;
 
   /**
    * Private: instances come only from create(), which keeps construction in one place.
    */
   private AdditionalDataFetcher_Factory(
-      h_2<BoardsRepository> boardsRepositoryProvider,
-      h_2<UserBalanceRepository> userBalanceRepositoryProvider,
-      h_2<OrganizationsUpdater> organizationsUpdaterProvider,
-      h_2<NearestLargeCityUpdater> nearestLargeCityUpdaterProvider,
-      h_2<ContactConfirmationRepository> contactsConfirmationRepositoryProvider,
-      h_2<GetCurrenciesUseCase> getCurrenciesUseCaseProvider,
-      h_2<PaymentRatesUpdater> paymentRatesUpdaterProvider,
-      h_2<RestrictionRepository> restrictionRepositoryProvider,
-      h_2<FetchUserCommentUseCase> fetchUserCommentUseCaseProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<UserBalanceRepository> userBalanceRepositoryProvider,
+      Provider<OrganizationsUpdater> organizationsUpdaterProvider,
+      Provider<NearestLargeCityUpdater> nearestLargeCityUpdaterProvider,
+      Provider<ContactConfirmationRepository> contactsConfirmationRepositoryProvider,
+      Provider<GetCurrenciesUseCase> getCurrenciesUseCaseProvider,
+      Provider<PaymentRatesUpdater> paymentRatesUpdaterProvider,
+      Provider<RestrictionRepository> restrictionRepositoryProvider,
+      Provider<FetchUserCommentUseCase> fetchUserCommentUseCaseProvider) {
     this.boardsRepositoryProvider = boardsRepositoryProvider;
     this.userBalanceRepositoryProvider = userBalanceRepositoryProvider;
     this.organizationsUpdaterProvider = organizationsUpdaterProvider;
@@ -82,15 +82,15 @@ public final class AdditionalDataFetcher_Factory implements d_2<AdditionalDataFe
    * NullPointerException only when get() reaches it.
    */
   public static AdditionalDataFetcher_Factory create(
-      h_2<BoardsRepository> boardsRepositoryProvider,
-      h_2<UserBalanceRepository> userBalanceRepositoryProvider,
-      h_2<OrganizationsUpdater> organizationsUpdaterProvider,
-      h_2<NearestLargeCityUpdater> nearestLargeCityUpdaterProvider,
-      h_2<ContactConfirmationRepository> contactsConfirmationRepositoryProvider,
-      h_2<GetCurrenciesUseCase> getCurrenciesUseCaseProvider,
-      h_2<PaymentRatesUpdater> paymentRatesUpdaterProvider,
-      h_2<RestrictionRepository> restrictionRepositoryProvider,
-      h_2<FetchUserCommentUseCase> fetchUserCommentUseCaseProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<UserBalanceRepository> userBalanceRepositoryProvider,
+      Provider<OrganizationsUpdater> organizationsUpdaterProvider,
+      Provider<NearestLargeCityUpdater> nearestLargeCityUpdaterProvider,
+      Provider<ContactConfirmationRepository> contactsConfirmationRepositoryProvider,
+      Provider<GetCurrenciesUseCase> getCurrenciesUseCaseProvider,
+      Provider<PaymentRatesUpdater> paymentRatesUpdaterProvider,
+      Provider<RestrictionRepository> restrictionRepositoryProvider,
+      Provider<FetchUserCommentUseCase> fetchUserCommentUseCaseProvider) {
     return new AdditionalDataFetcher_Factory(
         boardsRepositoryProvider,
         userBalanceRepositoryProvider,

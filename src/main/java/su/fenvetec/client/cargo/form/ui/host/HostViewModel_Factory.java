@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.host;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs;
 import su.fenvetec.client.cargo.form.data.FormDataRepository;
@@ -18,44 +18,44 @@ import su.fenvetec.client.truecore.api.repository.NoteRepositoryFactory;
  * validation, saved state, uploads, analytics and launch arguments. Each get() yields a new view
  * model.
  */
-public final class HostViewModel_Factory implements d_2<HostViewModel> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class HostViewModel_Factory implements Factory<HostViewModel> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<FormDataRepository> formDataRepositoryProvider;
+  private final Provider<FormDataRepository> formDataRepositoryProvider;
 
-  private final h_2<FormDataValidator> formDataValidatorProvider;
+  private final Provider<FormDataValidator> formDataValidatorProvider;
 
-  private final h_2<CargoFormErrorMessageFactory> errorMessageFactoryProvider;
+  private final Provider<CargoFormErrorMessageFactory> errorMessageFactoryProvider;
 
-  private final h_2<HostSavedState> hostSavedStateProvider;
+  private final Provider<HostSavedState> hostSavedStateProvider;
 
-  private final h_2<AdditionalDataFetcher> additionalDataFetcherProvider;
+  private final Provider<AdditionalDataFetcher> additionalDataFetcherProvider;
 
-  private final h_2<FilesUploader> filesUploaderProvider;
+  private final Provider<FilesUploader> filesUploaderProvider;
 
-  private final h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider;
+  private final Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider;
 
-  private final h_2<CargoFormAnalyticInteractor> analyticInteractorProvider;
+  private final Provider<CargoFormAnalyticInteractor> analyticInteractorProvider;
 
-  private final h_2<CargoFormLaunchArgs> launchArgsProvider;
+  private final Provider<CargoFormLaunchArgs> launchArgsProvider;
 
-  private final h_2<BoardsConditionsObserver> boardsConditionsObserverProvider;
+  private final Provider<BoardsConditionsObserver> boardsConditionsObserverProvider;
 
   /**
    * Private constructor: create() is the only way to obtain this factory.
    */
   private HostViewModel_Factory(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<FormDataRepository> formDataRepositoryProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<CargoFormErrorMessageFactory> errorMessageFactoryProvider,
-      h_2<HostSavedState> hostSavedStateProvider,
-      h_2<AdditionalDataFetcher> additionalDataFetcherProvider,
-      h_2<FilesUploader> filesUploaderProvider,
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-      h_2<CargoFormAnalyticInteractor> analyticInteractorProvider,
-      h_2<CargoFormLaunchArgs> launchArgsProvider,
-      h_2<BoardsConditionsObserver> boardsConditionsObserverProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<FormDataRepository> formDataRepositoryProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<CargoFormErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<HostSavedState> hostSavedStateProvider,
+      Provider<AdditionalDataFetcher> additionalDataFetcherProvider,
+      Provider<FilesUploader> filesUploaderProvider,
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+      Provider<CargoFormAnalyticInteractor> analyticInteractorProvider,
+      Provider<CargoFormLaunchArgs> launchArgsProvider,
+      Provider<BoardsConditionsObserver> boardsConditionsObserverProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.formDataRepositoryProvider = formDataRepositoryProvider;
     this.formDataValidatorProvider = formDataValidatorProvider;
@@ -92,17 +92,17 @@ public final class HostViewModel_Factory implements d_2<HostViewModel> {
    * Providers are captured without null checks. Problems appear only on the first get().
    */
   public static HostViewModel_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<FormDataRepository> formDataRepositoryProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<CargoFormErrorMessageFactory> errorMessageFactoryProvider,
-      h_2<HostSavedState> hostSavedStateProvider,
-      h_2<AdditionalDataFetcher> additionalDataFetcherProvider,
-      h_2<FilesUploader> filesUploaderProvider,
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-      h_2<CargoFormAnalyticInteractor> analyticInteractorProvider,
-      h_2<CargoFormLaunchArgs> launchArgsProvider,
-      h_2<BoardsConditionsObserver> boardsConditionsObserverProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<FormDataRepository> formDataRepositoryProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<CargoFormErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<HostSavedState> hostSavedStateProvider,
+      Provider<AdditionalDataFetcher> additionalDataFetcherProvider,
+      Provider<FilesUploader> filesUploaderProvider,
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+      Provider<CargoFormAnalyticInteractor> analyticInteractorProvider,
+      Provider<CargoFormLaunchArgs> launchArgsProvider,
+      Provider<BoardsConditionsObserver> boardsConditionsObserverProvider) {
     return new HostViewModel_Factory(
         formDataHolderProvider,
         formDataRepositoryProvider,

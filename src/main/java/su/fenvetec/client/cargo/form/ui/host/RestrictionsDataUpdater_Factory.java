@@ -1,17 +1,17 @@
 package su.fenvetec.client.cargo.form.ui.host;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 
 /**
  * Builds RestrictionsDataUpdater around a FormDataHolder.
  */
-public final class RestrictionsDataUpdater_Factory implements d_2<RestrictionsDataUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class RestrictionsDataUpdater_Factory implements Factory<RestrictionsDataUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private RestrictionsDataUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider) {
+  private RestrictionsDataUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RestrictionsDataUpdater_Factory implements d_2<RestrictionsDa
   }
 
   public static RestrictionsDataUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider) {
+      Provider<FormDataHolder> formDataHolderProvider) {
     // The provider is stored unchecked. A null provider fails only when get() is called.
     return new RestrictionsDataUpdater_Factory(formDataHolderProvider);
   }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.feature.route.details.mapper;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesRepository;
@@ -10,29 +10,29 @@ import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesR
  * Creates a new RouteDetailsMapper on every get(). The RoutePointDetailsMapper it receives comes
  * from its own provider, so that mapper's lifetime is decided there, not here.
  */
-public final class RouteDetailsMapper_Factory implements d_2<RouteDetailsMapper> {
-  private final h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
+public final class RouteDetailsMapper_Factory implements Factory<RouteDetailsMapper> {
+  private final Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
 
-  private final h_2<RoutePointDetailsMapper> routePointDetailsMapperProvider;
+  private final Provider<RoutePointDetailsMapper> routePointDetailsMapperProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   /**
    * Stores providers only. Nothing is resolved until get() runs.
    */
   private RouteDetailsMapper_Factory(
-      h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
-      h_2<RoutePointDetailsMapper> routePointDetailsMapperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
+      Provider<RoutePointDetailsMapper> routePointDetailsMapperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.embargoedZonesRepositoryProvider = embargoedZonesRepositoryProvider;
     this.routePointDetailsMapperProvider = routePointDetailsMapperProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
   public static RouteDetailsMapper_Factory create(
-      h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
-      h_2<RoutePointDetailsMapper> routePointDetailsMapperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
+      Provider<RoutePointDetailsMapper> routePointDetailsMapperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new RouteDetailsMapper_Factory(embargoedZonesRepositoryProvider, routePointDetailsMapperProvider, resourcesManagerProvider);
   }
 

@@ -1,22 +1,22 @@
 package su.fenvetec.client.feature.route.details.mapper;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.feature.route.details.data.external.PointDataModelProvider;
 
 /**
  * Each get() reads modelProvider once and wraps the result in a new RoutePointDetailsMapper.
  */
-public final class RoutePointDetailsMapper_Factory implements d_2<RoutePointDetailsMapper>  {
-  private final h_2<PointDataModelProvider> modelProvider;
+public final class RoutePointDetailsMapper_Factory implements Factory<RoutePointDetailsMapper>  {
+  private final Provider<PointDataModelProvider> modelProvider;
 
-  private RoutePointDetailsMapper_Factory(h_2<PointDataModelProvider> modelProvider) {
+  private RoutePointDetailsMapper_Factory(Provider<PointDataModelProvider> modelProvider) {
     this.modelProvider = modelProvider;
   }
 
   public static RoutePointDetailsMapper_Factory create(
-      h_2<PointDataModelProvider> modelProvider) {
+      Provider<PointDataModelProvider> modelProvider) {
     return new RoutePointDetailsMapper_Factory(modelProvider);
   }
 

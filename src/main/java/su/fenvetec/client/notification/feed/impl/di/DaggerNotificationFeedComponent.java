@@ -2,10 +2,10 @@ package su.fenvetec.client.notification.feed.impl.di;
 
 import android.app.Application;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
-import et.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
@@ -97,39 +97,39 @@ public final class DaggerNotificationFeedComponent {
      */
     private final NotificationFeedComponentImpl notificationFeedComponentImpl = this;
 
-    h_2<AtiNotificationDateTimeMapper> atiNotificationDateTimeMapperProvider;
+    Provider<AtiNotificationDateTimeMapper> atiNotificationDateTimeMapperProvider;
 
-    h_2<ApiCreatorFactory> getApiCreatorFactoryProvider;
+    Provider<ApiCreatorFactory> getApiCreatorFactoryProvider;
 
-    h_2<AtiHosts> getAtiHostsProvider;
+    Provider<AtiHosts> getAtiHostsProvider;
 
-    h_2<AtiNotificationsService> provideAtiNotificationServiceProvider;
+    Provider<AtiNotificationsService> provideAtiNotificationServiceProvider;
 
-    h_2<AtiNotificationNetworkMapper> atiNotificationNetworkMapperProvider;
+    Provider<AtiNotificationNetworkMapper> atiNotificationNetworkMapperProvider;
 
-    h_2<NetworkErrorHandler> getNetworkErrorHandlerProvider;
+    Provider<NetworkErrorHandler> getNetworkErrorHandlerProvider;
 
-    h_2<ActualAtiNotificationsDataSourceImpl> actualAtiNotificationsDataSourceImplProvider;
+    Provider<ActualAtiNotificationsDataSourceImpl> actualAtiNotificationsDataSourceImplProvider;
 
-    h_2<BoxStore> getBoxStoreProvider;
+    Provider<BoxStore> getBoxStoreProvider;
 
-    h_2<Box<AtiNotificationDbEntity>> provideBoxForAtiNotificationsProvider;
+    Provider<Box<AtiNotificationDbEntity>> provideBoxForAtiNotificationsProvider;
 
-    h_2<AtiNotificationDbMapper> atiNotificationDbMapperProvider;
+    Provider<AtiNotificationDbMapper> atiNotificationDbMapperProvider;
 
-    h_2<CommonPrefsHelper> getCommonPrefsHelperProvider;
+    Provider<CommonPrefsHelper> getCommonPrefsHelperProvider;
 
-    h_2<CachedAtiNotificationsDataSourceImpl> cachedAtiNotificationsDataSourceImplProvider;
+    Provider<CachedAtiNotificationsDataSourceImpl> cachedAtiNotificationsDataSourceImplProvider;
 
-    h_2<Application> getContextProvider;
+    Provider<Application> getContextProvider;
 
-    h_2<MarkNotificationReadWorkerScheduler> markNotificationReadWorkerSchedulerProvider;
+    Provider<MarkNotificationReadWorkerScheduler> markNotificationReadWorkerSchedulerProvider;
 
-    h_2<AtiNotificationsUpdatesEventBus> provideNotificationsUpdatesEventBusProvider;
+    Provider<AtiNotificationsUpdatesEventBus> provideNotificationsUpdatesEventBusProvider;
 
-    h_2<AtiNotificationsRepositoryImpl> atiNotificationsRepositoryImplProvider;
+    Provider<AtiNotificationsRepositoryImpl> atiNotificationsRepositoryImplProvider;
 
-    h_2<AtiNotificationsRepository> bindAtiNotificationsRepository$feature_notification_feed_impl_releaseProvider;
+    Provider<AtiNotificationsRepository> bindAtiNotificationsRepository$feature_notification_feed_impl_releaseProvider;
 
     /**
      * The dependencies field is set before initialize runs. The on-demand methods below read this
@@ -153,7 +153,7 @@ public final class DaggerNotificationFeedComponent {
       // Each call builds a new data source with a new service and network mapper. The date-time
       // mapper comes from the provider that the DB mapper also uses.
       return new ActualAtiNotificationsDataSourceImpl(atiNotificationsService(),
-              atiNotificationNetworkMapper(), atiNotificationDateTimeMapperProvider.get(), g_2.d(notificationFeedDependencies.getNetworkErrorHandler()));
+              atiNotificationNetworkMapper(), atiNotificationDateTimeMapperProvider.get(), Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getNetworkErrorHandler()));
     }
 
     public AtiNotificationDbMapper atiNotificationDbMapper() {
@@ -174,29 +174,29 @@ public final class DaggerNotificationFeedComponent {
     }
 
     public AtiNotificationsService atiNotificationsService() {
-      return NotificationFeedModule_Companion_ProvideAtiNotificationServiceFactory.provideAtiNotificationService(g_2.d(notificationFeedDependencies.getApiCreatorFactory()), g_2.d(notificationFeedDependencies.getAtiHosts()));
+      return NotificationFeedModule_Companion_ProvideAtiNotificationServiceFactory.provideAtiNotificationService(Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getApiCreatorFactory()), Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getAtiHosts()));
     }
 
     public Box<AtiNotificationDbEntity> boxOfAtiNotificationDbEntity() {
       // The box is requested from the dependencies' BoxStore on every call.
-      return NotificationFeedModule_Companion_ProvideBoxForAtiNotificationsFactory.provideBoxForAtiNotifications(g_2.d(notificationFeedDependencies.getBoxStore()));
+      return NotificationFeedModule_Companion_ProvideBoxForAtiNotificationsFactory.provideBoxForAtiNotifications(Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getBoxStore()));
     }
 
     public CachedAtiNotificationsDataSourceImpl cachedAtiNotificationsDataSourceImpl() {
-      return new CachedAtiNotificationsDataSourceImpl(boxOfAtiNotificationDbEntity(), atiNotificationDbMapper(), g_2.d(notificationFeedDependencies.getCommonPrefsHelper()));
+      return new CachedAtiNotificationsDataSourceImpl(boxOfAtiNotificationDbEntity(), atiNotificationDbMapper(), Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getCommonPrefsHelper()));
     }
 
     /**
      * Built per call from the shared prefs helper and the dynamic URL builder in the dependencies.
      */
     public NotificationsWebViewParamsBuilderImpl notificationsWebViewParamsBuilderImpl() {
-      return new NotificationsWebViewParamsBuilderImpl(g_2.d(notificationFeedDependencies.getCommonPrefsHelper()), g_2.d(notificationFeedDependencies.getDynamicUrlBuilder()));
+      return new NotificationsWebViewParamsBuilderImpl(Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getCommonPrefsHelper()), Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getDynamicUrlBuilder()));
     }
 
     private void initialize(final NotificationFeedDependencies notificationFeedDependenciesParam) {
       // The date-time mapper provider is created first because both the network and DB mapper
       // providers below take it as an argument.
-      this.atiNotificationDateTimeMapperProvider = i_2.a(AtiNotificationDateTimeMapper_Factory.create());
+      this.atiNotificationDateTimeMapperProvider = InstanceFactory.create(AtiNotificationDateTimeMapper_Factory.create());
       this.getApiCreatorFactoryProvider = new GetApiCreatorFactoryProvider(notificationFeedDependenciesParam);
       this.getAtiHostsProvider = new GetAtiHostsProvider(notificationFeedDependenciesParam);
       this.provideAtiNotificationServiceProvider = NotificationFeedModule_Companion_ProvideAtiNotificationServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider);
@@ -212,12 +212,12 @@ public final class DaggerNotificationFeedComponent {
       this.markNotificationReadWorkerSchedulerProvider = MarkNotificationReadWorkerScheduler_Factory.create(getContextProvider);
       // The list and details view models both read the event bus through this field rather than
       // building one, so they share whatever this provider yields.
-      this.provideNotificationsUpdatesEventBusProvider = c_2.c(NotificationFeedModule_Companion_ProvideNotificationsUpdatesEventBusFactory.create());
+      this.provideNotificationsUpdatesEventBusProvider = DoubleCheck.provider(NotificationFeedModule_Companion_ProvideNotificationsUpdatesEventBusFactory.create());
       this.atiNotificationsRepositoryImplProvider = AtiNotificationsRepositoryImpl_Factory.create(actualAtiNotificationsDataSourceImplProvider, cachedAtiNotificationsDataSourceImplProvider, markNotificationReadWorkerSchedulerProvider, provideNotificationsUpdatesEventBusProvider);
       // The list and details view models both read the repository through this field, and
       // getAtiNotificationsRepository does too, so all three get whatever this one provider
       // yields.
-      this.bindAtiNotificationsRepository$feature_notification_feed_impl_releaseProvider = c_2.c(atiNotificationsRepositoryImplProvider);
+      this.bindAtiNotificationsRepository$feature_notification_feed_impl_releaseProvider = DoubleCheck.provider(atiNotificationsRepositoryImplProvider);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class DaggerNotificationFeedComponent {
      * Each of these provider classes calls the matching dependency getter on every get(), so it
      * returns whatever the dependencies object yields at that moment.
      */
-    public static final class GetApiCreatorFactoryProvider implements h_2<ApiCreatorFactory> {
+    public static final class GetApiCreatorFactoryProvider implements Provider<ApiCreatorFactory> {
       private final NotificationFeedDependencies notificationFeedDependencies;
 
       public GetApiCreatorFactoryProvider(NotificationFeedDependencies notificationFeedDependencies) {
@@ -280,11 +280,11 @@ public final class DaggerNotificationFeedComponent {
 
       @Override
       public ApiCreatorFactory get() {
-        return g_2.d(notificationFeedDependencies.getApiCreatorFactory());
+        return Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getApiCreatorFactory());
       }
     }
 
-    public static final class GetAtiHostsProvider implements h_2<AtiHosts> {
+    public static final class GetAtiHostsProvider implements Provider<AtiHosts> {
       private final NotificationFeedDependencies notificationFeedDependencies;
 
       public GetAtiHostsProvider(NotificationFeedDependencies notificationFeedDependencies) {
@@ -293,11 +293,11 @@ public final class DaggerNotificationFeedComponent {
 
       @Override
       public AtiHosts get() {
-        return g_2.d(notificationFeedDependencies.getAtiHosts());
+        return Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getAtiHosts());
       }
     }
 
-    public static final class GetNetworkErrorHandlerProvider implements h_2<NetworkErrorHandler> {
+    public static final class GetNetworkErrorHandlerProvider implements Provider<NetworkErrorHandler> {
       private final NotificationFeedDependencies notificationFeedDependencies;
 
       public GetNetworkErrorHandlerProvider(NotificationFeedDependencies notificationFeedDependencies) {
@@ -306,11 +306,11 @@ public final class DaggerNotificationFeedComponent {
 
       @Override
       public NetworkErrorHandler get() {
-        return g_2.d(notificationFeedDependencies.getNetworkErrorHandler());
+        return Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getNetworkErrorHandler());
       }
     }
 
-    public static final class GetBoxStoreProvider implements h_2<BoxStore> {
+    public static final class GetBoxStoreProvider implements Provider<BoxStore> {
       private final NotificationFeedDependencies notificationFeedDependencies;
 
       public GetBoxStoreProvider(NotificationFeedDependencies notificationFeedDependencies) {
@@ -319,11 +319,11 @@ public final class DaggerNotificationFeedComponent {
 
       @Override
       public BoxStore get() {
-        return g_2.d(notificationFeedDependencies.getBoxStore());
+        return Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getBoxStore());
       }
     }
 
-    public static final class GetCommonPrefsHelperProvider implements h_2<CommonPrefsHelper> {
+    public static final class GetCommonPrefsHelperProvider implements Provider<CommonPrefsHelper> {
       private final NotificationFeedDependencies notificationFeedDependencies;
 
       public GetCommonPrefsHelperProvider(NotificationFeedDependencies notificationFeedDependencies) {
@@ -332,11 +332,11 @@ public final class DaggerNotificationFeedComponent {
 
       @Override
       public CommonPrefsHelper get() {
-        return g_2.d(notificationFeedDependencies.getCommonPrefsHelper());
+        return Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getCommonPrefsHelper());
       }
     }
 
-    public static final class GetContextProvider implements h_2<Application> {
+    public static final class GetContextProvider implements Provider<Application> {
       private final NotificationFeedDependencies notificationFeedDependencies;
 
       public GetContextProvider(NotificationFeedDependencies notificationFeedDependencies) {
@@ -345,7 +345,7 @@ public final class DaggerNotificationFeedComponent {
 
       @Override
       public Application get() {
-        return g_2.d(notificationFeedDependencies.getContext());
+        return Preconditions.checkNotNullFromComponent(notificationFeedDependencies.getContext());
       }
     }
   }
@@ -367,7 +367,7 @@ public final class DaggerNotificationFeedComponent {
     public NotificationDateTimeFormatter notificationDateTimeFormatter() {
       // A new formatter on each call. The details subcomponent has its own identical method, so
       // the two do not share an instance.
-      return new NotificationDateTimeFormatter(g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getResourcesManager()));
+      return new NotificationDateTimeFormatter(Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getResourcesManager()));
     }
 
     public NotificationCellsMapper notificationCellsMapper() {
@@ -378,7 +378,7 @@ public final class DaggerNotificationFeedComponent {
         ) {
       // Empty-list zero data is built locally. Error zero data and error messages come from the
       // parent's dependencies.
-      return NotificationListModule_Companion_ProvidePaginatorClientUiStateBuilderFactory.providePaginatorClientUiStateBuilder(new NotificationListZeroDataFactory(), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getErrorZeroDataFactory()), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getErrorMessageFactory()));
+      return NotificationListModule_Companion_ProvidePaginatorClientUiStateBuilderFactory.providePaginatorClientUiStateBuilder(new NotificationListZeroDataFactory(), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getErrorZeroDataFactory()), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getErrorMessageFactory()));
     }
 
     public NotificationListUiStateBuilder notificationListUiStateBuilder() {
@@ -389,7 +389,7 @@ public final class DaggerNotificationFeedComponent {
     public NotificationListViewModel getViewModel() {
       // Each call creates a new view model. The repository and event bus come from the parent's
       // provider fields; the mappers and builders are newly built.
-      return new NotificationListViewModel(notificationFeedComponentImpl.bindAtiNotificationsRepository$feature_notification_feed_impl_releaseProvider.get(), notificationFeedComponentImpl.provideNotificationsUpdatesEventBusProvider.get(), notificationCellsMapper(), notificationListUiStateBuilder(), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getErrorMessageFactory()), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getAnalyticsInteractor()), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getNetworkConnectManager()));
+      return new NotificationListViewModel(notificationFeedComponentImpl.bindAtiNotificationsRepository$feature_notification_feed_impl_releaseProvider.get(), notificationFeedComponentImpl.provideNotificationsUpdatesEventBusProvider.get(), notificationCellsMapper(), notificationListUiStateBuilder(), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getErrorMessageFactory()), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getAnalyticsInteractor()), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getNetworkConnectManager()));
     }
   }
 
@@ -411,21 +411,21 @@ public final class DaggerNotificationFeedComponent {
     }
 
     public AdvertisementDialogConfigBuilder advertisementDialogConfigBuilder() {
-      return new AdvertisementDialogConfigBuilder(g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getResourcesManager()));
+      return new AdvertisementDialogConfigBuilder(Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getResourcesManager()));
     }
 
     @Override
     public AtiDestinationNavigator getDestinationNavigator() {
-      return g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getDestinationNavigator());
+      return Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getDestinationNavigator());
     }
 
     public NotificationDateTimeFormatter notificationDateTimeFormatter() {
-      return new NotificationDateTimeFormatter(g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getResourcesManager()));
+      return new NotificationDateTimeFormatter(Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getResourcesManager()));
     }
 
     public HtmlUrlsHandler htmlUrlsHandler() {
       // Every collaborator is re-read from the parent's dependencies on each call.
-      return new HtmlUrlsHandler(g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getScreenNavigator()), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getNetworkConnectManager()), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getAppUriHandler()), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getPhoneActionsDialogLauncher()));
+      return new HtmlUrlsHandler(Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getScreenNavigator()), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getNetworkConnectManager()), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getAppUriHandler()), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getPhoneActionsDialogLauncher()));
     }
 
     public NotificationDetailsCellMapper notificationDetailsCellMapper() {
@@ -436,14 +436,14 @@ public final class DaggerNotificationFeedComponent {
 
     public NotificationDetailsUiStateBuilder notificationDetailsUiStateBuilder(
         ) {
-      return new NotificationDetailsUiStateBuilder(notificationDetailsCellMapper(), new NotificationDetailsZeroDataFactory(), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getErrorZeroDataFactory()));
+      return new NotificationDetailsUiStateBuilder(notificationDetailsCellMapper(), new NotificationDetailsZeroDataFactory(), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getErrorZeroDataFactory()));
     }
 
     @Override
     public NotificationDetailsViewModel getViewModel() {
       // Each call creates a new view model with the arguments fixed at subcomponent creation. The
       // repository and event bus come from the parent's providers.
-      return new NotificationDetailsViewModel(notificationFeedComponentImpl.bindAtiNotificationsRepository$feature_notification_feed_impl_releaseProvider.get(), notificationFeedComponentImpl.provideNotificationsUpdatesEventBusProvider.get(), notificationDetailsUiStateBuilder(), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getErrorMessageFactory()), arguments, g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getNotificationManager()), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getAnalyticsInteractor()), g_2.d(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getNetworkConnectManager()), new HtmlTagsCleaner(), advertisementDialogConfigBuilder());
+      return new NotificationDetailsViewModel(notificationFeedComponentImpl.bindAtiNotificationsRepository$feature_notification_feed_impl_releaseProvider.get(), notificationFeedComponentImpl.provideNotificationsUpdatesEventBusProvider.get(), notificationDetailsUiStateBuilder(), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getErrorMessageFactory()), arguments, Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getNotificationManager()), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getAnalyticsInteractor()), Preconditions.checkNotNullFromComponent(NotificationFeedComponentImpl.getNotificationFeedDependencies(notificationFeedComponentImpl).getNetworkConnectManager()), new HtmlTagsCleaner(), advertisementDialogConfigBuilder());
     }
   }
 
@@ -479,7 +479,7 @@ public final class DaggerNotificationFeedComponent {
 
     @Override
     public NotificationDetailsComponent create(NotificationDetailsArgs args) {
-      g_2.b(args);
+      Preconditions.checkNotNull(args);
       return new NotificationDetailsComponentImpl(notificationFeedComponentImpl, args);
     }
   }
@@ -500,7 +500,7 @@ public final class DaggerNotificationFeedComponent {
      */
     public Builder notificationFeedDependencies(
         NotificationFeedDependencies notificationFeedDependencies) {
-      this.notificationFeedDependencies = g_2.b(notificationFeedDependencies);
+      this.notificationFeedDependencies = Preconditions.checkNotNull(notificationFeedDependencies);
       return this;
     }
 
@@ -508,7 +508,7 @@ public final class DaggerNotificationFeedComponent {
      * The component uses whatever dependencies were last set on this builder.
      */
     public NotificationFeedComponent build() {
-      g_2.a(notificationFeedDependencies, NotificationFeedDependencies.class);
+      Preconditions.checkBuilderRequirement(notificationFeedDependencies, NotificationFeedDependencies.class);
       return new NotificationFeedComponentImpl(notificationFeedDependencies);
     }
   }

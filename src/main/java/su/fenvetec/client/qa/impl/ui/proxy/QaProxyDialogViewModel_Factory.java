@@ -1,28 +1,28 @@
 package su.fenvetec.client.qa.impl.ui.proxy;
 
 import dagger.internal.Factory;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogArgs;
 
 /**
- * Dagger factory for the proxy dialog. The dialog arguments come from an h_2 at get() time, so
+ * Dagger factory for the proxy dialog. The dialog arguments come from an Provider at get() time, so
  * each view model gets the arguments available when it is built.
  */
 public final class QaProxyDialogViewModel_Factory implements Factory<QaProxyDialogViewModel> {
-  private final h_2<QaProxyDialogArgs> dialogParamsProvider;
+  private final Provider<QaProxyDialogArgs> dialogParamsProvider;
 
-  private final h_2<QaProxyIpAddressValidator> proxyIpAddressValidatorProvider;
+  private final Provider<QaProxyIpAddressValidator> proxyIpAddressValidatorProvider;
 
-  private QaProxyDialogViewModel_Factory(h_2<QaProxyDialogArgs> dialogParamsProvider,
-      h_2<QaProxyIpAddressValidator> proxyIpAddressValidatorProvider) {
+  private QaProxyDialogViewModel_Factory(Provider<QaProxyDialogArgs> dialogParamsProvider,
+      Provider<QaProxyIpAddressValidator> proxyIpAddressValidatorProvider) {
     this.dialogParamsProvider = dialogParamsProvider;
     this.proxyIpAddressValidatorProvider = proxyIpAddressValidatorProvider;
   }
 
   public static QaProxyDialogViewModel_Factory create(
-      h_2<QaProxyDialogArgs> dialogParamsProvider,
-      h_2<QaProxyIpAddressValidator> proxyIpAddressValidatorProvider) {
+      Provider<QaProxyDialogArgs> dialogParamsProvider,
+      Provider<QaProxyIpAddressValidator> proxyIpAddressValidatorProvider) {
     return new QaProxyDialogViewModel_Factory(dialogParamsProvider, proxyIpAddressValidatorProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.requisites.impl.presentation.mappers;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.requisites.impl.domain.SignatoryHelper;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;

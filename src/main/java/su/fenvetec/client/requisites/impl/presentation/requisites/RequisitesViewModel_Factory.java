@@ -1,7 +1,7 @@
 package su.fenvetec.client.requisites.impl.presentation.requisites;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.requisites.api.RequisitesInteractor;

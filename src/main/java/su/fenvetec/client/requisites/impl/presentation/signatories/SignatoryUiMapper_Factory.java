@@ -1,6 +1,6 @@
 package su.fenvetec.client.requisites.impl.presentation.signatories;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 public final class SignatoryUiMapper_Factory implements Factory<SignatoryUiMapper> {
   @Override

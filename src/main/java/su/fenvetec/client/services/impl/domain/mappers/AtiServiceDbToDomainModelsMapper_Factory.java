@@ -1,8 +1,8 @@
 package su.fenvetec.client.services.impl.domain.mappers;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class AtiServiceDbToDomainModelsMapper_Factory implements d_2<AtiServiceDbToDomainModelsMapper> {
+public final class AtiServiceDbToDomainModelsMapper_Factory implements Factory<AtiServiceDbToDomainModelsMapper> {
   @Override
   public AtiServiceDbToDomainModelsMapper get() {
     return newInstance();

@@ -1,18 +1,18 @@
 package su.fenvetec.client.services.impl.domain.mappers;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
 /**
  * Each get() builds a new mapper and fetches ResourcesManager from the provider at that point.
  */
-public final class AtiServiceDomainToUiModelsMapper_Factory implements d_2<AtiServiceDomainToUiModelsMapper> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class AtiServiceDomainToUiModelsMapper_Factory implements Factory<AtiServiceDomainToUiModelsMapper> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   private AtiServiceDomainToUiModelsMapper_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AtiServiceDomainToUiModelsMapper_Factory implements d_2<AtiSe
   }
 
   public static AtiServiceDomainToUiModelsMapper_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new AtiServiceDomainToUiModelsMapper_Factory(resourcesManagerProvider);
   }
 

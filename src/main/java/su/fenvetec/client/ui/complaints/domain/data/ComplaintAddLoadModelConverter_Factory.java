@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.complaints.domain.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
@@ -10,14 +10,14 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
  * Builds ComplaintAddLoadModelConverter from the resources and dictionary managers. A new
  * converter is made on every get().
  */
-public final class ComplaintAddLoadModelConverter_Factory implements d_2<ComplaintAddLoadModelConverter> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class ComplaintAddLoadModelConverter_Factory implements Factory<ComplaintAddLoadModelConverter> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
   private ComplaintAddLoadModelConverter_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class ComplaintAddLoadModelConverter_Factory implements d_2<Complai
   }
 
   public static ComplaintAddLoadModelConverter_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     return new ComplaintAddLoadModelConverter_Factory(resourcesManagerProvider, dictionaryManagerProvider);
   }
 

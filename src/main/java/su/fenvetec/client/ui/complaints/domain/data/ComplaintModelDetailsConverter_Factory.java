@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.complaints.domain.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
@@ -10,14 +10,14 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
  * Builds ComplaintModelDetailsConverter with the dictionary manager first, then resources,
  * matching the converter's constructor.
  */
-public final class ComplaintModelDetailsConverter_Factory implements d_2<ComplaintModelDetailsConverter> {
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+public final class ComplaintModelDetailsConverter_Factory implements Factory<ComplaintModelDetailsConverter> {
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   private ComplaintModelDetailsConverter_Factory(
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.dictionaryManagerProvider = dictionaryManagerProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class ComplaintModelDetailsConverter_Factory implements d_2<Complai
   }
 
   public static ComplaintModelDetailsConverter_Factory create(
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new ComplaintModelDetailsConverter_Factory(dictionaryManagerProvider, resourcesManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.complaints.domain.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
@@ -10,13 +10,13 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
  * Builds ComplaintModelListConverter with the dictionary manager first, then resources, matching
  * the converter's constructor.
  */
-public final class ComplaintModelListConverter_Factory implements d_2<ComplaintModelListConverter> {
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+public final class ComplaintModelListConverter_Factory implements Factory<ComplaintModelListConverter> {
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private ComplaintModelListConverter_Factory(h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+  private ComplaintModelListConverter_Factory(Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.dictionaryManagerProvider = dictionaryManagerProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class ComplaintModelListConverter_Factory implements d_2<ComplaintM
   }
 
   public static ComplaintModelListConverter_Factory create(
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new ComplaintModelListConverter_Factory(dictionaryManagerProvider, resourcesManagerProvider);
   }
 

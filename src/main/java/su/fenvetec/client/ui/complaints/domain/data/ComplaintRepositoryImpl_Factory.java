@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.complaints.domain.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.LoadsManagerImpl;
 import su.fenvetec.client.models.ResponseManager;
@@ -17,38 +17,38 @@ import su.fenvetec.client.truecore.api.repository.SelectedLoadRepositoryFactory;
  * Builds ComplaintRepositoryImpl from nine collaborators. A new repository is created on every
  * get().
  */
-public final class ComplaintRepositoryImpl_Factory implements d_2<ComplaintRepositoryImpl> {
-  private final h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
+public final class ComplaintRepositoryImpl_Factory implements Factory<ComplaintRepositoryImpl> {
+  private final Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<ApiResponseLoadsService> responseLoadsServiceProvider;
+  private final Provider<ApiResponseLoadsService> responseLoadsServiceProvider;
 
-  private final h_2<CompositeLoadsRepository> compositeLoadsRepositoryProvider;
+  private final Provider<CompositeLoadsRepository> compositeLoadsRepositoryProvider;
 
   /**
    * Typed to the concrete LoadsManagerImpl, so the graph must bind that class itself.
    */
-  private final h_2<LoadsManagerImpl> loadsManagerProvider;
+  private final Provider<LoadsManagerImpl> loadsManagerProvider;
 
-  private final h_2<ResponseManager> responseManagerProvider;
+  private final Provider<ResponseManager> responseManagerProvider;
 
-  private final h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
+  private final Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
   private ComplaintRepositoryImpl_Factory(
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<ApiResponseLoadsService> responseLoadsServiceProvider,
-      h_2<CompositeLoadsRepository> compositeLoadsRepositoryProvider,
-      h_2<LoadsManagerImpl> loadsManagerProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
-      h_2<UserManager> userManagerProvider) {
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<ApiResponseLoadsService> responseLoadsServiceProvider,
+      Provider<CompositeLoadsRepository> compositeLoadsRepositoryProvider,
+      Provider<LoadsManagerImpl> loadsManagerProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
+      Provider<UserManager> userManagerProvider) {
     this.selectedLoadRepositoryFactoryProvider = selectedLoadRepositoryFactoryProvider;
     this.authPrefsHelperProvider = authPrefsHelperProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
@@ -68,15 +68,15 @@ public final class ComplaintRepositoryImpl_Factory implements d_2<ComplaintRepos
   }
 
   public static ComplaintRepositoryImpl_Factory create(
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<ApiResponseLoadsService> responseLoadsServiceProvider,
-      h_2<CompositeLoadsRepository> compositeLoadsRepositoryProvider,
-      h_2<LoadsManagerImpl> loadsManagerProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
-      h_2<UserManager> userManagerProvider) {
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<ApiResponseLoadsService> responseLoadsServiceProvider,
+      Provider<CompositeLoadsRepository> compositeLoadsRepositoryProvider,
+      Provider<LoadsManagerImpl> loadsManagerProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
+      Provider<UserManager> userManagerProvider) {
     // Providers are only stored here. Nothing is resolved until get() is called.
     return new ComplaintRepositoryImpl_Factory(selectedLoadRepositoryFactoryProvider, authPrefsHelperProvider, networkErrorHandlerProvider, responseLoadsServiceProvider, compositeLoadsRepositoryProvider, loadsManagerProvider, responseManagerProvider, responseListRepositoryFactoryProvider, userManagerProvider);
   }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.complaints.domain.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
@@ -9,11 +9,11 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Builds ComplaintToMyLoadModelListConverter, which needs only the resources manager. A new
  * converter is made on every get().
  */
-public final class ComplaintToMyLoadModelListConverter_Factory implements d_2<ComplaintToMyLoadModelListConverter> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class ComplaintToMyLoadModelListConverter_Factory implements Factory<ComplaintToMyLoadModelListConverter> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   private ComplaintToMyLoadModelListConverter_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ComplaintToMyLoadModelListConverter_Factory implements d_2<Co
   }
 
   public static ComplaintToMyLoadModelListConverter_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     // The provider is stored, not queried, so nothing is resolved until get() is called.
     return new ComplaintToMyLoadModelListConverter_Factory(resourcesManagerProvider);
   }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.firm.type.selection;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.firm.type.selection.model.FirmTypeSelectionArgs;
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myLoads.myLoadsAndArchive.presenters;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.complaint.api.ComplaintRepository;
 import su.fenvetec.client.injection.FeatureInjector;
@@ -28,77 +28,77 @@ import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus
  * so swapping two arguments in any call below fails to compile rather than wiring the wrong
  * object.
  */
-public final class ArchiveFragmentPresenter_Factory implements d_2<ArchiveFragmentPresenter> {
+public final class ArchiveFragmentPresenter_Factory implements Factory<ArchiveFragmentPresenter> {
   /**
    * Providers are stored, not resolved. Nothing is fetched until get() runs, so building this
    * factory never touches the dependencies themselves.
    */
-  private final h_2<MyLoadsManagerImpl> myLoadsManagerProvider;
+  private final Provider<MyLoadsManagerImpl> myLoadsManagerProvider;
 
-  private final h_2<ResponseManager> responseManagerProvider;
+  private final Provider<ResponseManager> responseManagerProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<HelpsManager> helpsManagerProvider;
+  private final Provider<HelpsManager> helpsManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<LoadListDetailEventBus> listDetailEventBusProvider;
+  private final Provider<LoadListDetailEventBus> listDetailEventBusProvider;
 
-  private final h_2<ComplaintRepository> complaintRepositoryProvider;
+  private final Provider<ComplaintRepository> complaintRepositoryProvider;
 
-  private final h_2<ComplaintToMyLoadModelListConverter> converterProvider;
+  private final Provider<ComplaintToMyLoadModelListConverter> converterProvider;
 
-  private final h_2<LoadAccessUseCase> loadAccessUseCaseProvider;
+  private final Provider<LoadAccessUseCase> loadAccessUseCaseProvider;
 
-  private final h_2<BannerInteractor> bannerInteractorProvider;
+  private final Provider<BannerInteractor> bannerInteractorProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<MyLoadsListRepository> myLoadsListRepositoryProvider;
+  private final Provider<MyLoadsListRepository> myLoadsListRepositoryProvider;
 
-  private final h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider;
+  private final Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider;
 
   /**
    * Despite its name this supplies a ScreenId. It reaches the presenter as the last constructor
    * argument, uuid.
    */
-  private final h_2<ScreenId> uuidProvider;
+  private final Provider<ScreenId> uuidProvider;
 
   /**
    * Private, so create() is the only way in. There are no null checks here: a null provider is
    * accepted and only fails with a NullPointerException when get() calls it.
    */
   private ArchiveFragmentPresenter_Factory(
-      h_2<MyLoadsManagerImpl> myLoadsManagerProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<HelpsManager> helpsManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<LoadListDetailEventBus> listDetailEventBusProvider,
-      h_2<ComplaintRepository> complaintRepositoryProvider,
-      h_2<ComplaintToMyLoadModelListConverter> converterProvider,
-      h_2<LoadAccessUseCase> loadAccessUseCaseProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<MyLoadsListRepository> myLoadsListRepositoryProvider,
-      h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
-      h_2<ScreenId> uuidProvider) {
+      Provider<MyLoadsManagerImpl> myLoadsManagerProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<HelpsManager> helpsManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<LoadListDetailEventBus> listDetailEventBusProvider,
+      Provider<ComplaintRepository> complaintRepositoryProvider,
+      Provider<ComplaintToMyLoadModelListConverter> converterProvider,
+      Provider<LoadAccessUseCase> loadAccessUseCaseProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<MyLoadsListRepository> myLoadsListRepositoryProvider,
+      Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
+      Provider<ScreenId> uuidProvider) {
     this.myLoadsManagerProvider = myLoadsManagerProvider;
     this.responseManagerProvider = responseManagerProvider;
     this.networkConnectManagerProvider = networkConnectManagerProvider;
@@ -126,25 +126,25 @@ public final class ArchiveFragmentPresenter_Factory implements d_2<ArchiveFragme
    * cannot be copied between the two factories.
    */
   public static ArchiveFragmentPresenter_Factory create(
-      h_2<MyLoadsManagerImpl> myLoadsManagerProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<HelpsManager> helpsManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<LoadListDetailEventBus> listDetailEventBusProvider,
-      h_2<ComplaintRepository> complaintRepositoryProvider,
-      h_2<ComplaintToMyLoadModelListConverter> converterProvider,
-      h_2<LoadAccessUseCase> loadAccessUseCaseProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<MyLoadsListRepository> myLoadsListRepositoryProvider,
-      h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
-      h_2<ScreenId> uuidProvider) {
+      Provider<MyLoadsManagerImpl> myLoadsManagerProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<HelpsManager> helpsManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<LoadListDetailEventBus> listDetailEventBusProvider,
+      Provider<ComplaintRepository> complaintRepositoryProvider,
+      Provider<ComplaintToMyLoadModelListConverter> converterProvider,
+      Provider<LoadAccessUseCase> loadAccessUseCaseProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<MyLoadsListRepository> myLoadsListRepositoryProvider,
+      Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
+      Provider<ScreenId> uuidProvider) {
     return new ArchiveFragmentPresenter_Factory(myLoadsManagerProvider, responseManagerProvider,
         networkConnectManagerProvider, helpsManagerProvider, analyticsInteractorProvider,
         eventBusProvider, userManagerProvider, sharedPrefsHelperProvider,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myLoads.myLoadsAndArchive.presenters;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.complaint.api.ComplaintRepository;
 import su.fenvetec.client.injection.FeatureInjector;
@@ -32,86 +32,86 @@ import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus
  * myLoadsListRepository and cargoFormFeatureChecker to the front. All types differ, so a
  * mismatched position fails to compile.
  */
-public final class PublishedFragmentPresenter_Factory implements d_2<PublishedFragmentPresenter> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class PublishedFragmentPresenter_Factory implements Factory<PublishedFragmentPresenter> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<CommonManager> commonManagerProvider;
+  private final Provider<CommonManager> commonManagerProvider;
 
   /**
    * This field has no Provider suffix because ActivityProvider is itself the dependency type.
    * Whatever its get() returns is passed to the presenter as activityProvider.
    */
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
   /**
    * Kept apart from analyticsInteractorProvider. LoadsAnalyticsInteractor and AnalyticsInteractor
    * are distinct types, and the presenter receives both.
    */
-  private final h_2<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider;
+  private final Provider<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider;
 
-  private final h_2<MyLoadsListRepository> myLoadsListRepositoryProvider;
+  private final Provider<MyLoadsListRepository> myLoadsListRepositoryProvider;
 
-  private final h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider;
+  private final Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider;
 
-  private final h_2<MyLoadsManagerImpl> myLoadsManagerProvider;
+  private final Provider<MyLoadsManagerImpl> myLoadsManagerProvider;
 
-  private final h_2<ResponseManager> responseManagerProvider;
+  private final Provider<ResponseManager> responseManagerProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<HelpsManager> helpsManagerProvider;
+  private final Provider<HelpsManager> helpsManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<LoadListDetailEventBus> loadListDetailEventBusProvider;
+  private final Provider<LoadListDetailEventBus> loadListDetailEventBusProvider;
 
-  private final h_2<ComplaintRepository> complaintRepositoryProvider;
+  private final Provider<ComplaintRepository> complaintRepositoryProvider;
 
-  private final h_2<ComplaintToMyLoadModelListConverter> converterProvider;
+  private final Provider<ComplaintToMyLoadModelListConverter> converterProvider;
 
-  private final h_2<LoadAccessUseCase> loadAccessUseCaseProvider;
+  private final Provider<LoadAccessUseCase> loadAccessUseCaseProvider;
 
-  private final h_2<BannerInteractor> bannerInteractorProvider;
+  private final Provider<BannerInteractor> bannerInteractorProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * Supplies a ScreenId despite the name. It is passed last, as uuid.
    */
-  private final h_2<ScreenId> uuidProvider;
+  private final Provider<ScreenId> uuidProvider;
 
   /**
    * Private, so it is reached only through create(). Providers are kept as given with no null
    * check, so a null one surfaces as a NullPointerException in get(), not here.
    */
-  private PublishedFragmentPresenter_Factory(h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<CommonManager> commonManagerProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider,
-      h_2<MyLoadsListRepository> myLoadsListRepositoryProvider,
-      h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
-      h_2<MyLoadsManagerImpl> myLoadsManagerProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<HelpsManager> helpsManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<LoadListDetailEventBus> loadListDetailEventBusProvider,
-      h_2<ComplaintRepository> complaintRepositoryProvider,
-      h_2<ComplaintToMyLoadModelListConverter> converterProvider,
-      h_2<LoadAccessUseCase> loadAccessUseCaseProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider, h_2<ScreenId> uuidProvider) {
+  private PublishedFragmentPresenter_Factory(Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<CommonManager> commonManagerProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider,
+      Provider<MyLoadsListRepository> myLoadsListRepositoryProvider,
+      Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
+      Provider<MyLoadsManagerImpl> myLoadsManagerProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<HelpsManager> helpsManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<LoadListDetailEventBus> loadListDetailEventBusProvider,
+      Provider<ComplaintRepository> complaintRepositoryProvider,
+      Provider<ComplaintToMyLoadModelListConverter> converterProvider,
+      Provider<LoadAccessUseCase> loadAccessUseCaseProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider, Provider<ScreenId> uuidProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.commonManagerProvider = commonManagerProvider;
     this.activityProvider = activityProvider;
@@ -141,26 +141,26 @@ public final class PublishedFragmentPresenter_Factory implements d_2<PublishedFr
    * dependency has to be inserted at the same position in all four.
    */
   public static PublishedFragmentPresenter_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<CommonManager> commonManagerProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider,
-      h_2<MyLoadsListRepository> myLoadsListRepositoryProvider,
-      h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
-      h_2<MyLoadsManagerImpl> myLoadsManagerProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<HelpsManager> helpsManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<LoadListDetailEventBus> loadListDetailEventBusProvider,
-      h_2<ComplaintRepository> complaintRepositoryProvider,
-      h_2<ComplaintToMyLoadModelListConverter> converterProvider,
-      h_2<LoadAccessUseCase> loadAccessUseCaseProvider,
-      h_2<BannerInteractor> bannerInteractorProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider, h_2<ScreenId> uuidProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<CommonManager> commonManagerProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<LoadsAnalyticsInteractor> loadsAnalyticsInteractorProvider,
+      Provider<MyLoadsListRepository> myLoadsListRepositoryProvider,
+      Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
+      Provider<MyLoadsManagerImpl> myLoadsManagerProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<HelpsManager> helpsManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<LoadListDetailEventBus> loadListDetailEventBusProvider,
+      Provider<ComplaintRepository> complaintRepositoryProvider,
+      Provider<ComplaintToMyLoadModelListConverter> converterProvider,
+      Provider<LoadAccessUseCase> loadAccessUseCaseProvider,
+      Provider<BannerInteractor> bannerInteractorProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider, Provider<ScreenId> uuidProvider) {
     return new PublishedFragmentPresenter_Factory(resourcesManagerProvider, commonManagerProvider, activityProvider, loadsAnalyticsInteractorProvider, myLoadsListRepositoryProvider, cargoFormFeatureCheckerProvider, myLoadsManagerProvider, responseManagerProvider, networkConnectManagerProvider, eventBusProvider, helpsManagerProvider, analyticsInteractorProvider, userManagerProvider, sharedPrefsHelperProvider, loadListDetailEventBusProvider, complaintRepositoryProvider, converterProvider, loadAccessUseCaseProvider, bannerInteractorProvider, featureInjectorProvider, dynamicUrlBuilderProvider, uuidProvider);
   }
 

@@ -2,21 +2,21 @@ package su.fenvetec.client.ui.myTrucks.addTruck.selectTruck;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 /**
  * Assigns the presenter straight into the activity's field, which is why mPresenter is
  * package-private rather than private.
  */
 public final class CarSelectActivity_MembersInjector implements b_2<CarSelectActivity> {
-  private final h_2<CarSelectPresenter> mPresenterProvider;
+  private final Provider<CarSelectPresenter> mPresenterProvider;
 
-  private CarSelectActivity_MembersInjector(h_2<CarSelectPresenter> mPresenterProvider) {
+  private CarSelectActivity_MembersInjector(Provider<CarSelectPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static b_2<CarSelectActivity> create(
-      h_2<CarSelectPresenter> mPresenterProvider) {
+      Provider<CarSelectPresenter> mPresenterProvider) {
     return new CarSelectActivity_MembersInjector(mPresenterProvider);
   }
 

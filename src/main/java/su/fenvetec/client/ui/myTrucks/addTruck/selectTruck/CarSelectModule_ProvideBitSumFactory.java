@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.myTrucks.addTruck.selectTruck;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the preselected value held by CarSelectModule, which the activity builds from the
  * launch extra (0 when absent).
  */
-public final class CarSelectModule_ProvideBitSumFactory implements d_2<Long> {
+public final class CarSelectModule_ProvideBitSumFactory implements Factory<Long> {
   private final CarSelectModule module;
 
   private CarSelectModule_ProvideBitSumFactory(CarSelectModule module) {

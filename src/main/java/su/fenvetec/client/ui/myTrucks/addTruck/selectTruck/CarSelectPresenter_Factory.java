@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myTrucks.addTruck.selectTruck;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
@@ -10,17 +10,17 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Each get() builds a new presenter; reuse within CarSelectScope comes from the component, not
  * from here.
  */
-public final class CarSelectPresenter_Factory implements d_2<CarSelectPresenter> {
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+public final class CarSelectPresenter_Factory implements Factory<CarSelectPresenter> {
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-  private final h_2<Long> bitSumProvider;
+  private final Provider<Long> bitSumProvider;
 
   private CarSelectPresenter_Factory(
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<Long> bitSumProvider) {
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<Long> bitSumProvider) {
     this.dictionaryManagerProvider = dictionaryManagerProvider;
     this.prefsHelperProvider = prefsHelperProvider;
     this.bitSumProvider = bitSumProvider;
@@ -35,9 +35,9 @@ public final class CarSelectPresenter_Factory implements d_2<CarSelectPresenter>
   }
 
   public static CarSelectPresenter_Factory create(
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<Long> bitSumProvider) {
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<Long> bitSumProvider) {
     return new CarSelectPresenter_Factory(
         dictionaryManagerProvider, prefsHelperProvider, bitSumProvider);
   }

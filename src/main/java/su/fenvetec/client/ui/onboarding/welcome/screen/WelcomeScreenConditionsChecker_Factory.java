@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.onboarding.welcome.screen;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.orders.orderList.finished;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.registration.stub.RegistrationStubPresenter;
 import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayModelProvider;
@@ -13,25 +13,25 @@ import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayMod
  */
 public final class FinishedFragment_MembersInjector
     implements b_2<FinishedFragment> {
-  private final h_2<FinishedPresenter> presenterProvider;
+  private final Provider<FinishedPresenter> presenterProvider;
 
-  private final h_2<RegistrationStubPresenter> registrationStubPresenterProvider;
+  private final Provider<RegistrationStubPresenter> registrationStubPresenterProvider;
 
-  private final h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider;
+  private final Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider;
 
   private FinishedFragment_MembersInjector(
-      h_2<FinishedPresenter> presenterProvider,
-      h_2<RegistrationStubPresenter> registrationStubPresenterProvider,
-      h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider) {
+      Provider<FinishedPresenter> presenterProvider,
+      Provider<RegistrationStubPresenter> registrationStubPresenterProvider,
+      Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider) {
     this.presenterProvider = presenterProvider;
     this.registrationStubPresenterProvider = registrationStubPresenterProvider;
     this.firmStatusDisplayModelProvider = firmStatusDisplayModelProvider;
   }
 
   public static b_2<FinishedFragment> create(
-      h_2<FinishedPresenter> presenterProvider,
-      h_2<RegistrationStubPresenter> registrationStubPresenterProvider,
-      h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider) {
+      Provider<FinishedPresenter> presenterProvider,
+      Provider<RegistrationStubPresenter> registrationStubPresenterProvider,
+      Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider) {
     return new FinishedFragment_MembersInjector(
         presenterProvider,
         registrationStubPresenterProvider,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderList.finished;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.client.ui.orders.orderList.IOrdersCounters;
@@ -11,17 +11,17 @@ import su.fenvetec.client.ui.orders.orderList.common.OrdersListCommonInteractor;
  * Builds a FinishedInteractor from three providers, asking each one on every get() call.
  */
 public final class FinishedInteractor_Factory
-    implements d_2<FinishedInteractor> {
-  private final h_2<OrdersListCommonInteractor<FinishedModelUi>> ordersListCommonInteractorProvider;
+    implements Factory<FinishedInteractor> {
+  private final Provider<OrdersListCommonInteractor<FinishedModelUi>> ordersListCommonInteractorProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<IOrdersCounters> countersProvider;
+  private final Provider<IOrdersCounters> countersProvider;
 
   private FinishedInteractor_Factory(
-      h_2<OrdersListCommonInteractor<FinishedModelUi>> ordersListCommonInteractorProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<IOrdersCounters> countersProvider) {
+      Provider<OrdersListCommonInteractor<FinishedModelUi>> ordersListCommonInteractorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<IOrdersCounters> countersProvider) {
     this.ordersListCommonInteractorProvider = ordersListCommonInteractorProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.countersProvider = countersProvider;
@@ -40,9 +40,9 @@ public final class FinishedInteractor_Factory
   }
 
   public static FinishedInteractor_Factory create(
-      h_2<OrdersListCommonInteractor<FinishedModelUi>> ordersListCommonInteractorProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<IOrdersCounters> countersProvider) {
+      Provider<OrdersListCommonInteractor<FinishedModelUi>> ordersListCommonInteractorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<IOrdersCounters> countersProvider) {
     return new FinishedInteractor_Factory(
         ordersListCommonInteractorProvider, analyticsInteractorProvider, countersProvider);
   }

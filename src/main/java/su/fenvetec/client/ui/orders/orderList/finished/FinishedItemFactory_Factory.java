@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderList.finished;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -11,17 +11,17 @@ import su.fenvetec.client.ui.orders.orderList.common.OrderListCommonFactory;
  * Supplies a FinishedItemFactory built from resources, the common order-list factory and a dynamic
  * URL builder.
  */
-public final class FinishedItemFactory_Factory implements d_2<FinishedItemFactory> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class FinishedItemFactory_Factory implements Factory<FinishedItemFactory> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<OrderListCommonFactory> commonFactoryProvider;
+  private final Provider<OrderListCommonFactory> commonFactoryProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   private FinishedItemFactory_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<OrderListCommonFactory> commonFactoryProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<OrderListCommonFactory> commonFactoryProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.commonFactoryProvider = commonFactoryProvider;
     this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
@@ -39,9 +39,9 @@ public final class FinishedItemFactory_Factory implements d_2<FinishedItemFactor
   }
 
   public static FinishedItemFactory_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<OrderListCommonFactory> commonFactoryProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<OrderListCommonFactory> commonFactoryProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new FinishedItemFactory_Factory(
         resourcesManagerProvider, commonFactoryProvider, dynamicUrlBuilderProvider);
   }

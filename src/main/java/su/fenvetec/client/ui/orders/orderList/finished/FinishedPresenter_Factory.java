@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderList.finished;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentPresenter;
 
@@ -9,14 +9,14 @@ import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentPresenter;
  * Pairs the common order-list presenter, typed to FinishedModelUi, with the finished-orders
  * interactor.
  */
-public final class FinishedPresenter_Factory implements d_2<FinishedPresenter> {
-  private final h_2<OrderListFragmentPresenter<FinishedModelUi>> commonPresenterProvider;
+public final class FinishedPresenter_Factory implements Factory<FinishedPresenter> {
+  private final Provider<OrderListFragmentPresenter<FinishedModelUi>> commonPresenterProvider;
 
-  private final h_2<FinishedInteractor> interactorProvider;
+  private final Provider<FinishedInteractor> interactorProvider;
 
   private FinishedPresenter_Factory(
-      h_2<OrderListFragmentPresenter<FinishedModelUi>> commonPresenterProvider,
-      h_2<FinishedInteractor> interactorProvider) {
+      Provider<OrderListFragmentPresenter<FinishedModelUi>> commonPresenterProvider,
+      Provider<FinishedInteractor> interactorProvider) {
     this.commonPresenterProvider = commonPresenterProvider;
     this.interactorProvider = interactorProvider;
   }
@@ -31,8 +31,8 @@ public final class FinishedPresenter_Factory implements d_2<FinishedPresenter> {
   }
 
   public static FinishedPresenter_Factory create(
-      h_2<OrderListFragmentPresenter<FinishedModelUi>> commonPresenterProvider,
-      h_2<FinishedInteractor> interactorProvider) {
+      Provider<OrderListFragmentPresenter<FinishedModelUi>> commonPresenterProvider,
+      Provider<FinishedInteractor> interactorProvider) {
     return new FinishedPresenter_Factory(commonPresenterProvider, interactorProvider);
   }
 

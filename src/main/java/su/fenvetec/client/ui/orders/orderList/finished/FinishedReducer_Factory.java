@@ -1,18 +1,18 @@
 package su.fenvetec.client.ui.orders.orderList.finished;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderList.common.OrderListCommonReducer;
 
 /**
  * Wraps the common reducer typed to FinishedModelUi, which is its only dependency.
  */
-public final class FinishedReducer_Factory implements d_2<FinishedReducer> {
-  private final h_2<OrderListCommonReducer<FinishedModelUi>> commonReducerProvider;
+public final class FinishedReducer_Factory implements Factory<FinishedReducer> {
+  private final Provider<OrderListCommonReducer<FinishedModelUi>> commonReducerProvider;
 
   private FinishedReducer_Factory(
-      h_2<OrderListCommonReducer<FinishedModelUi>> commonReducerProvider) {
+      Provider<OrderListCommonReducer<FinishedModelUi>> commonReducerProvider) {
     this.commonReducerProvider = commonReducerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FinishedReducer_Factory implements d_2<FinishedReducer> {
   }
 
   public static FinishedReducer_Factory create(
-      h_2<OrderListCommonReducer<FinishedModelUi>> commonReducerProvider) {
+      Provider<OrderListCommonReducer<FinishedModelUi>> commonReducerProvider) {
     return new FinishedReducer_Factory(commonReducerProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.orders.orderList.inProgress;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.registration.stub.RegistrationStubPresenter;
 import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayModelProvider;
@@ -13,19 +13,19 @@ import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayMod
  */
 public final class InProgressFragment_MembersInjector
     implements b_2<InProgressFragment> {
-  private final h_2<InProgressPresenter> presenterProvider;
+  private final Provider<InProgressPresenter> presenterProvider;
 
-  private final h_2<RegistrationStubPresenter> registrationStubPresenterProvider;
+  private final Provider<RegistrationStubPresenter> registrationStubPresenterProvider;
 
-  private final h_2<InProgressNavigator> inProgressNavigatorProvider;
+  private final Provider<InProgressNavigator> inProgressNavigatorProvider;
 
-  private final h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider;
+  private final Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider;
 
   private InProgressFragment_MembersInjector(
-      h_2<InProgressPresenter> presenterProvider,
-      h_2<RegistrationStubPresenter> registrationStubPresenterProvider,
-      h_2<InProgressNavigator> inProgressNavigatorProvider,
-      h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider) {
+      Provider<InProgressPresenter> presenterProvider,
+      Provider<RegistrationStubPresenter> registrationStubPresenterProvider,
+      Provider<InProgressNavigator> inProgressNavigatorProvider,
+      Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider) {
     this.presenterProvider = presenterProvider;
     this.registrationStubPresenterProvider = registrationStubPresenterProvider;
     this.inProgressNavigatorProvider = inProgressNavigatorProvider;
@@ -33,10 +33,10 @@ public final class InProgressFragment_MembersInjector
   }
 
   public static b_2<InProgressFragment> create(
-      h_2<InProgressPresenter> presenterProvider,
-      h_2<RegistrationStubPresenter> registrationStubPresenterProvider,
-      h_2<InProgressNavigator> inProgressNavigatorProvider,
-      h_2<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider) {
+      Provider<InProgressPresenter> presenterProvider,
+      Provider<RegistrationStubPresenter> registrationStubPresenterProvider,
+      Provider<InProgressNavigator> inProgressNavigatorProvider,
+      Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider) {
     return new InProgressFragment_MembersInjector(
         presenterProvider,
         registrationStubPresenterProvider,

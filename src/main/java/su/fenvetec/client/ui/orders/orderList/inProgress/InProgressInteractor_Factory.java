@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderList.inProgress;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.OrdersManager;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -17,41 +17,41 @@ import su.fenvetec.client.ui.orders.orderList.common.OrdersListCommonInteractor;
  * the orders manager, its own reducer, the specify-data and application-button use cases,
  * resources and the URL builder.
  */
-public final class InProgressInteractor_Factory implements d_2<InProgressInteractor> {
-  private final h_2<OrdersManager> ordersManagerProvider;
+public final class InProgressInteractor_Factory implements Factory<InProgressInteractor> {
+  private final Provider<OrdersManager> ordersManagerProvider;
 
-  private final h_2<OrdersListCommonInteractor<InProgressModelUi>>
+  private final Provider<OrdersListCommonInteractor<InProgressModelUi>>
       ordersListCommonInteractorProvider;
 
   /**
    * Typed to InProgressModelUi and InProgressNavigationAction, so a use case for another list type
    * cannot be passed here.
    */
-  private final h_2<ISpecifyDataUseCase<InProgressModelUi, InProgressNavigationAction>>
+  private final Provider<ISpecifyDataUseCase<InProgressModelUi, InProgressNavigationAction>>
       specifyDataUseCaseProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<InProgressReducer> reducerProvider;
+  private final Provider<InProgressReducer> reducerProvider;
 
-  private final h_2<IApplicationButtonUseCase> applicationButtonUseCaseProvider;
+  private final Provider<IApplicationButtonUseCase> applicationButtonUseCaseProvider;
 
-  private final h_2<IOrdersCounters> countersProvider;
+  private final Provider<IOrdersCounters> countersProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamiceUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamiceUrlBuilderProvider;
 
   private InProgressInteractor_Factory(
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<OrdersListCommonInteractor<InProgressModelUi>> ordersListCommonInteractorProvider,
-      h_2<ISpecifyDataUseCase<InProgressModelUi, InProgressNavigationAction>> specifyDataUseCaseProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<InProgressReducer> reducerProvider,
-      h_2<IApplicationButtonUseCase> applicationButtonUseCaseProvider,
-      h_2<IOrdersCounters> countersProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamiceUrlBuilderProvider) {
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<OrdersListCommonInteractor<InProgressModelUi>> ordersListCommonInteractorProvider,
+      Provider<ISpecifyDataUseCase<InProgressModelUi, InProgressNavigationAction>> specifyDataUseCaseProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<InProgressReducer> reducerProvider,
+      Provider<IApplicationButtonUseCase> applicationButtonUseCaseProvider,
+      Provider<IOrdersCounters> countersProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamiceUrlBuilderProvider) {
     this.ordersManagerProvider = ordersManagerProvider;
     this.ordersListCommonInteractorProvider = ordersListCommonInteractorProvider;
     this.specifyDataUseCaseProvider = specifyDataUseCaseProvider;
@@ -82,15 +82,15 @@ public final class InProgressInteractor_Factory implements d_2<InProgressInterac
   }
 
   public static InProgressInteractor_Factory create(
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<OrdersListCommonInteractor<InProgressModelUi>> ordersListCommonInteractorProvider,
-      h_2<ISpecifyDataUseCase<InProgressModelUi, InProgressNavigationAction>> specifyDataUseCaseProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<InProgressReducer> reducerProvider,
-      h_2<IApplicationButtonUseCase> applicationButtonUseCaseProvider,
-      h_2<IOrdersCounters> countersProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamiceUrlBuilderProvider) {
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<OrdersListCommonInteractor<InProgressModelUi>> ordersListCommonInteractorProvider,
+      Provider<ISpecifyDataUseCase<InProgressModelUi, InProgressNavigationAction>> specifyDataUseCaseProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<InProgressReducer> reducerProvider,
+      Provider<IApplicationButtonUseCase> applicationButtonUseCaseProvider,
+      Provider<IOrdersCounters> countersProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamiceUrlBuilderProvider) {
     return new InProgressInteractor_Factory(
         ordersManagerProvider,
         ordersListCommonInteractorProvider,

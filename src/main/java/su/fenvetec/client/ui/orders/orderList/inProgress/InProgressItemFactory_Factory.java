@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderList.inProgress;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.UserManagerImpl;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -13,27 +13,27 @@ import su.fenvetec.client.ui.orders.orderList.common.OrderListCommonFactory;
  * Supplies an InProgressItemFactory. Compared with the finished item factory, it also takes the
  * user manager and a dictionary manager.
  */
-public final class InProgressItemFactory_Factory implements d_2<InProgressItemFactory> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class InProgressItemFactory_Factory implements Factory<InProgressItemFactory> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   /**
    * Typed to UserManagerImpl, the class rather than an interface, so only that class or a subclass
    * can be supplied.
    */
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<OrderListCommonFactory> commonFactoryProvider;
+  private final Provider<OrderListCommonFactory> commonFactoryProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   private InProgressItemFactory_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<OrderListCommonFactory> commonFactoryProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<OrderListCommonFactory> commonFactoryProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.userManagerProvider = userManagerProvider;
     this.commonFactoryProvider = commonFactoryProvider;
@@ -55,11 +55,11 @@ public final class InProgressItemFactory_Factory implements d_2<InProgressItemFa
   }
 
   public static InProgressItemFactory_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<OrderListCommonFactory> commonFactoryProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<OrderListCommonFactory> commonFactoryProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new InProgressItemFactory_Factory(
         resourcesManagerProvider,
         userManagerProvider,

@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.orders.orderList.inProgress;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory instance serves every caller.
  */
-public final class InProgressNavigationActionFactory_Factory implements d_2<InProgressNavigationActionFactory> {
+public final class InProgressNavigationActionFactory_Factory implements Factory<InProgressNavigationActionFactory> {
   @Override
   public InProgressNavigationActionFactory get() {
     return newInstance();

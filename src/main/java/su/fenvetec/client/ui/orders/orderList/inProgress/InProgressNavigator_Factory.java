@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.orders.orderList.inProgress;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class InProgressNavigator_Factory implements d_2<InProgressNavigator> {
+public final class InProgressNavigator_Factory implements Factory<InProgressNavigator> {
   @Override
   public InProgressNavigator get() {
     return newInstance();

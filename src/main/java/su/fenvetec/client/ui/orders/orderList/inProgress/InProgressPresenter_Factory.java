@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderList.inProgress;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentPresenter;
 
@@ -9,14 +9,14 @@ import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentPresenter;
  * Depends on the IInProgressInteractor interface, so the presenter uses whatever is bound to it,
  * not necessarily InProgressInteractor.
  */
-public final class InProgressPresenter_Factory implements d_2<InProgressPresenter> {
-  private final h_2<OrderListFragmentPresenter<InProgressModelUi>> commonPresenterProvider;
+public final class InProgressPresenter_Factory implements Factory<InProgressPresenter> {
+  private final Provider<OrderListFragmentPresenter<InProgressModelUi>> commonPresenterProvider;
 
-  private final h_2<IInProgressInteractor> interactorProvider;
+  private final Provider<IInProgressInteractor> interactorProvider;
 
   private InProgressPresenter_Factory(
-      h_2<OrderListFragmentPresenter<InProgressModelUi>> commonPresenterProvider,
-      h_2<IInProgressInteractor> interactorProvider) {
+      Provider<OrderListFragmentPresenter<InProgressModelUi>> commonPresenterProvider,
+      Provider<IInProgressInteractor> interactorProvider) {
     this.commonPresenterProvider = commonPresenterProvider;
     this.interactorProvider = interactorProvider;
   }
@@ -30,8 +30,8 @@ public final class InProgressPresenter_Factory implements d_2<InProgressPresente
   }
 
   public static InProgressPresenter_Factory create(
-      h_2<OrderListFragmentPresenter<InProgressModelUi>> commonPresenterProvider,
-      h_2<IInProgressInteractor> interactorProvider) {
+      Provider<OrderListFragmentPresenter<InProgressModelUi>> commonPresenterProvider,
+      Provider<IInProgressInteractor> interactorProvider) {
     return new InProgressPresenter_Factory(commonPresenterProvider, interactorProvider);
   }
 

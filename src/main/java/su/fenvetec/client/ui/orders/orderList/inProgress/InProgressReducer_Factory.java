@@ -1,21 +1,21 @@
 package su.fenvetec.client.ui.orders.orderList.inProgress;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderList.common.OrderListCommonReducer;
 
 /**
  * Combines the common reducer, typed to InProgressModelUi, with an InProgressItemFactory.
  */
-public final class InProgressReducer_Factory implements d_2<InProgressReducer> {
-  private final h_2<OrderListCommonReducer<InProgressModelUi>> commonReducerProvider;
+public final class InProgressReducer_Factory implements Factory<InProgressReducer> {
+  private final Provider<OrderListCommonReducer<InProgressModelUi>> commonReducerProvider;
 
-  private final h_2<InProgressItemFactory> modelFactoryProvider;
+  private final Provider<InProgressItemFactory> modelFactoryProvider;
 
   private InProgressReducer_Factory(
-      h_2<OrderListCommonReducer<InProgressModelUi>> commonReducerProvider,
-      h_2<InProgressItemFactory> modelFactoryProvider) {
+      Provider<OrderListCommonReducer<InProgressModelUi>> commonReducerProvider,
+      Provider<InProgressItemFactory> modelFactoryProvider) {
     this.commonReducerProvider = commonReducerProvider;
     this.modelFactoryProvider = modelFactoryProvider;
   }
@@ -30,8 +30,8 @@ public final class InProgressReducer_Factory implements d_2<InProgressReducer> {
   }
 
   public static InProgressReducer_Factory create(
-      h_2<OrderListCommonReducer<InProgressModelUi>> commonReducerProvider,
-      h_2<InProgressItemFactory> modelFactoryProvider) {
+      Provider<OrderListCommonReducer<InProgressModelUi>> commonReducerProvider,
+      Provider<InProgressItemFactory> modelFactoryProvider) {
     return new InProgressReducer_Factory(commonReducerProvider, modelFactoryProvider);
   }
 

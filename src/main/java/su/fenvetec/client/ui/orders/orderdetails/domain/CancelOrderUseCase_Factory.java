@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.OrdersManager;
 import su.fenvetec.client.models.UserManagerImpl;
@@ -14,28 +14,28 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
  * Builds CancelOrderUseCase from six providers. Nothing is resolved when the factory is made; each
  * dependency is fetched only when get() runs.
  */
-public final class CancelOrderUseCase_Factory implements d_2<CancelOrderUseCase> {
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+public final class CancelOrderUseCase_Factory implements Factory<CancelOrderUseCase> {
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<OrdersManager> ordersManagerProvider;
+  private final Provider<OrdersManager> ordersManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
   /**
    * Private, so instances come only through create(). Providers are stored as given with no null
    * check, so a null one fails only on the first get().
    */
-  private CancelOrderUseCase_Factory(h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<UserManagerImpl> userManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+  private CancelOrderUseCase_Factory(Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<UserManagerImpl> userManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
     this.eventBusProvider = eventBusProvider;
     this.userManagerProvider = userManagerProvider;
@@ -52,11 +52,11 @@ public final class CancelOrderUseCase_Factory implements d_2<CancelOrderUseCase>
   }
 
   public static CancelOrderUseCase_Factory create(
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider, h_2<RxEventBus> eventBusProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider, Provider<RxEventBus> eventBusProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     return new CancelOrderUseCase_Factory(commonPrefsHelperProvider, eventBusProvider, userManagerProvider, resourcesManagerProvider, ordersManagerProvider, dictionaryManagerProvider);
   }
 

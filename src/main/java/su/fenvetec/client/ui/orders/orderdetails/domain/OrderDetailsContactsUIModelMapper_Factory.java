@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * The mapper has no dependencies, so one shared factory serves every caller. get() still returns a
  * new mapper on each call.
  */
-public final class OrderDetailsContactsUIModelMapper_Factory implements d_2<OrderDetailsContactsUIModelMapper> {
+public final class OrderDetailsContactsUIModelMapper_Factory implements Factory<OrderDetailsContactsUIModelMapper> {
   @Override
   public OrderDetailsContactsUIModelMapper get() {
     return newInstance();

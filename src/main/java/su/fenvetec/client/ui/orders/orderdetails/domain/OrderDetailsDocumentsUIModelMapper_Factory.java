@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
@@ -10,14 +10,14 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
  * Builds OrderDetailsDocumentsUIModelMapper from the prefs and resources providers. A new mapper
  * is created on every get(), and nothing is cached here.
  */
-public final class OrderDetailsDocumentsUIModelMapper_Factory implements d_2<OrderDetailsDocumentsUIModelMapper> {
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+public final class OrderDetailsDocumentsUIModelMapper_Factory implements Factory<OrderDetailsDocumentsUIModelMapper> {
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   private OrderDetailsDocumentsUIModelMapper_Factory(
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class OrderDetailsDocumentsUIModelMapper_Factory implements d_2<Ord
   }
 
   public static OrderDetailsDocumentsUIModelMapper_Factory create(
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new OrderDetailsDocumentsUIModelMapper_Factory(commonPrefsHelperProvider, resourcesManagerProvider);
   }
 

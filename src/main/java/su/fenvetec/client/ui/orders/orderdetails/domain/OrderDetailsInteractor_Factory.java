@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.OrdersManager;
 import su.fenvetec.client.models.RequisitesManager;
@@ -24,66 +24,66 @@ import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsParams
  * ICancelOrderUseCase and the user manager as UserManager. These are not the CancelOrderUseCase
  * and UserManagerImpl types that CancelOrderUseCase_Factory works with.
  */
-public final class OrderDetailsInteractor_Factory implements d_2<OrderDetailsInteractor> {
-  private final h_2<OrdersManager> ordersManagerProvider;
+public final class OrderDetailsInteractor_Factory implements Factory<OrderDetailsInteractor> {
+  private final Provider<OrdersManager> ordersManagerProvider;
 
-  private final h_2<LoadsConverter> loadsConverterProvider;
+  private final Provider<LoadsConverter> loadsConverterProvider;
 
-  private final h_2<TruckParkManager> truckParkManagerProvider;
+  private final Provider<TruckParkManager> truckParkManagerProvider;
 
-  private final h_2<RequisitesManager> requisitesManagerProvider;
+  private final Provider<RequisitesManager> requisitesManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<OrderDetailsStateReducer> orderDetailsStateReducerProvider;
+  private final Provider<OrderDetailsStateReducer> orderDetailsStateReducerProvider;
 
   /**
    * OrderDetailsParams is supplied through a provider like the services. Each interactor therefore
    * gets whatever params the provider yields when get() runs, not when this factory was created.
    */
-  private final h_2<OrderDetailsParams> orderDetailsParamsProvider;
+  private final Provider<OrderDetailsParams> orderDetailsParamsProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<ICancelOrderUseCase> cancelOrderUseCaseProvider;
+  private final Provider<ICancelOrderUseCase> cancelOrderUseCaseProvider;
 
-  private final h_2<DocFlowStatusUseCase> docFlowStatusUseCaseProvider;
+  private final Provider<DocFlowStatusUseCase> docFlowStatusUseCaseProvider;
 
-  private final h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
+  private final Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * Providers are stored without checks, so a null one shows up as a NullPointerException only
    * when get() runs. The parameter order here, in create() and in newInstance() must stay aligned
    * with the interactor constructor.
    */
-  private OrderDetailsInteractor_Factory(h_2<OrdersManager> ordersManagerProvider,
-      h_2<LoadsConverter> loadsConverterProvider,
-      h_2<TruckParkManager> truckParkManagerProvider,
-      h_2<RequisitesManager> requisitesManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<OrderDetailsStateReducer> orderDetailsStateReducerProvider,
-      h_2<OrderDetailsParams> orderDetailsParamsProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<UserManager> userManagerProvider, h_2<RxEventBus> eventBusProvider,
-      h_2<ICancelOrderUseCase> cancelOrderUseCaseProvider,
-      h_2<DocFlowStatusUseCase> docFlowStatusUseCaseProvider,
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+  private OrderDetailsInteractor_Factory(Provider<OrdersManager> ordersManagerProvider,
+      Provider<LoadsConverter> loadsConverterProvider,
+      Provider<TruckParkManager> truckParkManagerProvider,
+      Provider<RequisitesManager> requisitesManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<OrderDetailsStateReducer> orderDetailsStateReducerProvider,
+      Provider<OrderDetailsParams> orderDetailsParamsProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<UserManager> userManagerProvider, Provider<RxEventBus> eventBusProvider,
+      Provider<ICancelOrderUseCase> cancelOrderUseCaseProvider,
+      Provider<DocFlowStatusUseCase> docFlowStatusUseCaseProvider,
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.ordersManagerProvider = ordersManagerProvider;
     this.loadsConverterProvider = loadsConverterProvider;
     this.truckParkManagerProvider = truckParkManagerProvider;
@@ -112,22 +112,22 @@ public final class OrderDetailsInteractor_Factory implements d_2<OrderDetailsInt
     return newInstance(ordersManagerProvider.get(), loadsConverterProvider.get(), truckParkManagerProvider.get(), requisitesManagerProvider.get(), analyticsInteractorProvider.get(), orderDetailsStateReducerProvider.get(), orderDetailsParamsProvider.get(), networkConnectManagerProvider.get(), commonPrefsHelperProvider.get(), resourcesManagerProvider.get(), dictionaryManagerProvider.get(), userManagerProvider.get(), eventBusProvider.get(), cancelOrderUseCaseProvider.get(), docFlowStatusUseCaseProvider.get(), selectedLoadRepositoryFactoryProvider.get(), dynamicUrlBuilderProvider.get());
   }
 
-  public static OrderDetailsInteractor_Factory create(h_2<OrdersManager> ordersManagerProvider,
-      h_2<LoadsConverter> loadsConverterProvider,
-      h_2<TruckParkManager> truckParkManagerProvider,
-      h_2<RequisitesManager> requisitesManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<OrderDetailsStateReducer> orderDetailsStateReducerProvider,
-      h_2<OrderDetailsParams> orderDetailsParamsProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<UserManager> userManagerProvider, h_2<RxEventBus> eventBusProvider,
-      h_2<ICancelOrderUseCase> cancelOrderUseCaseProvider,
-      h_2<DocFlowStatusUseCase> docFlowStatusUseCaseProvider,
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+  public static OrderDetailsInteractor_Factory create(Provider<OrdersManager> ordersManagerProvider,
+      Provider<LoadsConverter> loadsConverterProvider,
+      Provider<TruckParkManager> truckParkManagerProvider,
+      Provider<RequisitesManager> requisitesManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<OrderDetailsStateReducer> orderDetailsStateReducerProvider,
+      Provider<OrderDetailsParams> orderDetailsParamsProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<UserManager> userManagerProvider, Provider<RxEventBus> eventBusProvider,
+      Provider<ICancelOrderUseCase> cancelOrderUseCaseProvider,
+      Provider<DocFlowStatusUseCase> docFlowStatusUseCaseProvider,
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new OrderDetailsInteractor_Factory(ordersManagerProvider, loadsConverterProvider, truckParkManagerProvider, requisitesManagerProvider, analyticsInteractorProvider, orderDetailsStateReducerProvider, orderDetailsParamsProvider, networkConnectManagerProvider, commonPrefsHelperProvider, resourcesManagerProvider, dictionaryManagerProvider, userManagerProvider, eventBusProvider, cancelOrderUseCaseProvider, docFlowStatusUseCaseProvider, selectedLoadRepositoryFactoryProvider, dynamicUrlBuilderProvider);
   }
 

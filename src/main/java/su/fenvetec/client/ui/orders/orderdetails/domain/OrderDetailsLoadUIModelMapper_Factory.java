@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesFormatter;
@@ -11,14 +11,14 @@ import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesF
  * OrderDetailsTimeslotsMapper_Factory but yields a different mapper, so the two factories must not
  * be swapped when wiring.
  */
-public final class OrderDetailsLoadUIModelMapper_Factory implements d_2<OrderDetailsLoadUIModelMapper> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class OrderDetailsLoadUIModelMapper_Factory implements Factory<OrderDetailsLoadUIModelMapper> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<EmbargoedZonesFormatter> embargoedZonesFormatterProvider;
+  private final Provider<EmbargoedZonesFormatter> embargoedZonesFormatterProvider;
 
   private OrderDetailsLoadUIModelMapper_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<EmbargoedZonesFormatter> embargoedZonesFormatterProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<EmbargoedZonesFormatter> embargoedZonesFormatterProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.embargoedZonesFormatterProvider = embargoedZonesFormatterProvider;
   }
@@ -30,8 +30,8 @@ public final class OrderDetailsLoadUIModelMapper_Factory implements d_2<OrderDet
   }
 
   public static OrderDetailsLoadUIModelMapper_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<EmbargoedZonesFormatter> embargoedZonesFormatterProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<EmbargoedZonesFormatter> embargoedZonesFormatterProvider) {
     return new OrderDetailsLoadUIModelMapper_Factory(resourcesManagerProvider, embargoedZonesFormatterProvider);
   }
 

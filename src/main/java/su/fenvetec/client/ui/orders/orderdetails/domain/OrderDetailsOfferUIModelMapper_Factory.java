@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
@@ -10,14 +10,14 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
  * Builds OrderDetailsOfferUIModelMapper from the resources and dictionary providers, which are
  * resolved only when get() runs.
  */
-public final class OrderDetailsOfferUIModelMapper_Factory implements d_2<OrderDetailsOfferUIModelMapper> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class OrderDetailsOfferUIModelMapper_Factory implements Factory<OrderDetailsOfferUIModelMapper> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
   private OrderDetailsOfferUIModelMapper_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class OrderDetailsOfferUIModelMapper_Factory implements d_2<OrderDe
   }
 
   public static OrderDetailsOfferUIModelMapper_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     return new OrderDetailsOfferUIModelMapper_Factory(resourcesManagerProvider, dictionaryManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.feature.route.details.mapper.RouteDetailsMapper;
 import su.fenvetec.client.models.OrdersManager;
@@ -17,50 +17,50 @@ import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigReposito
  * LoadsConverter are also taken by OrderDetailsInteractor_Factory. Whether both receive the same
  * objects depends only on the providers passed in.
  */
-public final class OrderDetailsStateReducer_Factory implements d_2<OrderDetailsStateReducer> {
-  private final h_2<OrderDetailsLoadUIModelMapper> loadUIModelMapperProvider;
+public final class OrderDetailsStateReducer_Factory implements Factory<OrderDetailsStateReducer> {
+  private final Provider<OrderDetailsLoadUIModelMapper> loadUIModelMapperProvider;
 
-  private final h_2<OrderDetailsDocumentsUIModelMapper> documentUIModelMapperProvider;
+  private final Provider<OrderDetailsDocumentsUIModelMapper> documentUIModelMapperProvider;
 
-  private final h_2<OrderDetailsContactsUIModelMapper> contactUIModelMapperProvider;
+  private final Provider<OrderDetailsContactsUIModelMapper> contactUIModelMapperProvider;
 
-  private final h_2<OrderDetailsOfferUIModelMapper> offerUIModelMapperProvider;
+  private final Provider<OrderDetailsOfferUIModelMapper> offerUIModelMapperProvider;
 
-  private final h_2<OrderDetailsTimeslotsMapper> orderDetailsTimeslotsMapperProvider;
+  private final Provider<OrderDetailsTimeslotsMapper> orderDetailsTimeslotsMapperProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<LoadFirmChecker> loadFirmCheckerProvider;
+  private final Provider<LoadFirmChecker> loadFirmCheckerProvider;
 
-  private final h_2<LoadsConverter> loadsConverterProvider;
+  private final Provider<LoadsConverter> loadsConverterProvider;
 
-  private final h_2<OrdersManager> ordersManagerProvider;
+  private final Provider<OrdersManager> ordersManagerProvider;
 
-  private final h_2<RouteDetailsMapper> routeDetailsMapperProvider;
+  private final Provider<RouteDetailsMapper> routeDetailsMapperProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
   /**
    * Only stores the providers; no mapper or service is requested until get().
    */
   private OrderDetailsStateReducer_Factory(
-      h_2<OrderDetailsLoadUIModelMapper> loadUIModelMapperProvider,
-      h_2<OrderDetailsDocumentsUIModelMapper> documentUIModelMapperProvider,
-      h_2<OrderDetailsContactsUIModelMapper> contactUIModelMapperProvider,
-      h_2<OrderDetailsOfferUIModelMapper> offerUIModelMapperProvider,
-      h_2<OrderDetailsTimeslotsMapper> orderDetailsTimeslotsMapperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<LoadFirmChecker> loadFirmCheckerProvider,
-      h_2<LoadsConverter> loadsConverterProvider,
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<RouteDetailsMapper> routeDetailsMapperProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<OrderDetailsLoadUIModelMapper> loadUIModelMapperProvider,
+      Provider<OrderDetailsDocumentsUIModelMapper> documentUIModelMapperProvider,
+      Provider<OrderDetailsContactsUIModelMapper> contactUIModelMapperProvider,
+      Provider<OrderDetailsOfferUIModelMapper> offerUIModelMapperProvider,
+      Provider<OrderDetailsTimeslotsMapper> orderDetailsTimeslotsMapperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<LoadFirmChecker> loadFirmCheckerProvider,
+      Provider<LoadsConverter> loadsConverterProvider,
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<RouteDetailsMapper> routeDetailsMapperProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     this.loadUIModelMapperProvider = loadUIModelMapperProvider;
     this.documentUIModelMapperProvider = documentUIModelMapperProvider;
     this.contactUIModelMapperProvider = contactUIModelMapperProvider;
@@ -84,19 +84,19 @@ public final class OrderDetailsStateReducer_Factory implements d_2<OrderDetailsS
   }
 
   public static OrderDetailsStateReducer_Factory create(
-      h_2<OrderDetailsLoadUIModelMapper> loadUIModelMapperProvider,
-      h_2<OrderDetailsDocumentsUIModelMapper> documentUIModelMapperProvider,
-      h_2<OrderDetailsContactsUIModelMapper> contactUIModelMapperProvider,
-      h_2<OrderDetailsOfferUIModelMapper> offerUIModelMapperProvider,
-      h_2<OrderDetailsTimeslotsMapper> orderDetailsTimeslotsMapperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<LoadFirmChecker> loadFirmCheckerProvider,
-      h_2<LoadsConverter> loadsConverterProvider,
-      h_2<OrdersManager> ordersManagerProvider,
-      h_2<RouteDetailsMapper> routeDetailsMapperProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<OrderDetailsLoadUIModelMapper> loadUIModelMapperProvider,
+      Provider<OrderDetailsDocumentsUIModelMapper> documentUIModelMapperProvider,
+      Provider<OrderDetailsContactsUIModelMapper> contactUIModelMapperProvider,
+      Provider<OrderDetailsOfferUIModelMapper> offerUIModelMapperProvider,
+      Provider<OrderDetailsTimeslotsMapper> orderDetailsTimeslotsMapperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<LoadFirmChecker> loadFirmCheckerProvider,
+      Provider<LoadsConverter> loadsConverterProvider,
+      Provider<OrdersManager> ordersManagerProvider,
+      Provider<RouteDetailsMapper> routeDetailsMapperProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     return new OrderDetailsStateReducer_Factory(loadUIModelMapperProvider, documentUIModelMapperProvider, contactUIModelMapperProvider, offerUIModelMapperProvider, orderDetailsTimeslotsMapperProvider, resourcesManagerProvider, dictionaryManagerProvider, userManagerProvider, loadFirmCheckerProvider, loadsConverterProvider, ordersManagerProvider, routeDetailsMapperProvider, remoteConfigRepositoryProvider);
   }
 

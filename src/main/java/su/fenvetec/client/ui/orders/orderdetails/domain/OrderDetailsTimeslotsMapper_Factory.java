@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesFormatter;
@@ -10,14 +10,14 @@ import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesF
  * Has the same dependency shape as OrderDetailsLoadUIModelMapper_Factory. The mapper built here is
  * the one OrderDetailsStateReducer_Factory takes as its fifth provider.
  */
-public final class OrderDetailsTimeslotsMapper_Factory implements d_2<OrderDetailsTimeslotsMapper> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class OrderDetailsTimeslotsMapper_Factory implements Factory<OrderDetailsTimeslotsMapper> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<EmbargoedZonesFormatter> embargoedZonesFormatterProvider;
+  private final Provider<EmbargoedZonesFormatter> embargoedZonesFormatterProvider;
 
   private OrderDetailsTimeslotsMapper_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<EmbargoedZonesFormatter> embargoedZonesFormatterProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<EmbargoedZonesFormatter> embargoedZonesFormatterProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.embargoedZonesFormatterProvider = embargoedZonesFormatterProvider;
   }
@@ -30,8 +30,8 @@ public final class OrderDetailsTimeslotsMapper_Factory implements d_2<OrderDetai
   }
 
   public static OrderDetailsTimeslotsMapper_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<EmbargoedZonesFormatter> embargoedZonesFormatterProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<EmbargoedZonesFormatter> embargoedZonesFormatterProvider) {
     return new OrderDetailsTimeslotsMapper_Factory(resourcesManagerProvider, embargoedZonesFormatterProvider);
   }
 

@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.orders.orderdetails.injection;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsParams;
 
-public final class OrderDetailsModule_ProvideParamsFactory implements d_2<OrderDetailsParams> {
+public final class OrderDetailsModule_ProvideParamsFactory implements Factory<OrderDetailsParams> {
     private final OrderDetailsModule module;
 
     private OrderDetailsModule_ProvideParamsFactory(OrderDetailsModule module) {
@@ -23,9 +23,9 @@ public final class OrderDetailsModule_ProvideParamsFactory implements d_2<OrderD
     }
 
     /**
-     * The module's result passes through g_2.e before it is returned.
+     * The module's result passes through Preconditions.e before it is returned.
      */
     public static OrderDetailsParams provideParams(OrderDetailsModule instance) {
-        return g_2.e(instance.provideParams());
+        return Preconditions.checkNotNullFromProvides(instance.provideParams());
     }
 }

@@ -2,14 +2,14 @@ package su.fenvetec.client.ui.orders.orderdetails.presentation;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 public final class OrderDetailsActivity_MembersInjector implements b_2<OrderDetailsActivity> {
-    private final h_2<OrderDetailsPresenter> orderDetailsPresenterProvider;
+    private final Provider<OrderDetailsPresenter> orderDetailsPresenterProvider;
 
-    private final h_2<OrderDetailsNavigator> orderDetailsNavigatorProvider;
+    private final Provider<OrderDetailsNavigator> orderDetailsNavigatorProvider;
 
-    private OrderDetailsActivity_MembersInjector(h_2<OrderDetailsPresenter> orderDetailsPresenterProvider, h_2<OrderDetailsNavigator> orderDetailsNavigatorProvider) {
+    private OrderDetailsActivity_MembersInjector(Provider<OrderDetailsPresenter> orderDetailsPresenterProvider, Provider<OrderDetailsNavigator> orderDetailsNavigatorProvider) {
         this.orderDetailsPresenterProvider = orderDetailsPresenterProvider;
         this.orderDetailsNavigatorProvider = orderDetailsNavigatorProvider;
     }
@@ -20,7 +20,7 @@ public final class OrderDetailsActivity_MembersInjector implements b_2<OrderDeta
         injectOrderDetailsNavigator(instance, orderDetailsNavigatorProvider.get());
     }
 
-    public static b_2<OrderDetailsActivity> create(h_2<OrderDetailsPresenter> orderDetailsPresenterProvider, h_2<OrderDetailsNavigator> orderDetailsNavigatorProvider) {
+    public static b_2<OrderDetailsActivity> create(Provider<OrderDetailsPresenter> orderDetailsPresenterProvider, Provider<OrderDetailsNavigator> orderDetailsNavigatorProvider) {
         return new OrderDetailsActivity_MembersInjector(orderDetailsPresenterProvider, orderDetailsNavigatorProvider);
     }
 

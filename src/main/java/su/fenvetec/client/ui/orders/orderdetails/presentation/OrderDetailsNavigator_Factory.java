@@ -1,17 +1,17 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 
-public final class OrderDetailsNavigator_Factory implements d_2<OrderDetailsNavigator> {
-    private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+public final class OrderDetailsNavigator_Factory implements Factory<OrderDetailsNavigator> {
+    private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-    private final h_2<ScreenNavigator> screenNavigatorProvider;
+    private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-    private OrderDetailsNavigator_Factory(h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider, h_2<ScreenNavigator> screenNavigatorProvider) {
+    private OrderDetailsNavigator_Factory(Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider, Provider<ScreenNavigator> screenNavigatorProvider) {
         this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
         this.screenNavigatorProvider = screenNavigatorProvider;
     }
@@ -21,7 +21,7 @@ public final class OrderDetailsNavigator_Factory implements d_2<OrderDetailsNavi
         return newInstance(dynamicUrlBuilderProvider.get(), screenNavigatorProvider.get());
     }
 
-    public static OrderDetailsNavigator_Factory create(h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider, h_2<ScreenNavigator> screenNavigatorProvider) {
+    public static OrderDetailsNavigator_Factory create(Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider, Provider<ScreenNavigator> screenNavigatorProvider) {
         return new OrderDetailsNavigator_Factory(dynamicUrlBuilderProvider, screenNavigatorProvider);
     }
 

@@ -1,14 +1,14 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.domain.IOrderDetailsInteractor;
 
-public final class OrderDetailsPresenter_Factory implements d_2<OrderDetailsPresenter> {
-    private final h_2<IOrderDetailsInteractor> orderDetailsInteractorProvider;
+public final class OrderDetailsPresenter_Factory implements Factory<OrderDetailsPresenter> {
+    private final Provider<IOrderDetailsInteractor> orderDetailsInteractorProvider;
 
-    private OrderDetailsPresenter_Factory(h_2<IOrderDetailsInteractor> orderDetailsInteractorProvider) {
+    private OrderDetailsPresenter_Factory(Provider<IOrderDetailsInteractor> orderDetailsInteractorProvider) {
         this.orderDetailsInteractorProvider = orderDetailsInteractorProvider;
     }
 
@@ -18,7 +18,7 @@ public final class OrderDetailsPresenter_Factory implements d_2<OrderDetailsPres
         return newInstance(orderDetailsInteractorProvider.get());
     }
 
-    public static OrderDetailsPresenter_Factory create(h_2<IOrderDetailsInteractor> orderDetailsInteractorProvider) {
+    public static OrderDetailsPresenter_Factory create(Provider<IOrderDetailsInteractor> orderDetailsInteractorProvider) {
         return new OrderDetailsPresenter_Factory(orderDetailsInteractorProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.payParams;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.currency.CurrencyInteractor;
 
@@ -9,11 +9,11 @@ import su.fenvetec.client.truecore.api.models.currency.CurrencyInteractor;
  * Wraps a CurrencyInteractor in a PayParamsCurrencyInfoGetterImpl. Each get() yields a fresh
  * instance, so callers of this class share no state.
  */
-public final class PayParamsCurrencyInfoGetterImpl_Factory implements d_2<PayParamsCurrencyInfoGetterImpl> {
-  private final h_2<CurrencyInteractor> currencyInteractorProvider;
+public final class PayParamsCurrencyInfoGetterImpl_Factory implements Factory<PayParamsCurrencyInfoGetterImpl> {
+  private final Provider<CurrencyInteractor> currencyInteractorProvider;
 
   private PayParamsCurrencyInfoGetterImpl_Factory(
-      h_2<CurrencyInteractor> currencyInteractorProvider) {
+      Provider<CurrencyInteractor> currencyInteractorProvider) {
     this.currencyInteractorProvider = currencyInteractorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PayParamsCurrencyInfoGetterImpl_Factory implements d_2<PayPar
   }
 
   public static PayParamsCurrencyInfoGetterImpl_Factory create(
-      h_2<CurrencyInteractor> currencyInteractorProvider) {
+      Provider<CurrencyInteractor> currencyInteractorProvider) {
     return new PayParamsCurrencyInfoGetterImpl_Factory(currencyInteractorProvider);
   }
 

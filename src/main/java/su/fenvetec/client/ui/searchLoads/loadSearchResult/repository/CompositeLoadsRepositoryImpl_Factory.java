@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.repository;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.repository.SearchLoadsResultRepositoryFactory;
 
@@ -9,11 +9,11 @@ import su.fenvetec.client.truecore.api.repository.SearchLoadsResultRepositoryFac
  * Builds a CompositeLoadsRepositoryImpl from one SearchLoadsResultRepositoryFactory source. No
  * instance is kept here, so each get() yields a new repository.
  */
-public final class CompositeLoadsRepositoryImpl_Factory implements d_2<CompositeLoadsRepositoryImpl> {
-  private final h_2<SearchLoadsResultRepositoryFactory> searchResultLoadsRepositoryFactoryProvider;
+public final class CompositeLoadsRepositoryImpl_Factory implements Factory<CompositeLoadsRepositoryImpl> {
+  private final Provider<SearchLoadsResultRepositoryFactory> searchResultLoadsRepositoryFactoryProvider;
 
   private CompositeLoadsRepositoryImpl_Factory(
-      h_2<SearchLoadsResultRepositoryFactory> searchResultLoadsRepositoryFactoryProvider) {
+      Provider<SearchLoadsResultRepositoryFactory> searchResultLoadsRepositoryFactoryProvider) {
     this.searchResultLoadsRepositoryFactoryProvider = searchResultLoadsRepositoryFactoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CompositeLoadsRepositoryImpl_Factory implements d_2<Composite
   }
 
   public static CompositeLoadsRepositoryImpl_Factory create(
-      h_2<SearchLoadsResultRepositoryFactory> searchResultLoadsRepositoryFactoryProvider) {
+      Provider<SearchLoadsResultRepositoryFactory> searchResultLoadsRepositoryFactoryProvider) {
     return new CompositeLoadsRepositoryImpl_Factory(searchResultLoadsRepositoryFactoryProvider);
   }
 

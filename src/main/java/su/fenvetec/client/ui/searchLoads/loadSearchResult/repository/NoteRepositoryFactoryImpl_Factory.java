@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.repository;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class NoteRepositoryFactoryImpl_Factory implements d_2<NoteRepositoryFactoryImpl> {
+public final class NoteRepositoryFactoryImpl_Factory implements Factory<NoteRepositoryFactoryImpl> {
   @Override
   public NoteRepositoryFactoryImpl get() {
     // The factory is shared, but each get() still builds a separate NoteRepositoryFactoryImpl.

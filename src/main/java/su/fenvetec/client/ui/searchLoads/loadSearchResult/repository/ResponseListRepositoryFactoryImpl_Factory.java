@@ -1,22 +1,22 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.repository;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.UserManagerImpl;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
 
 /**
- * Both dependencies are read from their h_2 sources on each get(), so every call builds a new
+ * Both dependencies are read from their Provider sources on each get(), so every call builds a new
  * ResponseListRepositoryFactoryImpl.
  */
-public final class ResponseListRepositoryFactoryImpl_Factory implements d_2<ResponseListRepositoryFactoryImpl> {
-  private final h_2<UserManagerImpl> userManagerProvider;
+public final class ResponseListRepositoryFactoryImpl_Factory implements Factory<ResponseListRepositoryFactoryImpl> {
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private ResponseListRepositoryFactoryImpl_Factory(h_2<UserManagerImpl> userManagerProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider) {
+  private ResponseListRepositoryFactoryImpl_Factory(Provider<UserManagerImpl> userManagerProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider) {
     this.userManagerProvider = userManagerProvider;
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
   }
@@ -29,8 +29,8 @@ public final class ResponseListRepositoryFactoryImpl_Factory implements d_2<Resp
   }
 
   public static ResponseListRepositoryFactoryImpl_Factory create(
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider) {
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider) {
     return new ResponseListRepositoryFactoryImpl_Factory(userManagerProvider, commonPrefsHelperProvider);
   }
 

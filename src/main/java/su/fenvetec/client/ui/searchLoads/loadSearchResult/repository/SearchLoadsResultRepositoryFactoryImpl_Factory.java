@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.repository;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.LoadsManagerImpl;
 import su.fenvetec.client.models.ResponseManager;
@@ -16,49 +16,49 @@ import su.fenvetec.client.truecore.api.repository.ResponseListRepositoryFactory;
 import su.fenvetec.client.truecore.api.repository.SelectedLoadRepositoryFactory;
 
 /**
- * Supplies SearchLoadsResultRepositoryFactoryImpl with eleven dependencies, one h_2 per
+ * Supplies SearchLoadsResultRepositoryFactoryImpl with eleven dependencies, one Provider per
  * constructor parameter. The fields, the constructor, get(), create() and newInstance list them in
  * one order. A new dependency must be added at the same position in all five places.
  */
-public final class SearchLoadsResultRepositoryFactoryImpl_Factory implements d_2<SearchLoadsResultRepositoryFactoryImpl> {
-  private final h_2<FavoritesDatabaseService> favoritesDatabaseServiceProvider;
+public final class SearchLoadsResultRepositoryFactoryImpl_Factory implements Factory<SearchLoadsResultRepositoryFactoryImpl> {
+  private final Provider<FavoritesDatabaseService> favoritesDatabaseServiceProvider;
 
-  private final h_2<LoadsConverter> loadsConverterProvider;
+  private final Provider<LoadsConverter> loadsConverterProvider;
 
-  private final h_2<LoadsManagerImpl> loadsManagerProvider;
+  private final Provider<LoadsManagerImpl> loadsManagerProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
+  private final Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
 
-  private final h_2<ResponseManager> responseManagerProvider;
+  private final Provider<ResponseManager> responseManagerProvider;
 
-  private final h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider;
+  private final Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
+  private final Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
 
   /**
    * Only stores the sources. No dependency is created until get() runs, so building this factory
    * has no side effects on them.
    */
   private SearchLoadsResultRepositoryFactoryImpl_Factory(
-      h_2<FavoritesDatabaseService> favoritesDatabaseServiceProvider,
-      h_2<LoadsConverter> loadsConverterProvider,
-      h_2<LoadsManagerImpl> loadsManagerProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider) {
+      Provider<FavoritesDatabaseService> favoritesDatabaseServiceProvider,
+      Provider<LoadsConverter> loadsConverterProvider,
+      Provider<LoadsManagerImpl> loadsManagerProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider) {
     this.favoritesDatabaseServiceProvider = favoritesDatabaseServiceProvider;
     this.loadsConverterProvider = loadsConverterProvider;
     this.loadsManagerProvider = loadsManagerProvider;
@@ -84,17 +84,17 @@ public final class SearchLoadsResultRepositoryFactoryImpl_Factory implements d_2
    * This is the only way to obtain the factory, because the constructor is private.
    */
   public static SearchLoadsResultRepositoryFactoryImpl_Factory create(
-      h_2<FavoritesDatabaseService> favoritesDatabaseServiceProvider,
-      h_2<LoadsConverter> loadsConverterProvider,
-      h_2<LoadsManagerImpl> loadsManagerProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider) {
+      Provider<FavoritesDatabaseService> favoritesDatabaseServiceProvider,
+      Provider<LoadsConverter> loadsConverterProvider,
+      Provider<LoadsManagerImpl> loadsManagerProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider) {
     return new SearchLoadsResultRepositoryFactoryImpl_Factory(favoritesDatabaseServiceProvider, loadsConverterProvider, loadsManagerProvider, commonPrefsHelperProvider, dictionaryManagerProvider, userManagerProvider, selectedLoadRepositoryFactoryProvider, responseManagerProvider, noteRepositoryFactoryProvider, authPrefsHelperProvider, responseListRepositoryFactoryProvider);
   }
 

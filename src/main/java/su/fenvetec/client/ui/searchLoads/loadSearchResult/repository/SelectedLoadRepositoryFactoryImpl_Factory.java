@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.repository;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class SelectedLoadRepositoryFactoryImpl_Factory implements d_2<SelectedLoadRepositoryFactoryImpl> {
+public final class SelectedLoadRepositoryFactoryImpl_Factory implements Factory<SelectedLoadRepositoryFactoryImpl> {
   @Override
   public SelectedLoadRepositoryFactoryImpl get() {
     // The factory is shared, yet every get() builds a separate SelectedLoadRepositoryFactoryImpl.

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.withMyActions;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiCargosFavoritesService;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
@@ -12,20 +12,20 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Builds LoadListWithFollowedAuctionsInteractor from four sources. No instance is kept, so each
  * get() returns a new interactor with its own fetch of every dependency.
  */
-public final class LoadListWithFollowedAuctionsInteractor_Factory implements d_2<LoadListWithFollowedAuctionsInteractor> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class LoadListWithFollowedAuctionsInteractor_Factory implements Factory<LoadListWithFollowedAuctionsInteractor> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider;
+  private final Provider<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider;
 
   private LoadListWithFollowedAuctionsInteractor_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
@@ -40,10 +40,10 @@ public final class LoadListWithFollowedAuctionsInteractor_Factory implements d_2
   }
 
   public static LoadListWithFollowedAuctionsInteractor_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider) {
     return new LoadListWithFollowedAuctionsInteractor_Factory(resourcesManagerProvider, networkErrorHandlerProvider, analyticsInteractorProvider, cargosFavoritesApiServiceProvider);
   }
 

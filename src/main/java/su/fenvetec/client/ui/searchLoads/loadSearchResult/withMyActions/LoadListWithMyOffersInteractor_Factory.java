@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.withMyActions;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.ResponseManager;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
@@ -12,20 +12,20 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Builds LoadListWithMyOffersInteractor. Here the ResponseManager is the first dependency, unlike
  * the followed-auctions factory in this package.
  */
-public final class LoadListWithMyOffersInteractor_Factory implements d_2<LoadListWithMyOffersInteractor> {
-  private final h_2<ResponseManager> responseManagerProvider;
+public final class LoadListWithMyOffersInteractor_Factory implements Factory<LoadListWithMyOffersInteractor> {
+  private final Provider<ResponseManager> responseManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   private LoadListWithMyOffersInteractor_Factory(
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.responseManagerProvider = responseManagerProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
@@ -40,10 +40,10 @@ public final class LoadListWithMyOffersInteractor_Factory implements d_2<LoadLis
   }
 
   public static LoadListWithMyOffersInteractor_Factory create(
-      h_2<ResponseManager> responseManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<ResponseManager> responseManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new LoadListWithMyOffersInteractor_Factory(responseManagerProvider, resourcesManagerProvider, networkErrorHandlerProvider, analyticsInteractorProvider);
   }
 

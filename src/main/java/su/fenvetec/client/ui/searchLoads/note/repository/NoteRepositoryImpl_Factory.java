@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.searchLoads.note.repository;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class NoteRepositoryImpl_Factory implements d_2<NoteRepositoryImpl> {
+public final class NoteRepositoryImpl_Factory implements Factory<NoteRepositoryImpl> {
   @Override
   public NoteRepositoryImpl get() {
     // The factory itself is shared, but each get() still builds a separate repository.

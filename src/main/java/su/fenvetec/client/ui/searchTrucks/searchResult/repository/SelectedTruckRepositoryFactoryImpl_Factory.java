@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.searchTrucks.searchResult.repository;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory instance can be shared by every caller.
  */
-public final class SelectedTruckRepositoryFactoryImpl_Factory implements d_2<SelectedTruckRepositoryFactoryImpl> {
+public final class SelectedTruckRepositoryFactoryImpl_Factory implements Factory<SelectedTruckRepositoryFactoryImpl> {
   @Override
   public SelectedTruckRepositoryFactoryImpl get() {
     return new SelectedTruckRepositoryFactoryImpl();

@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.searchTrucks.searchResult.repository;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so every caller can share a single factory.
  */
-public final class TruckResponseListRepositoryFactoryImpl_Factory implements d_2<TruckResponseListRepositoryFactoryImpl> {
+public final class TruckResponseListRepositoryFactoryImpl_Factory implements Factory<TruckResponseListRepositoryFactoryImpl> {
   @Override
   public TruckResponseListRepositoryFactoryImpl get() {
     return new TruckResponseListRepositoryFactoryImpl();

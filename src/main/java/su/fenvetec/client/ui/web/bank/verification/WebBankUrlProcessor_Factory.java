@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.web.bank.verification;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class WebBankUrlProcessor_Factory implements d_2<WebBankUrlProcessor> {
+public final class WebBankUrlProcessor_Factory implements Factory<WebBankUrlProcessor> {
   @Override
   public WebBankUrlProcessor get() {
     // Builds a new processor on every call; only the factory itself is shared.

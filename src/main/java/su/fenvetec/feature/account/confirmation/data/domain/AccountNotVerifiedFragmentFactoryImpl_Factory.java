@@ -1,8 +1,8 @@
 package su.fenvetec.feature.account.confirmation.data.domain;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class AccountNotVerifiedFragmentFactoryImpl_Factory implements d_2<AccountNotVerifiedFragmentFactoryImpl> {
+public final class AccountNotVerifiedFragmentFactoryImpl_Factory implements Factory<AccountNotVerifiedFragmentFactoryImpl> {
   @Override
   public AccountNotVerifiedFragmentFactoryImpl get() {
     // Every call builds a new object; nothing is cached between calls.

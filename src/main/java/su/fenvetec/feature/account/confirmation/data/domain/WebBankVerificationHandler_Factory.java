@@ -1,27 +1,27 @@
 package su.fenvetec.feature.account.confirmation.data.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.feature.account.confirmation.analytics.IntegratorAnalyticsInteractor;
 import su.fenvetec.feature.account.confirmation.analytics.SberAnalyticsInteractor;
 
-public final class WebBankVerificationHandler_Factory implements d_2<WebBankVerificationHandler> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class WebBankVerificationHandler_Factory implements Factory<WebBankVerificationHandler> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<SberAnalyticsInteractor> sberAnalyticsInteractorProvider;
+  private final Provider<SberAnalyticsInteractor> sberAnalyticsInteractorProvider;
 
-  private final h_2<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider;
+  private final Provider<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider;
 
   /**
    * Private, so instances come only from create(). The providers are stored unresolved, so each
    * get() reads them again.
    */
   private WebBankVerificationHandler_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
-      h_2<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
+      Provider<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.sberAnalyticsInteractorProvider = sberAnalyticsInteractorProvider;
     this.integratorAnalyticsInteractorProvider = integratorAnalyticsInteractorProvider;
@@ -38,9 +38,9 @@ public final class WebBankVerificationHandler_Factory implements d_2<WebBankVeri
   }
 
   public static WebBankVerificationHandler_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
-      h_2<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<SberAnalyticsInteractor> sberAnalyticsInteractorProvider,
+      Provider<IntegratorAnalyticsInteractor> integratorAnalyticsInteractorProvider) {
     return new WebBankVerificationHandler_Factory(
         resourcesManagerProvider, sberAnalyticsInteractorProvider, integratorAnalyticsInteractorProvider);
   }

@@ -1,18 +1,18 @@
 package su.fenvetec.feature.account.confirmation.ui.model;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 
 /**
- * Makes a new WebViewBankContract on every get(). The ScreenNavigator is read from its h_2 at that
+ * Makes a new WebViewBankContract on every get(). The ScreenNavigator is read from its Provider at that
  * moment, not at create() time.
  */
-public final class WebViewBankContract_Factory implements d_2<WebViewBankContract> {
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+public final class WebViewBankContract_Factory implements Factory<WebViewBankContract> {
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private WebViewBankContract_Factory(h_2<ScreenNavigator> screenNavigatorProvider) {
+  private WebViewBankContract_Factory(Provider<ScreenNavigator> screenNavigatorProvider) {
     this.screenNavigatorProvider = screenNavigatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class WebViewBankContract_Factory implements d_2<WebViewBankContrac
   }
 
   public static WebViewBankContract_Factory create(
-      h_2<ScreenNavigator> screenNavigatorProvider) {
+      Provider<ScreenNavigator> screenNavigatorProvider) {
     return new WebViewBankContract_Factory(screenNavigatorProvider);
   }
 

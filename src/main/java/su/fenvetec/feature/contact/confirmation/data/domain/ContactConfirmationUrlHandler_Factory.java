@@ -1,7 +1,7 @@
 package su.fenvetec.feature.contact.confirmation.data.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.feature.contact.confirmation.analytics.ContactConfirmationAnalytics;
 import su.fenvetec.feature.contact.confirmation.data.ContactConfirmationInteractor;
@@ -10,14 +10,14 @@ import su.fenvetec.feature.contact.confirmation.data.ContactConfirmationInteract
  * Resolves both providers on every get(), so each call returns a new handler built from whatever
  * the providers hand out at that moment.
  */
-public final class ContactConfirmationUrlHandler_Factory implements d_2<ContactConfirmationUrlHandler> {
-  private final h_2<ContactConfirmationAnalytics> analyticsProvider;
+public final class ContactConfirmationUrlHandler_Factory implements Factory<ContactConfirmationUrlHandler> {
+  private final Provider<ContactConfirmationAnalytics> analyticsProvider;
 
-  private final h_2<ContactConfirmationInteractor> contactConfirmationInteractorProvider;
+  private final Provider<ContactConfirmationInteractor> contactConfirmationInteractorProvider;
 
   private ContactConfirmationUrlHandler_Factory(
-      h_2<ContactConfirmationAnalytics> analyticsProvider,
-      h_2<ContactConfirmationInteractor> contactConfirmationInteractorProvider) {
+      Provider<ContactConfirmationAnalytics> analyticsProvider,
+      Provider<ContactConfirmationInteractor> contactConfirmationInteractorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.contactConfirmationInteractorProvider = contactConfirmationInteractorProvider;
   }
@@ -32,8 +32,8 @@ public final class ContactConfirmationUrlHandler_Factory implements d_2<ContactC
    * The constructor is private, so create() is the only way to obtain this factory.
    */
   public static ContactConfirmationUrlHandler_Factory create(
-      h_2<ContactConfirmationAnalytics> analyticsProvider,
-      h_2<ContactConfirmationInteractor> contactConfirmationInteractorProvider) {
+      Provider<ContactConfirmationAnalytics> analyticsProvider,
+      Provider<ContactConfirmationInteractor> contactConfirmationInteractorProvider) {
     return new ContactConfirmationUrlHandler_Factory(analyticsProvider, contactConfirmationInteractorProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.feature.nps.survey.impl.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
@@ -10,17 +10,17 @@ import su.fenvetec.feature.nps.survey.impl.data.network.ApiNpsSurveyService;
 /**
  * Every get() creates a new repository; no instance is kept between calls.
  */
-public final class NpsSurveySurveyDialogRepository_Factory implements d_2<NpsSurveySurveyDialogRepository> {
-  private final h_2<ApiNpsSurveyService> apiNpsSurveyServiceProvider;
+public final class NpsSurveySurveyDialogRepository_Factory implements Factory<NpsSurveySurveyDialogRepository> {
+  private final Provider<ApiNpsSurveyService> apiNpsSurveyServiceProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   private NpsSurveySurveyDialogRepository_Factory(
-      h_2<ApiNpsSurveyService> apiNpsSurveyServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      Provider<ApiNpsSurveyService> apiNpsSurveyServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     this.apiNpsSurveyServiceProvider = apiNpsSurveyServiceProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
@@ -34,9 +34,9 @@ public final class NpsSurveySurveyDialogRepository_Factory implements d_2<NpsSur
   }
 
   public static NpsSurveySurveyDialogRepository_Factory create(
-      h_2<ApiNpsSurveyService> apiNpsSurveyServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      Provider<ApiNpsSurveyService> apiNpsSurveyServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new NpsSurveySurveyDialogRepository_Factory(apiNpsSurveyServiceProvider, networkErrorHandlerProvider, sharedPrefsHelperProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.feature.nps.survey.impl.di;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
@@ -31,11 +31,11 @@ public final class DaggerNpsSurveyRootComponent {
    * instance and reads its dependencies.
    */
   public static final class NpsSurveyRootComponentImpl implements NpsSurveyRootComponent {
-    h_2<ApiCreatorFactory> getApiCreatorFactoryProvider;
+    Provider<ApiCreatorFactory> getApiCreatorFactoryProvider;
 
-    h_2<AtiHosts> getAtiHostsProvider;
+    Provider<AtiHosts> getAtiHostsProvider;
 
-    h_2<ApiNpsSurveyService> provideApiNpsSurveyServiceProvider;
+    Provider<ApiNpsSurveyService> provideApiNpsSurveyServiceProvider;
 
     /**
      * Self-reference handed to child factories so they can reach this component's repository and
@@ -62,7 +62,7 @@ public final class DaggerNpsSurveyRootComponent {
       getAtiHostsProvider = new GetAtiHostsProvider(npsSurveyDependencies);
       // Built once per component and used by every repository this component creates. Its two
       // inputs are read from the dependencies only when get() runs.
-      provideApiNpsSurveyServiceProvider = c_2.c(NpsSurveyModule_Companion_ProvideApiNpsSurveyServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
+      provideApiNpsSurveyServiceProvider = DoubleCheck.provider(NpsSurveyModule_Companion_ProvideApiNpsSurveyServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
     }
 
     @Override
@@ -84,20 +84,20 @@ public final class DaggerNpsSurveyRootComponent {
     public NpsDialogLauncherImpl npsDialogLauncherImpl() {
       // A new launcher and a new repository are built on every call. The activity provider and
       // navigator are fetched from the dependencies each time.
-      return new NpsDialogLauncherImpl(npsSurveySurveyDialogRepository(), g_2.d(npsSurveyDependencies.getActivityProvider()), g_2.d(npsSurveyDependencies.getScreenNavigator()));
+      return new NpsDialogLauncherImpl(npsSurveySurveyDialogRepository(), Preconditions.checkNotNullFromComponent(npsSurveyDependencies.getActivityProvider()), Preconditions.checkNotNullFromComponent(npsSurveyDependencies.getScreenNavigator()));
     }
 
     public NpsSurveySurveyDialogRepository npsSurveySurveyDialogRepository() {
       // The API service comes from the per-component source, but the error handler and preferences
       // helper are read from the dependencies on every call.
-      return new NpsSurveySurveyDialogRepository(provideApiNpsSurveyServiceProvider.get(), g_2.d(npsSurveyDependencies.getNetworkErrorHandler()), g_2.d(npsSurveyDependencies.getSharedPrefsHelper()));
+      return new NpsSurveySurveyDialogRepository(provideApiNpsSurveyServiceProvider.get(), Preconditions.checkNotNullFromComponent(npsSurveyDependencies.getNetworkErrorHandler()), Preconditions.checkNotNullFromComponent(npsSurveyDependencies.getSharedPrefsHelper()));
     }
 
     /**
      * Puts off the getApiCreatorFactory() call until get(), so building the component does not
      * query the dependencies for it.
      */
-    public static final class GetApiCreatorFactoryProvider implements h_2<ApiCreatorFactory> {
+    public static final class GetApiCreatorFactoryProvider implements Provider<ApiCreatorFactory> {
       private final NpsSurveyDependencies npsSurveyDependencies;
 
       public GetApiCreatorFactoryProvider(NpsSurveyDependencies npsSurveyDependencies) {
@@ -106,11 +106,11 @@ public final class DaggerNpsSurveyRootComponent {
 
       @Override
       public ApiCreatorFactory get() {
-        return g_2.d(npsSurveyDependencies.getApiCreatorFactory());
+        return Preconditions.checkNotNullFromComponent(npsSurveyDependencies.getApiCreatorFactory());
       }
     }
 
-    public static final class GetAtiHostsProvider implements h_2<AtiHosts> {
+    public static final class GetAtiHostsProvider implements Provider<AtiHosts> {
       private final NpsSurveyDependencies npsSurveyDependencies;
 
       public GetAtiHostsProvider(NpsSurveyDependencies npsSurveyDependencies) {
@@ -119,7 +119,7 @@ public final class DaggerNpsSurveyRootComponent {
 
       @Override
       public AtiHosts get() {
-        return g_2.d(npsSurveyDependencies.getAtiHosts());
+        return Preconditions.checkNotNullFromComponent(npsSurveyDependencies.getAtiHosts());
       }
     }
   }
@@ -161,7 +161,7 @@ public final class DaggerNpsSurveyRootComponent {
     public NpsSurveyDialogViewModel getViewModel() {
       // Builds a new view model, with a new repository, on every call. The resources manager and
       // network connect manager come from the root's dependencies.
-      return new NpsSurveyDialogViewModel(npsSurveyRootComponentImpl.npsSurveySurveyDialogRepository(), g_2.d(NpsSurveyRootComponentImpl.getDependencies(npsSurveyRootComponentImpl).getResourcesManager()), g_2.d(NpsSurveyRootComponentImpl.getDependencies(npsSurveyRootComponentImpl).getNetworkConnectManager()));
+      return new NpsSurveyDialogViewModel(npsSurveyRootComponentImpl.npsSurveySurveyDialogRepository(), Preconditions.checkNotNullFromComponent(NpsSurveyRootComponentImpl.getDependencies(npsSurveyRootComponentImpl).getResourcesManager()), Preconditions.checkNotNullFromComponent(NpsSurveyRootComponentImpl.getDependencies(npsSurveyRootComponentImpl).getNetworkConnectManager()));
     }
   }
 
@@ -178,14 +178,14 @@ public final class DaggerNpsSurveyRootComponent {
     public NpsSurveyRootComponent build() {
       // No default is supplied for the dependencies, so npsSurveyDependencies(...) has to be
       // called before build().
-      g_2.a(npsSurveyDependencies, NpsSurveyDependencies.class);
+      Preconditions.checkBuilderRequirement(npsSurveyDependencies, NpsSurveyDependencies.class);
       return new NpsSurveyRootComponentImpl(npsSurveyDependencies);
     }
 
     public Builder npsSurveyDependencies(
         NpsSurveyDependencies npsSurveyDependencies) {
       // Returns this so the setter can be chained with build().
-      this.npsSurveyDependencies = g_2.b(npsSurveyDependencies);
+      this.npsSurveyDependencies = Preconditions.checkNotNull(npsSurveyDependencies);
       return this;
     }
   }

@@ -1,8 +1,8 @@
 package su.fenvetec.feature.nps.survey.impl.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.model.AtiHosts;
@@ -12,13 +12,13 @@ import su.fenvetec.feature.nps.survey.impl.data.network.ApiNpsSurveyService;
  * Wraps NpsSurveyModule.Companion.provideApiNpsSurveyService so the service can be produced on
  * demand from two sources.
  */
-public final class NpsSurveyModule_Companion_ProvideApiNpsSurveyServiceFactory implements d_2<ApiNpsSurveyService> {
-  private final h_2<ApiCreatorFactory> apiCreatorFactoryProvider;
+public final class NpsSurveyModule_Companion_ProvideApiNpsSurveyServiceFactory implements Factory<ApiNpsSurveyService> {
+  private final Provider<ApiCreatorFactory> apiCreatorFactoryProvider;
 
-  private final h_2<AtiHosts> atiHostsProvider;
+  private final Provider<AtiHosts> atiHostsProvider;
 
   private NpsSurveyModule_Companion_ProvideApiNpsSurveyServiceFactory(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider, h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider, Provider<AtiHosts> atiHostsProvider) {
     this.apiCreatorFactoryProvider = apiCreatorFactoryProvider;
     this.atiHostsProvider = atiHostsProvider;
   }
@@ -30,16 +30,16 @@ public final class NpsSurveyModule_Companion_ProvideApiNpsSurveyServiceFactory i
   }
 
   public static NpsSurveyModule_Companion_ProvideApiNpsSurveyServiceFactory create(
-      h_2<ApiCreatorFactory> apiCreatorFactoryProvider, h_2<AtiHosts> atiHostsProvider) {
+      Provider<ApiCreatorFactory> apiCreatorFactoryProvider, Provider<AtiHosts> atiHostsProvider) {
     return new NpsSurveyModule_Companion_ProvideApiNpsSurveyServiceFactory(apiCreatorFactoryProvider, atiHostsProvider);
   }
 
   /**
-   * Shared by get() and direct callers; the module result passes through g_2.e before it is
+   * Shared by get() and direct callers; the module result passes through Preconditions.e before it is
    * returned.
    */
   public static ApiNpsSurveyService provideApiNpsSurveyService(ApiCreatorFactory apiCreatorFactory,
       AtiHosts atiHosts) {
-    return g_2.e(NpsSurveyModule.Companion.provideApiNpsSurveyService(apiCreatorFactory, atiHosts));
+    return Preconditions.checkNotNullFromProvides(NpsSurveyModule.Companion.provideApiNpsSurveyService(apiCreatorFactory, atiHosts));
   }
 }

@@ -1,14 +1,14 @@
 package su.fenvetec.feature.nps.survey.impl.di;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.feature.nps.survey.api.NpsSurveyFragmentFactory;
 
 /**
  * Has no inputs, so one instance serves all callers.
  */
-public final class NpsSurveyModule_Companion_ProvideFragmentFactoryFactory implements d_2<NpsSurveyFragmentFactory> {
+public final class NpsSurveyModule_Companion_ProvideFragmentFactoryFactory implements Factory<NpsSurveyFragmentFactory> {
   @Override
   public NpsSurveyFragmentFactory get() {
     return provideFragmentFactory();
@@ -24,7 +24,7 @@ public final class NpsSurveyModule_Companion_ProvideFragmentFactoryFactory imple
    * The root component calls this directly and never uses the holder instance.
    */
   public static NpsSurveyFragmentFactory provideFragmentFactory() {
-    return g_2.e(NpsSurveyModule.Companion.provideFragmentFactory());
+    return Preconditions.checkNotNullFromProvides(NpsSurveyModule.Companion.provideFragmentFactory());
   }
 
   public static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package su.fenvetec.feature.nps.survey.impl.ui;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ActivityProvider;
 import su.fenvetec.client.truecore.api.ScreenNavigator;
@@ -11,17 +11,17 @@ import su.fenvetec.feature.nps.survey.impl.data.NpsSurveySurveyDialogRepository;
  * Builds NpsDialogLauncherImpl from three providers. The providers are only stored here, so
  * nothing is resolved until get() runs.
  */
-public final class NpsDialogLauncherImpl_Factory implements d_2<NpsDialogLauncherImpl> {
-  private final h_2<NpsSurveySurveyDialogRepository> npsSurveyDialogRepositoryProvider;
+public final class NpsDialogLauncherImpl_Factory implements Factory<NpsDialogLauncherImpl> {
+  private final Provider<NpsSurveySurveyDialogRepository> npsSurveyDialogRepositoryProvider;
 
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
   private NpsDialogLauncherImpl_Factory(
-      h_2<NpsSurveySurveyDialogRepository> npsSurveyDialogRepositoryProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider) {
+      Provider<NpsSurveySurveyDialogRepository> npsSurveyDialogRepositoryProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider) {
     this.npsSurveyDialogRepositoryProvider = npsSurveyDialogRepositoryProvider;
     this.activityProvider = activityProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -37,9 +37,9 @@ public final class NpsDialogLauncherImpl_Factory implements d_2<NpsDialogLaunche
   }
 
   public static NpsDialogLauncherImpl_Factory create(
-      h_2<NpsSurveySurveyDialogRepository> npsSurveyDialogRepositoryProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider) {
+      Provider<NpsSurveySurveyDialogRepository> npsSurveyDialogRepositoryProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider) {
     return new NpsDialogLauncherImpl_Factory(npsSurveyDialogRepositoryProvider, activityProvider, screenNavigatorProvider);
   }
 

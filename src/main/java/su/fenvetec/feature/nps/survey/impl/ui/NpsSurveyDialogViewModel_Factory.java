@@ -1,7 +1,7 @@
 package su.fenvetec.feature.nps.survey.impl.ui;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
@@ -11,17 +11,17 @@ import su.fenvetec.feature.nps.survey.impl.data.NpsSurveySurveyDialogRepository;
  * Factory for NpsSurveyDialogViewModel. Construction stays lazy because only provider references
  * are held until get() is called.
  */
-public final class NpsSurveyDialogViewModel_Factory implements d_2<NpsSurveyDialogViewModel> {
-  private final h_2<NpsSurveySurveyDialogRepository> repositoryProvider;
+public final class NpsSurveyDialogViewModel_Factory implements Factory<NpsSurveyDialogViewModel> {
+  private final Provider<NpsSurveySurveyDialogRepository> repositoryProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
   private NpsSurveyDialogViewModel_Factory(
-      h_2<NpsSurveySurveyDialogRepository> repositoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider) {
+      Provider<NpsSurveySurveyDialogRepository> repositoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.networkConnectManagerProvider = networkConnectManagerProvider;
@@ -37,9 +37,9 @@ public final class NpsSurveyDialogViewModel_Factory implements d_2<NpsSurveyDial
   }
 
   public static NpsSurveyDialogViewModel_Factory create(
-      h_2<NpsSurveySurveyDialogRepository> repositoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider) {
+      Provider<NpsSurveySurveyDialogRepository> repositoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider) {
     return new NpsSurveyDialogViewModel_Factory(repositoryProvider, resourcesManagerProvider, networkConnectManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.auth.impl.presentation.authorization.delegate;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auth.api.domain.IAuthInteractor;
 

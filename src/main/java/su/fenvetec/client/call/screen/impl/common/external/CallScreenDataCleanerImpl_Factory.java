@@ -1,7 +1,7 @@
 package su.fenvetec.client.call.screen.impl.common.external;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.impl.common.CallScreenDataStore;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;

@@ -1,6 +1,6 @@
 package su.fenvetec.client.call.screen.impl.common.external;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class CallScreenSettingsFragmentFactoryImpl_Factory implements Factory<CallScreenSettingsFragmentFactoryImpl> {
   @Override

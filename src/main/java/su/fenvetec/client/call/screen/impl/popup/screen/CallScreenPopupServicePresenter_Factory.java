@@ -2,8 +2,8 @@ package su.fenvetec.client.call.screen.impl.popup.screen;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.api.CallScreenStatusProvider;
 import su.fenvetec.client.call.screen.impl.common.CallScreenAnalytics;
@@ -18,36 +18,36 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Each field has a distinct type argument, so a source wired to the wrong slot fails to compile
  * instead of passing the wrong object.
  */
-public final class CallScreenPopupServicePresenter_Factory implements d_2<CallScreenPopupServicePresenter> {
-  private final h_2<CallScreenStatusProvider> statusProvider;
+public final class CallScreenPopupServicePresenter_Factory implements Factory<CallScreenPopupServicePresenter> {
+  private final Provider<CallScreenStatusProvider> statusProvider;
 
-  private final h_2<CallScreenPopupRepository> repositoryProvider;
+  private final Provider<CallScreenPopupRepository> repositoryProvider;
 
-  private final h_2<CallScreenPopupManager> popupManagerProvider;
+  private final Provider<CallScreenPopupManager> popupManagerProvider;
 
-  private final h_2<CallScreenUiBuilder> viewBuilderProvider;
+  private final Provider<CallScreenUiBuilder> viewBuilderProvider;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h_2<CallScreenAnalytics> analyticsProvider;
+  private final Provider<CallScreenAnalytics> analyticsProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   /**
    * Private, so instances come only from create. No argument is checked for null here; a null
    * source surfaces as a NullPointerException on the first get().
    */
   private CallScreenPopupServicePresenter_Factory(
-      h_2<CallScreenStatusProvider> statusProvider,
-      h_2<CallScreenPopupRepository> repositoryProvider,
-      h_2<CallScreenPopupManager> popupManagerProvider,
-      h_2<CallScreenUiBuilder> viewBuilderProvider,
-      h_2<Application> applicationProvider,
-      h_2<CallScreenAnalytics> analyticsProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CallScreenStatusProvider> statusProvider,
+      Provider<CallScreenPopupRepository> repositoryProvider,
+      Provider<CallScreenPopupManager> popupManagerProvider,
+      Provider<CallScreenUiBuilder> viewBuilderProvider,
+      Provider<Application> applicationProvider,
+      Provider<CallScreenAnalytics> analyticsProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.statusProvider = statusProvider;
     this.repositoryProvider = repositoryProvider;
     this.popupManagerProvider = popupManagerProvider;
@@ -77,14 +77,14 @@ public final class CallScreenPopupServicePresenter_Factory implements d_2<CallSc
   }
 
   public static CallScreenPopupServicePresenter_Factory create(
-      h_2<CallScreenStatusProvider> statusProvider,
-      h_2<CallScreenPopupRepository> repositoryProvider,
-      h_2<CallScreenPopupManager> popupManagerProvider,
-      h_2<CallScreenUiBuilder> viewBuilderProvider,
-      h_2<Application> applicationProvider,
-      h_2<CallScreenAnalytics> analyticsProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CallScreenStatusProvider> statusProvider,
+      Provider<CallScreenPopupRepository> repositoryProvider,
+      Provider<CallScreenPopupManager> popupManagerProvider,
+      Provider<CallScreenUiBuilder> viewBuilderProvider,
+      Provider<Application> applicationProvider,
+      Provider<CallScreenAnalytics> analyticsProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new CallScreenPopupServicePresenter_Factory(
         statusProvider,
         repositoryProvider,

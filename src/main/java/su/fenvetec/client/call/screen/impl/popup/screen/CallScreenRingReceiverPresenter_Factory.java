@@ -1,15 +1,15 @@
 package su.fenvetec.client.call.screen.impl.popup.screen;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.impl.popup.screen.ui.CallScreenPopupManager;
 
-public final class CallScreenRingReceiverPresenter_Factory implements d_2<CallScreenRingReceiverPresenter> {
-  private final h_2<CallScreenPopupManager> popupManagerProvider;
+public final class CallScreenRingReceiverPresenter_Factory implements Factory<CallScreenRingReceiverPresenter> {
+  private final Provider<CallScreenPopupManager> popupManagerProvider;
 
   private CallScreenRingReceiverPresenter_Factory(
-      h_2<CallScreenPopupManager> popupManagerProvider) {
+      Provider<CallScreenPopupManager> popupManagerProvider) {
     this.popupManagerProvider = popupManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CallScreenRingReceiverPresenter_Factory implements d_2<CallSc
   }
 
   public static CallScreenRingReceiverPresenter_Factory create(
-      h_2<CallScreenPopupManager> popupManagerProvider) {
+      Provider<CallScreenPopupManager> popupManagerProvider) {
     return new CallScreenRingReceiverPresenter_Factory(popupManagerProvider);
   }
 

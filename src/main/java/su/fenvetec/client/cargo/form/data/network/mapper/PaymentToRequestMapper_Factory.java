@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.data.network.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() always hands back one shared instance, while get() builds a new
  * mapper on every call.
  */
-public final class PaymentToRequestMapper_Factory implements d_2<PaymentToRequestMapper> {
+public final class PaymentToRequestMapper_Factory implements Factory<PaymentToRequestMapper> {
 
     public static PaymentToRequestMapper_Factory create() {
         return PaymentToRequestMapper_Factory.InstanceHolder.INSTANCE;

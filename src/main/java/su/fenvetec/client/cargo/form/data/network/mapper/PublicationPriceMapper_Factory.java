@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.network.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class PublicationPriceMapper_Factory implements d_2<PublicationPriceMapper> {
+public final class PublicationPriceMapper_Factory implements Factory<PublicationPriceMapper> {
 
     public static PublicationPriceMapper_Factory create() {
         return PublicationPriceMapper_Factory.InstanceHolder.INSTANCE;

@@ -1,26 +1,26 @@
 package su.fenvetec.client.cargo.form.data.network.mapper;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one source per mapper dependency and asks each for a value on every get(), never storing
  * the results.
  */
-public final class RoutePointMapper_Factory implements d_2<RoutePointMapper> {
+public final class RoutePointMapper_Factory implements Factory<RoutePointMapper> {
 
-    private final h_2<CityMapper> cityMapperProvider;
+    private final Provider<CityMapper> cityMapperProvider;
 
-    private final h_2<CargoMapper> cargoMapperProvider;
+    private final Provider<CargoMapper> cargoMapperProvider;
 
-    private final h_2<UnloadingCargoMapper> unloadingCargoMapperProvider;
+    private final Provider<UnloadingCargoMapper> unloadingCargoMapperProvider;
 
-    private final h_2<OrganizationMapper> organizationMapperProvider;
+    private final Provider<OrganizationMapper> organizationMapperProvider;
 
-    private RoutePointMapper_Factory(h_2<CityMapper> cityMapperProvider,
-                                     h_2<CargoMapper> cargoMapperProvider,
-                                     h_2<UnloadingCargoMapper> unloadingCargoMapperProvider,
-                                     h_2<OrganizationMapper> organizationMapperProvider) {
+    private RoutePointMapper_Factory(Provider<CityMapper> cityMapperProvider,
+                                     Provider<CargoMapper> cargoMapperProvider,
+                                     Provider<UnloadingCargoMapper> unloadingCargoMapperProvider,
+                                     Provider<OrganizationMapper> organizationMapperProvider) {
         this.cityMapperProvider = cityMapperProvider;
         this.cargoMapperProvider = cargoMapperProvider;
         this.unloadingCargoMapperProvider = unloadingCargoMapperProvider;
@@ -31,10 +31,10 @@ public final class RoutePointMapper_Factory implements d_2<RoutePointMapper> {
      * Sources are stored as given without null checks, so a null one fails only later, with a
      * NullPointerException inside get().
      */
-    public static RoutePointMapper_Factory create(h_2<CityMapper> cityMapperProvider,
-                                                 h_2<CargoMapper> cargoMapperProvider,
-                                                 h_2<UnloadingCargoMapper> unloadingCargoMapperProvider,
-                                                 h_2<OrganizationMapper> organizationMapperProvider) {
+    public static RoutePointMapper_Factory create(Provider<CityMapper> cityMapperProvider,
+                                                 Provider<CargoMapper> cargoMapperProvider,
+                                                 Provider<UnloadingCargoMapper> unloadingCargoMapperProvider,
+                                                 Provider<OrganizationMapper> organizationMapperProvider) {
         return new RoutePointMapper_Factory(cityMapperProvider,
                 cargoMapperProvider,
                 unloadingCargoMapperProvider,

@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.data.network.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached here: each get() returns a distinct mapper, so callers that need one shared
  * mapper must keep the result.
  */
-public final class ShipmentDatesMapper_Factory implements d_2<ShipmentDatesMapper> {
+public final class ShipmentDatesMapper_Factory implements Factory<ShipmentDatesMapper> {
 
     public static ShipmentDatesMapper_Factory create() {
         return ShipmentDatesMapper_Factory.InstanceHolder.INSTANCE;

@@ -1,26 +1,26 @@
 package su.fenvetec.client.cargo.form.data.network.mapper;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unlike the holder-based factories, this one carries two dependency sources, so create() makes a
  * new factory on each call.
  */
-public final class TransportMapper_Factory implements d_2<TransportMapper> {
+public final class TransportMapper_Factory implements Factory<TransportMapper> {
 
-    private final h_2<BodyTypesMapper> bodyTypesMapperProvider;
+    private final Provider<BodyTypesMapper> bodyTypesMapperProvider;
 
-    private final h_2<LoadTypesMapper> loadTypesMapperProvider;
+    private final Provider<LoadTypesMapper> loadTypesMapperProvider;
 
-    private TransportMapper_Factory(h_2<BodyTypesMapper> bodyTypesMapperProvider,
-                                    h_2<LoadTypesMapper> loadTypesMapperProvider) {
+    private TransportMapper_Factory(Provider<BodyTypesMapper> bodyTypesMapperProvider,
+                                    Provider<LoadTypesMapper> loadTypesMapperProvider) {
         this.bodyTypesMapperProvider = bodyTypesMapperProvider;
         this.loadTypesMapperProvider = loadTypesMapperProvider;
     }
 
-    public static TransportMapper_Factory create(h_2<BodyTypesMapper> bodyTypesMapperProvider,
-                                                 h_2<LoadTypesMapper> loadTypesMapperProvider) {
+    public static TransportMapper_Factory create(Provider<BodyTypesMapper> bodyTypesMapperProvider,
+                                                 Provider<LoadTypesMapper> loadTypesMapperProvider) {
         return new TransportMapper_Factory(bodyTypesMapperProvider, loadTypesMapperProvider);
     }
 

@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.data.network.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Private holder constructor means the class is never instantiated; it exists only to defer
  * creating INSTANCE until first access.
  */
-public final class TransportToRequestMapper_Factory implements d_2<TransportToRequestMapper> {
+public final class TransportToRequestMapper_Factory implements Factory<TransportToRequestMapper> {
 
     public static TransportToRequestMapper_Factory create() {
         return TransportToRequestMapper_Factory.InstanceHolder.INSTANCE;

@@ -1,21 +1,21 @@
 package su.fenvetec.client.cargo.form.data.network.mapper;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Single-dependency factory: create() allocates a new factory per call, unlike the shared-instance
  * factories for mappers without dependencies.
  */
-public final class UnloadingCargoMapper_Factory implements d_2<UnloadingCargoMapper> {
+public final class UnloadingCargoMapper_Factory implements Factory<UnloadingCargoMapper> {
 
-    private final h_2<WeightVolumeMapper> weightVolumeMapperProvider;
+    private final Provider<WeightVolumeMapper> weightVolumeMapperProvider;
 
-    private UnloadingCargoMapper_Factory(h_2<WeightVolumeMapper> weightVolumeMapperProvider) {
+    private UnloadingCargoMapper_Factory(Provider<WeightVolumeMapper> weightVolumeMapperProvider) {
         this.weightVolumeMapperProvider = weightVolumeMapperProvider;
     }
 
-    public static UnloadingCargoMapper_Factory create(h_2<WeightVolumeMapper> weightVolumeMapperProvider) {
+    public static UnloadingCargoMapper_Factory create(Provider<WeightVolumeMapper> weightVolumeMapperProvider) {
         return new UnloadingCargoMapper_Factory(weightVolumeMapperProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data.network.mapper;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.CargoFormDecimalFormatter;
 
@@ -9,15 +9,15 @@ import su.fenvetec.client.cargo.form.ui.common.CargoFormDecimalFormatter;
  * Wires the cargo form decimal formatter into the mapper; the formatter is taken from its source
  * at get() time, not at create().
  */
-public final class WeightVolumeMapper_Factory implements d_2<WeightVolumeMapper> {
+public final class WeightVolumeMapper_Factory implements Factory<WeightVolumeMapper> {
 
-    private final h_2<CargoFormDecimalFormatter> decimalFormatterProvider;
+    private final Provider<CargoFormDecimalFormatter> decimalFormatterProvider;
 
-    private WeightVolumeMapper_Factory(h_2<CargoFormDecimalFormatter> decimalFormatterProvider) {
+    private WeightVolumeMapper_Factory(Provider<CargoFormDecimalFormatter> decimalFormatterProvider) {
         this.decimalFormatterProvider = decimalFormatterProvider;
     }
 
-    public static WeightVolumeMapper_Factory create(h_2<CargoFormDecimalFormatter> decimalFormatterProvider) {
+    public static WeightVolumeMapper_Factory create(Provider<CargoFormDecimalFormatter> decimalFormatterProvider) {
         return new WeightVolumeMapper_Factory(decimalFormatterProvider);
     }
 

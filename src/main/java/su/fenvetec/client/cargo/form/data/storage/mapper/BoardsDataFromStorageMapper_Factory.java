@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: one shared instance serves every caller, while get() still returns a new
  * mapper each time.
  */
-public final class BoardsDataFromStorageMapper_Factory implements d_2<BoardsDataFromStorageMapper> {
+public final class BoardsDataFromStorageMapper_Factory implements Factory<BoardsDataFromStorageMapper> {
   @Override
   public BoardsDataFromStorageMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class BoardsDataToStorageMapper_Factory implements d_2<BoardsDataToStorageMapper> {
+public final class BoardsDataToStorageMapper_Factory implements Factory<BoardsDataToStorageMapper> {
   @Override
   public BoardsDataToStorageMapper get() {
     return newInstance();

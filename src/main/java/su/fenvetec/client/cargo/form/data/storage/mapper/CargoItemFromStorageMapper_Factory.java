@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class CargoItemFromStorageMapper_Factory implements d_2<CargoItemFromStorageMapper> {
+public final class CargoItemFromStorageMapper_Factory implements Factory<CargoItemFromStorageMapper> {
   @Override
   public CargoItemFromStorageMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class CargoItemToStorageMapper_Factory implements d_2<CargoItemToStorageMapper> {
+public final class CargoItemToStorageMapper_Factory implements Factory<CargoItemToStorageMapper> {
   @Override
   public CargoItemToStorageMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class CargoStateFromStorageMapper_Factory implements d_2<CargoStateFromStorageMapper> {
+public final class CargoStateFromStorageMapper_Factory implements Factory<CargoStateFromStorageMapper> {
   @Override
   public CargoStateFromStorageMapper get() {
     // Delegates to newInstance, so get() and direct static construction produce equivalent but

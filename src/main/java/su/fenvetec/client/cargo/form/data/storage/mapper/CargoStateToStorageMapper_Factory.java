@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class CargoStateToStorageMapper_Factory implements d_2<CargoStateToStorageMapper> {
+public final class CargoStateToStorageMapper_Factory implements Factory<CargoStateToStorageMapper> {
   @Override
   public CargoStateToStorageMapper get() {
     return newInstance();

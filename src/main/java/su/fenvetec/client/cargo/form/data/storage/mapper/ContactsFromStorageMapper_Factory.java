@@ -1,19 +1,19 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.storage.UserContactsLocalStorage;
 
-public final class ContactsFromStorageMapper_Factory implements d_2<ContactsFromStorageMapper> {
+public final class ContactsFromStorageMapper_Factory implements Factory<ContactsFromStorageMapper> {
   /**
    * Kept unresolved: get() asks it for the storage on every call, not once when the factory is
    * built.
    */
-  private final h_2<UserContactsLocalStorage> userContactsLocalStorageProvider;
+  private final Provider<UserContactsLocalStorage> userContactsLocalStorageProvider;
 
   private ContactsFromStorageMapper_Factory(
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider) {
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider) {
     this.userContactsLocalStorageProvider = userContactsLocalStorageProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ContactsFromStorageMapper_Factory implements d_2<ContactsFrom
   }
 
   public static ContactsFromStorageMapper_Factory create(
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider) {
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider) {
     // Unlike the dependency-free factories, each create() returns a new factory object; nothing is
     // cached here.
     return new ContactsFromStorageMapper_Factory(userContactsLocalStorageProvider);

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class ContactsToStorageMapper_Factory implements d_2<ContactsToStorageMapper> {
+public final class ContactsToStorageMapper_Factory implements Factory<ContactsToStorageMapper> {
   @Override
   public ContactsToStorageMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class FilesFromStorageMapper_Factory implements d_2<FilesFromStorageMapper> {
+public final class FilesFromStorageMapper_Factory implements Factory<FilesFromStorageMapper> {
   @Override
   public FilesFromStorageMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class FilesToStorageMapper_Factory implements d_2<FilesToStorageMapper> {
+public final class FilesToStorageMapper_Factory implements Factory<FilesToStorageMapper> {
   @Override
   public FilesToStorageMapper get() {
     // Each call constructs a new mapper; the singleton factory does not make the mapper a

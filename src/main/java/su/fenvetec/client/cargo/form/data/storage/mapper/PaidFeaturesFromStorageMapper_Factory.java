@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class PaidFeaturesFromStorageMapper_Factory implements d_2<PaidFeaturesFromStorageMapper> {
+public final class PaidFeaturesFromStorageMapper_Factory implements Factory<PaidFeaturesFromStorageMapper> {
   @Override
   public PaidFeaturesFromStorageMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * No fields, so the single instance from create() can back any number of get() calls.
  */
-public final class PaidFeaturesToStorageMapper_Factory implements d_2<PaidFeaturesToStorageMapper> {
+public final class PaidFeaturesToStorageMapper_Factory implements Factory<PaidFeaturesToStorageMapper> {
   @Override
   public PaidFeaturesToStorageMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class PaymentFromStorageMapper_Factory implements d_2<PaymentFromStorageMapper> {
+public final class PaymentFromStorageMapper_Factory implements Factory<PaymentFromStorageMapper> {
   @Override
   public PaymentFromStorageMapper get() {
     // Fresh mapper per call; two get() calls never return the same object.

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class PaymentToStorageMapper_Factory implements d_2<PaymentToStorageMapper> {
+public final class PaymentToStorageMapper_Factory implements Factory<PaymentToStorageMapper> {
   @Override
   public PaymentToStorageMapper get() {
     return newInstance();

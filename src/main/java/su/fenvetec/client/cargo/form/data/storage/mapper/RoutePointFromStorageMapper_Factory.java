@@ -1,26 +1,26 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RoutePointFromStorageMapper_Factory implements d_2<RoutePointFromStorageMapper> {
-  private final h_2<CargoItemFromStorageMapper> cargoItemFromStorageMapperProvider;
+public final class RoutePointFromStorageMapper_Factory implements Factory<RoutePointFromStorageMapper> {
+  private final Provider<CargoItemFromStorageMapper> cargoItemFromStorageMapperProvider;
 
   private RoutePointFromStorageMapper_Factory(
-      h_2<CargoItemFromStorageMapper> cargoItemFromStorageMapperProvider) {
+      Provider<CargoItemFromStorageMapper> cargoItemFromStorageMapperProvider) {
     this.cargoItemFromStorageMapperProvider = cargoItemFromStorageMapperProvider;
   }
 
   @Override
   public RoutePointFromStorageMapper get() {
     // The CargoItemFromStorageMapper is fetched only now; whether it is shared depends on the
-    // injected h_2.
+    // injected Provider.
     return newInstance(cargoItemFromStorageMapperProvider.get());
   }
 
   public static RoutePointFromStorageMapper_Factory create(
-      h_2<CargoItemFromStorageMapper> cargoItemFromStorageMapperProvider) {
-    // Not cached: every create() builds a new factory holding the given h_2.
+      Provider<CargoItemFromStorageMapper> cargoItemFromStorageMapperProvider) {
+    // Not cached: every create() builds a new factory holding the given Provider.
     return new RoutePointFromStorageMapper_Factory(cargoItemFromStorageMapperProvider);
   }
 

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RoutePointToStorageMapper_Factory implements d_2<RoutePointToStorageMapper> {
-  private final h_2<CargoItemToStorageMapper> cargoItemToStorageMapperProvider;
+public final class RoutePointToStorageMapper_Factory implements Factory<RoutePointToStorageMapper> {
+  private final Provider<CargoItemToStorageMapper> cargoItemToStorageMapperProvider;
 
   private RoutePointToStorageMapper_Factory(
-      h_2<CargoItemToStorageMapper> cargoItemToStorageMapperProvider) {
+      Provider<CargoItemToStorageMapper> cargoItemToStorageMapperProvider) {
     this.cargoItemToStorageMapperProvider = cargoItemToStorageMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RoutePointToStorageMapper_Factory implements d_2<RoutePointTo
   }
 
   public static RoutePointToStorageMapper_Factory create(
-      h_2<CargoItemToStorageMapper> cargoItemToStorageMapperProvider) {
+      Provider<CargoItemToStorageMapper> cargoItemToStorageMapperProvider) {
     return new RoutePointToStorageMapper_Factory(cargoItemToStorageMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class ShipmentDatesFromStorageMapper_Factory implements d_2<ShipmentDatesFromStorageMapper> {
+public final class ShipmentDatesFromStorageMapper_Factory implements Factory<ShipmentDatesFromStorageMapper> {
   @Override
   public ShipmentDatesFromStorageMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class ShipmentDatesToStorageMapper_Factory implements d_2<ShipmentDatesToStorageMapper> {
+public final class ShipmentDatesToStorageMapper_Factory implements Factory<ShipmentDatesToStorageMapper> {
   @Override
   public ShipmentDatesToStorageMapper get() {
     // Same as newInstance(): every call yields a separate mapper, none reused between calls.

@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through create(); only the mappers it hands out are new each time.
  */
-public final class StepTwoRegistrationStateFromStorageMapper_Factory implements d_2<StepTwoRegistrationStateFromStorageMapper> {
+public final class StepTwoRegistrationStateFromStorageMapper_Factory implements Factory<StepTwoRegistrationStateFromStorageMapper> {
   @Override
   public StepTwoRegistrationStateFromStorageMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class StepTwoRegistrationStateToStorageMapper_Factory implements d_2<StepTwoRegistrationStateToStorageMapper> {
+public final class StepTwoRegistrationStateToStorageMapper_Factory implements Factory<StepTwoRegistrationStateToStorageMapper> {
   @Override
   public StepTwoRegistrationStateToStorageMapper get() {
     return newInstance();

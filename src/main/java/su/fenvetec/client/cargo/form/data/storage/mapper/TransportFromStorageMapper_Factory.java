@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class TransportFromStorageMapper_Factory implements d_2<TransportFromStorageMapper> {
+public final class TransportFromStorageMapper_Factory implements Factory<TransportFromStorageMapper> {
   @Override
   public TransportFromStorageMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.data.storage.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class TransportToStorageMapper_Factory implements d_2<TransportToStorageMapper> {
+public final class TransportToStorageMapper_Factory implements Factory<TransportToStorageMapper> {
   @Override
   public TransportToStorageMapper get() {
     return newInstance();

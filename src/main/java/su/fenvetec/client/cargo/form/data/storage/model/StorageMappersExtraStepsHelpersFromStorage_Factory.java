@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data.storage.model;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.storage.mapper.ContactsFromStorageMapper;
 import su.fenvetec.client.cargo.form.data.storage.mapper.FilesFromStorageMapper;
@@ -12,20 +12,20 @@ import su.fenvetec.client.cargo.form.data.storage.mapper.StepTwoRegistrationStat
  * Builds a StorageMappersExtraStepsHelpersFromStorage from four mapper providers. The providers
  * are only stored here and are not read until get runs.
  */
-public final class StorageMappersExtraStepsHelpersFromStorage_Factory implements d_2<StorageMappersExtraStepsHelpersFromStorage> {
-    private final h_2<ContactsFromStorageMapper> contactsProvider;
-    private final h_2<FilesFromStorageMapper> filesProvider;
-    private final h_2<PaidFeaturesFromStorageMapper> paidFeaturesProvider;
-    private final h_2<StepTwoRegistrationStateFromStorageMapper> stepTwoProvider;
+public final class StorageMappersExtraStepsHelpersFromStorage_Factory implements Factory<StorageMappersExtraStepsHelpersFromStorage> {
+    private final Provider<ContactsFromStorageMapper> contactsProvider;
+    private final Provider<FilesFromStorageMapper> filesProvider;
+    private final Provider<PaidFeaturesFromStorageMapper> paidFeaturesProvider;
+    private final Provider<StepTwoRegistrationStateFromStorageMapper> stepTwoProvider;
 
     /**
      * This constructor is private, so instances come only through create. A null provider is not
      * rejected here; it fails later, when get calls it.
      */
-    private StorageMappersExtraStepsHelpersFromStorage_Factory(h_2<ContactsFromStorageMapper> contactsProvider,
-                h_2<FilesFromStorageMapper> filesProvider,
-                h_2<PaidFeaturesFromStorageMapper> paidFeaturesProvider,
-                h_2<StepTwoRegistrationStateFromStorageMapper> stepTwoProvider) {
+    private StorageMappersExtraStepsHelpersFromStorage_Factory(Provider<ContactsFromStorageMapper> contactsProvider,
+                Provider<FilesFromStorageMapper> filesProvider,
+                Provider<PaidFeaturesFromStorageMapper> paidFeaturesProvider,
+                Provider<StepTwoRegistrationStateFromStorageMapper> stepTwoProvider) {
         this.contactsProvider = contactsProvider;
         this.filesProvider = filesProvider;
         this.paidFeaturesProvider = paidFeaturesProvider;
@@ -33,10 +33,10 @@ public final class StorageMappersExtraStepsHelpersFromStorage_Factory implements
     }
 
     public static StorageMappersExtraStepsHelpersFromStorage_Factory create(
-            h_2<ContactsFromStorageMapper> contactsProvider,
-            h_2<FilesFromStorageMapper> filesProvider,
-            h_2<PaidFeaturesFromStorageMapper> paidFeaturesProvider,
-            h_2<StepTwoRegistrationStateFromStorageMapper> stepTwoProvider) {
+            Provider<ContactsFromStorageMapper> contactsProvider,
+            Provider<FilesFromStorageMapper> filesProvider,
+            Provider<PaidFeaturesFromStorageMapper> paidFeaturesProvider,
+            Provider<StepTwoRegistrationStateFromStorageMapper> stepTwoProvider) {
         return new StorageMappersExtraStepsHelpersFromStorage_Factory(contactsProvider, filesProvider, paidFeaturesProvider, stepTwoProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data.storage.model;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.storage.mapper.ContactsToStorageMapper;
 import su.fenvetec.client.cargo.form.data.storage.mapper.FilesToStorageMapper;
@@ -12,20 +12,20 @@ import su.fenvetec.client.cargo.form.data.storage.mapper.StepTwoRegistrationStat
  * Builds a StorageMappersExtraStepsHelpersToStorage from four to-storage mapper providers. It
  * mirrors the from-storage factory with the same four mapper kinds.
  */
-public final class StorageMappersExtraStepsHelpersToStorage_Factory implements d_2<StorageMappersExtraStepsHelpersToStorage> {
-    private final h_2<ContactsToStorageMapper> contactsProvider;
-    private final h_2<FilesToStorageMapper> filesProvider;
-    private final h_2<PaidFeaturesToStorageMapper> paidFeaturesProvider;
-    private final h_2<StepTwoRegistrationStateToStorageMapper> stepTwoProvider;
+public final class StorageMappersExtraStepsHelpersToStorage_Factory implements Factory<StorageMappersExtraStepsHelpersToStorage> {
+    private final Provider<ContactsToStorageMapper> contactsProvider;
+    private final Provider<FilesToStorageMapper> filesProvider;
+    private final Provider<PaidFeaturesToStorageMapper> paidFeaturesProvider;
+    private final Provider<StepTwoRegistrationStateToStorageMapper> stepTwoProvider;
 
     /**
      * This constructor is private and only stores the providers. A null provider surfaces as an
      * exception from get, not here.
      */
-    private StorageMappersExtraStepsHelpersToStorage_Factory(h_2<ContactsToStorageMapper> contactsProvider,
-                h_2<FilesToStorageMapper> filesProvider,
-                h_2<PaidFeaturesToStorageMapper> paidFeaturesProvider,
-                h_2<StepTwoRegistrationStateToStorageMapper> stepTwoProvider) {
+    private StorageMappersExtraStepsHelpersToStorage_Factory(Provider<ContactsToStorageMapper> contactsProvider,
+                Provider<FilesToStorageMapper> filesProvider,
+                Provider<PaidFeaturesToStorageMapper> paidFeaturesProvider,
+                Provider<StepTwoRegistrationStateToStorageMapper> stepTwoProvider) {
         this.contactsProvider = contactsProvider;
         this.filesProvider = filesProvider;
         this.paidFeaturesProvider = paidFeaturesProvider;
@@ -33,10 +33,10 @@ public final class StorageMappersExtraStepsHelpersToStorage_Factory implements d
     }
 
     public static StorageMappersExtraStepsHelpersToStorage_Factory create(
-            h_2<ContactsToStorageMapper> contactsProvider,
-            h_2<FilesToStorageMapper> filesProvider,
-            h_2<PaidFeaturesToStorageMapper> paidFeaturesProvider,
-            h_2<StepTwoRegistrationStateToStorageMapper> stepTwoProvider) {
+            Provider<ContactsToStorageMapper> contactsProvider,
+            Provider<FilesToStorageMapper> filesProvider,
+            Provider<PaidFeaturesToStorageMapper> paidFeaturesProvider,
+            Provider<StepTwoRegistrationStateToStorageMapper> stepTwoProvider) {
         return new StorageMappersExtraStepsHelpersToStorage_Factory(contactsProvider, filesProvider, paidFeaturesProvider, stepTwoProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data.storage.model;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.storage.mapper.BoardsDataFromStorageMapper;
 import su.fenvetec.client.cargo.form.data.storage.mapper.CargoStateFromStorageMapper;
@@ -15,24 +15,24 @@ import su.fenvetec.client.cargo.form.data.storage.mapper.TransportFromStorageMap
  * shipment dates, boards data, transport and payment. Nothing is resolved when the factory is
  * created; each mapper is obtained only when get runs.
  */
-public final class StorageMappersPrimaryFromStorage_Factory implements d_2<StorageMappersPrimaryFromStorage> {
-    private final h_2<CargoStateFromStorageMapper> cargoStateProvider;
-    private final h_2<RoutePointFromStorageMapper> routePointProvider;
-    private final h_2<ShipmentDatesFromStorageMapper> shipmentDatesProvider;
-    private final h_2<BoardsDataFromStorageMapper> boardsDataProvider;
-    private final h_2<TransportFromStorageMapper> transportProvider;
-    private final h_2<PaymentFromStorageMapper> paymentProvider;
+public final class StorageMappersPrimaryFromStorage_Factory implements Factory<StorageMappersPrimaryFromStorage> {
+    private final Provider<CargoStateFromStorageMapper> cargoStateProvider;
+    private final Provider<RoutePointFromStorageMapper> routePointProvider;
+    private final Provider<ShipmentDatesFromStorageMapper> shipmentDatesProvider;
+    private final Provider<BoardsDataFromStorageMapper> boardsDataProvider;
+    private final Provider<TransportFromStorageMapper> transportProvider;
+    private final Provider<PaymentFromStorageMapper> paymentProvider;
 
     /**
      * This constructor is private and only copies references. It does no null checks, so a missing
      * provider shows up as an exception from get, not here.
      */
-    private StorageMappersPrimaryFromStorage_Factory(h_2<CargoStateFromStorageMapper> cargoStateProvider,
-                h_2<RoutePointFromStorageMapper> routePointProvider,
-                h_2<ShipmentDatesFromStorageMapper> shipmentDatesProvider,
-                h_2<BoardsDataFromStorageMapper> boardsDataProvider,
-                h_2<TransportFromStorageMapper> transportProvider,
-                h_2<PaymentFromStorageMapper> paymentProvider) {
+    private StorageMappersPrimaryFromStorage_Factory(Provider<CargoStateFromStorageMapper> cargoStateProvider,
+                Provider<RoutePointFromStorageMapper> routePointProvider,
+                Provider<ShipmentDatesFromStorageMapper> shipmentDatesProvider,
+                Provider<BoardsDataFromStorageMapper> boardsDataProvider,
+                Provider<TransportFromStorageMapper> transportProvider,
+                Provider<PaymentFromStorageMapper> paymentProvider) {
         this.cargoStateProvider = cargoStateProvider;
         this.routePointProvider = routePointProvider;
         this.shipmentDatesProvider = shipmentDatesProvider;
@@ -42,12 +42,12 @@ public final class StorageMappersPrimaryFromStorage_Factory implements d_2<Stora
     }
 
     public static StorageMappersPrimaryFromStorage_Factory create(
-            h_2<CargoStateFromStorageMapper> cargoStateProvider,
-            h_2<RoutePointFromStorageMapper> routePointProvider,
-            h_2<ShipmentDatesFromStorageMapper> shipmentDatesProvider,
-            h_2<BoardsDataFromStorageMapper> boardsDataProvider,
-            h_2<TransportFromStorageMapper> transportProvider,
-            h_2<PaymentFromStorageMapper> paymentProvider) {
+            Provider<CargoStateFromStorageMapper> cargoStateProvider,
+            Provider<RoutePointFromStorageMapper> routePointProvider,
+            Provider<ShipmentDatesFromStorageMapper> shipmentDatesProvider,
+            Provider<BoardsDataFromStorageMapper> boardsDataProvider,
+            Provider<TransportFromStorageMapper> transportProvider,
+            Provider<PaymentFromStorageMapper> paymentProvider) {
         return new StorageMappersPrimaryFromStorage_Factory(cargoStateProvider, routePointProvider, shipmentDatesProvider, boardsDataProvider, transportProvider, paymentProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data.storage.model;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.storage.mapper.BoardsDataToStorageMapper;
 import su.fenvetec.client.cargo.form.data.storage.mapper.CargoStateToStorageMapper;
@@ -14,24 +14,24 @@ import su.fenvetec.client.cargo.form.data.storage.mapper.TransportToStorageMappe
  * Builds a StorageMappersPrimaryStepsToStorage from six to-storage mapper providers. They cover
  * the same six areas as the from-storage primary factory.
  */
-public final class StorageMappersPrimaryStepsToStorage_Factory implements d_2<StorageMappersPrimaryStepsToStorage> {
-    private final h_2<CargoStateToStorageMapper> cargoStateProvider;
-    private final h_2<RoutePointToStorageMapper> routePointProvider;
-    private final h_2<ShipmentDatesToStorageMapper> shipmentDatesProvider;
-    private final h_2<BoardsDataToStorageMapper> boardsDataProvider;
-    private final h_2<TransportToStorageMapper> transportProvider;
-    private final h_2<PaymentToStorageMapper> paymentProvider;
+public final class StorageMappersPrimaryStepsToStorage_Factory implements Factory<StorageMappersPrimaryStepsToStorage> {
+    private final Provider<CargoStateToStorageMapper> cargoStateProvider;
+    private final Provider<RoutePointToStorageMapper> routePointProvider;
+    private final Provider<ShipmentDatesToStorageMapper> shipmentDatesProvider;
+    private final Provider<BoardsDataToStorageMapper> boardsDataProvider;
+    private final Provider<TransportToStorageMapper> transportProvider;
+    private final Provider<PaymentToStorageMapper> paymentProvider;
 
     /**
      * This constructor is private, so create is the only entry point. It stores the providers
      * without checking them; a null one fails only when get calls it.
      */
-    private StorageMappersPrimaryStepsToStorage_Factory(h_2<CargoStateToStorageMapper> cargoStateProvider,
-                h_2<RoutePointToStorageMapper> routePointProvider,
-                h_2<ShipmentDatesToStorageMapper> shipmentDatesProvider,
-                h_2<BoardsDataToStorageMapper> boardsDataProvider,
-                h_2<TransportToStorageMapper> transportProvider,
-                h_2<PaymentToStorageMapper> paymentProvider) {
+    private StorageMappersPrimaryStepsToStorage_Factory(Provider<CargoStateToStorageMapper> cargoStateProvider,
+                Provider<RoutePointToStorageMapper> routePointProvider,
+                Provider<ShipmentDatesToStorageMapper> shipmentDatesProvider,
+                Provider<BoardsDataToStorageMapper> boardsDataProvider,
+                Provider<TransportToStorageMapper> transportProvider,
+                Provider<PaymentToStorageMapper> paymentProvider) {
         this.cargoStateProvider = cargoStateProvider;
         this.routePointProvider = routePointProvider;
         this.shipmentDatesProvider = shipmentDatesProvider;
@@ -41,12 +41,12 @@ public final class StorageMappersPrimaryStepsToStorage_Factory implements d_2<St
     }
 
     public static StorageMappersPrimaryStepsToStorage_Factory create(
-            h_2<CargoStateToStorageMapper> cargoStateProvider,
-            h_2<RoutePointToStorageMapper> routePointProvider,
-            h_2<ShipmentDatesToStorageMapper> shipmentDatesProvider,
-            h_2<BoardsDataToStorageMapper> boardsDataProvider,
-            h_2<TransportToStorageMapper> transportProvider,
-            h_2<PaymentToStorageMapper> paymentProvider) {
+            Provider<CargoStateToStorageMapper> cargoStateProvider,
+            Provider<RoutePointToStorageMapper> routePointProvider,
+            Provider<ShipmentDatesToStorageMapper> shipmentDatesProvider,
+            Provider<BoardsDataToStorageMapper> boardsDataProvider,
+            Provider<TransportToStorageMapper> transportProvider,
+            Provider<PaymentToStorageMapper> paymentProvider) {
         return new StorageMappersPrimaryStepsToStorage_Factory(cargoStateProvider, routePointProvider, shipmentDatesProvider, boardsDataProvider, transportProvider, paymentProvider);
     }
 

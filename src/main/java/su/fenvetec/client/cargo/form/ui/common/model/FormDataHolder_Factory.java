@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.ui.common.model;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class FormDataHolder_Factory implements d_2<FormDataHolder> {
+public final class FormDataHolder_Factory implements Factory<FormDataHolder> {
   @Override
   public FormDataHolder get() {
     return newInstance();

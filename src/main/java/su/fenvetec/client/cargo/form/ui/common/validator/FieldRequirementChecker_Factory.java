@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.ui.common.validator;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class FieldRequirementChecker_Factory implements d_2<FieldRequirementChecker> {
+public final class FieldRequirementChecker_Factory implements Factory<FieldRequirementChecker> {
   @Override
   public FieldRequirementChecker get() {
     return newInstance();

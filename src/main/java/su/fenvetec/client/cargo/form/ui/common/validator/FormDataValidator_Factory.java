@@ -1,28 +1,28 @@
 package su.fenvetec.client.cargo.form.ui.common.validator;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.CargoFormDecimalFormatter;
 import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository;
 
 /**
  * Each get reads server properties, the decimal formatter and the FieldRequirementChecker fresh
- * from their h_2 sources.
+ * from their Provider sources.
  */
-public final class FormDataValidator_Factory implements d_2<FormDataValidator> {
-  private final h_2<ServerPropsRepository> serverPropsRepositoryProvider;
+public final class FormDataValidator_Factory implements Factory<FormDataValidator> {
+  private final Provider<ServerPropsRepository> serverPropsRepositoryProvider;
 
-  private final h_2<CargoFormDecimalFormatter> decimalFormatterProvider;
+  private final Provider<CargoFormDecimalFormatter> decimalFormatterProvider;
 
-  private final h_2<FieldRequirementChecker> fieldRequirementCheckerProvider;
+  private final Provider<FieldRequirementChecker> fieldRequirementCheckerProvider;
 
   /**
    * Private: create is the only entry and passes the three sources through unchanged.
    */
-  private FormDataValidator_Factory(h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<CargoFormDecimalFormatter> decimalFormatterProvider,
-      h_2<FieldRequirementChecker> fieldRequirementCheckerProvider) {
+  private FormDataValidator_Factory(Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<CargoFormDecimalFormatter> decimalFormatterProvider,
+      Provider<FieldRequirementChecker> fieldRequirementCheckerProvider) {
     this.serverPropsRepositoryProvider = serverPropsRepositoryProvider;
     this.decimalFormatterProvider = decimalFormatterProvider;
     this.fieldRequirementCheckerProvider = fieldRequirementCheckerProvider;
@@ -39,9 +39,9 @@ public final class FormDataValidator_Factory implements d_2<FormDataValidator> {
   }
 
   public static FormDataValidator_Factory create(
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<CargoFormDecimalFormatter> decimalFormatterProvider,
-      h_2<FieldRequirementChecker> fieldRequirementCheckerProvider) {
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<CargoFormDecimalFormatter> decimalFormatterProvider,
+      Provider<FieldRequirementChecker> fieldRequirementCheckerProvider) {
     return new FormDataValidator_Factory(serverPropsRepositoryProvider, decimalFormatterProvider,
         fieldRequirementCheckerProvider);
   }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.ui.paid.features;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class PaidFeaturesDataHolder_Factory implements d_2<PaidFeaturesDataHolder> {
+public final class PaidFeaturesDataHolder_Factory implements Factory<PaidFeaturesDataHolder> {
   @Override
   public PaidFeaturesDataHolder get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.paid.features;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.FirmListsRepository;
 import su.fenvetec.client.cargo.form.data.UnlimitedStealthRepository;
@@ -18,44 +18,44 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Builds a PaidFeaturesViewModel from eleven providers. Nothing is cached here: each get() asks
  * every provider again and constructs a new view model.
  */
-public final class PaidFeaturesViewModel_Factory implements d_2<PaidFeaturesViewModel> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class PaidFeaturesViewModel_Factory implements Factory<PaidFeaturesViewModel> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider;
+  private final Provider<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider;
 
-  private final h_2<FormDataValidator> formDataValidatorProvider;
+  private final Provider<FormDataValidator> formDataValidatorProvider;
 
-  private final h_2<PriorityViewUpdater> priorityViewUpdaterProvider;
+  private final Provider<PriorityViewUpdater> priorityViewUpdaterProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<UserBalanceRepository> userBalanceRepositoryProvider;
+  private final Provider<UserBalanceRepository> userBalanceRepositoryProvider;
 
-  private final h_2<ServerPropsRepository> serverPropsRepositoryProvider;
+  private final Provider<ServerPropsRepository> serverPropsRepositoryProvider;
 
-  private final h_2<StealthUpdater> stealthUpdaterProvider;
+  private final Provider<StealthUpdater> stealthUpdaterProvider;
 
-  private final h_2<FirmListsRepository> firmListsRepositoryProvider;
+  private final Provider<FirmListsRepository> firmListsRepositoryProvider;
 
-  private final h_2<UnlimitedStealthRepository> unlimitedStealthRepositoryProvider;
+  private final Provider<UnlimitedStealthRepository> unlimitedStealthRepositoryProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   /**
    * Providers are stored unchecked; a null one fails with a NullPointerException only when get()
    * reaches it.
    */
-  private PaidFeaturesViewModel_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<PriorityViewUpdater> priorityViewUpdaterProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<UserBalanceRepository> userBalanceRepositoryProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<StealthUpdater> stealthUpdaterProvider,
-      h_2<FirmListsRepository> firmListsRepositoryProvider,
-      h_2<UnlimitedStealthRepository> unlimitedStealthRepositoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+  private PaidFeaturesViewModel_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<PriorityViewUpdater> priorityViewUpdaterProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<UserBalanceRepository> userBalanceRepositoryProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<StealthUpdater> stealthUpdaterProvider,
+      Provider<FirmListsRepository> firmListsRepositoryProvider,
+      Provider<UnlimitedStealthRepository> unlimitedStealthRepositoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.paidFeaturesDataHolderProvider = paidFeaturesDataHolderProvider;
     this.formDataValidatorProvider = formDataValidatorProvider;
@@ -83,17 +83,17 @@ public final class PaidFeaturesViewModel_Factory implements d_2<PaidFeaturesView
    * Only way to obtain this factory, since the constructor is private. Each slot has a distinct
    * provider type, so a swapped argument fails to compile rather than misrouting a dependency.
    */
-  public static PaidFeaturesViewModel_Factory create(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<PriorityViewUpdater> priorityViewUpdaterProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<UserBalanceRepository> userBalanceRepositoryProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<StealthUpdater> stealthUpdaterProvider,
-      h_2<FirmListsRepository> firmListsRepositoryProvider,
-      h_2<UnlimitedStealthRepository> unlimitedStealthRepositoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+  public static PaidFeaturesViewModel_Factory create(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<PriorityViewUpdater> priorityViewUpdaterProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<UserBalanceRepository> userBalanceRepositoryProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<StealthUpdater> stealthUpdaterProvider,
+      Provider<FirmListsRepository> firmListsRepositoryProvider,
+      Provider<UnlimitedStealthRepository> unlimitedStealthRepositoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new PaidFeaturesViewModel_Factory(formDataHolderProvider, paidFeaturesDataHolderProvider, formDataValidatorProvider, priorityViewUpdaterProvider, dynamicUrlBuilderProvider, userBalanceRepositoryProvider, serverPropsRepositoryProvider, stealthUpdaterProvider, firmListsRepositoryProvider, unlimitedStealthRepositoryProvider, resourcesManagerProvider);
   }
 

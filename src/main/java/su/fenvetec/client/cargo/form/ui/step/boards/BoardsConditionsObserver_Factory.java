@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.boards;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 
@@ -9,13 +9,13 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
  * Each get() builds a new observer; the FormDataHolder and BoardsStepDataUpdater it receives are
  * whatever the providers return at that moment.
  */
-public final class BoardsConditionsObserver_Factory implements d_2<BoardsConditionsObserver> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class BoardsConditionsObserver_Factory implements Factory<BoardsConditionsObserver> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<BoardsStepDataUpdater> dataUpdaterProvider;
+  private final Provider<BoardsStepDataUpdater> dataUpdaterProvider;
 
-  private BoardsConditionsObserver_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<BoardsStepDataUpdater> dataUpdaterProvider) {
+  private BoardsConditionsObserver_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<BoardsStepDataUpdater> dataUpdaterProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.dataUpdaterProvider = dataUpdaterProvider;
   }
@@ -29,8 +29,8 @@ public final class BoardsConditionsObserver_Factory implements d_2<BoardsConditi
    * A null provider is stored as is and only fails when get() calls it.
    */
   public static BoardsConditionsObserver_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<BoardsStepDataUpdater> dataUpdaterProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<BoardsStepDataUpdater> dataUpdaterProvider) {
     return new BoardsConditionsObserver_Factory(formDataHolderProvider, dataUpdaterProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.boards;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
@@ -12,16 +12,16 @@ import su.fenvetec.client.cargo.form.ui.common.validator.FormDataValidator;
  * the form and hidden data holders with other updaters depends on the providers supplied, not this
  * class.
  */
-public final class BoardsStepDataUpdater_Factory implements d_2<BoardsStepDataUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class BoardsStepDataUpdater_Factory implements Factory<BoardsStepDataUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<FormDataValidator> formDataValidatorProvider;
+  private final Provider<FormDataValidator> formDataValidatorProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider;
+  private final Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider;
 
-  private BoardsStepDataUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
+  private BoardsStepDataUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.formDataValidatorProvider = formDataValidatorProvider;
     this.hiddenFormDataHolderProvider = hiddenFormDataHolderProvider;
@@ -34,9 +34,9 @@ public final class BoardsStepDataUpdater_Factory implements d_2<BoardsStepDataUp
   }
 
   public static BoardsStepDataUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
     return new BoardsStepDataUpdater_Factory(formDataHolderProvider, formDataValidatorProvider, hiddenFormDataHolderProvider);
   }
 

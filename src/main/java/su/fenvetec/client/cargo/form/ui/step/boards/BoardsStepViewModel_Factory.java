@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.boards;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.BoardsRepository;
 import su.fenvetec.client.cargo.form.data.UserBalanceRepository;
@@ -15,38 +15,38 @@ import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigReposito
  * Builds a BoardsStepViewModel from nine providers, with no caching: each get() resolves every
  * provider again and returns a new view model.
  */
-public final class BoardsStepViewModel_Factory implements d_2<BoardsStepViewModel> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class BoardsStepViewModel_Factory implements Factory<BoardsStepViewModel> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<BoardsStepDataUpdater> dataUpdaterProvider;
+  private final Provider<BoardsStepDataUpdater> dataUpdaterProvider;
 
-  private final h_2<BoardsUiMapper> uiMapperProvider;
+  private final Provider<BoardsUiMapper> uiMapperProvider;
 
-  private final h_2<PriorityViewUpdater> priorityViewUpdaterProvider;
+  private final Provider<PriorityViewUpdater> priorityViewUpdaterProvider;
 
-  private final h_2<StealthUpdater> stealthUpdaterProvider;
+  private final Provider<StealthUpdater> stealthUpdaterProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<UserBalanceRepository> userBalanceRepositoryProvider;
+  private final Provider<UserBalanceRepository> userBalanceRepositoryProvider;
 
-  private final h_2<BoardsRepository> boardsRepositoryProvider;
+  private final Provider<BoardsRepository> boardsRepositoryProvider;
 
   /**
    * Providers are stored unchecked; a null one surfaces as a NullPointerException only when get()
    * reaches it.
    */
-  private BoardsStepViewModel_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<BoardsStepDataUpdater> dataUpdaterProvider,
-      h_2<BoardsUiMapper> uiMapperProvider,
-      h_2<PriorityViewUpdater> priorityViewUpdaterProvider,
-      h_2<StealthUpdater> stealthUpdaterProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<UserBalanceRepository> userBalanceRepositoryProvider,
-      h_2<BoardsRepository> boardsRepositoryProvider) {
+  private BoardsStepViewModel_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<BoardsStepDataUpdater> dataUpdaterProvider,
+      Provider<BoardsUiMapper> uiMapperProvider,
+      Provider<PriorityViewUpdater> priorityViewUpdaterProvider,
+      Provider<StealthUpdater> stealthUpdaterProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<UserBalanceRepository> userBalanceRepositoryProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.dataUpdaterProvider = dataUpdaterProvider;
     this.uiMapperProvider = uiMapperProvider;
@@ -69,15 +69,15 @@ public final class BoardsStepViewModel_Factory implements d_2<BoardsStepViewMode
    * Only entry point, since the constructor is private; distinct provider types mean a swapped
    * argument will not compile.
    */
-  public static BoardsStepViewModel_Factory create(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<BoardsStepDataUpdater> dataUpdaterProvider,
-      h_2<BoardsUiMapper> uiMapperProvider,
-      h_2<PriorityViewUpdater> priorityViewUpdaterProvider,
-      h_2<StealthUpdater> stealthUpdaterProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<UserBalanceRepository> userBalanceRepositoryProvider,
-      h_2<BoardsRepository> boardsRepositoryProvider) {
+  public static BoardsStepViewModel_Factory create(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<BoardsStepDataUpdater> dataUpdaterProvider,
+      Provider<BoardsUiMapper> uiMapperProvider,
+      Provider<PriorityViewUpdater> priorityViewUpdaterProvider,
+      Provider<StealthUpdater> stealthUpdaterProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<UserBalanceRepository> userBalanceRepositoryProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider) {
     return new BoardsStepViewModel_Factory(formDataHolderProvider, dataUpdaterProvider, uiMapperProvider, priorityViewUpdaterProvider, stealthUpdaterProvider, dynamicUrlBuilderProvider, remoteConfigRepositoryProvider, userBalanceRepositoryProvider, boardsRepositoryProvider);
   }
 

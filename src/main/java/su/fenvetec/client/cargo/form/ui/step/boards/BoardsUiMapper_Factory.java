@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.ui.step.boards;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class BoardsUiMapper_Factory implements d_2<BoardsUiMapper> {
+public final class BoardsUiMapper_Factory implements Factory<BoardsUiMapper> {
   @Override
   public BoardsUiMapper get() {
     return newInstance();

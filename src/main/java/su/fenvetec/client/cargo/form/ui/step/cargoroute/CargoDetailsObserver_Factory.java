@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.cargoroute;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.CargoIndexesUpdater;
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
@@ -10,13 +10,13 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
  * Builds a new CargoDetailsObserver on every get() call. The factory itself keeps only the two
  * providers, never a built instance.
  */
-public final class CargoDetailsObserver_Factory implements d_2<CargoDetailsObserver> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class CargoDetailsObserver_Factory implements Factory<CargoDetailsObserver> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<CargoIndexesUpdater> cargoIndexesUpdaterProvider;
+  private final Provider<CargoIndexesUpdater> cargoIndexesUpdaterProvider;
 
-  private CargoDetailsObserver_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<CargoIndexesUpdater> cargoIndexesUpdaterProvider) {
+  private CargoDetailsObserver_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<CargoIndexesUpdater> cargoIndexesUpdaterProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.cargoIndexesUpdaterProvider = cargoIndexesUpdaterProvider;
   }
@@ -28,8 +28,8 @@ public final class CargoDetailsObserver_Factory implements d_2<CargoDetailsObser
   }
 
   public static CargoDetailsObserver_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<CargoIndexesUpdater> cargoIndexesUpdaterProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<CargoIndexesUpdater> cargoIndexesUpdaterProvider) {
     return new CargoDetailsObserver_Factory(formDataHolderProvider, cargoIndexesUpdaterProvider);
   }
 

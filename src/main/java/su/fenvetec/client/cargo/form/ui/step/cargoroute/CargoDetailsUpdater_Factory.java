@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.cargoroute;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
@@ -11,20 +11,20 @@ import su.fenvetec.client.cargo.form.ui.common.validator.FormDataValidator;
  * Holds three providers and resolves all of them on every get(), so each call yields a separate
  * CargoDetailsUpdater.
  */
-public final class CargoDetailsUpdater_Factory implements d_2<CargoDetailsUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class CargoDetailsUpdater_Factory implements Factory<CargoDetailsUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider;
+  private final Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider;
 
-  private final h_2<FormDataValidator> formDataValidatorProvider;
+  private final Provider<FormDataValidator> formDataValidatorProvider;
 
   /**
    * Providers are stored without null checks. A null one fails only with a NullPointerException
    * when get() dereferences it.
    */
-  private CargoDetailsUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider,
-      h_2<FormDataValidator> formDataValidatorProvider) {
+  private CargoDetailsUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider,
+      Provider<FormDataValidator> formDataValidatorProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.hiddenFormDataHolderProvider = hiddenFormDataHolderProvider;
     this.formDataValidatorProvider = formDataValidatorProvider;
@@ -36,9 +36,9 @@ public final class CargoDetailsUpdater_Factory implements d_2<CargoDetailsUpdate
         formDataValidatorProvider.get());
   }
 
-  public static CargoDetailsUpdater_Factory create(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider,
-      h_2<FormDataValidator> formDataValidatorProvider) {
+  public static CargoDetailsUpdater_Factory create(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider,
+      Provider<FormDataValidator> formDataValidatorProvider) {
     return new CargoDetailsUpdater_Factory(formDataHolderProvider, hiddenFormDataHolderProvider,
         formDataValidatorProvider);
   }

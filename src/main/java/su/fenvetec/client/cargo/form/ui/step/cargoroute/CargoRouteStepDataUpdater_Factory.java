@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.cargoroute;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.CargoIndexesUpdater;
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
@@ -13,26 +13,26 @@ import su.fenvetec.client.cargo.form.ui.common.validator.FormDataValidator;
  * A creation functor for {@link CargoRouteStepDataUpdater}'s instances.
  */
 public final class CargoRouteStepDataUpdater_Factory
-    implements d_2<CargoRouteStepDataUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+    implements Factory<CargoRouteStepDataUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider;
+  private final Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider;
 
-  private final h_2<CargoIndexesUpdater> cargoIndexesUpdaterProvider;
+  private final Provider<CargoIndexesUpdater> cargoIndexesUpdaterProvider;
 
-  private final h_2<FieldRequirementChecker> fieldRequirementCheckerProvider;
+  private final Provider<FieldRequirementChecker> fieldRequirementCheckerProvider;
 
-  private final h_2<FormDataValidator> formDataValidatorProvider;
+  private final Provider<FormDataValidator> formDataValidatorProvider;
 
   /**
    * Private, so create is the only way to obtain a factory. The parameter order here matches
    * create and newInstance.
    */
-  private CargoRouteStepDataUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider,
-      h_2<CargoIndexesUpdater> cargoIndexesUpdaterProvider,
-      h_2<FieldRequirementChecker> fieldRequirementCheckerProvider,
-      h_2<FormDataValidator> formDataValidatorProvider) {
+  private CargoRouteStepDataUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider,
+      Provider<CargoIndexesUpdater> cargoIndexesUpdaterProvider,
+      Provider<FieldRequirementChecker> fieldRequirementCheckerProvider,
+      Provider<FormDataValidator> formDataValidatorProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.hiddenFormDataHolderProvider = hiddenFormDataHolderProvider;
     this.cargoIndexesUpdaterProvider = cargoIndexesUpdaterProvider;
@@ -51,11 +51,11 @@ public final class CargoRouteStepDataUpdater_Factory
   }
 
   public static CargoRouteStepDataUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider,
-      h_2<CargoIndexesUpdater> cargoIndexesUpdaterProvider,
-      h_2<FieldRequirementChecker> fieldRequirementCheckerProvider,
-      h_2<FormDataValidator> formDataValidatorProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider,
+      Provider<CargoIndexesUpdater> cargoIndexesUpdaterProvider,
+      Provider<FieldRequirementChecker> fieldRequirementCheckerProvider,
+      Provider<FormDataValidator> formDataValidatorProvider) {
     return new CargoRouteStepDataUpdater_Factory(formDataHolderProvider,
         hiddenFormDataHolderProvider, cargoIndexesUpdaterProvider, fieldRequirementCheckerProvider,
         formDataValidatorProvider);

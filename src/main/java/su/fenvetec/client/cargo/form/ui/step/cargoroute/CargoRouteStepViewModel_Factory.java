@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.cargoroute;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.DictionaryDataRepository;
 import su.fenvetec.client.cargo.form.data.external.CitySelector;
@@ -15,50 +15,50 @@ import su.fenvetec.client.cargo.form.ui.step.cargoroute.event.handler.CargoDetai
  * Wires the view model from thirteen providers. The factory builds none of those dependencies
  * itself; it only calls the providers it was given.
  */
-public final class CargoRouteStepViewModel_Factory implements d_2<CargoRouteStepViewModel> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class CargoRouteStepViewModel_Factory implements Factory<CargoRouteStepViewModel> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<SnapshotDataController> snapshotDataControllerProvider;
+  private final Provider<SnapshotDataController> snapshotDataControllerProvider;
 
-  private final h_2<CargoRouteStepDataUpdater> dataUpdaterProvider;
+  private final Provider<CargoRouteStepDataUpdater> dataUpdaterProvider;
 
-  private final h_2<CargoDetailsEventHandler> cargoDetailsEventHandlerProvider;
+  private final Provider<CargoDetailsEventHandler> cargoDetailsEventHandlerProvider;
 
-  private final h_2<CitySelector> citySelectorProvider;
+  private final Provider<CitySelector> citySelectorProvider;
 
-  private final h_2<NearestLargeCitySelector> nearestLargeCitySelectorProvider;
+  private final Provider<NearestLargeCitySelector> nearestLargeCitySelectorProvider;
 
-  private final h_2<CargoEventDispatcher> cargoEventDispatcherProvider;
+  private final Provider<CargoEventDispatcher> cargoEventDispatcherProvider;
 
-  private final h_2<DistanceUpdater> distanceUpdaterProvider;
+  private final Provider<DistanceUpdater> distanceUpdaterProvider;
 
-  private final h_2<UnloadingCargosStateUpdater> unloadingCargosStateUpdaterProvider;
+  private final Provider<UnloadingCargosStateUpdater> unloadingCargosStateUpdaterProvider;
 
-  private final h_2<OrganizationDeletionConditionsObserver> organizationDeletionConditionsObserverProvider;
+  private final Provider<OrganizationDeletionConditionsObserver> organizationDeletionConditionsObserverProvider;
 
-  private final h_2<DictionaryDataRepository> repositoryProvider;
+  private final Provider<DictionaryDataRepository> repositoryProvider;
 
-  private final h_2<CargoDetailsObserver> cargoDetailsObserverProvider;
+  private final Provider<CargoDetailsObserver> cargoDetailsObserverProvider;
 
-  private final h_2<CityCoordinatesUpdater> cityCoordinatesUpdaterProvider;
+  private final Provider<CityCoordinatesUpdater> cityCoordinatesUpdaterProvider;
 
   /**
    * All thirteen providers are kept as given and nothing is resolved until get(), so creating the
    * factory has no effect of its own.
    */
-  private CargoRouteStepViewModel_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<CargoRouteStepDataUpdater> dataUpdaterProvider,
-      h_2<CargoDetailsEventHandler> cargoDetailsEventHandlerProvider,
-      h_2<CitySelector> citySelectorProvider,
-      h_2<NearestLargeCitySelector> nearestLargeCitySelectorProvider,
-      h_2<CargoEventDispatcher> cargoEventDispatcherProvider,
-      h_2<DistanceUpdater> distanceUpdaterProvider,
-      h_2<UnloadingCargosStateUpdater> unloadingCargosStateUpdaterProvider,
-      h_2<OrganizationDeletionConditionsObserver> organizationDeletionConditionsObserverProvider,
-      h_2<DictionaryDataRepository> repositoryProvider,
-      h_2<CargoDetailsObserver> cargoDetailsObserverProvider,
-      h_2<CityCoordinatesUpdater> cityCoordinatesUpdaterProvider) {
+  private CargoRouteStepViewModel_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<CargoRouteStepDataUpdater> dataUpdaterProvider,
+      Provider<CargoDetailsEventHandler> cargoDetailsEventHandlerProvider,
+      Provider<CitySelector> citySelectorProvider,
+      Provider<NearestLargeCitySelector> nearestLargeCitySelectorProvider,
+      Provider<CargoEventDispatcher> cargoEventDispatcherProvider,
+      Provider<DistanceUpdater> distanceUpdaterProvider,
+      Provider<UnloadingCargosStateUpdater> unloadingCargosStateUpdaterProvider,
+      Provider<OrganizationDeletionConditionsObserver> organizationDeletionConditionsObserverProvider,
+      Provider<DictionaryDataRepository> repositoryProvider,
+      Provider<CargoDetailsObserver> cargoDetailsObserverProvider,
+      Provider<CityCoordinatesUpdater> cityCoordinatesUpdaterProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.snapshotDataControllerProvider = snapshotDataControllerProvider;
     this.dataUpdaterProvider = dataUpdaterProvider;
@@ -94,19 +94,19 @@ public final class CargoRouteStepViewModel_Factory implements d_2<CargoRouteStep
    * newInstance together, at the same position in each.
    */
   public static CargoRouteStepViewModel_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<CargoRouteStepDataUpdater> dataUpdaterProvider,
-      h_2<CargoDetailsEventHandler> cargoDetailsEventHandlerProvider,
-      h_2<CitySelector> citySelectorProvider,
-      h_2<NearestLargeCitySelector> nearestLargeCitySelectorProvider,
-      h_2<CargoEventDispatcher> cargoEventDispatcherProvider,
-      h_2<DistanceUpdater> distanceUpdaterProvider,
-      h_2<UnloadingCargosStateUpdater> unloadingCargosStateUpdaterProvider,
-      h_2<OrganizationDeletionConditionsObserver> organizationDeletionConditionsObserverProvider,
-      h_2<DictionaryDataRepository> repositoryProvider,
-      h_2<CargoDetailsObserver> cargoDetailsObserverProvider,
-      h_2<CityCoordinatesUpdater> cityCoordinatesUpdaterProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<CargoRouteStepDataUpdater> dataUpdaterProvider,
+      Provider<CargoDetailsEventHandler> cargoDetailsEventHandlerProvider,
+      Provider<CitySelector> citySelectorProvider,
+      Provider<NearestLargeCitySelector> nearestLargeCitySelectorProvider,
+      Provider<CargoEventDispatcher> cargoEventDispatcherProvider,
+      Provider<DistanceUpdater> distanceUpdaterProvider,
+      Provider<UnloadingCargosStateUpdater> unloadingCargosStateUpdaterProvider,
+      Provider<OrganizationDeletionConditionsObserver> organizationDeletionConditionsObserverProvider,
+      Provider<DictionaryDataRepository> repositoryProvider,
+      Provider<CargoDetailsObserver> cargoDetailsObserverProvider,
+      Provider<CityCoordinatesUpdater> cityCoordinatesUpdaterProvider) {
     return new CargoRouteStepViewModel_Factory(formDataHolderProvider,
         snapshotDataControllerProvider, dataUpdaterProvider, cargoDetailsEventHandlerProvider,
         citySelectorProvider, nearestLargeCitySelectorProvider, cargoEventDispatcherProvider,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.cargoroute;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.external.NearestLargeCitiesRepository;
 import su.fenvetec.client.cargo.form.data.external.RegionalCenterChecker;
@@ -11,19 +11,19 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
  * Shares the CargoRouteStepDataUpdater dependency with the coordinates and organizations updaters.
  * Whether they all see one instance depends only on that provider.
  */
-public final class NearestLargeCityUpdater_Factory implements d_2<NearestLargeCityUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class NearestLargeCityUpdater_Factory implements Factory<NearestLargeCityUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<RegionalCenterChecker> regionalCenterCheckerProvider;
+  private final Provider<RegionalCenterChecker> regionalCenterCheckerProvider;
 
-  private final h_2<NearestLargeCitiesRepository> nearestLargeCitiesRepositoryProvider;
+  private final Provider<NearestLargeCitiesRepository> nearestLargeCitiesRepositoryProvider;
 
-  private final h_2<CargoRouteStepDataUpdater> dataUpdaterProvider;
+  private final Provider<CargoRouteStepDataUpdater> dataUpdaterProvider;
 
-  private NearestLargeCityUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<RegionalCenterChecker> regionalCenterCheckerProvider,
-      h_2<NearestLargeCitiesRepository> nearestLargeCitiesRepositoryProvider,
-      h_2<CargoRouteStepDataUpdater> dataUpdaterProvider) {
+  private NearestLargeCityUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<RegionalCenterChecker> regionalCenterCheckerProvider,
+      Provider<NearestLargeCitiesRepository> nearestLargeCitiesRepositoryProvider,
+      Provider<CargoRouteStepDataUpdater> dataUpdaterProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.regionalCenterCheckerProvider = regionalCenterCheckerProvider;
     this.nearestLargeCitiesRepositoryProvider = nearestLargeCitiesRepositoryProvider;
@@ -39,10 +39,10 @@ public final class NearestLargeCityUpdater_Factory implements d_2<NearestLargeCi
   }
 
   public static NearestLargeCityUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<RegionalCenterChecker> regionalCenterCheckerProvider,
-      h_2<NearestLargeCitiesRepository> nearestLargeCitiesRepositoryProvider,
-      h_2<CargoRouteStepDataUpdater> dataUpdaterProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<RegionalCenterChecker> regionalCenterCheckerProvider,
+      Provider<NearestLargeCitiesRepository> nearestLargeCitiesRepositoryProvider,
+      Provider<CargoRouteStepDataUpdater> dataUpdaterProvider) {
     return new NearestLargeCityUpdater_Factory(formDataHolderProvider,
         regionalCenterCheckerProvider, nearestLargeCitiesRepositoryProvider, dataUpdaterProvider);
   }

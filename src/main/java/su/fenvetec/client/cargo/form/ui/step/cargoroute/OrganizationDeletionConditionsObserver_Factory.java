@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.cargoroute;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 
@@ -10,11 +10,11 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
  * observer around it.
  */
 public final class OrganizationDeletionConditionsObserver_Factory implements
-    d_2<OrganizationDeletionConditionsObserver> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+    Factory<OrganizationDeletionConditionsObserver> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
   private OrganizationDeletionConditionsObserver_Factory(
-      h_2<FormDataHolder> formDataHolderProvider) {
+      Provider<FormDataHolder> formDataHolderProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
   }
 
@@ -24,7 +24,7 @@ public final class OrganizationDeletionConditionsObserver_Factory implements
   }
 
   public static OrganizationDeletionConditionsObserver_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider) {
+      Provider<FormDataHolder> formDataHolderProvider) {
     return new OrganizationDeletionConditionsObserver_Factory(formDataHolderProvider);
   }
 

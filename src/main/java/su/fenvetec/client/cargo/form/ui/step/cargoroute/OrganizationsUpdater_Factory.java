@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.cargoroute;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.OrganizationRepository;
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
@@ -10,20 +10,20 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
  * The built updater receives an OrganizationRepository and a CargoRouteStepDataUpdater. Both
  * providers, along with the form-data one, are resolved anew on every get().
  */
-public final class OrganizationsUpdater_Factory implements d_2<OrganizationsUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class OrganizationsUpdater_Factory implements Factory<OrganizationsUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<OrganizationRepository> organizationRepositoryProvider;
+  private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
-  private final h_2<CargoRouteStepDataUpdater> dataUpdaterProvider;
+  private final Provider<CargoRouteStepDataUpdater> dataUpdaterProvider;
 
   /**
    * Providers are stored unchecked, so a null provider surfaces only as a NullPointerException
    * from get().
    */
-  private OrganizationsUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<OrganizationRepository> organizationRepositoryProvider,
-      h_2<CargoRouteStepDataUpdater> dataUpdaterProvider) {
+  private OrganizationsUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<CargoRouteStepDataUpdater> dataUpdaterProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.organizationRepositoryProvider = organizationRepositoryProvider;
     this.dataUpdaterProvider = dataUpdaterProvider;
@@ -36,9 +36,9 @@ public final class OrganizationsUpdater_Factory implements d_2<OrganizationsUpda
   }
 
   public static OrganizationsUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<OrganizationRepository> organizationRepositoryProvider,
-      h_2<CargoRouteStepDataUpdater> dataUpdaterProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<CargoRouteStepDataUpdater> dataUpdaterProvider) {
     return new OrganizationsUpdater_Factory(formDataHolderProvider, organizationRepositoryProvider,
         dataUpdaterProvider);
   }

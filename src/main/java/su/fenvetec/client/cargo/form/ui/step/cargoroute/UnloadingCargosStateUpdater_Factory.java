@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.cargoroute;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 
@@ -10,10 +10,10 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
  * on each get(), and a new updater per call.
  */
 public final class UnloadingCargosStateUpdater_Factory implements
-    d_2<UnloadingCargosStateUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+    Factory<UnloadingCargosStateUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private UnloadingCargosStateUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider) {
+  private UnloadingCargosStateUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UnloadingCargosStateUpdater_Factory implements
   }
 
   public static UnloadingCargosStateUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider) {
+      Provider<FormDataHolder> formDataHolderProvider) {
     return new UnloadingCargosStateUpdater_Factory(formDataHolderProvider);
   }
 

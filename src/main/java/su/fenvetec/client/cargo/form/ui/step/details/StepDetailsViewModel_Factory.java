@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.details;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.BoardsRepository;
 import su.fenvetec.client.cargo.form.data.external.RegistrationStepTwoRepository;
@@ -14,36 +14,36 @@ import su.fenvetec.client.cargo.form.ui.common.step.controller.StepDataControlle
  * Builds a StepDetailsViewModel from eight dependency sources. The view model is never cached
  * here, so each get() call makes a new one.
  */
-public final class StepDetailsViewModel_Factory implements d_2<StepDetailsViewModel> {
-  private final h_2<StepDataControllerFactory> stepDataControllerFactoryProvider;
+public final class StepDetailsViewModel_Factory implements Factory<StepDetailsViewModel> {
+  private final Provider<StepDataControllerFactory> stepDataControllerFactoryProvider;
 
-  private final h_2<StepDetailsSavedState> stepDetailsSavedStateProvider;
+  private final Provider<StepDetailsSavedState> stepDetailsSavedStateProvider;
 
-  private final h_2<StepDetailsLaunchArgs> launchArgsProvider;
+  private final Provider<StepDetailsLaunchArgs> launchArgsProvider;
 
-  private final h_2<FormDataHolder> formDataHolderProvider;
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<UserContactsLocalStorage> userContactsLocalStorageProvider;
+  private final Provider<UserContactsLocalStorage> userContactsLocalStorageProvider;
 
-  private final h_2<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider;
+  private final Provider<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider;
 
-  private final h_2<CargoFormAnalyticInteractor> analyticInteractorProvider;
+  private final Provider<CargoFormAnalyticInteractor> analyticInteractorProvider;
 
-  private final h_2<BoardsRepository> boardsRepositoryProvider;
+  private final Provider<BoardsRepository> boardsRepositoryProvider;
 
   /**
    * This constructor is private, so instances come only through create(). The eight sources are
    * stored unchanged and are read only when get() runs, never at construction.
    */
   private StepDetailsViewModel_Factory(
-      h_2<StepDataControllerFactory> stepDataControllerFactoryProvider,
-      h_2<StepDetailsSavedState> stepDetailsSavedStateProvider,
-      h_2<StepDetailsLaunchArgs> launchArgsProvider,
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider,
-      h_2<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider,
-      h_2<CargoFormAnalyticInteractor> analyticInteractorProvider,
-      h_2<BoardsRepository> boardsRepositoryProvider) {
+      Provider<StepDataControllerFactory> stepDataControllerFactoryProvider,
+      Provider<StepDetailsSavedState> stepDetailsSavedStateProvider,
+      Provider<StepDetailsLaunchArgs> launchArgsProvider,
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider,
+      Provider<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider,
+      Provider<CargoFormAnalyticInteractor> analyticInteractorProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider) {
     this.stepDataControllerFactoryProvider = stepDataControllerFactoryProvider;
     this.stepDetailsSavedStateProvider = stepDetailsSavedStateProvider;
     this.launchArgsProvider = launchArgsProvider;
@@ -63,14 +63,14 @@ public final class StepDetailsViewModel_Factory implements d_2<StepDetailsViewMo
   }
 
   public static StepDetailsViewModel_Factory create(
-      h_2<StepDataControllerFactory> stepDataControllerFactoryProvider,
-      h_2<StepDetailsSavedState> stepDetailsSavedStateProvider,
-      h_2<StepDetailsLaunchArgs> launchArgsProvider,
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider,
-      h_2<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider,
-      h_2<CargoFormAnalyticInteractor> analyticInteractorProvider,
-      h_2<BoardsRepository> boardsRepositoryProvider) {
+      Provider<StepDataControllerFactory> stepDataControllerFactoryProvider,
+      Provider<StepDetailsSavedState> stepDetailsSavedStateProvider,
+      Provider<StepDetailsLaunchArgs> launchArgsProvider,
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider,
+      Provider<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider,
+      Provider<CargoFormAnalyticInteractor> analyticInteractorProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider) {
     return new StepDetailsViewModel_Factory(stepDataControllerFactoryProvider, stepDetailsSavedStateProvider, launchArgsProvider, formDataHolderProvider, userContactsLocalStorageProvider, registrationStepTwoRepositoryProvider, analyticInteractorProvider, boardsRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.extra;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
@@ -11,13 +11,13 @@ import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataH
  * returns a new updater. Whether two updaters share the same holders depends on the sources passed
  * to create().
  */
-public final class ExtraStepDataUpdater_Factory implements d_2<ExtraStepDataUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class ExtraStepDataUpdater_Factory implements Factory<ExtraStepDataUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider;
+  private final Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider;
 
-  private ExtraStepDataUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
+  private ExtraStepDataUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.hiddenFormDataHolderProvider = hiddenFormDataHolderProvider;
   }
@@ -28,8 +28,8 @@ public final class ExtraStepDataUpdater_Factory implements d_2<ExtraStepDataUpda
   }
 
   public static ExtraStepDataUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
     return new ExtraStepDataUpdater_Factory(formDataHolderProvider, hiddenFormDataHolderProvider);
   }
 

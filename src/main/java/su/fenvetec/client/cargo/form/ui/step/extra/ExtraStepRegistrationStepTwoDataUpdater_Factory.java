@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.extra;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.validator.FormDataValidator;
@@ -11,17 +11,17 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
  * Builds an ExtraStepRegistrationStepTwoDataUpdater from the form data holder, a validator and the
  * dictionary manager. No instance is kept, so each get() returns a new updater.
  */
-public final class ExtraStepRegistrationStepTwoDataUpdater_Factory implements d_2<ExtraStepRegistrationStepTwoDataUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class ExtraStepRegistrationStepTwoDataUpdater_Factory implements Factory<ExtraStepRegistrationStepTwoDataUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<FormDataValidator> formDataValidatorProvider;
+  private final Provider<FormDataValidator> formDataValidatorProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
   private ExtraStepRegistrationStepTwoDataUpdater_Factory(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.formDataValidatorProvider = formDataValidatorProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
@@ -35,9 +35,9 @@ public final class ExtraStepRegistrationStepTwoDataUpdater_Factory implements d_
   }
 
   public static ExtraStepRegistrationStepTwoDataUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     return new ExtraStepRegistrationStepTwoDataUpdater_Factory(formDataHolderProvider, formDataValidatorProvider, dictionaryManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.ui.step.extra;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class ExtraStepUiMapper_Factory implements d_2<ExtraStepUiMapper> {
+public final class ExtraStepUiMapper_Factory implements Factory<ExtraStepUiMapper> {
   @Override
   public ExtraStepUiMapper get() {
     return newInstance();

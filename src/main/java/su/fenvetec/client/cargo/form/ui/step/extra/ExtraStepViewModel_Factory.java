@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.extra;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.step.extra.event.handler.ContactsEventHandler;
@@ -14,28 +14,28 @@ import su.fenvetec.client.truecore.api.models.user.rights.UserAccessRightsReposi
  * event handlers, the UI mapper and the access rights repository. Nothing is cached, so each get()
  * returns a new view model.
  */
-public final class ExtraStepViewModel_Factory implements d_2<ExtraStepViewModel> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class ExtraStepViewModel_Factory implements Factory<ExtraStepViewModel> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider;
+  private final Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider;
 
-  private final h_2<FilesEventHandler> filesEventHandlerProvider;
+  private final Provider<FilesEventHandler> filesEventHandlerProvider;
 
-  private final h_2<ContactsEventHandler> contactsEventHandlerProvider;
+  private final Provider<ContactsEventHandler> contactsEventHandlerProvider;
 
-  private final h_2<ExtraStepUiMapper> uiMapperProvider;
+  private final Provider<ExtraStepUiMapper> uiMapperProvider;
 
-  private final h_2<RegistrationStepTwoEventHandler> registrationStepTwoEventHandlerProvider;
+  private final Provider<RegistrationStepTwoEventHandler> registrationStepTwoEventHandlerProvider;
 
-  private final h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
+  private final Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
 
-  private ExtraStepViewModel_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
-      h_2<FilesEventHandler> filesEventHandlerProvider,
-      h_2<ContactsEventHandler> contactsEventHandlerProvider,
-      h_2<ExtraStepUiMapper> uiMapperProvider,
-      h_2<RegistrationStepTwoEventHandler> registrationStepTwoEventHandlerProvider,
-      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider) {
+  private ExtraStepViewModel_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
+      Provider<FilesEventHandler> filesEventHandlerProvider,
+      Provider<ContactsEventHandler> contactsEventHandlerProvider,
+      Provider<ExtraStepUiMapper> uiMapperProvider,
+      Provider<RegistrationStepTwoEventHandler> registrationStepTwoEventHandlerProvider,
+      Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.extraStepDataUpdaterProvider = extraStepDataUpdaterProvider;
     this.filesEventHandlerProvider = filesEventHandlerProvider;
@@ -53,13 +53,13 @@ public final class ExtraStepViewModel_Factory implements d_2<ExtraStepViewModel>
     return newInstance(formDataHolderProvider.get(), extraStepDataUpdaterProvider.get(), filesEventHandlerProvider.get(), contactsEventHandlerProvider.get(), uiMapperProvider.get(), registrationStepTwoEventHandlerProvider.get(), userAccessRightsRepositoryProvider.get());
   }
 
-  public static ExtraStepViewModel_Factory create(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
-      h_2<FilesEventHandler> filesEventHandlerProvider,
-      h_2<ContactsEventHandler> contactsEventHandlerProvider,
-      h_2<ExtraStepUiMapper> uiMapperProvider,
-      h_2<RegistrationStepTwoEventHandler> registrationStepTwoEventHandlerProvider,
-      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider) {
+  public static ExtraStepViewModel_Factory create(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
+      Provider<FilesEventHandler> filesEventHandlerProvider,
+      Provider<ContactsEventHandler> contactsEventHandlerProvider,
+      Provider<ExtraStepUiMapper> uiMapperProvider,
+      Provider<RegistrationStepTwoEventHandler> registrationStepTwoEventHandlerProvider,
+      Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider) {
     return new ExtraStepViewModel_Factory(formDataHolderProvider, extraStepDataUpdaterProvider, filesEventHandlerProvider, contactsEventHandlerProvider, uiMapperProvider, registrationStepTwoEventHandlerProvider, userAccessRightsRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package su.fenvetec.client.cargo.form.ui.step.extra;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PermissionChecker around the Application. The Application is read from its source on
  * each get(), and a new checker is returned every time.
  */
-public final class PermissionChecker_Factory implements d_2<PermissionChecker> {
-  private final h_2<Application> applicationProvider;
+public final class PermissionChecker_Factory implements Factory<PermissionChecker> {
+  private final Provider<Application> applicationProvider;
 
-  private PermissionChecker_Factory(h_2<Application> applicationProvider) {
+  private PermissionChecker_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PermissionChecker_Factory implements d_2<PermissionChecker> {
     return newInstance(applicationProvider.get());
   }
 
-  public static PermissionChecker_Factory create(h_2<Application> applicationProvider) {
+  public static PermissionChecker_Factory create(Provider<Application> applicationProvider) {
     return new PermissionChecker_Factory(applicationProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.list;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs;
 import su.fenvetec.client.cargo.form.data.BoardsRepository;
@@ -21,50 +21,50 @@ import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
  * twelve and returns a new view model. Whether two view models share a dependency depends only on
  * what each provider returns.
  */
-public final class StepListViewModel_Factory implements d_2<StepListViewModel> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class StepListViewModel_Factory implements Factory<StepListViewModel> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<CargoOperationsInteractor> cargoOperationsInteractorProvider;
+  private final Provider<CargoOperationsInteractor> cargoOperationsInteractorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<PriorityViewUpdater> priorityViewUpdaterProvider;
+  private final Provider<PriorityViewUpdater> priorityViewUpdaterProvider;
 
-  private final h_2<BoardsRepository> boardsRepositoryProvider;
+  private final Provider<BoardsRepository> boardsRepositoryProvider;
 
-  private final h_2<FormDataController> formDataControllerProvider;
+  private final Provider<FormDataController> formDataControllerProvider;
 
-  private final h_2<FormDataValidator> formDataValidatorProvider;
+  private final Provider<FormDataValidator> formDataValidatorProvider;
 
-  private final h_2<SnackbarDataBuilder> snackbarDataBuilderProvider;
+  private final Provider<SnackbarDataBuilder> snackbarDataBuilderProvider;
 
   /**
    * Launch args are resolved like the others, on each get(), not once per factory.
    */
-  private final h_2<CargoFormLaunchArgs> launchArgsProvider;
+  private final Provider<CargoFormLaunchArgs> launchArgsProvider;
 
-  private final h_2<CargoFormAnalyticInteractor> analyticInteractorProvider;
+  private final Provider<CargoFormAnalyticInteractor> analyticInteractorProvider;
 
-  private final h_2<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider;
+  private final Provider<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider;
 
-  private final h_2<UserContactsLocalStorage> userContactsLocalStorageProvider;
+  private final Provider<UserContactsLocalStorage> userContactsLocalStorageProvider;
 
   /**
    * Private, so create() is the entry point. Providers are stored unchecked, and a null one only
    * fails when get() dereferences it.
    */
-  private StepListViewModel_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<CargoOperationsInteractor> cargoOperationsInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<PriorityViewUpdater> priorityViewUpdaterProvider,
-      h_2<BoardsRepository> boardsRepositoryProvider,
-      h_2<FormDataController> formDataControllerProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<SnackbarDataBuilder> snackbarDataBuilderProvider,
-      h_2<CargoFormLaunchArgs> launchArgsProvider,
-      h_2<CargoFormAnalyticInteractor> analyticInteractorProvider,
-      h_2<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider,
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider) {
+  private StepListViewModel_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<CargoOperationsInteractor> cargoOperationsInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<PriorityViewUpdater> priorityViewUpdaterProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<FormDataController> formDataControllerProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<SnackbarDataBuilder> snackbarDataBuilderProvider,
+      Provider<CargoFormLaunchArgs> launchArgsProvider,
+      Provider<CargoFormAnalyticInteractor> analyticInteractorProvider,
+      Provider<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider,
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.cargoOperationsInteractorProvider = cargoOperationsInteractorProvider;
     this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
@@ -91,18 +91,18 @@ public final class StepListViewModel_Factory implements d_2<StepListViewModel> {
    * when adding a dependency.
    */
   public static StepListViewModel_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<CargoOperationsInteractor> cargoOperationsInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<PriorityViewUpdater> priorityViewUpdaterProvider,
-      h_2<BoardsRepository> boardsRepositoryProvider,
-      h_2<FormDataController> formDataControllerProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<SnackbarDataBuilder> snackbarDataBuilderProvider,
-      h_2<CargoFormLaunchArgs> launchArgsProvider,
-      h_2<CargoFormAnalyticInteractor> analyticInteractorProvider,
-      h_2<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider,
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<CargoOperationsInteractor> cargoOperationsInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<PriorityViewUpdater> priorityViewUpdaterProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<FormDataController> formDataControllerProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<SnackbarDataBuilder> snackbarDataBuilderProvider,
+      Provider<CargoFormLaunchArgs> launchArgsProvider,
+      Provider<CargoFormAnalyticInteractor> analyticInteractorProvider,
+      Provider<RegistrationStepTwoRepository> registrationStepTwoRepositoryProvider,
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider) {
     return new StepListViewModel_Factory(formDataHolderProvider, cargoOperationsInteractorProvider, dynamicUrlBuilderProvider, priorityViewUpdaterProvider, boardsRepositoryProvider, formDataControllerProvider, formDataValidatorProvider, snackbarDataBuilderProvider, launchArgsProvider, analyticInteractorProvider, registrationStepTwoRepositoryProvider, userContactsLocalStorageProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.payment;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.domain.usecase.GetCurrenciesUseCase;
 import su.fenvetec.client.cargo.form.domain.usecase.GetUserCurrencyUseCase;
@@ -16,39 +16,39 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Builds PaymentStepViewModel from eight providers. The constructor is private, so instances of
  * this factory come only from create.
  */
-public final class PaymentStepViewModel_Factory implements d_2<PaymentStepViewModel> {
+public final class PaymentStepViewModel_Factory implements Factory<PaymentStepViewModel> {
   /**
    * The view model and all four payment updaters get a FormDataHolder through separate provider
    * calls. They edit the same form data only if that provider returns the same object each time.
    */
-  private final h_2<FormDataHolder> formDataHolderProvider;
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<PaymentConditionUpdater> paymentConditionUpdaterProvider;
+  private final Provider<PaymentConditionUpdater> paymentConditionUpdaterProvider;
 
-  private final h_2<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider;
+  private final Provider<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider;
 
-  private final h_2<PaymentOffersUpdater> paymentOffersUpdaterProvider;
+  private final Provider<PaymentOffersUpdater> paymentOffersUpdaterProvider;
 
-  private final h_2<PaymentRatesUpdater> paymentRatesUpdaterProvider;
+  private final Provider<PaymentRatesUpdater> paymentRatesUpdaterProvider;
 
-  private final h_2<GetCurrenciesUseCase> getCurrenciesUseCaseProvider;
+  private final Provider<GetCurrenciesUseCase> getCurrenciesUseCaseProvider;
 
-  private final h_2<GetUserCurrencyUseCase> getUserCurrencyUseCaseProvider;
+  private final Provider<GetUserCurrencyUseCase> getUserCurrencyUseCaseProvider;
 
-  private final h_2<ResourcesManager> resourceManagerProvider;
+  private final Provider<ResourcesManager> resourceManagerProvider;
 
   /**
    * Providers are stored as given. None is null-checked or called here, so nothing is resolved
    * until get runs.
    */
-  private PaymentStepViewModel_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<PaymentConditionUpdater> paymentConditionUpdaterProvider,
-      h_2<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider,
-      h_2<PaymentOffersUpdater> paymentOffersUpdaterProvider,
-      h_2<PaymentRatesUpdater> paymentRatesUpdaterProvider,
-      h_2<GetCurrenciesUseCase> getCurrenciesUseCaseProvider,
-      h_2<GetUserCurrencyUseCase> getUserCurrencyUseCaseProvider,
-      h_2<ResourcesManager> resourceManagerProvider) {
+  private PaymentStepViewModel_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<PaymentConditionUpdater> paymentConditionUpdaterProvider,
+      Provider<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider,
+      Provider<PaymentOffersUpdater> paymentOffersUpdaterProvider,
+      Provider<PaymentRatesUpdater> paymentRatesUpdaterProvider,
+      Provider<GetCurrenciesUseCase> getCurrenciesUseCaseProvider,
+      Provider<GetUserCurrencyUseCase> getUserCurrencyUseCaseProvider,
+      Provider<ResourcesManager> resourceManagerProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.paymentConditionUpdaterProvider = paymentConditionUpdaterProvider;
     this.paymentAdditionalTermsUpdaterProvider = paymentAdditionalTermsUpdaterProvider;
@@ -67,14 +67,14 @@ public final class PaymentStepViewModel_Factory implements d_2<PaymentStepViewMo
   }
 
   public static PaymentStepViewModel_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<PaymentConditionUpdater> paymentConditionUpdaterProvider,
-      h_2<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider,
-      h_2<PaymentOffersUpdater> paymentOffersUpdaterProvider,
-      h_2<PaymentRatesUpdater> paymentRatesUpdaterProvider,
-      h_2<GetCurrenciesUseCase> getCurrenciesUseCaseProvider,
-      h_2<GetUserCurrencyUseCase> getUserCurrencyUseCaseProvider,
-      h_2<ResourcesManager> resourceManagerProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<PaymentConditionUpdater> paymentConditionUpdaterProvider,
+      Provider<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider,
+      Provider<PaymentOffersUpdater> paymentOffersUpdaterProvider,
+      Provider<PaymentRatesUpdater> paymentRatesUpdaterProvider,
+      Provider<GetCurrenciesUseCase> getCurrenciesUseCaseProvider,
+      Provider<GetUserCurrencyUseCase> getUserCurrencyUseCaseProvider,
+      Provider<ResourcesManager> resourceManagerProvider) {
     return new PaymentStepViewModel_Factory(formDataHolderProvider, paymentConditionUpdaterProvider, paymentAdditionalTermsUpdaterProvider, paymentOffersUpdaterProvider, paymentRatesUpdaterProvider, getCurrenciesUseCaseProvider, getUserCurrencyUseCaseProvider, resourceManagerProvider);
   }
 

@@ -1,23 +1,23 @@
 package su.fenvetec.client.cargo.form.ui.step.transport;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.step.transport.updater.TransportAdrUpdater;
 
 @SuppressWarnings("unchecked")
-public final class TransportConditionsObserver_Factory implements d_2<TransportConditionsObserver> {
-    private final h_2<FormDataHolder> formDataHolderProvider;
+public final class TransportConditionsObserver_Factory implements Factory<TransportConditionsObserver> {
+    private final Provider<FormDataHolder> formDataHolderProvider;
 
-    private final h_2<TransportAdrUpdater> adrUpdaterProvider;
+    private final Provider<TransportAdrUpdater> adrUpdaterProvider;
 
-    private TransportConditionsObserver_Factory(h_2<FormDataHolder> formDataHolderProvider, h_2<TransportAdrUpdater> adrUpdaterProvider) {
+    private TransportConditionsObserver_Factory(Provider<FormDataHolder> formDataHolderProvider, Provider<TransportAdrUpdater> adrUpdaterProvider) {
         this.formDataHolderProvider = formDataHolderProvider;
         this.adrUpdaterProvider = adrUpdaterProvider;
     }
 
-    public static TransportConditionsObserver_Factory create(h_2<FormDataHolder> formDataHolderProvider, h_2<TransportAdrUpdater> adrUpdaterProvider) {
+    public static TransportConditionsObserver_Factory create(Provider<FormDataHolder> formDataHolderProvider, Provider<TransportAdrUpdater> adrUpdaterProvider) {
         return new TransportConditionsObserver_Factory(formDataHolderProvider, adrUpdaterProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.transport;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.DictionaryDataRepository;
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
@@ -12,19 +12,19 @@ import su.fenvetec.client.cargo.form.ui.step.transport.updater.TransportUpdaters
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
 @SuppressWarnings("unchecked")
-public final class TransportStepViewModel_Factory implements d_2<TransportStepViewModel> {
-    private final h_2<FormDataHolder> formDataHolderProvider;
-    private final h_2<DictionaryDataRepository> dictionaryRepositoryProvider;
+public final class TransportStepViewModel_Factory implements Factory<TransportStepViewModel> {
+    private final Provider<FormDataHolder> formDataHolderProvider;
+    private final Provider<DictionaryDataRepository> dictionaryRepositoryProvider;
     /**
      * Despite its name, this provider feeds the updatersFacade parameter of the view model.
      */
-    private final h_2<TransportUpdatersFacade> expandableSectionUpdaterProvider;
-    private final h_2<TransportBodyTypeUpdater> bodyTypeUpdaterProvider;
-    private final h_2<TransportLoadingTypeUpdater> loadTypeUpdaterProvider;
-    private final h_2<ResourcesManager> resourcesManagerProvider;
-    private final h_2<TransportLoadModeUpdater> loadModeUpdaterProvider;
-    private final h_2<TransportConditionsObserver> conditionsObserverProvider;
-    private TransportStepViewModel_Factory(h_2<FormDataHolder> formDataHolderProvider, h_2<DictionaryDataRepository> dictionaryRepositoryProvider, h_2<TransportUpdatersFacade> expandableSectionUpdaterProvider, h_2<TransportBodyTypeUpdater> bodyTypeUpdaterProvider, h_2<TransportLoadingTypeUpdater> loadTypeUpdaterProvider, h_2<ResourcesManager> resourcesManagerProvider, h_2<TransportLoadModeUpdater> loadModeUpdaterProvider, h_2<TransportConditionsObserver> conditionsObserverProvider) {
+    private final Provider<TransportUpdatersFacade> expandableSectionUpdaterProvider;
+    private final Provider<TransportBodyTypeUpdater> bodyTypeUpdaterProvider;
+    private final Provider<TransportLoadingTypeUpdater> loadTypeUpdaterProvider;
+    private final Provider<ResourcesManager> resourcesManagerProvider;
+    private final Provider<TransportLoadModeUpdater> loadModeUpdaterProvider;
+    private final Provider<TransportConditionsObserver> conditionsObserverProvider;
+    private TransportStepViewModel_Factory(Provider<FormDataHolder> formDataHolderProvider, Provider<DictionaryDataRepository> dictionaryRepositoryProvider, Provider<TransportUpdatersFacade> expandableSectionUpdaterProvider, Provider<TransportBodyTypeUpdater> bodyTypeUpdaterProvider, Provider<TransportLoadingTypeUpdater> loadTypeUpdaterProvider, Provider<ResourcesManager> resourcesManagerProvider, Provider<TransportLoadModeUpdater> loadModeUpdaterProvider, Provider<TransportConditionsObserver> conditionsObserverProvider) {
         this.formDataHolderProvider = formDataHolderProvider;
         this.dictionaryRepositoryProvider = dictionaryRepositoryProvider;
         this.expandableSectionUpdaterProvider = expandableSectionUpdaterProvider;
@@ -34,7 +34,7 @@ public final class TransportStepViewModel_Factory implements d_2<TransportStepVi
         this.loadModeUpdaterProvider = loadModeUpdaterProvider;
         this.conditionsObserverProvider = conditionsObserverProvider;
     }
-    public static TransportStepViewModel_Factory create(h_2<FormDataHolder> formDataHolderProvider, h_2<DictionaryDataRepository> dictionaryRepositoryProvider, h_2<TransportUpdatersFacade> expandableSectionUpdaterProvider, h_2<TransportBodyTypeUpdater> bodyTypeUpdaterProvider, h_2<TransportLoadingTypeUpdater> loadTypeUpdaterProvider, h_2<ResourcesManager> resourcesManagerProvider, h_2<TransportLoadModeUpdater> loadModeUpdaterProvider, h_2<TransportConditionsObserver> conditionsObserverProvider) {
+    public static TransportStepViewModel_Factory create(Provider<FormDataHolder> formDataHolderProvider, Provider<DictionaryDataRepository> dictionaryRepositoryProvider, Provider<TransportUpdatersFacade> expandableSectionUpdaterProvider, Provider<TransportBodyTypeUpdater> bodyTypeUpdaterProvider, Provider<TransportLoadingTypeUpdater> loadTypeUpdaterProvider, Provider<ResourcesManager> resourcesManagerProvider, Provider<TransportLoadModeUpdater> loadModeUpdaterProvider, Provider<TransportConditionsObserver> conditionsObserverProvider) {
         return new TransportStepViewModel_Factory(formDataHolderProvider, dictionaryRepositoryProvider, expandableSectionUpdaterProvider, bodyTypeUpdaterProvider, loadTypeUpdaterProvider, resourcesManagerProvider, loadModeUpdaterProvider, conditionsObserverProvider);
     }
 

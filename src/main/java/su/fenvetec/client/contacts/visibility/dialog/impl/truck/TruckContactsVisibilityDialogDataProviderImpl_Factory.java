@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.truck;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.data.ContactsVisibilityDialogOpenedInfoRepository;
 import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository;
@@ -14,33 +14,33 @@ import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigReposito
  * Six dependency sources, one per constructor parameter of the data provider. Nothing is cached,
  * so each get() queries all six and constructs a new provider.
  */
-public final class TruckContactsVisibilityDialogDataProviderImpl_Factory implements d_2<TruckContactsVisibilityDialogDataProviderImpl> {
-  private final h_2<UserManager> userManagerProvider;
+public final class TruckContactsVisibilityDialogDataProviderImpl_Factory implements Factory<TruckContactsVisibilityDialogDataProviderImpl> {
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<MyTrucksManager> myTrucksManagerProvider;
+  private final Provider<MyTrucksManager> myTrucksManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<ServerPropsRepository> serverPropsRepositoryProvider;
+  private final Provider<ServerPropsRepository> serverPropsRepositoryProvider;
 
   /**
    * This is the common ContactsVisibilityDialogOpenedInfoRepository, a different type from the
    * load dialog's opened-info repository.
    */
-  private final h_2<ContactsVisibilityDialogOpenedInfoRepository> visibilityDialogOpenedInfoRepositoryProvider;
+  private final Provider<ContactsVisibilityDialogOpenedInfoRepository> visibilityDialogOpenedInfoRepositoryProvider;
 
   /**
    * Sources are stored unchecked; a null one is only noticed as a NullPointerException when get()
    * reaches it.
    */
   private TruckContactsVisibilityDialogDataProviderImpl_Factory(
-      h_2<UserManager> userManagerProvider, h_2<MyTrucksManager> myTrucksManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<ContactsVisibilityDialogOpenedInfoRepository> visibilityDialogOpenedInfoRepositoryProvider) {
+      Provider<UserManager> userManagerProvider, Provider<MyTrucksManager> myTrucksManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<ContactsVisibilityDialogOpenedInfoRepository> visibilityDialogOpenedInfoRepositoryProvider) {
     this.userManagerProvider = userManagerProvider;
     this.myTrucksManagerProvider = myTrucksManagerProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
@@ -50,12 +50,12 @@ public final class TruckContactsVisibilityDialogDataProviderImpl_Factory impleme
   }
 
   public static TruckContactsVisibilityDialogDataProviderImpl_Factory create(
-      h_2<UserManager> userManagerProvider,
-      h_2<MyTrucksManager> myTrucksManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<ContactsVisibilityDialogOpenedInfoRepository> visibilityDialogOpenedInfoRepositoryProvider) {
+      Provider<UserManager> userManagerProvider,
+      Provider<MyTrucksManager> myTrucksManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<ContactsVisibilityDialogOpenedInfoRepository> visibilityDialogOpenedInfoRepositoryProvider) {
     return new TruckContactsVisibilityDialogDataProviderImpl_Factory(userManagerProvider, myTrucksManagerProvider, dictionaryManagerProvider, remoteConfigRepositoryProvider, serverPropsRepositoryProvider, visibilityDialogOpenedInfoRepositoryProvider);
   }
 

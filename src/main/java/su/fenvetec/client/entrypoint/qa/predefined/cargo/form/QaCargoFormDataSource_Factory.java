@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.qa.predefined.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.entrypoint.qa.predefined.QaPredefinedDataDataSource;
 
@@ -9,16 +9,16 @@ import su.fenvetec.client.entrypoint.qa.predefined.QaPredefinedDataDataSource;
  * Wraps the shared predefined data source for the cargo form. Nothing is created until get is
  * called.
  */
-public final class QaCargoFormDataSource_Factory implements d_2<QaCargoFormDataSource> {
+public final class QaCargoFormDataSource_Factory implements Factory<QaCargoFormDataSource> {
 
-  private final h_2<QaPredefinedDataDataSource> dataSourceProvider;
+  private final Provider<QaPredefinedDataDataSource> dataSourceProvider;
 
-  private QaCargoFormDataSource_Factory(h_2<QaPredefinedDataDataSource> dataSourceProvider) {
+  private QaCargoFormDataSource_Factory(Provider<QaPredefinedDataDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static QaCargoFormDataSource_Factory create(
-      h_2<QaPredefinedDataDataSource> dataSourceProvider) {
+      Provider<QaPredefinedDataDataSource> dataSourceProvider) {
     return new QaCargoFormDataSource_Factory(dataSourceProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.qa.predefined.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.network.mapper.CargoFormMapper;
 import su.fenvetec.client.cargo.form.data.storage.FormDataLocalStorage;
@@ -11,26 +11,26 @@ import su.fenvetec.client.cargo.form.data.storage.UserContactsLocalStorage;
  * Holds three sources and resolves them only inside get. Building the factory never touches the
  * mapper or either storage.
  */
-public final class QaCargoFormDraftRepository_Factory implements d_2<QaCargoFormDraftRepository> {
+public final class QaCargoFormDraftRepository_Factory implements Factory<QaCargoFormDraftRepository> {
 
-  private final h_2<CargoFormMapper> mapperProvider;
+  private final Provider<CargoFormMapper> mapperProvider;
 
-  private final h_2<FormDataLocalStorage> formDataLocalStorageProvider;
+  private final Provider<FormDataLocalStorage> formDataLocalStorageProvider;
 
-  private final h_2<UserContactsLocalStorage> userContactsLocalStorageProvider;
+  private final Provider<UserContactsLocalStorage> userContactsLocalStorageProvider;
 
-  private QaCargoFormDraftRepository_Factory(h_2<CargoFormMapper> mapperProvider,
-      h_2<FormDataLocalStorage> formDataLocalStorageProvider,
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider) {
+  private QaCargoFormDraftRepository_Factory(Provider<CargoFormMapper> mapperProvider,
+      Provider<FormDataLocalStorage> formDataLocalStorageProvider,
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider) {
     this.mapperProvider = mapperProvider;
     this.formDataLocalStorageProvider = formDataLocalStorageProvider;
     this.userContactsLocalStorageProvider = userContactsLocalStorageProvider;
   }
 
   public static QaCargoFormDraftRepository_Factory create(
-      h_2<CargoFormMapper> mapperProvider,
-      h_2<FormDataLocalStorage> formDataLocalStorageProvider,
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider) {
+      Provider<CargoFormMapper> mapperProvider,
+      Provider<FormDataLocalStorage> formDataLocalStorageProvider,
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider) {
     return new QaCargoFormDraftRepository_Factory(mapperProvider, formDataLocalStorageProvider,
         userContactsLocalStorageProvider);
   }

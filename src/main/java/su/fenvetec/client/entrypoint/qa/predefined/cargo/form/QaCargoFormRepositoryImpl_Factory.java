@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.qa.predefined.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.cargo.form.CargoFormFeatureChecker;
 
@@ -10,20 +10,20 @@ import su.fenvetec.client.truecore.api.models.cargo.form.CargoFormFeatureChecker
  * two repositories are kept apart as old (QaMyLoadRepository) and new
  * (QaCargoFormDraftRepository).
  */
-public final class QaCargoFormRepositoryImpl_Factory implements d_2<QaCargoFormRepositoryImpl> {
+public final class QaCargoFormRepositoryImpl_Factory implements Factory<QaCargoFormRepositoryImpl> {
 
-  private final h_2<QaCargoFormDataSource> dataSourceProvider;
+  private final Provider<QaCargoFormDataSource> dataSourceProvider;
 
-  private final h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider;
+  private final Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider;
 
-  private final h_2<QaMyLoadRepository> oldRepositoryProvider;
+  private final Provider<QaMyLoadRepository> oldRepositoryProvider;
 
-  private final h_2<QaCargoFormDraftRepository> newRepositoryProvider;
+  private final Provider<QaCargoFormDraftRepository> newRepositoryProvider;
 
-  private QaCargoFormRepositoryImpl_Factory(h_2<QaCargoFormDataSource> dataSourceProvider,
-      h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
-      h_2<QaMyLoadRepository> oldRepositoryProvider,
-      h_2<QaCargoFormDraftRepository> newRepositoryProvider) {
+  private QaCargoFormRepositoryImpl_Factory(Provider<QaCargoFormDataSource> dataSourceProvider,
+      Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
+      Provider<QaMyLoadRepository> oldRepositoryProvider,
+      Provider<QaCargoFormDraftRepository> newRepositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.cargoFormFeatureCheckerProvider = cargoFormFeatureCheckerProvider;
     this.oldRepositoryProvider = oldRepositoryProvider;
@@ -31,10 +31,10 @@ public final class QaCargoFormRepositoryImpl_Factory implements d_2<QaCargoFormR
   }
 
   public static QaCargoFormRepositoryImpl_Factory create(
-      h_2<QaCargoFormDataSource> dataSourceProvider,
-      h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
-      h_2<QaMyLoadRepository> oldRepositoryProvider,
-      h_2<QaCargoFormDraftRepository> newRepositoryProvider) {
+      Provider<QaCargoFormDataSource> dataSourceProvider,
+      Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider,
+      Provider<QaMyLoadRepository> oldRepositoryProvider,
+      Provider<QaCargoFormDraftRepository> newRepositoryProvider) {
     return new QaCargoFormRepositoryImpl_Factory(dataSourceProvider,
         cargoFormFeatureCheckerProvider, oldRepositoryProvider, newRepositoryProvider);
   }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.qa.predefined.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.domain.my.loads.data.MyLoadMapper;
 import su.fenvetec.client.models.domain.my.loads.ui.NewLoadManager;
@@ -12,34 +12,34 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Needs a mapper, the new-load manager, dispatchers and the user manager. Each is held unresolved
  * until get.
  */
-public final class QaMyLoadRepository_Factory implements d_2<QaMyLoadRepository> {
+public final class QaMyLoadRepository_Factory implements Factory<QaMyLoadRepository> {
 
-  private final h_2<MyLoadMapper> mapperProvider;
+  private final Provider<MyLoadMapper> mapperProvider;
 
-  private final h_2<NewLoadManager> newLoadManagerProvider;
+  private final Provider<NewLoadManager> newLoadManagerProvider;
 
   /**
-   * The field name matches the DispatchersProvider type, but the field is an h_2 wrapping it.
+   * The field name matches the DispatchersProvider type, but the field is an Provider wrapping it.
    * Calling get on it returns the DispatchersProvider.
    */
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private QaMyLoadRepository_Factory(h_2<MyLoadMapper> mapperProvider,
-      h_2<NewLoadManager> newLoadManagerProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<UserManager> userManagerProvider) {
+  private QaMyLoadRepository_Factory(Provider<MyLoadMapper> mapperProvider,
+      Provider<NewLoadManager> newLoadManagerProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<UserManager> userManagerProvider) {
     this.mapperProvider = mapperProvider;
     this.newLoadManagerProvider = newLoadManagerProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.userManagerProvider = userManagerProvider;
   }
 
-  public static QaMyLoadRepository_Factory create(h_2<MyLoadMapper> mapperProvider,
-      h_2<NewLoadManager> newLoadManagerProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<UserManager> userManagerProvider) {
+  public static QaMyLoadRepository_Factory create(Provider<MyLoadMapper> mapperProvider,
+      Provider<NewLoadManager> newLoadManagerProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<UserManager> userManagerProvider) {
     return new QaMyLoadRepository_Factory(mapperProvider, newLoadManagerProvider,
         dispatchersProvider, userManagerProvider);
   }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.qa.predefined.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.NewTruckManager;
 import su.fenvetec.client.truecore.api.models.UserManager;
@@ -11,25 +11,25 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Creates QaMyTruckDraftRepository from dispatchers, the new-truck manager and the user manager.
  * Unlike the load repository, it takes no mapper.
  */
-public final class QaMyTruckDraftRepository_Factory implements d_2<QaMyTruckDraftRepository> {
+public final class QaMyTruckDraftRepository_Factory implements Factory<QaMyTruckDraftRepository> {
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<NewTruckManager> newTruckManagerProvider;
+  private final Provider<NewTruckManager> newTruckManagerProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private QaMyTruckDraftRepository_Factory(h_2<DispatchersProvider> dispatchersProvider,
-      h_2<NewTruckManager> newTruckManagerProvider,
-      h_2<UserManager> userManagerProvider) {
+  private QaMyTruckDraftRepository_Factory(Provider<DispatchersProvider> dispatchersProvider,
+      Provider<NewTruckManager> newTruckManagerProvider,
+      Provider<UserManager> userManagerProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.newTruckManagerProvider = newTruckManagerProvider;
     this.userManagerProvider = userManagerProvider;
   }
 
-  public static QaMyTruckDraftRepository_Factory create(h_2<DispatchersProvider> dispatchersProvider,
-      h_2<NewTruckManager> newTruckManagerProvider,
-      h_2<UserManager> userManagerProvider) {
+  public static QaMyTruckDraftRepository_Factory create(Provider<DispatchersProvider> dispatchersProvider,
+      Provider<NewTruckManager> newTruckManagerProvider,
+      Provider<UserManager> userManagerProvider) {
     return new QaMyTruckDraftRepository_Factory(dispatchersProvider, newTruckManagerProvider,
         userManagerProvider);
   }

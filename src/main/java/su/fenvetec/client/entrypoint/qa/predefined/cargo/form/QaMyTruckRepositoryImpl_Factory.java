@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.qa.predefined.cargo.form;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.entrypoint.qa.predefined.my.truck.QaMyTruckDataSource;
 
@@ -9,21 +9,21 @@ import su.fenvetec.client.entrypoint.qa.predefined.my.truck.QaMyTruckDataSource;
  * Combines the my-truck data source with the draft repository. The data source comes from the
  * my.truck package, the repository from this one.
  */
-public final class QaMyTruckRepositoryImpl_Factory implements d_2<QaMyTruckRepositoryImpl> {
+public final class QaMyTruckRepositoryImpl_Factory implements Factory<QaMyTruckRepositoryImpl> {
 
-  private final h_2<QaMyTruckDataSource> dataSourceProvider;
+  private final Provider<QaMyTruckDataSource> dataSourceProvider;
 
-  private final h_2<QaMyTruckDraftRepository> draftRepositoryProvider;
+  private final Provider<QaMyTruckDraftRepository> draftRepositoryProvider;
 
-  private QaMyTruckRepositoryImpl_Factory(h_2<QaMyTruckDataSource> dataSourceProvider,
-      h_2<QaMyTruckDraftRepository> draftRepositoryProvider) {
+  private QaMyTruckRepositoryImpl_Factory(Provider<QaMyTruckDataSource> dataSourceProvider,
+      Provider<QaMyTruckDraftRepository> draftRepositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.draftRepositoryProvider = draftRepositoryProvider;
   }
 
   public static QaMyTruckRepositoryImpl_Factory create(
-      h_2<QaMyTruckDataSource> dataSourceProvider,
-      h_2<QaMyTruckDraftRepository> draftRepositoryProvider) {
+      Provider<QaMyTruckDataSource> dataSourceProvider,
+      Provider<QaMyTruckDraftRepository> draftRepositoryProvider) {
     return new QaMyTruckRepositoryImpl_Factory(dataSourceProvider, draftRepositoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class QaMyTruckRepositoryImpl_Factory implements d_2<QaMyTruckRepos
 
   /**
    * Both sources are resolved per call, so a new QaMyTruckRepositoryImpl comes back each time. Any
-   * sharing of the inner objects rests on the h_2 instances.
+   * sharing of the inner objects rests on the Provider instances.
    */
   @Override
   public QaMyTruckRepositoryImpl get() {

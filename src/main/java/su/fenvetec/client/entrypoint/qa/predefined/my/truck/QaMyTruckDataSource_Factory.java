@@ -1,7 +1,7 @@
 package su.fenvetec.client.entrypoint.qa.predefined.my.truck;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.entrypoint.qa.predefined.QaPredefinedDataDataSource;
 
@@ -9,21 +9,21 @@ import su.fenvetec.client.entrypoint.qa.predefined.QaPredefinedDataDataSource;
  * Same shape as QaCargoFormDataSource_Factory: one predefined data source in, one wrapper out,
  * built fresh on every get.
  */
-public final class QaMyTruckDataSource_Factory implements d_2<QaMyTruckDataSource> {
+public final class QaMyTruckDataSource_Factory implements Factory<QaMyTruckDataSource> {
 
-  private final h_2<QaPredefinedDataDataSource> dataSourceProvider;
+  private final Provider<QaPredefinedDataDataSource> dataSourceProvider;
 
-  private QaMyTruckDataSource_Factory(h_2<QaPredefinedDataDataSource> dataSourceProvider) {
+  private QaMyTruckDataSource_Factory(Provider<QaPredefinedDataDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static QaMyTruckDataSource_Factory create(
-      h_2<QaPredefinedDataDataSource> dataSourceProvider) {
+      Provider<QaPredefinedDataDataSource> dataSourceProvider) {
     return new QaMyTruckDataSource_Factory(dataSourceProvider);
   }
 
   /**
-   * Static path for callers that already hold a QaPredefinedDataDataSource. No h_2 is involved.
+   * Static path for callers that already hold a QaPredefinedDataDataSource. No Provider is involved.
    */
   public static QaMyTruckDataSource newInstance(QaPredefinedDataDataSource dataSource) {
     return new QaMyTruckDataSource(dataSource);

@@ -1,7 +1,7 @@
 package su.fenvetec.client.extended.load.search.impl.mvi;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
@@ -16,35 +16,35 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
  * Builds a BoardChoseInteractor from eight providers. Every get() call constructs a new
  * interactor, so any sharing of one instance must be arranged by whoever holds this factory.
  */
-public final class BoardChoseInteractor_Factory implements d_2<BoardChoseInteractor> {
-  private final h_2<LoadsManager> loadsManagerProvider;
+public final class BoardChoseInteractor_Factory implements Factory<BoardChoseInteractor> {
+  private final Provider<LoadsManager> loadsManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<ExtendedLoadSearchRepository> extendedLoadSearchRepositoryProvider;
+  private final Provider<ExtendedLoadSearchRepository> extendedLoadSearchRepositoryProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<BoardItemsMapper> boardItemsMapperProvider;
+  private final Provider<BoardItemsMapper> boardItemsMapperProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * Private so instances come only through create(). It only stores the providers and resolves
    * none of them.
    */
-  private BoardChoseInteractor_Factory(h_2<LoadsManager> loadsManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ExtendedLoadSearchRepository> extendedLoadSearchRepositoryProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<BoardItemsMapper> boardItemsMapperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+  private BoardChoseInteractor_Factory(Provider<LoadsManager> loadsManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ExtendedLoadSearchRepository> extendedLoadSearchRepositoryProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<BoardItemsMapper> boardItemsMapperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.loadsManagerProvider = loadsManagerProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.extendedLoadSearchRepositoryProvider = extendedLoadSearchRepositoryProvider;
@@ -60,14 +60,14 @@ public final class BoardChoseInteractor_Factory implements d_2<BoardChoseInterac
    * means updating create, this constructor, newInstance and get together.
    */
   public static BoardChoseInteractor_Factory create(
-      h_2<LoadsManager> loadsManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ExtendedLoadSearchRepository> extendedLoadSearchRepositoryProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<BoardItemsMapper> boardItemsMapperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<LoadsManager> loadsManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ExtendedLoadSearchRepository> extendedLoadSearchRepositoryProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<BoardItemsMapper> boardItemsMapperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new BoardChoseInteractor_Factory(loadsManagerProvider, analyticsInteractorProvider, extendedLoadSearchRepositoryProvider, networkErrorHandlerProvider, boardItemsMapperProvider, resourcesManagerProvider, authPrefsHelperProvider, dynamicUrlBuilderProvider);
   }
 

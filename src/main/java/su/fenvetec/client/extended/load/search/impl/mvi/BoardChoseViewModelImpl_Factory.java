@@ -1,7 +1,7 @@
 package su.fenvetec.client.extended.load.search.impl.mvi;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
@@ -9,21 +9,21 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Each get() builds a new BoardChoseViewModelImpl around whatever interactor its provider returns
  * at that call.
  */
-public final class BoardChoseViewModelImpl_Factory implements d_2<BoardChoseViewModelImpl> {
-  private final h_2<BoardChoseInteractor> boardChoseInteractorProvider;
+public final class BoardChoseViewModelImpl_Factory implements Factory<BoardChoseViewModelImpl> {
+  private final Provider<BoardChoseInteractor> boardChoseInteractorProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   private BoardChoseViewModelImpl_Factory(
-      h_2<BoardChoseInteractor> boardChoseInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<BoardChoseInteractor> boardChoseInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.boardChoseInteractorProvider = boardChoseInteractorProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
   public static BoardChoseViewModelImpl_Factory create(
-      h_2<BoardChoseInteractor> boardChoseInteractorProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<BoardChoseInteractor> boardChoseInteractorProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new BoardChoseViewModelImpl_Factory(boardChoseInteractorProvider, resourcesManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.feature.user.consents.impl.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.truecore.api.models.network.ApiUserConsent;
@@ -11,25 +11,25 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
  * Each get() builds a new UserConsentsRepositoryImpl and never reuses an earlier one. A single
  * shared repository needs scoping by whoever holds this factory.
  */
-public final class UserConsentsRepositoryImpl_Factory implements d_2<UserConsentsRepositoryImpl> {
-  private final h_2<ApiUserConsent> apiUserConsentProvider;
+public final class UserConsentsRepositoryImpl_Factory implements Factory<UserConsentsRepositoryImpl> {
+  private final Provider<ApiUserConsent> apiUserConsentProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private UserConsentsRepositoryImpl_Factory(h_2<ApiUserConsent> apiUserConsentProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider) {
+  private UserConsentsRepositoryImpl_Factory(Provider<ApiUserConsent> apiUserConsentProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider) {
     this.apiUserConsentProvider = apiUserConsentProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
     this.networkConnectManagerProvider = networkConnectManagerProvider;
   }
 
   public static UserConsentsRepositoryImpl_Factory create(
-      h_2<ApiUserConsent> apiUserConsentProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider) {
+      Provider<ApiUserConsent> apiUserConsentProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider) {
     return new UserConsentsRepositoryImpl_Factory(apiUserConsentProvider, networkErrorHandlerProvider, networkConnectManagerProvider);
   }
 

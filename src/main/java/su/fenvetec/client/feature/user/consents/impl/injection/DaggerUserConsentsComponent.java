@@ -1,6 +1,6 @@
 package su.fenvetec.client.feature.user.consents.impl.injection;
 
-import et.g_2;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.feature.user.consents.api.data.UserConsentsClient;
 import su.fenvetec.client.feature.user.consents.api.data.UserConsentsRepository;
@@ -35,16 +35,16 @@ public final class DaggerUserConsentsComponent {
 
     public Builder userConsentsDependencies(
         UserConsentsDependencies userConsentsDependencies) {
-      // The value goes through g_2.b before it is stored. Calling this again replaces any earlier
+      // The value goes through Preconditions.b before it is stored. Calling this again replaces any earlier
       // dependencies.
-      this.userConsentsDependencies = g_2.b(userConsentsDependencies);
+      this.userConsentsDependencies = Preconditions.checkNotNull(userConsentsDependencies);
       return this;
     }
 
     public UserConsentsComponent build() {
       // userConsentsDependencies stays null unless userConsentsDependencies(...) was called. It is
-      // handed to g_2.a before the component is created.
-      g_2.a(userConsentsDependencies, su.fenvetec.client.feature.user.consents.impl.injection.UserConsentsDependencies.class);
+      // handed to Preconditions.a before the component is created.
+      Preconditions.checkBuilderRequirement(userConsentsDependencies, su.fenvetec.client.feature.user.consents.impl.injection.UserConsentsDependencies.class);
       return new UserConsentsComponentImpl(userConsentsDependencies);
     }
   }
@@ -67,7 +67,7 @@ public final class DaggerUserConsentsComponent {
      * again.
      */
     public UserConsentsRepositoryImpl userConsentsRepositoryImpl() {
-      return new UserConsentsRepositoryImpl(g_2.d(userConsentsDependencies.apiUserConsent()), g_2.d(userConsentsDependencies.networkErrorHandler()), g_2.d(userConsentsDependencies.networkConnectManager()));
+      return new UserConsentsRepositoryImpl(Preconditions.checkNotNullFromComponent(userConsentsDependencies.apiUserConsent()), Preconditions.checkNotNullFromComponent(userConsentsDependencies.networkErrorHandler()), Preconditions.checkNotNullFromComponent(userConsentsDependencies.networkConnectManager()));
     }
 
     public UserConsentsClientImpl userConsentsClientImpl() {
@@ -85,14 +85,14 @@ public final class DaggerUserConsentsComponent {
 
     @Override
     public LogoutInteractor getLogoutInteractor() {
-      return g_2.d(userConsentsDependencies.logoutInteractor());
+      return Preconditions.checkNotNullFromComponent(userConsentsDependencies.logoutInteractor());
     }
 
     @Override
     public UserConsentsViewModel getViewModel() {
       // The view model gets its own repository instance, separate from the ones returned by
       // getUserConsentsRepository() and getUserConsentsClient().
-      return new UserConsentsViewModel(g_2.d(userConsentsDependencies.userConsentsPrefsHelper()), userConsentsRepositoryImpl(), g_2.d(userConsentsDependencies.resourceManager()), g_2.d(userConsentsDependencies.networkConnectManager()), g_2.d(userConsentsDependencies.analyticsInteractor()), g_2.d(userConsentsDependencies.dynamicUrlBuilder()));
+      return new UserConsentsViewModel(Preconditions.checkNotNullFromComponent(userConsentsDependencies.userConsentsPrefsHelper()), userConsentsRepositoryImpl(), Preconditions.checkNotNullFromComponent(userConsentsDependencies.resourceManager()), Preconditions.checkNotNullFromComponent(userConsentsDependencies.networkConnectManager()), Preconditions.checkNotNullFromComponent(userConsentsDependencies.analyticsInteractor()), Preconditions.checkNotNullFromComponent(userConsentsDependencies.dynamicUrlBuilder()));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class DaggerUserConsentsComponent {
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return g_2.d(userConsentsDependencies.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(userConsentsDependencies.screenNavigator());
     }
   }
 }

@@ -1,23 +1,23 @@
 package su.fenvetec.client.feature.user.consents.impl.injection;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.feature.user.consents.impl.data.UserConsentsRepositoryImpl;
 
 /**
  * Builds UserConsentsClientImpl from a repository provider, and each get() yields a new client.
  */
-public final class UserConsentsClientImpl_Factory implements d_2<UserConsentsClientImpl> {
-  private final h_2<UserConsentsRepositoryImpl> userConsentsRepositoryProvider;
+public final class UserConsentsClientImpl_Factory implements Factory<UserConsentsClientImpl> {
+  private final Provider<UserConsentsRepositoryImpl> userConsentsRepositoryProvider;
 
   private UserConsentsClientImpl_Factory(
-      h_2<UserConsentsRepositoryImpl> userConsentsRepositoryProvider) {
+      Provider<UserConsentsRepositoryImpl> userConsentsRepositoryProvider) {
     this.userConsentsRepositoryProvider = userConsentsRepositoryProvider;
   }
 
   public static UserConsentsClientImpl_Factory create(
-      h_2<UserConsentsRepositoryImpl> userConsentsRepositoryProvider) {
+      Provider<UserConsentsRepositoryImpl> userConsentsRepositoryProvider) {
     return new UserConsentsClientImpl_Factory(userConsentsRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.feature.user.consents.impl.presentation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.feature.user.consents.api.data.UserConsentsRepository;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -15,29 +15,29 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.UserConsentsPref
  * constructor parameters. The repository is typed as the UserConsentsRepository interface, so any
  * implementation can be supplied.
  */
-public final class UserConsentsViewModel_Factory implements d_2<UserConsentsViewModel> {
-  private final h_2<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider;
+public final class UserConsentsViewModel_Factory implements Factory<UserConsentsViewModel> {
+  private final Provider<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider;
 
-  private final h_2<UserConsentsRepository> userConsentsRepositoryProvider;
+  private final Provider<UserConsentsRepository> userConsentsRepositoryProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * Private, so instances come only from create().
    */
   private UserConsentsViewModel_Factory(
-      h_2<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
-      h_2<UserConsentsRepository> userConsentsRepositoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
+      Provider<UserConsentsRepository> userConsentsRepositoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.userConsentsPrefsHelperProvider = userConsentsPrefsHelperProvider;
     this.userConsentsRepositoryProvider = userConsentsRepositoryProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
@@ -47,12 +47,12 @@ public final class UserConsentsViewModel_Factory implements d_2<UserConsentsView
   }
 
   public static UserConsentsViewModel_Factory create(
-      h_2<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
-      h_2<UserConsentsRepository> userConsentsRepositoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
+      Provider<UserConsentsRepository> userConsentsRepositoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new UserConsentsViewModel_Factory(userConsentsPrefsHelperProvider, userConsentsRepositoryProvider, resourcesManagerProvider, networkConnectManagerProvider, analyticsInteractorProvider, dynamicUrlBuilderProvider);
   }
 

@@ -1,11 +1,11 @@
 package su.fenvetec.client.notification.feed.impl.ui.common;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory serves every caller.
  */
-public final class AtiNotificationTypeMapper_Factory implements d_2<AtiNotificationTypeMapper> {
+public final class AtiNotificationTypeMapper_Factory implements Factory<AtiNotificationTypeMapper> {
   @Override
   public AtiNotificationTypeMapper get() {
     // Each call builds a new mapper; nothing is cached here.

@@ -1,14 +1,14 @@
 package su.fenvetec.client.notification.feed.impl.ui.common;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
-public final class NotificationDateTimeFormatter_Factory implements d_2<NotificationDateTimeFormatter> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class NotificationDateTimeFormatter_Factory implements Factory<NotificationDateTimeFormatter> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private NotificationDateTimeFormatter_Factory(h_2<ResourcesManager> resourcesManagerProvider) {
+  private NotificationDateTimeFormatter_Factory(Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class NotificationDateTimeFormatter_Factory implements d_2<Notifica
     return newInstance(resourcesManagerProvider.get());
   }
 
-  public static NotificationDateTimeFormatter_Factory create(h_2<ResourcesManager> resourcesManagerProvider) {
+  public static NotificationDateTimeFormatter_Factory create(Provider<ResourcesManager> resourcesManagerProvider) {
     // A new factory per call, since it keeps the provider it was given.
     return new NotificationDateTimeFormatter_Factory(resourcesManagerProvider);
   }

@@ -1,14 +1,14 @@
 package su.fenvetec.client.notification.feed.impl.ui.details;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
-public final class AdvertisementDialogConfigBuilder_Factory implements d_2<AdvertisementDialogConfigBuilder> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class AdvertisementDialogConfigBuilder_Factory implements Factory<AdvertisementDialogConfigBuilder> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private AdvertisementDialogConfigBuilder_Factory(h_2<ResourcesManager> resourcesManagerProvider) {
+  private AdvertisementDialogConfigBuilder_Factory(Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AdvertisementDialogConfigBuilder_Factory implements d_2<Adver
   }
 
   public static AdvertisementDialogConfigBuilder_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     // Only stores the provider; nothing is resolved until get() runs.
     return new AdvertisementDialogConfigBuilder_Factory(resourcesManagerProvider);
   }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.ui.details;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.notification.feed.impl.ui.common.AtiNotificationTypeMapper;
 import su.fenvetec.client.notification.feed.impl.ui.common.NotificationDateTimeFormatter;
@@ -11,24 +11,24 @@ import su.fenvetec.client.notification.feed.impl.ui.details.html.HtmlUrlsHandler
 /**
  * Builds cell mappers from four providers; this factory itself keeps no mapper between calls.
  */
-public final class NotificationDetailsCellMapper_Factory implements d_2<NotificationDetailsCellMapper> {
-  private final h_2<AtiNotificationTypeMapper> notificationTypeMapperProvider;
+public final class NotificationDetailsCellMapper_Factory implements Factory<NotificationDetailsCellMapper> {
+  private final Provider<AtiNotificationTypeMapper> notificationTypeMapperProvider;
 
-  private final h_2<NotificationDateTimeFormatter> notificationDateTimeFormatterProvider;
+  private final Provider<NotificationDateTimeFormatter> notificationDateTimeFormatterProvider;
 
-  private final h_2<HtmlTagsCleaner> htmlTagsCleanerProvider;
+  private final Provider<HtmlTagsCleaner> htmlTagsCleanerProvider;
 
-  private final h_2<HtmlUrlsHandler> htmlUrlsHandlerProvider;
+  private final Provider<HtmlUrlsHandler> htmlUrlsHandlerProvider;
 
   /**
    * Private, so instances come only through create(), which stores the providers without calling
    * any of them.
    */
   private NotificationDetailsCellMapper_Factory(
-      h_2<AtiNotificationTypeMapper> notificationTypeMapperProvider,
-      h_2<NotificationDateTimeFormatter> notificationDateTimeFormatterProvider,
-      h_2<HtmlTagsCleaner> htmlTagsCleanerProvider,
-      h_2<HtmlUrlsHandler> htmlUrlsHandlerProvider) {
+      Provider<AtiNotificationTypeMapper> notificationTypeMapperProvider,
+      Provider<NotificationDateTimeFormatter> notificationDateTimeFormatterProvider,
+      Provider<HtmlTagsCleaner> htmlTagsCleanerProvider,
+      Provider<HtmlUrlsHandler> htmlUrlsHandlerProvider) {
     this.notificationTypeMapperProvider = notificationTypeMapperProvider;
     this.notificationDateTimeFormatterProvider = notificationDateTimeFormatterProvider;
     this.htmlTagsCleanerProvider = htmlTagsCleanerProvider;
@@ -43,10 +43,10 @@ public final class NotificationDetailsCellMapper_Factory implements d_2<Notifica
   }
 
   public static NotificationDetailsCellMapper_Factory create(
-      h_2<AtiNotificationTypeMapper> notificationTypeMapperProvider,
-      h_2<NotificationDateTimeFormatter> notificationDateTimeFormatterProvider,
-      h_2<HtmlTagsCleaner> htmlTagsCleanerProvider,
-      h_2<HtmlUrlsHandler> htmlUrlsHandlerProvider) {
+      Provider<AtiNotificationTypeMapper> notificationTypeMapperProvider,
+      Provider<NotificationDateTimeFormatter> notificationDateTimeFormatterProvider,
+      Provider<HtmlTagsCleaner> htmlTagsCleanerProvider,
+      Provider<HtmlUrlsHandler> htmlUrlsHandlerProvider) {
     return new NotificationDetailsCellMapper_Factory(notificationTypeMapperProvider, notificationDateTimeFormatterProvider, htmlTagsCleanerProvider, htmlUrlsHandlerProvider);
   }
 

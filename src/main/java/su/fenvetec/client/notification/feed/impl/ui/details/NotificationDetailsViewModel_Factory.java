@@ -1,7 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.ui.details;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import p4.r_2;
 
@@ -18,46 +18,46 @@ import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory;
  * Wires ten dependencies into a view model. Every get() resolves each one anew and builds a
  * separate instance, so two calls never share a view model through this factory.
  */
-public final class NotificationDetailsViewModel_Factory implements d_2<NotificationDetailsViewModel> {
-  private final h_2<AtiNotificationsRepository> notificationsRepositoryProvider;
+public final class NotificationDetailsViewModel_Factory implements Factory<NotificationDetailsViewModel> {
+  private final Provider<AtiNotificationsRepository> notificationsRepositoryProvider;
 
-  private final h_2<AtiNotificationsUpdatesEventBus> notificationsUpdatesEventBusProvider;
+  private final Provider<AtiNotificationsUpdatesEventBus> notificationsUpdatesEventBusProvider;
 
-  private final h_2<NotificationDetailsUiStateBuilder> uiStateBuilderProvider;
+  private final Provider<NotificationDetailsUiStateBuilder> uiStateBuilderProvider;
 
-  private final h_2<ErrorMessageFactory> errorMessageFactoryProvider;
+  private final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
   /**
    * The details arguments are resolved per get() like the others, so each view model receives the
    * value the provider holds when it is created.
    */
-  private final h_2<NotificationDetailsArgs> argumentsProvider;
+  private final Provider<NotificationDetailsArgs> argumentsProvider;
 
-  private final h_2<r_2> notificationManagerProvider;
+  private final Provider<r_2> notificationManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<HtmlTagsCleaner> htmlTagsCleanerProvider;
+  private final Provider<HtmlTagsCleaner> htmlTagsCleanerProvider;
 
-  private final h_2<AdvertisementDialogConfigBuilder> advertisementDialogConfigBuilderProvider;
+  private final Provider<AdvertisementDialogConfigBuilder> advertisementDialogConfigBuilderProvider;
 
   /**
    * Private: instances come only from create(). The constructor only stores the providers, so a
    * provider that cannot supply its value yet fails at get(), not here.
    */
   private NotificationDetailsViewModel_Factory(
-      h_2<AtiNotificationsRepository> notificationsRepositoryProvider,
-      h_2<AtiNotificationsUpdatesEventBus> notificationsUpdatesEventBusProvider,
-      h_2<NotificationDetailsUiStateBuilder> uiStateBuilderProvider,
-      h_2<ErrorMessageFactory> errorMessageFactoryProvider,
-      h_2<NotificationDetailsArgs> argumentsProvider,
-      h_2<r_2> notificationManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<HtmlTagsCleaner> htmlTagsCleanerProvider,
-      h_2<AdvertisementDialogConfigBuilder> advertisementDialogConfigBuilderProvider) {
+      Provider<AtiNotificationsRepository> notificationsRepositoryProvider,
+      Provider<AtiNotificationsUpdatesEventBus> notificationsUpdatesEventBusProvider,
+      Provider<NotificationDetailsUiStateBuilder> uiStateBuilderProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<NotificationDetailsArgs> argumentsProvider,
+      Provider<r_2> notificationManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<HtmlTagsCleaner> htmlTagsCleanerProvider,
+      Provider<AdvertisementDialogConfigBuilder> advertisementDialogConfigBuilderProvider) {
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
     this.notificationsUpdatesEventBusProvider = notificationsUpdatesEventBusProvider;
     this.uiStateBuilderProvider = uiStateBuilderProvider;
@@ -78,16 +78,16 @@ public final class NotificationDetailsViewModel_Factory implements d_2<Notificat
   }
 
   public static NotificationDetailsViewModel_Factory create(
-      h_2<AtiNotificationsRepository> notificationsRepositoryProvider,
-      h_2<AtiNotificationsUpdatesEventBus> notificationsUpdatesEventBusProvider,
-      h_2<NotificationDetailsUiStateBuilder> uiStateBuilderProvider,
-      h_2<ErrorMessageFactory> errorMessageFactoryProvider,
-      h_2<NotificationDetailsArgs> argumentsProvider,
-      h_2<r_2> notificationManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<HtmlTagsCleaner> htmlTagsCleanerProvider,
-      h_2<AdvertisementDialogConfigBuilder> advertisementDialogConfigBuilderProvider) {
+      Provider<AtiNotificationsRepository> notificationsRepositoryProvider,
+      Provider<AtiNotificationsUpdatesEventBus> notificationsUpdatesEventBusProvider,
+      Provider<NotificationDetailsUiStateBuilder> uiStateBuilderProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<NotificationDetailsArgs> argumentsProvider,
+      Provider<r_2> notificationManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<HtmlTagsCleaner> htmlTagsCleanerProvider,
+      Provider<AdvertisementDialogConfigBuilder> advertisementDialogConfigBuilderProvider) {
     // Any new dependency must be added here, to the constructor, to the fields, to get() and to
     // newInstance in the same position.
     return new NotificationDetailsViewModel_Factory(notificationsRepositoryProvider, notificationsUpdatesEventBusProvider, uiStateBuilderProvider, errorMessageFactoryProvider, argumentsProvider, notificationManagerProvider, analyticsInteractorProvider, networkConnectManagerProvider, htmlTagsCleanerProvider, advertisementDialogConfigBuilderProvider);

@@ -1,11 +1,11 @@
 package su.fenvetec.client.notification.feed.impl.ui.details;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands back the one shared factory.
  */
-public final class NotificationDetailsZeroDataFactory_Factory implements d_2<NotificationDetailsZeroDataFactory> {
+public final class NotificationDetailsZeroDataFactory_Factory implements Factory<NotificationDetailsZeroDataFactory> {
   @Override
   public NotificationDetailsZeroDataFactory get() {
     // Still a new object on every call; only the factory is shared.

@@ -1,8 +1,8 @@
 package su.fenvetec.client.onboarding.impl.di.onboarding.dialog;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.onboarding.api.onboarding.dialog.OnboardingDialogFragmentFactory;
 import su.fenvetec.client.onboarding.impl.data.UserDataRepository;
@@ -36,16 +36,16 @@ public final class DaggerOnboardingDialogRootComponent {
 
     public Builder onboardingDialogDependencies(
         OnboardingDialogDependencies onboardingDialogDependencies) {
-      this.onboardingDialogDependencies = g_2.b(onboardingDialogDependencies);
+      this.onboardingDialogDependencies = Preconditions.checkNotNull(onboardingDialogDependencies);
       return this;
     }
 
     /**
-     * build() passes the stored dependencies and their class to g_2.a before constructing the
-     * root, so calling build() without the setter hands g_2.a a null field.
+     * build() passes the stored dependencies and their class to Preconditions.a before constructing the
+     * root, so calling build() without the setter hands Preconditions.a a null field.
      */
     public OnboardingDialogRootComponent build() {
-      g_2.a(onboardingDialogDependencies, OnboardingDialogDependencies.class);
+      Preconditions.checkBuilderRequirement(onboardingDialogDependencies, OnboardingDialogDependencies.class);
       return new OnboardingDialogRootComponentImpl(onboardingDialogDependencies);
     }
   }
@@ -57,7 +57,7 @@ public final class DaggerOnboardingDialogRootComponent {
      */
     private final OnboardingDialogRootComponentImpl onboardingDialogRootComponentImpl = this;
 
-    h_2<UserManager> getUserManagerProvider;
+    Provider<UserManager> getUserManagerProvider;
 
     private final OnboardingDialogDependencies onboardingDialogDependencies;
 
@@ -88,7 +88,7 @@ public final class DaggerOnboardingDialogRootComponent {
      * Defers getUserManager() to each get(), so the dependencies are asked for the user manager
      * only when a repository is actually built.
      */
-    public static final class GetUserManagerProvider implements h_2<UserManager> {
+    public static final class GetUserManagerProvider implements Provider<UserManager> {
       private final OnboardingDialogDependencies onboardingDialogDependencies;
 
       public GetUserManagerProvider(OnboardingDialogDependencies onboardingDialogDependenciesParam) {
@@ -97,7 +97,7 @@ public final class DaggerOnboardingDialogRootComponent {
 
       @Override
       public UserManager get() {
-        return g_2.d(onboardingDialogDependencies.getUserManager());
+        return Preconditions.checkNotNullFromComponent(onboardingDialogDependencies.getUserManager());
       }
     }
 
@@ -117,7 +117,7 @@ public final class DaggerOnboardingDialogRootComponent {
 
     @Override
     public OnboardingDialogComponent create(OnboardingDialogLaunchArgs launchArgs) {
-      g_2.b(launchArgs);
+      Preconditions.checkNotNull(launchArgs);
       return new OnboardingDialogComponentImpl(onboardingDialogRootComponentImpl, launchArgs);
     }
   }
@@ -131,7 +131,7 @@ public final class DaggerOnboardingDialogRootComponent {
 
     private final OnboardingDialogRootComponentImpl onboardingDialogRootComponentImpl;
 
-    h_2<UserDataRepository> userDataRepositoryProvider;
+    Provider<UserDataRepository> userDataRepositoryProvider;
 
     private final OnboardingDialogLaunchArgs launchArgs;
 
@@ -149,34 +149,34 @@ public final class DaggerOnboardingDialogRootComponent {
       // Builds a fresh view model on each call, with new analytics, a new data provider and a new
       // cells builder. getRemoteConfigRepository() is called both here and again for the
       // interactor.
-      return new OnboardingDialogViewModel(onboardingDialogAnalytics(), g_2.d(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getAnalyticsInteractor()), onboardingDialogDataProvider(), g_2.d(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getRemoteConfigRepository()), g_2.d(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getUserAccessRightsRepository()));
+      return new OnboardingDialogViewModel(onboardingDialogAnalytics(), Preconditions.checkNotNullFromComponent(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getAnalyticsInteractor()), onboardingDialogDataProvider(), Preconditions.checkNotNullFromComponent(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getRemoteConfigRepository()), Preconditions.checkNotNullFromComponent(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getUserAccessRightsRepository()));
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return g_2.d(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getScreenNavigator());
+      return Preconditions.checkNotNullFromComponent(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getScreenNavigator());
     }
 
     private void initialize(OnboardingDialogLaunchArgs launchArgsParam) {
       // Created once per dialog component, and both the analytics and the data provider call get()
       // on this same provider.
-      this.userDataRepositoryProvider = c_2.c(UserDataRepository_Factory.create(onboardingDialogRootComponentImpl.getUserManagerProvider));
+      this.userDataRepositoryProvider = DoubleCheck.provider(UserDataRepository_Factory.create(onboardingDialogRootComponentImpl.getUserManagerProvider));
     }
 
     public DialogCellsBuilder dialogCellsBuilder() {
-      return new DialogCellsBuilder(getIsFillContactInfoCellShownInteractor(), g_2.d(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getResourcesManager()));
+      return new DialogCellsBuilder(getIsFillContactInfoCellShownInteractor(), Preconditions.checkNotNullFromComponent(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getResourcesManager()));
     }
 
     public GetIsFillContactInfoCellShownInteractor getIsFillContactInfoCellShownInteractor() {
-      return new GetIsFillContactInfoCellShownInteractor(g_2.d(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getAuthPrefsHelper()), g_2.d(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getRemoteConfigRepository()), launchArgs);
+      return new GetIsFillContactInfoCellShownInteractor(Preconditions.checkNotNullFromComponent(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getAuthPrefsHelper()), Preconditions.checkNotNullFromComponent(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getRemoteConfigRepository()), launchArgs);
     }
 
     public OnboardingDialogAnalytics onboardingDialogAnalytics() {
-      return new OnboardingDialogAnalytics(launchArgs, userDataRepositoryProvider.get(), g_2.d(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getAnalyticsInteractor()));
+      return new OnboardingDialogAnalytics(launchArgs, userDataRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getAnalyticsInteractor()));
     }
 
     public OnboardingDialogDataProvider onboardingDialogDataProvider() {
-      return new OnboardingDialogDataProvider(launchArgs, dialogCellsBuilder(), g_2.d(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getStatsRepository()), userDataRepositoryProvider.get(), g_2.d(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getResourcesManager()));
+      return new OnboardingDialogDataProvider(launchArgs, dialogCellsBuilder(), Preconditions.checkNotNullFromComponent(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getStatsRepository()), userDataRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(OnboardingDialogRootComponentImpl.getOnboardingDialogDependencies(onboardingDialogRootComponentImpl).getResourcesManager()));
     }
   }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.onboarding.impl.di.onboarding.dialog;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.onboarding.api.onboarding.dialog.OnboardingDialogFragmentFactory;
 
@@ -9,7 +9,7 @@ import su.fenvetec.client.onboarding.api.onboarding.dialog.OnboardingDialogFragm
  * create() always returns one shared instance, but get() and the static provideFragmentFactory()
  * call the module companion again on every call.
  */
-public final class OnboardingDialogRootModule_Companion_ProvideFragmentFactoryFactory implements d_2<OnboardingDialogFragmentFactory> {
+public final class OnboardingDialogRootModule_Companion_ProvideFragmentFactoryFactory implements Factory<OnboardingDialogFragmentFactory> {
   public OnboardingDialogRootModule_Companion_ProvideFragmentFactoryFactory() {
   }
 
@@ -23,7 +23,7 @@ public final class OnboardingDialogRootModule_Companion_ProvideFragmentFactoryFa
   }
 
   public static OnboardingDialogFragmentFactory provideFragmentFactory() {
-    return g_2.e(OnboardingDialogRootModule.Companion.provideFragmentFactory());
+    return Preconditions.checkNotNullFromProvides(OnboardingDialogRootModule.Companion.provideFragmentFactory());
   }
 
   /**

@@ -1,6 +1,6 @@
 package su.fenvetec.client.onboarding.impl.di.welcome.screen;
 
-import et.g_2;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.onboarding.api.welcome.screen.WelcomeScreenFragmentFactory;
 import su.fenvetec.client.onboarding.impl.data.UserAnswersStorage;
@@ -11,7 +11,7 @@ import su.fenvetec.client.truecore.api.ScreenNavigator;
 
 /**
  * Entry point for the welcome screen graph. Instances come only from builder(), and build() passes
- * the stored dependencies to g_2.a before constructing the root.
+ * the stored dependencies to Preconditions.a before constructing the root.
  */
 public final class DaggerWelcomeScreenRootComponent {
   private DaggerWelcomeScreenRootComponent() {
@@ -29,12 +29,12 @@ public final class DaggerWelcomeScreenRootComponent {
 
     public Builder welcomeScreenDependencies(
         WelcomeScreenDependencies welcomeScreenDependencies) {
-      this.welcomeScreenDependencies = g_2.b(welcomeScreenDependencies);
+      this.welcomeScreenDependencies = Preconditions.checkNotNull(welcomeScreenDependencies);
       return this;
     }
 
     public WelcomeScreenRootComponent build() {
-      g_2.a(welcomeScreenDependencies, WelcomeScreenDependencies.class);
+      Preconditions.checkBuilderRequirement(welcomeScreenDependencies, WelcomeScreenDependencies.class);
       return new WelcomeScreenRootComponentImpl(welcomeScreenDependencies);
     }
   }
@@ -100,25 +100,25 @@ public final class DaggerWelcomeScreenRootComponent {
       // Each call builds a new view model with its own message builder, answers storage and
       // analytics. getRemoteConfigRepository() is also called separately by
       // onboardingMessageBuilder().
-      return new WelcomeScreenViewModel(onboardingMessageBuilder(), userAnswersStorage(), welcomeScreenAnalytics(), g_2.d(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getRemoteConfigRepository()), g_2.d(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getNetworkConnectManager()), g_2.d(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getResourcesManager()));
+      return new WelcomeScreenViewModel(onboardingMessageBuilder(), userAnswersStorage(), welcomeScreenAnalytics(), Preconditions.checkNotNullFromComponent(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getRemoteConfigRepository()), Preconditions.checkNotNullFromComponent(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getNetworkConnectManager()), Preconditions.checkNotNullFromComponent(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getResourcesManager()));
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return g_2.d(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getScreenNavigator());
+      return Preconditions.checkNotNullFromComponent(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getScreenNavigator());
     }
 
     public OnboardingMessageBuilder onboardingMessageBuilder() {
-      return new OnboardingMessageBuilder(g_2.d(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getRemoteConfigRepository()));
+      return new OnboardingMessageBuilder(Preconditions.checkNotNullFromComponent(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getRemoteConfigRepository()));
     }
 
     public UserAnswersStorage userAnswersStorage() {
       // Creates a new storage on every call, and nothing here keeps it between view models.
-      return new UserAnswersStorage(g_2.d(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getCommonPrefsHelper()));
+      return new UserAnswersStorage(Preconditions.checkNotNullFromComponent(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getCommonPrefsHelper()));
     }
 
     public WelcomeScreenAnalytics welcomeScreenAnalytics() {
-      return new WelcomeScreenAnalytics(g_2.d(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getAnalyticsInteractor()));
+      return new WelcomeScreenAnalytics(Preconditions.checkNotNullFromComponent(WelcomeScreenRootComponentImpl.getWelcomeScreenDependencies(welcomeScreenRootComponentImpl).getAnalyticsInteractor()));
     }
   }
 }

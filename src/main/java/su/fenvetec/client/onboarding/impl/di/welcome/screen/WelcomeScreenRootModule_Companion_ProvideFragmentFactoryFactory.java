@@ -1,7 +1,7 @@
 package su.fenvetec.client.onboarding.impl.di.welcome.screen;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.onboarding.api.welcome.screen.WelcomeScreenFragmentFactory;
 
@@ -9,7 +9,7 @@ import su.fenvetec.client.onboarding.api.welcome.screen.WelcomeScreenFragmentFac
  * Same shape as the onboarding dialog variant: create() returns one shared instance, while every
  * get() calls the module companion afresh.
  */
-public final class WelcomeScreenRootModule_Companion_ProvideFragmentFactoryFactory implements d_2<WelcomeScreenFragmentFactory> {
+public final class WelcomeScreenRootModule_Companion_ProvideFragmentFactoryFactory implements Factory<WelcomeScreenFragmentFactory> {
   public WelcomeScreenRootModule_Companion_ProvideFragmentFactoryFactory() {
   }
 
@@ -23,7 +23,7 @@ public final class WelcomeScreenRootModule_Companion_ProvideFragmentFactoryFacto
   }
 
   public static WelcomeScreenFragmentFactory provideFragmentFactory() {
-    return g_2.e(WelcomeScreenRootModule.Companion.provideFragmentFactory());
+    return Preconditions.checkNotNullFromProvides(WelcomeScreenRootModule.Companion.provideFragmentFactory());
   }
 
   /**

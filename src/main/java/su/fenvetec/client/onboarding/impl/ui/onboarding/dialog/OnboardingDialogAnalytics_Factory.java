@@ -1,7 +1,7 @@
 package su.fenvetec.client.onboarding.impl.ui.onboarding.dialog;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.onboarding.impl.data.UserDataRepository;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
@@ -10,20 +10,20 @@ import su.fenvetec.client.truecore.api.models.onboarding.OnboardingDialogLaunchA
 /**
  * Each get() yields a separate OnboardingDialogAnalytics because nothing is cached between calls.
  */
-public final class OnboardingDialogAnalytics_Factory implements d_2<OnboardingDialogAnalytics> {
-  private final h_2<OnboardingDialogLaunchArgs> launchArgsProvider;
+public final class OnboardingDialogAnalytics_Factory implements Factory<OnboardingDialogAnalytics> {
+  private final Provider<OnboardingDialogLaunchArgs> launchArgsProvider;
 
-  private final h_2<UserDataRepository> userDataRepositoryProvider;
+  private final Provider<UserDataRepository> userDataRepositoryProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   /**
    * Private, so create is the only way to build one. The arguments are stored unchecked, and a
    * null one fails only when get() calls it.
    */
-  private OnboardingDialogAnalytics_Factory(h_2<OnboardingDialogLaunchArgs> launchArgsProvider,
-      h_2<UserDataRepository> userDataRepositoryProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+  private OnboardingDialogAnalytics_Factory(Provider<OnboardingDialogLaunchArgs> launchArgsProvider,
+      Provider<UserDataRepository> userDataRepositoryProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.launchArgsProvider = launchArgsProvider;
     this.userDataRepositoryProvider = userDataRepositoryProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
@@ -37,9 +37,9 @@ public final class OnboardingDialogAnalytics_Factory implements d_2<OnboardingDi
   }
 
   public static OnboardingDialogAnalytics_Factory create(
-      h_2<OnboardingDialogLaunchArgs> launchArgsProvider,
-      h_2<UserDataRepository> userDataRepositoryProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<OnboardingDialogLaunchArgs> launchArgsProvider,
+      Provider<UserDataRepository> userDataRepositoryProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new OnboardingDialogAnalytics_Factory(launchArgsProvider, userDataRepositoryProvider, analyticsInteractorProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.onboarding.impl.ui.onboarding.dialog;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.onboarding.impl.data.UserDataRepository;
 import su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.cells.DialogCellsBuilder;
@@ -10,30 +10,30 @@ import su.fenvetec.client.truecore.api.models.onboarding.OnboardingDialogLaunchA
 import su.fenvetec.client.truecore.api.models.stats.AtiCompanyStatsRepository;
 
 /**
- * Keeps one h_2 field per parameter of the OnboardingDialogDataProvider constructor, listed in
+ * Keeps one Provider field per parameter of the OnboardingDialogDataProvider constructor, listed in
  * that constructor's order.
  */
-public final class OnboardingDialogDataProvider_Factory implements d_2<OnboardingDialogDataProvider> {
-  private final h_2<OnboardingDialogLaunchArgs> launchArgsProvider;
+public final class OnboardingDialogDataProvider_Factory implements Factory<OnboardingDialogDataProvider> {
+  private final Provider<OnboardingDialogLaunchArgs> launchArgsProvider;
 
-  private final h_2<DialogCellsBuilder> dialogCellsBuilderProvider;
+  private final Provider<DialogCellsBuilder> dialogCellsBuilderProvider;
 
-  private final h_2<AtiCompanyStatsRepository> statsRepositoryProvider;
+  private final Provider<AtiCompanyStatsRepository> statsRepositoryProvider;
 
-  private final h_2<UserDataRepository> userDataRepositoryProvider;
+  private final Provider<UserDataRepository> userDataRepositoryProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   /**
-   * Private, so instances come only from create. No field is checked here, so a null h_2 surfaces
+   * Private, so instances come only from create. No field is checked here, so a null Provider surfaces
    * only later, as an exception inside get().
    */
   private OnboardingDialogDataProvider_Factory(
-      h_2<OnboardingDialogLaunchArgs> launchArgsProvider,
-      h_2<DialogCellsBuilder> dialogCellsBuilderProvider,
-      h_2<AtiCompanyStatsRepository> statsRepositoryProvider,
-      h_2<UserDataRepository> userDataRepositoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<OnboardingDialogLaunchArgs> launchArgsProvider,
+      Provider<DialogCellsBuilder> dialogCellsBuilderProvider,
+      Provider<AtiCompanyStatsRepository> statsRepositoryProvider,
+      Provider<UserDataRepository> userDataRepositoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.launchArgsProvider = launchArgsProvider;
     this.dialogCellsBuilderProvider = dialogCellsBuilderProvider;
     this.statsRepositoryProvider = statsRepositoryProvider;
@@ -50,11 +50,11 @@ public final class OnboardingDialogDataProvider_Factory implements d_2<Onboardin
   }
 
   public static OnboardingDialogDataProvider_Factory create(
-      h_2<OnboardingDialogLaunchArgs> launchArgsProvider,
-      h_2<DialogCellsBuilder> dialogCellsBuilderProvider,
-      h_2<AtiCompanyStatsRepository> statsRepositoryProvider,
-      h_2<UserDataRepository> userDataRepositoryProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<OnboardingDialogLaunchArgs> launchArgsProvider,
+      Provider<DialogCellsBuilder> dialogCellsBuilderProvider,
+      Provider<AtiCompanyStatsRepository> statsRepositoryProvider,
+      Provider<UserDataRepository> userDataRepositoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new OnboardingDialogDataProvider_Factory(launchArgsProvider, dialogCellsBuilderProvider, statsRepositoryProvider, userDataRepositoryProvider, resourcesManagerProvider);
   }
 

@@ -1,36 +1,36 @@
 package su.fenvetec.client.onboarding.impl.ui.onboarding.dialog;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 import su.fenvetec.client.truecore.api.models.user.rights.UserAccessRightsRepository;
 
 /**
- * The field named dialogDataProvider is an h_2 of OnboardingDialogDataProvider, not the data
+ * The field named dialogDataProvider is an Provider of OnboardingDialogDataProvider, not the data
  * provider itself; only calling its get() yields one.
  */
-public final class OnboardingDialogViewModel_Factory implements d_2<OnboardingDialogViewModel> {
-  private final h_2<OnboardingDialogAnalytics> analyticsProvider;
+public final class OnboardingDialogViewModel_Factory implements Factory<OnboardingDialogViewModel> {
+  private final Provider<OnboardingDialogAnalytics> analyticsProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<OnboardingDialogDataProvider> dialogDataProvider;
+  private final Provider<OnboardingDialogDataProvider> dialogDataProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
+  private final Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider;
 
   /**
    * Private, so create is the only entry point. The five arguments are stored as given, and a null
    * one fails only when get() reaches it.
    */
-  private OnboardingDialogViewModel_Factory(h_2<OnboardingDialogAnalytics> analyticsProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<OnboardingDialogDataProvider> dialogDataProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider) {
+  private OnboardingDialogViewModel_Factory(Provider<OnboardingDialogAnalytics> analyticsProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<OnboardingDialogDataProvider> dialogDataProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.dialogDataProvider = dialogDataProvider;
@@ -46,16 +46,16 @@ public final class OnboardingDialogViewModel_Factory implements d_2<OnboardingDi
   }
 
   public static OnboardingDialogViewModel_Factory create(
-      h_2<OnboardingDialogAnalytics> analyticsProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<OnboardingDialogDataProvider> dialogDataProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<UserAccessRightsRepository> userAccessRightsRepositoryProvider) {
+      Provider<OnboardingDialogAnalytics> analyticsProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<OnboardingDialogDataProvider> dialogDataProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<UserAccessRightsRepository> userAccessRightsRepositoryProvider) {
     return new OnboardingDialogViewModel_Factory(analyticsProvider, analyticsInteractorProvider, dialogDataProvider, remoteConfigRepositoryProvider, userAccessRightsRepositoryProvider);
   }
 
   /**
-   * Lets callers skip the h_2 fields entirely when the five values are already in hand.
+   * Lets callers skip the Provider fields entirely when the five values are already in hand.
    */
   public static OnboardingDialogViewModel newInstance(OnboardingDialogAnalytics analytics,
       AnalyticsInteractor analyticsInteractor, OnboardingDialogDataProvider dialogDataProvider,

@@ -1,17 +1,17 @@
 package su.fenvetec.client.onboarding.impl.ui.welcome.screen;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
 /**
  * One field only; every get() asks it again and wraps the result in a new WelcomeScreenAnalytics.
  */
-public final class WelcomeScreenAnalytics_Factory implements d_2<WelcomeScreenAnalytics> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class WelcomeScreenAnalytics_Factory implements Factory<WelcomeScreenAnalytics> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private WelcomeScreenAnalytics_Factory(h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+  private WelcomeScreenAnalytics_Factory(Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WelcomeScreenAnalytics_Factory implements d_2<WelcomeScreenAn
   }
 
   public static WelcomeScreenAnalytics_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new WelcomeScreenAnalytics_Factory(analyticsInteractorProvider);
   }
 

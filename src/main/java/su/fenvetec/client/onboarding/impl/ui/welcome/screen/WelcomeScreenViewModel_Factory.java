@@ -1,7 +1,7 @@
 package su.fenvetec.client.onboarding.impl.ui.welcome.screen;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.onboarding.impl.data.UserAnswersStorage;
 import su.fenvetec.client.onboarding.impl.ui.welcome.screen.message.OnboardingMessageBuilder;
@@ -10,33 +10,33 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 
 /**
- * Six h_2 fields, stored in the same order as the WelcomeScreenViewModel constructor parameters
+ * Six Provider fields, stored in the same order as the WelcomeScreenViewModel constructor parameters
  * they feed; nothing is cached between get() calls.
  */
-public final class WelcomeScreenViewModel_Factory implements d_2<WelcomeScreenViewModel> {
-  private final h_2<OnboardingMessageBuilder> messageBuilderProvider;
+public final class WelcomeScreenViewModel_Factory implements Factory<WelcomeScreenViewModel> {
+  private final Provider<OnboardingMessageBuilder> messageBuilderProvider;
 
-  private final h_2<UserAnswersStorage> userAnswersStorageProvider;
+  private final Provider<UserAnswersStorage> userAnswersStorageProvider;
 
-  private final h_2<WelcomeScreenAnalytics> welcomeScreenAnalyticsProvider;
+  private final Provider<WelcomeScreenAnalytics> welcomeScreenAnalyticsProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<NetworkConnectManager> connectionManagerProvider;
+  private final Provider<NetworkConnectManager> connectionManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   /**
    * Private, so only create builds one. The arguments are kept unchecked, and a null one throws
    * only when get() dereferences it.
    */
   private WelcomeScreenViewModel_Factory(
-      h_2<OnboardingMessageBuilder> messageBuilderProvider,
-      h_2<UserAnswersStorage> userAnswersStorageProvider,
-      h_2<WelcomeScreenAnalytics> welcomeScreenAnalyticsProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<NetworkConnectManager> connectionManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<OnboardingMessageBuilder> messageBuilderProvider,
+      Provider<UserAnswersStorage> userAnswersStorageProvider,
+      Provider<WelcomeScreenAnalytics> welcomeScreenAnalyticsProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<NetworkConnectManager> connectionManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.messageBuilderProvider = messageBuilderProvider;
     this.userAnswersStorageProvider = userAnswersStorageProvider;
     this.welcomeScreenAnalyticsProvider = welcomeScreenAnalyticsProvider;
@@ -54,12 +54,12 @@ public final class WelcomeScreenViewModel_Factory implements d_2<WelcomeScreenVi
   }
 
   public static WelcomeScreenViewModel_Factory create(
-      h_2<OnboardingMessageBuilder> messageBuilderProvider,
-      h_2<UserAnswersStorage> userAnswersStorageProvider,
-      h_2<WelcomeScreenAnalytics> welcomeScreenAnalyticsProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<NetworkConnectManager> connectionManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<OnboardingMessageBuilder> messageBuilderProvider,
+      Provider<UserAnswersStorage> userAnswersStorageProvider,
+      Provider<WelcomeScreenAnalytics> welcomeScreenAnalyticsProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<NetworkConnectManager> connectionManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new WelcomeScreenViewModel_Factory(messageBuilderProvider, userAnswersStorageProvider, welcomeScreenAnalyticsProvider, remoteConfigRepositoryProvider, connectionManagerProvider, resourcesManagerProvider);
   }
 

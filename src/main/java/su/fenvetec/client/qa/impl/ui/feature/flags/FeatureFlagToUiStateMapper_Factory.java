@@ -1,7 +1,7 @@
 package su.fenvetec.client.qa.impl.ui.feature.flags;
 
 import dagger.internal.Factory;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.arch.site.feature.FeatureFlagsRepository;
 
@@ -10,15 +10,15 @@ import su.fenvetec.client.truecore.api.arch.site.feature.FeatureFlagsRepository;
  * each get().
  */
 public final class FeatureFlagToUiStateMapper_Factory implements Factory<FeatureFlagToUiStateMapper> {
-  private final h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider;
+  private final Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
   private FeatureFlagToUiStateMapper_Factory(
-      h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider) {
+      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider) {
     this.featureFlagsRepositoryProvider = featureFlagsRepositoryProvider;
   }
 
   public static FeatureFlagToUiStateMapper_Factory create(
-      h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider) {
+      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider) {
     return new FeatureFlagToUiStateMapper_Factory(featureFlagsRepositoryProvider);
   }
 

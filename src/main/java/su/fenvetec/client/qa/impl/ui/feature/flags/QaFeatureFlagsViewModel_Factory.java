@@ -1,7 +1,7 @@
 package su.fenvetec.client.qa.impl.ui.feature.flags;
 
 import dagger.internal.Factory;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.qa.api.data.QaRepository;
 import su.fenvetec.client.truecore.api.arch.site.feature.FeatureFlagsRepository;
@@ -10,21 +10,21 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
 /**
  * Dagger factory for the feature flags screen. The view model takes both FeatureFlagsRepository
  * and FeatureFlagToUiStateMapper, which is itself built from a FeatureFlagsRepository. Whether the
- * two share one repository depends on what the h_2 fields return.
+ * two share one repository depends on what the Provider fields return.
  */
 public final class QaFeatureFlagsViewModel_Factory implements Factory<QaFeatureFlagsViewModel> {
-  private final h_2<QaRepository> qaRepositoryProvider;
+  private final Provider<QaRepository> qaRepositoryProvider;
 
-  private final h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider;
+  private final Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
-  private final h_2<FeatureFlagToUiStateMapper> featureFlagToUiStateMapperProvider;
+  private final Provider<FeatureFlagToUiStateMapper> featureFlagToUiStateMapperProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private QaFeatureFlagsViewModel_Factory(h_2<QaRepository> qaRepositoryProvider,
-      h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider,
-      h_2<FeatureFlagToUiStateMapper> featureFlagToUiStateMapperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+  private QaFeatureFlagsViewModel_Factory(Provider<QaRepository> qaRepositoryProvider,
+      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider,
+      Provider<FeatureFlagToUiStateMapper> featureFlagToUiStateMapperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.qaRepositoryProvider = qaRepositoryProvider;
     this.featureFlagsRepositoryProvider = featureFlagsRepositoryProvider;
     this.featureFlagToUiStateMapperProvider = featureFlagToUiStateMapperProvider;
@@ -32,10 +32,10 @@ public final class QaFeatureFlagsViewModel_Factory implements Factory<QaFeatureF
   }
 
   public static QaFeatureFlagsViewModel_Factory create(
-      h_2<QaRepository> qaRepositoryProvider,
-      h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider,
-      h_2<FeatureFlagToUiStateMapper> featureFlagToUiStateMapperProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<QaRepository> qaRepositoryProvider,
+      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider,
+      Provider<FeatureFlagToUiStateMapper> featureFlagToUiStateMapperProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new QaFeatureFlagsViewModel_Factory(qaRepositoryProvider, featureFlagsRepositoryProvider, featureFlagToUiStateMapperProvider, resourcesManagerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class QaFeatureFlagsViewModel_Factory implements Factory<QaFeatureF
   }
 
   /**
-   * Resolves all four h_2 fields on every call and returns a new view model each time.
+   * Resolves all four Provider fields on every call and returns a new view model each time.
    */
   @Override
   public QaFeatureFlagsViewModel get() {

@@ -1,7 +1,7 @@
 package su.fenvetec.client.qa.impl.ui.predefined.data;
 
 import dagger.internal.Factory;
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.qa.impl.data.external.QaCargoFormRepository;
 import su.fenvetec.client.qa.impl.data.external.QaMyTruckRepository;
@@ -13,18 +13,18 @@ import su.fenvetec.client.truecore.api.models.cargo.form.CargoFormFeatureChecker
  * QaViewModel_Factory. Keep each factory's order matched to its own view model constructor.
  */
 public final class QaPredefinedDataViewModel_Factory implements Factory<QaPredefinedDataViewModel> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<QaCargoFormRepository> qaCargoFormRepositoryProvider;
+  private final Provider<QaCargoFormRepository> qaCargoFormRepositoryProvider;
 
-  private final h_2<QaMyTruckRepository> qaMyTruckRepositoryProvider;
+  private final Provider<QaMyTruckRepository> qaMyTruckRepositoryProvider;
 
-  private final h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider;
+  private final Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider;
 
-  private QaPredefinedDataViewModel_Factory(h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<QaCargoFormRepository> qaCargoFormRepositoryProvider,
-      h_2<QaMyTruckRepository> qaMyTruckRepositoryProvider,
-      h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider) {
+  private QaPredefinedDataViewModel_Factory(Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<QaCargoFormRepository> qaCargoFormRepositoryProvider,
+      Provider<QaMyTruckRepository> qaMyTruckRepositoryProvider,
+      Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.qaCargoFormRepositoryProvider = qaCargoFormRepositoryProvider;
     this.qaMyTruckRepositoryProvider = qaMyTruckRepositoryProvider;
@@ -32,10 +32,10 @@ public final class QaPredefinedDataViewModel_Factory implements Factory<QaPredef
   }
 
   public static QaPredefinedDataViewModel_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<QaCargoFormRepository> qaCargoFormRepositoryProvider,
-      h_2<QaMyTruckRepository> qaMyTruckRepositoryProvider,
-      h_2<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<QaCargoFormRepository> qaCargoFormRepositoryProvider,
+      Provider<QaMyTruckRepository> qaMyTruckRepositoryProvider,
+      Provider<CargoFormFeatureChecker> cargoFormFeatureCheckerProvider) {
     return new QaPredefinedDataViewModel_Factory(resourcesManagerProvider, qaCargoFormRepositoryProvider, qaMyTruckRepositoryProvider, cargoFormFeatureCheckerProvider);
   }
 
@@ -49,7 +49,7 @@ public final class QaPredefinedDataViewModel_Factory implements Factory<QaPredef
   }
 
   /**
-   * All four h_2 fields are read on each call. No instance is kept between calls.
+   * All four Provider fields are read on each call. No instance is kept between calls.
    */
   @Override
   public QaPredefinedDataViewModel get() {

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.myLoads.addLoad.cargo.name;
 
 import dagger.internal.Factory;
 
-import et.g_2;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.client.truecore.api.models.myload.LoadNameData;
 
@@ -21,8 +21,8 @@ public final class LoadNameModule_ProvideCargoTypeIdFactory implements Factory<L
   }
 
   public static LoadNameData provideCargoTypeId(LoadNameModule instance) {
-    // The module's result passes through g_2.e before it is returned.
-    return g_2.e(instance.provideCargoTypeId());
+    // The module's result passes through Preconditions.e before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideCargoTypeId());
   }
 
   @Override

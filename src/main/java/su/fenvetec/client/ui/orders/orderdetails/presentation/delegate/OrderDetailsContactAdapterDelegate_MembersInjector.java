@@ -2,14 +2,14 @@ package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
 public final class OrderDetailsContactAdapterDelegate_MembersInjector implements b_2<OrderDetailsContactAdapterDelegate> {
-    private final h_2<OrderDetailsPresenter> presenterProvider;
+    private final Provider<OrderDetailsPresenter> presenterProvider;
 
-    private OrderDetailsContactAdapterDelegate_MembersInjector(h_2<OrderDetailsPresenter> presenterProvider) {
+    private OrderDetailsContactAdapterDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -18,7 +18,7 @@ public final class OrderDetailsContactAdapterDelegate_MembersInjector implements
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsContactAdapterDelegate> create(h_2<OrderDetailsPresenter> presenterProvider) {
+    public static b_2<OrderDetailsContactAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsContactAdapterDelegate_MembersInjector(presenterProvider);
     }
 

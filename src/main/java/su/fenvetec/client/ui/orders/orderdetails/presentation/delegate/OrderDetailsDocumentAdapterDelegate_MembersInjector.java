@@ -2,14 +2,14 @@ package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
 public final class OrderDetailsDocumentAdapterDelegate_MembersInjector implements b_2<OrderDetailsDocumentAdapterDelegate> {
-    private final h_2<OrderDetailsPresenter> presenterProvider;
+    private final Provider<OrderDetailsPresenter> presenterProvider;
 
-    private OrderDetailsDocumentAdapterDelegate_MembersInjector(h_2<OrderDetailsPresenter> presenterProvider) {
+    private OrderDetailsDocumentAdapterDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -18,7 +18,7 @@ public final class OrderDetailsDocumentAdapterDelegate_MembersInjector implement
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsDocumentAdapterDelegate> create(h_2<OrderDetailsPresenter> presenterProvider) {
+    public static b_2<OrderDetailsDocumentAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsDocumentAdapterDelegate_MembersInjector(presenterProvider);
     }
 

@@ -2,14 +2,14 @@ package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
 public final class OrderDetailsHeaderAdapterDelegate_MembersInjector implements b_2<OrderDetailsHeaderAdapterDelegate> {
-    private final h_2<OrderDetailsPresenter> presenterProvider;
+    private final Provider<OrderDetailsPresenter> presenterProvider;
 
-    private OrderDetailsHeaderAdapterDelegate_MembersInjector(h_2<OrderDetailsPresenter> presenterProvider) {
+    private OrderDetailsHeaderAdapterDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -18,7 +18,7 @@ public final class OrderDetailsHeaderAdapterDelegate_MembersInjector implements 
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsHeaderAdapterDelegate> create(h_2<OrderDetailsPresenter> presenterProvider) {
+    public static b_2<OrderDetailsHeaderAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsHeaderAdapterDelegate_MembersInjector(presenterProvider);
     }
 

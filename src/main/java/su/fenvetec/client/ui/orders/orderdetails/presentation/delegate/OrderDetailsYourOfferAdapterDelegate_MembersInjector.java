@@ -2,14 +2,14 @@ package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
 public final class OrderDetailsYourOfferAdapterDelegate_MembersInjector implements b_2<OrderDetailsYourOfferAdapterDelegate> {
-    private final h_2<OrderDetailsPresenter> presenterProvider;
+    private final Provider<OrderDetailsPresenter> presenterProvider;
 
-    private OrderDetailsYourOfferAdapterDelegate_MembersInjector(h_2<OrderDetailsPresenter> presenterProvider) {
+    private OrderDetailsYourOfferAdapterDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -18,7 +18,7 @@ public final class OrderDetailsYourOfferAdapterDelegate_MembersInjector implemen
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsYourOfferAdapterDelegate> create(h_2<OrderDetailsPresenter> presenterProvider) {
+    public static b_2<OrderDetailsYourOfferAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsYourOfferAdapterDelegate_MembersInjector(presenterProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
 
@@ -9,10 +9,10 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
  * Builds a LoadNameParamsInteractor from a DictionaryManager. Every get() call constructs a new
  * interactor, so callers never share one through this class.
  */
-public final class LoadNameParamsInteractor_Factory implements d_2<LoadNameParamsInteractor> {
-  private final h_2<DictionaryManager> dictionaryProvider;
+public final class LoadNameParamsInteractor_Factory implements Factory<LoadNameParamsInteractor> {
+  private final Provider<DictionaryManager> dictionaryProvider;
 
-  private LoadNameParamsInteractor_Factory(h_2<DictionaryManager> dictionaryProvider) {
+  private LoadNameParamsInteractor_Factory(Provider<DictionaryManager> dictionaryProvider) {
     this.dictionaryProvider = dictionaryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LoadNameParamsInteractor_Factory implements d_2<LoadNameParam
   }
 
   public static LoadNameParamsInteractor_Factory create(
-      h_2<DictionaryManager> dictionaryProvider) {
+      Provider<DictionaryManager> dictionaryProvider) {
     return new LoadNameParamsInteractor_Factory(dictionaryProvider);
   }
 

@@ -1,13 +1,13 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.injection;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the name ids from LoadNameParamsModule. Each get() asks the module again instead of
  * keeping the array.
  */
-public final class LoadNameParamsModule_ProvideNameIdsFactory implements d_2<long[]> {
+public final class LoadNameParamsModule_ProvideNameIdsFactory implements Factory<long[]> {
   private final LoadNameParamsModule module;
 
   private LoadNameParamsModule_ProvideNameIdsFactory(LoadNameParamsModule module) {
@@ -24,9 +24,9 @@ public final class LoadNameParamsModule_ProvideNameIdsFactory implements d_2<lon
   }
 
   /**
-   * The module's array is handed back through g_2.e, not returned directly.
+   * The module's array is handed back through Preconditions.e, not returned directly.
    */
   public static long[] provideNameIds(LoadNameParamsModule instance) {
-    return g_2.e(instance.provideNameIds());
+    return Preconditions.checkNotNullFromProvides(instance.provideNameIds());
   }
 }

@@ -2,17 +2,17 @@ package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 /**
  * Assigns the activity's presenter field directly, so that field must stay visible to this package
  * and keep its name.
  */
 public final class LoadNameParamsActivity_MembersInjector implements b_2<LoadNameParamsActivity> {
-  private final h_2<LoadNameParamsPresenter> presenterProvider;
+  private final Provider<LoadNameParamsPresenter> presenterProvider;
 
   private LoadNameParamsActivity_MembersInjector(
-      h_2<LoadNameParamsPresenter> presenterProvider) {
+      Provider<LoadNameParamsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LoadNameParamsActivity_MembersInjector implements b_2<LoadNam
   }
 
   public static b_2<LoadNameParamsActivity> create(
-      h_2<LoadNameParamsPresenter> presenterProvider) {
+      Provider<LoadNameParamsPresenter> presenterProvider) {
     return new LoadNameParamsActivity_MembersInjector(presenterProvider);
   }
 

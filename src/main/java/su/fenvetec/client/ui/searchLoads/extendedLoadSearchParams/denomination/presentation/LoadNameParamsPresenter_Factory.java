@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.presentation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.ILoadNameParamsInteractor;
@@ -10,17 +10,17 @@ import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.d
  * Builds LoadNameParamsPresenter from three dependencies. Each get() fetches all three again and
  * makes a new presenter.
  */
-public final class LoadNameParamsPresenter_Factory implements d_2<LoadNameParamsPresenter> {
-  private final h_2<ILoadNameParamsInteractor> interactorProvider;
+public final class LoadNameParamsPresenter_Factory implements Factory<LoadNameParamsPresenter> {
+  private final Provider<ILoadNameParamsInteractor> interactorProvider;
 
-  private final h_2<CommonPrefsHelper> prefsHelperProvider;
+  private final Provider<CommonPrefsHelper> prefsHelperProvider;
 
-  private final h_2<long[]> checkedIdsProvider;
+  private final Provider<long[]> checkedIdsProvider;
 
   private LoadNameParamsPresenter_Factory(
-      h_2<ILoadNameParamsInteractor> interactorProvider,
-      h_2<CommonPrefsHelper> prefsHelperProvider,
-      h_2<long[]> checkedIdsProvider) {
+      Provider<ILoadNameParamsInteractor> interactorProvider,
+      Provider<CommonPrefsHelper> prefsHelperProvider,
+      Provider<long[]> checkedIdsProvider) {
     this.interactorProvider = interactorProvider;
     this.prefsHelperProvider = prefsHelperProvider;
     this.checkedIdsProvider = checkedIdsProvider;
@@ -32,9 +32,9 @@ public final class LoadNameParamsPresenter_Factory implements d_2<LoadNameParams
   }
 
   public static LoadNameParamsPresenter_Factory create(
-      h_2<ILoadNameParamsInteractor> interactorProvider,
-      h_2<CommonPrefsHelper> prefsHelperProvider,
-      h_2<long[]> checkedIdsProvider) {
+      Provider<ILoadNameParamsInteractor> interactorProvider,
+      Provider<CommonPrefsHelper> prefsHelperProvider,
+      Provider<long[]> checkedIdsProvider) {
     return new LoadNameParamsPresenter_Factory(interactorProvider, prefsHelperProvider, checkedIdsProvider);
   }
 

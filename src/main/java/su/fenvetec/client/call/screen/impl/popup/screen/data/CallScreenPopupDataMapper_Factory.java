@@ -1,15 +1,15 @@
 package su.fenvetec.client.call.screen.impl.popup.screen.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.UnicodeDataSource;
 
-public final class CallScreenPopupDataMapper_Factory implements d_2<CallScreenPopupDataMapper> {
-  private final h_2<UnicodeDataSource> unicodeDataSourceProvider;
+public final class CallScreenPopupDataMapper_Factory implements Factory<CallScreenPopupDataMapper> {
+  private final Provider<UnicodeDataSource> unicodeDataSourceProvider;
 
   private CallScreenPopupDataMapper_Factory(
-      h_2<UnicodeDataSource> unicodeDataSourceProvider) {
+      Provider<UnicodeDataSource> unicodeDataSourceProvider) {
     this.unicodeDataSourceProvider = unicodeDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CallScreenPopupDataMapper_Factory implements d_2<CallScreenPo
   }
 
   public static CallScreenPopupDataMapper_Factory create(
-      h_2<UnicodeDataSource> unicodeDataSourceProvider) {
+      Provider<UnicodeDataSource> unicodeDataSourceProvider) {
     return new CallScreenPopupDataMapper_Factory(unicodeDataSourceProvider);
   }
 

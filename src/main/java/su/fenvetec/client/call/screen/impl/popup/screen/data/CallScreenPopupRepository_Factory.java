@@ -1,7 +1,7 @@
 package su.fenvetec.client.call.screen.impl.popup.screen.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.impl.popup.screen.data.network.ApiCallScreenPopupService;
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;
@@ -12,27 +12,27 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Wires five dependencies into CallScreenPopupRepository. All type arguments differ, so misordered
  * wiring is a compile error rather than a runtime mix-up.
  */
-public final class CallScreenPopupRepository_Factory implements d_2<CallScreenPopupRepository> {
-  private final h_2<ApiCallScreenPopupService> networkDataSourceProvider;
+public final class CallScreenPopupRepository_Factory implements Factory<CallScreenPopupRepository> {
+  private final Provider<ApiCallScreenPopupService> networkDataSourceProvider;
 
-  private final h_2<CoroutineNetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<CoroutineNetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<CallScreenPopupDataMapper> callerDataMapperProvider;
+  private final Provider<CallScreenPopupDataMapper> callerDataMapperProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
   /**
    * Private; use create. Nulls are not rejected here and show up only when get() dereferences the
    * field.
    */
   private CallScreenPopupRepository_Factory(
-      h_2<ApiCallScreenPopupService> networkDataSourceProvider,
-      h_2<CoroutineNetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<CallScreenPopupDataMapper> callerDataMapperProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<ApiCallScreenPopupService> networkDataSourceProvider,
+      Provider<CoroutineNetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<CallScreenPopupDataMapper> callerDataMapperProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -56,11 +56,11 @@ public final class CallScreenPopupRepository_Factory implements d_2<CallScreenPo
   }
 
   public static CallScreenPopupRepository_Factory create(
-      h_2<ApiCallScreenPopupService> networkDataSourceProvider,
-      h_2<CoroutineNetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<CallScreenPopupDataMapper> callerDataMapperProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<ApiCallScreenPopupService> networkDataSourceProvider,
+      Provider<CoroutineNetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<CallScreenPopupDataMapper> callerDataMapperProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     return new CallScreenPopupRepository_Factory(
         networkDataSourceProvider,
         networkErrorHandlerProvider,

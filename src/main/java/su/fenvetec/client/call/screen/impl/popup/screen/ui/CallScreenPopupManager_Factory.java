@@ -2,17 +2,17 @@ package su.fenvetec.client.call.screen.impl.popup.screen.ui;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CallScreenPopupManager_Factory implements d_2<CallScreenPopupManager> {
-  private final h_2<CallScreenPopupViewParamsProvider> viewParamsProvider;
+public final class CallScreenPopupManager_Factory implements Factory<CallScreenPopupManager> {
+  private final Provider<CallScreenPopupViewParamsProvider> viewParamsProvider;
 
-  private final h_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
   private CallScreenPopupManager_Factory(
-      h_2<CallScreenPopupViewParamsProvider> viewParamsProvider,
-      h_2<Application> contextProvider) {
+      Provider<CallScreenPopupViewParamsProvider> viewParamsProvider,
+      Provider<Application> contextProvider) {
     this.viewParamsProvider = viewParamsProvider;
     this.contextProvider = contextProvider;
   }
@@ -27,8 +27,8 @@ public final class CallScreenPopupManager_Factory implements d_2<CallScreenPopup
   }
 
   public static CallScreenPopupManager_Factory create(
-      h_2<CallScreenPopupViewParamsProvider> viewParamsProvider,
-      h_2<Application> contextProvider) {
+      Provider<CallScreenPopupViewParamsProvider> viewParamsProvider,
+      Provider<Application> contextProvider) {
     return new CallScreenPopupManager_Factory(viewParamsProvider, contextProvider);
   }
 

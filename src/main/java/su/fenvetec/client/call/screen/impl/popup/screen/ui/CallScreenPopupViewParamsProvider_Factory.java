@@ -2,8 +2,8 @@ package su.fenvetec.client.call.screen.impl.popup.screen.ui;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.impl.common.CallScreenDataStore;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
@@ -12,17 +12,17 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Supplies CallScreenPopupViewParamsProvider from three held sources. The three type arguments
  * differ, so a source wired to the wrong slot is a compile error.
  */
-public final class CallScreenPopupViewParamsProvider_Factory implements d_2<CallScreenPopupViewParamsProvider> {
-  private final h_2<CallScreenDataStore> dataStoreProvider;
+public final class CallScreenPopupViewParamsProvider_Factory implements Factory<CallScreenPopupViewParamsProvider> {
+  private final Provider<CallScreenDataStore> dataStoreProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   private CallScreenPopupViewParamsProvider_Factory(
-      h_2<CallScreenDataStore> dataStoreProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<Application> applicationProvider) {
+      Provider<CallScreenDataStore> dataStoreProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<Application> applicationProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.applicationProvider = applicationProvider;
@@ -39,9 +39,9 @@ public final class CallScreenPopupViewParamsProvider_Factory implements d_2<Call
   }
 
   public static CallScreenPopupViewParamsProvider_Factory create(
-      h_2<CallScreenDataStore> dataStoreProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<Application> applicationProvider) {
+      Provider<CallScreenDataStore> dataStoreProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<Application> applicationProvider) {
     return new CallScreenPopupViewParamsProvider_Factory(
         dataStoreProvider, dispatchersProvider, applicationProvider);
   }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.call.screen.impl.settings.screen.ui;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.call.screen.api.CallScreenSettingsArgs;
 import su.fenvetec.client.call.screen.api.CallScreenStatusProvider;
@@ -15,30 +15,30 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * dependencies, so each get() uses whatever CallScreenSettingsArgs that field returns at that
  * moment.
  */
-public final class CallScreenSettingsViewModel_Factory implements d_2<CallScreenSettingsViewModel> {
-  private final h_2<CallerDataExamplesProvider> exampleProvider;
+public final class CallScreenSettingsViewModel_Factory implements Factory<CallScreenSettingsViewModel> {
+  private final Provider<CallerDataExamplesProvider> exampleProvider;
 
-  private final h_2<CallScreenStatusProvider> statusProvider;
+  private final Provider<CallScreenStatusProvider> statusProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<CallScreenSwitcher> switcherProvider;
+  private final Provider<CallScreenSwitcher> switcherProvider;
 
-  private final h_2<CallScreenSettingsArgs> argsProvider;
+  private final Provider<CallScreenSettingsArgs> argsProvider;
 
   /**
    * Private; create is the only entry point. There are no null checks, so a missing source fails
    * later, on get().
    */
   private CallScreenSettingsViewModel_Factory(
-      h_2<CallerDataExamplesProvider> exampleProvider,
-      h_2<CallScreenStatusProvider> statusProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<CallScreenSwitcher> switcherProvider,
-      h_2<CallScreenSettingsArgs> argsProvider) {
+      Provider<CallerDataExamplesProvider> exampleProvider,
+      Provider<CallScreenStatusProvider> statusProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<CallScreenSwitcher> switcherProvider,
+      Provider<CallScreenSettingsArgs> argsProvider) {
     this.exampleProvider = exampleProvider;
     this.statusProvider = statusProvider;
     this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
@@ -63,12 +63,12 @@ public final class CallScreenSettingsViewModel_Factory implements d_2<CallScreen
   }
 
   public static CallScreenSettingsViewModel_Factory create(
-      h_2<CallerDataExamplesProvider> exampleProvider,
-      h_2<CallScreenStatusProvider> statusProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<CallScreenSwitcher> switcherProvider,
-      h_2<CallScreenSettingsArgs> argsProvider) {
+      Provider<CallerDataExamplesProvider> exampleProvider,
+      Provider<CallScreenStatusProvider> statusProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<CallScreenSwitcher> switcherProvider,
+      Provider<CallScreenSettingsArgs> argsProvider) {
     return new CallScreenSettingsViewModel_Factory(
         exampleProvider,
         statusProvider,

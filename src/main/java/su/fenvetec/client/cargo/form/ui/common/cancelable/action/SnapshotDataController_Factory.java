@@ -1,27 +1,27 @@
 package su.fenvetec.client.cargo.form.ui.common.cancelable.action;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
 
-public final class SnapshotDataController_Factory implements d_2<SnapshotDataController> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class SnapshotDataController_Factory implements Factory<SnapshotDataController> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider;
+  private final Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider;
 
   /**
    * Private: instances come only through create, which passes both sources on unchanged.
    */
-  private SnapshotDataController_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
+  private SnapshotDataController_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.hiddenFormDataHolderProvider = hiddenFormDataHolderProvider;
   }
 
   /**
-   * Every call reads both h_2 sources and returns a new controller; nothing is cached here, so two
+   * Every call reads both Provider sources and returns a new controller; nothing is cached here, so two
    * calls never share a controller.
    */
   @Override
@@ -30,8 +30,8 @@ public final class SnapshotDataController_Factory implements d_2<SnapshotDataCon
   }
 
   public static SnapshotDataController_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
     return new SnapshotDataController_Factory(formDataHolderProvider, hiddenFormDataHolderProvider);
   }
 

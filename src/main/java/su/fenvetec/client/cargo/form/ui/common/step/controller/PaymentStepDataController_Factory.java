@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.common.step.controller;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.cancelable.action.SnapshotDataController;
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
@@ -12,30 +12,30 @@ import su.fenvetec.client.cargo.form.ui.step.payment.updater.PaymentRatesUpdater
 /**
  * The five sources are kept in the constructor's parameter order throughout.
  */
-public final class PaymentStepDataController_Factory implements d_2<PaymentStepDataController> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class PaymentStepDataController_Factory implements Factory<PaymentStepDataController> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
   /**
    * The snapshot controller gets its own FormDataHolder and HiddenFormDataHolder from separate get
-   * calls. It shares state with this controller only if those h_2 sources return the same object.
+   * calls. It shares state with this controller only if those Provider sources return the same object.
    * With FormDataHolder_Factory.create() they would not, since that builds a new holder per call.
    */
-  private final h_2<SnapshotDataController> snapshotDataControllerProvider;
+  private final Provider<SnapshotDataController> snapshotDataControllerProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider;
+  private final Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider;
 
-  private final h_2<PaymentRatesUpdater> paymentRatesUpdaterProvider;
+  private final Provider<PaymentRatesUpdater> paymentRatesUpdaterProvider;
 
-  private final h_2<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider;
+  private final Provider<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider;
 
   /**
    * Private: create only forwards the five sources unchanged.
    */
-  private PaymentStepDataController_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider,
-      h_2<PaymentRatesUpdater> paymentRatesUpdaterProvider,
-      h_2<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider) {
+  private PaymentStepDataController_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider,
+      Provider<PaymentRatesUpdater> paymentRatesUpdaterProvider,
+      Provider<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.snapshotDataControllerProvider = snapshotDataControllerProvider;
     this.hiddenFormDataHolderProvider = hiddenFormDataHolderProvider;
@@ -55,11 +55,11 @@ public final class PaymentStepDataController_Factory implements d_2<PaymentStepD
   }
 
   public static PaymentStepDataController_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider,
-      h_2<PaymentRatesUpdater> paymentRatesUpdaterProvider,
-      h_2<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider,
+      Provider<PaymentRatesUpdater> paymentRatesUpdaterProvider,
+      Provider<PaymentAdditionalTermsUpdater> paymentAdditionalTermsUpdaterProvider) {
     return new PaymentStepDataController_Factory(formDataHolderProvider,
         snapshotDataControllerProvider, hiddenFormDataHolderProvider, paymentRatesUpdaterProvider,
         paymentAdditionalTermsUpdaterProvider);

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.common.step.controller;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.storage.UserContactsLocalStorage;
 import su.fenvetec.client.cargo.form.ui.common.FilesUploader;
@@ -18,42 +18,42 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * dependency means changing all four together.
  */
 public final class StepDataControllerFactory_Factory
-    implements d_2<StepDataControllerFactory> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+    implements Factory<StepDataControllerFactory> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider;
+  private final Provider<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider;
 
-  private final h_2<FormDataValidator> formDataValidatorProvider;
+  private final Provider<FormDataValidator> formDataValidatorProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider;
+  private final Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider;
 
   /**
    * SnapshotDataController is resolved apart from formDataHolder and hiddenFormDataHolder. Whether
    * it points at the same holders depends on what those sources return.
    */
-  private final h_2<SnapshotDataController> snapshotDataControllerProvider;
+  private final Provider<SnapshotDataController> snapshotDataControllerProvider;
 
-  private final h_2<UserContactsLocalStorage> userContactsLocalStorageProvider;
+  private final Provider<UserContactsLocalStorage> userContactsLocalStorageProvider;
 
-  private final h_2<FilesUploader> filesUploaderProvider;
+  private final Provider<FilesUploader> filesUploaderProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
   /**
    * Nothing here checks for null. A null source fails only when get runs, with a
    * NullPointerException.
    */
-  private StepDataControllerFactory_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider,
-      h_2<FilesUploader> filesUploaderProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+  private StepDataControllerFactory_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider,
+      Provider<FilesUploader> filesUploaderProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.paidFeaturesDataHolderProvider = paidFeaturesDataHolderProvider;
     this.formDataValidatorProvider = formDataValidatorProvider;
@@ -79,15 +79,15 @@ public final class StepDataControllerFactory_Factory
   }
 
   public static StepDataControllerFactory_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
-      h_2<FormDataValidator> formDataValidatorProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider,
-      h_2<FilesUploader> filesUploaderProvider,
-      h_2<DispatchersProvider> dispatchersProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
+      Provider<FormDataValidator> formDataValidatorProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider,
+      Provider<FilesUploader> filesUploaderProvider,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider) {
     return new StepDataControllerFactory_Factory(formDataHolderProvider,
         paidFeaturesDataHolderProvider, formDataValidatorProvider, hiddenFormDataHolderProvider,
         snapshotDataControllerProvider, userContactsLocalStorageProvider, filesUploaderProvider,
@@ -95,7 +95,7 @@ public final class StepDataControllerFactory_Factory
   }
 
   /**
-   * Builds directly from ready objects, bypassing every h_2.
+   * Builds directly from ready objects, bypassing every Provider.
    */
   public static StepDataControllerFactory newInstance(FormDataHolder formDataHolder,
       PaidFeaturesDataHolder paidFeaturesDataHolder, FormDataValidator formDataValidator,

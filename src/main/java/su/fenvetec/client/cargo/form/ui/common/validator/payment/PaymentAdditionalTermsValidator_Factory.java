@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.ui.common.validator.payment;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: the only shared object is the factory itself, and each product is built
  * fresh.
  */
-public final class PaymentAdditionalTermsValidator_Factory implements d_2<PaymentAdditionalTermsValidator> {
+public final class PaymentAdditionalTermsValidator_Factory implements Factory<PaymentAdditionalTermsValidator> {
   @Override
   public PaymentAdditionalTermsValidator get() {
     return newInstance();

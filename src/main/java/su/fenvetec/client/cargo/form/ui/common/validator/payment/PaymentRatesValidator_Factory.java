@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.ui.common.validator.payment;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the additional-terms factory: one shared factory, and a new validator on each
  * request.
  */
-public final class PaymentRatesValidator_Factory implements d_2<PaymentRatesValidator> {
+public final class PaymentRatesValidator_Factory implements Factory<PaymentRatesValidator> {
   @Override
   public PaymentRatesValidator get() {
     // A fresh validator per call. Two get() calls never return the same object.

@@ -1,19 +1,19 @@
 package su.fenvetec.client.cargo.form.ui.common.validator.payment;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the payment step validator from a rates validator and an additional-terms validator.
  */
-public final class PaymentStepValidator_Factory implements d_2<PaymentStepValidator> {
-  private final h_2<PaymentRatesValidator> paymentRatesValidatorProvider;
+public final class PaymentStepValidator_Factory implements Factory<PaymentStepValidator> {
+  private final Provider<PaymentRatesValidator> paymentRatesValidatorProvider;
 
-  private final h_2<PaymentAdditionalTermsValidator> paymentAdditionalTermsValidatorProvider;
+  private final Provider<PaymentAdditionalTermsValidator> paymentAdditionalTermsValidatorProvider;
 
   private PaymentStepValidator_Factory(
-      h_2<PaymentRatesValidator> paymentRatesValidatorProvider,
-      h_2<PaymentAdditionalTermsValidator> paymentAdditionalTermsValidatorProvider) {
+      Provider<PaymentRatesValidator> paymentRatesValidatorProvider,
+      Provider<PaymentAdditionalTermsValidator> paymentAdditionalTermsValidatorProvider) {
     this.paymentRatesValidatorProvider = paymentRatesValidatorProvider;
     this.paymentAdditionalTermsValidatorProvider = paymentAdditionalTermsValidatorProvider;
   }
@@ -27,8 +27,8 @@ public final class PaymentStepValidator_Factory implements d_2<PaymentStepValida
   }
 
   public static PaymentStepValidator_Factory create(
-      h_2<PaymentRatesValidator> paymentRatesValidatorProvider,
-      h_2<PaymentAdditionalTermsValidator> paymentAdditionalTermsValidatorProvider) {
+      Provider<PaymentRatesValidator> paymentRatesValidatorProvider,
+      Provider<PaymentAdditionalTermsValidator> paymentAdditionalTermsValidatorProvider) {
     // Providers are stored as given, with no null check. A null provider surfaces only as a
     // NullPointerException on the first get().
     return new PaymentStepValidator_Factory(

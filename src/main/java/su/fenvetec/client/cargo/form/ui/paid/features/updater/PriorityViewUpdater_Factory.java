@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.paid.features.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
 import su.fenvetec.client.cargo.form.ui.paid.features.PaidFeaturesDataHolder;
@@ -10,13 +10,13 @@ import su.fenvetec.client.cargo.form.ui.paid.features.PaidFeaturesDataHolder;
  * Each get() reads both providers again and builds a new PriorityViewUpdater; whether it shares a
  * PaidFeaturesDataHolder with the view models depends on the providers passed to create().
  */
-public final class PriorityViewUpdater_Factory implements d_2<PriorityViewUpdater> {
-  private final h_2<PaidFeaturesDataHolder> dataHolderProvider;
+public final class PriorityViewUpdater_Factory implements Factory<PriorityViewUpdater> {
+  private final Provider<PaidFeaturesDataHolder> dataHolderProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenDataProvider;
+  private final Provider<HiddenFormDataHolder> hiddenDataProvider;
 
-  private PriorityViewUpdater_Factory(h_2<PaidFeaturesDataHolder> dataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenDataProvider) {
+  private PriorityViewUpdater_Factory(Provider<PaidFeaturesDataHolder> dataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenDataProvider) {
     this.dataHolderProvider = dataHolderProvider;
     this.hiddenDataProvider = hiddenDataProvider;
   }
@@ -27,8 +27,8 @@ public final class PriorityViewUpdater_Factory implements d_2<PriorityViewUpdate
   }
 
   public static PriorityViewUpdater_Factory create(
-      h_2<PaidFeaturesDataHolder> dataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenDataProvider) {
+      Provider<PaidFeaturesDataHolder> dataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenDataProvider) {
     return new PriorityViewUpdater_Factory(dataHolderProvider, hiddenDataProvider);
   }
 

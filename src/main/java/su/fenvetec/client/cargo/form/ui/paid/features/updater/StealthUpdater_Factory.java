@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.paid.features.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.paid.features.PaidFeaturesDataHolder;
@@ -10,13 +10,13 @@ import su.fenvetec.client.cargo.form.ui.paid.features.PaidFeaturesDataHolder;
  * Each get() reads both providers again and returns a new StealthUpdater; which
  * PaidFeaturesDataHolder and FormDataHolder it sees depends on the providers given to create().
  */
-public final class StealthUpdater_Factory implements d_2<StealthUpdater> {
-  private final h_2<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider;
+public final class StealthUpdater_Factory implements Factory<StealthUpdater> {
+  private final Provider<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider;
 
-  private final h_2<FormDataHolder> formDataHolderProvider;
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private StealthUpdater_Factory(h_2<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
-      h_2<FormDataHolder> formDataHolderProvider) {
+  private StealthUpdater_Factory(Provider<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
+      Provider<FormDataHolder> formDataHolderProvider) {
     this.paidFeaturesDataHolderProvider = paidFeaturesDataHolderProvider;
     this.formDataHolderProvider = formDataHolderProvider;
   }
@@ -27,8 +27,8 @@ public final class StealthUpdater_Factory implements d_2<StealthUpdater> {
   }
 
   public static StealthUpdater_Factory create(
-      h_2<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
-      h_2<FormDataHolder> formDataHolderProvider) {
+      Provider<PaidFeaturesDataHolder> paidFeaturesDataHolderProvider,
+      Provider<FormDataHolder> formDataHolderProvider) {
     return new StealthUpdater_Factory(paidFeaturesDataHolderProvider, formDataHolderProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.payment.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
@@ -10,17 +10,17 @@ import su.fenvetec.client.cargo.form.ui.common.validator.payment.PaymentAddition
 /**
  * Builds PaymentAdditionalTermsUpdater from a validator, the form data and the hidden form data.
  */
-public final class PaymentAdditionalTermsUpdater_Factory implements d_2<PaymentAdditionalTermsUpdater> {
-  private final h_2<PaymentAdditionalTermsValidator> validatorProvider;
+public final class PaymentAdditionalTermsUpdater_Factory implements Factory<PaymentAdditionalTermsUpdater> {
+  private final Provider<PaymentAdditionalTermsValidator> validatorProvider;
 
-  private final h_2<FormDataHolder> formDataHolderProvider;
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenProvider;
+  private final Provider<HiddenFormDataHolder> hiddenProvider;
 
   private PaymentAdditionalTermsUpdater_Factory(
-      h_2<PaymentAdditionalTermsValidator> validatorProvider,
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenProvider) {
+      Provider<PaymentAdditionalTermsValidator> validatorProvider,
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenProvider) {
     this.validatorProvider = validatorProvider;
     this.formDataHolderProvider = formDataHolderProvider;
     this.hiddenProvider = hiddenProvider;
@@ -33,9 +33,9 @@ public final class PaymentAdditionalTermsUpdater_Factory implements d_2<PaymentA
   }
 
   public static PaymentAdditionalTermsUpdater_Factory create(
-      h_2<PaymentAdditionalTermsValidator> validatorProvider,
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenProvider) {
+      Provider<PaymentAdditionalTermsValidator> validatorProvider,
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenProvider) {
     return new PaymentAdditionalTermsUpdater_Factory(validatorProvider, formDataHolderProvider, hiddenProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.payment.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
@@ -10,13 +10,13 @@ import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataH
  * Builds PaymentConditionUpdater from the form data and the hidden form data. The shipment dates
  * step view model also depends on this updater.
  */
-public final class PaymentConditionUpdater_Factory implements d_2<PaymentConditionUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class PaymentConditionUpdater_Factory implements Factory<PaymentConditionUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenProvider;
+  private final Provider<HiddenFormDataHolder> hiddenProvider;
 
-  private PaymentConditionUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenProvider) {
+  private PaymentConditionUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.hiddenProvider = hiddenProvider;
   }
@@ -28,8 +28,8 @@ public final class PaymentConditionUpdater_Factory implements d_2<PaymentConditi
   }
 
   public static PaymentConditionUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenProvider) {
     return new PaymentConditionUpdater_Factory(formDataHolderProvider, hiddenProvider);
   }
 

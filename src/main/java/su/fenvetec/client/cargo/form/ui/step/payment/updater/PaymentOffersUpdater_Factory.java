@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.payment.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
@@ -10,13 +10,13 @@ import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataH
  * Builds PaymentOffersUpdater from the same two holders as PaymentConditionUpdater. Unlike the
  * additional terms and rates updaters, it takes no validator.
  */
-public final class PaymentOffersUpdater_Factory implements d_2<PaymentOffersUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class PaymentOffersUpdater_Factory implements Factory<PaymentOffersUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenProvider;
+  private final Provider<HiddenFormDataHolder> hiddenProvider;
 
-  private PaymentOffersUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenProvider) {
+  private PaymentOffersUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.hiddenProvider = hiddenProvider;
   }
@@ -28,8 +28,8 @@ public final class PaymentOffersUpdater_Factory implements d_2<PaymentOffersUpda
   }
 
   public static PaymentOffersUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenProvider) {
     return new PaymentOffersUpdater_Factory(formDataHolderProvider, hiddenProvider);
   }
 

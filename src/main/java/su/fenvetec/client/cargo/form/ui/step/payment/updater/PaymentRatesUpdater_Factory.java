@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.payment.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.validator.payment.PaymentRatesValidator;
@@ -9,17 +9,17 @@ import su.fenvetec.client.cargo.form.ui.common.validator.payment.PaymentRatesVal
 /**
  * @see PaymentRatesUpdater
  */
-public final class PaymentRatesUpdater_Factory implements d_2<PaymentRatesUpdater> {
+public final class PaymentRatesUpdater_Factory implements Factory<PaymentRatesUpdater> {
   /**
    * Unlike the other payment updaters, this one takes no HiddenFormDataHolder, only the form data
    * and a rates validator.
    */
-  private final h_2<FormDataHolder> formDataHolderProvider;
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<PaymentRatesValidator> validatorProvider;
+  private final Provider<PaymentRatesValidator> validatorProvider;
 
-  private PaymentRatesUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<PaymentRatesValidator> validatorProvider) {
+  private PaymentRatesUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<PaymentRatesValidator> validatorProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.validatorProvider = validatorProvider;
   }
@@ -32,8 +32,8 @@ public final class PaymentRatesUpdater_Factory implements d_2<PaymentRatesUpdate
   }
 
   public static PaymentRatesUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<PaymentRatesValidator> validatorProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<PaymentRatesValidator> validatorProvider) {
     return new PaymentRatesUpdater_Factory(formDataHolderProvider, validatorProvider);
   }
 

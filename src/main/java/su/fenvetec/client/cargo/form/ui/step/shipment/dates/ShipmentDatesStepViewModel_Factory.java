@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.shipment.dates;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.cancelable.action.SnapshotDataController;
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
@@ -12,26 +12,26 @@ import su.fenvetec.client.cargo.form.ui.step.payment.updater.PaymentConditionUpd
  * Builds ShipmentDatesStepViewModel. Besides its own ShipmentDatesUpdater, it takes the cargo
  * route updater, a snapshot controller and the payment condition updater from the payment step.
  */
-public final class ShipmentDatesStepViewModel_Factory implements d_2<ShipmentDatesStepViewModel> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class ShipmentDatesStepViewModel_Factory implements Factory<ShipmentDatesStepViewModel> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<ShipmentDatesUpdater> dataUpdaterProvider;
+  private final Provider<ShipmentDatesUpdater> dataUpdaterProvider;
 
-  private final h_2<CargoRouteStepDataUpdater> cargoRouteUpdaterProvider;
+  private final Provider<CargoRouteStepDataUpdater> cargoRouteUpdaterProvider;
 
-  private final h_2<SnapshotDataController> snapshotDataControllerProvider;
+  private final Provider<SnapshotDataController> snapshotDataControllerProvider;
 
   /**
    * This provider is queried apart from the payment step's. The two steps share one
    * PaymentConditionUpdater only if the provider returns the same object each time.
    */
-  private final h_2<PaymentConditionUpdater> paymentConditionUpdaterProvider;
+  private final Provider<PaymentConditionUpdater> paymentConditionUpdaterProvider;
 
-  private ShipmentDatesStepViewModel_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<ShipmentDatesUpdater> dataUpdaterProvider,
-      h_2<CargoRouteStepDataUpdater> cargoRouteUpdaterProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<PaymentConditionUpdater> paymentConditionUpdaterProvider) {
+  private ShipmentDatesStepViewModel_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<ShipmentDatesUpdater> dataUpdaterProvider,
+      Provider<CargoRouteStepDataUpdater> cargoRouteUpdaterProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<PaymentConditionUpdater> paymentConditionUpdaterProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.dataUpdaterProvider = dataUpdaterProvider;
     this.cargoRouteUpdaterProvider = cargoRouteUpdaterProvider;
@@ -47,11 +47,11 @@ public final class ShipmentDatesStepViewModel_Factory implements d_2<ShipmentDat
   }
 
   public static ShipmentDatesStepViewModel_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<ShipmentDatesUpdater> dataUpdaterProvider,
-      h_2<CargoRouteStepDataUpdater> cargoRouteUpdaterProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<PaymentConditionUpdater> paymentConditionUpdaterProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<ShipmentDatesUpdater> dataUpdaterProvider,
+      Provider<CargoRouteStepDataUpdater> cargoRouteUpdaterProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<PaymentConditionUpdater> paymentConditionUpdaterProvider) {
     return new ShipmentDatesStepViewModel_Factory(formDataHolderProvider, dataUpdaterProvider, cargoRouteUpdaterProvider, snapshotDataControllerProvider, paymentConditionUpdaterProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.shipment.dates;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
@@ -10,13 +10,13 @@ import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataH
  * Builds ShipmentDatesUpdater from the form data and the hidden form data, the same pair that the
  * payment condition and offers updaters take.
  */
-public final class ShipmentDatesUpdater_Factory implements d_2<ShipmentDatesUpdater> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+public final class ShipmentDatesUpdater_Factory implements Factory<ShipmentDatesUpdater> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider;
+  private final Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider;
 
-  private ShipmentDatesUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
+  private ShipmentDatesUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.hiddenFormDataHolderProvider = hiddenFormDataHolderProvider;
   }
@@ -29,8 +29,8 @@ public final class ShipmentDatesUpdater_Factory implements d_2<ShipmentDatesUpda
   }
 
   public static ShipmentDatesUpdater_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<HiddenFormDataHolder> hiddenFormDataHolderProvider) {
     return new ShipmentDatesUpdater_Factory(formDataHolderProvider, hiddenFormDataHolderProvider);
   }
 

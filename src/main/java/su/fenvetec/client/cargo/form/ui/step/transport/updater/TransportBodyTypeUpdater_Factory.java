@@ -1,24 +1,24 @@
 package su.fenvetec.client.cargo.form.ui.step.transport.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
 
 @SuppressWarnings("unchecked")
-public final class TransportBodyTypeUpdater_Factory implements d_2<TransportBodyTypeUpdater> {
-    private final h_2<FormDataHolder> formDataHolderProvider;
-    private final h_2<HiddenFormDataHolder> hiddenProvider;
-    private final h_2<TransportLoadingTypeUpdater> loadingTypeUpdaterProvider;
+public final class TransportBodyTypeUpdater_Factory implements Factory<TransportBodyTypeUpdater> {
+    private final Provider<FormDataHolder> formDataHolderProvider;
+    private final Provider<HiddenFormDataHolder> hiddenProvider;
+    private final Provider<TransportLoadingTypeUpdater> loadingTypeUpdaterProvider;
 
-    private TransportBodyTypeUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider, h_2<HiddenFormDataHolder> hiddenProvider, h_2<TransportLoadingTypeUpdater> loadingTypeUpdaterProvider) {
+    private TransportBodyTypeUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider, Provider<HiddenFormDataHolder> hiddenProvider, Provider<TransportLoadingTypeUpdater> loadingTypeUpdaterProvider) {
         this.formDataHolderProvider = formDataHolderProvider;
         this.hiddenProvider = hiddenProvider;
         this.loadingTypeUpdaterProvider = loadingTypeUpdaterProvider;
     }
 
-    public static TransportBodyTypeUpdater_Factory create(h_2<FormDataHolder> formDataHolderProvider, h_2<HiddenFormDataHolder> hiddenProvider, h_2<TransportLoadingTypeUpdater> loadingTypeUpdaterProvider) {
+    public static TransportBodyTypeUpdater_Factory create(Provider<FormDataHolder> formDataHolderProvider, Provider<HiddenFormDataHolder> hiddenProvider, Provider<TransportLoadingTypeUpdater> loadingTypeUpdaterProvider) {
         return new TransportBodyTypeUpdater_Factory(formDataHolderProvider, hiddenProvider, loadingTypeUpdaterProvider);
     }
 

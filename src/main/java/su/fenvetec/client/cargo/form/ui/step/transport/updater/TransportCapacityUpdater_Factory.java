@@ -1,22 +1,22 @@
 package su.fenvetec.client.cargo.form.ui.step.transport.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
 
 @SuppressWarnings("unchecked")
-public final class TransportCapacityUpdater_Factory implements d_2<TransportCapacityUpdater> {
-    private final h_2<FormDataHolder> formDataHolderProvider;
-    private final h_2<HiddenFormDataHolder> hiddenProvider;
+public final class TransportCapacityUpdater_Factory implements Factory<TransportCapacityUpdater> {
+    private final Provider<FormDataHolder> formDataHolderProvider;
+    private final Provider<HiddenFormDataHolder> hiddenProvider;
 
-    private TransportCapacityUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider, h_2<HiddenFormDataHolder> hiddenProvider) {
+    private TransportCapacityUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider, Provider<HiddenFormDataHolder> hiddenProvider) {
         this.formDataHolderProvider = formDataHolderProvider;
         this.hiddenProvider = hiddenProvider;
     }
 
-    public static TransportCapacityUpdater_Factory create(h_2<FormDataHolder> formDataHolderProvider, h_2<HiddenFormDataHolder> hiddenProvider) {
+    public static TransportCapacityUpdater_Factory create(Provider<FormDataHolder> formDataHolderProvider, Provider<HiddenFormDataHolder> hiddenProvider) {
         return new TransportCapacityUpdater_Factory(formDataHolderProvider, hiddenProvider);
     }
 

@@ -1,18 +1,18 @@
 package su.fenvetec.client.cargo.form.ui.step.transport.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 
 @SuppressWarnings("unchecked")
-public final class TransportCrewUpdater_Factory implements d_2<TransportCrewUpdater> {
-    private final h_2<FormDataHolder> formDataHolderProvider;
-    private TransportCrewUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider) {
+public final class TransportCrewUpdater_Factory implements Factory<TransportCrewUpdater> {
+    private final Provider<FormDataHolder> formDataHolderProvider;
+    private TransportCrewUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider) {
         this.formDataHolderProvider = formDataHolderProvider;
     }
 
-    public static TransportCrewUpdater_Factory create(h_2<FormDataHolder> formDataHolderProvider) {
+    public static TransportCrewUpdater_Factory create(Provider<FormDataHolder> formDataHolderProvider) {
         return new TransportCrewUpdater_Factory(formDataHolderProvider);
     }
 

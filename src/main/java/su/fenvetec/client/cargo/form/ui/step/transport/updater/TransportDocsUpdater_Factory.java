@@ -1,22 +1,22 @@
 package su.fenvetec.client.cargo.form.ui.step.transport.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
 
 @SuppressWarnings("unchecked")
-public final class TransportDocsUpdater_Factory implements d_2<TransportDocsUpdater> {
-    private final h_2<FormDataHolder> formDataHolderProvider;
-    private final h_2<HiddenFormDataHolder> hiddenProvider;
+public final class TransportDocsUpdater_Factory implements Factory<TransportDocsUpdater> {
+    private final Provider<FormDataHolder> formDataHolderProvider;
+    private final Provider<HiddenFormDataHolder> hiddenProvider;
 
-    private TransportDocsUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider, h_2<HiddenFormDataHolder> hiddenProvider) {
+    private TransportDocsUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider, Provider<HiddenFormDataHolder> hiddenProvider) {
         this.formDataHolderProvider = formDataHolderProvider;
         this.hiddenProvider = hiddenProvider;
     }
 
-    public static TransportDocsUpdater_Factory create(h_2<FormDataHolder> formDataHolderProvider, h_2<HiddenFormDataHolder> hiddenProvider) {
+    public static TransportDocsUpdater_Factory create(Provider<FormDataHolder> formDataHolderProvider, Provider<HiddenFormDataHolder> hiddenProvider) {
         return new TransportDocsUpdater_Factory(formDataHolderProvider, hiddenProvider);
     }
 

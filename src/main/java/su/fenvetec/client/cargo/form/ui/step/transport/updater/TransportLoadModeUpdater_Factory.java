@@ -1,19 +1,19 @@
 package su.fenvetec.client.cargo.form.ui.step.transport.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 
 @SuppressWarnings("unchecked")
-public final class TransportLoadModeUpdater_Factory implements d_2<TransportLoadModeUpdater> {
-    private final h_2<FormDataHolder> formDataHolderProvider;
+public final class TransportLoadModeUpdater_Factory implements Factory<TransportLoadModeUpdater> {
+    private final Provider<FormDataHolder> formDataHolderProvider;
 
-    private TransportLoadModeUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider) {
+    private TransportLoadModeUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider) {
         this.formDataHolderProvider = formDataHolderProvider;
     }
 
-    public static TransportLoadModeUpdater_Factory create(h_2<FormDataHolder> formDataHolderProvider) {
+    public static TransportLoadModeUpdater_Factory create(Provider<FormDataHolder> formDataHolderProvider) {
         return new TransportLoadModeUpdater_Factory(formDataHolderProvider);
     }
 

@@ -1,18 +1,18 @@
 package su.fenvetec.client.cargo.form.ui.step.transport.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 
 @SuppressWarnings("unchecked")
-public final class TransportLoadingTypeUpdater_Factory implements d_2<TransportLoadingTypeUpdater> {
-    private final h_2<FormDataHolder> formDataHolderProvider;
-    private TransportLoadingTypeUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider) {
+public final class TransportLoadingTypeUpdater_Factory implements Factory<TransportLoadingTypeUpdater> {
+    private final Provider<FormDataHolder> formDataHolderProvider;
+    private TransportLoadingTypeUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider) {
         this.formDataHolderProvider = formDataHolderProvider;
     }
 
-    public static TransportLoadingTypeUpdater_Factory create(h_2<FormDataHolder> formDataHolderProvider) {
+    public static TransportLoadingTypeUpdater_Factory create(Provider<FormDataHolder> formDataHolderProvider) {
         return new TransportLoadingTypeUpdater_Factory(formDataHolderProvider);
     }
 

@@ -1,21 +1,21 @@
 package su.fenvetec.client.cargo.form.ui.step.transport.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder;
 
 @SuppressWarnings("unchecked")
-public final class TransportTrucksCountUpdater_Factory implements d_2<TransportTrucksCountUpdater> {
-    private final h_2<FormDataHolder> formDataHolderProvider;
-    private final h_2<HiddenFormDataHolder> hiddenProvider;
-    private TransportTrucksCountUpdater_Factory(h_2<FormDataHolder> formDataHolderProvider, h_2<HiddenFormDataHolder> hiddenProvider) {
+public final class TransportTrucksCountUpdater_Factory implements Factory<TransportTrucksCountUpdater> {
+    private final Provider<FormDataHolder> formDataHolderProvider;
+    private final Provider<HiddenFormDataHolder> hiddenProvider;
+    private TransportTrucksCountUpdater_Factory(Provider<FormDataHolder> formDataHolderProvider, Provider<HiddenFormDataHolder> hiddenProvider) {
         this.formDataHolderProvider = formDataHolderProvider;
         this.hiddenProvider = hiddenProvider;
 
     }
-    public static TransportTrucksCountUpdater_Factory create(h_2<FormDataHolder> formDataHolderProvider, h_2<HiddenFormDataHolder> hiddenProvider) {
+    public static TransportTrucksCountUpdater_Factory create(Provider<FormDataHolder> formDataHolderProvider, Provider<HiddenFormDataHolder> hiddenProvider) {
         return new TransportTrucksCountUpdater_Factory(formDataHolderProvider, hiddenProvider);
     }
     public static TransportTrucksCountUpdater newInstance(FormDataHolder formDataHolder, HiddenFormDataHolder hiddenFormDataHolder) {

@@ -1,19 +1,19 @@
 package su.fenvetec.client.cargo.form.ui.step.transport.updater;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings("unchecked")
-public final class TransportUpdatersFacade_Factory implements d_2<TransportUpdatersFacade> {
-    private final h_2<TransportDocsUpdater> docsProvider;
-    private final h_2<TransportBeltsUpdater> beltsProvider;
-    private final h_2<TransportCapacityUpdater> capacityProvider;
-    private final h_2<TransportAdrUpdater> adrProvider;
-    private final h_2<TransportTrucksCountUpdater> trucksCountProvider;
-    private final h_2<TransportCrewUpdater> crewProvider;
-    private final h_2<TransportEquipmentUpdater> equipmentProvider;
+public final class TransportUpdatersFacade_Factory implements Factory<TransportUpdatersFacade> {
+    private final Provider<TransportDocsUpdater> docsProvider;
+    private final Provider<TransportBeltsUpdater> beltsProvider;
+    private final Provider<TransportCapacityUpdater> capacityProvider;
+    private final Provider<TransportAdrUpdater> adrProvider;
+    private final Provider<TransportTrucksCountUpdater> trucksCountProvider;
+    private final Provider<TransportCrewUpdater> crewProvider;
+    private final Provider<TransportEquipmentUpdater> equipmentProvider;
 
-    private TransportUpdatersFacade_Factory(h_2<TransportDocsUpdater> docsProvider, h_2<TransportBeltsUpdater> beltsProvider, h_2<TransportCapacityUpdater> capacityProvider, h_2<TransportAdrUpdater> adrProvider, h_2<TransportTrucksCountUpdater> trucksCountProvider, h_2<TransportCrewUpdater> crewProvider, h_2<TransportEquipmentUpdater> equipmentProvider) {
+    private TransportUpdatersFacade_Factory(Provider<TransportDocsUpdater> docsProvider, Provider<TransportBeltsUpdater> beltsProvider, Provider<TransportCapacityUpdater> capacityProvider, Provider<TransportAdrUpdater> adrProvider, Provider<TransportTrucksCountUpdater> trucksCountProvider, Provider<TransportCrewUpdater> crewProvider, Provider<TransportEquipmentUpdater> equipmentProvider) {
         this.docsProvider = docsProvider;
         this.beltsProvider = beltsProvider;
         this.capacityProvider = capacityProvider;
@@ -23,7 +23,7 @@ public final class TransportUpdatersFacade_Factory implements d_2<TransportUpdat
         this.equipmentProvider = equipmentProvider;
     }
 
-    public static TransportUpdatersFacade_Factory create(h_2<TransportDocsUpdater> docsProvider, h_2<TransportBeltsUpdater> beltsProvider, h_2<TransportCapacityUpdater> capacityProvider, h_2<TransportAdrUpdater> adrProvider, h_2<TransportTrucksCountUpdater> trucksCountProvider, h_2<TransportCrewUpdater> crewProvider, h_2<TransportEquipmentUpdater> equipmentProvider) {
+    public static TransportUpdatersFacade_Factory create(Provider<TransportDocsUpdater> docsProvider, Provider<TransportBeltsUpdater> beltsProvider, Provider<TransportCapacityUpdater> capacityProvider, Provider<TransportAdrUpdater> adrProvider, Provider<TransportTrucksCountUpdater> trucksCountProvider, Provider<TransportCrewUpdater> crewProvider, Provider<TransportEquipmentUpdater> equipmentProvider) {
         return new TransportUpdatersFacade_Factory(docsProvider, beltsProvider, capacityProvider, adrProvider, trucksCountProvider, crewProvider, equipmentProvider);
     }
 

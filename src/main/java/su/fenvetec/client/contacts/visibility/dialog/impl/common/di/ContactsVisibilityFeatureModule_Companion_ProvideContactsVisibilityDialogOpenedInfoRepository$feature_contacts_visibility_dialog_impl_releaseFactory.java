@@ -1,8 +1,8 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.common.di;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityFeatureNavigationSource;
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.data.ContactsVisibilityDialogOpenedInfoRepository;
@@ -45,7 +45,7 @@ public final class ContactsVisibilityFeatureModule_Companion_ProvideContactsVisi
       TruckContactsVisibilityDialogOpenedInfoRepository truckRepository) {
     // The companion method's result goes through a not-null check. A null from the module fails
     // here rather than at the consumer.
-    return DependencyPreconditions.checkNotNullFromProvides(ContactsVisibilityFeatureModule.Companion.provideContactsVisibilityDialogOpenedInfoRepository$feature_contacts_visibility_dialog_impl_release(featureNavigationSource, loadRepository, truckRepository));
+    return Preconditions.checkNotNullFromProvides(ContactsVisibilityFeatureModule.Companion.provideContactsVisibilityDialogOpenedInfoRepository$feature_contacts_visibility_dialog_impl_release(featureNavigationSource, loadRepository, truckRepository));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.common.di;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityFeatureNavigationSource;
 
@@ -22,7 +22,7 @@ public final class ContactsVisibilityFeatureParamsModule_ProvideContactsVisibili
       ContactsVisibilityFeatureParamsModule instance) {
     // The module's return value goes through a not-null check, so a null navigation source fails
     // here and not in a later consumer.
-    return DependencyPreconditions.checkNotNullFromProvides(instance.provideContactsVisibilityFeatureNavigationSource());
+    return Preconditions.checkNotNullFromProvides(instance.provideContactsVisibilityFeatureNavigationSource());
   }
 
   @Override

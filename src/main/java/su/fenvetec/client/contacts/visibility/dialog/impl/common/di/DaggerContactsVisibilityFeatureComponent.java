@@ -2,7 +2,7 @@ package su.fenvetec.client.contacts.visibility.dialog.impl.common.di;
 
 import injection.Checks;
 import injection.InstanceProvider;
-import injection.Provider;
+import dagger.internal.Provider;
 import injection.ScopedProvider;
 
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityDialogFragmentFactory;

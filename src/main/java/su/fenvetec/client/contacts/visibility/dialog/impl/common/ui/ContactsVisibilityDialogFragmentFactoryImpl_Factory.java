@@ -1,6 +1,6 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.common.ui;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ContactsVisibilityDialogFragmentFactoryImpl_Factory implements Factory<ContactsVisibilityDialogFragmentFactoryImpl> {
   public static ContactsVisibilityDialogFragmentFactoryImpl_Factory create() {

@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.load.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
@@ -9,14 +9,14 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Same shape as the other factories here: one ResourcesManager source, and a new repository on
  * every get().
  */
-public final class LoadContactsVisibilityDialogRepository_Factory implements d_2<LoadContactsVisibilityDialogRepository> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class LoadContactsVisibilityDialogRepository_Factory implements Factory<LoadContactsVisibilityDialogRepository> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private LoadContactsVisibilityDialogRepository_Factory(h_2<ResourcesManager> resourcesManagerProvider) {
+  private LoadContactsVisibilityDialogRepository_Factory(Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
-  public static LoadContactsVisibilityDialogRepository_Factory create(h_2<ResourcesManager> resourcesManagerProvider) {
+  public static LoadContactsVisibilityDialogRepository_Factory create(Provider<ResourcesManager> resourcesManagerProvider) {
     return new LoadContactsVisibilityDialogRepository_Factory(resourcesManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.load.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityDialogInitData;
 import su.fenvetec.client.contacts.visibility.dialog.impl.load.data.LoadContactsVisibilityDialogOpenedInfoRepository;
@@ -14,23 +14,23 @@ import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
  * is cached, so two get() calls never return the same interactor, even when the sources hand back
  * the same objects.
  */
-public final class LoadContactsVisibilityDialogInteractor_Factory implements d_2<LoadContactsVisibilityDialogInteractor> {
-  private final h_2<ContactsVisibilityDialogInitData> inputDataProvider;
+public final class LoadContactsVisibilityDialogInteractor_Factory implements Factory<LoadContactsVisibilityDialogInteractor> {
+  private final Provider<ContactsVisibilityDialogInitData> inputDataProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final h_2<LoadContactsVisibilityDialogAnalytics> analyticsProvider;
+  private final Provider<LoadContactsVisibilityDialogAnalytics> analyticsProvider;
 
-  private final h_2<LoadContactsVisibilityUiDataProvider> uiDataProvider;
+  private final Provider<LoadContactsVisibilityUiDataProvider> uiDataProvider;
 
-  private final h_2<LoadContactsVisibilityDialogOpenedInfoRepository> repositoryProvider;
+  private final Provider<LoadContactsVisibilityDialogOpenedInfoRepository> repositoryProvider;
 
   private LoadContactsVisibilityDialogInteractor_Factory(
-      h_2<ContactsVisibilityDialogInitData> inputDataProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<LoadContactsVisibilityDialogAnalytics> analyticsProvider,
-      h_2<LoadContactsVisibilityUiDataProvider> uiDataProvider,
-      h_2<LoadContactsVisibilityDialogOpenedInfoRepository> repositoryProvider) {
+      Provider<ContactsVisibilityDialogInitData> inputDataProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<LoadContactsVisibilityDialogAnalytics> analyticsProvider,
+      Provider<LoadContactsVisibilityUiDataProvider> uiDataProvider,
+      Provider<LoadContactsVisibilityDialogOpenedInfoRepository> repositoryProvider) {
     this.inputDataProvider = inputDataProvider;
     this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,11 +39,11 @@ public final class LoadContactsVisibilityDialogInteractor_Factory implements d_2
   }
 
   public static LoadContactsVisibilityDialogInteractor_Factory create(
-      h_2<ContactsVisibilityDialogInitData> inputDataProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<LoadContactsVisibilityDialogAnalytics> analyticsProvider,
-      h_2<LoadContactsVisibilityUiDataProvider> uiDataProvider,
-      h_2<LoadContactsVisibilityDialogOpenedInfoRepository> repositoryProvider) {
+      Provider<ContactsVisibilityDialogInitData> inputDataProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<LoadContactsVisibilityDialogAnalytics> analyticsProvider,
+      Provider<LoadContactsVisibilityUiDataProvider> uiDataProvider,
+      Provider<LoadContactsVisibilityDialogOpenedInfoRepository> repositoryProvider) {
     return new LoadContactsVisibilityDialogInteractor_Factory(inputDataProvider, dynamicUrlBuilderProvider, analyticsProvider, uiDataProvider, repositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.load.ui;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.contacts.visibility.dialog.impl.load.data.LoadContactsVisibilityDialogRepository;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -10,21 +10,21 @@ import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
  * This factory and the interactor factory each take their own DynamicUrlBuilder source. Whether
  * both end up with the same builder depends only on what those sources return.
  */
-public final class LoadContactsVisibilityUiDataProvider_Factory implements d_2<LoadContactsVisibilityUiDataProvider> {
-  private final h_2<LoadContactsVisibilityDialogRepository> repositoryProvider;
+public final class LoadContactsVisibilityUiDataProvider_Factory implements Factory<LoadContactsVisibilityUiDataProvider> {
+  private final Provider<LoadContactsVisibilityDialogRepository> repositoryProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   private LoadContactsVisibilityUiDataProvider_Factory(
-      h_2<LoadContactsVisibilityDialogRepository> repositoryProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<LoadContactsVisibilityDialogRepository> repositoryProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
   }
 
   public static LoadContactsVisibilityUiDataProvider_Factory create(
-      h_2<LoadContactsVisibilityDialogRepository> repositoryProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<LoadContactsVisibilityDialogRepository> repositoryProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new LoadContactsVisibilityUiDataProvider_Factory(repositoryProvider, dynamicUrlBuilderProvider);
   }
 

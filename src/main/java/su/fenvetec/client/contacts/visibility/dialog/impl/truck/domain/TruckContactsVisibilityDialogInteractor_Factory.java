@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.truck.domain;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityDialogInitData;
 import su.fenvetec.client.contacts.visibility.dialog.impl.truck.data.TruckContactsVisibilityDialogOpenedInfoRepository;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.truck.ui;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.contacts.visibility.dialog.impl.truck.data.TruckContactsVisibilityDialogRepository;
 

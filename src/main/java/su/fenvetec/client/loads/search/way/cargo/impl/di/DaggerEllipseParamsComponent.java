@@ -1,9 +1,9 @@
 package su.fenvetec.client.loads.search.way.cargo.impl.di;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
-import et.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 import su.fenvetec.client.loads.search.way.cargo.api.EllipseParamsNavContract;
 import su.fenvetec.client.loads.search.way.cargo.api.data.EllipseParamsRepository;
@@ -45,12 +45,12 @@ public final class DaggerEllipseParamsComponent
 
       public EllipseParamsComponent build() {
          // ellipseParamsDependencies stays null unless the setter below was called before build.
-         g_2.a(ellipseParamsDependencies, EllipseParamsDependencies.class);
+         Preconditions.checkBuilderRequirement(ellipseParamsDependencies, EllipseParamsDependencies.class);
          return new EllipseParamsComponentImpl(ellipseParamsDependencies);
       }
 
       public Builder ellipseParamsDependencies(EllipseParamsDependencies dependencies) {
-         ellipseParamsDependencies = g_2.b(dependencies);
+         ellipseParamsDependencies = Preconditions.checkNotNull(dependencies);
          return this;
       }
 
@@ -64,13 +64,13 @@ public final class DaggerEllipseParamsComponent
     */
    public static final class EllipseParamsComponentImpl implements EllipseParamsComponent
    {
-      h_2<EllipseParamsNavContract> bindEllipseParamsContract$feature_loads_search_ellipse_impl_releaseProvider;
+      Provider<EllipseParamsNavContract> bindEllipseParamsContract$feature_loads_search_ellipse_impl_releaseProvider;
 
-      h_2<EllipseParamsRepository> bindEllipseParamsRepository$feature_loads_search_ellipse_impl_releaseProvider;
+      Provider<EllipseParamsRepository> bindEllipseParamsRepository$feature_loads_search_ellipse_impl_releaseProvider;
 
-      h_2<EllipseParamsRepositoryImpl> ellipseParamsRepositoryImplProvider;
+      Provider<EllipseParamsRepositoryImpl> ellipseParamsRepositoryImplProvider;
 
-      h_2<ResourcesManager> getResourcesManagerProvider;
+      Provider<ResourcesManager> getResourcesManagerProvider;
 
       /**
        * Self reference handed to the activity component factory, so child components read this
@@ -93,18 +93,18 @@ public final class DaggerEllipseParamsComponent
       }
 
       private void initialize(EllipseParamsDependencies dependencies) {
-         bindEllipseParamsContract$feature_loads_search_ellipse_impl_releaseProvider = i_2.a(EllipseParamsNavContractImpl_Factory.create());
+         bindEllipseParamsContract$feature_loads_search_ellipse_impl_releaseProvider = InstanceFactory.create(EllipseParamsNavContractImpl_Factory.create());
          // The nested assignments store each provider in its field while passing it on.
          // getResourcesManagerProvider and ellipseParamsRepositoryImplProvider are therefore set
          // as part of building the repository binding.
-         bindEllipseParamsRepository$feature_loads_search_ellipse_impl_releaseProvider = c_2.c(ellipseParamsRepositoryImplProvider = EllipseParamsRepositoryImpl_Factory.create(getResourcesManagerProvider = new GetResourcesManagerProvider(dependencies)));
+         bindEllipseParamsRepository$feature_loads_search_ellipse_impl_releaseProvider = DoubleCheck.provider(ellipseParamsRepositoryImplProvider = EllipseParamsRepositoryImpl_Factory.create(getResourcesManagerProvider = new GetResourcesManagerProvider(dependencies)));
       }
 
       @Override
       public EllipseParamsArgsToUiStateMapper getEllipseArgsMapper() {
          // Reads ResourcesManager from the dependencies on each call instead of through
          // getResourcesManagerProvider.
-         return new EllipseParamsArgsToUiStateMapper(g_2.d(ellipseParamsDependencies.getResourcesManager()));
+         return new EllipseParamsArgsToUiStateMapper(Preconditions.checkNotNullFromComponent(ellipseParamsDependencies.getResourcesManager()));
       }
 
       @Override
@@ -129,18 +129,18 @@ public final class DaggerEllipseParamsComponent
 
       @Override
       public ScreenNavigator getScreenNavigator() {
-         return g_2.d(ellipseParamsDependencies.getScreenNavigator());
+         return Preconditions.checkNotNullFromComponent(ellipseParamsDependencies.getScreenNavigator());
       }
 
       @Override
       public SelectIntervalDialogProvider getSelectIntervalDialogProvider() {
-         return g_2.d(ellipseParamsDependencies.getSelectIntervalDialogProvider());
+         return Preconditions.checkNotNullFromComponent(ellipseParamsDependencies.getSelectIntervalDialogProvider());
       }
 
       /**
        * Queries the dependencies on every get; this class keeps no cached value.
        */
-      public static final class GetResourcesManagerProvider implements h_2<ResourcesManager>
+      public static final class GetResourcesManagerProvider implements Provider<ResourcesManager>
       {
          private final EllipseParamsDependencies ellipseParamsDependencies;
 
@@ -150,7 +150,7 @@ public final class DaggerEllipseParamsComponent
 
          @Override
          public ResourcesManager get() {
-            return g_2.d(ellipseParamsDependencies.getResourcesManager());
+            return Preconditions.checkNotNullFromComponent(ellipseParamsDependencies.getResourcesManager());
          }
       }
    }
@@ -173,11 +173,11 @@ public final class DaggerEllipseParamsComponent
       public EllipseParamsViewModel getViewModel() {
          // Returns a new view model on each call. The result mapper is built here directly, while
          // the args mapper comes from the parent, which also creates a fresh one each time.
-         return new EllipseParamsViewModel(g_2.d(EllipseParamsComponentImpl.getEllipseParamsDependencies(ellipseParamsComponentImpl)
+         return new EllipseParamsViewModel(Preconditions.checkNotNullFromComponent(EllipseParamsComponentImpl.getEllipseParamsDependencies(ellipseParamsComponentImpl)
                .getResourcesManager()), new EllipseParamsUIStateToResultMapper(),
                ellipseParamsComponentImpl.getEllipseArgsMapper(),
-               g_2.d(EllipseParamsComponentImpl.getEllipseParamsDependencies(ellipseParamsComponentImpl).getAnalyticsInteractor()),
-               g_2.d(EllipseParamsComponentImpl.getEllipseParamsDependencies(ellipseParamsComponentImpl).getSelectIntervalDialogProvider()));
+               Preconditions.checkNotNullFromComponent(EllipseParamsComponentImpl.getEllipseParamsDependencies(ellipseParamsComponentImpl).getAnalyticsInteractor()),
+               Preconditions.checkNotNullFromComponent(EllipseParamsComponentImpl.getEllipseParamsDependencies(ellipseParamsComponentImpl).getSelectIntervalDialogProvider()));
       }
    }
 

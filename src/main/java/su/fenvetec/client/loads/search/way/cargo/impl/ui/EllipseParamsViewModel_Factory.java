@@ -1,7 +1,7 @@
 package su.fenvetec.client.loads.search.way.cargo.impl.ui;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.loads.search.way.cargo.impl.ui.mappers.EllipseParamsArgsToUiStateMapper;
 import su.fenvetec.client.loads.search.way.cargo.impl.ui.mappers.EllipseParamsUIStateToResultMapper;
@@ -10,29 +10,29 @@ import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
 /**
- * Builds an EllipseParamsViewModel from five h_2 fields, one per constructor argument. Nothing is
+ * Builds an EllipseParamsViewModel from five Provider fields, one per constructor argument. Nothing is
  * resolved when the factory is made; the fields are read only inside get().
  */
-public final class EllipseParamsViewModel_Factory implements d_2<EllipseParamsViewModel> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class EllipseParamsViewModel_Factory implements Factory<EllipseParamsViewModel> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<EllipseParamsUIStateToResultMapper> uiStateResultMapperProvider;
+  private final Provider<EllipseParamsUIStateToResultMapper> uiStateResultMapperProvider;
 
-  private final h_2<EllipseParamsArgsToUiStateMapper> argsUiStateMapperProvider;
+  private final Provider<EllipseParamsArgsToUiStateMapper> argsUiStateMapperProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<SelectIntervalDialogProvider> selectIntervalDialogProvider;
+  private final Provider<SelectIntervalDialogProvider> selectIntervalDialogProvider;
 
   /**
    * Private, so create() is the only way to obtain this factory.
    */
   private EllipseParamsViewModel_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<EllipseParamsUIStateToResultMapper> uiStateResultMapperProvider,
-      h_2<EllipseParamsArgsToUiStateMapper> argsUiStateMapperProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<SelectIntervalDialogProvider> selectIntervalDialogProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<EllipseParamsUIStateToResultMapper> uiStateResultMapperProvider,
+      Provider<EllipseParamsArgsToUiStateMapper> argsUiStateMapperProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<SelectIntervalDialogProvider> selectIntervalDialogProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.uiStateResultMapperProvider = uiStateResultMapperProvider;
     this.argsUiStateMapperProvider = argsUiStateMapperProvider;
@@ -54,16 +54,16 @@ public final class EllipseParamsViewModel_Factory implements d_2<EllipseParamsVi
   }
 
   public static EllipseParamsViewModel_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<EllipseParamsUIStateToResultMapper> uiStateResultMapperProvider,
-      h_2<EllipseParamsArgsToUiStateMapper> argsUiStateMapperProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<SelectIntervalDialogProvider> selectIntervalDialogProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<EllipseParamsUIStateToResultMapper> uiStateResultMapperProvider,
+      Provider<EllipseParamsArgsToUiStateMapper> argsUiStateMapperProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<SelectIntervalDialogProvider> selectIntervalDialogProvider) {
     return new EllipseParamsViewModel_Factory(resourcesManagerProvider, uiStateResultMapperProvider, argsUiStateMapperProvider, analyticsInteractorProvider, selectIntervalDialogProvider);
   }
 
   /**
-   * Takes values that are already resolved and passes them through unchecked, bypassing the h_2
+   * Takes values that are already resolved and passes them through unchecked, bypassing the Provider
    * fields.
    */
   public static EllipseParamsViewModel newInstance(ResourcesManager resourcesManager,

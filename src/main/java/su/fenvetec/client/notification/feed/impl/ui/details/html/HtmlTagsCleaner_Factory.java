@@ -1,11 +1,11 @@
 package su.fenvetec.client.notification.feed.impl.ui.details.html;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so a single shared factory is enough.
  */
-public final class HtmlTagsCleaner_Factory implements d_2<HtmlTagsCleaner> {
+public final class HtmlTagsCleaner_Factory implements Factory<HtmlTagsCleaner> {
   @Override
   public HtmlTagsCleaner get() {
     // Every call returns a separate cleaner.

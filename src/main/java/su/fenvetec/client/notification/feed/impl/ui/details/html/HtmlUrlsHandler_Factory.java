@@ -1,7 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.ui.details.html;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
@@ -12,23 +12,23 @@ import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogLaunche
  * Combines navigation, connectivity, URI handling and phone-action dialogs into one
  * HtmlUrlsHandler.
  */
-public final class HtmlUrlsHandler_Factory implements d_2<HtmlUrlsHandler> {
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+public final class HtmlUrlsHandler_Factory implements Factory<HtmlUrlsHandler> {
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<NetworkConnectManager> connectManagerProvider;
+  private final Provider<NetworkConnectManager> connectManagerProvider;
 
-  private final h_2<AppUriHandler> appUriHandlerProvider;
+  private final Provider<AppUriHandler> appUriHandlerProvider;
 
-  private final h_2<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider;
+  private final Provider<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider;
 
   /**
    * Private, so instances come only through create(), which stores the providers without resolving
    * any.
    */
-  private HtmlUrlsHandler_Factory(h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<AppUriHandler> appUriHandlerProvider,
-      h_2<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider) {
+  private HtmlUrlsHandler_Factory(Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<AppUriHandler> appUriHandlerProvider,
+      Provider<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider) {
     this.screenNavigatorProvider = screenNavigatorProvider;
     this.connectManagerProvider = connectManagerProvider;
     this.appUriHandlerProvider = appUriHandlerProvider;
@@ -42,10 +42,10 @@ public final class HtmlUrlsHandler_Factory implements d_2<HtmlUrlsHandler> {
     return newInstance(screenNavigatorProvider.get(), connectManagerProvider.get(), appUriHandlerProvider.get(), phoneActionsDialogLauncherProvider.get());
   }
 
-  public static HtmlUrlsHandler_Factory create(h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<AppUriHandler> appUriHandlerProvider,
-      h_2<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider) {
+  public static HtmlUrlsHandler_Factory create(Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<AppUriHandler> appUriHandlerProvider,
+      Provider<PhoneActionsDialogLauncher> phoneActionsDialogLauncherProvider) {
     return new HtmlUrlsHandler_Factory(screenNavigatorProvider, connectManagerProvider, appUriHandlerProvider, phoneActionsDialogLauncherProvider);
   }
 

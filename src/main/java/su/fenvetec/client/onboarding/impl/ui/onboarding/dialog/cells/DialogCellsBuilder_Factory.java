@@ -1,7 +1,7 @@
 package su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.cells;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.onboarding.impl.domain.GetIsFillContactInfoCellShownInteractor;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -9,14 +9,14 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
 /**
  * Needs only the interactor and ResourcesManager; both are asked for again on every get().
  */
-public final class DialogCellsBuilder_Factory implements d_2<DialogCellsBuilder> {
-  private final h_2<GetIsFillContactInfoCellShownInteractor> getIsFillContactInfoCellShownProvider;
+public final class DialogCellsBuilder_Factory implements Factory<DialogCellsBuilder> {
+  private final Provider<GetIsFillContactInfoCellShownInteractor> getIsFillContactInfoCellShownProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   private DialogCellsBuilder_Factory(
-      h_2<GetIsFillContactInfoCellShownInteractor> getIsFillContactInfoCellShownProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<GetIsFillContactInfoCellShownInteractor> getIsFillContactInfoCellShownProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.getIsFillContactInfoCellShownProvider = getIsFillContactInfoCellShownProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class DialogCellsBuilder_Factory implements d_2<DialogCellsBuilder>
   }
 
   public static DialogCellsBuilder_Factory create(
-      h_2<GetIsFillContactInfoCellShownInteractor> getIsFillContactInfoCellShownProvider,
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<GetIsFillContactInfoCellShownInteractor> getIsFillContactInfoCellShownProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new DialogCellsBuilder_Factory(getIsFillContactInfoCellShownProvider, resourcesManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.qr.auth.impl.to.site.di;
 
-import et.g_2;
-import et.h_2;
-import et.i_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -74,7 +74,7 @@ public final class DaggerQrAuthComponent {
      * Stores the external dependencies. A later call replaces an earlier one.
      */
     public Builder qrAuthDependencies(QrAuthDependencies qrAuthDependencies) {
-      this.qrAuthDependencies = g_2.b(qrAuthDependencies);
+      this.qrAuthDependencies = Preconditions.checkNotNull(qrAuthDependencies);
       return this;
     }
 
@@ -83,7 +83,7 @@ public final class DaggerQrAuthComponent {
      * The same instance is shared by this component and by every child component made from it.
      */
     public QrAuthComponent build() {
-      g_2.a(qrAuthDependencies, QrAuthDependencies.class);
+      Preconditions.checkBuilderRequirement(qrAuthDependencies, QrAuthDependencies.class);
       return new QrAuthComponentImpl(qrAuthDependencies);
     }
   }
@@ -97,49 +97,49 @@ public final class DaggerQrAuthComponent {
 
     private final QrAuthDependencies qrAuthDependencies;
 
-    h_2<UrlValidator> getUrlValidatorProvider;
+    Provider<UrlValidator> getUrlValidatorProvider;
 
-    h_2<AtiQrAuthParserImpl> atiQrAuthParserImplProvider;
+    Provider<AtiQrAuthParserImpl> atiQrAuthParserImplProvider;
 
-    h_2<ActivityProvider> getActivityProvider;
+    Provider<ActivityProvider> getActivityProvider;
 
-    h_2<RemoteConfigRepository> getRemoteConfigRepositoryProvider;
+    Provider<RemoteConfigRepository> getRemoteConfigRepositoryProvider;
 
-    h_2<QrAuthUiConfigProvider> qrAuthUiConfigProvider;
+    Provider<QrAuthUiConfigProvider> qrAuthUiConfigProvider;
 
-    h_2<ResourcesManager> getResourcesManagerProvider;
+    Provider<ResourcesManager> getResourcesManagerProvider;
 
-    h_2<QrAuthErrorTextProvider> qrAuthErrorTextProvider;
+    Provider<QrAuthErrorTextProvider> qrAuthErrorTextProvider;
 
-    h_2<QrAuthUiStateProvider> qrAuthUiStateProvider;
+    Provider<QrAuthUiStateProvider> qrAuthUiStateProvider;
 
-    h_2<QrAuthUiDataProvider> qrAuthUiDataProvider;
+    Provider<QrAuthUiDataProvider> qrAuthUiDataProvider;
 
-    h_2<QrAuthConfirmationContractImpl> qrAuthConfirmationContractImplProvider;
+    Provider<QrAuthConfirmationContractImpl> qrAuthConfirmationContractImplProvider;
 
-    h_2<AnalyticsInteractor> getAnalyticsInteractorProvider;
+    Provider<AnalyticsInteractor> getAnalyticsInteractorProvider;
 
-    h_2<NetworkConnectManager> getNetworkConnectManagerProvider;
+    Provider<NetworkConnectManager> getNetworkConnectManagerProvider;
 
-    h_2<ApiCreatorFactory> getApiCreatorFactoryProvider;
+    Provider<ApiCreatorFactory> getApiCreatorFactoryProvider;
 
-    h_2<DynamicUrlBuilder> getDynamicUrlBuilderProvider;
+    Provider<DynamicUrlBuilder> getDynamicUrlBuilderProvider;
 
-    h_2<ApiQrAuthService> provideApiQrAuthServiceProvider;
+    Provider<ApiQrAuthService> provideApiQrAuthServiceProvider;
 
-    h_2<NetworkErrorHandler> getNetworkErrorHandlerProvider;
+    Provider<NetworkErrorHandler> getNetworkErrorHandlerProvider;
 
-    h_2<DeviceChecker> getDeviceCheckerProvider;
+    Provider<DeviceChecker> getDeviceCheckerProvider;
 
-    h_2<AuthPrefsHelper> getAuthPrefsHelperProvider;
+    Provider<AuthPrefsHelper> getAuthPrefsHelperProvider;
 
-    h_2<ScreenNavigator> getScreenNavigatorProvider;
+    Provider<ScreenNavigator> getScreenNavigatorProvider;
 
-    h_2<StartupNavigator> getStartupNavigatorProvider;
+    Provider<StartupNavigator> getStartupNavigatorProvider;
 
-    h_2<QrAuthContract> bindQrAuthContract$feature_qr_auth_impl_releaseProvider;
+    Provider<QrAuthContract> bindQrAuthContract$feature_qr_auth_impl_releaseProvider;
 
-    h_2<QrAuthConfirmationContract> bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider;
+    Provider<QrAuthConfirmationContract> bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider;
 
     /**
      * initialize runs inside the constructor, so every provider field is assigned before any
@@ -154,18 +154,18 @@ public final class DaggerQrAuthComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final QrAuthDependencies qrAuthDependencies) {
       this.getUrlValidatorProvider = new GetUrlValidatorProvider(qrAuthDependencies);
-      this.atiQrAuthParserImplProvider = i_2.a(AtiQrAuthParserImpl_Factory.create(getUrlValidatorProvider));
+      this.atiQrAuthParserImplProvider = InstanceFactory.create(AtiQrAuthParserImpl_Factory.create(getUrlValidatorProvider));
       this.getActivityProvider = new GetActivityProviderProvider(qrAuthDependencies);
       this.getRemoteConfigRepositoryProvider = new GetRemoteConfigRepositoryProvider(qrAuthDependencies);
-      this.qrAuthUiConfigProvider = i_2.a(QrAuthUiConfigProvider_Factory.create(getRemoteConfigRepositoryProvider));
+      this.qrAuthUiConfigProvider = InstanceFactory.create(QrAuthUiConfigProvider_Factory.create(getRemoteConfigRepositoryProvider));
       this.getResourcesManagerProvider = new GetResourcesManagerProvider(qrAuthDependencies);
-      this.qrAuthErrorTextProvider = i_2.a(QrAuthErrorTextProvider_Factory.create(getResourcesManagerProvider));
-      this.qrAuthUiStateProvider = i_2.a(QrAuthUiStateProvider_Factory.create(getResourcesManagerProvider));
-      this.qrAuthUiDataProvider = i_2.a(QrAuthUiDataProvider_Factory.create(qrAuthUiConfigProvider, qrAuthErrorTextProvider, qrAuthUiStateProvider));
-      // This provider is not passed through i_2.a itself. Only the binding built from it on the
+      this.qrAuthErrorTextProvider = InstanceFactory.create(QrAuthErrorTextProvider_Factory.create(getResourcesManagerProvider));
+      this.qrAuthUiStateProvider = InstanceFactory.create(QrAuthUiStateProvider_Factory.create(getResourcesManagerProvider));
+      this.qrAuthUiDataProvider = InstanceFactory.create(QrAuthUiDataProvider_Factory.create(qrAuthUiConfigProvider, qrAuthErrorTextProvider, qrAuthUiStateProvider));
+      // This provider is not passed through InstanceFactory.a itself. Only the binding built from it on the
       // next line is, and getConfirmationContract reads that binding.
       this.qrAuthConfirmationContractImplProvider = QrAuthConfirmationContractImpl_Factory.create(getActivityProvider, qrAuthUiDataProvider);
-      this.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider = i_2.a(qrAuthConfirmationContractImplProvider);
+      this.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider = InstanceFactory.create(qrAuthConfirmationContractImplProvider);
       // From here to the startup navigator, most fields are not read in this class.
       // QrAuthActivityComponentImpl.initialize passes them on instead.
       this.getAnalyticsInteractorProvider = new GetAnalyticsInteractorProvider(qrAuthDependencies);
@@ -181,7 +181,7 @@ public final class DaggerQrAuthComponent {
       this.getScreenNavigatorProvider = new GetScreenNavigatorProvider(qrAuthDependencies);
       this.getStartupNavigatorProvider = new GetStartupNavigatorProvider(qrAuthDependencies);
       // Takes no inputs, so its place in the sequence does not depend on any other field.
-      this.bindQrAuthContract$feature_qr_auth_impl_releaseProvider = i_2.a(QrAuthContractImpl_Factory.create());
+      this.bindQrAuthContract$feature_qr_auth_impl_releaseProvider = InstanceFactory.create(QrAuthContractImpl_Factory.create());
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class DaggerQrAuthComponent {
      * Each Get*Provider below keeps the dependencies object and calls its getter on every get(),
      * not once at construction. It returns whatever that getter returns at call time.
      */
-    public static final class GetUrlValidatorProvider implements h_2<UrlValidator> {
+    public static final class GetUrlValidatorProvider implements Provider<UrlValidator> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetUrlValidatorProvider(QrAuthDependencies qrAuthDependencies) {
@@ -227,11 +227,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public UrlValidator get() {
-        return g_2.d(qrAuthDependencies.getUrlValidator());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getUrlValidator());
       }
     }
 
-    public static final class GetActivityProviderProvider implements h_2<ActivityProvider> {
+    public static final class GetActivityProviderProvider implements Provider<ActivityProvider> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetActivityProviderProvider(QrAuthDependencies qrAuthDependencies) {
@@ -240,11 +240,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public ActivityProvider get() {
-        return g_2.d(qrAuthDependencies.getActivityProvider());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getActivityProvider());
       }
     }
 
-    public static final class GetRemoteConfigRepositoryProvider implements h_2<RemoteConfigRepository> {
+    public static final class GetRemoteConfigRepositoryProvider implements Provider<RemoteConfigRepository> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetRemoteConfigRepositoryProvider(QrAuthDependencies qrAuthDependencies) {
@@ -253,11 +253,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public RemoteConfigRepository get() {
-        return g_2.d(qrAuthDependencies.getRemoteConfigRepository());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getRemoteConfigRepository());
       }
     }
 
-    public static final class GetResourcesManagerProvider implements h_2<ResourcesManager> {
+    public static final class GetResourcesManagerProvider implements Provider<ResourcesManager> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetResourcesManagerProvider(QrAuthDependencies qrAuthDependencies) {
@@ -266,11 +266,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public ResourcesManager get() {
-        return g_2.d(qrAuthDependencies.getResourcesManager());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getResourcesManager());
       }
     }
 
-    public static final class GetAnalyticsInteractorProvider implements h_2<AnalyticsInteractor> {
+    public static final class GetAnalyticsInteractorProvider implements Provider<AnalyticsInteractor> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetAnalyticsInteractorProvider(QrAuthDependencies qrAuthDependencies) {
@@ -279,11 +279,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public AnalyticsInteractor get() {
-        return g_2.d(qrAuthDependencies.getAnalyticsInteractor());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getAnalyticsInteractor());
       }
     }
 
-    public static final class GetNetworkConnectManagerProvider implements h_2<NetworkConnectManager> {
+    public static final class GetNetworkConnectManagerProvider implements Provider<NetworkConnectManager> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetNetworkConnectManagerProvider(QrAuthDependencies qrAuthDependencies) {
@@ -292,11 +292,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public NetworkConnectManager get() {
-        return g_2.d(qrAuthDependencies.getNetworkConnectManager());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getNetworkConnectManager());
       }
     }
 
-    public static final class GetApiCreatorFactoryProvider implements h_2<ApiCreatorFactory> {
+    public static final class GetApiCreatorFactoryProvider implements Provider<ApiCreatorFactory> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetApiCreatorFactoryProvider(QrAuthDependencies qrAuthDependencies) {
@@ -305,11 +305,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public ApiCreatorFactory get() {
-        return g_2.d(qrAuthDependencies.getApiCreatorFactory());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getApiCreatorFactory());
       }
     }
 
-    public static final class GetDynamicUrlBuilderProvider implements h_2<DynamicUrlBuilder> {
+    public static final class GetDynamicUrlBuilderProvider implements Provider<DynamicUrlBuilder> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetDynamicUrlBuilderProvider(QrAuthDependencies qrAuthDependencies) {
@@ -318,11 +318,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public DynamicUrlBuilder get() {
-        return g_2.d(qrAuthDependencies.getDynamicUrlBuilder());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getDynamicUrlBuilder());
       }
     }
 
-    public static final class GetNetworkErrorHandlerProvider implements h_2<NetworkErrorHandler> {
+    public static final class GetNetworkErrorHandlerProvider implements Provider<NetworkErrorHandler> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetNetworkErrorHandlerProvider(QrAuthDependencies qrAuthDependencies) {
@@ -331,11 +331,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public NetworkErrorHandler get() {
-        return g_2.d(qrAuthDependencies.getNetworkErrorHandler());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getNetworkErrorHandler());
       }
     }
 
-    public static final class GetDeviceCheckerProvider implements h_2<DeviceChecker> {
+    public static final class GetDeviceCheckerProvider implements Provider<DeviceChecker> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetDeviceCheckerProvider(QrAuthDependencies qrAuthDependencies) {
@@ -344,11 +344,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public DeviceChecker get() {
-        return g_2.d(qrAuthDependencies.getDeviceChecker());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getDeviceChecker());
       }
     }
 
-    public static final class GetAuthPrefsHelperProvider implements h_2<AuthPrefsHelper> {
+    public static final class GetAuthPrefsHelperProvider implements Provider<AuthPrefsHelper> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetAuthPrefsHelperProvider(QrAuthDependencies qrAuthDependencies) {
@@ -357,11 +357,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public AuthPrefsHelper get() {
-        return g_2.d(qrAuthDependencies.getAuthPrefsHelper());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getAuthPrefsHelper());
       }
     }
 
-    public static final class GetScreenNavigatorProvider implements h_2<ScreenNavigator> {
+    public static final class GetScreenNavigatorProvider implements Provider<ScreenNavigator> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetScreenNavigatorProvider(QrAuthDependencies qrAuthDependencies) {
@@ -370,11 +370,11 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public ScreenNavigator get() {
-        return g_2.d(qrAuthDependencies.getScreenNavigator());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getScreenNavigator());
       }
     }
 
-    public static final class GetStartupNavigatorProvider implements h_2<StartupNavigator> {
+    public static final class GetStartupNavigatorProvider implements Provider<StartupNavigator> {
       private final QrAuthDependencies qrAuthDependencies;
 
       public GetStartupNavigatorProvider(QrAuthDependencies qrAuthDependencies) {
@@ -383,7 +383,7 @@ public final class DaggerQrAuthComponent {
 
       @Override
       public StartupNavigator get() {
-        return g_2.d(qrAuthDependencies.getStartupNavigator());
+        return Preconditions.checkNotNullFromComponent(qrAuthDependencies.getStartupNavigator());
       }
     }
   }
@@ -411,15 +411,15 @@ public final class DaggerQrAuthComponent {
 
     private final QrAuthActivityComponentImpl qrAuthActivityComponentImpl = this;
 
-    h_2<QrAuthResultTextProvider> qrAuthResultTextProvider;
+    Provider<QrAuthResultTextProvider> qrAuthResultTextProvider;
 
-    h_2<QrAuthAnalytics> qrAuthAnalyticsProvider;
+    Provider<QrAuthAnalytics> qrAuthAnalyticsProvider;
 
-    h_2<QrAuthChecker> qrAuthCheckerProvider;
+    Provider<QrAuthChecker> qrAuthCheckerProvider;
 
-    h_2<QrAuthToSiteUseCase> qrAuthToSiteUseCaseProvider;
+    Provider<QrAuthToSiteUseCase> qrAuthToSiteUseCaseProvider;
 
-    h_2<QrAuthConfirmationInitValidator> qrAuthConfirmationInitValidatorProvider;
+    Provider<QrAuthConfirmationInitValidator> qrAuthConfirmationInitValidatorProvider;
 
     public QrAuthActivityComponentImpl(QrAuthComponentImpl qrAuthComponentImpl) {
       this.qrAuthComponentImpl = qrAuthComponentImpl;
@@ -435,29 +435,29 @@ public final class DaggerQrAuthComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.qrAuthResultTextProvider = i_2.a(QrAuthResultTextProvider_Factory.create(qrAuthComponentImpl.qrAuthUiDataProvider, qrAuthComponentImpl.getActivityProvider));
-      this.qrAuthAnalyticsProvider = i_2.a(QrAuthAnalytics_Factory.create(qrAuthComponentImpl.getAnalyticsInteractorProvider));
-      this.qrAuthCheckerProvider = i_2.a(QrAuthChecker_Factory.create(qrAuthComponentImpl.provideApiQrAuthServiceProvider, qrAuthComponentImpl.getNetworkErrorHandlerProvider, qrAuthComponentImpl.getDeviceCheckerProvider));
+      this.qrAuthResultTextProvider = InstanceFactory.create(QrAuthResultTextProvider_Factory.create(qrAuthComponentImpl.qrAuthUiDataProvider, qrAuthComponentImpl.getActivityProvider));
+      this.qrAuthAnalyticsProvider = InstanceFactory.create(QrAuthAnalytics_Factory.create(qrAuthComponentImpl.getAnalyticsInteractorProvider));
+      this.qrAuthCheckerProvider = InstanceFactory.create(QrAuthChecker_Factory.create(qrAuthComponentImpl.provideApiQrAuthServiceProvider, qrAuthComponentImpl.getNetworkErrorHandlerProvider, qrAuthComponentImpl.getDeviceCheckerProvider));
       // Combines a parent provider with two of this child's own providers. The use case is
       // therefore tied to this child instance.
-      this.qrAuthToSiteUseCaseProvider = i_2.a(QrAuthToSiteUseCase_Factory.create(qrAuthComponentImpl.getNetworkConnectManagerProvider, qrAuthAnalyticsProvider, qrAuthCheckerProvider));
+      this.qrAuthToSiteUseCaseProvider = InstanceFactory.create(QrAuthToSiteUseCase_Factory.create(qrAuthComponentImpl.getNetworkConnectManagerProvider, qrAuthAnalyticsProvider, qrAuthCheckerProvider));
       // Reads the confirmation contract binding from the parent. That binding is the one
       // getConfirmationContract on the parent also returns.
-      this.qrAuthConfirmationInitValidatorProvider = i_2.a(QrAuthConfirmationInitValidator_Factory.create(qrAuthComponentImpl.getAuthPrefsHelperProvider, qrAuthComponentImpl.getScreenNavigatorProvider, qrAuthComponentImpl.getActivityProvider, qrAuthComponentImpl.qrAuthUiDataProvider, qrAuthComponentImpl.getStartupNavigatorProvider, qrAuthComponentImpl.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider));
+      this.qrAuthConfirmationInitValidatorProvider = InstanceFactory.create(QrAuthConfirmationInitValidator_Factory.create(qrAuthComponentImpl.getAuthPrefsHelperProvider, qrAuthComponentImpl.getScreenNavigatorProvider, qrAuthComponentImpl.getActivityProvider, qrAuthComponentImpl.qrAuthUiDataProvider, qrAuthComponentImpl.getStartupNavigatorProvider, qrAuthComponentImpl.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider));
     }
 
     @Override
     public QrAuthViewModel getViewModel() {
       // Builds a new view model on every call. The activity provider comes straight from the
       // dependencies getter, not from the parent's getActivityProvider field.
-      return new QrAuthViewModel(qrAuthComponentImpl.atiQrAuthParserImplProvider.get(), qrAuthComponentImpl.qrAuthUiDataProvider.get(), qrAuthResultTextProvider.get(), g_2.d(QrAuthComponentImpl.getQrAuthDependencies(qrAuthComponentImpl).getActivityProvider()), qrAuthAnalyticsProvider.get(), qrAuthToSiteUseCaseProvider.get());
+      return new QrAuthViewModel(qrAuthComponentImpl.atiQrAuthParserImplProvider.get(), qrAuthComponentImpl.qrAuthUiDataProvider.get(), qrAuthResultTextProvider.get(), Preconditions.checkNotNullFromComponent(QrAuthComponentImpl.getQrAuthDependencies(qrAuthComponentImpl).getActivityProvider()), qrAuthAnalyticsProvider.get(), qrAuthToSiteUseCaseProvider.get());
     }
 
     @Override
     public QrAuthConfirmationDialogDelegate getConfirmationDialogDelegate() {
       // A new delegate is built on every call. All three arguments are read from the dependencies
       // at call time.
-      return new QrAuthConfirmationDialogDelegate(g_2.d(QrAuthComponentImpl.getQrAuthDependencies(qrAuthComponentImpl).getResourcesManager()), g_2.d(QrAuthComponentImpl.getQrAuthDependencies(qrAuthComponentImpl).getUserManager()), g_2.d(QrAuthComponentImpl.getQrAuthDependencies(qrAuthComponentImpl).getActivityProvider()));
+      return new QrAuthConfirmationDialogDelegate(Preconditions.checkNotNullFromComponent(QrAuthComponentImpl.getQrAuthDependencies(qrAuthComponentImpl).getResourcesManager()), Preconditions.checkNotNullFromComponent(QrAuthComponentImpl.getQrAuthDependencies(qrAuthComponentImpl).getUserManager()), Preconditions.checkNotNullFromComponent(QrAuthComponentImpl.getQrAuthDependencies(qrAuthComponentImpl).getActivityProvider()));
     }
 
     @Override
@@ -472,7 +472,7 @@ public final class DaggerQrAuthComponent {
      * separate checker instance.
      */
     public QrAuthPermissionChecker qrAuthPermissionChecker() {
-      return new QrAuthPermissionChecker(g_2.d(QrAuthComponentImpl.getQrAuthDependencies(qrAuthComponentImpl).getApplicationContext()));
+      return new QrAuthPermissionChecker(Preconditions.checkNotNullFromComponent(QrAuthComponentImpl.getQrAuthDependencies(qrAuthComponentImpl).getApplicationContext()));
     }
   }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.services.impl.data.storage.call.screen;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.services.api.external.AtiServicesFeatureClient;
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;

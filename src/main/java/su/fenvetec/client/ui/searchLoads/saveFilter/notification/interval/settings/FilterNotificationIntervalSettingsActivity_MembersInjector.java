@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.setti
 
 import dt.MembersInjector;
 
-import et.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field on an activity the caller already created. The activity is not

@@ -1,8 +1,8 @@
 package su.fenvetec.client.cargo.form.ui.common.model.hidden.data;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class HiddenFormDataHolder_Factory implements d_2<HiddenFormDataHolder> {
+public final class HiddenFormDataHolder_Factory implements Factory<HiddenFormDataHolder> {
   @Override
   public HiddenFormDataHolder get() {
     return newInstance();

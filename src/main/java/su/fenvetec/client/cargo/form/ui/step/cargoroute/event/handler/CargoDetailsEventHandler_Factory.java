@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.cargoroute.event.handler;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.ui.common.cancelable.action.SnapshotDataController;
 import su.fenvetec.client.cargo.form.ui.step.cargoroute.CargoDetailsUpdater;
@@ -11,17 +11,17 @@ import su.fenvetec.client.cargo.form.ui.step.cargoroute.CargoRouteStepDataUpdate
  * Builds a CargoDetailsEventHandler from three dependency sources that are held since
  * construction. Nothing is cached, so every get() call produces a new handler.
  */
-public final class CargoDetailsEventHandler_Factory implements d_2<CargoDetailsEventHandler> {
-  private final h_2<SnapshotDataController> snapshotDataControllerProvider;
+public final class CargoDetailsEventHandler_Factory implements Factory<CargoDetailsEventHandler> {
+  private final Provider<SnapshotDataController> snapshotDataControllerProvider;
 
-  private final h_2<CargoRouteStepDataUpdater> dataUpdaterProvider;
+  private final Provider<CargoRouteStepDataUpdater> dataUpdaterProvider;
 
-  private final h_2<CargoDetailsUpdater> cargoDetailsUpdaterProvider;
+  private final Provider<CargoDetailsUpdater> cargoDetailsUpdaterProvider;
 
   private CargoDetailsEventHandler_Factory(
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<CargoRouteStepDataUpdater> dataUpdaterProvider,
-      h_2<CargoDetailsUpdater> cargoDetailsUpdaterProvider) {
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<CargoRouteStepDataUpdater> dataUpdaterProvider,
+      Provider<CargoDetailsUpdater> cargoDetailsUpdaterProvider) {
     this.snapshotDataControllerProvider = snapshotDataControllerProvider;
     this.dataUpdaterProvider = dataUpdaterProvider;
     this.cargoDetailsUpdaterProvider = cargoDetailsUpdaterProvider;
@@ -35,9 +35,9 @@ public final class CargoDetailsEventHandler_Factory implements d_2<CargoDetailsE
   }
 
   public static CargoDetailsEventHandler_Factory create(
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<CargoRouteStepDataUpdater> dataUpdaterProvider,
-      h_2<CargoDetailsUpdater> cargoDetailsUpdaterProvider) {
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<CargoRouteStepDataUpdater> dataUpdaterProvider,
+      Provider<CargoDetailsUpdater> cargoDetailsUpdaterProvider) {
     return new CargoDetailsEventHandler_Factory(snapshotDataControllerProvider, dataUpdaterProvider, cargoDetailsUpdaterProvider);
   }
 

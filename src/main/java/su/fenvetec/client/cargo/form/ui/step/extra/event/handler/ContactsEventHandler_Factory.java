@@ -1,32 +1,32 @@
 package su.fenvetec.client.cargo.form.ui.step.extra.event.handler;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.storage.UserContactsLocalStorage;
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder;
 import su.fenvetec.client.cargo.form.ui.step.extra.ExtraStepDataUpdater;
 
 /**
- * Builds a ContactsEventHandler from three h_2 providers. Nothing is cached, so every get() call
+ * Builds a ContactsEventHandler from three Provider providers. Nothing is cached, so every get() call
  * returns a new handler.
  */
 public final class ContactsEventHandler_Factory
-    implements d_2<ContactsEventHandler> {
-  private final h_2<UserContactsLocalStorage> userContactsLocalStorageProvider;
+    implements Factory<ContactsEventHandler> {
+  private final Provider<UserContactsLocalStorage> userContactsLocalStorageProvider;
 
-  private final h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider;
+  private final Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider;
 
-  private final h_2<FormDataHolder> formDataHolderProvider;
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
   /**
    * Private, so instances come only from create(). Providers are stored without a null check, and
    * a null one fails only when get() dereferences it.
    */
   private ContactsEventHandler_Factory(
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider,
-      h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
-      h_2<FormDataHolder> formDataHolderProvider) {
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider,
+      Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
+      Provider<FormDataHolder> formDataHolderProvider) {
     this.userContactsLocalStorageProvider = userContactsLocalStorageProvider;
     this.extraStepDataUpdaterProvider = extraStepDataUpdaterProvider;
     this.formDataHolderProvider = formDataHolderProvider;
@@ -40,9 +40,9 @@ public final class ContactsEventHandler_Factory
   }
 
   public static ContactsEventHandler_Factory create(
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider,
-      h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
-      h_2<FormDataHolder> formDataHolderProvider) {
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider,
+      Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
+      Provider<FormDataHolder> formDataHolderProvider) {
     return new ContactsEventHandler_Factory(userContactsLocalStorageProvider, extraStepDataUpdaterProvider, formDataHolderProvider);
   }
 

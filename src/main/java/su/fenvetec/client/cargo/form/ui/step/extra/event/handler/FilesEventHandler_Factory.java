@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.extra.event.handler;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.external.RemoteFilesRepository;
 import su.fenvetec.client.cargo.form.ui.common.FilesUploader;
@@ -17,36 +17,36 @@ import su.fenvetec.common.core.files.utils.FileUrisProvider;
  * inside get(), so creating the factory does no dependency work.
  */
 public final class FilesEventHandler_Factory
-    implements d_2<FilesEventHandler> {
-  private final h_2<FormDataHolder> formDataHolderProvider;
+    implements Factory<FilesEventHandler> {
+  private final Provider<FormDataHolder> formDataHolderProvider;
 
-  private final h_2<PermissionChecker> permissionCheckerProvider;
+  private final Provider<PermissionChecker> permissionCheckerProvider;
 
-  private final h_2<SnapshotDataController> snapshotDataControllerProvider;
+  private final Provider<SnapshotDataController> snapshotDataControllerProvider;
 
-  private final h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider;
+  private final Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider;
 
-  private final h_2<StepDetailsSavedState> stepDetailsSavedStateProvider;
+  private final Provider<StepDetailsSavedState> stepDetailsSavedStateProvider;
 
-  private final h_2<FileUrisProvider> fileUrisProvider;
+  private final Provider<FileUrisProvider> fileUrisProvider;
 
-  private final h_2<FilesUploader> filesUploaderProvider;
+  private final Provider<FilesUploader> filesUploaderProvider;
 
-  private final h_2<RemoteFilesRepository> filesRepositoryProvider;
+  private final Provider<RemoteFilesRepository> filesRepositoryProvider;
 
   /**
    * Reachable only through create(). Arguments are stored as given with no null check, so a null
    * provider surfaces as a NullPointerException on the first get().
    */
   private FilesEventHandler_Factory(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<PermissionChecker> permissionCheckerProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
-      h_2<StepDetailsSavedState> stepDetailsSavedStateProvider,
-      h_2<FileUrisProvider> fileUrisProvider,
-      h_2<FilesUploader> filesUploaderProvider,
-      h_2<RemoteFilesRepository> filesRepositoryProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
+      Provider<StepDetailsSavedState> stepDetailsSavedStateProvider,
+      Provider<FileUrisProvider> fileUrisProvider,
+      Provider<FilesUploader> filesUploaderProvider,
+      Provider<RemoteFilesRepository> filesRepositoryProvider) {
     this.formDataHolderProvider = formDataHolderProvider;
     this.permissionCheckerProvider = permissionCheckerProvider;
     this.snapshotDataControllerProvider = snapshotDataControllerProvider;
@@ -65,14 +65,14 @@ public final class FilesEventHandler_Factory
   }
 
   public static FilesEventHandler_Factory create(
-      h_2<FormDataHolder> formDataHolderProvider,
-      h_2<PermissionChecker> permissionCheckerProvider,
-      h_2<SnapshotDataController> snapshotDataControllerProvider,
-      h_2<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
-      h_2<StepDetailsSavedState> stepDetailsSavedStateProvider,
-      h_2<FileUrisProvider> fileUrisProvider,
-      h_2<FilesUploader> filesUploaderProvider,
-      h_2<RemoteFilesRepository> filesRepositoryProvider) {
+      Provider<FormDataHolder> formDataHolderProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<SnapshotDataController> snapshotDataControllerProvider,
+      Provider<ExtraStepDataUpdater> extraStepDataUpdaterProvider,
+      Provider<StepDetailsSavedState> stepDetailsSavedStateProvider,
+      Provider<FileUrisProvider> fileUrisProvider,
+      Provider<FilesUploader> filesUploaderProvider,
+      Provider<RemoteFilesRepository> filesRepositoryProvider) {
     return new FilesEventHandler_Factory(formDataHolderProvider, permissionCheckerProvider, snapshotDataControllerProvider, extraStepDataUpdaterProvider, stepDetailsSavedStateProvider, fileUrisProvider, filesUploaderProvider, filesRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.extra.event.handler;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.cargo.form.data.external.CitySelector;
 import su.fenvetec.client.cargo.form.data.storage.UserContactsLocalStorage;
@@ -12,17 +12,17 @@ import su.fenvetec.client.cargo.form.ui.step.extra.ExtraStepRegistrationStepTwoD
  * providers. Each get() call returns a fresh handler.
  */
 public final class RegistrationStepTwoEventHandler_Factory
-    implements d_2<RegistrationStepTwoEventHandler> {
-  private final h_2<CitySelector> citySelectorProvider;
+    implements Factory<RegistrationStepTwoEventHandler> {
+  private final Provider<CitySelector> citySelectorProvider;
 
-  private final h_2<ExtraStepRegistrationStepTwoDataUpdater> updaterProvider;
+  private final Provider<ExtraStepRegistrationStepTwoDataUpdater> updaterProvider;
 
-  private final h_2<UserContactsLocalStorage> userContactsLocalStorageProvider;
+  private final Provider<UserContactsLocalStorage> userContactsLocalStorageProvider;
 
   private RegistrationStepTwoEventHandler_Factory(
-      h_2<CitySelector> citySelectorProvider,
-      h_2<ExtraStepRegistrationStepTwoDataUpdater> updaterProvider,
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider) {
+      Provider<CitySelector> citySelectorProvider,
+      Provider<ExtraStepRegistrationStepTwoDataUpdater> updaterProvider,
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider) {
     this.citySelectorProvider = citySelectorProvider;
     this.updaterProvider = updaterProvider;
     this.userContactsLocalStorageProvider = userContactsLocalStorageProvider;
@@ -38,9 +38,9 @@ public final class RegistrationStepTwoEventHandler_Factory
    * parameters.
    */
   public static RegistrationStepTwoEventHandler_Factory create(
-      h_2<CitySelector> citySelectorProvider,
-      h_2<ExtraStepRegistrationStepTwoDataUpdater> updaterProvider,
-      h_2<UserContactsLocalStorage> userContactsLocalStorageProvider) {
+      Provider<CitySelector> citySelectorProvider,
+      Provider<ExtraStepRegistrationStepTwoDataUpdater> updaterProvider,
+      Provider<UserContactsLocalStorage> userContactsLocalStorageProvider) {
     return new RegistrationStepTwoEventHandler_Factory(citySelectorProvider, updaterProvider, userContactsLocalStorageProvider);
   }
 

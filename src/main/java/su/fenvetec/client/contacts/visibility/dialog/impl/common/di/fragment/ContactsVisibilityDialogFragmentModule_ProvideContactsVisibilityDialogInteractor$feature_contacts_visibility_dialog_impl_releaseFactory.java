@@ -1,8 +1,8 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.common.di.fragment;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityFeatureNavigationSource;
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.domain.ContactsVisibilityDialogInteractor;
@@ -52,7 +52,7 @@ public final class ContactsVisibilityDialogFragmentModule_ProvideContactsVisibil
       TruckContactsVisibilityDialogInteractor truckContactsVisibilityDialogViewModel) {
     // The result of the instance's provides method goes through a not-null check, so a null
     // interactor fails at this call.
-    return DependencyPreconditions.checkNotNullFromProvides(instance.provideContactsVisibilityDialogInteractor$feature_contacts_visibility_dialog_impl_release(featureNavigationSource, loadContactsVisibilityDialogViewModel, truckContactsVisibilityDialogViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactsVisibilityDialogInteractor$feature_contacts_visibility_dialog_impl_release(featureNavigationSource, loadContactsVisibilityDialogViewModel, truckContactsVisibilityDialogViewModel));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.common.ui.dialog;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.domain.ContactsVisibilityDialogInteractor;
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.load.domain.analytics;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
@@ -9,18 +9,18 @@ import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
  * Wraps one AnalyticsInteractor source; each get() constructs a new analytics object instead of
  * reusing one.
  */
-public final class LoadContactsVisibilityDialogAnalytics_Factory implements d_2<LoadContactsVisibilityDialogAnalytics> {
-    private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class LoadContactsVisibilityDialogAnalytics_Factory implements Factory<LoadContactsVisibilityDialogAnalytics> {
+    private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
     /**
      * Private, so instances come only from create(), which passes the source through unchecked.
      */
-    private LoadContactsVisibilityDialogAnalytics_Factory(final h_2<AnalyticsInteractor> analyticsInteractor) {
+    private LoadContactsVisibilityDialogAnalytics_Factory(final Provider<AnalyticsInteractor> analyticsInteractor) {
         this.analyticsInteractorProvider = analyticsInteractor;
     }
 
     public static LoadContactsVisibilityDialogAnalytics_Factory create(
-            final h_2<AnalyticsInteractor> analyticsInteractor) {
+            final Provider<AnalyticsInteractor> analyticsInteractor) {
         return new LoadContactsVisibilityDialogAnalytics_Factory(
                 analyticsInteractor);
     }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.loads.search.way.cargo.impl.ui.mappers;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
@@ -9,11 +9,11 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
  * Holds only the ResourcesManager source. It is read once per get(), and each get() returns a new
  * mapper.
  */
-public final class EllipseParamsArgsToUiStateMapper_Factory implements d_2<EllipseParamsArgsToUiStateMapper> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+public final class EllipseParamsArgsToUiStateMapper_Factory implements Factory<EllipseParamsArgsToUiStateMapper> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   private EllipseParamsArgsToUiStateMapper_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class EllipseParamsArgsToUiStateMapper_Factory implements d_2<Ellip
   }
 
   public static EllipseParamsArgsToUiStateMapper_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new EllipseParamsArgsToUiStateMapper_Factory(resourcesManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.loads.search.way.cargo.impl.ui.mappers;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class EllipseParamsUIStateToResultMapper_Factory implements d_2<EllipseParamsUIStateToResultMapper> {
+public final class EllipseParamsUIStateToResultMapper_Factory implements Factory<EllipseParamsUIStateToResultMapper> {
   @Override
   public EllipseParamsUIStateToResultMapper get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package su.fenvetec.client.qr.auth.impl.to.site.external.app;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.qr.auth.impl.to.site.common.provider.QrAuthUiDataProvider;
 import su.fenvetec.client.truecore.api.ActivityProvider;
@@ -9,13 +9,13 @@ import su.fenvetec.client.truecore.api.ActivityProvider;
 /**
  * Builds a new QrAuthConfirmationContractImpl on every get call, and no instance is kept.
  */
-public final class QrAuthConfirmationContractImpl_Factory implements d_2<QrAuthConfirmationContractImpl> {
-  private final h_2<ActivityProvider> activityProvider;
+public final class QrAuthConfirmationContractImpl_Factory implements Factory<QrAuthConfirmationContractImpl> {
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<QrAuthUiDataProvider> dataProvider;
+  private final Provider<QrAuthUiDataProvider> dataProvider;
 
-  private QrAuthConfirmationContractImpl_Factory(h_2<ActivityProvider> activityProvider,
-      h_2<QrAuthUiDataProvider> dataProvider) {
+  private QrAuthConfirmationContractImpl_Factory(Provider<ActivityProvider> activityProvider,
+      Provider<QrAuthUiDataProvider> dataProvider) {
     this.activityProvider = activityProvider;
     this.dataProvider = dataProvider;
   }
@@ -28,7 +28,7 @@ public final class QrAuthConfirmationContractImpl_Factory implements d_2<QrAuthC
   }
 
   public static QrAuthConfirmationContractImpl_Factory create(
-      h_2<ActivityProvider> activityProvider, h_2<QrAuthUiDataProvider> dataProvider) {
+      Provider<ActivityProvider> activityProvider, Provider<QrAuthUiDataProvider> dataProvider) {
     return new QrAuthConfirmationContractImpl_Factory(activityProvider, dataProvider);
   }
 

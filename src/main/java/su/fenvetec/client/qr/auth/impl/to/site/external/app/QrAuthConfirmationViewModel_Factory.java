@@ -1,7 +1,7 @@
 package su.fenvetec.client.qr.auth.impl.to.site.external.app;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.qr.auth.impl.to.site.common.QrAuthPermissionChecker;
 import su.fenvetec.client.qr.auth.impl.to.site.common.provider.QrAuthUiDataProvider;
@@ -12,20 +12,20 @@ import su.fenvetec.client.qr.auth.impl.to.site.external.app.domain.QrAuthConfirm
  * Creates a QrAuthConfirmationViewModel from four providers and resolves each of them again on
  * every get call, so no view model is reused.
  */
-public final class QrAuthConfirmationViewModel_Factory implements d_2<QrAuthConfirmationViewModel> {
-  private final h_2<QrAuthToSiteUseCase> authToSiteUseCaseProvider;
+public final class QrAuthConfirmationViewModel_Factory implements Factory<QrAuthConfirmationViewModel> {
+  private final Provider<QrAuthToSiteUseCase> authToSiteUseCaseProvider;
 
-  private final h_2<QrAuthConfirmationInitValidator> confirmationInitValidatorProvider;
+  private final Provider<QrAuthConfirmationInitValidator> confirmationInitValidatorProvider;
 
-  private final h_2<QrAuthUiDataProvider> dataProvider;
+  private final Provider<QrAuthUiDataProvider> dataProvider;
 
-  private final h_2<QrAuthPermissionChecker> permissionCheckerProvider;
+  private final Provider<QrAuthPermissionChecker> permissionCheckerProvider;
 
   private QrAuthConfirmationViewModel_Factory(
-      h_2<QrAuthToSiteUseCase> authToSiteUseCaseProvider,
-      h_2<QrAuthConfirmationInitValidator> confirmationInitValidatorProvider,
-      h_2<QrAuthUiDataProvider> dataProvider,
-      h_2<QrAuthPermissionChecker> permissionCheckerProvider) {
+      Provider<QrAuthToSiteUseCase> authToSiteUseCaseProvider,
+      Provider<QrAuthConfirmationInitValidator> confirmationInitValidatorProvider,
+      Provider<QrAuthUiDataProvider> dataProvider,
+      Provider<QrAuthPermissionChecker> permissionCheckerProvider) {
     this.authToSiteUseCaseProvider = authToSiteUseCaseProvider;
     this.confirmationInitValidatorProvider = confirmationInitValidatorProvider;
     this.dataProvider = dataProvider;
@@ -40,10 +40,10 @@ public final class QrAuthConfirmationViewModel_Factory implements d_2<QrAuthConf
   }
 
   public static QrAuthConfirmationViewModel_Factory create(
-      h_2<QrAuthToSiteUseCase> authToSiteUseCaseProvider,
-      h_2<QrAuthConfirmationInitValidator> confirmationInitValidatorProvider,
-      h_2<QrAuthUiDataProvider> dataProvider,
-      h_2<QrAuthPermissionChecker> permissionCheckerProvider) {
+      Provider<QrAuthToSiteUseCase> authToSiteUseCaseProvider,
+      Provider<QrAuthConfirmationInitValidator> confirmationInitValidatorProvider,
+      Provider<QrAuthUiDataProvider> dataProvider,
+      Provider<QrAuthPermissionChecker> permissionCheckerProvider) {
     return new QrAuthConfirmationViewModel_Factory(authToSiteUseCaseProvider, confirmationInitValidatorProvider, dataProvider, permissionCheckerProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.qr.auth.impl.to.site.inside.app;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class QrAuthContractImpl_Factory implements d_2<QrAuthContractImpl> {
+public final class QrAuthContractImpl_Factory implements Factory<QrAuthContractImpl> {
   @Override
   public QrAuthContractImpl get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package su.fenvetec.client.qr.auth.impl.to.site.inside.app;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.qr.auth.api.to.site.common.AtiQrAuthParser;
 import su.fenvetec.client.qr.auth.impl.to.site.common.analytics.QrAuthAnalytics;
@@ -15,24 +15,24 @@ import su.fenvetec.client.truecore.api.ActivityProvider;
  * QrAuthToSiteUseCase that the confirmation view model also takes. No instance is kept, so each
  * get returns a new view model.
  */
-public final class QrAuthViewModel_Factory implements d_2<QrAuthViewModel> {
-  private final h_2<AtiQrAuthParser> qrParserProvider;
+public final class QrAuthViewModel_Factory implements Factory<QrAuthViewModel> {
+  private final Provider<AtiQrAuthParser> qrParserProvider;
 
-  private final h_2<QrAuthUiDataProvider> uiDataProvider;
+  private final Provider<QrAuthUiDataProvider> uiDataProvider;
 
-  private final h_2<QrAuthResultTextProvider> resultTextProvider;
+  private final Provider<QrAuthResultTextProvider> resultTextProvider;
 
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<QrAuthAnalytics> analyticsProvider;
+  private final Provider<QrAuthAnalytics> analyticsProvider;
 
-  private final h_2<QrAuthToSiteUseCase> authToSiteUseCaseProvider;
+  private final Provider<QrAuthToSiteUseCase> authToSiteUseCaseProvider;
 
-  private QrAuthViewModel_Factory(h_2<AtiQrAuthParser> qrParserProvider,
-      h_2<QrAuthUiDataProvider> uiDataProvider,
-      h_2<QrAuthResultTextProvider> resultTextProvider,
-      h_2<ActivityProvider> activityProvider, h_2<QrAuthAnalytics> analyticsProvider,
-      h_2<QrAuthToSiteUseCase> authToSiteUseCaseProvider) {
+  private QrAuthViewModel_Factory(Provider<AtiQrAuthParser> qrParserProvider,
+      Provider<QrAuthUiDataProvider> uiDataProvider,
+      Provider<QrAuthResultTextProvider> resultTextProvider,
+      Provider<ActivityProvider> activityProvider, Provider<QrAuthAnalytics> analyticsProvider,
+      Provider<QrAuthToSiteUseCase> authToSiteUseCaseProvider) {
     this.qrParserProvider = qrParserProvider;
     this.uiDataProvider = uiDataProvider;
     this.resultTextProvider = resultTextProvider;
@@ -48,11 +48,11 @@ public final class QrAuthViewModel_Factory implements d_2<QrAuthViewModel> {
     return newInstance(qrParserProvider.get(), uiDataProvider.get(), resultTextProvider.get(), activityProvider.get(), analyticsProvider.get(), authToSiteUseCaseProvider.get());
   }
 
-  public static QrAuthViewModel_Factory create(h_2<AtiQrAuthParser> qrParserProvider,
-      h_2<QrAuthUiDataProvider> uiDataProvider,
-      h_2<QrAuthResultTextProvider> resultTextProvider,
-      h_2<ActivityProvider> activityProvider, h_2<QrAuthAnalytics> analyticsProvider,
-      h_2<QrAuthToSiteUseCase> authToSiteUseCaseProvider) {
+  public static QrAuthViewModel_Factory create(Provider<AtiQrAuthParser> qrParserProvider,
+      Provider<QrAuthUiDataProvider> uiDataProvider,
+      Provider<QrAuthResultTextProvider> resultTextProvider,
+      Provider<ActivityProvider> activityProvider, Provider<QrAuthAnalytics> analyticsProvider,
+      Provider<QrAuthToSiteUseCase> authToSiteUseCaseProvider) {
     return new QrAuthViewModel_Factory(qrParserProvider, uiDataProvider, resultTextProvider, activityProvider, analyticsProvider, authToSiteUseCaseProvider);
   }
 

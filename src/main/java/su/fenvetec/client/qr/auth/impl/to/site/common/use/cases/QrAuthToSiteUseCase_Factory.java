@@ -1,7 +1,7 @@
 package su.fenvetec.client.qr.auth.impl.to.site.common.use.cases;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.qr.auth.impl.to.site.common.QrAuthChecker;
 import su.fenvetec.client.qr.auth.impl.to.site.common.analytics.QrAuthAnalytics;
@@ -11,15 +11,15 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
  * Supplies QrAuthToSiteUseCase from three providers. It holds the providers rather than their
  * values, so every get() reads all three afresh.
  */
-public final class QrAuthToSiteUseCase_Factory implements d_2<QrAuthToSiteUseCase> {
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+public final class QrAuthToSiteUseCase_Factory implements Factory<QrAuthToSiteUseCase> {
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<QrAuthAnalytics> analyticsProvider;
+  private final Provider<QrAuthAnalytics> analyticsProvider;
 
-  private final h_2<QrAuthChecker> qrCheckerProvider;
+  private final Provider<QrAuthChecker> qrCheckerProvider;
 
-  private QrAuthToSiteUseCase_Factory(h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<QrAuthAnalytics> analyticsProvider, h_2<QrAuthChecker> qrCheckerProvider) {
+  private QrAuthToSiteUseCase_Factory(Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<QrAuthAnalytics> analyticsProvider, Provider<QrAuthChecker> qrCheckerProvider) {
     this.networkConnectManagerProvider = networkConnectManagerProvider;
     this.analyticsProvider = analyticsProvider;
     this.qrCheckerProvider = qrCheckerProvider;
@@ -32,8 +32,8 @@ public final class QrAuthToSiteUseCase_Factory implements d_2<QrAuthToSiteUseCas
   }
 
   public static QrAuthToSiteUseCase_Factory create(
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<QrAuthAnalytics> analyticsProvider, h_2<QrAuthChecker> qrCheckerProvider) {
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<QrAuthAnalytics> analyticsProvider, Provider<QrAuthChecker> qrCheckerProvider) {
     return new QrAuthToSiteUseCase_Factory(networkConnectManagerProvider, analyticsProvider, qrCheckerProvider);
   }
 

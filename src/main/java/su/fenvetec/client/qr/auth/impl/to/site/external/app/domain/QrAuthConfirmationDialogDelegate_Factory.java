@@ -1,7 +1,7 @@
 package su.fenvetec.client.qr.auth.impl.to.site.external.app.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ActivityProvider;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -11,16 +11,16 @@ import su.fenvetec.client.truecore.api.models.UserManager;
  * Builds a QrAuthConfirmationDialogDelegate from resources, user and activity providers. Nothing
  * is cached, so each get returns a new delegate.
  */
-public final class QrAuthConfirmationDialogDelegate_Factory implements d_2<QrAuthConfirmationDialogDelegate> {
-  private final h_2<ResourcesManager> resourceManagerProvider;
+public final class QrAuthConfirmationDialogDelegate_Factory implements Factory<QrAuthConfirmationDialogDelegate> {
+  private final Provider<ResourcesManager> resourceManagerProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
   private QrAuthConfirmationDialogDelegate_Factory(
-      h_2<ResourcesManager> resourceManagerProvider,
-      h_2<UserManager> userManagerProvider, h_2<ActivityProvider> activityProvider) {
+      Provider<ResourcesManager> resourceManagerProvider,
+      Provider<UserManager> userManagerProvider, Provider<ActivityProvider> activityProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.userManagerProvider = userManagerProvider;
     this.activityProvider = activityProvider;
@@ -33,8 +33,8 @@ public final class QrAuthConfirmationDialogDelegate_Factory implements d_2<QrAut
   }
 
   public static QrAuthConfirmationDialogDelegate_Factory create(
-      h_2<ResourcesManager> resourceManagerProvider,
-      h_2<UserManager> userManagerProvider, h_2<ActivityProvider> activityProvider) {
+      Provider<ResourcesManager> resourceManagerProvider,
+      Provider<UserManager> userManagerProvider, Provider<ActivityProvider> activityProvider) {
     return new QrAuthConfirmationDialogDelegate_Factory(resourceManagerProvider, userManagerProvider, activityProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.qr.auth.impl.to.site.external.app.domain;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.qr.auth.api.to.site.external.app.QrAuthConfirmationContract;
 import su.fenvetec.client.qr.auth.impl.to.site.common.provider.QrAuthUiDataProvider;
@@ -14,24 +14,24 @@ import su.fenvetec.client.truecore.api.models.startup.StartupNavigator;
  * Supplies a QrAuthConfirmationInitValidator that needs six dependencies, including the
  * QrAuthConfirmationContract from the api package. Every get call builds a new validator.
  */
-public final class QrAuthConfirmationInitValidator_Factory implements d_2<QrAuthConfirmationInitValidator> {
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+public final class QrAuthConfirmationInitValidator_Factory implements Factory<QrAuthConfirmationInitValidator> {
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<QrAuthUiDataProvider> dataProvider;
+  private final Provider<QrAuthUiDataProvider> dataProvider;
 
-  private final h_2<StartupNavigator> startupNavigatorProvider;
+  private final Provider<StartupNavigator> startupNavigatorProvider;
 
-  private final h_2<QrAuthConfirmationContract> confirmationContractProvider;
+  private final Provider<QrAuthConfirmationContract> confirmationContractProvider;
 
-  private QrAuthConfirmationInitValidator_Factory(h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<ActivityProvider> activityProvider, h_2<QrAuthUiDataProvider> dataProvider,
-      h_2<StartupNavigator> startupNavigatorProvider,
-      h_2<QrAuthConfirmationContract> confirmationContractProvider) {
+  private QrAuthConfirmationInitValidator_Factory(Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<ActivityProvider> activityProvider, Provider<QrAuthUiDataProvider> dataProvider,
+      Provider<StartupNavigator> startupNavigatorProvider,
+      Provider<QrAuthConfirmationContract> confirmationContractProvider) {
     this.authPrefsHelperProvider = authPrefsHelperProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
     this.activityProvider = activityProvider;
@@ -49,11 +49,11 @@ public final class QrAuthConfirmationInitValidator_Factory implements d_2<QrAuth
   }
 
   public static QrAuthConfirmationInitValidator_Factory create(
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<ActivityProvider> activityProvider, h_2<QrAuthUiDataProvider> dataProvider,
-      h_2<StartupNavigator> startupNavigatorProvider,
-      h_2<QrAuthConfirmationContract> confirmationContractProvider) {
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<ActivityProvider> activityProvider, Provider<QrAuthUiDataProvider> dataProvider,
+      Provider<StartupNavigator> startupNavigatorProvider,
+      Provider<QrAuthConfirmationContract> confirmationContractProvider) {
     return new QrAuthConfirmationInitValidator_Factory(authPrefsHelperProvider, screenNavigatorProvider, activityProvider, dataProvider, startupNavigatorProvider, confirmationContractProvider);
   }
 
