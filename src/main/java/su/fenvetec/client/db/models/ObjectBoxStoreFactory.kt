@@ -4,7 +4,7 @@ import android.content.Context
 import io.objectbox.BoxStore
 import io.objectbox.BoxStoreBuilder
 import io.objectbox.exception.FileCorruptException
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.db.models.entities.MyObjectBox
 
 class ObjectBoxStoreFactory {
@@ -15,7 +15,7 @@ class ObjectBoxStoreFactory {
      */
     private fun getBoxStoreBuilder(context: Context): BoxStoreBuilder {
         return MyObjectBox.builder()
-                .l(MAX_SIZE_ON_DISK_IN_KB)
+                .maxSizeInKByte(MAX_SIZE_ON_DISK_IN_KB)
                 .androidContext(context.applicationContext)
     }
 
@@ -26,24 +26,24 @@ class ObjectBoxStoreFactory {
     private fun recreateDb(context: Context): BoxStore {
         return try {
             getBoxStoreBuilder(context)
-                    .b()
+                    .build()
         } catch (e: FileCorruptException) {
-            Logger.getLogger(TAG).e(e, "Object box file still corrupted, giving up...")
+            Timber.tag(TAG).e(e, "Object box file still corrupted, giving up...")
             throw e
         }
     }
 
     /**
-     * If the file is corrupt, BoxStore.D is called with the application context and opening is
+     * If the file is corrupt, BoxStore.deleteAllFiles is called with the application context and opening is
      * retried once through recreateDb.
      */
     fun create(applicationContext: Context): BoxStore {
         return try {
             getBoxStoreBuilder(applicationContext)
-                    .b()
+                    .build()
         } catch (e: FileCorruptException) {
-            Logger.getLogger(TAG).e(e, "Object box file corrupted, deleting and recreating database...")
-            BoxStore.D(applicationContext, null)
+            Timber.tag(TAG).e(e, "Object box file corrupted, deleting and recreating database...")
+            BoxStore.deleteAllFiles(applicationContext, null)
             recreateDb(applicationContext)
         }
     }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.db.models.db.converters
 
 import io.objectbox.converter.PropertyConverter
-import logging.Logger
+import timber.log.Timber
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.Externalizable
@@ -19,7 +19,7 @@ class ExternalizablePropertyConverter : PropertyConverter<Externalizable, ByteAr
             try {
                 entityProperty.toByteArray()
             } catch (e: Exception) {
-                Logger.w(e, "An error occurred during an Externalizable object serialization: $entityProperty")
+                Timber.w(e, "An error occurred during an Externalizable object serialization: $entityProperty")
                 null
             }
         } else {
@@ -32,7 +32,7 @@ class ExternalizablePropertyConverter : PropertyConverter<Externalizable, ByteAr
             try {
                 databaseValue.toExternalizableValue()
             } catch (e: Exception) {
-                Logger.w(e, "An error occurred during an Externalizable object deserialization")
+                Timber.w(e, "An error occurred during an Externalizable object deserialization")
                 null
             }
         } else {

@@ -91,7 +91,7 @@ data class AccountDb(
 
     fun isAccountApproved(): Boolean {
         // A missing passport counts as not approved rather than throwing.
-        return passport.target?.isAccountVerified() == true
+        return passport.target?.isAccountVerified == true
     }
 
     /**
