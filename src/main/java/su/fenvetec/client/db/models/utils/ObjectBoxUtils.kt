@@ -1,21 +1,21 @@
 package su.fenvetec.client.db.models.utils
 
-import logging.Logger
-import app.query.DaoQueryBuilder
+import timber.log.Timber
+import org.greenrobot.daocompat.query.QueryBuilder as DaoQueryBuilder
 
 import io.objectbox.Property
 import io.objectbox.query.QueryBuilder
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
 
-import org.greenrobot.daocompat.a_2
+import org.greenrobot.daocompat.AbstractDao
 
 fun <T> QueryBuilder<T>.countWithFilter(): Long {
     val subBox = this.build()
     return subBox.find().size.toLong()
 }
 
-fun <T> QueryBuilder<T>.removeWithFilter(dao: a_2<T, Long>) {
+fun <T> QueryBuilder<T>.removeWithFilter(dao: AbstractDao<T, Long>) {
     val subBox = this.build()
 
     val list = subBox.find()
@@ -23,21 +23,21 @@ fun <T> QueryBuilder<T>.removeWithFilter(dao: a_2<T, Long>) {
     box.remove(list)
 }
 
-fun <T> a_2<T, Long>.removeItemFromDbByToManyLink(vararg links: ToMany<T>) {
+fun <T> AbstractDao<T, Long>.removeItemFromDbByToManyLink(vararg links: ToMany<T>) {
 	links.forEach { idsArray ->
 	    try {
 		    // On IllegalArgumentException the failure is logged and the remaining links are still
 		    // removed.
 		    box.remove(idsArray)
         } catch (e: IllegalArgumentException) {
-            Logger.w(e)
+            Timber.w(e)
         }
 	}
 
 }
 
 // Removes the targets of the given links; links whose target id is 0 are skipped
-fun <T> a_2<T, Long>.removeItemFromDbByToOneLink(vararg links: ToOne<T>?) {
+fun <T> AbstractDao<T, Long>.removeItemFromDbByToOneLink(vararg links: ToOne<T>?) {
 	// A null link passes this filter and is then dropped by mapNotNull, as is a link whose target
 	// is null.
 	links
@@ -47,7 +47,7 @@ fun <T> a_2<T, Long>.removeItemFromDbByToOneLink(vararg links: ToOne<T>?) {
 
 }
 
-fun <T> DaoQueryBuilder<T>.remove(): Long = this.build().remove()
+fun <T> QueryBuilder<T>.remove(): Long = this.build().remove()
 
 /**
  * The Int is widened to Long so the long overload of equal is used.

@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.AssociationDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "ASSOCIATION_DB".
  */
-public class AssociationDbDao extends a_2<AssociationDb, String> {
+public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
 
     /**
      * Must equal the quoted table name in createTable and dropTable, which spell it out instead of
@@ -38,24 +38,24 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
          * and the cursor offset in N and O, and is one less than the bind index in e and d.
          * FirmId, at 4, is read at offset + 4 and bound at 5.
          */
-        public final static f_2 LoadImgId = new f_2(0, String.class, "LoadImgId", true, "LOAD_IMG_ID");
-        public final static f_2 Img = new f_2(1, String.class, "img", false, "IMG");
-        public final static f_2 Name = new f_2(2, String.class, "name", false, "NAME");
-        public final static f_2 LinkUrl = new f_2(3, String.class, "linkUrl", false, "LINK_URL");
-        public final static f_2 FirmId = new f_2(4, String.class, "firmId", false, "FIRM_ID");
+        public final static Property LoadImgId = new Property(0, String.class, "LoadImgId", true, "LOAD_IMG_ID");
+        public final static Property Img = new Property(1, String.class, "img", false, "IMG");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property LinkUrl = new Property(3, String.class, "linkUrl", false, "LINK_URL");
+        public final static Property FirmId = new Property(4, String.class, "firmId", false, "FIRM_ID");
     }
 
     public DaoSession daoSession;
 
-    public g_2<AssociationDb> firmQuery;
+    public Query<AssociationDb> firmQuery;
 
-    public AssociationDbDao(uf.a_2 config, DaoSession daoSession) {
+    public AssociationDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists set, running this against an existing table does nothing instead of
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -68,7 +68,7 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ASSOCIATION_DB\"";
         db.e(sql);
     }
@@ -78,7 +78,7 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
      * change to one must be made in the other.
      */
     @Override
-    public final void e(c_2 stmt, AssociationDb entity) {
+    public final void e(DatabaseStatement stmt, AssociationDb entity) {
         stmt.b();
  
         String LoadImgId = entity.getLoadImgId();
@@ -212,14 +212,14 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
         // threads from building it at once.
         synchronized (this) {
             if (firmQuery == null) {
-                h_2<AssociationDb> queryBuilder = M();
+                QueryBuilder<AssociationDb> queryBuilder = M();
                 queryBuilder.v(Properties.FirmId.a(null));
                 firmQuery = queryBuilder.c();
             }
         }
         // The firm id is set at parameter 0 on the object returned by f(), not on the cached query
         // itself.
-        g_2<AssociationDb> query = firmQuery.f();
+        Query<AssociationDb> query = firmQuery.f();
         query.h(0, firmId);
         return query.g();
     }

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.AuctionDb;
 
 /**
  * DAO for table "AUCTION_DB".
  */
-public class AuctionDbDao extends a_2<AuctionDb, String> {
+public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
 
     /**
      * Must equal the quoted table name in createTable and dropTable.
@@ -32,45 +32,45 @@ public class AuctionDbDao extends a_2<AuctionDb, String> {
          * cursor offset in N and O, and is one less than the bind index. IsNewLoad, at 20, is read
          * at offset + 20 and bound at 21.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
         /**
          * Wrapper types (Double, Boolean, Integer) mark columns that may be NULL. Primitive types
          * mark the columns declared NOT NULL in createTable.
          */
-        public final static f_2 StartRate = new f_2(1, Double.class, "startRate", false, "START_RATE");
-        public final static f_2 Currency = new f_2(2, int.class, "currency", false, "CURRENCY");
-        public final static f_2 Step = new f_2(3, double.class, "step", false, "STEP");
-        public final static f_2 PaymentType = new f_2(4, int.class, "paymentType", false, "PAYMENT_TYPE");
-        public final static f_2 StartDate = new f_2(5, String.class, "startDate", false, "START_DATE");
-        public final static f_2 EndDate = new f_2(6, String.class, "endDate", false, "END_DATE");
-        public final static f_2 EndDateBoundary = new f_2(7, String.class, "endDateBoundary", false, "END_DATE_BOUNDARY");
-        public final static f_2 TimeToProvideDocuments = new f_2(8, double.class, "timeToProvideDocuments", false, "TIME_TO_PROVIDE_DOCUMENTS");
+        public final static Property StartRate = new Property(1, Double.class, "startRate", false, "START_RATE");
+        public final static Property Currency = new Property(2, int.class, "currency", false, "CURRENCY");
+        public final static Property Step = new Property(3, double.class, "step", false, "STEP");
+        public final static Property PaymentType = new Property(4, int.class, "paymentType", false, "PAYMENT_TYPE");
+        public final static Property StartDate = new Property(5, String.class, "startDate", false, "START_DATE");
+        public final static Property EndDate = new Property(6, String.class, "endDate", false, "END_DATE");
+        public final static Property EndDateBoundary = new Property(7, String.class, "endDateBoundary", false, "END_DATE_BOUNDARY");
+        public final static Property TimeToProvideDocuments = new Property(8, double.class, "timeToProvideDocuments", false, "TIME_TO_PROVIDE_DOCUMENTS");
         /**
          * Boolean fields are stored in INTEGER columns as 1 for true and 0 for false.
          */
-        public final static f_2 AutoRenew = new f_2(9, Boolean.class, "autoRenew", false, "AUTO_RENEW");
-        public final static f_2 RenewTime = new f_2(10, Integer.class, "renewTime", false, "RENEW_TIME");
-        public final static f_2 MaxRenewTime = new f_2(11, Integer.class, "maxRenewTime", false, "MAX_RENEW_TIME");
-        public final static f_2 RaiseBid = new f_2(12, Boolean.class, "raiseBid", false, "RAISE_BID");
-        public final static f_2 MaxRate = new f_2(13, Double.class, "maxRate", false, "MAX_RATE");
-        public final static f_2 RaiseBidInterval = new f_2(14, Integer.class, "raiseBidInterval", false, "RAISE_BID_INTERVAL");
-        public final static f_2 ResponseInMinutes = new f_2(15, Integer.class, "responseInMinutes", false, "RESPONSE_IN_MINUTES");
-        public final static f_2 Duration = new f_2(16, int.class, "duration", false, "DURATION");
-        public final static f_2 StartSinceFirstBet = new f_2(17, Boolean.class, "startSinceFirstBet", false, "START_SINCE_FIRST_BET");
-        public final static f_2 WinnerCriterion = new f_2(18, Integer.class, "winnerCriterion", false, "WINNER_CRITERION");
-        public final static f_2 IsArchive = new f_2(19, boolean.class, "isArchive", false, "IS_ARCHIVE");
-        public final static f_2 IsNewLoad = new f_2(20, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
+        public final static Property AutoRenew = new Property(9, Boolean.class, "autoRenew", false, "AUTO_RENEW");
+        public final static Property RenewTime = new Property(10, Integer.class, "renewTime", false, "RENEW_TIME");
+        public final static Property MaxRenewTime = new Property(11, Integer.class, "maxRenewTime", false, "MAX_RENEW_TIME");
+        public final static Property RaiseBid = new Property(12, Boolean.class, "raiseBid", false, "RAISE_BID");
+        public final static Property MaxRate = new Property(13, Double.class, "maxRate", false, "MAX_RATE");
+        public final static Property RaiseBidInterval = new Property(14, Integer.class, "raiseBidInterval", false, "RAISE_BID_INTERVAL");
+        public final static Property ResponseInMinutes = new Property(15, Integer.class, "responseInMinutes", false, "RESPONSE_IN_MINUTES");
+        public final static Property Duration = new Property(16, int.class, "duration", false, "DURATION");
+        public final static Property StartSinceFirstBet = new Property(17, Boolean.class, "startSinceFirstBet", false, "START_SINCE_FIRST_BET");
+        public final static Property WinnerCriterion = new Property(18, Integer.class, "winnerCriterion", false, "WINNER_CRITERION");
+        public final static Property IsArchive = new Property(19, boolean.class, "isArchive", false, "IS_ARCHIVE");
+        public final static Property IsNewLoad = new Property(20, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
     }
 
     public DaoSession daoSession;
 
-    public AuctionDbDao(uf.a_2 config, DaoSession daoSession) {
+    public AuctionDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists set, running this against an existing table does nothing instead of
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -99,13 +99,13 @@ public class AuctionDbDao extends a_2<AuctionDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AUCTION_DB\"";
         db.e(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, AuctionDb entity) {
+    public final void e(DatabaseStatement stmt, AuctionDb entity) {
         // The parameter indices here must stay equal to those in d. Both follow the column order
         // of Properties.
         stmt.b();

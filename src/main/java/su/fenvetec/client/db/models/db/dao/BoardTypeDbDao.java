@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.BoardTypeDb;
 
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.db.dbEntities.dictionaries.BoardTypeDb;
  * DAO for BoardTypeDb rows. The key is the text ID column, so the entity's own id serves as the
  * key and no generated row id is involved.
  */
-public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
+public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
 
     public static final String TABLENAME = "BOARD_TYPE_DB";
 
@@ -29,31 +29,31 @@ public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
          * cursor offsets in N and O, and ordinal plus one is the bind index in e and d. Adding or
          * reordering a property means changing all of these together.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 Name = new f_2(1, String.class, "name", false, "NAME");
-        public final static f_2 Color = new f_2(2, String.class, "color", false, "COLOR");
-        public final static f_2 CreatedOn = new f_2(3, long.class, "createdOn", false, "CREATED_ON");
-        public final static f_2 UpdatedOn = new f_2(4, long.class, "updatedOn", false, "UPDATED_ON");
-        public final static f_2 LogoUrl = new f_2(5, String.class, "logoUrl", false, "LOGO_URL");
-        public final static f_2 BoardType = new f_2(6, String.class, "boardType", false, "BOARD_TYPE");
-        public final static f_2 BoardExchangeDirection = new f_2(7, String.class, "boardExchangeDirection", false, "BOARD_EXCHANGE_DIRECTION");
-        public final static f_2 OwnerFirm = new f_2(8, long.class, "ownerFirm", false, "OWNER_FIRM");
-        public final static f_2 StatKey = new f_2(9, String.class, "statKey", false, "STAT_KEY");
-        public final static f_2 IsCanAdd = new f_2(10, boolean.class, "isCanAdd", false, "IS_CAN_ADD");
-        public final static f_2 IsCanView = new f_2(11, boolean.class, "isCanView", false, "IS_CAN_VIEW");
-        public final static f_2 IsAvailableForContact = new f_2(12, boolean.class, "isAvailableForContact", false, "IS_AVAILABLE_FOR_CONTACT");
-        public final static f_2 ParticipantsCount = new f_2(13, Integer.class, "participantsCount", false, "PARTICIPANTS_COUNT");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property Color = new Property(2, String.class, "color", false, "COLOR");
+        public final static Property CreatedOn = new Property(3, long.class, "createdOn", false, "CREATED_ON");
+        public final static Property UpdatedOn = new Property(4, long.class, "updatedOn", false, "UPDATED_ON");
+        public final static Property LogoUrl = new Property(5, String.class, "logoUrl", false, "LOGO_URL");
+        public final static Property BoardType = new Property(6, String.class, "boardType", false, "BOARD_TYPE");
+        public final static Property BoardExchangeDirection = new Property(7, String.class, "boardExchangeDirection", false, "BOARD_EXCHANGE_DIRECTION");
+        public final static Property OwnerFirm = new Property(8, long.class, "ownerFirm", false, "OWNER_FIRM");
+        public final static Property StatKey = new Property(9, String.class, "statKey", false, "STAT_KEY");
+        public final static Property IsCanAdd = new Property(10, boolean.class, "isCanAdd", false, "IS_CAN_ADD");
+        public final static Property IsCanView = new Property(11, boolean.class, "isCanView", false, "IS_CAN_VIEW");
+        public final static Property IsAvailableForContact = new Property(12, boolean.class, "isAvailableForContact", false, "IS_AVAILABLE_FOR_CONTACT");
+        public final static Property ParticipantsCount = new Property(13, Integer.class, "participantsCount", false, "PARTICIPANTS_COUNT");
     }
 
     public DaoSession daoSession;
 
-    public BoardTypeDbDao(uf.a_2 config, DaoSession daoSession) {
+    public BoardTypeDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists the call does not fail on a database that already has the table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"BOARD_TYPE_DB\" (" +
@@ -74,13 +74,13 @@ public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BOARD_TYPE_DB\"";
         db.e(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, BoardTypeDb entity) {
+    public final void e(DatabaseStatement stmt, BoardTypeDb entity) {
         // Uses the same one-based indexes as d below. Keep both in step with the Properties
         // ordinals.
         stmt.b();

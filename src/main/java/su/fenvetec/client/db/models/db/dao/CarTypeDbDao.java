@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.CarTypeDb;
 
 /**
  * DAO for CarTypeDb rows, keyed by the long _id column.
  */
-public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
+public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
 
     public static final String TABLENAME = "CAR_TYPE_DB";
 
@@ -27,24 +27,24 @@ public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
          * Unlike the other columns, this one is named _id in lower case. Ordinals follow the
          * createTable column order and the cursor offsets in N and O.
          */
-        public final static f_2 Id = new f_2(0, long.class, "id", true, "_id");
-        public final static f_2 Position = new f_2(1, long.class, "position", false, "POSITION");
-        public final static f_2 TypeId = new f_2(2, long.class, "typeId", false, "TYPE_ID");
-        public final static f_2 Name = new f_2(3, String.class, "name", false, "NAME");
-        public final static f_2 NameEng = new f_2(4, String.class, "nameEng", false, "NAME_ENG");
-        public final static f_2 ShortName = new f_2(5, String.class, "shortName", false, "SHORT_NAME");
-        public final static f_2 ShortNameEng = new f_2(6, String.class, "shortNameEng", false, "SHORT_NAME_ENG");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property Position = new Property(1, long.class, "position", false, "POSITION");
+        public final static Property TypeId = new Property(2, long.class, "typeId", false, "TYPE_ID");
+        public final static Property Name = new Property(3, String.class, "name", false, "NAME");
+        public final static Property NameEng = new Property(4, String.class, "nameEng", false, "NAME_ENG");
+        public final static Property ShortName = new Property(5, String.class, "shortName", false, "SHORT_NAME");
+        public final static Property ShortNameEng = new Property(6, String.class, "shortNameEng", false, "SHORT_NAME_ENG");
     }
 
     public DaoSession daoSession;
 
-    public CarTypeDbDao(uf.a_2 config, DaoSession daoSession) {
+    public CarTypeDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // In SQLite, _id declared INTEGER PRIMARY KEY is an alias of the rowid.
         db.e("CREATE TABLE " + constraint + "\"CAR_TYPE_DB\" (" +
@@ -58,13 +58,13 @@ public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CAR_TYPE_DB\"";
         db.e(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, CarTypeDb entity) {
+    public final void e(DatabaseStatement stmt, CarTypeDb entity) {
         stmt.b();
         // id is a primitive long and is always bound. An entity with id 0 is therefore written
         // with key 0 rather than a generated one.

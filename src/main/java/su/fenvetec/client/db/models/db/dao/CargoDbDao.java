@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.CargoDb;
 
 /**
  * DAO for CargoDb rows, keyed by the text LOAD_ID column.
  */
-public class CargoDbDao extends a_2<CargoDb, String> {
+public class CargoDbDao extends AbstractDao<CargoDb, String> {
 
     public static final String TABLENAME = "CARGO_DB";
 
@@ -28,30 +28,30 @@ public class CargoDbDao extends a_2<CargoDb, String> {
          * indexes in e and d are ordinal plus one. The column for ADR is spelled A_DR, so raw
          * queries must use that name.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 Weight = new f_2(1, double.class, "weight", false, "WEIGHT");
-        public final static f_2 Volume = new f_2(2, double.class, "volume", false, "VOLUME");
-        public final static f_2 ADR = new f_2(3, int.class, "aDR", false, "A_DR");
-        public final static f_2 CargoTypeId = new f_2(4, long.class, "cargoTypeId", false, "CARGO_TYPE_ID");
-        public final static f_2 CargoType = new f_2(5, String.class, "cargoType", false, "CARGO_TYPE");
-        public final static f_2 PackType = new f_2(6, int.class, "packType", false, "PACK_TYPE");
-        public final static f_2 PalletCount = new f_2(7, int.class, "palletCount", false, "PALLET_COUNT");
-        public final static f_2 BeltCount = new f_2(8, int.class, "beltCount", false, "BELT_COUNT");
-        public final static f_2 DogruzType = new f_2(9, int.class, "dogruzType", false, "DOGRUZ_TYPE");
-        public final static f_2 SborGruz = new f_2(10, boolean.class, "sborGruz", false, "SBOR_GRUZ");
-        public final static f_2 IsArchive = new f_2(11, boolean.class, "isArchive", false, "IS_ARCHIVE");
-        public final static f_2 IsNewLoad = new f_2(12, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property Weight = new Property(1, double.class, "weight", false, "WEIGHT");
+        public final static Property Volume = new Property(2, double.class, "volume", false, "VOLUME");
+        public final static Property ADR = new Property(3, int.class, "aDR", false, "A_DR");
+        public final static Property CargoTypeId = new Property(4, long.class, "cargoTypeId", false, "CARGO_TYPE_ID");
+        public final static Property CargoType = new Property(5, String.class, "cargoType", false, "CARGO_TYPE");
+        public final static Property PackType = new Property(6, int.class, "packType", false, "PACK_TYPE");
+        public final static Property PalletCount = new Property(7, int.class, "palletCount", false, "PALLET_COUNT");
+        public final static Property BeltCount = new Property(8, int.class, "beltCount", false, "BELT_COUNT");
+        public final static Property DogruzType = new Property(9, int.class, "dogruzType", false, "DOGRUZ_TYPE");
+        public final static Property SborGruz = new Property(10, boolean.class, "sborGruz", false, "SBOR_GRUZ");
+        public final static Property IsArchive = new Property(11, boolean.class, "isArchive", false, "IS_ARCHIVE");
+        public final static Property IsNewLoad = new Property(12, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
     }
 
     public DaoSession daoSession;
 
-    public CargoDbDao(uf.a_2 config, DaoSession daoSession) {
+    public CargoDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only LOAD_ID and CARGO_TYPE accept NULL. Every numeric and boolean column is NOT NULL.
         db.e("CREATE TABLE " + constraint + "\"CARGO_DB\" (" +
@@ -71,13 +71,13 @@ public class CargoDbDao extends a_2<CargoDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CARGO_DB\"";
         db.e(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, CargoDb entity) {
+    public final void e(DatabaseStatement stmt, CargoDb entity) {
         // Same order and indexes as d below; keep the two in step.
         stmt.b();
  

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.CityInMyLoadDb;
 
 /** 
  * DAO for table "CITY_IN_MY_LOAD_DB".
 */
-public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
+public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
 
     /**
      * Table name. createTable and dropTable repeat it literally in their SQL, so a rename must
@@ -32,32 +32,32 @@ public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
          * + ordinal) in P, N and O. Bind indices are ordinal + 1. Reordering one list means
          * reordering all of them.
          */
-        public final static f_2 CityId = new f_2(0, long.class, "cityId", true, "_id");
-        public final static f_2 Name = new f_2(1, String.class, "name", false, "NAME");
-        public final static f_2 DateFindInMs = new f_2(2, long.class, "dateFindInMs", false, "DATE_FIND_IN_MS");
-        public final static f_2 Value = new f_2(3, String.class, "value", false, "VALUE");
-        public final static f_2 Selected = new f_2(4, boolean.class, "selected", false, "SELECTED");
-        public final static f_2 PointType = new f_2(5, int.class, "pointType", false, "POINT_TYPE");
-        public final static f_2 Distance = new f_2(6, long.class, "distance", false, "DISTANCE");
-        public final static f_2 Street = new f_2(7, String.class, "street", false, "STREET");
-        public final static f_2 Size = new f_2(8, int.class, "size", false, "SIZE");
+        public final static Property CityId = new Property(0, long.class, "cityId", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property DateFindInMs = new Property(2, long.class, "dateFindInMs", false, "DATE_FIND_IN_MS");
+        public final static Property Value = new Property(3, String.class, "value", false, "VALUE");
+        public final static Property Selected = new Property(4, boolean.class, "selected", false, "SELECTED");
+        public final static Property PointType = new Property(5, int.class, "pointType", false, "POINT_TYPE");
+        public final static Property Distance = new Property(6, long.class, "distance", false, "DISTANCE");
+        public final static Property Street = new Property(7, String.class, "street", false, "STREET");
+        public final static Property Size = new Property(8, int.class, "size", false, "SIZE");
         /**
          * This is the only nullable numeric column. It is declared Integer and created without NOT
          * NULL, so a missing value stays null instead of becoming 0.
          */
-        public final static f_2 Attributes = new f_2(9, Integer.class, "attributes", false, "ATTRIBUTES");
-        public final static f_2 CityType = new f_2(10, int.class, "cityType", false, "CITY_TYPE");
-        public final static f_2 RegionId = new f_2(11, long.class, "regionId", false, "REGION_ID");
-        public final static f_2 CountryId = new f_2(12, long.class, "countryId", false, "COUNTRY_ID");
+        public final static Property Attributes = new Property(9, Integer.class, "attributes", false, "ATTRIBUTES");
+        public final static Property CityType = new Property(10, int.class, "cityType", false, "CITY_TYPE");
+        public final static Property RegionId = new Property(11, long.class, "regionId", false, "REGION_ID");
+        public final static Property CountryId = new Property(12, long.class, "countryId", false, "COUNTRY_ID");
     }
 
 
-    public CityInMyLoadDbDao(uf.a_2 config, DaoSession daoSession) {
+    public CityInMyLoadDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // When ifNotExists is false, the statement fails if the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"CITY_IN_MY_LOAD_DB\" (" +
@@ -77,14 +77,14 @@ public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CITY_IN_MY_LOAD_DB\"";
         db.e(sql);
     }
 
     /** Binds the entity's columns to a database statement. */
     @Override
-    public final void e(c_2 stmt, CityInMyLoadDb entity) {
+    public final void e(DatabaseStatement stmt, CityInMyLoadDb entity) {
         // Nullable fields below are bound only when non-null. Clearing first leaves skipped
         // parameters NULL, so values from an entity previously bound to the same statement are not
         // carried over.

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.CityTypeDb;
 
 /** 
  * DAO for table "CITY_TYPE_DB".
 */
-public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
+public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
     public static final String TABLENAME = "CITY_TYPE_DB";
 
@@ -28,17 +28,17 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
          * N and O. Bind indices are ordinal + 1. Keep all of these in step when adding or
          * reordering columns.
          */
-        public final static f_2 CityId = new f_2(0, long.class, "cityId", true, "_id");
-        public final static f_2 RegionId = new f_2(1, long.class, "regionId", false, "REGION_ID");
-        public final static f_2 CountryId = new f_2(2, long.class, "countryId", false, "COUNTRY_ID");
-        public final static f_2 ShortName = new f_2(3, String.class, "shortName", false, "SHORT_NAME");
-        public final static f_2 CitySize = new f_2(4, int.class, "citySize", false, "CITY_SIZE");
-        public final static f_2 Longitude = new f_2(5, double.class, "longitude", false, "LONGITUDE");
-        public final static f_2 Latitude = new f_2(6, double.class, "latitude", false, "LATITUDE");
-        public final static f_2 CityName = new f_2(7, String.class, "cityName", false, "CITY_NAME");
-        public final static f_2 FullCityName = new f_2(8, String.class, "fullCityName", false, "FULL_CITY_NAME");
-        public final static f_2 CountryCodeName = new f_2(9, String.class, "countryCodeName", false, "COUNTRY_CODE_NAME");
-        public final static f_2 IsRegionalCenter = new f_2(10, boolean.class, "isRegionalCenter", false, "IS_REGIONAL_CENTER");
+        public final static Property CityId = new Property(0, long.class, "cityId", true, "_id");
+        public final static Property RegionId = new Property(1, long.class, "regionId", false, "REGION_ID");
+        public final static Property CountryId = new Property(2, long.class, "countryId", false, "COUNTRY_ID");
+        public final static Property ShortName = new Property(3, String.class, "shortName", false, "SHORT_NAME");
+        public final static Property CitySize = new Property(4, int.class, "citySize", false, "CITY_SIZE");
+        public final static Property Longitude = new Property(5, double.class, "longitude", false, "LONGITUDE");
+        public final static Property Latitude = new Property(6, double.class, "latitude", false, "LATITUDE");
+        public final static Property CityName = new Property(7, String.class, "cityName", false, "CITY_NAME");
+        public final static Property FullCityName = new Property(8, String.class, "fullCityName", false, "FULL_CITY_NAME");
+        public final static Property CountryCodeName = new Property(9, String.class, "countryCodeName", false, "COUNTRY_CODE_NAME");
+        public final static Property IsRegionalCenter = new Property(10, boolean.class, "isRegionalCenter", false, "IS_REGIONAL_CENTER");
     }
 
     /**
@@ -47,13 +47,13 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
     public DaoSession daoSession;
 
 
-    public CityTypeDbDao(uf.a_2 config, DaoSession daoSession) {
+    public CityTypeDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Every primitive field maps to a NOT NULL column. Only the String fields may be stored as
         // NULL.
@@ -72,7 +72,7 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CITY_TYPE_DB\"";
         db.e(sql);
     }
@@ -88,7 +88,7 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
 
     /** Binds the entity's columns to a database statement. */
     @Override
-    public final void e(c_2 stmt, CityTypeDb entity) {
+    public final void e(DatabaseStatement stmt, CityTypeDb entity) {
         // Clearing first means a null String field, which is skipped below, is bound as NULL
         // rather than keeping the previous entity's value.
         stmt.b();

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.CommentOnMyLoadDb;
 
 /** 
  * DAO for table "COMMENT_ON_MY_LOAD_DB".
 */
-public class CommentOnMyLoadDbDao extends a_2<CommentOnMyLoadDb, String> {
+public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, String> {
 
     public static final String TABLENAME = "COMMENT_ON_MY_LOAD_DB";
 
@@ -27,23 +27,23 @@ public class CommentOnMyLoadDbDao extends a_2<CommentOnMyLoadDb, String> {
          * The key is a TEXT column rather than the SQLite rowid, which is why this DAO's key type
          * is String.
          */
-        public final static f_2 CommentId = new f_2(0, String.class, "commentId", true, "COMMENT_ID");
-        public final static f_2 LoadId = new f_2(1, String.class, "loadId", false, "LOAD_ID");
-        public final static f_2 Message = new f_2(2, String.class, "message", false, "MESSAGE");
-        public final static f_2 ContactId = new f_2(3, int.class, "contactId", false, "CONTACT_ID");
-        public final static f_2 IsArchive = new f_2(4, boolean.class, "isArchive", false, "IS_ARCHIVE");
+        public final static Property CommentId = new Property(0, String.class, "commentId", true, "COMMENT_ID");
+        public final static Property LoadId = new Property(1, String.class, "loadId", false, "LOAD_ID");
+        public final static Property Message = new Property(2, String.class, "message", false, "MESSAGE");
+        public final static Property ContactId = new Property(3, int.class, "contactId", false, "CONTACT_ID");
+        public final static Property IsArchive = new Property(4, boolean.class, "isArchive", false, "IS_ARCHIVE");
     }
 
     public DaoSession daoSession;
 
 
-    public CommentOnMyLoadDbDao(uf.a_2 config, DaoSession daoSession) {
+    public CommentOnMyLoadDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The LOAD_ID index uses the same IF NOT EXISTS choice as the table. With ifNotExists
         // true, calling this again also skips an index that already exists.
@@ -59,7 +59,7 @@ public class CommentOnMyLoadDbDao extends a_2<CommentOnMyLoadDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // In SQLite, dropping the table also removes its LOAD_ID index.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COMMENT_ON_MY_LOAD_DB\"";
         db.e(sql);
@@ -74,7 +74,7 @@ public class CommentOnMyLoadDbDao extends a_2<CommentOnMyLoadDb, String> {
 
     /** Binds the entity's columns to a database statement. */
     @Override
-    public final void e(c_2 stmt, CommentOnMyLoadDb entity) {
+    public final void e(DatabaseStatement stmt, CommentOnMyLoadDb entity) {
         stmt.b();
 
         // A null commentId leaves parameter 1 NULL after the clear, and the NOT NULL primary key

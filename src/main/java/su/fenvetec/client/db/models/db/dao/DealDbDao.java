@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.DealDb;
 
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.db.dbEntities.myLoads.DealDb;
  * Stores one DealDb row per load, keyed by the load id string. The column order must be the same
  * in Properties, createTable, the two bind methods and the cursor readers.
  */
-public class DealDbDao extends a_2<DealDb, String> {
+public class DealDbDao extends AbstractDao<DealDb, String> {
 
     public static final String TABLENAME = "DEAL_DB";
 
@@ -29,21 +29,21 @@ public class DealDbDao extends a_2<DealDb, String> {
          * The first argument is the column position. It equals the cursor offset used in N and O,
          * and is one less than the bind index used in d and e.
          */
-        public final static f_2 IdLoad = new f_2(0, String.class, "idLoad", true, "ID_LOAD");
-        public final static f_2 DealType = new f_2(1, int.class, "dealType", false, "DEAL_TYPE");
-        public final static f_2 IsArchive = new f_2(2, boolean.class, "isArchive", false, "IS_ARCHIVE");
-        public final static f_2 IsNewLoad = new f_2(3, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
+        public final static Property IdLoad = new Property(0, String.class, "idLoad", true, "ID_LOAD");
+        public final static Property DealType = new Property(1, int.class, "dealType", false, "DEAL_TYPE");
+        public final static Property IsArchive = new Property(2, boolean.class, "isArchive", false, "IS_ARCHIVE");
+        public final static Property IsNewLoad = new Property(3, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
     };
 
     public DaoSession daoSession;
 
-    public DealDbDao(uf.a_2 config, DaoSession daoSession) {
+    public DealDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"DEAL_DB\" (" +
                 "\"ID_LOAD\" TEXT PRIMARY KEY NOT NULL ," + // 0: idLoad
@@ -53,13 +53,13 @@ public class DealDbDao extends a_2<DealDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DEAL_DB\"";
         db.e(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, DealDb entity) {
+    public final void e(DatabaseStatement stmt, DealDb entity) {
         // This binds at the same indices as d, 1 to 4. Keep the two methods in step whenever a
         // column changes.
         stmt.b();

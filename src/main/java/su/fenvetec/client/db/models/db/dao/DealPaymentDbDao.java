@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.DealPaymentDb;
 
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.db.dbEntities.order.DealPaymentDb;
  * Stores one payment row per deal, keyed by the deal id string. Its eleven columns must keep the
  * same order in Properties, createTable, both bind methods and both cursor readers.
  */
-public class DealPaymentDbDao extends a_2<DealPaymentDb, String> {
+public class DealPaymentDbDao extends AbstractDao<DealPaymentDb, String> {
 
     public static final String TABLENAME = "DEAL_PAYMENT_DB";
 
@@ -29,28 +29,28 @@ public class DealPaymentDbDao extends a_2<DealPaymentDb, String> {
          * The first argument is the column position: the cursor offset in N and O, and the bind
          * index minus one in d and e. A new column belongs at position 11, after MONEY_TYPE.
          */
-        public final static f_2 DealId = new f_2(0, String.class, "dealId", true, "DEAL_ID");
-        public final static f_2 PrepayPercent = new f_2(1, int.class, "prepayPercent", false, "PREPAY_PERCENT");
-        public final static f_2 PayDays = new f_2(2, int.class, "payDays", false, "PAY_DAYS");
-        public final static f_2 PrepayPercentEnabled = new f_2(3, boolean.class, "prepayPercentEnabled", false, "PREPAY_PERCENT_ENABLED");
-        public final static f_2 OnUnloading = new f_2(4, boolean.class, "onUnloading", false, "ON_UNLOADING");
-        public final static f_2 PayDaysEnabled = new f_2(5, boolean.class, "payDaysEnabled", false, "PAY_DAYS_ENABLED");
-        public final static f_2 FixedRate = new f_2(6, boolean.class, "fixedRate", false, "FIXED_RATE");
-        public final static f_2 Torg = new f_2(7, boolean.class, "torg", false, "TORG");
-        public final static f_2 InFuel = new f_2(8, boolean.class, "inFuel", false, "IN_FUEL");
-        public final static f_2 DirectContract = new f_2(9, boolean.class, "directContract", false, "DIRECT_CONTRACT");
-        public final static f_2 MoneyType = new f_2(10, int.class, "moneyType", false, "MONEY_TYPE");
+        public final static Property DealId = new Property(0, String.class, "dealId", true, "DEAL_ID");
+        public final static Property PrepayPercent = new Property(1, int.class, "prepayPercent", false, "PREPAY_PERCENT");
+        public final static Property PayDays = new Property(2, int.class, "payDays", false, "PAY_DAYS");
+        public final static Property PrepayPercentEnabled = new Property(3, boolean.class, "prepayPercentEnabled", false, "PREPAY_PERCENT_ENABLED");
+        public final static Property OnUnloading = new Property(4, boolean.class, "onUnloading", false, "ON_UNLOADING");
+        public final static Property PayDaysEnabled = new Property(5, boolean.class, "payDaysEnabled", false, "PAY_DAYS_ENABLED");
+        public final static Property FixedRate = new Property(6, boolean.class, "fixedRate", false, "FIXED_RATE");
+        public final static Property Torg = new Property(7, boolean.class, "torg", false, "TORG");
+        public final static Property InFuel = new Property(8, boolean.class, "inFuel", false, "IN_FUEL");
+        public final static Property DirectContract = new Property(9, boolean.class, "directContract", false, "DIRECT_CONTRACT");
+        public final static Property MoneyType = new Property(10, int.class, "moneyType", false, "MONEY_TYPE");
     };
 
     public DaoSession daoSession;
 
-    public DealPaymentDbDao(uf.a_2 config, DaoSession daoSession) {
+    public DealPaymentDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Every column except the key is NOT NULL and backed by a primitive field, so each is
         // always bound. Only the key can be left unbound.
@@ -69,13 +69,13 @@ public class DealPaymentDbDao extends a_2<DealPaymentDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DEAL_PAYMENT_DB\"";
         db.e(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, DealPaymentDb entity) {
+    public final void e(DatabaseStatement stmt, DealPaymentDb entity) {
         // This mirrors d index for index, 1 to 11, with MONEY_TYPE last at 11 in both.
         stmt.b();
  

@@ -5,23 +5,23 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.DealRateDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Rates are keyed by a numeric _id, not by deal, so several rates may share one DEAL_ID. That
  * column is nullable and not unique.
  */
-public class DealRateDbDao extends a_2<DealRateDb, Long> {
+public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
 
     public static final String TABLENAME = "DEAL_RATE_DB";
 
@@ -30,25 +30,25 @@ public class DealRateDbDao extends a_2<DealRateDb, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static f_2 EntityId = new f_2(0, long.class, "entityId", true, "_id");
-        public final static f_2 DealId = new f_2(1, String.class, "dealId", false, "DEAL_ID");
-        public final static f_2 Rate = new f_2(2, double.class, "rate", false, "RATE");
-        public final static f_2 RateType = new f_2(3, int.class, "rateType", false, "RATE_TYPE");
-        public final static f_2 Currency = new f_2(4, long.class, "currency", false, "CURRENCY");
-        public final static f_2 Active = new f_2(5, boolean.class, "active", false, "ACTIVE");
+        public final static Property EntityId = new Property(0, long.class, "entityId", true, "_id");
+        public final static Property DealId = new Property(1, String.class, "dealId", false, "DEAL_ID");
+        public final static Property Rate = new Property(2, double.class, "rate", false, "RATE");
+        public final static Property RateType = new Property(3, int.class, "rateType", false, "RATE_TYPE");
+        public final static Property Currency = new Property(4, long.class, "currency", false, "CURRENCY");
+        public final static Property Active = new Property(5, boolean.class, "active", false, "ACTIVE");
     };
 
     public DaoSession daoSession;
 
-    public g_2<DealRateDb> dealIdQuery;
+    public Query<DealRateDb> dealIdQuery;
 
-    public DealRateDbDao(uf.a_2 config, DaoSession daoSession) {
+    public DealRateDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // In SQLite an INTEGER PRIMARY KEY column is an alias for the rowid, so _id and the rowId
         // passed to U are the same value.
@@ -62,13 +62,13 @@ public class DealRateDbDao extends a_2<DealRateDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DEAL_RATE_DB\"";
         db.e(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, DealRateDb entity) {
+    public final void e(DatabaseStatement stmt, DealRateDb entity) {
         stmt.b();
  
         // entityId is a primitive long, so it is always bound and, unlike a String key, never left
@@ -172,13 +172,13 @@ public class DealRateDbDao extends a_2<DealRateDb, Long> {
         // and assign dealIdQuery.
         synchronized (this) {
             if (dealIdQuery == null) {
-                h_2<DealRateDb> queryBuilder = M();
+                QueryBuilder<DealRateDb> queryBuilder = M();
                 queryBuilder.v(Properties.DealId.a(null));
                 dealIdQuery = queryBuilder.c();
             }
         }
         // Each call sets its parameter on the result of f(), not on the shared dealIdQuery.
-        g_2<DealRateDb> query = dealIdQuery.f();
+        Query<DealRateDb> query = dealIdQuery.f();
         // Parameter 0 is the single condition added when the query was built.
         query.h(0, dealId);
         return query.g();

@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.truckFilter.DimensionsDb;
 
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.db.dbEntities.truckFilter.DimensionsDb;
  * Stores one row per PARENT_HASH_CODE text key. Column order must match across Properties,
  * createTable, both bind methods and both cursor readers.
  */
-public class DimensionsDbDao extends a_2<DimensionsDb, String> {
+public class DimensionsDbDao extends AbstractDao<DimensionsDb, String> {
 
     public static final String TABLENAME = "DIMENSIONS_DB";
 
@@ -25,23 +25,23 @@ public class DimensionsDbDao extends a_2<DimensionsDb, String> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static f_2 ParentHashCode = new f_2(0, String.class, "parentHashCode", true, "PARENT_HASH_CODE");
-        public final static f_2 IncludeEmpty = new f_2(1, boolean.class, "includeEmpty", false, "INCLUDE_EMPTY");
-        public final static f_2 TypeFilter = new f_2(2, int.class, "typeFilter", false, "TYPE_FILTER");
-        public final static f_2 LengthId = new f_2(3, String.class, "lengthId", false, "LENGTH_ID");
-        public final static f_2 WidthId = new f_2(4, String.class, "widthId", false, "WIDTH_ID");
-        public final static f_2 HeightId = new f_2(5, String.class, "heightId", false, "HEIGHT_ID");
+        public final static Property ParentHashCode = new Property(0, String.class, "parentHashCode", true, "PARENT_HASH_CODE");
+        public final static Property IncludeEmpty = new Property(1, boolean.class, "includeEmpty", false, "INCLUDE_EMPTY");
+        public final static Property TypeFilter = new Property(2, int.class, "typeFilter", false, "TYPE_FILTER");
+        public final static Property LengthId = new Property(3, String.class, "lengthId", false, "LENGTH_ID");
+        public final static Property WidthId = new Property(4, String.class, "widthId", false, "WIDTH_ID");
+        public final static Property HeightId = new Property(5, String.class, "heightId", false, "HEIGHT_ID");
     };
 
     public DaoSession daoSession;
 
-    public DimensionsDbDao(uf.a_2 config, DaoSession daoSession) {
+    public DimensionsDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // LENGTH_ID, WIDTH_ID and HEIGHT_ID are the only nullable columns. Everything else must
         // always be bound.
@@ -55,13 +55,13 @@ public class DimensionsDbDao extends a_2<DimensionsDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DIMENSIONS_DB\"";
         db.e(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, DimensionsDb entity) {
+    public final void e(DatabaseStatement stmt, DimensionsDb entity) {
         stmt.b();
  
         String parentHashCode = entity.getParentHashCode();

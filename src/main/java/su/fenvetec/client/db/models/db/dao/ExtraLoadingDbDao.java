@@ -5,24 +5,24 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.ExtraLoadingDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Maps ExtraLoadingDb rows of EXTRA_LOADING_DB, keyed by the text column EXTRA_LOADING_ID. Column
  * positions are shared by Properties, createTable, the bind methods and the cursor readers, so
  * reordering one means reordering all of them.
  */
-public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
+public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
 
     /**
      * Matches the table name written into createTable and dropTable, so a rename has to change all
@@ -39,24 +39,24 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
          * The first argument is the column's 0-based position. The cursor readers use offset plus
          * this number, and the bind methods use this number plus one.
          */
-        public final static f_2 ExtraLoadingId = new f_2(0, String.class, "extraLoadingId", true, "EXTRA_LOADING_ID");
-        public final static f_2 City = new f_2(1, String.class, "city", false, "CITY");
-        public final static f_2 Country = new f_2(2, String.class, "country", false, "COUNTRY");
-        public final static f_2 Distance = new f_2(3, int.class, "distance", false, "DISTANCE");
-        public final static f_2 Region = new f_2(4, String.class, "region", false, "REGION");
-        public final static f_2 ExtraId = new f_2(5, String.class, "extraId", false, "EXTRA_ID");
-        public final static f_2 CityId = new f_2(6, long.class, "cityId", false, "CITY_ID");
-        public final static f_2 OrdinalId = new f_2(7, int.class, "ordinalId", false, "ORDINAL_ID");
-        public final static f_2 Street = new f_2(8, String.class, "street", false, "STREET");
-        public final static f_2 Latitude = new f_2(9, Float.class, "latitude", false, "LATITUDE");
-        public final static f_2 Longitude = new f_2(10, Float.class, "longitude", false, "LONGITUDE");
+        public final static Property ExtraLoadingId = new Property(0, String.class, "extraLoadingId", true, "EXTRA_LOADING_ID");
+        public final static Property City = new Property(1, String.class, "city", false, "CITY");
+        public final static Property Country = new Property(2, String.class, "country", false, "COUNTRY");
+        public final static Property Distance = new Property(3, int.class, "distance", false, "DISTANCE");
+        public final static Property Region = new Property(4, String.class, "region", false, "REGION");
+        public final static Property ExtraId = new Property(5, String.class, "extraId", false, "EXTRA_ID");
+        public final static Property CityId = new Property(6, long.class, "cityId", false, "CITY_ID");
+        public final static Property OrdinalId = new Property(7, int.class, "ordinalId", false, "ORDINAL_ID");
+        public final static Property Street = new Property(8, String.class, "street", false, "STREET");
+        public final static Property Latitude = new Property(9, Float.class, "latitude", false, "LATITUDE");
+        public final static Property Longitude = new Property(10, Float.class, "longitude", false, "LONGITUDE");
     }
 
     public DaoSession daoSession;
 
-    public g_2<ExtraLoadingDb> extraIdQuery;
+    public Query<ExtraLoadingDb> extraIdQuery;
 
-    public ExtraLoadingDbDao(uf.a_2 config, DaoSession daoSession) {
+    public ExtraLoadingDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -64,7 +64,7 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS turns creation on an existing table into a no-op instead of an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.e("CREATE TABLE " + constraint + "\"EXTRA_LOADING_DB\" (" +
@@ -84,7 +84,7 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS turns dropping a missing table into a no-op instead of an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXTRA_LOADING_DB\"";
         db.e(sql);
@@ -95,7 +95,7 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
      * change to the other.
      */
     @Override
-    public final void e(c_2 stmt, ExtraLoadingDb entity) {
+    public final void e(DatabaseStatement stmt, ExtraLoadingDb entity) {
         stmt.b();
 
         String extraLoadingId = entity.getExtraLoadingId();
@@ -287,7 +287,7 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
         // The shared query is built once under the lock, and later calls reuse it.
         synchronized (this) {
             if (extraIdQuery == null) {
-                h_2<ExtraLoadingDb> queryBuilder = M();
+                QueryBuilder<ExtraLoadingDb> queryBuilder = M();
                 // null is only the value given at build time. Each call replaces parameter 0 with
                 // its argument.
                 queryBuilder.v(Properties.ExtraId.a(null));
@@ -295,7 +295,7 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
             }
         }
         // Parameter 0 is set on the object returned by f(), not on the shared extraIdQuery.
-        g_2<ExtraLoadingDb> query = extraIdQuery.f();
+        Query<ExtraLoadingDb> query = extraIdQuery.f();
         query.h(0, extraId);
         return query.g();
     }

@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.truckFilter.ExtraParamsDb;
 
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.db.dbEntities.truckFilter.ExtraParamsDb;
  * Maps ExtraParamsDb rows of EXTRA_PARAMS_DB, keyed by the text column PARENT_HASH_CODE. Every
  * other column is NOT NULL, so only the key is checked for null.
  */
-public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
+public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, String> {
 
     public static final String TABLENAME = "EXTRA_PARAMS_DB";
 
@@ -29,20 +29,20 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
          * The first argument is the column's 0-based position. Bind indices are this number plus
          * one, and cursor reads use offset plus this number.
          */
-        public final static f_2 ParentHashCode = new f_2(0, String.class, "parentHashCode", true, "PARENT_HASH_CODE");
-        public final static f_2 TypeFilter = new f_2(1, int.class, "typeFilter", false, "TYPE_FILTER");
-        public final static f_2 Adr = new f_2(2, boolean.class, "adr", false, "ADR");
-        public final static f_2 AdrType = new f_2(3, int.class, "adrType", false, "ADR_TYPE");
-        public final static f_2 Hydrolysis = new f_2(4, boolean.class, "hydrolysis", false, "HYDROLYSIS");
-        public final static f_2 Conics = new f_2(5, boolean.class, "conics", false, "CONICS");
-        public final static f_2 DoNotShowRegular = new f_2(6, boolean.class, "doNotShowRegular", false, "DO_NOT_SHOW_REGULAR");
-        public final static f_2 DogruzType = new f_2(7, int.class, "dogruzType", false, "DOGRUZ_TYPE");
+        public final static Property ParentHashCode = new Property(0, String.class, "parentHashCode", true, "PARENT_HASH_CODE");
+        public final static Property TypeFilter = new Property(1, int.class, "typeFilter", false, "TYPE_FILTER");
+        public final static Property Adr = new Property(2, boolean.class, "adr", false, "ADR");
+        public final static Property AdrType = new Property(3, int.class, "adrType", false, "ADR_TYPE");
+        public final static Property Hydrolysis = new Property(4, boolean.class, "hydrolysis", false, "HYDROLYSIS");
+        public final static Property Conics = new Property(5, boolean.class, "conics", false, "CONICS");
+        public final static Property DoNotShowRegular = new Property(6, boolean.class, "doNotShowRegular", false, "DO_NOT_SHOW_REGULAR");
+        public final static Property DogruzType = new Property(7, int.class, "dogruzType", false, "DOGRUZ_TYPE");
     }
 
     public DaoSession daoSession;
 
 
-    public ExtraParamsDbDao(uf.a_2 config, DaoSession daoSession) {
+    public ExtraParamsDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -50,7 +50,7 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS turns creation on an existing table into a no-op instead of an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.e("CREATE TABLE " + constraint + "\"EXTRA_PARAMS_DB\" (" +
@@ -67,7 +67,7 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXTRA_PARAMS_DB\"";
         db.e(sql);
     }
@@ -76,7 +76,7 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
      * Passes the same 1-based indices and 1/0 boolean encoding as d. Both must change together.
      */
     @Override
-    public final void e(c_2 stmt, ExtraParamsDb entity) {
+    public final void e(DatabaseStatement stmt, ExtraParamsDb entity) {
         stmt.b();
 
         String parentHashCode = entity.getParentHashCode();

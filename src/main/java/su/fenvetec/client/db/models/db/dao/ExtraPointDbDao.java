@@ -5,23 +5,23 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.ExtraPointDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Maps ExtraPointDb rows of EXTRA_POINT_DB, keyed by the text column ID_EP. EXTRA_POINT_ID is a
  * separate nullable column that getListByExtraPointId filters on.
  */
-public class ExtraPointDbDao extends a_2<ExtraPointDb, String> {
+public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
 
     public static final String TABLENAME = "EXTRA_POINT_DB";
 
@@ -34,23 +34,23 @@ public class ExtraPointDbDao extends a_2<ExtraPointDb, String> {
          * The first argument is the column's 0-based position. Bind indices are this number plus
          * one, and cursor reads use offset plus this number.
          */
-        public final static f_2 IdEp = new f_2(0, String.class, "idEp", true, "ID_EP");
-        public final static f_2 CityId = new f_2(1, long.class, "cityId", false, "CITY_ID");
-        public final static f_2 PointType = new f_2(2, int.class, "pointType", false, "POINT_TYPE");
-        public final static f_2 OrdinalId = new f_2(3, int.class, "ordinalId", false, "ORDINAL_ID");
-        public final static f_2 Name = new f_2(4, String.class, "name", false, "NAME");
-        public final static f_2 Street = new f_2(5, String.class, "street", false, "STREET");
-        public final static f_2 ExtraPointId = new f_2(6, String.class, "extraPointId", false, "EXTRA_POINT_ID");
-        public final static f_2 IsArchive = new f_2(7, boolean.class, "isArchive", false, "IS_ARCHIVE");
-        public final static f_2 IsNewLoad = new f_2(8, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
-        public final static f_2 AddTimeMillis = new f_2(9, long.class, "addTimeMillis", false, "ADD_TIME_MILLIS");
+        public final static Property IdEp = new Property(0, String.class, "idEp", true, "ID_EP");
+        public final static Property CityId = new Property(1, long.class, "cityId", false, "CITY_ID");
+        public final static Property PointType = new Property(2, int.class, "pointType", false, "POINT_TYPE");
+        public final static Property OrdinalId = new Property(3, int.class, "ordinalId", false, "ORDINAL_ID");
+        public final static Property Name = new Property(4, String.class, "name", false, "NAME");
+        public final static Property Street = new Property(5, String.class, "street", false, "STREET");
+        public final static Property ExtraPointId = new Property(6, String.class, "extraPointId", false, "EXTRA_POINT_ID");
+        public final static Property IsArchive = new Property(7, boolean.class, "isArchive", false, "IS_ARCHIVE");
+        public final static Property IsNewLoad = new Property(8, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
+        public final static Property AddTimeMillis = new Property(9, long.class, "addTimeMillis", false, "ADD_TIME_MILLIS");
     }
 
     public DaoSession daoSession;
 
-    public g_2<ExtraPointDb> extraPointIdQuery;
+    public Query<ExtraPointDb> extraPointIdQuery;
 
-    public ExtraPointDbDao(uf.a_2 config, DaoSession daoSession) {
+    public ExtraPointDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -58,7 +58,7 @@ public class ExtraPointDbDao extends a_2<ExtraPointDb, String> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS turns creation on an existing table into a no-op instead of an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.e("CREATE TABLE " + constraint + "\"EXTRA_POINT_DB\" (" +
@@ -77,7 +77,7 @@ public class ExtraPointDbDao extends a_2<ExtraPointDb, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS turns dropping a missing table into a no-op instead of an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXTRA_POINT_DB\"";
         db.e(sql);
@@ -87,7 +87,7 @@ public class ExtraPointDbDao extends a_2<ExtraPointDb, String> {
      * Passes the same 1-based indices and 1/0 boolean encoding as d. Both must change together.
      */
     @Override
-    public final void e(c_2 stmt, ExtraPointDb entity) {
+    public final void e(DatabaseStatement stmt, ExtraPointDb entity) {
         stmt.b();
 
         String idEp = entity.getIdEp();
@@ -230,7 +230,7 @@ public class ExtraPointDbDao extends a_2<ExtraPointDb, String> {
         // The shared query is built once under the lock, and later calls reuse it.
         synchronized (this) {
             if (extraPointIdQuery == null) {
-                h_2<ExtraPointDb> queryBuilder = M();
+                QueryBuilder<ExtraPointDb> queryBuilder = M();
                 // null is only the value given at build time. Each call replaces parameter 0 with
                 // its argument.
                 queryBuilder.v(Properties.ExtraPointId.a(null));
@@ -238,7 +238,7 @@ public class ExtraPointDbDao extends a_2<ExtraPointDb, String> {
             }
         }
         // Parameter 0 is set on the object returned by f(), not on the shared extraPointIdQuery.
-        g_2<ExtraPointDb> query = extraPointIdQuery.f();
+        Query<ExtraPointDb> query = extraPointIdQuery.f();
         query.h(0, extraPointId);
         return query.g();
     }

@@ -5,20 +5,20 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import ki.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.AbstractDao;
-import rf.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.Database;
-import sf.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.ExtraUnloadingDb;
 
-import uf.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import vf.Query;
-import vf.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO mapping ExtraUnloadingDb rows to the EXTRA_UNLOADING_DB table, keyed by the text column

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.loadSearchWays.FilterDb;
 
 /** 
  * DAO for table "FILTER_DB".
 */
-public class FilterDbDao extends a_2<FilterDb, Long> {
+public class FilterDbDao extends AbstractDao<FilterDb, Long> {
 
     public static final String TABLENAME = "FILTER_DB";
 
@@ -30,42 +30,42 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
          * 1 (filterHashcodeId) is column "_id", cursor offset + 1 and bind index 2. Reordering any
          * one of these without the others shifts every later value into the wrong column.
          */
-        public final static f_2 FilterDetailId = new f_2(0, String.class, "filterDetailId", false, "FILTER_DETAIL_ID");
+        public final static Property FilterDetailId = new Property(0, String.class, "filterDetailId", false, "FILTER_DETAIL_ID");
         /**
          * Only this property has true in the fourth argument, and it is the only one mapped to
          * "_id", the INTEGER PRIMARY KEY in createTable. Its Java type is primitive long, so the
          * key is never null in the entity.
          */
-        public final static f_2 FilterHashcodeId = new f_2(1, long.class, "filterHashcodeId", true, "_id");
-        public final static f_2 LoadingType = new f_2(2, Long.class, "loadingType", false, "LOADING_TYPE");
-        public final static f_2 ExtraParams = new f_2(3, Long.class, "extraParams", false, "EXTRA_PARAMS");
-        public final static f_2 Pallets = new f_2(4, Integer.class, "pallets", false, "PALLETS");
-        public final static f_2 Dogruz = new f_2(5, Boolean.class, "dogruz", false, "DOGRUZ");
-        public final static f_2 ShowHiddenLoads = new f_2(6, Boolean.class, "showHiddenLoads", false, "SHOW_HIDDEN_LOADS");
+        public final static Property FilterHashcodeId = new Property(1, long.class, "filterHashcodeId", true, "_id");
+        public final static Property LoadingType = new Property(2, Long.class, "loadingType", false, "LOADING_TYPE");
+        public final static Property ExtraParams = new Property(3, Long.class, "extraParams", false, "EXTRA_PARAMS");
+        public final static Property Pallets = new Property(4, Integer.class, "pallets", false, "PALLETS");
+        public final static Property Dogruz = new Property(5, Boolean.class, "dogruz", false, "DOGRUZ");
+        public final static Property ShowHiddenLoads = new Property(6, Boolean.class, "showHiddenLoads", false, "SHOW_HIDDEN_LOADS");
         /**
          * sortingType, changeDate, withDimensions, isSearchFragment and dateInMiliseconds use
          * primitive types and NOT NULL columns. Every other property is a boxed type whose column
          * accepts NULL.
          */
-        public final static f_2 SortingType = new f_2(7, int.class, "sortingType", false, "SORTING_TYPE");
-        public final static f_2 ChangeDate = new f_2(8, int.class, "changeDate", false, "CHANGE_DATE");
-        public final static f_2 BoardList = new f_2(9, String.class, "boardList", false, "BOARD_LIST");
-        public final static f_2 CargoTypes = new f_2(10, String.class, "cargoTypes", false, "CARGO_TYPES");
-        public final static f_2 TruckType = new f_2(11, Long.class, "truckType", false, "TRUCK_TYPE");
-        public final static f_2 WithDimensions = new f_2(12, boolean.class, "withDimensions", false, "WITH_DIMENSIONS");
-        public final static f_2 WithAuction = new f_2(13, Boolean.class, "withAuction", false, "WITH_AUCTION");
-        public final static f_2 FromId = new f_2(14, Long.class, "fromId", false, "FROM_ID");
-        public final static f_2 ToId = new f_2(15, Long.class, "toId", false, "TO_ID");
-        public final static f_2 RateId = new f_2(16, Long.class, "rateId", false, "RATE_ID");
-        public final static f_2 WidthId = new f_2(17, Long.class, "widthId", false, "WIDTH_ID");
-        public final static f_2 HeightId = new f_2(18, Long.class, "heightId", false, "HEIGHT_ID");
-        public final static f_2 LengthId = new f_2(19, Long.class, "lengthId", false, "LENGTH_ID");
-        public final static f_2 VolumeId = new f_2(20, Long.class, "volumeId", false, "VOLUME_ID");
-        public final static f_2 WeightId = new f_2(21, Long.class, "weightId", false, "WEIGHT_ID");
-        public final static f_2 RouteLengthId = new f_2(22, Long.class, "routeLengthId", false, "ROUTE_LENGTH_ID");
-        public final static f_2 TruckId = new f_2(23, String.class, "truckId", false, "TRUCK_ID");
-        public final static f_2 IsSearchFragment = new f_2(24, boolean.class, "isSearchFragment", false, "IS_SEARCH_FRAGMENT");
-        public final static f_2 DateInMiliseconds = new f_2(25, long.class, "dateInMiliseconds", false, "DATE_IN_MILISECONDS");
+        public final static Property SortingType = new Property(7, int.class, "sortingType", false, "SORTING_TYPE");
+        public final static Property ChangeDate = new Property(8, int.class, "changeDate", false, "CHANGE_DATE");
+        public final static Property BoardList = new Property(9, String.class, "boardList", false, "BOARD_LIST");
+        public final static Property CargoTypes = new Property(10, String.class, "cargoTypes", false, "CARGO_TYPES");
+        public final static Property TruckType = new Property(11, Long.class, "truckType", false, "TRUCK_TYPE");
+        public final static Property WithDimensions = new Property(12, boolean.class, "withDimensions", false, "WITH_DIMENSIONS");
+        public final static Property WithAuction = new Property(13, Boolean.class, "withAuction", false, "WITH_AUCTION");
+        public final static Property FromId = new Property(14, Long.class, "fromId", false, "FROM_ID");
+        public final static Property ToId = new Property(15, Long.class, "toId", false, "TO_ID");
+        public final static Property RateId = new Property(16, Long.class, "rateId", false, "RATE_ID");
+        public final static Property WidthId = new Property(17, Long.class, "widthId", false, "WIDTH_ID");
+        public final static Property HeightId = new Property(18, Long.class, "heightId", false, "HEIGHT_ID");
+        public final static Property LengthId = new Property(19, Long.class, "lengthId", false, "LENGTH_ID");
+        public final static Property VolumeId = new Property(20, Long.class, "volumeId", false, "VOLUME_ID");
+        public final static Property WeightId = new Property(21, Long.class, "weightId", false, "WEIGHT_ID");
+        public final static Property RouteLengthId = new Property(22, Long.class, "routeLengthId", false, "ROUTE_LENGTH_ID");
+        public final static Property TruckId = new Property(23, String.class, "truckId", false, "TRUCK_ID");
+        public final static Property IsSearchFragment = new Property(24, boolean.class, "isSearchFragment", false, "IS_SEARCH_FRAGMENT");
+        public final static Property DateInMiliseconds = new Property(25, long.class, "dateInMiliseconds", false, "DATE_IN_MILISECONDS");
     }
 
     /**
@@ -73,13 +73,13 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
      */
     public DaoSession daoSession;
 
-    public FilterDbDao(uf.a_2 config, DaoSession daoSession) {
+    public FilterDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists set, creating the table again leaves an existing FILTER_DB table and
         // its rows untouched instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -115,7 +115,7 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists false, dropping a missing table makes the statement fail.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FILTER_DB\"";
         db.e(sql);
@@ -131,7 +131,7 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
 
     /** Binds the entity's values to the database statement. */
     @Override
-    public final void e(c_2 stmt, FilterDb entity) {
+    public final void e(DatabaseStatement stmt, FilterDb entity) {
         // Nullable fields below are only written when non-null, so this step comes first. The
         // positions match d one for one, so a change to one method must be made in the other as
         // well.

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.LoadDb;
 
 /** 
  * DAO for table "LOAD_DB".
 */
-public class LoadDbDao extends a_2<LoadDb, String> {
+public class LoadDbDao extends AbstractDao<LoadDb, String> {
 
     /**
      * Table name used in the CREATE and DROP statements below.
@@ -27,35 +27,35 @@ public class LoadDbDao extends a_2<LoadDb, String> {
      */
     public static class Properties {
         /**
-         * The first f_2 argument is the column ordinal. It must match the column's position in
+         * The first Property argument is the column ordinal. It must match the column's position in
          * createTable, the bind index minus one in d and e, and the cursor offset in N and O.
          * Reorder all four together or columns will shift.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 LoadIdPriority = new f_2(1, String.class, "loadIdPriority", false, "LOAD_ID_PRIORITY");
-        public final static f_2 AddDate = new f_2(2, String.class, "addDate", false, "ADD_DATE");
-        public final static f_2 ChangeDate = new f_2(3, String.class, "changeDate", false, "CHANGE_DATE");
-        public final static f_2 Note = new f_2(4, String.class, "note", false, "NOTE");
-        public final static f_2 CombinedId = new f_2(5, String.class, "combinedId", false, "COMBINED_ID");
-        public final static f_2 ShowFirmToUnregistered = new f_2(6, boolean.class, "showFirmToUnregistered", false, "SHOW_FIRM_TO_UNREGISTERED");
-        public final static f_2 IsHidden = new f_2(7, boolean.class, "isHidden", false, "IS_HIDDEN");
-        public final static f_2 Krugoreis = new f_2(8, boolean.class, "krugoreis", false, "KRUGOREIS");
-        public final static f_2 Zimnik = new f_2(9, boolean.class, "zimnik", false, "ZIMNIK");
-        public final static f_2 Ferries = new f_2(10, boolean.class, "ferries", false, "FERRIES");
-        public final static f_2 ListBoards = new f_2(11, String.class, "listBoards", false, "LIST_BOARDS");
-        public final static f_2 TruePrice = new f_2(12, Integer.class, "truePrice", false, "TRUE_PRICE");
-        public final static f_2 TrueCurrency = new f_2(13, Integer.class, "trueCurrency", false, "TRUE_CURRENCY");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property LoadIdPriority = new Property(1, String.class, "loadIdPriority", false, "LOAD_ID_PRIORITY");
+        public final static Property AddDate = new Property(2, String.class, "addDate", false, "ADD_DATE");
+        public final static Property ChangeDate = new Property(3, String.class, "changeDate", false, "CHANGE_DATE");
+        public final static Property Note = new Property(4, String.class, "note", false, "NOTE");
+        public final static Property CombinedId = new Property(5, String.class, "combinedId", false, "COMBINED_ID");
+        public final static Property ShowFirmToUnregistered = new Property(6, boolean.class, "showFirmToUnregistered", false, "SHOW_FIRM_TO_UNREGISTERED");
+        public final static Property IsHidden = new Property(7, boolean.class, "isHidden", false, "IS_HIDDEN");
+        public final static Property Krugoreis = new Property(8, boolean.class, "krugoreis", false, "KRUGOREIS");
+        public final static Property Zimnik = new Property(9, boolean.class, "zimnik", false, "ZIMNIK");
+        public final static Property Ferries = new Property(10, boolean.class, "ferries", false, "FERRIES");
+        public final static Property ListBoards = new Property(11, String.class, "listBoards", false, "LIST_BOARDS");
+        public final static Property TruePrice = new Property(12, Integer.class, "truePrice", false, "TRUE_PRICE");
+        public final static Property TrueCurrency = new Property(13, Integer.class, "trueCurrency", false, "TRUE_CURRENCY");
     }
 
     public DaoSession daoSession;
 
-    public LoadDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The optional clause lets createTable run against a database that already has the table,
         // without failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -77,7 +77,7 @@ public class LoadDbDao extends a_2<LoadDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_DB\"";
         db.e(sql);
     }
@@ -145,7 +145,7 @@ public class LoadDbDao extends a_2<LoadDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadDb entity) {
+    public final void e(DatabaseStatement stmt, LoadDb entity) {
         // Same index layout and null checks as d. A column change must be made in both methods.
         stmt.b();
  

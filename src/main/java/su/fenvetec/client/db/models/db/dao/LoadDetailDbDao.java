@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.LoadDetailDb;
 
 /** 
  * DAO for table "LOAD_DETAIL_DB".
 */
-public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
+public class LoadDetailDbDao extends AbstractDao<LoadDetailDb, String> {
 
     public static final String TABLENAME = "LOAD_DETAIL_DB";
 
@@ -27,35 +27,35 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
          * Ordinals must match the column order in createTable, the bind index minus one in d and
          * e, and the cursor offset in N and O.
          */
-        public final static f_2 LoadDetailId = new f_2(0, String.class, "loadDetailId", true, "LOAD_DETAIL_ID");
-        public final static f_2 Weight = new f_2(1, double.class, "weight", false, "WEIGHT");
-        public final static f_2 Volume = new f_2(2, double.class, "volume", false, "VOLUME");
-        public final static f_2 Length = new f_2(3, double.class, "length", false, "LENGTH");
-        public final static f_2 Height = new f_2(4, double.class, "height", false, "HEIGHT");
-        public final static f_2 Width = new f_2(5, double.class, "width", false, "WIDTH");
-        public final static f_2 Diameter = new f_2(6, double.class, "diameter", false, "DIAMETER");
-        public final static f_2 LengthHighlight = new f_2(7, boolean.class, "lengthHighlight", false, "LENGTH_HIGHLIGHT");
-        public final static f_2 HeightHighlight = new f_2(8, boolean.class, "heightHighlight", false, "HEIGHT_HIGHLIGHT");
-        public final static f_2 WidthHighlight = new f_2(9, boolean.class, "widthHighlight", false, "WIDTH_HIGHLIGHT");
-        public final static f_2 PackType = new f_2(10, int.class, "packType", false, "PACK_TYPE");
-        public final static f_2 PalletCount = new f_2(11, int.class, "palletCount", false, "PALLET_COUNT");
-        public final static f_2 Dogruz = new f_2(12, boolean.class, "dogruz", false, "DOGRUZ");
-        public final static f_2 DogruzPossible = new f_2(13, boolean.class, "dogruzPossible", false, "DOGRUZ_POSSIBLE");
-        public final static f_2 OnlyToSeparateCar = new f_2(14, boolean.class, "onlyToSeparateCar", false, "ONLY_TO_SEPARATE_CAR");
-        public final static f_2 SborGruz = new f_2(15, boolean.class, "sborGruz", false, "SBOR_GRUZ");
-        public final static f_2 CargoType = new f_2(16, String.class, "cargoType", false, "CARGO_TYPE");
-        public final static f_2 Adr = new f_2(17, int.class, "adr", false, "ADR");
+        public final static Property LoadDetailId = new Property(0, String.class, "loadDetailId", true, "LOAD_DETAIL_ID");
+        public final static Property Weight = new Property(1, double.class, "weight", false, "WEIGHT");
+        public final static Property Volume = new Property(2, double.class, "volume", false, "VOLUME");
+        public final static Property Length = new Property(3, double.class, "length", false, "LENGTH");
+        public final static Property Height = new Property(4, double.class, "height", false, "HEIGHT");
+        public final static Property Width = new Property(5, double.class, "width", false, "WIDTH");
+        public final static Property Diameter = new Property(6, double.class, "diameter", false, "DIAMETER");
+        public final static Property LengthHighlight = new Property(7, boolean.class, "lengthHighlight", false, "LENGTH_HIGHLIGHT");
+        public final static Property HeightHighlight = new Property(8, boolean.class, "heightHighlight", false, "HEIGHT_HIGHLIGHT");
+        public final static Property WidthHighlight = new Property(9, boolean.class, "widthHighlight", false, "WIDTH_HIGHLIGHT");
+        public final static Property PackType = new Property(10, int.class, "packType", false, "PACK_TYPE");
+        public final static Property PalletCount = new Property(11, int.class, "palletCount", false, "PALLET_COUNT");
+        public final static Property Dogruz = new Property(12, boolean.class, "dogruz", false, "DOGRUZ");
+        public final static Property DogruzPossible = new Property(13, boolean.class, "dogruzPossible", false, "DOGRUZ_POSSIBLE");
+        public final static Property OnlyToSeparateCar = new Property(14, boolean.class, "onlyToSeparateCar", false, "ONLY_TO_SEPARATE_CAR");
+        public final static Property SborGruz = new Property(15, boolean.class, "sborGruz", false, "SBOR_GRUZ");
+        public final static Property CargoType = new Property(16, String.class, "cargoType", false, "CARGO_TYPE");
+        public final static Property Adr = new Property(17, int.class, "adr", false, "ADR");
     }
 
     public DaoSession daoSession;
 
-    public LoadDetailDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadDetailDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, an existing table is left as it is instead of causing an error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"LOAD_DETAIL_DB\" (" +
@@ -80,7 +80,7 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_DETAIL_DB\"";
         db.e(sql);
     }
@@ -127,7 +127,7 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadDetailDb entity) {
+    public final void e(DatabaseStatement stmt, LoadDetailDb entity) {
         // Mirrors d index for index. Keep the two methods in step when adding or moving a column.
         stmt.b();
  

@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.LoadFilesDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "LOAD_FILES_DB".
  */
-public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
+public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
 
     public static final String TABLENAME = "LOAD_FILES_DB";
     public DaoSession daoSession;
@@ -34,27 +34,27 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
          * Ordinals 0–9 must match the column order in createTable and the cursor offsets in N and
          * O. Bind indices are one higher: IdLF is ordinal 9, cursor offset + 9 and bind index 10.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 ContactId = new f_2(1, int.class, "contactId", false, "CONTACT_ID");
-        public final static f_2 FileType = new f_2(2, int.class, "fileType", false, "FILE_TYPE");
-        public final static f_2 Attributes = new f_2(3, int.class, "attributes", false, "ATTRIBUTES");
-        public final static f_2 Name = new f_2(4, String.class, "name", false, "NAME");
-        public final static f_2 Link = new f_2(5, String.class, "link", false, "LINK");
-        public final static f_2 Size = new f_2(6, int.class, "size", false, "SIZE");
-        public final static f_2 IsArchive = new f_2(7, boolean.class, "isArchive", false, "IS_ARCHIVE");
-        public final static f_2 IsNewLoad = new f_2(8, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
-        public final static f_2 IdLF = new f_2(9, String.class, "idLF", false, "ID_LF");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property ContactId = new Property(1, int.class, "contactId", false, "CONTACT_ID");
+        public final static Property FileType = new Property(2, int.class, "fileType", false, "FILE_TYPE");
+        public final static Property Attributes = new Property(3, int.class, "attributes", false, "ATTRIBUTES");
+        public final static Property Name = new Property(4, String.class, "name", false, "NAME");
+        public final static Property Link = new Property(5, String.class, "link", false, "LINK");
+        public final static Property Size = new Property(6, int.class, "size", false, "SIZE");
+        public final static Property IsArchive = new Property(7, boolean.class, "isArchive", false, "IS_ARCHIVE");
+        public final static Property IsNewLoad = new Property(8, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
+        public final static Property IdLF = new Property(9, String.class, "idLF", false, "ID_LF");
     }
 
-    public g_2<LoadFilesDb> idLfQuery;
+    public Query<LoadFilesDb> idLfQuery;
 
-    public LoadFilesDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadFilesDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true the statement begins CREATE TABLE IF NOT EXISTS "LOAD_FILES_DB",
         // so running it on an existing table is not an error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -72,7 +72,7 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_FILES_DB\"";
         db.e(sql);
     }
@@ -113,7 +113,7 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadFilesDb entity) {
+    public final void e(DatabaseStatement stmt, LoadFilesDb entity) {
         // The same binding as d, on the other statement type; its indices must stay in step with
         // d.
         stmt.b();
@@ -215,14 +215,14 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
         // Only the lazy build is locked, so concurrent first callers create idLfQuery once.
         synchronized (this) {
             if (idLfQuery == null) {
-                h_2<LoadFilesDb> queryBuilder = M();
+                QueryBuilder<LoadFilesDb> queryBuilder = M();
                 queryBuilder.v(Properties.IdLF.a(null));
                 idLfQuery = queryBuilder.c();
             }
         }
         // The IdLF condition is built with null, and the real idLF is set as parameter 0 on every
         // call.
-        g_2<LoadFilesDb> query = idLfQuery.f();
+        Query<LoadFilesDb> query = idLfQuery.f();
         query.h(0, idLF);
         return query.g();
     }

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.loadSearchWays.LoadGeoDb;
 
 /**
  * DAO for table "LOAD_GEO_DB".
 */
-public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
+public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
 
     public static final String TABLENAME = "LOAD_GEO_DB";
     public DaoSession daoSession;
@@ -29,27 +29,27 @@ public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
          * Ordinals 0–7 follow the column order and cursor offsets, and bind indices are one
          * higher.
          */
-        public final static f_2 Hashcode = new f_2(0, long.class, "hashcode", true, "_id");
-        public final static f_2 Id = new f_2(1, Long.class, "id", false, "ID");
-        public final static f_2 ExactOnly = new f_2(2, boolean.class, "exactOnly", false, "EXACT_ONLY");
+        public final static Property Hashcode = new Property(0, long.class, "hashcode", true, "_id");
+        public final static Property Id = new Property(1, Long.class, "id", false, "ID");
+        public final static Property ExactOnly = new Property(2, boolean.class, "exactOnly", false, "EXACT_ONLY");
         /**
          * Boxed types (Long, Integer) mark nullable columns, and primitive types map to NOT NULL
          * columns.
          */
-        public final static f_2 Radius = new f_2(3, Integer.class, "radius", false, "RADIUS");
-        public final static f_2 Type = new f_2(4, int.class, "type", false, "TYPE");
-        public final static f_2 ListType = new f_2(5, Integer.class, "listType", false, "LIST_TYPE");
-        public final static f_2 ListId = new f_2(6, String.class, "listId", false, "LIST_ID");
-        public final static f_2 Name = new f_2(7, String.class, "name", false, "NAME");
+        public final static Property Radius = new Property(3, Integer.class, "radius", false, "RADIUS");
+        public final static Property Type = new Property(4, int.class, "type", false, "TYPE");
+        public final static Property ListType = new Property(5, Integer.class, "listType", false, "LIST_TYPE");
+        public final static Property ListId = new Property(6, String.class, "listId", false, "LIST_ID");
+        public final static Property Name = new Property(7, String.class, "name", false, "NAME");
     }
 
-    public LoadGeoDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadGeoDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"LOAD_GEO_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: hashcode
@@ -63,7 +63,7 @@ public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_GEO_DB\"";
         db.e(sql);
     }
@@ -107,7 +107,7 @@ public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadGeoDb entity) {
+    public final void e(DatabaseStatement stmt, LoadGeoDb entity) {
         stmt.b();
         stmt.l(1, entity.getHashcode());
  

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.LoadNoteDb;
 
 /**
  * DAO for table "LOAD_NOTE_DB".
 */
-public class LoadNoteDbDao extends a_2<LoadNoteDb, String> {
+public class LoadNoteDbDao extends AbstractDao<LoadNoteDb, String> {
 
     public static final String TABLENAME = "LOAD_NOTE_DB";
     public DaoSession daoSession;
@@ -27,17 +27,17 @@ public class LoadNoteDbDao extends a_2<LoadNoteDb, String> {
         /**
          * LoadId is the key, so there is at most one note row per load id.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 MyNote = new f_2(1, String.class, "myNote", false, "MY_NOTE");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property MyNote = new Property(1, String.class, "myNote", false, "MY_NOTE");
     }
 
-    public LoadNoteDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadNoteDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"LOAD_NOTE_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
@@ -45,7 +45,7 @@ public class LoadNoteDbDao extends a_2<LoadNoteDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_NOTE_DB\"";
         db.e(sql);
     }
@@ -69,7 +69,7 @@ public class LoadNoteDbDao extends a_2<LoadNoteDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadNoteDb entity) {
+    public final void e(DatabaseStatement stmt, LoadNoteDb entity) {
         stmt.b();
  
         String loadId = entity.getLoadId();

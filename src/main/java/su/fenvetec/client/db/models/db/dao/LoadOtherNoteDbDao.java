@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.LoadOtherNoteDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "LOAD_OTHER_NOTE_DB".
 */
-public class LoadOtherNoteDbDao extends a_2<LoadOtherNoteDb, Long> {
+public class LoadOtherNoteDbDao extends AbstractDao<LoadOtherNoteDb, Long> {
 
     public static final String TABLENAME = "LOAD_OTHER_NOTE_DB";
     public DaoSession daoSession;
@@ -33,21 +33,21 @@ public class LoadOtherNoteDbDao extends a_2<LoadOtherNoteDb, Long> {
          * _id is INTEGER PRIMARY KEY without NOT NULL. A null otherNoteId lets SQLite assign the
          * next row id, which U then stores in the entity.
          */
-        public final static f_2 OtherNoteId = new f_2(0, Long.class, "otherNoteId", true, "_id");
-        public final static f_2 LoadId = new f_2(1, String.class, "loadId", false, "LOAD_ID");
-        public final static f_2 Text = new f_2(2, String.class, "text", false, "TEXT");
-        public final static f_2 ContactId = new f_2(3, int.class, "contactId", false, "CONTACT_ID");
+        public final static Property OtherNoteId = new Property(0, Long.class, "otherNoteId", true, "_id");
+        public final static Property LoadId = new Property(1, String.class, "loadId", false, "LOAD_ID");
+        public final static Property Text = new Property(2, String.class, "text", false, "TEXT");
+        public final static Property ContactId = new Property(3, int.class, "contactId", false, "CONTACT_ID");
     }
 
-    public g_2<LoadOtherNoteDb> loadIdQuery;
+    public Query<LoadOtherNoteDb> loadIdQuery;
 
-    public LoadOtherNoteDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadOtherNoteDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"LOAD_OTHER_NOTE_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: otherNoteId
@@ -57,7 +57,7 @@ public class LoadOtherNoteDbDao extends a_2<LoadOtherNoteDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_OTHER_NOTE_DB\"";
         db.e(sql);
     }
@@ -84,7 +84,7 @@ public class LoadOtherNoteDbDao extends a_2<LoadOtherNoteDb, Long> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadOtherNoteDb entity) {
+    public final void e(DatabaseStatement stmt, LoadOtherNoteDb entity) {
         stmt.b();
  
         Long otherNoteId = entity.getOtherNoteId();
@@ -157,14 +157,14 @@ public class LoadOtherNoteDbDao extends a_2<LoadOtherNoteDb, Long> {
         // Only the lazy build is locked, so concurrent first callers create loadIdQuery once.
         synchronized (this) {
             if (loadIdQuery == null) {
-                h_2<LoadOtherNoteDb> queryBuilder = M();
+                QueryBuilder<LoadOtherNoteDb> queryBuilder = M();
                 queryBuilder.v(Properties.LoadId.a(null));
                 loadIdQuery = queryBuilder.c();
             }
         }
         // The LoadId condition is built with null, and the real loadId is set as parameter 0 on
         // every call.
-        g_2<LoadOtherNoteDb> query = loadIdQuery.f();
+        Query<LoadOtherNoteDb> query = loadIdQuery.f();
         query.h(0, loadId);
         return query.g();
     }

@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Date;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.truck.MyTruckDb;
 
@@ -20,7 +20,7 @@ import su.fenvetec.client.db.models.db.dbEntities.truck.MyTruckDb;
  * indices in d and e (ordinal + 1), and the cursor offsets in N and O (offset + ordinal). Adding
  * or moving a column means changing all four.
  */
-public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
+public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
 
     public static final String TABLENAME = "MY_TRUCK_DB";
     public DaoSession daoSession;
@@ -34,43 +34,43 @@ public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
          * Double.TYPE) go with NOT NULL columns; boxed and reference types go with nullable ones,
          * except the key.
          */
-        public final static f_2 TruckId = new f_2(0, String.class, "truckId", true, "TRUCK_ID");
-        public final static f_2 FirmId = new f_2(1, String.class, "firmId", false, "FIRM_ID");
-        public final static f_2 ContactId1 = new f_2(2, Integer.TYPE, "contactId1", false, "CONTACT_ID1");
-        public final static f_2 ContactId2 = new f_2(3, Integer.class, "contactId2", false, "CONTACT_ID2");
+        public final static Property TruckId = new Property(0, String.class, "truckId", true, "TRUCK_ID");
+        public final static Property FirmId = new Property(1, String.class, "firmId", false, "FIRM_ID");
+        public final static Property ContactId1 = new Property(2, Integer.TYPE, "contactId1", false, "CONTACT_ID1");
+        public final static Property ContactId2 = new Property(3, Integer.class, "contactId2", false, "CONTACT_ID2");
         /**
          * Date fields are stored in INTEGER columns as milliseconds since the epoch.
          */
-        public final static f_2 AddedAt = new f_2(4, Date.class, "addedAt", false, "ADDED_AT");
-        public final static f_2 UpdatedAt = new f_2(5, Date.class, "updatedAt", false, "UPDATED_AT");
-        public final static f_2 ArchivedAt = new f_2(6, Date.class, "archivedAt", false, "ARCHIVED_AT");
-        public final static f_2 FirstDate = new f_2(7, Date.class, "firstDate", false, "FIRST_DATE");
-        public final static f_2 LastDate = new f_2(8, Date.class, "lastDate", false, "LAST_DATE");
-        public final static f_2 TruePrice = new f_2(9, Integer.TYPE, "truePrice", false, "TRUE_PRICE");
-        public final static f_2 TrueCurrencyId = new f_2(10, Integer.TYPE, "trueCurrencyId", false, "TRUE_CURRENCY_ID");
-        public final static f_2 Note = new f_2(11, String.class, "note", false, "NOTE");
-        public final static f_2 PeriodicityId = new f_2(12, Integer.TYPE, "periodicityId", false, "PERIODICITY_ID");
-        public final static f_2 DateType = new f_2(13, Integer.TYPE, "dateType", false, "DATE_TYPE");
-        public final static f_2 IsArchive = new f_2(14, Boolean.TYPE, "isArchive", false, "IS_ARCHIVE");
-        public final static f_2 IsNewTruck = new f_2(15, Boolean.TYPE, "isNewTruck", false, "IS_NEW_TRUCK");
-        public final static f_2 Weight = new f_2(16, Double.TYPE, "weight", false, "WEIGHT");
-        public final static f_2 CarType = new f_2(17, String.class, "carType", false, "CAR_TYPE");
-        public final static f_2 IsCanBeDeleted = new f_2(18, Boolean.TYPE, "isCanBeDeleted", false, "IS_CAN_BE_DELETED");
-        public final static f_2 IsCanBeEdited = new f_2(19, Boolean.TYPE, "isCanBeEdited", false, "IS_CAN_BE_EDITED");
-        public final static f_2 IsCanBeRenewed = new f_2(20, Boolean.TYPE, "isCanBeRenewed", false, "IS_CAN_BE_RENEWED");
-        public final static f_2 DeleteRestriction = new f_2(21, Integer.TYPE, "deleteRestriction", false, "DELETE_RESTRICTION");
-        public final static f_2 EditRestriction = new f_2(22, Integer.TYPE, "editRestriction", false, "EDIT_RESTRICTION");
-        public final static f_2 RenewRestriction = new f_2(23, String.class, "renewRestriction", false, "RENEW_RESTRICTION");
+        public final static Property AddedAt = new Property(4, Date.class, "addedAt", false, "ADDED_AT");
+        public final static Property UpdatedAt = new Property(5, Date.class, "updatedAt", false, "UPDATED_AT");
+        public final static Property ArchivedAt = new Property(6, Date.class, "archivedAt", false, "ARCHIVED_AT");
+        public final static Property FirstDate = new Property(7, Date.class, "firstDate", false, "FIRST_DATE");
+        public final static Property LastDate = new Property(8, Date.class, "lastDate", false, "LAST_DATE");
+        public final static Property TruePrice = new Property(9, Integer.TYPE, "truePrice", false, "TRUE_PRICE");
+        public final static Property TrueCurrencyId = new Property(10, Integer.TYPE, "trueCurrencyId", false, "TRUE_CURRENCY_ID");
+        public final static Property Note = new Property(11, String.class, "note", false, "NOTE");
+        public final static Property PeriodicityId = new Property(12, Integer.TYPE, "periodicityId", false, "PERIODICITY_ID");
+        public final static Property DateType = new Property(13, Integer.TYPE, "dateType", false, "DATE_TYPE");
+        public final static Property IsArchive = new Property(14, Boolean.TYPE, "isArchive", false, "IS_ARCHIVE");
+        public final static Property IsNewTruck = new Property(15, Boolean.TYPE, "isNewTruck", false, "IS_NEW_TRUCK");
+        public final static Property Weight = new Property(16, Double.TYPE, "weight", false, "WEIGHT");
+        public final static Property CarType = new Property(17, String.class, "carType", false, "CAR_TYPE");
+        public final static Property IsCanBeDeleted = new Property(18, Boolean.TYPE, "isCanBeDeleted", false, "IS_CAN_BE_DELETED");
+        public final static Property IsCanBeEdited = new Property(19, Boolean.TYPE, "isCanBeEdited", false, "IS_CAN_BE_EDITED");
+        public final static Property IsCanBeRenewed = new Property(20, Boolean.TYPE, "isCanBeRenewed", false, "IS_CAN_BE_RENEWED");
+        public final static Property DeleteRestriction = new Property(21, Integer.TYPE, "deleteRestriction", false, "DELETE_RESTRICTION");
+        public final static Property EditRestriction = new Property(22, Integer.TYPE, "editRestriction", false, "EDIT_RESTRICTION");
+        public final static Property RenewRestriction = new Property(23, String.class, "renewRestriction", false, "RENEW_RESTRICTION");
     }
 
     /**
      * The session is kept so that b can attach it to every entity passing through.
      */
-    public MyTruckDbDao(uf.a_2 config, DaoSession daoSession) {
+    public MyTruckDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }    /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The trailing space keeps the prefix apart from the table name. createTable(db, true)
         // gives CREATE TABLE IF NOT EXISTS "MY_TRUCK_DB" (...). With false, creating an existing
         // table is an SQL error.
@@ -103,7 +103,7 @@ public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // dropTable(db, true) gives DROP TABLE IF EXISTS "MY_TRUCK_DB". Without the flag, dropping
         // a missing table is an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MY_TRUCK_DB\"";
@@ -200,11 +200,11 @@ public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
     }
 
     /**
-     * Binds exactly the same values at the same indices as d, but on a c_2 statement instead of
+     * Binds exactly the same values at the same indices as d, but on a DatabaseStatement statement instead of
      * SQLiteStatement. Any change to one method must be made to the other.
      */
     @Override
-    public final void e(c_2 stmt, MyTruckDb entity) {
+    public final void e(DatabaseStatement stmt, MyTruckDb entity) {
         stmt.b();
 
         String truckId = entity.getTruckId();

@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.NearByLocationDb;
 
@@ -17,7 +17,7 @@ import su.fenvetec.client.db.models.db.dbEntities.load.NearByLocationDb;
  * the createTable column order, bind indices (ordinal + 1) and cursor offsets (offset + ordinal)
  * must all agree.
  */
-public class NearByLocationDbDao extends a_2<NearByLocationDb, String> {
+public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, String> {
 
     public static final String TABLENAME = "NEAR_BY_LOCATION_DB";
     public DaoSession daoSession;
@@ -25,22 +25,22 @@ public class NearByLocationDbDao extends a_2<NearByLocationDb, String> {
      * Properties of entity NearByLocationDb.
      */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 City = new f_2(1, String.class, "city", false, "CITY");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property City = new Property(1, String.class, "city", false, "CITY");
         /**
          * cityId is a long. It is bound with bindLong and read with getLong, so values beyond int
          * range survive the round trip.
          */
-        public final static f_2 CityId = new f_2(2, long.class, "cityId", false, "CITY_ID");
-        public final static f_2 OrdinalId = new f_2(3, int.class, "ordinalId", false, "ORDINAL_ID");
-        public final static f_2 Distance = new f_2(4, int.class, "distance", false, "DISTANCE");
+        public final static Property CityId = new Property(2, long.class, "cityId", false, "CITY_ID");
+        public final static Property OrdinalId = new Property(3, int.class, "ordinalId", false, "ORDINAL_ID");
+        public final static Property Distance = new Property(4, int.class, "distance", false, "DISTANCE");
     }
 
-    public NearByLocationDbDao(uf.a_2 config, DaoSession daoSession) {
+    public NearByLocationDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }    /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"NEAR_BY_LOCATION_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
@@ -51,7 +51,7 @@ public class NearByLocationDbDao extends a_2<NearByLocationDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"NEAR_BY_LOCATION_DB\"";
         db.e(sql);
     }
@@ -83,11 +83,11 @@ public class NearByLocationDbDao extends a_2<NearByLocationDb, String> {
     }
 
     /**
-     * Binds the same values at the same indices as d, on a c_2 statement. Keep the two methods in
+     * Binds the same values at the same indices as d, on a DatabaseStatement statement. Keep the two methods in
      * step.
      */
     @Override
-    public final void e(c_2 stmt, NearByLocationDb entity) {
+    public final void e(DatabaseStatement stmt, NearByLocationDb entity) {
         stmt.b();
 
         String id = entity.getId();

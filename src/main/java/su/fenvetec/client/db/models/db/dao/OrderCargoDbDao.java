@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderCargoDb;
 
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.db.dbEntities.order.OrderCargoDb;
  * DAO for OrderCargoDb rows, keyed by the text loadId. Any entity with the same loadId maps to the
  * same primary key.
  */
-public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
+public class OrderCargoDbDao extends AbstractDao<OrderCargoDb, String> {
 
     public static final String TABLENAME = "ORDER_CARGO_DB";
 
@@ -29,29 +29,29 @@ public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
          * less than the bind index in d and e (cargoType: ordinal 5, bind 6). Keep all four in
          * step when columns change.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 Weight = new f_2(1, double.class, "weight", false, "WEIGHT");
-        public final static f_2 Volume = new f_2(2, double.class, "volume", false, "VOLUME");
-        public final static f_2 Adr = new f_2(3, int.class, "adr", false, "ADR");
-        public final static f_2 CargoTypeId = new f_2(4, long.class, "cargoTypeId", false, "CARGO_TYPE_ID");
-        public final static f_2 CargoType = new f_2(5, String.class, "cargoType", false, "CARGO_TYPE");
-        public final static f_2 PackType = new f_2(6, int.class, "packType", false, "PACK_TYPE");
-        public final static f_2 PalletCount = new f_2(7, int.class, "palletCount", false, "PALLET_COUNT");
-        public final static f_2 BeltCount = new f_2(8, int.class, "beltCount", false, "BELT_COUNT");
-        public final static f_2 DogruzType = new f_2(9, int.class, "dogruzType", false, "DOGRUZ_TYPE");
-        public final static f_2 SborGruz = new f_2(10, boolean.class, "sborGruz", false, "SBOR_GRUZ");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property Weight = new Property(1, double.class, "weight", false, "WEIGHT");
+        public final static Property Volume = new Property(2, double.class, "volume", false, "VOLUME");
+        public final static Property Adr = new Property(3, int.class, "adr", false, "ADR");
+        public final static Property CargoTypeId = new Property(4, long.class, "cargoTypeId", false, "CARGO_TYPE_ID");
+        public final static Property CargoType = new Property(5, String.class, "cargoType", false, "CARGO_TYPE");
+        public final static Property PackType = new Property(6, int.class, "packType", false, "PACK_TYPE");
+        public final static Property PalletCount = new Property(7, int.class, "palletCount", false, "PALLET_COUNT");
+        public final static Property BeltCount = new Property(8, int.class, "beltCount", false, "BELT_COUNT");
+        public final static Property DogruzType = new Property(9, int.class, "dogruzType", false, "DOGRUZ_TYPE");
+        public final static Property SborGruz = new Property(10, boolean.class, "sborGruz", false, "SBOR_GRUZ");
     }
 
     public DaoSession daoSession;
 
 
-    public OrderCargoDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderCargoDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists the call does nothing on an existing table. Without it, SQLite rejects
         // a second CREATE.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -70,7 +70,7 @@ public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CARGO_DB\"";
         db.e(sql);
     }
@@ -104,7 +104,7 @@ public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, OrderCargoDb entity) {
+    public final void e(DatabaseStatement stmt, OrderCargoDb entity) {
         // Same column order and indices as d, so the two must change together.
         stmt.b();
  

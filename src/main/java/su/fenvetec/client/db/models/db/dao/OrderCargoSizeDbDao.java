@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderCargoSizeDb;
 
 /**
  * DAO for OrderCargoSizeDb rows, keyed by the text loadId, so there is one row per loadId.
  */
-public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
+public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, String> {
 
     public static final String TABLENAME = "ORDER_CARGO_SIZE_DB";
 
@@ -27,26 +27,26 @@ public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
          * Ordinal = column position = cursor offset = bind index minus one (heightHighlight:
          * ordinal 7, bind 8). Schema, binds and reads must follow this order.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 Length = new f_2(1, double.class, "length", false, "LENGTH");
-        public final static f_2 Width = new f_2(2, double.class, "width", false, "WIDTH");
-        public final static f_2 Height = new f_2(3, double.class, "height", false, "HEIGHT");
-        public final static f_2 Diameter = new f_2(4, double.class, "diameter", false, "DIAMETER");
-        public final static f_2 LengthHighlight = new f_2(5, boolean.class, "lengthHighlight", false, "LENGTH_HIGHLIGHT");
-        public final static f_2 WidthHighlight = new f_2(6, boolean.class, "widthHighlight", false, "WIDTH_HIGHLIGHT");
-        public final static f_2 HeightHighlight = new f_2(7, boolean.class, "heightHighlight", false, "HEIGHT_HIGHLIGHT");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property Length = new Property(1, double.class, "length", false, "LENGTH");
+        public final static Property Width = new Property(2, double.class, "width", false, "WIDTH");
+        public final static Property Height = new Property(3, double.class, "height", false, "HEIGHT");
+        public final static Property Diameter = new Property(4, double.class, "diameter", false, "DIAMETER");
+        public final static Property LengthHighlight = new Property(5, boolean.class, "lengthHighlight", false, "LENGTH_HIGHLIGHT");
+        public final static Property WidthHighlight = new Property(6, boolean.class, "widthHighlight", false, "WIDTH_HIGHLIGHT");
+        public final static Property HeightHighlight = new Property(7, boolean.class, "heightHighlight", false, "HEIGHT_HIGHLIGHT");
     }
 
     public DaoSession daoSession;
 
 
-    public OrderCargoSizeDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderCargoSizeDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // ifNotExists makes a repeated create harmless, because SQLite otherwise rejects an
         // existing table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -62,7 +62,7 @@ public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CARGO_SIZE_DB\"";
         db.e(sql);
     }
@@ -88,7 +88,7 @@ public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, OrderCargoSizeDb entity) {
+    public final void e(DatabaseStatement stmt, OrderCargoSizeDb entity) {
         // Same bind indices as d, so keep them aligned.
         stmt.b();
  

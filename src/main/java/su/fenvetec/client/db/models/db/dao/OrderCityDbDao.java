@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderCityDb;
 
 /**
  * DAO for OrderCityDb rows, keyed by a long id held in the _id column.
  */
-public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
+public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
 
     public static final String TABLENAME = "ORDER_CITY_DB";
 
@@ -26,30 +26,30 @@ public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
         /**
          * _id is declared INTEGER PRIMARY KEY, so in SQLite it is an alias for the table's rowid.
          */
-        public final static f_2 Id = new f_2(0, long.class, "id", true, "_id");
-        public final static f_2 Rid = new f_2(1, long.class, "rid", false, "RID");
-        public final static f_2 Cid = new f_2(2, long.class, "cid", false, "CID");
-        public final static f_2 Name = new f_2(3, String.class, "name", false, "NAME");
-        public final static f_2 IsRegCenter = new f_2(4, boolean.class, "isRegCenter", false, "IS_REG_CENTER");
-        public final static f_2 City = new f_2(5, String.class, "city", false, "CITY");
-        public final static f_2 Region = new f_2(6, String.class, "region", false, "REGION");
-        public final static f_2 Country = new f_2(7, String.class, "country", false, "COUNTRY");
-        public final static f_2 CityEng = new f_2(8, String.class, "cityEng", false, "CITY_ENG");
-        public final static f_2 RegionEng = new f_2(9, String.class, "regionEng", false, "REGION_ENG");
-        public final static f_2 CountryEng = new f_2(10, String.class, "countryEng", false, "COUNTRY_ENG");
-        public final static f_2 Code = new f_2(11, String.class, "code", false, "CODE");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property Rid = new Property(1, long.class, "rid", false, "RID");
+        public final static Property Cid = new Property(2, long.class, "cid", false, "CID");
+        public final static Property Name = new Property(3, String.class, "name", false, "NAME");
+        public final static Property IsRegCenter = new Property(4, boolean.class, "isRegCenter", false, "IS_REG_CENTER");
+        public final static Property City = new Property(5, String.class, "city", false, "CITY");
+        public final static Property Region = new Property(6, String.class, "region", false, "REGION");
+        public final static Property Country = new Property(7, String.class, "country", false, "COUNTRY");
+        public final static Property CityEng = new Property(8, String.class, "cityEng", false, "CITY_ENG");
+        public final static Property RegionEng = new Property(9, String.class, "regionEng", false, "REGION_ENG");
+        public final static Property CountryEng = new Property(10, String.class, "countryEng", false, "COUNTRY_ENG");
+        public final static Property Code = new Property(11, String.class, "code", false, "CODE");
     }
 
     public DaoSession daoSession;
 
 
-    public OrderCityDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderCityDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS lets the create run against an existing table without error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only _id, RID, CID and IS_REG_CENTER are NOT NULL. The eight text columns accept NULL,
@@ -70,7 +70,7 @@ public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CITY_DB\"";
         db.e(sql);
     }
@@ -130,7 +130,7 @@ public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
     }
 
     @Override
-    public final void e(c_2 stmt, OrderCityDb entity) {
+    public final void e(DatabaseStatement stmt, OrderCityDb entity) {
         // Mirrors d index for index, so change both together.
         stmt.b();
         stmt.l(1, entity.getId());

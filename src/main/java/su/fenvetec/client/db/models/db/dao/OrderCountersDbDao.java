@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderCountersDb;
 
 /**
  * DAO for table "ORDER_COUNTERS_DB".
 */
-public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
+public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
 
     /**
      * This name is also written out in the SQL of createTable and dropTable, so renaming the table
@@ -31,21 +31,21 @@ public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
          * Each ordinal is the column's position in createTable, its bind index minus one, and its
          * offset in the cursor readers. All four must stay in step.
          */
-        public final static f_2 Key = new f_2(0, String.class, "key", true, "KEY");
-        public final static f_2 Highlited = new f_2(1, int.class, "highlited", false, "HIGHLITED");
-        public final static f_2 Count = new f_2(2, int.class, "count", false, "COUNT");
-        public final static f_2 TotalCount = new f_2(3, int.class, "totalCount", false, "TOTAL_COUNT");
+        public final static Property Key = new Property(0, String.class, "key", true, "KEY");
+        public final static Property Highlited = new Property(1, int.class, "highlited", false, "HIGHLITED");
+        public final static Property Count = new Property(2, int.class, "count", false, "COUNT");
+        public final static Property TotalCount = new Property(3, int.class, "totalCount", false, "TOTAL_COUNT");
     }
 
     public DaoSession daoSession;
 
-    public OrderCountersDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderCountersDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // If ifNotExists is false, SQLite fails when the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"ORDER_COUNTERS_DB\" (" +
@@ -56,7 +56,7 @@ public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_COUNTERS_DB\"";
         db.e(sql);
     }
@@ -84,7 +84,7 @@ public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, OrderCountersDb entity) {
+    public final void e(DatabaseStatement stmt, OrderCountersDb entity) {
         stmt.b();
  
         String key = entity.getKey();

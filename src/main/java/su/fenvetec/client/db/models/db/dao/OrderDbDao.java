@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderDb;
 
 /**
  * DAO for table "ORDER_DB".
 */
-public class OrderDbDao extends a_2<OrderDb, String> {
+public class OrderDbDao extends AbstractDao<OrderDb, String> {
 
     /**
      * This name is repeated literally in createTable and dropTable. A rename has to touch all
@@ -32,55 +32,55 @@ public class OrderDbDao extends a_2<OrderDb, String> {
          * cursor readers use offset + ordinal. Reordering one list means reordering all of them
          * and the entity constructor.
          */
-        public final static f_2 DealId = new f_2(0, String.class, "dealId", true, "DEAL_ID");
-        public final static f_2 DealLoadId = new f_2(1, String.class, "dealLoadId", false, "DEAL_LOAD_ID");
-        public final static f_2 TakerContactId = new f_2(2, int.class, "takerContactId", false, "TAKER_CONTACT_ID");
+        public final static Property DealId = new Property(0, String.class, "dealId", true, "DEAL_ID");
+        public final static Property DealLoadId = new Property(1, String.class, "dealLoadId", false, "DEAL_LOAD_ID");
+        public final static Property TakerContactId = new Property(2, int.class, "takerContactId", false, "TAKER_CONTACT_ID");
         /**
          * Boxed types (Integer, Long) and String map to nullable columns. Primitive types map to
          * NOT NULL columns.
          */
-        public final static f_2 TakerAtiId = new f_2(3, Integer.class, "takerAtiId", false, "TAKER_ATI_ID");
-        public final static f_2 RateType = new f_2(4, int.class, "rateType", false, "RATE_TYPE");
-        public final static f_2 UpdatedAt = new f_2(5, String.class, "updatedAt", false, "UPDATED_AT");
-        public final static f_2 StartedAt = new f_2(6, String.class, "startedAt", false, "STARTED_AT");
-        public final static f_2 FinishedAt = new f_2(7, String.class, "finishedAt", false, "FINISHED_AT");
-        public final static f_2 Status = new f_2(8, int.class, "status", false, "STATUS");
-        public final static f_2 DealKind = new f_2(9, int.class, "dealKind", false, "DEAL_KIND");
-        public final static f_2 DenialReason = new f_2(10, String.class, "denialReason", false, "DENIAL_REASON");
+        public final static Property TakerAtiId = new Property(3, Integer.class, "takerAtiId", false, "TAKER_ATI_ID");
+        public final static Property RateType = new Property(4, int.class, "rateType", false, "RATE_TYPE");
+        public final static Property UpdatedAt = new Property(5, String.class, "updatedAt", false, "UPDATED_AT");
+        public final static Property StartedAt = new Property(6, String.class, "startedAt", false, "STARTED_AT");
+        public final static Property FinishedAt = new Property(7, String.class, "finishedAt", false, "FINISHED_AT");
+        public final static Property Status = new Property(8, int.class, "status", false, "STATUS");
+        public final static Property DealKind = new Property(9, int.class, "dealKind", false, "DEAL_KIND");
+        public final static Property DenialReason = new Property(10, String.class, "denialReason", false, "DENIAL_REASON");
         /**
          * Booleans have no SQLite type, so they are stored as INTEGER 1 or 0.
          */
-        public final static f_2 IsViewed = new f_2(11, boolean.class, "isViewed", false, "IS_VIEWED");
-        public final static f_2 IsRed = new f_2(12, boolean.class, "isRed", false, "IS_RED");
-        public final static f_2 Rate = new f_2(13, double.class, "rate", false, "RATE");
-        public final static f_2 Currency = new f_2(14, int.class, "currency", false, "CURRENCY");
-        public final static f_2 MoneyType = new f_2(15, int.class, "moneyType", false, "MONEY_TYPE");
-        public final static f_2 Role = new f_2(16, int.class, "role", false, "ROLE");
-        public final static f_2 Tab = new f_2(17, int.class, "tab", false, "TAB");
-        public final static f_2 LoadId = new f_2(18, String.class, "loadId", false, "LOAD_ID");
+        public final static Property IsViewed = new Property(11, boolean.class, "isViewed", false, "IS_VIEWED");
+        public final static Property IsRed = new Property(12, boolean.class, "isRed", false, "IS_RED");
+        public final static Property Rate = new Property(13, double.class, "rate", false, "RATE");
+        public final static Property Currency = new Property(14, int.class, "currency", false, "CURRENCY");
+        public final static Property MoneyType = new Property(15, int.class, "moneyType", false, "MONEY_TYPE");
+        public final static Property Role = new Property(16, int.class, "role", false, "ROLE");
+        public final static Property Tab = new Property(17, int.class, "tab", false, "TAB");
+        public final static Property LoadId = new Property(18, String.class, "loadId", false, "LOAD_ID");
         /**
          * This is nullable, unlike the primitive columns, so a missing value stays NULL rather
          * than 0.
          */
-        public final static f_2 MillisUntilEndOfReservation = new f_2(19, Long.class, "millisUntilEndOfReservation", false, "MILLIS_UNTIL_END_OF_RESERVATION");
-        public final static f_2 RequisitesId = new f_2(20, String.class, "requisitesId", false, "REQUISITES_ID");
-        public final static f_2 SignerId = new f_2(21, String.class, "signerId", false, "SIGNER_ID");
-        public final static f_2 DriverId = new f_2(22, String.class, "driverId", false, "DRIVER_ID");
-        public final static f_2 TruckId = new f_2(23, String.class, "truckId", false, "TRUCK_ID");
-        public final static f_2 TrailerId = new f_2(24, String.class, "trailerId", false, "TRAILER_ID");
-        public final static f_2 SemitrailerId = new f_2(25, String.class, "semitrailerId", false, "SEMITRAILER_ID");
-        public final static f_2 DocumentInfoId = new f_2(26, String.class, "documentInfoId", false, "DOCUMENT_INFO_ID");
+        public final static Property MillisUntilEndOfReservation = new Property(19, Long.class, "millisUntilEndOfReservation", false, "MILLIS_UNTIL_END_OF_RESERVATION");
+        public final static Property RequisitesId = new Property(20, String.class, "requisitesId", false, "REQUISITES_ID");
+        public final static Property SignerId = new Property(21, String.class, "signerId", false, "SIGNER_ID");
+        public final static Property DriverId = new Property(22, String.class, "driverId", false, "DRIVER_ID");
+        public final static Property TruckId = new Property(23, String.class, "truckId", false, "TRUCK_ID");
+        public final static Property TrailerId = new Property(24, String.class, "trailerId", false, "TRAILER_ID");
+        public final static Property SemitrailerId = new Property(25, String.class, "semitrailerId", false, "SEMITRAILER_ID");
+        public final static Property DocumentInfoId = new Property(26, String.class, "documentInfoId", false, "DOCUMENT_INFO_ID");
     }
 
     public DaoSession daoSession;
 
-    public OrderDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The nullable columns here are exactly the String and boxed fields, except DEAL_ID. A new
         // NOT NULL column needs a primitive field and an unconditional bind.
@@ -115,7 +115,7 @@ public class OrderDbDao extends a_2<OrderDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // This deletes the table together with all of its rows.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_DB\"";
         db.e(sql);
@@ -234,7 +234,7 @@ public class OrderDbDao extends a_2<OrderDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, OrderDb entity) {
+    public final void e(DatabaseStatement stmt, OrderDb entity) {
         // This mirrors d index for index, for example documentInfoId at 27 in both. A change to
         // one binder must be made in the other.
         stmt.b();

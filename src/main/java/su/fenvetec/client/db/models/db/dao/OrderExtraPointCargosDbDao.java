@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderExtraPointCargosDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "ORDER_EXTRA_POINT_CARGOS_DB".
 */
-public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Void> {
+public class OrderExtraPointCargosDbDao extends AbstractDao<OrderExtraPointCargosDb, Void> {
 
     /**
      * The table has no primary key, which is why the key type is Void.
@@ -31,8 +31,8 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
      * Properties of entity OrderExtraPointCargosDb.
     */
     public static class Properties {
-        public final static f_2 OwnerId = new f_2(0, String.class, "ownerId", false, "OWNER_ID");
-        public final static f_2 CargoId = new f_2(1, Integer.class, "cargoId", false, "CARGO_ID");
+        public final static Property OwnerId = new Property(0, String.class, "ownerId", false, "OWNER_ID");
+        public final static Property CargoId = new Property(1, Integer.class, "cargoId", false, "CARGO_ID");
     }
 
     public DaoSession daoSession;
@@ -40,15 +40,15 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
     /**
      * This stays null until the first queryByOwnerId call.
      */
-    public g_2<OrderExtraPointCargosDb> ownerQuery;
+    public Query<OrderExtraPointCargosDb> ownerQuery;
 
-    public OrderExtraPointCargosDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderExtraPointCargosDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Neither column has a constraint, so NULLs and duplicate ownerId/cargoId pairs are both
         // stored.
@@ -58,7 +58,7 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_EXTRA_POINT_CARGOS_DB\"";
         db.e(sql);
     }
@@ -87,7 +87,7 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
     }
 
     @Override
-    public final void e(c_2 stmt, OrderExtraPointCargosDb entity) {
+    public final void e(DatabaseStatement stmt, OrderExtraPointCargosDb entity) {
         stmt.b();
  
         String ownerId = entity.getOwnerId();
@@ -143,7 +143,7 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
         // The lock ensures that concurrent first calls build ownerQuery only once.
         synchronized (this) {
             if (ownerQuery == null) {
-                h_2<OrderExtraPointCargosDb> queryBuilder = M();
+                QueryBuilder<OrderExtraPointCargosDb> queryBuilder = M();
                 // The query is built with null. The caller's ownerId is supplied at index 0 on
                 // every call.
                 queryBuilder.v(Properties.OwnerId.a(null));
@@ -152,7 +152,7 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
         }
         // ownerQuery is only ever assigned inside the lock, and this thread has already passed
         // through it, so the read here sees the built query.
-        g_2<OrderExtraPointCargosDb> query = ownerQuery.f();
+        Query<OrderExtraPointCargosDb> query = ownerQuery.f();
         query.h(0, ownerId);
         return query.g();
     }

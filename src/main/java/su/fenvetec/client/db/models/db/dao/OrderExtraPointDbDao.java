@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderExtraPointDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
 * DAO for table "ORDER_EXTRA_POINT_DB".
 */
-public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
+public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String> {
 
     /**
      * The table name is repeated literally in createTable and dropTable, so a rename has to change
@@ -32,7 +32,7 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
     /**
      * Built on the first queryByLoadId call and reused as the template for every later call.
      */
-    public g_2<OrderExtraPointDb> loadIdQuery;
+    public Query<OrderExtraPointDb> loadIdQuery;
 
     /**
      * Properties of entity OrderExtraPointDb.<br/>
@@ -44,22 +44,22 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
          * + n and bound at statement index n + 1, so LoadId (5) is read at offset + 5 and bound at
          * index 6.
          */
-        public final static f_2 ExtraPointId = new f_2(0, String.class, "extraPointId", true, "EXTRA_POINT_ID");
-        public final static f_2 CityId = new f_2(1, long.class, "cityId", false, "CITY_ID");
-        public final static f_2 PointType = new f_2(2, Integer.TYPE, "pointType", false, "POINT_TYPE");
-        public final static f_2 OrdinalId = new f_2(3, Integer.TYPE, "ordinalId", false, "ORDINAL_ID");
-        public final static f_2 Street = new f_2(4, String.class, "street", false, "STREET");
-        public final static f_2 LoadId = new f_2(5, String.class, "loadId", false, "LOAD_ID");
+        public final static Property ExtraPointId = new Property(0, String.class, "extraPointId", true, "EXTRA_POINT_ID");
+        public final static Property CityId = new Property(1, long.class, "cityId", false, "CITY_ID");
+        public final static Property PointType = new Property(2, Integer.TYPE, "pointType", false, "POINT_TYPE");
+        public final static Property OrdinalId = new Property(3, Integer.TYPE, "ordinalId", false, "ORDINAL_ID");
+        public final static Property Street = new Property(4, String.class, "street", false, "STREET");
+        public final static Property LoadId = new Property(5, String.class, "loadId", false, "LOAD_ID");
     }
 
 
-    public OrderExtraPointDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderExtraPointDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists false, creating a table that already exists is an error rather than a
         // no-op.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -73,7 +73,7 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_EXTRA_POINT_DB\"";
         db.e(sql);
     }
@@ -83,7 +83,7 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
      * added or moved.
      */
     @Override
-    public final void e(c_2 stmt, OrderExtraPointDb entity) {
+    public final void e(DatabaseStatement stmt, OrderExtraPointDb entity) {
         stmt.b();
  
         String extraPointId = entity.getExtraPointId();
@@ -205,14 +205,14 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
         // The lock only guards building the shared template, so two threads never both build it.
         synchronized (this) {
             if (loadIdQuery == null) {
-                h_2<OrderExtraPointDb> queryBuilder = M();
+                QueryBuilder<OrderExtraPointDb> queryBuilder = M();
                 // Placeholder for the load id, set as parameter 0 on each call
                 queryBuilder.v(Properties.LoadId.a(null));
                 loadIdQuery = queryBuilder.c();
             }
         }
         // Parameter 0 is set on the query obtained from the template, not on the template itself.
-        g_2<OrderExtraPointDb> query = loadIdQuery.f();
+        Query<OrderExtraPointDb> query = loadIdQuery.f();
         query.h(0, loadId);
         return query.g();
     }

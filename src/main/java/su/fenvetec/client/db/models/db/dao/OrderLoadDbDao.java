@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderLoadDb;
 
 /**
  * DAO for table "ORDER_LOAD_DB".
 */
-public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
+public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
 
     public static final String TABLENAME = "ORDER_LOAD_DB";
     public DaoSession daoSession;
@@ -30,44 +30,44 @@ public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
          * is read at offset + 12 and bound at index 13. Any new column must keep this order in
          * createTable, e, d, N and O.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 ParentId = new f_2(1, String.class, "parentId", false, "PARENT_ID");
-        public final static f_2 UpdatedAt = new f_2(2, String.class, "updatedAt", false, "UPDATED_AT");
-        public final static f_2 AddedAt = new f_2(3, String.class, "addedAt", false, "ADDED_AT");
-        public final static f_2 ContactId1 = new f_2(4, Integer.TYPE, "contactId1", false, "CONTACT_ID1");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property ParentId = new Property(1, String.class, "parentId", false, "PARENT_ID");
+        public final static Property UpdatedAt = new Property(2, String.class, "updatedAt", false, "UPDATED_AT");
+        public final static Property AddedAt = new Property(3, String.class, "addedAt", false, "ADDED_AT");
+        public final static Property ContactId1 = new Property(4, Integer.TYPE, "contactId1", false, "CONTACT_ID1");
         /**
          * Boxed types (Integer.class, Long.class) mark nullable columns. Integer.TYPE and
          * boolean.class columns are NOT NULL in createTable.
          */
-        public final static f_2 ContactId2 = new f_2(5, Integer.class, "contactId2", false, "CONTACT_ID2");
-        public final static f_2 Distance = new f_2(6, Integer.TYPE, "distance", false, "DISTANCE");
-        public final static f_2 DistanceType = new f_2(7, Integer.class, "distanceType", false, "DISTANCE_TYPE");
+        public final static Property ContactId2 = new Property(5, Integer.class, "contactId2", false, "CONTACT_ID2");
+        public final static Property Distance = new Property(6, Integer.TYPE, "distance", false, "DISTANCE");
+        public final static Property DistanceType = new Property(7, Integer.class, "distanceType", false, "DISTANCE_TYPE");
         /**
          * The three boolean columns are stored as INTEGER 1 or 0.
          */
-        public final static f_2 Zimnik = new f_2(8, boolean.class, "zimnik", false, "ZIMNIK");
-        public final static f_2 Ferries = new f_2(9, boolean.class, "ferries", false, "FERRIES");
-        public final static f_2 InsuredMinTariff = new f_2(10, Integer.TYPE, "insuredMinTariff", false, "INSURED_MIN_TARIFF");
-        public final static f_2 FirmId = new f_2(11, Long.class, "firmId", false, "FIRM_ID");
-        public final static f_2 Note = new f_2(12, String.class, "note", false, "NOTE");
-        public final static f_2 DateType = new f_2(13, Integer.TYPE, "dateType", false, "DATE_TYPE");
-        public final static f_2 PeriodicityId = new f_2(14, Integer.TYPE, "periodicityId", false, "PERIODICITY_ID");
-        public final static f_2 Krugoreis = new f_2(15, boolean.class, "krugoreis", false, "KRUGOREIS");
-        public final static f_2 IdLoading = new f_2(16, String.class, "idLoading", false, "ID_LOADING");
-        public final static f_2 IdUnloading = new f_2(17, String.class, "idUnloading", false, "ID_UNLOADING");
-        public final static f_2 OrderNumber = new f_2(18, String.class, "orderNumber", false, "ORDER_NUMBER");
-        public final static f_2 AuctionId = new f_2(19, String.class, "auctionId", false, "AUCTION_ID");
-        public final static f_2 LoadNumber = new f_2(20, String.class, "loadNumber", false, "LOAD_NUMBER");
+        public final static Property Zimnik = new Property(8, boolean.class, "zimnik", false, "ZIMNIK");
+        public final static Property Ferries = new Property(9, boolean.class, "ferries", false, "FERRIES");
+        public final static Property InsuredMinTariff = new Property(10, Integer.TYPE, "insuredMinTariff", false, "INSURED_MIN_TARIFF");
+        public final static Property FirmId = new Property(11, Long.class, "firmId", false, "FIRM_ID");
+        public final static Property Note = new Property(12, String.class, "note", false, "NOTE");
+        public final static Property DateType = new Property(13, Integer.TYPE, "dateType", false, "DATE_TYPE");
+        public final static Property PeriodicityId = new Property(14, Integer.TYPE, "periodicityId", false, "PERIODICITY_ID");
+        public final static Property Krugoreis = new Property(15, boolean.class, "krugoreis", false, "KRUGOREIS");
+        public final static Property IdLoading = new Property(16, String.class, "idLoading", false, "ID_LOADING");
+        public final static Property IdUnloading = new Property(17, String.class, "idUnloading", false, "ID_UNLOADING");
+        public final static Property OrderNumber = new Property(18, String.class, "orderNumber", false, "ORDER_NUMBER");
+        public final static Property AuctionId = new Property(19, String.class, "auctionId", false, "AUCTION_ID");
+        public final static Property LoadNumber = new Property(20, String.class, "loadNumber", false, "LOAD_NUMBER");
     }
 
 
-    public OrderLoadDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderLoadDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here is what the cursor offsets in N and O rely on.
         db.e("CREATE TABLE " + constraint + "\"ORDER_LOAD_DB\" (" +
@@ -95,7 +95,7 @@ public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_LOAD_DB\"";
         db.e(sql);
     }
@@ -104,7 +104,7 @@ public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
      * Mirrors d index for index. A change to one binding path must be made in the other as well.
      */
     @Override
-    public final void e(c_2 stmt, OrderLoadDb entity) {
+    public final void e(DatabaseStatement stmt, OrderLoadDb entity) {
         stmt.b();
  
         String id = entity.getId();

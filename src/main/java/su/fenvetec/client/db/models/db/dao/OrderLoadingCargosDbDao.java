@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderLoadingCargosDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "ORDER_LOADING_CARGOS_DB".
 */
-public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
+public class OrderLoadingCargosDbDao extends AbstractDao<OrderLoadingCargosDb, Void> {
 
     public static final String TABLENAME = "ORDER_LOADING_CARGOS_DB";
     public DaoSession daoSession;
@@ -28,7 +28,7 @@ public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
     /**
      * Built on the first queryByLoadId call and reused as the template afterwards.
      */
-    public g_2<OrderLoadingCargosDb> loadIdQuery;
+    public Query<OrderLoadingCargosDb> loadIdQuery;
 
     /**
      * Properties of entity OrderLoadingCargosDb.<br/>
@@ -39,18 +39,18 @@ public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
          * The table has no key column. Ordinal n is read at cursor offset + n and bound at index n
          * + 1.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", false, "LOAD_ID");
-        public final static f_2 CargoId = new f_2(1, Integer.class, "cargoId", false, "CARGO_ID");
+        public final static Property LoadId = new Property(0, String.class, "loadId", false, "LOAD_ID");
+        public final static Property CargoId = new Property(1, Integer.class, "cargoId", false, "CARGO_ID");
     }
 
 
-    public OrderLoadingCargosDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderLoadingCargosDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // There is no primary key or unique constraint, so the same loadId and cargoId pair can be
         // stored more than once.
@@ -60,13 +60,13 @@ public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_LOADING_CARGOS_DB\"";
         db.e(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, OrderLoadingCargosDb entity) {
+    public final void e(DatabaseStatement stmt, OrderLoadingCargosDb entity) {
         stmt.b();
  
         String loadId = entity.getLoadId();
@@ -154,7 +154,7 @@ public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
         // Only building the shared template is locked, so it is built exactly once.
         synchronized (this) {
             if (loadIdQuery == null) {
-                h_2<OrderLoadingCargosDb> queryBuilder = M();
+                QueryBuilder<OrderLoadingCargosDb> queryBuilder = M();
                 // Placeholder for the load id, set as parameter 0 on each call
                 queryBuilder.v(Properties.LoadId.a(null));
                 loadIdQuery = queryBuilder.c();
@@ -162,7 +162,7 @@ public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
         }
         // The load id is bound as parameter 0 on the query obtained from the template, not on the
         // template itself.
-        g_2<OrderLoadingCargosDb> query = loadIdQuery.f();
+        Query<OrderLoadingCargosDb> query = loadIdQuery.f();
         query.h(0, loadId);
         return query.g();
     }

@@ -3,16 +3,16 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.OwnershipTypeDb;
 
-public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
+public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
 
     /**
      * Must match the quoted table name used in createTable and dropTable.
@@ -29,20 +29,20 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
          * index is the ordinal plus one. NAME at ordinal 2 binds at index 3 and is read from
          * offset + 2, so reordering a property means changing all of these together.
          */
-        public final static f_2 Id = new f_2(0, long.class, "id", true, "_id");
-        public final static f_2 SecondId = new f_2(1, String.class, "secondId", false, "SECOND_ID");
-        public final static f_2 Name = new f_2(2, String.class, "name", false, "NAME");
-        public final static f_2 FullName = new f_2(3, String.class, "fullName", false, "FULL_NAME");
-        public final static f_2 NameEng = new f_2(4, String.class, "nameEng", false, "NAME_ENG");
-        public final static f_2 OwnershipType = new f_2(5, String.class, "ownershipType", false, "OWNERSHIP_TYPE");
-        public final static f_2 OwnershipTypeName = new f_2(6, String.class, "ownershipTypeName", false, "OWNERSHIP_TYPE_NAME");
-        public final static f_2 RequisiteTypes = new f_2(7, String.class, "requisiteTypes", false, "REQUISITE_TYPES");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property SecondId = new Property(1, String.class, "secondId", false, "SECOND_ID");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property FullName = new Property(3, String.class, "fullName", false, "FULL_NAME");
+        public final static Property NameEng = new Property(4, String.class, "nameEng", false, "NAME_ENG");
+        public final static Property OwnershipType = new Property(5, String.class, "ownershipType", false, "OWNERSHIP_TYPE");
+        public final static Property OwnershipTypeName = new Property(6, String.class, "ownershipTypeName", false, "OWNERSHIP_TYPE_NAME");
+        public final static Property RequisiteTypes = new Property(7, String.class, "requisiteTypes", false, "REQUISITE_TYPES");
     }
 
     public DaoSession daoSession;
 
 
-    public OwnershipTypeDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OwnershipTypeDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -50,7 +50,7 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists an existing table is left as it is; without it, creating over an
         // existing table fails.
         String constraint = ifNotExists
@@ -72,7 +72,7 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"OWNERSHIP_TYPE_DB\"";
         db.e(sql);
     }
@@ -81,7 +81,7 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
      * Binds the entity's values to a database statement.
      */
     @Override
-    public final void e(c_2 stmt, OwnershipTypeDb entity) {
+    public final void e(DatabaseStatement stmt, OwnershipTypeDb entity) {
         // Keep the indexes and null checks here identical to d(), which binds the same row through
         // SQLiteStatement.
         stmt.b();

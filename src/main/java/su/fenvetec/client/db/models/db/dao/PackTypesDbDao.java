@@ -3,16 +3,16 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.PackTypesDb;
 
-public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
+public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
 
     /**
      * Must match the quoted name in createTable and dropTable.
@@ -29,16 +29,16 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
          * is the ordinal plus one. SHORT_NAME at ordinal 3 binds at index 4 and is read from
          * offset + 3.
          */
-        public final static f_2 Id = new f_2(0, long.class, "id", true, "_id");
-        public final static f_2 Name = new f_2(1, String.class, "name", false, "NAME");
-        public final static f_2 NameEng = new f_2(2, String.class, "nameEng", false, "NAME_ENG");
-        public final static f_2 ShortName = new f_2(3, String.class, "shortName", false, "SHORT_NAME");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property NameEng = new Property(2, String.class, "nameEng", false, "NAME_ENG");
+        public final static Property ShortName = new Property(3, String.class, "shortName", false, "SHORT_NAME");
     }
 
     public DaoSession daoSession;
 
 
-    public PackTypesDbDao(uf.a_2 config, DaoSession daoSession) {
+    public PackTypesDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -46,7 +46,7 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists
                 ? "IF NOT EXISTS "
                 : "";
@@ -62,7 +62,7 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PACK_TYPES_DB\"";
         db.e(sql);
     }
@@ -71,7 +71,7 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
      * Binds the entity's values to a database statement.
      */
     @Override
-    public final void e(c_2 stmt, PackTypesDb entity) {
+    public final void e(DatabaseStatement stmt, PackTypesDb entity) {
         // Indexes and null checks must stay in step with d().
         stmt.b();
         stmt.l(1, entity.getId());

@@ -3,16 +3,16 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.user.PassportDb;
 
-public class PassportDbDao extends a_2<PassportDb, String> {
+public class PassportDbDao extends AbstractDao<PassportDb, String> {
 
     /**
      * Must match the quoted name in createTable and dropTable.
@@ -30,29 +30,29 @@ public class PassportDbDao extends a_2<PassportDb, String> {
          * + 16. Column names such as A_TIDATA_MATCH_POINT are used exactly as written here and in
          * createTable, so renaming one means changing both.
          */
-        public final static f_2 AccountId = new f_2(0, String.class, "accountId", true, "ACCOUNT_ID");
-        public final static f_2 TotalScore = new f_2(1, double.class, "totalScore", false, "TOTAL_SCORE");
-        public final static f_2 ATIDataMatchPoint = new f_2(2, double.class, "aTIDataMatchPoint", false, "A_TIDATA_MATCH_POINT");
-        public final static f_2 AccountLifetimePoint = new f_2(3, double.class, "accountLifetimePoint", false, "ACCOUNT_LIFETIME_POINT");
-        public final static f_2 BusinessActivityPoint = new f_2(4, double.class, "businessActivityPoint", false, "BUSINESS_ACTIVITY_POINT");
-        public final static f_2 RoundTablePoint = new f_2(5, double.class, "roundTablePoint", false, "ROUND_TABLE_POINT");
-        public final static f_2 ClaimPoint = new f_2(6, double.class, "claimPoint", false, "CLAIM_POINT");
-        public final static f_2 ProfActivityPoint = new f_2(7, double.class, "profActivityPoint", false, "PROF_ACTIVITY_POINT");
-        public final static f_2 ATIAdministrationPoint = new f_2(8, double.class, "aTIAdministrationPoint", false, "A_TIADMINISTRATION_POINT");
-        public final static f_2 ClonesPoint = new f_2(9, double.class, "clonesPoint", false, "CLONES_POINT");
-        public final static f_2 EGRPoint = new f_2(10, double.class, "eGRPoint", false, "E_GRPOINT");
-        public final static f_2 MassRegistrationPoint = new f_2(11, double.class, "massRegistrationPoint", false, "MASS_REGISTRATION_POINT");
-        public final static f_2 MassFounderPoint = new f_2(12, double.class, "massFounderPoint", false, "MASS_FOUNDER_POINT");
-        public final static f_2 FirmLifetimePoint = new f_2(13, double.class, "firmLifetimePoint", false, "FIRM_LIFETIME_POINT");
-        public final static f_2 Status = new f_2(14, long.class, "status", false, "STATUS");
-        public final static f_2 StatusDescription = new f_2(15, String.class, "statusDescription", false, "STATUS_DESCRIPTION");
-        public final static f_2 FirmId = new f_2(16, int.class, "firmId", false, "FIRM_ID");
+        public final static Property AccountId = new Property(0, String.class, "accountId", true, "ACCOUNT_ID");
+        public final static Property TotalScore = new Property(1, double.class, "totalScore", false, "TOTAL_SCORE");
+        public final static Property ATIDataMatchPoint = new Property(2, double.class, "aTIDataMatchPoint", false, "A_TIDATA_MATCH_POINT");
+        public final static Property AccountLifetimePoint = new Property(3, double.class, "accountLifetimePoint", false, "ACCOUNT_LIFETIME_POINT");
+        public final static Property BusinessActivityPoint = new Property(4, double.class, "businessActivityPoint", false, "BUSINESS_ACTIVITY_POINT");
+        public final static Property RoundTablePoint = new Property(5, double.class, "roundTablePoint", false, "ROUND_TABLE_POINT");
+        public final static Property ClaimPoint = new Property(6, double.class, "claimPoint", false, "CLAIM_POINT");
+        public final static Property ProfActivityPoint = new Property(7, double.class, "profActivityPoint", false, "PROF_ACTIVITY_POINT");
+        public final static Property ATIAdministrationPoint = new Property(8, double.class, "aTIAdministrationPoint", false, "A_TIADMINISTRATION_POINT");
+        public final static Property ClonesPoint = new Property(9, double.class, "clonesPoint", false, "CLONES_POINT");
+        public final static Property EGRPoint = new Property(10, double.class, "eGRPoint", false, "E_GRPOINT");
+        public final static Property MassRegistrationPoint = new Property(11, double.class, "massRegistrationPoint", false, "MASS_REGISTRATION_POINT");
+        public final static Property MassFounderPoint = new Property(12, double.class, "massFounderPoint", false, "MASS_FOUNDER_POINT");
+        public final static Property FirmLifetimePoint = new Property(13, double.class, "firmLifetimePoint", false, "FIRM_LIFETIME_POINT");
+        public final static Property Status = new Property(14, long.class, "status", false, "STATUS");
+        public final static Property StatusDescription = new Property(15, String.class, "statusDescription", false, "STATUS_DESCRIPTION");
+        public final static Property FirmId = new Property(16, int.class, "firmId", false, "FIRM_ID");
     }
 
     public DaoSession daoSession;
 
 
-    public PassportDbDao(uf.a_2 config, DaoSession daoSession) {
+    public PassportDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -60,7 +60,7 @@ public class PassportDbDao extends a_2<PassportDb, String> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists
                 ? "IF NOT EXISTS "
                 : "";
@@ -89,7 +89,7 @@ public class PassportDbDao extends a_2<PassportDb, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PASSPORT_DB\"";
         db.e(sql);
     }
@@ -98,7 +98,7 @@ public class PassportDbDao extends a_2<PassportDb, String> {
      * Binds the entity's values to a database statement.
      */
     @Override
-    public final void e(c_2 stmt, PassportDb entity) {
+    public final void e(DatabaseStatement stmt, PassportDb entity) {
         // Indexes and the two null checks must stay identical to d(), which binds the same 17
         // parameters.
         stmt.b();

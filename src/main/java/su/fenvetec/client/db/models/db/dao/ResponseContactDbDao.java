@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.response.ResponseContactDb;
 
 /** 
  * DAO for table "RESPONSE_CONTACT_DB".
 */
-public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
+public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, String> {
 
     public static final String TABLENAME = "RESPONSE_CONTACT_DB";
 
@@ -29,26 +29,26 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
          * SQLite statement parameters start at 1, so cityId (ordinal 15) binds at 16. Id is the
          * only column flagged true, marking it as the key.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 Name = new f_2(1, String.class, "name", false, "NAME");
-        public final static f_2 Telephone = new f_2(2, String.class, "telephone", false, "TELEPHONE");
-        public final static f_2 TelephoneBrand = new f_2(3, String.class, "telephoneBrand", false, "TELEPHONE_BRAND");
-        public final static f_2 TelephoneRegion = new f_2(4, String.class, "telephoneRegion", false, "TELEPHONE_REGION");
-        public final static f_2 Email = new f_2(5, String.class, "email", false, "EMAIL");
-        public final static f_2 Icq = new f_2(6, String.class, "icq", false, "ICQ");
-        public final static f_2 Mobile = new f_2(7, String.class, "mobile", false, "MOBILE");
-        public final static f_2 MobileBrand = new f_2(8, String.class, "mobileBrand", false, "MOBILE_BRAND");
-        public final static f_2 MobileRegion = new f_2(9, String.class, "mobileRegion", false, "MOBILE_REGION");
-        public final static f_2 SkypeName = new f_2(10, String.class, "skypeName", false, "SKYPE_NAME");
-        public final static f_2 Fax = new f_2(11, String.class, "fax", false, "FAX");
-        public final static f_2 MobileOperator = new f_2(12, String.class, "mobileOperator", false, "MOBILE_OPERATOR");
-        public final static f_2 RegionId = new f_2(13, String.class, "regionId", false, "REGION_ID");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property Telephone = new Property(2, String.class, "telephone", false, "TELEPHONE");
+        public final static Property TelephoneBrand = new Property(3, String.class, "telephoneBrand", false, "TELEPHONE_BRAND");
+        public final static Property TelephoneRegion = new Property(4, String.class, "telephoneRegion", false, "TELEPHONE_REGION");
+        public final static Property Email = new Property(5, String.class, "email", false, "EMAIL");
+        public final static Property Icq = new Property(6, String.class, "icq", false, "ICQ");
+        public final static Property Mobile = new Property(7, String.class, "mobile", false, "MOBILE");
+        public final static Property MobileBrand = new Property(8, String.class, "mobileBrand", false, "MOBILE_BRAND");
+        public final static Property MobileRegion = new Property(9, String.class, "mobileRegion", false, "MOBILE_REGION");
+        public final static Property SkypeName = new Property(10, String.class, "skypeName", false, "SKYPE_NAME");
+        public final static Property Fax = new Property(11, String.class, "fax", false, "FAX");
+        public final static Property MobileOperator = new Property(12, String.class, "mobileOperator", false, "MOBILE_OPERATOR");
+        public final static Property RegionId = new Property(13, String.class, "regionId", false, "REGION_ID");
         /**
          * accessRights and cityId are primitives, so the schema declares them NOT NULL and both
          * binders always bind them, never skipping.
          */
-        public final static f_2 AccessRights = new f_2(14, int.class, "accessRights", false, "ACCESS_RIGHTS");
-        public final static f_2 CityId = new f_2(15, long.class, "cityId", false, "CITY_ID");
+        public final static Property AccessRights = new Property(14, int.class, "accessRights", false, "ACCESS_RIGHTS");
+        public final static Property CityId = new Property(15, long.class, "cityId", false, "CITY_ID");
     }
 
     /**
@@ -56,13 +56,13 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
      */
     public DaoSession daoSession;
 
-    public ResponseContactDbDao(uf.a_2 config, DaoSession daoSession) {
+    public ResponseContactDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The trailing space keeps the SQL well formed when the clause is used. With the empty
         // string the statement is a plain CREATE TABLE, which fails if the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -86,7 +86,7 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Without IF EXISTS, dropping a table that is not present is an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESPONSE_CONTACT_DB\"";
         db.e(sql);
@@ -181,7 +181,7 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, ResponseContactDb entity) {
+    public final void e(DatabaseStatement stmt, ResponseContactDb entity) {
         // Must use the same 1-based indexes and the same null skipping as d, so both statement
         // paths write identical rows. Keep the two in step when a column is added or moved.
         stmt.b();

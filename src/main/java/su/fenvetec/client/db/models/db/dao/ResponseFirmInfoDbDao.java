@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.response.ResponseFirmInfoDb;
 
 /** 
  * DAO for table "RESPONSE_FIRM_INFO_DB".
 */
-public class ResponseFirmInfoDbDao extends a_2<ResponseFirmInfoDb, String> {
+public class ResponseFirmInfoDbDao extends AbstractDao<ResponseFirmInfoDb, String> {
 
     public static final String TABLENAME = "RESPONSE_FIRM_INFO_DB";
 
@@ -27,25 +27,25 @@ public class ResponseFirmInfoDbDao extends a_2<ResponseFirmInfoDb, String> {
          * Ordinals must match the CREATE TABLE column order and the cursor offsets. Bind indexes
          * are ordinal + 1, so status (ordinal 2) binds at 3.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
         /**
          * totalScore and status are primitives stored NOT NULL and always bound. Only id and
          * fullFirmName can be left NULL.
          */
-        public final static f_2 TotalScore = new f_2(1, double.class, "totalScore", false, "TOTAL_SCORE");
-        public final static f_2 Status = new f_2(2, int.class, "status", false, "STATUS");
-        public final static f_2 FullFirmName = new f_2(3, String.class, "fullFirmName", false, "FULL_FIRM_NAME");
+        public final static Property TotalScore = new Property(1, double.class, "totalScore", false, "TOTAL_SCORE");
+        public final static Property Status = new Property(2, int.class, "status", false, "STATUS");
+        public final static Property FullFirmName = new Property(3, String.class, "fullFirmName", false, "FULL_FIRM_NAME");
     }
 
     public DaoSession daoSession;
 
-    public ResponseFirmInfoDbDao(uf.a_2 config, DaoSession daoSession) {
+    public ResponseFirmInfoDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"RESPONSE_FIRM_INFO_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
@@ -55,7 +55,7 @@ public class ResponseFirmInfoDbDao extends a_2<ResponseFirmInfoDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESPONSE_FIRM_INFO_DB\"";
         db.e(sql);
     }
@@ -87,7 +87,7 @@ public class ResponseFirmInfoDbDao extends a_2<ResponseFirmInfoDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, ResponseFirmInfoDb entity) {
+    public final void e(DatabaseStatement stmt, ResponseFirmInfoDb entity) {
         // Uses the same index layout as d; change both together when a column changes.
         stmt.b();
  

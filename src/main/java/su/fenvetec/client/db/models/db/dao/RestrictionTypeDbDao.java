@@ -3,15 +3,15 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import ki.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.AbstractDao;
-import rf.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.Database;
-import sf.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import uf.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.RestrictionTypeDb;
 

@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.truckPark.TruckParkDriverDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /** 
  * DAO for table "TRUCK_PARK_DRIVER_DB".
 */
-public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
+public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String> {
 
     /**
      * This name must match the quoted table name in the CREATE and DROP statements below.
@@ -38,48 +38,48 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
          * one: DriverInn has ordinal 15, binds to slot 16 and is read at offset + 15. Id is the
          * only entry with true as its fourth argument, which matches its PRIMARY KEY column.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 AtiId = new f_2(1, String.class, "atiId", false, "ATI_ID");
-        public final static f_2 FirstName = new f_2(2, String.class, "firstName", false, "FIRST_NAME");
-        public final static f_2 SecondName = new f_2(3, String.class, "secondName", false, "SECOND_NAME");
-        public final static f_2 Patronymic = new f_2(4, String.class, "patronymic", false, "PATRONYMIC");
-        public final static f_2 PhoneNumber = new f_2(5, String.class, "phoneNumber", false, "PHONE_NUMBER");
-        public final static f_2 DriverLicenseNumber = new f_2(6, String.class, "driverLicenseNumber", false, "DRIVER_LICENSE_NUMBER");
-        public final static f_2 PassportSeries = new f_2(7, String.class, "passportSeries", false, "PASSPORT_SERIES");
-        public final static f_2 PassportNumber = new f_2(8, String.class, "passportNumber", false, "PASSPORT_NUMBER");
-        public final static f_2 PassportIssuedBy = new f_2(9, String.class, "passportIssuedBy", false, "PASSPORT_ISSUED_BY");
-        public final static f_2 PassportWhenIssued = new f_2(10, String.class, "passportWhenIssued", false, "PASSPORT_WHEN_ISSUED");
-        public final static f_2 Registration = new f_2(11, String.class, "registration", false, "REGISTRATION");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property AtiId = new Property(1, String.class, "atiId", false, "ATI_ID");
+        public final static Property FirstName = new Property(2, String.class, "firstName", false, "FIRST_NAME");
+        public final static Property SecondName = new Property(3, String.class, "secondName", false, "SECOND_NAME");
+        public final static Property Patronymic = new Property(4, String.class, "patronymic", false, "PATRONYMIC");
+        public final static Property PhoneNumber = new Property(5, String.class, "phoneNumber", false, "PHONE_NUMBER");
+        public final static Property DriverLicenseNumber = new Property(6, String.class, "driverLicenseNumber", false, "DRIVER_LICENSE_NUMBER");
+        public final static Property PassportSeries = new Property(7, String.class, "passportSeries", false, "PASSPORT_SERIES");
+        public final static Property PassportNumber = new Property(8, String.class, "passportNumber", false, "PASSPORT_NUMBER");
+        public final static Property PassportIssuedBy = new Property(9, String.class, "passportIssuedBy", false, "PASSPORT_ISSUED_BY");
+        public final static Property PassportWhenIssued = new Property(10, String.class, "passportWhenIssued", false, "PASSPORT_WHEN_ISSUED");
+        public final static Property Registration = new Property(11, String.class, "registration", false, "REGISTRATION");
         /**
          * The Java boolean is kept in an INTEGER column as 1 or 0. The same applies to
          * ModificationRestricted.
          */
-        public final static f_2 IsAttractedDriver = new f_2(12, boolean.class, "isAttractedDriver", false, "IS_ATTRACTED_DRIVER");
-        public final static f_2 DateOfBirth = new f_2(13, String.class, "dateOfBirth", false, "DATE_OF_BIRTH");
-        public final static f_2 DepartmentCodeInPassport = new f_2(14, String.class, "departmentCodeInPassport", false, "DEPARTMENT_CODE_IN_PASSPORT");
-        public final static f_2 DriverInn = new f_2(15, String.class, "driverInn", false, "DRIVER_INN");
-        public final static f_2 AttractedFrom = new f_2(16, String.class, "attractedFrom", false, "ATTRACTED_FROM");
-        public final static f_2 RelatedId = new f_2(17, String.class, "relatedId", false, "RELATED_ID");
-        public final static f_2 LastDealRelatedId = new f_2(18, String.class, "lastDealRelatedId", false, "LAST_DEAL_RELATED_ID");
-        public final static f_2 Description = new f_2(19, String.class, "description", false, "DESCRIPTION");
-        public final static f_2 ModificationRestricted = new f_2(20, boolean.class, "modificationRestricted", false, "MODIFICATION_RESTRICTED");
-        public final static f_2 Position = new f_2(21, int.class, "position", false, "POSITION");
+        public final static Property IsAttractedDriver = new Property(12, boolean.class, "isAttractedDriver", false, "IS_ATTRACTED_DRIVER");
+        public final static Property DateOfBirth = new Property(13, String.class, "dateOfBirth", false, "DATE_OF_BIRTH");
+        public final static Property DepartmentCodeInPassport = new Property(14, String.class, "departmentCodeInPassport", false, "DEPARTMENT_CODE_IN_PASSPORT");
+        public final static Property DriverInn = new Property(15, String.class, "driverInn", false, "DRIVER_INN");
+        public final static Property AttractedFrom = new Property(16, String.class, "attractedFrom", false, "ATTRACTED_FROM");
+        public final static Property RelatedId = new Property(17, String.class, "relatedId", false, "RELATED_ID");
+        public final static Property LastDealRelatedId = new Property(18, String.class, "lastDealRelatedId", false, "LAST_DEAL_RELATED_ID");
+        public final static Property Description = new Property(19, String.class, "description", false, "DESCRIPTION");
+        public final static Property ModificationRestricted = new Property(20, boolean.class, "modificationRestricted", false, "MODIFICATION_RESTRICTED");
+        public final static Property Position = new Property(21, int.class, "position", false, "POSITION");
     }
 
     public DaoSession daoSession;
 
-    public g_2<TruckParkDriverDb> relatedIdQuery;
+    public Query<TruckParkDriverDb> relatedIdQuery;
 
     /**
      * The session is kept so that b can hand it to every entity it processes.
      */
-    public TruckParkDriverDbDao(uf.a_2 config, DaoSession daoSession) {
+    public TruckParkDriverDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With IF NOT EXISTS, a repeated call leaves an existing table alone. Without it, SQLite
         // rejects creating a table that already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -111,7 +111,7 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS keeps the drop from failing when the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUCK_PARK_DRIVER_DB\"";
         db.e(sql);
@@ -122,7 +122,7 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
      * step when a column is added or moved.
      */
     @Override
-    public final void e(c_2 stmt, TruckParkDriverDb entity) {
+    public final void e(DatabaseStatement stmt, TruckParkDriverDb entity) {
         stmt.b();
  
         String id = entity.getId();
@@ -455,7 +455,7 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
         // at the same time.
         synchronized (this) {
             if (relatedIdQuery == null) {
-                h_2<TruckParkDriverDb> queryBuilder = M();
+                QueryBuilder<TruckParkDriverDb> queryBuilder = M();
                 // The condition is built with null as a placeholder. The real value is supplied on
                 // every call as parameter 0.
                 queryBuilder.v(Properties.RelatedId.a(null));
@@ -464,7 +464,7 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
         }
         // Parameter 0 is the only parameter in this query, and it is filled with the caller's
         // relatedId on each call.
-        g_2<TruckParkDriverDb> query = relatedIdQuery.f();
+        Query<TruckParkDriverDb> query = relatedIdQuery.f();
         query.h(0, relatedId);
         return query.g();
     }

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.TruckRadarOptionsDb;
 
 /**
  * DAO for table "TRUCK_RADAR_OPTIONS_DB".
 */
-public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
+public class TruckRadarOptionsDbDao extends AbstractDao<TruckRadarOptionsDb, String> {
 
     public static final String TABLENAME = "TRUCK_RADAR_OPTIONS_DB";
 
@@ -28,22 +28,22 @@ public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
          * calls (plus one) and in the cursor reads (added to offset). Keep all four in step when
          * adding a column.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 NdsRate = new f_2(1, Double.class, "ndsRate", false, "NDS_RATE");
-        public final static f_2 NdsCurrencyId = new f_2(2, Long.class, "ndsCurrencyId", false, "NDS_CURRENCY_ID");
-        public final static f_2 WithoutNdsRate = new f_2(3, Double.class, "withoutNdsRate", false, "WITHOUT_NDS_RATE");
-        public final static f_2 WithoutNdsCurrencyId = new f_2(4, Long.class, "withoutNdsCurrencyId", false, "WITHOUT_NDS_CURRENCY_ID");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property NdsRate = new Property(1, Double.class, "ndsRate", false, "NDS_RATE");
+        public final static Property NdsCurrencyId = new Property(2, Long.class, "ndsCurrencyId", false, "NDS_CURRENCY_ID");
+        public final static Property WithoutNdsRate = new Property(3, Double.class, "withoutNdsRate", false, "WITHOUT_NDS_RATE");
+        public final static Property WithoutNdsCurrencyId = new Property(4, Long.class, "withoutNdsCurrencyId", false, "WITHOUT_NDS_CURRENCY_ID");
     }
 
     public DaoSession daoSession;
 
-    public TruckRadarOptionsDbDao(uf.a_2 config, DaoSession daoSession) {
+    public TruckRadarOptionsDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, the call can run against a database that already has the table without
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -56,7 +56,7 @@ public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUCK_RADAR_OPTIONS_DB\"";
         db.e(sql);
     }
@@ -105,7 +105,7 @@ public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final void e(c_2 stmt, TruckRadarOptionsDb entity) {
+    public final void e(DatabaseStatement stmt, TruckRadarOptionsDb entity) {
         // Uses the same order, indexes and null skipping as d; change both together.
         stmt.b();
  

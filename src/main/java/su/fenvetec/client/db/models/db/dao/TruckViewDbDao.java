@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.TruckViewDb;
 
 /**
  * DAO for table "TRUCK_VIEW_DB".
 */
-public class TruckViewDbDao extends a_2<TruckViewDb, String> {
+public class TruckViewDbDao extends AbstractDao<TruckViewDb, String> {
 
     public static final String TABLENAME = "TRUCK_VIEW_DB";
 
@@ -23,24 +23,24 @@ public class TruckViewDbDao extends a_2<TruckViewDb, String> {
      * Properties of entity TruckViewDb.
     */
     public static class Properties {
-        public final static f_2 TruckId = new f_2(0, String.class, "truckId", true, "TRUCK_ID");
+        public final static Property TruckId = new Property(0, String.class, "truckId", true, "TRUCK_ID");
         /**
          * Both time fields are primitive long to match their NOT NULL INTEGER columns, so neither
          * side can hold null.
          */
-        public final static f_2 ChangeDateMillisec = new f_2(1, long.class, "changeDateMillisec", false, "CHANGE_DATE_MILLISEC");
-        public final static f_2 TimeStamp = new f_2(2, long.class, "timeStamp", false, "TIME_STAMP");
+        public final static Property ChangeDateMillisec = new Property(1, long.class, "changeDateMillisec", false, "CHANGE_DATE_MILLISEC");
+        public final static Property TimeStamp = new Property(2, long.class, "timeStamp", false, "TIME_STAMP");
     }
 
     public DaoSession daoSession;
 
-    public TruckViewDbDao(uf.a_2 config, DaoSession daoSession) {
+    public TruckViewDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"TRUCK_VIEW_DB\" (" +
                 "\"TRUCK_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: truckId
@@ -49,7 +49,7 @@ public class TruckViewDbDao extends a_2<TruckViewDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUCK_VIEW_DB\"";
         db.e(sql);
     }
@@ -78,7 +78,7 @@ public class TruckViewDbDao extends a_2<TruckViewDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final void e(c_2 stmt, TruckViewDb entity) {
+    public final void e(DatabaseStatement stmt, TruckViewDb entity) {
         // Mirrors d with the same indexes; change both together.
         stmt.b();
  

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.TruePriceDb;
 
 /**
  * DAO for table "TRUE_PRICE_DB".
 */
-public class TruePriceDbDao extends a_2<TruePriceDb, String> {
+public class TruePriceDbDao extends AbstractDao<TruePriceDb, String> {
 
     public static final String TABLENAME = "TRUE_PRICE_DB";
 
@@ -23,22 +23,22 @@ public class TruePriceDbDao extends a_2<TruePriceDb, String> {
      * Properties of entity TruePriceDb.
     */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
         /**
          * Stored in an INTEGER NOT NULL column, with true as 1 and false as 0.
          */
-        public final static f_2 IsMyTruePrice = new f_2(1, boolean.class, "isMyTruePrice", false, "IS_MY_TRUE_PRICE");
+        public final static Property IsMyTruePrice = new Property(1, boolean.class, "isMyTruePrice", false, "IS_MY_TRUE_PRICE");
     }
 
     public DaoSession daoSession;
 
-    public TruePriceDbDao(uf.a_2 config, DaoSession daoSession) {
+    public TruePriceDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"TRUE_PRICE_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
@@ -46,7 +46,7 @@ public class TruePriceDbDao extends a_2<TruePriceDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUE_PRICE_DB\"";
         db.e(sql);
     }
@@ -75,7 +75,7 @@ public class TruePriceDbDao extends a_2<TruePriceDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final void e(c_2 stmt, TruePriceDb entity) {
+    public final void e(DatabaseStatement stmt, TruePriceDb entity) {
         // Mirrors d with the same indexes and encoding; change both together.
         stmt.b();
  

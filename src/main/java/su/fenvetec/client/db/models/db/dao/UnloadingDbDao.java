@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.UnloadingDb;
 
 /**
  * DAO for table "UNLOADING_DB".
 */
-public class UnloadingDbDao extends a_2<UnloadingDb, String> {
+public class UnloadingDbDao extends AbstractDao<UnloadingDb, String> {
 
     public static final String TABLENAME = "UNLOADING_DB";
 
@@ -28,30 +28,30 @@ public class UnloadingDbDao extends a_2<UnloadingDb, String> {
          * that number plus one, and the cursor column is that number plus offset. Keep them in
          * step when adding a column.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 FirstDate = new f_2(1, String.class, "firstDate", false, "FIRST_DATE");
-        public final static f_2 LastDate = new f_2(2, String.class, "lastDate", false, "LAST_DATE");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property FirstDate = new Property(1, String.class, "firstDate", false, "FIRST_DATE");
+        public final static Property LastDate = new Property(2, String.class, "lastDate", false, "LAST_DATE");
         /**
          * dateType and ready are primitives in NOT NULL columns. All the other fields are nullable
          * Strings.
          */
-        public final static f_2 DateType = new f_2(3, int.class, "dateType", false, "DATE_TYPE");
-        public final static f_2 Time = new f_2(4, String.class, "time", false, "TIME");
-        public final static f_2 Ready = new f_2(5, boolean.class, "ready", false, "READY");
-        public final static f_2 AroundTheClock = new f_2(6, String.class, "aroundTheClock", false, "AROUND_THE_CLOCK");
-        public final static f_2 Periodicity = new f_2(7, String.class, "periodicity", false, "PERIODICITY");
-        public final static f_2 LocationId = new f_2(8, String.class, "locationId", false, "LOCATION_ID");
+        public final static Property DateType = new Property(3, int.class, "dateType", false, "DATE_TYPE");
+        public final static Property Time = new Property(4, String.class, "time", false, "TIME");
+        public final static Property Ready = new Property(5, boolean.class, "ready", false, "READY");
+        public final static Property AroundTheClock = new Property(6, String.class, "aroundTheClock", false, "AROUND_THE_CLOCK");
+        public final static Property Periodicity = new Property(7, String.class, "periodicity", false, "PERIODICITY");
+        public final static Property LocationId = new Property(8, String.class, "locationId", false, "LOCATION_ID");
     }
 
     public DaoSession daoSession;
 
-    public UnloadingDbDao(uf.a_2 config, DaoSession daoSession) {
+    public UnloadingDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.e("CREATE TABLE " + constraint + "\"UNLOADING_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
@@ -66,7 +66,7 @@ public class UnloadingDbDao extends a_2<UnloadingDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"UNLOADING_DB\"";
         db.e(sql);
     }
@@ -128,7 +128,7 @@ public class UnloadingDbDao extends a_2<UnloadingDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final void e(c_2 stmt, UnloadingDb entity) {
+    public final void e(DatabaseStatement stmt, UnloadingDb entity) {
         // Mirrors d with the same indexes, null skipping and boolean encoding; change both
         // together.
         stmt.b();

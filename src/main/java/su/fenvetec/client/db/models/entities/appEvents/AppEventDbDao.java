@@ -20,7 +20,7 @@ public class AppEventDbDao extends AbstractDao<AppEventDb, Long> {
      * Builds the DAO without a session. The metadata always comes from the shared BOX_PROPERTIES
      * instance.
      */
-    public AppEventDbDao(io.objectbox.a_2<AppEventDb> dataSource, f00.a_2<AppEventDb> identityScope) {
+    public AppEventDbDao(io.objectbox.Box<AppEventDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<AppEventDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -31,8 +31,8 @@ public class AppEventDbDao extends AbstractDao<AppEventDb, Long> {
 
     public AppEventDbDao(
         DaoSession daoSession,
-        io.objectbox.a_2<AppEventDb> dataSource,
-        f00.a_2<AppEventDb> identityScope) {
+        io.objectbox.Box<AppEventDb> dataSource,
+        org.greenrobot.daocompat.identityscope.IdentityScope<AppEventDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

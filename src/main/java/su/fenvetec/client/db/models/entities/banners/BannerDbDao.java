@@ -19,7 +19,7 @@ public class BannerDbDao extends AbstractDao<BannerDb, Long> {
     /**
      * Builds the DAO without a session. The metadata always comes from BOX_PROPERTIES.
      */
-    public BannerDbDao(io.objectbox.a_2<BannerDb> dataSource, f00.a_2<BannerDb> identityScope) {
+    public BannerDbDao(io.objectbox.Box<BannerDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<BannerDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -30,8 +30,8 @@ public class BannerDbDao extends AbstractDao<BannerDb, Long> {
 
     public BannerDbDao(
         DaoSession daoSession,
-        io.objectbox.a_2<BannerDb> dataSource,
-        f00.a_2<BannerDb> identityScope) {
+        io.objectbox.Box<BannerDb> dataSource,
+        org.greenrobot.daocompat.identityscope.IdentityScope<BannerDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.banners;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import dbinternal.CursorFactory;
-import dbinternal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata of {@link BannerDb}; its properties (e.g. {@link #id}) are used to build queries.

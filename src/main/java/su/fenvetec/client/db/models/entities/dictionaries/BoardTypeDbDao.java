@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import daoscope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
@@ -54,11 +54,11 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, Long> {
      * Both constructors pass the same BOX_PROPERTIES. The second one also ties the DAO to a
      * DaoSession.
      */
-    public BoardTypeDbDao(Box<BoardTypeDb> box, EntityScope<BoardTypeDb> identityScope) {
+    public BoardTypeDbDao(Box<BoardTypeDb> box, IdentityScope<BoardTypeDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public BoardTypeDbDao(DaoSession daoSession, Box<BoardTypeDb> box, EntityScope<BoardTypeDb> identityScope) {
+    public BoardTypeDbDao(DaoSession daoSession, Box<BoardTypeDb> box, IdentityScope<BoardTypeDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import daoscope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
@@ -37,11 +37,11 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
         public final static Property ShortNameEng = CarTypeDb_.shortNameEng;
     }
 
-    public CarTypeDbDao(Box<CarTypeDb> box, EntityScope<CarTypeDb> identityScope) {
+    public CarTypeDbDao(Box<CarTypeDb> box, IdentityScope<CarTypeDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public CarTypeDbDao(DaoSession daoSession, Box<CarTypeDb> box, EntityScope<CarTypeDb> identityScope) {
+    public CarTypeDbDao(DaoSession daoSession, Box<CarTypeDb> box, IdentityScope<CarTypeDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

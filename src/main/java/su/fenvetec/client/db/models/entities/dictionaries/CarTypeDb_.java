@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata for CarTypeDb: names, entity id, cursor factory and the property table.
@@ -19,7 +19,7 @@ public final class CarTypeDb_ implements EntityInfo<CarTypeDb> {
 
     public final static Class<CarTypeDb> __ENTITY_CLASS = CarTypeDb.class;
 
-    public final static b_2<CarTypeDb> __CURSOR_FACTORY = new CarTypeDbCursor.Factory();
+    public final static CursorFactory<CarTypeDb> __CURSOR_FACTORY = new CarTypeDbCursor.Factory();
 
     final static CarTypeDbIdGetter __ID_GETTER = new CarTypeDbIdGetter();
 
@@ -84,12 +84,12 @@ public final class CarTypeDb_ implements EntityInfo<CarTypeDb> {
     }
 
     @Override
-    public b_2<CarTypeDb> getCursorFactory() {
+    public CursorFactory<CarTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<CarTypeDb> getIdGetter() {
+    public IdGetter<CarTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -116,7 +116,7 @@ public final class CarTypeDb_ implements EntityInfo<CarTypeDb> {
     /**
      * Takes the store id from uid, not from the id field.
      */
-    public static final class CarTypeDbIdGetter implements c_2<su.fenvetec.client.db.models.entities.dictionaries.CarTypeDb> {
+    public static final class CarTypeDbIdGetter implements IdGetter<su.fenvetec.client.db.models.entities.dictionaries.CarTypeDb> {
         @Override
         public long getId(su.fenvetec.client.db.models.entities.dictionaries.CarTypeDb object) {
             return object.getUid();

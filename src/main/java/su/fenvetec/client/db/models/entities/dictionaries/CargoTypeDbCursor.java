@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class CargoTypeDbCursor extends Cursor<CargoTypeDb> {
     private static final int __ID_name = CargoTypeDb_.name.id;
@@ -35,7 +35,7 @@ public final class CargoTypeDbCursor extends Cursor<CargoTypeDb> {
     private static final CargoTypeDb_.CargoTypeDbIdGetter ID_GETTER = CargoTypeDb_.__ID_GETTER;
 
 
-    public static final class Factory implements b_2<CargoTypeDb> {
+    public static final class Factory implements CursorFactory<CargoTypeDb> {
         @Override
         public Cursor<CargoTypeDb> createCursor(io.objectbox.Transaction tx, long cursor, BoxStore boxStore) {
             return new CargoTypeDbCursor(tx, cursor, boxStore);

@@ -27,7 +27,7 @@ public class CargoTypeDbDao extends AbstractDao<CargoTypeDb, Long> {
     }
 
 
-    public CargoTypeDbDao(Box<CargoTypeDb> box, f00.a_2<CargoTypeDb> identityScope) {
+    public CargoTypeDbDao(Box<CargoTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<CargoTypeDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -36,7 +36,7 @@ public class CargoTypeDbDao extends AbstractDao<CargoTypeDb, Long> {
         return true;
     }
 
-    public CargoTypeDbDao(DaoSession daoSession, Box<CargoTypeDb> box, f00.a_2<CargoTypeDb> identityScope) {
+    public CargoTypeDbDao(DaoSession daoSession, Box<CargoTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<CargoTypeDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata for CargoTypeDb, with three properties: uid, id and name.
@@ -19,7 +19,7 @@ public final class CargoTypeDb_ implements EntityInfo<CargoTypeDb> {
 
     public final static Class<CargoTypeDb> __ENTITY_CLASS = CargoTypeDb.class;
 
-    public final static b_2<CargoTypeDb> __CURSOR_FACTORY = new CargoTypeDbCursor.Factory();
+    public final static CursorFactory<CargoTypeDb> __CURSOR_FACTORY = new CargoTypeDbCursor.Factory();
 
     final static CargoTypeDbIdGetter __ID_GETTER = new CargoTypeDbIdGetter();
 
@@ -63,13 +63,13 @@ public final class CargoTypeDb_ implements EntityInfo<CargoTypeDb> {
     }
 
     @Override
-    public b_2<CargoTypeDb> getCursorFactory() {
+    public CursorFactory<CargoTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
 
     @Override
-    public c_2<CargoTypeDb> getIdGetter() {
+    public IdGetter<CargoTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -96,7 +96,7 @@ public final class CargoTypeDb_ implements EntityInfo<CargoTypeDb> {
     /**
      * Returns uid. CargoTypeDbCursor.getId reads it through this getter.
      */
-    public static final class CargoTypeDbIdGetter implements c_2<su.fenvetec.client.db.models.entities.dictionaries.CargoTypeDb> {
+    public static final class CargoTypeDbIdGetter implements IdGetter<su.fenvetec.client.db.models.entities.dictionaries.CargoTypeDb> {
         @Override
         public long getId(su.fenvetec.client.db.models.entities.dictionaries.CargoTypeDb entity) {
             return entity.getUid();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox cursor for CityTypeDb entities, bound to one transaction.
@@ -17,11 +17,11 @@ public final class CityTypeDbCursor extends Cursor<CityTypeDb> {
      * Column ids are read once from the meta class. Each one is paired with its value in the
      * collect call below.
      */
-    private static final int __ID_cityId = CityTypeDb_.cityId.c;
-    private static final int __ID_regionId = CityTypeDb_.regionId.c;
-    private static final int __ID_countryId = CityTypeDb_.countryId.c;
-    private static final int __ID_cityName = CityTypeDb_.cityName.c;
-    private static final int __ID_izRegionalCenter = CityTypeDb_.izRegionalCenter.c;
+    private static final int __ID_cityId = CityTypeDb_.cityId.id;
+    private static final int __ID_regionId = CityTypeDb_.regionId.id;
+    private static final int __ID_countryId = CityTypeDb_.countryId.id;
+    private static final int __ID_cityName = CityTypeDb_.cityName.id;
+    private static final int __ID_izRegionalCenter = CityTypeDb_.izRegionalCenter.id;
 
     public CityTypeDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, CityTypeDb_.__INSTANCE, boxStore);
@@ -50,7 +50,7 @@ public final class CityTypeDbCursor extends Cursor<CityTypeDb> {
         return __assignedId;
     }
 
-    public static final class Factory implements b_2<CityTypeDb> {
+    public static final class Factory implements CursorFactory<CityTypeDb> {
         @Override
         public Cursor<CityTypeDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new CityTypeDbCursor(tx, cursor, boxStore);

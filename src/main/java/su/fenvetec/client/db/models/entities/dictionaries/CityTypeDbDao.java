@@ -1,13 +1,13 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
-public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
+public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
     public static final String TABLENAME = "CityTypeDb";
 
@@ -16,21 +16,21 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static h_2 Id = CityTypeDb_.id;
-        public final static h_2 CityId = CityTypeDb_.cityId;
-        public final static h_2 RegionId = CityTypeDb_.regionId;
-        public final static h_2 CountryId = CityTypeDb_.countryId;
-        public final static h_2 CityName = CityTypeDb_.cityName;
-        public final static h_2 IzRegionalCenter = CityTypeDb_.izRegionalCenter;
+        public final static Property Id = CityTypeDb_.id;
+        public final static Property CityId = CityTypeDb_.cityId;
+        public final static Property RegionId = CityTypeDb_.regionId;
+        public final static Property CountryId = CityTypeDb_.countryId;
+        public final static Property CityName = CityTypeDb_.cityName;
+        public final static Property IzRegionalCenter = CityTypeDb_.izRegionalCenter;
     }
 
     /**
      * One meta instance shared by every CityTypeDbDao. It is a separate object from
      * CityTypeDb_.__INSTANCE.
      */
-    private static d_2 BOX_PROPERTIES = new CityTypeDb_();
+    private static EntityInfo BOX_PROPERTIES = new CityTypeDb_();
 
-    public CityTypeDbDao(io.objectbox.a_2<CityTypeDb> abstractDao, rt.a_2<CityTypeDb> session) {
+    public CityTypeDbDao(io.objectbox.Box<CityTypeDb> abstractDao, org.greenrobot.daocompat.identityscope.IdentityScope<CityTypeDb> session) {
         super(abstractDao, BOX_PROPERTIES, session);
     }
 
@@ -39,7 +39,7 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
         return true;
     }
 
-    public CityTypeDbDao(DaoSession daoSession, io.objectbox.a_2<CityTypeDb> abstractDao, rt.a_2<CityTypeDb> session) {
+    public CityTypeDbDao(DaoSession daoSession, io.objectbox.Box<CityTypeDb> abstractDao, org.greenrobot.daocompat.identityscope.IdentityScope<CityTypeDb> session) {
         // Passes the same BOX_PROPERTIES as the other constructor. The only difference is whether
         // a DaoSession is attached.
         super(daoSession, abstractDao, BOX_PROPERTIES, session);

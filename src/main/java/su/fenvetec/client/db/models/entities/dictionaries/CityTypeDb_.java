@@ -1,15 +1,15 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import qp.b_2;
-import qp.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity meta information for CityTypeDb: ID property, properties and cursor factory.
  */
-public final class CityTypeDb_ implements d_2<CityTypeDb> {
+public final class CityTypeDb_ implements EntityInfo<CityTypeDb> {
 
     /** THE entity class. */
     public static final Class<CityTypeDb> __ENTITY_CLASS = CityTypeDb.class;
@@ -28,31 +28,31 @@ public final class CityTypeDb_ implements d_2<CityTypeDb> {
     public final static CityTypeDb_ __INSTANCE = new CityTypeDb_();
 
     /** Properties used for get, put, cursor operations. */
-    public static final h_2<CityTypeDb> id = new h_2<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public static final Property<CityTypeDb> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final h_2<CityTypeDb> cityId = new h_2<>(__INSTANCE, 1, 2, long.class, "cityId");
+    public static final Property<CityTypeDb> cityId = new Property<>(__INSTANCE, 1, 2, long.class, "cityId");
 
-    public static final h_2<CityTypeDb> regionId = new h_2<>(__INSTANCE, 2, 3, long.class, "regionId");
+    public static final Property<CityTypeDb> regionId = new Property<>(__INSTANCE, 2, 3, long.class, "regionId");
 
-    public static final h_2<CityTypeDb> countryId = new h_2<>(__INSTANCE, 3, 4, long.class, "countryId");
+    public static final Property<CityTypeDb> countryId = new Property<>(__INSTANCE, 3, 4, long.class, "countryId");
 
     /**
      * Declared as String to match CityTypeDbCursor.put, which writes cityName through a string
      * slot.
      */
-    public static final h_2<CityTypeDb> cityName = new h_2<>(__INSTANCE, 4, 9, String.class, "cityName");
+    public static final Property<CityTypeDb> cityName = new Property<>(__INSTANCE, 4, 9, String.class, "cityName");
 
     /**
      * Declared boolean, while the cursor stores it as 1 for true and 0 for false.
      */
-    public static final h_2<CityTypeDb> izRegionalCenter = new h_2<>(__INSTANCE, 5, 12, boolean.class, "izRegionalCenter");
+    public static final Property<CityTypeDb> izRegionalCenter = new Property<>(__INSTANCE, 5, 12, boolean.class, "izRegionalCenter");
 
     /**
      * Entries follow the second constructor argument in order, 0 through 5. A new property must be
      * added here and in the cursor as well.
      */
     @SuppressWarnings("unchecked")
-    public static final h_2<CityTypeDb>[] __ALL_PROPERTIES = new h_2[]{
+    public static final Property<CityTypeDb>[] __ALL_PROPERTIES = new Property[]{
             id,
             cityId,
             regionId,
@@ -61,14 +61,14 @@ public final class CityTypeDb_ implements d_2<CityTypeDb> {
             izRegionalCenter
     };
 
-    public static final h_2<CityTypeDb> __ID_PROPERTY = id;
+    public static final Property<CityTypeDb> __ID_PROPERTY = id;
 
     /** Creates CityTypeDbCursor instances. */
-    public static final b_2<CityTypeDb> __CURSOR_FACTORY = new CityTypeDbCursor.Factory();
+    public static final CursorFactory<CityTypeDb> __CURSOR_FACTORY = new CityTypeDbCursor.Factory();
 
     static final CityTypeDbIdGetter __ID_GETTER = new CityTypeDbIdGetter();
 
-    public static final class CityTypeDbIdGetter implements c_2<CityTypeDb> {
+    public static final class CityTypeDbIdGetter implements IdGetter<CityTypeDb> {
         @Override
         public long getId(CityTypeDb object) {
             return object.getId();
@@ -98,22 +98,22 @@ public final class CityTypeDb_ implements d_2<CityTypeDb> {
     }
 
     @Override
-    public h_2<CityTypeDb>[] getAllProperties() {
+    public Property<CityTypeDb>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public h_2<CityTypeDb> getIdProperty() {
+    public Property<CityTypeDb> getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public b_2<CityTypeDb> getCursorFactory() {
+    public CursorFactory<CityTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<CityTypeDb> getIdGetter() {
+    public IdGetter<CityTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 }

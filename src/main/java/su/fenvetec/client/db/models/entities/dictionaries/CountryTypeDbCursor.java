@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import ef.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -11,9 +11,9 @@ import io.objectbox.Transaction;
  * */
 public final class CountryTypeDbCursor extends Cursor<CountryTypeDb> {
   private static final CountryTypeDb_.CountryTypeDbIdGetter ID_GETTER = CountryTypeDb_.__ID_GETTER;
-  private final static int __ID_id = CountryTypeDb_.id.c;
+  private final static int __ID_id = CountryTypeDb_.id.id;
 
-  private final static int __ID_name = CountryTypeDb_.name.c;
+  private final static int __ID_name = CountryTypeDb_.name.id;
 
   public CountryTypeDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, CountryTypeDb_.__INSTANCE, boxStore);
@@ -40,7 +40,7 @@ public final class CountryTypeDbCursor extends Cursor<CountryTypeDb> {
     return __key;
   }
 
-  public static final class Factory implements b_2<CountryTypeDb> {
+  public static final class Factory implements CursorFactory<CountryTypeDb> {
     @Override
     public Cursor<CountryTypeDb> createCursor(Transaction tx,
                                                            long cursor,

@@ -1,23 +1,23 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * DAO for DB entity [CountryTypeDb]
  * */
-public class CountryTypeDbDao extends a_2<CountryTypeDb, Long> {
+public class CountryTypeDbDao extends AbstractDao<CountryTypeDb, Long> {
 
   /**
    * This is the same literal as CountryTypeDb_.__DB_NAME. The two are separate, so a rename must
    * touch both.
    */
   public static final String TABLENAME = "CountryTypeDb";
-  private static d_2 BOX_PROPERTIES = new CountryTypeDb_();
+  private static EntityInfo BOX_PROPERTIES = new CountryTypeDb_();
 
   /**
    * Properties of entity CountryTypeDb.<br/>
@@ -27,16 +27,16 @@ public class CountryTypeDbDao extends a_2<CountryTypeDb, Long> {
     /**
      * Uid is the key column. Id is a separate long field.
      */
-    public final static h_2 Uid = CountryTypeDb_.uid;
-    public final static h_2 Id = CountryTypeDb_.id;
-    public final static h_2 Name = CountryTypeDb_.name;
+    public final static Property Uid = CountryTypeDb_.uid;
+    public final static Property Id = CountryTypeDb_.id;
+    public final static Property Name = CountryTypeDb_.name;
   }
 
-  public CountryTypeDbDao(io.objectbox.a_2<CountryTypeDb> box, oj.a_2<CountryTypeDb> identityScope) {
+  public CountryTypeDbDao(io.objectbox.Box<CountryTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<CountryTypeDb> identityScope) {
     super(box, BOX_PROPERTIES, identityScope);
   }
 
-  public CountryTypeDbDao(DaoSession daoSession, io.objectbox.a_2<CountryTypeDb> box, oj.a_2<CountryTypeDb> identityScope) {
+  public CountryTypeDbDao(DaoSession daoSession, io.objectbox.Box<CountryTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<CountryTypeDb> identityScope) {
     super(daoSession, box, BOX_PROPERTIES, identityScope);
   }
 

@@ -1,15 +1,15 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import ef.b_2;
-import ef.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Info for DB entity [CountryTypeDb]
  * */
-public final class CountryTypeDb_ implements d_2<CountryTypeDb> {
+public final class CountryTypeDb_ implements EntityInfo<CountryTypeDb> {
 
 
   public static final Class<CountryTypeDb> __ENTITY_CLASS = CountryTypeDb.class;
@@ -24,7 +24,7 @@ public final class CountryTypeDb_ implements d_2<CountryTypeDb> {
   public static final String __ENTITY_NAME = "CountryTypeDb";
 
 
-  public static final b_2<CountryTypeDb> __CURSOR_FACTORY = new CountryTypeDbCursor.Factory();
+  public static final CursorFactory<CountryTypeDb> __CURSOR_FACTORY = new CountryTypeDbCursor.Factory();
   static final CountryTypeDbIdGetter __ID_GETTER = new CountryTypeDbIdGetter();
 
   /**
@@ -34,22 +34,22 @@ public final class CountryTypeDb_ implements d_2<CountryTypeDb> {
   public static final CountryTypeDb_ __INSTANCE = new CountryTypeDb_();
 
   // UID
-  public static final h_2<CountryTypeDb> uid =
-      new h_2<>(__INSTANCE, 0, 1, long.class, "uid",
+  public static final Property<CountryTypeDb> uid =
+      new Property<>(__INSTANCE, 0, 1, long.class, "uid",
           true, "uid");
   // id
-  public static final h_2<CountryTypeDb> id =
-      new h_2<>(__INSTANCE, 1, 2, long.class, "id");
+  public static final Property<CountryTypeDb> id =
+      new Property<>(__INSTANCE, 1, 2, long.class, "id");
   // name
-  public static final h_2<CountryTypeDb> name =
-      new h_2<>(__INSTANCE, 2, 5, java.lang.String.class, "name");
+  public static final Property<CountryTypeDb> name =
+      new Property<>(__INSTANCE, 2, 5, java.lang.String.class, "name");
 
 
   /**
    * Entries follow each property's second argument (0, 1, 2). The third argument does not (name
    * has 5), so it cannot be derived from position.
    */
-  public static final h_2<CountryTypeDb>[] __ALL_PROPERTIES = new h_2[]{
+  public static final Property<CountryTypeDb>[] __ALL_PROPERTIES = new Property[]{
       uid,
       id,
       name
@@ -58,7 +58,7 @@ public final class CountryTypeDb_ implements d_2<CountryTypeDb> {
   /**
    * The key is uid, not id, matching the ID getter below.
    */
-  public static final h_2<CountryTypeDb> __ID_PROPERTY = uid;
+  public static final Property<CountryTypeDb> __ID_PROPERTY = uid;
 
   @Override
   public Class<CountryTypeDb> getEntityClass() {
@@ -76,22 +76,22 @@ public final class CountryTypeDb_ implements d_2<CountryTypeDb> {
   }
 
   @Override
-  public b_2<CountryTypeDb> getCursorFactory() {
+  public CursorFactory<CountryTypeDb> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public c_2<CountryTypeDb> getIdGetter() {
+  public IdGetter<CountryTypeDb> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public h_2<CountryTypeDb> getIdProperty() {
+  public Property<CountryTypeDb> getIdProperty() {
     return __ID_PROPERTY;
   }
 
   @Override
-  public h_2<CountryTypeDb>[] getAllProperties() {
+  public Property<CountryTypeDb>[] getAllProperties() {
     return __ALL_PROPERTIES;
 
   }
@@ -101,7 +101,7 @@ public final class CountryTypeDb_ implements d_2<CountryTypeDb> {
     return __DB_NAME;
   }
 
-  public static final class CountryTypeDbIdGetter implements c_2<CountryTypeDb> {
+  public static final class CountryTypeDbIdGetter implements IdGetter<CountryTypeDb> {
     @Override
     public long getId(CountryTypeDb object) {
       return object.getUid();

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes CurrencyCountryTypeDb objects, which hold two longs and no strings.
@@ -38,7 +38,7 @@ public final class CurrencyCountryTypeDbCursor extends Cursor<CurrencyCountryTyp
     private static final CurrencyCountryTypeDb_.CurrencyCountryTypeDbIdGetter ID_GETTER = CurrencyCountryTypeDb_.__ID_GETTER;
 
 
-    public static final class Factory implements b_2<CurrencyCountryTypeDb> {
+    public static final class Factory implements CursorFactory<CurrencyCountryTypeDb> {
         @Override
         public Cursor<CurrencyCountryTypeDb> createCursor(io.objectbox.Transaction tx, long cursor, BoxStore boxStore) {
             return new CurrencyCountryTypeDbCursor(tx, cursor, boxStore);

@@ -27,7 +27,7 @@ public class CurrencyCountryTypeDbDao extends AbstractDao<CurrencyCountryTypeDb,
     }
 
 
-    public CurrencyCountryTypeDbDao(Box<CurrencyCountryTypeDb> box, f00.a_2<CurrencyCountryTypeDb> identityScope) {
+    public CurrencyCountryTypeDbDao(Box<CurrencyCountryTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<CurrencyCountryTypeDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -39,7 +39,7 @@ public class CurrencyCountryTypeDbDao extends AbstractDao<CurrencyCountryTypeDb,
         return true;
     }
 
-    public CurrencyCountryTypeDbDao(DaoSession daoSession, Box<CurrencyCountryTypeDb> box, f00.a_2<CurrencyCountryTypeDb> identityScope) {
+    public CurrencyCountryTypeDbDao(DaoSession daoSession, Box<CurrencyCountryTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<CurrencyCountryTypeDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

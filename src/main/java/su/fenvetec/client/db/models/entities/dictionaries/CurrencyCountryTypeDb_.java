@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata for CurrencyCountryTypeDb. uid is the key, and currencyId and countryId are
@@ -23,7 +23,7 @@ public final class CurrencyCountryTypeDb_ implements EntityInfo<CurrencyCountryT
 
     public final static Class<CurrencyCountryTypeDb> __ENTITY_CLASS = CurrencyCountryTypeDb.class;
 
-    public final static b_2<CurrencyCountryTypeDb> __CURSOR_FACTORY = new CurrencyCountryTypeDbCursor.Factory();
+    public final static CursorFactory<CurrencyCountryTypeDb> __CURSOR_FACTORY = new CurrencyCountryTypeDbCursor.Factory();
 
     final static CurrencyCountryTypeDbIdGetter __ID_GETTER = new CurrencyCountryTypeDbIdGetter();
 
@@ -66,13 +66,13 @@ public final class CurrencyCountryTypeDb_ implements EntityInfo<CurrencyCountryT
     }
 
     @Override
-    public b_2<CurrencyCountryTypeDb> getCursorFactory() {
+    public CursorFactory<CurrencyCountryTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
 
     @Override
-    public c_2<CurrencyCountryTypeDb> getIdGetter() {
+    public IdGetter<CurrencyCountryTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -99,7 +99,7 @@ public final class CurrencyCountryTypeDb_ implements EntityInfo<CurrencyCountryT
     /**
      * Returns uid. The cursor's getId reads the id through this getter.
      */
-    public static final class CurrencyCountryTypeDbIdGetter implements c_2<su.fenvetec.client.db.models.entities.dictionaries.CurrencyCountryTypeDb> {
+    public static final class CurrencyCountryTypeDbIdGetter implements IdGetter<su.fenvetec.client.db.models.entities.dictionaries.CurrencyCountryTypeDb> {
         @Override
         public long getId(su.fenvetec.client.db.models.entities.dictionaries.CurrencyCountryTypeDb object) {
             return object.getUid();

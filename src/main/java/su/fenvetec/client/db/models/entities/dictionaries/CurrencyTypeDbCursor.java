@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes CurrencyTypeDb objects in two calls, strings first and numbers second.
@@ -61,7 +61,7 @@ public final class CurrencyTypeDbCursor extends Cursor<CurrencyTypeDb> {
     private static final CurrencyTypeDb_.CurrencyTypeDbIdGetter ID_GETTER = CurrencyTypeDb_.__ID_GETTER;
 
 
-    public static final class Factory implements b_2<CurrencyTypeDb> {
+    public static final class Factory implements CursorFactory<CurrencyTypeDb> {
         @Override
         public Cursor<CurrencyTypeDb> createCursor(io.objectbox.Transaction tx, long cursor, BoxStore boxStore) {
             return new CurrencyTypeDbCursor(tx, cursor, boxStore);

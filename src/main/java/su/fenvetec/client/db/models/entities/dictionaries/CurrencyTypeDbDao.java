@@ -35,7 +35,7 @@ public class CurrencyTypeDbDao extends AbstractDao<CurrencyTypeDb, Long> {
     }
 
 
-    public CurrencyTypeDbDao(Box<CurrencyTypeDb> box, f00.a_2<CurrencyTypeDb> identityScope) {
+    public CurrencyTypeDbDao(Box<CurrencyTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<CurrencyTypeDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -44,7 +44,7 @@ public class CurrencyTypeDbDao extends AbstractDao<CurrencyTypeDb, Long> {
         return true;
     }
 
-    public CurrencyTypeDbDao(DaoSession daoSession, Box<CurrencyTypeDb> box, f00.a_2<CurrencyTypeDb> identityScope) {
+    public CurrencyTypeDbDao(DaoSession daoSession, Box<CurrencyTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<CurrencyTypeDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

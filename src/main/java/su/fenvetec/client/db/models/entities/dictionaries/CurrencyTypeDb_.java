@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata for CurrencyTypeDb: seven properties with uid as key.
@@ -19,7 +19,7 @@ public final class CurrencyTypeDb_ implements EntityInfo<CurrencyTypeDb> {
 
     public final static Class<CurrencyTypeDb> __ENTITY_CLASS = CurrencyTypeDb.class;
 
-    public final static b_2<CurrencyTypeDb> __CURSOR_FACTORY = new CurrencyTypeDbCursor.Factory();
+    public final static CursorFactory<CurrencyTypeDb> __CURSOR_FACTORY = new CurrencyTypeDbCursor.Factory();
 
     final static CurrencyTypeDbIdGetter __ID_GETTER = new CurrencyTypeDbIdGetter();
 
@@ -79,13 +79,13 @@ public final class CurrencyTypeDb_ implements EntityInfo<CurrencyTypeDb> {
     }
 
     @Override
-    public b_2<CurrencyTypeDb> getCursorFactory() {
+    public CursorFactory<CurrencyTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
 
     @Override
-    public c_2<CurrencyTypeDb> getIdGetter() {
+    public IdGetter<CurrencyTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -109,7 +109,7 @@ public final class CurrencyTypeDb_ implements EntityInfo<CurrencyTypeDb> {
         return __DB_NAME;
     }
 
-    public static final class CurrencyTypeDbIdGetter implements c_2<su.fenvetec.client.db.models.entities.dictionaries.CurrencyTypeDb> {
+    public static final class CurrencyTypeDbIdGetter implements IdGetter<su.fenvetec.client.db.models.entities.dictionaries.CurrencyTypeDb> {
         @Override
         public long getId(su.fenvetec.client.db.models.entities.dictionaries.CurrencyTypeDb object) {
             return object.getUid();

@@ -38,11 +38,11 @@ public class DealStatusDbDao extends AbstractDao<DealStatusDb, Long> {
     }
     
     
-    public DealStatusDbDao(Box<DealStatusDb> box, f00.a_2<DealStatusDb> idScope) {
+    public DealStatusDbDao(Box<DealStatusDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<DealStatusDb> idScope) {
         super(box, BOX_PROPERTIES, idScope);
     }
     
-    public DealStatusDbDao(DaoSession daoSession, Box<DealStatusDb> box, f00.a_2<DealStatusDb> idScope) {
+    public DealStatusDbDao(DaoSession daoSession, Box<DealStatusDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<DealStatusDb> idScope) {
         super(daoSession, box, BOX_PROPERTIES, idScope);
     }
     

@@ -31,11 +31,11 @@ public class DirectionTypeDbDao extends AbstractDao<DirectionTypeDb, Long> {
     }
     
     
-    public DirectionTypeDbDao(Box<DirectionTypeDb> box, f00.a_2<DirectionTypeDb> idScope) {
+    public DirectionTypeDbDao(Box<DirectionTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<DirectionTypeDb> idScope) {
         super(box, BOX_PROPERTIES, idScope);
     }
     
-    public DirectionTypeDbDao(DaoSession daoSession, Box<DirectionTypeDb> box, f00.a_2<DirectionTypeDb> idScope) {
+    public DirectionTypeDbDao(DaoSession daoSession, Box<DirectionTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<DirectionTypeDb> idScope) {
         super(daoSession, box, BOX_PROPERTIES, idScope);
     }
     

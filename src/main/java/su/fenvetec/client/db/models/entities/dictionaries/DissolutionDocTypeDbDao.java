@@ -30,11 +30,11 @@ public class DissolutionDocTypeDbDao extends AbstractDao<DissolutionDocTypeDb, L
     }
     
     
-    public DissolutionDocTypeDbDao(Box<DissolutionDocTypeDb> box, f00.a_2<DissolutionDocTypeDb> idScope) {
+    public DissolutionDocTypeDbDao(Box<DissolutionDocTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<DissolutionDocTypeDb> idScope) {
         super(box, BOX_PROPERTIES, idScope);
     }
     
-    public DissolutionDocTypeDbDao(DaoSession daoSession, Box<DissolutionDocTypeDb> box, f00.a_2<DissolutionDocTypeDb> idScope) {
+    public DissolutionDocTypeDbDao(DaoSession daoSession, Box<DissolutionDocTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<DissolutionDocTypeDb> idScope) {
         super(daoSession, box, BOX_PROPERTIES, idScope);
     }
     

@@ -27,11 +27,11 @@ public class EmojiTypeDbDao extends AbstractDao<EmojiTypeDb, Long> {
     }
     
     
-    public EmojiTypeDbDao(Box<EmojiTypeDb> box, f00.a_2<EmojiTypeDb> idScope) {
+    public EmojiTypeDbDao(Box<EmojiTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<EmojiTypeDb> idScope) {
         super(box, BOX_PROPERTIES, idScope);
     }
     
-    public EmojiTypeDbDao(DaoSession daoSession, Box<EmojiTypeDb> box, f00.a_2<EmojiTypeDb> idScope) {
+    public EmojiTypeDbDao(DaoSession daoSession, Box<EmojiTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<EmojiTypeDb> idScope) {
         super(daoSession, box, BOX_PROPERTIES, idScope);
     }
     

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Schema description of EmojiTypeDb for ObjectBox. Unlike the other dictionary entities, which are
@@ -15,7 +15,7 @@ public final class EmojiTypeDb_ implements EntityInfo<EmojiTypeDb> {
     public final static int __ENTITY_ID = 160;
     public final static String __ENTITY_NAME = "EmojiTypeDb";
     public final static Class<EmojiTypeDb> __ENTITY_CLASS = EmojiTypeDb.class;
-    public final static b_2<EmojiTypeDb> __CURSOR_FACTORY = new EmojiTypeDbCursor.Factory();
+    public final static CursorFactory<EmojiTypeDb> __CURSOR_FACTORY = new EmojiTypeDbCursor.Factory();
     static final EmojiTypeDbIdGetter __ID_GETTER = new EmojiTypeDbIdGetter();
     /**
      * This must be created before the Property fields below, which take it as their owner. Static
@@ -34,7 +34,7 @@ public final class EmojiTypeDb_ implements EntityInfo<EmojiTypeDb> {
     }
 
     @Override
-    public b_2<EmojiTypeDb> getCursorFactory() {
+    public CursorFactory<EmojiTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -59,7 +59,7 @@ public final class EmojiTypeDb_ implements EntityInfo<EmojiTypeDb> {
     }
 
     @Override
-    public c_2<EmojiTypeDb> getIdGetter() {
+    public IdGetter<EmojiTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -72,7 +72,7 @@ public final class EmojiTypeDb_ implements EntityInfo<EmojiTypeDb> {
      * Reads id, the same column the id property marks as key, so the key and the stored id are one
      * value.
      */
-    public static final class EmojiTypeDbIdGetter implements c_2<EmojiTypeDb> {
+    public static final class EmojiTypeDbIdGetter implements IdGetter<EmojiTypeDb> {
         @Override
         public long getId(EmojiTypeDb object) {
             return object.getId();

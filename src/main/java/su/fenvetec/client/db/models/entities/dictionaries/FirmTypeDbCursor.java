@@ -4,13 +4,13 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class FirmTypeDbCursor extends Cursor<FirmTypeDb> {
     private final static FirmTypeDb_.FirmTypeDbIdGetter ID_GETTER = FirmTypeDb_.__ID_GETTER;
-    private final static int __ID_id = FirmTypeDb_.id.c;
-    private final static int __ID_name = FirmTypeDb_.name.c;
-    private final static int __ID_description = FirmTypeDb_.description.c;
+    private final static int __ID_id = FirmTypeDb_.id.id;
+    private final static int __ID_name = FirmTypeDb_.name.id;
+    private final static int __ID_description = FirmTypeDb_.description.id;
 
     public FirmTypeDbCursor(Transaction tx, long cursor, BoxStore store) {
         super(tx, cursor, FirmTypeDb_.__INSTANCE, store);
@@ -41,7 +41,7 @@ public final class FirmTypeDbCursor extends Cursor<FirmTypeDb> {
         return __assignedId;
     }
 
-    public static final class Factory implements b_2<FirmTypeDb> {
+    public static final class Factory implements CursorFactory<FirmTypeDb> {
         @Override
         public Cursor<FirmTypeDb> createCursor(Transaction tx, long cursor, BoxStore store) {
             return new FirmTypeDbCursor(tx, cursor, store);

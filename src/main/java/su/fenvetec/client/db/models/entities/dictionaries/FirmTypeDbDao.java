@@ -30,11 +30,11 @@ public class FirmTypeDbDao extends AbstractDao<FirmTypeDb, Long> {
 
     }
 
-    public FirmTypeDbDao(io.objectbox.a_2<FirmTypeDb> datasource, f00.a_2<FirmTypeDb> identityScope) {
+    public FirmTypeDbDao(io.objectbox.Box<FirmTypeDb> datasource, org.greenrobot.daocompat.identityscope.IdentityScope<FirmTypeDb> identityScope) {
         super(datasource, BOX_PROPERTIES, identityScope);
     }
 
-    public FirmTypeDbDao(DaoSession daoSession, io.objectbox.a_2<FirmTypeDb> datasource, f00.a_2<FirmTypeDb> identityScope) {
+    public FirmTypeDbDao(DaoSession daoSession, io.objectbox.Box<FirmTypeDb> datasource, org.greenrobot.daocompat.identityscope.IdentityScope<FirmTypeDb> identityScope) {
         super(daoSession, datasource, BOX_PROPERTIES, identityScope);
     }
 

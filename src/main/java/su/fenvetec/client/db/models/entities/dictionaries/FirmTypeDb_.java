@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * ObjectBox schema for FirmTypeDb, keyed by uid; id is a plain long column beside it.
@@ -14,7 +14,7 @@ public final class FirmTypeDb_ implements EntityInfo<FirmTypeDb> {
     public final static int __ENTITY_ID = 52;
     public final static String __ENTITY_NAME = "FirmTypeDb";
     public final static Class<FirmTypeDb> __ENTITY_CLASS = FirmTypeDb.class;
-    public final static b_2<FirmTypeDb> __CURSOR_FACTORY = new FirmTypeDbCursor.Factory();
+    public final static CursorFactory<FirmTypeDb> __CURSOR_FACTORY = new FirmTypeDbCursor.Factory();
     static final FirmTypeDbIdGetter __ID_GETTER = new FirmTypeDbIdGetter();
     /**
      * Created before the Property fields that take it as owner, because static fields initialise
@@ -41,7 +41,7 @@ public final class FirmTypeDb_ implements EntityInfo<FirmTypeDb> {
     }
 
     @Override
-    public b_2<FirmTypeDb> getCursorFactory() {
+    public CursorFactory<FirmTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -66,7 +66,7 @@ public final class FirmTypeDb_ implements EntityInfo<FirmTypeDb> {
     }
 
     @Override
-    public c_2<FirmTypeDb> getIdGetter() {
+    public IdGetter<FirmTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -75,7 +75,7 @@ public final class FirmTypeDb_ implements EntityInfo<FirmTypeDb> {
         return __ID_PROPERTY;
     }
 
-    public static final class FirmTypeDbIdGetter implements c_2<FirmTypeDb> {
+    public static final class FirmTypeDbIdGetter implements IdGetter<FirmTypeDb> {
         @Override
         public long getId(FirmTypeDb object) {
             return object.getUid();

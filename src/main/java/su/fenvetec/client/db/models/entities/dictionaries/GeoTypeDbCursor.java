@@ -4,15 +4,15 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class GeoTypeDbCursor extends Cursor<GeoTypeDb> {
     private final static GeoTypeDb_.GeoTypeDbIdGetter ID_GETTER = GeoTypeDb_.__ID_GETTER;
-    private final static int __ID_id = GeoTypeDb_.id.c;
-    private final static int __ID_type = GeoTypeDb_.type.c;
-    private final static int __ID_name = GeoTypeDb_.name.c;
-    private final static int __ID_locations = GeoTypeDb_.locations.c;
-    private final static int __ID_global = GeoTypeDb_.global.c;
+    private final static int __ID_id = GeoTypeDb_.id.id;
+    private final static int __ID_type = GeoTypeDb_.type.id;
+    private final static int __ID_name = GeoTypeDb_.name.id;
+    private final static int __ID_locations = GeoTypeDb_.locations.id;
+    private final static int __ID_global = GeoTypeDb_.global.id;
 
     public GeoTypeDbCursor(Transaction tx, long cursor, BoxStore store) {
         super(tx, cursor, GeoTypeDb_.__INSTANCE, store);
@@ -44,7 +44,7 @@ public final class GeoTypeDbCursor extends Cursor<GeoTypeDb> {
         return __assignedId;
     }
 
-    public static final class Factory implements b_2<GeoTypeDb> {
+    public static final class Factory implements CursorFactory<GeoTypeDb> {
         @Override
         public Cursor<GeoTypeDb> createCursor(Transaction tx, long cursor, BoxStore store) {
             return new GeoTypeDbCursor(tx, cursor, store);

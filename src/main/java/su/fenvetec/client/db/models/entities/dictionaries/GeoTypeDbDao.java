@@ -34,11 +34,11 @@ public class GeoTypeDbDao extends AbstractDao<GeoTypeDb, Long> {
 
     }
 
-    public GeoTypeDbDao(io.objectbox.a_2<GeoTypeDb> datasource, f00.a_2<GeoTypeDb> identityScope) {
+    public GeoTypeDbDao(io.objectbox.Box<GeoTypeDb> datasource, org.greenrobot.daocompat.identityscope.IdentityScope<GeoTypeDb> identityScope) {
         super(datasource, BOX_PROPERTIES, identityScope);
     }
 
-    public GeoTypeDbDao(DaoSession daoSession, io.objectbox.a_2<GeoTypeDb> datasource, f00.a_2<GeoTypeDb> identityScope) {
+    public GeoTypeDbDao(DaoSession daoSession, io.objectbox.Box<GeoTypeDb> datasource, org.greenrobot.daocompat.identityscope.IdentityScope<GeoTypeDb> identityScope) {
         super(daoSession, datasource, BOX_PROPERTIES, identityScope);
     }
 

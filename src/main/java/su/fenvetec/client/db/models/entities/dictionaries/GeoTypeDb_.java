@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * ObjectBox schema for GeoTypeDb. Here id is a String column, so the numeric uid is the only key.
@@ -14,7 +14,7 @@ public final class GeoTypeDb_ implements EntityInfo<GeoTypeDb> {
     public final static int __ENTITY_ID = 54;
     public final static String __ENTITY_NAME = "GeoTypeDb";
     public final static Class<GeoTypeDb> __ENTITY_CLASS = GeoTypeDb.class;
-    public final static b_2<GeoTypeDb> __CURSOR_FACTORY = new GeoTypeDbCursor.Factory();
+    public final static CursorFactory<GeoTypeDb> __CURSOR_FACTORY = new GeoTypeDbCursor.Factory();
     static final GeoTypeDbIdGetter __ID_GETTER = new GeoTypeDbIdGetter();
     /**
      * This must precede the Property fields below. Static initialisers run in source order, and a
@@ -44,7 +44,7 @@ public final class GeoTypeDb_ implements EntityInfo<GeoTypeDb> {
     }
 
     @Override
-    public b_2<GeoTypeDb> getCursorFactory() {
+    public CursorFactory<GeoTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -69,7 +69,7 @@ public final class GeoTypeDb_ implements EntityInfo<GeoTypeDb> {
     }
 
     @Override
-    public c_2<GeoTypeDb> getIdGetter() {
+    public IdGetter<GeoTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -78,7 +78,7 @@ public final class GeoTypeDb_ implements EntityInfo<GeoTypeDb> {
         return __ID_PROPERTY;
     }
 
-    public static final class GeoTypeDbIdGetter implements c_2<GeoTypeDb> {
+    public static final class GeoTypeDbIdGetter implements IdGetter<GeoTypeDb> {
         @Override
         public long getId(GeoTypeDb object) {
             return object.getUid();

@@ -4,15 +4,15 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class LoadingTypesDbCursor extends Cursor<LoadingTypesDb> {
     private final static LoadingTypesDb_.LoadingTypesDbIdGetter ID_GETTER = LoadingTypesDb_.__ID_GETTER;
-    private final static int __ID_id = LoadingTypesDb_.id.c;
-    private final static int __ID_name = LoadingTypesDb_.name.c;
-    private final static int __ID_nameEng = LoadingTypesDb_.nameEng.c;
-    private final static int __ID_shortName = LoadingTypesDb_.shortName.c;
-    private final static int __ID_shortNameEng = LoadingTypesDb_.shortNameEng.c;
+    private final static int __ID_id = LoadingTypesDb_.id.id;
+    private final static int __ID_name = LoadingTypesDb_.name.id;
+    private final static int __ID_nameEng = LoadingTypesDb_.nameEng.id;
+    private final static int __ID_shortName = LoadingTypesDb_.shortName.id;
+    private final static int __ID_shortNameEng = LoadingTypesDb_.shortNameEng.id;
 
     public LoadingTypesDbCursor(Transaction tx, long cursor, BoxStore store) {
         super(tx, cursor, LoadingTypesDb_.__INSTANCE, store);
@@ -49,7 +49,7 @@ public final class LoadingTypesDbCursor extends Cursor<LoadingTypesDb> {
         return __assignedId;
     }
 
-    public static final class Factory implements b_2<LoadingTypesDb> {
+    public static final class Factory implements CursorFactory<LoadingTypesDb> {
         @Override
         public Cursor<LoadingTypesDb> createCursor(Transaction tx, long cursor, BoxStore store) {
             return new LoadingTypesDbCursor(tx, cursor, store);

@@ -34,11 +34,11 @@ public class LoadingTypesDbDao extends AbstractDao<LoadingTypesDb, Long> {
 
     }
 
-    public LoadingTypesDbDao(io.objectbox.a_2<LoadingTypesDb> datasource, f00.a_2<LoadingTypesDb> identityScope) {
+    public LoadingTypesDbDao(io.objectbox.Box<LoadingTypesDb> datasource, org.greenrobot.daocompat.identityscope.IdentityScope<LoadingTypesDb> identityScope) {
         super(datasource, BOX_PROPERTIES, identityScope);
     }
 
-    public LoadingTypesDbDao(DaoSession daoSession, io.objectbox.a_2<LoadingTypesDb> datasource, f00.a_2<LoadingTypesDb> identityScope) {
+    public LoadingTypesDbDao(DaoSession daoSession, io.objectbox.Box<LoadingTypesDb> datasource, org.greenrobot.daocompat.identityscope.IdentityScope<LoadingTypesDb> identityScope) {
         super(daoSession, datasource, BOX_PROPERTIES, identityScope);
     }
 

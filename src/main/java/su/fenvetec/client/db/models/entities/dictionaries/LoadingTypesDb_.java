@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * ObjectBox schema for LoadingTypesDb, keyed by uid; id is an ordinary long column beside it.
@@ -14,7 +14,7 @@ public final class LoadingTypesDb_ implements EntityInfo<LoadingTypesDb> {
     public final static int __ENTITY_ID = 74;
     public final static String __ENTITY_NAME = "LoadingTypesDb";
     public final static Class<LoadingTypesDb> __ENTITY_CLASS = LoadingTypesDb.class;
-    public final static b_2<LoadingTypesDb> __CURSOR_FACTORY = new LoadingTypesDbCursor.Factory();
+    public final static CursorFactory<LoadingTypesDb> __CURSOR_FACTORY = new LoadingTypesDbCursor.Factory();
     static final LoadingTypesDbIdGetter __ID_GETTER = new LoadingTypesDbIdGetter();
     /**
      * This has to come before the Property fields that name it as owner. Static fields run in
@@ -44,7 +44,7 @@ public final class LoadingTypesDb_ implements EntityInfo<LoadingTypesDb> {
     }
 
     @Override
-    public b_2<LoadingTypesDb> getCursorFactory() {
+    public CursorFactory<LoadingTypesDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -69,7 +69,7 @@ public final class LoadingTypesDb_ implements EntityInfo<LoadingTypesDb> {
     }
 
     @Override
-    public c_2<LoadingTypesDb> getIdGetter() {
+    public IdGetter<LoadingTypesDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -81,7 +81,7 @@ public final class LoadingTypesDb_ implements EntityInfo<LoadingTypesDb> {
     /**
      * Returns uid, matching __ID_PROPERTY; returning id would feed the wrong value as the key.
      */
-    public static final class LoadingTypesDbIdGetter implements c_2<LoadingTypesDb> {
+    public static final class LoadingTypesDbIdGetter implements IdGetter<LoadingTypesDb> {
         @Override
         public long getId(LoadingTypesDb object) {
             return object.getUid();

@@ -7,7 +7,7 @@ import io.objectbox.converter.StringMapConverter;
 
 import java.util.Map;
 
-import boxinternal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes LocalizedNetworkErrorDb rows. The id the store assigns goes back into the entity's id

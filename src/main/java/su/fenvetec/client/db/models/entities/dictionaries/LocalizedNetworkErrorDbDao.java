@@ -35,12 +35,12 @@ public class LocalizedNetworkErrorDbDao extends AbstractDao<LocalizedNetworkErro
 
     private final StringMapConverter attributesConverter = new StringMapConverter();
 
-    public LocalizedNetworkErrorDbDao(io.objectbox.a_2<LocalizedNetworkErrorDb> dataSource, f00.a_2<LocalizedNetworkErrorDb> identityScope) {
+    public LocalizedNetworkErrorDbDao(io.objectbox.Box<LocalizedNetworkErrorDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<LocalizedNetworkErrorDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public LocalizedNetworkErrorDbDao(DaoSession daoSession, io.objectbox.a_2<LocalizedNetworkErrorDb> dataSource,
-                                      f00.a_2<LocalizedNetworkErrorDb> identityScope) {
+    public LocalizedNetworkErrorDbDao(DaoSession daoSession, io.objectbox.Box<LocalizedNetworkErrorDb> dataSource,
+                                      org.greenrobot.daocompat.identityscope.IdentityScope<LocalizedNetworkErrorDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -6,8 +6,8 @@ import io.objectbox.converter.StringMapConverter;
 
 import java.util.Map;
 
-import boxinternal.CursorFactory;
-import boxinternal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Holds the static metadata for LocalizedNetworkErrorDb: the properties, the id property, the

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import boxinternal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes MoneyTypesDb rows keyed by uid. The id field is an ordinary stored long.

@@ -21,11 +21,11 @@ public class MoneyTypesDbDao extends AbstractDao<MoneyTypesDb, Long> {
         public static final Property Name = MoneyTypesDb_.name;
     }
 
-    public MoneyTypesDbDao(io.objectbox.a_2<MoneyTypesDb> dataSource, f00.a_2<MoneyTypesDb> identityScope) {
+    public MoneyTypesDbDao(io.objectbox.Box<MoneyTypesDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<MoneyTypesDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public MoneyTypesDbDao(DaoSession daoSession, io.objectbox.a_2<MoneyTypesDb> dataSource, f00.a_2<MoneyTypesDb> identityScope) {
+    public MoneyTypesDbDao(DaoSession daoSession, io.objectbox.Box<MoneyTypesDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<MoneyTypesDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import boxinternal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes OwnershipTypeDb rows keyed by uid. id, name and fullName are stored as plain properties.

@@ -22,11 +22,11 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
         public static final Property FullName = OwnershipTypeDb_.fullName;
     }
 
-    public OwnershipTypeDbDao(io.objectbox.a_2<OwnershipTypeDb> dataSource, f00.a_2<OwnershipTypeDb> identityScope) {
+    public OwnershipTypeDbDao(io.objectbox.Box<OwnershipTypeDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<OwnershipTypeDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public OwnershipTypeDbDao(DaoSession daoSession, io.objectbox.a_2<OwnershipTypeDb> dataSource, f00.a_2<OwnershipTypeDb> identityScope) {
+    public OwnershipTypeDbDao(DaoSession daoSession, io.objectbox.Box<OwnershipTypeDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<OwnershipTypeDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -21,11 +21,11 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb,Long> {
         return true;
     }
 
-    public PackTypesDbDao(Box<PackTypesDb> box, a_2<PackTypesDb> scope) {
+    public PackTypesDbDao(Box<PackTypesDb> box, IdentityScope<PackTypesDb> scope) {
         super(box, BOX_PROPERTIES, scope);
     }
 
-    public PackTypesDbDao(DaoSession session, Box<PackTypesDb> box, a_2<PackTypesDb> scope) {
+    public PackTypesDbDao(DaoSession session, Box<PackTypesDb> box, IdentityScope<PackTypesDb> scope) {
         super(session, box, BOX_PROPERTIES, scope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "PackTypesDb".
@@ -19,7 +19,7 @@ public final class PackTypesDb_ implements EntityInfo<PackTypesDb> {
 
     public static final Class<PackTypesDb> __ENTITY_CLASS = PackTypesDb.class;
 
-    public final static b_2<PackTypesDb> __CURSOR_FACTORY = new PackTypesDbCursor.Factory();
+    public final static CursorFactory<PackTypesDb> __CURSOR_FACTORY = new PackTypesDbCursor.Factory();
 
     static final PackTypesDbIdGetter __ID_GETTER = new PackTypesDbIdGetter();
 
@@ -72,16 +72,16 @@ public final class PackTypesDb_ implements EntityInfo<PackTypesDb> {
     }
 
     @Override
-    public b_2<PackTypesDb> getCursorFactory() {
+    public CursorFactory<PackTypesDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<PackTypesDb> getIdGetter() {
+    public IdGetter<PackTypesDb> getIdGetter() {
         return __ID_GETTER;
     }
 
-    public static final class PackTypesDbIdGetter implements c_2<PackTypesDb> {
+    public static final class PackTypesDbIdGetter implements IdGetter<PackTypesDb> {
         @Override
         public long getId(PackTypesDb object) {
             return object.getUid();

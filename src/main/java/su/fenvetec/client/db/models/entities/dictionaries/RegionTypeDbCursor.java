@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import ef.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -11,11 +11,11 @@ import io.objectbox.Transaction;
  * */
 public final class RegionTypeDbCursor extends Cursor<RegionTypeDb> {
   private static final RegionTypeDb_.RegionTypeDbIdGetter ID_GETTER = RegionTypeDb_.__ID_GETTER;
-  private final static int __ID_id = RegionTypeDb_.id.c;
+  private final static int __ID_id = RegionTypeDb_.id.id;
 
-  private final static int __ID_countryId = RegionTypeDb_.countryId.c;
+  private final static int __ID_countryId = RegionTypeDb_.countryId.id;
 
-  private final static int __ID_name = RegionTypeDb_.name.c;
+  private final static int __ID_name = RegionTypeDb_.name.id;
 
   public RegionTypeDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, RegionTypeDb_.__INSTANCE, boxStore);
@@ -42,7 +42,7 @@ public final class RegionTypeDbCursor extends Cursor<RegionTypeDb> {
     return __key;
   }
 
-  public static final class Factory implements b_2<RegionTypeDb> {
+  public static final class Factory implements CursorFactory<RegionTypeDb> {
     @Override
     public Cursor<RegionTypeDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new RegionTypeDbCursor(tx, cursor, boxStore);

@@ -1,23 +1,23 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * DAO for DB entity [RegionTypeDb]
  * */
-public class RegionTypeDbDao extends a_2<RegionTypeDb, Long> {
+public class RegionTypeDbDao extends AbstractDao<RegionTypeDb, Long> {
 
   /**
    * This is the same literal as RegionTypeDb_.__DB_NAME. The two are separate, so a rename must
    * touch both.
    */
   public static final String TABLENAME = "RegionTypeDb";
-  private static d_2 BOX_PROPERTIES = new RegionTypeDb_();
+  private static EntityInfo BOX_PROPERTIES = new RegionTypeDb_();
 
   /**
    * Properties of entity RegionTypeDb.<br/>
@@ -27,18 +27,18 @@ public class RegionTypeDbDao extends a_2<RegionTypeDb, Long> {
     /**
      * Uid is the key column. Id and CountryId are plain long fields.
      */
-    public final static h_2 Uid = RegionTypeDb_.uid;
-    public final static h_2 Id = RegionTypeDb_.id;
-    public final static h_2 CountryId = RegionTypeDb_.countryId;
-    public final static h_2 Name = RegionTypeDb_.name;
+    public final static Property Uid = RegionTypeDb_.uid;
+    public final static Property Id = RegionTypeDb_.id;
+    public final static Property CountryId = RegionTypeDb_.countryId;
+    public final static Property Name = RegionTypeDb_.name;
 
   }
 
-  public RegionTypeDbDao(io.objectbox.a_2<RegionTypeDb> box, oj.a_2<RegionTypeDb> identityScope) {
+  public RegionTypeDbDao(io.objectbox.Box<RegionTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<RegionTypeDb> identityScope) {
     super(box, BOX_PROPERTIES, identityScope);
   }
 
-  public RegionTypeDbDao(DaoSession daoSession, io.objectbox.a_2<RegionTypeDb> box, oj.a_2<RegionTypeDb> identityScope) {
+  public RegionTypeDbDao(DaoSession daoSession, io.objectbox.Box<RegionTypeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<RegionTypeDb> identityScope) {
     super(daoSession, box, BOX_PROPERTIES, identityScope);
   }
 

@@ -1,15 +1,15 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import ef.b_2;
-import ef.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Info for DB entity [RegionTypeDb]
  * */
-public final class RegionTypeDb_ implements d_2<RegionTypeDb> {
+public final class RegionTypeDb_ implements EntityInfo<RegionTypeDb> {
 
 
   public static final Class<RegionTypeDb> __ENTITY_CLASS = RegionTypeDb.class;
@@ -24,7 +24,7 @@ public final class RegionTypeDb_ implements d_2<RegionTypeDb> {
   public static final String __ENTITY_NAME = "RegionTypeDb";
 
 
-  public static final b_2<RegionTypeDb> __CURSOR_FACTORY = new RegionTypeDbCursor.Factory();
+  public static final CursorFactory<RegionTypeDb> __CURSOR_FACTORY = new RegionTypeDbCursor.Factory();
   static final RegionTypeDbIdGetter __ID_GETTER = new RegionTypeDbIdGetter();
 
   /**
@@ -34,25 +34,25 @@ public final class RegionTypeDb_ implements d_2<RegionTypeDb> {
   public static final RegionTypeDb_ __INSTANCE = new RegionTypeDb_();
 
   // UID
-  public static final h_2<RegionTypeDb> uid =
-      new h_2<>(__INSTANCE, 0, 1, long.class, "uid",
+  public static final Property<RegionTypeDb> uid =
+      new Property<>(__INSTANCE, 0, 1, long.class, "uid",
           true, "uid");
   // id
-  public static final h_2<RegionTypeDb> id =
-      new h_2<>(__INSTANCE, 1, 2, long.class, "id");
+  public static final Property<RegionTypeDb> id =
+      new Property<>(__INSTANCE, 1, 2, long.class, "id");
   // countryId
-  public static final h_2<RegionTypeDb> countryId =
-      new h_2<>(__INSTANCE, 2, 6, long.class, "countryId");
+  public static final Property<RegionTypeDb> countryId =
+      new Property<>(__INSTANCE, 2, 6, long.class, "countryId");
   // name
-  public static final h_2<RegionTypeDb> name =
-      new h_2<>(__INSTANCE, 3, 7, java.lang.String.class, "name");
+  public static final Property<RegionTypeDb> name =
+      new Property<>(__INSTANCE, 3, 7, java.lang.String.class, "name");
 
 
   /**
    * Entries follow each property's second argument (0 to 3). The third argument skips ahead
    * (countryId 6, name 7), so it cannot be derived from position.
    */
-  public static final h_2<RegionTypeDb>[] __ALL_PROPERTIES = new h_2[]{
+  public static final Property<RegionTypeDb>[] __ALL_PROPERTIES = new Property[]{
       uid,
       id,
       countryId,
@@ -62,7 +62,7 @@ public final class RegionTypeDb_ implements d_2<RegionTypeDb> {
   /**
    * The key is uid, not id, matching the ID getter below.
    */
-  public static final h_2<RegionTypeDb> __ID_PROPERTY = uid;
+  public static final Property<RegionTypeDb> __ID_PROPERTY = uid;
 
   @Override
   public Class<RegionTypeDb> getEntityClass() {
@@ -80,22 +80,22 @@ public final class RegionTypeDb_ implements d_2<RegionTypeDb> {
   }
 
   @Override
-  public b_2<RegionTypeDb> getCursorFactory() {
+  public CursorFactory<RegionTypeDb> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public c_2<RegionTypeDb> getIdGetter() {
+  public IdGetter<RegionTypeDb> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public h_2<RegionTypeDb> getIdProperty() {
+  public Property<RegionTypeDb> getIdProperty() {
     return __ID_PROPERTY;
   }
 
   @Override
-  public h_2<RegionTypeDb>[] getAllProperties() {
+  public Property<RegionTypeDb>[] getAllProperties() {
     return __ALL_PROPERTIES;
 
   }
@@ -105,7 +105,7 @@ public final class RegionTypeDb_ implements d_2<RegionTypeDb> {
     return __DB_NAME;
   }
 
-  public static final class RegionTypeDbIdGetter implements c_2<RegionTypeDb> {
+  public static final class RegionTypeDbIdGetter implements IdGetter<RegionTypeDb> {
     @Override
     public long getId(RegionTypeDb object) {
       return object.getUid();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "RestrictionTruckTypeDb".
@@ -43,7 +43,7 @@ public final class RestrictionTruckTypeDbCursor extends Cursor<RestrictionTruckT
         return __assignedId;
     }
 
-	public static final class Factory implements b_2<RestrictionTruckTypeDb> {
+	public static final class Factory implements CursorFactory<RestrictionTruckTypeDb> {
 		@Override
         public Cursor<RestrictionTruckTypeDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new RestrictionTruckTypeDbCursor(tx, cursor, boxStore);

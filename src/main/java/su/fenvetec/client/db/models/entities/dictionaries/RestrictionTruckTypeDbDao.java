@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -21,11 +21,11 @@ public class RestrictionTruckTypeDbDao extends AbstractDao<RestrictionTruckTypeD
         return true;
     }
 
-    public RestrictionTruckTypeDbDao(Box<RestrictionTruckTypeDb> box, a_2<RestrictionTruckTypeDb> scope) {
+    public RestrictionTruckTypeDbDao(Box<RestrictionTruckTypeDb> box, IdentityScope<RestrictionTruckTypeDb> scope) {
         super(box, BOX_PROPERTIES, scope);
     }
 
-    public RestrictionTruckTypeDbDao(DaoSession session, Box<RestrictionTruckTypeDb> box, a_2<RestrictionTruckTypeDb> scope) {
+    public RestrictionTruckTypeDbDao(DaoSession session, Box<RestrictionTruckTypeDb> box, IdentityScope<RestrictionTruckTypeDb> scope) {
         super(session, box, BOX_PROPERTIES, scope);
     }
 

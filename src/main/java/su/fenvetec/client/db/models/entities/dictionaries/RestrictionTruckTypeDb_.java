@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "RestrictionTruckTypeDb".
@@ -19,7 +19,7 @@ public final class RestrictionTruckTypeDb_ implements EntityInfo<RestrictionTruc
 
     public static final Class<RestrictionTruckTypeDb> __ENTITY_CLASS = RestrictionTruckTypeDb.class;
 
-    public final static b_2<RestrictionTruckTypeDb> __CURSOR_FACTORY = new RestrictionTruckTypeDbCursor.Factory();
+    public final static CursorFactory<RestrictionTruckTypeDb> __CURSOR_FACTORY = new RestrictionTruckTypeDbCursor.Factory();
 
     static final RestrictionTruckTypeDbIdGetter __ID_GETTER = new RestrictionTruckTypeDbIdGetter();
 
@@ -72,16 +72,16 @@ public final class RestrictionTruckTypeDb_ implements EntityInfo<RestrictionTruc
     }
 
     @Override
-    public b_2<RestrictionTruckTypeDb> getCursorFactory() {
+    public CursorFactory<RestrictionTruckTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<RestrictionTruckTypeDb> getIdGetter() {
+    public IdGetter<RestrictionTruckTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
-    public static final class RestrictionTruckTypeDbIdGetter implements c_2<RestrictionTruckTypeDb> {
+    public static final class RestrictionTruckTypeDbIdGetter implements IdGetter<RestrictionTruckTypeDb> {
         @Override
         public long getId(RestrictionTruckTypeDb object) {
             return object.getUid();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "RestrictionTypeDb".
@@ -43,7 +43,7 @@ public final class RestrictionTypeDbCursor extends Cursor<RestrictionTypeDb> {
         return __assignedId;
     }
 
-	public static final class Factory implements b_2<RestrictionTypeDb> {
+	public static final class Factory implements CursorFactory<RestrictionTypeDb> {
 		@Override
         public Cursor<RestrictionTypeDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new RestrictionTypeDbCursor(tx, cursor, boxStore);

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -21,11 +21,11 @@ public class RestrictionTypeDbDao extends AbstractDao<RestrictionTypeDb,Long> {
         return true;
     }
 
-    public RestrictionTypeDbDao(Box<RestrictionTypeDb> box, a_2<RestrictionTypeDb> scope) {
+    public RestrictionTypeDbDao(Box<RestrictionTypeDb> box, IdentityScope<RestrictionTypeDb> scope) {
         super(box, BOX_PROPERTIES, scope);
     }
 
-    public RestrictionTypeDbDao(DaoSession session, Box<RestrictionTypeDb> box, a_2<RestrictionTypeDb> scope) {
+    public RestrictionTypeDbDao(DaoSession session, Box<RestrictionTypeDb> box, IdentityScope<RestrictionTypeDb> scope) {
         super(session, box, BOX_PROPERTIES, scope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "RestrictionTypeDb".
@@ -19,7 +19,7 @@ public final class RestrictionTypeDb_ implements EntityInfo<RestrictionTypeDb> {
 
     public static final Class<RestrictionTypeDb> __ENTITY_CLASS = RestrictionTypeDb.class;
 
-    public final static b_2<RestrictionTypeDb> __CURSOR_FACTORY = new RestrictionTypeDbCursor.Factory();
+    public final static CursorFactory<RestrictionTypeDb> __CURSOR_FACTORY = new RestrictionTypeDbCursor.Factory();
 
     static final RestrictionTypeDbIdGetter __ID_GETTER = new RestrictionTypeDbIdGetter();
 
@@ -72,16 +72,16 @@ public final class RestrictionTypeDb_ implements EntityInfo<RestrictionTypeDb> {
     }
 
     @Override
-    public b_2<RestrictionTypeDb> getCursorFactory() {
+    public CursorFactory<RestrictionTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<RestrictionTypeDb> getIdGetter() {
+    public IdGetter<RestrictionTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
-    public static final class RestrictionTypeDbIdGetter implements c_2<RestrictionTypeDb> {
+    public static final class RestrictionTypeDbIdGetter implements IdGetter<RestrictionTypeDb> {
         @Override
         public long getId(RestrictionTypeDb object) {
             return object.getUid();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "TaxationTypeDb".
@@ -49,7 +49,7 @@ public final class TaxationTypeDbCursor extends Cursor<TaxationTypeDb> {
         return __assignedId;
     }
 
-	public static final class Factory implements b_2<TaxationTypeDb> {
+	public static final class Factory implements CursorFactory<TaxationTypeDb> {
 		@Override
         public Cursor<TaxationTypeDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new TaxationTypeDbCursor(tx, cursor, boxStore);

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.dictionaries;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -21,11 +21,11 @@ public class TaxationTypeDbDao extends AbstractDao<TaxationTypeDb,Long> {
         return true;
     }
 
-    public TaxationTypeDbDao(Box<TaxationTypeDb> box, a_2<TaxationTypeDb> scope) {
+    public TaxationTypeDbDao(Box<TaxationTypeDb> box, IdentityScope<TaxationTypeDb> scope) {
         super(box, BOX_PROPERTIES, scope);
     }
 
-    public TaxationTypeDbDao(DaoSession session, Box<TaxationTypeDb> box, a_2<TaxationTypeDb> scope) {
+    public TaxationTypeDbDao(DaoSession session, Box<TaxationTypeDb> box, IdentityScope<TaxationTypeDb> scope) {
         super(session, box, BOX_PROPERTIES, scope);
     }
 

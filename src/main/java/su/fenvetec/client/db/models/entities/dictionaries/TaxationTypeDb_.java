@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.dictionaries;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "TaxationTypeDb".
@@ -19,7 +19,7 @@ public final class TaxationTypeDb_ implements EntityInfo<TaxationTypeDb> {
 
     public static final Class<TaxationTypeDb> __ENTITY_CLASS = TaxationTypeDb.class;
 
-    public final static b_2<TaxationTypeDb> __CURSOR_FACTORY = new TaxationTypeDbCursor.Factory();
+    public final static CursorFactory<TaxationTypeDb> __CURSOR_FACTORY = new TaxationTypeDbCursor.Factory();
 
     static final TaxationTypeDbIdGetter __ID_GETTER = new TaxationTypeDbIdGetter();
 
@@ -78,16 +78,16 @@ public final class TaxationTypeDb_ implements EntityInfo<TaxationTypeDb> {
     }
 
     @Override
-    public b_2<TaxationTypeDb> getCursorFactory() {
+    public CursorFactory<TaxationTypeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<TaxationTypeDb> getIdGetter() {
+    public IdGetter<TaxationTypeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
-    public static final class TaxationTypeDbIdGetter implements c_2<TaxationTypeDb> {
+    public static final class TaxationTypeDbIdGetter implements IdGetter<TaxationTypeDb> {
         @Override
         public long getId(TaxationTypeDb object) {
             return object.getUid();

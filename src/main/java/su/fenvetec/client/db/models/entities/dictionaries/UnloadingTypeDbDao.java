@@ -8,7 +8,7 @@ import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 /**
  * Data access object for the UnloadingTypeDb entity.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.findFirm;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;

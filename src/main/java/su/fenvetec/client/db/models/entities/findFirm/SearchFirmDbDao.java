@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.entities.findFirm;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 

@@ -1,11 +1,11 @@
 package su.fenvetec.client.db.models.entities.firmListForSteals;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 
@@ -34,7 +34,7 @@ public class ElementDbDao extends AbstractDao<ElementDb, Long> {
         public final static Property FirmListForStealsId = ElementDb_.firmListForStealsId;
     }
 
-    private ListQuery<ElementDb> firmListForStealsDb_ElementsQuery;
+    private Query<ElementDb> firmListForStealsDb_ElementsQuery;
 
     public ElementDbDao(io.objectbox.Box<ElementDb> box, IdentityScope<ElementDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);

@@ -1,8 +1,8 @@
 package su.fenvetec.client.db.models.entities.firmLoad;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -38,7 +38,7 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, Long> {
          */
         private static EntityInfo BOX_PROPERTIES = new AssociationDb_();
 
-        private ListQuery<AssociationDb> firmDb_PointsQuery;
+        private Query<AssociationDb> firmDb_PointsQuery;
 
         public AssociationDbDao(Box<AssociationDb> box, IdentityScope<AssociationDb> identityScope) {
                 super(box, BOX_PROPERTIES, identityScope);

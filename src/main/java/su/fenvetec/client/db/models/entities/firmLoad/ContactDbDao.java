@@ -1,8 +1,8 @@
 package su.fenvetec.client.db.models.entities.firmLoad;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -39,7 +39,7 @@ public class ContactDbDao extends AbstractDao<ContactDb, Long> {
 
         private static EntityInfo BOX_PROPERTIES = new ContactDb_();
 
-        private ListQuery<ContactDb> firmDb_ContactsQuery;
+        private Query<ContactDb> firmDb_ContactsQuery;
 
         public ContactDbDao(Box<ContactDb> box, IdentityScope<ContactDb> identityScope) {
                 super(box, BOX_PROPERTIES, identityScope);

@@ -6,12 +6,12 @@ import io.objectbox.relation.ToOne;
 
 import java.util.List;
 
-import internal.CursorFactory;
-import internal.IdGetter;
-import internal.ToManyGetter;
-import internal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import relation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Schema metadata for ContactDb. It has a long uid as the key, a to-one link to FirmDb and a

@@ -56,11 +56,11 @@ public class FirmDbDao extends AbstractDao<FirmDb, Long> {
         return true;
     }
 
-    public FirmDbDao(Box<FirmDb> box, f00.a_2<FirmDb> identityScope) {
+    public FirmDbDao(Box<FirmDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<FirmDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public FirmDbDao(DaoSession daoSession, Box<FirmDb> box, f00.a_2<FirmDb> identityScope) {
+    public FirmDbDao(DaoSession daoSession, Box<FirmDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<FirmDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

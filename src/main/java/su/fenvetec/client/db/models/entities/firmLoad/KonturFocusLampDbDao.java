@@ -43,11 +43,11 @@ public class KonturFocusLampDbDao extends AbstractDao<KonturFocusLampDb, Long> {
         return true;
     }
 
-    public KonturFocusLampDbDao(Box<KonturFocusLampDb> box, f00.a_2<KonturFocusLampDb> identityScope) {
+    public KonturFocusLampDbDao(Box<KonturFocusLampDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<KonturFocusLampDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public KonturFocusLampDbDao(DaoSession daoSession, Box<KonturFocusLampDb> box, f00.a_2<KonturFocusLampDb> identityScope) {
+    public KonturFocusLampDbDao(DaoSession daoSession, Box<KonturFocusLampDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<KonturFocusLampDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

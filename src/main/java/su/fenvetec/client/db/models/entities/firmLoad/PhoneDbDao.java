@@ -6,9 +6,9 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
-import scope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -32,7 +32,7 @@ public class PhoneDbDao extends AbstractDao<PhoneDb, Long> {
 
     private static EntityInfo BOX_PROPERTIES = new PhoneDb_();
 
-    private ListQuery<PhoneDb> contactDb_PhonesQuery;
+    private Query<PhoneDb> contactDb_PhonesQuery;
 
     /**
      * This constructor takes no session. The one below also binds the DAO to a DaoSession.

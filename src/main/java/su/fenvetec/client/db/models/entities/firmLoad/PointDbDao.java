@@ -6,9 +6,9 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
-import scope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -33,7 +33,7 @@ public class PointDbDao extends AbstractDao<PointDb, Long> {
 
     private static EntityInfo BOX_PROPERTIES = new PointDb_();
 
-    private ListQuery<PointDb> pointsDescriptionDb_PointsQuery;
+    private Query<PointDb> pointsDescriptionDb_PointsQuery;
 
     /**
      * This constructor takes no session. The one below also binds the DAO to a DaoSession.

@@ -52,7 +52,7 @@ public class RatingDbDao extends AbstractDao<RatingDb, Long> {
     /**
      * Builds the DAO without a session. The constructor below also binds a DaoSession.
      */
-    public RatingDbDao(io.objectbox.a_2<RatingDb> dataSource, f00.a_2<RatingDb> identityScope) {
+    public RatingDbDao(io.objectbox.Box<RatingDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<RatingDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -62,7 +62,7 @@ public class RatingDbDao extends AbstractDao<RatingDb, Long> {
         return true;
     }
 
-    public RatingDbDao(DaoSession daoSession, io.objectbox.a_2<RatingDb> dataSource, f00.a_2<RatingDb> identityScope) {
+    public RatingDbDao(DaoSession daoSession, io.objectbox.Box<RatingDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<RatingDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.firmLoad;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -15,7 +15,7 @@ import su.fenvetec.client.db.models.entities.DaoSession;
 public class UserListIconDbDao extends AbstractDao<UserListIconDb, Long> {
     public static final String TABLENAME = "UserListIconDb";
 
-    private c_2<UserListIconDb> userListsDb_UserListIconsQuery;
+    private Query<UserListIconDb> userListsDb_UserListIconsQuery;
     private static EntityInfo BOX_PROPERTIES = new UserListIconDb_();
 
     public static class Properties {
@@ -39,7 +39,7 @@ public class UserListIconDbDao extends AbstractDao<UserListIconDb, Long> {
     /**
      * Builds the DAO without a session. The second constructor also binds a DaoSession.
      */
-    public UserListIconDbDao(io.objectbox.a_2<UserListIconDb> dataSource, f00.a_2<UserListIconDb> identityScope) {
+    public UserListIconDbDao(io.objectbox.Box<UserListIconDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<UserListIconDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -49,7 +49,7 @@ public class UserListIconDbDao extends AbstractDao<UserListIconDb, Long> {
         return true;
     }
 
-    public UserListIconDbDao(DaoSession daoSession, io.objectbox.a_2<UserListIconDb> dataSource, f00.a_2<UserListIconDb> identityScope) {
+    public UserListIconDbDao(DaoSession daoSession, io.objectbox.Box<UserListIconDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<UserListIconDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

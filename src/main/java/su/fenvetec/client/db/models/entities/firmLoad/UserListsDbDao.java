@@ -35,7 +35,7 @@ public class UserListsDbDao extends AbstractDao<UserListsDb, Long> {
     /**
      * Builds the DAO without a session. The second constructor also binds a DaoSession.
      */
-    public UserListsDbDao(io.objectbox.a_2<UserListsDb> dataSource, f00.a_2<UserListsDb> identityScope) {
+    public UserListsDbDao(io.objectbox.Box<UserListsDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<UserListsDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -45,7 +45,7 @@ public class UserListsDbDao extends AbstractDao<UserListsDb, Long> {
         return true;
     }
 
-    public UserListsDbDao(DaoSession daoSession, io.objectbox.a_2<UserListsDb> dataSource, f00.a_2<UserListsDb> identityScope) {
+    public UserListsDbDao(DaoSession daoSession, io.objectbox.Box<UserListsDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<UserListsDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

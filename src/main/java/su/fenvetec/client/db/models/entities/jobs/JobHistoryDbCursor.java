@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.cursor.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor that writes a JobHistoryDb in a single collect call: one string slot for name and one
@@ -13,8 +13,8 @@ import app.cursor.CursorFactory;
 public final class JobHistoryDbCursor extends Cursor<JobHistoryDb> {
     private static final JobHistoryDb_.JobHistoryDbIdGetter ID_GETTER = JobHistoryDb_.__ID_GETTER;
 
-    private static final int __ID_name = JobHistoryDb_.name.c;
-    private static final int __ID_completeDateInMs = JobHistoryDb_.completeDateInMs.c;
+    private static final int __ID_name = JobHistoryDb_.name.id;
+    private static final int __ID_completeDateInMs = JobHistoryDb_.completeDateInMs.id;
 
     public JobHistoryDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, JobHistoryDb_.__INSTANCE, boxStore);

@@ -3,24 +3,24 @@ package su.fenvetec.client.db.models.entities.jobs;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * Data access object for JobHistoryDb rows, keyed by the entity's long id.
  */
-public class JobHistoryDbDao extends a_2<JobHistoryDb, Long> {
+public class JobHistoryDbDao extends AbstractDao<JobHistoryDb, Long> {
 
     public static final String TABLENAME = "JobHistoryDb";
 
     private static EntityInfo BOX_PROPERTIES = new JobHistoryDb_();
 
-    public JobHistoryDbDao(io.objectbox.a_2<JobHistoryDb> dataSource, f00.a_2<JobHistoryDb> identityScope) {
+    public JobHistoryDbDao(io.objectbox.Box<JobHistoryDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<JobHistoryDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public JobHistoryDbDao(DaoSession daoSession, io.objectbox.a_2<JobHistoryDb> dataSource, f00.a_2<JobHistoryDb> identityScope) {
+    public JobHistoryDbDao(DaoSession daoSession, io.objectbox.Box<JobHistoryDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<JobHistoryDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

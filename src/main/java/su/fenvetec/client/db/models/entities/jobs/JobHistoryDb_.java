@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.jobs;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import app.cursor.CursorFactory;
-import app.cursor.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata for JobHistoryDb: entity id 59, the property list, the id property and the

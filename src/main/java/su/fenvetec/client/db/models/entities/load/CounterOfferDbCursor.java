@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.cursor.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor that writes a CounterOfferDb in one collect call. It uses three string slots, two ints
@@ -13,13 +13,13 @@ import app.cursor.CursorFactory;
 public final class CounterOfferDbCursor extends Cursor<CounterOfferDb> {
     private static final CounterOfferDb_.CounterOfferDbIdGetter ID_GETTER = CounterOfferDb_.__ID_GETTER;
 
-    private static final int __ID_loadId = CounterOfferDb_.loadId.c;
-    private static final int __ID_text = CounterOfferDb_.text.c;
-    private static final int __ID_textOffer = CounterOfferDb_.textOffer.c;
-    private static final int __ID_statusOffer = CounterOfferDb_.statusOffer.c;
-    private static final int __ID_offerCount = CounterOfferDb_.offerCount.c;
-    private static final int __ID_izHighlightColor = CounterOfferDb_.izHighlightColor.c;
-    private static final int __ID_areOffersHidden = CounterOfferDb_.areOffersHidden.c;
+    private static final int __ID_loadId = CounterOfferDb_.loadId.id;
+    private static final int __ID_text = CounterOfferDb_.text.id;
+    private static final int __ID_textOffer = CounterOfferDb_.textOffer.id;
+    private static final int __ID_statusOffer = CounterOfferDb_.statusOffer.id;
+    private static final int __ID_offerCount = CounterOfferDb_.offerCount.id;
+    private static final int __ID_izHighlightColor = CounterOfferDb_.izHighlightColor.id;
+    private static final int __ID_areOffersHidden = CounterOfferDb_.areOffersHidden.id;
 
     public CounterOfferDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, CounterOfferDb_.__INSTANCE, boxStore);

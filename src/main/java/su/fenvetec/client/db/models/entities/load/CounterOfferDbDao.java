@@ -3,24 +3,24 @@ package su.fenvetec.client.db.models.entities.load;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * Data access object for CounterOfferDb rows, keyed by the entity's long id.
  */
-public class CounterOfferDbDao extends a_2<CounterOfferDb, Long> {
+public class CounterOfferDbDao extends AbstractDao<CounterOfferDb, Long> {
 
     public static final String TABLENAME = "CounterOfferDb";
 
     private static EntityInfo BOX_PROPERTIES = new CounterOfferDb_();
 
-    public CounterOfferDbDao(io.objectbox.a_2<CounterOfferDb> dataSource, f00.a_2<CounterOfferDb> identityScope) {
+    public CounterOfferDbDao(io.objectbox.Box<CounterOfferDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<CounterOfferDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public CounterOfferDbDao(DaoSession daoSession, io.objectbox.a_2<CounterOfferDb> dataSource, f00.a_2<CounterOfferDb> identityScope) {
+    public CounterOfferDbDao(DaoSession daoSession, io.objectbox.Box<CounterOfferDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<CounterOfferDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

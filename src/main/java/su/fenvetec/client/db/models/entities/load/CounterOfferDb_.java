@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.load;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import app.cursor.CursorFactory;
-import app.cursor.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata for CounterOfferDb: entity id 21, eight properties and the cursor factory.

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import app.cursor.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for CustomDb. It writes the entity in three collect calls, puts a pending load target
@@ -14,17 +14,17 @@ import app.cursor.CursorFactory;
 public final class CustomDbCursor extends Cursor<CustomDb> {
     private static final CustomDb_.CustomDbIdGetter ID_GETTER = CustomDb_.__ID_GETTER;
 
-    private static final int __ID_ordinalId = CustomDb_.ordinalId.c;
-    private static final int __ID_distance = CustomDb_.distance.c;
-    private static final int __ID_cityId = CustomDb_.cityId.c;
-    private static final int __ID_loadId = CustomDb_.loadId.c;
-    private static final int __ID_city = CustomDb_.city.c;
-    private static final int __ID_region = CustomDb_.region.c;
-    private static final int __ID_country = CustomDb_.country.c;
-    private static final int __ID_loadGuidId = CustomDb_.loadGuidId.c;
-    private static final int __ID_latitude = CustomDb_.latitude.c;
-    private static final int __ID_longitude = CustomDb_.longitude.c;
-    private static final int __ID_organizationName = CustomDb_.organizationName.c;
+    private static final int __ID_ordinalId = CustomDb_.ordinalId.id;
+    private static final int __ID_distance = CustomDb_.distance.id;
+    private static final int __ID_cityId = CustomDb_.cityId.id;
+    private static final int __ID_loadId = CustomDb_.loadId.id;
+    private static final int __ID_city = CustomDb_.city.id;
+    private static final int __ID_region = CustomDb_.region.id;
+    private static final int __ID_country = CustomDb_.country.id;
+    private static final int __ID_loadGuidId = CustomDb_.loadGuidId.id;
+    private static final int __ID_latitude = CustomDb_.latitude.id;
+    private static final int __ID_longitude = CustomDb_.longitude.id;
+    private static final int __ID_organizationName = CustomDb_.organizationName.id;
 
     public CustomDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, CustomDb_.__INSTANCE, boxStore);

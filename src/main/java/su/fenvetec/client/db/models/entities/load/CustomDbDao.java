@@ -1,30 +1,30 @@
 package su.fenvetec.client.db.models.entities.load;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * Data access object for CustomDb rows, keyed by the entity's long id.
  */
-public class CustomDbDao extends a_2<CustomDb, Long> {
+public class CustomDbDao extends AbstractDao<CustomDb, Long> {
 
     public static final String TABLENAME = "CustomDb";
 
     private static EntityInfo BOX_PROPERTIES = new CustomDb_();
 
-    private c_2<CustomDb> loadDb_CustomsQuery;
+    private Query<CustomDb> loadDb_CustomsQuery;
 
-    public CustomDbDao(io.objectbox.a_2<CustomDb> dataSource, f00.a_2<CustomDb> identityScope) {
+    public CustomDbDao(io.objectbox.Box<CustomDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<CustomDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public CustomDbDao(DaoSession daoSession, io.objectbox.a_2<CustomDb> dataSource, f00.a_2<CustomDb> identityScope) {
+    public CustomDbDao(DaoSession daoSession, io.objectbox.Box<CustomDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<CustomDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

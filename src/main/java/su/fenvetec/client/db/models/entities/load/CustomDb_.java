@@ -4,11 +4,11 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import app.cursor.CursorFactory;
-import app.cursor.IdGetter;
-import app.cursor.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import app.relation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Entity metadata for CustomDb: entity id 24, twelve properties, the cursor factory and a to-one

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.load;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -8,7 +8,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -18,7 +18,7 @@ import su.fenvetec.client.db.models.entities.DaoSession;
  */
 public class DriveThroughDbDao extends AbstractDao<DriveThroughDb, Long> {
     private static EntityInfo BOX_PROPERTIES = new DriveThroughDb_();
-    private c_2<DriveThroughDb> loadDb_DriveThroughsQuery;
+    private Query<DriveThroughDb> loadDb_DriveThroughsQuery;
 
     /**
      * Aliases for the DriveThroughDb_ properties, so query code can name them the DAO way.
@@ -46,7 +46,7 @@ public class DriveThroughDbDao extends AbstractDao<DriveThroughDb, Long> {
      */
     public static final String TABLENAME = "DriveThroughDb";
 
-    public DriveThroughDbDao(Box<DriveThroughDb> dataSource, a_2<DriveThroughDb> entityScope) {
+    public DriveThroughDbDao(Box<DriveThroughDb> dataSource, IdentityScope<DriveThroughDb> entityScope) {
         super(dataSource, BOX_PROPERTIES, entityScope);
     }
 
@@ -61,7 +61,7 @@ public class DriveThroughDbDao extends AbstractDao<DriveThroughDb, Long> {
     public DriveThroughDbDao(
             DaoSession daoSession,
             Box<DriveThroughDb> dataSource,
-            a_2<DriveThroughDb> entityScope)
+            IdentityScope<DriveThroughDb> entityScope)
     {
         super(daoSession, dataSource, BOX_PROPERTIES, entityScope);
     }

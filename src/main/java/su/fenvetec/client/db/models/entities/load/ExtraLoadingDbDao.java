@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.load;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -8,7 +8,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -18,7 +18,7 @@ import su.fenvetec.client.db.models.entities.DaoSession;
  */
 public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, Long> {
     private static EntityInfo BOX_PROPERTIES = new ExtraLoadingDb_();
-    private c_2<ExtraLoadingDb> loadingDb_ExtraLoadingsQuery;
+    private Query<ExtraLoadingDb> loadingDb_ExtraLoadingsQuery;
 
     /**
      * Aliases for the ExtraLoadingDb_ properties, so query code can name them the DAO way.
@@ -46,7 +46,7 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, Long> {
     public static final String TABLENAME = "ExtraLoadingDb";
 
 
-    public ExtraLoadingDbDao(Box<ExtraLoadingDb> dataSource, a_2<ExtraLoadingDb> entityScope) {
+    public ExtraLoadingDbDao(Box<ExtraLoadingDb> dataSource, IdentityScope<ExtraLoadingDb> entityScope) {
         super(dataSource, BOX_PROPERTIES, entityScope);
     }
 
@@ -61,7 +61,7 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, Long> {
     public ExtraLoadingDbDao(
             DaoSession daoSession,
             Box<ExtraLoadingDb> dataSource,
-            a_2<ExtraLoadingDb> entityScope) {
+            IdentityScope<ExtraLoadingDb> entityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, entityScope);
     }
 

@@ -1,13 +1,13 @@
 package su.fenvetec.client.db.models.entities.load;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -20,7 +20,7 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, Long> {
      * Matches ExtraUnloadingDb_.__DB_NAME.
      */
     public static final String TABLENAME = "ExtraUnloadingDb";
-    private ListQuery<ExtraUnloadingDb> unloadingDb_ExtraLoadingsQuery;
+    private Query<ExtraUnloadingDb> unloadingDb_ExtraLoadingsQuery;
 
     /**
      * Returning true lets AbstractDao update stored entities in place.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.load;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;

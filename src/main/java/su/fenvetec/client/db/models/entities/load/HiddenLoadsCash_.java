@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.load;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.CursorFactory;
-import ut.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Schema metadata for HiddenLoadsCash. The long uid is the primary key; id is an ordinary String

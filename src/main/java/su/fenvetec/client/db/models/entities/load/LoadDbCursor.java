@@ -7,7 +7,7 @@ import io.objectbox.relation.ToOne;
 
 import su.fenvetec.client.db.models.entities.firmLoad.FirmDb;
 
-import ut.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes LoadDb rows. put() first stores pending to-one targets, then writes the columns in

@@ -4,7 +4,7 @@ import io.objectbox.Box;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 
@@ -24,7 +24,7 @@ public class LoadDbDao extends AbstractDao<LoadDb, Long> {
     private static EntityInfo BOX_PROPERTIES = new LoadDb_();
 
 
-    public LoadDbDao(Box<LoadDb> box, a_2<LoadDb> identityScope) {
+    public LoadDbDao(Box<LoadDb> box, IdentityScope<LoadDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -33,7 +33,7 @@ public class LoadDbDao extends AbstractDao<LoadDb, Long> {
         return true;
     }
 
-    public LoadDbDao(DaoSession daoSession, Box<LoadDb> box, a_2<LoadDb> identityScope) {
+    public LoadDbDao(DaoSession daoSession, Box<LoadDb> box, IdentityScope<LoadDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

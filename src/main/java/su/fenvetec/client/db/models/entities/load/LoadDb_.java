@@ -9,12 +9,12 @@ import java.util.List;
 import su.fenvetec.client.db.models.entities.firmLoad.FirmDb;
 import su.fenvetec.client.db.models.entities.firmLoad.FirmDb_;
 
-import ut.b_2;
-import ut.c_2;
-import ut.g_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Properties for entity "LoadDb". Can be used for QueryBuilder and for referencing DB names.
@@ -35,7 +35,7 @@ public final class LoadDb_ implements EntityInfo<LoadDb> {
     /**
      * Used for every transaction that reads or writes LoadDb. The write logic is in LoadDbCursor.
      */
-    public static final b_2<LoadDb> __CURSOR_FACTORY = new LoadDbCursor.Factory();
+    public static final CursorFactory<LoadDb> __CURSOR_FACTORY = new LoadDbCursor.Factory();
 
     static final LoadDbIdGetter __ID_GETTER = new LoadDbIdGetter();
 
@@ -191,110 +191,110 @@ public final class LoadDb_ implements EntityInfo<LoadDb> {
      * To-one link to LoadDetailDb. The target id is kept in loadDetailId and the reference in the
      * entity's loadDetail field. The same pattern repeats for each relation down to firm.
      */
-    public final static a_2<LoadDb, LoadDetailDb> loadDetail =
-            new a_2<>(__INSTANCE, LoadDetailDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, LoadDetailDb> loadDetail =
+            new RelationInfo<>(__INSTANCE, LoadDetailDb_.__INSTANCE,
                     loadDetailId,
-                    new h_2<LoadDb, LoadDetailDb>() {
+                    new ToOneGetter<LoadDb, LoadDetailDb>() {
                         @Override
                         public ToOne<LoadDetailDb> getToOne(LoadDb entity) {
                             return entity.loadDetail;
                         }
                     });
 
-    public final static a_2<LoadDb, RouteDb> route =
-            new a_2<>(__INSTANCE, RouteDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, RouteDb> route =
+            new RelationInfo<>(__INSTANCE, RouteDb_.__INSTANCE,
                     routeId,
-                    new h_2<LoadDb, RouteDb>() {
+                    new ToOneGetter<LoadDb, RouteDb>() {
                         @Override
                         public ToOne<RouteDb> getToOne(LoadDb entity) {
                             return entity.route;
                         }
                     });
 
-    public final static a_2<LoadDb, LoadingDb> loading =
-            new a_2<>(__INSTANCE, LoadingDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, LoadingDb> loading =
+            new RelationInfo<>(__INSTANCE, LoadingDb_.__INSTANCE,
                     loadingId,
-                    new h_2<LoadDb, LoadingDb>() {
+                    new ToOneGetter<LoadDb, LoadingDb>() {
                         @Override
                         public ToOne<LoadingDb> getToOne(LoadDb entity) {
                             return entity.loading;
                         }
                     });
 
-    public final static a_2<LoadDb, UnloadingDb> unloading =
-            new a_2<>(__INSTANCE, UnloadingDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, UnloadingDb> unloading =
+            new RelationInfo<>(__INSTANCE, UnloadingDb_.__INSTANCE,
                     unloadingId,
-                    new h_2<LoadDb, UnloadingDb>() {
+                    new ToOneGetter<LoadDb, UnloadingDb>() {
                         @Override
                         public ToOne<UnloadingDb> getToOne(LoadDb entity) {
                             return entity.unloading;
                         }
                     });
 
-    public final static a_2<LoadDb, TruckDb> truck =
-            new a_2<>(__INSTANCE, TruckDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, TruckDb> truck =
+            new RelationInfo<>(__INSTANCE, TruckDb_.__INSTANCE,
                     truckId,
-                    new h_2<LoadDb, TruckDb>() {
+                    new ToOneGetter<LoadDb, TruckDb>() {
                         @Override
                         public ToOne<TruckDb> getToOne(LoadDb entity) {
                             return entity.truck;
                         }
                     });
 
-    public final static a_2<LoadDb, RateDb> rate =
-            new a_2<>(__INSTANCE, RateDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, RateDb> rate =
+            new RelationInfo<>(__INSTANCE, RateDb_.__INSTANCE,
                     rateId,
-                    new h_2<LoadDb, RateDb>() {
+                    new ToOneGetter<LoadDb, RateDb>() {
                         @Override
                         public ToOne<RateDb> getToOne(LoadDb entity) {
                             return entity.rate;
                         }
                     });
 
-    public final static a_2<LoadDb, TruckRadarDb> truckRadar =
-            new a_2<>(__INSTANCE, TruckRadarDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, TruckRadarDb> truckRadar =
+            new RelationInfo<>(__INSTANCE, TruckRadarDb_.__INSTANCE,
                     truckRadarId,
-                    new h_2<LoadDb, TruckRadarDb>() {
+                    new ToOneGetter<LoadDb, TruckRadarDb>() {
                         @Override
                         public ToOne<TruckRadarDb> getToOne(LoadDb entity) {
                             return entity.truckRadar;
                         }
                     });
 
-    public final static a_2<LoadDb, PaymentGuaranteeDb> paymentGuarantee =
-            new a_2<>(__INSTANCE, PaymentGuaranteeDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, PaymentGuaranteeDb> paymentGuarantee =
+            new RelationInfo<>(__INSTANCE, PaymentGuaranteeDb_.__INSTANCE,
                     paymentGuaranteeId,
-                    new h_2<LoadDb, PaymentGuaranteeDb>() {
+                    new ToOneGetter<LoadDb, PaymentGuaranteeDb>() {
                         @Override
                         public ToOne<PaymentGuaranteeDb> getToOne(LoadDb entity) {
                             return entity.paymentGuarantee;
                         }
                     });
 
-    public final static a_2<LoadDb, PriorityDb> priority =
-            new a_2<>(__INSTANCE, PriorityDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, PriorityDb> priority =
+            new RelationInfo<>(__INSTANCE, PriorityDb_.__INSTANCE,
                     priorityId,
-                    new h_2<LoadDb, PriorityDb>() {
+                    new ToOneGetter<LoadDb, PriorityDb>() {
                         @Override
                         public ToOne<PriorityDb> getToOne(LoadDb entity) {
                             return entity.priority;
                         }
                     });
 
-    public final static a_2<LoadDb, RequestDb> request =
-            new a_2<>(__INSTANCE, RequestDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, RequestDb> request =
+            new RelationInfo<>(__INSTANCE, RequestDb_.__INSTANCE,
                     requestId,
-                    new h_2<LoadDb, RequestDb>() {
+                    new ToOneGetter<LoadDb, RequestDb>() {
                         @Override
                         public ToOne<RequestDb> getToOne(LoadDb entity) {
                             return entity.request;
                         }
                     });
 
-    public final static a_2<LoadDb, FirmDb> firm =
-            new a_2<>(__INSTANCE, FirmDb_.__INSTANCE,
+    public final static RelationInfo<LoadDb, FirmDb> firm =
+            new RelationInfo<>(__INSTANCE, FirmDb_.__INSTANCE,
                     firmId,
-                    new h_2<LoadDb, FirmDb>() {
+                    new ToOneGetter<LoadDb, FirmDb>() {
                         @Override
                         public ToOne<FirmDb> getToOne(LoadDb entity) {
                             return entity.firm;
@@ -306,16 +306,16 @@ public final class LoadDb_ implements EntityInfo<LoadDb> {
      * CustomDb_.loadId and their load field, and the matching rows appear in the entity's customs
      * list.
      */
-    public final static a_2<LoadDb, CustomDb> customs =
-            new a_2<>(__INSTANCE, CustomDb_.__INSTANCE,
-                    new g_2<LoadDb, CustomDb>() {
+    public final static RelationInfo<LoadDb, CustomDb> customs =
+            new RelationInfo<>(__INSTANCE, CustomDb_.__INSTANCE,
+                    new ToManyGetter<LoadDb, CustomDb>() {
                         @Override
                         public List<CustomDb> getToMany(LoadDb entity) {
                             return entity.customs;
                         }
                     },
                     CustomDb_.loadId,
-                    new h_2<CustomDb, LoadDb>() {
+                    new ToOneGetter<CustomDb, LoadDb>() {
                         @Override
                         public ToOne<LoadDb> getToOne(CustomDb entity) {
                             return entity.load;
@@ -326,16 +326,16 @@ public final class LoadDb_ implements EntityInfo<LoadDb> {
      * Same backlink pattern as customs, through DriveThroughDb_.loadId and each DriveThroughDb's
      * load field.
      */
-    public final static a_2<LoadDb, DriveThroughDb> driveThroughs =
-            new a_2<>(__INSTANCE, DriveThroughDb_.__INSTANCE,
-                    new g_2<LoadDb, DriveThroughDb>() {
+    public final static RelationInfo<LoadDb, DriveThroughDb> driveThroughs =
+            new RelationInfo<>(__INSTANCE, DriveThroughDb_.__INSTANCE,
+                    new ToManyGetter<LoadDb, DriveThroughDb>() {
                         @Override
                         public List<DriveThroughDb> getToMany(LoadDb entity) {
                             return entity.driveThroughs;
                         }
                     },
                     DriveThroughDb_.loadId,
-                    new h_2<DriveThroughDb, LoadDb>() {
+                    new ToOneGetter<DriveThroughDb, LoadDb>() {
                         @Override
                         public ToOne<LoadDb> getToOne(DriveThroughDb entity) {
                             return entity.load;
@@ -345,7 +345,7 @@ public final class LoadDb_ implements EntityInfo<LoadDb> {
     /**
      * Reads the id from the entity. A null entity throws NullPointerException.
      */
-    public static final class LoadDbIdGetter implements c_2<LoadDb> {
+    public static final class LoadDbIdGetter implements IdGetter<LoadDb> {
         @Override
         public long getId(LoadDb object) {
             return object.getId();
@@ -387,12 +387,12 @@ public final class LoadDb_ implements EntityInfo<LoadDb> {
     }
 
     @Override
-    public b_2<LoadDb> getCursorFactory() {
+    public CursorFactory<LoadDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<LoadDb> getIdGetter() {
+    public IdGetter<LoadDb> getIdGetter() {
         return __ID_GETTER;
     }
 }

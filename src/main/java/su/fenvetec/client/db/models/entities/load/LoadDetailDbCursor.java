@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for DB entity "LoadDetailDb".
@@ -17,24 +17,24 @@ public final class LoadDetailDbCursor extends Cursor<LoadDetailDb> {
     /**
      * Read once from LoadDetailDb_ and passed to put as the key for each value.
      */
-    private final static int __ID_loadId = LoadDetailDb_.loadId.c;
-    private final static int __ID_weight = LoadDetailDb_.weight.c;
-    private final static int __ID_volume = LoadDetailDb_.volume.c;
-    private final static int __ID_length = LoadDetailDb_.length.c;
-    private final static int __ID_height = LoadDetailDb_.height.c;
-    private final static int __ID_width = LoadDetailDb_.width.c;
-    private final static int __ID_diameter = LoadDetailDb_.diameter.c;
-    private final static int __ID_lengthHighlight = LoadDetailDb_.lengthHighlight.c;
-    private final static int __ID_heightHighlight = LoadDetailDb_.heightHighlight.c;
-    private final static int __ID_widthHighlight = LoadDetailDb_.widthHighlight.c;
-    private final static int __ID_packType = LoadDetailDb_.packType.c;
-    private final static int __ID_palletCount = LoadDetailDb_.palletCount.c;
-    private final static int __ID_dogruz = LoadDetailDb_.dogruz.c;
-    private final static int __ID_dogruzPossible = LoadDetailDb_.dogruzPossible.c;
-    private final static int __ID_onlyToSeparateCar = LoadDetailDb_.onlyToSeparateCar.c;
-    private final static int __ID_sborGruz = LoadDetailDb_.sborGruz.c;
-    private final static int __ID_cargoType = LoadDetailDb_.cargoType.c;
-    private final static int __ID_adr = LoadDetailDb_.adr.c;
+    private final static int __ID_loadId = LoadDetailDb_.loadId.id;
+    private final static int __ID_weight = LoadDetailDb_.weight.id;
+    private final static int __ID_volume = LoadDetailDb_.volume.id;
+    private final static int __ID_length = LoadDetailDb_.length.id;
+    private final static int __ID_height = LoadDetailDb_.height.id;
+    private final static int __ID_width = LoadDetailDb_.width.id;
+    private final static int __ID_diameter = LoadDetailDb_.diameter.id;
+    private final static int __ID_lengthHighlight = LoadDetailDb_.lengthHighlight.id;
+    private final static int __ID_heightHighlight = LoadDetailDb_.heightHighlight.id;
+    private final static int __ID_widthHighlight = LoadDetailDb_.widthHighlight.id;
+    private final static int __ID_packType = LoadDetailDb_.packType.id;
+    private final static int __ID_palletCount = LoadDetailDb_.palletCount.id;
+    private final static int __ID_dogruz = LoadDetailDb_.dogruz.id;
+    private final static int __ID_dogruzPossible = LoadDetailDb_.dogruzPossible.id;
+    private final static int __ID_onlyToSeparateCar = LoadDetailDb_.onlyToSeparateCar.id;
+    private final static int __ID_sborGruz = LoadDetailDb_.sborGruz.id;
+    private final static int __ID_cargoType = LoadDetailDb_.cargoType.id;
+    private final static int __ID_adr = LoadDetailDb_.adr.id;
 
     public LoadDetailDbCursor(Transaction tx, long rawCursor, BoxStore boxStore) {
         super(tx, rawCursor, LoadDetailDb_.__INSTANCE, boxStore);
@@ -72,7 +72,7 @@ public final class LoadDetailDbCursor extends Cursor<LoadDetailDb> {
     /**
      * Makes a new cursor for each transaction that asks for one.
      */
-    public static final class Factory implements b_2<LoadDetailDb> {
+    public static final class Factory implements CursorFactory<LoadDetailDb> {
         @Override
         public Cursor<LoadDetailDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new LoadDetailDbCursor(tx, cursor, boxStore);

@@ -3,14 +3,14 @@ package su.fenvetec.client.db.models.entities.load;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * DAO-style access to LoadDetailDb, described by LoadDetailDb_.
  */
-public class LoadDetailDbDao extends a_2<LoadDetailDb, Long> {
+public class LoadDetailDbDao extends AbstractDao<LoadDetailDb, Long> {
 
     public static final String TABLENAME = "LoadDetailDb";
 
@@ -20,7 +20,7 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, Long> {
     private static EntityInfo BOX_PROPERTIES = new LoadDetailDb_();
 
 
-    public LoadDetailDbDao(io.objectbox.a_2<LoadDetailDb> boxStore, f00.a_2<LoadDetailDb> identityScope) {
+    public LoadDetailDbDao(io.objectbox.Box<LoadDetailDb> boxStore, org.greenrobot.daocompat.identityscope.IdentityScope<LoadDetailDb> identityScope) {
         super(boxStore, BOX_PROPERTIES, identityScope);
     }
 
@@ -29,7 +29,7 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, Long> {
         return true;
     }
 
-    public LoadDetailDbDao(DaoSession daoSession, io.objectbox.a_2<LoadDetailDb> boxStore, f00.a_2<LoadDetailDb> identityScope) {
+    public LoadDetailDbDao(DaoSession daoSession, io.objectbox.Box<LoadDetailDb> boxStore, org.greenrobot.daocompat.identityscope.IdentityScope<LoadDetailDb> identityScope) {
         super(daoSession, boxStore, BOX_PROPERTIES, identityScope);
     }
 

@@ -19,9 +19,9 @@ public final class LoadViewsDbCursor extends Cursor<LoadViewsDb> {
     /**
      * Property ids are read once here so put does not look them up on every call.
      */
-    private final static int __ID_loadId = LoadViewsDb_.loadId.c;
-    private final static int __ID_changeDate = LoadViewsDb_.changeDate.c;
-    private final static int __ID_timeStamp = LoadViewsDb_.timeStamp.c;
+    private final static int __ID_loadId = LoadViewsDb_.loadId.id;
+    private final static int __ID_changeDate = LoadViewsDb_.changeDate.id;
+    private final static int __ID_timeStamp = LoadViewsDb_.timeStamp.id;
 
 
     public LoadViewsDbCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -24,11 +24,11 @@ public class LoadViewsDbDao extends AbstractDao<LoadViewsDb, Long> {
         return true;
     }
 
-    public LoadViewsDbDao(io.objectbox.a_2<LoadViewsDb> dataSource, f00.a_2<LoadViewsDb> identityScope) {
+    public LoadViewsDbDao(io.objectbox.Box<LoadViewsDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<LoadViewsDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public LoadViewsDbDao(DaoSession daoSession, io.objectbox.a_2<LoadViewsDb> dataSource, f00.a_2<LoadViewsDb> identityScope) {
+    public LoadViewsDbDao(DaoSession daoSession, io.objectbox.Box<LoadViewsDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<LoadViewsDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -13,10 +13,10 @@ import io.objectbox.relation.ToOne;
 public final class LoadingCargosDbCursor extends Cursor<LoadingCargosDb> {
     private final static LoadingCargosDb_.LoadingCargosDbIdGetter ID_GETTER = LoadingCargosDb_.__ID_GETTER;
 
-    private final static int __ID_loadId = LoadingCargosDb_.loadId.c;
-    private final static int __ID_cargoId = LoadingCargosDb_.cargoId.c;
-    private final static int __ID_loadingId = LoadingCargosDb_.loadingId.c;
-    private final static int __ID_extraLoadingId = LoadingCargosDb_.extraLoadingId.c;
+    private final static int __ID_loadId = LoadingCargosDb_.loadId.id;
+    private final static int __ID_cargoId = LoadingCargosDb_.cargoId.id;
+    private final static int __ID_loadingId = LoadingCargosDb_.loadingId.id;
+    private final static int __ID_extraLoadingId = LoadingCargosDb_.extraLoadingId.id;
 
 
     public LoadingCargosDbCursor(Transaction tx, long cursor, BoxStore boxStore) {

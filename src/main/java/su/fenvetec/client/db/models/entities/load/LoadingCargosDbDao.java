@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.load;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -19,19 +19,19 @@ public class LoadingCargosDbDao extends AbstractDao<LoadingCargosDb, Long> {
     /**
      * Query fields for the loadingDb and extraLoadingDb relations, held per DAO instance.
      */
-    private c_2<LoadingCargosDb> loadingDb_LoadingCargosQuery;
-    private c_2<LoadingCargosDb> extraLoadingDb_LoadingCargosQuery;
+    private Query<LoadingCargosDb> loadingDb_LoadingCargosQuery;
+    private Query<LoadingCargosDb> extraLoadingDb_LoadingCargosQuery;
 
     @Override
     public final boolean isEntityUpdateable() {
         return true;
     }
 
-    public LoadingCargosDbDao(io.objectbox.a_2<LoadingCargosDb> dataSource, f00.a_2<LoadingCargosDb> identityScope) {
+    public LoadingCargosDbDao(io.objectbox.Box<LoadingCargosDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<LoadingCargosDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public LoadingCargosDbDao(DaoSession daoSession, io.objectbox.a_2<LoadingCargosDb> dataSource, f00.a_2<LoadingCargosDb> identityScope) {
+    public LoadingCargosDbDao(DaoSession daoSession, io.objectbox.Box<LoadingCargosDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<LoadingCargosDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -46,7 +46,7 @@ public class LoadingDbDao extends AbstractDao<LoadingDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new LoadingDb_();
 
-    public LoadingDbDao(Box<LoadingDb> box, f00.a_2<LoadingDb> scope) {
+    public LoadingDbDao(Box<LoadingDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<LoadingDb> scope) {
         super(box, BOX_PROPERTIES, scope);
     }
 
@@ -58,7 +58,7 @@ public class LoadingDbDao extends AbstractDao<LoadingDb, Long> {
         return true;
     }
 
-    public LoadingDbDao(DaoSession daoSession, Box<LoadingDb> box, f00.a_2<LoadingDb> scope) {
+    public LoadingDbDao(DaoSession daoSession, Box<LoadingDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<LoadingDb> scope) {
         super(daoSession, box, BOX_PROPERTIES, scope);
     }
 

@@ -46,7 +46,7 @@ public class LocationDbDao extends AbstractDao<LocationDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new LocationDb_();
 
-    public LocationDbDao(Box<LocationDb> box, f00.a_2<LocationDb> scope) {
+    public LocationDbDao(Box<LocationDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<LocationDb> scope) {
         super(box, BOX_PROPERTIES, scope);
     }
 
@@ -58,7 +58,7 @@ public class LocationDbDao extends AbstractDao<LocationDb, Long> {
         return true;
     }
 
-    public LocationDbDao(DaoSession daoSession, Box<LocationDb> box, f00.a_2<LocationDb> scope) {
+    public LocationDbDao(DaoSession daoSession, Box<LocationDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<LocationDb> scope) {
         super(daoSession, box, BOX_PROPERTIES, scope);
     }
 

@@ -17,7 +17,7 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, Long> {
 
     private static EntityInfo BOX_PROPERTIES = new NearByLocationDb_();
 
-    public NearByLocationDbDao(io.objectbox.a_2<NearByLocationDb> boxDataSource, f00.a_2<NearByLocationDb> identityScope) {
+    public NearByLocationDbDao(io.objectbox.Box<NearByLocationDb> boxDataSource, org.greenrobot.daocompat.identityscope.IdentityScope<NearByLocationDb> identityScope) {
         super(boxDataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -26,7 +26,7 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, Long> {
         return true;
     }
 
-    public NearByLocationDbDao(DaoSession daoSession, io.objectbox.a_2<NearByLocationDb> boxDataSource, f00.a_2<NearByLocationDb> identityScope) {
+    public NearByLocationDbDao(DaoSession daoSession, io.objectbox.Box<NearByLocationDb> boxDataSource, org.greenrobot.daocompat.identityscope.IdentityScope<NearByLocationDb> identityScope) {
         super(daoSession, boxDataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -16,7 +16,7 @@ public class NearByUnLocationDbDao extends AbstractDao<NearByUnLocationDb, Long>
 
     private static EntityInfo BOX_PROPERTIES = new NearByUnLocationDb_();
 
-    public NearByUnLocationDbDao(io.objectbox.a_2<NearByUnLocationDb> boxDataSource, f00.a_2<NearByUnLocationDb> identityScope) {
+    public NearByUnLocationDbDao(io.objectbox.Box<NearByUnLocationDb> boxDataSource, org.greenrobot.daocompat.identityscope.IdentityScope<NearByUnLocationDb> identityScope) {
         super(boxDataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -25,7 +25,7 @@ public class NearByUnLocationDbDao extends AbstractDao<NearByUnLocationDb, Long>
         return true;
     }
 
-    public NearByUnLocationDbDao(DaoSession daoSession, io.objectbox.a_2<NearByUnLocationDb> boxDataSource, f00.a_2<NearByUnLocationDb> identityScope) {
+    public NearByUnLocationDbDao(DaoSession daoSession, io.objectbox.Box<NearByUnLocationDb> boxDataSource, org.greenrobot.daocompat.identityscope.IdentityScope<NearByUnLocationDb> identityScope) {
         super(daoSession, boxDataSource, BOX_PROPERTIES, identityScope);
     }
 

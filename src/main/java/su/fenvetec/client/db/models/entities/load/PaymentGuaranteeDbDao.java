@@ -16,7 +16,7 @@ public class PaymentGuaranteeDbDao extends AbstractDao<PaymentGuaranteeDb, Long>
 
     private static EntityInfo BOX_PROPERTIES = new PaymentGuaranteeDb_();
 
-    public PaymentGuaranteeDbDao(io.objectbox.a_2<PaymentGuaranteeDb> boxDataSource, f00.a_2<PaymentGuaranteeDb> identityScope) {
+    public PaymentGuaranteeDbDao(io.objectbox.Box<PaymentGuaranteeDb> boxDataSource, org.greenrobot.daocompat.identityscope.IdentityScope<PaymentGuaranteeDb> identityScope) {
         super(boxDataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -25,7 +25,7 @@ public class PaymentGuaranteeDbDao extends AbstractDao<PaymentGuaranteeDb, Long>
         return true;
     }
 
-    public PaymentGuaranteeDbDao(DaoSession daoSession, io.objectbox.a_2<PaymentGuaranteeDb> boxDataSource, f00.a_2<PaymentGuaranteeDb> identityScope) {
+    public PaymentGuaranteeDbDao(DaoSession daoSession, io.objectbox.Box<PaymentGuaranteeDb> boxDataSource, org.greenrobot.daocompat.identityscope.IdentityScope<PaymentGuaranteeDb> identityScope) {
         super(daoSession, boxDataSource, BOX_PROPERTIES, identityScope);
     }
 

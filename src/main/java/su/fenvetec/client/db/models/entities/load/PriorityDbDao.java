@@ -16,7 +16,7 @@ public class PriorityDbDao extends AbstractDao<PriorityDb, Long> {
 
     private static EntityInfo BOX_PROPERTIES = new PriorityDb_();
 
-    public PriorityDbDao(io.objectbox.a_2<PriorityDb> boxDataSource, f00.a_2<PriorityDb> identityScope) {
+    public PriorityDbDao(io.objectbox.Box<PriorityDb> boxDataSource, org.greenrobot.daocompat.identityscope.IdentityScope<PriorityDb> identityScope) {
         super(boxDataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -25,7 +25,7 @@ public class PriorityDbDao extends AbstractDao<PriorityDb, Long> {
         return true;
     }
 
-    public PriorityDbDao(DaoSession daoSession, io.objectbox.a_2<PriorityDb> boxDataSource, f00.a_2<PriorityDb> identityScope) {
+    public PriorityDbDao(DaoSession daoSession, io.objectbox.Box<PriorityDb> boxDataSource, org.greenrobot.daocompat.identityscope.IdentityScope<PriorityDb> identityScope) {
         super(daoSession, boxDataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -5,7 +5,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
@@ -53,7 +53,7 @@ public class RateDbDao extends AbstractDao<RateDb, Long> {
 
 
 
-    public RateDbDao(io.objectbox.a_2<RateDb> dataSource, IdentityScope<RateDb> identityScope) {
+    public RateDbDao(io.objectbox.Box<RateDb> dataSource, IdentityScope<RateDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -68,7 +68,7 @@ public class RateDbDao extends AbstractDao<RateDb, Long> {
     /**
      * Same as the two-argument constructor, but also ties the DAO to a DaoSession.
      */
-    public RateDbDao(DaoSession daoSession, io.objectbox.a_2<RateDb> dataSource, IdentityScope<RateDb> identityScope) {
+    public RateDbDao(DaoSession daoSession, io.objectbox.Box<RateDb> dataSource, IdentityScope<RateDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -5,7 +5,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
@@ -42,7 +42,7 @@ public class RequestDbDao extends AbstractDao<RequestDb, Long> {
     }
 
 
-    public RequestDbDao(io.objectbox.a_2<RequestDb> dataSource, IdentityScope<RequestDb> identityScope) {
+    public RequestDbDao(io.objectbox.Box<RequestDb> dataSource, IdentityScope<RequestDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -51,7 +51,7 @@ public class RequestDbDao extends AbstractDao<RequestDb, Long> {
         return true;
     }
 
-    public RequestDbDao(DaoSession daoSession, io.objectbox.a_2<RequestDb> dataSource, IdentityScope<RequestDb> identityScope) {
+    public RequestDbDao(DaoSession daoSession, io.objectbox.Box<RequestDb> dataSource, IdentityScope<RequestDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

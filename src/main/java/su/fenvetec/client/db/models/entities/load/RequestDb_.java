@@ -4,11 +4,11 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
-import ut.c_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Properties for entity "RequestDb".
@@ -26,7 +26,7 @@ public final class RequestDb_ implements EntityInfo<RequestDb> {
 
   public static final Class<RequestDb> __ENTITY_CLASS = RequestDb.class;
 
-  public static final b_2<RequestDb> __CURSOR_FACTORY = new RequestDbCursor.Factory();
+  public static final CursorFactory<RequestDb> __CURSOR_FACTORY = new RequestDbCursor.Factory();
 
   static final RequestDbIdGetter __ID_GETTER = new RequestDbIdGetter();
 
@@ -112,19 +112,19 @@ public final class RequestDb_ implements EntityInfo<RequestDb> {
   }
 
   @Override
-  public c_2<RequestDb> getIdGetter() {
+  public IdGetter<RequestDb> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public b_2<RequestDb> getCursorFactory() {
+  public CursorFactory<RequestDb> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   /**
    * Returned by getIdGetter. It reads the entity's primitive id.
    */
-  public static final class RequestDbIdGetter implements c_2<RequestDb> {
+  public static final class RequestDbIdGetter implements IdGetter<RequestDb> {
     @Override
     public long getId(RequestDb object) {
       return object.getId();
@@ -133,9 +133,9 @@ public final class RequestDb_ implements EntityInfo<RequestDb> {
 
 
   /** To-one relation "counterOffer" to target entity "CounterOfferDb", via source ID property "counterOfferId". */
-  public final static a_2<RequestDb, CounterOfferDb> counterOffer =
-      new a_2<>(__INSTANCE, CounterOfferDb_.__INSTANCE,
-      counterOfferId, new h_2<RequestDb, CounterOfferDb>() {
+  public final static RelationInfo<RequestDb, CounterOfferDb> counterOffer =
+      new RelationInfo<>(__INSTANCE, CounterOfferDb_.__INSTANCE,
+      counterOfferId, new ToOneGetter<RequestDb, CounterOfferDb>() {
         // Hands back the entity's own ToOne field, so the relation works on that field in place.
         @Override
         public ToOne<CounterOfferDb> getToOne(RequestDb entity) {
@@ -144,8 +144,8 @@ public final class RequestDb_ implements EntityInfo<RequestDb> {
       });
 
   /** To-one relation "truePrice" to target entity "TruePriceDb", via source ID property "truePriceId". */
-  public final static a_2<RequestDb, TruePriceDb> truePrice =
-      new a_2<>(__INSTANCE, TruePriceDb_.__INSTANCE, truePriceId, new h_2<RequestDb, TruePriceDb>() {
+  public final static RelationInfo<RequestDb, TruePriceDb> truePrice =
+      new RelationInfo<>(__INSTANCE, TruePriceDb_.__INSTANCE, truePriceId, new ToOneGetter<RequestDb, TruePriceDb>() {
         @Override
         public ToOne<TruePriceDb> getToOne(RequestDb entity) {
           return entity.truePrice;

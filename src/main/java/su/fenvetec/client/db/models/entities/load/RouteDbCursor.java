@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for entity "RouteDb".
@@ -14,7 +14,7 @@ public final class RouteDbCursor extends Cursor<RouteDb> {
    * Supplied through RouteDb_.__CURSOR_FACTORY. Each call wraps the given transaction and cursor
    * handle.
    */
-  public static final class Factory implements b_2<RouteDb> {
+  public static final class Factory implements CursorFactory<RouteDb> {
     @Override
     public Cursor<RouteDb> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
       return new RouteDbCursor(tx, cursorHandle, boxStoreForEntities);
@@ -27,17 +27,17 @@ public final class RouteDbCursor extends Cursor<RouteDb> {
    * These are read once when this class loads. A property added to RouteDb_ needs a constant here
    * and a slot in put.
    */
-  private final static int __ID_loadId = su.fenvetec.client.db.models.entities.load.RouteDb_.loadId.c;
-  private final static int __ID_country = su.fenvetec.client.db.models.entities.load.RouteDb_.country.c;
-  private final static int __ID_distance = su.fenvetec.client.db.models.entities.load.RouteDb_.distance.c;
-  private final static int __ID_distanceText = su.fenvetec.client.db.models.entities.load.RouteDb_.distanceText.c;
-  private final static int __ID_distanceLink = su.fenvetec.client.db.models.entities.load.RouteDb_.distanceLink.c;
-  private final static int __ID_distanceTooltip = su.fenvetec.client.db.models.entities.load.RouteDb_.distanceTooltip.c;
-  private final static int __ID_totalDistance = su.fenvetec.client.db.models.entities.load.RouteDb_.totalDistance.c;
-  private final static int __ID_totalDistanceLink = su.fenvetec.client.db.models.entities.load.RouteDb_.totalDistanceLink.c;
-  private final static int __ID_totalDistanceText = su.fenvetec.client.db.models.entities.load.RouteDb_.totalDistanceText.c;
-  private final static int __ID_totalDistanceTooltip = su.fenvetec.client.db.models.entities.load.RouteDb_.totalDistanceTooltip.c;
-  private final static int __ID_distanceType = su.fenvetec.client.db.models.entities.load.RouteDb_.distanceType.c;
+  private final static int __ID_loadId = su.fenvetec.client.db.models.entities.load.RouteDb_.loadId.id;
+  private final static int __ID_country = su.fenvetec.client.db.models.entities.load.RouteDb_.country.id;
+  private final static int __ID_distance = su.fenvetec.client.db.models.entities.load.RouteDb_.distance.id;
+  private final static int __ID_distanceText = su.fenvetec.client.db.models.entities.load.RouteDb_.distanceText.id;
+  private final static int __ID_distanceLink = su.fenvetec.client.db.models.entities.load.RouteDb_.distanceLink.id;
+  private final static int __ID_distanceTooltip = su.fenvetec.client.db.models.entities.load.RouteDb_.distanceTooltip.id;
+  private final static int __ID_totalDistance = su.fenvetec.client.db.models.entities.load.RouteDb_.totalDistance.id;
+  private final static int __ID_totalDistanceLink = su.fenvetec.client.db.models.entities.load.RouteDb_.totalDistanceLink.id;
+  private final static int __ID_totalDistanceText = su.fenvetec.client.db.models.entities.load.RouteDb_.totalDistanceText.id;
+  private final static int __ID_totalDistanceTooltip = su.fenvetec.client.db.models.entities.load.RouteDb_.totalDistanceTooltip.id;
+  private final static int __ID_distanceType = su.fenvetec.client.db.models.entities.load.RouteDb_.distanceType.id;
 
 
   public RouteDbCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -18,7 +18,7 @@ public class RouteDbDao extends AbstractDao<RouteDb, Long> {
     public static final String TABLENAME = "RouteDb";
 
     /** Creates the DAO without a {@link su.fenvetec.client.db.models.entities.DaoSession}. */
-    public RouteDbDao(io.objectbox.a_2<RouteDb> box, f00.a_2<RouteDb> identityScope) {
+    public RouteDbDao(io.objectbox.Box<RouteDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<RouteDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -30,7 +30,7 @@ public class RouteDbDao extends AbstractDao<RouteDb, Long> {
     private static EntityInfo BOX_PROPERTIES = new RouteDb_();
 
     /** Creates the DAO bound to a session. */
-    public RouteDbDao(DaoSession daoSession, io.objectbox.a_2<RouteDb> box, f00.a_2<RouteDb> identityScope) {
+    public RouteDbDao(DaoSession daoSession, io.objectbox.Box<RouteDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<RouteDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

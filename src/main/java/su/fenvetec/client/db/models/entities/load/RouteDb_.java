@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.load;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "RouteDb".
@@ -25,7 +25,7 @@ public final class RouteDb_ implements EntityInfo<RouteDb> {
   /**
    * Creates the RouteDbCursor instances used to write this entity.
    */
-  public static final b_2<RouteDb> __CURSOR_FACTORY = new RouteDbCursor.Factory();
+  public static final CursorFactory<RouteDb> __CURSOR_FACTORY = new RouteDbCursor.Factory();
 
   static final RouteDbIdGetter __ID_GETTER = new RouteDbIdGetter();
 
@@ -119,19 +119,19 @@ public final class RouteDb_ implements EntityInfo<RouteDb> {
   }
 
   @Override
-  public c_2<RouteDb> getIdGetter() {
+  public IdGetter<RouteDb> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public b_2<RouteDb> getCursorFactory() {
+  public CursorFactory<RouteDb> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   /**
    * RouteDbCursor.getId reads ids through this getter via __ID_GETTER.
    */
-  public static final class RouteDbIdGetter implements c_2<RouteDb> {
+  public static final class RouteDbIdGetter implements IdGetter<RouteDb> {
     @Override
     public long getId(RouteDb object) {
       return object.getId();

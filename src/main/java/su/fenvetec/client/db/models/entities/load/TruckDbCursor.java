@@ -4,13 +4,13 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for entity "TruckDb".
  */
 public final class TruckDbCursor extends Cursor<TruckDb> {
-  public static final class Factory implements b_2<TruckDb> {
+  public static final class Factory implements CursorFactory<TruckDb> {
     @Override
     public Cursor<TruckDb> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
       return new TruckDbCursor(tx, cursorHandle, boxStoreForEntities);
@@ -26,27 +26,27 @@ public final class TruckDbCursor extends Cursor<TruckDb> {
    * These are read once at class load. Each property added to TruckDb_ needs a constant here and a
    * slot in put.
    */
-  private final static int __ID_loadId = su.fenvetec.client.db.models.entities.load.TruckDb_.loadId.c;
-  private final static int __ID_carTypes = su.fenvetec.client.db.models.entities.load.TruckDb_.carTypes.c;
-  private final static int __ID_carTypesBitSum = su.fenvetec.client.db.models.entities.load.TruckDb_.carTypesBitSum.c;
-  private final static int __ID_loadingTypes = su.fenvetec.client.db.models.entities.load.TruckDb_.loadingTypes.c;
-  private final static int __ID_unloadingTypes = su.fenvetec.client.db.models.entities.load.TruckDb_.unloadingTypes.c;
-  private final static int __ID_loadingLogicalOperator = su.fenvetec.client.db.models.entities.load.TruckDb_.loadingLogicalOperator.c;
-  private final static int __ID_unloadingLogicalOperator = su.fenvetec.client.db.models.entities.load.TruckDb_.unloadingLogicalOperator.c;
-  private final static int __ID_tir = su.fenvetec.client.db.models.entities.load.TruckDb_.tir.c;
-  private final static int __ID_cmr = su.fenvetec.client.db.models.entities.load.TruckDb_.cmr.c;
-  private final static int __ID_t1 = su.fenvetec.client.db.models.entities.load.TruckDb_.t1.c;
-  private final static int __ID_sanPassport = su.fenvetec.client.db.models.entities.load.TruckDb_.sanPassport.c;
-  private final static int __ID_izTracking = su.fenvetec.client.db.models.entities.load.TruckDb_.izTracking.c;
-  private final static int __ID_quantity = su.fenvetec.client.db.models.entities.load.TruckDb_.quantity.c;
-  private final static int __ID_beltCount = su.fenvetec.client.db.models.entities.load.TruckDb_.beltCount.c;
-  private final static int __ID_scepka = su.fenvetec.client.db.models.entities.load.TruckDb_.scepka.c;
-  private final static int __ID_pnevmohod = su.fenvetec.client.db.models.entities.load.TruckDb_.pnevmohod.c;
-  private final static int __ID_koniki = su.fenvetec.client.db.models.entities.load.TruckDb_.koniki.c;
-  private final static int __ID_izTeamDriving = su.fenvetec.client.db.models.entities.load.TruckDb_.izTeamDriving.c;
-  private final static int __ID_tempAt = su.fenvetec.client.db.models.entities.load.TruckDb_.tempAt.c;
-  private final static int __ID_tempTo = su.fenvetec.client.db.models.entities.load.TruckDb_.tempTo.c;
-  private final static int __ID_requiredCapacity = su.fenvetec.client.db.models.entities.load.TruckDb_.requiredCapacity.c;
+  private final static int __ID_loadId = su.fenvetec.client.db.models.entities.load.TruckDb_.loadId.id;
+  private final static int __ID_carTypes = su.fenvetec.client.db.models.entities.load.TruckDb_.carTypes.id;
+  private final static int __ID_carTypesBitSum = su.fenvetec.client.db.models.entities.load.TruckDb_.carTypesBitSum.id;
+  private final static int __ID_loadingTypes = su.fenvetec.client.db.models.entities.load.TruckDb_.loadingTypes.id;
+  private final static int __ID_unloadingTypes = su.fenvetec.client.db.models.entities.load.TruckDb_.unloadingTypes.id;
+  private final static int __ID_loadingLogicalOperator = su.fenvetec.client.db.models.entities.load.TruckDb_.loadingLogicalOperator.id;
+  private final static int __ID_unloadingLogicalOperator = su.fenvetec.client.db.models.entities.load.TruckDb_.unloadingLogicalOperator.id;
+  private final static int __ID_tir = su.fenvetec.client.db.models.entities.load.TruckDb_.tir.id;
+  private final static int __ID_cmr = su.fenvetec.client.db.models.entities.load.TruckDb_.cmr.id;
+  private final static int __ID_t1 = su.fenvetec.client.db.models.entities.load.TruckDb_.t1.id;
+  private final static int __ID_sanPassport = su.fenvetec.client.db.models.entities.load.TruckDb_.sanPassport.id;
+  private final static int __ID_izTracking = su.fenvetec.client.db.models.entities.load.TruckDb_.izTracking.id;
+  private final static int __ID_quantity = su.fenvetec.client.db.models.entities.load.TruckDb_.quantity.id;
+  private final static int __ID_beltCount = su.fenvetec.client.db.models.entities.load.TruckDb_.beltCount.id;
+  private final static int __ID_scepka = su.fenvetec.client.db.models.entities.load.TruckDb_.scepka.id;
+  private final static int __ID_pnevmohod = su.fenvetec.client.db.models.entities.load.TruckDb_.pnevmohod.id;
+  private final static int __ID_koniki = su.fenvetec.client.db.models.entities.load.TruckDb_.koniki.id;
+  private final static int __ID_izTeamDriving = su.fenvetec.client.db.models.entities.load.TruckDb_.izTeamDriving.id;
+  private final static int __ID_tempAt = su.fenvetec.client.db.models.entities.load.TruckDb_.tempAt.id;
+  private final static int __ID_tempTo = su.fenvetec.client.db.models.entities.load.TruckDb_.tempTo.id;
+  private final static int __ID_requiredCapacity = su.fenvetec.client.db.models.entities.load.TruckDb_.requiredCapacity.id;
 
 
   public TruckDbCursor(Transaction tx, long cursor, BoxStore boxStore) {

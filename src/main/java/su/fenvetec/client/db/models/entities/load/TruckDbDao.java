@@ -18,7 +18,7 @@ public class TruckDbDao extends AbstractDao<TruckDb, Long> {
     public static final String TABLENAME = "TruckDb";
 
     /** Creates the DAO without a {@link su.fenvetec.client.db.models.entities.DaoSession}. */
-    public TruckDbDao(io.objectbox.a_2<TruckDb> box, f00.a_2<TruckDb> identityScope) {
+    public TruckDbDao(io.objectbox.Box<TruckDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<TruckDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -29,7 +29,7 @@ public class TruckDbDao extends AbstractDao<TruckDb, Long> {
     private static EntityInfo BOX_PROPERTIES = new TruckDb_();
 
     /** Creates the DAO bound to a session. */
-    public TruckDbDao(DaoSession daoSession, io.objectbox.a_2<TruckDb> box, f00.a_2<TruckDb> identityScope) {
+    public TruckDbDao(DaoSession daoSession, io.objectbox.Box<TruckDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<TruckDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -16,7 +16,7 @@ public final class TruckDb_ implements EntityInfo<TruckDb> {
 
     public static final java.lang.Class<TruckDb> __ENTITY_CLASS = TruckDb.class;
 
-    public static final ut.b_2<TruckDb> __CURSOR_FACTORY = new TruckDbCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<TruckDb> __CURSOR_FACTORY = new TruckDbCursor.Factory();
 
     static final TruckDbIdGetter __ID_GETTER = new TruckDbIdGetter();
 
@@ -126,12 +126,12 @@ public final class TruckDb_ implements EntityInfo<TruckDb> {
     }
 
     @Override
-    public ut.b_2<TruckDb> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<TruckDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public ut.c_2<TruckDb> getIdGetter() {
+    public io.objectbox.internal.IdGetter<TruckDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -155,7 +155,7 @@ public final class TruckDb_ implements EntityInfo<TruckDb> {
         return __ENTITY_CLASS;
     }
 
-    public static final class TruckDbIdGetter implements ut.c_2<TruckDb> {
+    public static final class TruckDbIdGetter implements io.objectbox.internal.IdGetter<TruckDb> {
 
         /**
          * Reads uid rather than a field named id, because uid is this entity's id property.

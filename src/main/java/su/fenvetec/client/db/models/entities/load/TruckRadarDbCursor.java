@@ -93,7 +93,7 @@ public final class TruckRadarDbCursor extends io.objectbox.Cursor<TruckRadarDb> 
         return __assignedId;
     }
 
-    public static final class Factory implements ut.b_2<TruckRadarDb> {
+    public static final class Factory implements io.objectbox.internal.CursorFactory<TruckRadarDb> {
         @Override
         public io.objectbox.Cursor<TruckRadarDb> createCursor(io.objectbox.Transaction tx, long cursor, io.objectbox.BoxStore boxStoreForEntities) {
             return new TruckRadarDbCursor(tx, cursor, boxStoreForEntities);

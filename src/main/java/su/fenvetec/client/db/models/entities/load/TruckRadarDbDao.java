@@ -39,8 +39,8 @@ public class TruckRadarDbDao extends AbstractDao<TruckRadarDb, Long> {
         BOX_PROPERTIES = new TruckRadarDb_();
     }
 
-    public TruckRadarDbDao(io.objectbox.a_2<TruckRadarDb> dataSource,
-                     f00.a_2<TruckRadarDb> identityScope) {
+    public TruckRadarDbDao(io.objectbox.Box<TruckRadarDb> dataSource,
+                     org.greenrobot.daocompat.identityscope.IdentityScope<TruckRadarDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -50,7 +50,7 @@ public class TruckRadarDbDao extends AbstractDao<TruckRadarDb, Long> {
     }
 
     public TruckRadarDbDao(DaoSession daoSession,
-                     io.objectbox.a_2<TruckRadarDb> dataSource, f00.a_2<TruckRadarDb> identityScope) {
+                     io.objectbox.Box<TruckRadarDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<TruckRadarDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -15,7 +15,7 @@ public final class TruckRadarDb_ implements EntityInfo<TruckRadarDb> {
 
     public static final java.lang.Class<TruckRadarDb> __ENTITY_CLASS = TruckRadarDb.class;
 
-    public static final ut.b_2<TruckRadarDb> __CURSOR_FACTORY = new TruckRadarDbCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<TruckRadarDb> __CURSOR_FACTORY = new TruckRadarDbCursor.Factory();
 
     static final TruckRadarDbIdGetter __ID_GETTER = new TruckRadarDbIdGetter();
 
@@ -78,12 +78,12 @@ public final class TruckRadarDb_ implements EntityInfo<TruckRadarDb> {
     }
 
     @Override
-    public ut.b_2<TruckRadarDb> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<TruckRadarDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public ut.c_2<TruckRadarDb> getIdGetter() {
+    public io.objectbox.internal.IdGetter<TruckRadarDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -107,7 +107,7 @@ public final class TruckRadarDb_ implements EntityInfo<TruckRadarDb> {
         return __ENTITY_CLASS;
     }
 
-    public static final class TruckRadarDbIdGetter implements ut.c_2<TruckRadarDb> {
+    public static final class TruckRadarDbIdGetter implements io.objectbox.internal.IdGetter<TruckRadarDb> {
 
         @Override
         public long getId(TruckRadarDb object) {

@@ -49,7 +49,7 @@ public final class TruePriceDbCursor extends io.objectbox.Cursor<TruePriceDb> {
         return __assignedId;
     }
 
-    public static final class Factory implements ut.b_2<TruePriceDb> {
+    public static final class Factory implements io.objectbox.internal.CursorFactory<TruePriceDb> {
         @Override
         public io.objectbox.Cursor<TruePriceDb> createCursor(io.objectbox.Transaction tx, long cursor, io.objectbox.BoxStore boxStoreForEntities) {
             return new TruePriceDbCursor(tx, cursor, boxStoreForEntities);

@@ -30,8 +30,8 @@ public class TruePriceDbDao extends AbstractDao<TruePriceDb, Long> {
         BOX_PROPERTIES = new TruePriceDb_();
     }
 
-    public TruePriceDbDao(io.objectbox.a_2<TruePriceDb> dataSource,
-                          f00.a_2<TruePriceDb> identityScope) {
+    public TruePriceDbDao(io.objectbox.Box<TruePriceDb> dataSource,
+                          org.greenrobot.daocompat.identityscope.IdentityScope<TruePriceDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
@@ -41,7 +41,7 @@ public class TruePriceDbDao extends AbstractDao<TruePriceDb, Long> {
     }
 
     public TruePriceDbDao(DaoSession daoSession,
-                          io.objectbox.a_2<TruePriceDb> dataSource, f00.a_2<TruePriceDb> identityScope) {
+                          io.objectbox.Box<TruePriceDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<TruePriceDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

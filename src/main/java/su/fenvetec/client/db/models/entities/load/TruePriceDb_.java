@@ -15,7 +15,7 @@ public final class TruePriceDb_ implements EntityInfo<TruePriceDb> {
 
     public static final java.lang.Class<TruePriceDb> __ENTITY_CLASS = TruePriceDb.class;
 
-    public static final ut.b_2<TruePriceDb> __CURSOR_FACTORY = new TruePriceDbCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<TruePriceDb> __CURSOR_FACTORY = new TruePriceDbCursor.Factory();
 
     static final TruePriceDbIdGetter __ID_GETTER = new TruePriceDbIdGetter();
 
@@ -58,12 +58,12 @@ public final class TruePriceDb_ implements EntityInfo<TruePriceDb> {
     }
 
     @Override
-    public ut.b_2<TruePriceDb> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<TruePriceDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public ut.c_2<TruePriceDb> getIdGetter() {
+    public io.objectbox.internal.IdGetter<TruePriceDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -87,7 +87,7 @@ public final class TruePriceDb_ implements EntityInfo<TruePriceDb> {
         return __ENTITY_CLASS;
     }
 
-    public static final class TruePriceDbIdGetter implements ut.c_2<TruePriceDb> {
+    public static final class TruePriceDbIdGetter implements io.objectbox.internal.IdGetter<TruePriceDb> {
 
         @Override
         public long getId(TruePriceDb object) {

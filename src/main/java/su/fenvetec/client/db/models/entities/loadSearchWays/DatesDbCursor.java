@@ -15,9 +15,9 @@ public final class DatesDbCursor extends Cursor<DatesDb> {
      */
     private static final DatesDb_.DatesDbIdGetter ID_GETTER = DatesDb_.__ID_GETTER;
     
-    private static final int __ID_dateFrom = DatesDb_.dateFrom.c;
-    private static final int __ID_dateTo = DatesDb_.dateTo.c;
-    private static final int __ID_dateOptions = DatesDb_.dateOptions.c;
+    private static final int __ID_dateFrom = DatesDb_.dateFrom.id;
+    private static final int __ID_dateTo = DatesDb_.dateTo.id;
+    private static final int __ID_dateOptions = DatesDb_.dateOptions.id;
 
     public DatesDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, DatesDb_.__INSTANCE, boxStore);

@@ -2,11 +2,11 @@ package su.fenvetec.client.db.models.entities.loadSearchWays;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import scope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -23,7 +23,7 @@ public class DatesDbDao extends AbstractDao<DatesDb, Long> {
 	 */
 	private static EntityInfo BOX_PROPERTIES = new DatesDb_();
 
-	public DatesDbDao(a_2<DatesDb> d, EntityScope<DatesDb> ids) {
+	public DatesDbDao(Box<DatesDb> d, IdentityScope<DatesDb> ids) {
 		super(d, BOX_PROPERTIES, ids);
 	}
 	
@@ -48,7 +48,7 @@ public class DatesDbDao extends AbstractDao<DatesDb, Long> {
     }
     
 
-    public DatesDbDao(DaoSession d, a_2<DatesDb> ds, EntityScope<DatesDb> ids) {
+    public DatesDbDao(DaoSession d, Box<DatesDb> ds, IdentityScope<DatesDb> ids) {
         super(d, ds, BOX_PROPERTIES, ids);
     }
     

@@ -14,10 +14,10 @@ public final class EllipseDbCursor extends Cursor<EllipseDb> {
      */
     private static final EllipseDb_.EllipseDbIdGetter ID_GETTER = EllipseDb_.__ID_GETTER;
     
-    private static final int __ID_maxEnlargement = EllipseDb_.maxEnlargement.c;
-    private static final int __ID_maxEnlargementUnit = EllipseDb_.maxEnlargementUnit.c;
-    private static final int __ID_minLength = EllipseDb_.minLength.c;
-    private static final int __ID_minLengthUnit = EllipseDb_.minLengthUnit.c;
+    private static final int __ID_maxEnlargement = EllipseDb_.maxEnlargement.id;
+    private static final int __ID_maxEnlargementUnit = EllipseDb_.maxEnlargementUnit.id;
+    private static final int __ID_minLength = EllipseDb_.minLength.id;
+    private static final int __ID_minLengthUnit = EllipseDb_.minLengthUnit.id;
 
     public EllipseDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, EllipseDb_.__INSTANCE, boxStore);

@@ -2,11 +2,11 @@ package su.fenvetec.client.db.models.entities.loadSearchWays;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import scope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -22,7 +22,7 @@ public class EllipseDbDao extends AbstractDao<EllipseDb, Long> {
 	 */
 	private static EntityInfo BOX_PROPERTIES = new EllipseDb_();
 
-	public EllipseDbDao(a_2<EllipseDb> d, EntityScope<EllipseDb> ids) {
+	public EllipseDbDao(Box<EllipseDb> d, IdentityScope<EllipseDb> ids) {
 		super(d, BOX_PROPERTIES, ids);
 	}
 	
@@ -49,7 +49,7 @@ public class EllipseDbDao extends AbstractDao<EllipseDb, Long> {
     }
     
 
-    public EllipseDbDao(DaoSession d, a_2<EllipseDb> ds, EntityScope<EllipseDb> ids) {
+    public EllipseDbDao(DaoSession d, Box<EllipseDb> ds, IdentityScope<EllipseDb> ids) {
         super(d, ds, BOX_PROPERTIES, ids);
     }
     

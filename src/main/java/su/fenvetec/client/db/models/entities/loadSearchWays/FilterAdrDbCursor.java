@@ -22,8 +22,8 @@ public final class FilterAdrDbCursor extends Cursor<FilterAdrDb> {
      * These are declared after the constructor, but as statics they are set when the class loads,
      * before any cursor exists.
      */
-    private static final int __ID_type = FilterAdrDb_.type.c;
-    private static final int __ID_ids = FilterAdrDb_.ids.c;
+    private static final int __ID_type = FilterAdrDb_.type.id;
+    private static final int __ID_ids = FilterAdrDb_.ids.id;
 
     @Override
     public long getId(FilterAdrDb entity) {

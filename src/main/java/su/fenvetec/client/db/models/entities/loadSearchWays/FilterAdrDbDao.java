@@ -2,11 +2,11 @@ package su.fenvetec.client.db.models.entities.loadSearchWays;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import scope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -22,7 +22,7 @@ public class FilterAdrDbDao extends AbstractDao<FilterAdrDb, Long> {
 	 */
 	private static EntityInfo BOX_PROPERTIES = new FilterAdrDb_();
 
-	public FilterAdrDbDao(a_2<FilterAdrDb> d, EntityScope<FilterAdrDb> ids) {
+	public FilterAdrDbDao(Box<FilterAdrDb> d, IdentityScope<FilterAdrDb> ids) {
 		super(d, BOX_PROPERTIES, ids);
 	}
 	
@@ -44,7 +44,7 @@ public class FilterAdrDbDao extends AbstractDao<FilterAdrDb, Long> {
         
     }
 
-    public FilterAdrDbDao(DaoSession d, a_2<FilterAdrDb> ds, EntityScope<FilterAdrDb> ids) {
+    public FilterAdrDbDao(DaoSession d, Box<FilterAdrDb> ds, IdentityScope<FilterAdrDb> ids) {
         super(d, ds, BOX_PROPERTIES, ids);
     }
 

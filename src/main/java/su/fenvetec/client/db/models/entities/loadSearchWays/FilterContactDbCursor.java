@@ -15,9 +15,9 @@ public final class FilterContactDbCursor extends Cursor<FilterContactDb> {
      */
     private static final FilterContactDb_.FilterContactDbIdGetter ID_GETTER = FilterContactDb_.__ID_GETTER;
     
-    private static final int __ID_contactId = FilterContactDb_.contactId.c;
-    private static final int __ID_channels = FilterContactDb_.channels.c;
-    private static final int __ID_subscriptionId = FilterContactDb_.subscriptionId.c;
+    private static final int __ID_contactId = FilterContactDb_.contactId.id;
+    private static final int __ID_channels = FilterContactDb_.channels.id;
+    private static final int __ID_subscriptionId = FilterContactDb_.subscriptionId.id;
 
     public FilterContactDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, FilterContactDb_.__INSTANCE, boxStore);

@@ -2,13 +2,13 @@ package su.fenvetec.client.db.models.entities.loadSearchWays;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
-import scope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -25,9 +25,9 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
 	 */
 	private static EntityInfo BOX_PROPERTIES = new FilterContactDb_();
 
-    private ListQuery<FilterContactDb> subscriptionDb_ContactsListQuery;
+    private Query<FilterContactDb> subscriptionDb_ContactsListQuery;
 
-	public FilterContactDbDao(a_2<FilterContactDb> d, EntityScope<FilterContactDb> ids) {
+	public FilterContactDbDao(Box<FilterContactDb> d, IdentityScope<FilterContactDb> ids) {
 		super(d, BOX_PROPERTIES, ids);
 	}
 	
@@ -50,7 +50,7 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
         public final static Property SubscriptionId = FilterContactDb_.subscriptionId;
     }
     
-    public FilterContactDbDao(DaoSession d, a_2<FilterContactDb> ds, EntityScope<FilterContactDb> ids) {
+    public FilterContactDbDao(DaoSession d, Box<FilterContactDb> ds, IdentityScope<FilterContactDb> ids) {
         super(d, ds, BOX_PROPERTIES, ids);
     }
 

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import ut.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class FilterDbCursor extends Cursor<FilterDb> {
     private static final FilterDb_.FilterDbIdGetter ID_GETTER = FilterDb_.__ID_GETTER;

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.entities.loadSearchWays;
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
 
-import f00.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 

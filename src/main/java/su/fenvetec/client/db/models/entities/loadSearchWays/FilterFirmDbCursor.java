@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import boxinternal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "FilterFirmDb".
@@ -17,19 +17,19 @@ public final class FilterFirmDbCursor extends Cursor<FilterFirmDb> {
    */
   private final static FilterFirmDb_.FilterFirmDbIdGetter ID_GETTER = FilterFirmDb_.__ID_GETTER;
 
-  private final static int __ID_atiId = FilterFirmDb_.atiId.c;
+  private final static int __ID_atiId = FilterFirmDb_.atiId.id;
 
-  private final static int __ID_firmListExclusive = FilterFirmDb_.firmListExclusive.c;
+  private final static int __ID_firmListExclusive = FilterFirmDb_.firmListExclusive.id;
 
-  private final static int __ID_firmListInclusive = FilterFirmDb_.firmListInclusive.c;
+  private final static int __ID_firmListInclusive = FilterFirmDb_.firmListInclusive.id;
 
-  private final static int __ID_firmRating = FilterFirmDb_.firmRating.c;
+  private final static int __ID_firmRating = FilterFirmDb_.firmRating.id;
 
-  private final static int __ID_firmName = FilterFirmDb_.firmName.c;
+  private final static int __ID_firmName = FilterFirmDb_.firmName.id;
 
-  private final static int __ID_withoutClaims = FilterFirmDb_.withoutClaims.c;
+  private final static int __ID_withoutClaims = FilterFirmDb_.withoutClaims.id;
 
-  private final static int __ID_firmGeoId = FilterFirmDb_.firmGeoId.c;
+  private final static int __ID_firmGeoId = FilterFirmDb_.firmGeoId.id;
 
   public FilterFirmDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, FilterFirmDb_.__INSTANCE, boxStore);

@@ -5,7 +5,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identity.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -16,11 +16,11 @@ public class FilterFirmDbDao extends AbstractDao<FilterFirmDb, Long> {
 
   public final static String TABLENAME = "FilterFirmDb";
 
-  public FilterFirmDbDao(io.objectbox.a_2<FilterFirmDb> dataSource, IdentityScope<FilterFirmDb> identityScope) {
+  public FilterFirmDbDao(io.objectbox.Box<FilterFirmDb> dataSource, IdentityScope<FilterFirmDb> identityScope) {
     super(dataSource, BOX_PROPERTIES, identityScope);
   }
 
-  public FilterFirmDbDao(DaoSession daoSession, io.objectbox.a_2<FilterFirmDb> dataSource, IdentityScope<FilterFirmDb> identityScope) {
+  public FilterFirmDbDao(DaoSession daoSession, io.objectbox.Box<FilterFirmDb> dataSource, IdentityScope<FilterFirmDb> identityScope) {
     super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
   }
 

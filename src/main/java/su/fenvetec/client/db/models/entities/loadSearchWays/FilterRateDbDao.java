@@ -39,14 +39,14 @@ public class FilterRateDbDao extends AbstractDao<FilterRateDb, Long> {
         return true;
     }
 
-    public FilterRateDbDao(Box<FilterRateDb> rawBox, f00.a_2<FilterRateDb> identityScope) {
+    public FilterRateDbDao(Box<FilterRateDb> rawBox, org.greenrobot.daocompat.identityscope.IdentityScope<FilterRateDb> identityScope) {
         super(rawBox, BOX_PROPERTIES, identityScope);
     }
 
     /**
      * Same as the two-argument form, but also binds the DAO to the session.
      */
-    public FilterRateDbDao(DaoSession daoSession, Box<FilterRateDb> rawBox, f00.a_2<FilterRateDb> identityScope) {
+    public FilterRateDbDao(DaoSession daoSession, Box<FilterRateDb> rawBox, org.greenrobot.daocompat.identityscope.IdentityScope<FilterRateDb> identityScope) {
         super(daoSession, rawBox, BOX_PROPERTIES, identityScope);
     }
 

@@ -32,11 +32,11 @@ public class FilterSegmentDbDao extends AbstractDao<FilterSegmentDb, Long> {
         return true;
     }
 
-    public FilterSegmentDbDao(Box<FilterSegmentDb> rawBox, f00.a_2<FilterSegmentDb> identityScope) {
+    public FilterSegmentDbDao(Box<FilterSegmentDb> rawBox, org.greenrobot.daocompat.identityscope.IdentityScope<FilterSegmentDb> identityScope) {
         super(rawBox, BOX_PROPERTIES, identityScope);
     }
 
-    public FilterSegmentDbDao(DaoSession daoSession, Box<FilterSegmentDb> rawBox, f00.a_2<FilterSegmentDb> identityScope) {
+    public FilterSegmentDbDao(DaoSession daoSession, Box<FilterSegmentDb> rawBox, org.greenrobot.daocompat.identityscope.IdentityScope<FilterSegmentDb> identityScope) {
         // Same as the two-argument form, but also binds the DAO to the session.
         super(daoSession, rawBox, BOX_PROPERTIES, identityScope);
     }

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CURSOR

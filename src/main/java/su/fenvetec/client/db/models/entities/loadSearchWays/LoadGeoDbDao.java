@@ -40,11 +40,11 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
         return true;
     }
 
-    public LoadGeoDbDao(Box<LoadGeoDb> rawBox, f00.a_2<LoadGeoDb> identityScope) {
+    public LoadGeoDbDao(Box<LoadGeoDb> rawBox, org.greenrobot.daocompat.identityscope.IdentityScope<LoadGeoDb> identityScope) {
         super(rawBox, BOX_PROPERTIES, identityScope);
     }
 
-    public LoadGeoDbDao(DaoSession daoSession, Box<LoadGeoDb> rawBox, f00.a_2<LoadGeoDb> identityScope) {
+    public LoadGeoDbDao(DaoSession daoSession, Box<LoadGeoDb> rawBox, org.greenrobot.daocompat.identityscope.IdentityScope<LoadGeoDb> identityScope) {
         super(daoSession, rawBox, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.loadSearchWays;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.CursorFactory;
-import ut.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  *

@@ -36,11 +36,11 @@ public class SavedFilterDbDao extends AbstractDao<SavedFilterDb, Long> {
     }
 
 
-    public SavedFilterDbDao(io.objectbox.a_2<SavedFilterDb> box, f00.a_2<SavedFilterDb> identityScope) {
+    public SavedFilterDbDao(io.objectbox.Box<SavedFilterDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<SavedFilterDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public SavedFilterDbDao(DaoSession session, io.objectbox.a_2<SavedFilterDb> box, f00.a_2<SavedFilterDb> identityScope) {
+    public SavedFilterDbDao(DaoSession session, io.objectbox.Box<SavedFilterDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<SavedFilterDb> identityScope) {
         super(session, box, BOX_PROPERTIES, identityScope);
     }
 

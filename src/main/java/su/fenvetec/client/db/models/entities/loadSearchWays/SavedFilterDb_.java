@@ -2,11 +2,11 @@ package su.fenvetec.client.db.models.entities.loadSearchWays;
 
 import io.objectbox.EntityInfo;
 
-import internal.CursorFactory;
-import internal.IdGetter;
-import internal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import relation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Entity metadata of {@link SavedFilterDb}: its properties, to-one relations, ID getter and cursor factory.

@@ -34,11 +34,11 @@ public class SubscriptionDbDao extends AbstractDao<SubscriptionDb, Long> {
     }
 
 
-    public SubscriptionDbDao(io.objectbox.a_2<SubscriptionDb> box, f00.a_2<SubscriptionDb> identityScope) {
+    public SubscriptionDbDao(io.objectbox.Box<SubscriptionDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<SubscriptionDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public SubscriptionDbDao(DaoSession session, io.objectbox.a_2<SubscriptionDb> box, f00.a_2<SubscriptionDb> identityScope) {
+    public SubscriptionDbDao(DaoSession session, io.objectbox.Box<SubscriptionDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<SubscriptionDb> identityScope) {
         super(session, box, BOX_PROPERTIES, identityScope);
     }
 

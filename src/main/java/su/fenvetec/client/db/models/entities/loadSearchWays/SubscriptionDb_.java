@@ -4,12 +4,12 @@ import io.objectbox.EntityInfo;
 
 import java.util.List;
 
-import internal.CursorFactory;
-import internal.IdGetter;
-import internal.ToManyGetter;
-import internal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import relation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Entity metadata of {@link SubscriptionDb}: its properties, the contacts relation, ID getter and cursor factory.

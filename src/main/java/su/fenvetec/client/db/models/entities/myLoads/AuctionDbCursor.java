@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox cursor for AuctionDb entities, bound to one transaction.
@@ -17,27 +17,27 @@ public final class AuctionDbCursor extends Cursor<AuctionDb> {
      * Column ids are read once from the meta class. Each one pairs with one value slot in the
      * collect calls below.
      */
-    private static final int __ID_loadId = AuctionDb_.loadId.c;
-    private static final int __ID_startRate = AuctionDb_.startRate.c;
-    private static final int __ID_currency = AuctionDb_.currency.c;
-    private static final int __ID_step = AuctionDb_.step.c;
-    private static final int __ID_paymentType = AuctionDb_.paymentType.c;
-    private static final int __ID_startDate = AuctionDb_.startDate.c;
-    private static final int __ID_endDate = AuctionDb_.endDate.c;
-    private static final int __ID_endDateBoundary = AuctionDb_.endDateBoundary.c;
-    private static final int __ID_timeToProvideDocuments = AuctionDb_.timeToProvideDocuments.c;
-    private static final int __ID_autoRenew = AuctionDb_.autoRenew.c;
-    private static final int __ID_renewTime = AuctionDb_.renewTime.c;
-    private static final int __ID_maxRenewTime = AuctionDb_.maxRenewTime.c;
-    private static final int __ID_raiseBid = AuctionDb_.raiseBid.c;
-    private static final int __ID_maxRate = AuctionDb_.maxRate.c;
-    private static final int __ID_raiseBidIntervar = AuctionDb_.raiseBidIntervar.c;
-    private static final int __ID_responseInMinutes = AuctionDb_.responseInMinutes.c;
-    private static final int __ID_duration = AuctionDb_.duration.c;
-    private static final int __ID_startSinceFirstBet = AuctionDb_.startSinceFirstBet.c;
-    private static final int __ID_winnerCriterion = AuctionDb_.winnerCriterion.c;
-    private static final int __ID_izArchive = AuctionDb_.izArchive.c;
-    private static final int __ID_izNewLoad = AuctionDb_.izNewLoad.c;
+    private static final int __ID_loadId = AuctionDb_.loadId.id;
+    private static final int __ID_startRate = AuctionDb_.startRate.id;
+    private static final int __ID_currency = AuctionDb_.currency.id;
+    private static final int __ID_step = AuctionDb_.step.id;
+    private static final int __ID_paymentType = AuctionDb_.paymentType.id;
+    private static final int __ID_startDate = AuctionDb_.startDate.id;
+    private static final int __ID_endDate = AuctionDb_.endDate.id;
+    private static final int __ID_endDateBoundary = AuctionDb_.endDateBoundary.id;
+    private static final int __ID_timeToProvideDocuments = AuctionDb_.timeToProvideDocuments.id;
+    private static final int __ID_autoRenew = AuctionDb_.autoRenew.id;
+    private static final int __ID_renewTime = AuctionDb_.renewTime.id;
+    private static final int __ID_maxRenewTime = AuctionDb_.maxRenewTime.id;
+    private static final int __ID_raiseBid = AuctionDb_.raiseBid.id;
+    private static final int __ID_maxRate = AuctionDb_.maxRate.id;
+    private static final int __ID_raiseBidIntervar = AuctionDb_.raiseBidIntervar.id;
+    private static final int __ID_responseInMinutes = AuctionDb_.responseInMinutes.id;
+    private static final int __ID_duration = AuctionDb_.duration.id;
+    private static final int __ID_startSinceFirstBet = AuctionDb_.startSinceFirstBet.id;
+    private static final int __ID_winnerCriterion = AuctionDb_.winnerCriterion.id;
+    private static final int __ID_izArchive = AuctionDb_.izArchive.id;
+    private static final int __ID_izNewLoad = AuctionDb_.izNewLoad.id;
 
     public AuctionDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, AuctionDb_.__INSTANCE, boxStore);
@@ -116,7 +116,7 @@ public final class AuctionDbCursor extends Cursor<AuctionDb> {
         return __assignedId;
     }
 
-    public static final class Factory implements b_2<AuctionDb> {
+    public static final class Factory implements CursorFactory<AuctionDb> {
         @Override
         public Cursor<AuctionDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new AuctionDbCursor(tx, cursor, boxStore);

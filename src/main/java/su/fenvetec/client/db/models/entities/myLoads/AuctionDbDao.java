@@ -1,13 +1,13 @@
 package su.fenvetec.client.db.models.entities.myLoads;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
-public class AuctionDbDao extends a_2<AuctionDb, Long> {
+public class AuctionDbDao extends AbstractDao<AuctionDb, Long> {
 
     public static final String TABLENAME = "AuctionDb";
 
@@ -20,41 +20,41 @@ public class AuctionDbDao extends a_2<AuctionDb, Long> {
          * These alias the same objects as AuctionDb_, so queries built from either refer to the
          * same columns.
          */
-        public final static h_2 Id = AuctionDb_.id;
-        public final static h_2 LoadId = AuctionDb_.loadId;
-        public final static h_2 StartRate =  AuctionDb_.startRate;
-        public final static h_2 Currency = AuctionDb_.currency;
-        public final static h_2 Step = AuctionDb_.step;
-        public final static h_2 PaymentType = AuctionDb_.paymentType;
-        public final static h_2 StartDate =  AuctionDb_.startDate;
-        public final static h_2 EndDate = AuctionDb_.endDate;
-        public final static h_2 EndDateBoundary = AuctionDb_.endDateBoundary;
-        public final static h_2 TimeToProvideDocuments =  AuctionDb_.timeToProvideDocuments;
+        public final static Property Id = AuctionDb_.id;
+        public final static Property LoadId = AuctionDb_.loadId;
+        public final static Property StartRate =  AuctionDb_.startRate;
+        public final static Property Currency = AuctionDb_.currency;
+        public final static Property Step = AuctionDb_.step;
+        public final static Property PaymentType = AuctionDb_.paymentType;
+        public final static Property StartDate =  AuctionDb_.startDate;
+        public final static Property EndDate = AuctionDb_.endDate;
+        public final static Property EndDateBoundary = AuctionDb_.endDateBoundary;
+        public final static Property TimeToProvideDocuments =  AuctionDb_.timeToProvideDocuments;
 
-        public final static h_2 AutoRenew =  AuctionDb_.autoRenew;
-        public final static h_2 RenewTime = AuctionDb_.renewTime;
-        public final static h_2 MaxRenewTime = AuctionDb_.maxRenewTime;
+        public final static Property AutoRenew =  AuctionDb_.autoRenew;
+        public final static Property RenewTime = AuctionDb_.renewTime;
+        public final static Property MaxRenewTime = AuctionDb_.maxRenewTime;
 
-        public final static h_2 RaiseBid =  AuctionDb_.raiseBid;
-        public final static h_2 MaxRate = AuctionDb_.maxRate;
-        public final static h_2 RaiseBidIntervar = AuctionDb_.raiseBidIntervar;
+        public final static Property RaiseBid =  AuctionDb_.raiseBid;
+        public final static Property MaxRate = AuctionDb_.maxRate;
+        public final static Property RaiseBidIntervar = AuctionDb_.raiseBidIntervar;
 
-        public final static h_2 ResponseInMinutes =  AuctionDb_.responseInMinutes;
-        public final static h_2 Duration = AuctionDb_.duration;
-        public final static h_2 StartSinceFirstBet = AuctionDb_.startSinceFirstBet;
-        public final static h_2 WinnerCriterion = AuctionDb_.winnerCriterion;
+        public final static Property ResponseInMinutes =  AuctionDb_.responseInMinutes;
+        public final static Property Duration = AuctionDb_.duration;
+        public final static Property StartSinceFirstBet = AuctionDb_.startSinceFirstBet;
+        public final static Property WinnerCriterion = AuctionDb_.winnerCriterion;
 
-        public final static h_2 IzArchive = AuctionDb_.izArchive;
-        public final static h_2 IzNewLoad =  AuctionDb_.izNewLoad;
+        public final static Property IzArchive = AuctionDb_.izArchive;
+        public final static Property IzNewLoad =  AuctionDb_.izNewLoad;
 
     }
 
     /**
      * One meta instance shared by every AuctionDbDao. It is separate from AuctionDb_.__INSTANCE.
      */
-    private static d_2 BOX_PROPERTIES = new AuctionDb_();
+    private static EntityInfo BOX_PROPERTIES = new AuctionDb_();
 
-    public AuctionDbDao(io.objectbox.a_2<AuctionDb> abstractDao, rt.a_2<AuctionDb> session) {
+    public AuctionDbDao(io.objectbox.Box<AuctionDb> abstractDao, org.greenrobot.daocompat.identityscope.IdentityScope<AuctionDb> session) {
         super(abstractDao, BOX_PROPERTIES, session);
     }
 
@@ -63,7 +63,7 @@ public class AuctionDbDao extends a_2<AuctionDb, Long> {
         return true;
     }
 
-    public AuctionDbDao(DaoSession daoSession, io.objectbox.a_2<AuctionDb> abstractDao, rt.a_2<AuctionDb> session) {
+    public AuctionDbDao(DaoSession daoSession, io.objectbox.Box<AuctionDb> abstractDao, org.greenrobot.daocompat.identityscope.IdentityScope<AuctionDb> session) {
         // Uses the same BOX_PROPERTIES as the other constructor. It only adds the DaoSession.
         super(daoSession, abstractDao, BOX_PROPERTIES, session);
     }

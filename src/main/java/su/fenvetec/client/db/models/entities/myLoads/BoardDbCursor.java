@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for entity "BoardDb".
@@ -17,15 +17,15 @@ public final class BoardDbCursor extends Cursor<BoardDb> {
      */
     private final static BoardDb_.BoardDbIdGetter ID_GETTER = BoardDb_.__ID_GETTER;
 
-    private final static int __ID_compositeKey = BoardDb_.compositeKey.c;
-    private final static int __ID_loadId = BoardDb_.loadId.c;
-    private final static int __ID_boardId = BoardDb_.boardId.c;
-    private final static int __ID_publicationTime = BoardDb_.publicationTime.c;
-    private final static int __ID_publicationOption = BoardDb_.publicationOption.c;
-    private final static int __ID_myLoadId = BoardDb_.myLoadId.c;
-    private final static int __ID_izArchive = BoardDb_.izArchive.c;
-    private final static int __ID_izNewLoad = BoardDb_.izNewLoad.c;
-    private final static int __ID_izCommonBoard = BoardDb_.izCommonBoard.c;
+    private final static int __ID_compositeKey = BoardDb_.compositeKey.id;
+    private final static int __ID_loadId = BoardDb_.loadId.id;
+    private final static int __ID_boardId = BoardDb_.boardId.id;
+    private final static int __ID_publicationTime = BoardDb_.publicationTime.id;
+    private final static int __ID_publicationOption = BoardDb_.publicationOption.id;
+    private final static int __ID_myLoadId = BoardDb_.myLoadId.id;
+    private final static int __ID_izArchive = BoardDb_.izArchive.id;
+    private final static int __ID_izNewLoad = BoardDb_.izNewLoad.id;
+    private final static int __ID_izCommonBoard = BoardDb_.izCommonBoard.id;
 
     public BoardDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, BoardDb_.__INSTANCE, boxStore);

@@ -1,12 +1,12 @@
 package su.fenvetec.client.db.models.entities.myLoads;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 
@@ -44,7 +44,7 @@ public class BoardDbDao extends AbstractDao<BoardDb, Long> {
 
     public static final String TABLENAME = "BoardDb";
 
-    private ListQuery<BoardDb> myLoadDb_BoardsQuery;
+    private Query<BoardDb> myLoadDb_BoardsQuery;
 
     public BoardDbDao(Box<BoardDb> box, IdentityScope<BoardDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);

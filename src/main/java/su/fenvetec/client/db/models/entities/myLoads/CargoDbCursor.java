@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for entity "CargoDb".
@@ -16,20 +16,20 @@ public final class CargoDbCursor extends Cursor<CargoDb> {
      */
     private final static CargoDb_.CargoDbIdGetter ID_GETTER = CargoDb_.__ID_GETTER;
 
-    private final static int __ID_loadId = CargoDb_.loadId.c;
-    private final static int __ID_weight = CargoDb_.weight.c;
-    private final static int __ID_volume = CargoDb_.volume.c;
-    private final static int __ID_aDR = CargoDb_.aDR.c;
-    private final static int __ID_cargoTypeId = CargoDb_.cargoTypeId.c;
-    private final static int __ID_cargoType = CargoDb_.cargoType.c;
-    private final static int __ID_packType = CargoDb_.packType.c;
-    private final static int __ID_palletCount = CargoDb_.palletCount.c;
-    private final static int __ID_beltCount = CargoDb_.beltCount.c;
-    private final static int __ID_dogruzType = CargoDb_.dogruzType.c;
-    private final static int __ID_sborGruz = CargoDb_.sborGruz.c;
-    private final static int __ID_izArchive = CargoDb_.izArchive.c;
-    private final static int __ID_izNewLoad = CargoDb_.izNewLoad.c;
-    private final static int __ID_sizeId = CargoDb_.sizeId.c;
+    private final static int __ID_loadId = CargoDb_.loadId.id;
+    private final static int __ID_weight = CargoDb_.weight.id;
+    private final static int __ID_volume = CargoDb_.volume.id;
+    private final static int __ID_aDR = CargoDb_.aDR.id;
+    private final static int __ID_cargoTypeId = CargoDb_.cargoTypeId.id;
+    private final static int __ID_cargoType = CargoDb_.cargoType.id;
+    private final static int __ID_packType = CargoDb_.packType.id;
+    private final static int __ID_palletCount = CargoDb_.palletCount.id;
+    private final static int __ID_beltCount = CargoDb_.beltCount.id;
+    private final static int __ID_dogruzType = CargoDb_.dogruzType.id;
+    private final static int __ID_sborGruz = CargoDb_.sborGruz.id;
+    private final static int __ID_izArchive = CargoDb_.izArchive.id;
+    private final static int __ID_izNewLoad = CargoDb_.izNewLoad.id;
+    private final static int __ID_sizeId = CargoDb_.sizeId.id;
 
 
     public CargoDbCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for entity "CargoSizeDb".
@@ -12,16 +12,16 @@ import internal.CursorFactory;
 public final class CargoSizeDbCursor extends Cursor<CargoSizeDb> {
     private final static CargoSizeDb_.CargoSizeDbIdGetter ID_GETTER = CargoSizeDb_.__ID_GETTER;
 
-    private final static int __ID_loadId = CargoSizeDb_.loadId.c;
-    private final static int __ID_length = CargoSizeDb_.length.c;
-    private final static int __ID_width = CargoSizeDb_.width.c;
-    private final static int __ID_height = CargoSizeDb_.height.c;
-    private final static int __ID_diameter = CargoSizeDb_.diameter.c;
-    private final static int __ID_lengthHighlight = CargoSizeDb_.lengthHighlight.c;
-    private final static int __ID_widthHighlight = CargoSizeDb_.widthHighlight.c;
-    private final static int __ID_heightHighlight = CargoSizeDb_.heightHighlight.c;
-    private final static int __ID_izArchive = CargoSizeDb_.izArchive.c;
-    private final static int __ID_izNewLoad = CargoSizeDb_.izNewLoad.c;
+    private final static int __ID_loadId = CargoSizeDb_.loadId.id;
+    private final static int __ID_length = CargoSizeDb_.length.id;
+    private final static int __ID_width = CargoSizeDb_.width.id;
+    private final static int __ID_height = CargoSizeDb_.height.id;
+    private final static int __ID_diameter = CargoSizeDb_.diameter.id;
+    private final static int __ID_lengthHighlight = CargoSizeDb_.lengthHighlight.id;
+    private final static int __ID_widthHighlight = CargoSizeDb_.widthHighlight.id;
+    private final static int __ID_heightHighlight = CargoSizeDb_.heightHighlight.id;
+    private final static int __ID_izArchive = CargoSizeDb_.izArchive.id;
+    private final static int __ID_izNewLoad = CargoSizeDb_.izNewLoad.id;
 
 
     public CargoSizeDbCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -2,7 +2,7 @@ package su.fenvetec.client.db.models.entities.myLoads;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -50,12 +50,12 @@ public class CargoSizeDbDao extends AbstractDao<CargoSizeDb, Long> {
      */
     private static io.objectbox.EntityInfo BOX_PROPERTIES = new CargoSizeDb_();
 
-    public CargoSizeDbDao(io.objectbox.Box<CargoSizeDb> box, a_2<CargoSizeDb> identityScope) {
+    public CargoSizeDbDao(io.objectbox.Box<CargoSizeDb> box, IdentityScope<CargoSizeDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
     public CargoSizeDbDao(DaoSession session, io.objectbox.Box<CargoSizeDb> box,
-                          a_2<CargoSizeDb> identityScope) {
+                          IdentityScope<CargoSizeDb> identityScope) {
         super(session, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.db.models.entities.myLoads;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -45,12 +45,12 @@ public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, Long> {
      */
     private static io.objectbox.EntityInfo BOX_PROPERTIES = new CommentOnMyLoadDb_();
 
-    public CommentOnMyLoadDbDao(io.objectbox.Box<CommentOnMyLoadDb> box, a_2<CommentOnMyLoadDb> identityScope) {
+    public CommentOnMyLoadDbDao(io.objectbox.Box<CommentOnMyLoadDb> box, IdentityScope<CommentOnMyLoadDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
     public CommentOnMyLoadDbDao(DaoSession session, io.objectbox.Box<CommentOnMyLoadDb> box,
-                          a_2<CommentOnMyLoadDb> identityScope) {
+                          IdentityScope<CommentOnMyLoadDb> identityScope) {
         super(session, box, BOX_PROPERTIES, identityScope);
     }
 

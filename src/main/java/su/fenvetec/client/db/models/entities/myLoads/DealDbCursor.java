@@ -5,16 +5,16 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class DealDbCursor extends Cursor<DealDb> {
 
     private final static DealDb_.DealDbIdGetter ID_GETTER = DealDb_.__ID_GETTER;
-    private final static int __ID_loadId = DealDb_.loadId.c;
-    private final static int __ID_dealType = DealDb_.dealType.c;
-    private final static int __ID_izArchive = DealDb_.izArchive.c;
-    private final static int __ID_izNewLoad = DealDb_.izNewLoad.c;
-    private final static int __ID_auctionId = DealDb_.auctionId.c;
+    private final static int __ID_loadId = DealDb_.loadId.id;
+    private final static int __ID_dealType = DealDb_.dealType.id;
+    private final static int __ID_izArchive = DealDb_.izArchive.id;
+    private final static int __ID_izNewLoad = DealDb_.izNewLoad.id;
+    private final static int __ID_auctionId = DealDb_.auctionId.id;
 
     public DealDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, DealDb_.__INSTANCE, boxStore);
@@ -57,7 +57,7 @@ public final class DealDbCursor extends Cursor<DealDb> {
         entity.__boxStore = boxStoreForEntities;
     }
 
-    public static final class Factory implements b_2<DealDb> {
+    public static final class Factory implements CursorFactory<DealDb> {
         @Override
         public Cursor<DealDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new DealDbCursor(tx, cursor, boxStore);

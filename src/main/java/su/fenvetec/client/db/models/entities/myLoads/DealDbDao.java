@@ -1,39 +1,39 @@
 package su.fenvetec.client.db.models.entities.myLoads;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
-public class DealDbDao extends a_2<DealDb, Long> {
+public class DealDbDao extends AbstractDao<DealDb, Long> {
 
     public static final String TABLENAME = "DealDb";
     /**
      * One static instance, shared by every DAO built from this class.
      */
-    private static d_2 BOX_PROPERTIES = new DealDb_();
+    private static EntityInfo BOX_PROPERTIES = new DealDb_();
 
     /**
      * Aliases of the DealDb_ properties. A property added there must be added here to be reachable
      * by this name.
      */
     public static class Properties {
-        public final static h_2 Id = DealDb_.id;
-        public final static h_2 LoadId = DealDb_.loadId;
-        public final static h_2 DealType = DealDb_.dealType;
-        public final static h_2 IzArchive = DealDb_.izArchive;
-        public final static h_2 IzNewLoad = DealDb_.izNewLoad;
-        public final static h_2 AuctionId = DealDb_.auctionId;
+        public final static Property Id = DealDb_.id;
+        public final static Property LoadId = DealDb_.loadId;
+        public final static Property DealType = DealDb_.dealType;
+        public final static Property IzArchive = DealDb_.izArchive;
+        public final static Property IzNewLoad = DealDb_.izNewLoad;
+        public final static Property AuctionId = DealDb_.auctionId;
 
     }
 
-    public DealDbDao(io.objectbox.a_2<DealDb> box, rt.a_2<DealDb> identityScope) {
+    public DealDbDao(io.objectbox.Box<DealDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<DealDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public DealDbDao(DaoSession daoSession, io.objectbox.a_2<DealDb> box, rt.a_2<DealDb> identityScope) {
+    public DealDbDao(DaoSession daoSession, io.objectbox.Box<DealDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<DealDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

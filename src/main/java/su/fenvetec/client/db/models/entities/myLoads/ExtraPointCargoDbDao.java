@@ -1,10 +1,10 @@
 package su.fenvetec.client.db.models.entities.myLoads;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -49,12 +49,12 @@ public class ExtraPointCargoDbDao extends AbstractDao<ExtraPointCargoDb, Long> {
      */
     private static io.objectbox.EntityInfo BOX_PROPERTIES = new ExtraPointCargoDb_();
 
-    public ExtraPointCargoDbDao(io.objectbox.Box<ExtraPointCargoDb> box, a_2<ExtraPointCargoDb> identityScope) {
+    public ExtraPointCargoDbDao(io.objectbox.Box<ExtraPointCargoDb> box, IdentityScope<ExtraPointCargoDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
     public ExtraPointCargoDbDao(DaoSession session, io.objectbox.Box<ExtraPointCargoDb> box,
-                          a_2<ExtraPointCargoDb> identityScope) {
+                          IdentityScope<ExtraPointCargoDb> identityScope) {
         super(session, box, BOX_PROPERTIES, identityScope);
     }
 
@@ -89,6 +89,6 @@ public class ExtraPointCargoDbDao extends AbstractDao<ExtraPointCargoDb, Long> {
         dest.setExtraPointId(source.getExtraPointId());
     }
 
-    private c_2<ExtraPointCargoDb> extraPointDbQuery;
+    private Query<ExtraPointCargoDb> extraPointDbQuery;
 
 }

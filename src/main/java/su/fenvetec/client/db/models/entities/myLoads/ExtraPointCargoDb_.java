@@ -4,11 +4,11 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
-import ut.c_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Properties for entity "ExtraPointCargoDb". Can be used for QueryBuilder and for referencing DB names.
@@ -22,7 +22,7 @@ public final class ExtraPointCargoDb_ implements EntityInfo<ExtraPointCargoDb> {
 
     public static final Class<ExtraPointCargoDb> __ENTITY_CLASS = ExtraPointCargoDb.class;
 
-    public static final b_2<ExtraPointCargoDb> __CURSOR_FACTORY = new ExtraPointCargoDbCursor.Factory();
+    public static final CursorFactory<ExtraPointCargoDb> __CURSOR_FACTORY = new ExtraPointCargoDbCursor.Factory();
 
     static final ExtraPointCargoDbIdGetter __ID_GETTER = new ExtraPointCargoDbIdGetter();
 
@@ -32,7 +32,7 @@ public final class ExtraPointCargoDb_ implements EntityInfo<ExtraPointCargoDb> {
      */
     public final static ExtraPointCargoDb_ __INSTANCE = new ExtraPointCargoDb_();
 
-    public static final class ExtraPointCargoDbIdGetter implements c_2<ExtraPointCargoDb> {
+    public static final class ExtraPointCargoDbIdGetter implements IdGetter<ExtraPointCargoDb> {
         @Override
         public long getId(ExtraPointCargoDb object) {
             return object.getId();
@@ -70,8 +70,8 @@ public final class ExtraPointCargoDb_ implements EntityInfo<ExtraPointCargoDb> {
     public final static Property<ExtraPointCargoDb> extraPointId = new Property<>(__INSTANCE, 8, 9, long.class, "extraPointId");
 
     /** @see ExtraPointCargoDb#extraPoint */
-    public final static a_2<ExtraPointCargoDb, ExtraPointDb> extraPoint = new a_2<>(__INSTANCE, ExtraPointDb_.__INSTANCE,
-            extraPointId, new h_2<ExtraPointCargoDb, ExtraPointDb>() {
+    public final static RelationInfo<ExtraPointCargoDb, ExtraPointDb> extraPoint = new RelationInfo<>(__INSTANCE, ExtraPointDb_.__INSTANCE,
+            extraPointId, new ToOneGetter<ExtraPointCargoDb, ExtraPointDb>() {
                 @Override
                 public ToOne<ExtraPointDb> getToOne(ExtraPointCargoDb entity) {
                     return entity.extraPoint;
@@ -108,12 +108,12 @@ public final class ExtraPointCargoDb_ implements EntityInfo<ExtraPointCargoDb> {
     }
 
     @Override
-    public c_2<ExtraPointCargoDb> getIdGetter() {
+    public IdGetter<ExtraPointCargoDb> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<ExtraPointCargoDb> getCursorFactory() {
+    public CursorFactory<ExtraPointCargoDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class ExtraPointDbCursor extends Cursor<ExtraPointDb> {
 
@@ -132,7 +132,7 @@ public final class ExtraPointDbCursor extends Cursor<ExtraPointDb> {
         return id;
     }
 
-    public static final class Factory implements b_2<ExtraPointDb> {
+    public static final class Factory implements CursorFactory<ExtraPointDb> {
         @Override
         public Cursor<ExtraPointDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new ExtraPointDbCursor(tx, cursor, boxStore);

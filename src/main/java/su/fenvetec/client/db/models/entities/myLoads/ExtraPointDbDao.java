@@ -1,7 +1,7 @@
 package su.fenvetec.client.db.models.entities.myLoads;
 
-import f00.a_2;
-import app.query.c_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -51,15 +51,15 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new ExtraPointDb_();
 
-    private c_2<ExtraPointDb> myLoadDb_ExtraPointsQuery;
+    private Query<ExtraPointDb> myLoadDb_ExtraPointsQuery;
 
-    public ExtraPointDbDao(Box<ExtraPointDb> box, a_2<ExtraPointDb> identityScope) {
+    public ExtraPointDbDao(Box<ExtraPointDb> box, IdentityScope<ExtraPointDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
     public ExtraPointDbDao(DaoSession daoSession,
                            Box<ExtraPointDb> box,
-                           a_2<ExtraPointDb> identityScope) {
+                           IdentityScope<ExtraPointDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

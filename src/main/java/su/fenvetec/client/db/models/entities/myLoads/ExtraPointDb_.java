@@ -6,12 +6,12 @@ import io.objectbox.relation.ToOne;
 
 import java.util.List;
 
-import ut.b_2;
-import ut.c_2;
-import ut.g_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Properties for entity "ExtraPointDb". Can be used for QueryBuilder and for referencing DB names.
@@ -25,7 +25,7 @@ public final class ExtraPointDb_ implements EntityInfo<ExtraPointDb> {
 
     public static final Class<ExtraPointDb> __ENTITY_CLASS = ExtraPointDb.class;
 
-    public static final b_2<ExtraPointDb> __CURSOR_FACTORY = new ExtraPointDbCursor.Factory();
+    public static final CursorFactory<ExtraPointDb> __CURSOR_FACTORY = new ExtraPointDbCursor.Factory();
 
     static final ExtraPointDbIdGetter __ID_GETTER = new ExtraPointDbIdGetter();
 
@@ -109,7 +109,7 @@ public final class ExtraPointDb_ implements EntityInfo<ExtraPointDb> {
 
     public final static Property<ExtraPointDb> __ID_PROPERTY = id;
 
-    public static final class ExtraPointDbIdGetter implements c_2<ExtraPointDb> {
+    public static final class ExtraPointDbIdGetter implements IdGetter<ExtraPointDb> {
         @Override
         public long getId(ExtraPointDb entity) {
             return entity.getId();
@@ -117,8 +117,8 @@ public final class ExtraPointDb_ implements EntityInfo<ExtraPointDb> {
     }
 
     /** @see ExtraPointDb#myLoad */
-    public final static a_2<ExtraPointDb, MyLoadDb> myLoad = new a_2<>(__INSTANCE, MyLoadDb_.__INSTANCE, myLoadId,
-        new h_2<ExtraPointDb, MyLoadDb>() {
+    public final static RelationInfo<ExtraPointDb, MyLoadDb> myLoad = new RelationInfo<>(__INSTANCE, MyLoadDb_.__INSTANCE, myLoadId,
+        new ToOneGetter<ExtraPointDb, MyLoadDb>() {
             @Override
             public ToOne<MyLoadDb> getToOne(ExtraPointDb entity) {
                 return entity.myLoad;
@@ -130,14 +130,14 @@ public final class ExtraPointDb_ implements EntityInfo<ExtraPointDb> {
      * whose extraPointId equals this point's id. Both the list and each cargo's to-one side are
      * given.
      */
-    public final static a_2<ExtraPointDb, ExtraPointCargoDb> cargos = new a_2<>(__INSTANCE, ExtraPointCargoDb_.__INSTANCE,
-            new g_2<ExtraPointDb, ExtraPointCargoDb>() {
+    public final static RelationInfo<ExtraPointDb, ExtraPointCargoDb> cargos = new RelationInfo<>(__INSTANCE, ExtraPointCargoDb_.__INSTANCE,
+            new ToManyGetter<ExtraPointDb, ExtraPointCargoDb>() {
                 @Override
                 public List<ExtraPointCargoDb> getToMany(ExtraPointDb entity) {
                     return entity.cargos;
                 }
             },
-            ExtraPointCargoDb_.extraPointId, new h_2<ExtraPointCargoDb, ExtraPointDb>() {
+            ExtraPointCargoDb_.extraPointId, new ToOneGetter<ExtraPointCargoDb, ExtraPointDb>() {
                 @Override
                 public ToOne<ExtraPointDb> getToOne(ExtraPointCargoDb entity) {
                     return entity.extraPoint;
@@ -155,12 +155,12 @@ public final class ExtraPointDb_ implements EntityInfo<ExtraPointDb> {
     }
 
     @Override
-    public c_2<ExtraPointDb> getIdGetter() {
+    public IdGetter<ExtraPointDb> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<ExtraPointDb> getCursorFactory() {
+    public CursorFactory<ExtraPointDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 

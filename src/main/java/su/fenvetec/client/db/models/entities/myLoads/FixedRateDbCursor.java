@@ -5,18 +5,18 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class FixedRateDbCursor extends Cursor<FixedRateDb> {
 
     private final static FixedRateDb_.FixedRateDbIdGetter ID_GETTER = FixedRateDb_.__ID_GETTER;
-    private final static int __ID_compositeKey = FixedRateDb_.compositeKey.c;
-    private final static int __ID_loadId = FixedRateDb_.loadId.c;
-    private final static int __ID_dealStrId = FixedRateDb_.dealStrId.c;
-    private final static int __ID_status = FixedRateDb_.status.c;
-    private final static int __ID_izArchive = FixedRateDb_.izArchive.c;
-    private final static int __ID_izNewLoad = FixedRateDb_.izNewLoad.c;
-    private final static int __ID_dealId = FixedRateDb_.dealId.c;
+    private final static int __ID_compositeKey = FixedRateDb_.compositeKey.id;
+    private final static int __ID_loadId = FixedRateDb_.loadId.id;
+    private final static int __ID_dealStrId = FixedRateDb_.dealStrId.id;
+    private final static int __ID_status = FixedRateDb_.status.id;
+    private final static int __ID_izArchive = FixedRateDb_.izArchive.id;
+    private final static int __ID_izNewLoad = FixedRateDb_.izNewLoad.id;
+    private final static int __ID_dealId = FixedRateDb_.dealId.id;
 
     public FixedRateDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, FixedRateDb_.__INSTANCE, boxStore);
@@ -69,7 +69,7 @@ public final class FixedRateDbCursor extends Cursor<FixedRateDb> {
         entity.__boxStore = boxStoreForEntities;
     }
 
-    public static final class Factory implements b_2<FixedRateDb> {
+    public static final class Factory implements CursorFactory<FixedRateDb> {
         @Override
         public Cursor<FixedRateDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new FixedRateDbCursor(tx, cursor, boxStore);

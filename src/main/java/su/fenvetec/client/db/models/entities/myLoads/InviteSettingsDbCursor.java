@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes InviteSettingsDb rows, whose id field is uid.
@@ -53,7 +53,7 @@ public final class InviteSettingsDbCursor extends Cursor<InviteSettingsDb> {
         return id;
     }
 
-    public static final class Factory implements b_2<InviteSettingsDb> {
+    public static final class Factory implements CursorFactory<InviteSettingsDb> {
         @Override
         public Cursor<InviteSettingsDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new InviteSettingsDbCursor(tx, cursor, boxStore);

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.myLoads;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -33,13 +33,13 @@ public class InviteSettingsDbDao extends AbstractDao<InviteSettingsDb, Long> {
 
     private static EntityInfo BOX_PROPERTIES = new InviteSettingsDb_();
 
-    public InviteSettingsDbDao(Box<InviteSettingsDb> box, a_2<InviteSettingsDb> identityScope) {
+    public InviteSettingsDbDao(Box<InviteSettingsDb> box, IdentityScope<InviteSettingsDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
     public InviteSettingsDbDao(DaoSession daoSession,
                                Box<InviteSettingsDb> box,
-                               a_2<InviteSettingsDb> identityScope) {
+                               IdentityScope<InviteSettingsDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

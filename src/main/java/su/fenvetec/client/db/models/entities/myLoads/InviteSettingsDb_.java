@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.myLoads;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import boxinternal.CursorFactory;
-import boxinternal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Metadata for the InviteSettingsDb entity. uid is the key; there are no relations. The entity id

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import boxinternal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes LargeCityWithDistanceDb rows. The property ids each value is written under are resolved
@@ -14,21 +14,21 @@ import boxinternal.CursorFactory;
 public final class LargeCityWithDistanceDbCursor extends Cursor<LargeCityWithDistanceDb> {
     private static final LargeCityWithDistanceDb_.LargeCityWithDistanceDbIdGetter ID_GETTER = LargeCityWithDistanceDb_.__ID_GETTER;
 
-    private static final int __ID_compositeKey = LargeCityWithDistanceDb_.compositeKey.c;
+    private static final int __ID_compositeKey = LargeCityWithDistanceDb_.compositeKey.id;
 
-    private static final int __ID_cityId = LargeCityWithDistanceDb_.cityId.c;
+    private static final int __ID_cityId = LargeCityWithDistanceDb_.cityId.id;
 
-    private static final int __ID_distance = LargeCityWithDistanceDb_.distance.c;
+    private static final int __ID_distance = LargeCityWithDistanceDb_.distance.id;
 
-    private static final int __ID_izArchive = LargeCityWithDistanceDb_.izArchive.c;
+    private static final int __ID_izArchive = LargeCityWithDistanceDb_.izArchive.id;
 
-    private static final int __ID_izNewLoad = LargeCityWithDistanceDb_.izNewLoad.c;
+    private static final int __ID_izNewLoad = LargeCityWithDistanceDb_.izNewLoad.id;
 
-    private static final int __ID_addTimeMillis = LargeCityWithDistanceDb_.addTimeMillis.c;
+    private static final int __ID_addTimeMillis = LargeCityWithDistanceDb_.addTimeMillis.id;
 
-    private static final int __ID_loadingUnloadingId = LargeCityWithDistanceDb_.loadingUnloadingId.c;
+    private static final int __ID_loadingUnloadingId = LargeCityWithDistanceDb_.loadingUnloadingId.id;
 
-    private static final int __ID_name = LargeCityWithDistanceDb_.name.c;
+    private static final int __ID_name = LargeCityWithDistanceDb_.name.id;
 
     public static final class Factory implements CursorFactory<LargeCityWithDistanceDb> {
         @Override // boxinternal.CursorFactory

@@ -1,13 +1,13 @@
 package su.fenvetec.client.db.models.entities.myLoads;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 
@@ -19,7 +19,7 @@ import su.fenvetec.client.db.models.entities.DaoSession;
 public class LargeCityWithDistanceDbDao extends AbstractDao<LargeCityWithDistanceDb, Long> {
     public static final String TABLENAME = "LargeCityWithDistanceDb";
     private static EntityInfo BOX_PROPERTIES = new LargeCityWithDistanceDb_();
-    private c_2<LargeCityWithDistanceDb> loadingUnloadingDb_LargeCitiesWithDistanceQuery;
+    private Query<LargeCityWithDistanceDb> loadingUnloadingDb_LargeCitiesWithDistanceQuery;
 
     /**
      * The same Property objects as LargeCityWithDistanceDb_, under capitalized names. Changing one
@@ -45,11 +45,11 @@ public class LargeCityWithDistanceDbDao extends AbstractDao<LargeCityWithDistanc
     /**
      * Variant without a DaoSession.
      */
-    public LargeCityWithDistanceDbDao(Box<LargeCityWithDistanceDb> box, a_2<LargeCityWithDistanceDb> identityScope) {
+    public LargeCityWithDistanceDbDao(Box<LargeCityWithDistanceDb> box, IdentityScope<LargeCityWithDistanceDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public LargeCityWithDistanceDbDao(DaoSession daoSession, Box<LargeCityWithDistanceDb> box, a_2<LargeCityWithDistanceDb> identityScope) {
+    public LargeCityWithDistanceDbDao(DaoSession daoSession, Box<LargeCityWithDistanceDb> box, IdentityScope<LargeCityWithDistanceDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

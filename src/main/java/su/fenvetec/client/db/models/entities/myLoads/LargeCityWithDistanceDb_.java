@@ -4,11 +4,11 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import boxinternal.CursorFactory;
-import boxinternal.IdGetter;
-import boxinternal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import boxrelation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Metadata for entity 61. It has nine properties, with id as the key, and a to-one relation to

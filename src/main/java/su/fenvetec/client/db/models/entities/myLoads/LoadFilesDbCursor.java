@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import boxinternal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes LoadFilesDb rows. The key is the long uid; id is one of the five string properties.
@@ -13,21 +13,21 @@ import boxinternal.CursorFactory;
 public final class LoadFilesDbCursor extends Cursor<LoadFilesDb> {
     private static final LoadFilesDb_.LoadFilesDbIdGetter ID_GETTER = LoadFilesDb_.__ID_GETTER;
 
-    private static final int __ID_id = LoadFilesDb_.id.c;
+    private static final int __ID_id = LoadFilesDb_.id.id;
 
-    private static final int __ID_name = LoadFilesDb_.name.c;
+    private static final int __ID_name = LoadFilesDb_.name.id;
 
-    private static final int __ID_link = LoadFilesDb_.link.c;
+    private static final int __ID_link = LoadFilesDb_.link.id;
 
-    private static final int __ID_fileId = LoadFilesDb_.fileId.c;
+    private static final int __ID_fileId = LoadFilesDb_.fileId.id;
 
-    private static final int __ID_izArchive = LoadFilesDb_.izArchive.c;
+    private static final int __ID_izArchive = LoadFilesDb_.izArchive.id;
 
-    private static final int __ID_izNewLoad = LoadFilesDb_.izNewLoad.c;
+    private static final int __ID_izNewLoad = LoadFilesDb_.izNewLoad.id;
 
-    private static final int __ID_loadId = LoadFilesDb_.loadId.c;
+    private static final int __ID_loadId = LoadFilesDb_.loadId.id;
 
-    private static final int __ID_myLoadId = LoadFilesDb_.myLoadId.c;
+    private static final int __ID_myLoadId = LoadFilesDb_.myLoadId.id;
 
     public static final class Factory implements CursorFactory<LoadFilesDb> {
         @Override // boxinternal.CursorFactory

@@ -1,13 +1,13 @@
 package su.fenvetec.client.db.models.entities.myLoads;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 
@@ -20,7 +20,7 @@ import su.fenvetec.client.db.models.entities.DaoSession;
 public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, Long> {
     public static final String TABLENAME = "LoadFilesDb";
     private static EntityInfo BOX_PROPERTIES = new LoadFilesDb_();
-    private c_2<LoadFilesDb> myLoadDb_LoadFilesQuery;
+    private Query<LoadFilesDb> myLoadDb_LoadFilesQuery;
 
     /**
      * Uid is the key property. Id is the String property and is not used as a key.
@@ -45,11 +45,11 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, Long> {
     /**
      * Variant without a DaoSession.
      */
-    public LoadFilesDbDao(Box<LoadFilesDb> box, a_2<LoadFilesDb> identityScope) {
+    public LoadFilesDbDao(Box<LoadFilesDb> box, IdentityScope<LoadFilesDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public LoadFilesDbDao(DaoSession daoSession, Box<LoadFilesDb> box, a_2<LoadFilesDb> identityScope) {
+    public LoadFilesDbDao(DaoSession daoSession, Box<LoadFilesDb> box, IdentityScope<LoadFilesDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import cursor.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes a MyLoadDb into the store through a chain of collect calls. Each persisted property of
@@ -17,41 +17,41 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
      */
     private static final MyLoadDb_.MyLoadDbIdGetter ID_GETTER = MyLoadDb_.__ID_GETTER;
 
-    private static final int __ID_id = MyLoadDb_.id.c;
-    private static final int __ID_updatedTime = MyLoadDb_.updatedTime.c;
-    private static final int __ID_refreshedAt = MyLoadDb_.refreshedAt.c;
-    private static final int __ID_archiveTime = MyLoadDb_.archiveTime.c;
-    private static final int __ID_addedAt = MyLoadDb_.addedAt.c;
-    private static final int __ID_distance = MyLoadDb_.distance.c;
-    private static final int __ID_persistentUserId = MyLoadDb_.persistentUserId.c;
-    private static final int __ID_contactId1 = MyLoadDb_.contactId1.c;
-    private static final int __ID_contactId2 = MyLoadDb_.contactId2.c;
-    private static final int __ID_note = MyLoadDb_.note.c;
-    private static final int __ID_firstDate = MyLoadDb_.firstDate.c;
-    private static final int __ID_lastDate = MyLoadDb_.lastDate.c;
-    private static final int __ID_unloadFirstDate = MyLoadDb_.unloadFirstDate.c;
-    private static final int __ID_unloadLastDate = MyLoadDb_.unloadLastDate.c;
-    private static final int __ID_dateType = MyLoadDb_.dateType.c;
-    private static final int __ID_periodicityId = MyLoadDb_.periodicityId.c;
-    private static final int __ID_krugoreis = MyLoadDb_.krugoreis.c;
-    private static final int __ID_withinCity = MyLoadDb_.withinCity.c;
-    private static final int __ID_izArchive = MyLoadDb_.izArchive.c;
-    private static final int __ID_izNewLoad = MyLoadDb_.izNewLoad.c;
-    private static final int __ID_orderNumber = MyLoadDb_.orderNumber.c;
-    private static final int __ID_loadNumber = MyLoadDb_.loadNumber.c;
-    private static final int __ID_loadingId = MyLoadDb_.loadingId.c;
-    private static final int __ID_unloadingId = MyLoadDb_.unloadingId.c;
-    private static final int __ID_cargoId = MyLoadDb_.cargoId.c;
-    private static final int __ID_transportId = MyLoadDb_.transportId.c;
-    private static final int __ID_paymentId = MyLoadDb_.paymentId.c;
-    private static final int __ID_stealthId = MyLoadDb_.stealthId.c;
-    private static final int __ID_priorityViewId = MyLoadDb_.priorityViewId.c;
-    private static final int __ID_lotId = MyLoadDb_.lotId.c;
-    private static final int __ID_lotNumber = MyLoadDb_.lotNumber.c;
-    private static final int __ID_editRestriction = MyLoadDb_.editRestriction.c;
-    private static final int __ID_deleteRestriction = MyLoadDb_.deleteRestriction.c;
-    private static final int __ID_restoreRestriction = MyLoadDb_.restoreRestriction.c;
-    private static final int __ID_hasAuction = MyLoadDb_.hasAuction.c;
+    private static final int __ID_id = MyLoadDb_.id.id;
+    private static final int __ID_updatedTime = MyLoadDb_.updatedTime.id;
+    private static final int __ID_refreshedAt = MyLoadDb_.refreshedAt.id;
+    private static final int __ID_archiveTime = MyLoadDb_.archiveTime.id;
+    private static final int __ID_addedAt = MyLoadDb_.addedAt.id;
+    private static final int __ID_distance = MyLoadDb_.distance.id;
+    private static final int __ID_persistentUserId = MyLoadDb_.persistentUserId.id;
+    private static final int __ID_contactId1 = MyLoadDb_.contactId1.id;
+    private static final int __ID_contactId2 = MyLoadDb_.contactId2.id;
+    private static final int __ID_note = MyLoadDb_.note.id;
+    private static final int __ID_firstDate = MyLoadDb_.firstDate.id;
+    private static final int __ID_lastDate = MyLoadDb_.lastDate.id;
+    private static final int __ID_unloadFirstDate = MyLoadDb_.unloadFirstDate.id;
+    private static final int __ID_unloadLastDate = MyLoadDb_.unloadLastDate.id;
+    private static final int __ID_dateType = MyLoadDb_.dateType.id;
+    private static final int __ID_periodicityId = MyLoadDb_.periodicityId.id;
+    private static final int __ID_krugoreis = MyLoadDb_.krugoreis.id;
+    private static final int __ID_withinCity = MyLoadDb_.withinCity.id;
+    private static final int __ID_izArchive = MyLoadDb_.izArchive.id;
+    private static final int __ID_izNewLoad = MyLoadDb_.izNewLoad.id;
+    private static final int __ID_orderNumber = MyLoadDb_.orderNumber.id;
+    private static final int __ID_loadNumber = MyLoadDb_.loadNumber.id;
+    private static final int __ID_loadingId = MyLoadDb_.loadingId.id;
+    private static final int __ID_unloadingId = MyLoadDb_.unloadingId.id;
+    private static final int __ID_cargoId = MyLoadDb_.cargoId.id;
+    private static final int __ID_transportId = MyLoadDb_.transportId.id;
+    private static final int __ID_paymentId = MyLoadDb_.paymentId.id;
+    private static final int __ID_stealthId = MyLoadDb_.stealthId.id;
+    private static final int __ID_priorityViewId = MyLoadDb_.priorityViewId.id;
+    private static final int __ID_lotId = MyLoadDb_.lotId.id;
+    private static final int __ID_lotNumber = MyLoadDb_.lotNumber.id;
+    private static final int __ID_editRestriction = MyLoadDb_.editRestriction.id;
+    private static final int __ID_deleteRestriction = MyLoadDb_.deleteRestriction.id;
+    private static final int __ID_restoreRestriction = MyLoadDb_.restoreRestriction.id;
+    private static final int __ID_hasAuction = MyLoadDb_.hasAuction.id;
 
     @Override
     public long getId(MyLoadDb entity) {

@@ -6,12 +6,12 @@ import io.objectbox.relation.ToOne;
 
 import java.util.List;
 
-import boxinternal.CursorFactory;
-import boxinternal.IdGetter;
-import boxinternal.ToManyGetter;
-import boxinternal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import boxrelation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Metadata for MyLoadDb. The entity id and each property's second number must match the stored

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes MyLoadLoadingCargo objects into the store. One is created through Factory for each native
@@ -23,12 +23,12 @@ public final class MyLoadLoadingCargoCursor extends Cursor<MyLoadLoadingCargo> {
      * Property ids are read once at class load. Each value passed to collect313311 is tagged with
      * one of them.
      */
-    private final static int __ID_compositeKey = MyLoadLoadingCargo_.compositeKey.c;
-    private final static int __ID_cargoId = MyLoadLoadingCargo_.cargoId.c;
-    private final static int __ID_izArchive = MyLoadLoadingCargo_.izArchive.c;
-    private final static int __ID_izNewLoad = MyLoadLoadingCargo_.izNewLoad.c;
-    private final static int __ID_loadingUnloadingId = MyLoadLoadingCargo_.loadingUnloadingId.c;
-    private final static int __ID_extraPointId = MyLoadLoadingCargo_.extraPointId.c;
+    private final static int __ID_compositeKey = MyLoadLoadingCargo_.compositeKey.id;
+    private final static int __ID_cargoId = MyLoadLoadingCargo_.cargoId.id;
+    private final static int __ID_izArchive = MyLoadLoadingCargo_.izArchive.id;
+    private final static int __ID_izNewLoad = MyLoadLoadingCargo_.izNewLoad.id;
+    private final static int __ID_loadingUnloadingId = MyLoadLoadingCargo_.loadingUnloadingId.id;
+    private final static int __ID_extraPointId = MyLoadLoadingCargo_.extraPointId.id;
 
     public MyLoadLoadingCargoCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, MyLoadLoadingCargo_.__INSTANCE, boxStore);
@@ -78,7 +78,7 @@ public final class MyLoadLoadingCargoCursor extends Cursor<MyLoadLoadingCargo> {
         attachEntity(entity);
         return __assignedId;
     }
-    public static final class Factory implements b_2<MyLoadLoadingCargo> {
+    public static final class Factory implements CursorFactory<MyLoadLoadingCargo> {
         @Override
         public Cursor<MyLoadLoadingCargo> createCursor(Transaction tx, long cursor,
                                                        BoxStore boxStoreForEntities) {

@@ -1,32 +1,32 @@
 package su.fenvetec.client.db.models.entities.myLoads;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
-import st.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * greenDAO-style access to MyLoadLoadingCargo, backed by an ObjectBox box.
  */
-public class MyLoadLoadingCargoDao extends a_2<MyLoadLoadingCargo, Long> {
-    private static d_2 BOX_PROPERTIES = new MyLoadLoadingCargo_();
+public class MyLoadLoadingCargoDao extends AbstractDao<MyLoadLoadingCargo, Long> {
+    private static EntityInfo BOX_PROPERTIES = new MyLoadLoadingCargo_();
 
     public static final String TABLENAME = "MyLoadLoadingCargo";
-    private c_2<MyLoadLoadingCargo> extraPointDb_ExtraPointCargosDbQuery;
-    private c_2<MyLoadLoadingCargo> loadingUnloadingDb_LoadingCargosQuery;
+    private Query<MyLoadLoadingCargo> extraPointDb_ExtraPointCargosDbQuery;
+    private Query<MyLoadLoadingCargo> loadingUnloadingDb_LoadingCargosQuery;
 
-    public MyLoadLoadingCargoDao(io.objectbox.a_2<MyLoadLoadingCargo> box, rt.a_2<MyLoadLoadingCargo> identityScope) {
+    public MyLoadLoadingCargoDao(io.objectbox.Box<MyLoadLoadingCargo> box, org.greenrobot.daocompat.identityscope.IdentityScope<MyLoadLoadingCargo> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
     @Override
     public final boolean isEntityUpdateable() {
         return true;
     }
-    public MyLoadLoadingCargoDao(DaoSession daoSession, io.objectbox.a_2<MyLoadLoadingCargo> box, rt.a_2<MyLoadLoadingCargo> identityScope) {
+    public MyLoadLoadingCargoDao(DaoSession daoSession, io.objectbox.Box<MyLoadLoadingCargo> box, org.greenrobot.daocompat.identityscope.IdentityScope<MyLoadLoadingCargo> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 
@@ -58,19 +58,19 @@ public class MyLoadLoadingCargoDao extends a_2<MyLoadLoadingCargo, Long> {
      * Query handles for each stored property, listed in the same order as __ALL_PROPERTIES.
      */
     public static class Properties {
-        public final static h_2 Id =
+        public final static Property Id =
                 MyLoadLoadingCargo_.id;
-        public final static h_2 CompositeKey =
+        public final static Property CompositeKey =
                 MyLoadLoadingCargo_.compositeKey;
-        public final static h_2 CargoId =
+        public final static Property CargoId =
                 MyLoadLoadingCargo_.cargoId;
-        public final static h_2 IzArchive =
+        public final static Property IzArchive =
                 MyLoadLoadingCargo_.izArchive;
-        public final static h_2 IzNewLoad =
+        public final static Property IzNewLoad =
                 MyLoadLoadingCargo_.izNewLoad;
-        public final static h_2 LoadingUnloadingId =
+        public final static Property LoadingUnloadingId =
                 MyLoadLoadingCargo_.loadingUnloadingId;
-        public final static h_2 ExtraPointId =
+        public final static Property ExtraPointId =
                 MyLoadLoadingCargo_.extraPointId;
     }
 }

@@ -1,19 +1,19 @@
 package su.fenvetec.client.db.models.entities.myLoads;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import qp.b_2;
-import qp.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import up.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Model description of MyLoadLoadingCargo: names, entity id 79, property handles, relations and
  * the cursor factory used to write it.
  */
-public final class MyLoadLoadingCargo_ implements d_2<MyLoadLoadingCargo> {
+public final class MyLoadLoadingCargo_ implements EntityInfo<MyLoadLoadingCargo> {
     /**
      * Same string as the entity name and the DAO's TABLENAME; the three are kept identical.
      */
@@ -24,7 +24,7 @@ public final class MyLoadLoadingCargo_ implements d_2<MyLoadLoadingCargo> {
 
     public final static Class<MyLoadLoadingCargo> __ENTITY_CLASS = MyLoadLoadingCargo.class;
 
-    public final static b_2<MyLoadLoadingCargo> __CURSOR_FACTORY = new MyLoadLoadingCargoCursor.Factory();
+    public final static CursorFactory<MyLoadLoadingCargo> __CURSOR_FACTORY = new MyLoadLoadingCargoCursor.Factory();
 
     static final MyLoadLoadingCargoIdGetter __ID_GETTER = new MyLoadLoadingCargoIdGetter();
 
@@ -33,22 +33,22 @@ public final class MyLoadLoadingCargo_ implements d_2<MyLoadLoadingCargo> {
      * order, so moving it lower would hand them null.
      */
     public final static MyLoadLoadingCargo_ __INSTANCE = new MyLoadLoadingCargo_();
-    public final static h_2<MyLoadLoadingCargo> id = new h_2<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<MyLoadLoadingCargo> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static h_2<MyLoadLoadingCargo> compositeKey = new h_2<>(__INSTANCE, 1, 2, String.class, "compositeKey");
+    public final static Property<MyLoadLoadingCargo> compositeKey = new Property<>(__INSTANCE, 1, 2, String.class, "compositeKey");
 
-    public final static h_2<MyLoadLoadingCargo> cargoId = new h_2<>(__INSTANCE, 2, 7, int.class, "cargoId");
+    public final static Property<MyLoadLoadingCargo> cargoId = new Property<>(__INSTANCE, 2, 7, int.class, "cargoId");
 
-    public final static h_2<MyLoadLoadingCargo> izArchive = new h_2<>(__INSTANCE, 3, 3, boolean.class, "izArchive");
-    public final static h_2<MyLoadLoadingCargo> izNewLoad = new h_2<>(__INSTANCE, 4, 4, boolean.class, "izNewLoad");
-    public final static h_2<MyLoadLoadingCargo> loadingUnloadingId = new h_2<>(__INSTANCE, 5, 5, long.class, "loadingUnloadingId");
-    public final static h_2<MyLoadLoadingCargo> extraPointId = new h_2<>(__INSTANCE, 6, 6, long.class, "extraPointId");
+    public final static Property<MyLoadLoadingCargo> izArchive = new Property<>(__INSTANCE, 3, 3, boolean.class, "izArchive");
+    public final static Property<MyLoadLoadingCargo> izNewLoad = new Property<>(__INSTANCE, 4, 4, boolean.class, "izNewLoad");
+    public final static Property<MyLoadLoadingCargo> loadingUnloadingId = new Property<>(__INSTANCE, 5, 5, long.class, "loadingUnloadingId");
+    public final static Property<MyLoadLoadingCargo> extraPointId = new Property<>(__INSTANCE, 6, 6, long.class, "extraPointId");
 
     /**
      * Tied to loadingUnloadingId, the same long the cursor writes in put. The target object is
      * read from the entity's loadingUnloading field.
      */
-    public final static a_2<MyLoadLoadingCargo, LoadingUnloadingDb> loadingUnloading = new a_2<>(__INSTANCE, LoadingUnloadingDb_.__INSTANCE,loadingUnloadingId, new qp.h_2<MyLoadLoadingCargo, LoadingUnloadingDb>() {
+    public final static RelationInfo<MyLoadLoadingCargo, LoadingUnloadingDb> loadingUnloading = new RelationInfo<>(__INSTANCE, LoadingUnloadingDb_.__INSTANCE,loadingUnloadingId, new io.objectbox.internal.ToOneGetter<MyLoadLoadingCargo, LoadingUnloadingDb>() {
         @Override
         public ToOne<LoadingUnloadingDb> getToOne(MyLoadLoadingCargo entity) {
             return entity.loadingUnloading;
@@ -57,7 +57,7 @@ public final class MyLoadLoadingCargo_ implements d_2<MyLoadLoadingCargo> {
     /**
      * Same arrangement for extraPoint, backed by extraPointId.
      */
-    public final static a_2<MyLoadLoadingCargo, ExtraPointDb> extraPoint = new a_2<>(__INSTANCE, ExtraPointDb_.__INSTANCE,extraPointId, new qp.h_2<MyLoadLoadingCargo, ExtraPointDb>() {
+    public final static RelationInfo<MyLoadLoadingCargo, ExtraPointDb> extraPoint = new RelationInfo<>(__INSTANCE, ExtraPointDb_.__INSTANCE,extraPointId, new io.objectbox.internal.ToOneGetter<MyLoadLoadingCargo, ExtraPointDb>() {
         @Override
         public ToOne<ExtraPointDb> getToOne(MyLoadLoadingCargo entity) {
             return entity.extraPoint;
@@ -68,7 +68,7 @@ public final class MyLoadLoadingCargo_ implements d_2<MyLoadLoadingCargo> {
      * Must come after the property fields; placed earlier it would be filled with nulls.
      */
     @SuppressWarnings("unchecked")
-    public final static h_2<MyLoadLoadingCargo>[] __ALL_PROPERTIES = new h_2[]{
+    public final static Property<MyLoadLoadingCargo>[] __ALL_PROPERTIES = new Property[]{
             id,
             compositeKey,
             cargoId,
@@ -81,15 +81,15 @@ public final class MyLoadLoadingCargo_ implements d_2<MyLoadLoadingCargo> {
     /**
      * id is the key, so getId and setId are what the cursor, the ID getter and the DAO use.
      */
-    public final static h_2<MyLoadLoadingCargo> __ID_PROPERTY = id;
+    public final static Property<MyLoadLoadingCargo> __ID_PROPERTY = id;
 
     @Override
-    public h_2<MyLoadLoadingCargo>[] getAllProperties() {
+    public Property<MyLoadLoadingCargo>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public h_2<MyLoadLoadingCargo> getIdProperty() {
+    public Property<MyLoadLoadingCargo> getIdProperty() {
         return __ID_PROPERTY;
     }
 
@@ -114,19 +114,19 @@ public final class MyLoadLoadingCargo_ implements d_2<MyLoadLoadingCargo> {
     }
 
     @Override
-    public c_2<MyLoadLoadingCargo> getIdGetter() {
+    public IdGetter<MyLoadLoadingCargo> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<MyLoadLoadingCargo> getCursorFactory() {
+    public CursorFactory<MyLoadLoadingCargo> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     /**
      * Supplies the key that MyLoadLoadingCargoCursor.getId returns.
      */
-    public static final class MyLoadLoadingCargoIdGetter implements c_2<MyLoadLoadingCargo> {
+    public static final class MyLoadLoadingCargoIdGetter implements IdGetter<MyLoadLoadingCargo> {
         @Override
         public long getId(MyLoadLoadingCargo object) {
             return object.getId();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import boxinternal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for PaymentDb entities.
@@ -15,25 +15,25 @@ public final class PaymentDbCursor extends Cursor<PaymentDb> {
    */
   private static final PaymentDb_.PaymentDbIdGetter ID_GETTER = PaymentDb_.__ID_GETTER;
 
-  private static final int __ID_loadId = PaymentDb_.loadId.c;
-  private static final int __ID_currencyId = PaymentDb_.currencyId.c;
-  private static final int __ID_moneyType = PaymentDb_.moneyType.c;
-  private static final int __ID_rateSum = PaymentDb_.rateSum.c;
-  private static final int __ID_sumWithNDS = PaymentDb_.sumWithNDS.c;
-  private static final int __ID_sumWithoutNDS = PaymentDb_.sumWithoutNDS.c;
-  private static final int __ID_prepayPercent = PaymentDb_.prepayPercent.c;
-  private static final int __ID_prepayPercentEnabled = PaymentDb_.prepayPercentEnabled.c;
-  private static final int __ID_payDays = PaymentDb_.payDays.c;
-  private static final int __ID_payDaysEnabled = PaymentDb_.payDaysEnabled.c;
-  private static final int __ID_fixedRate = PaymentDb_.fixedRate.c;
-  private static final int __ID_torg = PaymentDb_.torg.c;
-  private static final int __ID_directContract = PaymentDb_.directContract.c;
-  private static final int __ID_onUnloading = PaymentDb_.onUnloading.c;
-  private static final int __ID_izArchive = PaymentDb_.izArchive.c;
-  private static final int __ID_izNewLoad = PaymentDb_.izNewLoad.c;
-  private static final int __ID_inFuel = PaymentDb_.inFuel.c;
-  private static final int __ID_hideResponses = PaymentDb_.hideResponses.c;
-  private static final int __ID_acceptPaymentTypes = PaymentDb_.acceptPaymentTypes.c;
+  private static final int __ID_loadId = PaymentDb_.loadId.id;
+  private static final int __ID_currencyId = PaymentDb_.currencyId.id;
+  private static final int __ID_moneyType = PaymentDb_.moneyType.id;
+  private static final int __ID_rateSum = PaymentDb_.rateSum.id;
+  private static final int __ID_sumWithNDS = PaymentDb_.sumWithNDS.id;
+  private static final int __ID_sumWithoutNDS = PaymentDb_.sumWithoutNDS.id;
+  private static final int __ID_prepayPercent = PaymentDb_.prepayPercent.id;
+  private static final int __ID_prepayPercentEnabled = PaymentDb_.prepayPercentEnabled.id;
+  private static final int __ID_payDays = PaymentDb_.payDays.id;
+  private static final int __ID_payDaysEnabled = PaymentDb_.payDaysEnabled.id;
+  private static final int __ID_fixedRate = PaymentDb_.fixedRate.id;
+  private static final int __ID_torg = PaymentDb_.torg.id;
+  private static final int __ID_directContract = PaymentDb_.directContract.id;
+  private static final int __ID_onUnloading = PaymentDb_.onUnloading.id;
+  private static final int __ID_izArchive = PaymentDb_.izArchive.id;
+  private static final int __ID_izNewLoad = PaymentDb_.izNewLoad.id;
+  private static final int __ID_inFuel = PaymentDb_.inFuel.id;
+  private static final int __ID_hideResponses = PaymentDb_.hideResponses.id;
+  private static final int __ID_acceptPaymentTypes = PaymentDb_.acceptPaymentTypes.id;
 
   public PaymentDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, PaymentDb_.__INSTANCE, boxStore);

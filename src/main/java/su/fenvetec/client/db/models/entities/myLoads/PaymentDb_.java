@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.myLoads;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "PaymentDb".
@@ -25,7 +25,7 @@ public final class PaymentDb_ implements EntityInfo<su.fenvetec.client.db.models
 
     public static final Class<PaymentDb> __ENTITY_CLASS = PaymentDb.class;
 
-    public static final b_2<PaymentDb> __CURSOR_FACTORY = new PaymentDbCursor.Factory();
+    public static final CursorFactory<PaymentDb> __CURSOR_FACTORY = new PaymentDbCursor.Factory();
 
     static final PaymentDbIdGetter __ID_GETTER = new PaymentDbIdGetter();
     /**
@@ -130,7 +130,7 @@ public final class PaymentDb_ implements EntityInfo<su.fenvetec.client.db.models
     }
 
     @Override
-    public b_2<PaymentDb> getCursorFactory() {
+    public CursorFactory<PaymentDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -155,11 +155,11 @@ public final class PaymentDb_ implements EntityInfo<su.fenvetec.client.db.models
     }
 
     @Override
-    public c_2<PaymentDb> getIdGetter() {
+    public IdGetter<PaymentDb> getIdGetter() {
         return __ID_GETTER;
     }
 
-    public static final class PaymentDbIdGetter implements c_2<PaymentDb> {
+    public static final class PaymentDbIdGetter implements IdGetter<PaymentDb> {
         @Override
         public long getId(PaymentDb object) {
             return object.getId();

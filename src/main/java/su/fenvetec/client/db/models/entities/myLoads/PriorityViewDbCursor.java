@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "PriorityViewDb".
@@ -16,15 +16,15 @@ public final class PriorityViewDbCursor extends Cursor<PriorityViewDb> {
      * These are read once, when the class loads, from the PriorityViewDb_ properties, so those
      * must already be initialised. put passes them as slot ids.
      */
-    private final static int __ID_loadId = PriorityViewDb_.loadId.c;
-    private final static int __ID_dailyLimit = PriorityViewDb_.dailyLimit.c;
-    private final static int __ID_izForPayedOnly = PriorityViewDb_.izForPayedOnly.c;
-    private final static int __ID_moneySpentPerDay = PriorityViewDb_.moneySpentPerDay.c;
-    private final static int __ID_moneySpentPerOrder = PriorityViewDb_.moneySpentPerOrder.c;
-    private final static int __ID_orderLimit = PriorityViewDb_.orderLimit.c;
-    private final static int __ID_viewRate = PriorityViewDb_.viewRate.c;
-    private final static int __ID_izArchive = PriorityViewDb_.izArchive.c;
-    private final static int __ID_izNewLoad = PriorityViewDb_.izNewLoad.c;
+    private final static int __ID_loadId = PriorityViewDb_.loadId.id;
+    private final static int __ID_dailyLimit = PriorityViewDb_.dailyLimit.id;
+    private final static int __ID_izForPayedOnly = PriorityViewDb_.izForPayedOnly.id;
+    private final static int __ID_moneySpentPerDay = PriorityViewDb_.moneySpentPerDay.id;
+    private final static int __ID_moneySpentPerOrder = PriorityViewDb_.moneySpentPerOrder.id;
+    private final static int __ID_orderLimit = PriorityViewDb_.orderLimit.id;
+    private final static int __ID_viewRate = PriorityViewDb_.viewRate.id;
+    private final static int __ID_izArchive = PriorityViewDb_.izArchive.id;
+    private final static int __ID_izNewLoad = PriorityViewDb_.izNewLoad.id;
 
     public PriorityViewDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, PriorityViewDb_.__INSTANCE, boxStore);
@@ -103,7 +103,7 @@ public final class PriorityViewDbCursor extends Cursor<PriorityViewDb> {
         return __assignedId;
     }
 
-    public static final class Factory implements b_2<PriorityViewDb> {
+    public static final class Factory implements CursorFactory<PriorityViewDb> {
         @Override
         public Cursor<PriorityViewDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new PriorityViewDbCursor(tx, cursor, boxStore);

@@ -36,11 +36,11 @@ public class PriorityViewDbDao extends AbstractDao<PriorityViewDb, Long> {
         public final static Property IzNewLoad = PriorityViewDb_.izNewLoad;
     }
 
-    public PriorityViewDbDao(Box<PriorityViewDb> dataSource, f00.a_2<PriorityViewDb> identityScope) {
+    public PriorityViewDbDao(Box<PriorityViewDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<PriorityViewDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public PriorityViewDbDao(DaoSession daoSession, Box<PriorityViewDb> dataSource, f00.a_2<PriorityViewDb> identityScope) {
+    public PriorityViewDbDao(DaoSession daoSession, Box<PriorityViewDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<PriorityViewDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

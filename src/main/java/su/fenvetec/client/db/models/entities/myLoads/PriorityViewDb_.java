@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.myLoads;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "PriorityViewDb".
@@ -22,7 +22,7 @@ public final class PriorityViewDb_ implements EntityInfo<su.fenvetec.client.db.m
 
     public static final Class<PriorityViewDb> __ENTITY_CLASS = PriorityViewDb.class;
 
-    public static final b_2<PriorityViewDb> __CURSOR_FACTORY = new PriorityViewDbCursor.Factory();
+    public static final CursorFactory<PriorityViewDb> __CURSOR_FACTORY = new PriorityViewDbCursor.Factory();
 
     static final PriorityViewDbIdGetter __ID_GETTER = new PriorityViewDbIdGetter();
     /**
@@ -93,7 +93,7 @@ public final class PriorityViewDb_ implements EntityInfo<su.fenvetec.client.db.m
     }
 
     @Override
-    public b_2<PriorityViewDb> getCursorFactory() {
+    public CursorFactory<PriorityViewDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -118,11 +118,11 @@ public final class PriorityViewDb_ implements EntityInfo<su.fenvetec.client.db.m
     }
 
     @Override
-    public c_2<PriorityViewDb> getIdGetter() {
+    public IdGetter<PriorityViewDb> getIdGetter() {
         return __ID_GETTER;
     }
 
-    public static final class PriorityViewDbIdGetter implements c_2<PriorityViewDb> {
+    public static final class PriorityViewDbIdGetter implements IdGetter<PriorityViewDb> {
         @Override
         public long getId(PriorityViewDb object) {
             return object.getId();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "StealthDb".
@@ -16,12 +16,12 @@ public final class StealthDbCursor extends Cursor<StealthDb> {
      * These are read once, when the class loads, from the StealthDb_ properties, so those must
      * already be initialised.
      */
-    private final static int __ID_loadId = StealthDb_.loadId.c;
-    private final static int __ID_firmRegDateToHide = StealthDb_.firmRegDateToHide.c;
-    private final static int __ID_listIdToHide = StealthDb_.listIdToHide.c;
-    private final static int __ID_scoreToHide = StealthDb_.scoreToHide.c;
-    private final static int __ID_izArchive = StealthDb_.izArchive.c;
-    private final static int __ID_izNewLoad = StealthDb_.izNewLoad.c;
+    private final static int __ID_loadId = StealthDb_.loadId.id;
+    private final static int __ID_firmRegDateToHide = StealthDb_.firmRegDateToHide.id;
+    private final static int __ID_listIdToHide = StealthDb_.listIdToHide.id;
+    private final static int __ID_scoreToHide = StealthDb_.scoreToHide.id;
+    private final static int __ID_izArchive = StealthDb_.izArchive.id;
+    private final static int __ID_izNewLoad = StealthDb_.izNewLoad.id;
 
     public StealthDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, StealthDb_.__INSTANCE, boxStore);
@@ -74,7 +74,7 @@ public final class StealthDbCursor extends Cursor<StealthDb> {
         return __assignedId;
     }
 
-    public static final class Factory implements b_2<StealthDb> {
+    public static final class Factory implements CursorFactory<StealthDb> {
         @Override
         public Cursor<StealthDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new StealthDbCursor(tx, cursor, boxStore);

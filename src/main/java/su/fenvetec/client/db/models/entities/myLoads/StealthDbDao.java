@@ -33,11 +33,11 @@ public class StealthDbDao extends AbstractDao<StealthDb, Long> {
         public final static Property IzNewLoad = StealthDb_.izNewLoad;
     }
 
-    public StealthDbDao(Box<StealthDb> dataSource, f00.a_2<StealthDb> identityScope) {
+    public StealthDbDao(Box<StealthDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<StealthDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public StealthDbDao(DaoSession daoSession, Box<StealthDb> dataSource, f00.a_2<StealthDb> identityScope) {
+    public StealthDbDao(DaoSession daoSession, Box<StealthDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<StealthDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.myLoads;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "StealthDb".
@@ -22,7 +22,7 @@ public final class StealthDb_ implements EntityInfo<su.fenvetec.client.db.models
 
     public static final Class<StealthDb> __ENTITY_CLASS = StealthDb.class;
 
-    public static final b_2<StealthDb> __CURSOR_FACTORY = new StealthDbCursor.Factory();
+    public static final CursorFactory<StealthDb> __CURSOR_FACTORY = new StealthDbCursor.Factory();
 
     static final StealthDbIdGetter __ID_GETTER = new StealthDbIdGetter();
     /**
@@ -84,7 +84,7 @@ public final class StealthDb_ implements EntityInfo<su.fenvetec.client.db.models
     }
 
     @Override
-    public b_2<StealthDb> getCursorFactory() {
+    public CursorFactory<StealthDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -109,11 +109,11 @@ public final class StealthDb_ implements EntityInfo<su.fenvetec.client.db.models
     }
 
     @Override
-    public c_2<StealthDb> getIdGetter() {
+    public IdGetter<StealthDb> getIdGetter() {
         return __ID_GETTER;
     }
 
-    public static final class StealthDbIdGetter implements c_2<StealthDb> {
+    public static final class StealthDbIdGetter implements IdGetter<StealthDb> {
         @Override
         public long getId(StealthDb object) {
             return object.getId();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * {@link Cursor} implementation for {@link AtiNotificationAdvertisementDbEntity}
@@ -18,12 +18,12 @@ public final class AtiNotificationAdvertisementDbEntityCursor
   private static final AtiNotificationAdvertisementDbEntity_.AtiNotificationAdvertisementDbEntityIdGetter
       ID_GETTER = AtiNotificationAdvertisementDbEntity_.__ID_GETTER;
 
-  private static final int __ID_notificationId = AtiNotificationAdvertisementDbEntity_.notificationId.c;
-  private static final int __ID_partnerName = AtiNotificationAdvertisementDbEntity_.partnerName.c;
+  private static final int __ID_notificationId = AtiNotificationAdvertisementDbEntity_.notificationId.id;
+  private static final int __ID_partnerName = AtiNotificationAdvertisementDbEntity_.partnerName.id;
   private static final int __ID_partnerLegalName =
-      AtiNotificationAdvertisementDbEntity_.partnerLegalName.c;
-  private static final int __ID_partnerInn = AtiNotificationAdvertisementDbEntity_.partnerInn.c;
-  private static final int __ID_eridToken = AtiNotificationAdvertisementDbEntity_.eridToken.c;
+      AtiNotificationAdvertisementDbEntity_.partnerLegalName.id;
+  private static final int __ID_partnerInn = AtiNotificationAdvertisementDbEntity_.partnerInn.id;
+  private static final int __ID_eridToken = AtiNotificationAdvertisementDbEntity_.eridToken.id;
 
   public AtiNotificationAdvertisementDbEntityCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, AtiNotificationAdvertisementDbEntity_.__INSTANCE, boxStore);
@@ -82,7 +82,7 @@ public final class AtiNotificationAdvertisementDbEntityCursor
     return __assignedId;
   }
 
-  public static final class Factory implements b_2<AtiNotificationAdvertisementDbEntity> {
+  public static final class Factory implements CursorFactory<AtiNotificationAdvertisementDbEntity> {
     @Override
     public Cursor<AtiNotificationAdvertisementDbEntity> createCursor(Transaction tx, long cursor,
         BoxStore boxStore) {

@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -34,11 +34,11 @@ public class AtiNotificationAdvertisementDbEntityDao extends AbstractDao<AtiNoti
      */
     private static EntityInfo BOX_PROPERTIES = new AtiNotificationAdvertisementDbEntity_();
 
-    public AtiNotificationAdvertisementDbEntityDao(Box<AtiNotificationAdvertisementDbEntity> box, a_2<AtiNotificationAdvertisementDbEntity> identityScope) {
+    public AtiNotificationAdvertisementDbEntityDao(Box<AtiNotificationAdvertisementDbEntity> box, IdentityScope<AtiNotificationAdvertisementDbEntity> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public AtiNotificationAdvertisementDbEntityDao(DaoSession daoSession, Box<AtiNotificationAdvertisementDbEntity> box, a_2<AtiNotificationAdvertisementDbEntity> identityScope) {
+    public AtiNotificationAdvertisementDbEntityDao(DaoSession daoSession, Box<AtiNotificationAdvertisementDbEntity> box, IdentityScope<AtiNotificationAdvertisementDbEntity> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.notification;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity {@link AtiNotificationAdvertisementDbEntity}.
@@ -19,7 +19,7 @@ public final class AtiNotificationAdvertisementDbEntity_ implements EntityInfo<A
     public static final int __ENTITY_ID = 174;
     public static final String __ENTITY_NAME = "AtiNotificationAdvertisementDbEntity";
     public static final Class<AtiNotificationAdvertisementDbEntity> __ENTITY_CLASS = AtiNotificationAdvertisementDbEntity.class;
-    public static final b_2<AtiNotificationAdvertisementDbEntity> __CURSOR_FACTORY = new AtiNotificationAdvertisementDbEntityCursor.Factory();
+    public static final CursorFactory<AtiNotificationAdvertisementDbEntity> __CURSOR_FACTORY = new AtiNotificationAdvertisementDbEntityCursor.Factory();
     static final AtiNotificationAdvertisementDbEntityIdGetter __ID_GETTER = new AtiNotificationAdvertisementDbEntityIdGetter();
     /**
      * Must stay above the properties, which are all built with __INSTANCE; declared after them,
@@ -84,16 +84,16 @@ public final class AtiNotificationAdvertisementDbEntity_ implements EntityInfo<A
     }
 
     @Override
-    public b_2<AtiNotificationAdvertisementDbEntity> getCursorFactory() {
+    public CursorFactory<AtiNotificationAdvertisementDbEntity> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<AtiNotificationAdvertisementDbEntity> getIdGetter() {
+    public IdGetter<AtiNotificationAdvertisementDbEntity> getIdGetter() {
         return __ID_GETTER;
     }
 
-    public static final class AtiNotificationAdvertisementDbEntityIdGetter implements c_2<AtiNotificationAdvertisementDbEntity> {
+    public static final class AtiNotificationAdvertisementDbEntityIdGetter implements IdGetter<AtiNotificationAdvertisementDbEntity> {
         @Override
         public long getId(AtiNotificationAdvertisementDbEntity object) {
             // Used by the cursor as the object's id; 0 marks an object not yet stored.

@@ -7,7 +7,7 @@ import io.objectbox.relation.ToOne;
 
 import su.fenvetec.client.db.models.db.converters.ExternalizablePropertyConverter;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * {@link Cursor} implementation for {@link AtiNotificationDbEntity}
@@ -16,24 +16,24 @@ public final class AtiNotificationDbEntityCursor extends Cursor<AtiNotificationD
   private static final AtiNotificationDbEntity_.AtiNotificationDbEntityIdGetter ID_GETTER =
       AtiNotificationDbEntity_.__ID_GETTER;
 
-  private static final int __ID_id = AtiNotificationDbEntity_.id.c;
-  private static final int __ID_type = AtiNotificationDbEntity_.type.c;
-  private static final int __ID_priority = AtiNotificationDbEntity_.priority.c;
-  private static final int __ID_createdOn = AtiNotificationDbEntity_.createdOn.c;
-  private static final int __ID_message = AtiNotificationDbEntity_.message.c;
-  private static final int __ID_izUnread = AtiNotificationDbEntity_.izUnread.c;
+  private static final int __ID_id = AtiNotificationDbEntity_.id.id;
+  private static final int __ID_type = AtiNotificationDbEntity_.type.id;
+  private static final int __ID_priority = AtiNotificationDbEntity_.priority.id;
+  private static final int __ID_createdOn = AtiNotificationDbEntity_.createdOn.id;
+  private static final int __ID_message = AtiNotificationDbEntity_.message.id;
+  private static final int __ID_izUnread = AtiNotificationDbEntity_.izUnread.id;
   private static final int __ID_defaultActionName =
-      AtiNotificationDbEntity_.defaultActionName.c;
+      AtiNotificationDbEntity_.defaultActionName.id;
   private static final int __ID_destinationParams =
-      AtiNotificationDbEntity_.destinationParams.c;
-  private static final int __ID_templateId = AtiNotificationDbEntity_.templateId.c;
+      AtiNotificationDbEntity_.destinationParams.id;
+  private static final int __ID_templateId = AtiNotificationDbEntity_.templateId.id;
   private static final int __ID_defaultUrlAction =
-      AtiNotificationDbEntity_.defaultUrlAction.c;
+      AtiNotificationDbEntity_.defaultUrlAction.id;
   /**
    * The relation's target id column; as a primitive it is written on every put, never skipped.
    */
   private static final int __ID_advertisementDbEntityId =
-      AtiNotificationDbEntity_.advertisementDbEntityId.c;
+      AtiNotificationDbEntity_.advertisementDbEntityId.id;
 
   /**
    * One converter per cursor, used only by put.
@@ -160,7 +160,7 @@ public final class AtiNotificationDbEntityCursor extends Cursor<AtiNotificationD
     return __assignedId;
   }
 
-  public static final class Factory implements b_2<AtiNotificationDbEntity> {
+  public static final class Factory implements CursorFactory<AtiNotificationDbEntity> {
     @Override
     public Cursor<AtiNotificationDbEntity> createCursor(Transaction tx, long cursor,
         BoxStore boxStore) {

@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.db.converters.ExternalizablePropertyConverter;
 import su.fenvetec.client.db.models.entities.DaoSession;
@@ -39,11 +39,11 @@ public class AtiNotificationDbEntityDao extends AbstractDao<AtiNotificationDbEnt
     private static EntityInfo BOX_PROPERTIES = new AtiNotificationDbEntity_();
     private final ExternalizablePropertyConverter destinationParamsConverter = new ExternalizablePropertyConverter();
 
-    public AtiNotificationDbEntityDao(Box<AtiNotificationDbEntity> box, a_2<AtiNotificationDbEntity> identityScope) {
+    public AtiNotificationDbEntityDao(Box<AtiNotificationDbEntity> box, IdentityScope<AtiNotificationDbEntity> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public AtiNotificationDbEntityDao(DaoSession daoSession, Box<AtiNotificationDbEntity> box, a_2<AtiNotificationDbEntity> identityScope) {
+    public AtiNotificationDbEntityDao(DaoSession daoSession, Box<AtiNotificationDbEntity> box, IdentityScope<AtiNotificationDbEntity> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
     @Override

@@ -6,11 +6,11 @@ import io.objectbox.relation.ToOne;
 
 import su.fenvetec.client.db.models.db.converters.ExternalizablePropertyConverter;
 
-import ut.b_2;
-import ut.c_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Properties for entity {@link AtiNotificationDbEntity}.
@@ -25,7 +25,7 @@ public final class AtiNotificationDbEntity_ implements EntityInfo<AtiNotificatio
     public static final int __ENTITY_ID = 2;
     public static final String __ENTITY_NAME = "AtiNotificationDbEntity";
     public static final Class<AtiNotificationDbEntity> __ENTITY_CLASS = AtiNotificationDbEntity.class;
-    public static final b_2<AtiNotificationDbEntity> __CURSOR_FACTORY = new AtiNotificationDbEntityCursor.Factory();
+    public static final CursorFactory<AtiNotificationDbEntity> __CURSOR_FACTORY = new AtiNotificationDbEntityCursor.Factory();
     static final AtiNotificationDbEntityIdGetter __ID_GETTER = new AtiNotificationDbEntityIdGetter();
     /**
      * Must stay above the properties and the relation below, which are all built with it.
@@ -87,9 +87,9 @@ public final class AtiNotificationDbEntity_ implements EntityInfo<AtiNotificatio
      * Ties advertisementDbEntityId to the advertisement entity; the anonymous class exposes the
      * entity's ToOne field.
      */
-    public static final a_2<AtiNotificationDbEntity, AtiNotificationAdvertisementDbEntity> advertisementDbEntity =
-            new a_2<>(__INSTANCE, AtiNotificationAdvertisementDbEntity_.__INSTANCE,
-                    advertisementDbEntityId, new h_2<AtiNotificationDbEntity, AtiNotificationAdvertisementDbEntity>() {
+    public static final RelationInfo<AtiNotificationDbEntity, AtiNotificationAdvertisementDbEntity> advertisementDbEntity =
+            new RelationInfo<>(__INSTANCE, AtiNotificationAdvertisementDbEntity_.__INSTANCE,
+                    advertisementDbEntityId, new ToOneGetter<AtiNotificationDbEntity, AtiNotificationAdvertisementDbEntity>() {
                 @Override
                 public ToOne<AtiNotificationAdvertisementDbEntity> getToOne(AtiNotificationDbEntity entity) {
                     return entity.advertisementDbEntity;
@@ -127,16 +127,16 @@ public final class AtiNotificationDbEntity_ implements EntityInfo<AtiNotificatio
     }
 
     @Override
-    public b_2<AtiNotificationDbEntity> getCursorFactory() {
+    public CursorFactory<AtiNotificationDbEntity> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<AtiNotificationDbEntity> getIdGetter() {
+    public IdGetter<AtiNotificationDbEntity> getIdGetter() {
         return __ID_GETTER;
     }
 
-    public static final class AtiNotificationDbEntityIdGetter implements c_2<AtiNotificationDbEntity> {
+    public static final class AtiNotificationDbEntityIdGetter implements IdGetter<AtiNotificationDbEntity> {
         @Override
         public long getId(AtiNotificationDbEntity object) {
             Long id = object.getLocalId();

@@ -1,8 +1,8 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -51,7 +51,7 @@ public class ContactFirmDbDao extends AbstractDao<ContactFirmDb, Long> {
         public final static Property IzConfirmed = ContactFirmDb_.izConfirmed;
     }
 
-    private ListQuery<ContactFirmDb> orderAccountDb_ContactsQuery;
+    private Query<ContactFirmDb> orderAccountDb_ContactsQuery;
 
     public ContactFirmDbDao(Box<ContactFirmDb> box, IdentityScope<ContactFirmDb> scope) {
         super(box, BOX_PROPERTIES, scope);

@@ -3,7 +3,6 @@ package su.fenvetec.client.db.models.entities.order
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import io.objectbox.annotation.Transient
 import io.objectbox.relation.ToOne
 
 /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -43,7 +43,7 @@ public class CustomSettingsDataDbDao extends AbstractDao<CustomSettingsDataDb, L
         public final static Property CustomSettingsId = CustomSettingsDataDb_.customSettingsId;
     }
 
-    private ListQuery<CustomSettingsDataDb> customSettingsDb_CustomSettingsDataQuery;
+    private Query<CustomSettingsDataDb> customSettingsDb_CustomSettingsDataQuery;
 
     public CustomSettingsDataDbDao(Box<CustomSettingsDataDb> box, IdentityScope<CustomSettingsDataDb> scope) {
         super(box, BOX_PROPERTIES, scope);

@@ -1,9 +1,9 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import internal.CursorFactory;
-import internal.IdGetter;
-import internal.ToManyGetter;
-import internal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -11,7 +11,7 @@ import io.objectbox.relation.ToOne;
 
 import java.util.List;
 
-import relation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 public final class CustomSettingsDb_ implements EntityInfo<CustomSettingsDb> { 
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -8,7 +8,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -43,7 +43,7 @@ public class CustomerAddressDbDao extends AbstractDao<CustomerAddressDb, Long> {
         public final static Property CustomerId = CustomerAddressDb_.customerId;
     }
 
-    private ListQuery<CustomerAddressDb> customerDb_AddressesQuery;
+    private Query<CustomerAddressDb> customerDb_AddressesQuery;
 
     public CustomerAddressDbDao(Box<CustomerAddressDb> entityBox, IdentityScope<CustomerAddressDb> identityScope) {
         super(entityBox, BOX_PROPERTIES, identityScope);

@@ -1,14 +1,14 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import internal.CursorFactory;
-import internal.IdGetter;
-import internal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import relation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 public final class CustomerAddressDb_ implements EntityInfo<CustomerAddressDb> { 
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;

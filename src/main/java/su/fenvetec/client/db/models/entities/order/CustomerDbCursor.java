@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import ut.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes CustomerDb rows. put first stores the related to-one targets, then the entity's own

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -17,11 +17,11 @@ public class CustomerDbDao extends AbstractDao<CustomerDb, Long> {
     public static final String TABLENAME = "CustomerDb";
     private static EntityInfo BOX_PROPERTIES = new CustomerDb_();
 
-    public CustomerDbDao(Box<CustomerDb> box, a_2<CustomerDb> identityScope) {
+    public CustomerDbDao(Box<CustomerDb> box, IdentityScope<CustomerDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public CustomerDbDao(DaoSession daoSession, Box<CustomerDb> box, a_2<CustomerDb> identityScope) {
+    public CustomerDbDao(DaoSession daoSession, Box<CustomerDb> box, IdentityScope<CustomerDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -6,12 +6,12 @@ import io.objectbox.relation.ToOne;
 
 import java.util.List;
 
-import ut.CursorFactory;
-import ut.IdGetter;
-import ut.ToManyGetter;
-import ut.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Metadata for CustomerDb, covering ten properties, three to-one relations and the addresses

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -17,11 +17,11 @@ public class CustomerGenDirectorDbDao extends AbstractDao<CustomerGenDirectorDb,
     public static final String TABLENAME = "CustomerGenDirectorDb";
     private static EntityInfo BOX_PROPERTIES = new CustomerGenDirectorDb_();
 
-    public CustomerGenDirectorDbDao(Box<CustomerGenDirectorDb> box, a_2<CustomerGenDirectorDb> identityScope) {
+    public CustomerGenDirectorDbDao(Box<CustomerGenDirectorDb> box, IdentityScope<CustomerGenDirectorDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public CustomerGenDirectorDbDao(DaoSession daoSession, Box<CustomerGenDirectorDb> box, a_2<CustomerGenDirectorDb> identityScope) {
+    public CustomerGenDirectorDbDao(DaoSession daoSession, Box<CustomerGenDirectorDb> box, IdentityScope<CustomerGenDirectorDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.order;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.CursorFactory;
-import ut.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Metadata for CustomerGenDirectorDb, which has an id, four string properties and no relations.

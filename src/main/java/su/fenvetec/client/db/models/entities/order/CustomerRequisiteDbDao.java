@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**

@@ -13,12 +13,12 @@ public final class DealRateDbCursor extends io.objectbox.Cursor<DealRateDb> {
 
     private final static DealRateDb_.DealRateDbIdGetter ID_GETTER = DealRateDb_.__ID_GETTER;
 
-    private final static int __ID_dealId = DealRateDb_.dealId.c;
-    private final static int __ID_rate = DealRateDb_.rate.c;
-    private final static int __ID_rateType = DealRateDb_.rateType.c;
-    private final static int __ID_currency = DealRateDb_.currency.c;
-    private final static int __ID_active = DealRateDb_.active.c;
-    private final static int __ID_dealPaymentId = DealRateDb_.dealPaymentId.c;
+    private final static int __ID_dealId = DealRateDb_.dealId.id;
+    private final static int __ID_rate = DealRateDb_.rate.id;
+    private final static int __ID_rateType = DealRateDb_.rateType.id;
+    private final static int __ID_currency = DealRateDb_.currency.id;
+    private final static int __ID_active = DealRateDb_.active.id;
+    private final static int __ID_dealPaymentId = DealRateDb_.dealPaymentId.id;
 
     public DealRateDbCursor(io.objectbox.Transaction tx, long cursor, io.objectbox.BoxStore boxStoreForEntities) {
         super(tx, cursor, DealRateDb_.__INSTANCE, boxStoreForEntities);

@@ -2,13 +2,13 @@ package su.fenvetec.client.db.models.entities.order;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
-import scope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -36,13 +36,13 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
         public final static Property Active = DealRateDb_.active;
         public final static Property DealPaymentId = DealRateDb_.dealPaymentId;
     }
-    private ListQuery<DealRateDb> dealPaymentDb_RatesQuery;
+    private Query<DealRateDb> dealPaymentDb_RatesQuery;
 
-    public DealRateDbDao(a_2<DealRateDb> dataSource, IdentityScope<DealRateDb> identityScope) {
+    public DealRateDbDao(Box<DealRateDb> dataSource, IdentityScope<DealRateDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public DealRateDbDao(DaoSession daoSession, a_2<DealRateDb> dataSource, IdentityScope<DealRateDb> identityScope) {
+    public DealRateDbDao(DaoSession daoSession, Box<DealRateDb> dataSource, IdentityScope<DealRateDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -13,18 +13,18 @@ public final class DocumentInfoDbCursor extends io.objectbox.Cursor<DocumentInfo
 
     private final static DocumentInfoDb_.DocumentInfoDbIdGetter ID_GETTER = DocumentInfoDb_.__ID_GETTER;
 
-    private final static int __ID_id = DocumentInfoDb_.id.c;
-    private final static int __ID_dealIdForOtherDocument = DocumentInfoDb_.dealIdForOtherDocument.c;
-    private final static int __ID_oldId = DocumentInfoDb_.oldId.c;
-    private final static int __ID_editor = DocumentInfoDb_.editor.c;
-    private final static int __ID_url = DocumentInfoDb_.url.c;
-    private final static int __ID_oldUrl = DocumentInfoDb_.oldUrl.c;
-    private final static int __ID_name = DocumentInfoDb_.name.c;
-    private final static int __ID_number = DocumentInfoDb_.number.c;
-    private final static int __ID_reason = DocumentInfoDb_.reason.c;
-    private final static int __ID_izSigned = DocumentInfoDb_.izSigned.c;
-    private final static int __ID_documentType = DocumentInfoDb_.documentType.c;
-    private final static int __ID_orderId = DocumentInfoDb_.orderId.c;
+    private final static int __ID_id = DocumentInfoDb_.id.id;
+    private final static int __ID_dealIdForOtherDocument = DocumentInfoDb_.dealIdForOtherDocument.id;
+    private final static int __ID_oldId = DocumentInfoDb_.oldId.id;
+    private final static int __ID_editor = DocumentInfoDb_.editor.id;
+    private final static int __ID_url = DocumentInfoDb_.url.id;
+    private final static int __ID_oldUrl = DocumentInfoDb_.oldUrl.id;
+    private final static int __ID_name = DocumentInfoDb_.name.id;
+    private final static int __ID_number = DocumentInfoDb_.number.id;
+    private final static int __ID_reason = DocumentInfoDb_.reason.id;
+    private final static int __ID_izSigned = DocumentInfoDb_.izSigned.id;
+    private final static int __ID_documentType = DocumentInfoDb_.documentType.id;
+    private final static int __ID_orderId = DocumentInfoDb_.orderId.id;
 
     public DocumentInfoDbCursor(io.objectbox.Transaction tx, long cursor, io.objectbox.BoxStore boxStoreForEntities) {
         super(tx, cursor, DocumentInfoDb_.__INSTANCE, boxStoreForEntities);

@@ -2,13 +2,13 @@ package su.fenvetec.client.db.models.entities.order;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
-import scope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -41,13 +41,13 @@ public class DocumentInfoDbDao extends AbstractDao<DocumentInfoDb, Long> {
         public final static Property DocumentType = DocumentInfoDb_.documentType;
         public final static Property OrderId = DocumentInfoDb_.orderId;
     }
-    private ListQuery<DocumentInfoDb> orderDb_DocumentsQuery;
+    private Query<DocumentInfoDb> orderDb_DocumentsQuery;
 
-    public DocumentInfoDbDao(a_2<DocumentInfoDb> dataSource, IdentityScope<DocumentInfoDb> identityScope) {
+    public DocumentInfoDbDao(Box<DocumentInfoDb> dataSource, IdentityScope<DocumentInfoDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public DocumentInfoDbDao(DaoSession daoSession, a_2<DocumentInfoDb> dataSource, IdentityScope<DocumentInfoDb> identityScope) {
+    public DocumentInfoDbDao(DaoSession daoSession, Box<DocumentInfoDb> dataSource, IdentityScope<DocumentInfoDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

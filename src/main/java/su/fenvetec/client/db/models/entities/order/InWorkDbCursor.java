@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes InWorkDb rows with a single collect call per put.
@@ -15,10 +15,10 @@ public final class InWorkDbCursor extends Cursor<InWorkDb> {
     /**
      * Native property ids are looked up once from the descriptors in InWorkDb_.
      */
-    private final static int __ID_dealId = InWorkDb_.dealId.c;
-    private final static int __ID_inWorkStatus = InWorkDb_.inWorkStatus.c;
-    private final static int __ID_inWorkDate = InWorkDb_.inWorkDate.c;
-    private final static int __ID_contactId = InWorkDb_.contactId.c;
+    private final static int __ID_dealId = InWorkDb_.dealId.id;
+    private final static int __ID_inWorkStatus = InWorkDb_.inWorkStatus.id;
+    private final static int __ID_inWorkDate = InWorkDb_.inWorkDate.id;
+    private final static int __ID_contactId = InWorkDb_.contactId.id;
 
     public InWorkDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, InWorkDb_.__INSTANCE, boxStore);

@@ -19,7 +19,7 @@ public class InWorkDbDao extends AbstractDao<InWorkDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new InWorkDb_();
 
-    public InWorkDbDao(io.objectbox.a_2<InWorkDb> box, f00.a_2<InWorkDb> identityScope) {
+    public InWorkDbDao(io.objectbox.Box<InWorkDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<InWorkDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -28,7 +28,7 @@ public class InWorkDbDao extends AbstractDao<InWorkDb, Long> {
         return true;
     }
 
-    public InWorkDbDao(DaoSession daoSession, io.objectbox.a_2<InWorkDb> box, f00.a_2<InWorkDb> identityScope) {
+    public InWorkDbDao(DaoSession daoSession, io.objectbox.Box<InWorkDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<InWorkDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

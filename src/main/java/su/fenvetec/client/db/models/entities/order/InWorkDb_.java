@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.order;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Schema metadata for InWorkDb: five properties with id as the primary key.

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes OrderAccountDb rows, including its passport ToOne and its contacts ToMany.
@@ -13,17 +13,17 @@ import internal.CursorFactory;
 public final class OrderAccountDbCursor extends Cursor<OrderAccountDb> {
     private final static OrderAccountDb_.OrderAccountDbIdGetter ID_GETTER = OrderAccountDb_.__ID_GETTER;
 
-    private final static int __ID_accountId = OrderAccountDb_.accountId.c;
-    private final static int __ID_fullFirmName = OrderAccountDb_.fullFirmName.c;
-    private final static int __ID_firmName = OrderAccountDb_.firmName.c;
-    private final static int __ID_brand = OrderAccountDb_.brand.c;
-    private final static int __ID_ownership = OrderAccountDb_.ownership.c;
-    private final static int __ID_ownershipId = OrderAccountDb_.ownershipId.c;
-    private final static int __ID_claimsCount = OrderAccountDb_.claimsCount.c;
-    private final static int __ID_badPartnerMentionsCount = OrderAccountDb_.badPartnerMentionsCount.c;
-    private final static int __ID_recommendationsCount = OrderAccountDb_.recommendationsCount.c;
-    private final static int __ID_cityId = OrderAccountDb_.cityId.c;
-    private final static int __ID_passportId = OrderAccountDb_.passportId.c;
+    private final static int __ID_accountId = OrderAccountDb_.accountId.id;
+    private final static int __ID_fullFirmName = OrderAccountDb_.fullFirmName.id;
+    private final static int __ID_firmName = OrderAccountDb_.firmName.id;
+    private final static int __ID_brand = OrderAccountDb_.brand.id;
+    private final static int __ID_ownership = OrderAccountDb_.ownership.id;
+    private final static int __ID_ownershipId = OrderAccountDb_.ownershipId.id;
+    private final static int __ID_claimsCount = OrderAccountDb_.claimsCount.id;
+    private final static int __ID_badPartnerMentionsCount = OrderAccountDb_.badPartnerMentionsCount.id;
+    private final static int __ID_recommendationsCount = OrderAccountDb_.recommendationsCount.id;
+    private final static int __ID_cityId = OrderAccountDb_.cityId.id;
+    private final static int __ID_passportId = OrderAccountDb_.passportId.id;
 
     public OrderAccountDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, OrderAccountDb_.__INSTANCE, boxStore);

@@ -16,7 +16,7 @@ public class OrderAccountDbDao extends AbstractDao<OrderAccountDb, Long> {
 
     private static EntityInfo BOX_PROPERTIES = new OrderAccountDb_();
 
-    public OrderAccountDbDao(io.objectbox.a_2<OrderAccountDb> box, f00.a_2<OrderAccountDb> identityScope) {
+    public OrderAccountDbDao(io.objectbox.Box<OrderAccountDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<OrderAccountDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -28,7 +28,7 @@ public class OrderAccountDbDao extends AbstractDao<OrderAccountDb, Long> {
         return true;
     }
 
-    public OrderAccountDbDao(DaoSession daoSession, io.objectbox.a_2<OrderAccountDb> box, f00.a_2<OrderAccountDb> identityScope) {
+    public OrderAccountDbDao(DaoSession daoSession, io.objectbox.Box<OrderAccountDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<OrderAccountDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox cursor
@@ -21,10 +21,10 @@ public final class OrderAuctionDbCursor extends Cursor<OrderAuctionDb> {
     * These ids come from the property definitions in OrderAuctionDb_, so put always uses the same
     * ids as queries do.
     */
-   private final static int __ID_auctionId = OrderAuctionDb_.auctionId.c;
-   private final static int __ID_finished = OrderAuctionDb_.finished.c;
-   private final static int __ID_millisLeftToProvideDocuments = OrderAuctionDb_.millisLeftToProvideDocuments.c;
-   private final static int __ID_finishType = OrderAuctionDb_.finishType.c;
+   private final static int __ID_auctionId = OrderAuctionDb_.auctionId.id;
+   private final static int __ID_finished = OrderAuctionDb_.finished.id;
+   private final static int __ID_millisLeftToProvideDocuments = OrderAuctionDb_.millisLeftToProvideDocuments.id;
+   private final static int __ID_finishType = OrderAuctionDb_.finishType.id;
 
    public OrderAuctionDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
       super(tx, cursor, OrderAuctionDb_.__INSTANCE, boxStore);
@@ -58,7 +58,7 @@ public final class OrderAuctionDbCursor extends Cursor<OrderAuctionDb> {
       return __assignedId;
    }
 
-   public static final class Factory implements b_2<OrderAuctionDb> {
+   public static final class Factory implements CursorFactory<OrderAuctionDb> {
       @Override
       public Cursor<OrderAuctionDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
          return new OrderAuctionDbCursor(tx, cursor, boxStore);

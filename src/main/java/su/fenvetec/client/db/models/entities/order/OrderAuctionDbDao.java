@@ -25,11 +25,11 @@ public class OrderAuctionDbDao extends AbstractDao<OrderAuctionDb, Long> {
         return true;
     }
 
-    public OrderAuctionDbDao(io.objectbox.a_2<OrderAuctionDb> box, f00.a_2<OrderAuctionDb> identityScope) {
+    public OrderAuctionDbDao(io.objectbox.Box<OrderAuctionDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<OrderAuctionDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public OrderAuctionDbDao(DaoSession daoSession, io.objectbox.a_2<OrderAuctionDb> box, f00.a_2<OrderAuctionDb> identityScope) {
+    public OrderAuctionDbDao(DaoSession daoSession, io.objectbox.Box<OrderAuctionDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<OrderAuctionDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.order;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * ObjectBox Entity properties for DB access via ObjectBox Query
@@ -18,7 +18,7 @@ public final class OrderAuctionDb_ implements EntityInfo<OrderAuctionDb> {
     public static final int __ENTITY_ID = 85;
     public static final String __ENTITY_NAME = "OrderAuctionDb";
     public static final Class<OrderAuctionDb> __ENTITY_CLASS = OrderAuctionDb.class;
-    public final static b_2<OrderAuctionDb> __CURSOR_FACTORY = new OrderAuctionDbCursor.Factory();
+    public final static CursorFactory<OrderAuctionDb> __CURSOR_FACTORY = new OrderAuctionDbCursor.Factory();
     static final OrderAuctionDbIdGetter __ID_GETTER = new OrderAuctionDbIdGetter();
     /**
      * Must be declared before the Property fields: they pass __INSTANCE in their constructors, and
@@ -62,7 +62,7 @@ public final class OrderAuctionDb_ implements EntityInfo<OrderAuctionDb> {
     }
 
     @Override
-    public final c_2<OrderAuctionDb> getIdGetter() {
+    public final IdGetter<OrderAuctionDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -89,11 +89,11 @@ public final class OrderAuctionDb_ implements EntityInfo<OrderAuctionDb> {
     }
 
     @Override
-    public final b_2<OrderAuctionDb> getCursorFactory() {
+    public final CursorFactory<OrderAuctionDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
-    public static final class OrderAuctionDbIdGetter implements c_2<OrderAuctionDb> {
+    public static final class OrderAuctionDbIdGetter implements IdGetter<OrderAuctionDb> {
         @Override
         public long getId(OrderAuctionDb object) {
             return object.getId();

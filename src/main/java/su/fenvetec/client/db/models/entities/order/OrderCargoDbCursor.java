@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox cursor
@@ -17,29 +17,29 @@ public final class OrderCargoDbCursor extends Cursor<OrderCargoDb> {
    /**
     * Taken from OrderCargoDb_ so these ids cannot drift from the ones used by queries.
     */
-   private final static int __ID_loadId = OrderCargoDb_.loadId.c;
+   private final static int __ID_loadId = OrderCargoDb_.loadId.id;
 
-   private final static int __ID_weight = OrderCargoDb_.weight.c;
+   private final static int __ID_weight = OrderCargoDb_.weight.id;
 
-   private final static int __ID_volume = OrderCargoDb_.volume.c;
+   private final static int __ID_volume = OrderCargoDb_.volume.id;
 
-   private final static int __ID_adr = OrderCargoDb_.adr.c;
+   private final static int __ID_adr = OrderCargoDb_.adr.id;
 
-   private final static int __ID_cargoTypeId = OrderCargoDb_.cargoTypeId.c;
+   private final static int __ID_cargoTypeId = OrderCargoDb_.cargoTypeId.id;
 
-   private final static int __ID_cargoType = OrderCargoDb_.cargoType.c;
+   private final static int __ID_cargoType = OrderCargoDb_.cargoType.id;
 
-   private final static int __ID_packType = OrderCargoDb_.packType.c;
+   private final static int __ID_packType = OrderCargoDb_.packType.id;
 
-   private final static int __ID_palletCount = OrderCargoDb_.palletCount.c;
+   private final static int __ID_palletCount = OrderCargoDb_.palletCount.id;
 
-   private final static int __ID_beltCount = OrderCargoDb_.beltCount.c;
+   private final static int __ID_beltCount = OrderCargoDb_.beltCount.id;
 
-   private final static int __ID_dogruzType = OrderCargoDb_.dogruzType.c;
+   private final static int __ID_dogruzType = OrderCargoDb_.dogruzType.id;
 
-   private final static int __ID_sborGruz = OrderCargoDb_.sborGruz.c;
+   private final static int __ID_sborGruz = OrderCargoDb_.sborGruz.id;
 
-   private final static int __ID_sizeId = OrderCargoDb_.sizeId.c;
+   private final static int __ID_sizeId = OrderCargoDb_.sizeId.id;
 
    public OrderCargoDbCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
       super(tx, cursor, OrderCargoDb_.__INSTANCE, boxStoreForEntities);
@@ -97,7 +97,7 @@ public final class OrderCargoDbCursor extends Cursor<OrderCargoDb> {
       return __assignedId;
    }
 
-   public static final class Factory implements b_2<OrderCargoDb> {
+   public static final class Factory implements CursorFactory<OrderCargoDb> {
       @Override
       public Cursor<OrderCargoDb> createCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
          return new OrderCargoDbCursor(tx, cursor, boxStoreForEntities);

@@ -24,11 +24,11 @@ public class OrderCargoDbDao extends AbstractDao<OrderCargoDb, Long> {
         return true;
     }
 
-    public OrderCargoDbDao(io.objectbox.a_2<OrderCargoDb> box, f00.a_2<OrderCargoDb> identityScope) {
+    public OrderCargoDbDao(io.objectbox.Box<OrderCargoDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<OrderCargoDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public OrderCargoDbDao(DaoSession daoSession, io.objectbox.a_2<OrderCargoDb> box, f00.a_2<OrderCargoDb> identityScope) {
+    public OrderCargoDbDao(DaoSession daoSession, io.objectbox.Box<OrderCargoDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<OrderCargoDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

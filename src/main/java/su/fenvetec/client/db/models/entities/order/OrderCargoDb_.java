@@ -4,11 +4,11 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
-import ut.c_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * ObjectBox Entity properties for DB access via ObjectBox Query
@@ -22,7 +22,7 @@ public final class OrderCargoDb_ implements EntityInfo<OrderCargoDb> {
     public static final int __ENTITY_ID = 86;
     public static final String __ENTITY_NAME = "OrderCargoDb";
     public static final Class<OrderCargoDb> __ENTITY_CLASS = OrderCargoDb.class;
-    public final static b_2<OrderCargoDb> __CURSOR_FACTORY = new OrderCargoDbCursor.Factory();
+    public final static CursorFactory<OrderCargoDb> __CURSOR_FACTORY = new OrderCargoDbCursor.Factory();
     static final OrderCargoDbIdGetter __ID_GETTER = new OrderCargoDbIdGetter();
     /**
      * Declared before the properties and before size because both use __INSTANCE during static
@@ -77,9 +77,9 @@ public final class OrderCargoDb_ implements EntityInfo<OrderCargoDb> {
      * Declared after sizeId, which must already be set when this initializer runs. It links each
      * cargo to one OrderCargoSizeDb through sizeId.
      */
-    public static final a_2<OrderCargoDb, OrderCargoSizeDb> size = new a_2<>(__INSTANCE, OrderCargoSizeDb_.__INSTANCE,
+    public static final RelationInfo<OrderCargoDb, OrderCargoSizeDb> size = new RelationInfo<>(__INSTANCE, OrderCargoSizeDb_.__INSTANCE,
      sizeId,
-        new h_2<OrderCargoDb, OrderCargoSizeDb>() {
+        new ToOneGetter<OrderCargoDb, OrderCargoSizeDb>() {
             @Override
             public ToOne<OrderCargoSizeDb> getToOne(OrderCargoDb entity) {
                 // Returns the entity's own field, which may be null; OrderCargoDbCursor.put checks
@@ -100,7 +100,7 @@ public final class OrderCargoDb_ implements EntityInfo<OrderCargoDb> {
     }
 
     @Override
-    public final c_2<OrderCargoDb> getIdGetter() {
+    public final IdGetter<OrderCargoDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -127,11 +127,11 @@ public final class OrderCargoDb_ implements EntityInfo<OrderCargoDb> {
     }
 
     @Override
-    public final b_2<OrderCargoDb> getCursorFactory() {
+    public final CursorFactory<OrderCargoDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
-    public static final class OrderCargoDbIdGetter implements c_2<OrderCargoDb> {
+    public static final class OrderCargoDbIdGetter implements IdGetter<OrderCargoDb> {
         @Override
         public long getId(OrderCargoDb object) {
             return object.getId();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox cursor
@@ -16,21 +16,21 @@ public final class OrderCargoSizeDbCursor extends Cursor<OrderCargoSizeDb> {
    /**
     * Ids come from OrderCargoSizeDb_ so put and queries agree.
     */
-   private final static int __ID_loadId = OrderCargoSizeDb_.loadId.c;
+   private final static int __ID_loadId = OrderCargoSizeDb_.loadId.id;
 
-   private final static int __ID_length = OrderCargoSizeDb_.length.c;
+   private final static int __ID_length = OrderCargoSizeDb_.length.id;
 
-   private final static int __ID_width = OrderCargoSizeDb_.width.c;
+   private final static int __ID_width = OrderCargoSizeDb_.width.id;
 
-   private final static int __ID_height = OrderCargoSizeDb_.height.c;
+   private final static int __ID_height = OrderCargoSizeDb_.height.id;
 
-   private final static int __ID_diameter = OrderCargoSizeDb_.diameter.c;
+   private final static int __ID_diameter = OrderCargoSizeDb_.diameter.id;
 
-   private final static int __ID_lengthHighlight = OrderCargoSizeDb_.lengthHighlight.c;
+   private final static int __ID_lengthHighlight = OrderCargoSizeDb_.lengthHighlight.id;
 
-   private final static int __ID_widthHighlight = OrderCargoSizeDb_.widthHighlight.c;
+   private final static int __ID_widthHighlight = OrderCargoSizeDb_.widthHighlight.id;
 
-   private final static int __ID_heightHighlight = OrderCargoSizeDb_.heightHighlight.c;
+   private final static int __ID_heightHighlight = OrderCargoSizeDb_.heightHighlight.id;
 
    public OrderCargoSizeDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
       super(tx, cursor, OrderCargoSizeDb_.__INSTANCE, boxStore);
@@ -65,7 +65,7 @@ public final class OrderCargoSizeDbCursor extends Cursor<OrderCargoSizeDb> {
       return __assignedId;
    }
 
-   public static final class Factory implements b_2<OrderCargoSizeDb> {
+   public static final class Factory implements CursorFactory<OrderCargoSizeDb> {
       @Override
       public Cursor<OrderCargoSizeDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
          return new OrderCargoSizeDbCursor(tx, cursor, boxStore);

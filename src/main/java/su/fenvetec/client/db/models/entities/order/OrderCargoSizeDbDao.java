@@ -24,11 +24,11 @@ public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, Long> {
         return true;
     }
 
-    public OrderCargoSizeDbDao(io.objectbox.a_2<OrderCargoSizeDb> box, f00.a_2<OrderCargoSizeDb> identityScope) {
+    public OrderCargoSizeDbDao(io.objectbox.Box<OrderCargoSizeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<OrderCargoSizeDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public OrderCargoSizeDbDao(DaoSession daoSession, io.objectbox.a_2<OrderCargoSizeDb> box, f00.a_2<OrderCargoSizeDb> identityScope) {
+    public OrderCargoSizeDbDao(DaoSession daoSession, io.objectbox.Box<OrderCargoSizeDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<OrderCargoSizeDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.order;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Metadata for OrderCargoSizeDb. Entity id 87 and the property ids below must stay as the store
@@ -19,7 +19,7 @@ public final class OrderCargoSizeDb_ implements EntityInfo<OrderCargoSizeDb> {
 
     public static final Class<OrderCargoSizeDb> __ENTITY_CLASS = OrderCargoSizeDb.class;
 
-    public static final b_2<OrderCargoSizeDb> __CURSOR_FACTORY = new OrderCargoSizeDbCursor.Factory();
+    public static final CursorFactory<OrderCargoSizeDb> __CURSOR_FACTORY = new OrderCargoSizeDbCursor.Factory();
 
     static final OrderCargoSizeDbIdGetter __ID_GETTER = new OrderCargoSizeDbIdGetter();
 
@@ -83,19 +83,19 @@ public final class OrderCargoSizeDb_ implements EntityInfo<OrderCargoSizeDb> {
     }
 
     @Override
-    public c_2<OrderCargoSizeDb> getIdGetter() {
+    public IdGetter<OrderCargoSizeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<OrderCargoSizeDb> getCursorFactory() {
+    public CursorFactory<OrderCargoSizeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     /**
      * Returns the stored long id. In ObjectBox, 0 marks an object that has not been put yet.
      */
-    public static final class OrderCargoSizeDbIdGetter implements c_2<OrderCargoSizeDb> {
+    public static final class OrderCargoSizeDbIdGetter implements IdGetter<OrderCargoSizeDb> {
         @Override
         public long getId(OrderCargoSizeDb object) {
             return object.getId();

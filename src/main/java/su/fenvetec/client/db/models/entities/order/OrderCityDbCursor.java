@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox cursor for entity OrderCityDb.
@@ -87,7 +87,7 @@ public final class OrderCityDbCursor extends Cursor<OrderCityDb> {
      * Reached through OrderCityDb_.__CURSOR_FACTORY. Each call wraps the given native cursor
      * handle in a new OrderCityDbCursor.
      */
-    public static final class Factory implements b_2<OrderCityDb> {
+    public static final class Factory implements CursorFactory<OrderCityDb> {
         @Override
         public Cursor<OrderCityDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new OrderCityDbCursor(tx, cursor, boxStore);

@@ -5,7 +5,7 @@ import io.objectbox.EntityInfo;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -24,11 +24,11 @@ public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
         return true;
     }
 
-    public OrderCityDbDao(Box<OrderCityDb> box, a_2<OrderCityDb> identityScope) {
+    public OrderCityDbDao(Box<OrderCityDb> box, IdentityScope<OrderCityDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public OrderCityDbDao(DaoSession daoSession, Box<OrderCityDb> box, a_2<OrderCityDb> identityScope) {
+    public OrderCityDbDao(DaoSession daoSession, Box<OrderCityDb> box, IdentityScope<OrderCityDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

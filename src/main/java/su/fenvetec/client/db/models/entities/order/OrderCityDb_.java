@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.order;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Metadata for OrderCityDb, entity id 88. It must differ from every other entity id and stay
@@ -19,7 +19,7 @@ public final class OrderCityDb_ implements EntityInfo<OrderCityDb> {
 
     public static final Class<OrderCityDb> __ENTITY_CLASS = OrderCityDb.class;
 
-    public static final b_2<OrderCityDb> __CURSOR_FACTORY = new OrderCityDbCursor.Factory();
+    public static final CursorFactory<OrderCityDb> __CURSOR_FACTORY = new OrderCityDbCursor.Factory();
 
     static final OrderCityDbIdGetter __ID_GETTER = new OrderCityDbIdGetter();
 
@@ -93,19 +93,19 @@ public final class OrderCityDb_ implements EntityInfo<OrderCityDb> {
     }
 
     @Override
-    public c_2<OrderCityDb> getIdGetter() {
+    public IdGetter<OrderCityDb> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<OrderCityDb> getCursorFactory() {
+    public CursorFactory<OrderCityDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     /**
      * Used by the cursor's getId.
      */
-    public static final class OrderCityDbIdGetter implements c_2<OrderCityDb> {
+    public static final class OrderCityDbIdGetter implements IdGetter<OrderCityDb> {
         @Override
         public long getId(OrderCityDb object) {
             return object.getId();

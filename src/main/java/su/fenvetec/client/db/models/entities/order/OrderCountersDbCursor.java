@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class OrderCountersDbCursor extends Cursor<OrderCountersDb> {
     private final static OrderCountersDb_.OrderCountersDbIdGetter ID_GETTER = OrderCountersDb_.__ID_GETTER;
@@ -45,7 +45,7 @@ public final class OrderCountersDbCursor extends Cursor<OrderCountersDb> {
         return __assignedId;
     }
 
-    public static final class Factory implements b_2<OrderCountersDb> {
+    public static final class Factory implements CursorFactory<OrderCountersDb> {
         @Override
         public Cursor<OrderCountersDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new OrderCountersDbCursor(tx, cursor, boxStore);

@@ -5,7 +5,7 @@ import io.objectbox.EntityInfo;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -24,11 +24,11 @@ public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, Long> {
         return true;
     }
 
-    public OrderCountersDbDao(Box<OrderCountersDb> box, a_2<OrderCountersDb> identityScope) {
+    public OrderCountersDbDao(Box<OrderCountersDb> box, IdentityScope<OrderCountersDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public OrderCountersDbDao(DaoSession daoSession, Box<OrderCountersDb> box, a_2<OrderCountersDb> identityScope) {
+    public OrderCountersDbDao(DaoSession daoSession, Box<OrderCountersDb> box, IdentityScope<OrderCountersDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.order;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Metadata for OrderCountersDb, entity id 89. The entity and property ids must stay fixed once
@@ -19,7 +19,7 @@ public final class OrderCountersDb_ implements EntityInfo<OrderCountersDb> {
 
     public static final Class<OrderCountersDb> __ENTITY_CLASS = OrderCountersDb.class;
 
-    public static final b_2<OrderCountersDb> __CURSOR_FACTORY = new OrderCountersDbCursor.Factory();
+    public static final CursorFactory<OrderCountersDb> __CURSOR_FACTORY = new OrderCountersDbCursor.Factory();
 
     static final OrderCountersDbIdGetter __ID_GETTER = new OrderCountersDbIdGetter();
 
@@ -74,19 +74,19 @@ public final class OrderCountersDb_ implements EntityInfo<OrderCountersDb> {
     }
 
     @Override
-    public c_2<OrderCountersDb> getIdGetter() {
+    public IdGetter<OrderCountersDb> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<OrderCountersDb> getCursorFactory() {
+    public CursorFactory<OrderCountersDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     /**
      * Used by the cursor's getId.
      */
-    public static final class OrderCountersDbIdGetter implements c_2<OrderCountersDb> {
+    public static final class OrderCountersDbIdGetter implements IdGetter<OrderCountersDb> {
         @Override
         public long getId(OrderCountersDb object) {
             return object.getId();

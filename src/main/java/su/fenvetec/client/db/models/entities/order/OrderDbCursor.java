@@ -9,7 +9,7 @@ import su.fenvetec.client.db.models.entities.requisites.RequisiteDb;
 import su.fenvetec.client.db.models.entities.truckPark.TruckParkDriverDb;
 import su.fenvetec.client.db.models.entities.truckPark.TruckParkUnitDb;
 
-import cursor.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
   * A entity cursor class to use raw Cursor access.
@@ -20,40 +20,40 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
     private static final OrderDb_.OrderDbIdGetter ID_GETTER = OrderDb_.__ID_GETTER;
     
     // Property IDs
-    private static final int __ID_dealId = OrderDb_.dealId.c;
-    private static final int __ID_dealLoadId = OrderDb_.dealLoadId.c;
-    private static final int __ID_takerContactId = OrderDb_.takerContactId.c;
-    private static final int __ID_takerAtiId = OrderDb_.takerAtiId.c;
-    private static final int __ID_rateType = OrderDb_.rateType.c;
-    private static final int __ID_updatedAt = OrderDb_.updatedAt.c;
-    private static final int __ID_startedAt = OrderDb_.startedAt.c;
-    private static final int __ID_finishedAt = OrderDb_.finishedAt.c;
-    private static final int __ID_status = OrderDb_.status.c;
-    private static final int __ID_dealKind = OrderDb_.dealKind.c;
-    private static final int __ID_denialReason = OrderDb_.denialReason.c;
-    private static final int __ID_izViewed = OrderDb_.izViewed.c;
-    private static final int __ID_izRed = OrderDb_.izRed.c;
-    private static final int __ID_rate = OrderDb_.rate.c;
-    private static final int __ID_currency = OrderDb_.currency.c;
-    private static final int __ID_moneyType = OrderDb_.moneyType.c;
-    private static final int __ID_role = OrderDb_.role.c;
-    private static final int __ID_tab = OrderDb_.tab.c;
-    private static final int __ID_millisUntilEndOfReservation = OrderDb_.millisUntilEndOfReservation.c;
-    private static final int __ID_signerId = OrderDb_.signerId.c;
-    private static final int __ID_takerRequisitesId = OrderDb_.takerRequisitesId.c;
-    private static final int __ID_driverId = OrderDb_.driverId.c;
-    private static final int __ID_truckId = OrderDb_.truckId.c;
-    private static final int __ID_trailerId = OrderDb_.trailerId.c;
-    private static final int __ID_semitrailerId = OrderDb_.semitrailerId.c;
-    private static final int __ID_inWorkStatusModel = OrderDb_.inWorkStatusModel.c;
-    private static final int __ID_inWorkId = OrderDb_.inWorkId.c;
-    private static final int __ID_documentInfoId = OrderDb_.documentInfoId.c;
-    private static final int __ID_paymentId = OrderDb_.paymentId.c;
-    private static final int __ID_customSettingsId = OrderDb_.customSettingsId.c;
-    private static final int __ID_serverLoadId = OrderDb_.serverLoadId.c;
-    private static final int __ID_loadId = OrderDb_.loadId.c;
-    private static final int __ID_payDocsId = OrderDb_.payDocsId.c;
-    private static final int __ID_customerId = OrderDb_.customerId.c;
+    private static final int __ID_dealId = OrderDb_.dealId.id;
+    private static final int __ID_dealLoadId = OrderDb_.dealLoadId.id;
+    private static final int __ID_takerContactId = OrderDb_.takerContactId.id;
+    private static final int __ID_takerAtiId = OrderDb_.takerAtiId.id;
+    private static final int __ID_rateType = OrderDb_.rateType.id;
+    private static final int __ID_updatedAt = OrderDb_.updatedAt.id;
+    private static final int __ID_startedAt = OrderDb_.startedAt.id;
+    private static final int __ID_finishedAt = OrderDb_.finishedAt.id;
+    private static final int __ID_status = OrderDb_.status.id;
+    private static final int __ID_dealKind = OrderDb_.dealKind.id;
+    private static final int __ID_denialReason = OrderDb_.denialReason.id;
+    private static final int __ID_izViewed = OrderDb_.izViewed.id;
+    private static final int __ID_izRed = OrderDb_.izRed.id;
+    private static final int __ID_rate = OrderDb_.rate.id;
+    private static final int __ID_currency = OrderDb_.currency.id;
+    private static final int __ID_moneyType = OrderDb_.moneyType.id;
+    private static final int __ID_role = OrderDb_.role.id;
+    private static final int __ID_tab = OrderDb_.tab.id;
+    private static final int __ID_millisUntilEndOfReservation = OrderDb_.millisUntilEndOfReservation.id;
+    private static final int __ID_signerId = OrderDb_.signerId.id;
+    private static final int __ID_takerRequisitesId = OrderDb_.takerRequisitesId.id;
+    private static final int __ID_driverId = OrderDb_.driverId.id;
+    private static final int __ID_truckId = OrderDb_.truckId.id;
+    private static final int __ID_trailerId = OrderDb_.trailerId.id;
+    private static final int __ID_semitrailerId = OrderDb_.semitrailerId.id;
+    private static final int __ID_inWorkStatusModel = OrderDb_.inWorkStatusModel.id;
+    private static final int __ID_inWorkId = OrderDb_.inWorkId.id;
+    private static final int __ID_documentInfoId = OrderDb_.documentInfoId.id;
+    private static final int __ID_paymentId = OrderDb_.paymentId.id;
+    private static final int __ID_customSettingsId = OrderDb_.customSettingsId.id;
+    private static final int __ID_serverLoadId = OrderDb_.serverLoadId.id;
+    private static final int __ID_loadId = OrderDb_.loadId.id;
+    private static final int __ID_payDocsId = OrderDb_.payDocsId.id;
+    private static final int __ID_customerId = OrderDb_.customerId.id;
     
     
     /**

@@ -5,7 +5,7 @@ import io.objectbox.EntityInfo;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identity.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 

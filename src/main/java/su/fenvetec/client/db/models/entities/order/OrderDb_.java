@@ -13,12 +13,12 @@ import su.fenvetec.client.db.models.entities.truckPark.TruckParkDriverDb_;
 import su.fenvetec.client.db.models.entities.truckPark.TruckParkUnitDb;
 import su.fenvetec.client.db.models.entities.truckPark.TruckParkUnitDb_;
 
-import internal.CursorFactory;
-import internal.IdGetter;
-import internal.ToManyGetter;
-import internal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import relation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Metadata for OrderDb that the store uses to map fields to columns, build cursors and resolve

@@ -1,8 +1,8 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -37,15 +37,15 @@ public class OrderExtraPointCargosDbDao extends AbstractDao<OrderExtraPointCargo
         public final static Property ExtraPointId = OrderExtraPointCargosDb_.extraPointId;
     }
 
-    private ListQuery<OrderExtraPointCargosDb> orderExtraPointDb_OrderExtraPointCargosQuery;
+    private Query<OrderExtraPointCargosDb> orderExtraPointDb_OrderExtraPointCargosQuery;
 
-    public OrderExtraPointCargosDbDao(io.objectbox.a_2<OrderExtraPointCargosDb> dataSource,
+    public OrderExtraPointCargosDbDao(io.objectbox.Box<OrderExtraPointCargosDb> dataSource,
                                IdentityScope<OrderExtraPointCargosDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
     public OrderExtraPointCargosDbDao(DaoSession daoSession,
-                               io.objectbox.a_2<OrderExtraPointCargosDb> dataSource,
+                               io.objectbox.Box<OrderExtraPointCargosDb> dataSource,
                                IdentityScope<OrderExtraPointCargosDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -22,7 +22,7 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new OrderExtraPointDb_();
 
-    public OrderExtraPointDbDao(Box<OrderExtraPointDb> box, a_2<OrderExtraPointDb> identityScope) {
+    public OrderExtraPointDbDao(Box<OrderExtraPointDb> box, IdentityScope<OrderExtraPointDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -34,7 +34,7 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, Long> {
         return true;
     }
 
-    public OrderExtraPointDbDao(DaoSession daoSession, Box<OrderExtraPointDb> box, a_2<OrderExtraPointDb> identityScope) {
+    public OrderExtraPointDbDao(DaoSession daoSession, Box<OrderExtraPointDb> box, IdentityScope<OrderExtraPointDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 
@@ -73,5 +73,5 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, Long> {
         public final static Property OrganizationName = OrderExtraPointDb_.organizationName;
     }
 
-    private c_2<OrderExtraPointDb> orderLoadDb_ExtraPointsQuery;
+    private Query<OrderExtraPointDb> orderLoadDb_ExtraPointsQuery;
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -21,7 +21,7 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new OrderLoadDb_();
 
-    public OrderLoadDbDao(Box<OrderLoadDb> box, a_2<OrderLoadDb> identityScope) {
+    public OrderLoadDbDao(Box<OrderLoadDb> box, IdentityScope<OrderLoadDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -33,7 +33,7 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, Long> {
         return true;
     }
 
-    public OrderLoadDbDao(DaoSession daoSession, Box<OrderLoadDb> box, a_2<OrderLoadDb> identityScope) {
+    public OrderLoadDbDao(DaoSession daoSession, Box<OrderLoadDb> box, IdentityScope<OrderLoadDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

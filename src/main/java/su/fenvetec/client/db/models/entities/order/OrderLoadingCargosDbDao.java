@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -8,7 +8,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -60,7 +60,7 @@ public class OrderLoadingCargosDbDao extends AbstractDao<OrderLoadingCargosDb, L
         dest.setOrderLoadingId(source.getOrderLoadingId());
     }
 
-    private ListQuery<OrderLoadingCargosDb> orderLoadingDb_OrderLoadingCargosQuery;
+    private Query<OrderLoadingCargosDb> orderLoadingDb_OrderLoadingCargosQuery;
 
     public OrderLoadingCargosDbDao(Box<OrderLoadingCargosDb> box, IdentityScope<OrderLoadingCargosDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);

@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -41,7 +41,7 @@ public class OrderLoadingDbDao extends AbstractDao<OrderLoadingDb,Long> {
 
 
     private static EntityInfo BOX_PROPERTIES = new OrderLoadingDb_();
-    public OrderLoadingDbDao( Box<OrderLoadingDb> box, a_2<OrderLoadingDb> identityScope) {
+    public OrderLoadingDbDao( Box<OrderLoadingDb> box, IdentityScope<OrderLoadingDb> identityScope) {
         super( box, BOX_PROPERTIES, identityScope);
     }
     /**
@@ -55,7 +55,7 @@ public class OrderLoadingDbDao extends AbstractDao<OrderLoadingDb,Long> {
     /**
      * Same as the two-argument constructor, but also passes the DaoSession to the base class.
      */
-    public OrderLoadingDbDao(DaoSession daoSession, Box<OrderLoadingDb> loadingCargosDbBox, a_2<OrderLoadingDb> identityScope) {
+    public OrderLoadingDbDao(DaoSession daoSession, Box<OrderLoadingDb> loadingCargosDbBox, IdentityScope<OrderLoadingDb> identityScope) {
         super(daoSession,loadingCargosDbBox,BOX_PROPERTIES,identityScope);
     }
 

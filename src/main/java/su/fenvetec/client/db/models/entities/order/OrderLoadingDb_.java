@@ -6,12 +6,12 @@ import io.objectbox.relation.ToOne;
 
 import java.util.List;
 
-import ut.b_2;
-import ut.c_2;
-import ut.g_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Properties for entity "OrderLoadingDb".
@@ -26,7 +26,7 @@ public final class OrderLoadingDb_ implements EntityInfo<OrderLoadingDb> {
     public static final int __ENTITY_ID = 95;
     public static final String __ENTITY_NAME = "OrderLoadingDb";
     public static final Class<OrderLoadingDb> __ENTITY_CLASS = OrderLoadingDb.class;
-    public static final b_2<OrderLoadingDb> __CURSOR_FACTORY = new OrderLoadingDbCursor.Factory();
+    public static final CursorFactory<OrderLoadingDb> __CURSOR_FACTORY = new OrderLoadingDbCursor.Factory();
     static final OrderLoadingDbIdGetter __ID_GETTER = new OrderLoadingDbIdGetter();
     /**
      * Must stay above the property fields. Static fields initialise in source order, and each
@@ -65,8 +65,8 @@ public final class OrderLoadingDb_ implements EntityInfo<OrderLoadingDb> {
      * To-one link to OrderCityDb, whose target id is kept in orderCityId. The getter returns the
      * entity's own orderCity field.
      */
-    public static final a_2<OrderLoadingDb, OrderCityDb> orderCity = new a_2<>(__INSTANCE,
-            OrderCityDb_.__INSTANCE, orderCityId, new h_2<OrderLoadingDb, OrderCityDb>() {
+    public static final RelationInfo<OrderLoadingDb, OrderCityDb> orderCity = new RelationInfo<>(__INSTANCE,
+            OrderCityDb_.__INSTANCE, orderCityId, new ToOneGetter<OrderLoadingDb, OrderCityDb>() {
         @Override
         public ToOne<OrderCityDb> getToOne(OrderLoadingDb entity) {
             return entity.orderCity;
@@ -77,15 +77,15 @@ public final class OrderLoadingDb_ implements EntityInfo<OrderLoadingDb> {
      * OrderLoadingCargosDb_.orderLoadingId on each cargo. The second getter returns the cargo's
      * orderLoading link, which points back here.
      */
-    public static final a_2<OrderLoadingDb, OrderLoadingCargosDb> orderLoadingCargos = new a_2<>(__INSTANCE,
+    public static final RelationInfo<OrderLoadingDb, OrderLoadingCargosDb> orderLoadingCargos = new RelationInfo<>(__INSTANCE,
             OrderLoadingCargosDb_.__INSTANCE,
-            new g_2<OrderLoadingDb, OrderLoadingCargosDb>() {
+            new ToManyGetter<OrderLoadingDb, OrderLoadingCargosDb>() {
                 @Override
                 public List<OrderLoadingCargosDb> getToMany(OrderLoadingDb entity) {
                     return entity.orderLoadingCargos;
                 }
             }, OrderLoadingCargosDb_.orderLoadingId,
-            new h_2<OrderLoadingCargosDb, OrderLoadingDb>() {
+            new ToOneGetter<OrderLoadingCargosDb, OrderLoadingDb>() {
                 @Override
                 public ToOne<OrderLoadingDb> getToOne(OrderLoadingCargosDb entity) {
                     return entity.orderLoading;
@@ -123,12 +123,12 @@ public final class OrderLoadingDb_ implements EntityInfo<OrderLoadingDb> {
     }
 
     @Override
-    public b_2<OrderLoadingDb> getCursorFactory() {
+    public CursorFactory<OrderLoadingDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<OrderLoadingDb> getIdGetter() {
+    public IdGetter<OrderLoadingDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -157,7 +157,7 @@ public final class OrderLoadingDb_ implements EntityInfo<OrderLoadingDb> {
     /**
      * Reads the id through getId, so a null object throws NullPointerException.
      */
-    public static final class OrderLoadingDbIdGetter implements c_2<OrderLoadingDb> {
+    public static final class OrderLoadingDbIdGetter implements IdGetter<OrderLoadingDb> {
         @Override
         public long getId(OrderLoadingDb object) {
             return object.getId();

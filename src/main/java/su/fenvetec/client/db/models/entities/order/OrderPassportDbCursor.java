@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * A entity cursor class to handle loading, managing and inserting entities.
@@ -14,7 +14,7 @@ public final class OrderPassportDbCursor extends Cursor<OrderPassportDb> {
     /**
      * Creates a cursor for OrderPassportDb within the given transaction.
      */
-    public static final class Factory implements b_2<OrderPassportDb> {
+    public static final class Factory implements CursorFactory<OrderPassportDb> {
         @Override
         public Cursor<OrderPassportDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new OrderPassportDbCursor(tx, cursor, boxStore);

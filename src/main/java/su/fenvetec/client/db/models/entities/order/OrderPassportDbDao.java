@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -25,7 +25,7 @@ public class OrderPassportDbDao extends AbstractDao<OrderPassportDb,Long> {
     }
 
     private static EntityInfo BOX_PROPERTIES = new OrderPassportDb_();
-    public OrderPassportDbDao( Box<OrderPassportDb> box, a_2<OrderPassportDb> identityScope) {
+    public OrderPassportDbDao( Box<OrderPassportDb> box, IdentityScope<OrderPassportDb> identityScope) {
         super( box, BOX_PROPERTIES, identityScope);
     }
     @Override
@@ -33,7 +33,7 @@ public class OrderPassportDbDao extends AbstractDao<OrderPassportDb,Long> {
         return true;
     }
 
-    public OrderPassportDbDao(DaoSession daoSession, Box<OrderPassportDb> loadingCargosDbBox, a_2<OrderPassportDb> identityScope) {
+    public OrderPassportDbDao(DaoSession daoSession, Box<OrderPassportDb> loadingCargosDbBox, IdentityScope<OrderPassportDb> identityScope) {
         super(daoSession,loadingCargosDbBox,BOX_PROPERTIES,identityScope);
     }
 

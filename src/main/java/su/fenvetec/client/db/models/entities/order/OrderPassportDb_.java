@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.order;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "OrderPassportDb".
@@ -15,7 +15,7 @@ public final class OrderPassportDb_ implements EntityInfo<OrderPassportDb> {
     public static final int __ENTITY_ID = 96;
     public static final String __ENTITY_NAME = "OrderPassportDb";
     public static final Class<OrderPassportDb> __ENTITY_CLASS = OrderPassportDb.class;
-    public static final b_2<OrderPassportDb> __CURSOR_FACTORY = new OrderPassportDbCursor.Factory();
+    public static final CursorFactory<OrderPassportDb> __CURSOR_FACTORY = new OrderPassportDbCursor.Factory();
     static final OrderPassportDbIdGetter __ID_GETTER = new OrderPassportDbIdGetter();
     /**
      * Created before the property fields, because each of them takes __INSTANCE and static fields
@@ -69,12 +69,12 @@ public final class OrderPassportDb_ implements EntityInfo<OrderPassportDb> {
     }
 
     @Override
-    public b_2<OrderPassportDb> getCursorFactory() {
+    public CursorFactory<OrderPassportDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<OrderPassportDb> getIdGetter() {
+    public IdGetter<OrderPassportDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -90,7 +90,7 @@ public final class OrderPassportDb_ implements EntityInfo<OrderPassportDb> {
     }
 
 
-    public static final class OrderPassportDbIdGetter implements c_2<OrderPassportDb> {
+    public static final class OrderPassportDbIdGetter implements IdGetter<OrderPassportDb> {
         @Override
         public long getId(OrderPassportDb object) {
             return object.getId();

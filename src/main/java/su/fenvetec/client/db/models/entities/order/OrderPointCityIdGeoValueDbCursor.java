@@ -4,14 +4,14 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * A entity cursor class to handle loading, managing and inserting entities.
  */
 public final class OrderPointCityIdGeoValueDbCursor extends Cursor<OrderPointCityIdGeoValueDb> {
 
-    public static final class Factory implements b_2<OrderPointCityIdGeoValueDb> {
+    public static final class Factory implements CursorFactory<OrderPointCityIdGeoValueDb> {
         @Override
         public Cursor<OrderPointCityIdGeoValueDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new OrderPointCityIdGeoValueDbCursor(tx, cursor, boxStore);

@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -25,7 +25,7 @@ public class OrderPointCityIdGeoValueDbDao extends AbstractDao<OrderPointCityIdG
 
 
     private static EntityInfo BOX_PROPERTIES = new OrderPointCityIdGeoValueDb_();
-    public OrderPointCityIdGeoValueDbDao( Box<OrderPointCityIdGeoValueDb> box, a_2<OrderPointCityIdGeoValueDb> identityScope) {
+    public OrderPointCityIdGeoValueDbDao( Box<OrderPointCityIdGeoValueDb> box, IdentityScope<OrderPointCityIdGeoValueDb> identityScope) {
         super( box, BOX_PROPERTIES, identityScope);
     }
     @Override
@@ -33,7 +33,7 @@ public class OrderPointCityIdGeoValueDbDao extends AbstractDao<OrderPointCityIdG
         return true;
     }
 
-    public OrderPointCityIdGeoValueDbDao(DaoSession daoSession, Box<OrderPointCityIdGeoValueDb> loadingCargosDbBox, a_2<OrderPointCityIdGeoValueDb> identityScope) {
+    public OrderPointCityIdGeoValueDbDao(DaoSession daoSession, Box<OrderPointCityIdGeoValueDb> loadingCargosDbBox, IdentityScope<OrderPointCityIdGeoValueDb> identityScope) {
         super(daoSession,loadingCargosDbBox,BOX_PROPERTIES,identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.order;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "OrderPointCityIdGeoValueDb".
@@ -15,7 +15,7 @@ public final class OrderPointCityIdGeoValueDb_ implements EntityInfo<OrderPointC
     public static final int __ENTITY_ID = 180;
     public static final String __ENTITY_NAME = "OrderPointCityIdGeoValueDb";
     public static final Class<OrderPointCityIdGeoValueDb> __ENTITY_CLASS = OrderPointCityIdGeoValueDb.class;
-    public static final b_2<OrderPointCityIdGeoValueDb> __CURSOR_FACTORY = new OrderPointCityIdGeoValueDbCursor.Factory();
+    public static final CursorFactory<OrderPointCityIdGeoValueDb> __CURSOR_FACTORY = new OrderPointCityIdGeoValueDbCursor.Factory();
     static final OrderPointCityIdGeoValueDbIdGetter __ID_GETTER = new OrderPointCityIdGeoValueDbIdGetter();
     /**
      * Must precede the property fields, which pass __INSTANCE to their constructors while static
@@ -73,12 +73,12 @@ public final class OrderPointCityIdGeoValueDb_ implements EntityInfo<OrderPointC
     }
 
     @Override
-    public b_2<OrderPointCityIdGeoValueDb> getCursorFactory() {
+    public CursorFactory<OrderPointCityIdGeoValueDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<OrderPointCityIdGeoValueDb> getIdGetter() {
+    public IdGetter<OrderPointCityIdGeoValueDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -97,7 +97,7 @@ public final class OrderPointCityIdGeoValueDb_ implements EntityInfo<OrderPointC
     /**
      * Returns the entity's id through getId, so a null object throws NullPointerException.
      */
-    public static final class OrderPointCityIdGeoValueDbIdGetter implements c_2<OrderPointCityIdGeoValueDb> {
+    public static final class OrderPointCityIdGeoValueDbIdGetter implements IdGetter<OrderPointCityIdGeoValueDb> {
         @Override
         public long getId(OrderPointCityIdGeoValueDb object) {
             return object.getId();

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -8,7 +8,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -36,7 +36,7 @@ public class OrderPointDbDao extends AbstractDao<OrderPointDb, Long> {
     }
 
 
-    private ListQuery<OrderPointDb> orderDb_PointsQuery;
+    private Query<OrderPointDb> orderDb_PointsQuery;
 
     public OrderPointDbDao(Box<OrderPointDb> box, IdentityScope<OrderPointDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class PayDocStatusDbCursor extends Cursor<PayDocStatusDb> {
     private final static PayDocStatusDb_.PayDocStatusDbIdGetter ID_GETTER = PayDocStatusDb_.__ID_GETTER;

@@ -1,8 +1,8 @@
 package su.fenvetec.client.db.models.entities.order;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -38,13 +38,13 @@ public class PayDocStatusDbDao extends AbstractDao<PayDocStatusDb, Long> {
         public final static Property PayDocsId = PayDocStatusDb_.payDocsId;
     }
 
-    private c_2<PayDocStatusDb> payDocsDb_DocStatusesQuery;
+    private Query<PayDocStatusDb> payDocsDb_DocStatusesQuery;
 
-    public PayDocStatusDbDao(Box<PayDocStatusDb> box, a_2<PayDocStatusDb> identityScope) {
+    public PayDocStatusDbDao(Box<PayDocStatusDb> box, IdentityScope<PayDocStatusDb> identityScope) {
             super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public PayDocStatusDbDao(DaoSession session, Box<PayDocStatusDb> box, a_2<PayDocStatusDb> identityScope) {
+    public PayDocStatusDbDao(DaoSession session, Box<PayDocStatusDb> box, IdentityScope<PayDocStatusDb> identityScope) {
             super(session, box, BOX_PROPERTIES, identityScope);
     }
     @Override

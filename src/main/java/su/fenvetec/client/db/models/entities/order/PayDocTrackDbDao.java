@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -33,11 +33,11 @@ public class PayDocTrackDbDao extends AbstractDao<PayDocTrackDb, Long> {
 
 
 
-    public PayDocTrackDbDao(Box<PayDocTrackDb> box, a_2<PayDocTrackDb> identityScope) {
+    public PayDocTrackDbDao(Box<PayDocTrackDb> box, IdentityScope<PayDocTrackDb> identityScope) {
             super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public PayDocTrackDbDao(DaoSession session, Box<PayDocTrackDb> box, a_2<PayDocTrackDb> identityScope) {
+    public PayDocTrackDbDao(DaoSession session, Box<PayDocTrackDb> box, IdentityScope<PayDocTrackDb> identityScope) {
             super(session, box, BOX_PROPERTIES, identityScope);
     }
     @Override

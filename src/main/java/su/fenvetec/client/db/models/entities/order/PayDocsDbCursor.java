@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class PayDocsDbCursor extends Cursor<PayDocsDb> {
     private final static PayDocsDb_.PayDocsDbIdGetter ID_GETTER = PayDocsDb_.__ID_GETTER;

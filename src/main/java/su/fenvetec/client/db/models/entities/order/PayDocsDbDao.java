@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import scope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -18,7 +18,7 @@ public class PayDocsDbDao extends AbstractDao<PayDocsDb,Long> {
     public static final String TABLENAME = "PayDocsDb";
     private static EntityInfo BOX_PROPERTIES = new PayDocsDb_();
 
-    public PayDocsDbDao(Box<PayDocsDb> box, EntityScope<PayDocsDb> scope) {
+    public PayDocsDbDao(Box<PayDocsDb> box, IdentityScope<PayDocsDb> scope) {
         super(box, BOX_PROPERTIES, scope);
     }
 
@@ -27,7 +27,7 @@ public class PayDocsDbDao extends AbstractDao<PayDocsDb,Long> {
         return true;
     }
 
-    public PayDocsDbDao(DaoSession daoSession, Box<PayDocsDb> box, EntityScope<PayDocsDb> scope) {
+    public PayDocsDbDao(DaoSession daoSession, Box<PayDocsDb> box, IdentityScope<PayDocsDb> scope) {
         super(daoSession, box, BOX_PROPERTIES, scope);
     }
 

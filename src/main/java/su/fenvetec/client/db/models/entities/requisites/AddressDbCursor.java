@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes AddressDb rows; each __ID_ constant caches the c value of the matching AddressDb_
@@ -12,26 +12,26 @@ import internal.CursorFactory;
  */
 public final class AddressDbCursor extends Cursor<AddressDb> {
     private final static AddressDb_.AddressDbIdGetter ID_GETTER = AddressDb_.__ID_GETTER;
-    private final static int __ID_addressId = AddressDb_.addressId.c;
-    private final static int __ID_atiId = AddressDb_.atiId.c;
-    private final static int __ID_countryId = AddressDb_.countryId.c;
-    private final static int __ID_regionId = AddressDb_.regionId.c;
-    private final static int __ID_cityId = AddressDb_.cityId.c;
-    private final static int __ID_cityName = AddressDb_.cityName.c;
-    private final static int __ID_postIndex = AddressDb_.postIndex.c;
-    private final static int __ID_streetTypeId = AddressDb_.streetTypeId.c;
-    private final static int __ID_streetName = AddressDb_.streetName.c;
-    private final static int __ID_houseNo = AddressDb_.houseNo.c;
-    private final static int __ID_partNo = AddressDb_.partNo.c;
-    private final static int __ID_litera = AddressDb_.litera.c;
-    private final static int __ID_officeNo = AddressDb_.officeNo.c;
-    private final static int __ID_postContact = AddressDb_.postContact.c;
-    private final static int __ID_addDate = AddressDb_.addDate.c;
-    private final static int __ID_attributes = AddressDb_.attributes.c;
-    private final static int __ID_sendTypeId = AddressDb_.sendTypeId.c;
-    private final static int __ID_note = AddressDb_.note.c;
-    private final static int __ID_formattedText = AddressDb_.formattedText.c;
-    private final static int __ID_izPostAddress = AddressDb_.izPostAddress.c;
+    private final static int __ID_addressId = AddressDb_.addressId.id;
+    private final static int __ID_atiId = AddressDb_.atiId.id;
+    private final static int __ID_countryId = AddressDb_.countryId.id;
+    private final static int __ID_regionId = AddressDb_.regionId.id;
+    private final static int __ID_cityId = AddressDb_.cityId.id;
+    private final static int __ID_cityName = AddressDb_.cityName.id;
+    private final static int __ID_postIndex = AddressDb_.postIndex.id;
+    private final static int __ID_streetTypeId = AddressDb_.streetTypeId.id;
+    private final static int __ID_streetName = AddressDb_.streetName.id;
+    private final static int __ID_houseNo = AddressDb_.houseNo.id;
+    private final static int __ID_partNo = AddressDb_.partNo.id;
+    private final static int __ID_litera = AddressDb_.litera.id;
+    private final static int __ID_officeNo = AddressDb_.officeNo.id;
+    private final static int __ID_postContact = AddressDb_.postContact.id;
+    private final static int __ID_addDate = AddressDb_.addDate.id;
+    private final static int __ID_attributes = AddressDb_.attributes.id;
+    private final static int __ID_sendTypeId = AddressDb_.sendTypeId.id;
+    private final static int __ID_note = AddressDb_.note.id;
+    private final static int __ID_formattedText = AddressDb_.formattedText.id;
+    private final static int __ID_izPostAddress = AddressDb_.izPostAddress.id;
 
     public AddressDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, AddressDb_.__INSTANCE, boxStore);

@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import scope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -17,7 +17,7 @@ public class AddressDbDao extends AbstractDao<AddressDb,Long> {
     public static final String TABLENAME = "AddressDb";
     private static EntityInfo BOX_PROPERTIES = new AddressDb_();
 
-    public AddressDbDao(Box<AddressDb> box, EntityScope<AddressDb> scope) {
+    public AddressDbDao(Box<AddressDb> box, IdentityScope<AddressDb> scope) {
         super(box, BOX_PROPERTIES, scope);
     }
 
@@ -26,7 +26,7 @@ public class AddressDbDao extends AbstractDao<AddressDb,Long> {
         return true;
     }
 
-    public AddressDbDao(DaoSession daoSession, Box<AddressDb> box, EntityScope<AddressDb> scope) {
+    public AddressDbDao(DaoSession daoSession, Box<AddressDb> box, IdentityScope<AddressDb> scope) {
         super(daoSession, box, BOX_PROPERTIES, scope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.requisites;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Metadata for AddressDb with entity id 5 and 21 properties, shared by AddressDbCursor and

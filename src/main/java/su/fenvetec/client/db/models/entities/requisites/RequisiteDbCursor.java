@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox cursor for the RequisiteDb entity.
@@ -22,32 +22,32 @@ public final class RequisiteDbCursor extends Cursor<RequisiteDb> {
      * Property ids are resolved once from RequisiteDb_ so that put() does not look them up on
      * every call.
      */
-    private final static int __ID_requisiteId = RequisiteDb_.requisiteId.c;
-    private final static int __ID_atiId = RequisiteDb_.atiId.c;
-    private final static int __ID_requisiteTypeId = RequisiteDb_.requisiteTypeId.c;
-    private final static int __ID_requisiteName = RequisiteDb_.requisiteName.c;
-    private final static int __ID_legalName = RequisiteDb_.legalName.c;
-    private final static int __ID_ownShipId = RequisiteDb_.ownShipId.c;
-    private final static int __ID_fio = RequisiteDb_.fio.c;
-    private final static int __ID_inn = RequisiteDb_.inn.c;
-    private final static int __ID_ogrn = RequisiteDb_.ogrn.c;
-    private final static int __ID_phone = RequisiteDb_.phone.c;
-    private final static int __ID_email = RequisiteDb_.email.c;
-    private final static int __ID_fax = RequisiteDb_.fax.c;
-    private final static int __ID_kpp = RequisiteDb_.kpp.c;
-    private final static int __ID_rs = RequisiteDb_.rs.c;
-    private final static int __ID_ks = RequisiteDb_.ks.c;
-    private final static int __ID_bik = RequisiteDb_.bik.c;
-    private final static int __ID_bank = RequisiteDb_.bank.c;
-    private final static int __ID_codes = RequisiteDb_.codes.c;
-    private final static int __ID_izReadOnly = RequisiteDb_.izReadOnly.c;
-    private final static int __ID_okpo = RequisiteDb_.okpo.c;
-    private final static int __ID_availableInAtiDocs = RequisiteDb_.availableInAtiDocs.c;
-    private final static int __ID_izVatPayer = RequisiteDb_.izVatPayer.c;
-    private final static int __ID_lastUseDate = RequisiteDb_.lastUseDate.c;
-    private final static int __ID_izActive = RequisiteDb_.izActive.c;
-    private final static int __ID_legalAddressId = RequisiteDb_.legalAddressId.c;
-    private final static int __ID_postAddressId = RequisiteDb_.postAddressId.c;
+    private final static int __ID_requisiteId = RequisiteDb_.requisiteId.id;
+    private final static int __ID_atiId = RequisiteDb_.atiId.id;
+    private final static int __ID_requisiteTypeId = RequisiteDb_.requisiteTypeId.id;
+    private final static int __ID_requisiteName = RequisiteDb_.requisiteName.id;
+    private final static int __ID_legalName = RequisiteDb_.legalName.id;
+    private final static int __ID_ownShipId = RequisiteDb_.ownShipId.id;
+    private final static int __ID_fio = RequisiteDb_.fio.id;
+    private final static int __ID_inn = RequisiteDb_.inn.id;
+    private final static int __ID_ogrn = RequisiteDb_.ogrn.id;
+    private final static int __ID_phone = RequisiteDb_.phone.id;
+    private final static int __ID_email = RequisiteDb_.email.id;
+    private final static int __ID_fax = RequisiteDb_.fax.id;
+    private final static int __ID_kpp = RequisiteDb_.kpp.id;
+    private final static int __ID_rs = RequisiteDb_.rs.id;
+    private final static int __ID_ks = RequisiteDb_.ks.id;
+    private final static int __ID_bik = RequisiteDb_.bik.id;
+    private final static int __ID_bank = RequisiteDb_.bank.id;
+    private final static int __ID_codes = RequisiteDb_.codes.id;
+    private final static int __ID_izReadOnly = RequisiteDb_.izReadOnly.id;
+    private final static int __ID_okpo = RequisiteDb_.okpo.id;
+    private final static int __ID_availableInAtiDocs = RequisiteDb_.availableInAtiDocs.id;
+    private final static int __ID_izVatPayer = RequisiteDb_.izVatPayer.id;
+    private final static int __ID_lastUseDate = RequisiteDb_.lastUseDate.id;
+    private final static int __ID_izActive = RequisiteDb_.izActive.id;
+    private final static int __ID_legalAddressId = RequisiteDb_.legalAddressId.id;
+    private final static int __ID_postAddressId = RequisiteDb_.postAddressId.id;
 
     /**
      * Creates a cursor bound to a specific transaction/table.
@@ -190,7 +190,7 @@ public final class RequisiteDbCursor extends Cursor<RequisiteDb> {
     /**
      * Factory used by ObjectBox to create cursors for RequisiteDb.
      */
-    public final static class Factory implements b_2<RequisiteDb> {
+    public final static class Factory implements CursorFactory<RequisiteDb> {
         /**
          * A new cursor is created on every call for the given transaction and native cursor
          * handle.

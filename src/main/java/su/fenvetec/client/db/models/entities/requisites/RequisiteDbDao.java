@@ -3,14 +3,14 @@ package su.fenvetec.client.db.models.entities.requisites;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * greenDAO-compatible DAO for RequisiteDb entities, backed by ObjectBox.
  */
-public class RequisiteDbDao extends a_2<RequisiteDb, Long> {
+public class RequisiteDbDao extends AbstractDao<RequisiteDb, Long> {
 
     /**
      * Same string as RequisiteDb_.__DB_NAME and __ENTITY_NAME.
@@ -28,8 +28,8 @@ public class RequisiteDbDao extends a_2<RequisiteDb, Long> {
      * @param dataSource The ObjectBox data source.
      * @param idModelPropertyIdentityScope The identity scope.
      */
-    public RequisiteDbDao(io.objectbox.a_2<RequisiteDb> dataSource,
-                          f00.a_2<RequisiteDb> idModelPropertyIdentityScope) {
+    public RequisiteDbDao(io.objectbox.Box<RequisiteDb> dataSource,
+                          org.greenrobot.daocompat.identityscope.IdentityScope<RequisiteDb> idModelPropertyIdentityScope) {
         // No session is passed to the base class by this constructor.
         super(dataSource, BOX_PROPERTIES, idModelPropertyIdentityScope);
     }
@@ -41,8 +41,8 @@ public class RequisiteDbDao extends a_2<RequisiteDb, Long> {
      * @param dataSource The ObjectBox data source.
      * @param idModelPropertyIdentityScope The identity scope.
      */
-    public RequisiteDbDao(DaoSession daoSession, io.objectbox.a_2<RequisiteDb> dataSource,
-                          f00.a_2<RequisiteDb> idModelPropertyIdentityScope) {
+    public RequisiteDbDao(DaoSession daoSession, io.objectbox.Box<RequisiteDb> dataSource,
+                          org.greenrobot.daocompat.identityscope.IdentityScope<RequisiteDb> idModelPropertyIdentityScope) {
         // Same as the session-less constructor, but the DAO session is also handed to the base
         // class.
         super(daoSession, dataSource, BOX_PROPERTIES, idModelPropertyIdentityScope);

@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.entities.requisites;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
-import ut.g_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Meta-information (constants) for the RequisiteDb entity.
@@ -27,7 +27,7 @@ public final class RequisiteDb_ implements EntityInfo<RequisiteDb> {
     /** The entity class. */
     public final static java.lang.Class<RequisiteDb> __ENTITY_CLASS = RequisiteDb.class;
     /** The cursor factory class. */
-    public final static b_2<RequisiteDb> __CURSOR_FACTORY = new RequisiteDbCursor.Factory();
+    public final static CursorFactory<RequisiteDb> __CURSOR_FACTORY = new RequisiteDbCursor.Factory();
     /**
      * Static fields initialise in source order, so this getter already exists when the cursor
      * class reads it.
@@ -130,20 +130,20 @@ public final class RequisiteDb_ implements EntityInfo<RequisiteDb> {
     };
 
     /** The relation legalAddress. */
-    public final static a_2<RequisiteDb, AddressDb> legalAddress = new a_2<>(__INSTANCE, AddressDb_.__INSTANCE,
+    public final static RelationInfo<RequisiteDb, AddressDb> legalAddress = new RelationInfo<>(__INSTANCE, AddressDb_.__INSTANCE,
         legalAddressId,
-        (h_2<RequisiteDb, AddressDb>) entity -> entity.legalAddress);
+        (ToOneGetter<RequisiteDb, AddressDb>) entity -> entity.legalAddress);
 
     /** The relation postAddress. */
-    public final static a_2<RequisiteDb, AddressDb> postAddress = new a_2<>(__INSTANCE, AddressDb_.__INSTANCE,
+    public final static RelationInfo<RequisiteDb, AddressDb> postAddress = new RelationInfo<>(__INSTANCE, AddressDb_.__INSTANCE,
         postAddressId,
-        (h_2<RequisiteDb, AddressDb>) entity -> entity.postAddress);
+        (ToOneGetter<RequisiteDb, AddressDb>) entity -> entity.postAddress);
 
     /** The relation signees. */
-    public final static a_2<RequisiteDb, SigneeDb> signees = new a_2<>(__INSTANCE, SigneeDb_.__INSTANCE,
-        (g_2<RequisiteDb, SigneeDb>) entity -> entity.signees,
+    public final static RelationInfo<RequisiteDb, SigneeDb> signees = new RelationInfo<>(__INSTANCE, SigneeDb_.__INSTANCE,
+        (ToManyGetter<RequisiteDb, SigneeDb>) entity -> entity.signees,
         SigneeDb_.requisiteId,
-        (h_2<SigneeDb, RequisiteDb>) targetEntity -> targetEntity.requisite);
+        (ToOneGetter<SigneeDb, RequisiteDb>) targetEntity -> targetEntity.requisite);
 
     /**
      * This reads index 0, so id must stay first in __ALL_PROPERTIES.
@@ -164,7 +164,7 @@ public final class RequisiteDb_ implements EntityInfo<RequisiteDb> {
     }
 
     @Override
-    public b_2<RequisiteDb> getCursorFactory() {
+    public CursorFactory<RequisiteDb> getCursorFactory() {
         // A single factory instance is shared by every store that uses this entity.
         return __CURSOR_FACTORY;
     }
@@ -192,7 +192,7 @@ public final class RequisiteDb_ implements EntityInfo<RequisiteDb> {
     }
 
     @Override
-    public c_2<RequisiteDb> getIdGetter() {
+    public IdGetter<RequisiteDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -200,7 +200,7 @@ public final class RequisiteDb_ implements EntityInfo<RequisiteDb> {
      * Reads the id straight from the entity. It is used both by RequisiteDbCursor.getId and
      * through getIdGetter.
      */
-    public static final class RequisiteDbIdGetter implements c_2<RequisiteDb> {
+    public static final class RequisiteDbIdGetter implements IdGetter<RequisiteDb> {
         @Override
         public long getId(RequisiteDb object) {
             return object.getId();

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox cursor for the SigneeDb entity.
@@ -21,13 +21,13 @@ public final class SigneeDbCursor extends Cursor<SigneeDb> {
     /**
      * Property ids are resolved once so put() does not look them up per call.
      */
-    private final static int __ID_signeeId = SigneeDb_.signeeId.c;
-    private final static int __ID_fullName = SigneeDb_.fullName.c;
-    private final static int __ID_position = SigneeDb_.position.c;
-    private final static int __ID_actUpon = SigneeDb_.actUpon.c;
-    private final static int __ID_izDefault = SigneeDb_.izDefault.c;
-    private final static int __ID_deletionDate = SigneeDb_.deletionDate.c;
-    private final static int __ID_requisiteId = SigneeDb_.requisiteId.c;
+    private final static int __ID_signeeId = SigneeDb_.signeeId.id;
+    private final static int __ID_fullName = SigneeDb_.fullName.id;
+    private final static int __ID_position = SigneeDb_.position.id;
+    private final static int __ID_actUpon = SigneeDb_.actUpon.id;
+    private final static int __ID_izDefault = SigneeDb_.izDefault.id;
+    private final static int __ID_deletionDate = SigneeDb_.deletionDate.id;
+    private final static int __ID_requisiteId = SigneeDb_.requisiteId.id;
 
     /**
      * Creates a cursor bound to a specific transaction/table.
@@ -109,7 +109,7 @@ public final class SigneeDbCursor extends Cursor<SigneeDb> {
     /**
      * Factory used by ObjectBox to create cursors for SigneeDb.
      */
-    public final static class Factory implements b_2<SigneeDb> {
+    public final static class Factory implements CursorFactory<SigneeDb> {
         /**
          * Builds a new cursor for each transaction.
          */

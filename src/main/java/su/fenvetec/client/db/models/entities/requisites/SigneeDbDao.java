@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.requisites;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -10,7 +10,7 @@ import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 /**
 * DAO для управления сущностями {@link SigneeDb}.
@@ -33,7 +33,7 @@ public class SigneeDbDao extends AbstractDao<SigneeDb, Long> {
         public final static Property RequisiteId = SigneeDb_.requisiteId;
     }
 
-    private ListQuery<SigneeDb> requisiteDb_SigneesQuery;
+    private Query<SigneeDb> requisiteDb_SigneesQuery;
 
     private static EntityInfo BOX_PROPERTIES = new SigneeDb_();
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.response;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Класс-помощник с метаданными сущностей {@link LoadCounterOfferDb}.

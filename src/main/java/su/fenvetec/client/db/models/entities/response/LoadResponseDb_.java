@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.response;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Describes the LoadResponseDb entity to ObjectBox: its names, model id, cursor factory, id getter

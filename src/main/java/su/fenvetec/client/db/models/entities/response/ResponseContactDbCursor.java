@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import su.fenvetec.client.db.models.entities.user.UserLocationDb;
 
@@ -20,12 +20,12 @@ public final class ResponseContactDbCursor extends Cursor<ResponseContactDb> {
     private static final ResponseContactDb_.ResponseContactDbIdGetter ID_GETTER
             = ResponseContactDb_.__ID_GETTER;
 
-    private final static int __ID_id = ResponseContactDb_.id.c;
-    private final static int __ID_name = ResponseContactDb_.name.c;
-    private final static int __ID_telephone = ResponseContactDb_.telephone.c;
-    private final static int __ID_email = ResponseContactDb_.email.c;
-    private final static int __ID_mobile = ResponseContactDb_.mobile.c;
-    private final static int __ID_locationId = ResponseContactDb_.locationId.c;
+    private final static int __ID_id = ResponseContactDb_.id.id;
+    private final static int __ID_name = ResponseContactDb_.name.id;
+    private final static int __ID_telephone = ResponseContactDb_.telephone.id;
+    private final static int __ID_email = ResponseContactDb_.email.id;
+    private final static int __ID_mobile = ResponseContactDb_.mobile.id;
+    private final static int __ID_locationId = ResponseContactDb_.locationId.id;
 
     public ResponseContactDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ResponseContactDb_.__INSTANCE, boxStore);
@@ -74,7 +74,7 @@ public final class ResponseContactDbCursor extends Cursor<ResponseContactDb> {
         attachEntity(entity);
         return __assignedId;
     }
-    public static final class Factory implements b_2<ResponseContactDb> {
+    public static final class Factory implements CursorFactory<ResponseContactDb> {
         @Override
         public Cursor<ResponseContactDb> createCursor(Transaction tx, long cursor,
                                                       BoxStore boxStoreForEntities) {

@@ -1,28 +1,28 @@
 package su.fenvetec.client.db.models.entities.response;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * greenDAO-style access to ResponseContactDb over an ObjectBox box.
  */
-public class ResponseContactDbDao extends a_2<ResponseContactDb, Long> {
-    private static d_2 BOX_PROPERTIES = new ResponseContactDb_();
+public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, Long> {
+    private static EntityInfo BOX_PROPERTIES = new ResponseContactDb_();
 
     public static final String TABLENAME = "ResponseContactDb";
 
-    public ResponseContactDbDao(io.objectbox.a_2<ResponseContactDb> box, rt.a_2<ResponseContactDb> identityScope) {
+    public ResponseContactDbDao(io.objectbox.Box<ResponseContactDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<ResponseContactDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
     @Override
     public final boolean isEntityUpdateable() {
         return true;
     }
-    public ResponseContactDbDao(DaoSession daoSession, io.objectbox.a_2<ResponseContactDb> box, rt.a_2<ResponseContactDb> identityScope) {
+    public ResponseContactDbDao(DaoSession daoSession, io.objectbox.Box<ResponseContactDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<ResponseContactDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 
@@ -52,19 +52,19 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, Long> {
      * Query handles for each stored property, in the same order as __ALL_PROPERTIES.
      */
     public static class Properties {
-        public final static h_2 Uid =
+        public final static Property Uid =
                 ResponseContactDb_.uid;
-        public final static h_2 Id =
+        public final static Property Id =
                 ResponseContactDb_.id;
-        public final static h_2 Name =
+        public final static Property Name =
                 ResponseContactDb_.name;
-        public final static h_2 Telephone =
+        public final static Property Telephone =
                 ResponseContactDb_.telephone;
-        public final static h_2 Email =
+        public final static Property Email =
                 ResponseContactDb_.email;
-        public final static h_2 Mobile =
+        public final static Property Mobile =
                 ResponseContactDb_.mobile;
-        public final static h_2 LocationId =
+        public final static Property LocationId =
                 ResponseContactDb_.locationId;
     }
 }

@@ -1,22 +1,22 @@
 package su.fenvetec.client.db.models.entities.response;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import qp.b_2;
-import qp.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import su.fenvetec.client.db.models.entities.user.UserLocationDb;
 import su.fenvetec.client.db.models.entities.user.UserLocationDb_;
 
-import up.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Model description of ResponseContactDb: names, entity id 120, property handles, the location
  * relation and the cursor factory.
  */
-public final class ResponseContactDb_ implements d_2<ResponseContactDb> {
+public final class ResponseContactDb_ implements EntityInfo<ResponseContactDb> {
     public final static String __DB_NAME = "ResponseContactDb";
 
     public final static int __ENTITY_ID = 120;
@@ -24,7 +24,7 @@ public final class ResponseContactDb_ implements d_2<ResponseContactDb> {
 
     public final static Class<ResponseContactDb> __ENTITY_CLASS = ResponseContactDb.class;
 
-    public final static b_2<ResponseContactDb> __CURSOR_FACTORY = new ResponseContactDbCursor.Factory();
+    public final static CursorFactory<ResponseContactDb> __CURSOR_FACTORY = new ResponseContactDbCursor.Factory();
 
     static final ResponseContactDbIdGetter __ID_GETTER = new ResponseContactDbIdGetter();
 
@@ -36,25 +36,25 @@ public final class ResponseContactDb_ implements d_2<ResponseContactDb> {
     /**
      * uid, not the string id, is the key property; see __ID_PROPERTY.
      */
-    public final static h_2<ResponseContactDb> uid = new h_2<>(__INSTANCE, 0, 1, long.class, "uid", true, "uid");
+    public final static Property<ResponseContactDb> uid = new Property<>(__INSTANCE, 0, 1, long.class, "uid", true, "uid");
 
-    public final static h_2<ResponseContactDb> id = new h_2<>(__INSTANCE, 1, 2, String.class, "id");
+    public final static Property<ResponseContactDb> id = new Property<>(__INSTANCE, 1, 2, String.class, "id");
 
-    public final static h_2<ResponseContactDb> name = new h_2<>(__INSTANCE, 2, 3, String.class, "name");
+    public final static Property<ResponseContactDb> name = new Property<>(__INSTANCE, 2, 3, String.class, "name");
 
-    public final static h_2<ResponseContactDb> telephone = new h_2<>(__INSTANCE, 3, 4, String.class, "telephone");
+    public final static Property<ResponseContactDb> telephone = new Property<>(__INSTANCE, 3, 4, String.class, "telephone");
 
-    public final static h_2<ResponseContactDb> email = new h_2<>(__INSTANCE, 4, 7, String.class, "email");
+    public final static Property<ResponseContactDb> email = new Property<>(__INSTANCE, 4, 7, String.class, "email");
 
-    public final static h_2<ResponseContactDb> mobile = new h_2<>(__INSTANCE, 5, 9, String.class, "mobile");
+    public final static Property<ResponseContactDb> mobile = new Property<>(__INSTANCE, 5, 9, String.class, "mobile");
 
-    public final static h_2<ResponseContactDb> locationId = new h_2<>(__INSTANCE, 6, 18, long.class, "locationId");
+    public final static Property<ResponseContactDb> locationId = new Property<>(__INSTANCE, 6, 18, long.class, "locationId");
 
     /**
      * Tied to locationId, the long the cursor writes in put. The target is read from the entity's
      * location field.
      */
-    public final static a_2<ResponseContactDb, UserLocationDb> location = new a_2<>(__INSTANCE, UserLocationDb_.__INSTANCE, locationId, new qp.h_2<ResponseContactDb, UserLocationDb>() {
+    public final static RelationInfo<ResponseContactDb, UserLocationDb> location = new RelationInfo<>(__INSTANCE, UserLocationDb_.__INSTANCE, locationId, new io.objectbox.internal.ToOneGetter<ResponseContactDb, UserLocationDb>() {
         @Override
         public ToOne<UserLocationDb> getToOne(ResponseContactDb entity) {
             return entity.location;
@@ -65,7 +65,7 @@ public final class ResponseContactDb_ implements d_2<ResponseContactDb> {
      * Must follow the property fields, or the array would hold nulls.
      */
     @SuppressWarnings("unchecked")
-    public final static h_2<ResponseContactDb>[] __ALL_PROPERTIES = new h_2[]{
+    public final static Property<ResponseContactDb>[] __ALL_PROPERTIES = new Property[]{
             uid,
             id,
             name,
@@ -75,15 +75,15 @@ public final class ResponseContactDb_ implements d_2<ResponseContactDb> {
             locationId
     };
 
-    public final static h_2<ResponseContactDb> __ID_PROPERTY = uid;
+    public final static Property<ResponseContactDb> __ID_PROPERTY = uid;
 
     @Override
-    public h_2<ResponseContactDb>[] getAllProperties() {
+    public Property<ResponseContactDb>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public h_2<ResponseContactDb> getIdProperty() {
+    public Property<ResponseContactDb> getIdProperty() {
         return __ID_PROPERTY;
     }
 
@@ -108,19 +108,19 @@ public final class ResponseContactDb_ implements d_2<ResponseContactDb> {
     }
 
     @Override
-    public c_2<ResponseContactDb> getIdGetter() {
+    public IdGetter<ResponseContactDb> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<ResponseContactDb> getCursorFactory() {
+    public CursorFactory<ResponseContactDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     /**
      * Returns uid, so the cursor's getId and put work on uid, never on the string id.
      */
-    public static final class ResponseContactDbIdGetter implements c_2<ResponseContactDb> {
+    public static final class ResponseContactDbIdGetter implements IdGetter<ResponseContactDb> {
         @Override
         public long getId(ResponseContactDb object) {
             return object.getUid();

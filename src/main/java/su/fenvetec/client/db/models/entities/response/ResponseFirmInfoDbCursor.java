@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes ResponseFirmInfoDb, keyed by uid.
@@ -18,11 +18,11 @@ public final class ResponseFirmInfoDbCursor extends Cursor<ResponseFirmInfoDb> {
     private static final ResponseFirmInfoDb_.ResponseFirmInfoDbIdGetter ID_GETTER
             = ResponseFirmInfoDb_.__ID_GETTER;
 
-    private final static int __ID_id = ResponseFirmInfoDb_.id.c;
-    private final static int __ID_totalScore = ResponseFirmInfoDb_.totalScore.c;
-    private final static int __ID_status = ResponseFirmInfoDb_.status.c;
-    private final static int __ID_fullFirmName = ResponseFirmInfoDb_.fullFirmName.c;
-    private final static int __ID_contactId = ResponseFirmInfoDb_.contactId.c;
+    private final static int __ID_id = ResponseFirmInfoDb_.id.id;
+    private final static int __ID_totalScore = ResponseFirmInfoDb_.totalScore.id;
+    private final static int __ID_status = ResponseFirmInfoDb_.status.id;
+    private final static int __ID_fullFirmName = ResponseFirmInfoDb_.fullFirmName.id;
+    private final static int __ID_contactId = ResponseFirmInfoDb_.contactId.id;
 
     public ResponseFirmInfoDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ResponseFirmInfoDb_.__INSTANCE, boxStore);
@@ -63,7 +63,7 @@ public final class ResponseFirmInfoDbCursor extends Cursor<ResponseFirmInfoDb> {
         attachEntity(entity);
         return __assignedId;
     }
-    public static final class Factory implements b_2<ResponseFirmInfoDb> {
+    public static final class Factory implements CursorFactory<ResponseFirmInfoDb> {
         @Override
         public Cursor<ResponseFirmInfoDb> createCursor(Transaction tx, long cursor,
                                                        BoxStore boxStoreForEntities) {

@@ -1,9 +1,9 @@
 package su.fenvetec.client.db.models.entities.response;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -11,7 +11,7 @@ import su.fenvetec.client.db.models.entities.DaoSession;
  * DAO for ResponseFirmInfoDb, keyed by the long uid. The String id column is ordinary data, not
  * the key.
  */
-public class ResponseFirmInfoDbDao  extends a_2<ResponseFirmInfoDb, Long> {
+public class ResponseFirmInfoDbDao  extends AbstractDao<ResponseFirmInfoDb, Long> {
 
     public static final String TABLENAME = "ResponseFirmInfoDb";
 
@@ -19,17 +19,17 @@ public class ResponseFirmInfoDbDao  extends a_2<ResponseFirmInfoDb, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static h_2 Uid =  ResponseFirmInfoDb_.uid;
-        public final static h_2 Id =  ResponseFirmInfoDb_.id;
-        public final static h_2 TotalScore =  ResponseFirmInfoDb_.totalScore;
-        public final static h_2 Status =  ResponseFirmInfoDb_.status;
-        public final static h_2 FullFirmName =  ResponseFirmInfoDb_.fullFirmName;
-        public final static h_2 ContactId =  ResponseFirmInfoDb_.contactId;
+        public final static Property Uid =  ResponseFirmInfoDb_.uid;
+        public final static Property Id =  ResponseFirmInfoDb_.id;
+        public final static Property TotalScore =  ResponseFirmInfoDb_.totalScore;
+        public final static Property Status =  ResponseFirmInfoDb_.status;
+        public final static Property FullFirmName =  ResponseFirmInfoDb_.fullFirmName;
+        public final static Property ContactId =  ResponseFirmInfoDb_.contactId;
     }
 
     
 
-    public ResponseFirmInfoDbDao(io.objectbox.a_2<ResponseFirmInfoDb> config, rt.a_2<ResponseFirmInfoDb>  identityScope) {
+    public ResponseFirmInfoDbDao(io.objectbox.Box<ResponseFirmInfoDb> config, org.greenrobot.daocompat.identityscope.IdentityScope<ResponseFirmInfoDb>  identityScope) {
         super(config, BOX_PROPERTIES, identityScope);
     }
 
@@ -37,14 +37,14 @@ public class ResponseFirmInfoDbDao  extends a_2<ResponseFirmInfoDb, Long> {
      * This is static, so it is set when the class loads, before either constructor hands it to
      * super, even though it is declared below them.
      */
-    private static d_2 BOX_PROPERTIES = new ResponseFirmInfoDb_();
+    private static EntityInfo BOX_PROPERTIES = new ResponseFirmInfoDb_();
 
     @Override
     public final boolean isEntityUpdateable() {
         return true;
     }
     
-    public ResponseFirmInfoDbDao(DaoSession daoSessionForOtherDaos, io.objectbox.a_2<ResponseFirmInfoDb> config, rt.a_2<ResponseFirmInfoDb>  identityScope){
+    public ResponseFirmInfoDbDao(DaoSession daoSessionForOtherDaos, io.objectbox.Box<ResponseFirmInfoDb> config, org.greenrobot.daocompat.identityscope.IdentityScope<ResponseFirmInfoDb>  identityScope){
         super(daoSessionForOtherDaos, config, BOX_PROPERTIES, identityScope);
     }
 

@@ -1,20 +1,20 @@
 package su.fenvetec.client.db.models.entities.response;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import qp.b_2;
-import qp.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import up.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Model description of ResponseFirmInfoDb. Static fields initialize in textual order, so
  * __INSTANCE must stay above the properties and the relation that receive it, or they would get
  * null.
  */
-public final class ResponseFirmInfoDb_ implements d_2<ResponseFirmInfoDb> {
+public final class ResponseFirmInfoDb_ implements EntityInfo<ResponseFirmInfoDb> {
 
 
     public static final String __DB_NAME = "ResponseFirmInfoDb";
@@ -25,7 +25,7 @@ public final class ResponseFirmInfoDb_ implements d_2<ResponseFirmInfoDb> {
 
     public static final Class<ResponseFirmInfoDb> __ENTITY_CLASS = ResponseFirmInfoDb.class;
 
-    public static final b_2<ResponseFirmInfoDb> __CURSOR_FACTORY = new ResponseFirmInfoDbCursor.Factory();
+    public static final CursorFactory<ResponseFirmInfoDb> __CURSOR_FACTORY = new ResponseFirmInfoDbCursor.Factory();
 
     static final ResponseFirmInfoDbIdGetter __ID_GETTER = new ResponseFirmInfoDbIdGetter();
 
@@ -37,19 +37,19 @@ public final class ResponseFirmInfoDb_ implements d_2<ResponseFirmInfoDb> {
      * first number equals its position in __ALL_PROPERTIES, and the second is one higher: 0/1 for
      * uid through 5/6 for contactId.
      */
-    public final static h_2<ResponseFirmInfoDb> uid = new h_2<>(__INSTANCE, 0, 1, long.class, "uid", true, "uid");
+    public final static Property<ResponseFirmInfoDb> uid = new Property<>(__INSTANCE, 0, 1, long.class, "uid", true, "uid");
 
-    public final static h_2<ResponseFirmInfoDb> id = new h_2<>(__INSTANCE, 1, 2, String.class, "id");
+    public final static Property<ResponseFirmInfoDb> id = new Property<>(__INSTANCE, 1, 2, String.class, "id");
 
-    public final static h_2<ResponseFirmInfoDb> totalScore = new h_2<>(__INSTANCE, 2, 3, double.class, "totalScore");
+    public final static Property<ResponseFirmInfoDb> totalScore = new Property<>(__INSTANCE, 2, 3, double.class, "totalScore");
 
-    public final static h_2<ResponseFirmInfoDb> status = new h_2<>(__INSTANCE, 3, 4, int.class, "status");
+    public final static Property<ResponseFirmInfoDb> status = new Property<>(__INSTANCE, 3, 4, int.class, "status");
 
-    public final static h_2<ResponseFirmInfoDb> fullFirmName = new h_2<>(__INSTANCE, 4, 5, String.class, "fullFirmName");
+    public final static Property<ResponseFirmInfoDb> fullFirmName = new Property<>(__INSTANCE, 4, 5, String.class, "fullFirmName");
 
-    public final static h_2<ResponseFirmInfoDb> contactId = new h_2<>(__INSTANCE, 5, 6, long.class, "contactId");
+    public final static Property<ResponseFirmInfoDb> contactId = new Property<>(__INSTANCE, 5, 6, long.class, "contactId");
 
-    @SuppressWarnings("unchecked") public final static h_2<ResponseFirmInfoDb>[] __ALL_PROPERTIES = new h_2[]{
+    @SuppressWarnings("unchecked") public final static Property<ResponseFirmInfoDb>[] __ALL_PROPERTIES = new Property[]{
             uid,
             id,
             totalScore,
@@ -58,13 +58,13 @@ public final class ResponseFirmInfoDb_ implements d_2<ResponseFirmInfoDb> {
             contactId
     };
 
-    public final static h_2<ResponseFirmInfoDb> __ID_PROPERTY = uid;
+    public final static Property<ResponseFirmInfoDb> __ID_PROPERTY = uid;
 
     /**
      * Links to ResponseContactDb through contactId. That field must stay declared above this line,
      * or it would still be null when read here.
      */
-    public final static a_2<ResponseFirmInfoDb,ResponseContactDb> contact = new a_2<>(__INSTANCE, ResponseContactDb_.__INSTANCE,contactId,new qp.h_2<ResponseFirmInfoDb,ResponseContactDb>(){
+    public final static RelationInfo<ResponseFirmInfoDb,ResponseContactDb> contact = new RelationInfo<>(__INSTANCE, ResponseContactDb_.__INSTANCE,contactId,new io.objectbox.internal.ToOneGetter<ResponseFirmInfoDb,ResponseContactDb>(){
         @Override
         public ToOne<ResponseContactDb> getToOne(ResponseFirmInfoDb entity) {
             return entity.contact;
@@ -74,22 +74,22 @@ public final class ResponseFirmInfoDb_ implements d_2<ResponseFirmInfoDb> {
 
 
     @Override
-    public h_2<ResponseFirmInfoDb>[] getAllProperties() {
+    public Property<ResponseFirmInfoDb>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public h_2<ResponseFirmInfoDb> getIdProperty() {
+    public Property<ResponseFirmInfoDb> getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public c_2<ResponseFirmInfoDb> getIdGetter() {
+    public IdGetter<ResponseFirmInfoDb> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<ResponseFirmInfoDb> getCursorFactory() {
+    public CursorFactory<ResponseFirmInfoDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -117,7 +117,7 @@ public final class ResponseFirmInfoDb_ implements d_2<ResponseFirmInfoDb> {
     /**
      * Reads uid, so objects are identified by uid and never by the String id.
      */
-    public static final class ResponseFirmInfoDbIdGetter implements c_2<ResponseFirmInfoDb> {
+    public static final class ResponseFirmInfoDbIdGetter implements IdGetter<ResponseFirmInfoDb> {
         @Override
         public long getId(ResponseFirmInfoDb object) {
             return object.getUid();

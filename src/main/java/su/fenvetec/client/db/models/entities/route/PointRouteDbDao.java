@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.route;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -15,20 +15,20 @@ import su.fenvetec.client.db.models.entities.DaoSession;
 public class PointRouteDbDao extends AbstractDao<PointRouteDb, Long> {
     private static EntityInfo BOX_PROPERTIES;
     public static final String TABLENAME = "PointRouteDb";
-    private c_2<PointRouteDb> routeModelDb_PointsQuery;
+    private Query<PointRouteDb> routeModelDb_PointsQuery;
 
     @Override
     public final boolean isEntityUpdateable() {
         return true;
     }
 
-    public PointRouteDbDao(io.objectbox.a_2<PointRouteDb> pojoBox, f00.a_2<PointRouteDb> identityScope) {
+    public PointRouteDbDao(io.objectbox.Box<PointRouteDb> pojoBox, org.greenrobot.daocompat.identityscope.IdentityScope<PointRouteDb> identityScope) {
         // BOX_PROPERTIES is already set here, because the static block runs before any
         // constructor.
         super(pojoBox, BOX_PROPERTIES, identityScope);
     }
 
-    public PointRouteDbDao(DaoSession session, io.objectbox.a_2<PointRouteDb> pojoBox, f00.a_2<PointRouteDb> identityScope) {
+    public PointRouteDbDao(DaoSession session, io.objectbox.Box<PointRouteDb> pojoBox, org.greenrobot.daocompat.identityscope.IdentityScope<PointRouteDb> identityScope) {
         super(session, pojoBox, BOX_PROPERTIES, identityScope);
 
     }

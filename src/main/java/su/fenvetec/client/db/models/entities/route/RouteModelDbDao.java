@@ -19,12 +19,12 @@ public class RouteModelDbDao extends AbstractDao<RouteModelDb, Long> {
         return true;
     }
 
-    public RouteModelDbDao(io.objectbox.a_2<RouteModelDb> pojoBox, f00.a_2<RouteModelDb> identityScope) {
+    public RouteModelDbDao(io.objectbox.Box<RouteModelDb> pojoBox, org.greenrobot.daocompat.identityscope.IdentityScope<RouteModelDb> identityScope) {
         // BOX_PROPERTIES is already set by the static block when any constructor runs.
         super(pojoBox, BOX_PROPERTIES, identityScope);
     }
 
-    public RouteModelDbDao(DaoSession session, io.objectbox.a_2<RouteModelDb> pojoBox, f00.a_2<RouteModelDb> identityScope) {
+    public RouteModelDbDao(DaoSession session, io.objectbox.Box<RouteModelDb> pojoBox, org.greenrobot.daocompat.identityscope.IdentityScope<RouteModelDb> identityScope) {
         super(session, pojoBox, BOX_PROPERTIES, identityScope);
 
     }

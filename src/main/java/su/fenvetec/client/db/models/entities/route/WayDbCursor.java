@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CURSOR
@@ -13,9 +13,9 @@ public final class WayDbCursor extends Cursor<WayDb> {
 
     private final static WayDb_.WayDbIdGetter ID_GETTER = WayDb_.__ID_GETTER;
 
-    private final static int __ID_izCollectPlaton = WayDb_.izCollectPlaton.c;
+    private final static int __ID_izCollectPlaton = WayDb_.izCollectPlaton.id;
 
-    private final static int __ID_izTollRoad = WayDb_.izTollRoad.c;
+    private final static int __ID_izTollRoad = WayDb_.izTollRoad.id;
 
     public WayDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, WayDb_.__INSTANCE, boxStore);

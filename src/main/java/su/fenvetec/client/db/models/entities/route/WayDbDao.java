@@ -4,7 +4,7 @@ import io.objectbox.EntityInfo;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -29,11 +29,11 @@ public class WayDbDao extends AbstractDao<WayDb, java.lang.Long> {
 		public final static io.objectbox.Property IzTollRoad = WayDb_.izTollRoad;
 	}
 
-	public WayDbDao(io.objectbox.a_2<WayDb> box, IdentityScope<WayDb> identityScope) {
+	public WayDbDao(io.objectbox.Box<WayDb> box, IdentityScope<WayDb> identityScope) {
 		super(box, BOX_PROPERTIES, identityScope);
 	}
 
-	public WayDbDao(DaoSession daoSession, io.objectbox.a_2<WayDb> box, IdentityScope<WayDb> identityScope) {
+	public WayDbDao(DaoSession daoSession, io.objectbox.Box<WayDb> box, IdentityScope<WayDb> identityScope) {
 		super(daoSession, box, BOX_PROPERTIES, identityScope);
 	}
 

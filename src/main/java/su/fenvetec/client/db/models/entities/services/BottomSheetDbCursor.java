@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CURSOR
@@ -13,10 +13,10 @@ public final class BottomSheetDbCursor extends Cursor<BottomSheetDb> {
 
     private final static BottomSheetDb_.BottomSheetDbIdGetter ID_GETTER = BottomSheetDb_.__ID_GETTER;
 
-    private final static int __ID_textHtml = BottomSheetDb_.textHtml.c;
-    private final static int __ID_buttonText = BottomSheetDb_.buttonText.c;
-    private final static int __ID_buttonUrl = BottomSheetDb_.buttonUrl.c;
-    private final static int __ID_title = BottomSheetDb_.title.c;
+    private final static int __ID_textHtml = BottomSheetDb_.textHtml.id;
+    private final static int __ID_buttonText = BottomSheetDb_.buttonText.id;
+    private final static int __ID_buttonUrl = BottomSheetDb_.buttonUrl.id;
+    private final static int __ID_title = BottomSheetDb_.title.id;
 
     public BottomSheetDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, BottomSheetDb_.__INSTANCE, boxStore);

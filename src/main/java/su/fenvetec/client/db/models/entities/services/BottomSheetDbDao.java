@@ -4,7 +4,7 @@ import io.objectbox.EntityInfo;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -31,11 +31,11 @@ public class BottomSheetDbDao extends AbstractDao<BottomSheetDb, java.lang.Long>
 		public final static io.objectbox.Property Title = BottomSheetDb_.title;
 	}
 
-	public BottomSheetDbDao(io.objectbox.a_2<BottomSheetDb> box, IdentityScope<BottomSheetDb> identityScope) {
+	public BottomSheetDbDao(io.objectbox.Box<BottomSheetDb> box, IdentityScope<BottomSheetDb> identityScope) {
 		super(box, BOX_PROPERTIES, identityScope);
 	}
 
-	public BottomSheetDbDao(DaoSession daoSession, io.objectbox.a_2<BottomSheetDb> box, IdentityScope<BottomSheetDb> identityScope) {
+	public BottomSheetDbDao(DaoSession daoSession, io.objectbox.Box<BottomSheetDb> box, IdentityScope<BottomSheetDb> identityScope) {
 		super(daoSession, box, BOX_PROPERTIES, identityScope);
 	}
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.services;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Storage metadata for BottomSheetDb: the id key plus four string properties.

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CURSOR
@@ -18,22 +18,22 @@ public final class ServiceDbCursor extends Cursor<ServiceDb> {
      * Here id is an ordinary stored long, not the key; the key is uid, which is passed only to the
      * final write.
      */
-    private final static int __ID_id = ServiceDb_.id.c;
-    private final static int __ID_title = ServiceDb_.title.c;
-    private final static int __ID_subtitle = ServiceDb_.subtitle.c;
-    private final static int __ID_izNew = ServiceDb_.izNew.c;
-    private final static int __ID_izVisited = ServiceDb_.izVisited.c;
-    private final static int __ID_destination = ServiceDb_.destination.c;
-    private final static int __ID_iconUrl = ServiceDb_.iconUrl.c;
-    private final static int __ID_iconDefaultKey = ServiceDb_.iconDefaultKey.c;
-    private final static int __ID_licenseId = ServiceDb_.licenseId.c;
-    private final static int __ID_webViewUrl = ServiceDb_.webViewUrl.c;
-    private final static int __ID_deepLink = ServiceDb_.deepLink.c;
-    private final static int __ID_hintUrl = ServiceDb_.hintUrl.c;
-    private final static int __ID_analyticsName = ServiceDb_.analyticsName.c;
-    private final static int __ID_minRequiredAppVersion = ServiceDb_.minRequiredAppVersion.c;
-    private final static int __ID_bottomSheetDbId = ServiceDb_.bottomSheetDbId.c;
-    private final static int __ID_hintDbId = ServiceDb_.hintDbId.c;
+    private final static int __ID_id = ServiceDb_.id.id;
+    private final static int __ID_title = ServiceDb_.title.id;
+    private final static int __ID_subtitle = ServiceDb_.subtitle.id;
+    private final static int __ID_izNew = ServiceDb_.izNew.id;
+    private final static int __ID_izVisited = ServiceDb_.izVisited.id;
+    private final static int __ID_destination = ServiceDb_.destination.id;
+    private final static int __ID_iconUrl = ServiceDb_.iconUrl.id;
+    private final static int __ID_iconDefaultKey = ServiceDb_.iconDefaultKey.id;
+    private final static int __ID_licenseId = ServiceDb_.licenseId.id;
+    private final static int __ID_webViewUrl = ServiceDb_.webViewUrl.id;
+    private final static int __ID_deepLink = ServiceDb_.deepLink.id;
+    private final static int __ID_hintUrl = ServiceDb_.hintUrl.id;
+    private final static int __ID_analyticsName = ServiceDb_.analyticsName.id;
+    private final static int __ID_minRequiredAppVersion = ServiceDb_.minRequiredAppVersion.id;
+    private final static int __ID_bottomSheetDbId = ServiceDb_.bottomSheetDbId.id;
+    private final static int __ID_hintDbId = ServiceDb_.hintDbId.id;
 
     public ServiceDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ServiceDb_.__INSTANCE, boxStore);

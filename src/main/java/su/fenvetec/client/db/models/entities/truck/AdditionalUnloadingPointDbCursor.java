@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes an AdditionalUnloadingPointDb with two native collect calls, then attaches the entity to
@@ -15,19 +15,19 @@ public final class AdditionalUnloadingPointDbCursor extends Cursor<AdditionalUnl
 
     private final static AdditionalUnloadingPointDb_.AdditionalUnloadingPointDbIdGetter ID_GETTER = AdditionalUnloadingPointDb_.__ID_GETTER;
 
-    private final static int __ID_compositeKey = AdditionalUnloadingPointDb_.compositeKey.c;
-    private final static int __ID_truckId = AdditionalUnloadingPointDb_.truckId.c;
-    private final static int __ID_pointType = AdditionalUnloadingPointDb_.pointType.c;
-    private final static int __ID_pointId = AdditionalUnloadingPointDb_.pointId.c;
-    private final static int __ID_radius = AdditionalUnloadingPointDb_.radius.c;
-    private final static int __ID_rateSum = AdditionalUnloadingPointDb_.rateSum.c;
-    private final static int __ID_currencyId = AdditionalUnloadingPointDb_.currencyId.c;
-    private final static int __ID_izArchive = AdditionalUnloadingPointDb_.izArchive.c;
-    private final static int __ID_izNewTruck = AdditionalUnloadingPointDb_.izNewTruck.c;
-    private final static int __ID_moneyType = AdditionalUnloadingPointDb_.moneyType.c;
-    private final static int __ID_unloadingTruckId = AdditionalUnloadingPointDb_.unloadingTruckId.c;
+    private final static int __ID_compositeKey = AdditionalUnloadingPointDb_.compositeKey.id;
+    private final static int __ID_truckId = AdditionalUnloadingPointDb_.truckId.id;
+    private final static int __ID_pointType = AdditionalUnloadingPointDb_.pointType.id;
+    private final static int __ID_pointId = AdditionalUnloadingPointDb_.pointId.id;
+    private final static int __ID_radius = AdditionalUnloadingPointDb_.radius.id;
+    private final static int __ID_rateSum = AdditionalUnloadingPointDb_.rateSum.id;
+    private final static int __ID_currencyId = AdditionalUnloadingPointDb_.currencyId.id;
+    private final static int __ID_izArchive = AdditionalUnloadingPointDb_.izArchive.id;
+    private final static int __ID_izNewTruck = AdditionalUnloadingPointDb_.izNewTruck.id;
+    private final static int __ID_moneyType = AdditionalUnloadingPointDb_.moneyType.id;
+    private final static int __ID_unloadingTruckId = AdditionalUnloadingPointDb_.unloadingTruckId.id;
 
-    public static final class Factory implements b_2<AdditionalUnloadingPointDb> {
+    public static final class Factory implements CursorFactory<AdditionalUnloadingPointDb> {
         @Override
         public Cursor<AdditionalUnloadingPointDb> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new AdditionalUnloadingPointDbCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,18 +1,18 @@
 package su.fenvetec.client.db.models.entities.truck;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
-import st.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * DAO for AdditionalUnloadingPointDb, keyed by its long id.
  */
-public class AdditionalUnloadingPointDbDao  extends a_2<AdditionalUnloadingPointDb, Long> {
+public class AdditionalUnloadingPointDbDao  extends AbstractDao<AdditionalUnloadingPointDb, Long> {
 
     public static final String TABLENAME = "AdditionalUnloadingPointDb";
 
@@ -20,23 +20,23 @@ public class AdditionalUnloadingPointDbDao  extends a_2<AdditionalUnloadingPoint
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static h_2 Id =  AdditionalUnloadingPointDb_.id;
-        public final static h_2 CompositeKey =  AdditionalUnloadingPointDb_.compositeKey;
-        public final static h_2 TruckId =  AdditionalUnloadingPointDb_.truckId;
-        public final static h_2 PointType =  AdditionalUnloadingPointDb_.pointType;
-        public final static h_2 PointId =  AdditionalUnloadingPointDb_.pointId;
-        public final static h_2 Radius =  AdditionalUnloadingPointDb_.radius;
-        public final static h_2 RateSum =  AdditionalUnloadingPointDb_.rateSum;
-        public final static h_2 CurrencyId =  AdditionalUnloadingPointDb_.currencyId;
-        public final static h_2 IzArchive =  AdditionalUnloadingPointDb_.izArchive;
-        public final static h_2 IzNewTruck =  AdditionalUnloadingPointDb_.izNewTruck;
-        public final static h_2 MoneyType =  AdditionalUnloadingPointDb_.moneyType;
-        public final static h_2 UnloadingTruckId =  AdditionalUnloadingPointDb_.unloadingTruckId;
+        public final static Property Id =  AdditionalUnloadingPointDb_.id;
+        public final static Property CompositeKey =  AdditionalUnloadingPointDb_.compositeKey;
+        public final static Property TruckId =  AdditionalUnloadingPointDb_.truckId;
+        public final static Property PointType =  AdditionalUnloadingPointDb_.pointType;
+        public final static Property PointId =  AdditionalUnloadingPointDb_.pointId;
+        public final static Property Radius =  AdditionalUnloadingPointDb_.radius;
+        public final static Property RateSum =  AdditionalUnloadingPointDb_.rateSum;
+        public final static Property CurrencyId =  AdditionalUnloadingPointDb_.currencyId;
+        public final static Property IzArchive =  AdditionalUnloadingPointDb_.izArchive;
+        public final static Property IzNewTruck =  AdditionalUnloadingPointDb_.izNewTruck;
+        public final static Property MoneyType =  AdditionalUnloadingPointDb_.moneyType;
+        public final static Property UnloadingTruckId =  AdditionalUnloadingPointDb_.unloadingTruckId;
     }
 
-    private c_2<AdditionalUnloadingPointDb> unloadingTruckDb_AdditionalPointsQuery;
+    private Query<AdditionalUnloadingPointDb> unloadingTruckDb_AdditionalPointsQuery;
 
-    public AdditionalUnloadingPointDbDao(io.objectbox.a_2<AdditionalUnloadingPointDb> config, rt.a_2<AdditionalUnloadingPointDb>  identityScope) {
+    public AdditionalUnloadingPointDbDao(io.objectbox.Box<AdditionalUnloadingPointDb> config, org.greenrobot.daocompat.identityscope.IdentityScope<AdditionalUnloadingPointDb>  identityScope) {
         super(config, BOX_PROPERTIES, identityScope);
     }
 
@@ -44,7 +44,7 @@ public class AdditionalUnloadingPointDbDao  extends a_2<AdditionalUnloadingPoint
      * This is static, so it is set when the class loads, before either constructor passes it to
      * super, despite being declared below them.
      */
-    private static d_2 BOX_PROPERTIES = new AdditionalUnloadingPointDb_();
+    private static EntityInfo BOX_PROPERTIES = new AdditionalUnloadingPointDb_();
 
     @Override
     public final boolean isEntityUpdateable() {
@@ -55,7 +55,7 @@ public class AdditionalUnloadingPointDbDao  extends a_2<AdditionalUnloadingPoint
      * Variant that also receives the DaoSession. Both constructors share the same static
      * BOX_PROPERTIES.
      */
-    public AdditionalUnloadingPointDbDao(DaoSession daoSessionForOtherDaos, io.objectbox.a_2<AdditionalUnloadingPointDb> config, rt.a_2<AdditionalUnloadingPointDb>  identityScope){
+    public AdditionalUnloadingPointDbDao(DaoSession daoSessionForOtherDaos, io.objectbox.Box<AdditionalUnloadingPointDb> config, org.greenrobot.daocompat.identityscope.IdentityScope<AdditionalUnloadingPointDb>  identityScope){
         super(daoSessionForOtherDaos, config, BOX_PROPERTIES, identityScope);
     }
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for LoadingTruckDb. It has no relation, so put has no relation step and does not set
@@ -14,13 +14,13 @@ public final class LoadingTruckDbCursor extends Cursor<LoadingTruckDb> {
 
     private final static LoadingTruckDb_.LoadingTruckDbIdGetter ID_GETTER = LoadingTruckDb_.__ID_GETTER;
 
-    private final static int __ID_truckId = LoadingTruckDb_.truckId.c;
-    private final static int __ID_cityId = LoadingTruckDb_.cityId.c;
-    private final static int __ID_radius = LoadingTruckDb_.radius.c;
-    private final static int __ID_izArchive = LoadingTruckDb_.izArchive.c;
-    private final static int __ID_izNewTruck = LoadingTruckDb_.izNewTruck.c;
+    private final static int __ID_truckId = LoadingTruckDb_.truckId.id;
+    private final static int __ID_cityId = LoadingTruckDb_.cityId.id;
+    private final static int __ID_radius = LoadingTruckDb_.radius.id;
+    private final static int __ID_izArchive = LoadingTruckDb_.izArchive.id;
+    private final static int __ID_izNewTruck = LoadingTruckDb_.izNewTruck.id;
 
-    public static final class Factory implements b_2<LoadingTruckDb> {
+    public static final class Factory implements CursorFactory<LoadingTruckDb> {
         @Override
         public Cursor<LoadingTruckDb> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new LoadingTruckDbCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,16 +1,16 @@
 package su.fenvetec.client.db.models.entities.truck;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * DAO for LoadingTruckDb, keyed by its long id.
  */
-public class LoadingTruckDbDao  extends a_2<LoadingTruckDb, Long> {
+public class LoadingTruckDbDao  extends AbstractDao<LoadingTruckDb, Long> {
 
     public static final String TABLENAME = "LoadingTruckDb";
 
@@ -18,17 +18,17 @@ public class LoadingTruckDbDao  extends a_2<LoadingTruckDb, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static h_2 Id =  LoadingTruckDb_.id;
-        public final static h_2 TruckId =  LoadingTruckDb_.truckId;
-        public final static h_2 CityId =  LoadingTruckDb_.cityId;
-        public final static h_2 Radius =  LoadingTruckDb_.radius;
-        public final static h_2 IzArchive =  LoadingTruckDb_.izArchive;
-        public final static h_2 IzNewTruck =  LoadingTruckDb_.izNewTruck;
+        public final static Property Id =  LoadingTruckDb_.id;
+        public final static Property TruckId =  LoadingTruckDb_.truckId;
+        public final static Property CityId =  LoadingTruckDb_.cityId;
+        public final static Property Radius =  LoadingTruckDb_.radius;
+        public final static Property IzArchive =  LoadingTruckDb_.izArchive;
+        public final static Property IzNewTruck =  LoadingTruckDb_.izNewTruck;
     }
 
     
 
-    public LoadingTruckDbDao(io.objectbox.a_2<LoadingTruckDb> config, rt.a_2<LoadingTruckDb>  identityScope) {
+    public LoadingTruckDbDao(io.objectbox.Box<LoadingTruckDb> config, org.greenrobot.daocompat.identityscope.IdentityScope<LoadingTruckDb>  identityScope) {
         super(config, BOX_PROPERTIES, identityScope);
     }
 
@@ -36,14 +36,14 @@ public class LoadingTruckDbDao  extends a_2<LoadingTruckDb, Long> {
      * Static, so it is ready before either constructor passes it to super, even though it is
      * declared after them.
      */
-    private static d_2 BOX_PROPERTIES = new LoadingTruckDb_();
+    private static EntityInfo BOX_PROPERTIES = new LoadingTruckDb_();
 
     @Override
     public final boolean isEntityUpdateable() {
         return true;
     }
     
-    public LoadingTruckDbDao(DaoSession daoSessionForOtherDaos, io.objectbox.a_2<LoadingTruckDb> config, rt.a_2<LoadingTruckDb>  identityScope){
+    public LoadingTruckDbDao(DaoSession daoSessionForOtherDaos, io.objectbox.Box<LoadingTruckDb> config, org.greenrobot.daocompat.identityscope.IdentityScope<LoadingTruckDb>  identityScope){
         super(daoSessionForOtherDaos, config, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.truck;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import qp.CursorFactory;
-import qp.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "LoadingTruckDb". Can be used for QueryBuilder and for referencing DB names.

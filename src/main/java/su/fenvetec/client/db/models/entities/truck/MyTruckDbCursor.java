@@ -7,7 +7,7 @@ import io.objectbox.relation.ToOne;
 
 import java.util.Date;
 
-import qp.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for DB entity "MyTruckDb".
@@ -24,35 +24,35 @@ public final class MyTruckDbCursor extends Cursor<MyTruckDb> {
 
     private static final MyTruckDb_.MyTruckDbIdGetter ID_GETTER = MyTruckDb_.__ID_GETTER;
 
-    private static final int __ID_truckId = MyTruckDb_.truckId.c;
-    private static final int __ID_firmId = MyTruckDb_.firmId.c;
-    private static final int __ID_contactId1 = MyTruckDb_.contactId1.c;
-    private static final int __ID_contactId2 = MyTruckDb_.contactId2.c;
-    private static final int __ID_addedAt = MyTruckDb_.addedAt.c;
-    private static final int __ID_updatedAt = MyTruckDb_.updatedAt.c;
-    private static final int __ID_archivedAt = MyTruckDb_.archivedAt.c;
-    private static final int __ID_firstDate = MyTruckDb_.firstDate.c;
-    private static final int __ID_lastDate = MyTruckDb_.lastDate.c;
-    private static final int __ID_truePrice = MyTruckDb_.truePrice.c;
-    private static final int __ID_trueCurrencyId = MyTruckDb_.trueCurrencyId.c;
-    private static final int __ID_note = MyTruckDb_.note.c;
-    private static final int __ID_periodicityId = MyTruckDb_.periodicityId.c;
-    private static final int __ID_dateType = MyTruckDb_.dateType.c;
-    private static final int __ID_izArchive = MyTruckDb_.izArchive.c;
-    private static final int __ID_izNewTruck = MyTruckDb_.izNewTruck.c;
-    private static final int __ID_weight = MyTruckDb_.weight.c;
-    private static final int __ID_carType = MyTruckDb_.carType.c;
-    private static final int __ID_izCanBeDeleted = MyTruckDb_.izCanBeDeleted.c;
-    private static final int __ID_izCanBeEdited = MyTruckDb_.izCanBeEdited.c;
-    private static final int __ID_izCanBeRenewed = MyTruckDb_.izCanBeRenewed.c;
-    private static final int __ID_deleteRestriction = MyTruckDb_.deleteRestriction.c;
-    private static final int __ID_editRestriction = MyTruckDb_.editRestriction.c;
-    private static final int __ID_renewRestriction = MyTruckDb_.renewRestriction.c;
-    private static final int __ID_transportId = MyTruckDb_.transportId.c;
-    private static final int __ID_loadingId = MyTruckDb_.loadingId.c;
-    private static final int __ID_paymentId = MyTruckDb_.paymentId.c;
-    private static final int __ID_priorityId = MyTruckDb_.priorityId.c;
-    private static final int __ID_unloadingId = MyTruckDb_.unloadingId.c;
+    private static final int __ID_truckId = MyTruckDb_.truckId.id;
+    private static final int __ID_firmId = MyTruckDb_.firmId.id;
+    private static final int __ID_contactId1 = MyTruckDb_.contactId1.id;
+    private static final int __ID_contactId2 = MyTruckDb_.contactId2.id;
+    private static final int __ID_addedAt = MyTruckDb_.addedAt.id;
+    private static final int __ID_updatedAt = MyTruckDb_.updatedAt.id;
+    private static final int __ID_archivedAt = MyTruckDb_.archivedAt.id;
+    private static final int __ID_firstDate = MyTruckDb_.firstDate.id;
+    private static final int __ID_lastDate = MyTruckDb_.lastDate.id;
+    private static final int __ID_truePrice = MyTruckDb_.truePrice.id;
+    private static final int __ID_trueCurrencyId = MyTruckDb_.trueCurrencyId.id;
+    private static final int __ID_note = MyTruckDb_.note.id;
+    private static final int __ID_periodicityId = MyTruckDb_.periodicityId.id;
+    private static final int __ID_dateType = MyTruckDb_.dateType.id;
+    private static final int __ID_izArchive = MyTruckDb_.izArchive.id;
+    private static final int __ID_izNewTruck = MyTruckDb_.izNewTruck.id;
+    private static final int __ID_weight = MyTruckDb_.weight.id;
+    private static final int __ID_carType = MyTruckDb_.carType.id;
+    private static final int __ID_izCanBeDeleted = MyTruckDb_.izCanBeDeleted.id;
+    private static final int __ID_izCanBeEdited = MyTruckDb_.izCanBeEdited.id;
+    private static final int __ID_izCanBeRenewed = MyTruckDb_.izCanBeRenewed.id;
+    private static final int __ID_deleteRestriction = MyTruckDb_.deleteRestriction.id;
+    private static final int __ID_editRestriction = MyTruckDb_.editRestriction.id;
+    private static final int __ID_renewRestriction = MyTruckDb_.renewRestriction.id;
+    private static final int __ID_transportId = MyTruckDb_.transportId.id;
+    private static final int __ID_loadingId = MyTruckDb_.loadingId.id;
+    private static final int __ID_paymentId = MyTruckDb_.paymentId.id;
+    private static final int __ID_priorityId = MyTruckDb_.priorityId.id;
+    private static final int __ID_unloadingId = MyTruckDb_.unloadingId.id;
 
     public MyTruckDbCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
         super(tx, cursor, MyTruckDb_.__INSTANCE, boxStoreForEntities);

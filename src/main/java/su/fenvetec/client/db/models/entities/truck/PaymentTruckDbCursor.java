@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "PaymentTruckDb" entity.
@@ -12,7 +12,7 @@ import qp.b_2;
 public final class PaymentTruckDbCursor extends Cursor<PaymentTruckDb> {
     private static final PaymentTruckDb_.PaymentTruckDbIdGetter ID_GETTER = PaymentTruckDb_.__ID_GETTER;
 
-    public static final class Factory implements b_2<PaymentTruckDb> {
+    public static final class Factory implements CursorFactory<PaymentTruckDb> {
         @Override
         public Cursor<PaymentTruckDb> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new PaymentTruckDbCursor(tx, cursorHandle, boxStoreForEntities);
@@ -23,15 +23,15 @@ public final class PaymentTruckDbCursor extends Cursor<PaymentTruckDb> {
      * Property numbers are read once when the class loads, then passed next to each value in the
      * collect calls.
      */
-    private static final int __ID_truckId = PaymentTruckDb_.truckId.c;
-    private static final int __ID_cashSum = PaymentTruckDb_.cashSum.c;
-    private static final int __ID_sumWithNds = PaymentTruckDb_.sumWithNds.c;
-    private static final int __ID_sumWithoutNds = PaymentTruckDb_.sumWithoutNds.c;
-    private static final int __ID_currencyId = PaymentTruckDb_.currencyId.c;
-    private static final int __ID_card = PaymentTruckDb_.card.c;
-    private static final int __ID_torg = PaymentTruckDb_.torg.c;
-    private static final int __ID_izArchive = PaymentTruckDb_.izArchive.c;
-    private static final int __ID_izNewTruck = PaymentTruckDb_.izNewTruck.c;
+    private static final int __ID_truckId = PaymentTruckDb_.truckId.id;
+    private static final int __ID_cashSum = PaymentTruckDb_.cashSum.id;
+    private static final int __ID_sumWithNds = PaymentTruckDb_.sumWithNds.id;
+    private static final int __ID_sumWithoutNds = PaymentTruckDb_.sumWithoutNds.id;
+    private static final int __ID_currencyId = PaymentTruckDb_.currencyId.id;
+    private static final int __ID_card = PaymentTruckDb_.card.id;
+    private static final int __ID_torg = PaymentTruckDb_.torg.id;
+    private static final int __ID_izArchive = PaymentTruckDb_.izArchive.id;
+    private static final int __ID_izNewTruck = PaymentTruckDb_.izNewTruck.id;
 
     public PaymentTruckDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, PaymentTruckDb_.__INSTANCE, boxStore);

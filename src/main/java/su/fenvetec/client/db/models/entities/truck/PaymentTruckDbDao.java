@@ -1,38 +1,38 @@
 package su.fenvetec.client.db.models.entities.truck;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * DAO for table "PaymentTruckDb".
  */
-public class PaymentTruckDbDao extends a_2<PaymentTruckDb, Long> {
+public class PaymentTruckDbDao extends AbstractDao<PaymentTruckDb, Long> {
 
     public static final String TABLENAME = "PaymentTruckDb";
     /**
      * This is a separate PaymentTruckDb_ instance from __INSTANCE; both constructors hand it to
      * the superclass.
      */
-    private static d_2 BOX_PROPERTIES = new PaymentTruckDb_();
+    private static EntityInfo BOX_PROPERTIES = new PaymentTruckDb_();
 
     /**
      * Properties of entity PaymentTruckDb.
      */
     public static class Properties {
-        public final static h_2 Id = PaymentTruckDb_.id;
-        public final static h_2 TruckId = PaymentTruckDb_.truckId;
-        public final static h_2 CashSum = PaymentTruckDb_.cashSum;
-        public final static h_2 SumWithNds = PaymentTruckDb_.sumWithNds;
-        public final static h_2 SumWithoutNds = PaymentTruckDb_.sumWithoutNds;
-        public final static h_2 CurrencyId = PaymentTruckDb_.currencyId;
-        public final static h_2 Card = PaymentTruckDb_.card;
-        public final static h_2 Torg = PaymentTruckDb_.torg;
-        public final static h_2 IzArchive = PaymentTruckDb_.izArchive;
-        public final static h_2 IzNewTruck = PaymentTruckDb_.izNewTruck;
+        public final static Property Id = PaymentTruckDb_.id;
+        public final static Property TruckId = PaymentTruckDb_.truckId;
+        public final static Property CashSum = PaymentTruckDb_.cashSum;
+        public final static Property SumWithNds = PaymentTruckDb_.sumWithNds;
+        public final static Property SumWithoutNds = PaymentTruckDb_.sumWithoutNds;
+        public final static Property CurrencyId = PaymentTruckDb_.currencyId;
+        public final static Property Card = PaymentTruckDb_.card;
+        public final static Property Torg = PaymentTruckDb_.torg;
+        public final static Property IzArchive = PaymentTruckDb_.izArchive;
+        public final static Property IzNewTruck = PaymentTruckDb_.izNewTruck;
     }
 
     @Override
@@ -41,11 +41,11 @@ public class PaymentTruckDbDao extends a_2<PaymentTruckDb, Long> {
     }
 
 
-    public PaymentTruckDbDao(io.objectbox.a_2<PaymentTruckDb> abox, rt.a_2<PaymentTruckDb> identityScope) {
+    public PaymentTruckDbDao(io.objectbox.Box<PaymentTruckDb> abox, org.greenrobot.daocompat.identityscope.IdentityScope<PaymentTruckDb> identityScope) {
         super(abox, BOX_PROPERTIES, identityScope);
     }
 
-    public PaymentTruckDbDao(DaoSession daoSession, io.objectbox.a_2<PaymentTruckDb> abox, rt.a_2<PaymentTruckDb> identityScope) {
+    public PaymentTruckDbDao(DaoSession daoSession, io.objectbox.Box<PaymentTruckDb> abox, org.greenrobot.daocompat.identityscope.IdentityScope<PaymentTruckDb> identityScope) {
         super(daoSession, abox, BOX_PROPERTIES, identityScope);
 
     }

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "PriorityTruckDb" entity.
@@ -12,7 +12,7 @@ import qp.b_2;
 public final class PriorityTruckDbCursor extends Cursor<PriorityTruckDb> {
     private static final PriorityTruckDb_.PriorityTruckDbIdGetter ID_GETTER = PriorityTruckDb_.__ID_GETTER;
 
-    public static final class Factory implements b_2<PriorityTruckDb> {
+    public static final class Factory implements CursorFactory<PriorityTruckDb> {
         @Override
         public Cursor<PriorityTruckDb> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new PriorityTruckDbCursor(tx, cursorHandle, boxStoreForEntities);
@@ -22,15 +22,15 @@ public final class PriorityTruckDbCursor extends Cursor<PriorityTruckDb> {
     /**
      * These numbers are read once at class load, and each is passed next to its value in put.
      */
-    private static final int __ID_truckId = PriorityTruckDb_.truckId.c;
-    private static final int __ID_viewRate = PriorityTruckDb_.viewRate.c;
-    private static final int __ID_orderLimit = PriorityTruckDb_.orderLimit.c;
-    private static final int __ID_dailyLimit = PriorityTruckDb_.dailyLimit.c;
-    private static final int __ID_moneySpentPerDay = PriorityTruckDb_.moneySpentPerDay.c;
-    private static final int __ID_moneySpentPerOrder = PriorityTruckDb_.moneySpentPerOrder.c;
-    private static final int __ID_izForPayedOnly = PriorityTruckDb_.izForPayedOnly.c;
-    private static final int __ID_izArchive = PriorityTruckDb_.izArchive.c;
-    private static final int __ID_izNewTruck = PriorityTruckDb_.izNewTruck.c;
+    private static final int __ID_truckId = PriorityTruckDb_.truckId.id;
+    private static final int __ID_viewRate = PriorityTruckDb_.viewRate.id;
+    private static final int __ID_orderLimit = PriorityTruckDb_.orderLimit.id;
+    private static final int __ID_dailyLimit = PriorityTruckDb_.dailyLimit.id;
+    private static final int __ID_moneySpentPerDay = PriorityTruckDb_.moneySpentPerDay.id;
+    private static final int __ID_moneySpentPerOrder = PriorityTruckDb_.moneySpentPerOrder.id;
+    private static final int __ID_izForPayedOnly = PriorityTruckDb_.izForPayedOnly.id;
+    private static final int __ID_izArchive = PriorityTruckDb_.izArchive.id;
+    private static final int __ID_izNewTruck = PriorityTruckDb_.izNewTruck.id;
 
     public PriorityTruckDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, PriorityTruckDb_.__INSTANCE, boxStore);

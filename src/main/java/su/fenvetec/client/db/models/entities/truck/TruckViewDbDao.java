@@ -1,13 +1,13 @@
 package su.fenvetec.client.db.models.entities.truck;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
-public class TruckViewDbDao extends a_2<TruckViewDb, Long> {
+public class TruckViewDbDao extends AbstractDao<TruckViewDb, Long> {
 
     @Override
     public final boolean isEntityUpdateable() {
@@ -15,26 +15,26 @@ public class TruckViewDbDao extends a_2<TruckViewDb, Long> {
     }
 
     public static class Properties {
-        public final static h_2 Id = TruckViewDb_.id;
-        public final static h_2 TruckId = TruckViewDb_.truckId;
-        public final static h_2 ChangeDateMillis = TruckViewDb_.changeDateMillis;
-        public final static h_2 TimeStamp = TruckViewDb_.timeStamp;
+        public final static Property Id = TruckViewDb_.id;
+        public final static Property TruckId = TruckViewDb_.truckId;
+        public final static Property ChangeDateMillis = TruckViewDb_.changeDateMillis;
+        public final static Property TimeStamp = TruckViewDb_.timeStamp;
     }
 
-    public TruckViewDbDao(io.objectbox.a_2<TruckViewDb> box, rt.a_2<TruckViewDb> identityScope) {
+    public TruckViewDbDao(io.objectbox.Box<TruckViewDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<TruckViewDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
     public static final String TABLENAME = "TruckViewDb";
 
-    private static d_2 BOX_PROPERTIES;
+    private static EntityInfo BOX_PROPERTIES;
 
     static {
         // Set once, so both constructors hand the same instance to super.
         BOX_PROPERTIES = new TruckViewDb_();
     }
 
-    public TruckViewDbDao(DaoSession paramDaoSession, io.objectbox.a_2<TruckViewDb> box, rt.a_2<TruckViewDb> identityScope) {
+    public TruckViewDbDao(DaoSession paramDaoSession, io.objectbox.Box<TruckViewDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<TruckViewDb> identityScope) {
         super(paramDaoSession, box, BOX_PROPERTIES, identityScope);
     }
 

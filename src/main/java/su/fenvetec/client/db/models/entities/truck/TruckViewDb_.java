@@ -1,12 +1,12 @@
 package su.fenvetec.client.db.models.entities.truck;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import qp.b_2;
-import qp.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-public final class TruckViewDb_ implements d_2<TruckViewDb> {
+public final class TruckViewDb_ implements EntityInfo<TruckViewDb> {
     public static final String __DB_NAME = "TruckViewDb";
 
     public static final int __ENTITY_ID = 147;
@@ -15,7 +15,7 @@ public final class TruckViewDb_ implements d_2<TruckViewDb> {
 
     public static final Class<TruckViewDb> __ENTITY_CLASS = TruckViewDb.class;
 
-    public static final b_2<TruckViewDb> __CURSOR_FACTORY = new TruckViewDbCursor.Factory();
+    public static final CursorFactory<TruckViewDb> __CURSOR_FACTORY = new TruckViewDbCursor.Factory();
 
     static final TruckViewDbIdGetter __ID_GETTER = new TruckViewDbIdGetter();
 
@@ -25,19 +25,19 @@ public final class TruckViewDb_ implements d_2<TruckViewDb> {
      */
     public static final TruckViewDb_ __INSTANCE = new TruckViewDb_();
 
-    public static final h_2<TruckViewDb> id = new h_2<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public static final Property<TruckViewDb> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final h_2<TruckViewDb> truckId = new h_2<>(__INSTANCE, 1, 2, String.class, "truckId");
+    public static final Property<TruckViewDb> truckId = new Property<>(__INSTANCE, 1, 2, String.class, "truckId");
 
-    public static final h_2<TruckViewDb> changeDateMillis = new h_2<>(__INSTANCE, 2, 3, long.class, "changeDateMillis");
+    public static final Property<TruckViewDb> changeDateMillis = new Property<>(__INSTANCE, 2, 3, long.class, "changeDateMillis");
 
-    public static final h_2<TruckViewDb> timeStamp = new h_2<>(__INSTANCE, 3, 4, long.class, "timeStamp");
+    public static final Property<TruckViewDb> timeStamp = new Property<>(__INSTANCE, 3, 4, long.class, "timeStamp");
 
     /**
      * Same order as the declarations above. getAllProperties returns this array itself, not a
      * copy, so writing into it changes it for every caller.
      */
-    public static final h_2<TruckViewDb>[] __ALL_PROPERTIES = new h_2[]{
+    public static final Property<TruckViewDb>[] __ALL_PROPERTIES = new Property[]{
             id,
             truckId,
             changeDateMillis,
@@ -48,13 +48,13 @@ public final class TruckViewDb_ implements d_2<TruckViewDb> {
      * The same object as id, so getIdProperty and the first element of __ALL_PROPERTIES are
      * identical.
      */
-    public static final h_2<TruckViewDb> __ID_PROPERTY = id;
+    public static final Property<TruckViewDb> __ID_PROPERTY = id;
 
-    public h_2<TruckViewDb>[] getAllProperties() {
+    public Property<TruckViewDb>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
-    public b_2<TruckViewDb> getCursorFactory() {
+    public CursorFactory<TruckViewDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -74,15 +74,15 @@ public final class TruckViewDb_ implements d_2<TruckViewDb> {
         return __ENTITY_NAME;
     }
 
-    public c_2<TruckViewDb> getIdGetter() {
+    public IdGetter<TruckViewDb> getIdGetter() {
         return __ID_GETTER;
     }
 
-    public h_2<TruckViewDb> getIdProperty() {
+    public Property<TruckViewDb> getIdProperty() {
         return __ID_PROPERTY;
     }
 
-    public static final class TruckViewDbIdGetter implements c_2<TruckViewDb> {
+    public static final class TruckViewDbIdGetter implements IdGetter<TruckViewDb> {
         /**
          * No null check: a null object throws NullPointerException here.
          */

@@ -4,22 +4,22 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import qp.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class UnloadingTruckDbCursor extends Cursor<UnloadingTruckDb> {
     private static final UnloadingTruckDb_.UnloadingTruckDbIdGetter ID_GETTER = UnloadingTruckDb_.__ID_GETTER;
 
-    private static final int __ID_truckId = UnloadingTruckDb_.truckId.c;
+    private static final int __ID_truckId = UnloadingTruckDb_.truckId.id;
 
-    private static final int __ID_pointType = UnloadingTruckDb_.pointType.c;
+    private static final int __ID_pointType = UnloadingTruckDb_.pointType.id;
 
-    private static final int __ID_pointId = UnloadingTruckDb_.pointId.c;
+    private static final int __ID_pointId = UnloadingTruckDb_.pointId.id;
 
-    private static final int __ID_radius = UnloadingTruckDb_.radius.c;
+    private static final int __ID_radius = UnloadingTruckDb_.radius.id;
 
-    private static final int __ID_izArchive = UnloadingTruckDb_.izArchive.c;
+    private static final int __ID_izArchive = UnloadingTruckDb_.izArchive.id;
 
-    private static final int __ID_izNewTruck = UnloadingTruckDb_.izNewTruck.c;
+    private static final int __ID_izNewTruck = UnloadingTruckDb_.izNewTruck.id;
 
     public UnloadingTruckDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, UnloadingTruckDb_.__INSTANCE, boxStore);
@@ -51,7 +51,7 @@ public final class UnloadingTruckDbCursor extends Cursor<UnloadingTruckDb> {
         entity.__boxStore = this.boxStoreForEntities;
     }
 
-    public static final class Factory implements b_2<UnloadingTruckDb> {
+    public static final class Factory implements CursorFactory<UnloadingTruckDb> {
         public Cursor<UnloadingTruckDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new UnloadingTruckDbCursor(tx, cursor, boxStore);
         }

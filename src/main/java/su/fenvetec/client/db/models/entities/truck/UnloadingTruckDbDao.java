@@ -1,13 +1,13 @@
 package su.fenvetec.client.db.models.entities.truck;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
-public class UnloadingTruckDbDao extends a_2<UnloadingTruckDb, Long> {
+public class UnloadingTruckDbDao extends AbstractDao<UnloadingTruckDb, Long> {
 
     @Override
     public final boolean isEntityUpdateable() {
@@ -19,29 +19,29 @@ public class UnloadingTruckDbDao extends a_2<UnloadingTruckDb, Long> {
      * be mirrored here.
      */
     public static class Properties {
-        public final static h_2 Id = UnloadingTruckDb_.id;
-        public final static h_2 TruckId = UnloadingTruckDb_.truckId;
-        public final static h_2 PointType = UnloadingTruckDb_.pointType;
-        public final static h_2 PointId = UnloadingTruckDb_.pointId;
-        public final static h_2 Radius = UnloadingTruckDb_.radius;
-        public final static h_2 IzArchive = UnloadingTruckDb_.izArchive;
-        public final static h_2 IzNewTruck = UnloadingTruckDb_.izNewTruck;
+        public final static Property Id = UnloadingTruckDb_.id;
+        public final static Property TruckId = UnloadingTruckDb_.truckId;
+        public final static Property PointType = UnloadingTruckDb_.pointType;
+        public final static Property PointId = UnloadingTruckDb_.pointId;
+        public final static Property Radius = UnloadingTruckDb_.radius;
+        public final static Property IzArchive = UnloadingTruckDb_.izArchive;
+        public final static Property IzNewTruck = UnloadingTruckDb_.izNewTruck;
     }
 
-    public UnloadingTruckDbDao(io.objectbox.a_2<UnloadingTruckDb> box, rt.a_2<UnloadingTruckDb> identityScope) {
+    public UnloadingTruckDbDao(io.objectbox.Box<UnloadingTruckDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<UnloadingTruckDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
     public static final String TABLENAME = "UnloadingTruckDb";
 
-    private static d_2 BOX_PROPERTIES;
+    private static EntityInfo BOX_PROPERTIES;
 
     static {
         // Set once, so both constructors hand the same instance to super.
         BOX_PROPERTIES = new UnloadingTruckDb_();
     }
 
-    public UnloadingTruckDbDao(DaoSession paramDaoSession, io.objectbox.a_2<UnloadingTruckDb> box, rt.a_2<UnloadingTruckDb> identityScope) {
+    public UnloadingTruckDbDao(DaoSession paramDaoSession, io.objectbox.Box<UnloadingTruckDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<UnloadingTruckDb> identityScope) {
         super(paramDaoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -5,9 +5,9 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -40,7 +40,7 @@ public class DatesParameterDbDao extends AbstractDao<DatesParameterDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new DatesParameterDb_();
 
-    public DatesParameterDbDao(a_2<DatesParameterDb> dataSource, IdentityScope<DatesParameterDb> identityScope) {
+    public DatesParameterDbDao(Box<DatesParameterDb> dataSource, IdentityScope<DatesParameterDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
     
@@ -48,7 +48,7 @@ public class DatesParameterDbDao extends AbstractDao<DatesParameterDb, Long> {
     public final boolean isEntityUpdateable() { return true; }
     
     public DatesParameterDbDao(
-            DaoSession session, a_2<DatesParameterDb> dataSource, IdentityScope<DatesParameterDb> identityScope) {
+            DaoSession session, Box<DatesParameterDb> dataSource, IdentityScope<DatesParameterDb> identityScope) {
         super(session, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -5,8 +5,8 @@ import io.objectbox.Property;
 
 import java.util.Date;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "DatesParameterDb".

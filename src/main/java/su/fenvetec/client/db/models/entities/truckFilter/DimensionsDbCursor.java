@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for DimensionsDb, which holds three to-one links to TruckSegmentDb besides its plain

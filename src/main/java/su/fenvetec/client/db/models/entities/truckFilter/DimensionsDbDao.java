@@ -5,9 +5,9 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -40,7 +40,7 @@ public class DimensionsDbDao extends AbstractDao<DimensionsDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new DimensionsDb_();
 
-    public DimensionsDbDao(a_2<DimensionsDb> dataSource, IdentityScope<DimensionsDb> identityScope) {
+    public DimensionsDbDao(Box<DimensionsDb> dataSource, IdentityScope<DimensionsDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
     
@@ -48,7 +48,7 @@ public class DimensionsDbDao extends AbstractDao<DimensionsDb, Long> {
     public final boolean isEntityUpdateable() { return true; }
     
     public DimensionsDbDao(
-            DaoSession session, a_2<DimensionsDb> dataSource, IdentityScope<DimensionsDb> identityScope) {
+            DaoSession session, Box<DimensionsDb> dataSource, IdentityScope<DimensionsDb> identityScope) {
         super(session, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -5,9 +5,9 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -40,7 +40,7 @@ public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new ExtraParamsDb_();
 
-    public ExtraParamsDbDao(a_2<ExtraParamsDb> dataSource, IdentityScope<ExtraParamsDb> identityScope) {
+    public ExtraParamsDbDao(Box<ExtraParamsDb> dataSource, IdentityScope<ExtraParamsDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
     
@@ -48,7 +48,7 @@ public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, Long> {
     public final boolean isEntityUpdateable() { return true; }
     
     public ExtraParamsDbDao(
-            DaoSession session, a_2<ExtraParamsDb> dataSource, IdentityScope<ExtraParamsDb> identityScope) {
+            DaoSession session, Box<ExtraParamsDb> dataSource, IdentityScope<ExtraParamsDb> identityScope) {
         super(session, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.truckFilter;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Static metadata that describes ExtraParamsDb to the store: its property list, id property,

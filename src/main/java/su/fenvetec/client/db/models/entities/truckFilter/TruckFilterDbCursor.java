@@ -7,7 +7,7 @@ import io.objectbox.relation.ToOne;
 
 import java.util.Date;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for DB entity "TruckFilterDb".

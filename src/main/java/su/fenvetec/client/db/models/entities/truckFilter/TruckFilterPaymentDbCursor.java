@@ -15,12 +15,12 @@ public final class TruckFilterPaymentDbCursor extends Cursor<TruckFilterPaymentD
     private final static TruckFilterPaymentDb_.TruckFilterPaymentDbIdGetter ID_GETTER = TruckFilterPaymentDb_.__ID_GETTER;
 
 
-    private final static int __ID_compositeId = TruckFilterPaymentDb_.compositeId.c;
-    private final static int __ID_rateValue = TruckFilterPaymentDb_.rateValue.c;
-    private final static int __ID_rateType = TruckFilterPaymentDb_.rateType.c;
-    private final static int __ID_cash = TruckFilterPaymentDb_.cash.c;
-    private final static int __ID_withNds = TruckFilterPaymentDb_.withNds.c;
-    private final static int __ID_withoutNds = TruckFilterPaymentDb_.withoutNds.c;
+    private final static int __ID_compositeId = TruckFilterPaymentDb_.compositeId.id;
+    private final static int __ID_rateValue = TruckFilterPaymentDb_.rateValue.id;
+    private final static int __ID_rateType = TruckFilterPaymentDb_.rateType.id;
+    private final static int __ID_cash = TruckFilterPaymentDb_.cash.id;
+    private final static int __ID_withNds = TruckFilterPaymentDb_.withNds.id;
+    private final static int __ID_withoutNds = TruckFilterPaymentDb_.withoutNds.id;
 
     public TruckFilterPaymentDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, TruckFilterPaymentDb_.__INSTANCE, boxStore);

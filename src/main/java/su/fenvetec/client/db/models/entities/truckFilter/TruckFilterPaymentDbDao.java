@@ -31,7 +31,7 @@ public class TruckFilterPaymentDbDao extends AbstractDao<TruckFilterPaymentDb, L
 
     private static EntityInfo BOX_PROPERTIES =new TruckFilterPaymentDb_();
 
-    public TruckFilterPaymentDbDao(io.objectbox.Box<TruckFilterPaymentDb> box, f00.a_2<TruckFilterPaymentDb> identityScope) {
+    public TruckFilterPaymentDbDao(io.objectbox.Box<TruckFilterPaymentDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<TruckFilterPaymentDb> identityScope) {
         super(box, BOX_PROPERTIES,identityScope);
     }
 
@@ -40,7 +40,7 @@ public class TruckFilterPaymentDbDao extends AbstractDao<TruckFilterPaymentDb, L
         return true;
     }
 
-    public TruckFilterPaymentDbDao(DaoSession daoSession, io.objectbox.Box<TruckFilterPaymentDb> box, f00.a_2<TruckFilterPaymentDb> identityScope) {
+    public TruckFilterPaymentDbDao(DaoSession daoSession, io.objectbox.Box<TruckFilterPaymentDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<TruckFilterPaymentDb> identityScope) {
         super(daoSession,box, BOX_PROPERTIES,identityScope);
     }
     /**

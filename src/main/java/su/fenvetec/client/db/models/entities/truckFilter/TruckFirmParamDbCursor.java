@@ -16,14 +16,14 @@ public final class TruckFirmParamDbCursor extends Cursor<TruckFirmParamDb> {
     private final static TruckFirmParamDb_.TruckFirmParamDbIdGetter ID_GETTER = TruckFirmParamDb_.__ID_GETTER;
 
 
-    private final static int __ID_compositeId = TruckFirmParamDb_.compositeId.c;
-    private final static int __ID_atiId = TruckFirmParamDb_.atiId.c;
-    private final static int __ID_firmList = TruckFirmParamDb_.firmList.c;
-    private final static int __ID_firmRating = TruckFirmParamDb_.firmRating.c;
-    private final static int __ID_firmListExclusive = TruckFirmParamDb_.firmListExclusive.c;
-    private final static int __ID_firmName = TruckFirmParamDb_.firmName.c;
-    private final static int __ID_firmId = TruckFirmParamDb_.firmId.c;
-    private final static int __ID_firmGeoId = TruckFirmParamDb_.firmGeoId.c;
+    private final static int __ID_compositeId = TruckFirmParamDb_.compositeId.id;
+    private final static int __ID_atiId = TruckFirmParamDb_.atiId.id;
+    private final static int __ID_firmList = TruckFirmParamDb_.firmList.id;
+    private final static int __ID_firmRating = TruckFirmParamDb_.firmRating.id;
+    private final static int __ID_firmListExclusive = TruckFirmParamDb_.firmListExclusive.id;
+    private final static int __ID_firmName = TruckFirmParamDb_.firmName.id;
+    private final static int __ID_firmId = TruckFirmParamDb_.firmId.id;
+    private final static int __ID_firmGeoId = TruckFirmParamDb_.firmGeoId.id;
 
     public TruckFirmParamDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, TruckFirmParamDb_.__INSTANCE, boxStore);

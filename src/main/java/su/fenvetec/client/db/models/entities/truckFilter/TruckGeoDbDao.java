@@ -7,7 +7,7 @@ import io.objectbox.Property;
 import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
-import scope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 /**
  * DAO-style access to TruckGeoDb rows over an ObjectBox Box, keyed by the long id property.

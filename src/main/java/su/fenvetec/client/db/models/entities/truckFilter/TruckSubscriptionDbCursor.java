@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for accessing the database of your entities.
@@ -59,7 +59,7 @@ public final class TruckSubscriptionDbCursor extends Cursor<TruckSubscriptionDb>
         return id;
     }
 
-    public static final class Factory implements b_2<TruckSubscriptionDb> {
+    public static final class Factory implements CursorFactory<TruckSubscriptionDb> {
         @Override
         public Cursor<TruckSubscriptionDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             // Builds this cursor over the given native cursor handle inside the given transaction.

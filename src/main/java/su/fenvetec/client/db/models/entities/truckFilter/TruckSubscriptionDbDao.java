@@ -3,11 +3,11 @@ package su.fenvetec.client.db.models.entities.truckFilter;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
-        public class TruckSubscriptionDbDao extends a_2<TruckSubscriptionDb, Long> {
+        public class TruckSubscriptionDbDao extends AbstractDao<TruckSubscriptionDb, Long> {
 
             /**
              * Matches __DB_NAME in TruckSubscriptionDb_, so keep the two in step.
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.entities.DaoSession;
 
             private static EntityInfo BOX_PROPERTIES = new TruckSubscriptionDb_();
 
-            public TruckSubscriptionDbDao(io.objectbox.a_2<TruckSubscriptionDb> dataSource, f00.a_2<TruckSubscriptionDb> identityScopeForSession) {
+            public TruckSubscriptionDbDao(io.objectbox.Box<TruckSubscriptionDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<TruckSubscriptionDb> identityScopeForSession) {
                 // BOX_PROPERTIES is a fresh TruckSubscriptionDb_, not __INSTANCE. Its property
                 // constants are still the shared static ones.
                 super(dataSource, BOX_PROPERTIES, identityScopeForSession);
@@ -27,7 +27,7 @@ import su.fenvetec.client.db.models.entities.DaoSession;
                 return true;
             }
 
-            public TruckSubscriptionDbDao(DaoSession daoSession, io.objectbox.a_2<TruckSubscriptionDb> dataSource, f00.a_2<TruckSubscriptionDb> identityScopeForSession) {
+            public TruckSubscriptionDbDao(DaoSession daoSession, io.objectbox.Box<TruckSubscriptionDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<TruckSubscriptionDb> identityScopeForSession) {
                 super(daoSession, dataSource, BOX_PROPERTIES, identityScopeForSession);
             }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.truckFilter;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity info and property references of {@link TruckSubscriptionDb}.
@@ -21,7 +21,7 @@ public final class TruckSubscriptionDb_ implements EntityInfo<TruckSubscriptionD
 
     public static final Class<TruckSubscriptionDb> __ENTITY_CLASS = TruckSubscriptionDb.class;
 
-    public static final b_2<TruckSubscriptionDb> __CURSOR_FACTORY = new TruckSubscriptionDbCursor.Factory();
+    public static final CursorFactory<TruckSubscriptionDb> __CURSOR_FACTORY = new TruckSubscriptionDbCursor.Factory();
 
     static final TruckSubscriptionDbIdGetter __ID_GETTER = new TruckSubscriptionDbIdGetter();
 
@@ -79,12 +79,12 @@ public final class TruckSubscriptionDb_ implements EntityInfo<TruckSubscriptionD
     }
 
     @Override
-    public c_2<TruckSubscriptionDb> getIdGetter() {
+    public IdGetter<TruckSubscriptionDb> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<TruckSubscriptionDb> getCursorFactory() {
+    public CursorFactory<TruckSubscriptionDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -112,7 +112,7 @@ public final class TruckSubscriptionDb_ implements EntityInfo<TruckSubscriptionD
     /**
      * Reads the id of a {@link TruckSubscriptionDb}.
      */
-    public static final class TruckSubscriptionDbIdGetter implements c_2<TruckSubscriptionDb> {
+    public static final class TruckSubscriptionDbIdGetter implements IdGetter<TruckSubscriptionDb> {
         @Override
         public long getId(TruckSubscriptionDb object) {
             return object.getId();

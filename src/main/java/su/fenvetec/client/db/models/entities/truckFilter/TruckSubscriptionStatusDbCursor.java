@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for accessing the database of your entities.
@@ -53,7 +53,7 @@ public final class TruckSubscriptionStatusDbCursor extends Cursor<TruckSubscript
         return id;
     }
 
-    public static final class Factory implements b_2<TruckSubscriptionStatusDb> {
+    public static final class Factory implements CursorFactory<TruckSubscriptionStatusDb> {
         @Override
         public Cursor<TruckSubscriptionStatusDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             // Builds this cursor over the given native cursor handle inside the given transaction.

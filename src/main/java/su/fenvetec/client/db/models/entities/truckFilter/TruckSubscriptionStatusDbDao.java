@@ -3,11 +3,11 @@ package su.fenvetec.client.db.models.entities.truckFilter;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
-        public class TruckSubscriptionStatusDbDao extends a_2<TruckSubscriptionStatusDb, Long> {
+        public class TruckSubscriptionStatusDbDao extends AbstractDao<TruckSubscriptionStatusDb, Long> {
 
             /**
              * Matches __DB_NAME in TruckSubscriptionStatusDb_, so keep the two in step.
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.entities.DaoSession;
 
             private static EntityInfo BOX_PROPERTIES = new TruckSubscriptionStatusDb_();
 
-            public TruckSubscriptionStatusDbDao(io.objectbox.a_2<TruckSubscriptionStatusDb> dataSource, f00.a_2<TruckSubscriptionStatusDb> identityScopeForSession) {
+            public TruckSubscriptionStatusDbDao(io.objectbox.Box<TruckSubscriptionStatusDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<TruckSubscriptionStatusDb> identityScopeForSession) {
                 // BOX_PROPERTIES is a fresh TruckSubscriptionStatusDb_, not __INSTANCE. Its
                 // property constants are still the shared static ones.
                 super(dataSource, BOX_PROPERTIES, identityScopeForSession);
@@ -27,7 +27,7 @@ import su.fenvetec.client.db.models.entities.DaoSession;
                 return true;
             }
 
-            public TruckSubscriptionStatusDbDao(DaoSession daoSession, io.objectbox.a_2<TruckSubscriptionStatusDb> dataSource, f00.a_2<TruckSubscriptionStatusDb> identityScopeForSession) {
+            public TruckSubscriptionStatusDbDao(DaoSession daoSession, io.objectbox.Box<TruckSubscriptionStatusDb> dataSource, org.greenrobot.daocompat.identityscope.IdentityScope<TruckSubscriptionStatusDb> identityScopeForSession) {
                 super(daoSession, dataSource, BOX_PROPERTIES, identityScopeForSession);
             }
 

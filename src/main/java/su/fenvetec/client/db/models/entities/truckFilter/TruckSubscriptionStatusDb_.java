@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.truckFilter;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity info and property references of {@link TruckSubscriptionStatusDb}.
@@ -21,7 +21,7 @@ public final class TruckSubscriptionStatusDb_ implements EntityInfo<TruckSubscri
 
     public static final Class<TruckSubscriptionStatusDb> __ENTITY_CLASS = TruckSubscriptionStatusDb.class;
 
-    public static final b_2<TruckSubscriptionStatusDb> __CURSOR_FACTORY = new TruckSubscriptionStatusDbCursor.Factory();
+    public static final CursorFactory<TruckSubscriptionStatusDb> __CURSOR_FACTORY = new TruckSubscriptionStatusDbCursor.Factory();
 
     static final TruckSubscriptionStatusDbIdGetter __ID_GETTER = new TruckSubscriptionStatusDbIdGetter();
 
@@ -80,12 +80,12 @@ public final class TruckSubscriptionStatusDb_ implements EntityInfo<TruckSubscri
     }
 
     @Override
-    public c_2<TruckSubscriptionStatusDb> getIdGetter() {
+    public IdGetter<TruckSubscriptionStatusDb> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<TruckSubscriptionStatusDb> getCursorFactory() {
+    public CursorFactory<TruckSubscriptionStatusDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -112,7 +112,7 @@ public final class TruckSubscriptionStatusDb_ implements EntityInfo<TruckSubscri
     /**
      * Reads the id of a {@link TruckSubscriptionStatusDb}.
      */
-    public static final class TruckSubscriptionStatusDbIdGetter implements c_2<TruckSubscriptionStatusDb> {
+    public static final class TruckSubscriptionStatusDbIdGetter implements IdGetter<TruckSubscriptionStatusDb> {
         @Override
         public long getId(TruckSubscriptionStatusDb object) {
             return object.getId();

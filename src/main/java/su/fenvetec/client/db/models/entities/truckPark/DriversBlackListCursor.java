@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CURSOR. Provides data access typed to a concrete entity class in a Box. Used internally when accessing entity Box.
@@ -15,10 +15,10 @@ public final class DriversBlackListCursor extends Cursor<DriversBlackList> {
    */
   private static final DriversBlackList_.DriversBlackListIdGetter ID_GETTER = DriversBlackList_.__ID_GETTER;
 
-  private static final int __ID_firmId = DriversBlackList_.firmId.c;
-  private static final int __ID_driverId = DriversBlackList_.driverId.c;
+  private static final int __ID_firmId = DriversBlackList_.firmId.id;
+  private static final int __ID_driverId = DriversBlackList_.driverId.id;
 
-  public static final class Factory implements b_2<DriversBlackList> {
+  public static final class Factory implements CursorFactory<DriversBlackList> {
 
     @Override
     public Cursor<DriversBlackList> createCursor(Transaction tx, long cursorPtr, BoxStore boxStore) {

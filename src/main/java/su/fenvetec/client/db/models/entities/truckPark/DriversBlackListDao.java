@@ -26,7 +26,7 @@ public class DriversBlackListDao extends AbstractDao<DriversBlackList, Long> {
   /**
    * Session-less form. Both constructors use the shared BOX_PROPERTIES metadata.
    */
-  public DriversBlackListDao(Box<DriversBlackList> box, f00.a_2<DriversBlackList> identityScope) {
+  public DriversBlackListDao(Box<DriversBlackList> box, org.greenrobot.daocompat.identityscope.IdentityScope<DriversBlackList> identityScope) {
     super(box, BOX_PROPERTIES, identityScope);
   }
 
@@ -41,7 +41,7 @@ public class DriversBlackListDao extends AbstractDao<DriversBlackList, Long> {
   /**
    * Creates an instance of the data access object based on a DaoSession.
    */
-  public DriversBlackListDao(DaoSession daoSession, Box<DriversBlackList> box, f00.a_2<DriversBlackList> identityScope) {
+  public DriversBlackListDao(DaoSession daoSession, Box<DriversBlackList> box, org.greenrobot.daocompat.identityscope.IdentityScope<DriversBlackList> identityScope) {
     super(daoSession, box, BOX_PROPERTIES, identityScope);
   }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.truckPark;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * ENTITY PROPERTIES as refactoring-safe constants with some additional static info,
@@ -15,7 +15,7 @@ public final class DriversBlackList_ implements EntityInfo<DriversBlackList> {
   static public final int __ENTITY_ID = 158;
   static public final String __ENTITY_NAME = __DB_NAME;
   static public final Class<DriversBlackList> __ENTITY_CLASS = DriversBlackList.class;
-  static public final b_2<DriversBlackList> __CURSOR_FACTORY = new DriversBlackListCursor.Factory();
+  static public final CursorFactory<DriversBlackList> __CURSOR_FACTORY = new DriversBlackListCursor.Factory();
   static final DriversBlackListIdGetter __ID_GETTER = new DriversBlackListIdGetter();
   /**
    * Must be created before the Property fields below, which pass it to their constructors. Static
@@ -81,18 +81,18 @@ public final class DriversBlackList_ implements EntityInfo<DriversBlackList> {
   }
 
   @Override
-  public c_2<DriversBlackList> getIdGetter() {
+  public IdGetter<DriversBlackList> getIdGetter() {
 
     return __ID_GETTER;
   }
 
   @Override
-  public b_2<DriversBlackList> getCursorFactory() {
+  public CursorFactory<DriversBlackList> getCursorFactory() {
 
     return __CURSOR_FACTORY;
   }
 
-  public static final class DriversBlackListIdGetter implements c_2<DriversBlackList> {
+  public static final class DriversBlackListIdGetter implements IdGetter<DriversBlackList> {
     @Override
     public long getId(DriversBlackList object) {
 

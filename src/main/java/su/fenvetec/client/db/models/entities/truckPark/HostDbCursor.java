@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CURSOR. Provides data access typed to a concrete entity class in a Box. Used internally when accessing entity Box.
@@ -12,10 +12,10 @@ import ut.b_2;
 public final class HostDbCursor extends Cursor<HostDb> {
   private static final HostDb_.HostDbIdGetter ID_GETTER = HostDb_.__ID_GETTER;
 
-  private static final int __ID_hostId = HostDb_.hostId.c;
-  private static final int __ID_url = HostDb_.url.c;
+  private static final int __ID_hostId = HostDb_.hostId.id;
+  private static final int __ID_url = HostDb_.url.id;
 
-  public static final class Factory implements b_2<HostDb> {
+  public static final class Factory implements CursorFactory<HostDb> {
 
     @Override
     public Cursor<HostDb> createCursor(Transaction tx, long cursorPtr, BoxStore boxStore) {

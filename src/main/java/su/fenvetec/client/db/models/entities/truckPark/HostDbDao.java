@@ -27,7 +27,7 @@ public class HostDbDao extends AbstractDao<HostDb, Long> {
    * Session-less form. The other constructor also takes the DaoSession, and both use the shared
    * HostDb_ metadata.
    */
-  public HostDbDao(Box<HostDb> box, f00.a_2<HostDb> identityScope) {
+  public HostDbDao(Box<HostDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<HostDb> identityScope) {
     super(box, BOX_PROPERTIES, identityScope);
   }
 
@@ -42,7 +42,7 @@ public class HostDbDao extends AbstractDao<HostDb, Long> {
   /**
    * Creates an instance of the data access object based on a DaoSession.
    */
-  public HostDbDao(DaoSession daoSession, Box<HostDb> box, f00.a_2<HostDb> identityScope) {
+  public HostDbDao(DaoSession daoSession, Box<HostDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<HostDb> identityScope) {
     super(daoSession, box, BOX_PROPERTIES, identityScope);
   }
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.truckPark;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * ENTITY PROPERTIES as refactoring-safe constants with some additional static info,
@@ -15,7 +15,7 @@ public final class HostDb_ implements EntityInfo<HostDb> {
   static public final int __ENTITY_ID = 56;
   static public final String __ENTITY_NAME = __DB_NAME;
   static public final Class<HostDb> __ENTITY_CLASS = HostDb.class;
-  static public final b_2<HostDb> __CURSOR_FACTORY = new HostDbCursor.Factory();
+  static public final CursorFactory<HostDb> __CURSOR_FACTORY = new HostDbCursor.Factory();
   static final HostDbIdGetter __ID_GETTER = new HostDbIdGetter();
   /**
    * Created before id, hostId and url, which pass it to their constructors. Static fields
@@ -81,18 +81,18 @@ public final class HostDb_ implements EntityInfo<HostDb> {
   }
 
   @Override
-  public c_2<HostDb> getIdGetter() {
+  public IdGetter<HostDb> getIdGetter() {
 
     return __ID_GETTER;
   }
 
   @Override
-  public b_2<HostDb> getCursorFactory() {
+  public CursorFactory<HostDb> getCursorFactory() {
 
     return __CURSOR_FACTORY;
   }
 
-  public static final class HostDbIdGetter implements c_2<HostDb> {
+  public static final class HostDbIdGetter implements IdGetter<HostDb> {
     @Override
     public long getId(HostDb object) {
 

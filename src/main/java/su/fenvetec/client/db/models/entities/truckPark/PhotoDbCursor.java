@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CURSOR. Provides data access typed to a concrete entity class in a Box. Used internally when accessing entity Box.
@@ -13,15 +13,15 @@ import ut.b_2;
 public final class PhotoDbCursor extends Cursor<PhotoDb> {
   private static final PhotoDb_.PhotoDbIdGetter ID_GETTER = PhotoDb_.__ID_GETTER;
 
-  private static final int __ID_id = PhotoDb_.id.c;
-  private static final int __ID_ownerId = PhotoDb_.ownerId.c;
-  private static final int __ID_path = PhotoDb_.path.c;
-  private static final int __ID_fileId = PhotoDb_.fileId.c;
-  private static final int __ID_name = PhotoDb_.name.c;
-  private static final int __ID_type = PhotoDb_.type.c;
-  private static final int __ID_truckParkUnitId = PhotoDb_.truckParkUnitId.c;
+  private static final int __ID_id = PhotoDb_.id.id;
+  private static final int __ID_ownerId = PhotoDb_.ownerId.id;
+  private static final int __ID_path = PhotoDb_.path.id;
+  private static final int __ID_fileId = PhotoDb_.fileId.id;
+  private static final int __ID_name = PhotoDb_.name.id;
+  private static final int __ID_type = PhotoDb_.type.id;
+  private static final int __ID_truckParkUnitId = PhotoDb_.truckParkUnitId.id;
 
-  public static final class Factory implements b_2<PhotoDb> {
+  public static final class Factory implements CursorFactory<PhotoDb> {
 
     @Override
     public Cursor<PhotoDb> createCursor(Transaction tx, long cursorPtr, BoxStore boxStore) {

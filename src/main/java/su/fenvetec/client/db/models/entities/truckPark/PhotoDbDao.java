@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.truckPark;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -33,7 +33,7 @@ public class PhotoDbDao extends AbstractDao<PhotoDb, Long> {
   /**
    * Session-less form. Both constructors use the shared PhotoDb_ metadata.
    */
-  public PhotoDbDao(Box<PhotoDb> box, f00.a_2<PhotoDb> identityScope) {
+  public PhotoDbDao(Box<PhotoDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<PhotoDb> identityScope) {
     super(box, BOX_PROPERTIES, identityScope);
   }
 
@@ -48,7 +48,7 @@ public class PhotoDbDao extends AbstractDao<PhotoDb, Long> {
   /**
    * Creates an instance of the data access object based on a DaoSession.
    */
-  public PhotoDbDao(DaoSession daoSession, Box<PhotoDb> box, f00.a_2<PhotoDb> identityScope) {
+  public PhotoDbDao(DaoSession daoSession, Box<PhotoDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<PhotoDb> identityScope) {
     super(daoSession, box, BOX_PROPERTIES, identityScope);
   }
 
@@ -85,7 +85,7 @@ public class PhotoDbDao extends AbstractDao<PhotoDb, Long> {
   /**
    * Query for the photos of a truck park unit.
    */
-  private c_2<PhotoDb> truckParkUnitDb_PhotosQuery;
+  private Query<PhotoDb> truckParkUnitDb_PhotosQuery;
 
   static private EntityInfo BOX_PROPERTIES = new PhotoDb_();
 }

@@ -4,11 +4,11 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
-import ut.c_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * ENTITY PROPERTIES as refactoring-safe constants with some additional static info,
@@ -19,7 +19,7 @@ public final class PhotoDb_ implements EntityInfo<PhotoDb> {
   static public final int __ENTITY_ID = 108;
   static public final String __ENTITY_NAME = __DB_NAME;
   static public final Class<PhotoDb> __ENTITY_CLASS = PhotoDb.class;
-  static public final b_2<PhotoDb> __CURSOR_FACTORY = new PhotoDbCursor.Factory();
+  static public final CursorFactory<PhotoDb> __CURSOR_FACTORY = new PhotoDbCursor.Factory();
   static final PhotoDbIdGetter __ID_GETTER = new PhotoDbIdGetter();
   /**
    * Created before the properties and the relation below, which all take it as an argument. Moved
@@ -62,8 +62,8 @@ public final class PhotoDb_ implements EntityInfo<PhotoDb> {
   /**
    * To-one relation to the truck park unit.
    */
-  static public final a_2<PhotoDb, TruckParkUnitDb> truckParkUnit = new a_2<>(__INSTANCE,
-      TruckParkUnitDb_.__INSTANCE, truckParkUnitId, new h_2<PhotoDb, TruckParkUnitDb>() {
+  static public final RelationInfo<PhotoDb, TruckParkUnitDb> truckParkUnit = new RelationInfo<>(__INSTANCE,
+      TruckParkUnitDb_.__INSTANCE, truckParkUnitId, new ToOneGetter<PhotoDb, TruckParkUnitDb>() {
         // Hands back the entity's own truckParkUnit field, so the relation works on the instance
         // that the entity holds.
         @Override
@@ -109,18 +109,18 @@ public final class PhotoDb_ implements EntityInfo<PhotoDb> {
   }
 
   @Override
-  public c_2<PhotoDb> getIdGetter() {
+  public IdGetter<PhotoDb> getIdGetter() {
 
     return __ID_GETTER;
   }
 
   @Override
-  public b_2<PhotoDb> getCursorFactory() {
+  public CursorFactory<PhotoDb> getCursorFactory() {
 
     return __CURSOR_FACTORY;
   }
 
-  public static final class PhotoDbIdGetter implements c_2<PhotoDb> {
+  public static final class PhotoDbIdGetter implements IdGetter<PhotoDb> {
     @Override
     public long getId(PhotoDb object) {
 

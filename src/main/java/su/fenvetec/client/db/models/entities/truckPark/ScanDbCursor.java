@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CURSOR. Provides data access typed to a concrete entity class in a Box. Used internally when accessing entity Box.
@@ -13,16 +13,16 @@ import ut.b_2;
 public final class ScanDbCursor extends Cursor<ScanDb> {
   private static final ScanDb_.ScanDbIdGetter ID_GETTER = ScanDb_.__ID_GETTER;
 
-  private static final int __ID_id = ScanDb_.id.c;
-  private static final int __ID_ownerId = ScanDb_.ownerId.c;
-  private static final int __ID_path = ScanDb_.path.c;
-  private static final int __ID_fileId = ScanDb_.fileId.c;
-  private static final int __ID_name = ScanDb_.name.c;
-  private static final int __ID_type = ScanDb_.type.c;
-  private static final int __ID_truckParkUnitId = ScanDb_.truckParkUnitId.c;
-  private static final int __ID_truckParkDriverId = ScanDb_.truckParkDriverId.c;
+  private static final int __ID_id = ScanDb_.id.id;
+  private static final int __ID_ownerId = ScanDb_.ownerId.id;
+  private static final int __ID_path = ScanDb_.path.id;
+  private static final int __ID_fileId = ScanDb_.fileId.id;
+  private static final int __ID_name = ScanDb_.name.id;
+  private static final int __ID_type = ScanDb_.type.id;
+  private static final int __ID_truckParkUnitId = ScanDb_.truckParkUnitId.id;
+  private static final int __ID_truckParkDriverId = ScanDb_.truckParkDriverId.id;
 
-  public static final class Factory implements b_2<ScanDb> {
+  public static final class Factory implements CursorFactory<ScanDb> {
 
     @Override
     public Cursor<ScanDb> createCursor(Transaction tx, long cursorPtr, BoxStore boxStore) {

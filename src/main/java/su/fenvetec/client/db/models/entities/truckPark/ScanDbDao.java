@@ -1,12 +1,12 @@
 package su.fenvetec.client.db.models.entities.truckPark;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 
@@ -42,14 +42,14 @@ public class ScanDbDao extends AbstractDao<ScanDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new ScanDb_();
 
-    private c_2<ScanDb> truckParkUnitDb_ScansQuery;
-    private c_2<ScanDb> truckParkDriverDb_ScansQuery;
+    private Query<ScanDb> truckParkUnitDb_ScansQuery;
+    private Query<ScanDb> truckParkDriverDb_ScansQuery;
 
-    public ScanDbDao(Box<ScanDb> source, a_2<ScanDb> db) {
+    public ScanDbDao(Box<ScanDb> source, IdentityScope<ScanDb> db) {
         super(source,BOX_PROPERTIES, db);
     }
     
-    public ScanDbDao(DaoSession daoSession,  Box<ScanDb> source, a_2<ScanDb> db) {
+    public ScanDbDao(DaoSession daoSession,  Box<ScanDb> source, IdentityScope<ScanDb> db) {
         super(daoSession, source,BOX_PROPERTIES, db);
     }
 

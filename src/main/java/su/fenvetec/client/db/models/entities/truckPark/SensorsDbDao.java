@@ -1,12 +1,12 @@
 package su.fenvetec.client.db.models.entities.truckPark;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 
@@ -42,9 +42,9 @@ public class SensorsDbDao extends AbstractDao<SensorsDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new SensorsDb_();
 
-    private c_2<SensorsDb> truckParkUnitDb_SensorsQuery;
+    private Query<SensorsDb> truckParkUnitDb_SensorsQuery;
 
-    public SensorsDbDao(Box<SensorsDb> source, a_2<SensorsDb> db) {
+    public SensorsDbDao(Box<SensorsDb> source, IdentityScope<SensorsDb> db) {
         super(source,BOX_PROPERTIES, db);
     }
     
@@ -52,7 +52,7 @@ public class SensorsDbDao extends AbstractDao<SensorsDb, Long> {
      * This variant also binds the DAO to a DaoSession; the other constructor leaves the session
      * out.
      */
-    public SensorsDbDao(DaoSession daoSession,  Box<SensorsDb> source, a_2<SensorsDb> db) {
+    public SensorsDbDao(DaoSession daoSession,  Box<SensorsDb> source, IdentityScope<SensorsDb> db) {
         super(daoSession, source,BOX_PROPERTIES, db);
     }
 

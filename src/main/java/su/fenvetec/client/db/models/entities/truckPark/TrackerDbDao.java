@@ -4,7 +4,7 @@ import io.objectbox.Box;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 
@@ -32,11 +32,11 @@ public class TrackerDbDao extends AbstractDao<TrackerDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new TrackerDb_();
 
-    public TrackerDbDao(Box<TrackerDb> source, a_2<TrackerDb> db) {
+    public TrackerDbDao(Box<TrackerDb> source, IdentityScope<TrackerDb> db) {
         super(source,BOX_PROPERTIES, db);
     }
     
-    public TrackerDbDao(DaoSession daoSession,  Box<TrackerDb> source, a_2<TrackerDb> db) {
+    public TrackerDbDao(DaoSession daoSession,  Box<TrackerDb> source, IdentityScope<TrackerDb> db) {
         super(daoSession, source,BOX_PROPERTIES, db);
     }
 

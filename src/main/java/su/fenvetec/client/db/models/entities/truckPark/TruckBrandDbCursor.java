@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "TruckBrandDb".
@@ -16,9 +16,9 @@ public final class TruckBrandDbCursor extends Cursor<TruckBrandDb> {
      * column.
      */
     private static final TruckBrandDb_.TruckBrandDbIdGetter ID_GETTER = TruckBrandDb_.__ID_GETTER;
-    private final static int __ID_id = TruckBrandDb_.id.c;
-    private final static int __ID_name = TruckBrandDb_.name.c;
-    private final static int __ID_nameEng = TruckBrandDb_.nameEng.c;
+    private final static int __ID_id = TruckBrandDb_.id.id;
+    private final static int __ID_name = TruckBrandDb_.name.id;
+    private final static int __ID_nameEng = TruckBrandDb_.nameEng.id;
 
     public TruckBrandDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, TruckBrandDb_.__INSTANCE, boxStore);

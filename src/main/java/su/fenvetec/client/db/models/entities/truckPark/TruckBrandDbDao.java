@@ -3,11 +3,11 @@ package su.fenvetec.client.db.models.entities.truckPark;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
@@ -35,11 +35,11 @@ public class TruckBrandDbDao extends AbstractDao<TruckBrandDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new TruckBrandDb_();
 
-    public TruckBrandDbDao(a_2<TruckBrandDb> dataSource, IdentityScope<TruckBrandDb> identityScope) {
+    public TruckBrandDbDao(Box<TruckBrandDb> dataSource, IdentityScope<TruckBrandDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public TruckBrandDbDao(DaoSession daoSession, a_2<TruckBrandDb> dataSource, IdentityScope<TruckBrandDb> identityScope) {
+    public TruckBrandDbDao(DaoSession daoSession, Box<TruckBrandDb> dataSource, IdentityScope<TruckBrandDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "TruckModelDb".
@@ -12,10 +12,10 @@ import internal.CursorFactory;
 public final class TruckModelDbCursor extends Cursor<TruckModelDb> {
 
     private static final TruckModelDb_.TruckModelDbIdGetter ID_GETTER = TruckModelDb_.__ID_GETTER;
-    private final static int __ID_id = TruckModelDb_.id.c;
-    private final static int __ID_model = TruckModelDb_.model.c;
-    private final static int __ID_kind = TruckModelDb_.kind.c;
-    private final static int __ID_brandId = TruckModelDb_.brandId.c;
+    private final static int __ID_id = TruckModelDb_.id.id;
+    private final static int __ID_model = TruckModelDb_.model.id;
+    private final static int __ID_kind = TruckModelDb_.kind.id;
+    private final static int __ID_brandId = TruckModelDb_.brandId.id;
 
     public TruckModelDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, TruckModelDb_.__INSTANCE, boxStore);

@@ -3,11 +3,11 @@ package su.fenvetec.client.db.models.entities.truckPark;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
@@ -36,11 +36,11 @@ public class TruckModelDbDao extends AbstractDao<TruckModelDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new TruckModelDb_();
 
-    public TruckModelDbDao(a_2<TruckModelDb> dataSource, IdentityScope<TruckModelDb> identityScope) {
+    public TruckModelDbDao(Box<TruckModelDb> dataSource, IdentityScope<TruckModelDb> identityScope) {
         super(dataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public TruckModelDbDao(DaoSession daoSession, a_2<TruckModelDb> dataSource, IdentityScope<TruckModelDb> identityScope) {
+    public TruckModelDbDao(DaoSession daoSession, Box<TruckModelDb> dataSource, IdentityScope<TruckModelDb> identityScope) {
         super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
     }
 

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "TruckParkDriverDb".
@@ -13,32 +13,32 @@ import internal.CursorFactory;
 public final class TruckParkDriverDbCursor extends Cursor<TruckParkDriverDb> {
 
     private static final TruckParkDriverDb_.TruckParkDriverDbIdGetter ID_GETTER = TruckParkDriverDb_.__ID_GETTER;
-    private final static int __ID_id = TruckParkDriverDb_.id.c;
-    private final static int __ID_atiId = TruckParkDriverDb_.atiId.c;
-    private final static int __ID_firstName = TruckParkDriverDb_.firstName.c;
-    private final static int __ID_secondName = TruckParkDriverDb_.secondName.c;
-    private final static int __ID_patronymic = TruckParkDriverDb_.patronymic.c;
-    private final static int __ID_phoneNumber = TruckParkDriverDb_.phoneNumber.c;
-    private final static int __ID_driverLicenseNumber = TruckParkDriverDb_.driverLicenseNumber.c;
-    private final static int __ID_passportSeries = TruckParkDriverDb_.passportSeries.c;
-    private final static int __ID_passportNumber = TruckParkDriverDb_.passportNumber.c;
-    private final static int __ID_passportIssuedBy = TruckParkDriverDb_.passportIssuedBy.c;
-    private final static int __ID_passportWhenIssued = TruckParkDriverDb_.passportWhenIssued.c;
-    private final static int __ID_registration = TruckParkDriverDb_.registration.c;
-    private final static int __ID_izAttractedDriver = TruckParkDriverDb_.izAttractedDriver.c;
-    private final static int __ID_dateOfBirth = TruckParkDriverDb_.dateOfBirth.c;
-    private final static int __ID_departmentCodeInPassport = TruckParkDriverDb_.departmentCodeInPassport.c;
-    private final static int __ID_driverInn = TruckParkDriverDb_.driverInn.c;
-    private final static int __ID_attractedFrom = TruckParkDriverDb_.attractedFrom.c;
-    private final static int __ID_relatedId = TruckParkDriverDb_.relatedId.c;
-    private final static int __ID_lastDealRelatedId = TruckParkDriverDb_.lastDealRelatedId.c;
-    private final static int __ID_description = TruckParkDriverDb_.description.c;
-    private final static int __ID_modificationRestricted = TruckParkDriverDb_.modificationRestricted.c;
-    private final static int __ID_position = TruckParkDriverDb_.position.c;
-    private final static int __ID_inCargoOwnerBlackList = TruckParkDriverDb_.inCargoOwnerBlackList.c;
-    private final static int __ID_truckParkUnitId = TruckParkDriverDb_.truckParkUnitId.c;
-    private final static int __ID_trackerId = TruckParkDriverDb_.trackerId.c;
-    private final static int __ID_externalId = TruckParkDriverDb_.externalId.c;
+    private final static int __ID_id = TruckParkDriverDb_.id.id;
+    private final static int __ID_atiId = TruckParkDriverDb_.atiId.id;
+    private final static int __ID_firstName = TruckParkDriverDb_.firstName.id;
+    private final static int __ID_secondName = TruckParkDriverDb_.secondName.id;
+    private final static int __ID_patronymic = TruckParkDriverDb_.patronymic.id;
+    private final static int __ID_phoneNumber = TruckParkDriverDb_.phoneNumber.id;
+    private final static int __ID_driverLicenseNumber = TruckParkDriverDb_.driverLicenseNumber.id;
+    private final static int __ID_passportSeries = TruckParkDriverDb_.passportSeries.id;
+    private final static int __ID_passportNumber = TruckParkDriverDb_.passportNumber.id;
+    private final static int __ID_passportIssuedBy = TruckParkDriverDb_.passportIssuedBy.id;
+    private final static int __ID_passportWhenIssued = TruckParkDriverDb_.passportWhenIssued.id;
+    private final static int __ID_registration = TruckParkDriverDb_.registration.id;
+    private final static int __ID_izAttractedDriver = TruckParkDriverDb_.izAttractedDriver.id;
+    private final static int __ID_dateOfBirth = TruckParkDriverDb_.dateOfBirth.id;
+    private final static int __ID_departmentCodeInPassport = TruckParkDriverDb_.departmentCodeInPassport.id;
+    private final static int __ID_driverInn = TruckParkDriverDb_.driverInn.id;
+    private final static int __ID_attractedFrom = TruckParkDriverDb_.attractedFrom.id;
+    private final static int __ID_relatedId = TruckParkDriverDb_.relatedId.id;
+    private final static int __ID_lastDealRelatedId = TruckParkDriverDb_.lastDealRelatedId.id;
+    private final static int __ID_description = TruckParkDriverDb_.description.id;
+    private final static int __ID_modificationRestricted = TruckParkDriverDb_.modificationRestricted.id;
+    private final static int __ID_position = TruckParkDriverDb_.position.id;
+    private final static int __ID_inCargoOwnerBlackList = TruckParkDriverDb_.inCargoOwnerBlackList.id;
+    private final static int __ID_truckParkUnitId = TruckParkDriverDb_.truckParkUnitId.id;
+    private final static int __ID_trackerId = TruckParkDriverDb_.trackerId.id;
+    private final static int __ID_externalId = TruckParkDriverDb_.externalId.id;
 
     public TruckParkDriverDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, TruckParkDriverDb_.__INSTANCE, boxStore);

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.truckPark;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -8,7 +8,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -63,9 +63,9 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new TruckParkDriverDb_();
 
-    private c_2<TruckParkDriverDb> truckParkUnitDb_DriversQuery;
+    private Query<TruckParkDriverDb> truckParkUnitDb_DriversQuery;
 
-    public TruckParkDriverDbDao(Box<TruckParkDriverDb> box, a_2<TruckParkDriverDb> identityScope) {
+    public TruckParkDriverDbDao(Box<TruckParkDriverDb> box, IdentityScope<TruckParkDriverDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
@@ -77,7 +77,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, Long> {
     /**
      * Same as the other constructor, but also hands the base class the DaoSession.
      */
-    public TruckParkDriverDbDao(DaoSession daoSession, Box<TruckParkDriverDb> box, a_2<TruckParkDriverDb> identityScope) {
+    public TruckParkDriverDbDao(DaoSession daoSession, Box<TruckParkDriverDb> box, IdentityScope<TruckParkDriverDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

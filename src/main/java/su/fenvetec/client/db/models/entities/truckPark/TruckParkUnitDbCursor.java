@@ -16,55 +16,55 @@ public final class TruckParkUnitDbCursor extends Cursor<TruckParkUnitDb> {
      * Each __ID_ value below is taken from the matching TruckParkUnitDb_ property and passed to
      * the collect calls in put. A 0 in its place tells the call to skip that slot.
      */
-    private final static int __ID_id = TruckParkUnitDb_.id.c;
+    private final static int __ID_id = TruckParkUnitDb_.id.id;
 
-    private final static int __ID_relatedId = TruckParkUnitDb_.relatedId.c;
+    private final static int __ID_relatedId = TruckParkUnitDb_.relatedId.id;
 
-    private final static int __ID_lastDealRelatedId = TruckParkUnitDb_.lastDealRelatedId.c;
+    private final static int __ID_lastDealRelatedId = TruckParkUnitDb_.lastDealRelatedId.id;
 
-    private final static int __ID_description = TruckParkUnitDb_.description.c;
+    private final static int __ID_description = TruckParkUnitDb_.description.id;
 
-    private final static int __ID_truckPassportNumber = TruckParkUnitDb_.truckPassportNumber.c;
+    private final static int __ID_truckPassportNumber = TruckParkUnitDb_.truckPassportNumber.id;
 
-    private final static int __ID_model = TruckParkUnitDb_.model.c;
+    private final static int __ID_model = TruckParkUnitDb_.model.id;
 
-    private final static int __ID_number = TruckParkUnitDb_.number.c;
+    private final static int __ID_number = TruckParkUnitDb_.number.id;
 
-    private final static int __ID_vin = TruckParkUnitDb_.vin.c;
+    private final static int __ID_vin = TruckParkUnitDb_.vin.id;
 
-    private final static int __ID_vrc = TruckParkUnitDb_.vrc.c;
+    private final static int __ID_vrc = TruckParkUnitDb_.vrc.id;
 
-    private final static int __ID_externalId = TruckParkUnitDb_.externalId.c;
+    private final static int __ID_externalId = TruckParkUnitDb_.externalId.id;
 
-    private final static int __ID_brandId = TruckParkUnitDb_.brandId.c;
+    private final static int __ID_brandId = TruckParkUnitDb_.brandId.id;
 
-    private final static int __ID_carTypeId = TruckParkUnitDb_.carTypeId.c;
+    private final static int __ID_carTypeId = TruckParkUnitDb_.carTypeId.id;
 
-    private final static int __ID_relatedUnitId = TruckParkUnitDb_.relatedUnitId.c;
+    private final static int __ID_relatedUnitId = TruckParkUnitDb_.relatedUnitId.id;
 
-    private final static int __ID_ownershipType = TruckParkUnitDb_.ownershipType.c;
+    private final static int __ID_ownershipType = TruckParkUnitDb_.ownershipType.id;
 
-    private final static int __ID_type = TruckParkUnitDb_.type.c;
+    private final static int __ID_type = TruckParkUnitDb_.type.id;
 
-    private final static int __ID_manufactureYear = TruckParkUnitDb_.manufactureYear.c;
+    private final static int __ID_manufactureYear = TruckParkUnitDb_.manufactureYear.id;
 
-    private final static int __ID_capacity = TruckParkUnitDb_.capacity.c;
+    private final static int __ID_capacity = TruckParkUnitDb_.capacity.id;
 
-    private final static int __ID_volume = TruckParkUnitDb_.volume.c;
+    private final static int __ID_volume = TruckParkUnitDb_.volume.id;
 
-    private final static int __ID_length = TruckParkUnitDb_.length.c;
+    private final static int __ID_length = TruckParkUnitDb_.length.id;
 
-    private final static int __ID_width = TruckParkUnitDb_.width.c;
+    private final static int __ID_width = TruckParkUnitDb_.width.id;
 
-    private final static int __ID_height = TruckParkUnitDb_.height.c;
+    private final static int __ID_height = TruckParkUnitDb_.height.id;
 
-    private final static int __ID_position = TruckParkUnitDb_.position.c;
+    private final static int __ID_position = TruckParkUnitDb_.position.id;
 
-    private final static int __ID_izAttractedTruck = TruckParkUnitDb_.izAttractedTruck.c;
+    private final static int __ID_izAttractedTruck = TruckParkUnitDb_.izAttractedTruck.id;
 
-    private final static int __ID_modificationRestricted = TruckParkUnitDb_.modificationRestricted.c;
+    private final static int __ID_modificationRestricted = TruckParkUnitDb_.modificationRestricted.id;
 
-    private final static int __ID_hiddenInFirmInfo = TruckParkUnitDb_.hiddenInFirmInfo.c;
+    private final static int __ID_hiddenInFirmInfo = TruckParkUnitDb_.hiddenInFirmInfo.id;
 
     /**
      * Lets ObjectBox create this cursor for a given transaction and native cursor handle.

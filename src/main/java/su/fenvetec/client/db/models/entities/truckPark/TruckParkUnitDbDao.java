@@ -5,7 +5,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
@@ -85,11 +85,11 @@ public class TruckParkUnitDbDao extends AbstractDao<TruckParkUnitDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new TruckParkUnitDb_();
 
-    public TruckParkUnitDbDao(io.objectbox.a_2<TruckParkUnitDb> boxDataSource, IdentityScope<TruckParkUnitDb> identityScope) {
+    public TruckParkUnitDbDao(io.objectbox.Box<TruckParkUnitDb> boxDataSource, IdentityScope<TruckParkUnitDb> identityScope) {
         super(boxDataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public TruckParkUnitDbDao(DaoSession daoSession, io.objectbox.a_2<TruckParkUnitDb> boxDataSource, IdentityScope<TruckParkUnitDb> identityScope) {
+    public TruckParkUnitDbDao(DaoSession daoSession, io.objectbox.Box<TruckParkUnitDb> boxDataSource, IdentityScope<TruckParkUnitDb> identityScope) {
         super(daoSession, boxDataSource, BOX_PROPERTIES, identityScope);
     }
 

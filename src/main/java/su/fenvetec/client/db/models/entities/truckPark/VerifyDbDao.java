@@ -5,7 +5,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
@@ -39,11 +39,11 @@ public class VerifyDbDao extends AbstractDao<VerifyDb, Long> {
 
     private static EntityInfo BOX_PROPERTIES = new VerifyDb_();
 
-    public VerifyDbDao(io.objectbox.a_2<VerifyDb> boxDataSource, IdentityScope<VerifyDb> identityScope) {
+    public VerifyDbDao(io.objectbox.Box<VerifyDb> boxDataSource, IdentityScope<VerifyDb> identityScope) {
         super(boxDataSource, BOX_PROPERTIES, identityScope);
     }
 
-    public VerifyDbDao(DaoSession daoSession, io.objectbox.a_2<VerifyDb> boxDataSource, IdentityScope<VerifyDb> identityScope) {
+    public VerifyDbDao(DaoSession daoSession, io.objectbox.Box<VerifyDb> boxDataSource, IdentityScope<VerifyDb> identityScope) {
         super(daoSession, boxDataSource, BOX_PROPERTIES, identityScope);
     }
 

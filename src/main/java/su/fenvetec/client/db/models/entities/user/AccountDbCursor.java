@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for AccountDb.
@@ -21,33 +21,33 @@ public final class AccountDbCursor extends Cursor<AccountDb> {
      * These ids are read once from the AccountDb_ properties when the class loads. Each put passes
      * them to the collect calls to name the field being written.
      */
-    private final static int __ID_accountId = AccountDb_.accountId.c;
-    private final static int __ID_contactId = AccountDb_.contactId.c;
-    private final static int __ID_persistentUserId = AccountDb_.persistentUserId.c;
-    private final static int __ID_adminEmail = AccountDb_.adminEmail.c;
-    private final static int __ID_fullFirmName = AccountDb_.fullFirmName.c;
-    private final static int __ID_firmName = AccountDb_.firmName.c;
-    private final static int __ID_brand = AccountDb_.brand.c;
-    private final static int __ID_ownershipId = AccountDb_.ownershipId.c;
-    private final static int __ID_address = AccountDb_.address.c;
-    private final static int __ID_izRrd = AccountDb_.izRrd.c;
-    private final static int __ID_claimsCount = AccountDb_.claimsCount.c;
-    private final static int __ID_unarchivedClaimsCount = AccountDb_.unarchivedClaimsCount.c;
-    private final static int __ID_payedServicesEndDate = AccountDb_.payedServicesEndDate.c;
-    private final static int __ID_cityId = AccountDb_.cityId.c;
-    private final static int __ID_recommendationCount = AccountDb_.recommendationCount.c;
-    private final static int __ID_firmTaxationType = AccountDb_.firmTaxationType.c;
-    private final static int __ID_firmTypeID = AccountDb_.firmTypeID.c;
-    private final static int __ID_firmHttp = AccountDb_.firmHttp.c;
-    private final static int __ID_firmNote = AccountDb_.firmNote.c;
-    private final static int __ID_nameEng = AccountDb_.nameEng.c;
-    private final static int __ID_firmWithVat = AccountDb_.firmWithVat.c;
-    private final static int __ID_passportId = AccountDb_.passportId.c;
-    private final static int __ID_locationId = AccountDb_.locationId.c;
-    private final static int __ID_maxContactsCount = AccountDb_.maxContactsCount.c;
-    private final static int __ID_currencyId = AccountDb_.currencyId.c;
-    private final static int __ID_addDate = AccountDb_.addDate.c;
-    private final static int __ID_izPayedUser = AccountDb_.izPayedUser.c;
+    private final static int __ID_accountId = AccountDb_.accountId.id;
+    private final static int __ID_contactId = AccountDb_.contactId.id;
+    private final static int __ID_persistentUserId = AccountDb_.persistentUserId.id;
+    private final static int __ID_adminEmail = AccountDb_.adminEmail.id;
+    private final static int __ID_fullFirmName = AccountDb_.fullFirmName.id;
+    private final static int __ID_firmName = AccountDb_.firmName.id;
+    private final static int __ID_brand = AccountDb_.brand.id;
+    private final static int __ID_ownershipId = AccountDb_.ownershipId.id;
+    private final static int __ID_address = AccountDb_.address.id;
+    private final static int __ID_izRrd = AccountDb_.izRrd.id;
+    private final static int __ID_claimsCount = AccountDb_.claimsCount.id;
+    private final static int __ID_unarchivedClaimsCount = AccountDb_.unarchivedClaimsCount.id;
+    private final static int __ID_payedServicesEndDate = AccountDb_.payedServicesEndDate.id;
+    private final static int __ID_cityId = AccountDb_.cityId.id;
+    private final static int __ID_recommendationCount = AccountDb_.recommendationCount.id;
+    private final static int __ID_firmTaxationType = AccountDb_.firmTaxationType.id;
+    private final static int __ID_firmTypeID = AccountDb_.firmTypeID.id;
+    private final static int __ID_firmHttp = AccountDb_.firmHttp.id;
+    private final static int __ID_firmNote = AccountDb_.firmNote.id;
+    private final static int __ID_nameEng = AccountDb_.nameEng.id;
+    private final static int __ID_firmWithVat = AccountDb_.firmWithVat.id;
+    private final static int __ID_passportId = AccountDb_.passportId.id;
+    private final static int __ID_locationId = AccountDb_.locationId.id;
+    private final static int __ID_maxContactsCount = AccountDb_.maxContactsCount.id;
+    private final static int __ID_currencyId = AccountDb_.currencyId.id;
+    private final static int __ID_addDate = AccountDb_.addDate.id;
+    private final static int __ID_izPayedUser = AccountDb_.izPayedUser.id;
 
     public AccountDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, AccountDb_.__INSTANCE, boxStore);

@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import scope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -95,14 +95,14 @@ public class AccountDbDao extends AbstractDao<AccountDb, Long> {
     private static EntityInfo BOX_PROPERTIES = new AccountDb_();
 
 
-    public AccountDbDao(Box<AccountDb> box, EntityScope<AccountDb> entityScope) {
+    public AccountDbDao(Box<AccountDb> box, IdentityScope<AccountDb> entityScope) {
         super(box, BOX_PROPERTIES, entityScope);
     }
 
     /**
      * Same as the other constructor, but also binds the DaoSession.
      */
-    public AccountDbDao(DaoSession daoSession, Box<AccountDb> box, EntityScope<AccountDb> entityScope) {
+    public AccountDbDao(DaoSession daoSession, Box<AccountDb> box, IdentityScope<AccountDb> entityScope) {
         super(daoSession, box, BOX_PROPERTIES, entityScope);
     }
 

@@ -16,14 +16,14 @@ public final class ContactUserDbCursor extends Cursor<ContactUserDb> {
 
     // endregion ID GETTER
 
-    private final static int __ID_contactId = ContactUserDb_.contactId.c;
-    private final static int __ID_name = ContactUserDb_.name.c;
-    private final static int __ID_email = ContactUserDb_.email.c;
-    private final static int __ID_mobile = ContactUserDb_.mobile.c;
-    private final static int __ID_telephone = ContactUserDb_.telephone.c;
-    private final static int __ID_userRights = ContactUserDb_.userRights.c;
-    private final static int __ID_accountId = ContactUserDb_.accountId.c;
-    private final static int __ID_position = ContactUserDb_.position.c;
+    private final static int __ID_contactId = ContactUserDb_.contactId.id;
+    private final static int __ID_name = ContactUserDb_.name.id;
+    private final static int __ID_email = ContactUserDb_.email.id;
+    private final static int __ID_mobile = ContactUserDb_.mobile.id;
+    private final static int __ID_telephone = ContactUserDb_.telephone.id;
+    private final static int __ID_userRights = ContactUserDb_.userRights.id;
+    private final static int __ID_accountId = ContactUserDb_.accountId.id;
+    private final static int __ID_position = ContactUserDb_.position.id;
 
     /**
      * Built only through Factory, which ObjectBox reaches via ContactUserDb_.__CURSOR_FACTORY.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.user;
 
-import identity.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -8,7 +8,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -22,7 +22,7 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
      */
     public static final String TABLENAME = "ContactUserDb";
 
-    private ListQuery<ContactUserDb> accountDb_ContactUserDbsQuery;
+    private Query<ContactUserDb> accountDb_ContactUserDbsQuery;
 
     public ContactUserDbDao(Box<ContactUserDb> box, IdentityScope<ContactUserDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);

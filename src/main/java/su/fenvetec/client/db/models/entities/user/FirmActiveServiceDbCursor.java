@@ -16,13 +16,13 @@ public final class FirmActiveServiceDbCursor extends Cursor<FirmActiveServiceDb>
 
     // endregion ID GETTER
 
-    private final static int __ID_serviceId = FirmActiveServiceDb_.serviceId.c;
+    private final static int __ID_serviceId = FirmActiveServiceDb_.serviceId.id;
     /**
      * Declared out of property order. Each handle is used by name in put, so the order here has no
      * effect.
      */
-    private final static int __ID_serviceAmount = FirmActiveServiceDb_.serviceAmount.c;
-    private final static int __ID_accountId = FirmActiveServiceDb_.accountId.c;
+    private final static int __ID_serviceAmount = FirmActiveServiceDb_.serviceAmount.id;
+    private final static int __ID_accountId = FirmActiveServiceDb_.accountId.id;
 
     public FirmActiveServiceDbCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
         // Built only through Factory, which ObjectBox reaches via

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.user;
 
-import identity.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.Box;
 import io.objectbox.EntityInfo;
@@ -8,7 +8,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -19,7 +19,7 @@ public class FirmActiveServiceDbDao extends AbstractDao<FirmActiveServiceDb, Lon
 
     public static final String TABLENAME = "FirmActiveServiceDb";
 
-    private ListQuery<FirmActiveServiceDb> accountDb_FirmActiveServicesDbsQuery;
+    private Query<FirmActiveServiceDb> accountDb_FirmActiveServicesDbsQuery;
 
     public FirmActiveServiceDbDao(Box<FirmActiveServiceDb> box, IdentityScope<FirmActiveServiceDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);

@@ -15,14 +15,14 @@ public final class PassportDbCursor extends Cursor<PassportDb> {
 
     // endregion ID GETTER
 
-    private final static int __ID_accountId = PassportDb_.accountId.c;
-    private final static int __ID_totalScore = PassportDb_.totalScore.c;
-    private final static int __ID_aTIDataMatchPoint = PassportDb_.aTIDataMatchPoint.c;
-    private final static int __ID_accountLifetimePoint = PassportDb_.accountLifetimePoint.c;
-    private final static int __ID_businessActivityPoint = PassportDb_.businessActivityPoint.c;
-    private final static int __ID_firmLifetimePoint = PassportDb_.firmLifetimePoint.c;
-    private final static int __ID_status = PassportDb_.status.c;
-    private final static int __ID_recommendationsCount = PassportDb_.recommendationsCount.c;
+    private final static int __ID_accountId = PassportDb_.accountId.id;
+    private final static int __ID_totalScore = PassportDb_.totalScore.id;
+    private final static int __ID_aTIDataMatchPoint = PassportDb_.aTIDataMatchPoint.id;
+    private final static int __ID_accountLifetimePoint = PassportDb_.accountLifetimePoint.id;
+    private final static int __ID_businessActivityPoint = PassportDb_.businessActivityPoint.id;
+    private final static int __ID_firmLifetimePoint = PassportDb_.firmLifetimePoint.id;
+    private final static int __ID_status = PassportDb_.status.id;
+    private final static int __ID_recommendationsCount = PassportDb_.recommendationsCount.id;
 
     public PassportDbCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
         super(tx, cursor, PassportDb_.__INSTANCE, boxStoreForEntities);

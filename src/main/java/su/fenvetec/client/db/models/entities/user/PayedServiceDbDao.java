@@ -1,11 +1,11 @@
 package su.fenvetec.client.db.models.entities.user;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -13,13 +13,13 @@ import su.fenvetec.client.db.models.entities.DaoSession;
  * Dao over PayedServiceDb keyed by the long id. It reuses the same PayedServiceDb_ info as the
  * cursor.
  */
-public class PayedServiceDbDao extends a_2<PayedServiceDb, Long> {
+public class PayedServiceDbDao extends AbstractDao<PayedServiceDb, Long> {
 	public final static String TABLENAME = "PayedServiceDb";
 	private static EntityInfo BOX_PROPERTIES = new PayedServiceDb_();
-	private ListQuery<PayedServiceDb> accountDb_PayedServicesDbsQuery;
+	private Query<PayedServiceDb> accountDb_PayedServicesDbsQuery;
 
-	public PayedServiceDbDao(io.objectbox.a_2<PayedServiceDb> dataSource,
-			f00.a_2<PayedServiceDb> identityScope) {
+	public PayedServiceDbDao(io.objectbox.Box<PayedServiceDb> dataSource,
+			org.greenrobot.daocompat.identityscope.IdentityScope<PayedServiceDb> identityScope) {
 		super(dataSource, BOX_PROPERTIES, identityScope);
 	}
 
@@ -28,8 +28,8 @@ public class PayedServiceDbDao extends a_2<PayedServiceDb, Long> {
 		return true;
 	}
 
-	public PayedServiceDbDao(DaoSession daoSession, io.objectbox.a_2<PayedServiceDb> dataSource,
-			f00.a_2<PayedServiceDb> identityScope) {
+	public PayedServiceDbDao(DaoSession daoSession, io.objectbox.Box<PayedServiceDb> dataSource,
+			org.greenrobot.daocompat.identityscope.IdentityScope<PayedServiceDb> identityScope) {
 		super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
 	}
 

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.entities.user;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -11,12 +11,12 @@ import su.fenvetec.client.db.models.entities.DaoSession;
  * Dao over UserLocationDb. Its Long key is uid, not the String id, which can be null and is not
  * unique by anything shown here.
  */
-public class UserLocationDbDao extends a_2<UserLocationDb, Long> {
+public class UserLocationDbDao extends AbstractDao<UserLocationDb, Long> {
 	public final static String TABLENAME = "UserLocationDb";
 	private static EntityInfo BOX_PROPERTIES = new UserLocationDb_();
 
-	public UserLocationDbDao(io.objectbox.a_2<UserLocationDb> dataSource,
-			f00.a_2<UserLocationDb> identityScope) {
+	public UserLocationDbDao(io.objectbox.Box<UserLocationDb> dataSource,
+			org.greenrobot.daocompat.identityscope.IdentityScope<UserLocationDb> identityScope) {
 		super(dataSource, BOX_PROPERTIES, identityScope);
 	}
 
@@ -25,8 +25,8 @@ public class UserLocationDbDao extends a_2<UserLocationDb, Long> {
 		return true;
 	}
 
-	public UserLocationDbDao(DaoSession daoSession, io.objectbox.a_2<UserLocationDb> dataSource,
-			f00.a_2<UserLocationDb> identityScope) {
+	public UserLocationDbDao(DaoSession daoSession, io.objectbox.Box<UserLocationDb> dataSource,
+			org.greenrobot.daocompat.identityscope.IdentityScope<UserLocationDb> identityScope) {
 		super(daoSession, dataSource, BOX_PROPERTIES, identityScope);
 	}
 

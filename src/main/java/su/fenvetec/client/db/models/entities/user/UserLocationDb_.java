@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.user;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Describes UserLocationDb. uid is the key, and id is a plain String column.

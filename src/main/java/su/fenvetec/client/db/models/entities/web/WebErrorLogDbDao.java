@@ -2,9 +2,9 @@ package su.fenvetec.client.db.models.entities.web;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
-import identity.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 
@@ -26,11 +26,11 @@ public class WebErrorLogDbDao extends AbstractDao<WebErrorLogDb, Long>{
         return true;
     }
 
-    public WebErrorLogDbDao(a_2<WebErrorLogDb> box, IdentityScope<WebErrorLogDb> identityScope) {
+    public WebErrorLogDbDao(Box<WebErrorLogDb> box, IdentityScope<WebErrorLogDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public WebErrorLogDbDao(DaoSession daoSession, a_2<WebErrorLogDb> box, IdentityScope<WebErrorLogDb> identityScope) {
+    public WebErrorLogDbDao(DaoSession daoSession, Box<WebErrorLogDb> box, IdentityScope<WebErrorLogDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

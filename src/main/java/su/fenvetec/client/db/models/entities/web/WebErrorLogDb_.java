@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.web;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import boxinternal.CursorFactory;
-import boxinternal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "WebErrorLogDb".

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.DaoException;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dao.CustomDbDao;
 import su.fenvetec.client.db.models.db.dao.DriveThroughDbDao;

@@ -2,7 +2,7 @@ package su.fenvetec.client.db.models.db.dbEntities.load;
 
 import org.greenrobot.greendao.DaoException;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dao.LoadOtherNoteDbDao;
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.db.dbEntities.order;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.DaoException;
 

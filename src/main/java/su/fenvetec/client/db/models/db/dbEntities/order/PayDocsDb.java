@@ -2,7 +2,7 @@ package su.fenvetec.client.db.models.db.dbEntities.order;
 
 import java.util.List;
 
-import ki.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.DaoException;
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.db.models.db.dbEntities.requisites;
 
 import java.util.List;
 
-import database.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.DaoException;
 

@@ -2,11 +2,11 @@ package su.fenvetec.client.db.models.db.dbEntities.truckPark;
 
 import java.util.List;
 
-import ki.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.DaoException;
 
-import rf.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 
 import su.fenvetec.client.db.models.db.dao.TruckParkUnitDbDao;
 import su.fenvetec.client.db.models.db.dao.VerifyDbDao;

@@ -1,10 +1,10 @@
 package su.fenvetec.client.db.models.db.dbEntities.truckPark;
 
-import ki.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.DaoException;
 
-import rf.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 
 import su.fenvetec.client.db.models.db.dao.VerifyDbDao;
 

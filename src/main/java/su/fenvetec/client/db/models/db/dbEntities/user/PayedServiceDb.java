@@ -1,10 +1,10 @@
 package su.fenvetec.client.db.models.db.dbEntities.user;
 
-import db.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.DaoException;
 
-import dao.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 
 import su.fenvetec.client.db.models.db.dao.PayedServiceDbDao;
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.db.models.entities.cargo.form;
 
-import ef.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -14,9 +14,9 @@ public final class CargoFormDraftDbEntityCursor extends Cursor<CargoFormDraftDbE
    * Reads the key from uid, not from the entity's String id.
    */
   private static final CargoFormDraftDbEntity_.CargoFormDraftDbEntityIdGetter ID_GETTER = CargoFormDraftDbEntity_.__ID_GETTER;
-  private final static int __ID_id = CargoFormDraftDbEntity_.id.c;
+  private final static int __ID_id = CargoFormDraftDbEntity_.id.id;
 
-  private final static int __ID_serializedDraftModel = CargoFormDraftDbEntity_.serializedDraftModel.c;
+  private final static int __ID_serializedDraftModel = CargoFormDraftDbEntity_.serializedDraftModel.id;
 
   public CargoFormDraftDbEntityCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, CargoFormDraftDbEntity_.__INSTANCE, boxStore);
@@ -46,7 +46,7 @@ public final class CargoFormDraftDbEntityCursor extends Cursor<CargoFormDraftDbE
     return __key;
   }
 
-  public static final class Factory implements b_2<CargoFormDraftDbEntity> {
+  public static final class Factory implements CursorFactory<CargoFormDraftDbEntity> {
     @Override
     public Cursor<CargoFormDraftDbEntity> createCursor(Transaction tx,
                                                            long cursor,

@@ -1,23 +1,23 @@
 package su.fenvetec.client.db.models.entities.cargo.form;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * DAO for DB entity [CargoFormDraftDbEntity]
  * */
-public class CargoFormDraftDbEntityDao extends a_2<CargoFormDraftDbEntity, Long> {
+public class CargoFormDraftDbEntityDao extends AbstractDao<CargoFormDraftDbEntity, Long> {
 
   /**
    * This is the same literal as CargoFormDraftDbEntity_.__DB_NAME. The two are separate, so a
    * rename must touch both.
    */
   public static final String TABLENAME = "CargoFormDraftDbEntity";
-  private static d_2 BOX_PROPERTIES = new CargoFormDraftDbEntity_();
+  private static EntityInfo BOX_PROPERTIES = new CargoFormDraftDbEntity_();
 
   /**
    * Properties of entity CargoFormDraftDbEntity.<br/>
@@ -27,17 +27,17 @@ public class CargoFormDraftDbEntityDao extends a_2<CargoFormDraftDbEntity, Long>
     /**
      * Uid is the key column. Id is an ordinary String field despite its name.
      */
-    public final static h_2 Uid = CargoFormDraftDbEntity_.uid;
-    public final static h_2 Id= CargoFormDraftDbEntity_.id;
-    public final static h_2 SerializedDraftModel = CargoFormDraftDbEntity_.serializedDraftModel;
+    public final static Property Uid = CargoFormDraftDbEntity_.uid;
+    public final static Property Id= CargoFormDraftDbEntity_.id;
+    public final static Property SerializedDraftModel = CargoFormDraftDbEntity_.serializedDraftModel;
 
   }
 
-  public CargoFormDraftDbEntityDao(io.objectbox.a_2<CargoFormDraftDbEntity> box, oj.a_2<CargoFormDraftDbEntity> identityScope) {
+  public CargoFormDraftDbEntityDao(io.objectbox.Box<CargoFormDraftDbEntity> box, org.greenrobot.daocompat.identityscope.IdentityScope<CargoFormDraftDbEntity> identityScope) {
     super(box, BOX_PROPERTIES, identityScope);
   }
 
-  public CargoFormDraftDbEntityDao(DaoSession daoSession, io.objectbox.a_2<CargoFormDraftDbEntity> box, oj.a_2<CargoFormDraftDbEntity> identityScope) {
+  public CargoFormDraftDbEntityDao(DaoSession daoSession, io.objectbox.Box<CargoFormDraftDbEntity> box, org.greenrobot.daocompat.identityscope.IdentityScope<CargoFormDraftDbEntity> identityScope) {
     super(daoSession, box, BOX_PROPERTIES, identityScope);
   }
 

@@ -1,15 +1,15 @@
 package su.fenvetec.client.db.models.entities.cargo.form;
 
-import ef.b_2;
-import ef.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Info for DB entity [CargoFormDraftDbEntity]
  * */
-public final class CargoFormDraftDbEntity_ implements d_2<CargoFormDraftDbEntity> {
+public final class CargoFormDraftDbEntity_ implements EntityInfo<CargoFormDraftDbEntity> {
 
 
     public static final Class<CargoFormDraftDbEntity> __ENTITY_CLASS = CargoFormDraftDbEntity.class;
@@ -24,7 +24,7 @@ public final class CargoFormDraftDbEntity_ implements d_2<CargoFormDraftDbEntity
     public static final String __ENTITY_NAME = "CargoFormDraftDbEntity";
 
 
-    public static final b_2<CargoFormDraftDbEntity> __CURSOR_FACTORY = new CargoFormDraftDbEntityCursor.Factory();
+    public static final CursorFactory<CargoFormDraftDbEntity> __CURSOR_FACTORY = new CargoFormDraftDbEntityCursor.Factory();
     static final CargoFormDraftDbEntityIdGetter __ID_GETTER = new CargoFormDraftDbEntityIdGetter();
 
     /**
@@ -34,15 +34,15 @@ public final class CargoFormDraftDbEntity_ implements d_2<CargoFormDraftDbEntity
     public static final CargoFormDraftDbEntity_ __INSTANCE = new CargoFormDraftDbEntity_();
 
     // UID
-    public static final h_2<CargoFormDraftDbEntity> uid =
-            new h_2<>(__INSTANCE, 0, 1, long.class, "uid",
+    public static final Property<CargoFormDraftDbEntity> uid =
+            new Property<>(__INSTANCE, 0, 1, long.class, "uid",
                     true, "uid");
     // id
-    public static final h_2<CargoFormDraftDbEntity> id =
-            new h_2<>(__INSTANCE, 1, 2, java.lang.String.class, "id");
+    public static final Property<CargoFormDraftDbEntity> id =
+            new Property<>(__INSTANCE, 1, 2, java.lang.String.class, "id");
     // serialized draft
-    public static final h_2<CargoFormDraftDbEntity> serializedDraftModel =
-            new h_2<>(__INSTANCE, 2, 3, java.lang.String.class, "serializedDraftModel", false,
+    public static final Property<CargoFormDraftDbEntity> serializedDraftModel =
+            new Property<>(__INSTANCE, 2, 3, java.lang.String.class, "serializedDraftModel", false,
                     "draft");
 
 
@@ -50,7 +50,7 @@ public final class CargoFormDraftDbEntity_ implements d_2<CargoFormDraftDbEntity
      * The order matches each property's second constructor argument (0, 1, 2). It is declared
      * after them, so no entry is null.
      */
-    public static final h_2<CargoFormDraftDbEntity>[] __ALL_PROPERTIES = new h_2[]{
+    public static final Property<CargoFormDraftDbEntity>[] __ALL_PROPERTIES = new Property[]{
         uid,
         id,
         serializedDraftModel
@@ -59,7 +59,7 @@ public final class CargoFormDraftDbEntity_ implements d_2<CargoFormDraftDbEntity
     /**
      * The key is uid, the same long the ID getter returns, not the String id.
      */
-    public static final h_2<CargoFormDraftDbEntity> __ID_PROPERTY = uid;
+    public static final Property<CargoFormDraftDbEntity> __ID_PROPERTY = uid;
 
     @Override
     public Class<CargoFormDraftDbEntity> getEntityClass() {
@@ -77,22 +77,22 @@ public final class CargoFormDraftDbEntity_ implements d_2<CargoFormDraftDbEntity
     }
 
     @Override
-    public b_2<CargoFormDraftDbEntity> getCursorFactory() {
+    public CursorFactory<CargoFormDraftDbEntity> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c_2<CargoFormDraftDbEntity> getIdGetter() {
+    public IdGetter<CargoFormDraftDbEntity> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public h_2<CargoFormDraftDbEntity> getIdProperty() {
+    public Property<CargoFormDraftDbEntity> getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public h_2<CargoFormDraftDbEntity>[] getAllProperties() {
+    public Property<CargoFormDraftDbEntity>[] getAllProperties() {
         return __ALL_PROPERTIES;
 
     }
@@ -102,7 +102,7 @@ public final class CargoFormDraftDbEntity_ implements d_2<CargoFormDraftDbEntity
         return __DB_NAME;
     }
 
-    public static final class CargoFormDraftDbEntityIdGetter implements c_2<CargoFormDraftDbEntity> {
+    public static final class CargoFormDraftDbEntityIdGetter implements IdGetter<CargoFormDraftDbEntity> {
         @Override
         public long getId(CargoFormDraftDbEntity object) {
             // Returns uid, never the String id, so getKey in the DAO and this getter agree.

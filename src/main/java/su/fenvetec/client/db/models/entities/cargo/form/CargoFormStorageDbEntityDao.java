@@ -6,7 +6,7 @@ import io.objectbox.Property;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import daoscope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
@@ -33,11 +33,11 @@ public class CargoFormStorageDbEntityDao extends AbstractDao<CargoFormStorageDbE
         public final static Property Data = CargoFormStorageDbEntity_.data;
     }
 
-    public CargoFormStorageDbEntityDao(Box<CargoFormStorageDbEntity> box, EntityScope<CargoFormStorageDbEntity> identityScope) {
+    public CargoFormStorageDbEntityDao(Box<CargoFormStorageDbEntity> box, IdentityScope<CargoFormStorageDbEntity> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public CargoFormStorageDbEntityDao(DaoSession daoSession, Box<CargoFormStorageDbEntity> box, EntityScope<CargoFormStorageDbEntity> identityScope) {
+    public CargoFormStorageDbEntityDao(DaoSession daoSession, Box<CargoFormStorageDbEntity> box, IdentityScope<CargoFormStorageDbEntity> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

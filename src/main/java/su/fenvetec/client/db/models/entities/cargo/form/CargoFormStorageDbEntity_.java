@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.cargo.form;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Static model metadata for CargoFormStorageDbEntity. The cursor and the DAO both read property

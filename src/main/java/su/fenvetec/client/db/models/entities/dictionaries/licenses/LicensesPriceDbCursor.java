@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CRUD operations for the LicensesPriceDb entity.
@@ -17,13 +17,13 @@ public final class LicensesPriceDbCursor extends Cursor<LicensesPriceDb> {
    */
   private static final su.fenvetec.client.db.models.entities.dictionaries.licenses.LicensesPriceDb_.LicensesPriceDbIdGetter ID_GETTER = LicensesPriceDb_.__ID_GETTER;
 
-  private static final int __ID_price = LicensesPriceDb_.price.c;
+  private static final int __ID_price = LicensesPriceDb_.price.id;
 
-  private static final int __ID_fullPrice = LicensesPriceDb_.fullPrice.c;
+  private static final int __ID_fullPrice = LicensesPriceDb_.fullPrice.id;
 
-  private static final int __ID_licenseServiceId = LicensesPriceDb_.licenseServiceId.c;
+  private static final int __ID_licenseServiceId = LicensesPriceDb_.licenseServiceId.id;
 
-  private static final int __ID_currencyId = LicensesPriceDb_.currencyId.c;
+  private static final int __ID_currencyId = LicensesPriceDb_.currencyId.id;
 
   public LicensesPriceDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, LicensesPriceDb_.__INSTANCE, boxStore);

@@ -1,14 +1,14 @@
 package su.fenvetec.client.db.models.entities.dictionaries.licenses;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import org.greenrobot.daocompat.AbstractDao;
 
-import app.query.ListQuery;
+import org.greenrobot.daocompat.query.Query;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -36,14 +36,14 @@ public class LicensesPriceDbDao  extends AbstractDao<LicensesPriceDb, Long> {
 
     private static EntityInfo BOX_PROPERTIES = new LicensesPriceDb_();
     
-    private ListQuery<LicensesPriceDb> licenseServiceDb_ServicePriceQuery;
+    private Query<LicensesPriceDb> licenseServiceDb_ServicePriceQuery;
 
-    public LicensesPriceDbDao(a_2<LicensesPriceDb> box,
+    public LicensesPriceDbDao(Box<LicensesPriceDb> box,
             IdentityScope<LicensesPriceDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public LicensesPriceDbDao(DaoSession session, a_2<LicensesPriceDb> box,
+    public LicensesPriceDbDao(DaoSession session, Box<LicensesPriceDb> box,
             IdentityScope<LicensesPriceDb> identityScope) {
         super(session, box, BOX_PROPERTIES, identityScope);
     }

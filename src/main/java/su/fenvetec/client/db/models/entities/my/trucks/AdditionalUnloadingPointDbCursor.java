@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * {@link Cursor} для {@link AdditionalUnloadingPointDb}.
@@ -128,7 +128,7 @@ public final class AdditionalUnloadingPointDbCursor extends Cursor<AdditionalUnl
         return id3;
     }
 
-    public static final class Factory implements b_2<AdditionalUnloadingPointDb> {
+    public static final class Factory implements CursorFactory<AdditionalUnloadingPointDb> {
         @Override
         public Cursor<AdditionalUnloadingPointDb> createCursor(Transaction tx, long rawCursor, BoxStore boxStoreForEntities) {
             return new AdditionalUnloadingPointDbCursor(tx, rawCursor, boxStoreForEntities);

@@ -1,11 +1,11 @@
 package su.fenvetec.client.db.models.entities.my.trucks;
 
-import app.query.c_2;
+import org.greenrobot.daocompat.query.Query;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
@@ -13,19 +13,19 @@ import su.fenvetec.client.db.models.entities.DaoSession;
  * DAO over AdditionalUnloadingPointDb, with column metadata taken from
  * AdditionalUnloadingPointDb_.
  */
-public class AdditionalUnloadingPointDbDao extends a_2<AdditionalUnloadingPointDb, Long> {
+public class AdditionalUnloadingPointDbDao extends AbstractDao<AdditionalUnloadingPointDb, Long> {
 
     /**
      * Same string as AdditionalUnloadingPointDb_.__DB_NAME; keep the two equal.
      */
     public static final String TABLENAME = "AdditionalUnloadingPointDb";
-    private c_2<AdditionalUnloadingPointDb> unloadingTruckDb_AdditionalPointsQuery;
+    private Query<AdditionalUnloadingPointDb> unloadingTruckDb_AdditionalPointsQuery;
     /**
      * A single shared metadata instance for every DAO of this type.
      */
     private static EntityInfo BOX_PROPERTIES = new AdditionalUnloadingPointDb_();
-    public AdditionalUnloadingPointDbDao(io.objectbox.a_2<AdditionalUnloadingPointDb> boxStore,
-                                         f00.a_2<AdditionalUnloadingPointDb> identityScope) {
+    public AdditionalUnloadingPointDbDao(io.objectbox.Box<AdditionalUnloadingPointDb> boxStore,
+                                         org.greenrobot.daocompat.identityscope.IdentityScope<AdditionalUnloadingPointDb> identityScope) {
         super(boxStore, BOX_PROPERTIES, identityScope);
     }
 
@@ -36,7 +36,7 @@ public class AdditionalUnloadingPointDbDao extends a_2<AdditionalUnloadingPointD
     /**
      * Same as the first constructor, but also bound to a DaoSession.
      */
-    public AdditionalUnloadingPointDbDao(DaoSession session, io.objectbox.a_2<AdditionalUnloadingPointDb> boxStore, f00.a_2<AdditionalUnloadingPointDb> identityScope) {
+    public AdditionalUnloadingPointDbDao(DaoSession session, io.objectbox.Box<AdditionalUnloadingPointDb> boxStore, org.greenrobot.daocompat.identityscope.IdentityScope<AdditionalUnloadingPointDb> identityScope) {
         super(session,  boxStore, BOX_PROPERTIES, identityScope);
 
     }

@@ -4,11 +4,11 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
-import ut.c_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Metadata for AdditionalUnloadingPointDb: names, property list, id access and cursor creation.
@@ -25,7 +25,7 @@ public final class AdditionalUnloadingPointDb_ implements EntityInfo<AdditionalU
      * Фабрика {@link AdditionalUnloadingPointDbCursor} для {@link AdditionalUnloadingPointDb}
      * @see AdditionalUnloadingPointDbCursor.Factory
      */
-    public static final b_2<AdditionalUnloadingPointDb> __CURSOR_FACTORY = new AdditionalUnloadingPointDbCursor.Factory();
+    public static final CursorFactory<AdditionalUnloadingPointDb> __CURSOR_FACTORY = new AdditionalUnloadingPointDbCursor.Factory();
     /**
      * The cursor reads this through its ID_GETTER.
      */
@@ -108,9 +108,9 @@ public final class AdditionalUnloadingPointDb_ implements EntityInfo<AdditionalU
      * Built from unloadingTruckId and the entity's unloadingTruck field, so renaming either must
      * be reflected here.
      */
-    public final static a_2<AdditionalUnloadingPointDb, UnloadingTruckDb> unloadingTruck =
-            new a_2<>(__INSTANCE, UnloadingTruckDb_.__INSTANCE, unloadingTruckId,
-                    new h_2<AdditionalUnloadingPointDb, UnloadingTruckDb>() {
+    public final static RelationInfo<AdditionalUnloadingPointDb, UnloadingTruckDb> unloadingTruck =
+            new RelationInfo<>(__INSTANCE, UnloadingTruckDb_.__INSTANCE, unloadingTruckId,
+                    new ToOneGetter<AdditionalUnloadingPointDb, UnloadingTruckDb>() {
                         @Override
                         public ToOne<UnloadingTruckDb> getToOne(AdditionalUnloadingPointDb entity) {
                             return entity.unloadingTruck;
@@ -122,7 +122,7 @@ public final class AdditionalUnloadingPointDb_ implements EntityInfo<AdditionalU
     }
 
     @Override
-    public b_2<AdditionalUnloadingPointDb> getCursorFactory() {
+    public CursorFactory<AdditionalUnloadingPointDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -147,7 +147,7 @@ public final class AdditionalUnloadingPointDb_ implements EntityInfo<AdditionalU
     }
 
     @Override
-    public c_2<AdditionalUnloadingPointDb> getIdGetter() {
+    public IdGetter<AdditionalUnloadingPointDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -159,7 +159,7 @@ public final class AdditionalUnloadingPointDb_ implements EntityInfo<AdditionalU
     /**
      * Reads the id directly from the entity; the cursor uses it through ID_GETTER.
      */
-    public static final class AdditionalUnloadingPointDbIdGetter implements c_2<AdditionalUnloadingPointDb> {
+    public static final class AdditionalUnloadingPointDbIdGetter implements IdGetter<AdditionalUnloadingPointDb> {
         @Override
         public long getId(AdditionalUnloadingPointDb entity) {
             return entity.getId();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * {@link Cursor} для {@link LoadingTruckDb}.
@@ -101,7 +101,7 @@ public final class LoadingTruckDbCursor extends Cursor<LoadingTruckDb> {
 
     }
 
-    public static final class Factory implements b_2<LoadingTruckDb> {
+    public static final class Factory implements CursorFactory<LoadingTruckDb> {
         @Override
         public Cursor<LoadingTruckDb> createCursor(Transaction tx, long rawCursor, BoxStore boxStoreForEntities) {
             return new LoadingTruckDbCursor(tx, rawCursor, boxStoreForEntities);

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.entities.my.trucks;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import org.greenrobot.daocompat.a_2;
+import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
  * DAO over LoadingTruckDb, with column metadata taken from LoadingTruckDb_.
  */
-public class LoadingTruckDbDao extends a_2<LoadingTruckDb, Long> {
+public class LoadingTruckDbDao extends AbstractDao<LoadingTruckDb, Long> {
 
     public static final String TABLENAME = "LoadingTruckDb";
     private static EntityInfo BOX_PROPERTIES = new LoadingTruckDb_();
-    public LoadingTruckDbDao(io.objectbox.a_2<LoadingTruckDb> boxStore,
-                             f00.a_2<LoadingTruckDb> identityScope) {
+    public LoadingTruckDbDao(io.objectbox.Box<LoadingTruckDb> boxStore,
+                             org.greenrobot.daocompat.identityscope.IdentityScope<LoadingTruckDb> identityScope) {
         super(boxStore, BOX_PROPERTIES, identityScope);
     }
 
@@ -26,7 +26,7 @@ public class LoadingTruckDbDao extends a_2<LoadingTruckDb, Long> {
     /**
      * Same as the first constructor, but also bound to a DaoSession.
      */
-    public LoadingTruckDbDao(DaoSession session, io.objectbox.a_2<LoadingTruckDb> boxStore, f00.a_2<LoadingTruckDb> identityScope) {
+    public LoadingTruckDbDao(DaoSession session, io.objectbox.Box<LoadingTruckDb> boxStore, org.greenrobot.daocompat.identityscope.IdentityScope<LoadingTruckDb> identityScope) {
         super(session,  boxStore, BOX_PROPERTIES, identityScope);
 
     }

@@ -17,32 +17,32 @@ public final class MyTruckDbCursor extends Cursor<MyTruckDb> {
     /**
      * Read once from MyTruckDb_ so every put reuses the same values.
      */
-    private final static int __ID_truckId = MyTruckDb_.truckId.c;
-    private final static int __ID_atiId = MyTruckDb_.atiId.c;
-    private final static int __ID_contactId1 = MyTruckDb_.contactId1.c;
-    private final static int __ID_contactId2 = MyTruckDb_.contactId2.c;
-    private final static int __ID_addedAt = MyTruckDb_.addedAt.c;
-    private final static int __ID_updatedAt = MyTruckDb_.updatedAt.c;
-    private final static int __ID_archivedAt = MyTruckDb_.archivedAt.c;
-    private final static int __ID_firstDate = MyTruckDb_.firstDate.c;
-    private final static int __ID_lastDate = MyTruckDb_.lastDate.c;
-    private final static int __ID_note = MyTruckDb_.note.c;
-    private final static int __ID_periodicityId = MyTruckDb_.periodicityId.c;
-    private final static int __ID_dateType = MyTruckDb_.dateType.c;
-    private final static int __ID_izArchive = MyTruckDb_.izArchive.c;
-    private final static int __ID_izNewTruck = MyTruckDb_.izNewTruck.c;
-    private final static int __ID_weight = MyTruckDb_.weight.c;
-    private final static int __ID_carType = MyTruckDb_.carType.c;
-    private final static int __ID_izCanBeDeleted = MyTruckDb_.izCanBeDeleted.c;
-    private final static int __ID_izCanBeEdited = MyTruckDb_.izCanBeEdited.c;
-    private final static int __ID_izCanBeRenewed = MyTruckDb_.izCanBeRenewed.c;
-    private final static int __ID_deleteRestriction = MyTruckDb_.deleteRestriction.c;
-    private final static int __ID_editRestriction = MyTruckDb_.editRestriction.c;
-    private final static int __ID_transportId = MyTruckDb_.transportId.c;
-    private final static int __ID_loadingId = MyTruckDb_.loadingId.c;
-    private final static int __ID_paymentId = MyTruckDb_.paymentId.c;
-    private final static int __ID_priorityId = MyTruckDb_.priorityId.c;
-    private final static int __ID_unloadingId = MyTruckDb_.unloadingId.c;
+    private final static int __ID_truckId = MyTruckDb_.truckId.id;
+    private final static int __ID_atiId = MyTruckDb_.atiId.id;
+    private final static int __ID_contactId1 = MyTruckDb_.contactId1.id;
+    private final static int __ID_contactId2 = MyTruckDb_.contactId2.id;
+    private final static int __ID_addedAt = MyTruckDb_.addedAt.id;
+    private final static int __ID_updatedAt = MyTruckDb_.updatedAt.id;
+    private final static int __ID_archivedAt = MyTruckDb_.archivedAt.id;
+    private final static int __ID_firstDate = MyTruckDb_.firstDate.id;
+    private final static int __ID_lastDate = MyTruckDb_.lastDate.id;
+    private final static int __ID_note = MyTruckDb_.note.id;
+    private final static int __ID_periodicityId = MyTruckDb_.periodicityId.id;
+    private final static int __ID_dateType = MyTruckDb_.dateType.id;
+    private final static int __ID_izArchive = MyTruckDb_.izArchive.id;
+    private final static int __ID_izNewTruck = MyTruckDb_.izNewTruck.id;
+    private final static int __ID_weight = MyTruckDb_.weight.id;
+    private final static int __ID_carType = MyTruckDb_.carType.id;
+    private final static int __ID_izCanBeDeleted = MyTruckDb_.izCanBeDeleted.id;
+    private final static int __ID_izCanBeEdited = MyTruckDb_.izCanBeEdited.id;
+    private final static int __ID_izCanBeRenewed = MyTruckDb_.izCanBeRenewed.id;
+    private final static int __ID_deleteRestriction = MyTruckDb_.deleteRestriction.id;
+    private final static int __ID_editRestriction = MyTruckDb_.editRestriction.id;
+    private final static int __ID_transportId = MyTruckDb_.transportId.id;
+    private final static int __ID_loadingId = MyTruckDb_.loadingId.id;
+    private final static int __ID_paymentId = MyTruckDb_.paymentId.id;
+    private final static int __ID_priorityId = MyTruckDb_.priorityId.id;
+    private final static int __ID_unloadingId = MyTruckDb_.unloadingId.id;
 
     public MyTruckDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, MyTruckDb_.__INSTANCE, boxStore);

@@ -2,16 +2,16 @@ package su.fenvetec.client.db.models.entities.my.trucks;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
-import scope.EntityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 
 import su.fenvetec.client.db.models.entities.DaoSession;
 
 /**
- * DAO-style access to MyTruckDb on top of the a_2 box, keyed by the long id.
+ * DAO-style access to MyTruckDb on top of the Box box, keyed by the long id.
  */
 public class MyTruckDbDao extends AbstractDao<MyTruckDb, Long> {
     public static final String TABLENAME = "MyTruckDb";
@@ -57,10 +57,10 @@ public class MyTruckDbDao extends AbstractDao<MyTruckDb, Long> {
      */
     private static EntityInfo BOX_PROPERTIES = new MyTruckDb_();
 
-    public MyTruckDbDao(a_2<MyTruckDb> box, EntityScope<MyTruckDb> identityScope) {
+    public MyTruckDbDao(Box<MyTruckDb> box, IdentityScope<MyTruckDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
-    public MyTruckDbDao(DaoSession daoSession, a_2<MyTruckDb> box, EntityScope<MyTruckDb> identityScope) {
+    public MyTruckDbDao(DaoSession daoSession, Box<MyTruckDb> box, IdentityScope<MyTruckDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
     }
 

@@ -6,11 +6,11 @@ import io.objectbox.relation.ToOne;
 
 import java.util.Date;
 
-import internal.CursorFactory;
-import internal.IdGetter;
-import internal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import relations.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Properties for entity "MyTruckDb".

@@ -4,7 +4,7 @@ import io.objectbox.Box;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 

@@ -3,8 +3,8 @@ package su.fenvetec.client.db.models.entities.my.trucks;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Describes the PriorityTruckDb entity to ObjectBox. It holds the names, the model ids, the

@@ -3,13 +3,13 @@ package su.fenvetec.client.db.models.entities.my.trucks;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import ut.b_2;
-import ut.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 public final class TruckViewDb_ implements EntityInfo<TruckViewDb> {
     public static final Property<TruckViewDb> id;
     public static final String __DB_NAME = "TruckViewDb";
-    public static final b_2<TruckViewDb> __CURSOR_FACTORY;
+    public static final CursorFactory<TruckViewDb> __CURSOR_FACTORY;
     public static final Property<TruckViewDb> __ID_PROPERTY;
     /**
      * The entity id and each property id (the third Property argument) identify this type and its
@@ -48,7 +48,7 @@ public final class TruckViewDb_ implements EntityInfo<TruckViewDb> {
     }
 
     @Override
-    public b_2<TruckViewDb> getCursorFactory() {
+    public CursorFactory<TruckViewDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -74,7 +74,7 @@ public final class TruckViewDb_ implements EntityInfo<TruckViewDb> {
     }
 
     @Override
-    public c_2<TruckViewDb> getIdGetter() {
+    public IdGetter<TruckViewDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -83,7 +83,7 @@ public final class TruckViewDb_ implements EntityInfo<TruckViewDb> {
         return __ID_PROPERTY;
     }
 
-    public static final class TruckViewDbIdGetter implements c_2<TruckViewDb> {
+    public static final class TruckViewDbIdGetter implements IdGetter<TruckViewDb> {
         @Override
         public long getId(final TruckViewDb entity) {
             return entity.getId();

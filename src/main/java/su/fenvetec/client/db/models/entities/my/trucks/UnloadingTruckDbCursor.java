@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes one UnloadingTruckDb as a single record through three collect calls. The flag argument 1
@@ -81,7 +81,7 @@ public final class UnloadingTruckDbCursor extends Cursor<UnloadingTruckDb> {
         entity.__boxStore = this.boxStoreForEntities;
     }
 
-    public static final class Factory implements b_2<UnloadingTruckDb> {
+    public static final class Factory implements CursorFactory<UnloadingTruckDb> {
         @Override
         public Cursor<UnloadingTruckDb> createCursor(final Transaction tx, final long cursor, final BoxStore boxStore) {
             return new UnloadingTruckDbCursor(tx, cursor, boxStore);

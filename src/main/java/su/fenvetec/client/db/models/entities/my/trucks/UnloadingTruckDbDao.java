@@ -4,7 +4,7 @@ import io.objectbox.Box;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import f00.a_2;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import org.greenrobot.daocompat.AbstractDao;
 
@@ -22,7 +22,7 @@ public class UnloadingTruckDbDao extends AbstractDao<UnloadingTruckDb, Long> {
     private static EntityInfo BOX_PROPERTIES = new UnloadingTruckDb_();
     public static final String TABLENAME = "UnloadingTruckDb";
 
-    public UnloadingTruckDbDao(final Box<UnloadingTruckDb> box, final a_2<UnloadingTruckDb> identityScope) {
+    public UnloadingTruckDbDao(final Box<UnloadingTruckDb> box, final IdentityScope<UnloadingTruckDb> identityScope) {
         super(box, UnloadingTruckDbDao.BOX_PROPERTIES, identityScope);
     }
 
@@ -31,7 +31,7 @@ public class UnloadingTruckDbDao extends AbstractDao<UnloadingTruckDb, Long> {
         return true;
     }
 
-    public UnloadingTruckDbDao(final DaoSession daoSession, final Box<UnloadingTruckDb> box, final a_2<UnloadingTruckDb> identityScope) {
+    public UnloadingTruckDbDao(final DaoSession daoSession, final Box<UnloadingTruckDb> box, final IdentityScope<UnloadingTruckDb> identityScope) {
         super(daoSession, box, UnloadingTruckDbDao.BOX_PROPERTIES, identityScope);
     }
 

@@ -6,12 +6,12 @@ import io.objectbox.relation.ToOne;
 
 import java.util.List;
 
-import ut.b_2;
-import ut.c_2;
-import ut.g_2;
-import ut.h_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import zt.a_2;
+import io.objectbox.relation.RelationInfo;
 
 public final class UnloadingTruckDb_ implements EntityInfo<UnloadingTruckDb> {
     public static final Property<UnloadingTruckDb> truckId;
@@ -20,8 +20,8 @@ public final class UnloadingTruckDb_ implements EntityInfo<UnloadingTruckDb> {
     public static final Property<UnloadingTruckDb> cityRegionId;
     public static final String __DB_NAME = "UnloadingTruckDb";
     public static final Property<UnloadingTruckDb> countryName;
-    public static final a_2<UnloadingTruckDb, AdditionalUnloadingPointDb> additionalPoints;
-    public static final b_2<UnloadingTruckDb> __CURSOR_FACTORY;
+    public static final RelationInfo<UnloadingTruckDb, AdditionalUnloadingPointDb> additionalPoints;
+    public static final CursorFactory<UnloadingTruckDb> __CURSOR_FACTORY;
     public static final Property<UnloadingTruckDb> regionName;
     public static final Property<UnloadingTruckDb> __ID_PROPERTY;
     /**
@@ -75,12 +75,12 @@ public final class UnloadingTruckDb_ implements EntityInfo<UnloadingTruckDb> {
         // through unloadingTruckId and its unloadingTruck ToOne, and the first getter exposes the
         // parent's in-memory list. This is built last because it needs __INSTANCE and the child's
         // metadata.
-        additionalPoints = new a_2<>(UnloadingTruckDb_.__INSTANCE, __INSTANCE2, new g_2<UnloadingTruckDb, AdditionalUnloadingPointDb>() {
+        additionalPoints = new RelationInfo<>(UnloadingTruckDb_.__INSTANCE, __INSTANCE2, new ToManyGetter<UnloadingTruckDb, AdditionalUnloadingPointDb>() {
             @Override
             public List<AdditionalUnloadingPointDb> getToMany(final UnloadingTruckDb entity) {
                 return entity.additionalPoints;
             }
-        }, AdditionalUnloadingPointDb_.unloadingTruckId, new h_2<AdditionalUnloadingPointDb, UnloadingTruckDb>() {
+        }, AdditionalUnloadingPointDb_.unloadingTruckId, new ToOneGetter<AdditionalUnloadingPointDb, UnloadingTruckDb>() {
             @Override
             public ToOne<UnloadingTruckDb> getToOne(final AdditionalUnloadingPointDb entity) {
                 return entity.unloadingTruck;
@@ -94,7 +94,7 @@ public final class UnloadingTruckDb_ implements EntityInfo<UnloadingTruckDb> {
     }
 
     @Override
-    public b_2<UnloadingTruckDb> getCursorFactory() {
+    public CursorFactory<UnloadingTruckDb> getCursorFactory() {
         return UnloadingTruckDb_.__CURSOR_FACTORY;
     }
 
@@ -120,7 +120,7 @@ public final class UnloadingTruckDb_ implements EntityInfo<UnloadingTruckDb> {
     }
 
     @Override
-    public c_2<UnloadingTruckDb> getIdGetter() {
+    public IdGetter<UnloadingTruckDb> getIdGetter() {
         return UnloadingTruckDb_.__ID_GETTER;
     }
 
@@ -129,7 +129,7 @@ public final class UnloadingTruckDb_ implements EntityInfo<UnloadingTruckDb> {
         return UnloadingTruckDb_.__ID_PROPERTY;
     }
 
-    public static final class UnloadingTruckDbIdGetter implements c_2<UnloadingTruckDb> {
+    public static final class UnloadingTruckDbIdGetter implements IdGetter<UnloadingTruckDb> {
         @Override
         public long getId(final UnloadingTruckDb entity) {
             return entity.getId();

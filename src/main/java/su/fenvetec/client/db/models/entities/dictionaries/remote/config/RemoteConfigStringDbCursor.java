@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CRUD operations for the RemoteConfigStringDb entity.
@@ -15,11 +15,11 @@ public final class RemoteConfigStringDbCursor extends Cursor<RemoteConfigStringD
    */
   private static final RemoteConfigStringDb_.RemoteConfigStringDbIdGetter ID_GETTER = RemoteConfigStringDb_.__ID_GETTER;
 
-  private static final int __ID_key = RemoteConfigStringDb_.key.c;
+  private static final int __ID_key = RemoteConfigStringDb_.key.id;
 
-  private static final int __ID_language = RemoteConfigStringDb_.language.c;
+  private static final int __ID_language = RemoteConfigStringDb_.language.id;
 
-  private static final int __ID_value = RemoteConfigStringDb_.value.c;
+  private static final int __ID_value = RemoteConfigStringDb_.value.id;
 
   public RemoteConfigStringDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, RemoteConfigStringDb_.__INSTANCE, boxStore);

@@ -1,10 +1,10 @@
 package su.fenvetec.client.db.models.entities.dictionaries.remote.config;
 
-import identityscope.IdentityScope;
+import org.greenrobot.daocompat.identityscope.IdentityScope;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.a_2;
+import io.objectbox.Box;
 
 import org.greenrobot.daocompat.AbstractDao;
 
@@ -33,12 +33,12 @@ public class RemoteConfigStringDbDao  extends AbstractDao<RemoteConfigStringDb, 
     private static EntityInfo BOX_PROPERTIES = new RemoteConfigStringDb_();
     
 
-    public RemoteConfigStringDbDao(a_2<RemoteConfigStringDb> box,
+    public RemoteConfigStringDbDao(Box<RemoteConfigStringDb> box,
             IdentityScope<RemoteConfigStringDb> identityScope) {
         super(box, BOX_PROPERTIES, identityScope);
     }
 
-    public RemoteConfigStringDbDao(DaoSession session, a_2<RemoteConfigStringDb> box,
+    public RemoteConfigStringDbDao(DaoSession session, Box<RemoteConfigStringDb> box,
             IdentityScope<RemoteConfigStringDb> identityScope) {
         super(session, box, BOX_PROPERTIES, identityScope);
     }
