@@ -65,7 +65,7 @@ public class AdditionalUnloadingPointDbDao extends AbstractDao<AdditionalUnloadi
         // When ifNotExists is true, an existing table is left as it is, so a changed column list
         // is not applied to it.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"ADDITIONAL_UNLOADING_POINT_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ADDITIONAL_UNLOADING_POINT_DB\" (" +
                 "\"ADDITIONAL_POINT_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: additionalPointId
                 "\"POINT_TYPE\" INTEGER NOT NULL ," + // 1: pointType
                 "\"POINT_ID\" INTEGER NOT NULL ," + // 2: pointId
@@ -83,7 +83,7 @@ public class AdditionalUnloadingPointDbDao extends AbstractDao<AdditionalUnloadi
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ADDITIONAL_UNLOADING_POINT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -94,8 +94,8 @@ public class AdditionalUnloadingPointDbDao extends AbstractDao<AdditionalUnloadi
         // calls cannot each build and assign their own.
         synchronized (this) {
             if (truckIdAdditionalQuery == null) {
-                QueryBuilder<AdditionalUnloadingPointDb> queryBuilder = M();
-                queryBuilder.v(Properties.TruckIdAdditional.a(null));
+                QueryBuilder<AdditionalUnloadingPointDb> queryBuilder = queryBuilder();
+                queryBuilder.v(Properties.TruckIdAdditional.eq(null));
                 truckIdAdditionalQuery = queryBuilder.c();
             }
         }
@@ -143,7 +143,7 @@ public class AdditionalUnloadingPointDbDao extends AbstractDao<AdditionalUnloadi
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, AdditionalUnloadingPointDb entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         String additionalPointId = entity.getAdditionalPointId();
         if (additionalPointId != null) {
@@ -165,21 +165,21 @@ public class AdditionalUnloadingPointDbDao extends AbstractDao<AdditionalUnloadi
     }
 
     @Override
-    public final void b(AdditionalUnloadingPointDb entity) {
-        super.b(entity);
+    public final void attachEntity(AdditionalUnloadingPointDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public String q(AdditionalUnloadingPointDb entity) {
+    public String getKey(AdditionalUnloadingPointDb entity) {
         // A null entity gives a null key instead of throwing.
         return entity != null ? entity.getAdditionalPointId() : null;
     }
 
     /** @inheritdoc */
     @Override
-    public AdditionalUnloadingPointDb N(Cursor cursor, int offset) {
+    public AdditionalUnloadingPointDb readEntity(Cursor cursor, int offset) {
         // Arguments follow the column order. NULL is checked only for the two TEXT columns,
         // because every other column is NOT NULL and maps to a primitive.
         AdditionalUnloadingPointDb entity = new AdditionalUnloadingPointDb(
@@ -224,14 +224,14 @@ public class AdditionalUnloadingPointDbDao extends AbstractDao<AdditionalUnloadi
 
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Only the key column is read, and a NULL there gives null.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

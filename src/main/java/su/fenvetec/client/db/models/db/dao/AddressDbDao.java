@@ -78,7 +78,7 @@ public class AddressDbDao extends AbstractDao<AddressDb, String> {
     public static void createTable(Database db, boolean ifNotExists) {
         // When ifNotExists is true, an existing table keeps whatever columns it already has.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"ADDRESS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ADDRESS_DB\" (" +
                 "\"ADDRESS_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: addressId
                 "\"ATI_ID\" TEXT," + // 1: atiId
                 "\"COUNTRY_ID\" INTEGER," + // 2: countryId
@@ -104,7 +104,7 @@ public class AddressDbDao extends AbstractDao<AddressDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ADDRESS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -212,7 +212,7 @@ public class AddressDbDao extends AbstractDao<AddressDb, String> {
         // This variant must bind exactly the same indexes and null rules as the SQLiteStatement
         // one above. A change made to only one of them lets the two disagree on what a row
         // contains.
-        stmt.b();
+        stmt.clearBindings();
 
         String addressId = entity.getAddressId();
         if (addressId != null) {
@@ -300,21 +300,21 @@ public class AddressDbDao extends AbstractDao<AddressDb, String> {
     }
 
     @Override
-    public final void b(AddressDb entity) {
-        super.b(entity);
+    public final void attachEntity(AddressDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public String q(AddressDb entity) {
+    public String getKey(AddressDb entity) {
         // A null entity gives a null key instead of throwing.
         return entity != null ? entity.getAddressId() : null;
     }
 
     /** @inheritdoc */
     @Override
-    public AddressDb N(Cursor cursor, int offset) {
+    public AddressDb readEntity(Cursor cursor, int offset) {
         // The argument order has to follow the column order. Nullable columns are checked with
         // isNull first, because getString and getLong alone would not hand back null for a NULL
         // column.
@@ -381,14 +381,14 @@ public class AddressDbDao extends AbstractDao<AddressDb, String> {
 
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Only the key column at offset is read, and a NULL there gives null.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

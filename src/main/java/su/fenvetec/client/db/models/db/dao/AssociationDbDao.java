@@ -59,7 +59,7 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
         // With ifNotExists set, running this against an existing table does nothing instead of
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"ASSOCIATION_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ASSOCIATION_DB\" (" +
                 "\"LOAD_IMG_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: LoadImgId
                 "\"IMG\" TEXT," + // 1: img
                 "\"NAME\" TEXT," + // 2: name
@@ -70,7 +70,7 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ASSOCIATION_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -78,37 +78,37 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
      * change to one must be made in the other.
      */
     @Override
-    public final void e(DatabaseStatement stmt, AssociationDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, AssociationDb entity) {
+        stmt.clearBindings();
  
         String LoadImgId = entity.getLoadImgId();
         if (LoadImgId != null) {
-            stmt.f(1, LoadImgId);
+            stmt.bindString(1, LoadImgId);
         }
  
         String img = entity.getImg();
         if (img != null) {
-            stmt.f(2, img);
+            stmt.bindString(2, img);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(3, name);
+            stmt.bindString(3, name);
         }
  
         String linkUrl = entity.getLinkUrl();
         if (linkUrl != null) {
-            stmt.f(4, linkUrl);
+            stmt.bindString(4, linkUrl);
         }
  
         String firmId = entity.getFirmId();
         if (firmId != null) {
-            stmt.f(5, firmId);
+            stmt.bindString(5, firmId);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, AssociationDb entity) {
+    public final void bindValues(SQLiteStatement stmt, AssociationDb entity) {
         // Clearing first keeps values of a previous entity out of the parameters skipped below, so
         // each skipped one is bound as NULL.
         stmt.clearBindings();
@@ -144,7 +144,7 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
      * The key is the text LoadImgId, not the SQLite row id, so rowId is ignored.
      */
     @Override
-    public final String U(AssociationDb entity, long rowId) {
+    public final String updateKeyAfterInsert(AssociationDb entity, long rowId) {
         return entity.getLoadImgId();
     }
     
@@ -152,7 +152,7 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
      * Returns null for a null entity instead of throwing.
      */
     @Override
-    public String q(AssociationDb entity) {
+    public String getKey(AssociationDb entity) {
         if(entity != null) {
             return entity.getLoadImgId();
         } else {
@@ -161,13 +161,13 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
     /** @inheritdoc */
     @Override    
-    public AssociationDb N(Cursor cursor, int offset) {
+    public AssociationDb readEntity(Cursor cursor, int offset) {
         // offset is the position of this entity's first column in the cursor row. Every column is
         // nullable, so each one is tested with isNull before it is read.
         AssociationDb entity = new AssociationDb(
@@ -182,7 +182,7 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, AssociationDb entity, int offset) {
+    public void readEntity(Cursor cursor, AssociationDb entity, int offset) {
         entity.setLoadImgId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setImg(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -192,16 +192,16 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is the first column, so only offset + 0 is read.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
     
     /** @inheritdoc */
     @Override
-    public final void b(AssociationDb entity) {
+    public final void attachEntity(AssociationDb entity) {
         // Every entity passed here gets this DAO's session after the base call.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -212,8 +212,8 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
         // threads from building it at once.
         synchronized (this) {
             if (firmQuery == null) {
-                QueryBuilder<AssociationDb> queryBuilder = M();
-                queryBuilder.v(Properties.FirmId.a(null));
+                QueryBuilder<AssociationDb> queryBuilder = queryBuilder();
+                queryBuilder.v(Properties.FirmId.eq(null));
                 firmQuery = queryBuilder.c();
             }
         }

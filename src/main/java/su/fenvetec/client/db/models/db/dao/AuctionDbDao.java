@@ -74,7 +74,7 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
         // With ifNotExists set, running this against an existing table does nothing instead of
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"AUCTION_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"AUCTION_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"START_RATE\" REAL," + // 1: startRate
                 "\"CURRENCY\" INTEGER NOT NULL ," + // 2: currency
@@ -101,23 +101,23 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AUCTION_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, AuctionDb entity) {
+    public final void bindValues(DatabaseStatement stmt, AuctionDb entity) {
         // The parameter indices here must stay equal to those in d. Both follow the column order
         // of Properties.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         Double startRate = entity.getStartRate();
         if (startRate != null) {
-            stmt.h(2, startRate);
+            stmt.bindDouble(2, startRate);
         }
         // Primitive fields are bound without a check because their columns are NOT NULL. Nullable
         // fields before and after are skipped when null.
@@ -127,72 +127,72 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
  
         String startDate = entity.getStartDate();
         if (startDate != null) {
-            stmt.f(6, startDate);
+            stmt.bindString(6, startDate);
         }
  
         String endDate = entity.getEndDate();
         if (endDate != null) {
-            stmt.f(7, endDate);
+            stmt.bindString(7, endDate);
         }
  
         String endDateBoundary = entity.getEndDateBoundary();
         if (endDateBoundary != null) {
-            stmt.f(8, endDateBoundary);
+            stmt.bindString(8, endDateBoundary);
         }
         stmt.h(9, entity.getTimeToProvideDocuments());
  
         Boolean autoRenew = entity.getAutoRenew();
         if (autoRenew != null) {
             // true is bound as 1 and false as 0. A null value leaves the parameter unbound.
-            stmt.l(10, autoRenew ? 1L: 0L);
+            stmt.bindLong(10, autoRenew ? 1L: 0L);
         }
  
         Integer renewTime = entity.getRenewTime();
         if (renewTime != null) {
-            stmt.l(11, renewTime);
+            stmt.bindLong(11, renewTime);
         }
  
         Integer maxRenewTime = entity.getMaxRenewTime();
         if (maxRenewTime != null) {
-            stmt.l(12, maxRenewTime);
+            stmt.bindLong(12, maxRenewTime);
         }
  
         Boolean raiseBid = entity.getRaiseBid();
         if (raiseBid != null) {
-            stmt.l(13, raiseBid ? 1L: 0L);
+            stmt.bindLong(13, raiseBid ? 1L: 0L);
         }
  
         Double maxRate = entity.getMaxRate();
         if (maxRate != null) {
-            stmt.h(14, maxRate);
+            stmt.bindDouble(14, maxRate);
         }
  
         Integer raiseBidInterval = entity.getRaiseBidInterval();
         if (raiseBidInterval != null) {
-            stmt.l(15, raiseBidInterval);
+            stmt.bindLong(15, raiseBidInterval);
         }
  
         Integer responseInMinutes = entity.getResponseInMinutes();
         if (responseInMinutes != null) {
-            stmt.l(16, responseInMinutes);
+            stmt.bindLong(16, responseInMinutes);
         }
         stmt.l(17, entity.getDuration());
  
         Boolean startSinceFirstBet = entity.getStartSinceFirstBet();
         if (startSinceFirstBet != null) {
-            stmt.l(18, startSinceFirstBet ? 1L: 0L);
+            stmt.bindLong(18, startSinceFirstBet ? 1L: 0L);
         }
  
         Integer winnerCriterion = entity.getWinnerCriterion();
         if (winnerCriterion != null) {
-            stmt.l(19, winnerCriterion);
+            stmt.bindLong(19, winnerCriterion);
         }
-        stmt.l(20, entity.getIsArchive() ? 1L: 0L);
-        stmt.l(21, entity.getIsNewLoad() ? 1L: 0L);
+        stmt.bindLong(20, entity.getIsArchive() ? 1L: 0L);
+        stmt.bindLong(21, entity.getIsNewLoad() ? 1L: 0L);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, AuctionDb entity) {
+    public final void bindValues(SQLiteStatement stmt, AuctionDb entity) {
         // Clearing first keeps values of a previous entity out of the parameters skipped below, so
         // each skipped one is bound as NULL.
         stmt.clearBindings();
@@ -281,7 +281,7 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
      * The key is the text loadId, not the SQLite row id, so rowId is ignored.
      */
     @Override
-    public final String U(AuctionDb entity, long rowId) {
+    public final String updateKeyAfterInsert(AuctionDb entity, long rowId) {
         return entity.getLoadId();
     }
     
@@ -289,7 +289,7 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
      * Returns null for a null entity instead of throwing.
      */
     @Override
-    public String q(AuctionDb entity) {
+    public String getKey(AuctionDb entity) {
         if(entity != null) {
             return entity.getLoadId();
         } else {
@@ -298,13 +298,13 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
     /** @inheritdoc */
     @Override    
-    public AuctionDb N(Cursor cursor, int offset) {
+    public AuctionDb readEntity(Cursor cursor, int offset) {
         // offset is the position of this entity's first column in the cursor row. Nullable columns
         // are tested with isNull first, so a NULL becomes null rather than 0 or false. NOT NULL
         // columns are read directly. A stored flag reads as true for any nonzero value: 1 gives
@@ -337,7 +337,7 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, AuctionDb entity, int offset) {
+    public void readEntity(Cursor cursor, AuctionDb entity, int offset) {
         // Must use the same offsets as N, one per column. The order of the setter calls has no
         // effect.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -367,16 +367,16 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is the first column, so only offset + 0 is read.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
     
     /** @inheritdoc */
     @Override
-    public final void b(AuctionDb entity) {
+    public final void attachEntity(AuctionDb entity) {
         // Every entity passed here gets this DAO's session after the base call.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 

@@ -56,7 +56,7 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists the call does not fail on a database that already has the table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"BOARD_TYPE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"BOARD_TYPE_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"COLOR\" TEXT," + // 2: color
@@ -76,64 +76,64 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BOARD_TYPE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, BoardTypeDb entity) {
+    public final void bindValues(DatabaseStatement stmt, BoardTypeDb entity) {
         // Uses the same one-based indexes as d below. Keep both in step with the Properties
         // ordinals.
-        stmt.b();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(2, name);
+            stmt.bindString(2, name);
         }
  
         String color = entity.getColor();
         if (color != null) {
-            stmt.f(3, color);
+            stmt.bindString(3, color);
         }
         stmt.l(4, entity.getCreatedOn());
         stmt.l(5, entity.getUpdatedOn());
  
         String logoUrl = entity.getLogoUrl();
         if (logoUrl != null) {
-            stmt.f(6, logoUrl);
+            stmt.bindString(6, logoUrl);
         }
  
         String boardType = entity.getBoardType();
         if (boardType != null) {
-            stmt.f(7, boardType);
+            stmt.bindString(7, boardType);
         }
  
         String boardExchangeDirection = entity.getBoardExchangeDirection();
         if (boardExchangeDirection != null) {
-            stmt.f(8, boardExchangeDirection);
+            stmt.bindString(8, boardExchangeDirection);
         }
         stmt.l(9, entity.getOwnerFirm());
  
         String statKey = entity.getStatKey();
         if (statKey != null) {
-            stmt.f(10, statKey);
+            stmt.bindString(10, statKey);
         }
-        stmt.l(11, entity.getIsCanAdd() ? 1L: 0L);
-        stmt.l(12, entity.getIsCanView() ? 1L: 0L);
-        stmt.l(13, entity.getIsAvailableForContact() ? 1L: 0L);
+        stmt.bindLong(11, entity.getIsCanAdd() ? 1L: 0L);
+        stmt.bindLong(12, entity.getIsCanView() ? 1L: 0L);
+        stmt.bindLong(13, entity.getIsAvailableForContact() ? 1L: 0L);
  
         Integer participantsCount = entity.getParticipantsCount();
         if (participantsCount != null) {
-            stmt.l(14, participantsCount);
+            stmt.bindLong(14, participantsCount);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, BoardTypeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, BoardTypeDb entity) {
         // Bindings left from a previous entity are cleared first. A skipped null field is then
         // stored as SQL NULL instead of reusing the last value bound at that index.
         stmt.clearBindings();
@@ -191,20 +191,20 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
     }
 
     @Override
-    public final void b(BoardTypeDb entity) {
-        super.b(entity);
+    public final void attachEntity(BoardTypeDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is column 0 of the row at this offset, and NULL maps to null.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public BoardTypeDb N(Cursor cursor, int offset) {
+    public BoardTypeDb readEntity(Cursor cursor, int offset) {
         // Only the columns declared without NOT NULL are checked with isNull. The rest are read
         // straight into primitives.
         BoardTypeDb entity = new BoardTypeDb(
@@ -228,7 +228,7 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, BoardTypeDb entity, int offset) {
+    public void readEntity(Cursor cursor, BoardTypeDb entity, int offset) {
         // Overwrites every field of an existing entity from the row, in the same column order as
         // N.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -249,7 +249,7 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(BoardTypeDb entity, long rowId) {
+    public final String updateKeyAfterInsert(BoardTypeDb entity, long rowId) {
         // The text primary key is not the SQLite rowid. rowId is ignored and the entity's own id
         // is returned unchanged.
         return entity.getId();
@@ -257,7 +257,7 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
     
     /** @inheritdoc */
     @Override
-    public String q(BoardTypeDb entity) {
+    public String getKey(BoardTypeDb entity) {
         // A null entity has no key and gives null.
         if(entity != null) {
             return entity.getId();
@@ -268,7 +268,7 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
 
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

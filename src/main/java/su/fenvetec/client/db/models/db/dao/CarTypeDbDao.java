@@ -47,7 +47,7 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // In SQLite, _id declared INTEGER PRIMARY KEY is an alias of the rowid.
-        db.e("CREATE TABLE " + constraint + "\"CAR_TYPE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CAR_TYPE_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"POSITION\" INTEGER NOT NULL ," + // 1: position
                 "\"TYPE_ID\" INTEGER NOT NULL ," + // 2: typeId
@@ -60,12 +60,12 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CAR_TYPE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, CarTypeDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, CarTypeDb entity) {
+        stmt.clearBindings();
         // id is a primitive long and is always bound. An entity with id 0 is therefore written
         // with key 0 rather than a generated one.
         stmt.l(1, entity.getId());
@@ -74,27 +74,27 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(4, name);
+            stmt.bindString(4, name);
         }
  
         String nameEng = entity.getNameEng();
         if (nameEng != null) {
-            stmt.f(5, nameEng);
+            stmt.bindString(5, nameEng);
         }
  
         String shortName = entity.getShortName();
         if (shortName != null) {
-            stmt.f(6, shortName);
+            stmt.bindString(6, shortName);
         }
  
         String shortNameEng = entity.getShortNameEng();
         if (shortNameEng != null) {
-            stmt.f(7, shortNameEng);
+            stmt.bindString(7, shortNameEng);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, CarTypeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CarTypeDb entity) {
         // Clearing first means the skipped null names are stored as SQL NULL, not as values left
         // from an earlier entity.
         stmt.clearBindings();
@@ -125,20 +125,20 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
     }
 
     @Override
-    public final void b(CarTypeDb entity) {
-        super.b(entity);
+    public final void attachEntity(CarTypeDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // _id is NOT NULL, so the key is read without a null check.
         return cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public CarTypeDb N(Cursor cursor, int offset) {
+    public CarTypeDb readEntity(Cursor cursor, int offset) {
         CarTypeDb entity = new CarTypeDb(
             cursor.getLong(offset + 0), // id
             cursor.getLong(offset + 1), // position
@@ -153,7 +153,7 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, CarTypeDb entity, int offset) {
+    public void readEntity(Cursor cursor, CarTypeDb entity, int offset) {
         // Overwrites every field of an existing entity from the row, in the same order as N.
         entity.setId(cursor.getLong(offset + 0));
         entity.setPosition(cursor.getLong(offset + 1));
@@ -166,7 +166,7 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long U(CarTypeDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(CarTypeDb entity, long rowId) {
         // Because _id aliases the rowid, the rowid returned by the insert is the key. It is
         // written back into the entity and also returned.
         entity.setId(rowId);
@@ -175,7 +175,7 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long q(CarTypeDb entity) {
+    public Long getKey(CarTypeDb entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -185,7 +185,7 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
 
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -54,7 +54,7 @@ public class CargoDbDao extends AbstractDao<CargoDb, String> {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only LOAD_ID and CARGO_TYPE accept NULL. Every numeric and boolean column is NOT NULL.
-        db.e("CREATE TABLE " + constraint + "\"CARGO_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CARGO_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"WEIGHT\" REAL NOT NULL ," + // 1: weight
                 "\"VOLUME\" REAL NOT NULL ," + // 2: volume
@@ -73,17 +73,17 @@ public class CargoDbDao extends AbstractDao<CargoDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CARGO_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, CargoDb entity) {
+    public final void bindValues(DatabaseStatement stmt, CargoDb entity) {
         // Same order and indexes as d below; keep the two in step.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
         stmt.h(2, entity.getWeight());
         stmt.h(3, entity.getVolume());
@@ -92,19 +92,19 @@ public class CargoDbDao extends AbstractDao<CargoDb, String> {
  
         String cargoType = entity.getCargoType();
         if (cargoType != null) {
-            stmt.f(6, cargoType);
+            stmt.bindString(6, cargoType);
         }
         stmt.l(7, entity.getPackType());
         stmt.l(8, entity.getPalletCount());
         stmt.l(9, entity.getBeltCount());
         stmt.l(10, entity.getDogruzType());
-        stmt.l(11, entity.getSborGruz() ? 1L: 0L);
-        stmt.l(12, entity.getIsArchive() ? 1L: 0L);
-        stmt.l(13, entity.getIsNewLoad() ? 1L: 0L);
+        stmt.bindLong(11, entity.getSborGruz() ? 1L: 0L);
+        stmt.bindLong(12, entity.getIsArchive() ? 1L: 0L);
+        stmt.bindLong(13, entity.getIsNewLoad() ? 1L: 0L);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, CargoDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CargoDb entity) {
         // Bindings are cleared first so that a skipped null loadId or cargoType is stored as SQL
         // NULL.
         stmt.clearBindings();
@@ -138,20 +138,20 @@ public class CargoDbDao extends AbstractDao<CargoDb, String> {
     }
 
     @Override
-    public final void b(CargoDb entity) {
-        super.b(entity);
+    public final void attachEntity(CargoDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is column 0 of the row at this offset, and NULL maps to null.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public CargoDb N(Cursor cursor, int offset) {
+    public CargoDb readEntity(Cursor cursor, int offset) {
         CargoDb entity = new CargoDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // loadId
             cursor.getDouble(offset + 1), // weight
@@ -172,7 +172,7 @@ public class CargoDbDao extends AbstractDao<CargoDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, CargoDb entity, int offset) {
+    public void readEntity(Cursor cursor, CargoDb entity, int offset) {
         // Overwrites every field of an existing entity from the row, in the same column order as
         // N.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -192,14 +192,14 @@ public class CargoDbDao extends AbstractDao<CargoDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(CargoDb entity, long rowId) {
+    public final String updateKeyAfterInsert(CargoDb entity, long rowId) {
         // The key is the entity's loadId, not the SQLite rowid, so rowId is unused.
         return entity.getLoadId();
     }
     
     /** @inheritdoc */
     @Override
-    public String q(CargoDb entity) {
+    public String getKey(CargoDb entity) {
         // A null entity has no key and gives null.
         if(entity != null) {
             return entity.getLoadId();
@@ -210,7 +210,7 @@ public class CargoDbDao extends AbstractDao<CargoDb, String> {
 
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -60,7 +60,7 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // When ifNotExists is false, the statement fails if the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"CITY_IN_MY_LOAD_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CITY_IN_MY_LOAD_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: cityId
                 "\"NAME\" TEXT," + // 1: name
                 "\"DATE_FIND_IN_MS\" INTEGER NOT NULL ," + // 2: dateFindInMs
@@ -79,43 +79,43 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CITY_IN_MY_LOAD_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's columns to a database statement. */
     @Override
-    public final void e(DatabaseStatement stmt, CityInMyLoadDb entity) {
+    public final void bindValues(DatabaseStatement stmt, CityInMyLoadDb entity) {
         // Nullable fields below are bound only when non-null. Clearing first leaves skipped
         // parameters NULL, so values from an entity previously bound to the same statement are not
         // carried over.
-        stmt.b();
+        stmt.clearBindings();
 
         stmt.l(1, entity.getCityId());
 
         String name = entity.getName();
         if (name != null) {
-            stmt.f(2, name);
+            stmt.bindString(2, name);
         }
         stmt.l(3, entity.getDateFindInMs());
 
         String value = entity.getValue();
         if (value != null) {
-            stmt.f(4, value);
+            stmt.bindString(4, value);
         }
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
-        stmt.l(5, entity.getSelected() ? 1L: 0L);
+        stmt.bindLong(5, entity.getSelected() ? 1L: 0L);
         stmt.l(6, entity.getPointType());
         stmt.l(7, entity.getDistance());
 
         String street = entity.getStreet();
         if (street != null) {
-            stmt.f(8, street);
+            stmt.bindString(8, street);
         }
         stmt.l(9, entity.getSize());
 
         Integer attributes = entity.getAttributes();
         if (attributes != null) {
-            stmt.l(10, attributes);
+            stmt.bindLong(10, attributes);
         }
         stmt.l(11, entity.getCityType());
         stmt.l(12, entity.getRegionId());
@@ -124,7 +124,7 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
 
     /** Binds the entity's columns to an SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, CityInMyLoadDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CityInMyLoadDb entity) {
         // This must bind the same values at the same indices as e. The two methods have to change
         // together.
         stmt.clearBindings();
@@ -162,13 +162,13 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
 
     /** Reads the primary key at the given offset. */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }
 
     /** Creates an entity from the cursor row. */
     @Override
-    public CityInMyLoadDb N(Cursor cursor, int offset) {
+    public CityInMyLoadDb readEntity(Cursor cursor, int offset) {
         // Offsets follow the column order. For example, VALUE is at offset + 3 and was bound at
         // index 4. String and ATTRIBUTES columns check isNull first, so a NULL column becomes null
         // rather than a default value.
@@ -192,7 +192,7 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
 
     /** Fills an existing entity from the cursor row. */
     @Override
-    public void O(Cursor cursor, CityInMyLoadDb entity, int offset) {
+    public void readEntity(Cursor cursor, CityInMyLoadDb entity, int offset) {
         // This must read the same offsets as N, so a column change needs the same edit in both
         // readers.
         entity.setCityId(cursor.getLong(offset + 0));
@@ -212,7 +212,7 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
 
     /** Stores the row id of an insert as the entity's key. */
     @Override
-    public final Long U(CityInMyLoadDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(CityInMyLoadDb entity, long rowId) {
         // _id is an INTEGER PRIMARY KEY, which in SQLite is the rowid itself. The row id returned
         // by an insert is therefore the cityId.
         entity.setCityId(rowId);
@@ -221,7 +221,7 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
 
     /** Returns the entity's key, or null without an entity. */
     @Override
-    public Long q(CityInMyLoadDb entity) {
+    public Long getKey(CityInMyLoadDb entity) {
         if(entity != null) {
             return entity.getCityId();
         } else {
@@ -231,7 +231,7 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
 
     /** Entities of this table may be updated. */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

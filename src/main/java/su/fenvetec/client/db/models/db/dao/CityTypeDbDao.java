@@ -57,7 +57,7 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Every primitive field maps to a NOT NULL column. Only the String fields may be stored as
         // NULL.
-        db.e("CREATE TABLE " + constraint + "\"CITY_TYPE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CITY_TYPE_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: cityId
                 "\"REGION_ID\" INTEGER NOT NULL ," + // 1: regionId
                 "\"COUNTRY_ID\" INTEGER NOT NULL ," + // 2: countryId
@@ -74,13 +74,13 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CITY_TYPE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** Attaches the entity and hands it the session. */
     @Override
-    public final void b(CityTypeDb entity) {
-        super.b(entity);
+    public final void attachEntity(CityTypeDb entity) {
+        super.attachEntity(entity);
         // The session is set after the base attach, so each attached entity ends up holding the
         // session this DAO was created with.
         entity.__setDaoSession(daoSession);
@@ -88,10 +88,10 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
     /** Binds the entity's columns to a database statement. */
     @Override
-    public final void e(DatabaseStatement stmt, CityTypeDb entity) {
+    public final void bindValues(DatabaseStatement stmt, CityTypeDb entity) {
         // Clearing first means a null String field, which is skipped below, is bound as NULL
         // rather than keeping the previous entity's value.
-        stmt.b();
+        stmt.clearBindings();
 
         stmt.l(1, entity.getCityId());
         stmt.l(2, entity.getRegionId());
@@ -99,7 +99,7 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
         String shortName = entity.getShortName();
         if (shortName != null) {
-            stmt.f(4, shortName);
+            stmt.bindString(4, shortName);
         }
         stmt.l(5, entity.getCitySize());
         // Coordinates are bound as doubles into REAL columns and read back with getDouble.
@@ -108,25 +108,25 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
         String cityName = entity.getCityName();
         if (cityName != null) {
-            stmt.f(8, cityName);
+            stmt.bindString(8, cityName);
         }
 
         String fullCityName = entity.getFullCityName();
         if (fullCityName != null) {
-            stmt.f(9, fullCityName);
+            stmt.bindString(9, fullCityName);
         }
 
         String countryCodeName = entity.getCountryCodeName();
         if (countryCodeName != null) {
-            stmt.f(10, countryCodeName);
+            stmt.bindString(10, countryCodeName);
         }
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
-        stmt.l(11, entity.getIsRegionalCenter() ? 1L: 0L);
+        stmt.bindLong(11, entity.getIsRegionalCenter() ? 1L: 0L);
     }
 
     /** Binds the entity's columns to an SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, CityTypeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CityTypeDb entity) {
         // This must bind the same values at the same indices as e. The two methods have to change
         // together.
         stmt.clearBindings();
@@ -162,13 +162,13 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
     /** Reads the primary key at the given offset. */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }
 
     /** Creates an entity from the cursor row. */
     @Override
-    public CityTypeDb N(Cursor cursor, int offset) {
+    public CityTypeDb readEntity(Cursor cursor, int offset) {
         // Offsets follow the column order. For example, LATITUDE is at offset + 6 and was bound at
         // index 7.
         CityTypeDb entity = new CityTypeDb(
@@ -189,7 +189,7 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
     /** Fills an existing entity from the cursor row. */
     @Override
-    public void O(Cursor cursor, CityTypeDb entity, int offset) {
+    public void readEntity(Cursor cursor, CityTypeDb entity, int offset) {
         // This must read the same offsets as N.
         entity.setCityId(cursor.getLong(offset + 0));
         entity.setRegionId(cursor.getLong(offset + 1));
@@ -206,7 +206,7 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
     /** Stores the row id of an insert as the entity's key. */
     @Override
-    public final Long U(CityTypeDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(CityTypeDb entity, long rowId) {
         // _id is an INTEGER PRIMARY KEY, so in SQLite the insert's row id is the cityId.
         entity.setCityId(rowId);
         return rowId;
@@ -214,7 +214,7 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
     /** Returns the entity's key, or null without an entity. */
     @Override
-    public Long q(CityTypeDb entity) {
+    public Long getKey(CityTypeDb entity) {
         if(entity != null) {
             return entity.getCityId();
         } else {
@@ -224,7 +224,7 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
     /** Entities of this table may be updated. */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -47,14 +47,14 @@ public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, String>
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The LOAD_ID index uses the same IF NOT EXISTS choice as the table. With ifNotExists
         // true, calling this again also skips an index that already exists.
-        db.e("CREATE TABLE " + constraint + "\"COMMENT_ON_MY_LOAD_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"COMMENT_ON_MY_LOAD_DB\" (" +
                 "\"COMMENT_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: commentId
                 "\"LOAD_ID\" TEXT," + // 1: loadId
                 "\"MESSAGE\" TEXT," + // 2: message
                 "\"CONTACT_ID\" INTEGER NOT NULL ," + // 3: contactId
                 "\"IS_ARCHIVE\" INTEGER NOT NULL );"); // 4: isArchive
         // Add Indexes
-        db.e("CREATE INDEX " + constraint + "IDX_COMMENT_ON_MY_LOAD_DB_LOAD_ID ON \"COMMENT_ON_MY_LOAD_DB\"" +
+        db.execSQL("CREATE INDEX " + constraint + "IDX_COMMENT_ON_MY_LOAD_DB_LOAD_ID ON \"COMMENT_ON_MY_LOAD_DB\"" +
                 " (\"LOAD_ID\" ASC);");
     }
 
@@ -62,45 +62,45 @@ public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, String>
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // In SQLite, dropping the table also removes its LOAD_ID index.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COMMENT_ON_MY_LOAD_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** Attaches the entity and hands it the session. */
     @Override
-    public final void b(CommentOnMyLoadDb entity) {
-        super.b(entity);
+    public final void attachEntity(CommentOnMyLoadDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** Binds the entity's columns to a database statement. */
     @Override
-    public final void e(DatabaseStatement stmt, CommentOnMyLoadDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, CommentOnMyLoadDb entity) {
+        stmt.clearBindings();
 
         // A null commentId leaves parameter 1 NULL after the clear, and the NOT NULL primary key
         // then rejects the insert.
         String commentId = entity.getCommentId();
         if (commentId != null) {
-            stmt.f(1, commentId);
+            stmt.bindString(1, commentId);
         }
 
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(2, loadId);
+            stmt.bindString(2, loadId);
         }
 
         String message = entity.getMessage();
         if (message != null) {
-            stmt.f(3, message);
+            stmt.bindString(3, message);
         }
         stmt.l(4, entity.getContactId());
         // Stored as 1 or 0. The readers treat any nonzero value as true.
-        stmt.l(5, entity.getIsArchive() ? 1L: 0L);
+        stmt.bindLong(5, entity.getIsArchive() ? 1L: 0L);
     }
 
     /** Binds the entity's columns to an SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, CommentOnMyLoadDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CommentOnMyLoadDb entity) {
         stmt.clearBindings();
 
         String commentId = entity.getCommentId();
@@ -123,14 +123,14 @@ public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, String>
 
     /** Reads the primary key at the given offset. */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Returns null when the key column is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     /** Creates an entity from the cursor row. */
     @Override
-    public CommentOnMyLoadDb N(Cursor cursor, int offset) {
+    public CommentOnMyLoadDb readEntity(Cursor cursor, int offset) {
         CommentOnMyLoadDb entity = new CommentOnMyLoadDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // commentId
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // loadId
@@ -143,7 +143,7 @@ public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, String>
 
     /** Fills an existing entity from the cursor row. */
     @Override
-    public void O(Cursor cursor, CommentOnMyLoadDb entity, int offset) {
+    public void readEntity(Cursor cursor, CommentOnMyLoadDb entity, int offset) {
         entity.setCommentId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setLoadId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setMessage(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -153,7 +153,7 @@ public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, String>
 
     /** Returns the entity's own key; the row id is not used as key. */
     @Override
-    public final String U(CommentOnMyLoadDb entity, long rowId) {
+    public final String updateKeyAfterInsert(CommentOnMyLoadDb entity, long rowId) {
         // COMMENT_ID is a TEXT primary key, so the SQLite row id is not the key and is ignored.
         // The entity keeps its own commentId.
         return entity.getCommentId();
@@ -161,7 +161,7 @@ public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, String>
 
     /** Returns the entity's key, or null without an entity. */
     @Override
-    public String q(CommentOnMyLoadDb entity) {
+    public String getKey(CommentOnMyLoadDb entity) {
         if(entity != null) {
             return entity.getCommentId();
         } else {
@@ -171,7 +171,7 @@ public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, String>
 
     /** Entities of this table may be updated. */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -87,7 +87,7 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here must follow the Properties ordinals, because N and O read columns by
         // position, not by name.
-        db.e("CREATE TABLE " + constraint + "\"CONTACT_USER_DB\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CONTACT_USER_DB\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"TELEPHONE\" TEXT," + // 2: telephone
@@ -114,7 +114,7 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CONTACT_USER_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -122,97 +122,97 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
      * Android SQLiteStatement; change both together.
      */
     @Override
-    public final void e(DatabaseStatement stmt, ContactUserDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, ContactUserDb entity) {
+        stmt.clearBindings();
         stmt.l(1, entity.getId());
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(2, name);
+            stmt.bindString(2, name);
         }
  
         String telephone = entity.getTelephone();
         if (telephone != null) {
-            stmt.f(3, telephone);
+            stmt.bindString(3, telephone);
         }
  
         String telephoneBrand = entity.getTelephoneBrand();
         if (telephoneBrand != null) {
-            stmt.f(4, telephoneBrand);
+            stmt.bindString(4, telephoneBrand);
         }
  
         String telephoneRegion = entity.getTelephoneRegion();
         if (telephoneRegion != null) {
-            stmt.f(5, telephoneRegion);
+            stmt.bindString(5, telephoneRegion);
         }
  
         String email = entity.getEmail();
         if (email != null) {
-            stmt.f(6, email);
+            stmt.bindString(6, email);
         }
  
         String icq = entity.getIcq();
         if (icq != null) {
-            stmt.f(7, icq);
+            stmt.bindString(7, icq);
         }
  
         String mobile = entity.getMobile();
         if (mobile != null) {
-            stmt.f(8, mobile);
+            stmt.bindString(8, mobile);
         }
  
         String mobileBrand = entity.getMobileBrand();
         if (mobileBrand != null) {
-            stmt.f(9, mobileBrand);
+            stmt.bindString(9, mobileBrand);
         }
  
         String mobileRegion = entity.getMobileRegion();
         if (mobileRegion != null) {
-            stmt.f(10, mobileRegion);
+            stmt.bindString(10, mobileRegion);
         }
  
         String skypeName = entity.getSkypeName();
         if (skypeName != null) {
-            stmt.f(11, skypeName);
+            stmt.bindString(11, skypeName);
         }
  
         String fax = entity.getFax();
         if (fax != null) {
-            stmt.f(12, fax);
+            stmt.bindString(12, fax);
         }
  
         String mobileOperator = entity.getMobileOperator();
         if (mobileOperator != null) {
-            stmt.f(13, mobileOperator);
+            stmt.bindString(13, mobileOperator);
         }
  
         String regionId = entity.getRegionId();
         if (regionId != null) {
-            stmt.f(14, regionId);
+            stmt.bindString(14, regionId);
         }
         stmt.l(15, entity.getAccessRights());
         stmt.l(16, entity.getUserRights());
-        stmt.l(17, entity.getIsVisibled() ? 1L: 0L);
-        stmt.l(18, entity.getIsEmailVisibled() ? 1L: 0L);
+        stmt.bindLong(17, entity.getIsVisibled() ? 1L: 0L);
+        stmt.bindLong(18, entity.getIsEmailVisibled() ? 1L: 0L);
  
         String accountUserId = entity.getAccountUserId();
         if (accountUserId != null) {
-            stmt.f(19, accountUserId);
+            stmt.bindString(19, accountUserId);
         }
  
         String idAccountUserId = entity.getIdAccountUserId();
         if (idAccountUserId != null) {
-            stmt.f(20, idAccountUserId);
+            stmt.bindString(20, idAccountUserId);
         }
  
         String note = entity.getNote();
         if (note != null) {
-            stmt.f(21, note);
+            stmt.bindString(21, note);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ContactUserDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ContactUserDb entity) {
         // Clearing first matters because null strings are skipped below. A skipped parameter is
         // then NULL, rather than keeping the previous entity's value on a reused statement.
         stmt.clearBindings();
@@ -312,20 +312,20 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
      * run.
      */
     @Override
-    public final void b(ContactUserDb entity) {
-        super.b(entity);
+    public final void attachEntity(ContactUserDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // No isNull check is made. The _id column is NOT NULL, so a row from this table always
         // carries a key.
         return cursor.getLong(offset + 0);
     }    
 
     @Override
-    public ContactUserDb N(Cursor cursor, int offset) {
+    public ContactUserDb readEntity(Cursor cursor, int offset) {
         // Columns are read at offset + ordinal, so this entity's columns may start anywhere in the
         // cursor row, as long as they are contiguous and in ordinal order. Text columns map SQL
         // NULL to null, and flags read as getShort != 0, so the 1 written by d reads back as true.
@@ -360,7 +360,7 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
      * added.
      */
     @Override
-    public void O(Cursor cursor, ContactUserDb entity, int offset) {
+    public void readEntity(Cursor cursor, ContactUserDb entity, int offset) {
         entity.setId(cursor.getLong(offset + 0));
         entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setTelephone(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -389,13 +389,13 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
      * the entity's key and is stored back on it.
      */
     @Override
-    public final Long U(ContactUserDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(ContactUserDb entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     @Override
-    public Long q(ContactUserDb entity) {
+    public Long getKey(ContactUserDb entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
@@ -405,7 +405,7 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
@@ -415,10 +415,10 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
         // accountUserIdQuery. The calls after the block run outside the lock.
         synchronized (this) {
             if (accountUserIdQuery == null) {
-                QueryBuilder<ContactUserDb> queryBuilder = M();
+                QueryBuilder<ContactUserDb> queryBuilder = queryBuilder();
                 // The condition is built with null. Each call then passes accountUserId with index
                 // 0 to h on the object returned by f().
-                queryBuilder.v(Properties.AccountUserId.a(null));
+                queryBuilder.v(Properties.AccountUserId.eq(null));
                 accountUserIdQuery = queryBuilder.c();
             }
         }

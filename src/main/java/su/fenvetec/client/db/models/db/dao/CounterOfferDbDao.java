@@ -54,7 +54,7 @@ public class CounterOfferDbDao extends AbstractDao<CounterOfferDb, String> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"COUNTER_OFFER_DB\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"COUNTER_OFFER_DB\" (" + //
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"TEXT\" TEXT," + // 1: text
                 "\"TEXT_OFFER\" TEXT," + // 2: textOffer
@@ -67,38 +67,38 @@ public class CounterOfferDbDao extends AbstractDao<CounterOfferDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COUNTER_OFFER_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Uses the same parameter indices and null checks as d; change both together.
      */
     @Override
-    public final void e(DatabaseStatement stmt, CounterOfferDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, CounterOfferDb entity) {
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
  
         String text = entity.getText();
         if (text != null) {
-            stmt.f(2, text);
+            stmt.bindString(2, text);
         }
  
         String textOffer = entity.getTextOffer();
         if (textOffer != null) {
-            stmt.f(3, textOffer);
+            stmt.bindString(3, textOffer);
         }
         stmt.l(4, entity.getStatusOffer());
         stmt.l(5, entity.getOfferCount());
-        stmt.l(6, entity.getIsHighlightColor() ? 1L: 0L);
-        stmt.l(7, entity.getAreOffersHidden() ? 1L: 0L);
+        stmt.bindLong(6, entity.getIsHighlightColor() ? 1L: 0L);
+        stmt.bindLong(7, entity.getAreOffersHidden() ? 1L: 0L);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, CounterOfferDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CounterOfferDb entity) {
         stmt.clearBindings();
  
         // A null id is skipped like any other string, which leaves parameter 1 NULL after
@@ -128,20 +128,20 @@ public class CounterOfferDbDao extends AbstractDao<CounterOfferDb, String> {
     }
 
     @Override
-    public final void b(CounterOfferDb entity) {
-        super.b(entity);
+    public final void attachEntity(CounterOfferDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key can come back null here because the read checks isNull, unlike the long keys
         // read without a check.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
-    public CounterOfferDb N(Cursor cursor, int offset) {
+    public CounterOfferDb readEntity(Cursor cursor, int offset) {
         CounterOfferDb entity = new CounterOfferDb( //
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // text
@@ -155,7 +155,7 @@ public class CounterOfferDbDao extends AbstractDao<CounterOfferDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, CounterOfferDb entity, int offset) {
+    public void readEntity(Cursor cursor, CounterOfferDb entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setText(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setTextOffer(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -170,12 +170,12 @@ public class CounterOfferDbDao extends AbstractDao<CounterOfferDb, String> {
      * written back.
      */
     @Override
-    public final String U(CounterOfferDb entity, long rowId) {
+    public final String updateKeyAfterInsert(CounterOfferDb entity, long rowId) {
         return entity.getId();
     }
     
     @Override
-    public String q(CounterOfferDb entity) {
+    public String getKey(CounterOfferDb entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -184,7 +184,7 @@ public class CounterOfferDbDao extends AbstractDao<CounterOfferDb, String> {
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -52,7 +52,7 @@ public class CountryTypeDbDao extends AbstractDao<CountryTypeDb, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order must follow the Properties ordinals, since N and O read by position.
-        db.e("CREATE TABLE " + constraint + "\"COUNTRY_TYPE_DB\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"COUNTRY_TYPE_DB\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"NAME_ENG\" TEXT," + // 1: nameEng
                 "\"INTER_SHORT_NAME\" TEXT," + // 2: interShortName
@@ -62,32 +62,32 @@ public class CountryTypeDbDao extends AbstractDao<CountryTypeDb, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COUNTRY_TYPE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, CountryTypeDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, CountryTypeDb entity) {
+        stmt.clearBindings();
         stmt.l(1, entity.getId());
  
         String nameEng = entity.getNameEng();
         if (nameEng != null) {
-            stmt.f(2, nameEng);
+            stmt.bindString(2, nameEng);
         }
  
         String interShortName = entity.getInterShortName();
         if (interShortName != null) {
-            stmt.f(3, interShortName);
+            stmt.bindString(3, interShortName);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(4, name);
+            stmt.bindString(4, name);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, CountryTypeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CountryTypeDb entity) {
         // Clearing first leaves skipped null strings as NULL instead of the previous entity's
         // values.
         stmt.clearBindings();
@@ -110,19 +110,19 @@ public class CountryTypeDbDao extends AbstractDao<CountryTypeDb, Long> {
     }
 
     @Override
-    public final void b(CountryTypeDb entity) {
-        super.b(entity);
+    public final void attachEntity(CountryTypeDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // No isNull check is made, because _id is NOT NULL.
         return cursor.getLong(offset + 0);
     }    
 
     @Override
-    public CountryTypeDb N(Cursor cursor, int offset) {
+    public CountryTypeDb readEntity(Cursor cursor, int offset) {
         // Columns are read at offset + ordinal and must sit contiguously in ordinal order.
         CountryTypeDb entity = new CountryTypeDb( //
             cursor.getLong(offset + 0), // id
@@ -134,7 +134,7 @@ public class CountryTypeDbDao extends AbstractDao<CountryTypeDb, Long> {
     }
      
     @Override
-    public void O(Cursor cursor, CountryTypeDb entity, int offset) {
+    public void readEntity(Cursor cursor, CountryTypeDb entity, int offset) {
         entity.setId(cursor.getLong(offset + 0));
         entity.setNameEng(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setInterShortName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -142,7 +142,7 @@ public class CountryTypeDbDao extends AbstractDao<CountryTypeDb, Long> {
      }
     
     @Override
-    public final Long U(CountryTypeDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(CountryTypeDb entity, long rowId) {
         // _id is INTEGER PRIMARY KEY, aliasing the SQLite rowid, so the new row id becomes the
         // entity's key.
         entity.setId(rowId);
@@ -150,7 +150,7 @@ public class CountryTypeDbDao extends AbstractDao<CountryTypeDb, Long> {
     }
     
     @Override
-    public Long q(CountryTypeDb entity) {
+    public Long getKey(CountryTypeDb entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
@@ -160,7 +160,7 @@ public class CountryTypeDbDao extends AbstractDao<CountryTypeDb, Long> {
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

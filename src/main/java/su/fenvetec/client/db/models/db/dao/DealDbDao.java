@@ -45,7 +45,7 @@ public class DealDbDao extends AbstractDao<DealDb, String> {
     /** Creates the underlying database table. */
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"DEAL_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DEAL_DB\" (" +
                 "\"ID_LOAD\" TEXT PRIMARY KEY NOT NULL ," + // 0: idLoad
                 "\"DEAL_TYPE\" INTEGER NOT NULL ," + // 1: dealType
                 "\"IS_ARCHIVE\" INTEGER NOT NULL ," + // 2: isArchive
@@ -55,26 +55,26 @@ public class DealDbDao extends AbstractDao<DealDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DEAL_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, DealDb entity) {
+    public final void bindValues(DatabaseStatement stmt, DealDb entity) {
         // This binds at the same indices as d, 1 to 4. Keep the two methods in step whenever a
         // column changes.
-        stmt.b();
+        stmt.clearBindings();
  
         String idLoad = entity.getIdLoad();
         if (idLoad != null) {
-            stmt.f(1, idLoad);
+            stmt.bindString(1, idLoad);
         }
         stmt.l(2, entity.getDealType());
-        stmt.l(3, entity.getIsArchive() ? 1L: 0L);
-        stmt.l(4, entity.getIsNewLoad() ? 1L: 0L);
+        stmt.bindLong(3, entity.getIsArchive() ? 1L: 0L);
+        stmt.bindLong(4, entity.getIsNewLoad() ? 1L: 0L);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, DealDb entity) {
+    public final void bindValues(SQLiteStatement stmt, DealDb entity) {
         // Clearing is needed because a null id is skipped rather than bound. Without it, a reused
         // statement keeps the previous entity's id: after binding "17", an entity with a null id
         // would go out as "17".
@@ -93,14 +93,14 @@ public class DealDbDao extends AbstractDao<DealDb, String> {
     }
 
     @Override
-    public final void b(DealDb entity) {
-        super.b(entity);
+    public final void attachEntity(DealDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public String q(DealDb entity) {
+    public String getKey(DealDb entity) {
         if(entity != null) {
             return entity.getIdLoad();
         } else {
@@ -110,19 +110,19 @@ public class DealDbDao extends AbstractDao<DealDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public DealDb N(Cursor cursor, int offset) {
+    public DealDb readEntity(Cursor cursor, int offset) {
         DealDb entity = new DealDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // idLoad
             cursor.getInt(offset + 1), // dealType
@@ -134,7 +134,7 @@ public class DealDbDao extends AbstractDao<DealDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, DealDb entity, int offset) {
+    public void readEntity(Cursor cursor, DealDb entity, int offset) {
         entity.setIdLoad(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setDealType(cursor.getInt(offset + 1));
         entity.setIsArchive(cursor.getShort(offset + 2) != 0);
@@ -143,7 +143,7 @@ public class DealDbDao extends AbstractDao<DealDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(DealDb entity, long rowId) {
+    public final String updateKeyAfterInsert(DealDb entity, long rowId) {
         // The key is the entity's own id, so the row id passed in is ignored.
         return entity.getIdLoad();
     }

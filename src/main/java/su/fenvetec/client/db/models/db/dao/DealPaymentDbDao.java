@@ -54,7 +54,7 @@ public class DealPaymentDbDao extends AbstractDao<DealPaymentDb, String> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Every column except the key is NOT NULL and backed by a primitive field, so each is
         // always bound. Only the key can be left unbound.
-        db.e("CREATE TABLE " + constraint + "\"DEAL_PAYMENT_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DEAL_PAYMENT_DB\" (" +
                 "\"DEAL_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: dealId
                 "\"PREPAY_PERCENT\" INTEGER NOT NULL ," + // 1: prepayPercent
                 "\"PAY_DAYS\" INTEGER NOT NULL ," + // 2: payDays
@@ -71,32 +71,32 @@ public class DealPaymentDbDao extends AbstractDao<DealPaymentDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DEAL_PAYMENT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, DealPaymentDb entity) {
+    public final void bindValues(DatabaseStatement stmt, DealPaymentDb entity) {
         // This mirrors d index for index, 1 to 11, with MONEY_TYPE last at 11 in both.
-        stmt.b();
+        stmt.clearBindings();
  
         String dealId = entity.getDealId();
         if (dealId != null) {
-            stmt.f(1, dealId);
+            stmt.bindString(1, dealId);
         }
-        stmt.l(2, entity.getPrepayPercent());
-        stmt.l(3, entity.getPayDays());
-        stmt.l(4, entity.getPrepayPercentEnabled() ? 1L: 0L);
-        stmt.l(5, entity.getOnUnloading() ? 1L: 0L);
-        stmt.l(6, entity.getPayDaysEnabled() ? 1L: 0L);
-        stmt.l(7, entity.getFixedRate() ? 1L: 0L);
-        stmt.l(8, entity.getTorg() ? 1L: 0L);
-        stmt.l(9, entity.getInFuel() ? 1L: 0L);
-        stmt.l(10, entity.getDirectContract() ? 1L: 0L);
-        stmt.l(11, entity.getMoneyType());
+        stmt.bindLong(2, entity.getPrepayPercent());
+        stmt.bindLong(3, entity.getPayDays());
+        stmt.bindLong(4, entity.getPrepayPercentEnabled() ? 1L: 0L);
+        stmt.bindLong(5, entity.getOnUnloading() ? 1L: 0L);
+        stmt.bindLong(6, entity.getPayDaysEnabled() ? 1L: 0L);
+        stmt.bindLong(7, entity.getFixedRate() ? 1L: 0L);
+        stmt.bindLong(8, entity.getTorg() ? 1L: 0L);
+        stmt.bindLong(9, entity.getInFuel() ? 1L: 0L);
+        stmt.bindLong(10, entity.getDirectContract() ? 1L: 0L);
+        stmt.bindLong(11, entity.getMoneyType());
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, DealPaymentDb entity) {
+    public final void bindValues(SQLiteStatement stmt, DealPaymentDb entity) {
         // Clearing is needed because a null dealId is skipped. Otherwise a reused statement keeps
         // the previous deal's id: binding "42" and then a null id would write "42" again.
         stmt.clearBindings();
@@ -119,14 +119,14 @@ public class DealPaymentDbDao extends AbstractDao<DealPaymentDb, String> {
     }
 
     @Override
-    public final void b(DealPaymentDb entity) {
-        super.b(entity);
+    public final void attachEntity(DealPaymentDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public String q(DealPaymentDb entity) {
+    public String getKey(DealPaymentDb entity) {
         // A null entity gives a null key rather than an exception.
         if(entity != null) {
             return entity.getDealId();
@@ -137,19 +137,19 @@ public class DealPaymentDbDao extends AbstractDao<DealPaymentDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public DealPaymentDb N(Cursor cursor, int offset) {
+    public DealPaymentDb readEntity(Cursor cursor, int offset) {
         // The arguments follow column order. Swapping two int or two boolean arguments still
         // compiles but silently reads the wrong column.
         DealPaymentDb entity = new DealPaymentDb(
@@ -170,7 +170,7 @@ public class DealPaymentDbDao extends AbstractDao<DealPaymentDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, DealPaymentDb entity, int offset) {
+    public void readEntity(Cursor cursor, DealPaymentDb entity, int offset) {
         entity.setDealId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setPrepayPercent(cursor.getInt(offset + 1));
         entity.setPayDays(cursor.getInt(offset + 2));
@@ -186,7 +186,7 @@ public class DealPaymentDbDao extends AbstractDao<DealPaymentDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(DealPaymentDb entity, long rowId) {
+    public final String updateKeyAfterInsert(DealPaymentDb entity, long rowId) {
         // The key is the entity's own deal id, so the row id passed in is ignored.
         return entity.getDealId();
     }

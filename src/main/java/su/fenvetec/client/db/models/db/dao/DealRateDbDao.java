@@ -52,7 +52,7 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // In SQLite an INTEGER PRIMARY KEY column is an alias for the rowid, so _id and the rowId
         // passed to U are the same value.
-        db.e("CREATE TABLE " + constraint + "\"DEAL_RATE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DEAL_RATE_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: entityId
                 "\"DEAL_ID\" TEXT," + // 1: dealId
                 "\"RATE\" REAL NOT NULL ," + // 2: rate
@@ -64,29 +64,29 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DEAL_RATE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, DealRateDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, DealRateDb entity) {
+        stmt.clearBindings();
  
         // entityId is a primitive long, so it is always bound and, unlike a String key, never left
         // NULL.
-        stmt.l(1, entity.getEntityId());
+        stmt.bindLong(1, entity.getEntityId());
  
         String dealId = entity.getDealId();
         if (dealId != null) {
-            stmt.f(2, dealId);
+            stmt.bindString(2, dealId);
         }
-        stmt.h(3, entity.getRate());
-        stmt.l(4, entity.getRateType());
-        stmt.l(5, entity.getCurrency());
-        stmt.l(6, entity.getActive() ? 1L: 0L);
+        stmt.bindDouble(3, entity.getRate());
+        stmt.bindLong(4, entity.getRateType());
+        stmt.bindLong(5, entity.getCurrency());
+        stmt.bindLong(6, entity.getActive() ? 1L: 0L);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, DealRateDb entity) {
+    public final void bindValues(SQLiteStatement stmt, DealRateDb entity) {
         // Clearing is needed because a null dealId is skipped and would otherwise keep the
         // previous rate's deal id.
         stmt.clearBindings();
@@ -104,14 +104,14 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
     }
 
     @Override
-    public final void b(DealRateDb entity) {
-        super.b(entity);
+    public final void attachEntity(DealRateDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public Long q(DealRateDb entity) {
+    public Long getKey(DealRateDb entity) {
         if(entity != null) {
             return entity.getEntityId();
         } else {
@@ -121,13 +121,13 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
 
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
     /** @inheritdoc */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is read without a null check, because the column is NOT NULL and the type is a
         // primitive long.
         return cursor.getLong(offset + 0);
@@ -135,7 +135,7 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
 
     /** @inheritdoc */
     @Override
-    public DealRateDb N(Cursor cursor, int offset) {
+    public DealRateDb readEntity(Cursor cursor, int offset) {
         DealRateDb entity = new DealRateDb(
             cursor.getLong(offset + 0), // entityId
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // dealId
@@ -149,7 +149,7 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, DealRateDb entity, int offset) {
+    public void readEntity(Cursor cursor, DealRateDb entity, int offset) {
         entity.setEntityId(cursor.getLong(offset + 0));
         entity.setDealId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setRate(cursor.getDouble(offset + 2));
@@ -160,7 +160,7 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long U(DealRateDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(DealRateDb entity, long rowId) {
         // Copies rowId into the entity's own field and returns it as the key.
         entity.setEntityId(rowId);
         return rowId;
@@ -172,16 +172,16 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
         // and assign dealIdQuery.
         synchronized (this) {
             if (dealIdQuery == null) {
-                QueryBuilder<DealRateDb> queryBuilder = M();
-                queryBuilder.v(Properties.DealId.a(null));
-                dealIdQuery = queryBuilder.c();
+                QueryBuilder<DealRateDb> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.DealId.eq(null));
+                dealIdQuery = queryBuilder.build();
             }
         }
         // Each call sets its parameter on the result of f(), not on the shared dealIdQuery.
-        Query<DealRateDb> query = dealIdQuery.f();
+        Query<DealRateDb> query = dealIdQuery.forCurrentThread();
         // Parameter 0 is the single condition added when the query was built.
-        query.h(0, dealId);
-        return query.g();
+        query.setParameter(0, dealId);
+        return query.list();
     }
 
 }

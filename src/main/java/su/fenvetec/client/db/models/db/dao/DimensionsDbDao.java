@@ -45,7 +45,7 @@ public class DimensionsDbDao extends AbstractDao<DimensionsDb, String> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // LENGTH_ID, WIDTH_ID and HEIGHT_ID are the only nullable columns. Everything else must
         // always be bound.
-        db.e("CREATE TABLE " + constraint + "\"DIMENSIONS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DIMENSIONS_DB\" (" +
                 "\"PARENT_HASH_CODE\" TEXT PRIMARY KEY NOT NULL ," + // 0: parentHashCode
                 "\"INCLUDE_EMPTY\" INTEGER NOT NULL ," + // 1: includeEmpty
                 "\"TYPE_FILTER\" INTEGER NOT NULL ," + // 2: typeFilter
@@ -57,42 +57,42 @@ public class DimensionsDbDao extends AbstractDao<DimensionsDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DIMENSIONS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, DimensionsDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, DimensionsDb entity) {
+        stmt.clearBindings();
  
         String parentHashCode = entity.getParentHashCode();
         if (parentHashCode != null) {
             // A null key stays unbound and reaches the statement as NULL, which the NOT NULL key
             // column rejects on insert.
-            stmt.f(1, parentHashCode);
+            stmt.bindString(1, parentHashCode);
         }
-        stmt.l(2, entity.getIncludeEmpty() ? 1L: 0L);
-        stmt.l(3, entity.getTypeFilter());
+        stmt.bindLong(2, entity.getIncludeEmpty() ? 1L: 0L);
+        stmt.bindLong(3, entity.getTypeFilter());
  
         // Each of the three ids is bound only when non-null. An unbound index stays NULL in the
         // row.
         String lengthId = entity.getLengthId();
         if (lengthId != null) {
-            stmt.f(4, lengthId);
+            stmt.bindString(4, lengthId);
         }
  
         String widthId = entity.getWidthId();
         if (widthId != null) {
-            stmt.f(5, widthId);
+            stmt.bindString(5, widthId);
         }
  
         String heightId = entity.getHeightId();
         if (heightId != null) {
-            stmt.f(6, heightId);
+            stmt.bindString(6, heightId);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, DimensionsDb entity) {
+    public final void bindValues(SQLiteStatement stmt, DimensionsDb entity) {
         // Clearing is required because three ids and the key may be skipped. Without it, an entity
         // with a null heightId bound after one with "5" would be stored with "5".
         stmt.clearBindings();
@@ -122,14 +122,14 @@ public class DimensionsDbDao extends AbstractDao<DimensionsDb, String> {
     }
 
     @Override
-    public final void b(DimensionsDb entity) {
-        super.b(entity);
+    public final void attachEntity(DimensionsDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public String q(DimensionsDb entity) {
+    public String getKey(DimensionsDb entity) {
         if(entity != null) {
             return entity.getParentHashCode();
         } else {
@@ -139,19 +139,19 @@ public class DimensionsDbDao extends AbstractDao<DimensionsDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public DimensionsDb N(Cursor cursor, int offset) {
+    public DimensionsDb readEntity(Cursor cursor, int offset) {
         // Each string column is checked with isNull first, so a stored NULL comes back as Java
         // null.
         DimensionsDb entity = new DimensionsDb(
@@ -167,7 +167,7 @@ public class DimensionsDbDao extends AbstractDao<DimensionsDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, DimensionsDb entity, int offset) {
+    public void readEntity(Cursor cursor, DimensionsDb entity, int offset) {
         // O overwrites every field, including the key, using the same offsets as N.
         entity.setParentHashCode(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setIncludeEmpty(cursor.getShort(offset + 1) != 0);
@@ -179,7 +179,7 @@ public class DimensionsDbDao extends AbstractDao<DimensionsDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(DimensionsDb entity, long rowId) {
+    public final String updateKeyAfterInsert(DimensionsDb entity, long rowId) {
         // The key is the entity's own hash-code string, so the row id passed in is ignored.
         return entity.getParentHashCode();
     }

@@ -67,7 +67,7 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS turns creation on an existing table into a no-op instead of an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"EXTRA_LOADING_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"EXTRA_LOADING_DB\" (" +
                 "\"EXTRA_LOADING_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: extraLoadingId
                 "\"CITY\" TEXT," + // 1: city
                 "\"COUNTRY\" TEXT," + // 2: country
@@ -87,7 +87,7 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS turns dropping a missing table into a no-op instead of an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXTRA_LOADING_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -95,55 +95,55 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
      * change to the other.
      */
     @Override
-    public final void e(DatabaseStatement stmt, ExtraLoadingDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, ExtraLoadingDb entity) {
+        stmt.clearBindings();
 
         String extraLoadingId = entity.getExtraLoadingId();
         if (extraLoadingId != null) {
-            stmt.f(1, extraLoadingId);
+            stmt.bindString(1, extraLoadingId);
         }
 
         String city = entity.getCity();
         if (city != null) {
-            stmt.f(2, city);
+            stmt.bindString(2, city);
         }
 
         String country = entity.getCountry();
         if (country != null) {
-            stmt.f(3, country);
+            stmt.bindString(3, country);
         }
         stmt.l(4, entity.getDistance());
 
         String region = entity.getRegion();
         if (region != null) {
-            stmt.f(5, region);
+            stmt.bindString(5, region);
         }
 
         String extraId = entity.getExtraId();
         if (extraId != null) {
-            stmt.f(6, extraId);
+            stmt.bindString(6, extraId);
         }
         stmt.l(7, entity.getCityId());
         stmt.l(8, entity.getOrdinalId());
 
         String street = entity.getStreet();
         if (street != null) {
-            stmt.f(9, street);
+            stmt.bindString(9, street);
         }
 
         Float latitude = entity.getLatitude();
         if (latitude != null) {
-            stmt.h(10, latitude);
+            stmt.bindDouble(10, latitude);
         }
 
         Float longitude = entity.getLongitude();
         if (longitude != null) {
-            stmt.h(11, longitude);
+            stmt.bindDouble(11, longitude);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ExtraLoadingDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ExtraLoadingDb entity) {
         // Null fields are skipped below, so without this a reused statement would keep the
         // previous entity's value in that slot instead of NULL.
         stmt.clearBindings();
@@ -202,7 +202,7 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
      * key is returned.
      */
     @Override
-    public final String U(ExtraLoadingDb entity, long rowId) {
+    public final String updateKeyAfterInsert(ExtraLoadingDb entity, long rowId) {
         // Unchanged key
         return entity.getExtraLoadingId();
     }
@@ -210,7 +210,7 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
     /**
      * Returns null for a null entity rather than throwing.
      */
-    @Override public String q(ExtraLoadingDb entity) {
+    @Override public String getKey(ExtraLoadingDb entity) {
         if(entity != null) {
             return entity.getExtraLoadingId();
         } else {
@@ -222,8 +222,8 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
      * The session is set on the entity only after super.b has run.
      */
     @Override
-    public final void b(ExtraLoadingDb entity) {
-        super.b(entity);
+    public final void attachEntity(ExtraLoadingDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -232,7 +232,7 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
      * others in a wider cursor.
      */
     @Override
-    public ExtraLoadingDb N(Cursor cursor, int offset) {
+    public ExtraLoadingDb readEntity(Cursor cursor, int offset) {
         // Nullable columns are checked with isNull. The primitive columns are read directly and
         // rely on their NOT NULL schema.
         ExtraLoadingDb entity = new ExtraLoadingDb(
@@ -255,7 +255,7 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
      * Same column mapping as N, but it overwrites the fields of an existing entity in place.
      */
     @Override
-    public void O(Cursor cursor, ExtraLoadingDb entity, int offset) {
+    public void readEntity(Cursor cursor, ExtraLoadingDb entity, int offset) {
         entity.setExtraLoadingId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCity(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setCountry(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -273,12 +273,12 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
      * Reads only the key column, at offset plus 0.
      */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
@@ -287,10 +287,10 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
         // The shared query is built once under the lock, and later calls reuse it.
         synchronized (this) {
             if (extraIdQuery == null) {
-                QueryBuilder<ExtraLoadingDb> queryBuilder = M();
+                QueryBuilder<ExtraLoadingDb> queryBuilder = queryBuilder();
                 // null is only the value given at build time. Each call replaces parameter 0 with
                 // its argument.
-                queryBuilder.v(Properties.ExtraId.a(null));
+                queryBuilder.v(Properties.ExtraId.eq(null));
                 extraIdQuery = queryBuilder.c();
             }
         }

@@ -53,7 +53,7 @@ public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, String> {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS turns creation on an existing table into a no-op instead of an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"EXTRA_PARAMS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"EXTRA_PARAMS_DB\" (" +
                 "\"PARENT_HASH_CODE\" TEXT PRIMARY KEY NOT NULL ," + // 0: parentHashCode
                 "\"TYPE_FILTER\" INTEGER NOT NULL ," + // 1: typeFilter
                 "\"ADR\" INTEGER NOT NULL ," + // 2: adr
@@ -69,31 +69,31 @@ public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, String> {
      */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXTRA_PARAMS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Passes the same 1-based indices and 1/0 boolean encoding as d. Both must change together.
      */
     @Override
-    public final void e(DatabaseStatement stmt, ExtraParamsDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, ExtraParamsDb entity) {
+        stmt.clearBindings();
 
         String parentHashCode = entity.getParentHashCode();
         if (parentHashCode != null) {
-            stmt.f(1, parentHashCode);
+            stmt.bindString(1, parentHashCode);
         }
-        stmt.l(2, entity.getTypeFilter());
-        stmt.l(3, entity.getAdr() ? 1L : 0L);
-        stmt.l(4, entity.getAdrType());
-        stmt.l(5, entity.getHydrolysis() ? 1L : 0L);
-        stmt.l(6, entity.getConics() ? 1L : 0L);
-        stmt.l(7, entity.getDoNotShowRegular() ? 1L: 0L);
-        stmt.l(8, entity.getDogruzType());
+        stmt.bindLong(2, entity.getTypeFilter());
+        stmt.bindLong(3, entity.getAdr() ? 1L : 0L);
+        stmt.bindLong(4, entity.getAdrType());
+        stmt.bindLong(5, entity.getHydrolysis() ? 1L : 0L);
+        stmt.bindLong(6, entity.getConics() ? 1L : 0L);
+        stmt.bindLong(7, entity.getDoNotShowRegular() ? 1L: 0L);
+        stmt.bindLong(8, entity.getDogruzType());
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ExtraParamsDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ExtraParamsDb entity) {
         // Without this, a skipped null key would keep the previous entity's key instead of NULL.
         // With NULL, the NOT NULL primary key rejects the insert.
         stmt.clearBindings();
@@ -116,7 +116,7 @@ public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, String> {
      * The key is the text column, not the rowid, so rowId is ignored.
      */
     @Override
-    public final String U(ExtraParamsDb entity, long rowId) {
+    public final String updateKeyAfterInsert(ExtraParamsDb entity, long rowId) {
         // Unchanged key
         return entity.getParentHashCode();
     }
@@ -124,7 +124,7 @@ public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, String> {
     /**
      * Returns null for a null entity rather than throwing.
      */
-    @Override public String q(ExtraParamsDb entity) {
+    @Override public String getKey(ExtraParamsDb entity) {
         if(entity != null) {
             return entity.getParentHashCode();
         } else {
@@ -133,13 +133,13 @@ public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, String> {
     }
 
     @Override
-    public final void b(ExtraParamsDb entity) {
-        super.b(entity);
+    public final void attachEntity(ExtraParamsDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public ExtraParamsDb N(Cursor cursor, int offset) {
+    public ExtraParamsDb readEntity(Cursor cursor, int offset) {
         // Booleans are read back as getShort != 0, so any nonzero stored value, such as 2, reads
         // as true.
         ExtraParamsDb entity = new ExtraParamsDb(
@@ -156,7 +156,7 @@ public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, String> {
     }
 
     @Override
-    public void O(Cursor cursor, ExtraParamsDb entity, int offset) {
+    public void readEntity(Cursor cursor, ExtraParamsDb entity, int offset) {
         entity.setParentHashCode(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setTypeFilter(cursor.getInt(offset + 1));
         entity.setAdr(cursor.getShort(offset + 2) != 0);
@@ -168,13 +168,13 @@ public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, String> {
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Reads only the key column, at offset plus 0.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

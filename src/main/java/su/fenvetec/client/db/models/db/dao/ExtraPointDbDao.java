@@ -61,7 +61,7 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS turns creation on an existing table into a no-op instead of an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"EXTRA_POINT_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"EXTRA_POINT_DB\" (" +
                 "\"ID_EP\" TEXT PRIMARY KEY NOT NULL ," + // 0: idEp
                 "\"CITY_ID\" INTEGER NOT NULL ," + // 1: cityId
                 "\"POINT_TYPE\" INTEGER NOT NULL ," + // 2: pointType
@@ -80,19 +80,19 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS turns dropping a missing table into a no-op instead of an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXTRA_POINT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Passes the same 1-based indices and 1/0 boolean encoding as d. Both must change together.
      */
     @Override
-    public final void e(DatabaseStatement stmt, ExtraPointDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, ExtraPointDb entity) {
+        stmt.clearBindings();
 
         String idEp = entity.getIdEp();
         if (idEp != null) {
-            stmt.f(1, idEp);
+            stmt.bindString(1, idEp);
         }
         stmt.l(2, entity.getCityId());
         stmt.l(3, entity.getPointType());
@@ -100,25 +100,25 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
 
         String name = entity.getName();
         if (name != null) {
-            stmt.f(5, name);
+            stmt.bindString(5, name);
         }
 
         String street = entity.getStreet();
         if (street != null) {
-            stmt.f(6, street);
+            stmt.bindString(6, street);
         }
 
         String extraPointId = entity.getExtraPointId();
         if (extraPointId != null) {
-            stmt.f(7, extraPointId);
+            stmt.bindString(7, extraPointId);
         }
-        stmt.l(8, entity.getIsArchive() ? 1L : 0L);
-        stmt.l(9, entity.getIsNewLoad() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIsArchive() ? 1L : 0L);
+        stmt.bindLong(9, entity.getIsNewLoad() ? 1L: 0L);
         stmt.l(10, entity.getAddTimeMillis());
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ExtraPointDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ExtraPointDb entity) {
         // Without this, skipped null fields would keep the previous entity's values instead of
         // NULL.
         stmt.clearBindings();
@@ -157,7 +157,7 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
      * The key is the text column, not the rowid, so rowId is ignored.
      */
     @Override
-    public final String U(ExtraPointDb entity, long rowId) {
+    public final String updateKeyAfterInsert(ExtraPointDb entity, long rowId) {
         // Unchanged key
         return entity.getIdEp();
     }
@@ -165,7 +165,7 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
     /**
      * Returns null for a null entity rather than throwing.
      */
-    @Override public String q(ExtraPointDb entity) {
+    @Override public String getKey(ExtraPointDb entity) {
         if(entity != null) {
             return entity.getIdEp();
         } else {
@@ -174,13 +174,13 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
     }
 
     @Override
-    public final void b(ExtraPointDb entity) {
-        super.b(entity);
+    public final void attachEntity(ExtraPointDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public ExtraPointDb N(Cursor cursor, int offset) {
+    public ExtraPointDb readEntity(Cursor cursor, int offset) {
         // Nullable text columns are checked with isNull. Booleans are read as getShort != 0, so
         // any nonzero value reads as true.
         ExtraPointDb entity = new ExtraPointDb(
@@ -202,7 +202,7 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
      * Same column mapping as N, but it overwrites an existing entity in place.
      */
     @Override
-    public void O(Cursor cursor, ExtraPointDb entity, int offset) {
+    public void readEntity(Cursor cursor, ExtraPointDb entity, int offset) {
         entity.setIdEp(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCityId(cursor.getLong(offset + 1));
         entity.setPointType(cursor.getInt(offset + 2));
@@ -216,12 +216,12 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
@@ -230,10 +230,10 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
         // The shared query is built once under the lock, and later calls reuse it.
         synchronized (this) {
             if (extraPointIdQuery == null) {
-                QueryBuilder<ExtraPointDb> queryBuilder = M();
+                QueryBuilder<ExtraPointDb> queryBuilder = queryBuilder();
                 // null is only the value given at build time. Each call replaces parameter 0 with
                 // its argument.
-                queryBuilder.v(Properties.ExtraPointId.a(null));
+                queryBuilder.v(Properties.ExtraPointId.eq(null));
                 extraPointIdQuery = queryBuilder.c();
             }
         }

@@ -72,7 +72,7 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
         // IF NOT EXISTS lets creation run against a database that already holds the table without
         // an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"EXTRA_UNLOADING_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"EXTRA_UNLOADING_DB\" (" +
                 "\"EXTRA_LOADING_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: extraLoadingId
                 "\"CITY\" TEXT," + // 1: city
                 "\"COUNTRY\" TEXT," + // 2: country
@@ -91,7 +91,7 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXTRA_UNLOADING_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -99,23 +99,23 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, ExtraUnloadingDb entity) {
-        stmt.b();
+        stmt.clearBindings();
  
         // A null extraLoadingId is left unbound. Because the column is PRIMARY KEY NOT NULL,
         // SQLite rejects such a row.
         String extraLoadingId = entity.getExtraLoadingId();
         if (extraLoadingId != null) {
-            stmt.f(1, extraLoadingId);
+            stmt.bindString(1, extraLoadingId);
         }
  
         String city = entity.getCity();
         if (city != null) {
-            stmt.f(2, city);
+            stmt.bindString(2, city);
         }
  
         String country = entity.getCountry();
         if (country != null) {
-            stmt.f(3, country);
+            stmt.bindString(3, country);
         }
         // distance, cityId and ordinalId are primitives and are always bound, so their NOT NULL
         // columns never receive NULL from here.
@@ -123,29 +123,29 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
  
         String region = entity.getRegion();
         if (region != null) {
-            stmt.f(5, region);
+            stmt.bindString(5, region);
         }
  
         String extraId = entity.getExtraId();
         if (extraId != null) {
-            stmt.f(6, extraId);
+            stmt.bindString(6, extraId);
         }
         stmt.l(7, entity.getCityId());
         stmt.l(8, entity.getOrdinalId());
  
         String street = entity.getStreet();
         if (street != null) {
-            stmt.f(9, street);
+            stmt.bindString(9, street);
         }
  
         Float latitude = entity.getLatitude();
         if (latitude != null) {
-            stmt.h(10, latitude);
+            stmt.bindDouble(10, latitude);
         }
  
         Float longitude = entity.getLongitude();
         if (longitude != null) {
-            stmt.h(11, longitude);
+            stmt.bindDouble(11, longitude);
         }
     }
 
@@ -299,7 +299,7 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
                 QueryBuilder<ExtraUnloadingDb> queryBuilder = queryBuilder();
                 // The condition is built with null so the cached query is not tied to any one
                 // extraId. Each call passes its own value below.
-                queryBuilder.v(Properties.ExtraId.a(null));
+                queryBuilder.v(Properties.ExtraId.eq(null));
                 extraUnloadingQuery = queryBuilder.c();
             }
         }

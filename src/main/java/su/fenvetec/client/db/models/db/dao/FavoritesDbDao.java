@@ -47,7 +47,7 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
      */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"FAVORITES_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"FAVORITES_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"IS_DELETED\" INTEGER NOT NULL ," + // 1: isDeleted
                 "\"ADD_TIME\" INTEGER NOT NULL );"); // 2: addTime
@@ -58,7 +58,7 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FAVORITES_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -66,16 +66,16 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, FavoritesDb entity) {
-        stmt.b();
+        stmt.clearBindings();
  
         // A null loadId stays unbound, and the insert then fails the PRIMARY KEY NOT NULL
         // constraint.
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
         // SQLite has no boolean type, so isDeleted is stored as 1 or 0.
-        stmt.l(2, entity.getIsDeleted() ? 1L: 0L);
+        stmt.bindLong(2, entity.getIsDeleted() ? 1L: 0L);
         stmt.l(3, entity.getAddTime());
     }
 

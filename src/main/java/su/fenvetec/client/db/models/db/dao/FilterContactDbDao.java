@@ -54,7 +54,7 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // In SQLite, an INTEGER PRIMARY KEY column is an alias of the rowid. That is why
         // updateKeyAfterInsert can use rowId as the key.
-        db.e("CREATE TABLE " + constraint + "\"FILTER_CONTACT_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"FILTER_CONTACT_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: filterContactId
                 "\"CONTACT_ID\" INTEGER NOT NULL ," + // 1: contactId
                 "\"CHANNELS\" TEXT);"); // 2: channels
@@ -65,7 +65,7 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FILTER_CONTACT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -73,13 +73,13 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, FilterContactDb entity) {
-        stmt.b();
+        stmt.clearBindings();
         stmt.l(1, entity.getFilterContactId());
         stmt.l(2, entity.getContactId());
  
         String channels = entity.getChannels();
         if (channels != null) {
-            stmt.f(3, channels);
+            stmt.bindString(3, channels);
         }
     }
 
@@ -180,7 +180,7 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
                 QueryBuilder<FilterContactDb> queryBuilder = queryBuilder();
                 // The condition is built with null so the cached query is not tied to a particular
                 // id. Each call supplies its own id below.
-                queryBuilder.v(Properties.FilterContactId.a(null));
+                queryBuilder.v(Properties.FilterContactId.eq(null));
                 filterContactQuery = queryBuilder.c();
             }
         }

@@ -85,7 +85,7 @@ public class FilterDbDao extends AbstractDao<FilterDb, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The column order in this statement is the positional contract used by the bind and read
         // methods below. Boolean properties are stored as INTEGER columns.
-        db.e("CREATE TABLE " + constraint + "\"FILTER_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"FILTER_DB\" (" +
                 "\"FILTER_DETAIL_ID\" TEXT," + // 0: filterDetailId
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 1: filterHashcodeId
                 "\"LOADING_TYPE\" INTEGER," + // 2: loadingType
@@ -118,144 +118,144 @@ public class FilterDbDao extends AbstractDao<FilterDb, Long> {
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists false, dropping a missing table makes the statement fail.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FILTER_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** Attaches the entity and hands it the DAO session. */
     @Override
-    public final void b(FilterDb entity) {
-        super.b(entity);
+    public final void attachEntity(FilterDb entity) {
+        super.attachEntity(entity);
         // The session is set after super.b so the entity is first handled by the base class.
         entity.__setDaoSession(daoSession);
     }
 
     /** Binds the entity's values to the database statement. */
     @Override
-    public final void e(DatabaseStatement stmt, FilterDb entity) {
+    public final void bindValues(DatabaseStatement stmt, FilterDb entity) {
         // Nullable fields below are only written when non-null, so this step comes first. The
         // positions match d one for one, so a change to one method must be made in the other as
         // well.
-        stmt.b();
+        stmt.clearBindings();
  
         String filterDetailId = entity.getFilterDetailId();
         if (filterDetailId != null) {
-            stmt.f(1, filterDetailId);
+            stmt.bindString(1, filterDetailId);
         }
         // The key goes in position 2, not 1, because filterDetailId comes before it in the column
         // order.
-        stmt.l(2, entity.getFilterHashcodeId());
+        stmt.bindLong(2, entity.getFilterHashcodeId());
  
         Long loadingType = entity.getLoadingType();
         if (loadingType != null) {
-            stmt.l(3, loadingType);
+            stmt.bindLong(3, loadingType);
         }
  
         Long extraParams = entity.getExtraParams();
         if (extraParams != null) {
-            stmt.l(4, extraParams);
+            stmt.bindLong(4, extraParams);
         }
  
         Integer pallets = entity.getPallets();
         if (pallets != null) {
-            stmt.l(5, pallets);
+            stmt.bindLong(5, pallets);
         }
  
         Boolean dogruz = entity.getDogruz();
         if (dogruz != null) {
             // Booleans are written as 1 or 0. A null Boolean is skipped, which leaves the column
             // empty rather than false.
-            stmt.l(6, dogruz ? 1L: 0L);
+            stmt.bindLong(6, dogruz ? 1L: 0L);
         }
  
         Boolean showHiddenLoads = entity.getShowHiddenLoads();
         if (showHiddenLoads != null) {
-            stmt.l(7, showHiddenLoads ? 1L: 0L);
+            stmt.bindLong(7, showHiddenLoads ? 1L: 0L);
         }
         // sortingType and changeDate are primitive ints, so they are always written, with no null
         // check.
-        stmt.l(8, entity.getSortingType());
-        stmt.l(9, entity.getChangeDate());
+        stmt.bindLong(8, entity.getSortingType());
+        stmt.bindLong(9, entity.getChangeDate());
  
         String boardList = entity.getBoardList();
         if (boardList != null) {
-            stmt.f(10, boardList);
+            stmt.bindString(10, boardList);
         }
  
         String cargoTypes = entity.getCargoTypes();
         if (cargoTypes != null) {
-            stmt.f(11, cargoTypes);
+            stmt.bindString(11, cargoTypes);
         }
  
         Long truckType = entity.getTruckType();
         if (truckType != null) {
-            stmt.l(12, truckType);
+            stmt.bindLong(12, truckType);
         }
         // withDimensions is a primitive boolean, so it is always written as 1 or 0, never left
         // empty.
-        stmt.l(13, entity.getWithDimensions() ? 1L: 0L);
+        stmt.bindLong(13, entity.getWithDimensions() ? 1L: 0L);
  
         Boolean withAuction = entity.getWithAuction();
         if (withAuction != null) {
-            stmt.l(14, withAuction ? 1L: 0L);
+            stmt.bindLong(14, withAuction ? 1L: 0L);
         }
  
         Long fromId = entity.getFromId();
         if (fromId != null) {
-            stmt.l(15, fromId);
+            stmt.bindLong(15, fromId);
         }
  
         Long toId = entity.getToId();
         if (toId != null) {
-            stmt.l(16, toId);
+            stmt.bindLong(16, toId);
         }
  
         Long rateId = entity.getRateId();
         if (rateId != null) {
-            stmt.l(17, rateId);
+            stmt.bindLong(17, rateId);
         }
  
         Long widthId = entity.getWidthId();
         if (widthId != null) {
-            stmt.l(18, widthId);
+            stmt.bindLong(18, widthId);
         }
  
         Long heightId = entity.getHeightId();
         if (heightId != null) {
-            stmt.l(19, heightId);
+            stmt.bindLong(19, heightId);
         }
  
         Long lengthId = entity.getLengthId();
         if (lengthId != null) {
-            stmt.l(20, lengthId);
+            stmt.bindLong(20, lengthId);
         }
  
         Long volumeId = entity.getVolumeId();
         if (volumeId != null) {
-            stmt.l(21, volumeId);
+            stmt.bindLong(21, volumeId);
         }
  
         Long weightId = entity.getWeightId();
         if (weightId != null) {
-            stmt.l(22, weightId);
+            stmt.bindLong(22, weightId);
         }
  
         Long routeLengthId = entity.getRouteLengthId();
         if (routeLengthId != null) {
-            stmt.l(23, routeLengthId);
+            stmt.bindLong(23, routeLengthId);
         }
  
         String truckId = entity.getTruckId();
         if (truckId != null) {
-            stmt.f(24, truckId);
+            stmt.bindString(24, truckId);
         }
-        stmt.l(25, entity.getIsSearchFragment() ? 1L: 0L);
+        stmt.bindLong(25, entity.getIsSearchFragment() ? 1L: 0L);
         // This is the last position, 26, matching ordinal 25 and the 26 columns of the table.
-        stmt.l(26, entity.getDateInMiliseconds());
+        stmt.bindLong(26, entity.getDateInMiliseconds());
     }
 
     /** Binds the entity's values to the SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, FilterDb entity) {
+    public final void bindValues(SQLiteStatement stmt, FilterDb entity) {
         // A compiled SQLiteStatement can be reused across entities. Clearing first resets every
         // parameter to NULL. Without it, a null field would keep the value bound for the previous
         // entity, because null fields are skipped below.
@@ -373,7 +373,7 @@ public class FilterDbDao extends AbstractDao<FilterDb, Long> {
 
     /** Reads the primary key from the cursor row starting at offset. */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is read at offset + 1 because "_id" is the second column. Column 0 holds
         // filterDetailId.
         return cursor.getLong(offset + 1);
@@ -381,7 +381,7 @@ public class FilterDbDao extends AbstractDao<FilterDb, Long> {
 
     /** @inheritdoc */
     @Override
-    public FilterDb N(Cursor cursor, int offset) {
+    public FilterDb readEntity(Cursor cursor, int offset) {
         // Builds a new entity from the row starting at offset. Nullable columns are checked with
         // isNull first, so an empty column becomes null instead of 0 or false. Boolean columns are
         // read with getShort != 0, so any non-zero stored value reads as true, not only 1.
@@ -419,7 +419,7 @@ public class FilterDbDao extends AbstractDao<FilterDb, Long> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, FilterDb entity, int offset) {
+    public void readEntity(Cursor cursor, FilterDb entity, int offset) {
         // Overwrites every field of an existing entity in place, using the same offsets and null
         // handling as N. Any field not present in the row therefore cannot keep its old value.
         entity.setFilterDetailId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -454,7 +454,7 @@ public class FilterDbDao extends AbstractDao<FilterDb, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long U(FilterDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(FilterDb entity, long rowId) {
         // In SQLite an INTEGER PRIMARY KEY column is the rowid. So the row id passed in is the
         // "_id" value, and it replaces whatever filterHashcodeId the entity held before.
         entity.setFilterHashcodeId(rowId);
@@ -463,7 +463,7 @@ public class FilterDbDao extends AbstractDao<FilterDb, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long q(FilterDb entity) {
+    public Long getKey(FilterDb entity) {
         // A null entity gives a null key instead of throwing. A non-null entity always yields a
         // value, since the key field is primitive.
         if(entity != null) {
@@ -475,7 +475,7 @@ public class FilterDbDao extends AbstractDao<FilterDb, Long> {
 
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -59,7 +59,7 @@ public class LoadDbDao extends AbstractDao<LoadDb, String> {
         // The optional clause lets createTable run against a database that already has the table,
         // without failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"LOAD_ID_PRIORITY\" TEXT," + // 1: loadIdPriority
                 "\"ADD_DATE\" TEXT," + // 2: addDate
@@ -79,11 +79,11 @@ public class LoadDbDao extends AbstractDao<LoadDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadDb entity) {
         // Null values are skipped rather than bound, so bindings are cleared first. Otherwise a
         // skipped slot would keep the previous entity's value instead of becoming NULL.
         stmt.clearBindings();
@@ -145,76 +145,76 @@ public class LoadDbDao extends AbstractDao<LoadDb, String> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, LoadDb entity) {
+    public final void bindValues(DatabaseStatement stmt, LoadDb entity) {
         // Same index layout and null checks as d. A column change must be made in both methods.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         String loadIdPriority = entity.getLoadIdPriority();
         if (loadIdPriority != null) {
-            stmt.f(2, loadIdPriority);
+            stmt.bindString(2, loadIdPriority);
         }
  
         String addDate = entity.getAddDate();
         if (addDate != null) {
-            stmt.f(3, addDate);
+            stmt.bindString(3, addDate);
         }
  
         String changeDate = entity.getChangeDate();
         if (changeDate != null) {
-            stmt.f(4, changeDate);
+            stmt.bindString(4, changeDate);
         }
  
         String note = entity.getNote();
         if (note != null) {
-            stmt.f(5, note);
+            stmt.bindString(5, note);
         }
  
         String combinedId = entity.getCombinedId();
         if (combinedId != null) {
-            stmt.f(6, combinedId);
+            stmt.bindString(6, combinedId);
         }
-        stmt.l(7, entity.getShowFirmToUnregistered() ? 1L: 0L);
-        stmt.l(8, entity.getIsHidden() ? 1L: 0L);
-        stmt.l(9, entity.getKrugoreis() ? 1L: 0L);
-        stmt.l(10, entity.getZimnik() ? 1L: 0L);
-        stmt.l(11, entity.getFerries() ? 1L: 0L);
+        stmt.bindLong(7, entity.getShowFirmToUnregistered() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIsHidden() ? 1L: 0L);
+        stmt.bindLong(9, entity.getKrugoreis() ? 1L: 0L);
+        stmt.bindLong(10, entity.getZimnik() ? 1L: 0L);
+        stmt.bindLong(11, entity.getFerries() ? 1L: 0L);
  
         String listBoards = entity.getListBoards();
         if (listBoards != null) {
-            stmt.f(12, listBoards);
+            stmt.bindString(12, listBoards);
         }
  
         Integer truePrice = entity.getTruePrice();
         if (truePrice != null) {
-            stmt.l(13, truePrice);
+            stmt.bindLong(13, truePrice);
         }
  
         Integer trueCurrency = entity.getTrueCurrency();
         if (trueCurrency != null) {
-            stmt.l(14, trueCurrency);
+            stmt.bindLong(14, trueCurrency);
         }
     }
 
     @Override
-    public final void b(LoadDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadDb entity) {
+        super.attachEntity(entity);
         // Gives the entity the session this DAO was constructed with.
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is column offset + 0. A NULL key comes back as null.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
-    public LoadDb N(Cursor cursor, int offset) {
+    public LoadDb readEntity(Cursor cursor, int offset) {
         // Arguments follow the column ordinals. For example, with offset 3, truePrice is read from
         // cursor column 3 + 12 = 15.
         LoadDb entity = new LoadDb(
@@ -237,7 +237,7 @@ public class LoadDbDao extends AbstractDao<LoadDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadDb entity, int offset) {
         // Refills an existing entity from the same columns as N, including the null handling.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setLoadIdPriority(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -256,13 +256,13 @@ public class LoadDbDao extends AbstractDao<LoadDb, String> {
      }
     
     @Override
-    public final String U(LoadDb entity, long rowId) {
+    public final String updateKeyAfterInsert(LoadDb entity, long rowId) {
         // The key is the TEXT loadId, so the SQLite rowId is ignored.
         return entity.getLoadId();
     }
     
     @Override
-    public String q(LoadDb entity) {
+    public String getKey(LoadDb entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getLoadId();
@@ -272,7 +272,7 @@ public class LoadDbDao extends AbstractDao<LoadDb, String> {
     }
 
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

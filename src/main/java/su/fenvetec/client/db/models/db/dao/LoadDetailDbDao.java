@@ -58,7 +58,7 @@ public class LoadDetailDbDao extends AbstractDao<LoadDetailDb, String> {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, an existing table is left as it is instead of causing an error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_DETAIL_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_DETAIL_DB\" (" +
                 "\"LOAD_DETAIL_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadDetailId
                 "\"WEIGHT\" REAL NOT NULL ," + // 1: weight
                 "\"VOLUME\" REAL NOT NULL ," + // 2: volume
@@ -82,11 +82,11 @@ public class LoadDetailDbDao extends AbstractDao<LoadDetailDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_DETAIL_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadDetailDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadDetailDb entity) {
         // cargoType is skipped when null rather than bound, so clearing removes any value left
         // from the previous entity.
         stmt.clearBindings();
@@ -127,52 +127,52 @@ public class LoadDetailDbDao extends AbstractDao<LoadDetailDb, String> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, LoadDetailDb entity) {
+    public final void bindValues(DatabaseStatement stmt, LoadDetailDb entity) {
         // Mirrors d index for index. Keep the two methods in step when adding or moving a column.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadDetailId = entity.getLoadDetailId();
         if (loadDetailId != null) {
-            stmt.f(1, loadDetailId);
+            stmt.bindString(1, loadDetailId);
         }
-        stmt.h(2, entity.getWeight());
-        stmt.h(3, entity.getVolume());
-        stmt.h(4, entity.getLength());
-        stmt.h(5, entity.getHeight());
-        stmt.h(6, entity.getWidth());
-        stmt.h(7, entity.getDiameter());
-        stmt.l(8, entity.getLengthHighlight() ? 1L: 0L);
-        stmt.l(9, entity.getHeightHighlight() ? 1L: 0L);
-        stmt.l(10, entity.getWidthHighlight() ? 1L: 0L);
-        stmt.l(11, entity.getPackType());
-        stmt.l(12, entity.getPalletCount());
-        stmt.l(13, entity.getDogruz() ? 1L: 0L);
-        stmt.l(14, entity.getDogruzPossible() ? 1L: 0L);
-        stmt.l(15, entity.getOnlyToSeparateCar() ? 1L: 0L);
-        stmt.l(16, entity.getSborGruz() ? 1L: 0L);
+        stmt.bindDouble(2, entity.getWeight());
+        stmt.bindDouble(3, entity.getVolume());
+        stmt.bindDouble(4, entity.getLength());
+        stmt.bindDouble(5, entity.getHeight());
+        stmt.bindDouble(6, entity.getWidth());
+        stmt.bindDouble(7, entity.getDiameter());
+        stmt.bindLong(8, entity.getLengthHighlight() ? 1L: 0L);
+        stmt.bindLong(9, entity.getHeightHighlight() ? 1L: 0L);
+        stmt.bindLong(10, entity.getWidthHighlight() ? 1L: 0L);
+        stmt.bindLong(11, entity.getPackType());
+        stmt.bindLong(12, entity.getPalletCount());
+        stmt.bindLong(13, entity.getDogruz() ? 1L: 0L);
+        stmt.bindLong(14, entity.getDogruzPossible() ? 1L: 0L);
+        stmt.bindLong(15, entity.getOnlyToSeparateCar() ? 1L: 0L);
+        stmt.bindLong(16, entity.getSborGruz() ? 1L: 0L);
  
         String cargoType = entity.getCargoType();
         if (cargoType != null) {
-            stmt.f(17, cargoType);
+            stmt.bindString(17, cargoType);
         }
-        stmt.l(18, entity.getAdr());
+        stmt.bindLong(18, entity.getAdr());
     }
 
     @Override
-    public final void b(LoadDetailDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadDetailDb entity) {
+        super.attachEntity(entity);
         // Attaches this DAO's session to the entity after the superclass step.
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is read from column offset + 0 and returned as null when NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
-    public LoadDetailDb N(Cursor cursor, int offset) {
+    public LoadDetailDb readEntity(Cursor cursor, int offset) {
         // Arguments follow the column ordinals. For example, with offset 2, palletCount is read
         // from cursor column 2 + 11 = 13.
         LoadDetailDb entity = new LoadDetailDb(
@@ -199,7 +199,7 @@ public class LoadDetailDbDao extends AbstractDao<LoadDetailDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadDetailDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadDetailDb entity, int offset) {
         // Overwrites every field of an existing entity from the same columns N reads.
         entity.setLoadDetailId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setWeight(cursor.getDouble(offset + 1));
@@ -222,13 +222,13 @@ public class LoadDetailDbDao extends AbstractDao<LoadDetailDb, String> {
      }
     
     @Override
-    public final String U(LoadDetailDb entity, long rowId) {
+    public final String updateKeyAfterInsert(LoadDetailDb entity, long rowId) {
         // The key is the TEXT loadDetailId, so rowId is not used.
         return entity.getLoadDetailId();
     }
     
     @Override
-    public String q(LoadDetailDb entity) {
+    public String getKey(LoadDetailDb entity) {
         // A null entity yields a null key.
         if(entity != null) {
             return entity.getLoadDetailId();
@@ -238,7 +238,7 @@ public class LoadDetailDbDao extends AbstractDao<LoadDetailDb, String> {
     }
 
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

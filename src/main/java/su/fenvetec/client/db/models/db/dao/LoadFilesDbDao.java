@@ -58,7 +58,7 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
         // With ifNotExists true the statement begins CREATE TABLE IF NOT EXISTS "LOAD_FILES_DB",
         // so running it on an existing table is not an error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_FILES_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_FILES_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"CONTACT_ID\" INTEGER NOT NULL ," + // 1: contactId
                 "\"FILE_TYPE\" INTEGER NOT NULL ," + // 2: fileType
@@ -74,11 +74,11 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_FILES_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadFilesDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadFilesDb entity) {
         // Null fields skip binding, so clearing first is what makes them NULL. Without it a reused
         // statement would keep the previous entity's name, link or idLF.
         stmt.clearBindings();
@@ -113,14 +113,14 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, LoadFilesDb entity) {
+    public final void bindValues(DatabaseStatement stmt, LoadFilesDb entity) {
         // The same binding as d, on the other statement type; its indices must stay in step with
         // d.
-        stmt.b();
+        stmt.clearBindings();
 
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
         stmt.l(2, entity.getContactId());
         stmt.l(3, entity.getFileType());
@@ -128,31 +128,31 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(5, name);
+            stmt.bindString(5, name);
         }
  
         String link = entity.getLink();
         if (link != null) {
-            stmt.f(6, link);
+            stmt.bindString(6, link);
         }
         stmt.l(7, entity.getSize());
-        stmt.l(8, entity.getIsArchive() ? 1L: 0L);
-        stmt.l(9, entity.getIsNewLoad() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIsArchive() ? 1L: 0L);
+        stmt.bindLong(9, entity.getIsNewLoad() ? 1L: 0L);
  
         String idLF = entity.getIdLF();
         if (idLF != null) {
-            stmt.f(10, idLF);
+            stmt.bindString(10, idLF);
         }
     }
 
     @Override
-    public final void b(LoadFilesDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadFilesDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String q(LoadFilesDb entity) {
+    public String getKey(LoadFilesDb entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
@@ -162,12 +162,12 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
     }
 
     @Override 
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public LoadFilesDb N(Cursor cursor, int offset) {
+    public LoadFilesDb readEntity(Cursor cursor, int offset) {
         // Text columns are checked with isNull so that NULL stays null. The int and boolean
         // columns are NOT NULL and are read directly.
         LoadFilesDb entity = new LoadFilesDb(
@@ -186,7 +186,7 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadFilesDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadFilesDb entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setContactId(cursor.getInt(offset + 1));
         entity.setFileType(cursor.getInt(offset + 2));
@@ -200,13 +200,13 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
      }
     
     @Override
-    public final String U(LoadFilesDb entity, long rowId) {
+    public final String updateKeyAfterInsert(LoadFilesDb entity, long rowId) {
         // The key is the text id, so the row id from an insert is ignored.
         return entity.getId();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
@@ -215,8 +215,8 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
         // Only the lazy build is locked, so concurrent first callers create idLfQuery once.
         synchronized (this) {
             if (idLfQuery == null) {
-                QueryBuilder<LoadFilesDb> queryBuilder = M();
-                queryBuilder.v(Properties.IdLF.a(null));
+                QueryBuilder<LoadFilesDb> queryBuilder = queryBuilder();
+                queryBuilder.v(Properties.IdLF.eq(null));
                 idLfQuery = queryBuilder.c();
             }
         }

@@ -51,7 +51,7 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
     /** Creates the underlying database table. */
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_GEO_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_GEO_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: hashcode
                 "\"ID\" INTEGER," + // 1: id
                 "\"EXACT_ONLY\" INTEGER NOT NULL ," + // 2: exactOnly
@@ -65,11 +65,11 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_GEO_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadGeoDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadGeoDb entity) {
         stmt.clearBindings();
  
         // Hashcode is a primitive and is always bound, so every insert supplies its own row id; 0
@@ -107,46 +107,46 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, LoadGeoDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, LoadGeoDb entity) {
+        stmt.clearBindings();
         stmt.l(1, entity.getHashcode());
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.l(2, id);
+            stmt.bindLong(2, id);
         }
-        stmt.l(3, entity.getExactOnly() ? 1L: 0L);
+        stmt.bindLong(3, entity.getExactOnly() ? 1L: 0L);
  
         Integer radius = entity.getRadius();
         if (radius != null) {
-            stmt.l(4, radius);
+            stmt.bindLong(4, radius);
         }
         stmt.l(5, entity.getType());
  
         Integer listType = entity.getListType();
         if (listType != null) {
-            stmt.l(6, listType);
+            stmt.bindLong(6, listType);
         }
  
         String listId = entity.getListId();
         if (listId != null) {
-            stmt.f(7, listId);
+            stmt.bindString(7, listId);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(8, name);
+            stmt.bindString(8, name);
         }
     }
 
     @Override
-    public final void b(LoadGeoDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadGeoDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public Long q(LoadGeoDb entity) {
+    public Long getKey(LoadGeoDb entity) {
         if(entity != null) {
             return entity.getHashcode();
         } else {
@@ -155,12 +155,12 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
     }
 
     @Override 
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public LoadGeoDb N(Cursor cursor, int offset) {
+    public LoadGeoDb readEntity(Cursor cursor, int offset) {
         // getLong or getInt on NULL would give 0, so the nullable columns are checked with isNull
         // first to keep null.
         LoadGeoDb entity = new LoadGeoDb(
@@ -177,7 +177,7 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadGeoDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadGeoDb entity, int offset) {
         entity.setHashcode(cursor.getLong(offset + 0));
         entity.setId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setExactOnly(cursor.getShort(offset + 2) != 0);
@@ -189,7 +189,7 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
      }
     
     @Override
-    public final Long U(LoadGeoDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(LoadGeoDb entity, long rowId) {
         // The row id reported after insert is written back as hashcode. Because hashcode was bound
         // explicitly, it equals the value already held.
         entity.setHashcode(rowId);
@@ -197,7 +197,7 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
     }
     
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }    
 

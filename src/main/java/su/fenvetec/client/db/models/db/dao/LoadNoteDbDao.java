@@ -39,7 +39,7 @@ public class LoadNoteDbDao extends AbstractDao<LoadNoteDb, String> {
     /** Creates the underlying database table. */
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_NOTE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_NOTE_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"MY_NOTE\" TEXT);"); // 1: myNote
     }
@@ -47,11 +47,11 @@ public class LoadNoteDbDao extends AbstractDao<LoadNoteDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_NOTE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadNoteDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadNoteDb entity) {
         // A null myNote must reach the row as NULL rather than as the note bound for the previous
         // entity.
         stmt.clearBindings();
@@ -69,28 +69,28 @@ public class LoadNoteDbDao extends AbstractDao<LoadNoteDb, String> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, LoadNoteDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, LoadNoteDb entity) {
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         String myNote = entity.getMyNote();
         if (myNote != null) {
-            stmt.f(2, myNote);
+            stmt.bindString(2, myNote);
         }
     }
 
     @Override
-    public final void b(LoadNoteDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadNoteDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String q(LoadNoteDb entity) {
+    public String getKey(LoadNoteDb entity) {
         if(entity != null) {
             return entity.getLoadId();
         } else {
@@ -99,12 +99,12 @@ public class LoadNoteDbDao extends AbstractDao<LoadNoteDb, String> {
     }
 
     @Override 
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public LoadNoteDb N(Cursor cursor, int offset) {
+    public LoadNoteDb readEntity(Cursor cursor, int offset) {
         LoadNoteDb entity = new LoadNoteDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // loadId
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // myNote
@@ -113,18 +113,18 @@ public class LoadNoteDbDao extends AbstractDao<LoadNoteDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadNoteDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadNoteDb entity, int offset) {
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setMyNote(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
      }
     
     @Override
-    public final String U(LoadNoteDb entity, long rowId) {
+    public final String updateKeyAfterInsert(LoadNoteDb entity, long rowId) {
         return entity.getLoadId();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 

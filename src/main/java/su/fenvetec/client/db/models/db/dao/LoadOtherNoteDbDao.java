@@ -49,7 +49,7 @@ public class LoadOtherNoteDbDao extends AbstractDao<LoadOtherNoteDb, Long> {
     /** Creates the underlying database table. */
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_OTHER_NOTE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_OTHER_NOTE_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: otherNoteId
                 "\"LOAD_ID\" TEXT," + // 1: loadId
                 "\"TEXT\" TEXT NOT NULL ," + // 2: text
@@ -59,11 +59,11 @@ public class LoadOtherNoteDbDao extends AbstractDao<LoadOtherNoteDb, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_OTHER_NOTE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadOtherNoteDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadOtherNoteDb entity) {
         stmt.clearBindings();
  
         Long otherNoteId = entity.getOtherNoteId();
@@ -84,30 +84,30 @@ public class LoadOtherNoteDbDao extends AbstractDao<LoadOtherNoteDb, Long> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, LoadOtherNoteDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, LoadOtherNoteDb entity) {
+        stmt.clearBindings();
  
         Long otherNoteId = entity.getOtherNoteId();
         if (otherNoteId != null) {
-            stmt.l(1, otherNoteId);
+            stmt.bindLong(1, otherNoteId);
         }
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(2, loadId);
+            stmt.bindString(2, loadId);
         }
-        stmt.f(3, entity.getText());
-        stmt.l(4, entity.getContactId());
+        stmt.bindString(3, entity.getText());
+        stmt.bindLong(4, entity.getContactId());
     }
 
     @Override
-    public final void b(LoadOtherNoteDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadOtherNoteDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public Long q(LoadOtherNoteDb entity) {
+    public Long getKey(LoadOtherNoteDb entity) {
         if(entity != null) {
             return entity.getOtherNoteId();
         } else {
@@ -116,12 +116,12 @@ public class LoadOtherNoteDbDao extends AbstractDao<LoadOtherNoteDb, Long> {
     }
 
     @Override 
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public LoadOtherNoteDb N(Cursor cursor, int offset) {
+    public LoadOtherNoteDb readEntity(Cursor cursor, int offset) {
         LoadOtherNoteDb entity = new LoadOtherNoteDb(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // otherNoteId
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // loadId
@@ -132,7 +132,7 @@ public class LoadOtherNoteDbDao extends AbstractDao<LoadOtherNoteDb, Long> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadOtherNoteDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadOtherNoteDb entity, int offset) {
         entity.setOtherNoteId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setLoadId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setText(cursor.getString(offset + 2));
@@ -140,7 +140,7 @@ public class LoadOtherNoteDbDao extends AbstractDao<LoadOtherNoteDb, Long> {
      }
     
     @Override
-    public final Long U(LoadOtherNoteDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(LoadOtherNoteDb entity, long rowId) {
         // Writing the row id back gives a newly inserted note its assigned key; for example, the
         // first insert into an empty table gets 1.
         entity.setOtherNoteId(rowId);
@@ -148,7 +148,7 @@ public class LoadOtherNoteDbDao extends AbstractDao<LoadOtherNoteDb, Long> {
     }
     
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
@@ -157,16 +157,16 @@ public class LoadOtherNoteDbDao extends AbstractDao<LoadOtherNoteDb, Long> {
         // Only the lazy build is locked, so concurrent first callers create loadIdQuery once.
         synchronized (this) {
             if (loadIdQuery == null) {
-                QueryBuilder<LoadOtherNoteDb> queryBuilder = M();
-                queryBuilder.v(Properties.LoadId.a(null));
-                loadIdQuery = queryBuilder.c();
+                QueryBuilder<LoadOtherNoteDb> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.LoadId.eq(null));
+                loadIdQuery = queryBuilder.build();
             }
         }
         // The LoadId condition is built with null, and the real loadId is set as parameter 0 on
         // every call.
-        Query<LoadOtherNoteDb> query = loadIdQuery.f();
-        query.h(0, loadId);
-        return query.g();
+        Query<LoadOtherNoteDb> query = loadIdQuery.forCurrentThread();
+        query.setParameter(0, loadId);
+        return query.list();
     }
 
 }

@@ -75,7 +75,7 @@ public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
         // gives CREATE TABLE IF NOT EXISTS "MY_TRUCK_DB" (...). With false, creating an existing
         // table is an SQL error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"MY_TRUCK_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MY_TRUCK_DB\" (" +
                 "\"TRUCK_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: truckId
                 "\"FIRM_ID\" TEXT," + // 1: firmId
                 "\"CONTACT_ID1\" INTEGER NOT NULL ," + // 2: contactId1
@@ -107,18 +107,18 @@ public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
         // dropTable(db, true) gives DROP TABLE IF EXISTS "MY_TRUCK_DB". Without the flag, dropping
         // a missing table is an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MY_TRUCK_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(MyTruckDb entity) {
+    public final void attachEntity(MyTruckDb entity) {
         // The super call runs first, then the entity is given this DAO's session.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, MyTruckDb entity) {
+    public final void bindValues(SQLiteStatement stmt, MyTruckDb entity) {
         // Clearing first resets every parameter to NULL. A null field skipped below is then stored
         // as NULL instead of a value left from an earlier binding.
         stmt.clearBindings();
@@ -204,80 +204,80 @@ public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
      * SQLiteStatement. Any change to one method must be made to the other.
      */
     @Override
-    public final void e(DatabaseStatement stmt, MyTruckDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, MyTruckDb entity) {
+        stmt.clearBindings();
 
         String truckId = entity.getTruckId();
         if (truckId != null) {
-            stmt.f(1, truckId);
+            stmt.bindString(1, truckId);
         }
 
         String firmId = entity.getFirmId();
         if (firmId != null) {
-            stmt.f(2, firmId);
+            stmt.bindString(2, firmId);
         }
         stmt.l(3, entity.getContactId1());
 
         Integer contactId2 = entity.getContactId2();
         if (contactId2 != null) {
-            stmt.l(4, contactId2);
+            stmt.bindLong(4, contactId2);
         }
 
         Date addedAt = entity.getAddedAt();
         if (addedAt != null) {
-            stmt.l(5, addedAt.getTime());
+            stmt.bindLong(5, addedAt.getTime());
         }
 
         Date updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
-            stmt.l(6, updatedAt.getTime());
+            stmt.bindLong(6, updatedAt.getTime());
         }
 
         Date archivedAt = entity.getArchivedAt();
         if (archivedAt != null) {
-            stmt.l(7, archivedAt.getTime());
+            stmt.bindLong(7, archivedAt.getTime());
         }
 
         Date firstDate = entity.getFirstDate();
         if (firstDate != null) {
-            stmt.l(8, firstDate.getTime());
+            stmt.bindLong(8, firstDate.getTime());
         }
 
         Date lastDate = entity.getLastDate();
         if (lastDate != null) {
-            stmt.l(9, lastDate.getTime());
+            stmt.bindLong(9, lastDate.getTime());
         }
         stmt.l(10, entity.getTruePrice());
         stmt.l(11, entity.getTrueCurrencyId());
 
         String note = entity.getNote();
         if (note != null) {
-            stmt.f(12, note);
+            stmt.bindString(12, note);
         }
         stmt.l(13, entity.getPeriodicityId());
         stmt.l(14, entity.getDateType());
-        stmt.l(15, entity.getIsArchive() ? 1L: 0L);
-        stmt.l(16, entity.getIsNewTruck() ? 1L: 0L);
+        stmt.bindLong(15, entity.getIsArchive() ? 1L: 0L);
+        stmt.bindLong(16, entity.getIsNewTruck() ? 1L: 0L);
         stmt.h(17, entity.getWeight());
 
         String carType = entity.getCarType();
         if (carType != null) {
-            stmt.f(18, carType);
+            stmt.bindString(18, carType);
         }
-        stmt.l(19, entity.getIsCanBeDeleted() ? 1L: 0L);
-        stmt.l(20, entity.getIsCanBeEdited() ? 1L: 0L);
-        stmt.l(21, entity.getIsCanBeRenewed() ? 1L: 0L);
+        stmt.bindLong(19, entity.getIsCanBeDeleted() ? 1L: 0L);
+        stmt.bindLong(20, entity.getIsCanBeEdited() ? 1L: 0L);
+        stmt.bindLong(21, entity.getIsCanBeRenewed() ? 1L: 0L);
         stmt.l(22, entity.getDeleteRestriction());
         stmt.l(23, entity.getEditRestriction());
 
         String renewRestriction = entity.getRenewRestriction();
         if (renewRestriction != null) {
-            stmt.f(24, renewRestriction);
+            stmt.bindString(24, renewRestriction);
         }
     }
 
     @Override
-    public String q(MyTruckDb entity) {
+    public String getKey(MyTruckDb entity) {
         // A null entity yields null instead of throwing.
         if(entity != null) {
             return entity.getTruckId();
@@ -287,7 +287,7 @@ public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
     }
 
     @Override
-    public MyTruckDb N(Cursor cursor, int offset) {
+    public MyTruckDb readEntity(Cursor cursor, int offset) {
         // Reads one row whose columns start at offset. With offset 3, truckId comes from column 3
         // and renewRestriction from column 26. Only nullable columns are checked with isNull, so
         // SQL NULL becomes Java null. NOT NULL columns are read straight into primitives.
@@ -321,7 +321,7 @@ public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
     }
 
     @Override
-    public void O(Cursor cursor, MyTruckDb entity, int offset) {
+    public void readEntity(Cursor cursor, MyTruckDb entity, int offset) {
         // Overwrites every field of the given entity, the key included, using the same offsets as
         // N. Keep the two in step.
         entity.setTruckId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -351,20 +351,20 @@ public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
     }
 
     @Override
-    public final String U(MyTruckDb entity, long rowId) {
+    public final String updateKeyAfterInsert(MyTruckDb entity, long rowId) {
         // rowId is ignored. The key is the text truckId, not SQLite's rowid, so the entity's own
         // key is returned.
         return entity.getTruckId();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Reads only the key column at offset + 0. Returns null when that column is SQL NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

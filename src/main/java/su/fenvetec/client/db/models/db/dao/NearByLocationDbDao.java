@@ -42,7 +42,7 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, String> {
     }    /** Creates the underlying database table. */
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"NEAR_BY_LOCATION_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"NEAR_BY_LOCATION_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"CITY\" TEXT," + // 1: city
                 "\"CITY_ID\" INTEGER NOT NULL ," + // 2: cityId
@@ -53,17 +53,17 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"NEAR_BY_LOCATION_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(NearByLocationDb entity) {
-        super.b(entity);
+    public final void attachEntity(NearByLocationDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, NearByLocationDb entity) {
+    public final void bindValues(SQLiteStatement stmt, NearByLocationDb entity) {
         // Clearing first leaves a skipped null id or city as NULL. A null id then violates the NOT
         // NULL key and the row is rejected.
         stmt.clearBindings();
@@ -87,17 +87,17 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, String> {
      * step.
      */
     @Override
-    public final void e(DatabaseStatement stmt, NearByLocationDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, NearByLocationDb entity) {
+        stmt.clearBindings();
 
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
 
         String city = entity.getCity();
         if (city != null) {
-            stmt.f(2, city);
+            stmt.bindString(2, city);
         }
         stmt.l(3, entity.getCityId());
         stmt.l(4, entity.getOrdinalId());
@@ -105,7 +105,7 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, String> {
     }
 
     @Override
-    public String q(NearByLocationDb entity) {
+    public String getKey(NearByLocationDb entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -114,7 +114,7 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, String> {
     }
 
     @Override
-    public NearByLocationDb N(Cursor cursor, int offset) {
+    public NearByLocationDb readEntity(Cursor cursor, int offset) {
         // With offset 2, id is read from column 2 and distance from column 6. Only id and city can
         // come back null.
         NearByLocationDb entity = new NearByLocationDb(
@@ -128,7 +128,7 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, String> {
     }
 
     @Override
-    public void O(Cursor cursor, NearByLocationDb entity, int offset) {
+    public void readEntity(Cursor cursor, NearByLocationDb entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCity(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setCityId(cursor.getLong(offset + 2));
@@ -137,18 +137,18 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, String> {
     }
 
     @Override
-    public final String U(NearByLocationDb entity, long rowId) {
+    public final String updateKeyAfterInsert(NearByLocationDb entity, long rowId) {
         // rowId is ignored because the key is the text id, not SQLite's rowid.
         return entity.getId();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -81,7 +81,7 @@ public class NearestLargeCityDbDao extends AbstractDao<NearestLargeCityDb, Strin
 
     @Override
     public final void bindValues(DatabaseStatement stmt, NearestLargeCityDb entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         String id = entity.getId();
         if (id != null) {

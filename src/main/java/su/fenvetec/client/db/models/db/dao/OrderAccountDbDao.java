@@ -55,8 +55,8 @@ public class OrderAccountDbDao extends AbstractDao<OrderAccountDb, Long> {
      * After the base call, the entity receives the session this DAO was built with.
      */
     @Override
-    public final void b(OrderAccountDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderAccountDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -97,7 +97,7 @@ public class OrderAccountDbDao extends AbstractDao<OrderAccountDb, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, OrderAccountDb entity) {
-        stmt.b();
+        stmt.clearBindings();
         stmt.bindLong(1, entity.getAccountId());
 
         String fullFirmName = entity.getFullFirmName();

@@ -46,8 +46,8 @@ public class OrderAuctionDbDao extends AbstractDao<OrderAuctionDb, String> {
     }
 
     @Override
-    public final void b(OrderAuctionDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderAuctionDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -76,7 +76,7 @@ public class OrderAuctionDbDao extends AbstractDao<OrderAuctionDb, String> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, OrderAuctionDb entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         String auctionId = entity.getAuctionId();
         if (auctionId != null) {

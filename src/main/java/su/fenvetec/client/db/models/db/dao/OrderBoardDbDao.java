@@ -67,7 +67,7 @@ public class OrderBoardDbDao extends AbstractDao<OrderBoardDb, String> {
                 QueryBuilder<OrderBoardDb> queryBuilder = queryBuilder();
                 // The null given here is not what gets searched. Parameter 0 is set to the real
                 // loadId on every call.
-                queryBuilder.where(Properties.LoadId.a(null));
+                queryBuilder.where(Properties.LoadId.eq(null));
                 loadIdQuery = queryBuilder.build();
             }
         }
@@ -79,8 +79,8 @@ public class OrderBoardDbDao extends AbstractDao<OrderBoardDb, String> {
     }
 
     @Override
-    public final void b(OrderBoardDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderBoardDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -116,7 +116,7 @@ public class OrderBoardDbDao extends AbstractDao<OrderBoardDb, String> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, OrderBoardDb entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         String databaseId = entity.getDatabaseId();
         if (databaseId != null) {

@@ -55,7 +55,7 @@ public class OrderCargoDbDao extends AbstractDao<OrderCargoDb, String> {
         // With ifNotExists the call does nothing on an existing table. Without it, SQLite rejects
         // a second CREATE.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"ORDER_CARGO_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_CARGO_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"WEIGHT\" REAL NOT NULL ," + // 1: weight
                 "\"VOLUME\" REAL NOT NULL ," + // 2: volume
@@ -72,11 +72,11 @@ public class OrderCargoDbDao extends AbstractDao<OrderCargoDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CARGO_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderCargoDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderCargoDb entity) {
         // The statement is reused across rows. Clearing first makes a skipped bind (null loadId or
         // cargoType) become SQL NULL instead of the previous row's value.
         stmt.clearBindings();
@@ -104,13 +104,13 @@ public class OrderCargoDbDao extends AbstractDao<OrderCargoDb, String> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, OrderCargoDb entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderCargoDb entity) {
         // Same column order and indices as d, so the two must change together.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
         stmt.h(2, entity.getWeight());
         stmt.h(3, entity.getVolume());
@@ -119,24 +119,24 @@ public class OrderCargoDbDao extends AbstractDao<OrderCargoDb, String> {
  
         String cargoType = entity.getCargoType();
         if (cargoType != null) {
-            stmt.f(6, cargoType);
+            stmt.bindString(6, cargoType);
         }
         stmt.l(7, entity.getPackType());
         stmt.l(8, entity.getPalletCount());
         stmt.l(9, entity.getBeltCount());
         stmt.l(10, entity.getDogruzType());
-        stmt.l(11, entity.getSborGruz() ? 1L: 0L);
+        stmt.bindLong(11, entity.getSborGruz() ? 1L: 0L);
     }
 
     @Override
-    public final void b(OrderCargoDb entity) {
+    public final void attachEntity(OrderCargoDb entity) {
         // super runs first, then the entity gets the session this DAO was built with.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String q(OrderCargoDb entity) {
+    public String getKey(OrderCargoDb entity) {
         // A null entity gives a null key instead of throwing.
         if(entity != null) {
             return entity.getLoadId();
@@ -146,7 +146,7 @@ public class OrderCargoDbDao extends AbstractDao<OrderCargoDb, String> {
     }
 
     @Override
-    public OrderCargoDb N(Cursor cursor, int offset) {
+    public OrderCargoDb readEntity(Cursor cursor, int offset) {
         // Column i is read from offset + i, so a row can sit inside a wider result. With offset 3,
         // loadId is column 3 and sborGruz is column 13. sborGruz is read as getShort != 0, so any
         // nonzero value reads back true.
@@ -167,7 +167,7 @@ public class OrderCargoDbDao extends AbstractDao<OrderCargoDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, OrderCargoDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderCargoDb entity, int offset) {
         // Overwrites every field of an existing entity in place, in the same column order as N.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setWeight(cursor.getDouble(offset + 1));
@@ -183,19 +183,19 @@ public class OrderCargoDbDao extends AbstractDao<OrderCargoDb, String> {
      }
     
     @Override
-    public final String U(OrderCargoDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderCargoDb entity, long rowId) {
         // The key is the text loadId, so the rowId SQLite returns is not used.
         return entity.getLoadId();
     }
     
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Reads only the key column at offset, and gives null when it is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

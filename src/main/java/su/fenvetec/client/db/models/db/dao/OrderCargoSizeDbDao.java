@@ -50,7 +50,7 @@ public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, String> {
         // ifNotExists makes a repeated create harmless, because SQLite otherwise rejects an
         // existing table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"ORDER_CARGO_SIZE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_CARGO_SIZE_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"LENGTH\" REAL NOT NULL ," + // 1: length
                 "\"WIDTH\" REAL NOT NULL ," + // 2: width
@@ -64,11 +64,11 @@ public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CARGO_SIZE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderCargoSizeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderCargoSizeDb entity) {
         // The statement is reused. Clearing keeps an unbound loadId as NULL instead of the
         // previous row's value, and the NOT NULL primary key then rejects it.
         stmt.clearBindings();
@@ -88,32 +88,32 @@ public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, String> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, OrderCargoSizeDb entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderCargoSizeDb entity) {
         // Same bind indices as d, so keep them aligned.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
         stmt.h(2, entity.getLength());
         stmt.h(3, entity.getWidth());
         stmt.h(4, entity.getHeight());
         stmt.h(5, entity.getDiameter());
-        stmt.l(6, entity.getLengthHighlight() ? 1L: 0L);
-        stmt.l(7, entity.getWidthHighlight() ? 1L: 0L);
-        stmt.l(8, entity.getHeightHighlight() ? 1L: 0L);
+        stmt.bindLong(6, entity.getLengthHighlight() ? 1L: 0L);
+        stmt.bindLong(7, entity.getWidthHighlight() ? 1L: 0L);
+        stmt.bindLong(8, entity.getHeightHighlight() ? 1L: 0L);
     }
 
     @Override
-    public final void b(OrderCargoSizeDb entity) {
+    public final void attachEntity(OrderCargoSizeDb entity) {
         // super runs first, then the entity gets this DAO's session.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String q(OrderCargoSizeDb entity) {
+    public String getKey(OrderCargoSizeDb entity) {
         if(entity != null) {
             return entity.getLoadId();
         } else {
@@ -122,7 +122,7 @@ public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, String> {
     }
 
     @Override
-    public OrderCargoSizeDb N(Cursor cursor, int offset) {
+    public OrderCargoSizeDb readEntity(Cursor cursor, int offset) {
         // Fields are read from offset + i. The flags are read as getShort != 0, so any nonzero
         // stored value reads back true.
         OrderCargoSizeDb entity = new OrderCargoSizeDb(
@@ -139,7 +139,7 @@ public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, OrderCargoSizeDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderCargoSizeDb entity, int offset) {
         // Refreshes an existing entity in place, using N's column order.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setLength(cursor.getDouble(offset + 1));
@@ -152,19 +152,19 @@ public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, String> {
      }
     
     @Override
-    public final String U(OrderCargoSizeDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderCargoSizeDb entity, long rowId) {
         // The text loadId is the key, so rowId is ignored.
         return entity.getLoadId();
     }
     
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Key only, null when the column is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

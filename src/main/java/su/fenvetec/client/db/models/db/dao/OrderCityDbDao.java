@@ -54,7 +54,7 @@ public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only _id, RID, CID and IS_REG_CENTER are NOT NULL. The eight text columns accept NULL,
         // and null fields are stored that way.
-        db.e("CREATE TABLE " + constraint + "\"ORDER_CITY_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_CITY_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"RID\" INTEGER NOT NULL ," + // 1: rid
                 "\"CID\" INTEGER NOT NULL ," + // 2: cid
@@ -72,11 +72,11 @@ public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CITY_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderCityDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderCityDb entity) {
         // The statement is reused across rows. Clearing ensures each of the eight text columns
         // skipped for a null field binds NULL, not the previous row's string.
         stmt.clearBindings();
@@ -130,64 +130,64 @@ public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, OrderCityDb entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderCityDb entity) {
         // Mirrors d index for index, so change both together.
-        stmt.b();
+        stmt.clearBindings();
         stmt.l(1, entity.getId());
         stmt.l(2, entity.getRid());
         stmt.l(3, entity.getCid());
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(4, name);
+            stmt.bindString(4, name);
         }
-        stmt.l(5, entity.getIsRegCenter() ? 1L: 0L);
+        stmt.bindLong(5, entity.getIsRegCenter() ? 1L: 0L);
  
         String city = entity.getCity();
         if (city != null) {
-            stmt.f(6, city);
+            stmt.bindString(6, city);
         }
  
         String region = entity.getRegion();
         if (region != null) {
-            stmt.f(7, region);
+            stmt.bindString(7, region);
         }
  
         String country = entity.getCountry();
         if (country != null) {
-            stmt.f(8, country);
+            stmt.bindString(8, country);
         }
  
         String cityEng = entity.getCityEng();
         if (cityEng != null) {
-            stmt.f(9, cityEng);
+            stmt.bindString(9, cityEng);
         }
  
         String regionEng = entity.getRegionEng();
         if (regionEng != null) {
-            stmt.f(10, regionEng);
+            stmt.bindString(10, regionEng);
         }
  
         String countryEng = entity.getCountryEng();
         if (countryEng != null) {
-            stmt.f(11, countryEng);
+            stmt.bindString(11, countryEng);
         }
  
         String code = entity.getCode();
         if (code != null) {
-            stmt.f(12, code);
+            stmt.bindString(12, code);
         }
     }
 
     @Override
-    public final void b(OrderCityDb entity) {
+    public final void attachEntity(OrderCityDb entity) {
         // super runs first, then the entity gets this DAO's session.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public Long q(OrderCityDb entity) {
+    public Long getKey(OrderCityDb entity) {
         // A null entity gives a null key.
         if(entity != null) {
             return entity.getId();
@@ -197,7 +197,7 @@ public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
     }
 
     @Override
-    public OrderCityDb N(Cursor cursor, int offset) {
+    public OrderCityDb readEntity(Cursor cursor, int offset) {
         // Field i comes from column offset + i. Text fields keep NULL as null, and isRegCenter is
         // read as getShort != 0, so any nonzero value is true.
         OrderCityDb entity = new OrderCityDb(
@@ -218,7 +218,7 @@ public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
     }
      
     @Override
-    public void O(Cursor cursor, OrderCityDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderCityDb entity, int offset) {
         // Refreshes an existing entity in place, in the same order as N.
         entity.setId(cursor.getLong(offset + 0));
         entity.setRid(cursor.getLong(offset + 1));
@@ -235,7 +235,7 @@ public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
      }
     
     @Override
-    public final Long U(OrderCityDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(OrderCityDb entity, long rowId) {
         // Because _id aliases the rowid, the returned rowId is the stored id (inserting id 42
         // returns 42). Writing it back keeps the entity equal to its row.
         entity.setId(rowId);
@@ -243,13 +243,13 @@ public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
     }
     
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Reads the key as a long from the first column of the row at offset.
         return cursor.getLong(offset + 0);
     }
     
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

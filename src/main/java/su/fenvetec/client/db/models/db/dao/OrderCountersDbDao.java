@@ -48,7 +48,7 @@ public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // If ifNotExists is false, SQLite fails when the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"ORDER_COUNTERS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_COUNTERS_DB\" (" +
                 "\"KEY\" TEXT PRIMARY KEY NOT NULL ," + // 0: key
                 "\"HIGHLITED\" INTEGER NOT NULL ," + // 1: highlited
                 "\"COUNT\" INTEGER NOT NULL ," + // 2: count
@@ -58,17 +58,17 @@ public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_COUNTERS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(OrderCountersDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderCountersDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderCountersDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderCountersDb entity) {
         // This clear is needed because a null key is skipped below. An unbound parameter is NULL
         // in SQLite, so the previous entity's key is never reused.
         stmt.clearBindings();
@@ -84,12 +84,12 @@ public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, OrderCountersDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, OrderCountersDb entity) {
+        stmt.clearBindings();
  
         String key = entity.getKey();
         if (key != null) {
-            stmt.f(1, key);
+            stmt.bindString(1, key);
         }
         stmt.l(2, entity.getHighlited());
         stmt.l(3, entity.getCount());
@@ -97,7 +97,7 @@ public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
     }
 
     @Override
-    public String q(OrderCountersDb entity) {
+    public String getKey(OrderCountersDb entity) {
         if(entity != null) {
             return entity.getKey();
         } else {
@@ -106,7 +106,7 @@ public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
     }
 
     @Override
-    public OrderCountersDb N(Cursor cursor, int offset) {
+    public OrderCountersDb readEntity(Cursor cursor, int offset) {
         OrderCountersDb entity = new OrderCountersDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // key
             cursor.getInt(offset + 1), // highlited
@@ -117,7 +117,7 @@ public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, OrderCountersDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderCountersDb entity, int offset) {
         entity.setKey(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setHighlited(cursor.getInt(offset + 1));
         entity.setCount(cursor.getInt(offset + 2));
@@ -125,17 +125,17 @@ public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
      }
     
     @Override
-    public final String U(OrderCountersDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderCountersDb entity, long rowId) {
         return entity.getKey();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

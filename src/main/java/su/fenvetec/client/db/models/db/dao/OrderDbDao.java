@@ -84,7 +84,7 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The nullable columns here are exactly the String and boxed fields, except DEAL_ID. A new
         // NOT NULL column needs a primitive field and an unconditional bind.
-        db.e("CREATE TABLE " + constraint + "\"ORDER_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_DB\" (" +
                 "\"DEAL_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: dealId
                 "\"DEAL_LOAD_ID\" TEXT," + // 1: dealLoadId
                 "\"TAKER_CONTACT_ID\" INTEGER NOT NULL ," + // 2: takerContactId
@@ -118,17 +118,17 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // This deletes the table together with all of its rows.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(OrderDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderDb entity) {
         // Many fields below are skipped when null. Clearing makes each skipped parameter NULL, so
         // a value left over from the previously bound entity is never carried over.
         stmt.clearBindings();
@@ -234,51 +234,51 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, OrderDb entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderDb entity) {
         // This mirrors d index for index, for example documentInfoId at 27 in both. A change to
         // one binder must be made in the other.
-        stmt.b();
+        stmt.clearBindings();
  
         String dealId = entity.getDealId();
         if (dealId != null) {
-            stmt.f(1, dealId);
+            stmt.bindString(1, dealId);
         }
  
         String dealLoadId = entity.getDealLoadId();
         if (dealLoadId != null) {
-            stmt.f(2, dealLoadId);
+            stmt.bindString(2, dealLoadId);
         }
         stmt.l(3, entity.getTakerContactId());
  
         Integer takerAtiId = entity.getTakerAtiId();
         if (takerAtiId != null) {
-            stmt.l(4, takerAtiId);
+            stmt.bindLong(4, takerAtiId);
         }
         stmt.l(5, entity.getRateType());
  
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
-            stmt.f(6, updatedAt);
+            stmt.bindString(6, updatedAt);
         }
  
         String startedAt = entity.getStartedAt();
         if (startedAt != null) {
-            stmt.f(7, startedAt);
+            stmt.bindString(7, startedAt);
         }
  
         String finishedAt = entity.getFinishedAt();
         if (finishedAt != null) {
-            stmt.f(8, finishedAt);
+            stmt.bindString(8, finishedAt);
         }
         stmt.l(9, entity.getStatus());
         stmt.l(10, entity.getDealKind());
  
         String denialReason = entity.getDenialReason();
         if (denialReason != null) {
-            stmt.f(11, denialReason);
+            stmt.bindString(11, denialReason);
         }
-        stmt.l(12, entity.getIsViewed() ? 1L: 0L);
-        stmt.l(13, entity.getIsRed() ? 1L: 0L);
+        stmt.bindLong(12, entity.getIsViewed() ? 1L: 0L);
+        stmt.bindLong(13, entity.getIsRed() ? 1L: 0L);
         stmt.h(14, entity.getRate());
         stmt.l(15, entity.getCurrency());
         stmt.l(16, entity.getMoneyType());
@@ -287,52 +287,52 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(19, loadId);
+            stmt.bindString(19, loadId);
         }
  
         Long millisUntilEndOfReservation = entity.getMillisUntilEndOfReservation();
         if (millisUntilEndOfReservation != null) {
-            stmt.l(20, millisUntilEndOfReservation);
+            stmt.bindLong(20, millisUntilEndOfReservation);
         }
  
         String requisitesId = entity.getRequisitesId();
         if (requisitesId != null) {
-            stmt.f(21, requisitesId);
+            stmt.bindString(21, requisitesId);
         }
  
         String signerId = entity.getSignerId();
         if (signerId != null) {
-            stmt.f(22, signerId);
+            stmt.bindString(22, signerId);
         }
  
         String driverId = entity.getDriverId();
         if (driverId != null) {
-            stmt.f(23, driverId);
+            stmt.bindString(23, driverId);
         }
  
         String truckId = entity.getTruckId();
         if (truckId != null) {
-            stmt.f(24, truckId);
+            stmt.bindString(24, truckId);
         }
  
         String trailerId = entity.getTrailerId();
         if (trailerId != null) {
-            stmt.f(25, trailerId);
+            stmt.bindString(25, trailerId);
         }
  
         String semitrailerId = entity.getSemitrailerId();
         if (semitrailerId != null) {
-            stmt.f(26, semitrailerId);
+            stmt.bindString(26, semitrailerId);
         }
  
         String documentInfoId = entity.getDocumentInfoId();
         if (documentInfoId != null) {
-            stmt.f(27, documentInfoId);
+            stmt.bindString(27, documentInfoId);
         }
     }
 
     @Override
-    public String q(OrderDb entity) {
+    public String getKey(OrderDb entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getDealId();
@@ -342,7 +342,7 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
     }
 
     @Override
-    public OrderDb N(Cursor cursor, int offset) {
+    public OrderDb readEntity(Cursor cursor, int offset) {
         // The argument order must match the entity constructor and the column order. For example,
         // the value at offset + 13 is rate.
         OrderDb entity = new OrderDb(
@@ -378,7 +378,7 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, OrderDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderDb entity, int offset) {
         // Every field is overwritten, including dealId, from the same offsets that N uses.
         entity.setDealId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setDealLoadId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -410,19 +410,19 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
      }
     
     @Override
-    public final String U(OrderDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderDb entity, long rowId) {
         // The primary key is the text DEAL_ID, so the row id is ignored.
         return entity.getDealId();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // This reads only the key column at offset + 0 and returns null when it is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -52,7 +52,7 @@ public class OrderExtraPointCargosDbDao extends AbstractDao<OrderExtraPointCargo
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Neither column has a constraint, so NULLs and duplicate ownerId/cargoId pairs are both
         // stored.
-        db.e("CREATE TABLE " + constraint + "\"ORDER_EXTRA_POINT_CARGOS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_EXTRA_POINT_CARGOS_DB\" (" +
                 "\"OWNER_ID\" TEXT," + // 0: ownerId
                 "\"CARGO_ID\" INTEGER);"); // 1: cargoId
     }
@@ -60,17 +60,17 @@ public class OrderExtraPointCargosDbDao extends AbstractDao<OrderExtraPointCargo
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_EXTRA_POINT_CARGOS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(OrderExtraPointCargosDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderExtraPointCargosDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderExtraPointCargosDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderExtraPointCargosDb entity) {
         // Both fields may be skipped below. Clearing keeps a skipped one NULL instead of holding
         // the previous entity's value.
         stmt.clearBindings();
@@ -87,28 +87,28 @@ public class OrderExtraPointCargosDbDao extends AbstractDao<OrderExtraPointCargo
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, OrderExtraPointCargosDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, OrderExtraPointCargosDb entity) {
+        stmt.clearBindings();
  
         String ownerId = entity.getOwnerId();
         if (ownerId != null) {
-            stmt.f(1, ownerId);
+            stmt.bindString(1, ownerId);
         }
  
         Integer cargoId = entity.getCargoId();
         if (cargoId != null) {
-            stmt.l(2, cargoId);
+            stmt.bindLong(2, cargoId);
         }
     }
 
     @Override
-    public Void q(OrderExtraPointCargosDb entity) {
+    public Void getKey(OrderExtraPointCargosDb entity) {
         // With no key column there is no key to return, so the result is always null.
         return null;
     }
 
     @Override
-    public OrderExtraPointCargosDb N(Cursor cursor, int offset) {
+    public OrderExtraPointCargosDb readEntity(Cursor cursor, int offset) {
         OrderExtraPointCargosDb entity = new OrderExtraPointCargosDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // ownerId
             cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1) // cargoId
@@ -117,24 +117,24 @@ public class OrderExtraPointCargosDbDao extends AbstractDao<OrderExtraPointCargo
     }
      
     @Override
-    public void O(Cursor cursor, OrderExtraPointCargosDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderExtraPointCargosDb entity, int offset) {
         entity.setOwnerId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCargoId(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
      }
     
     @Override
-    public final Void U(OrderExtraPointCargosDb entity, long rowId) {
+    public final Void updateKeyAfterInsert(OrderExtraPointCargosDb entity, long rowId) {
         // The row id is discarded, and rows cannot be looked up by key.
         return null;
     }
 
     @Override
-    public Void P(Cursor cursor, int offset) {
+    public Void readKey(Cursor cursor, int offset) {
         return null;
     }    
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -143,10 +143,10 @@ public class OrderExtraPointCargosDbDao extends AbstractDao<OrderExtraPointCargo
         // The lock ensures that concurrent first calls build ownerQuery only once.
         synchronized (this) {
             if (ownerQuery == null) {
-                QueryBuilder<OrderExtraPointCargosDb> queryBuilder = M();
+                QueryBuilder<OrderExtraPointCargosDb> queryBuilder = queryBuilder();
                 // The query is built with null. The caller's ownerId is supplied at index 0 on
                 // every call.
-                queryBuilder.v(Properties.OwnerId.a(null));
+                queryBuilder.v(Properties.OwnerId.eq(null));
                 ownerQuery = queryBuilder.c();
             }
         }

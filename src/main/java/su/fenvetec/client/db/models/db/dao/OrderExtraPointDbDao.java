@@ -63,7 +63,7 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
         // With ifNotExists false, creating a table that already exists is an error rather than a
         // no-op.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"ORDER_EXTRA_POINT_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_EXTRA_POINT_DB\" (" +
                 "\"EXTRA_POINT_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: extraPointId
                 "\"CITY_ID\" INTEGER NOT NULL ," + // 1: cityId
                 "\"POINT_TYPE\" INTEGER NOT NULL ," + // 2: pointType
@@ -75,7 +75,7 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_EXTRA_POINT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -83,12 +83,12 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
      * added or moved.
      */
     @Override
-    public final void e(DatabaseStatement stmt, OrderExtraPointDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, OrderExtraPointDb entity) {
+        stmt.clearBindings();
  
         String extraPointId = entity.getExtraPointId();
         if (extraPointId != null) {
-            stmt.f(1, extraPointId);
+            stmt.bindString(1, extraPointId);
         }
         // The primitive columns are always bound. Only the three string columns can be left
         // unbound.
@@ -98,12 +98,12 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
  
         String street = entity.getStreet();
         if (street != null) {
-            stmt.f(5, street);
+            stmt.bindString(5, street);
         }
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(6, loadId);
+            stmt.bindString(6, loadId);
         }
     }
 
@@ -111,7 +111,7 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
      * Bind indexes start at 1, one above the property ordinal.
      */
     @Override
-    public final void d(SQLiteStatement stmt, OrderExtraPointDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderExtraPointDb entity) {
         // Null fields are skipped below, so clearing first keeps a value from the previous entity
         // from staying bound. A skipped extraPointId leaves index 1 as NULL, which the NOT NULL
         // primary key refuses.
@@ -137,15 +137,15 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
     }
 
     @Override
-    public final void b(OrderExtraPointDb entity) {
+    public final void attachEntity(OrderExtraPointDb entity) {
         // Attaches this DAO's session to the entity after the superclass step has run.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is the first of this entity's columns, starting at offset. A NULL there gives a
         // null key.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
@@ -153,7 +153,7 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
 
     /** @inheritdoc */
     @Override
-    public OrderExtraPointDb N(Cursor cursor, int offset) {
+    public OrderExtraPointDb readEntity(Cursor cursor, int offset) {
         OrderExtraPointDb entity = new OrderExtraPointDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // extraPointId
             cursor.getLong(offset + 1), // cityId
@@ -167,7 +167,7 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, OrderExtraPointDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderExtraPointDb entity, int offset) {
         // Refills an existing entity in place, using the same offsets as N.
         entity.setExtraPointId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCityId(cursor.getLong(offset + 1));
@@ -179,14 +179,14 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
     
     /** @inheritdoc */
     @Override
-    public final String U(OrderExtraPointDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderExtraPointDb entity, long rowId) {
         // The key is the entity's own text id, so the SQLite row id is ignored.
         return entity.getExtraPointId();
     }
     
     /** @inheritdoc */
     @Override
-    public String q(OrderExtraPointDb entity) {
+    public String getKey(OrderExtraPointDb entity) {
         if(entity != null) {
             return entity.getExtraPointId();
         } else {
@@ -196,7 +196,7 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
 
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
@@ -205,9 +205,9 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
         // The lock only guards building the shared template, so two threads never both build it.
         synchronized (this) {
             if (loadIdQuery == null) {
-                QueryBuilder<OrderExtraPointDb> queryBuilder = M();
+                QueryBuilder<OrderExtraPointDb> queryBuilder = queryBuilder();
                 // Placeholder for the load id, set as parameter 0 on each call
-                queryBuilder.v(Properties.LoadId.a(null));
+                queryBuilder.v(Properties.LoadId.eq(null));
                 loadIdQuery = queryBuilder.c();
             }
         }

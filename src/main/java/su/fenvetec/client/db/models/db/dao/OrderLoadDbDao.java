@@ -70,7 +70,7 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here is what the cursor offsets in N and O rely on.
-        db.e("CREATE TABLE " + constraint + "\"ORDER_LOAD_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_LOAD_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"PARENT_ID\" TEXT," + // 1: parentId
                 "\"UPDATED_AT\" TEXT," + // 2: updatedAt
@@ -97,34 +97,34 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_LOAD_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Mirrors d index for index. A change to one binding path must be made in the other as well.
      */
     @Override
-    public final void e(DatabaseStatement stmt, OrderLoadDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, OrderLoadDb entity) {
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
  
         String parentId = entity.getParentId();
         if (parentId != null) {
-            stmt.f(2, parentId);
+            stmt.bindString(2, parentId);
         }
  
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
-            stmt.f(3, updatedAt);
+            stmt.bindString(3, updatedAt);
         }
  
         String addedAt = entity.getAddedAt();
         if (addedAt != null) {
-            stmt.f(4, addedAt);
+            stmt.bindString(4, addedAt);
         }
         // contactId1, distance, insuredMinTariff, dateType and periodicityId are primitives and
         // always bound. They never leave a NULL in their NOT NULL columns.
@@ -134,55 +134,55 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
         // NULL.
         Integer contactId2 = entity.getContactId2();
         if (contactId2 != null) {
-            stmt.l(6, contactId2);
+            stmt.bindLong(6, contactId2);
         }
         stmt.l(7, entity.getDistance());
  
         Integer distanceType = entity.getDistanceType();
         if (distanceType != null) {
-            stmt.l(8, distanceType);
+            stmt.bindLong(8, distanceType);
         }
         // true is stored as 1 and false as 0.
-        stmt.l(9, entity.getZimnik() ? 1L: 0L);
-        stmt.l(10, entity.getFerries() ? 1L: 0L);
+        stmt.bindLong(9, entity.getZimnik() ? 1L: 0L);
+        stmt.bindLong(10, entity.getFerries() ? 1L: 0L);
         stmt.l(11, entity.getInsuredMinTariff());
  
         Long firmId = entity.getFirmId();
         if (firmId != null) {
-            stmt.l(12, firmId);
+            stmt.bindLong(12, firmId);
         }
  
         String note = entity.getNote();
         if (note != null) {
-            stmt.f(13, note);
+            stmt.bindString(13, note);
         }
         stmt.l(14, entity.getDateType());
         stmt.l(15, entity.getPeriodicityId());
-        stmt.l(16, entity.getKrugoreis() ? 1L: 0L);
+        stmt.bindLong(16, entity.getKrugoreis() ? 1L: 0L);
  
         String idLoading = entity.getIdLoading();
         if (idLoading != null) {
-            stmt.f(17, idLoading);
+            stmt.bindString(17, idLoading);
         }
  
         String idUnloading = entity.getIdUnloading();
         if (idUnloading != null) {
-            stmt.f(18, idUnloading);
+            stmt.bindString(18, idUnloading);
         }
  
         String orderNumber = entity.getOrderNumber();
         if (orderNumber != null) {
-            stmt.f(19, orderNumber);
+            stmt.bindString(19, orderNumber);
         }
  
         String auctionId = entity.getAuctionId();
         if (auctionId != null) {
-            stmt.f(20, auctionId);
+            stmt.bindString(20, auctionId);
         }
  
         String loadNumber = entity.getLoadNumber();
         if (loadNumber != null) {
-            stmt.f(21, loadNumber);
+            stmt.bindString(21, loadNumber);
         }
     }
 
@@ -190,7 +190,7 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
      * Bind indexes start at 1, one above the property ordinal.
      */
     @Override
-    public final void d(SQLiteStatement stmt, OrderLoadDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderLoadDb entity) {
         // Nullable fields are skipped below, so without this a previous entity's value would
         // remain bound at their index. A null id leaves index 1 NULL, which the NOT NULL primary
         // key refuses.
@@ -272,21 +272,21 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
     }
 
     @Override
-    public final void b(OrderLoadDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderLoadDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The primary key is the text column at offset + 0. A NULL there gives a null key.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public OrderLoadDb N(Cursor cursor, int offset) {
+    public OrderLoadDb readEntity(Cursor cursor, int offset) {
         // Columns are read from offset onwards. With offset 2, id comes from column 2 and
         // loadNumber from column 22.
         OrderLoadDb entity = new OrderLoadDb(
@@ -317,7 +317,7 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, OrderLoadDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderLoadDb entity, int offset) {
         // Refills an existing entity in place and must use the same offsets as N.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setParentId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -344,14 +344,14 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(OrderLoadDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderLoadDb entity, long rowId) {
         // The key is the entity's own text id, so the SQLite row id is ignored.
         return entity.getId();
     }
     
     /** @inheritdoc */
     @Override
-    public String q(OrderLoadDb entity) {
+    public String getKey(OrderLoadDb entity) {
         // A null entity gives a null key rather than an exception.
         if(entity != null) {
             return entity.getId();
@@ -362,7 +362,7 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
 
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

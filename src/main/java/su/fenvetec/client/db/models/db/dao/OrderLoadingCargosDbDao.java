@@ -54,7 +54,7 @@ public class OrderLoadingCargosDbDao extends AbstractDao<OrderLoadingCargosDb, V
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // There is no primary key or unique constraint, so the same loadId and cargoId pair can be
         // stored more than once.
-        db.e("CREATE TABLE " + constraint + "\"ORDER_LOADING_CARGOS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_LOADING_CARGOS_DB\" (" +
                 "\"LOAD_ID\" TEXT," + // 0: loadId
                 "\"CARGO_ID\" INTEGER);"); // 1: cargoId
     }
@@ -62,28 +62,28 @@ public class OrderLoadingCargosDbDao extends AbstractDao<OrderLoadingCargosDb, V
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_LOADING_CARGOS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, OrderLoadingCargosDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, OrderLoadingCargosDb entity) {
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         // A null cargoId is left unbound and stored as NULL. N and O turn it back into null rather
         // than 0.
         Integer cargoId = entity.getCargoId();
         if (cargoId != null) {
-            stmt.l(2, cargoId);
+            stmt.bindLong(2, cargoId);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderLoadingCargosDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderLoadingCargosDb entity) {
         // Clearing matters because null fields are skipped; otherwise a previous row's value could
         // stay bound.
         stmt.clearBindings();
@@ -100,21 +100,21 @@ public class OrderLoadingCargosDbDao extends AbstractDao<OrderLoadingCargosDb, V
     }
 
     @Override
-    public final void b(OrderLoadingCargosDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderLoadingCargosDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public Void P(Cursor cursor, int offset) {
+    public Void readKey(Cursor cursor, int offset) {
         // The key type is Void, so there is never a key to read.
         return null;
     }    
 
     /** @inheritdoc */
     @Override
-    public OrderLoadingCargosDb N(Cursor cursor, int offset) {
+    public OrderLoadingCargosDb readEntity(Cursor cursor, int offset) {
         OrderLoadingCargosDb entity = new OrderLoadingCargosDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // loadId
             cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1) // cargoId
@@ -124,28 +124,28 @@ public class OrderLoadingCargosDbDao extends AbstractDao<OrderLoadingCargosDb, V
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, OrderLoadingCargosDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderLoadingCargosDb entity, int offset) {
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCargoId(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
      }
     
     /** @inheritdoc */
     @Override
-    public final Void U(OrderLoadingCargosDb entity, long rowId) {
+    public final Void updateKeyAfterInsert(OrderLoadingCargosDb entity, long rowId) {
         // Unsupported or missing PK type
         return null;
     }
     
     /** @inheritdoc */
     @Override
-    public Void q(OrderLoadingCargosDb entity) {
+    public Void getKey(OrderLoadingCargosDb entity) {
         // Always null, because rows of this table carry no key.
         return null;
     }
 
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
@@ -154,9 +154,9 @@ public class OrderLoadingCargosDbDao extends AbstractDao<OrderLoadingCargosDb, V
         // Only building the shared template is locked, so it is built exactly once.
         synchronized (this) {
             if (loadIdQuery == null) {
-                QueryBuilder<OrderLoadingCargosDb> queryBuilder = M();
+                QueryBuilder<OrderLoadingCargosDb> queryBuilder = queryBuilder();
                 // Placeholder for the load id, set as parameter 0 on each call
-                queryBuilder.v(Properties.LoadId.a(null));
+                queryBuilder.v(Properties.LoadId.eq(null));
                 loadIdQuery = queryBuilder.c();
             }
         }

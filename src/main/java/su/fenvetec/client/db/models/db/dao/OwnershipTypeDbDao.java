@@ -56,7 +56,7 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
         String constraint = ifNotExists
                 ? "IF NOT EXISTS "
                 : "";
-        db.e("CREATE TABLE "
+        db.execSQL("CREATE TABLE "
                 + constraint
                 + "\"OWNERSHIP_TYPE_DB\" ("
                 + "\"_id\" INTEGER PRIMARY KEY NOT NULL ," // 0: id
@@ -74,53 +74,53 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
      */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"OWNERSHIP_TYPE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Binds the entity's values to a database statement.
      */
     @Override
-    public final void e(DatabaseStatement stmt, OwnershipTypeDb entity) {
+    public final void bindValues(DatabaseStatement stmt, OwnershipTypeDb entity) {
         // Keep the indexes and null checks here identical to d(), which binds the same row through
         // SQLiteStatement.
-        stmt.b();
+        stmt.clearBindings();
         // The id is bound unconditionally, so the key parameter is never left NULL.
         stmt.l(1, entity.getId());
 
         String secondId = entity.getSecondId();
         if (secondId != null) {
-            stmt.f(2, secondId);
+            stmt.bindString(2, secondId);
         }
 
         String name = entity.getName();
         if (name != null) {
-            stmt.f(3, name);
+            stmt.bindString(3, name);
         }
 
         String fullName = entity.getFullName();
         if (fullName != null) {
-            stmt.f(4, fullName);
+            stmt.bindString(4, fullName);
         }
 
         String nameEng = entity.getNameEng();
         if (nameEng != null) {
-            stmt.f(5, nameEng);
+            stmt.bindString(5, nameEng);
         }
 
         String ownershipType = entity.getOwnershipType();
         if (ownershipType != null) {
-            stmt.f(6, ownershipType);
+            stmt.bindString(6, ownershipType);
         }
 
         String ownershipTypeName = entity.getOwnershipTypeName();
         if (ownershipTypeName != null) {
-            stmt.f(7, ownershipTypeName);
+            stmt.bindString(7, ownershipTypeName);
         }
 
         String requisiteTypes = entity.getRequisiteTypes();
         if (requisiteTypes != null) {
-            stmt.f(8, requisiteTypes);
+            stmt.bindString(8, requisiteTypes);
         }
     }
 
@@ -128,7 +128,7 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
      * Binds the entity's values to an SQLite statement.
      */
     @Override
-    public final void d(SQLiteStatement stmt, OwnershipTypeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OwnershipTypeDb entity) {
         // Null fields are skipped below, so clearing comes first; without it a reused statement
         // would keep the previous entity's value in that slot instead of NULL.
         stmt.clearBindings();
@@ -174,8 +174,8 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
      * Attaches the entity and hands it the DAO session.
      */
     @Override
-    public final void b(OwnershipTypeDb entity) {
-        super.b(entity);
+    public final void attachEntity(OwnershipTypeDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -183,7 +183,7 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
      * Returns the entity's key, or null for a null entity.
      */
     @Override
-    public Long q(OwnershipTypeDb entity) {
+    public Long getKey(OwnershipTypeDb entity) {
         // A null entity yields a null key rather than an exception.
         if (entity != null) {
             return entity.getId();
@@ -196,7 +196,7 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
      * Entities of this DAO can be updated.
      */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -204,7 +204,7 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
      * Creates an entity from the cursor row, starting at the offset.
      */
     @Override
-    public OwnershipTypeDb N(Cursor cursor, int offset) {
+    public OwnershipTypeDb readEntity(Cursor cursor, int offset) {
         // The id column is NOT NULL and is read without a null check; every text column may be
         // NULL and comes back as null.
         OwnershipTypeDb entity = new OwnershipTypeDb( //
@@ -224,7 +224,7 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
      * Fills the entity from the cursor row, starting at the offset.
      */
     @Override
-    public void O(Cursor cursor, OwnershipTypeDb entity, int offset) {
+    public void readEntity(Cursor cursor, OwnershipTypeDb entity, int offset) {
         // Every field is set from the row, so nothing from the entity's earlier state survives.
         entity.setId(cursor.getLong(offset + 0));
         entity.setSecondId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -240,7 +240,7 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
      * Stores the inserted row id as the entity's key.
      */
     @Override
-    public final Long U(OwnershipTypeDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(OwnershipTypeDb entity, long rowId) {
         // The _id column is declared INTEGER PRIMARY KEY, which SQLite makes an alias of the
         // rowid, so the id an insert returns is the row's key. For example, an insert returning 42
         // leaves the entity with id 42.
@@ -252,7 +252,7 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
      * Reads the key from the cursor row, starting at the offset.
      */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Offset 0 is the _id column, matching ordinal 0 in Properties.
         return cursor.getLong(offset + 0);
     }

@@ -50,7 +50,7 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
         String constraint = ifNotExists
                 ? "IF NOT EXISTS "
                 : "";
-        db.e("CREATE TABLE "
+        db.execSQL("CREATE TABLE "
                 + constraint
                 + "\"PACK_TYPES_DB\" ("
                 + "\"_id\" INTEGER PRIMARY KEY NOT NULL ," // 0: id
@@ -64,31 +64,31 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
      */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PACK_TYPES_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Binds the entity's values to a database statement.
      */
     @Override
-    public final void e(DatabaseStatement stmt, PackTypesDb entity) {
+    public final void bindValues(DatabaseStatement stmt, PackTypesDb entity) {
         // Indexes and null checks must stay in step with d().
-        stmt.b();
+        stmt.clearBindings();
         stmt.l(1, entity.getId());
 
         String name = entity.getName();
         if (name != null) {
-            stmt.f(2, name);
+            stmt.bindString(2, name);
         }
 
         String nameEng = entity.getNameEng();
         if (nameEng != null) {
-            stmt.f(3, nameEng);
+            stmt.bindString(3, nameEng);
         }
 
         String shortName = entity.getShortName();
         if (shortName != null) {
-            stmt.f(4, shortName);
+            stmt.bindString(4, shortName);
         }
     }
 
@@ -96,7 +96,7 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
      * Binds the entity's values to an SQLite statement.
      */
     @Override
-    public final void d(SQLiteStatement stmt, PackTypesDb entity) {
+    public final void bindValues(SQLiteStatement stmt, PackTypesDb entity) {
         // Clearing is needed because null strings are skipped, which leaves their slots NULL
         // instead of holding an earlier entity's values.
         stmt.clearBindings();
@@ -122,8 +122,8 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
      * Attaches the entity and hands it the DAO session.
      */
     @Override
-    public final void b(PackTypesDb entity) {
-        super.b(entity);
+    public final void attachEntity(PackTypesDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -131,7 +131,7 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
      * Returns the entity's key, or null for a null entity.
      */
     @Override
-    public Long q(PackTypesDb entity) {
+    public Long getKey(PackTypesDb entity) {
         if (entity != null) {
             return entity.getId();
         } else {
@@ -143,7 +143,7 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
      * Entities of this DAO can be updated.
      */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -151,7 +151,7 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
      * Creates an entity from the cursor row, starting at the offset.
      */
     @Override
-    public PackTypesDb N(Cursor cursor, int offset) {
+    public PackTypesDb readEntity(Cursor cursor, int offset) {
         // The id is NOT NULL and read directly; the three text columns may be NULL and map back to
         // null.
         PackTypesDb entity = new PackTypesDb( //
@@ -167,7 +167,7 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
      * Fills the entity from the cursor row, starting at the offset.
      */
     @Override
-    public void O(Cursor cursor, PackTypesDb entity, int offset) {
+    public void readEntity(Cursor cursor, PackTypesDb entity, int offset) {
         entity.setId(cursor.getLong(offset + 0));
         entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setNameEng(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -178,7 +178,7 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
      * Stores the inserted row id as the entity's key.
      */
     @Override
-    public final Long U(PackTypesDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(PackTypesDb entity, long rowId) {
         // _id is an INTEGER PRIMARY KEY and so aliases the rowid; the returned row id becomes the
         // entity's key, e.g. 7 after an insert returning 7.
         entity.setId(rowId);
@@ -189,7 +189,7 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
      * Reads the key from the cursor row, starting at the offset.
      */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Offset 0 is the _id column.
         return cursor.getLong(offset + 0);
     }

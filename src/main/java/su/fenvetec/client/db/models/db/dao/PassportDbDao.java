@@ -64,7 +64,7 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
         String constraint = ifNotExists
                 ? "IF NOT EXISTS "
                 : "";
-        db.e("CREATE TABLE "
+        db.execSQL("CREATE TABLE "
                 + constraint
                 + "\"PASSPORT_DB\" ("
                 + "\"ACCOUNT_ID\" TEXT PRIMARY KEY NOT NULL ," // 0: accountId
@@ -91,49 +91,49 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
      */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PASSPORT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Binds the entity's values to a database statement.
      */
     @Override
-    public final void e(DatabaseStatement stmt, PassportDb entity) {
+    public final void bindValues(DatabaseStatement stmt, PassportDb entity) {
         // Indexes and the two null checks must stay identical to d(), which binds the same 17
         // parameters.
-        stmt.b();
+        stmt.clearBindings();
 
         String accountId = entity.getAccountId();
         if (accountId != null) {
-            stmt.f(1, accountId);
+            stmt.bindString(1, accountId);
         }
-        stmt.h(2, entity.getTotalScore());
-        stmt.h(3, entity.getATIDataMatchPoint());
-        stmt.h(4, entity.getAccountLifetimePoint());
-        stmt.h(5, entity.getBusinessActivityPoint());
-        stmt.h(6, entity.getRoundTablePoint());
-        stmt.h(7, entity.getClaimPoint());
-        stmt.h(8, entity.getProfActivityPoint());
-        stmt.h(9, entity.getATIAdministrationPoint());
-        stmt.h(10, entity.getClonesPoint());
-        stmt.h(11, entity.getEGRPoint());
-        stmt.h(12, entity.getMassRegistrationPoint());
-        stmt.h(13, entity.getMassFounderPoint());
-        stmt.h(14, entity.getFirmLifetimePoint());
-        stmt.l(15, entity.getStatus());
+        stmt.bindDouble(2, entity.getTotalScore());
+        stmt.bindDouble(3, entity.getATIDataMatchPoint());
+        stmt.bindDouble(4, entity.getAccountLifetimePoint());
+        stmt.bindDouble(5, entity.getBusinessActivityPoint());
+        stmt.bindDouble(6, entity.getRoundTablePoint());
+        stmt.bindDouble(7, entity.getClaimPoint());
+        stmt.bindDouble(8, entity.getProfActivityPoint());
+        stmt.bindDouble(9, entity.getATIAdministrationPoint());
+        stmt.bindDouble(10, entity.getClonesPoint());
+        stmt.bindDouble(11, entity.getEGRPoint());
+        stmt.bindDouble(12, entity.getMassRegistrationPoint());
+        stmt.bindDouble(13, entity.getMassFounderPoint());
+        stmt.bindDouble(14, entity.getFirmLifetimePoint());
+        stmt.bindLong(15, entity.getStatus());
 
         String statusDescription = entity.getStatusDescription();
         if (statusDescription != null) {
-            stmt.f(16, statusDescription);
+            stmt.bindString(16, statusDescription);
         }
-        stmt.l(17, entity.getFirmId());
+        stmt.bindLong(17, entity.getFirmId());
     }
 
     /**
      * Binds the entity's values to an SQLite statement.
      */
     @Override
-    public final void d(SQLiteStatement stmt, PassportDb entity) {
+    public final void bindValues(SQLiteStatement stmt, PassportDb entity) {
         stmt.clearBindings();
 
         // A null accountId leaves parameter 1 NULL after clearBindings, and the NOT NULL key
@@ -171,8 +171,8 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
      * Attaches the entity and hands it the DAO session.
      */
     @Override
-    public final void b(PassportDb entity) {
-        super.b(entity);
+    public final void attachEntity(PassportDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -180,7 +180,7 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
      * Returns the entity's key, or null for a null entity.
      */
     @Override
-    public String q(PassportDb entity) {
+    public String getKey(PassportDb entity) {
         // A null entity yields a null key rather than an exception.
         if (entity != null) {
             return entity.getAccountId();
@@ -193,7 +193,7 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
      * Entities of this DAO can be updated.
      */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -201,7 +201,7 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
      * Creates an entity from the cursor row, starting at the offset.
      */
     @Override
-    public PassportDb N(Cursor cursor, int offset) {
+    public PassportDb readEntity(Cursor cursor, int offset) {
         // Only accountId and statusDescription are read with a null check; the remaining columns
         // are NOT NULL and go straight into primitive fields.
         PassportDb entity = new PassportDb( //
@@ -230,7 +230,7 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
      * Fills the entity from the cursor row, starting at the offset.
      */
     @Override
-    public void O(Cursor cursor, PassportDb entity, int offset) {
+    public void readEntity(Cursor cursor, PassportDb entity, int offset) {
         // Overwrites every field, including the key.
         entity.setAccountId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setTotalScore(cursor.getDouble(offset + 1));
@@ -255,7 +255,7 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
      * The account id stays the key after insert; the row id is not used.
      */
     @Override
-    public final String U(PassportDb entity, long rowId) {
+    public final String updateKeyAfterInsert(PassportDb entity, long rowId) {
         // ACCOUNT_ID is a TEXT primary key, not a rowid alias, so the row id SQLite returns says
         // nothing about the key. The entity's own account id is returned and the entity is left
         // unchanged.
@@ -266,7 +266,7 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
      * Reads the key from the cursor row, starting at the offset.
      */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Offset 0 is ACCOUNT_ID; a NULL there comes back as a null key.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }

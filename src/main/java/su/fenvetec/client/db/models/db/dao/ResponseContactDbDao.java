@@ -66,7 +66,7 @@ public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, String>
         // The trailing space keeps the SQL well formed when the clause is used. With the empty
         // string the statement is a plain CREATE TABLE, which fails if the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"RESPONSE_CONTACT_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"RESPONSE_CONTACT_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"TELEPHONE\" TEXT," + // 2: telephone
@@ -89,18 +89,18 @@ public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, String>
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Without IF EXISTS, dropping a table that is not present is an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESPONSE_CONTACT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(ResponseContactDb entity) {
-        super.b(entity);
+    public final void attachEntity(ResponseContactDb entity) {
+        super.attachEntity(entity);
         // Runs after the base call and gives the entity this DAO's session.
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ResponseContactDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ResponseContactDb entity) {
         // Clearing first makes each null field skipped below bind as NULL instead of keeping the
         // previous row's value in a reused statement.
         stmt.clearBindings();
@@ -181,91 +181,91 @@ public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, String>
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, ResponseContactDb entity) {
+    public final void bindValues(DatabaseStatement stmt, ResponseContactDb entity) {
         // Must use the same 1-based indexes and the same null skipping as d, so both statement
         // paths write identical rows. Keep the two in step when a column is added or moved.
-        stmt.b();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(2, name);
+            stmt.bindString(2, name);
         }
  
         String telephone = entity.getTelephone();
         if (telephone != null) {
-            stmt.f(3, telephone);
+            stmt.bindString(3, telephone);
         }
  
         String telephoneBrand = entity.getTelephoneBrand();
         if (telephoneBrand != null) {
-            stmt.f(4, telephoneBrand);
+            stmt.bindString(4, telephoneBrand);
         }
  
         String telephoneRegion = entity.getTelephoneRegion();
         if (telephoneRegion != null) {
-            stmt.f(5, telephoneRegion);
+            stmt.bindString(5, telephoneRegion);
         }
  
         String email = entity.getEmail();
         if (email != null) {
-            stmt.f(6, email);
+            stmt.bindString(6, email);
         }
  
         String icq = entity.getIcq();
         if (icq != null) {
-            stmt.f(7, icq);
+            stmt.bindString(7, icq);
         }
  
         String mobile = entity.getMobile();
         if (mobile != null) {
-            stmt.f(8, mobile);
+            stmt.bindString(8, mobile);
         }
  
         String mobileBrand = entity.getMobileBrand();
         if (mobileBrand != null) {
-            stmt.f(9, mobileBrand);
+            stmt.bindString(9, mobileBrand);
         }
  
         String mobileRegion = entity.getMobileRegion();
         if (mobileRegion != null) {
-            stmt.f(10, mobileRegion);
+            stmt.bindString(10, mobileRegion);
         }
  
         String skypeName = entity.getSkypeName();
         if (skypeName != null) {
-            stmt.f(11, skypeName);
+            stmt.bindString(11, skypeName);
         }
  
         String fax = entity.getFax();
         if (fax != null) {
-            stmt.f(12, fax);
+            stmt.bindString(12, fax);
         }
  
         String mobileOperator = entity.getMobileOperator();
         if (mobileOperator != null) {
-            stmt.f(13, mobileOperator);
+            stmt.bindString(13, mobileOperator);
         }
  
         String regionId = entity.getRegionId();
         if (regionId != null) {
-            stmt.f(14, regionId);
+            stmt.bindString(14, regionId);
         }
         stmt.l(15, entity.getAccessRights());
         stmt.l(16, entity.getCityId());
     }
 
     @Override
-    public final String U(ResponseContactDb entity, long rowId) {
+    public final String updateKeyAfterInsert(ResponseContactDb entity, long rowId) {
         return entity.getId();
     }
 
     @Override
-    public String q(ResponseContactDb entity) {
+    public String getKey(ResponseContactDb entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
@@ -275,7 +275,7 @@ public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, String>
     }
 
     @Override
-    public ResponseContactDb N(Cursor cursor, int offset) {
+    public ResponseContactDb readEntity(Cursor cursor, int offset) {
         // Columns are read relative to offset, so this entity's columns can start anywhere in the
         // cursor row; with offset 3, cityId comes from column 18. String columns turn NULL into
         // null. The two numeric columns are read directly and depend on their NOT NULL constraint.
@@ -301,7 +301,7 @@ public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, String>
     }
      
     @Override
-    public void O(Cursor cursor, ResponseContactDb entity, int offset) {
+    public void readEntity(Cursor cursor, ResponseContactDb entity, int offset) {
         // Overwrites every field of an existing entity in place, using the same offsets and null
         // handling as N.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -323,14 +323,14 @@ public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, String>
      }
     
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Reads only the key column at offset + 0 and maps NULL to null, without building an
         // entity.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

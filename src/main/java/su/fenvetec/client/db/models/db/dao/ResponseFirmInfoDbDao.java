@@ -47,7 +47,7 @@ public class ResponseFirmInfoDbDao extends AbstractDao<ResponseFirmInfoDb, Strin
     /** Creates the underlying database table. */
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"RESPONSE_FIRM_INFO_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"RESPONSE_FIRM_INFO_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"TOTAL_SCORE\" REAL NOT NULL ," + // 1: totalScore
                 "\"STATUS\" INTEGER NOT NULL ," + // 2: status
@@ -57,17 +57,17 @@ public class ResponseFirmInfoDbDao extends AbstractDao<ResponseFirmInfoDb, Strin
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESPONSE_FIRM_INFO_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(ResponseFirmInfoDb entity) {
-        super.b(entity);
+    public final void attachEntity(ResponseFirmInfoDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ResponseFirmInfoDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ResponseFirmInfoDb entity) {
         // Clearing old values lets a null fullFirmName bind NULL instead of a stale name from a
         // previous row.
         stmt.clearBindings();
@@ -87,30 +87,30 @@ public class ResponseFirmInfoDbDao extends AbstractDao<ResponseFirmInfoDb, Strin
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, ResponseFirmInfoDb entity) {
+    public final void bindValues(DatabaseStatement stmt, ResponseFirmInfoDb entity) {
         // Uses the same index layout as d; change both together when a column changes.
-        stmt.b();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
         stmt.h(2, entity.getTotalScore());
         stmt.l(3, entity.getStatus());
  
         String fullFirmName = entity.getFullFirmName();
         if (fullFirmName != null) {
-            stmt.f(4, fullFirmName);
+            stmt.bindString(4, fullFirmName);
         }
     }
 
     @Override
-    public final String U(ResponseFirmInfoDb entity, long rowId) {
+    public final String updateKeyAfterInsert(ResponseFirmInfoDb entity, long rowId) {
         return entity.getId();
     }
 
     @Override
-    public String q(ResponseFirmInfoDb entity) {
+    public String getKey(ResponseFirmInfoDb entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -119,7 +119,7 @@ public class ResponseFirmInfoDbDao extends AbstractDao<ResponseFirmInfoDb, Strin
     }
 
     @Override
-    public ResponseFirmInfoDb N(Cursor cursor, int offset) {
+    public ResponseFirmInfoDb readEntity(Cursor cursor, int offset) {
         // Offsets are relative: this entity's column 0 sits at position offset in the cursor row.
         ResponseFirmInfoDb entity = new ResponseFirmInfoDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
@@ -131,7 +131,7 @@ public class ResponseFirmInfoDbDao extends AbstractDao<ResponseFirmInfoDb, Strin
     }
      
     @Override
-    public void O(Cursor cursor, ResponseFirmInfoDb entity, int offset) {
+    public void readEntity(Cursor cursor, ResponseFirmInfoDb entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setTotalScore(cursor.getDouble(offset + 1));
         entity.setStatus(cursor.getInt(offset + 2));
@@ -139,12 +139,12 @@ public class ResponseFirmInfoDbDao extends AbstractDao<ResponseFirmInfoDb, Strin
      }
     
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

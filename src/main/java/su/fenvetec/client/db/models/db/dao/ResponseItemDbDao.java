@@ -79,7 +79,7 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
         // With the flag set, calling this again on an existing table does not fail with a "table
         // already exists" error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"RESPONSE_ITEM_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"RESPONSE_ITEM_DB\" (" +
                 "\"ID_LOAD\" TEXT," + // 0: idLoad
                 "\"RESPONSE_ID\" TEXT PRIMARY KEY NOT NULL ," + // 1: responseId
                 "\"FIRM_ID\" INTEGER NOT NULL ," + // 2: firmId
@@ -103,50 +103,50 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
     public static void dropTable(Database db, boolean ifExists) {
         // Without IF EXISTS, dropping a table that is absent is an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESPONSE_ITEM_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, ResponseItemDb entity) {
+    public final void bindValues(DatabaseStatement stmt, ResponseItemDb entity) {
         // Both binders leave null strings and a null date unbound. The statement is cleared first
         // so that such a parameter is NULL, not the previous entity's value.
-        stmt.b();
+        stmt.clearBindings();
  
         String idLoad = entity.getIdLoad();
         if (idLoad != null) {
-            stmt.f(1, idLoad);
+            stmt.bindString(1, idLoad);
         }
  
         String responseId = entity.getResponseId();
         // A null responseId leaves parameter 2 NULL, which the NOT NULL primary key rejects.
         if (responseId != null) {
-            stmt.f(2, responseId);
+            stmt.bindString(2, responseId);
         }
         stmt.l(3, entity.getFirmId());
         stmt.l(4, entity.getContactId());
  
         String addedAt = entity.getAddedAt();
         if (addedAt != null) {
-            stmt.f(5, addedAt);
+            stmt.bindString(5, addedAt);
         }
  
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
-            stmt.f(6, updatedAt);
+            stmt.bindString(6, updatedAt);
         }
  
         java.util.Date dateChange = entity.getDateChange();
         if (dateChange != null) {
             // Milliseconds since the epoch, the same value the readers wrap back in new
             // Date(long).
-            stmt.l(7, dateChange.getTime());
+            stmt.bindLong(7, dateChange.getTime());
         }
         stmt.h(8, entity.getPrice());
         stmt.l(9, entity.getCurrencyId());
  
         String note = entity.getNote();
         if (note != null) {
-            stmt.f(10, note);
+            stmt.bindString(10, note);
         }
         stmt.l(11, entity.getPayAttributes());
         stmt.l(12, entity.getPrepayPercent());
@@ -154,24 +154,24 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
  
         String loadingDate = entity.getLoadingDate();
         if (loadingDate != null) {
-            stmt.f(14, loadingDate);
+            stmt.bindString(14, loadingDate);
         }
         // Booleans are written as 1L or 0L because the column is INTEGER.
-        stmt.l(15, entity.getIsOutdated() ? 1L: 0L);
+        stmt.bindLong(15, entity.getIsOutdated() ? 1L: 0L);
  
         String currency = entity.getCurrency();
         if (currency != null) {
-            stmt.f(16, currency);
+            stmt.bindString(16, currency);
         }
  
         String currencyPrKm = entity.getCurrencyPrKm();
         if (currencyPrKm != null) {
-            stmt.f(17, currencyPrKm);
+            stmt.bindString(17, currencyPrKm);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ResponseItemDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ResponseItemDb entity) {
         // A reused SQLiteStatement keeps its bindings until cleared. Without this, a null field
         // would silently take the prior row's value.
         stmt.clearBindings();
@@ -231,15 +231,15 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
     }
 
     @Override
-    public final void b(ResponseItemDb entity) {
-        super.b(entity);
+    public final void attachEntity(ResponseItemDb entity) {
+        super.attachEntity(entity);
         // The entity gets this DAO's session only after the superclass call has run.
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public String q(ResponseItemDb entity) {
+    public String getKey(ResponseItemDb entity) {
         // A null entity yields null. A non-null entity can still yield null if its responseId is
         // unset.
         if(entity != null) {
@@ -251,7 +251,7 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
 
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -260,7 +260,7 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
      * read from column 10. Only nullable columns are checked with isNull.
      */
     @Override
-    public ResponseItemDb N(Cursor cursor, int offset) {
+    public ResponseItemDb readEntity(Cursor cursor, int offset) {
         ResponseItemDb entity = new ResponseItemDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // idLoad
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // responseId
@@ -288,7 +288,7 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
      * path.
      */
     @Override
-    public void O(Cursor cursor, ResponseItemDb entity, int offset) {
+    public void readEntity(Cursor cursor, ResponseItemDb entity, int offset) {
         entity.setIdLoad(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setResponseId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setFirmId(cursor.getInt(offset + 2));
@@ -310,13 +310,13 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
     }
     
     /** @inheritdoc */
     @Override
-    public final String U(ResponseItemDb entity, long rowId) {
+    public final String updateKeyAfterInsert(ResponseItemDb entity, long rowId) {
         // rowId is ignored; the key is the text responseId, not SQLite's rowid.
         return entity.getResponseId();
     }

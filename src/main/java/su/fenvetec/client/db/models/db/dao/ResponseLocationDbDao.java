@@ -77,7 +77,7 @@ public class ResponseLocationDbDao extends AbstractDao<ResponseLocationDb, Strin
     public static void createTable(Database db, boolean ifNotExists) {
         // With the flag set, calling this against an existing table does not fail.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOCATION_USER_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOCATION_USER_DB\" (" +
                 "\"ACCOUNT_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: accountId
                 "\"CITY_ID\" INTEGER NOT NULL ," + // 1: cityId
                 "\"REGION_ID\" TEXT," + // 2: regionId
@@ -100,71 +100,71 @@ public class ResponseLocationDbDao extends AbstractDao<ResponseLocationDb, Strin
     public static void dropTable(Database db, boolean ifExists) {
         // Without IF EXISTS, dropping an absent table is an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOCATION_USER_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, ResponseLocationDb entity) {
+    public final void bindValues(DatabaseStatement stmt, ResponseLocationDb entity) {
         // Parameter indices and conversions here mirror the SQLiteStatement binder below. A change
         // to one must be made in both.
-        stmt.b();
+        stmt.clearBindings();
  
         String accountId = entity.getAccountId();
         if (accountId != null) {
             // A null accountId leaves parameter 1 NULL, which the NOT NULL primary key rejects.
-            stmt.f(1, accountId);
+            stmt.bindString(1, accountId);
         }
-        stmt.l(2, entity.getCityId());
+        stmt.bindLong(2, entity.getCityId());
  
         String regionId = entity.getRegionId();
         if (regionId != null) {
-            stmt.f(3, regionId);
+            stmt.bindString(3, regionId);
         }
-        stmt.l(4, entity.getCountryId());
+        stmt.bindLong(4, entity.getCountryId());
  
         String fullName = entity.getFullName();
         if (fullName != null) {
-            stmt.f(5, fullName);
+            stmt.bindString(5, fullName);
         }
  
         String shortName = entity.getShortName();
         if (shortName != null) {
-            stmt.f(6, shortName);
+            stmt.bindString(6, shortName);
         }
-        stmt.l(7, entity.getIsRegionalCenter() ? 1L: 0L);
-        stmt.l(8, entity.getCitySize());
+        stmt.bindLong(7, entity.getIsRegionalCenter() ? 1L: 0L);
+        stmt.bindLong(8, entity.getCitySize());
  
         String fiasId = entity.getFiasId();
         if (fiasId != null) {
-            stmt.f(9, fiasId);
+            stmt.bindString(9, fiasId);
         }
-        stmt.h(10, entity.getLongitude());
-        stmt.h(11, entity.getLatitude());
+        stmt.bindDouble(10, entity.getLongitude());
+        stmt.bindDouble(11, entity.getLatitude());
  
         String cityName = entity.getCityName();
         if (cityName != null) {
-            stmt.f(12, cityName);
+            stmt.bindString(12, cityName);
         }
  
         String regionName = entity.getRegionName();
         if (regionName != null) {
-            stmt.f(13, regionName);
+            stmt.bindString(13, regionName);
         }
  
         String countryName = entity.getCountryName();
         if (countryName != null) {
-            stmt.f(14, countryName);
+            stmt.bindString(14, countryName);
         }
  
         String countryCodeName = entity.getCountryCodeName();
         if (countryCodeName != null) {
-            stmt.f(15, countryCodeName);
+            stmt.bindString(15, countryCodeName);
         }
-        stmt.l(16, entity.getAttributes());
+        stmt.bindLong(16, entity.getAttributes());
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ResponseLocationDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ResponseLocationDb entity) {
         // Bindings persist on a reused statement until cleared. Clearing first makes each skipped
         // null string bind as NULL instead of keeping the previous row's value.
         stmt.clearBindings();
@@ -224,8 +224,8 @@ public class ResponseLocationDbDao extends AbstractDao<ResponseLocationDb, Strin
     }
 
     @Override
-    public final void b(ResponseLocationDb entity) {
-        super.b(entity);
+    public final void attachEntity(ResponseLocationDb entity) {
+        super.attachEntity(entity);
         // The session is attached after the superclass call, so the entity carries this DAO's
         // session from then on.
         entity.__setDaoSession(daoSession);
@@ -233,7 +233,7 @@ public class ResponseLocationDbDao extends AbstractDao<ResponseLocationDb, Strin
 
     /** @inheritdoc */
     @Override
-    public String q(ResponseLocationDb entity) {
+    public String getKey(ResponseLocationDb entity) {
         // Returns null both for a null entity and for an entity whose accountId is unset.
         if(entity != null) {
             return entity.getAccountId();
@@ -244,7 +244,7 @@ public class ResponseLocationDbDao extends AbstractDao<ResponseLocationDb, Strin
 
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -254,7 +254,7 @@ public class ResponseLocationDbDao extends AbstractDao<ResponseLocationDb, Strin
      * NULL.
      */
     @Override
-    public ResponseLocationDb N(Cursor cursor, int offset) {
+    public ResponseLocationDb readEntity(Cursor cursor, int offset) {
         ResponseLocationDb entity = new ResponseLocationDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // accountId
             cursor.getLong(offset + 1), // cityId
@@ -281,7 +281,7 @@ public class ResponseLocationDbDao extends AbstractDao<ResponseLocationDb, Strin
      * path.
      */
     @Override
-    public void O(Cursor cursor, ResponseLocationDb entity, int offset) {
+    public void readEntity(Cursor cursor, ResponseLocationDb entity, int offset) {
         entity.setAccountId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCityId(cursor.getLong(offset + 1));
         entity.setRegionId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -302,13 +302,13 @@ public class ResponseLocationDbDao extends AbstractDao<ResponseLocationDb, Strin
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     /** @inheritdoc */
     @Override
-    public final String U(ResponseLocationDb entity, long rowId) {
+    public final String updateKeyAfterInsert(ResponseLocationDb entity, long rowId) {
         // rowId is not used; the key is the text accountId.
         return entity.getAccountId();
     }

@@ -85,7 +85,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only ID and the three primitive-backed columns are NOT NULL. All other text columns
         // accept NULL, which maps to a null Java field.
-        db.e("CREATE TABLE " + constraint + "\"TRUCK_PARK_DRIVER_DB\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"TRUCK_PARK_DRIVER_DB\" (" + //
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"ATI_ID\" TEXT," + // 1: atiId
                 "\"FIRST_NAME\" TEXT," + // 2: firstName
@@ -114,7 +114,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS keeps the drop from failing when the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUCK_PARK_DRIVER_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -122,107 +122,107 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
      * step when a column is added or moved.
      */
     @Override
-    public final void e(DatabaseStatement stmt, TruckParkDriverDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, TruckParkDriverDb entity) {
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
  
         String atiId = entity.getAtiId();
         if (atiId != null) {
-            stmt.f(2, atiId);
+            stmt.bindString(2, atiId);
         }
  
         String firstName = entity.getFirstName();
         if (firstName != null) {
-            stmt.f(3, firstName);
+            stmt.bindString(3, firstName);
         }
  
         String secondName = entity.getSecondName();
         if (secondName != null) {
-            stmt.f(4, secondName);
+            stmt.bindString(4, secondName);
         }
  
         String patronymic = entity.getPatronymic();
         if (patronymic != null) {
-            stmt.f(5, patronymic);
+            stmt.bindString(5, patronymic);
         }
  
         String phoneNumber = entity.getPhoneNumber();
         if (phoneNumber != null) {
-            stmt.f(6, phoneNumber);
+            stmt.bindString(6, phoneNumber);
         }
  
         String driverLicenseNumber = entity.getDriverLicenseNumber();
         if (driverLicenseNumber != null) {
-            stmt.f(7, driverLicenseNumber);
+            stmt.bindString(7, driverLicenseNumber);
         }
  
         String passportSeries = entity.getPassportSeries();
         if (passportSeries != null) {
-            stmt.f(8, passportSeries);
+            stmt.bindString(8, passportSeries);
         }
  
         String passportNumber = entity.getPassportNumber();
         if (passportNumber != null) {
-            stmt.f(9, passportNumber);
+            stmt.bindString(9, passportNumber);
         }
  
         String passportIssuedBy = entity.getPassportIssuedBy();
         if (passportIssuedBy != null) {
-            stmt.f(10, passportIssuedBy);
+            stmt.bindString(10, passportIssuedBy);
         }
  
         String passportWhenIssued = entity.getPassportWhenIssued();
         if (passportWhenIssued != null) {
-            stmt.f(11, passportWhenIssued);
+            stmt.bindString(11, passportWhenIssued);
         }
  
         String registration = entity.getRegistration();
         if (registration != null) {
-            stmt.f(12, registration);
+            stmt.bindString(12, registration);
         }
         // Booleans are always written as 1 or 0 because the column is NOT NULL. There is no null
         // case for a primitive.
-        stmt.l(13, entity.getIsAttractedDriver() ? 1L: 0L);
+        stmt.bindLong(13, entity.getIsAttractedDriver() ? 1L: 0L);
  
         String dateOfBirth = entity.getDateOfBirth();
         if (dateOfBirth != null) {
-            stmt.f(14, dateOfBirth);
+            stmt.bindString(14, dateOfBirth);
         }
  
         String departmentCodeInPassport = entity.getDepartmentCodeInPassport();
         if (departmentCodeInPassport != null) {
-            stmt.f(15, departmentCodeInPassport);
+            stmt.bindString(15, departmentCodeInPassport);
         }
  
         String driverInn = entity.getDriverInn();
         if (driverInn != null) {
-            stmt.f(16, driverInn);
+            stmt.bindString(16, driverInn);
         }
  
         String attractedFrom = entity.getAttractedFrom();
         if (attractedFrom != null) {
-            stmt.f(17, attractedFrom);
+            stmt.bindString(17, attractedFrom);
         }
  
         String relatedId = entity.getRelatedId();
         if (relatedId != null) {
-            stmt.f(18, relatedId);
+            stmt.bindString(18, relatedId);
         }
  
         String lastDealRelatedId = entity.getLastDealRelatedId();
         if (lastDealRelatedId != null) {
-            stmt.f(19, lastDealRelatedId);
+            stmt.bindString(19, lastDealRelatedId);
         }
  
         String description = entity.getDescription();
         if (description != null) {
-            stmt.f(20, description);
+            stmt.bindString(20, description);
         }
-        stmt.l(21, entity.getModificationRestricted() ? 1L: 0L);
+        stmt.bindLong(21, entity.getModificationRestricted() ? 1L: 0L);
         stmt.l(22, entity.getPosition());
     }
 
@@ -231,7 +231,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
      * - 1, so id is slot 1 and position is slot 22.
      */
     @Override
-    public final void d(SQLiteStatement stmt, TruckParkDriverDb entity) {
+    public final void bindValues(SQLiteStatement stmt, TruckParkDriverDb entity) {
         // Bindings persist between executions, so clearing comes first. Otherwise a null field,
         // which is skipped below, would keep the previous entity's value instead of becoming NULL.
         stmt.clearBindings();
@@ -343,8 +343,8 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
      * After the base step, the entity gets this DAO's session.
      */
     @Override
-    public final void b(TruckParkDriverDb entity) {
-        super.b(entity);
+    public final void attachEntity(TruckParkDriverDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -353,7 +353,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
      * gives null when that column is NULL.
      */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
@@ -363,7 +363,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
      * reordering columns means reordering these reads.
      */
     @Override
-    public TruckParkDriverDb N(Cursor cursor, int offset) {
+    public TruckParkDriverDb readEntity(Cursor cursor, int offset) {
         // Text columns map NULL to null. Boolean columns read any nonzero value as true and treat
         // NULL as false, since the getShort result of 0 counts as false.
         TruckParkDriverDb entity = new TruckParkDriverDb( //
@@ -398,7 +398,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
      * to null rather than keeping its old value.
      */
     @Override
-    public void O(Cursor cursor, TruckParkDriverDb entity, int offset) {
+    public void readEntity(Cursor cursor, TruckParkDriverDb entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setAtiId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setFirstName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -428,7 +428,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
      * used.
      */
     @Override
-    public final String U(TruckParkDriverDb entity, long rowId) {
+    public final String updateKeyAfterInsert(TruckParkDriverDb entity, long rowId) {
         return entity.getId();
     }
     
@@ -436,7 +436,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
      * A null entity yields a null key instead of an exception.
      */
     @Override
-    public String q(TruckParkDriverDb entity) {
+    public String getKey(TruckParkDriverDb entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -445,7 +445,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -455,10 +455,10 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
         // at the same time.
         synchronized (this) {
             if (relatedIdQuery == null) {
-                QueryBuilder<TruckParkDriverDb> queryBuilder = M();
+                QueryBuilder<TruckParkDriverDb> queryBuilder = queryBuilder();
                 // The condition is built with null as a placeholder. The real value is supplied on
                 // every call as parameter 0.
-                queryBuilder.v(Properties.RelatedId.a(null));
+                queryBuilder.v(Properties.RelatedId.eq(null));
                 relatedIdQuery = queryBuilder.c();
             }
         }

@@ -47,7 +47,7 @@ public class TruckRadarOptionsDbDao extends AbstractDao<TruckRadarOptionsDb, Str
         // With ifNotExists, the call can run against a database that already has the table without
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"TRUCK_RADAR_OPTIONS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TRUCK_RADAR_OPTIONS_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"NDS_RATE\" REAL," + // 1: ndsRate
                 "\"NDS_CURRENCY_ID\" INTEGER," + // 2: ndsCurrencyId
@@ -58,19 +58,19 @@ public class TruckRadarOptionsDbDao extends AbstractDao<TruckRadarOptionsDb, Str
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUCK_RADAR_OPTIONS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void b(TruckRadarOptionsDb entity) {
-        super.b(entity);
+    public final void attachEntity(TruckRadarOptionsDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public final void d(SQLiteStatement stmt, TruckRadarOptionsDb entity) {
+    public final void bindValues(SQLiteStatement stmt, TruckRadarOptionsDb entity) {
         // Null fields are skipped rather than bound, so clearing first makes every skipped
         // parameter NULL instead of keeping the previous entity's value on a reused statement.
         stmt.clearBindings();
@@ -105,39 +105,39 @@ public class TruckRadarOptionsDbDao extends AbstractDao<TruckRadarOptionsDb, Str
 
     /** @inheritdoc */
     @Override
-    public final void e(DatabaseStatement stmt, TruckRadarOptionsDb entity) {
+    public final void bindValues(DatabaseStatement stmt, TruckRadarOptionsDb entity) {
         // Uses the same order, indexes and null skipping as d; change both together.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         Double ndsRate = entity.getNdsRate();
         if (ndsRate != null) {
-            stmt.h(2, ndsRate);
+            stmt.bindDouble(2, ndsRate);
         }
  
         Long ndsCurrencyId = entity.getNdsCurrencyId();
         if (ndsCurrencyId != null) {
-            stmt.l(3, ndsCurrencyId);
+            stmt.bindLong(3, ndsCurrencyId);
         }
  
         Double withoutNdsRate = entity.getWithoutNdsRate();
         if (withoutNdsRate != null) {
-            stmt.h(4, withoutNdsRate);
+            stmt.bindDouble(4, withoutNdsRate);
         }
  
         Long withoutNdsCurrencyId = entity.getWithoutNdsCurrencyId();
         if (withoutNdsCurrencyId != null) {
-            stmt.l(5, withoutNdsCurrencyId);
+            stmt.bindLong(5, withoutNdsCurrencyId);
         }
     }
 
     /** @inheritdoc */
     @Override
-    public String q(TruckRadarOptionsDb entity) {
+    public String getKey(TruckRadarOptionsDb entity) {
         // A null entity gives a null key instead of throwing.
         if(entity != null) {
             return entity.getLoadId();
@@ -148,7 +148,7 @@ public class TruckRadarOptionsDbDao extends AbstractDao<TruckRadarOptionsDb, Str
 
     /** @inheritdoc */
     @Override
-    public TruckRadarOptionsDb N(Cursor cursor, int offset) {
+    public TruckRadarOptionsDb readEntity(Cursor cursor, int offset) {
         // Columns are read starting at offset: with offset 3, loadId comes from column 3 and
         // withoutNdsCurrencyId from column 7. The isNull checks keep SQL NULL as null instead of
         // turning it into 0.
@@ -164,7 +164,7 @@ public class TruckRadarOptionsDbDao extends AbstractDao<TruckRadarOptionsDb, Str
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, TruckRadarOptionsDb entity, int offset) {
+    public void readEntity(Cursor cursor, TruckRadarOptionsDb entity, int offset) {
         // Overwrites every field of an existing entity from the same columns that N reads.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setNdsRate(cursor.isNull(offset + 1) ? null : cursor.getDouble(offset + 1));
@@ -175,20 +175,20 @@ public class TruckRadarOptionsDbDao extends AbstractDao<TruckRadarOptionsDb, Str
     
     /** @inheritdoc */
     @Override
-    public final String U(TruckRadarOptionsDb entity, long rowId) {
+    public final String updateKeyAfterInsert(TruckRadarOptionsDb entity, long rowId) {
         // The key is LOAD_ID, not the SQLite rowid, so rowId is ignored.
         return entity.getLoadId();
     }
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -42,7 +42,7 @@ public class TruckViewDbDao extends AbstractDao<TruckViewDb, String> {
     /** Creates the underlying database table. */
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"TRUCK_VIEW_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TRUCK_VIEW_DB\" (" +
                 "\"TRUCK_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: truckId
                 "\"CHANGE_DATE_MILLISEC\" INTEGER NOT NULL ," + // 1: changeDateMillisec
                 "\"TIME_STAMP\" INTEGER NOT NULL );"); // 2: timeStamp
@@ -51,19 +51,19 @@ public class TruckViewDbDao extends AbstractDao<TruckViewDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUCK_VIEW_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void b(TruckViewDb entity) {
-        super.b(entity);
+    public final void attachEntity(TruckViewDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public final void d(SQLiteStatement stmt, TruckViewDb entity) {
+    public final void bindValues(SQLiteStatement stmt, TruckViewDb entity) {
         // Only truckId can be left unbound, so clearing matters just for parameter 1.
         stmt.clearBindings();
  
@@ -78,21 +78,21 @@ public class TruckViewDbDao extends AbstractDao<TruckViewDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final void e(DatabaseStatement stmt, TruckViewDb entity) {
+    public final void bindValues(DatabaseStatement stmt, TruckViewDb entity) {
         // Mirrors d with the same indexes; change both together.
-        stmt.b();
+        stmt.clearBindings();
  
         String truckId = entity.getTruckId();
         if (truckId != null) {
-            stmt.f(1, truckId);
+            stmt.bindString(1, truckId);
         }
-        stmt.l(2, entity.getChangeDateMillisec());
-        stmt.l(3, entity.getTimeStamp());
+        stmt.bindLong(2, entity.getChangeDateMillisec());
+        stmt.bindLong(3, entity.getTimeStamp());
     }
 
     /** @inheritdoc */
     @Override
-    public String q(TruckViewDb entity) {
+    public String getKey(TruckViewDb entity) {
         if(entity != null) {
             return entity.getTruckId();
         } else {
@@ -102,7 +102,7 @@ public class TruckViewDbDao extends AbstractDao<TruckViewDb, String> {
 
     /** @inheritdoc */
     @Override
-    public TruckViewDb N(Cursor cursor, int offset) {
+    public TruckViewDb readEntity(Cursor cursor, int offset) {
         // Columns 1 and 2 are read without isNull checks and rely on their NOT NULL constraint.
         // With offset 2, truckId comes from column 2 and timeStamp from column 4.
         TruckViewDb entity = new TruckViewDb(
@@ -115,7 +115,7 @@ public class TruckViewDbDao extends AbstractDao<TruckViewDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, TruckViewDb entity, int offset) {
+    public void readEntity(Cursor cursor, TruckViewDb entity, int offset) {
         entity.setTruckId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setChangeDateMillisec(cursor.getLong(offset + 1));
         entity.setTimeStamp(cursor.getLong(offset + 2));
@@ -123,20 +123,20 @@ public class TruckViewDbDao extends AbstractDao<TruckViewDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(TruckViewDb entity, long rowId) {
+    public final String updateKeyAfterInsert(TruckViewDb entity, long rowId) {
         // The key is TRUCK_ID, not the SQLite rowid, so rowId is ignored.
         return entity.getTruckId();
     }
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -40,7 +40,7 @@ public class TruePriceDbDao extends AbstractDao<TruePriceDb, String> {
     /** Creates the underlying database table. */
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"TRUE_PRICE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TRUE_PRICE_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"IS_MY_TRUE_PRICE\" INTEGER NOT NULL );"); // 1: isMyTruePrice
     }
@@ -48,19 +48,19 @@ public class TruePriceDbDao extends AbstractDao<TruePriceDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUE_PRICE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void b(TruePriceDb entity) {
-        super.b(entity);
+    public final void attachEntity(TruePriceDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public final void d(SQLiteStatement stmt, TruePriceDb entity) {
+    public final void bindValues(SQLiteStatement stmt, TruePriceDb entity) {
         // id is the only parameter that can be left unbound, and clearing makes it NULL rather
         // than a stale value.
         stmt.clearBindings();
@@ -75,20 +75,20 @@ public class TruePriceDbDao extends AbstractDao<TruePriceDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final void e(DatabaseStatement stmt, TruePriceDb entity) {
+    public final void bindValues(DatabaseStatement stmt, TruePriceDb entity) {
         // Mirrors d with the same indexes and encoding; change both together.
-        stmt.b();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
-        stmt.l(2, entity.getIsMyTruePrice() ? 1L: 0L);
+        stmt.bindLong(2, entity.getIsMyTruePrice() ? 1L: 0L);
     }
 
     /** @inheritdoc */
     @Override
-    public String q(TruePriceDb entity) {
+    public String getKey(TruePriceDb entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -98,7 +98,7 @@ public class TruePriceDbDao extends AbstractDao<TruePriceDb, String> {
 
     /** @inheritdoc */
     @Override
-    public TruePriceDb N(Cursor cursor, int offset) {
+    public TruePriceDb readEntity(Cursor cursor, int offset) {
         // Any nonzero value reads back as true, so both 1 and 2 give true and only 0 gives false.
         TruePriceDb entity = new TruePriceDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
@@ -109,27 +109,27 @@ public class TruePriceDbDao extends AbstractDao<TruePriceDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, TruePriceDb entity, int offset) {
+    public void readEntity(Cursor cursor, TruePriceDb entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setIsMyTruePrice(cursor.getShort(offset + 1) != 0);
      }
     
     /** @inheritdoc */
     @Override
-    public final String U(TruePriceDb entity, long rowId) {
+    public final String updateKeyAfterInsert(TruePriceDb entity, long rowId) {
         // The key is the ID column, not the SQLite rowid, so rowId is ignored.
         return entity.getId();
     }
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -53,7 +53,7 @@ public class UnloadingDbDao extends AbstractDao<UnloadingDb, String> {
     /** Creates the underlying database table. */
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"UNLOADING_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"UNLOADING_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"FIRST_DATE\" TEXT," + // 1: firstDate
                 "\"LAST_DATE\" TEXT," + // 2: lastDate
@@ -68,19 +68,19 @@ public class UnloadingDbDao extends AbstractDao<UnloadingDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"UNLOADING_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void b(UnloadingDb entity) {
-        super.b(entity);
+    public final void attachEntity(UnloadingDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public final void d(SQLiteStatement stmt, UnloadingDb entity) {
+    public final void bindValues(SQLiteStatement stmt, UnloadingDb entity) {
         // Nullable fields are skipped rather than bound, so clearing first makes each skipped one
         // NULL instead of the previous entity's value on a reused statement.
         stmt.clearBindings();
@@ -128,52 +128,52 @@ public class UnloadingDbDao extends AbstractDao<UnloadingDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final void e(DatabaseStatement stmt, UnloadingDb entity) {
+    public final void bindValues(DatabaseStatement stmt, UnloadingDb entity) {
         // Mirrors d with the same indexes, null skipping and boolean encoding; change both
         // together.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         String firstDate = entity.getFirstDate();
         if (firstDate != null) {
-            stmt.f(2, firstDate);
+            stmt.bindString(2, firstDate);
         }
  
         String lastDate = entity.getLastDate();
         if (lastDate != null) {
-            stmt.f(3, lastDate);
+            stmt.bindString(3, lastDate);
         }
-        stmt.l(4, entity.getDateType());
+        stmt.bindLong(4, entity.getDateType());
  
         String time = entity.getTime();
         if (time != null) {
-            stmt.f(5, time);
+            stmt.bindString(5, time);
         }
-        stmt.l(6, entity.getReady() ? 1L: 0L);
+        stmt.bindLong(6, entity.getReady() ? 1L: 0L);
  
         String aroundTheClock = entity.getAroundTheClock();
         if (aroundTheClock != null) {
-            stmt.f(7, aroundTheClock);
+            stmt.bindString(7, aroundTheClock);
         }
  
         String periodicity = entity.getPeriodicity();
         if (periodicity != null) {
-            stmt.f(8, periodicity);
+            stmt.bindString(8, periodicity);
         }
  
         String locationId = entity.getLocationId();
         if (locationId != null) {
-            stmt.f(9, locationId);
+            stmt.bindString(9, locationId);
         }
     }
 
     /** @inheritdoc */
     @Override
-    public String q(UnloadingDb entity) {
+    public String getKey(UnloadingDb entity) {
         // A null entity gives a null key instead of throwing.
         if(entity != null) {
             return entity.getLoadId();
@@ -184,7 +184,7 @@ public class UnloadingDbDao extends AbstractDao<UnloadingDb, String> {
 
     /** @inheritdoc */
     @Override
-    public UnloadingDb N(Cursor cursor, int offset) {
+    public UnloadingDb readEntity(Cursor cursor, int offset) {
         // Columns are read starting at offset: with offset 2, loadId comes from column 2, dateType
         // from 5, ready from 7 and locationId from 10. Nullable text columns keep NULL as null.
         // dateType and ready are read directly and rely on NOT NULL.
@@ -204,7 +204,7 @@ public class UnloadingDbDao extends AbstractDao<UnloadingDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, UnloadingDb entity, int offset) {
+    public void readEntity(Cursor cursor, UnloadingDb entity, int offset) {
         // Overwrites every field of an existing entity from the same columns that N reads.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setFirstDate(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -220,20 +220,20 @@ public class UnloadingDbDao extends AbstractDao<UnloadingDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(UnloadingDb entity, long rowId) {
+    public final String updateKeyAfterInsert(UnloadingDb entity, long rowId) {
         // The key is LOAD_ID, not the SQLite rowid, so rowId is ignored.
         return entity.getLoadId();
     }
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

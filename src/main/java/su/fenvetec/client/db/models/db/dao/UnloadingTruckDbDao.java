@@ -54,7 +54,7 @@ public class UnloadingTruckDbDao extends AbstractDao<UnloadingTruckDb, String> {
         // When ifNotExists is false, calling this on a database that already has the table makes
         // SQLite reject the statement.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"UNLOADING_TRUCK_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"UNLOADING_TRUCK_DB\" (" +
                 "\"TRUCK_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: truckId
                 "\"POINT_TYPE\" INTEGER NOT NULL ," + // 1: pointType
                 "\"POINT_ID\" INTEGER NOT NULL ," + // 2: pointId
@@ -66,12 +66,12 @@ public class UnloadingTruckDbDao extends AbstractDao<UnloadingTruckDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"UNLOADING_TRUCK_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, UnloadingTruckDb entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         // TRUCK_ID is a NOT NULL primary key. A null truckId leaves parameter 1 unbound, so the
         // insert fails on that constraint.

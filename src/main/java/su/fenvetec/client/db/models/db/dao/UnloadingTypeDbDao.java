@@ -50,7 +50,7 @@ public class UnloadingTypeDbDao extends AbstractDao<UnloadingTypeDb, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only _id is NOT NULL. The four name columns accept NULL, and NULL comes back as null.
-        db.e("CREATE TABLE " + constraint + "\"UNLOADING_TYPE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"UNLOADING_TYPE_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"NAME_ENG\" TEXT," + // 2: nameEng
@@ -61,12 +61,12 @@ public class UnloadingTypeDbDao extends AbstractDao<UnloadingTypeDb, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"UNLOADING_TYPE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, UnloadingTypeDb entity) {
-        stmt.b();
+        stmt.clearBindings();
         // id is a primitive long, so it is always bound. An entity left at 0 is stored under key 0
         // instead of receiving a fresh rowid.
         stmt.bindLong(1, entity.getId());

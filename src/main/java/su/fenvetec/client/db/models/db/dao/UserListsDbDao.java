@@ -52,7 +52,7 @@ public class UserListsDbDao extends AbstractDao<UserListsDb, String> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"USER_LISTS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_LISTS_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"BLACK\" INTEGER NOT NULL ," + // 1: black
                 "\"NEUTRAL\" INTEGER NOT NULL ," + // 2: neutral
@@ -62,12 +62,12 @@ public class UserListsDbDao extends AbstractDao<UserListsDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_LISTS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, UserListsDb entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         // A null loadId leaves parameter 1 unbound, and the NOT NULL primary key then rejects the
         // insert.

@@ -56,7 +56,7 @@ public class VerifyDbDao extends AbstractDao<VerifyDb, String> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only VERIFY_ID and the two boolean columns are NOT NULL. STATUS, DECLINE_REASON and
         // REQUEST_CREATION_DATE_UTC may be empty.
-        db.e("CREATE TABLE " + constraint + "\"VERIFY_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"VERIFY_DB\" (" +
                 "\"VERIFY_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: verifyId
                 "\"STATUS\" INTEGER," + // 1: status
                 "\"DECLINE_REASON\" TEXT," + // 2: declineReason
@@ -68,12 +68,12 @@ public class VerifyDbDao extends AbstractDao<VerifyDb, String> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"VERIFY_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, VerifyDb entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         // A null verifyId leaves parameter 1 unbound, and the NOT NULL primary key rejects the
         // row.

@@ -51,7 +51,7 @@ public class WebErrorLogDao extends AbstractDao<WebErrorLog, Void> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // There is no PRIMARY KEY or UNIQUE column, so identical error entries are stored as
         // separate rows.
-        db.e("CREATE TABLE " + constraint + "\"WEB_ERROR_LOG\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"WEB_ERROR_LOG\" (" +
                 "\"URL\" TEXT," + // 0: url
                 "\"HEADERS\" TEXT," + // 1: headers
                 "\"ERROR_CODE\" INTEGER NOT NULL ," + // 2: errorCode
@@ -62,12 +62,12 @@ public class WebErrorLogDao extends AbstractDao<WebErrorLog, Void> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WEB_ERROR_LOG\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, WebErrorLog entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         // url, headers and errorResponse may be null and are then left unbound as NULL. errorCode
         // and timeStamp are primitives and always bound.

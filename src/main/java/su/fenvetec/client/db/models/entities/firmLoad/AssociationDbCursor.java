@@ -46,11 +46,11 @@ public final class AssociationDbCursor extends Cursor<AssociationDb> {
   @Override
   public long put(AssociationDb entity) {
     ToOne<FirmDb> firm = entity.firm;
-    if (firm != null && firm.h()) {
+    if (firm != null && firm.internalRequiresPutTarget()) {
       Cursor<FirmDb> targetCursor = getRelationTargetCursor(FirmDb.class);
       // The target cursor is closed even when the relation step throws.
       try {
-        firm.g(targetCursor);
+        firm.internalPutTarget(targetCursor);
       } finally {
         targetCursor.close();
       }

@@ -85,10 +85,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<LoadDetailDb> relationEntity = entity.loadDetail;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<LoadDetailDb> targetCursor = getRelationTargetCursor(LoadDetailDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         // Closed in finally so the target cursor is released even when the call
                         // above throws.
@@ -100,10 +100,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<RouteDb> relationEntity = entity.route;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<RouteDb> targetCursor = getRelationTargetCursor(RouteDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }
@@ -113,10 +113,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<LoadingDb> relationEntity = entity.loading;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<LoadingDb> targetCursor = getRelationTargetCursor(LoadingDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }
@@ -126,10 +126,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<UnloadingDb> relationEntity = entity.unloading;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<UnloadingDb> targetCursor = getRelationTargetCursor(UnloadingDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }
@@ -139,10 +139,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<TruckDb> relationEntity = entity.truck;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<TruckDb> targetCursor = getRelationTargetCursor(TruckDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }
@@ -152,10 +152,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<RateDb> relationEntity = entity.rate;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<RateDb> targetCursor = getRelationTargetCursor(RateDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }
@@ -165,10 +165,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<TruckRadarDb> relationEntity = entity.truckRadar;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<TruckRadarDb> targetCursor = getRelationTargetCursor(TruckRadarDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }
@@ -178,10 +178,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<PaymentGuaranteeDb> relationEntity = entity.paymentGuarantee;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<PaymentGuaranteeDb> targetCursor = getRelationTargetCursor(PaymentGuaranteeDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }
@@ -191,10 +191,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<PriorityDb> relationEntity = entity.priority;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<PriorityDb> targetCursor = getRelationTargetCursor(PriorityDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }
@@ -204,10 +204,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<RequestDb> relationEntity = entity.request;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<RequestDb> targetCursor = getRelationTargetCursor(RequestDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }
@@ -217,10 +217,10 @@ public final class LoadDbCursor extends Cursor<LoadDb> {
         {
             ToOne<FirmDb> relationEntity = entity.firm;
             if (relationEntity != null) {
-                if (relationEntity.h()) {
+                if (relationEntity.internalRequiresPutTarget()) {
                     Cursor<FirmDb> targetCursor = getRelationTargetCursor(FirmDb.class);
                     try {
-                        relationEntity.g(targetCursor);
+                        relationEntity.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }

@@ -46,7 +46,7 @@ public final class LoadingCargosDbCursor extends Cursor<LoadingCargosDb> {
         // Pending relation targets are written before this row, so the loadingId and
         // extraLoadingId values read below come after those writes.
         ToOne<LoadingDb> loading = entity.loading;
-        if (loading != null && loading.h()) {
+        if (loading != null && loading.internalRequiresPutTarget()) {
             Cursor<LoadingDb> targetCursor = getRelationTargetCursor(LoadingDb.class);
             try {
                 // The target cursor is closed in finally, even when the nested put throws.
@@ -56,7 +56,7 @@ public final class LoadingCargosDbCursor extends Cursor<LoadingCargosDb> {
             }
         }
         ToOne<ExtraLoadingDb> extraLoading = entity.extraLoading;
-        if (extraLoading != null && extraLoading.h()) {
+        if (extraLoading != null && extraLoading.internalRequiresPutTarget()) {
             Cursor<ExtraLoadingDb> targetCursor = getRelationTargetCursor(ExtraLoadingDb.class);
             try {
                 extraLoading.internalPutTarget(targetCursor);

@@ -45,12 +45,12 @@ public final class FilterContactDbCursor extends Cursor<FilterContactDb> {
     public long put(FilterContactDb entity) {
         ToOne<SubscriptionDb> subscription = entity.subscription;
         // Store the related subscription first when the relation requires it
-        if (subscription != null && subscription.h()) {
+        if (subscription != null && subscription.internalRequiresPutTarget()) {
             // The target cursor is opened only for the related write and is closed in finally,
             // even if that write throws.
             Cursor<SubscriptionDb> targetCursor = getRelationTargetCursor(SubscriptionDb.class);
             try {
-                subscription.g(targetCursor);
+                subscription.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

@@ -52,10 +52,10 @@ public final class FilterFirmDbCursor extends Cursor<FilterFirmDb> {
     // The relation is handled first, through a cursor on LoadGeoDb. finally closes that cursor
     // even when the call throws.
     ToOne<LoadGeoDb> firmGeo = entity.firmGeo;
-    if (firmGeo != null && firmGeo.h()) {
+    if (firmGeo != null && firmGeo.internalRequiresPutTarget()) {
       Cursor targetCursor = getRelationTargetCursor(LoadGeoDb.class);
       try {
-        firmGeo.g(targetCursor);
+        firmGeo.internalPutTarget(targetCursor);
       } finally {
         targetCursor.close();
       }

@@ -46,7 +46,7 @@ public final class BoardDbCursor extends Cursor<BoardDb> {
         ToOne<MyLoadDb> myLoad = entity.myLoad;
         // This runs before getMyLoadId() is read below, so a target stored here has its id written
         // into this row. The finally closes the relation cursor even if that put throws.
-        if (myLoad != null && myLoad.h()) {
+        if (myLoad != null && myLoad.internalRequiresPutTarget()) {
             Cursor<MyLoadDb> myLoadDbCursor = getRelationTargetCursor(MyLoadDb.class);
             try {
                 myLoad.internalPutTarget(myLoadDbCursor);

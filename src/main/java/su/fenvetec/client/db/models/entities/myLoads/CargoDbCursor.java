@@ -51,7 +51,7 @@ public final class CargoDbCursor extends Cursor<CargoDb> {
         ToOne<CargoSizeDb> size = entity.size;
         // This runs before getSizeId() is read below, so a size target stored here has its id
         // written into this row. The finally closes the relation cursor even if that put throws.
-        if (size != null && size.h()) {
+        if (size != null && size.internalRequiresPutTarget()) {
             Cursor<CargoSizeDb> cargoSizeDbCursor = getRelationTargetCursor(CargoSizeDb.class);
             try {
                 size.internalPutTarget(cargoSizeDbCursor);

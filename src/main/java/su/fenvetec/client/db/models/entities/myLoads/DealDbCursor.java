@@ -30,10 +30,10 @@ public final class DealDbCursor extends Cursor<DealDb> {
         // Handled before the fields are collected below, so any change this step makes to the
         // entity goes into the same write.
         ToOne<AuctionDb> relAuction = entity.auction;
-        if (relAuction != null && relAuction.i()) {
+        if (relAuction != null && relAuction.internalRequiresPutTarget()) {
             Cursor<AuctionDb> targetCursor = (Cursor<AuctionDb>) getRelationTargetCursor(AuctionDb.class);
             try {
-                relAuction.g(targetCursor);
+                relAuction.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

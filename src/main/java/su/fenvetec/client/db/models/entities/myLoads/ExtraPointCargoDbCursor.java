@@ -50,10 +50,10 @@ public final class ExtraPointCargoDbCursor extends io.objectbox.Cursor<ExtraPoin
         io.objectbox.relation.ToOne<ExtraPointDb> extraPoint = entity.extraPoint;
         // The relation is handled before the entity's own fields are read below. The target cursor
         // is closed in finally even if that step throws.
-        if (extraPoint != null && extraPoint.h()) {
+        if (extraPoint != null && extraPoint.internalRequiresPutTarget()) {
             Cursor<ExtraPointDb> targetCursor = getRelationTargetCursor(ExtraPointDb.class);
             try {
-                extraPoint.g(targetCursor);
+                extraPoint.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

@@ -52,11 +52,11 @@ public final class ExtraPointDbCursor extends Cursor<ExtraPointDb> {
         ToOne<MyLoadDb> myLoad = entity.myLoad;
         // The target cursor is closed in finally, so a failure while writing the MyLoadDb target
         // does not leak it.
-        if (myLoad != null && myLoad.h()) {
+        if (myLoad != null && myLoad.internalRequiresPutTarget()) {
             Cursor<MyLoadDb> relationTargetCursor = this.getRelationTargetCursor(MyLoadDb.class);
 
             try {
-                myLoad.g(relationTargetCursor);
+                myLoad.internalPutTarget(relationTargetCursor);
             } finally {
                 relationTargetCursor.close();
             }

@@ -36,10 +36,10 @@ public final class FixedRateDbCursor extends Cursor<FixedRateDb> {
         ToOne<DealDb> relDeal = entity.deal;
         // Resolved before the fields are read below, so any change it makes to the entity goes
         // into this write.
-        if (relDeal != null && relDeal.i()) {
+        if (relDeal != null && relDeal.internalRequiresPutTarget()) {
             Cursor<DealDb> targetCursor = (Cursor<DealDb>) getRelationTargetCursor(DealDb.class);
             try {
-                relDeal.g(targetCursor);
+                relDeal.internalPutTarget(targetCursor);
             } finally {
                 // Closed in finally, so a throw above does not leave the cursor open.
                 targetCursor.close();

@@ -59,10 +59,10 @@ public final class LargeCityWithDistanceDbCursor extends Cursor<LargeCityWithDis
         ToOne<LoadingUnloadingDb> toOne = entity.loadingUnloading;
         // The target cursor is closed on both paths. The catch only closes it and rethrows, so a
         // failure in g still reaches the caller and this entity is not written.
-        if (toOne != null && toOne.h()) {
+        if (toOne != null && toOne.internalRequiresPutTarget()) {
             Cursor<LoadingUnloadingDb> targetCursor = getRelationTargetCursor(LoadingUnloadingDb.class);
             try {
-                toOne.g(targetCursor);
+                toOne.internalPutTarget(targetCursor);
                 targetCursor.close();
             } catch (Throwable throwable) {
                 targetCursor.close();

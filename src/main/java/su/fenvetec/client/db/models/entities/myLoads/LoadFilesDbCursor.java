@@ -58,10 +58,10 @@ public final class LoadFilesDbCursor extends Cursor<LoadFilesDb> {
         ToOne<MyLoadDb> toOne = entity.myLoad;
         // The target cursor is closed whether g succeeds or throws. A failure is rethrown before
         // any field of this entity is written.
-        if (toOne != null && toOne.h()) {
+        if (toOne != null && toOne.internalRequiresPutTarget()) {
             Cursor<MyLoadDb> targetCursor = getRelationTargetCursor(MyLoadDb.class);
             try {
-                toOne.g(targetCursor);
+                toOne.internalPutTarget(targetCursor);
                 targetCursor.close();
             } catch (Throwable throwable) {
                 targetCursor.close();

@@ -69,7 +69,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
         // Each relation target is put through its own target cursor, and that cursor is closed in
         // finally even if the put throws. This happens before any column is collected, so the
         // relation id getters read further down come after the targets are stored.
-        if (loading != null && loading.h()) {
+        if (loading != null && loading.internalRequiresPutTarget()) {
             Cursor<LoadingUnloadingDb> targetCursor = getRelationTargetCursor(LoadingUnloadingDb.class);
             try {
                 loading.internalPutTarget(targetCursor);
@@ -80,7 +80,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
         ToOne<LoadingUnloadingDb> unloading = entity.unloading;
         // loading and unloading share the target type LoadingUnloadingDb, but each opens and
         // closes its own cursor.
-        if (unloading != null && unloading.h()) {
+        if (unloading != null && unloading.internalRequiresPutTarget()) {
             Cursor<LoadingUnloadingDb> targetCursor = getRelationTargetCursor(LoadingUnloadingDb.class);
             try {
                 unloading.internalPutTarget(targetCursor);
@@ -89,7 +89,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
             }
         }
         ToOne<CargoDb> cargo = entity.cargo;
-        if (cargo != null && cargo.h()) {
+        if (cargo != null && cargo.internalRequiresPutTarget()) {
             Cursor<CargoDb> targetCursor = getRelationTargetCursor(CargoDb.class);
             try {
                 cargo.internalPutTarget(targetCursor);
@@ -98,7 +98,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
             }
         }
         ToOne<TransportDb> transport = entity.transport;
-        if (transport != null && transport.h()) {
+        if (transport != null && transport.internalRequiresPutTarget()) {
             Cursor<TransportDb> targetCursor = getRelationTargetCursor(TransportDb.class);
             try {
                 transport.internalPutTarget(targetCursor);
@@ -107,7 +107,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
             }
         }
         ToOne<PaymentDb> payment = entity.payment;
-        if (payment != null && payment.h()) {
+        if (payment != null && payment.internalRequiresPutTarget()) {
             Cursor<PaymentDb> targetCursor = getRelationTargetCursor(PaymentDb.class);
             try {
                 payment.internalPutTarget(targetCursor);
@@ -116,7 +116,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
             }
         }
         ToOne<StealthDb> stealth = entity.stealth;
-        if (stealth != null && stealth.h()) {
+        if (stealth != null && stealth.internalRequiresPutTarget()) {
             Cursor<StealthDb> targetCursor = getRelationTargetCursor(StealthDb.class);
             try {
                 stealth.internalPutTarget(targetCursor);
@@ -125,7 +125,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
             }
         }
         ToOne<PriorityViewDb> priorityView = entity.priorityView;
-        if (priorityView != null && priorityView.h()) {
+        if (priorityView != null && priorityView.internalRequiresPutTarget()) {
             Cursor<PriorityViewDb> targetCursor = getRelationTargetCursor(PriorityViewDb.class);
             try {
                 priorityView.internalPutTarget(targetCursor);

@@ -44,20 +44,20 @@ public final class MyLoadLoadingCargoCursor extends Cursor<MyLoadLoadingCargo> {
         ToOne<LoadingUnloadingDb> loadingUnloading = entity.loadingUnloading;
         // Skipped when the field is null, so the entity still saves with whatever its two id
         // fields hold.
-        if (loadingUnloading != null && loadingUnloading.i()) {
+        if (loadingUnloading != null && loadingUnloading.internalRequiresPutTarget()) {
             Cursor<LoadingUnloadingDb> targetCursor = getRelationTargetCursor(LoadingUnloadingDb.class);
             try {
-                loadingUnloading.g(targetCursor);
+                loadingUnloading.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
         }
 
         ToOne<ExtraPointDb> extraPoint = entity.extraPoint;
-        if (extraPoint != null && extraPoint.i()) {
+        if (extraPoint != null && extraPoint.internalRequiresPutTarget()) {
             Cursor<ExtraPointDb> targetCursor = getRelationTargetCursor(ExtraPointDb.class);
             try {
-                extraPoint.g(targetCursor);
+                extraPoint.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

@@ -68,12 +68,12 @@ public final class AtiNotificationDbEntityCursor extends Cursor<AtiNotificationD
     ToOne<AtiNotificationAdvertisementDbEntity> advertisementDbEntity = entity.advertisementDbEntity;
     // Runs before any field is read, so getAdvertisementDbEntityId is taken for the final collect
     // only after this step.
-    if (advertisementDbEntity != null && advertisementDbEntity.h()) {
+    if (advertisementDbEntity != null && advertisementDbEntity.internalRequiresPutTarget()) {
       Cursor targetCursor =
           getRelationTargetCursor(AtiNotificationAdvertisementDbEntity.class);
       // The target cursor is closed even if the relation step throws.
       try {
-        advertisementDbEntity.g(targetCursor);
+        advertisementDbEntity.internalPutTarget(targetCursor);
       } finally {
         targetCursor.close();
       }

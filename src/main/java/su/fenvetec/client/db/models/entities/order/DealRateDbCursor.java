@@ -38,10 +38,10 @@ public final class DealRateDbCursor extends io.objectbox.Cursor<DealRateDb> {
         io.objectbox.relation.ToOne<DealPaymentDb> dealPayment = entity.dealPayment;
         // The target cursor is opened only when this check passes, and it is closed in finally
         // even if g throws.
-        if (dealPayment != null && dealPayment.h()) {
+        if (dealPayment != null && dealPayment.internalRequiresPutTarget()) {
             io.objectbox.Cursor<DealPaymentDb> targetCursor = getRelationTargetCursor(DealPaymentDb.class);
             try {
-                dealPayment.g(targetCursor);
+                dealPayment.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

@@ -48,10 +48,10 @@ public final class DocumentInfoDbCursor extends io.objectbox.Cursor<DocumentInfo
         io.objectbox.relation.ToOne<OrderDb> order = entity.order;
         // The target cursor is opened only when this check passes, and it is closed in finally
         // even if g throws.
-        if (order != null && order.h()) {
+        if (order != null && order.internalRequiresPutTarget()) {
             io.objectbox.Cursor<OrderDb> targetCursor = getRelationTargetCursor(OrderDb.class);
             try {
-                order.g(targetCursor);
+                order.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

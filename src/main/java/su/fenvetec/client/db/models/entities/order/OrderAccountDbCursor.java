@@ -46,10 +46,10 @@ public final class OrderAccountDbCursor extends Cursor<OrderAccountDb> {
         // This runs before passportId is read below. The target cursor is closed in finally, even
         // when writing the target throws.
         ToOne<OrderPassportDb> passport = entity.passport;
-        if (passport != null && passport.h()) {
+        if (passport != null && passport.internalRequiresPutTarget()) {
             Cursor<OrderPassportDb> targetCursor = getRelationTargetCursor(OrderPassportDb.class);
             try {
-                passport.g(targetCursor);
+                passport.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

@@ -63,10 +63,10 @@ public final class OrderCargoDbCursor extends Cursor<OrderCargoDb> {
       // The size relation is handled before the fields are collected, so any change g makes to
       // sizeId is picked up by getSizeId below. A null size is skipped.
       ToOne<OrderCargoSizeDb> size = entity.size;
-      if (size != null && size.h()) {
+      if (size != null && size.internalRequiresPutTarget()) {
           Cursor<OrderCargoSizeDb> targetCursor = getRelationTargetCursor(OrderCargoSizeDb.class);
           try {
-              size.g(targetCursor);
+              size.internalPutTarget(targetCursor);
           } finally {
               targetCursor.close();
           }

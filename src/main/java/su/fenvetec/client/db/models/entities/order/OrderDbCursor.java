@@ -92,7 +92,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         // already has its id when the matching *Id column is written below. Only non-null
         // relations for which h() holds are written this way. The target cursor is closed in
         // finally, so a failed target put does not leak it.
-        if (toOneTakerRequisites != null && toOneTakerRequisites.h()) {
+        if (toOneTakerRequisites != null && toOneTakerRequisites.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(RequisiteDb.class);
             try {
                 toOneTakerRequisites.internalPutTarget(targetCursor);
@@ -102,7 +102,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.driver
         ToOne<TruckParkDriverDb> toOneDriver = entity.driver;
-        if (toOneDriver != null && toOneDriver.h()) {
+        if (toOneDriver != null && toOneDriver.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(TruckParkDriverDb.class);
             try {
                 toOneDriver.internalPutTarget(targetCursor);
@@ -112,7 +112,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.truck
         ToOne<TruckParkUnitDb> toOneTruck = entity.truck;
-        if (toOneTruck != null && toOneTruck.h()) {
+        if (toOneTruck != null && toOneTruck.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(TruckParkUnitDb.class);
             try {
                 toOneTruck.internalPutTarget(targetCursor);
@@ -124,7 +124,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         ToOne<TruckParkUnitDb> toOneTrailer = entity.trailer;
         // Truck, trailer and semitrailer all use TruckParkUnitDb, so each gets its own target
         // cursor of the same class.
-        if (toOneTrailer != null && toOneTrailer.h()) {
+        if (toOneTrailer != null && toOneTrailer.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(TruckParkUnitDb.class);
             try {
                 toOneTrailer.internalPutTarget(targetCursor);
@@ -134,7 +134,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.semitrailer
         ToOne<TruckParkUnitDb> toOneSemitrailer = entity.semitrailer;
-        if (toOneSemitrailer != null && toOneSemitrailer.h()) {
+        if (toOneSemitrailer != null && toOneSemitrailer.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(TruckParkUnitDb.class);
             try {
                 toOneSemitrailer.internalPutTarget(targetCursor);
@@ -144,7 +144,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.inWork
         ToOne<InWorkDb> toOneInWork = entity.inWork;
-        if (toOneInWork != null && toOneInWork.h()) {
+        if (toOneInWork != null && toOneInWork.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(InWorkDb.class);
             try {
                 toOneInWork.internalPutTarget(targetCursor);
@@ -154,7 +154,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.documentInfo
         ToOne<DocumentInfoDb> toOneDocumentInfo = entity.documentInfo;
-        if (toOneDocumentInfo != null && toOneDocumentInfo.h()) {
+        if (toOneDocumentInfo != null && toOneDocumentInfo.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(DocumentInfoDb.class);
             try {
                 toOneDocumentInfo.internalPutTarget(targetCursor);
@@ -164,7 +164,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.payment
         ToOne<DealPaymentDb> toOnePayment = entity.payment;
-        if (toOnePayment != null && toOnePayment.h()) {
+        if (toOnePayment != null && toOnePayment.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(DealPaymentDb.class);
             try {
                 toOnePayment.internalPutTarget(targetCursor);
@@ -174,7 +174,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.load
         ToOne<OrderLoadDb> toOneLoad = entity.load;
-        if (toOneLoad != null && toOneLoad.h()) {
+        if (toOneLoad != null && toOneLoad.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(OrderLoadDb.class);
             try {
                 toOneLoad.internalPutTarget(targetCursor);
@@ -184,7 +184,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.payDocs
         ToOne<PayDocsDb> toOnePayDocs = entity.payDocs;
-        if (toOnePayDocs != null && toOnePayDocs.h()) {
+        if (toOnePayDocs != null && toOnePayDocs.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(PayDocsDb.class);
             try {
                 toOnePayDocs.internalPutTarget(targetCursor);
@@ -194,7 +194,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.customSettings
         ToOne<CustomSettingsDb> toOneCustomSettings = entity.customSettings;
-        if (toOneCustomSettings != null && toOneCustomSettings.h()) {
+        if (toOneCustomSettings != null && toOneCustomSettings.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(CustomSettingsDb.class);
             try {
                 toOneCustomSettings.internalPutTarget(targetCursor);
@@ -204,7 +204,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.customer
         ToOne<CustomerDb> toOneCustomer = entity.customer;
-        if (toOneCustomer != null && toOneCustomer.h()) {
+        if (toOneCustomer != null && toOneCustomer.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(CustomerDb.class);
             try {
                 toOneCustomer.internalPutTarget(targetCursor);

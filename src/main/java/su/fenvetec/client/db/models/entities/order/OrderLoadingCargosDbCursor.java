@@ -30,10 +30,10 @@ public final class OrderLoadingCargosDbCursor extends Cursor<OrderLoadingCargosD
         ToOne<OrderLoadingDb> orderLoading = entity.orderLoading;
         // The related OrderLoadingDb goes through its own cursor before this row is written. The
         // finally block closes that cursor even if g throws.
-        if (orderLoading != null && orderLoading.h()) {
+        if (orderLoading != null && orderLoading.internalRequiresPutTarget()) {
             Cursor<OrderLoadingDb> targetCursor = getRelationTargetCursor(OrderLoadingDb.class);
             try {
-                orderLoading.g(targetCursor);
+                orderLoading.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

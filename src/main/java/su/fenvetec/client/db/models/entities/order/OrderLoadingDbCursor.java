@@ -41,10 +41,10 @@ public final class OrderLoadingDbCursor extends Cursor<OrderLoadingDb> {
         ToOne<OrderCityDb> orderCity = entity.orderCity;
         // The related OrderCityDb goes through its own cursor before any collect call below. The
         // finally block closes that cursor even if g throws.
-        if (orderCity != null && orderCity.h()) {
+        if (orderCity != null && orderCity.internalRequiresPutTarget()) {
             Cursor<OrderCityDb> targetCursor = getRelationTargetCursor(OrderCityDb.class);
             try {
-                orderCity.g(targetCursor);
+                orderCity.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

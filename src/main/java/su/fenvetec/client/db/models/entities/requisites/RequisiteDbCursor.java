@@ -84,10 +84,10 @@ public final class RequisiteDbCursor extends Cursor<RequisiteDb> {
             // Both to-one relations are handled before any column is written. A null relation is
             // skipped. The target cursor is closed in finally, even if the relation call throws.
             ToOne<AddressDb> legalAddress = entity.legalAddress;
-            if (legalAddress != null && legalAddress.h()) {
+            if (legalAddress != null && legalAddress.internalRequiresPutTarget()) {
                 Cursor<AddressDb> targetCursor = getRelationTargetCursor(AddressDb.class);
                 try {
-                    legalAddress.g(targetCursor);
+                    legalAddress.internalPutTarget(targetCursor);
                 } finally {
                     targetCursor.close();
                 }
@@ -95,10 +95,10 @@ public final class RequisiteDbCursor extends Cursor<RequisiteDb> {
         }
         {
             ToOne<AddressDb> postAddress = entity.postAddress;
-            if (postAddress != null && postAddress.h()) {
+            if (postAddress != null && postAddress.internalRequiresPutTarget()) {
                 Cursor<AddressDb> targetCursor = getRelationTargetCursor(AddressDb.class);
                 try {
-                    postAddress.g(targetCursor);
+                    postAddress.internalPutTarget(targetCursor);
                 } finally {
                     targetCursor.close();
                 }

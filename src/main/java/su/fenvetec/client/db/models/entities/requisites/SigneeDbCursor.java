@@ -62,10 +62,10 @@ public final class SigneeDbCursor extends Cursor<SigneeDb> {
             // written. A null link is skipped. The target cursor is closed even if the relation
             // call throws.
             ToOne<RequisiteDb> requisite = entity.requisite;
-            if (requisite != null && requisite.h()) {
+            if (requisite != null && requisite.internalRequiresPutTarget()) {
                 Cursor<RequisiteDb> targetCursor = getRelationTargetCursor(RequisiteDb.class);
                 try {
-                    requisite.g(targetCursor);
+                    requisite.internalPutTarget(targetCursor);
                 } finally {
                     targetCursor.close();
                 }

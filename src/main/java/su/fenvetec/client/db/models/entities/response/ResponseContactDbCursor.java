@@ -41,10 +41,10 @@ public final class ResponseContactDbCursor extends Cursor<ResponseContactDb> {
         ToOne<UserLocationDb> location = entity.location;
         // Skipped when location is null, so the contact still saves with the locationId it already
         // holds.
-        if (location != null && location.i()) {
+        if (location != null && location.internalRequiresPutTarget()) {
             Cursor<UserLocationDb> targetCursor = getRelationTargetCursor(UserLocationDb.class);
             try {
-                location.g(targetCursor);
+                location.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

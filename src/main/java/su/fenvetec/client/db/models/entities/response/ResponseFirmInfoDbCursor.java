@@ -37,10 +37,10 @@ public final class ResponseFirmInfoDbCursor extends Cursor<ResponseFirmInfoDb> {
         // store a pending relation target before collecting its id
         ToOne<ResponseContactDb> contact = entity.contact;
         // Skipped when contact is null; contactId is then written as it stands.
-        if (contact != null && contact.i()) {
+        if (contact != null && contact.internalRequiresPutTarget()) {
             Cursor<ResponseContactDb> targetCursor = getRelationTargetCursor(ResponseContactDb.class);
             try {
-                contact.g(targetCursor);
+                contact.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

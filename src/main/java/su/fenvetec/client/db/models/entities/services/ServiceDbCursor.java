@@ -50,19 +50,19 @@ public final class ServiceDbCursor extends Cursor<ServiceDb> {
         // in finally even if the call throws. This happens before any property of the entity is
         // written.
         ToOne<BottomSheetDb> bottomSheetDb = entity.bottomSheetDb;
-        if (bottomSheetDb != null && bottomSheetDb.h()) {
+        if (bottomSheetDb != null && bottomSheetDb.internalRequiresPutTarget()) {
             Cursor<BottomSheetDb> targetCursor = getRelationTargetCursor(BottomSheetDb.class);
             try {
-                bottomSheetDb.g(targetCursor);
+                bottomSheetDb.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
         }
         ToOne<BottomSheetDb> hintDb = entity.hintDb;
-        if (hintDb != null && hintDb.h()) {
+        if (hintDb != null && hintDb.internalRequiresPutTarget()) {
             Cursor<BottomSheetDb> targetCursor = getRelationTargetCursor(BottomSheetDb.class);
             try {
-                hintDb.g(targetCursor);
+                hintDb.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

@@ -57,10 +57,10 @@ public final class AdditionalUnloadingPointDbCursor extends Cursor<AdditionalUnl
                 // entity after this step. The target cursor is closed in finally even if the call
                 // throws.
                 ToOne<UnloadingTruckDb> relationToOne = entity.unloadingTruck;
-                if (relationToOne != null && relationToOne.i()) {
+                if (relationToOne != null && relationToOne.internalRequiresPutTarget()) {
                     Cursor<UnloadingTruckDb> targetCursor = getRelationTargetCursor(UnloadingTruckDb.class);
                     try {
-                    relationToOne.g(targetCursor);
+                    relationToOne.internalPutTarget(targetCursor);
                     } finally {
                         targetCursor.close();
                     }

@@ -79,10 +79,10 @@ public final class MyTruckDbCursor extends Cursor<MyTruckDb> {
             // Each relation block is skipped when its field is null. The target cursor is closed
             // in finally even if the call using it throws.
             ToOne<TransportTruckDb> transport = entity.transport;
-            if (transport != null && transport.i()) {
+            if (transport != null && transport.internalRequiresPutTarget()) {
                 Cursor<TransportTruckDb> targetCursor = getRelationTargetCursor(TransportTruckDb.class);
                 try {
-                    transport.g(targetCursor);
+                    transport.internalPutTarget(targetCursor);
                 } finally {
                     targetCursor.close();
                 }
@@ -91,10 +91,10 @@ public final class MyTruckDbCursor extends Cursor<MyTruckDb> {
         
         {
             ToOne<LoadingTruckDb> loading = entity.loading;
-            if (loading != null && loading.i()) {
+            if (loading != null && loading.internalRequiresPutTarget()) {
                 Cursor<LoadingTruckDb> targetCursor = getRelationTargetCursor(LoadingTruckDb.class);
                 try {
-                    loading.g(targetCursor);
+                    loading.internalPutTarget(targetCursor);
                 } finally {
                     targetCursor.close();
                 }
@@ -103,10 +103,10 @@ public final class MyTruckDbCursor extends Cursor<MyTruckDb> {
         
         {
             ToOne<PaymentTruckDb> payment = entity.payment;
-            if (payment != null && payment.i()) {
+            if (payment != null && payment.internalRequiresPutTarget()) {
                 Cursor<PaymentTruckDb> targetCursor = getRelationTargetCursor(PaymentTruckDb.class);
                 try {
-                    payment.g(targetCursor);
+                    payment.internalPutTarget(targetCursor);
                 } finally {
                     targetCursor.close();
                 }
@@ -115,10 +115,10 @@ public final class MyTruckDbCursor extends Cursor<MyTruckDb> {
         
         {
             ToOne<PriorityTruckDb> priority = entity.priority;
-            if (priority != null && priority.i()) {
+            if (priority != null && priority.internalRequiresPutTarget()) {
                 Cursor<PriorityTruckDb> targetCursor = getRelationTargetCursor(PriorityTruckDb.class);
                 try {
-                    priority.g(targetCursor);
+                    priority.internalPutTarget(targetCursor);
                 } finally {
                     targetCursor.close();
                 }
@@ -127,10 +127,10 @@ public final class MyTruckDbCursor extends Cursor<MyTruckDb> {
         
         {
             ToOne<UnloadingTruckDb> unloading = entity.unloading;
-            if (unloading != null && unloading.i()) {
+            if (unloading != null && unloading.internalRequiresPutTarget()) {
                 Cursor<UnloadingTruckDb> targetCursor = getRelationTargetCursor(UnloadingTruckDb.class);
                 try {
-                    unloading.g(targetCursor);
+                    unloading.internalPutTarget(targetCursor);
                 } finally {
                     targetCursor.close();
                 }

@@ -13,9 +13,9 @@ import io.objectbox.internal.CursorFactory;
 public final class TruckViewDbCursor extends Cursor<TruckViewDb> {
     private final static TruckViewDb_.TruckViewDbIdGetter ID_GETTER = TruckViewDb_.__ID_GETTER;
 
-    private final static int __ID_truckId = TruckViewDb_.truckId.columnId;
-    private final static int __ID_changeDateMillis = TruckViewDb_.changeDateMillis.columnId;
-    private final static int __ID_timeStamp = TruckViewDb_.timeStamp.columnId;
+    private final static int __ID_truckId = TruckViewDb_.truckId.id;
+    private final static int __ID_changeDateMillis = TruckViewDb_.changeDateMillis.id;
+    private final static int __ID_timeStamp = TruckViewDb_.timeStamp.id;
 
     public TruckViewDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, TruckViewDb_.__INSTANCE, boxStore);

@@ -42,10 +42,10 @@ public final class DimensionsDbCursor extends Cursor<DimensionsDb> {
     // store pending relation targets before the entity itself
     ToOne<TruckSegmentDb> length = entity.length;
     // A null ToOne is skipped. Each link opens its own TruckSegmentDb cursor.
-    if (length != null && length.h()) {
+    if (length != null && length.internalRequiresPutTarget()) {
       Cursor<TruckSegmentDb> targetCursor = getRelationTargetCursor(TruckSegmentDb.class);
       try {
-        length.g(targetCursor);
+        length.internalPutTarget(targetCursor);
       } finally {
         // Closed in finally so the target cursor is released even if the relation call throws,
         // before the next link opens another.
@@ -53,19 +53,19 @@ public final class DimensionsDbCursor extends Cursor<DimensionsDb> {
       }
     }
     ToOne<TruckSegmentDb> width = entity.width;
-    if (width != null && width.h()) {
+    if (width != null && width.internalRequiresPutTarget()) {
       Cursor<TruckSegmentDb> targetCursor = getRelationTargetCursor(TruckSegmentDb.class);
       try {
-        width.g(targetCursor);
+        width.internalPutTarget(targetCursor);
       } finally {
         targetCursor.close();
       }
     }
     ToOne<TruckSegmentDb> height = entity.height;
-    if (height != null && height.h()) {
+    if (height != null && height.internalRequiresPutTarget()) {
       Cursor<TruckSegmentDb> targetCursor = getRelationTargetCursor(TruckSegmentDb.class);
       try {
-        height.g(targetCursor);
+        height.internalPutTarget(targetCursor);
       } finally {
         targetCursor.close();
       }

@@ -90,12 +90,12 @@ public final class TruckFirmParamDbCursor extends Cursor<TruckFirmParamDb> {
      */
     private void checkAttachedEntities(TruckFirmParamDb entity) {
         ToOne<TruckGeoDb> firmGeo = entity.firmGeo;
-        if (firmGeo != null && firmGeo.h()) {
+        if (firmGeo != null && firmGeo.internalRequiresPutTarget()) {
             // The target cursor is opened for each put and closed in finally, even when handling
             // the relation throws.
             Cursor<TruckGeoDb> truckGeoDbCursor = getRelationTargetCursor(TruckGeoDb.class);
             try {
-                firmGeo.g(truckGeoDbCursor);
+                firmGeo.internalPutTarget(truckGeoDbCursor);
             }
             finally {
                 truckGeoDbCursor.close();

@@ -58,10 +58,10 @@ public final class PhotoDbCursor extends Cursor<PhotoDb> {
     ToOne<TruckParkUnitDb> truckParkUnit = entity.truckParkUnit;
     // Runs only when the ToOne exists and its check passes. It always runs before
     // getTruckParkUnitId() is read below, so the id that gets written reflects this step.
-    if (truckParkUnit != null && truckParkUnit.h()) {
+    if (truckParkUnit != null && truckParkUnit.internalRequiresPutTarget()) {
       Cursor tx = this.getRelationTargetCursor(TruckParkUnitDb.class);
       try {
-        truckParkUnit.g(tx);
+        truckParkUnit.internalPutTarget(tx);
       } finally {
         // Closed in finally so the relation cursor is released even if the call above throws.
         tx.close();

@@ -60,10 +60,10 @@ public final class ScanDbCursor extends Cursor<ScanDb> {
     // Both relations are processed before any scalar field is read, so getTruckParkDriverId() and
     // getTruckParkUnitId() below see their effect. Each one runs only when its ToOne exists and
     // its check passes.
-    if (truckParkDriver != null && truckParkDriver.h()) {
+    if (truckParkDriver != null && truckParkDriver.internalRequiresPutTarget()) {
       Cursor tx = this.getRelationTargetCursor(TruckParkDriverDb.class);
       try {
-        truckParkDriver.g(tx);
+        truckParkDriver.internalPutTarget(tx);
       } finally {
         // Closed in finally so the cursor is released even if the call throws. The unit cursor
         // below follows the same rule.
@@ -72,10 +72,10 @@ public final class ScanDbCursor extends Cursor<ScanDb> {
     }
 
     ToOne<TruckParkUnitDb> truckParkUnit = entity.truckParkUnit;
-    if (truckParkUnit != null && truckParkUnit.h()) {
+    if (truckParkUnit != null && truckParkUnit.internalRequiresPutTarget()) {
       Cursor tx = this.getRelationTargetCursor(TruckParkUnitDb.class);
       try {
-        truckParkUnit.g(tx);
+        truckParkUnit.internalPutTarget(tx);
       } finally {
         tx.close();
       }

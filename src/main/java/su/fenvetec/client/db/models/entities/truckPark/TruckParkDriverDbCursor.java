@@ -58,7 +58,7 @@ public final class TruckParkDriverDbCursor extends Cursor<TruckParkDriverDb> {
         // The unit is put through its own cursor before this entity's columns are collected, so
         // getTruckParkUnitId() read further down reflects it.
         ToOne<TruckParkUnitDb> truckParkUnit = entity.truckParkUnit;
-        if (truckParkUnit != null && truckParkUnit.h()) {
+        if (truckParkUnit != null && truckParkUnit.internalRequiresPutTarget()) {
             Cursor<TruckParkUnitDb> targetCursor = getRelationTargetCursor(TruckParkUnitDb.class);
             try {
                 truckParkUnit.internalPutTarget(targetCursor);
@@ -72,7 +72,7 @@ public final class TruckParkDriverDbCursor extends Cursor<TruckParkDriverDb> {
         // Follows the same order rule as the unit relation: the tracker is stored before
         // getTrackerId() is read.
         ToOne<TrackerDb> tracker = entity.tracker;
-        if (tracker != null && tracker.h()) {
+        if (tracker != null && tracker.internalRequiresPutTarget()) {
             Cursor<TrackerDb> targetCursor = getRelationTargetCursor(TrackerDb.class);
             try {
                 tracker.internalPutTarget(targetCursor);

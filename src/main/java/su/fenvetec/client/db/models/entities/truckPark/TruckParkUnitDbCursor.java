@@ -95,7 +95,7 @@ public final class TruckParkUnitDbCursor extends Cursor<TruckParkUnitDb> {
         ToOne<TruckParkUnitDb> relatedUnit = entity.relatedUnit;
         // This runs before any column is collected, so getRelatedUnitId in the third collect call
         // sees the id the related unit has after its own put.
-        if (relatedUnit != null && relatedUnit.h()) {
+        if (relatedUnit != null && relatedUnit.internalRequiresPutTarget()) {
             Cursor<TruckParkUnitDb> targetCursor = getRelationTargetCursor(TruckParkUnitDb.class);
             // The target cursor is closed in finally, so it is released even when the related put
             // throws.

@@ -85,19 +85,19 @@ public final class AccountDbCursor extends Cursor<AccountDb> {
         // the entity is part of this put. The target cursor is closed in finally even if the
         // relation call throws.
         ToOne<PassportDb> passport = entity.passport;
-        if (passport != null && passport.h()) {
+        if (passport != null && passport.internalRequiresPutTarget()) {
             Cursor<PassportDb> targetCursor = getRelationTargetCursor(PassportDb.class);
             try {
-                passport.g(targetCursor);
+                passport.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
         }
         ToOne<UserLocationDb> location = entity.location;
-        if (location != null && location.h()) {
+        if (location != null && location.internalRequiresPutTarget()) {
             Cursor<UserLocationDb> targetCursor = getRelationTargetCursor(UserLocationDb.class);
             try {
-                location.g(targetCursor);
+                location.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

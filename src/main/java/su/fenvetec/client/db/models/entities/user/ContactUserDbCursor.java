@@ -42,10 +42,10 @@ public final class ContactUserDbCursor extends Cursor<ContactUserDb> {
         // The target cursor is opened only for this step and closed in finally, so it is released
         // even when the call on the relation throws.
         ToOne<AccountDb> account = entity.account;
-        if (account != null && account.h()) {
+        if (account != null && account.internalRequiresPutTarget()) {
             Cursor<AccountDb> targetCursor = getRelationTargetCursor(AccountDb.class);
             try {
-                account.g(targetCursor);
+                account.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

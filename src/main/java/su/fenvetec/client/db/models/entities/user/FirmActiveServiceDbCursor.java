@@ -40,10 +40,10 @@ public final class FirmActiveServiceDbCursor extends Cursor<FirmActiveServiceDb>
         // The relation target cursor is closed in finally, so it is freed even if the call on the
         // relation throws.
         ToOne<AccountDb> account = entity.account;
-        if (account != null && account.h()) {
+        if (account != null && account.internalRequiresPutTarget()) {
             Cursor<AccountDb> targetCursor = getRelationTargetCursor(AccountDb.class);
             try {
-                account.g(targetCursor);
+                account.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

@@ -34,12 +34,12 @@ public final class PayedServiceDbCursor extends Cursor<PayedServiceDb>{
     public long put(PayedServiceDb entity) {
         ToOne<AccountDb> account = entity.account;
         // Store the related account first if the relation needs it
-        if (account != null && account.h()) {
+        if (account != null && account.internalRequiresPutTarget()) {
             Cursor<AccountDb> targetCursor = getRelationTargetCursor(AccountDb.class);
             // The target cursor is closed in finally, so it is released even if storing the
             // account throws.
             try {
-                account.g(targetCursor);
+                account.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

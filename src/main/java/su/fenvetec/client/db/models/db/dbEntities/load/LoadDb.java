@@ -271,7 +271,7 @@ public class LoadDb {
             LoadDetailDbDao targetDao = daoSession.getLoadDetailDbDao();
             // The lookup runs outside the lock, so two threads may both run it. The later
             // assignment wins.
-            LoadDetailDb loadDetailNew = targetDao.D(__key);
+            LoadDetailDb loadDetailNew = targetDao.load(__key);
             // The object and its key are set together under the lock, so another thread never sees
             // one without the other.
             synchronized (this) {
@@ -305,7 +305,7 @@ public class LoadDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             LoadingDbDao targetDao = daoSession.getLoadingDbDao();
-            LoadingDb loadingNew = targetDao.D(__key);
+            LoadingDb loadingNew = targetDao.load(__key);
             synchronized (this) {
                 loading = loadingNew;
                 loading__resolvedKey = __key;
@@ -334,7 +334,7 @@ public class LoadDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             UnloadingDbDao targetDao = daoSession.getUnloadingDbDao();
-            UnloadingDb unloadingNew = targetDao.D(__key);
+            UnloadingDb unloadingNew = targetDao.load(__key);
             synchronized (this) {
                 unloading = unloadingNew;
                 unloading__resolvedKey = __key;
@@ -388,7 +388,7 @@ public class LoadDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             TruckDbDao targetDao = daoSession.getTruckDbDao();
-            TruckDb truckNew = targetDao.D(__key);
+            TruckDb truckNew = targetDao.load(__key);
             synchronized (this) {
                 truck = truckNew;
                 truck__resolvedKey = __key;
@@ -416,7 +416,7 @@ public class LoadDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             TruckRadarOptionsDbDao targetDao = daoSession.getTruckRadarOptionsDbDao();
-            TruckRadarOptionsDb truckRadarOptionsDbNew = targetDao.D(__key);
+            TruckRadarOptionsDb truckRadarOptionsDbNew = targetDao.load(__key);
             synchronized (this) {
                 truckRadarOptionsDb = truckRadarOptionsDbNew;
                 truckRadarOptionsDb__resolvedKey = __key;
@@ -442,7 +442,7 @@ public class LoadDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             RequestDbDao targetDao = daoSession.getRequestDbDao();
-            RequestDb requestNew = targetDao.D(__key);
+            RequestDb requestNew = targetDao.load(__key);
             synchronized (this) {
                 request = requestNew;
                 request__resolvedKey = __key;
@@ -555,7 +555,7 @@ public class LoadDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             PriorityDbDao targetDao = daoSession.getPriorityDbDao();
-            PriorityDb priorityNew = targetDao.D(__key);
+            PriorityDb priorityNew = targetDao.load(__key);
             synchronized (this) {
                 priority = priorityNew;
                 priority__resolvedKey = __key;
@@ -582,7 +582,7 @@ public class LoadDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             RateDbDao targetDao = daoSession.getRateDbDao();
-            RateDb rateNew = targetDao.D(__key);
+            RateDb rateNew = targetDao.load(__key);
             synchronized (this) {
                 rate = rateNew;
                 rate__resolvedKey = __key;
@@ -610,7 +610,7 @@ public class LoadDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.g(this);
+        myDao.delete(this);
     }
 
     /**
@@ -621,7 +621,7 @@ public class LoadDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.Q(this);
+        myDao.refresh(this);
     }
 
     /**
@@ -632,7 +632,7 @@ public class LoadDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.R(this);
+        myDao.update(this);
     }
 
     /**

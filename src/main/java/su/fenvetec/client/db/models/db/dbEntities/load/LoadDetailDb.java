@@ -232,7 +232,7 @@ public class LoadDetailDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.g(this);
+        myDao.delete(this);
     }
 
     /**
@@ -243,7 +243,7 @@ public class LoadDetailDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.Q(this);
+        myDao.refresh(this);
     }
 
     /**
@@ -254,7 +254,7 @@ public class LoadDetailDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.R(this);
+        myDao.update(this);
     }
 
     /**

@@ -327,7 +327,7 @@ public class FilterDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             FilterFirmDbDao targetDao = daoSession.getFilterFirmDbDao();
-            FilterFirmDb firmNew = targetDao.D(__key);
+            FilterFirmDb firmNew = targetDao.load(__key);
             synchronized (this) {
                 firm = firmNew;
                 firm__resolvedKey = __key;
@@ -419,7 +419,7 @@ public class FilterDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             LoadGeoDbDao targetDao = daoSession.getLoadGeoDbDao();
-            LoadGeoDb fromNew = targetDao.D(__key);
+            LoadGeoDb fromNew = targetDao.load(__key);
             synchronized (this) {
                 from = fromNew;
                 from__resolvedKey = __key;
@@ -448,7 +448,7 @@ public class FilterDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             LoadGeoDbDao targetDao = daoSession.getLoadGeoDbDao();
-            LoadGeoDb toNew = targetDao.D(__key);
+            LoadGeoDb toNew = targetDao.load(__key);
             synchronized (this) {
                 to = toNew;
                 to__resolvedKey = __key;
@@ -477,7 +477,7 @@ public class FilterDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             FilterRateDbDao targetDao = daoSession.getFilterRateDbDao();
-            FilterRateDb rateNew = targetDao.D(__key);
+            FilterRateDb rateNew = targetDao.load(__key);
             synchronized (this) {
                 rate = rateNew;
                 rate__resolvedKey = __key;
@@ -506,7 +506,7 @@ public class FilterDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             FilterSegmentDbDao targetDao = daoSession.getFilterSegmentDbDao();
-            FilterSegmentDb widthNew = targetDao.D(__key);
+            FilterSegmentDb widthNew = targetDao.load(__key);
             synchronized (this) {
                 width = widthNew;
                 width__resolvedKey = __key;
@@ -535,7 +535,7 @@ public class FilterDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             FilterSegmentDbDao targetDao = daoSession.getFilterSegmentDbDao();
-            FilterSegmentDb heightNew = targetDao.D(__key);
+            FilterSegmentDb heightNew = targetDao.load(__key);
             synchronized (this) {
                 height = heightNew;
                 height__resolvedKey = __key;
@@ -564,7 +564,7 @@ public class FilterDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             FilterSegmentDbDao targetDao = daoSession.getFilterSegmentDbDao();
-            FilterSegmentDb lengthNew = targetDao.D(__key);
+            FilterSegmentDb lengthNew = targetDao.load(__key);
             synchronized (this) {
                 length = lengthNew;
                 length__resolvedKey = __key;
@@ -593,7 +593,7 @@ public class FilterDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             FilterSegmentDbDao targetDao = daoSession.getFilterSegmentDbDao();
-            FilterSegmentDb volumeNew = targetDao.D(__key);
+            FilterSegmentDb volumeNew = targetDao.load(__key);
             synchronized (this) {
                 volume = volumeNew;
                 volume__resolvedKey = __key;
@@ -622,7 +622,7 @@ public class FilterDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             FilterSegmentDbDao targetDao = daoSession.getFilterSegmentDbDao();
-            FilterSegmentDb weightNew = targetDao.D(__key);
+            FilterSegmentDb weightNew = targetDao.load(__key);
             synchronized (this) {
                 weight = weightNew;
                 weight__resolvedKey = __key;
@@ -651,7 +651,7 @@ public class FilterDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             FilterSegmentDbDao targetDao = daoSession.getFilterSegmentDbDao();
-            FilterSegmentDb routeLengthNew = targetDao.D(__key);
+            FilterSegmentDb routeLengthNew = targetDao.load(__key);
             synchronized (this) {
                 routeLength = routeLengthNew;
                 routeLength__resolvedKey = __key;
@@ -679,7 +679,7 @@ public class FilterDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.g(this);
+        myDao.delete(this);
     }
 
     /**
@@ -691,7 +691,7 @@ public class FilterDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.Q(this);
+        myDao.refresh(this);
     }
 
     /**
@@ -703,7 +703,7 @@ public class FilterDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.R(this);
+        myDao.update(this);
     }
 
     /** called by internal mechanisms, do not call yourself. */

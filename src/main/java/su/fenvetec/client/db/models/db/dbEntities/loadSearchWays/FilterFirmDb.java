@@ -90,7 +90,7 @@ public class FilterFirmDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             LoadGeoDbDao targetDao = daoSession.getLoadGeoDbDao();
-            LoadGeoDb firmGeoNew = targetDao.D(__key);
+            LoadGeoDb firmGeoNew = targetDao.load(__key);
             synchronized (this) {
                 firmGeo = firmGeoNew;
                 firmGeo__resolvedKey = __key;
@@ -118,7 +118,7 @@ public class FilterFirmDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.g(this);
+        myDao.delete(this);
     }
 
     /**
@@ -130,7 +130,7 @@ public class FilterFirmDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.Q(this);
+        myDao.refresh(this);
     }
 
     /**
@@ -142,7 +142,7 @@ public class FilterFirmDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.R(this);
+        myDao.update(this);
     }
 
     /** called by internal mechanisms, do not call yourself. */

@@ -55,7 +55,7 @@ public class FilterRateDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.g(this);
+        myDao.delete(this);
     }
 
     /**
@@ -67,7 +67,7 @@ public class FilterRateDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.Q(this);
+        myDao.refresh(this);
     }
 
     /**
@@ -79,7 +79,7 @@ public class FilterRateDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.R(this);
+        myDao.update(this);
     }
 
     /** called by internal mechanisms, do not call yourself. */

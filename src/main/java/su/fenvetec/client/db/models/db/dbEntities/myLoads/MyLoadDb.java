@@ -222,7 +222,7 @@ public class MyLoadDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.g(this);
+        myDao.delete(this);
     }
 
     public String getAddedAt() {
@@ -690,7 +690,7 @@ public class MyLoadDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.Q(this);
+        myDao.refresh(this);
     }
 
     public void setAddedAt(String addedAt) {
@@ -996,6 +996,6 @@ public class MyLoadDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.R(this);
+        myDao.update(this);
     }
 }

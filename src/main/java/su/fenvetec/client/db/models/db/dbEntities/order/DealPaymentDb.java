@@ -131,7 +131,7 @@ public class DealPaymentDb {
             DealRateDbDao targetDao = daoSession.getDealRateDbDao();
             // The query uses dealId as it is now. Changing dealId later does not reload the list
             // until resetRates is called.
-            List<DealRateDb> ratesNew = targetDao._queryDealPaymentDb_Rates(dealId);
+            List<DealRateDb> ratesNew = targetDao.findByDealId(dealId);
             // The query runs outside the lock, so two threads can both query. The second null
             // check keeps only the first stored list, and both callers then return that one list.
             synchronized (this) {

@@ -51,7 +51,7 @@ public final class LicensesPriceDbCursor extends Cursor<LicensesPriceDb> {
     ToOne<LicenseServiceDb> licenseService = entity.licenseService;
     // A null ToOne is skipped. The target cursor is closed in finally so a failing target put does
     // not leave it open.
-    if (licenseService != null && licenseService.h()) {
+    if (licenseService != null && licenseService.internalRequiresPutTarget()) {
       Cursor<LicenseServiceDb> targetCursor = getRelationTargetCursor(LicenseServiceDb.class);
       try {
         licenseService.internalPutTarget(targetCursor);
@@ -60,7 +60,7 @@ public final class LicensesPriceDbCursor extends Cursor<LicensesPriceDb> {
       }
     }
     ToOne<LicenseCurrencyDb> currency = entity.currency;
-    if (currency != null && currency.h()) {
+    if (currency != null && currency.internalRequiresPutTarget()) {
       Cursor<LicenseCurrencyDb> targetCursor = getRelationTargetCursor(LicenseCurrencyDb.class);
       try {
         currency.internalPutTarget(targetCursor);

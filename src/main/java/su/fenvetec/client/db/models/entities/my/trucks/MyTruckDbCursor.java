@@ -59,46 +59,46 @@ public final class MyTruckDbCursor extends Cursor<MyTruckDb> {
         // closes that cursor even if g throws, so none is left open in the transaction. All five
         // relations run before any column of the entity is collected.
         ToOne<TransportTruckDb> transport = entity.transport;
-        if (transport != null && transport.h()) {
+        if (transport != null && transport.internalRequiresPutTarget()) {
             Cursor<TransportTruckDb> targetCursor = getRelationTargetCursor(TransportTruckDb.class);
             try {
-                transport.g(targetCursor);
+                transport.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
         }
         ToOne<LoadingTruckDb> loading = entity.loading;
-        if (loading != null && loading.h()) {
+        if (loading != null && loading.internalRequiresPutTarget()) {
             Cursor<LoadingTruckDb> targetCursor = getRelationTargetCursor(LoadingTruckDb.class);
             try {
-                loading.g(targetCursor);
+                loading.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
         }
         ToOne<PaymentTruckDb> payment = entity.payment;
-        if (payment != null && payment.h()) {
+        if (payment != null && payment.internalRequiresPutTarget()) {
             Cursor<PaymentTruckDb> targetCursor = getRelationTargetCursor(PaymentTruckDb.class);
             try {
-                payment.g(targetCursor);
+                payment.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
         }
         ToOne<PriorityTruckDb> priority = entity.priority;
-        if (priority != null && priority.h()) {
+        if (priority != null && priority.internalRequiresPutTarget()) {
             Cursor<PriorityTruckDb> targetCursor = getRelationTargetCursor(PriorityTruckDb.class);
             try {
-                priority.g(targetCursor);
+                priority.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
         }
         ToOne<UnloadingTruckDb> unloading = entity.unloading;
-        if (unloading != null && unloading.h()) {
+        if (unloading != null && unloading.internalRequiresPutTarget()) {
             Cursor<UnloadingTruckDb> targetCursor = getRelationTargetCursor(UnloadingTruckDb.class);
             try {
-                unloading.g(targetCursor);
+                unloading.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
