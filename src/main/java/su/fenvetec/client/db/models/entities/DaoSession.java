@@ -759,6 +759,7 @@ public class DaoSession extends AbstractDaoSession {
     private final AppEventDbDao appEventDbDao;
     private final AssociationDbDao associationDbDao;
     private final AtiNotificationAdvertisementDbEntityDao atiNotificationAdvertisementDbEntityDao;
+    private final AtiNotificationDbEntityDao atiNotificationDbEntityDao;
     private final BannerDbDao bannerDbDao;
     private final BoardDbDao boardDbDao;
     private final BoardTypeDbDao boardTypeDbDao;
@@ -2212,6 +2213,10 @@ public class DaoSession extends AbstractDaoSession {
     }
 
     private final LocationDbDao locationDbDao;
+    private final MoneyTypesDbDao moneyTypesDbDao;
+    private final MyLoadDbDao myLoadDbDao;
+    private final MyTruckDbDao myTruckDbDao;
+    private final MyTruckOfferDbDao myTruckOfferDbDao;
 
     public LocationDbDao getLocationDbDao() {
         return locationDbDao;
@@ -2328,6 +2333,10 @@ public class DaoSession extends AbstractDaoSession {
     private final UnloadingTypeDbDao unloadingTypeDbDao;
     private final UserListIconDbDao userListIconDbDao;
     private final UserListsDbDao userListsDbDao;
+    private final UserLocationDbDao userLocationDbDao;
+    private final VerifyDbDao verifyDbDao;
+    private final WayDbDao wayDbDao;
+    private final WebErrorLogDbDao webErrorLogDbDao;
 
     /**
      * Getters return the stored instance, so repeated calls give the same DAO object and never

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.firmListForSteals
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.relation.ToOne
 
@@ -18,6 +19,10 @@ data class ElementDb(
     var ownerAtiId: String? = null,
     var firmListForStealsId: Long = 0,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     // Initialized by ObjectBox
     lateinit var firmListForSteals: ToOne<FirmListForStealsDb>

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.firmListForSteals
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.relation.ToMany
 
@@ -19,6 +20,10 @@ data class FirmListForStealsDb(
     var contactId: Int = 0,
     var atiId: String? = null,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     // Initialized by ObjectBox
     lateinit var elements: ToMany<ElementDb>

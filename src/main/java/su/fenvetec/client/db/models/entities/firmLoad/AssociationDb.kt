@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.firmLoad
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -20,6 +21,10 @@ data class AssociationDb(
 
     var firmId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox stores this link in firmId, where zero means no firm is attached.
      */

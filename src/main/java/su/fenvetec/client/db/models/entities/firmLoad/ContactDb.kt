@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.firmLoad
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -31,6 +32,10 @@ data class ContactDb(
     var izConfirmed: Boolean = false
 
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     lateinit var firm: ToOne<FirmDb>
     lateinit var phones: ToMany<PhoneDb>
 }

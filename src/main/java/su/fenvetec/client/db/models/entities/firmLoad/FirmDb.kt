@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.firmLoad
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -29,6 +30,10 @@ data class FirmDb(
     var userListsId: Long = 0,
     var pointsDescriptionId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Declared outside the constructor, so data-class equals, hashCode and copy ignore relations;
      * ObjectBox initialises them.

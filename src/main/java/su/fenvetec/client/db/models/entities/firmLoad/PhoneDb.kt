@@ -18,7 +18,8 @@ data class PhoneDb (
      * ObjectBox needs this transient store field to resolve the contact relation.
      */
     @Transient
-    private var __boxStore: BoxStore? = null
+    @JvmField
+    internal var __boxStore: BoxStore? = null
     /**
      * The target id is stored in contactId.
      */

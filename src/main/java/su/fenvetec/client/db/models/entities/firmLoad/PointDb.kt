@@ -15,7 +15,8 @@ data class PointDb (
     var pointsDescriptionId: Long = 0
 ){
     @Transient
-    private var __boxStore: BoxStore? = null
+    @JvmField
+    internal var __boxStore: BoxStore? = null
     /**
      * Stored through pointsDescriptionId; PointsDescriptionDb.points lists rows from this side.
      */

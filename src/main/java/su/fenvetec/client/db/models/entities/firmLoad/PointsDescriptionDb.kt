@@ -14,7 +14,8 @@ data class PointsDescriptionDb (
     var sumPoint: Float = 0.0f,
 ){
     @Transient
-    private var __boxStore: BoxStore? = null
+    @JvmField
+    internal var __boxStore: BoxStore? = null
     /**
      * Not stored here; filled from each PointDb whose pointsDescription targets this id.
      */

@@ -23,7 +23,8 @@ data class RatingDb (
     var konturFocusLampId: Long = 0
 ){
     @Transient
-    private var __boxStore: BoxStore? = null
+    @JvmField
+    internal var __boxStore: BoxStore? = null
     /**
      * The target id is held in konturFocusLampId. Reading before it is set throws.
      */

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.load
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.relation.ToOne
 
@@ -33,6 +34,10 @@ data class DriveThroughDb(
 
     var organizationName: String? = null
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
    /**
     * ObjectBox fills this in; loadId holds its target id.
     */

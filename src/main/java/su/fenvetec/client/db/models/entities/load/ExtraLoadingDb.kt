@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.load
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -35,6 +36,10 @@ data class ExtraLoadingDb(
     var organizationName: String? = null,
 
     ){
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Declared in the body so the relations stay out of the data class equals, hashCode and copy;
      * ObjectBox initializes them, hence lateinit.

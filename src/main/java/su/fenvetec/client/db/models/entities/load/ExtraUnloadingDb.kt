@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.load
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -33,6 +34,10 @@ data class ExtraUnloadingDb(
 
     var organizationName: String? = null,
     ){
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Declared outside the constructor so the relation stays out of equals and copy; ObjectBox
      * initializes it, hence lateinit.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.load
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -53,6 +54,10 @@ data class LoadDb(
     var requestId: Long = 0,
     var firmId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     /**
      * These are declared in the body, so equals, hashCode, toString and copy ignore them, and a

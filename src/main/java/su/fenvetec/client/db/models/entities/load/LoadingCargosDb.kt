@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.load
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.relation.ToOne
 
@@ -11,6 +12,10 @@ data class LoadingCargosDb(
         var loadingId: Long = 0,
         var extraLoadingId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * loadingId and extraLoadingId hold these relations' target ids; 0 means no target.
      */

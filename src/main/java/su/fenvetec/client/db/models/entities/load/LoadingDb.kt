@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.load
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
@@ -19,6 +20,10 @@ data class LoadingDb(
     var nearByLocationId: Long = 0,
     var organizationName: String? = null
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Declared outside the constructor, so data-class equals, hashCode and copy ignore these flags
      * and the relations below.

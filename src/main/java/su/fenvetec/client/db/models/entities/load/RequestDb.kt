@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.load
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -16,6 +17,10 @@ data class RequestDb(
     var counterOfferId: Long = 0,
     var truePriceId: Long = 0,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox backs each relation with the matching Id field declared above; an id of 0 means no
      * target is set.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.load
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -26,6 +27,10 @@ data class UnloadingDb(
     var nearByLocationId: Long = 0L,
     var organizationName: String? = null,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     lateinit var extraLoadings: ToMany<ExtraUnloadingDb>
 
     lateinit var nearByLocation: ToOne<NearByUnLocationDb>

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.loadSearchWays
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -11,6 +12,10 @@ data class FilterContactDb(
     var channels: String? = null,
     var subscriptionId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initializes this relation; subscriptionId holds its target id, where 0 means none.
      */

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.loadSearchWays
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -50,6 +51,10 @@ data class FilterDb(
     var adrId: Long = 0
 
     ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * These are lateinit because ObjectBox initializes the ToOne fields itself. Renaming a
      * relation without renaming its "<name>Id" field breaks that pairing.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.loadSearchWays
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -15,6 +16,10 @@ data class FilterFirmDb(
     var withoutClaims: Boolean? = null,
     var firmGeoId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initializes this relation and keeps its target id in firmGeoId, where 0 means
      * unlinked.

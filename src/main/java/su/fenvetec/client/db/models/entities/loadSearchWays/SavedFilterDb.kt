@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.loadSearchWays
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -16,6 +17,10 @@ data class SavedFilterDb(
     var filterId: Long = 0,
     var subscriptionId: Long = 0,
 ){
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initialises these lateinit relations; their target ids are stored in
      * subscriptionId and filterId.

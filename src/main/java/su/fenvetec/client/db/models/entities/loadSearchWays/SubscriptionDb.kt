@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.loadSearchWays
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -17,6 +18,10 @@ data class SubscriptionDb(
         var onlyCommonBoard: Boolean = false,
         var rate: Double = 0.0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initializes this lateinit relation when it creates the entity.
      */

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.myLoads
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -20,6 +21,10 @@ data class BoardDb(
     var myLoadId: Long = 0,
     var izCommonBoard: Boolean = false
 ){
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox sets this link, not the constructor, so reading it on a detached instance throws.
      */

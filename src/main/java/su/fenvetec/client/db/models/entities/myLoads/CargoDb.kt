@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.myLoads
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -22,6 +23,10 @@ data class CargoDb(
     var izNewLoad: Boolean = false,
     var sizeId: Long = 0L, // ToOne: -> CargoSizeDb
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initialises this relation and stores its target id in sizeId by naming convention.
      * Reading it before then throws UninitializedPropertyAccessException.

@@ -79,7 +79,7 @@ public final class CargoSizeDb_ implements io.objectbox.EntityInfo<CargoSizeDb> 
     }
 
     @Override
-    public ut.IdGetter<CargoSizeDb> getIdGetter() {
+    public io.objectbox.internal.IdGetter<CargoSizeDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -90,11 +90,11 @@ public final class CargoSizeDb_ implements io.objectbox.EntityInfo<CargoSizeDb> 
     final static CargoSizeDbIdGetter __ID_GETTER = new CargoSizeDbIdGetter();
 
     @Override
-    public ut.CursorFactory<CargoSizeDb> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<CargoSizeDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
-    public static final ut.CursorFactory<CargoSizeDb> __CURSOR_FACTORY = new CargoSizeDbCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<CargoSizeDb> __CURSOR_FACTORY = new CargoSizeDbCursor.Factory();
 
     public static final String __DB_NAME = "CargoSizeDb";
 
@@ -104,7 +104,7 @@ public final class CargoSizeDb_ implements io.objectbox.EntityInfo<CargoSizeDb> 
 
     public static final Class<CargoSizeDb> __ENTITY_CLASS = CargoSizeDb.class;
 
-    public static final class CargoSizeDbIdGetter implements ut.IdGetter<CargoSizeDb> {
+    public static final class CargoSizeDbIdGetter implements io.objectbox.internal.IdGetter<CargoSizeDb> {
         @Override
         public long getId(CargoSizeDb object) {
             // Same field that CargoSizeDbDao.getKey reads, so store and DAO agree on the key.

@@ -58,7 +58,7 @@ public final class CommentOnMyLoadDbCursor extends io.objectbox.Cursor<CommentOn
         return __key;
     }
 
-    public static final class Factory implements ut.CursorFactory<CommentOnMyLoadDb> {
+    public static final class Factory implements io.objectbox.internal.CursorFactory<CommentOnMyLoadDb> {
         @Override
         public io.objectbox.Cursor<CommentOnMyLoadDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new CommentOnMyLoadDbCursor(tx, cursor, boxStore);

@@ -69,7 +69,7 @@ public final class CommentOnMyLoadDb_ implements io.objectbox.EntityInfo<Comment
     }
 
     @Override
-    public ut.IdGetter<CommentOnMyLoadDb> getIdGetter() {
+    public io.objectbox.internal.IdGetter<CommentOnMyLoadDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -79,14 +79,14 @@ public final class CommentOnMyLoadDb_ implements io.objectbox.EntityInfo<Comment
     final static CommentOnMyLoadDbIdGetter __ID_GETTER = new CommentOnMyLoadDbIdGetter();
 
     @Override
-    public ut.CursorFactory<CommentOnMyLoadDb> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<CommentOnMyLoadDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     /**
      * Builds the CommentOnMyLoadDbCursor that performs puts for this entity.
      */
-    public static final ut.CursorFactory<CommentOnMyLoadDb> __CURSOR_FACTORY = new CommentOnMyLoadDbCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<CommentOnMyLoadDb> __CURSOR_FACTORY = new CommentOnMyLoadDbCursor.Factory();
 
     public static final String __DB_NAME = "CommentOnMyLoadDb";
 
@@ -96,7 +96,7 @@ public final class CommentOnMyLoadDb_ implements io.objectbox.EntityInfo<Comment
 
     public static final Class<CommentOnMyLoadDb> __ENTITY_CLASS = CommentOnMyLoadDb.class;
 
-    public static final class CommentOnMyLoadDbIdGetter implements ut.IdGetter<CommentOnMyLoadDb> {
+    public static final class CommentOnMyLoadDbIdGetter implements io.objectbox.internal.IdGetter<CommentOnMyLoadDb> {
         @Override
         public long getId(CommentOnMyLoadDb object) {
             return object.getId();

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.myLoads
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -20,6 +21,10 @@ data class DealDb (
     var auctionId:Long = 0
 )
 {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     // Relations are initialised by the ObjectBox build plugin
     lateinit var auction: ToOne<AuctionDb>
     lateinit var fixedRates:ToMany<FixedRateDb>

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.myLoads
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -20,6 +21,10 @@ data class ExtraPointCargoDb(
 
     var extraPointId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     /**
      * Stored through extraPointId by ObjectBox's relation-name-plus-Id convention, so renaming

@@ -104,7 +104,7 @@ public final class ExtraPointCargoDbCursor extends io.objectbox.Cursor<ExtraPoin
         return __key;
     }
 
-    public static final class Factory implements ut.CursorFactory<ExtraPointCargoDb> {
+    public static final class Factory implements io.objectbox.internal.CursorFactory<ExtraPointCargoDb> {
         @Override
         public io.objectbox.Cursor<ExtraPointCargoDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new ExtraPointCargoDbCursor(tx, cursor, boxStore);

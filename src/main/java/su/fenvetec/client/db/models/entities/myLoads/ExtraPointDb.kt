@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.myLoads
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -36,6 +37,10 @@ data class ExtraPointDb(
     var longitude: Double? = null
 
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     lateinit var cargos: ToMany<ExtraPointCargoDb>
     /**
      * Backed by myLoadId through ObjectBox's name-plus-Id convention, so rename both together.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.myLoads
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -24,6 +25,10 @@ data class FixedRateDb(
 
     var dealId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Stored through dealId by ObjectBox's relation-name-plus-Id rule, and set by ObjectBox rather
      * than by the constructor.

@@ -98,7 +98,7 @@ public final class InviteSettingsDb_ implements EntityInfo<InviteSettingsDb> {
     }
 
     public static final class InviteSettingsDbIdGetter implements IdGetter<InviteSettingsDb> {
-        @Override // boxinternal.IdGetter
+        @Override // io.objectbox.internal.IdGetter
         public long getId(InviteSettingsDb entity) {
             return entity.getUid();
         }

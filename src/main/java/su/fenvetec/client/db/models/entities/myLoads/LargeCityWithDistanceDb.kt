@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.myLoads
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -16,6 +17,10 @@ data class LargeCityWithDistanceDb(
     var loadingUnloadingId: Long = 0L,
     var name: String? = null,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initialises this relation; its target id is kept in loadingUnloadingId, 0 meaning
      * none.

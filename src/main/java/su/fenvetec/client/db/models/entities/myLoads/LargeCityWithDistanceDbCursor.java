@@ -31,7 +31,7 @@ public final class LargeCityWithDistanceDbCursor extends Cursor<LargeCityWithDis
     private static final int __ID_name = LargeCityWithDistanceDb_.name.id;
 
     public static final class Factory implements CursorFactory<LargeCityWithDistanceDb> {
-        @Override // boxinternal.CursorFactory
+        @Override // io.objectbox.internal.CursorFactory
         public Cursor<LargeCityWithDistanceDb> createCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
             return new LargeCityWithDistanceDbCursor(tx, cursor, boxStoreForEntities);
         }

@@ -126,7 +126,7 @@ public final class LargeCityWithDistanceDb_ implements EntityInfo<LargeCityWithD
         // the entity's loadingUnloading field, the same one LargeCityWithDistanceDbCursor.put
         // checks before writing.
         loadingUnloading = new RelationInfo<>(__INSTANCE, LoadingUnloadingDb_.__INSTANCE, loadingUnloadingIdProperty, new ToOneGetter<LargeCityWithDistanceDb, LoadingUnloadingDb>() {
-            @Override // boxinternal.ToOneGetter
+            @Override // io.objectbox.internal.ToOneGetter
             public ToOne<LoadingUnloadingDb> getToOne(LargeCityWithDistanceDb entity) {
                 return entity.loadingUnloading;
             }
@@ -134,7 +134,7 @@ public final class LargeCityWithDistanceDb_ implements EntityInfo<LargeCityWithD
     }
 
     public static final class LargeCityWithDistanceDbIdGetter implements IdGetter<LargeCityWithDistanceDb> {
-        @Override // boxinternal.IdGetter
+        @Override // io.objectbox.internal.IdGetter
         public long getId(LargeCityWithDistanceDb entity) {
             return entity.getId();
         }

@@ -30,7 +30,7 @@ public final class LoadFilesDbCursor extends Cursor<LoadFilesDb> {
     private static final int __ID_myLoadId = LoadFilesDb_.myLoadId.id;
 
     public static final class Factory implements CursorFactory<LoadFilesDb> {
-        @Override // boxinternal.CursorFactory
+        @Override // io.objectbox.internal.CursorFactory
         public Cursor<LoadFilesDb> createCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
             return new LoadFilesDbCursor(tx, cursor, boxStoreForEntities);
         }

@@ -123,7 +123,7 @@ public final class LoadFilesDb_ implements EntityInfo<LoadFilesDb> {
         // Binds myLoad to myLoadId as its target id property. The getter returns the entity's
         // myLoad field, the same one LoadFilesDbCursor.put checks.
         myLoad = new RelationInfo<>(__INSTANCE, MyLoadDb_.__INSTANCE, myLoadId, new ToOneGetter<LoadFilesDb, MyLoadDb>() {
-            @Override // boxinternal.ToOneGetter
+            @Override // io.objectbox.internal.ToOneGetter
             public ToOne<MyLoadDb> getToOne(LoadFilesDb entity) {
                 return entity.myLoad;
             }
@@ -131,7 +131,7 @@ public final class LoadFilesDb_ implements EntityInfo<LoadFilesDb> {
     }
 
     public static final class LoadFilesDbIdGetter implements IdGetter<LoadFilesDb> {
-        @Override // boxinternal.IdGetter
+        @Override // io.objectbox.internal.IdGetter
         public long getId(LoadFilesDb entity) {
             return entity.getUid();
         }

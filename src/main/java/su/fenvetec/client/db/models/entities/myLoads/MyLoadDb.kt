@@ -50,7 +50,8 @@ data class MyLoadDb(
 ) {
     @Transient
     @Suppress("PropertyName")
-    private var __boxStore: BoxStore? = null
+    @JvmField
+    internal var __boxStore: BoxStore? = null
 
     // Связи
     lateinit var loadFiles: ToMany<LoadFilesDb>

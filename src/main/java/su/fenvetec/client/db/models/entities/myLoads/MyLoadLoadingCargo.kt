@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.myLoads
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -21,6 +22,10 @@ data class MyLoadLoadingCargo(
 
     var extraPointId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Backed by loadingUnloadingId and extraPointId by name; an id of 0 leaves the target unset.
      */

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.notification
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.relation.ToOne
 
@@ -20,6 +21,10 @@ data class AtiNotificationDbEntity(
 
 	var advertisementDbEntityId: Long = 0L
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 	/**
 	 * ObjectBox sets this relation up, so it stays lateinit; its target id is kept in
 	 * advertisementDbEntityId, where 0 means none.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -21,6 +22,10 @@ data class CustomerAddressDb(
 
     var customerId: Long = 0,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox keeps this relation's target id in customerId by the name-plus-Id rule, so
      * renaming either breaks the link; a customerId of 0 means no customer.

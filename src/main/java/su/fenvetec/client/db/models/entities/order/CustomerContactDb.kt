@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -19,6 +20,10 @@ data class CustomerContactDb(
 
     var selectedNumberId: Long = 0,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * The target id lives in selectedNumberId by ObjectBox's name-plus-Id rule; keep both names
      * paired, and 0 means no number is selected.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -22,6 +23,10 @@ data class CustomerDb(
     var genDirectorId: Long = 0,
     var contactId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     // Relations are initialized by ObjectBox
     lateinit var addresses: ToMany<CustomerAddressDb>
 

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -19,5 +20,9 @@ data class DealPaymentDb(
     var directContract: Boolean = false,
     var moneyType: Int = 0,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     lateinit var rates: ToMany<DealRateDb>
 }

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -23,6 +24,10 @@ data class DocumentInfoDb(
     var documentType: Int = 0,
     var orderId: Long = 0,
 ){
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initialises this relation; its target id lives in orderId.
      */

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -23,6 +24,10 @@ data class OrderCargoDb(
     var sborGruz: Boolean = false, // Сборный груз
     var sizeId: Long = 0, // Габариты груза
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Size relation kept through sizeId. Reading it before ObjectBox sets it throws, as it is
      * lateinit.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -62,6 +63,10 @@ data class OrderDb(
     var payDocsId: Long = 0,
     var customerId: Long = 0,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     /**
      * These lateinit relations are left for ObjectBox to initialize, so they are only usable on

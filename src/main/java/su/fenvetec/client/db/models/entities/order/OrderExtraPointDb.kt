@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
@@ -22,6 +23,10 @@ data class OrderExtraPointDb(
     var organizationName: String? = null
 
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Filled from each cargo's orderExtraPoint relation, so renaming that field breaks this
      * backlink.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -12,6 +13,10 @@ data class OrderLoadingCargosDb(
     var cargoId: Int,
     var orderLoadingId: Long = 0L,
     ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox keeps its target id in orderLoadingId; 0 means unset.
      */

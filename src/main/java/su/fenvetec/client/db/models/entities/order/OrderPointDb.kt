@@ -15,6 +15,7 @@ data class OrderPointDb(
     var cityIdGeoValueId: Long = 0,
     var participantName: String? = null,
 ) {
+    @JvmField
     @Transient
     internal var __boxStore: BoxStore? = null
 

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.relation.ToOne
 
@@ -15,6 +16,10 @@ data class PayDocStatusDb(
 
     var payDocsId: Long = 0, // связь с документом
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox keeps this relation's target id in payDocsId; zero means no document.
      */

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.order
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
@@ -10,6 +11,10 @@ data class PayDocsDb(
     var dealId: String, // id сделки
     var payDocTrackId: Long = 0,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     lateinit var payDocTrack: ToOne<PayDocTrackDb>
     lateinit var docStatuses: ToMany<PayDocStatusDb>
 }

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.requisites
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Index
@@ -43,6 +44,10 @@ data class RequisiteDb(
     var legalAddressId: Long = 0,
     var postAddressId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     lateinit var signees: ToMany<SigneeDb>
     /**
      * ObjectBox initialises these relation fields rather than the constructor. By naming

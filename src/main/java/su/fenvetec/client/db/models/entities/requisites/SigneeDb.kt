@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.requisites
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -15,6 +16,10 @@ data class SigneeDb(
     var deletionDate: String? = null,
     var requisiteId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Left uninitialized here, so reading it before ObjectBox sets it throws
      * UninitializedPropertyAccessException.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.response
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -16,6 +17,10 @@ data class ResponseContactDb(
     var mobile: String? = null,
     var locationId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initialises this field itself and keeps the target key in locationId.
      */

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.response
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -13,6 +14,10 @@ data class ResponseFirmInfoDb(
     var fullFirmName: String? = null,
     var contactId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Backed by contactId; 0 means no contact is linked.
      */

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.route
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -21,6 +22,10 @@ data class PointRouteDb (
     var wayId: Long = 0,
     var routeId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     // Relations are initialized by ObjectBox at build time
     lateinit var route: ToOne<RouteModelDb>
     lateinit var way: ToOne<WayDb>

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.route
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -18,6 +19,10 @@ data class RouteModelDb(
     var totalTime: String?,
     var izTotalRoute: Boolean
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Declared outside the constructor for ObjectBox to set; reading it earlier throws
      * UninitializedPropertyAccessException.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.services
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -61,6 +62,10 @@ data class ServiceDb(
 
     /** ИД связанной [hintDb]. */
     var hintDbId: Long = 0,) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     /**
      * Its target ID is kept in hintDbId, which ObjectBox pairs with this field by the name-plus-Id

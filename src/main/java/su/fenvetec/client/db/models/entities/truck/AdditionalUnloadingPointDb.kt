@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truck
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -19,6 +20,10 @@ data class AdditionalUnloadingPointDb(
     var moneyType: Int = 0,
     var unloadingTruckId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initialises this field and stores its target key in unloadingTruckId; 0 means
      * unset.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truck
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -42,6 +43,10 @@ data class MyTruckDb(@Id var id: Long = 0,
                 var priorityId :Long = 0,
                 var unloadingId :Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     // Relations are initialized by the ObjectBox bytecode transformer
     lateinit var unloading : ToOne<UnloadingTruckDb>

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truck
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.relation.ToMany
 
@@ -13,6 +14,10 @@ data class UnloadingTruckDb(
     var izArchive: Boolean = false,
     var izNewTruck: Boolean = false
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Outside the constructor, so data-class equals, hashCode and copy ignore it.
      */

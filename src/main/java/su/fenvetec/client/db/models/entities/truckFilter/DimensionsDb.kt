@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truckFilter
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -22,6 +23,10 @@ data class DimensionsDb(
 
     var heightId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Stored through lengthId by ObjectBox's name-plus-Id convention, so renaming either field
      * breaks the link.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truckFilter
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -35,6 +36,10 @@ data class TruckFilterDb (
     var paymentId: Long = 0L,
     var subscriptionId: Long = 0L,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initialises these ToOne fields itself. Reading one before that throws
      * UninitializedPropertyAccessException.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truckFilter
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -21,6 +22,10 @@ data class TruckFirmParamDb(
     var firmGeoId: Long = 0
 
     ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     // Relation initialised by ObjectBox
     lateinit var firmGeo: ToOne<TruckGeoDb>
 }

@@ -45,7 +45,7 @@ public final class TruckSubscriptionStatusDbCursor extends Cursor<TruckSubscript
         long id = collect313311(cursor, entity.getId(), 3, __id2, filterId, 0, null, 0, null, 0, null,
                 __ID_hasNewTrucks, entity.getHasNewTrucks() ? 1 : 0, __ID_hasEditedTrucks, entity.getHasEditedTrucks() ? 1 : 0,
                 __ID_izDailyLimitReached, entity.getIzDailyLimitReached() ? 1 : 0, __ID_izNotEnoughBalance, entity.getIzNotEnoughBalance() ? 1 : 0,
-                0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0,
                 0, 0, 0, 0);
 
         // Writing the returned id back lets a later put of the same object update its row.

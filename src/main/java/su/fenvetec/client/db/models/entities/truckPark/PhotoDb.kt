@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truckPark
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -16,6 +17,10 @@ data class PhotoDb(
     var type: Int = 0,
     var truckParkUnitId: Long = 0,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initializes this relation; truckParkUnitId holds its target id, 0 meaning unset.
      */

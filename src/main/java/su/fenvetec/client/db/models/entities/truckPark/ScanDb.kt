@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truckPark
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -30,6 +31,10 @@ data class ScanDb(
         var truckParkDriverId: Long = 0,  // id связанного водителя
 
         ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     /**
      * ObjectBox initializes this at runtime and stores the target in truckParkUnitId (name + Id),

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truckPark
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -32,6 +33,10 @@ data class SensorsDb(
         var truckParkUnitId: Long = 0,  // датчик относится только к одной транспортной единице
 
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
         /**
          * ObjectBox fills this relation and keeps its target in truckParkUnitId; 0 leaves the

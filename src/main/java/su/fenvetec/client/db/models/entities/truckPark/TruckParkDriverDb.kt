@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truckPark
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -39,6 +40,10 @@ data class TruckParkDriverDb(
     var trackerId: Long = 0,
     var externalId: String? = null
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Target id lives in trackerId, where 0 means no tracker. ObjectBox initializes these lateinit
      * relations itself.

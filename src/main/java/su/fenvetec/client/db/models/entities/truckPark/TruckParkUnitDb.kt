@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.truckPark
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
@@ -33,6 +34,10 @@ data class TruckParkUnitDb(
     var relatedUnitId: Long = 0L,
     var externalId: String? = null,
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     companion object {
         /**

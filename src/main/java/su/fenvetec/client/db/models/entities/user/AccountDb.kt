@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.user
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -41,6 +42,10 @@ data class AccountDb(
     var addDate: String? = null,
     var izPayedUser: Boolean = false
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * Relations are left out of equals and hashCode, so two accounts with the same columns compare
      * equal whatever their related rows hold. Reading one of these before it is assigned throws

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.user
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -20,5 +21,9 @@ data class ContactUserDb(
         var accountId: Long = 0,
         var position: String? = null
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     lateinit var account: ToOne<AccountDb>
 }

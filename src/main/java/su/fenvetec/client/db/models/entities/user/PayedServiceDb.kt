@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.user
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -11,6 +12,10 @@ data class PayedServiceDb(
         var hasUnlimitedNotifications: Boolean = false,
         var accountId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * The target id lives in accountId; zero leaves the relation empty.
      */

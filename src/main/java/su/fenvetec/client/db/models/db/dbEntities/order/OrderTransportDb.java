@@ -205,7 +205,7 @@ public class OrderTransportDb {
     }
 
     /**
-    * Convenient call for {@link rf.AbstractDao#delete(Object)}.
+    * Convenient call for {@link org.greenrobot.greendao.AbstractDao#delete(Object)}.
     * Entity must attached to an entity context.
     */
     public void delete() {
@@ -218,7 +218,7 @@ public class OrderTransportDb {
     }
 
     /**
-    * Convenient call for {@link rf.AbstractDao#refresh(Object)}.
+    * Convenient call for {@link org.greenrobot.greendao.AbstractDao#refresh(Object)}.
     * Entity must attached to an entity context.
     */
     public void refresh() {
@@ -229,7 +229,7 @@ public class OrderTransportDb {
     }
 
     /**
-    * Convenient call for {@link rf.AbstractDao#update(Object)}.
+    * Convenient call for {@link org.greenrobot.greendao.AbstractDao#update(Object)}.
     * Entity must attached to an entity context.
     */
     public void update() {

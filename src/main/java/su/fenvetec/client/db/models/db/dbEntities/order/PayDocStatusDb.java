@@ -90,7 +90,7 @@ public class PayDocStatusDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#delete(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#delete(Object)}.
      * Entity must attached to an entity context.
      */
     public void delete() {
@@ -102,7 +102,7 @@ public class PayDocStatusDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#refresh(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#refresh(Object)}.
      * Entity must attached to an entity context.
      */
     public void refresh() {
@@ -114,7 +114,7 @@ public class PayDocStatusDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#update(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#update(Object)}.
      * Entity must attached to an entity context.
      */
     public void update() {

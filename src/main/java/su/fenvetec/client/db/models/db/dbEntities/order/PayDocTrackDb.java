@@ -95,7 +95,7 @@ public class PayDocTrackDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#delete(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#delete(Object)}.
      * Entity must attached to an entity context.
      */
     public void delete() {
@@ -107,7 +107,7 @@ public class PayDocTrackDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#refresh(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#refresh(Object)}.
      * Entity must attached to an entity context.
      */
     public void refresh() {
@@ -119,7 +119,7 @@ public class PayDocTrackDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#update(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#update(Object)}.
      * Entity must attached to an entity context.
      */
     public void update() {

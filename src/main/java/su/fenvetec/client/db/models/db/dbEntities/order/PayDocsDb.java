@@ -109,7 +109,7 @@ public class PayDocsDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#delete(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#delete(Object)}.
      * Entity must attached to an entity context.
      */
     public void delete() {
@@ -121,7 +121,7 @@ public class PayDocsDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#refresh(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#refresh(Object)}.
      * Entity must attached to an entity context.
      */
     public void refresh() {
@@ -133,7 +133,7 @@ public class PayDocsDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#update(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#update(Object)}.
      * Entity must attached to an entity context.
      */
     public void update() {

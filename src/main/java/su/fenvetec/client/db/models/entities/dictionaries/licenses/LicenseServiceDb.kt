@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.dictionaries.licenses
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -20,6 +21,10 @@ data class LicenseServiceDb(
     var izHit: Boolean = false,
     var izNew: Boolean = false
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     companion object {
         //TODO: продумать, где лучше хранить

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.dictionaries.licenses
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -16,6 +17,10 @@ data class LicensesPriceDb(
     var licenseServiceId: Long = 0,
     var currencyId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     companion object {
         /**
          * Both prices default to 0.0, so an unset price reads as zero rather than as missing.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.my.trucks
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -32,6 +33,10 @@ data class AdditionalUnloadingPointDb(
     var unloadingTruckId: Long = 0L
 
     ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * By ObjectBox naming this relation is backed by unloadingTruckId, where 0 means no linked
      * truck.

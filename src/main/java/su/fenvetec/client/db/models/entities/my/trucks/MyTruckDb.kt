@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.my.trucks
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -39,6 +40,10 @@ data class MyTruckDb(
     var priorityId: Long = 0,
     var unloadingId: Long = 0
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
 
     /**
      * ObjectBox fills these ToOne fields and backs each with the matching Id property above, so

@@ -74,7 +74,7 @@ public final class MyTruckDb_ implements EntityInfo<MyTruckDb> {
     /**
      * The order must match the position numbers given above, 0 through 26.
      */
-    public static final Property<MyTruckDb>[] __ALL_PROPERTIES = {
+    public static final Property<MyTruckDb>[] __ALL_PROPERTIES = new Property[]{
         id,
         truckId,
         atiId,

@@ -23,11 +23,13 @@ data class MyTruckOfferDb(
         var senderFirmInfoId: Long = 0,
         var izArchive: Boolean = false
 ) {
+    @JvmField
     @Transient
     internal var __boxStore: BoxStore? = null
 
     /**
      * ObjectBox keeps the target's uid in senderFirmInfoId.
      */
+    @JvmField
     var senderFirmInfo: ToOne<MyTruckOfferSenderFirmInfoDb> = ToOne(this, MyTruckOfferDb_.senderFirmInfo)
 }

@@ -49,7 +49,7 @@ public final class MyTruckOfferDb_ implements EntityInfo<MyTruckOfferDb> {
     /**
      * The order must match the position numbers, 0 through 10.
      */
-    public static final Property<MyTruckOfferDb>[] __ALL_PROPERTIES = {
+    public static final Property<MyTruckOfferDb>[] __ALL_PROPERTIES = new Property[]{
         uid,
         offerId,
         truckId,

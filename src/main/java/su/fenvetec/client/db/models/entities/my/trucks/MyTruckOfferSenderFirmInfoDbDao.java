@@ -18,7 +18,7 @@ public class MyTruckOfferSenderFirmInfoDbDao extends AbstractDao<MyTruckOfferSen
 
     private static EntityInfo BOX_PROPERTIES = new MyTruckOfferSenderFirmInfoDb_();
 
-    public MyTruckOfferSenderFirmInfoDbDao(Box<MyTruckOfferSenderFirmInfoDb> daoSession, daoscope.IdentityScope<MyTruckOfferSenderFirmInfoDb> identityScope) {
+    public MyTruckOfferSenderFirmInfoDbDao(Box<MyTruckOfferSenderFirmInfoDb> daoSession, org.greenrobot.daocompat.identityscope.IdentityScope<MyTruckOfferSenderFirmInfoDb> identityScope) {
         super(daoSession, BOX_PROPERTIES, identityScope);
 
     }
@@ -28,7 +28,7 @@ public class MyTruckOfferSenderFirmInfoDbDao extends AbstractDao<MyTruckOfferSen
         return true;
     }
 
-    public MyTruckOfferSenderFirmInfoDbDao(DaoSession daoSession, Box<MyTruckOfferSenderFirmInfoDb> box, daoscope.IdentityScope<MyTruckOfferSenderFirmInfoDb> identityScope) {
+    public MyTruckOfferSenderFirmInfoDbDao(DaoSession daoSession, Box<MyTruckOfferSenderFirmInfoDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<MyTruckOfferSenderFirmInfoDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
 
     }

@@ -17,7 +17,7 @@ public class PaymentTruckDbDao extends AbstractDao<PaymentTruckDb, Long> {
 
     private static EntityInfo BOX_PROPERTIES = new PaymentTruckDb_();
 
-    public PaymentTruckDbDao(Box<PaymentTruckDb> daoSession, daoscope.IdentityScope<PaymentTruckDb> identityScope) {
+    public PaymentTruckDbDao(Box<PaymentTruckDb> daoSession, org.greenrobot.daocompat.identityscope.IdentityScope<PaymentTruckDb> identityScope) {
         super(daoSession, BOX_PROPERTIES, identityScope);
 
     }
@@ -27,7 +27,7 @@ public class PaymentTruckDbDao extends AbstractDao<PaymentTruckDb, Long> {
         return true;
     }
 
-    public PaymentTruckDbDao(DaoSession daoSession, Box<PaymentTruckDb> box, daoscope.IdentityScope<PaymentTruckDb> identityScope) {
+    public PaymentTruckDbDao(DaoSession daoSession, Box<PaymentTruckDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<PaymentTruckDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
 
     }

@@ -17,7 +17,7 @@ public class PriorityTruckDbDao extends AbstractDao<PriorityTruckDb, Long> {
 
     private static EntityInfo BOX_PROPERTIES = new PriorityTruckDb_();
 
-    public PriorityTruckDbDao(Box<PriorityTruckDb> daoSession, daoscope.IdentityScope<PriorityTruckDb> identityScope) {
+    public PriorityTruckDbDao(Box<PriorityTruckDb> daoSession, org.greenrobot.daocompat.identityscope.IdentityScope<PriorityTruckDb> identityScope) {
         super(daoSession, BOX_PROPERTIES, identityScope);
 
     }
@@ -27,7 +27,7 @@ public class PriorityTruckDbDao extends AbstractDao<PriorityTruckDb, Long> {
         return true;
     }
 
-    public PriorityTruckDbDao(DaoSession daoSession, Box<PriorityTruckDb> box, daoscope.IdentityScope<PriorityTruckDb> identityScope) {
+    public PriorityTruckDbDao(DaoSession daoSession, Box<PriorityTruckDb> box, org.greenrobot.daocompat.identityscope.IdentityScope<PriorityTruckDb> identityScope) {
         super(daoSession, box, BOX_PROPERTIES, identityScope);
 
     }

@@ -1,5 +1,6 @@
 package su.fenvetec.client.db.models.entities.my.trucks
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -25,6 +26,10 @@ data class UnloadingTruckDb(
     var izArchive: Boolean = false,
     var izNewTruck: Boolean = false
 ) {
+    @JvmField
+    @Transient
+    internal var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox sets this relation, not the constructor, so reading it earlier throws.
      */
