@@ -497,6 +497,12 @@ public class AccountDbDao extends AbstractDao<AccountDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(AccountDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

@@ -95,15 +95,15 @@ public class AdditionalUnloadingPointDbDao extends AbstractDao<AdditionalUnloadi
         synchronized (this) {
             if (truckIdAdditionalQuery == null) {
                 QueryBuilder<AdditionalUnloadingPointDb> queryBuilder = queryBuilder();
-                queryBuilder.v(Properties.TruckIdAdditional.eq(null));
-                truckIdAdditionalQuery = queryBuilder.c();
+                queryBuilder.where(Properties.TruckIdAdditional.eq(null));
+                truckIdAdditionalQuery = queryBuilder.build();
             }
         }
-        Query<AdditionalUnloadingPointDb> query = truckIdAdditionalQuery.f();
+        Query<AdditionalUnloadingPointDb> query = truckIdAdditionalQuery.forCurrentThread();
         // Index 0 is the only condition added when the query was built. The null given there is a
         // placeholder that each call replaces with truckId.
         query.setParameter(0, truckId);
-        return query.g();
+        return query.list();
     }
 
     /**
@@ -176,6 +176,12 @@ public class AdditionalUnloadingPointDbDao extends AbstractDao<AdditionalUnloadi
         // A null entity gives a null key instead of throwing.
         return entity != null ? entity.getAdditionalPointId() : null;
     }
+
+    @Override
+    public boolean hasKey(AdditionalUnloadingPointDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** @inheritdoc */
     @Override

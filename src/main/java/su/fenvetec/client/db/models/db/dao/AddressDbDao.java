@@ -312,6 +312,12 @@ public class AddressDbDao extends AbstractDao<AddressDb, String> {
         return entity != null ? entity.getAddressId() : null;
     }
 
+    @Override
+    public boolean hasKey(AddressDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public AddressDb readEntity(Cursor cursor, int offset) {

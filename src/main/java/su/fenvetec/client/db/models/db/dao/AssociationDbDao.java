@@ -161,6 +161,12 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
     }
 
     @Override
+    public boolean hasKey(AssociationDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }
@@ -213,15 +219,15 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
         synchronized (this) {
             if (firmQuery == null) {
                 QueryBuilder<AssociationDb> queryBuilder = queryBuilder();
-                queryBuilder.v(Properties.FirmId.eq(null));
-                firmQuery = queryBuilder.c();
+                queryBuilder.where(Properties.FirmId.eq(null));
+                firmQuery = queryBuilder.build();
             }
         }
         // The firm id is set at parameter 0 on the object returned by f(), not on the cached query
         // itself.
-        Query<AssociationDb> query = firmQuery.f();
-        query.h(0, firmId);
-        return query.g();
+        Query<AssociationDb> query = firmQuery.forCurrentThread();
+        query.setParameter(0, firmId);
+        return query.list();
     }
 
 }

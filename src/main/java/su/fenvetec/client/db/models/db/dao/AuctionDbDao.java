@@ -121,9 +121,9 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
         }
         // Primitive fields are bound without a check because their columns are NOT NULL. Nullable
         // fields before and after are skipped when null.
-        stmt.l(3, entity.getCurrency());
-        stmt.h(4, entity.getStep());
-        stmt.l(5, entity.getPaymentType());
+        stmt.bindLong(3, entity.getCurrency());
+        stmt.bindDouble(4, entity.getStep());
+        stmt.bindLong(5, entity.getPaymentType());
  
         String startDate = entity.getStartDate();
         if (startDate != null) {
@@ -139,7 +139,7 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
         if (endDateBoundary != null) {
             stmt.bindString(8, endDateBoundary);
         }
-        stmt.h(9, entity.getTimeToProvideDocuments());
+        stmt.bindDouble(9, entity.getTimeToProvideDocuments());
  
         Boolean autoRenew = entity.getAutoRenew();
         if (autoRenew != null) {
@@ -176,7 +176,7 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
         if (responseInMinutes != null) {
             stmt.bindLong(16, responseInMinutes);
         }
-        stmt.l(17, entity.getDuration());
+        stmt.bindLong(17, entity.getDuration());
  
         Boolean startSinceFirstBet = entity.getStartSinceFirstBet();
         if (startSinceFirstBet != null) {
@@ -296,6 +296,12 @@ public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(AuctionDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public final boolean isEntityUpdateable() {

@@ -196,6 +196,12 @@ public class BannerDbDao extends AbstractDao<BannerDb, String> {
     }
 
     @Override
+    public boolean hasKey(BannerDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public BannerDb readEntity(Cursor cursor, int offset) {
         // Column i is read at offset + i, so the row can sit after other columns in a joined
         // cursor. Nullable text columns are checked with isNull so NULL becomes null, while the

@@ -150,6 +150,12 @@ public class BoardDbDao extends AbstractDao<BoardDb, String> {
     }
 
     @Override
+    public boolean hasKey(BoardDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public BoardDb readEntity(Cursor cursor, int offset) {
         // Column i is read at offset + i; only the text columns can hold NULL, so only they are
         // checked with isNull.

@@ -99,8 +99,8 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
         if (color != null) {
             stmt.bindString(3, color);
         }
-        stmt.l(4, entity.getCreatedOn());
-        stmt.l(5, entity.getUpdatedOn());
+        stmt.bindLong(4, entity.getCreatedOn());
+        stmt.bindLong(5, entity.getUpdatedOn());
  
         String logoUrl = entity.getLogoUrl();
         if (logoUrl != null) {
@@ -116,7 +116,7 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
         if (boardExchangeDirection != null) {
             stmt.bindString(8, boardExchangeDirection);
         }
-        stmt.l(9, entity.getOwnerFirm());
+        stmt.bindLong(9, entity.getOwnerFirm());
  
         String statKey = entity.getStatKey();
         if (statKey != null) {
@@ -265,6 +265,12 @@ public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(BoardTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** @inheritdoc */
     @Override    

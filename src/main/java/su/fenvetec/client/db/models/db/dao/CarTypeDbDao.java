@@ -68,9 +68,9 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
         stmt.clearBindings();
         // id is a primitive long and is always bound. An entity with id 0 is therefore written
         // with key 0 rather than a generated one.
-        stmt.l(1, entity.getId());
-        stmt.l(2, entity.getPosition());
-        stmt.l(3, entity.getTypeId());
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getPosition());
+        stmt.bindLong(3, entity.getTypeId());
  
         String name = entity.getName();
         if (name != null) {
@@ -182,6 +182,12 @@ public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(CarTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** @inheritdoc */
     @Override    

@@ -85,19 +85,19 @@ public class CargoDbDao extends AbstractDao<CargoDb, String> {
         if (loadId != null) {
             stmt.bindString(1, loadId);
         }
-        stmt.h(2, entity.getWeight());
-        stmt.h(3, entity.getVolume());
-        stmt.l(4, entity.getADR());
-        stmt.l(5, entity.getCargoTypeId());
+        stmt.bindDouble(2, entity.getWeight());
+        stmt.bindDouble(3, entity.getVolume());
+        stmt.bindLong(4, entity.getADR());
+        stmt.bindLong(5, entity.getCargoTypeId());
  
         String cargoType = entity.getCargoType();
         if (cargoType != null) {
             stmt.bindString(6, cargoType);
         }
-        stmt.l(7, entity.getPackType());
-        stmt.l(8, entity.getPalletCount());
-        stmt.l(9, entity.getBeltCount());
-        stmt.l(10, entity.getDogruzType());
+        stmt.bindLong(7, entity.getPackType());
+        stmt.bindLong(8, entity.getPalletCount());
+        stmt.bindLong(9, entity.getBeltCount());
+        stmt.bindLong(10, entity.getDogruzType());
         stmt.bindLong(11, entity.getSborGruz() ? 1L: 0L);
         stmt.bindLong(12, entity.getIsArchive() ? 1L: 0L);
         stmt.bindLong(13, entity.getIsNewLoad() ? 1L: 0L);
@@ -207,6 +207,12 @@ public class CargoDbDao extends AbstractDao<CargoDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(CargoDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** @inheritdoc */
     @Override    

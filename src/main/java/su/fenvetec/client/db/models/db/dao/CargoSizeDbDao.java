@@ -113,6 +113,12 @@ public class CargoSizeDbDao extends AbstractDao<CargoSizeDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(CargoSizeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * offset is where this entity's columns start in the cursor, so the same code works when other
      * columns come first. With offset 3, loadId is read from column 3 and isNewLoad from column

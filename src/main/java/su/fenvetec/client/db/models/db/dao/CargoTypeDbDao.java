@@ -125,6 +125,12 @@ public class CargoTypeDbDao extends AbstractDao<CargoTypeDb, Long> {
     }
 
     @Override
+    public boolean hasKey(CargoTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public CargoTypeDb readEntity(Cursor cursor, int offset) {
         CargoTypeDb entity = new CargoTypeDb(
             cursor.getLong(offset + 0), // id

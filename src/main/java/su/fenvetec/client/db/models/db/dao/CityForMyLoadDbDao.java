@@ -239,6 +239,12 @@ public class CityForMyLoadDbDao extends AbstractDao<CityForMyLoadDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(CityForMyLoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * offset is where this entity's block of nineteen columns starts in the cursor. With offset 5,
      * cityId is read from column 5 and countryCodeName from column 23.

@@ -90,13 +90,13 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
         // carried over.
         stmt.clearBindings();
 
-        stmt.l(1, entity.getCityId());
+        stmt.bindLong(1, entity.getCityId());
 
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(2, name);
         }
-        stmt.l(3, entity.getDateFindInMs());
+        stmt.bindLong(3, entity.getDateFindInMs());
 
         String value = entity.getValue();
         if (value != null) {
@@ -104,22 +104,22 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
         }
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
         stmt.bindLong(5, entity.getSelected() ? 1L: 0L);
-        stmt.l(6, entity.getPointType());
-        stmt.l(7, entity.getDistance());
+        stmt.bindLong(6, entity.getPointType());
+        stmt.bindLong(7, entity.getDistance());
 
         String street = entity.getStreet();
         if (street != null) {
             stmt.bindString(8, street);
         }
-        stmt.l(9, entity.getSize());
+        stmt.bindLong(9, entity.getSize());
 
         Integer attributes = entity.getAttributes();
         if (attributes != null) {
             stmt.bindLong(10, attributes);
         }
-        stmt.l(11, entity.getCityType());
-        stmt.l(12, entity.getRegionId());
-        stmt.l(13, entity.getCountryId());
+        stmt.bindLong(11, entity.getCityType());
+        stmt.bindLong(12, entity.getRegionId());
+        stmt.bindLong(13, entity.getCountryId());
     }
 
     /** Binds the entity's columns to an SQLite statement. */
@@ -228,6 +228,12 @@ public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(CityInMyLoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** Entities of this table may be updated. */
     @Override

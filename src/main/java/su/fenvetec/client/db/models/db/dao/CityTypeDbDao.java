@@ -93,18 +93,18 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
         // rather than keeping the previous entity's value.
         stmt.clearBindings();
 
-        stmt.l(1, entity.getCityId());
-        stmt.l(2, entity.getRegionId());
-        stmt.l(3, entity.getCountryId());
+        stmt.bindLong(1, entity.getCityId());
+        stmt.bindLong(2, entity.getRegionId());
+        stmt.bindLong(3, entity.getCountryId());
 
         String shortName = entity.getShortName();
         if (shortName != null) {
             stmt.bindString(4, shortName);
         }
-        stmt.l(5, entity.getCitySize());
+        stmt.bindLong(5, entity.getCitySize());
         // Coordinates are bound as doubles into REAL columns and read back with getDouble.
-        stmt.h(6, entity.getLongitude());
-        stmt.h(7, entity.getLatitude());
+        stmt.bindDouble(6, entity.getLongitude());
+        stmt.bindDouble(7, entity.getLatitude());
 
         String cityName = entity.getCityName();
         if (cityName != null) {
@@ -221,6 +221,12 @@ public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(CityTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** Entities of this table may be updated. */
     @Override

@@ -93,7 +93,7 @@ public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, String>
         if (message != null) {
             stmt.bindString(3, message);
         }
-        stmt.l(4, entity.getContactId());
+        stmt.bindLong(4, entity.getContactId());
         // Stored as 1 or 0. The readers treat any nonzero value as true.
         stmt.bindLong(5, entity.getIsArchive() ? 1L: 0L);
     }
@@ -168,6 +168,12 @@ public class CommentOnMyLoadDbDao extends AbstractDao<CommentOnMyLoadDb, String>
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(CommentOnMyLoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** Entities of this table may be updated. */
     @Override

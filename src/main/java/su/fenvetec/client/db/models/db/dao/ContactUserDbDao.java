@@ -124,7 +124,7 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
     @Override
     public final void bindValues(DatabaseStatement stmt, ContactUserDb entity) {
         stmt.clearBindings();
-        stmt.l(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
  
         String name = entity.getName();
         if (name != null) {
@@ -190,8 +190,8 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
         if (regionId != null) {
             stmt.bindString(14, regionId);
         }
-        stmt.l(15, entity.getAccessRights());
-        stmt.l(16, entity.getUserRights());
+        stmt.bindLong(15, entity.getAccessRights());
+        stmt.bindLong(16, entity.getUserRights());
         stmt.bindLong(17, entity.getIsVisibled() ? 1L: 0L);
         stmt.bindLong(18, entity.getIsEmailVisibled() ? 1L: 0L);
  
@@ -405,6 +405,12 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
     }
 
     @Override
+    public boolean hasKey(ContactUserDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }
@@ -418,13 +424,13 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
                 QueryBuilder<ContactUserDb> queryBuilder = queryBuilder();
                 // The condition is built with null. Each call then passes accountUserId with index
                 // 0 to h on the object returned by f().
-                queryBuilder.v(Properties.AccountUserId.eq(null));
-                accountUserIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.AccountUserId.eq(null));
+                accountUserIdQuery = queryBuilder.build();
             }
         }
-        Query<ContactUserDb> query = accountUserIdQuery.f();
-        query.h(0, accountUserId);
-        return query.g();
+        Query<ContactUserDb> query = accountUserIdQuery.forCurrentThread();
+        query.setParameter(0, accountUserId);
+        return query.list();
     }
 
 }

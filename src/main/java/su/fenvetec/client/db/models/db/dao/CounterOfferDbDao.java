@@ -91,8 +91,8 @@ public class CounterOfferDbDao extends AbstractDao<CounterOfferDb, String> {
         if (textOffer != null) {
             stmt.bindString(3, textOffer);
         }
-        stmt.l(4, entity.getStatusOffer());
-        stmt.l(5, entity.getOfferCount());
+        stmt.bindLong(4, entity.getStatusOffer());
+        stmt.bindLong(5, entity.getOfferCount());
         stmt.bindLong(6, entity.getIsHighlightColor() ? 1L: 0L);
         stmt.bindLong(7, entity.getAreOffersHidden() ? 1L: 0L);
     }
@@ -182,6 +182,12 @@ public class CounterOfferDbDao extends AbstractDao<CounterOfferDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(CounterOfferDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public final boolean isEntityUpdateable() {

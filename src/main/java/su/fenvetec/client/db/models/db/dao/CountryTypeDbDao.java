@@ -68,7 +68,7 @@ public class CountryTypeDbDao extends AbstractDao<CountryTypeDb, Long> {
     @Override
     public final void bindValues(DatabaseStatement stmt, CountryTypeDb entity) {
         stmt.clearBindings();
-        stmt.l(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
  
         String nameEng = entity.getNameEng();
         if (nameEng != null) {
@@ -158,6 +158,12 @@ public class CountryTypeDbDao extends AbstractDao<CountryTypeDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(CountryTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public final boolean isEntityUpdateable() {

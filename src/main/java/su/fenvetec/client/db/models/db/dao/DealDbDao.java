@@ -68,7 +68,7 @@ public class DealDbDao extends AbstractDao<DealDb, String> {
         if (idLoad != null) {
             stmt.bindString(1, idLoad);
         }
-        stmt.l(2, entity.getDealType());
+        stmt.bindLong(2, entity.getDealType());
         stmt.bindLong(3, entity.getIsArchive() ? 1L: 0L);
         stmt.bindLong(4, entity.getIsNewLoad() ? 1L: 0L);
     }
@@ -107,6 +107,12 @@ public class DealDbDao extends AbstractDao<DealDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(DealDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** @inheritdoc */
     @Override

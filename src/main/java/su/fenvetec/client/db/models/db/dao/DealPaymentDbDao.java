@@ -135,6 +135,12 @@ public class DealPaymentDbDao extends AbstractDao<DealPaymentDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(DealPaymentDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public final boolean isEntityUpdateable() {

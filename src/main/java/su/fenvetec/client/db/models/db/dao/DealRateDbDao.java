@@ -119,6 +119,12 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(DealRateDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public final boolean isEntityUpdateable() {

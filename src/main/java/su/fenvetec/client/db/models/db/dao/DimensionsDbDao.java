@@ -137,6 +137,12 @@ public class DimensionsDbDao extends AbstractDao<DimensionsDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(DimensionsDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public final boolean isEntityUpdateable() {

@@ -112,7 +112,7 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
         if (country != null) {
             stmt.bindString(3, country);
         }
-        stmt.l(4, entity.getDistance());
+        stmt.bindLong(4, entity.getDistance());
 
         String region = entity.getRegion();
         if (region != null) {
@@ -123,8 +123,8 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
         if (extraId != null) {
             stmt.bindString(6, extraId);
         }
-        stmt.l(7, entity.getCityId());
-        stmt.l(8, entity.getOrdinalId());
+        stmt.bindLong(7, entity.getCityId());
+        stmt.bindLong(8, entity.getOrdinalId());
 
         String street = entity.getStreet();
         if (street != null) {
@@ -218,6 +218,12 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(ExtraLoadingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * The session is set on the entity only after super.b has run.
      */
@@ -290,14 +296,14 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
                 QueryBuilder<ExtraLoadingDb> queryBuilder = queryBuilder();
                 // null is only the value given at build time. Each call replaces parameter 0 with
                 // its argument.
-                queryBuilder.v(Properties.ExtraId.eq(null));
-                extraIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.ExtraId.eq(null));
+                extraIdQuery = queryBuilder.build();
             }
         }
         // Parameter 0 is set on the object returned by f(), not on the shared extraIdQuery.
-        Query<ExtraLoadingDb> query = extraIdQuery.f();
-        query.h(0, extraId);
-        return query.g();
+        Query<ExtraLoadingDb> query = extraIdQuery.forCurrentThread();
+        query.setParameter(0, extraId);
+        return query.list();
     }
 
 }

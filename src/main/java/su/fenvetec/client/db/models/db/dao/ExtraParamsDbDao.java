@@ -133,6 +133,12 @@ public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, String> {
     }
 
     @Override
+    public boolean hasKey(ExtraParamsDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final void attachEntity(ExtraParamsDb entity) {
         super.attachEntity(entity);
         entity.__setDaoSession(daoSession);

@@ -94,9 +94,9 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
         if (idEp != null) {
             stmt.bindString(1, idEp);
         }
-        stmt.l(2, entity.getCityId());
-        stmt.l(3, entity.getPointType());
-        stmt.l(4, entity.getOrdinalId());
+        stmt.bindLong(2, entity.getCityId());
+        stmt.bindLong(3, entity.getPointType());
+        stmt.bindLong(4, entity.getOrdinalId());
 
         String name = entity.getName();
         if (name != null) {
@@ -114,7 +114,7 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
         }
         stmt.bindLong(8, entity.getIsArchive() ? 1L : 0L);
         stmt.bindLong(9, entity.getIsNewLoad() ? 1L: 0L);
-        stmt.l(10, entity.getAddTimeMillis());
+        stmt.bindLong(10, entity.getAddTimeMillis());
     }
 
     @Override
@@ -172,6 +172,12 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(ExtraPointDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public final void attachEntity(ExtraPointDb entity) {
@@ -233,14 +239,14 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
                 QueryBuilder<ExtraPointDb> queryBuilder = queryBuilder();
                 // null is only the value given at build time. Each call replaces parameter 0 with
                 // its argument.
-                queryBuilder.v(Properties.ExtraPointId.eq(null));
-                extraPointIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.ExtraPointId.eq(null));
+                extraPointIdQuery = queryBuilder.build();
             }
         }
         // Parameter 0 is set on the object returned by f(), not on the shared extraPointIdQuery.
-        Query<ExtraPointDb> query = extraPointIdQuery.f();
-        query.h(0, extraPointId);
-        return query.g();
+        Query<ExtraPointDb> query = extraPointIdQuery.forCurrentThread();
+        query.setParameter(0, extraPointId);
+        return query.list();
     }
 
 }

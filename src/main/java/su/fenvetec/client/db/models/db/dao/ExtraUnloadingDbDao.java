@@ -119,7 +119,7 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
         }
         // distance, cityId and ordinalId are primitives and are always bound, so their NOT NULL
         // columns never receive NULL from here.
-        stmt.l(4, entity.getDistance());
+        stmt.bindLong(4, entity.getDistance());
  
         String region = entity.getRegion();
         if (region != null) {
@@ -130,8 +130,8 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
         if (extraId != null) {
             stmt.bindString(6, extraId);
         }
-        stmt.l(7, entity.getCityId());
-        stmt.l(8, entity.getOrdinalId());
+        stmt.bindLong(7, entity.getCityId());
+        stmt.bindLong(8, entity.getOrdinalId());
  
         String street = entity.getStreet();
         if (street != null) {
@@ -282,6 +282,12 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(ExtraUnloadingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * @inheritdoc
      */
@@ -299,13 +305,13 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
                 QueryBuilder<ExtraUnloadingDb> queryBuilder = queryBuilder();
                 // The condition is built with null so the cached query is not tied to any one
                 // extraId. Each call passes its own value below.
-                queryBuilder.v(Properties.ExtraId.eq(null));
-                extraUnloadingQuery = queryBuilder.c();
+                queryBuilder.where(Properties.ExtraId.eq(null));
+                extraUnloadingQuery = queryBuilder.build();
             }
         }
-        Query<ExtraUnloadingDb> query = extraUnloadingQuery.f();
-        query.h(0, extraId);
-        return query.g();
+        Query<ExtraUnloadingDb> query = extraUnloadingQuery.forCurrentThread();
+        query.setParameter(0, extraId);
+        return query.list();
     }
 
 }

@@ -76,7 +76,7 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
         }
         // SQLite has no boolean type, so isDeleted is stored as 1 or 0.
         stmt.bindLong(2, entity.getIsDeleted() ? 1L: 0L);
-        stmt.l(3, entity.getAddTime());
+        stmt.bindLong(3, entity.getAddTime());
     }
 
     /**
@@ -157,6 +157,12 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(FavoritesDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * @inheritdoc

@@ -74,8 +74,8 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
     @Override
     public final void bindValues(DatabaseStatement stmt, FilterContactDb entity) {
         stmt.clearBindings();
-        stmt.l(1, entity.getFilterContactId());
-        stmt.l(2, entity.getContactId());
+        stmt.bindLong(1, entity.getFilterContactId());
+        stmt.bindLong(2, entity.getContactId());
  
         String channels = entity.getChannels();
         if (channels != null) {
@@ -164,6 +164,12 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(FilterContactDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * @inheritdoc
      */
@@ -180,13 +186,13 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
                 QueryBuilder<FilterContactDb> queryBuilder = queryBuilder();
                 // The condition is built with null so the cached query is not tied to a particular
                 // id. Each call supplies its own id below.
-                queryBuilder.v(Properties.FilterContactId.eq(null));
-                filterContactQuery = queryBuilder.c();
+                queryBuilder.where(Properties.FilterContactId.eq(null));
+                filterContactQuery = queryBuilder.build();
             }
         }
-        Query<FilterContactDb> query = filterContactQuery.f();
-        query.h(0, filterContactId);
-        return query.g();
+        Query<FilterContactDb> query = filterContactQuery.forCurrentThread();
+        query.setParameter(0, filterContactId);
+        return query.list();
     }
 
 }

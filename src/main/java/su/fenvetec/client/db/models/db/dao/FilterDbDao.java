@@ -473,6 +473,12 @@ public class FilterDbDao extends AbstractDao<FilterDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(FilterDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

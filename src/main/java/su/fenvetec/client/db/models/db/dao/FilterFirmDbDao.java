@@ -172,6 +172,12 @@ public class FilterFirmDbDao extends AbstractDao<FilterFirmDb, Long> {
     }
 
     @Override
+    public boolean hasKey(FilterFirmDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public FilterFirmDb readEntity(Cursor cursor, int offset) {
         // offset is the cursor column of this entity's first field. It is 0 for a plain query;
         // with offset 3, firmName comes from column 9. Nullable columns are checked with isNull

@@ -105,6 +105,12 @@ public class FilterRateDbDao extends AbstractDao<FilterRateDb, Long> {
     }
 
     @Override
+    public boolean hasKey(FilterRateDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public FilterRateDb readEntity(Cursor cursor, int offset) {
         FilterRateDb entity = new FilterRateDb(
             cursor.getLong(offset + 0), // id

@@ -113,6 +113,12 @@ public class FilterSegmentDbDao extends AbstractDao<FilterSegmentDb, Long> {
     }
 
     @Override
+    public boolean hasKey(FilterSegmentDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public FilterSegmentDb readEntity(Cursor cursor, int offset) {
         FilterSegmentDb entity = new FilterSegmentDb(
             cursor.getLong(offset + 0), // hashCode

@@ -192,6 +192,12 @@ public class FindCityDbDao extends AbstractDao<FindCityDb, Long> {
     }
 
     @Override
+    public boolean hasKey(FindCityDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public FindCityDb readEntity(Cursor cursor, int offset) {
         // Primitive columns are read directly, since their NOT NULL constraint guarantees a value.
         // Nullable columns go through isNull so NULL stays null rather than 0 or 0.0. With offset

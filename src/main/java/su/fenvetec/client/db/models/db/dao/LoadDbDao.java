@@ -271,6 +271,12 @@ public class LoadDbDao extends AbstractDao<LoadDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override    
     public final boolean isEntityUpdateable() {
         return true;

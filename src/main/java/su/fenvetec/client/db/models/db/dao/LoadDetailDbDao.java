@@ -237,6 +237,12 @@ public class LoadDetailDbDao extends AbstractDao<LoadDetailDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadDetailDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override    
     public final boolean isEntityUpdateable() {
         return true;

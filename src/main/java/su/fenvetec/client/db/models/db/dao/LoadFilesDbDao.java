@@ -122,9 +122,9 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
         if (id != null) {
             stmt.bindString(1, id);
         }
-        stmt.l(2, entity.getContactId());
-        stmt.l(3, entity.getFileType());
-        stmt.l(4, entity.getAttributes());
+        stmt.bindLong(2, entity.getContactId());
+        stmt.bindLong(3, entity.getFileType());
+        stmt.bindLong(4, entity.getAttributes());
  
         String name = entity.getName();
         if (name != null) {
@@ -135,7 +135,7 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
         if (link != null) {
             stmt.bindString(6, link);
         }
-        stmt.l(7, entity.getSize());
+        stmt.bindLong(7, entity.getSize());
         stmt.bindLong(8, entity.getIsArchive() ? 1L: 0L);
         stmt.bindLong(9, entity.getIsNewLoad() ? 1L: 0L);
  
@@ -160,6 +160,12 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(LoadFilesDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override 
     public final boolean isEntityUpdateable() {
@@ -216,15 +222,15 @@ public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
         synchronized (this) {
             if (idLfQuery == null) {
                 QueryBuilder<LoadFilesDb> queryBuilder = queryBuilder();
-                queryBuilder.v(Properties.IdLF.eq(null));
-                idLfQuery = queryBuilder.c();
+                queryBuilder.where(Properties.IdLF.eq(null));
+                idLfQuery = queryBuilder.build();
             }
         }
         // The IdLF condition is built with null, and the real idLF is set as parameter 0 on every
         // call.
-        Query<LoadFilesDb> query = idLfQuery.f();
-        query.h(0, idLF);
-        return query.g();
+        Query<LoadFilesDb> query = idLfQuery.forCurrentThread();
+        query.setParameter(0, idLF);
+        return query.list();
     }
 
 }

@@ -109,7 +109,7 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
     @Override
     public final void bindValues(DatabaseStatement stmt, LoadGeoDb entity) {
         stmt.clearBindings();
-        stmt.l(1, entity.getHashcode());
+        stmt.bindLong(1, entity.getHashcode());
  
         Long id = entity.getId();
         if (id != null) {
@@ -121,7 +121,7 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
         if (radius != null) {
             stmt.bindLong(4, radius);
         }
-        stmt.l(5, entity.getType());
+        stmt.bindLong(5, entity.getType());
  
         Integer listType = entity.getListType();
         if (listType != null) {
@@ -153,6 +153,12 @@ public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(LoadGeoDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override 
     public final boolean isEntityUpdateable() {

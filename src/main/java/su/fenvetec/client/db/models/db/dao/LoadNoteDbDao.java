@@ -98,6 +98,12 @@ public class LoadNoteDbDao extends AbstractDao<LoadNoteDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadNoteDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override 
     public final boolean isEntityUpdateable() {
         return true;

@@ -115,6 +115,12 @@ public class LoadOtherNoteDbDao extends AbstractDao<LoadOtherNoteDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadOtherNoteDb entity) {
+        return entity.getOtherNoteId() != null;
+    }
+
+
     @Override 
     public final boolean isEntityUpdateable() {
         return true;

@@ -359,6 +359,12 @@ public class LoadResponseDbDao extends AbstractDao<LoadResponseDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadResponseDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

@@ -144,6 +144,12 @@ public class LoadSearchResultDbDao extends AbstractDao<LoadSearchResultDb, Long>
         }
     }
 
+    @Override
+    public boolean hasKey(LoadSearchResultDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

@@ -144,6 +144,12 @@ public class LoadViewsDbDao extends AbstractDao<LoadViewsDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadViewsDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

@@ -149,6 +149,12 @@ public class LoadingCargoDbDao extends AbstractDao<LoadingCargoDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadingCargoDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     public Query<LoadingCargoDb> ownerIdQuery;
     public Query<LoadingCargoDb> ownerIdQueryAlt;
 

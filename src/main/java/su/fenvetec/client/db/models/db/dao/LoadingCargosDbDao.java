@@ -137,6 +137,13 @@ public class LoadingCargosDbDao extends AbstractDao<LoadingCargosDb, Void> {
     }
 
     @Override
+    public boolean hasKey(LoadingCargosDb entity) {
+        // TODO
+        return false;
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

@@ -227,6 +227,12 @@ public class LoadingDbDao extends AbstractDao<LoadingDb, String> {
     }
 
     @Override
+    public boolean hasKey(LoadingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final String updateKeyAfterInsert(LoadingDb entity, long rowId) {
         // The key is the text load id, so the SQLite row id is ignored.
         return entity.getLoadId();

@@ -146,6 +146,12 @@ public class LoadingTruckDbDao extends AbstractDao<LoadingTruckDb, String> {
     }
 
     @Override
+    public boolean hasKey(LoadingTruckDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final String updateKeyAfterInsert(LoadingTruckDb entity, long rowId) {
         // The key is the text truck id, so the SQLite row id is ignored.
         return entity.getTruckId();

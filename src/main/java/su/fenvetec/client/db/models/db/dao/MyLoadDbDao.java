@@ -359,6 +359,12 @@ public class MyLoadDbDao extends AbstractDao<MyLoadDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(MyLoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * Entities have setters for every column, so an existing instance can be refreshed in place
      * from a row.

@@ -287,6 +287,12 @@ public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
     }
 
     @Override
+    public boolean hasKey(MyTruckDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public MyTruckDb readEntity(Cursor cursor, int offset) {
         // Reads one row whose columns start at offset. With offset 3, truckId comes from column 3
         // and renewRestriction from column 26. Only nullable columns are checked with isNull, so

@@ -99,9 +99,9 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, String> {
         if (city != null) {
             stmt.bindString(2, city);
         }
-        stmt.l(3, entity.getCityId());
-        stmt.l(4, entity.getOrdinalId());
-        stmt.l(5, entity.getDistance());
+        stmt.bindLong(3, entity.getCityId());
+        stmt.bindLong(4, entity.getOrdinalId());
+        stmt.bindLong(5, entity.getDistance());
     }
 
     @Override
@@ -112,6 +112,12 @@ public class NearByLocationDbDao extends AbstractDao<NearByLocationDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(NearByLocationDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public NearByLocationDb readEntity(Cursor cursor, int offset) {

@@ -113,6 +113,12 @@ public class NearestLargeCityDbDao extends AbstractDao<NearestLargeCityDb, Strin
     }
 
     @Override
+    public boolean hasKey(NearestLargeCityDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public NearestLargeCityDb readEntity(Cursor cursor, int offset) {
         // offset is where this entity's columns start in the cursor row. The columns are read in
         // createTable order, so id is at offset + 0 and value at offset + 6.

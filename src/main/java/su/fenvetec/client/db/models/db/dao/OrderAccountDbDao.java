@@ -136,6 +136,12 @@ public class OrderAccountDbDao extends AbstractDao<OrderAccountDb, Long> {
     }
 
     @Override
+    public boolean hasKey(OrderAccountDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public OrderAccountDb readEntity(Cursor cursor, int offset) {
 
         // Only the four text columns can be NULL and need an isNull check. The numeric columns are

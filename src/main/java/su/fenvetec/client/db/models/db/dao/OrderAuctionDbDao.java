@@ -105,6 +105,12 @@ public class OrderAuctionDbDao extends AbstractDao<OrderAuctionDb, String> {
     }
 
     @Override
+    public boolean hasKey(OrderAuctionDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public OrderAuctionDb readEntity(Cursor cursor, int offset) {
 
         // Without the isNull checks, a NULL in the nullable columns would read back as a number

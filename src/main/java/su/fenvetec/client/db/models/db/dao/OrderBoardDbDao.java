@@ -151,6 +151,12 @@ public class OrderBoardDbDao extends AbstractDao<OrderBoardDb, String> {
     }
 
     @Override
+    public boolean hasKey(OrderBoardDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public OrderBoardDb readEntity(Cursor cursor, int offset) {
 
         // Columns are read in createTable order starting at offset. Only PUBLICATION_OPTION and

@@ -96,10 +96,10 @@ public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, String> {
         if (loadId != null) {
             stmt.bindString(1, loadId);
         }
-        stmt.h(2, entity.getLength());
-        stmt.h(3, entity.getWidth());
-        stmt.h(4, entity.getHeight());
-        stmt.h(5, entity.getDiameter());
+        stmt.bindDouble(2, entity.getLength());
+        stmt.bindDouble(3, entity.getWidth());
+        stmt.bindDouble(4, entity.getHeight());
+        stmt.bindDouble(5, entity.getDiameter());
         stmt.bindLong(6, entity.getLengthHighlight() ? 1L: 0L);
         stmt.bindLong(7, entity.getWidthHighlight() ? 1L: 0L);
         stmt.bindLong(8, entity.getHeightHighlight() ? 1L: 0L);
@@ -120,6 +120,12 @@ public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(OrderCargoSizeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public OrderCargoSizeDb readEntity(Cursor cursor, int offset) {

@@ -133,9 +133,9 @@ public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
     public final void bindValues(DatabaseStatement stmt, OrderCityDb entity) {
         // Mirrors d index for index, so change both together.
         stmt.clearBindings();
-        stmt.l(1, entity.getId());
-        stmt.l(2, entity.getRid());
-        stmt.l(3, entity.getCid());
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getRid());
+        stmt.bindLong(3, entity.getCid());
  
         String name = entity.getName();
         if (name != null) {
@@ -195,6 +195,12 @@ public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(OrderCityDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public OrderCityDb readEntity(Cursor cursor, int offset) {

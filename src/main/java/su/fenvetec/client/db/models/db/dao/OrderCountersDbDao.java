@@ -91,9 +91,9 @@ public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
         if (key != null) {
             stmt.bindString(1, key);
         }
-        stmt.l(2, entity.getHighlited());
-        stmt.l(3, entity.getCount());
-        stmt.l(4, entity.getTotalCount());
+        stmt.bindLong(2, entity.getHighlited());
+        stmt.bindLong(3, entity.getCount());
+        stmt.bindLong(4, entity.getTotalCount());
     }
 
     @Override
@@ -104,6 +104,12 @@ public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(OrderCountersDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public OrderCountersDb readEntity(Cursor cursor, int offset) {

@@ -248,13 +248,13 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
         if (dealLoadId != null) {
             stmt.bindString(2, dealLoadId);
         }
-        stmt.l(3, entity.getTakerContactId());
+        stmt.bindLong(3, entity.getTakerContactId());
  
         Integer takerAtiId = entity.getTakerAtiId();
         if (takerAtiId != null) {
             stmt.bindLong(4, takerAtiId);
         }
-        stmt.l(5, entity.getRateType());
+        stmt.bindLong(5, entity.getRateType());
  
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
@@ -270,8 +270,8 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
         if (finishedAt != null) {
             stmt.bindString(8, finishedAt);
         }
-        stmt.l(9, entity.getStatus());
-        stmt.l(10, entity.getDealKind());
+        stmt.bindLong(9, entity.getStatus());
+        stmt.bindLong(10, entity.getDealKind());
  
         String denialReason = entity.getDenialReason();
         if (denialReason != null) {
@@ -279,11 +279,11 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
         }
         stmt.bindLong(12, entity.getIsViewed() ? 1L: 0L);
         stmt.bindLong(13, entity.getIsRed() ? 1L: 0L);
-        stmt.h(14, entity.getRate());
-        stmt.l(15, entity.getCurrency());
-        stmt.l(16, entity.getMoneyType());
-        stmt.l(17, entity.getRole());
-        stmt.l(18, entity.getTab());
+        stmt.bindDouble(14, entity.getRate());
+        stmt.bindLong(15, entity.getCurrency());
+        stmt.bindLong(16, entity.getMoneyType());
+        stmt.bindLong(17, entity.getRole());
+        stmt.bindLong(18, entity.getTab());
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
@@ -340,6 +340,12 @@ public class OrderDbDao extends AbstractDao<OrderDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(OrderDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public OrderDb readEntity(Cursor cursor, int offset) {

@@ -108,6 +108,13 @@ public class OrderExtraPointCargosDbDao extends AbstractDao<OrderExtraPointCargo
     }
 
     @Override
+    public boolean hasKey(OrderExtraPointCargosDb entity) {
+        // TODO
+        return false;
+    }
+
+
+    @Override
     public OrderExtraPointCargosDb readEntity(Cursor cursor, int offset) {
         OrderExtraPointCargosDb entity = new OrderExtraPointCargosDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // ownerId
@@ -146,15 +153,15 @@ public class OrderExtraPointCargosDbDao extends AbstractDao<OrderExtraPointCargo
                 QueryBuilder<OrderExtraPointCargosDb> queryBuilder = queryBuilder();
                 // The query is built with null. The caller's ownerId is supplied at index 0 on
                 // every call.
-                queryBuilder.v(Properties.OwnerId.eq(null));
-                ownerQuery = queryBuilder.c();
+                queryBuilder.where(Properties.OwnerId.eq(null));
+                ownerQuery = queryBuilder.build();
             }
         }
         // ownerQuery is only ever assigned inside the lock, and this thread has already passed
         // through it, so the read here sees the built query.
-        Query<OrderExtraPointCargosDb> query = ownerQuery.f();
-        query.h(0, ownerId);
-        return query.g();
+        Query<OrderExtraPointCargosDb> query = ownerQuery.forCurrentThread();
+        query.setParameter(0, ownerId);
+        return query.list();
     }
 
 }

@@ -92,7 +92,7 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
         }
         // The primitive columns are always bound. Only the three string columns can be left
         // unbound.
-        stmt.l(2, entity.getCityId());
+        stmt.bindLong(2, entity.getCityId());
         stmt.l(3, entity.getPointType());
         stmt.l(4, entity.getOrdinalId());
  
@@ -194,6 +194,12 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
         }
     }
 
+    @Override
+    public boolean hasKey(OrderExtraPointDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {
@@ -207,14 +213,14 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
             if (loadIdQuery == null) {
                 QueryBuilder<OrderExtraPointDb> queryBuilder = queryBuilder();
                 // Placeholder for the load id, set as parameter 0 on each call
-                queryBuilder.v(Properties.LoadId.eq(null));
-                loadIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.LoadId.eq(null));
+                loadIdQuery = queryBuilder.build();
             }
         }
         // Parameter 0 is set on the query obtained from the template, not on the template itself.
-        Query<OrderExtraPointDb> query = loadIdQuery.f();
-        query.h(0, loadId);
-        return query.g();
+        Query<OrderExtraPointDb> query = loadIdQuery.forCurrentThread();
+        query.setParameter(0, loadId);
+        return query.list();
     }
 
 }

@@ -360,6 +360,12 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(OrderLoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

@@ -143,6 +143,13 @@ public class OrderLoadingCargosDbDao extends AbstractDao<OrderLoadingCargosDb, V
         return null;
     }
 
+    @Override
+    public boolean hasKey(OrderLoadingCargosDb entity) {
+        // TODO
+        return false;
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {
@@ -156,15 +163,15 @@ public class OrderLoadingCargosDbDao extends AbstractDao<OrderLoadingCargosDb, V
             if (loadIdQuery == null) {
                 QueryBuilder<OrderLoadingCargosDb> queryBuilder = queryBuilder();
                 // Placeholder for the load id, set as parameter 0 on each call
-                queryBuilder.v(Properties.LoadId.eq(null));
-                loadIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.LoadId.eq(null));
+                loadIdQuery = queryBuilder.build();
             }
         }
         // The load id is bound as parameter 0 on the query obtained from the template, not on the
         // template itself.
-        Query<OrderLoadingCargosDb> query = loadIdQuery.f();
-        query.h(0, loadId);
-        return query.g();
+        Query<OrderLoadingCargosDb> query = loadIdQuery.forCurrentThread();
+        query.setParameter(0, loadId);
+        return query.list();
     }
 
 }

@@ -216,6 +216,12 @@ public class OrderLoadingDbDao extends AbstractDao<OrderLoadingDb, String> {
     }
 
     @Override
+    public boolean hasKey(OrderLoadingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         // Returning true lets the base class refresh an existing instance through the
         // three-argument readEntity.

@@ -105,6 +105,12 @@ public class OrderPassportDbDao extends AbstractDao<OrderPassportDb, Long> {
     }
 
     @Override
+    public boolean hasKey(OrderPassportDb entity) {
+        return entity.getAccountId() != null;
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

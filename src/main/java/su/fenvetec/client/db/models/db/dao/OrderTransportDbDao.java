@@ -207,6 +207,12 @@ public class OrderTransportDbDao extends AbstractDao<OrderTransportDb, String> {
     }
 
     @Override
+    public boolean hasKey(OrderTransportDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         // Returning true lets the base class refresh an existing instance through the
         // three-argument readEntity.

@@ -86,7 +86,7 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
         // SQLiteStatement.
         stmt.clearBindings();
         // The id is bound unconditionally, so the key parameter is never left NULL.
-        stmt.l(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
 
         String secondId = entity.getSecondId();
         if (secondId != null) {
@@ -191,6 +191,12 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(OwnershipTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * Entities of this DAO can be updated.

@@ -74,7 +74,7 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
     public final void bindValues(DatabaseStatement stmt, PackTypesDb entity) {
         // Indexes and null checks must stay in step with d().
         stmt.clearBindings();
-        stmt.l(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
 
         String name = entity.getName();
         if (name != null) {
@@ -138,6 +138,12 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(PackTypesDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * Entities of this DAO can be updated.

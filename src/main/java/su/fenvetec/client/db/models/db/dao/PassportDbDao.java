@@ -189,6 +189,12 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(PassportDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * Entities of this DAO can be updated.
      */

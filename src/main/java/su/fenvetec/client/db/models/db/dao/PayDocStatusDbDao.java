@@ -152,6 +152,12 @@ public class PayDocStatusDbDao extends AbstractDao<PayDocStatusDb, String> {
     }
 
     @Override
+    public boolean hasKey(PayDocStatusDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

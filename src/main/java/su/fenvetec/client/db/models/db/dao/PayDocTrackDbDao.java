@@ -138,6 +138,12 @@ public class PayDocTrackDbDao extends AbstractDao<PayDocTrackDb, String> {
     }
 
     @Override
+    public boolean hasKey(PayDocTrackDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

@@ -95,6 +95,12 @@ public class PayDocsDbDao extends AbstractDao<PayDocsDb, String> {
     }
 
     @Override
+    public boolean hasKey(PayDocsDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

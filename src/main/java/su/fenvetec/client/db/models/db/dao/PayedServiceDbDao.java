@@ -124,6 +124,12 @@ public class PayedServiceDbDao extends AbstractDao<PayedServiceDb, Long> {
     }
 
     @Override
+    public boolean hasKey(PayedServiceDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

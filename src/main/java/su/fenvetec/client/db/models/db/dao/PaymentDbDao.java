@@ -192,6 +192,12 @@ public class PaymentDbDao extends AbstractDao<PaymentDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(PaymentDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * offset is the cursor index of ID_LOAD, so rows can be read from a cursor whose columns start
      * later. For example, with offset 5, currencyId comes from column 6. Arguments follow the

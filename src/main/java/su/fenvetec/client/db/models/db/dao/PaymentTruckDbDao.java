@@ -129,6 +129,12 @@ public class PaymentTruckDbDao extends AbstractDao<PaymentTruckDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(PaymentTruckDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * offset is where TRUCK_ID sits in the cursor; the remaining columns follow in Properties
      * order.

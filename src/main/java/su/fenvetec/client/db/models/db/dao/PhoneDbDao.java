@@ -168,6 +168,12 @@ public class PhoneDbDao extends AbstractDao<PhoneDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(PhoneDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * offset is the cursor index of LOAD_ID_NUMBER_ID. Each column is checked for NULL, so absent
      * text comes back as null rather than being read as a string.

@@ -89,6 +89,12 @@ public class PriorityDbDao extends AbstractDao<PriorityDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(PriorityDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override 
     public PriorityDb readEntity(Cursor cursor, int offset) {
         // Columns are read from offset so the row can sit inside a wider cursor. getFloat narrows

@@ -116,6 +116,12 @@ public class PriorityTruckDbDao extends AbstractDao<PriorityTruckDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(PriorityTruckDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override 
     public PriorityTruckDb readEntity(Cursor cursor, int offset) {
         // Arguments follow the constructor's parameter order, which matches the column order;

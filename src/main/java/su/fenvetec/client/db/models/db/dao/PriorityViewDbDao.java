@@ -116,6 +116,12 @@ public class PriorityViewDbDao extends AbstractDao<PriorityViewDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(PriorityViewDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override 
     public PriorityViewDb readEntity(Cursor cursor, int offset) {
         // Reads from offset so the row can sit inside a wider cursor; the constructor takes fields

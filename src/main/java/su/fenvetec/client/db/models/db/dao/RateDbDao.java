@@ -181,6 +181,12 @@ public class RateDbDao extends AbstractDao<RateDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(RateDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * The key is the entity's own text id, so the rowId returned by the insert is ignored and the
      * entity is left unchanged.

@@ -143,6 +143,12 @@ public class RatingDbDao extends AbstractDao<RatingDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(RatingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * The entity supplies loadId, so the rowId from the insert is not used.
      */

@@ -142,6 +142,12 @@ public class RegionTypeDbDao extends AbstractDao<RegionTypeDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(RegionTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * Since _id aliases rowid, the rowId returned by insert is the stored key, and it is written
      * back into the entity. For example, inserting with id 42 yields rowId 42.

@@ -129,6 +129,12 @@ public class RequestDbDao extends AbstractDao<RequestDb, String> {
     }
 
     @Override
+    public boolean hasKey(RequestDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public RequestDb readEntity(Cursor cursor, int offset) {
         // offset is the cursor index of ID, so column k is read at offset + k. This lets the six
         // columns come from a wider result.

@@ -380,6 +380,12 @@ public class RequisiteDbDao extends AbstractDao<RequisiteDb, String> {
     }
 
     @Override
+    public boolean hasKey(RequisiteDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public RequisiteDb readEntity(Cursor cursor, int offset) {
         // offset is where REQUISITE_ID sits in the cursor, and column k is read at offset + k. For
         // example, with offset 3, IS_READ_ONLY (ordinal 18) comes from cursor column 21. Only TEXT

@@ -255,8 +255,8 @@ public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, String>
         if (regionId != null) {
             stmt.bindString(14, regionId);
         }
-        stmt.l(15, entity.getAccessRights());
-        stmt.l(16, entity.getCityId());
+        stmt.bindLong(15, entity.getAccessRights());
+        stmt.bindLong(16, entity.getCityId());
     }
 
     @Override
@@ -273,6 +273,12 @@ public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, String>
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(ResponseContactDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public ResponseContactDb readEntity(Cursor cursor, int offset) {

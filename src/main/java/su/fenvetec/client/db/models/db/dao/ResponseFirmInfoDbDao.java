@@ -95,8 +95,8 @@ public class ResponseFirmInfoDbDao extends AbstractDao<ResponseFirmInfoDb, Strin
         if (id != null) {
             stmt.bindString(1, id);
         }
-        stmt.h(2, entity.getTotalScore());
-        stmt.l(3, entity.getStatus());
+        stmt.bindDouble(2, entity.getTotalScore());
+        stmt.bindLong(3, entity.getStatus());
  
         String fullFirmName = entity.getFullFirmName();
         if (fullFirmName != null) {
@@ -117,6 +117,12 @@ public class ResponseFirmInfoDbDao extends AbstractDao<ResponseFirmInfoDb, Strin
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(ResponseFirmInfoDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public ResponseFirmInfoDb readEntity(Cursor cursor, int offset) {

@@ -122,8 +122,8 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
         if (responseId != null) {
             stmt.bindString(2, responseId);
         }
-        stmt.l(3, entity.getFirmId());
-        stmt.l(4, entity.getContactId());
+        stmt.bindLong(3, entity.getFirmId());
+        stmt.bindLong(4, entity.getContactId());
  
         String addedAt = entity.getAddedAt();
         if (addedAt != null) {
@@ -141,16 +141,16 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
             // Date(long).
             stmt.bindLong(7, dateChange.getTime());
         }
-        stmt.h(8, entity.getPrice());
-        stmt.l(9, entity.getCurrencyId());
+        stmt.bindDouble(8, entity.getPrice());
+        stmt.bindLong(9, entity.getCurrencyId());
  
         String note = entity.getNote();
         if (note != null) {
             stmt.bindString(10, note);
         }
-        stmt.l(11, entity.getPayAttributes());
-        stmt.l(12, entity.getPrepayPercent());
-        stmt.l(13, entity.getPayAfterMaxBankDays());
+        stmt.bindLong(11, entity.getPayAttributes());
+        stmt.bindLong(12, entity.getPrepayPercent());
+        stmt.bindLong(13, entity.getPayAfterMaxBankDays());
  
         String loadingDate = entity.getLoadingDate();
         if (loadingDate != null) {
@@ -248,6 +248,12 @@ public class ResponseItemDbDao extends AbstractDao<ResponseItemDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(ResponseItemDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** @inheritdoc */
     @Override    

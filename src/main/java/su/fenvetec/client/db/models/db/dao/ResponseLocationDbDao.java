@@ -242,6 +242,12 @@ public class ResponseLocationDbDao extends AbstractDao<ResponseLocationDb, Strin
         }
     }
 
+    @Override
+    public boolean hasKey(ResponseLocationDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

@@ -329,6 +329,12 @@ public class ResponseOnMyLoadDbDao extends AbstractDao<ResponseOnMyLoadDb, Strin
         }
     }
 
+    @Override
+    public boolean hasKey(ResponseOnMyLoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public final boolean isEntityUpdateable() {

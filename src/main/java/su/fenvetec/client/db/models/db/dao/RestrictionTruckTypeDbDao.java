@@ -126,6 +126,12 @@ public class RestrictionTruckTypeDbDao extends AbstractDao<RestrictionTruckTypeD
         }
     }
 
+    @Override
+    public boolean hasKey(RestrictionTruckTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public final boolean isEntityUpdateable() {

@@ -126,6 +126,12 @@ public class RestrictionTypeDbDao extends AbstractDao<RestrictionTypeDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(RestrictionTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public final boolean isEntityUpdateable() {

@@ -151,6 +151,12 @@ public class SearchFirmDbDao extends AbstractDao<SearchFirmDb, Long> {
     }
 
     @Override
+    public boolean hasKey(SearchFirmDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public SearchFirmDb readEntity(Cursor cursor, int offset) {
         // offset is where this entity's columns start in the cursor row. Only the TEXT columns may
         // be NULL, hence the isNull checks; the NOT NULL columns are read directly.

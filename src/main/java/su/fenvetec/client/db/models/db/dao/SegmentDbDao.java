@@ -124,6 +124,12 @@ public class SegmentDbDao extends AbstractDao<SegmentDb, String> {
     }
 
     @Override
+    public boolean hasKey(SegmentDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public SegmentDb readEntity(Cursor cursor, int offset) {
         SegmentDb entity = new SegmentDb( //
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // segmentId

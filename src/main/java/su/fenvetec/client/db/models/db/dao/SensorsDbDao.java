@@ -162,6 +162,12 @@ public class SensorsDbDao extends AbstractDao<SensorsDb, Long> {
     }
 
     @Override
+    public boolean hasKey(SensorsDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public SensorsDb readEntity(Cursor cursor, int offset) {
         SensorsDb entity = new SensorsDb( //
             cursor.getLong(offset + 0), // sensorId

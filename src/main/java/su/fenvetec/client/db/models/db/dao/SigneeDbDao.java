@@ -180,6 +180,12 @@ public class SigneeDbDao extends AbstractDao<SigneeDb, String> {
     }
 
     @Override
+    public boolean hasKey(SigneeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public SigneeDb readEntity(Cursor cursor, int offset) {
         // Every column except IS_DEFAULT may be NULL, so each is read through an isNull check.
         SigneeDb entity = new SigneeDb( //

@@ -194,6 +194,12 @@ public class StealthDbDao extends AbstractDao<StealthDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(StealthDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

@@ -151,6 +151,12 @@ public class SubscriptionDbDao extends AbstractDao<SubscriptionDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(SubscriptionDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

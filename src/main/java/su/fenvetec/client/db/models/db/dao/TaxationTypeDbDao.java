@@ -162,6 +162,12 @@ public class TaxationTypeDbDao extends AbstractDao<TaxationTypeDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(TaxationTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

@@ -217,6 +217,12 @@ public class TransportDbDao extends AbstractDao<TransportDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(TransportDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override 
     public TransportDb readEntity(Cursor cursor, int offset) {
         // offset is the index of this entity's first column in the cursor row. Constructor

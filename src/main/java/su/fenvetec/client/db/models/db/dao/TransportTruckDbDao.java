@@ -198,6 +198,12 @@ public class TransportTruckDbDao extends AbstractDao<TransportTruckDb, String> {
     }
 
     @Override
+    public boolean hasKey(TransportTruckDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public TransportTruckDb readEntity(Cursor cursor, int offset) {
         // offset is the index of this entity's first column in the cursor row. Argument order must
         // follow the ordinals.

@@ -148,7 +148,7 @@ public class TruckBrandDbDao extends AbstractDao<TruckBrandDb, Long> {
 
     /** @inheritdoc */
     @Override    
-    public final boolean hasKey() {
+    public final boolean hasKey(TruckBrandDb entity) {
         return true;
     }
     

@@ -291,7 +291,7 @@ public class TruckDbDao extends AbstractDao<TruckDb, String> {
 
     /** @inheritdoc */
     @Override    
-    public final boolean hasKey() {
+    public final boolean hasKey(TruckDb entity) {
         return true;
     }
     

@@ -218,6 +218,12 @@ public class TruckFilterDbDao extends AbstractDao<TruckFilterDb, String> {
     }
 
     @Override
+    public boolean hasKey(TruckFilterDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public TruckFilterDb readEntity(Cursor cursor, int offset) {
         // offset is the cursor column where this entity's columns begin. The nullable columns are
         // checked with isNull. The NOT NULL ones are read directly, and for booleans any nonzero

@@ -120,6 +120,12 @@ public class TruckFilterPaymentDbDao extends AbstractDao<TruckFilterPaymentDb, S
     }
 
     @Override
+    public boolean hasKey(TruckFilterPaymentDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public TruckFilterPaymentDb readEntity(Cursor cursor, int offset) {
         // Nullable numeric columns are checked with isNull before reading, because getDouble and
         // getInt would otherwise turn NULL into 0.

@@ -94,6 +94,12 @@ public class TruckModelDbDao extends AbstractDao<TruckModelDb, Long> {
     }
 
     @Override
+    public boolean hasKey(TruckModelDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public TruckModelDb readEntity(Cursor cursor, int offset) {
         // Only model is nullable, and the id, kind and brandId columns are NOT NULL, so they are
         // read without null checks.

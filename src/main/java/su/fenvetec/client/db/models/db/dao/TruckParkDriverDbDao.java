@@ -223,7 +223,7 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
             stmt.bindString(20, description);
         }
         stmt.bindLong(21, entity.getModificationRestricted() ? 1L: 0L);
-        stmt.l(22, entity.getPosition());
+        stmt.bindLong(22, entity.getPosition());
     }
 
     /**
@@ -445,6 +445,12 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
     }
 
     @Override
+    public boolean hasKey(TruckParkDriverDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }
@@ -458,15 +464,15 @@ public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String>
                 QueryBuilder<TruckParkDriverDb> queryBuilder = queryBuilder();
                 // The condition is built with null as a placeholder. The real value is supplied on
                 // every call as parameter 0.
-                queryBuilder.v(Properties.RelatedId.eq(null));
-                relatedIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.RelatedId.eq(null));
+                relatedIdQuery = queryBuilder.build();
             }
         }
         // Parameter 0 is the only parameter in this query, and it is filled with the caller's
         // relatedId on each call.
-        Query<TruckParkDriverDb> query = relatedIdQuery.f();
-        query.h(0, relatedId);
-        return query.g();
+        Query<TruckParkDriverDb> query = relatedIdQuery.forCurrentThread();
+        query.setParameter(0, relatedId);
+        return query.list();
     }
 
 }

@@ -565,6 +565,12 @@ public class TruckParkUnitDbDao extends AbstractDao<TruckParkUnitDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(TruckParkUnitDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

@@ -146,6 +146,12 @@ public class TruckRadarOptionsDbDao extends AbstractDao<TruckRadarOptionsDb, Str
         }
     }
 
+    @Override
+    public boolean hasKey(TruckRadarOptionsDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public TruckRadarOptionsDb readEntity(Cursor cursor, int offset) {

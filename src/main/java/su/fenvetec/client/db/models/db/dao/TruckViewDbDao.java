@@ -100,6 +100,12 @@ public class TruckViewDbDao extends AbstractDao<TruckViewDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(TruckViewDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public TruckViewDb readEntity(Cursor cursor, int offset) {

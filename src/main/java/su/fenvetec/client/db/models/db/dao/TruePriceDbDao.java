@@ -96,6 +96,12 @@ public class TruePriceDbDao extends AbstractDao<TruePriceDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(TruePriceDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public TruePriceDb readEntity(Cursor cursor, int offset) {

@@ -182,6 +182,12 @@ public class UnloadingDbDao extends AbstractDao<UnloadingDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(UnloadingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
     public UnloadingDb readEntity(Cursor cursor, int offset) {

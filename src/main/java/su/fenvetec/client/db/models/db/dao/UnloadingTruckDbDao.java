@@ -168,6 +168,12 @@ public class UnloadingTruckDbDao extends AbstractDao<UnloadingTruckDb, String> {
     }
 
     @Override
+    public boolean hasKey(UnloadingTruckDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

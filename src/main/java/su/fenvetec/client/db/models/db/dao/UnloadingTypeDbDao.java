@@ -178,6 +178,12 @@ public class UnloadingTypeDbDao extends AbstractDao<UnloadingTypeDb, Long> {
     }
 
     @Override
+    public boolean hasKey(UnloadingTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

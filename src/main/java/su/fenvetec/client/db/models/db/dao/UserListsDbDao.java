@@ -147,6 +147,12 @@ public class UserListsDbDao extends AbstractDao<UserListsDb, String> {
     }
 
     @Override
+    public boolean hasKey(UserListsDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

@@ -189,6 +189,12 @@ public class VerifyDbDao extends AbstractDao<VerifyDb, String> {
     }
 
     @Override
+    public boolean hasKey(VerifyDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

@@ -161,6 +161,13 @@ public class WebErrorLogDao extends AbstractDao<WebErrorLog, Void> {
     }
 
     @Override
+    public boolean hasKey(WebErrorLog entity) {
+        // TODO
+        return false;
+    }
+
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

@@ -267,7 +267,7 @@ public class MyLoadDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            CargoDb cargoNew = daoSession.getCargoDbDao().D(__key);
+            CargoDb cargoNew = daoSession.getCargoDbDao().load(__key);
             synchronized (this) {
                 cargo = cargoNew;
                 cargo__resolvedKey = __key;
@@ -297,7 +297,7 @@ public class MyLoadDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            DealDb dealNew = daoSession.getDealDbDao().D(__key);
+            DealDb dealNew = daoSession.getDealDbDao().load(__key);
             synchronized (this) {
                 deal = dealNew;
                 deal__resolvedKey = __key;
@@ -316,7 +316,7 @@ public class MyLoadDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            RestrictionTypeDb deleteRestrictionNew = daoSession.getRestrictionTypeDbDao().D(__key);
+            RestrictionTypeDb deleteRestrictionNew = daoSession.getRestrictionTypeDbDao().load(__key);
             synchronized (this) {
                 deleteRestriction = deleteRestrictionNew;
                 deleteRestriction__resolvedKey = __key;
@@ -343,7 +343,7 @@ public class MyLoadDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            RestrictionTypeDb editRestrictionNew = daoSession.getRestrictionTypeDbDao().D(__key);
+            RestrictionTypeDb editRestrictionNew = daoSession.getRestrictionTypeDbDao().load(__key);
             synchronized (this) {
                 editRestriction = editRestrictionNew;
                 editRestriction__resolvedKey = __key;
@@ -528,7 +528,7 @@ public class MyLoadDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            PaymentDb paymentNew = daoSession.getPaymentDbDao().D(__key);
+            PaymentDb paymentNew = daoSession.getPaymentDbDao().load(__key);
             synchronized (this) {
                 payment = paymentNew;
                 payment__resolvedKey = __key;
@@ -551,7 +551,7 @@ public class MyLoadDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            PriorityViewDb priorityViewNew = daoSession.getPriorityViewDbDao().D(__key);
+            PriorityViewDb priorityViewNew = daoSession.getPriorityViewDbDao().load(__key);
             synchronized (this) {
                 priorityView = priorityViewNew;
                 priorityView__resolvedKey = __key;
@@ -581,7 +581,7 @@ public class MyLoadDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            StealthDb stealthNew = daoSession.getStealthDbDao().D(__key);
+            StealthDb stealthNew = daoSession.getStealthDbDao().load(__key);
             synchronized (this) {
                 stealth = stealthNew;
                 stealth__resolvedKey = __key;
@@ -607,7 +607,7 @@ public class MyLoadDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            TransportDb transportNew = daoSession.getTransportDbDao().D(__key);
+            TransportDb transportNew = daoSession.getTransportDbDao().load(__key);
             synchronized (this) {
                 transport = transportNew;
                 transport__resolvedKey = __key;

@@ -1,0 +1,122 @@
+package su.fenvetec.client.db.models.db.dbEntities.dictionaries;
+
+import org.greenrobot.greendao.DaoException;
+
+import su.fenvetec.client.db.models.db.dao.DaoSession;
+import su.fenvetec.client.db.models.db.dao.CarTypeDbDao;
+
+/**
+ * Row of the SQLite table that CarTypeDbDao reads and writes (greenDAO).
+ */
+public class CarTypeDb {
+
+    private long id;
+    private long position;
+    private long typeId;
+    private String name;
+    private String nameEng;
+    private String shortName;
+    private String shortNameEng;
+
+    /** Used to resolve relations */
+    private transient DaoSession daoSession;
+
+    /** Used for active entity operations. */
+    private transient CarTypeDbDao myDao;
+
+    public CarTypeDb(long id, long position, long typeId, String name, String nameEng, String shortName, String shortNameEng) {
+        this.id = id;
+        this.position = position;
+        this.typeId = typeId;
+        this.name = name;
+        this.nameEng = nameEng;
+        this.shortName = shortName;
+        this.shortNameEng = shortNameEng;
+    }
+
+    public CarTypeDb() {
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public long getPosition() {
+        return this.position;
+    }
+
+    public void setPosition(long position) {
+        this.position = position;
+    }
+
+    public long getTypeId() {
+        return this.typeId;
+    }
+
+    public void setTypeId(long typeId) {
+        this.typeId = typeId;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNameEng() {
+        return this.nameEng;
+    }
+
+    public void setNameEng(String nameEng) {
+        this.nameEng = nameEng;
+    }
+
+    public String getShortName() {
+        return this.shortName;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+
+    public String getShortNameEng() {
+        return this.shortNameEng;
+    }
+
+    public void setShortNameEng(String shortNameEng) {
+        this.shortNameEng = shortNameEng;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        myDao = daoSession != null ? daoSession.getCarTypeDbDao() : null;
+    }
+
+    public void delete() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.delete(this);
+    }
+
+    public void refresh() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.refresh(this);
+    }
+
+    public void update() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.update(this);
+    }
+}
