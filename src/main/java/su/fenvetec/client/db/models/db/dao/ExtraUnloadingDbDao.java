@@ -245,7 +245,7 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
      * @inheritdoc
      */
     @Override
-    public void readEntityInto(Cursor cursor, ExtraUnloadingDb entity, int offset) {
+    public void readEntity(Cursor cursor, ExtraUnloadingDb entity, int offset) {
         entity.setExtraLoadingId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCity(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setCountry(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));

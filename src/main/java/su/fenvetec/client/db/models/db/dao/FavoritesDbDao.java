@@ -129,7 +129,7 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
      * @inheritdoc
      */
     @Override
-    public void readEntityInto(Cursor cursor, FavoritesDb entity, int offset) {
+    public void readEntity(Cursor cursor, FavoritesDb entity, int offset) {
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setIsDeleted(cursor.getShort(offset + 1) != 0);
         entity.setAddTime(cursor.getLong(offset + 2));

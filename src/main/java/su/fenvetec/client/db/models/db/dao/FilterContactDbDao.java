@@ -134,7 +134,7 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
      * @inheritdoc
      */
     @Override
-    public void readEntityInto(Cursor cursor, FilterContactDb entity, int offset) {
+    public void readEntity(Cursor cursor, FilterContactDb entity, int offset) {
         entity.setFilterContactId(cursor.getLong(offset + 0));
         entity.setContactId(cursor.getInt(offset + 1));
         entity.setChannels(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));

@@ -216,7 +216,7 @@ public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
         if (firmId != null) {
             stmt.bindString(2, firmId);
         }
-        stmt.l(3, entity.getContactId1());
+        stmt.bindLong(3, entity.getContactId1());
 
         Integer contactId2 = entity.getContactId2();
         if (contactId2 != null) {
@@ -247,18 +247,18 @@ public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
         if (lastDate != null) {
             stmt.bindLong(9, lastDate.getTime());
         }
-        stmt.l(10, entity.getTruePrice());
-        stmt.l(11, entity.getTrueCurrencyId());
+        stmt.bindLong(10, entity.getTruePrice());
+        stmt.bindLong(11, entity.getTrueCurrencyId());
 
         String note = entity.getNote();
         if (note != null) {
             stmt.bindString(12, note);
         }
-        stmt.l(13, entity.getPeriodicityId());
-        stmt.l(14, entity.getDateType());
+        stmt.bindLong(13, entity.getPeriodicityId());
+        stmt.bindLong(14, entity.getDateType());
         stmt.bindLong(15, entity.getIsArchive() ? 1L: 0L);
         stmt.bindLong(16, entity.getIsNewTruck() ? 1L: 0L);
-        stmt.h(17, entity.getWeight());
+        stmt.bindDouble(17, entity.getWeight());
 
         String carType = entity.getCarType();
         if (carType != null) {
@@ -267,8 +267,8 @@ public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
         stmt.bindLong(19, entity.getIsCanBeDeleted() ? 1L: 0L);
         stmt.bindLong(20, entity.getIsCanBeEdited() ? 1L: 0L);
         stmt.bindLong(21, entity.getIsCanBeRenewed() ? 1L: 0L);
-        stmt.l(22, entity.getDeleteRestriction());
-        stmt.l(23, entity.getEditRestriction());
+        stmt.bindLong(22, entity.getDeleteRestriction());
+        stmt.bindLong(23, entity.getEditRestriction());
 
         String renewRestriction = entity.getRenewRestriction();
         if (renewRestriction != null) {

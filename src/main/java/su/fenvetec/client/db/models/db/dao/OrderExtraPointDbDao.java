@@ -93,8 +93,8 @@ public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String>
         // The primitive columns are always bound. Only the three string columns can be left
         // unbound.
         stmt.bindLong(2, entity.getCityId());
-        stmt.l(3, entity.getPointType());
-        stmt.l(4, entity.getOrdinalId());
+        stmt.bindLong(3, entity.getPointType());
+        stmt.bindLong(4, entity.getOrdinalId());
  
         String street = entity.getStreet();
         if (street != null) {

@@ -128,7 +128,7 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
         }
         // contactId1, distance, insuredMinTariff, dateType and periodicityId are primitives and
         // always bound. They never leave a NULL in their NOT NULL columns.
-        stmt.l(5, entity.getContactId1());
+        stmt.bindLong(5, entity.getContactId1());
  
         // contactId2, distanceType and firmId stay unbound when null, so the column is stored as
         // NULL.
@@ -136,7 +136,7 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
         if (contactId2 != null) {
             stmt.bindLong(6, contactId2);
         }
-        stmt.l(7, entity.getDistance());
+        stmt.bindLong(7, entity.getDistance());
  
         Integer distanceType = entity.getDistanceType();
         if (distanceType != null) {
@@ -145,7 +145,7 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
         // true is stored as 1 and false as 0.
         stmt.bindLong(9, entity.getZimnik() ? 1L: 0L);
         stmt.bindLong(10, entity.getFerries() ? 1L: 0L);
-        stmt.l(11, entity.getInsuredMinTariff());
+        stmt.bindLong(11, entity.getInsuredMinTariff());
  
         Long firmId = entity.getFirmId();
         if (firmId != null) {
@@ -156,8 +156,8 @@ public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
         if (note != null) {
             stmt.bindString(13, note);
         }
-        stmt.l(14, entity.getDateType());
-        stmt.l(15, entity.getPeriodicityId());
+        stmt.bindLong(14, entity.getDateType());
+        stmt.bindLong(15, entity.getPeriodicityId());
         stmt.bindLong(16, entity.getKrugoreis() ? 1L: 0L);
  
         String idLoading = entity.getIdLoading();

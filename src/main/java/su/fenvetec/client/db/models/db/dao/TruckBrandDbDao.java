@@ -146,9 +146,15 @@ public class TruckBrandDbDao extends AbstractDao<TruckBrandDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(TruckBrandDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
-    public final boolean hasKey(TruckBrandDb entity) {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -289,9 +289,15 @@ public class TruckDbDao extends AbstractDao<TruckDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(TruckDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
-    public final boolean hasKey(TruckDb entity) {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -67,7 +67,7 @@ public class LoadNoteDb {
             }
             LoadOtherNoteDbDao targetDao = daoSession.getLoadOtherNoteDbDao();
             List<LoadOtherNoteDb> loadOtherNoteDbListNew = targetDao
-                    ._queryLoadNoteDb_LoadOtherNoteDbList(loadId);
+                    .findByLoadId(loadId);
             synchronized (this) {
                 // Rechecked under the lock, so a list another thread stored first is kept.
                 if(loadOtherNoteDbList == null) {

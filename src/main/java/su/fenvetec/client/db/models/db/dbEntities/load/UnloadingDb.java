@@ -256,7 +256,7 @@ public class UnloadingDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             // Queried outside the lock, so two threads may both run the query.
-            List<ExtraUnloadingDb> extraLoadingsNew = daoSession.getExtraUnloadingDbDao()._queryUnloadingDb_ExtraLoadings(loadId);
+            List<ExtraUnloadingDb> extraLoadingsNew = daoSession.getExtraUnloadingDbDao().loadByExtraId(loadId);
             synchronized (this) {
                 // Rechecked under the lock, so a list stored by another thread in the meantime is
                 // kept and this result is dropped.

@@ -245,7 +245,7 @@ public class MyLoadDb {
             }
             // The query runs outside the lock, so two threads can both query. Only the first list
             // stored is kept, and the later result is discarded.
-            List<BoardDb> boardsNew = daoSession.getBoardDbDao()._queryMyLoadDb_Boards(id);
+            List<BoardDb> boardsNew = daoSession.getBoardDbDao().findByBoardIdDb(id);
             synchronized (this) {
                 if (boards == null) {
                     boards = boardsNew;
@@ -364,7 +364,7 @@ public class MyLoadDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            List<ExtraPointDb> extraPointsNew = daoSession.getExtraPointDbDao()._queryMyLoadDb_ExtraPoints(id);
+            List<ExtraPointDb> extraPointsNew = daoSession.getExtraPointDbDao().getListByExtraPointId(id);
             synchronized (this) {
                 if (extraPoints == null) {
                     extraPoints = extraPointsNew;
@@ -465,7 +465,7 @@ public class MyLoadDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            List<LoadFilesDb> loadFilesNew = daoSession.getLoadFilesDbDao()._queryMyLoadDb_LoadFiles(id);
+            List<LoadFilesDb> loadFilesNew = daoSession.getLoadFilesDbDao().findByIdLF(id);
             synchronized (this) {
                 if (loadFiles == null) {
                     loadFiles = loadFilesNew;

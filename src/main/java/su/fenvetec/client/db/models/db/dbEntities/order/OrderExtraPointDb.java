@@ -12,6 +12,8 @@ public class OrderExtraPointDb {
 
     private String extraPointId;
     private long cityId;
+    private int pointType;
+    private int ordinalId;
     private String street;
     private String loadId;
 
@@ -21,9 +23,11 @@ public class OrderExtraPointDb {
     /** Used for active entity operations. */
     private transient OrderExtraPointDbDao myDao;
 
-    public OrderExtraPointDb(String extraPointId, long cityId, String street, String loadId) {
+    public OrderExtraPointDb(String extraPointId, long cityId, int pointType, int ordinalId, String street, String loadId) {
         this.extraPointId = extraPointId;
         this.cityId = cityId;
+        this.pointType = pointType;
+        this.ordinalId = ordinalId;
         this.street = street;
         this.loadId = loadId;
     }
@@ -45,6 +49,22 @@ public class OrderExtraPointDb {
 
     public void setCityId(long cityId) {
         this.cityId = cityId;
+    }
+
+    public int getPointType() {
+        return this.pointType;
+    }
+
+    public void setPointType(int pointType) {
+        this.pointType = pointType;
+    }
+
+    public int getOrdinalId() {
+        return this.ordinalId;
+    }
+
+    public void setOrdinalId(int ordinalId) {
+        this.ordinalId = ordinalId;
     }
 
     public String getStreet() {

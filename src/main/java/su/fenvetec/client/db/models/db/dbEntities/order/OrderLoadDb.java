@@ -14,12 +14,17 @@ public class OrderLoadDb {
     private String parentId;
     private String updatedAt;
     private String addedAt;
+    private int contactId1;
     private Integer contactId2;
+    private int distance;
     private Integer distanceType;
     private boolean zimnik;
     private boolean ferries;
+    private int insuredMinTariff;
     private Long firmId;
     private String note;
+    private int dateType;
+    private int periodicityId;
     private boolean krugoreis;
     private String idLoading;
     private String idUnloading;
@@ -33,17 +38,22 @@ public class OrderLoadDb {
     /** Used for active entity operations. */
     private transient OrderLoadDbDao myDao;
 
-    public OrderLoadDb(String id, String parentId, String updatedAt, String addedAt, Integer contactId2, Integer distanceType, boolean zimnik, boolean ferries, Long firmId, String note, boolean krugoreis, String idLoading, String idUnloading, String orderNumber, String auctionId, String loadNumber) {
+    public OrderLoadDb(String id, String parentId, String updatedAt, String addedAt, int contactId1, Integer contactId2, int distance, Integer distanceType, boolean zimnik, boolean ferries, int insuredMinTariff, Long firmId, String note, int dateType, int periodicityId, boolean krugoreis, String idLoading, String idUnloading, String orderNumber, String auctionId, String loadNumber) {
         this.id = id;
         this.parentId = parentId;
         this.updatedAt = updatedAt;
         this.addedAt = addedAt;
+        this.contactId1 = contactId1;
         this.contactId2 = contactId2;
+        this.distance = distance;
         this.distanceType = distanceType;
         this.zimnik = zimnik;
         this.ferries = ferries;
+        this.insuredMinTariff = insuredMinTariff;
         this.firmId = firmId;
         this.note = note;
+        this.dateType = dateType;
+        this.periodicityId = periodicityId;
         this.krugoreis = krugoreis;
         this.idLoading = idLoading;
         this.idUnloading = idUnloading;
@@ -87,12 +97,28 @@ public class OrderLoadDb {
         this.addedAt = addedAt;
     }
 
+    public int getContactId1() {
+        return this.contactId1;
+    }
+
+    public void setContactId1(int contactId1) {
+        this.contactId1 = contactId1;
+    }
+
     public Integer getContactId2() {
         return this.contactId2;
     }
 
     public void setContactId2(Integer contactId2) {
         this.contactId2 = contactId2;
+    }
+
+    public int getDistance() {
+        return this.distance;
+    }
+
+    public void setDistance(int distance) {
+        this.distance = distance;
     }
 
     public Integer getDistanceType() {
@@ -119,6 +145,14 @@ public class OrderLoadDb {
         this.ferries = ferries;
     }
 
+    public int getInsuredMinTariff() {
+        return this.insuredMinTariff;
+    }
+
+    public void setInsuredMinTariff(int insuredMinTariff) {
+        this.insuredMinTariff = insuredMinTariff;
+    }
+
     public Long getFirmId() {
         return this.firmId;
     }
@@ -133,6 +167,22 @@ public class OrderLoadDb {
 
     public void setNote(String note) {
         this.note = note;
+    }
+
+    public int getDateType() {
+        return this.dateType;
+    }
+
+    public void setDateType(int dateType) {
+        this.dateType = dateType;
+    }
+
+    public int getPeriodicityId() {
+        return this.periodicityId;
+    }
+
+    public void setPeriodicityId(int periodicityId) {
+        this.periodicityId = periodicityId;
     }
 
     public boolean getKrugoreis() {

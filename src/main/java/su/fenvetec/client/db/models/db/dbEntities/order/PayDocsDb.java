@@ -90,7 +90,7 @@ public class PayDocsDb{
             PayDocStatusDbDao targetDao = daoSession.getPayDocStatusDbDao();
             // The list reflects dealId at first access. It is kept until resetDocStatuses, even if
             // dealId changes.
-            List<PayDocStatusDb> docStatusesNew = targetDao._queryPayDocsDb_DocStatuses(dealId);
+            List<PayDocStatusDb> docStatusesNew = targetDao.queryByDealId(dealId);
             synchronized (this) {
                 // Checked again under the lock so the first list published wins and a concurrent
                 // caller's query result is dropped.

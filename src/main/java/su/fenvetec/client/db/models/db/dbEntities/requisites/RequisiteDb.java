@@ -403,7 +403,7 @@ public class RequisiteDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             SigneeDbDao targetDao = daoSession.getSigneeDbDao();
-            List<SigneeDb> signeesNew = targetDao._queryRequisiteDb_Signees(requisiteId);
+            List<SigneeDb> signeesNew = targetDao.findByRequisiteId(requisiteId);
             synchronized (this) {
                 // Second check under the lock. If another thread stored a list while this one
                 // queried, that list is kept and this result is dropped, so all callers share one

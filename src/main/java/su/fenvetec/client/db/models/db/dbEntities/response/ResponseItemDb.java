@@ -3,6 +3,7 @@ package su.fenvetec.client.db.models.db.dbEntities.response;
 import org.greenrobot.greendao.DaoException;
 
 import su.fenvetec.client.db.models.db.dao.DaoSession;
+import su.fenvetec.client.db.models.db.dao.ResponseFirmInfoDbDao;
 import su.fenvetec.client.db.models.db.dao.ResponseItemDbDao;
 
 /**
@@ -27,6 +28,10 @@ public class ResponseItemDb {
     private boolean isOutdated;
     private String currency;
     private String currencyPrKm;
+
+    private ResponseFirmInfoDb firmInfo;
+
+    private transient String firmInfo__resolvedKey;
 
     /** Used to resolve relations */
     private transient DaoSession daoSession;
@@ -191,6 +196,32 @@ public class ResponseItemDb {
 
     public void setCurrencyPrKm(String currencyPrKm) {
         this.currencyPrKm = currencyPrKm;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public ResponseFirmInfoDb getFirmInfo() {
+        String __key = this.responseId;
+        if (firmInfo__resolvedKey == null || firmInfo__resolvedKey != __key) {
+            final DaoSession daoSession = this.daoSession;
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            ResponseFirmInfoDbDao targetDao = daoSession.getResponseFirmInfoDbDao();
+            ResponseFirmInfoDb firmInfoNew = targetDao.load(__key);
+            synchronized (this) {
+                firmInfo = firmInfoNew;
+                firmInfo__resolvedKey = __key;
+            }
+        }
+        return firmInfo;
+    }
+
+    public void setFirmInfo(ResponseFirmInfoDb firmInfo) {
+        synchronized (this) {
+            this.firmInfo = firmInfo;
+            responseId = firmInfo == null ? null : firmInfo.getId();
+            firmInfo__resolvedKey = responseId;
+        }
     }
 
     /** called by internal mechanisms, do not call yourself. */

@@ -1,5 +1,7 @@
 package su.fenvetec.client.db.models.db.dbEntities.truck;
 
+import java.util.Date;
+
 import org.greenrobot.greendao.DaoException;
 
 import su.fenvetec.client.db.models.db.dao.DaoSession;
@@ -12,14 +14,27 @@ public class MyTruckDb {
 
     private String truckId;
     private String firmId;
+    private int contactId1;
     private Integer contactId2;
     private Date addedAt;
     private Date updatedAt;
     private Date archivedAt;
     private Date firstDate;
     private Date lastDate;
+    private int truePrice;
+    private int trueCurrencyId;
     private String note;
+    private int periodicityId;
+    private int dateType;
+    private boolean isArchive;
+    private boolean isNewTruck;
+    private double weight;
     private String carType;
+    private boolean isCanBeDeleted;
+    private boolean isCanBeEdited;
+    private boolean isCanBeRenewed;
+    private int deleteRestriction;
+    private int editRestriction;
     private String renewRestriction;
 
     /** Used to resolve relations */
@@ -28,17 +43,30 @@ public class MyTruckDb {
     /** Used for active entity operations. */
     private transient MyTruckDbDao myDao;
 
-    public MyTruckDb(String truckId, String firmId, Integer contactId2, Date addedAt, Date updatedAt, Date archivedAt, Date firstDate, Date lastDate, String note, String carType, String renewRestriction) {
+    public MyTruckDb(String truckId, String firmId, int contactId1, Integer contactId2, Date addedAt, Date updatedAt, Date archivedAt, Date firstDate, Date lastDate, int truePrice, int trueCurrencyId, String note, int periodicityId, int dateType, boolean isArchive, boolean isNewTruck, double weight, String carType, boolean isCanBeDeleted, boolean isCanBeEdited, boolean isCanBeRenewed, int deleteRestriction, int editRestriction, String renewRestriction) {
         this.truckId = truckId;
         this.firmId = firmId;
+        this.contactId1 = contactId1;
         this.contactId2 = contactId2;
         this.addedAt = addedAt;
         this.updatedAt = updatedAt;
         this.archivedAt = archivedAt;
         this.firstDate = firstDate;
         this.lastDate = lastDate;
+        this.truePrice = truePrice;
+        this.trueCurrencyId = trueCurrencyId;
         this.note = note;
+        this.periodicityId = periodicityId;
+        this.dateType = dateType;
+        this.isArchive = isArchive;
+        this.isNewTruck = isNewTruck;
+        this.weight = weight;
         this.carType = carType;
+        this.isCanBeDeleted = isCanBeDeleted;
+        this.isCanBeEdited = isCanBeEdited;
+        this.isCanBeRenewed = isCanBeRenewed;
+        this.deleteRestriction = deleteRestriction;
+        this.editRestriction = editRestriction;
         this.renewRestriction = renewRestriction;
     }
 
@@ -59,6 +87,14 @@ public class MyTruckDb {
 
     public void setFirmId(String firmId) {
         this.firmId = firmId;
+    }
+
+    public int getContactId1() {
+        return this.contactId1;
+    }
+
+    public void setContactId1(int contactId1) {
+        this.contactId1 = contactId1;
     }
 
     public Integer getContactId2() {
@@ -109,6 +145,22 @@ public class MyTruckDb {
         this.lastDate = lastDate;
     }
 
+    public int getTruePrice() {
+        return this.truePrice;
+    }
+
+    public void setTruePrice(int truePrice) {
+        this.truePrice = truePrice;
+    }
+
+    public int getTrueCurrencyId() {
+        return this.trueCurrencyId;
+    }
+
+    public void setTrueCurrencyId(int trueCurrencyId) {
+        this.trueCurrencyId = trueCurrencyId;
+    }
+
     public String getNote() {
         return this.note;
     }
@@ -117,12 +169,92 @@ public class MyTruckDb {
         this.note = note;
     }
 
+    public int getPeriodicityId() {
+        return this.periodicityId;
+    }
+
+    public void setPeriodicityId(int periodicityId) {
+        this.periodicityId = periodicityId;
+    }
+
+    public int getDateType() {
+        return this.dateType;
+    }
+
+    public void setDateType(int dateType) {
+        this.dateType = dateType;
+    }
+
+    public boolean getIsArchive() {
+        return this.isArchive;
+    }
+
+    public void setIsArchive(boolean isArchive) {
+        this.isArchive = isArchive;
+    }
+
+    public boolean getIsNewTruck() {
+        return this.isNewTruck;
+    }
+
+    public void setIsNewTruck(boolean isNewTruck) {
+        this.isNewTruck = isNewTruck;
+    }
+
+    public double getWeight() {
+        return this.weight;
+    }
+
+    public void setWeight(double weight) {
+        this.weight = weight;
+    }
+
     public String getCarType() {
         return this.carType;
     }
 
     public void setCarType(String carType) {
         this.carType = carType;
+    }
+
+    public boolean getIsCanBeDeleted() {
+        return this.isCanBeDeleted;
+    }
+
+    public void setIsCanBeDeleted(boolean isCanBeDeleted) {
+        this.isCanBeDeleted = isCanBeDeleted;
+    }
+
+    public boolean getIsCanBeEdited() {
+        return this.isCanBeEdited;
+    }
+
+    public void setIsCanBeEdited(boolean isCanBeEdited) {
+        this.isCanBeEdited = isCanBeEdited;
+    }
+
+    public boolean getIsCanBeRenewed() {
+        return this.isCanBeRenewed;
+    }
+
+    public void setIsCanBeRenewed(boolean isCanBeRenewed) {
+        this.isCanBeRenewed = isCanBeRenewed;
+    }
+
+    public int getDeleteRestriction() {
+        return this.deleteRestriction;
+    }
+
+    public void setDeleteRestriction(int deleteRestriction) {
+        this.deleteRestriction = deleteRestriction;
+    }
+
+    public int getEditRestriction() {
+        return this.editRestriction;
+    }
+
+    public void setEditRestriction(int editRestriction) {
+        this.editRestriction = editRestriction;
     }
 
     public String getRenewRestriction() {

@@ -109,7 +109,7 @@ public class UnloadingTruckDb {
             // The query runs outside the lock, so two threads may both query. Only the first
             // result published is kept.
             List<AdditionalUnloadingPointDb> additionalPointsNew = daoSession.getAdditionalUnloadingPointDbDao()
-                    ._queryUnloadingTruckDb_AdditionalPoints(truckId);
+                    .queryByTruckIdAdditional(truckId);
             synchronized (this) {
                 // Rechecked under the lock so a list already published by another thread is not
                 // replaced.

@@ -1,5 +1,7 @@
 package su.fenvetec.client.db.models.db.dbEntities.truckFilter;
 
+import java.util.Date;
+
 import org.greenrobot.greendao.DaoException;
 
 import su.fenvetec.client.db.models.db.dao.DaoSession;

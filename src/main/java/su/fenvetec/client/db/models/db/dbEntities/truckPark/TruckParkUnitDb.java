@@ -479,7 +479,7 @@ public class TruckParkUnitDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             List<TruckParkDriverDb> driversNew = daoSession.getTruckParkDriverDbDao()
-                    ._queryTruckParkUnitDb_Drivers(id);
+                    .findByRelatedId(id);
             synchronized (this) {
                 if (drivers == null) {
                     drivers = driversNew;
@@ -533,7 +533,7 @@ public class TruckParkUnitDb {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            List<SensorsDb> sensorsNew = daoSession.getSensorsDbDao()._queryTruckParkUnitDb_Sensors(id);
+            List<SensorsDb> sensorsNew = daoSession.getSensorsDbDao().findByTruckParkSensorsId(id);
             synchronized (this) {
                 if (sensors == null) {
                     sensors = sensorsNew;
