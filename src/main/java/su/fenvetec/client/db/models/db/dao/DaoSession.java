@@ -29,7 +29,6 @@ import su.fenvetec.client.db.models.db.dbEntities.load.CounterOfferDb;
 import su.fenvetec.client.db.models.db.dbEntities.load.ExtraLoadingDb;
 import su.fenvetec.client.db.models.db.dbEntities.load.ExtraUnloadingDb;
 import su.fenvetec.client.db.models.db.dbEntities.load.FavoritesDb;
-import su.fenvetec.client.db.models.db.dbEntities.load.LoadDb;
 import su.fenvetec.client.db.models.db.dbEntities.load.LoadDetailDb;
 import su.fenvetec.client.db.models.db.dbEntities.load.LoadNoteDb;
 import su.fenvetec.client.db.models.db.dbEntities.load.LoadOtherNoteDb;
@@ -47,11 +46,9 @@ import su.fenvetec.client.db.models.db.dbEntities.load.TruckDb;
 import su.fenvetec.client.db.models.db.dbEntities.load.TruckRadarOptionsDb;
 import su.fenvetec.client.db.models.db.dbEntities.load.TruckViewDb;
 import su.fenvetec.client.db.models.db.dbEntities.load.TruePriceDb;
-import su.fenvetec.client.db.models.db.dbEntities.load.UnloadingDb;
 import su.fenvetec.client.db.models.db.dbEntities.load.UserListsDb;
 import su.fenvetec.client.db.models.db.dbEntities.loadSearch.LoadSearchResultDb;
 import su.fenvetec.client.db.models.db.dbEntities.loadSearchWays.FilterContactDb;
-import su.fenvetec.client.db.models.db.dbEntities.loadSearchWays.FilterDb;
 import su.fenvetec.client.db.models.db.dbEntities.loadSearchWays.FilterFirmDb;
 import su.fenvetec.client.db.models.db.dbEntities.loadSearchWays.FilterRateDb;
 import su.fenvetec.client.db.models.db.dbEntities.loadSearchWays.FilterSegmentDb;
@@ -68,7 +65,6 @@ import su.fenvetec.client.db.models.db.dbEntities.myLoads.DealDb;
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.ExtraPointDb;
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.LoadFilesDb;
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.LoadingCargoDb;
-import su.fenvetec.client.db.models.db.dbEntities.myLoads.MyLoadDb;
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.PaymentDb;
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.PriorityViewDb;
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.ResponseOnMyLoadDb;
@@ -117,7 +113,6 @@ import su.fenvetec.client.db.models.db.dbEntities.truckPark.SensorsDb;
 import su.fenvetec.client.db.models.db.dbEntities.truckPark.TruckBrandDb;
 import su.fenvetec.client.db.models.db.dbEntities.truckPark.TruckModelDb;
 import su.fenvetec.client.db.models.db.dbEntities.truckPark.TruckParkDriverDb;
-import su.fenvetec.client.db.models.db.dbEntities.truckPark.TruckParkUnitDb;
 import su.fenvetec.client.db.models.db.dbEntities.truckPark.VerifyDb;
 import su.fenvetec.client.db.models.db.dbEntities.user.AccountDb;
 import su.fenvetec.client.db.models.db.dbEntities.user.ContactUserDb;
@@ -163,12 +158,10 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig extraUnloadingDbDaoConfig;
     private final DaoConfig favoritesDbDaoConfig;
     private final DaoConfig filterContactDbDaoConfig;
-    private final DaoConfig filterDbDaoConfig;
     private final DaoConfig filterFirmDbDaoConfig;
     private final DaoConfig filterRateDbDaoConfig;
     private final DaoConfig filterSegmentDbDaoConfig;
     private final DaoConfig findCityDbDaoConfig;
-    private final DaoConfig loadDbDaoConfig;
     private final DaoConfig loadDetailDbDaoConfig;
     private final DaoConfig loadFilesDbDaoConfig;
     private final DaoConfig loadGeoDbDaoConfig;
@@ -181,7 +174,6 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig loadingCargosDbDaoConfig;
     private final DaoConfig loadingDbDaoConfig;
     private final DaoConfig loadingTruckDbDaoConfig;
-    private final DaoConfig myLoadDbDaoConfig;
     private final DaoConfig myTruckDbDaoConfig;
     private final DaoConfig nearByLocationDbDaoConfig;
     private final DaoConfig nearByUnLocationDbDaoConfig;
@@ -241,11 +233,9 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig truckFilterPaymentDbDaoConfig;
     private final DaoConfig truckModelDbDaoConfig;
     private final DaoConfig truckParkDriverDbDaoConfig;
-    private final DaoConfig truckParkUnitDbDaoConfig;
     private final DaoConfig truckRadarOptionsDbDaoConfig;
     private final DaoConfig truckViewDbDaoConfig;
     private final DaoConfig truePriceDbDaoConfig;
-    private final DaoConfig unloadingDbDaoConfig;
     private final DaoConfig unloadingTruckDbDaoConfig;
     private final DaoConfig unloadingTypeDbDaoConfig;
     private final DaoConfig userListsDbDaoConfig;
@@ -281,12 +271,10 @@ public class DaoSession extends AbstractDaoSession {
     private final ExtraUnloadingDbDao extraUnloadingDbDao;
     private final FavoritesDbDao favoritesDbDao;
     private final FilterContactDbDao filterContactDbDao;
-    private final FilterDbDao filterDbDao;
     private final FilterFirmDbDao filterFirmDbDao;
     private final FilterRateDbDao filterRateDbDao;
     private final FilterSegmentDbDao filterSegmentDbDao;
     private final FindCityDbDao findCityDbDao;
-    private final LoadDbDao loadDbDao;
     private final LoadDetailDbDao loadDetailDbDao;
     private final LoadFilesDbDao loadFilesDbDao;
     private final LoadGeoDbDao loadGeoDbDao;
@@ -299,7 +287,6 @@ public class DaoSession extends AbstractDaoSession {
     private final LoadingCargosDbDao loadingCargosDbDao;
     private final LoadingDbDao loadingDbDao;
     private final LoadingTruckDbDao loadingTruckDbDao;
-    private final MyLoadDbDao myLoadDbDao;
     private final MyTruckDbDao myTruckDbDao;
     private final NearByLocationDbDao nearByLocationDbDao;
     private final NearByUnLocationDbDao nearByUnLocationDbDao;
@@ -359,11 +346,9 @@ public class DaoSession extends AbstractDaoSession {
     private final TruckFilterPaymentDbDao truckFilterPaymentDbDao;
     private final TruckModelDbDao truckModelDbDao;
     private final TruckParkDriverDbDao truckParkDriverDbDao;
-    private final TruckParkUnitDbDao truckParkUnitDbDao;
     private final TruckRadarOptionsDbDao truckRadarOptionsDbDao;
     private final TruckViewDbDao truckViewDbDao;
     private final TruePriceDbDao truePriceDbDao;
-    private final UnloadingDbDao unloadingDbDao;
     private final UnloadingTruckDbDao unloadingTruckDbDao;
     private final UnloadingTypeDbDao unloadingTypeDbDao;
     private final UserListsDbDao userListsDbDao;
@@ -461,9 +446,6 @@ public class DaoSession extends AbstractDaoSession {
         filterContactDbDaoConfig = daoConfigMap.get(FilterContactDbDao.class).clone();
         filterContactDbDaoConfig.initIdentityScope(type);
 
-        filterDbDaoConfig = daoConfigMap.get(FilterDbDao.class).clone();
-        filterDbDaoConfig.initIdentityScope(type);
-
         filterFirmDbDaoConfig = daoConfigMap.get(FilterFirmDbDao.class).clone();
         filterFirmDbDaoConfig.initIdentityScope(type);
 
@@ -475,9 +457,6 @@ public class DaoSession extends AbstractDaoSession {
 
         findCityDbDaoConfig = daoConfigMap.get(FindCityDbDao.class).clone();
         findCityDbDaoConfig.initIdentityScope(type);
-
-        loadDbDaoConfig = daoConfigMap.get(LoadDbDao.class).clone();
-        loadDbDaoConfig.initIdentityScope(type);
 
         loadDetailDbDaoConfig = daoConfigMap.get(LoadDetailDbDao.class).clone();
         loadDetailDbDaoConfig.initIdentityScope(type);
@@ -514,9 +493,6 @@ public class DaoSession extends AbstractDaoSession {
 
         loadingTruckDbDaoConfig = daoConfigMap.get(LoadingTruckDbDao.class).clone();
         loadingTruckDbDaoConfig.initIdentityScope(type);
-
-        myLoadDbDaoConfig = daoConfigMap.get(MyLoadDbDao.class).clone();
-        myLoadDbDaoConfig.initIdentityScope(type);
 
         myTruckDbDaoConfig = daoConfigMap.get(MyTruckDbDao.class).clone();
         myTruckDbDaoConfig.initIdentityScope(type);
@@ -695,9 +671,6 @@ public class DaoSession extends AbstractDaoSession {
         truckParkDriverDbDaoConfig = daoConfigMap.get(TruckParkDriverDbDao.class).clone();
         truckParkDriverDbDaoConfig.initIdentityScope(type);
 
-        truckParkUnitDbDaoConfig = daoConfigMap.get(TruckParkUnitDbDao.class).clone();
-        truckParkUnitDbDaoConfig.initIdentityScope(type);
-
         truckRadarOptionsDbDaoConfig = daoConfigMap.get(TruckRadarOptionsDbDao.class).clone();
         truckRadarOptionsDbDaoConfig.initIdentityScope(type);
 
@@ -706,9 +679,6 @@ public class DaoSession extends AbstractDaoSession {
 
         truePriceDbDaoConfig = daoConfigMap.get(TruePriceDbDao.class).clone();
         truePriceDbDaoConfig.initIdentityScope(type);
-
-        unloadingDbDaoConfig = daoConfigMap.get(UnloadingDbDao.class).clone();
-        unloadingDbDaoConfig.initIdentityScope(type);
 
         unloadingTruckDbDaoConfig = daoConfigMap.get(UnloadingTruckDbDao.class).clone();
         unloadingTruckDbDaoConfig.initIdentityScope(type);
@@ -754,12 +724,10 @@ public class DaoSession extends AbstractDaoSession {
         extraUnloadingDbDao = new ExtraUnloadingDbDao(extraUnloadingDbDaoConfig, this);
         favoritesDbDao = new FavoritesDbDao(favoritesDbDaoConfig, this);
         filterContactDbDao = new FilterContactDbDao(filterContactDbDaoConfig, this);
-        filterDbDao = new FilterDbDao(filterDbDaoConfig, this);
         filterFirmDbDao = new FilterFirmDbDao(filterFirmDbDaoConfig, this);
         filterRateDbDao = new FilterRateDbDao(filterRateDbDaoConfig, this);
         filterSegmentDbDao = new FilterSegmentDbDao(filterSegmentDbDaoConfig, this);
         findCityDbDao = new FindCityDbDao(findCityDbDaoConfig, this);
-        loadDbDao = new LoadDbDao(loadDbDaoConfig, this);
         loadDetailDbDao = new LoadDetailDbDao(loadDetailDbDaoConfig, this);
         loadFilesDbDao = new LoadFilesDbDao(loadFilesDbDaoConfig, this);
         loadGeoDbDao = new LoadGeoDbDao(loadGeoDbDaoConfig, this);
@@ -772,7 +740,6 @@ public class DaoSession extends AbstractDaoSession {
         loadingCargosDbDao = new LoadingCargosDbDao(loadingCargosDbDaoConfig, this);
         loadingDbDao = new LoadingDbDao(loadingDbDaoConfig, this);
         loadingTruckDbDao = new LoadingTruckDbDao(loadingTruckDbDaoConfig, this);
-        myLoadDbDao = new MyLoadDbDao(myLoadDbDaoConfig, this);
         myTruckDbDao = new MyTruckDbDao(myTruckDbDaoConfig, this);
         nearByLocationDbDao = new NearByLocationDbDao(nearByLocationDbDaoConfig, this);
         nearByUnLocationDbDao = new NearByUnLocationDbDao(nearByUnLocationDbDaoConfig, this);
@@ -832,11 +799,9 @@ public class DaoSession extends AbstractDaoSession {
         truckFilterPaymentDbDao = new TruckFilterPaymentDbDao(truckFilterPaymentDbDaoConfig, this);
         truckModelDbDao = new TruckModelDbDao(truckModelDbDaoConfig, this);
         truckParkDriverDbDao = new TruckParkDriverDbDao(truckParkDriverDbDaoConfig, this);
-        truckParkUnitDbDao = new TruckParkUnitDbDao(truckParkUnitDbDaoConfig, this);
         truckRadarOptionsDbDao = new TruckRadarOptionsDbDao(truckRadarOptionsDbDaoConfig, this);
         truckViewDbDao = new TruckViewDbDao(truckViewDbDaoConfig, this);
         truePriceDbDao = new TruePriceDbDao(truePriceDbDaoConfig, this);
-        unloadingDbDao = new UnloadingDbDao(unloadingDbDaoConfig, this);
         unloadingTruckDbDao = new UnloadingTruckDbDao(unloadingTruckDbDaoConfig, this);
         unloadingTypeDbDao = new UnloadingTypeDbDao(unloadingTypeDbDaoConfig, this);
         userListsDbDao = new UserListsDbDao(userListsDbDaoConfig, this);
@@ -872,12 +837,10 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(ExtraUnloadingDb.class, extraUnloadingDbDao);
         registerDao(FavoritesDb.class, favoritesDbDao);
         registerDao(FilterContactDb.class, filterContactDbDao);
-        registerDao(FilterDb.class, filterDbDao);
         registerDao(FilterFirmDb.class, filterFirmDbDao);
         registerDao(FilterRateDb.class, filterRateDbDao);
         registerDao(FilterSegmentDb.class, filterSegmentDbDao);
         registerDao(FindCityDb.class, findCityDbDao);
-        registerDao(LoadDb.class, loadDbDao);
         registerDao(LoadDetailDb.class, loadDetailDbDao);
         registerDao(LoadFilesDb.class, loadFilesDbDao);
         registerDao(LoadGeoDb.class, loadGeoDbDao);
@@ -890,7 +853,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(LoadingCargosDb.class, loadingCargosDbDao);
         registerDao(LoadingDb.class, loadingDbDao);
         registerDao(LoadingTruckDb.class, loadingTruckDbDao);
-        registerDao(MyLoadDb.class, myLoadDbDao);
         registerDao(MyTruckDb.class, myTruckDbDao);
         registerDao(NearByLocationDb.class, nearByLocationDbDao);
         registerDao(NearByUnLocationDb.class, nearByUnLocationDbDao);
@@ -950,11 +912,9 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(TruckFilterPaymentDb.class, truckFilterPaymentDbDao);
         registerDao(TruckModelDb.class, truckModelDbDao);
         registerDao(TruckParkDriverDb.class, truckParkDriverDbDao);
-        registerDao(TruckParkUnitDb.class, truckParkUnitDbDao);
         registerDao(TruckRadarOptionsDb.class, truckRadarOptionsDbDao);
         registerDao(TruckViewDb.class, truckViewDbDao);
         registerDao(TruePriceDb.class, truePriceDbDao);
-        registerDao(UnloadingDb.class, unloadingDbDao);
         registerDao(UnloadingTruckDb.class, unloadingTruckDbDao);
         registerDao(UnloadingTypeDb.class, unloadingTypeDbDao);
         registerDao(UserListsDb.class, userListsDbDao);
@@ -992,12 +952,10 @@ public class DaoSession extends AbstractDaoSession {
         extraUnloadingDbDaoConfig.clearIdentityScope();
         favoritesDbDaoConfig.clearIdentityScope();
         filterContactDbDaoConfig.clearIdentityScope();
-        filterDbDaoConfig.clearIdentityScope();
         filterFirmDbDaoConfig.clearIdentityScope();
         filterRateDbDaoConfig.clearIdentityScope();
         filterSegmentDbDaoConfig.clearIdentityScope();
         findCityDbDaoConfig.clearIdentityScope();
-        loadDbDaoConfig.clearIdentityScope();
         loadDetailDbDaoConfig.clearIdentityScope();
         loadFilesDbDaoConfig.clearIdentityScope();
         loadGeoDbDaoConfig.clearIdentityScope();
@@ -1010,7 +968,6 @@ public class DaoSession extends AbstractDaoSession {
         loadingCargosDbDaoConfig.clearIdentityScope();
         loadingDbDaoConfig.clearIdentityScope();
         loadingTruckDbDaoConfig.clearIdentityScope();
-        myLoadDbDaoConfig.clearIdentityScope();
         myTruckDbDaoConfig.clearIdentityScope();
         nearByLocationDbDaoConfig.clearIdentityScope();
         nearByUnLocationDbDaoConfig.clearIdentityScope();
@@ -1070,11 +1027,9 @@ public class DaoSession extends AbstractDaoSession {
         truckFilterPaymentDbDaoConfig.clearIdentityScope();
         truckModelDbDaoConfig.clearIdentityScope();
         truckParkDriverDbDaoConfig.clearIdentityScope();
-        truckParkUnitDbDaoConfig.clearIdentityScope();
         truckRadarOptionsDbDaoConfig.clearIdentityScope();
         truckViewDbDaoConfig.clearIdentityScope();
         truePriceDbDaoConfig.clearIdentityScope();
-        unloadingDbDaoConfig.clearIdentityScope();
         unloadingTruckDbDaoConfig.clearIdentityScope();
         unloadingTypeDbDaoConfig.clearIdentityScope();
         userListsDbDaoConfig.clearIdentityScope();
@@ -1198,10 +1153,6 @@ public class DaoSession extends AbstractDaoSession {
         return filterContactDbDao;
     }
 
-    public FilterDbDao getFilterDbDao() {
-        return filterDbDao;
-    }
-
     public FilterFirmDbDao getFilterFirmDbDao() {
         return filterFirmDbDao;
     }
@@ -1216,10 +1167,6 @@ public class DaoSession extends AbstractDaoSession {
 
     public FindCityDbDao getFindCityDbDao() {
         return findCityDbDao;
-    }
-
-    public LoadDbDao getLoadDbDao() {
-        return loadDbDao;
     }
 
     public LoadDetailDbDao getLoadDetailDbDao() {
@@ -1268,10 +1215,6 @@ public class DaoSession extends AbstractDaoSession {
 
     public LoadingTruckDbDao getLoadingTruckDbDao() {
         return loadingTruckDbDao;
-    }
-
-    public MyLoadDbDao getMyLoadDbDao() {
-        return myLoadDbDao;
     }
 
     public MyTruckDbDao getMyTruckDbDao() {
@@ -1510,10 +1453,6 @@ public class DaoSession extends AbstractDaoSession {
         return truckParkDriverDbDao;
     }
 
-    public TruckParkUnitDbDao getTruckParkUnitDbDao() {
-        return truckParkUnitDbDao;
-    }
-
     public TruckRadarOptionsDbDao getTruckRadarOptionsDbDao() {
         return truckRadarOptionsDbDao;
     }
@@ -1524,10 +1463,6 @@ public class DaoSession extends AbstractDaoSession {
 
     public TruePriceDbDao getTruePriceDbDao() {
         return truePriceDbDao;
-    }
-
-    public UnloadingDbDao getUnloadingDbDao() {
-        return unloadingDbDao;
     }
 
     public UnloadingTruckDbDao getUnloadingTruckDbDao() {
