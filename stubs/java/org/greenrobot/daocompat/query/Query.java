@@ -30,6 +30,14 @@ public class Query<T> {
         return query.find(offset != null ? offset : 0, limit != null ? limit : 0);
     }
 
+    public List<T> find() {
+        return list();
+    }
+
+    public T findFirst() {
+        return query.findFirst();
+    }
+
     public T unique() {
         return query.findUnique();
     }

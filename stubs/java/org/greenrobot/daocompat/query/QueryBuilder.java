@@ -84,6 +84,10 @@ public class QueryBuilder<T> {
         return build().list();
     }
 
+    public T findFirst() {
+        return build().findFirst();
+    }
+
     public T unique() {
         return build().unique();
     }
