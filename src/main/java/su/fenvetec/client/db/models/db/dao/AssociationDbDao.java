@@ -223,7 +223,7 @@ public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
                 firmQuery = queryBuilder.build();
             }
         }
-        // The firm id is set at parameter 0 on the object returned by f(), not on the cached query
+        // The firm id is set at parameter 0 on the object returned by forCurrentThread(), not on the cached query
         // itself.
         Query<AssociationDb> query = firmQuery.forCurrentThread();
         query.setParameter(0, firmId);

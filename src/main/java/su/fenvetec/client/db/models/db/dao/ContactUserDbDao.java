@@ -423,7 +423,7 @@ public class ContactUserDbDao extends AbstractDao<ContactUserDb, Long> {
             if (accountUserIdQuery == null) {
                 QueryBuilder<ContactUserDb> queryBuilder = queryBuilder();
                 // The condition is built with null. Each call then passes accountUserId with index
-                // 0 to h on the object returned by f().
+                // 0 to setParameter on the object returned by forCurrentThread().
                 queryBuilder.where(Properties.AccountUserId.eq(null));
                 accountUserIdQuery = queryBuilder.build();
             }

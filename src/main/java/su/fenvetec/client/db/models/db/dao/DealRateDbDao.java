@@ -183,7 +183,7 @@ public class DealRateDbDao extends AbstractDao<DealRateDb, Long> {
                 dealIdQuery = queryBuilder.build();
             }
         }
-        // Each call sets its parameter on the result of f(), not on the shared dealIdQuery.
+        // Each call sets its parameter on the result of forCurrentThread(), not on the shared dealIdQuery.
         Query<DealRateDb> query = dealIdQuery.forCurrentThread();
         // Parameter 0 is the single condition added when the query was built.
         query.setParameter(0, dealId);

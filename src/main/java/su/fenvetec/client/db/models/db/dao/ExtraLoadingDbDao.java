@@ -300,7 +300,7 @@ public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
                 extraIdQuery = queryBuilder.build();
             }
         }
-        // Parameter 0 is set on the object returned by f(), not on the shared extraIdQuery.
+        // Parameter 0 is set on the object returned by forCurrentThread(), not on the shared extraIdQuery.
         Query<ExtraLoadingDb> query = extraIdQuery.forCurrentThread();
         query.setParameter(0, extraId);
         return query.list();

@@ -243,7 +243,7 @@ public class ExtraPointDbDao extends AbstractDao<ExtraPointDb, String> {
                 extraPointIdQuery = queryBuilder.build();
             }
         }
-        // Parameter 0 is set on the object returned by f(), not on the shared extraPointIdQuery.
+        // Parameter 0 is set on the object returned by forCurrentThread(), not on the shared extraPointIdQuery.
         Query<ExtraPointDb> query = extraPointIdQuery.forCurrentThread();
         query.setParameter(0, extraPointId);
         return query.list();

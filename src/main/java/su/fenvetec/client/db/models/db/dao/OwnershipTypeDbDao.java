@@ -82,7 +82,7 @@ public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, OwnershipTypeDb entity) {
-        // Keep the indexes and null checks here identical to d(), which binds the same row through
+        // Keep the indexes and null checks here identical to bindValues(SQLiteStatement), which binds the same row through
         // SQLiteStatement.
         stmt.clearBindings();
         // The id is bound unconditionally, so the key parameter is never left NULL.

@@ -72,7 +72,7 @@ public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, PackTypesDb entity) {
-        // Indexes and null checks must stay in step with d().
+        // Indexes and null checks must stay in step with bindValues(SQLiteStatement).
         stmt.clearBindings();
         stmt.bindLong(1, entity.getId());
 

@@ -99,7 +99,7 @@ public class PassportDbDao extends AbstractDao<PassportDb, String> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, PassportDb entity) {
-        // Indexes and the two null checks must stay identical to d(), which binds the same 17
+        // Indexes and the two null checks must stay identical to bindValues(SQLiteStatement), which binds the same 17
         // parameters.
         stmt.clearBindings();
 

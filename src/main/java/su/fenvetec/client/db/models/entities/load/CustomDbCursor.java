@@ -44,7 +44,7 @@ public final class CustomDbCursor extends Cursor<CustomDb> {
 
     @Override
     public long put(CustomDb entity) {
-        // When load is set and h() is true, the LoadDb target is put first through its own cursor.
+        // When load is set and internalRequiresPutTarget() is true, the LoadDb target is put first through its own cursor.
         ToOne<LoadDb> load = entity.load;
         if (load != null && load.internalRequiresPutTarget()) {
             Cursor<LoadDb> targetCursor = getRelationTargetCursor(LoadDb.class);

@@ -51,7 +51,7 @@ public final class LargeCityWithDistanceDbCursor extends Cursor<LargeCityWithDis
     }
 
     /**
-     * Handles the related LoadingUnloadingDb first when h() asks for it, then writes every field
+     * Handles the related LoadingUnloadingDb first when internalRequiresPutTarget() asks for it, then writes every field
      * in one collect call and stores the returned id on the entity.
      */
     @Override // io.objectbox.Cursor

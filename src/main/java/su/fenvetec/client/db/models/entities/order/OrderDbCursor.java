@@ -90,7 +90,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         ToOne<RequisiteDb> toOneTakerRequisites = entity.takerRequisites;
         // Each to-one target is put before the order's own properties, so that a new target
         // already has its id when the matching *Id column is written below. Only non-null
-        // relations for which h() holds are written this way. The target cursor is closed in
+        // relations for which internalRequiresPutTarget() holds are written this way. The target cursor is closed in
         // finally, so a failed target put does not leak it.
         if (toOneTakerRequisites != null && toOneTakerRequisites.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(RequisiteDb.class);

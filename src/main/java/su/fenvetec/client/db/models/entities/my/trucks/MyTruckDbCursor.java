@@ -55,7 +55,7 @@ public final class MyTruckDbCursor extends Cursor<MyTruckDb> {
 
     @Override
     public long put(MyTruckDb entity) {
-        // A ToOne gets its target cursor only when it is non-null and h() holds. The finally
+        // A ToOne gets its target cursor only when it is non-null and internalRequiresPutTarget() holds. The finally
         // closes that cursor even if g throws, so none is left open in the transaction. All five
         // relations run before any column of the entity is collected.
         ToOne<TransportTruckDb> transport = entity.transport;
