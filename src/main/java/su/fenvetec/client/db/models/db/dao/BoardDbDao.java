@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.BoardDb;
 
@@ -148,6 +148,12 @@ public class BoardDbDao extends AbstractDao<BoardDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(BoardDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public BoardDb readEntity(Cursor cursor, int offset) {

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.CarTypeDb;
 
 /**
  * DAO for CarTypeDb rows, keyed by the long _id column.
  */
-public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
+public class CarTypeDbDao extends AbstractDao<CarTypeDb, Long> {
 
     public static final String TABLENAME = "CAR_TYPE_DB";
 
@@ -27,27 +27,27 @@ public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
          * Unlike the other columns, this one is named _id in lower case. Ordinals follow the
          * createTable column order and the cursor offsets in N and O.
          */
-        public final static f_2 Id = new f_2(0, long.class, "id", true, "_id");
-        public final static f_2 Position = new f_2(1, long.class, "position", false, "POSITION");
-        public final static f_2 TypeId = new f_2(2, long.class, "typeId", false, "TYPE_ID");
-        public final static f_2 Name = new f_2(3, String.class, "name", false, "NAME");
-        public final static f_2 NameEng = new f_2(4, String.class, "nameEng", false, "NAME_ENG");
-        public final static f_2 ShortName = new f_2(5, String.class, "shortName", false, "SHORT_NAME");
-        public final static f_2 ShortNameEng = new f_2(6, String.class, "shortNameEng", false, "SHORT_NAME_ENG");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property Position = new Property(1, long.class, "position", false, "POSITION");
+        public final static Property TypeId = new Property(2, long.class, "typeId", false, "TYPE_ID");
+        public final static Property Name = new Property(3, String.class, "name", false, "NAME");
+        public final static Property NameEng = new Property(4, String.class, "nameEng", false, "NAME_ENG");
+        public final static Property ShortName = new Property(5, String.class, "shortName", false, "SHORT_NAME");
+        public final static Property ShortNameEng = new Property(6, String.class, "shortNameEng", false, "SHORT_NAME_ENG");
     }
 
     public DaoSession daoSession;
 
-    public CarTypeDbDao(uf.a_2 config, DaoSession daoSession) {
+    public CarTypeDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // In SQLite, _id declared INTEGER PRIMARY KEY is an alias of the rowid.
-        db.e("CREATE TABLE " + constraint + "\"CAR_TYPE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CAR_TYPE_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"POSITION\" INTEGER NOT NULL ," + // 1: position
                 "\"TYPE_ID\" INTEGER NOT NULL ," + // 2: typeId
@@ -58,43 +58,43 @@ public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CAR_TYPE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, CarTypeDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, CarTypeDb entity) {
+        stmt.clearBindings();
         // id is a primitive long and is always bound. An entity with id 0 is therefore written
         // with key 0 rather than a generated one.
-        stmt.l(1, entity.getId());
-        stmt.l(2, entity.getPosition());
-        stmt.l(3, entity.getTypeId());
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getPosition());
+        stmt.bindLong(3, entity.getTypeId());
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(4, name);
+            stmt.bindString(4, name);
         }
  
         String nameEng = entity.getNameEng();
         if (nameEng != null) {
-            stmt.f(5, nameEng);
+            stmt.bindString(5, nameEng);
         }
  
         String shortName = entity.getShortName();
         if (shortName != null) {
-            stmt.f(6, shortName);
+            stmt.bindString(6, shortName);
         }
  
         String shortNameEng = entity.getShortNameEng();
         if (shortNameEng != null) {
-            stmt.f(7, shortNameEng);
+            stmt.bindString(7, shortNameEng);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, CarTypeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CarTypeDb entity) {
         // Clearing first means the skipped null names are stored as SQL NULL, not as values left
         // from an earlier entity.
         stmt.clearBindings();
@@ -125,20 +125,20 @@ public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
     }
 
     @Override
-    public final void b(CarTypeDb entity) {
-        super.b(entity);
+    public final void attachEntity(CarTypeDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // _id is NOT NULL, so the key is read without a null check.
         return cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public CarTypeDb N(Cursor cursor, int offset) {
+    public CarTypeDb readEntity(Cursor cursor, int offset) {
         CarTypeDb entity = new CarTypeDb(
             cursor.getLong(offset + 0), // id
             cursor.getLong(offset + 1), // position
@@ -153,7 +153,7 @@ public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, CarTypeDb entity, int offset) {
+    public void readEntity(Cursor cursor, CarTypeDb entity, int offset) {
         // Overwrites every field of an existing entity from the row, in the same order as N.
         entity.setId(cursor.getLong(offset + 0));
         entity.setPosition(cursor.getLong(offset + 1));
@@ -166,7 +166,7 @@ public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long U(CarTypeDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(CarTypeDb entity, long rowId) {
         // Because _id aliases the rowid, the rowid returned by the insert is the key. It is
         // written back into the entity and also returned.
         entity.setId(rowId);
@@ -175,7 +175,7 @@ public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long q(CarTypeDb entity) {
+    public Long getKey(CarTypeDb entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -183,9 +183,15 @@ public class CarTypeDbDao extends a_2<CarTypeDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(CarTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -112,6 +112,12 @@ public class CargoSizeDbDao extends AbstractDao<CargoSizeDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(CargoSizeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * offset is where this entity's columns start in the cursor, so the same code works when other

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -238,6 +238,12 @@ public class CityForMyLoadDbDao extends AbstractDao<CityForMyLoadDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(CityForMyLoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * offset is where this entity's block of nineteen columns starts in the cursor. With offset 5,

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.CityInMyLoadDb;
 
 /** 
  * DAO for table "CITY_IN_MY_LOAD_DB".
 */
-public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
+public class CityInMyLoadDbDao extends AbstractDao<CityInMyLoadDb, Long> {
 
     /**
      * Table name. createTable and dropTable repeat it literally in their SQL, so a rename must
@@ -32,35 +32,35 @@ public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
          * + ordinal) in P, N and O. Bind indices are ordinal + 1. Reordering one list means
          * reordering all of them.
          */
-        public final static f_2 CityId = new f_2(0, long.class, "cityId", true, "_id");
-        public final static f_2 Name = new f_2(1, String.class, "name", false, "NAME");
-        public final static f_2 DateFindInMs = new f_2(2, long.class, "dateFindInMs", false, "DATE_FIND_IN_MS");
-        public final static f_2 Value = new f_2(3, String.class, "value", false, "VALUE");
-        public final static f_2 Selected = new f_2(4, boolean.class, "selected", false, "SELECTED");
-        public final static f_2 PointType = new f_2(5, int.class, "pointType", false, "POINT_TYPE");
-        public final static f_2 Distance = new f_2(6, long.class, "distance", false, "DISTANCE");
-        public final static f_2 Street = new f_2(7, String.class, "street", false, "STREET");
-        public final static f_2 Size = new f_2(8, int.class, "size", false, "SIZE");
+        public final static Property CityId = new Property(0, long.class, "cityId", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property DateFindInMs = new Property(2, long.class, "dateFindInMs", false, "DATE_FIND_IN_MS");
+        public final static Property Value = new Property(3, String.class, "value", false, "VALUE");
+        public final static Property Selected = new Property(4, boolean.class, "selected", false, "SELECTED");
+        public final static Property PointType = new Property(5, int.class, "pointType", false, "POINT_TYPE");
+        public final static Property Distance = new Property(6, long.class, "distance", false, "DISTANCE");
+        public final static Property Street = new Property(7, String.class, "street", false, "STREET");
+        public final static Property Size = new Property(8, int.class, "size", false, "SIZE");
         /**
          * This is the only nullable numeric column. It is declared Integer and created without NOT
          * NULL, so a missing value stays null instead of becoming 0.
          */
-        public final static f_2 Attributes = new f_2(9, Integer.class, "attributes", false, "ATTRIBUTES");
-        public final static f_2 CityType = new f_2(10, int.class, "cityType", false, "CITY_TYPE");
-        public final static f_2 RegionId = new f_2(11, long.class, "regionId", false, "REGION_ID");
-        public final static f_2 CountryId = new f_2(12, long.class, "countryId", false, "COUNTRY_ID");
+        public final static Property Attributes = new Property(9, Integer.class, "attributes", false, "ATTRIBUTES");
+        public final static Property CityType = new Property(10, int.class, "cityType", false, "CITY_TYPE");
+        public final static Property RegionId = new Property(11, long.class, "regionId", false, "REGION_ID");
+        public final static Property CountryId = new Property(12, long.class, "countryId", false, "COUNTRY_ID");
     }
 
 
-    public CityInMyLoadDbDao(uf.a_2 config, DaoSession daoSession) {
+    public CityInMyLoadDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // When ifNotExists is false, the statement fails if the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"CITY_IN_MY_LOAD_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CITY_IN_MY_LOAD_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: cityId
                 "\"NAME\" TEXT," + // 1: name
                 "\"DATE_FIND_IN_MS\" INTEGER NOT NULL ," + // 2: dateFindInMs
@@ -77,54 +77,54 @@ public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CITY_IN_MY_LOAD_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's columns to a database statement. */
     @Override
-    public final void e(c_2 stmt, CityInMyLoadDb entity) {
+    public final void bindValues(DatabaseStatement stmt, CityInMyLoadDb entity) {
         // Nullable fields below are bound only when non-null. Clearing first leaves skipped
         // parameters NULL, so values from an entity previously bound to the same statement are not
         // carried over.
-        stmt.b();
+        stmt.clearBindings();
 
-        stmt.l(1, entity.getCityId());
+        stmt.bindLong(1, entity.getCityId());
 
         String name = entity.getName();
         if (name != null) {
-            stmt.f(2, name);
+            stmt.bindString(2, name);
         }
-        stmt.l(3, entity.getDateFindInMs());
+        stmt.bindLong(3, entity.getDateFindInMs());
 
         String value = entity.getValue();
         if (value != null) {
-            stmt.f(4, value);
+            stmt.bindString(4, value);
         }
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
-        stmt.l(5, entity.getSelected() ? 1L: 0L);
-        stmt.l(6, entity.getPointType());
-        stmt.l(7, entity.getDistance());
+        stmt.bindLong(5, entity.getSelected() ? 1L: 0L);
+        stmt.bindLong(6, entity.getPointType());
+        stmt.bindLong(7, entity.getDistance());
 
         String street = entity.getStreet();
         if (street != null) {
-            stmt.f(8, street);
+            stmt.bindString(8, street);
         }
-        stmt.l(9, entity.getSize());
+        stmt.bindLong(9, entity.getSize());
 
         Integer attributes = entity.getAttributes();
         if (attributes != null) {
-            stmt.l(10, attributes);
+            stmt.bindLong(10, attributes);
         }
-        stmt.l(11, entity.getCityType());
-        stmt.l(12, entity.getRegionId());
-        stmt.l(13, entity.getCountryId());
+        stmt.bindLong(11, entity.getCityType());
+        stmt.bindLong(12, entity.getRegionId());
+        stmt.bindLong(13, entity.getCountryId());
     }
 
     /** Binds the entity's columns to an SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, CityInMyLoadDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CityInMyLoadDb entity) {
         // This must bind the same values at the same indices as e. The two methods have to change
         // together.
         stmt.clearBindings();
@@ -162,13 +162,13 @@ public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
 
     /** Reads the primary key at the given offset. */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }
 
     /** Creates an entity from the cursor row. */
     @Override
-    public CityInMyLoadDb N(Cursor cursor, int offset) {
+    public CityInMyLoadDb readEntity(Cursor cursor, int offset) {
         // Offsets follow the column order. For example, VALUE is at offset + 3 and was bound at
         // index 4. String and ATTRIBUTES columns check isNull first, so a NULL column becomes null
         // rather than a default value.
@@ -192,7 +192,7 @@ public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
 
     /** Fills an existing entity from the cursor row. */
     @Override
-    public void O(Cursor cursor, CityInMyLoadDb entity, int offset) {
+    public void readEntity(Cursor cursor, CityInMyLoadDb entity, int offset) {
         // This must read the same offsets as N, so a column change needs the same edit in both
         // readers.
         entity.setCityId(cursor.getLong(offset + 0));
@@ -212,7 +212,7 @@ public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
 
     /** Stores the row id of an insert as the entity's key. */
     @Override
-    public final Long U(CityInMyLoadDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(CityInMyLoadDb entity, long rowId) {
         // _id is an INTEGER PRIMARY KEY, which in SQLite is the rowid itself. The row id returned
         // by an insert is therefore the cityId.
         entity.setCityId(rowId);
@@ -221,7 +221,7 @@ public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
 
     /** Returns the entity's key, or null without an entity. */
     @Override
-    public Long q(CityInMyLoadDb entity) {
+    public Long getKey(CityInMyLoadDb entity) {
         if(entity != null) {
             return entity.getCityId();
         } else {
@@ -229,9 +229,15 @@ public class CityInMyLoadDbDao extends a_2<CityInMyLoadDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(CityInMyLoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** Entities of this table may be updated. */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.CityTypeDb;
 
 /** 
  * DAO for table "CITY_TYPE_DB".
 */
-public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
+public class CityTypeDbDao extends AbstractDao<CityTypeDb, Long> {
 
     public static final String TABLENAME = "CITY_TYPE_DB";
 
@@ -28,17 +28,17 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
          * N and O. Bind indices are ordinal + 1. Keep all of these in step when adding or
          * reordering columns.
          */
-        public final static f_2 CityId = new f_2(0, long.class, "cityId", true, "_id");
-        public final static f_2 RegionId = new f_2(1, long.class, "regionId", false, "REGION_ID");
-        public final static f_2 CountryId = new f_2(2, long.class, "countryId", false, "COUNTRY_ID");
-        public final static f_2 ShortName = new f_2(3, String.class, "shortName", false, "SHORT_NAME");
-        public final static f_2 CitySize = new f_2(4, int.class, "citySize", false, "CITY_SIZE");
-        public final static f_2 Longitude = new f_2(5, double.class, "longitude", false, "LONGITUDE");
-        public final static f_2 Latitude = new f_2(6, double.class, "latitude", false, "LATITUDE");
-        public final static f_2 CityName = new f_2(7, String.class, "cityName", false, "CITY_NAME");
-        public final static f_2 FullCityName = new f_2(8, String.class, "fullCityName", false, "FULL_CITY_NAME");
-        public final static f_2 CountryCodeName = new f_2(9, String.class, "countryCodeName", false, "COUNTRY_CODE_NAME");
-        public final static f_2 IsRegionalCenter = new f_2(10, boolean.class, "isRegionalCenter", false, "IS_REGIONAL_CENTER");
+        public final static Property CityId = new Property(0, long.class, "cityId", true, "_id");
+        public final static Property RegionId = new Property(1, long.class, "regionId", false, "REGION_ID");
+        public final static Property CountryId = new Property(2, long.class, "countryId", false, "COUNTRY_ID");
+        public final static Property ShortName = new Property(3, String.class, "shortName", false, "SHORT_NAME");
+        public final static Property CitySize = new Property(4, int.class, "citySize", false, "CITY_SIZE");
+        public final static Property Longitude = new Property(5, double.class, "longitude", false, "LONGITUDE");
+        public final static Property Latitude = new Property(6, double.class, "latitude", false, "LATITUDE");
+        public final static Property CityName = new Property(7, String.class, "cityName", false, "CITY_NAME");
+        public final static Property FullCityName = new Property(8, String.class, "fullCityName", false, "FULL_CITY_NAME");
+        public final static Property CountryCodeName = new Property(9, String.class, "countryCodeName", false, "COUNTRY_CODE_NAME");
+        public final static Property IsRegionalCenter = new Property(10, boolean.class, "isRegionalCenter", false, "IS_REGIONAL_CENTER");
     }
 
     /**
@@ -47,17 +47,17 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
     public DaoSession daoSession;
 
 
-    public CityTypeDbDao(uf.a_2 config, DaoSession daoSession) {
+    public CityTypeDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Every primitive field maps to a NOT NULL column. Only the String fields may be stored as
         // NULL.
-        db.e("CREATE TABLE " + constraint + "\"CITY_TYPE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CITY_TYPE_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: cityId
                 "\"REGION_ID\" INTEGER NOT NULL ," + // 1: regionId
                 "\"COUNTRY_ID\" INTEGER NOT NULL ," + // 2: countryId
@@ -72,15 +72,15 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CITY_TYPE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** Attaches the entity and hands it the session. */
     @Override
-    public final void b(CityTypeDb entity) {
-        super.b(entity);
+    public final void attachEntity(CityTypeDb entity) {
+        super.attachEntity(entity);
         // The session is set after the base attach, so each attached entity ends up holding the
         // session this DAO was created with.
         entity.__setDaoSession(daoSession);
@@ -88,45 +88,45 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
 
     /** Binds the entity's columns to a database statement. */
     @Override
-    public final void e(c_2 stmt, CityTypeDb entity) {
+    public final void bindValues(DatabaseStatement stmt, CityTypeDb entity) {
         // Clearing first means a null String field, which is skipped below, is bound as NULL
         // rather than keeping the previous entity's value.
-        stmt.b();
+        stmt.clearBindings();
 
-        stmt.l(1, entity.getCityId());
-        stmt.l(2, entity.getRegionId());
-        stmt.l(3, entity.getCountryId());
+        stmt.bindLong(1, entity.getCityId());
+        stmt.bindLong(2, entity.getRegionId());
+        stmt.bindLong(3, entity.getCountryId());
 
         String shortName = entity.getShortName();
         if (shortName != null) {
-            stmt.f(4, shortName);
+            stmt.bindString(4, shortName);
         }
-        stmt.l(5, entity.getCitySize());
+        stmt.bindLong(5, entity.getCitySize());
         // Coordinates are bound as doubles into REAL columns and read back with getDouble.
-        stmt.h(6, entity.getLongitude());
-        stmt.h(7, entity.getLatitude());
+        stmt.bindDouble(6, entity.getLongitude());
+        stmt.bindDouble(7, entity.getLatitude());
 
         String cityName = entity.getCityName();
         if (cityName != null) {
-            stmt.f(8, cityName);
+            stmt.bindString(8, cityName);
         }
 
         String fullCityName = entity.getFullCityName();
         if (fullCityName != null) {
-            stmt.f(9, fullCityName);
+            stmt.bindString(9, fullCityName);
         }
 
         String countryCodeName = entity.getCountryCodeName();
         if (countryCodeName != null) {
-            stmt.f(10, countryCodeName);
+            stmt.bindString(10, countryCodeName);
         }
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
-        stmt.l(11, entity.getIsRegionalCenter() ? 1L: 0L);
+        stmt.bindLong(11, entity.getIsRegionalCenter() ? 1L: 0L);
     }
 
     /** Binds the entity's columns to an SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, CityTypeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CityTypeDb entity) {
         // This must bind the same values at the same indices as e. The two methods have to change
         // together.
         stmt.clearBindings();
@@ -162,13 +162,13 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
 
     /** Reads the primary key at the given offset. */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }
 
     /** Creates an entity from the cursor row. */
     @Override
-    public CityTypeDb N(Cursor cursor, int offset) {
+    public CityTypeDb readEntity(Cursor cursor, int offset) {
         // Offsets follow the column order. For example, LATITUDE is at offset + 6 and was bound at
         // index 7.
         CityTypeDb entity = new CityTypeDb(
@@ -189,7 +189,7 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
 
     /** Fills an existing entity from the cursor row. */
     @Override
-    public void O(Cursor cursor, CityTypeDb entity, int offset) {
+    public void readEntity(Cursor cursor, CityTypeDb entity, int offset) {
         // This must read the same offsets as N.
         entity.setCityId(cursor.getLong(offset + 0));
         entity.setRegionId(cursor.getLong(offset + 1));
@@ -206,7 +206,7 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
 
     /** Stores the row id of an insert as the entity's key. */
     @Override
-    public final Long U(CityTypeDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(CityTypeDb entity, long rowId) {
         // _id is an INTEGER PRIMARY KEY, so in SQLite the insert's row id is the cityId.
         entity.setCityId(rowId);
         return rowId;
@@ -214,7 +214,7 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
 
     /** Returns the entity's key, or null without an entity. */
     @Override
-    public Long q(CityTypeDb entity) {
+    public Long getKey(CityTypeDb entity) {
         if(entity != null) {
             return entity.getCityId();
         } else {
@@ -222,9 +222,15 @@ public class CityTypeDbDao extends a_2<CityTypeDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(CityTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** Entities of this table may be updated. */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -3,17 +3,17 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import ki.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.AbstractDao;
-import rf.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.Database;
-import sf.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.FavoritesDb;
 
-import uf.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for FAVORITES_DB, keyed by the text column LOAD_ID. isDeleted and addTime map to NOT NULL
@@ -47,7 +47,7 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
      */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"FAVORITES_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"FAVORITES_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"IS_DELETED\" INTEGER NOT NULL ," + // 1: isDeleted
                 "\"ADD_TIME\" INTEGER NOT NULL );"); // 2: addTime
@@ -58,7 +58,7 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FAVORITES_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -66,17 +66,17 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, FavoritesDb entity) {
-        stmt.b();
+        stmt.clearBindings();
  
         // A null loadId stays unbound, and the insert then fails the PRIMARY KEY NOT NULL
         // constraint.
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
         // SQLite has no boolean type, so isDeleted is stored as 1 or 0.
-        stmt.l(2, entity.getIsDeleted() ? 1L: 0L);
-        stmt.l(3, entity.getAddTime());
+        stmt.bindLong(2, entity.getIsDeleted() ? 1L: 0L);
+        stmt.bindLong(3, entity.getAddTime());
     }
 
     /**
@@ -129,7 +129,7 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
      * @inheritdoc
      */
     @Override
-    public void readEntityInto(Cursor cursor, FavoritesDb entity, int offset) {
+    public void readEntity(Cursor cursor, FavoritesDb entity, int offset) {
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setIsDeleted(cursor.getShort(offset + 1) != 0);
         entity.setAddTime(cursor.getLong(offset + 2));
@@ -157,6 +157,12 @@ public class FavoritesDbDao extends AbstractDao<FavoritesDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(FavoritesDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * @inheritdoc

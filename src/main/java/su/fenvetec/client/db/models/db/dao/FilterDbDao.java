@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.loadSearchWays.FilterDb;
 
 /** 
  * DAO for table "FILTER_DB".
 */
-public class FilterDbDao extends a_2<FilterDb, Long> {
+public class FilterDbDao extends AbstractDao<FilterDb, Long> {
 
     public static final String TABLENAME = "FILTER_DB";
 
@@ -30,42 +30,42 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
          * 1 (filterHashcodeId) is column "_id", cursor offset + 1 and bind index 2. Reordering any
          * one of these without the others shifts every later value into the wrong column.
          */
-        public final static f_2 FilterDetailId = new f_2(0, String.class, "filterDetailId", false, "FILTER_DETAIL_ID");
+        public final static Property FilterDetailId = new Property(0, String.class, "filterDetailId", false, "FILTER_DETAIL_ID");
         /**
          * Only this property has true in the fourth argument, and it is the only one mapped to
          * "_id", the INTEGER PRIMARY KEY in createTable. Its Java type is primitive long, so the
          * key is never null in the entity.
          */
-        public final static f_2 FilterHashcodeId = new f_2(1, long.class, "filterHashcodeId", true, "_id");
-        public final static f_2 LoadingType = new f_2(2, Long.class, "loadingType", false, "LOADING_TYPE");
-        public final static f_2 ExtraParams = new f_2(3, Long.class, "extraParams", false, "EXTRA_PARAMS");
-        public final static f_2 Pallets = new f_2(4, Integer.class, "pallets", false, "PALLETS");
-        public final static f_2 Dogruz = new f_2(5, Boolean.class, "dogruz", false, "DOGRUZ");
-        public final static f_2 ShowHiddenLoads = new f_2(6, Boolean.class, "showHiddenLoads", false, "SHOW_HIDDEN_LOADS");
+        public final static Property FilterHashcodeId = new Property(1, long.class, "filterHashcodeId", true, "_id");
+        public final static Property LoadingType = new Property(2, Long.class, "loadingType", false, "LOADING_TYPE");
+        public final static Property ExtraParams = new Property(3, Long.class, "extraParams", false, "EXTRA_PARAMS");
+        public final static Property Pallets = new Property(4, Integer.class, "pallets", false, "PALLETS");
+        public final static Property Dogruz = new Property(5, Boolean.class, "dogruz", false, "DOGRUZ");
+        public final static Property ShowHiddenLoads = new Property(6, Boolean.class, "showHiddenLoads", false, "SHOW_HIDDEN_LOADS");
         /**
          * sortingType, changeDate, withDimensions, isSearchFragment and dateInMiliseconds use
          * primitive types and NOT NULL columns. Every other property is a boxed type whose column
          * accepts NULL.
          */
-        public final static f_2 SortingType = new f_2(7, int.class, "sortingType", false, "SORTING_TYPE");
-        public final static f_2 ChangeDate = new f_2(8, int.class, "changeDate", false, "CHANGE_DATE");
-        public final static f_2 BoardList = new f_2(9, String.class, "boardList", false, "BOARD_LIST");
-        public final static f_2 CargoTypes = new f_2(10, String.class, "cargoTypes", false, "CARGO_TYPES");
-        public final static f_2 TruckType = new f_2(11, Long.class, "truckType", false, "TRUCK_TYPE");
-        public final static f_2 WithDimensions = new f_2(12, boolean.class, "withDimensions", false, "WITH_DIMENSIONS");
-        public final static f_2 WithAuction = new f_2(13, Boolean.class, "withAuction", false, "WITH_AUCTION");
-        public final static f_2 FromId = new f_2(14, Long.class, "fromId", false, "FROM_ID");
-        public final static f_2 ToId = new f_2(15, Long.class, "toId", false, "TO_ID");
-        public final static f_2 RateId = new f_2(16, Long.class, "rateId", false, "RATE_ID");
-        public final static f_2 WidthId = new f_2(17, Long.class, "widthId", false, "WIDTH_ID");
-        public final static f_2 HeightId = new f_2(18, Long.class, "heightId", false, "HEIGHT_ID");
-        public final static f_2 LengthId = new f_2(19, Long.class, "lengthId", false, "LENGTH_ID");
-        public final static f_2 VolumeId = new f_2(20, Long.class, "volumeId", false, "VOLUME_ID");
-        public final static f_2 WeightId = new f_2(21, Long.class, "weightId", false, "WEIGHT_ID");
-        public final static f_2 RouteLengthId = new f_2(22, Long.class, "routeLengthId", false, "ROUTE_LENGTH_ID");
-        public final static f_2 TruckId = new f_2(23, String.class, "truckId", false, "TRUCK_ID");
-        public final static f_2 IsSearchFragment = new f_2(24, boolean.class, "isSearchFragment", false, "IS_SEARCH_FRAGMENT");
-        public final static f_2 DateInMiliseconds = new f_2(25, long.class, "dateInMiliseconds", false, "DATE_IN_MILISECONDS");
+        public final static Property SortingType = new Property(7, int.class, "sortingType", false, "SORTING_TYPE");
+        public final static Property ChangeDate = new Property(8, int.class, "changeDate", false, "CHANGE_DATE");
+        public final static Property BoardList = new Property(9, String.class, "boardList", false, "BOARD_LIST");
+        public final static Property CargoTypes = new Property(10, String.class, "cargoTypes", false, "CARGO_TYPES");
+        public final static Property TruckType = new Property(11, Long.class, "truckType", false, "TRUCK_TYPE");
+        public final static Property WithDimensions = new Property(12, boolean.class, "withDimensions", false, "WITH_DIMENSIONS");
+        public final static Property WithAuction = new Property(13, Boolean.class, "withAuction", false, "WITH_AUCTION");
+        public final static Property FromId = new Property(14, Long.class, "fromId", false, "FROM_ID");
+        public final static Property ToId = new Property(15, Long.class, "toId", false, "TO_ID");
+        public final static Property RateId = new Property(16, Long.class, "rateId", false, "RATE_ID");
+        public final static Property WidthId = new Property(17, Long.class, "widthId", false, "WIDTH_ID");
+        public final static Property HeightId = new Property(18, Long.class, "heightId", false, "HEIGHT_ID");
+        public final static Property LengthId = new Property(19, Long.class, "lengthId", false, "LENGTH_ID");
+        public final static Property VolumeId = new Property(20, Long.class, "volumeId", false, "VOLUME_ID");
+        public final static Property WeightId = new Property(21, Long.class, "weightId", false, "WEIGHT_ID");
+        public final static Property RouteLengthId = new Property(22, Long.class, "routeLengthId", false, "ROUTE_LENGTH_ID");
+        public final static Property TruckId = new Property(23, String.class, "truckId", false, "TRUCK_ID");
+        public final static Property IsSearchFragment = new Property(24, boolean.class, "isSearchFragment", false, "IS_SEARCH_FRAGMENT");
+        public final static Property DateInMiliseconds = new Property(25, long.class, "dateInMiliseconds", false, "DATE_IN_MILISECONDS");
     }
 
     /**
@@ -73,19 +73,19 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
      */
     public DaoSession daoSession;
 
-    public FilterDbDao(uf.a_2 config, DaoSession daoSession) {
+    public FilterDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists set, creating the table again leaves an existing FILTER_DB table and
         // its rows untouched instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The column order in this statement is the positional contract used by the bind and read
         // methods below. Boolean properties are stored as INTEGER columns.
-        db.e("CREATE TABLE " + constraint + "\"FILTER_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"FILTER_DB\" (" +
                 "\"FILTER_DETAIL_ID\" TEXT," + // 0: filterDetailId
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 1: filterHashcodeId
                 "\"LOADING_TYPE\" INTEGER," + // 2: loadingType
@@ -115,147 +115,147 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists false, dropping a missing table makes the statement fail.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FILTER_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** Attaches the entity and hands it the DAO session. */
     @Override
-    public final void b(FilterDb entity) {
-        super.b(entity);
+    public final void attachEntity(FilterDb entity) {
+        super.attachEntity(entity);
         // The session is set after super.b so the entity is first handled by the base class.
         entity.__setDaoSession(daoSession);
     }
 
     /** Binds the entity's values to the database statement. */
     @Override
-    public final void e(c_2 stmt, FilterDb entity) {
+    public final void bindValues(DatabaseStatement stmt, FilterDb entity) {
         // Nullable fields below are only written when non-null, so this step comes first. The
         // positions match d one for one, so a change to one method must be made in the other as
         // well.
-        stmt.b();
+        stmt.clearBindings();
  
         String filterDetailId = entity.getFilterDetailId();
         if (filterDetailId != null) {
-            stmt.f(1, filterDetailId);
+            stmt.bindString(1, filterDetailId);
         }
         // The key goes in position 2, not 1, because filterDetailId comes before it in the column
         // order.
-        stmt.l(2, entity.getFilterHashcodeId());
+        stmt.bindLong(2, entity.getFilterHashcodeId());
  
         Long loadingType = entity.getLoadingType();
         if (loadingType != null) {
-            stmt.l(3, loadingType);
+            stmt.bindLong(3, loadingType);
         }
  
         Long extraParams = entity.getExtraParams();
         if (extraParams != null) {
-            stmt.l(4, extraParams);
+            stmt.bindLong(4, extraParams);
         }
  
         Integer pallets = entity.getPallets();
         if (pallets != null) {
-            stmt.l(5, pallets);
+            stmt.bindLong(5, pallets);
         }
  
         Boolean dogruz = entity.getDogruz();
         if (dogruz != null) {
             // Booleans are written as 1 or 0. A null Boolean is skipped, which leaves the column
             // empty rather than false.
-            stmt.l(6, dogruz ? 1L: 0L);
+            stmt.bindLong(6, dogruz ? 1L: 0L);
         }
  
         Boolean showHiddenLoads = entity.getShowHiddenLoads();
         if (showHiddenLoads != null) {
-            stmt.l(7, showHiddenLoads ? 1L: 0L);
+            stmt.bindLong(7, showHiddenLoads ? 1L: 0L);
         }
         // sortingType and changeDate are primitive ints, so they are always written, with no null
         // check.
-        stmt.l(8, entity.getSortingType());
-        stmt.l(9, entity.getChangeDate());
+        stmt.bindLong(8, entity.getSortingType());
+        stmt.bindLong(9, entity.getChangeDate());
  
         String boardList = entity.getBoardList();
         if (boardList != null) {
-            stmt.f(10, boardList);
+            stmt.bindString(10, boardList);
         }
  
         String cargoTypes = entity.getCargoTypes();
         if (cargoTypes != null) {
-            stmt.f(11, cargoTypes);
+            stmt.bindString(11, cargoTypes);
         }
  
         Long truckType = entity.getTruckType();
         if (truckType != null) {
-            stmt.l(12, truckType);
+            stmt.bindLong(12, truckType);
         }
         // withDimensions is a primitive boolean, so it is always written as 1 or 0, never left
         // empty.
-        stmt.l(13, entity.getWithDimensions() ? 1L: 0L);
+        stmt.bindLong(13, entity.getWithDimensions() ? 1L: 0L);
  
         Boolean withAuction = entity.getWithAuction();
         if (withAuction != null) {
-            stmt.l(14, withAuction ? 1L: 0L);
+            stmt.bindLong(14, withAuction ? 1L: 0L);
         }
  
         Long fromId = entity.getFromId();
         if (fromId != null) {
-            stmt.l(15, fromId);
+            stmt.bindLong(15, fromId);
         }
  
         Long toId = entity.getToId();
         if (toId != null) {
-            stmt.l(16, toId);
+            stmt.bindLong(16, toId);
         }
  
         Long rateId = entity.getRateId();
         if (rateId != null) {
-            stmt.l(17, rateId);
+            stmt.bindLong(17, rateId);
         }
  
         Long widthId = entity.getWidthId();
         if (widthId != null) {
-            stmt.l(18, widthId);
+            stmt.bindLong(18, widthId);
         }
  
         Long heightId = entity.getHeightId();
         if (heightId != null) {
-            stmt.l(19, heightId);
+            stmt.bindLong(19, heightId);
         }
  
         Long lengthId = entity.getLengthId();
         if (lengthId != null) {
-            stmt.l(20, lengthId);
+            stmt.bindLong(20, lengthId);
         }
  
         Long volumeId = entity.getVolumeId();
         if (volumeId != null) {
-            stmt.l(21, volumeId);
+            stmt.bindLong(21, volumeId);
         }
  
         Long weightId = entity.getWeightId();
         if (weightId != null) {
-            stmt.l(22, weightId);
+            stmt.bindLong(22, weightId);
         }
  
         Long routeLengthId = entity.getRouteLengthId();
         if (routeLengthId != null) {
-            stmt.l(23, routeLengthId);
+            stmt.bindLong(23, routeLengthId);
         }
  
         String truckId = entity.getTruckId();
         if (truckId != null) {
-            stmt.f(24, truckId);
+            stmt.bindString(24, truckId);
         }
-        stmt.l(25, entity.getIsSearchFragment() ? 1L: 0L);
+        stmt.bindLong(25, entity.getIsSearchFragment() ? 1L: 0L);
         // This is the last position, 26, matching ordinal 25 and the 26 columns of the table.
-        stmt.l(26, entity.getDateInMiliseconds());
+        stmt.bindLong(26, entity.getDateInMiliseconds());
     }
 
     /** Binds the entity's values to the SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, FilterDb entity) {
+    public final void bindValues(SQLiteStatement stmt, FilterDb entity) {
         // A compiled SQLiteStatement can be reused across entities. Clearing first resets every
         // parameter to NULL. Without it, a null field would keep the value bound for the previous
         // entity, because null fields are skipped below.
@@ -373,7 +373,7 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
 
     /** Reads the primary key from the cursor row starting at offset. */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is read at offset + 1 because "_id" is the second column. Column 0 holds
         // filterDetailId.
         return cursor.getLong(offset + 1);
@@ -381,7 +381,7 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
 
     /** @inheritdoc */
     @Override
-    public FilterDb N(Cursor cursor, int offset) {
+    public FilterDb readEntity(Cursor cursor, int offset) {
         // Builds a new entity from the row starting at offset. Nullable columns are checked with
         // isNull first, so an empty column becomes null instead of 0 or false. Boolean columns are
         // read with getShort != 0, so any non-zero stored value reads as true, not only 1.
@@ -419,7 +419,7 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, FilterDb entity, int offset) {
+    public void readEntity(Cursor cursor, FilterDb entity, int offset) {
         // Overwrites every field of an existing entity in place, using the same offsets and null
         // handling as N. Any field not present in the row therefore cannot keep its old value.
         entity.setFilterDetailId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -454,7 +454,7 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long U(FilterDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(FilterDb entity, long rowId) {
         // In SQLite an INTEGER PRIMARY KEY column is the rowid. So the row id passed in is the
         // "_id" value, and it replaces whatever filterHashcodeId the entity held before.
         entity.setFilterHashcodeId(rowId);
@@ -463,7 +463,7 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long q(FilterDb entity) {
+    public Long getKey(FilterDb entity) {
         // A null entity gives a null key instead of throwing. A non-null entity always yields a
         // value, since the key field is primitive.
         if(entity != null) {
@@ -473,9 +473,15 @@ public class FilterDbDao extends a_2<FilterDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(FilterDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

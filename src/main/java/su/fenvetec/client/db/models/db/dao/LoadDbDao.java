@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.LoadDb;
 
 /** 
  * DAO for table "LOAD_DB".
 */
-public class LoadDbDao extends a_2<LoadDb, String> {
+public class LoadDbDao extends AbstractDao<LoadDb, String> {
 
     /**
      * Table name used in the CREATE and DROP statements below.
@@ -27,39 +27,39 @@ public class LoadDbDao extends a_2<LoadDb, String> {
      */
     public static class Properties {
         /**
-         * The first f_2 argument is the column ordinal. It must match the column's position in
+         * The first Property argument is the column ordinal. It must match the column's position in
          * createTable, the bind index minus one in d and e, and the cursor offset in N and O.
          * Reorder all four together or columns will shift.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 LoadIdPriority = new f_2(1, String.class, "loadIdPriority", false, "LOAD_ID_PRIORITY");
-        public final static f_2 AddDate = new f_2(2, String.class, "addDate", false, "ADD_DATE");
-        public final static f_2 ChangeDate = new f_2(3, String.class, "changeDate", false, "CHANGE_DATE");
-        public final static f_2 Note = new f_2(4, String.class, "note", false, "NOTE");
-        public final static f_2 CombinedId = new f_2(5, String.class, "combinedId", false, "COMBINED_ID");
-        public final static f_2 ShowFirmToUnregistered = new f_2(6, boolean.class, "showFirmToUnregistered", false, "SHOW_FIRM_TO_UNREGISTERED");
-        public final static f_2 IsHidden = new f_2(7, boolean.class, "isHidden", false, "IS_HIDDEN");
-        public final static f_2 Krugoreis = new f_2(8, boolean.class, "krugoreis", false, "KRUGOREIS");
-        public final static f_2 Zimnik = new f_2(9, boolean.class, "zimnik", false, "ZIMNIK");
-        public final static f_2 Ferries = new f_2(10, boolean.class, "ferries", false, "FERRIES");
-        public final static f_2 ListBoards = new f_2(11, String.class, "listBoards", false, "LIST_BOARDS");
-        public final static f_2 TruePrice = new f_2(12, Integer.class, "truePrice", false, "TRUE_PRICE");
-        public final static f_2 TrueCurrency = new f_2(13, Integer.class, "trueCurrency", false, "TRUE_CURRENCY");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property LoadIdPriority = new Property(1, String.class, "loadIdPriority", false, "LOAD_ID_PRIORITY");
+        public final static Property AddDate = new Property(2, String.class, "addDate", false, "ADD_DATE");
+        public final static Property ChangeDate = new Property(3, String.class, "changeDate", false, "CHANGE_DATE");
+        public final static Property Note = new Property(4, String.class, "note", false, "NOTE");
+        public final static Property CombinedId = new Property(5, String.class, "combinedId", false, "COMBINED_ID");
+        public final static Property ShowFirmToUnregistered = new Property(6, boolean.class, "showFirmToUnregistered", false, "SHOW_FIRM_TO_UNREGISTERED");
+        public final static Property IsHidden = new Property(7, boolean.class, "isHidden", false, "IS_HIDDEN");
+        public final static Property Krugoreis = new Property(8, boolean.class, "krugoreis", false, "KRUGOREIS");
+        public final static Property Zimnik = new Property(9, boolean.class, "zimnik", false, "ZIMNIK");
+        public final static Property Ferries = new Property(10, boolean.class, "ferries", false, "FERRIES");
+        public final static Property ListBoards = new Property(11, String.class, "listBoards", false, "LIST_BOARDS");
+        public final static Property TruePrice = new Property(12, Integer.class, "truePrice", false, "TRUE_PRICE");
+        public final static Property TrueCurrency = new Property(13, Integer.class, "trueCurrency", false, "TRUE_CURRENCY");
     }
 
     public DaoSession daoSession;
 
-    public LoadDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The optional clause lets createTable run against a database that already has the table,
         // without failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"LOAD_ID_PRIORITY\" TEXT," + // 1: loadIdPriority
                 "\"ADD_DATE\" TEXT," + // 2: addDate
@@ -77,13 +77,13 @@ public class LoadDbDao extends a_2<LoadDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadDb entity) {
         // Null values are skipped rather than bound, so bindings are cleared first. Otherwise a
         // skipped slot would keep the previous entity's value instead of becoming NULL.
         stmt.clearBindings();
@@ -145,76 +145,76 @@ public class LoadDbDao extends a_2<LoadDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadDb entity) {
+    public final void bindValues(DatabaseStatement stmt, LoadDb entity) {
         // Same index layout and null checks as d. A column change must be made in both methods.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         String loadIdPriority = entity.getLoadIdPriority();
         if (loadIdPriority != null) {
-            stmt.f(2, loadIdPriority);
+            stmt.bindString(2, loadIdPriority);
         }
  
         String addDate = entity.getAddDate();
         if (addDate != null) {
-            stmt.f(3, addDate);
+            stmt.bindString(3, addDate);
         }
  
         String changeDate = entity.getChangeDate();
         if (changeDate != null) {
-            stmt.f(4, changeDate);
+            stmt.bindString(4, changeDate);
         }
  
         String note = entity.getNote();
         if (note != null) {
-            stmt.f(5, note);
+            stmt.bindString(5, note);
         }
  
         String combinedId = entity.getCombinedId();
         if (combinedId != null) {
-            stmt.f(6, combinedId);
+            stmt.bindString(6, combinedId);
         }
-        stmt.l(7, entity.getShowFirmToUnregistered() ? 1L: 0L);
-        stmt.l(8, entity.getIsHidden() ? 1L: 0L);
-        stmt.l(9, entity.getKrugoreis() ? 1L: 0L);
-        stmt.l(10, entity.getZimnik() ? 1L: 0L);
-        stmt.l(11, entity.getFerries() ? 1L: 0L);
+        stmt.bindLong(7, entity.getShowFirmToUnregistered() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIsHidden() ? 1L: 0L);
+        stmt.bindLong(9, entity.getKrugoreis() ? 1L: 0L);
+        stmt.bindLong(10, entity.getZimnik() ? 1L: 0L);
+        stmt.bindLong(11, entity.getFerries() ? 1L: 0L);
  
         String listBoards = entity.getListBoards();
         if (listBoards != null) {
-            stmt.f(12, listBoards);
+            stmt.bindString(12, listBoards);
         }
  
         Integer truePrice = entity.getTruePrice();
         if (truePrice != null) {
-            stmt.l(13, truePrice);
+            stmt.bindLong(13, truePrice);
         }
  
         Integer trueCurrency = entity.getTrueCurrency();
         if (trueCurrency != null) {
-            stmt.l(14, trueCurrency);
+            stmt.bindLong(14, trueCurrency);
         }
     }
 
     @Override
-    public final void b(LoadDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadDb entity) {
+        super.attachEntity(entity);
         // Gives the entity the session this DAO was constructed with.
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is column offset + 0. A NULL key comes back as null.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
-    public LoadDb N(Cursor cursor, int offset) {
+    public LoadDb readEntity(Cursor cursor, int offset) {
         // Arguments follow the column ordinals. For example, with offset 3, truePrice is read from
         // cursor column 3 + 12 = 15.
         LoadDb entity = new LoadDb(
@@ -237,7 +237,7 @@ public class LoadDbDao extends a_2<LoadDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadDb entity, int offset) {
         // Refills an existing entity from the same columns as N, including the null handling.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setLoadIdPriority(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -256,13 +256,13 @@ public class LoadDbDao extends a_2<LoadDb, String> {
      }
     
     @Override
-    public final String U(LoadDb entity, long rowId) {
+    public final String updateKeyAfterInsert(LoadDb entity, long rowId) {
         // The key is the TEXT loadId, so the SQLite rowId is ignored.
         return entity.getLoadId();
     }
     
     @Override
-    public String q(LoadDb entity) {
+    public String getKey(LoadDb entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getLoadId();
@@ -271,8 +271,14 @@ public class LoadDbDao extends a_2<LoadDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.loadSearchWays.LoadGeoDb;
 
 /**
  * DAO for table "LOAD_GEO_DB".
 */
-public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
+public class LoadGeoDbDao extends AbstractDao<LoadGeoDb, Long> {
 
     public static final String TABLENAME = "LOAD_GEO_DB";
     public DaoSession daoSession;
@@ -29,29 +29,29 @@ public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
          * Ordinals 0–7 follow the column order and cursor offsets, and bind indices are one
          * higher.
          */
-        public final static f_2 Hashcode = new f_2(0, long.class, "hashcode", true, "_id");
-        public final static f_2 Id = new f_2(1, Long.class, "id", false, "ID");
-        public final static f_2 ExactOnly = new f_2(2, boolean.class, "exactOnly", false, "EXACT_ONLY");
+        public final static Property Hashcode = new Property(0, long.class, "hashcode", true, "_id");
+        public final static Property Id = new Property(1, Long.class, "id", false, "ID");
+        public final static Property ExactOnly = new Property(2, boolean.class, "exactOnly", false, "EXACT_ONLY");
         /**
          * Boxed types (Long, Integer) mark nullable columns, and primitive types map to NOT NULL
          * columns.
          */
-        public final static f_2 Radius = new f_2(3, Integer.class, "radius", false, "RADIUS");
-        public final static f_2 Type = new f_2(4, int.class, "type", false, "TYPE");
-        public final static f_2 ListType = new f_2(5, Integer.class, "listType", false, "LIST_TYPE");
-        public final static f_2 ListId = new f_2(6, String.class, "listId", false, "LIST_ID");
-        public final static f_2 Name = new f_2(7, String.class, "name", false, "NAME");
+        public final static Property Radius = new Property(3, Integer.class, "radius", false, "RADIUS");
+        public final static Property Type = new Property(4, int.class, "type", false, "TYPE");
+        public final static Property ListType = new Property(5, Integer.class, "listType", false, "LIST_TYPE");
+        public final static Property ListId = new Property(6, String.class, "listId", false, "LIST_ID");
+        public final static Property Name = new Property(7, String.class, "name", false, "NAME");
     }
 
-    public LoadGeoDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadGeoDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_GEO_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_GEO_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: hashcode
                 "\"ID\" INTEGER," + // 1: id
                 "\"EXACT_ONLY\" INTEGER NOT NULL ," + // 2: exactOnly
@@ -63,13 +63,13 @@ public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_GEO_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadGeoDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadGeoDb entity) {
         stmt.clearBindings();
  
         // Hashcode is a primitive and is always bound, so every insert supplies its own row id; 0
@@ -107,46 +107,46 @@ public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadGeoDb entity) {
-        stmt.b();
-        stmt.l(1, entity.getHashcode());
+    public final void bindValues(DatabaseStatement stmt, LoadGeoDb entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getHashcode());
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.l(2, id);
+            stmt.bindLong(2, id);
         }
-        stmt.l(3, entity.getExactOnly() ? 1L: 0L);
+        stmt.bindLong(3, entity.getExactOnly() ? 1L: 0L);
  
         Integer radius = entity.getRadius();
         if (radius != null) {
-            stmt.l(4, radius);
+            stmt.bindLong(4, radius);
         }
-        stmt.l(5, entity.getType());
+        stmt.bindLong(5, entity.getType());
  
         Integer listType = entity.getListType();
         if (listType != null) {
-            stmt.l(6, listType);
+            stmt.bindLong(6, listType);
         }
  
         String listId = entity.getListId();
         if (listId != null) {
-            stmt.f(7, listId);
+            stmt.bindString(7, listId);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(8, name);
+            stmt.bindString(8, name);
         }
     }
 
     @Override
-    public final void b(LoadGeoDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadGeoDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public Long q(LoadGeoDb entity) {
+    public Long getKey(LoadGeoDb entity) {
         if(entity != null) {
             return entity.getHashcode();
         } else {
@@ -154,13 +154,19 @@ public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadGeoDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override 
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public LoadGeoDb N(Cursor cursor, int offset) {
+    public LoadGeoDb readEntity(Cursor cursor, int offset) {
         // getLong or getInt on NULL would give 0, so the nullable columns are checked with isNull
         // first to keep null.
         LoadGeoDb entity = new LoadGeoDb(
@@ -177,7 +183,7 @@ public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadGeoDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadGeoDb entity, int offset) {
         entity.setHashcode(cursor.getLong(offset + 0));
         entity.setId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setExactOnly(cursor.getShort(offset + 2) != 0);
@@ -189,7 +195,7 @@ public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
      }
     
     @Override
-    public final Long U(LoadGeoDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(LoadGeoDb entity, long rowId) {
         // The row id reported after insert is written back as hashcode. Because hashcode was bound
         // explicitly, it equals the value already held.
         entity.setHashcode(rowId);
@@ -197,7 +203,7 @@ public class LoadGeoDbDao extends a_2<LoadGeoDb, Long> {
     }
     
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }    
 

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -144,6 +144,12 @@ public class LoadingTruckDbDao extends AbstractDao<LoadingTruckDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(LoadingTruckDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public final String updateKeyAfterInsert(LoadingTruckDb entity, long rowId) {

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -358,6 +358,12 @@ public class MyLoadDbDao extends AbstractDao<MyLoadDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(MyLoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * Entities have setters for every column, so an existing instance can be refreshed in place

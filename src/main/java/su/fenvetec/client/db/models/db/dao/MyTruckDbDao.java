@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Date;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.truck.MyTruckDb;
 
@@ -20,7 +20,7 @@ import su.fenvetec.client.db.models.db.dbEntities.truck.MyTruckDb;
  * indices in d and e (ordinal + 1), and the cursor offsets in N and O (offset + ordinal). Adding
  * or moving a column means changing all four.
  */
-public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
+public class MyTruckDbDao  extends AbstractDao<MyTruckDb, String> {
 
     public static final String TABLENAME = "MY_TRUCK_DB";
     public DaoSession daoSession;
@@ -34,48 +34,48 @@ public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
          * Double.TYPE) go with NOT NULL columns; boxed and reference types go with nullable ones,
          * except the key.
          */
-        public final static f_2 TruckId = new f_2(0, String.class, "truckId", true, "TRUCK_ID");
-        public final static f_2 FirmId = new f_2(1, String.class, "firmId", false, "FIRM_ID");
-        public final static f_2 ContactId1 = new f_2(2, Integer.TYPE, "contactId1", false, "CONTACT_ID1");
-        public final static f_2 ContactId2 = new f_2(3, Integer.class, "contactId2", false, "CONTACT_ID2");
+        public final static Property TruckId = new Property(0, String.class, "truckId", true, "TRUCK_ID");
+        public final static Property FirmId = new Property(1, String.class, "firmId", false, "FIRM_ID");
+        public final static Property ContactId1 = new Property(2, Integer.TYPE, "contactId1", false, "CONTACT_ID1");
+        public final static Property ContactId2 = new Property(3, Integer.class, "contactId2", false, "CONTACT_ID2");
         /**
          * Date fields are stored in INTEGER columns as milliseconds since the epoch.
          */
-        public final static f_2 AddedAt = new f_2(4, Date.class, "addedAt", false, "ADDED_AT");
-        public final static f_2 UpdatedAt = new f_2(5, Date.class, "updatedAt", false, "UPDATED_AT");
-        public final static f_2 ArchivedAt = new f_2(6, Date.class, "archivedAt", false, "ARCHIVED_AT");
-        public final static f_2 FirstDate = new f_2(7, Date.class, "firstDate", false, "FIRST_DATE");
-        public final static f_2 LastDate = new f_2(8, Date.class, "lastDate", false, "LAST_DATE");
-        public final static f_2 TruePrice = new f_2(9, Integer.TYPE, "truePrice", false, "TRUE_PRICE");
-        public final static f_2 TrueCurrencyId = new f_2(10, Integer.TYPE, "trueCurrencyId", false, "TRUE_CURRENCY_ID");
-        public final static f_2 Note = new f_2(11, String.class, "note", false, "NOTE");
-        public final static f_2 PeriodicityId = new f_2(12, Integer.TYPE, "periodicityId", false, "PERIODICITY_ID");
-        public final static f_2 DateType = new f_2(13, Integer.TYPE, "dateType", false, "DATE_TYPE");
-        public final static f_2 IsArchive = new f_2(14, Boolean.TYPE, "isArchive", false, "IS_ARCHIVE");
-        public final static f_2 IsNewTruck = new f_2(15, Boolean.TYPE, "isNewTruck", false, "IS_NEW_TRUCK");
-        public final static f_2 Weight = new f_2(16, Double.TYPE, "weight", false, "WEIGHT");
-        public final static f_2 CarType = new f_2(17, String.class, "carType", false, "CAR_TYPE");
-        public final static f_2 IsCanBeDeleted = new f_2(18, Boolean.TYPE, "isCanBeDeleted", false, "IS_CAN_BE_DELETED");
-        public final static f_2 IsCanBeEdited = new f_2(19, Boolean.TYPE, "isCanBeEdited", false, "IS_CAN_BE_EDITED");
-        public final static f_2 IsCanBeRenewed = new f_2(20, Boolean.TYPE, "isCanBeRenewed", false, "IS_CAN_BE_RENEWED");
-        public final static f_2 DeleteRestriction = new f_2(21, Integer.TYPE, "deleteRestriction", false, "DELETE_RESTRICTION");
-        public final static f_2 EditRestriction = new f_2(22, Integer.TYPE, "editRestriction", false, "EDIT_RESTRICTION");
-        public final static f_2 RenewRestriction = new f_2(23, String.class, "renewRestriction", false, "RENEW_RESTRICTION");
+        public final static Property AddedAt = new Property(4, Date.class, "addedAt", false, "ADDED_AT");
+        public final static Property UpdatedAt = new Property(5, Date.class, "updatedAt", false, "UPDATED_AT");
+        public final static Property ArchivedAt = new Property(6, Date.class, "archivedAt", false, "ARCHIVED_AT");
+        public final static Property FirstDate = new Property(7, Date.class, "firstDate", false, "FIRST_DATE");
+        public final static Property LastDate = new Property(8, Date.class, "lastDate", false, "LAST_DATE");
+        public final static Property TruePrice = new Property(9, Integer.TYPE, "truePrice", false, "TRUE_PRICE");
+        public final static Property TrueCurrencyId = new Property(10, Integer.TYPE, "trueCurrencyId", false, "TRUE_CURRENCY_ID");
+        public final static Property Note = new Property(11, String.class, "note", false, "NOTE");
+        public final static Property PeriodicityId = new Property(12, Integer.TYPE, "periodicityId", false, "PERIODICITY_ID");
+        public final static Property DateType = new Property(13, Integer.TYPE, "dateType", false, "DATE_TYPE");
+        public final static Property IsArchive = new Property(14, Boolean.TYPE, "isArchive", false, "IS_ARCHIVE");
+        public final static Property IsNewTruck = new Property(15, Boolean.TYPE, "isNewTruck", false, "IS_NEW_TRUCK");
+        public final static Property Weight = new Property(16, Double.TYPE, "weight", false, "WEIGHT");
+        public final static Property CarType = new Property(17, String.class, "carType", false, "CAR_TYPE");
+        public final static Property IsCanBeDeleted = new Property(18, Boolean.TYPE, "isCanBeDeleted", false, "IS_CAN_BE_DELETED");
+        public final static Property IsCanBeEdited = new Property(19, Boolean.TYPE, "isCanBeEdited", false, "IS_CAN_BE_EDITED");
+        public final static Property IsCanBeRenewed = new Property(20, Boolean.TYPE, "isCanBeRenewed", false, "IS_CAN_BE_RENEWED");
+        public final static Property DeleteRestriction = new Property(21, Integer.TYPE, "deleteRestriction", false, "DELETE_RESTRICTION");
+        public final static Property EditRestriction = new Property(22, Integer.TYPE, "editRestriction", false, "EDIT_RESTRICTION");
+        public final static Property RenewRestriction = new Property(23, String.class, "renewRestriction", false, "RENEW_RESTRICTION");
     }
 
     /**
      * The session is kept so that b can attach it to every entity passing through.
      */
-    public MyTruckDbDao(uf.a_2 config, DaoSession daoSession) {
+    public MyTruckDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }    /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The trailing space keeps the prefix apart from the table name. createTable(db, true)
         // gives CREATE TABLE IF NOT EXISTS "MY_TRUCK_DB" (...). With false, creating an existing
         // table is an SQL error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"MY_TRUCK_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MY_TRUCK_DB\" (" +
                 "\"TRUCK_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: truckId
                 "\"FIRM_ID\" TEXT," + // 1: firmId
                 "\"CONTACT_ID1\" INTEGER NOT NULL ," + // 2: contactId1
@@ -103,22 +103,22 @@ public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // dropTable(db, true) gives DROP TABLE IF EXISTS "MY_TRUCK_DB". Without the flag, dropping
         // a missing table is an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MY_TRUCK_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(MyTruckDb entity) {
+    public final void attachEntity(MyTruckDb entity) {
         // The super call runs first, then the entity is given this DAO's session.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, MyTruckDb entity) {
+    public final void bindValues(SQLiteStatement stmt, MyTruckDb entity) {
         // Clearing first resets every parameter to NULL. A null field skipped below is then stored
         // as NULL instead of a value left from an earlier binding.
         stmt.clearBindings();
@@ -200,84 +200,84 @@ public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
     }
 
     /**
-     * Binds exactly the same values at the same indices as d, but on a c_2 statement instead of
+     * Binds exactly the same values at the same indices as d, but on a DatabaseStatement statement instead of
      * SQLiteStatement. Any change to one method must be made to the other.
      */
     @Override
-    public final void e(c_2 stmt, MyTruckDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, MyTruckDb entity) {
+        stmt.clearBindings();
 
         String truckId = entity.getTruckId();
         if (truckId != null) {
-            stmt.f(1, truckId);
+            stmt.bindString(1, truckId);
         }
 
         String firmId = entity.getFirmId();
         if (firmId != null) {
-            stmt.f(2, firmId);
+            stmt.bindString(2, firmId);
         }
-        stmt.l(3, entity.getContactId1());
+        stmt.bindLong(3, entity.getContactId1());
 
         Integer contactId2 = entity.getContactId2();
         if (contactId2 != null) {
-            stmt.l(4, contactId2);
+            stmt.bindLong(4, contactId2);
         }
 
         Date addedAt = entity.getAddedAt();
         if (addedAt != null) {
-            stmt.l(5, addedAt.getTime());
+            stmt.bindLong(5, addedAt.getTime());
         }
 
         Date updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
-            stmt.l(6, updatedAt.getTime());
+            stmt.bindLong(6, updatedAt.getTime());
         }
 
         Date archivedAt = entity.getArchivedAt();
         if (archivedAt != null) {
-            stmt.l(7, archivedAt.getTime());
+            stmt.bindLong(7, archivedAt.getTime());
         }
 
         Date firstDate = entity.getFirstDate();
         if (firstDate != null) {
-            stmt.l(8, firstDate.getTime());
+            stmt.bindLong(8, firstDate.getTime());
         }
 
         Date lastDate = entity.getLastDate();
         if (lastDate != null) {
-            stmt.l(9, lastDate.getTime());
+            stmt.bindLong(9, lastDate.getTime());
         }
-        stmt.l(10, entity.getTruePrice());
-        stmt.l(11, entity.getTrueCurrencyId());
+        stmt.bindLong(10, entity.getTruePrice());
+        stmt.bindLong(11, entity.getTrueCurrencyId());
 
         String note = entity.getNote();
         if (note != null) {
-            stmt.f(12, note);
+            stmt.bindString(12, note);
         }
-        stmt.l(13, entity.getPeriodicityId());
-        stmt.l(14, entity.getDateType());
-        stmt.l(15, entity.getIsArchive() ? 1L: 0L);
-        stmt.l(16, entity.getIsNewTruck() ? 1L: 0L);
-        stmt.h(17, entity.getWeight());
+        stmt.bindLong(13, entity.getPeriodicityId());
+        stmt.bindLong(14, entity.getDateType());
+        stmt.bindLong(15, entity.getIsArchive() ? 1L: 0L);
+        stmt.bindLong(16, entity.getIsNewTruck() ? 1L: 0L);
+        stmt.bindDouble(17, entity.getWeight());
 
         String carType = entity.getCarType();
         if (carType != null) {
-            stmt.f(18, carType);
+            stmt.bindString(18, carType);
         }
-        stmt.l(19, entity.getIsCanBeDeleted() ? 1L: 0L);
-        stmt.l(20, entity.getIsCanBeEdited() ? 1L: 0L);
-        stmt.l(21, entity.getIsCanBeRenewed() ? 1L: 0L);
-        stmt.l(22, entity.getDeleteRestriction());
-        stmt.l(23, entity.getEditRestriction());
+        stmt.bindLong(19, entity.getIsCanBeDeleted() ? 1L: 0L);
+        stmt.bindLong(20, entity.getIsCanBeEdited() ? 1L: 0L);
+        stmt.bindLong(21, entity.getIsCanBeRenewed() ? 1L: 0L);
+        stmt.bindLong(22, entity.getDeleteRestriction());
+        stmt.bindLong(23, entity.getEditRestriction());
 
         String renewRestriction = entity.getRenewRestriction();
         if (renewRestriction != null) {
-            stmt.f(24, renewRestriction);
+            stmt.bindString(24, renewRestriction);
         }
     }
 
     @Override
-    public String q(MyTruckDb entity) {
+    public String getKey(MyTruckDb entity) {
         // A null entity yields null instead of throwing.
         if(entity != null) {
             return entity.getTruckId();
@@ -287,7 +287,13 @@ public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
     }
 
     @Override
-    public MyTruckDb N(Cursor cursor, int offset) {
+    public boolean hasKey(MyTruckDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public MyTruckDb readEntity(Cursor cursor, int offset) {
         // Reads one row whose columns start at offset. With offset 3, truckId comes from column 3
         // and renewRestriction from column 26. Only nullable columns are checked with isNull, so
         // SQL NULL becomes Java null. NOT NULL columns are read straight into primitives.
@@ -321,7 +327,7 @@ public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
     }
 
     @Override
-    public void O(Cursor cursor, MyTruckDb entity, int offset) {
+    public void readEntity(Cursor cursor, MyTruckDb entity, int offset) {
         // Overwrites every field of the given entity, the key included, using the same offsets as
         // N. Keep the two in step.
         entity.setTruckId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -351,20 +357,20 @@ public class MyTruckDbDao  extends a_2<MyTruckDb, String> {
     }
 
     @Override
-    public final String U(MyTruckDb entity, long rowId) {
+    public final String updateKeyAfterInsert(MyTruckDb entity, long rowId) {
         // rowId is ignored. The key is the text truckId, not SQLite's rowid, so the entity's own
         // key is returned.
         return entity.getTruckId();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Reads only the key column at offset + 0. Returns null when that column is SQL NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

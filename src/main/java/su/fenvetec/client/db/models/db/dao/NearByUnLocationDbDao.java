@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.NearByUnLocationDb;
 
@@ -17,7 +17,7 @@ import su.fenvetec.client.db.models.db.dbEntities.load.NearByUnLocationDb;
  * ordinals, the createTable column order, bind indices (ordinal + 1) and cursor offsets (offset +
  * ordinal) must all agree.
  */
-public class NearByUnLocationDbDao extends a_2<NearByUnLocationDb, String> {
+public class NearByUnLocationDbDao extends AbstractDao<NearByUnLocationDb, String> {
 
     public static final String TABLENAME = "NEAR_BY_UN_LOCATION_DB";
     public DaoSession daoSession;
@@ -25,24 +25,24 @@ public class NearByUnLocationDbDao extends a_2<NearByUnLocationDb, String> {
      * Properties of entity NearByUnLocationDb.
      */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 City = new f_2(1, String.class, "city", false, "CITY");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property City = new Property(1, String.class, "city", false, "CITY");
         /**
          * cityId is a long. It is bound with bindLong and read with getLong, so values beyond int
          * range survive the round trip.
          */
-        public final static f_2 CityId = new f_2(2, long.class, "cityId", false, "CITY_ID");
-        public final static f_2 OrdinalId = new f_2(3, int.class, "ordinalId", false, "ORDINAL_ID");
-        public final static f_2 Distance = new f_2(4, int.class, "distance", false, "DISTANCE");
+        public final static Property CityId = new Property(2, long.class, "cityId", false, "CITY_ID");
+        public final static Property OrdinalId = new Property(3, int.class, "ordinalId", false, "ORDINAL_ID");
+        public final static Property Distance = new Property(4, int.class, "distance", false, "DISTANCE");
     }
 
-    public NearByUnLocationDbDao(uf.a_2 config, DaoSession daoSession) {
+    public NearByUnLocationDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }    /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"NEAR_BY_UN_LOCATION_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"NEAR_BY_UN_LOCATION_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"CITY\" TEXT," + // 1: city
                 "\"CITY_ID\" INTEGER NOT NULL ," + // 2: cityId
@@ -51,19 +51,19 @@ public class NearByUnLocationDbDao extends a_2<NearByUnLocationDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"NEAR_BY_UN_LOCATION_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(NearByUnLocationDb entity) {
-        super.b(entity);
+    public final void attachEntity(NearByUnLocationDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, NearByUnLocationDb entity) {
+    public final void bindValues(SQLiteStatement stmt, NearByUnLocationDb entity) {
         // Clearing first leaves a skipped null id or city as NULL. A null id then violates the NOT
         // NULL key and the row is rejected.
         stmt.clearBindings();
@@ -83,29 +83,29 @@ public class NearByUnLocationDbDao extends a_2<NearByUnLocationDb, String> {
     }
 
     /**
-     * Binds the same values at the same indices as d, on a c_2 statement. Keep the two methods in
+     * Binds the same values at the same indices as d, on a DatabaseStatement statement. Keep the two methods in
      * step.
      */
     @Override
-    public final void e(c_2 stmt, NearByUnLocationDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, NearByUnLocationDb entity) {
+        stmt.clearBindings();
 
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
 
         String city = entity.getCity();
         if (city != null) {
-            stmt.f(2, city);
+            stmt.bindString(2, city);
         }
-        stmt.l(3, entity.getCityId());
-        stmt.l(4, entity.getOrdinalId());
-        stmt.l(5, entity.getDistance());
+        stmt.bindLong(3, entity.getCityId());
+        stmt.bindLong(4, entity.getOrdinalId());
+        stmt.bindLong(5, entity.getDistance());
     }
 
     @Override
-    public String q(NearByUnLocationDb entity) {
+    public String getKey(NearByUnLocationDb entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -114,7 +114,13 @@ public class NearByUnLocationDbDao extends a_2<NearByUnLocationDb, String> {
     }
 
     @Override
-    public NearByUnLocationDb N(Cursor cursor, int offset) {
+    public boolean hasKey(NearByUnLocationDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public NearByUnLocationDb readEntity(Cursor cursor, int offset) {
         // With offset 2, id is read from column 2 and distance from column 6. Only id and city can
         // come back null.
         NearByUnLocationDb entity = new NearByUnLocationDb(
@@ -128,7 +134,7 @@ public class NearByUnLocationDbDao extends a_2<NearByUnLocationDb, String> {
     }
 
     @Override
-    public void O(Cursor cursor, NearByUnLocationDb entity, int offset) {
+    public void readEntity(Cursor cursor, NearByUnLocationDb entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCity(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setCityId(cursor.getLong(offset + 2));
@@ -137,18 +143,18 @@ public class NearByUnLocationDbDao extends a_2<NearByUnLocationDb, String> {
     }
 
     @Override
-    public final String U(NearByUnLocationDb entity, long rowId) {
+    public final String updateKeyAfterInsert(NearByUnLocationDb entity, long rowId) {
         // rowId is ignored because the key is the text id, not SQLite's rowid.
         return entity.getId();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -55,8 +55,8 @@ public class OrderAccountDbDao extends AbstractDao<OrderAccountDb, Long> {
      * After the base call, the entity receives the session this DAO was built with.
      */
     @Override
-    public final void b(OrderAccountDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderAccountDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -97,7 +97,7 @@ public class OrderAccountDbDao extends AbstractDao<OrderAccountDb, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, OrderAccountDb entity) {
-        stmt.b();
+        stmt.clearBindings();
         stmt.bindLong(1, entity.getAccountId());
 
         String fullFirmName = entity.getFullFirmName();
@@ -134,6 +134,12 @@ public class OrderAccountDbDao extends AbstractDao<OrderAccountDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(OrderAccountDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public OrderAccountDb readEntity(Cursor cursor, int offset) {

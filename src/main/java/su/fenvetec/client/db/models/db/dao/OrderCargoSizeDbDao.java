@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderCargoSizeDb;
 
 /**
  * DAO for OrderCargoSizeDb rows, keyed by the text loadId, so there is one row per loadId.
  */
-public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
+public class OrderCargoSizeDbDao extends AbstractDao<OrderCargoSizeDb, String> {
 
     public static final String TABLENAME = "ORDER_CARGO_SIZE_DB";
 
@@ -27,30 +27,30 @@ public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
          * Ordinal = column position = cursor offset = bind index minus one (heightHighlight:
          * ordinal 7, bind 8). Schema, binds and reads must follow this order.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 Length = new f_2(1, double.class, "length", false, "LENGTH");
-        public final static f_2 Width = new f_2(2, double.class, "width", false, "WIDTH");
-        public final static f_2 Height = new f_2(3, double.class, "height", false, "HEIGHT");
-        public final static f_2 Diameter = new f_2(4, double.class, "diameter", false, "DIAMETER");
-        public final static f_2 LengthHighlight = new f_2(5, boolean.class, "lengthHighlight", false, "LENGTH_HIGHLIGHT");
-        public final static f_2 WidthHighlight = new f_2(6, boolean.class, "widthHighlight", false, "WIDTH_HIGHLIGHT");
-        public final static f_2 HeightHighlight = new f_2(7, boolean.class, "heightHighlight", false, "HEIGHT_HIGHLIGHT");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property Length = new Property(1, double.class, "length", false, "LENGTH");
+        public final static Property Width = new Property(2, double.class, "width", false, "WIDTH");
+        public final static Property Height = new Property(3, double.class, "height", false, "HEIGHT");
+        public final static Property Diameter = new Property(4, double.class, "diameter", false, "DIAMETER");
+        public final static Property LengthHighlight = new Property(5, boolean.class, "lengthHighlight", false, "LENGTH_HIGHLIGHT");
+        public final static Property WidthHighlight = new Property(6, boolean.class, "widthHighlight", false, "WIDTH_HIGHLIGHT");
+        public final static Property HeightHighlight = new Property(7, boolean.class, "heightHighlight", false, "HEIGHT_HIGHLIGHT");
     }
 
     public DaoSession daoSession;
 
 
-    public OrderCargoSizeDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderCargoSizeDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // ifNotExists makes a repeated create harmless, because SQLite otherwise rejects an
         // existing table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"ORDER_CARGO_SIZE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_CARGO_SIZE_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"LENGTH\" REAL NOT NULL ," + // 1: length
                 "\"WIDTH\" REAL NOT NULL ," + // 2: width
@@ -62,13 +62,13 @@ public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CARGO_SIZE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderCargoSizeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderCargoSizeDb entity) {
         // The statement is reused. Clearing keeps an unbound loadId as NULL instead of the
         // previous row's value, and the NOT NULL primary key then rejects it.
         stmt.clearBindings();
@@ -88,32 +88,32 @@ public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, OrderCargoSizeDb entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderCargoSizeDb entity) {
         // Same bind indices as d, so keep them aligned.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
-        stmt.h(2, entity.getLength());
-        stmt.h(3, entity.getWidth());
-        stmt.h(4, entity.getHeight());
-        stmt.h(5, entity.getDiameter());
-        stmt.l(6, entity.getLengthHighlight() ? 1L: 0L);
-        stmt.l(7, entity.getWidthHighlight() ? 1L: 0L);
-        stmt.l(8, entity.getHeightHighlight() ? 1L: 0L);
+        stmt.bindDouble(2, entity.getLength());
+        stmt.bindDouble(3, entity.getWidth());
+        stmt.bindDouble(4, entity.getHeight());
+        stmt.bindDouble(5, entity.getDiameter());
+        stmt.bindLong(6, entity.getLengthHighlight() ? 1L: 0L);
+        stmt.bindLong(7, entity.getWidthHighlight() ? 1L: 0L);
+        stmt.bindLong(8, entity.getHeightHighlight() ? 1L: 0L);
     }
 
     @Override
-    public final void b(OrderCargoSizeDb entity) {
+    public final void attachEntity(OrderCargoSizeDb entity) {
         // super runs first, then the entity gets this DAO's session.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String q(OrderCargoSizeDb entity) {
+    public String getKey(OrderCargoSizeDb entity) {
         if(entity != null) {
             return entity.getLoadId();
         } else {
@@ -122,7 +122,13 @@ public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
     }
 
     @Override
-    public OrderCargoSizeDb N(Cursor cursor, int offset) {
+    public boolean hasKey(OrderCargoSizeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public OrderCargoSizeDb readEntity(Cursor cursor, int offset) {
         // Fields are read from offset + i. The flags are read as getShort != 0, so any nonzero
         // stored value reads back true.
         OrderCargoSizeDb entity = new OrderCargoSizeDb(
@@ -139,7 +145,7 @@ public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, OrderCargoSizeDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderCargoSizeDb entity, int offset) {
         // Refreshes an existing entity in place, using N's column order.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setLength(cursor.getDouble(offset + 1));
@@ -152,19 +158,19 @@ public class OrderCargoSizeDbDao extends a_2<OrderCargoSizeDb, String> {
      }
     
     @Override
-    public final String U(OrderCargoSizeDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderCargoSizeDb entity, long rowId) {
         // The text loadId is the key, so rowId is ignored.
         return entity.getLoadId();
     }
     
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Key only, null when the column is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderExtraPointCargosDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "ORDER_EXTRA_POINT_CARGOS_DB".
 */
-public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Void> {
+public class OrderExtraPointCargosDbDao extends AbstractDao<OrderExtraPointCargosDb, Void> {
 
     /**
      * The table has no primary key, which is why the key type is Void.
@@ -31,8 +31,8 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
      * Properties of entity OrderExtraPointCargosDb.
     */
     public static class Properties {
-        public final static f_2 OwnerId = new f_2(0, String.class, "ownerId", false, "OWNER_ID");
-        public final static f_2 CargoId = new f_2(1, Integer.class, "cargoId", false, "CARGO_ID");
+        public final static Property OwnerId = new Property(0, String.class, "ownerId", false, "OWNER_ID");
+        public final static Property CargoId = new Property(1, Integer.class, "cargoId", false, "CARGO_ID");
     }
 
     public DaoSession daoSession;
@@ -40,37 +40,37 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
     /**
      * This stays null until the first queryByOwnerId call.
      */
-    public g_2<OrderExtraPointCargosDb> ownerQuery;
+    public Query<OrderExtraPointCargosDb> ownerQuery;
 
-    public OrderExtraPointCargosDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderExtraPointCargosDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Neither column has a constraint, so NULLs and duplicate ownerId/cargoId pairs are both
         // stored.
-        db.e("CREATE TABLE " + constraint + "\"ORDER_EXTRA_POINT_CARGOS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_EXTRA_POINT_CARGOS_DB\" (" +
                 "\"OWNER_ID\" TEXT," + // 0: ownerId
                 "\"CARGO_ID\" INTEGER);"); // 1: cargoId
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_EXTRA_POINT_CARGOS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(OrderExtraPointCargosDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderExtraPointCargosDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderExtraPointCargosDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderExtraPointCargosDb entity) {
         // Both fields may be skipped below. Clearing keeps a skipped one NULL instead of holding
         // the previous entity's value.
         stmt.clearBindings();
@@ -87,28 +87,35 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
     }
 
     @Override
-    public final void e(c_2 stmt, OrderExtraPointCargosDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, OrderExtraPointCargosDb entity) {
+        stmt.clearBindings();
  
         String ownerId = entity.getOwnerId();
         if (ownerId != null) {
-            stmt.f(1, ownerId);
+            stmt.bindString(1, ownerId);
         }
  
         Integer cargoId = entity.getCargoId();
         if (cargoId != null) {
-            stmt.l(2, cargoId);
+            stmt.bindLong(2, cargoId);
         }
     }
 
     @Override
-    public Void q(OrderExtraPointCargosDb entity) {
+    public Void getKey(OrderExtraPointCargosDb entity) {
         // With no key column there is no key to return, so the result is always null.
         return null;
     }
 
     @Override
-    public OrderExtraPointCargosDb N(Cursor cursor, int offset) {
+    public boolean hasKey(OrderExtraPointCargosDb entity) {
+        // TODO
+        return false;
+    }
+
+
+    @Override
+    public OrderExtraPointCargosDb readEntity(Cursor cursor, int offset) {
         OrderExtraPointCargosDb entity = new OrderExtraPointCargosDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // ownerId
             cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1) // cargoId
@@ -117,24 +124,24 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
     }
      
     @Override
-    public void O(Cursor cursor, OrderExtraPointCargosDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderExtraPointCargosDb entity, int offset) {
         entity.setOwnerId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCargoId(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
      }
     
     @Override
-    public final Void U(OrderExtraPointCargosDb entity, long rowId) {
+    public final Void updateKeyAfterInsert(OrderExtraPointCargosDb entity, long rowId) {
         // The row id is discarded, and rows cannot be looked up by key.
         return null;
     }
 
     @Override
-    public Void P(Cursor cursor, int offset) {
+    public Void readKey(Cursor cursor, int offset) {
         return null;
     }    
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -143,18 +150,18 @@ public class OrderExtraPointCargosDbDao extends a_2<OrderExtraPointCargosDb, Voi
         // The lock ensures that concurrent first calls build ownerQuery only once.
         synchronized (this) {
             if (ownerQuery == null) {
-                h_2<OrderExtraPointCargosDb> queryBuilder = M();
+                QueryBuilder<OrderExtraPointCargosDb> queryBuilder = queryBuilder();
                 // The query is built with null. The caller's ownerId is supplied at index 0 on
                 // every call.
-                queryBuilder.v(Properties.OwnerId.a(null));
-                ownerQuery = queryBuilder.c();
+                queryBuilder.where(Properties.OwnerId.eq(null));
+                ownerQuery = queryBuilder.build();
             }
         }
         // ownerQuery is only ever assigned inside the lock, and this thread has already passed
         // through it, so the read here sees the built query.
-        g_2<OrderExtraPointCargosDb> query = ownerQuery.f();
-        query.h(0, ownerId);
-        return query.g();
+        Query<OrderExtraPointCargosDb> query = ownerQuery.forCurrentThread();
+        query.setParameter(0, ownerId);
+        return query.list();
     }
 
 }

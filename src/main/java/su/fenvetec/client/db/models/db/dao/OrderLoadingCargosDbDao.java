@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderLoadingCargosDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "ORDER_LOADING_CARGOS_DB".
 */
-public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
+public class OrderLoadingCargosDbDao extends AbstractDao<OrderLoadingCargosDb, Void> {
 
     public static final String TABLENAME = "ORDER_LOADING_CARGOS_DB";
     public DaoSession daoSession;
@@ -28,7 +28,7 @@ public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
     /**
      * Built on the first queryByLoadId call and reused as the template afterwards.
      */
-    public g_2<OrderLoadingCargosDb> loadIdQuery;
+    public Query<OrderLoadingCargosDb> loadIdQuery;
 
     /**
      * Properties of entity OrderLoadingCargosDb.<br/>
@@ -39,51 +39,51 @@ public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
          * The table has no key column. Ordinal n is read at cursor offset + n and bound at index n
          * + 1.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", false, "LOAD_ID");
-        public final static f_2 CargoId = new f_2(1, Integer.class, "cargoId", false, "CARGO_ID");
+        public final static Property LoadId = new Property(0, String.class, "loadId", false, "LOAD_ID");
+        public final static Property CargoId = new Property(1, Integer.class, "cargoId", false, "CARGO_ID");
     }
 
 
-    public OrderLoadingCargosDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderLoadingCargosDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // There is no primary key or unique constraint, so the same loadId and cargoId pair can be
         // stored more than once.
-        db.e("CREATE TABLE " + constraint + "\"ORDER_LOADING_CARGOS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_LOADING_CARGOS_DB\" (" +
                 "\"LOAD_ID\" TEXT," + // 0: loadId
                 "\"CARGO_ID\" INTEGER);"); // 1: cargoId
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_LOADING_CARGOS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, OrderLoadingCargosDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, OrderLoadingCargosDb entity) {
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         // A null cargoId is left unbound and stored as NULL. N and O turn it back into null rather
         // than 0.
         Integer cargoId = entity.getCargoId();
         if (cargoId != null) {
-            stmt.l(2, cargoId);
+            stmt.bindLong(2, cargoId);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderLoadingCargosDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderLoadingCargosDb entity) {
         // Clearing matters because null fields are skipped; otherwise a previous row's value could
         // stay bound.
         stmt.clearBindings();
@@ -100,21 +100,21 @@ public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
     }
 
     @Override
-    public final void b(OrderLoadingCargosDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderLoadingCargosDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public Void P(Cursor cursor, int offset) {
+    public Void readKey(Cursor cursor, int offset) {
         // The key type is Void, so there is never a key to read.
         return null;
     }    
 
     /** @inheritdoc */
     @Override
-    public OrderLoadingCargosDb N(Cursor cursor, int offset) {
+    public OrderLoadingCargosDb readEntity(Cursor cursor, int offset) {
         OrderLoadingCargosDb entity = new OrderLoadingCargosDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // loadId
             cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1) // cargoId
@@ -124,28 +124,35 @@ public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, OrderLoadingCargosDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderLoadingCargosDb entity, int offset) {
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCargoId(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
      }
     
     /** @inheritdoc */
     @Override
-    public final Void U(OrderLoadingCargosDb entity, long rowId) {
+    public final Void updateKeyAfterInsert(OrderLoadingCargosDb entity, long rowId) {
         // Unsupported or missing PK type
         return null;
     }
     
     /** @inheritdoc */
     @Override
-    public Void q(OrderLoadingCargosDb entity) {
+    public Void getKey(OrderLoadingCargosDb entity) {
         // Always null, because rows of this table carry no key.
         return null;
     }
 
+    @Override
+    public boolean hasKey(OrderLoadingCargosDb entity) {
+        // TODO
+        return false;
+    }
+
+
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
@@ -154,17 +161,17 @@ public class OrderLoadingCargosDbDao extends a_2<OrderLoadingCargosDb, Void> {
         // Only building the shared template is locked, so it is built exactly once.
         synchronized (this) {
             if (loadIdQuery == null) {
-                h_2<OrderLoadingCargosDb> queryBuilder = M();
+                QueryBuilder<OrderLoadingCargosDb> queryBuilder = queryBuilder();
                 // Placeholder for the load id, set as parameter 0 on each call
-                queryBuilder.v(Properties.LoadId.a(null));
-                loadIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.LoadId.eq(null));
+                loadIdQuery = queryBuilder.build();
             }
         }
         // The load id is bound as parameter 0 on the query obtained from the template, not on the
         // template itself.
-        g_2<OrderLoadingCargosDb> query = loadIdQuery.f();
-        query.h(0, loadId);
-        return query.g();
+        Query<OrderLoadingCargosDb> query = loadIdQuery.forCurrentThread();
+        query.setParameter(0, loadId);
+        return query.list();
     }
 
 }

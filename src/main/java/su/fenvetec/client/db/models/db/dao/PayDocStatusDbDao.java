@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.PayDocStatusDb;
 
@@ -150,6 +150,12 @@ public class PayDocStatusDbDao extends AbstractDao<PayDocStatusDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(PayDocStatusDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public final boolean isEntityUpdateable() {

@@ -5,20 +5,20 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import ki.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.AbstractDao;
-import rf.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.Database;
-import sf.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.PhoneDb;
 
-import uf.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import vf.Query;
-import vf.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for PhoneDb rows keyed by loadIdNumberId; every other column is nullable text. Ordinals,
@@ -167,6 +167,12 @@ public class PhoneDbDao extends AbstractDao<PhoneDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(PhoneDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * offset is the cursor index of LOAD_ID_NUMBER_ID. Each column is checked for NULL, so absent

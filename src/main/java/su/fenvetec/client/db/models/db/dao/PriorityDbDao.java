@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -88,6 +88,12 @@ public class PriorityDbDao extends AbstractDao<PriorityDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(PriorityDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override 
     public PriorityDb readEntity(Cursor cursor, int offset) {

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -180,6 +180,12 @@ public class RateDbDao extends AbstractDao<RateDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(RateDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * The key is the entity's own text id, so the rowId returned by the insert is ignored and the

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -141,6 +141,12 @@ public class RegionTypeDbDao extends AbstractDao<RegionTypeDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(RegionTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * Since _id aliases rowid, the rowId returned by insert is the stored key, and it is written

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -378,6 +378,12 @@ public class RequisiteDbDao extends AbstractDao<RequisiteDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(RequisiteDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public RequisiteDb readEntity(Cursor cursor, int offset) {

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.response.ResponseContactDb;
 
 /** 
  * DAO for table "RESPONSE_CONTACT_DB".
 */
-public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
+public class ResponseContactDbDao extends AbstractDao<ResponseContactDb, String> {
 
     public static final String TABLENAME = "RESPONSE_CONTACT_DB";
 
@@ -29,26 +29,26 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
          * SQLite statement parameters start at 1, so cityId (ordinal 15) binds at 16. Id is the
          * only column flagged true, marking it as the key.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 Name = new f_2(1, String.class, "name", false, "NAME");
-        public final static f_2 Telephone = new f_2(2, String.class, "telephone", false, "TELEPHONE");
-        public final static f_2 TelephoneBrand = new f_2(3, String.class, "telephoneBrand", false, "TELEPHONE_BRAND");
-        public final static f_2 TelephoneRegion = new f_2(4, String.class, "telephoneRegion", false, "TELEPHONE_REGION");
-        public final static f_2 Email = new f_2(5, String.class, "email", false, "EMAIL");
-        public final static f_2 Icq = new f_2(6, String.class, "icq", false, "ICQ");
-        public final static f_2 Mobile = new f_2(7, String.class, "mobile", false, "MOBILE");
-        public final static f_2 MobileBrand = new f_2(8, String.class, "mobileBrand", false, "MOBILE_BRAND");
-        public final static f_2 MobileRegion = new f_2(9, String.class, "mobileRegion", false, "MOBILE_REGION");
-        public final static f_2 SkypeName = new f_2(10, String.class, "skypeName", false, "SKYPE_NAME");
-        public final static f_2 Fax = new f_2(11, String.class, "fax", false, "FAX");
-        public final static f_2 MobileOperator = new f_2(12, String.class, "mobileOperator", false, "MOBILE_OPERATOR");
-        public final static f_2 RegionId = new f_2(13, String.class, "regionId", false, "REGION_ID");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property Telephone = new Property(2, String.class, "telephone", false, "TELEPHONE");
+        public final static Property TelephoneBrand = new Property(3, String.class, "telephoneBrand", false, "TELEPHONE_BRAND");
+        public final static Property TelephoneRegion = new Property(4, String.class, "telephoneRegion", false, "TELEPHONE_REGION");
+        public final static Property Email = new Property(5, String.class, "email", false, "EMAIL");
+        public final static Property Icq = new Property(6, String.class, "icq", false, "ICQ");
+        public final static Property Mobile = new Property(7, String.class, "mobile", false, "MOBILE");
+        public final static Property MobileBrand = new Property(8, String.class, "mobileBrand", false, "MOBILE_BRAND");
+        public final static Property MobileRegion = new Property(9, String.class, "mobileRegion", false, "MOBILE_REGION");
+        public final static Property SkypeName = new Property(10, String.class, "skypeName", false, "SKYPE_NAME");
+        public final static Property Fax = new Property(11, String.class, "fax", false, "FAX");
+        public final static Property MobileOperator = new Property(12, String.class, "mobileOperator", false, "MOBILE_OPERATOR");
+        public final static Property RegionId = new Property(13, String.class, "regionId", false, "REGION_ID");
         /**
          * accessRights and cityId are primitives, so the schema declares them NOT NULL and both
          * binders always bind them, never skipping.
          */
-        public final static f_2 AccessRights = new f_2(14, int.class, "accessRights", false, "ACCESS_RIGHTS");
-        public final static f_2 CityId = new f_2(15, long.class, "cityId", false, "CITY_ID");
+        public final static Property AccessRights = new Property(14, int.class, "accessRights", false, "ACCESS_RIGHTS");
+        public final static Property CityId = new Property(15, long.class, "cityId", false, "CITY_ID");
     }
 
     /**
@@ -56,17 +56,17 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
      */
     public DaoSession daoSession;
 
-    public ResponseContactDbDao(uf.a_2 config, DaoSession daoSession) {
+    public ResponseContactDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The trailing space keeps the SQL well formed when the clause is used. With the empty
         // string the statement is a plain CREATE TABLE, which fails if the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"RESPONSE_CONTACT_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"RESPONSE_CONTACT_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"TELEPHONE\" TEXT," + // 2: telephone
@@ -86,21 +86,21 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Without IF EXISTS, dropping a table that is not present is an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESPONSE_CONTACT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(ResponseContactDb entity) {
-        super.b(entity);
+    public final void attachEntity(ResponseContactDb entity) {
+        super.attachEntity(entity);
         // Runs after the base call and gives the entity this DAO's session.
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ResponseContactDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ResponseContactDb entity) {
         // Clearing first makes each null field skipped below bind as NULL instead of keeping the
         // previous row's value in a reused statement.
         stmt.clearBindings();
@@ -181,91 +181,91 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, ResponseContactDb entity) {
+    public final void bindValues(DatabaseStatement stmt, ResponseContactDb entity) {
         // Must use the same 1-based indexes and the same null skipping as d, so both statement
         // paths write identical rows. Keep the two in step when a column is added or moved.
-        stmt.b();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(2, name);
+            stmt.bindString(2, name);
         }
  
         String telephone = entity.getTelephone();
         if (telephone != null) {
-            stmt.f(3, telephone);
+            stmt.bindString(3, telephone);
         }
  
         String telephoneBrand = entity.getTelephoneBrand();
         if (telephoneBrand != null) {
-            stmt.f(4, telephoneBrand);
+            stmt.bindString(4, telephoneBrand);
         }
  
         String telephoneRegion = entity.getTelephoneRegion();
         if (telephoneRegion != null) {
-            stmt.f(5, telephoneRegion);
+            stmt.bindString(5, telephoneRegion);
         }
  
         String email = entity.getEmail();
         if (email != null) {
-            stmt.f(6, email);
+            stmt.bindString(6, email);
         }
  
         String icq = entity.getIcq();
         if (icq != null) {
-            stmt.f(7, icq);
+            stmt.bindString(7, icq);
         }
  
         String mobile = entity.getMobile();
         if (mobile != null) {
-            stmt.f(8, mobile);
+            stmt.bindString(8, mobile);
         }
  
         String mobileBrand = entity.getMobileBrand();
         if (mobileBrand != null) {
-            stmt.f(9, mobileBrand);
+            stmt.bindString(9, mobileBrand);
         }
  
         String mobileRegion = entity.getMobileRegion();
         if (mobileRegion != null) {
-            stmt.f(10, mobileRegion);
+            stmt.bindString(10, mobileRegion);
         }
  
         String skypeName = entity.getSkypeName();
         if (skypeName != null) {
-            stmt.f(11, skypeName);
+            stmt.bindString(11, skypeName);
         }
  
         String fax = entity.getFax();
         if (fax != null) {
-            stmt.f(12, fax);
+            stmt.bindString(12, fax);
         }
  
         String mobileOperator = entity.getMobileOperator();
         if (mobileOperator != null) {
-            stmt.f(13, mobileOperator);
+            stmt.bindString(13, mobileOperator);
         }
  
         String regionId = entity.getRegionId();
         if (regionId != null) {
-            stmt.f(14, regionId);
+            stmt.bindString(14, regionId);
         }
-        stmt.l(15, entity.getAccessRights());
-        stmt.l(16, entity.getCityId());
+        stmt.bindLong(15, entity.getAccessRights());
+        stmt.bindLong(16, entity.getCityId());
     }
 
     @Override
-    public final String U(ResponseContactDb entity, long rowId) {
+    public final String updateKeyAfterInsert(ResponseContactDb entity, long rowId) {
         return entity.getId();
     }
 
     @Override
-    public String q(ResponseContactDb entity) {
+    public String getKey(ResponseContactDb entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
@@ -275,7 +275,13 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
     }
 
     @Override
-    public ResponseContactDb N(Cursor cursor, int offset) {
+    public boolean hasKey(ResponseContactDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public ResponseContactDb readEntity(Cursor cursor, int offset) {
         // Columns are read relative to offset, so this entity's columns can start anywhere in the
         // cursor row; with offset 3, cityId comes from column 18. String columns turn NULL into
         // null. The two numeric columns are read directly and depend on their NOT NULL constraint.
@@ -301,7 +307,7 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, ResponseContactDb entity, int offset) {
+    public void readEntity(Cursor cursor, ResponseContactDb entity, int offset) {
         // Overwrites every field of an existing entity in place, using the same offsets and null
         // handling as N.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -323,14 +329,14 @@ public class ResponseContactDbDao extends a_2<ResponseContactDb, String> {
      }
     
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Reads only the key column at offset + 0 and maps NULL to null, without building an
         // entity.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

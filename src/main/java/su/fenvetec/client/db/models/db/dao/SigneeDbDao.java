@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.requisites.SigneeDb;
 
@@ -178,6 +178,12 @@ public class SigneeDbDao extends AbstractDao<SigneeDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(SigneeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public SigneeDb readEntity(Cursor cursor, int offset) {

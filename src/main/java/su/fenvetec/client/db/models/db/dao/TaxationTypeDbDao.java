@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.TaxationTypeDb;
 
@@ -161,6 +161,12 @@ public class TaxationTypeDbDao extends AbstractDao<TaxationTypeDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(TaxationTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** @inheritdoc */
     @Override    

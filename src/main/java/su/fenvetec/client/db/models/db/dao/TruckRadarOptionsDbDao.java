@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.TruckRadarOptionsDb;
 
 /**
  * DAO for table "TRUCK_RADAR_OPTIONS_DB".
 */
-public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
+public class TruckRadarOptionsDbDao extends AbstractDao<TruckRadarOptionsDb, String> {
 
     public static final String TABLENAME = "TRUCK_RADAR_OPTIONS_DB";
 
@@ -28,26 +28,26 @@ public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
          * calls (plus one) and in the cursor reads (added to offset). Keep all four in step when
          * adding a column.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 NdsRate = new f_2(1, Double.class, "ndsRate", false, "NDS_RATE");
-        public final static f_2 NdsCurrencyId = new f_2(2, Long.class, "ndsCurrencyId", false, "NDS_CURRENCY_ID");
-        public final static f_2 WithoutNdsRate = new f_2(3, Double.class, "withoutNdsRate", false, "WITHOUT_NDS_RATE");
-        public final static f_2 WithoutNdsCurrencyId = new f_2(4, Long.class, "withoutNdsCurrencyId", false, "WITHOUT_NDS_CURRENCY_ID");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property NdsRate = new Property(1, Double.class, "ndsRate", false, "NDS_RATE");
+        public final static Property NdsCurrencyId = new Property(2, Long.class, "ndsCurrencyId", false, "NDS_CURRENCY_ID");
+        public final static Property WithoutNdsRate = new Property(3, Double.class, "withoutNdsRate", false, "WITHOUT_NDS_RATE");
+        public final static Property WithoutNdsCurrencyId = new Property(4, Long.class, "withoutNdsCurrencyId", false, "WITHOUT_NDS_CURRENCY_ID");
     }
 
     public DaoSession daoSession;
 
-    public TruckRadarOptionsDbDao(uf.a_2 config, DaoSession daoSession) {
+    public TruckRadarOptionsDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, the call can run against a database that already has the table without
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"TRUCK_RADAR_OPTIONS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TRUCK_RADAR_OPTIONS_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"NDS_RATE\" REAL," + // 1: ndsRate
                 "\"NDS_CURRENCY_ID\" INTEGER," + // 2: ndsCurrencyId
@@ -56,21 +56,21 @@ public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUCK_RADAR_OPTIONS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void b(TruckRadarOptionsDb entity) {
-        super.b(entity);
+    public final void attachEntity(TruckRadarOptionsDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public final void d(SQLiteStatement stmt, TruckRadarOptionsDb entity) {
+    public final void bindValues(SQLiteStatement stmt, TruckRadarOptionsDb entity) {
         // Null fields are skipped rather than bound, so clearing first makes every skipped
         // parameter NULL instead of keeping the previous entity's value on a reused statement.
         stmt.clearBindings();
@@ -105,39 +105,39 @@ public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final void e(c_2 stmt, TruckRadarOptionsDb entity) {
+    public final void bindValues(DatabaseStatement stmt, TruckRadarOptionsDb entity) {
         // Uses the same order, indexes and null skipping as d; change both together.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         Double ndsRate = entity.getNdsRate();
         if (ndsRate != null) {
-            stmt.h(2, ndsRate);
+            stmt.bindDouble(2, ndsRate);
         }
  
         Long ndsCurrencyId = entity.getNdsCurrencyId();
         if (ndsCurrencyId != null) {
-            stmt.l(3, ndsCurrencyId);
+            stmt.bindLong(3, ndsCurrencyId);
         }
  
         Double withoutNdsRate = entity.getWithoutNdsRate();
         if (withoutNdsRate != null) {
-            stmt.h(4, withoutNdsRate);
+            stmt.bindDouble(4, withoutNdsRate);
         }
  
         Long withoutNdsCurrencyId = entity.getWithoutNdsCurrencyId();
         if (withoutNdsCurrencyId != null) {
-            stmt.l(5, withoutNdsCurrencyId);
+            stmt.bindLong(5, withoutNdsCurrencyId);
         }
     }
 
     /** @inheritdoc */
     @Override
-    public String q(TruckRadarOptionsDb entity) {
+    public String getKey(TruckRadarOptionsDb entity) {
         // A null entity gives a null key instead of throwing.
         if(entity != null) {
             return entity.getLoadId();
@@ -146,9 +146,15 @@ public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(TruckRadarOptionsDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
-    public TruckRadarOptionsDb N(Cursor cursor, int offset) {
+    public TruckRadarOptionsDb readEntity(Cursor cursor, int offset) {
         // Columns are read starting at offset: with offset 3, loadId comes from column 3 and
         // withoutNdsCurrencyId from column 7. The isNull checks keep SQL NULL as null instead of
         // turning it into 0.
@@ -164,7 +170,7 @@ public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, TruckRadarOptionsDb entity, int offset) {
+    public void readEntity(Cursor cursor, TruckRadarOptionsDb entity, int offset) {
         // Overwrites every field of an existing entity from the same columns that N reads.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setNdsRate(cursor.isNull(offset + 1) ? null : cursor.getDouble(offset + 1));
@@ -175,20 +181,20 @@ public class TruckRadarOptionsDbDao extends a_2<TruckRadarOptionsDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(TruckRadarOptionsDb entity, long rowId) {
+    public final String updateKeyAfterInsert(TruckRadarOptionsDb entity, long rowId) {
         // The key is LOAD_ID, not the SQLite rowid, so rowId is ignored.
         return entity.getLoadId();
     }
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

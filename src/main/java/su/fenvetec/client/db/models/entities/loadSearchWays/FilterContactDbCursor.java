@@ -15,9 +15,9 @@ public final class FilterContactDbCursor extends Cursor<FilterContactDb> {
      */
     private static final FilterContactDb_.FilterContactDbIdGetter ID_GETTER = FilterContactDb_.__ID_GETTER;
     
-    private static final int __ID_contactId = FilterContactDb_.contactId.c;
-    private static final int __ID_channels = FilterContactDb_.channels.c;
-    private static final int __ID_subscriptionId = FilterContactDb_.subscriptionId.c;
+    private static final int __ID_contactId = FilterContactDb_.contactId.id;
+    private static final int __ID_channels = FilterContactDb_.channels.id;
+    private static final int __ID_subscriptionId = FilterContactDb_.subscriptionId.id;
 
     public FilterContactDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, FilterContactDb_.__INSTANCE, boxStore);
@@ -45,12 +45,12 @@ public final class FilterContactDbCursor extends Cursor<FilterContactDb> {
     public long put(FilterContactDb entity) {
         ToOne<SubscriptionDb> subscription = entity.subscription;
         // Store the related subscription first when the relation requires it
-        if (subscription != null && subscription.h()) {
+        if (subscription != null && subscription.internalRequiresPutTarget()) {
             // The target cursor is opened only for the related write and is closed in finally,
             // even if that write throws.
             Cursor<SubscriptionDb> targetCursor = getRelationTargetCursor(SubscriptionDb.class);
             try {
-                subscription.g(targetCursor);
+                subscription.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

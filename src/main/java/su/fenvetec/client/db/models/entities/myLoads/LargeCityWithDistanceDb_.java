@@ -4,11 +4,11 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import boxinternal.CursorFactory;
-import boxinternal.IdGetter;
-import boxinternal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import boxrelation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Metadata for entity 61. It has nine properties, with id as the key, and a to-one relation to
@@ -126,7 +126,7 @@ public final class LargeCityWithDistanceDb_ implements EntityInfo<LargeCityWithD
         // the entity's loadingUnloading field, the same one LargeCityWithDistanceDbCursor.put
         // checks before writing.
         loadingUnloading = new RelationInfo<>(__INSTANCE, LoadingUnloadingDb_.__INSTANCE, loadingUnloadingIdProperty, new ToOneGetter<LargeCityWithDistanceDb, LoadingUnloadingDb>() {
-            @Override // boxinternal.ToOneGetter
+            @Override // io.objectbox.internal.ToOneGetter
             public ToOne<LoadingUnloadingDb> getToOne(LargeCityWithDistanceDb entity) {
                 return entity.loadingUnloading;
             }
@@ -134,7 +134,7 @@ public final class LargeCityWithDistanceDb_ implements EntityInfo<LargeCityWithD
     }
 
     public static final class LargeCityWithDistanceDbIdGetter implements IdGetter<LargeCityWithDistanceDb> {
-        @Override // boxinternal.IdGetter
+        @Override // io.objectbox.internal.IdGetter
         public long getId(LargeCityWithDistanceDb entity) {
             return entity.getId();
         }

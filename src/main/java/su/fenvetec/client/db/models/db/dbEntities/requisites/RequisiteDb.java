@@ -2,7 +2,7 @@ package su.fenvetec.client.db.models.db.dbEntities.requisites;
 
 import java.util.List;
 
-import database.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.DaoException;
 
@@ -403,7 +403,7 @@ public class RequisiteDb {
                 throw new DaoException("Entity is detached from DAO context");
             }
             SigneeDbDao targetDao = daoSession.getSigneeDbDao();
-            List<SigneeDb> signeesNew = targetDao._queryRequisiteDb_Signees(requisiteId);
+            List<SigneeDb> signeesNew = targetDao.findByRequisiteId(requisiteId);
             synchronized (this) {
                 // Second check under the lock. If another thread stored a list while this one
                 // queried, that list is kept and this result is dropped, so all callers share one

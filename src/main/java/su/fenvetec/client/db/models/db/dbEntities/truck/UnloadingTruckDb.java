@@ -2,7 +2,7 @@ package su.fenvetec.client.db.models.db.dbEntities.truck;
 
 import java.util.List;
 
-import daosession.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.DaoException;
 
@@ -109,7 +109,7 @@ public class UnloadingTruckDb {
             // The query runs outside the lock, so two threads may both query. Only the first
             // result published is kept.
             List<AdditionalUnloadingPointDb> additionalPointsNew = daoSession.getAdditionalUnloadingPointDbDao()
-                    ._queryUnloadingTruckDb_AdditionalPoints(truckId);
+                    .queryByTruckIdAdditional(truckId);
             synchronized (this) {
                 // Rechecked under the lock so a list already published by another thread is not
                 // replaced.
