@@ -5,8 +5,7 @@ import android.graphics.Bitmap.CompressFormat
 import android.graphics.Canvas
 import android.graphics.Path
 
-import logging.Logger
-
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
@@ -54,7 +53,7 @@ object BitmapHelper {
                 cacheDir
             )
         } catch (e: IOException) {
-            Logger.e(e)
+            Timber.e(e)
             null
         }
     }

@@ -1,7 +1,6 @@
 package su.fenvetec.client.util
 
-import logging.Logger
-
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.models.user.rights.BitmaskProvider
 
 object BitmaskHelper {
@@ -30,7 +29,7 @@ object BitmaskHelper {
      */
     fun <T : BitmaskProvider> mixMask(masks: Array<T>): Long =
         if (masks.isEmpty()) {
-            Logger.e(IllegalStateException("Invalid usage!"))
+            Timber.e(IllegalStateException("Invalid usage!"))
             -1L
         } else masks.fold(0L) { result, maskProvider ->
             result or maskProvider.getLongBitmask()

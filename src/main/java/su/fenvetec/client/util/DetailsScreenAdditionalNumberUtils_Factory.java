@@ -1,16 +1,15 @@
 package su.fenvetec.client.util;
 
-import et.d_2;
-import et.h_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 
 public final class DetailsScreenAdditionalNumberUtils_Factory
-    implements d_2<DetailsScreenAdditionalNumberUtils> {
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+    implements Factory<DetailsScreenAdditionalNumberUtils> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   private DetailsScreenAdditionalNumberUtils_Factory(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
@@ -27,7 +26,7 @@ public final class DetailsScreenAdditionalNumberUtils_Factory
    * Only stores the provider; no resources manager is requested until get() runs.
    */
   public static DetailsScreenAdditionalNumberUtils_Factory create(
-      h_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new DetailsScreenAdditionalNumberUtils_Factory(resourcesManagerProvider);
   }
 

@@ -3,8 +3,7 @@ package su.fenvetec.client.util;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import logging.Logger;
-
+import timber.log.Timber;
 import su.fenvetec.client.truecore.api.util.StringUtils;
 
 /**
@@ -43,7 +42,7 @@ public final class InputFilterMinMax implements InputFilter {
                 }
             } catch (NumberFormatException nfe) {
                 // A lone "-" or a value beyond int range is logged and then rejected.
-                Logger.logException(nfe);
+                Timber.e(nfe);
             }
         } else if (!StringUtils.isNullOrEmpty(s)) {
             try {
@@ -52,7 +51,7 @@ public final class InputFilterMinMax implements InputFilter {
                     return null;
                 }
             } catch (NumberFormatException nfe) {
-                Logger.logException(nfe);
+                Timber.e(nfe);
             }
         }
         // Deletions have an empty source, so returning "" still lets them happen.

@@ -1,7 +1,6 @@
 package su.fenvetec.client.util;
 
-import logging.Logger;
-
+import timber.log.Timber;
 import jobs.DataSource;
 
 public final class JobLog {
@@ -16,12 +15,12 @@ public final class JobLog {
     }
 
     public static void e(Throwable tr, String msg, Object... args){
-        Logger.logError(tr, msg, args);
+        Timber.e(tr, msg, args);
     }
 
     /**
-     * Verbose, debug and plain error messages all go to Logger.d; only errors with a Throwable
-     * reach Logger.logError.
+     * Verbose, debug and plain error messages all go to Timber.d; only errors with a Throwable
+     * reach Timber.e.
      */
     private static final DataSource instance = new DataSource() {
         @Override
@@ -52,7 +51,7 @@ public final class JobLog {
     };
 
     private static void debug(String msg, Object... args){
-        Logger.d(msg, args);
+        Timber.d(msg, args);
     }
 
     public static DataSource getJobLogger(){

@@ -1,8 +1,7 @@
 package su.fenvetec.client.util;
 
 import dagger.internal.Factory;
-import et.h_2;
-
+import dagger.internal.Provider;
 import su.fenvetec.client.truecore.api.ActivityProvider;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
@@ -13,22 +12,22 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
  * Builds SupportFeedbackInteractor from five providers; nothing is read from them until get().
  */
 public final class SupportFeedbackInteractor_Factory implements Factory<SupportFeedbackInteractor> {
-    private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+    private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-    private final h_2<ResourcesManager> resourcesManagerProvider;
+    private final Provider<ResourcesManager> resourcesManagerProvider;
 
-    private final h_2<ActivityProvider> activityProvider;
+    private final Provider<ActivityProvider> activityProvider;
 
-    private final h_2<NetworkConnectManager> connectManagerProvider;
+    private final Provider<NetworkConnectManager> connectManagerProvider;
 
-    private final h_2<AppInfoDelegate> appInfoDelegateProvider;
+    private final Provider<AppInfoDelegate> appInfoDelegateProvider;
 
     private SupportFeedbackInteractor_Factory(
-            h_2<AnalyticsInteractor> analyticsInteractorProvider,
-            h_2<ResourcesManager> resourcesManagerProvider,
-            h_2<ActivityProvider> activityProvider,
-            h_2<NetworkConnectManager> connectManagerProvider,
-            h_2<AppInfoDelegate> appInfoDelegateProvider) {
+            Provider<AnalyticsInteractor> analyticsInteractorProvider,
+            Provider<ResourcesManager> resourcesManagerProvider,
+            Provider<ActivityProvider> activityProvider,
+            Provider<NetworkConnectManager> connectManagerProvider,
+            Provider<AppInfoDelegate> appInfoDelegateProvider) {
         this.analyticsInteractorProvider = analyticsInteractorProvider;
         this.resourcesManagerProvider = resourcesManagerProvider;
         this.activityProvider = activityProvider;
@@ -40,11 +39,11 @@ public final class SupportFeedbackInteractor_Factory implements Factory<SupportF
      * Only stores the providers.
      */
     public static SupportFeedbackInteractor_Factory create(
-            h_2<AnalyticsInteractor> analyticsInteractorProvider,
-            h_2<ResourcesManager> resourcesManagerProvider,
-            h_2<ActivityProvider> activityProvider,
-            h_2<NetworkConnectManager> connectManagerProvider,
-            h_2<AppInfoDelegate> appInfoDelegateProvider) {
+            Provider<AnalyticsInteractor> analyticsInteractorProvider,
+            Provider<ResourcesManager> resourcesManagerProvider,
+            Provider<ActivityProvider> activityProvider,
+            Provider<NetworkConnectManager> connectManagerProvider,
+            Provider<AppInfoDelegate> appInfoDelegateProvider) {
         return new SupportFeedbackInteractor_Factory(
                 analyticsInteractorProvider, resourcesManagerProvider, activityProvider, connectManagerProvider, appInfoDelegateProvider);
     }

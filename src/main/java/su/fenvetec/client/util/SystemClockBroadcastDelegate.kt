@@ -6,15 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
-import cu.u_2
-
-import dv.c_2
-
-import q4.b_2
-
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import androidx.core.content.ContextCompat
 class SystemClockBroadcastDelegate(private val context: Application) {
 
-    private val clockEventObservable = c_2.e<ClockChangesEvent>()
+    private val clockEventObservable = PublishSubject.create<ClockChangesEvent>()
 
     /**
      * Kept so unsubscribe can unregister the same instance. Null means nothing is registered.
@@ -25,7 +22,7 @@ class SystemClockBroadcastDelegate(private val context: Application) {
         clockEventObservable.onNext(event)
     }
 
-    fun listenClockEvents(): u_2<ClockChangesEvent> {
+    fun listenClockEvents(): Observable<ClockChangesEvent> {
         return clockEventObservable
     }
 
@@ -55,7 +52,7 @@ class SystemClockBroadcastDelegate(private val context: Application) {
         }
 
         // 4: receiver is not exported
-        b_2.k(
+        ContextCompat.registerReceiver(
             context,
             action,
             intentFilter,

@@ -3,24 +3,23 @@ package su.fenvetec.client.util;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import et.h_2;
-
+import dagger.internal.Provider;
 /**
  * Builds SystemClockBroadcastDelegate from the Application provider.
  */
 public final class SystemClockBroadcastDelegate_Factory implements Factory<SystemClockBroadcastDelegate> {
 
-    private final h_2<Application> contextProvider;
+    private final Provider<Application> contextProvider;
 
 
-    private SystemClockBroadcastDelegate_Factory(h_2<Application> contextProvider) {
+    private SystemClockBroadcastDelegate_Factory(Provider<Application> contextProvider) {
 
 
         this.contextProvider = contextProvider;
 
     }
 
-    public static SystemClockBroadcastDelegate_Factory create(h_2<Application> contextProvider) {
+    public static SystemClockBroadcastDelegate_Factory create(Provider<Application> contextProvider) {
 
         return new SystemClockBroadcastDelegate_Factory(contextProvider);
     }

@@ -5,10 +5,8 @@ import android.util.Patterns;
 
 import androidx.annotation.NonNull;
 
-import cu.u_2;
-
-import j70.a_2;
-
+import io.reactivex.Observable;
+import timber.log.Timber;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -310,12 +308,12 @@ public final class Utils {
     public static List<String> bitSumToIdList(long bitSum, List<CarTypeDb> types) {
         List<CarTypeDb> typeList = new ArrayList<>(types);
         // A parent is chosen only when every one of its bits is set in bitSum.
-        List<CarTypeDb> bigParents = u_2.fromIterable(LoadUtils.getParentsCarList(typeList, true))
+        List<CarTypeDb> bigParents = Observable.fromIterable(LoadUtils.getParentsCarList(typeList, true))
                 .filter(carTypeDb -> (bitSum & carTypeDb.getId()) == carTypeDb.getId())
                 .toList()
                 .e();
 
-        List<String> idList = u_2.fromIterable(bigParents)
+        List<String> idList = Observable.fromIterable(bigParents)
                 .map(carTypeDb -> Long.toString(carTypeDb.getId()))
                 .toList()
                 .e();
@@ -333,7 +331,7 @@ public final class Utils {
             }
         }
 
-        List<String> childrenList = u_2.fromIterable(typeList)
+        List<String> childrenList = Observable.fromIterable(typeList)
                 .filter(carTypeDb -> isContainsInBitSum(carTypeDb.getId(), bitSum))
                 .map(carTypeDb -> Long.toString(carTypeDb.getId()))
                 .toList()
@@ -360,7 +358,7 @@ public final class Utils {
                     }
                 }
             } catch (Exception e) {
-                a_2.f(e);
+                Timber.e(e);
             }
         }
         return "";
@@ -384,7 +382,7 @@ public final class Utils {
     // Gives the first match, or null when none matches.
     public static CurrencyTypeDb getCurrencyById(long currencyId, List<CurrencyTypeDb> currencyTypeDbs) {
         try {
-            return u_2.fromIterable(currencyTypeDbs)
+            return Observable.fromIterable(currencyTypeDbs)
                     .filter(currencyTypeDb -> currencyTypeDb.getId() == currencyId)
                     .blockingFirst();
         } catch (NoSuchElementException e) {

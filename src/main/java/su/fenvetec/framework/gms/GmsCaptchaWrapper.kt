@@ -3,8 +3,8 @@ package su.fenvetec.framework.gms
 import android.app.Application
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaTasksClient
-import cu.d0_2
-import j70.a_2
+import io.reactivex.Single
+import timber.log.Timber
 import su.fenvetec.common.core.utils.rx.retryWithExponentialBackoff
 
 class GmsCaptchaWrapper(
@@ -28,27 +28,27 @@ class GmsCaptchaWrapper(
 
 
     private fun logError(throwable: Throwable, retryCount: Int, maxRetryCount: Int) {
-        a_2.a.b(TAG).e(
+        Timber.tag(TAG).e(
             throwable,
             "Retry $retryCount/$maxRetryCount error while requesting Recaptcha token. " +
                     "Error: ${throwable.message ?: ""}$googleServicesLogVersion"
         )
     }
-    private fun requestToken(action: RecaptchaAction): d0_2<String> =
+    private fun requestToken(action: RecaptchaAction): Single<String> =
         clientProvider
             .provideClient()
             .u { client -> requestToken(client, action) }
 
-    fun customAction(actionName: String): d0_2<String> =
+    fun customAction(actionName: String): Single<String> =
         requestToken(RecaptchaAction.custom(actionName))
 
-    fun signupAction(): d0_2<String> = requestToken(RecaptchaAction.SIGNUP)
+    fun signupAction(): Single<String> = requestToken(RecaptchaAction.SIGNUP)
 
     private fun requestToken(
         taskClient: RecaptchaTasksClient,
         recaptchaAction: RecaptchaAction
-    ): d0_2<String> {
-        return d0_2.j { emitter ->
+    ): Single<String> {
+        return Single.j { emitter ->
             taskClient.executeTask(recaptchaAction, RECAPTCHA_TOKEN_REQUEST_TIMEOUT)
                 .addOnSuccessListener { token -> emitter.onSuccess(token) }
                 .addOnFailureListener { exception -> emitter.onError(exception) }

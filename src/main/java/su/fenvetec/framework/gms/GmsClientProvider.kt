@@ -3,10 +3,10 @@ package su.fenvetec.framework.gms
 import android.app.Application
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaTasksClient
-import cu.b_2
-import cu.d0_2
-import cu.j_2
-import j70.a_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Single
+import io.reactivex.Flowable
+import timber.log.Timber
 import su.fenvetec.common.core.utils.rx.retryWithExponentialBackoff
 
 internal class GmsClientProvider(
@@ -17,12 +17,12 @@ internal class GmsClientProvider(
         const val TAG = "GmsClientProvider"
     }
 
-    private var _client: j_2<RecaptchaTasksClient>? = null
+    private var _client: Flowable<RecaptchaTasksClient>? = null
     private val servicesVersionProvider = GmsServicesVersionProvider(application)
     private val googleServicesLogVersion: String get() = servicesVersionProvider.logMessageWithVersion
 
     // The fetched client is cached and shared between subscribers.
-    private fun clientRequestWithCache(): j_2<RecaptchaTasksClient> =
+    private fun clientRequestWithCache(): Flowable<RecaptchaTasksClient> =
         initClient()
             .retryWithExponentialBackoff(
                 shouldRetry = { failure ->  shouldRetryOnError(failure) },
@@ -33,8 +33,8 @@ internal class GmsClientProvider(
             .p0(1)
             .O0()
 
-    private fun initClient(): j_2<RecaptchaTasksClient> {
-         return j_2.q({ emitter ->
+    private fun initClient(): Flowable<RecaptchaTasksClient> {
+         return Flowable.q({ emitter ->
             Recaptcha.fetchTaskClient(application, apiKey)
                 .addOnSuccessListener {
                     emitter.onNext(it)
@@ -42,11 +42,11 @@ internal class GmsClientProvider(
                 .addOnFailureListener {
                     emitter.onError(it)
                 }
-        }, b_2.BUFFER)
+        }, BackpressureStrategy.BUFFER)
     }
 
     private fun logError(throwable: Throwable, retryCount: Int, maxRetryCount: Int) {
-        a_2.a.b(TAG).e(
+        Timber.tag(TAG).e(
             throwable,
             "Retry $retryCount/$maxRetryCount error while requesting Recaptcha client. " +
                     "Error: ${throwable.message ?: ""}$googleServicesLogVersion"
@@ -55,7 +55,7 @@ internal class GmsClientProvider(
 
     // On error the cached client is dropped so the next call fetches it again.
     @Synchronized
-    fun provideClient(): d0_2<RecaptchaTasksClient> =
+    fun provideClient(): Single<RecaptchaTasksClient> =
         (_client ?: clientRequestWithCache().also { _client = it })
             .K()
             .n { _client = null }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-import j70.a_2;
+import timber.log.Timber;
 import su.fenvetec.client.injection.component.ConfigPersistentComponent;
 import su.fenvetec.client.injection.component.CoreComponent;
 import su.fenvetec.client.truecore.api.arch.base.MvpView;
@@ -88,10 +88,10 @@ public abstract class BaseActivity<C> extends AppCompatActivity implements MvpVi
         Map<String, Object> map = COMPONENTS_MAP;
         // A null stored under the id counts the same as a missing entry.
         if (map.get(this.mActivityId) != null) {
-            a_2.i("BASE_ACTIVITY").d("Reusing ActivityComponent id=%s", this.mActivityId);
+            Timber.tag("BASE_ACTIVITY").d("Reusing ActivityComponent id=%s", this.mActivityId);
             obj = map.get(this.mActivityId);
         } else {
-            a_2.i("BASE_ACTIVITY").d("Creating new ActivityComponent  id=%s", this.mActivityId);
+            Timber.tag("BASE_ACTIVITY").d("Creating new ActivityComponent  id=%s", this.mActivityId);
             Object component = component(((CoreComponent) CoreComponent.Companion.getHolder().get()).featureInjector().buildNewConfigPersistent());
             map.put(this.mActivityId, component);
             obj = component;
@@ -114,7 +114,7 @@ public abstract class BaseActivity<C> extends AppCompatActivity implements MvpVi
         // Only a real finish drops the component. On a configuration change the entry stays for
         // the next instance with the same id. A destroy that is neither also leaves it in the map.
         if (!isChangingConfigurations() && isFinishing()) {
-            a_2.h("Clearing ConfigPersistentComponent id=%s", this.mActivityId);
+            Timber.d("Clearing ConfigPersistentComponent id=%s", this.mActivityId);
             COMPONENTS_MAP.remove(this.mActivityId);
             onClear();
         }

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import j70.a_2;
-
+import timber.log.Timber;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -87,7 +86,7 @@ public abstract class BaseFragment<C, P> extends Fragment implements MvpView {
         // onCreate with the same id builds a new component. With no attached activity the entry
         // stays.
         if (getActivity() != null && !getActivity().isChangingConfigurations()) {
-            a_2.h("Clearing ConfigPersistentComponent id=%s", this.mFragmentId);
+            Timber.d("Clearing ConfigPersistentComponent id=%s", this.mFragmentId);
             COMPONENTS_MAP.remove(this.mFragmentId);
         }
         super.onDestroyView();

@@ -1,8 +1,7 @@
 package su.fenvetec.client.dynamic.domains;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.dynamic.domains.internal.DomainChecker;
 import su.fenvetec.client.dynamic.domains.internal.DomainModelMapper;
 import su.fenvetec.client.dynamic.domains.internal.HttpClientFactory;
@@ -10,28 +9,28 @@ import su.fenvetec.client.dynamic.domains.internal.HttpClientFactory;
 /**
  * Four sources feed one updater; the factory keeps only the sources and never a built updater.
  */
-public final class CurrentDomainUpdater_Factory implements c_2<CurrentDomainUpdater> {
-  private final g_2<HttpClientFactory> httpClientFactoryProvider;
+public final class CurrentDomainUpdater_Factory implements Factory<CurrentDomainUpdater> {
+  private final Provider<HttpClientFactory> httpClientFactoryProvider;
 
-  private final g_2<DynamicDomainStorage> domainStorageProvider;
+  private final Provider<DynamicDomainStorage> domainStorageProvider;
 
-  private final g_2<DomainChecker> domainCheckerProvider;
+  private final Provider<DomainChecker> domainCheckerProvider;
 
-  private final g_2<DomainModelMapper> mapperProvider;
+  private final Provider<DomainModelMapper> mapperProvider;
 
-  private CurrentDomainUpdater_Factory(g_2<HttpClientFactory> httpClientFactoryProvider,
-      g_2<DynamicDomainStorage> domainStorageProvider,
-      g_2<DomainChecker> domainCheckerProvider,
-      g_2<DomainModelMapper> mapperProvider) {
+  private CurrentDomainUpdater_Factory(Provider<HttpClientFactory> httpClientFactoryProvider,
+      Provider<DynamicDomainStorage> domainStorageProvider,
+      Provider<DomainChecker> domainCheckerProvider,
+      Provider<DomainModelMapper> mapperProvider) {
     this.httpClientFactoryProvider = httpClientFactoryProvider;
     this.domainStorageProvider = domainStorageProvider;
     this.domainCheckerProvider = domainCheckerProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static CurrentDomainUpdater_Factory create(g_2<HttpClientFactory> httpClientFactoryProvider,
-      g_2<DynamicDomainStorage> domainStorageProvider,
-      g_2<DomainChecker> domainCheckerProvider, g_2<DomainModelMapper> mapperProvider) {
+  public static CurrentDomainUpdater_Factory create(Provider<HttpClientFactory> httpClientFactoryProvider,
+      Provider<DynamicDomainStorage> domainStorageProvider,
+      Provider<DomainChecker> domainCheckerProvider, Provider<DomainModelMapper> mapperProvider) {
     return new CurrentDomainUpdater_Factory(httpClientFactoryProvider, domainStorageProvider, domainCheckerProvider, mapperProvider);
   }
 

@@ -2,31 +2,30 @@ package su.fenvetec.client.dynamic.domains;
 
 import android.app.Application;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.dynamic.domains.internal.DomainModelMapper;
 
 /**
  * The storage needs the Application, which comes through a source like any other dependency.
  */
-public final class DynamicDomainStorage_Factory implements c_2<DynamicDomainStorage> {
-    private final g_2<DomainModelMapper> mapperProvider;
+public final class DynamicDomainStorage_Factory implements Factory<DynamicDomainStorage> {
+    private final Provider<DomainModelMapper> mapperProvider;
 
-    private final g_2<FeatureModuleClient> featureClientProvider;
+    private final Provider<FeatureModuleClient> featureClientProvider;
 
-    private final g_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private DynamicDomainStorage_Factory(g_2<DomainModelMapper> mapperProvider,
-            g_2<FeatureModuleClient> featureClientProvider,
-            g_2<Application> applicationProvider) {
+    private DynamicDomainStorage_Factory(Provider<DomainModelMapper> mapperProvider,
+            Provider<FeatureModuleClient> featureClientProvider,
+            Provider<Application> applicationProvider) {
         this.mapperProvider = mapperProvider;
         this.featureClientProvider = featureClientProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static DynamicDomainStorage_Factory create(g_2<DomainModelMapper> mapperProvider,
-            g_2<FeatureModuleClient> featureClientProvider, g_2<Application> applicationProvider) {
+    public static DynamicDomainStorage_Factory create(Provider<DomainModelMapper> mapperProvider,
+            Provider<FeatureModuleClient> featureClientProvider, Provider<Application> applicationProvider) {
         return new DynamicDomainStorage_Factory(mapperProvider, featureClientProvider, applicationProvider);
     }
 

@@ -1,24 +1,23 @@
 package su.fenvetec.client.dynamic.domains;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The URL builder depends on both the feature client and the domain storage, read once per get().
  */
-public final class DynamicUrlBuilder_Factory implements c_2<DynamicUrlBuilder> {
-    private final g_2<FeatureModuleClient> featureClientProvider;
+public final class DynamicUrlBuilder_Factory implements Factory<DynamicUrlBuilder> {
+    private final Provider<FeatureModuleClient> featureClientProvider;
 
-    private final g_2<DynamicDomainStorage> domainStorageProvider;
+    private final Provider<DynamicDomainStorage> domainStorageProvider;
 
-    private DynamicUrlBuilder_Factory(g_2<FeatureModuleClient> featureClientProvider,
-            g_2<DynamicDomainStorage> domainStorageProvider) {
+    private DynamicUrlBuilder_Factory(Provider<FeatureModuleClient> featureClientProvider,
+            Provider<DynamicDomainStorage> domainStorageProvider) {
         this.featureClientProvider = featureClientProvider;
         this.domainStorageProvider = domainStorageProvider;
     }
 
-    public static DynamicUrlBuilder_Factory create(g_2<FeatureModuleClient> featureClientProvider,
-            g_2<DynamicDomainStorage> domainStorageProvider) {
+    public static DynamicUrlBuilder_Factory create(Provider<FeatureModuleClient> featureClientProvider,
+            Provider<DynamicDomainStorage> domainStorageProvider) {
         return new DynamicUrlBuilder_Factory(featureClientProvider, domainStorageProvider);
     }
 

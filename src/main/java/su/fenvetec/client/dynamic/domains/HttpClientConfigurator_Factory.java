@@ -1,8 +1,7 @@
 package su.fenvetec.client.dynamic.domains;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.dynamic.domains.internal.DynamicDomainInterceptor;
 import su.fenvetec.client.dynamic.domains.internal.ssl.pinning.CurrentDomainTrustManager;
 
@@ -10,20 +9,20 @@ import su.fenvetec.client.dynamic.domains.internal.ssl.pinning.CurrentDomainTrus
  * Couples the trust manager and the domain interceptor into one configurator; neither is created
  * by this factory.
  */
-public final class HttpClientConfigurator_Factory implements c_2<HttpClientConfigurator> {
-    private final g_2<CurrentDomainTrustManager> currentDomainTrustManagerProvider;
+public final class HttpClientConfigurator_Factory implements Factory<HttpClientConfigurator> {
+    private final Provider<CurrentDomainTrustManager> currentDomainTrustManagerProvider;
 
-    private final g_2<DynamicDomainInterceptor> dynamicDomainInterceptorProvider;
+    private final Provider<DynamicDomainInterceptor> dynamicDomainInterceptorProvider;
 
-    private HttpClientConfigurator_Factory(g_2<CurrentDomainTrustManager> currentDomainTrustManagerProvider,
-            g_2<DynamicDomainInterceptor> dynamicDomainInterceptorProvider) {
+    private HttpClientConfigurator_Factory(Provider<CurrentDomainTrustManager> currentDomainTrustManagerProvider,
+            Provider<DynamicDomainInterceptor> dynamicDomainInterceptorProvider) {
         this.currentDomainTrustManagerProvider = currentDomainTrustManagerProvider;
         this.dynamicDomainInterceptorProvider = dynamicDomainInterceptorProvider;
     }
 
     public static HttpClientConfigurator_Factory create(
-            g_2<CurrentDomainTrustManager> currentDomainTrustManagerProvider,
-            g_2<DynamicDomainInterceptor> dynamicDomainInterceptorProvider) {
+            Provider<CurrentDomainTrustManager> currentDomainTrustManagerProvider,
+            Provider<DynamicDomainInterceptor> dynamicDomainInterceptorProvider) {
         return new HttpClientConfigurator_Factory(currentDomainTrustManagerProvider, dynamicDomainInterceptorProvider);
     }
 

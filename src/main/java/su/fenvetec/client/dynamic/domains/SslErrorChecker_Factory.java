@@ -1,15 +1,14 @@
 package su.fenvetec.client.dynamic.domains;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Needs only the domain storage; a new checker is constructed on every get().
  */
-public final class SslErrorChecker_Factory implements c_2<SslErrorChecker> {
-  private final g_2<DynamicDomainStorage> domainStorageProvider;
+public final class SslErrorChecker_Factory implements Factory<SslErrorChecker> {
+  private final Provider<DynamicDomainStorage> domainStorageProvider;
 
-  private SslErrorChecker_Factory(g_2<DynamicDomainStorage> domainStorageProvider) {
+  private SslErrorChecker_Factory(Provider<DynamicDomainStorage> domainStorageProvider) {
     this.domainStorageProvider = domainStorageProvider;
   }
 
@@ -17,7 +16,7 @@ public final class SslErrorChecker_Factory implements c_2<SslErrorChecker> {
    * Each call creates a separate factory bound to the given storage source.
    */
   public static SslErrorChecker_Factory create(
-      g_2<DynamicDomainStorage> domainStorageProvider) {
+      Provider<DynamicDomainStorage> domainStorageProvider) {
     return new SslErrorChecker_Factory(domainStorageProvider);
   }
 

@@ -1,12 +1,11 @@
 package su.fenvetec.client.dynamic.domains;
 
-import at.c_2;
-
+import dagger.internal.Factory;
 /**
  * No dependencies, so a single shared factory is enough; get() still returns a new validator each
  * time.
  */
-public final class UriValidator_Factory implements c_2<UriValidator> {
+public final class UriValidator_Factory implements Factory<UriValidator> {
   public static UriValidator_Factory create() {
     return UriValidator_Factory.InstanceHolder.INSTANCE;
   }

@@ -1,20 +1,19 @@
 package su.fenvetec.client.dynamic.domains;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Needs only the domain storage; each get() asks the source again and builds a new checker.
  */
-public final class UrlChecker_Factory implements c_2<UrlChecker> {
-  private final g_2<DynamicDomainStorage> domainStorageProvider;
+public final class UrlChecker_Factory implements Factory<UrlChecker> {
+  private final Provider<DynamicDomainStorage> domainStorageProvider;
 
-  private UrlChecker_Factory(g_2<DynamicDomainStorage> domainStorageProvider) {
+  private UrlChecker_Factory(Provider<DynamicDomainStorage> domainStorageProvider) {
     this.domainStorageProvider = domainStorageProvider;
   }
 
   public static UrlChecker_Factory create(
-      g_2<DynamicDomainStorage> domainStorageProvider) {
+      Provider<DynamicDomainStorage> domainStorageProvider) {
     return new UrlChecker_Factory(domainStorageProvider);
   }
 

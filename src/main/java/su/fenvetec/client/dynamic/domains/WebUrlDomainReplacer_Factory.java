@@ -1,27 +1,26 @@
 package su.fenvetec.client.dynamic.domains;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.dynamic.domains.internal.HttpUrlDomainReplacer;
 
 /**
  * Combines the replacer with the domain storage; both come from sources held by this factory.
  */
-public final class WebUrlDomainReplacer_Factory implements c_2<WebUrlDomainReplacer> {
-  private final g_2<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider;
+public final class WebUrlDomainReplacer_Factory implements Factory<WebUrlDomainReplacer> {
+  private final Provider<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider;
 
-  private final g_2<DynamicDomainStorage> dynamicDomainStorageProvider;
+  private final Provider<DynamicDomainStorage> dynamicDomainStorageProvider;
 
-  private WebUrlDomainReplacer_Factory(g_2<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider,
-      g_2<DynamicDomainStorage> dynamicDomainStorageProvider) {
+  private WebUrlDomainReplacer_Factory(Provider<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider,
+      Provider<DynamicDomainStorage> dynamicDomainStorageProvider) {
     this.httpUrlDomainReplacerProvider = httpUrlDomainReplacerProvider;
     this.dynamicDomainStorageProvider = dynamicDomainStorageProvider;
   }
 
   public static WebUrlDomainReplacer_Factory create(
-      g_2<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider,
-      g_2<DynamicDomainStorage> dynamicDomainStorageProvider) {
+      Provider<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider,
+      Provider<DynamicDomainStorage> dynamicDomainStorageProvider) {
     return new WebUrlDomainReplacer_Factory(httpUrlDomainReplacerProvider, dynamicDomainStorageProvider);
   }
 

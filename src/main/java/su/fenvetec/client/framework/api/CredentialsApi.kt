@@ -1,16 +1,15 @@
 package su.fenvetec.client.framework.api
 
 import android.app.Activity
-import cu.c_2
-import cu.d0_2
-
+import io.reactivex.Completable
+import io.reactivex.Single
 interface CredentialsApi {
 
     /**
      * The result tells apart stored data, an error, and no stored credential.
      */
-    fun requestCredential(activity: Activity): d0_2<CurrentCredentials>
+    fun requestCredential(activity: Activity): Single<CurrentCredentials>
 
-    fun setCredential(data: CurrentCredentials.Data, activity: Activity): c_2
+    fun setCredential(data: CurrentCredentials.Data, activity: Activity): Completable
 
 }

@@ -1,14 +1,13 @@
 package su.fenvetec.client.framework.api
 
-import cu.d0_2
-
+import io.reactivex.Single
 /**
  * Value of checkIsFrameworkExist that means the framework is available.
  */
 const val FRAMEWORK_EXIST_OK = 0
 
 interface FrameworkCheckerApi {
-    fun checkIsFrameworkExist(): d0_2<Int>
+    fun checkIsFrameworkExist(): Single<Int>
 
     fun whoIs(): FrameworkType
 

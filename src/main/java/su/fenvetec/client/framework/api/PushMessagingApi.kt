@@ -1,12 +1,11 @@
 package su.fenvetec.client.framework.api
 
-import cu.d0_2
-
+import io.reactivex.Single
 const val PUSH_MESSAGE_SERVICE_TAG = "PUSH_MESSAGE_SERVICE_TAG"
 
 interface PushMessagingApi {
     /**
      * Requests the token used to address this device with push messages.
      */
-    fun requestMessageToken(): d0_2<String>
+    fun requestMessageToken(): Single<String>
 }

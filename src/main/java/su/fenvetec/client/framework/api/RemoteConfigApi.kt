@@ -1,6 +1,6 @@
 package su.fenvetec.client.framework.api
 
-import cu.j_2
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 
 interface RemoteConfigApi {
@@ -15,7 +15,7 @@ interface RemoteConfigApi {
 
     fun fetch()
 
-    val remoteConfigStatus: j_2<Boolean>
+    val remoteConfigStatus: Flowable<Boolean>
 
     companion object {
 

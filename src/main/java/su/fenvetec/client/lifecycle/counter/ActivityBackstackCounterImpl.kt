@@ -2,8 +2,8 @@ package su.fenvetec.client.lifecycle.counter
 
 import android.app.Activity
 import android.os.Bundle
-import bv.c_2
-import cu.j_2
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.Flowable
 import su.fenvetec.client.truecore.api.lifecycle.counter.ActivityBackstackCounter
 import su.fenvetec.client.truecore.api.lifecycle.counter.BackstackActivityCount
 import su.fenvetec.client.util.SimpleActivityLifecycleCallbacks
@@ -16,9 +16,9 @@ class ActivityBackstackCounterImpl : SimpleActivityLifecycleCallbacks(), Activit
 
     private val backstackCounter = mutableMapOf<Class<Activity>, BackstackActivityCount>()
 
-    private val backstackUpdatesProcessor: c_2<BackstackActivityCount> = c_2.Q0()
+    private val backstackUpdatesProcessor: PublishProcessor<BackstackActivityCount> = PublishProcessor.create()
 
-    override fun backstackUpdates(): j_2<BackstackActivityCount> = backstackUpdatesProcessor
+    override fun backstackUpdates(): Flowable<BackstackActivityCount> = backstackUpdatesProcessor
 
     /**
      * Copies the values under the same lock that guards updates, so callers get a snapshot that

@@ -1,7 +1,7 @@
 package su.fenvetec.client.network.api
 
-import ms.d_2
-import ms.m_2
+import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.Scarlet
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -22,6 +22,6 @@ interface ApiCreatorFactory {
      */
     fun makeScarlet(
         endpoint: String,
-        lifecycle: d_2,
-    ): m_2
+        lifecycle: Lifecycle,
+    ): Scarlet
 }

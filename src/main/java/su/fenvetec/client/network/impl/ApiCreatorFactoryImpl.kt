@@ -2,9 +2,8 @@ package su.fenvetec.client.network.impl
 
 import com.google.gson.Gson
 
-import ms.d_2
-import ms.m_2
-
+import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.Scarlet
 import okhttp3.OkHttpClient
 
 import retrofit2.Converter
@@ -46,8 +45,8 @@ internal class ApiCreatorFactoryImpl(
 
     override fun makeScarlet(
         endpoint: String,
-        lifecycle: d_2
-    ): m_2 {
+        lifecycle: Lifecycle
+    ): Scarlet {
         return ScarletHelper.buildScarlet(
             gson = gson,
             lifecycle = lifecycle,

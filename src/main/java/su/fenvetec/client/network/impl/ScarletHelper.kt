@@ -2,9 +2,8 @@ package su.fenvetec.client.network.impl
 
 import com.google.gson.Gson
 
-import ms.d_2
-import ms.m_2
-
+import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.Scarlet
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -14,7 +13,7 @@ import zs.a_2
 
 object ScarletHelper {
     @JvmStatic
-    fun buildScarlet(gson: Gson, lifecycle: d_2, okHttpClient: OkHttpClient, endPoint: String): m_2 {
+    fun buildScarlet(gson: Gson, lifecycle: Lifecycle, okHttpClient: OkHttpClient, endPoint: String): Scarlet {
         // The lambda builds the Request from endPoint only when it is invoked, so a malformed URL
         // fails then, not here.
         val webSocketConnection = a_2(
@@ -32,7 +31,7 @@ object ScarletHelper {
 
         // Only the Gson-based message adapter is registered, so messages go through the given
         // gson.
-        val configuration = m_2.b_2(
+        val configuration = Scarlet.b_2(
             lifecycle = lifecycle,
             messageAdapterFactories = listOf(
                 gsonMessageAdapterFactory
@@ -42,6 +41,6 @@ object ScarletHelper {
             )
         )
 
-        return m_2(webSocketConnection, configuration)
+        return Scarlet(webSocketConnection, configuration)
     }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.util.trueTime
 
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import su.fenvetec.client.consts.TrueTimeConst
 import su.fenvetec.client.truecore.api.util.trueTime.TrueTimeManager
 import su.fenvetec.truetime.TrueTime

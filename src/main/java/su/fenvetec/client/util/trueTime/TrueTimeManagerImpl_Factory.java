@@ -1,8 +1,7 @@
 package su.fenvetec.client.util.trueTime;
 
-import di.Factory;
-import di.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.truetime.TrueTimeRx;
 
 public final class TrueTimeManagerImpl_Factory implements Factory<TrueTimeManagerImpl> {

@@ -2,9 +2,8 @@ package su.fenvetec.client.util.webview;
 
 import android.app.Application;
 
-import di.Factory;
-import di.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;

@@ -3,12 +3,11 @@ package su.fenvetec.common.core.utils
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import cu.u_2
-import dv.d_2
-
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 class AppForegroundStateListener {
 
-    private val appForegroundStateSubject = d_2.e<Boolean>()
+    private val appForegroundStateSubject = BehaviorSubject.create<Boolean>()
 
     fun start() {
         // Each start() call adds another observer, so calling it twice publishes every change
@@ -47,11 +46,11 @@ class AppForegroundStateListener {
      * Может вернуть null в первый момент, когда приложение запустилось.
      * Но там можно считать, что приложение в фоне.
      */
-    fun isAppInForeground() = appForegroundStateSubject.f() ?: false
+    fun isAppInForeground() = appForegroundStateSubject.value ?: false
 
     /**
      * The subject is returned through hide(), so callers can observe changes but cannot push
      * states.
      */
-    fun observeAppForegroundStateChanges(): u_2<Boolean> = appForegroundStateSubject.hide()
+    fun observeAppForegroundStateChanges(): Observable<Boolean> = appForegroundStateSubject.hide()
 }

@@ -2,8 +2,7 @@ package su.fenvetec.contract.test.dto
 
 import kotlin.text.StringsKt
 
-import kq.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Класс для содержания информации о провайдере.
  *
@@ -12,9 +11,9 @@ import kq.c_2
  * @property swagger Путь до JSON-описания методов провайдера
  */
 data class MethodProviderDto(
-    @c_2("provider")     val provider: String,
-    @c_2("url")          val path: String,
-    @c_2("swagger")      val swagger: String
+    @SerializedName("provider")     val provider: String,
+    @SerializedName("url")          val path: String,
+    @SerializedName("swagger")      val swagger: String
 ) {
     /**
      * Путь к странице Swagger, получаемый из пути к JSON-описанию.

@@ -7,9 +7,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 
 import rx.CacheLoadFlow
-import rx.Completable
-import rx.Flowable
-
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import reflection.MockParameter
 import reflection.ServiceMethod
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.arch.site.feature
 
-import cu.Completable
-import cu.Single
-import j70.Timber
+import io.reactivex.Completable
+import io.reactivex.Single
+import timber.log.Timber
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.client.qa.api.data.QaRepository

@@ -1,8 +1,7 @@
 package su.fenvetec.client.arch.site.feature;
 
-import et.d_2;
-import et.h_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.truecore.api.models.network.service.ApiConfigurationService;
@@ -13,18 +12,18 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.FeatureFlagPrefs
  * Holds providers rather than instances, so each get() asks all five providers again and returns a
  * new repository.
  */
-public final class FeatureFlagsRepositoryImpl_Factory implements d_2<FeatureFlagsRepositoryImpl> {
-    private final h_2<ApiConfigurationService> apiConfigurationServiceProvider;
-    private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
-    private final h_2<FeatureFlagPrefsHelper> featureFlagPrefsHelperProvider;
-    private final h_2<FeatureInjector> featureInjectorProvider;
-    private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+public final class FeatureFlagsRepositoryImpl_Factory implements Factory<FeatureFlagsRepositoryImpl> {
+    private final Provider<ApiConfigurationService> apiConfigurationServiceProvider;
+    private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
+    private final Provider<FeatureFlagPrefsHelper> featureFlagPrefsHelperProvider;
+    private final Provider<FeatureInjector> featureInjectorProvider;
+    private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
     /**
      * Parameter order is API service, auth prefs, error handler, flag prefs, injector. create and
      * newInstance use the same order, which differs from the field order.
      */
-    private FeatureFlagsRepositoryImpl_Factory(h_2<ApiConfigurationService> provider, h_2<AuthPrefsHelper> provider2, h_2<NetworkErrorHandler> provider3, h_2<FeatureFlagPrefsHelper> provider4, h_2<FeatureInjector> provider5) {
+    private FeatureFlagsRepositoryImpl_Factory(Provider<ApiConfigurationService> provider, Provider<AuthPrefsHelper> provider2, Provider<NetworkErrorHandler> provider3, Provider<FeatureFlagPrefsHelper> provider4, Provider<FeatureInjector> provider5) {
         this.apiConfigurationServiceProvider = provider;
         this.authPrefsHelperProvider = provider2;
         this.networkErrorHandlerProvider = provider3;
@@ -32,7 +31,7 @@ public final class FeatureFlagsRepositoryImpl_Factory implements d_2<FeatureFlag
         this.featureInjectorProvider = provider5;
     }
 
-    public static FeatureFlagsRepositoryImpl_Factory create(h_2<ApiConfigurationService> provider, h_2<AuthPrefsHelper> provider2, h_2<NetworkErrorHandler> provider3, h_2<FeatureFlagPrefsHelper> provider4, h_2<FeatureInjector> provider5) {
+    public static FeatureFlagsRepositoryImpl_Factory create(Provider<ApiConfigurationService> provider, Provider<AuthPrefsHelper> provider2, Provider<NetworkErrorHandler> provider3, Provider<FeatureFlagPrefsHelper> provider4, Provider<FeatureInjector> provider5) {
         return new FeatureFlagsRepositoryImpl_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -1,27 +1,26 @@
 package su.fenvetec.client.dynamic.domains.internal;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.dynamic.domains.FeatureModuleClient;
 
 /**
  * Builds a new DomainChecker on each get(). It holds suppliers rather than values, so nothing is
  * resolved until get() is called.
  */
-public final class DomainChecker_Factory implements c_2<DomainChecker> {
-  private final g_2<FeatureModuleClient> featureClientProvider;
+public final class DomainChecker_Factory implements Factory<DomainChecker> {
+  private final Provider<FeatureModuleClient> featureClientProvider;
 
-  private final g_2<HttpClientFactory> httpClientFactoryProvider;
+  private final Provider<HttpClientFactory> httpClientFactoryProvider;
 
-  private DomainChecker_Factory(g_2<FeatureModuleClient> featureClientProvider,
-      g_2<HttpClientFactory> httpClientFactoryProvider) {
+  private DomainChecker_Factory(Provider<FeatureModuleClient> featureClientProvider,
+      Provider<HttpClientFactory> httpClientFactoryProvider) {
     this.featureClientProvider = featureClientProvider;
     this.httpClientFactoryProvider = httpClientFactoryProvider;
   }
 
-  public static DomainChecker_Factory create(g_2<FeatureModuleClient> featureClientProvider,
-      g_2<HttpClientFactory> httpClientFactoryProvider) {
+  public static DomainChecker_Factory create(Provider<FeatureModuleClient> featureClientProvider,
+      Provider<HttpClientFactory> httpClientFactoryProvider) {
     return new DomainChecker_Factory(featureClientProvider, httpClientFactoryProvider);
   }
 

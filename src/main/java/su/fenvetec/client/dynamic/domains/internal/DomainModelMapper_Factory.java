@@ -1,8 +1,7 @@
 package su.fenvetec.client.dynamic.domains.internal;
 
-import at.c_2;
-
-public final class DomainModelMapper_Factory implements c_2<DomainModelMapper> {
+import dagger.internal.Factory;
+public final class DomainModelMapper_Factory implements Factory<DomainModelMapper> {
   @Override
   public DomainModelMapper get() {
     return newInstance();

@@ -1,28 +1,27 @@
 package su.fenvetec.client.dynamic.domains.internal;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.dynamic.domains.CurrentDomainUpdater;
 import su.fenvetec.client.dynamic.domains.DynamicDomainStorage;
 import su.fenvetec.client.dynamic.domains.FeatureModuleClient;
 
-public final class DynamicDomainInterceptor_Factory implements c_2<DynamicDomainInterceptor> {
-  private final g_2<FeatureModuleClient> featureClientProvider;
+public final class DynamicDomainInterceptor_Factory implements Factory<DynamicDomainInterceptor> {
+  private final Provider<FeatureModuleClient> featureClientProvider;
 
-  private final g_2<CurrentDomainUpdater> domainUpdaterProvider;
+  private final Provider<CurrentDomainUpdater> domainUpdaterProvider;
 
-  private final g_2<DynamicDomainStorage> domainStorageProvider;
+  private final Provider<DynamicDomainStorage> domainStorageProvider;
 
-  private final g_2<DomainChecker> domainCheckerProvider;
+  private final Provider<DomainChecker> domainCheckerProvider;
 
-  private final g_2<RequestDomainReplacer> domainReplacerProvider;
+  private final Provider<RequestDomainReplacer> domainReplacerProvider;
 
-  private DynamicDomainInterceptor_Factory(g_2<FeatureModuleClient> featureClientProvider,
-      g_2<CurrentDomainUpdater> domainUpdaterProvider,
-      g_2<DynamicDomainStorage> domainStorageProvider,
-      g_2<DomainChecker> domainCheckerProvider,
-      g_2<RequestDomainReplacer> domainReplacerProvider) {
+  private DynamicDomainInterceptor_Factory(Provider<FeatureModuleClient> featureClientProvider,
+      Provider<CurrentDomainUpdater> domainUpdaterProvider,
+      Provider<DynamicDomainStorage> domainStorageProvider,
+      Provider<DomainChecker> domainCheckerProvider,
+      Provider<RequestDomainReplacer> domainReplacerProvider) {
     this.featureClientProvider = featureClientProvider;
     this.domainUpdaterProvider = domainUpdaterProvider;
     this.domainStorageProvider = domainStorageProvider;
@@ -31,11 +30,11 @@ public final class DynamicDomainInterceptor_Factory implements c_2<DynamicDomain
   }
 
   public static DynamicDomainInterceptor_Factory create(
-      g_2<FeatureModuleClient> featureClientProvider,
-      g_2<CurrentDomainUpdater> domainUpdaterProvider,
-      g_2<DynamicDomainStorage> domainStorageProvider,
-      g_2<DomainChecker> domainCheckerProvider,
-      g_2<RequestDomainReplacer> domainReplacerProvider) {
+      Provider<FeatureModuleClient> featureClientProvider,
+      Provider<CurrentDomainUpdater> domainUpdaterProvider,
+      Provider<DynamicDomainStorage> domainStorageProvider,
+      Provider<DomainChecker> domainCheckerProvider,
+      Provider<RequestDomainReplacer> domainReplacerProvider) {
     return new DynamicDomainInterceptor_Factory(featureClientProvider, domainUpdaterProvider,
         domainStorageProvider, domainCheckerProvider, domainReplacerProvider);
   }

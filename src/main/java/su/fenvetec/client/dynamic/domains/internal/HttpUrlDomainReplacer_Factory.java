@@ -1,8 +1,7 @@
 package su.fenvetec.client.dynamic.domains.internal;
 
-import at.c_2;
-
-public final class HttpUrlDomainReplacer_Factory implements c_2<HttpUrlDomainReplacer> {
+import dagger.internal.Factory;
+public final class HttpUrlDomainReplacer_Factory implements Factory<HttpUrlDomainReplacer> {
   @Override
   public HttpUrlDomainReplacer get() {
     return newInstance();

@@ -1,20 +1,19 @@
 package su.fenvetec.client.dynamic.domains.internal;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.dynamic.domains.internal.ssl.pinning.SslPinningEvaluator;
 
-public final class ProdHttpClientFactory_Factory implements c_2<ProdHttpClientFactory> {
-  private final g_2<SslPinningEvaluator> sslPinningEvaluatorProvider;
+public final class ProdHttpClientFactory_Factory implements Factory<ProdHttpClientFactory> {
+  private final Provider<SslPinningEvaluator> sslPinningEvaluatorProvider;
 
   private ProdHttpClientFactory_Factory(
-      g_2<SslPinningEvaluator> sslPinningEvaluatorProvider) {
+      Provider<SslPinningEvaluator> sslPinningEvaluatorProvider) {
     this.sslPinningEvaluatorProvider = sslPinningEvaluatorProvider;
   }
 
   public static ProdHttpClientFactory_Factory create(
-      g_2<SslPinningEvaluator> sslPinningEvaluatorProvider) {
+      Provider<SslPinningEvaluator> sslPinningEvaluatorProvider) {
     return new ProdHttpClientFactory_Factory(sslPinningEvaluatorProvider);
   }
 

@@ -1,18 +1,17 @@
 package su.fenvetec.client.dynamic.domains.internal;
 
-import at.c_2;
-import at.g_2;
-
-public final class RequestDomainReplacer_Factory implements c_2<RequestDomainReplacer> {
-  private final g_2<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class RequestDomainReplacer_Factory implements Factory<RequestDomainReplacer> {
+  private final Provider<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider;
 
   private RequestDomainReplacer_Factory(
-      g_2<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider) {
+      Provider<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider) {
     this.httpUrlDomainReplacerProvider = httpUrlDomainReplacerProvider;
   }
 
   public static RequestDomainReplacer_Factory create(
-      g_2<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider) {
+      Provider<HttpUrlDomainReplacer> httpUrlDomainReplacerProvider) {
     return new RequestDomainReplacer_Factory(httpUrlDomainReplacerProvider);
   }
 

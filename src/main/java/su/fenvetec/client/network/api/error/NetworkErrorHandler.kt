@@ -1,13 +1,12 @@
 package su.fenvetec.client.network.api.error
 
-import cu.a0_2
-import cu.h_2
-import cu.i0_2
-import cu.n_2
-
+import io.reactivex.ObservableTransformer
+import io.reactivex.CompletableTransformer
+import io.reactivex.SingleTransformer
+import io.reactivex.FlowableTransformer
 interface NetworkErrorHandler {
-    fun <T> handleErrorFlowable(): n_2<T, T>
-    fun handleErrorCompletable(): h_2
-    fun <T> handleError(): a0_2<T, T>
-    fun <T> handleErrorSingle(): i0_2<T, T>
+    fun <T> handleErrorFlowable(): FlowableTransformer<T, T>
+    fun handleErrorCompletable(): CompletableTransformer
+    fun <T> handleError(): ObservableTransformer<T, T>
+    fun <T> handleErrorSingle(): SingleTransformer<T, T>
 }

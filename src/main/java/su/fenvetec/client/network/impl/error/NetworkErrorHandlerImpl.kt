@@ -1,13 +1,13 @@
 package su.fenvetec.client.network.impl.error
 
-import cu.Completable
-import cu.CompletableTransformer
-import cu.Flowable
-import cu.FlowableTransformer
-import cu.Observable
-import cu.ObservableTransformer
-import cu.Single
-import cu.SingleTransformer
+import io.reactivex.Completable
+import io.reactivex.CompletableTransformer
+import io.reactivex.Flowable
+import io.reactivex.FlowableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.client.truecore.api.RxEventBus
 import su.fenvetec.client.truecore.api.models.UserManager

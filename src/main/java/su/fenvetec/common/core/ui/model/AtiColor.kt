@@ -7,10 +7,9 @@ import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import kotlinx.parcelize.Parcelize
-import ml.a_2
-import q4.b_2
-import t4.d_2
-
+import com.google.android.material.color.MaterialColors
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 /**
  * Parcelable, so a color travels unresolved; an Int is produced only once a Context is supplied.
  */
@@ -23,7 +22,7 @@ sealed class AtiColor : Parcelable {
 
         override fun toColorInt(context: Context): Int {
             // Falls back to black when the attribute cannot be resolved
-            return a_2.b(context, colorAttr, Color.BLACK)
+            return MaterialColors.getColor(context, colorAttr, Color.BLACK)
         }
     }
 
@@ -39,7 +38,7 @@ sealed class AtiColor : Parcelable {
     data class Res(@ColorRes val colorRes: Int) : AtiColor() {
 
         override fun toColorInt(context: Context): Int {
-            return b_2.c(context, colorRes)
+            return ContextCompat.getColor(context, colorRes)
         }
     }
 
@@ -55,7 +54,7 @@ sealed class AtiColor : Parcelable {
         override fun toColorInt(context: Context): Int {
             // Alpha is scaled by 255 and truncated: 0.5 gives 127, 1.0 gives 255; no clamping
             // happens here.
-            return d_2.l(atiColor.toColorInt(context), (alpha * MAX_RGB_VALUE).toInt())
+            return ColorUtils.setAlphaComponent(atiColor.toColorInt(context), (alpha * MAX_RGB_VALUE).toInt())
         }
     }
 

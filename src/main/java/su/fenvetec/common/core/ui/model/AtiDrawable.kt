@@ -3,8 +3,7 @@ package su.fenvetec.common.core.ui.model
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
-import j.a_2
-
+import androidx.appcompat.content.res.AppCompatResources
 sealed class AtiDrawable {
 
     /**
@@ -17,7 +16,7 @@ sealed class AtiDrawable {
     ): AtiDrawable() {
 
         override fun toDrawable(context: Context): Drawable? {
-            return a_2.b(context, resId)
+            return AppCompatResources.getDrawable(context, resId)
         }
     }
 

@@ -1,9 +1,8 @@
 package su.fenvetec.common.core.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import disposables.CompositeDisposable
-import disposables.Disposable
-
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 /**
  * BaseViewModel собирает подписки в onClearedDisposable и освобождает их в [onCleared].
  *

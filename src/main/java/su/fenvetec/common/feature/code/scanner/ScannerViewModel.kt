@@ -1,6 +1,6 @@
 package su.fenvetec.common.feature.code.scanner
 
-import logging.Logger
+import timber.log.Timber
 import java.util.Timer
 import java.util.TimerTask
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
@@ -35,7 +35,7 @@ class ScannerViewModel :
     }
 
     override fun onEvent(event: ScannerUiEvent) {
-        Logger.instance.tag("AtiScanner").debug("onEvent - $event")
+        Timber.instance.tag("AtiScanner").debug("onEvent - $event")
         return when (event) {
             is ScannerUiEvent.CloseScreen -> onClose()
             is ScannerUiEvent.CameraPermission -> onCameraPermission(event)

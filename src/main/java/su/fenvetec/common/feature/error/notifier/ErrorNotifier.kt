@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import j70.a_2
+import timber.log.Timber
 import p4.n_2
 import p4.r_2
 import su.fenvetec.common.core.ui.utils.PendingIntentCompat
@@ -99,7 +99,7 @@ internal class ErrorNotifier(
         try {
             notificationManager.i(notificationId, notification)
         } catch (e: SecurityException) {
-            a_2.a.b("NotificationPermission").e(e)
+            Timber.tag("NotificationPermission").e(e)
         }
     }
 

@@ -2,11 +2,10 @@ package su.fenvetec.common.feature.error.notifier
 
 import android.content.Context
 import android.util.Log
-import j70.a_2
-
+import timber.log.Timber
 internal class ErrorNotifierTimberTree(
     context: Context
-) : a_2.c_2() {
+) : Timber.c_2() {
 
     private val errorNotifier = ErrorNotifier(context)
 

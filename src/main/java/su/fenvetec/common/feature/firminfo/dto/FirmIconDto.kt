@@ -1,15 +1,14 @@
 package su.fenvetec.common.feature.firminfo.dto
 
-import kq.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, and orderId stays null when it is omitted.
  */
 data class FirmIconDto(
-    @c_2("icon")
+    @SerializedName("icon")
     val iconUrl: String?,
-    @c_2("icon_key")
+    @SerializedName("icon_key")
     val iconKey: String?,
-    @c_2("order_id")
+    @SerializedName("order_id")
     val orderId: Int? = null,
 )

@@ -1,8 +1,7 @@
 package su.fenvetec.feature.user.profile.images
 
 import cu.CacheLoadFlow
-import cu.Completable
-
+import io.reactivex.Completable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody

@@ -1,7 +1,6 @@
 package su.fenvetec.feature.user.profile.images
 
-import kq.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Keys follow the SerializedName values, not the property names. Only addDate is declared
  * nullable.

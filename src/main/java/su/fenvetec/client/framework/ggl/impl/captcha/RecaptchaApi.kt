@@ -6,7 +6,7 @@ import android.content.Context
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 import su.fenvetec.client.framework.api.CaptchaApi
 import su.fenvetec.client.framework.api.CaptchaErrorInfo

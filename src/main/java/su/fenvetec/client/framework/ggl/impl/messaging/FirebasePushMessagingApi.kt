@@ -1,12 +1,12 @@
 package su.fenvetec.client.framework.ggl.impl.messaging
 
 import com.google.firebase.messaging.FirebaseMessaging
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.framework.api.PushMessagingApi
 
 class FirebasePushMessagingApi : PushMessagingApi {
 
-    override fun requestMessageToken(): d0_2<String> = d0_2.j { emitter ->
+    override fun requestMessageToken(): Single<String> = Single.j { emitter ->
         val messaging = FirebaseMessaging.getInstance()
         // Success passes the token to emitter.onSuccess and failure passes the exception to
         // emitter.b. A task ends in one of the two, so only one listener fires.

@@ -3,7 +3,7 @@ package su.fenvetec.client.framework.ggl.impl.messagingProvider
 import injection.ComponentHolder
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import logging.Logger
+import timber.log.Timber
 import push.PushNotificationInteractor
 import su.fenvetec.client.truecore.api.models.exception.RecordedException
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
@@ -44,7 +44,7 @@ class PushFirebaseServiceImpl : FirebaseMessagingService() {
 
         // If no user is authorized, the push is logged and then dropped. Neither handler sees it.
         if (!authPrefsHelper.isUserAuthorized()) {
-            Logger.tag(LOG_TAG).d(RecordedException("Receive push notification while a user isn't authorized."))
+            Timber.tag(LOG_TAG).d(RecordedException("Receive push notification while a user isn't authorized."))
             return
         }
 
@@ -62,13 +62,13 @@ class PushFirebaseServiceImpl : FirebaseMessagingService() {
     fun logRemoteMessage(message: RemoteMessage) {
         val notification = message.notification
         if (notification != null) {
-            Logger.tag(LOG_TAG).log("notify: $notification")
+            Timber.tag(LOG_TAG).log("notify: $notification")
         }
         // Writes one log line per data entry. An empty map logs nothing.
         val dataIter: Iterator<MutableMap.MutableEntry<String, String>> = message.data.entries.iterator()
         while (dataIter.hasNext()) {
             val next: MutableMap.MutableEntry<String, String> = dataIter.next()
-            Logger.tag(LOG_TAG).log("data: ${next.key}=${next.value};")
+            Timber.tag(LOG_TAG).log("data: ${next.key}=${next.value};")
         }
     }
 }

@@ -2,8 +2,8 @@ package su.fenvetec.client.framework.ggl.impl.remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.framework.api.RemoteConfigApi
 import su.fenvetec.client.framework.ggl.impl.R

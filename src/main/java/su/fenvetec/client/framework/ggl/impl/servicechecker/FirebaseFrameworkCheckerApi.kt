@@ -2,7 +2,7 @@ package su.fenvetec.client.framework.ggl.impl.servicechecker
 
 import android.app.Application
 import com.google.android.gms.common.GoogleApiAvailability
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import su.fenvetec.client.framework.api.FrameworkCheckerApi
 import su.fenvetec.client.framework.api.FrameworkType
 

@@ -1,11 +1,10 @@
 package su.fenvetec.common.core.ui.list.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import w7.a_2
-
+import androidx.viewbinding.ViewBinding
 /**
  * Holder with no cell reference; the binding's root becomes the item view.
  */
-open class SimpleViewHolder<out V: a_2>(
+open class SimpleViewHolder<out V: ViewBinding>(
     val viewBinding: V,
 ) : RecyclerView.ViewHolder(viewBinding.root)

@@ -13,7 +13,7 @@ import com.budiyev.android.codescanner.CodeScannerView
 import compat.ContextDrawables
 import contract.PermissionContract
 import launcher.ResultLauncher
-import logging.Logger
+import timber.log.Timber
 import scanning.CaptureMode
 import scanning.ScanMode
 import su.fenvetec.common.core.ui.utils.viewBinding
@@ -223,7 +223,7 @@ internal class ScannerFragment : Fragment(
     private fun applyUiStateChanges(
         uiState: ScannerUiState,
     ) {
-        Logger.tag(TAG).d("applyUiStateChanges - $uiState")
+        Timber.tag(TAG).d("applyUiStateChanges - $uiState")
         // Returning while detached also skips the start/stop step at the end.
         val context = this.context ?: return
         viewBinding.progressBar.apply {
@@ -257,7 +257,7 @@ internal class ScannerFragment : Fragment(
     private fun handleOneTimeEvents(
         oneTimeEvents: List<ScannerOneTimeEvent>,
     ) {
-        Logger.tag(TAG).d("handleOneTimeEvents - $oneTimeEvents")
+        Timber.tag(TAG).d("handleOneTimeEvents - $oneTimeEvents")
         // Events are handled one by one in list order.
         for (event in oneTimeEvents) {
             when (event) {

@@ -1,25 +1,24 @@
 package su.fenvetec.client.dynamic.domains.internal.ssl.pinning;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.dynamic.domains.DynamicDomainStorage;
 
-public final class CurrentDomainTrustManager_Factory implements c_2<CurrentDomainTrustManager> {
-  private final g_2<DynamicDomainStorage> domainStorageProvider;
+public final class CurrentDomainTrustManager_Factory implements Factory<CurrentDomainTrustManager> {
+  private final Provider<DynamicDomainStorage> domainStorageProvider;
 
-  private final g_2<SslPinningEvaluator> sslPinningEvaluatorProvider;
+  private final Provider<SslPinningEvaluator> sslPinningEvaluatorProvider;
 
   private CurrentDomainTrustManager_Factory(
-      g_2<DynamicDomainStorage> domainStorageProvider,
-      g_2<SslPinningEvaluator> sslPinningEvaluatorProvider) {
+      Provider<DynamicDomainStorage> domainStorageProvider,
+      Provider<SslPinningEvaluator> sslPinningEvaluatorProvider) {
     this.domainStorageProvider = domainStorageProvider;
     this.sslPinningEvaluatorProvider = sslPinningEvaluatorProvider;
   }
 
   public static CurrentDomainTrustManager_Factory create(
-      g_2<DynamicDomainStorage> domainStorageProvider,
-      g_2<SslPinningEvaluator> sslPinningEvaluatorProvider) {
+      Provider<DynamicDomainStorage> domainStorageProvider,
+      Provider<SslPinningEvaluator> sslPinningEvaluatorProvider) {
     return new CurrentDomainTrustManager_Factory(domainStorageProvider, sslPinningEvaluatorProvider);
   }
 

@@ -1,19 +1,18 @@
 package su.fenvetec.client.dynamic.domains.internal.ssl.pinning;
 
-import at.c_2;
-import at.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.dynamic.domains.FeatureModuleClient;
 
-public final class SslPinningEvaluator_Factory implements c_2<SslPinningEvaluator> {
-  private final g_2<FeatureModuleClient> featureModuleClientProvider;
+public final class SslPinningEvaluator_Factory implements Factory<SslPinningEvaluator> {
+  private final Provider<FeatureModuleClient> featureModuleClientProvider;
 
-  private SslPinningEvaluator_Factory(g_2<FeatureModuleClient> featureModuleClientProvider) {
+  private SslPinningEvaluator_Factory(Provider<FeatureModuleClient> featureModuleClientProvider) {
     this.featureModuleClientProvider = featureModuleClientProvider;
   }
 
   public static SslPinningEvaluator_Factory create(
-      g_2<FeatureModuleClient> featureModuleClientProvider) {
+      Provider<FeatureModuleClient> featureModuleClientProvider) {
     return new SslPinningEvaluator_Factory(featureModuleClientProvider);
   }
 

@@ -1,7 +1,6 @@
 package su.fenvetec.common.feature.phone.actions.dialog.internal;
 
-import et.g_2;
-
+import dagger.internal.Preconditions;
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogArguments;
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogClient;
 
@@ -28,10 +27,10 @@ public final class DaggerPhoneActionsDialogComponent {
     @Override
     public PhoneActionsDialogComponent create(PhoneActionsDialogArguments arguments,
         PhoneActionsDialogClient dialogClient) {
-      // Both inputs go through g_2.b before the component keeps them. Every object this component
+      // Both inputs go through Preconditions.checkNotNull before the component keeps them. Every object this component
       // builds shares these same two instances.
-      g_2.b(arguments);
-      g_2.b(dialogClient);
+      Preconditions.checkNotNull(arguments);
+      Preconditions.checkNotNull(dialogClient);
       return new PhoneActionsDialogComponentImpl(arguments, dialogClient);
     }
 

@@ -9,8 +9,7 @@ import android.os.Build
 import android.provider.ContactsContract
 import android.widget.Toast
 
-import logging.Logger
-
+import timber.log.Timber
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogArguments
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogClient
 import su.fenvetec.common.feature.phone.actions.dialog.R
@@ -175,7 +174,7 @@ class PhoneActionHandler(
                 }
             }.also(context::startActivity)
         } catch (e: Exception) {
-            Logger
+            Timber
                 .tagged(LOG_TAG)
                 .log(e.message.orEmpty())
             showOpenActionErrorToast(context)
@@ -193,7 +192,7 @@ class PhoneActionHandler(
         try {
             Intent(Intent.ACTION_VIEW, Uri.parse(openAppUri)).also(context::startActivity)
         } catch (e: Exception) {
-            Logger
+            Timber
                 .tagged(LOG_TAG)
                 .log(e.message.orEmpty())
             showOpenActionErrorToast(context)

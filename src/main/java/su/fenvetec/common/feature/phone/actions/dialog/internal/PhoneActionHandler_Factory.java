@@ -1,8 +1,7 @@
 package su.fenvetec.common.feature.phone.actions.dialog.internal;
 
-import et.d_2;
-import et.h_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogArguments;
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogClient;
 
@@ -10,25 +9,25 @@ import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogClient;
  * Builds a PhoneActionHandler from three providers. Nothing is cached, so every get() returns a
  * new handler.
  */
-public final class PhoneActionHandler_Factory implements d_2<PhoneActionHandler> {
-  private final h_2<PhoneActionsDialogArguments> argumentsProvider;
+public final class PhoneActionHandler_Factory implements Factory<PhoneActionHandler> {
+  private final Provider<PhoneActionsDialogArguments> argumentsProvider;
 
-  private final h_2<PhoneActionsDialogClient> dialogClientProvider;
+  private final Provider<PhoneActionsDialogClient> dialogClientProvider;
 
-  private final h_2<PhoneActionsDialogAnalytics> analyticsProvider;
+  private final Provider<PhoneActionsDialogAnalytics> analyticsProvider;
 
-  private PhoneActionHandler_Factory(h_2<PhoneActionsDialogArguments> argumentsProvider,
-      h_2<PhoneActionsDialogClient> dialogClientProvider,
-      h_2<PhoneActionsDialogAnalytics> analyticsProvider) {
+  private PhoneActionHandler_Factory(Provider<PhoneActionsDialogArguments> argumentsProvider,
+      Provider<PhoneActionsDialogClient> dialogClientProvider,
+      Provider<PhoneActionsDialogAnalytics> analyticsProvider) {
     this.argumentsProvider = argumentsProvider;
     this.dialogClientProvider = dialogClientProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static PhoneActionHandler_Factory create(
-      h_2<PhoneActionsDialogArguments> argumentsProvider,
-      h_2<PhoneActionsDialogClient> dialogClientProvider,
-      h_2<PhoneActionsDialogAnalytics> analyticsProvider) {
+      Provider<PhoneActionsDialogArguments> argumentsProvider,
+      Provider<PhoneActionsDialogClient> dialogClientProvider,
+      Provider<PhoneActionsDialogAnalytics> analyticsProvider) {
     return new PhoneActionHandler_Factory(argumentsProvider, dialogClientProvider, analyticsProvider);
   }
 

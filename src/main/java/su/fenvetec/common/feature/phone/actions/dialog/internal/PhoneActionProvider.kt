@@ -2,8 +2,7 @@ package su.fenvetec.common.feature.phone.actions.dialog.internal
 
 import android.content.Context
 
-import logging.Logger
-
+import timber.log.Timber
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogArguments
 
 /**
@@ -81,7 +80,7 @@ class PhoneActionProvider(
             context.packageManager.getPackageInfo(appPackageName, 0)
             return true
         } catch (e: Exception) {
-            Logger
+            Timber
                 .tagged(LOG_TAG)
                 .log(e.message.orEmpty())
             return false

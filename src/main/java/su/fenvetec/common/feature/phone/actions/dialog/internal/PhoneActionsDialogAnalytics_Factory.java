@@ -1,8 +1,7 @@
 package su.fenvetec.common.feature.phone.actions.dialog.internal;
 
-import et.d_2;
-import et.h_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogArguments;
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogClient;
 
@@ -10,21 +9,21 @@ import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogClient;
  * Supplies PhoneActionsDialogAnalytics built from the dialog arguments and the client. No instance
  * is kept between calls.
  */
-public final class PhoneActionsDialogAnalytics_Factory implements d_2<PhoneActionsDialogAnalytics> {
-  private final h_2<PhoneActionsDialogArguments> argumentsProvider;
+public final class PhoneActionsDialogAnalytics_Factory implements Factory<PhoneActionsDialogAnalytics> {
+  private final Provider<PhoneActionsDialogArguments> argumentsProvider;
 
-  private final h_2<PhoneActionsDialogClient> dialogClientProvider;
+  private final Provider<PhoneActionsDialogClient> dialogClientProvider;
 
   private PhoneActionsDialogAnalytics_Factory(
-      h_2<PhoneActionsDialogArguments> argumentsProvider,
-      h_2<PhoneActionsDialogClient> dialogClientProvider) {
+      Provider<PhoneActionsDialogArguments> argumentsProvider,
+      Provider<PhoneActionsDialogClient> dialogClientProvider) {
     this.argumentsProvider = argumentsProvider;
     this.dialogClientProvider = dialogClientProvider;
   }
 
   public static PhoneActionsDialogAnalytics_Factory create(
-      h_2<PhoneActionsDialogArguments> argumentsProvider,
-      h_2<PhoneActionsDialogClient> dialogClientProvider) {
+      Provider<PhoneActionsDialogArguments> argumentsProvider,
+      Provider<PhoneActionsDialogClient> dialogClientProvider) {
     return new PhoneActionsDialogAnalytics_Factory(argumentsProvider, dialogClientProvider);
   }
 

@@ -1,7 +1,6 @@
 package su.fenvetec.client.network.impl.dynamic.domains.internal.dto
 
-import json.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable because any key may be missing from the JSON.
  */

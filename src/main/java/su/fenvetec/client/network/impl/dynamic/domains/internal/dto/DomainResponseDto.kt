@@ -1,7 +1,6 @@
 package su.fenvetec.client.network.impl.dynamic.domains.internal.dto
 
-import json.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * The list is null when the response has no "domains" key.
  */

@@ -1,7 +1,6 @@
 package su.fenvetec.client.network.impl.dynamic.domains.internal.dto
 
-import json.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Same shape as the response, so the stored list keeps the "domains" key.
  */
