@@ -3,6 +3,7 @@ package su.fenvetec.common.core.files.utils
 import android.content.ContentResolver
 import java.io.IOException
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.source
@@ -22,7 +23,7 @@ internal class FileInfoRequestBody(
 	override fun contentLength(): Long = fileCommonData.size
 
 	override fun contentType(): MediaType? =
-		fileCommonData.mimeType?.let(MediaType.Companion::parse)
+		fileCommonData.mimeType?.toMediaTypeOrNull()
 
 	override fun writeTo(sink: BufferedSink) {
 		val uri = fileCommonData.uri

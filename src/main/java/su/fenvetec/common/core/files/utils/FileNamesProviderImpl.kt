@@ -20,7 +20,7 @@ internal class FileNamesProviderImpl(
 		appDirType: AppDirType,
 		fileName: String
 	): String =
-		fileName.shortenFileName()
+		shortenFileName(fileName)
 
 	override fun mapToPublicStorageFileName(fileName: String, fileId: String): String =
 		publicStorageFileNameMapper.mapToPublicStorageFileName(fileName, fileId)

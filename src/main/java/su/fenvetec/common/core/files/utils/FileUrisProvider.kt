@@ -9,7 +9,7 @@ import su.fenvetec.common.core.files.utils.model.PublicStorageType
  * Creates content URIs for files in app directories and public storage, and checks where a URI
  * points.
  */
-internal interface FileUrisProvider {
+interface FileUrisProvider {
 	fun createAppDirFileUri(appDirType: AppDirType, fileName: String): Uri
 	fun createFileUri(file: File): Uri
 	fun createPublicStorageFileUri(storageType: PublicStorageType, fileName: String): Uri

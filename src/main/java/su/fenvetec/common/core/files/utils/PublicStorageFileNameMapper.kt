@@ -9,7 +9,7 @@ internal class PublicStorageFileNameMapper(private val appInstallationId: String
 	 * "report_<code>.pdf", so different ids don't clash.
 	 */
 	fun mapToPublicStorageFileName(fileName: String, fileId: String): String {
-		val shortenedFileName = fileName.shortenFileName()
+		val shortenedFileName = shortenFileName(fileName)
 		val distinctivePart = prepareDistinctivePart(fileId)
 		val fileNameLengthWithoutExtension =
 			shortenedFileName.getFileNameLengthWithoutExtension()

@@ -14,7 +14,7 @@ interface PublicStorageFilesRepository {
     /**
      * Reads information about file specified by name and storage type.
      */
-    fun findFileByName(storageType: PublicStorageType, fileName: String): FileOpResult<FileInfo?>
+    fun findFileByName(storageType: PublicStorageType, fileName: String): FileOpResult<FileInfo>
 
     /**
      * Checks if specified file in public storage can be read.

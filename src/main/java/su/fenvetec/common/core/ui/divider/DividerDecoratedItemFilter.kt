@@ -7,5 +7,5 @@ fun interface DividerDecoratedItemFilter {
      * Return false to skip the divider for this item; called for every visible child on each draw
      * pass.
      */
-    fun shouldDrawDividerForViewHolder(viewHolder: RecyclerView.e0): Boolean
+    fun shouldDrawDividerForViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean
 }

@@ -18,7 +18,7 @@ class HorizontalDividerItemDecoration(
     private val dividerConfig: HorizontalDividerConfig = HorizontalDividerConfig.defaultConfig(),
     private val decoratedItemFilter: DividerDecoratedItemFilter =
         DividerDecoratedItemFilter { true }
-) : RecyclerView.p() {
+) : RecyclerView.ItemDecoration() {
 
     // Colour and sizes are resolved once here, so later theme or density changes need a new
     // decoration instance.
@@ -42,7 +42,7 @@ class HorizontalDividerItemDecoration(
         isAntiAlias = true
     }
 
-    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.a0) {
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Saved and restored so the padding clip does not leak into later drawing on this canvas.
         canvas.save()
 
@@ -65,10 +65,10 @@ class HorizontalDividerItemDecoration(
 
         for (i in 0 until parent.childCount) {
             val childView: View = parent.getChildAt(i)
-            val viewHolder = parent.p0(childView)
+            val viewHolder = parent.getChildViewHolder(childView)
 
             if (decoratedItemFilter.shouldDrawDividerForViewHolder(viewHolder!!)) {
-                parent.r0(childView, childViewBounds)
+                parent.getDecoratedBoundsWithMargins(childView, childViewBounds)
                 // translationY keeps dividers attached to items during animations, e.g. bounds
                 // bottom 200 and translationY 3.6 give 204; a 2 px divider then spans 202 to 204.
                 val bottom = childViewBounds.bottom + round(childView.translationY)

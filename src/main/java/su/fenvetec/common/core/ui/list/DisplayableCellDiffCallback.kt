@@ -1,6 +1,6 @@
 package su.fenvetec.common.core.ui.list
 
-import androidx.recyclerview.widget.j
+import androidx.recyclerview.widget.DiffUtil
 
 import su.fenvetec.common.core.ui.list.cell.DisplayableCell
 
@@ -8,7 +8,7 @@ import su.fenvetec.common.core.ui.list.cell.DisplayableCell
  * Every comparison is delegated to the old cell, so each DisplayableCell type defines its own
  * identity, content equality and payload.
  */
-internal object DisplayableCellDiffCallback : j.f<DisplayableCell>() {
+internal object DisplayableCellDiffCallback : DiffUtil.ItemCallback<DisplayableCell>() {
 
     override fun areItemsTheSame(oldCell: DisplayableCell, newCell: DisplayableCell): Boolean {
         return oldCell.areCellsTheSame(newCell)

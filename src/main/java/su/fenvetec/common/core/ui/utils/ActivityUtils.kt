@@ -43,7 +43,7 @@ inline fun <reified VM : ViewModel> ComponentActivity.lazyViewModel(
     noinline viewModelCreator: (SavedStateHandle) -> VM,
 ): Lazy<VM> = viewModels(
     factoryProducer = {
-        ViewModelCreator(this, viewModelCreator = viewModelCreator)
+        ViewModelCreator(this, creator = viewModelCreator)
     }
 )
 
@@ -52,7 +52,7 @@ inline fun <reified VM : ViewModel> FragmentActivity.lazyViewModel(
     noinline viewModelCreator: (SavedStateHandle) -> VM,
 ): Lazy<VM> = viewModels(
     factoryProducer = {
-        ViewModelCreator(this, viewModelCreator = viewModelCreator)
+        ViewModelCreator(this, creator = viewModelCreator)
     }
 )
 

@@ -3,11 +3,10 @@ package su.fenvetec.common.core.ui.utils
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import hv.PairFactory
-import q4.IntentValues
-import z4.BundleHelper
-import z4.BundleValues
 
+import androidx.core.content.IntentCompat
+import androidx.core.os.bundleOf
+import androidx.core.os.BundleCompat
 /**
  * Throws IllegalArgumentException when the key is absent or its value reads back as null.
  */
@@ -37,15 +36,15 @@ inline fun <reified T : Parcelable> Bundle.putArgs(
 
 inline fun <reified T : Parcelable> T.toBundle(
     key: String = makeArgsDefaultKey<T>()
-): Bundle = BundleHelper.fromPair(PairFactory.with(key, this))
+): Bundle = bundleOf(key to this)
 
 inline fun <reified T : Parcelable> Bundle.getArgsByTypeOrNull(
     key: String = makeArgsDefaultKey<T>()
-): T? = BundleValues.getValue(this, key, T::class.java)
+): T? = BundleCompat.getParcelable(this, key, T::class.java)
 
 inline fun <reified T : Parcelable> Intent.getArgsByTypeOrNull(
     key: String = makeArgsDefaultKey<T>()
-): T? = IntentValues.getValue(this, key, T::class.java)
+): T? = IntentCompat.getParcelableExtra(this, key, T::class.java)
 
 inline fun <reified T : Parcelable> Intent.putArgs(
     value: T,

@@ -20,8 +20,7 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.widget.Toolbar
 import su.fenvetec.common.core.ui.model.AtiDrawable
 import su.fenvetec.common.core.ui.model.AtiMessage
-import wv.TriConsumer
-
+import kotlin.jvm.functions.Function3
 /**
  * Retrieve the activity of which this view is running inside
  */
@@ -98,7 +97,7 @@ fun Drawable.setColorTint(
  * Set new OnItemSelectedListener on Spinner to be called when an item
  * in this view has been selected.
  */
-fun Spinner.setOnItemSelected(listener: TriConsumer<in View?, in Int, in Long, Unit>) {
+fun Spinner.setOnItemSelected(listener: Function3<in View?, in Int, in Long, Unit>) {
     onItemSelectedListener = object : OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             listener.invoke(view, position, id)

@@ -14,7 +14,7 @@ import kotlin.concurrent.schedule
  * State lives in the instance, so the same transformer must be reused across apply calls for
  * caching and request sharing to work.
  */
-internal class CacheWithTimeoutTransformer<T>(
+internal class CacheWithTimeoutTransformer<T : Any>(
     private val tag: String,
     private val cacheValidityTimeMs: Long
 ) : SingleTransformer<T, T> {

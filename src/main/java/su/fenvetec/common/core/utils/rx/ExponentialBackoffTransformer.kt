@@ -7,8 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.pow
-import reactive.streams.Publisher
-
+import org.reactivestreams.Publisher
 internal class ExponentialBackoffTransformer<U>(
     private val maxRetryCount: Int = DEFAULT_MAX_RETRY_COUNT,
     private val shouldRetryOnErrorType: (Throwable) -> Boolean = { true },

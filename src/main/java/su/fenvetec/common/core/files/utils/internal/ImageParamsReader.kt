@@ -34,7 +34,7 @@ class ImageParamsReader(private val contentResolver: ContentResolver) {
             ImageParams(
                     width = bitmapOptions.outWidth,
                     height = bitmapOptions.outHeight,
-                    exifOrientation = mapOrientation(exifOrientation))
+                    orientation = mapOrientation(exifOrientation))
         } ?: ImageParams.UNKNOWN
     }
 

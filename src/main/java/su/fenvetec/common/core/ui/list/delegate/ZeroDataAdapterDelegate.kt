@@ -6,7 +6,7 @@ import su.fenvetec.common.core.ui.databinding.CellZeroDataBinding
 import su.fenvetec.common.core.ui.list.cell.DisplayableCell
 import su.fenvetec.common.core.ui.list.cell.ZeroDataCell
 import su.fenvetec.common.core.ui.list.viewholder.SimpleViewHolder
-import su.fenvetec.common.core.ui.utils.getInflater
+import su.fenvetec.common.core.ui.utils.inflater
 import su.fenvetec.common.core.ui.utils.setAtiDrawableOrHide
 import su.fenvetec.common.core.ui.utils.setAtiMessageOrHide
 
@@ -42,6 +42,6 @@ class ZeroDataAdapterDelegate(
 
     override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder<CellZeroDataBinding> {
         // attachToParent is false because the RecyclerView attaches item views itself.
-        return SimpleViewHolder(CellZeroDataBinding.inflate(parent.getInflater(), parent, false))
+        return SimpleViewHolder(CellZeroDataBinding.inflate(parent.inflater, parent, false))
     }
 }
