@@ -13,15 +13,15 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import timber.log.Timber
-import p4.n_2
-import p4.r_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import su.fenvetec.common.core.ui.utils.PendingIntentCompat
 
 internal class ErrorNotifier(
     private val context: Context
 ) {
 
-    private val notificationManager: r_2 = r_2.f(context)
+    private val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(context)
     /**
      * Toasts go through the main looper because notify may run on whichever thread logged the
      * error. The handler is created only when the toast path is first reached.
@@ -31,7 +31,7 @@ internal class ErrorNotifier(
     fun notify(errorMessage: String) {
         // When this check fails, only the toast is shown: no channel is created and nothing is
         // posted.
-        if (!notificationManager.a()) {
+        if (!notificationManager.areNotificationsEnabled()) {
             showDisabledNotificationsToast()
             return
         }
@@ -43,7 +43,7 @@ internal class ErrorNotifier(
         // Notification channels exist only from Android O onward.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
 
-        val channel = notificationManager.h(
+        val channel = notificationManager.getNotificationChannel(
             ERROR_NOTIFICATION_CHANNEL_ID
         )
         // An existing channel is left untouched, so changes to the settings below do not reach
@@ -61,7 +61,7 @@ internal class ErrorNotifier(
             lightColor = Color.BLUE
             lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         }
-        notificationManager.e(newChannel)
+        notificationManager.createNotificationChannel(newChannel)
     }
 
     private fun showDisabledNotificationsToast() {
@@ -78,36 +78,36 @@ internal class ErrorNotifier(
         val title = context.getString(R.string.error_notification_title)
 
         // Builder calls: small icon, title, text, style, content intent, sound, high priority, auto cancel, color
-        val notification = n_2.e_2(
+        val notification = NotificationCompat.Builder(
             context,
             ERROR_NOTIFICATION_CHANNEL_ID
         )
-            .v(R.drawable.ic_error_notification)
-            .k(title)
-            .j(errorMessage)
-            .x(prepareBigTextStyle(errorMessage))
-            .i(prepareContentIntent(errorMessage))
-            .w(prepareNotificationSoundUri())
-            .l(1)
-            .e(true)
-            .h(Color.RED)
-            .b()
+            .setSmallIcon(R.drawable.ic_error_notification)
+            .setContentTitle(title)
+            .setContentText(errorMessage)
+            .setStyle(prepareBigTextStyle(errorMessage))
+            .setContentIntent(prepareContentIntent(errorMessage))
+            .setSound(prepareNotificationSoundUri())
+            .setPriority(1)
+            .setAutoCancel(true)
+            .setColor(Color.RED)
+            .build()
 
         // Equal messages share an id, so a repeated error replaces its earlier notification
         // instead of stacking.
         val notificationId = errorMessage.hashCode()
         try {
-            notificationManager.i(notificationId, notification)
+            notificationManager.notify(notificationId, notification)
         } catch (e: SecurityException) {
             Timber.tag("NotificationPermission").e(e)
         }
     }
 
-    private fun prepareBigTextStyle(errorMessage: String): n_2.g_2 {
+    private fun prepareBigTextStyle(errorMessage: String): NotificationCompat.Style {
         // Only the expanded text is cut. A 1000-character message shows its first 400 characters
         // here, while the content text and the details screen get all of it.
         val message = errorMessage.take(NOTIFICATION_MESSAGE_MAX_LENGTH)
-        return n_2.c_2().h(message)
+        return NotificationCompat.BigTextStyle().bigText(message)
     }
 
     private fun prepareContentIntent(errorMessage: String): PendingIntent {

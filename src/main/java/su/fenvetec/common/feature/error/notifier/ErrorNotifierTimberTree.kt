@@ -5,7 +5,7 @@ import android.util.Log
 import timber.log.Timber
 internal class ErrorNotifierTimberTree(
     context: Context
-) : Timber.c_2() {
+) : Timber.Tree() {
 
     private val errorNotifier = ErrorNotifier(context)
 

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import su.fenvetec.common.feature.firminfo.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * The layout is inflated straight into the caller's parent, so the root kept and returned by
  * getRoot is that parent, not a view from the layout.

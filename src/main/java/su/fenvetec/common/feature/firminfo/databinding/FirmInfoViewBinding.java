@@ -14,9 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.common.feature.firminfo.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Rooted at the caller's parent, like the header binding: getRoot returns the parent passed to
  * inflate. All ten views must be found under it.

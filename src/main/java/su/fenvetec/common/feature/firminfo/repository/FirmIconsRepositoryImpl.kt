@@ -54,17 +54,17 @@ class FirmIconsRepositoryImpl(
 
         val response = withContext(dispatchersProvider.io()) {
             firmIconsDataSource.getFirmsIcons(
-                firmIds = listOf(firmId),
-                isDarkMode = darkModeToDto(isDarkMode)
+                firmsIds = listOf(firmId),
+                colorMode = darkModeToDto(isDarkMode)
             )
         }
         // The response is keyed by firm id; a missing firm leaves the raw cache unset, so
         // getStarsIcon will fetch again.
-        val rawDtoList = response[firmId]
+        val rawDtoList = response?.get(firmId)
         rawDtoList?.let {
             cacheRawDtoForStars(CacheKey(firmId, isDarkMode), it)
         }
-        val firmsIcons = mapper.mapToModels(rawDto = rawDtoList)
+        val firmsIcons = mapper.mapToModels(firmIconsDto = rawDtoList)
         cacheFirmsIcons(CacheKey(firmId, isDarkMode), firmsIcons)
         return firmsIcons
     }
@@ -74,23 +74,23 @@ class FirmIconsRepositoryImpl(
         if (cachedRawDto != null) {
             // requireNotNull throws IllegalArgumentException when the mapper finds no stars icon,
             // even on a cache hit.
-            return requireNotNull(mapper.extractStarsIcon(rawDto = cachedRawDto))
+            return requireNotNull(mapper.extractStarsIcon(firmIconsDto = cachedRawDto))
         }
 
         val response = withContext(dispatchersProvider.io()) {
             firmIconsDataSource.getFirmsIcons(
-                firmIds = listOf(firmId),
-                isDarkMode = darkModeToDto(isDarkMode)
+                firmsIds = listOf(firmId),
+                colorMode = darkModeToDto(isDarkMode)
             )
         }
-        val rawDtoList = response[firmId]
-        val firmsIcons = mapper.mapToModels(rawDto = rawDtoList)
+        val rawDtoList = response?.get(firmId)
+        val firmsIcons = mapper.mapToModels(firmIconsDto = rawDtoList)
         // Fills the icon cache too, so a later getFirmIcons with the same key skips the request.
         cacheFirmsIcons(CacheKey(firmId, isDarkMode), firmsIcons)
         rawDtoList?.let {
             cacheRawDtoForStars(CacheKey(firmId, isDarkMode), it)
         }
-        return requireNotNull(mapper.extractStarsIcon(rawDto = rawDtoList))
+        return requireNotNull(mapper.extractStarsIcon(firmIconsDto = rawDtoList))
     }
 
     companion object {

@@ -66,12 +66,12 @@ class FirmInfoHeaderView @JvmOverloads constructor(
 
         // The not-specified check must come first; only it uses neutral_tone_4.
         when {
-            headerModel.isCustomerNotSpecified() -> {
+            headerModel.isCustomerNotSpecified -> {
                 viewBinding.headerSubtitleView.isGone = true
                 viewBinding.headerInfoIcon.isGone = true
                 viewBinding.headerTitleView.setTextColor(getColorFromAttr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4))
             }
-            headerModel.isCustomerNameExist() -> {
+            headerModel.isCustomerNameExist -> {
                 viewBinding.headerSubtitleView.isGone = true
                 viewBinding.headerInfoIcon.isGone = true
                 viewBinding.headerTitleView.setTextColor(getColorFromAttr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5))

@@ -14,9 +14,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import su.fenvetec.common.feature.code.scanner.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the scanner_fragment layout. Every field is set once and none may be null.
  */
