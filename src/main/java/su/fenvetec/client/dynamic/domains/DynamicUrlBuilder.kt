@@ -68,7 +68,7 @@ class DynamicUrlBuilder(
      * getAddLicenseUrl.
      */
     fun getAllLicensesUrl(): String =
-        if (featureClient.isProductionEnv()) {
+        if (featureClient.isProductionEnv) {
             "https://${getCurrentDomain()}/Prices/Default.aspx"
         } else {
             "https://billing.${getCurrentDomain()}/addinvoice?option=2&atiapp=1" +

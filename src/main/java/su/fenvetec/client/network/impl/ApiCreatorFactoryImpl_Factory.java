@@ -2,9 +2,8 @@ package su.fenvetec.client.network.impl;
 
 import com.google.gson.Gson;
 
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import retrofit2.Converter;
 
 import su.fenvetec.client.network.api.okhttp.HttpClientProvider;

@@ -1,14 +1,11 @@
 package su.fenvetec.client.util.rx;
 
-import reactive.CompletableTransformer;
-import reactive.FlowableTransformer;
-import reactive.ObservableTransformer;
-import reactive.SingleTransformer;
-
-import schedulers.Schedulers;
-
-import mainthread.AndroidSchedulers;
-
+import io.reactivex.CompletableTransformer;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.SingleTransformer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Work subscribes on a background scheduler and results arrive on the Android main thread.
  * Operators chained after compose() therefore run on the main thread.

@@ -13,7 +13,7 @@ import org.mockito.Mockito
 /**
  * Класс для получения мокнутого сервиса для удобного тестирования выполнения запроса.
  */
-internal class ApiServiceMockGenerator(
+class ApiServiceMockGenerator(
     private val creatorApi: RetrofitCreator
 ) {
 

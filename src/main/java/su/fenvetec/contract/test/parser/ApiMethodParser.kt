@@ -35,7 +35,7 @@ import java.lang.reflect.Method
 /**
  * Парсер метода API, подготавливает данные о методе для контрактных тестов
  */
-internal class ApiMethodParser(private val instanceMockGenerator: InstanceMockGenerator) {
+class ApiMethodParser(private val instanceMockGenerator: InstanceMockGenerator) {
 
     /**
      * Without this policy Gson reads every JSON number in an untyped body as Double. With it, 5

@@ -6,7 +6,7 @@ import su.fenvetec.client.dynamic.domains.DomainInfo
 import su.fenvetec.client.dynamic.domains.FeatureModuleClient
 import java.io.IOException
 
-internal class DomainChecker(
+class DomainChecker(
     private val featureClient: FeatureModuleClient,
     private val httpClientFactory: HttpClientFactory
 ) {
@@ -26,7 +26,7 @@ internal class DomainChecker(
             reportError(e, "Domain (${targetDomain.domain}) availability request failed with the IO error")
             // If the device is offline the failure says nothing about the domain, so the domain is
             // still treated as available.
-            !featureClient.isNetworkAvailable()
+            !featureClient.isNetworkAvailable
         }
     }
 }

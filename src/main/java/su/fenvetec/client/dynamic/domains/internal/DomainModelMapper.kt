@@ -6,7 +6,7 @@ import su.fenvetec.client.dynamic.domains.internal.dto.DomainInfoDto
 import su.fenvetec.client.dynamic.domains.internal.dto.DomainResponseDto
 import su.fenvetec.client.dynamic.domains.internal.dto.DomainStorageDto
 
-internal class DomainModelMapper {
+class DomainModelMapper {
     fun mapToDto(domainInfo: DomainInfo): DomainInfoDto =
         DomainInfoDto(
             domain = domainInfo.domain,

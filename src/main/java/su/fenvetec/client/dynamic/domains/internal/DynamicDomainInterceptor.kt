@@ -14,7 +14,7 @@ import java.io.InterruptedIOException
  * was not canceled and the current domain does not respond, the current domain is updated
  * ([updateCurrentDomain]) and the request is retried.
  */
-internal class DynamicDomainInterceptor(
+class DynamicDomainInterceptor(
     private val featureClient: FeatureModuleClient,
     private val domainUpdater: CurrentDomainUpdater,
     private val domainStorage: DynamicDomainStorage,
@@ -44,7 +44,7 @@ internal class DynamicDomainInterceptor(
     private fun proceedWithCurrentDomain(chain: Interceptor.Chain): Response {
         // Storage is read on every attempt, so the retry uses the domain just written by the
         // update.
-        val currentDomain = domainStorage.currentDomain
+        val currentDomain = domainStorage.getCurrentDomain()
         val newRequest = domainReplacer.replaceDomain(
             originalRequest = chain.request(),
             currentDomain = currentDomain.domain
@@ -57,13 +57,13 @@ internal class DynamicDomainInterceptor(
      * none is sent when offline or canceled.
      */
     private fun shouldUpdateCurrentDomain(e: IOException): Boolean = when {
-        !featureClient.isNetworkAvailable() -> false
+        !featureClient.isNetworkAvailable -> false
         isRequestCanceledException(e) -> false
         else -> !isCurrentDomainAvailable()
     }
 
     private fun isCurrentDomainAvailable(): Boolean {
-        val currentDomain = domainStorage.currentDomain
+        val currentDomain = domainStorage.getCurrentDomain()
         return domainChecker.isDomainAvailable(currentDomain)
     }
 

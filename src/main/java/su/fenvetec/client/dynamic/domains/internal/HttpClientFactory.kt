@@ -5,6 +5,6 @@ import okhttp3.OkHttpClient
 /**
  * Builds a client whose TLS checks accept only targetDomainPins.
  */
-internal interface HttpClientFactory {
+interface HttpClientFactory {
     fun createClientForTargetDomain(targetDomainPins: List<String>): OkHttpClient
 }

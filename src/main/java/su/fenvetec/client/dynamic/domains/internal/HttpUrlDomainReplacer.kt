@@ -2,7 +2,7 @@ package su.fenvetec.client.dynamic.domains.internal
 
 import okhttp3.HttpUrl
 
-internal class HttpUrlDomainReplacer {
+class HttpUrlDomainReplacer {
     /**
      * Hosts outside DOMAIN_FOR_REPLACEMENT pass through unchanged.
      */

@@ -1,7 +1,6 @@
 package su.fenvetec.client.dynamic.domains.internal
 
-import b70.a_2
-
+import timber.log.Timber
 const val TAG_DYNAMIC_DOMAINS = "DYNAMIC_DOMAINS"
 
 /**
@@ -11,5 +10,5 @@ fun reportError(
     error: Throwable,
     message: String? = null
 ) {
-    a_2.a.b(TAG_DYNAMIC_DOMAINS).e(error, message)
+    Timber.tag(TAG_DYNAMIC_DOMAINS).e(error, message)
 }

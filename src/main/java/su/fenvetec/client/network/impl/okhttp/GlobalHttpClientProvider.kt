@@ -75,7 +75,7 @@ class GlobalHttpClientProvider(
       .apply {
         // Index 0 places this interceptor ahead of whatever the pre-configured builder already
         // added to the same list.
-        P().add(0, newGeneralNetworkRequestInterceptor())
+        interceptors().add(0, newGeneralNetworkRequestInterceptor())
       }
   }
 
@@ -84,7 +84,7 @@ class GlobalHttpClientProvider(
    */
   fun prepareGeneralHttpClientWithCache(): OkHttpClient.Builder {
     val config = HttpClientConfig(
-      cache = Cache(
+      cacheConfig = Cache(
         directory = File(context.cacheDir, GENERAL_CACHE_DIR_NAME),
         maxSize = GENERAL_CACHE_MAX_SIZE,
       ),
@@ -92,7 +92,7 @@ class GlobalHttpClientProvider(
 
     return httpClientFactory.createPreConfiguredClientBuilder(config)
       .apply {
-        P().add(0, newGeneralNetworkRequestInterceptor())
+        interceptors().add(0, newGeneralNetworkRequestInterceptor())
       }
   }
 
@@ -100,12 +100,12 @@ class GlobalHttpClientProvider(
     // Debug logs are off for image traffic. Its cache sits in a separate directory from the
     // general one, so each has its own size limit.
     val config = HttpClientConfig(
-      displayDebugLogs = false,
-      cache = Cache(
+      shouldUseLoggingInDebug = false,
+      cacheConfig = Cache(
         directory = File(context.cacheDir, IMAGE_CACHE_DIR_NAME),
         maxSize = IMAGE_CACHE_MAX_SIZE,
       ),
-      timeouts = HttpClientTimeoutsConfig(
+      timeoutsConfig = HttpClientTimeoutsConfig(
         10000L,
         10000L,
         10000L,
@@ -114,7 +114,7 @@ class GlobalHttpClientProvider(
 
     return httpClientFactory.createPreConfiguredClientBuilder(config)
       .apply {
-        P().add(0, newImageLoadingRequestInterceptor())
+        interceptors().add(0, newImageLoadingRequestInterceptor())
       }
   }
 

@@ -12,7 +12,7 @@ class HttpProxyConfigurator(
   fun setProxyIfNecessary(builder: OkHttpClient.Builder): OkHttpClient.Builder {
     // Only QA builds use a proxy. When no proxy data is stored, the builder is returned unchanged.
     if (BuildConfig.IS_QA_MODE_ENABLED) {
-      networkModuleClient.getProxyData()?.run {
+      networkModuleClient.proxyData?.run {
         val proxy = Proxy(Proxy.Type.HTTP, InetSocketAddress(host, port))
         return builder.proxy(proxy)
       }

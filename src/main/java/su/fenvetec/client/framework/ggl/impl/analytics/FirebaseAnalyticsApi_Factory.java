@@ -2,9 +2,8 @@ package su.fenvetec.client.framework.ggl.impl.analytics;
 
 import android.app.Application;
 
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Keeps the Application provider rather than an Application, so each get() reads the provider
  * again and builds a new FirebaseAnalyticsApi.

@@ -2,9 +2,8 @@ package su.fenvetec.client.framework.ggl.impl.captcha;
 
 import android.app.Application;
 
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Stores only the provider. The Application is resolved at each get(), and each call returns a
  * fresh RecaptchaApi.

@@ -1,7 +1,6 @@
 package su.fenvetec.client.framework.ggl.impl.crashlytics;
 
-import inject.Factory;
-
+import dagger.internal.Factory;
 public final class FirebaseCrashlyticsApi_Factory implements Factory<FirebaseCrashlyticsApi> {
   @Override
   public FirebaseCrashlyticsApi get() {

@@ -2,9 +2,8 @@ package su.fenvetec.client.framework.ggl.impl.credentials;
 
 import android.app.Application;
 
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Holds the Application provider, not the Application. Each get() reads it and constructs a new
  * GMSCredentialsApi, so repeated get() calls never share an instance.

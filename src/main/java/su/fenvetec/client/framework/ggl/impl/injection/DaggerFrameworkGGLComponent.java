@@ -2,11 +2,10 @@ package su.fenvetec.client.framework.ggl.impl.injection;
 
 import android.app.Application;
 
-import inject.DelegatingProviderWrapper;
-import inject.DependencyPreconditions;
-import inject.DoubleCheck;
-import inject.Provider;
-
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import su.fenvetec.client.framework.api.AnalyticsApi;
 import su.fenvetec.client.framework.api.CaptchaApi;
 import su.fenvetec.client.framework.api.CrashlyticsApi;
@@ -61,14 +60,14 @@ public final class DaggerFrameworkGGLComponent {
         }
 
         public FrameworkGGLComponent build() {
-            DependencyPreconditions.checkBuilderRequirement(gGLApplicationModule, GGLApplicationModule.class);
+            Preconditions.checkBuilderRequirement(gGLApplicationModule, GGLApplicationModule.class);
             return new FrameworkGGLComponentImpl(gGLApplicationModule);
         }
 
         public Builder gGLApplicationModule(GGLApplicationModule gGLApplicationModule) {
             // The module passes through checkNotNull before it is stored. If the setter is called
             // twice, the last call wins.
-            this.gGLApplicationModule = DependencyPreconditions.checkNotNull(gGLApplicationModule);
+            this.gGLApplicationModule = Preconditions.checkNotNull(gGLApplicationModule);
             return this;
         }
     }
@@ -144,10 +143,10 @@ public final class DaggerFrameworkGGLComponent {
             this.gGLInAppReviewImplProvider = DoubleCheck.provider(GGLInAppReviewImpl_Factory.create(provideReviewManagerProvider));
             this.bindFirebaseInstallationIdProvider = DoubleCheck.provider((Provider) FirebaseInstallationIdImpl_Factory.create());
             // This provider is not passed through DoubleCheck. The factory constructs a new
-            // InAppMessagingApiImpl on each get(), and only DelegatingProviderWrapper sits in
+            // InAppMessagingApiImpl on each get(), and only Providers sits in
             // front of it.
             this.inAppMessagingApiImplProvider = InAppMessagingApiImpl_Factory.create(provideApplicationProvider);
-            this.bindInAppMessagingApiProvider = DelegatingProviderWrapper.wrap((Provider) inAppMessagingApiImplProvider);
+            this.bindInAppMessagingApiProvider = Providers.asDaggerProvider((Provider) inAppMessagingApiImplProvider);
         }
 
         @Override

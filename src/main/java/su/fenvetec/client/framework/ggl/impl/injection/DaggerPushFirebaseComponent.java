@@ -1,7 +1,6 @@
 package su.fenvetec.client.framework.ggl.impl.injection;
 
-import inject.DependencyPreconditions;
-
+import dagger.internal.Preconditions;
 import su.fenvetec.client.framework.ggl.impl.messaging.PushFirebaseServiceImpl;
 import su.fenvetec.client.framework.ggl.impl.messaging.PushFirebaseServiceImpl_MembersInjector;
 
@@ -27,12 +26,12 @@ public final class DaggerPushFirebaseComponent {
     private Builder() {}
 
     public Builder pushFirebaseDependencies(PushFirebaseDependencies pushFirebaseDependencies) {
-      this.pushFirebaseDependencies = DependencyPreconditions.checkNotNull(pushFirebaseDependencies);
+      this.pushFirebaseDependencies = Preconditions.checkNotNull(pushFirebaseDependencies);
       return this;
     }
 
     public PushFirebaseComponent build() {
-      DependencyPreconditions.checkBuilderRequirement(pushFirebaseDependencies, PushFirebaseDependencies.class);
+      Preconditions.checkBuilderRequirement(pushFirebaseDependencies, PushFirebaseDependencies.class);
       return new PushFirebaseComponentImpl(pushFirebaseDependencies);
     }
   }
@@ -52,8 +51,8 @@ public final class DaggerPushFirebaseComponent {
      * before it is set on the service.
      */
     private PushFirebaseServiceImpl injectPushFirebaseServiceImpl(PushFirebaseServiceImpl instance) {
-      PushFirebaseServiceImpl_MembersInjector.injectPushNotificationInteractor(instance, DependencyPreconditions.checkNotNullFromComponent(pushFirebaseDependencies.getPushNotificationInteractor()));
-      PushFirebaseServiceImpl_MembersInjector.injectAnalyticsInteractor(instance, DependencyPreconditions.checkNotNullFromComponent(pushFirebaseDependencies.getAnalyticsInteractor()));
+      PushFirebaseServiceImpl_MembersInjector.injectPushNotificationInteractor(instance, Preconditions.checkNotNullFromComponent(pushFirebaseDependencies.getPushNotificationInteractor()));
+      PushFirebaseServiceImpl_MembersInjector.injectAnalyticsInteractor(instance, Preconditions.checkNotNullFromComponent(pushFirebaseDependencies.getAnalyticsInteractor()));
       return instance;
     }
 

@@ -2,9 +2,8 @@ package su.fenvetec.client.framework.ggl.impl.injection;
 
 import android.app.Application;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * The module is asked on every get(), and nothing is cached here. The component wraps this factory
  * in DoubleCheck.provider, and the result passes through checkNotNullFromProvides.
@@ -26,6 +25,6 @@ public final class GGLApplicationModule_ProvideApplicationFactory implements Fac
   }
 
   public static Application provideApplication(GGLApplicationModule instance) {
-    return DependencyPreconditions.checkNotNullFromProvides(instance.provideApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
 }

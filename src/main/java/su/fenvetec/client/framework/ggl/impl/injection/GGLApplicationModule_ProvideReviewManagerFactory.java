@@ -2,10 +2,9 @@ package su.fenvetec.client.framework.ggl.impl.injection;
 
 import android.app.Application;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * At each get(), the Application is taken from contextProvider and handed to the module's
  * provideReviewManager. The result passes through checkNotNullFromProvides, and nothing is held
@@ -37,6 +36,6 @@ public final class GGLApplicationModule_ProvideReviewManagerFactory implements F
    */
   public static com.google.android.play.core.review.ReviewManager provideReviewManager(GGLApplicationModule instance,
       Application context) {
-    return DependencyPreconditions.checkNotNullFromProvides(instance.provideReviewManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewManager(context));
   }
 }

@@ -2,10 +2,9 @@ package su.fenvetec.client.framework.ggl.impl.injection;
 
 import android.app.Application;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.framework.api.ServicesVersionProvider;
 
 /**
@@ -36,6 +35,6 @@ public final class GGLApplicationModule_ProvideServicesVersionProviderFactory im
 
   public static ServicesVersionProvider provideServicesVersionProvider(GGLApplicationModule instance,
       Application context) {
-    return DependencyPreconditions.checkNotNullFromProvides(instance.provideServicesVersionProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideServicesVersionProvider(context));
   }
 }

@@ -5,7 +5,7 @@ interface DynamicDomainStorage {
     /**
      * Never null: there is always a current domain to use.
      */
-    val currentDomain: DomainInfo
+    fun getCurrentDomain(): DomainInfo
 
     companion object {
         /**

@@ -2,8 +2,7 @@ package su.fenvetec.client.network.impl.dynamic.domains
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 
-import dt.a_2
-
+import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,7 +16,7 @@ import su.fenvetec.client.network.impl.dynamic.domains.internal.DomainModelMappe
 
 @Singleton
 internal class CurrentDomainUpdaterImpl @Inject constructor(
-    private val httpClientProvider: a_2<HttpClientProvider>,
+    private val httpClientProvider: Lazy<HttpClientProvider>,
     private val domainStorage: DynamicDomainStorageImpl,
     private val domainHealthChecker: DomainHealthChecker,
     private val mapper: DomainModelMapper

@@ -1,11 +1,9 @@
 package su.fenvetec.client.network.impl.dynamic.domains;
 
-import deferred.DataSource;
-
-import inject.DoubleCheck;
-import inject.Factory;
-import inject.Provider;
-
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.network.api.okhttp.HttpClientProvider;
 import su.fenvetec.client.network.impl.dynamic.domains.internal.DomainHealthChecker;
 import su.fenvetec.client.network.impl.dynamic.domains.internal.DomainModelMapper;
@@ -60,11 +58,11 @@ public final class CurrentDomainUpdaterImpl_Factory
   }
 
   /**
-   * Callers must pass a DataSource, not a resolved HttpClientProvider, so the client stays
+   * Callers must pass a Lazy, not a resolved HttpClientProvider, so the client stays
    * deferred.
    */
   public static CurrentDomainUpdaterImpl newInstance(
-      DataSource<HttpClientProvider> httpClientProvider,
+      Lazy<HttpClientProvider> httpClientProvider,
       DynamicDomainStorageImpl domainStorage,
       DomainHealthChecker domainHealthChecker,
       DomainModelMapper mapper) {

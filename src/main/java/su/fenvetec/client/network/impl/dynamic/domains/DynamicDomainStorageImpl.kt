@@ -18,7 +18,7 @@ import su.fenvetec.client.network.impl.dynamic.domains.internal.dto.DomainInfoDt
 import su.fenvetec.client.network.impl.dynamic.domains.internal.dto.DomainStorageDto
 
 @Singleton
-internal class DynamicDomainStorageImpl @Inject constructor(
+class DynamicDomainStorageImpl @Inject constructor(
     private val mapper: DomainModelMapper,
     private val featureClient: NetworkModuleClient,
     application: Application
@@ -79,13 +79,13 @@ internal class DynamicDomainStorageImpl @Inject constructor(
 
         val DEFAULT_PROD_DOMAIN = DomainInfo(
             domain = "main.example",
-            product = "",
+            sslPin = "",
             priority = 1
         )
 
         val DEFAULT_STAGING_DOMAIN = DomainInfo(
             domain = "staging.example",
-            product = "",
+            sslPin = "",
             priority = 1
         )
 
@@ -94,7 +94,7 @@ internal class DynamicDomainStorageImpl @Inject constructor(
          */
         val PRIMARY_BACKUP_DOMAIN = DomainInfo(
             domain = "backup.example",
-            product = "",
+            sslPin = "",
             priority = 2
         )
     }

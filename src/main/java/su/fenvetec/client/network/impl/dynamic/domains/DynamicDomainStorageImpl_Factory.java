@@ -2,9 +2,8 @@ package su.fenvetec.client.network.impl.dynamic.domains;
 
 import android.app.Application;
 
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.network.impl.NetworkModuleClient;
 import su.fenvetec.client.network.impl.dynamic.domains.internal.DomainModelMapper;
 

@@ -31,7 +31,7 @@ internal class DynamicUrlBuilderImpl(
     override val loginUrl: String
         get() = "https://id.$currentDomain/login/"
 
-    override fun getLoginUrlWithAtiApp(): String = "https://id.$currentDomain/login/?atiapp=1"
+    override val loginUrlWithAtiApp: String get() = "https://id.$currentDomain/login/?atiapp=1"
 
     override fun getAuthUrl(apiKey: String, versionCode: Int, isDebug: Boolean): String {
         val postfix = when (isDebug) {
@@ -86,9 +86,9 @@ internal class DynamicUrlBuilderImpl(
     override val registerUrl: String
         get() = "https://id.$currentDomain/register/"
 
-    override fun getContactsVisibilityFaqUrl(): String = EMPTY_STRING
+    override val contactsVisibilityFaqUrl: String get() = EMPTY_STRING
 
-    override fun getTicketCreateUrl(): String = "https://$currentDomain/tickets/Create"
+    override val ticketCreateUrl: String get() = "https://$currentDomain/tickets/Create"
 
     override fun getLoadDetailsUrl(loadId: String): String =
         "https://loads.$currentDomain/loadinfo/$loadId"
@@ -103,24 +103,24 @@ internal class DynamicUrlBuilderImpl(
      * Returns a pattern with a %s placeholder for the caller to fill with String.format, not a
      * finished URL. The same applies to the other methods here that contain %s.
      */
-    override fun getLoadIdSearchResultUrl(): String =
+    override val loadIdSearchResultUrl: String get() =
         "https://loads.$currentDomain/#?loadId=%s"
 
     override fun getTicketCreateUrl(ticketId: Int): String = "https://$currentDomain/tickets/create/$ticketId"
 
-    override fun getLoadDetailsPatternUrl(): String = "https://loads.$currentDomain/loadinfo/%s"
+    override val loadDetailsPatternUrl: String get() = "https://loads.$currentDomain/loadinfo/%s"
 
-    override fun getLoadDetailsRestoreUrl(): String = "https://loads.$currentDomain/cargos/restore?id=%s"
+    override val loadDetailsRestoreUrl: String get() = "https://loads.$currentDomain/cargos/restore?id=%s"
 
     override val ownLoadsListUrl: String
         get() = "https://loads.$currentDomain/published"
 
-    override fun getFirmInfoUrl(): String = "https://$currentDomain/firms/%s/info?utm_source=cargoapp&" +
+    override val firmInfoUrl: String get() = "https://$currentDomain/firms/%s/info?utm_source=cargoapp&" +
             "utm_medium=passport&utm_campaign=firm_search"
 
-    override fun getFaqAccountDeletedUrl(): String  = "https://help.$currentDomain/faq/Kak_vosstanovit_udalennyj_akkaunt.html"
+    override val faqAccountDeletedUrl: String get() = "https://help.$currentDomain/faq/Kak_vosstanovit_udalennyj_akkaunt.html"
 
-    override fun getFaqAccountAccessUrl(): String  = "https://$currentDomain/faq/Vosstanovlenie_dostupa_k_akkauntu.html"
+    override val faqAccountAccessUrl: String get() = "https://$currentDomain/faq/Vosstanovlenie_dostupa_k_akkauntu.html"
 
     override val ticketsUrl: String get() = "https://$currentDomain/tickets/"
 
@@ -133,10 +133,10 @@ internal class DynamicUrlBuilderImpl(
         get() = "https://files.$currentDomain/android/privacy_policy.html?" +
                 "utm_source=cargoapp&utm_medium=weblink&utm_campaign=policy"
 
-    override fun getAuctionHelpFaqUrl(): String =
+    override val auctionHelpFaqUrl: String get() =
         "https://help.$currentDomain/mobile/android/torgi-perevozchik-mob.html"
 
-    override fun getLoadDetailsEditUrl(): String = "https://loads.$currentDomain/cargos/edit?id=%s"
+    override val loadDetailsEditUrl: String get() = "https://loads.$currentDomain/cargos/edit?id=%s"
 
     override val sendPasswordUrl: String
         get() = "https://$currentDomain/SendPassword.aspx"
@@ -181,7 +181,7 @@ internal class DynamicUrlBuilderImpl(
     override val dataSubjectConsentUrl: String
         get() = "https://$currentDomain/policies/data-subject-consent/"
 
-    override fun getTrackingMapUrl(): String =
+    override val trackingMapUrl: String get() =
         "https://loads.$currentDomain/driver/active_deals?mobile_app=true"
 
     override fun getTrackingMapUrl(dealId: String): String =
@@ -189,7 +189,7 @@ internal class DynamicUrlBuilderImpl(
 
     // requisites, contacts
 
-    override fun getContactInfoUrl(): String =
+    override val contactInfoUrl: String get() =
         "https://$currentDomain/ContactInfo?utm_source=cargoapp&utm_medium=weblink&utm_campaign=ati_contacts"
 
     override val addLicenseUrl: String
@@ -200,7 +200,7 @@ internal class DynamicUrlBuilderImpl(
      * BILLING_UTM_SHOW_EMAIL adds only utm_content; no utm_source or utm_campaign is set on this
      * URL.
      */
-    override fun getLicenseForShowingEmailUrl(): String =
+    override val licenseForShowingEmailUrl: String get() =
         "https://billing.$currentDomain/addinvoice?" +
                 "option=1&atiapp=1$BILLING_UTM_SHOW_EMAIL"
 
@@ -216,19 +216,19 @@ internal class DynamicUrlBuilderImpl(
     override fun getSigneeEditUrl(requisiteId: String): String =
         "https://$currentDomain/mobile/requisites/?id=$requisiteId"
 
-    override fun getPaymentsHistoryUrl(): String =
+    override val paymentsHistoryUrl: String get() =
         "https://billing.$currentDomain/paystatistic/?utm_source=cargoapp&utm_medium=billing&utm_campaign=invoice"
 
     override val contactConfirmationUrl: String
         get() = "https://$currentDomain/integrators"
 
-    override fun getGoodFirmIconUrl(): String =
+    override val goodFirmIconUrl: String get() =
         "https://files.$currentDomain/static/icon-service-icons/stars/stars_0_4.0.png"
 
-    override fun getBadFirmIconUrl(): String =
+    override val badFirmIconUrl: String get() =
         "https://files.$currentDomain/static/icon-service-icons/stars/stars_0_-4.0.png"
 
-    override fun getOsmTileUrl(): String =
+    override val osmTileUrl: String get() =
         "https://geo.$currentDomain/osm_tiles/"
 
     // forum
@@ -267,12 +267,12 @@ internal class DynamicUrlBuilderImpl(
         return "https://d.$currentDomain/view/$string"
     }
 
-    override fun getMessengerSessionUrl(): String = "https://chat.$currentDomain"
+    override val messengerSessionUrl: String get() = "https://chat.$currentDomain"
 
     override fun getAttachmentUrl(documentId: String, fileId: String): String =
         "https://d.$currentDomain/api/2.0/documents/$documentId/attachments/$fileId"
 
-    override fun getAddContactUrl(): String = "https://$currentDomain/office/contact-edit/"
+    override val addContactUrl: String get() = "https://$currentDomain/office/contact-edit/"
 
     override fun getEditContactUrl(contactId: Long): String = "https://$currentDomain/office/contact-edit/?id=$contactId"
 
@@ -301,11 +301,11 @@ internal class DynamicUrlBuilderImpl(
     override fun getMonitoringSmsUrl(phoneNumber: String): String =
         "https://loads.$currentDomain/driver-location/$phoneNumber?utm_source=andrdriverslist"
 
-    override fun getSmsMonitoringFaqUrl(): String = "https://help.$currentDomain/monitoring_sms"
+    override val smsMonitoringFaqUrl: String get() = "https://help.$currentDomain/monitoring_sms"
 
     // truck market
 
-    override fun getTruckMarketTestUrl(): String = "https://tm.$currentDomain/test.html"
+    override val truckMarketTestUrl: String get() = "https://tm.$currentDomain/test.html"
 
     /**
      * billingOption is passed through unchanged as "option", and firmTypeId is passed as
@@ -348,7 +348,7 @@ internal class DynamicUrlBuilderImpl(
             "https://billing.$currentDomain/addinvoice?option=2&atiapp=1" +
                     "&utm_source=cargoapp&utm_medium=billing&utm_campaign=addlicence"
 
-    override fun getLoadsAtiAddLoadUrl(): String = "https://loads.$currentDomain/cargos/create/"
+    override val loadsAtiAddLoadUrl: String get() = "https://loads.$currentDomain/cargos/create/"
 
     /**
      * The campaign name "changelicence" completes the "utm_campaign=" that ends BILLING_UTM.
@@ -397,60 +397,60 @@ internal class DynamicUrlBuilderImpl(
     override val aboutBoardsUrl: String get() = "https://$currentDomain/landings/boards?" +
             "utm_source=cargoapp&utm_medium=weblink&utm_campaign=boards_landing"
 
-    override fun getHistoryAboutPaymentUrl(): String =
+    override val historyAboutPaymentUrl: String get() =
         "https://billing.$currentDomain/virtualpayments/?utm_source=cargoapp&" +
                 "utm_medium=add_cargo&utm_campaign=paid_boards_history"
 
-    override fun getFaqChangeAccNameUrl(): String = "https://help.$currentDomain/kak-izmenit-nazvanie-akkaunta-v-ati"
+    override val faqChangeAccNameUrl: String get() = "https://help.$currentDomain/kak-izmenit-nazvanie-akkaunta-v-ati"
 
-    override fun getFaqAuthVerificationUrl(): String =  "https://$currentDomain/faq/" +
+    override val faqAuthVerificationUrl: String get() =  "https://$currentDomain/faq/" +
             "Novaja_versija_dvuhfaktornoj_autentifikatsii.html"
 
-    override fun getBuyAtiCodeUrl(): String = "https://billing.$currentDomain/aticode/"
+    override val buyAtiCodeUrl: String get() = "https://billing.$currentDomain/aticode/"
 
-    override fun getFaqEllipseUrl(): String =
+    override val faqEllipseUrl: String get() =
         "https://$currentDomain/Trace/Default.aspx?EntityType=Trace&FerriesTry=1&City1=3611&City5=1&MapVisible=True&LargeCities=true"
 
-    override fun getFaqEllipseUrl4(): String =
+    override val faqEllipseUrl4: String get() =
         "https://$currentDomain/Trace/Default.aspx?EntityType=Trace&FerriesTry=1&City1=1256&City5=1243&MapVisible=True&LargeCities=true"
 
     /**
      * The "#active-sessions" fragment is handled by the browser and never sent to the server.
      */
-    override fun getSecurityUrl(): String = "https://$currentDomain/security#active-sessions"
+    override val securityUrl: String get() = "https://$currentDomain/security#active-sessions"
 
-    override fun getRatingUrl(): String = "https://$currentDomain/Rating"
+    override val ratingUrl: String get() = "https://$currentDomain/Rating"
 
-    override fun getFaqHowToVerifyAccount(): String = "https://help.$currentDomain/mobile/android/fizlitsa-i-sz.html"
+    override val faqHowToVerifyAccount: String get() = "https://help.$currentDomain/mobile/android/fizlitsa-i-sz.html"
 
     override val smsStatisticsUrl: String
         get() = "https://$currentDomain" +
                 "/Billing/ViewSubscriptionsStatistics.aspx"
 
-    override fun getRecommendationFaqUrl(): String =
+    override val recommendationFaqUrl: String get() =
         "https://help.$currentDomain/faq/Chto_takoe_Rekomendatsii,_i_kak_ih_vystavljat.html"
 
-    override fun getClaimFaqUrl(): String =
+    override val claimFaqUrl: String get() =
         "https://help.$currentDomain/faq/Chto_takoe_Pretenzii,_i_kak_ih_vystavljat.html"
 
-    override fun getNotificationFaqUrl(): String = "https://help.$currentDomain/mobile/android/no-notif.html"
+    override val notificationFaqUrl: String get() = "https://help.$currentDomain/mobile/android/no-notif.html"
 
-    override fun getSubscriptionManualUrl(): String =
+    override val subscriptionManualUrl: String get() =
         "https://help.$currentDomain/mobile/android/uvedomleniya-o-novykh-gruzakh.html?" +
                 "utm_source=cargoapp&utm_medium=weblink&utm_campaign=about_subscribe"
 
-    override fun getFaqHowToGetPointUrl(): String = "https://help.$currentDomain/mobile/android/balli-v-passport-mob.html"
+    override val faqHowToGetPointUrl: String get() = "https://help.$currentDomain/mobile/android/balli-v-passport-mob.html"
 
-    override fun getFaqUrl(): String = "https://help.$currentDomain/mobile/android/"
+    override val faqUrl: String get() = "https://help.$currentDomain/mobile/android/"
 
-    override fun getAdvancedSearchUrl(): String = "https://$currentDomain/extended-search/"
+    override val advancedSearchUrl: String get() = "https://$currentDomain/extended-search/"
 
-    override fun getFaqHowToGetLicenseUrl(): String =
+    override val faqHowToGetLicenseUrl: String get() =
         "https://help.$currentDomain/mobile/android/chto-daut-licenzii.html"
 
-    override fun getBridgeCapitalUrl(): String = "https://$currentDomain/bridge-capital/?utm_source=mob_andr"
+    override val bridgeCapitalUrl: String get() = "https://$currentDomain/bridge-capital/?utm_source=mob_andr"
 
-    override fun getFaqNoRightsUrl(): String = "https://help.$currentDomain/kak-ogranichit-prava-sotrudnika-firmy"
+    override val faqNoRightsUrl: String get() = "https://help.$currentDomain/kak-ogranichit-prava-sotrudnika-firmy"
 
     /**
      * colorMode is 1 for dark mode and 0 otherwise. format is always 1.
@@ -468,7 +468,7 @@ internal class DynamicUrlBuilderImpl(
                 "?utm_source=cargoapp&utm_medium=passport&utm_campaign=my_offers"
     }
 
-    override fun getRegUrl(): String {
+    override val regUrl: String get() {
         return "https://id.$currentDomain/register/?utm_source=cargoapp"
     }
 
@@ -490,22 +490,22 @@ internal class DynamicUrlBuilderImpl(
         "https://$currentDomain/firms/$endPoint$utmLabel"
 
 
-    override fun getGeoListUrl(): String = "https://$currentDomain/mobile/lists/geo/?stage=create"
+    override val geoListUrl: String get() = "https://$currentDomain/mobile/lists/geo/?stage=create"
 
     override fun getGeoListDetailsUrl(regionId: String): String =
         "https://$currentDomain/mobile/lists/geo/?id=$regionId&stage=watch"
 
-    override fun getAtiDriverServiceUrl(): String =
+    override val atiDriverServiceUrl: String get() =
         "https://$currentDomain/landings/ati-driver"
 
-    override fun getTruckRadarInAdvanceLoadResponseUrl(): String =
+    override val truckRadarInAdvanceLoadResponseUrl: String get() =
         "https://$currentDomain/partner-page/truckradar?utm_source=ati_button"
 
-    override fun getTruckRadarInFuelLoadResponseUrl(): String  =
+    override val truckRadarInFuelLoadResponseUrl: String get() =
         "https://$currentDomain/partner-page/" +
                 "truckradar-fuel?token=TRUCKRADAR_PARTNER_TOKEN&utm_source=ati_partners_page"
 
-    override fun getCheckOfEntityUrl(): String =
+    override val checkOfEntityUrl: String get() =
         "https://$currentDomain/verification/?ref=mobile-android-usersearch/"
 
     override fun getPassportFirmBoardsUrl(firmId: String): String =
@@ -514,11 +514,11 @@ internal class DynamicUrlBuilderImpl(
     override fun getPassportFirmRatingUrl(firmId: String): String =
         "https://$currentDomain/firms/$firmId/rating"
 
-    override fun getLoginAtiIdUrl(): String = "https://id.$currentDomain"
+    override val loginAtiIdUrl: String get() = "https://id.$currentDomain"
 
-    override fun getFirmDepartmentsUrl(): String = "https://$currentDomain/departments/"
+    override val firmDepartmentsUrl: String get() = "https://$currentDomain/departments/"
 
-    override fun getCheckCounteragentUrl(): String =
+    override val checkCounteragentUrl: String get() =
         "https://help.$currentDomain/mobile/android/proverka-kontragenta-mob.html"
 
     override val messengerFileStorage: String
@@ -526,15 +526,15 @@ internal class DynamicUrlBuilderImpl(
 
     // orders
 
-    override fun getOrderCompletedUrl(): String = "https://loads.$currentDomain/orders/carrier/Completed"
+    override val orderCompletedUrl: String get() = "https://loads.$currentDomain/orders/carrier/Completed"
 
-    override fun getOrderInProgressUrl(): String = "https://loads.$currentDomain/orders/carrier/InProgress"
+    override val orderInProgressUrl: String get() = "https://loads.$currentDomain/orders/carrier/InProgress"
 
-    override fun getOrderPaymentsUrl(): String = "https://loads.$currentDomain/orders/carrier/Payments"
+    override val orderPaymentsUrl: String get() = "https://loads.$currentDomain/orders/carrier/Payments"
 
-    override fun getOrderReconciliationUrl(): String = "https://loads.$currentDomain/orders/carrier/Reconciliation"
+    override val orderReconciliationUrl: String get() = "https://loads.$currentDomain/orders/carrier/Reconciliation"
 
-    override fun getOrdersInProgressUrl(): String = "https://loads.$currentDomain/orders/carrier/InProgress"
+    override val ordersInProgressUrl: String get() = "https://loads.$currentDomain/orders/carrier/InProgress"
 
 
     companion object {

@@ -18,7 +18,7 @@ class HttpClientConfigurator(
         // в первую очередь подменяем адрес,
         // а только потом делаем запрос и валидируем серт на новом домене
         return builder
-            .a(dynamicDomainInterceptor)
+            .addInterceptor(dynamicDomainInterceptor)
     }
 
     fun applySslPinningLogic(builder: OkHttpClient.Builder): OkHttpClient.Builder {

@@ -1,8 +1,7 @@
 package su.fenvetec.client.network.impl.dynamic.domains;
 
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Requires the concrete DynamicDomainStorageImpl, so it is unaffected by how the
  * DynamicDomainStorage interface is bound.

@@ -1,8 +1,7 @@
 package su.fenvetec.client.network.impl.dynamic.domains;
 
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() resolves the storage again and returns a new UrlValidatorImpl. A null provider given
  * to create() fails only at get().

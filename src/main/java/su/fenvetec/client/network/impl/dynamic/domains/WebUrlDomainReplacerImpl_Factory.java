@@ -1,8 +1,7 @@
 package su.fenvetec.client.network.impl.dynamic.domains;
 
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicDomainStorage;
 import su.fenvetec.client.network.impl.dynamic.domains.internal.HttpUrlDomainReplacer;
 

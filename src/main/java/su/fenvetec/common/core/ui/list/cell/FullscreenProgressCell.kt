@@ -5,4 +5,4 @@ package su.fenvetec.common.core.ui.list.cell
  * [FullscreenCell] interface implemented so it is recognized as a cell
  * taking the whole list screen.
  */
-internal object FullscreenProgressCell : DisplayableCell, FullscreenCell
+object FullscreenProgressCell : DisplayableCell, FullscreenCell

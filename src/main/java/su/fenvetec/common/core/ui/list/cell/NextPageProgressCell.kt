@@ -4,4 +4,4 @@ package su.fenvetec.common.core.ui.list.cell
  * Service [DisplayableCell] used as progress bar
  * when the list loads the next page.
  */
-internal object NextPageProgressCell : DisplayableCell
+object NextPageProgressCell : DisplayableCell

@@ -4,7 +4,7 @@ package su.fenvetec.common.core.ui.widgets.toolbar
  * Colors are resolved color values, textAppearanceRes is a style resource id, and all sizes are in
  * pixels.
  */
-internal data class AtiSearchToolbarAttrs(
+data class AtiSearchToolbarAttrs(
     val backgroundColor: Int,
     val upButtonIconColor: Int,
     val clearButtonIconColor: Int,

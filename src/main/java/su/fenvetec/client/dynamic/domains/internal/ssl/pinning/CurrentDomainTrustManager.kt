@@ -10,7 +10,7 @@ import okhttp3.internal.platform.Platform
 
 import su.fenvetec.client.dynamic.domains.DynamicDomainStorage
 
-internal class CurrentDomainTrustManager(
+class CurrentDomainTrustManager(
     private val domainStorage: DynamicDomainStorage,
     private val sslPinningEvaluator: SslPinningEvaluator,
 ) : X509TrustManager by Platform.get().platformTrustManager() {
@@ -34,7 +34,7 @@ internal class CurrentDomainTrustManager(
     }
 
     fun newSslSocketFactory(): SSLSocketFactory {
-        return Platform.get().newSSLSocketFactory(this)
+        return Platform.get().newSslSocketFactory(this)
     }
 
 }

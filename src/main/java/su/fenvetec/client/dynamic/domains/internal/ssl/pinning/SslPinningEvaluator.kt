@@ -17,7 +17,7 @@ internal class SslPinningEvaluator(
      * Release builds always pin. QA builds pin only when the feature flag enables it.
      */
     fun shouldCheckServerCertificateAgainstSllPins(): Boolean {
-        val qaApiSslPinningEnabled: Boolean = featureModuleClient.isQaApiSslPinningEnabled()
+        val qaApiSslPinningEnabled: Boolean = featureModuleClient.isQaApiSslPinningEnabled
         return isBuildReleaseAndSecure() || qaApiSslPinningEnabled
     }
 }

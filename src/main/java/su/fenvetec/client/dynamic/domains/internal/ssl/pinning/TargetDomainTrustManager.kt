@@ -30,7 +30,7 @@ internal class TargetDomainTrustManager(
     }
 
     fun newSslSocketFactory(): SSLSocketFactory {
-        return Platform.get().newSSLSocketFactory(this)
+        return Platform.get().newSslSocketFactory(this)
     }
 
 }

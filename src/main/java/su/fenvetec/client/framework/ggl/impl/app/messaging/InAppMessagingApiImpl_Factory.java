@@ -2,9 +2,8 @@ package su.fenvetec.client.framework.ggl.impl.app.messaging;
 
 import android.app.Application;
 
-import inject.Factory;
-import inject.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Every get() builds a new InAppMessagingApiImpl from whatever the Application provider returns at
  * that moment. Nothing is held between calls.

@@ -2,8 +2,7 @@ package su.fenvetec.client.network.impl.dynamic.domains.internal
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 
-import provider.DataSource
-
+import dagger.Lazy
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -15,7 +14,7 @@ import su.fenvetec.client.network.api.dynamic.domains.DomainInfo
 
 internal class DomainHealthChecker(
     private val networkModuleClient: NetworkModuleClient,
-    private val httpClientProvider: DataSource<HttpClientProvider>
+    private val httpClientProvider: Lazy<HttpClientProvider>
 ) {
 
     /**
@@ -54,7 +53,7 @@ internal class DomainHealthChecker(
             reportError(e, "Domain (${targetDomain.domain}) availability request failed with the IO error")
             // With no device network the domain is reported available. An offline device is then
             // not blamed on the domain.
-            !networkModuleClient.isNetworkAvailable()
+            !networkModuleClient.isNetworkAvailable
         }
 
         // Update the cache even if the result is negative

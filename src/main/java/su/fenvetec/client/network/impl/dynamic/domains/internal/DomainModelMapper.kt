@@ -7,7 +7,7 @@ import su.fenvetec.client.network.impl.dynamic.domains.internal.dto.DomainInfoDt
 import su.fenvetec.client.network.impl.dynamic.domains.internal.dto.DomainResponseDto
 import su.fenvetec.client.network.impl.dynamic.domains.internal.dto.DomainStorageDto
 
-internal class DomainModelMapper {
+class DomainModelMapper {
 
     fun mapToDto(domainInfo: DomainInfo): DomainInfoDto {
         return DomainInfoDto(

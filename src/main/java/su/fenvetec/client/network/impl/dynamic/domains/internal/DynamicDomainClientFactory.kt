@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import su.fenvetec.client.network.impl.dynamic.domains.internal.ssl.pinning.SslPinningEvaluator
 import su.fenvetec.client.network.impl.dynamic.domains.internal.ssl.pinning.TargetDomainTrustManager
 
-internal class DynamicDomainClientFactory(
+class DynamicDomainClientFactory(
     private val sslPinningEvaluator: SslPinningEvaluator
 ) {
 

@@ -11,7 +11,7 @@ import su.fenvetec.client.network.impl.NetworkModuleClient
 import su.fenvetec.client.network.impl.dynamic.domains.DomainUpdateException
 import su.fenvetec.client.network.impl.dynamic.domains.DynamicDomainStorageImpl
 
-internal class DynamicDomainInterceptor(
+class DynamicDomainInterceptor(
     private val networkModuleClient: NetworkModuleClient,
     private val domainUpdater: CurrentDomainUpdater,
     private val domainStorage: DynamicDomainStorageImpl,
@@ -28,7 +28,7 @@ internal class DynamicDomainInterceptor(
     private fun shouldUpdateCurrentDomain(e: IOException): Boolean {
         // Cheap checks run first. The health check is a network call, made only when online and
         // not cancelled.
-        if (!networkModuleClient.isNetworkAvailable()) {
+        if (!networkModuleClient.isNetworkAvailable) {
             // Do not update domain if there is no connection
             return false
         }

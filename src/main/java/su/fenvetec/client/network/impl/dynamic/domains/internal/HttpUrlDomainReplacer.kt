@@ -2,7 +2,7 @@ package su.fenvetec.client.network.impl.dynamic.domains.internal
 
 import okhttp3.HttpUrl
 
-internal class HttpUrlDomainReplacer {
+class HttpUrlDomainReplacer {
 
     fun replaceDomain(originalUrl: HttpUrl, currentDomain: String): HttpUrl {
         return if (hostNameEndsWithDomainForReplacement(originalUrl.host)) {

@@ -4,7 +4,7 @@ import su.fenvetec.common.feature.code.scanner.api.data.ScannerListener
 import su.fenvetec.common.feature.code.scanner.api.data.ScannerParams
 import su.fenvetec.common.feature.code.scanner.api.data.ScannerState
 
-internal sealed interface ScannerUiEvent {
+sealed interface ScannerUiEvent {
 
     data class CameraPermission(val isGranted: Boolean) : ScannerUiEvent
 

@@ -2,7 +2,7 @@ package su.fenvetec.common.feature.code.scanner.ui.data
 
 import su.fenvetec.common.core.ui.model.AtiColor
 
-internal data class ScannerUiState(
+data class ScannerUiState(
     val isProgressBarVisible: Boolean,
     val hint: String,
     val hintTextColor: AtiColor?,

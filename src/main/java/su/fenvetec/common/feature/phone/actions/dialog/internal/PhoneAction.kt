@@ -6,7 +6,7 @@ import su.fenvetec.common.feature.phone.actions.dialog.R
  * Each action carries the string resource for its label; the preview lists actions in declaration
  * order, via entries.
  */
-internal enum class PhoneAction(
+enum class PhoneAction(
     val textRes: Int,
 ) {
     WRITE_TO_ATI_MESSENGER(R.string.phone_action_write_to_ati_messenger),
