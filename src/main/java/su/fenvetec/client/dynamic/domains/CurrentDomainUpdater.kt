@@ -63,7 +63,7 @@ class CurrentDomainUpdater(
         // failure arrives.
         val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
         // The body is read before the status check so that the failure message can include it.
-        val body = response.body.string()
+        val body = response.body!!.string()
         check(response.isSuccessful) {
             "Unsuccessful response from the tech endpoint. Code: ${response.code}, Body: $body"
         }

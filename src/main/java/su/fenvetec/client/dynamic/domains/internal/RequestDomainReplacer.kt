@@ -2,7 +2,7 @@ package su.fenvetec.client.dynamic.domains.internal
 
 import okhttp3.Request
 
-internal class RequestDomainReplacer(
+class RequestDomainReplacer(
     private val httpUrlDomainReplacer: HttpUrlDomainReplacer
 ) {
     /**

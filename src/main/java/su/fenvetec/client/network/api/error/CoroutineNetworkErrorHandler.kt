@@ -1,5 +1,5 @@
 package su.fenvetec.client.network.api.error
 
 interface CoroutineNetworkErrorHandler {
-    suspend fun <T> withErrorHandling(networkRequest: suspend () -> T): T
+    suspend fun <T : Any> withErrorHandling(networkRequest: suspend () -> T): T
 }

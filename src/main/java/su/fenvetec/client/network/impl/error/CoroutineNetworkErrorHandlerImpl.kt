@@ -1,7 +1,7 @@
 package su.fenvetec.client.network.impl.error
 
-import lz.await
-import lz.rxSingle
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.rxSingle
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 
@@ -13,7 +13,7 @@ class CoroutineNetworkErrorHandlerImpl(
      * Routes the request through the Single handler for the connectivity check, retries and error
      * mapping; await rethrows the mapped error.
      */
-    override suspend fun <T> withErrorHandling(networkRequest: suspend () -> T): T =
+    override suspend fun <T : Any> withErrorHandling(networkRequest: suspend () -> T): T =
         rxSingle { networkRequest() }
             .compose(networkErrorHandler.handleErrorSingle())
             .await()

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable because Gson leaves missing JSON keys as null.
  */
-internal class DomainInfoDto(
+class DomainInfoDto(
     @SerializedName("domain") val domain: String?,
     @SerializedName("sslPin") val sslPin: String?,
     @SerializedName("priority") val priority: Int?

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The domains list is null when the response has no domains key.
  */
-internal class DomainResponseDto(
+class DomainResponseDto(
     @SerializedName("domains") val domains: List<DomainInfoDto>?,
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same shape as the response DTO and serialised under the same domains key.
  */
-internal data class DomainStorageDto(
+data class DomainStorageDto(
     @SerializedName("domains") val domains: List<DomainInfoDto>?,
 )

@@ -78,7 +78,7 @@ internal class CurrentDomainUpdaterImpl @Inject constructor(
 
         // The body is read before the status check so the error text includes it. A non-2xx code
         // throws IllegalStateException.
-        val responseString = response.body.string()
+        val responseString = response.body!!.string()
         if (!response.isSuccessful) {
             error(
                 "Unsuccessful response from the tech endpoint. " +

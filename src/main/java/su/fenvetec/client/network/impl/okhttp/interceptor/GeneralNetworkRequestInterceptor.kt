@@ -62,28 +62,28 @@ class GeneralNetworkRequestInterceptor(
         // Only when IS_TOKEN_ENABLED is set at build time, and the value passed is the build's
         // version code.
         if (BuildConfig.IS_TOKEN_ENABLED) {
-            builder.m("X-ATI-Mobile-Auth", versionCode)
+            builder.header("X-ATI-Mobile-Auth", versionCode)
         }
 
         return builder
-            .m("Content-Type", HEADER_VALUE_CONTENT_TYPE)
-            .m("X-ATI-Android-Client", versionCode)
-            .m("X-Mobile-Appearance", appearance)
-            .m("Manufacturer", deviceType.manufacturer)
-            .m("Model", deviceType.name)
+            .header("Content-Type", HEADER_VALUE_CONTENT_TYPE)
+            .header("X-ATI-Android-Client", versionCode)
+            .header("X-Mobile-Appearance", appearance)
+            .header("Manufacturer", deviceType.manufacturer)
+            .header("Model", deviceType.name)
     }
 
     private fun interceptWithAuth(
         chain: Interceptor.Chain,
         features: Set<NetworkRequestFeature>,
     ): Response {
-        val newRequestBuilder = chain.request().j()
+        val newRequestBuilder = chain.request().newBuilder()
 
         // The Bearer value is used only when a token is stored. With none, the request goes out
         // without an Authorization value.
         if (authPrefs.accessToken != null) {
-            newRequestBuilder.m(
-                "Authorization",
+            newRequestBuilder.header(
+"Authorization",
                 "Bearer " + authPrefs.accessToken.orEmpty(),
             )
         }
@@ -95,51 +95,51 @@ class GeneralNetworkRequestInterceptor(
         val withOrigin = features.contains(NetworkRequestFeature.WITH_ORIGIN)
 
         val builder = addCommonHeaders(newRequestBuilder)
-            .m("su.fenvetec.android", prevVersionCode)
-            .m("Cookie", savedCookies)
-            .m("Accept", HEADER_VALUE_ACCEPT)
+            .header("su.fenvetec.android", prevVersionCode)
+            .header("Cookie", savedCookies)
+            .header("Accept", HEADER_VALUE_ACCEPT)
 
         // Origin is opt-in per request through WITH_ORIGIN.
         if (withOrigin) {
-            builder.m("Origin", HEADER_VALUE_ORIGIN)
+            builder.header("Origin", HEADER_VALUE_ORIGIN)
         }
 
         if (isLocalizationFeatureEnabled()) {
-            builder.m(
-                "X-ATI-Accept-Language",
+            builder.header(
+"X-ATI-Accept-Language",
                 localeProvider.locale,
             )
         }
 
-        val request = newRequestBuilder.b()
-        val response = chain.a(request)
-        val requestUrl = request.m()
+        val request = newRequestBuilder.build()
+        val response = chain.proceed(request)
+        val requestUrl = request.url
         val isAtiDomain = urlValidator.isAtiDomain(requestUrl.toString())
 
         // Cookie capture defaults to on when the flag is missing. It runs only for ATI domains, so
         // cookies from other hosts are never stored.
         if (isCookieInterceptionFeatureEnabled() && isAtiDomain) {
             // Cookies are parsed against the request URL, not the final URL of the response.
-            val cookies = Cookie.k.e(requestUrl, response.p())
+            val cookies = Cookie.parseAll(requestUrl, response.headers)
             authPrefs.saveOkHttpCookies(cookies, isLocalizationFeatureEnabled())
 
             // Cookies set by the prior response in a redirect chain are stored as well
-            val prevResponse = response.D()
-            if (prevResponse?.p() != null) {
-                val prevCookies = Cookie.k.e(requestUrl, prevResponse.p())
+            val prevResponse = response.priorResponse
+            if (prevResponse?.headers != null) {
+                val prevCookies = Cookie.parseAll(requestUrl, prevResponse.headers)
                 authPrefs.saveOkHttpCookies(prevCookies, isLocalizationFeatureEnabled())
             }
         }
 
         // Runs after the cookie step, whatever the cookie flag's state.
-        maybeRecordServerErrorEvent(response.h())
+        maybeRecordServerErrorEvent(response.code)
         return response
     }
 
     private fun interceptWithoutAuth(chain: Interceptor.Chain): Response {
-        val newRequestBuilder = chain.request().j()
+        val newRequestBuilder = chain.request().newBuilder()
         addCommonHeaders(newRequestBuilder)
-        return chain.a(newRequestBuilder.b())
+        return chain.proceed(newRequestBuilder.build())
     }
 
     private fun isCookieInterceptionFeatureEnabled(): Boolean {
@@ -150,7 +150,7 @@ class GeneralNetworkRequestInterceptor(
     }
 
     private fun isLocalizationFeatureEnabled(): Boolean {
-        return networkModuleClient.isLocalizationFeatureEnabled()
+        return networkModuleClient.isLocalizationFeatureEnabled
     }
 
     /**
@@ -170,7 +170,7 @@ class GeneralNetworkRequestInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val features = networkRequestFeatureStorage
-            .getFeaturesForRequest(chain.request().m().toString())
+            .getFeaturesForRequest(chain.request().url.toString())
         // NO_AUTH wins over every other feature. A request tagged with both NO_AUTH and
         // WITH_ORIGIN gets no Origin, no cookies and no server-error event.
         return when {

@@ -28,18 +28,18 @@ class ImageLoadingRequestInterceptor(
      * version and appearance values go to every host.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val newRequestBuilder: Request.Builder = chain.request().j()
-        val resourceUrl = chain.request().m().toString()
+        val newRequestBuilder: Request.Builder = chain.request().newBuilder()
+        val resourceUrl = chain.request().url.toString()
         val isAtiDomain = urlValidator.isAtiDomain(resourceUrl)
 
         if (isAtiDomain) {
             if (authPrefs.accessToken != null) {
-                newRequestBuilder.m(
-                    "Authorization",
+                newRequestBuilder.header(
+"Authorization",
                     "Bearer " + authPrefs.accessToken.orEmpty(),
                 )
             }
-            newRequestBuilder.m("Cookie", authPrefs.stringCookies)
+            newRequestBuilder.header("Cookie", authPrefs.stringCookies)
         }
 
         val versionCode = BuildConfig.ATI_VERSION_CODE.toString()
@@ -49,11 +49,11 @@ class ImageLoadingRequestInterceptor(
             Theme.DARK -> "dark"
         }
 
-        return chain.a(
+        return chain.proceed(
             newRequestBuilder
-                .m("ATI-Android-Client", versionCode)
-                .m("X-Mobile-Appearance", appearance)
-                .b(),
+                .header("ATI-Android-Client", versionCode)
+                .header("X-Mobile-Appearance", appearance)
+                .build(),
         )
     }
 }

@@ -1,7 +1,6 @@
 package su.fenvetec.client.network.impl.retrofit.adapter
 
-import c00.f1_2
-
+import okio.Timeout
 import java.lang.reflect.Type
 
 import okhttp3.Request
@@ -75,7 +74,7 @@ class CoroutineCallAdapter<T>(
 
         override fun request(): Request = originalCall.request()
 
-        override fun timeout(): f1_2 = originalCall.timeout()
+        override fun timeout(): Timeout = originalCall.timeout()
 
         // The clone is wrapped too, so retried calls keep the error conversion.
         override fun clone(): Call<T> = CoroutineCall(originalCall.clone())

@@ -6,7 +6,7 @@ import su.fenvetec.client.dynamic.domains.FeatureModuleClient
 /**
  * Этот класс решает, нужно ли проверять сертификат сервера по ssl пинам (замощуемым сертификатам)
  */
-internal class SslPinningEvaluator(
+class SslPinningEvaluator(
     private val featureModuleClient: FeatureModuleClient,
 ) {
     private fun isBuildReleaseAndSecure(): Boolean {

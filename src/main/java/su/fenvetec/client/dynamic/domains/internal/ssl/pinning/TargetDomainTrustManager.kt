@@ -11,7 +11,7 @@ import okhttp3.internal.platform.Platform
 /**
  * Checks against a fixed pin list instead of the stored current domain's pin.
  */
-internal class TargetDomainTrustManager(
+class TargetDomainTrustManager(
     private val targetDomainPins: List<String>,
     private val sslPinningEvaluator: SslPinningEvaluator? = null,
 ) : X509TrustManager by Platform.get().platformTrustManager() {

@@ -12,7 +12,7 @@ import su.fenvetec.client.network.api.okhttp.HttpClientProvider
 import su.fenvetec.client.network.impl.NetworkModuleClient
 import su.fenvetec.client.network.api.dynamic.domains.DomainInfo
 
-internal class DomainHealthChecker(
+class DomainHealthChecker(
     private val networkModuleClient: NetworkModuleClient,
     private val httpClientProvider: Lazy<HttpClientProvider>
 ) {

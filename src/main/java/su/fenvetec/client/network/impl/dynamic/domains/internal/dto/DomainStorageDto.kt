@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same shape as the response, so the stored list keeps the "domains" key.
  */
-internal data class DomainStorageDto(
+data class DomainStorageDto(
     @SerializedName("domains") val domains: List<DomainInfoDto>?,
 )
