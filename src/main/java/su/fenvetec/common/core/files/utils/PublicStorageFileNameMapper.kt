@@ -12,7 +12,7 @@ internal class PublicStorageFileNameMapper(private val appInstallationId: String
 		val shortenedFileName = shortenFileName(fileName)
 		val distinctivePart = prepareDistinctivePart(fileId)
 		val fileNameLengthWithoutExtension =
-			shortenedFileName.getFileNameLengthWithoutExtension()
+			getFileNameLengthWithoutExtension(shortenedFileName)
 		// Insert the distinctive part right before the extension
 		return shortenedFileName.replaceRange(
 			startIndex = fileNameLengthWithoutExtension,

@@ -45,12 +45,12 @@ class FirmInfoView @JvmOverloads constructor(
             null,
             viewBinding.feedbackView,
             DetailScreensFirmStatusDisplayModelProvider(),
-            ratingSkeletonView = viewBinding.ratingSkeleton
+            ratingSkeleton = viewBinding.ratingSkeleton
         )
 
     private val firmIconsDisplayDelegate =
         FirmIconsDisplayDelegate(
-            container = viewBinding.root as ViewGroup,
+            rootViewGroup = viewBinding.root as ViewGroup,
             iconsFlowView = viewBinding.iconsFlowView,
             iconsErrorView = viewBinding.iconsErrorView
         )
@@ -149,7 +149,7 @@ class FirmInfoView @JvmOverloads constructor(
             firmStatusDisplayDelegate.firmStatusDisplayModelProvider,
             firmStatusDisplayDelegate.starsImageLoader,
             picasso,
-            ratingSkeletonView = viewBinding.ratingSkeleton
+            ratingSkeleton = viewBinding.ratingSkeleton
         )
     }
 

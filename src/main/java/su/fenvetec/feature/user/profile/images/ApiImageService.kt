@@ -1,6 +1,6 @@
 package su.fenvetec.feature.user.profile.images
 
-import cu.CacheLoadFlow
+import io.reactivex.Single
 import io.reactivex.Completable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -27,7 +27,7 @@ interface ApiImageService {
         @Part filePart: MultipartBody.Part,
         @Part("access_type") fileAccessType: RequestBody,
         @Part("business_type") fileBusinessType: RequestBody
-    ): CacheLoadFlow<UploadImageResponse>
+    ): Single<UploadImageResponse>
 
     /**
      * Same endpoint as uploadAvatar, with an extra firm_id part.
@@ -39,7 +39,7 @@ interface ApiImageService {
         @Part("access_type") fileAccessType: RequestBody,
         @Part("business_type") fileBusinessType: RequestBody,
         @Part("firm_id") firmId: RequestBody
-    ): CacheLoadFlow<UploadImageResponse>
+    ): Single<UploadImageResponse>
 
     /**
      * The path carries only the type segment, with no firm or contact id.
@@ -63,7 +63,7 @@ interface ApiImageService {
     fun checkIfUserHasIcon(
         @Url url: String,
         @Query("withNotFound") notFound: Boolean
-    ): CacheLoadFlow<ResponseBody>
+    ): Single<ResponseBody>
 
     companion object {
         // No leading slash, so Retrofit resolves it under the base URL's path.

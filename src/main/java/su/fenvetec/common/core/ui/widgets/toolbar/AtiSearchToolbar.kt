@@ -15,9 +15,8 @@ import androidx.core.widget.TextViewCompat
 import su.fenvetec.common.core.ui.R
 import su.fenvetec.common.core.ui.internal.utils.DefaultTextWatcher
 import su.fenvetec.common.core.ui.internal.utils.setIconTint
-import transition.DataSource
-import transition.TransitionManager
-
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 class AtiSearchToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -29,7 +28,7 @@ class AtiSearchToolbar @JvmOverloads constructor(
     private val progressBar: ProgressBar
     private val clearButton: ImageView
 
-    private val childViewsTransition = DataSource()
+    private val childViewsTransition = AutoTransition()
         .apply { setDuration(CHILD_VIEWS_ANIMATION_DURATION_IN_MILLIS) }
 
     private val textWatcher: DefaultTextWatcher = object : DefaultTextWatcher(){

@@ -18,8 +18,7 @@ import androidx.core.view.isVisible
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 
-import compat.ContextDrawables
-
+import androidx.core.content.ContextCompat
 import su.fenvetec.common.core.ui.imageloader.AtiImageLoader
 import su.fenvetec.common.core.ui.imageloader.StubImageLoader
 import su.fenvetec.common.core.ui.utils.setColorTint
@@ -337,11 +336,11 @@ class FirmStatusDisplayDelegate(
      */
     private fun updateFirmStarsDrawable(@DrawableRes starsRes: Int) {
         ratingBar?.context?.let { context ->
-            val drawable = ContextDrawables.getDrawable(context, starsRes)
+            val drawable = ContextCompat.getDrawable(context, starsRes)
 
             // mutate() stops tinting from leaking into other drawables built from the same
             // resource. The tiled setter repeats the star image once per star.
-            ratingBar.progressDrawableTiled = drawable?.mutate()
+            ratingBar.setProgressDrawableTiled(drawable?.mutate())
         }
     }
 

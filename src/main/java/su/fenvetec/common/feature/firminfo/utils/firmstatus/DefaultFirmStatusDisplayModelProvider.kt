@@ -48,7 +48,7 @@ internal class DefaultFirmStatusDisplayModelProvider : FirmStatusDisplayModelPro
      */
     private fun prepareStarsAsDisplayMethod(firmStatus: FirmStatus, score: Float): FirmStatusDisplayModel.Stars {
         return FirmStatusDisplayModel.Stars(
-            ratingBarBackgroundRes = su.fenvetec.common.feature.firminfo.R.drawable.bg_ratingbar_old_firm_stars,
+            starsRes = su.fenvetec.common.feature.firminfo.R.drawable.bg_ratingbar_old_firm_stars,
             selectedStarsColor = getSelectedStarsColor(score),
             unselectedStarsColor = getUnselectedStarsColor(firmStatus),
         )

@@ -28,11 +28,11 @@ internal class NewStarsFirmStatusDisplayModelProvider : FirmStatusDisplayModelPr
         return when (defaultDisplayModel) {
             is FirmStatusDisplayModel.Stars -> when (firmStatus) {
                 FirmStatus.STARS_OUTLINE -> defaultDisplayModel.copy(
-                    ratingBarBackgroundRes = R.drawable.bg_ratingbar_new_firm_stars_outline,
+                    starsRes = R.drawable.bg_ratingbar_new_firm_stars_outline,
                     unselectedStarsColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_3)
                 )
                 else -> defaultDisplayModel.copy(
-                    ratingBarBackgroundRes = R.drawable.bg_ratingbar_new_firm_stars,
+                    starsRes = R.drawable.bg_ratingbar_new_firm_stars,
                 )
             }
             else -> defaultDisplayModel

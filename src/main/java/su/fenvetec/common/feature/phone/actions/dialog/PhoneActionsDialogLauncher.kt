@@ -19,12 +19,12 @@ class PhoneActionsDialogLauncher(
      * Replaces the shared component, which holds these arguments and this launcher's client.
      */
     private fun initDialogComponent(dialogArguments: PhoneActionsDialogArguments) {
-        PhoneActionsDialogComponent.setComponent(
+        PhoneActionsDialogComponent.component = (
             DaggerPhoneActionsDialogComponent
                 .factory()
                 .create(
                     arguments = dialogArguments,
-                    client = dialogClient,
+                    dialogClient = dialogClient,
                 )
         )
     }

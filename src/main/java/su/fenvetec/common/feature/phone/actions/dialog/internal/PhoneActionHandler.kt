@@ -175,8 +175,8 @@ class PhoneActionHandler(
             }.also(context::startActivity)
         } catch (e: Exception) {
             Timber
-                .tagged(LOG_TAG)
-                .log(e.message.orEmpty())
+                .tag(LOG_TAG)
+                .e(e.message.orEmpty())
             showOpenActionErrorToast(context)
         }
     }
@@ -193,8 +193,8 @@ class PhoneActionHandler(
             Intent(Intent.ACTION_VIEW, Uri.parse(openAppUri)).also(context::startActivity)
         } catch (e: Exception) {
             Timber
-                .tagged(LOG_TAG)
-                .log(e.message.orEmpty())
+                .tag(LOG_TAG)
+                .e(e.message.orEmpty())
             showOpenActionErrorToast(context)
         }
     }

@@ -81,8 +81,8 @@ class PhoneActionProvider(
             return true
         } catch (e: Exception) {
             Timber
-                .tagged(LOG_TAG)
-                .log(e.message.orEmpty())
+                .tag(LOG_TAG)
+                .e(e.message.orEmpty())
             return false
         }
     }

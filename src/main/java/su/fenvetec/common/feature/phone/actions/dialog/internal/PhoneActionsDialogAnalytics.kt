@@ -27,7 +27,7 @@ class PhoneActionsDialogAnalytics(
      */
     fun onDialogDismissedByUser() {
         dialogClient.sendAnalyticsEvent(
-            eventName = EVENT_NAME,
+            event = EVENT_NAME,
             params = mapOf(
                 EVENT_PARAM_DIALOG_LAUNCH_SOURCE to getLaunchSourceParam(),
                 EVENT_PARAM_USER_CHOICE to "Закрыл_без_действия",
@@ -37,7 +37,7 @@ class PhoneActionsDialogAnalytics(
 
     fun onPhoneActionClick(action: PhoneAction) {
         dialogClient.sendAnalyticsEvent(
-            eventName = EVENT_NAME,
+            event = EVENT_NAME,
             params = mapOf(
                 EVENT_PARAM_DIALOG_LAUNCH_SOURCE to getLaunchSourceParam(),
                 EVENT_PARAM_USER_CHOICE to getUserChoiceParam(action),
