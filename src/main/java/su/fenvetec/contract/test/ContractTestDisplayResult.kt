@@ -2,8 +2,7 @@ package su.fenvetec.contract.test
 
 import com.google.gson.Gson
 
-import utils.ThrowableUtils
-
+import android.util.Log
 import java.io.IOException
 
 import okhttp3.Request
@@ -47,7 +46,7 @@ object ContractTestDisplayResult {
     private fun appendRequestInfo(builder: StringBuilder, request: Request?) {
         if (request == null) return
 
-        builder.appendLine("Метод: ${request.i()} ${request.m()}")
+        builder.appendLine("Метод: ${request.method} ${request.url}")
     }
 
     /**
@@ -57,7 +56,7 @@ object ContractTestDisplayResult {
         return StringBuilder()
             .appendLine("Внутренняя ошибка механизма создания контрактов:")
             .appendLine(throwable.message ?: throwable)
-            .appendLine(ThrowableUtils.getStackTrace(throwable))
+            .appendLine(Log.getStackTraceString(throwable))
             .toString()
     }
 
@@ -78,7 +77,7 @@ object ContractTestDisplayResult {
                     // An OkHttp body can be read only once, so the text is kept and reused in both
                     // branches.
                     val response = throwable.response()?.errorBody()?.string()
-                    val request = throwable.response()?.raw()?.N()
+                    val request = throwable.response()?.raw()?.request
 
                     try {
                         // Gson returns null for a null string, so a missing body ends in the catch

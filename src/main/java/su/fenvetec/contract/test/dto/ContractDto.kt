@@ -1,14 +1,13 @@
 package su.fenvetec.contract.test.dto
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * The consumer defaults to "android" when it is not passed.
  */
 data class ContractDto(
-    @JsonKey("provider") val provider: String,
-    @JsonKey("consumer") val consumer: String = CONSUMER_ADNR,
-    @JsonKey("requests") val requests: List<ContractRequestModel>,
+    @SerializedName("provider") val provider: String,
+    @SerializedName("consumer") val consumer: String = CONSUMER_ADNR,
+    @SerializedName("requests") val requests: List<ContractRequestModel>,
 ) {
     companion object {
         private const val CONSUMER_ADNR = "android"

@@ -1,12 +1,11 @@
 package su.fenvetec.contract.test.dto
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Nested errors use the same type; details is null when "error_list" is absent.
  */
 data class ContractTestError(
-    @JsonKey("error") val error: String,
-    @JsonKey("reason") val reason: String,
-    @JsonKey("error_list") val details: List<ContractTestError>? = null,
+    @SerializedName("error") val error: String,
+    @SerializedName("reason") val reason: String,
+    @SerializedName("error_list") val details: List<ContractTestError>? = null,
 )

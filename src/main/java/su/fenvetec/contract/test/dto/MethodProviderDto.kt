@@ -1,6 +1,6 @@
 package su.fenvetec.contract.test.dto
 
-import kotlin.text.StringsKt
+
 
 import com.google.gson.annotations.SerializedName
 /**
@@ -18,5 +18,5 @@ data class MethodProviderDto(
     /**
      * Путь к странице Swagger, получаемый из пути к JSON-описанию.
      */
-    val swaggerUrl: String get() = StringsKt.U0(swagger, "All/swagger.json") + "index.html"
+    val swaggerUrl: String get() = swagger.substringBefore("All/swagger.json") + "index.html"
 }

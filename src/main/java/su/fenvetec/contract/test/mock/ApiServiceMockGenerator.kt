@@ -2,7 +2,7 @@ package su.fenvetec.contract.test.mock
 
 import java.util.concurrent.atomic.AtomicReference
 
-import kotlin.collections.r_2
+
 import kotlin.reflect.KClass
 
 import okhttp3.OkHttpClient
@@ -28,7 +28,7 @@ class ApiServiceMockGenerator(
         // only the latest call's value; an argument that is not a Request stores null.
         return Mockito.mock(OkHttpClient::class.java) {
             val realArgs = it.arguments
-            savedRequest.set(r_2.f0(realArgs) as? Request)
+            savedRequest.set(realArgs.firstOrNull() as? Request)
         }
     }
 

@@ -35,7 +35,7 @@ class ScannerViewModel :
     }
 
     override fun onEvent(event: ScannerUiEvent) {
-        Timber.instance.tag("AtiScanner").debug("onEvent - $event")
+        Timber.tag("AtiScanner").d("onEvent - $event")
         return when (event) {
             is ScannerUiEvent.CloseScreen -> onClose()
             is ScannerUiEvent.CameraPermission -> onCameraPermission(event)
@@ -65,7 +65,7 @@ class ScannerViewModel :
      */
     private fun init(params: ScannerParams) {
         _params = params
-        setOneTimeEvents(
+        oneTimeEvents =
             listOf(
                 ScannerOneTimeEvent.SetupScanner(
                     config = params.config,
@@ -73,7 +73,7 @@ class ScannerViewModel :
                 ),
                 ScannerOneTimeEvent.RequestCameraPermissionIfNotGranted
             )
-        )
+
     }
 
     /**
@@ -83,34 +83,34 @@ class ScannerViewModel :
     private fun mapToInnerState(uiState: ScannerState, isScannerStarted: Boolean): ScannerUiState =
         when (uiState) {
             is ScannerState.Loading -> this.uiState.copy(
-                isProgressVisible = true,
-                frameText = uiState.text,
-                frameTextColorInt = getStyle().loadingTextColor,
-                frameColorInt = getStyle().loadingFrameColor,
+                isProgressBarVisible = true,
+                hint = uiState.text,
+                hintTextColor = getStyle().loadingTextColor,
+                frameColor = getStyle().loadingFrameColor,
                 isScannerStarted = isScannerStarted,
             )
 
             is ScannerState.ScanSuccessful -> this.uiState.copy(
-                isProgressVisible = false,
-                frameText = uiState.text,
-                frameTextColorInt = getStyle().successTextColor,
-                frameColorInt = getStyle().successFrameColor,
+                isProgressBarVisible = false,
+                hint = uiState.text,
+                hintTextColor = getStyle().successTextColor,
+                frameColor = getStyle().successFrameColor,
                 isScannerStarted = isScannerStarted,
             )
 
             is ScannerState.Scanning -> this.uiState.copy(
-                isProgressVisible = false,
-                frameText = uiState.text,
-                frameTextColorInt = getStyle().scanningTextColor,
-                frameColorInt = getStyle().scanningFrameColor,
+                isProgressBarVisible = false,
+                hint = uiState.text,
+                hintTextColor = getStyle().scanningTextColor,
+                frameColor = getStyle().scanningFrameColor,
                 isScannerStarted = isScannerStarted,
             )
 
             is ScannerState.Error -> this.uiState.copy(
-                isProgressVisible = false,
-                frameText = uiState.errorText,
-                frameTextColorInt = getStyle().errorTextColor,
-                frameColorInt = getStyle().errorFrameColor,
+                isProgressBarVisible = false,
+                hint = uiState.errorText,
+                hintTextColor = getStyle().errorTextColor,
+                frameColor = getStyle().errorFrameColor,
                 isScannerStarted = isScannerStarted,
             )
         }

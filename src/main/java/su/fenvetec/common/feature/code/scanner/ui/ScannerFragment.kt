@@ -7,15 +7,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import barcode.CodeFormat
+import com.google.zxing.BarcodeFormat
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.CodeScannerView
-import compat.ContextDrawables
-import contract.PermissionContract
-import launcher.ResultLauncher
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.ActivityResultLauncher
 import timber.log.Timber
-import scanning.CaptureMode
-import scanning.ScanMode
+import com.budiyev.android.codescanner.ScanMode
+import com.budiyev.android.codescanner.AutoFocusMode
 import su.fenvetec.common.core.ui.utils.viewBinding
 import su.fenvetec.common.feature.code.scanner.R
 import su.fenvetec.common.feature.code.scanner.ScannerViewModel
@@ -45,9 +45,9 @@ internal class ScannerFragment : Fragment(
      * Registered as a field initializer because AndroidX requires registration before the fragment
      * is created.
      */
-    private val requestPermissionLauncher: ResultLauncher<String> =
+    private val requestPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
-            PermissionContract(),
+            RequestPermission(),
         ) {
             onCameraPermission(it)
         }
@@ -66,18 +66,18 @@ internal class ScannerFragment : Fragment(
      */
     override fun onDestroyView() {
         codeScanner?.apply {
-            U()
+            releaseResources()
             // Passes null in place of the callbacks installed by setupListeners, so the lambdas
             // holding the view model are not kept past this view.
-            c0(null)
-            d0(null)
+            setDecodeCallback(null)
+            setErrorCallback(null)
         }
         codeScanner = null
         super.onDestroyView()
     }
 
     override fun onPause() {
-        codeScanner?.U()
+        codeScanner?.releaseResources()
         super.onPause()
     }
 
@@ -86,7 +86,7 @@ internal class ScannerFragment : Fragment(
         // The scanner resumes only when the state says it is started, so a scanner stopped by
         // state stays stopped across pause and resume.
         if (viewModel.uiState.isScannerStarted) {
-            codeScanner?.i0()
+            codeScanner?.startPreview()
         }
     }
 
@@ -118,16 +118,16 @@ internal class ScannerFragment : Fragment(
         config: ScannerConfig,
     ) {
         scanner.apply {
-            h0(CaptureMode.CONTINUOUS)
-            b0(-1)
-            g0(
+            setScanMode(ScanMode.CONTINUOUS)
+            setCamera(-1)
+            setFormats(
                 if (config.shouldScanAllFormatsBarcode) {
-                    listOf(CodeFormat.QR_CODE)
+                    CodeScanner.ALL_FORMATS
                 } else {
-                    CodeScanner.K
+                    listOf(BarcodeFormat.QR_CODE)
                 },
             )
-            a0(ScanMode.SAFE)
+            setAutoFocusMode(AutoFocusMode.SAFE)
         }
     }
 
@@ -146,7 +146,7 @@ internal class ScannerFragment : Fragment(
     }
 
     private fun onRequestCameraPermissionIfNotGranted() {
-        val status = ContextDrawables.checkSelfPermission(
+        val status = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.CAMERA,
         )
@@ -196,12 +196,12 @@ internal class ScannerFragment : Fragment(
 
     private fun setupListeners() {
         codeScanner?.apply {
-            c0 {
+            setDecodeCallback {
                 viewModel.onEvent(
                     ScannerUiEvent.ScanSuccessful(it.text),
                 )
             }
-            d0 {
+            setErrorCallback {
                 viewModel.onEvent(
                     ScannerUiEvent.ScanError(it),
                 )
@@ -248,9 +248,9 @@ internal class ScannerFragment : Fragment(
         // This runs on every state emission. Before SetupScanner arrives, codeScanner is null and
         // neither branch does anything.
         if (uiState.isScannerStarted) {
-            codeScanner?.i0()
+            codeScanner?.startPreview()
         } else {
-            codeScanner?.l0()
+            codeScanner?.stopPreview()
         }
     }
 

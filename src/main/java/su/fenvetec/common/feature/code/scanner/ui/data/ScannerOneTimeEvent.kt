@@ -6,7 +6,7 @@ import su.fenvetec.common.feature.code.scanner.api.data.ScannerStyle
 /**
  * Sealed, so a when over these events must cover both kinds or add an else branch.
  */
-internal sealed interface ScannerOneTimeEvent {
+sealed interface ScannerOneTimeEvent {
 
     object RequestCameraPermissionIfNotGranted : ScannerOneTimeEvent
 
