@@ -37,7 +37,7 @@ class GmsCaptchaWrapper(
     private fun requestToken(action: RecaptchaAction): Single<String> =
         clientProvider
             .provideClient()
-            .u { client -> requestToken(client, action) }
+            .flatMap { client -> requestToken(client, action) }
 
     fun customAction(actionName: String): Single<String> =
         requestToken(RecaptchaAction.custom(actionName))
@@ -48,13 +48,13 @@ class GmsCaptchaWrapper(
         taskClient: RecaptchaTasksClient,
         recaptchaAction: RecaptchaAction
     ): Single<String> {
-        return Single.j { emitter ->
+        return Single.create { emitter ->
             taskClient.executeTask(recaptchaAction, RECAPTCHA_TOKEN_REQUEST_TIMEOUT)
                 .addOnSuccessListener { token -> emitter.onSuccess(token) }
                 .addOnFailureListener { exception -> emitter.onError(exception) }
         }.retryWithExponentialBackoff(
-            shouldRetry = { failure ->  shouldRetryOnError(failure) },
-            onError = { failure, retryCount, maxRetryCount ->
+            shouldRetryOnErrorType = { failure ->  shouldRetryOnError(failure) },
+            doLoggingOnRetry = { failure, retryCount, maxRetryCount ->
                 logError(failure, retryCount, maxRetryCount)
             }
         )

@@ -25,16 +25,16 @@ internal class GmsClientProvider(
     private fun clientRequestWithCache(): Flowable<RecaptchaTasksClient> =
         initClient()
             .retryWithExponentialBackoff(
-                shouldRetry = { failure ->  shouldRetryOnError(failure) },
-                onError = { failure, retryCount, maxRetryCount ->
+                shouldRetryOnErrorType = { failure ->  shouldRetryOnError(failure) },
+                doLoggingOnRetry = { failure, retryCount, maxRetryCount ->
                     logError(failure, retryCount, maxRetryCount)
                 }
             )
-            .p0(1)
-            .O0()
+            .replay(1)
+            .autoConnect()
 
     private fun initClient(): Flowable<RecaptchaTasksClient> {
-         return Flowable.q({ emitter ->
+         return Flowable.create({ emitter ->
             Recaptcha.fetchTaskClient(application, apiKey)
                 .addOnSuccessListener {
                     emitter.onNext(it)
@@ -57,6 +57,6 @@ internal class GmsClientProvider(
     @Synchronized
     fun provideClient(): Single<RecaptchaTasksClient> =
         (_client ?: clientRequestWithCache().also { _client = it })
-            .K()
-            .n { _client = null }
+            .firstOrError()
+            .doOnError { _client = null }
 }

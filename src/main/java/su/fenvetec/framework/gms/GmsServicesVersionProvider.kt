@@ -1,13 +1,12 @@
 package su.fenvetec.framework.gms
 
 import android.content.Context
-import r4.a_2
-
+import androidx.core.content.pm.PackageInfoCompat
 internal class GmsServicesVersionProvider(
     private val applicationContext: Context
 ) {
     private val googleServiceVersion
-        get() = a_2.a(
+        get() = PackageInfoCompat.getLongVersionCode(
             applicationContext.packageManager.getPackageInfo(
                 "com.google.android.gms",
                 0

@@ -1,6 +1,6 @@
 package su.fenvetec.client.framework.api
 
-interface InAppMessagingClickListener {
+fun interface InAppMessagingClickListener {
     /**
      * actionUrl is null when the clicked message carries no action.
      */

@@ -6,16 +6,16 @@ import su.fenvetec.client.framework.api.PushMessagingApi
 
 class FirebasePushMessagingApi : PushMessagingApi {
 
-    override fun requestMessageToken(): Single<String> = Single.j { emitter ->
+    override fun requestMessageToken(): Single<String> = Single.create { emitter ->
         val messaging = FirebaseMessaging.getInstance()
         // Success passes the token to emitter.onSuccess and failure passes the exception to
-        // emitter.b. A task ends in one of the two, so only one listener fires.
+        // emitter.onError. A task ends in one of the two, so only one listener fires.
         messaging.token
             .addOnSuccessListener { result ->
                 emitter.onSuccess(result)
             }
             .addOnFailureListener { e ->
-                emitter.b(e)
+                emitter.onError(e)
             }
     }
 }

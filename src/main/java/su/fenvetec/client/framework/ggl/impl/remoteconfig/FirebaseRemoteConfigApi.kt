@@ -2,7 +2,8 @@ package su.fenvetec.client.framework.ggl.impl.remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import io.reactivex.Observable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
 import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.framework.api.RemoteConfigApi
@@ -17,7 +18,7 @@ class FirebaseRemoteConfigApi : RemoteConfigApi {
      * Replays the latest fetch result to late subscribers, but emits nothing until the first fetch
      * completes.
      */
-    private val remoteConfigStatus: BehaviorSubject<Boolean> =
+    private val remoteConfigStatusSubject: BehaviorSubject<Boolean> =
         BehaviorSubject.create()
 
     init {
@@ -39,7 +40,7 @@ class FirebaseRemoteConfigApi : RemoteConfigApi {
                 Timber.tag(TAG).d("remoteConfig fetch and activate result: ${task.isSuccessful}")
                 // Emits false on failure too. Getters then keep returning the last activated
                 // values or the XML defaults.
-                remoteConfigStatus.onNext(task.isSuccessful)
+                remoteConfigStatusSubject.onNext(task.isSuccessful)
             }
     }
 
@@ -53,7 +54,8 @@ class FirebaseRemoteConfigApi : RemoteConfigApi {
 
     override fun getBoolean(key: String): Boolean = remoteConfig.getBoolean(key)
 
-    override fun getRemoteConfigStatus(): Observable<Boolean> = remoteConfigStatus
+    override val remoteConfigStatus: Flowable<Boolean>
+        get() = remoteConfigStatusSubject.toFlowable(BackpressureStrategy.LATEST)
 
     companion object {
         private const val TAG = "FirebaseRemoteConfigApi"

@@ -9,8 +9,7 @@ import su.fenvetec.framework.gms.GmsServicesVersionProvider
 internal class GGLServicesVersionProviderImpl(
     private val servicesVersionProvider: GmsServicesVersionProvider
 ) : ServicesVersionProvider {
-    override fun getLogMessageWithVersion(): String {
-        return servicesVersionProvider.getLogMessageWithVersion()
-    }
+    override val logMessageWithVersion: String
+        get() = servicesVersionProvider.logMessageWithVersion
 
 }
