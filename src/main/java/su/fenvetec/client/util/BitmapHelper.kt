@@ -9,8 +9,7 @@ import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
-import math.MathUtils
-
+import java.lang.Math
 object BitmapHelper {
 
     /**
@@ -20,8 +19,8 @@ object BitmapHelper {
         val width = bitmap.width
         val height = bitmap.height
         val output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val r = MathUtils.round(width / 2.0).toFloat()
-        val d = MathUtils.round(height / 2.0).toFloat()
+        val r = Math.round(width / 2.0).toFloat()
+        val d = Math.round(height / 2.0).toFloat()
         val radius = r.coerceAtMost(d)
         val path = Path().apply {
             addCircle(

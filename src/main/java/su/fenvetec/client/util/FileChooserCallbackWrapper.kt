@@ -9,6 +9,6 @@ class FileChooserCallbackWrapper {
     fun onReceiveValue(data: Uri?) {
         // A null Uri is passed on as a null array, which the WebView file chooser reads as
         // cancelled.
-        valueCallback?.onReceiveValue(data?.let(::arrayOf))
+        valueCallback?.onReceiveValue(data?.let { arrayOf(it) })
     }
 }

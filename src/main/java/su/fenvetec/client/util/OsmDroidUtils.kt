@@ -5,8 +5,7 @@ import android.os.Build
 
 import java.io.File
 
-import s10.c_2
-
+import org.osmdroid.config.IConfigurationProvider
 object OsmDroidUtils {
 
   private const val OSMDROID_BASE_PATH = "osmdroid"
@@ -14,7 +13,7 @@ object OsmDroidUtils {
   /**
    * A null context makes this a no-op.
    */
-  fun checkTileCache(ctx: Context?, configProvider: c_2) {
+  fun checkTileCache(ctx: Context?, configProvider: IConfigurationProvider) {
     ctx ?: return
 
     // Only on Android 11 and later, where the tile cache lives under the app's private filesDir.
@@ -24,7 +23,7 @@ object OsmDroidUtils {
       if (!osmdroidFile.exists() || !osmdroidFile.canWrite()) {
         osmdroidFile.mkdirs()
         // Called only when the directory was missing or not writable.
-        configProvider.d(osmdroidFile)
+        configProvider.setOsmdroidBasePath(osmdroidFile)
       }
     }
   }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.util
 
-import kotlin.math.rint
+import java.lang.Math.rint
 
 /**
  * A null receiver always compares as smaller, so null > 0 and null >= 0 are false.
