@@ -1,6 +1,5 @@
 package su.fenvetec.contract.test.mock
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 import java.util.Date
 

@@ -7,6 +7,6 @@ package su.fenvetec.contract.test.mock
  * @property nullableDepthIndexes индексы nullable-элементов
  */
 data class ContractMocksList(
-    val mocks: List<Any>,
+    val mocks: List<Any?>,
     val nullableDepthIndexes: List<Int>
 )

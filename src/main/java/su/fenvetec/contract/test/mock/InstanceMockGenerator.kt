@@ -136,7 +136,7 @@ internal class InstanceMockGenerator(private val baseTypeMockGenerator: BaseType
     private fun tryToMockUsingConstructor(type: KType): Any? {
         val typeClass = type.classifier as KClass<*>
         val fields = typeClass.java.declaredFields
-        val constructor = ReflectUtils.findLargestNonInternalConstructor(type)
+        val constructor = ReflectUtils.run { type.findLargestNonInternalConstructor() }
         var wildcardIndex = 0
 
         val list = constructor.parameters.map { constructorParameter ->

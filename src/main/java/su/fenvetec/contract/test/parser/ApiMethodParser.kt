@@ -1,20 +1,18 @@
 package su.fenvetec.contract.test.parser
 
-import random.RandomSource
-
+import kotlin.random.Random
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 
-import rx.CacheLoadFlow
+import io.reactivex.Single
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import reflection.MockParameter
-import reflection.ServiceMethod
+import kotlin.reflect.KParameter
+import kotlin.reflect.KFunction
+import kotlin.reflect.full.valueParameters
 
-import reflectionutils.DataSource
-
-import jvmreflection.MethodResolver
+import kotlin.reflect.jvm.javaMethod
 
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -49,14 +47,14 @@ class ApiMethodParser(private val instanceMockGenerator: InstanceMockGenerator) 
     /**
      * Выполнение функции которая будет формировать реквест и регистрировать его в [service.requestReference]
      */
-    private fun makeRequest(kFunction: ServiceMethod<*>, requestParams: List<Any?>, service: ApiServiceWithMockedRequest<*>): Request {
+    private fun makeRequest(kFunction: KFunction<*>, requestParams: List<Any?>, service: ApiServiceWithMockedRequest<*>): Request {
         // A suspend function compiled to a Java method takes a trailing Continuation parameter.
         // Reflective invoke fails on the argument count unless a mock one is appended.
         val params = if (kFunction.isSuspend)
             requestParams + BaseTypeMockGenerator.MOCK_CONTINUATION
         else requestParams
 
-        val javaMethod = MethodResolver.toJavaMethod(kFunction)
+        val javaMethod = kFunction.javaMethod
             ?: error("Метод ${kFunction.name} не является Java методом")
         // The call only builds the request. The service stores the built Request in
         // requestReference, which is read right after.
@@ -93,7 +91,7 @@ class ApiMethodParser(private val instanceMockGenerator: InstanceMockGenerator) 
     /**
      * Возвращает лист инстансов замоканных моделей либо null, если у возвращаемого типа нет аргумента типа
      */
-    private fun makeResponse(kFunction: ServiceMethod<*>, withNullable: Boolean): ContractMocksList? {
+    private fun makeResponse(kFunction: KFunction<*>, withNullable: Boolean): ContractMocksList? {
         // Takes the first type argument, for example User from Flowable<User>. It yields null when
         // there is none, as with Completable.
         return (kFunction.returnType.arguments.firstOrNull()?.type)?.let {
@@ -107,7 +105,7 @@ class ApiMethodParser(private val instanceMockGenerator: InstanceMockGenerator) 
     /**
      * Выявляет параметры помеченные аннотациейю Path
      */
-    private fun searchPathParams(mockRequestParams: Map<MockParameter, Any?>): List<Any?> {
+    private fun searchPathParams(mockRequestParams: Map<KParameter, Any?>): List<Any?> {
         return mockRequestParams.filterKeys {
             val isRequestPathParam = it.annotations.firstOrNull { annotation -> annotation is Path } != null
             isRequestPathParam
@@ -130,7 +128,7 @@ class ApiMethodParser(private val instanceMockGenerator: InstanceMockGenerator) 
             ?: AtiContractMethod("", "")
         // The same number goes into both placeholders, so the request and response descriptions of
         // one method match. An example is "Нет описания 123".
-        val unique = RandomSource.Default.nextInt()
+        val unique = Random.Default.nextInt()
         val requestDescription = atiContractMetod.requestDescription.ifBlank { "Нет описания $unique" }
         val responseDescription = atiContractMetod.responseDescription.ifBlank { "Нет описания $unique" }
         // expectedStatus is kept even when the descriptions are replaced.
@@ -152,7 +150,7 @@ class ApiMethodParser(private val instanceMockGenerator: InstanceMockGenerator) 
      */
     private fun subscribeToMockRxStream(stream: Any?) {
         val mockFlowable = when (stream) {
-            is CacheLoadFlow<*> -> stream.toFlowable()
+            is Single<*> -> stream.toFlowable()
             is Flowable<*> -> stream
             is Completable -> stream.toFlowable()
             else -> {
@@ -172,11 +170,11 @@ class ApiMethodParser(private val instanceMockGenerator: InstanceMockGenerator) 
      * Формирует модели с данными о методе для контрактных тестов
      */
     fun parseRequest(
-        serviceMethod: ServiceMethod<*>,
+        serviceMethod: KFunction<*>,
         serviceWithMockedRequest: ApiServiceWithMockedRequest<*>,
         withNullable: Boolean = true
     ): List<ContractRequestModel>? {
-        val javaMethod = MethodResolver.toJavaMethod(serviceMethod)
+        val javaMethod = serviceMethod.javaMethod
             ?: error("Метод ${serviceMethod.name} не является Java методом")
 
         // Disabled methods are never invoked. Null tells them apart from parsed methods, which
@@ -258,8 +256,8 @@ class ApiMethodParser(private val instanceMockGenerator: InstanceMockGenerator) 
     /**
      * Формирует параметры запроса с моокированым данными
      */
-    private fun makeRequestParams(serviceMethod: ServiceMethod<*>) =
-        DataSource.getParameters(serviceMethod)
+    private fun makeRequestParams(serviceMethod: KFunction<*>) =
+        serviceMethod.valueParameters
             .associate {
                 val mockParameter = instanceMockGenerator.mockParameter(it)
                 it to mockParameter

@@ -1,8 +1,8 @@
 package su.fenvetec.contract.test.parser
 
-import dw.d_2
+import kotlin.reflect.KClass
 
-import ew.b_2
+import kotlin.reflect.full.declaredFunctions
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -49,7 +49,7 @@ class ApiServiceParser(
     private fun parseAllRequests(
         serviceWithMockedRequest: ApiServiceWithMockedRequest<*>,
         withNullable: Boolean
-    ): List<List<ContractRequestModel>> = b_2.a(serviceWithMockedRequest.serviceClass)
+    ): List<List<ContractRequestModel>> = serviceWithMockedRequest.serviceClass.declaredFunctions
         .mapNotNull { apiMethodParser.parseRequest(it, serviceWithMockedRequest, withNullable) }
 
     // Method providers are fetched concurrently, one request per parsed method.
@@ -74,7 +74,7 @@ class ApiServiceParser(
     }
 
     suspend fun parse(
-        serviceClass: d_2<*>,
+        serviceClass: KClass<*>,
         endpoint: String,
         withNullable: Boolean = true
     ): ContractDto {
