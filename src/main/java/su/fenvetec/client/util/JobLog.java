@@ -1,8 +1,7 @@
 package su.fenvetec.client.util;
 
 import timber.log.Timber;
-import jobs.DataSource;
-
+import com.birbit.android.jobqueue.log.CustomLogger;
 public final class JobLog {
 
     private JobLog(){}
@@ -22,7 +21,7 @@ public final class JobLog {
      * Verbose, debug and plain error messages all go to Timber.d; only errors with a Throwable
      * reach Timber.e.
      */
-    private static final DataSource instance = new DataSource() {
+    private static final CustomLogger instance = new CustomLogger() {
         @Override
         public void v(String message, Object... args) {
             debug(message, args);
@@ -54,7 +53,7 @@ public final class JobLog {
         Timber.d(msg, args);
     }
 
-    public static DataSource getJobLogger(){
+    public static CustomLogger getJobLogger(){
         return instance;
     }
 }
