@@ -1,9 +1,7 @@
 package su.fenvetec.client.util;
 
-import logging.Logger;
-
-import jobs.DataSource;
-
+import timber.log.Timber;
+import com.birbit.android.jobqueue.log.CustomLogger;
 public final class JobLog {
 
     private JobLog(){}
@@ -16,14 +14,14 @@ public final class JobLog {
     }
 
     public static void e(Throwable tr, String msg, Object... args){
-        Logger.logError(tr, msg, args);
+        Timber.e(tr, msg, args);
     }
 
     /**
-     * Verbose, debug and plain error messages all go to Logger.d; only errors with a Throwable
-     * reach Logger.logError.
+     * Verbose, debug and plain error messages all go to Timber.d; only errors with a Throwable
+     * reach Timber.e.
      */
-    private static final DataSource instance = new DataSource() {
+    private static final CustomLogger instance = new CustomLogger() {
         @Override
         public void v(String message, Object... args) {
             debug(message, args);
@@ -52,10 +50,10 @@ public final class JobLog {
     };
 
     private static void debug(String msg, Object... args){
-        Logger.d(msg, args);
+        Timber.d(msg, args);
     }
 
-    public static DataSource getJobLogger(){
+    public static CustomLogger getJobLogger(){
         return instance;
     }
 }

@@ -9,10 +9,10 @@ internal class PublicStorageFileNameMapper(private val appInstallationId: String
 	 * "report_<code>.pdf", so different ids don't clash.
 	 */
 	fun mapToPublicStorageFileName(fileName: String, fileId: String): String {
-		val shortenedFileName = fileName.shortenFileName()
+		val shortenedFileName = shortenFileName(fileName)
 		val distinctivePart = prepareDistinctivePart(fileId)
 		val fileNameLengthWithoutExtension =
-			shortenedFileName.getFileNameLengthWithoutExtension()
+			getFileNameLengthWithoutExtension(shortenedFileName)
 		// Insert the distinctive part right before the extension
 		return shortenedFileName.replaceRange(
 			startIndex = fileNameLengthWithoutExtension,
