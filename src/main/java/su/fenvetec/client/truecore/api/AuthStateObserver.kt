@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api
 
-import cu.j_2
+import io.reactivex.Flowable
 import su.fenvetec.client.truecore.api.models.event.AuthStatusChangedEvent
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 
@@ -12,17 +12,17 @@ class AuthStateObserver(
      * Turns AuthStatusChangedEvent notifications on rxEventBus into a stream of the authorization
      * flag stored in AuthPrefsHelper.
      */
-    fun getAuthStateFlowable(): j_2<Boolean> {
-        val baseFlowable = j_2.V {
+    fun getAuthStateFlowable(): Flowable<Boolean> {
+        val baseFlowable = Flowable.V {
             authPrefsHelper.isUserAuthorized()
         }
-            .C0(cv.a_2.b())
+            .C0(io.reactivex.schedulers.Schedulers.b())
 
         // Re-read the auth state on every auth status change, starting with the current one
         return rxEventBus.filteredObservable(AuthStatusChangedEvent::class.java)
             .L { baseFlowable }
             .v0(baseFlowable)
             .w()
-            .c0(fu.a_2.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.a())
     }
 }

@@ -1,20 +1,20 @@
 package su.fenvetec.client.truecore.api;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 
 /**
  * Builds a new AuthStateObserver per get(), reading both providers at that moment.
  */
-public final class AuthStateObserver_Factory implements d_2<AuthStateObserver> {
-  private final h_2<RxEventBus> rxEventBusProvider;
+public final class AuthStateObserver_Factory implements Factory<AuthStateObserver> {
+  private final Provider<RxEventBus> rxEventBusProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private AuthStateObserver_Factory(h_2<RxEventBus> rxEventBusProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider) {
+  private AuthStateObserver_Factory(Provider<RxEventBus> rxEventBusProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider) {
     this.rxEventBusProvider = rxEventBusProvider;
     this.authPrefsHelperProvider = authPrefsHelperProvider;
   }
@@ -26,8 +26,8 @@ public final class AuthStateObserver_Factory implements d_2<AuthStateObserver> {
     return newInstance(rxEventBusProvider.get(), authPrefsHelperProvider.get());
   }
 
-  public static AuthStateObserver_Factory create(h_2<RxEventBus> rxEventBusProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider) {
+  public static AuthStateObserver_Factory create(Provider<RxEventBus> rxEventBusProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider) {
     return new AuthStateObserver_Factory(rxEventBusProvider, authPrefsHelperProvider);
   }
 

@@ -1,11 +1,11 @@
 package su.fenvetec.client.truecore.api;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough.
  */
-public final class BankAuthDeeplinkMapper_Factory implements d_2<BankAuthDeeplinkMapper> {
+public final class BankAuthDeeplinkMapper_Factory implements Factory<BankAuthDeeplinkMapper> {
   @Override
   public BankAuthDeeplinkMapper get() {
     return newInstance();

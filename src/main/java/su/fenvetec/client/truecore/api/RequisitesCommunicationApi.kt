@@ -1,19 +1,19 @@
 package su.fenvetec.client.truecore.api
 
-import cu.j_2
+import io.reactivex.Flowable
 import su.fenvetec.client.truecore.api.models.requisites.Requisite
 import su.fenvetec.client.truecore.api.models.requisites.RequisitesResult
 import su.fenvetec.client.truecore.api.models.requisites.Signee
 
 /**
  * Selections are reported through the two on…Selected calls. observeRequisitesResult exposes the
- * outcome as j_2.
+ * outcome as Flowable.
  */
 interface RequisitesCommunicationApi {
     /**
      * Observe requisites result
      */
-    fun observeRequisitesResult(): j_2<RequisitesResult>
+    fun observeRequisitesResult(): Flowable<RequisitesResult>
 
     /**
      * Notify that requisite was selected

@@ -1,10 +1,10 @@
 package su.fenvetec.client.truecore.api;
 
-import bv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import cu.j_2;
+import io.reactivex.Flowable;
 
-import j70.a_2;
+import timber.log.Timber;
 
 /**
  * Deprecated event bus. All subscribers share one processor, and BUFFER_SIZE bounds the backlog of
@@ -13,11 +13,11 @@ import j70.a_2;
 public final class RxEventBus {
     private static final int BUFFER_SIZE = 100;
 
-    private final c_2<Object> busProcessor = c_2.Q0();
+    private final PublishProcessor<Object> busProcessor = PublishProcessor.Q0();
 
     @Deprecated
-    public j_2<Object> observable() {
-        return busProcessor.h0(BUFFER_SIZE, () -> a_2.e("RxEventBus buffer overflow"), cu.a_2.DROP_OLDEST);
+    public Flowable<Object> observable() {
+        return busProcessor.h0(BUFFER_SIZE, () -> Timber.e("RxEventBus buffer overflow"), cu.a_2.DROP_OLDEST);
     }
 
     @Deprecated
@@ -31,7 +31,7 @@ public final class RxEventBus {
     }
 
     @Deprecated
-    public <T> j_2<T> filteredObservable(Class<T> classToFilter) {
+    public <T> Flowable<T> filteredObservable(Class<T> classToFilter) {
         // The unchecked cast depends on the isInstance check before it. isInstance is false for
         // null.
         return busProcessor.H(classToFilter::isInstance)

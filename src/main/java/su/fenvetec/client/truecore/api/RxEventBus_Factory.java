@@ -1,11 +1,11 @@
 package su.fenvetec.client.truecore.api;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through InstanceHolder.
  */
-public final class RxEventBus_Factory implements d_2<RxEventBus> {
+public final class RxEventBus_Factory implements Factory<RxEventBus> {
   @Override
   public RxEventBus get() {
     return newInstance();

@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api
 
-import cu.u_2
-import dv.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class StartupProcessedEventEmitter {
 
-    private val eventObserver: a_2<Unit> = a_2.e()
+    private val eventObserver: BehaviorSubject<Unit> = BehaviorSubject.create()
 
-    fun observeStartupProcessedEvents(): u_2<Unit> = eventObserver.distinctUntilChanged()
+    fun observeStartupProcessedEvents(): Observable<Unit> = eventObserver.distinctUntilChanged()
 
     /**
      * Every event carries Unit, so observers learn only that startup was processed.

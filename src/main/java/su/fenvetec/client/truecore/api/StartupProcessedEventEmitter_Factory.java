@@ -1,11 +1,11 @@
 package su.fenvetec.client.truecore.api;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always hands out the single InstanceHolder instance.
  */
-public final class StartupProcessedEventEmitter_Factory implements d_2<StartupProcessedEventEmitter> {
+public final class StartupProcessedEventEmitter_Factory implements Factory<StartupProcessedEventEmitter> {
   @Override
   public StartupProcessedEventEmitter get() {
     return newInstance();

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.truecore.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_bottom_sheet_notification, looked up once in bind. Every field is set

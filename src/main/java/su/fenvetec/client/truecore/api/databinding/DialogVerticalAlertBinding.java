@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.truecore.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_vertical_alert. The field named rootView is not the binding root. It

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.truecore.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout's views go straight into the caller's parent, which becomes the binding root. For

@@ -15,8 +15,8 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import su.fenvetec.client.truecore.api.R;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and every view with an ID in layout_load_auction_wait, including the pbIsLocked

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import su.fenvetec.client.truecore.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_load_auction_win. bind looks each one up once, so no field is ever
  * null afterwards.
  */
 @SuppressWarnings("unused")
-public final class LayoutLoadAuctionWinBinding implements a_2 {
+public final class LayoutLoadAuctionWinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,62 +105,62 @@ public final class LayoutLoadAuctionWinBinding implements a_2 {
     // back null. Lookups after it never run.
     missingId: {
       id = R.id.b_take_load;
-      Button bTakeLoad = (Button) b_2.a(rootView, id);
+      Button bTakeLoad = (Button) ViewBindings.a(rootView, id);
       if (bTakeLoad == null) {
         break missingId;
       }
 
       id = R.id.end_hor_guide;
-      Guideline endHorGuide = (Guideline) b_2.a(rootView, id);
+      Guideline endHorGuide = (Guideline) ViewBindings.a(rootView, id);
       if (endHorGuide == null) {
         break missingId;
       }
 
       id = R.id.end_vert_guide;
-      Guideline endVertGuide = (Guideline) b_2.a(rootView, id);
+      Guideline endVertGuide = (Guideline) ViewBindings.a(rootView, id);
       if (endVertGuide == null) {
         break missingId;
       }
 
       id = R.id.iv_auction_icon;
-      ImageView ivAuctionIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivAuctionIcon = (ImageView) ViewBindings.a(rootView, id);
       if (ivAuctionIcon == null) {
         break missingId;
       }
 
       id = R.id.start_hor_guide;
-      Guideline startHorGuide = (Guideline) b_2.a(rootView, id);
+      Guideline startHorGuide = (Guideline) ViewBindings.a(rootView, id);
       if (startHorGuide == null) {
         break missingId;
       }
 
       id = R.id.start_vert_guide;
-      Guideline startVertGuide = (Guideline) b_2.a(rootView, id);
+      Guideline startVertGuide = (Guideline) ViewBindings.a(rootView, id);
       if (startVertGuide == null) {
         break missingId;
       }
 
       id = R.id.tv_end_auction_state;
-      TextView tvEndAuctionState = (TextView) b_2.a(rootView, id);
+      TextView tvEndAuctionState = (TextView) ViewBindings.a(rootView, id);
       if (tvEndAuctionState == null) {
         break missingId;
       }
 
       id = R.id.tv_main_info;
-      TextView tvMainInfo = (TextView) b_2.a(rootView, id);
+      TextView tvMainInfo = (TextView) ViewBindings.a(rootView, id);
       if (tvMainInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_take_load_timer;
-      TextView tvTakeLoadTimer = (TextView) b_2.a(rootView, id);
+      TextView tvTakeLoadTimer = (TextView) ViewBindings.a(rootView, id);
       if (tvTakeLoadTimer == null) {
         break missingId;
       }
 
       id = R.id.view3;
       // No cast here, since any View type fits this field.
-      View view3 = b_2.a(rootView, id);
+      View view3 = ViewBindings.a(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import su.fenvetec.client.truecore.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_your_suggestion. All twelve fields are set by bind and are never null
  * afterwards.
  */
 @SuppressWarnings("unused")
-public final class LayoutYourSuggestionBinding implements a_2 {
+public final class LayoutYourSuggestionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -117,13 +117,13 @@ public final class LayoutYourSuggestionBinding implements a_2 {
     // Children after it are not looked up.
     missingId: {
       id = R.id.b_suggestion_change;
-      Button bSuggestionChange = (Button) b_2.a(rootView, id);
+      Button bSuggestionChange = (Button) ViewBindings.a(rootView, id);
       if (bSuggestionChange == null) {
         break missingId;
       }
 
       id = R.id.b_suggestion_remove;
-      Button bSuggestionRemove = (Button) b_2.a(rootView, id);
+      Button bSuggestionRemove = (Button) ViewBindings.a(rootView, id);
       if (bSuggestionRemove == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class LayoutYourSuggestionBinding implements a_2 {
       id = R.id.fbl_suggestion_change;
       // The layout must declare exactly this flexbox type at this id, otherwise the cast throws
       // ClassCastException rather than the missing-view error.
-      FlexboxLayout fblSuggestionChange = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout fblSuggestionChange = (FlexboxLayout) ViewBindings.a(rootView, id);
       if (fblSuggestionChange == null) {
         break missingId;
       }
 
       id = R.id.fl_suggestions_delete_progress;
-      FrameLayout flSuggestionsDeleteProgress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flSuggestionsDeleteProgress = (FrameLayout) ViewBindings.a(rootView, id);
       if (flSuggestionsDeleteProgress == null) {
         break missingId;
       }
 
       id = R.id.iv_suggestion_user;
-      ImageView ivSuggestionUser = (ImageView) b_2.a(rootView, id);
+      ImageView ivSuggestionUser = (ImageView) ViewBindings.a(rootView, id);
       if (ivSuggestionUser == null) {
         break missingId;
       }
 
       id = R.id.iv_suggestion_userEmpty;
-      ImageView ivSuggestionUserEmpty = (ImageView) b_2.a(rootView, id);
+      ImageView ivSuggestionUserEmpty = (ImageView) ViewBindings.a(rootView, id);
       if (ivSuggestionUserEmpty == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class LayoutYourSuggestionBinding implements a_2 {
       // Both the progress container and the bar inside it are required, so removing either from
       // the layout makes bind fail.
       id = R.id.pb_suggestions_delete_progress;
-      ProgressBar pbSuggestionsDeleteProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbSuggestionsDeleteProgress = (ProgressBar) ViewBindings.a(rootView, id);
       if (pbSuggestionsDeleteProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion_comment;
-      TextView tvSuggestionComment = (TextView) b_2.a(rootView, id);
+      TextView tvSuggestionComment = (TextView) ViewBindings.a(rootView, id);
       if (tvSuggestionComment == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion_description;
-      TextView tvSuggestionDescription = (TextView) b_2.a(rootView, id);
+      TextView tvSuggestionDescription = (TextView) ViewBindings.a(rootView, id);
       if (tvSuggestionDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion_price;
-      TextView tvSuggestionPrice = (TextView) b_2.a(rootView, id);
+      TextView tvSuggestionPrice = (TextView) ViewBindings.a(rootView, id);
       if (tvSuggestionPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion_title;
-      TextView tvSuggestionTitle = (TextView) b_2.a(rootView, id);
+      TextView tvSuggestionTitle = (TextView) ViewBindings.a(rootView, id);
       if (tvSuggestionTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.truecore.api.models.network.model.boards.BoardsWithIconsRequest
 import su.fenvetec.client.truecore.api.models.network.model.boards.LoadBoardsWithIconsDto
 
@@ -8,5 +8,5 @@ interface BoardsWithIconsRepository {
     /**
      * All query parameters travel in one request object rather than separate arguments.
      */
-    fun getBoardsWithIcon(boardsWithIconsRequest: BoardsWithIconsRequest): d0_2<LoadBoardsWithIconsDto>
+    fun getBoardsWithIcon(boardsWithIconsRequest: BoardsWithIconsRequest): Single<LoadBoardsWithIconsDto>
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.truecore.api.models
 
-import cu.c_2
-import cu.d0_2
-import cu.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 import su.fenvetec.client.db.models.entities.load.HiddenLoadsCash
 import su.fenvetec.client.truecore.api.RxEventBus
 import su.fenvetec.client.truecore.api.models.domain.board.BoardType
@@ -27,37 +27,37 @@ interface LoadsManager {
     /**
      * Load and firm ids are nullable across this interface, so implementations must accept null.
      */
-    fun getLoadBoardsInfo(loadId: String?): u_2<MyLoadPersonalBoardPlacementInfo>
+    fun getLoadBoardsInfo(loadId: String?): Observable<MyLoadPersonalBoardPlacementInfo>
 
-    fun logLoadsCount(hash: Int): u_2<Rates>
-    fun hideLoadMobile(loadId: String?): c_2
+    fun logLoadsCount(hash: Int): Observable<Rates>
+    fun hideLoadMobile(loadId: String?): Completable
 
-    fun getFirmsListsForStealth(): u_2<List<FirmListForStealsDto>>
+    fun getFirmsListsForStealth(): Observable<List<FirmListForStealsDto>>
 
-    fun getContactsBalance(): u_2<List<ContactsBalance>>
+    fun getContactsBalance(): Observable<List<ContactsBalance>>
 
-    fun getCommonBalance(): u_2<CommonBalance>
+    fun getCommonBalance(): Observable<CommonBalance>
 
-    fun hideLoadByFirmMobile(firmId: String?): c_2
+    fun hideLoadByFirmMobile(firmId: String?): Completable
 
-    fun searchNewLoadsByIds(ids: List<String>): u_2<LoadSearchResponse>
-    fun searchNewLoadsByIdsFromMaster(ids: List<String>): u_2<LoadSearchResponse>
-    fun sendShowPriority(loadId: String?): u_2<Any>
+    fun searchNewLoadsByIds(ids: List<String>): Observable<LoadSearchResponse>
+    fun searchNewLoadsByIdsFromMaster(ids: List<String>): Observable<LoadSearchResponse>
+    fun sendShowPriority(loadId: String?): Observable<Any>
 
-    fun loadBoardsAndSave(): u_2<List<BoardType>>
+    fun loadBoardsAndSave(): Observable<List<BoardType>>
 
     fun updateBoards(
         listStr: List<String>?,
         boardTypeList: List<BoardType>,
     ): List<String>?
 
-    fun getSmsParameters(): u_2<SmsParameter>
+    fun getSmsParameters(): Observable<SmsParameter>
 
-    fun showHiddenLoad(): c_2
+    fun showHiddenLoad(): Completable
 
     fun clearCashHiddenLoads()
 
-    fun saveLoadChangeTime(load: OldLoad?): c_2
+    fun saveLoadChangeTime(load: OldLoad?): Completable
 
     /**
      * Returns Unit, so the supplied RxEventBus is the only parameter through which results can
@@ -71,7 +71,7 @@ interface LoadsManager {
      */
     fun loadSavedFilterFromDb(hashcode: Int): SavedFilter?
 
-    fun validateFilter(hash: Int): d0_2<ValidateFilterResult>
+    fun validateFilter(hash: Int): Single<ValidateFilterResult>
 
     fun isBadParams(
         timeParam: Long,
@@ -86,14 +86,14 @@ interface LoadsManager {
     fun editSavedFilter(
         filterId: String,
         editSavedFilter: EditSavedFilter,
-    ): c_2
+    ): Completable
 
     fun searchLoads(
         pageNumber: Int,
         hideHiddenLoads: Boolean,
         loadFilter: LoadFilter,
         screenUUID: ScreenId,
-    ): u_2<LoadSearchPage>
+    ): Observable<LoadSearchPage>
 
     fun checkLoadIsViewed(load: OldLoad)
 
@@ -111,9 +111,9 @@ interface LoadsManager {
 
     fun saveSearchParamsForMyOffers()
 
-    fun unsubscribeFromFilter(id: String): c_2
+    fun unsubscribeFromFilter(id: String): Completable
 
-    fun loadBoardsFromDb(): u_2<List<BoardType>>
+    fun loadBoardsFromDb(): Observable<List<BoardType>>
     /**
      * Both getLastFilterItem and getLastHistoryItem may return null, so callers need a fallback.
      */
@@ -148,9 +148,9 @@ interface LoadsManager {
     fun saveSubscription(
         filterId: String,
         subscriptionDto: Subscription,
-    ): c_2
+    ): Completable
 
-    fun saveFilter(savedFilter: SavedFilter): d0_2<SavedFilter>
+    fun saveFilter(savedFilter: SavedFilter): Single<SavedFilter>
 
     fun saveLoadSearchParams(filter: LoadFilter)
 

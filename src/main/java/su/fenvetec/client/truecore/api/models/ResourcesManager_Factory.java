@@ -2,8 +2,8 @@ package su.fenvetec.client.truecore.api.models;
 
 import android.app.Application;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ActivityProvider;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;

@@ -1,11 +1,11 @@
 package su.fenvetec.client.truecore.api.models
 
-import mc.b_2
+import io.reactivex.Completable
 
 interface UserDataCleaner {
     fun clearUserData()
     /**
-     * Unlike clearUserData, this returns a b_2 to the caller.
+     * Unlike clearUserData, this returns a Completable to the caller.
      */
-    fun clearAllData(): b_2
+    fun clearAllData(): Completable
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.truecore.api.models
 
-import cu.c_2
-import cu.d0_2
-import cu.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 import hv.e_2
 import retrofit2.Response
 import su.fenvetec.client.db.models.entities.user.AccountDb
@@ -17,7 +17,7 @@ import su.fenvetec.client.truecore.api.models.user.UserFirmType
 
 interface UserManager {
     @e_2
-    fun getUserBalance(): d0_2<Float>
+    fun getUserBalance(): Single<Float>
 
     /**
      * No default is given, so every caller must choose soft or full logout explicitly.
@@ -26,24 +26,24 @@ interface UserManager {
         isSoftLogout: Boolean,
     )
 
-    fun getNewCookies(): u_2<Response<AuthResponse>>
+    fun getNewCookies(): Observable<Response<AuthResponse>>
 
     fun hasUnlimitedNotifications(): Boolean
 
     /**
      * deleteSessionCompletable performs the same action but reports no SessionRequestStatus.
      */
-    fun deleteSession(): u_2<SessionRequestStatus>
+    fun deleteSession(): Observable<SessionRequestStatus>
 
-    fun deleteSessionCompletable(): c_2
+    fun deleteSessionCompletable(): Completable
 
-    fun getUserFirmType(): d0_2<UserFirmType>
+    fun getUserFirmType(): Single<UserFirmType>
 
-    fun checkAuthState(): u_2<AuthState>
+    fun checkAuthState(): Observable<AuthState>
 
-    fun updateUserAccountFromService(): c_2
+    fun updateUserAccountFromService(): Completable
 
-    fun getUserAccountFromService(): u_2<AccountDb>
+    fun getUserAccountFromService(): Observable<AccountDb>
 
     /**
      * Returns a non-null AccountDb synchronously, whereas getUserInfoFromCache may yield null.
@@ -51,9 +51,9 @@ interface UserManager {
     @e_2
     fun getUserInfo(): AccountDb
 
-    fun getUserLicensesCount(): d0_2<Int>
+    fun getUserLicensesCount(): Single<Int>
 
-    fun getUserInfoFromCache(): d0_2<AccountDb?>
+    fun getUserInfoFromCache(): Single<AccountDb?>
 
     fun stopRequests()
 
@@ -61,9 +61,9 @@ interface UserManager {
 
     fun getUserInfo(rxEventBus: RxEventBus)
 
-    fun getAggregatedUserCabinetInfo(): d0_2<UserCabinetInfo>
+    fun getAggregatedUserCabinetInfo(): Single<UserCabinetInfo>
 
-    fun hasUserInfo(): d0_2<Boolean>
+    fun hasUserInfo(): Single<Boolean>
 
     fun isStatusStepOne(): Boolean
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.navigation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ActivityProvider;
 import su.fenvetec.client.truecore.api.ScreenNavigator;
@@ -11,20 +11,20 @@ import su.fenvetec.client.truecore.api.navigation.uri.handler.AppUriHandler;
  * Builds an AtiDestinationNavigator from four held dependency sources. None of them is resolved
  * when the factory is made, only when get() runs.
  */
-public final class AtiDestinationNavigator_Factory implements d_2<AtiDestinationNavigator> {
-    private final h_2<ActivityProvider> activityProvider;
+public final class AtiDestinationNavigator_Factory implements Factory<AtiDestinationNavigator> {
+    private final Provider<ActivityProvider> activityProvider;
 
-    private final h_2<ScreenNavigator> screenNavigatorProvider;
+    private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-    private final h_2<AtiDestinationValidator> destinationValidatorProvider;
+    private final Provider<AtiDestinationValidator> destinationValidatorProvider;
 
-    private final h_2<AppUriHandler> appUriHandlerProvider;
+    private final Provider<AppUriHandler> appUriHandlerProvider;
 
     private AtiDestinationNavigator_Factory(
-            h_2<ActivityProvider> activityProvider,
-            h_2<ScreenNavigator> screenNavigatorProvider,
-            h_2<AtiDestinationValidator> destinationValidatorProvider,
-            h_2<AppUriHandler> appUriHandlerProvider
+            Provider<ActivityProvider> activityProvider,
+            Provider<ScreenNavigator> screenNavigatorProvider,
+            Provider<AtiDestinationValidator> destinationValidatorProvider,
+            Provider<AppUriHandler> appUriHandlerProvider
     ) {
 
         this.activityProvider = activityProvider;
@@ -37,10 +37,10 @@ public final class AtiDestinationNavigator_Factory implements d_2<AtiDestination
      * Only stores the four references. Creating the factory resolves nothing.
      */
     public static AtiDestinationNavigator_Factory create(
-            h_2<ActivityProvider> activityProvider,
-            h_2<ScreenNavigator> screenNavigatorProvider,
-            h_2<AtiDestinationValidator> destinationValidatorProvider,
-            h_2<AppUriHandler> appUriHandlerProvider
+            Provider<ActivityProvider> activityProvider,
+            Provider<ScreenNavigator> screenNavigatorProvider,
+            Provider<AtiDestinationValidator> destinationValidatorProvider,
+            Provider<AppUriHandler> appUriHandlerProvider
     ) {
 
         return new AtiDestinationNavigator_Factory(

@@ -1,23 +1,23 @@
 package su.fenvetec.client.truecore.api.navigation;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.navigation.uri.handler.AppUriHandler;
 
 /**
  * Produces EngagementLinkDestinationMapper instances that need only an AppUriHandler.
  */
-public final class EngagementLinkDestinationMapper_Factory implements d_2<EngagementLinkDestinationMapper> {
-    private final h_2<AppUriHandler> appUriHandlerProvider;
+public final class EngagementLinkDestinationMapper_Factory implements Factory<EngagementLinkDestinationMapper> {
+    private final Provider<AppUriHandler> appUriHandlerProvider;
 
-    private EngagementLinkDestinationMapper_Factory(h_2<AppUriHandler> appUriHandlerProvider) {
+    private EngagementLinkDestinationMapper_Factory(Provider<AppUriHandler> appUriHandlerProvider) {
 
 
         this.appUriHandlerProvider = appUriHandlerProvider;
     }
 
-    public static EngagementLinkDestinationMapper_Factory create(h_2<AppUriHandler> appUriHandlerProvider) {
+    public static EngagementLinkDestinationMapper_Factory create(Provider<AppUriHandler> appUriHandlerProvider) {
 
         return new EngagementLinkDestinationMapper_Factory(appUriHandlerProvider);
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.repository
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.truecore.api.models.event.AppEvent
 import su.fenvetec.client.truecore.api.models.event.AppEventType
 
@@ -13,5 +13,5 @@ interface AppEventRepository {
      * Types and tags are required arrays; addInfo is the only criterion that may be null.
      */
     fun getAppEventsByTypesTagsAddInfo(types: Array<AppEventType>, tags: Array<String>, addInfo: String?): List<AppEvent>
-    fun eventUpdates(): u_2<AppEvent>
+    fun eventUpdates(): Observable<AppEvent>
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.repository
 
-import cu.j_2
+import io.reactivex.Flowable
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.util.ScreenId
 
@@ -12,5 +12,5 @@ interface CompositeLoadsRepository {
 
     fun getCachedLoads(screenUUID: ScreenId): List<OldLoad>
     fun getCachedLoadById(loadId: String?, screenUUID: ScreenId): OldLoad?
-    fun cachedLoadsUpdates(screenUUID: ScreenId): j_2<LoadSearchRepositoryUpdateMessage>
+    fun cachedLoadsUpdates(screenUUID: ScreenId): Flowable<LoadSearchRepositoryUpdateMessage>
 }

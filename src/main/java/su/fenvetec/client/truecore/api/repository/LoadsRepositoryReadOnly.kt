@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.repository
 
-import cu.j_2
+import io.reactivex.Flowable
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 
 /**
@@ -9,5 +9,5 @@ import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 interface LoadsRepositoryReadOnly {
     fun getCachedLoads(): List<OldLoad>
     fun getCachedLoadById(loadId: String?): OldLoad?
-    fun cachedLoadsUpdates(): j_2<LoadSearchRepositoryUpdateMessage>
+    fun cachedLoadsUpdates(): Flowable<LoadSearchRepositoryUpdateMessage>
 }

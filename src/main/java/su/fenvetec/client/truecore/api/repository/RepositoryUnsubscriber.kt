@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.repository
 
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.models.favorites.repository.FavoriteLoadsRepositoryFactory
 import su.fenvetec.client.truecore.api.util.ScreenId
 
@@ -17,7 +17,7 @@ class RepositoryUnsubscriber(
     private val selectedTruckRepositoryFactory: SelectedTruckRepositoryFactory,
 ) {
     fun destroyRepositories(uuid: ScreenId) {
-        a_2.a.b("#5276").d("repositories with uuid $uuid were destroyed")
+        Timber.a.b("#5276").d("repositories with uuid $uuid were destroyed")
         // The clears run one after another; if one clearRepository throws, the factories after it
         // keep their repositories for this uuid.
         favoritesLoadsRepositoryFactory.clearRepository(uuid)

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.repository;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.favorites.repository.FavoriteLoadsRepositoryFactory;
 
@@ -10,29 +10,29 @@ import su.fenvetec.client.truecore.api.models.favorites.repository.FavoriteLoads
  * RepositoryUnsubscriber constructor requires all seven. Adding or removing one means changing the
  * fields, the private constructor, create, newInstance and get together.
  */
-public final class RepositoryUnsubscriber_Factory implements d_2<RepositoryUnsubscriber> {
-    private final h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider;
+public final class RepositoryUnsubscriber_Factory implements Factory<RepositoryUnsubscriber> {
+    private final Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider;
 
-    private final h_2<SearchLoadsResultRepositoryFactory> loadsResultRepositoryFactoryProvider;
+    private final Provider<SearchLoadsResultRepositoryFactory> loadsResultRepositoryFactoryProvider;
 
-    private final h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
+    private final Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
 
-    private final h_2<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider;
+    private final Provider<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider;
 
-    private final h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider;
+    private final Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider;
 
-    private final h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
+    private final Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
 
-    private final h_2<SelectedTruckRepositoryFactory> selectedTruckRepositoryFactoryProvider;
+    private final Provider<SelectedTruckRepositoryFactory> selectedTruckRepositoryFactoryProvider;
 
     private RepositoryUnsubscriber_Factory(
-            h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
-            h_2<SearchLoadsResultRepositoryFactory> loadsResultRepositoryFactoryProvider,
-            h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
-            h_2<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider,
-            h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-            h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-            h_2<SelectedTruckRepositoryFactory> selectedTruckRepositoryFactoryProvider
+            Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
+            Provider<SearchLoadsResultRepositoryFactory> loadsResultRepositoryFactoryProvider,
+            Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
+            Provider<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider,
+            Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+            Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+            Provider<SelectedTruckRepositoryFactory> selectedTruckRepositoryFactoryProvider
     ) {
 
         this.favoritesLoadsRepositoryFactoryProvider = favoritesLoadsRepositoryFactoryProvider;
@@ -48,13 +48,13 @@ public final class RepositoryUnsubscriber_Factory implements d_2<RepositoryUnsub
      * Only stores the seven references. None of them is resolved until get() is called.
      */
     public static RepositoryUnsubscriber_Factory create(
-            h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
-            h_2<SearchLoadsResultRepositoryFactory> loadsResultRepositoryFactoryProvider,
-            h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
-            h_2<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider,
-            h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-            h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-            h_2<SelectedTruckRepositoryFactory> selectedTruckRepositoryFactoryProvider
+            Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
+            Provider<SearchLoadsResultRepositoryFactory> loadsResultRepositoryFactoryProvider,
+            Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
+            Provider<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider,
+            Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+            Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+            Provider<SelectedTruckRepositoryFactory> selectedTruckRepositoryFactoryProvider
     ) {
 
         return new RepositoryUnsubscriber_Factory(

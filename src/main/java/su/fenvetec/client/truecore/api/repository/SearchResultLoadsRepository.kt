@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.repository
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.truecore.api.models.loadsearchways.LoadFilter
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.util.ScreenId
@@ -15,12 +15,12 @@ interface SearchResultLoadsRepository: LoadsRepository {
     fun refreshChangedLoad(loadId: String?, needChangeViewed: Boolean, toViewed: Boolean): IndexedValue<OldLoad>
     fun unSelectLoadsAndProcess(updateFunc: (IndexedValue<OldLoad>) -> Unit)
     fun initLoadProcessing(): MutableList<OldLoad>
-    fun fetchLoadsByIdsWithProcessing(requestIds: List<String>, mPageNumber: Int): u_2<List<OldLoad>>
-    fun fetchLoadsByIds(ids: List<String>): u_2<LoadsWithHeader>
+    fun fetchLoadsByIdsWithProcessing(requestIds: List<String>, mPageNumber: Int): Observable<List<OldLoad>>
+    fun fetchLoadsByIds(ids: List<String>): Observable<LoadsWithHeader>
     /**
      * Same result type as fetchLoadsByIds, so callers can switch between the two.
      */
-    fun fetchLoadsByIdsFromMaster(ids: List<String>): u_2<LoadsWithHeader>
+    fun fetchLoadsByIdsFromMaster(ids: List<String>): Observable<LoadsWithHeader>
     fun setLoadStatus(lastSearchTime: String?, loads: List<OldLoad>, resetLastSearchTime: Boolean)
     fun findHiddenLoadFrom(lastSelectedByBackMenu: Int): OldLoad?
     fun processLoadsForAdapter(oldLoadsList: MutableList<OldLoad>, isNext: Boolean): MutableList<OldLoad>
@@ -29,9 +29,9 @@ interface SearchResultLoadsRepository: LoadsRepository {
     /**
      * Paging, first load and refresh each take the filter and screen id on every call.
      */
-    fun fetchNextPage(pageNumber: Int, loadFilter: LoadFilter, screenUUID: ScreenId): u_2<List<OldLoad>>
-    fun loadFirstLoads(loadFilter: LoadFilter, screenUUID: ScreenId): u_2<List<OldLoad>>
-    fun fetchRefreshLoads(hideHiddenLoads: Boolean, loadFilter: LoadFilter, screenUUID: ScreenId): u_2<List<OldLoad>>
+    fun fetchNextPage(pageNumber: Int, loadFilter: LoadFilter, screenUUID: ScreenId): Observable<List<OldLoad>>
+    fun loadFirstLoads(loadFilter: LoadFilter, screenUUID: ScreenId): Observable<List<OldLoad>>
+    fun fetchRefreshLoads(hideHiddenLoads: Boolean, loadFilter: LoadFilter, screenUUID: ScreenId): Observable<List<OldLoad>>
     fun handleLoadsLoaded(loads: MutableList<OldLoad>, hiddenItems: Int, lastSearchTime: String?): List<OldLoad>
     /**
      * Hidden loads are passed as maps keyed by Int here and in hideAll and dismissMapSnackBar.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.useCase
 
-import cu.u_2
+import io.reactivex.Observable
 
 /**
  * UseCase для взятия груза в работу
@@ -12,5 +12,5 @@ interface TakeLoadUseCase {
      * @param overriddenDealKind - переданный кинд сделки, если задан
      * @return - Идентификатор сделки
      */
-    fun reserveLoad(loadId: String, overriddenDealKind: Int? = null): u_2<String>
+    fun reserveLoad(loadId: String, overriddenDealKind: Int? = null): Observable<String>
 }

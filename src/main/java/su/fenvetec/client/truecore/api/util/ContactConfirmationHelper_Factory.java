@@ -1,23 +1,23 @@
 package su.fenvetec.client.truecore.api.util;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 
 /**
  * Produces ContactConfirmationHelper, built only from RemoteConfigRepository.
  */
-public final class ContactConfirmationHelper_Factory implements d_2<ContactConfirmationHelper> {
-    private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+public final class ContactConfirmationHelper_Factory implements Factory<ContactConfirmationHelper> {
+    private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-    private ContactConfirmationHelper_Factory(h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+    private ContactConfirmationHelper_Factory(Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
 
 
         this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     }
 
-    public static ContactConfirmationHelper_Factory create(h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+    public static ContactConfirmationHelper_Factory create(Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
 
         return new ContactConfirmationHelper_Factory(remoteConfigRepositoryProvider);
     }

@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.util
 
 import android.content.Context
 import android.content.res.Resources
-import logging.Logger
+import timber.log.Timber
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
@@ -341,7 +341,7 @@ object DateUtils {
             } catch (e: IllegalArgumentException) {
                 // When both parses fail, the error is logged and the current moment is returned,
                 // so callers always get a Calendar.
-                Logger.e(Exception(e.message + "; ati: wrong date is $date"))
+                Timber.e(Exception(e.message + "; ati: wrong date is $date"))
                 Calendar.getInstance().apply { timeInMillis = currentTimeMs }
             }
         }

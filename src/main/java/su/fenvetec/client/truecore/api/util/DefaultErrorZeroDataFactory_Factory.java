@@ -1,23 +1,23 @@
 package su.fenvetec.client.truecore.api.util;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory;
 
 /**
  * Produces DefaultErrorZeroDataFactory from an ErrorMessageFactory source.
  */
-public final class DefaultErrorZeroDataFactory_Factory implements d_2<DefaultErrorZeroDataFactory> {
-    private final h_2<ErrorMessageFactory> errorMessageFactoryProvider;
+public final class DefaultErrorZeroDataFactory_Factory implements Factory<DefaultErrorZeroDataFactory> {
+    private final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-    private DefaultErrorZeroDataFactory_Factory(h_2<ErrorMessageFactory> errorMessageFactoryProvider) {
+    private DefaultErrorZeroDataFactory_Factory(Provider<ErrorMessageFactory> errorMessageFactoryProvider) {
 
 
         this.errorMessageFactoryProvider = errorMessageFactoryProvider;
     }
 
-    public static DefaultErrorZeroDataFactory_Factory create(h_2<ErrorMessageFactory> errorMessageFactoryProvider) {
+    public static DefaultErrorZeroDataFactory_Factory create(Provider<ErrorMessageFactory> errorMessageFactoryProvider) {
 
         return new DefaultErrorZeroDataFactory_Factory(errorMessageFactoryProvider);
     }

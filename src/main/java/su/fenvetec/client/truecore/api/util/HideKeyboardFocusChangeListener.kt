@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.util
 
 import android.view.View
-import j70.a_2
+import timber.log.Timber
 
 /**
  * Реализует стандартное поведение при потере фокуса - убрать клавиатуру.
@@ -9,7 +9,7 @@ import j70.a_2
 class HideKeyboardFocusChangeListener : View.OnFocusChangeListener {
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
-        a_2.a.d("onFocusChange($hasFocus) $v")
+        Timber.a.d("onFocusChange($hasFocus) $v")
         // Only losing focus hides the keyboard; gaining focus leaves it as it is.
         if (!hasFocus) {
             ViewUtils.hideKeyboard(v.context, v.windowToken)

@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 
 import hv.ResultCallbackAnnotation
 
-import j70.a_2
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.models.exception.CommonException
 import su.fenvetec.client.truecore.api.models.exception.CommonExceptionDetails
@@ -44,7 +44,7 @@ object JsonUtils {
     fun commonExceptionFromJsonNew(rawJson: String): CommonException? = try {
         CommonException.parseFromJson(Gson(), rawJson)
     } catch (e: JsonSyntaxException) {
-        a_2.a.e(e)
+        Timber.a.e(e)
         null
     }
 
@@ -114,7 +114,7 @@ object JsonUtils {
         // Malformed JSON is logged and gives null.
         HttpExpectationFailedException.parseFromJson(Gson(), rawJson)
     } catch (e: JsonSyntaxException) {
-        a_2.a.e(e)
+        Timber.a.e(e)
         null
     }
 

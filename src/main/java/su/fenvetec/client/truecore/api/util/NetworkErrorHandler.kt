@@ -6,14 +6,14 @@ import su.fenvetec.client.truecore.api.models.exception.NotFoundException
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
 import su.fenvetec.client.truecore.api.models.network.RetrofitException
 import su.fenvetec.client.truecore.api.util.rx.RxUtils
-import zt.a0_2
-import zt.c_2
-import zt.d0_2
-import zt.h_2
-import zt.i0_2
-import zt.j_2
-import zt.n_2
-import zt.u_2
+import io.reactivex.ObservableTransformer
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.CompletableTransformer
+import io.reactivex.SingleTransformer
+import io.reactivex.Flowable
+import io.reactivex.FlowableTransformer
+import io.reactivex.Observable
 
 class NetworkErrorHandler(private val connectManager: NetworkConnectManager, private val userManager: UserManager, private val eventBus: RxEventBus){
     companion object {
@@ -55,17 +55,17 @@ class NetworkErrorHandler(private val connectManager: NetworkConnectManager, pri
 
     }
 
-    private fun processRetryWhen(errors: u_2<out Throwable>):u_2<*>{
+    private fun processRetryWhen(errors: Observable<out Throwable>):Observable<*>{
         return RxUtils.retryIfErrors(userManager, errors, IGNORED_FOR_RETRY_CODES)
     }
 
-    private fun processRetryWhen(errors: j_2<out Throwable>):j_2<*>{
+    private fun processRetryWhen(errors: Flowable<out Throwable>):Flowable<*>{
         return RxUtils.retryIfErrors(userManager, errors, IGNORED_FOR_RETRY_CODES)
     }
-    fun <T> handleError(): a0_2<T, T> {
+    fun <T> handleError(): ObservableTransformer<T, T> {
         // Retries happen first, so errors are mapped only after retries give up or are skipped for
         // ignored codes.
-        return a0_2<T, T> { tObservable ->
+        return ObservableTransformer<T, T> { tObservable ->
             tObservable.doOnSubscribe{
                 processDoOnSubscribe()
             }.retryWhen(
@@ -75,16 +75,16 @@ class NetworkErrorHandler(private val connectManager: NetworkConnectManager, pri
                         // An unauthorized error ends the stream empty, with no error, once RxUtils
                         // has handled it.
                         if (checkUnAuthorizeStateAndLogError(it)) {
-                            u_2.empty<T>()
+                            Observable.empty<T>()
                         } else {
-                            return@onErrorResumeNext u_2.error<T>(processError(it))
+                            return@onErrorResumeNext Observable.error<T>(processError(it))
                         }
                     }
         }
     }
 
-    fun handleErrorCompletable(): h_2 {
-        return h_2 { observable ->
+    fun handleErrorCompletable(): CompletableTransformer {
+        return CompletableTransformer { observable ->
             observable.r(
                 {
                     processDoOnSubscribe()
@@ -97,14 +97,14 @@ class NetworkErrorHandler(private val connectManager: NetworkConnectManager, pri
                         // The unauthorized check runs for its side effect only; its result is
                         // ignored, so the mapped error is always passed on.
                         checkUnAuthorizeStateAndLogError(it)
-                        return@D c_2.s(processError(it))
+                        return@D Completable.s(processError(it))
 
                     }
         }
     }
 
-    fun <T> handleErrorFlowable(): n_2<T, T> {
-        return n_2 { observable ->
+    fun <T> handleErrorFlowable(): FlowableTransformer<T, T> {
+        return FlowableTransformer { observable ->
             observable.C({
                 processDoOnSubscribe()
             }
@@ -113,9 +113,9 @@ class NetworkErrorHandler(private val connectManager: NetworkConnectManager, pri
             )
                     .m0 {
                         if (checkUnAuthorizeStateAndLogError(it)) {
-                            j_2.G()
+                            Flowable.G()
                         } else {
-                            return@m0 j_2.H(processError(it))
+                            return@m0 Flowable.H(processError(it))
                         }
 
 
@@ -124,8 +124,8 @@ class NetworkErrorHandler(private val connectManager: NetworkConnectManager, pri
         }
     }
 
-    fun <T> handleErrorSingle(): i0_2<T, T> {
-        return i0_2<T, T> { observable ->
+    fun <T> handleErrorSingle(): SingleTransformer<T, T> {
+        return SingleTransformer<T, T> { observable ->
             observable.p(
                 {
                     processDoOnSubscribe()
@@ -137,7 +137,7 @@ class NetworkErrorHandler(private val connectManager: NetworkConnectManager, pri
                 // The unauthorized check runs for its side effect only; its result is ignored, so
                 // the mapped error is always passed on.
                 checkUnAuthorizeStateAndLogError(it)
-                return@D d0_2.r(processError(it))
+                return@D Single.r(processError(it))
             }
         }
     }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.util;
 
-import at.Factory;
-import at.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.RxEventBus;
 import su.fenvetec.client.truecore.api.models.UserManager;

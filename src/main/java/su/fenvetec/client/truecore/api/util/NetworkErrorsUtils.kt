@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.util
 
 import com.google.gson.Gson
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.models.exception.CommonException
 import su.fenvetec.client.truecore.api.models.network.RetrofitException
 import kotlin.contracts.ExperimentalContracts
@@ -22,7 +22,7 @@ object NetworkErrorsUtils {
             val response = getErrorMessage(throwable) ?: return null
             CommonException.parseFromJson(Gson(), response)
         } catch (e: Throwable) {
-            Logger.w(e)
+            Timber.w(e)
             null
         }
     }

@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.util
 
 import com.google.gson.Gson
 
-import logging.Logger
+import timber.log.Timber
 
 import java.util.HashSet
 
@@ -32,7 +32,7 @@ object NetworkUtilsKt {
             try {
                 parseThrowableAs(CommonException::class.java, throwable)
             } catch (t: Throwable) {
-                Logger.e(t)
+                Timber.e(t)
                 null
             }
         } else {

@@ -17,7 +17,7 @@ import android.webkit.CookieManager
 import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
 import android.widget.Toast
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.network.api.dynamic.domains.UrlValidator
@@ -69,7 +69,7 @@ object OsUtils {
     ) {
         if (url != null && userAgent != null && contentDisposition != null && mimeType != null) {
             if (!url.startsWith("http") && !url.startsWith("https")) {
-                Logger.e(Throwable("Wrong url: $url"))
+                Timber.e(Throwable("Wrong url: $url"))
                 return
             }
 
@@ -97,7 +97,7 @@ object OsUtils {
                 ).show()
             }
         } else {
-            Logger.e(Throwable("Wrong params in downloadFile request"))
+            Timber.e(Throwable("Wrong params in downloadFile request"))
         }
     }
 

@@ -2,8 +2,8 @@ package su.fenvetec.client.truecore.api.util;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
@@ -12,21 +12,21 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Builds RateAppConditionsChecker from the Application, the network manager and the
  * shared-preferences helper.
  */
-public final class RateAppConditionsChecker_Factory implements d_2<RateAppConditionsChecker> {
+public final class RateAppConditionsChecker_Factory implements Factory<RateAppConditionsChecker> {
     /**
      * Typed as Application rather than Context, so the checker always receives the application
      * object and never an activity.
      */
-    private final h_2<Application> contextProvider;
+    private final Provider<Application> contextProvider;
 
-    private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+    private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-    private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+    private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
     private RateAppConditionsChecker_Factory(
-            h_2<Application> contextProvider,
-            h_2<NetworkConnectManager> networkConnectManagerProvider,
-            h_2<SharedPrefsHelper> sharedPrefsHelperProvider
+            Provider<Application> contextProvider,
+            Provider<NetworkConnectManager> networkConnectManagerProvider,
+            Provider<SharedPrefsHelper> sharedPrefsHelperProvider
     ) {
 
         this.contextProvider = contextProvider;
@@ -35,9 +35,9 @@ public final class RateAppConditionsChecker_Factory implements d_2<RateAppCondit
     }
 
     public static RateAppConditionsChecker_Factory create(
-            h_2<Application> contextProvider,
-            h_2<NetworkConnectManager> networkConnectManagerProvider,
-            h_2<SharedPrefsHelper> sharedPrefsHelperProvider
+            Provider<Application> contextProvider,
+            Provider<NetworkConnectManager> networkConnectManagerProvider,
+            Provider<SharedPrefsHelper> sharedPrefsHelperProvider
     ) {
 
         return new RateAppConditionsChecker_Factory(

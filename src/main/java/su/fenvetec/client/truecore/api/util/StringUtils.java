@@ -18,7 +18,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -437,7 +437,7 @@ public final class StringUtils {
             try {
                 return URLDecoder.decode(matcher.group(1), "UTF-8").trim();
             } catch (UnsupportedEncodingException e) {
-                Logger.error(e, "Failed to decode%s", e.getMessage());
+                Timber.error(e, "Failed to decode%s", e.getMessage());
                 return null;
             }
         }

@@ -47,7 +47,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -71,7 +71,7 @@ import su.fenvetec.client.truecore.api.models.share.LoadSharingData;
 import su.fenvetec.client.truecore.api.util.extentions.ViewExtensionsKt;
 import su.fenvetec.common.core.ui.model.AtiColor;
 
-import t.d_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 @SuppressWarnings("WeakerAccess")
 public final class ViewUtils {
@@ -613,7 +613,7 @@ public final class ViewUtils {
     }
 
     public static void tryToOpenCustomTabs(@NonNull Context context, @NonNull String url) {
-        d_2.e_2 builder = new d_2.e_2();
+        CustomTabsIntent.e_2 builder = new CustomTabsIntent.e_2();
         builder.a().b(context, Uri.parse(url));
     }
 
@@ -1213,7 +1213,7 @@ public final class ViewUtils {
      */
     @NonNull
     public static Spannable addDrawableToTextStart(@NonNull Context context, @DrawableRes int drawableRes, @NonNull CharSequence text, int verticalAlignment) {
-        Drawable drawable = a_2.b(context, drawableRes);
+        Drawable drawable = ContextCompat.b(context, drawableRes);
         Objects.requireNonNull(drawable);
         return addDrawableToTextStart(drawable, text, verticalAlignment);
     }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.util
 
 import androidx.work.Data
-import logging.Logger
+import timber.log.Timber
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
@@ -16,7 +16,7 @@ inline fun <reified T : Serializable> Data.getSerializable(key: String): T =
         ObjectInputStream(ByteArrayInputStream(getByteArray(key))).readObject() as T
 
     } catch (e: Exception) {
-        Logger.instance.w(e, "An error occurred during an object of type ${T::class.simpleName} deserialization")
+        Timber.instance.w(e, "An error occurred during an object of type ${T::class.simpleName} deserialization")
         throw e
     }
 
@@ -32,6 +32,6 @@ inline fun <reified T : Serializable> Data.Builder.putSerializable(key: String, 
         this
 
     } catch (e: Exception) {
-        Logger.instance.w(e, "An error occurred during an object of type ${T::class.simpleName} serialization")
+        Timber.instance.w(e, "An error occurred during an object of type ${T::class.simpleName} serialization")
         throw e
     }

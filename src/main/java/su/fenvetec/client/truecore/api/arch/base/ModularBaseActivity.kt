@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.Toast
-import logging.Logger
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicLong
 import su.fenvetec.client.truecore.api.util.ViewUtils
 
@@ -60,10 +60,10 @@ abstract class ModularBaseActivity<C> : ComponentSafeActivity<C>(), MvpView {
         val componentsMap = COMPONENTS_MAP
         @Suppress("UNCHECKED_CAST")
         val component = if (componentsMap[mActivityId] != null) {
-            Logger.log.tag("#1521").d("Reusing ActivityComponent id=%s", mActivityId)
+            Timber.log.tag("#1521").d("Reusing ActivityComponent id=%s", mActivityId)
             componentsMap[mActivityId] as C
         } else {
-            Logger.log.tag("#1521").d("Creating new ActivityComponent id=%s", mActivityId)
+            Timber.log.tag("#1521").d("Creating new ActivityComponent id=%s", mActivityId)
             val newComponent = component()
             componentsMap[mActivityId] = newComponent
             newComponent
@@ -79,7 +79,7 @@ abstract class ModularBaseActivity<C> : ComponentSafeActivity<C>(), MvpView {
     }
 
     override fun onClear() {
-        Logger.log.i("Clearing ConfigPersistentComponent id=%s", mActivityId)
+        Timber.log.i("Clearing ConfigPersistentComponent id=%s", mActivityId)
         COMPONENTS_MAP.remove(mActivityId)
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.device.checker;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.CaptchaApi;
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;

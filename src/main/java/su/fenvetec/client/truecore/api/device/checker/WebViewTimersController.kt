@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.device.checker
 
 import android.app.Application
 import android.webkit.WebView
-import fu.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 
 class WebViewTimersController(private val context: Application) {
@@ -11,8 +11,8 @@ class WebViewTimersController(private val context: Application) {
      * */
     fun ensureResumed(): Completable {
         // Nothing runs until subscription; the WebView is then created on the scheduler from
-        // a_2.a().
+        // AndroidSchedulers.mainThread().
         return Completable.fromAction { WebView(context).resumeTimers() }
-                .subscribeOn(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -2,8 +2,8 @@ package su.fenvetec.client.truecore.api.device.checker;
 
 import android.app.Application;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() creates a new controller around the Application from the provider, not around an

@@ -2,18 +2,18 @@ package su.fenvetec.client.truecore.api.flutter.plugins
 
 import su.fenvetec.client.truecore.api.Optional
 import su.fenvetec.client.truecore.api.models.requisites.Requisite
-import zt.d0_2
-import zt.j_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 interface FlutterRequisitesPlugin {
-    fun observeRequisitesResult(): j_2<RequisitesResult>
+    fun observeRequisitesResult(): Flowable<RequisitesResult>
 
     fun resetCache()
 
-    fun fetchRequisites(): d0_2<List<Requisite>>
+    fun fetchRequisites(): Single<List<Requisite>>
 
     /**
      * A missing requisite can come back as an empty Optional instead of null.
      */
-    fun getRequisiteById(requisiteId: String): d0_2<Optional<Requisite>>
+    fun getRequisiteById(requisiteId: String): Single<Optional<Requisite>>
 }

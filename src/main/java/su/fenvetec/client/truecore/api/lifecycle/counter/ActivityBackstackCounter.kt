@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.lifecycle.counter
 
 import android.app.Application
 
-import cu.j_2
+import io.reactivex.Flowable
 
 /**
  * Counts only once registered with the Application as lifecycle callbacks.
@@ -10,5 +10,5 @@ import cu.j_2
 interface ActivityBackstackCounter : Application.ActivityLifecycleCallbacks {
 
     fun currentCounts(): List<BackstackActivityCount>
-    fun backstackUpdates(): j_2<BackstackActivityCount>
+    fun backstackUpdates(): Flowable<BackstackActivityCount>
 }

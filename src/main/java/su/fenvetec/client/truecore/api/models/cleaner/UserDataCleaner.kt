@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models.cleaner
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Сервис удаления пользовательских данных
@@ -24,12 +24,12 @@ interface UserDataCleaner {
     /**
      * Полная очистка всех данных пользователя
      */
-    fun clearAllData(): c_2
+    fun clearAllData(): Completable
 
     /**
      * Полная очистка данных пользователя при выходе из аккаунта
      */
-    fun clearAllDataForLogout(isManualLogout: Boolean): d0_2<ClearingStatus>
+    fun clearAllDataForLogout(isManualLogout: Boolean): Single<ClearingStatus>
 
     /**
      * Очистить данные, связанные с текущим языком

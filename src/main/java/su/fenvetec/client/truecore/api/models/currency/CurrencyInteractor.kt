@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.currency
 
-import cache.CacheLoadFlow
+import io.reactivex.Single
 import su.fenvetec.client.db.models.entities.dictionaries.CurrencyTypeDb
 
 /**
@@ -11,12 +11,12 @@ interface CurrencyInteractor {
     /**
      * Поток для общего обновления информации по валютам
      */
-    val currencies: CacheLoadFlow<List<CurrencyTypeDb>>
+    val currencies: Single<List<CurrencyTypeDb>>
 
     /**
      * Поток для обновления информации по валютам при загрузке поиска
      */
-    val currenciesForLoadSearch: CacheLoadFlow<List<CurrencyTypeDb>>
+    val currenciesForLoadSearch: Single<List<CurrencyTypeDb>>
 
     /**
      * Получение идентификатора валюты пользователя

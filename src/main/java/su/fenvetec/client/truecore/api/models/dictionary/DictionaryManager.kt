@@ -1,8 +1,8 @@
 package su.fenvetec.client.truecore.api.models.dictionary
 
-import cu.d0_2
-import cu.j_2
-import cu.u_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 import su.fenvetec.client.db.models.entities.dictionaries.BoardTypeDb
 import su.fenvetec.client.db.models.entities.dictionaries.CarTypeDb
@@ -118,9 +118,9 @@ interface DictionaryManager {
 
     fun clearGeoList()
 
-    fun dictionaryDownloadFlowable(): j_2<DownloadDictionaryResult>
+    fun dictionaryDownloadFlowable(): Flowable<DownloadDictionaryResult>
 
-    fun getLicenses(): u_2<List<LicenseServiceDb>>
+    fun getLicenses(): Observable<List<LicenseServiceDb>>
 
     fun getLicenseCurrencyNameById(id: Long): String?
 
@@ -128,7 +128,7 @@ interface DictionaryManager {
 
     fun getRemoteConfigByKeyAndLanguage(key: String, language: String): String?
 
-    fun forceReloadDissolutionDoctypes(): u_2<DissolutionDocTypeResponse>
+    fun forceReloadDissolutionDoctypes(): Observable<DissolutionDocTypeResponse>
 
     fun getDissolutionDocTypes(): MutableList<DissolutionDocType>
 
@@ -145,8 +145,8 @@ interface DictionaryManager {
 
     fun getLicenseCurrencies(): MutableList<LicenseCurrencyDb>
 
-    fun updateLoadRestrictionDictionaries(): d0_2<Map<Int, String>>
-    fun updateTruckRestrictionDictionaries(): u_2<Map<Int, String>>
+    fun updateLoadRestrictionDictionaries(): Single<Map<Int, String>>
+    fun updateTruckRestrictionDictionaries(): Observable<Map<Int, String>>
 
     /**
      * Overload of the no-argument updateDictionariesWithAuthState that takes the auth status

@@ -1,15 +1,15 @@
 package su.fenvetec.client.truecore.api.models.exception
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so reflection-based JSON mapping still finds it.
  */
 @Keep
 internal class CommonExceptionDetailsDto(
-    @JsonName(value = "error", alternate = ["Error", "error_code"])
+    @SerializedName(value = "error", alternate = ["Error", "error_code"])
     val error: String?,
-    @JsonName(value = "reason", alternate = ["Reason"])
+    @SerializedName(value = "reason", alternate = ["Reason"])
     val reason: String?
 )

@@ -1,14 +1,14 @@
 package su.fenvetec.client.truecore.api.models.exception
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class CommonExceptionDto(
-    @JsonName(value = "error", alternate = ["Error", "error_code"])
+    @SerializedName(value = "error", alternate = ["Error", "error_code"])
     val error: String?,
-    @JsonName(value = "reason", alternate = ["Reason"])
+    @SerializedName(value = "reason", alternate = ["Reason"])
     val reason: String?,
-    @JsonName(value = "details", alternate = ["Details", "ErrorsList", "errors_list", "error_list"])
+    @SerializedName(value = "details", alternate = ["Details", "ErrorsList", "errors_list", "error_list"])
     val details: List<CommonExceptionDetailsDto?>?
 )

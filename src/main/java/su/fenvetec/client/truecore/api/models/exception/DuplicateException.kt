@@ -2,8 +2,8 @@ package su.fenvetec.client.truecore.api.models.exception
 
 import androidx.annotation.Keep
 import com.google.gson.Gson
-import logging.Logger
-import serialization.JsonKey
+import timber.log.Timber
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.network.RetrofitException
 
 class DuplicateException(cause: Throwable? = null) : Exception(cause) {
@@ -28,20 +28,20 @@ class DuplicateException(cause: Throwable? = null) : Exception(cause) {
             // returns null for empty input, hence the safe call.
             return kotlin.runCatching {
                 Gson().fromJson(json, DetailsDto::class.java)?.details
-            }.onFailure { Logger.w(it) }.getOrNull()
+            }.onFailure { Timber.w(it) }.getOrNull()
         }
     }
 
     @Keep
     class DetailsDto(
-        @JsonKey("details")
+        @SerializedName("details")
         val details: Details? = null
     )
 
     data class Details(
-        @JsonKey("duplicate_cargo_application_id")
+        @SerializedName("duplicate_cargo_application_id")
         val cargoApplicationId: String? = null,
-        @JsonKey("duplicate_cargo_application_number")
+        @SerializedName("duplicate_cargo_application_number")
         val cargoApplicationNumber: String? = null
     )
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.exception
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param error странное название параметра = Error
@@ -8,10 +8,10 @@ import serialization.JsonKey
  *
  */
 internal class HttpExpectationFailedExceptionDto(
-    @JsonKey(value = "error", alternate = ["Error"])
+    @SerializedName(value = "error", alternate = ["Error"])
     val error: String?,
-    @JsonKey(value = "reason", alternate = ["Reason"])
+    @SerializedName(value = "reason", alternate = ["Reason"])
     val reason: String?,
-    @JsonKey(value = "details", alternate = ["Details", "ErrorsList", "errorslist"])
+    @SerializedName(value = "details", alternate = ["Details", "ErrorsList", "errorslist"])
     val details: Map<String, Double>?,
 )

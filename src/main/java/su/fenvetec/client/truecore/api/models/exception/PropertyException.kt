@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models.exception
 
 import androidx.annotation.Keep
-import x9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field also accepts its capitalized key; reason becomes the exception message.
@@ -9,9 +9,9 @@ import x9.c_2
 @Keep
 data class PropertyException(
     val property: String?,
-    @field:c_2("error", alternate = ["Error"])
+    @field:SerializedName("error", alternate = ["Error"])
     val error: String?,
-    @field:c_2("reason", alternate = ["Reason"])
+    @field:SerializedName("reason", alternate = ["Reason"])
     val reason: String,
-    @field:c_2("errorsList", alternate = ["ErrorsList"])
+    @field:SerializedName("errorsList", alternate = ["ErrorsList"])
     val errorsList: List<PropertyException>?): Exception(reason)

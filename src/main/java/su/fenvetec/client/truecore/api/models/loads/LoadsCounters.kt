@@ -1,17 +1,17 @@
 package su.fenvetec.client.truecore.api.models.loads
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain Int counters; renaming a property does not change the string in its annotation.
  */
 data class LoadsCounters(
-    @c_2("all_loads_count")
+    @SerializedName("all_loads_count")
     val allLoadsCount: Int,
-    @c_2("contact_count")
+    @SerializedName("contact_count")
     val contactCount: Int,
-    @c_2("unpublished_loads_count")
+    @SerializedName("unpublished_loads_count")
     val unpublishedLoadsCount: Int,
-    @c_2("contact_unpublished_count")
+    @SerializedName("contact_unpublished_count")
     val contactUnpublishedCount: Int
 )

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models.loads
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ConfirmedContact
 
 interface MyLoadsListRepository {
@@ -12,31 +12,31 @@ interface MyLoadsListRepository {
     /**
      * Pages are counted from FIRST_PAGE, which is 1, not 0.
      */
-    fun getPagedData(contactId: Long, isArchived: Boolean, page: Int): d0_2<List<MyLoad>>
+    fun getPagedData(contactId: Long, isArchived: Boolean, page: Int): Single<List<MyLoad>>
 
-    fun getCachedFirstPage(isArchived: Boolean): d0_2<List<MyLoad>>
+    fun getCachedFirstPage(isArchived: Boolean): Single<List<MyLoad>>
 
-    fun getById(loadId: String): d0_2<MyLoad>
+    fun getById(loadId: String): Single<MyLoad>
 
     /**
      * The load inside is nullable, so callers must handle there being no new load.
      */
-    fun getNewLoad(): d0_2<MyLoad?>
+    fun getNewLoad(): Single<MyLoad?>
 
-    fun saveNewLoad(myLoad: MyLoad): c_2
+    fun saveNewLoad(myLoad: MyLoad): Completable
 
-    fun removeNewLoad(): c_2
+    fun removeNewLoad(): Completable
 
-    fun getConfirmedContacts(): d0_2<List<ConfirmedContact>>
+    fun getConfirmedContacts(): Single<List<ConfirmedContact>>
 
-    fun getByIdFromCache(loadId: String): d0_2<MyLoad?>
+    fun getByIdFromCache(loadId: String): Single<MyLoad?>
     /**
      * The nullable Boolean gives three outcomes: true, false or null.
      */
-    fun doesMyLoadExistInCache(loadId: String): d0_2<Boolean?>
-    fun moveMyLoadToArchiveInCache(loadId: String): c_2
-    fun moveMyLoadFromArchiveInCache(loadId: String): c_2
-    fun removeMyLoadCache(loadId: String): c_2
+    fun doesMyLoadExistInCache(loadId: String): Single<Boolean?>
+    fun moveMyLoadToArchiveInCache(loadId: String): Completable
+    fun moveMyLoadFromArchiveInCache(loadId: String): Completable
+    fun removeMyLoadCache(loadId: String): Completable
 
     companion object {
         /**

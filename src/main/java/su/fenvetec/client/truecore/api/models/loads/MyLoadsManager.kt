@@ -1,8 +1,8 @@
 package su.fenvetec.client.truecore.api.models.loads
 
-import cu.c_2
-import cu.d0_2
-import cu.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 import su.fenvetec.client.truecore.api.models.loads.model.PriorityView
 import su.fenvetec.client.truecore.api.models.loads.model.Stealth
 import su.fenvetec.client.truecore.api.models.network.model.loadResponse.MyLoadNextPlacementInfo
@@ -19,7 +19,7 @@ interface MyLoadsManager {
     var stealth: Stealth?
     var priorityView: PriorityView?
 
-    val loadsCount : d0_2<LoadsCounters?>
+    val loadsCount : Single<LoadsCounters?>
 
     var loadPlacementExpectations: MyLoadPlacementExpectations?
 
@@ -42,14 +42,14 @@ interface MyLoadsManager {
 
     fun updateAccess()
 
-    fun observeAccessChanges() : u_2<AccessLoad>
+    fun observeAccessChanges() : Observable<AccessLoad>
 
     /**
      * Loads are addressed by string id here, as in MyLoadsListRepository.
      */
-    fun archiveLoad(loadId: String) : c_2
+    fun archiveLoad(loadId: String) : Completable
 
-    fun deleteLoad(loadId: String) : c_2
+    fun deleteLoad(loadId: String) : Completable
 
-    fun refreshLoad(loadId: String) : c_2
+    fun refreshLoad(loadId: String) : Completable
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -10,13 +10,13 @@ import su.fenvetec.client.truecore.api.models.network.server.props.ServerPropsRe
 interface ApiServerPropsService {
 
     @GET("v1/serverProperty/")
-    fun getProperty(@Query("name") propertyName: String): d0_2<ServerPropsResponse>
+    fun getProperty(@Query("name") propertyName: String): Single<ServerPropsResponse>
 
     /**
      * Retrofit sends the list as one repeated name parameter per property.
      */
     @GET(BASE_URL)
-    fun getProperties(@Query("name") propertyNames: List<String>): d0_2<List<ServerPropsResponse>>
+    fun getProperties(@Query("name") propertyNames: List<String>): Single<List<ServerPropsResponse>>
 
     companion object {
         private const val BASE_URL = "v1/serverProperty/"

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -15,9 +15,9 @@ interface ApiUserConsent {
      * The leading slash resolves from the host root, dropping any path in the base URL.
      */
     @GET("/mobile/v1/aggregated/user_consents")
-    fun getUserConsents(): d0_2<UserConsents>
+    fun getUserConsents(): Single<UserConsents>
 
     @POST("/mobile/v1/aggregated/user_consents")
-    fun postUserConsents(@Body userConsents: UserConsents): c_2
+    fun postUserConsents(@Body userConsents: UserConsents): Completable
 
 }

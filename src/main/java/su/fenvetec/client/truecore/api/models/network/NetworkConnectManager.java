@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 
 import androidx.core.content.ContextCompat;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import su.fenvetec.client.truecore.api.RxEventBus;
 import su.fenvetec.client.truecore.api.models.event.ConnectChangedEvent;
@@ -70,7 +70,7 @@ public final class NetworkConnectManager {
                     try {
                         this.mContext.unregisterReceiver(this.networkStateReceiver);
                     } catch (Exception e) {
-                        Logger.logError(e);
+                        Timber.logError(e);
                     }
 
                     // The receiver is cleared even when unregistering throws, so registerReceiver

@@ -1,11 +1,11 @@
 package su.fenvetec.client.truecore.api.models.nonce
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nonce may be null, so callers must handle a response that carries no nonce.
  */
 data class NonceResponse(
-	@c_2("nonce")
+	@SerializedName("nonce")
 	val nonce: String?,
 )

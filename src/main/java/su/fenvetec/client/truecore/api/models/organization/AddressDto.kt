@@ -1,18 +1,18 @@
 package su.fenvetec.client.truecore.api.models.organization
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddressDto(
-	@c_2("address_id")
+	@SerializedName("address_id")
 	val addressId: String,
-	@c_2("address_type")
+	@SerializedName("address_type")
 	val addressType: Int,
-	@c_2("address_type_name")
+	@SerializedName("address_type_name")
 	val addressTypeName: String,
-	@c_2("schedule_summary")
+	@SerializedName("schedule_summary")
 	val scheduleSummary: String?,
-	@c_2("note")
+	@SerializedName("note")
 	val note: String?,
-	@c_2("contact_persons")
+	@SerializedName("contact_persons")
 	val contactPersons: List<ContactPersonDto>?,
 )

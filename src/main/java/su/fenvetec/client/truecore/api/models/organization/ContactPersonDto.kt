@@ -1,16 +1,16 @@
 package su.fenvetec.client.truecore.api.models.organization
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ContactPersonDto(
-	@c_2("contact_person_id")
+	@SerializedName("contact_person_id")
 	val contactPersonId: String,
-	@c_2("name")
+	@SerializedName("name")
 	val name: String,
-	@c_2("phone")
+	@SerializedName("phone")
 	val phone: String,
-	@c_2("extra_phone")
+	@SerializedName("extra_phone")
 	val extraPhone: String?,
-	@c_2("email")
+	@SerializedName("email")
 	val email: String?,
 )

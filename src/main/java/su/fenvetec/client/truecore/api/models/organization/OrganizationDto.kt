@@ -1,19 +1,19 @@
 package su.fenvetec.client.truecore.api.models.organization
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only organizationId is non-null. Every other field may be null.
  */
 data class OrganizationDto(
-	@c_2("organization_id")
+	@SerializedName("organization_id")
 	val organizationId: String,
-	@c_2("name")
+	@SerializedName("name")
 	val name: String?,
-	@c_2("ownership")
+	@SerializedName("ownership")
 	val ownership: Int?,
-	@c_2("ownership_name")
+	@SerializedName("ownership_name")
 	val ownershipName: String?,
-	@c_2("addresses")
+	@SerializedName("addresses")
 	val addresses: List<AddressDto>?,
 )

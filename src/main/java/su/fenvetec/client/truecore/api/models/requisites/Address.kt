@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.requisites
 
-import kq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is read from its snake_case key or from the camelCase and PascalCase alternates. For

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.requisites
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property's annotation pairs a snake_case key with its camelCase and PascalCase spellings,
@@ -10,65 +10,65 @@ import kq.c_2
  * stays a raw String. As a data class, equality compares every field, including the signees list.
  */
 data class Requisite(
-    @c_2(value = "requisite_id", alternate = ["requisiteId", "RequisiteId"])
+    @SerializedName(value = "requisite_id", alternate = ["requisiteId", "RequisiteId"])
     val requisiteId: String,
-    @c_2(value = "ati_id", alternate = ["atiId", "AtiId"])
+    @SerializedName(value = "ati_id", alternate = ["atiId", "AtiId"])
     val atiId: String,
-    @c_2(value = "requisite_type_id", alternate = ["requisiteTypeId", "RequisiteTypeId"])
+    @SerializedName(value = "requisite_type_id", alternate = ["requisiteTypeId", "RequisiteTypeId"])
     val requisiteTypeId: Int,
-    @c_2(value = "requisite_name", alternate = ["requisiteName", "RequisiteName"])
+    @SerializedName(value = "requisite_name", alternate = ["requisiteName", "RequisiteName"])
     val requisiteName: String,
-    @c_2(value = "legal_name", alternate = ["legalName", "LegalName"])
+    @SerializedName(value = "legal_name", alternate = ["legalName", "LegalName"])
     val legalName: String,
-    @c_2(value = "own_ship_id", alternate = ["ownShipId", "OwnShipId"])
+    @SerializedName(value = "own_ship_id", alternate = ["ownShipId", "OwnShipId"])
     val ownShipId: Long,
-    @c_2(value = "fio", alternate = ["Fio"])
+    @SerializedName(value = "fio", alternate = ["Fio"])
     val fio: String?,
-    @c_2(value = "inn", alternate = ["Inn"])
+    @SerializedName(value = "inn", alternate = ["Inn"])
     val inn: String?,
-    @c_2(value = "ogrn", alternate = ["Ogrn"])
+    @SerializedName(value = "ogrn", alternate = ["Ogrn"])
     val ogrn: String?,
-    @c_2(value = "phone", alternate = ["Phone"])
+    @SerializedName(value = "phone", alternate = ["Phone"])
     val phone: String?,
-    @c_2(value = "fax", alternate = ["Fax"])
+    @SerializedName(value = "fax", alternate = ["Fax"])
     val fax: String?,
-    @c_2(value = "email", alternate = ["Email"])
+    @SerializedName(value = "email", alternate = ["Email"])
     val email: String?,
-    @c_2(value = "kpp", alternate = ["Kpp"])
+    @SerializedName(value = "kpp", alternate = ["Kpp"])
     val kpp: String?,
-    @c_2(value = "rs", alternate = ["Rs"])
+    @SerializedName(value = "rs", alternate = ["Rs"])
     val rs: String?,
-    @c_2(value = "ks", alternate = ["Ks"])
+    @SerializedName(value = "ks", alternate = ["Ks"])
     val ks: String?,
-    @c_2(value = "bik", alternate = ["Bik"])
+    @SerializedName(value = "bik", alternate = ["Bik"])
     val bik: String?,
-    @c_2(value = "bank", alternate = ["Bank"])
+    @SerializedName(value = "bank", alternate = ["Bank"])
     val bank: String?,
-    @c_2(value = "codes", alternate = ["Codes"])
+    @SerializedName(value = "codes", alternate = ["Codes"])
     val codes: String?,
-    @c_2(value = "is_read_only", alternate = ["isReadOnly", "IsReadOnly"])
+    @SerializedName(value = "is_read_only", alternate = ["isReadOnly", "IsReadOnly"])
     val isReadOnly: Boolean,
-    @c_2(value = "okpo", alternate = ["Okpo"])
+    @SerializedName(value = "okpo", alternate = ["Okpo"])
     val okpo: String?,
-    @c_2(
+    @SerializedName(
         value = "available_in_ati_docs",
         alternate = ["availableInAtiDocs", "AvailableInAtiDocs"]
     )
     val availableInAtiDocs: Boolean,
-    @c_2(value = "is_vat_payer", alternate = ["isVatPayer", "IsVatPayer"])
+    @SerializedName(value = "is_vat_payer", alternate = ["isVatPayer", "IsVatPayer"])
     val isVatPayer: Boolean,
-    @c_2(value = "last_use_date", alternate = ["lastUseDate", "LastUseDate"])
+    @SerializedName(value = "last_use_date", alternate = ["lastUseDate", "LastUseDate"])
     val lastUseDate: String?,
-    @c_2(value = "is_active", alternate = ["isActive", "IsActive"])
+    @SerializedName(value = "is_active", alternate = ["isActive", "IsActive"])
     val isActive: Boolean,
-    @c_2(value = "legal_address", alternate = ["legalAddress", "LegalAddress"])
+    @SerializedName(value = "legal_address", alternate = ["legalAddress", "LegalAddress"])
     val legalAddress: Address?,
-    @c_2(value = "post_address", alternate = ["postAddress", "PostAddress"])
+    @SerializedName(value = "post_address", alternate = ["postAddress", "PostAddress"])
     val postAddress: Address?,
-    @c_2(value = "legal_address_id", alternate = ["legalAddressId", "LegalAddressId"])
+    @SerializedName(value = "legal_address_id", alternate = ["legalAddressId", "LegalAddressId"])
     val legalAddressId: String,
-    @c_2(value = "post_address_id", alternate = ["postAddressId", "PostAddressId"])
+    @SerializedName(value = "post_address_id", alternate = ["postAddressId", "PostAddressId"])
     val postAddressId: String,
-    @c_2(value = "signees", alternate = ["Signees"])
+    @SerializedName(value = "signees", alternate = ["Signees"])
     val signees: List<Signee>?
 )

@@ -1,30 +1,30 @@
 package su.fenvetec.client.truecore.api.models.requisites
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only signeeId is non-null; requisiteId may be null, so a signee need not reference a requisite.
  * deletionDate stays a raw string.
  */
 data class Signee(
-    @c_2("signee_id", alternate = ["signeeId", "SigneeId"])
+    @SerializedName("signee_id", alternate = ["signeeId", "SigneeId"])
     val signeeId: String,
 
-    @c_2("requisite_id", alternate = ["requisiteId", "RequisiteId"])
+    @SerializedName("requisite_id", alternate = ["requisiteId", "RequisiteId"])
     val requisiteId: String?,
 
-    @c_2("full_name", alternate = ["fullName", "FullName"])
+    @SerializedName("full_name", alternate = ["fullName", "FullName"])
     val fullName: String?,
 
-    @c_2("position", alternate = ["Position"])
+    @SerializedName("position", alternate = ["Position"])
     val position: String?,
 
-    @c_2("act_upon", alternate = ["actUpon", "ActUpon"])
+    @SerializedName("act_upon", alternate = ["actUpon", "ActUpon"])
     val actUpon: String?,
 
-    @c_2("is_default", alternate = ["isDefault", "IsDefault"])
+    @SerializedName("is_default", alternate = ["isDefault", "IsDefault"])
     val isDefault: Boolean?,
 
-    @c_2("deletion_date", alternate = ["deletionDate", "DeletionDate"])
+    @SerializedName("deletion_date", alternate = ["deletionDate", "DeletionDate"])
     val deletionDate: String?
 )

@@ -1,17 +1,17 @@
 package su.fenvetec.client.truecore.api.models.services
 
-import sc.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names are the lowercase strings below, not the constant names.
  */
 enum class Priority {
-    @SerialName("none")
+    @SerializedName("none")
     NONE,
-    @SerialName("low")
+    @SerializedName("low")
     LOW,
-    @SerialName("medium")
+    @SerializedName("medium")
     MEDIUM,
-    @SerialName("high")
+    @SerializedName("high")
     HIGH
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.sharedPreferences
 
-import cu.u_2
+import io.reactivex.Observable
 import okhttp3.Cookie
 import su.fenvetec.client.truecore.api.models.code.confirmation.ConfirmationType
 import su.fenvetec.client.truecore.api.models.code.confirmation.RegistrationParams
@@ -66,7 +66,7 @@ interface AuthPrefsHelper {
 
     fun clearAll()
 
-    fun observeAuthStatus(): u_2<Int>
+    fun observeAuthStatus(): Observable<Int>
 
     fun stopObservingAuthStatus()
 

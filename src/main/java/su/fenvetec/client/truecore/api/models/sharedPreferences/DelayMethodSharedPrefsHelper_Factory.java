@@ -2,8 +2,8 @@ package su.fenvetec.client.truecore.api.models.sharedPreferences;
 
 import android.app.Application;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches the Application from the provider and returns a new

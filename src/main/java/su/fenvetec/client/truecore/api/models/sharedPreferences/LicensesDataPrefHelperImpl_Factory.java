@@ -1,19 +1,19 @@
 package su.fenvetec.client.truecore.api.models.sharedPreferences;
 
-import Nd.c_2;
+import dagger.internal.Factory;
 
-import Pf.a_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class LicensesDataPrefHelperImpl_Factory implements c_2<LicensesDataPrefHelperImpl> {
-    private final a_2<Context> contextProvider;
+public final class LicensesDataPrefHelperImpl_Factory implements Factory<LicensesDataPrefHelperImpl> {
+    private final Provider<Context> contextProvider;
 
-    public LicensesDataPrefHelperImpl_Factory(a_2<Context> provider) {
+    public LicensesDataPrefHelperImpl_Factory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static LicensesDataPrefHelperImpl_Factory create(a_2<Context> provider) {
+    public static LicensesDataPrefHelperImpl_Factory create(Provider<Context> provider) {
         return new LicensesDataPrefHelperImpl_Factory(provider);
     }
 

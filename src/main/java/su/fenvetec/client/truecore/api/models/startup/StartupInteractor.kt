@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.models.startup
 
 import android.app.Activity
 import android.os.Bundle
-import cu.Completable
+import io.reactivex.Completable
 
 interface StartupInteractor {
     fun downloadStartupDataAndFeatures()

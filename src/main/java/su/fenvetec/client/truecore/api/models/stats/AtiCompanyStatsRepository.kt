@@ -1,10 +1,10 @@
 package su.fenvetec.client.truecore.api.models.stats
 
-import cu.CacheLoadFlow
+import io.reactivex.Single
 
 interface AtiCompanyStatsRepository {
     /**
      * The item type is nullable, so the flow can carry no stats at all.
      */
-    val stats: CacheLoadFlow<AtiCompanyStats?>
+    val stats: Single<AtiCompanyStats?>
 }

@@ -1,16 +1,16 @@
 package su.fenvetec.client.truecore.api.models.user
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.db.models.entities.user.AccountDb
 
 interface UserAccountRepository {
-    val localAccountData: d0_2<AccountDb>
+    val localAccountData: Single<AccountDb>
     /**
      * Updates local account data from the network; a premature update is signalled with
      * EarlyCallException.
      */
-    fun updateLocalAccountDataFromNetworkService(): c_2
+    fun updateLocalAccountDataFromNetworkService(): Completable
 
     /**
      * Thrown when an account update is initiated too early

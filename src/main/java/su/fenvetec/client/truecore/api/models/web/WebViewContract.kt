@@ -1,8 +1,8 @@
 package su.fenvetec.client.truecore.api.models.web
 
-import h.a_2
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
- * Abstract; subclasses inherit a_2 bound to WebViewParams and String.
+ * Abstract; subclasses inherit ActivityResultContract bound to WebViewParams and String.
  */
-abstract class WebViewContract : a_2<WebViewParams, String>()
+abstract class WebViewContract : ActivityResultContract<WebViewParams, String>()

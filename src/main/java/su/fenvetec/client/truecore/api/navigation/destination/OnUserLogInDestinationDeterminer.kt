@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.navigation.destination
 
-import cu.d0_2
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import su.fenvetec.client.truecore.api.models.UserManager
 import su.fenvetec.client.truecore.api.models.user.UserFirmType
@@ -18,7 +18,7 @@ class OnUserLogInDestinationDeterminer(private val userManager: UserManager) {
         private const val ACCOUNT_REQUEST_TIMEOUT_IN_SEC = 3L
     }
 
-    fun determineDestination(): d0_2<OnUserLogInDestination> {
+    fun determineDestination(): Single<OnUserLogInDestination> {
         return userManager.userAccountFromService
             .firstOrError()
             .u {

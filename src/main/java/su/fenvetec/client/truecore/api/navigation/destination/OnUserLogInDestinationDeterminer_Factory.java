@@ -1,23 +1,23 @@
 package su.fenvetec.client.truecore.api.navigation.destination;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.UserManager;
 
 /**
  * Produces OnUserLogInDestinationDeterminer instances whose only dependency is UserManager.
  */
-public final class OnUserLogInDestinationDeterminer_Factory implements d_2<OnUserLogInDestinationDeterminer> {
-    private final h_2<UserManager> userManagerProvider;
+public final class OnUserLogInDestinationDeterminer_Factory implements Factory<OnUserLogInDestinationDeterminer> {
+    private final Provider<UserManager> userManagerProvider;
 
-    private OnUserLogInDestinationDeterminer_Factory(h_2<UserManager> userManagerProvider) {
+    private OnUserLogInDestinationDeterminer_Factory(Provider<UserManager> userManagerProvider) {
 
 
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static OnUserLogInDestinationDeterminer_Factory create(h_2<UserManager> userManagerProvider) {
+    public static OnUserLogInDestinationDeterminer_Factory create(Provider<UserManager> userManagerProvider) {
 
         return new OnUserLogInDestinationDeterminer_Factory(userManagerProvider);
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.repository.cabinet
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.truecore.api.models.network.model.cabinet.UserCabinetInfo
 
 /**
@@ -8,7 +8,7 @@ import su.fenvetec.client.truecore.api.models.network.model.cabinet.UserCabinetI
  */
 interface UserCabinetInfoRepository {
     /**
-     * Loads the user cabinet info; the result comes back wrapped in d0_2.
+     * Loads the user cabinet info; the result comes back wrapped in Single.
      */
-    fun getUserCabinetInfo(): d0_2<UserCabinetInfo>
+    fun getUserCabinetInfo(): Single<UserCabinetInfo>
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.useCase.pushNotification
 
-import cu.c_2
-import dv.a_2
+import io.reactivex.Completable
+import io.reactivex.subjects.BehaviorSubject
 import su.fenvetec.client.truecore.api.models.pushNotification.PushNotificationData
 import su.fenvetec.client.truecore.api.models.pushNotification.PushNotificationInteractorResult
 
@@ -11,16 +11,16 @@ import su.fenvetec.client.truecore.api.models.pushNotification.PushNotificationI
  */
 interface PushNotificationInteractor {
 
-    fun getResultUnitFlow(): dv.c_2<PushNotificationInteractorResult>
+    fun getResultUnitFlow(): io.reactivex.subjects.PublishSubject<PushNotificationInteractorResult>
 
-    fun getResultRegularFlow(): a_2<PushNotificationInteractorResult>
+    fun getResultRegularFlow(): BehaviorSubject<PushNotificationInteractorResult>
 
     fun tryToSubscribeOnNotifications(pushToken: String)
 
     /**
      * isManualLogoutFlow defaults to false, so callers may omit it.
      */
-    fun tryToUnsubscribeNotifications(isManualLogoutFlow: Boolean = false): c_2
+    fun tryToUnsubscribeNotifications(isManualLogoutFlow: Boolean = false): Completable
 
     fun pushRead(pushId: String)
 

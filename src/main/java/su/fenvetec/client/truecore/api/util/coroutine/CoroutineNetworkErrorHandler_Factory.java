@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.util.coroutine;
 
-import at.Factory;
-import at.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.util.NetworkErrorHandler;
 

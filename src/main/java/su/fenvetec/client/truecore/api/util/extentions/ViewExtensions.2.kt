@@ -47,11 +47,10 @@ import d5.ViewElevationCompat
 import f2.BlendModeCompat
 import f2.ColorFilterInit
 
-import j.ContextCompat
+import androidx.core.content.ContextCompat
 
-import j70.Logger
+import timber.log.Timber
 
-import q4.ContextDrawables
 
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.util.HideKeyboardFocusChangeListener
@@ -60,7 +59,7 @@ import su.fenvetec.client.truecore.api.util.custom_span.CenteredImageSpan
 import su.fenvetec.client.truecore.api.util.custom_span.ForegroundColorResourceSpan
 import su.fenvetec.common.core.ui.model.AtiColor
 
-import u4.DataSource
+import androidx.core.graphics.drawable.DrawableCompat
 
 const val ANIMATION_DURATION_300: Long = 300
 
@@ -153,7 +152,7 @@ private fun applyColorResSpannable(textView: TextView, text: CharSequence?) {
  * @param color цвет, который надо задать, используя ресурсы из модуля common или цвет Attr
  */
 fun ImageView.changeTint(color: AtiColor) {
-    DataSource.setTint(this.drawable, color.toColorInt(context))
+    DrawableCompat.setTint(this.drawable, color.toColorInt(context))
 }
 
 /**
@@ -225,7 +224,7 @@ fun patchTextWithSpan(
 }
 
 fun ConstraintLayout.safelyChangeBackgroundColor(@ColorRes backgroundColorID: Int) {
-    this.setBackgroundColor(ContextDrawables.getColor(context, backgroundColorID))
+    this.setBackgroundColor(ContextCompat.getColor(context, backgroundColorID))
 }
 
 /**
@@ -498,7 +497,7 @@ fun TextView.setDrawableLeft(@DrawableRes drawableResId: Int) {
 
 fun TextView.setDrawableLeft(@DrawableRes drawableResId: Int, @ColorInt colorFilter: Int) {
     // mutate() keeps the color filter off other users of the same drawable resource.
-    val drawable = ContextDrawables.getDrawable(context, drawableResId)?.mutate()
+    val drawable = ContextCompat.getDrawable(context, drawableResId)?.mutate()
     drawable?.setColorFilter(colorFilter, PorterDuff.Mode.SRC_ATOP)
     this.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 }
@@ -508,13 +507,13 @@ fun TextView.setDrawableRight(@DrawableRes drawableResId: Int) {
 }
 
 fun TextView.setDrawableRight(@DrawableRes drawableResId: Int, @ColorInt colorFilter: Int) {
-    val drawable = ContextDrawables.getDrawable(context, drawableResId)?.mutate()
+    val drawable = ContextCompat.getDrawable(context, drawableResId)?.mutate()
     drawable?.setColorFilter(colorFilter, PorterDuff.Mode.SRC_ATOP)
     this.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
 }
 
 fun TextView.setTextColorRes(@ColorRes colorResId: Int) {
-    setTextColor(ContextDrawables.getColor(this.context, colorResId))
+    setTextColor(ContextCompat.getColor(this.context, colorResId))
 }
 
 fun TextView.setTextWithIconToEnd(text: CharSequence, iconRes: Int, spaceCount: Int = 2) {
@@ -584,7 +583,7 @@ inline fun <reified S : Parcelable> DialogFragment.requestDialogState(dialogStat
         // A missing key is thrown here, then logged and turned into null, like any other failure.
         arguments?.getParcelable(dialogStateKey) ?: error("No ${S::class.java} state")
     } catch (e: Exception) {
-        Logger.e(e).run {
+        Timber.e(e).run {
             null
         }
     }

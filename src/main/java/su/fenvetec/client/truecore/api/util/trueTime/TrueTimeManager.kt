@@ -1,8 +1,8 @@
 package su.fenvetec.client.truecore.api.util.trueTime
 
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
-import logging.Logger
+import timber.log.Timber
 
 import java.util.Calendar
 import java.util.Date
@@ -27,7 +27,7 @@ interface TrueTimeManager {
             try {
                 return TrueTime.now()!!
             } catch (e: Exception) {
-                Logger.w(e.message)
+                Timber.w(e.message)
                 return Date()
             }
         }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.truecore.api.util.usecase
 
-import disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.RxEventBus
 import su.fenvetec.client.truecore.api.models.UserManager
@@ -46,7 +46,7 @@ class UpdateUserInfoInteractorImpl(
             }, {
                 isLoadingNow = false
                 eventBus.post(UserInfoEvent(UserInfoLoadingState.ERROR))
-                Logger.tag(TAG_USER_INFO_ERROR).e(it,"An error during of retrieving user account")
+                Timber.tag(TAG_USER_INFO_ERROR).e(it,"An error during of retrieving user account")
 
                 RxUtils.tryToProcessUnauthorizedError(it, eventBus)
             }))

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.util.usecase;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.RxEventBus;
 import su.fenvetec.client.truecore.api.models.UserManager;
@@ -11,17 +11,17 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
  * Holds no built instance, so every get() produces a new UpdateUserInfoInteractorImpl and nothing
  * is cached here.
  */
-public final class UpdateUserInfoInteractorImpl_Factory implements d_2<UpdateUserInfoInteractorImpl> {
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+public final class UpdateUserInfoInteractorImpl_Factory implements Factory<UpdateUserInfoInteractorImpl> {
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
   private UpdateUserInfoInteractorImpl_Factory(
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<UserManager> userManagerProvider) {
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<UserManager> userManagerProvider) {
     this.authPrefsHelperProvider = authPrefsHelperProvider;
     this.eventBusProvider = eventBusProvider;
     this.userManagerProvider = userManagerProvider;
@@ -29,15 +29,15 @@ public final class UpdateUserInfoInteractorImpl_Factory implements d_2<UpdateUse
 
   @Override
   public UpdateUserInfoInteractorImpl get() {
-    // Each h_2 is asked again on every call, and the arguments follow the order of newInstance's
+    // Each Provider is asked again on every call, and the arguments follow the order of newInstance's
     // parameters.
     return newInstance(authPrefsHelperProvider.get(), eventBusProvider.get(), userManagerProvider.get());
   }
 
   public static UpdateUserInfoInteractorImpl_Factory create(
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<RxEventBus> eventBusProvider,
-      h_2<UserManager> userManagerProvider) {
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<RxEventBus> eventBusProvider,
+      Provider<UserManager> userManagerProvider) {
     return new UpdateUserInfoInteractorImpl_Factory(authPrefsHelperProvider, eventBusProvider, userManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.util.webview
 
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * Exposes the truck market WebView check both as a stream and as a nullable current value.

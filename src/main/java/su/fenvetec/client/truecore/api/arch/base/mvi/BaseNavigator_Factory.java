@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.arch.base.mvi;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ScreenNavigator;
 import su.fenvetec.client.truecore.api.models.shortcut.ShortcutInteractor;
@@ -9,13 +9,13 @@ import su.fenvetec.client.truecore.api.models.shortcut.ShortcutInteractor;
 /**
  * Builds a new BaseNavigator per get(), with dependencies resolved at that moment.
  */
-public final class BaseNavigator_Factory implements d_2<BaseNavigator> {
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+public final class BaseNavigator_Factory implements Factory<BaseNavigator> {
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<ShortcutInteractor> shortcutInteractorProvider;
+  private final Provider<ShortcutInteractor> shortcutInteractorProvider;
 
-  private BaseNavigator_Factory(h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<ShortcutInteractor> shortcutInteractorProvider) {
+  private BaseNavigator_Factory(Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<ShortcutInteractor> shortcutInteractorProvider) {
     this.screenNavigatorProvider = screenNavigatorProvider;
     this.shortcutInteractorProvider = shortcutInteractorProvider;
   }
@@ -27,8 +27,8 @@ public final class BaseNavigator_Factory implements d_2<BaseNavigator> {
     return newInstance(screenNavigatorProvider.get(), shortcutInteractorProvider.get());
   }
 
-  public static BaseNavigator_Factory create(h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<ShortcutInteractor> shortcutInteractorProvider) {
+  public static BaseNavigator_Factory create(Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<ShortcutInteractor> shortcutInteractorProvider) {
     return new BaseNavigator_Factory(screenNavigatorProvider, shortcutInteractorProvider);
   }
 

@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import drawables.ContextDrawables
+import androidx.core.content.ContextCompat
 
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.BindableViewHolder
@@ -116,7 +116,7 @@ class InputEditViewHolder(itemView: View) : BindableViewHolder<InputEditHolderMo
             if (iconUrl != null && item.loadImage != null && iconUrl.isNotEmpty()) {
                 item.loadImage.invoke(
                     iconUrl, placeHolderRes?.let {
-                        ContextDrawables.getDrawable(itemView.context, it)
+                        ContextCompat.getDrawable(itemView.context, it)
                     }, iv_firm
                 )
             } else if (iconResource != null) {

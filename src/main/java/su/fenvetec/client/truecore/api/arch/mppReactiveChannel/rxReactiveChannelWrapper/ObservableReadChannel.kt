@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannelWrapper
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadChannel
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
 
@@ -8,7 +8,7 @@ import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCo
  * Every subscribe call opens its own subscription on the wrapped source, so handles are
  * independent.
  */
-class ObservableReadChannel<T>(private val observable: u_2<T>) : ReactiveReadChannel<T> {
+class ObservableReadChannel<T>(private val observable: Observable<T>) : ReactiveReadChannel<T> {
     override fun subscribe(f: (T) -> Unit): ReactiveSubscription {
         val disposable = observable.subscribe { f(it) }
         // The returned handle cancels only this subscription.

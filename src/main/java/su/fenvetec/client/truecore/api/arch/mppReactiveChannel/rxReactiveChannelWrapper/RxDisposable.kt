@@ -1,12 +1,12 @@
 package su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannelWrapper
 
-import gu.b_2
+import io.reactivex.disposables.Disposable
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
 
 /**
  * isUnsubscribed mirrors isDisposed, so it is true after unsubscribe.
  */
-class RxDisposable(private val disposable: b_2): ReactiveSubscription {
+class RxDisposable(private val disposable: Disposable): ReactiveSubscription {
     override fun unsubscribe() {
         disposable.dispose()
     }

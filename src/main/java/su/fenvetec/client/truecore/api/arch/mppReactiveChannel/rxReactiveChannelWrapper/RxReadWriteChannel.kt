@@ -1,11 +1,11 @@
 package su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannelWrapper
 
-import cu.a0_2
-import cu.u_2
-import dv.a_2
-import dv.c_2
-import dv.d_2
-import dv.g_2
+import io.reactivex.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
+import io.reactivex.subjects.Subject
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadWriteChannel
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
 
@@ -13,29 +13,29 @@ import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCo
  * Values are posted to the raw subject. subscribeConfig shapes only what each subscriber sees.
  */
 class RxReadWriteChannel<T>(
-    private val subject: g_2<T>,
-    private val subscribeConfig: a0_2<T, T>
+    private val subject: Subject<T>,
+    private val subscribeConfig: ObservableTransformer<T, T>
 ) : ReactiveReadWriteChannel<T> {
     /**
      * The factories differ only in the subject they create. Each wraps subsConfig as the
      * per-subscriber transform.
      */
     companion object {
-        fun <T> createBehavior(subsConfig: (u_2<T>) -> u_2<T> = { it }): RxReadWriteChannel<T> {
-            val s = a_2.e<T>()
-            val transform = a0_2<T, T> { fl: u_2<T> -> subsConfig(fl) }
+        fun <T> createBehavior(subsConfig: (Observable<T>) -> Observable<T> = { it }): RxReadWriteChannel<T> {
+            val s = BehaviorSubject.create<T>()
+            val transform = ObservableTransformer<T, T> { fl: Observable<T> -> subsConfig(fl) }
             return RxReadWriteChannel(s, transform)
         }
 
-        fun <T> createPublish(subsConfig: (u_2<T>) -> u_2<T> = { it }): RxReadWriteChannel<T> {
-            val s = c_2.e<T>()
-            val transform = a0_2<T, T> { fl: u_2<T> -> subsConfig(fl) }
+        fun <T> createPublish(subsConfig: (Observable<T>) -> Observable<T> = { it }): RxReadWriteChannel<T> {
+            val s = PublishSubject.create<T>()
+            val transform = ObservableTransformer<T, T> { fl: Observable<T> -> subsConfig(fl) }
             return RxReadWriteChannel(s, transform)
         }
 
-        fun <T> createReplay(subsConfig: (u_2<T>) -> u_2<T> = { it }): RxReadWriteChannel<T> {
-            val s = d_2.e<T>()
-            val transform = a0_2<T, T> { fl: u_2<T> -> subsConfig(fl) }
+        fun <T> createReplay(subsConfig: (Observable<T>) -> Observable<T> = { it }): RxReadWriteChannel<T> {
+            val s = ReplaySubject.create<T>()
+            val transform = ObservableTransformer<T, T> { fl: Observable<T> -> subsConfig(fl) }
             return RxReadWriteChannel(s, transform)
         }
     }

@@ -1,12 +1,12 @@
 package su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannelWrapper
 
-import gu.b_2
+import io.reactivex.disposables.Disposable
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
 
 /**
  * Same contract as RxDisposable: isUnsubscribed is true once dispose has run.
  */
-internal class RxSubscription(private val subscription: b_2) : ReactiveSubscription {
+internal class RxSubscription(private val subscription: Disposable) : ReactiveSubscription {
     override fun unsubscribe() {
         subscription.dispose()
     }

@@ -2,11 +2,11 @@
 
 package su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannelWrapper
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadChannel
 
 /**
  * subsConfig is applied once, when wrapping. The identity default keeps the source unchanged.
  */
-fun <T> d0_2<T>.toReactiveReadChannel(subsConfig: (d0_2<T>) -> d0_2<T> = { it }): ReactiveReadChannel<T> =
+fun <T> Single<T>.toReactiveReadChannel(subsConfig: (Single<T>) -> Single<T> = { it }): ReactiveReadChannel<T> =
 SingleReadChannel(this.f(subsConfig))

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.arch.mvi.mviAndroidBase
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.entities.IMviResult
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.logger.MviInteractorLogger
@@ -18,7 +18,7 @@ open class DefaultMviInteractorLogger<SE : Any>(
 ) : MviInteractorLogger<SE> {
 
     private fun logResult(someResult: IMviResult) {
-        Logger.tag(TAG).d("result $someResult")
+        Timber.tag(TAG).d("result $someResult")
     }
 
     override fun checkAndLogResult(someResult: IMviResult){
@@ -27,7 +27,7 @@ open class DefaultMviInteractorLogger<SE : Any>(
     }
 
     open fun logSideEffect(se: SE) {
-        Logger.tag(TAG).d("sideEffect $se")
+        Timber.tag(TAG).d("sideEffect $se")
     }
 
     override fun checkAndLogSideEffect(se: SE) {

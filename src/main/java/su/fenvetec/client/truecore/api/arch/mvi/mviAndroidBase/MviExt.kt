@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.arch.mvi.mviAndroidBase
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.entities.MviException
 
@@ -8,6 +8,6 @@ import su.fenvetec.client.truecore.api.arch.mvi.mviCore.entities.MviException
  * Fallback for an unhandled result: logs an error and returns the state unchanged.
  */
 fun <S> elseBranch(clazz: Class<*>, currentState: S): S {
-    Logger.e(MviException.InvalidResultException(clazz))
+    Timber.e(MviException.InvalidResultException(clazz))
     return currentState
 }

@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api.arch.mvi.rxMviWrapper
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadWriteChannel
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannelWrapper.RxReadWriteChannel
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.MviInteractor
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.entities.IMviResult
 
 abstract class RxMviInteractor<SE> : MviInteractor<SE>() {
-    val compositeDisposable = a_2()
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * Publish channels keep no value, so subscribers get only items sent after they subscribe.

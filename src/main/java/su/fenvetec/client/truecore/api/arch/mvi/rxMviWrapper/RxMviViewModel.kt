@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.arch.mvi.rxMviWrapper
 
-import fu.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadWriteChannel
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannelWrapper.RxReadWriteChannel
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.MviViewModel
@@ -12,16 +12,16 @@ import su.fenvetec.client.truecore.api.arch.mvi.mviCore.MviViewModel
 abstract class RxMviViewModel<S, E, UiA> : MviViewModel<S, E, UiA>() {
 
     /**
-     * * Значения наблюдаются на планировщике a_2.a()
+     * * Значения наблюдаются на планировщике AndroidSchedulers.mainThread()
      * * Реактивный аналог StateFlow: хранит последнее состояние
      * */
     override val uiStateWriteChannel: ReactiveReadWriteChannel<Pair<S, DiffRenderStrategy>> =
-        RxReadWriteChannel.createBehavior { it.observeOn(a_2.a()) }
+        RxReadWriteChannel.createBehavior { it.observeOn(AndroidSchedulers.mainThread()) }
 
     /**
-     * * Значения наблюдаются на планировщике a_2.a()
+     * * Значения наблюдаются на планировщике AndroidSchedulers.mainThread()
      * * Реактивный аналог SharedFlow: одноразовые события
      * */
     override val singleEventWriteChannel: ReactiveReadWriteChannel<E> =
-        RxReadWriteChannel.createPublish { it.observeOn(a_2.a()) }
+        RxReadWriteChannel.createPublish { it.observeOn(AndroidSchedulers.mainThread()) }
 }

@@ -20,7 +20,7 @@ class ServerPropsRepository(
 
     private val _savedServerPropsState = mutableMapOf<ServerPropKey<*>, ServerPropsUpdateState>()
 
-    private val compositeDisposable = gu.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     private fun initialize(propsRequest: Collection<ServerPropKey<*>>) {
         if (propsRequest.isEmpty()) {
@@ -34,7 +34,7 @@ class ServerPropsRepository(
                     propsRequest
                 )
             )
-                .M(cv.a_2.b())
+                .M(io.reactivex.schedulers.Schedulers.b())
                 .f(networkErrorHandler.handleErrorSingle())
                 .m {
                     propsRequest.forEach { _savedServerPropsState[it] = ServerPropsUpdateState.ERROR }
@@ -54,7 +54,7 @@ class ServerPropsRepository(
         throwable: Throwable,
         propsRequest: Collection<ServerPropKey<*>>
     ) {
-        j70.a_2.a.w(throwable)
+        timber.log.Timber.a.w(throwable)
         propsRequest.forEach { _savedServerPropsState[it] = ServerPropsUpdateState.ERROR }
     }
 

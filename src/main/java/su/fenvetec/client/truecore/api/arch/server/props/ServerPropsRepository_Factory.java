@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.arch.server.props;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import java.util.Collection;
 
@@ -13,24 +13,24 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Builds a new ServerPropsRepository per get() from four providers, including the initial
  * collection of property keys.
  */
-public final class ServerPropsRepository_Factory implements d_2<ServerPropsRepository> {
-  private final h_2<ApiServerPropsService> apiServerPropsServiceProvider;
+public final class ServerPropsRepository_Factory implements Factory<ServerPropsRepository> {
+  private final Provider<ApiServerPropsService> apiServerPropsServiceProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
   /**
    * Wildcard type, so any collection of ServerPropKey subtypes with any value type can be
    * supplied.
    */
-  private final h_2<Collection<? extends ServerPropKey<?>>> initListPropsProvider;
+  private final Provider<Collection<? extends ServerPropKey<?>>> initListPropsProvider;
 
   private ServerPropsRepository_Factory(
-      h_2<ApiServerPropsService> apiServerPropsServiceProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<Collection<? extends ServerPropKey<?>>> initListPropsProvider) {
+      Provider<ApiServerPropsService> apiServerPropsServiceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<Collection<? extends ServerPropKey<?>>> initListPropsProvider) {
     this.apiServerPropsServiceProvider = apiServerPropsServiceProvider;
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
@@ -45,10 +45,10 @@ public final class ServerPropsRepository_Factory implements d_2<ServerPropsRepos
   }
 
   public static ServerPropsRepository_Factory create(
-      h_2<ApiServerPropsService> apiServerPropsServiceProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<Collection<? extends ServerPropKey<?>>> initListPropsProvider) {
+      Provider<ApiServerPropsService> apiServerPropsServiceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<Collection<? extends ServerPropKey<?>>> initListPropsProvider) {
     return new ServerPropsRepository_Factory(apiServerPropsServiceProvider, sharedPrefsHelperProvider, networkErrorHandlerProvider, initListPropsProvider);
   }
 

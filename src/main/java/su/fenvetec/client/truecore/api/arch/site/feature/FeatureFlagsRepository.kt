@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.arch.site.feature
 
-import cu.c_2
+import io.reactivex.Completable
 import su.fenvetec.client.truecore.api.models.site.feature.AtiFeatureFlag
 
 interface FeatureFlagsRepository {
@@ -8,7 +8,7 @@ interface FeatureFlagsRepository {
     /**
      * Запрашивает флаги с сервера.
      */
-    fun loadFeatures(): c_2
+    fun loadFeatures(): Completable
 
     fun clearAll()
 

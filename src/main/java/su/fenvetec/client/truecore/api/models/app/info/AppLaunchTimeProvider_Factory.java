@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models.app.info;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.models.controllableFeatures.configurator
 
 import android.content.Context
 import com.google.gson.Gson
-import mc.c0_2
+import io.reactivex.Single
 import ok.FeatureConfigurator
 import retry.handleRetry
 import su.fenvetec.client.truecore.api.models.UserManager
@@ -51,7 +51,7 @@ class AtiSuFeatureConfigurator(
             }
             .w {
                 nt.a_2.k(it)
-                c0_2.s(emptyMap<String, Boolean>())
+                Single.s(emptyMap<String, Boolean>())
             }
             .t { resultMap ->
                 resultMap.mapNotNull { entry ->

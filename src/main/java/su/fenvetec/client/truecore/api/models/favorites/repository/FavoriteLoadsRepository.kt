@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models.favorites.repository
 
-import cu.d0_2
-import cu.j_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 import su.fenvetec.client.truecore.api.models.favorites.FavoriteLoad
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
@@ -10,11 +10,11 @@ import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
  * Favorite loads are addressed by string id, but adding one takes the whole OldLoad.
  */
 interface FavoriteLoadsRepository {
-    fun getFavoriteLoads(pageNumber: Int): d0_2<List<FavoriteLoad>>
+    fun getFavoriteLoads(pageNumber: Int): Single<List<FavoriteLoad>>
     fun isLoadFavorite(loadId: String): Boolean
-    val favoriteLoadsCountFlowable: j_2<Int>
+    val favoriteLoadsCountFlowable: Flowable<Int>
     val favoriteLoadsCount: Int
-    fun getSavedFavoriteLoads(pageNumber: Int): d0_2<List<FavoriteLoad>>
+    fun getSavedFavoriteLoads(pageNumber: Int): Single<List<FavoriteLoad>>
     fun addLoadToFavorites(load: OldLoad)
     fun deleteLoadFromFavorites(loadId: String)
     fun deleteAllLoadsFromFavorites()

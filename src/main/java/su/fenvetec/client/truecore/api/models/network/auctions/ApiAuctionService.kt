@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models.network.auctions
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -18,20 +18,20 @@ import su.fenvetec.client.truecore.api.models.network.model.auction.AuctionRateU
 interface ApiAuctionService {
 
     @POST("$BASE_PATH/get_by_ids")
-    fun getByIds(@Body auctionIds: List<String>): d0_2<List<Auction>>
+    fun getByIds(@Body auctionIds: List<String>): Single<List<Auction>>
 
     @POST("$BASE_PATH/bet/refuse/{auctionRateId}")
-    fun refuseRate(@Path("auctionRateId") auctionRateId: String): c_2
+    fun refuseRate(@Path("auctionRateId") auctionRateId: String): Completable
 
     @POST("$BASE_PATH/{auction_id}/refuse")
-    fun refuseAuctionWin(@Path("auction_id") auctionId: String): c_2
+    fun refuseAuctionWin(@Path("auction_id") auctionId: String): Completable
 
     @POST("$BASE_PATH/bet")
-    fun bet(@Body auctionBetRequest: AuctionBetRequest): d0_2<AuctionRate>
+    fun bet(@Body auctionBetRequest: AuctionBetRequest): Single<AuctionRate>
 
     @POST("$BASE_PATH/{auctionRateId}/update")
     fun updateRate(@Path("auctionRateId") auctionRateId: String,
-                 @Body auctionRateUpdateRequest: AuctionRateUpdateRequest): d0_2<AuctionRate>
+                 @Body auctionRateUpdateRequest: AuctionRateUpdateRequest): Single<AuctionRate>
 
     companion object {
 

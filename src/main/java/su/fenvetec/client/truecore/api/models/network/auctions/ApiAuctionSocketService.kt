@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.models.network.auctions
 
 import at.a_2
 
-import cu.j_2
+import io.reactivex.Flowable
 
 import su.fenvetec.client.truecore.api.models.network.model.auction.AuctionSocketResponse
 import su.fenvetec.client.truecore.api.models.network.model.auction.AuctionSocketSubscribe
@@ -19,10 +19,10 @@ interface ApiAuctionSocketService {
     fun sendSubscribe(subscribe: AuctionSocketSubscribe)
 
     @a_2
-    fun observerAuctionSocketResponse(): j_2<AuctionSocketResponse>
+    fun observerAuctionSocketResponse(): Flowable<AuctionSocketResponse>
 
     @a_2
-    fun observeWebSocketEvent(): j_2<b_2>
+    fun observeWebSocketEvent(): Flowable<b_2>
 
 
 }

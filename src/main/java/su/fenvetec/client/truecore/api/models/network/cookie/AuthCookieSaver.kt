@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.cookie
 
-import cu.c_2
+import io.reactivex.Completable
 
 import retrofit2.Response
 
@@ -15,22 +15,22 @@ class AuthCookieSaver(private val authPrefsHelper: AuthPrefsHelper,
 
     /**
      * Cookies are saved from the response on the success path, and from a RetrofitException's
-     * response in E. Any other value, or an exception without a response, ends in c_2.h() with
+     * response in E. Any other value, or an exception without a response, ends in Completable.h() with
      * nothing saved.
      */
-    fun fetchAndSaveDidCookie(): c_2 {
+    fun fetchAndSaveDidCookie(): Completable {
         return cookieService.requestAuthStatus()
                 .compose(RxUtils.transformObservableUnsuccessfulResponseToRetrofitException())
                 .flatMapCompletable {
                     saveAuthCookieFromResponse(it)
-                    c_2.h()
+                    Completable.h()
                 }
                 .E {
                     val retrofitException = it as? RetrofitException
-                            ?: return@E c_2.h()
-                    val response = retrofitException.response ?: return@E c_2.h()
+                            ?: return@E Completable.h()
+                    val response = retrofitException.response ?: return@E Completable.h()
                     saveAuthCookieFromResponse(response)
-                    c_2.h()
+                    Completable.h()
                 }
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models.network.cookie;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.network.service.ApiCookieService;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
@@ -10,16 +10,16 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
  * Builds AuthCookieSaver objects. This factory never caches one: each get() call constructs a new
  * instance.
  */
-public final class AuthCookieSaver_Factory implements d_2<AuthCookieSaver> {
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+public final class AuthCookieSaver_Factory implements Factory<AuthCookieSaver> {
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<ApiCookieService> cookieServiceProvider;
+  private final Provider<ApiCookieService> cookieServiceProvider;
 
   /**
    * The constructor is private, so instances come only from create().
    */
-  private AuthCookieSaver_Factory(h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<ApiCookieService> cookieServiceProvider) {
+  private AuthCookieSaver_Factory(Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<ApiCookieService> cookieServiceProvider) {
     this.authPrefsHelperProvider = authPrefsHelperProvider;
     this.cookieServiceProvider = cookieServiceProvider;
   }
@@ -33,8 +33,8 @@ public final class AuthCookieSaver_Factory implements d_2<AuthCookieSaver> {
   }
 
   public static AuthCookieSaver_Factory create(
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<ApiCookieService> cookieServiceProvider) {
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<ApiCookieService> cookieServiceProvider) {
     return new AuthCookieSaver_Factory(authPrefsHelperProvider, cookieServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.exeption;
 
-import ba.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -27,7 +27,7 @@ abstract class AtiException extends Exception {
                                       Map<String, AtiCookie> cookiesMap) {
         Gson gson = new Gson();
         // Gson is given this type when serializing the cookie map.
-        Type typeCookie = new a_2<Map<String, AtiCookie>>() {}.getType();
+        Type typeCookie = new TypeToken<Map<String, AtiCookie>>() {}.getType();
 
         JSONObject oException = new JSONObject();
         JSONObject oPayload = new JSONObject();

@@ -1,10 +1,10 @@
 package su.fenvetec.client.truecore.api.models.network.okhttp
 
-import xs.z_2
+import okhttp3.OkHttpClient
 
 /**
  * Returns the creator's product; OkHttpCreatorFactory.create gives one creator per OkHttpConfig.
  */
 public interface OkHttpCreator {
-    public fun get(): z_2.a_2
+    public fun get(): OkHttpClient.a_2
 }

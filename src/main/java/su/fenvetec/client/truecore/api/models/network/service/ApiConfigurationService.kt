@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.service
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -17,7 +17,7 @@ interface ApiConfigurationService {
     @GET("configuration/v1.0/configuration/siteFeatureSettings/")
     fun getFeatureFlagsSettings(
         @Query("id") taskIds: List<Long>,
-    ): d0_2<Map<Long, Boolean>>
+    ): Single<Map<Long, Boolean>>
 
     /**
      * Получить список флагов(FeatureFlags) с признаком включено или нет для неавторизованного
@@ -27,5 +27,5 @@ interface ApiConfigurationService {
     @GET("public/configuration/v1.0/configuration/siteFeatureSettings/")
     fun getFeatureFlagsSettingsPublic(
         @Query("id") taskIds: List<Long>,
-    ): d0_2<Map<Long, Boolean>>
+    ): Single<Map<Long, Boolean>>
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.truecore.api.models.network.service
 
-import cu.c_2
-import cu.d0_2
-import cu.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 
 import java.net.HttpURLConnection
 
@@ -42,7 +42,7 @@ interface ApiCookieService {
      * Response keeps the status code, which the contract expects to be 201, and the cookie
      * headers; the leading slash resolves from the host root, not the base URL path.
      */
-    fun tryAuth(@Body authRequest: AuthRequest): u_2<Response<AuthResponse>>
+    fun tryAuth(@Body authRequest: AuthRequest): Observable<Response<AuthResponse>>
 
     /**
      * Удалить куки
@@ -53,7 +53,7 @@ interface ApiCookieService {
         requestDescription = "удаляет сессию",
         responseDescription = "ничего",
     )
-    fun delete(): c_2
+    fun delete(): Completable
 
     /**
      * Запросить данные о сессии.
@@ -65,7 +65,7 @@ interface ApiCookieService {
         requestDescription = "запрашивает данные о сессии",
         responseDescription = "возвращает данные о сессии",
     )
-    fun getAuthState(): d0_2<AuthState>
+    fun getAuthState(): Single<AuthState>
 
     /**
      * Стартует сессию с новыми куками
@@ -80,7 +80,7 @@ interface ApiCookieService {
      * The query is fixed in the path, and the raw body stays unparsed so the new cookies can be
      * read from response headers.
      */
-    fun startSessionWithNewCookie(): d0_2<Response<ResponseBody>>
+    fun startSessionWithNewCookie(): Single<Response<ResponseBody>>
 
     /**
      * Запрашивает куки sid и did
@@ -91,7 +91,7 @@ interface ApiCookieService {
         requestDescription = "запрашивает куки sid и did",
         responseDescription = "возвращает алиас и device_id",
     )
-    fun requestAuthStatus(): u_2<Response<AuthStatusResponseDto>>
+    fun requestAuthStatus(): Observable<Response<AuthStatusResponseDto>>
 
     /**
      * запрашивает токен авторизации без редиректа
@@ -104,7 +104,7 @@ interface ApiCookieService {
     /**
      * The body is discarded as Unit; only the cookies set by the response matter.
      */
-    fun getAccessToken(): d0_2<Response<Unit>>
+    fun getAccessToken(): Single<Response<Unit>>
 
     private companion object {
         // Must stay const, since annotation arguments accept only compile-time constants; the

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.service
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -26,7 +26,7 @@ interface ApiMyLoadsListService {
     @POST("$BASE_PATH/search")
     fun fetchMyLoads(
         @Body request: MyLoadsRequestDto,
-    ): d0_2<MyLoadsDto>
+    ): Single<MyLoadsDto>
 
     /**
      * Получить мой груз по id
@@ -36,7 +36,7 @@ interface ApiMyLoadsListService {
     @GET("$BASE_PATH/{loadId}")
     fun fetchMyLoadById(
         @Path("loadId") loadId: String,
-    ): d0_2<LoadDetailsDto>
+    ): Single<LoadDetailsDto>
 
     private companion object {
         // No leading slash, so Retrofit resolves this under the base URL path. It must stay const

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.remove.firm
 
-import cu.c_2
+import io.reactivex.Completable
 
 /**
  * Callers may omit restorable, and implementations then receive null rather than true or false.
@@ -9,5 +9,5 @@ interface FirmRemover {
   /**
    * Удалить фирму
    */
-  fun removeFirm(restorable: Boolean? = null): c_2
+  fun removeFirm(restorable: Boolean? = null): Completable
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.route.distance
 
-import cache.CacheLoadFlow
+import io.reactivex.Single
 
 interface RouteInfoRepository {
 
@@ -9,10 +9,10 @@ interface RouteInfoRepository {
     /**
      * The flow's value is nullable, so callers must handle a missing distance.
      */
-    fun getDistance(points: List<DistancePoint>): CacheLoadFlow<DistanceInfo?>
+    fun getDistance(points: List<DistancePoint>): Single<DistanceInfo?>
 
     fun getDistanceForNearestLargeCities(
         fromCityId: Long,
         toCityId: Long
-    ): CacheLoadFlow<DistanceInfo?>
+    ): Single<DistanceInfo?>
 }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.framework.api.FrameworkCheckerApi
 import su.fenvetec.client.framework.api.FrameworkType
 import su.fenvetec.client.truecore.api.navigation.SupportedAppUri
@@ -75,7 +75,7 @@ class AppUriHandler(private val frameworkCheckerApi: FrameworkCheckerApi) {
         try {
             goToUri(uri, context)
         } catch (e: ActivityNotFoundException) {
-            a_2.a.w("An error during opening third party app", e)
+            Timber.a.w("An error during opening third party app", e)
             return false
         }
         return true

@@ -1,23 +1,23 @@
 package su.fenvetec.client.truecore.api.navigation.uri.handler;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.FrameworkCheckerApi;
 
 /**
  * Supplies AppUriHandler, whose only dependency is FrameworkCheckerApi.
  */
-public final class AppUriHandler_Factory implements d_2<AppUriHandler> {
-    private final h_2<FrameworkCheckerApi> frameworkCheckerApiProvider;
+public final class AppUriHandler_Factory implements Factory<AppUriHandler> {
+    private final Provider<FrameworkCheckerApi> frameworkCheckerApiProvider;
 
-    private AppUriHandler_Factory(h_2<FrameworkCheckerApi> frameworkCheckerApiProvider) {
+    private AppUriHandler_Factory(Provider<FrameworkCheckerApi> frameworkCheckerApiProvider) {
 
 
         this.frameworkCheckerApiProvider = frameworkCheckerApiProvider;
     }
 
-    public static AppUriHandler_Factory create(h_2<FrameworkCheckerApi> frameworkCheckerApiProvider) {
+    public static AppUriHandler_Factory create(Provider<FrameworkCheckerApi> frameworkCheckerApiProvider) {
 
         return new AppUriHandler_Factory(frameworkCheckerApiProvider);
     }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.R
 
 object BankUriHandler {
@@ -24,7 +24,7 @@ object BankUriHandler {
             view.context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             Snackbar.make(view, R.string.bank_app_not_found, Snackbar.LENGTH_SHORT).show()
-            a_2.a.e(e, "Failed to open bank app for URL: $uri")
+            Timber.a.e(e, "Failed to open bank app for URL: $uri")
         }
         return true
     }

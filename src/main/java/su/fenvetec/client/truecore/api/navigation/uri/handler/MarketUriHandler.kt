@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
-import j70.a_2
+import timber.log.Timber
 
 object MarketUriHandler {
     private const val INTENT_SCHEME = "intent://"
@@ -48,7 +48,7 @@ object MarketUriHandler {
             }
             marketIntent?.let { context.startActivity(it) }
         } catch (e: ActivityNotFoundException) {
-            a_2.a.e(e, "Failed to open market URI: $uri")
+            Timber.a.e(e, "Failed to open market URI: $uri")
         }
         return true
     }

@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api.models.network.model.account
 
 import androidx.annotation.Keep
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response from authentication method
  */
 @Keep
 data class AuthResponse(
-    @c_2("device_id") val deviceId: String?,
-    @c_2("exceeded_limit_sessions_was_deleted") val exceededLimitSessionsWasDeleted: Boolean?,
+    @SerializedName("device_id") val deviceId: String?,
+    @SerializedName("exceeded_limit_sessions_was_deleted") val exceededLimitSessionsWasDeleted: Boolean?,
 )

@@ -2,10 +2,10 @@ package su.fenvetec.client.truecore.api.models.network.model.account
 
 import androidx.annotation.Keep
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AuthStatusResponse(
-	@c_2("account") val account: Long,
-	@c_2("device_id") val deviceId: String
+	@SerializedName("account") val account: Long,
+	@SerializedName("device_id") val deviceId: String
 )

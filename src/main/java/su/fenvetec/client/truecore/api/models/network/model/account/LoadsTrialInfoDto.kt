@@ -1,14 +1,14 @@
 package su.fenvetec.client.truecore.api.models.network.model.account
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, and nothing here enforces that exactly one is set.
  */
 data class LoadsTrialInfoDto(
-    @c_2("success")
+    @SerializedName("success")
     val loadsTrialSuccess: LoadsTrialSuccessDto?,
 
-    @c_2("error")
+    @SerializedName("error")
     val loadsTrialError: TrialErrorDto?
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api.models.network.model.account
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status is a raw string, and fromString takes a non-null String, so handle null first.
  */
 data class LoadsTrialSuccessDto(
-    @c_2("trial_status")
+    @SerializedName("trial_status")
     val loadsTrialStatus: String?,
-    @c_2("trial_remaining_time")
+    @SerializedName("trial_remaining_time")
     val loadsTrialRemainingTime: Long?
 )

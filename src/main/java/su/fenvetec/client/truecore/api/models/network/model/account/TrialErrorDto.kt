@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api.models.network.model.account
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an error may arrive without a reason.
  */
 data class TrialErrorDto(
-    @c_2("error")
+    @SerializedName("error")
     val error: String?,
-    @c_2("reason")
+    @SerializedName("reason")
     val reason: String?
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api.models.network.model.account
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either section may be null, so check loads and trucks separately.
  */
 data class TrialInfoDto(
-    @c_2("loads")
+    @SerializedName("loads")
     val loadsTrialInfo: LoadsTrialInfoDto?,
-    @c_2("trucks")
+    @SerializedName("trucks")
     val trucksTrialInfo: TrucksTrialInfoDto?
 )

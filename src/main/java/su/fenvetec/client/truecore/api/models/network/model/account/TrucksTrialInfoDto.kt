@@ -1,14 +1,14 @@
 package su.fenvetec.client.truecore.api.models.network.model.account
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here enforces that exactly one of success or error is set.
  */
 data class TrucksTrialInfoDto(
-    @c_2("success")
+    @SerializedName("success")
     val trucksTrialSuccess: TrucksTrialSuccessDto?,
-    @c_2("error")
+    @SerializedName("error")
     val trialError: TrialErrorDto?
 
 )

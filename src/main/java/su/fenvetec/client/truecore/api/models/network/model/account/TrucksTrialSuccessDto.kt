@@ -1,14 +1,14 @@
 package su.fenvetec.client.truecore.api.models.network.model.account
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status is a raw Long; map it through TrucksTrialStatus.fromLong before comparing.
  */
 data class TrucksTrialSuccessDto(
-    @c_2("status")
+    @SerializedName("status")
     val trucksTrialStatus: Long?,
-    @c_2("remaining_seconds")
+    @SerializedName("remaining_seconds")
     val trucksTrialRemainingTime: Long?
 
     )

@@ -3,21 +3,21 @@ package su.fenvetec.client.truecore.api.models.network.model.auction
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AuctionRate(
-    @c_2(value = "auction_rate_id", alternate = ["auctionRateId", "AuctionRateId"]) val auctionRateId: String,
-    @c_2(value = "auction_id", alternate = ["auctionId", "AuctionId"]) val auctionId: String?,
-    @c_2(value = "firm_id", alternate = ["firmId", "FirmId"]) val firmId: Long,
-    @c_2(value = "contact_id", alternate = ["contactId", "ContactId"]) val contactId: Int,
-    @c_2(value = "added_at", alternate = ["addedAt", "AddedAt"]) val addedAt: Date,
-    @c_2("rate") val rate: Double,
-    @c_2(value = "rate_with_vat", alternate = ["rateWithVat", "RateWithVat"]) val rateWithVat: Double,
-    @c_2(value = "rate_without_vat", alternate = ["rateWithoutVat", "RateWithoutVat"]) val rateWithoutVat: Double,
-    @c_2("state") val state: Int,
-    @c_2(value = "payment_type", alternate = ["paymentType", "PaymentType"]) val paymentType: Int?,
-    @c_2(value = "loading_date", alternate = ["loadingDate", "LoadingDate"]) val loadingDate: Date?,
-    @c_2(value = "rate_place_type", alternate = ["ratePlaceType", "RatePlaceType"]) val ratePlaceType: Int
+    @SerializedName(value = "auction_rate_id", alternate = ["auctionRateId", "AuctionRateId"]) val auctionRateId: String,
+    @SerializedName(value = "auction_id", alternate = ["auctionId", "AuctionId"]) val auctionId: String?,
+    @SerializedName(value = "firm_id", alternate = ["firmId", "FirmId"]) val firmId: Long,
+    @SerializedName(value = "contact_id", alternate = ["contactId", "ContactId"]) val contactId: Int,
+    @SerializedName(value = "added_at", alternate = ["addedAt", "AddedAt"]) val addedAt: Date,
+    @SerializedName("rate") val rate: Double,
+    @SerializedName(value = "rate_with_vat", alternate = ["rateWithVat", "RateWithVat"]) val rateWithVat: Double,
+    @SerializedName(value = "rate_without_vat", alternate = ["rateWithoutVat", "RateWithoutVat"]) val rateWithoutVat: Double,
+    @SerializedName("state") val state: Int,
+    @SerializedName(value = "payment_type", alternate = ["paymentType", "PaymentType"]) val paymentType: Int?,
+    @SerializedName(value = "loading_date", alternate = ["loadingDate", "LoadingDate"]) val loadingDate: Date?,
+    @SerializedName(value = "rate_place_type", alternate = ["ratePlaceType", "RatePlaceType"]) val ratePlaceType: Int
     ): Parcelable {
 
     /**

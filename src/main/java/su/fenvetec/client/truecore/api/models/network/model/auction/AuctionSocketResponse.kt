@@ -1,16 +1,16 @@
 package su.fenvetec.client.truecore.api.models.network.model.auction
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key spellings in value and alternate must match the socket payload.
  */
 data class AuctionSocketResponse(
-        @c_2(
+        @SerializedName(
                 alternate = ["actionInfo", "ActionInfo"],
                 value = "action_info")
         val actionInfo: AuctionAction,
-        @c_2(
+        @SerializedName(
                 alternate = ["entitySnapshot", "EntitySnapshot"],
                 value = "entity_snapshot")
         val entitySnapshot: Auction)

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.auction
 
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AuctionSocketSubscribe(
     @SerializedName("exchange")

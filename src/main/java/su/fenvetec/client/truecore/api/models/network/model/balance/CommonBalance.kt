@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.models.network.model.balance
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class CommonBalance(

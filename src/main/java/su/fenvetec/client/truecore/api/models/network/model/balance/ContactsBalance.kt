@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.models.network.model.balance
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only contactId lacks a default and must be supplied; balance defaults to 0.0 and every flag to

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.balance
 
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike commonBalance, balances has no default and must be passed.

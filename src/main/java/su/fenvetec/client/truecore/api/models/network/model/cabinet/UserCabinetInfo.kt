@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.cabinet
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.network.model.balance.FirmBalances
 import su.fenvetec.common.feature.firminfo.dto.FirmIconDto
 
@@ -9,10 +9,10 @@ import su.fenvetec.common.feature.firminfo.dto.FirmIconDto
  * firmCredit reads "bridge_capital_credit".
  */
 data class UserCabinetInfo(
-    @c_2("firm_balance") val firmBalance: FirmBalances,
-    @c_2("firm_icons") val firmIcons: List<FirmIconDto>?,
-    @c_2("real_carrier_details") val realCarrierDetails: RealCarrierTruckInfo,
-    @c_2("bridge_capital_credit") val firmCredit: FirmBridgeCapitalCredit?,
-    @c_2("tickets_info") val supportTicketsInfo: SupportTicketsInfo,
-    @c_2("payed_services") val payedServices: PayedServices?,
+    @SerializedName("firm_balance") val firmBalance: FirmBalances,
+    @SerializedName("firm_icons") val firmIcons: List<FirmIconDto>?,
+    @SerializedName("real_carrier_details") val realCarrierDetails: RealCarrierTruckInfo,
+    @SerializedName("bridge_capital_credit") val firmCredit: FirmBridgeCapitalCredit?,
+    @SerializedName("tickets_info") val supportTicketsInfo: SupportTicketsInfo,
+    @SerializedName("payed_services") val payedServices: PayedServices?,
 )

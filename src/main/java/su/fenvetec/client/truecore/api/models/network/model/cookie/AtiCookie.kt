@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.cookie
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.util.decode
 import su.fenvetec.client.truecore.api.util.encode
 
@@ -10,16 +10,16 @@ import su.fenvetec.client.truecore.api.util.encode
  */
 class AtiCookie @JvmOverloads constructor(name: String?, cookieValue: String?, expiresAt: Long = 0, domain: String? = null) {
 
-    @c_2(value = "name", alternate = ["a"])
+    @SerializedName(value = "name", alternate = ["a"])
     val rawName: String? = name.decode()
 
-    @c_2(value = "cookieValue", alternate = ["b"])
+    @SerializedName(value = "cookieValue", alternate = ["b"])
     val rawCookie: String? = cookieValue.decode()
 
-    @c_2(value = "expiresAt", alternate = ["c"])
+    @SerializedName(value = "expiresAt", alternate = ["c"])
     val expiresAt: Long = expiresAt
 
-    @c_2(value = "domain", alternate = ["d"])
+    @SerializedName(value = "domain", alternate = ["d"])
     val domain: String? = domain
 
     /**

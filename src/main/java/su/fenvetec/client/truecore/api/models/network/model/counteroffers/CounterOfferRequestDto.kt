@@ -1,35 +1,35 @@
 package su.fenvetec.client.truecore.api.models.network.model.counteroffers
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.network.model.loadResponse.LoadResponseDto
 
 /**
  * Every field defaults to null, so a request can be built with only the values that are known.
  */
 data class CounterOfferRequestDto(
-    @c_2("contact_id")
+    @SerializedName("contact_id")
     val contactId: Int? = null,
-    @c_2("price")
+    @SerializedName("price")
     val price: Double? = null,
-    @c_2("currency_id")
+    @SerializedName("currency_id")
     val currencyId: Int? = null,
-    @c_2("nds_price")
+    @SerializedName("nds_price")
     val ndsPrice: Double? = null,
-    @c_2("nds_currency_id")
+    @SerializedName("nds_currency_id")
     val ndsCurrencyId: Int? = null,
-    @c_2("not_nds_price")
+    @SerializedName("not_nds_price")
     val notNdsPrice: Double? = null,
-    @c_2("not_nds_currency_id")
+    @SerializedName("not_nds_currency_id")
     val notNdsCurrencyId: Int? = null,
-    @c_2("note")
+    @SerializedName("note")
     val note: String? = null,
-    @c_2("prepay_percent")
+    @SerializedName("prepay_percent")
     val prepayPercent: Int? = null,
-    @c_2("pay_after_max_bank_days")
+    @SerializedName("pay_after_max_bank_days")
     val payAfterMaxBankDays: Int? = null,
-    @c_2("loading_date")
+    @SerializedName("loading_date")
     val loadingDate: String? = null,
-    @c_2("pay_attributes")
+    @SerializedName("pay_attributes")
     val payAttributes: Int? = null
 ) {
     companion object {

@@ -1,14 +1,14 @@
 package su.fenvetec.client.truecore.api.models.network.model.iconRealTruck
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only counter is optional and defaults to null. icon, orderId and iconKey must always be
  * supplied.
  */
 data class AtiIcon(
-    @c_2("icon") val icon: String,
-    @c_2("counter") val counter: Int? = null,
-    @c_2("order_id") val orderId: Int,
-    @c_2("icon_key") val iconKey: String,
+    @SerializedName("icon") val icon: String,
+    @SerializedName("counter") val counter: Int? = null,
+    @SerializedName("order_id") val orderId: Int,
+    @SerializedName("icon_key") val iconKey: String,
 )

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models.network.model.kuber;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository;
 
@@ -9,14 +9,14 @@ import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository;
  * Builds LoadFirmChecker objects. Each get() call constructs a new one, and this class keeps no
  * instance.
  */
-public final class LoadFirmChecker_Factory implements d_2<LoadFirmChecker> {
-  private final h_2<ServerPropsRepository> serverPropsRepositoryProvider;
+public final class LoadFirmChecker_Factory implements Factory<LoadFirmChecker> {
+  private final Provider<ServerPropsRepository> serverPropsRepositoryProvider;
 
   /**
    * Private, so construction goes only through create().
    */
   private LoadFirmChecker_Factory(
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider) {
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider) {
     this.serverPropsRepositoryProvider = serverPropsRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class LoadFirmChecker_Factory implements d_2<LoadFirmChecker> {
   }
 
   public static LoadFirmChecker_Factory create(
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider) {
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider) {
     return new LoadFirmChecker_Factory(serverPropsRepositoryProvider);
   }
 

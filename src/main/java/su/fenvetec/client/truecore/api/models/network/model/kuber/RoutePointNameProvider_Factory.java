@@ -1,16 +1,16 @@
 package su.fenvetec.client.truecore.api.models.network.model.kuber;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RoutePointNameProvider objects. Each get() call constructs a new one.
  */
-public final class RoutePointNameProvider_Factory implements d_2<RoutePointNameProvider> {
-  private final h_2<LoadFirmChecker> loadFirmCheckerProvider;
+public final class RoutePointNameProvider_Factory implements Factory<RoutePointNameProvider> {
+  private final Provider<LoadFirmChecker> loadFirmCheckerProvider;
 
   private RoutePointNameProvider_Factory(
-      h_2<LoadFirmChecker> loadFirmCheckerProvider) {
+      Provider<LoadFirmChecker> loadFirmCheckerProvider) {
     this.loadFirmCheckerProvider = loadFirmCheckerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RoutePointNameProvider_Factory implements d_2<RoutePointNameP
   }
 
   public static RoutePointNameProvider_Factory create(
-      h_2<LoadFirmChecker> loadFirmCheckerProvider) {
+      Provider<LoadFirmChecker> loadFirmCheckerProvider) {
     return new RoutePointNameProvider_Factory(loadFirmCheckerProvider);
   }
 

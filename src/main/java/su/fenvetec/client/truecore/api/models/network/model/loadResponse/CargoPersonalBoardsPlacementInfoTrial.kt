@@ -2,14 +2,14 @@ package su.fenvetec.client.truecore.api.models.network.model.loadResponse
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CargoPersonalBoardsPlacementInfoTrial(
-    @field:c_2("Active", alternate = ["active"])
+    @field:SerializedName("Active", alternate = ["active"])
     val isActive: Boolean? = false,
-    @field:c_2("Until", alternate = ["until"])
+    @field:SerializedName("Until", alternate = ["until"])
     val until: String? = "",
-    @field:c_2("DaysCount", alternate = ["days_count"])
+    @field:SerializedName("DaysCount", alternate = ["days_count"])
     val daysCount: Int? = 0
 ) : Parcelable {
     /**

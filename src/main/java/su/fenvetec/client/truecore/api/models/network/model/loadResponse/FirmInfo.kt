@@ -2,16 +2,16 @@ package su.fenvetec.client.truecore.api.models.network.model.loadResponse
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class FirmInfo(
-    @c_2("TotalScore", alternate = ["total_score"])
+    @SerializedName("TotalScore", alternate = ["total_score"])
     val totalScore: Double = 0.0,
-    @c_2("Status", alternate = ["status"])
+    @SerializedName("Status", alternate = ["status"])
     val status: Int = 0,
-    @c_2("FullFirmName", alternate = ["full_firm_name"])
+    @SerializedName("FullFirmName", alternate = ["full_firm_name"])
     val fullFirmName: String? = null,
-    @c_2("Contact", alternate = ["contact"])
+    @SerializedName("Contact", alternate = ["contact"])
     val contact: ResponseContact? = null
 ) : Parcelable {
     /**

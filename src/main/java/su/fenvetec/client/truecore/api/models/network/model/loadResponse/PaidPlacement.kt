@@ -3,13 +3,13 @@ package su.fenvetec.client.truecore.api.models.network.model.loadResponse
 import android.os.Parcel
 import android.os.Parcelable
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PaidPlacement(
-    @c_2("placing_price")
+    @SerializedName("placing_price")
     var placingPrice: Double? = null,
 
-    @c_2("free_edit")
+    @SerializedName("free_edit")
     var freeEdit: Boolean? = null
 ) : Parcelable {
 

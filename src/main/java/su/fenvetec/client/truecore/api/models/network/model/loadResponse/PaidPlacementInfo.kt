@@ -3,17 +3,17 @@ package su.fenvetec.client.truecore.api.models.network.model.loadResponse
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class PaidPlacementInfo(
-    @c_2(value = "PaidPrice", alternate = ["paid_price"])
+    @SerializedName(value = "PaidPrice", alternate = ["paid_price"])
     val paidPrice: Double = 0.0,
-    @c_2(value = "RemainingPlacement", alternate = ["remaining_placements"])
+    @SerializedName(value = "RemainingPlacement", alternate = ["remaining_placements"])
     val remainingPlacements: Int? = 0,
-    @c_2(value = "OriginalPrice", alternate = ["original_price"])
+    @SerializedName(value = "OriginalPrice", alternate = ["original_price"])
     val originalPrice: Double?,
-    @c_2(value = "NextPrice", alternate = ["next_price"])
+    @SerializedName(value = "NextPrice", alternate = ["next_price"])
     val nextPrice: Double? = 0.0
 ) : Parcelable {
     fun isFreePublished(): Boolean {

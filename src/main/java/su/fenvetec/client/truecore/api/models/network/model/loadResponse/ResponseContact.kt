@@ -2,18 +2,18 @@ package su.fenvetec.client.truecore.api.models.network.model.loadResponse
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ResponseContact(
-    @field:c_2(value = "Name", alternate = ["name"])
+    @field:SerializedName(value = "Name", alternate = ["name"])
     val name: String? = null,
-    @field:c_2(value = "Telephone", alternate = ["telephone"])
+    @field:SerializedName(value = "Telephone", alternate = ["telephone"])
     val telephone: String? = null,
-    @field:c_2(value = "Email", alternate = ["email"])
+    @field:SerializedName(value = "Email", alternate = ["email"])
     val email: String? = null,
-    @field:c_2(value = "Mobile", alternate = ["mobile"])
+    @field:SerializedName(value = "Mobile", alternate = ["mobile"])
     val mobile: String? = null,
-    @field:c_2(value = "Location", alternate = ["location"])
+    @field:SerializedName(value = "Location", alternate = ["location"])
     val location: ResponseLocation? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -2,16 +2,16 @@ package su.fenvetec.client.truecore.api.models.network.model.loadResponse
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ResponseLocation(
-    @field:c_2(value = "CountryId", alternate = ["country_id"])
+    @field:SerializedName(value = "CountryId", alternate = ["country_id"])
     val countryId: Int = 0,
-    @field:c_2(value = "FullName", alternate = ["full_name"])
+    @field:SerializedName(value = "FullName", alternate = ["full_name"])
     val fullName: String? = null,
-    @field:c_2(value = "ShortName", alternate = ["short_name"])
+    @field:SerializedName(value = "ShortName", alternate = ["short_name"])
     val shortName: String? = null,
-    @field:c_2(value = "CityName", alternate = ["city_name"])
+    @field:SerializedName(value = "CityName", alternate = ["city_name"])
     val cityName: String? = null
 ) : Parcelable {
     override fun describeContents() = 0

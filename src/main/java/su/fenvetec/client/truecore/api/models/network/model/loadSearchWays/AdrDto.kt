@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.loadSearchWays
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.loadsearchways.Adr
 
 /**
@@ -8,9 +8,9 @@ import su.fenvetec.client.truecore.api.models.loadsearchways.Adr
  */
 class AdrDto(
     @Adr.AdrType
-    @field:c_2("type")
+    @field:SerializedName("type")
     var type: String? = null,
 
-    @field:c_2("ids")
+    @field:SerializedName("ids")
     var ids: List<Long>? = null
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.truecore.api.models.network.model.loadSearchWays
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * channels has no default and may be null, unlike the required contactId.
  */
 data class Contact(
-    @field:c_2(value = "contact_id", alternate = ["contactId"]) val contactId: Int,
+    @field:SerializedName(value = "contact_id", alternate = ["contactId"]) val contactId: Int,
     var channels: List<String>?
 )

@@ -2,14 +2,14 @@ package su.fenvetec.client.truecore.api.models.network.model.loadSearchWays
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Dates(
-    @field:c_2(value = "date_from", alternate = ["dateFrom"])
+    @field:SerializedName(value = "date_from", alternate = ["dateFrom"])
     var dateFrom: String? = null,
-    @field:c_2(value = "date_option", alternate = ["dateOption"])
+    @field:SerializedName(value = "date_option", alternate = ["dateOption"])
     var dateOption: String? = null,
-    @field:c_2(value = "date_to", alternate = ["dateTo"])
+    @field:SerializedName(value = "date_to", alternate = ["dateTo"])
     var dateTo: String? = null
 ) : Parcelable {
 

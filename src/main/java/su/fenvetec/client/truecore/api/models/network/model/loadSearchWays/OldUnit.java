@@ -3,7 +3,7 @@ package su.fenvetec.client.truecore.api.models.network.model.loadSearchWays;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is the int key followed by the string value. The Parcel constructor and
@@ -11,9 +11,9 @@ import kq.c_2;
  */
 @Deprecated
 public final class OldUnit implements Parcelable {
-  @c_2("key")
+  @SerializedName("key")
   private int key;
-  @c_2("value")
+  @SerializedName("value")
   private String value;
 
   public static final Parcelable.Creator<OldUnit> CREATOR = new Parcelable.Creator<OldUnit>() {

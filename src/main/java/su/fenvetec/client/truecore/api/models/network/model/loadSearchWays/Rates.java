@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.loadSearchWays;
 
-import kq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder. toString nests the list's own text inside braces.
@@ -29,10 +29,10 @@ public final class Rates {
 	 */
 	public static final class RatesList {
 
-		@c_2("total_count")
+		@SerializedName("total_count")
         private final Rate totalCount;
 
-		@c_2("new_loads")
+		@SerializedName("new_loads")
         private final Rate newLoads;
 
 		public RatesList(

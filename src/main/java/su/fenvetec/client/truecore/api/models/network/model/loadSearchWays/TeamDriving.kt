@@ -1,8 +1,8 @@
 package su.fenvetec.client.truecore.api.models.network.model.loadSearchWays
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
-data class TeamDriving(@c_2("type") val type: String) {
+data class TeamDriving(@SerializedName("type") val type: String) {
     companion object {
         private const val EXCLUDE = "exclude"
 

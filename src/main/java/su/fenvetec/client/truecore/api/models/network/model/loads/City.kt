@@ -1,21 +1,21 @@
 package su.fenvetec.client.truecore.api.models.network.model.loads
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property names differ from the annotated keys, e.g. cityId is tagged "id".
  */
 data class City(
-    @c_2("id")
+    @SerializedName("id")
     val cityId : Long,
-    @c_2("country_id")
+    @SerializedName("country_id")
     val countryId : Long,
-    @c_2("region_id")
+    @SerializedName("region_id")
     val regionId : Long,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("is_regional_center")
+    @SerializedName("is_regional_center")
     val isRegionalCenter : Boolean,
-    @c_2("full_name")
+    @SerializedName("full_name")
     val fullName : String
 )

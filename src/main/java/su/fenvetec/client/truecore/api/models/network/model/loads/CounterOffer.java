@@ -3,24 +3,24 @@ package su.fenvetec.client.truecore.api.models.network.model.loads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is text, textOffer, statusOffer, offerCount, then the two booleans as bytes. This
  * differs from the field declaration order, and the reader and writer must keep it in step.
  */
 public final class CounterOffer implements Parcelable {
-    @c_2("offerCount")
+    @SerializedName("offerCount")
     private int offerCount;
-    @c_2("statusOffer")
+    @SerializedName("statusOffer")
     private int statusOffer;
-    @c_2("text")
+    @SerializedName("text")
     private String text;
-    @c_2("textOffer")
+    @SerializedName("textOffer")
     private String textOffer;
-    @c_2("isHighlightColor")
+    @SerializedName("isHighlightColor")
     private boolean isHighlightColor;
-    @c_2("offersHidden")
+    @SerializedName("offersHidden")
     private boolean areOffersHidden;
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import kq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout follows the field order: strings and ints, then three boolean bytes, then
@@ -27,13 +27,13 @@ public final class Firm implements Parcelable {
     private String profile;
     private int recommendations;
     private UserLists userLists;
-    @c_2("contacts")
+    @SerializedName("contacts")
     private List<Contact> contacts;
-    @c_2("associations")
+    @SerializedName("associations")
     private List<Associations> associations;
-    @c_2("pointsDescription")
+    @SerializedName("pointsDescription")
     private PointsDescription pointsDescription;
-    @c_2("rating")
+    @SerializedName("rating")
     private Rating rating;
 
 

@@ -3,40 +3,40 @@ package su.fenvetec.client.truecore.api.models.network.model.loads;
 import java.util.ArrayList;
 import java.util.List;
 
-import kq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor starts every list empty rather than null. Setters can still store null, so
  * readers should not assume a non-null list.
  */
 public final class HideModelD {
-    @c_2("AfterUpdateMessage")
+    @SerializedName("AfterUpdateMessage")
     private String afterUpdateMessage;
-    @c_2("CallbackFieldsJSON")
+    @SerializedName("CallbackFieldsJSON")
     private String callbackFieldsJSON;
-    @c_2("ExceptionJSON")
+    @SerializedName("ExceptionJSON")
     private String exceptionJSON;
-    @c_2("IsException")
+    @SerializedName("IsException")
     private boolean isException;
-    @c_2("MessagesString")
+    @SerializedName("MessagesString")
     private String messagesString;
-    @c_2("PickEntityQueryString")
+    @SerializedName("PickEntityQueryString")
     private String pickEntityQueryString;
-    @c_2("Restore")
+    @SerializedName("Restore")
     private boolean restore;
-    @c_2("Successful")
+    @SerializedName("Successful")
     private boolean successful;
-    @c_2("__type")
+    @SerializedName("__type")
     private String type;
-    @c_2("Messages")
+    @SerializedName("Messages")
     private List<String> messages;
-    @c_2("MessagesCodes")
+    @SerializedName("MessagesCodes")
     private List<String> messagesCodes;
-    @c_2("CallbackInfo")
+    @SerializedName("CallbackInfo")
     private List<String> callbackInfo;
-    @c_2("Entities")
+    @SerializedName("Entities")
     private List<String> entities;
-    @c_2("EntityIds")
+    @SerializedName("EntityIds")
     private List<String> entityIds;
 
     /**

@@ -2,30 +2,30 @@ package su.fenvetec.client.truecore.api.models.network.model.loads
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with nothing supplied: zeros, false
  * and a null cargo type.
  */
 data class LoadDetail(
-    @c_2("weight") val weight: Double = 0.0,
-    @c_2("volume") val volume: Double = 0.0,
-    @c_2("length") val length: Double = 0.0,
-    @c_2("height") val height: Double = 0.0,
-    @c_2("width") val width: Double = 0.0,
-    @c_2("diameter") val diameter: Double = 0.0,
-    @c_2("lengthHighlight") val lengthHighlight: Boolean = false,
-    @c_2("heightHighlight") val heightHighlight: Boolean = false,
-    @c_2("widthHighlight") val widthHighlight: Boolean = false,
-    @c_2("packType") val packType: Int = 0,
-    @c_2("palletCount") val palletCount: Int = 0,
-    @c_2("dogruz") val dogruz: Boolean = false,
-    @c_2("dogruzPossible") val dogruzPossible: Boolean = false,
-    @c_2("onlyToSeparateCar") val onlyToSeparateCar: Boolean = false,
-    @c_2("sborGruz") val sborGruz: Boolean = false,
-    @c_2("cargoType") val cargoType: String? = null,
-    @c_2("adr") val adr: Int = 0,
+    @SerializedName("weight") val weight: Double = 0.0,
+    @SerializedName("volume") val volume: Double = 0.0,
+    @SerializedName("length") val length: Double = 0.0,
+    @SerializedName("height") val height: Double = 0.0,
+    @SerializedName("width") val width: Double = 0.0,
+    @SerializedName("diameter") val diameter: Double = 0.0,
+    @SerializedName("lengthHighlight") val lengthHighlight: Boolean = false,
+    @SerializedName("heightHighlight") val heightHighlight: Boolean = false,
+    @SerializedName("widthHighlight") val widthHighlight: Boolean = false,
+    @SerializedName("packType") val packType: Int = 0,
+    @SerializedName("palletCount") val palletCount: Int = 0,
+    @SerializedName("dogruz") val dogruz: Boolean = false,
+    @SerializedName("dogruzPossible") val dogruzPossible: Boolean = false,
+    @SerializedName("onlyToSeparateCar") val onlyToSeparateCar: Boolean = false,
+    @SerializedName("sborGruz") val sborGruz: Boolean = false,
+    @SerializedName("cargoType") val cargoType: String? = null,
+    @SerializedName("adr") val adr: Int = 0,
     @Transient val beltCount: Int = 0
 ) : Parcelable {
 

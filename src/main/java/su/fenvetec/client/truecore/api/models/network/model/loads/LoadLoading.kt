@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.loads
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.truecore.api.models.network.model.myLoads.MyLoadChangedLargeCityDto
 import su.fenvetec.client.truecore.api.models.network.model.order.City
@@ -14,7 +14,7 @@ import su.fenvetec.client.truecore.api.models.network.model.order.City
  */
 data class LoadLoading(
 
-    @c_2(
+    @SerializedName(
         value = "city_id",
         alternate = ["cityId", "CityId"]
     )
@@ -22,98 +22,98 @@ data class LoadLoading(
 
     var cityName: String,
 
-    @c_2(
+    @SerializedName(
         value = "citySize"
     )
     var size: Int,
 
-    @c_2(
+    @SerializedName(
         value = "latitude",
         alternate = ["Latitude"]
     )
     val latitude: Float?,
 
-    @c_2(
+    @SerializedName(
         value = "longitude",
         alternate = ["Longitude"]
     )
     val longitude: Float?,
 
-    @c_2(
+    @SerializedName(
         value = "street",
         alternate = ["Street"]
     )
     val street: String?,
 
-    @c_2(value = "large_cities")
+    @SerializedName(value = "large_cities")
     val largeCities: List<LargeCity> = listOf(),
 
-    @c_2(
+    @SerializedName(
         value = "large_cities_id",
         alternate = ["largeCitiesIds", "LargeCitiesIds"]
     )
     val largeCitiesIds: List<Long>? = null,
 
-    @c_2(
+    @SerializedName(
         value = "large_cities_with_distance",
         alternate = ["largeCitiesWithDistance", "LargeCitiesWithDistance"],
     )
     val largeCitiesWithDistance: List<MyLoadChangedLargeCityDto>? = null,
 
-    @c_2(
+    @SerializedName(
         value = "start_time",
         alternate = ["startTime", "StartTime"]
     )
     private var startTime: String?,
 
-    @c_2(
+    @SerializedName(
         value = "time_start",
         alternate = ["timeStart"]
     )
     val timeStart: String?,
 
-    @c_2(
+    @SerializedName(
         value = "end_time",
         alternate = ["endTime", "EndTime"]
     )
     var endTime: String?,
 
-    @c_2(
+    @SerializedName(
         value = "time_end",
         alternate = ["timeEnd"]
     )
     val timeEnd: String?,
 
-    @c_2(value = "distance")
+    @SerializedName(value = "distance")
     val distance: Int,
 
-    @c_2(
+    @SerializedName(
         value = "first_date",
         alternate = ["firstDate"]
     )
     val firstDate: String?,
 
-    @c_2(
+    @SerializedName(
         value = "last_date",
         alternate = ["lastDate"]
     )
     val lastDate: String?,
 
-    @c_2(
+    @SerializedName(
         value = "is_round_the_clock",
         alternate = ["isRoundTheClock", "IsRoundTheClock"]
     )
     val isRoundTheClock: Boolean,
 
-    @c_2(
+    @SerializedName(
         value = "loading_cargos",
         alternate = ["loadingCargos", "LoadingCargos"]
     )
     val loadingCargos: List<CargoLoading>?,
 
-    @c_2(value = "city")
+    @SerializedName(value = "city")
     val city: City?,
 
-    @c_2(value = "organization_name")
+    @SerializedName(value = "organization_name")
     val organizationName: String?
 )

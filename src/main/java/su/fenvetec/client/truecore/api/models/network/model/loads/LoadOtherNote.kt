@@ -4,13 +4,13 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the Parcelable implementation from both constructor properties.
  */
 @Parcelize
 data class LoadOtherNote (
-    @c_2(value = "text") val text: String,
-    @c_2(value = "contact_id", alternate = ["contactId"]) val contactId: Int
+    @SerializedName(value = "text") val text: String,
+    @SerializedName(value = "contact_id", alternate = ["contactId"]) val contactId: Int
 ) : Parcelable

@@ -5,39 +5,39 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import kq.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Loading-point data for a load. It is filled from JSON through the annotated keys and passed
  * between Android components as a Parcelable.
  */
 public final class Loading implements Parcelable {
-    @JsonField("location")
+    @SerializedName("location")
     private Location location;
-    @JsonField("firstDate")
+    @SerializedName("firstDate")
     private String firstDate;
-    @JsonField("lastDate")
+    @SerializedName("lastDate")
     private String lastDate;
-    @JsonField("periodicity")
+    @SerializedName("periodicity")
     private String periodicity;
-    @JsonField("dateType")
+    @SerializedName("dateType")
     private int dateType;
-    @JsonField("time")
+    @SerializedName("time")
     private String time;
-    @JsonField("ready")
+    @SerializedName("ready")
     private boolean ready;
     private List<ExtraLoadings> extraLoadings;
-    @JsonField("nearbyLocation")
+    @SerializedName("nearbyLocation")
     private NearByLocation nearByLocation;
     /**
      * Filled from the JSON key "hour24", not from a key that matches the field name.
      */
-    @JsonField("hour24")
+    @SerializedName("hour24")
     private String aroundTheClock;
-    @JsonField("loadingCargos")
+    @SerializedName("loadingCargos")
     private List<LoadingCargos> loadingCargos;
     private String bkg;
-    @JsonField("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
 
     public Loading() {}

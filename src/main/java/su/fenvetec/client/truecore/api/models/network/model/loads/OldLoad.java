@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import su.fenvetec.client.db.models.entities.load.LoadState;
 import su.fenvetec.client.load.average.rate.api.model.AverageRate;
@@ -42,44 +42,44 @@ public final class OldLoad implements Parcelable {
         }
     };
 
-    @JsonName("id") private String loadId;
+    @SerializedName("id") private String loadId;
     private String childId;
-    @JsonName("addDate") private String addDate;
-    @JsonName("changeDate") private String changeDate;
-    @JsonName("note") private String note;
-    @JsonName("lotId") private String lotId;
-    @JsonName("lotNumber") private String lotNumber;
+    @SerializedName("addDate") private String addDate;
+    @SerializedName("changeDate") private String changeDate;
+    @SerializedName("note") private String note;
+    @SerializedName("lotId") private String lotId;
+    @SerializedName("lotNumber") private String lotNumber;
     private String lotCounter;
-    @JsonName("combinedId") private String combinedId;
-    @JsonName("route") private Route route;
-    @JsonName("truckRadar") private TruckRadar truckRadar;
-    @JsonName("guaranteed_payment_info") private PaymentGuarantee paymentGuarantee;
-    @JsonName("truck") private Truck truck;
+    @SerializedName("combinedId") private String combinedId;
+    @SerializedName("route") private Route route;
+    @SerializedName("truckRadar") private TruckRadar truckRadar;
+    @SerializedName("guaranteed_payment_info") private PaymentGuarantee paymentGuarantee;
+    @SerializedName("truck") private Truck truck;
 
-    @JsonName("load") private LoadDetail load;
-    @JsonName("loading") private Loading loading;
-    @JsonName("unloading") private Unloading unloading;
-    @JsonName("rate") private Rate rate;
-    @JsonName("request") private Request request;
-    @JsonName("showFirmToUnregistered") private boolean showFirmToUnregistered;
-    @JsonName("priority") private Priority priority;
-    @JsonName("isHidden") private boolean isHidden;
-    @JsonName("krugoreis") private boolean krugoreis;
-    @JsonName("is_within_city") private boolean withinCity;
-    @JsonName("deal") private Deal deal;
-    @JsonName("firm") private Firm firm;
+    @SerializedName("load") private LoadDetail load;
+    @SerializedName("loading") private Loading loading;
+    @SerializedName("unloading") private Unloading unloading;
+    @SerializedName("rate") private Rate rate;
+    @SerializedName("request") private Request request;
+    @SerializedName("showFirmToUnregistered") private boolean showFirmToUnregistered;
+    @SerializedName("priority") private Priority priority;
+    @SerializedName("isHidden") private boolean isHidden;
+    @SerializedName("krugoreis") private boolean krugoreis;
+    @SerializedName("is_within_city") private boolean withinCity;
+    @SerializedName("deal") private Deal deal;
+    @SerializedName("firm") private Firm firm;
     /**
      * The lists start empty, so an instance made with the no-argument constructor never returns
      * null here. A setter or a Parcel read can still leave null, and both equals and hashCode
      * accept that.
      */
-    @JsonName("boards") private List<String> boards = new ArrayList<>();
-    @JsonName("load_files") private List<LoadFileResponseDto> loadFiles = new ArrayList<>();// Списов документов для перевозки груза (сканы, фото)
+    @SerializedName("boards") private List<String> boards = new ArrayList<>();
+    @SerializedName("load_files") private List<LoadFileResponseDto> loadFiles = new ArrayList<>();// Списов документов для перевозки груза (сканы, фото)
 
     // Растаможка.
-    @JsonName("customs") private List<ExtraLoadings> customs = new ArrayList<>();
+    @SerializedName("customs") private List<ExtraLoadings> customs = new ArrayList<>();
     // Заезд на
-    @JsonName("driveThrough") private List<ExtraLoadings> driveThrough = new ArrayList<>();
+    @SerializedName("driveThrough") private List<ExtraLoadings> driveThrough = new ArrayList<>();
     /**
      * This Boolean is nullable on purpose, so null, true and false are three separate states. The
      * Parcel keeps all three through a one-byte 0/1/2 encoding rather than the 0/1 byte used for
@@ -106,8 +106,8 @@ public final class OldLoad implements Parcelable {
      * against.
      */
     private LoadState loadState = LoadState.NONE;
-    @JsonName("load_number") private String loadNumber;
-    @JsonName("periodicity_id") private Integer periodicityId;
+    @SerializedName("load_number") private String loadNumber;
+    @SerializedName("periodicity_id") private Integer periodicityId;
     private Integer truePrice;
     private Integer trueCurrency;
     private boolean canBeTaken;

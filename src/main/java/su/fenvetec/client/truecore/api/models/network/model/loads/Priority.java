@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import kq.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class Priority implements Parcelable {
     /**
      * The JSON key "rate" or "view_rate" fills this field, so both payload shapes deserialize into
      * the same model.
      */
-    @JsonField(value = "rate", alternate = "view_rate")
+    @SerializedName(value = "rate", alternate = "view_rate")
     private float rate;
     /**
      * Likewise accepts either "alreadyShown" or "already_shown".
      */
-    @JsonField(value = "alreadyShown", alternate = "already_shown")
+    @SerializedName(value = "alreadyShown", alternate = "already_shown")
     private boolean alreadyShown;
 
     public Priority() {

@@ -1,11 +1,11 @@
 package su.fenvetec.client.truecore.api.models.network.model.loads
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are nullable with no defaults, so callers must handle null.
  */
 data class PriorityView(
-        @field:c_2("view_rate") val viewRate: Double?,
-        @field:c_2("shown") val isShown: Boolean?
+        @field:SerializedName("view_rate") val viewRate: Double?,
+        @field:SerializedName("shown") val isShown: Boolean?
 )

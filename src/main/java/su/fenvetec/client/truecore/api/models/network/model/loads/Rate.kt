@@ -4,44 +4,44 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.truecore.api.models.myload.AcceptPaymentType
 
 @Parcelize
 data class Rate(
-    @field:FieldName("rateType")
+    @field:SerializedName("rateType")
     var rateType: Int = 0,
-    @field:FieldName("moneyType")
+    @field:SerializedName("moneyType")
     @MoneyTypes
     var moneyType: Long = 0L,
-    @field:FieldName("price")
+    @field:SerializedName("price")
     var price: Double = 0.0,
-    @field:FieldName("priceNds")
+    @field:SerializedName("priceNds")
     var priceNds: Double = 0.0,
-    @field:FieldName("priceNoNds")
+    @field:SerializedName("priceNoNds")
     var priceNoNds: Double = 0.0,
-    @field:FieldName("rateModifier")
+    @field:SerializedName("rateModifier")
     var rateModifier: Int = 0,
-    @field:FieldName("currency")
+    @field:SerializedName("currency")
     var currencyId: Long = 0,
-    @field:FieldName("currencyIdPerKm")
+    @field:SerializedName("currencyIdPerKm")
     var currencyIdPerKm: Long = 0,
-    @field:FieldName("prepay")
+    @field:SerializedName("prepay")
     var prepay: Int = 0,
-    @field:FieldName("prepayEnabled")
+    @field:SerializedName("prepayEnabled")
     var isPrepayEnabled: Boolean = false,
-    @field:FieldName("payDays")
+    @field:SerializedName("payDays")
     var payDays: Int = 0,
-    @field:FieldName("inFuel")
+    @field:SerializedName("inFuel")
     var inFuel: Boolean = false,
-    @field:FieldName("payOnUnload")
+    @field:SerializedName("payOnUnload")
     var payOnUnload: Boolean = false,
-    @field:FieldName("negotiation")
+    @field:SerializedName("negotiation")
     var negotiation: Boolean = false,
-    @field:FieldName("direct")
+    @field:SerializedName("direct")
     var direct: Boolean = false,
-    @field:FieldName("noLoad")
+    @field:SerializedName("noLoad")
     var noLoad: Boolean = false,
     @AcceptPaymentType
     var acceptPaymentTypes: Int = 0

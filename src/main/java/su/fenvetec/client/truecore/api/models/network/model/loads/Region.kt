@@ -1,17 +1,17 @@
 package su.fenvetec.client.truecore.api.models.network.model.loads
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the keys: countryId comes from "id" and fullName from "full_name".
  */
 data class Region(
-    @field:FieldName("id")
+    @field:SerializedName("id")
     val countryId: Long,
-    @field:FieldName("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:FieldName("full_name")
+    @field:SerializedName("full_name")
     val fullName: String,
-    @field:FieldName("type")
+    @field:SerializedName("type")
     val type: String
 )

@@ -3,32 +3,32 @@ package su.fenvetec.client.truecore.api.models.network.model.loads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kq.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Requester-side state of a load offer. The flags default to false and the nested objects to null
  * until they are set or deserialized.
  */
 public final class Request implements Parcelable {
-    @JsonField("ownerPrice")
+    @SerializedName("ownerPrice")
     private String ownerPrice;
-    @JsonField("smsEnabled")
+    @SerializedName("smsEnabled")
     private boolean smsEnabled;
-    @JsonField("absenceClaimed")
+    @SerializedName("absenceClaimed")
     private boolean absenceClaimed;
-    @JsonField("hasMyComplaint")
+    @SerializedName("hasMyComplaint")
     private boolean hasMyComplaint;
-    @JsonField("counterOffer")
+    @SerializedName("counterOffer")
     private CounterOffer counterOffer;
-    @JsonField("truePrice")
+    @SerializedName("truePrice")
     private TruePrice truePrice;
-    @JsonField("firm")
+    @SerializedName("firm")
     private Firm firm;
     /**
      * The JSON key keeps the "is" prefix while the setter drops it (setOfferAvailable). Match on
      * the key, not on the setter name.
      */
-    @JsonField("isOfferAvailable")
+    @SerializedName("isOfferAvailable")
     private boolean isOfferAvailable;
 
     public Request() {

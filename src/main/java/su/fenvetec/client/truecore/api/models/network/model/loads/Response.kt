@@ -1,35 +1,35 @@
 package su.fenvetec.client.truecore.api.models.network.model.loads
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Response constructor(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
-    @JsonKey("ati_id")
+    @SerializedName("ati_id")
     val atiId: Long,
-    @JsonKey("price")
+    @SerializedName("price")
     val price: Double,
-    @JsonKey("nds_price")
+    @SerializedName("nds_price")
     val ndsPrice: Double,
-    @JsonKey("not_nds_price")
+    @SerializedName("not_nds_price")
     val notNdsPrice: Double,
-    @JsonKey("currency_id")
+    @SerializedName("currency_id")
     val currencyId: Long,
-    @JsonKey("nds_currency_id")
+    @SerializedName("nds_currency_id")
     val ndsCurrencyId: Long,
-    @JsonKey("not_nds_currency_id")
+    @SerializedName("not_nds_currency_id")
     val notNdsCurrencyId: Long,
-    @JsonKey("is_counter_offer")
+    @SerializedName("is_counter_offer")
     val isCounterOffer: Boolean,
-    @JsonKey("is_outdated")
+    @SerializedName("is_outdated")
     val isOutdated: Boolean,
-    @JsonKey("is_no_load")
+    @SerializedName("is_no_load")
     val isNoLoad: Boolean,
-    @JsonKey("announced_currency_id")
+    @SerializedName("announced_currency_id")
     val announcedCurrencyId: Int,
-    @JsonKey("announced_rate")
+    @SerializedName("announced_rate")
     val announcedRate: Int,
-    @JsonKey("complaint")
+    @SerializedName("complaint")
     val complaint: String?
 ) {
     /**

@@ -3,31 +3,31 @@ package su.fenvetec.client.truecore.api.models.network.model.loads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kq.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Route distance data. It holds raw integer distances alongside display text, link and tooltip for
  * both the leg and the total.
  */
 public final class Route implements Parcelable {
-    @JsonField("country")
+    @SerializedName("country")
     private String country;
-    @JsonField("distance")
+    @SerializedName("distance")
     private int distance;
-    @JsonField("distanceText")
+    @SerializedName("distanceText")
     private String distanceText;
-    @JsonField("distanceLink")
+    @SerializedName("distanceLink")
     private String distanceLink;
-    @JsonField("distanceTooltip")
+    @SerializedName("distanceTooltip")
     private String distanceTooltip;
-    @JsonField("totalDistance")
+    @SerializedName("totalDistance")
     private int totalDistance;
     /**
      * Defaults to -1, so an object built with the no-arg constructor and never set is
      * distinguishable from a received 0. The parcel carries the value as is, so -1 survives the
      * round trip.
      */
-    @JsonField("distanceType")
+    @SerializedName("distanceType")
     private int distanceType = -1;
     private String totalDistanceLink;
     private String totalDistanceText;

@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api.models.network.model.loads;
 
-import kq.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-only wrapper for the "d" key. It is not Parcelable, so it cannot go into a Bundle or Intent
  * as is.
  */
 public final class ShowHideModel {
-    @JsonField(value = "d")
+    @SerializedName(value = "d")
     private HideModelD d;
 
     public ShowHideModel() {}

@@ -1,10 +1,10 @@
 package su.fenvetec.client.truecore.api.models.network.model.loads
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The load id may arrive under either "load_id" or "loadId".
  */
 data class SimpleLoad(
-    @JsonKey(value = "load_id", alternate = ["loadId"]) val loadId: String?
+    @SerializedName(value = "load_id", alternate = ["loadId"]) val loadId: String?
 )

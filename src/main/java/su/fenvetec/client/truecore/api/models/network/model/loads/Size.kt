@@ -1,21 +1,21 @@
 package su.fenvetec.client.truecore.api.models.network.model.loads
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Size(
-    @JsonKey("length")
+    @SerializedName("length")
     val length: Double,
-    @JsonKey("width")
+    @SerializedName("width")
     val width: Double,
-    @JsonKey("height")
+    @SerializedName("height")
     val height: Double,
-    @JsonKey("diameter")
+    @SerializedName("diameter")
     val diameter: Double,
-    @JsonKey("length_highlight")
+    @SerializedName("length_highlight")
     val lengthHighlight: Boolean,
-    @JsonKey("width_highlight")
+    @SerializedName("width_highlight")
     val widthHighlight: Boolean,
-    @JsonKey("height_highlight")
+    @SerializedName("height_highlight")
     val heightHighlight: Boolean
 ) {
     companion object {

@@ -3,48 +3,48 @@ package su.fenvetec.client.truecore.api.models.network.model.loads
 import android.os.Parcel
 import android.os.Parcelable
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Truck(
-    @field:c_2("carTypes")
+    @field:SerializedName("carTypes")
     val carTypes: List<String> = emptyList(),
-    @field:c_2("carTypesBitSum")
+    @field:SerializedName("carTypesBitSum")
     val carTypesBitSum: Long = 0,
-    @field:c_2("loadingTypes")
+    @field:SerializedName("loadingTypes")
     val loadingTypes: List<Long> = emptyList(),
-    @field:c_2("unloadingTypes")
+    @field:SerializedName("unloadingTypes")
     val unloadingTypes: List<Long> = emptyList(),
-    @field:c_2("loadingLogicalOperator")
+    @field:SerializedName("loadingLogicalOperator")
     val loadingLogicalOperator: Int = 0,
-    @field:c_2("unloadingLogicalOperator")
+    @field:SerializedName("unloadingLogicalOperator")
     val unloadingLogicalOperator: Int = 0,
-    @field:c_2("tir")
+    @field:SerializedName("tir")
     val isTIR: Boolean = false,
-    @field:c_2("cmr")
+    @field:SerializedName("cmr")
     val isCMR: Boolean = false,
-    @field:c_2("t1")
+    @field:SerializedName("t1")
     val isT1: Boolean = false,
-    @field:c_2("sanPassport")
+    @field:SerializedName("sanPassport")
     val isSanPassport: Boolean = false,
-    @field:c_2("team_driving")
+    @field:SerializedName("team_driving")
     val isTeamDriving: Boolean = false,
-    @field:c_2("isTracking")
+    @field:SerializedName("isTracking")
     val isTracking: Boolean = false,
-    @field:c_2("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int = 0,
-    @field:c_2("beltCount")
+    @field:SerializedName("beltCount")
     var beltCount: Int = 0,
-    @field:c_2("scepka")
+    @field:SerializedName("scepka")
     val isStsepka: Boolean = false,
-    @field:c_2("pnevmohod")
+    @field:SerializedName("pnevmohod")
     val isPnevmohod: Boolean = false,
-    @field:c_2("koniki")
+    @field:SerializedName("koniki")
     val isKoniki: Boolean = false,
-    @field:c_2("tempAt")
+    @field:SerializedName("tempAt")
     val tempAt: String? = null,
-    @field:c_2("tempTo")
+    @field:SerializedName("tempTo")
     val tempTo: String? = null,
-    @field:c_2("requiredCapacity")
+    @field:SerializedName("requiredCapacity")
     val requiredCapacity: Double? = null,
 ) : Parcelable {
     /**

@@ -3,13 +3,13 @@ package su.fenvetec.client.truecore.api.models.network.model.loads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kq.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-flag model. Its whole parcel form is one byte: 1 when isMyTruePrice is true, otherwise 0.
  */
 public final class TruePrice implements Parcelable {
-    @JsonField("isMyTruePrice")
+    @SerializedName("isMyTruePrice")
     private boolean isMyTruePrice;
 
     public TruePrice() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import kq.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable model that travels between Android components through writeToParcel and the Parcel

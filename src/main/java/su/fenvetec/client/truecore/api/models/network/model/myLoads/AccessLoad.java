@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.myLoads;
 
-import kq.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable access flags; equals and hashCode cover all five fields, so instances can serve as map

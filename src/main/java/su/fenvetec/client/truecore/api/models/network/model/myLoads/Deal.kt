@@ -3,7 +3,7 @@ package su.fenvetec.client.truecore.api.models.network.model.myLoads
 import android.os.Parcelable
 import annotations.ResultCallbackAnnotation
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.network.model.auction.Auction
 
 @Parcelize

@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.models.network.model.myLoads
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Alternate keys also accept camelCase and capitalized spellings of deal_id and status.

@@ -1,18 +1,18 @@
 package su.fenvetec.client.truecore.api.models.network.model.myLoads;
 
-import xk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable value type. equals, hashCode, clone and the constructor must all cover the same fields
  * when one is added.
  */
 public final class LargeCityWithDistance implements Cloneable {
-    @c_2(
+    @SerializedName(
         value = "city_id",
         alternate = {"cityId", "CityId"}
     )
     private int cityId;
-    @c_2(
+    @SerializedName(
         value = "distance",
         alternate = {"Distance"}
     )

@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.models.network.model.myLoads
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property id maps to the JSON key file_id.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.myLoads
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * cargoId has no default, so callers must always supply it.

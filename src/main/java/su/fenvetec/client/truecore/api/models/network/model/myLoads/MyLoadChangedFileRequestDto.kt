@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.myLoads
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is named by the key file_id and has no default.

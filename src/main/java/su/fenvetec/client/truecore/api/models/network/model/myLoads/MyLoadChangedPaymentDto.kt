@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.myLoads
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.myload.AcceptPaymentType
 
 /**
@@ -9,52 +9,52 @@ import su.fenvetec.client.truecore.api.models.myload.AcceptPaymentType
  * readers must handle both zero and null.
  */
 data class MyLoadChangedPaymentDto(
-    @c_2("currency_id")
+    @SerializedName("currency_id")
     var currencyId: Long? = 0,
 
-    @c_2("money_type")
+    @SerializedName("money_type")
     var moneyType: Int? = 0,
 
-    @c_2("rate_sum")
+    @SerializedName("rate_sum")
     var rateSum: Double? = 0.0,
 
-    @c_2("sum_with_nds")
+    @SerializedName("sum_with_nds")
     var sumWithNDS: Double? = 0.0,
 
-    @c_2("sum_without_nds")
+    @SerializedName("sum_without_nds")
     var sumWithoutNDS: Double? = 0.0,
 
-    @c_2("prepay_percent")
+    @SerializedName("prepay_percent")
     var prepayPercent: Int? = 0,
 
-    @c_2("prepay_percent_enabled")
+    @SerializedName("prepay_percent_enabled")
     var isPrepayPercentEnabled: Boolean? = false,
 
-    @c_2("pay_days")
+    @SerializedName("pay_days")
     var payDays: Int? = 0,
 
-    @c_2("pay_days_enabled")
+    @SerializedName("pay_days_enabled")
     var isPayDaysEnabled: Boolean? = false,
 
-    @c_2("fixed_rate")
+    @SerializedName("fixed_rate")
     var isFixedRate: Boolean? = false,
 
-    @c_2("accept_payment_types")
+    @SerializedName("accept_payment_types")
     @AcceptPaymentType
     var acceptPaymentTypes: Int? = null,
 
-    @c_2("torg")
+    @SerializedName("torg")
     var isTorg: Boolean? = false,
 
-    @c_2("direct_contract")
+    @SerializedName("direct_contract")
     var isDirectContract: Boolean? = false,
 
-    @c_2("on_unloading")
+    @SerializedName("on_unloading")
     var isOnUnloading: Boolean? = false,
 
-    @c_2("in_fuel")
+    @SerializedName("in_fuel")
     var isInFuel: Boolean? = false,
 
-    @c_2("hide_responses")
+    @SerializedName("hide_responses")
     var isHideResponses: Boolean? = false,
 )

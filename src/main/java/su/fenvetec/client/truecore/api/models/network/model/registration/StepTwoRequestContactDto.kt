@@ -1,12 +1,12 @@
 package su.fenvetec.client.truecore.api.models.network.model.registration
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class StepTwoRequestContactDto(
-    @c_2("fio") val name: String,
-    @c_2("hide_email") val shouldHideEmail: Boolean,
-    @c_2("email") val email: String,
-    @c_2("mobile") val mobile: String
+    @SerializedName("fio") val name: String,
+    @SerializedName("hide_email") val shouldHideEmail: Boolean,
+    @SerializedName("email") val email: String,
+    @SerializedName("mobile") val mobile: String
 ) {
     companion object {
         /**

@@ -1,12 +1,12 @@
 package su.fenvetec.client.truecore.api.models.network.model.registration
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class StepTwoRequestDto(
-    @c_2("ownership_id") val ownershipId: Long,
-    @c_2("name") val name: String,
-    @c_2("city_id") val cityId: Long,
-    @c_2("contact") val contact: StepTwoRequestContactDto
+    @SerializedName("ownership_id") val ownershipId: Long,
+    @SerializedName("name") val name: String,
+    @SerializedName("city_id") val cityId: Long,
+    @SerializedName("contact") val contact: StepTwoRequestContactDto
 ) {
     companion object {
         const val DEFAULT_OWNERSHIP_ID: Long = 4

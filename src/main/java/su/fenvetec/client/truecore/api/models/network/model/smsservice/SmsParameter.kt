@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api.models.network.model.smsservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class equality compares rate as an exact Double.
  */
 data class SmsParameter(
-    @c_2("phone_for_sms")
+    @SerializedName("phone_for_sms")
     val phoneForSms: String,
-    @c_2("rate")
+    @SerializedName("rate")
     val rate: Double
 )

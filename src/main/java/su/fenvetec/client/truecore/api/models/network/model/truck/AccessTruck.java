@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.truck;
 
-import kq.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class AccessTruck {
 

@@ -2,10 +2,10 @@ package su.fenvetec.client.truecore.api.models.network.model.truck
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CityIdGeoValue(
-    @c_2("clarified_name")
+    @SerializedName("clarified_name")
     val clarifiedName: String? = null
 ) : Parcelable {
 

@@ -2,16 +2,16 @@ package su.fenvetec.client.truecore.api.models.network.model.truck
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Contact(
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String? = null,
-    @c_2("mobile_phone")
+    @SerializedName("mobile_phone")
     val mobilePhone: String? = null,
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null
 ) : Parcelable {
 

@@ -2,56 +2,56 @@ package su.fenvetec.client.truecore.api.models.network.model.truck
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TruckResponse(
-    @JsonName("sender_firm_info")
+    @SerializedName("sender_firm_info")
     val senderFirmInfo: SenderFirmInfo,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonName("truck_id")
+    @SerializedName("truck_id")
     val truckId: String? = null,
-    @JsonName("addition_date")
+    @SerializedName("addition_date")
     val additionDate: String? = null,
-    @JsonName("change_date")
+    @SerializedName("change_date")
     val changeDate: String? = null,
-    @JsonName("cash_sum")
+    @SerializedName("cash_sum")
     val cashSum: Double? = null,
-    @JsonName("currency_id")
+    @SerializedName("currency_id")
     val currencyId: Long? = null,
-    @JsonName("sum_with_nds")
+    @SerializedName("sum_with_nds")
     val sumWithNds: Double? = null,
-    @JsonName("nds_currency_id")
+    @SerializedName("nds_currency_id")
     val ndsCurrencyId: Long? = null,
-    @JsonName("sum_without_nds")
+    @SerializedName("sum_without_nds")
     val sumWithoutNds: Double? = null,
-    @JsonName("not_nds_currency_id")
+    @SerializedName("not_nds_currency_id")
     val notNdsCurrencyId: Long? = null,
-    @JsonName("note")
+    @SerializedName("note")
     val note: String? = null,
-    @JsonName("prepay_percent")
+    @SerializedName("prepay_percent")
     val prepayPercent: Int? = null,
-    @JsonName("delay_payment_days")
+    @SerializedName("delay_payment_days")
     val delayPaymentDays: Int? = null,
-    @JsonName("is_actual")
+    @SerializedName("is_actual")
     val isActual: Boolean = false,
-    @JsonName("unload_payment")
+    @SerializedName("unload_payment")
     val isUnloadPayment: Boolean? = null,
-    @JsonName("loading_city_id")
+    @SerializedName("loading_city_id")
     val loadingCityId: Long? = null,
-    @JsonName("loading_city_id_geo_value")
+    @SerializedName("loading_city_id_geo_value")
     val loadingCityIdGeoValue: CityIdGeoValue? = null,
-    @JsonName("unloading_city_id")
+    @SerializedName("unloading_city_id")
     val unloadingCityId: Long? = null,
-    @JsonName("unloading_city_id_geo_value")
+    @SerializedName("unloading_city_id_geo_value")
     val unloadingCityIdGeoValue: CityIdGeoValue? = null,
-    @JsonName("weight")
+    @SerializedName("weight")
     val weight: Double? = null,
-    @JsonName("volume")
+    @SerializedName("volume")
     val volume: Double? = null,
-    @JsonName("car_delivery_date")
+    @SerializedName("car_delivery_date")
     val carDeliveryDate: String? = null,
-    @JsonName("coloading")
+    @SerializedName("coloading")
     val isCoLoading: Boolean? = null
 ) : Parcelable {
 

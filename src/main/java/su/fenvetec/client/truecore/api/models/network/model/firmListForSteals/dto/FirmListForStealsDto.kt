@@ -1,17 +1,17 @@
 package su.fenvetec.client.truecore.api.models.network.model.firmListForSteals.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The string fields may be null, but type, contactId, isPersonal and elements are non-null.
  */
 data class FirmListForStealsDto(
-    @c_2("id") val id: String?,
-    @c_2("name") val name: String?,
-    @c_2("type") val type: Int,
-    @c_2("description") val description: String?,
-    @c_2("personal") val isPersonal: Boolean,
-    @c_2("contact_id") val contactId: Int,
-    @c_2("ati_id") val atiId: String?,
-    @c_2("elements") val elements: List<ElementDto>
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("type") val type: Int,
+    @SerializedName("description") val description: String?,
+    @SerializedName("personal") val isPersonal: Boolean,
+    @SerializedName("contact_id") val contactId: Int,
+    @SerializedName("ati_id") val atiId: String?,
+    @SerializedName("elements") val elements: List<ElementDto>
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.my.loads.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.loads.annotation.LoadBoardsPublicationOption
 
 /**
@@ -8,18 +8,18 @@ import su.fenvetec.client.truecore.api.models.loads.annotation.LoadBoardsPublica
  * when passed explicitly. publicationOption holds a LoadBoardsPublicationOption value or null.
  */
 data class BoardDto(
-    @c_2("board_id")
+    @SerializedName("board_id")
     val boardId: String? = null,
 
-    @c_2("publication_time")
+    @SerializedName("publication_time")
     val publicationTime: String? = null,
 
-    @c_2("publication_option")
+    @SerializedName("publication_option")
     /*nullable*/
     @LoadBoardsPublicationOption
     val publicationOption: Int? = null,
 
-    @c_2("is_common_board")
+    @SerializedName("is_common_board")
     /*при наличии определяет, является ли борд общим*/
     val isCommonBoard: Boolean? = false
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.my.loads.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.constants.DogruzType
 
 /**
@@ -8,38 +8,38 @@ import su.fenvetec.client.truecore.api.constants.DogruzType
  * DogruzType value or null. The weight, volume and size fields stay null when not given.
  */
 data class CargoDto(
-    @c_2("weight")
+    @SerializedName("weight")
     val weight: Double? = null,
 
-    @c_2("volume")
+    @SerializedName("volume")
     val volume: Double? = null,
 
-    @c_2("adr")
+    @SerializedName("adr")
     val adr: Int? = null,
 
-    @c_2("cargo_type_id")
+    @SerializedName("cargo_type_id")
     val cargoTypeId: Long? = null,
 
-    @c_2("cargo_type")
+    @SerializedName("cargo_type")
     val cargoType: String? = null,
 
-    @c_2("pack_type")
+    @SerializedName("pack_type")
     val packType: Int? = null,
 
-    @c_2("pallet_count")
+    @SerializedName("pallet_count")
     val palletCount: Int? = null,
 
-    @c_2("belt_count")
+    @SerializedName("belt_count")
     val beltCount: Int? = null,
 
-    @c_2("dogruz_type")
+    @SerializedName("dogruz_type")
     /*nullable*/
     @DogruzType
     val dogruzType: Int? = null,
 
-    @c_2("sbor_gruz")
+    @SerializedName("sbor_gruz")
     val isSborGruz: Boolean = false,
 
-    @c_2("size")
+    @SerializedName("size")
     val size: SizeDto? = null,
 )

@@ -1,82 +1,82 @@
 package su.fenvetec.client.truecore.api.models.network.my.loads.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.loads.annotation.MyLoadDateTypeId
 import su.fenvetec.client.truecore.api.models.loads.annotation.MyLoadPeriodicityId
 
 data class LoadDetailsDto(
-    @JsonFieldName("auction")
+    @SerializedName("auction")
     val auction: Unit? = null,
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonFieldName("load_number")
+    @SerializedName("load_number")
     val loadNumber: String? = null,
-    @JsonFieldName("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null,
-    @JsonFieldName("archive_date")
+    @SerializedName("archive_date")
     val archiveDate: String? = null,
-    @JsonFieldName("added_at")
+    @SerializedName("added_at")
     val addedAt: String? = null,
-    @JsonFieldName("refreshed_at")
+    @SerializedName("refreshed_at")
     val refreshedAt: String? = null,
-    @JsonFieldName("distance")
+    @SerializedName("distance")
     val distance: Int? = null,
-    @JsonFieldName("persistent_user_id")
+    @SerializedName("persistent_user_id")
     val persistentUserId: Long? = null,
-    @JsonFieldName("contact_id1")
+    @SerializedName("contact_id1")
     val contactId1: Int? = null,
-    @JsonFieldName("contact_id2")
+    @SerializedName("contact_id2")
     val contactId2: Int? = null,
-    @JsonFieldName("note")
+    @SerializedName("note")
     val note: String? = null,
-    @JsonFieldName("first_date")
+    @SerializedName("first_date")
     val firstDate: String? = null,
-    @JsonFieldName("last_date")
+    @SerializedName("last_date")
     val lastDate: String? = null,
-    @JsonFieldName("unload_first_date")
+    @SerializedName("unload_first_date")
     val unloadingFirstDate: String? = null,
-    @JsonFieldName("unload_last_date")
+    @SerializedName("unload_last_date")
     val unloadingLastDate: String? = null,
-    @JsonFieldName("periodicity_id")
+    @SerializedName("periodicity_id")
     @MyLoadPeriodicityId
     val periodicityId: Int? = null,
-    @JsonFieldName("date_type")
+    @SerializedName("date_type")
     @MyLoadDateTypeId
     val dateType: Int? = null,
-    @JsonFieldName("krugoreis")
+    @SerializedName("krugoreis")
     val isKrugoreis: Boolean? = null,
-    @JsonFieldName("loading")
+    @SerializedName("loading")
     val loading: LoadingDto? = null,
-    @JsonFieldName("unloading")
+    @SerializedName("unloading")
     val unloading: LoadingDto? = null,
-    @JsonFieldName("extra_points")
+    @SerializedName("extra_points")
     val extraPoints: List<ExtraPointDto>? = null,
-    @JsonFieldName("cargo")
+    @SerializedName("cargo")
     val cargo: CargoDto? = null,
-    @JsonFieldName("transport")
+    @SerializedName("transport")
     val transport: TransportDto? = null,
-    @JsonFieldName("payment")
+    @SerializedName("payment")
     val payment: PaymentDto? = null,
-    @JsonFieldName("stealth")
+    @SerializedName("stealth")
     val stealth: StealthDto? = null,
-    @JsonFieldName("priority_view")
+    @SerializedName("priority_view")
     val priorityView: PriorityViewDto? = null,
-    @JsonFieldName("boards")
+    @SerializedName("boards")
     val boards: List<BoardDto>? = null,
-    @JsonFieldName("load_files")
+    @SerializedName("load_files")
     val loadFiles: List<LoadFileDto>? = null,
-    @JsonFieldName("lot_id")
+    @SerializedName("lot_id")
     val lotId: String? = null,
-    @JsonFieldName("lot_number")
+    @SerializedName("lot_number")
     val lotNumber: String? = null,
-    @JsonFieldName("edit_restriction")
+    @SerializedName("edit_restriction")
     val editRestriction: Int? = null,
-    @JsonFieldName("delete_restriction")
+    @SerializedName("delete_restriction")
     val deleteRestriction: Int? = null,
-    @JsonFieldName("restore_restriction")
+    @SerializedName("restore_restriction")
     val restoreRestriction: Int? = null,
-    @JsonFieldName("order_number")
+    @SerializedName("order_number")
     val orderNumber: String? = null,
-    @JsonFieldName("cities")
+    @SerializedName("cities")
     val cities: CitiesInfoDto? = null
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api.models.network.my.loads.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and default to null; id and fileId are kept as separate values.
  */
 data class LoadFileDto(
-    @c_2("id") val id: String? = null,
-    @c_2("name") val name: String? = null,
-    @c_2("link") val link: String? = null,
-    @c_2("file_id") val fileId: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("link") val link: String? = null,
+    @SerializedName("file_id") val fileId: String? = null
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.my.loads.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an unset value reads as null rather than zero, false or empty.
@@ -8,28 +8,28 @@ import kq.c_2
  * strings.
  */
 data class LoadingDto constructor(
-        @c_2("city_id")
+        @SerializedName("city_id")
         val cityId: Long? = null,
-        @c_2("street")
+        @SerializedName("street")
         val street: String? = null,
-        @c_2("organization_id")
+        @SerializedName("organization_id")
         val organizationId: String? = null,
-        @c_2("is_round_the_clock")
+        @SerializedName("is_round_the_clock")
         val isRoundTheClock: Boolean? = null,
-        @c_2("time_start")
+        @SerializedName("time_start")
         val timeStart: String? = null,
-        @c_2("time_end")
+        @SerializedName("time_end")
         val timeEnd: String? = null,
-        @c_2("address_id")
+        @SerializedName("address_id")
         val addressId: String? = null,
-        @c_2("large_cities")
+        @SerializedName("large_cities")
         val largeCities: List<Long>? = null,
-        @c_2("large_cities_with_distance")
+        @SerializedName("large_cities_with_distance")
         val largeCitiesWithDistance: List<LargeCityWithDistanceDto>? = null,
-        @c_2("loading_cargos")
+        @SerializedName("loading_cargos")
         val loadingCargos: List<Unit>? = null,
-        @c_2("latitude")
+        @SerializedName("latitude")
         val latitude: Double? = null,
-        @c_2("longitude")
+        @SerializedName("longitude")
         val longitude: Double? = null
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.truecore.api.models.network.my.loads.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null loads list is distinct from an empty one.
  */
 data class LotDto constructor(
-        @c_2("loads")
+        @SerializedName("loads")
         val loads: List<LoadDto>? = null
 )

@@ -1,23 +1,23 @@
 package su.fenvetec.client.truecore.api.models.network.my.loads.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sizes and highlight flags all default to null; a missing flag is null, not false.
  */
 data class SizeDto(
-    @c_2("length")
+    @SerializedName("length")
     val length: Double? = null,
-    @c_2("width")
+    @SerializedName("width")
     val width: Double? = null,
-    @c_2("height")
+    @SerializedName("height")
     val height: Double? = null,
-    @c_2("diameter")
+    @SerializedName("diameter")
     val diameter: Double? = null,
-    @c_2("length_highlight")
+    @SerializedName("length_highlight")
     val isLengthHighlight: Boolean? = null,
-    @c_2("width_highlight")
+    @SerializedName("width_highlight")
     val isWidthHighlight: Boolean? = null,
-    @c_2("height_highlight")
+    @SerializedName("height_highlight")
     val isHeightHighlight: Boolean? = null
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.my.loads.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so a TransportDto can be built with no
@@ -8,21 +8,21 @@ import kq.c_2
  * numbers.
  */
 data class TransportDto(
-    @c_2("car_type") val carType: Long? = null,
-    @c_2("loading_type") val loadingType: Int? = null,
-    @c_2("unloading_type") val unloadingType: Int? = null,
-    @c_2("is_all_required_loading") val isAllLoadingRequired: Boolean? = null,
-    @c_2("is_all_required_unloading") val isAllUnloadingRequired: Boolean? = null,
-    @c_2("trucks_quantity") val trucksQuantity: Int? = null,
-    @c_2("temperature_from") val temperatureFrom: String? = null,
-    @c_2("temperature_to") val temperatureTo: String? = null,
-    @c_2("stsepka") val isStsepka: Boolean? = null,
-    @c_2("pnevmohod") val isPnevmohod: Boolean? = null,
-    @c_2("koniki") val isKoniki: Boolean? = null,
-    @c_2("team_driving") val isTeamDriving: Boolean? = null,
-    @c_2("tir") val isTIR: Boolean? = null,
-    @c_2("cmr") val isCMR: Boolean? = null,
-    @c_2("t1") val isT1: Boolean? = null,
-    @c_2("san_passport") val isSanPassport: Boolean? = null,
-    @c_2("required_capacity") val requiredCapacity: Double? = null,
+    @SerializedName("car_type") val carType: Long? = null,
+    @SerializedName("loading_type") val loadingType: Int? = null,
+    @SerializedName("unloading_type") val unloadingType: Int? = null,
+    @SerializedName("is_all_required_loading") val isAllLoadingRequired: Boolean? = null,
+    @SerializedName("is_all_required_unloading") val isAllUnloadingRequired: Boolean? = null,
+    @SerializedName("trucks_quantity") val trucksQuantity: Int? = null,
+    @SerializedName("temperature_from") val temperatureFrom: String? = null,
+    @SerializedName("temperature_to") val temperatureTo: String? = null,
+    @SerializedName("stsepka") val isStsepka: Boolean? = null,
+    @SerializedName("pnevmohod") val isPnevmohod: Boolean? = null,
+    @SerializedName("koniki") val isKoniki: Boolean? = null,
+    @SerializedName("team_driving") val isTeamDriving: Boolean? = null,
+    @SerializedName("tir") val isTIR: Boolean? = null,
+    @SerializedName("cmr") val isCMR: Boolean? = null,
+    @SerializedName("t1") val isT1: Boolean? = null,
+    @SerializedName("san_passport") val isSanPassport: Boolean? = null,
+    @SerializedName("required_capacity") val requiredCapacity: Double? = null,
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api.models.network.model.licenses.remote.config
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults nest down to empty id lists, giving an all-empty configuration.
  */
 data class RemoteLicensesDto(
-    @c_2("loads")
+    @SerializedName("loads")
     val loads: RemoteLicenseInfoDto = RemoteLicenseInfoDto(),
-    @c_2("trucks")
+    @SerializedName("trucks")
     val trucks: RemoteLicenseInfoDto = RemoteLicenseInfoDto()
 )

@@ -1,15 +1,15 @@
 package su.fenvetec.client.truecore.api.models.network.model.remote.config.strings
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry pairs a key and a language with one text value.
  */
 data class RemoteConfigStringDto(
-    @c_2("key")
+    @SerializedName("key")
     val key: String,
-    @c_2("language")
+    @SerializedName("language")
     val language: String,
-    @c_2("value")
+    @SerializedName("value")
     val value: RemoteConfigStringValueDto
 )

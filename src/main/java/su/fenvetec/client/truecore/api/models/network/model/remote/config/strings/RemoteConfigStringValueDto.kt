@@ -1,13 +1,13 @@
 package su.fenvetec.client.truecore.api.models.network.model.remote.config.strings
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are declared non-null, and no defaults are given for missing ones.
  */
 data class RemoteConfigStringValueDto(
-    @c_2("attributes")
+    @SerializedName("attributes")
     val attributes: Map<String, String>,
-    @c_2("resource_text")
+    @SerializedName("resource_text")
     val resourceText: String
 )

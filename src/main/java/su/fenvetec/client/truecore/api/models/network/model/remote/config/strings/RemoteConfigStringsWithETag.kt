@@ -1,15 +1,15 @@
 package su.fenvetec.client.truecore.api.models.network.model.remote.config.strings
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds all entries for one language together with its eTag string.
  */
 data class RemoteConfigStringsWithETag(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<RemoteConfigStringDto>,
-    @c_2("language")
+    @SerializedName("language")
     val language: String,
-    @c_2("eTag")
+    @SerializedName("eTag")
     val eTag: String
 )
