@@ -5,6 +5,12 @@ import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.DelegateUnit
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
 import su.fenvetec.client.truecore.api.util.extentions.inflate
+import android.graphics.drawable.Drawable
+import android.widget.EditText
+import android.widget.ImageView
+import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.BuilderHelper
+import su.fenvetec.common.core.ui.model.AtiColor
+import callbacks.TriConsumer
 
 class InputEditDelegateUnit : DelegateUnit<InputEditHolderModel, InputEditViewHolder>() {
     override fun isForViewType(item: IHolderModel): Boolean {
@@ -61,4 +67,134 @@ class InputEditDelegateUnit : DelegateUnit<InputEditHolderModel, InputEditViewHo
             )
         )
     }
+}
+
+/**
+ * Adds one InputEditHolderModel through add and returns whatever add returns. imeOptions has no
+ * default, so callers must pass it even when it is null. disabledColor is stored under the name
+ * disableColor.
+ */
+fun BuilderHelper.inputEdit(
+    fieldID: String,
+    title: String,
+    text: String,
+    prefix: String?,
+    hint: String,
+    isEnabled: Boolean,
+    isIconEnabled: Boolean = false,
+    iconLoading: Boolean = false,
+    titleColor: AtiColor,
+    errorColor: AtiColor,
+    disabledColor: AtiColor,
+    enabledColor: AtiColor,
+    iconUrl: String? = null,
+    iconResource: Int? = null,
+    placeHolderRes: Int? = null,
+    overlayIconRes: Int? = null,
+    overlayBackgroundRes: Int? = null,
+    imeOptions: Int?,
+    inputType: Int? = null,
+    maxLength: Int? = null,
+    isRequired: Boolean,
+    errorMessage: String? = null,
+    onTextChange: ((String) -> Unit)? = null,
+    afterTextChange: ((EditText, String) -> Unit)? = null,
+    onIconClick: (() -> Unit)? = null,
+    loadImage: TriConsumer<in String, in Drawable, in ImageView, Unit>? = null,
+) : Boolean {
+    // onTextChange is passed as onTextChangeFromFocus and afterTextChange as onTextChangeForce, so
+    // swapping the two lambdas changes when each one runs. onInfoClick is always null for this
+    // builder.
+    return add(
+        InputEditHolderModel(
+            fieldID = fieldID,
+            title = title,
+            titleColor = titleColor,
+            errorColor = errorColor,
+            disableColor = disabledColor,
+            enabledColor = enabledColor,
+            text = text,
+            prefix = prefix,
+            hint = hint,
+            isRequired = isRequired,
+            isEnabled = isEnabled,
+            isIconEnabled = isIconEnabled,
+            iconLoading = iconLoading,
+            iconUrl = iconUrl,
+            iconResource = iconResource,
+            placeHolderRes = placeHolderRes,
+            overlayIconRes = overlayIconRes,
+            overlayBackgroundRes = overlayBackgroundRes,
+            errorMessage = errorMessage,
+            imeOptions = imeOptions,
+            maxLength = maxLength,
+            inputType = inputType,
+            onTextChangeForce = afterTextChange,
+            onTextChangeFromFocus = onTextChange,
+            onInfoClick = null,
+            onIconClick = onIconClick,
+            loadImage = loadImage
+        )
+    )
+}
+
+/**
+ * onInfoClick has no default, so every caller must pass it explicitly, even as null.
+ */
+fun BuilderHelper.inputTextView(
+    fieldID: String,
+    title: String,
+    text: String,
+    hint: String,
+    isEnabled: Boolean,
+    isIconEnabled: Boolean = false,
+    iconLoading: Boolean = false,
+    titleColor: AtiColor,
+    errorColor: AtiColor,
+    disabledColor: AtiColor,
+    enabledColor: AtiColor,
+    iconUrl: String? = null,
+    iconResource: Int? = null,
+    placeHolderRes: Int? = null,
+    overlayIconRes: Int? = null,
+    overlayBackgroundRes: Int? = null,
+    isRequired: Boolean,
+    errorMessage: String? = null,
+    onInfoClick: (() -> Unit)?,
+    onIconClick: (() -> Unit)? = null,
+    loadImage: TriConsumer<in String, in Drawable, in ImageView, Unit>? = null,
+) : Boolean {
+    // This builds the same model as inputEdit, but prefix, imeOptions, maxLength, inputType and
+    // both text-change callbacks are always null. Only the info and icon clicks reach the holder.
+    return add(
+        InputEditHolderModel(
+            fieldID = fieldID,
+            title = title,
+            titleColor = titleColor,
+            errorColor = errorColor,
+            disableColor = disabledColor,
+            enabledColor = enabledColor,
+            text = text,
+            prefix = null,
+            hint = hint,
+            isRequired = isRequired,
+            isEnabled = isEnabled,
+            isIconEnabled = isIconEnabled,
+            iconLoading = iconLoading,
+            iconUrl = iconUrl,
+            iconResource = iconResource,
+            placeHolderRes = placeHolderRes,
+            overlayIconRes = overlayIconRes,
+            overlayBackgroundRes = overlayBackgroundRes,
+            errorMessage = errorMessage,
+            imeOptions = null,
+            maxLength = null,
+            inputType = null,
+            onTextChangeForce = null,
+            onTextChangeFromFocus = null,
+            onInfoClick = onInfoClick,
+            onIconClick = onIconClick,
+            loadImage = loadImage
+        )
+    )
 }

@@ -1,0 +1,68 @@
+package su.fenvetec.client.truecore.api.models.registration
+
+/**
+ * Where the user was when the first registration step was opened (sent with the registration
+ * analytics). Passed between screens by its index (ordinal).
+ */
+enum class StepOneEnteringPoint {
+    FIRMS_SEARCH,
+    MY_LOADS,
+    MY_TRUCKS,
+    SEARCH_BY_FIRMS,
+    FILTERS_OPENED_FROM_MAIN,
+    FROM_FAVORITES,
+    HISTORY,
+    TRUCKS_HISTORY,
+    FILTERS_OPENED_FROM_TRUCKS,
+    BY_TRUCKS_OPENED_FROM_MAIN,
+    FROM_MENU,
+    COUNTER_OFFER,
+    LOAD_HIDDEN,
+    TRUCK_HIDDEN,
+    FIRM_LOADS_HIDDEN,
+    ALL_TRUCKS_HIDDEN,
+    LOAD_DETAILS_OPENED,
+    TRUCK_DETAILS_OPENED,
+    USER_HAS_SEEN_SCREEN,
+    FILTER_SET_TO_LOADS,
+    FILTER_SEARCH_CHANGES_ALL_LOADS,
+    LOAD_COMMENTED,
+    AUTOPARK_TRUCK,
+    AUTOPARK_DRIVERS,
+    YOUR_ORDERS,
+    FILTER_SET_TO_MESSENGER,
+    MESSENGER,
+    LICENSING,
+    NOT_FIRM_DIALOG,
+    WELCOME_SCREEN,
+    STORIES,
+    IN_APP_MESSAGE,
+    AUTHORIZATION,
+    BY_TRUCKS,
+    FAVORITES,
+    FILTERS,
+    FIRM_NOT_FOUND_DIALOG,
+    HIDE_LOAD,
+    HIDE_LOADS_BY_FIRM,
+    HIDE_TRUCK,
+    HIDE_TRUCKS_BY_FIRM,
+    LICENSES,
+    LOAD_DETAILS,
+    NOTE,
+    ORDERS_TO_ME,
+    RESPONSE,
+    SAVE_FILTER_FROM_PARAMS,
+    SAVE_FILTER_FROM_SEARCH,
+    SAVE_FILTER_FROM_TRUCK_SEARCH_PARAMS,
+    SEARCH_HISTORY,
+    TRUCK_DETAILS,
+    TRUCK_FILTER,
+    TRUCK_HISTORY,
+    TRUCK_PARK_TRUCKS;
+
+    companion object {
+        /** The point at index [index], or null for an index out of range (a missing extra, -1). */
+        @JvmStatic
+        fun fromIndex(index: Int): StepOneEnteringPoint? = values().getOrNull(index)
+    }
+}
