@@ -13,16 +13,16 @@ class AuthStateObserver(
      * flag stored in AuthPrefsHelper.
      */
     fun getAuthStateFlowable(): Flowable<Boolean> {
-        val baseFlowable = Flowable.V {
+        val baseFlowable = Flowable.fromCallable {
             authPrefsHelper.isUserAuthorized()
         }
-            .C0(io.reactivex.schedulers.Schedulers.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
 
         // Re-read the auth state on every auth status change, starting with the current one
         return rxEventBus.filteredObservable(AuthStatusChangedEvent::class.java)
-            .L { baseFlowable }
-            .v0(baseFlowable)
-            .w()
-            .c0(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .flatMap { baseFlowable }
+            .startWith(baseFlowable)
+            .distinctUntilChanged()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }

@@ -2,6 +2,7 @@ package su.fenvetec.client.truecore.api;
 
 import io.reactivex.processors.PublishProcessor;
 
+import io.reactivex.BackpressureOverflowStrategy;
 import io.reactivex.Flowable;
 
 import timber.log.Timber;
@@ -13,11 +14,11 @@ import timber.log.Timber;
 public final class RxEventBus {
     private static final int BUFFER_SIZE = 100;
 
-    private final PublishProcessor<Object> busProcessor = PublishProcessor.Q0();
+    private final PublishProcessor<Object> busProcessor = PublishProcessor.create();
 
     @Deprecated
     public Flowable<Object> observable() {
-        return busProcessor.h0(BUFFER_SIZE, () -> Timber.e("RxEventBus buffer overflow"), cu.a_2.DROP_OLDEST);
+        return busProcessor.onBackpressureBuffer(BUFFER_SIZE, () -> Timber.e("RxEventBus buffer overflow"), BackpressureOverflowStrategy.DROP_OLDEST);
     }
 
     @Deprecated
@@ -27,14 +28,14 @@ public final class RxEventBus {
 
     @Deprecated
     public boolean hasSubscribers() {
-        return busProcessor.R0();
+        return busProcessor.hasSubscribers();
     }
 
     @Deprecated
     public <T> Flowable<T> filteredObservable(Class<T> classToFilter) {
         // The unchecked cast depends on the isInstance check before it. isInstance is false for
         // null.
-        return busProcessor.H(classToFilter::isInstance)
-                           .a0(none -> (T) none);
+        return busProcessor.filter(classToFilter::isInstance)
+                           .map(none -> (T) none);
     }
 }

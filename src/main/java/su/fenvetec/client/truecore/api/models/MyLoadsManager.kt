@@ -3,7 +3,7 @@ package su.fenvetec.client.truecore.api.models
 import su.fenvetec.client.truecore.api.models.loads.LoadsCounters
 import su.fenvetec.client.truecore.api.models.network.model.loadResponse.PaidPlacementInfo
 import su.fenvetec.client.truecore.api.models.network.model.loadResponse.PlacementInfo
-import xp.t_2
+import io.reactivex.Single
 
 interface MyLoadsManager {
 
@@ -14,7 +14,7 @@ interface MyLoadsManager {
     fun getPlacementInfo(): PlacementInfo?
 
     fun getPaidPlacementInfo(): PaidPlacementInfo?
-    fun getLoadsCount(): t_2<LoadsCounters?>?
+    fun getLoadsCount(): Single<LoadsCounters?>?
 
     fun updateAccess()
     fun clearCachedAccess()

@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.models
 
 import android.app.Activity
 import android.os.Bundle
-import xp.b_2
+import io.reactivex.Completable
 
 interface StartupInteractor {
 
@@ -14,7 +14,7 @@ interface StartupInteractor {
 
     fun openFirstScreenWithDelayIfNeeded(bundle: Bundle?, activity: Activity)
 
-    fun loadFeatureFlags(): b_2
+    fun loadFeatureFlags(): Completable
 
     fun downloadStartupDataAndFeatures()
 

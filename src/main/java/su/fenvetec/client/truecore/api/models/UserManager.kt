@@ -3,7 +3,7 @@ package su.fenvetec.client.truecore.api.models
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Observable
-import hv.e_2
+import kotlin.jvm.JvmSuppressWildcards
 import retrofit2.Response
 import su.fenvetec.client.db.models.entities.user.AccountDb
 import su.fenvetec.client.db.models.entities.user.ContactUserDb
@@ -16,7 +16,7 @@ import su.fenvetec.client.truecore.api.models.network.model.cabinet.UserCabinetI
 import su.fenvetec.client.truecore.api.models.user.UserFirmType
 
 interface UserManager {
-    @e_2
+    @JvmSuppressWildcards
     fun getUserBalance(): Single<Float>
 
     /**
@@ -48,7 +48,7 @@ interface UserManager {
     /**
      * Returns a non-null AccountDb synchronously, whereas getUserInfoFromCache may yield null.
      */
-    @e_2
+    @JvmSuppressWildcards
     fun getUserInfo(): AccountDb
 
     fun getUserLicensesCount(): Single<Int>

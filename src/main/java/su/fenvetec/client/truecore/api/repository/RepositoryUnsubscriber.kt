@@ -17,7 +17,7 @@ class RepositoryUnsubscriber(
     private val selectedTruckRepositoryFactory: SelectedTruckRepositoryFactory,
 ) {
     fun destroyRepositories(uuid: ScreenId) {
-        Timber.a.b("#5276").d("repositories with uuid $uuid were destroyed")
+        Timber.tag("#5276").d("repositories with uuid $uuid were destroyed")
         // The clears run one after another; if one clearRepository throws, the factories after it
         // keep their repositories for this uuid.
         favoritesLoadsRepositoryFactory.clearRepository(uuid)

@@ -9,7 +9,7 @@ import timber.log.Timber
 class HideKeyboardFocusChangeListener : View.OnFocusChangeListener {
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
-        Timber.a.d("onFocusChange($hasFocus) $v")
+        Timber.d("onFocusChange($hasFocus) $v")
         // Only losing focus hides the keyboard; gaining focus leaves it as it is.
         if (!hasFocus) {
             ViewUtils.hideKeyboard(v.context, v.windowToken)

@@ -3,7 +3,7 @@ package su.fenvetec.client.truecore.api.util
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
-import hv.ResultCallbackAnnotation
+import annotations.ResultCallbackAnnotation
 
 import timber.log.Timber
 
@@ -44,7 +44,7 @@ object JsonUtils {
     fun commonExceptionFromJsonNew(rawJson: String): CommonException? = try {
         CommonException.parseFromJson(Gson(), rawJson)
     } catch (e: JsonSyntaxException) {
-        Timber.a.e(e)
+        Timber.e(e)
         null
     }
 
@@ -114,7 +114,7 @@ object JsonUtils {
         // Malformed JSON is logged and gives null.
         HttpExpectationFailedException.parseFromJson(Gson(), rawJson)
     } catch (e: JsonSyntaxException) {
-        Timber.a.e(e)
+        Timber.e(e)
         null
     }
 

@@ -14,6 +14,9 @@ import io.reactivex.SingleTransformer
 import io.reactivex.Flowable
 import io.reactivex.FlowableTransformer
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+import org.reactivestreams.Publisher
 
 class NetworkErrorHandler(private val connectManager: NetworkConnectManager, private val userManager: UserManager, private val eventBus: RxEventBus){
     companion object {
@@ -71,33 +74,33 @@ class NetworkErrorHandler(private val connectManager: NetworkConnectManager, pri
             }.retryWhen(
                 { errors -> processRetryWhen(errors) }
             )
-                    .onErrorResumeNext {
+                    .onErrorResumeNext(Function<Throwable, ObservableSource<T>> {
                         // An unauthorized error ends the stream empty, with no error, once RxUtils
                         // has handled it.
                         if (checkUnAuthorizeStateAndLogError(it)) {
                             Observable.empty<T>()
                         } else {
-                            return@onErrorResumeNext Observable.error<T>(processError(it))
+                            return@Function Observable.error<T>(processError(it))
                         }
-                    }
+                    })
         }
     }
 
     fun handleErrorCompletable(): CompletableTransformer {
         return CompletableTransformer { observable ->
-            observable.r(
+            observable.doOnSubscribe(
                 {
                     processDoOnSubscribe()
                 }
 
-            ).F(
+            ).retryWhen(
                 { errors -> processRetryWhen(errors) }
             )
-                    .D {
+                    .onErrorResumeNext {
                         // The unauthorized check runs for its side effect only; its result is
                         // ignored, so the mapped error is always passed on.
                         checkUnAuthorizeStateAndLogError(it)
-                        return@D Completable.s(processError(it))
+                        return@onErrorResumeNext Completable.error(processError(it))
 
                     }
         }
@@ -105,39 +108,39 @@ class NetworkErrorHandler(private val connectManager: NetworkConnectManager, pri
 
     fun <T> handleErrorFlowable(): FlowableTransformer<T, T> {
         return FlowableTransformer { observable ->
-            observable.C({
+            observable.doOnSubscribe({
                 processDoOnSubscribe()
             }
-            ).u0(
+            ).retryWhen(
                 { errors -> processRetryWhen(errors) }
             )
-                    .m0 {
+                    .onErrorResumeNext(Function<Throwable, Publisher<T>> {
                         if (checkUnAuthorizeStateAndLogError(it)) {
-                            Flowable.G()
+                            Flowable.empty()
                         } else {
-                            return@m0 Flowable.H(processError(it))
+                            return@Function Flowable.error(processError(it))
                         }
 
 
-                    }
+                    })
 
         }
     }
 
     fun <T> handleErrorSingle(): SingleTransformer<T, T> {
         return SingleTransformer<T, T> { observable ->
-            observable.p(
+            observable.doOnSubscribe(
                 {
                     processDoOnSubscribe()
                 }
 
-            ).J(
+            ).retryWhen(
                 { errors -> processRetryWhen(errors) }
-            ).D {
+            ).onErrorResumeNext {
                 // The unauthorized check runs for its side effect only; its result is ignored, so
                 // the mapped error is always passed on.
                 checkUnAuthorizeStateAndLogError(it)
-                return@D Single.r(processError(it))
+                return@onErrorResumeNext Single.error(processError(it))
             }
         }
     }

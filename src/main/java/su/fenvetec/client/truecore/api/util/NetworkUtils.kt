@@ -106,7 +106,7 @@ object NetworkUtils {
         else url
 
     fun addNextParamToUrl(url: String, next: String?) =
-        addUrlParam(url, ATI_NEXT_PARAM, next.encode())
+        addUrlParam(url, ATI_NEXT_PARAM, UtilsKt.encode(next))
 
     private fun addUrlParam(url: String, paramName: String, paramValue: String?): String {
         val paramString = "${paramName}=${paramValue.orEmpty()}"

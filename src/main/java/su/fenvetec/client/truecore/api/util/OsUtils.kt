@@ -178,8 +178,8 @@ object OsUtils {
         request: DownloadManager.Request,
         authPrefsHelper: AuthPrefsHelper
     ) {
-        val cookies = authPrefsHelper.stringCookies
-        val authHeader = "Bearer ${authPrefsHelper.accessToken}"
+        val cookies = authPrefsHelper.getStringCookies()
+        val authHeader = "Bearer ${authPrefsHelper.getAccessToken()}"
         val clientHeader = BuildConfig.ATI_VERSION_CODE.toString()
         request.addRequestHeader("Authorization", authHeader)
         request.addRequestHeader("Cookie", cookies)

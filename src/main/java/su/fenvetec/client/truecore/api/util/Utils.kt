@@ -8,7 +8,8 @@ import java.util.TreeSet
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import timber.log.Timber
-import yv.d_2
+import kotlin.math.log2
+import kotlin.math.roundToLong
 
 object UtilsKt {
 
@@ -102,7 +103,7 @@ object UtilsKt {
     fun roundDouble(value: Double, places: Int): Double {
         // places 2 gives scale 100.
         val scale = Math.pow(10.0, places.toDouble()).toLong().toDouble()
-        return d_2.f(value * scale) / scale
+        return (value * scale).roundToLong() / scale
     }
 
     @JvmStatic
@@ -140,6 +141,6 @@ object UtilsKt {
 
     @JvmStatic
     fun log2Proxy(x: Double): Double {
-        return d_2.c(x)
+        return log2(x)
     }
 }

@@ -42,12 +42,12 @@ object VerticalDialogUtils {
         return VerticalDialogModel(
             title,
             null,
-            topBtnText = resourcesManager.getString(R.string.to_cancel),
-            midBtnText = resourcesManager.getString(R.string.write_to_messenger),
-            btmBtnText = resourcesManager.getString(R.string.go_to_orders),
-            topBtnId = upperButtonId,
-            btmBtnId = downwardButtonId,
-            midBtnId = middleButtonId
+            upperButtonText = resourcesManager.getString(R.string.to_cancel),
+            middleButtonText = resourcesManager.getString(R.string.write_to_messenger),
+            downwardButtonText = resourcesManager.getString(R.string.go_to_orders),
+            upperButtonId = upperButtonId,
+            downwardButtonId = downwardButtonId,
+            middleButtonId = middleButtonId
         )
     }
 }

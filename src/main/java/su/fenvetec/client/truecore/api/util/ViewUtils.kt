@@ -16,11 +16,11 @@ import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.util.TypedValue
 import androidx.appcompat.app.AlertDialog
-import res.DataSource
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.bottomSheet.BottomSheetModel
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.SheetMenuItems
+import su.fenvetec.client.truecore.api.util.UtilsKt.roundDouble
 import su.fenvetec.client.truecore.api.util.custom_span.CenteredImageSpan
 import su.fenvetec.client.truecore.api.util.extentions.appendCommaIfNeeded
 import su.fenvetec.common.core.ui.model.AtiColor
@@ -194,7 +194,7 @@ object ViewUtilsKt {
     @JvmStatic
     fun getGraySelectorResId(context: Context): Int {
         val typedValue = TypedValue()
-        context.theme.resolveAttribute(DataSource.graySelector, typedValue, true)
+        context.theme.resolveAttribute(R.attr.graySelector, typedValue, true)
         // Stays 0 when the attribute is not found in the theme.
         return typedValue.resourceId
     }
@@ -325,7 +325,7 @@ object ViewUtilsKt {
         resourcesManager: ResourcesManager,
     ) {
         // Without an activity context the color is 0, which draws the text fully transparent.
-        val selectedTextColor = resourcesManager.activityContext?.let { color.toColorInt(it) } ?: 0
+        val selectedTextColor = resourcesManager.getActivityContext()?.let { color.toColorInt(it) } ?: 0
 
         // An empty or out-of-bounds range is skipped instead of being passed to setSpan.
         if (from < 0 || from >= to || to > length) return
@@ -569,24 +569,24 @@ object ViewUtilsKt {
     ): List<BottomSheetModel> {
         val copyAtiCodeItem = BottomSheetModel(
             true,
-            drawable = R.drawable.ic_copy_primary_ati,
+            iconResId = R.drawable.ic_copy_primary_ati,
             text = resourcesManager.getString(R.string.copy_atisu_code),
             AtiColor.Attr(UiR.attr.primary_ati),
-            key = SheetMenuItems.COPY_ATISU_CODE
+            type = SheetMenuItems.COPY_ATISU_CODE
         )
         val copyPassportLinkItem = BottomSheetModel(
             true,
-            drawable = R.drawable.ic_copy_primary_ati,
+            iconResId = R.drawable.ic_copy_primary_ati,
             text = resourcesManager.getString(R.string.copy_passport_link),
             AtiColor.Attr(UiR.attr.primary_ati),
-            key = SheetMenuItems.COPY_PASSPORT_LINK
+            type = SheetMenuItems.COPY_PASSPORT_LINK
         )
         val sharePassportLinkItem = BottomSheetModel(
             true,
-            drawable = R.drawable.ic_share_primary_ati,
+            iconResId = R.drawable.ic_share_primary_ati,
             text = resourcesManager.getString(R.string.share_passport_link),
             AtiColor.Attr(UiR.attr.primary_ati),
-            key = SheetMenuItems.SHARE_PASSPORT_LINK
+            type = SheetMenuItems.SHARE_PASSPORT_LINK
         )
         return listOf(
             copyAtiCodeItem,
@@ -604,20 +604,20 @@ object ViewUtilsKt {
         if (shouldShowBuyAtiCode) {
             val buyAtiCodeItem = BottomSheetModel(
                 true,
-                drawable = R.drawable.ic_crown_primary_ati,
+                iconResId = R.drawable.ic_crown_primary_ati,
                 text = resourcesManager.getString(R.string.buy_ati_code),
                 AtiColor.Attr(UiR.attr.primary_ati),
-                key = SheetMenuItems.BUY_ATI_CODE
+                type = SheetMenuItems.BUY_ATI_CODE
             )
             items.add(buyAtiCodeItem)
         }
 
         val openPassportItem = BottomSheetModel(
             true,
-            drawable = R.drawable.ic_cabinet_primary_ati,
+            iconResId = R.drawable.ic_cabinet_primary_ati,
             text = resourcesManager.getString(R.string.open_passport),
             AtiColor.Attr(UiR.attr.primary_ati),
-            key = SheetMenuItems.OPEN_PASSPORT
+            type = SheetMenuItems.OPEN_PASSPORT
         )
         // The optional buy item comes first and the passport item last, with the three sharing
         // items between them.
@@ -658,31 +658,31 @@ object ViewUtilsKt {
     ): List<BottomSheetModel> {
         val openCabinetItem = BottomSheetModel(
             true,
-            drawable = R.drawable.ic_user_one_primary_ati,
+            iconResId = R.drawable.ic_user_one_primary_ati,
             text = resourcesManager.getString(R.string.cabinet_ati_su),
             AtiColor.Attr(UiR.attr.primary_ati),
-            key = SheetMenuItems.OPEN_CABINET
+            type = SheetMenuItems.OPEN_CABINET
         )
         val addContactItem = BottomSheetModel(
             true,
-            drawable = R.drawable.ic_add_user,
+            iconResId = R.drawable.ic_add_user,
             text = resourcesManager.getString(R.string.add_new_contact),
             AtiColor.Attr(UiR.attr.primary_ati),
-            key = SheetMenuItems.ADD_NEW_CONTACT
+            type = SheetMenuItems.ADD_NEW_CONTACT
         )
         val firmDepartmentsItem = BottomSheetModel(
             true,
-            drawable = R.drawable.ic_users_primary_ati,
+            iconResId = R.drawable.ic_users_primary_ati,
             text = resourcesManager.getString(R.string.firm_departments),
             AtiColor.Attr(UiR.attr.primary_ati),
-            key = SheetMenuItems.FIRM_DEPARTMENTS
+            type = SheetMenuItems.FIRM_DEPARTMENTS
         )
         val firmInfoItem = BottomSheetModel(
             true,
-            drawable = R.drawable.ic_home_primary_ati,
+            iconResId = R.drawable.ic_home_primary_ati,
             text = resourcesManager.getString(R.string.firm_info),
             AtiColor.Attr(UiR.attr.primary_ati),
-            key = SheetMenuItems.FIRM_INFO
+            type = SheetMenuItems.FIRM_INFO
         )
         return listOf(openCabinetItem, addContactItem, firmDepartmentsItem, firmInfoItem)
     }

@@ -16,7 +16,7 @@ inline fun <reified T : Serializable> Data.getSerializable(key: String): T =
         ObjectInputStream(ByteArrayInputStream(getByteArray(key))).readObject() as T
 
     } catch (e: Exception) {
-        Timber.instance.w(e, "An error occurred during an object of type ${T::class.simpleName} deserialization")
+        Timber.w(e, "An error occurred during an object of type ${T::class.simpleName} deserialization")
         throw e
     }
 
@@ -32,6 +32,6 @@ inline fun <reified T : Serializable> Data.Builder.putSerializable(key: String, 
         this
 
     } catch (e: Exception) {
-        Timber.instance.w(e, "An error occurred during an object of type ${T::class.simpleName} serialization")
+        Timber.w(e, "An error occurred during an object of type ${T::class.simpleName} serialization")
         throw e
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.arch.serverDelayedService
 
-import io.reactivex.rxjava3.core.SingleTransformer
+import io.reactivex.SingleTransformer
 import su.fenvetec.client.truecore.api.models.sharedPreferences.DelayMethodSharedPrefsHelper
 
 abstract class ServerDelayedService(

@@ -2,7 +2,7 @@ package su.fenvetec.client.truecore.api.models.sharedPreferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import hv.e_2
+import kotlin.jvm.JvmSuppressWildcards
 import su.fenvetec.client.truecore.api.models.analytics.AnalyticsUserAttribute
 
 class AnalyticsPrefsHelper(context: Context) {
@@ -70,7 +70,7 @@ class AnalyticsPrefsHelper(context: Context) {
     /**
      * The value defaults to true while APP_FIRST_START is absent, and clearAll removes that key.
      */
-    @e_2
+    @JvmSuppressWildcards
     val isFirstStart: Boolean
         get() = pref.getBoolean(APP_FIRST_START, true)
 

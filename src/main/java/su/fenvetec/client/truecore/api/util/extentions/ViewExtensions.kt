@@ -416,9 +416,8 @@ fun RecyclerView.ViewHolder.show() {
     itemView.visibility = View.VISIBLE
 }
 
-fun RecyclerView.ViewHolder.getContext(): Context {
-    return this.itemView.context
-}
+val RecyclerView.ViewHolder.context: Context
+    get() = this.itemView.context
 
 fun TabLayout.Tab.safeUpdateText(text: CharSequence) {
     if (this.text != text) {

@@ -9,4 +9,4 @@ import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCo
  * subsConfig is applied once, when wrapping. The identity default keeps the source unchanged.
  */
 fun <T> Single<T>.toReactiveReadChannel(subsConfig: (Single<T>) -> Single<T> = { it }): ReactiveReadChannel<T> =
-SingleReadChannel(this.f(subsConfig))
+SingleReadChannel(this.compose(subsConfig))

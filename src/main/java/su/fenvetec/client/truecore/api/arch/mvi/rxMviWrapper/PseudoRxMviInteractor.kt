@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.arch.mvi.rxMviWrapper
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import hv.e_2
+import kotlin.jvm.JvmSuppressWildcards
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadWriteChannel
 import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannelWrapper.RxReadWriteChannel
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.entities.IMviResult
@@ -9,8 +9,8 @@ import su.fenvetec.client.truecore.api.arch.mvi.mviCore.entities.IMviResult
 /**
  * Канал результатов переключает наблюдение на планировщик AndroidSchedulers.mainThread()
  * */
-@e_2
-abstract class PseudoRxMviInteractor<SE> : RxMviInteractor<SE>() {
+@JvmSuppressWildcards
+abstract class PseudoRxMviInteractor<SE : Any> : RxMviInteractor<SE>() {
     /**
      * Replaces the base publish channel so that results are observed on the AndroidSchedulers.mainThread() scheduler.
      */

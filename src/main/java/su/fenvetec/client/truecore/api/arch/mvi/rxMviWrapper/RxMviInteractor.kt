@@ -6,7 +6,7 @@ import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.rxReactiveChannel
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.MviInteractor
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.entities.IMviResult
 
-abstract class RxMviInteractor<SE> : MviInteractor<SE>() {
+abstract class RxMviInteractor<SE : Any> : MviInteractor<SE>() {
     val compositeDisposable = CompositeDisposable()
 
     /**
@@ -22,6 +22,6 @@ abstract class RxMviInteractor<SE> : MviInteractor<SE>() {
      */
     override fun onStop() {
         super.onStop()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

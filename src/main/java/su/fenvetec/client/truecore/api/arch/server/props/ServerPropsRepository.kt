@@ -28,18 +28,18 @@ class ServerPropsRepository(
         }
         // Marked LOADING before the request so later cache misses skip these keys.
         propsRequest.forEach { _savedServerPropsState[it] = ServerPropsUpdateState.LOADING }
-        compositeDisposable.c(
+        compositeDisposable.add(
             apiServerPropsService.getProperties(
                 propsRequestToApiRequest(
                     propsRequest
                 )
             )
-                .M(io.reactivex.schedulers.Schedulers.b())
-                .f(networkErrorHandler.handleErrorSingle())
-                .m {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(networkErrorHandler.handleErrorSingle())
+                .doOnError {
                     propsRequest.forEach { _savedServerPropsState[it] = ServerPropsUpdateState.ERROR }
                 }
-                .K(
+                .subscribe(
                     {
                         processServerPropsResponse(it, propsRequest)
                     },
@@ -54,7 +54,7 @@ class ServerPropsRepository(
         throwable: Throwable,
         propsRequest: Collection<ServerPropKey<*>>
     ) {
-        timber.log.Timber.a.w(throwable)
+        timber.log.Timber.w(throwable)
         propsRequest.forEach { _savedServerPropsState[it] = ServerPropsUpdateState.ERROR }
     }
 
@@ -81,7 +81,7 @@ class ServerPropsRepository(
         _savedServerPropsState[key] = ServerPropsUpdateState.DATA
         // A null result is cached and marked DATA but not written to storage.
         if (data != null) {
-            key.saveDataAsAnyToStorage(prefs = sharedPrefsHelper, data = data)
+            key.saveDataAsAnyToStorage(prefs = sharedPrefsHelper, value = data)
         }
     }
 

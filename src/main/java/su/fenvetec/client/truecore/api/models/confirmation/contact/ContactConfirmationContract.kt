@@ -2,11 +2,11 @@ package su.fenvetec.client.truecore.api.models.confirmation.contact
 
 import android.content.Intent
 
-import h.DataSource
+import androidx.activity.result.contract.ActivityResultContract
 
-import q4.IntentExtras
+import androidx.core.content.IntentCompat
 
-abstract class ContactConfirmationContract : DataSource<ContactConfirmationLaunchArgs, ContactConfirmationResult>() {
+abstract class ContactConfirmationContract : ActivityResultContract<ContactConfirmationLaunchArgs, ContactConfirmationResult>() {
     companion object {
 
         /**
@@ -22,7 +22,7 @@ abstract class ContactConfirmationContract : DataSource<ContactConfirmationLaunc
             // Throws IllegalArgumentException if the intent carries no args under ARGS, so
             // launchers must always set them.
             return requireNotNull(
-                IntentExtras.getParcelableExtra(intent, ARGS, ContactConfirmationLaunchArgs::class.java)
+                IntentCompat.getParcelableExtra(intent, ARGS, ContactConfirmationLaunchArgs::class.java)
             )
         }
 

@@ -1,28 +1,29 @@
 package su.fenvetec.client.truecore.api.models.network.auctions
 
-import at.a_2
+import com.tinder.scarlet.ws.Receive
+import com.tinder.scarlet.ws.Send
 
 import io.reactivex.Flowable
 
 import su.fenvetec.client.truecore.api.models.network.model.auction.AuctionSocketResponse
 import su.fenvetec.client.truecore.api.models.network.model.auction.AuctionSocketSubscribe
 
-import ys.b_2
+import com.tinder.scarlet.WebSocket
 
 /**
  * Instances come from ApiAuctionSocketServiceProvider.makeApiAuctionSocketService, which takes a
- * d_2 lifecycle.
+ * Lifecycle.
  */
 interface ApiAuctionSocketService {
 
-    @at.b_2
+    @Send
     fun sendSubscribe(subscribe: AuctionSocketSubscribe)
 
-    @a_2
+    @Receive
     fun observerAuctionSocketResponse(): Flowable<AuctionSocketResponse>
 
-    @a_2
-    fun observeWebSocketEvent(): Flowable<b_2>
+    @Receive
+    fun observeWebSocketEvent(): Flowable<WebSocket.Event>
 
 
 }

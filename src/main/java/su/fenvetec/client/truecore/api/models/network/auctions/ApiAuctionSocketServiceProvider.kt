@@ -1,11 +1,11 @@
 package su.fenvetec.client.truecore.api.models.network.auctions
 
-import ms.d_2
+import com.tinder.scarlet.Lifecycle
 
 interface ApiAuctionSocketServiceProvider {
 
     /**
      * The lifecycle is the only input; nothing else shapes the returned service.
      */
-    fun makeApiAuctionSocketService(lifecycle: d_2): ApiAuctionSocketService
+    fun makeApiAuctionSocketService(lifecycle: Lifecycle): ApiAuctionSocketService
 }

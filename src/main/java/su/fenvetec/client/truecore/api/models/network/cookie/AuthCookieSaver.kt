@@ -15,7 +15,7 @@ class AuthCookieSaver(private val authPrefsHelper: AuthPrefsHelper,
 
     /**
      * Cookies are saved from the response on the success path, and from a RetrofitException's
-     * response in E. Any other value, or an exception without a response, ends in Completable.h() with
+     * response in onErrorResumeNext. Any other value, or an exception without a response, ends in Completable.complete() with
      * nothing saved.
      */
     fun fetchAndSaveDidCookie(): Completable {
@@ -23,14 +23,14 @@ class AuthCookieSaver(private val authPrefsHelper: AuthPrefsHelper,
                 .compose(RxUtils.transformObservableUnsuccessfulResponseToRetrofitException())
                 .flatMapCompletable {
                     saveAuthCookieFromResponse(it)
-                    Completable.h()
+                    Completable.complete()
                 }
-                .E {
+                .onErrorResumeNext {
                     val retrofitException = it as? RetrofitException
-                            ?: return@E Completable.h()
-                    val response = retrofitException.response ?: return@E Completable.h()
+                            ?: return@onErrorResumeNext Completable.complete()
+                    val response = retrofitException.response ?: return@onErrorResumeNext Completable.complete()
                     saveAuthCookieFromResponse(response)
-                    Completable.h()
+                    Completable.complete()
                 }
     }
 

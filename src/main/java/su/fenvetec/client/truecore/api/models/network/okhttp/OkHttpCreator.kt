@@ -6,5 +6,5 @@ import okhttp3.OkHttpClient
  * Returns the creator's product; OkHttpCreatorFactory.create gives one creator per OkHttpConfig.
  */
 public interface OkHttpCreator {
-    public fun get(): OkHttpClient.a_2
+    public fun get(): OkHttpClient.Builder
 }

@@ -75,7 +75,7 @@ class AppUriHandler(private val frameworkCheckerApi: FrameworkCheckerApi) {
         try {
             goToUri(uri, context)
         } catch (e: ActivityNotFoundException) {
-            Timber.a.w("An error during opening third party app", e)
+            Timber.w("An error during opening third party app", e)
             return false
         }
         return true

@@ -24,7 +24,7 @@ object BankUriHandler {
             view.context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             Snackbar.make(view, R.string.bank_app_not_found, Snackbar.LENGTH_SHORT).show()
-            Timber.a.e(e, "Failed to open bank app for URL: $uri")
+            Timber.e(e, "Failed to open bank app for URL: $uri")
         }
         return true
     }

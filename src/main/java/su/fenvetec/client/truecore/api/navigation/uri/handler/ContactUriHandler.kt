@@ -66,7 +66,7 @@ object ContactUriHandler {
         try {
             context.startActivity(dialIntent)
         } catch (e: ActivityNotFoundException) {
-            Timber.a.w("An error during opening a phone app", e)
+            Timber.w("An error during opening a phone app", e)
             OsUtils.copyToClipboard(phone, context)
             Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
         }
@@ -88,7 +88,7 @@ object ContactUriHandler {
             dialIntent.data = Uri.parse("skype:$number?chat")
             context.startActivity(dialIntent)
         } catch (e: ActivityNotFoundException) {
-            Timber.a.b("SKYPE CALL").e(e, "Skype failed")
+            Timber.tag("SKYPE CALL").e(e, "Skype failed")
         }
     }
 
@@ -100,11 +100,11 @@ object ContactUriHandler {
         try {
             context.startActivity(emailIntent)
         } catch (e: ActivityNotFoundException) {
-            Timber.a.w("An error during opening an email app", e)
+            Timber.w("An error during opening an email app", e)
             Toast.makeText(context, R.string.not_found_email_app_copy, Toast.LENGTH_SHORT).show()
             OsUtils.copyToClipboard(email, context)
         } catch (e: Exception) {
-            Timber.a.w("An error during opening an email app. Wrong email", e)
+            Timber.w("An error during opening an email app. Wrong email", e)
             Toast.makeText(context, R.string.false_email, Toast.LENGTH_SHORT).show()
         }
     }

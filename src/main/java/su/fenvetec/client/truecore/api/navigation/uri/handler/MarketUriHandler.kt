@@ -48,7 +48,7 @@ object MarketUriHandler {
             }
             marketIntent?.let { context.startActivity(it) }
         } catch (e: ActivityNotFoundException) {
-            Timber.a.e(e, "Failed to open market URI: $uri")
+            Timber.e(e, "Failed to open market URI: $uri")
         }
         return true
     }

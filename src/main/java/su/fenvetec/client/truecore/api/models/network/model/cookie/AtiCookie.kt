@@ -1,8 +1,7 @@
 package su.fenvetec.client.truecore.api.models.network.model.cookie
 
 import com.google.gson.annotations.SerializedName
-import su.fenvetec.client.truecore.api.util.decode
-import su.fenvetec.client.truecore.api.util.encode
+import su.fenvetec.client.truecore.api.util.UtilsKt
 
 /**
  * Name and value are kept decoded in rawName and rawCookie; the name and cookieValue getters
@@ -11,10 +10,10 @@ import su.fenvetec.client.truecore.api.util.encode
 class AtiCookie @JvmOverloads constructor(name: String?, cookieValue: String?, expiresAt: Long = 0, domain: String? = null) {
 
     @SerializedName(value = "name", alternate = ["a"])
-    val rawName: String? = name.decode()
+    val rawName: String? = UtilsKt.decode(name)
 
     @SerializedName(value = "cookieValue", alternate = ["b"])
-    val rawCookie: String? = cookieValue.decode()
+    val rawCookie: String? = UtilsKt.decode(cookieValue)
 
     @SerializedName(value = "expiresAt", alternate = ["c"])
     val expiresAt: Long = expiresAt
@@ -26,10 +25,10 @@ class AtiCookie @JvmOverloads constructor(name: String?, cookieValue: String?, e
      * Not stored: encoded anew from rawCookie on each access.
      */
     val cookieValue: String?
-        get() = rawCookie.encode()
+        get() = UtilsKt.encode(rawCookie)
 
     val name: String?
-        get() = rawName.encode()
+        get() = UtilsKt.encode(rawName)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
