@@ -33,7 +33,7 @@ class BankErrorDialogFragment: DialogFragment() {
 
         return createComposeView {
             BankErrorDialog(
-                onCloseClicked = this::dismiss,
+                onDismissRequest = this::dismiss,
                 title = title ?: "",
                 message = message ?: ""
             )

@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models
 
-import su.fenvetec.client.db.models.db.dbEntities.dictionaries.BoardTypeDb
-import su.fenvetec.client.db.models.db.dbEntities.dictionaries.CurrencyTypeDb
+import su.fenvetec.client.db.models.entities.dictionaries.BoardTypeDb
+import su.fenvetec.client.db.models.entities.dictionaries.CurrencyTypeDb
 
 interface DictionaryManager {
     fun clearGeoList()

@@ -22,7 +22,7 @@ class ResourcesManager(
     private val dispatchersProvider: DispatchersProvider,
 ) {
 
-    fun getActivityContext(): Context? = activityProvider.getActivity()
+    fun getActivityContext(): Context? = activityProvider.activity
 
     fun requireActivityContext(): Context {
         // Throws IllegalArgumentException when no activity is currently available.

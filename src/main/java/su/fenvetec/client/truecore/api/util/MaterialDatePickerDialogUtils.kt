@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.util
 
-import su.fenvetec.client.truecore.api.models.dialogs.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import su.fenvetec.client.truecore.api.models.dialogs.DatePickerDialog.DateSelectListenerWithCallbackTag
 import su.fenvetec.client.truecore.api.models.dialogs.MaterialDatePickerDialogState
 import su.fenvetec.client.truecore.api.util.extentions.isWeekend
@@ -82,13 +82,13 @@ object MaterialDatePickerDialogUtils {
         }
 
         // A null min or max leaves the dialog unchanged.
-        minDateCal?.let { dpDialog.s(it) }
-        maxDateCal?.let { dpDialog.r(it) }
+        minDateCal?.let { dpDialog.setMinDate(it) }
+        maxDateCal?.let { dpDialog.setMaxDate(it) }
 
         if (dialogState.disableWeekends) {
-            val tmpCal = dpDialog.i() ?: Calendar.getInstance()
-            val disableDays = getAllWeekends(tmpCal, dpDialog.h()).toTypedArray()
-            dpDialog.p(disableDays);
+            val tmpCal = dpDialog.minDate ?: Calendar.getInstance()
+            val disableDays = getAllWeekends(tmpCal, dpDialog.maxDate).toTypedArray()
+            dpDialog.setDisabledDays(disableDays);
         }
 
         return dpDialog

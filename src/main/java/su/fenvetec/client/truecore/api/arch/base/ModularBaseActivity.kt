@@ -60,10 +60,10 @@ abstract class ModularBaseActivity<C> : ComponentSafeActivity<C>(), MvpView {
         val componentsMap = COMPONENTS_MAP
         @Suppress("UNCHECKED_CAST")
         val component = if (componentsMap[mActivityId] != null) {
-            Timber.log.tag("#1521").d("Reusing ActivityComponent id=%s", mActivityId)
+            Timber.tag("#1521").d("Reusing ActivityComponent id=%s", mActivityId)
             componentsMap[mActivityId] as C
         } else {
-            Timber.log.tag("#1521").d("Creating new ActivityComponent id=%s", mActivityId)
+            Timber.tag("#1521").d("Creating new ActivityComponent id=%s", mActivityId)
             val newComponent = component()
             componentsMap[mActivityId] = newComponent
             newComponent
@@ -79,7 +79,7 @@ abstract class ModularBaseActivity<C> : ComponentSafeActivity<C>(), MvpView {
     }
 
     override fun onClear() {
-        Timber.log.i("Clearing ConfigPersistentComponent id=%s", mActivityId)
+        Timber.i("Clearing ConfigPersistentComponent id=%s", mActivityId)
         COMPONENTS_MAP.remove(mActivityId)
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.resources.ResourceIds
+import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -51,10 +51,10 @@ open class BottomSheetCustom : BottomSheetDialogFragment() {
         // missing, nothing is configured.
         dialog.setOnShowListener { di ->
             val bottomSheetDialog = di as BottomSheetDialog
-            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(ResourceIds.bottomSheetContainer)
+            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)
             bottomSheet?.let {
-                BottomSheetBehavior.from(it).w0(3)
-                BottomSheetBehavior.from(it).y(mBottomSheetBehaviorCallback)
+                BottomSheetBehavior.from(it).setState(3)
+                BottomSheetBehavior.from(it).addBottomSheetCallback(mBottomSheetBehaviorCallback)
             }
         }
         return dialog

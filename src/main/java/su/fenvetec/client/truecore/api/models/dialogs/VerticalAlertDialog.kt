@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import bundles.ParcelableBundles
+import androidx.core.os.BundleCompat
 import su.fenvetec.client.truecore.api.databinding.DialogVerticalAlertBinding
 import su.fenvetec.client.truecore.api.util.extentions.safelySetColor
 import su.fenvetec.client.truecore.api.util.extentions.safelySetLeftImageResource
@@ -150,7 +150,7 @@ class VerticalAlertDialog : DialogFragment() {
         val downwardButtonImgRes = arguments?.getInt(ARG_DOWNWARD_BUTTON_IMG_ID)
 
         val textColor = arguments?.let {
-            ParcelableBundles.getParcelable(it, ARG_TEXT_COLOR, AtiColor::class.java)
+            BundleCompat.getParcelable(it, ARG_TEXT_COLOR, AtiColor::class.java)
         }
 
         val binding = DialogVerticalAlertBinding.inflate(requireActivity().layoutInflater).apply {

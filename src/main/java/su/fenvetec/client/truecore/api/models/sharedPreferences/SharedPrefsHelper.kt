@@ -5,37 +5,37 @@ package su.fenvetec.client.truecore.api.models.sharedPreferences
  */
 interface SharedPrefsHelper {
 
-    fun getPersistentPrefsHelper(): PersistentPrefsHelper
+    val persistentPrefsHelper: PersistentPrefsHelper
 
-    fun getPermanentPrefsHelper(): PermanentPrefsHelper
+    val permanentPrefsHelper: PermanentPrefsHelper
 
-    fun getAuthPrefsHelper(): AuthPrefsHelper
+    val authPrefsHelper: AuthPrefsHelper
 
-    fun getFeatureFlagPrefsHelper(): FeatureFlagPrefsHelper
+    val featureFlagPrefsHelper: FeatureFlagPrefsHelper
 
-    fun getQaSharedPrefsHelper(): QaSharedPrefsHelper
+    val qaSharedPrefsHelper: QaSharedPrefsHelper
 
-    fun getServicesPrefsHelper(): ServicesPrefsHelper
+    val servicesPrefsHelper: ServicesPrefsHelper
 
-    fun getAnalyticsPrefsHelper(): AnalyticsPrefsHelper
+    val analyticsPrefsHelper: AnalyticsPrefsHelper
 
-    fun getLocalesSharedPrefsHelper(): LocalesSharedPrefsHelper
+    val localesSharedPrefsHelper: LocalesSharedPrefsHelper
 
-    fun getUserConsentsPrefsHelper(): UserConsentsPrefsHelper
+    val userConsentsPrefsHelper: UserConsentsPrefsHelper
 
-    fun getRateDialogPrefsHelper(): RateDialogPrefsHelper
+    val rateDialogPrefsHelper: RateDialogPrefsHelper
 
-    fun getWidgetsPrefsHelper(): WidgetPrefsHelper
+    val widgetsPrefsHelper: WidgetPrefsHelper
 
-    fun getCommonPrefsHelper(): CommonPrefsHelper
+    val commonPrefsHelper: CommonPrefsHelper
 
-    fun getCityLocationPrefsHelper(): CityLocationPrefsHelper
+    val cityLocationPrefsHelper: CityLocationPrefsHelper
 
-    fun getPermissionsPrefsHelper(): PermissionsPrefsHelper
+    val permissionsPrefsHelper: PermissionsPrefsHelper
 
-    fun getContactsVisibilityPrefsHelper(): ContactsVisibilityPrefsHelper
+    val contactsVisibilityPrefsHelper: ContactsVisibilityPrefsHelper
 
-    fun getTruckFiltersAndSubscriptionsPrefsHelper(): TruckFiltersAndSubscriptionsPrefsHelper
+    val truckFiltersAndSubscriptionsPrefsHelper: TruckFiltersAndSubscriptionsPrefsHelper
 
     fun clearAll()
 

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.BuilderHelper
 import su.fenvetec.common.core.ui.model.AtiColor
-import callbacks.TriConsumer
+import kotlin.jvm.functions.Function3
 
 class InputEditDelegateUnit : DelegateUnit<InputEditHolderModel, InputEditViewHolder>() {
     override fun isForViewType(item: IHolderModel): Boolean {
@@ -71,8 +71,7 @@ class InputEditDelegateUnit : DelegateUnit<InputEditHolderModel, InputEditViewHo
 
 /**
  * Adds one InputEditHolderModel through add and returns whatever add returns. imeOptions has no
- * default, so callers must pass it even when it is null. disabledColor is stored under the name
- * disableColor.
+ * default, so callers must pass it even when it is null.
  */
 fun BuilderHelper.inputEdit(
     fieldID: String,
@@ -100,18 +99,16 @@ fun BuilderHelper.inputEdit(
     onTextChange: ((String) -> Unit)? = null,
     afterTextChange: ((EditText, String) -> Unit)? = null,
     onIconClick: (() -> Unit)? = null,
-    loadImage: TriConsumer<in String, in Drawable, in ImageView, Unit>? = null,
+    loadImage: Function3<in String, in Drawable, in ImageView, Unit>? = null,
 ) : Boolean {
-    // onTextChange is passed as onTextChangeFromFocus and afterTextChange as onTextChangeForce, so
-    // swapping the two lambdas changes when each one runs. onInfoClick is always null for this
-    // builder.
+    // onInfoClick is always null for this builder.
     return add(
         InputEditHolderModel(
             fieldID = fieldID,
             title = title,
             titleColor = titleColor,
             errorColor = errorColor,
-            disableColor = disabledColor,
+            disabledColor = disabledColor,
             enabledColor = enabledColor,
             text = text,
             prefix = prefix,
@@ -129,8 +126,8 @@ fun BuilderHelper.inputEdit(
             imeOptions = imeOptions,
             maxLength = maxLength,
             inputType = inputType,
-            onTextChangeForce = afterTextChange,
-            onTextChangeFromFocus = onTextChange,
+            afterTextChange = afterTextChange,
+            onTextChange = onTextChange,
             onInfoClick = null,
             onIconClick = onIconClick,
             loadImage = loadImage
@@ -162,7 +159,7 @@ fun BuilderHelper.inputTextView(
     errorMessage: String? = null,
     onInfoClick: (() -> Unit)?,
     onIconClick: (() -> Unit)? = null,
-    loadImage: TriConsumer<in String, in Drawable, in ImageView, Unit>? = null,
+    loadImage: Function3<in String, in Drawable, in ImageView, Unit>? = null,
 ) : Boolean {
     // This builds the same model as inputEdit, but prefix, imeOptions, maxLength, inputType and
     // both text-change callbacks are always null. Only the info and icon clicks reach the holder.
@@ -172,7 +169,7 @@ fun BuilderHelper.inputTextView(
             title = title,
             titleColor = titleColor,
             errorColor = errorColor,
-            disableColor = disabledColor,
+            disabledColor = disabledColor,
             enabledColor = enabledColor,
             text = text,
             prefix = null,
@@ -190,8 +187,8 @@ fun BuilderHelper.inputTextView(
             imeOptions = null,
             maxLength = null,
             inputType = null,
-            onTextChangeForce = null,
-            onTextChangeFromFocus = null,
+            afterTextChange = null,
+            onTextChange = null,
             onInfoClick = onInfoClick,
             onIconClick = onIconClick,
             loadImage = loadImage

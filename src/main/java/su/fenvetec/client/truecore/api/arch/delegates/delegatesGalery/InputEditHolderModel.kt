@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
 import su.fenvetec.common.core.ui.model.AtiColor
-import functional.TriConsumer
+import kotlin.jvm.functions.Function3
 
 /**
  * As a data class, equality covers every property, including the callback lambdas and loadImage,
@@ -39,5 +39,5 @@ data class InputEditHolderModel(
     val onTextChange: ((String) -> Unit)?,
     val onInfoClick: (() -> Unit)?,
     val onIconClick: (() -> Unit)?,
-    val loadImage: TriConsumer<String?, Drawable?, ImageView?, Unit>?,
+    val loadImage: Function3<String?, Drawable?, ImageView?, Unit>?,
 ) : IHolderModel

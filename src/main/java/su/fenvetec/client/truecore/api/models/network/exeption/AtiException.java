@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import su.fenvetec.client.db.models.db.dbEntities.user.AccountDb;
+import su.fenvetec.client.db.models.entities.user.AccountDb;
 import su.fenvetec.client.truecore.api.models.network.model.cookie.AtiCookie;
 
 /**
