@@ -89,14 +89,14 @@ class BankAuthDeeplinkMapper {
     }
 
     private fun toCabinetFromSber(sberLoginResult: SberResultModel): AtiDestination.CabinetFromSber {
-        // fromSber is always true here, and isSberAuth carries sberLoginResult.isSuccess.
+        // isFromSber is always true here, and isSuccess carries sberLoginResult.isSuccess.
         return AtiDestination.CabinetFromSber(
-            sberResponseModel = SberData(
-                fromSber = true,
+            data = SberData(
+                isFromSber = true,
                 authCode = sberLoginResult.authCode,
                 state = sberLoginResult.state,
                 errorCode = sberLoginResult.errorCode,
-                isSberAuth = sberLoginResult.isSuccess
+                isSuccess = sberLoginResult.isSuccess
             )
         )
     }
@@ -105,70 +105,70 @@ class BankAuthDeeplinkMapper {
      * The whole T-Bank URI is passed on unchanged rather than parsed here.
      */
     private fun toCabinetFromTBank(tBankUri: Uri): AtiDestination.CabinetFromTBank {
-        return AtiDestination.CabinetFromTBank(tBankDeeplink = tBankUri)
+        return AtiDestination.CabinetFromTBank(tBankUri = tBankUri)
     }
 
     private fun toLicenseFromSber(sberLoginResult: SberResultModel): AtiDestination.License {
         return AtiDestination.License(
-            sberResponseModel = SberData(
-                fromSber = true,
+            data = SberData(
+                isFromSber = true,
                 authCode = sberLoginResult.authCode,
                 state = sberLoginResult.state,
                 errorCode = sberLoginResult.errorCode,
-                isSberAuth = sberLoginResult.isSuccess
+                isSuccess = sberLoginResult.isSuccess
             )
         )
     }
 
     private fun toLicenseFromTBank(tBankUri: Uri): AtiDestination.LicenseFromTBank {
-        return AtiDestination.LicenseFromTBank(tBankDeeplink = tBankUri)
+        return AtiDestination.LicenseFromTBank(tBankUri = tBankUri)
     }
     private fun toRegistrationFromSber(sberResult: SberResultModel): AtiDestination.RegistrationFromSber {
         return AtiDestination.RegistrationFromSber(
-            sberResponseModel = SberData(
-                fromSber = true,
+            data = SberData(
+                isFromSber = true,
                 authCode = sberResult.authCode,
                 state = sberResult.state,
                 errorCode = sberResult.errorCode,
-                isSberAuth = sberResult.isSuccess
+                isSuccess = sberResult.isSuccess
             )
         )
     }
 
     private fun toRegistrationFromTBank(tBankUri: Uri): AtiDestination.RegistrationFromTBank {
-        return AtiDestination.RegistrationFromTBank(tBankDeeplink = tBankUri)
+        return AtiDestination.RegistrationFromTBank(tBankUri = tBankUri)
     }
 
     private fun toAuthFromSber(sberResult: SberResultModel): AtiDestination.AuthFromSber {
         return AtiDestination.AuthFromSber(
-            sberResponseModel = SberData(
-                fromSber = true,
+            data = SberData(
+                isFromSber = true,
                 authCode = sberResult.authCode,
                 state = sberResult.state,
                 errorCode = sberResult.errorCode,
-                isSberAuth = sberResult.isSuccess
+                isSuccess = sberResult.isSuccess
             )
         )
     }
 
     private fun toAuthFromTBank(tBankUri: Uri): AtiDestination.AuthFromTBank {
-        return AtiDestination.AuthFromTBank(tBankDeeplink = tBankUri)
+        return AtiDestination.AuthFromTBank(tBankUri = tBankUri)
     }
 
     private fun toMessengerFromSber(sberResult: SberResultModel): AtiDestination.MessengerFromSber {
         return AtiDestination.MessengerFromSber(
-            sberResponseModel = SberData(
-                fromSber = true,
+            data = SberData(
+                isFromSber = true,
                 authCode = sberResult.authCode,
                 state = sberResult.state,
                 errorCode = sberResult.errorCode,
-                isSberAuth = sberResult.isSuccess
+                isSuccess = sberResult.isSuccess
             )
         )
     }
 
     private fun toMessengerFromTBank(tBankUri: Uri): AtiDestination.MessengerFromTBank {
-        return AtiDestination.MessengerFromTBank(tBankDeeplink = tBankUri)
+        return AtiDestination.MessengerFromTBank(tBankUri = tBankUri)
     }
 
     /**

@@ -7,11 +7,11 @@ import java.util.Locale
 class DeviceConfigurationProvider(private val resourcesManager: ResourcesManager) {
 
     private val newConfigurationLocale: Locale
-        @RequiresApi(24) get() = resourcesManager.configuration.locales.get(0)
+        @RequiresApi(24) get() = resourcesManager.getConfiguration().locales.get(0)
 
     private val oldConfigurationLocale: Locale
         get() {
-            return resourcesManager.configuration.locale
+            return resourcesManager.getConfiguration().locale
         }
 
     /**
@@ -25,7 +25,7 @@ class DeviceConfigurationProvider(private val resourcesManager: ResourcesManager
     }
 
     fun getConfigurationMcc(): Int {
-        return resourcesManager.configuration.mcc
+        return resourcesManager.getConfiguration().mcc
     }
 
 }

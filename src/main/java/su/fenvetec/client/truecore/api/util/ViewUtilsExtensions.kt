@@ -7,7 +7,11 @@ import android.graphics.ColorMatrixColorFilter
 fun Context.isDarkMode(): Boolean = ViewUtilsKt.isDarkMode(this)
 
 /** The gray selector background of the context's theme. */
+@JvmName("graySelectorResIdOf")
 fun Context.getGraySelectorResId(): Int = ViewUtilsKt.getGraySelectorResId(this)
+
+/** The gray selector background of the context's theme. */
+fun getGraySelectorResId(context: Context): Int = ViewUtilsKt.getGraySelectorResId(context)
 
 /** The colour filter that dims images in dark mode. */
 val darkColorFilter: ColorMatrixColorFilter

@@ -21,20 +21,20 @@ abstract class BaseDelegate : MvpView {
      * Throws ClassCastException if the view's context is not itself an Activity, such as a wrapped
      * context.
      */
-    override val activityContext: Activity
-        get() = mView.context as Activity
+    override fun getActivityContext(): Activity
+         = mView.context as Activity
 
-    override val context: Context
-        get() = mView.context
+    override fun getContext(): Context
+         = mView.context
 
     /**
      * Always false: a delegate tracks neither rotation nor restore state.
      */
-    override val isRotated: Boolean
-        get() = false
+    override fun isRotated(): Boolean
+         = false
 
-    override val isInRestoreState: Boolean
-        get() = false
+    override fun isInRestoreState(): Boolean
+         = false
 
     /**
      * The Int overload uses LENGTH_LONG, the same as showToastLong.

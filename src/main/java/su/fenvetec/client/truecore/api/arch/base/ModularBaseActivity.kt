@@ -35,15 +35,15 @@ abstract class ModularBaseActivity<C> : ComponentSafeActivity<C>(), MvpView {
     abstract fun component(): C
     abstract fun injectComponent(activityComponent: C)
 
-    override val isRotated: Boolean
-        get() = mIsRotate
+    override fun isRotated(): Boolean
+         = mIsRotate
 
     fun setRotate(isRotate: Boolean) {
         mIsRotate = isRotate
     }
 
-    override val isInRestoreState: Boolean
-        get() = mIsInRestoreState
+    override fun isInRestoreState(): Boolean
+         = mIsInRestoreState
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         // При пересоздании активити берём сохранённый id и переиспользуем его компонент
@@ -134,11 +134,11 @@ abstract class ModularBaseActivity<C> : ComponentSafeActivity<C>(), MvpView {
         toast.show()
     }
 
-    override val activityContext: Activity
-        get() = this
+    override fun getActivityContext(): Activity
+         = this
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context
+         = this
 
     fun clearFocus() {
         ViewUtils.clearCurrentFocus(this)

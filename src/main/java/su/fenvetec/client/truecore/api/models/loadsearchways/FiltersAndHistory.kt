@@ -1,4 +1,4 @@
-package su.fenvetec.client.truecore.api.models.loadSearchWays
+package su.fenvetec.client.truecore.api.models.loadsearchways
 
 /**
  * The lists are non-null, so use empty lists when there are no entries.

@@ -1,4 +1,4 @@
-package su.fenvetec.client.truecore.api.models.loadSearchWays
+package su.fenvetec.client.truecore.api.models.loadsearchways
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -232,7 +232,7 @@ class InputEditViewHolder(itemView: View) : BindableViewHolder<InputEditHolderMo
         checkNotNull(contentInfoView).safelySetText(item.text)
     }
 
-    override fun bind(item: InputEditHolderModel, payloads: List<Any?>?) {
+    override fun bind(item: InputEditHolderModel, payloads: List<Any>?) {
         // Only an InputEditHolderModel payload takes the text-only path. Any other payload, or
         // none, does a full bind.
         val payload = payloads?.firstOrNull { it is InputEditHolderModel }

@@ -9,6 +9,6 @@ class LicenseDiscountTitleViewHolder(itemView: View) : BindableViewHolder<Licens
     /**
      * Nothing is bound here because the item carries no per-row data.
      */
-    override fun bind(item: LicenseDiscountTitleHolderModel, payloads: List<Any?>?) {
+    override fun bind(item: LicenseDiscountTitleHolderModel, payloads: List<Any>?) {
     }
 }

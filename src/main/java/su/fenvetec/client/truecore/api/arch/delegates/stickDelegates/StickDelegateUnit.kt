@@ -7,7 +7,7 @@ import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.BindableView
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.DelegateUnit
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
 
-abstract class StickDelegateUnit<in T : IHolderModel, VH : BindableViewHolder<T>> :
+abstract class StickDelegateUnit<T : IHolderModel, VH : BindableViewHolder<T>> :
 	DelegateUnit<T, VH>() {
 	
 	abstract fun bindHData(stick: View, item: T)

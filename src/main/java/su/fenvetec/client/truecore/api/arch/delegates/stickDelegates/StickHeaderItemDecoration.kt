@@ -110,7 +110,7 @@ class StickHeaderItemDecoration(
 			
 			if ((currentHeaderPos != i) &&
 				listener.isHeader(
-					parent.n0(child)
+					parent.getChildAdapterPosition(child)
 				)
 			) {
 				// A lower header is treated as if it had the sticky header's height. For example,
@@ -180,7 +180,7 @@ class StickHeaderItemDecoration(
 				?: return
 		
 		val topChildPosition =
-			parent.n0(topChild)
+			parent.getChildAdapterPosition(topChild)
 		if (topChildPosition == RecyclerView.NO_POSITION) {
 			return
 		}
@@ -215,7 +215,7 @@ class StickHeaderItemDecoration(
 			// The next header pushes the current one up
 			if ((childInContact != null) &&
 				listener.isHeader(
-					parent.n0(childInContact)
+					parent.getChildAdapterPosition(childInContact)
 				)
 			) {
 				moveHeader(

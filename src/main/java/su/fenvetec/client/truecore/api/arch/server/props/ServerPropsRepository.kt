@@ -35,7 +35,7 @@ class ServerPropsRepository(
                 )
             )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .compose(networkErrorHandler.handleErrorSingle())
+                .compose(networkErrorHandler.handleErrorSingle<List<ServerPropsResponse>>())
                 .doOnError {
                     propsRequest.forEach { _savedServerPropsState[it] = ServerPropsUpdateState.ERROR }
                 }

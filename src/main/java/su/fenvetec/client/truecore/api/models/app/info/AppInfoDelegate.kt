@@ -26,8 +26,8 @@ class AppInfoDelegate(
     private fun makeUserInfo() = authPrefsHelper.hasFullAccount().let { isFullUser ->
         UserInfo(
             isFullUser = isFullUser,
-            contactId = userManager.userInfo.contactId,
-            accountId = userManager.userInfo.accountId,
+            contactId = userManager.getUserInfo().contactId,
+            accountId = userManager.getUserInfo().accountId,
             localDeviceId = sharedPrefsHelper.commonPrefsHelper.getPermanentInstanceId()
         )
     }

@@ -2,12 +2,12 @@ package su.fenvetec.client.truecore.api.models.cargo.form
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.result.b_2
+import androidx.activity.result.ActivityResultLauncher
 import su.fenvetec.client.truecore.api.models.myLoads.LoadNameData
 
 interface CargoTypeNameSelector {
 
-    fun launch(context: Context, activityResultLauncher: b_2<Intent>, selectedValue: LoadNameData?)
+    fun launch(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>, selectedValue: LoadNameData?)
 
     /**
      * selectedValue defaults to null, so parsing also works without the value passed to launch.
