@@ -78,33 +78,33 @@ class AtiDestinationNavigator(
 
     private fun navigateToAllLoadsByFilter(activity: Activity, dest: AtiDestination.AllLoadsByFilter) {
         screenNavigator.openLoadsByFilterId(
-            context = activity,
+            activity = activity,
             filterId = dest.filterId
         )
     }
 
     private fun navigateToAllTrucksByFilter(activity: Activity, dest: AtiDestination.AllTrucksByFilter) {
         screenNavigator.openTrucksByFilterId(
-            context = activity,
+            activity = activity,
             filterId = dest.filterId
         )
     }
 
     /**
      * Auth, AuthFromSber and AuthFromTBank all open the same openAuth screen and differ only in
-     * the named argument they pass: errorMessage, data or tBankUri.
+     * the named argument they pass: initSnackBarText, sberData or tBankUri.
      */
     private fun navigateToAuth(activity: Activity, dest: AtiDestination.Auth) {
         screenNavigator.openAuth(
             context = activity,
-            errorMessage = dest.errorMessage
+            initSnackBarText = dest.errorMessage
         )
     }
 
     private fun navigateToAuthFromSber(activity: Activity, dest: AtiDestination.AuthFromSber) {
         screenNavigator.openAuth(
             context = activity,
-            data = dest.data
+            sberData = dest.data
         )
     }
 
@@ -145,12 +145,12 @@ class AtiDestinationNavigator(
     }
 
     private fun navigateToFirmSearch(activity: Activity) {
-        screenNavigator.openFindFirmByName(context = activity)
+        screenNavigator.openFindFirmByName(activity = activity)
     }
 
     private fun navigateToLicense(activity: Activity, dest: AtiDestination.License) {
         screenNavigator.openLicenseByIdFromSber(
-            context = activity,
+            activity = activity,
             data = dest.data
         )
     }
@@ -193,11 +193,11 @@ class AtiDestinationNavigator(
     }
 
     private fun navigateToLoadSearchByCar(activity: Activity) {
-        screenNavigator.openLoadSearchCarSection(context = activity)
+        screenNavigator.openLoadSearchCarSection(activity = activity)
     }
 
     private fun navigateToLoadSearchFilterList(activity: Activity) {
-        screenNavigator.openLoadSearchFilterSection(context = activity)
+        screenNavigator.openLoadSearchFilterSection(activity = activity)
     }
 
     private fun navigateToMessenger(activity: Activity) {
@@ -214,7 +214,7 @@ class AtiDestinationNavigator(
     private fun navigateToMessengerFromTBank(activity: Activity, dest: AtiDestination.MessengerFromTBank) {
         screenNavigator.openMessengerFromTBank(
             context = activity,
-            baseUri = dest.tBankUri
+            tBankUri = dest.tBankUri
         )
     }
 
@@ -252,7 +252,7 @@ class AtiDestinationNavigator(
 
     private fun navigateToOrders(activity: Activity, dest: AtiDestination.Orders) {
         screenNavigator.openOrderListActivity(
-            context = activity,
+            activity = activity,
             tab = dest.tab
         )
     }
@@ -266,14 +266,14 @@ class AtiDestinationNavigator(
 
     private fun navigateToRegistration(activity: Activity, source: StepOneEnteringPoint) {
         screenNavigator.openRegistrationIntermediate(
-            context = activity,
+            activity = activity,
             source = source
         )
     }
 
     private fun navigateToRegistrationFromSber(activity: Activity, dest: AtiDestination.RegistrationFromSber) {
         screenNavigator.openRegistrationIntermediateFromSber(
-            context = activity,
+            activity = activity,
             data = dest.data
         )
     }
@@ -312,7 +312,7 @@ class AtiDestinationNavigator(
     }
 
     private fun navigateToTruckSearchFilterList(activity: Activity) {
-        screenNavigator.openTruckSearchFilterSection(context = activity)
+        screenNavigator.openTruckSearchFilterSection(activity = activity)
     }
 
     /**
@@ -343,7 +343,7 @@ class AtiDestinationNavigator(
         )
         screenNavigator.openWebView(
             context = activity,
-            params = params
+            webViewParams = params
         )
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import theme.ThemeStyles
+import su.fenvetec.client.truecore.api.R
 
 /**
  * Content lives in the fragment arguments, so the dialog is rebuilt the same way after recreation.
@@ -64,7 +64,7 @@ class SimpleAlertDialogFragment : DialogFragment() {
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(requireContext(), ThemeStyles.ALERT_DIALOG)
+        val builder = AlertDialog.Builder(requireContext(), R.style.AlertDialogStyle)
         arguments?.getString(TITLE)?.let { builder.setTitle(it) }
         arguments?.getString(MESSAGE)?.let { builder.setMessage(it) }
         arguments?.getString(POSITIVE_BUTTON_TEXT)?.let {

@@ -99,7 +99,7 @@ fun BuilderHelper.inputEdit(
     onTextChange: ((String) -> Unit)? = null,
     afterTextChange: ((EditText, String) -> Unit)? = null,
     onIconClick: (() -> Unit)? = null,
-    loadImage: Function3<in String, in Drawable, in ImageView, Unit>? = null,
+    loadImage: Function3<String?, Drawable?, ImageView?, Unit>? = null,
 ) : Boolean {
     // onInfoClick is always null for this builder.
     return add(
@@ -159,7 +159,7 @@ fun BuilderHelper.inputTextView(
     errorMessage: String? = null,
     onInfoClick: (() -> Unit)?,
     onIconClick: (() -> Unit)? = null,
-    loadImage: Function3<in String, in Drawable, in ImageView, Unit>? = null,
+    loadImage: Function3<String?, Drawable?, ImageView?, Unit>? = null,
 ) : Boolean {
     // This builds the same model as inputEdit, but prefix, imeOptions, maxLength, inputType and
     // both text-change callbacks are always null. Only the info and icon clicks reach the holder.
