@@ -1,12 +1,12 @@
 package su.fenvetec.client.truecore.api.models.mappers
 
-import su.fenvetec.client.truecore.api.models.loadSearchWays.Firm
-import su.fenvetec.client.truecore.api.models.loadSearchWays.IntSegment
-import su.fenvetec.client.truecore.api.models.loadSearchWays.LoadFilter
-import su.fenvetec.client.truecore.api.models.loadSearchWays.LoadGeo
-import su.fenvetec.client.truecore.api.models.loadSearchWays.Rate
-import su.fenvetec.client.truecore.api.models.loadSearchWays.SavedFilter
-import su.fenvetec.client.truecore.api.models.loadSearchWays.ValidateFilterResult
+import su.fenvetec.client.truecore.api.models.loadsearchways.Firm
+import su.fenvetec.client.truecore.api.models.loadsearchways.IntSegment
+import su.fenvetec.client.truecore.api.models.loadsearchways.LoadFilter
+import su.fenvetec.client.truecore.api.models.loadsearchways.LoadGeo
+import su.fenvetec.client.truecore.api.models.loadsearchways.Rate
+import su.fenvetec.client.truecore.api.models.loadsearchways.SavedFilter
+import su.fenvetec.client.truecore.api.models.loadsearchways.ValidateFilterResult
 import su.fenvetec.client.truecore.api.models.network.model.loadSearchWays.FirmDto
 import su.fenvetec.client.truecore.api.models.network.model.loadSearchWays.IntSegmentDto
 import su.fenvetec.client.truecore.api.models.network.model.loadSearchWays.LoadFilterDto
