@@ -121,21 +121,21 @@ class AtiDestinationNavigator(
 
     private fun navigateToCabinetFromSber(activity: Activity, dest: AtiDestination.CabinetFromSber) {
         screenNavigator.openCabinetFromSber(
-            context = activity,
-            data = dest.data
+            activity = activity,
+            sberData = dest.data
         )
     }
 
     private fun navigateToCabinetFromTBank(activity: Activity, dest: AtiDestination.CabinetFromTBank) {
         screenNavigator.openCabinetFromTbank(
-            context = activity,
-            params = dest.tBankUri
+            activity = activity,
+            tBankUri = dest.tBankUri
         )
     }
 
     private fun navigateToCallScreenSettings(activity: Activity, dest: AtiDestination.CallScreenSettings) {
         screenNavigator.openCallScreenSettings (
-            context = activity,
+            activity = activity,
             dest = dest
         )
     }
@@ -157,21 +157,21 @@ class AtiDestinationNavigator(
 
     private fun navigateToLicenseFromTBank(activity: Activity, dest: AtiDestination.LicenseFromTBank) {
         screenNavigator.openLicenseByIdFromTBank(
-            context = activity,
-            baseUri = dest.tBankUri
+            activity = activity,
+            tBankUri = dest.tBankUri
         )
     }
 
     private fun navigateToLoadByFilter(activity: Activity, dest: AtiDestination.LoadByFilter) {
         screenNavigator.openLoadByFilter(
-            context = activity,
-            dest = dest
+            activity = activity,
+            destination = dest
         )
     }
 
     private fun navigateToLoadDetails(activity: Activity, dest: AtiDestination.LoadDetails) {
         screenNavigator.openLoadDetails (
-            context = activity,
+            activity = activity,
             dest = dest,
             clearTask = false
         )
@@ -182,7 +182,7 @@ class AtiDestinationNavigator(
      */
     private fun navigateToLoadResponseList(activity: Activity, dest: AtiDestination.LoadResponseList) {
         screenNavigator.openListResponse (
-            context = activity,
+            activity = activity,
             loadId = dest.loadId,
             isMyLoad = true
         )
@@ -239,7 +239,7 @@ class AtiDestinationNavigator(
      */
     private fun navigateToMyTrucksResponseList(activity: Activity, dest: AtiDestination.TruckResponseList) {
         screenNavigator.openMyTruckListResponseSingleMode (
-            context = activity,
+            activity = activity,
             truckId = dest.truckId,
             isMyTruck = true,
             openSoftKeyboard = true
@@ -259,8 +259,8 @@ class AtiDestinationNavigator(
 
     private fun navigateToQrAuthConfirmation(activity: Activity, dest: AtiDestination.QrAuthToSiteConfirmation) {
         screenNavigator.openQrAuthConfirmationOpenedFromExternalApp(
-            context = activity,
-            qrParam = dest.token
+            activity = activity,
+            qrAuthToken = dest.token
         )
     }
 
@@ -280,15 +280,15 @@ class AtiDestinationNavigator(
 
     private fun navigateToRegistrationFromTBank(activity: Activity, dest: AtiDestination.RegistrationFromTBank) {
         screenNavigator.openRegistrationIntermediateFromTBank(
-            context = activity,
-            params = dest.tBankUri
+            activity = activity,
+            tBankUri = dest.tBankUri
         )
     }
 
     private fun navigateToRequisites(activity: Activity, selectedId: String) {
         screenNavigator.openRequisites(
-            context = activity,
-            selectedBankId = selectedId
+            activity = activity,
+            selectedId = selectedId
         )
     }
 
@@ -298,8 +298,8 @@ class AtiDestinationNavigator(
 
     private fun navigateToTruckByFilter(activity: Activity, dest: AtiDestination.TruckByFilter) {
         screenNavigator.openTruckByFilter(
-            context = activity,
-            dest = dest
+            activity = activity,
+            destination = dest
         )
     }
 
