@@ -104,7 +104,7 @@ class EngagementLinkDestinationMapper(
      * class, so a new source must be listed here before this compiles.
      */
     private fun mapToRegistrationDestination(source: NavigationSource) = AtiDestination.Registration(
-        entryPoint = when (source) {
+        source = when (source) {
             is NavigationSource.InAppMessage -> StepOneEnteringPoint.IN_APP_MESSAGE
             is NavigationSource.Story -> StepOneEnteringPoint.STORIES
             is NavigationSource.WebLink,

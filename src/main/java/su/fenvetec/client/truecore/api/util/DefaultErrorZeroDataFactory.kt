@@ -32,8 +32,8 @@ class DefaultErrorZeroDataFactory(
         }
         return ZeroDataCell(
             title = header,
-            message = message,
-            buttonText = AtiMessage.Res(R.string.retry)
+            contentMessage = message,
+            actionButtonMessage = AtiMessage.Res(R.string.retry)
         )
     }
 }

@@ -15,7 +15,7 @@ class RateAppConditionsChecker constructor(
 ) {
 
     private val rateDialogPrefsHelper: RateDialogPrefsHelper =
-        sharedPrefsHelper.getRateDialogPrefsHelper()
+        sharedPrefsHelper.rateDialogPrefsHelper
 
     fun canShowRateSuggestion(): Boolean {
         // Status 1 means the device is connected.

@@ -19,15 +19,15 @@ class OnUserLogInDestinationDeterminer(private val userManager: UserManager) {
     }
 
     fun determineDestination(): Single<OnUserLogInDestination> {
-        return userManager.userAccountFromService
+        return userManager.getUserAccountFromService()
             .firstOrError()
-            .u {
+            .flatMap {
                 // The emitted account is ignored, and the firm type is read from userManager
                 // instead.
-                userManager.userFirmType
+                userManager.getUserFirmType()
             }
-            .O(ACCOUNT_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
-            .F(UserFirmType.UNKNOWN)
+            .timeout(ACCOUNT_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
+            .onErrorReturnItem(UserFirmType.UNKNOWN)
             .A(::getDestinationAccordingToFirmType)
     }
 

@@ -20,16 +20,16 @@ object CookieParser {
 
     // <editor-fold desc="Private methods">
     private fun getCookieValuesFromResponse(response: Response<*>): List<String> {
-        return response.headers().s("set-cookie")
+        return response.headers().values("set-cookie")
     }
 
     private fun getCookieValueByName(cookie: String, cookieName: String): String {
-        val valueFromPrefixed = cookie.n1("$cookieName=")
-        return valueFromPrefixed.v1(";")
+        val valueFromPrefixed = cookie.substringAfter("$cookieName=")
+        return valueFromPrefixed.substringBefore(";")
     }
 
     private fun getCookieByName(cookieValues: List<String>, cookieName: String): String? {
-        cookieValues.forEach { if (it.i0("$cookieName=")) return it }
+        cookieValues.forEach { if (it.startsWith("$cookieName=")) return it }
         return null
     }
     // </editor-fold>

@@ -31,7 +31,7 @@ class LocalizedErrorMessageFactory(
     }
 
     private fun processRetrofitException(exception: RetrofitException): AtiMessage? {
-        val commonException = NetworkErrorsUtils.getCommonException(exception)
+        val commonException = with(NetworkErrorsUtils) { exception.getCommonException() }
 
         // The network check runs first, so connectivity failures never reach the repository
         // lookup, even when a common exception is present.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.auction
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -329,7 +330,7 @@ data class Auction(
                         repeat(size) {
                             // Keys were written from a non-null String map, so a null key means
                             // the parcel is out of step, and the !! throws a NullPointerException.
-                            put(`in`.readString()!!, CustomSettingDto.CREATOR.createFromParcel(`in`))
+                            put(`in`.readString()!!, parcelableCreator<CustomSettingDto>().createFromParcel(`in`))
                         }
                     }
                 } else null,

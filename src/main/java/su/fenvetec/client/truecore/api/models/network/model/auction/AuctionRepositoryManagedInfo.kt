@@ -1,5 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.auction
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +32,7 @@ data class AuctionRepositoryManagedInfo(
     /**
      * Reads the last rate, not myRateWin; false when there is no rate.
      */
-    fun getWinAuction(): Boolean = myLastRate?.isRateWin() == true
+    fun getWinAuction(): Boolean = myLastRate?.isRateWin == true
 
     /**
      * True only while still in the auction with a last rate not marked winning.
@@ -91,7 +92,7 @@ data class AuctionRepositoryManagedInfo(
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else AuctionRateInfo.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<AuctionRateInfo>().createFromParcel(parcel),
                     parcel.readSerializable() as DateTime?,
                     parcel.readSerializable() as DateTime?,
                     parcel.readSerializable() as DateTime?,

@@ -1,5 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.loads
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -89,7 +90,7 @@ data class ExtraLoadings @JvmOverloads constructor(
                 val loadings = ArrayList<LoadingCargos>(size)
                 // Elements are read by LoadingCargos.CREATOR, so this must stay in step with
                 // LoadingCargos.writeToParcel.
-                repeat(size) { loadings.add(LoadingCargos.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { loadings.add(parcelableCreator<LoadingCargos>().createFromParcel(parcel)) }
                 loadings
             } else {
                 null

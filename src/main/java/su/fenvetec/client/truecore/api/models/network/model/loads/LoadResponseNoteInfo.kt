@@ -1,5 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.loads
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -32,7 +33,7 @@ data class LoadResponseNoteInfo(
                 val otherNotes = if (parcel.readInt() == 0) null else {
                     val otherNotesSize = parcel.readInt()
                     List(otherNotesSize) {
-                        LoadOtherNote.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<LoadOtherNote>().createFromParcel(parcel)
                     }
                 }
                 return LoadResponseNoteInfo(myNote, otherNotes)
