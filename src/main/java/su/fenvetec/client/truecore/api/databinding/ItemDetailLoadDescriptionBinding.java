@@ -356,139 +356,139 @@ public final class ItemDetailLoadDescriptionBinding implements ViewBinding {
     // named when several are missing.
     missingId: {
       id = R.id.b_advance_payment_on_the_download;
-      Button bAdvancePaymentOnTheDownload = (Button) ViewBindings.a(rootView, id);
+      Button bAdvancePaymentOnTheDownload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bAdvancePaymentOnTheDownload == null) {
         break missingId;
       }
 
       id = R.id.b_amount_for_fuel;
-      Button bAmountForFuel = (Button) ViewBindings.a(rootView, id);
+      Button bAmountForFuel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bAmountForFuel == null) {
         break missingId;
       }
 
       id = R.id.b_buy_guarantee;
-      Button bBuyGuarantee = (Button) ViewBindings.a(rootView, id);
+      Button bBuyGuarantee = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bBuyGuarantee == null) {
         break missingId;
       }
 
       id = R.id.b_get_prepayment;
-      Button bGetPrepayment = (Button) ViewBindings.a(rootView, id);
+      Button bGetPrepayment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bGetPrepayment == null) {
         break missingId;
       }
 
       id = R.id.b_itemDetail_countOffer;
-      Button bItemDetailCountOffer = (Button) ViewBindings.a(rootView, id);
+      Button bItemDetailCountOffer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bItemDetailCountOffer == null) {
         break missingId;
       }
 
       id = R.id.b_itemDetail_login;
-      Button bItemDetailLogin = (Button) ViewBindings.a(rootView, id);
+      Button bItemDetailLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bItemDetailLogin == null) {
         break missingId;
       }
 
       id = R.id.b_itemDetail_register;
-      Button bItemDetailRegister = (Button) ViewBindings.a(rootView, id);
+      Button bItemDetailRegister = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bItemDetailRegister == null) {
         break missingId;
       }
 
       id = R.id.b_itemDetail_selectLicense;
-      Button bItemDetailSelectLicense = (Button) ViewBindings.a(rootView, id);
+      Button bItemDetailSelectLicense = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bItemDetailSelectLicense == null) {
         break missingId;
       }
 
       id = R.id.b_response_sendOrChange;
-      Button bResponseSendOrChange = (Button) ViewBindings.a(rootView, id);
+      Button bResponseSendOrChange = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bResponseSendOrChange == null) {
         break missingId;
       }
 
       id = R.id.b_show_cargo_on_web;
-      Button bShowCargoOnWeb = (Button) ViewBindings.a(rootView, id);
+      Button bShowCargoOnWeb = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bShowCargoOnWeb == null) {
         break missingId;
       }
 
       id = R.id.button_firm_boards;
-      Button buttonFirmBoards = (Button) ViewBindings.a(rootView, id);
+      Button buttonFirmBoards = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonFirmBoards == null) {
         break missingId;
       }
 
       id = R.id.cl_gps_tracking;
-      ConstraintLayout clGpsTracking = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout clGpsTracking = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGpsTracking == null) {
         break missingId;
       }
 
       id = R.id.cl_loadDetail_addNote;
-      ConstraintLayout clLoadDetailAddNote = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout clLoadDetailAddNote = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoadDetailAddNote == null) {
         break missingId;
       }
 
       id = R.id.cl_truckRadar;
-      ConstraintLayout clTruckRadar = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout clTruckRadar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTruckRadar == null) {
         break missingId;
       }
 
       id = R.id.cv_rate_info;
-      ComposeView cvRateInfo = (ComposeView) ViewBindings.a(rootView, id);
+      ComposeView cvRateInfo = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (cvRateInfo == null) {
         break missingId;
       }
 
       id = R.id.firm_info_header_view;
-      FirmInfoHeaderView firmInfoHeaderView = (FirmInfoHeaderView) ViewBindings.a(rootView, id);
+      FirmInfoHeaderView firmInfoHeaderView = (FirmInfoHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (firmInfoHeaderView == null) {
         break missingId;
       }
 
       id = R.id.firm_info_view;
-      FirmInfoView firmInfoView = (FirmInfoView) ViewBindings.a(rootView, id);
+      FirmInfoView firmInfoView = (FirmInfoView) ViewBindings.findChildViewById(rootView, id);
       if (firmInfoView == null) {
         break missingId;
       }
 
       id = R.id.ib_ati_driver_icon;
-      ImageView ibAtiDriverIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ibAtiDriverIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibAtiDriverIcon == null) {
         break missingId;
       }
 
       id = R.id.ib_description_of_truckRadar_for_advance_payment;
-      ImageView ibDescriptionOfTruckRadarForAdvancePayment = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ibDescriptionOfTruckRadarForAdvancePayment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibDescriptionOfTruckRadarForAdvancePayment == null) {
         break missingId;
       }
 
       id = R.id.ib_description_of_truckRadar_for_fuel;
-      ImageView ibDescriptionOfTruckRadarForFuel = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ibDescriptionOfTruckRadarForFuel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibDescriptionOfTruckRadarForFuel == null) {
         break missingId;
       }
 
       id = R.id.ib_gps_tracking_help;
-      ImageView ibGpsTrackingHelp = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ibGpsTrackingHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibGpsTrackingHelp == null) {
         break missingId;
       }
 
       id = R.id.ib_question;
-      ImageButton ibQuestion = (ImageButton) ViewBindings.a(rootView, id);
+      ImageButton ibQuestion = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibQuestion == null) {
         break missingId;
       }
 
       id = R.id.ib_truckRadarDescription;
-      ImageView ibTruckRadarDescription = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ibTruckRadarDescription = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibTruckRadarDescription == null) {
         break missingId;
       }
@@ -496,7 +496,7 @@ public final class ItemDetailLoadDescriptionBinding implements ViewBinding {
       // Included layouts are fetched as a plain View, because the nested binding receives the
       // include's root and does its own lookups under it.
       id = R.id.inc_documents_attached;
-      View incDocumentsAttached = ViewBindings.a(rootView, id);
+      View incDocumentsAttached = ViewBindings.findChildViewById(rootView, id);
       if (incDocumentsAttached == null) {
         break missingId;
       }
@@ -505,50 +505,50 @@ public final class ItemDetailLoadDescriptionBinding implements ViewBinding {
       LayoutDocumentsAttachedBinding binding_incDocumentsAttached = LayoutDocumentsAttachedBinding.bind(incDocumentsAttached);
 
       id = R.id.inc_response_yourOffer;
-      View incResponseYourOffer = ViewBindings.a(rootView, id);
+      View incResponseYourOffer = ViewBindings.findChildViewById(rootView, id);
       if (incResponseYourOffer == null) {
         break missingId;
       }
       LayoutYourSuggestionBinding binding_incResponseYourOffer = LayoutYourSuggestionBinding.bind(incResponseYourOffer);
 
       id = R.id.iv_itemDetail_fakeContact;
-      ImageView ivItemDetailFakeContact = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivItemDetailFakeContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemDetailFakeContact == null) {
         break missingId;
       }
 
       id = R.id.iv_itemDetail_mailIcon;
-      ImageView ivItemDetailMailIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivItemDetailMailIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemDetailMailIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_itemDetail_phoneIcon;
-      ImageView ivItemDetailPhoneIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivItemDetailPhoneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemDetailPhoneIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_firm_boards;
-      LinearLayout llFirmBoards = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llFirmBoards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFirmBoards == null) {
         break missingId;
       }
 
       id = R.id.ll_itemDetail_boards;
-      LinearLayout llItemDetailBoards = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llItemDetailBoards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemDetailBoards == null) {
         break missingId;
       }
 
       id = R.id.ll_itemDetail_contactsUnavailable;
-      LinearLayout llItemDetailContactsUnavailable = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llItemDetailContactsUnavailable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemDetailContactsUnavailable == null) {
         break missingId;
       }
 
       id = R.id.ll_itemDetail_register;
-      LinearLayout llItemDetailRegister = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llItemDetailRegister = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemDetailRegister == null) {
         break missingId;
       }
@@ -559,139 +559,139 @@ public final class ItemDetailLoadDescriptionBinding implements ViewBinding {
       LinearLayout llItemLoadDetailDescrRoot = (LinearLayout) rootView;
 
       id = R.id.ll_response_all;
-      LinearLayout llResponseAll = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llResponseAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResponseAll == null) {
         break missingId;
       }
 
       id = R.id.ll_responses_countOffer;
-      LinearLayout llResponsesCountOffer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llResponsesCountOffer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResponsesCountOffer == null) {
         break missingId;
       }
 
       id = R.id.rl_advance_payment_on_the_download;
-      RelativeLayout rlAdvancePaymentOnTheDownload = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlAdvancePaymentOnTheDownload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAdvancePaymentOnTheDownload == null) {
         break missingId;
       }
 
       id = R.id.rl_amount_for_fuel;
-      RelativeLayout rlAmountForFuel = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlAmountForFuel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAmountForFuel == null) {
         break missingId;
       }
 
       id = R.id.rl_get_prepayment;
-      RelativeLayout rlGetPrepayment = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlGetPrepayment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGetPrepayment == null) {
         break missingId;
       }
 
       id = R.id.rl_itemDetail_contactsUnavailable;
-      RelativeLayout rlItemDetailContactsUnavailable = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlItemDetailContactsUnavailable = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItemDetailContactsUnavailable == null) {
         break missingId;
       }
 
       id = R.id.tv_advance_payment_on_the_downloadHint;
-      TextView tvAdvancePaymentOnTheDownloadHint = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAdvancePaymentOnTheDownloadHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvancePaymentOnTheDownloadHint == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_for_fuelHint;
-      TextView tvAmountForFuelHint = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAmountForFuelHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountForFuelHint == null) {
         break missingId;
       }
 
       id = R.id.tv_general_cargo_desc;
-      TextView tvGeneralCargoDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView tvGeneralCargoDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGeneralCargoDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_get_prepaymentHint;
-      TextView tvGetPrepaymentHint = (TextView) ViewBindings.a(rootView, id);
+      TextView tvGetPrepaymentHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetPrepaymentHint == null) {
         break missingId;
       }
 
       id = R.id.tv_gps_tracking;
-      TextView tvGpsTracking = (TextView) ViewBindings.a(rootView, id);
+      TextView tvGpsTracking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGpsTracking == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_comment;
-      TextView tvItemDetailComment = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailComment == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_countOffer;
-      TextView tvItemDetailCountOffer = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailCountOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailCountOffer == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_licenseHint;
-      TextView tvItemDetailLicenseHint = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailLicenseHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailLicenseHint == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_licenseTitle;
-      TextView tvItemDetailLicenseTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailLicenseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailLicenseTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_offersHidden;
-      TextView tvItemDetailOffersHidden = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailOffersHidden = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailOffersHidden == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_typeLoad;
-      TextView tvItemDetailTypeLoad = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailTypeLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailTypeLoad == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_typeLoading;
-      TextView tvItemDetailTypeLoading = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailTypeLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailTypeLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_typeSizes;
-      TextView tvItemDetailTypeSizes = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailTypeSizes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailTypeSizes == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_weightVolume;
-      TextView tvItemDetailWeightVolume = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailWeightVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailWeightVolume == null) {
         break missingId;
       }
 
       id = R.id.tv_note_addNote;
-      TextView tvNoteAddNote = (TextView) ViewBindings.a(rootView, id);
+      TextView tvNoteAddNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteAddNote == null) {
         break missingId;
       }
 
       id = R.id.tv_note_addNoteHint;
-      TextView tvNoteAddNoteHint = (TextView) ViewBindings.a(rootView, id);
+      TextView tvNoteAddNoteHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteAddNoteHint == null) {
         break missingId;
       }
 
       id = R.id.tv_offers_by_load;
-      TextView tvOffersByLoad = (TextView) ViewBindings.a(rootView, id);
+      TextView tvOffersByLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOffersByLoad == null) {
         break missingId;
       }
@@ -700,7 +700,7 @@ public final class ItemDetailLoadDescriptionBinding implements ViewBinding {
       // inflated, it removes itself and its id no longer resolves. Binding a tree whose auction
       // stubs were already inflated therefore ends in the missing-id exception.
       id = R.id.vs_auction_desc;
-      ViewStub vsAuctionDesc = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub vsAuctionDesc = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsAuctionDesc == null) {
         break missingId;
       }
@@ -708,7 +708,7 @@ public final class ItemDetailLoadDescriptionBinding implements ViewBinding {
       // Same rule as the stub above: bind must run before this stub is inflated. The stored
       // reference can then be used to inflate it once.
       id = R.id.vs_auction_win_rate;
-      ViewStub vsAuctionWinRate = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub vsAuctionWinRate = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsAuctionWinRate == null) {
         break missingId;
       }

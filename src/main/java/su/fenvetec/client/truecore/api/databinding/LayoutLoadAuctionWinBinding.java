@@ -105,62 +105,62 @@ public final class LayoutLoadAuctionWinBinding implements ViewBinding {
     // back null. Lookups after it never run.
     missingId: {
       id = R.id.b_take_load;
-      Button bTakeLoad = (Button) ViewBindings.a(rootView, id);
+      Button bTakeLoad = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bTakeLoad == null) {
         break missingId;
       }
 
       id = R.id.end_hor_guide;
-      Guideline endHorGuide = (Guideline) ViewBindings.a(rootView, id);
+      Guideline endHorGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endHorGuide == null) {
         break missingId;
       }
 
       id = R.id.end_vert_guide;
-      Guideline endVertGuide = (Guideline) ViewBindings.a(rootView, id);
+      Guideline endVertGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endVertGuide == null) {
         break missingId;
       }
 
       id = R.id.iv_auction_icon;
-      ImageView ivAuctionIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivAuctionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAuctionIcon == null) {
         break missingId;
       }
 
       id = R.id.start_hor_guide;
-      Guideline startHorGuide = (Guideline) ViewBindings.a(rootView, id);
+      Guideline startHorGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startHorGuide == null) {
         break missingId;
       }
 
       id = R.id.start_vert_guide;
-      Guideline startVertGuide = (Guideline) ViewBindings.a(rootView, id);
+      Guideline startVertGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startVertGuide == null) {
         break missingId;
       }
 
       id = R.id.tv_end_auction_state;
-      TextView tvEndAuctionState = (TextView) ViewBindings.a(rootView, id);
+      TextView tvEndAuctionState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndAuctionState == null) {
         break missingId;
       }
 
       id = R.id.tv_main_info;
-      TextView tvMainInfo = (TextView) ViewBindings.a(rootView, id);
+      TextView tvMainInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_take_load_timer;
-      TextView tvTakeLoadTimer = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTakeLoadTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTakeLoadTimer == null) {
         break missingId;
       }
 
       id = R.id.view3;
       // No cast here, since any View type fits this field.
-      View view3 = ViewBindings.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

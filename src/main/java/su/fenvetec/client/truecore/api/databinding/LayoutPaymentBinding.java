@@ -91,7 +91,7 @@ public final class LayoutPaymentBinding implements ViewBinding {
     // id is updated before each lookup, so the message names the first child that came back null.
     missingId: {
       id = R.id.ll_itemDetail_price;
-      LinearLayout llItemDetailPrice = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llItemDetailPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemDetailPrice == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class LayoutPaymentBinding implements ViewBinding {
       LinearLayout rlParent = (LinearLayout) rootView;
 
       id = R.id.tv_itemDetail_bidRequest;
-      TextView tvItemDetailBidRequest = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailBidRequest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailBidRequest == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_price;
-      TextView tvItemDetailPrice = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_priceDescription;
-      TextView tvItemDetailPriceDescription = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailPriceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailPriceDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_priceNds;
-      TextView tvItemDetailPriceNds = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailPriceNds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailPriceNds == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_priceNoNds;
-      TextView tvItemDetailPriceNoNds = (TextView) ViewBindings.a(rootView, id);
+      TextView tvItemDetailPriceNoNds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailPriceNoNds == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class LayoutPaymentBinding implements ViewBinding {
       id = R.id.vs_details_complaint_announced_rate;
       // A ViewStub leaves the hierarchy once inflated, so this lookup succeeds only if bind runs
       // before the stub is inflated.
-      ViewStub vsDetailsComplaintAnnouncedRate = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub vsDetailsComplaintAnnouncedRate = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsDetailsComplaintAnnouncedRate == null) {
         break missingId;
       }

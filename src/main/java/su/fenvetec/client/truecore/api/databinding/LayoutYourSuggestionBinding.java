@@ -117,13 +117,13 @@ public final class LayoutYourSuggestionBinding implements ViewBinding {
     // Children after it are not looked up.
     missingId: {
       id = R.id.b_suggestion_change;
-      Button bSuggestionChange = (Button) ViewBindings.a(rootView, id);
+      Button bSuggestionChange = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bSuggestionChange == null) {
         break missingId;
       }
 
       id = R.id.b_suggestion_remove;
-      Button bSuggestionRemove = (Button) ViewBindings.a(rootView, id);
+      Button bSuggestionRemove = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bSuggestionRemove == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class LayoutYourSuggestionBinding implements ViewBinding {
       id = R.id.fbl_suggestion_change;
       // The layout must declare exactly this flexbox type at this id, otherwise the cast throws
       // ClassCastException rather than the missing-view error.
-      FlexboxLayout fblSuggestionChange = (FlexboxLayout) ViewBindings.a(rootView, id);
+      FlexboxLayout fblSuggestionChange = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (fblSuggestionChange == null) {
         break missingId;
       }
 
       id = R.id.fl_suggestions_delete_progress;
-      FrameLayout flSuggestionsDeleteProgress = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout flSuggestionsDeleteProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSuggestionsDeleteProgress == null) {
         break missingId;
       }
 
       id = R.id.iv_suggestion_user;
-      ImageView ivSuggestionUser = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivSuggestionUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuggestionUser == null) {
         break missingId;
       }
 
       id = R.id.iv_suggestion_userEmpty;
-      ImageView ivSuggestionUserEmpty = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivSuggestionUserEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuggestionUserEmpty == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class LayoutYourSuggestionBinding implements ViewBinding {
       // Both the progress container and the bar inside it are required, so removing either from
       // the layout makes bind fail.
       id = R.id.pb_suggestions_delete_progress;
-      ProgressBar pbSuggestionsDeleteProgress = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar pbSuggestionsDeleteProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSuggestionsDeleteProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion_comment;
-      TextView tvSuggestionComment = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSuggestionComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionComment == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion_description;
-      TextView tvSuggestionDescription = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSuggestionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion_price;
-      TextView tvSuggestionPrice = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSuggestionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion_title;
-      TextView tvSuggestionTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSuggestionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionTitle == null) {
         break missingId;
       }

@@ -1,11 +1,12 @@
 package su.fenvetec.client.truecore.api.models;
 
-import io.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DeviceConfigurationProvider_Factory implements c_2<DeviceConfigurationProvider> {
-  private final br.a_2<ResourcesManager> resourcesManagerProvider;
+public final class DeviceConfigurationProvider_Factory implements Factory<DeviceConfigurationProvider> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  public DeviceConfigurationProvider_Factory(br.a_2<ResourcesManager> resourcesManagerProvider) {
+  public DeviceConfigurationProvider_Factory(Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
@@ -18,7 +19,7 @@ public final class DeviceConfigurationProvider_Factory implements c_2<DeviceConf
    * Only stores the provider; nothing is built until get() is called.
    */
   public static DeviceConfigurationProvider_Factory create(
-      br.a_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new DeviceConfigurationProvider_Factory(resourcesManagerProvider);
   }
 

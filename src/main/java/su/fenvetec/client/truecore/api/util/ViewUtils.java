@@ -42,7 +42,7 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,10 +130,10 @@ public final class ViewUtils {
      * Adds the dialog only when no fragment with this tag is currently added, so repeated calls
      * don't stack copies. A fragment found by tag but not added does not block a new one.
      */
-    public static void showDialogIfNotExist(@NonNull FragmentManager fragmentManager, @NonNull m_2 dialogFragment, @NonNull String tag) {
+    public static void showDialogIfNotExist(@NonNull FragmentManager fragmentManager, @NonNull DialogFragment dialogFragment, @NonNull String tag) {
         Fragment fragmentByTag = fragmentManager.findFragmentByTag(tag);
         if (fragmentByTag == null || !fragmentByTag.isAdded()) {
-            fragmentManager.beginTransaction().add(dialogFragment, tag).k();
+            fragmentManager.beginTransaction().add(dialogFragment, tag).commit();
         }
     }
 
@@ -613,8 +613,8 @@ public final class ViewUtils {
     }
 
     public static void tryToOpenCustomTabs(@NonNull Context context, @NonNull String url) {
-        CustomTabsIntent.e_2 builder = new CustomTabsIntent.e_2();
-        builder.a().b(context, Uri.parse(url));
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.build().launchUrl(context, Uri.parse(url));
     }
 
     /**
@@ -1213,7 +1213,7 @@ public final class ViewUtils {
      */
     @NonNull
     public static Spannable addDrawableToTextStart(@NonNull Context context, @DrawableRes int drawableRes, @NonNull CharSequence text, int verticalAlignment) {
-        Drawable drawable = ContextCompat.b(context, drawableRes);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         Objects.requireNonNull(drawable);
         return addDrawableToTextStart(drawable, text, verticalAlignment);
     }

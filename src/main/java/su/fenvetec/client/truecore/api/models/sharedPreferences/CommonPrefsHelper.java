@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import reflect.DataSource;
+import com.google.gson.reflect.TypeToken;
 
 import su.fenvetec.client.truecore.api.constants.CurrenciesIds;
 import su.fenvetec.client.truecore.api.models.entities.intDefs.LastVisibleScreen;
@@ -144,13 +144,13 @@ public class CommonPrefsHelper {
         }
         // The explicit map type lets Gson restore values as AtiCookie. saveCookies uses the same
         // type, so the stored JSON round-trips.
-        Type type = new DataSource<Map<String, AtiCookie>>() {
+        Type type = new TypeToken<Map<String, AtiCookie>>() {
         }.getType();
         return mGson.fromJson(cookies, type);
     }
 
     private void saveCookies(Map<String, AtiCookie> cookies) {
-        Type type = new DataSource<Map<String, AtiCookie>>() {
+        Type type = new TypeToken<Map<String, AtiCookie>>() {
         }.getType();
         String cookiesStr = mGson.toJson(cookies, type);
         SharedPreferences.Editor editor = mPref.edit();
