@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import su.fenvetec.client.truecore.api.databinding.ExternalIdContainerBinding
-import su.fenvetec.common.core.ui.utils.getInflater
+import su.fenvetec.common.core.ui.utils.inflater
 
 class ExternalIdContainer @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class ExternalIdContainer @JvmOverloads constructor(
     /**
      * The two-argument inflate attaches the layout straight to this view.
      */
-    private val viewBinding = ExternalIdContainerBinding.inflate(getInflater(this), this)
+    private val viewBinding = ExternalIdContainerBinding.inflate(this.inflater, this)
 
     init {
         orientation = HORIZONTAL

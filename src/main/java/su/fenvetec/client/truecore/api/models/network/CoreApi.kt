@@ -6,7 +6,7 @@ import com.google.gson.Gson
 
 import io.objectbox.BoxStore
 
-import notification.NotificationManagerApi
+import androidx.core.app.NotificationManagerCompat
 
 import retrofit2.Converter
 
@@ -291,7 +291,7 @@ interface CoreApi {
     fun searchResultSpanSelector(): SpanSelector
     fun firmIconsRepository(): FirmIconsRepository
     fun pushNotificationInteractor(): PushNotificationInteractor
-    fun notificationManager(): NotificationManagerApi
+    fun notificationManager(): NotificationManagerCompat
     fun localeInteractor(): LocaleInteractor
     fun firmStatusDisplayModelProvider(): FirmStatusDisplayModelProvider
     fun appUriHandler(): AppUriHandler

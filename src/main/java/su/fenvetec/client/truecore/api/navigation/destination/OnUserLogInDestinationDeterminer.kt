@@ -28,7 +28,7 @@ class OnUserLogInDestinationDeterminer(private val userManager: UserManager) {
             }
             .timeout(ACCOUNT_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
             .onErrorReturnItem(UserFirmType.UNKNOWN)
-            .A(::getDestinationAccordingToFirmType)
+            .map(::getDestinationAccordingToFirmType)
     }
 
     fun getDestinationAccordingToFirmType(userFirmType: UserFirmType) : OnUserLogInDestination {

@@ -148,7 +148,7 @@ data class Auction(
         copy(auctionRepositoryManagedInfo = auctionRepositoryManagedInfo?.copy(isCanceled = true))
 
     fun hideExtend(): Auction =
-        copy(auctionRepositoryManagedInfo = auctionRepositoryManagedInfo?.run { copy(shouldHideExtend = false) })
+        copy(auctionRepositoryManagedInfo = auctionRepositoryManagedInfo?.run { copy(isExtended = false) })
 
     // Returns only the VAT or non-VAT figure; actualRate is never chosen here.
     fun rate(withWat: Boolean): Double =
