@@ -78,33 +78,33 @@ class AtiDestinationNavigator(
 
     private fun navigateToAllLoadsByFilter(activity: Activity, dest: AtiDestination.AllLoadsByFilter) {
         screenNavigator.openLoadsByFilterId(
-            context = activity,
+            activity = activity,
             filterId = dest.filterId
         )
     }
 
     private fun navigateToAllTrucksByFilter(activity: Activity, dest: AtiDestination.AllTrucksByFilter) {
         screenNavigator.openTrucksByFilterId(
-            context = activity,
+            activity = activity,
             filterId = dest.filterId
         )
     }
 
     /**
      * Auth, AuthFromSber and AuthFromTBank all open the same openAuth screen and differ only in
-     * the named argument they pass: errorMessage, data or tBankUri.
+     * the named argument they pass: initSnackBarText, sberData or tBankUri.
      */
     private fun navigateToAuth(activity: Activity, dest: AtiDestination.Auth) {
         screenNavigator.openAuth(
             context = activity,
-            errorMessage = dest.errorMessage
+            initSnackBarText = dest.errorMessage
         )
     }
 
     private fun navigateToAuthFromSber(activity: Activity, dest: AtiDestination.AuthFromSber) {
         screenNavigator.openAuth(
             context = activity,
-            data = dest.data
+            sberData = dest.data
         )
     }
 
@@ -121,21 +121,21 @@ class AtiDestinationNavigator(
 
     private fun navigateToCabinetFromSber(activity: Activity, dest: AtiDestination.CabinetFromSber) {
         screenNavigator.openCabinetFromSber(
-            context = activity,
-            data = dest.data
+            activity = activity,
+            sberData = dest.data
         )
     }
 
     private fun navigateToCabinetFromTBank(activity: Activity, dest: AtiDestination.CabinetFromTBank) {
         screenNavigator.openCabinetFromTbank(
-            context = activity,
-            params = dest.tBankUri
+            activity = activity,
+            tBankUri = dest.tBankUri
         )
     }
 
     private fun navigateToCallScreenSettings(activity: Activity, dest: AtiDestination.CallScreenSettings) {
         screenNavigator.openCallScreenSettings (
-            context = activity,
+            activity = activity,
             dest = dest
         )
     }
@@ -145,33 +145,33 @@ class AtiDestinationNavigator(
     }
 
     private fun navigateToFirmSearch(activity: Activity) {
-        screenNavigator.openFindFirmByName(context = activity)
+        screenNavigator.openFindFirmByName(activity = activity)
     }
 
     private fun navigateToLicense(activity: Activity, dest: AtiDestination.License) {
         screenNavigator.openLicenseByIdFromSber(
-            context = activity,
+            activity = activity,
             data = dest.data
         )
     }
 
     private fun navigateToLicenseFromTBank(activity: Activity, dest: AtiDestination.LicenseFromTBank) {
         screenNavigator.openLicenseByIdFromTBank(
-            context = activity,
-            baseUri = dest.tBankUri
+            activity = activity,
+            tBankUri = dest.tBankUri
         )
     }
 
     private fun navigateToLoadByFilter(activity: Activity, dest: AtiDestination.LoadByFilter) {
         screenNavigator.openLoadByFilter(
-            context = activity,
-            dest = dest
+            activity = activity,
+            destination = dest
         )
     }
 
     private fun navigateToLoadDetails(activity: Activity, dest: AtiDestination.LoadDetails) {
         screenNavigator.openLoadDetails (
-            context = activity,
+            activity = activity,
             dest = dest,
             clearTask = false
         )
@@ -182,7 +182,7 @@ class AtiDestinationNavigator(
      */
     private fun navigateToLoadResponseList(activity: Activity, dest: AtiDestination.LoadResponseList) {
         screenNavigator.openListResponse (
-            context = activity,
+            activity = activity,
             loadId = dest.loadId,
             isMyLoad = true
         )
@@ -193,11 +193,11 @@ class AtiDestinationNavigator(
     }
 
     private fun navigateToLoadSearchByCar(activity: Activity) {
-        screenNavigator.openLoadSearchCarSection(context = activity)
+        screenNavigator.openLoadSearchCarSection(activity = activity)
     }
 
     private fun navigateToLoadSearchFilterList(activity: Activity) {
-        screenNavigator.openLoadSearchFilterSection(context = activity)
+        screenNavigator.openLoadSearchFilterSection(activity = activity)
     }
 
     private fun navigateToMessenger(activity: Activity) {
@@ -214,7 +214,7 @@ class AtiDestinationNavigator(
     private fun navigateToMessengerFromTBank(activity: Activity, dest: AtiDestination.MessengerFromTBank) {
         screenNavigator.openMessengerFromTBank(
             context = activity,
-            baseUri = dest.tBankUri
+            tBankUri = dest.tBankUri
         )
     }
 
@@ -239,7 +239,7 @@ class AtiDestinationNavigator(
      */
     private fun navigateToMyTrucksResponseList(activity: Activity, dest: AtiDestination.TruckResponseList) {
         screenNavigator.openMyTruckListResponseSingleMode (
-            context = activity,
+            activity = activity,
             truckId = dest.truckId,
             isMyTruck = true,
             openSoftKeyboard = true
@@ -252,43 +252,43 @@ class AtiDestinationNavigator(
 
     private fun navigateToOrders(activity: Activity, dest: AtiDestination.Orders) {
         screenNavigator.openOrderListActivity(
-            context = activity,
+            activity = activity,
             tab = dest.tab
         )
     }
 
     private fun navigateToQrAuthConfirmation(activity: Activity, dest: AtiDestination.QrAuthToSiteConfirmation) {
         screenNavigator.openQrAuthConfirmationOpenedFromExternalApp(
-            context = activity,
-            qrParam = dest.token
+            activity = activity,
+            qrAuthToken = dest.token
         )
     }
 
     private fun navigateToRegistration(activity: Activity, source: StepOneEnteringPoint) {
         screenNavigator.openRegistrationIntermediate(
-            context = activity,
+            activity = activity,
             source = source
         )
     }
 
     private fun navigateToRegistrationFromSber(activity: Activity, dest: AtiDestination.RegistrationFromSber) {
         screenNavigator.openRegistrationIntermediateFromSber(
-            context = activity,
+            activity = activity,
             data = dest.data
         )
     }
 
     private fun navigateToRegistrationFromTBank(activity: Activity, dest: AtiDestination.RegistrationFromTBank) {
         screenNavigator.openRegistrationIntermediateFromTBank(
-            context = activity,
-            params = dest.tBankUri
+            activity = activity,
+            tBankUri = dest.tBankUri
         )
     }
 
     private fun navigateToRequisites(activity: Activity, selectedId: String) {
         screenNavigator.openRequisites(
-            context = activity,
-            selectedBankId = selectedId
+            activity = activity,
+            selectedId = selectedId
         )
     }
 
@@ -298,8 +298,8 @@ class AtiDestinationNavigator(
 
     private fun navigateToTruckByFilter(activity: Activity, dest: AtiDestination.TruckByFilter) {
         screenNavigator.openTruckByFilter(
-            context = activity,
-            dest = dest
+            activity = activity,
+            destination = dest
         )
     }
 
@@ -312,7 +312,7 @@ class AtiDestinationNavigator(
     }
 
     private fun navigateToTruckSearchFilterList(activity: Activity) {
-        screenNavigator.openTruckSearchFilterSection(context = activity)
+        screenNavigator.openTruckSearchFilterSection(activity = activity)
     }
 
     /**
@@ -343,7 +343,7 @@ class AtiDestinationNavigator(
         )
         screenNavigator.openWebView(
             context = activity,
-            params = params
+            webViewParams = params
         )
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.Toast
-import logging.Logger
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicLong
 import su.fenvetec.client.truecore.api.util.ViewUtils
 
@@ -35,15 +35,15 @@ abstract class ModularBaseActivity<C> : ComponentSafeActivity<C>(), MvpView {
     abstract fun component(): C
     abstract fun injectComponent(activityComponent: C)
 
-    override val isRotated: Boolean
-        get() = mIsRotate
+    override fun isRotated(): Boolean
+         = mIsRotate
 
     fun setRotate(isRotate: Boolean) {
         mIsRotate = isRotate
     }
 
-    override val isInRestoreState: Boolean
-        get() = mIsInRestoreState
+    override fun isInRestoreState(): Boolean
+         = mIsInRestoreState
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         // При пересоздании активити берём сохранённый id и переиспользуем его компонент
@@ -60,10 +60,10 @@ abstract class ModularBaseActivity<C> : ComponentSafeActivity<C>(), MvpView {
         val componentsMap = COMPONENTS_MAP
         @Suppress("UNCHECKED_CAST")
         val component = if (componentsMap[mActivityId] != null) {
-            Logger.log.tag("#1521").d("Reusing ActivityComponent id=%s", mActivityId)
+            Timber.tag("#1521").d("Reusing ActivityComponent id=%s", mActivityId)
             componentsMap[mActivityId] as C
         } else {
-            Logger.log.tag("#1521").d("Creating new ActivityComponent id=%s", mActivityId)
+            Timber.tag("#1521").d("Creating new ActivityComponent id=%s", mActivityId)
             val newComponent = component()
             componentsMap[mActivityId] = newComponent
             newComponent
@@ -79,7 +79,7 @@ abstract class ModularBaseActivity<C> : ComponentSafeActivity<C>(), MvpView {
     }
 
     override fun onClear() {
-        Logger.log.i("Clearing ConfigPersistentComponent id=%s", mActivityId)
+        Timber.i("Clearing ConfigPersistentComponent id=%s", mActivityId)
         COMPONENTS_MAP.remove(mActivityId)
     }
 
@@ -134,11 +134,11 @@ abstract class ModularBaseActivity<C> : ComponentSafeActivity<C>(), MvpView {
         toast.show()
     }
 
-    override val activityContext: Activity
-        get() = this
+    override fun getActivityContext(): Activity
+         = this
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context
+         = this
 
     fun clearFocus() {
         ViewUtils.clearCurrentFocus(this)

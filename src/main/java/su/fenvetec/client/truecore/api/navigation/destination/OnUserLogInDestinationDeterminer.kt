@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.navigation.destination
 
-import cu.d0_2
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import su.fenvetec.client.truecore.api.models.UserManager
 import su.fenvetec.client.truecore.api.models.user.UserFirmType
@@ -18,17 +18,17 @@ class OnUserLogInDestinationDeterminer(private val userManager: UserManager) {
         private const val ACCOUNT_REQUEST_TIMEOUT_IN_SEC = 3L
     }
 
-    fun determineDestination(): d0_2<OnUserLogInDestination> {
-        return userManager.userAccountFromService
+    fun determineDestination(): Single<OnUserLogInDestination> {
+        return userManager.getUserAccountFromService()
             .firstOrError()
-            .u {
+            .flatMap {
                 // The emitted account is ignored, and the firm type is read from userManager
                 // instead.
-                userManager.userFirmType
+                userManager.getUserFirmType()
             }
-            .O(ACCOUNT_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
-            .F(UserFirmType.UNKNOWN)
-            .A(::getDestinationAccordingToFirmType)
+            .timeout(ACCOUNT_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
+            .onErrorReturnItem(UserFirmType.UNKNOWN)
+            .map(::getDestinationAccordingToFirmType)
     }
 
     fun getDestinationAccordingToFirmType(userFirmType: UserFirmType) : OnUserLogInDestination {

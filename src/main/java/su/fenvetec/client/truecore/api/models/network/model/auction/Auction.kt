@@ -1,5 +1,6 @@
 package su.fenvetec.client.truecore.api.models.network.model.auction
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -147,7 +148,7 @@ data class Auction(
         copy(auctionRepositoryManagedInfo = auctionRepositoryManagedInfo?.copy(isCanceled = true))
 
     fun hideExtend(): Auction =
-        copy(auctionRepositoryManagedInfo = auctionRepositoryManagedInfo?.run { copy(shouldHideExtend = false) })
+        copy(auctionRepositoryManagedInfo = auctionRepositoryManagedInfo?.run { copy(isExtended = false) })
 
     // Returns only the VAT or non-VAT figure; actualRate is never chosen here.
     fun rate(withWat: Boolean): Double =
@@ -329,7 +330,7 @@ data class Auction(
                         repeat(size) {
                             // Keys were written from a non-null String map, so a null key means
                             // the parcel is out of step, and the !! throws a NullPointerException.
-                            put(`in`.readString()!!, CustomSettingDto.CREATOR.createFromParcel(`in`))
+                            put(`in`.readString()!!, parcelableCreator<CustomSettingDto>().createFromParcel(`in`))
                         }
                     }
                 } else null,
