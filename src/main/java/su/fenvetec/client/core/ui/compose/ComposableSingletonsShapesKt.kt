@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 
 internal object ComposableSingletonsShapesKt {
@@ -17,7 +17,7 @@ internal object ComposableSingletonsShapesKt {
    * drawRoundedVerticalStripe takes pixel sizes, so the dp values are converted with the current
    * density first.
    */
-  internal val `lambda$-404597866`: @Composable x_2.() -> Unit = {
+  internal val `lambda$-404597866`: @Composable BoxScope.() -> Unit = {
     val stripe = Modifier.width(200.dp).fillMaxHeight().clip(RoundedCornerShape(8.dp))
     val primaryTone = AtiTheme.colors.primaryTone4
     val density = LocalDensity.current

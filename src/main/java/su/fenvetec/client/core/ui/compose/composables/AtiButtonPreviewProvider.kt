@@ -1,6 +1,6 @@
 package su.fenvetec.client.core.ui.compose.composables
 
-import w3.PreviewParameterProvider
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 /**
  * Supplies every case below as a separate preview parameter, in the listed order.

@@ -1,7 +1,7 @@
 package su.fenvetec.client.core.ui.compose.composables
 
-import f2.Color
-import y3.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 /**
  * Visible only in this file. maxHeight is nullable, unlike the color.

@@ -1,17 +1,17 @@
 package su.fenvetec.client.core.ui.compose.composables
 
-import a1.c6_2
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import m0.g_2
+import androidx.compose.foundation.shape.CircleShape
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.core.ui.compose.utils.progress.LoadingProgress
-import y1.Alignment
-import y1.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * The 24dp indicator is always drawn. The loading flag only adds the backdrop and never hides the
@@ -29,7 +29,7 @@ fun AtiCircularLoader(
         // When set, the indicator sits on a round 40dp background
         modifier = if (loading) modifier
             .size(40.dp)
-            .clip(g_2.f())
+            .clip(CircleShape)
             .background(AtiTheme.colors.neutralTone0)
         else modifier,
         contentAlignment = Alignment.Center
@@ -64,7 +64,7 @@ private fun AtiCircularLoaderWithBackgroundPreview() {
 
 @Composable
 private fun DeterminateCircularProgressIndicator(value: LoadingProgress.Value) {
-    c6_2.p(
+    CircularProgressIndicator(
         progress = value.value,
         modifier = Modifier.size(24.dp),
         color = AtiTheme.colors.primaryAti,
@@ -74,7 +74,7 @@ private fun DeterminateCircularProgressIndicator(value: LoadingProgress.Value) {
 
 @Composable
 private fun IndeterminateCircularProgressIndicator() {
-    c6_2.q(
+    CircularProgressIndicator(
         modifier = Modifier.size(24.dp),
         color = AtiTheme.colors.primaryAti,
         strokeWidth = 2.dp

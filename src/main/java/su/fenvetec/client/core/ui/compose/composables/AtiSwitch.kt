@@ -1,6 +1,6 @@
 package su.fenvetec.client.core.ui.compose.composables
 
-import a1.e4_2
+import androidx.compose.material.LocalMinimumTouchTargetEnforcement
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Switch
@@ -26,7 +26,7 @@ fun AtiSwitch(
     interactionSource: MutableInteractionSource? = rememberClearFocusSource()
 ) {
     // Turns off the minimum touch target enforcement for the switch.
-    CompositionLocalProvider(e4_2.d() provides false) {
+    CompositionLocalProvider(LocalMinimumTouchTargetEnforcement provides false) {
         // Checked thumb and track both use primaryAti, so only the 0.5 track alpha sets the track
         // apart from the thumb.
         Switch(

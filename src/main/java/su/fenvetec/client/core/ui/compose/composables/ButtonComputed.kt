@@ -3,14 +3,14 @@ package su.fenvetec.client.core.ui.compose.composables
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import e0.l_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Bundles one button's interaction source, state flags, colors and layout values; minHeight may be
  * null.
  */
 internal data class ButtonComputed(
-    val interactionSource: l_2,
+    val interactionSource: MutableInteractionSource,
     val isPressed: Boolean,
     val isEnabled: Boolean,
     val isLoading: Boolean,

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 
 internal object ComposableSingletonsAtiDecimalTextInputFieldKt {
-  internal val decimalTextInputFieldPreview: @Composable x_2.() -> Unit = {
+  internal val decimalTextInputFieldPreview: @Composable BoxScope.() -> Unit = {
     AtiDecimalTextInputField(0.0,
         ComposableSingletonsAtiDecimalTextInputFieldKt::onPreviewValueChange,
         Modifier.padding(8.dp), placeholder = "Введите значение")

@@ -2,12 +2,12 @@ package su.fenvetec.client.core.ui.compose.composables
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.composables.select.AtiSelectDefaults
 import su.fenvetec.client.core.ui.compose.dimensions.CommonMargins
 
 internal object ComposableSingletonsAtiFlowRowKt {
-  internal val flowRowPreview: @Composable x_2.() -> Unit = {
+  internal val flowRowPreview: @Composable BoxScope.() -> Unit = {
     Column {
       // Nine chips against maxLines = 3 give overflowIndicator a chance to appear in the preview,
       // depending on width.

@@ -1,10 +1,10 @@
 package su.fenvetec.client.core.ui.compose.composables
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 
 internal object ComposableSingletonsAtiPrimaryAtiButtonKt {
-  internal val primaryButtonPreview: @Composable x_2.() -> Unit = {
+  internal val primaryButtonPreview: @Composable BoxScope.() -> Unit = {
     AtiPrimaryAtiButton(ComposableSingletonsAtiPrimaryAtiButtonKt::onPreviewClick,
         "Продолжить")
   }

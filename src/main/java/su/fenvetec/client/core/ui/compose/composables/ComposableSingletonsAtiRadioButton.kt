@@ -1,20 +1,20 @@
 package su.fenvetec.client.core.ui.compose.composables
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 
 internal object ComposableSingletonsAtiRadioButtonKt {
   /**
    * Same selected button as radioButtonPreview plus a description, so both layouts can be
    * compared.
    */
-  internal val radioButtonWithDescriptionPreview: @Composable x_2.() -> Unit = {
+  internal val radioButtonWithDescriptionPreview: @Composable BoxScope.() -> Unit = {
     AtiRadioButton("Сидоров Алексей", true,
         ComposableSingletonsAtiRadioButtonKt::onRadioButtonWithDescriptionClick,
         description = "Ищу грузы для перевозки, у меня есть свой транспорт (самокат)")
   }
 
-  internal val radioButtonPreview: @Composable x_2.() -> Unit = {
+  internal val radioButtonPreview: @Composable BoxScope.() -> Unit = {
     AtiRadioButton("Сидоров Алексей", true,
         ComposableSingletonsAtiRadioButtonKt::onRadioButtonClick)
   }

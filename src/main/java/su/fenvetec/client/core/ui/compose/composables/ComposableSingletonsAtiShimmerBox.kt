@@ -11,13 +11,13 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 
 internal object ComposableSingletonsAtiShimmerBoxKt {
   /**
    * Laid out like a list row: a 90 dp square beside two bars 25 dp and 20 dp tall.
    */
-  internal val shimmerBoxPreview: @Composable x_2.() -> Unit = {
+  internal val shimmerBoxPreview: @Composable BoxScope.() -> Unit = {
     Row(Modifier.padding(16.dp).fillMaxWidth()) {
       AtiShimmerBox(Modifier.size(90.dp))
       Spacer(Modifier.width(12.dp))

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import kotlinx.coroutines.launch
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 
@@ -36,7 +36,7 @@ object `ComposableSingletons$AtiSnackbarHostKt` {
      * which is cancelled when this leaves composition. Scaffold padding is applied before
      * fillMaxSize so the button keeps clear of the insets.
      */
-    internal val `lambda$2074741268`: @Composable x_2.() -> Unit = {
+    internal val `lambda$2074741268`: @Composable BoxScope.() -> Unit = {
         val snackbarHostState = rememberScaffoldState().snackbarHostState
         val scope = rememberCoroutineScope()
         Scaffold(

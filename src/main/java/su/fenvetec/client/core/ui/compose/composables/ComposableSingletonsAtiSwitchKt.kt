@@ -1,14 +1,14 @@
 package su.fenvetec.client.core.ui.compose.composables
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 
 object `ComposableSingletons$AtiSwitchKt` {
 
     /**
      * Checked is fixed and the callback ignores input, so the switch always shows on.
      */
-    internal val `lambda$-290877907`: @Composable x_2.() -> Unit = @Composable {
+    internal val `lambda$-290877907`: @Composable BoxScope.() -> Unit = @Composable {
         AtiSwitch(
             checked = true,
             onCheckedChange = { },

@@ -2,7 +2,7 @@ package su.fenvetec.client.core.ui.compose.composables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.R
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
  * Preview кнопки [AtiTextButton]
  */
 @Suppress("UnusedPrivateProperty")
-private val AtiTextButtonPreview: @Composable x_2.() -> Unit = {
+private val AtiTextButtonPreview: @Composable BoxScope.() -> Unit = {
     AtiTextButton(
         onClick = {},
         text = "Продолжить"
@@ -21,7 +21,7 @@ private val AtiTextButtonPreview: @Composable x_2.() -> Unit = {
  * Preview кнопки [AtiLowerCaseTextButton]
  */
 @Suppress("UnusedPrivateProperty")
-private val AtiLowerCaseTextButtonPreview: @Composable x_2.() -> Unit = {
+private val AtiLowerCaseTextButtonPreview: @Composable BoxScope.() -> Unit = {
     AtiLowerCaseTextButton(
         onClick = {},
         text = "Продолжить",
@@ -33,7 +33,7 @@ private val AtiLowerCaseTextButtonPreview: @Composable x_2.() -> Unit = {
  * Preview кнопки [AtiRoundedTextButton]
  */
 @Suppress("UnusedPrivateProperty")
-private val AtiRoundedTextButtonPreview: @Composable x_2.() -> Unit = {
+private val AtiRoundedTextButtonPreview: @Composable BoxScope.() -> Unit = {
     AtiRoundedTextButton(
         onClick = {},
         text = "Продолжить"
@@ -44,7 +44,7 @@ private val AtiRoundedTextButtonPreview: @Composable x_2.() -> Unit = {
  * Preview кнопки [AtiPrimaryAtiRoundedTextButton]
  */
 @Suppress("UnusedPrivateProperty")
-private val AtiPrimaryRoundedTextButtonPreview: @Composable x_2.() -> Unit = {
+private val AtiPrimaryRoundedTextButtonPreview: @Composable BoxScope.() -> Unit = {
     AtiPrimaryAtiRoundedTextButton(
         onClick = {},
         text = "Продолжить"
@@ -55,7 +55,7 @@ private val AtiPrimaryRoundedTextButtonPreview: @Composable x_2.() -> Unit = {
  * Preview кнопки [AtiSurfacePrimaryAtiRoundedTextButton]
  */
 @Suppress("UnusedPrivateProperty")
-private val AtiSurfacePrimaryRoundedTextButtonPreview: @Composable x_2.() -> Unit = {
+private val AtiSurfacePrimaryRoundedTextButtonPreview: @Composable BoxScope.() -> Unit = {
     AtiSurfacePrimaryAtiRoundedTextButton(
         onClick = {},
         text = "Продолжить"
@@ -66,7 +66,7 @@ private val AtiSurfacePrimaryRoundedTextButtonPreview: @Composable x_2.() -> Uni
  * Preview контура [AtiBorderedTextButton]
  */
 @Suppress("UnusedPrivateProperty")
-private val AtiBorderedTextButtonPreview: @Composable x_2.() -> Unit = {
+private val AtiBorderedTextButtonPreview: @Composable BoxScope.() -> Unit = {
     AtiBorderedTextButton(
         onClick = {},
         text = "Продолжить",

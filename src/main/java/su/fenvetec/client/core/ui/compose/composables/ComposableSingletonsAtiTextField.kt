@@ -10,8 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import androidx.compose.ui.unit.dp
-import d1.f_2
-import g0.x_2
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 
 /**
@@ -19,7 +19,7 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
  */
 private val textFieldSupportingLambda: @Composable () -> Unit = {
     Icon(
-        imageVector = f_2.a(Icons.Default),
+        imageVector = Icons.Default.Clear,
         contentDescription = null,
         modifier = Modifier
             .size(20.dp)
@@ -32,7 +32,7 @@ private val textFieldSupportingLambda: @Composable () -> Unit = {
  * Preview текстового поля [AtiTextField] с большим заголовком
  */
 @Suppress("UnusedPrivateProperty")
-private val AtiTextFieldWithLongTitlePreview: @Composable x_2.() -> Unit = {
+private val AtiTextFieldWithLongTitlePreview: @Composable BoxScope.() -> Unit = {
     val text = remember { mutableStateOf("") }
     AtiTextField(
         text = text.value,
@@ -49,7 +49,7 @@ private val AtiTextFieldWithLongTitlePreview: @Composable x_2.() -> Unit = {
  * Preview недоступного текстового поля [AtiTextField]
  */
 @Suppress("UnusedPrivateProperty")
-private val AtiDisabledTextFieldPreview: @Composable x_2.() -> Unit = {
+private val AtiDisabledTextFieldPreview: @Composable BoxScope.() -> Unit = {
     AtiTextField(
         text = "Text",
         title = "Disabled Text Field",
@@ -64,7 +64,7 @@ private val AtiDisabledTextFieldPreview: @Composable x_2.() -> Unit = {
  * Preview текстового поля [AtiTextField] с заголовком
  */
 @Suppress("UnusedPrivateProperty")
-private val AtiTitledTextFieldPreview: @Composable x_2.() -> Unit = {
+private val AtiTitledTextFieldPreview: @Composable BoxScope.() -> Unit = {
     val text = remember { mutableStateOf("Text") }
     AtiTextField(
         text = text.value,

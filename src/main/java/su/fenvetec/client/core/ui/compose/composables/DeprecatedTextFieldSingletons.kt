@@ -12,11 +12,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import b1.a_2
-import d1.f_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
-import vy.t_2
-import x3.b_2
+import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 
 internal object DeprecatedTextFieldSingletons {
     // Start build of ComposableSingletons$DeprecatedTextFieldKt.lambda$-1321412486
@@ -39,11 +38,9 @@ internal object DeprecatedTextFieldSingletons {
                 isError = true,
                 trailingContent = DeprecatedTextFieldSingletons.`lambda$1336258239`,
                 maxLength = 100,
-                errorHint = t_2.G(
-                    b_2(
+                errorHint = LoremIpsum(
                         20,
-                    ).values,
-                ),
+                    ).values.first(),
             )
         }
     }
@@ -73,7 +70,7 @@ internal object DeprecatedTextFieldSingletons {
     // Start build of ComposableSingletons$DeprecatedTextFieldKt.lambda$1336258239
     internal val `lambda$1336258239`: @Composable (() -> Unit) = {
         Icon(
-            imageVector = f_2.a(a_2.a.a()),
+            imageVector = Icons.Default.Clear,
             contentDescription = null,
             modifier = Modifier
                 .clickable(

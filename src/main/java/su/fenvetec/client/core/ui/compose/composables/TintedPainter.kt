@@ -1,19 +1,19 @@
 package su.fenvetec.client.core.ui.compose.composables
 
-import f2.x1_2
-import h2.f_2
-import k2.c_2
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
 
 private class TintedPainter(
-    private val basePainter: c_2,
-    private val tint: x1_2,
-) : c_2() {
+    private val basePainter: Painter,
+    private val tint: ColorFilter,
+) : Painter() {
 
     override val intrinsicSize
         get() = basePainter.intrinsicSize
 
-    override fun f_2.onDraw() = with(basePainter) {
+    override fun DrawScope.onDraw() = with(basePainter) {
         // Draws at full opacity over the whole canvas size, with tint as the only color filter.
-        draw(size = this@onDraw.a(), alpha = 1f, colorFilter = tint)
+        draw(size = this@onDraw.size, alpha = 1f, colorFilter = tint)
     }
 }

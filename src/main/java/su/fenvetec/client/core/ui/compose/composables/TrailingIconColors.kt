@@ -1,14 +1,14 @@
 package su.fenvetec.client.core.ui.compose.composables
 
 import androidx.compose.runtime.Composable
-import f2.w1_2
+import androidx.compose.ui.graphics.Color
 
 data class TrailingIconColors(
-    val color: w1_2,
+    val color: Color,
 ) {
     /**
      * Returns the stored color whatever state the field is in.
      */
     @Composable
-    fun color(): w1_2 = color
+    fun color(): Color = color
 }

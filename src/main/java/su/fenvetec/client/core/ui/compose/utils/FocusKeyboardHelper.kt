@@ -112,7 +112,7 @@ fun Modifier.clickableClearFocus(
 }
 
 @Composable
-fun Modifier.clickableClearFocusRippleNt2(
+fun Modifier.clickableClearFocusRipple(
     enabled: Boolean = true,
     onClickLabel: String? = null,
     role: Role? = null,

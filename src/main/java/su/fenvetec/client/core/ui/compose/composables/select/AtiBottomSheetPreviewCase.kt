@@ -1,6 +1,6 @@
 package su.fenvetec.client.core.ui.compose.composables.select
 
-import l2.d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Небольшое описание основных вариаций
@@ -12,5 +12,5 @@ import l2.d_2
 internal data class AtiBottomSheetPreviewCase(
     val groups: List<SelectGroup<String>>,
     val selectMode: SelectMode,
-    val icon: d_2? = null
+    val icon: ImageVector? = null
 )

@@ -1,7 +1,6 @@
 package su.fenvetec.client.core.ui.compose.composables.select
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import kv.c_2
 
 /**
  * Параметры выбора значений в списке [AtiBottomSheet] для preview
@@ -20,7 +19,7 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
                 .groupBy { "" }
                 .let { grouped ->
                     // Группы сортируются, только если задан компаратор
-                    val groupComparator: Comparator<String>? = c_2.h()
+                    val groupComparator: Comparator<String>? = naturalOrder()
                     // The key selector returns one constant, so all ten items land in a single
                     // group. groupBy keeps first-seen key order, which stays when no comparator is
                     // given; with one key, sorting changes nothing.
@@ -45,7 +44,7 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
                 .groupBy { "" }
                 .let { grouped ->
                     // Группы сортируются, только если задан компаратор
-                    val groupComparator: Comparator<String>? = c_2.h()
+                    val groupComparator: Comparator<String>? = naturalOrder()
                     if (groupComparator != null) grouped.toSortedMap(groupComparator) else grouped
                 }
                 .let { sortedGroups ->
