@@ -1,5 +1,6 @@
 // Stand-ins for members of androidx.compose.material 1.2 to 1.7 that the only served version
-// (1.0.0) lacks: TextFieldDefaults.TextFieldDecorationBox (1.2), Switch taking a nullable
+// (1.0.0) lacks: TextFieldDefaults.TextFieldDecorationBox and OutlinedTextFieldDecorationBox (1.2),
+// their later name DecorationBox (1.6), Switch taking a nullable
 // interactionSource (1.7), RippleConfiguration and LocalRippleConfiguration (1.7).
 package androidx.compose.material
 
@@ -46,6 +47,62 @@ fun TextFieldDefaults.TextFieldDecorationBox(
     trailingIcon: @Composable (() -> Unit)? = null,
     colors: TextFieldColors = textFieldColors(),
     contentPadding: PaddingValues = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
+) = Decoration(value, innerTextField, enabled, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, contentPadding)
+
+/** The 1.6 name of [TextFieldDecorationBox]. */
+@Composable
+fun TextFieldDefaults.DecorationBox(
+    value: String,
+    innerTextField: @Composable () -> Unit,
+    enabled: Boolean,
+    singleLine: Boolean,
+    visualTransformation: VisualTransformation,
+    interactionSource: InteractionSource,
+    isError: Boolean = false,
+    label: @Composable (() -> Unit)? = null,
+    placeholder: @Composable (() -> Unit)? = null,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    colors: TextFieldColors = textFieldColors(),
+    contentPadding: PaddingValues = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
+) = Decoration(value, innerTextField, enabled, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, contentPadding)
+
+/** As [TextFieldDecorationBox], drawn over [border]. */
+@Composable
+fun TextFieldDefaults.OutlinedTextFieldDecorationBox(
+    value: String,
+    innerTextField: @Composable () -> Unit,
+    enabled: Boolean,
+    singleLine: Boolean,
+    visualTransformation: VisualTransformation,
+    interactionSource: InteractionSource,
+    isError: Boolean = false,
+    label: @Composable (() -> Unit)? = null,
+    placeholder: @Composable (() -> Unit)? = null,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    colors: TextFieldColors = outlinedTextFieldColors(),
+    contentPadding: PaddingValues = PaddingValues(16.dp),
+    border: @Composable () -> Unit = {},
+) = Box {
+    border()
+    Decoration(value, innerTextField, enabled, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, contentPadding)
+}
+
+@Composable
+private fun Decoration(
+    value: String,
+    innerTextField: @Composable () -> Unit,
+    enabled: Boolean,
+    visualTransformation: VisualTransformation,
+    interactionSource: InteractionSource,
+    isError: Boolean,
+    label: @Composable (() -> Unit)?,
+    placeholder: @Composable (() -> Unit)?,
+    leadingIcon: @Composable (() -> Unit)?,
+    trailingIcon: @Composable (() -> Unit)?,
+    colors: TextFieldColors,
+    contentPadding: PaddingValues,
 ) {
     val text = remember(value, visualTransformation) {
         visualTransformation.filter(AnnotatedString(value)).text.text

@@ -155,8 +155,8 @@ private fun rememberButtonComputed(
     // Without a caller-supplied source, a fresh one is created whenever pressCount changes, so
     // each completed click starts from a new source with no pressed state left over.
     val source = interactionSource ?: remember(pressCount) { MutableInteractionSource() }
-    val isEnabled = state.isEnabled
-    val isLoading = state.isLoading
+    val isEnabled = state.isEnabled()
+    val isLoading = state.isLoading()
     // A disabled button never reports pressed, so it never takes the pressed background or text
     // color.
     val isPressed = source.collectIsPressedAsState().value && isEnabled

@@ -70,11 +70,11 @@ object AtiButtonDefaults {
     }
 
     /** Gap between the leading icon and the label. */
-    val IconSpacing: Dp = 8.dp
+    val iconSpacing: Dp = 8.dp
 
     /** Size of the loading indicator. */
-    val LoadingIndicatorSize: Dp = 20.dp
+    val loadingIndicatorSize: Dp = 20.dp
 
     /** Stroke width of the indicator in loading state. */
-    val LoadingIndicatorStroke: Dp = 3.dp
+    val loadingIndicatorStroke: Dp = 3.dp
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 /**
- * Visible only in this file. maxHeight is nullable, unlike the color.
+ * maxHeight is nullable, unlike the color.
  */
-private data class AtiButtonStyle(
+internal data class AtiButtonStyle(
     val maxHeight: Dp?,
     val backgroundColor: Color,
     val isEnabled: Boolean

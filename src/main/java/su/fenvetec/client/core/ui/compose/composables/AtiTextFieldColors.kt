@@ -23,19 +23,19 @@ data class AtiTextFieldColors(
 ) {
     // Arguments are passed in the factory's parameter order.
     @Composable
-    fun toM2Colors(): TextFieldColors = TextFieldDefaults.o(
+    fun toM2Colors(): TextFieldColors = TextFieldDefaults.textFieldColors(
         textColors.color(true),
         textColors.color(false),
-        Color.h(),
+        Color.Transparent,
         cursorColors.color(),
         cursorColors.color(),
-        Color.h(),
-        Color.h(),
-        Color.h(),
-        Color.h(),
-        Color.h(),
-        Color.h(),
-        Color.h(),
+        Color.Transparent,
+        Color.Transparent,
+        Color.Transparent,
+        Color.Transparent,
+        Color.Transparent,
+        Color.Transparent,
+        Color.Transparent,
         trailingIconColors.color(),
         trailingIconColors.color(),
         trailingIconColors.color(),

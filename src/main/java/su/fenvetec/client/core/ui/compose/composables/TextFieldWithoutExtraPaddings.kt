@@ -2,6 +2,7 @@ package su.fenvetec.client.core.ui.compose.composables
 
 import androidx.compose.foundation.background
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.TextFieldDecorationBox
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.TextFieldColors

@@ -2,7 +2,7 @@ package su.fenvetec.client.core.ui.compose.theme
 
 import androidx.compose.ui.unit.sp
 
-private object AtiTextMeasurements {
+internal object AtiTextMeasurements {
     /**
      * letterSpacingEm scales with fontSize: h1 gets -0.02 × 96 = -1.92 font-size units. body2,
      * subtitle2 and button share size 14 and differ only in spacing.

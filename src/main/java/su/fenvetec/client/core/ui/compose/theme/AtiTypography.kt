@@ -1,9 +1,11 @@
 package su.fenvetec.client.core.ui.compose.theme
 
+import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.sp
 
 /**
@@ -174,4 +176,29 @@ data class AtiTypography(
     letterSpacing = AtiTextMeasurements.overline.letterSpacing,
     lineHeightStyle = DefaultLineHeightStyle,
   ),
+)
+
+/**
+ * Alignment and trimming applied to line height for the default text styles.
+ */
+private val DefaultLineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
+
+val defaultTypography = AtiTypography()
+
+/**
+ * Material Typography has one style per slot, so each slot takes one weight variant of the
+ * matching style.
+ */
+fun AtiTypography.toMaterial(): Typography = Typography(
+    h1 = h1Light,
+    h2 = h2Light,
+    h3 = h3Regular,
+    h4 = h4Regular,
+    h5 = h5Regular,
+    h6 = h6Medium,
+    subtitle1 = subtitle1Regular,
+    subtitle2 = subtitle2Regular,
+    body1 = body1Regular,
+    body2 = body2Regular,
+    caption = captionRegular,
 )

@@ -4,10 +4,10 @@ import androidx.compose.ui.unit.TextUnit
 
 internal class TextMeasurements(
     val fontSize: TextUnit,
-    letterSpacingFactor: Float,
+    letterSpacingEm: Float,
 ) {
     /**
-     * Spacing scales with font size: 16.sp at factor 0.03 gives 0.48.sp.
+     * Spacing scales with font size: 16.sp at 0.03 em gives 0.48.sp.
      */
-    val letterSpacing: TextUnit = fontSize * letterSpacingFactor
+    val letterSpacing: TextUnit = fontSize * letterSpacingEm
 }

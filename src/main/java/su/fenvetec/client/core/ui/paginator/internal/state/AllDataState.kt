@@ -70,7 +70,7 @@ internal class AllDataState<T>(
     private fun moveToRefreshProgressState() {
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.ShowProgress(displayedProgressType = DisplayedProgressType.REFRESH),
+                UpdateUiCommand.ShowProgress(progressType = DisplayedProgressType.REFRESH),
             )
 
         // The state is switched before updateUi and requestData. A result or callback that arrives

@@ -74,7 +74,7 @@ internal class DataState<T>(
         val updateUiCommands =
             listOf(
                 UpdateUiCommand.ShowProgress(
-                    displayedProgressType = DisplayedProgressType.NEXT_PAGE,
+                    progressType = DisplayedProgressType.NEXT_PAGE,
                 ),
             )
 
@@ -92,7 +92,7 @@ internal class DataState<T>(
         // The list stays on screen. Only the REFRESH progress indicator is added over it.
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.ShowProgress(displayedProgressType = DisplayedProgressType.REFRESH),
+                UpdateUiCommand.ShowProgress(progressType = DisplayedProgressType.REFRESH),
             )
 
         paginatorStateHolder.moveToRefreshProgressState()

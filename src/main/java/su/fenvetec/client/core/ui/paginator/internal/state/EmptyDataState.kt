@@ -55,7 +55,7 @@ internal class EmptyDataState<T>(
         val updateUiCommands =
             listOf(
                 UpdateUiCommand.HideZeroData,
-                UpdateUiCommand.ShowProgress(displayedProgressType = DisplayedProgressType.FULLSCREEN),
+                UpdateUiCommand.ShowProgress(progressType = DisplayedProgressType.FULLSCREEN),
             )
 
         paginatorStateHolder.moveToFullscreenProgressState()

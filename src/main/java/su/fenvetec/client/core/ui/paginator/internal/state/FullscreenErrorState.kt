@@ -47,7 +47,7 @@ internal class FullscreenErrorState<T>(
     private fun moveToDataState(data: List<T>) {
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.HideError(displayedErrorType = DisplayedErrorType.FULLSCREEN),
+                UpdateUiCommand.HideError(errorType = DisplayedErrorType.FULLSCREEN),
                 UpdateUiCommand.ShowData(data = data),
             )
 
@@ -61,7 +61,7 @@ internal class FullscreenErrorState<T>(
     private fun moveToEmptyDataState() {
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.HideError(displayedErrorType = DisplayedErrorType.FULLSCREEN),
+                UpdateUiCommand.HideError(errorType = DisplayedErrorType.FULLSCREEN),
                 UpdateUiCommand.ShowZeroData,
             )
 
@@ -75,8 +75,8 @@ internal class FullscreenErrorState<T>(
     private fun moveToFullscreenProgressState() {
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.HideError(displayedErrorType = DisplayedErrorType.FULLSCREEN),
-                UpdateUiCommand.ShowProgress(displayedProgressType = DisplayedProgressType.FULLSCREEN),
+                UpdateUiCommand.HideError(errorType = DisplayedErrorType.FULLSCREEN),
+                UpdateUiCommand.ShowProgress(progressType = DisplayedProgressType.FULLSCREEN),
             )
 
         // requestData runs only after the state has changed, so its result is handled by

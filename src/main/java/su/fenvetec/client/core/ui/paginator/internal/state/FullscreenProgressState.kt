@@ -60,7 +60,7 @@ internal class FullscreenProgressState<T>(
     private fun moveToAllDataState(data: List<T>) {
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.HideProgress(displayedProgressType = DisplayedProgressType.FULLSCREEN),
+                UpdateUiCommand.HideProgress(progressType = DisplayedProgressType.FULLSCREEN),
                 UpdateUiCommand.ShowData(data = data),
             )
 
@@ -74,7 +74,7 @@ internal class FullscreenProgressState<T>(
     private fun moveToDataState(data: List<T>) {
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.HideProgress(displayedProgressType = DisplayedProgressType.FULLSCREEN),
+                UpdateUiCommand.HideProgress(progressType = DisplayedProgressType.FULLSCREEN),
                 UpdateUiCommand.ShowData(data = data),
             )
 
@@ -88,7 +88,7 @@ internal class FullscreenProgressState<T>(
     private fun moveToEmptyDataState() {
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.HideProgress(displayedProgressType = DisplayedProgressType.FULLSCREEN),
+                UpdateUiCommand.HideProgress(progressType = DisplayedProgressType.FULLSCREEN),
                 UpdateUiCommand.ShowZeroData,
             )
 
@@ -102,10 +102,10 @@ internal class FullscreenProgressState<T>(
     private fun moveToFullscreenErrorState(error: Throwable) {
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.HideProgress(displayedProgressType = DisplayedProgressType.FULLSCREEN),
+                UpdateUiCommand.HideProgress(progressType = DisplayedProgressType.FULLSCREEN),
                 UpdateUiCommand.ShowError(
                     error = error,
-                    displayedErrorType = DisplayedErrorType.FULLSCREEN,
+                    errorType = DisplayedErrorType.FULLSCREEN,
                 ),
             )
 
@@ -121,9 +121,9 @@ internal class FullscreenProgressState<T>(
         // refresh indicator appears over it.
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.HideProgress(displayedProgressType = DisplayedProgressType.FULLSCREEN),
+                UpdateUiCommand.HideProgress(progressType = DisplayedProgressType.FULLSCREEN),
                 UpdateUiCommand.ShowData(data = data),
-                UpdateUiCommand.ShowProgress(displayedProgressType = DisplayedProgressType.REFRESH),
+                UpdateUiCommand.ShowProgress(progressType = DisplayedProgressType.REFRESH),
             )
 
         // No new request is sent, because the one started for fullscreen loading is still pending.

@@ -67,7 +67,7 @@ internal class InitialState<T>(
     private fun moveToFullScreenProgressState() {
         val updateUiCommands =
             listOf(
-                UpdateUiCommand.ShowProgress(displayedProgressType = DisplayedProgressType.FULLSCREEN),
+                UpdateUiCommand.ShowProgress(progressType = DisplayedProgressType.FULLSCREEN),
             )
 
         // The state is switched before the request, so its result reaches FullscreenProgressState.

@@ -16,7 +16,7 @@ internal class NextPageErrorState<T>(
     private val paginatorClient: PaginatorClient<T>,
 ) : PaginatorState<T>(paginatorStateHolder) {
     private fun moveNextPageErrorState(data: List<T>) {
-        val displayedErrorType = DisplayedErrorType.NEXT_PAGE
+        val errorType = DisplayedErrorType.NEXT_PAGE
 
         // The error is hidden before the list is replaced and shown again after it, so the same
         // error stays visible next to the new data.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.core.ui.paginator.internal.state
 
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.core.ui.paginator.internal.PaginatorStateHolder
 
 /**
@@ -90,6 +90,6 @@ internal open class PaginatorState<T>(
     private fun defaultImplementation(methodName: String) {
         // This is the shared fallback for events a state does not override. A subclass that
         // forgets an override ignores the event silently, apart from this log line.
-        Logger.w("$methodName method call do nothing at the current state: $stateName")
+        Timber.w("$methodName method call do nothing at the current state: $stateName")
     }
 }
