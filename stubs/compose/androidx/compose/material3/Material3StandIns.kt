@@ -1,11 +1,17 @@
 // Stand-ins for members of androidx.compose.material3 1.2 to 1.4 that the served version (1.1.2)
-// lacks: SwipeToDismissBox and its state (built on 1.1.2's SwipeToDismiss and DismissState),
+// lacks: ModalBottomSheet taking sheetMaxWidth (1.2; the sheet's content is held to that width),
+// SwipeToDismissBox and its state (built on 1.1.2's SwipeToDismiss and DismissState),
 // HorizontalDivider (1.1.2's Divider), ripple() (material-ripple's rememberRipple),
 // RippleConfiguration and LocalRippleConfiguration.
 package androidx.compose.material3
 
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
@@ -85,3 +91,32 @@ class RippleConfiguration(
 
 val LocalRippleConfiguration: ProvidableCompositionLocal<RippleConfiguration?> =
     compositionLocalOf { RippleConfiguration() }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: SheetState = rememberModalBottomSheetState(),
+    sheetMaxWidth: Dp,
+    shape: Shape = BottomSheetDefaults.ExpandedShape,
+    containerColor: Color = BottomSheetDefaults.ContainerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    tonalElevation: Dp = BottomSheetDefaults.Elevation,
+    scrimColor: Color = BottomSheetDefaults.ScrimColor,
+    dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    windowInsets: WindowInsets = BottomSheetDefaults.windowInsets,
+    content: @Composable ColumnScope.() -> Unit,
+) = ModalBottomSheet(
+    onDismissRequest = onDismissRequest,
+    modifier = modifier.widthIn(max = sheetMaxWidth),
+    sheetState = sheetState,
+    shape = shape,
+    containerColor = containerColor,
+    contentColor = contentColor,
+    tonalElevation = tonalElevation,
+    scrimColor = scrimColor,
+    dragHandle = dragHandle,
+    windowInsets = windowInsets,
+    content = content,
+)

@@ -104,7 +104,7 @@ fun AtiAppBar(
 @AtiPreviews
 @Composable
 private fun AtiAppBarPreview(
-    @PreviewParameter(AtiAppBarPreviewParameter::class) data: AtiAppBarPreviewData
+    @PreviewParameter(AppBarDataProvider::class) data: AtiAppBarPreviewData
 ) = AtiThemeComponentPreview {
     AtiAppBar(
         title = data.title,

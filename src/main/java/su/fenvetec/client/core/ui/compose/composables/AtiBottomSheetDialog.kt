@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -115,10 +116,10 @@ private fun UiPreview() {
         AtiRoundedBottomSheetDialog(
             onDismissRequest = {},
             sheetContent = {
-                AtiText(
+                Text(
                     modifier = Modifier.padding(16.dp),
                     text = "Sheet content",
-                    style = AtiTheme.typography.text.m.medium,
+                    style = AtiTheme.typography.subtitle1Medium,
                 )
             },
         )
@@ -132,10 +133,10 @@ private fun RoundedUiPreview() {
         AtiRoundedBottomSheetDialog(
             onDismissRequest = {},
             sheetContent = {
-                AtiText(
+                Text(
                     modifier = Modifier.padding(16.dp),
                     text = "Rounded sheet",
-                    style = AtiTheme.typography.text.m.medium,
+                    style = AtiTheme.typography.subtitle1Medium,
                 )
             },
         )

@@ -169,7 +169,7 @@ private const val EXPANDED_ROTATION_DEGREES = 180f
 @AtiPreviews
 @Composable
 private fun UiPreview(
-    @PreviewParameter(PreviewData::class) data: UiPreviewData
+    @PreviewParameter(UiPreviewProvider::class) data: UiPreviewData
 ) {
     class TestItem(val name: String): DropdownItem {
         @Composable

@@ -207,26 +207,8 @@ private fun AtiFlowRowImpl(
 @AtiPreviews
 @Composable
 private fun AtiFlowRowWithChipsPreview() {
-    AtiThemeComponentPreview {
-        AtiFlowRow(
-            maxLines = 2,
-            horizontalSpacing = AtiTheme.globalDimens.spaceSmall,
-            verticalSpacing = AtiTheme.globalDimens.spaceSmall,
-            indicator = {
-                AtiChip(
-                    size = AtiChipSize.SMALL,
-                    label = "(+$it)"
-                )
-            }
-        ) {
-            ITEMS.forEach {
-                AtiChip(
-                    size = AtiChipSize.SMALL,
-                    label = it
-                ) { }
-            }
-        }
-    }
+    // The preview body is the shared lambda in ComposableSingletonsAtiFlowRowKt.
+    AtiThemeComponentPreview(content = ComposableSingletonsAtiFlowRowKt.flowRowPreview)
 }
 
 /**

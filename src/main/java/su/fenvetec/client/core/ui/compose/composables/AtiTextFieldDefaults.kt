@@ -11,8 +11,8 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
  */
 object AtiTextFieldDefaults {
 
-    val MinHeight = 48.dp
-    val MaxInputHeight: Dp = 200.dp
+    val minHeight = 48.dp
+    val maxInputHeight: Dp = 200.dp
     const val MAX_INPUT_LINES = 8
 
     @Composable
@@ -88,7 +88,7 @@ object AtiTextFieldDefaults {
                 unfocused = AtiTheme.colors.neutralTone3
             ),
             TrailingIconColors(
-                iconColor = AtiTheme.colors.neutralTone4
+                color = AtiTheme.colors.neutralTone4
             )
         )
     }

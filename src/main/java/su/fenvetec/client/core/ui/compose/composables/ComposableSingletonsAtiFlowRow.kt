@@ -13,7 +13,7 @@ internal object ComposableSingletonsAtiFlowRowKt {
       // depending on width.
       AtiFlowRow(maxLines = 3, horizontalSpacing = CommonMargins.small,
           verticalSpacing = CommonMargins.medium,
-          overflowIndicator = ComposableSingletonsAtiFlowRowKt.moreItemsChip,
+          indicator = ComposableSingletonsAtiFlowRowKt.moreItemsChip,
           content = placeholderChips)
     }
   }

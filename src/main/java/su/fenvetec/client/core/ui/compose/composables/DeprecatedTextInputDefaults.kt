@@ -17,9 +17,9 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 @Suppress("unused")
 object DeprecatedTextInputDefaults {
 
-    val MinHeight = 40.dp
+    val minHeight = 40.dp
 
-    val MinWidth = 280.dp
+    val minWidth = 280.dp
 
     /**
      * Transparent handle and background make selected text look unselected while selection still

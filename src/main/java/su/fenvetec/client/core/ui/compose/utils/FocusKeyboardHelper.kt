@@ -21,6 +21,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -82,6 +83,17 @@ fun clearFocusAndHideKeyboard(
 ) {
     // Either step is skipped when its argument is null.
     focusManager?.clearFocus()
+    keyboardController?.hide()
+}
+
+/**
+ * Releases the focus that this requester holds and hides the keyboard; either step is skipped
+ * when its receiver or argument is null.
+ */
+fun FocusRequester?.clearFocusAndHideKeyboard(
+    keyboardController: SoftwareKeyboardController?
+) {
+    this?.freeFocus()
     keyboardController?.hide()
 }
 

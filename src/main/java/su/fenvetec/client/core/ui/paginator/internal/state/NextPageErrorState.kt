@@ -21,10 +21,10 @@ internal class NextPageErrorState<T>(
         // The error is hidden before the list is replaced and shown again after it, so the same
         // error stays visible next to the new data.
         val uiCommands = listOf(
-            UpdateUiCommand.HideError(displayedErrorType),
+            UpdateUiCommand.HideError(errorType),
             UpdateUiCommand.RemoveData,
             UpdateUiCommand.ShowData(data),
-            UpdateUiCommand.ShowError(error, displayedErrorType),
+            UpdateUiCommand.ShowError(error, errorType),
         )
 
         // The holder is switched before the UI update. Events raised from within updateUi
