@@ -50,17 +50,17 @@ public fun AtiClickSelect(
 
     SelectField(
         label = label,
-        value = value,
-        hint = hint,
-        onClickSelect = { scope.workaroundGoogleIMEPaddingBug(focusManager, onClickSelect) },
+        displayText = value,
+        supportingText = hint,
+        onClick = { scope.workaroundGoogleIMEPaddingBug(focusManager, onClickSelect) },
 
-        isError = isError,
+        hasError = isError,
         isRequired = isRequired,
 
-        isFilterable = isSearchable,
-        isClearable = isClearable,
-        isEnabled = enabled,
-        colors = colors,
+        isFocused = false,
+        isFilled = value != null,
+        enabled = enabled,
+        selectFieldColors = colors,
         placeholder = placeholder,
         selectType = SelectType.CLICK,
         modifier = modifier,

@@ -11,7 +11,7 @@ class GroupBuilder<Item> {
         name: String,
         subTitle: String? = null,
     ): GroupBuilder<Item> {
-        items.add(SelectItem(id = id, name = name, subTitle = subTitle))
+        items.add(SelectItem(item = id, name = name, subName = subTitle))
         return this
     }
 

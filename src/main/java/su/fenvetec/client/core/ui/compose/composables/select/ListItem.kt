@@ -1,6 +1,6 @@
 package su.fenvetec.client.core.ui.compose.composables.select
 
 /**
- * Private to this file, so no other file can reference or extend it.
+ * The rows of the select list: group headers and group items.
  */
-private sealed class ListItem
+internal sealed class ListItem

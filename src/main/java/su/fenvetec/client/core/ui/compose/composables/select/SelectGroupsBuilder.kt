@@ -19,7 +19,7 @@ fun <Value> buildGroupsFromList(
 
     return buildSelectGroups {
         tempGroups.forEach { (groupTitle, items) ->
-            addGroup(groupTitle = groupTitle) {
+            addGroup(title = groupTitle) {
                 // The sort is stable, so items that compare equal stay in input order.
                 val sorted = if (itemsComparator != null) items.sortedWith(itemsComparator) else items
 
@@ -58,7 +58,7 @@ fun <Value> List<Value>.toSelectGroups(
 
     return buildSelectGroups {
         tempGroups.forEach { (groupTitle, items) ->
-            addGroup(groupTitle = groupTitle) {
+            addGroup(title = groupTitle) {
                 val sorted = if (itemsComparator != null) items.sortedWith(itemsComparator) else items
 
                 sorted.forEach { item -> addItem(item, itemUiName(item), itemUiSubTitle(item)) }
@@ -71,6 +71,6 @@ fun <Value> List<Value>.toSelectGroups(
  * Extension для создания SelectItem из обычного значения
  */
 fun String.toSelectItem(): SelectItem<String> = SelectItem(
-    value = this,
-    label = this
+    item = this,
+    name = this
 )
