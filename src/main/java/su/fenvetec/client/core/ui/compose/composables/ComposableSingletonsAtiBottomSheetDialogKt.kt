@@ -24,11 +24,11 @@ internal object `ComposableSingletons$AtiBottomSheetDialogKt` {
      * onDismissRequest is a no-op, so a dismiss gesture never closes this sheet.
      */
     internal var `lambda$1885172584`: @Composable BoxScope.() -> Unit = {
-        AtiRoundedBottomSheetDialog(onDismissRequest = {}, content = `lambda$_1797389582`)
+        AtiRoundedBottomSheetDialog(onDismissRequest = {}, sheetContent = `lambda$_1797389582`)
     }
 
     internal var `lambda$717965309`: @Composable BoxScope.() -> Unit = {
-        AtiBottomSheetDialog(onDismissRequest = {}, content = `lambda$_960771356`)
+        AtiBottomSheetDialog(onDismissRequest = {}, sheetContent = `lambda$_960771356`)
     }
 
     /**

@@ -1,11 +1,13 @@
 package su.fenvetec.client.core.ui.compose.composables.select
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 /**
  * Параметры выбора значений в списке [AtiBottomSheet] для preview
  */
-private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheetPreviewCase> {
+internal class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheetPreviewCase> {
 
     /**
      * Three cases: multi-select over one group, single-select with a subtitle on every item, and
@@ -53,9 +55,9 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
                             addGroup(key) {
                                 groupItems.forEach { item ->
                                     addItem(
-                                        value = item,
+                                        id = item,
                                         name = item,
-                                        subtitle = "Подзаголовок"
+                                        subTitle = "Подзаголовок"
                                     )
                                 }
                             }
@@ -65,7 +67,7 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
         ),
         AtiBottomSheetPreviewCase(
             selectMode = SelectMode.SINGLE,
-            icon = d1.a_2.a(b1.a_2.a.a()),
+            icon = Icons.Default.Add,
             groups = buildSelectGroups {
                 // Names repeat across the two groups, while each value carries its group number,
                 // so "1.0" and "2.0" stay distinct.
@@ -74,7 +76,7 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
                         (0 until 3).map {
                             SelectItem(
                                 name = "Элемент $it",
-                                value = "1.$it"
+                                item = "1.$it"
                             )
                         }
                     )
@@ -84,7 +86,7 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
                         (0 until 3).map {
                             SelectItem(
                                 name = "Элемент $it",
-                                value = "2.$it"
+                                item = "2.$it"
                             )
                         }
                     )

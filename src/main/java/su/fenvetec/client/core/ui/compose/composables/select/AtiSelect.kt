@@ -127,9 +127,9 @@ fun <Item> AtiSingleSelect(
                             }
                 },
                 title = bottomSheetTitle,
-                colors = bottomSheetColors,
+                selectBottomSheetColors = bottomSheetColors,
                 modifier = bottomSheetModifier,
-                helperText = helperText
+                supportingText = helperText
             )
         }
     }
@@ -209,7 +209,7 @@ fun <Item> AtiMultiSelect(
             AtiMultiSelectBottomSheetContent(
                 groups = groups,
                 selectedItems = selectedItems,
-                onItemsSelected = { items ->
+                onItemsSelect = { items ->
                     onItemsSelect.invoke(items ?: emptyList())
                     scope
                         .launch {
@@ -222,7 +222,7 @@ fun <Item> AtiMultiSelect(
                         }
                 },
                 title = bottomSheetTitle,
-                colors = bottomSheetColors,
+                selectBottomSheetColors = bottomSheetColors,
                 modifier = bottomSheetModifier
             )
         }
@@ -235,7 +235,7 @@ fun <Item> AtiMultiSelect(
  */
 @Composable
 @AtiPreviews
-private fun AtiSelectPreview(@PreviewParameter(AtiSelectPreviewCaseProvider::class) aspc: AtiSelectPreviewCase) {
+private fun AtiSelectPreview(@PreviewParameter(AtiSelectPreviewProvider::class) aspc: AtiSelectPreviewCase) {
     val items = listOf(
         "Боковая",
         "Верхняя",
@@ -281,16 +281,16 @@ private fun AtiSelectPreview(@PreviewParameter(AtiSelectPreviewCaseProvider::cla
 private fun ChipsPreview(items: List<String>) {
     // Renders the selected items as chips inside the field for the preview.
     Column(modifier = Modifier.padding(top = CommonMargins.smallPlus, bottom = CommonMargins.small)) {
-        // At most three chips per row, so the seven preview items wrap into rows of 3, 3 and 1.
+        // At most three rows of chips; the seven preview items wrap as the width allows.
         AtiFlowRow(
-            maxItemsInEachRow = 3,
+            maxLines = 3,
             horizontalSpacing = CommonMargins.small,
             verticalSpacing = CommonMargins.small
         ) {
             items.forEach { item ->
                 AtiSelectDefaults.PlaceholderChip(
-                    title = item,
-                    onCrossClick = { }
+                    text = item,
+                    onClick = { }
                 )
             }
         }

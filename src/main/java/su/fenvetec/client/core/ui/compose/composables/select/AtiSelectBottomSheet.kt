@@ -77,7 +77,7 @@ public fun <Item> AtiSingleSelectBottomSheet(
                 }
             },
             title = title,
-            colors = colors,
+            selectBottomSheetColors = colors,
             supportingText = supportingText,
         )
     }

@@ -72,7 +72,8 @@ fun <Item> AtiSingleSelectBottomSheetContent(
     selectBottomSheetColors: BottomSelectSheetColors,
     modifier: Modifier = Modifier,
     listModifier: Modifier = Modifier,
-    resetButtonText: String? = null
+    resetButtonText: String? = null,
+    supportingText: String? = null
 ) {
     val lazyListState = rememberLazyListState()
     val isScrolled = rememberIsScrolled(lazyListState)
@@ -88,6 +89,15 @@ fun <Item> AtiSingleSelectBottomSheetContent(
             colors = selectBottomSheetColors,
             resetText = resetButtonText
         )
+        // The caller's helper text, under the header.
+        if (!supportingText.isNullOrBlank()) {
+            Text(
+                text = supportingText,
+                modifier = Modifier.padding(horizontal = AtiSelectBottomSheetDefaults.Dimensions.headerHorizontalPadding),
+                style = AtiTheme.typography.body2Regular,
+                color = selectBottomSheetColors.selectableItemSubtitleColor
+            )
+        }
         // The divider under the header shows only while the list is away from its top.
         AnimatedVisibility(isScrolled.value) {
             Divider(
@@ -472,7 +482,7 @@ private fun rememberIsScrolled(listState: LazyListState): State<Boolean> {
 @AtiPreviews
 @Composable
 private fun AtiSelectBottomSheetContentContentPreview(
-    @PreviewParameter(AtiBottomSheetPreviewParamProvider::class)
+    @PreviewParameter(AtiButtonPreviewProvider::class)
     previewCase: AtiBottomSheetPreviewCase
 ) {
     AtiThemeComponentPreview {

@@ -8,7 +8,8 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 
 public object AtiSelectBottomSheetDefaults {
     /**
-     * Must be called from composition because the defaults read AtiTheme. remember is keyed on all
+     * Must be called from composition because the defaults read AtiTheme. The arguments fill the
+     * colors in the order of DefaultBottomSheetSelectColors. remember is keyed on all
      * eight colors, so the same colors object is returned across recompositions until any argument
      * changes.
      */
@@ -24,14 +25,14 @@ public object AtiSelectBottomSheetDefaults {
         checkIconColor: Color = AtiTheme.colors.neutralTone0,
     ): BottomSelectSheetColors = remember(background, icon, itemText, groupHeaderText, headerText, headerBorder, selectedItemText, checkIconColor) {
         DefaultBottomSheetSelectColors(
-            background = background,
-            icon = icon,
-            itemText = itemText,
-            groupHeaderText = groupHeaderText,
-            headerText = headerText,
-            headerBorder = headerBorder,
-            selectedItemText = selectedItemText,
-            checkIconColor = checkIconColor
+            headerTitleColor = background,
+            headerResetButtonColor = icon,
+            dividerColor = itemText,
+            groupHeaderTitleColor = groupHeaderText,
+            selectableItemTitleColor = headerText,
+            selectableItemSubtitleColor = headerBorder,
+            selectableItemCheckIconColor = selectedItemText,
+            containerColor = checkIconColor
         )
     }
 

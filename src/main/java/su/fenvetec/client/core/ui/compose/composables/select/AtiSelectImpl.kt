@@ -336,7 +336,7 @@ private fun FieldSupportingText(
  * and onClick only reports the tap.
  */
 @Composable
-fun SelectField(
+internal fun SelectField(
     label: String?,
     displayText: String?,
     supportingText: String?,
