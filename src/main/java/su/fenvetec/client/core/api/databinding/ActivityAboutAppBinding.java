@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the twenty views of activity_about_app. Every field is non-null

@@ -17,14 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_add_load. Only bind creates instances, and it rejects any
  * null view, so every field is set once and is never null.
  */
-public final class ActivityAddLoadBinding implements a_2 {
+public final class ActivityAddLoadBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -133,31 +133,31 @@ public final class ActivityAddLoadBinding implements a_2 {
       id = R.id.appbar_activity_add_load;
       // Views are checked in this fixed order. When several are missing, the error names only the
       // first.
-      AppBarLayout appbarActivityAddLoad = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appbarActivityAddLoad = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarActivityAddLoad == null) {
         break missingId;
       }
 
       id = R.id.btn_addLoad;
-      Button btnAddLoad = (Button) b_2.a(rootView, id);
+      Button btnAddLoad = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddLoad == null) {
         break missingId;
       }
 
       id = R.id.fl_addLoad;
-      FrameLayout flAddLoad = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flAddLoad = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAddLoad == null) {
         break missingId;
       }
 
       id = R.id.fl_addLoad_scrollToError;
-      FrameLayout flAddLoadScrollToError = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flAddLoadScrollToError = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAddLoadScrollToError == null) {
         break missingId;
       }
 
       id = R.id.layout_placement_notice;
-      View layoutPlacementNotice = b_2.a(rootView, id);
+      View layoutPlacementNotice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlacementNotice == null) {
         break missingId;
       }
@@ -170,25 +170,25 @@ public final class ActivityAddLoadBinding implements a_2 {
       LinearLayout llActivityAddLoadRoot = (LinearLayout) rootView;
 
       id = R.id.ll_addLoad;
-      LinearLayout llAddLoad = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llAddLoad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddLoad == null) {
         break missingId;
       }
 
       id = R.id.ll_addLoadParent;
-      LinearLayout llAddLoadParent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llAddLoadParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddLoadParent == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rl_addLoad_restrictionContainer;
-      View rlAddLoadRestrictionContainer = b_2.a(rootView, id);
+      View rlAddLoadRestrictionContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlAddLoadRestrictionContainer == null) {
         break missingId;
       }
@@ -197,25 +197,25 @@ public final class ActivityAddLoadBinding implements a_2 {
       LayoutRestrictionContainerBinding binding_rlAddLoadRestrictionContainer = LayoutRestrictionContainerBinding.bind(rlAddLoadRestrictionContainer);
 
       id = R.id.rv_addLoad;
-      RecyclerView rvAddLoad = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvAddLoad = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddLoad == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_addLoad_scrollToError;
-      TextView tvAddLoadScrollToError = (TextView) b_2.a(rootView, id);
+      TextView tvAddLoadScrollToError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadScrollToError == null) {
         break missingId;
       }
 
       id = R.id.v_snackbar_anchor;
-      View vSnackbarAnchor = b_2.a(rootView, id);
+      View vSnackbarAnchor = ViewBindings.findChildViewById(rootView, id);
       if (vSnackbarAnchor == null) {
         break missingId;
       }

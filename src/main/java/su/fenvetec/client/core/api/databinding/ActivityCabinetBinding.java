@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_cabinet. Only bind creates instances, and every field is
  * non-null.
  */
-public final class ActivityCabinetBinding implements a_2 {
+public final class ActivityCabinetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ActivityCabinetBinding implements a_2 {
       ConstraintLayout clCabinetListRoot = (ConstraintLayout) rootView;
 
       id = R.id.rv_cabinetList;
-      RecyclerView rvCabinetList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvCabinetList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCabinetList == null) {
         break missingId;
       }
 
       id = R.id.srl_cabinetList;
-      SwipeRefreshLayout srlCabinetList = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout srlCabinetList = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlCabinetList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

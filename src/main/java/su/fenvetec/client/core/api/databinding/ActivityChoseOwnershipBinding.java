@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_chose_ownership. Only bind creates instances, and no field
  * is null.
  */
-public final class ActivityChoseOwnershipBinding implements a_2 {
+public final class ActivityChoseOwnershipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class ActivityChoseOwnershipBinding implements a_2 {
       // Checks run in the order written. When several views are missing, only the first one is
       // reported.
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) b_2.a(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -115,43 +115,43 @@ public final class ActivityChoseOwnershipBinding implements a_2 {
       // The card, linear and relative layouts for the city search are three separate required IDs.
       // Dropping any one of them from the layout makes bind throw.
       id = R.id.cv_selectCity_search;
-      CardView cvSelectCitySearch = (CardView) b_2.a(rootView, id);
+      CardView cvSelectCitySearch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSelectCitySearch == null) {
         break missingId;
       }
 
       id = R.id.et_filter_input;
-      EditText etFilterInput = (EditText) b_2.a(rootView, id);
+      EditText etFilterInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFilterInput == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_filter;
-      ImageView ivClearFilter = (ImageView) b_2.a(rootView, id);
+      ImageView ivClearFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_select_arrowBack;
-      ImageView ivSelectArrowBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivSelectArrowBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectArrowBack == null) {
         break missingId;
       }
 
       id = R.id.ll_selectCity_search;
-      LinearLayout llSelectCitySearch = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llSelectCitySearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectCitySearch == null) {
         break missingId;
       }
 
       id = R.id.rl_selectCity_search;
-      RelativeLayout rlSelectCitySearch = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlSelectCitySearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSelectCitySearch == null) {
         break missingId;
       }
 
       id = R.id.rv_main;
-      RecyclerView rvMain = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_chose_taxation. Only bind creates instances, with every
  * field non-null.
  */
-public final class ActivityChoseTaxationBinding implements a_2 {
+public final class ActivityChoseTaxationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,20 +77,20 @@ public final class ActivityChoseTaxationBinding implements a_2 {
       ConstraintLayout clChoseMain = (ConstraintLayout) rootView;
 
       id = R.id.rv_main;
-      RecyclerView rvMain = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // vShadow is typed as plain View, so any view class under this ID is accepted.
       id = R.id.v_shadow;
-      View vShadow = b_2.a(rootView, id);
+      View vShadow = ViewBindings.findChildViewById(rootView, id);
       if (vShadow == null) {
         break missingId;
       }

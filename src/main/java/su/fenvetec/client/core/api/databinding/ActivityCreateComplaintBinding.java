@@ -14,14 +14,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_create_complaint. Only bind creates instances, and all
  * fields are non-null.
  */
-public final class ActivityCreateComplaintBinding implements a_2 {
+public final class ActivityCreateComplaintBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,19 +96,19 @@ public final class ActivityCreateComplaintBinding implements a_2 {
     // the view tree.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_vs_container;
-      LinearLayout llVsContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llVsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVsContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class ActivityCreateComplaintBinding implements a_2 {
       // All four stubs are required. A layout that lacks one fails bind even if that stub would
       // never be inflated.
       id = R.id.vs_create_announced_rate;
-      ViewStub vsCreateAnnouncedRate = (ViewStub) b_2.a(rootView, id);
+      ViewStub vsCreateAnnouncedRate = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsCreateAnnouncedRate == null) {
         break missingId;
       }
 
       id = R.id.vs_create_moderator;
-      ViewStub vsCreateModerator = (ViewStub) b_2.a(rootView, id);
+      ViewStub vsCreateModerator = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsCreateModerator == null) {
         break missingId;
       }
 
       id = R.id.vs_create_no_load;
-      ViewStub vsCreateNoLoad = (ViewStub) b_2.a(rootView, id);
+      ViewStub vsCreateNoLoad = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsCreateNoLoad == null) {
         break missingId;
       }
 
       id = R.id.vs_create_no_truck;
-      ViewStub vsCreateNoTruck = (ViewStub) b_2.a(rootView, id);
+      ViewStub vsCreateNoTruck = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsCreateNoTruck == null) {
         break missingId;
       }

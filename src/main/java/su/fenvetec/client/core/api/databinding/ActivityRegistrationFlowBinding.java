@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_registration_flow. The public fields are fixed when bind succeeds
  * and always refer to views under getRoot().
  */
-public final class ActivityRegistrationFlowBinding implements a_2 {
+public final class ActivityRegistrationFlowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ActivityRegistrationFlowBinding implements a_2 {
       // The lookup order decides which id is reported when several are missing. Here the container
       // is checked before the toolbar.
       id = R.id.fl_registration_fragmentContainer;
-      FrameLayout flRegistrationFragmentContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flRegistrationFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flRegistrationFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_registration_stub. It holds one nested binding for the included
  * registration layout alongside plain views.
  */
-public final class ActivityRegistrationStubBinding implements a_2 {
+public final class ActivityRegistrationStubBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ActivityRegistrationStubBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ActivityRegistrationStubBinding implements a_2 {
       // throw for a view missing inside the include, naming that inner view rather than
       // layoutRegister.
       id = R.id.layoutRegister;
-      View layoutRegister = b_2.a(rootView, id);
+      View layoutRegister = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegister == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ActivityRegistrationStubBinding implements a_2 {
       LinearLayout llRegistrationStubRoot = (LinearLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

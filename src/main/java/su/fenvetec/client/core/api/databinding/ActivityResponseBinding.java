@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_response. Two included layouts are exposed as their own bindings,
  * the rest as plain views. rlResponseRoot and getRoot() are the same RelativeLayout.
  */
-public final class ActivityResponseBinding implements a_2 {
+public final class ActivityResponseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,7 +91,7 @@ public final class ActivityResponseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ab_response;
-      AppBarLayout abResponse = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout abResponse = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (abResponse == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ActivityResponseBinding implements a_2 {
       // Both includes follow the same rule. A missing include root is reported by its include id,
       // while a view missing inside it is reported by the inner bind with the inner id.
       id = R.id.included_error_layout;
-      View includedErrorLayout = b_2.a(rootView, id);
+      View includedErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedErrorLayout == null) {
         break missingId;
       }
@@ -108,14 +108,14 @@ public final class ActivityResponseBinding implements a_2 {
       LayoutErrorBinding binding_includedErrorLayout = LayoutErrorBinding.bind(includedErrorLayout);
 
       id = R.id.included_response_content;
-      View includedResponseContent = b_2.a(rootView, id);
+      View includedResponseContent = ViewBindings.findChildViewById(rootView, id);
       if (includedResponseContent == null) {
         break missingId;
       }
       ResponseContentBinding binding_includedResponseContent = ResponseContentBinding.bind(includedResponseContent);
 
       id = R.id.pb_response;
-      ProgressBar pbResponse = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbResponse = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbResponse == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class ActivityResponseBinding implements a_2 {
       RelativeLayout rlResponseRoot = (RelativeLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class ActivityResponseBinding implements a_2 {
       id = R.id.vf_content;
       // Lookups finish with vf_content. Reordering these blocks changes which id the exception
       // names when several are missing.
-      ViewFlipper vfContent = (ViewFlipper) b_2.a(rootView, id);
+      ViewFlipper vfContent = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (vfContent == null) {
         break missingId;
       }

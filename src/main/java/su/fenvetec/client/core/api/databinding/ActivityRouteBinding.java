@@ -15,14 +15,14 @@ import org.osmdroid.views.MapView;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_route. The toolbar is looked up as toolbar_route, not toolbar, and
  * three included layouts are exposed as nested bindings.
  */
-public final class ActivityRouteBinding implements a_2 {
+public final class ActivityRouteBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -103,7 +103,7 @@ public final class ActivityRouteBinding implements a_2 {
       // Each include is located by its include id and then handed to its own binding class. That
       // class applies the same missing-view rule to the children inside it.
       id = R.id.included_background_progress_layout;
-      View includedBackgroundProgressLayout = b_2.a(rootView, id);
+      View includedBackgroundProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedBackgroundProgressLayout == null) {
         break missingId;
       }
@@ -112,14 +112,14 @@ public final class ActivityRouteBinding implements a_2 {
       LayoutAppSearchBackgroundProgressBinding binding_includedBackgroundProgressLayout = LayoutAppSearchBackgroundProgressBinding.bind(includedBackgroundProgressLayout);
 
       id = R.id.included_map_error_layout;
-      View includedMapErrorLayout = b_2.a(rootView, id);
+      View includedMapErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedMapErrorLayout == null) {
         break missingId;
       }
       LayoutMapErrorBinding binding_includedMapErrorLayout = LayoutMapErrorBinding.bind(includedMapErrorLayout);
 
       id = R.id.included_route_badge_layout;
-      View includedRouteBadgeLayout = b_2.a(rootView, id);
+      View includedRouteBadgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedRouteBadgeLayout == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class ActivityRouteBinding implements a_2 {
       id = R.id.map_view_route;
       // The view under map_view_route must be an osmdroid MapView, or the cast throws
       // ClassCastException rather than the missing-view error.
-      MapView mapViewRoute = (MapView) b_2.a(rootView, id);
+      MapView mapViewRoute = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapViewRoute == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class ActivityRouteBinding implements a_2 {
       // rl_map_view_route is required separately from the map view, so a layout that keeps the map
       // but drops its container still fails here.
       id = R.id.rl_map_view_route;
-      RelativeLayout rlMapViewRoute = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlMapViewRoute = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMapViewRoute == null) {
         break missingId;
       }
 
       id = R.id.rv_bottom_sheet;
-      RecyclerView rvBottomSheet = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvBottomSheet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.toolbar_route;
-      Toolbar toolbarRoute = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbarRoute = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarRoute == null) {
         break missingId;
       }

@@ -24,8 +24,8 @@ import com.google.android.material.divider.MaterialDivider;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_search_by_firms. Instances come only from bind(), which

@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.UnswipeblePager;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_search_truck. bind() guarantees each field is non-null.

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_services. bind() succeeds only if both children exist, so

@@ -13,15 +13,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_support that holds one final reference per child view the screen
  * uses. The constructor is private, so instances come only from bind or inflate, and both
  * guarantee that every field is non-null.
  */
-public final class ActivitySupportBinding implements a_2 {
+public final class ActivitySupportBinding implements ViewBinding {
   /**
    * The root returned by getRoot. bind fills this field and the public rootView field with the
    * same LinearLayout, so both point to one object.
@@ -272,7 +272,7 @@ public final class ActivitySupportBinding implements a_2 {
     // every new lookup, or the error will name the wrong view.
     missingId: {
       id = R.id.l_support_boards;
-      View lSupportBoards = b_2.a(rootView, id);
+      View lSupportBoards = ViewBindings.findChildViewById(rootView, id);
       if (lSupportBoards != null) {
         // The five collapsible sections use nested ifs instead of break. A null lookup falls out
         // through the closing braces to the same error path, with id still set to that section's
@@ -280,31 +280,31 @@ public final class ActivitySupportBinding implements a_2 {
         // later lookup is tried.
         LayoutCollapsibleTextWithSubtitleBinding binding_lSupportBoards = LayoutCollapsibleTextWithSubtitleBinding.bind(lSupportBoards);
         id = R.id.l_support_financeDep;
-        View lSupportFinanceDep = b_2.a(rootView, id);
+        View lSupportFinanceDep = ViewBindings.findChildViewById(rootView, id);
         if (lSupportFinanceDep != null) {
           LayoutCollapsibleTextWithSubtitleBinding binding_lSupportFinanceDep = LayoutCollapsibleTextWithSubtitleBinding.bind(lSupportFinanceDep);
           id = R.id.l_support_improvements;
-          View lSupportImprovements = b_2.a(rootView, id);
+          View lSupportImprovements = ViewBindings.findChildViewById(rootView, id);
           if (lSupportImprovements != null) {
             LayoutCollapsibleTextWithSubtitleBinding binding_lSupportImprovements = LayoutCollapsibleTextWithSubtitleBinding.bind(lSupportImprovements);
             id = R.id.l_support_representative;
-            View lSupportRepresentative = b_2.a(rootView, id);
+            View lSupportRepresentative = ViewBindings.findChildViewById(rootView, id);
             if (lSupportRepresentative != null) {
               LayoutCollapsibleTextWithSubtitleBinding binding_lSupportRepresentative = LayoutCollapsibleTextWithSubtitleBinding.bind(lSupportRepresentative);
               id = R.id.l_support_techSupport;
-              View lSupportTechSupport = b_2.a(rootView, id);
+              View lSupportTechSupport = ViewBindings.findChildViewById(rootView, id);
               if (lSupportTechSupport != null) {
                 LayoutCollapsibleTextWithSubtitleBinding binding_lSupportTechSupport = LayoutCollapsibleTextWithSubtitleBinding.bind(lSupportTechSupport);
                 id = R.id.ll_support_container;
                 // From here on each lookup result is cast to the field's type before the null
                 // check. A null result passes the cast and is then reported as missing.
-                LinearLayout llSupportContainer = (LinearLayout) b_2.a(rootView, id);
+                LinearLayout llSupportContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llSupportContainer == null) {
                   break missingId;
                 }
 
                 id = R.id.ll_support_representative_messengers;
-                LinearLayout llSupportRepresentativeMessengers = (LinearLayout) b_2.a(rootView, id);
+                LinearLayout llSupportRepresentativeMessengers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llSupportRepresentativeMessengers == null) {
                   break missingId;
                 }
@@ -315,181 +315,181 @@ public final class ActivitySupportBinding implements a_2 {
                 LinearLayout rootView_ = (LinearLayout) rootView;
 
                 id = R.id.sc_support_scrollingContainer;
-                ScrollView scSupportScrollingContainer = (ScrollView) b_2.a(rootView, id);
+                ScrollView scSupportScrollingContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (scSupportScrollingContainer == null) {
                   break missingId;
                 }
 
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_boards_email;
-                TextView tvSupportBoardsEmail = (TextView) b_2.a(rootView, id);
+                TextView tvSupportBoardsEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportBoardsEmail == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_boards_phone;
-                TextView tvSupportBoardsPhone = (TextView) b_2.a(rootView, id);
+                TextView tvSupportBoardsPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportBoardsPhone == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_faq;
-                TextView tvSupportFaq = (TextView) b_2.a(rootView, id);
+                TextView tvSupportFaq = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportFaq == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_financeDep_email;
-                TextView tvSupportFinanceDepEmail = (TextView) b_2.a(rootView, id);
+                TextView tvSupportFinanceDepEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportFinanceDepEmail == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_financeDep_phone;
-                TextView tvSupportFinanceDepPhone = (TextView) b_2.a(rootView, id);
+                TextView tvSupportFinanceDepPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportFinanceDepPhone == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_finance_description;
-                TextView tvSupportFinanceDescription = (TextView) b_2.a(rootView, id);
+                TextView tvSupportFinanceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportFinanceDescription == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_finance_support_write;
-                TextView tvSupportFinanceSupportWrite = (TextView) b_2.a(rootView, id);
+                TextView tvSupportFinanceSupportWrite = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportFinanceSupportWrite == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_improvements_email;
-                TextView tvSupportImprovementsEmail = (TextView) b_2.a(rootView, id);
+                TextView tvSupportImprovementsEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportImprovementsEmail == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_otherDepartments;
-                TextView tvSupportOtherDepartments = (TextView) b_2.a(rootView, id);
+                TextView tvSupportOtherDepartments = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportOtherDepartments == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_representative_email;
-                TextView tvSupportRepresentativeEmail = (TextView) b_2.a(rootView, id);
+                TextView tvSupportRepresentativeEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportRepresentativeEmail == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_representative_name;
-                TextView tvSupportRepresentativeName = (TextView) b_2.a(rootView, id);
+                TextView tvSupportRepresentativeName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportRepresentativeName == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_representative_phone;
-                TextView tvSupportRepresentativePhone = (TextView) b_2.a(rootView, id);
+                TextView tvSupportRepresentativePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportRepresentativePhone == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_representative_work_time;
-                TextView tvSupportRepresentativeWorkTime = (TextView) b_2.a(rootView, id);
+                TextView tvSupportRepresentativeWorkTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportRepresentativeWorkTime == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_representative_write;
-                TextView tvSupportRepresentativeWrite = (TextView) b_2.a(rootView, id);
+                TextView tvSupportRepresentativeWrite = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportRepresentativeWrite == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_techSupportAroundTheClock;
-                TextView tvSupportTechSupportAroundTheClock = (TextView) b_2.a(rootView, id);
+                TextView tvSupportTechSupportAroundTheClock = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportTechSupportAroundTheClock == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_techSupport_email;
-                TextView tvSupportTechSupportEmail = (TextView) b_2.a(rootView, id);
+                TextView tvSupportTechSupportEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportTechSupportEmail == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_techSupport_phone;
-                TextView tvSupportTechSupportPhone = (TextView) b_2.a(rootView, id);
+                TextView tvSupportTechSupportPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportTechSupportPhone == null) {
                   break missingId;
                 }
 
                 id = R.id.tv_support_tech_support_write;
-                TextView tvSupportTechSupportWrite = (TextView) b_2.a(rootView, id);
+                TextView tvSupportTechSupportWrite = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSupportTechSupportWrite == null) {
                   break missingId;
                 }
 
                 id = R.id.v_support_bottomBackgroundDivider;
-                View vSupportBottomBackgroundDivider = b_2.a(rootView, id);
+                View vSupportBottomBackgroundDivider = ViewBindings.findChildViewById(rootView, id);
                 if (vSupportBottomBackgroundDivider == null) {
                   break missingId;
                 }
 
                 id = R.id.v_support_financeDep_divider;
-                View vSupportFinanceDepDivider = b_2.a(rootView, id);
+                View vSupportFinanceDepDivider = ViewBindings.findChildViewById(rootView, id);
                 if (vSupportFinanceDepDivider == null) {
                   break missingId;
                 }
 
                 id = R.id.v_support_improvements_divider;
-                View vSupportImprovementsDivider = b_2.a(rootView, id);
+                View vSupportImprovementsDivider = ViewBindings.findChildViewById(rootView, id);
                 if (vSupportImprovementsDivider == null) {
                   break missingId;
                 }
 
                 id = R.id.v_support_lastBackgroundDivider;
-                View vSupportLastBackgroundDivider = b_2.a(rootView, id);
+                View vSupportLastBackgroundDivider = ViewBindings.findChildViewById(rootView, id);
                 if (vSupportLastBackgroundDivider == null) {
                   break missingId;
                 }
 
                 id = R.id.v_support_middleBackgroundDivider;
-                View vSupportMiddleBackgroundDivider = b_2.a(rootView, id);
+                View vSupportMiddleBackgroundDivider = ViewBindings.findChildViewById(rootView, id);
                 if (vSupportMiddleBackgroundDivider == null) {
                   break missingId;
                 }
 
                 id = R.id.v_support_parentBackgroundDivider;
-                View vSupportParentBackgroundDivider = b_2.a(rootView, id);
+                View vSupportParentBackgroundDivider = ViewBindings.findChildViewById(rootView, id);
                 if (vSupportParentBackgroundDivider == null) {
                   break missingId;
                 }
 
                 id = R.id.v_support_representative_divider;
-                View vSupportRepresentativeDivider = b_2.a(rootView, id);
+                View vSupportRepresentativeDivider = ViewBindings.findChildViewById(rootView, id);
                 if (vSupportRepresentativeDivider == null) {
                   break missingId;
                 }
 
                 id = R.id.v_support_techSupport_divider;
-                View vSupportTechSupportDivider = b_2.a(rootView, id);
+                View vSupportTechSupportDivider = ViewBindings.findChildViewById(rootView, id);
                 if (vSupportTechSupportDivider == null) {
                   break missingId;
                 }
 
                 id = R.id.v_support_toolbarDropShadow;
-                View vSupportToolbarDropShadow = b_2.a(rootView, id);
+                View vSupportToolbarDropShadow = ViewBindings.findChildViewById(rootView, id);
                 if (vSupportToolbarDropShadow == null) {
                   break missingId;
                 }
 
                 id = R.id.v_support_topBackgroundDivider;
-                View vSupportTopBackgroundDivider = b_2.a(rootView, id);
+                View vSupportTopBackgroundDivider = ViewBindings.findChildViewById(rootView, id);
                 if (vSupportTopBackgroundDivider == null) {
                   break missingId;
                 }

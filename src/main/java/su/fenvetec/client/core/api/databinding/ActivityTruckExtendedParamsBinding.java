@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles onto the views of activity_truck_extended_params. The constructor is private, so
  * bind is the only way to get an instance, and every field is non-null once it returns.
  */
-public final class ActivityTruckExtendedParamsBinding implements a_2 {
+public final class ActivityTruckExtendedParamsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -117,7 +117,7 @@ public final class ActivityTruckExtendedParamsBinding implements a_2 {
     // that view's id, so only that one is reported even if several are missing.
     missingId: {
       id = R.id.incl_search_adr;
-      View inclSearchAdr = b_2.a(rootView, id);
+      View inclSearchAdr = ViewBindings.findChildViewById(rootView, id);
       if (inclSearchAdr == null) {
         break missingId;
       }
@@ -126,56 +126,56 @@ public final class ActivityTruckExtendedParamsBinding implements a_2 {
       ItemExtendedBigDescriptionBinding binding_inclSearchAdr = ItemExtendedBigDescriptionBinding.bind(inclSearchAdr);
 
       id = R.id.incl_search_dimension_and_part;
-      View inclSearchDimensionAndPart = b_2.a(rootView, id);
+      View inclSearchDimensionAndPart = ViewBindings.findChildViewById(rootView, id);
       if (inclSearchDimensionAndPart == null) {
         break missingId;
       }
       ItemExtendedDoubleStringBinding binding_inclSearchDimensionAndPart = ItemExtendedDoubleStringBinding.bind(inclSearchDimensionAndPart);
 
       id = R.id.incl_search_firm;
-      View inclSearchFirm = b_2.a(rootView, id);
+      View inclSearchFirm = ViewBindings.findChildViewById(rootView, id);
       if (inclSearchFirm == null) {
         break missingId;
       }
       ItemExtendedStringBinding binding_inclSearchFirm = ItemExtendedStringBinding.bind(inclSearchFirm);
 
       id = R.id.incl_search_hydrolift;
-      View inclSearchHydrolift = b_2.a(rootView, id);
+      View inclSearchHydrolift = ViewBindings.findChildViewById(rootView, id);
       if (inclSearchHydrolift == null) {
         break missingId;
       }
       ItemExtendedSwitchBinding binding_inclSearchHydrolift = ItemExtendedSwitchBinding.bind(inclSearchHydrolift);
 
       id = R.id.incl_search_loading;
-      View inclSearchLoading = b_2.a(rootView, id);
+      View inclSearchLoading = ViewBindings.findChildViewById(rootView, id);
       if (inclSearchLoading == null) {
         break missingId;
       }
       ItemExtendedStringBinding binding_inclSearchLoading = ItemExtendedStringBinding.bind(inclSearchLoading);
 
       id = R.id.incl_search_notShowRegular;
-      View inclSearchNotShowRegular = b_2.a(rootView, id);
+      View inclSearchNotShowRegular = ViewBindings.findChildViewById(rootView, id);
       if (inclSearchNotShowRegular == null) {
         break missingId;
       }
       ItemExtendedSwitchBinding binding_inclSearchNotShowRegular = ItemExtendedSwitchBinding.bind(inclSearchNotShowRegular);
 
       id = R.id.incl_search_sortedDate;
-      View inclSearchSortedDate = b_2.a(rootView, id);
+      View inclSearchSortedDate = ViewBindings.findChildViewById(rootView, id);
       if (inclSearchSortedDate == null) {
         break missingId;
       }
       ItemExtendedStringBinding binding_inclSearchSortedDate = ItemExtendedStringBinding.bind(inclSearchSortedDate);
 
       id = R.id.incl_search_withKoniks;
-      View inclSearchWithKoniks = b_2.a(rootView, id);
+      View inclSearchWithKoniks = ViewBindings.findChildViewById(rootView, id);
       if (inclSearchWithKoniks == null) {
         break missingId;
       }
       ItemExtendedSwitchBinding binding_inclSearchWithKoniks = ItemExtendedSwitchBinding.bind(inclSearchWithKoniks);
 
       id = R.id.incl_search_withRate;
-      View inclSearchWithRate = b_2.a(rootView, id);
+      View inclSearchWithRate = ViewBindings.findChildViewById(rootView, id);
       if (inclSearchWithRate == null) {
         break missingId;
       }
@@ -184,13 +184,13 @@ public final class ActivityTruckExtendedParamsBinding implements a_2 {
       id = R.id.toolbar;
       // If the view under this id exists but is not a Toolbar, the cast throws ClassCastException
       // instead of the missing-view error.
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.v_extendedParams;
-      ScrollView vExtendedParams = (ScrollView) b_2.a(rootView, id);
+      ScrollView vExtendedParams = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (vExtendedParams == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is itself the ComposeView, so rootView and composeView are the same
  * object. bind needs no id lookups and has no missing-view path.
  */
-public final class ActivityTruckFilterParamsBinding implements a_2 {
+public final class ActivityTruckFilterParamsBinding implements ViewBinding {
   @NonNull
   private final ComposeView rootView;
 

@@ -19,13 +19,13 @@ import com.google.android.material.tabs.TabLayout;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.UnswipeblePager;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles onto the views of activity_truck_park. All fields are non-null once bind returns.
  */
-public final class ActivityTruckParkBinding implements a_2 {
+public final class ActivityTruckParkBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -115,7 +115,7 @@ public final class ActivityTruckParkBinding implements a_2 {
     // app_bar.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class ActivityTruckParkBinding implements a_2 {
       CoordinatorLayout clPagerTruckParkContainer = (CoordinatorLayout) rootView;
 
       id = R.id.ctl_searchResultTruckPark;
-      CollapsingToolbarLayout ctlSearchResultTruckPark = (CollapsingToolbarLayout) b_2.a(rootView, id);
+      CollapsingToolbarLayout ctlSearchResultTruckPark = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlSearchResultTruckPark == null) {
         break missingId;
       }
 
       id = R.id.fab_addUnitOrDriver;
-      FloatingActionButton fabAddUnitOrDriver = (FloatingActionButton) b_2.a(rootView, id);
+      FloatingActionButton fabAddUnitOrDriver = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddUnitOrDriver == null) {
         break missingId;
       }
 
       id = R.id.layout_update_plate;
-      View layoutUpdatePlate = b_2.a(rootView, id);
+      View layoutUpdatePlate = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpdatePlate == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class ActivityTruckParkBinding implements a_2 {
       LayoutUpdatePlateBinding binding_layoutUpdatePlate = LayoutUpdatePlateBinding.bind(layoutUpdatePlate);
 
       id = R.id.ll_searchResult;
-      LinearLayout llSearchResult = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llSearchResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchResult == null) {
         break missingId;
       }
@@ -155,32 +155,32 @@ public final class ActivityTruckParkBinding implements a_2 {
       id = R.id.pager_truckPark;
       // The view under this id must be an UnswipeblePager. Any other type fails the cast with
       // ClassCastException rather than reaching the missing-view error.
-      UnswipeblePager pagerTruckPark = (UnswipeblePager) b_2.a(rootView, id);
+      UnswipeblePager pagerTruckPark = (UnswipeblePager) ViewBindings.findChildViewById(rootView, id);
       if (pagerTruckPark == null) {
         break missingId;
       }
 
       id = R.id.tab_truckPark;
-      TabLayout tabTruckPark = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabTruckPark = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabTruckPark == null) {
         break missingId;
       }
 
       id = R.id.tb_truckPark;
-      Toolbar tbTruckPark = (Toolbar) b_2.a(rootView, id);
+      Toolbar tbTruckPark = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbTruckPark == null) {
         break missingId;
       }
 
       id = R.id.tv_addUnitOrDriverHint;
-      TextView tvAddUnitOrDriverHint = (TextView) b_2.a(rootView, id);
+      TextView tvAddUnitOrDriverHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddUnitOrDriverHint == null) {
         break missingId;
       }
 
       id = R.id.v_truckPark_divider;
       // Kept as a plain View, so any widget type is accepted under this id.
-      View vTruckParkDivider = b_2.a(rootView, id);
+      View vTruckParkDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTruckParkDivider == null) {
         break missingId;
       }

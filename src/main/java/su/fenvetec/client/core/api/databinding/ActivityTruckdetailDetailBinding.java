@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles onto the views of activity_truckdetail_detail: a container, a toolbar and a
  * divider under a ConstraintLayout root.
  */
-public final class ActivityTruckdetailDetailBinding implements a_2 {
+public final class ActivityTruckdetailDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,20 +70,20 @@ public final class ActivityTruckdetailDetailBinding implements a_2 {
     // and only that id is named in the error.
     missingId: {
       id = R.id.fl_truckdetail_detail_container;
-      FrameLayout flTruckdetailDetailContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flTruckdetailDetailContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTruckdetailDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar_truckDetail;
-      Toolbar toolbarTruckDetail = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbarTruckDetail = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTruckDetail == null) {
         break missingId;
       }
 
       id = R.id.v_toolbar_divider;
       // Kept as a plain View, so the divider may be any view type.
-      View vToolbarDivider = b_2.a(rootView, id);
+      View vToolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (vToolbarDivider == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles onto the views of activity_truckdetail_list, including nested bindings for two
  * included layouts.
  */
-public final class ActivityTruckdetailListBinding implements a_2 {
+public final class ActivityTruckdetailListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -97,7 +97,7 @@ public final class ActivityTruckdetailListBinding implements a_2 {
     // Lookup order sets which id is named in the error when several views are missing.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ActivityTruckdetailListBinding implements a_2 {
       CoordinatorLayout clTruckdetailList = (CoordinatorLayout) rootView;
 
       id = R.id.ctl_searchResult;
-      CollapsingToolbarLayout ctlSearchResult = (CollapsingToolbarLayout) b_2.a(rootView, id);
+      CollapsingToolbarLayout ctlSearchResult = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlSearchResult == null) {
         break missingId;
       }
 
       id = R.id.included_truck_list_error;
-      View includedTruckListError = b_2.a(rootView, id);
+      View includedTruckListError = ViewBindings.findChildViewById(rootView, id);
       if (includedTruckListError == null) {
         break missingId;
       }
@@ -123,26 +123,26 @@ public final class ActivityTruckdetailListBinding implements a_2 {
       TruckListErrorBinding binding_includedTruckListError = TruckListErrorBinding.bind(includedTruckListError);
 
       id = R.id.included_truckdetail_list;
-      View includedTruckdetailList = b_2.a(rootView, id);
+      View includedTruckdetailList = ViewBindings.findChildViewById(rootView, id);
       if (includedTruckdetailList == null) {
         break missingId;
       }
       TruckdetailListBinding binding_includedTruckdetailList = TruckdetailListBinding.bind(includedTruckdetailList);
 
       id = R.id.ll_listLoads_searchParams;
-      LinearLayout llListLoadsSearchParams = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llListLoadsSearchParams = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llListLoadsSearchParams == null) {
         break missingId;
       }
 
       id = R.id.toolbar_truckDetail_list;
-      Toolbar toolbarTruckDetailList = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbarTruckDetailList = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTruckDetailList == null) {
         break missingId;
       }
 
       id = R.id.tv_listLoads_searchParams;
-      TextView tvListLoadsSearchParams = (TextView) b_2.a(rootView, id);
+      TextView tvListLoadsSearchParams = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListLoadsSearchParams == null) {
         break missingId;
       }

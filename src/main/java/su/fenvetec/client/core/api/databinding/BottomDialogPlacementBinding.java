@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bottom_dialog_placement. An instance is built only when all four

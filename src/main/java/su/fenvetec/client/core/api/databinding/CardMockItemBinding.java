@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.card_mock_item. cvMockItemRoot and getRoot() are the same CardView.

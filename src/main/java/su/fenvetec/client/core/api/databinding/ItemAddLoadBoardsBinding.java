@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to item_add_load_boards. All three children are required, or bind throws.

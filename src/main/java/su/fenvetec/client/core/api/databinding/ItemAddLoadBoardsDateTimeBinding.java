@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to item_add_load_boards_date_time. rlAddLoadBoardsDateTimeRoot is the

@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
-import su.fenvetec.client.core.api.R.ViewIds;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_add_load_parent layout. Every field is set once in the constructor and never
@@ -74,7 +73,7 @@ public final class ItemAddLoadParentBinding implements ViewBinding {
     // Holds the ID of the lookup under way, so after a break it names the view that was absent.
     int id;
     missingId: {
-      id = ViewIds.fl_addLoadParent;
+      id = R.id.fl_addLoadParent;
       FrameLayout flAddLoadParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAddLoadParent == null) {
         break missingId;
@@ -84,13 +83,13 @@ public final class ItemAddLoadParentBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups run.
       RelativeLayout rlParent = (RelativeLayout) rootView;
 
-      id = ViewIds.v_addLoadParent_bottomMargin;
+      id = R.id.v_addLoadParent_bottomMargin;
       View vAddLoadParentBottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (vAddLoadParentBottomMargin == null) {
         break missingId;
       }
 
-      id = ViewIds.v_addLoadParent_leftLine;
+      id = R.id.v_addLoadParent_leftLine;
       View vAddLoadParentLeftLine = ViewBindings.findChildViewById(rootView, id);
       if (vAddLoadParentLeftLine == null) {
         break missingId;

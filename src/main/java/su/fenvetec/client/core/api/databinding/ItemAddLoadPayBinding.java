@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference per view with an id in R.layout.item_add_load_pay. All are looked up

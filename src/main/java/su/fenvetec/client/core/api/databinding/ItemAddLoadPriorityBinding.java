@@ -16,11 +16,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
 import su.fenvetec.client.core.api.R;
-import su.fenvetec.client.core.api.R.ViewIds;
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_add_load_priority layout, whose root is a LinearLayout. Every field is set once
@@ -248,7 +247,7 @@ public final class ItemAddLoadPriorityBinding implements ViewBinding {
     // Each lookup leaves this block at its first miss. The successful path returns from inside the
     // block, so the code after it runs only when a view is missing.
     missingId: {
-      id = ViewIds.btn_add_funds;
+      id = R.id.btn_add_funds;
       // A view found under the right ID but of another class throws ClassCastException on this
       // kind of cast, not the missing-view message. This holds for every cast lookup below.
       Button btnAddFunds = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -256,19 +255,19 @@ public final class ItemAddLoadPriorityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_show_history;
+      id = R.id.btn_show_history;
       Button btnShowHistory = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShowHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.cb_addLoadPriority_premiumOnly;
+      id = R.id.cb_addLoadPriority_premiumOnly;
       CheckBox cbAddLoadPriorityPremiumOnly = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAddLoadPriorityPremiumOnly == null) {
         break missingId;
       }
 
-      id = ViewIds.cva_addLoadPriority_animator;
+      id = R.id.cva_addLoadPriority_animator;
       // The layout must declare this exact class or a subclass for the cast to pass.
       CustomViewAnimator cvaAddLoadPriorityAnimator =
           (CustomViewAnimator) ViewBindings.findChildViewById(rootView, id);
@@ -276,55 +275,55 @@ public final class ItemAddLoadPriorityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.et_addLoadPriority_dailyLimitField;
+      id = R.id.et_addLoadPriority_dailyLimitField;
       EditText etAddLoadPriorityDailyLimitField =
           (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddLoadPriorityDailyLimitField == null) {
         break missingId;
       }
 
-      id = ViewIds.et_addLoadPriority_orderLimitField;
+      id = R.id.et_addLoadPriority_orderLimitField;
       EditText etAddLoadPriorityOrderLimitField =
           (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddLoadPriorityOrderLimitField == null) {
         break missingId;
       }
 
-      id = ViewIds.et_addLoadPriority_viewRateField;
+      id = R.id.et_addLoadPriority_viewRateField;
       EditText etAddLoadPriorityViewRateField =
           (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddLoadPriorityViewRateField == null) {
         break missingId;
       }
 
-      id = ViewIds.fl_addLoadPriority_orderLimit;
+      id = R.id.fl_addLoadPriority_orderLimit;
       FrameLayout flAddLoadPriorityOrderLimit =
           (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAddLoadPriorityOrderLimit == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_addLoadPriority_icon;
+      id = R.id.iv_addLoadPriority_icon;
       ImageView ivAddLoadPriorityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddLoadPriorityIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_addLoadPriority_collapsedState;
+      id = R.id.ll_addLoadPriority_collapsedState;
       LinearLayout llAddLoadPriorityCollapsedState =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddLoadPriorityCollapsedState == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_addLoadPriority_expandedState;
+      id = R.id.ll_addLoadPriority_expandedState;
       LinearLayout llAddLoadPriorityExpandedState =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddLoadPriorityExpandedState == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_addLoadPriority_icon;
+      id = R.id.ll_addLoadPriority_icon;
       LinearLayout llAddLoadPriorityIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddLoadPriorityIcon == null) {
         break missingId;
@@ -335,140 +334,140 @@ public final class ItemAddLoadPriorityBinding implements ViewBinding {
       // lookups have already succeeded.
       LinearLayout llAddLoadPriorityRoot = (LinearLayout) rootView;
 
-      id = ViewIds.rl_addLoadPriority_dailyLimit;
+      id = R.id.rl_addLoadPriority_dailyLimit;
       RelativeLayout rlAddLoadPriorityDailyLimit =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAddLoadPriorityDailyLimit == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_addLoadPriority_orderLimit;
+      id = R.id.rl_addLoadPriority_orderLimit;
       RelativeLayout rlAddLoadPriorityOrderLimit =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAddLoadPriorityOrderLimit == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_addLoadPriority_viewRateStar;
+      id = R.id.rl_addLoadPriority_viewRateStar;
       RelativeLayout rlAddLoadPriorityViewRateStar =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAddLoadPriorityViewRateStar == null) {
         break missingId;
       }
 
-      id = ViewIds.sc_addLoadPriority_switch;
+      id = R.id.sc_addLoadPriority_switch;
       SwitchCompat scAddLoadPrioritySwitch =
           (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scAddLoadPrioritySwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_dailyLimitField_atises;
+      id = R.id.tv_addLoadPriority_dailyLimitField_atises;
       TextView tvAddLoadPriorityDailyLimitFieldAtises =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityDailyLimitFieldAtises == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_dailyLimitHint;
+      id = R.id.tv_addLoadPriority_dailyLimitHint;
       TextView tvAddLoadPriorityDailyLimitHint =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityDailyLimitHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_divider;
+      id = R.id.tv_addLoadPriority_divider;
       TextView tvAddLoadPriorityDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_expandedState_desr;
+      id = R.id.tv_addLoadPriority_expandedState_desr;
       TextView tvAddLoadPriorityExpandedStateDesr =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityExpandedStateDesr == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_expandedState_not_free;
+      id = R.id.tv_addLoadPriority_expandedState_not_free;
       TextView tvAddLoadPriorityExpandedStateNotFree =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityExpandedStateNotFree == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_limitsError;
+      id = R.id.tv_addLoadPriority_limitsError;
       TextView tvAddLoadPriorityLimitsError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityLimitsError == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_main_divider;
+      id = R.id.tv_addLoadPriority_main_divider;
       // There is no cast, so any view class placed under this ID is accepted.
       View tvAddLoadPriorityMainDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityMainDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_orderLimitField_atises;
+      id = R.id.tv_addLoadPriority_orderLimitField_atises;
       TextView tvAddLoadPriorityOrderLimitFieldAtises =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityOrderLimitFieldAtises == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_orderLimitHint;
+      id = R.id.tv_addLoadPriority_orderLimitHint;
       TextView tvAddLoadPriorityOrderLimitHint =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityOrderLimitHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_premiumHint;
+      id = R.id.tv_addLoadPriority_premiumHint;
       TextView tvAddLoadPriorityPremiumHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityPremiumHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_validationError;
+      id = R.id.tv_addLoadPriority_validationError;
       TextView tvAddLoadPriorityValidationError =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityValidationError == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_viewRateField_atises;
+      id = R.id.tv_addLoadPriority_viewRateField_atises;
       TextView tvAddLoadPriorityViewRateFieldAtises =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityViewRateFieldAtises == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_viewRateHint;
+      id = R.id.tv_addLoadPriority_viewRateHint;
       TextView tvAddLoadPriorityViewRateHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityViewRateHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addLoadPriority_viewRateStar;
+      id = R.id.tv_addLoadPriority_viewRateStar;
       TextView tvAddLoadPriorityViewRateStar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadPriorityViewRateStar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_link_to_the_info;
+      id = R.id.tv_link_to_the_info;
       TextView tvLinkToTheInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkToTheInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_payPriorityDescription;
+      id = R.id.tv_payPriorityDescription;
       TextView tvPayPriorityDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayPriorityDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_priorityViewPrimaryText;
+      id = R.id.tv_priorityViewPrimaryText;
       TextView tvPriorityViewPrimaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriorityViewPrimaryText == null) {
         break missingId;

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.item_add_load_title. Only bind creates
  * instances, and only after every lookup succeeds, so no field is ever null.
  */
-public final class ItemAddLoadTitleBinding implements LayoutBinding {
+public final class ItemAddLoadTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -99,7 +99,7 @@ public final class ItemAddLoadTitleBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_indicator;
-      ImageView ivIndicator = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
@@ -109,43 +109,43 @@ public final class ItemAddLoadTitleBinding implements LayoutBinding {
       LinearLayout llTitle = (LinearLayout) rootView;
 
       id = R.id.rl_indicator;
-      RelativeLayout rlIndicator = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIndicator == null) {
         break missingId;
       }
 
       id = R.id.tv_lot_number;
-      TextView tvLotNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvLotNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLotNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_description;
-      TextView tvTitleDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDescription == null) {
         break missingId;
       }
 
       id = R.id.v_bottom_line;
-      View vBottomLine = ChildViewFinder.findChildViewById(rootView, id);
+      View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;
       }
 
       id = R.id.v_indicator;
-      View vIndicator = ChildViewFinder.findChildViewById(rootView, id);
+      View vIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vIndicator == null) {
         break missingId;
       }
 
       id = R.id.v_top_line;
-      View vTopLine = ChildViewFinder.findChildViewById(rootView, id);
+      View vTopLine = ViewBindings.findChildViewById(rootView, id);
       if (vTopLine == null) {
         break missingId;
       }

@@ -19,15 +19,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.util.ItemHeapView;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in R.layout.item_add_load_transport. The constructor is
  * private and only bind calls it, after each lookup has succeeded, so all fields are non-null for
  * the life of the instance.
  */
-public final class ItemAddLoadTransportBinding implements LayoutBinding {
+public final class ItemAddLoadTransportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -282,115 +282,115 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
       id = R.id.appCompatTextView;
       // Each cast must match the view's class in the layout. A view that exists under the id but
       // has another type throws ClassCastException, not the missing-view error.
-      TextView appCompatTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView appCompatTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.b_three_cars;
-      Button bThreeCars = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button bThreeCars = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bThreeCars == null) {
         break missingId;
       }
 
       id = R.id.b_two_cars;
-      Button bTwoCars = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button bTwoCars = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bTwoCars == null) {
         break missingId;
       }
 
       id = R.id.cb_coupling;
-      CheckBox cbCoupling = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbCoupling = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbCoupling == null) {
         break missingId;
       }
 
       id = R.id.cb_crewRequired;
-      CheckBox cbCrewRequired = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbCrewRequired = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbCrewRequired == null) {
         break missingId;
       }
 
       id = R.id.cb_crm;
-      CheckBox cbCrm = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbCrm = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbCrm == null) {
         break missingId;
       }
 
       id = R.id.cb_koniki;
-      CheckBox cbKoniki = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbKoniki = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbKoniki == null) {
         break missingId;
       }
 
       id = R.id.cb_load_selection_must_be_AND_type;
-      CheckBox cbLoadSelectionMustBeANDType = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbLoadSelectionMustBeANDType = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbLoadSelectionMustBeANDType == null) {
         break missingId;
       }
 
       id = R.id.cb_pneumatic_move;
-      CheckBox cbPneumaticMove = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbPneumaticMove = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbPneumaticMove == null) {
         break missingId;
       }
 
       id = R.id.cb_same_unload_type;
-      CheckBox cbSameUnloadType = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbSameUnloadType = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSameUnloadType == null) {
         break missingId;
       }
 
       id = R.id.cb_sanpassport;
-      CheckBox cbSanpassport = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbSanpassport = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSanpassport == null) {
         break missingId;
       }
 
       id = R.id.cb_t1;
-      CheckBox cbT1 = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbT1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbT1 == null) {
         break missingId;
       }
 
       id = R.id.cb_tir;
-      CheckBox cbTir = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbTir = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbTir == null) {
         break missingId;
       }
 
       id = R.id.cb_unload_selection_must_be_AND_type;
-      CheckBox cbUnloadSelectionMustBeANDType = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox cbUnloadSelectionMustBeANDType = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbUnloadSelectionMustBeANDType == null) {
         break missingId;
       }
 
       id = R.id.et_cars_quantity;
-      EditText etCarsQuantity = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etCarsQuantity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCarsQuantity == null) {
         break missingId;
       }
 
       id = R.id.et_required_capacity;
-      EditText etRequiredCapacity = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etRequiredCapacity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRequiredCapacity == null) {
         break missingId;
       }
 
       id = R.id.et_temp_from;
-      EditText etTempFrom = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etTempFrom = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTempFrom == null) {
         break missingId;
       }
 
       id = R.id.et_temp_to;
-      EditText etTempTo = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etTempTo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTempTo == null) {
         break missingId;
       }
 
       id = R.id.ib_temp_cross;
-      ImageButton ibTempCross = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton ibTempCross = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibTempCross == null) {
         break missingId;
       }
@@ -398,19 +398,19 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
       id = R.id.ihv_car_type_heap;
       // The layout must declare ItemHeapView, or a subclass of it, under this id for the cast to
       // succeed.
-      ItemHeapView ihvCarTypeHeap = (ItemHeapView) ChildViewFinder.findChildViewById(rootView, id);
+      ItemHeapView ihvCarTypeHeap = (ItemHeapView) ViewBindings.findChildViewById(rootView, id);
       if (ihvCarTypeHeap == null) {
         break missingId;
       }
 
       id = R.id.ihv_load_type;
-      ItemHeapView ihvLoadType = (ItemHeapView) ChildViewFinder.findChildViewById(rootView, id);
+      ItemHeapView ihvLoadType = (ItemHeapView) ViewBindings.findChildViewById(rootView, id);
       if (ihvLoadType == null) {
         break missingId;
       }
 
       id = R.id.ihv_unload_type;
-      ItemHeapView ihvUnloadType = (ItemHeapView) ChildViewFinder.findChildViewById(rootView, id);
+      ItemHeapView ihvUnloadType = (ItemHeapView) ViewBindings.findChildViewById(rootView, id);
       if (ihvUnloadType == null) {
         break missingId;
       }
@@ -421,13 +421,13 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
       LinearLayout llCarTypeRoot = (LinearLayout) rootView;
 
       id = R.id.ll_temp;
-      LinearLayout llTemp = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTemp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTemp == null) {
         break missingId;
       }
 
       id = R.id.rl_car_type_root;
-      RelativeLayout rlCarTypeRoot = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCarTypeRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCarTypeRoot == null) {
         break missingId;
       }
@@ -435,97 +435,97 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
       id = R.id.rl_cars_count;
       // Typed ConstraintLayout, unlike the RelativeLayout rl fields, so the cast, the field type
       // and the layout element must change together.
-      ConstraintLayout rlCarsCount = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rlCarsCount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCarsCount == null) {
         break missingId;
       }
 
       id = R.id.rl_load_type_root;
-      RelativeLayout rlLoadTypeRoot = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlLoadTypeRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLoadTypeRoot == null) {
         break missingId;
       }
 
       id = R.id.rl_unload_type_root;
-      RelativeLayout rlUnloadTypeRoot = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlUnloadTypeRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUnloadTypeRoot == null) {
         break missingId;
       }
 
       id = R.id.til_cars_count;
-      TextInputLayout tilCarsCount = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilCarsCount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCarsCount == null) {
         break missingId;
       }
 
       id = R.id.til_required_capacity;
-      TextInputLayout tilRequiredCapacity = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilRequiredCapacity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilRequiredCapacity == null) {
         break missingId;
       }
 
       id = R.id.til_temp_from;
-      TextInputLayout tilTempFrom = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilTempFrom = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTempFrom == null) {
         break missingId;
       }
 
       id = R.id.til_temp_to;
-      TextInputLayout tilTempTo = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilTempTo = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTempTo == null) {
         break missingId;
       }
 
       id = R.id.tv_add_load_temp;
-      TextView tvAddLoadTemp = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvAddLoadTemp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddLoadTemp == null) {
         break missingId;
       }
 
       id = R.id.tv_car_type_small_header;
-      TextView tvCarTypeSmallHeader = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvCarTypeSmallHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarTypeSmallHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_car_typeStar;
-      TextView tvCarTypeStar = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvCarTypeStar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarTypeStar == null) {
         break missingId;
       }
 
       id = R.id.tv_documents;
-      TextView tvDocuments = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvDocuments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocuments == null) {
         break missingId;
       }
 
       id = R.id.tv_load_type_top_small_header;
-      TextView tvLoadTypeTopSmallHeader = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvLoadTypeTopSmallHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadTypeTopSmallHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_transport_car_type_error;
-      TextView tvTransportCarTypeError = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTransportCarTypeError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransportCarTypeError == null) {
         break missingId;
       }
 
       id = R.id.tv_transport_load_type_error;
-      TextView tvTransportLoadTypeError = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTransportLoadTypeError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransportLoadTypeError == null) {
         break missingId;
       }
 
       id = R.id.tv_transport_unload_type_error;
-      TextView tvTransportUnloadTypeError = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTransportUnloadTypeError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransportUnloadTypeError == null) {
         break missingId;
       }
 
       id = R.id.tv_unload_type_top_small_header;
-      TextView tvUnloadTypeTopSmallHeader = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvUnloadTypeTopSmallHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnloadTypeTopSmallHeader == null) {
         break missingId;
       }
@@ -533,19 +533,19 @@ public final class ItemAddLoadTransportBinding implements LayoutBinding {
       id = R.id.v_car_type_heapview_underline;
       // The underline views are kept as plain View, so no cast can fail for them and any view type
       // under these ids is accepted.
-      View vCarTypeHeapviewUnderline = ChildViewFinder.findChildViewById(rootView, id);
+      View vCarTypeHeapviewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (vCarTypeHeapviewUnderline == null) {
         break missingId;
       }
 
       id = R.id.v_load_type_heapview_underline;
-      View vLoadTypeHeapviewUnderline = ChildViewFinder.findChildViewById(rootView, id);
+      View vLoadTypeHeapviewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (vLoadTypeHeapviewUnderline == null) {
         break missingId;
       }
 
       id = R.id.v_unload_type_heapview_underline;
-      View vUnloadTypeHeapviewUnderline = ChildViewFinder.findChildViewById(rootView, id);
+      View vUnloadTypeHeapviewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (vUnloadTypeHeapviewUnderline == null) {
         break missingId;
       }

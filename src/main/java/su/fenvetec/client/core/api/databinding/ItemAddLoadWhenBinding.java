@@ -19,8 +19,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.item_add_load_when. The constructor is private,

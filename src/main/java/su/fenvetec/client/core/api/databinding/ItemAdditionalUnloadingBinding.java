@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_additional_unloading. Instances come only from bind, so
  * every field has been checked to be non-null.
  */
-public final class ItemAdditionalUnloadingBinding implements a_2 {
+public final class ItemAdditionalUnloadingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -117,25 +117,25 @@ public final class ItemAdditionalUnloadingBinding implements a_2 {
       id = R.id.et_addTruck_rate;
       // A view found under this ID but of another type throws ClassCastException here, not the
       // missing-view error.
-      EditText etAddTruckRate = (EditText) b_2.a(rootView, id);
+      EditText etAddTruckRate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddTruckRate == null) {
         break missingId;
       }
 
       id = R.id.et_addTruck_unloadingRadius;
-      EditText etAddTruckUnloadingRadius = (EditText) b_2.a(rootView, id);
+      EditText etAddTruckUnloadingRadius = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddTruckUnloadingRadius == null) {
         break missingId;
       }
 
       id = R.id.et_addTruck_unloadingTitle;
-      EditText etAddTruckUnloadingTitle = (EditText) b_2.a(rootView, id);
+      EditText etAddTruckUnloadingTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddTruckUnloadingTitle == null) {
         break missingId;
       }
 
       id = R.id.ib_addTruck_remove;
-      ImageButton ibAddTruckRemove = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibAddTruckRemove = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibAddTruckRemove == null) {
         break missingId;
       }
@@ -145,31 +145,31 @@ public final class ItemAdditionalUnloadingBinding implements a_2 {
       RelativeLayout rlTruckUnloadingRoot = (RelativeLayout) rootView;
 
       id = R.id.sp_addTruck_payment_type;
-      Spinner spAddTruckPaymentType = (Spinner) b_2.a(rootView, id);
+      Spinner spAddTruckPaymentType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spAddTruckPaymentType == null) {
         break missingId;
       }
 
       id = R.id.sp_addTruck_rate;
-      Spinner spAddTruckRate = (Spinner) b_2.a(rootView, id);
+      Spinner spAddTruckRate = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spAddTruckRate == null) {
         break missingId;
       }
 
       id = R.id.til_truck_addRate;
-      TextInputLayout tilTruckAddRate = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout tilTruckAddRate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTruckAddRate == null) {
         break missingId;
       }
 
       id = R.id.til_truck_addUnloadingRadius;
-      TextInputLayout tilTruckAddUnloadingRadius = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout tilTruckAddUnloadingRadius = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTruckAddUnloadingRadius == null) {
         break missingId;
       }
 
       id = R.id.til_truck_unloading;
-      TextInputLayout tilTruckUnloading = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout tilTruckUnloading = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTruckUnloading == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_additional_unloading_brief. These are filled only by bind,
  * after a null check on each lookup.
  */
-public final class ItemAdditionalUnloadingBriefBinding implements a_2 {
+public final class ItemAdditionalUnloadingBriefBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,13 +89,13 @@ public final class ItemAdditionalUnloadingBriefBinding implements a_2 {
     // The first null lookup breaks out. Views listed after it are never checked.
     missingId: {
       id = R.id.ll_addRouteBrief_city;
-      LinearLayout llAddRouteBriefCity = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llAddRouteBriefCity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddRouteBriefCity == null) {
         break missingId;
       }
 
       id = R.id.ll_addRouteBrief_price;
-      LinearLayout llAddRouteBriefPrice = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llAddRouteBriefPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddRouteBriefPrice == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class ItemAdditionalUnloadingBriefBinding implements a_2 {
       LinearLayout rlAddRouteBrief = (LinearLayout) rootView;
 
       id = R.id.tv_addRouteBrief_city;
-      TextView tvAddRouteBriefCity = (TextView) b_2.a(rootView, id);
+      TextView tvAddRouteBriefCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddRouteBriefCity == null) {
         break missingId;
       }
 
       id = R.id.tv_addRouteBrief_price;
-      TextView tvAddRouteBriefPrice = (TextView) b_2.a(rootView, id);
+      TextView tvAddRouteBriefPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddRouteBriefPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_addRouteBrief_radius;
-      TextView tvAddRouteBriefRadius = (TextView) b_2.a(rootView, id);
+      TextView tvAddRouteBriefRadius = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddRouteBriefRadius == null) {
         break missingId;
       }
 
       id = R.id.tv_addRouteBrief_region;
-      TextView tvAddRouteBriefRegion = (TextView) b_2.a(rootView, id);
+      TextView tvAddRouteBriefRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddRouteBriefRegion == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_adr_multiselect_list. The checkbox and description are both required, and bind
  * throws if either is absent.
  */
-public final class ItemAdrMultiselectListBinding implements a_2 {
+public final class ItemAdrMultiselectListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ItemAdrMultiselectListBinding implements a_2 {
     // The checkbox is checked first, so when both views are missing, only its ID is reported.
     missingId: {
       id = R.id.cb_adr_item;
-      CheckBox cbAdrItem = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbAdrItem = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAdrItem == null) {
         break missingId;
       }
 
       id = R.id.tv_adr_description;
-      TextView tvAdrDescription = (TextView) b_2.a(rootView, id);
+      TextView tvAdrDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdrDescription == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_adr_singleselect_list. The radio button and description must both exist, and
  * bind throws if either is absent.
  */
-public final class ItemAdrSingleselectListBinding implements a_2 {
+public final class ItemAdrSingleselectListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemAdrSingleselectListBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.rb_adr_item;
-      RadioButton rbAdrItem = (RadioButton) b_2.a(rootView, id);
+      RadioButton rbAdrItem = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAdrItem == null) {
         break missingId;
       }
 
       id = R.id.tv_single_adr_description;
-      TextView tvSingleAdrDescription = (TextView) b_2.a(rootView, id);
+      TextView tvSingleAdrDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingleAdrDescription == null) {
         break missingId;
       }

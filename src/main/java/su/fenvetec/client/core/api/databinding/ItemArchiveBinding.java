@@ -15,14 +15,14 @@ import androidx.cardview.widget.CardView;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.swipeItemList.SwipeLayout;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_archive. It is built only by bind, and every field is checked non-null except
  * cvContent, which is the root itself.
  */
-public final class ItemArchiveBinding implements a_2 {
+public final class ItemArchiveBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -148,98 +148,98 @@ public final class ItemArchiveBinding implements a_2 {
       id = R.id.fl_content;
       // A view present under this ID but of another class throws ClassCastException rather than
       // the missing-view error. The same holds for every cast lookup below.
-      FrameLayout flContent = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.fl_item_my_load_archive_it;
-      FrameLayout flItemMyLoadArchiveIt = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flItemMyLoadArchiveIt = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
       id = R.id.fl_item_my_load_more;
-      FrameLayout flItemMyLoadMore = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flItemMyLoadMore = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemMyLoadMore == null) {
         break missingId;
       }
 
       id = R.id.fl_item_my_load_restore;
-      FrameLayout flItemMyLoadRestore = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flItemMyLoadRestore = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemMyLoadRestore == null) {
         break missingId;
       }
 
       id = R.id.iv_item_my_load_archive_it;
-      ImageView ivItemMyLoadArchiveIt = (ImageView) b_2.a(rootView, id);
+      ImageView ivItemMyLoadArchiveIt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
       id = R.id.iv_item_my_load_more;
-      ImageView ivItemMyLoadMore = (ImageView) b_2.a(rootView, id);
+      ImageView ivItemMyLoadMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemMyLoadMore == null) {
         break missingId;
       }
 
       id = R.id.iv_item_my_load_restore;
-      ImageView ivItemMyLoadRestore = (ImageView) b_2.a(rootView, id);
+      ImageView ivItemMyLoadRestore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemMyLoadRestore == null) {
         break missingId;
       }
 
       id = R.id.ll_item_my_load_archive_it;
-      LinearLayout llItemMyLoadArchiveIt = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemMyLoadArchiveIt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
       id = R.id.ll_item_my_load_more;
-      LinearLayout llItemMyLoadMore = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemMyLoadMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemMyLoadMore == null) {
         break missingId;
       }
 
       id = R.id.ll_item_my_load_restore;
-      LinearLayout llItemMyLoadRestore = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemMyLoadRestore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemMyLoadRestore == null) {
         break missingId;
       }
 
       id = R.id.ll_item_my_refresh;
-      LinearLayout llItemMyRefresh = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemMyRefresh = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemMyRefresh == null) {
         break missingId;
       }
 
       id = R.id.swipe_item_my_load;
-      SwipeLayout swipeItemMyLoad = (SwipeLayout) b_2.a(rootView, id);
+      SwipeLayout swipeItemMyLoad = (SwipeLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeItemMyLoad == null) {
         break missingId;
       }
 
       id = R.id.tv_item_my_load_archive_it;
-      TextView tvItemMyLoadArchiveIt = (TextView) b_2.a(rootView, id);
+      TextView tvItemMyLoadArchiveIt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
       id = R.id.tv_item_my_load_more;
-      TextView tvItemMyLoadMore = (TextView) b_2.a(rootView, id);
+      TextView tvItemMyLoadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMyLoadMore == null) {
         break missingId;
       }
 
       id = R.id.tv_item_my_load_restore;
-      TextView tvItemMyLoadRestore = (TextView) b_2.a(rootView, id);
+      TextView tvItemMyLoadRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMyLoadRestore == null) {
         break missingId;
       }
 
       id = R.id.v_empty;
       // No cast here, so only absence can break out at this step.
-      View vEmpty = b_2.a(rootView, id);
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single TextView, so rootView and tvItemBoard are the same object.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is a FragmentContainerView and is the only bound view. cabinetAccountNotVerified

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single Button, so rootView and tvCabinetExit are the same object.

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_cabinet_license, each found once in bind so callers skip
  * repeated lookups. Every public field is non-null after construction because bind throws instead
  * of passing null.
  */
-public final class ItemCabinetLicenseBinding implements a_2 {
+public final class ItemCabinetLicenseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -187,31 +187,31 @@ public final class ItemCabinetLicenseBinding implements a_2 {
     // reported per call.
     missingId: {
       id = R.id.btn_cabinet_payments_history;
-      Button btnCabinetPaymentsHistory = (Button) b_2.a(rootView, id);
+      Button btnCabinetPaymentsHistory = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCabinetPaymentsHistory == null) {
         break missingId;
       }
 
       id = R.id.btn_extend_license;
-      Button btnExtendLicense = (Button) b_2.a(rootView, id);
+      Button btnExtendLicense = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnExtendLicense == null) {
         break missingId;
       }
 
       id = R.id.btn_getLicenseFaq;
-      Button btnGetLicenseFaq = (Button) b_2.a(rootView, id);
+      Button btnGetLicenseFaq = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGetLicenseFaq == null) {
         break missingId;
       }
 
       id = R.id.btn_more_license;
-      Button btnMoreLicense = (Button) b_2.a(rootView, id);
+      Button btnMoreLicense = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMoreLicense == null) {
         break missingId;
       }
 
       id = R.id.btn_select_license;
-      Button btnSelectLicense = (Button) b_2.a(rootView, id);
+      Button btnSelectLicense = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectLicense == null) {
         break missingId;
       }
@@ -221,104 +221,104 @@ public final class ItemCabinetLicenseBinding implements a_2 {
       ConstraintLayout clApps = (ConstraintLayout) rootView;
 
       id = R.id.ib_unlim_contacts_license_help;
-      ImageButton ibUnlimContactsLicenseHelp = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibUnlimContactsLicenseHelp = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibUnlimContactsLicenseHelp == null) {
         break missingId;
       }
 
       id = R.id.ib_unlim_publish_loads_license_help;
-      ImageButton ibUnlimPublishLoadsLicenseHelp = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibUnlimPublishLoadsLicenseHelp = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibUnlimPublishLoadsLicenseHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_license;
-      ImageView ivLicense = (ImageView) b_2.a(rootView, id);
+      ImageView ivLicense = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLicense == null) {
         break missingId;
       }
 
       // The barrier is required like any other view; removing it from the layout makes bind throw.
       id = R.id.licence_buttons_barrier;
-      Barrier licenceButtonsBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier licenceButtonsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (licenceButtonsBarrier == null) {
         break missingId;
       }
 
       id = R.id.tv_license_date;
-      TextView tvLicenseDate = (TextView) b_2.a(rootView, id);
+      TextView tvLicenseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseDate == null) {
         break missingId;
       }
 
       id = R.id.tv_license_description;
-      TextView tvLicenseDescription = (TextView) b_2.a(rootView, id);
+      TextView tvLicenseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_license_expires_in;
-      TextView tvLicenseExpiresIn = (TextView) b_2.a(rootView, id);
+      TextView tvLicenseExpiresIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseExpiresIn == null) {
         break missingId;
       }
 
       id = R.id.tv_licenses;
-      TextView tvLicenses = (TextView) b_2.a(rootView, id);
+      TextView tvLicenses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLicenses == null) {
         break missingId;
       }
 
       id = R.id.tv_my_licenses;
-      TextView tvMyLicenses = (TextView) b_2.a(rootView, id);
+      TextView tvMyLicenses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyLicenses == null) {
         break missingId;
       }
 
       id = R.id.tv_tried_license;
-      TextView tvTriedLicense = (TextView) b_2.a(rootView, id);
+      TextView tvTriedLicense = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTriedLicense == null) {
         break missingId;
       }
 
       id = R.id.tv_tried_license_description;
-      TextView tvTriedLicenseDescription = (TextView) b_2.a(rootView, id);
+      TextView tvTriedLicenseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTriedLicenseDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_unlim_contacts_license_date;
-      TextView tvUnlimContactsLicenseDate = (TextView) b_2.a(rootView, id);
+      TextView tvUnlimContactsLicenseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlimContactsLicenseDate == null) {
         break missingId;
       }
 
       id = R.id.tv_unlim_contacts_license_description;
-      TextView tvUnlimContactsLicenseDescription = (TextView) b_2.a(rootView, id);
+      TextView tvUnlimContactsLicenseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlimContactsLicenseDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_unlim_contacts_license_expires_in;
-      TextView tvUnlimContactsLicenseExpiresIn = (TextView) b_2.a(rootView, id);
+      TextView tvUnlimContactsLicenseExpiresIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlimContactsLicenseExpiresIn == null) {
         break missingId;
       }
 
       id = R.id.tv_unlim_publish_loads_license_date;
-      TextView tvUnlimPublishLoadsLicenseDate = (TextView) b_2.a(rootView, id);
+      TextView tvUnlimPublishLoadsLicenseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlimPublishLoadsLicenseDate == null) {
         break missingId;
       }
 
       id = R.id.tv_unlim_publish_loads_license_description;
-      TextView tvUnlimPublishLoadsLicenseDescription = (TextView) b_2.a(rootView, id);
+      TextView tvUnlimPublishLoadsLicenseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlimPublishLoadsLicenseDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_unlim_publish_loads_license_expires_in;
-      TextView tvUnlimPublishLoadsLicenseExpiresIn = (TextView) b_2.a(rootView, id);
+      TextView tvUnlimPublishLoadsLicenseExpiresIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlimPublishLoadsLicenseExpiresIn == null) {
         break missingId;
       }
@@ -326,7 +326,7 @@ public final class ItemCabinetLicenseBinding implements a_2 {
       id = R.id.v_cabinet_payments_history_divider;
       // No cast: the divider may be any View subclass, so changing its tag in the layout does not
       // break binding.
-      View vCabinetPaymentsHistoryDivider = b_2.a(rootView, id);
+      View vCabinetPaymentsHistoryDivider = ViewBindings.findChildViewById(rootView, id);
       if (vCabinetPaymentsHistoryDivider == null) {
         break missingId;
       }

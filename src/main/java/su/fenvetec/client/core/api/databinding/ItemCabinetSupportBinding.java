@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_cabinet_support; clSupportClients is the root itself, not a
  * child.
  */
-public final class ItemCabinetSupportBinding implements a_2 {
+public final class ItemCabinetSupportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemCabinetSupportBinding implements a_2 {
     // With a single required view there is nothing to fall through, so the failure is thrown
     // directly instead of through a labelled block.
     int id = R.id.btn_support_clients;
-    Button btnSupportClients = (Button) b_2.a(rootView, id);
+    Button btnSupportClients = (Button) ViewBindings.findChildViewById(rootView, id);
     if (btnSupportClients == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_cabinet_wallet. Every field is non-null once bind returns, and
  * clCabinetWalletRoot is the root itself.
  */
-public final class ItemCabinetWalletBinding implements a_2 {
+public final class ItemCabinetWalletBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class ItemCabinetWalletBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_add_funds;
-      Button btnAddFunds = (Button) b_2.a(rootView, id);
+      Button btnAddFunds = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddFunds == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class ItemCabinetWalletBinding implements a_2 {
 
       id = R.id.divider;
       // Kept as a plain View with no cast, so the layout may use any view type for the divider.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ib_wallet_help;
-      ImageButton ibWalletHelp = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibWalletHelp = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibWalletHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_wallet;
-      ImageView ivWallet = (ImageView) b_2.a(rootView, id);
+      ImageView ivWallet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_atises;
-      TextView tvAtises = (TextView) b_2.a(rootView, id);
+      TextView tvAtises = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAtises == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_car_type. llItemTypeCarRoot is the root itself, and the root
  * must be a LinearLayout.
  */
-public final class ItemCarTypeBinding implements a_2 {
+public final class ItemCarTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemCarTypeBinding implements a_2 {
   @NonNull
   public static ItemCarTypeBinding bind(@NonNull View rootView) {
     int id = R.id.cb_itemTypeCar;
-    CheckBox cbItemTypeCar = (CheckBox) b_2.a(rootView, id);
+    CheckBox cbItemTypeCar = (CheckBox) ViewBindings.findChildViewById(rootView, id);
     // Only the checkbox is looked up, so it is the only view that can be reported missing.
     if (cbItemTypeCar == null) {
       String missingId = rootView.getResources().getResourceName(id);

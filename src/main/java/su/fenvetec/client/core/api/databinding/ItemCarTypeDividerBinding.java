@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_car_type_divider; llCarTypeDividerRoot is the same object as
  * getRoot().
  */
-public final class ItemCarTypeDividerBinding implements a_2 {
+public final class ItemCarTypeDividerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemCarTypeDividerBinding implements a_2 {
 
     int id = R.id.v_car_type_divider;
     // No cast, so the divider may be any View subclass in the layout.
-    View vCarTypeDivider = b_2.a(rootView, id);
+    View vCarTypeDivider = ViewBindings.findChildViewById(rootView, id);
     if (vCarTypeDivider == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

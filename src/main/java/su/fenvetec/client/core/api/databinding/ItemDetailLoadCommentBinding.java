@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the item_detail_load_comment layout. Instances come only from bind(), after

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the item_detail_load_contact layout. The constructor is private and reached

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the item_detail_load_hide_offers layout, built only when every child lookup

@@ -16,8 +16,8 @@ import org.osmdroid.views.MapView;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the item_detail_load_map layout, including a nested binding for the included

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_extended_string, resolved once by bind(). The constructor is
  * private, so every instance comes from bind() and no field is ever null.
  */
-public final class ItemExtendedStringBinding implements a_2 {
+public final class ItemExtendedStringBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,13 +108,13 @@ public final class ItemExtendedStringBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.b_itemExtended_description;
-      ImageButton bItemExtendedDescription = (ImageButton) b_2.a(rootView, id);
+      ImageButton bItemExtendedDescription = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (bItemExtendedDescription == null) {
         break missingId;
       }
 
       id = R.id.iv_itemExtended_clear;
-      ImageView ivItemExtendedClear = (ImageView) b_2.a(rootView, id);
+      ImageView ivItemExtendedClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemExtendedClear == null) {
         break missingId;
       }
@@ -124,43 +124,43 @@ public final class ItemExtendedStringBinding implements a_2 {
       LinearLayout llExtendedStringRoot = (LinearLayout) rootView;
 
       id = R.id.ll_title_and_button;
-      LinearLayout llTitleAndButton = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llTitleAndButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleAndButton == null) {
         break missingId;
       }
 
       id = R.id.rl_extended_string_root;
-      RelativeLayout rlExtendedStringRoot = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlExtendedStringRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlExtendedStringRoot == null) {
         break missingId;
       }
 
       id = R.id.rl_itemExtended;
-      RelativeLayout rlItemExtended = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlItemExtended = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItemExtended == null) {
         break missingId;
       }
 
       id = R.id.rl_search_types;
-      RelativeLayout rlSearchTypes = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlSearchTypes = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearchTypes == null) {
         break missingId;
       }
 
       id = R.id.tv_itemExtended_description;
-      TextView tvItemExtendedDescription = (TextView) b_2.a(rootView, id);
+      TextView tvItemExtendedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemExtendedDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_itemExtended_title;
-      TextView tvItemExtendedTitle = (TextView) b_2.a(rootView, id);
+      TextView tvItemExtendedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemExtendedTitle == null) {
         break missingId;
       }
 
       id = R.id.v_extended_string_divider;
-      View vExtendedStringDivider = b_2.a(rootView, id);
+      View vExtendedStringDivider = ViewBindings.findChildViewById(rootView, id);
       if (vExtendedStringDivider == null) {
         break missingId;
       }

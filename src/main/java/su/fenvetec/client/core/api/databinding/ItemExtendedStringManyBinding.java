@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_extended_string_many, resolved once by bind(). The private
  * constructor means instances come only from bind(), with every field non-null.
  */
-public final class ItemExtendedStringManyBinding implements a_2 {
+public final class ItemExtendedStringManyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -117,19 +117,19 @@ public final class ItemExtendedStringManyBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.b_itemExtendedMany_clear_main;
-      ImageButton bItemExtendedManyClearMain = (ImageButton) b_2.a(rootView, id);
+      ImageButton bItemExtendedManyClearMain = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (bItemExtendedManyClearMain == null) {
         break missingId;
       }
 
       id = R.id.b_itemExtendedMany_clear_sub;
-      ImageButton bItemExtendedManyClearSub = (ImageButton) b_2.a(rootView, id);
+      ImageButton bItemExtendedManyClearSub = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (bItemExtendedManyClearSub == null) {
         break missingId;
       }
 
       id = R.id.ll_description;
-      LinearLayout llDescription = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDescription == null) {
         break missingId;
       }
@@ -139,43 +139,43 @@ public final class ItemExtendedStringManyBinding implements a_2 {
       LinearLayout llExtendedStringManyRoot = (LinearLayout) rootView;
 
       id = R.id.ll_itemExtendedMany;
-      LinearLayout llItemExtendedMany = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemExtendedMany = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemExtendedMany == null) {
         break missingId;
       }
 
       id = R.id.ll_itemExtendedMany_parent;
-      LinearLayout llItemExtendedManyParent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemExtendedManyParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemExtendedManyParent == null) {
         break missingId;
       }
 
       id = R.id.ll_itemExtendedMany_root;
-      LinearLayout llItemExtendedManyRoot = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemExtendedManyRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemExtendedManyRoot == null) {
         break missingId;
       }
 
       id = R.id.r_itemExtendedMany;
-      RelativeLayout rItemExtendedMany = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rItemExtendedMany = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rItemExtendedMany == null) {
         break missingId;
       }
 
       id = R.id.tv_itemExtendedMany;
-      TextView tvItemExtendedMany = (TextView) b_2.a(rootView, id);
+      TextView tvItemExtendedMany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemExtendedMany == null) {
         break missingId;
       }
 
       id = R.id.tv_itemExtendedMany_description;
-      TextView tvItemExtendedManyDescription = (TextView) b_2.a(rootView, id);
+      TextView tvItemExtendedManyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemExtendedManyDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_itemExtendedMany_title;
-      TextView tvItemExtendedManyTitle = (TextView) b_2.a(rootView, id);
+      TextView tvItemExtendedManyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemExtendedManyTitle == null) {
         break missingId;
       }
@@ -183,7 +183,7 @@ public final class ItemExtendedStringManyBinding implements a_2 {
       id = R.id.v_itemExtendedMany_root_divider;
       // The divider is kept as a plain View with no cast, so only its presence is checked, not its
       // type.
-      View vItemExtendedManyRootDivider = b_2.a(rootView, id);
+      View vItemExtendedManyRootDivider = ViewBindings.findChildViewById(rootView, id);
       if (vItemExtendedManyRootDivider == null) {
         break missingId;
       }

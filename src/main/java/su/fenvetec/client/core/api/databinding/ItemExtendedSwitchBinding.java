@@ -12,14 +12,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_extended_switch. The root is a RelativeLayout kept only as
  * rootView, with no separate public field for it.
  */
-public final class ItemExtendedSwitchBinding implements a_2 {
+public final class ItemExtendedSwitchBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,13 +80,13 @@ public final class ItemExtendedSwitchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ib_itemExtended_help;
-      ImageButton ibItemExtendedHelp = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibItemExtendedHelp = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibItemExtendedHelp == null) {
         break missingId;
       }
 
       id = R.id.sw_itemExtended;
-      SwitchCompat swItemExtended = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat swItemExtended = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swItemExtended == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ItemExtendedSwitchBinding implements a_2 {
       // The three dividers are plain Views with no cast, so any view type under these ids is
       // accepted; only absence fails.
       id = R.id.v_divider;
-      View vDivider = b_2.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.v_divider_small;
-      View vDividerSmall = b_2.a(rootView, id);
+      View vDividerSmall = ViewBindings.findChildViewById(rootView, id);
       if (vDividerSmall == null) {
         break missingId;
       }
 
       id = R.id.v_itemExtendedSwitch_round_root_divider;
-      View vItemExtendedSwitchRoundRootDivider = b_2.a(rootView, id);
+      View vItemExtendedSwitchRoundRootDivider = ViewBindings.findChildViewById(rootView, id);
       if (vItemExtendedSwitchRoundRootDivider == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.databinding.LoadInListBinding;
 import su.fenvetec.client.truecore.api.util.swipeItemList.SwipeLayout;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_favorite_load_list, including two nested bindings for included
  * layouts. Instances come only from bind(), so no field is null.
  */
-public final class ItemFavoriteLoadListBinding implements a_2 {
+public final class ItemFavoriteLoadListBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -127,13 +127,13 @@ public final class ItemFavoriteLoadListBinding implements a_2 {
     // checked in this order, and only the first missing one is named.
     missingId: {
       id = R.id.fl_itemFilter_add;
-      FrameLayout flItemFilterAdd = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flItemFilterAdd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemFilterAdd == null) {
         break missingId;
       }
 
       id = R.id.fl_itemFilter_more;
-      FrameLayout flItemFilterMore = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flItemFilterMore = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemFilterMore == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class ItemFavoriteLoadListBinding implements a_2 {
       id = R.id.included_load_in_list;
       // The include is looked up by its own id first. Its nested bind runs only once the view is
       // known to be present, so a missing include is reported with this id.
-      View includedLoadInList = b_2.a(rootView, id);
+      View includedLoadInList = ViewBindings.findChildViewById(rootView, id);
       if (includedLoadInList == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class ItemFavoriteLoadListBinding implements a_2 {
       LoadInListBinding bindingLoadInListBinding = LoadInListBinding.bind(includedLoadInList);
 
       id = R.id.included_mock_load;
-      View includedMockLoad = b_2.a(rootView, id);
+      View includedMockLoad = ViewBindings.findChildViewById(rootView, id);
       if (includedMockLoad == null) {
         break missingId;
       }
@@ -163,55 +163,55 @@ public final class ItemFavoriteLoadListBinding implements a_2 {
       MockLoadBinding bindingMockLoad = MockLoadBinding.bind(includedMockLoad);
 
       id = R.id.iv_itemFilter_add;
-      ImageView ivItemFilterAdd = (ImageView) b_2.a(rootView, id);
+      ImageView ivItemFilterAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemFilterAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_itemFilter_more;
-      ImageView ivItemFilterMore = (ImageView) b_2.a(rootView, id);
+      ImageView ivItemFilterMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemFilterMore == null) {
         break missingId;
       }
 
       id = R.id.ll_itemFilter_add;
-      LinearLayout llItemFilterAdd = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemFilterAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemFilterAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_itemFilter_more;
-      LinearLayout llItemFilterMore = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemFilterMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemFilterMore == null) {
         break missingId;
       }
 
       id = R.id.ll_itemLoad_refresh;
-      LinearLayout llItemLoadRefresh = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemLoadRefresh = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemLoadRefresh == null) {
         break missingId;
       }
 
       id = R.id.swipe_itemResultSearch;
-      SwipeLayout swipeItemResultSearch = (SwipeLayout) b_2.a(rootView, id);
+      SwipeLayout swipeItemResultSearch = (SwipeLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeItemResultSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_favText;
-      TextView tvFavText = (TextView) b_2.a(rootView, id);
+      TextView tvFavText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavText == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_add;
-      TextView tvItemFilterAdd = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_more;
-      TextView tvItemFilterMore = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterMore == null) {
         break missingId;
       }

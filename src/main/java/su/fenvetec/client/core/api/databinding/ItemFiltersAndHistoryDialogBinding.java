@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_filters_and_history_dialog. Instances come only from
  * bind, which rejects any missing view, so every field is non-null.
  */
-public final class ItemFiltersAndHistoryDialogBinding implements a_2 {
+public final class ItemFiltersAndHistoryDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,19 +79,19 @@ public final class ItemFiltersAndHistoryDialogBinding implements a_2 {
       LinearLayout rlBoardItemRoot = (LinearLayout) rootView;
 
       id = R.id.toolbar_divider;
-      View toolbarDivider = b_2.a(rootView, id);
+      View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_choose_channels_header;
-      TextView tvChooseChannelsHeader = (TextView) b_2.a(rootView, id);
+      TextView tvChooseChannelsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseChannelsHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) b_2.a(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_firm_info. bind is the only path to the constructor, so all four
  * fields are guaranteed non-null.
  */
-public final class ItemFirmInfoBinding implements a_2 {
+public final class ItemFirmInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,19 +79,19 @@ public final class ItemFirmInfoBinding implements a_2 {
       // Lookups run in this order and stop at the first null, so the error names only the first
       // missing view.
       id = R.id.iv_ava_firm_info_online;
-      ImageView ivAvaFirmInfoOnline = (ImageView) b_2.a(rootView, id);
+      ImageView ivAvaFirmInfoOnline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvaFirmInfoOnline == null) {
         break missingId;
       }
 
       id = R.id.tv_firm_info_contact;
-      AppCompatTextView tvFirmInfoContact = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFirmInfoContact = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirmInfoContact == null) {
         break missingId;
       }
 
       id = R.id.tv_firm_info_name;
-      AppCompatTextView tvFirmInfoName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFirmInfoName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirmInfoName == null) {
         break missingId;
       }

@@ -21,14 +21,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_firm_info_data, a ScrollView root with 26 required child views.
  * Unlike the smaller bindings, no field aliases the root; every view is found by id.
  */
-public final class ItemFirmInfoDataBinding implements a_2 {
+public final class ItemFirmInfoDataBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -189,7 +189,7 @@ public final class ItemFirmInfoDataBinding implements a_2 {
     // missing several views reports only the earliest in this order.
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = (ImageView) b_2.a(rootView, id);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -197,13 +197,13 @@ public final class ItemFirmInfoDataBinding implements a_2 {
       id = R.id.avatar_animator;
       // The layout element must be CustomViewAnimator or a subclass. Any other view with this id
       // passes no null check at all and throws ClassCastException on this cast.
-      CustomViewAnimator avatarAnimator = (CustomViewAnimator) b_2.a(rootView, id);
+      CustomViewAnimator avatarAnimator = (CustomViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (avatarAnimator == null) {
         break missingId;
       }
 
       id = R.id.avatar_delete;
-      Button avatarDelete = (Button) b_2.a(rootView, id);
+      Button avatarDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (avatarDelete == null) {
         break missingId;
       }
@@ -212,55 +212,55 @@ public final class ItemFirmInfoDataBinding implements a_2 {
       // container. All three are required, so dropping any one of them from the layout makes bind
       // throw.
       id = R.id.city;
-      EditText city = (EditText) b_2.a(rootView, id);
+      EditText city = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.city_clear;
-      ImageButton cityClear = (ImageButton) b_2.a(rootView, id);
+      ImageButton cityClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cityClear == null) {
         break missingId;
       }
 
       id = R.id.city_container;
-      TextInputLayout cityContainer = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout cityContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityContainer == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = (EditText) b_2.a(rootView, id);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.email_clear;
-      ImageButton emailClear = (ImageButton) b_2.a(rootView, id);
+      ImageButton emailClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (emailClear == null) {
         break missingId;
       }
 
       id = R.id.email_container;
-      TextInputLayout emailContainer = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout emailContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
       id = R.id.firm_name;
-      EditText firmName = (EditText) b_2.a(rootView, id);
+      EditText firmName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firmName == null) {
         break missingId;
       }
 
       id = R.id.firm_name_clear;
-      ImageButton firmNameClear = (ImageButton) b_2.a(rootView, id);
+      ImageButton firmNameClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (firmNameClear == null) {
         break missingId;
       }
 
       id = R.id.firm_name_container;
-      TextInputLayout firmNameContainer = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout firmNameContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firmNameContainer == null) {
         break missingId;
       }
@@ -268,85 +268,85 @@ public final class ItemFirmInfoDataBinding implements a_2 {
       // individual and show_email_on_site must both be CheckBox elements; a different widget type
       // fails at the cast rather than with the missing-view message.
       id = R.id.individual;
-      CheckBox individual = (CheckBox) b_2.a(rootView, id);
+      CheckBox individual = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (individual == null) {
         break missingId;
       }
 
       id = R.id.name;
-      EditText name = (EditText) b_2.a(rootView, id);
+      EditText name = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name_clear;
-      ImageButton nameClear = (ImageButton) b_2.a(rootView, id);
+      ImageButton nameClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (nameClear == null) {
         break missingId;
       }
 
       id = R.id.name_container;
-      TextInputLayout nameContainer = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout nameContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameContainer == null) {
         break missingId;
       }
 
       id = R.id.name_hint;
-      TextView nameHint = (TextView) b_2.a(rootView, id);
+      TextView nameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameHint == null) {
         break missingId;
       }
 
       id = R.id.ownership_type;
-      Spinner ownershipType = (Spinner) b_2.a(rootView, id);
+      Spinner ownershipType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (ownershipType == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      EditText phone = (EditText) b_2.a(rootView, id);
+      EditText phone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.phone_clear;
-      ImageButton phoneClear = (ImageButton) b_2.a(rootView, id);
+      ImageButton phoneClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (phoneClear == null) {
         break missingId;
       }
 
       id = R.id.phone_container;
-      TextInputLayout phoneContainer = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout phoneContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneContainer == null) {
         break missingId;
       }
 
       id = R.id.show_email_on_site;
-      CheckBox showEmailOnSite = (CheckBox) b_2.a(rootView, id);
+      CheckBox showEmailOnSite = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (showEmailOnSite == null) {
         break missingId;
       }
 
       id = R.id.stepTwo_avatar_container;
-      FrameLayout stepTwoAvatarContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout stepTwoAvatarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoAvatarContainer == null) {
         break missingId;
       }
 
       id = R.id.stepTwo_avatar_loading;
-      ProgressBar stepTwoAvatarLoading = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar stepTwoAvatarLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoAvatarLoading == null) {
         break missingId;
       }
 
       id = R.id.stepTwo_avatar_upload;
-      Button stepTwoAvatarUpload = (Button) b_2.a(rootView, id);
+      Button stepTwoAvatarUpload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoAvatarUpload == null) {
         break missingId;
       }
 
       id = R.id.tv_firm_info_contact;
-      TextView tvFirmInfoContact = (TextView) b_2.a(rootView, id);
+      TextView tvFirmInfoContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirmInfoContact == null) {
         break missingId;
       }

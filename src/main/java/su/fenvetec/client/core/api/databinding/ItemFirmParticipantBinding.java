@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_firm_participant. Besides the views it exposes two Guidelines. Every
  * field is non-null because only bind constructs it.
  */
-public final class ItemFirmParticipantBinding implements a_2 {
+public final class ItemFirmParticipantBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,7 +99,7 @@ public final class ItemFirmParticipantBinding implements a_2 {
       id = R.id.avatar_guideline;
       // Guideline views must stay in the layout and keep this type; a null or mismatched element
       // makes bind fail.
-      Guideline avatarGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline avatarGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (avatarGuideline == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class ItemFirmParticipantBinding implements a_2 {
       ConstraintLayout constraintLayoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.firm_rating_icon;
-      ImageView firmRatingIcon = (ImageView) b_2.a(rootView, id);
+      ImageView firmRatingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firmRatingIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_ava_firm_info_online;
-      ImageView ivAvaFirmInfoOnline = (ImageView) b_2.a(rootView, id);
+      ImageView ivAvaFirmInfoOnline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvaFirmInfoOnline == null) {
         break missingId;
       }
 
       id = R.id.matched_field_guideline;
-      Guideline matchedFieldGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline matchedFieldGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (matchedFieldGuideline == null) {
         break missingId;
       }
 
       id = R.id.tv_firm_id;
-      AppCompatTextView tvFirmId = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFirmId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirmId == null) {
         break missingId;
       }
 
       id = R.id.tv_firm_info_name;
-      AppCompatTextView tvFirmInfoName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFirmInfoName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirmInfoName == null) {
         break missingId;
       }
 
       id = R.id.tv_matched_field;
-      AppCompatTextView tvMatchedField = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMatchedField = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchedField == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists of a single TextView, so rootView and tvFirmScore are always the same
  * object.
  */
-public final class ItemFirmScoreBinding implements a_2 {
+public final class ItemFirmScoreBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

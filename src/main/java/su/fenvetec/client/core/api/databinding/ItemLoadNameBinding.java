@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import binding.ChildViews;
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for item_load_name. Every field is non-null once built, because bind
  * either finds all views or throws.
  */
-public final class ItemLoadNameBinding implements ViewRootBinding {
+public final class ItemLoadNameBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ItemLoadNameBinding implements ViewRootBinding {
       LinearLayout llItemLoadName = (LinearLayout) rootView;
 
       id = R.id.tv_itemLoadName_name;
-      TextView tvItemLoadNameName = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvItemLoadNameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadNameName == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoadName_name_change;
-      TextView tvItemLoadNameNameChange = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvItemLoadNameNameChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadNameNameChange == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoadName_title;
-      TextView tvItemLoadNameTitle = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvItemLoadNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadNameTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import binding.ChildViews;
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_my_complaint. The single child is found by ID, and the root must be a
  * ConstraintLayout.
  */
-public final class ItemMyComplaintBinding implements ViewRootBinding {
+public final class ItemMyComplaintBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemMyComplaintBinding implements ViewRootBinding {
       // If this lookup returns null, id keeps this value and the message below reports its
       // resource name.
       id = R.id.tv_complaint_title;
-      TextView tvComplaintTitle = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvComplaintTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplaintTitle == null) {
         break missingId;
       }

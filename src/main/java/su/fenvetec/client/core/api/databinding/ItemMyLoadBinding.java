@@ -15,14 +15,14 @@ import androidx.cardview.widget.CardView;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.swipeItemList.SwipeLayout;
 
-import binding.ChildViews;
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_my_load. All fields are non-null after bind. Lookups run in field order and
  * stop at the first view not found, so later IDs go unchecked.
  */
-public final class ItemMyLoadBinding implements ViewRootBinding {
+public final class ItemMyLoadBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -142,98 +142,98 @@ public final class ItemMyLoadBinding implements ViewRootBinding {
       id = R.id.fl_content;
       // Each cast throws ClassCastException if the view with this ID has a different type. Only a
       // missing view is reported by name.
-      FrameLayout flContent = (FrameLayout) ChildViews.findChildViewById(rootView, id);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.fl_item_my_load_archive_it;
-      FrameLayout flItemMyLoadArchiveIt = (FrameLayout) ChildViews.findChildViewById(rootView, id);
+      FrameLayout flItemMyLoadArchiveIt = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
       id = R.id.fl_item_my_load_more;
-      FrameLayout flItemMyLoadMore = (FrameLayout) ChildViews.findChildViewById(rootView, id);
+      FrameLayout flItemMyLoadMore = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemMyLoadMore == null) {
         break missingId;
       }
 
       id = R.id.fl_item_my_load_refresh;
-      FrameLayout flItemMyLoadRefresh = (FrameLayout) ChildViews.findChildViewById(rootView, id);
+      FrameLayout flItemMyLoadRefresh = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemMyLoadRefresh == null) {
         break missingId;
       }
 
       id = R.id.iv_item_my_load_archive_it;
-      ImageView ivItemMyLoadArchiveIt = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView ivItemMyLoadArchiveIt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
       id = R.id.iv_item_my_load_more;
-      ImageView ivItemMyLoadMore = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView ivItemMyLoadMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemMyLoadMore == null) {
         break missingId;
       }
 
       id = R.id.iv_item_my_load_refresh;
-      ImageView ivItemMyLoadRefresh = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView ivItemMyLoadRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemMyLoadRefresh == null) {
         break missingId;
       }
 
       id = R.id.ll_item_my_load_archive_it;
-      LinearLayout llItemMyLoadArchiveIt = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout llItemMyLoadArchiveIt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
       id = R.id.ll_item_my_load_more;
-      LinearLayout llItemMyLoadMore = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout llItemMyLoadMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemMyLoadMore == null) {
         break missingId;
       }
 
       id = R.id.ll_item_my_load_refresh;
-      LinearLayout llItemMyLoadRefresh = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout llItemMyLoadRefresh = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemMyLoadRefresh == null) {
         break missingId;
       }
 
       id = R.id.ll_item_my_refresh;
-      LinearLayout llItemMyRefresh = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout llItemMyRefresh = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemMyRefresh == null) {
         break missingId;
       }
 
       id = R.id.swipe_item_my_load;
-      SwipeLayout swipeItemMyLoad = (SwipeLayout) ChildViews.findChildViewById(rootView, id);
+      SwipeLayout swipeItemMyLoad = (SwipeLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeItemMyLoad == null) {
         break missingId;
       }
 
       id = R.id.tv_item_my_load_archive_it;
-      TextView tvItemMyLoadArchiveIt = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvItemMyLoadArchiveIt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMyLoadArchiveIt == null) {
         break missingId;
       }
 
       id = R.id.tv_item_my_load_more;
-      TextView tvItemMyLoadMore = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvItemMyLoadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMyLoadMore == null) {
         break missingId;
       }
 
       id = R.id.tv_item_my_load_refresh;
-      TextView tvItemMyLoadRefresh = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvItemMyLoadRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMyLoadRefresh == null) {
         break missingId;
       }
 
       id = R.id.v_empty;
       // There is no cast, so v_empty may be a view of any type.
-      View vEmpty = ChildViews.findChildViewById(rootView, id);
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }

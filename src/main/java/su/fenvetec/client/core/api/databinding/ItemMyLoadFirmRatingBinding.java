@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and tvFirmScore are the same view and no child
  * lookup is made.
  */
-public final class ItemMyLoadFirmRatingBinding implements ViewRootBinding {
+public final class ItemMyLoadFirmRatingBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout item_save_filter_name. Every field is set once through bind, and none

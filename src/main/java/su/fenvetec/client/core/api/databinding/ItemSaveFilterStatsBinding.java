@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout item_save_filter_stats, rooted at a CustomViewAnimator. Every field is

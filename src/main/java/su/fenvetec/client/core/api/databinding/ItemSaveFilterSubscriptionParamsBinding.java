@@ -18,15 +18,15 @@ import androidx.annotation.NonNull;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the item_save_filter_subscription_params layout, all
  * resolved once in bind. Every field is non-null after construction; a layout lacking any of these
  * views fails in bind instead of yielding a partial binding.
  */
-public final class ItemSaveFilterSubscriptionParamsBinding implements a_2 {
+public final class ItemSaveFilterSubscriptionParamsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -177,91 +177,91 @@ public final class ItemSaveFilterSubscriptionParamsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.b_saveFilter_smsError;
-      Button bSaveFilterSmsError = (Button) b_2.a(rootView, id);
+      Button bSaveFilterSmsError = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bSaveFilterSmsError == null) {
         break missingId;
       }
 
       id = R.id.b_saveFilter_smsStats;
-      Button bSaveFilterSmsStats = (Button) b_2.a(rootView, id);
+      Button bSaveFilterSmsStats = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bSaveFilterSmsStats == null) {
         break missingId;
       }
 
       id = R.id.cb_saveFilter_dontSendPrivateContacts;
-      CheckBox cbSaveFilterDontSendPrivateContacts = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbSaveFilterDontSendPrivateContacts = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSaveFilterDontSendPrivateContacts == null) {
         break missingId;
       }
 
       id = R.id.cb_saveFilter_notifyEmail;
-      CheckBox cbSaveFilterNotifyEmail = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbSaveFilterNotifyEmail = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSaveFilterNotifyEmail == null) {
         break missingId;
       }
 
       id = R.id.cb_saveFilter_notifyInApp;
-      CheckBox cbSaveFilterNotifyInApp = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbSaveFilterNotifyInApp = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSaveFilterNotifyInApp == null) {
         break missingId;
       }
 
       id = R.id.cb_saveFilter_notifySite;
-      CheckBox cbSaveFilterNotifySite = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbSaveFilterNotifySite = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSaveFilterNotifySite == null) {
         break missingId;
       }
 
       id = R.id.cb_saveFilter_notifySms;
-      CheckBox cbSaveFilterNotifySms = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbSaveFilterNotifySms = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSaveFilterNotifySms == null) {
         break missingId;
       }
 
       id = R.id.cva_saveFilter_emailAnimator;
-      CustomViewAnimator cvaSaveFilterEmailAnimator = (CustomViewAnimator) b_2.a(rootView, id);
+      CustomViewAnimator cvaSaveFilterEmailAnimator = (CustomViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (cvaSaveFilterEmailAnimator == null) {
         break missingId;
       }
 
       id = R.id.cva_saveFilter_phoneErrorAnimator;
-      CustomViewAnimator cvaSaveFilterPhoneErrorAnimator = (CustomViewAnimator) b_2.a(rootView, id);
+      CustomViewAnimator cvaSaveFilterPhoneErrorAnimator = (CustomViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (cvaSaveFilterPhoneErrorAnimator == null) {
         break missingId;
       }
 
       id = R.id.cva_saveFilter_smsChannelAnimator;
-      CustomViewAnimator cvaSaveFilterSmsChannelAnimator = (CustomViewAnimator) b_2.a(rootView, id);
+      CustomViewAnimator cvaSaveFilterSmsChannelAnimator = (CustomViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (cvaSaveFilterSmsChannelAnimator == null) {
         break missingId;
       }
 
       id = R.id.et_notification_interval_settings;
-      EditText etNotificationIntervalSettings = (EditText) b_2.a(rootView, id);
+      EditText etNotificationIntervalSettings = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNotificationIntervalSettings == null) {
         break missingId;
       }
 
       id = R.id.ib_question;
-      ImageButton ibQuestion = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibQuestion = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibQuestion == null) {
         break missingId;
       }
 
       id = R.id.iv_saveFilter_smsError;
-      ImageView ivSaveFilterSmsError = (ImageView) b_2.a(rootView, id);
+      ImageView ivSaveFilterSmsError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSaveFilterSmsError == null) {
         break missingId;
       }
 
       id = R.id.ll_inApp;
-      LinearLayout llInApp = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llInApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInApp == null) {
         break missingId;
       }
 
       id = R.id.ll_saveFilter_smsLoading;
-      LinearLayout llSaveFilterSmsLoading = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llSaveFilterSmsLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSaveFilterSmsLoading == null) {
         break missingId;
       }
@@ -271,49 +271,49 @@ public final class ItemSaveFilterSubscriptionParamsBinding implements a_2 {
       LinearLayout llSaveFilterSubscriptionInfo = (LinearLayout) rootView;
 
       id = R.id.pb_saveFilter_smsLoading;
-      ProgressBar pbSaveFilterSmsLoading = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbSaveFilterSmsLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSaveFilterSmsLoading == null) {
         break missingId;
       }
 
       id = R.id.rl_saveFilter_smsError;
-      RelativeLayout rlSaveFilterSmsError = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlSaveFilterSmsError = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSaveFilterSmsError == null) {
         break missingId;
       }
 
       id = R.id.tv_saveFilter_addEmail;
-      TextView tvSaveFilterAddEmail = (TextView) b_2.a(rootView, id);
+      TextView tvSaveFilterAddEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterAddEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_saveFilter_addPhone;
-      TextView tvSaveFilterAddPhone = (TextView) b_2.a(rootView, id);
+      TextView tvSaveFilterAddPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterAddPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_saveFilter_smsError;
-      TextView tvSaveFilterSmsError = (TextView) b_2.a(rootView, id);
+      TextView tvSaveFilterSmsError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterSmsError == null) {
         break missingId;
       }
 
       id = R.id.tv_saveFilter_smsLoading;
-      TextView tvSaveFilterSmsLoading = (TextView) b_2.a(rootView, id);
+      TextView tvSaveFilterSmsLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterSmsLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_saveFilter_subscriptionInfo;
-      TextView tvSaveFilterSubscriptionInfo = (TextView) b_2.a(rootView, id);
+      TextView tvSaveFilterSubscriptionInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterSubscriptionInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_sms_price;
-      TextView tvSmsPrice = (TextView) b_2.a(rootView, id);
+      TextView tvSmsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsPrice == null) {
         break missingId;
       }

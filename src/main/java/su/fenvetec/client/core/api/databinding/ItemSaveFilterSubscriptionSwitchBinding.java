@@ -13,14 +13,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_save_filter_subscription_switch. bind either resolves all
  * seven children and the root, or throws.
  */
-public final class ItemSaveFilterSubscriptionSwitchBinding implements a_2 {
+public final class ItemSaveFilterSubscriptionSwitchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,43 +88,43 @@ public final class ItemSaveFilterSubscriptionSwitchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_add_money;
-      Button btnAddMoney = (Button) b_2.a(rootView, id);
+      Button btnAddMoney = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMoney == null) {
         break missingId;
       }
 
       id = R.id.btn_more_details;
-      Button btnMoreDetails = (Button) b_2.a(rootView, id);
+      Button btnMoreDetails = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMoreDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_switch;
-      LinearLayout llSwitch = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llSwitch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSwitch == null) {
         break missingId;
       }
 
       id = R.id.rl_saveFilter_subscriptionContainer;
-      RelativeLayout rlSaveFilterSubscriptionContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlSaveFilterSubscriptionContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSaveFilterSubscriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.sc_saveFilter_subscribe;
-      SwitchCompat scSaveFilterSubscribe = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat scSaveFilterSubscribe = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSaveFilterSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tv_saveFilter_subscriptionSubtitle;
-      TextView tvSaveFilterSubscriptionSubtitle = (TextView) b_2.a(rootView, id);
+      TextView tvSaveFilterSubscriptionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterSubscriptionSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_saveFilter_subscriptionTitle;
-      TextView tvSaveFilterSubscriptionTitle = (TextView) b_2.a(rootView, id);
+      TextView tvSaveFilterSubscriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveFilterSubscriptionTitle == null) {
         break missingId;
       }

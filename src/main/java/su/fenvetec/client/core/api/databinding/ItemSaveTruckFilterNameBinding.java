@@ -14,14 +14,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_save_truck_filter_name, whose root is a ConstraintLayout. bind fills
  * every field or throws.
  */
-public final class ItemSaveTruckFilterNameBinding implements a_2 {
+public final class ItemSaveTruckFilterNameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,19 +96,19 @@ public final class ItemSaveTruckFilterNameBinding implements a_2 {
       id = R.id.bottom_text_underscore;
       // No cast here, so any view type with bottom_text_underscore is accepted; spinner_underscore
       // is handled the same way.
-      View bottomTextUnderscore = b_2.a(rootView, id);
+      View bottomTextUnderscore = ViewBindings.findChildViewById(rootView, id);
       if (bottomTextUnderscore == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      TextInputEditText etName = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.filter_available_spinner;
-      Spinner filterAvailableSpinner = (Spinner) b_2.a(rootView, id);
+      Spinner filterAvailableSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (filterAvailableSpinner == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class ItemSaveTruckFilterNameBinding implements a_2 {
       ConstraintLayout llSaveFilterNameRoot = (ConstraintLayout) rootView;
 
       id = R.id.show_all_params_button;
-      TextView showAllParamsButton = (TextView) b_2.a(rootView, id);
+      TextView showAllParamsButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showAllParamsButton == null) {
         break missingId;
       }
 
       id = R.id.spinner_underscore;
-      View spinnerUnderscore = b_2.a(rootView, id);
+      View spinnerUnderscore = ViewBindings.findChildViewById(rootView, id);
       if (spinnerUnderscore == null) {
         break missingId;
       }
 
       id = R.id.til_name;
-      TextInputLayout tilName = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout tilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
       id = R.id.tv_spinner_hint;
-      TextView tvSpinnerHint = (TextView) b_2.a(rootView, id);
+      TextView tvSpinnerHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpinnerHint == null) {
         break missingId;
       }

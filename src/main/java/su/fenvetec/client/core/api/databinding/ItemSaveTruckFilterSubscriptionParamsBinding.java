@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_save_truck_filter_subscription_params. Every field is non-null because
  * bind throws before the constructor runs if any lookup fails.
  */
-public final class ItemSaveTruckFilterSubscriptionParamsBinding implements a_2 {
+public final class ItemSaveTruckFilterSubscriptionParamsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -126,73 +126,73 @@ public final class ItemSaveTruckFilterSubscriptionParamsBinding implements a_2 {
       id = R.id.add_email;
       // A view found under this ID but of another class fails the cast with ClassCastException,
       // not with the missing-view exception.
-      Button addEmail = (Button) b_2.a(rootView, id);
+      Button addEmail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addEmail == null) {
         break missingId;
       }
 
       id = R.id.atisu_site;
-      TextView atisuSite = (TextView) b_2.a(rootView, id);
+      TextView atisuSite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atisuSite == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextView email = (TextView) b_2.a(rootView, id);
+      TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.email_animator;
-      CustomViewAnimator emailAnimator = (CustomViewAnimator) b_2.a(rootView, id);
+      CustomViewAnimator emailAnimator = (CustomViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (emailAnimator == null) {
         break missingId;
       }
 
       id = R.id.notification_interval_settings;
-      EditText notificationIntervalSettings = (EditText) b_2.a(rootView, id);
+      EditText notificationIntervalSettings = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (notificationIntervalSettings == null) {
         break missingId;
       }
 
       id = R.id.notify_email;
-      CheckBox notifyEmail = (CheckBox) b_2.a(rootView, id);
+      CheckBox notifyEmail = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (notifyEmail == null) {
         break missingId;
       }
 
       id = R.id.notify_email_box;
-      LinearLayout notifyEmailBox = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout notifyEmailBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notifyEmailBox == null) {
         break missingId;
       }
 
       id = R.id.notify_in_app;
-      CheckBox notifyInApp = (CheckBox) b_2.a(rootView, id);
+      CheckBox notifyInApp = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (notifyInApp == null) {
         break missingId;
       }
 
       id = R.id.notify_site;
-      CheckBox notifySite = (CheckBox) b_2.a(rootView, id);
+      CheckBox notifySite = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (notifySite == null) {
         break missingId;
       }
 
       id = R.id.price_text;
-      TextView priceText = (TextView) b_2.a(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.question;
-      ImageButton question = (ImageButton) b_2.a(rootView, id);
+      ImageButton question = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.trial;
-      TextView trial = (TextView) b_2.a(rootView, id);
+      TextView trial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trial == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_save_truck_filter_subscription_switch. The root must be a FrameLayout,
  * or the cast in the constructor call fails.
  */
-public final class ItemSaveTruckFilterSubscriptionSwitchBinding implements a_2 {
+public final class ItemSaveTruckFilterSubscriptionSwitchBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -82,25 +82,25 @@ public final class ItemSaveTruckFilterSubscriptionSwitchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action_button;
-      Button actionButton = (Button) b_2.a(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle_error;
-      TextView subtitleError = (TextView) b_2.a(rootView, id);
+      TextView subtitleError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleError == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ItemSaveTruckFilterSubscriptionSwitchBinding implements a_2 {
       id = R.id.switch_button;
       // The layout must declare SwitchCompat or a subclass. A platform Switch here fails this cast
       // with ClassCastException.
-      SwitchCompat switchButton = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat switchButton = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }

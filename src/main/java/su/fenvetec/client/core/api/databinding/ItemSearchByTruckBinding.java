@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.swipeItemList.SwipeLayout;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_search_by_truck. rootView and cardViewFilter are the same CardView
  * object.
  */
-public final class ItemSearchByTruckBinding implements a_2 {
+public final class ItemSearchByTruckBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -105,50 +105,50 @@ public final class ItemSearchByTruckBinding implements a_2 {
       CardView cardViewFilter = (CardView) rootView;
 
       id = R.id.cl_itemFilter_title;
-      ConstraintLayout clItemFilterTitle = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clItemFilterTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItemFilterTitle == null) {
         break missingId;
       }
 
       id = R.id.fl_itemFilter_settings;
-      FrameLayout flItemFilterSettings = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flItemFilterSettings = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemFilterSettings == null) {
         break missingId;
       }
 
       id = R.id.iv_itemFilter_settings;
-      ImageView ivItemFilterSettings = (ImageView) b_2.a(rootView, id);
+      ImageView ivItemFilterSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemFilterSettings == null) {
         break missingId;
       }
 
       id = R.id.ll_itemFilter_settings;
-      LinearLayout llItemFilterSettings = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemFilterSettings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemFilterSettings == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_settings;
-      TextView tvItemFilterSettings = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterSettings == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_subtitle;
-      TextView tvItemFilterSubtitle = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_swipe;
       // Cast to SwipeLayout, so the view at this ID must be that class or a subclass.
-      SwipeLayout tvItemFilterSwipe = (SwipeLayout) b_2.a(rootView, id);
+      SwipeLayout tvItemFilterSwipe = (SwipeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterSwipe == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_title;
-      TextView tvItemFilterTitle = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterTitle == null) {
         break missingId;
       }

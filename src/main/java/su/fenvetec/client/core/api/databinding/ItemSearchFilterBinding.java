@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.swipeItemList.SwipeLayout;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_search_filter. The root CardView also serves as cardViewFilter, so both
  * fields refer to one object.
  */
-public final class ItemSearchFilterBinding implements a_2 {
+public final class ItemSearchFilterBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -115,13 +115,13 @@ public final class ItemSearchFilterBinding implements a_2 {
       CardView cardViewFilter = (CardView) rootView;
 
       id = R.id.fl_itemFilter_details;
-      FrameLayout flItemFilterDetails = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flItemFilterDetails = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemFilterDetails == null) {
         break missingId;
       }
 
       id = R.id.fl_itemFilter_settings;
-      FrameLayout flItemFilterSettings = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flItemFilterSettings = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemFilterSettings == null) {
         break missingId;
       }
@@ -129,51 +129,51 @@ public final class ItemSearchFilterBinding implements a_2 {
       id = R.id.ll_itemFilter_delete;
       // The view at this ID is cast to FrameLayout to match the field type. A LinearLayout here
       // fails the cast.
-      FrameLayout llItemFilterDelete = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout llItemFilterDelete = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemFilterDelete == null) {
         break missingId;
       }
 
       id = R.id.ll_itemFilter_details;
-      LinearLayout llItemFilterDetails = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llItemFilterDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemFilterDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_itemFilter_subscription;
       // The same rule applies: the view at this ID must be a FrameLayout, matching its field type.
-      FrameLayout llItemFilterSubscription = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout llItemFilterSubscription = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemFilterSubscription == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_delete;
-      TextView tvItemFilterDelete = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_details;
-      TextView tvItemFilterDetails = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_settings;
-      TextView tvItemFilterSettings = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterSettings == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_subscription;
-      TextView tvItemFilterSubscription = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterSubscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterSubscription == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_swipe;
       // Cast to SwipeLayout, so the view at this ID must be that class or a subclass.
-      SwipeLayout tvItemFilterSwipe = (SwipeLayout) b_2.a(rootView, id);
+      SwipeLayout tvItemFilterSwipe = (SwipeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterSwipe == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.swipeItemList.SwipeLayout;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_search_truck_history_swipable, rooted at a CardView. No field

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_simple_text_banner. Every field is resolved once in bind, so a layout change
  * that drops or retypes a child fails there rather than at first use.
  */
-public final class ItemSimpleTextBannerBinding implements a_2 {
+public final class ItemSimpleTextBannerBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -83,7 +83,7 @@ public final class ItemSimpleTextBannerBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.cl_simple_text_banner;
-      ConstraintLayout clSimpleTextBanner = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clSimpleTextBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSimpleTextBanner == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ItemSimpleTextBannerBinding implements a_2 {
       CardView cvSimpleTextBannerRoot = (CardView) rootView;
 
       id = R.id.tv_simple_text_banner_badge;
-      TextView tvSimpleTextBannerBadge = (TextView) b_2.a(rootView, id);
+      TextView tvSimpleTextBannerBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSimpleTextBannerBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_simple_text_banner_description;
-      TextView tvSimpleTextBannerDescription = (TextView) b_2.a(rootView, id);
+      TextView tvSimpleTextBannerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSimpleTextBannerDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_simple_text_banner_header;
-      TextView tvSimpleTextBannerHeader = (TextView) b_2.a(rootView, id);
+      TextView tvSimpleTextBannerHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSimpleTextBannerHeader == null) {
         break missingId;
       }

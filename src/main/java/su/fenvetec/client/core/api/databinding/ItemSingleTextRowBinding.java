@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout is a single TextView. The root and tvSingleRow are the same view, so there
  * is nothing to look up.
  */
-public final class ItemSingleTextRowBinding implements a_2 {
+public final class ItemSingleTextRowBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_single_text_row_for_dialog, a layout made of one TextView that serves as both
  * root and tvSingleRow.
  */
-public final class ItemSingleTextRowForDialogBinding implements a_2 {
+public final class ItemSingleTextRowForDialogBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_single_text_row_history. Root and tvSingleRow are one TextView, so no child
  * lookup is needed.
  */
-public final class ItemSingleTextRowHistoryBinding implements a_2 {
+public final class ItemSingleTextRowHistoryBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_spinner. text1 is the root TextView itself rather than a child.
  */
-public final class ItemSpinnerBinding implements a_2 {
+public final class ItemSpinnerBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_subscribtion_promo_success_tone_3. clSubscriptionPromoRoot is the root itself,
  * and the four other views are required children.
  */
-public final class ItemSubscribtionPromoSuccessTone3Binding implements a_2 {
+public final class ItemSubscribtionPromoSuccessTone3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,25 +84,25 @@ public final class ItemSubscribtionPromoSuccessTone3Binding implements a_2 {
 
       // Children are checked in this order, and the first absent one is the one reported.
       id = R.id.ibClose;
-      ImageButton ibClose = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
       id = R.id.ivPromo;
-      ImageView ivPromo = (ImageView) b_2.a(rootView, id);
+      ImageView ivPromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromo == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) b_2.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFree;
-      TextView tvFree = (TextView) b_2.a(rootView, id);
+      TextView tvFree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFree == null) {
         break missingId;
       }

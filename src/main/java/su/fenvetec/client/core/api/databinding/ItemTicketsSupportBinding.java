@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_tickets_support. clSupportClients is the root, while btnSupportClients and
  * tvItemTicketsBadge are required children.
  */
-public final class ItemTicketsSupportBinding implements a_2 {
+public final class ItemTicketsSupportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class ItemTicketsSupportBinding implements a_2 {
       // The button is checked before the root cast. A layout missing it reports this id even if
       // the root type is also wrong.
       id = R.id.btn_support_clients;
-      Button btnSupportClients = (Button) b_2.a(rootView, id);
+      Button btnSupportClients = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSupportClients == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemTicketsSupportBinding implements a_2 {
       ConstraintLayout clSupportClients = (ConstraintLayout) rootView;
 
       id = R.id.tv_item_tickets_badge;
-      TextView tvItemTicketsBadge = (TextView) b_2.a(rootView, id);
+      TextView tvItemTicketsBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemTicketsBadge == null) {
         break missingId;
       }

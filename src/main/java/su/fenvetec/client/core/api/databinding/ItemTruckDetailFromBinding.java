@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_truck_detail_from. All nine public fields are children found by id, while the
  * root is exposed only through getRoot.
  */
-public final class ItemTruckDetailFromBinding implements a_2 {
+public final class ItemTruckDetailFromBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,56 +99,56 @@ public final class ItemTruckDetailFromBinding implements a_2 {
       // Nine lookups run in this order and stop at the first null. A child of the wrong type
       // throws ClassCastException instead of the missing-view error.
       id = R.id.iv_point_fromTo;
-      ImageView ivPointFromTo = (ImageView) b_2.a(rootView, id);
+      ImageView ivPointFromTo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPointFromTo == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_countAtis;
-      TextView tvItemDetailCountAtis = (TextView) b_2.a(rootView, id);
+      TextView tvItemDetailCountAtis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailCountAtis == null) {
         break missingId;
       }
 
       id = R.id.tv_itemDetail_time;
-      TextView tvItemDetailTime = (TextView) b_2.a(rootView, id);
+      TextView tvItemDetailTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetailTime == null) {
         break missingId;
       }
 
       id = R.id.tv_point_area;
-      TextView tvPointArea = (TextView) b_2.a(rootView, id);
+      TextView tvPointArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointArea == null) {
         break missingId;
       }
 
       id = R.id.tv_point_datePeriod;
-      TextView tvPointDatePeriod = (TextView) b_2.a(rootView, id);
+      TextView tvPointDatePeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointDatePeriod == null) {
         break missingId;
       }
 
       id = R.id.tv_point_from;
-      TextView tvPointFrom = (TextView) b_2.a(rootView, id);
+      TextView tvPointFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_point_fromDistance;
-      TextView tvPointFromDistance = (TextView) b_2.a(rootView, id);
+      TextView tvPointFromDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointFromDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_point_radius;
-      TextView tvPointRadius = (TextView) b_2.a(rootView, id);
+      TextView tvPointRadius = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointRadius == null) {
         break missingId;
       }
 
       id = R.id.v_item_trianglePriority;
       // No cast here, so any view type with this id is accepted.
-      View vItemTrianglePriority = b_2.a(rootView, id);
+      View vItemTrianglePriority = ViewBindings.findChildViewById(rootView, id);
       if (vItemTrianglePriority == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_truck_detail_to, with six required children found by id and the root exposed
  * through getRoot.
  */
-public final class ItemTruckDetailToBinding implements a_2 {
+public final class ItemTruckDetailToBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,37 +84,37 @@ public final class ItemTruckDetailToBinding implements a_2 {
       // The id iv_point_fromTo is shared with ItemTruckDetailFromBinding. Each binding passes its
       // own root, so renaming it in one layout breaks only that binding.
       id = R.id.iv_point_fromTo;
-      ImageView ivPointFromTo = (ImageView) b_2.a(rootView, id);
+      ImageView ivPointFromTo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPointFromTo == null) {
         break missingId;
       }
 
       id = R.id.tv_point_area_to;
-      TextView tvPointAreaTo = (TextView) b_2.a(rootView, id);
+      TextView tvPointAreaTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointAreaTo == null) {
         break missingId;
       }
 
       id = R.id.tv_point_price;
-      TextView tvPointPrice = (TextView) b_2.a(rootView, id);
+      TextView tvPointPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_point_radius_to;
-      TextView tvPointRadiusTo = (TextView) b_2.a(rootView, id);
+      TextView tvPointRadiusTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointRadiusTo == null) {
         break missingId;
       }
 
       id = R.id.tv_point_to;
-      TextView tvPointTo = (TextView) b_2.a(rootView, id);
+      TextView tvPointTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointTo == null) {
         break missingId;
       }
 
       id = R.id.tv_point_toDistance;
-      TextView tvPointToDistance = (TextView) b_2.a(rootView, id);
+      TextView tvPointToDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointToDistance == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_app_search_route_badge. Once bind returns, every field is non-null and

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_code_confirmation, including a nested binding for the included

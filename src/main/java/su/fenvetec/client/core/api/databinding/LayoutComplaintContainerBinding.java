@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutComplaintContainerBinding implements ViewBinding {
   @NonNull

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_rate_app. Each public field holds one view of that layout. The views
  * are found once in bind, so callers do no id lookups of their own.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class LayoutRateAppBinding implements a_2 {
+public final class LayoutRateAppBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -126,73 +126,73 @@ public final class LayoutRateAppBinding implements a_2 {
       // Only the first missing view in this order is reported, so reordering the steps changes
       // which name the exception shows.
       id = R.id.fl_rate_feedback;
-      FrameLayout flRateFeedback = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flRateFeedback = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flRateFeedback == null) {
         break missingId;
       }
 
       id = R.id.ib_rateApp_close;
-      ImageButton ibRateAppClose = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibRateAppClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibRateAppClose == null) {
         break missingId;
       }
 
       id = R.id.ib_rateApp_fiveStars;
-      ImageButton ibRateAppFiveStars = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibRateAppFiveStars = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibRateAppFiveStars == null) {
         break missingId;
       }
 
       id = R.id.ib_rateApp_fourStars;
-      ImageButton ibRateAppFourStars = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibRateAppFourStars = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibRateAppFourStars == null) {
         break missingId;
       }
 
       id = R.id.ib_rateApp_oneStar;
-      ImageButton ibRateAppOneStar = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibRateAppOneStar = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibRateAppOneStar == null) {
         break missingId;
       }
 
       id = R.id.ib_rateApp_threeStars;
-      ImageButton ibRateAppThreeStars = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibRateAppThreeStars = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibRateAppThreeStars == null) {
         break missingId;
       }
 
       id = R.id.ib_rateApp_twoStars;
-      ImageButton ibRateAppTwoStars = (ImageButton) b_2.a(rootView, id);
+      ImageButton ibRateAppTwoStars = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibRateAppTwoStars == null) {
         break missingId;
       }
 
       id = R.id.ll_rate_app;
-      LinearLayout llRateApp = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llRateApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRateApp == null) {
         break missingId;
       }
 
       id = R.id.ll_rateApp_stars;
-      LinearLayout llRateAppStars = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llRateAppStars = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRateAppStars == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_app;
-      TextView tvRateApp = (TextView) b_2.a(rootView, id);
+      TextView tvRateApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateApp == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_feedback_bad;
-      TextView tvRateFeedbackBad = (TextView) b_2.a(rootView, id);
+      TextView tvRateFeedbackBad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateFeedbackBad == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_feedback_good;
-      TextView tvRateFeedbackGood = (TextView) b_2.a(rootView, id);
+      TextView tvRateFeedbackGood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateFeedbackGood == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding implementation for {@code R.layout.layout_real_carrier_confirm_ts}.
@@ -26,7 +26,7 @@ import w7.b_2;
  * {@code res/layout/layout_real_carrier_confirm_ts.xml}.
  */
 @SuppressWarnings("unused")
-public final class LayoutRealCarrierConfirmTsBinding implements a_2 {
+public final class LayoutRealCarrierConfirmTsBinding implements ViewBinding {
   /**
    * This is the view passed to bind, and it is the object getRoot returns. It is never looked up
    * by id.
@@ -194,64 +194,64 @@ public final class LayoutRealCarrierConfirmTsBinding implements a_2 {
       id = R.id.btn_buyLicense;
       // Each cast fixes the type the layout must use at that id. A view of another type fails with
       // ClassCastException, not with the missing-view message.
-      Button btnBuyLicense = (Button) b_2.a(rootView, id);
+      Button btnBuyLicense = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBuyLicense == null) {
         break missingId;
       }
       id = R.id.cl_step1Point2;
-      ConstraintLayout clStep1Point2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clStep1Point2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStep1Point2 == null) {
         break missingId;
       }
       id = R.id.cl_step1Points;
-      ConstraintLayout clStep1Points = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clStep1Points = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStep1Points == null) {
         break missingId;
       }
       id = R.id.cl_step2Point2;
-      ConstraintLayout clStep2Point2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clStep2Point2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStep2Point2 == null) {
         break missingId;
       }
       id = R.id.cl_step2Point3;
-      ConstraintLayout clStep2Point3 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clStep2Point3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStep2Point3 == null) {
         break missingId;
       }
       id = R.id.cl_step2Points1;
-      ConstraintLayout clStep2Points1 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clStep2Points1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStep2Points1 == null) {
         break missingId;
       }
       // This is cast to ImageButton, so the layout must declare an ImageButton or a subclass at
       // iv_closeButton, whatever the prefix suggests.
       id = R.id.iv_closeButton;
-      ImageButton ivCloseButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton ivCloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseButton == null) {
         break missingId;
       }
       id = R.id.iv_iconStep1Point1;
-      ImageView ivIconStep1Point1 = (ImageView) b_2.a(rootView, id);
+      ImageView ivIconStep1Point1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconStep1Point1 == null) {
         break missingId;
       }
       id = R.id.iv_iconStep1Point2;
-      ImageView ivIconStep1Point2 = (ImageView) b_2.a(rootView, id);
+      ImageView ivIconStep1Point2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconStep1Point2 == null) {
         break missingId;
       }
       id = R.id.iv_iconStep2Point1;
-      ImageView ivIconStep2Point1 = (ImageView) b_2.a(rootView, id);
+      ImageView ivIconStep2Point1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconStep2Point1 == null) {
         break missingId;
       }
       id = R.id.iv_iconStep2Point2;
-      ImageView ivIconStep2Point2 = (ImageView) b_2.a(rootView, id);
+      ImageView ivIconStep2Point2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconStep2Point2 == null) {
         break missingId;
       }
       id = R.id.iv_iconStep2Point3;
-      ImageView ivIconStep2Point3 = (ImageView) b_2.a(rootView, id);
+      ImageView ivIconStep2Point3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconStep2Point3 == null) {
         break missingId;
       }
@@ -259,74 +259,74 @@ public final class LayoutRealCarrierConfirmTsBinding implements a_2 {
       // The id is shared, but the view type is not, so each layout must keep the type its own
       // binding casts to.
       id = R.id.ll_realCarrier;
-      LinearLayout llRealCarrier = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llRealCarrier = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRealCarrier == null) {
         break missingId;
       }
       id = R.id.sv_realCarrier;
-      ScrollView svRealCarrier = (ScrollView) b_2.a(rootView, id);
+      ScrollView svRealCarrier = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svRealCarrier == null) {
         break missingId;
       }
       id = R.id.tv_checkStep1Point1;
-      TextView tvCheckStep1Point1 = (TextView) b_2.a(rootView, id);
+      TextView tvCheckStep1Point1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStep1Point1 == null) {
         break missingId;
       }
       id = R.id.tv_checkStep1Point2;
-      TextView tvCheckStep1Point2 = (TextView) b_2.a(rootView, id);
+      TextView tvCheckStep1Point2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStep1Point2 == null) {
         break missingId;
       }
       id = R.id.tv_checkStep2Point1;
-      TextView tvCheckStep2Point1 = (TextView) b_2.a(rootView, id);
+      TextView tvCheckStep2Point1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStep2Point1 == null) {
         break missingId;
       }
       id = R.id.tv_checkStep2Point2;
-      TextView tvCheckStep2Point2 = (TextView) b_2.a(rootView, id);
+      TextView tvCheckStep2Point2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStep2Point2 == null) {
         break missingId;
       }
       id = R.id.tv_checkStep2Point3;
-      TextView tvCheckStep2Point3 = (TextView) b_2.a(rootView, id);
+      TextView tvCheckStep2Point3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStep2Point3 == null) {
         break missingId;
       }
       id = R.id.tv_linkStep1;
       // Both link views are cast to Button, so the layout must declare a Button or a subclass at
       // tv_linkStep1 and tv_linkStep2.
-      Button tvLinkStep1 = (Button) b_2.a(rootView, id);
+      Button tvLinkStep1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkStep1 == null) {
         break missingId;
       }
       id = R.id.tv_linkStep2;
-      Button tvLinkStep2 = (Button) b_2.a(rootView, id);
+      Button tvLinkStep2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkStep2 == null) {
         break missingId;
       }
       id = R.id.tv_realCarrierStep1Description;
-      TextView tvRealCarrierStep1Description = (TextView) b_2.a(rootView, id);
+      TextView tvRealCarrierStep1Description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealCarrierStep1Description == null) {
         break missingId;
       }
       id = R.id.tv_realCarrierStep2Description;
-      TextView tvRealCarrierStep2Description = (TextView) b_2.a(rootView, id);
+      TextView tvRealCarrierStep2Description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealCarrierStep2Description == null) {
         break missingId;
       }
       id = R.id.tv_realCarrierTitle;
-      TextView tvRealCarrierTitle = (TextView) b_2.a(rootView, id);
+      TextView tvRealCarrierTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealCarrierTitle == null) {
         break missingId;
       }
       id = R.id.tv_step1;
-      TextView tvStep1 = (TextView) b_2.a(rootView, id);
+      TextView tvStep1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
       id = R.id.tv_step2;
-      TextView tvStep2 = (TextView) b_2.a(rootView, id);
+      TextView tvStep2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding implementation for {@code R.layout.layout_real_carrier_confirm_ts_tutorial}.
@@ -26,7 +26,7 @@ import w7.b_2;
  * {@code res/layout/layout_real_carrier_confirm_ts_tutorial.xml}.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class LayoutRealCarrierConfirmTsTutorialBinding implements a_2 {
+public final class LayoutRealCarrierConfirmTsTutorialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,19 +109,19 @@ public final class LayoutRealCarrierConfirmTsTutorialBinding implements a_2 {
     // order, that was not found.
     missingId: {
       id = R.id.btn_confirmOnSite;
-      Button btnConfirmOnSite = (Button) b_2.a(rootView, id);
+      Button btnConfirmOnSite = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmOnSite == null) {
         break missingId;
       }
 
       id = R.id.btn_openInstruction;
-      Button btnOpenInstruction = (Button) b_2.a(rootView, id);
+      Button btnOpenInstruction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenInstruction == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      LinearLayout buttonContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class LayoutRealCarrierConfirmTsTutorialBinding implements a_2 {
       // iv_closeButton, ll_realCarrier and sv_realCarrier are ids shared with
       // layout_real_carrier_confirm_ts. Each layout must still hold a view of the type cast here.
       id = R.id.iv_closeButton;
-      ImageButton ivCloseButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton ivCloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseButton == null) {
         break missingId;
       }
 
       id = R.id.iv_laptopImage;
-      ImageView ivLaptopImage = (ImageView) b_2.a(rootView, id);
+      ImageView ivLaptopImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLaptopImage == null) {
         break missingId;
       }
@@ -143,25 +143,25 @@ public final class LayoutRealCarrierConfirmTsTutorialBinding implements a_2 {
       id = R.id.ll_realCarrier;
       // This is cast to ConstraintLayout, not to LinearLayout as in the other binding, so the
       // layout must declare a ConstraintLayout at ll_realCarrier.
-      ConstraintLayout llRealCarrier = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout llRealCarrier = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRealCarrier == null) {
         break missingId;
       }
 
       id = R.id.sv_realCarrier;
-      ScrollView svRealCarrier = (ScrollView) b_2.a(rootView, id);
+      ScrollView svRealCarrier = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svRealCarrier == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) b_2.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

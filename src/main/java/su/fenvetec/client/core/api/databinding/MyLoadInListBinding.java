@@ -19,15 +19,15 @@ import androidx.legacy.widget.Space;
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.databinding.LayoutComplaintSimpleTitleBinding;
 
-import binding.ChildViewFinder;
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in the my_load_in_list layout that this class looks up, all
  * resolved once in bind(). Every view listed here must be present in the layout, or bind() throws
  * instead of leaving a field null.
  */
-public final class MyLoadInListBinding implements ViewRootBinding {
+public final class MyLoadInListBinding implements ViewBinding {
   /**
    * This is the same object as llMyLoadInList, because bind() takes both from the view it was
    * given.
@@ -334,31 +334,31 @@ public final class MyLoadInListBinding implements ViewRootBinding {
     // id in this order gets reported, even if several are absent.
     missingId: {
       id = R.id.b_itemLoad_response;
-      Button bItemLoadResponse = (Button) ChildViewFinder.find(rootView, id);
+      Button bItemLoadResponse = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bItemLoadResponse == null) {
         break missingId;
       }
 
       id = R.id.b_itemLoad_response_history;
-      Button bItemLoadResponseHistory = (Button) ChildViewFinder.find(rootView, id);
+      Button bItemLoadResponseHistory = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bItemLoadResponseHistory == null) {
         break missingId;
       }
 
       id = R.id.fl_itemLoad;
-      FrameLayout flItemLoad = (FrameLayout) ChildViewFinder.find(rootView, id);
+      FrameLayout flItemLoad = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemLoad == null) {
         break missingId;
       }
 
       id = R.id.fl_itemLoad_cities;
-      LinearLayout flItemLoadCities = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout flItemLoadCities = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemLoadCities == null) {
         break missingId;
       }
 
       id = R.id.fl_itemLoad_response;
-      FrameLayout flItemLoadResponse = (FrameLayout) ChildViewFinder.find(rootView, id);
+      FrameLayout flItemLoadResponse = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItemLoadResponse == null) {
         break missingId;
       }
@@ -366,7 +366,7 @@ public final class MyLoadInListBinding implements ViewRootBinding {
       // The included layout is looked up as a plain View and then wrapped by its own binding. Its
       // children are bound there, not here.
       id = R.id.included_layout_complaint_simple_title;
-      View includedLayoutComplaintSimpleTitle = ChildViewFinder.find(rootView, id);
+      View includedLayoutComplaintSimpleTitle = ViewBindings.findChildViewById(rootView, id);
       if (includedLayoutComplaintSimpleTitle == null) {
         break missingId;
       }
@@ -375,73 +375,73 @@ public final class MyLoadInListBinding implements ViewRootBinding {
       LayoutComplaintSimpleTitleBinding binding_includedLayoutComplaintSimpleTitle = LayoutComplaintSimpleTitleBinding.bind(includedLayoutComplaintSimpleTitle);
 
       id = R.id.iv_itemLoad_contactInfo;
-      ImageView ivItemLoadContactInfo = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivItemLoadContactInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemLoadContactInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_itemLoad_priority;
-      ImageView ivItemLoadPriority = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivItemLoadPriority = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemLoadPriority == null) {
         break missingId;
       }
 
       id = R.id.iv_itemLoad_rating_spec;
-      ImageView ivItemLoadRatingSpec = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivItemLoadRatingSpec = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemLoadRatingSpec == null) {
         break missingId;
       }
 
       id = R.id.iv_itemLoad_restriction;
-      ImageView ivItemLoadRestriction = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivItemLoadRestriction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemLoadRestriction == null) {
         break missingId;
       }
 
       id = R.id.iv_itemLoad_stealth;
-      ImageView ivItemLoadStealth = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivItemLoadStealth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemLoadStealth == null) {
         break missingId;
       }
 
       id = R.id.iv_loadInList_note;
-      ImageView ivLoadInListNote = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivLoadInListNote = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoadInListNote == null) {
         break missingId;
       }
 
       id = R.id.iv_my_load_list_real_truck_icon;
-      ImageView ivMyLoadListRealTruckIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivMyLoadListRealTruckIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMyLoadListRealTruckIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_update_status;
-      ImageView ivUpdateStatus = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivUpdateStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpdateStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_itemLoad_citiesSecondRow;
-      ConstraintLayout llItemLoadCitiesSecondRow = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout llItemLoadCitiesSecondRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemLoadCitiesSecondRow == null) {
         break missingId;
       }
 
       id = R.id.ll_itemLoad_more;
-      LinearLayout llItemLoadMore = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout llItemLoadMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemLoadMore == null) {
         break missingId;
       }
 
       id = R.id.ll_itemLoad_name;
-      ConstraintLayout llItemLoadName = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout llItemLoadName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemLoadName == null) {
         break missingId;
       }
 
       id = R.id.ll_itemLoad_responseText;
-      LinearLayout llItemLoadResponseText = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout llItemLoadResponseText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemLoadResponseText == null) {
         break missingId;
       }
@@ -451,188 +451,188 @@ public final class MyLoadInListBinding implements ViewRootBinding {
       FrameLayout llMyLoadInList = (FrameLayout) rootView;
 
       id = R.id.pb_itemLoad_progress;
-      ProgressBar pbItemLoadProgress = (ProgressBar) ChildViewFinder.find(rootView, id);
+      ProgressBar pbItemLoadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbItemLoadProgress == null) {
         break missingId;
       }
 
       id = R.id.rb_itemLoad_rating;
-      RatingBar rbItemLoadRating = (RatingBar) ChildViewFinder.find(rootView, id);
+      RatingBar rbItemLoadRating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbItemLoadRating == null) {
         break missingId;
       }
 
       id = R.id.rl_itemLoad;
-      RelativeLayout rlItemLoad = (RelativeLayout) ChildViewFinder.find(rootView, id);
+      RelativeLayout rlItemLoad = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItemLoad == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) ChildViewFinder.find(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_arrowBeforeCitiesCount;
-      TextView tvItemLoadArrowBeforeCitiesCount = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadArrowBeforeCitiesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadArrowBeforeCitiesCount == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_cities;
-      TextView tvItemLoadCities = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadCities = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadCities == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_citiesBetweenCount;
-      TextView tvItemLoadCitiesBetweenCount = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadCitiesBetweenCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadCitiesBetweenCount == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_citiesEnd;
-      TextView tvItemLoadCitiesEnd = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadCitiesEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadCitiesEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_citiesSecond;
-      TextView tvItemLoadCitiesSecond = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadCitiesSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadCitiesSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_companyName;
-      TextView tvItemLoadCompanyName = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_companyRating;
-      TextView tvItemLoadCompanyRating = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadCompanyRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadCompanyRating == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_contactInfo;
-      TextView tvItemLoadContactInfo = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadContactInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadContactInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_datePriceAndLoadType;
-      TextView tvItemLoadDatePriceAndLoadType = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadDatePriceAndLoadType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadDatePriceAndLoadType == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_distance;
-      TextView tvItemLoadDistance = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_myName;
-      TextView tvItemLoadMyName = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadMyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadMyName == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_nameIcon;
-      ImageView tvItemLoadNameIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView tvItemLoadNameIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadNameIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_orderNumber;
-      TextView tvItemLoadOrderNumber = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_paramAndCarType;
-      TextView tvItemLoadParamAndCarType = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadParamAndCarType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadParamAndCarType == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_percentage_of_load_visibility;
-      TextView tvItemLoadPercentageOfLoadVisibility = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadPercentageOfLoadVisibility = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadPercentageOfLoadVisibility == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_percentage_of_load_visibility_divider;
-      TextView tvItemLoadPercentageOfLoadVisibilityDivider = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadPercentageOfLoadVisibilityDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadPercentageOfLoadVisibilityDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_pr_km;
-      TextView tvItemLoadPrKm = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadPrKm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadPrKm == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_price;
-      TextView tvItemLoadPrice = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_priceDescription;
-      TextView tvItemLoadPriceDescription = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadPriceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadPriceDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_priorityPrice;
-      TextView tvItemLoadPriorityPrice = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadPriorityPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadPriorityPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_responseCount;
-      TextView tvItemLoadResponseCount = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadResponseCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadResponseCount == null) {
         break missingId;
       }
 
       id = R.id.tv_itemLoad_time;
-      TextView tvItemLoadTime = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvItemLoadTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemLoadTime == null) {
         break missingId;
       }
 
       id = R.id.tv_krugoreis_or_within_city;
-      TextView tvKrugoreisOrWithinCity = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvKrugoreisOrWithinCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKrugoreisOrWithinCity == null) {
         break missingId;
       }
 
       id = R.id.tv_loadInList_note;
-      TextView tvLoadInListNote = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvLoadInListNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadInListNote == null) {
         break missingId;
       }
 
       id = R.id.v_itemLoad_trianglePriority;
       // This is not cast, unlike the typed lookups around it. Only its presence is checked.
-      View vItemLoadTrianglePriority = ChildViewFinder.find(rootView, id);
+      View vItemLoadTrianglePriority = ViewBindings.findChildViewById(rootView, id);
       if (vItemLoadTrianglePriority == null) {
         break missingId;
       }
 
       id = R.id.v_loadInList_noteContainer;
-      FrameLayout vLoadInListNoteContainer = (FrameLayout) ChildViewFinder.find(rootView, id);
+      FrameLayout vLoadInListNoteContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vLoadInListNoteContainer == null) {
         break missingId;
       }
 
       id = R.id.v_my_load_flag;
-      View vMyLoadFlag = ChildViewFinder.find(rootView, id);
+      View vMyLoadFlag = ViewBindings.findChildViewById(rootView, id);
       if (vMyLoadFlag == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the my_load_selected_text_element layout. bind returns an instance only after
  * every required child has been found, so no field is ever null.
  */
-public final class MyLoadSelectedTextElementBinding implements a_2 {
+public final class MyLoadSelectedTextElementBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -88,31 +88,31 @@ public final class MyLoadSelectedTextElementBinding implements a_2 {
 
       // id is set before each lookup so that the error below names the child that was missing.
       id = R.id.ll_heap_item;
-      LinearLayout llHeapItem = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llHeapItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeapItem == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) b_2.a(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_primaryText;
-      TextView tvPrimaryText = (TextView) b_2.a(rootView, id);
+      TextView tvPrimaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryText == null) {
         break missingId;
       }
 
       id = R.id.tv_secondaryText;
-      TextView tvSecondaryText = (TextView) b_2.a(rootView, id);
+      TextView tvSecondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondaryText == null) {
         break missingId;
       }
 
       id = R.id.v_removeCircle;
-      View vRemoveCircle = b_2.a(rootView, id);
+      View vRemoveCircle = ViewBindings.findChildViewById(rootView, id);
       if (vRemoveCircle == null) {
         break missingId;
       }

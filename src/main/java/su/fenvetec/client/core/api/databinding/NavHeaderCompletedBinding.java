@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the nav_header_completed layout, including bindings for two included layouts.
  * Every field is non-null once an instance exists.
  */
-public final class NavHeaderCompletedBinding implements a_2 {
+public final class NavHeaderCompletedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,7 +122,7 @@ public final class NavHeaderCompletedBinding implements a_2 {
       // id is reassigned before every lookup so that the thrown message names the child that
       // failed.
       id = R.id.cl_menuCabinet;
-      ConstraintLayout clMenuCabinet = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMenuCabinet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMenuCabinet == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class NavHeaderCompletedBinding implements a_2 {
       ConstraintLayout clMenuHeader = (ConstraintLayout) rootView;
 
       id = R.id.included_license_info_layout;
-      View includedLicenseInfoLayout = b_2.a(rootView, id);
+      View includedLicenseInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLicenseInfoLayout == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class NavHeaderCompletedBinding implements a_2 {
       LeftMenuLicenseInfoBinding binding_includedLicenseInfoLayout = LeftMenuLicenseInfoBinding.bind(includedLicenseInfoLayout);
 
       id = R.id.iv_contact_confirmed;
-      ImageView ivContactConfirmed = (ImageView) b_2.a(rootView, id);
+      ImageView ivContactConfirmed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContactConfirmed == null) {
         break missingId;
       }
 
       id = R.id.iv_user;
-      ImageView ivUser = (ImageView) b_2.a(rootView, id);
+      ImageView ivUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
       id = R.id.layout_nav_item_notifications;
-      View layoutNavItemNotifications = b_2.a(rootView, id);
+      View layoutNavItemNotifications = ViewBindings.findChildViewById(rootView, id);
       if (layoutNavItemNotifications == null) {
         break missingId;
       }
@@ -161,49 +161,49 @@ public final class NavHeaderCompletedBinding implements a_2 {
       NavItemNotificationsBinding binding_layoutNavItemNotifications = NavItemNotificationsBinding.bind(layoutNavItemNotifications);
 
       id = R.id.pb_menuHeader_progress;
-      ProgressBar pbMenuHeaderProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbMenuHeaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbMenuHeaderProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_menuHeader_ati_code;
-      TextView tvMenuHeaderAtiCode = (TextView) b_2.a(rootView, id);
+      TextView tvMenuHeaderAtiCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuHeaderAtiCode == null) {
         break missingId;
       }
 
       id = R.id.tv_menuHeader_cabinet;
-      TextView tvMenuHeaderCabinet = (TextView) b_2.a(rootView, id);
+      TextView tvMenuHeaderCabinet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuHeaderCabinet == null) {
         break missingId;
       }
 
       id = R.id.tv_menuHeader_error;
-      TextView tvMenuHeaderError = (TextView) b_2.a(rootView, id);
+      TextView tvMenuHeaderError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuHeaderError == null) {
         break missingId;
       }
 
       id = R.id.tv_menuHeader_errorRetry;
-      TextView tvMenuHeaderErrorRetry = (TextView) b_2.a(rootView, id);
+      TextView tvMenuHeaderErrorRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuHeaderErrorRetry == null) {
         break missingId;
       }
 
       id = R.id.tv_menuHeader_name;
-      TextView tvMenuHeaderName = (TextView) b_2.a(rootView, id);
+      TextView tvMenuHeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuHeaderName == null) {
         break missingId;
       }
 
       id = R.id.tv_menuHeader_wallet;
-      TextView tvMenuHeaderWallet = (TextView) b_2.a(rootView, id);
+      TextView tvMenuHeaderWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuHeaderWallet == null) {
         break missingId;
       }
 
       id = R.id.v_background;
-      View vBackground = b_2.a(rootView, id);
+      View vBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the nav_header_guest layout. The root is a LinearLayout that is also exposed
  * as llHeaderGuestRoot, and all public fields are non-null once built.
  */
-public final class NavHeaderGuestBinding implements a_2 {
+public final class NavHeaderGuestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -105,19 +105,19 @@ public final class NavHeaderGuestBinding implements a_2 {
       // Lookups run one after another, and id is reassigned before each so the error names the
       // first child that is missing.
       id = R.id.b_nav_header_guest_login;
-      Button bNavHeaderGuestLogin = (Button) b_2.a(rootView, id);
+      Button bNavHeaderGuestLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bNavHeaderGuestLogin == null) {
         break missingId;
       }
 
       id = R.id.b_nav_header_guest_register;
-      Button bNavHeaderGuestRegister = (Button) b_2.a(rootView, id);
+      Button bNavHeaderGuestRegister = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bNavHeaderGuestRegister == null) {
         break missingId;
       }
 
       id = R.id.iv_nav_header_guest_ati_icon;
-      ImageView ivNavHeaderGuestAtiIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivNavHeaderGuestAtiIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavHeaderGuestAtiIcon == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class NavHeaderGuestBinding implements a_2 {
       id = R.id.iv_settings;
       // This cast requires the view to be an ImageButton; any other type throws
       // ClassCastException.
-      ImageButton ivSettings = (ImageButton) b_2.a(rootView, id);
+      ImageButton ivSettings = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
@@ -135,32 +135,32 @@ public final class NavHeaderGuestBinding implements a_2 {
       LinearLayout llHeaderGuestRoot = (LinearLayout) rootView;
 
       id = R.id.ll_nav_header_guest_register;
-      LinearLayout llNavHeaderGuestRegister = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llNavHeaderGuestRegister = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNavHeaderGuestRegister == null) {
         break missingId;
       }
 
       id = R.id.rl_nav_header_guest_ati;
       // This cast requires the view to be a ConstraintLayout.
-      ConstraintLayout rlNavHeaderGuestAti = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout rlNavHeaderGuestAti = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNavHeaderGuestAti == null) {
         break missingId;
       }
 
       id = R.id.tv_header_guest_descr;
-      TextView tvHeaderGuestDescr = (TextView) b_2.a(rootView, id);
+      TextView tvHeaderGuestDescr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderGuestDescr == null) {
         break missingId;
       }
 
       id = R.id.tv_nav_header_guest_ati_descr;
-      TextView tvNavHeaderGuestAtiDescr = (TextView) b_2.a(rootView, id);
+      TextView tvNavHeaderGuestAtiDescr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNavHeaderGuestAtiDescr == null) {
         break missingId;
       }
 
       id = R.id.tv_nav_header_guest_ati_title;
-      TextView tvNavHeaderGuestAtiTitle = (TextView) b_2.a(rootView, id);
+      TextView tvNavHeaderGuestAtiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNavHeaderGuestAtiTitle == null) {
         break missingId;
       }

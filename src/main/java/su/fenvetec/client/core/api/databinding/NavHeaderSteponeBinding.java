@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the nav_header_stepone layout. The root is kept privately and returned by
  * getRoot, and every public field is non-null once built.
  */
-public final class NavHeaderSteponeBinding implements a_2 {
+public final class NavHeaderSteponeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,13 +89,13 @@ public final class NavHeaderSteponeBinding implements a_2 {
     missingId: {
       // id is set before each lookup so the failure message can name the missing child.
       id = R.id.cl_menuCabinet;
-      ConstraintLayout clMenuCabinet = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMenuCabinet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMenuCabinet == null) {
         break missingId;
       }
 
       id = R.id.included_license_info_layout;
-      View includedLicenseInfoLayout = b_2.a(rootView, id);
+      View includedLicenseInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLicenseInfoLayout == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class NavHeaderSteponeBinding implements a_2 {
       LeftMenuLicenseInfoBinding binding_includedLicenseInfoLayout = LeftMenuLicenseInfoBinding.bind(includedLicenseInfoLayout);
 
       id = R.id.iv_user;
-      ImageView ivUser = (ImageView) b_2.a(rootView, id);
+      ImageView ivUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
       id = R.id.layout_nav_item_notifications;
-      View layoutNavItemNotifications = b_2.a(rootView, id);
+      View layoutNavItemNotifications = ViewBindings.findChildViewById(rootView, id);
       if (layoutNavItemNotifications == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class NavHeaderSteponeBinding implements a_2 {
       NavItemNotificationsBinding binding_layoutNavItemNotifications = NavItemNotificationsBinding.bind(layoutNavItemNotifications);
 
       id = R.id.tv_menuHeader_name;
-      TextView tvMenuHeaderName = (TextView) b_2.a(rootView, id);
+      TextView tvMenuHeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuHeaderName == null) {
         break missingId;
       }
 
       id = R.id.tv_menuHeader_wallet;
-      TextView tvMenuHeaderWallet = (TextView) b_2.a(rootView, id);
+      TextView tvMenuHeaderWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuHeaderWallet == null) {
         break missingId;
       }
 
       id = R.id.v_background_step_one;
-      View vBackgroundStepOne = b_2.a(rootView, id);
+      View vBackgroundStepOne = ViewBindings.findChildViewById(rootView, id);
       if (vBackgroundStepOne == null) {
         break missingId;
       }

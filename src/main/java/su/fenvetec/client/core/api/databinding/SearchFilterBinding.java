@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the search_filter layout, resolved once in bind. Every field is
  * final and non-null once bind returns.
  */
-public final class SearchFilterBinding implements a_2 {
+public final class SearchFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,13 +139,13 @@ public final class SearchFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cl_filter_badges;
-      ConstraintLayout clFilterBadges = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clFilterBadges = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFilterBadges == null) {
         break missingId;
       }
 
       id = R.id.cl_filter_errors;
-      ConstraintLayout clFilterErrors = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clFilterErrors = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFilterErrors == null) {
         break missingId;
       }
@@ -154,73 +154,73 @@ public final class SearchFilterBinding implements a_2 {
       ConstraintLayout clItemFilterTitle = (ConstraintLayout) rootView;
 
       id = R.id.iv_itemFilter_icon;
-      ImageView ivItemFilterIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivItemFilterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemFilterIcon == null) {
         break missingId;
       }
 
       id = R.id.sp_itemFilter_badgeMargin;
-      Space spItemFilterBadgeMargin = (Space) b_2.a(rootView, id);
+      Space spItemFilterBadgeMargin = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spItemFilterBadgeMargin == null) {
         break missingId;
       }
 
       id = R.id.sp_itemFilter_iconMargin;
-      Space spItemFilterIconMargin = (Space) b_2.a(rootView, id);
+      Space spItemFilterIconMargin = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spItemFilterIconMargin == null) {
         break missingId;
       }
 
       id = R.id.tv_change_sub_badge;
-      TextView tvChangeSubBadge = (TextView) b_2.a(rootView, id);
+      TextView tvChangeSubBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeSubBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_sub_badge;
-      TextView tvFilterSubBadge = (TextView) b_2.a(rootView, id);
+      TextView tvFilterSubBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterSubBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_badge;
-      View tvItemFilterBadge = b_2.a(rootView, id);
+      View tvItemFilterBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_badge_orange;
-      View tvItemFilterBadgeOrange = b_2.a(rootView, id);
+      View tvItemFilterBadgeOrange = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterBadgeOrange == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_sub_notification_limit;
-      TextView tvItemFilterSubNotificationLimit = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterSubNotificationLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterSubNotificationLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_subscriptionError;
-      TextView tvItemFilterSubscriptionError = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterSubscriptionError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterSubscriptionError == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_subtitle;
-      TextView tvItemFilterSubtitle = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_itemFilter_title;
-      TextView tvItemFilterTitle = (TextView) b_2.a(rootView, id);
+      TextView tvItemFilterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemFilterTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_new_sub_badge;
-      TextView tvNewSubBadge = (TextView) b_2.a(rootView, id);
+      TextView tvNewSubBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewSubBadge == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the snackbar_double layout. Its RelativeLayout root is also exposed as
  * rlSnackbarDoubleRoot.
  */
-public final class SnackbarDoubleBinding implements a_2 {
+public final class SnackbarDoubleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,13 +73,13 @@ public final class SnackbarDoubleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.b_snackbar_hideAll;
-      Button bSnackbarHideAll = (Button) b_2.a(rootView, id);
+      Button bSnackbarHideAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bSnackbarHideAll == null) {
         break missingId;
       }
 
       id = R.id.b_snackbar_hide_entity;
-      Button bSnackbarHideEntity = (Button) b_2.a(rootView, id);
+      Button bSnackbarHideEntity = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bSnackbarHideEntity == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class SnackbarDoubleBinding implements a_2 {
       RelativeLayout rlSnackbarDoubleRoot = (RelativeLayout) rootView;
 
       id = R.id.tv_snackbar_hideAll;
-      TextView tvSnackbarHideAll = (TextView) b_2.a(rootView, id);
+      TextView tvSnackbarHideAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSnackbarHideAll == null) {
         break missingId;
       }

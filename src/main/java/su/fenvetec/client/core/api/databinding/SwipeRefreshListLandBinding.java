@@ -16,14 +16,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the swipe_refresh_list_land layout. Its CoordinatorLayout root is also
  * exposed as clLoadDetail.
  */
-public final class SwipeRefreshListLandBinding implements a_2 {
+public final class SwipeRefreshListLandBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -102,43 +102,43 @@ public final class SwipeRefreshListLandBinding implements a_2 {
       CoordinatorLayout clLoadDetail = (CoordinatorLayout) rootView;
 
       id = R.id.item_detail_container;
-      FrameLayout itemDetailContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout itemDetailContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_round;
-      ImageView ivArrowRound = (ImageView) b_2.a(rootView, id);
+      ImageView ivArrowRound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRound == null) {
         break missingId;
       }
 
       id = R.id.ll_listLoads;
-      LinearLayout llListLoads = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llListLoads = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llListLoads == null) {
         break missingId;
       }
 
       id = R.id.rl_noSelectDetailLoad;
-      RelativeLayout rlNoSelectDetailLoad = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlNoSelectDetailLoad = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNoSelectDetailLoad == null) {
         break missingId;
       }
 
       id = R.id.rv_listLoads;
-      RecyclerView rvListLoads = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvListLoads = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListLoads == null) {
         break missingId;
       }
 
       id = R.id.srl_listLoads;
-      SwipeRefreshLayout srlListLoads = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout srlListLoads = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlListLoads == null) {
         break missingId;
       }
 
       id = R.id.tv_arrow_round;
-      TextView tvArrowRound = (TextView) b_2.a(rootView, id);
+      TextView tvArrowRound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArrowRound == null) {
         break missingId;
       }

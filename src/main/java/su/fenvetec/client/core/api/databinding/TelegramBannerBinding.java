@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to telegram_banner: a LinearLayout root holding one icon and one text view.
  */
-public final class TelegramBannerBinding implements a_2 {
+public final class TelegramBannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,13 +62,13 @@ public final class TelegramBannerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.banner_icon;
-      ImageView bannerIcon = (ImageView) b_2.a(rootView, id);
+      ImageView bannerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerIcon == null) {
         break missingId;
       }
 
       id = R.id.banner_text;
-      TextView bannerText = (TextView) b_2.a(rootView, id);
+      TextView bannerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerText == null) {
         break missingId;
       }

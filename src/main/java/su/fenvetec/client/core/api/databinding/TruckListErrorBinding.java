@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the truck_list_error layout. Its RelativeLayout root is also exposed as
  * rlErrorViewTruck.
  */
-public final class TruckListErrorBinding implements a_2 {
+public final class TruckListErrorBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,7 +73,7 @@ public final class TruckListErrorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button_reqErrorTruck;
-      Button buttonReqErrorTruck = (Button) b_2.a(rootView, id);
+      Button buttonReqErrorTruck = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonReqErrorTruck == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class TruckListErrorBinding implements a_2 {
       RelativeLayout rlErrorViewTruck = (RelativeLayout) rootView;
 
       id = R.id.tv_errorDescriptionTruck;
-      TextView tvErrorDescriptionTruck = (TextView) b_2.a(rootView, id);
+      TextView tvErrorDescriptionTruck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDescriptionTruck == null) {
         break missingId;
       }
 
       id = R.id.tv_errorTitleTruck;
-      TextView tvErrorTitleTruck = (TextView) b_2.a(rootView, id);
+      TextView tvErrorTitleTruck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitleTruck == null) {
         break missingId;
       }

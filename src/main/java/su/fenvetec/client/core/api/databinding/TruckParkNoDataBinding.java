@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 
 import su.fenvetec.client.core.api.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the truck_park_no_data layout. Its NestedScrollView root is also exposed as
  * nsvEmptyTruckPark.
  */
-public final class TruckParkNoDataBinding implements a_2 {
+public final class TruckParkNoDataBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -86,19 +86,19 @@ public final class TruckParkNoDataBinding implements a_2 {
     // is missing.
     missingId: {
       id = R.id.btn_emptyTruckParkDetails;
-      Button btnEmptyTruckParkDetails = (Button) b_2.a(rootView, id);
+      Button btnEmptyTruckParkDetails = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEmptyTruckParkDetails == null) {
         break missingId;
       }
 
       id = R.id.iv_emptyTruckPark;
-      ImageView ivEmptyTruckPark = (ImageView) b_2.a(rootView, id);
+      ImageView ivEmptyTruckPark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyTruckPark == null) {
         break missingId;
       }
 
       id = R.id.ll_emptyTruckPark;
-      LinearLayout llEmptyTruckPark = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llEmptyTruckPark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmptyTruckPark == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class TruckParkNoDataBinding implements a_2 {
       NestedScrollView nsvEmptyTruckPark = (NestedScrollView) rootView;
 
       id = R.id.tv_emptyTruckParkText;
-      TextView tvEmptyTruckParkText = (TextView) b_2.a(rootView, id);
+      TextView tvEmptyTruckParkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTruckParkText == null) {
         break missingId;
       }
 
       id = R.id.tv_emptyTruckParkTitle;
-      TextView tvEmptyTruckParkTitle = (TextView) b_2.a(rootView, id);
+      TextView tvEmptyTruckParkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTruckParkTitle == null) {
         break missingId;
       }

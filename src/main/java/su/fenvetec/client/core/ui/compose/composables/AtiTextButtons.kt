@@ -31,11 +31,11 @@ import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
 @Composable
 internal fun AtiPrimaryAtiRoundedTextButton(
     onClick: () -> Unit,
-    buttonText: String,
+    text: String,
     modifier: Modifier = Modifier,
 ) {
     AtiRoundedTextButton(
-        onClick = onClick, buttonText = buttonText, modifier = modifier,
+        onClick = onClick, text = text, modifier = modifier,
         textColor = AtiTheme.colors.neutralTone0,
         backgroundColor = AtiTheme.colors.primaryAti,
     )
@@ -44,12 +44,12 @@ internal fun AtiPrimaryAtiRoundedTextButton(
 @Composable
 internal fun AtiSurfacePrimaryAtiRoundedTextButton(
     onClick: () -> Unit,
-    buttonText: String,
+    text: String,
     modifier: Modifier = Modifier,
 ) {
     // The text color falls back to AtiRoundedTextButton's default, primaryAti.
     AtiRoundedTextButton(
-        onClick = onClick, buttonText = buttonText, modifier = modifier,
+        onClick = onClick, text = text, modifier = modifier,
         backgroundColor = AtiTheme.colors.primaryTone3,
     )
 }
@@ -57,14 +57,14 @@ internal fun AtiSurfacePrimaryAtiRoundedTextButton(
 @Composable
 internal fun AtiRoundedTextButton(
     onClick: () -> Unit,
-    buttonText: String,
+    text: String,
     modifier: Modifier = Modifier,
     textColor: Color = AtiTheme.colors.primaryAti,
     backgroundColor: Color = Color.Transparent,
 ) {
     // Only the 3dp shape is added. The padding keeps AtiTextButton's defaults.
     AtiTextButton(
-        onClick = onClick, buttonText = buttonText, modifier = modifier,
+        onClick = onClick, text = text, modifier = modifier,
         color = textColor, backgroundColor = backgroundColor,
         shape = RoundedCornerShape(3.dp),
     )
@@ -73,7 +73,7 @@ internal fun AtiRoundedTextButton(
 @Composable
 internal fun AtiLowerCaseTextButton(
     onClick: () -> Unit,
-    buttonText: String,
+    text: String,
     color: Color,
     modifier: Modifier = Modifier,
     alignment: Alignment = Alignment.CenterStart,
@@ -85,7 +85,7 @@ internal fun AtiLowerCaseTextButton(
         .clickable(onClick = onClick),
     ) {
         Text(
-            text = buttonText,
+            text = text,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .align(alignment),
@@ -98,7 +98,7 @@ internal fun AtiLowerCaseTextButton(
 @Composable
 internal fun AtiTextButton(
     onClick: () -> Unit,
-    buttonText: String,
+    text: String,
     modifier: Modifier = Modifier,
     color: Color = AtiTheme.colors.primaryAti,
     backgroundColor: Color = Color.Transparent,
@@ -120,7 +120,7 @@ internal fun AtiTextButton(
             .padding(horizontal = horizontalPadding, vertical = verticalPadding),
     ) {
         Text(
-            text = buttonText.uppercase(),
+            text = text.uppercase(),
             modifier = Modifier
                 .heightIn(min = 16.dp)
                 .align(Alignment.Center),
@@ -172,7 +172,7 @@ private const val BUTTON_TEXT = "Продолжить"
 @Composable
 private fun AtiTextButtonUiPreview() {
     AtiThemeComponentPreview {
-        AtiTextButton(onClick = {}, buttonText = BUTTON_TEXT)
+        AtiTextButton(onClick = {}, text = BUTTON_TEXT)
     }
 }
 
@@ -181,7 +181,7 @@ private fun AtiTextButtonUiPreview() {
 private fun AtiPrimaryAtiRoundedTextButtonUiPreview() {
     AtiThemeComponentPreview {
         AtiPrimaryAtiRoundedTextButton(
-            onClick = { }, buttonText = "Отмена"
+            onClick = { }, text = "Отмена"
         )
     }
 }
@@ -190,7 +190,7 @@ private fun AtiPrimaryAtiRoundedTextButtonUiPreview() {
 @Composable
 private fun AtiTextButtonLowercaseUiPreview() {
     AtiThemeComponentPreview {
-        AtiLowerCaseTextButton(onClick = {}, buttonText = BUTTON_TEXT, color = AtiTheme.colors.primaryAti)
+        AtiLowerCaseTextButton(onClick = {}, text = BUTTON_TEXT, color = AtiTheme.colors.primaryAti)
     }
 }
 
@@ -211,7 +211,7 @@ private fun BorderedButtonUiPreview() {
 private fun AtiSurfaceAccentRoundedTextButtonUiPreview() {
     AtiThemeComponentPreview {
         AtiSurfacePrimaryAtiRoundedTextButton(
-            onClick = { }, buttonText = "Отмена"
+            onClick = { }, text = "Отмена"
         )
     }
 }
@@ -221,7 +221,7 @@ private fun AtiSurfaceAccentRoundedTextButtonUiPreview() {
 private fun AtiRoundedTextButtonUiPreview() {
     AtiThemeComponentPreview {
         AtiRoundedTextButton(
-            onClick = { }, buttonText = "Отмена"
+            onClick = { }, text = "Отмена"
         )
     }
 }

@@ -24,25 +24,25 @@ internal object CheckBoxWithTextSingletons {
             horizontalAlignment = Alignment.Start,
             content = {
                 CheckboxWithText(
-                    value = false,
+                    checked = false,
                     text = "text",
                     textStyle = AtiTheme.typography.subtitle1Regular.merge(
                         ParagraphStyle(
                             lineHeight = 24.sp,
                         ),
                     ),
-                    onChange = {},
+                    onToggle = {},
                     verticalAlignment = Alignment.CenterVertically,
                 )
                 CheckboxWithText(
-                    value = true,
+                    checked = true,
                     text = "text",
                     textStyle = AtiTheme.typography.subtitle1Regular.merge(
                         ParagraphStyle(
                             lineHeight = 24.sp,
                         ),
                     ),
-                    onChange = {},
+                    onToggle = {},
                     verticalAlignment = Alignment.CenterVertically,
                 )
             },

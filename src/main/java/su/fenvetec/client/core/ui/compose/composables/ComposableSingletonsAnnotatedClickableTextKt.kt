@@ -49,6 +49,6 @@ internal object `ComposableSingletons$AnnotatedClickableTextKt` {
                 append(" color.")
             }
         }
-        AnnotatedClickableText(text = annotatedString, onClick = {})
+        AnnotatedClickableText(text = annotatedString, onTagClick = {})
     }
 }

@@ -11,7 +11,7 @@ internal object ComposableSingletonsAtiRadioButtonKt {
   internal val radioButtonWithDescriptionPreview: @Composable BoxScope.() -> Unit = {
     AtiRadioButton("Сидоров Алексей", true,
         ComposableSingletonsAtiRadioButtonKt::onRadioButtonWithDescriptionClick,
-        description = "Ищу грузы для перевозки, у меня есть свой транспорт (самокат)")
+        subtitle = "Ищу грузы для перевозки, у меня есть свой транспорт (самокат)")
   }
 
   internal val radioButtonPreview: @Composable BoxScope.() -> Unit = {

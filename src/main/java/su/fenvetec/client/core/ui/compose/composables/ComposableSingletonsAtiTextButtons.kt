@@ -1,7 +1,8 @@
 package su.fenvetec.client.core.ui.compose.composables
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.R
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
@@ -25,7 +26,7 @@ private val AtiLowerCaseTextButtonPreview: @Composable BoxScope.() -> Unit = {
     AtiLowerCaseTextButton(
         onClick = {},
         text = "Продолжить",
-        tint = AtiTheme.colors.error
+        color = AtiTheme.colors.error
     )
 }
 
@@ -70,6 +71,6 @@ private val AtiBorderedTextButtonPreview: @Composable BoxScope.() -> Unit = {
     AtiBorderedTextButton(
         onClick = {},
         text = "Продолжить",
-        icon = painterResource(id = R.drawable.ic_pin)
+        icon = ImageVector.vectorResource(id = R.drawable.ic_pin)
     )
 }

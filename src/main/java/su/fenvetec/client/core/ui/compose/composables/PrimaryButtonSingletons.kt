@@ -14,7 +14,7 @@ internal object PrimaryButtonSingletons {
     // Start build of ComposableSingletons$PrimaryButtonKt.lambda$-1261833565
     internal val `lambda$-1261833565`: @Composable BoxScope.() -> Unit = {
         PrimaryButton(
-            title = "Добавить груз",
+            text = "Добавить груз",
             onClick = { },
             modifier = Modifier
                 .padding(
