@@ -20,20 +20,20 @@ fun DialogEffect(dialog: Dialog) {
 }
 
 @Composable
-fun <E> OneTimeEventEffect(oneTimeEventsLiveData: LiveData<List<E>>, onEvent: (E) -> Unit) {
+fun <E> OneTimeEventEffect(events: LiveData<List<E>>, onEvent: (E) -> Unit) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Наблюдатель всегда вызывает последний переданный onEvent без переподписки
     val currentOnEvent by rememberUpdatedState(onEvent)
     // Re-subscribes only when the lifecycle owner or LiveData changes. A new onEvent lambda does
     // not cause re-subscription.
-    DisposableEffect(lifecycleOwner, oneTimeEventsLiveData) {
-        val observer = Observer<List<E>> { events ->
-            events.forEach {
+    DisposableEffect(lifecycleOwner, events) {
+        val observer = Observer<List<E>> { delivered ->
+            delivered.forEach {
                 // Every event in the delivered list is handled in list order.
                 currentOnEvent(it)
             }
         }
-        oneTimeEventsLiveData.observe(lifecycleOwner, observer)
-        onDispose { oneTimeEventsLiveData.removeObservers(lifecycleOwner) }
+        events.observe(lifecycleOwner, observer)
+        onDispose { events.removeObservers(lifecycleOwner) }
     }
 }

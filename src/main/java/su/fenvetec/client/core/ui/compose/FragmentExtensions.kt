@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
  * Сборная солянка Compose <-> Fragment.
  */
 
-fun Fragment.createComposeView(content: @Composable () -> Unit): View {
-    val view = ComposeView(requireContext()).apply {
+fun Fragment.createComposeView(fragment: Fragment = this, content: @Composable () -> Unit): View {
+    val view = ComposeView(fragment.requireContext()).apply {
         // Keeps the composition until the view tree lifecycle is destroyed, so it is not disposed
         // merely on detach.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
