@@ -1,7 +1,7 @@
 package su.fenvetec.client.models
 
 import com.google.gson.Gson
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.framework.api.AnalyticsApi
 import su.fenvetec.client.framework.api.CrashlyticsApi
 import su.fenvetec.client.framework.api.FrameworkCheckerApi
@@ -58,7 +58,7 @@ class AnalyticsInteractorImpl(
    * concurrent first uses still create a single instance.
    */
   private val gson by lazy { Gson() }
-  private val compositeDisposable = a_2()
+  private val compositeDisposable = CompositeDisposable()
 
   companion object {
 

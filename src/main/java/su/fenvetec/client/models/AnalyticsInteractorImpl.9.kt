@@ -1,7 +1,7 @@
 package su.fenvetec.client.models
 
 import android.os.Bundle
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import io.appmetrica.analytics.AppMetrica
 import java.util.HashMap
 import su.fenvetec.client.framework.api.AnalyticsApi
@@ -20,7 +20,7 @@ class AnalyticsInteractorImpl(
     private val crashlyticsApi: CrashlyticsApi,
     private val frameworkAnalyticsApi: AnalyticsApi,
     private val localDeviceId: String,
-    private val compositeDisposable: a_2,
+    private val compositeDisposable: CompositeDisposable,
     override val loadSearch: String,
     override val truckSearch: String,
     override val loadAdd: String,

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models
 
-import cu.d0_2
+import io.reactivex.Single
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -21,13 +21,13 @@ class BoardsWithIconsRepositoryImpl(
      */
     private val boardsCache: MutableMap<String?, LoadBoardsWithIconsDto> = ConcurrentHashMap<String?, LoadBoardsWithIconsDto>()
 
-    override fun getBoardsWithIcon(boardsWithIconsRequest: BoardsWithIconsRequest): d0_2<LoadBoardsWithIconsDto> {
+    override fun getBoardsWithIcon(boardsWithIconsRequest: BoardsWithIconsRequest): Single<LoadBoardsWithIconsDto> {
         val ownerAtiId = boardsWithIconsRequest.ownerAtiId
 
         val cachedValue: LoadBoardsWithIconsDto? = boardsCache[ownerAtiId]
         // A cache hit returns without a network call.
         if (cachedValue != null) {
-            return d0_2.z<LoadBoardsWithIconsDto>(cachedValue)
+            return Single.z<LoadBoardsWithIconsDto>(cachedValue)
         }
 
         return apiBoardsWithIconsService.getBoardsWithIcons(boardsWithIconsRequest)

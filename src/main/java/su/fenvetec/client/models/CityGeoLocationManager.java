@@ -15,7 +15,7 @@ import android.location.LocationManager;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import gu.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -80,7 +80,7 @@ public final class CityGeoLocationManager {
     private LocationListener mLocationListener;
     private Timer mLocationTimer;
     private TimerTask mLocationTimerTask;
-    private b_2 mNearestCitiesDisposable;
+    private Disposable mNearestCitiesDisposable;
     private boolean mOnlyLocation;
     /**
      * Starts true, so no search counts as running before startLocationService is called.

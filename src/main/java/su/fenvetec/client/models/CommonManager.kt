@@ -1,8 +1,8 @@
 package su.fenvetec.client.models
 
-import cu.c_2
-import cu.d0_2
-import cv.a_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 import java.net.HttpURLConnection
 
@@ -134,8 +134,8 @@ class CommonManager(
             .filter { !gottenEmailResults.containsKey(it.id) }
             .map { contact ->
               getEmailCounts(firm.id, contact.id)
-                .C(d0_2.z(EmailResult.empty))
-                .M(a_2.b())
+                .C(Single.z(EmailResult.empty))
+                .M(Schedulers.b())
                 .e()
             }
             .filter { emailResult ->
@@ -161,7 +161,7 @@ class CommonManager(
     load: OldLoad,
     source: ShareSource,
     emails: MutableMap<Long, String> = mutableMapOf(),
-  ): d0_2<LoadSharingData> = d0_2.x {
+  ): Single<LoadSharingData> = Single.x {
     val link = createLoadLink(load.loadId, source)
     createLoadLongShareText(load, emails).run {
       // A null text becomes "", giving "\n<link>"; otherwise the link goes on its own line after
@@ -170,10 +170,10 @@ class CommonManager(
     }
   }
 
-  fun getEmailCounts(idFirm: String?, idContact: Long): d0_2<EmailResult> {
+  fun getEmailCounts(idFirm: String?, idContact: Long): Single<EmailResult> {
     // Offline, the error is returned at once and no request is made.
     if (!connectManager.isNetworkConnected) {
-      return d0_2.r(RetrofitException.networkErrorCustom())
+      return Single.r(RetrofitException.networkErrorCustom())
     }
     return apiFirmService
       .getContactsEmail(idFirm, idContact)
@@ -216,17 +216,17 @@ class CommonManager(
       }
   }
 
-  fun getVersionInfo(): d0_2<Version> =
+  fun getVersionInfo(): Single<Version> =
     _versionInfo?.let {
-      d0_2.z(it)
+      Single.z(it)
     } ?: versionService.getVersionInfo().q { _versionInfo = it }
 
-  fun orderPhoneCall(request: OrderPhoneCallRequest): c_2 =
+  fun orderPhoneCall(request: OrderPhoneCallRequest): Completable =
     if (connectManager.isNetworkConnected) {
       apiLeadsService
         .orderPhoneCall(request)
         .i(networkErrorHandler.handleErrorCompletable())
     } else {
-      c_2.t(RetrofitException.networkErrorCustom())
+      Completable.t(RetrofitException.networkErrorCustom())
     }
 }

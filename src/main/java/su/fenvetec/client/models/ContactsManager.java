@@ -1,8 +1,8 @@
 package su.fenvetec.client.models;
 
-import cu.u_2;
+import io.reactivex.Observable;
 
-import j70.a_2;
+import timber.log.Timber;
 
 import java.io.IOException;
 
@@ -23,15 +23,15 @@ public final class ContactsManager {
         mConnectManager = connectManager;
     }
 
-    public u_2<UserOnlineStatus> loadUserStatus(String from, long userId) {
+    public Observable<UserOnlineStatus> loadUserStatus(String from, long userId) {
         // When offline, the stream fails at once and no request is sent.
         if (!mConnectManager.isNetworkConnected()) {
-            return u_2.error(RetrofitException.networkErrorCustom());
+            return Observable.error(RetrofitException.networkErrorCustom());
         }
         // The request key and the key read back from the response are built the same way and must
         // stay identical, or every lookup misses. For example, from "a" with userId 42 gives
         // "a.42".
-        return mChatService.getOnlineStatus(from + "." + userId).U().concatMap(body -> u_2.fromCallable(() -> {
+        return mChatService.getOnlineStatus(from + "." + userId).U().concatMap(body -> Observable.fromCallable(() -> {
             boolean isOnline = false;
             try {
                 // Read and parse failures are logged and swallowed, so the stream still emits a
@@ -44,9 +44,9 @@ public final class ContactsManager {
                     isOnline = "online".equals(status);
                 }
             } catch (JSONException e) {
-                a_2.g(e, "loadUserStatus() -> concatMap -> JSONException");
+                Timber.e(e, "loadUserStatus() -> concatMap -> JSONException");
             } catch (IOException e) {
-                a_2.g(e, "loadUserStatus() -> concatMap -> IOException");
+                Timber.e(e, "loadUserStatus() -> concatMap -> IOException");
             }
             return new UserOnlineStatus(isOnline, userId);
         }));

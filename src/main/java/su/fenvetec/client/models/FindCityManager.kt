@@ -1,6 +1,6 @@
 package su.fenvetec.client.models
 
-import cu.d0_2
+import io.reactivex.Single
 import kotlinx.coroutines.withContext
 import lz.p_2
 import su.fenvetec.client.db.models.entities.findCity.CityInMyLoadDb
@@ -52,13 +52,13 @@ class FindCityManager(
     /**
      * Every region from the private request gets type 0.
      */
-    private fun makePrivateListRegionRequest(): d0_2<List<ListRegions>> =
+    private fun makePrivateListRegionRequest(): Single<List<ListRegions>> =
         apiFirmsScrollsService.getRegionsListPrivate().A { setPrivateTypeToRegions(it) }
 
     /**
      * Every region from the public request gets type 2.
      */
-    private fun makePublicListRegionRequest(): d0_2<List<ListRegions>> =
+    private fun makePublicListRegionRequest(): Single<List<ListRegions>> =
         apiRegionsListService.getRegionsListPublic().A { setPublicTypeToRegions(it) }
 
     private fun mergeListRegions(
@@ -162,7 +162,7 @@ class FindCityManager(
     fun findCitiesNearestToCoordinates(
         latitude: Double,
         longitude: Double
-    ): d0_2<List<NearestCityByCoordinateDto>> =
+    ): Single<List<NearestCityByCoordinateDto>> =
         p_2.b(dispatchersProvider.io()) {
             coroutineNetworkErrorHandler.withErrorHandling {
                 apiNearestCitiesByCoordinateService.getNearestCitiesByCoordinate(
@@ -215,7 +215,7 @@ class FindCityManager(
     fun getCitiesWithGeoLists(): List<FindCityDb?> = findCityDH.getCitiesWithGeoLists()
 
     fun getFirmCityByName(name: String?): FirmCityDb? = findCityDH.getFirmCityByName(name!!)
-    fun getGeoInfo(id: Long): d0_2<CityValue?> = cityInfoRepository.getCityInfo(id)
+    fun getGeoInfo(id: Long): Single<CityValue?> = cityInfoRepository.getCityInfo(id)
     fun getLastAdditionalCity(): CityInMyLoadDb? = findCityDH.getLastAdditionalCity()
     fun getLastFirmCity(): FirmCityDb? = findCityDH.lastFirmCity
 
@@ -233,14 +233,14 @@ class FindCityManager(
     /**
      * The requests are created anew on every read of this property.
      */
-    val listRegions: d0_2<List<ListRegions>>
+    val listRegions: Single<List<ListRegions>>
         get() {
             val privateRegions = makePrivateListRegionRequest()
             val publicRegions = makePublicListRegionRequest()
             // Only authorized users get the private regions merged in. Everyone else gets the
             // public list alone.
             return if (authPrefsHelper.isUserAuthorized) {
-                d0_2.Z(privateRegions, publicRegions) { privateList, publicList ->
+                Single.Z(privateRegions, publicRegions) { privateList, publicList ->
                     mergeListRegions(privateList, publicList)
                 }
             } else {
@@ -252,7 +252,7 @@ class FindCityManager(
      * This is the same source as listRegions, with retries decided by RxUtils.retryIfErrors using
      * userManager.
      */
-    val listRegionsWithRetry: d0_2<List<ListRegions>>
+    val listRegionsWithRetry: Single<List<ListRegions>>
         get() = listRegions.I { RxUtils.retryIfErrors(userManager, it) }
 
     fun getNearestLargeCitiesFromDb(cityId: Long): List<NearestLargeCity> =
@@ -294,13 +294,13 @@ class FindCityManager(
     private fun searchByPhrase(
         phrase: String?,
         @AutoCompleteType suggestionTypes: Int
-    ): d0_2<List<AutoCompleteSuggestion>> =
+    ): Single<List<AutoCompleteSuggestion>> =
         autoCompleteRepository.autoComplete(phrase, suggestionTypes)
 
     /**
      * Suggestion type 1 is used here, unlike the type 7 used by the city searches below.
      */
-    fun searchAdditionalCity(filter: String?, pointType: Int): d0_2<List<CityInMyLoadDb>> =
+    fun searchAdditionalCity(filter: String?, pointType: Int): Single<List<CityInMyLoadDb>> =
         searchByPhrase(filter, 1).A { list ->
             autoCompleteMapper.toDb(
                 list,
@@ -314,17 +314,17 @@ class FindCityManager(
         isFrom: Boolean,
         type: Int,
         fromType: Int
-    ): d0_2<List<FindCityDb>> =
+    ): Single<List<FindCityDb>> =
         searchByPhrase(phrase, suggestionTypes).A { list ->
             autoCompleteMapper.toDb(list, type, isFrom, fromType)
         }
 
-    fun searchCity(filter: String): d0_2<List<FirmCityDb>> =
+    fun searchCity(filter: String): Single<List<FirmCityDb>> =
         searchByPhrase(filter, 7).A { list ->
             autoCompleteMapper.toDb(list)
         }
 
-    fun searchCity(filter: String?, pointType: Int): d0_2<List<CityInMyLoadDb>> =
+    fun searchCity(filter: String?, pointType: Int): Single<List<CityInMyLoadDb>> =
         searchByPhrase(filter, 7).A { list ->
             autoCompleteMapper.toDb(list, pointType)
         }
@@ -333,7 +333,7 @@ class FindCityManager(
     /**
      * This runs the same query and mapping as searchCity(filter, pointType).
      */
-    fun searchCityAndCountries(filter: String?, pointType: Int): d0_2<List<CityInMyLoadDb>> =
+    fun searchCityAndCountries(filter: String?, pointType: Int): Single<List<CityInMyLoadDb>> =
         searchByPhrase(filter, 7).A { list ->
             autoCompleteMapper.toDb(list, pointType)
         }

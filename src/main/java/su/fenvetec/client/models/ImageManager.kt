@@ -2,7 +2,7 @@ package su.fenvetec.client.models
 
 import android.app.Application
 import cu.CacheLoadFlow
-import cu.Completable
+import io.reactivex.Completable
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

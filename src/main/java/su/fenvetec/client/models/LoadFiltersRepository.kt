@@ -1,8 +1,8 @@
 package su.fenvetec.client.models
 
-import cu.Completable
-import cu.Single
-import gu.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import cu.a0_2;
-import cu.c_2;
-import cu.d0_2;
-import cu.u_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import cu.z_2;
 
-import gu.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public final class LoadsManagerImpl implements LoadsManager {
      * restartSessionOnErrorWithLimitedAttempts here, so the attempts are shared too.
      */
     private final UserManagerImpl.SessionRestartCounter sessionRestartCounter = new UserManagerImpl.SessionRestartCounter(SESSION_RESTART_ATTEMPTS);
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public LoadsManagerImpl(ApiSmsService apiSmsService,
                             ApiLoadsMobileService apiLoadsService,
@@ -289,7 +289,7 @@ public final class LoadsManagerImpl implements LoadsManager {
      *
      * @param authPrefsHelper provides the stored auth status
      */
-    private a0_2<LoadSearchPage, LoadSearchPage> restartSessionWithCounter(AuthPrefsHelper authPrefsHelper) {
+    private ObservableTransformer<LoadSearchPage, LoadSearchPage> restartSessionWithCounter(AuthPrefsHelper authPrefsHelper) {
         // The server may answer "not authorized" while the stored auth status says otherwise;
         // such a response is turned into a session error so the session gets restarted
         return flowable -> flowable
@@ -302,9 +302,9 @@ public final class LoadsManagerImpl implements LoadsManager {
                         analyticsWrapper.setResponseBody("search_response_body");
                         sessionException.setAnalyticsWrapper(analyticsWrapper);
 
-                        return u_2.error(sessionException);
+                        return Observable.error(sessionException);
                     } else {
-                        return u_2.just(loadSearchPage);
+                        return Observable.just(loadSearchPage);
                     }
                 })
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter));
@@ -337,7 +337,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public c_2 editSavedFilter(@NonNull String subscriberId,
+    public Completable editSavedFilter(@NonNull String subscriberId,
                                @NonNull EditSavedFilter filter) {
         EditSavedFilterDto filterDto = mDomainToDtoMapper.mapToDto(filter);
         return mApiLoadsFilterService.editSavedFilter(subscriberId, filterDto).i(mLoadsFilterErrorHandler.handleErrorCompletable());
@@ -353,7 +353,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<CommonBalance> getCommonBalance() {
+    public Observable<CommonBalance> getCommonBalance() {
         return mApiResponseMobileBillingService.getCommonBalance()
                 .U()
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -363,7 +363,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<List<ContactsBalance>> getContactsBalance() {
+    public Observable<List<ContactsBalance>> getContactsBalance() {
         return mApiResponseMobileBillingService.getContactsBalance()
                 .U()
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -373,7 +373,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<List<FirmListForStealsDto>> getFirmsListsForStealth() {
+    public Observable<List<FirmListForStealsDto>> getFirmsListsForStealth() {
         return mApiFirmsScrollsService.getFirmsListsForStealth()
                 .U()
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -418,7 +418,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<MyLoadPersonalBoardPlacementInfo> getLoadBoardsInfo(String loadId){
+    public Observable<MyLoadPersonalBoardPlacementInfo> getLoadBoardsInfo(String loadId){
         // A null id uses the endpoint without a load id.
         return (loadId == null ? mApiResponseLoadsService.getPlacementInfo().U() : mApiResponseLoadsService.getPlacementInfo(loadId).U())
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -444,21 +444,21 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<SmsParameter> getSmsParameters() {
+    public Observable<SmsParameter> getSmsParameters() {
         return mApiSmsService.getSmsParameters().U()
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error));
     }
 
     @NonNull
     @Override
-    public c_2 hideLoadByFirmMobile(String idFirm) {
+    public Completable hideLoadByFirmMobile(String idFirm) {
         return mApiLoadsMobileService.hideLoadsByFirm(Collections.singletonList(idFirm))
                 .i(mNetworkErrorHandler.handleErrorCompletable());
     }
 
     @NonNull
     @Override
-    public c_2 hideLoadMobile(String idLoad) {
+    public Completable hideLoadMobile(String idLoad) {
         return mApiLoadsMobileService.hideLoad(Collections.singletonList(idLoad))
                 .i(mNetworkErrorHandler.handleErrorCompletable());
     }
@@ -502,11 +502,11 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<List<BoardType>> loadBoardsAndSave() {
+    public Observable<List<BoardType>> loadBoardsAndSave() {
         // Without a full account no request is sent; the stored boards are replaced by the common
         // board alone.
         if (!mAuthPrefsHelper.hasFullAccount()) {
-            return u_2.fromCallable(() -> {
+            return Observable.fromCallable(() -> {
                 mDictionariesDatabaseService.removeAllBoardTypes();
                 return Collections.singletonList(makeCommonBoard());
             }).flatMap(mDictionariesDatabaseService::saveBoardTypes);
@@ -541,7 +541,7 @@ public final class LoadsManagerImpl implements LoadsManager {
                                 mDictionariesDatabaseService.removeAllBoardTypes();
 
                                 boardDbList.add(0, makeCommonBoard());
-                                u_2<List<BoardType>> boardTypesFlowable = mDictionariesDatabaseService.saveBoardTypes(boardDbList);
+                                Observable<List<BoardType>> boardTypesFlowable = mDictionariesDatabaseService.saveBoardTypes(boardDbList);
                                 // Only this full-account path stamps the time. Without a full
                                 // account, isBadParams stays true and every loadBoards call
                                 // rebuilds the common board.
@@ -554,8 +554,8 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public  u_2<List<BoardType>> loadBoardsFromDb() {
-        return u_2.fromCallable(mDictionariesDatabaseService::getBoardTypes)
+    public  Observable<List<BoardType>> loadBoardsFromDb() {
+        return Observable.fromCallable(mDictionariesDatabaseService::getBoardTypes)
                 .lift(OperatorSeparateList.instance())
                 .map(su.fenvetec.client.models.converter.LoadsConverter.INSTANCE::toDtoModel)
                 .toList()
@@ -574,7 +574,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<Rates> logLoadsCount(int id) {
+    public Observable<Rates> logLoadsCount(int id) {
         // Uses the saved filter with this local id, and falls back to the last search. A saved
         // filter without an inner filter ends in the "no filter cached" error.
         LoadFilter filter;
@@ -585,7 +585,7 @@ public final class LoadsManagerImpl implements LoadsManager {
             filter = getLastSearchParams();
         }
         if (filter == null) {
-            return u_2.error(new IllegalStateException("no filter cached"));
+            return Observable.error(new IllegalStateException("no filter cached"));
         }
 
         Utils.removeRedundantFieldsFromFilter(filter);
@@ -691,7 +691,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public d0_2<SavedFilter> saveFilter(@NonNull SavedFilter filter) {
+    public Single<SavedFilter> saveFilter(@NonNull SavedFilter filter) {
         // Unlike validateFilter, errors here go through the filters error handler before the
         // result is mapped back to the domain model.
         Utils.removeRedundantFieldsFromFilter(filter.getFilter());
@@ -708,10 +708,10 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public c_2 saveLoadChangeTime(OldLoad load) {
-        return c_2.v(() -> {
+    public Completable saveLoadChangeTime(OldLoad load) {
+        return Completable.v(() -> {
             mLoadDatabaseService.saveLoadChangeTime(load);
-            return c_2.h();
+            return Completable.h();
         });
     }
 
@@ -740,7 +740,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public c_2 saveSubscription(@NonNull String subscriberId,
+    public Completable saveSubscription(@NonNull String subscriberId,
                                 @NonNull Subscription subscription) {
         SubscriptionDto subscriptionDto = mDomainToDtoMapper.mapToDto(subscription);
         return mApiLoadsFilterService.saveSubscription(subscriberId, subscriptionDto)
@@ -749,7 +749,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<LoadSearchPage> searchLoads(int pageNumber,
+    public Observable<LoadSearchPage> searchLoads(int pageNumber,
                                            boolean calcHiddenItems,
                                            @NonNull LoadFilter searchParams,
                                            @NonNull ScreenId screenId) {
@@ -768,7 +768,7 @@ public final class LoadsManagerImpl implements LoadsManager {
                 pageSize,
                 pageNumber);
 
-        u_2<LoadSearchResponse> searchResult =
+        Observable<LoadSearchResponse> searchResult =
                 mAuthPrefsHelper.isUserAuthorized() ?
                         mApiLoadsMobileService.searchLoads(loadSearchRequestDto).U() :
                         mApiLoadsMobileService.searchLoadsPublic(loadSearchRequestDto).U();
@@ -824,15 +824,15 @@ public final class LoadsManagerImpl implements LoadsManager {
                     // Any other error is passed on unchanged.
                     if (RetrofitException.is403(throwable)) {
                         RetrofitException mRetrofitException = (RetrofitException) throwable;
-                        return u_2.error(CommonException.parseFromJson(mGson, mRetrofitException.getErrorMessage()));
+                        return Observable.error(CommonException.parseFromJson(mGson, mRetrofitException.getErrorMessage()));
                     }
-                    return u_2.error(throwable);
+                    return Observable.error(throwable);
                 });
     }
 
     @NonNull
     @Override
-    public u_2<LoadSearchResponse> searchNewLoadsByIds(@NonNull List<String> loadsIds) {
+    public Observable<LoadSearchResponse> searchNewLoadsByIds(@NonNull List<String> loadsIds) {
         // Anonymous users fall back to the public endpoint.
         return (mAuthPrefsHelper.isUserAuthorized() ?
                 mApiLoadsMobileService.getLoadsByIds(loadsIds).U() :
@@ -843,7 +843,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<LoadSearchResponse> searchNewLoadsByIdsFromMaster(@NonNull List<String> loadsIds) {
+    public Observable<LoadSearchResponse> searchNewLoadsByIdsFromMaster(@NonNull List<String> loadsIds) {
         // There is no public master variant, so anonymous users get the same call as in
         // searchNewLoadsByIds.
         return (mAuthPrefsHelper.isUserAuthorized() ?
@@ -855,7 +855,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<Object> sendShowPriority(String departurePointId) {
+    public Observable<Object> sendShowPriority(String departurePointId) {
         return mApiCargosPriorityViewService.sendPriorityCargoShow(departurePointId)
                 .U()
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
@@ -863,7 +863,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public c_2 showHiddenLoad() {
+    public Completable showHiddenLoad() {
         Map<String, Boolean> map = new HashMap<>();
         // Both flags are sent as true, so hidden loads and hidden firms are both unhidden.
         map.put("delete_loads", true);
@@ -874,7 +874,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public c_2 unsubscribeFromFilter(@NonNull String subscriberId) {
+    public Completable unsubscribeFromFilter(@NonNull String subscriberId) {
         return mApiLoadsFilterService.unsubscribeFromFilter(subscriberId)
                 .i(mLoadsFilterErrorHandler.handleErrorCompletable());
     }
@@ -954,9 +954,9 @@ public final class LoadsManagerImpl implements LoadsManager {
      */
     @NonNull
     @Override
-    public d0_2<ValidateFilterResult> validateFilter(int savedFilterId) {
+    public Single<ValidateFilterResult> validateFilter(int savedFilterId) {
         SavedFilter savedFilter = loadSavedFilterFromDb(savedFilterId);
-        d0_2<ValidateFilterResult> source;
+        Single<ValidateFilterResult> source;
         if (savedFilter != null) {
             Utils.removeRedundantFieldsFromFilter(savedFilter.getFilter());
             source =
@@ -965,7 +965,7 @@ public final class LoadsManagerImpl implements LoadsManager {
         } else {
             FilterDb filterDb = getLastSearchParamsNullable();
             if (filterDb == null) {
-                return d0_2.r(new IllegalStateException("no filter cached"));
+                return Single.r(new IllegalStateException("no filter cached"));
             }
             LoadFilter filter = mDbToDomainMapper.mapToDomain(filterDb);
             Utils.removeRedundantFieldsFromFilter(filter);

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import cu.d0_2;
-import cu.u_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import gu.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -68,7 +68,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
 
     private final Gson mGson;
 
-    private final a_2 mComposeDisposable = new a_2();
+    private final CompositeDisposable mComposeDisposable = new CompositeDisposable();
     /**
      * Not final because clearCachedAccess swaps in a new instance.
      */
@@ -119,11 +119,11 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         mAccessBehaviorSubject = dv.a_2.e();
     }
 
-    public u_2<Success> deleteMyTruck(String id) {
+    public Observable<Success> deleteMyTruck(String id) {
         // Writes fail at once when offline and send no request. Reads below fall back to the
         // database instead.
         if (!mConnectManager.isNetworkConnected()) {
-            return u_2.error(RetrofitException.networkErrorCustom());
+            return Observable.error(RetrofitException.networkErrorCustom());
         }
         return mApiMyTruckService.removeUnpublishedTruckById(id)
                 .U()
@@ -131,7 +131,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
                 .doOnNext(success -> myTruckDatabaseService.deleteMyTruck(id));
     }
 
-    public u_2<Truck> getArchiveTruck(String id) {
+    public Observable<Truck> getArchiveTruck(String id) {
         return getTruckInternal(id, true);
     }
 
@@ -176,7 +176,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
     @SuppressWarnings("ConstantConditions")
     @Override
     @NonNull
-    public d0_2<Integer> getOverallContactTrucksCount() {
+    public Single<Integer> getOverallContactTrucksCount() {
         return getOverallContactTrucksCounters()
                 .A(overallTrucksCounters -> {
                     Integer trucksCount = overallTrucksCounters.getTrucksCount();
@@ -190,12 +190,12 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
                 });
     }
 
-    public u_2<Truck> getTruck(String id) {
+    public Observable<Truck> getTruck(String id) {
         return getTruckInternal(id, false);
     }
 
-    private u_2<Truck> getTruckInternal(String id, boolean isArchive) {
-        u_2<Truck> truckFlowable;
+    private Observable<Truck> getTruckInternal(String id, boolean isArchive) {
+        Observable<Truck> truckFlowable;
         if (isArchive) {
             truckFlowable = mApiMyTruckService.getUnpublishedTruck(id).U();
         } else {
@@ -226,14 +226,14 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         return myTruckDatabaseService.getTruckOffersByTruckId(truckId, false);
     }
 
-    public d0_2<List<Truck>> getTrucks(int currentPage, long contactId, boolean isArchive) {
+    public Single<List<Truck>> getTrucks(int currentPage, long contactId, boolean isArchive) {
         // The first argument reaches the private loaders as their showPageTruckNumber parameter.
         return isArchive ? getArchiveTrucks(currentPage, contactId) : getTrucks(currentPage, contactId);
     }
 
     @Override
     @NonNull
-    public d0_2<TrucksCounters> getTrucksCount() {
+    public Single<TrucksCounters> getTrucksCount() {
         // Saving the counters to preferences is a side effect of each emission, so cached totals
         // follow the latest server values.
         return mApiMyTruckToolsService.getTrucksCount()
@@ -266,9 +266,9 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         return result;
     }
 
-    public u_2<Success> moveTruckToArchive(String id) {
+    public Observable<Success> moveTruckToArchive(String id) {
         if (!mConnectManager.isNetworkConnected()) {
-            return u_2.error(RetrofitException.networkErrorCustom());
+            return Observable.error(RetrofitException.networkErrorCustom());
         }
 
         // Number of attempts left before the error is passed on
@@ -286,13 +286,13 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         mPreferencesHelper.saveMyTrucksTotalCount(mPreferencesHelper.getMyTrucksTotalCount() - 1);
     }
 
-    public u_2<AccessTruck> observeAccessChanges() {
+    public Observable<AccessTruck> observeAccessChanges() {
         return mAccessBehaviorSubject;
     }
 
-    public u_2<Response<Truck>> restoreArchiveTruck(final Truck archiveTruck) {
+    public Observable<Response<Truck>> restoreArchiveTruck(final Truck archiveTruck) {
         if (!mConnectManager.isNetworkConnected()) {
-            return u_2.error(RetrofitException.networkErrorCustom());
+            return Observable.error(RetrofitException.networkErrorCustom());
         }
 
         return mApiMyTruckService.restoreUnpublished(archiveTruck.getTruckId(), archiveTruck)
@@ -312,9 +312,9 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         myTruckDatabaseService.saveTruck(truck, false, false, getCarTypesMapTypeId(), userManager.getUserInfo());
     }
 
-    public u_2<Response<Truck>> sendChangedTruck(Truck truck) {
+    public Observable<Response<Truck>> sendChangedTruck(Truck truck) {
         if (!mConnectManager.isNetworkConnected()) {
-            return u_2.error(RetrofitException.networkErrorCustom());
+            return Observable.error(RetrofitException.networkErrorCustom());
         }
 
         return mApiMyTruckService.editTruck(truck.getTruckId(), truck)
@@ -322,9 +322,9 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
                 .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors));
     }
 
-    public u_2<Response<Truck>> sendTruck(Truck truck) {
+    public Observable<Response<Truck>> sendTruck(Truck truck) {
         if (!mConnectManager.isNetworkConnected()) {
-            return u_2.error(RetrofitException.networkErrorCustom());
+            return Observable.error(RetrofitException.networkErrorCustom());
         }
 
         return mApiMyTruckService.addTruck(truck)
@@ -339,16 +339,16 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
                     final int access = accessTruck.getAccess();
                     // Access code 14 is reported as an access error
                     if (access == 14) {
-                        return u_2.just(AccessTruck.ACCESS_TRUCK_ERROR);
+                        return Observable.just(AccessTruck.ACCESS_TRUCK_ERROR);
                     } else if (dictionaryManager.getRestrictionTruckTypeById(access) == null) {
                         return dictionaryManager.updateTruckRestrictionDictionaries()
                                 .map(map -> accessTruck);
                     } else {
-                        return u_2.just(accessTruck);
+                        return Observable.just(accessTruck);
                     }
                 })
                 .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors))
-                .onErrorResumeNext(u_2.just(AccessTruck.ACCESS_TRUCK_ERROR))
+                .onErrorResumeNext(Observable.just(AccessTruck.ACCESS_TRUCK_ERROR))
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .doOnNext(truck -> {
                     // The error marker is never persisted, so the last good access stays in
@@ -360,9 +360,9 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
                 .subscribe(mAccessBehaviorSubject::onNext, j70.a_2::k));
     }
 
-    public u_2<Success> updateTruck(String id) {
+    public Observable<Success> updateTruck(String id) {
         if (!mConnectManager.isNetworkConnected()) {
-            return u_2.error(RetrofitException.networkErrorCustom());
+            return Observable.error(RetrofitException.networkErrorCustom());
         }
         return mApiMyTruckToolsService.renewTruck(id)
                 .U()
@@ -378,10 +378,10 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
                         if (ce.getError().equals(TRUCK_RENEW_DELAY_NOT_ELAPSED_ERROR)) {
                             Success success = new Success();
                             success.setError(ce.getReason());
-                            return u_2.just(success);
+                            return Observable.just(success);
                         }
                     }
-                    return u_2.error(throwable);
+                    return Observable.error(throwable);
                 });
     }
 
@@ -389,10 +389,10 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         myTruckDatabaseService.updateMyTruckInDb(id);
     }
 
-    private d0_2<List<Truck>> getArchiveTrucks(int showPageTruckNumber, long activeContactId) {
+    private Single<List<Truck>> getArchiveTrucks(int showPageTruckNumber, long activeContactId) {
         if (!mConnectManager.isNetworkConnected()) {
             // Offline, stored archived trucks are returned instead of an error.
-            return d0_2.x(() -> getTrucksDb(true, showPageTruckNumber));
+            return Single.x(() -> getTrucksDb(true, showPageTruckNumber));
         }
 
         return getResponseTruckArchive(activeContactId)
@@ -400,7 +400,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
                 .A(trucksResponse -> saveTrucksAndOffersInDb(trucksResponse, showPageTruckNumber, true));
     }
 
-    private d0_2<FullTrucksDto> getResponseTruckArchive(long activeContactId) {
+    private Single<FullTrucksDto> getResponseTruckArchive(long activeContactId) {
         // -1000 means that no particular contact is selected
         if (activeContactId == -1000L) {
             return mApiMyTruckService.getUnpublishedTrucks();
@@ -421,11 +421,11 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
     }
 
     @NonNull
-    private d0_2<OverallTrucksCounters> getOverallContactTrucksCounters() {
+    private Single<OverallTrucksCounters> getOverallContactTrucksCounters() {
         return apiMyTrucksV1Service.getOverallTrucksCount();
     }
 
-    private d0_2<FullTrucksDto> getResponseTruck(long activeContactId) {
+    private Single<FullTrucksDto> getResponseTruck(long activeContactId) {
         // -1000 means that no particular contact is selected
         if (activeContactId == -1000L) {
             return mApiMyTruckService.getTrucksMobile();
@@ -468,10 +468,10 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         return unloadingCityName;
     }
 
-    private d0_2<List<Truck>> getTrucks(int showPageTruckNumber, long activeContactId) {
+    private Single<List<Truck>> getTrucks(int showPageTruckNumber, long activeContactId) {
         if (!mConnectManager.isNetworkConnected()) {
             // Offline, stored active trucks are returned instead of an error.
-            return d0_2.x(() -> getTrucksDb(false, showPageTruckNumber));
+            return Single.x(() -> getTrucksDb(false, showPageTruckNumber));
         }
 
         return getResponseTruck(activeContactId)
@@ -497,14 +497,14 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
      * server, so the local row is removed and the error is passed on with no retry. It is checked
      * before the counter, so it never uses up an attempt.
      */
-    private u_2<?> handleError(Throwable throwable, String id, int[] requestRetryCount) {
+    private Observable<?> handleError(Throwable throwable, String id, int[] requestRetryCount) {
         if (((RetrofitException) throwable).getCode() == 404) {
             myTruckDatabaseService.removeTruckById(id);
-            return u_2.error(throwable);
+            return Observable.error(throwable);
         } else if (--requestRetryCount[0] == 0) {
-            return u_2.error(throwable);
+            return Observable.error(throwable);
         } else {
-            return u_2.just(new Object());
+            return Observable.just(new Object());
         }
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models
 
-import cu.d0_2
+import io.reactivex.Single
 import lz.c
 import su.fenvetec.client.models.requisites.RequisitesMapper
 import su.fenvetec.client.requisites.api.RequisitesFeatureApi
@@ -14,13 +14,13 @@ class RequisitesManager(
     private val mapper: RequisitesMapper
 ) {
 
-    fun fetchRequisites(): d0_2<List<Requisite>> = c {
+    fun fetchRequisites(): Single<List<Requisite>> = c {
         // getOrThrow rethrows any failure of getRequisites, so callers get the error instead of an
         // empty list; every item is mapped, keeping count and order.
         requisitesApi.interactor.getRequisites().getOrThrow().map(mapper::mapToRequisiteDomain)
     }.applyIoSchedulers()
 
-    fun getRequisiteById(requisiteId: String) : d0_2<Optional<Requisite>> = c {
+    fun getRequisiteById(requisiteId: String) : Single<Optional<Requisite>> = c {
         requisitesApi.interactor.getRequisiteById(requisiteId).fold(
             onSuccess = { Optional.of(mapper.mapToRequisiteDomain(it)) },
             onFailure = { error ->

@@ -2,8 +2,8 @@ package su.fenvetec.client.models;
 
 import androidx.annotation.NonNull;
 
-import cu.d0_2;
-import cu.u_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,15 +131,15 @@ public class ResponseManager {
     /**
      * Flattens the id-to-result map into a single list.
      */
-    private o_2<Map<String, ResponseListNetModel>, u_2<List<LoadResponseDto>>> transformResponseBody() {
+    private o_2<Map<String, ResponseListNetModel>, Observable<List<LoadResponseDto>>> transformResponseBody() {
         return map -> {
             // Only the first entry of the map is used
             for (String id : map.keySet()) {
                 ResponseListNetModel response = map.get(id);
-                return u_2.just(response == null ? new ArrayList<>() : response.getResult());
+                return Observable.just(response == null ? new ArrayList<>() : response.getResult());
             }
             // An empty map, like a null entry above, yields an empty list rather than an error.
-            return u_2.just(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
         };
     }
 
@@ -179,21 +179,21 @@ public class ResponseManager {
         load.setTypeResponse(2);
     }
 
-    public d0_2<List<LoadWithMyOffer>> getLoadsWithMyOffers() {
+    public Single<List<LoadWithMyOffer>> getLoadsWithMyOffers() {
         return mApiMyLoadService.getLoadsWithMyOffers();
     }
 
     /**
      * When offline, no request is made and an error is returned instead.
      */
-    public u_2<LoadResponseDto> getResponsesById(String id) {
+    public Observable<LoadResponseDto> getResponsesById(String id) {
         if (mConnectManager.isNetworkConnected()) {
             return mApiResponseLoadsService.getResponseById(id).U();
         }
-        return u_2.error(RetrofitException.networkErrorCustom());
+        return Observable.error(RetrofitException.networkErrorCustom());
     }
 
-    public u_2<List<LoadResponseDto>> getResponsesByLoadId(boolean isOwnLoad, String loadId) {
+    public Observable<List<LoadResponseDto>> getResponsesByLoadId(boolean isOwnLoad, String loadId) {
         // Own loads go to the archive endpoint, which is called before and without the
         // connectivity check.
         if (isOwnLoad) {
@@ -201,7 +201,7 @@ public class ResponseManager {
         }
 
         if (!mConnectManager.isNetworkConnected()) {
-            return u_2.error(RetrofitException.networkErrorCustom());
+            return Observable.error(RetrofitException.networkErrorCustom());
         }
 
         // The single load id is sent as a one-element list, and transformResponseBody reduces the
@@ -212,9 +212,9 @@ public class ResponseManager {
                 .concatMap(transformResponseBody());
     }
 
-    public d0_2<List<TruckResponse>> getResponsesByTruckId(String truckId){
+    public Single<List<TruckResponse>> getResponsesByTruckId(String truckId){
         if (!mConnectManager.isNetworkConnected()) {
-            return d0_2.r(RetrofitException.networkErrorCustom());
+            return Single.r(RetrofitException.networkErrorCustom());
         }
         return mApiResponseTrucksService.getTruckResponsesById(truckId);
     }
@@ -239,7 +239,7 @@ public class ResponseManager {
      * The local list and the counter offer change only in doOnNext, so only after the server
      * answers. If the call fails, local state stays as it was.
      */
-    public u_2<ResponseBody> removeMyResponseFromServer(
+    public Observable<ResponseBody> removeMyResponseFromServer(
             @NonNull String responseId,
             ScreenId screenId
     ) {
@@ -254,10 +254,10 @@ public class ResponseManager {
                         changeCounterOffer(false, true, screenId);
                     });
         }
-        return u_2.error(RetrofitException.networkErrorCustom());
+        return Observable.error(RetrofitException.networkErrorCustom());
     }
 
-    public u_2<ResponseBody> removeResponseOnMyLoadFromServer(
+    public Observable<ResponseBody> removeResponseOnMyLoadFromServer(
             @NonNull String loadId,
             @NonNull String responseId,
             @NonNull ScreenId screenId
@@ -276,10 +276,10 @@ public class ResponseManager {
                         changeCounterOffer(true, true, screenId);
                     });
         }
-        return u_2.error(RetrofitException.networkErrorCustom());
+        return Observable.error(RetrofitException.networkErrorCustom());
     }
 
-    public u_2<ResponseBody> removeResponseOnMyTruckFromServer(@NonNull String truckResponseId, @NonNull ScreenId screenId) {
+    public Observable<ResponseBody> removeResponseOnMyTruckFromServer(@NonNull String truckResponseId, @NonNull ScreenId screenId) {
         if (mConnectManager.isNetworkConnected()) {
             return mApiResponseTrucksService.deleteTruckResponseById(truckResponseId)
                     .U()
@@ -290,7 +290,7 @@ public class ResponseManager {
                         changeCounterOffer(true, true, screenId);
                     });
         }
-        return u_2.error(RetrofitException.networkErrorCustom());
+        return Observable.error(RetrofitException.networkErrorCustom());
     }
 
     public void saveFirstResponseState() {
@@ -305,24 +305,24 @@ public class ResponseManager {
      * Creates or updates a counter offer for the given id from resp. changeCounterOffer then
      * receives the update flag, so only a creation raises the offer count.
      */
-    public u_2<LoadResponseDto> sendResponseToServer(
+    public Observable<LoadResponseDto> sendResponseToServer(
             String id,
             LoadResponseDto resp,
             boolean isUpdateCounterOffer,
             ScreenId screenId
     ) {
         if (!mConnectManager.isNetworkConnected()) {
-            return u_2.error(RetrofitException.networkErrorCustom());
+            return Observable.error(RetrofitException.networkErrorCustom());
         }
         CounterOfferRequestDto request = CounterOfferRequestDto.Companion.fromLoadResponseDto(resp);
-        d0_2<LoadResponseDto> call;
+        Single<LoadResponseDto> call;
 
         if (isUpdateCounterOffer) {
             String responseId = resp.getResponseId();
             // An update needs the existing response id. Without one, the error is emitted rather
             // than thrown, and no call is made.
             if (responseId == null || responseId.isEmpty()) {
-                return u_2.error(new IllegalStateException("responseId is required for update"));
+                return Observable.error(new IllegalStateException("responseId is required for update"));
             }
             call = apiCounterOffersService.updateCounterOffer(id, responseId, request);
         } else {

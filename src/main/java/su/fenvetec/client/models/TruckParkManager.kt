@@ -1,7 +1,7 @@
 package su.fenvetec.client.models
 
-import cu.Completable
-import cu.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import su.fenvetec.client.models.converter.TruckParkConverter
 import su.fenvetec.client.models.db.DatabaseSession
 import su.fenvetec.client.models.network.ApiTruckParkService

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models
 
 import rx.CacheLoadFlow
-import rx.Completable
+import io.reactivex.Completable
 
 import su.fenvetec.client.db.models.entities.findCity.FindCityDb
 import su.fenvetec.client.db.models.entities.findFirm.FirmInfoDb

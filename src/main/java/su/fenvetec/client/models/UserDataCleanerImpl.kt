@@ -1,11 +1,11 @@
 package su.fenvetec.client.models
 
 import android.app.Application
-import cu.Completable
-import cu.CompletableSource
-import cu.Single
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Single
 import io.objectbox.BoxStore
-import j70.Logger
+import timber.log.Timber
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.runBlocking
@@ -174,7 +174,7 @@ class UserDataCleanerImpl(
                 // CancellationException is also an Exception; if the coroutine was cancelled this
                 // rethrows it so cancellation is not logged as a clearing error.
                 coroutineContext.ensureActive()
-                Logger.error(e, "Error clearing language specific data")
+                Timber.e(e, "Error clearing language specific data")
             } finally {
                 // Geo data is cleared even when an earlier step fails. clearGeoData catches its
                 // own errors, so it cannot replace the original exception.
@@ -233,7 +233,7 @@ class UserDataCleanerImpl(
         } catch (e: Exception) {
             // A failed rename is only logged so the language reset still reaches the finally
             // block.
-            Logger.warn(
+            Timber.w(
                 e,
                 "Failed to update saved cargo names after language change"
             )
@@ -318,14 +318,14 @@ class UserDataCleanerImpl(
             featureInjector.getCargoFormFeature().clearAllFormData()
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            Logger.warn(e, "Failed to clear cargo form data")
+            Timber.w(e, "Failed to clear cargo form data")
         }
 
         try {
             featureInjector.getCallScreenFeature().getDataCleaner().clear()
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            Logger.warn(e, "Failed to clear call screen data")
+            Timber.w(e, "Failed to clear call screen data")
         }
     }
 
@@ -333,7 +333,7 @@ class UserDataCleanerImpl(
         try {
             dictionaryManager.clearGeoList()
         } catch (e: Exception) {
-            Logger.warn(e, "Failed to clear geo list")
+            Timber.w(e, "Failed to clear geo list")
         }
     }
 

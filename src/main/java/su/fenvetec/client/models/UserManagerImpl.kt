@@ -2,16 +2,16 @@ package su.fenvetec.client.models
 
 import com.google.gson.n_2
 
-import cu.a0_2
-import cu.c_2
-import cu.d0_2
-import cu.u_2
+import io.reactivex.ObservableTransformer
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 
-import gu.b_2
+import io.reactivex.disposables.Disposable
 
 import hv.e_2
 
-import j70.a_2
+import timber.log.Timber
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -74,7 +74,7 @@ class UserManagerImpl(
     private val commonPrefsHelper: CommonPrefsHelper
     private val authPrefsHelper: AuthPrefsHelper
     private val userDatabaseService: UserDatabaseService
-    private var accountDataRefreshDisposable: b_2? = null
+    private var accountDataRefreshDisposable: Disposable? = null
 
     init {
         this.commonPrefsHelper = sharedPrefsHelper.commonPrefsHelper
@@ -86,12 +86,12 @@ class UserManagerImpl(
         val loadsTrialError = trialInfoDto.loadsTrialInfo?.loadsTrialError
         if (loadsTrialError != null) {
             // Trial errors are only logged. Any success parts are still applied by getTrialInfo.
-            a_2.a.e("Error loading loads trial info: %s, Reason: %s", loadsTrialError.error,
+            Timber.e("Error loading loads trial info: %s, Reason: %s", loadsTrialError.error,
                     loadsTrialError.reason)
         }
         val trucksTrialError = trialInfoDto.trucksTrialInfo?.trialError
         if (trucksTrialError != null) {
-            a_2.a.e("Error loading trucks trial info: %s, Reason: %s",
+            Timber.e("Error loading trucks trial info: %s, Reason: %s",
                     trucksTrialError.error, trucksTrialError.reason)
         }
     }
@@ -99,7 +99,7 @@ class UserManagerImpl(
     private fun onGetUserInfoError(error: Throwable?) {
         // Errors the unauthorized handler consumes are not logged again.
         if (error != null && !RxUtils.tryToProcessUnauthorizedError(error, eventBus)) {
-            a_2.a.w(error.toString())
+            Timber.w(error.toString())
         }
     }
 
@@ -127,7 +127,7 @@ class UserManagerImpl(
         return true
     }
 
-    private fun refreshSessionCookies(): u_2<SessionRequestStatus> {
+    private fun refreshSessionCookies(): Observable<SessionRequestStatus> {
         return sessionService.renewSession()
                 .compose(RxUtils.transformObservableUnsuccessfulResponseToRetrofitException())
                 .map<SessionRequestStatus> { authResponseResponse ->
@@ -154,24 +154,24 @@ class UserManagerImpl(
      */
     private fun resolveSessionStartErrorByLatestRestartStatus(latestRestartStatus: SessionRequestStatus,
                                                               originalError: SessionException,
-                                                              counter: SessionRestartCounter): u_2<Any> {
+                                                              counter: SessionRestartCounter): Observable<Any> {
         when (latestRestartStatus) {
-            SessionRequestStatus.OK -> return u_2.just<Any>(Any())
+            SessionRequestStatus.OK -> return Observable.just<Any>(Any())
             SessionRequestStatus.RESTART -> {
                 val wrapper = originalError.wrapper
                 val needDropSession = postUnauthorizedEventOrLogoutIfAble(wrapper?.responseBody)
-                return if (needDropSession) u_2.empty<Any>() else u_2.error<Any>(originalError)
+                return if (needDropSession) Observable.empty<Any>() else Observable.error<Any>(originalError)
             }
             // A 403 on session start logs out fully, not softly, and ends the stream without an
             // error.
             SessionRequestStatus.RESTART_BY_403 -> {
                 logout(true)
-                return u_2.empty<Any>()
+                return Observable.empty<Any>()
             }
             SessionRequestStatus.ERROR, SessionRequestStatus.NONE -> {
                 // The counter is zeroed so later streams sharing it stop retrying too.
                 counter.value = 0
-                return u_2.error<Any>(originalError)
+                return Observable.error<Any>(originalError)
             }
         }
     }
@@ -203,39 +203,39 @@ class UserManagerImpl(
                 .blockingFirst()
     }
 
-    override fun checkAuthState(): u_2<AuthState> {
+    override fun checkAuthState(): Observable<AuthState> {
         return cookieService.getAuthState().U()
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
     }
 
-    fun checkIfUserHasIcon(iconUrl: String): u_2<Boolean> {
+    fun checkIfUserHasIcon(iconUrl: String): Observable<Boolean> {
         if (!networkConnectManager.isNetworkConnected) {
-            return u_2.error(RetrofitException.networkErrorCustom())
+            return Observable.error(RetrofitException.networkErrorCustom())
         }
         return imageService.checkIfUserHasIcon(iconUrl, true)
                 .I { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                 .U()
                 .map<Boolean> { true }
                 .onErrorResumeNext { throwable: Throwable ->
-                    if (RetrofitException.is404(throwable)) u_2.just<Boolean>(false) else u_2.error<Boolean>(throwable)
+                    if (RetrofitException.is404(throwable)) Observable.just<Boolean>(false) else Observable.error<Boolean>(throwable)
                 }
     }
 
-    override fun deleteSession(): u_2<SessionRequestStatus> {
+    override fun deleteSession(): Observable<SessionRequestStatus> {
         return cookieService.delete().U()
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                 .map<SessionRequestStatus> { SessionRequestStatus.OK }
                 .onErrorReturn { throwable -> SessionRequestStatus.ERROR }
     }
 
-    override fun deleteSessionCompletable(): c_2 {
+    override fun deleteSessionCompletable(): Completable {
         return deleteSession()
                 .flatMapCompletable { sessionRequestStatus ->
                     if (sessionRequestStatus === SessionRequestStatus.OK) {
-                        return@flatMapCompletable c_2.h()
+                        return@flatMapCompletable Completable.h()
                     } else {
                         // A non-OK status becomes an error whose message is the status name.
-                        return@flatMapCompletable c_2.t(Throwable(sessionRequestStatus.name))
+                        return@flatMapCompletable Completable.t(Throwable(sessionRequestStatus.name))
                     }
                 }
     }
@@ -245,7 +245,7 @@ class UserManagerImpl(
         return getUserInfo().getAccountId().toLong()
     }
 
-    override fun getAggregatedUserCabinetInfo(): d0_2<UserCabinetInfo> {
+    override fun getAggregatedUserCabinetInfo(): Single<UserCabinetInfo> {
         return mobileAggregatedService.getUserCabinetInfo()
     }
 
@@ -267,14 +267,14 @@ class UserManagerImpl(
             return null
         }
 
-    override fun getNewCookies(): u_2<Response<AuthResponse>> {
+    override fun getNewCookies(): Observable<Response<AuthResponse>> {
         return sessionService.renewSession()
                 .compose(RxUtils.transformObservableUnsuccessfulResponseToRetrofitException())
     }
 
-    fun getTrialInfo(): u_2<TrialInfoDto> {
+    fun getTrialInfo(): Observable<TrialInfoDto> {
         if (!networkConnectManager.isNetworkConnected) {
-            return u_2.error(RetrofitException.networkErrorCustom())
+            return Observable.error(RetrofitException.networkErrorCustom())
         }
         return feedbackSubscriptionService.getTrialInfo().U()
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
@@ -305,12 +305,12 @@ class UserManagerImpl(
                 }
     }
 
-    override fun getUserAccountFromService(): u_2<AccountDb> {
+    override fun getUserAccountFromService(): Observable<AccountDb> {
         // Signed-out users get no account emission. Only the anonymous instance id is reported.
         if (!authPrefsHelper.isUserAuthorized) {
             val permanentInstanceId = commonPrefsHelper.permanentInstanceId
             analyticsInteractor.setAnonymousInstanceId(permanentInstanceId)
-            return u_2.empty()
+            return Observable.empty()
         }
         // EarlyCallException is only logged, and the local account data is served instead. Every
         // other error is rethrown.
@@ -319,19 +319,19 @@ class UserManagerImpl(
                 .f(userAccountRepo.localAccountData)
                 .D { throwable ->
                     if (throwable is UserAccountRepository.EarlyCallException) {
-                        a_2.a.d(throwable)
+                        Timber.d(throwable)
                         userAccountRepo.localAccountData
                     } else {
-                        d0_2.r(throwable)
+                        Single.r(throwable)
                     }
                 }
                 .U()
     }
 
     @e_2
-    override fun getUserBalance(): d0_2<Float> {
+    override fun getUserBalance(): Single<Float> {
         return if (!networkConnectManager.isNetworkConnected) {
-            d0_2.r(RetrofitException.networkErrorCustom())
+            Single.r(RetrofitException.networkErrorCustom())
         } else {
             billingService.getBalance()
                     .I { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
@@ -339,8 +339,8 @@ class UserManagerImpl(
         }
     }
 
-    override fun getUserFirmType(): d0_2<UserFirmType> {
-        return d0_2.x { UserFirmType.fromId(getUserInfo().firmTypeID) }
+    override fun getUserFirmType(): Single<UserFirmType> {
+        return Single.x { UserFirmType.fromId(getUserInfo().firmTypeID) }
     }
 
     @e_2
@@ -349,11 +349,11 @@ class UserManagerImpl(
                 .e()
     }
 
-    override fun getUserInfoFromCache(): d0_2<AccountDb> {
+    override fun getUserInfoFromCache(): Single<AccountDb> {
         return userAccountRepo.localAccountData
     }
 
-    override fun getUserLicensesCount(): d0_2<Int> {
+    override fun getUserLicensesCount(): Single<Int> {
         return getUserInfoFromCache()
                 .A { accountDb ->
                     accountDb.payedServicesDbs.size
@@ -364,9 +364,9 @@ class UserManagerImpl(
         return userDatabaseService.hasUnlimitedNotifications()
     }
 
-    override fun hasUserInfo(): d0_2<Boolean> {
+    override fun hasUserInfo(): Single<Boolean> {
         // True unless the stored account id equals -19.
-        return d0_2.x { getAccountId() != -19L }
+        return Single.x { getAccountId() != -19L }
     }
 
     override fun isStatusStepOne(): Boolean {
@@ -387,7 +387,7 @@ class UserManagerImpl(
                 .concatMap { cookiesRefreshStatus ->
                     responseWrapper.sessionRequestStatus = if (cookiesRefreshStatus === SessionRequestStatus.OK) startSession() else cookiesRefreshStatus
 
-                    u_2.just<RestartSessionAnalyticsWrapper>(responseWrapper)
+                    Observable.just<RestartSessionAnalyticsWrapper>(responseWrapper)
 
                 }
                 .blockingFirst()
@@ -397,18 +397,18 @@ class UserManagerImpl(
      * Restarts the session when a 401 error is received.
      * Once the counter runs out, posts an unauthorized event or logs out.
      */
-    fun <T> restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter: SessionRestartCounter): a0_2<T, T> {
+    fun <T> restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter: SessionRestartCounter): ObservableTransformer<T, T> {
         // Wraps a stream so a 401 can restart the session and resubscribe. Errors other than 401
         // pass through unchanged. A 401 whose message calls for dropping the session zeroes the
         // counter and passes through. Any other 401 is turned into a SessionException carrying the
         // response body, because the retry handler below acts only on that type.
-        return a0_2<T, T> { observable ->
+        return ObservableTransformer<T, T> { observable ->
             observable.onErrorResumeNext { errorThrowable: Throwable ->
                 if (!RetrofitException.is401(errorThrowable)) {
-                    u_2.error<T>(errorThrowable)
+                    Observable.error<T>(errorThrowable)
                 } else if (NetworkUtils.needDropErrorCheckingIfHaveMessage(errorThrowable)) {
                     sessionRestartCounter.value = 0
-                    u_2.error<T>(errorThrowable)
+                    Observable.error<T>(errorThrowable)
                 } else {
                     val wrapper = RestartSessionAnalyticsWrapper()
                     val responseBody = if (errorThrowable is RetrofitException) errorThrowable.errorMessage else null
@@ -417,12 +417,12 @@ class UserManagerImpl(
                     val sessionException = SessionException()
                     sessionException.setAnalyticsWrapper(wrapper)
 
-                    u_2.error<T>(sessionException)
+                    Observable.error<T>(sessionException)
                 }
             }.retryWhen { errorsObservable ->
                 errorsObservable.flatMap { errorThrowable ->
                     if (errorThrowable !is SessionException) {
-                        return@flatMap u_2.error<Any>(errorThrowable)
+                        return@flatMap Observable.error<Any>(errorThrowable)
                     }
 
                     // Each SessionException uses one attempt. With a starting value of 3, the
@@ -437,7 +437,7 @@ class UserManagerImpl(
                         // An empty handler completes the stream quietly once the unauthorized
                         // event or logout has been posted. If nobody listens on the bus, the error
                         // reaches the subscriber instead.
-                        return@flatMap if (needDropSession) u_2.empty<Any>() else u_2.error<Any>(errorThrowable)
+                        return@flatMap if (needDropSession) Observable.empty<Any>() else Observable.error<Any>(errorThrowable)
                     }
 
                     // This blocks the current thread until both the cookie refresh and the session
@@ -465,13 +465,13 @@ class UserManagerImpl(
         }
     }
 
-    fun updateFirm(firmUpdateRequest: FirmUpdateRequest, firmFullName: String): d0_2<n_2> {
+    fun updateFirm(firmUpdateRequest: FirmUpdateRequest, firmFullName: String): Single<n_2> {
         return firmInfoService.updateFirm(firmUpdateRequest)
                 .I { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                 .q { response -> userDatabaseService.saveFirm(firmUpdateRequest, firmFullName) }
     }
 
-    override fun updateUserAccountFromService(): c_2 {
+    override fun updateUserAccountFromService(): Completable {
         return userAccountRepo.updateLocalAccountDataFromNetworkService()
     }
 

@@ -3,7 +3,7 @@ package su.fenvetec.client.models.analytics
 import android.app.Application
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.R
 
 class AppsFlyerAnalytics(val appContext: Application) {
@@ -34,7 +34,7 @@ class AppsFlyerAnalytics(val appContext: Application) {
         private fun createStartListener(): AppsFlyerRequestListener {
             return object : AppsFlyerRequestListener {
                 override fun onSuccess() {
-                    a_2.a.b(TAG).d("AppsFlyer start was successfull")
+                    Timber.tag(TAG).d("AppsFlyer start was successfull")
                 }
 
                 /**
@@ -44,7 +44,7 @@ class AppsFlyerAnalytics(val appContext: Application) {
                 override fun onError(errorCode: Int, errorDesc: String) {
                     val appsFlyerErrorCode = "Error code: $errorCode.\t"
                     val appsFlyerErrorDescription = "Error description: $errorDesc"
-                    a_2.a.b(TAG).d("AppsFlyer start failed.\t$appsFlyerErrorCode$appsFlyerErrorDescription")
+                    Timber.tag(TAG).d("AppsFlyer start failed.\t$appsFlyerErrorCode$appsFlyerErrorDescription")
                 }
             }
         }
@@ -77,7 +77,7 @@ class AppsFlyerAnalytics(val appContext: Application) {
     private fun createLogEventListener(eventName: String, eventInfo: Map<String, Any>): AppsFlyerRequestListener {
         return object : AppsFlyerRequestListener {
             override fun onSuccess() {
-                a_2.a.b(TAG).d("AppsFlyer in-app event sent successfully - $eventName, ($eventInfo)")
+                Timber.tag(TAG).d("AppsFlyer in-app event sent successfully - $eventName, ($eventInfo)")
             }
 
             /**
@@ -86,7 +86,7 @@ class AppsFlyerAnalytics(val appContext: Application) {
             override fun onError(errorCode: Int, errorDesc: String) {
                 val appsFlyerErrorCode = "Event error code: $errorCode.\t"
                 val appsFlyerErrorDescription = "Event error description: $errorDesc"
-                a_2.a.b(TAG).d("AppsFlyer in-app event failed to be sent.\t$appsFlyerErrorCode$appsFlyerErrorDescription")
+                Timber.tag(TAG).d("AppsFlyer in-app event failed to be sent.\t$appsFlyerErrorCode$appsFlyerErrorDescription")
             }
         }
     }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.models.appEvents
 
-import cu.u_2
-import dv.c_2
-import j70.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 import su.fenvetec.client.models.db.AppEventDatabaseService
 import su.fenvetec.client.models.db.DatabaseSession
 import su.fenvetec.client.truecore.api.models.event.AppEvent
@@ -17,7 +17,7 @@ class AppEventRepositoryImpl(databaseSession: DatabaseSession) : AppEventReposit
 	}
 
 	private val dbService: AppEventDatabaseService = databaseSession.appEventDatabaseService
-	private val eventUpdatesSubject: c_2<AppEvent> = c_2.e()
+	private val eventUpdatesSubject: PublishSubject<AppEvent> = PublishSubject.e()
 
 	override fun addEvent(event: AppEvent) {
 		// The check runs before saving, so the store can hold one event over BD_SIZE_LIMIT until
@@ -32,7 +32,7 @@ class AppEventRepositoryImpl(databaseSession: DatabaseSession) : AppEventReposit
 	}
 
 	@Synchronized
-	override fun eventUpdates(): u_2<AppEvent> {
+	override fun eventUpdates(): Observable<AppEvent> {
 		return eventUpdatesSubject
 	}
 
@@ -40,7 +40,7 @@ class AppEventRepositoryImpl(databaseSession: DatabaseSession) : AppEventReposit
 		// The oldest event is read only for the log line, and must be read before clearAll removes
 		// it.
 		val theOldestEvent = dbService.theOldestEvent
-		a_2.a.b(TAG).e("Need to clear AppEventRepository db because db limit has reached. The oldest event is $theOldestEvent")
+		Timber.tag(TAG).e("Need to clear AppEventRepository db because db limit has reached. The oldest event is $theOldestEvent")
 		// Every stored event is dropped, not only the oldest ones, so the new event becomes the
 		// first row.
 		dbService.clearAll()

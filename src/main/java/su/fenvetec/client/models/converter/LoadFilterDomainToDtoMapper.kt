@@ -2,7 +2,7 @@ package su.fenvetec.client.models.converter
 
 import android.graphics.Color
 
-import j70.Logger
+import timber.log.Timber
 
 import kotlin.math.pow
 
@@ -49,7 +49,7 @@ class LoadFilterDomainToDtoMapper {
             require(!colorStr.isNullOrEmpty()) { "A color of board type ${id ?: ""} is empty" }
             Color.parseColor(colorStr)
         } catch (e: IllegalArgumentException) {
-            Logger.tag(TAG).e(e, "An error during parsing the board load color $colorStr of $id")
+            Timber.tag(TAG).e(e, "An error during parsing the board load color $colorStr of $id")
             null
         }
     }

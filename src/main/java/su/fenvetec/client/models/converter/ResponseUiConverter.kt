@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
-import j70.a_2
+import timber.log.Timber
 import java.text.DecimalFormat
 import org.joda.time.format.DateTimeFormat
 import su.fenvetec.client.models.uiModel.FirmInfoUi
@@ -117,7 +117,7 @@ class ResponseUiConverter(
             TRUCK_RESPONSES_API_DATE_FORMAT.parseDateTime(this)
                 .toString(DATE_UI_FORMAT)
         }.onFailure {
-            a_2.a.b(TAG).e(it, "Error parsing date: %s", this)
+            Timber.tag(TAG).e(it, "Error parsing date: %s", this)
         }.getOrNull()
     }
 
@@ -130,7 +130,7 @@ class ResponseUiConverter(
         return runCatching {
             DECIMAL_UI_FORMAT.format(this)
         }.onFailure {
-            a_2.a.b(TAG).e(it, "Error formatting decimal: %s", this)
+            Timber.tag(TAG).e(it, "Error formatting decimal: %s", this)
         }.getOrNull()
     }
 

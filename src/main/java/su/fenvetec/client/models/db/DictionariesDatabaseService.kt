@@ -1,8 +1,8 @@
 package su.fenvetec.client.models.db
 
-import cu.u_2
+import io.reactivex.Observable
 
-import j70.a_2
+import timber.log.Timber
 
 import su.fenvetec.client.db.models.entities.DaoSession
 import su.fenvetec.client.db.models.entities.dictionaries.BoardTypeDb
@@ -115,7 +115,7 @@ class DictionariesDatabaseService(
         val isSelectable = statusDto.isSelectable ?: false
 
         if (statusId == null || statusDisplayName == null || statusOrdinal == null) {
-            a_2.a.e("StatusesDto missing required fields")
+            Timber.e("StatusesDto missing required fields")
             return null
         }
 
@@ -250,7 +250,7 @@ class DictionariesDatabaseService(
     fun getDealStatuses(): List<DealStatusDb> = try {
         this.mDaoSession.dealStatusDbDao.loadAll()
     } catch (e: Throwable) {
-        a_2.a.e(e, "Failed to load deal statuses, clearing corrupted data")
+        Timber.e(e, "Failed to load deal statuses, clearing corrupted data")
         this.mDaoSession.dealStatusDbDao.deleteAll()
         emptyList()
     }
@@ -391,7 +391,7 @@ class DictionariesDatabaseService(
             statusModels.flatMap { model ->
                 val modelId =
                     model.model ?: run {
-                        a_2.a.e("StatusModelDto missing model id")
+                        Timber.e("StatusModelDto missing model id")
                         return@flatMap emptyList()
                     }
                 model.statuses.mapNotNull { status ->
@@ -412,8 +412,8 @@ class DictionariesDatabaseService(
      * Items without an id or a name are not stored, but the returned list is the input exactly as
      * given, skipped items included.
      */
-    fun saveBoardTypes(boardTypes: List<BoardType>): u_2<List<BoardType>> =
-        u_2.fromCallable {
+    fun saveBoardTypes(boardTypes: List<BoardType>): Observable<List<BoardType>> =
+        Observable.fromCallable {
             this.mDaoSession.boardTypeDbDao.insertOrReplaceInTx(
                 boardTypes.mapNotNull { dto ->
                     val id = dto.id ?: return@mapNotNull null

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.db
 
-import cu.b_2
-import cu.j_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.objectbox.BoxStore
 import su.fenvetec.client.db.models.entities.DaoSession
 import su.fenvetec.client.db.models.entities.load.FavoritesDb
@@ -68,8 +68,8 @@ class FavoritesDatabaseService(
             FavoritesDbDao.Properties.LoadId.oneOf(ids.toTypedArray())
         ).list()
 
-    fun getFavoriteLoadsCountFlowable(): j_2<Int> =
-        j_2.q(
+    fun getFavoriteLoadsCountFlowable(): Flowable<Int> =
+        Flowable.q(
             { emitter ->
                 val subscription = boxStore.subscribe(FavoritesDb::class.java).i {
                     // Recounts the whole box on each FavoritesDb change.
@@ -86,7 +86,7 @@ class FavoritesDatabaseService(
                     subscription.cancel()
                 }
             },
-            b_2.LATEST
+            BackpressureStrategy.LATEST
         )
 
     /**

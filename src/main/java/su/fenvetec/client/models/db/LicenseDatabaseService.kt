@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.db
 
-import cu.u_2
+import io.reactivex.Observable
 
 import su.fenvetec.client.db.models.entities.DaoSession
 import su.fenvetec.client.db.models.entities.dictionaries.licenses.LicenseCurrencyDb
@@ -99,8 +99,8 @@ class LicenseDatabaseService(private val daoSession: DaoSession) {
 
     fun getLicenseCurrencies(): List<LicenseCurrencyDb> = daoSession.licenseCurrencyDbDao.loadAll()
 
-    fun getLicenses(): u_2<List<LicenseServiceDb>> {
-        return u_2.fromCallable { daoSession.licenseServiceDbDao.loadAll() }
+    fun getLicenses(): Observable<List<LicenseServiceDb>> {
+        return Observable.fromCallable { daoSession.licenseServiceDbDao.loadAll() }
     }
 
     /**

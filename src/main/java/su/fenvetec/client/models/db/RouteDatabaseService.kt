@@ -1,8 +1,8 @@
 package su.fenvetec.client.models.db
 
-import cu.c_2
+import io.reactivex.Completable
 
-import j70.a_2
+import timber.log.Timber
 
 import su.fenvetec.client.db.models.entities.DaoSession
 import su.fenvetec.client.db.models.entities.route.PointRouteDb
@@ -120,8 +120,8 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
         clearAllAsync().H()
     }
 
-    fun clearAllAsync(): c_2 {
-        return c_2.u {
+    fun clearAllAsync(): Completable {
+        return Completable.u {
             mDaoSession.routeModelDbDao.box.B()
             // Way records are collected from the points before the points are cleared, because the
             // points hold the only references to them.
@@ -136,7 +136,7 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
             mDaoSession.wayDbDao.box.x(allWayDbList)
         }.D {
             val msg = "Ошибка при очистке таблиц маршрутов"
-            a_2.a.b(TAG).e(it, msg)
+            Timber.tag(TAG).e(it, msg)
             true
         }.L(cv.a_2.b())
     }
@@ -187,9 +187,9 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
      * @param dbRemovalChunkSize количество удаляемых записей WayDb за один запрос
      */
     fun wipeRoutesOut(dbRemovalChunkSize: Long) = if (mDaoSession.wayDbDao.count() == 0L) {
-        c_2.h()
+        Completable.h()
     } else {
-        c_2.u {
+        Completable.u {
             // Route and point rows are deleted whole. Only ways are deleted in chunks of
             // dbRemovalChunkSize.
             mDaoSession.routeModelDbDao.deleteAll()
@@ -197,7 +197,7 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
             removeAllByChunks(mDaoSession.wayDbDao, dbRemovalChunkSize)
         }.D {
             val msg = "Ошибка при последовательной очистке таблиц маршрутов"
-            a_2.a.b(TAG).e(it, msg)
+            Timber.tag(TAG).e(it, msg)
             true
         }.L(cv.a_2.b())
     }

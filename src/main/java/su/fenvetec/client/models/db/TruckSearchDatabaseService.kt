@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.db
 
-import cu.d0_2
+import io.reactivex.Single
 import io.objectbox.relation.ToOne
 import java.util.Date
 import su.fenvetec.client.db.models.entities.DaoSession
@@ -330,7 +330,7 @@ class TruckSearchDatabaseService(
     /** Возвращает сохранённый в БД фильтр
      * @param filterId ID фильтра
      */
-    fun getFilterById(filterId: String): d0_2<Optional<TruckFilter>> =
+    fun getFilterById(filterId: String): Single<Optional<TruckFilter>> =
         getFilterDbById(filterId)
             .A { optionalDb ->
                 optionalDb.getOrNull
@@ -341,8 +341,8 @@ class TruckSearchDatabaseService(
     /** Возвращает сохранённый в БД фильтр
      * @param filterId ID фильтра
      */
-    fun getFilterDbById(filterId: String): d0_2<Optional<TruckFilterDb?>> =
-        d0_2.x {
+    fun getFilterDbById(filterId: String): Single<Optional<TruckFilterDb?>> =
+        Single.x {
             val filter = daoSession
                 .truckFilterDbDao
                 .queryBuilder()
@@ -355,8 +355,8 @@ class TruckSearchDatabaseService(
     /**
      * Возвращает последний поиск
      */
-    fun getFilterLastSearch(): d0_2<TruckFilter> =
-         d0_2.x {
+    fun getFilterLastSearch(): Single<TruckFilter> =
+         Single.x {
             val truckFilterDb = daoSession.truckFilterDbDao
                 .queryBuilder()
                 .where(TruckFilterDbDao.Properties.Guid.eq("last_search"))
@@ -371,8 +371,8 @@ class TruckSearchDatabaseService(
     /**
      * Возвращает список сохраненнх автомобильных фильтров
      */
-    fun getFilters(): d0_2<List<TruckFilterModel>> =
-        d0_2.x {
+    fun getFilters(): Single<List<TruckFilterModel>> =
+        Single.x {
             daoSession.truckFilterDbDao
                 .queryBuilder()
                 .where(TruckFilterDbDao.Properties.TypeFilter.eq(3))
@@ -392,8 +392,8 @@ class TruckSearchDatabaseService(
 
     /** Возвращает из БД список фильтров из последних поисков
      */
-    fun getHistoryFilters(): d0_2<List<TruckHistory>> =
-        d0_2.x {
+    fun getHistoryFilters(): Single<List<TruckHistory>> =
+        Single.x {
             daoSession.truckFilterDbDao
                 .queryBuilder()
                 .where(TruckFilterDbDao.Properties.TypeFilter.eq(2))

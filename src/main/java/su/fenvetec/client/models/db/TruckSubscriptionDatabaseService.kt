@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.db
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.db.models.entities.DaoSession
 import su.fenvetec.client.db.models.entities.truckFilter.TruckFilterDbDao
 import su.fenvetec.client.db.models.entities.truckFilter.TruckSubscriptionDb
@@ -22,7 +22,7 @@ class TruckSubscriptionDatabaseService(
      * Does nothing if no saved filter matches filterId or its subscription has no id. Otherwise it
      * deletes every subscription row with that id, then stores the filter again.
      */
-    fun deleteFilterSubscription(filterId: String): c_2 = c_2.u {
+    fun deleteFilterSubscription(filterId: String): Completable = Completable.u {
         getSavedFilterDb(filterId)?.let { savedFilterDb ->
             savedFilterDb.subscription?.c()?.subscriptionId?.let { subscriptionId ->
                 daoSession.truckSubscriptionDbDao.queryBuilder()
@@ -33,8 +33,8 @@ class TruckSubscriptionDatabaseService(
         }
     }
 
-    fun getFilterSubscription(filterId: String): d0_2<TruckSubscription> =
-        d0_2.x<TruckSubscriptionDb> { getSavedFilterDb(filterId)?.subscription?.c() }
+    fun getFilterSubscription(filterId: String): Single<TruckSubscription> =
+        Single.x<TruckSubscriptionDb> { getSavedFilterDb(filterId)?.subscription?.c() }
             .A {
                 dbToDomainMapper.mapToDomainModel(it)
             }

@@ -1,18 +1,18 @@
 package su.fenvetec.client.models.dictionary
 
-import bv.PublishProcessor
+import io.reactivex.processors.PublishProcessor
 
 import com.birbit.android.jobqueue.JobManager
 
-import cu.Flowable
-import cu.Observable
-import cu.Single
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import fu.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import gu.Disposable
+import io.reactivex.disposables.Disposable
 
-import j70.Logger
+import timber.log.Timber
 
 import java.util.Calendar
 import java.util.Collections
@@ -85,8 +85,8 @@ class DictionaryManagerImpl(
      * PublishProcessor does not replay, so a result sent before this subscription would be lost.
      */
     private var downloadResultsDisposable: Disposable? = dictionaryPublishProcessor
-            .observeOn(RxSchedulers.io())
-            .subscribe(::handleDownloadDictionaryResult) { Logger.w(it) }
+            .observeOn(Schedulers.io())
+            .subscribe(::handleDownloadDictionaryResult) { Timber.w(it) }
 
     private fun downloadEmojiDictionaries() {
         // Emoji are loaded only while the local list is empty. A non-empty list is never refreshed
@@ -108,11 +108,11 @@ class DictionaryManagerImpl(
     private fun handleDownloadDictionaryResult(result: DownloadDictionaryResult) {
         when (result) {
             is DownloadDictionaryResult.Success -> {
-                Logger.tag(TAG).d("downloaded success type:${result.type}")
+                Timber.tag(TAG).d("downloaded success type:${result.type}")
                 setDownloadComplete(result.type)
             }
             is DownloadDictionaryResult.Error -> {
-                Logger.tag(TAG).d("downloaded error type:${result.type}")
+                Timber.tag(TAG).d("downloaded error type:${result.type}")
                 setDownloadComplete(result.type)
             }
         }
@@ -213,7 +213,7 @@ class DictionaryManagerImpl(
 
     private fun startJob(job: DownloadJob, type: DictionaryType, isForce: Boolean) {
         if (isForce) {
-            Logger.tag(TAG).d("start download force type:${type}")
+            Timber.tag(TAG).d("start download force type:${type}")
             scheduleJob(job, type)
             return
         }
@@ -224,11 +224,11 @@ class DictionaryManagerImpl(
         // lastTime + 7 is 1 day past, so it is scheduled.
         lastTime.add(Calendar.DAY_OF_MONTH, JOB_AMOUNT)
         if (lastTime < Calendar.getInstance()) {
-            Logger.tag(TAG).d("start download type:$type")
+            Timber.tag(TAG).d("start download type:$type")
             scheduleJob(job, type)
             return
         }
-        Logger.tag(TAG).d("skip download type:$type")
+        Timber.tag(TAG).d("skip download type:$type")
     }
 
     override fun boardTypes() = db.dictionariesDatabaseService.boardTypes
@@ -243,7 +243,7 @@ class DictionaryManagerImpl(
         // A type already in flight is ignored even when isForce is true. The running job's result
         // is the only one published.
         if (isDownloadingNow(type)) {
-            Logger.tag(TAG).w("isDownloadingNow :$type")
+            Timber.tag(TAG).w("isDownloadingNow :$type")
             return
         }
         val job = makeJobByType(type)

@@ -1,16 +1,16 @@
 package su.fenvetec.client.models.favorites
 
-import j70.a_2
+import timber.log.Timber
 
 /**
  * Both overloads log under TAG_FAVORITE_LOADS; this one carries no throwable.
  */
 internal fun reportError(message: String) {
-    a_2.b(TAG_FAVORITE_LOADS).e(message)
+    Timber.tag(TAG_FAVORITE_LOADS).e(message)
 }
 
 internal fun reportError(error: Throwable, message: String) {
-    a_2.b(TAG_FAVORITE_LOADS).e(error, message)
+    Timber.tag(TAG_FAVORITE_LOADS).e(error, message)
 }
 
 /**

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.favorites
 
-import cu.d0_2
+import io.reactivex.Single
 
 import su.fenvetec.client.models.OrdersManager
 import su.fenvetec.client.models.favorites.mapper.FavoriteLoadsListItemsMapper
@@ -31,7 +31,7 @@ class FavoritesListInteractor(
      * Pages are numbered from 1. The same pageNumber drives the request, the order clean-up and
      * the saved-data fallback.
      */
-    fun getFavoriteLoads(pageNumber: Int): d0_2<List<FavoriteListItem>> =
+    fun getFavoriteLoads(pageNumber: Int): Single<List<FavoriteListItem>> =
         favoriteLoadsRepository.getFavoriteLoads(pageNumber)
             .q { doOnSucceedLoadsRequest(pageNumber) }
             .D { error -> resumeOnSearchRequestError(error, pageNumber) }
@@ -50,13 +50,13 @@ class FavoritesListInteractor(
     private fun resumeOnSearchRequestError(
         error: Throwable,
         pageNumber: Int,
-    ): d0_2<List<FavoriteLoad>> {
+    ): Single<List<FavoriteLoad>> {
         // Only network-caused failures fall back to the saved favorites of the same page. Any
         // other error is not replaced by saved data.
         if (RetrofitException.isNetworkReason(error)) {
             return favoriteLoadsRepository.getSavedFavoriteLoads(pageNumber)
         }
-        return d0_2.r(error)
+        return Single.r(error)
     }
 
     fun addToFavorites(load: OldLoad) {

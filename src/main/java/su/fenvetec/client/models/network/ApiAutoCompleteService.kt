@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import su.fenvetec.client.models.network.model.auto.complete.AutoCompleteRequestDto
@@ -12,7 +12,7 @@ import su.fenvetec.contract.test.ati.info.AtiProvider
 interface ApiAutoCompleteService {
 
     @POST("$BASE_URL/suggestions")
-    fun autocomplete(@Body request: AutoCompleteRequestDto): d0_2<AutoCompleteResultDto>
+    fun autocomplete(@Body request: AutoCompleteRequestDto): Single<AutoCompleteResultDto>
 
     /**
      * Private companion, so BASE_URL serves only this interface's paths and cannot be referenced

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import su.fenvetec.contract.test.AtiContractMethod
 import su.fenvetec.contract.test.AtiContractService
@@ -16,6 +16,6 @@ interface ApiBillingService {
     /**
      * The path has no leading slash, so Retrofit resolves it relative to the configured base URL.
      */
-    @GET("v1.2/balance") fun getBalance(): d0_2<Float>
+    @GET("v1.2/balance") fun getBalance(): Single<Float>
 
 }

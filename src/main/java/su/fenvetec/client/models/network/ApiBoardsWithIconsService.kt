@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import su.fenvetec.client.truecore.api.models.network.model.boards.BoardsWithIconsRequest
@@ -13,6 +13,6 @@ import su.fenvetec.client.truecore.api.models.network.model.boards.LoadBoardsWit
 interface ApiBoardsWithIconsService {
 
     @POST("v1.0/boards/boards_with_icons")
-    fun getBoardsWithIcons(@Body boardsWithIconsRequest: BoardsWithIconsRequest) : d0_2<LoadBoardsWithIconsDto>
+    fun getBoardsWithIcons(@Body boardsWithIconsRequest: BoardsWithIconsRequest) : Single<LoadBoardsWithIconsDto>
 
 }

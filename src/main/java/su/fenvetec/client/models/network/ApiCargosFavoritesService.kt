@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.Completable
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -37,16 +37,16 @@ interface ApiCargosFavoritesService {
     fun deleteSingleLoadFromFavorites(@Path("load_id") loadId: String): Completable
 
     @GET("$BASE_PATH/cargos/favorites/all-ids")
-    fun getFavoriteLoadsIds(): d0_2<List<FavoriteLoadIdDto>>
+    fun getFavoriteLoadsIds(): Single<List<FavoriteLoadIdDto>>
 
     /**
      * Retrofit allows no body on GET, so the id list is sent by POST.
      */
     @POST("$BASE_PATH/cargos/favorites/get_by_ids")
-    fun searchFavoriteLoadsByIds(@Body ids: List<String>): d0_2<FavoriteLoadsSearchResultDto>
+    fun searchFavoriteLoadsByIds(@Body ids: List<String>): Single<FavoriteLoadsSearchResultDto>
 
     @POST("$BASE_PATH/followed-auctions")
-    fun getFollowedAuctions(@Body pageData: LoadsPageData): d0_2<FollowedAuctions>
+    fun getFollowedAuctions(@Body pageData: LoadsPageData): Single<FollowedAuctions>
 
     /**
      * This companion is public, unlike most here, so other code can read BASE_PATH.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.Completable
+import io.reactivex.Completable
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import su.fenvetec.contract.test.AtiContractService

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.Completable
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -21,10 +21,10 @@ interface ApiCargosV2Service {
      * decoded body.
      */
     @POST(BASE_PATH)
-    fun addLoad(@Body load: MyLoadRequestDto): d0_2<Response<MyLoadResponseDto>>
+    fun addLoad(@Body load: MyLoadRequestDto): Single<Response<MyLoadResponseDto>>
 
     @PUT("$BASE_PATH/{loadId}" )
-    fun changeLoad(@Path("loadId") loadId: String, @Body load: MyLoadRequestDto): d0_2<Response<MyLoadResponseDto>>
+    fun changeLoad(@Path("loadId") loadId: String, @Body load: MyLoadRequestDto): Single<Response<MyLoadResponseDto>>
 
     @PUT("$BASE_PATH/{loadId}/refresh")
     fun refreshLoad(@Path("loadId") loadId: String): Completable
@@ -39,7 +39,7 @@ interface ApiCargosV2Service {
      * Unlike refresh and archive, restore needs the full load body.
      */
     @POST("$BASE_PATH/{loadId}/restore")
-    fun restoreLoad(@Path("loadId") loadId: String, @Body load: MyLoadRequestDto): d0_2<Response<MyLoadResponseDto>>
+    fun restoreLoad(@Path("loadId") loadId: String, @Body load: MyLoadRequestDto): Single<Response<MyLoadResponseDto>>
 
     private companion object {
         // The leading slash makes Retrofit resolve these paths from the host root, dropping any

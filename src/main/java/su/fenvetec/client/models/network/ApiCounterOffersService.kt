@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -21,7 +21,7 @@ interface ApiCounterOffersService {
     fun createCounterOffer(
         @Path("cargoId") cargoId: String,
         @Body request: CounterOfferRequestDto,
-    ): d0_2<LoadResponseDto>
+    ): Single<LoadResponseDto>
 
     /**
      * This uses the same request DTO as creation, and id selects an existing counter-offer under
@@ -32,7 +32,7 @@ interface ApiCounterOffersService {
         @Path("cargoId") cargoId: String,
         @Path("id") id: String,
         @Body request: CounterOfferRequestDto,
-    ): d0_2<LoadResponseDto>
+    ): Single<LoadResponseDto>
 
     private companion object {
         const val BASE_PATH = "gw/cargo-counter-offers-api/v1/cargos"

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import su.fenvetec.client.truecore.api.models.network.model.licenses.LicensesModelDto
 import su.fenvetec.contract.test.AtiContractService
@@ -16,20 +16,20 @@ interface ApiDictionaries {
      * Запрашивает справочник причин запрета доступа к грузам
      */
     @GET("$BASE_PATH/load_access_denied_reasons")
-    fun getDictionaryLoadRestrictions(): d0_2<Map<Int, String>>
+    fun getDictionaryLoadRestrictions(): Single<Map<Int, String>>
 
     /**
      * Запрашивает справочник причин запрета доступа к т/с
      */
     @GET("$BASE_PATH/truck_access_denied_reasons")
-    fun getDictionaryTruckRestrictions(): d0_2<Map<Int, String>>
+    fun getDictionaryTruckRestrictions(): Single<Map<Int, String>>
 
     /**
      * This path lies outside BASE_PATH and points to a public billing dictionary, not
      * v1.0/dictionaries.
      */
     @GET("public/v1.0/billing/dictionaries/mobile")
-    fun getLicensesDictionary(): d0_2<LicensesModelDto>
+    fun getLicensesDictionary(): Single<LicensesModelDto>
 
     private companion object {
         const val BASE_PATH = "v1.0/dictionaries"

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import su.fenvetec.client.truecore.api.models.contacts.AccessedContactsListResponse
 import su.fenvetec.contract.test.AtiContractService
@@ -10,7 +10,7 @@ import su.fenvetec.contract.test.ati.info.AtiProvider
 interface ApiDivisionsService {
 
     @GET("$BASE_PATH/by-contact")
-    fun requestAccessedContacts(): d0_2<AccessedContactsListResponse>
+    fun requestAccessedContacts(): Single<AccessedContactsListResponse>
 
     /**
      * The private prefix stays local here; the full path is v1/departments/by-contact.

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.Completable
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -19,17 +19,17 @@ interface ApiDocsService {
     @GET("$BASE_PATH/{document_id}")
     fun getDocumentInfo(
         @Path("document_id") documentId: String
-    ): d0_2<DocumentResponse>
+    ): Single<DocumentResponse>
 
     // получение шаблона для отображения изображения Документа
     @GET("$BASE_PATH/{document_id}/preview")
     fun getDocumentImgLoadPattern(
         @Path("document_id") documentId: String
-    ): d0_2<DocumentPreviewResponse>
+    ): Single<DocumentPreviewResponse>
 
     // получение списка типов документов расторжения
     @GET("atidocs/api/2.0/references/dissolution_doctypes")
-    fun downloadDissolutionDoctypes(): d0_2<DissolutionDocTypeResponse>
+    fun downloadDissolutionDoctypes(): Single<DissolutionDocTypeResponse>
 
     // отправка документа
     @PUT("$BASE_PATH/{order_doc_id}/send")
@@ -42,7 +42,7 @@ interface ApiDocsService {
     fun createDissolutionDocDraft(
         @Path("order_doc_id") mainDocumentId: String,
         @Path("doc_type_id") documentTypeId: String
-    ) : d0_2<StringResponse>
+    ) : Single<StringResponse>
 
     // решить документ (согласовать)
     @PUT("atidocs/api/2.0/documents/{document_id}/approve")

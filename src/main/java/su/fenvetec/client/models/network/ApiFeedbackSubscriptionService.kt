@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import su.fenvetec.client.truecore.api.models.network.model.account.TrialInfoDto
 
@@ -10,6 +10,6 @@ interface ApiFeedbackSubscriptionService {
 	 * The full path is written inline because this interface has no shared prefix constant.
 	 */
 	@GET("mobile/v1/aggregated/trials")
-	fun getTrialInfo(): d0_2<TrialInfoDto>
+	fun getTrialInfo(): Single<TrialInfoDto>
 
 }

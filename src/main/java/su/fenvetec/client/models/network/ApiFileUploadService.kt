@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Multipart
@@ -20,6 +20,6 @@ interface ApiFileUploadService {
         @Part("access_type") fileAccessType: RequestBody,
         @Part("business_type") fileBusinessType: RequestBody,
         @Part accessList: List<MultipartBody.Part>,
-    ): d0_2<UploadFileResponse>
+    ): Single<UploadFileResponse>
 
 }

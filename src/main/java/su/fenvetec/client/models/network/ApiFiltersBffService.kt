@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import su.fenvetec.client.truecore.api.models.network.model.loadSearchWays.FiltersAndHistoryDto
 import su.fenvetec.contract.test.AtiContractService
@@ -10,7 +10,7 @@ import su.fenvetec.contract.test.ati.info.AtiProvider
 interface ApiFiltersBffService {
 
     @GET("$BASE_PATH/cargos/filters/for-tabs")
-    fun getFiltersForTabs(): d0_2<FiltersAndHistoryDto>
+    fun getFiltersForTabs(): Single<FiltersAndHistoryDto>
 
     /**
      * Public companion, so other code can build URLs on the same filters-bff prefix.

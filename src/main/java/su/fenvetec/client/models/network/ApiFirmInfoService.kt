@@ -1,8 +1,8 @@
 package su.fenvetec.client.models.network
 
 import com.google.gson.n_2
-import cu.Completable
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.POST
@@ -21,7 +21,7 @@ interface ApiFirmInfoService {
      * The lookup uses POST so that the request object can travel in the body.
      */
     @POST("extendedsearch/v2/firms")
-    fun getFirmInfo(@Body body: FirmInfoRequestDto): d0_2<FirmInfoResponseDto>
+    fun getFirmInfo(@Body body: FirmInfoRequestDto): Single<FirmInfoResponseDto>
 
     /**
      * A null restorable omits the query parameter entirely; true or false is sent as text.
@@ -30,6 +30,6 @@ interface ApiFirmInfoService {
     fun deleteFirm(@Query("restorable") restorable: Boolean? = null): Completable
 
     @PUT("v1.0/firms")
-    fun updateFirm(@Body body: FirmUpdateRequest): d0_2<n_2>
+    fun updateFirm(@Body body: FirmUpdateRequest): Single<n_2>
 
 }

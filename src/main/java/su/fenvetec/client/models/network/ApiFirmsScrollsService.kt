@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import su.fenvetec.client.models.network.model.findCity.ListRegions
 import su.fenvetec.client.truecore.api.models.network.model.firmListForSteals.dto.FirmListForStealsDto
@@ -19,7 +19,7 @@ interface ApiFirmsScrollsService {
      * This resolves to v1.2/lists/firms; the geo route below shares the same prefix.
      */
     @GET("$BASE_PATH/firms")
-    fun getFirmsListsForStealth(): d0_2<List<FirmListForStealsDto>>
+    fun getFirmsListsForStealth(): Single<List<FirmListForStealsDto>>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает список Гео списков пользователя",
@@ -29,7 +29,7 @@ interface ApiFirmsScrollsService {
      * This resolves to v1.2/lists/geo and returns one entry per geo list.
      */
     @GET("$BASE_PATH/geo")
-    fun getRegionsListPrivate(): d0_2<List<ListRegions>>
+    fun getRegionsListPrivate(): Single<List<ListRegions>>
 
     private companion object {
         private const val BASE_PATH = "v1.2/lists"

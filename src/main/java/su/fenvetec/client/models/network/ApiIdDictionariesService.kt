@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -18,6 +18,6 @@ interface ApiIdDictionariesService {
      */
     @GET("/webapi/public/common_stats.json")
     @AtiDisabledForContractTestMethod(message = "Это статический файл, статические файлы не могут быть проверены с помощью контрактного тестирования.")
-    fun getStats(): d0_2<StatsDto>
+    fun getStats(): Single<StatsDto>
 
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
+import io.reactivex.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -16,6 +16,6 @@ interface ApiLeadsService {
      * Relative path with no leading slash, so it is appended to the base URL's path.
      */
     @POST("v1/bitrix")
-    fun orderPhoneCall(@Body request: OrderPhoneCallRequest): c_2
+    fun orderPhoneCall(@Body request: OrderPhoneCallRequest): Completable
 
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -16,6 +16,6 @@ interface ApiLoadSubscriptionsService {
      * root.
      */
     @GET(value = "gw/cargos-subscriptions-counters-v2/mobile/cargos/subscriptions/counters")
-    fun getFiltersCounters(): d0_2<FilterCountersResponse>
+    fun getFiltersCounters(): Single<FilterCountersResponse>
 
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -44,31 +44,31 @@ interface ApiLoadsFilterService {
      * Uses the non-gateway mobile/v1.0 prefix, unlike the other calls here.
      */
     @DELETE(value = "$BASE_PATH/loads/subscriptions/{filterId}")
-    fun unsubscribeFromFilter(@Path(value = "filterId") id: String): c_2
+    fun unsubscribeFromFilter(@Path(value = "filterId") id: String): Completable
 
     @GET(value = "$GW_BASE_PATH_MOBILE_V1/filters/by-trucks")
-    fun getFiltersByTrucks(): d0_2<FilterByTrucksDto>
+    fun getFiltersByTrucks(): Single<FilterByTrucksDto>
 
     @POST(value = "$GW_BASE_PATH_MOBILE_V2/cargos/filters")
-    fun saveNewFilter(@Body body: SavedFilterDto): d0_2<SavedFilterDto>
+    fun saveNewFilter(@Body body: SavedFilterDto): Single<SavedFilterDto>
 
     @POST(value = "$GW_BASE_PATH_V2/cargos/subscriptions/{filterId}")
     fun saveSubscription(
         @Path(value = "filterId") filterId: String,
         @Body body: SubscriptionDto,
-    ): c_2
+    ): Completable
 
     /**
      * Both validateFilter overloads post to the same URL. Only the body type differs, so Kotlin
      * picks the overload by argument type.
      */
     @POST(value = "$GW_BASE_PATH_MOBILE_V1/loads/filters/validate")
-    fun validateFilter(@Body body: FilterClientData): d0_2<ValidateFilterResultDto>
+    fun validateFilter(@Body body: FilterClientData): Single<ValidateFilterResultDto>
 
     @POST(value = "$GW_BASE_PATH_MOBILE_V1/loads/filters/validate")
-    fun validateFilter(@Body body: SavedFilterDto): d0_2<ValidateFilterResultDto>
+    fun validateFilter(@Body body: SavedFilterDto): Single<ValidateFilterResultDto>
 
     @PUT(value = "$GW_BASE_PATH_MOBILE_V3/cargos/filters/{filterId}")
-    fun editSavedFilter(@Path(value = "filterId") filterId: String, @Body body: EditSavedFilterDto): c_2
+    fun editSavedFilter(@Path(value = "filterId") filterId: String, @Body body: EditSavedFilterDto): Completable
 
 }

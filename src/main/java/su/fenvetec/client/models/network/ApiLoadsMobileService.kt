@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.HTTP
@@ -26,37 +26,37 @@ interface ApiLoadsMobileService {
     }
 
     @POST(value = "$BASE_PATH/loads/search")
-    fun searchLoads(@Body request: LoadSearchRequestDto): d0_2<LoadSearchResponse>
+    fun searchLoads(@Body request: LoadSearchRequestDto): Single<LoadSearchResponse>
 
     /**
      * The id list itself is the request body; master-search-by-ids below takes the same shape.
      */
     @POST(value = "$BASE_PATH/loads/search/search-by-ids")
-    fun getLoadsByIds(@Body ids: List<String>): d0_2<LoadSearchResponse>
+    fun getLoadsByIds(@Body ids: List<String>): Single<LoadSearchResponse>
 
     @POST(value = "$BASE_PATH/loads/search/master-search-by-ids")
-    fun getLoadsByIdsFromMaster(@Body ids: List<String>): d0_2<LoadSearchResponse>
+    fun getLoadsByIdsFromMaster(@Body ids: List<String>): Single<LoadSearchResponse>
 
     /**
      * The public calls share request and response types with the BASE_PATH calls; only the prefix
      * changes.
      */
     @POST(value = "$PUBLIC_BASE_PATH/loads/search")
-    fun searchLoadsPublic(@Body request: LoadSearchRequestDto): d0_2<LoadSearchResponse>
+    fun searchLoadsPublic(@Body request: LoadSearchRequestDto): Single<LoadSearchResponse>
 
     @POST(value = "$PUBLIC_BASE_PATH/loads/search/search-by-ids")
-    fun getPublicLoadsByIds(@Body ids: List<String>): d0_2<LoadSearchResponse>
+    fun getPublicLoadsByIds(@Body ids: List<String>): Single<LoadSearchResponse>
 
     @POST(value = "$BASE_PATH/loads/search/filters/subscription_rates")
-    fun logLoadsCount(@Body request: LoadFilterDto): d0_2<Rates>
+    fun logLoadsCount(@Body request: LoadFilterDto): Single<Rates>
 
     @HTTP(method = "DELETE", path = "$BASE_PATH/loads/search/hidden", hasBody = true)
-    fun unhideLoads(@Body flags: Map<String, Boolean>): c_2
+    fun unhideLoads(@Body flags: Map<String, Boolean>): Completable
 
     @POST(value = "$BASE_PATH/loads/search/hidden_loads")
-    fun hideLoad(@Body loadIds: List<String>): c_2
+    fun hideLoad(@Body loadIds: List<String>): Completable
 
     @POST(value = "$BASE_PATH/loads/search/hidden_firms")
-    fun hideLoadsByFirm(@Body firmIds: List<String>): c_2
+    fun hideLoadsByFirm(@Body firmIds: List<String>): Completable
 
 }

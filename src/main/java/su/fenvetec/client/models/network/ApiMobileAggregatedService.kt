@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -23,9 +23,9 @@ interface ApiMobileAggregatedService {
     }
 
     @GET("$BASE_PATH/left_menu_options")
-    fun getLeftMenuOptions(): d0_2<LeftMenuOptionsDto>
+    fun getLeftMenuOptions(): Single<LeftMenuOptionsDto>
 
     @GET("$BASE_PATH/cabinet_page")
-    fun getUserCabinetInfo(): d0_2<UserCabinetInfo>
+    fun getUserCabinetInfo(): Single<UserCabinetInfo>
 
 }

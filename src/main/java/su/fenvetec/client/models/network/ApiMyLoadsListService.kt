@@ -9,7 +9,7 @@ import su.fenvetec.client.models.network.model.my.loads.response.LoadDetailsDto
 import su.fenvetec.client.models.network.model.my.loads.response.MyLoadsResponseDto
 import su.fenvetec.contract.test.AtiContractService
 import su.fenvetec.contract.test.ati.info.AtiProvider
-import zt.d0_2
+import io.reactivex.Single
 
 @AtiContractService(provider = AtiProvider.GEORGIA)
 interface ApiMyLoadsListService {
@@ -21,13 +21,13 @@ interface ApiMyLoadsListService {
     @POST(BASE_PATH + "/search")
     fun fetchMyLoads(
        @Body request: MyLoadsRequestDto
-    ): d0_2<MyLoadsResponseDto>
+    ): Single<MyLoadsResponseDto>
 
     /**
      * loadId fills the path segment, e.g. "42" requests gw/mobile/own_cargoes/v1/loads/42.
      */
     @GET(BASE_PATH + "/{loadId}")
-    fun fetchMyLoadById(@Path("loadId") loadId: String): d0_2<LoadDetailsDto>
+    fun fetchMyLoadById(@Path("loadId") loadId: String): Single<LoadDetailsDto>
 
     companion object {
         private const val BASE_PATH = "gw/mobile/own_cargoes/v1/loads"

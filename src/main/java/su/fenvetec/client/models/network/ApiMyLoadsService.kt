@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -22,22 +22,22 @@ interface ApiMyLoadsService {
     }
 
     @GET(value = "$BASE_PATH/new/responses/with-offer")
-    fun getLoadsWithMyOffers(): d0_2<List<LoadWithMyOffer>>
+    fun getLoadsWithMyOffers(): Single<List<LoadWithMyOffer>>
 
     /**
      * Does not use BASE_PATH; the counter sits under the gateway path gw/counters/v2.
      */
     @GET(value = "gw/counters/v2/load_count_for_current_user")
-    fun getLoadsCount(): d0_2<LoadsCounters>
+    fun getLoadsCount(): Single<LoadsCounters>
 
     /**
      * Resolves to mobile/v1.0/loads/mobile_loads/unpublished-loads/{loadId}/responses. loadId must
      * match the placeholder name exactly.
      */
     @GET(value = "$BASE_PATH/mobile_loads/unpublished-loads/{loadId}/responses")
-    fun getArchiveLoadResponses(@Path(value = "loadId") loadId: String): d0_2<List<LoadResponseDto>>
+    fun getArchiveLoadResponses(@Path(value = "loadId") loadId: String): Single<List<LoadResponseDto>>
 
     @GET(value = "$BASE_PATH/mobile_loads/get_access")
-    fun getAccess(): d0_2<AccessLoad>
+    fun getAccess(): Single<AccessLoad>
 
 }

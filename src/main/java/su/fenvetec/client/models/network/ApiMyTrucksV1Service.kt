@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -12,6 +12,6 @@ interface ApiMyTrucksV1Service {
      * Relative gw path, appended to the base URL. It takes no contact parameter.
      */
     @GET(value = "gw/trucks/mobile/v1/trucks/quantity/by_contact")
-    fun getOverallTrucksCount(): d0_2<OverallTrucksCounters>
+    fun getOverallTrucksCount(): Single<OverallTrucksCounters>
 
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -24,26 +24,26 @@ interface ApiMyTrucksV1_0Service {
     }
 
     @PUT(value = "$BASE_PATH/{truckId}/renew")
-    fun renewTruck(@Path(value = "truckId") truckId: String): d0_2<Success>
+    fun renewTruck(@Path(value = "truckId") truckId: String): Single<Success>
 
     /**
      * get_access and count sit in the same segment position as {truckId} in the PUT and DELETE
      * calls.
      */
     @GET(value = "$BASE_PATH/get_access")
-    fun getAccess(): d0_2<AccessTruck>
+    fun getAccess(): Single<AccessTruck>
 
     @GET(value = "$BASE_PATH/count")
-    fun getTrucksCount(): d0_2<TrucksCounters>
+    fun getTrucksCount(): Single<TrucksCounters>
 
     @PUT(value = "$BASE_PATH/{truckId}/priority_view")
-    fun sendPriorityViewed(@Path(value = "truckId") truckId: String): c_2
+    fun sendPriorityViewed(@Path(value = "truckId") truckId: String): Completable
 
     /**
      * Deletes by id under v1.0/trucks. Unpublished trucks use removeUnpublishedTruckById in
      * ApiMyTrucksV1_1Service.
      */
     @DELETE(value = "$BASE_PATH/{truckId}")
-    fun removeTruckById(@Path(value = "truckId") truckId: String): d0_2<Success>
+    fun removeTruckById(@Path(value = "truckId") truckId: String): Single<Success>
 
 }

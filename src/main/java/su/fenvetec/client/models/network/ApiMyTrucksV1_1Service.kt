@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -33,40 +33,40 @@ interface ApiMyTrucksV1_1Service {
      * Truck.
      */
     @POST(BASE_PATH)
-    fun addTruck(@Body truck: Truck): d0_2<Response<Truck>>
+    fun addTruck(@Body truck: Truck): Single<Response<Truck>>
 
     @POST(value = "$BASE_UNPUBLISHED_PATH/{truck_id}/restore")
-    fun restoreUnpublished(@Path(value = "truck_id") truckId: String, @Body truck: Truck): d0_2<Response<Truck>>
+    fun restoreUnpublished(@Path(value = "truck_id") truckId: String, @Body truck: Truck): Single<Response<Truck>>
 
     @DELETE(value = "$BASE_UNPUBLISHED_PATH/{truckId}")
-    fun removeUnpublishedTruckById(@Path(value = "truckId") truckId: String): d0_2<Success>
+    fun removeUnpublishedTruckById(@Path(value = "truckId") truckId: String): Single<Success>
 
     @GET(value = "$BASE_UNPUBLISHED_PATH/{truckId}")
-    fun getUnpublishedTruck(@Path(value = "truckId") truckId: String): d0_2<Truck>
+    fun getUnpublishedTruck(@Path(value = "truckId") truckId: String): Single<Truck>
 
     @PUT(value = "$BASE_PATH/{truckId}")
-    fun editTruck(@Path(value = "truckId") truckId: String, @Body truck: Truck): d0_2<Response<Truck>>
+    fun editTruck(@Path(value = "truckId") truckId: String, @Body truck: Truck): Single<Response<Truck>>
 
     @GET(value = "$BASE_PATH/{truckId}")
-    fun getTruck(@Path(value = "truckId") truckId: String): d0_2<Truck>
+    fun getTruck(@Path(value = "truckId") truckId: String): Single<Truck>
 
     @GET(value = "$BASE_PATH/get_full_trucks_info")
-    fun getTrucksMobile(): d0_2<FullTrucksDto>
+    fun getTrucksMobile(): Single<FullTrucksDto>
 
     /**
      * Same URL as getTrucksMobile plus ?contactId=. contactId is a non-null Long, so the query is
      * always sent.
      */
     @GET(value = "$BASE_PATH/get_full_trucks_info")
-    fun getTrucksByContactIdMobile(@Query("contactId") contactId: Long): d0_2<FullTrucksDto>
+    fun getTrucksByContactIdMobile(@Query("contactId") contactId: Long): Single<FullTrucksDto>
 
     /**
      * The unpublished list lives under BASE_PATH, not BASE_UNPUBLISHED_PATH.
      */
     @GET(value = "$BASE_PATH/get_full_unpublished_trucks_info")
-    fun getUnpublishedTrucksByContactId(@Query("contactId") contactId: Long): d0_2<FullTrucksDto>
+    fun getUnpublishedTrucksByContactId(@Query("contactId") contactId: Long): Single<FullTrucksDto>
 
     @GET(value = "$BASE_PATH/get_full_unpublished_trucks_info")
-    fun getUnpublishedTrucks(): d0_2<FullTrucksDto>
+    fun getUnpublishedTrucks(): Single<FullTrucksDto>
 
 }

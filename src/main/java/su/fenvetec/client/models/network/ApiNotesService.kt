@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -32,15 +32,15 @@ interface ApiNotesService {
      * sent as a form field.
      */
     @PUT(value = "$BASE_PATH_UNPUBLISHED/{load_id}/comments")
-    fun updateArchiveLoadNote(@Path(value = "load_id") loadId: String, @Body message: String): d0_2<UpdateNoteResponse>
+    fun updateArchiveLoadNote(@Path(value = "load_id") loadId: String, @Body message: String): Single<UpdateNoteResponse>
 
     @DELETE(value = "$BASE_PATH_UNPUBLISHED/{load_id}/comments")
-    fun removeArchiveLoadNote(@Path(value = "load_id") loadId: String): c_2
+    fun removeArchiveLoadNote(@Path(value = "load_id") loadId: String): Completable
 
     @PUT(value = "$BASE_PATH/{load_id}/comments")
-    fun updateNote(@Path("load_id") loadId: String, @Body message: String): d0_2<UpdateNoteResponse>
+    fun updateNote(@Path("load_id") loadId: String, @Body message: String): Single<UpdateNoteResponse>
 
     @DELETE(value = "$BASE_PATH/{load_id}/comments")
-    fun removeNote(@Path("load_id") loadId: String): c_2
+    fun removeNote(@Path("load_id") loadId: String): Completable
 
 }

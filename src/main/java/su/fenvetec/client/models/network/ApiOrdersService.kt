@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -34,50 +34,50 @@ interface ApiOrdersService {
     fun reserveLoad(
         @Path("load_id") loadId: String,
         @Query("dealKind") dealKind: Int
-    ): d0_2<ReserveLoadResponse>
+    ): Single<ReserveLoadResponse>
 
     @DELETE(BASE_PATH + "/reserve/{load_id}")
-    fun deleteLoadReservation(@Path("load_id") loadId: String): c_2
+    fun deleteLoadReservation(@Path("load_id") loadId: String): Completable
 
     @POST(BASE_PATH + "/takeload/{load_id}")
     fun createOrder(
         @Path("load_id") loadId: String,
         @Body request: CreateOrderRequest
-    ): d0_2<ReserveLoadResponse>
+    ): Single<ReserveLoadResponse>
 
     /**
      * Same method and path as cancelOrder. This call sends no body, and cancelOrder sends the
      * reason as the body.
      */
     @DELETE(BASE_PATH + "/{deal_id}")
-    fun deleteOrder(@Path("deal_id") dealId: String): c_2
+    fun deleteOrder(@Path("deal_id") dealId: String): Completable
 
     @DELETE(BASE_PATH + "/{deal_id}/delete_obsolete")
-    fun deleteObsoleteOrder(@Path("deal_id") dealId: String): c_2
+    fun deleteObsoleteOrder(@Path("deal_id") dealId: String): Completable
 
     /**
      * waitPayment goes into the query as the text true or false.
      */
     @PUT(BASE_PATH + "/{deal_id}/finish")
-    fun finishOrder(@Path("deal_id") dealId: String, @Query("waitPayment") waitPayment: Boolean): c_2
+    fun finishOrder(@Path("deal_id") dealId: String, @Query("waitPayment") waitPayment: Boolean): Completable
 
     @HTTP(method = "DELETE", path = BASE_PATH + "/{deal_id}", hasBody = true)
-    fun cancelOrder(@Body reason: String, @Path("deal_id") dealId: String): c_2
+    fun cancelOrder(@Body reason: String, @Path("deal_id") dealId: String): Completable
 
     @POST(BASE_PATH + "/{deal_id}/pay_docs")
-    fun changeDocStatus(@Path("deal_id") dealId: String, @Body payDocs: PayDocs): c_2
+    fun changeDocStatus(@Path("deal_id") dealId: String, @Body payDocs: PayDocs): Completable
 
     @DELETE(BASE_PATH + "/invites/{load_id}")
-    fun refusePersonalInvite(@Path("load_id") loadId: String): c_2
+    fun refusePersonalInvite(@Path("load_id") loadId: String): Completable
 
     @GET(BASE_PATH + "/{deal_id}")
-    fun getOrder(@Path("deal_id") dealId: String): d0_2<Order>
+    fun getOrder(@Path("deal_id") dealId: String): Single<Order>
 
     @POST(BASE_PATH + "/counters")
-    fun getOrdersCounters(@Body ordersRequest: OrdersRequest): d0_2<Map<String, Counter>>
+    fun getOrdersCounters(@Body ordersRequest: OrdersRequest): Single<Map<String, Counter>>
 
     @POST("$BASE_PATH/full_orders_info")
-    fun getOrderList(@Body orderListRequest: OrderListRequest): d0_2<OrderListResponse>
+    fun getOrderList(@Body orderListRequest: OrderListRequest): Single<OrderListResponse>
 
     companion object {
         // Must stay a const val, because annotation arguments accept only compile-time constants.

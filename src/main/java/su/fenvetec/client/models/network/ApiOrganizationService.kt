@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -16,5 +16,5 @@ interface ApiOrganizationService {
      * The id is URL-encoded into the path, so a slash in it becomes %2F rather than a new segment.
      */
     @GET("v1.2/catalogs/organizations/{organization_id}")
-    fun getOrganizationById(@Path("organization_id") id: String): d0_2<OrganizationDto>
+    fun getOrganizationById(@Path("organization_id") id: String): Single<OrganizationDto>
 }

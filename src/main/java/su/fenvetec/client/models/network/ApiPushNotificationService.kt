@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
+import io.reactivex.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.HTTP
@@ -15,12 +15,12 @@ import su.fenvetec.contract.test.ati.info.AtiProvider
 interface ApiPushNotificationService {
 
     @PUT("notifications/v1.3/device/upsert")
-    fun registerDevice(@Body request: PushRegistrationRequest): c_2
+    fun registerDevice(@Body request: PushRegistrationRequest): Completable
 
     @PUT("v1.3/notifications/notification/read")
-    fun readNotification(@Body params: @JvmSuppressWildcards Map<String, String>): c_2
+    fun readNotification(@Body params: @JvmSuppressWildcards Map<String, String>): Completable
 
     @HTTP(method = "DELETE", path = "v1.3/notifications/deviceRegistration", hasBody = true)
-    fun deleteRegistration(@Body flags: @JvmSuppressWildcards Map<String, String>, @Query("mobileApp") appId: Int): c_2
+    fun deleteRegistration(@Body flags: @JvmSuppressWildcards Map<String, String>, @Query("mobileApp") appId: Int): Completable
 
 }

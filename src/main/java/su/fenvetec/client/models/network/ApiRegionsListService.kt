@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -19,6 +19,6 @@ interface ApiRegionsListService {
      * Возвращает список экономических районов
      */
     @GET("webapi/public/firms/v1.0/lists/geo/global")
-    fun getRegionsListPublic(): d0_2<List<ListRegions>>
+    fun getRegionsListPublic(): Single<List<ListRegions>>
 
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -29,14 +29,14 @@ interface ApiRegistrationService {
         requestDescription = "Запрашивает валидацию логина",
         responseDescription = "Ничего"
     )
-    fun validateLogin(@Body login: LoginRequestDto): c_2
+    fun validateLogin(@Body login: LoginRequestDto): Completable
 
     @POST("$BASE_PATH/confirmation/sendcode")
     @AtiContractMethod(
         requestDescription = "Данные первого шага регистрации и капчи",
         responseDescription = "Возвращает тип подтверждения регистрации (смс, звонок итд)"
     )
-    fun requestConfirmationCode(@Body request: CodeRequest): d0_2<ConfirmationTypeDto>
+    fun requestConfirmationCode(@Body request: CodeRequest): Single<ConfirmationTypeDto>
 
     /**
      * Вызываем метод для проверки пароля
@@ -50,7 +50,7 @@ interface ApiRegistrationService {
      * The password is the whole request body. How it is encoded depends on the converter Retrofit
      * is built with.
      */
-    fun calculatePasswordStrength(@Body password: String): c_2
+    fun calculatePasswordStrength(@Body password: String): Completable
 
     /**
      * Вызываем метод для регистрации первого шага
@@ -64,7 +64,7 @@ interface ApiRegistrationService {
      * Wrapped in Response so the caller can read the status code and headers, not only the parsed
      * body.
      */
-    fun registerStepOne(@Body stepOneRequest: StepOneRequest): d0_2<Response<StepOneResponse>>
+    fun registerStepOne(@Body stepOneRequest: StepOneRequest): Single<Response<StepOneResponse>>
 
     /**
      * Вызываем метод для регистрации второго шага
@@ -74,7 +74,7 @@ interface ApiRegistrationService {
         requestDescription = "Данные второго шага регистрации",
         responseDescription = "Ожидается пустой успешный ответ"
     )
-    fun registerStepTwo(@Body body: StepTwoRequestDto): c_2
+    fun registerStepTwo(@Body body: StepTwoRequestDto): Completable
 
     companion object {
         private const val BASE_PATH = "api/registration"

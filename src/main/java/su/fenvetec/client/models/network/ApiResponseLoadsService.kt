@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import okhttp3.ResponseBody
 
@@ -24,32 +24,32 @@ import su.fenvetec.contract.test.ati.info.AtiProvider
 interface ApiResponseLoadsService {
 
     @GET("$BASE_PATH/new/responses/{loadId}")
-    fun getResponseById(@Path("loadId") loadId: String): d0_2<LoadResponseDto>
+    fun getResponseById(@Path("loadId") loadId: String): Single<LoadResponseDto>
 
     @POST("$BASE_PATH/new/{loadId}/responses/no_load_complaint")
-    fun sendNoLoadComplaint(@Path("loadId") loadId: String): d0_2<LoadResponseDto>
+    fun sendNoLoadComplaint(@Path("loadId") loadId: String): Single<LoadResponseDto>
 
     @DELETE("$BASE_PATH/new/{loadId}/responses/no_load_complaint")
-    fun deleteNoLoadComplaint(@Path("loadId") loadId: String): c_2
+    fun deleteNoLoadComplaint(@Path("loadId") loadId: String): Completable
 
     @POST("$BASE_PATH/new/{loadId}/responses/complaint")
-    fun sendComplaintToModerator(@Path("loadId") loadId: String, @Body complaint: String): d0_2<LoadResponseDto>
+    fun sendComplaintToModerator(@Path("loadId") loadId: String, @Body complaint: String): Single<LoadResponseDto>
 
     @DELETE("$BASE_PATH/new/{loadId}/responses/complaint")
-    fun deleteComplaintToModerator(@Path("loadId") loadId: String): c_2
+    fun deleteComplaintToModerator(@Path("loadId") loadId: String): Completable
 
     @POST("$BASE_PATH/new/{loadId}/responses/announced_rate")
-    fun sendAnnouncedRateComplaint(@Path("loadId") loadId: String, @Body rate: AnnouncedRate): d0_2<LoadResponseDto>
+    fun sendAnnouncedRateComplaint(@Path("loadId") loadId: String, @Body rate: AnnouncedRate): Single<LoadResponseDto>
 
     @DELETE("$BASE_PATH/new/{loadId}/responses/announced_rate")
-    fun deleteAnnouncedRateComplaint(@Path("loadId") loadId: String): c_2
+    fun deleteAnnouncedRateComplaint(@Path("loadId") loadId: String): Completable
 
     /**
      * Retrofit repeats the parameter for each element, as loadIds=a&loadIds=b. An empty list sends
      * no loadIds parameter at all.
      */
     @GET("$BASE_PATH/new/responses/by-ids")
-    fun getResponseListByIds(@Query("loadIds") ids: List<String>): d0_2<Map<String, ResponseListNetModel>>
+    fun getResponseListByIds(@Query("loadIds") ids: List<String>): Single<Map<String, ResponseListNetModel>>
 
     /**
      * An empty responseIds list sends no ids parameter, which makes the URL identical to the
@@ -59,25 +59,25 @@ interface ApiResponseLoadsService {
     fun deleteResponsesById(
         @Path("loadId") loadId: String,
         @Query("ids") responseIds: List<String>
-    ): d0_2<ResponseBody>
+    ): Single<ResponseBody>
 
     @DELETE("$BASE_PATH/new/{loadId}/responses")
-    fun deleteResponsesById(@Path("loadId") loadId: String): d0_2<ResponseBody>
+    fun deleteResponsesById(@Path("loadId") loadId: String): Single<ResponseBody>
 
     /**
      * Uses its own v1.1 trucks path, not BASE_PATH.
      */
     @PUT("v1.1/trucks/{truckId}/absent")
-    fun sendNoTruckComplaint(@Path("truckId") truckId: String): c_2
+    fun sendNoTruckComplaint(@Path("truckId") truckId: String): Completable
 
     /**
      * Overloaded: this form takes no loadId, and the one below asks for a single load's state.
      */
     @GET("$BASE_PATH/mobile_loads/paid_loads/state")
-    fun getPlacementInfo(): d0_2<MyLoadPersonalBoardPlacementInfo>
+    fun getPlacementInfo(): Single<MyLoadPersonalBoardPlacementInfo>
 
     @GET("$BASE_PATH/mobile_loads/paid_loads/{loadId}/state")
-    fun getPlacementInfo(@Path("loadId") loadId: String): d0_2<MyLoadPersonalBoardPlacementInfo>
+    fun getPlacementInfo(@Path("loadId") loadId: String): Single<MyLoadPersonalBoardPlacementInfo>
 
     companion object {
         // Must stay a const val so the string templates in the annotations remain compile-time

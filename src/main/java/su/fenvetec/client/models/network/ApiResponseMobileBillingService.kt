@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -13,10 +13,10 @@ import su.fenvetec.contract.test.ati.info.AtiProvider
 interface ApiResponseMobileBillingService {
 
     @GET("$BASE_PATH/virtual-accounts/common-balance")
-    fun getCommonBalance(): d0_2<CommonBalance>
+    fun getCommonBalance(): Single<CommonBalance>
 
     @GET("$BASE_PATH/virtual-accounts/balances")
-    fun getContactsBalance(): d0_2<List<ContactsBalance>>
+    fun getContactsBalance(): Single<List<ContactsBalance>>
 
     companion object {
         // Prefix for both balance endpoints, giving for example

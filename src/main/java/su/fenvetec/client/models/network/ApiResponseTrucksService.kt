@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import okhttp3.ResponseBody
 
@@ -17,9 +17,9 @@ interface ApiResponseTrucksService {
      * placeholder may follow the question mark.
      */
     @GET("mobile/v1.1/trucks/{truckId}/counter_offers?includeArchived=true")
-    fun getTruckResponsesById(@Path("truckId") truckId: String): d0_2<List<TruckResponse>>
+    fun getTruckResponsesById(@Path("truckId") truckId: String): Single<List<TruckResponse>>
 
     @DELETE("mobile/v1.1/trucks/counter_offers/{offerId}")
-    fun deleteTruckResponseById(@Path("offerId") responseId: String): d0_2<ResponseBody>
+    fun deleteTruckResponseById(@Path("offerId") responseId: String): Single<ResponseBody>
 
 }

@@ -7,7 +7,7 @@ import su.fenvetec.client.models.network.model.route.RouteRequestParams
 import su.fenvetec.contract.test.AtiContractMethod
 import su.fenvetec.contract.test.AtiContractService
 import su.fenvetec.contract.test.ati.info.AtiProvider
-import zt.d0_2
+import io.reactivex.Single
 
 @AtiContractService(provider = AtiProvider.DISTANCER)
 interface ApiRouteByRoadsService {
@@ -19,7 +19,7 @@ interface ApiRouteByRoadsService {
      * Takes the same ByRoads params as getRouteInfo; this call returns the route points.
      */
     @POST("$BASE_PATH/city_route")
-    fun getRoute(@Body params: RouteRequestParams.ByRoads): d0_2<RouteModel>
+    fun getRoute(@Body params: RouteRequestParams.ByRoads): Single<RouteModel>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает информацию о маршруте через указанные города",
@@ -30,7 +30,7 @@ interface ApiRouteByRoadsService {
      * instead.
      */
     @POST("$BASE_PATH/city_route/info")
-    fun getRouteInfo(@Body params: RouteRequestParams.ByRoads): d0_2<RouteModel>
+    fun getRouteInfo(@Body params: RouteRequestParams.ByRoads): Single<RouteModel>
 
     companion object {
         private const val BASE_PATH = "public/distancerApi/distancer/v2"

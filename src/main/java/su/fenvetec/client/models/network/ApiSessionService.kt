@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.u_2
+import io.reactivex.Observable
 
 import retrofit2.Response
 import retrofit2.http.POST
@@ -23,6 +23,6 @@ interface ApiSessionService {
      * Returns the full Response so the caller can inspect the status and headers, including
      * cookies. The contract expects status 201.
      */
-    fun renewSession(): u_2<Response<AuthResponse>>
+    fun renewSession(): Observable<Response<AuthResponse>>
 
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -15,6 +15,6 @@ interface ApiSmsService {
      * A relative path with no leading slash, so it resolves beneath the base URL path.
      */
     @GET("gw/sms/v1/sms/parameters")
-    fun getSmsParameters(): d0_2<SmsParameter>
+    fun getSmsParameters(): Single<SmsParameter>
 
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
+import io.reactivex.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -21,7 +21,7 @@ interface ApiTransportationsService {
     fun updateTransportationStatus(
         @Body request: ShippingStatusRequest,
         @Path("deal_id") dealId: String
-    ): c_2
+    ): Completable
 
     companion object {
 

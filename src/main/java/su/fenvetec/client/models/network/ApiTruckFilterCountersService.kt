@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -16,7 +16,7 @@ interface ApiTruckFilterCountersService {
      * gw/trucks-search-filters-counters/mobile/v1/subscriptions-status, relative to the base URL.
      */
     @GET("$BASE_PATH/subscriptions-status")
-    fun getSubscriptionsStatus(): d0_2<TruckSubscriptionStatusSummaryDto>
+    fun getSubscriptionsStatus(): Single<TruckSubscriptionStatusSummaryDto>
 
     companion object {
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -27,27 +27,27 @@ interface ApiTruckFilterService {
     @POST("gw/trucks-search-filters/mobile/v2/filters/creation-context")
     fun getTruckFilterCreationContext(
         @Body filterModel: TruckFilterDto,
-    ): d0_2<TruckFilterResponseDto>
+    ): Single<TruckFilterResponseDto>
 
     @GET("gw/trucks-search-filters/mobile/v2/filters/creation-context/{filterId}")
     fun getTruckFilterEditingContext(
         @Path("filterId") filterId: String,
-    ): d0_2<TruckFilterResponseDto>
+    ): Single<TruckFilterResponseDto>
 
     @POST("gw/trucks-search-filters/mobile/v2/filters")
-    fun saveTruckFilter(@Body filterModel: TruckFilterForSaveDto): d0_2<TruckFilterResponseDto>
+    fun saveTruckFilter(@Body filterModel: TruckFilterForSaveDto): Single<TruckFilterResponseDto>
 
     @GET("gw/trucks-search-filters/mobile/v2/filters")
-    fun getTruckFilters(): d0_2<TruckFiltersListResponseDto>
+    fun getTruckFilters(): Single<TruckFiltersListResponseDto>
 
     @DELETE("gw/trucks-search-filters/mobile/v2/filters/{filterId}")
-    fun deleteTruckFilter(@Path("filterId") filterId: String): c_2
+    fun deleteTruckFilter(@Path("filterId") filterId: String): Completable
 
     @PUT("gw/trucks-search-filters/mobile/v2/filters/{filterId}")
     fun updateTruckFilter(
         @Path("filterId") filterId: String,
         @Body filterModel: TruckFilterForEditDto,
-    ): d0_2<TruckFilterResponseDto>
+    ): Single<TruckFilterResponseDto>
 
     /**
      * filterId is a String and subscriptionId an Int; Retrofit substitutes and URL-encodes both
@@ -57,7 +57,7 @@ interface ApiTruckFilterService {
     fun deleteTruckFilterSubscription(
         @Path("filterId") filterId: String,
         @Path("subscriptionId") subscriptionId: Int,
-    ): c_2
+    ): Completable
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -16,10 +16,10 @@ interface ApiTruckParkDictionaries {
      * The response is an object keyed by numeric id, decoded into a map rather than a list.
      */
     @GET("${BASE_PATH}/truckbrands")
-    fun getDictionaryTruckBrands(): d0_2<Map<Int, TruckBrand>>
+    fun getDictionaryTruckBrands(): Single<Map<Int, TruckBrand>>
 
     @GET("${BASE_PATH}/truckmodels")
-    fun getDictionaryTruckModels(): d0_2<Map<Int, TruckModel>>
+    fun getDictionaryTruckModels(): Single<Map<Int, TruckModel>>
 
     companion object {
         // Dictionaries use v1.2 while ApiTruckParkService uses v1.3, under the same provider.

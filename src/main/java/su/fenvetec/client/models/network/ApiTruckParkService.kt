@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -22,41 +22,41 @@ interface ApiTruckParkService {
     @GET("${BASE_PATH}/drivers_with_copies")
     fun getTruckParkDrivers(
         @Query("cargo_owner_ati_id") firmId: Long? = null,
-    ): d0_2<List<TruckParkDriver>>
+    ): Single<List<TruckParkDriver>>
 
     @POST("${BASE_PATH}/drivers")
-    fun addTruckParkDriver(@Body driver: TruckParkDriver): d0_2<TruckParkDriver>
+    fun addTruckParkDriver(@Body driver: TruckParkDriver): Single<TruckParkDriver>
 
     /**
      * Edits carry the id inside the body, with none in the path, unlike the get and delete calls.
      */
     @PUT("${BASE_PATH}/drivers")
-    fun editTruckParkDriver(@Body driver: TruckParkDriver): d0_2<TruckParkDriver>
+    fun editTruckParkDriver(@Body driver: TruckParkDriver): Single<TruckParkDriver>
 
     @GET("${BASE_PATH}/drivers/{driver_id}")
-    fun getTruckParkDriver(@Path("driver_id") id: String): d0_2<TruckParkDriver>
+    fun getTruckParkDriver(@Path("driver_id") id: String): Single<TruckParkDriver>
 
     @DELETE("${BASE_PATH}/drivers/{driver_id}")
-    fun deleteDriver(@Path("driver_id") id: String): c_2
+    fun deleteDriver(@Path("driver_id") id: String): Completable
 
     @GET("${BASE_PATH}/trucks_with_copies")
-    fun getTruckParkTrucks(): d0_2<List<TruckParkUnit>>
+    fun getTruckParkTrucks(): Single<List<TruckParkUnit>>
 
     /**
      * Singular "truck" here, while get, create and delete use "trucks"; the id travels in the
      * body.
      */
     @PUT("${BASE_PATH}/truck")
-    fun editTruck(@Body unit: TruckParkUnit): d0_2<TruckParkUnit>
+    fun editTruck(@Body unit: TruckParkUnit): Single<TruckParkUnit>
 
     @DELETE("${BASE_PATH}/trucks/{truck_info_id}")
-    fun deleteTruck(@Path("truck_info_id") id: String): c_2
+    fun deleteTruck(@Path("truck_info_id") id: String): Completable
 
     @GET("${BASE_PATH}/trucks/{truck_info_id}")
-    fun getTruck(@Path("truck_info_id") id: String): d0_2<TruckParkUnit>
+    fun getTruck(@Path("truck_info_id") id: String): Single<TruckParkUnit>
 
     @POST("${BASE_PATH}/trucks")
-    fun createTruck(@Body unit: TruckParkUnit): d0_2<TruckParkUnit>
+    fun createTruck(@Body unit: TruckParkUnit): Single<TruckParkUnit>
 
     companion object {
         private const val BASE_PATH = "v1.3/catalogs"

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
+import io.reactivex.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -15,5 +15,5 @@ interface ApiTruckParkServiceV2 {
      * This is a full path under v2, not under the v1.3 catalogs base used by ApiTruckParkService.
      */
     @POST("v2/catalogs/relations")
-    fun setRelation(@Body relation: TruckParkRelation): c_2
+    fun setRelation(@Body relation: TruckParkRelation): Completable
 }

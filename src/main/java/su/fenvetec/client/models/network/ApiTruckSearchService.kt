@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -29,7 +29,7 @@ interface ApiTruckSearchService {
         @Body requestFilter: RequestTruckSearchDto,
         @Query("excludeGeo")
         isExcludeGeo: Boolean = true,
-    ): d0_2<TruckResponse>
+    ): Single<TruckResponse>
 
     /**
      * Same body and query as getTrucks, only under the public prefix.
@@ -39,33 +39,33 @@ interface ApiTruckSearchService {
         @Body requestFilter: RequestTruckSearchDto,
         @Query("excludeGeo")
         isExcludeGeo: Boolean = true,
-    ): d0_2<TruckResponse>
+    ): Single<TruckResponse>
 
     @POST("$BASE_PATH/{truckId}/hide")
-    fun hideTruck(@Path("truckId") truckId: String): c_2
+    fun hideTruck(@Path("truckId") truckId: String): Completable
 
     /**
      * The firm id sits where hideTruck puts a truck id; only the hide_firm suffix tells them
      * apart.
      */
     @POST("$BASE_PATH/{firmId}/hide_firm")
-    fun hideTrucksByFirm(@Path("firmId") firmId: String): c_2
+    fun hideTrucksByFirm(@Path("firmId") firmId: String): Completable
 
     @POST("$BASE_PATH/unhide_all")
-    fun unhideTrucks(): c_2
+    fun unhideTrucks(): Completable
 
     @GET("$BASE_PATH/last_searches")
-    fun getHistoryTrucks(@Query("take") takeCount: Int): d0_2<List<TruckHistoryDto>>
+    fun getHistoryTrucks(@Query("take") takeCount: Int): Single<List<TruckHistoryDto>>
 
     @DELETE("$BASE_PATH/last_searches/{guid}")
-    fun removeTruckHistory(@Path("guid") guid: String): c_2
+    fun removeTruckHistory(@Path("guid") guid: String): Completable
 
     /**
      * Takes TruckFilterDto, the filter-creation body, not RequestTruckSearchDto, and uses the gw
      * prefix rather than BASE_PATH.
      */
     @POST("$BASE_PATH_GW/v1/rates/calculate")
-    fun calculateSubscriptionRate(@Body requestFilter: TruckFilterDto): d0_2<TruckSubscriptionRateDto>
+    fun calculateSubscriptionRate(@Body requestFilter: TruckFilterDto): Single<TruckSubscriptionRateDto>
 
     companion object {
         private const val BASE_PATH = "mobile/v1.0/trucks/search"

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -27,5 +27,5 @@ interface ApiUserService {
      * The annotation strings describe the call for contract tests; Retrofit ignores that
      * annotation, so nothing from it is sent.
      */
-    fun getUserInfo(): d0_2<AccountDto>
+    fun getUserInfo(): Single<AccountDto>
 }

@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network
 import su.fenvetec.client.models.network.model.account.AccountDto
 import su.fenvetec.client.truecore.api.arch.serverDelayedService.ServerDelayedService
 import su.fenvetec.client.truecore.api.models.sharedPreferences.DelayMethodSharedPrefsHelper
-import zt.d0_2
+import io.reactivex.Single
 
 /**
  * [ApiUserService], дополнительно поддерживающий задержку вызова при последовательных запросах
@@ -14,7 +14,7 @@ internal class ApiUserServiceWithDelay(
     delayMethodSharedPrefsHelper: DelayMethodSharedPrefsHelper,
     private val apiUserService: ApiUserService,
 ) : ServerDelayedService(delayMethodSharedPrefsHelper), ApiUserService {
-    override fun getUserInfo(): d0_2<AccountDto> {
+    override fun getUserInfo(): Single<AccountDto> {
         // A real request goes out only when needToExecute allows it for this key and delay;
         // otherwise the result comes from earlyCall for the same key.
         return if (needToExecute(UPDATE_USER_INFO_METHOD_KEY, USER_INFO_DELAY_TIME_CALL)) {
@@ -23,7 +23,7 @@ internal class ApiUserServiceWithDelay(
             apiUserService.getUserInfo()
                 .f(singleSuccess(UPDATE_USER_INFO_METHOD_KEY))
         } else {
-            d0_2.r(earlyCall(UPDATE_USER_INFO_METHOD_KEY))
+            Single.r(earlyCall(UPDATE_USER_INFO_METHOD_KEY))
         }
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.c_2
+import io.reactivex.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -28,7 +28,7 @@ interface ApiValidationService {
      * The raw String is the whole body; whether it goes as a quoted JSON string or plain text
      * depends on the converter registered with Retrofit.
      */
-    fun validateAdminEmail(@Body email: String): c_2
+    fun validateAdminEmail(@Body email: String): Completable
 
     /**
      * Validate phone of user which passed from client
@@ -39,7 +39,7 @@ interface ApiValidationService {
         requestDescription = "Запрашивает валидацию номера телефона",
         responseDescription = "Ничего"
     )
-    fun validateAdminPhone(@Body phone: String): c_2
+    fun validateAdminPhone(@Body phone: String): Completable
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -24,5 +24,5 @@ interface ApiVersionService {
         message = "Это статический файл, статические файлы не могут быть " +
                 "проверены с помощью контрактного тестирования."
     )
-    fun getVersionInfo(): d0_2<Version>
+    fun getVersionInfo(): Single<Version>
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.stats
 
-import cu.d0_2
+import io.reactivex.Single
 
 import su.fenvetec.client.models.network.ApiIdDictionariesService
 import su.fenvetec.client.models.network.model.registration.StatsDto
@@ -11,7 +11,7 @@ class AtiCompanyStatsRepositoryImpl(
     private val apiService: ApiIdDictionariesService,
 ) : AtiCompanyStatsRepository {
 
-    override fun getStats(): d0_2<AtiCompanyStats> =
+    override fun getStats(): Single<AtiCompanyStats> =
         apiService
             .getStats()
             .A { it.toDomain() }

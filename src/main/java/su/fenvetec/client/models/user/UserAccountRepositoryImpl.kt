@@ -1,9 +1,9 @@
 package su.fenvetec.client.models.user
 
-import cu.Completable
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import j70.a_2
+import timber.log.Timber
 
 import java.util.concurrent.atomic.AtomicLong
 
@@ -46,7 +46,7 @@ class UserAccountRepositoryImpl(
      */
     private val accountUpdateSharedRequest: Completable = prepareAccountUpdateRequest().U().share().ignoreElements()
 
-    override fun getLocalAccountData(): d0_2<AccountDb> = d0_2.fromCallable { userDb.userInfo }
+    override fun getLocalAccountData(): Single<AccountDb> = Single.fromCallable { userDb.userInfo }
 
     /**
      * The timestamp is set only on completion, so a failed update never delays a retry; it starts
@@ -81,7 +81,7 @@ class UserAccountRepositoryImpl(
             commonPrefs.saveUserContactId(accountData.contactId)
         }
         catch (e: Exception) {
-            a_2.e(e)
+            Timber.e(e)
         }
 
         authPrefs.saveIsTestUser(Utils.isContainsInBitSum(accountData.riUsersAttributes, TEST_USER_ATTRIBUTE_MASK))

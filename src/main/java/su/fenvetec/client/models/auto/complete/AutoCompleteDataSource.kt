@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.auto.complete
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.models.network.ApiAutoCompleteService
 import su.fenvetec.client.models.network.model.auto.complete.AutoCompleteRequestDto
 import su.fenvetec.client.models.network.model.auto.complete.AutoCompleteResultDto
@@ -15,13 +15,13 @@ class AutoCompleteDataSource(
 		private val userManager: UserManager
 ) {
 
-	fun makeAutoCompleteRequest(request: AutoCompleteRequestDto): d0_2<AutoCompleteResultDto>{
+	fun makeAutoCompleteRequest(request: AutoCompleteRequestDto): Single<AutoCompleteResultDto>{
 		// When offline, the result is the error from networkErrorCustom and the service is never
 		// called.
 		return if (connectManager.isNetworkConnected) {
 			// Retrying goes through RxUtils.retryIfErrors with userManager.
 			apiAutoCompleteService.autocomplete(request)
 					.I { RxUtils.retryIfErrors(userManager, it) }
-		} else d0_2.r(RetrofitException.networkErrorCustom())
+		} else Single.r(RetrofitException.networkErrorCustom())
 	}
 }

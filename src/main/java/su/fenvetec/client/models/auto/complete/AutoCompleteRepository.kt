@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.auto.complete
 
-import cu.d0_2
+import io.reactivex.Single
 import lz.c
 import su.fenvetec.client.entities.AutoCompleteType
 import su.fenvetec.client.models.geo.list.GeoListsDataSource
@@ -17,7 +17,7 @@ class AutoCompleteRepository(
 ) {
 
 	private fun getAutoCompleteRequest(phrase: String?, @AutoCompleteType suggestionTypes: Int)
-			: d0_2<List<AutoCompleteSuggestionDto>> {
+			: Single<List<AutoCompleteSuggestionDto>> {
 
 		// Geo lists (type 16) are loaded separately, so that flag is not sent to the service
 		val suggestionTypesValue = if (suggestionTypes >= 16)
@@ -33,11 +33,11 @@ class AutoCompleteRepository(
 								AutoCompleteRequestDto(phrase, suggestionTypesValue, it)
 						).A { it.suggestions ?: listOf() }
 					}
-		} else d0_2.z(listOf())
+		} else Single.z(listOf())
 	}
 
 	private fun getGeoLists(phrase: String?, @AutoCompleteType suggestionTypes: Int)
-			: d0_2<List<ListRegionsDomainModel>> {
+			: Single<List<ListRegionsDomainModel>> {
 
 		return if(phrase != null && suggestionTypes >= 16)
 			// This is a case-insensitive substring match, and geo lists without a name never
@@ -45,7 +45,7 @@ class AutoCompleteRepository(
 			geoListsDataSource.getAll().A { list ->
 				list.filter { it.name?.contains(phrase, true) ?: false }
 			}
-		else d0_2.z(listOf())
+		else Single.z(listOf())
 	}
 
 	private fun mergeAutoCompleteAndGeoLists(
@@ -58,10 +58,10 @@ class AutoCompleteRepository(
 		return autoCompleteResult.plus(geoListsResults)
 	}
 
-	fun autoComplete(phrase: String?, @AutoCompleteType suggestionTypes: Int): d0_2<List<AutoCompleteSuggestion>> {
+	fun autoComplete(phrase: String?, @AutoCompleteType suggestionTypes: Int): Single<List<AutoCompleteSuggestion>> {
 		val autoCompleteFlow = getAutoCompleteRequest(phrase, suggestionTypes)
 		val geoListFLow = getGeoLists(phrase, suggestionTypes)
 		// Both sources are requested independently and their results are merged into one list.
-		return d0_2.Z(autoCompleteFlow, geoListFLow, this::mergeAutoCompleteAndGeoLists)
+		return Single.Z(autoCompleteFlow, geoListFLow, this::mergeAutoCompleteAndGeoLists)
 	}
 }

@@ -3,8 +3,8 @@ package su.fenvetec.client.models.dictionary.job
 import com.birbit.android.jobqueue.Job
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import gu.a_2
-import gu.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import su.fenvetec.client.injection.component.CoreComponent
@@ -48,7 +48,7 @@ open class DownloadJob(
 
     private val tag = name
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
 
     /**
@@ -127,7 +127,7 @@ open class DownloadJob(
     val language: String
         get() = localeProvider.localeShort
 
-    fun b_2.untilClear() {
+    fun Disposable.untilClear() {
         this.addTo(compositeDisposable)
     }
 

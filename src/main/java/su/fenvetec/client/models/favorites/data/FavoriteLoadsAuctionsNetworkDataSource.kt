@@ -2,7 +2,7 @@ package su.fenvetec.client.models.favorites.data
 
 import android.util.ArrayMap
 
-import cu.d0_2
+import io.reactivex.Single
 
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.models.favorites.reportError
@@ -25,7 +25,7 @@ internal class FavoriteLoadsAuctionsNetworkDataSource(
         get() = featureInjector.auctionFeature.apiAuctionService()
 
     fun fetchAuctionsData(searchResultDto: FavoriteLoadsSearchResultDto)
-        : d0_2<FavoriteLoadsSearchResultDto> {
+        : Single<FavoriteLoadsSearchResultDto> {
         // Only favorites whose load has a deal with an auction id are considered.
         val favoritesForFetching = searchResultDto.favorites
             .orEmpty()
@@ -38,7 +38,7 @@ internal class FavoriteLoadsAuctionsNetworkDataSource(
 
         // No auction ids means no request; the input result is returned as is.
         if (auctionIds.isEmpty()) {
-            return d0_2.z(searchResultDto)
+            return Single.z(searchResultDto)
         }
         // The same searchResultDto is always the result. Its deals are filled in place, and
         // request errors are logged under the favorites tag.

@@ -1,8 +1,8 @@
 package su.fenvetec.client.models.favorites.data
 
-import cu.Completable
-import cu.Flowable
-import cu.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import su.fenvetec.client.db.models.entities.load.FavoritesDb
 import su.fenvetec.client.models.db.FavoritesDatabaseService
 import su.fenvetec.client.models.favorites.reportError

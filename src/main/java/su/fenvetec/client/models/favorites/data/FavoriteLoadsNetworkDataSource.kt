@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.data
 
-import cu.Completable
-import cu.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.models.favorites.reportError
 import su.fenvetec.client.models.favorites.data.sync.FavoriteLoadsSynchronizer
 import su.fenvetec.client.models.network.ApiCargosFavoritesService

@@ -3,7 +3,7 @@ package su.fenvetec.client.models.firms.info
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.models.network.model.firminfo.FirmInfoDto
 import su.fenvetec.client.models.network.model.firminfo.FirmInfoResponseDto
 
@@ -95,7 +95,7 @@ class FirmInfoParser(private val gson: Gson) {
             val firmInfo: FirmInfoParseResult? = try {
                 parseFirmInfo(firmInfoDto, labels)
             }catch (e: Exception){
-                a_2.a.b(LOG_TAG).e(e, "Getting an error during parsing firm info.")
+                Timber.tag(LOG_TAG).e(e, "Getting an error during parsing firm info.")
                 null
             }
 

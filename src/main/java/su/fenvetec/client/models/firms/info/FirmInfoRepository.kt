@@ -1,9 +1,9 @@
 package su.fenvetec.client.models.firms.info
 
-import cu.Observable
-import cu.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import j70.Timber
+import timber.log.Timber
 
 import su.fenvetec.client.db.models.entities.findFirm.FirmInfoDb
 import su.fenvetec.client.db.models.entities.findFirm.SearchFirmDb

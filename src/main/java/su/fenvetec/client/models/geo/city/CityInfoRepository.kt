@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.geo.city
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.models.network.ApiGeoDictionaryService
 import su.fenvetec.client.models.network.model.geo.city.CitiesInfoRequestDto
 import su.fenvetec.client.models.network.model.geo.city.CityValueDto
@@ -11,14 +11,14 @@ class CityInfoRepository(
     private val networkErrorHandler: NetworkErrorHandler,
 ) {
 
-    private fun getCitiesInfo(ids: List<Long>): d0_2<List<CityValue>> {
+    private fun getCitiesInfo(ids: List<Long>): Single<List<CityValue>> {
         val dto = CitiesInfoRequestDto(ids)
         return apiGeoDictionaryService.getCityInfoByIds(dto)
             .f(networkErrorHandler.handleErrorSingle())
             .A { response -> response.cities.toDomain() }
     }
 
-    fun getCityInfo(id: Long): d0_2<CityValue> {
+    fun getCityInfo(id: Long): Single<CityValue> {
         // When the response lacks the requested id, including an empty list, the result is
         // CityValue.EMPTY rather than an error, so callers must handle a null id.
         return getCitiesInfo(ids = listOf(id)).A { cities -> cities.firstOrNull { it.id == id } ?: CityValue.EMPTY }

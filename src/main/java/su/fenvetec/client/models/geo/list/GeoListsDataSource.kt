@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.geo.list
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.models.db.DatabaseSession
 import su.fenvetec.client.models.db.DictionariesDatabaseService
 import su.fenvetec.client.truecore.api.models.dictionary.ListRegionsDomainModel
@@ -12,8 +12,8 @@ class GeoListsDataSource(databaseSession: DatabaseSession) {
      */
     private val dictionariesDH: DictionariesDatabaseService = databaseSession.getDictionariesDatabaseService()
 
-    fun getAll(): d0_2<List<ListRegionsDomainModel>> {
-        return d0_2.x { dictionariesDH.getGeoList() }
+    fun getAll(): Single<List<ListRegionsDomainModel>> {
+        return Single.x { dictionariesDH.getGeoList() }
     }
 
 }

@@ -10,7 +10,7 @@ import listeners.DictionaryListener
 import mc.i_2
 import su.fenvetec.client.entities.DictionaryType
 import su.fenvetec.client.models.network.model.dictionaries.FirmType
-import tc.o_2
+import io.reactivex.functions.Function
 import u1.m_2
 import java.lang.reflect.Type
 import javax.inject.Inject
@@ -35,9 +35,9 @@ class DownloadFirmTypesJob(val dictionaryListener: DictionaryListener?) : Downlo
         coreComponent.inject(this)
     }
 
-    private fun transformResponseBody(): o_2<Map<String, FirmType>, i_2<List<FirmType>>> {
+    private fun transformResponseBody(): Function<Map<String, FirmType>, i_2<List<FirmType>>> {
         // Flattens the id-keyed map into a list of its values, in the map's key iteration order.
-        return o_2<Map<String, FirmType>, i_2<List<FirmType>>> { myMap: Map<String, FirmType> ->
+        return Function<Map<String, FirmType>, i_2<List<FirmType>>> { myMap: Map<String, FirmType> ->
             val response: MutableList<FirmType> = ArrayList()
             for (key in myMap.keys) {
                 // Throws if the map holds a null value for a key.

@@ -6,7 +6,7 @@ import mc.i_2
 import events.DictionaryLoadedEvent
 import su.fenvetec.client.entities.DictionaryType
 import su.fenvetec.client.models.network.model.truckPark.TruckBrand
-import tc.o_2
+import io.reactivex.functions.Function
 import callbacks.ObservableCallback
 import u1.m_2
 
@@ -17,8 +17,8 @@ class DownloadTruckBrandsJob(val dictionaryListener: DictionaryListener?):
     override val type = DictionaryType.TRUCK_BRANDS
     override val name: String = DownloadTruckBrandsJob::class.java.name
 
-    private fun transformResponseBody(): o_2<Map<Int, TruckBrand>, i_2<List<TruckBrand>>> =
-            o_2 { myMap: Map<Int, TruckBrand> ->
+    private fun transformResponseBody(): Function<Map<Int, TruckBrand>, i_2<List<TruckBrand>>> =
+            Function { myMap: Map<Int, TruckBrand> ->
                 val result: MutableList<TruckBrand> = mutableListOf()
 
                 // Keys are dropped and values kept in the map's iteration order, so a map

@@ -6,7 +6,7 @@ import mc.i_2
 import events.DictionaryLoadedEvent
 import su.fenvetec.client.entities.DictionaryType
 import su.fenvetec.client.models.network.model.truckPark.TruckModel
-import tc.o_2
+import io.reactivex.functions.Function
 import callbacks.ObservableCallback
 import u1.m_2
 
@@ -17,8 +17,8 @@ class DownloadTruckModelsJob(val dictionaryListener: DictionaryListener?):
     override val type = DictionaryType.TRUCK_MODELS
     override val name: String = DownloadTruckModelsJob::class.java.name
 
-    private fun transformResponseBody(): o_2<Map<Int, TruckModel>, i_2<List<TruckModel>>> =
-            o_2 { myMap: Map<Int, TruckModel> ->
+    private fun transformResponseBody(): Function<Map<Int, TruckModel>, i_2<List<TruckModel>>> =
+            Function { myMap: Map<Int, TruckModel> ->
                 val result: MutableList<TruckModel> = mutableListOf()
 
                 // Keys are dropped and values kept in the map's iteration order, so a map

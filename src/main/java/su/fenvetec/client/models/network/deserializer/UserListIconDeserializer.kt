@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import reflection.TypeCapture
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.UnicodeDataSource
 import su.fenvetec.client.truecore.api.models.network.model.loads.UserListIcon
 import su.fenvetec.client.truecore.api.models.network.model.loads.UserListsIcons
@@ -73,15 +73,15 @@ class UserListIconDeserializer(
     }
 
     data class UserListGroup(
-        @JsonName("head_lists")
+        @SerializedName("head_lists")
         val lists: List<UserList>?,
     )
 
     data class UserList(
-        @JsonName("emoji")
+        @SerializedName("emoji")
         val emoji: String?,
 
-        @JsonName("type")
+        @SerializedName("type")
         val type: Int?,
     )
 

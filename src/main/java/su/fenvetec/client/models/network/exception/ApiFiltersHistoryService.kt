@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.exception
 
-import cu.c_2
+import io.reactivex.Completable
 import retrofit2.http.DELETE
 import retrofit2.http.Path
 
@@ -10,7 +10,7 @@ interface ApiFiltersHistoryService {
     fun deleteFilter(
         @Path("filter_id")
         userDescriptorId: String
-    ): c_2
+    ): Completable
 
     /**
      * This path repeats BASE_PATH literally, so changing that constant leaves this route
@@ -20,7 +20,7 @@ interface ApiFiltersHistoryService {
     fun deleteHistory(
         @Path("last-searches_id")
         lastSearchesID: String
-    ): c_2
+    ): Completable
 
     companion object {
         private const val BASE_PATH = "v1.0/loads/filters"

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * territories may be null, so callers must handle an absent block.
  */
 data class DisputedTerritory(
-    @c_2("territories")
+    @SerializedName("territories")
     val territories: Territories?
 )

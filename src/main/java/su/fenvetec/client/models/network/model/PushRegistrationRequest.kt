@@ -1,30 +1,30 @@
 package su.fenvetec.client.models.network.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PushRegistrationRequest(
-    @c_2("DeviceId")
+    @SerializedName("DeviceId")
     val deviceId: String,
-    @c_2("DeviceModel")
+    @SerializedName("DeviceModel")
     val deviceModel: String,
-    @c_2("OsVersion")
+    @SerializedName("OsVersion")
     val osVersion: String,
-    @c_2("PushRegistrationId")
+    @SerializedName("PushRegistrationId")
     val pushRegistrationId: String,
-    @c_2("AppVersion")
+    @SerializedName("AppVersion")
     val appVersion: String,
-    @c_2("WithoutGoogleServices")
+    @SerializedName("WithoutGoogleServices")
     val withoutGoogleServices: Boolean? = null,
-    @c_2("mobileServiceType")
+    @SerializedName("mobileServiceType")
     val mobileServiceType: String? = null,
 ) {
     /**
      * These sit outside the constructor, so they are left out of equals, hashCode, copy and
      * toString.
      */
-    @c_2("Os")
+    @SerializedName("Os")
     val os: String = "Android"
 
-    @c_2("MobileApp")
+    @SerializedName("MobileApp")
     val mobileApp: String = "Search"
 }

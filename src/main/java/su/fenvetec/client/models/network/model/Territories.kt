@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list is nullable on its own, so check both separately.
  */
 data class Territories(
-    @c_2("regions")
+    @SerializedName("regions")
     val regions: List<String>?,
-    @c_2("countries")
+    @SerializedName("countries")
     val countries: List<String>?
 )

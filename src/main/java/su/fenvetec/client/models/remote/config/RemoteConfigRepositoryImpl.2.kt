@@ -3,7 +3,7 @@ package su.fenvetec.client.models.remote.config
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import j70.Logger
+import timber.log.Timber
 import su.fenvetec.client.framework.api.RemoteConfigApi
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.localization.LocaleProvider
@@ -45,7 +45,7 @@ class RemoteConfigRepositoryImpl(
                 List::class.java
             ) as List<String>?
         } catch (e: JsonSyntaxException) {
-            Logger.tag("RemoteConfigRepository")
+            Timber.tag("RemoteConfigRepository")
                 .e(e, "An error during parse remote config json data ${key.key}")
             null
         } ?: listOf()
@@ -109,7 +109,7 @@ class RemoteConfigRepositoryImpl(
                     LongArray::class.java
                 )
             } catch (e: JsonSyntaxException) {
-                Logger.tag("RemoteConfigRepository")
+                Timber.tag("RemoteConfigRepository")
                     .e(e, "An error during parse remote config json data ${key.key}")
                 null
             }

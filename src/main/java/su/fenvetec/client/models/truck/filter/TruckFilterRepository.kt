@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.truck.filter
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.models.converter.truck.filter.TruckFilterDomainToDtoMapper
 import su.fenvetec.client.models.converter.truck.filter.TruckFilterDtoToDomainMapper
 import su.fenvetec.client.models.db.DatabaseSession
@@ -31,7 +31,7 @@ class TruckFilterRepository(
     private val filterPrefsHelper = sharedPrefsHelper.truckFiltersAndSubscriptionsPrefsHelper
 
     // Deletes the filter on the server, then drops the local copy once the request completes.
-    fun deleteFilter(filterId: String): c_2 =
+    fun deleteFilter(filterId: String): Completable =
         apiTruckFilterService.deleteTruckFilter(filterId)
             .i(networkErrorHandler.handleErrorCompletable())
             .o {
@@ -41,18 +41,18 @@ class TruckFilterRepository(
     /**
      * This only touches local storage; the server copy is left unchanged.
      */
-    fun deleteFilterLocally(filterId: String): c_2 = c_2.v {
+    fun deleteFilterLocally(filterId: String): Completable = Completable.v {
         truckSearchDatabaseService.deleteSavedFilter(filterId)
     }
 
     // Loads filters from the server and caches counters and filters locally on success.
-    fun fetchTruckFilters(): d0_2<TruckFiltersListModel> =
+    fun fetchTruckFilters(): Single<TruckFiltersListModel> =
         apiTruckFilterService.getTruckFilters()
             .f(networkErrorHandler.handleErrorSingle())
             .A { dtoToDomainMapper.mapToDomainModel(it) }
             .q { saveFetchedFilters(it) }
 
-    fun getCreateFilterContext(truckFilter: TruckFilter): d0_2<TruckFilterModel> {
+    fun getCreateFilterContext(truckFilter: TruckFilter): Single<TruckFilterModel> {
         // This runs before mapToDto and its result is unused, so the request is built from
         // truckFilter as this call leaves it. The caller's object is the one affected.
         truckFilter.removeRedundantFieldsFromTruckFilterParams()
@@ -68,7 +68,7 @@ class TruckFilterRepository(
      * The second value is the number of rows actually stored. The other counts and the limit come
      * from preferences written by the last saveFetchedFilters call.
      */
-    fun getTruckFiltersFromStorage(): d0_2<TruckFiltersListModel> =
+    fun getTruckFiltersFromStorage(): Single<TruckFiltersListModel> =
         truckSearchDatabaseService.getFilters().A { filters ->
             TruckFiltersListModel(
                 filters,
@@ -79,12 +79,12 @@ class TruckFilterRepository(
             )
         }
 
-    fun getUpdateFilterContext(filterId: String): d0_2<TruckFilterModel> =
+    fun getUpdateFilterContext(filterId: String): Single<TruckFilterModel> =
         apiTruckFilterService.getTruckFilterEditingContext(filterId = filterId)
             .f(networkErrorHandler.handleErrorSingle())
             .A { dtoToDomainMapper.mapToDomainModel(it) }
 
-    fun saveFilter(filterModel: TruckFilterModel): d0_2<TruckFilterModel> =
+    fun saveFilter(filterModel: TruckFilterModel): Single<TruckFilterModel> =
         domainToDtoMapper.mapToSaveDto(filterModel).run {
             apiTruckFilterService.saveTruckFilter(this)
                 .f(networkErrorHandler.handleErrorSingle())
@@ -99,7 +99,7 @@ class TruckFilterRepository(
     /**
      * This only writes to local storage; nothing is sent to the server.
      */
-    fun saveFilterLocally(filterModel: TruckFilterModel): c_2 = c_2.v {
+    fun saveFilterLocally(filterModel: TruckFilterModel): Completable = Completable.v {
         truckSearchDatabaseService.saveFilter(filterModel)
     }
 
@@ -107,7 +107,7 @@ class TruckFilterRepository(
     fun updateFilter(
         filterId: String,
         filterModel: TruckFilterModel
-    ): d0_2<TruckFilterModel> =
+    ): Single<TruckFilterModel> =
         domainToDtoMapper.mapToEditDto(filterModel).run {
             apiTruckFilterService.updateTruckFilter(filterId = filterId, filter = this)
                 .f(networkErrorHandler.handleErrorSingle())

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.data.repository
 
-import cu.Flowable
-import cu.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 import su.fenvetec.client.truecore.api.models.favorites.FavoriteLoad
 import su.fenvetec.client.truecore.api.models.favorites.repository.FavoriteLoadsRepository
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.data.repository
 
-import cu.Flowable
-import cu.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 import su.fenvetec.client.models.favorites.data.FavoriteLoadsCacheDataSource
 import su.fenvetec.client.models.favorites.data.FavoriteLoadsDatabaseDataSource
 import su.fenvetec.client.models.favorites.mapper.FavoriteLoadsMapper

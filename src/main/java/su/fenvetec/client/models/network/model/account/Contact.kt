@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.model.account
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelling is written by hand below, so any property added, removed or reordered needs matching
@@ -11,61 +11,61 @@ import sc.c_2
  */
 data class Contact(
 
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Long = 0,         // идентификатор контакта
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String,              //Имя для контакта
 
-    @field:c_2("telephone")
+    @field:SerializedName("telephone")
     val telephone: String?,        // телефон  - городской
 
-    @field:c_2("telephone_brand")
+    @field:SerializedName("telephone_brand")
     val telephoneBrand: String?,    // Подпись к городскому тел.
 
-    @field:c_2("telephone_region")
+    @field:SerializedName("telephone_region")
     val telephoneRegion: String?,   // Регион для городского телефона
 
-    @field:c_2("email")
+    @field:SerializedName("email")
     val email: String?,          // Контактный email
 
-    @field:c_2("icq")
+    @field:SerializedName("icq")
     val icq: String?,            // Icq  контакта
 
-    @field:c_2("mobile")
+    @field:SerializedName("mobile")
     val mobile: String?,            //Мобильный номер телефона контакта
 
-    @field:c_2("mobile_brand")
+    @field:SerializedName("mobile_brand")
     val mobileBrand: String?,           //Подпись к мобильному телефону
 
-    @field:c_2("mobile_region")
+    @field:SerializedName("mobile_region")
     val mobileRegion: String?,          // Регион для мобильного телефона
 
-    @field:c_2("skype_name")
+    @field:SerializedName("skype_name")
     val skypeName: String?,             //Логин skype  контакта
 
-    @field:c_2("fax")
+    @field:SerializedName("fax")
     val fax: String?,
 
-    @field:c_2("mobile_operator")
+    @field:SerializedName("mobile_operator")
     val mobileOperator: String?,// Название мобильного оператора для телефона  mobile
 
-    @field:c_2("region_id")
+    @field:SerializedName("region_id")
     val regionId: String?,
 
-    @field:c_2("user_rights")
+    @field:SerializedName("user_rights")
     val userRights: Long = 0, // набор прав пользователей для контакта
 
-    @field:c_2("location")
+    @field:SerializedName("location")
     val location: Location? = null, // Местоположение контакта
 
-    @field:c_2("is_visibled")
+    @field:SerializedName("is_visibled")
     val isVisibled: Boolean = false,
 
-    @field:c_2("is_email_visibled")
+    @field:SerializedName("is_email_visibled")
     val isEmailVisible: Boolean = false,
 
-    @field:c_2("position")
+    @field:SerializedName("position")
     val position: String? = null,
 
     val accountId: String?,

@@ -1,23 +1,23 @@
 package su.fenvetec.client.models.network.model.account
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /** Данные абонента */
 data class ContactDto(
-        @c_2("id")
+        @SerializedName("id")
         val id: Long,
-        @c_2("name")
+        @SerializedName("name")
         val name: String,
-        @c_2("email")
+        @SerializedName("email")
         val email: String?,
-        @c_2("mobile")
+        @SerializedName("mobile")
         val mobile: String?,
-        @c_2("telephone")
+        @SerializedName("telephone")
         val telephone: String?,
-        @c_2("user_rights")
+        @SerializedName("user_rights")
         val userRights: Long?,
-        @c_2("position")
+        @SerializedName("position")
         val position: String?,
-        @c_2("location")
+        @SerializedName("location")
         val location: LocationDto?,
 )

@@ -2,7 +2,7 @@ package su.fenvetec.client.models.network.model.account
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel code is generated here, and these fields sit inline inside a Contact's parcel.
@@ -10,16 +10,16 @@ import sc.c_2
 @Parcelize
 data class Location(
 
-    @field:c_2("country_id")
+    @field:SerializedName("country_id")
     val countryId: Int,
 
-    @field:c_2("full_name")
+    @field:SerializedName("full_name")
     val fullName: String,
 
-    @field:c_2("short_name")
+    @field:SerializedName("short_name")
     val shortName: String,
 
-    @field:c_2("city_name")
+    @field:SerializedName("city_name")
     val cityName: String,
 
 ) : Parcelable

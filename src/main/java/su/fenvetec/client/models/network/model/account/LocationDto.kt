@@ -1,15 +1,15 @@
 package su.fenvetec.client.models.network.model.account
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /** Местоположение */
 data class LocationDto(
-        @c_2("country_id")
+        @SerializedName("country_id")
         val countryId: Long?,
-        @c_2("full_name")
+        @SerializedName("full_name")
         val fullName: String?,
-        @c_2("short_name")
+        @SerializedName("short_name")
         val shortName: String?,
-        @c_2("city_name")
+        @SerializedName("city_name")
         val cityName: String?,
 )

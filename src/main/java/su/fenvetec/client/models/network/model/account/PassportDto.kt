@@ -1,23 +1,23 @@
 package su.fenvetec.client.models.network.model.account
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /** Паспорт организации */
 data class PassportDto(
-        @c_2("total_score")
+        @SerializedName("total_score")
         val totalScore: Double?,
-        @c_2("ati_data_match_point")
+        @SerializedName("ati_data_match_point")
         val atiDataMatchPoint: Double?,
-        @c_2("account_lifetime_point")
+        @SerializedName("account_lifetime_point")
         val accountLifetimePoint: Double?,
-        @c_2("business_activity_point")
+        @SerializedName("business_activity_point")
         val businessActivityPoint: Double?,
-        @c_2("claim_point")
+        @SerializedName("claim_point")
         val claimPoint: Double?,
-        @c_2("firm_lifetime_point")
+        @SerializedName("firm_lifetime_point")
         val firmLifetimePoint: Double?,
-        @c_2("status")
+        @SerializedName("status")
         val status: Long?,
-        @c_2("recommendations_count")
+        @SerializedName("recommendations_count")
         val recommendationsCount: Int?
 )

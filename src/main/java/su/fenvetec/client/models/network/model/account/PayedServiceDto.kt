@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.account
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paid service; null dependencies differ from an empty list, so handle both.
  */
 data class PayedServiceDto(
-        @c_2("service_id")
+        @SerializedName("service_id")
         val serviceId: Long?,
-        @c_2("dependencies")
+        @SerializedName("dependencies")
         val dependencies: List<Int>?,
 )

@@ -1,28 +1,28 @@
 package su.fenvetec.client.models.network.model.contacts
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Optional text fields are var so init can rewrite them; afterwards none holds an empty string.
  */
 data class Contact(
     val id: Long,
-    @c_2("ati_id")
+    @SerializedName("ati_id")
     val atiId: String,
     val name: String,
-    @c_2("e_mail")
+    @SerializedName("e_mail")
     var email: String?,
     var phone: String?,
     var mobile: String?,
     var fax: String?,
-    @c_2("skype_name")
+    @SerializedName("skype_name")
     var skypeName: String?,
     var note: String?,
-    @c_2("is_email_visible")
+    @SerializedName("is_email_visible")
     val isEmailVisible: Boolean,
-    @c_2("is_visible")
+    @SerializedName("is_visible")
     val isVisible: Boolean,
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Long?
 ) {
     /**

@@ -1,10 +1,10 @@
 package su.fenvetec.client.models.network.model.dictionaries
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CarType(
-    @field:c_2(value = "dictionary_item_id") val dictionaryItemId: Long,
-    @field:c_2(value = "attributes_dictionary") val attributesDictionary: CarTypeAttributes?,
+    @field:SerializedName(value = "dictionary_item_id") val dictionaryItemId: Long,
+    @field:SerializedName(value = "attributes_dictionary") val attributesDictionary: CarTypeAttributes?,
     val id: Long = 0,
     val name: String? = null,
     val shortName: String? = null,

@@ -1,14 +1,14 @@
 package su.fenvetec.client.models.network.model.dictionaries
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CarTypeAttributes(
-    @field:c_2(value = "car_type") val name: String?,
-    @field:c_2(value = "short") val shortName: String?,
-    @field:c_2(value = "type_order") val typeOrderStr: String?,
-    @field:c_2(value = "mask") val maskStr: String?,
-    @field:c_2(value = "attribs") val attribs: String?,
-    @field:c_2(value = "base_type") val baseType: String?,
+    @field:SerializedName(value = "car_type") val name: String?,
+    @field:SerializedName(value = "short") val shortName: String?,
+    @field:SerializedName(value = "type_order") val typeOrderStr: String?,
+    @field:SerializedName(value = "mask") val maskStr: String?,
+    @field:SerializedName(value = "attribs") val attribs: String?,
+    @field:SerializedName(value = "base_type") val baseType: String?,
 ) {
     /**
      * Null when mask is absent or not a whole number: "8" gives 8, "8.5" gives null.

@@ -1,12 +1,12 @@
 package su.fenvetec.client.models.network.model.dictionaries
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dictionary entry keyed by id; russianName is its only label.
  */
 data class FirmType(
     val id: Long,
-    @c_2("russian_name")
+    @SerializedName("russian_name")
     val russianName: String
     )

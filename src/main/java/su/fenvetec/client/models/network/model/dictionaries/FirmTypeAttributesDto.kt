@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.dictionaries
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class FirmTypeAttributesDto(
-    @c_2("firm_type")
+    @SerializedName("firm_type")
     val name: String? = null,
-    @c_2("enable_for_registration")
+    @SerializedName("enable_for_registration")
     val enabledForRegistrationString: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val description: String? = null
 ) {
 

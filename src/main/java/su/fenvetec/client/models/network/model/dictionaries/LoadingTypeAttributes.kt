@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.dictionaries
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key "short" fills shortName; both fields default to null.
  */
 data class LoadingTypeAttributes(
-    @c_2("name") val name: String? = null,
-    @c_2("short") val shortName: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("short") val shortName: String? = null,
 )

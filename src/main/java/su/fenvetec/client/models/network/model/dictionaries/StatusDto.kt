@@ -1,15 +1,15 @@
 package su.fenvetec.client.models.network.model.dictionaries
 
-import gq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so consumers must handle any of them being absent.
  */
 data class StatusDto(
-    @c_2("status")
+    @SerializedName("status")
     val status: Int?,
-    @c_2("status_name")
+    @SerializedName("status_name")
     val statusName: String?,
-    @c_2("ordinal_id")
+    @SerializedName("ordinal_id")
     val ordinalId: Int?
 )

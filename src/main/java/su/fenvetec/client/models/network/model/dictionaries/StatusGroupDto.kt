@@ -1,15 +1,15 @@
 package su.fenvetec.client.models.network.model.dictionaries
 
-import gq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status list may be null, not just empty.
  */
 data class StatusGroupDto(
-    @c_2("in_work_status_model")
+    @SerializedName("in_work_status_model")
     val inWorkStatusModel: Int?,
-    @c_2("in_work_status_model_name")
+    @SerializedName("in_work_status_model_name")
     val inWorkStatusModelName: String?,
-    @c_2("in_work_statuses")
+    @SerializedName("in_work_statuses")
     val inWorkStatuses: List<StatusDto>?
 )

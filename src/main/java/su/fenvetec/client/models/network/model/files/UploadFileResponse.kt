@@ -1,12 +1,12 @@
 package su.fenvetec.client.models.network.model.files
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; fileUUID is annotated "file_key2", not "file_uuid".
  */
 data class UploadFileResponse(
-    @c_2("file_key") val fileKey: String? = null,
-    @c_2("file_name") val fileName: String? = null,
-    @c_2("file_key2") val fileUUID: String? = null
+    @SerializedName("file_key") val fileKey: String? = null,
+    @SerializedName("file_name") val fileName: String? = null,
+    @SerializedName("file_key2") val fileUUID: String? = null
 )

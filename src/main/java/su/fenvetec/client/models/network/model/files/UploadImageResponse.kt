@@ -1,5 +1,5 @@
 package su.fenvetec.client.models.network.model.files
 
-import x9.c_2
+import com.google.gson.annotations.SerializedName
 
-class UploadImageResponse(@field:c_2("url") val url: String)
+class UploadImageResponse(@field:SerializedName("url") val url: String)

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable without defaults; callers must pass even null explicitly.
  */
 data class CountryDto(
-    @c_2("country_id") val countryId: Long?,
-    @c_2("localized_name") val localizedName: String?
+    @SerializedName("country_id") val countryId: Long?,
+    @SerializedName("localized_name") val localizedName: String?
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.filter
 
 import java.util.Date
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Without arguments, dateOption is "today-plus" and both dates stay null.
  */
 data class DatesParameterDto(
-    @c_2("date_option") val dateOption: String = "today-plus",
-    @c_2("date_from") val dateFrom: Date? = null,
-    @c_2("date_to") val dateTo: Date? = null
+    @SerializedName("date_option") val dateOption: String = "today-plus",
+    @SerializedName("date_from") val dateFrom: Date? = null,
+    @SerializedName("date_to") val dateTo: Date? = null
 )

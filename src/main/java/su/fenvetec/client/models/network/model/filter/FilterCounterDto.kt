@@ -1,17 +1,17 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counter flags for one filter; all three are required, with no defaults.
  */
 data class FilterCounterDto(
-    @c_2("hasNewLoads")
+    @SerializedName("hasNewLoads")
     val hasNewLoads: Boolean,
 
-    @c_2("hasUpdatedLoads")
+    @SerializedName("hasUpdatedLoads")
     val hasUpdatedLoads: Boolean,
 
-    @c_2("isSubscriptionStopped")
+    @SerializedName("isSubscriptionStopped")
     val isSubscriptionStopped: Boolean
 )

@@ -1,36 +1,36 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each FilterCounterDto in statisticCounters is keyed by a string. No field here has a default, so
  * every flag, limit and count must be supplied.
  */
 data class FilterCountersResponse(
-    @c_2("statisticCounters")
+    @SerializedName("statisticCounters")
     val statisticCounters: Map<String, FilterCounterDto>,
 
-    @c_2("isUserSmsBalanceTooLow")
+    @SerializedName("isUserSmsBalanceTooLow")
     val isUserSmsBalanceTooLow: Boolean,
 
-    @c_2("isUserBalanceTooLow")
+    @SerializedName("isUserBalanceTooLow")
     val isUserBalanceTooLow: Boolean,
 
-    @c_2("isUserVirtualBlocked")
+    @SerializedName("isUserVirtualBlocked")
     val isUserVirtualBlocked: Boolean,
 
-    @c_2("isTrialAvailable")
+    @SerializedName("isTrialAvailable")
     val isTrialAvailable: Boolean,
 
-    @c_2("isNotificationsLimitReached")
+    @SerializedName("isNotificationsLimitReached")
     val isNotificationsLimitReached: Boolean,
 
-    @c_2("dailyNotificationsLimit")
+    @SerializedName("dailyNotificationsLimit")
     val dailyNotificationsLimit: Int,
 
-    @c_2("dailySubscriptionNotificationsLimit")
+    @SerializedName("dailySubscriptionNotificationsLimit")
     val dailySubscriptionNotificationsLimit: Int,
 
-    @c_2("expectedFirmNotificationsCount")
+    @SerializedName("expectedFirmNotificationsCount")
     val expectedFirmNotificationsCount: Int,
 )

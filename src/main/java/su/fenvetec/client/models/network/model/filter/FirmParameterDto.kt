@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Параметры фирмы для фильтра: список перевозчиков и(или) рейтинг
@@ -13,24 +13,24 @@ import kq.c_2
  * @property isWithoutClaims - без претензий
  */
 data class FirmParameterDto (
-    @c_2("ati_id")
+    @SerializedName("ati_id")
     val atiId: String? = null,
 
-    @c_2("firm_list")
+    @SerializedName("firm_list")
     val firmList: String? = null,
 
-    @c_2("firm_rating")
+    @SerializedName("firm_rating")
     val firmRating: Int = 0,
 
-    @c_2("firm_geo")
+    @SerializedName("firm_geo")
     val firmGeo: TruckGeoDto? = null,
 
-    @c_2("firm_list_exclusive")
+    @SerializedName("firm_list_exclusive")
     val firmListExclusive: Boolean = false,
 
-    @c_2("firm_name")
+    @SerializedName("firm_name")
     val firmName: String? = null,
 
-    @c_2("is_without_claims")
+    @SerializedName("is_without_claims")
     val isWithoutClaims: Boolean? = null
 )

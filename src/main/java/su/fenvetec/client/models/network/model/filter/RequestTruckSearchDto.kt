@@ -1,16 +1,16 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so callers must pass each one.
  */
 data class RequestTruckSearchDto(
-    @c_2("filter")
+    @SerializedName("filter")
     val filter: TruckFilterDto?,
-    @c_2("page")
+    @SerializedName("page")
     val page: Int?,
-    @c_2("items_per_page")
+    @SerializedName("items_per_page")
     val itemsPerPage: Int?,
 
     )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitted bounds become 0.0, not null; null comes only from an explicit argument.
  */
 data class SegmentDto(
-    @c_2("min")
+    @SerializedName("min")
     val min: Double? = 0.0,
-    @c_2("max")
+    @SerializedName("max")
     val max: Double? = 0.0,
 )

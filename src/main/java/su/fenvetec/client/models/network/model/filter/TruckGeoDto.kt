@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.models.network.model.myTrucks.GeoValueDto
 
 /**
@@ -8,25 +8,25 @@ import su.fenvetec.client.models.network.model.myTrucks.GeoValueDto
  * defaults to 0, not null.
  */
 data class TruckGeoDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long? = null,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: Int = 0,
 
-    @c_2("radius")
+    @SerializedName("radius")
     val radius: Int? = 0,
 
-    @c_2("exact_only")
+    @SerializedName("exact_only")
     val exactOnly: Boolean = false,
 
-    @c_2("list_id")
+    @SerializedName("list_id")
     val listId: String? = null,
 
-    @c_2("list_type")
+    @SerializedName("list_type")
     val listType: Int? = null,
 
-    @c_2("id_geo_value")
+    @SerializedName("id_geo_value")
     val geoValueDto: GeoValueDto? = null,
 ) {
     companion object {

@@ -1,23 +1,23 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; createDate stays a raw string here.
  */
 data class TruckSubscriptionDto (
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @c_2("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
 
-    @c_2("channels_bit_sum")
+    @SerializedName("channels_bit_sum")
     val channelsBitSum: Int?,
 
-    @c_2("trigger")
+    @SerializedName("trigger")
     val trigger: Int?,
 
-    @c_2("rate")
+    @SerializedName("rate")
     val rate: Float?,
 )

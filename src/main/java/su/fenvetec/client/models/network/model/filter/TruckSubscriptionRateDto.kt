@@ -1,17 +1,17 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three segments share one type, and any may be null.
  */
 data class TruckSubscriptionRateDto(
-    @c_2("total")
+    @SerializedName("total")
     val total: TruckSubscriptionRateSegmentDto?,
 
-    @c_2("new")
+    @SerializedName("new")
     val new: TruckSubscriptionRateSegmentDto?,
 
-    @c_2("new_with_rate_reduction")
+    @SerializedName("new_with_rate_reduction")
     val newWithRateReduction: TruckSubscriptionRateSegmentDto?,
 )

@@ -1,22 +1,22 @@
 package su.fenvetec.client.models.network.model.findCity
 
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the string fields and attributes are nullable; flags, type, ids and size have no defaults
  * and must always be supplied.
  */
 data class AutocompleteResult(
-    @field:c_2("value") val value: String?,
-    @field:c_2("text") val text: String?,
-    @field:c_2("disabled") val isDisabled: Boolean,
-    @field:c_2("type") val type: Int,
-    @field:c_2("is_global_list") val isGlobalList: Boolean,
-    @field:c_2("region_id") val regionId: Long,
-    @field:c_2("country_id") val countryId: Long,
-    @field:c_2("size") val size: Int,
-    @field:c_2("id") val id: String?,
-    @field:c_2("attributes") val attributes: Int?,
+    @field:SerializedName("value") val value: String?,
+    @field:SerializedName("text") val text: String?,
+    @field:SerializedName("disabled") val isDisabled: Boolean,
+    @field:SerializedName("type") val type: Int,
+    @field:SerializedName("is_global_list") val isGlobalList: Boolean,
+    @field:SerializedName("region_id") val regionId: Long,
+    @field:SerializedName("country_id") val countryId: Long,
+    @field:SerializedName("size") val size: Int,
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("attributes") val attributes: Int?,
 
-    @field:c_2("city_name") val cityName: String?
+    @field:SerializedName("city_name") val cityName: String?
 )

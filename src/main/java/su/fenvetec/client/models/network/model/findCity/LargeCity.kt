@@ -1,16 +1,16 @@
 package su.fenvetec.client.models.network.model.findCity
 
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LargeCity(
 
-    @field:c_2("disabled")
+    @field:SerializedName("disabled")
     var isDisabled: Boolean = false,
-    @field:c_2("dist")
+    @field:SerializedName("dist")
     var dist: Long = 0,
-    @field:c_2("text")
+    @field:SerializedName("text")
     var text: String? = null,
-    @field:c_2("value")
+    @field:SerializedName("value")
     var value: String? = null,
     var myCityId: Long = 0
 ) : Cloneable {

@@ -1,17 +1,17 @@
 package su.fenvetec.client.models.network.model.findCity
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so consumers must handle any of them being absent.
  */
 data class LargeCityDto(
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Long?,
-    @c_2("distance")
+    @SerializedName("distance")
     val distance: Long?,
-    @c_2("time")
+    @SerializedName("time")
     val time: Long?,
-    @c_2("city_id_geo_value")
+    @SerializedName("city_id_geo_value")
     val cityIdGeoValue: CityIdGeoValue?
 )

@@ -1,25 +1,25 @@
 package su.fenvetec.client.models.network.model.findCity
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ListRegions(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("personal")
+    @SerializedName("personal")
     val personal: Boolean,
-    @c_2("contact_id")
+    @SerializedName("contact_id")
     val contactId: Long,
-    @c_2("ati_id")
+    @SerializedName("ati_id")
     val atiId: String,
-    @c_2("is_global")
+    @SerializedName("is_global")
     val isGlobal: Boolean,
-    @c_2("elements")
+    @SerializedName("elements")
     val elements: List<RegionElement>
 ) {
     /**

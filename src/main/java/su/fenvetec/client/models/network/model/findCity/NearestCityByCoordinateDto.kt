@@ -1,16 +1,16 @@
 package su.fenvetec.client.models.network.model.findCity
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only cityIdGeoValue is non-null; cityId and distance may be missing.
  */
 data class NearestCityByCoordinateDto(
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Int?,
-    @c_2("city_id_geo_value")
+    @SerializedName("city_id_geo_value")
     val cityIdGeoValue: CityIdGeoValue,
-    @c_2("distance")
+    @SerializedName("distance")
     val distance: Int?,
 ) {
 
@@ -18,17 +18,17 @@ data class NearestCityByCoordinateDto(
      * Every field may be null, including name, which the mapper turns into an empty string.
      */
     data class CityIdGeoValue(
-        @c_2("country_id")
+        @SerializedName("country_id")
         val countryId: Int?,
-        @c_2("country_name")
+        @SerializedName("country_name")
         val countryName: String?,
-        @c_2("region_id")
+        @SerializedName("region_id")
         val regionId: Int?,
-        @c_2("region_name")
+        @SerializedName("region_name")
         val regionName: String?,
-        @c_2("name")
+        @SerializedName("name")
         val name: String?,
-        @c_2("is_regional_center")
+        @SerializedName("is_regional_center")
         val isRegionalCenter: Boolean?
     )
 }

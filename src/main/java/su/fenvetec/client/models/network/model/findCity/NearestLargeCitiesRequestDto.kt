@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.findCity
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both from and to are non-null, so every request carries two values.
  */
 data class NearestLargeCitiesRequestDto(
-    @c_2("from")
+    @SerializedName("from")
     val from: Long,
-    @c_2("to")
+    @SerializedName("to")
     val to: Long
 )

@@ -2,20 +2,20 @@ package su.fenvetec.client.models.network.model.findCity;
 
 import java.util.List;
 
-import xk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lists of large cities for the start and end points, with their ids. Lists start as null and ids
  * as 0 until set.
  */
 public final class NearestLargeCity {
-	@c_2("from")
+	@SerializedName("from")
 	private List<LargeCity> from;
-	@c_2("fromId")
+	@SerializedName("fromId")
 	private long           fromId;
-	@c_2("to")
+	@SerializedName("to")
 	private List<LargeCity> to;
-	@c_2("toId")
+	@SerializedName("toId")
 	private long         toId;
 
 	//region getters/setters

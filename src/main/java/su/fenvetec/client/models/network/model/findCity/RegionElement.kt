@@ -1,25 +1,25 @@
 package su.fenvetec.client.models.network.model.findCity
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and listId are non-null; any city, region or country field may be absent.
  */
 data class RegionElement(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Long?,
-    @c_2("region_id")
+    @SerializedName("region_id")
     val regionId: Long?,
-    @c_2("country_id")
+    @SerializedName("country_id")
     val countryId: Long?,
-    @c_2("list_id")
+    @SerializedName("list_id")
     val listId: String,
-    @c_2("city_name")
+    @SerializedName("city_name")
     val cityName: String?,
-    @c_2("region_name")
+    @SerializedName("region_name")
     val regionName: String?,
-    @c_2("country_name")
+    @SerializedName("country_name")
     val countryName: String?,
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.firmList;
 
-import kq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has two separate identifiers: firmId is an int that reads 0 until set, and id is a String that
@@ -8,16 +8,16 @@ import kq.c_2;
  */
 public final class Firm {
 
-    @c_2("Comment")
+    @SerializedName("Comment")
     private String comment;
 
-    @c_2("FirmId")
+    @SerializedName("FirmId")
     private int firmId;
 
-    @c_2("FirmName")
+    @SerializedName("FirmName")
     private String firmName;
 
-    @c_2("Id")
+    @SerializedName("Id")
     private String id;
 
     public String getComment() {

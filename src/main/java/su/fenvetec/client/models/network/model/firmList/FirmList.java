@@ -2,7 +2,7 @@ package su.fenvetec.client.models.network.model.firmList;
 
 import java.util.List;
 
-import kq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each list starts null and stays null unless its setter runs. Callers must null-check before
@@ -10,13 +10,13 @@ import kq.c_2;
  */
 public final class FirmList {
 
-    @c_2("Partners")
+    @SerializedName("Partners")
     private List<TypeEntity> typeEntities = null;
 
-    @c_2("BlackList")
+    @SerializedName("BlackList")
     private List<TypeEntity> blacks = null;
 
-    @c_2("Neutral")
+    @SerializedName("Neutral")
     private List<TypeEntity> neutral = null;
 
     public List<TypeEntity> getBlacks() {

@@ -2,29 +2,29 @@ package su.fenvetec.client.models.network.model.firmList;
 
 import java.util.List;
 
-import kq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field reads null until set, including firms.
  */
 public final class TypeEntity {
 
-    @c_2("Description")
+    @SerializedName("Description")
     private String description;
 
-    @c_2("Firms")
+    @SerializedName("Firms")
     private List<Firm> firms = null;
 
-    @c_2("Id")
+    @SerializedName("Id")
     private String id;
 
-    @c_2("Name")
+    @SerializedName("Name")
     private String name;
 
-    @c_2("Personal")
+    @SerializedName("Personal")
     private Boolean personal;
 
-    @c_2("Type")
+    @SerializedName("Type")
     private String type;
 
     public String getDescription() {

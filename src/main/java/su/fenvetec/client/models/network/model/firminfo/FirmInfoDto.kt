@@ -1,44 +1,44 @@
 package su.fenvetec.client.models.network.model.firminfo
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, each list included, so callers must handle null as a separate case
  * from an empty list. This type never guarantees that any field is present, not even aliasId.
  */
 data class FirmInfoDto(
-    @c_2("alias_id")
+    @SerializedName("alias_id")
     val aliasId: Int?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("name_eng")
+    @SerializedName("name_eng")
     val nameEng: String?,
-    @c_2("brand")
+    @SerializedName("brand")
     val brand: String?,
-    @c_2("city")
+    @SerializedName("city")
     val city: String?,
-    @c_2("inn")
+    @SerializedName("inn")
     val inn: String?,
-    @c_2("ogrn")
+    @SerializedName("ogrn")
     val ogrn: String?,
-    @c_2("website")
+    @SerializedName("website")
     val website: String?,
-    @c_2("affiliation_firms_inn")
+    @SerializedName("affiliation_firms_inn")
     val affiliationFirmsInn: List<String>?,
-    @c_2("affiliation_firms_names")
+    @SerializedName("affiliation_firms_names")
     val affiliationFirmsNames: List<String>?,
-    @c_2("contacts")
+    @SerializedName("contacts")
     val contacts: List<String>?,
-    @c_2("contact_emails")
+    @SerializedName("contact_emails")
     val contactEmails: List<String>?,
-    @c_2("contact_faxes")
+    @SerializedName("contact_faxes")
     val contactFaxes: List<String>?,
-    @c_2("contact_tg")
+    @SerializedName("contact_tg")
     val contactTg: List<String>?,
-    @c_2("contact_mobile_phones")
+    @SerializedName("contact_mobile_phones")
     val contactMobilePhones: List<String>?,
-    @c_2("contact_phones")
+    @SerializedName("contact_phones")
     val contactPhones: List<String>?,
-    @c_2("matches_fields")
+    @SerializedName("matches_fields")
     val matchesFields: List<String>?
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.firminfo
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so every request carries keywords and the flag.
  */
 data class FirmInfoRequestDto(
-    @c_2("keywords")
+    @SerializedName("keywords")
     val keywords: String,
-    @c_2("with_arrays")
+    @SerializedName("with_arrays")
     val shouldContainArrays: Boolean
 )

@@ -2,14 +2,14 @@ package su.fenvetec.client.models.network.model.firminfo
 
 import com.google.gson.n_2
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null, and a null data differs from an empty list.
  */
 data class FirmInfoResponseDto(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<FirmInfoDto>?,
-    @c_2("labels")
+    @SerializedName("labels")
     val labels: n_2?
 )

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import su.fenvetec.client.truecore.api.models.loadSearchWays.ValidateFilterResult;
 
-import x9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deprecated, so new code should not start depending on it. Unlike the other classes shown in this
@@ -21,7 +21,7 @@ public final class OldSavedFilter
      * and setTrialVersionAvailable spell it "Available". All four refer to the same flag, so
      * renaming one does not rename the others.
      */
-    @c_2("isTrialVersionAvaliable")
+    @SerializedName("isTrialVersionAvaliable")
     private boolean isTrialVersionAvailable;
     private boolean isUserBalanceTooLow;
     private boolean isUserSmsBalanceTooLow;

@@ -1,30 +1,30 @@
 package su.fenvetec.client.models.network.model.loadSearchWays;
 
-import x9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Deprecated
 public final class OldSavedLoadSearchWay {
-    @c_2("details")
+    @SerializedName("details")
     private String details;
-    @c_2("filter")
+    @SerializedName("filter")
     private OldFilter filter;
-    @c_2("hash")
+    @SerializedName("hash")
     private String hash;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
-    @c_2("isCollective")
+    @SerializedName("isCollective")
     private boolean isCollective;
-    @c_2("isForceSaving")
+    @SerializedName("isForceSaving")
     private boolean isForceSaving;
-    @c_2("isManuallySaved")
+    @SerializedName("isManuallySaved")
     private boolean isManuallySaved;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
     /**
      * The annotation value is "disposable" while the field, getter and setter say subscription.
      * Every other annotation value in this class matches its field name.
      */
-    @c_2("disposable")
+    @SerializedName("disposable")
     private OldSubscription subscription;
 
     public String getDetails()

@@ -3,54 +3,54 @@ package su.fenvetec.client.models.network.model.loadSearchWays;
 import java.util.ArrayList;
 import java.util.List;
 
-import x9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Deprecated
 public final class OldSubscription {
-    @c_2("dynamicDescriptorId")
+    @SerializedName("dynamicDescriptorId")
     private String dynamicDescriptorId;
-    @c_2("entityCount")
+    @SerializedName("entityCount")
     private int entityCount;
     /**
      * This is the only field in this class with no annotation and no setter. isHasSmsChannel reads
      * it, and it stays false unless written some other way.
      */
     private boolean hasSmsChannel;
-    @c_2("isChangesIncluded")
+    @SerializedName("isChangesIncluded")
     private boolean isChangesIncluded;
-    @c_2("isNew")
+    @SerializedName("isNew")
     private boolean isNew;
-    @c_2("isOnlyAvailableContacts")
+    @SerializedName("isOnlyAvailableContacts")
     private boolean isOnlyAvailableContacts;
-    @c_2("isValid")
+    @SerializedName("isValid")
     private boolean isValid;
     /**
      * lastSearchDateTime and startDate are kept as raw strings. Nothing here parses them or checks
      * their format.
      */
-    @c_2("lastSearchDateTime")
+    @SerializedName("lastSearchDateTime")
     private String lastSearchDateTime;
-    @c_2("periodicityType")
+    @SerializedName("periodicityType")
     private int periodicityType;
-    @c_2("rate")
+    @SerializedName("rate")
     private double rate;
-    @c_2("sendInformationForOnlyCommonBoard")
+    @SerializedName("sendInformationForOnlyCommonBoard")
     private boolean sendInformationForOnlyCommonBoard;
     /**
      * The annotation value, the field and both accessors all use the spelling "RateRased".
      * Changing one of them alone puts it out of step with the rest.
      */
-    @c_2("sendInformationWithRateRased")
+    @SerializedName("sendInformationWithRateRased")
     private boolean sendInformationWithRateRased;
-    @c_2("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @c_2("subscriptionId")
+    @SerializedName("subscriptionId")
     private String subscriptionId;
     /**
      * Starts as an empty list, so getContacts returns non-null unless setContacts(null) is called.
      * The getter returns this same list, so callers that add to it change this object.
      */
-    @c_2("contacts")
+    @SerializedName("contacts")
     private List<OldContact> contacts = new ArrayList<>();
 
     public List<OldContact> getContacts()

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.loads
 
-import j70.Logger
+import timber.log.Timber
 import java.util.Locale
 import su.fenvetec.client.models.network.model.order.deal.Deal
 import su.fenvetec.client.models.network.model.order.response.order.list.DealPersonalInvite
@@ -1149,7 +1149,7 @@ class LoadsConverter(
                                         // case.
                                         val cityFromMap = data.cities[it.cityId]
                                         if (cityFromMap == null) {
-                                            Logger.log.tag(TAG)
+                                            Timber.tag(TAG)
                                                 .e("Null data.cities[loadUnloading.cityId] in ${load.loadId.orEmpty()}")
                                         }
                                         city = cityFromMap?.name
@@ -1231,7 +1231,7 @@ class LoadsConverter(
                                         // null; the load is still built.
                                         val cityFromMap = data.cities[it.cityId]
                                         if (cityFromMap == null) {
-                                            Logger.log.tag(TAG)
+                                            Timber.tag(TAG)
                                                 .e("Null data.cities[loadLoading.cityId] in ${load.loadId.orEmpty()}")
                                         }
                                         city = cityFromMap?.name ?: ""
@@ -1354,7 +1354,7 @@ class LoadsConverter(
                                     // This logs only when the load has an id; firm.city stays null
                                     // either way.
                                     if (firm.city == null && load.loadId != null) {
-                                        Logger.log.tag(TAG)
+                                        Timber.tag(TAG)
                                             .e("Null data.cities[firm.cityId] in ${load.loadId.orEmpty()}")
                                     }
                                     firm.claims = account.claimsCount
@@ -1415,7 +1415,7 @@ class LoadsConverter(
                         }
                     )
                 } catch (th: Throwable) {
-                    Logger.log.tag(TAG).e(th, "An error during parse load ${load.loadId.orEmpty()}")
+                    Timber.tag(TAG).e(th, "An error during parse load ${load.loadId.orEmpty()}")
                 }
             }
 

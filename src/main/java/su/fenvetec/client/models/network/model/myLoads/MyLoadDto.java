@@ -12,10 +12,10 @@ import su.fenvetec.client.truecore.api.models.network.model.myLoads.LoadFile;
 import su.fenvetec.client.truecore.api.models.network.model.myLoads.PaymentDtoModel;
 import su.fenvetec.client.ui.myLoads.addLoad.boards.LoadBoardsInfoLayoutModel;
 
-import xk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Mutable model of one load, kept as plain fields with getters and setters. Most fields carry c_2
+ * Mutable model of one load, kept as plain fields with getters and setters. Most fields carry SerializedName
  * annotations listing one value name plus alternate names. equals, hashCode, toString and clone
  * each list the fields by hand, so a new field has to be added to all four.
  */
@@ -24,115 +24,115 @@ final public class MyLoadDto implements Cloneable {
     private boolean canBeDeleted = true;
     @xk.c_2(alternate = {"isCanBeEdited", "CanBeEdited"}, value = "can_be_edited")
     private boolean canBeEdited = true;
-    @c_2(alternate = {"contactId1", "ContactId1"}, value = "contact_id1")
+    @SerializedName(alternate = {"contactId1", "ContactId1"}, value = "contact_id1")
     private Long contactId1;
-    @c_2(alternate = {"contactId2", "ContactId2"}, value = "contact_id2")
+    @SerializedName(alternate = {"contactId2", "ContactId2"}, value = "contact_id2")
     private Long contactId2;
-    @c_2(alternate = {"dateType", "DateType"}, value = "date_type")
+    @SerializedName(alternate = {"dateType", "DateType"}, value = "date_type")
     private int dateType;
-    @c_2(alternate = {"deleteRestrictionId", "DeleteRestriction", "delete_restriction"}, value = "delete_restriction_id")
+    @SerializedName(alternate = {"deleteRestrictionId", "DeleteRestriction", "delete_restriction"}, value = "delete_restriction_id")
     private int deleteRestriction;
-    @c_2(alternate = {"editRestrictionId", "EditRestriction", "edit_restriction"}, value = "edit_restriction_id")
+    @SerializedName(alternate = {"editRestrictionId", "EditRestriction", "edit_restriction"}, value = "edit_restriction_id")
     private int editRestriction;
-    @c_2(alternate = {"inFuel", "InFuel"}, value = "in_fuel")
+    @SerializedName(alternate = {"inFuel", "InFuel"}, value = "in_fuel")
     private boolean inFuel = true;
     // UI state, not serialized
     private transient LoadBoardsInfoLayoutModel loadBoardsInfoLayoutModel;
-    @c_2(alternate = {"addedAt", "AddedAt"}, value = "added_at")
+    @SerializedName(alternate = {"addedAt", "AddedAt"}, value = "added_at")
     private String addedAt;
-    @c_2(alternate = {"archiveDate", "ArchiveDate"}, value = "archive_date")
+    @SerializedName(alternate = {"archiveDate", "ArchiveDate"}, value = "archive_date")
     private String archiveDate;
-    @c_2(alternate = "Boards", value = "boards")
+    @SerializedName(alternate = "Boards", value = "boards")
     private List<Board> boards;
-    @c_2(alternate = "Cargo", value = "cargo")
+    @SerializedName(alternate = "Cargo", value = "cargo")
     private Cargo cargo;
-    @c_2(alternate = "Deal", value = "deal")
+    @SerializedName(alternate = "Deal", value = "deal")
     private Deal deal;
-    @c_2(alternate = "Distance", value = "distance")
+    @SerializedName(alternate = "Distance", value = "distance")
     private int distance;
-    @c_2(alternate = {"extraPoints", "ExtraPoints"}, value = "extra_points")
+    @SerializedName(alternate = {"extraPoints", "ExtraPoints"}, value = "extra_points")
     private List<ExtraPoint> extraPoints;
-    @c_2(alternate = "Ferries", value = "ferries")
+    @SerializedName(alternate = "Ferries", value = "ferries")
     private boolean ferries;
-    @c_2(alternate = {"firmId", "FirmId"}, value = "firm_id")
+    @SerializedName(alternate = {"firmId", "FirmId"}, value = "firm_id")
     private int firmId;
-    @c_2(alternate = {"firstDate", "FirstDate"}, value = "first_date")
+    @SerializedName(alternate = {"firstDate", "FirstDate"}, value = "first_date")
     private String firstDate;
-    @c_2(alternate = "Id", value = "id")
+    @SerializedName(alternate = "Id", value = "id")
     private String id;
-    @c_2(alternate = {"insuredMinTariff", "InsuredMinTariff"}, value = "insured_min_tariff")
+    @SerializedName(alternate = {"insuredMinTariff", "InsuredMinTariff"}, value = "insured_min_tariff")
     private double insuredMinTariff;
-    @c_2(alternate = "inviteSettings", value = "invite_settings")
+    @SerializedName(alternate = "inviteSettings", value = "invite_settings")
     private InviteSettings inviteSettings;
-    @c_2(alternate = "isWithinCity", value = "is_within_city")
+    @SerializedName(alternate = "isWithinCity", value = "is_within_city")
     private Boolean isWithinCity;
-    @c_2(alternate = "Krugoreis", value = "krugoreis")
+    @SerializedName(alternate = "Krugoreis", value = "krugoreis")
     private Boolean krugoreis;
-    @c_2(alternate = {"largeCities", "LargeCities"}, value = "large_cities")
+    @SerializedName(alternate = {"largeCities", "LargeCities"}, value = "large_cities")
     private List<Long> largeCities;
-    @c_2(alternate = {"lastDate", "LastDate"}, value = "last_date")
+    @SerializedName(alternate = {"lastDate", "LastDate"}, value = "last_date")
     private String lastDate;
-    @c_2(alternate = {"loadFiles", "LoadFiles"}, value = "load_files")
+    @SerializedName(alternate = {"loadFiles", "LoadFiles"}, value = "load_files")
     private List<LoadFile> loadFiles;
-    @c_2(alternate = {"loadNumber", "LoadNumber"}, value = "load_number")
+    @SerializedName(alternate = {"loadNumber", "LoadNumber"}, value = "load_number")
     private String loadNumber;
-    @c_2(alternate = "Loading", value = "loading")
+    @SerializedName(alternate = "Loading", value = "loading")
     private Loading loading;
-    @c_2(alternate = {"lotId", "LotId"}, value = "lot_id")
+    @SerializedName(alternate = {"lotId", "LotId"}, value = "lot_id")
     private String lotId;
-    @c_2(alternate = {"lotNumber", "LotNumber"}, value = "lot_number")
+    @SerializedName(alternate = {"lotNumber", "LotNumber"}, value = "lot_number")
     private String lotNumber;
-    @c_2(alternate = {"metaData", "MetaData"}, value = "meta_data")
+    @SerializedName(alternate = {"metaData", "MetaData"}, value = "meta_data")
     private String metaData;
-    @c_2(alternate = "Note", value = "note")
+    @SerializedName(alternate = "Note", value = "note")
     private String note;
-    @c_2(alternate = {"offerCount", "OfferCount"}, value = "offer_count")
+    @SerializedName(alternate = {"offerCount", "OfferCount"}, value = "offer_count")
     private int offerCount;
-    @c_2(alternate = {"orderNumber", "OrderNumber"}, value = "order_number")
+    @SerializedName(alternate = {"orderNumber", "OrderNumber"}, value = "order_number")
     private String orderNumber = "";
-    @c_2(alternate = "PaidPlacement", value = "paid_placement")
+    @SerializedName(alternate = "PaidPlacement", value = "paid_placement")
     private PaidPlacement paidPlacement;
-    @c_2(alternate = "PaidPlacementInfo", value = "paid_placement_info")
+    @SerializedName(alternate = "PaidPlacementInfo", value = "paid_placement_info")
     private PaidPlacementInfo paidPlacementInfo;
-    @c_2(alternate = "Payment", value = "payment")
+    @SerializedName(alternate = "Payment", value = "payment")
     private PaymentDtoModel paymentDtoModel;
-    @c_2(alternate = {"periodicityId", "PeriodicityId"}, value = "periodicity_id")
+    @SerializedName(alternate = {"periodicityId", "PeriodicityId"}, value = "periodicity_id")
     private int periodicityId;
-    @c_2(alternate = {"priorityView", "PriorityView"}, value = "priority_view")
+    @SerializedName(alternate = {"priorityView", "PriorityView"}, value = "priority_view")
     private PriorityView priorityView;
-    @c_2(alternate = {"responseCount", "ResponseCount"}, value = "response_count")
+    @SerializedName(alternate = {"responseCount", "ResponseCount"}, value = "response_count")
     private int responseCount;
-    @c_2(alternate = {"smsEnabled", "SmsEnabled"}, value = "sms_enabled")
+    @SerializedName(alternate = {"smsEnabled", "SmsEnabled"}, value = "sms_enabled")
     private boolean smsEnabled;
-    @c_2(alternate = "Source", value = "source")
+    @SerializedName(alternate = "Source", value = "source")
     private String source;
-    @c_2(alternate = "Stealth", value = "stealth")
+    @SerializedName(alternate = "Stealth", value = "stealth")
     private Stealth stealth;
-    @c_2(alternate = "Transport", value = "transport")
+    @SerializedName(alternate = "Transport", value = "transport")
     private Transport transport;
-    @c_2(alternate = {"trueCurrencyId", "TrueCurrencyId"}, value = "true_currency_id")
+    @SerializedName(alternate = {"trueCurrencyId", "TrueCurrencyId"}, value = "true_currency_id")
     private int trueCurrencyId;
-    @c_2(alternate = {"truePrice", "TruePrice"}, value = "true_price")
+    @SerializedName(alternate = {"truePrice", "TruePrice"}, value = "true_price")
     private int truePrice;
-    @c_2(alternate = {"unloadFirstDate", "UnloadFirstDate"}, value = "unload_first_date")
+    @SerializedName(alternate = {"unloadFirstDate", "UnloadFirstDate"}, value = "unload_first_date")
     private String unloadFirstDate;
-    @c_2(alternate = {"unloadLastDate", "UnloadLastDate"}, value = "unload_last_date")
+    @SerializedName(alternate = {"unloadLastDate", "UnloadLastDate"}, value = "unload_last_date")
     private String unloadLastDate;
-    @c_2(alternate = "Unloading", value = "unloading")
+    @SerializedName(alternate = "Unloading", value = "unloading")
     private Loading unloading;
-    @c_2(alternate = {"updatedAt", "UpdatedAt"}, value = "updated_at")
+    @SerializedName(alternate = {"updatedAt", "UpdatedAt"}, value = "updated_at")
     private String updatedAt;
-    @c_2(alternate = "Zimnik", value = "zimnik")
+    @SerializedName(alternate = "Zimnik", value = "zimnik")
     private boolean zimnik;
     /**
-     * These four flags have no c_2 annotation. They still take part in equals and hashCode, so
+     * These four flags have no SerializedName annotation. They still take part in equals and hashCode, so
      * toggling one changes whether two otherwise identical loads compare equal.
      */
     private boolean isOpenedWhen;
     private boolean isOpenedContacts;
     private boolean isOpenedBoards;
     private boolean isOpenedDocuments;
-    @c_2("lastChangeType")
+    @SerializedName("lastChangeType")
     private int lastChangeType = 1;
 
     /**

@@ -6,7 +6,7 @@ import java.util.Map;
 import su.fenvetec.client.models.network.model.dictionaries.CityType;
 import su.fenvetec.client.truecore.api.models.network.model.loadResponse.LoadResponse;
 
-import xk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Loads page with its responses, cities and comments. Every list and map field starts as null, so
@@ -14,18 +14,18 @@ import xk.c_2;
  */
 @SuppressWarnings("ALL")
 public final class MyLoadsResponseDto {
-	@c_2("comments")
+	@SerializedName("comments")
 	private Map<String, List<Comment>>   comments;
-	@c_2("loads")
+	@SerializedName("loads")
 	private List<MyLoadDto>              loads     = null;
-	@c_2("responses")
+	@SerializedName("responses")
 	private List<LoadResponse>           responses = null;
-	@c_2("cities")
+	@SerializedName("cities")
 	private List<CityType>               cities    = null;
 	/**
 	 * Total count kept apart from the loads list; it stays 0 if never set.
 	 */
-	@c_2(
+	@SerializedName(
 		alternate = "total_loads_count",
 		value = "totalLoadsCount"
 	)

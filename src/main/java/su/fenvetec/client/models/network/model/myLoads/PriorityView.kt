@@ -1,38 +1,38 @@
 package su.fenvetec.client.models.network.model.myLoads
 
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a primitive, so the field-by-field copy in clone leaves no state shared with the
  * original.
  */
 class PriorityView : Cloneable {
-    @c_2(
+    @SerializedName(
         value = "daily_limit",
         alternate = ["dailyLimit", "DailyLimit"]
     )
     var dailyLimit: Double = 0.0
-    @c_2(
+    @SerializedName(
         value = "is_for_payed_only",
         alternate = ["isForPayedOnly", "IsForPayedOnly"]
     )
     var isForPayedOnly: Boolean = false
-    @c_2(
+    @SerializedName(
         value = "money_spent_per_day",
         alternate = ["moneySpentPerDay", "MoneySpentPerDay"]
     )
     var moneySpentPerDay: Double = 0.0
-    @c_2(
+    @SerializedName(
         value = "money_spent_per_order",
         alternate = ["moneySpentPerOrder", "MoneySpentPerOrder"]
     )
     var moneySpentPerOrder: Double = 0.0
-    @c_2(
+    @SerializedName(
         value = "order_limit",
         alternate = ["orderLimit", "OrderLimit"]
     )
     var orderLimit: Double = 0.0
-    @c_2(
+    @SerializedName(
         value = "view_rate",
         alternate = ["viewRate", "ViewRate"]
     )

@@ -3,26 +3,26 @@ package su.fenvetec.client.models.network.model.myLoads
 import android.os.Parcel
 import android.os.Parcelable
 
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RateFirm(
-    @c_2(alternate = ["atiId", "AtiId"], value = "ati_id")
+    @SerializedName(alternate = ["atiId", "AtiId"], value = "ati_id")
     val atiId: Long,
-    @c_2(value = "score")
+    @SerializedName(value = "score")
     val score: Int?,
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     val status: Int?,
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     val name: String?,
-    @c_2(alternate = ["contactName", "ContactName"], value = "contact_name")
+    @SerializedName(alternate = ["contactName", "ContactName"], value = "contact_name")
     val contactName: String?,
-    @c_2(alternate = ["claimsCount", "ClaimsCount"], value = "claims_count")
+    @SerializedName(alternate = ["claimsCount", "ClaimsCount"], value = "claims_count")
     val claimsCount: Int?,
-    @c_2(alternate = ["recommendationsCount", "RecommendationsCount"], value = "recommendations_count")
+    @SerializedName(alternate = ["recommendationsCount", "RecommendationsCount"], value = "recommendations_count")
     val recommendationsCount: Int?,
-    @c_2(alternate = ["docsCount", "DocsCount"], value = "docs_count")
+    @SerializedName(alternate = ["docsCount", "DocsCount"], value = "docs_count")
     val docsCount: Int?,
-    @c_2(
+    @SerializedName(
         alternate = ["badPartnerFirmsCount", "BadPartnerFirmsCount"],
         value = "bad_partner_firms_count"
     )

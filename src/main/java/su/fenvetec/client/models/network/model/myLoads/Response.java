@@ -2,7 +2,7 @@ package su.fenvetec.client.models.network.model.myLoads;
 
 import su.fenvetec.client.truecore.api.models.network.model.loadResponse.FirmInfo;
 
-import x9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Annotation values start with a capital letter, for example AddedAt, while the fields start
@@ -14,60 +14,60 @@ public final class Response {
      * addedAt, updatedAt and loadingDate are raw strings. Nothing here parses them, so sorting by
      * them sorts by text.
      */
-    @c_2("AddedAt")
+    @SerializedName("AddedAt")
     private String addedAt;
-    @c_2("AnnouncedCurrencyId")
+    @SerializedName("AnnouncedCurrencyId")
     private int announcedCurrencyId;
-    @c_2("AnnouncedRate")
+    @SerializedName("AnnouncedRate")
     private int announcedRate;
     /**
      * The ids here are int, while OldSavedFilter.Channel keeps contactId and firmId as long.
      * Passing one of those values into these setters needs a narrowing cast, which drops the bits
      * above the int range. For example, (int) 4294967297L gives 1.
      */
-    @c_2("ContactId")
+    @SerializedName("ContactId")
     private int contactId;
-    @c_2("CurrencyId")
+    @SerializedName("CurrencyId")
     private int currencyId;
-    @c_2("FirmId")
+    @SerializedName("FirmId")
     private int firmId;
     /**
      * Stored and returned by reference, and null until set.
      */
-    @c_2("FirmInfo")
+    @SerializedName("FirmInfo")
     private FirmInfo firmInfo;
-    @c_2("FirmName")
+    @SerializedName("FirmName")
     private String firmName;
-    @c_2("IsNoLoad")
+    @SerializedName("IsNoLoad")
     private boolean isNoLoad;
-    @c_2("IsOutdated")
+    @SerializedName("IsOutdated")
     private boolean isOutdated;
-    @c_2("LoadFirmId")
+    @SerializedName("LoadFirmId")
     private int loadFirmId;
     /**
      * loadId and responseId are strings, unlike the int ids above.
      */
-    @c_2("LoadId")
+    @SerializedName("LoadId")
     private String loadId;
-    @c_2("LoadingDate")
+    @SerializedName("LoadingDate")
     private String loadingDate;
-    @c_2("Note")
+    @SerializedName("Note")
     private String note;
-    @c_2("PayAfterMaxBankDays")
+    @SerializedName("PayAfterMaxBankDays")
     private int payAfterMaxBankDays;
-    @c_2("PayAttributes")
+    @SerializedName("PayAttributes")
     private int payAttributes;
-    @c_2("PrepayPercent")
+    @SerializedName("PrepayPercent")
     private int prepayPercent;
     /**
      * price is a double while announcedRate is an int. Mixing them in arithmetic widens the int to
      * double.
      */
-    @c_2("Price")
+    @SerializedName("Price")
     private double price;
-    @c_2("ResponseId")
+    @SerializedName("ResponseId")
     private String responseId;
-    @c_2("UpdatedAt")
+    @SerializedName("UpdatedAt")
     private String updatedAt;
 
     public String getAddedAt()

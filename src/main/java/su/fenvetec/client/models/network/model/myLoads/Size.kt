@@ -3,40 +3,40 @@ package su.fenvetec.client.models.network.model.myLoads
 import android.os.Parcel
 import android.os.Parcelable
 
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 class Size() : Parcelable, Cloneable {
-    @c_2(
+    @SerializedName(
         value = "length",
         alternate = ["Length"]
     )
     var length: Double = 0.0
-    @c_2(
+    @SerializedName(
         value = "width",
         alternate = ["Width"]
     )
     var width: Double = 0.0
-    @c_2(
+    @SerializedName(
         value = "height",
         alternate = ["Height"]
     )
     var height: Double = 0.0
-    @c_2(
+    @SerializedName(
         value = "diameter",
         alternate = ["Diameter"]
     )
     var diameter: Double = 0.0
-    @c_2(
+    @SerializedName(
         value = "length_highlight",
         alternate = ["lengthHighlight", "LengthHighlight"]
     )
     var isLengthHighlight: Boolean = false
-    @c_2(
+    @SerializedName(
         value = "width_highlight",
         alternate = ["widthHighlight", "WidthHighlight"]
     )
     var isWidthHighlight: Boolean = false
-    @c_2(
+    @SerializedName(
         value = "height_highlight",
         alternate = ["heightHighlight", "HeightHighlight"]
     )

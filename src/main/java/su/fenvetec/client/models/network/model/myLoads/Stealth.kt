@@ -4,25 +4,25 @@ import l40.t0_2
 
 import org.joda.time.DateTime
 
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Stealth(
-    @c_2(
+    @SerializedName(
         value = "firm_reg_date_to_hide",
         alternate = ["firmRegDateToHide", "FirmRegDateToHide"]
     )
     var firmRegDateToHide: String? = null,
-    @c_2(
+    @SerializedName(
         value = "list_id_to_hide",
         alternate = ["listIdToHide", "ListIdToHide"]
     )
     var listIdToHide: String? = null,
-    @c_2(
+    @SerializedName(
         value = "next_date_pay",
         alternate = ["nextDatePay", "NextDatePay"]
     )
     var nextDatePay: String? = null,
-    @c_2(
+    @SerializedName(
         value = "score_to_hide",
         alternate = ["scoreToHide", "ScoreToHide"]
     )

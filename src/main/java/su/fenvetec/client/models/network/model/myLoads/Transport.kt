@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.myLoads
 
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor. An instance
@@ -8,68 +8,68 @@ import xk.c_2
  * temperatures and capacity.
  */
 data class Transport(
-    @c_2(value = "car_type", alternate = ["carType", "CarType"]) var carType: Long = 0,
-    @c_2(
+    @SerializedName(value = "car_type", alternate = ["carType", "CarType"]) var carType: Long = 0,
+    @SerializedName(
         value = "loading_type",
         alternate = ["loadingType", "LoadingType"]
     ) var loadingType: Int = 0,
-    @c_2(
+    @SerializedName(
         value = "loading_logical_operator",
         alternate = ["loadingLogicalOperator", "LoadingLogicalOperator"]
     ) var loadingLogicalOperator: String? = null,
-    @c_2(
+    @SerializedName(
         value = "unloading_type",
         alternate = ["unloadingType", "UnloadingType"]
     ) var unloadingType: Int = 0,
-    @c_2(
+    @SerializedName(
         value = "unloading_logical_operator",
         alternate = ["unloadingLogicalOperator", "UnloadingLogicalOperator"]
     ) var unloadingLogicalOperator: String? = null,
-    @c_2(
+    @SerializedName(
         value = "trucks_quantity",
         alternate = ["trucksQuantity", "TrucksQuantity"]
     ) var trucksQuantity: Int = 0,
-    @c_2(
+    @SerializedName(
         value = "temperature_from",
         alternate = ["temperatureFrom", "TemperatureFrom"]
     ) var temperatureFrom: String? = null,
-    @c_2(
+    @SerializedName(
         value = "temperature_to",
         alternate = ["temperatureTo", "TemperatureTo"]
     ) var temperatureTo: String? = null,
-    @c_2(
+    @SerializedName(
         value = "stsepka",
         alternate = ["Stsepka"],
     ) var isStsepka: Boolean = false,
-    @c_2(
+    @SerializedName(
         value = "pnevmohod",
         alternate = ["Pnevmohod"],
     ) var isPnevmohod: Boolean = false,
-    @c_2(
+    @SerializedName(
         value = "koniki",
         alternate = ["Koniki"],
     ) var isKoniki: Boolean = false,
-    @c_2(
+    @SerializedName(
         value = "tir",
         alternate = ["tIR", "TIR"],
     ) var tIR: Boolean = false,
-    @c_2(
+    @SerializedName(
         value = "cmr",
         alternate = ["cMR", "CMR"],
     ) var cMR: Boolean = false,
-    @c_2(
+    @SerializedName(
         value = "t1",
         alternate = ["T1"],
     ) var isT1: Boolean = false,
-    @c_2(
+    @SerializedName(
         value = "san_passport",
         alternate = ["sanPassport", "SanPassport"],
     ) var isSanPassport: Boolean = false,
-    @c_2(
+    @SerializedName(
         value = "is_tracking",
         alternate = ["isTracking", "IsTracking"]
     ) var isTracking: Boolean = false,
-    @c_2(
+    @SerializedName(
         value = "required_capacity",
         alternate = ["requiredCapacity", "RequiredCapacity"]
     ) var requiredCapacity: Double? = null

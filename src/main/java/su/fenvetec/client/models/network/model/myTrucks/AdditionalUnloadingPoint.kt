@@ -2,7 +2,7 @@ package su.fenvetec.client.models.network.model.myTrucks
 
 import android.os.Parcelable
 
-import jsonnames.FieldName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,15 +12,15 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AdditionalUnloadingPoint(
-    @FieldName("point_type") val pointType: Int = 0,
-    @FieldName("point_id") val pointId: Long = 0,
-    @FieldName("region_id") val regionId: Long = 0,
-    @FieldName("country_id") val countryId: Long = 0,
-    @FieldName("point_id_geo_value") val pointIdGeoValue: GeoValueDto? = null,
-    @FieldName("radius") val radius: Int = 0,
-    @FieldName("rate_sum") val rateSum: Double = 0.0,
-    @FieldName("currency_id") var currencyId: Long = 0,
-    @FieldName("money_type") val moneyType: Int = 0,
+    @SerializedName("point_type") val pointType: Int = 0,
+    @SerializedName("point_id") val pointId: Long = 0,
+    @SerializedName("region_id") val regionId: Long = 0,
+    @SerializedName("country_id") val countryId: Long = 0,
+    @SerializedName("point_id_geo_value") val pointIdGeoValue: GeoValueDto? = null,
+    @SerializedName("radius") val radius: Int = 0,
+    @SerializedName("rate_sum") val rateSum: Double = 0.0,
+    @SerializedName("currency_id") var currencyId: Long = 0,
+    @SerializedName("money_type") val moneyType: Int = 0,
 ) : Parcelable {
 
     /**

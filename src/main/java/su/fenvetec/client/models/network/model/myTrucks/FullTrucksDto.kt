@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.myTrucks
 
-import jsonnames.FieldName
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.truecore.api.models.network.model.truck.TrucksCounters
 
@@ -8,10 +8,10 @@ import su.fenvetec.client.truecore.api.models.network.model.truck.TrucksCounters
  * All fields default to null, so a response lacking any key still deserializes.
  */
 data class FullTrucksDto(
-    @FieldName("trucks")
+    @SerializedName("trucks")
     val trucks: List<Truck>? = null,
-    @FieldName("trucks_counters")
+    @SerializedName("trucks_counters")
     val trucksCounters: TrucksCounters? = null,
-    @FieldName("trucks_responses")
+    @SerializedName("trucks_responses")
     val trucksResponses: Map<String, TrucksResponseDetails>? = null
 )

@@ -3,20 +3,20 @@ package su.fenvetec.client.models.network.model.myTrucks
 import android.os.Parcel
 import android.os.Parcelable
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields are written as an int presence flag followed by the value, so the null case can
  * be read back.
  */
 data class GeoValueDto(
-    @c_2("clarified_name") val clarifiedName: String?,
-    @c_2("name")           val name: String?,
-    @c_2("is_regional_center")           val isRegionalCenter: Boolean?,
-    @c_2("region_id") val regionId: Long?,
-    @c_2("country_id") val countryId: Long?,
-    @c_2("region_name") val regionName: String?,
-    @c_2("country_name") val countryName: String?
+    @SerializedName("clarified_name") val clarifiedName: String?,
+    @SerializedName("name")           val name: String?,
+    @SerializedName("is_regional_center")           val isRegionalCenter: Boolean?,
+    @SerializedName("region_id") val regionId: Long?,
+    @SerializedName("country_id") val countryId: Long?,
+    @SerializedName("region_name") val regionName: String?,
+    @SerializedName("country_name") val countryName: String?
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(clarifiedName)

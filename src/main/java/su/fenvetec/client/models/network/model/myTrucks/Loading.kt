@@ -3,13 +3,13 @@ package su.fenvetec.client.models.network.model.myTrucks
 import android.os.Parcel
 import android.os.Parcelable
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Loading(
-   @c_2("city_id") var cityId : Long = 0,
-   @c_2("city_id_geo_value") var cityIdGeoValue : GeoValueDto? = null,
-   @c_2("radius") var radius : Int = 0,
-   @c_2("distance") var distance : Int = 0
+   @SerializedName("city_id") var cityId : Long = 0,
+   @SerializedName("city_id_geo_value") var cityIdGeoValue : GeoValueDto? = null,
+   @SerializedName("radius") var radius : Int = 0,
+   @SerializedName("distance") var distance : Int = 0
 ) : Parcelable
 {
    fun getCityName(): String? { return cityIdGeoValue?.clarifiedName }

@@ -3,15 +3,15 @@ package su.fenvetec.client.models.network.model.myTrucks
 import android.os.Parcel
 import android.os.Parcelable
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Payment(
-    @c_2("cash_sum")      val cashSum      : Double,
-    @c_2("sum_with_nds")  val sumWithNds   : Double,
-    @c_2("sum_without_nds") val sumWithoutNds: Double,
-    @c_2("currency_id")   val currencyId   : Long,
-    @c_2("torg")          val torg: Boolean,
-    @c_2("card")          val card : Boolean
+    @SerializedName("cash_sum")      val cashSum      : Double,
+    @SerializedName("sum_with_nds")  val sumWithNds   : Double,
+    @SerializedName("sum_without_nds") val sumWithoutNds: Double,
+    @SerializedName("currency_id")   val currencyId   : Long,
+    @SerializedName("torg")          val torg: Boolean,
+    @SerializedName("card")          val card : Boolean
 ): Parcelable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

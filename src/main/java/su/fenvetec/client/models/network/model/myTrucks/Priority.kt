@@ -1,14 +1,14 @@
 package su.fenvetec.client.models.network.model.myTrucks
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 public data class Priority(
-    @c_2("view_rate") var viewRate: Double = 0.0,
-    @c_2("order_limit") var orderLimit: Double = 0.0,
-    @c_2("money_spent_per_day") val moneySpentPerDay: Double = 0.0,
-    @c_2("money_spent_per_order") val moneySpentPerOrder: Double = 0.0,
-    @c_2("daily_limit") var dailyLimit: Double = 0.0,
-    @c_2("is_for_payed_only") var isForPayedOnly: Boolean = false
+    @SerializedName("view_rate") var viewRate: Double = 0.0,
+    @SerializedName("order_limit") var orderLimit: Double = 0.0,
+    @SerializedName("money_spent_per_day") val moneySpentPerDay: Double = 0.0,
+    @SerializedName("money_spent_per_order") val moneySpentPerOrder: Double = 0.0,
+    @SerializedName("daily_limit") var dailyLimit: Double = 0.0,
+    @SerializedName("is_for_payed_only") var isForPayedOnly: Boolean = false
 ) {
     fun isEmpty(): Boolean {
         return this == EMPTY

@@ -3,28 +3,28 @@ package su.fenvetec.client.models.network.model.myTrucks
 import android.os.Parcel
 import android.os.Parcelable
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 public data class Transport(
-    @c_2("car_type") var carType: Long = 0,
-    @c_2("body_type") var bodyType: Int = 0,
-    @c_2("loading_type") var loadingType: Long = 0,
-    @c_2("weight") var weight: Double = 0.0,
-    @c_2("volume") var volume: Double = 0.0,
-    @c_2("truck_length") var truckLength: Double = 0.0,
-    @c_2("truck_width") var truckWidth: Double = 0.0,
-    @c_2("truck_height") var truckHeight: Double = 0.0,
-    @c_2("trailer_length") var trailerLength: Double = 0.0,
-    @c_2("trailer_width") var trailerWidth: Double = 0.0,
-    @c_2("trailer_height") var trailerHeight: Double = 0.0,
-    @c_2("hydrolift") var isHydrolift: Boolean = false,
-    @c_2("partial_load") var isPartialLoad: Boolean = false,
-    @c_2("koniki") var isKoniki: Boolean = false,
-    @c_2("tir") var isTir: Boolean = false,
-    @c_2("ekmt") var isEkmt: Boolean = false,
-    @c_2("adr") var adr: Int = 0,
-    @c_2("adr_types") var adrTypes: Int = 0,
-    @c_2("is_tracking") var isTracking: Boolean = false
+    @SerializedName("car_type") var carType: Long = 0,
+    @SerializedName("body_type") var bodyType: Int = 0,
+    @SerializedName("loading_type") var loadingType: Long = 0,
+    @SerializedName("weight") var weight: Double = 0.0,
+    @SerializedName("volume") var volume: Double = 0.0,
+    @SerializedName("truck_length") var truckLength: Double = 0.0,
+    @SerializedName("truck_width") var truckWidth: Double = 0.0,
+    @SerializedName("truck_height") var truckHeight: Double = 0.0,
+    @SerializedName("trailer_length") var trailerLength: Double = 0.0,
+    @SerializedName("trailer_width") var trailerWidth: Double = 0.0,
+    @SerializedName("trailer_height") var trailerHeight: Double = 0.0,
+    @SerializedName("hydrolift") var isHydrolift: Boolean = false,
+    @SerializedName("partial_load") var isPartialLoad: Boolean = false,
+    @SerializedName("koniki") var isKoniki: Boolean = false,
+    @SerializedName("tir") var isTir: Boolean = false,
+    @SerializedName("ekmt") var isEkmt: Boolean = false,
+    @SerializedName("adr") var adr: Int = 0,
+    @SerializedName("adr_types") var adrTypes: Int = 0,
+    @SerializedName("is_tracking") var isTracking: Boolean = false
 ) : Parcelable {
 
     // The body type is ignored when checking for emptiness

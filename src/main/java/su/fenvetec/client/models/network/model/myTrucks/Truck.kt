@@ -2,77 +2,77 @@ package su.fenvetec.client.models.network.model.myTrucks
 
 import java.util.Date
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Truck() needs no arguments. Payment is the only nested object that
  * starts non-null, and the three can-be flags start true.
  */
 data class Truck(
-    @c_2("truck_id")
+    @SerializedName("truck_id")
     var truckId: String? = null,
 
-    @c_2("ati_id")
+    @SerializedName("ati_id")
     val atiId: String? = null,
 
-    @c_2("contact_id1")
+    @SerializedName("contact_id1")
     var contactId1: Int = 0,
 
-    @c_2("contact_id2")
+    @SerializedName("contact_id2")
     var contactId2: Int? = null,
 
-    @c_2("added_at")
+    @SerializedName("added_at")
     val addedAt: Date? = null,
 
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: Date? = null,
 
-    @c_2("archived_at")
+    @SerializedName("archived_at")
     val archivedAt: Date? = null,
 
-    @c_2("first_date")
+    @SerializedName("first_date")
     var firstDate: Date? = null,
 
-    @c_2("last_date")
+    @SerializedName("last_date")
     var lastDate: Date? = null,
 
-    @c_2("note")
+    @SerializedName("note")
     var note: String? = null,
 
-    @c_2("periodicity_id")
+    @SerializedName("periodicity_id")
     var periodicityId: Int = 0,
 
-    @c_2("date_type")
+    @SerializedName("date_type")
     var dateType: Int = 0,
 
-    @c_2("can_be_deleted")
+    @SerializedName("can_be_deleted")
     var isCanBeDeleted: Boolean = true,
 
-    @c_2("can_be_edited")
+    @SerializedName("can_be_edited")
     var isCanBeEdited: Boolean = true,
 
-    @c_2("can_be_renewed")
+    @SerializedName("can_be_renewed")
     val isCanBeRenewed: Boolean = true,
 
-    @c_2("delete_restriction")
+    @SerializedName("delete_restriction")
     var deleteRestriction: Int = 0,
 
-    @c_2("edit_restriction")
+    @SerializedName("edit_restriction")
     var editRestriction: Int = 0,
 
-    @c_2("transport")
+    @SerializedName("transport")
     var transport: Transport? = null,
 
-    @c_2("loading")
+    @SerializedName("loading")
     var loading: Loading? = null,
 
-    @c_2("payment")
+    @SerializedName("payment")
     var payment: Payment? = Payment.EMPTY.withTorg(true),
 
-    @c_2("priority")
+    @SerializedName("priority")
     var priority: Priority? = null,
 
-    @c_2("unloading")
+    @SerializedName("unloading")
     var unloading: Unloading? = null
 ) {
 

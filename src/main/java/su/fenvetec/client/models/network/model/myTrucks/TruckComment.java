@@ -2,23 +2,23 @@ package su.fenvetec.client.models.network.model.myTrucks;
 
 import java.util.Date;
 
-import kq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other models here, this class is not final.
  */
 public class TruckComment {
 
-    @c_2("comment_date_time")
+    @SerializedName("comment_date_time")
     private Date commentDateTime;
 
-    @c_2("comment_id")
+    @SerializedName("comment_id")
     private String commentId;
 
-    @c_2("contact_id")
+    @SerializedName("contact_id")
     private String contactId;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
     /**

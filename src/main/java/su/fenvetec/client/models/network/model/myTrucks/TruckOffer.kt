@@ -2,34 +2,34 @@ package su.fenvetec.client.models.network.model.myTrucks
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TruckOffer(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
 
-    @JsonName("truck_id")
+    @SerializedName("truck_id")
     val truckId: String,
 
-    @JsonName("cash_sum")
+    @SerializedName("cash_sum")
     val cashSum: Double,
 
-    @JsonName("currency_id")
+    @SerializedName("currency_id")
     val currencyId: Long,
 
-    @JsonName("sum_with_nds")
+    @SerializedName("sum_with_nds")
     val sumWithNds: Double,
 
-    @JsonName("nds_currency_id")
+    @SerializedName("nds_currency_id")
     val ndsCurrencyId: Long,
 
-    @JsonName("sum_without_nds")
+    @SerializedName("sum_without_nds")
     val sumWithoutNds: Double,
 
-    @JsonName("not_nds_currency_id")
+    @SerializedName("not_nds_currency_id")
     val notNdsCurrencyId: Long,
 
-    @JsonName("sender_firm_info")
+    @SerializedName("sender_firm_info")
     val senderFirmInfo: TruckOfferSenderFirmInfo?
 ) : Parcelable {
     /**

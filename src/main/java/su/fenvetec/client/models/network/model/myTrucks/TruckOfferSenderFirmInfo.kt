@@ -2,10 +2,10 @@ package su.fenvetec.client.models.network.model.myTrucks
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TruckOfferSenderFirmInfo(
-    @JsonName("ati_id")
+    @SerializedName("ati_id")
     val atiId: String
 ) : Parcelable {
 

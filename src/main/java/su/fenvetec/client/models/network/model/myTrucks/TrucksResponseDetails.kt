@@ -2,12 +2,12 @@ package su.fenvetec.client.models.network.model.myTrucks
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TrucksResponseDetails(
-    @JsonName("offers")
+    @SerializedName("offers")
     val truckOffers: List<TruckOffer>? = emptyList(),
-    @JsonName("offers_arch")
+    @SerializedName("offers_arch")
     val archivedTruckOffers: List<TruckOffer>? = emptyList(),
 ) : Parcelable {
 

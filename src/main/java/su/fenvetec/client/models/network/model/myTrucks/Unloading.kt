@@ -3,26 +3,26 @@ package su.fenvetec.client.models.network.model.myTrucks
 import android.os.Parcel
 import android.os.Parcelable
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable unloading point. writeToParcel and CREATOR must keep the same field order, because
  * values are read back by position.
  */
 data class Unloading(
-    @c_2("point_type")
+    @SerializedName("point_type")
     var pointType: Int = 0,
   
-    @c_2("point_id")
+    @SerializedName("point_id")
     var pointId : Long = 0,
   
-    @c_2("point_id_geo_value")
+    @SerializedName("point_id_geo_value")
     var pointIdGeoValue : GeoValueDto? = null,
   
-    @c_2("radius")
+    @SerializedName("radius")
     var radius: Int = 0,
   
-    @c_2("additional_points")
+    @SerializedName("additional_points")
     var additionalPoints: List<AdditionalUnloadingPoint>? = null
 ) : Parcelable {
 

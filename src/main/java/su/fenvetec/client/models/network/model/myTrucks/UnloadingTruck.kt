@@ -3,34 +3,34 @@ package su.fenvetec.client.models.network.model.myTrucks
 import android.os.Parcel
 import android.os.Parcelable
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are written in constructor order and read back by position, so writeToParcel and
  * createFromParcel must change together.
  */
 data class UnloadingTruck(
-  @c_2("main")
+  @SerializedName("main")
   val isMain : Boolean,
-  @c_2("visible")
+  @SerializedName("visible")
   val isVisible : Boolean,
-  @c_2("cash_sum")
+  @SerializedName("cash_sum")
   val cashSum : Double,
-  @c_2("sum_with_nds")
+  @SerializedName("sum_with_nds")
   val sumWithNds : Double,
-  @c_2("sum_without_nds")
+  @SerializedName("sum_without_nds")
   val sumWithoutNds : Double,
-  @c_2("currency_id")
+  @SerializedName("currency_id")
   val currencyId : Long,
-  @c_2("point_type")
+  @SerializedName("point_type")
   val pointType : Int,
-  @c_2("point_id")
+  @SerializedName("point_id")
   val pointId : Long,
-  @c_2("radius")
+  @SerializedName("radius")
   val radius : Int,
-  @c_2("distance")
+  @SerializedName("distance")
   val distance : Int,
-  @c_2("point_id_geo_value")
+  @SerializedName("point_id_geo_value")
   val pointIdGeoValue : GeoValueDto?
 ) : Parcelable {
   

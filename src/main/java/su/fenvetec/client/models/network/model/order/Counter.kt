@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.order
 
-import x9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only totalCount carries a separate key, "total_count". The other fields rely on their property
@@ -9,5 +9,5 @@ import x9.c_2
 data class Counter(
     val highlighted: Int,
     val count: Int,
-    @c_2("total_count") val totalCount: Int
+    @SerializedName("total_count") val totalCount: Int
 )

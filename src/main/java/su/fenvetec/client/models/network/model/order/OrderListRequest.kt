@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.order
 
-import x9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * departments may be null; contactId is a Long, unlike InWork's Int.
@@ -8,7 +8,7 @@ import x9.c_2
 data class OrderListRequest(
     val role: Int,
     val tab: Int,
-    @c_2(value = "contact_id")
+    @SerializedName(value = "contact_id")
     val contactId: Long,
     val departments: List<Int>?
 )

@@ -1,14 +1,14 @@
 package su.fenvetec.client.models.network.model.order
 
 import su.fenvetec.client.truecore.api.models.network.model.order.City
-import x9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * accounts and cities use Long keys, counters String keys; both lists are mutable ArrayLists.
  */
 data class OrderListResponse(
     val orders: ArrayList<Order>,
-    @c_2(value = "personal_invites")
+    @SerializedName(value = "personal_invites")
     val personalInvites: ArrayList<PersonalInvite>,
     val accounts: Map<Long, Account>,
     val counters: Map<String, Counter>,

@@ -1,12 +1,12 @@
 package su.fenvetec.client.models.network.model.order
 
-import x9.c_2
+import com.google.gson.annotations.SerializedName
 
 //    Признаки и статусы передачи документов
 data class PayDocs (
-    @c_2("documents_copies") val documentCopies:DocStatus,
-    @c_2("documents_original") val documentsOriginal:DocStatus,
-    @c_2("closing_documents") val closingDocuments:DocStatus,
+    @SerializedName("documents_copies") val documentCopies:DocStatus,
+    @SerializedName("documents_original") val documentsOriginal:DocStatus,
+    @SerializedName("closing_documents") val closingDocuments:DocStatus,
     val payment:DocStatus,
-    @c_2("documents_original_track") val documentsOriginalTrack:DocTrack,
+    @SerializedName("documents_original_track") val documentsOriginalTrack:DocTrack,
 )

@@ -1,28 +1,28 @@
 package su.fenvetec.client.models.network.model.phone
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderPhoneCallRequest(
 
-    @c_2("firm_name")
+    @SerializedName("firm_name")
     val firmName: String,
 
-    @c_2("city")
+    @SerializedName("city")
     val city: String,
 
-    @c_2("time_zone")
+    @SerializedName("time_zone")
     val timeZone: Int,
 
-    @c_2("contact_name")
+    @SerializedName("contact_name")
     val contactName: String,
 
-    @c_2("contact_phone")
+    @SerializedName("contact_phone")
     val contactPhone: String,
 
-    @c_2("contact_email")
+    @SerializedName("contact_email")
     val contactEmail: String,
 
-    @c_2("lead_reason")
+    @SerializedName("lead_reason")
     val leadReason: String = ANDR_LEAD_REASON
 
 ) {

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.registration
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This uses the same key aliases as the outer DTO, but details holds a single ConfirmationTypeDto.
@@ -10,16 +10,16 @@ class CodeConfirmationHttpReasonException(
     /**
      * // Error || error
      */
-    @c_2("error", alternate = ["Error", "error_code"])
+    @SerializedName("error", alternate = ["Error", "error_code"])
     val error: String,
 
-    @c_2("reason", alternate = ["Reason"])
+    @SerializedName("reason", alternate = ["Reason"])
     val reason: String,
 
     /**
      * // Details || details
      */
-    @c_2("details", alternate = ["Details", "ErrorsList", "errors_list", "error_list"])
+    @SerializedName("details", alternate = ["Details", "ErrorsList", "errors_list", "error_list"])
     val details: ConfirmationTypeDto? = null
 
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.registration
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.truecore.api.models.code.confirmation.ConfirmationType
 
@@ -13,7 +13,7 @@ data class ConfirmationTypeDto(
      * // Type || confirmation_type
      */
     @ConfirmationType
-    @c_2("confirmation_type")
+    @SerializedName("confirmation_type")
     val type: Int
 
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.registration
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DTO запроса с логином.
  */
 data class LoginRequestDto(
 
-    @c_2("login")
+    @SerializedName("login")
     val login: String
 
 )

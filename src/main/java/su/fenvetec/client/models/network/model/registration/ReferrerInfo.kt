@@ -1,18 +1,18 @@
 package su.fenvetec.client.models.network.model.registration
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only transitionDate lacks a default; the name and value default to the companion constants.
  */
 data class ReferrerInfo(
-    @c_2("parameter_name")
+    @SerializedName("parameter_name")
     val parameterName: String = PARAMETER_NAME,
 
-    @c_2("parameter_value")
+    @SerializedName("parameter_value")
     val parameterValue: String = PARAMETER_VALUE,
 
-    @c_2("transition_date")
+    @SerializedName("transition_date")
     val transitionDate: String
 ) {
     companion object {

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.registration
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.network.model.registration.ReferrerInfo
 
 /**
@@ -8,20 +8,20 @@ import su.fenvetec.client.truecore.api.models.network.model.registration.Referre
  * always be set.
  */
 data class StepOneRequest(
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
-    @c_2("login")
+    @SerializedName("login")
     val login: String,
-    @c_2("password")
+    @SerializedName("password")
     val password: String,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @c_2("firm_type_id")
+    @SerializedName("firm_type_id")
     val firmTypeId: Long,
-    @c_2("sms_code")
+    @SerializedName("sms_code")
     val smsCode: String,
-    @c_2("referrer_info")
+    @SerializedName("referrer_info")
     val referrerInfo: ReferrerInfo,
-    @c_2("is_advertisement_consent_given")
+    @SerializedName("is_advertisement_consent_given")
     val isAdvertisementConsentGiven: Boolean
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.registration
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * did is nullable, so callers must check it before use.
  */
 data class StepOneResponse(
-    @c_2("did")
+    @SerializedName("did")
     val did: String?
 )

@@ -1,33 +1,33 @@
 package su.fenvetec.client.models.network.model.registration
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class StepTwoRequest(
-    @c_2("ownership_id")
+    @SerializedName("ownership_id")
     val ownershipId: Long,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @c_2("brand")
+    @SerializedName("brand")
     val brand: String,
 
-    @c_2("international_name")
+    @SerializedName("international_name")
     val internationalName: String,
 
-    @c_2("web_site")
+    @SerializedName("web_site")
     val webSite: String,
 
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Long,
 
-    @c_2("post_address")
+    @SerializedName("post_address")
     val postAddress: String,
 
-    @c_2("note")
+    @SerializedName("note")
     val note: String,
 
-    @c_2("contact")
+    @SerializedName("contact")
     val contact: Contact
 ) {
     companion object {
@@ -51,25 +51,25 @@ data class StepTwoRequest(
     }
 
     data class Contact(
-            @c_2("fio")
+            @SerializedName("fio")
             val fullName: String,
 
-            @c_2("hide_email")
+            @SerializedName("hide_email")
             val shouldHideEmail: Boolean,
 
-            @c_2("email")
+            @SerializedName("email")
             val email: String,
 
-            @c_2("mobile")
+            @SerializedName("mobile")
             val mobile: String,
 
-            @c_2("phone")
+            @SerializedName("phone")
             val phone: String,
 
-            @c_2("skype")
+            @SerializedName("skype")
             val skype: String,
 
-            @c_2("note")
+            @SerializedName("note")
             val note: String
     ){
         companion object {

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.registration
 
-import gq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class StepTwoRequestDto(
     @SerializedName("ownership_id")

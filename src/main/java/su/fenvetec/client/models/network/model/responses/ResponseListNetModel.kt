@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.responses
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.network.model.loadResponse.LoadResponseDto
 
 /**
@@ -8,12 +8,12 @@ import su.fenvetec.client.truecore.api.models.network.model.loadResponse.LoadRes
  */
 data class ResponseListNetModel(
 
-    @c_2("Message", alternate = ["message"])
+    @SerializedName("Message", alternate = ["message"])
     var message: String? = "",
 
-    @c_2("Status", alternate = ["status"])
+    @SerializedName("Status", alternate = ["status"])
     var status: Int? = 0,
 
-    @c_2("Result", alternate = ["result"])
+    @SerializedName("Result", alternate = ["result"])
     var result: List<LoadResponseDto> = emptyList()
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.route
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.models.network.model.route.byRoads.WebRoutePoint
 
 /**
@@ -8,18 +8,18 @@ import su.fenvetec.client.models.network.model.route.byRoads.WebRoutePoint
  */
 data class RouteLinksRequest(
     /** Точки маршрута: старт, загрузка, разгрузка, конец. */
-    @c_2("points")
+    @SerializedName("points")
     val points: List<WebRoutePoint>,
 
     /** Разрешить паромы. */
-    @c_2("ferries")
+    @SerializedName("ferries")
     val isFerriesAllowed: Boolean = true,
 
     /** Использовать правило Беларуси. */
-    @c_2("use_belarus_rule")
+    @SerializedName("use_belarus_rule")
     val isBelarusRuleUsed: Boolean = true,
 
     /** Учитывать цепи. */
-    @c_2("chains")
+    @SerializedName("chains")
     val isChains: Boolean = true
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.route
 
-import gq.SerializedName
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.models.network.model.route.byRoads.CityPoint
 import su.fenvetec.client.models.network.model.route.byRoads.CityRouteOptions
 

@@ -1,15 +1,15 @@
 package su.fenvetec.client.models.network.model.support
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each messenger list may be null as well as empty, and each one independently of the others.
  */
 data class MessengerRepresentativeDTO(
-    @c_2("telegram")
+    @SerializedName("telegram")
     val telegram: List<String>?,
-    @c_2("whatsapp")
+    @SerializedName("whatsapp")
     val whatsapp: List<String>?,
-    @c_2("viber")
+    @SerializedName("viber")
     val viber: List<String>?
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.support
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either name form may be null, so a caller needs a fallback between ru and trans.
  */
 data class NameRepresentativeDTO(
-    @c_2("ru")
+    @SerializedName("ru")
     val ru: String?,
-    @c_2("trans")
+    @SerializedName("trans")
     val trans: String?
 )

@@ -1,19 +1,19 @@
 package su.fenvetec.client.models.network.model.support
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable, so a region may list only some contact channels.
  */
 data class RegionalSupportDTO(
-    @c_2("name")
+    @SerializedName("name")
     val name: NameRepresentativeDTO?,
-    @c_2("schedule")
+    @SerializedName("schedule")
     val schedule: ScheduleRepresentativeDTO?,
-    @c_2("email")
+    @SerializedName("email")
     val email: String?,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @c_2("messengers")
+    @SerializedName("messengers")
     val messengers: MessengerRepresentativeDTO?
 )

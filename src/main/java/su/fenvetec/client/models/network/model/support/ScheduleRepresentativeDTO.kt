@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.support
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The from and to times stay raw strings and are not parsed or ordered here.
  */
 data class ScheduleRepresentativeDTO(
-    @c_2("from")
+    @SerializedName("from")
     val from: String?,
-    @c_2("to")
+    @SerializedName("to")
     val to: String?
 )

@@ -1,15 +1,15 @@
 package su.fenvetec.client.models.network.model.support
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so this can be built with no arguments.
  */
 data class SupportContactDto(
 
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String? = null,
 
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.support
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contacts default to null rather than an empty map, so check for both before iterating.
  */
 data class SupportContactsDto(
-    @c_2("contacts")
+    @SerializedName("contacts")
     val contacts: Map<String, SupportContactDto>? = null,
 )

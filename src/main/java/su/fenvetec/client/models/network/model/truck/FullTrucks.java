@@ -2,7 +2,7 @@ package su.fenvetec.client.models.network.model.truck;
 
 import java.util.List;
 
-import xk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Trucks with their counters. Both start as null, and the setters keep the references passed in
@@ -10,7 +10,7 @@ import xk.c_2;
  */
 public class FullTrucks {
 	private List<Truck> trucks;
-	@c_2("trucks_counters")
+	@SerializedName("trucks_counters")
 	private TrucksCounters trucksCounters;
 
 	//region getters/setters

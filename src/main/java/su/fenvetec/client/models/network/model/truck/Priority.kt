@@ -1,25 +1,25 @@
 package su.fenvetec.client.models.network.model.truck
 
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 class Priority(
 
-    @field:c_2(value = "view_rate", alternate = arrayOf("viewRate"))
+    @field:SerializedName(value = "view_rate", alternate = arrayOf("viewRate"))
     var viewRate: Double,
 
-    @field:c_2(value = "order_limit", alternate = arrayOf("orderLimit"))
+    @field:SerializedName(value = "order_limit", alternate = arrayOf("orderLimit"))
     var orderLimit: Double,
 
-    @field:c_2(value = "MoneySpentPerDay", alternate = arrayOf("money_spent_per_day", "moneySpentPerDay"))
+    @field:SerializedName(value = "MoneySpentPerDay", alternate = arrayOf("money_spent_per_day", "moneySpentPerDay"))
     var moneySpentPerDay: Double,
 
-    @field:c_2(value = "MoneySpentPerOrder", alternate = arrayOf("money_spent_per_order", "moneySpentPerOrder"))
+    @field:SerializedName(value = "MoneySpentPerOrder", alternate = arrayOf("money_spent_per_order", "moneySpentPerOrder"))
     var moneySpentPerOrder: Double,
 
-    @field:c_2(alternate = arrayOf("dailyLimit"), value = "daily_limit")
+    @field:SerializedName(alternate = arrayOf("dailyLimit"), value = "daily_limit")
     var dailyLimit: Double,
 
-    @field:c_2(alternate = arrayOf("isForPayedOnly"), value = "is_for_payed_only")
+    @field:SerializedName(alternate = arrayOf("isForPayedOnly"), value = "is_for_payed_only")
     var isForPayedOnly: Boolean
 
 ) : Cloneable {

@@ -3,65 +3,65 @@ package su.fenvetec.client.models.network.model.truck
 import android.os.Parcel
 import android.os.Parcelable
 
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 class Transport(
 
-    @field:c_2(value = "car_type", alternate = arrayOf("carType"))
+    @field:SerializedName(value = "car_type", alternate = arrayOf("carType"))
     var carType: Long,
 
-    @field:c_2(value = "body_type", alternate = arrayOf("bodyType"))
+    @field:SerializedName(value = "body_type", alternate = arrayOf("bodyType"))
     var bodyType: Int,
 
-    @field:c_2(value = "loading_type", alternate = arrayOf("loadingType"))
+    @field:SerializedName(value = "loading_type", alternate = arrayOf("loadingType"))
     var loadingType: Long,
 
-    @field:c_2(value = "weight")
+    @field:SerializedName(value = "weight")
     var weight: Double,
 
-    @field:c_2(value = "volume")
+    @field:SerializedName(value = "volume")
     var volume: Double,
 
-    @field:c_2(value = "truck_length", alternate = arrayOf("truckLength"))
+    @field:SerializedName(value = "truck_length", alternate = arrayOf("truckLength"))
     var truckLength: Double,
 
-    @field:c_2(value = "truck_width", alternate = arrayOf("truckWidth"))
+    @field:SerializedName(value = "truck_width", alternate = arrayOf("truckWidth"))
     var truckWidth: Double,
 
-    @field:c_2(value = "truck_height", alternate = arrayOf("truckHeight"))
+    @field:SerializedName(value = "truck_height", alternate = arrayOf("truckHeight"))
     var truckHeight: Double,
 
-    @field:c_2(value = "trailer_length", alternate = arrayOf("trailerLength"))
+    @field:SerializedName(value = "trailer_length", alternate = arrayOf("trailerLength"))
     var trailerLength: Double,
 
-    @field:c_2(value = "trailer_width", alternate = arrayOf("trailerWidth"))
+    @field:SerializedName(value = "trailer_width", alternate = arrayOf("trailerWidth"))
     var trailerWidth: Double,
 
-    @field:c_2(value = "trailer_height", alternate = arrayOf("trailerHeight"))
+    @field:SerializedName(value = "trailer_height", alternate = arrayOf("trailerHeight"))
     var trailerHeight: Double,
 
-    @field:c_2(value = "hydrolift")
+    @field:SerializedName(value = "hydrolift")
     var isHydrolift: Boolean,
 
-    @field:c_2(value = "partial_load", alternate = arrayOf("partialLoad"))
+    @field:SerializedName(value = "partial_load", alternate = arrayOf("partialLoad"))
     var isPartialLoad: Boolean,
 
-    @field:c_2(value = "koniki")
+    @field:SerializedName(value = "koniki")
     var isKoniki: Boolean,
 
-    @field:c_2(value = "tir")
+    @field:SerializedName(value = "tir")
     var isTir: Boolean,
 
-    @field:c_2(value = "ekmt")
+    @field:SerializedName(value = "ekmt")
     var isEkmt: Boolean,
 
-    @field:c_2(value = "adr")
+    @field:SerializedName(value = "adr")
     var adr: Int,
 
-    @field:c_2(value = "adr_types", alternate = arrayOf("adrTypes"))
+    @field:SerializedName(value = "adr_types", alternate = arrayOf("adrTypes"))
     var adrTypes: Int,
 
-    @field:c_2(value = "is_tracking")
+    @field:SerializedName(value = "is_tracking")
     var isTracking: Boolean
 ) : Cloneable, Parcelable {
 

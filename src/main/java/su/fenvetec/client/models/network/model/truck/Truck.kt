@@ -2,7 +2,7 @@ package su.fenvetec.client.models.network.model.truck
 
 import java.util.Date
 
-import xk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network model for a truck listing. Each field reads from its snake_case key or from the

@@ -2,20 +2,20 @@ package su.fenvetec.client.models.network.model.truck;
 
 import java.util.Date;
 
-import xk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One comment on a truck. Ids are kept as strings, and every field stays null until set.
  */
 public class TruckComment {
-	@c_2("comment_date_time")
+	@SerializedName("comment_date_time")
 	private Date   commentDateTime;
-	@c_2("comment_id")
+	@SerializedName("comment_id")
 	private String commentId;
 
-	@c_2("contact_id")
+	@SerializedName("contact_id")
 	private String contactId;
-	@c_2("message")
+	@SerializedName("message")
 	private String message;
 
 	//region getters/setters

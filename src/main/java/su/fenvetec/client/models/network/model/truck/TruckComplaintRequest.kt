@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.truck
 
-import xk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body; the complaint text goes under the "note" key.

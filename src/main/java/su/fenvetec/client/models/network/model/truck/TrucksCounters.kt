@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.truck
 
-import xk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are matched verbatim, so keep the spelling of each exactly as sent.

@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.model.truck
 import android.os.Parcel
 import android.os.Parcelable
 
-import xk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pickup-point data that can also travel between Android components as a Parcelable.

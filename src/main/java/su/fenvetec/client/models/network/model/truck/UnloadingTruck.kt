@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.model.truck
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each JSON field is read from its snake_case key, with the camelCase spelling accepted as an
@@ -12,17 +12,17 @@ import json.JsonName
 data class UnloadingTruck(
     val main: Boolean,
     val visible: Boolean,
-    @JsonName(alternate = ["cashSum"], value = "cash_sum")
+    @SerializedName(alternate = ["cashSum"], value = "cash_sum")
     val cashSum: Double,
-    @JsonName(alternate = ["sumWithNds"], value = "sum_with_nds")
+    @SerializedName(alternate = ["sumWithNds"], value = "sum_with_nds")
     val sumWithNds: Double,
-    @JsonName(alternate = ["sumWithoutNds"], value = "sum_without_nds")
+    @SerializedName(alternate = ["sumWithoutNds"], value = "sum_without_nds")
     val sumWithoutNds: Double,
-    @JsonName(alternate = ["currencyId"], value = "currency_id")
+    @SerializedName(alternate = ["currencyId"], value = "currency_id")
     val currencyId: Long,
-    @JsonName(alternate = ["pointType"], value = "point_type")
+    @SerializedName(alternate = ["pointType"], value = "point_type")
     val pointType: Int,
-    @JsonName(alternate = ["pointId"], value = "point_id")
+    @SerializedName(alternate = ["pointId"], value = "point_id")
     val pointId: Long,
     val radius: Int,
     val distance: Int

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.truckPark
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * хост
@@ -10,13 +10,13 @@ import kq.c_2
  */
 data class Host(
 
-    @field:c_2(
+    @field:SerializedName(
         value = "sensor_host_id",
         alternate = ["SensorHostId", "sensorHostId"]
     )
     val sensorHostId: Long,
 
-    @field:c_2(
+    @field:SerializedName(
         value = "url",
         alternate = ["Url"]
     )

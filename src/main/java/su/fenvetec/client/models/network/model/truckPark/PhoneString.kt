@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.truckPark
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * phone defaults to null, so an instance can be built without a phone.
  */
 data class PhoneString(
-    @JsonName("phone_string")
+    @SerializedName("phone_string")
     val phone: String? = null
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.truckPark
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * сенсор
@@ -15,43 +15,43 @@ import kq.c_2
  */
 data class Sensors(
 
-    @field:c_2(
+    @field:SerializedName(
         value = "sensor_id",
         alternate = ["SensorId", "sensorId"]
     )
     val sensorId: Long,
 
-    @field:c_2(
+    @field:SerializedName(
         value = "sensor_name",
         alternate = ["SensorName", "sensorName"]
     )
     val sensorName: String?,
 
-    @field:c_2(
+    @field:SerializedName(
         value = "provider_id",
         alternate = ["ProviderId", "providerId"]
     )
     val providerId: Int,
 
-    @field:c_2(
+    @field:SerializedName(
         value = "provider_sensor_id",
         alternate = ["providedSensorId", "ProvidedSensorId"]
     )
     val providerSensorId: String? = null,
 
-    @field:c_2(
+    @field:SerializedName(
         value = "is_active",
         alternate = ["IsActive", "isActive"]
     )
     val isActive: Boolean = false,
 
-    @field:c_2(
+    @field:SerializedName(
         value = "unactivate_date",
         alternate = ["UnactivateDate", "unactivateDate"]
     )
     val unactivateDate: Int? = null,
 
-    @field:c_2(
+    @field:SerializedName(
         value = "host",
         alternate = ["Host"]
     )

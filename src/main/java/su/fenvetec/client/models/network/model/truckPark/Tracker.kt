@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.truckPark
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Терминал
@@ -11,25 +11,25 @@ import kq.c_2
  * @property finishedAt Дата завершения статуса
  */
 data class Tracker(
-    @field:c_2(
+    @field:SerializedName(
         value = "has_tracker",
         alternate = ["hasTracker"]
     )
     val hasTracker: Boolean,
 
-    @field:c_2(
+    @field:SerializedName(
         value = "tracker_offer_status",
         alternate = ["trackerOfferStatus", "TrackerOfferStatus"],
     )
     val status: Int,
 
-    @field:c_2(
+    @field:SerializedName(
         value = "extended_status",
         alternate = ["extendedStatus", "ExtendedStatus"]
     )
     val extendedStatus: Int,
 
-    @field:c_2(
+    @field:SerializedName(
         value = "tracker_finished_at",
         alternate = ["trackerFinishedAt", "TrackerFinishedAt"]
     )

@@ -1,20 +1,20 @@
 package su.fenvetec.client.models.network.model.truckPark
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TruckParkRelation(
-    @c_2("driver_ids") var driverIds: List<String> = arrayListOf(),
-    @c_2("truck_id") var truckId: String? = null,
-    @c_2("trailer_id") var trailerId: String? = null,
-    @c_2("semitrailer_id") var semiTrailerId: String? = null,
-    @c_2("tractor_id") var tractorId: String? = null,
+    @SerializedName("driver_ids") var driverIds: List<String> = arrayListOf(),
+    @SerializedName("truck_id") var truckId: String? = null,
+    @SerializedName("trailer_id") var trailerId: String? = null,
+    @SerializedName("semitrailer_id") var semiTrailerId: String? = null,
+    @SerializedName("tractor_id") var tractorId: String? = null,
     /**
      * Тип привязки
      *
      * 01 - постоянная
      * 02 - на время этой сделки
      */
-    @c_2("relation_type") val relationTypeId: Int = RELATION_TYPE_PERMANENT
+    @SerializedName("relation_type") val relationTypeId: Int = RELATION_TYPE_PERMANENT
 ) {
     /**
      * The constants match the 01 and 02 codes documented on relationTypeId; a relation built

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.truckSearchResult
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Информация об иконке реальной машины контакта
@@ -9,6 +9,6 @@ import kq.c_2
  * @param iconType - Тип иконки реальной машины контакта
  */
 data class IconRealTruck(
-    @c_2("icon_url") val iconUrl: String,
-    @c_2("icon_type") val iconType: String
+    @SerializedName("icon_url") val iconUrl: String,
+    @SerializedName("icon_type") val iconType: String
 )

@@ -2,7 +2,7 @@ package su.fenvetec.client.models.network.model.truckSearchResult
 
 import java.util.Date
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.models.network.model.filter.TruckFilterDto
 
@@ -11,11 +11,11 @@ import su.fenvetec.client.models.network.model.filter.TruckFilterDto
  */
 data class TruckHistoryDto(
     /** Уникальный ключ */
-    @c_2("id") val guid: String?,
+    @SerializedName("id") val guid: String?,
     /** Название */
-    @c_2("name") val name: String?,
+    @SerializedName("name") val name: String?,
     /** Дата поиска */
-    @c_2("search_date") val searchDate: Date?,
+    @SerializedName("search_date") val searchDate: Date?,
     /** Фильтр поиска */
-    @c_2("filter") val filter: TruckFilterDto?
+    @SerializedName("filter") val filter: TruckFilterDto?
 )

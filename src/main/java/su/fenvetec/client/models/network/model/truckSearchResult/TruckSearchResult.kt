@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.model.truckSearchResult
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.models.network.model.myTrucks.Loading
 import su.fenvetec.client.models.network.model.myTrucks.PaymentOptions
 import su.fenvetec.client.models.network.model.myTrucks.Transport
@@ -11,26 +11,26 @@ import su.fenvetec.client.models.network.model.myTrucks.UnloadingTruck
 import su.fenvetec.client.truecore.api.models.network.model.loads.Priority
 
 data class TruckSearchResult(
-    @c_2("truck_id") val truckId: String = "",
-    @c_2("ati_id") val atiId: String? = null,
-    @c_2("contact_id1") val contactId1: Long = 0,
-    @c_2("contact_id2") val contactId2: Long? = null,
-    @c_2("note") val note: String = "",
-    @c_2("updated_at") val updatedAt: Date? = null,
-    @c_2("added_at") val addedAt: Date? = null,
-    @c_2("first_date") val firstDate: Date? = null,
-    @c_2("last_date") val lastDate: Date? = null,
-    @c_2("date_type") val dateType: Int = 0,
-    @c_2("periodicity_id") val periodicityId: Int = 0,
-    @c_2("true_price") val truePrice: Double = 0.0,
-    @c_2("true_currency_id") val trueCurrencyId: Int = 0,
+    @SerializedName("truck_id") val truckId: String = "",
+    @SerializedName("ati_id") val atiId: String? = null,
+    @SerializedName("contact_id1") val contactId1: Long = 0,
+    @SerializedName("contact_id2") val contactId2: Long? = null,
+    @SerializedName("note") val note: String = "",
+    @SerializedName("updated_at") val updatedAt: Date? = null,
+    @SerializedName("added_at") val addedAt: Date? = null,
+    @SerializedName("first_date") val firstDate: Date? = null,
+    @SerializedName("last_date") val lastDate: Date? = null,
+    @SerializedName("date_type") val dateType: Int = 0,
+    @SerializedName("periodicity_id") val periodicityId: Int = 0,
+    @SerializedName("true_price") val truePrice: Double = 0.0,
+    @SerializedName("true_currency_id") val trueCurrencyId: Int = 0,
     @Transient var isViewed: Boolean = false,
-    @c_2("transport") val transport: Transport,
-    @c_2("loading") val loading: Loading,
-    @c_2("unloading_list") val unloadingList: List<UnloadingTruck>?,
-    @c_2("payment_options") val paymentOptions: PaymentOptions,
-    @c_2("priority") val priority: Priority? = null,
-    @c_2("show_contacts") val showContacts: Boolean = false,
+    @SerializedName("transport") val transport: Transport,
+    @SerializedName("loading") val loading: Loading,
+    @SerializedName("unloading_list") val unloadingList: List<UnloadingTruck>?,
+    @SerializedName("payment_options") val paymentOptions: PaymentOptions,
+    @SerializedName("priority") val priority: Priority? = null,
+    @SerializedName("show_contacts") val showContacts: Boolean = false,
 ) : Parcelable {
 
     /**

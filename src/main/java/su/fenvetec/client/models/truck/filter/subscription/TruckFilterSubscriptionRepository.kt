@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.truck.filter.subscription
 
-import cu.Completable
-import cu.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.models.SubscriptionType
 import su.fenvetec.client.models.converter.truck.filter.TruckFilterDomainToDtoMapper
 import su.fenvetec.client.models.converter.truck.filter.TruckFilterDtoToDomainMapper

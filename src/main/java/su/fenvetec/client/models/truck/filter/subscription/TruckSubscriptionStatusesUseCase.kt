@@ -1,9 +1,9 @@
 package su.fenvetec.client.models.truck.filter.subscription
 
-import cu.Observable
-import cu.Single
-import cv.Schedulers
-import j70.Timber
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import su.fenvetec.client.models.network.ApiTruckFilterCountersService
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager

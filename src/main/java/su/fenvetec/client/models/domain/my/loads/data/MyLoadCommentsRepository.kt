@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.domain.my.loads.data
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.models.db.DatabaseSession
 import su.fenvetec.client.truecore.api.models.loads.model.LoadComment
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
@@ -13,14 +13,14 @@ class MyLoadCommentsRepository(
 
     private val localDataSource = db.myLoadsCommentsDatabaseService
 
-    fun getCommentsByLoadId(loadId: String): d0_2<List<LoadComment>> {
-        return d0_2
+    fun getCommentsByLoadId(loadId: String): Single<List<LoadComment>> {
+        return Single
             .x { localDataSource.getComments(loadId) }
             .A { mapper.mapCommentsDbToDomain(it) }
     }
 
-    fun replaceComment(loadId: String, comment: LoadComment): c_2 {
-        return c_2
+    fun replaceComment(loadId: String, comment: LoadComment): Completable {
+        return Completable
             .v {
                 // The stored entry for this comment's contactId is removed before saving, so a
                 // replace leaves one entry rather than adding a second copy.

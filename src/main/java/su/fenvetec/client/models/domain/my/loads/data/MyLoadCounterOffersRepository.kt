@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.domain.my.loads.data
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.db.models.entities.response.LoadCounterOfferDb
 import su.fenvetec.client.models.db.DatabaseSession
 import su.fenvetec.client.truecore.api.models.loads.model.LoadCounterOffer
@@ -13,14 +13,14 @@ class MyLoadCounterOffersRepository(dbSession: DatabaseSession) {
      * Loads with no counter-offers get no key in the map. Each list keeps the order returned by
      * getAll(), since groupBy preserves order.
      */
-    fun getAllCounterOffersGroupedByLoadId(): d0_2<Map<String, List<LoadCounterOffer>>> {
-        return d0_2
+    fun getAllCounterOffersGroupedByLoadId(): Single<Map<String, List<LoadCounterOffer>>> {
+        return Single
             .x { counterOffersSource.getAll() }
             .A { dbEntities -> dbEntities.groupBy { it.loadId }.mapValues { toDomainEntities(it.value) } }
     }
 
-    fun getCounterOffersByLoadId(loadId :String): d0_2<List<LoadCounterOffer>> {
-        return d0_2
+    fun getCounterOffersByLoadId(loadId :String): Single<List<LoadCounterOffer>> {
+        return Single
             .x { counterOffersSource.getAllByLoadId(loadId) }
             .A { dbEntities -> toDomainEntities(dbEntities) }
     }

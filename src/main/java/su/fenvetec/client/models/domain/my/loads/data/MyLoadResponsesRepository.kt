@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.domain.my.loads.data
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.models.db.DatabaseSession
 import su.fenvetec.client.truecore.api.models.loads.model.LoadResponse
 
@@ -11,14 +11,14 @@ class MyLoadResponsesRepository(
 
     private val localDataSource = db.responseDatabaseService
 
-    fun getResponsesByIds(ids: Set<String>): d0_2<List<LoadResponse>> {
-        return d0_2
+    fun getResponsesByIds(ids: Set<String>): Single<List<LoadResponse>> {
+        return Single
             .x { localDataSource.getResponsesByIds(ids) }
             .A { mapper.mapResponsesDbToDomain(it) }
     }
 
-    fun getResponsesByLoadId(id: String): d0_2<List<LoadResponse>> {
-        return d0_2
+    fun getResponsesByLoadId(id: String): Single<List<LoadResponse>> {
+        return Single
             .x { localDataSource.getResponsesById(id) }
             .A { mapper.mapResponsesDbToDomain(it) }
     }
@@ -27,8 +27,8 @@ class MyLoadResponsesRepository(
      * Only presence is checked: true when a cached response from firmId exists for this load. The
      * response itself is never mapped.
      */
-    fun hasResponseInCache(loadId: String, firmId: Long): d0_2<Boolean> {
-        return d0_2
+    fun hasResponseInCache(loadId: String, firmId: Long): Single<Boolean> {
+        return Single
             .x { localDataSource.getResponsesById(loadId, firmId) != null }
     }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.domain.my.loads.data
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.client.truecore.api.models.network.my.loads.request.MyLoadsRequestDto
 import su.fenvetec.client.truecore.api.models.network.my.loads.response.LoadDetailsDto
@@ -16,7 +16,7 @@ class MyLoadsListNetworkDataSource(
      * Both requests pass through the same handleErrorSingle() from networkErrorHandler, so list
      * and single-load failures are handled alike.
      */
-    fun fetchByFilter(requestDto: MyLoadsRequestDto): d0_2<MyLoadsDto> {
+    fun fetchByFilter(requestDto: MyLoadsRequestDto): Single<MyLoadsDto> {
         return api
             .fetchMyLoads(requestDto)
             .f(networkErrorHandler.handleErrorSingle())
@@ -25,7 +25,7 @@ class MyLoadsListNetworkDataSource(
     /**
      * load is the load id, passed unchanged to fetchMyLoadById.
      */
-    fun getById(load: String): d0_2<LoadDetailsDto> {
+    fun getById(load: String): Single<LoadDetailsDto> {
         return api
             .fetchMyLoadById(load)
             .f(networkErrorHandler.handleErrorSingle())

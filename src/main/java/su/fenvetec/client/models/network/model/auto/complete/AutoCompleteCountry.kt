@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.auto.complete
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a partial country object still decodes.
  */
 data class AutoCompleteCountry(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String? = null,
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.auto.complete
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property name is read from the JSON key "direction", not "name".
  */
 data class AutoCompleteDirection(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonName("direction")
+    @SerializedName("direction")
     val name: String? = null,
 )

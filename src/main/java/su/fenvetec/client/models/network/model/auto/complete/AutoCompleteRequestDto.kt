@@ -1,17 +1,17 @@
 package su.fenvetec.client.models.network.model.auto.complete
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prefix and suggestion types are required; countryId is null unless given.
  */
 data class AutoCompleteRequestDto(
-    @JsonName("prefix")
+    @SerializedName("prefix")
     val prefix: String,
 
-    @JsonName("suggestion_types")
+    @SerializedName("suggestion_types")
     val suggestionTypes: Int,
 
-    @JsonName("country_id")
+    @SerializedName("country_id")
     val countryId: Long? = null,
 )

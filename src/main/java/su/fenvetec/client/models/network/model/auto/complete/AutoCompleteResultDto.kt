@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.auto.complete
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Suggestions stay null, not an empty list, when the key is absent.
  */
 data class AutoCompleteResultDto(
-    @JsonName("suggestions")
+    @SerializedName("suggestions")
     val suggestions: List<AutoCompleteSuggestionDto>? = null
 )

@@ -1,25 +1,25 @@
 package su.fenvetec.client.models.network.model.auto.complete
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.entities.AutoCompleteType
 
 data class AutoCompleteSuggestionDto(
-    @JsonName("type")
+    @SerializedName("type")
     @AutoCompleteType
     val type: Int? = null,
 
-    @JsonName("direction")
+    @SerializedName("direction")
     val direction: AutoCompleteDirection? = null,
 
-    @JsonName("country")
+    @SerializedName("country")
     val country: AutoCompleteCountry? = null,
 
-    @JsonName("region")
+    @SerializedName("region")
     val region: AutoCompleteRegion? = null,
 
-    @JsonName("city")
+    @SerializedName("city")
     val city: AutoCompleteCity? = null,
 
-    @JsonName("address")
+    @SerializedName("address")
     val address: String? = null,
 )

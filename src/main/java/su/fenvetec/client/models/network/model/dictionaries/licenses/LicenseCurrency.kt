@@ -1,20 +1,20 @@
 package su.fenvetec.client.models.network.model.dictionaries.licenses
 
-import x9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private; id defaults to 0, name to null, rate to 0.0.
  */
 class LicenseCurrency {
-    @c_2("id")
+    @SerializedName("id")
     var id: Long = 0
         private set
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @c_2("rate")
+    @SerializedName("rate")
     var rate = 0.0
         private set
 }

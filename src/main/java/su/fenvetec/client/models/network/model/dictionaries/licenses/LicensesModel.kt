@@ -1,15 +1,15 @@
 package su.fenvetec.client.models.network.model.dictionaries.licenses
 
-import x9.c_2
+import com.google.gson.annotations.SerializedName
 
 class LicensesModel {
     /**
      * Unlike currencies, services defaults to null, so callers must null-check.
      */
-    @c_2("services")
+    @SerializedName("services")
     var services: LicenseServiceTypes? = null
         private set
 
-    @c_2("currencies")
+    @SerializedName("currencies")
     val currencies: List<LicenseCurrency> = emptyList()
 }

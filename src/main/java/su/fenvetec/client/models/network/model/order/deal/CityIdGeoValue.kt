@@ -1,10 +1,10 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing name or missing ids.
  */
-data class CityIdGeoValue(@c_2("region_id") val regionId: Long?,
-                               @c_2("country_id") val countryId: Long?,
-                               @c_2("name") val name: String?)
+data class CityIdGeoValue(@SerializedName("region_id") val regionId: Long?,
+                               @SerializedName("country_id") val countryId: Long?,
+                               @SerializedName("name") val name: String?)

@@ -1,28 +1,28 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and the phone appears in several forms (numberPhone, phone,
  * messengerPhone, selectedNumber), so callers must handle null for each.
  */
 data class CustomerContact(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("surname")
+    @SerializedName("surname")
     val surname: String?,
-    @c_2("patronymic")
+    @SerializedName("patronymic")
     val patronymic: String?,
-    @c_2("number_phone")
+    @SerializedName("number_phone")
     val numberPhone: String?,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @c_2("messenger_phone")
+    @SerializedName("messenger_phone")
     val messengerPhone: String?,
-    @c_2("fax")
+    @SerializedName("fax")
     val fax: String?,
-    @c_2("was_modified")
+    @SerializedName("was_modified")
     val wasModified: Boolean?,
-    @c_2("selected_number")
+    @SerializedName("selected_number")
     val selectedNumber: CustomerSelectedNumber?,
 )

@@ -1,17 +1,17 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields may be null; numberPhone is a plain String, unlike CustomerSelectedNumber.
  */
 data class CustomerGenDirector(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("surname")
+    @SerializedName("surname")
     val surname: String?,
-    @c_2("patronymic")
+    @SerializedName("patronymic")
     val patronymic: String?,
-    @c_2("number_phone")
+    @SerializedName("number_phone")
     val numberPhone: String?,
 )

@@ -1,21 +1,21 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All six values are nullable Strings; none is parsed or checked here.
  */
 data class CustomerRequisite(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("bank")
+    @SerializedName("bank")
     val bank: String?,
-    @c_2("ks")
+    @SerializedName("ks")
     val ks: String?,
-    @c_2("registration_number")
+    @SerializedName("registration_number")
     val registrationNumber: String?,
-    @c_2("rs")
+    @SerializedName("rs")
     val rs: String?,
-    @c_2("bik")
+    @SerializedName("bik")
     val bik: String?,
 )

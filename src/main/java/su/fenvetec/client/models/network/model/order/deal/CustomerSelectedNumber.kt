@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a phone value with its countryId; either may be null independently.
  */
 data class CustomerSelectedNumber(
-    @c_2("value")
+    @SerializedName("value")
     val value: String?,
-    @c_2("country_id")
+    @SerializedName("country_id")
     val countryId: Int?,
 )

@@ -1,17 +1,17 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ordinalId is nullable, so ordering points by it needs a rule for null.
  */
 data class DealPoint(
-    @c_2("ordinal_id")
+    @SerializedName("ordinal_id")
     val ordinalId: Int?,
-    @c_2("participant_name")
+    @SerializedName("participant_name")
     val participantName: String?,
-    @c_2("stock")
+    @SerializedName("stock")
     val stock: DealPointStock?,
-    @c_2("city_id_geo_value")
+    @SerializedName("city_id_geo_value")
     val cityIdGeoValue: CityIdGeoValue?,
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * timeslotsWarehouseId is a Long; keep that width wherever it is copied.
  */
 data class DealPointStock(
-    @c_2("timeslots_warehouse_id")
+    @SerializedName("timeslots_warehouse_id")
     val timeslotsWarehouseId: Long?,
 )

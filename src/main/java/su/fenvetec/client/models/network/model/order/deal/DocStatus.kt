@@ -1,12 +1,12 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isChecked is required, while date may be null and stays a raw string.
  */
 data class DocStatus(
-    @c_2("checked")
+    @SerializedName("checked")
     val isChecked: Boolean,
     val date: String?
 )

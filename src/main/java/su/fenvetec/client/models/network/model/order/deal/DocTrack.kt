@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only transportCompanyId is non-null, and every tracking field may be null.
  */
 data class DocTrack(
-    @c_2("transport_company_id") val transportCompanyId: Int,
-    @c_2("tracking_url") val trackingUrl: String?,
-    @c_2("tracking_number") val trackingNumber: String?,
-    @c_2("sending_date") val sendingDate: String?
+    @SerializedName("transport_company_id") val transportCompanyId: Int,
+    @SerializedName("tracking_url") val trackingUrl: String?,
+    @SerializedName("tracking_number") val trackingNumber: String?,
+    @SerializedName("sending_date") val sendingDate: String?
 )

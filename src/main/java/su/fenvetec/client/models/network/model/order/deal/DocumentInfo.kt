@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only url, isSigned and documentType are non-null, and all other fields may be null, including
@@ -8,13 +8,13 @@ import kq.c_2
  */
 data class DocumentInfo(
     val id: String?,
-    @c_2(value = "old_id", alternate = ["oldId"]) val oldId: String?,
+    @SerializedName(value = "old_id", alternate = ["oldId"]) val oldId: String?,
     val editor: String?,
     val url: String,
-    @c_2(value = "old_url", alternate = ["oldUrl"]) val oldUrl: String?,
+    @SerializedName(value = "old_url", alternate = ["oldUrl"]) val oldUrl: String?,
     val name: String?,
     val number: Int?,
     val reason: String?,
-    @c_2(value = "is_signed", alternate = ["isSigned"]) val isSigned: Boolean,
-    @c_2(value = "document_type", alternate = ["documentType"]) val documentType: Int
+    @SerializedName(value = "is_signed", alternate = ["isSigned"]) val isSigned: Boolean,
+    @SerializedName(value = "document_type", alternate = ["documentType"]) val documentType: Int
 )

@@ -1,18 +1,18 @@
 package su.fenvetec.client.models.network.model.order.deal
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every paperwork stage reuses DocStatus, and only payment has no annotation.
  */
 data class PayDocs(
-    @c_2("documents_copies")
+    @SerializedName("documents_copies")
     val documentCopies: DocStatus,
-    @c_2("documents_original")
+    @SerializedName("documents_original")
     val documentsOriginal: DocStatus,
-    @c_2("closing_documents")
+    @SerializedName("closing_documents")
     val closingDocuments: DocStatus,
     val payment: DocStatus,
-    @c_2("documents_original_track")
+    @SerializedName("documents_original_track")
     val documentsOriginalTrack: DocTrack
 )

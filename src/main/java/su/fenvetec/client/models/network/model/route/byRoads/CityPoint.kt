@@ -1,16 +1,16 @@
 package su.fenvetec.client.models.network.model.route.byRoads
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required; ordinalId and type are marked transient, and type defaults to 16.
  */
 data class CityPoint constructor(
-    @field:c_2("city_id")
+    @field:SerializedName("city_id")
     val id: Long,
-    @field:c_2("geo_point")
+    @field:SerializedName("geo_point")
     val geoPoint: GeoPoint? = null,
-    @field:c_2("address")
+    @field:SerializedName("address")
     val address: String? = null,
     @Transient
     val ordinalId: Int? = null,

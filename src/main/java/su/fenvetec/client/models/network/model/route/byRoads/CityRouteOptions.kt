@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.route.byRoads
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags default to true, so CityRouteOptions() turns both options on.
  */
 data class CityRouteOptions constructor(
-    @field:c_2("allow_ferries")
+    @field:SerializedName("allow_ferries")
     val allowFerries: Boolean = true,
-    @field:c_2("use_belarus_rule")
+    @field:SerializedName("use_belarus_rule")
     val useBelarusRule: Boolean = true
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.route.byRoads
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GeoPoint constructor(
-    @field:c_2("lat")
+    @field:SerializedName("lat")
     val latitude: Float,
-    @field:c_2("lon")
+    @field:SerializedName("lon")
     val longitude: Float
 ) {
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.route.byRoads
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Точка маршрута для сервиса построения маршрута по автодорогам.
@@ -13,11 +13,11 @@ import sc.c_2
  * @property ordinalId Порядковый индекс точки, не сериализуется.
  */
 data class WebRoutePoint(
-    @c_2("id") val id: Long,
-    @c_2("point_type") val pointType: PointType,
-    @c_2("latitude") val latitude: Float? = null,
-    @c_2("longitude") val longitude: Float? = null,
-    @c_2("address") val address: String? = null,
+    @SerializedName("id") val id: Long,
+    @SerializedName("point_type") val pointType: PointType,
+    @SerializedName("latitude") val latitude: Float? = null,
+    @SerializedName("longitude") val longitude: Float? = null,
+    @SerializedName("address") val address: String? = null,
     @Transient val ordinalId: Int? = null,
 ) {
     /**
@@ -25,10 +25,10 @@ data class WebRoutePoint(
      * position never equals its code, so the two cannot be swapped.
      */
     enum class PointType {
-        @c_2("1") POINT_START,
-        @c_2("2") POINT_END,
-        @c_2("5") POINT_INTERMEDIATE,
-        @c_2("7") POINT_LOADING,
-        @c_2("8") POINT_UNLOADING,
+        @SerializedName("1") POINT_START,
+        @SerializedName("2") POINT_END,
+        @SerializedName("5") POINT_INTERMEDIATE,
+        @SerializedName("7") POINT_LOADING,
+        @SerializedName("8") POINT_UNLOADING,
     }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.route.byRoads
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Запрос на построение маршрута по автодорогам.
@@ -11,8 +11,8 @@ import sc.c_2
  * @property chains Требуется цепи
  */
 data class WebRouteRedirectParams(
-    @c_2("points") val points: List<WebRoutePoint>,
-    @c_2("ferries") val allowFerries: Boolean = true,
-    @c_2("use_belarus_rule") val useBelarusRule: Boolean = true,
-    @c_2("chains") val chains: Boolean = true,
+    @SerializedName("points") val points: List<WebRoutePoint>,
+    @SerializedName("ferries") val allowFerries: Boolean = true,
+    @SerializedName("use_belarus_rule") val useBelarusRule: Boolean = true,
+    @SerializedName("chains") val chains: Boolean = true,
 )

@@ -1,21 +1,21 @@
 package su.fenvetec.client.models.network.model.route.distance
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any of these values being absent.
  */
 data class DistanceGeoResponse constructor(
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: String?,
-    @field:c_2("platon_rate")
+    @field:SerializedName("platon_rate")
     val platonRate: Double?,
-    @field:c_2("platon_distance")
+    @field:SerializedName("platon_distance")
     val platonDistance: Double?,
-    @field:c_2("toll_distance")
+    @field:SerializedName("toll_distance")
     val tollDistance: Double?,
-    @field:c_2("total_distance")
+    @field:SerializedName("total_distance")
     val totalDistance: Double?,
-    @field:c_2("travel_time")
+    @field:SerializedName("travel_time")
     val travelTime: Int?
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.route.distance
 
-import gq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Distance request pairing the route nodes with options; both are required.

@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.route.distance
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses Double while GeoPoint uses Float, so building this from a GeoPoint widens each coordinate.
  */
 data class DistanceRequestGeoPointDto constructor(
-    @field:c_2("lat")
+    @field:SerializedName("lat")
     val latitude: Double,
-    @field:c_2("lon")
+    @field:SerializedName("lon")
     val longitude: Double
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.route.distance
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is required, but geoPoint has no default and must be passed, even as null.
  */
 data class DistanceRequestNodeDto constructor(
-    @field:c_2("node_id")
+    @field:SerializedName("node_id")
     val id: Long,
-    @field:c_2("geo_point")
+    @field:SerializedName("geo_point")
     val geoPoint: DistanceRequestGeoPointDto?
 )

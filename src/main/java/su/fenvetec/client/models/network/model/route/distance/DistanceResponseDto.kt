@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.route.distance
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named distance but is keyed as total_distance, and may be null.
  */
 data class DistanceResponseDto constructor(
-    @field:c_2("total_distance")
+    @field:SerializedName("total_distance")
     val distance: Double?
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.route.distance
 
-import gq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every option defaults to null, so callers set only what they need.

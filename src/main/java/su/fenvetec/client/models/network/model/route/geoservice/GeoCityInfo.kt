@@ -1,15 +1,15 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * name is nullable, so callers must handle a city without one.
  */
 data class GeoCityInfo(
-    @c_2 ("city_id")
+    @SerializedName ("city_id")
     val cityId: Long,
 
-    @c_2 ("name")
+    @SerializedName ("name")
     val name: String?
 
 )

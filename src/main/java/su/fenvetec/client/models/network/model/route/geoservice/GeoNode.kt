@@ -1,15 +1,15 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GeoNode(
-    @c_2 ("geo_point")
+    @SerializedName ("geo_point")
     val geoPoint: GeoPointDto?,
 
-    @c_2 ("node_id")
+    @SerializedName ("node_id")
     val nodeId: Long,
 
-    @c_2 ("type")
+    @SerializedName ("type")
     val type: Int
 
 ) {

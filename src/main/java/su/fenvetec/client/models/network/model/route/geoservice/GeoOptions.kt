@@ -1,42 +1,42 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so GeoOptions() sets no option at all.
  */
 data class GeoOptions(
-    @c_2 ("exclude_ukraine")
+    @SerializedName ("exclude_ukraine")
     val isExcludeUkraine: Boolean? = null,
 
-    @c_2 ("allow_ferry")
+    @SerializedName ("allow_ferry")
     val isAllowFerry: Boolean? = null,
 
-    @c_2 ("allow_winter_road")
+    @SerializedName ("allow_winter_road")
     val isaAllowWinterRoad: Boolean? = null,
 
-    @c_2 ("allow_toll_road")
+    @SerializedName ("allow_toll_road")
     val isAllowTollRoad: Boolean? = null,
 
-    @c_2 ("within_country")
+    @SerializedName ("within_country")
     val isWithinCountry: Boolean? = null,
 
-    @c_2 ("exclude_mkad")
+    @SerializedName ("exclude_mkad")
     val isExcludeMkad: Boolean? = null,
 
-    @c_2 ("strategy")
+    @SerializedName ("strategy")
     val strategy: Int? = null,
 
-    @c_2 ("weight")
+    @SerializedName ("weight")
     val weight: Int? = null,
 
-    @c_2 ("max_speed")
+    @SerializedName ("max_speed")
     val maxSpeed: Int? = null,
 
-    @c_2 ("customs_delay")
+    @SerializedName ("customs_delay")
     val customsDelay: Int? = null,
 
-    @c_2 ("ferry_delay")
+    @SerializedName ("ferry_delay")
     val ferryDelay: Int? = null
 ) {
     /**

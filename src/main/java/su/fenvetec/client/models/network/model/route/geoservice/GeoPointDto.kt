@@ -1,14 +1,14 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both are non-null; lat precedes lon, so mind positional argument order.
  */
 data class GeoPointDto(
-    @c_2 ("lat")
+    @SerializedName ("lat")
     val lat: Double,
 
-    @c_2 ("lon")
+    @SerializedName ("lon")
     val lon: Double
 )

@@ -1,34 +1,34 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them, status included, may be absent and must be handled.
  */
 data class GeoServiceResponse(
 
-    @c_2("route_info")
+    @SerializedName("route_info")
     val routeInfo: RouteInfoResponse?,
 
-    @c_2("visual_route")
+    @SerializedName("visual_route")
     val visualRoute: VisualRouteResponse?,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: String?,
 
-    @c_2("platon_rate")
+    @SerializedName("platon_rate")
     val platonRate: Double?,
 
-    @c_2("platon_distance")
+    @SerializedName("platon_distance")
     val platonDistance: Double?,
 
-    @c_2("toll_distance")
+    @SerializedName("toll_distance")
     val tollDistance: Double?,
 
-    @c_2("total_distance")
+    @SerializedName("total_distance")
     val totalDistance: Double?,
 
-    @c_2("travel_time")
+    @SerializedName("travel_time")
     val travelTime: Int?
 
 )

@@ -1,14 +1,14 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both corners are non-null, unlike most fields in the other geoservice response types.
  */
 data class MapBounds(
-    @c_2("north_east")
+    @SerializedName("north_east")
     val northEast: GeoPointDto,
 
-    @c_2("south_west")
+    @SerializedName("south_west")
     val southWest: GeoPointDto
 )

@@ -1,20 +1,20 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each figure is nullable on its own, so one may be present while another is missing.
  */
 data class RouteDetailsData(
-    @c_2("total_distance")
+    @SerializedName("total_distance")
     val totalDistance: Double?,
 
-    @c_2("total_time")
+    @SerializedName("total_time")
     val totalTime: Int?,
 
-    @c_2("platon_distance")
+    @SerializedName("platon_distance")
     val platonDistance: Double?,
 
-    @c_2("toll_distance")
+    @SerializedName("toll_distance")
     val tollDistance: Double?
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null segments list and an empty one are separate states to handle.
  */
 data class RouteInfoResponse(
-    @c_2("segments")
+    @SerializedName("segments")
     val segments: List<RouteInfoSegment>?
 )

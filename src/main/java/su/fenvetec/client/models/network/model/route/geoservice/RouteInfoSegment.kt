@@ -1,14 +1,14 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a point with its details; either may be null while the other is set.
  */
 data class RouteInfoSegment(
-    @c_2("route_point")
+    @SerializedName("route_point")
     val routePoint: RoutePointData?,
 
-    @c_2("route_details")
+    @SerializedName("route_details")
     val routeDetails: RouteDetailsData?
 )

@@ -1,17 +1,17 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * geoPoint is the only non-null field here; cityInfo and nodeTypes may be absent.
  */
 data class RoutePointData(
-    @c_2("city_info")
+    @SerializedName("city_info")
     val cityInfo: GeoCityInfo?,
 
-    @c_2("geo_point")
+    @SerializedName("geo_point")
     val geoPoint: GeoPointDto,
 
-    @c_2("node_types")
+    @SerializedName("node_types")
     val nodeTypes: Int?
 )

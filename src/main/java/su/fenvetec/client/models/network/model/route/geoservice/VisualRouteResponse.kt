@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * segments may be null as well as empty, so check both before reading it.
  */
 data class VisualRouteResponse(
-    @c_2("segments")
+    @SerializedName("segments")
     val segments: List<VisualSegment>?
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.route.geoservice
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class VisualSegment(
-    @c_2("fare_visualization_type")
+    @SerializedName("fare_visualization_type")
     val fareVisualizationType: Int?,
-    @c_2("geo_points")
+    @SerializedName("geo_points")
     val geoPoints: List<List<GeoPointDto>>?,
-    @c_2("distance")
+    @SerializedName("distance")
     val distance: Double?
 ) {
     /**

@@ -1,10 +1,10 @@
 package su.fenvetec.client.models.network.model.route.link
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nodes keep their list order, and an empty list is not rejected here.
  */
 data class RouteLinksRequest (
-    @c_2("nodes") val nodes: List<RouteNodeDto>
+    @SerializedName("nodes") val nodes: List<RouteNodeDto>
 )

@@ -1,14 +1,14 @@
 package su.fenvetec.client.models.network.model.route.link
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * geoPoint is nullable, so a node can carry only its id and type.
  */
 data class RouteNodeDto (
-    @c_2("node_id") val id: Long,
-    @c_2("geo_point") val geoPoint: LinkRequestGeoPointDto?,
-    @c_2("type") val type: Int
+    @SerializedName("node_id") val id: Long,
+    @SerializedName("geo_point") val geoPoint: LinkRequestGeoPointDto?,
+    @SerializedName("type") val type: Int
 ) {
     /**
      * Each value is a distinct power of two, so each uses its own bit.

@@ -2,10 +2,10 @@ package su.fenvetec.client.models.network.model.truckSearchResult.account
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GeoValueDto(
-        @c_2("clarified_name")
+        @SerializedName("clarified_name")
         val clarifiedName: String?
 ): Parcelable {
 

@@ -2,29 +2,29 @@ package su.fenvetec.client.models.network.model.truckSearchResult.account
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.network.model.loads.UserLists
 
 data class TruckResponseAccount(
-    @c_2("full_firm_name")
+    @SerializedName("full_firm_name")
     val fullFirmName: String?,
-    @c_2("firm_name")
+    @SerializedName("firm_name")
     val firmName: String?,
-    @c_2("ati_id")
+    @SerializedName("ati_id")
     val atiId: String?,
-    @c_2("claims_count")
+    @SerializedName("claims_count")
     val claimsCount: Int,
-    @c_2("passport")
+    @SerializedName("passport")
     val passport: TruckResponseAccountPassport?,
-    @c_2("contacts")
+    @SerializedName("contacts")
     val contacts: List<TruckResponseAccountContact>? = emptyList(),
-    @c_2("city_id_geo_value")
+    @SerializedName("city_id_geo_value")
     val cityIdGeoValue: GeoValueDto?,
-    @c_2(value = "recommendation_count", alternate = ["recommendations_count"])
+    @SerializedName(value = "recommendation_count", alternate = ["recommendations_count"])
     val recommendationCount: Int,
-    @c_2("firm_type_id")
+    @SerializedName("firm_type_id")
     val firmTypeID: Long?,
-    @c_2("user_lists")
+    @SerializedName("user_lists")
     val userLists: UserLists?
 ) : Parcelable {
 

@@ -2,26 +2,26 @@ package su.fenvetec.client.models.network.model.truckSearchResult.account
 
 import android.os.Parcel
 import android.os.Parcelable
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TruckResponseAccountContact(
-        @c_2("id")
+        @SerializedName("id")
         val id: Long = 0,
-        @c_2("name")
+        @SerializedName("name")
         val name: String,
-        @c_2("telephone")
+        @SerializedName("telephone")
         val telephone: String?,
-        @c_2("telephone_brand")
+        @SerializedName("telephone_brand")
         val telephoneBrand: String?,
-        @c_2("email")
+        @SerializedName("email")
         val email: String?,
-        @c_2("mobile")
+        @SerializedName("mobile")
         val mobile: String?,
-        @c_2("mobile_brand")
+        @SerializedName("mobile_brand")
         val mobileBrand: String?,
-        @c_2("fax")
+        @SerializedName("fax")
         val fax: String?,
-        @c_2("is_confirmed")
+        @SerializedName("is_confirmed")
         val isConfirmed: Boolean?
 ) : Parcelable {
 

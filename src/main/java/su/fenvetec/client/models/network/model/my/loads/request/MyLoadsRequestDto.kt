@@ -1,14 +1,14 @@
 package su.fenvetec.client.models.network.model.my.loads.request
 
-import gq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * page and itemsPerPage are non-nullable and must always be supplied.
  */
 data class MyLoadsRequestDto(
-    @c_2("filter")
+    @SerializedName("filter")
     val filter: MyLoadsFilterRequestDto,
-    @c_2("items_per_page")
+    @SerializedName("items_per_page")
     val itemsPerPage: Int,
-    @c_2("page") val page: Int
+    @SerializedName("page") val page: Int
 )

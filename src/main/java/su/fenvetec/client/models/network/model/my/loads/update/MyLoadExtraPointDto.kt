@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.my.loads.update
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.network.model.myLoads.CityIdGeoValue
 import su.fenvetec.client.truecore.api.models.network.model.myLoads.LoadingCargo
 
@@ -10,29 +10,29 @@ import su.fenvetec.client.truecore.api.models.network.model.myLoads.LoadingCargo
  * "addTimeMillis" is camelCase, unlike its snake_case neighbours.
  */
 data class MyLoadExtraPointDto(
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Long = 0,
-    @c_2("city_id_geo_value")
+    @SerializedName("city_id_geo_value")
     val cityIdGeoValue: CityIdGeoValue? = null,
-    @c_2("point_type")
+    @SerializedName("point_type")
     val pointType: Int = 0,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("ordinal_id")
+    @SerializedName("ordinal_id")
     val ordinalId: Int = 0,
-    @c_2("street")
+    @SerializedName("street")
     val street: String? = null,
-    @c_2("loading_cargos")
+    @SerializedName("loading_cargos")
     val loadingCargo: List<LoadingCargo>? = null,
-    @c_2("addTimeMillis")
+    @SerializedName("addTimeMillis")
     val addTimeMillis: Long? = null,
-    @c_2("address_id")
+    @SerializedName("address_id")
     val addressId: String? = null,
-    @c_2("organization_id")
+    @SerializedName("organization_id")
     val organizationId: String? = null,
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double? = null,
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double? = null
 
 )

@@ -1,44 +1,44 @@
 package su.fenvetec.client.models.network.model.my.loads.update
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.network.model.myLoads.CityIdGeoValue
 import su.fenvetec.client.truecore.api.models.network.model.myLoads.LoadingCargo
 import su.fenvetec.client.truecore.api.models.network.model.myLoads.MyLoadChangedLargeCityDto
 
 data class MyLoadLoadingDto(
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Int = 0,
-    @c_2("city_id_geo_value")
+    @SerializedName("city_id_geo_value")
     val cityIdGeoValue: CityIdGeoValue? = null,
-    @c_2("citySize")
+    @SerializedName("citySize")
     val size: Int = 0,
-    @c_2("attributes")
+    @SerializedName("attributes")
     val attributes: Int = 0,
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double? = null,
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double? = null,
-    @c_2("street")
+    @SerializedName("street")
     val street: String? = null,
-    @c_2("start_time")
+    @SerializedName("start_time")
     val startTime: String? = null,
-    @c_2("end_time")
+    @SerializedName("end_time")
     val endTime: String? = null,
-    @c_2("time_start")
+    @SerializedName("time_start")
     val timeStart: String? = null,
-    @c_2("time_end")
+    @SerializedName("time_end")
     val timeEnd: String? = null,
-    @c_2("is_round_the_clock")
+    @SerializedName("is_round_the_clock")
     val isRoundTheClock: Boolean = false,
-    @c_2("large_cities")
+    @SerializedName("large_cities")
     val largeCities: List<Long>? = null,
-    @c_2("large_cities_with_distance")
+    @SerializedName("large_cities_with_distance")
     val largeCitiesWithDistance: List<MyLoadChangedLargeCityDto>? = null,
-    @c_2("loading_cargos")
+    @SerializedName("loading_cargos")
     val loadingCargos: List<LoadingCargo>? = null,
-    @c_2("address_id")
+    @SerializedName("address_id")
     val addressId: String? = null,
-    @c_2("organization_id")
+    @SerializedName("organization_id")
     val organizationId: String? = null,
     val cityName: String? = null
 )

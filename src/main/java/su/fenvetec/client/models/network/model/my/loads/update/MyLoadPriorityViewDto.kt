@@ -1,21 +1,21 @@
 package su.fenvetec.client.models.network.model.my.loads.update
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument instance has all amounts at 0.0 and the flag false.
  */
 data class MyLoadPriorityViewDto(
-    @field:c_2("daily_limit")
+    @field:SerializedName("daily_limit")
     val dailyLimit: Double = 0.0,
-    @field:c_2("is_for_payed_only")
+    @field:SerializedName("is_for_payed_only")
     val isForPayedOnly: Boolean = false,
-    @field:c_2("money_spent_per_day")
+    @field:SerializedName("money_spent_per_day")
     val moneySpentPerDay: Double = 0.0,
-    @field:c_2("money_spent_per_order")
+    @field:SerializedName("money_spent_per_order")
     val moneySpentPerOrder: Double = 0.0,
-    @field:c_2("order_limit")
+    @field:SerializedName("order_limit")
     val orderLimit: Double = 0.0,
-    @field:c_2("view_rate")
+    @field:SerializedName("view_rate")
     val viewRate: Double = 0.0
 )

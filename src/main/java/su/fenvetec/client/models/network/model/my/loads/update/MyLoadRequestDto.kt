@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.my.loads.update
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The application is required here, while the placement expectation may be null.
  */
 data class MyLoadRequestDto(
-    @c_2("cargo_application") val cargoApplication: MyCargoApplicationDto,
-    @c_2("placement_expectation") val placementExpectation: PlacementExpectationDto?
+    @SerializedName("cargo_application") val cargoApplication: MyCargoApplicationDto,
+    @SerializedName("placement_expectation") val placementExpectation: PlacementExpectationDto?
 )

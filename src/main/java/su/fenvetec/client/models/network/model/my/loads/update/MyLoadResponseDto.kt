@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.my.loads.update
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable, so a response may lack either one and callers must check each.
  */
 data class MyLoadResponseDto(
-    @c_2("cargo_application") val cargoApplication: MyCargoApplicationDto?,
-    @c_2("paid_placement") val paidPlacement: PaidPlacementDto?
+    @SerializedName("cargo_application") val cargoApplication: MyCargoApplicationDto?,
+    @SerializedName("paid_placement") val paidPlacement: PaidPlacementDto?
 )

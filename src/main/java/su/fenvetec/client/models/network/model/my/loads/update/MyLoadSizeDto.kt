@@ -2,22 +2,22 @@ package su.fenvetec.client.models.network.model.my.loads.update
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class MyLoadSizeDto(
-    @field:c_2("length")
+    @field:SerializedName("length")
     var length: Double = 0.0,
-    @field:c_2("width")
+    @field:SerializedName("width")
     var width: Double = 0.0,
-    @field:c_2("height")
+    @field:SerializedName("height")
     var height: Double = 0.0,
-    @field:c_2("diameter")
+    @field:SerializedName("diameter")
     var diameter: Double = 0.0,
-    @field:c_2("length_highlight")
+    @field:SerializedName("length_highlight")
     var isLengthHighlight: Boolean = false,
-    @field:c_2("width_highlight")
+    @field:SerializedName("width_highlight")
     var isWidthHighlight: Boolean = false,
-    @field:c_2("height_highlight")
+    @field:SerializedName("height_highlight")
     var isHeightHighlight: Boolean = false
 ) : Parcelable

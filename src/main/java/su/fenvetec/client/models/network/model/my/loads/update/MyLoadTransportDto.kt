@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.my.loads.update
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments: type codes and truck
@@ -8,38 +8,38 @@ import sc.c_2
  * capacity at null.
  */
 data class MyLoadTransportDto(
-    @field:c_2("car_type")
+    @field:SerializedName("car_type")
     val carType: Long = 0,
-    @field:c_2("loading_type")
+    @field:SerializedName("loading_type")
     val loadingType: Int = 0,
-    @field:c_2("loading_logical_operator")
+    @field:SerializedName("loading_logical_operator")
     val loadingLogicalOperator: String? = null,
-    @field:c_2("unloading_type")
+    @field:SerializedName("unloading_type")
     val unloadingType: Int = 0,
-    @field:c_2("unloading_logical_operator")
+    @field:SerializedName("unloading_logical_operator")
     val unloadingLogicalOperator: String? = null,
-    @field:c_2("trucks_quantity")
+    @field:SerializedName("trucks_quantity")
     val trucksQuantity: Int = 0,
-    @field:c_2("temperature_from")
+    @field:SerializedName("temperature_from")
     val temperatureFrom: String? = null,
-    @field:c_2("temperature_to")
+    @field:SerializedName("temperature_to")
     val temperatureTo: String? = null,
-    @field:c_2("stsepka")
+    @field:SerializedName("stsepka")
     val isStsepka: Boolean = false,
-    @field:c_2("pnevmohod")
+    @field:SerializedName("pnevmohod")
     val isPnevmohod: Boolean = false,
-    @field:c_2("koniki")
+    @field:SerializedName("koniki")
     val isKoniki: Boolean = false,
-    @field:c_2("tir")
+    @field:SerializedName("tir")
     val isTIR: Boolean = false,
-    @field:c_2("cmr")
+    @field:SerializedName("cmr")
     val isCMR: Boolean = false,
-    @field:c_2("t1")
+    @field:SerializedName("t1")
     val isT1: Boolean = false,
-    @field:c_2("san_passport")
+    @field:SerializedName("san_passport")
     val isSanPassport: Boolean = false,
-    @field:c_2("is_tracking")
+    @field:SerializedName("is_tracking")
     val isTracking: Boolean = false,
-    @field:c_2("required_capacity")
+    @field:SerializedName("required_capacity")
     val requiredCapacity: Double? = null
 )

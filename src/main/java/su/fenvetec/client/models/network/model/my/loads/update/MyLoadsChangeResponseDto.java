@@ -3,30 +3,30 @@ package su.fenvetec.client.models.network.model.my.loads.update;
 import java.util.List;
 import java.util.Map;
 
-import sc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import su.fenvetec.client.truecore.api.models.dictionary.CityType;
 import su.fenvetec.client.truecore.api.models.network.model.loadResponse.LoadResponseDto;
 
 public final class MyLoadsChangeResponseDto {
 
-    @c_2("comments")
+    @SerializedName("comments")
     private Map<String, List<MyLoadCommentDto>> comments;
     /**
      * Stays 0 until set, so 0 here cannot tell an empty result from a value that was never filled
      * in.
      */
-    @c_2(value = "totalLoadsCount", alternate = "total_loads_count")
+    @SerializedName(value = "totalLoadsCount", alternate = "total_loads_count")
     private int totalLoadsCount;
     /**
      * These lists and comments start as null, not empty, so callers must null-check before
      * iterating.
      */
-    @c_2("loads")
+    @SerializedName("loads")
     private List<MyLoadResponseDto> loads = null;
-    @c_2("responses")
+    @SerializedName("responses")
     private List<LoadResponseDto> responses = null;
-    @c_2("cities")
+    @SerializedName("cities")
     private List<CityType> cities = null;
 
 

@@ -1,14 +1,14 @@
 package su.fenvetec.client.models.network.model.my.loads.update
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any string compiles as the type, so code reading it should expect values outside
  * PlacementExpectationType.
  */
 data class PlacementExpectationDto(
-    @c_2("type") @PlacementExpectationType val type: String,
-    @c_2("placement_price") val placementPrice: Double?
+    @SerializedName("type") @PlacementExpectationType val type: String,
+    @SerializedName("placement_price") val placementPrice: Double?
 ) {
 
     /**

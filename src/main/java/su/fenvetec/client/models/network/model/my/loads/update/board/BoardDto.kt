@@ -1,12 +1,12 @@
 package su.fenvetec.client.models.network.model.my.loads.update.board
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BoardDto(
-    @c_2("id") val id: String?,
-    @c_2("publication_mode") @BoardPublicationMode val publicationMode: String?,
-    @c_2("publication_time") val publicationTime: String?,
-    @c_2("reservation_enabled") val isReservationEnabled: Boolean?
+    @SerializedName("id") val id: String?,
+    @SerializedName("publication_mode") @BoardPublicationMode val publicationMode: String?,
+    @SerializedName("publication_time") val publicationTime: String?,
+    @SerializedName("reservation_enabled") val isReservationEnabled: Boolean?
 ) {
 
     /**

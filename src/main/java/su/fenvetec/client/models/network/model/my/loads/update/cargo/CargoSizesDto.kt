@@ -1,20 +1,20 @@
 package su.fenvetec.client.models.network.model.my.loads.update.cargo
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Length, width and height are nested objects, while diameter is a bare number.
  */
 data class CargoSizesDto(
-    @field:JsonName("length")
+    @field:SerializedName("length")
     val length: CargoSizeDto?,
 
-    @field:JsonName("width")
+    @field:SerializedName("width")
     val width: CargoSizeDto?,
 
-    @field:JsonName("height")
+    @field:SerializedName("height")
     val height: CargoSizeDto?,
 
-    @field:JsonName("diameter")
+    @field:SerializedName("diameter")
     val diameter: Double?
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.my.loads.update.cargo
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only a quantity is carried here, with no unit field.
  */
 data class CargoVolumeDto(
-    @field:JsonName("quantity")
+    @field:SerializedName("quantity")
     val quantity: Double?
 )

@@ -1,16 +1,16 @@
 package su.fenvetec.client.models.network.model.my.loads.update.cargo
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type strings are the CargoWeightType constants.
  */
 data class CargoWeightDto(
     @CargoWeightType
-    @field:JsonName("type")
+    @field:SerializedName("type")
     val type: String?,
 
-    @field:JsonName("quantity")
+    @field:SerializedName("quantity")
     val quantity: Double?
 ) {
 

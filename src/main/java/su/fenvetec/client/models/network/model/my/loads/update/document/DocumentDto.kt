@@ -1,20 +1,20 @@
 package su.fenvetec.client.models.network.model.my.loads.update.document
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so missing keys stay null after parsing.
  */
 data class DocumentDto(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: String?,
 
-    @field:JsonName("file_id")
+    @field:SerializedName("file_id")
     val fileId: String?,
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String?,
 
-    @field:JsonName("link")
+    @field:SerializedName("link")
     val link: String?
 )

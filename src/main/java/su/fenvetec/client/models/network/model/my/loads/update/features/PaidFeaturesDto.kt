@@ -1,14 +1,14 @@
 package su.fenvetec.client.models.network.model.my.loads.update.features
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either feature may be absent, and is then null.
  */
 data class PaidFeaturesDto(
-    @field:JsonName("priority_view")
+    @field:SerializedName("priority_view")
     val priorityView: PriorityViewDto?,
 
-    @field:JsonName("stealth")
+    @field:SerializedName("stealth")
     val stealth: StealthDto?
 )

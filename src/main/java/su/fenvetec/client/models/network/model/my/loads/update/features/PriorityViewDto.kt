@@ -1,26 +1,26 @@
 package su.fenvetec.client.models.network.model.my.loads.update.features
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Money and limits are Doubles. The nullable Boolean keeps a missing flag distinct from false.
  */
 data class PriorityViewDto(
-    @field:JsonName("rate")
+    @field:SerializedName("rate")
     val rate: Double?,
 
-    @field:JsonName("limit")
+    @field:SerializedName("limit")
     val limit: Double?,
 
-    @field:JsonName("daily_limit")
+    @field:SerializedName("daily_limit")
     val dailyLimit: Double?,
 
-    @field:JsonName("only_for_paid_users")
+    @field:SerializedName("only_for_paid_users")
     val isOnlyForPaidUsers: Boolean?,
 
-    @field:JsonName("money_spent_per_day")
+    @field:SerializedName("money_spent_per_day")
     val moneySpentPerDay: Double?,
 
-    @field:JsonName("money_spent_per_order")
+    @field:SerializedName("money_spent_per_order")
     val moneySpentPerOrder: Double?
 )

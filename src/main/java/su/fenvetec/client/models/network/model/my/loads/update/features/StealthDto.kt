@@ -1,17 +1,17 @@
 package su.fenvetec.client.models.network.model.my.loads.update.features
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * minimalRegistrationDate stays a raw String and is not parsed here.
  */
 data class StealthDto(
-    @field:JsonName("list_id")
+    @field:SerializedName("list_id")
     val listId: String?,
 
-    @field:JsonName("minimal_registration_date")
+    @field:SerializedName("minimal_registration_date")
     val minimalRegistrationDate: String?,
 
-    @field:JsonName("minimal_stars_count")
+    @field:SerializedName("minimal_stars_count")
     val minimalStarsCount: Int?
 )

@@ -1,38 +1,38 @@
 package su.fenvetec.client.models.network.model.my.loads.update.payment
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any value may be missing; callers must handle null rather than
  * assume a default.
  */
 data class PaymentDto(
-    @c_2("type")
+    @SerializedName("type")
     @PaymentType
     val type: String?,
-    @c_2("rate_with_vat_available")
+    @SerializedName("rate_with_vat_available")
     val isRateWithVatAvailable: Boolean?,
-    @c_2("rate_without_vat_available")
+    @SerializedName("rate_without_vat_available")
     val isRateWithoutVatAvailable: Boolean?,
-    @c_2("cash_available")
+    @SerializedName("cash_available")
     val isCashAvailable: Boolean?,
-    @c_2("hide_counter_offers")
+    @SerializedName("hide_counter_offers")
     val shouldHideCounterOffers: Boolean?,
-    @c_2("direct_offer")
+    @SerializedName("direct_offer")
     val isDirectOffer: Boolean?,
-    @c_2("prepayment")
+    @SerializedName("prepayment")
     val prePayment: PrePaymentDto?,
-    @c_2("payment_mode")
+    @SerializedName("payment_mode")
     val paymentMode: PaymentModeDto?,
-    @c_2("currency_type")
+    @SerializedName("currency_type")
     val currencyType: Long?,
-    @c_2("rate_with_vat")
+    @SerializedName("rate_with_vat")
     val rateWithVat: Double?,
-    @c_2("rate_without_vat")
+    @SerializedName("rate_without_vat")
     val rateWithoutVat: Double?,
-    @c_2("cash")
+    @SerializedName("cash")
     val cash: Double?,
-    @c_2("on_card")
+    @SerializedName("on_card")
     val isOnCard: Boolean?,
 ) {
     /**

@@ -1,15 +1,15 @@
 package su.fenvetec.client.models.network.model.my.loads.update.payment
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties paymentDelayDays to DELAYED_PAYMENT; either may be set or null independently.
  */
 data class PaymentModeDto(
-    @c_2("type")
+    @SerializedName("type")
     @PaymentModeType
     val type: String?,
-    @c_2("payment_delay_days")
+    @SerializedName("payment_delay_days")
     val paymentDelayDays: Int?,
 ) {
     @Retention(AnnotationRetention.RUNTIME)

@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.my.loads.update.route
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Маршрут груза.
  */
 data class RouteDto(
-    @c_2("loading") val loading: LoadingDto?,
-    @c_2("unloading") val unloading: UnloadingDto?,
-    @c_2("way_points") val wayPoints: List<WayPointDto>?,
-    @c_2("is_round_trip") val isRoundTrip: Boolean?
+    @SerializedName("loading") val loading: LoadingDto?,
+    @SerializedName("unloading") val unloading: UnloadingDto?,
+    @SerializedName("way_points") val wayPoints: List<WayPointDto>?,
+    @SerializedName("is_round_trip") val isRoundTrip: Boolean?
 )

@@ -1,18 +1,18 @@
 package su.fenvetec.client.models.network.model.my.loads.update.route
 
 import androidx.annotation.StringDef
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Время объекта - погрузки, разгрузки или точки пути.
  */
 data class TimeDto(
     /** Тип времени - с конкретными границами или без. */
-    @TimeType @c_2("type") val type: String?,
+    @TimeType @SerializedName("type") val type: String?,
     /** Дата-время начала/появления объекта. */
-    @c_2("start") val start: String?,
+    @SerializedName("start") val start: String?,
     /** Дата-время конца/ухода объекта. */
-    @c_2("end") val end: String?
+    @SerializedName("end") val end: String?
 ) {
     /**
      * StringDef is only a lint check, so type may still hold any string or null.

@@ -1,15 +1,15 @@
 package su.fenvetec.client.models.network.model.my.loads.update.route
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of these dates may be absent.
  */
 data class UnloadingDatesDto(
-    @c_2("first_date")
+    @SerializedName("first_date")
     val firstDate: String?,
-    @c_2("last_date")
+    @SerializedName("last_date")
     val lastDate: String?,
-    @c_2("time")
+    @SerializedName("time")
     val time: TimeDto?,
 )

@@ -1,30 +1,30 @@
 package su.fenvetec.client.models.network.model.my.loads.update.route
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and none has a default, so callers must pass each one explicitly, even
  * as null. The location fields match those of WayPointDto.
  */
 data class UnloadingDto(
-    @c_2("dates")
+    @SerializedName("dates")
     val dates: UnloadingDatesDto?,
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Long?,
-    @c_2("address")
+    @SerializedName("address")
     val address: String?,
-    @c_2("coordinates")
+    @SerializedName("coordinates")
     val coordinates: CoordinatesDto?,
-    @c_2("organization")
+    @SerializedName("organization")
     val organization: OrganizationDto?,
-    @c_2("near_cities_geo_value")
+    @SerializedName("near_cities_geo_value")
     val nearCitiesGeoValue: List<NearCityGeoValueDto>?,
-    @c_2("nearby_cities")
+    @SerializedName("nearby_cities")
     val nearbyCities: List<NearbyCityDto>?,
-    @c_2("near_cities")
+    @SerializedName("near_cities")
     val nearCities: List<Long>?,
-    @c_2("city_id_geo_value")
+    @SerializedName("city_id_geo_value")
     val cityIdGeoValue: CityGeoValueDto?,
-    @c_2("location")
+    @SerializedName("location")
     val location: CargoLocationDto?,
 )

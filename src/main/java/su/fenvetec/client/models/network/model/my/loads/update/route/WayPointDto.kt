@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.model.my.loads.update.route
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.truecore.api.models.network.my.loads.response.ExtraPointCargoDto
 
@@ -13,29 +13,29 @@ import su.fenvetec.client.truecore.api.models.network.my.loads.response.ExtraPoi
  */
 data class WayPointDto(
     @WayPointType
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Long?,
-    @c_2("address")
+    @SerializedName("address")
     val address: String?,
-    @c_2("coordinates")
+    @SerializedName("coordinates")
     val coordinates: CoordinatesDto?,
-    @c_2("organization")
+    @SerializedName("organization")
     val organization: OrganizationDto?,
-    @c_2("near_cities_geo_value")
+    @SerializedName("near_cities_geo_value")
     val nearCitiesGeoValue: List<NearCityGeoValueDto>?,
-    @c_2("nearby_cities")
+    @SerializedName("nearby_cities")
     val nearbyCities: List<NearbyCityDto>?,
-    @c_2("near_cities")
+    @SerializedName("near_cities")
     val nearCities: List<Long>?,
-    @c_2("city_id_geo_value")
+    @SerializedName("city_id_geo_value")
     val cityIdGeoValue: CityGeoValueDto?,
-    @c_2("location")
+    @SerializedName("location")
     val location: CargoLocationDto?,
-    @c_2("loading_cargos")
+    @SerializedName("loading_cargos")
     val loadingCargos: List<ExtraPointCargoDto>? = null,
-    @c_2("unloading_cargos")
+    @SerializedName("unloading_cargos")
     val unloadingCargos: List<ExtraPointCargoDto>? = null,
 ) {
     /**

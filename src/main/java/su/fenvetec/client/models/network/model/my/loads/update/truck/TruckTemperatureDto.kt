@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.my.loads.update.truck
 
-import jsonnames.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are nullable, so either end of the range may be absent.
  */
 data class TruckTemperatureDto(
-    @FieldName("from")
+    @SerializedName("from")
     val from: Int?,
-    @FieldName("to")
+    @SerializedName("to")
     val to: Int?,
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.order.response.order.list
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Account data in an order list response. Each field names its main key first and then the
@@ -9,7 +9,7 @@ import kq.c_2
  * supply all values. cityId has no PascalCase alternate, unlike most fields here.
  */
 data class Account(
-        @c_2(
+        @SerializedName(
             value = "account_id",
             alternate = [
                 "AccountId",
@@ -18,7 +18,7 @@ data class Account(
         )
         val accountId: Long,
 
-        @c_2(
+        @SerializedName(
             value = "recommendations_count",
             alternate = [
                 "recommendationsCount",
@@ -26,7 +26,7 @@ data class Account(
         )
         val recommendationsCount: Int,
 
-        @c_2(
+        @SerializedName(
             value = "brand",
             alternate = [
                 "Brand",
@@ -34,7 +34,7 @@ data class Account(
         )
         val brand: String,
 
-        @c_2(
+        @SerializedName(
             value = "claims_count",
             alternate = [
                 "ClaimsCount",
@@ -43,7 +43,7 @@ data class Account(
         )
         val claimsCount: Int,
 
-        @c_2(
+        @SerializedName(
             value = "firm_name",
             alternate = [
                 "FirmName",
@@ -52,7 +52,7 @@ data class Account(
         )
         val firmName: String,
 
-        @c_2(
+        @SerializedName(
             value = "full_firm_name",
             alternate = [
                 "FullFirmName",
@@ -61,7 +61,7 @@ data class Account(
         )
         val fullFirmName: String,
 
-        @c_2(
+        @SerializedName(
             value = "ownership",
             alternate = [
                 "Ownership",
@@ -69,7 +69,7 @@ data class Account(
         )
         val ownership: String,
 
-        @c_2(
+        @SerializedName(
             value = "ownership_id",
             alternate = [
                 "OwnershipId",
@@ -78,7 +78,7 @@ data class Account(
         )
         val ownershipId: Long,
 
-        @c_2(
+        @SerializedName(
             value = "passport",
             alternate = [
                 "Passport",
@@ -86,7 +86,7 @@ data class Account(
         )
         val passport: Passport,
 
-        @c_2(
+        @SerializedName(
             value = "contacts",
             alternate = [
                 "Contacts",
@@ -94,7 +94,7 @@ data class Account(
         )
         val contacts: List<Contact>?,
 
-        @c_2(
+        @SerializedName(
             value = "city_id",
             alternate = [
                 "cityId",

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.order.response.order.list
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Account, the main keys here are PascalCase, with snake_case or camelCase as the
@@ -10,7 +10,7 @@ import kq.c_2
  * accepts only "is_confirmed". regionId is a String, while cityId is a Long.
  */
 data class Contact(
-        @c_2(
+        @SerializedName(
             value = "Id",
             alternate = [
                 "id",
@@ -18,7 +18,7 @@ data class Contact(
         )
         val id: Long = 0,
 
-        @c_2(
+        @SerializedName(
             value = "Name",
             alternate = [
                 "name",
@@ -26,7 +26,7 @@ data class Contact(
         )
         val name: String? = null,
 
-        @c_2(
+        @SerializedName(
             value = "Telephone",
             alternate = [
                 "telephone",
@@ -34,7 +34,7 @@ data class Contact(
         )
         val telephone: String? = null,
 
-        @c_2(
+        @SerializedName(
             value = "TelephoneBrand",
             alternate = [
                 "telephone_brand",
@@ -43,7 +43,7 @@ data class Contact(
         )
         val telephoneBrand: String? = null,
 
-        @c_2(
+        @SerializedName(
             value = "Email",
             alternate = [
                 "email",
@@ -51,7 +51,7 @@ data class Contact(
         )
         val email: String? = null,
 
-        @c_2(
+        @SerializedName(
             value = "Mobile",
             alternate = [
                 "mobile",
@@ -59,7 +59,7 @@ data class Contact(
         )
         val mobile: String? = null,
 
-        @c_2(
+        @SerializedName(
             value = "MobileBrand",
             alternate = [
                 "mobile_brand",
@@ -68,7 +68,7 @@ data class Contact(
         )
         val mobileBrand: String? = null,
 
-        @c_2(
+        @SerializedName(
             value = "Fax",
             alternate = [
                 "fax",
@@ -76,7 +76,7 @@ data class Contact(
         )
         val fax: String? = null,
 
-        @c_2(
+        @SerializedName(
             value = "MobileOperator",
             alternate = [
                 "mobile_operator",
@@ -84,7 +84,7 @@ data class Contact(
         )
         val mobileOperator: String? = null,
 
-        @c_2(
+        @SerializedName(
             value = "RegionId",
             alternate = [
                 "region_id",
@@ -92,7 +92,7 @@ data class Contact(
         )
         val regionId: String? = null,
 
-        @c_2(
+        @SerializedName(
             value = "Location",
             alternate = [
                 "location",
@@ -100,7 +100,7 @@ data class Contact(
         )
         val location: OrderLocation? = null,
 
-        @c_2(
+        @SerializedName(
             value = "CityId",
             alternate = [
                 "city_id",
@@ -108,7 +108,7 @@ data class Contact(
         )
         val cityId: Long = 0,
 
-        @c_2(
+        @SerializedName(
             value = "isVisibled",
             alternate = [
                 "IsVisibled",
@@ -116,7 +116,7 @@ data class Contact(
         )
         val isVisible: Boolean,
 
-        @c_2(
+        @SerializedName(
             value = "isEmailVisibled",
             alternate = [
                 "IsEmailVisibled",
@@ -124,7 +124,7 @@ data class Contact(
         )
         val isEmailVisible: Boolean,
 
-        @c_2(
+        @SerializedName(
             value = "isManager",
             alternate = [
                 "IsManager",
@@ -132,6 +132,6 @@ data class Contact(
         )
         val isManager: Boolean,
 
-        @c_2("is_confirmed")
+        @SerializedName("is_confirmed")
         val isConfirmed: Boolean = false,
 )

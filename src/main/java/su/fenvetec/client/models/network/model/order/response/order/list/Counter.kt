@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.order.response.order.list
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalCount is the only field given an explicit key, "total_count".
@@ -13,6 +13,6 @@ data class Counter(
         val count: Int,
 
         /** Общее количество заявок */
-        @c_2("total_count")
+        @SerializedName("total_count")
         val totalCount: Int
 )

@@ -1,19 +1,19 @@
 package su.fenvetec.client.models.network.model.order.response.order.list
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.models.network.model.order.deal.Payment
 
 data class DealPersonalInvite(
-    @field:c_2(value = "updated_at", alternate = ["updatedAt"])
+    @field:SerializedName(value = "updated_at", alternate = ["updatedAt"])
     val updatedAt: String,
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: Int,
-    @field:c_2(value = "millis_left_until_cancel", alternate = ["millisLeftUntilCancel"])
+    @field:SerializedName(value = "millis_left_until_cancel", alternate = ["millisLeftUntilCancel"])
     val millisLeftUntilCancel: Long?,
-    @field:c_2(value = "deal_kind", alternate = ["dealKind"])
+    @field:SerializedName(value = "deal_kind", alternate = ["dealKind"])
     val dealKind: Int,
-    @field:c_2("payment")
+    @field:SerializedName("payment")
     val payment: Payment
 ) {
     /**

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.order.response.order.list
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.models.network.model.order.deal.Deal
 import su.fenvetec.client.truecore.api.models.customsettings.CustomSettingDto
@@ -11,14 +11,14 @@ import su.fenvetec.client.truecore.api.models.network.model.loads.Load
  * before use.
  */
 data class Order(
-    @field:c_2(value = "Load", alternate = ["load"])
+    @field:SerializedName(value = "Load", alternate = ["load"])
     val load: Load?,
-    @field:c_2(value = "Deal", alternate = ["deal"])
+    @field:SerializedName(value = "Deal", alternate = ["deal"])
     val deal: Deal?,
-    @field:c_2(value = "Account", alternate = ["account"])
+    @field:SerializedName(value = "Account", alternate = ["account"])
     val account: Account?,
-    @field:c_2("is_red")
+    @field:SerializedName("is_red")
     val isRed: Boolean?,
-    @field:c_2("custom_settings")
+    @field:SerializedName("custom_settings")
     val customSettings: Map<String, CustomSettingDto>? = null
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.order.response.order.list
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.truecore.api.models.network.model.order.City
 
@@ -9,7 +9,7 @@ import su.fenvetec.client.truecore.api.models.network.model.order.City
  */
 data class OrderListResponse(
     val orders: ArrayList<Order>,
-    @field:c_2("personal_invites")
+    @field:SerializedName("personal_invites")
     val personalInvites: ArrayList<PersonalInvite>,
     val accounts: Map<Long, Account>,
     val counters: Map<String, Counter>,

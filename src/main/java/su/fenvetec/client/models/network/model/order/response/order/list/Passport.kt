@@ -1,13 +1,13 @@
 package su.fenvetec.client.models.network.model.order.response.order.list
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default; totalScore lists three accepted spellings.
  */
 data class Passport(
-    @c_2(value = "status", alternate = arrayOf("Status"))
+    @SerializedName(value = "status", alternate = arrayOf("Status"))
     val status: Int,
-    @c_2(value = "total_score", alternate = arrayOf("TotalScore", "totalScore"))
+    @SerializedName(value = "total_score", alternate = arrayOf("TotalScore", "totalScore"))
     val totalScore: Double
 )
