@@ -1,6 +1,6 @@
 package su.fenvetec.client.models
 
-import cu.CacheLoadFlow
+import io.reactivex.Single
 import su.fenvetec.client.db.models.entities.dictionaries.CurrencyTypeDb
 import su.fenvetec.client.db.models.entities.user.UserLocationDb
 import su.fenvetec.client.truecore.api.constants.countryToCurrency
@@ -48,12 +48,12 @@ class CurrencyInteractorImpl(
             USD_ISO_CODE), currencyTypes)
     }
 
-    override fun getCurrencies(): CacheLoadFlow<List<CurrencyTypeDb>> {
-        return CacheLoadFlow.fromCallable { getSortedCurrencies() }
+    override fun getCurrencies(): Single<List<CurrencyTypeDb>> {
+        return Single.fromCallable { getSortedCurrencies() }
     }
 
-    override fun getCurrenciesForLoadSearch(): CacheLoadFlow<List<CurrencyTypeDb>> {
-        return CacheLoadFlow.fromCallable {
+    override fun getCurrenciesForLoadSearch(): Single<List<CurrencyTypeDb>> {
+        return Single.fromCallable {
             getSortedCurrencies().filter { it.shouldDisplayInLoadsSearch }
         }
     }

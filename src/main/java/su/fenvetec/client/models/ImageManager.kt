@@ -1,7 +1,7 @@
 package su.fenvetec.client.models
 
 import android.app.Application
-import cu.CacheLoadFlow
+import io.reactivex.Single
 import io.reactivex.Completable
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -37,7 +37,7 @@ class ImageManager(
                 .compose(networkErrorHandler.handleErrorCompletable())
     }
 
-    fun uploadAvatar(fileInfo: FileInfo): CacheLoadFlow<UploadImageResponse> {
+    fun uploadAvatar(fileInfo: FileInfo): Single<UploadImageResponse> {
         val part = prepareFilePart(fileInfo)
         val businessType =
             FileBusinessType.AVATAR.value.toRequestBody(MEDIA_TYPE_TEXT.toMediaTypeOrNull())
@@ -49,7 +49,7 @@ class ImageManager(
      * The caller supplies firmID as a ready request body. It is sent alongside the file, access
      * type and LOGO business type.
      */
-    fun uploadFirmLogo(fileInfo: FileInfo, firmID: RequestBody): CacheLoadFlow<UploadImageResponse> {
+    fun uploadFirmLogo(fileInfo: FileInfo, firmID: RequestBody): Single<UploadImageResponse> {
         val part = prepareFilePart(fileInfo)
         val businessType =
             FileBusinessType.LOGO.value.toRequestBody(MEDIA_TYPE_TEXT.toMediaTypeOrNull())

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models
 
-import reactive.Completable
-import reactive.Flowable
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import org.joda.time.DateTime
 import su.fenvetec.client.db.models.entities.order.OrderDb
 import su.fenvetec.client.models.db.DatabaseSession

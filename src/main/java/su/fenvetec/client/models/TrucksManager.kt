@@ -1,6 +1,6 @@
 package su.fenvetec.client.models
 
-import rx.CacheLoadFlow
+import io.reactivex.Single
 import io.reactivex.Completable
 
 import su.fenvetec.client.db.models.entities.findCity.FindCityDb
@@ -51,7 +51,7 @@ class TrucksManager(
     private val findCityDatabaseService = db.findCityDatabaseService
 
     // region Database
-    fun getLastSearchFilter(): CacheLoadFlow<TruckFilter> =
+    fun getLastSearchFilter(): Single<TruckFilter> =
         truckSearchDatabaseService.getFilterLastSearch()
             .map { filter ->
                 setToFilterEmptyData(filter)
@@ -66,7 +66,7 @@ class TrucksManager(
             saveLastSearchToDb(filter)
         }
 
-    fun getFilterById(filterId: String): CacheLoadFlow<Optional<TruckFilter>> =
+    fun getFilterById(filterId: String): Single<Optional<TruckFilter>> =
         truckSearchDatabaseService.getFilterById(filterId).map { filter ->
             filter.getOrNull?.let { filter ->
                 setToFilterEmptyData(filter)
@@ -86,11 +86,11 @@ class TrucksManager(
             } ?: Optional.EMPTY
         }
 
-    fun getHistoryFromNetwork(): CacheLoadFlow<List<TruckHistory>> {
+    fun getHistoryFromNetwork(): Single<List<TruckHistory>> {
         // Connectivity is checked when this method is called, not on subscription, so an offline
         // call returns an error flow at once.
         if (!connectManager.isNetworkConnected())
-            return CacheLoadFlow.error(RetrofitException.networkErrorCustom())
+            return Single.error(RetrofitException.networkErrorCustom())
 
         return apiTruckSearchService.getHistoryTrucks(TRUCK_HISTORY_SIZE)
             .map { response -> dtoToDomainMapper.mapToDomainModel(response) }
@@ -98,7 +98,7 @@ class TrucksManager(
             .doOnSuccess { filters -> truckSearchDatabaseService.saveHistories(filters) }
     }
 
-    fun getHistoryFromDb(): CacheLoadFlow<List<TruckHistory>> =
+    fun getHistoryFromDb(): Single<List<TruckHistory>> =
         truckSearchDatabaseService.getHistoryFilters()
 
     private fun saveLastSearchToDb(truckFilter: TruckFilter) {
@@ -155,9 +155,9 @@ class TrucksManager(
     // endregion
 
     // region Network
-    fun getTrucks(page: Int, itemsPerPage: Int, filter: TruckFilter): CacheLoadFlow<TruckResponse> {
+    fun getTrucks(page: Int, itemsPerPage: Int, filter: TruckFilter): Single<TruckResponse> {
         if (!connectManager.isNetworkConnected())
-            return CacheLoadFlow.error(RetrofitException.networkErrorCustom())
+            return Single.error(RetrofitException.networkErrorCustom())
 
         val filterDto = domainToDtoMapper.mapToDto(filter)
         val request = RequestTruckSearchDto(filterDto, page, itemsPerPage)

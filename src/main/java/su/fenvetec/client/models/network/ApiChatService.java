@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network;
 
-import cache.CacheLoadFlow;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -17,6 +17,6 @@ public interface ApiChatService {
      * Returns the raw body without parsing; the user id is sent as the "user" query parameter.
      */
     @GET("v1.0/presence/status/")
-    CacheLoadFlow<ResponseBody> getOnlineStatus(@Query("user") String userId);
+    Single<ResponseBody> getOnlineStatus(@Query("user") String userId);
 
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cacheflow.CacheLoadFlow
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import su.fenvetec.client.models.network.model.loadResponse.EmailResponse
@@ -30,7 +30,7 @@ interface ApiFirmsService {
     fun getContactsEmail(
         @Path("firmid") firmId: String?,
         @Path("contactid") contactId: Long,
-    ): CacheLoadFlow<EmailResponse>
+    ): Single<EmailResponse>
 
     companion object {
         private const val BASE_PATH = "api/email"

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cacheflow.CacheLoadFlow
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import su.fenvetec.client.models.network.model.geo.city.CitiesInfoRequestDto
@@ -11,7 +11,7 @@ import su.fenvetec.contract.test.ati.info.AtiProvider
 @AtiContractService(provider = AtiProvider.GEO_DICTIONARIES)
 interface ApiGeoDictionaryService {
     @POST(CITIES_INFO)
-    fun getCityInfoByIds(@Body request: CitiesInfoRequestDto): CacheLoadFlow<CitiesInfoResponseDto>
+    fun getCityInfoByIds(@Body request: CitiesInfoRequestDto): Single<CitiesInfoResponseDto>
 
     private companion object {
         // There is no leading slash, so this is appended to the base URL path. The ApiGeoService

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cacheflow.CacheLoadFlow
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -38,5 +38,5 @@ interface ApiGeoService {
      * it has no query flags.
      */
     @POST(value = "/gw/gis-rm/public/v1/distance")
-    fun getDistance(@Body request: GeoServiceRequest): CacheLoadFlow<DistanceGeoResponse>
+    fun getDistance(@Body request: GeoServiceRequest): Single<DistanceGeoResponse>
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import cacheflow.CacheLoadFlow
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -58,7 +58,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/currency-country.json")
     fun getCurrencyCountriesMap(
         @Path("language") language: String,
-    ): CacheLoadFlow<List<CurrencyCountryType>>
+    ): Single<List<CurrencyCountryType>>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь валют",
@@ -71,7 +71,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH_V2/currency-types.json")
     fun getCurrencyTypes(
         @Query("version") version: Int = 2,
-    ): CacheLoadFlow<List<CurrencyType>>
+    ): Single<List<CurrencyType>>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь типов фирм",
@@ -104,7 +104,7 @@ interface ApiGlossaryService {
      */
     @GET("$BASE_PATH/error_list.json")
     fun getLocalizedNetworkErrorList(
-    ): CacheLoadFlow<Map<String, LocalizedNetworkErrorDto>>
+    ): Single<Map<String, LocalizedNetworkErrorDto>>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь типов валют (денег)",
@@ -124,7 +124,7 @@ interface ApiGlossaryService {
      */
     @GET("$BASE_PATH/ownerships.json")
     fun getOwnerShipTypes(
-    ): CacheLoadFlow<List<OwnershipType>>
+    ): Single<List<OwnershipType>>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь типов упаковки",
@@ -145,7 +145,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/remote_config.json")
     fun getRemoteConfigStrings(
         @Path("language") language: String,
-    ): CacheLoadFlow<List<RemoteConfigStringDto>>
+    ): Single<List<RemoteConfigStringDto>>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь статусных моделей для заказа",

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network;
 
-import cache.CacheLoadFlow;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
@@ -14,5 +14,5 @@ public interface ApiMessagesService {
      * Takes no parameters; the body is read into UnreadMessages, whose count starts at zero.
      */
     @GET("v1.0/messenger/inbox/")
-    CacheLoadFlow<UnreadMessages> getUnreadMessages();
+    Single<UnreadMessages> getUnreadMessages();
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network;
 
-import cache.CacheLoadFlow;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,5 +17,5 @@ public interface ApiServiceBoard {
      * base path.
      */
     @GET("v2/boards/list")
-    CacheLoadFlow<List<BoardTypeDto>> getBoards();
+    Single<List<BoardTypeDto>> getBoards();
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network;
 
-import cache.CacheLoadFlow;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
@@ -19,6 +19,6 @@ public interface ApiUpdatedData {
 	 * FirmList.
 	 */
 	@GET("boards/user/firmlists")
-	CacheLoadFlow<FirmList> getFirmList();
+	Single<FirmList> getFirmList();
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.Calendar;

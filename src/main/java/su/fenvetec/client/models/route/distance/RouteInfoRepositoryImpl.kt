@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.route.distance
 
-import reactive.CacheLoadFlow
+import io.reactivex.Single
 
 import su.fenvetec.client.models.network.ApiGeoService
 import su.fenvetec.client.models.network.model.route.distance.DistanceGeoResponse
@@ -24,13 +24,13 @@ internal class RouteInfoRepositoryImpl(
 
 	override fun getDistance(
 		points: List<DistancePoint>,
-	): CacheLoadFlow<DistanceInfo> =
+	): Single<DistanceInfo> =
 		getDistance(points = points, options = DEFAULT_DISTANCE_OPTIONS)
 
 	override fun getDistanceForNearestLargeCities(
 		fromCityId: Long,
 		toCityId: Long,
-	): CacheLoadFlow<DistanceInfo> {
+	): Single<DistanceInfo> {
 		// The feature flag picks the strategy only for this city-to-city request.
 		// getDistance(points) always uses FASTEST.
 		val options = if (isShortestRoutePreferred()) SHORTEST_DISTANCE_OPTIONS
@@ -63,7 +63,7 @@ internal class RouteInfoRepositoryImpl(
 	private fun getDistance(
 		points: List<DistancePoint>,
 		options: GeoOptions,
-	): CacheLoadFlow<DistanceInfo> {
+	): Single<DistanceInfo> {
 		// Node position matters: the first, last and middle points get different lastWaypoint
 		// codes.
 		val nodes = points.mapIndexed { index, point ->

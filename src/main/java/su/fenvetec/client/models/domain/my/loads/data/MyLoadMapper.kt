@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.domain.my.loads.data
 
-import cu.CacheLoadFlow
+import io.reactivex.Single
 import su.fenvetec.client.db.models.entities.myLoads.BoardDb
 import su.fenvetec.client.db.models.entities.myLoads.CargoDb
 import su.fenvetec.client.db.models.entities.myLoads.CargoSizeDb
@@ -133,7 +133,7 @@ internal class MyLoadMapper(
     /**
      * Maps the load details with the contacts of the cached account; empty when the load has no id.
      */
-    fun mapToDomainOrNull(load: LoadDetailsDto): CacheLoadFlow<Optional<MyLoad>> = userManager.getUserInfoFromCache().map { userInfo ->
+    fun mapToDomainOrNull(load: LoadDetailsDto): Single<Optional<MyLoad>> = userManager.getUserInfoFromCache().map { userInfo ->
         Optional.of(mapToDomainOrNull(load, userInfo))
     }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.models.domain.my.loads.data
 
 import android.text.Spannable
 import android.text.SpannableString
-import reactive.CacheLoadFlow
+import io.reactivex.Single
 import su.fenvetec.client.complaint.api.ComplaintRepository
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityFeatureNavigationSource
 import su.fenvetec.client.contacts.visibility.dialog.api.load.LoadContactsVisibilityDialogDataProvider
@@ -67,12 +67,12 @@ class MyLoadsListUiMapper(
      * The balance is read once, when map is called, and that value is used for every load each
      * time the zipped flow emits.
      */
-    fun map(loads: List<MyLoad>): CacheLoadFlow<List<MyLoadListItemUiModel>> {
+    fun map(loads: List<MyLoad>): Single<List<MyLoadListItemUiModel>> {
         val userBalance = commonPrefsHelper.commonBalance
 
         // Account and counter offers are combined so that each load can be mapped against both;
         // offers are keyed by load id.
-        return CacheLoadFlow.zip(
+        return Single.zip(
             userManager.getUserInfoFromCache(),
             counterOffersRepository.allCounterOffersGroupedByLoadId,
         ) { account, allCounterOffers ->
