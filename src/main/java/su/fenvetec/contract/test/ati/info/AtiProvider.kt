@@ -1,9 +1,11 @@
 package su.fenvetec.contract.test.ati.info
 
 /**
- * The backend service that an API interface calls, named by @AtiContractService.
+ * The server-side provider (service) behind an API interface, named by
+ * [su.fenvetec.contract.test.AtiContractService]; UNKNOWN where none is named.
  */
 enum class AtiProvider {
+    UNKNOWN,
     AUTHORIZATION,
     BILLING,
     BOARDS_WEBAPI,
@@ -35,5 +37,4 @@ enum class AtiProvider {
     TRUCK_FILTERS_COUNTERS,
     TRUCK_SEARCH,
     WEB_ROOT,
-    UNKNOWN
 }
