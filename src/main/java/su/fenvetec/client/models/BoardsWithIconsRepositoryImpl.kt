@@ -27,11 +27,11 @@ class BoardsWithIconsRepositoryImpl(
         val cachedValue: LoadBoardsWithIconsDto? = boardsCache[ownerAtiId]
         // A cache hit returns without a network call.
         if (cachedValue != null) {
-            return Single.z<LoadBoardsWithIconsDto>(cachedValue)
+            return Single.just<LoadBoardsWithIconsDto>(cachedValue)
         }
 
         return apiBoardsWithIconsService.getBoardsWithIcons(boardsWithIconsRequest)
-            .f(networkErrorHandler.handleErrorSingle<LoadBoardsWithIconsDto>())
+            .compose(networkErrorHandler.handleErrorSingle<LoadBoardsWithIconsDto>())
             .q { value: LoadBoardsWithIconsDto ->
                 boardsCache.put(
                     ownerAtiId, value

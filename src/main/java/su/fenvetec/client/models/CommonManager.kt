@@ -134,8 +134,8 @@ class CommonManager(
             .filter { !gottenEmailResults.containsKey(it.id) }
             .map { contact ->
               getEmailCounts(firm.id, contact.id)
-                .C(Single.z(EmailResult.empty))
-                .M(Schedulers.b())
+                .onErrorResumeNext(Single.just(EmailResult.empty))
+                .subscribeOn(Schedulers.io())
                 .e()
             }
             .filter { emailResult ->
@@ -161,7 +161,7 @@ class CommonManager(
     load: OldLoad,
     source: ShareSource,
     emails: MutableMap<Long, String> = mutableMapOf(),
-  ): Single<LoadSharingData> = Single.x {
+  ): Single<LoadSharingData> = Single.fromCallable {
     val link = createLoadLink(load.loadId, source)
     createLoadLongShareText(load, emails).run {
       // A null text becomes "", giving "\n<link>"; otherwise the link goes on its own line after
@@ -173,11 +173,11 @@ class CommonManager(
   fun getEmailCounts(idFirm: String?, idContact: Long): Single<EmailResult> {
     // Offline, the error is returned at once and no request is made.
     if (!connectManager.isNetworkConnected) {
-      return Single.r(RetrofitException.networkErrorCustom())
+      return Single.error(RetrofitException.networkErrorCustom())
     }
     return apiFirmService
       .getContactsEmail(idFirm, idContact)
-      .I { retryIfErrors(userManager, it, serverErrorCodes) }
+      .retryWhen { retryIfErrors(userManager, it, serverErrorCodes) }
       .A { response ->
         when {
           // Order matters: an exceeded limit is checked after this paid case but before the unpaid
@@ -218,15 +218,15 @@ class CommonManager(
 
   fun getVersionInfo(): Single<Version> =
     _versionInfo?.let {
-      Single.z(it)
-    } ?: versionService.getVersionInfo().q { _versionInfo = it }
+      Single.just(it)
+    } ?: versionService.getVersionInfo().doOnSuccess { _versionInfo = it }
 
   fun orderPhoneCall(request: OrderPhoneCallRequest): Completable =
     if (connectManager.isNetworkConnected) {
       apiLeadsService
         .orderPhoneCall(request)
-        .i(networkErrorHandler.handleErrorCompletable())
+        .compose(networkErrorHandler.handleErrorCompletable())
     } else {
-      Completable.t(RetrofitException.networkErrorCustom())
+      Completable.error(RetrofitException.networkErrorCustom())
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-import lz.c
+import kotlinx.coroutines.rx2.await
 
 import su.fenvetec.client.truecore.api.constants.CountryCodes
 import su.fenvetec.client.truecore.api.models.CountryResolver
@@ -58,9 +58,9 @@ class CountryResolverImpl(
       // A missing location gives 0, which getUserCountryId turns into the default id.
       userManager
         .getUserInfoFromCache()
-        .c()
+        .await()
         .location
-        .c()
+        .target
         ?.let { location -> location.countryId }
         ?: 0L
     }

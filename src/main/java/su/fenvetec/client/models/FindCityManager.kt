@@ -2,7 +2,7 @@ package su.fenvetec.client.models
 
 import io.reactivex.Single
 import kotlinx.coroutines.withContext
-import lz.p_2
+import kotlinx.coroutines.rx2.rxSingle
 import su.fenvetec.client.db.models.entities.findCity.CityInMyLoadDb
 import su.fenvetec.client.db.models.entities.findCity.FindCityDb
 import su.fenvetec.client.db.models.entities.findFirm.FirmCityDb
@@ -53,13 +53,13 @@ class FindCityManager(
      * Every region from the private request gets type 0.
      */
     private fun makePrivateListRegionRequest(): Single<List<ListRegions>> =
-        apiFirmsScrollsService.getRegionsListPrivate().A { setPrivateTypeToRegions(it) }
+        apiFirmsScrollsService.getRegionsListPrivate().map { setPrivateTypeToRegions(it) }
 
     /**
      * Every region from the public request gets type 2.
      */
     private fun makePublicListRegionRequest(): Single<List<ListRegions>> =
-        apiRegionsListService.getRegionsListPublic().A { setPublicTypeToRegions(it) }
+        apiRegionsListService.getRegionsListPublic().map { setPublicTypeToRegions(it) }
 
     private fun mergeListRegions(
         privateListRegions: List<ListRegions>,
@@ -163,7 +163,7 @@ class FindCityManager(
         latitude: Double,
         longitude: Double
     ): Single<List<NearestCityByCoordinateDto>> =
-        p_2.b(dispatchersProvider.io()) {
+        rxSingle(dispatchersProvider.io()) {
             coroutineNetworkErrorHandler.withErrorHandling {
                 apiNearestCitiesByCoordinateService.getNearestCitiesByCoordinate(
                     CoordinateDto(
@@ -240,7 +240,7 @@ class FindCityManager(
             // Only authorized users get the private regions merged in. Everyone else gets the
             // public list alone.
             return if (authPrefsHelper.isUserAuthorized) {
-                Single.Z(privateRegions, publicRegions) { privateList, publicList ->
+                Single.zip(privateRegions, publicRegions) { privateList, publicList ->
                     mergeListRegions(privateList, publicList)
                 }
             } else {
@@ -253,7 +253,7 @@ class FindCityManager(
      * userManager.
      */
     val listRegionsWithRetry: Single<List<ListRegions>>
-        get() = listRegions.I { RxUtils.retryIfErrors(userManager, it) }
+        get() = listRegions.retryWhen { RxUtils.retryIfErrors(userManager, it) }
 
     fun getNearestLargeCitiesFromDb(cityId: Long): List<NearestLargeCity> =
         findCityDH.getNearestLargeCitiesById(cityId)
@@ -301,7 +301,7 @@ class FindCityManager(
      * Suggestion type 1 is used here, unlike the type 7 used by the city searches below.
      */
     fun searchAdditionalCity(filter: String?, pointType: Int): Single<List<CityInMyLoadDb>> =
-        searchByPhrase(filter, 1).A { list ->
+        searchByPhrase(filter, 1).map { list ->
             autoCompleteMapper.toDb(
                 list,
                 pointType
@@ -315,17 +315,17 @@ class FindCityManager(
         type: Int,
         fromType: Int
     ): Single<List<FindCityDb>> =
-        searchByPhrase(phrase, suggestionTypes).A { list ->
+        searchByPhrase(phrase, suggestionTypes).map { list ->
             autoCompleteMapper.toDb(list, type, isFrom, fromType)
         }
 
     fun searchCity(filter: String): Single<List<FirmCityDb>> =
-        searchByPhrase(filter, 7).A { list ->
+        searchByPhrase(filter, 7).map { list ->
             autoCompleteMapper.toDb(list)
         }
 
     fun searchCity(filter: String?, pointType: Int): Single<List<CityInMyLoadDb>> =
-        searchByPhrase(filter, 7).A { list ->
+        searchByPhrase(filter, 7).map { list ->
             autoCompleteMapper.toDb(list, pointType)
         }
 
@@ -334,7 +334,7 @@ class FindCityManager(
      * This runs the same query and mapping as searchCity(filter, pointType).
      */
     fun searchCityAndCountries(filter: String?, pointType: Int): Single<List<CityInMyLoadDb>> =
-        searchByPhrase(filter, 7).A { list ->
+        searchByPhrase(filter, 7).map { list ->
             autoCompleteMapper.toDb(list, pointType)
         }
 

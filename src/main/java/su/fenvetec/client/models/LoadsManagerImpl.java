@@ -711,7 +711,7 @@ public final class LoadsManagerImpl implements LoadsManager {
     public Completable saveLoadChangeTime(OldLoad load) {
         return Completable.v(() -> {
             mLoadDatabaseService.saveLoadChangeTime(load);
-            return Completable.h();
+            return Completable.complete();
         });
     }
 
@@ -965,7 +965,7 @@ public final class LoadsManagerImpl implements LoadsManager {
         } else {
             FilterDb filterDb = getLastSearchParamsNullable();
             if (filterDb == null) {
-                return Single.r(new IllegalStateException("no filter cached"));
+                return Single.error(new IllegalStateException("no filter cached"));
             }
             LoadFilter filter = mDbToDomainMapper.mapToDomain(filterDb);
             Utils.removeRedundantFieldsFromFilter(filter);

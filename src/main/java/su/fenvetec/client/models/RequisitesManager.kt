@@ -1,7 +1,7 @@
 package su.fenvetec.client.models
 
 import io.reactivex.Single
-import lz.c
+import kotlinx.coroutines.rx2.rxSingle
 import su.fenvetec.client.models.requisites.RequisitesMapper
 import su.fenvetec.client.requisites.api.RequisitesFeatureApi
 import su.fenvetec.client.truecore.api.Optional
@@ -14,13 +14,13 @@ class RequisitesManager(
     private val mapper: RequisitesMapper
 ) {
 
-    fun fetchRequisites(): Single<List<Requisite>> = c {
+    fun fetchRequisites(): Single<List<Requisite>> = rxSingle {
         // getOrThrow rethrows any failure of getRequisites, so callers get the error instead of an
         // empty list; every item is mapped, keeping count and order.
         requisitesApi.interactor.getRequisites().getOrThrow().map(mapper::mapToRequisiteDomain)
     }.applyIoSchedulers()
 
-    fun getRequisiteById(requisiteId: String) : Single<Optional<Requisite>> = c {
+    fun getRequisiteById(requisiteId: String) : Single<Optional<Requisite>> = rxSingle {
         requisitesApi.interactor.getRequisiteById(requisiteId).fold(
             onSuccess = { Optional.of(mapper.mapToRequisiteDomain(it)) },
             onFailure = { error ->

@@ -214,7 +214,7 @@ public class ResponseManager {
 
     public Single<List<TruckResponse>> getResponsesByTruckId(String truckId){
         if (!mConnectManager.isNetworkConnected()) {
-            return Single.r(RetrofitException.networkErrorCustom());
+            return Single.error(RetrofitException.networkErrorCustom());
         }
         return mApiResponseTrucksService.getTruckResponsesById(truckId);
     }

@@ -188,7 +188,7 @@ class UserManagerImpl(
     private fun startSession(): SessionRequestStatus {
         // This blocks until the server answers. 403 maps to RESTART_BY_403, which leads to a full
         // logout.
-        return cookieService.startSessionWithNewCookie().U()
+        return cookieService.startSessionWithNewCookie().toObservable()
                 .compose(RxUtils.transformObservableUnsuccessfulResponseToRetrofitException())
                 .map<SessionRequestStatus> { SessionRequestStatus.OK }
                 .onErrorReturn { throwable ->
@@ -204,7 +204,7 @@ class UserManagerImpl(
     }
 
     override fun checkAuthState(): Observable<AuthState> {
-        return cookieService.getAuthState().U()
+        return cookieService.getAuthState().toObservable()
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
     }
 
@@ -213,7 +213,7 @@ class UserManagerImpl(
             return Observable.error(RetrofitException.networkErrorCustom())
         }
         return imageService.checkIfUserHasIcon(iconUrl, true)
-                .I { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
+                .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                 .U()
                 .map<Boolean> { true }
                 .onErrorResumeNext { throwable: Throwable ->
@@ -222,7 +222,7 @@ class UserManagerImpl(
     }
 
     override fun deleteSession(): Observable<SessionRequestStatus> {
-        return cookieService.delete().U()
+        return cookieService.delete().toObservable()
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                 .map<SessionRequestStatus> { SessionRequestStatus.OK }
                 .onErrorReturn { throwable -> SessionRequestStatus.ERROR }
@@ -232,10 +232,10 @@ class UserManagerImpl(
         return deleteSession()
                 .flatMapCompletable { sessionRequestStatus ->
                     if (sessionRequestStatus === SessionRequestStatus.OK) {
-                        return@flatMapCompletable Completable.h()
+                        return@flatMapCompletable Completable.complete()
                     } else {
                         // A non-OK status becomes an error whose message is the status name.
-                        return@flatMapCompletable Completable.t(Throwable(sessionRequestStatus.name))
+                        return@flatMapCompletable Completable.error(Throwable(sessionRequestStatus.name))
                     }
                 }
     }
@@ -276,7 +276,7 @@ class UserManagerImpl(
         if (!networkConnectManager.isNetworkConnected) {
             return Observable.error(RetrofitException.networkErrorCustom())
         }
-        return feedbackSubscriptionService.getTrialInfo().U()
+        return feedbackSubscriptionService.getTrialInfo().toObservable()
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                 .doOnNext { trialInfoDto ->
                     logTrialInfoErrors(trialInfoDto)
@@ -322,7 +322,7 @@ class UserManagerImpl(
                         Timber.d(throwable)
                         userAccountRepo.localAccountData
                     } else {
-                        Single.r(throwable)
+                        Single.error(throwable)
                     }
                 }
                 .U()
@@ -331,22 +331,22 @@ class UserManagerImpl(
     @e_2
     override fun getUserBalance(): Single<Float> {
         return if (!networkConnectManager.isNetworkConnected) {
-            Single.r(RetrofitException.networkErrorCustom())
+            Single.error(RetrofitException.networkErrorCustom())
         } else {
             billingService.getBalance()
-                    .I { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
+                    .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                     .q { newBalance -> saveUserBalance(newBalance) }
         }
     }
 
     override fun getUserFirmType(): Single<UserFirmType> {
-        return Single.x { UserFirmType.fromId(getUserInfo().firmTypeID) }
+        return Single.fromCallable { UserFirmType.fromId(getUserInfo().firmTypeID) }
     }
 
     @e_2
     override fun getUserInfo(): AccountDb {
         return userAccountRepo.localAccountData
-                .e()
+                .blockingGet()
     }
 
     override fun getUserInfoFromCache(): Single<AccountDb> {
@@ -355,7 +355,7 @@ class UserManagerImpl(
 
     override fun getUserLicensesCount(): Single<Int> {
         return getUserInfoFromCache()
-                .A { accountDb ->
+                .map { accountDb ->
                     accountDb.payedServicesDbs.size
                 }
     }
@@ -366,7 +366,7 @@ class UserManagerImpl(
 
     override fun hasUserInfo(): Single<Boolean> {
         // True unless the stored account id equals -19.
-        return Single.x { getAccountId() != -19L }
+        return Single.fromCallable { getAccountId() != -19L }
     }
 
     override fun isStatusStepOne(): Boolean {
@@ -467,7 +467,7 @@ class UserManagerImpl(
 
     fun updateFirm(firmUpdateRequest: FirmUpdateRequest, firmFullName: String): Single<n_2> {
         return firmInfoService.updateFirm(firmUpdateRequest)
-                .I { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
+                .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                 .q { response -> userDatabaseService.saveFirm(firmUpdateRequest, firmFullName) }
     }
 

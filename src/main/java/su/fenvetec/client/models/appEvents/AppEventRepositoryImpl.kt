@@ -17,7 +17,7 @@ class AppEventRepositoryImpl(databaseSession: DatabaseSession) : AppEventReposit
 	}
 
 	private val dbService: AppEventDatabaseService = databaseSession.appEventDatabaseService
-	private val eventUpdatesSubject: PublishSubject<AppEvent> = PublishSubject.e()
+	private val eventUpdatesSubject: PublishSubject<AppEvent> = PublishSubject.create()
 
 	override fun addEvent(event: AppEvent) {
 		// The check runs before saving, so the store can hold one event over BD_SIZE_LIMIT until

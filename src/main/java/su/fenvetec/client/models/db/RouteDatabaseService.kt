@@ -121,7 +121,7 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
     }
 
     fun clearAllAsync(): Completable {
-        return Completable.u {
+        return Completable.fromAction {
             mDaoSession.routeModelDbDao.box.B()
             // Way records are collected from the points before the points are cleared, because the
             // points hold the only references to them.
@@ -187,9 +187,9 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
      * @param dbRemovalChunkSize количество удаляемых записей WayDb за один запрос
      */
     fun wipeRoutesOut(dbRemovalChunkSize: Long) = if (mDaoSession.wayDbDao.count() == 0L) {
-        Completable.h()
+        Completable.complete()
     } else {
-        Completable.u {
+        Completable.fromAction {
             // Route and point rows are deleted whole. Only ways are deleted in chunks of
             // dbRemovalChunkSize.
             mDaoSession.routeModelDbDao.deleteAll()

@@ -342,7 +342,7 @@ class TruckSearchDatabaseService(
      * @param filterId ID фильтра
      */
     fun getFilterDbById(filterId: String): Single<Optional<TruckFilterDb?>> =
-        Single.x {
+        Single.fromCallable {
             val filter = daoSession
                 .truckFilterDbDao
                 .queryBuilder()
@@ -356,7 +356,7 @@ class TruckSearchDatabaseService(
      * Возвращает последний поиск
      */
     fun getFilterLastSearch(): Single<TruckFilter> =
-         Single.x {
+         Single.fromCallable {
             val truckFilterDb = daoSession.truckFilterDbDao
                 .queryBuilder()
                 .where(TruckFilterDbDao.Properties.Guid.eq("last_search"))
@@ -372,7 +372,7 @@ class TruckSearchDatabaseService(
      * Возвращает список сохраненнх автомобильных фильтров
      */
     fun getFilters(): Single<List<TruckFilterModel>> =
-        Single.x {
+        Single.fromCallable {
             daoSession.truckFilterDbDao
                 .queryBuilder()
                 .where(TruckFilterDbDao.Properties.TypeFilter.eq(3))
@@ -393,7 +393,7 @@ class TruckSearchDatabaseService(
     /** Возвращает из БД список фильтров из последних поисков
      */
     fun getHistoryFilters(): Single<List<TruckHistory>> =
-        Single.x {
+        Single.fromCallable {
             daoSession.truckFilterDbDao
                 .queryBuilder()
                 .where(TruckFilterDbDao.Properties.TypeFilter.eq(2))

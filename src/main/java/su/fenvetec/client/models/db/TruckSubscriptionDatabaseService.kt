@@ -22,7 +22,7 @@ class TruckSubscriptionDatabaseService(
      * Does nothing if no saved filter matches filterId or its subscription has no id. Otherwise it
      * deletes every subscription row with that id, then stores the filter again.
      */
-    fun deleteFilterSubscription(filterId: String): Completable = Completable.u {
+    fun deleteFilterSubscription(filterId: String): Completable = Completable.fromAction {
         getSavedFilterDb(filterId)?.let { savedFilterDb ->
             savedFilterDb.subscription?.c()?.subscriptionId?.let { subscriptionId ->
                 daoSession.truckSubscriptionDbDao.queryBuilder()

@@ -33,7 +33,7 @@ class FavoritesListInteractor(
      */
     fun getFavoriteLoads(pageNumber: Int): Single<List<FavoriteListItem>> =
         favoriteLoadsRepository.getFavoriteLoads(pageNumber)
-            .q { doOnSucceedLoadsRequest(pageNumber) }
+            .doOnSuccess { doOnSucceedLoadsRequest(pageNumber) }
             .D { error -> resumeOnSearchRequestError(error, pageNumber) }
             .A { loads -> itemsMapper.mapToListItems(loads) }
 
@@ -56,7 +56,7 @@ class FavoritesListInteractor(
         if (RetrofitException.isNetworkReason(error)) {
             return favoriteLoadsRepository.getSavedFavoriteLoads(pageNumber)
         }
-        return Single.r(error)
+        return Single.error(error)
     }
 
     fun addToFavorites(load: OldLoad) {

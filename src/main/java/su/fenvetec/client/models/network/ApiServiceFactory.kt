@@ -129,7 +129,7 @@ class ApiServiceFactory(
         val url = atiHosts.atiSocketHost + "fwd/sockets/broadcast/"
         return apiCreatorFactory
             .makeScarlet(url, lifecycle)
-            .f(ApiAuctionSocketService::class.java)
+            .create(ApiAuctionSocketService::class.java)
     }
 
     fun newApiServiceBoard(): ApiServiceBoard {

@@ -21,9 +21,9 @@ internal class ApiUserServiceWithDelay(
             // singleSuccess must use the same key as the check above so the delay is tracked for
             // this method.
             apiUserService.getUserInfo()
-                .f(singleSuccess(UPDATE_USER_INFO_METHOD_KEY))
+                .compose(singleSuccess(UPDATE_USER_INFO_METHOD_KEY))
         } else {
-            Single.r(earlyCall(UPDATE_USER_INFO_METHOD_KEY))
+            Single.error(earlyCall(UPDATE_USER_INFO_METHOD_KEY))
         }
     }
 

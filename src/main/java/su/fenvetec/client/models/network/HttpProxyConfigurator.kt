@@ -25,7 +25,7 @@ class HttpProxyConfigurator(
             // Null proxy data leaves the builder as is; otherwise an HTTP Proxy is built from the
             // stored host and port, and a port outside 0..65535 throws.
             qaRepository.getProxyDataAndClearIfNecessary()?.let { proxyData ->
-                return builder.Q(
+                return builder.proxy(
                     Proxy(
                         Proxy.Type.HTTP,
                         InetSocketAddress(proxyData.host, proxyData.port)

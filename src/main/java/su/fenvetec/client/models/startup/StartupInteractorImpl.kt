@@ -9,7 +9,18 @@ import android.os.Bundle
 import android.webkit.WebView
 import android.widget.Toast
 
+import androidx.webkit.WebViewCompat
 import io.objectbox.BoxStore
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.operators.flowable.FlowableEmpty
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.rxSingle
+import timber.log.Timber
 
 import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.call.screen.api.CallScreenStatus
@@ -127,17 +138,17 @@ class StartupInteractorImpl(
         favoritesLoadsRepositoryFactory.getOrCreateRepository(ScreenId.NO_SCREEN_ID)
     private val permanentPrefsHelper: PermanentPrefsHelper = sharedPrefsHelper.getPermanentPrefsHelper()
 
-    private val compositeDisposable = gu.a_2()
+    private val compositeDisposable = CompositeDisposable()
     override var wasMainEntryPoint: Boolean = false
 
     // Startup data is requested only after the feature flag load is chained.
     override fun downloadStartupDataAndFeatures() {
-        loadFeatureFlags().L(cv.a_2.b())
-            .I(this::downloadStartupData)
+        loadFeatureFlags().subscribeOn(Schedulers.io())
+            .subscribe(this::downloadStartupData)
             .addTo(compositeDisposable)
     }
 
-    override fun loadFeatureFlags(): cu.c_2 = featureFlagsRepository.loadFeatures()
+    override fun loadFeatureFlags(): Completable = featureFlagsRepository.loadFeatures()
 
     // Order matters: local remote-config strings are saved and expired cookies dropped before
     // downloadStartupData issues its requests. The version code is saved only after those steps.
@@ -252,8 +263,8 @@ class StartupInteractorImpl(
 
     private fun subscribeAppForegroundEvents() {
         eventBus.filteredObservable(AppEnterForegroundEvent::class.java)
-            .H { it.isInForeground }
-            .c0(fu.a_2.a())
+            .filter { it.isInForeground }
+            .observeOn(AndroidSchedulers.mainThread())
             .x0 { checkUserSiteActivitiesCookie() }
             .addTo(compositeDisposable)
     }
@@ -283,25 +294,25 @@ class StartupInteractorImpl(
     }
 
     private fun subscribeConnectChangedEvent() {
-        compositeDisposable.c(
+        compositeDisposable.add(
             eventBus.filteredObservable(ConnectChangedEvent::class.java)
                 .applyIoSchedulers()
-                .y0({ event ->
-                    j70.a_2.a.d("Connectivity changed $event")
+                .subscribe({ event ->
+                    Timber.d("Connectivity changed $event")
                     // Only a regained connection re-initializes TrueTime and fetches remote
                     // config; losing the connection is just logged.
                     if (event.isConnected) {
                         initializeTrueTime()
                         remoteConfigApi.fetch()
                     }
-                }, { e -> j70.a_2.a.w(e) })
+                }, { e -> Timber.w(e) })
         )
     }
 
     private fun subscribeAuthStatusChanges() {
         eventBus.filteredObservable(AuthStatusChangedEvent::class.java)
-            .c0(fu.a_2.a())
-            .y0({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // Both branches refresh dependent data: checkAuthState ends in updateAuthStatus
                 // through its doFinally.
                 if (authPrefsHelper.isStatusStepOne()) {
@@ -314,12 +325,12 @@ class StartupInteractorImpl(
                 // subscription is added here, so a user who authorizes after launch also gets
                 // logout handling.
                 loadFeatureFlags().applyIoSchedulers()
-                    .I {
+                    .subscribe {
                         if (authPrefsHelper.isUserAuthorized()) {
                             subscribeAuthErrors()
                         }
                     }.addTo(compositeDisposable)
-            }, { e -> j70.a_2.a.w(e) })
+            }, { e -> Timber.w(e) })
             .addTo(compositeDisposable)
     }
 
@@ -333,7 +344,7 @@ class StartupInteractorImpl(
             if (it.registrationComplete) {
                 registrationManager.getAuthToken()
             } else {
-                cu.j_2.E()
+                Flowable.empty()
             }
         }
             .compose(RxUtils.applyIoSchedulersToObservable())
@@ -343,7 +354,7 @@ class StartupInteractorImpl(
                 // short-registration and step-two caches are wiped. Posting AuthStatusChangedEvent
                 // then re-enters this class's own auth subscription, which runs updateAuthStatus
                 // or checkAuthState again depending on isStatusStepOne.
-                if (it !is pu.p_2) {
+                if (it !is FlowableEmpty) {
                     authPrefsHelper.setAuthStatus(2)
                     authPrefsHelper.clearShortRegistrationState()
                     authPrefsHelper.clearStepTwoState()
@@ -393,7 +404,7 @@ class StartupInteractorImpl(
     private fun checkTrialInfo() {
         // The subscription is released in both the success and the error callback, so a finished
         // trial info request holds no reference.
-        var subscription: gu.b_2? = null
+        var subscription: Disposable? = null
         subscription = userManager.getTrialInfo()
             .compose(RxUtils.applyIoSchedulersToObservable())
             .subscribe({
@@ -425,12 +436,12 @@ class StartupInteractorImpl(
         // board list from the database and the call-screen status together. Errors are only
         // logged.
         if (authPrefsHelper.hasFullAccount()) {
-            val cachedUserInfo = userManager.getUserInfoFromCache().M(cv.a_2.b())
+            val cachedUserInfo = userManager.getUserInfoFromCache().subscribeOn(Schedulers.io())
             val boards = loadsManager.loadBoardsFromDb()
                 .firstOrError()
-                .M(cv.a_2.b())
-            val isCallScreenEnabled = isCallScreenEnabled().M(cv.a_2.b())
-            cu.d0_2.Y(cachedUserInfo, boards, isCallScreenEnabled) { userInfo: AccountDb, boardTypes: List<BoardType>, isCallScreenEnabled: Boolean ->
+                .subscribeOn(Schedulers.io())
+            val isCallScreenEnabled = isCallScreenEnabled().subscribeOn(Schedulers.io())
+            Single.zip(cachedUserInfo, boards, isCallScreenEnabled) { userInfo: AccountDb, boardTypes: List<BoardType>, isCallScreenEnabled: Boolean ->
                 var sum = 0
                 // Counts boards owned by some other account; boards with a null owner or the
                 // user's own id add nothing. Owners [null, own, other, other] give 2.
@@ -442,9 +453,9 @@ class StartupInteractorImpl(
                 analyticsInteractor.getAnalyticsProfileInteractor().sendFullUserProfile(
                     AnalyticsFullUserProfileParams(
                         userInfo.contactUserDbs.size,
-                        (userInfo.passport.c() as PassportDb?)?.totalScore?.toDouble(),
-                        (userInfo.passport.c() as PassportDb?)?.accountLifetimePoint?.toDouble(),
-                        (userInfo.passport.c() as PassportDb?)?.firmLifetimePoint?.toDouble(),
+                        (userInfo.passport.target as PassportDb?)?.totalScore?.toDouble(),
+                        (userInfo.passport.target as PassportDb?)?.accountLifetimePoint?.toDouble(),
+                        (userInfo.passport.target as PassportDb?)?.firmLifetimePoint?.toDouble(),
                         userInfo.firmTypeID?.toDouble(),
                         userInfo.contactId,
                         userInfo.ownershipId,
@@ -456,17 +467,17 @@ class StartupInteractorImpl(
                     )
                 )
             }
-                .K({ }, { j70.a_2.a.w(it) })
+                .subscribe({ }, { Timber.w(it) })
                 .addTo(compositeDisposable)
         }
     }
 
     private fun sendApplicationLaunchedByUserType() {
-        cu.c_2.v {
+        Completable.fromCallable {
             appLaunchAnalytics.sendUserMetrics()
         }
             .applyIoSchedulers()
-            .J({ }, { j70.a_2.a.e(it) })
+            .subscribe({ }, { Timber.e(it) })
             .addTo(compositeDisposable)
     }
 
@@ -489,7 +500,7 @@ class StartupInteractorImpl(
     private fun getCountryId(): String {
         val user = userManager.getUserInfo()
         // A user without a stored location reports an empty country id.
-        val userLocationDb = user.location.c() as UserLocationDb?
+        val userLocationDb = user.location.target as UserLocationDb?
         return userLocationDb?.countryId?.toString() ?: ""
     }
 
@@ -509,7 +520,7 @@ class StartupInteractorImpl(
 
     @Suppress("KotlinConstantConditions")
     private fun getWebViewVersion(): String {
-        val packageInfo = y7.b_2.b(appContext)
+        val packageInfo = WebViewCompat.getCurrentWebViewPackage(appContext)
         // "unknown" is sent when no WebView package info is available.
         return packageInfo?.versionName ?: "unknown"
     }
@@ -535,12 +546,12 @@ class StartupInteractorImpl(
 
     private fun registerAnalyticsSubscriptions() {
         activityBackstackCounter.backstackUpdates()
-            .C0(cv.a_2.b())
+            .subscribeOn(Schedulers.io())
             .a0 { activityBackstackCounter.currentCounts() }
-            .y0({ entry ->
+            .subscribe({ entry ->
                 activityInBackstackAnalyticsTracker.sendEventIfNeeded(entry)
             }, { throwable ->
-                j70.a_2.a.e(throwable)
+                Timber.e(throwable)
             })
             .addTo(compositeDisposable)
     }
@@ -553,7 +564,7 @@ class StartupInteractorImpl(
         }
 
         eventBus.filteredObservable(SendNetworkEvent::class.java)
-            .c0(fu.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .x0 { errorEvent ->
                 if (errorEvent.errorType == 6) {
                     // this error type does not lead to a logout
@@ -588,9 +599,9 @@ class StartupInteractorImpl(
         routeRepository.wipeRoutesOut()
     }
 
-    private fun isCallScreenEnabled(): cu.d0_2<Boolean> {
+    private fun isCallScreenEnabled(): Single<Boolean> {
         val statusProvider: CallScreenStatusProvider = featureInjector.getCallScreenFeature().statusProvider
-        return lz.p_2.c { statusProvider.getFeatureStatus() == CallScreenStatus.ENABLED }
+        return rxSingle { statusProvider.getFeatureStatus() == CallScreenStatus.ENABLED }
     }
 
     private fun loadServerProps() {
@@ -606,7 +617,7 @@ class StartupInteractorImpl(
         // only the last value.
         val entityClasses = boxStore.allEntityClasses
         val assocList = entityClasses.associate { entityClass ->
-            entityClass.simpleName to boxStore.g(entityClass).d()
+            entityClass.simpleName to boxStore.boxFor(entityClass).count()
         }
 
         dbAnalytics.sendTopDbEntitiesBySize(assocList)

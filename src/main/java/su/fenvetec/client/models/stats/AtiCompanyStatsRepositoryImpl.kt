@@ -14,7 +14,7 @@ class AtiCompanyStatsRepositoryImpl(
     override fun getStats(): Single<AtiCompanyStats> =
         apiService
             .getStats()
-            .A { it.toDomain() }
+            .map { it.toDomain() }
 
     /**
      * Copies the three counters one-to-one. No defaults, checks or conversion are applied here.

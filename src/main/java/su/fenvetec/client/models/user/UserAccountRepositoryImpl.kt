@@ -44,7 +44,7 @@ class UserAccountRepositoryImpl(
      * share() lets concurrent callers join the one in-flight network call instead of each starting
      * their own.
      */
-    private val accountUpdateSharedRequest: Completable = prepareAccountUpdateRequest().U().share().ignoreElements()
+    private val accountUpdateSharedRequest: Completable = prepareAccountUpdateRequest().toObservable().share().ignoreElements()
 
     override fun getLocalAccountData(): Single<AccountDb> = Single.fromCallable { userDb.userInfo }
 

@@ -21,7 +21,7 @@ class AutoCompleteDataSource(
 		return if (connectManager.isNetworkConnected) {
 			// Retrying goes through RxUtils.retryIfErrors with userManager.
 			apiAutoCompleteService.autocomplete(request)
-					.I { RxUtils.retryIfErrors(userManager, it) }
-		} else Single.r(RetrofitException.networkErrorCustom())
+					.retryWhen { RxUtils.retryIfErrors(userManager, it) }
+		} else Single.error(RetrofitException.networkErrorCustom())
 	}
 }

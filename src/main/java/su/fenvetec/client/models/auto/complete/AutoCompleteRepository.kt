@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.auto.complete
 
 import io.reactivex.Single
-import lz.c
+import kotlinx.coroutines.rx2.rxSingle
 import su.fenvetec.client.entities.AutoCompleteType
 import su.fenvetec.client.models.geo.list.GeoListsDataSource
 import su.fenvetec.client.models.network.model.auto.complete.AutoCompleteRequestDto
@@ -27,13 +27,13 @@ class AutoCompleteRepository(
 		// With a null phrase or no requested types, this yields an empty list without a network
 		// call.
 		return if (phrase != null && suggestionTypes != 0) {
-			c { countryResolver.getUserCountryId() }
+			rxSingle { countryResolver.getUserCountryId() }
 					.u {
 						autoCompleteDataSource.makeAutoCompleteRequest(
 								AutoCompleteRequestDto(phrase, suggestionTypesValue, it)
-						).A { it.suggestions ?: listOf() }
+						).map { it.suggestions ?: listOf() }
 					}
-		} else Single.z(listOf())
+		} else Single.just(listOf())
 	}
 
 	private fun getGeoLists(phrase: String?, @AutoCompleteType suggestionTypes: Int)
@@ -42,10 +42,10 @@ class AutoCompleteRepository(
 		return if(phrase != null && suggestionTypes >= 16)
 			// This is a case-insensitive substring match, and geo lists without a name never
 			// match.
-			geoListsDataSource.getAll().A { list ->
+			geoListsDataSource.getAll().map { list ->
 				list.filter { it.name?.contains(phrase, true) ?: false }
 			}
-		else Single.z(listOf())
+		else Single.just(listOf())
 	}
 
 	private fun mergeAutoCompleteAndGeoLists(
@@ -62,6 +62,6 @@ class AutoCompleteRepository(
 		val autoCompleteFlow = getAutoCompleteRequest(phrase, suggestionTypes)
 		val geoListFLow = getGeoLists(phrase, suggestionTypes)
 		// Both sources are requested independently and their results are merged into one list.
-		return Single.Z(autoCompleteFlow, geoListFLow, this::mergeAutoCompleteAndGeoLists)
+		return Single.zip(autoCompleteFlow, geoListFLow, this::mergeAutoCompleteAndGeoLists)
 	}
 }

@@ -38,12 +38,12 @@ internal class FavoriteLoadsAuctionsNetworkDataSource(
 
         // No auction ids means no request; the input result is returned as is.
         if (auctionIds.isEmpty()) {
-            return Single.z(searchResultDto)
+            return Single.just(searchResultDto)
         }
         // The same searchResultDto is always the result. Its deals are filled in place, and
         // request errors are logged under the favorites tag.
         return auctionService.getByIds(auctionIds)
-            .A { auctionsData ->
+            .map { auctionsData ->
                 setAuctionsForTargetDeals(targetDeals, auctionsData)
             }
             .A { searchResultDto }

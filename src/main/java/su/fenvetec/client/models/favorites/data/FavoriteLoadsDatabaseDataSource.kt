@@ -20,9 +20,9 @@ class FavoriteLoadsDatabaseDataSource(private val databaseService: FavoritesData
      */
     fun getFavoriteLoadsCountFlowable(): Flowable<Int> {
         return databaseService.getFavoriteLoadsCountFlowable()
-            .z { error -> reportError(error, "An error during favorite loads count observing") }
-            .v0(Flowable.V(this::getFavoritesLoadsCount)) // To check initial state after subscription
-            .w()
+            .doOnError { error -> reportError(error, "An error during favorite loads count observing") }
+            .startWith(Flowable.fromCallable(this::getFavoritesLoadsCount)) // To check initial state after subscription
+            .distinctUntilChanged()
     }
 
     /**
@@ -37,7 +37,7 @@ class FavoriteLoadsDatabaseDataSource(private val databaseService: FavoritesData
     }
 
     fun getFavoriteLoadsPerPage(page: Int): Single<List<FavoritesDb>> {
-        return Single.x { databaseService.getFavoriteLoadsPerPage(page) }
+        return Single.fromCallable { databaseService.getFavoriteLoadsPerPage(page) }
             .n { error -> reportError(error, "An error during the DB query of getting favorite loads per page") }
     }
 
@@ -45,7 +45,7 @@ class FavoriteLoadsDatabaseDataSource(private val databaseService: FavoritesData
      * Runs the same page query as getFavoriteLoadsPerPage but keeps only the loadId values, in the
      * same order.
      */
-    fun getFavoriteLoadsIdsPerPage(page: Int): Single<List<String>> = Single.x {
+    fun getFavoriteLoadsIdsPerPage(page: Int): Single<List<String>> = Single.fromCallable {
         databaseService.getFavoriteLoadsPerPage(page).map { it.loadId }
     }.n { error -> reportError(error, "An error during the DB query of getting favorite loads ids per page") }
 
@@ -80,7 +80,7 @@ class FavoriteLoadsDatabaseDataSource(private val databaseService: FavoritesData
     }
 
     fun updateFavoriteLoads(dbRecords: List<FavoritesDb>): Completable {
-        return Completable.u { databaseService.updateFavoriteLoads(dbRecords) }
+        return Completable.fromAction { databaseService.updateFavoriteLoads(dbRecords) }
             .p { error -> reportError(error, "An error during the DB query of updating favorite loads") }
     }
 
@@ -97,22 +97,22 @@ class FavoriteLoadsDatabaseDataSource(private val databaseService: FavoritesData
     }
 
     fun addLoadToFavorites(load: OldLoad): Completable {
-        return Completable.u { databaseService.addLoadToFavorites(load) }
+        return Completable.fromAction { databaseService.addLoadToFavorites(load) }
             .p { error -> reportError(error, "An error during the DB query of putting a load to favorites") }
     }
 
     fun deleteAllLoadsFromFavorites(): Completable {
-        return Completable.u { databaseService.deleteAllLoadsFromFavorites() }
+        return Completable.fromAction { databaseService.deleteAllLoadsFromFavorites() }
             .p { error -> reportError(error, "An error during the DB query of deleting all loads from favorites") }
     }
 
     fun deleteLoadFromFavorites(loadId: String): Completable {
-        return Completable.u { databaseService.deleteLoadFromFavorites(loadId) }
+        return Completable.fromAction { databaseService.deleteLoadFromFavorites(loadId) }
             .p { error -> reportError(error, "An error during the DB query of deleting a load from favorites") }
     }
 
     fun deleteUnavailableLoadsFromFavorites(): Completable {
-        return Completable.u { databaseService.deleteUnavailableLoadsFromFavorites() }
+        return Completable.fromAction { databaseService.deleteUnavailableLoadsFromFavorites() }
             .p { error -> reportError(error, "An error during the DB query of deleting unavailable loads from favorites") }
     }
 }

@@ -29,7 +29,7 @@ class FavoriteLoadsNetworkDataSource(
     fun addToFavorites(loadId: String): Completable {
         return cargosFavoritesApiService
             .addSingleLoadToFavorites(loadId)
-            .i(networkErrorHandler.handleErrorCompletable())
+            .compose(networkErrorHandler.handleErrorCompletable())
             // Errors about the reached favorites limit are not reported
             .p { error -> if (!isFavoriteLoadException(error)) reportError(error, "An error during the network request of adding a load to favorites") }
     }
@@ -37,21 +37,21 @@ class FavoriteLoadsNetworkDataSource(
     fun deleteAllLoadsFromFavorites(): Completable {
         return cargosFavoritesApiService
             .deleteAllLoadsFromFavorites()
-            .i(networkErrorHandler.handleErrorCompletable())
+            .compose(networkErrorHandler.handleErrorCompletable())
             .p { error -> reportError(error, "An error during the network request of deleting all loads from favorites") }
     }
 
     fun deleteFromFavorites(loadId: String): Completable {
         return cargosFavoritesApiService
             .deleteSingleLoadFromFavorites(loadId)
-            .i(networkErrorHandler.handleErrorCompletable())
+            .compose(networkErrorHandler.handleErrorCompletable())
             .p { error -> reportError(error, "An error during the network request of deleting a load from favorites") }
     }
 
     fun deleteUnavailableLoadsFromFavorites(): Completable {
         return cargosFavoritesApiService
             .deleteUnavailableLoadsFromFavorites()
-            .i(networkErrorHandler.handleErrorCompletable())
+            .compose(networkErrorHandler.handleErrorCompletable())
             .p { error -> reportError(error, "An error during the network request of deleting unavailable loads from favs") }
     }
 
@@ -62,7 +62,7 @@ class FavoriteLoadsNetworkDataSource(
     fun searchFavoriteLoadsByIds(loadsIds: List<String>): Single<FavoriteLoadsSearchResultDto> {
         return cargosFavoritesApiService
             .searchFavoriteLoadsByIds(loadsIds)
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
             .n { error -> reportError(error, "An error during the network request of searching favorite loads by ids") }
             .u { searchResultDto -> auctionsNetworkDataSource.fetchAuctionsData(searchResultDto) }
     }

@@ -24,19 +24,19 @@ internal class FavoriteLoadsWorker(
     }
 
     private fun addLoadToFavorites(command: FavoriteLoadsWorkerCommand.Add) {
-        favoriteLoadsApiService.addSingleLoadToFavorites(command.loadId).g()
+        favoriteLoadsApiService.addSingleLoadToFavorites(command.loadId).blockingAwait()
     }
 
     private fun deleteAllLoadsFromFavorites() {
-        favoriteLoadsApiService.deleteAllLoadsFromFavorites().g()
+        favoriteLoadsApiService.deleteAllLoadsFromFavorites().blockingAwait()
     }
 
     private fun deleteLoadFromFavorites(command: FavoriteLoadsWorkerCommand.Delete) {
-        favoriteLoadsApiService.deleteSingleLoadFromFavorites(command.loadId).g()
+        favoriteLoadsApiService.deleteSingleLoadFromFavorites(command.loadId).blockingAwait()
     }
 
     private fun deleteUnavailableLoadsFromFavorites() {
-        favoriteLoadsApiService.deleteUnavailableLoadsFromFavorites().g()
+        favoriteLoadsApiService.deleteUnavailableLoadsFromFavorites().blockingAwait()
     }
 
     /**
@@ -55,7 +55,7 @@ internal class FavoriteLoadsWorker(
             } catch (ex: Exception) {
                 j70.a_2.a.w(
                     ex,
-                    "An error occurred during an object of type ${FavoriteLoadsWorkerCommand::class.D()} deserialization"
+                    "An error occurred during an object of type ${FavoriteLoadsWorkerCommand::class.simpleName} deserialization"
                 )
                 // Rethrown so the outer catch reports it and returns failure.
                 throw ex

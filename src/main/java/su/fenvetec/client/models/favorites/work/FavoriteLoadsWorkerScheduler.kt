@@ -78,7 +78,7 @@ internal class FavoriteLoadsWorkerScheduler(private val context: Application) {
         } catch (ex: Exception) {
             j70.a_2.a.w(
                 ex,
-                "An error occurred during an object of type ${FavoriteLoadsWorkerCommand::class.D()} serialization"
+                "An error occurred during an object of type ${FavoriteLoadsWorkerCommand::class.simpleName} serialization"
             )
             // Serialization errors reach the schedule* caller; no work is enqueued.
             throw ex

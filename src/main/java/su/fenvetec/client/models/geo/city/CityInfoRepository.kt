@@ -14,14 +14,14 @@ class CityInfoRepository(
     private fun getCitiesInfo(ids: List<Long>): Single<List<CityValue>> {
         val dto = CitiesInfoRequestDto(ids)
         return apiGeoDictionaryService.getCityInfoByIds(dto)
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
             .A { response -> response.cities.toDomain() }
     }
 
     fun getCityInfo(id: Long): Single<CityValue> {
         // When the response lacks the requested id, including an empty list, the result is
         // CityValue.EMPTY rather than an error, so callers must handle a null id.
-        return getCitiesInfo(ids = listOf(id)).A { cities -> cities.firstOrNull { it.id == id } ?: CityValue.EMPTY }
+        return getCitiesInfo(ids = listOf(id)).map { cities -> cities.firstOrNull { it.id == id } ?: CityValue.EMPTY }
     }
 
     /**

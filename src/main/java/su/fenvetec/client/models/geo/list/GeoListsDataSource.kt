@@ -13,7 +13,7 @@ class GeoListsDataSource(databaseSession: DatabaseSession) {
     private val dictionariesDH: DictionariesDatabaseService = databaseSession.getDictionariesDatabaseService()
 
     fun getAll(): Single<List<ListRegionsDomainModel>> {
-        return Single.x { dictionariesDH.getGeoList() }
+        return Single.fromCallable { dictionariesDH.getGeoList() }
     }
 
 }

@@ -20,7 +20,7 @@ class DownloadFileModule {
         httpClientCreator: HttpClientCreator,
         context: Application
     ): OkHttpClient {
-        return httpClientCreator.create().c(Cache(context.cacheDir, CACHE_MAX_SIZE_BYTES)).b()
+        return httpClientCreator.create().cache(Cache(context.cacheDir, CACHE_MAX_SIZE_BYTES)).build()
     }
 
     @Provides
@@ -32,7 +32,7 @@ class DownloadFileModule {
         // Explicitly disables authorization and cookies, unlike the no-argument create() above.
         return httpClientCreator.create(
             OkHttpConfig(withAuthorization = false, hasCookies = false)
-        ).c(Cache(context.cacheDir, CACHE_MAX_SIZE_BYTES)).b()
+        ).cache(Cache(context.cacheDir, CACHE_MAX_SIZE_BYTES)).build()
     }
 
     companion object {

@@ -33,7 +33,7 @@ class TruckFilterRepository(
     // Deletes the filter on the server, then drops the local copy once the request completes.
     fun deleteFilter(filterId: String): Completable =
         apiTruckFilterService.deleteTruckFilter(filterId)
-            .i(networkErrorHandler.handleErrorCompletable())
+            .compose(networkErrorHandler.handleErrorCompletable())
             .o {
                 truckSearchDatabaseService.deleteSavedFilter(filterId)
             }
@@ -41,14 +41,14 @@ class TruckFilterRepository(
     /**
      * This only touches local storage; the server copy is left unchanged.
      */
-    fun deleteFilterLocally(filterId: String): Completable = Completable.v {
+    fun deleteFilterLocally(filterId: String): Completable = Completable.fromCallable {
         truckSearchDatabaseService.deleteSavedFilter(filterId)
     }
 
     // Loads filters from the server and caches counters and filters locally on success.
     fun fetchTruckFilters(): Single<TruckFiltersListModel> =
         apiTruckFilterService.getTruckFilters()
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
             .A { dtoToDomainMapper.mapToDomainModel(it) }
             .q { saveFetchedFilters(it) }
 
@@ -59,7 +59,7 @@ class TruckFilterRepository(
 
         return domainToDtoMapper.mapToDto(truckFilter).run {
             apiTruckFilterService.getTruckFilterCreationContext(this)
-                .f(networkErrorHandler.handleErrorSingle())
+                .compose(networkErrorHandler.handleErrorSingle())
                 .A { dtoToDomainMapper.mapToDomainModel(it) }
         }
     }
@@ -69,7 +69,7 @@ class TruckFilterRepository(
      * from preferences written by the last saveFetchedFilters call.
      */
     fun getTruckFiltersFromStorage(): Single<TruckFiltersListModel> =
-        truckSearchDatabaseService.getFilters().A { filters ->
+        truckSearchDatabaseService.getFilters().map { filters ->
             TruckFiltersListModel(
                 filters,
                 filters.size,
@@ -81,13 +81,13 @@ class TruckFilterRepository(
 
     fun getUpdateFilterContext(filterId: String): Single<TruckFilterModel> =
         apiTruckFilterService.getTruckFilterEditingContext(filterId = filterId)
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
             .A { dtoToDomainMapper.mapToDomainModel(it) }
 
     fun saveFilter(filterModel: TruckFilterModel): Single<TruckFilterModel> =
         domainToDtoMapper.mapToSaveDto(filterModel).run {
             apiTruckFilterService.saveTruckFilter(this)
-                .f(networkErrorHandler.handleErrorSingle())
+                .compose(networkErrorHandler.handleErrorSingle())
                 .A { dtoToDomainMapper.mapToDomainModel(it) }
                 .q {
                     // The mapped server response is stored, not the filterModel that was passed
@@ -99,7 +99,7 @@ class TruckFilterRepository(
     /**
      * This only writes to local storage; nothing is sent to the server.
      */
-    fun saveFilterLocally(filterModel: TruckFilterModel): Completable = Completable.v {
+    fun saveFilterLocally(filterModel: TruckFilterModel): Completable = Completable.fromCallable {
         truckSearchDatabaseService.saveFilter(filterModel)
     }
 
@@ -110,7 +110,7 @@ class TruckFilterRepository(
     ): Single<TruckFilterModel> =
         domainToDtoMapper.mapToEditDto(filterModel).run {
             apiTruckFilterService.updateTruckFilter(filterId = filterId, filter = this)
-                .f(networkErrorHandler.handleErrorSingle())
+                .compose(networkErrorHandler.handleErrorSingle())
                 .A { dtoToDomainMapper.mapToDomainModel(it) }
                 .q {
                     truckSearchDatabaseService.run {

@@ -30,7 +30,7 @@ class AuthorizedUserFavoriteLoadsRepository internal constructor(
     override fun addLoadToFavorites(load: OldLoad) {
         // The local record is written first, so the load shows as favorite before the server
         // answers. If that write fails, the network call is never made.
-        dataSources.database.addLoadToFavorites(load).C()
+        dataSources.database.addLoadToFavorites(load).onErrorComplete()
             .andThen(
                 dataSources.network.addToFavorites(load.loadId)
                     .doOnError { error -> handleAddLoadError(load.loadId, error) }

@@ -21,7 +21,7 @@ data class CodeConfirmationHttpException(
             gson: f_2,
             json: String
         ): CodeConfirmationHttpException =
-            gson.k(json, CodeConfirmationHttpExceptionDto::class.java).let {
+            gson.fromJson(json, CodeConfirmationHttpExceptionDto::class.java).let {
                 // orEmpty keeps the non-null fields valid when the body leaves out error or
                 // reason.
                 CodeConfirmationHttpException(

@@ -15,13 +15,13 @@ class MyLoadCommentsRepository(
 
     fun getCommentsByLoadId(loadId: String): Single<List<LoadComment>> {
         return Single
-            .x { localDataSource.getComments(loadId) }
-            .A { mapper.mapCommentsDbToDomain(it) }
+            .fromCallable { localDataSource.getComments(loadId) }
+            .map { mapper.mapCommentsDbToDomain(it) }
     }
 
     fun replaceComment(loadId: String, comment: LoadComment): Completable {
         return Completable
-            .v {
+            .fromCallable {
                 // The stored entry for this comment's contactId is removed before saving, so a
                 // replace leaves one entry rather than adding a second copy.
                 localDataSource.deleteComment(loadId = loadId, entityId = comment.contactId)

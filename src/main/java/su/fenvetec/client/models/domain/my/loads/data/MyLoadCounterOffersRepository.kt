@@ -15,13 +15,13 @@ class MyLoadCounterOffersRepository(dbSession: DatabaseSession) {
      */
     fun getAllCounterOffersGroupedByLoadId(): Single<Map<String, List<LoadCounterOffer>>> {
         return Single
-            .x { counterOffersSource.getAll() }
+            .fromCallable { counterOffersSource.getAll() }
             .A { dbEntities -> dbEntities.groupBy { it.loadId }.mapValues { toDomainEntities(it.value) } }
     }
 
     fun getCounterOffersByLoadId(loadId :String): Single<List<LoadCounterOffer>> {
         return Single
-            .x { counterOffersSource.getAllByLoadId(loadId) }
+            .fromCallable { counterOffersSource.getAllByLoadId(loadId) }
             .A { dbEntities -> toDomainEntities(dbEntities) }
     }
 

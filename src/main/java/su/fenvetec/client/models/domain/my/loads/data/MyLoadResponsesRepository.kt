@@ -13,13 +13,13 @@ class MyLoadResponsesRepository(
 
     fun getResponsesByIds(ids: Set<String>): Single<List<LoadResponse>> {
         return Single
-            .x { localDataSource.getResponsesByIds(ids) }
+            .fromCallable { localDataSource.getResponsesByIds(ids) }
             .A { mapper.mapResponsesDbToDomain(it) }
     }
 
     fun getResponsesByLoadId(id: String): Single<List<LoadResponse>> {
         return Single
-            .x { localDataSource.getResponsesById(id) }
+            .fromCallable { localDataSource.getResponsesById(id) }
             .A { mapper.mapResponsesDbToDomain(it) }
     }
 
@@ -29,6 +29,6 @@ class MyLoadResponsesRepository(
      */
     fun hasResponseInCache(loadId: String, firmId: Long): Single<Boolean> {
         return Single
-            .x { localDataSource.getResponsesById(loadId, firmId) != null }
+            .fromCallable { localDataSource.getResponsesById(loadId, firmId) != null }
     }
 }

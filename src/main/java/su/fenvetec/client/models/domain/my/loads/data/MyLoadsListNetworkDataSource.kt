@@ -19,7 +19,7 @@ class MyLoadsListNetworkDataSource(
     fun fetchByFilter(requestDto: MyLoadsRequestDto): Single<MyLoadsDto> {
         return api
             .fetchMyLoads(requestDto)
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
     }
 
     /**
@@ -28,6 +28,6 @@ class MyLoadsListNetworkDataSource(
     fun getById(load: String): Single<LoadDetailsDto> {
         return api
             .fetchMyLoadById(load)
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
     }
 }
