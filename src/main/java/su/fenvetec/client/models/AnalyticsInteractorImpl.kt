@@ -7,8 +7,10 @@ import com.google.gson.GsonBuilder
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import java.util.HashMap
-import logging.Logger
+
 import su.fenvetec.client.db.models.entities.dictionaries.LoadingTypesDb
 import su.fenvetec.client.framework.api.AnalyticsApi
 import su.fenvetec.client.framework.api.CaptchaErrorInfo
@@ -104,15 +106,6 @@ class AnalyticsInteractorImpl(
   override val loadAdd = "добавление_грузов"
   override val truckAdd = "добавление_машин"
 
-  /**
-   * Kotlin runs init blocks and property initializers in the order they appear. Placing this block
-   * last means every field above, including the lazy gson and the disposable holder, exists before
-   * these calls run. Moving it higher would let these calls see unset fields.
-   */
-  init {
-    changeAuthStatus()
-    subscribeOnAuthStatusChanged()
-  }
 
   companion object {
 
@@ -999,21 +992,6 @@ class AnalyticsInteractorImpl(
         private const val SAW_GEO_ERROR = "SAW_GEO_ERROR"
 
 
-        /**
-         * Shared by all instances. It is written inside the synchronized init but read without a
-         * lock, so volatile makes the flag visible to other threads.
-         */
-        @Volatile
-        private var isAppMetricaInitialized: Boolean = false
-
-        @JvmStatic
-        @Synchronized
-        fun initAppMetrica(app: Application) {
-            val config = AppMetricaConfig.newConfigBuilder("YOUR_APP_METRICA_API_KEY")
-                .build()
-            AppMetrica.activate(app, config)
-            isAppMetricaInitialized = true
-        }
 
 
         /**
@@ -1112,7 +1090,7 @@ class AnalyticsInteractorImpl(
             }
         }
 
-        private fun getUnfilledBlocksList(unfilledBlocksList: List<String>): StringBuilder {
+        private fun List<String>.getUnfilledBlocksList(unfilledBlocksList: List<String> = this): StringBuilder {
             val unfilledBlocks: StringBuilder = StringBuilder()
 
             for (i in unfilledBlocksList.indices) {
@@ -1143,6 +1121,7 @@ class AnalyticsInteractorImpl(
             }
         }
 
+        @JvmStatic
         @Synchronized
         fun initAppMetrica(app: Application) {
             if (isAppMetricaInitialized) {
@@ -1199,14 +1178,6 @@ class AnalyticsInteractorImpl(
 
 
 
-    private var isPayed: Boolean = false
-    private var hasFullAccount: Boolean = false
-    private var isUserAuthorized: Boolean = false
-
-    /**
-     * Built on first use, so events that need no serialization never create it.
-     */
-    private val gson: Gson by lazy { GsonBuilder().create() }
 
     /**
      * Reloads the paid flag together with the auth flags, so the user type reported by getTypeAuth
@@ -1465,11 +1436,6 @@ class AnalyticsInteractorImpl(
         )
     }
 
-    override fun shootSingleEvent(event: String, params: Map<String, Any>) {
-        val resultMap = mergeWithCommonParams(params)
-
-        sendEvent(event, resultMap)
-    }
 
     /**
      *  Генерируем для каждого ключа гео отдельный event
@@ -1553,7 +1519,7 @@ class AnalyticsInteractorImpl(
         // Events sent before initAppMetrica has run are logged and dropped here, not queued; the
         // other sinks still receive them.
         if (!isAppMetricaInitialized) {
-            Logger.tag("AnalyticsInteractor").e("Try to send the event: $event when AppMetrica isn't initialized!")
+            Timber.tag("AnalyticsInteractor").e("Try to send the event: $event when AppMetrica isn't initialized!")
             return
         }
         AppMetrica.reportEvent(event, params)
@@ -1573,35 +1539,28 @@ class AnalyticsInteractorImpl(
 
 
 
-    /**
-     * Subscribing here means the handlers exist as soon as the object is built. They stay active
-     * as long as compositeDisposable holds them.
-     */
-    init {
-        subscribeOnAuthStatusChanged()
-    }
 
     // Reacts to auth and payment status changes off the main thread; errors are only logged.
     private fun subscribeOnAuthStatusChanged() {
         eventBus.filteredObservable(AuthStatusChangedEvent::class.java)
-            .C0(cv.a_2.b())
-            .c0(cv.a_2.b())
-            .y0({
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe({
                 // The event's contents are ignored. Each emission only triggers a recount of the
                 // auth status.
                 changeAuthStatus()
             }, {
-                j70.a_2.a.w(it)
+                Timber.w(it)
             }).addTo(compositeDisposable)
         eventBus.filteredObservable(ChangePayedStatusEvent::class.java)
-            .C0(cv.a_2.b())
-            .c0(cv.a_2.b())
-            .y0({
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe({
                 // As with auth events, the payload is unused and every emission calls
                 // changePayedStatus.
                 changePayedStatus()
             }, {
-                j70.a_2.a.w(it)
+                Timber.w(it)
             }).addTo(compositeDisposable)
     }
 
@@ -1658,7 +1617,7 @@ class AnalyticsInteractorImpl(
     }
 
     override fun changeUserId(userId: String, contactId: Long) {
-        j70.a_2.a.b("3557").d("user id is $userId")
+        Timber.b("3557").d("user id is $userId")
         crashlyticsApi.setUserId(userId)
         // Contact id and local device id are attached as crash keys next to the user id, so crash
         // reports carry all three.
@@ -3119,7 +3078,7 @@ class AnalyticsInteractorImpl(
         // The merged map, not the caller's params, is both logged and sent, so the debug line
         // shows exactly what goes out.
         val commonParams = mergeWithCommonParams(params)
-        val logger = Logger.tag("AnalyticsInteractor_Framework")
+        val logger = Timber.tag("AnalyticsInteractor_Framework")
         logger.d("$event -> $commonParams")
         logEventToFrameworkAnalytics(event, commonParams)
     }
@@ -5069,7 +5028,7 @@ class AnalyticsInteractorImpl(
 	 * so all three carry one identifier for this user.
 	 */
 	override fun setAnonymousInstanceId(instanceId: String) {
-		Logger.getLogger("3557").d("instance id is $instanceId")
+		Timber.tag("3557").d("instance id is $instanceId")
 		crashlyticsApi.setCustomKey("instanceId", instanceId)
 		AppMetrica.setUserProfileID(instanceId)
 		frameworkAnalyticsApi.setUserId(instanceId)
@@ -5083,10 +5042,11 @@ class AnalyticsInteractorImpl(
 	 * Every event goes through here. For test users it returns before merging, logging or sending,
 	 * so their actions never reach any analytics backend.
 	 */
-	override fun shootSingleEvent(event: String, params: Map<String, Any>) {
+	override fun shootSingleEvent(event: String, params: Map<String, Any?>) {
 		if (authPrefsHelper.isTestUser()) return
-		val paramsWithCommon = mergeWithCommonParams(params)
-		Logger.getLogger("AnalyticsInteractor").d("$event -> $paramsWithCommon")
+		@Suppress("UNCHECKED_CAST")
+		val paramsWithCommon = mergeWithCommonParams(params as Map<String, Any>)
+		Timber.tag("AnalyticsInteractor").d("$event -> $paramsWithCommon")
 		sendEvent(event, paramsWithCommon)
 	}
 	
@@ -5105,4 +5065,15 @@ class AnalyticsInteractorImpl(
 	override fun tryToShowNativeRateUs() {
 		shootSingleEvent("попытка_показа_нативной_оценки")
 	}
+
+  /**
+   * Kotlin runs init blocks and property initializers in the order they appear. Placing this block
+   * last means every field above, including the lazy gson and the disposable holder, exists before
+   * these calls run. Moving it higher would let these calls see unset fields.
+   */
+  init {
+    changeAuthStatus()
+    subscribeOnAuthStatusChanged()
+  }
+
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.AnalyticsApi;
 import su.fenvetec.client.framework.api.CrashlyticsApi;
@@ -16,44 +16,44 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
 import su.fenvetec.client.truecore.api.store.StoreInfo;
 
 /**
- * Builds an AnalyticsInteractorImpl from eleven h_2 fields, one per constructor argument. Each
+ * Builds an AnalyticsInteractorImpl from eleven Provider fields, one per constructor argument. Each
  * field is read only inside get(), so creating the factory resolves nothing.
  */
-public final class AnalyticsInteractorImpl_Factory implements d_2<AnalyticsInteractorImpl> {
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+public final class AnalyticsInteractorImpl_Factory implements Factory<AnalyticsInteractorImpl> {
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-  private final h_2<DatabaseSession> databaseSessionProvider;
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<CrashlyticsApi> crashlyticsApiProvider;
+  private final Provider<CrashlyticsApi> crashlyticsApiProvider;
 
-  private final h_2<AnalyticsApi> frameworkAnalyticsApiProvider;
+  private final Provider<AnalyticsApi> frameworkAnalyticsApiProvider;
 
-  private final h_2<FrameworkCheckerApi> frameworkCheckerProvider;
+  private final Provider<FrameworkCheckerApi> frameworkCheckerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
-  private final h_2<FacebookAnalytics> facebookAnalyticsProvider;
+  private final Provider<FacebookAnalytics> facebookAnalyticsProvider;
 
-  private final h_2<AppsFlyerAnalytics> appsFlyerAnalyticsProvider;
+  private final Provider<AppsFlyerAnalytics> appsFlyerAnalyticsProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * Private, so create() is the only entry point.
    */
-  private AnalyticsInteractorImpl_Factory(h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<DatabaseSession> databaseSessionProvider, h_2<RxEventBus> eventBusProvider,
-      h_2<CrashlyticsApi> crashlyticsApiProvider,
-      h_2<AnalyticsApi> frameworkAnalyticsApiProvider,
-      h_2<FrameworkCheckerApi> frameworkCheckerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider, h_2<StoreInfo> storeInfoProvider,
-      h_2<FacebookAnalytics> facebookAnalyticsProvider,
-      h_2<AppsFlyerAnalytics> appsFlyerAnalyticsProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+  private AnalyticsInteractorImpl_Factory(Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<DatabaseSession> databaseSessionProvider, Provider<RxEventBus> eventBusProvider,
+      Provider<CrashlyticsApi> crashlyticsApiProvider,
+      Provider<AnalyticsApi> frameworkAnalyticsApiProvider,
+      Provider<FrameworkCheckerApi> frameworkCheckerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider, Provider<StoreInfo> storeInfoProvider,
+      Provider<FacebookAnalytics> facebookAnalyticsProvider,
+      Provider<AppsFlyerAnalytics> appsFlyerAnalyticsProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     this.prefsHelperProvider = prefsHelperProvider;
     this.databaseSessionProvider = databaseSessionProvider;
     this.eventBusProvider = eventBusProvider;
@@ -91,15 +91,15 @@ public final class AnalyticsInteractorImpl_Factory implements d_2<AnalyticsInter
    * exactly as given.
    */
   public static AnalyticsInteractorImpl_Factory create(
-      h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<DatabaseSession> databaseSessionProvider, h_2<RxEventBus> eventBusProvider,
-      h_2<CrashlyticsApi> crashlyticsApiProvider,
-      h_2<AnalyticsApi> frameworkAnalyticsApiProvider,
-      h_2<FrameworkCheckerApi> frameworkCheckerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider, h_2<StoreInfo> storeInfoProvider,
-      h_2<FacebookAnalytics> facebookAnalyticsProvider,
-      h_2<AppsFlyerAnalytics> appsFlyerAnalyticsProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
+      Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<DatabaseSession> databaseSessionProvider, Provider<RxEventBus> eventBusProvider,
+      Provider<CrashlyticsApi> crashlyticsApiProvider,
+      Provider<AnalyticsApi> frameworkAnalyticsApiProvider,
+      Provider<FrameworkCheckerApi> frameworkCheckerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider, Provider<StoreInfo> storeInfoProvider,
+      Provider<FacebookAnalytics> facebookAnalyticsProvider,
+      Provider<AppsFlyerAnalytics> appsFlyerAnalyticsProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider) {
     return new AnalyticsInteractorImpl_Factory(prefsHelperProvider, databaseSessionProvider, eventBusProvider, crashlyticsApiProvider, frameworkAnalyticsApiProvider, frameworkCheckerProvider, resourcesManagerProvider, storeInfoProvider, facebookAnalyticsProvider, appsFlyerAnalyticsProvider, dynamicUrlBuilderProvider);
   }
 

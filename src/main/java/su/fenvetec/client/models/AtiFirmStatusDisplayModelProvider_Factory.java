@@ -1,15 +1,15 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 
-public final class AtiFirmStatusDisplayModelProvider_Factory implements d_2<AtiFirmStatusDisplayModelProvider> {
-  private final h_2<RemoteConfigRepository> remoteConfigApiProvider;
+public final class AtiFirmStatusDisplayModelProvider_Factory implements Factory<AtiFirmStatusDisplayModelProvider> {
+  private final Provider<RemoteConfigRepository> remoteConfigApiProvider;
 
   private AtiFirmStatusDisplayModelProvider_Factory(
-      h_2<RemoteConfigRepository> remoteConfigApiProvider) {
+      Provider<RemoteConfigRepository> remoteConfigApiProvider) {
     this.remoteConfigApiProvider = remoteConfigApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AtiFirmStatusDisplayModelProvider_Factory implements d_2<AtiF
   }
 
   public static AtiFirmStatusDisplayModelProvider_Factory create(
-      h_2<RemoteConfigRepository> remoteConfigApiProvider) {
+      Provider<RemoteConfigRepository> remoteConfigApiProvider) {
     return new AtiFirmStatusDisplayModelProvider_Factory(remoteConfigApiProvider);
   }
 

@@ -1,16 +1,16 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AvatarLoaderImpl_Factory implements d_2<AvatarLoaderImpl> {
+public final class AvatarLoaderImpl_Factory implements Factory<AvatarLoaderImpl> {
   /**
    * Typed to the concrete PicassoProviderImpl rather than an interface, so only that class can be
    * supplied.
    */
-  private final h_2<PicassoProviderImpl> picassoProvider;
+  private final Provider<PicassoProviderImpl> picassoProvider;
 
-  private AvatarLoaderImpl_Factory(h_2<PicassoProviderImpl> picassoProvider) {
+  private AvatarLoaderImpl_Factory(Provider<PicassoProviderImpl> picassoProvider) {
     this.picassoProvider = picassoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AvatarLoaderImpl_Factory implements d_2<AvatarLoaderImpl> {
     return newInstance(picassoProvider.get());
   }
 
-  public static AvatarLoaderImpl_Factory create(h_2<PicassoProviderImpl> picassoProvider) {
+  public static AvatarLoaderImpl_Factory create(Provider<PicassoProviderImpl> picassoProvider) {
     return new AvatarLoaderImpl_Factory(picassoProvider);
   }
 

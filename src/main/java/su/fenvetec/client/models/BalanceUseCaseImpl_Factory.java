@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 import su.fenvetec.client.truecore.api.models.UserManager;
@@ -10,16 +10,16 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
 /**
  * Builds a BalanceUseCaseImpl from three sources. None of them is read until get() runs.
  */
-public final class BalanceUseCaseImpl_Factory implements d_2<BalanceUseCaseImpl> {
-  private final h_2<UserManager> userManagerProvider;
+public final class BalanceUseCaseImpl_Factory implements Factory<BalanceUseCaseImpl> {
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private BalanceUseCaseImpl_Factory(h_2<UserManager> userManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider) {
+  private BalanceUseCaseImpl_Factory(Provider<UserManager> userManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider) {
     this.userManagerProvider = userManagerProvider;
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
@@ -32,9 +32,9 @@ public final class BalanceUseCaseImpl_Factory implements d_2<BalanceUseCaseImpl>
     return newInstance(userManagerProvider.get(), analyticsInteractorProvider.get(), commonPrefsHelperProvider.get());
   }
 
-  public static BalanceUseCaseImpl_Factory create(h_2<UserManager> userManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider) {
+  public static BalanceUseCaseImpl_Factory create(Provider<UserManager> userManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider) {
     return new BalanceUseCaseImpl_Factory(userManagerProvider, analyticsInteractorProvider, commonPrefsHelperProvider);
   }
 

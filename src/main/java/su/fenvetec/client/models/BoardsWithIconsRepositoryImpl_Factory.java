@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiBoardsWithIconsService;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
@@ -10,14 +10,14 @@ import su.fenvetec.client.network.api.error.NetworkErrorHandler;
  * Pairs the boards-with-icons service with the network error handler. Both are read only when
  * get() runs.
  */
-public final class BoardsWithIconsRepositoryImpl_Factory implements d_2<BoardsWithIconsRepositoryImpl> {
-  private final h_2<ApiBoardsWithIconsService> apiBoardsWithIconsServiceProvider;
+public final class BoardsWithIconsRepositoryImpl_Factory implements Factory<BoardsWithIconsRepositoryImpl> {
+  private final Provider<ApiBoardsWithIconsService> apiBoardsWithIconsServiceProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
   private BoardsWithIconsRepositoryImpl_Factory(
-      h_2<ApiBoardsWithIconsService> apiBoardsWithIconsServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+      Provider<ApiBoardsWithIconsService> apiBoardsWithIconsServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     this.apiBoardsWithIconsServiceProvider = apiBoardsWithIconsServiceProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
   }
@@ -30,8 +30,8 @@ public final class BoardsWithIconsRepositoryImpl_Factory implements d_2<BoardsWi
   }
 
   public static BoardsWithIconsRepositoryImpl_Factory create(
-      h_2<ApiBoardsWithIconsService> apiBoardsWithIconsServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+      Provider<ApiBoardsWithIconsService> apiBoardsWithIconsServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     return new BoardsWithIconsRepositoryImpl_Factory(apiBoardsWithIconsServiceProvider, networkErrorHandlerProvider);
   }
 

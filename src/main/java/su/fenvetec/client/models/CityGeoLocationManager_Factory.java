@@ -2,8 +2,8 @@ package su.fenvetec.client.models;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.model.findCity.CityGeoLocationMapper;
 import su.fenvetec.client.models.network.model.findCity.NearestCityByCoordinateDtoToNearestCityModelMapper;
@@ -18,39 +18,39 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Builds CityGeoLocationManager from ten providers. It keeps no instance, so each get() constructs
  * a new manager.
  */
-public final class CityGeoLocationManager_Factory implements d_2<CityGeoLocationManager> {
-  private final h_2<Application> contextProvider;
+public final class CityGeoLocationManager_Factory implements Factory<CityGeoLocationManager> {
+  private final Provider<Application> contextProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<FindCityManager> findCitiesManagerProvider;
+  private final Provider<FindCityManager> findCitiesManagerProvider;
 
-  private final h_2<PermissionsPrefsHelper> permissionsPrefsHelperProvider;
+  private final Provider<PermissionsPrefsHelper> permissionsPrefsHelperProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<CityGeoLocationMapper> cityGeoLocationMapperProvider;
+  private final Provider<CityGeoLocationMapper> cityGeoLocationMapperProvider;
 
-  private final h_2<NearestCityByCoordinateDtoToNearestCityModelMapper> nearestCityByCoordinateDtoToNearestCityModelMapperProvider;
+  private final Provider<NearestCityByCoordinateDtoToNearestCityModelMapper> nearestCityByCoordinateDtoToNearestCityModelMapperProvider;
 
   /**
    * Private; create is the only way to obtain a factory.
    */
-  private CityGeoLocationManager_Factory(h_2<Application> contextProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<FindCityManager> findCitiesManagerProvider,
-      h_2<PermissionsPrefsHelper> permissionsPrefsHelperProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CityGeoLocationMapper> cityGeoLocationMapperProvider,
-      h_2<NearestCityByCoordinateDtoToNearestCityModelMapper> nearestCityByCoordinateDtoToNearestCityModelMapperProvider) {
+  private CityGeoLocationManager_Factory(Provider<Application> contextProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<FindCityManager> findCitiesManagerProvider,
+      Provider<PermissionsPrefsHelper> permissionsPrefsHelperProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CityGeoLocationMapper> cityGeoLocationMapperProvider,
+      Provider<NearestCityByCoordinateDtoToNearestCityModelMapper> nearestCityByCoordinateDtoToNearestCityModelMapperProvider) {
     this.contextProvider = contextProvider;
     this.eventBusProvider = eventBusProvider;
     this.prefsHelperProvider = prefsHelperProvider;
@@ -72,15 +72,15 @@ public final class CityGeoLocationManager_Factory implements d_2<CityGeoLocation
   /**
    * Only stores the providers. None is queried until get runs.
    */
-  public static CityGeoLocationManager_Factory create(h_2<Application> contextProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<SharedPrefsHelper> prefsHelperProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<FindCityManager> findCitiesManagerProvider,
-      h_2<PermissionsPrefsHelper> permissionsPrefsHelperProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<CityGeoLocationMapper> cityGeoLocationMapperProvider,
-      h_2<NearestCityByCoordinateDtoToNearestCityModelMapper> nearestCityByCoordinateDtoToNearestCityModelMapperProvider) {
+  public static CityGeoLocationManager_Factory create(Provider<Application> contextProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<SharedPrefsHelper> prefsHelperProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<FindCityManager> findCitiesManagerProvider,
+      Provider<PermissionsPrefsHelper> permissionsPrefsHelperProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<CityGeoLocationMapper> cityGeoLocationMapperProvider,
+      Provider<NearestCityByCoordinateDtoToNearestCityModelMapper> nearestCityByCoordinateDtoToNearestCityModelMapperProvider) {
     return new CityGeoLocationManager_Factory(contextProvider, eventBusProvider, prefsHelperProvider, networkConnectManagerProvider, findCitiesManagerProvider, permissionsPrefsHelperProvider, commonPrefsHelperProvider, analyticsInteractorProvider, cityGeoLocationMapperProvider, nearestCityByCoordinateDtoToNearestCityModelMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiFirmsService;
 import su.fenvetec.client.models.network.ApiLeadsService;
@@ -20,47 +20,47 @@ import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesR
  * Builds CommonManager from twelve suppliers that this factory keeps for its whole lifetime.
  * Nothing is fetched from them until get() is called.
  */
-public final class CommonManager_Factory implements d_2<CommonManager> {
-    private final h_2<ApiLeadsService> apiLeadsServiceProvider;
+public final class CommonManager_Factory implements Factory<CommonManager> {
+    private final Provider<ApiLeadsService> apiLeadsServiceProvider;
 
-    private final h_2<ApiFirmsService> apiFirmServiceProvider;
+    private final Provider<ApiFirmsService> apiFirmServiceProvider;
 
-    private final h_2<ApiVersionService> versionServiceProvider;
+    private final Provider<ApiVersionService> versionServiceProvider;
 
-    private final h_2<NetworkConnectManager> connectManagerProvider;
+    private final Provider<NetworkConnectManager> connectManagerProvider;
 
-    private final h_2<DictionaryManager> dictionaryManagerProvider;
+    private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-    private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+    private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-    private final h_2<UserManager> userManagerProvider;
+    private final Provider<UserManager> userManagerProvider;
 
-    private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+    private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-    private final h_2<ResourcesManager> resourcesManagerProvider;
+    private final Provider<ResourcesManager> resourcesManagerProvider;
 
-    private final h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
+    private final Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider;
 
-    private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+    private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-    private final h_2<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider;
+    private final Provider<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider;
 
     /**
      * Private, so instances come only through create(). The parameter order here, in create() and
      * in newInstance() must stay in step with CommonManager's constructor.
      */
-    private CommonManager_Factory(h_2<ApiLeadsService> apiLeadsServiceProvider,
-            h_2<ApiFirmsService> apiFirmServiceProvider,
-            h_2<ApiVersionService> versionServiceProvider,
-            h_2<NetworkConnectManager> connectManagerProvider,
-            h_2<DictionaryManager> dictionaryManagerProvider,
-            h_2<AuthPrefsHelper> authPrefsHelperProvider,
-            h_2<UserManager> userManagerProvider,
-            h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-            h_2<ResourcesManager> resourcesManagerProvider,
-            h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
-            h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-            h_2<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider) {
+    private CommonManager_Factory(Provider<ApiLeadsService> apiLeadsServiceProvider,
+            Provider<ApiFirmsService> apiFirmServiceProvider,
+            Provider<ApiVersionService> versionServiceProvider,
+            Provider<NetworkConnectManager> connectManagerProvider,
+            Provider<DictionaryManager> dictionaryManagerProvider,
+            Provider<AuthPrefsHelper> authPrefsHelperProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+            Provider<ResourcesManager> resourcesManagerProvider,
+            Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
+            Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+            Provider<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider) {
         this.apiLeadsServiceProvider = apiLeadsServiceProvider;
         this.apiFirmServiceProvider = apiFirmServiceProvider;
         this.versionServiceProvider = versionServiceProvider;
@@ -91,18 +91,18 @@ public final class CommonManager_Factory implements d_2<CommonManager> {
      * the first get().
      */
     public static CommonManager_Factory create(
-            h_2<ApiLeadsService> apiLeadsServiceProvider,
-            h_2<ApiFirmsService> apiFirmServiceProvider,
-            h_2<ApiVersionService> versionServiceProvider,
-            h_2<NetworkConnectManager> connectManagerProvider,
-            h_2<DictionaryManager> dictionaryManagerProvider,
-            h_2<AuthPrefsHelper> authPrefsHelperProvider,
-            h_2<UserManager> userManagerProvider,
-            h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-            h_2<ResourcesManager> resourcesManagerProvider,
-            h_2<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
-            h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-            h_2<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider) {
+            Provider<ApiLeadsService> apiLeadsServiceProvider,
+            Provider<ApiFirmsService> apiFirmServiceProvider,
+            Provider<ApiVersionService> versionServiceProvider,
+            Provider<NetworkConnectManager> connectManagerProvider,
+            Provider<DictionaryManager> dictionaryManagerProvider,
+            Provider<AuthPrefsHelper> authPrefsHelperProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+            Provider<ResourcesManager> resourcesManagerProvider,
+            Provider<EmbargoedZonesRepository> embargoedZonesRepositoryProvider,
+            Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+            Provider<LoadShareDescriptionMaker> loadShareDescriptionMakerProvider) {
         return new CommonManager_Factory(apiLeadsServiceProvider, apiFirmServiceProvider, versionServiceProvider, connectManagerProvider, dictionaryManagerProvider, authPrefsHelperProvider, userManagerProvider, networkErrorHandlerProvider, resourcesManagerProvider, embargoedZonesRepositoryProvider, dynamicUrlBuilderProvider, loadShareDescriptionMakerProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiChatService;
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
@@ -9,13 +9,13 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
 /**
  * Supplies ContactsManager from a chat-service supplier and a connectivity supplier.
  */
-public final class ContactsManager_Factory implements d_2<ContactsManager> {
-    private final h_2<ApiChatService> apiChatServiceProvider;
+public final class ContactsManager_Factory implements Factory<ContactsManager> {
+    private final Provider<ApiChatService> apiChatServiceProvider;
 
-    private final h_2<NetworkConnectManager> connectManagerProvider;
+    private final Provider<NetworkConnectManager> connectManagerProvider;
 
-    private ContactsManager_Factory(h_2<ApiChatService> apiChatServiceProvider,
-            h_2<NetworkConnectManager> connectManagerProvider) {
+    private ContactsManager_Factory(Provider<ApiChatService> apiChatServiceProvider,
+            Provider<NetworkConnectManager> connectManagerProvider) {
         this.apiChatServiceProvider = apiChatServiceProvider;
         this.connectManagerProvider = connectManagerProvider;
     }
@@ -29,8 +29,8 @@ public final class ContactsManager_Factory implements d_2<ContactsManager> {
     }
 
     public static ContactsManager_Factory create(
-            h_2<ApiChatService> apiChatServiceProvider,
-            h_2<NetworkConnectManager> connectManagerProvider) {
+            Provider<ApiChatService> apiChatServiceProvider,
+            Provider<NetworkConnectManager> connectManagerProvider) {
         return new ContactsManager_Factory(apiChatServiceProvider, connectManagerProvider);
     }
 

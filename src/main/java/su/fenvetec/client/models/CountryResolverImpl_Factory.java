@@ -2,8 +2,8 @@ package su.fenvetec.client.models;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.UserManager;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
@@ -13,23 +13,23 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Supplies CountryResolverImpl. The application, not a shorter-lived context, is what gets passed
  * as its context.
  */
-public final class CountryResolverImpl_Factory implements d_2<CountryResolverImpl> {
-    private final h_2<Application> contextProvider;
+public final class CountryResolverImpl_Factory implements Factory<CountryResolverImpl> {
+    private final Provider<Application> contextProvider;
 
-    private final h_2<UserManager> userManagerProvider;
+    private final Provider<UserManager> userManagerProvider;
 
-    private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+    private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-    private final h_2<DispatchersProvider> dispatchersProvider;
+    private final Provider<DispatchersProvider> dispatchersProvider;
 
     /**
      * Private, so instances come only through create(). Keep the parameter order the same as in
      * create() and newInstance().
      */
-    private CountryResolverImpl_Factory(h_2<Application> contextProvider,
-            h_2<UserManager> userManagerProvider,
-            h_2<AuthPrefsHelper> authPrefsHelperProvider,
-            h_2<DispatchersProvider> dispatchersProvider) {
+    private CountryResolverImpl_Factory(Provider<Application> contextProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<AuthPrefsHelper> authPrefsHelperProvider,
+            Provider<DispatchersProvider> dispatchersProvider) {
         this.contextProvider = contextProvider;
         this.userManagerProvider = userManagerProvider;
         this.authPrefsHelperProvider = authPrefsHelperProvider;
@@ -46,10 +46,10 @@ public final class CountryResolverImpl_Factory implements d_2<CountryResolverImp
     }
 
     public static CountryResolverImpl_Factory create(
-            h_2<Application> contextProvider,
-            h_2<UserManager> userManagerProvider,
-            h_2<AuthPrefsHelper> authPrefsHelperProvider,
-            h_2<DispatchersProvider> dispatchersProvider) {
+            Provider<Application> contextProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<AuthPrefsHelper> authPrefsHelperProvider,
+            Provider<DispatchersProvider> dispatchersProvider) {
         return new CountryResolverImpl_Factory(contextProvider, userManagerProvider, authPrefsHelperProvider, dispatchersProvider);
     }
 

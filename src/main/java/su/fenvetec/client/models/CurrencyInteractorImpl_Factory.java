@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.UserManager;
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
@@ -11,23 +11,23 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
  * Supplies CurrencyInteractorImpl. The sorter comes in as its own dependency alongside the user,
  * dictionary and preferences sources.
  */
-public final class CurrencyInteractorImpl_Factory implements d_2<CurrencyInteractorImpl> {
-    private final h_2<UserManager> userManagerProvider;
+public final class CurrencyInteractorImpl_Factory implements Factory<CurrencyInteractorImpl> {
+    private final Provider<UserManager> userManagerProvider;
 
-    private final h_2<DictionaryManager> dictionaryManagerProvider;
+    private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-    private final h_2<CurrencySorter> currencySorterProvider;
+    private final Provider<CurrencySorter> currencySorterProvider;
 
-    private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+    private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
     /**
      * Private; use create(). The parameter order must stay aligned with create(), newInstance()
      * and the interactor's constructor.
      */
-    private CurrencyInteractorImpl_Factory(h_2<UserManager> userManagerProvider,
-            h_2<DictionaryManager> dictionaryManagerProvider,
-            h_2<CurrencySorter> currencySorterProvider,
-            h_2<CommonPrefsHelper> commonPrefsHelperProvider) {
+    private CurrencyInteractorImpl_Factory(Provider<UserManager> userManagerProvider,
+            Provider<DictionaryManager> dictionaryManagerProvider,
+            Provider<CurrencySorter> currencySorterProvider,
+            Provider<CommonPrefsHelper> commonPrefsHelperProvider) {
         this.userManagerProvider = userManagerProvider;
         this.dictionaryManagerProvider = dictionaryManagerProvider;
         this.currencySorterProvider = currencySorterProvider;
@@ -44,10 +44,10 @@ public final class CurrencyInteractorImpl_Factory implements d_2<CurrencyInterac
     }
 
     public static CurrencyInteractorImpl_Factory create(
-            h_2<UserManager> userManagerProvider,
-            h_2<DictionaryManager> dictionaryManagerProvider,
-            h_2<CurrencySorter> currencySorterProvider,
-            h_2<CommonPrefsHelper> commonPrefsHelperProvider) {
+            Provider<UserManager> userManagerProvider,
+            Provider<DictionaryManager> dictionaryManagerProvider,
+            Provider<CurrencySorter> currencySorterProvider,
+            Provider<CommonPrefsHelper> commonPrefsHelperProvider) {
         return new CurrencyInteractorImpl_Factory(userManagerProvider, dictionaryManagerProvider, currencySorterProvider, commonPrefsHelperProvider);
     }
 

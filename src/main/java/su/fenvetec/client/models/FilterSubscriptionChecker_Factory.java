@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.converter.LoadFilterDbToDomainMapper;
 import su.fenvetec.client.models.converter.LoadFilterDomainToDtoMapper;
@@ -11,20 +11,20 @@ import su.fenvetec.client.models.db.DatabaseSession;
  * Supplies FilterSubscriptionChecker with a database session and two filter mappers, one for
  * db-to-domain and one for domain-to-dto.
  */
-public final class FilterSubscriptionChecker_Factory implements d_2<FilterSubscriptionChecker> {
-    private final h_2<DatabaseSession> databaseSessionProvider;
+public final class FilterSubscriptionChecker_Factory implements Factory<FilterSubscriptionChecker> {
+    private final Provider<DatabaseSession> databaseSessionProvider;
 
-    private final h_2<LoadFilterDomainToDtoMapper> domainToDtoMapperProvider;
+    private final Provider<LoadFilterDomainToDtoMapper> domainToDtoMapperProvider;
 
-    private final h_2<LoadFilterDbToDomainMapper> dbToDomainMapperProvider;
+    private final Provider<LoadFilterDbToDomainMapper> dbToDomainMapperProvider;
 
     /**
      * The two mapper suppliers differ only by type. Keep their positions matched with create() and
      * newInstance().
      */
-    private FilterSubscriptionChecker_Factory(h_2<DatabaseSession> databaseSessionProvider,
-            h_2<LoadFilterDomainToDtoMapper> domainToDtoMapperProvider,
-            h_2<LoadFilterDbToDomainMapper> dbToDomainMapperProvider) {
+    private FilterSubscriptionChecker_Factory(Provider<DatabaseSession> databaseSessionProvider,
+            Provider<LoadFilterDomainToDtoMapper> domainToDtoMapperProvider,
+            Provider<LoadFilterDbToDomainMapper> dbToDomainMapperProvider) {
         this.databaseSessionProvider = databaseSessionProvider;
         this.domainToDtoMapperProvider = domainToDtoMapperProvider;
         this.dbToDomainMapperProvider = dbToDomainMapperProvider;
@@ -39,9 +39,9 @@ public final class FilterSubscriptionChecker_Factory implements d_2<FilterSubscr
     }
 
     public static FilterSubscriptionChecker_Factory create(
-            h_2<DatabaseSession> databaseSessionProvider,
-            h_2<LoadFilterDomainToDtoMapper> domainToDtoMapperProvider,
-            h_2<LoadFilterDbToDomainMapper> dbToDomainMapperProvider) {
+            Provider<DatabaseSession> databaseSessionProvider,
+            Provider<LoadFilterDomainToDtoMapper> domainToDtoMapperProvider,
+            Provider<LoadFilterDbToDomainMapper> dbToDomainMapperProvider) {
         return new FilterSubscriptionChecker_Factory(databaseSessionProvider, domainToDtoMapperProvider, dbToDomainMapperProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.auto.complete.AutoCompleteMapper;
 import su.fenvetec.client.models.auto.complete.AutoCompleteRepository;
@@ -20,30 +20,30 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Supplies FindCityManager from twelve suppliers covering network services, the database session,
  * preferences, the user, autocomplete, city info, dispatchers and coroutine error handling.
  */
-public final class FindCityManager_Factory implements d_2<FindCityManager> {
-    private final h_2<ApiGisRmService> apiGisRmServiceProvider;
+public final class FindCityManager_Factory implements Factory<FindCityManager> {
+    private final Provider<ApiGisRmService> apiGisRmServiceProvider;
 
-    private final h_2<ApiRegionsListService> apiRegionsListServiceProvider;
+    private final Provider<ApiRegionsListService> apiRegionsListServiceProvider;
 
-    private final h_2<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider;
+    private final Provider<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider;
 
-    private final h_2<ApiNearestCitiesByCoordinateService> apiNearestCitiesByCoordinateServiceProvider;
+    private final Provider<ApiNearestCitiesByCoordinateService> apiNearestCitiesByCoordinateServiceProvider;
 
-    private final h_2<DatabaseSession> databaseSessionProvider;
+    private final Provider<DatabaseSession> databaseSessionProvider;
 
-    private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+    private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-    private final h_2<UserManager> userManagerProvider;
+    private final Provider<UserManager> userManagerProvider;
 
-    private final h_2<AutoCompleteRepository> autoCompleteRepositoryProvider;
+    private final Provider<AutoCompleteRepository> autoCompleteRepositoryProvider;
 
-    private final h_2<AutoCompleteMapper> autoCompleteMapperProvider;
+    private final Provider<AutoCompleteMapper> autoCompleteMapperProvider;
 
-    private final h_2<CityInfoRepository> cityInfoRepositoryProvider;
+    private final Provider<CityInfoRepository> cityInfoRepositoryProvider;
 
-    private final h_2<DispatchersProvider> dispatchersProvider;
+    private final Provider<DispatchersProvider> dispatchersProvider;
 
-    private final h_2<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider;
+    private final Provider<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider;
 
     /**
      * Private, so instances come only through create(). Twelve parameters are passed positionally
@@ -51,18 +51,18 @@ public final class FindCityManager_Factory implements d_2<FindCityManager> {
      * means changing all four in the same order, or a supplier reaches the wrong slot wherever two
      * types could match.
      */
-    private FindCityManager_Factory(h_2<ApiGisRmService> apiGisRmServiceProvider,
-            h_2<ApiRegionsListService> apiRegionsListServiceProvider,
-            h_2<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider,
-            h_2<ApiNearestCitiesByCoordinateService> apiNearestCitiesByCoordinateServiceProvider,
-            h_2<DatabaseSession> databaseSessionProvider,
-            h_2<AuthPrefsHelper> authPrefsHelperProvider,
-            h_2<UserManager> userManagerProvider,
-            h_2<AutoCompleteRepository> autoCompleteRepositoryProvider,
-            h_2<AutoCompleteMapper> autoCompleteMapperProvider,
-            h_2<CityInfoRepository> cityInfoRepositoryProvider,
-            h_2<DispatchersProvider> dispatchersProvider,
-            h_2<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider) {
+    private FindCityManager_Factory(Provider<ApiGisRmService> apiGisRmServiceProvider,
+            Provider<ApiRegionsListService> apiRegionsListServiceProvider,
+            Provider<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider,
+            Provider<ApiNearestCitiesByCoordinateService> apiNearestCitiesByCoordinateServiceProvider,
+            Provider<DatabaseSession> databaseSessionProvider,
+            Provider<AuthPrefsHelper> authPrefsHelperProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<AutoCompleteRepository> autoCompleteRepositoryProvider,
+            Provider<AutoCompleteMapper> autoCompleteMapperProvider,
+            Provider<CityInfoRepository> cityInfoRepositoryProvider,
+            Provider<DispatchersProvider> dispatchersProvider,
+            Provider<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider) {
         this.apiGisRmServiceProvider = apiGisRmServiceProvider;
         this.apiRegionsListServiceProvider = apiRegionsListServiceProvider;
         this.apiFirmsScrollsServiceProvider = apiFirmsScrollsServiceProvider;
@@ -93,18 +93,18 @@ public final class FindCityManager_Factory implements d_2<FindCityManager> {
      * late rather than here.
      */
     public static FindCityManager_Factory create(
-            h_2<ApiGisRmService> apiGisRmServiceProvider,
-            h_2<ApiRegionsListService> apiRegionsListServiceProvider,
-            h_2<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider,
-            h_2<ApiNearestCitiesByCoordinateService> apiNearestCitiesByCoordinateServiceProvider,
-            h_2<DatabaseSession> databaseSessionProvider,
-            h_2<AuthPrefsHelper> authPrefsHelperProvider,
-            h_2<UserManager> userManagerProvider,
-            h_2<AutoCompleteRepository> autoCompleteRepositoryProvider,
-            h_2<AutoCompleteMapper> autoCompleteMapperProvider,
-            h_2<CityInfoRepository> cityInfoRepositoryProvider,
-            h_2<DispatchersProvider> dispatchersProvider,
-            h_2<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider) {
+            Provider<ApiGisRmService> apiGisRmServiceProvider,
+            Provider<ApiRegionsListService> apiRegionsListServiceProvider,
+            Provider<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider,
+            Provider<ApiNearestCitiesByCoordinateService> apiNearestCitiesByCoordinateServiceProvider,
+            Provider<DatabaseSession> databaseSessionProvider,
+            Provider<AuthPrefsHelper> authPrefsHelperProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<AutoCompleteRepository> autoCompleteRepositoryProvider,
+            Provider<AutoCompleteMapper> autoCompleteMapperProvider,
+            Provider<CityInfoRepository> cityInfoRepositoryProvider,
+            Provider<DispatchersProvider> dispatchersProvider,
+            Provider<CoroutineNetworkErrorHandler> coroutineNetworkErrorHandlerProvider) {
         return new FindCityManager_Factory(apiGisRmServiceProvider, apiRegionsListServiceProvider, apiFirmsScrollsServiceProvider, apiNearestCitiesByCoordinateServiceProvider, databaseSessionProvider, authPrefsHelperProvider, userManagerProvider, autoCompleteRepositoryProvider, autoCompleteMapperProvider, cityInfoRepositoryProvider, dispatchersProvider, coroutineNetworkErrorHandlerProvider);
     }
 

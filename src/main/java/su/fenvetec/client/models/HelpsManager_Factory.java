@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
@@ -9,17 +9,17 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
 /**
  * Supplies HelpsManager from the common and auth preference helpers.
  */
-public final class HelpsManager_Factory implements d_2<HelpsManager> {
-    private final h_2<CommonPrefsHelper> mPrefsHelperProvider;
+public final class HelpsManager_Factory implements Factory<HelpsManager> {
+    private final Provider<CommonPrefsHelper> mPrefsHelperProvider;
 
-    private final h_2<AuthPrefsHelper> mAuthPrefsHelperProvider;
+    private final Provider<AuthPrefsHelper> mAuthPrefsHelperProvider;
 
     /**
      * Field names keep the m prefix, but the roles are the same: common preferences first, then
      * auth.
      */
-    private HelpsManager_Factory(h_2<CommonPrefsHelper> mPrefsHelperProvider,
-            h_2<AuthPrefsHelper> mAuthPrefsHelperProvider) {
+    private HelpsManager_Factory(Provider<CommonPrefsHelper> mPrefsHelperProvider,
+            Provider<AuthPrefsHelper> mAuthPrefsHelperProvider) {
         this.mPrefsHelperProvider = mPrefsHelperProvider;
         this.mAuthPrefsHelperProvider = mAuthPrefsHelperProvider;
     }
@@ -32,8 +32,8 @@ public final class HelpsManager_Factory implements d_2<HelpsManager> {
         return newInstance(mPrefsHelperProvider.get(), mAuthPrefsHelperProvider.get());
     }
 
-    public static HelpsManager_Factory create(h_2<CommonPrefsHelper> mPrefsHelperProvider,
-            h_2<AuthPrefsHelper> mAuthPrefsHelperProvider) {
+    public static HelpsManager_Factory create(Provider<CommonPrefsHelper> mPrefsHelperProvider,
+            Provider<AuthPrefsHelper> mAuthPrefsHelperProvider) {
         return new HelpsManager_Factory(mPrefsHelperProvider, mAuthPrefsHelperProvider);
     }
 

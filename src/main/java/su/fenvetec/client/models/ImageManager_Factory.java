@@ -2,8 +2,8 @@ package su.fenvetec.client.models;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.feature.user.profile.images.ApiImageService;
@@ -12,16 +12,16 @@ import su.fenvetec.feature.user.profile.images.ApiImageService;
  * Supplies ImageManager with an image service, an error handler and the application as its
  * context.
  */
-public final class ImageManager_Factory implements d_2<ImageManager> {
-    private final h_2<ApiImageService> imageServiceProvider;
+public final class ImageManager_Factory implements Factory<ImageManager> {
+    private final Provider<ApiImageService> imageServiceProvider;
 
-    private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+    private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-    private final h_2<Application> contextProvider;
+    private final Provider<Application> contextProvider;
 
-    private ImageManager_Factory(h_2<ApiImageService> imageServiceProvider,
-            h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-            h_2<Application> contextProvider) {
+    private ImageManager_Factory(Provider<ApiImageService> imageServiceProvider,
+            Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+            Provider<Application> contextProvider) {
         this.imageServiceProvider = imageServiceProvider;
         this.networkErrorHandlerProvider = networkErrorHandlerProvider;
         this.contextProvider = contextProvider;
@@ -36,9 +36,9 @@ public final class ImageManager_Factory implements d_2<ImageManager> {
         return newInstance(imageServiceProvider.get(), networkErrorHandlerProvider.get(), contextProvider.get());
     }
 
-    public static ImageManager_Factory create(h_2<ApiImageService> imageServiceProvider,
-            h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-            h_2<Application> contextProvider) {
+    public static ImageManager_Factory create(Provider<ApiImageService> imageServiceProvider,
+            Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+            Provider<Application> contextProvider) {
         return new ImageManager_Factory(imageServiceProvider, networkErrorHandlerProvider, contextProvider);
     }
 

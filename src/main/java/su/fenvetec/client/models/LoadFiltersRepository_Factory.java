@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.converter.LoadFilterDbToDomainMapper;
 import su.fenvetec.client.models.converter.LoadFilterDtoToDomainMapper;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same pattern with a single dependency. Every get() returns a new LoadsFilterErrorHandler built

@@ -2,8 +2,8 @@ package su.fenvetec.client.models;
 
 import com.google.gson.Gson;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.converter.LoadFilterDbToDomainMapper;
 import su.fenvetec.client.models.converter.LoadFilterDomainToDtoMapper;

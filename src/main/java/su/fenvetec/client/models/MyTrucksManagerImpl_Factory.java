@@ -2,8 +2,8 @@ package su.fenvetec.client.models;
 
 import com.google.gson.Gson;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 import su.fenvetec.client.models.network.ApiMyTrucksV1Service;
@@ -15,39 +15,39 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
 
 /**
- * Builds MyTrucksManagerImpl from nine h_2 holders. Each call to get() asks every holder again, so
+ * Builds MyTrucksManagerImpl from nine Provider holders. Each call to get() asks every holder again, so
  * whether instances are shared is decided by the holders passed to create(), not by this class.
  */
-public final class MyTrucksManagerImpl_Factory implements d_2<MyTrucksManagerImpl> {
-  private final h_2<ApiMyTrucksV1_1Service> apiMyTruckServiceProvider;
+public final class MyTrucksManagerImpl_Factory implements Factory<MyTrucksManagerImpl> {
+  private final Provider<ApiMyTrucksV1_1Service> apiMyTruckServiceProvider;
 
-  private final h_2<ApiMyTrucksV1_0Service> apiMyTruckToolsServiceProvider;
+  private final Provider<ApiMyTrucksV1_0Service> apiMyTruckToolsServiceProvider;
 
-  private final h_2<ApiMyTrucksV1Service> apiMyTrucksV1ServiceProvider;
+  private final Provider<ApiMyTrucksV1Service> apiMyTrucksV1ServiceProvider;
 
-  private final h_2<DatabaseSession> databaseSessionProvider;
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<NetworkConnectManager> connectManagerProvider;
+  private final Provider<NetworkConnectManager> connectManagerProvider;
 
-  private final h_2<SharedPrefsHelper> preferencesHelperProvider;
+  private final Provider<SharedPrefsHelper> preferencesHelperProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Private, so instances come only from create(). The holders are stored as given, with no null
    * checks.
    */
-  private MyTrucksManagerImpl_Factory(h_2<ApiMyTrucksV1_1Service> apiMyTruckServiceProvider,
-      h_2<ApiMyTrucksV1_0Service> apiMyTruckToolsServiceProvider,
-      h_2<ApiMyTrucksV1Service> apiMyTrucksV1ServiceProvider,
-      h_2<DatabaseSession> databaseSessionProvider, h_2<UserManager> userManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<SharedPrefsHelper> preferencesHelperProvider, h_2<Gson> gsonProvider) {
+  private MyTrucksManagerImpl_Factory(Provider<ApiMyTrucksV1_1Service> apiMyTruckServiceProvider,
+      Provider<ApiMyTrucksV1_0Service> apiMyTruckToolsServiceProvider,
+      Provider<ApiMyTrucksV1Service> apiMyTrucksV1ServiceProvider,
+      Provider<DatabaseSession> databaseSessionProvider, Provider<UserManager> userManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<SharedPrefsHelper> preferencesHelperProvider, Provider<Gson> gsonProvider) {
     this.apiMyTruckServiceProvider = apiMyTruckServiceProvider;
     this.apiMyTruckToolsServiceProvider = apiMyTruckToolsServiceProvider;
     this.apiMyTrucksV1ServiceProvider = apiMyTrucksV1ServiceProvider;
@@ -72,18 +72,18 @@ public final class MyTrucksManagerImpl_Factory implements d_2<MyTrucksManagerImp
    * the V1_0 service, then the V1 service.
    */
   public static MyTrucksManagerImpl_Factory create(
-      h_2<ApiMyTrucksV1_1Service> apiMyTruckServiceProvider,
-      h_2<ApiMyTrucksV1_0Service> apiMyTruckToolsServiceProvider,
-      h_2<ApiMyTrucksV1Service> apiMyTrucksV1ServiceProvider,
-      h_2<DatabaseSession> databaseSessionProvider, h_2<UserManager> userManagerProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<SharedPrefsHelper> preferencesHelperProvider, h_2<Gson> gsonProvider) {
+      Provider<ApiMyTrucksV1_1Service> apiMyTruckServiceProvider,
+      Provider<ApiMyTrucksV1_0Service> apiMyTruckToolsServiceProvider,
+      Provider<ApiMyTrucksV1Service> apiMyTrucksV1ServiceProvider,
+      Provider<DatabaseSession> databaseSessionProvider, Provider<UserManager> userManagerProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<SharedPrefsHelper> preferencesHelperProvider, Provider<Gson> gsonProvider) {
     return new MyTrucksManagerImpl_Factory(apiMyTruckServiceProvider, apiMyTruckToolsServiceProvider, apiMyTrucksV1ServiceProvider, databaseSessionProvider, userManagerProvider, dictionaryManagerProvider, connectManagerProvider, preferencesHelperProvider, gsonProvider);
   }
 
   /**
-   * Lets callers that already hold the nine objects build the manager directly, without h_2
+   * Lets callers that already hold the nine objects build the manager directly, without Provider
    * holders.
    */
   public static MyTrucksManagerImpl newInstance(ApiMyTrucksV1_1Service apiMyTruckService,

@@ -2,8 +2,8 @@ package su.fenvetec.client.models;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 import su.fenvetec.client.models.domain.trucks.TrucksAreaNamesBuilder;
@@ -11,28 +11,28 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
 
 /**
- * Builds NewTruckManager from five h_2 holders. Each get() asks every holder again, so whether
+ * Builds NewTruckManager from five Provider holders. Each get() asks every holder again, so whether
  * instances are shared depends on the holders passed to create().
  */
-public final class NewTruckManager_Factory implements d_2<NewTruckManager> {
-  private final h_2<Application> contextProvider;
+public final class NewTruckManager_Factory implements Factory<NewTruckManager> {
+  private final Provider<Application> contextProvider;
 
-  private final h_2<DatabaseSession> databaseSessionProvider;
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<TrucksAreaNamesBuilder> areaNamesBuilderProvider;
+  private final Provider<TrucksAreaNamesBuilder> areaNamesBuilderProvider;
 
   /**
    * Private, so instances come only from create(). The holders are stored without null checks.
    */
-  private NewTruckManager_Factory(h_2<Application> contextProvider,
-      h_2<DatabaseSession> databaseSessionProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<TrucksAreaNamesBuilder> areaNamesBuilderProvider) {
+  private NewTruckManager_Factory(Provider<Application> contextProvider,
+      Provider<DatabaseSession> databaseSessionProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<TrucksAreaNamesBuilder> areaNamesBuilderProvider) {
     this.contextProvider = contextProvider;
     this.databaseSessionProvider = databaseSessionProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
@@ -47,11 +47,11 @@ public final class NewTruckManager_Factory implements d_2<NewTruckManager> {
     return newInstance(contextProvider.get(), databaseSessionProvider.get(), dictionaryManagerProvider.get(), resourcesManagerProvider.get(), areaNamesBuilderProvider.get());
   }
 
-  public static NewTruckManager_Factory create(h_2<Application> contextProvider,
-      h_2<DatabaseSession> databaseSessionProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<TrucksAreaNamesBuilder> areaNamesBuilderProvider) {
+  public static NewTruckManager_Factory create(Provider<Application> contextProvider,
+      Provider<DatabaseSession> databaseSessionProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<TrucksAreaNamesBuilder> areaNamesBuilderProvider) {
     return new NewTruckManager_Factory(contextProvider, databaseSessionProvider, dictionaryManagerProvider, resourcesManagerProvider, areaNamesBuilderProvider);
   }
 

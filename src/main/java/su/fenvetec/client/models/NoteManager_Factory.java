@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiNotesService;
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;
@@ -9,33 +9,33 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 import su.fenvetec.client.truecore.api.repository.NoteRepositoryFactory;
 
 /**
- * Builds NoteManager from five h_2 holders. Each call to get() asks every holder again, so
+ * Builds NoteManager from five Provider holders. Each call to get() asks every holder again, so
  * instance sharing is decided by the holders given to create().
  */
-public final class NoteManager_Factory implements d_2<NoteManager> {
-  private final h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider;
+public final class NoteManager_Factory implements Factory<NoteManager> {
+  private final Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider;
 
-  private final h_2<NetworkConnectManager> connectManagerProvider;
+  private final Provider<NetworkConnectManager> connectManagerProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<ApiNotesService> apiNotesServiceProvider;
+  private final Provider<ApiNotesService> apiNotesServiceProvider;
 
   /**
    * Typed as the concrete UserManagerImpl rather than an interface, so the holder must supply that
    * class or a subclass.
    */
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
   /**
    * Private, so instances come only from create(). The holders are stored as given, with no null
    * checks.
    */
-  private NoteManager_Factory(h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<ApiNotesService> apiNotesServiceProvider,
-      h_2<UserManagerImpl> userManagerProvider) {
+  private NoteManager_Factory(Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<ApiNotesService> apiNotesServiceProvider,
+      Provider<UserManagerImpl> userManagerProvider) {
     this.noteRepositoryFactoryProvider = noteRepositoryFactoryProvider;
     this.connectManagerProvider = connectManagerProvider;
     this.authPrefsHelperProvider = authPrefsHelperProvider;
@@ -50,11 +50,11 @@ public final class NoteManager_Factory implements d_2<NoteManager> {
   }
 
   public static NoteManager_Factory create(
-      h_2<NoteRepositoryFactory> noteRepositoryFactoryProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<ApiNotesService> apiNotesServiceProvider,
-      h_2<UserManagerImpl> userManagerProvider) {
+      Provider<NoteRepositoryFactory> noteRepositoryFactoryProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<ApiNotesService> apiNotesServiceProvider,
+      Provider<UserManagerImpl> userManagerProvider) {
     return new NoteManager_Factory(noteRepositoryFactoryProvider, connectManagerProvider, authPrefsHelperProvider, apiNotesServiceProvider, userManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 import su.fenvetec.client.models.network.ApiDocsService;
@@ -10,29 +10,29 @@ import su.fenvetec.client.models.network.ApiTransportationsService;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 
 /**
- * Builds OrdersManager from five h_2 holders. Each get() asks every holder again, so whether the
+ * Builds OrdersManager from five Provider holders. Each get() asks every holder again, so whether the
  * database session or services are shared depends on the holders passed to create(), not on this
  * class.
  */
-public final class OrdersManager_Factory implements d_2<OrdersManager> {
-  private final h_2<DatabaseSession> databaseSessionProvider;
+public final class OrdersManager_Factory implements Factory<OrdersManager> {
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
-  private final h_2<ApiOrdersService> apiOrdersServiceProvider;
+  private final Provider<ApiOrdersService> apiOrdersServiceProvider;
 
-  private final h_2<ApiDocsService> apiDocsServiceProvider;
+  private final Provider<ApiDocsService> apiDocsServiceProvider;
 
-  private final h_2<ApiTransportationsService> apiTransportationsServiceProvider;
+  private final Provider<ApiTransportationsService> apiTransportationsServiceProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
   /**
    * Private, so instances come only from create(). The holders are stored without null checks.
    */
-  private OrdersManager_Factory(h_2<DatabaseSession> databaseSessionProvider,
-      h_2<ApiOrdersService> apiOrdersServiceProvider,
-      h_2<ApiDocsService> apiDocsServiceProvider,
-      h_2<ApiTransportationsService> apiTransportationsServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+  private OrdersManager_Factory(Provider<DatabaseSession> databaseSessionProvider,
+      Provider<ApiOrdersService> apiOrdersServiceProvider,
+      Provider<ApiDocsService> apiDocsServiceProvider,
+      Provider<ApiTransportationsService> apiTransportationsServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     this.databaseSessionProvider = databaseSessionProvider;
     this.apiOrdersServiceProvider = apiOrdersServiceProvider;
     this.apiDocsServiceProvider = apiDocsServiceProvider;
@@ -47,16 +47,16 @@ public final class OrdersManager_Factory implements d_2<OrdersManager> {
     return newInstance(databaseSessionProvider.get(), apiOrdersServiceProvider.get(), apiDocsServiceProvider.get(), apiTransportationsServiceProvider.get(), networkErrorHandlerProvider.get());
   }
 
-  public static OrdersManager_Factory create(h_2<DatabaseSession> databaseSessionProvider,
-      h_2<ApiOrdersService> apiOrdersServiceProvider,
-      h_2<ApiDocsService> apiDocsServiceProvider,
-      h_2<ApiTransportationsService> apiTransportationsServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+  public static OrdersManager_Factory create(Provider<DatabaseSession> databaseSessionProvider,
+      Provider<ApiOrdersService> apiOrdersServiceProvider,
+      Provider<ApiDocsService> apiDocsServiceProvider,
+      Provider<ApiTransportationsService> apiTransportationsServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     return new OrdersManager_Factory(databaseSessionProvider, apiOrdersServiceProvider, apiDocsServiceProvider, apiTransportationsServiceProvider, networkErrorHandlerProvider);
   }
 
   /**
-   * Builds the manager directly from ready objects when no h_2 holders are at hand.
+   * Builds the manager directly from ready objects when no Provider holders are at hand.
    */
   public static OrdersManager newInstance(DatabaseSession databaseSession,
       ApiOrdersService apiOrdersService, ApiDocsService apiDocsService,

@@ -2,8 +2,8 @@ package su.fenvetec.client.models;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.okhttp.HttpClientProvider;
 
@@ -11,17 +11,17 @@ import su.fenvetec.client.network.api.okhttp.HttpClientProvider;
  * Builds a new PicassoProviderImpl on every get(). Nothing is cached here, so any sharing must
  * come from whoever holds this factory.
  */
-public final class PicassoProviderImpl_Factory implements d_2<PicassoProviderImpl> {
-  private final h_2<Application> appContextProvider;
+public final class PicassoProviderImpl_Factory implements Factory<PicassoProviderImpl> {
+  private final Provider<Application> appContextProvider;
 
-  private final h_2<HttpClientProvider> httpClientProvider;
+  private final Provider<HttpClientProvider> httpClientProvider;
 
   /**
    * Private, so a factory can only be obtained through create().
    */
   private PicassoProviderImpl_Factory(
-      h_2<Application> appContextProvider,
-      h_2<HttpClientProvider> httpClientProvider) {
+      Provider<Application> appContextProvider,
+      Provider<HttpClientProvider> httpClientProvider) {
     this.appContextProvider = appContextProvider;
     this.httpClientProvider = httpClientProvider;
   }
@@ -31,8 +31,8 @@ public final class PicassoProviderImpl_Factory implements d_2<PicassoProviderImp
     return newInstance(appContextProvider.get(), httpClientProvider.get());
   }
 
-  public static PicassoProviderImpl_Factory create(h_2<Application> appContextProvider,
-      h_2<HttpClientProvider> httpClientProvider) {
+  public static PicassoProviderImpl_Factory create(Provider<Application> appContextProvider,
+      Provider<HttpClientProvider> httpClientProvider) {
     return new PicassoProviderImpl_Factory(appContextProvider, httpClientProvider);
   }
 

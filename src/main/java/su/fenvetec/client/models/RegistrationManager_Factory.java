@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.FrameworkCheckerApi;
 import su.fenvetec.client.models.network.ApiRegistrationService;
@@ -16,41 +16,41 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 /**
  * Builds a new RegistrationManager on every get(). Nothing is cached in this class.
  */
-public final class RegistrationManager_Factory implements d_2<RegistrationManager> {
-  private final h_2<ApiRegistrationService> registrationServiceProvider;
+public final class RegistrationManager_Factory implements Factory<RegistrationManager> {
+  private final Provider<ApiRegistrationService> registrationServiceProvider;
 
-  private final h_2<ApiCookieService> cookieServiceProvider;
+  private final Provider<ApiCookieService> cookieServiceProvider;
 
-  private final h_2<ApiValidationService> validationServiceProvider;
+  private final Provider<ApiValidationService> validationServiceProvider;
 
-  private final h_2<NetworkConnectManager> connectManagerProvider;
+  private final Provider<NetworkConnectManager> connectManagerProvider;
 
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<FrameworkCheckerApi> frameworkCheckerApiProvider;
+  private final Provider<FrameworkCheckerApi> frameworkCheckerApiProvider;
 
-  private final h_2<AuthCookieSaver> authCookieSaverProvider;
+  private final Provider<AuthCookieSaver> authCookieSaverProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
   /**
    * Private, so create() is the only way to obtain a factory. All ten dependencies are stored
    * unresolved and are read only when get() runs.
    */
   private RegistrationManager_Factory(
-      h_2<ApiRegistrationService> registrationServiceProvider,
-      h_2<ApiCookieService> cookieServiceProvider,
-      h_2<ApiValidationService> validationServiceProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<FrameworkCheckerApi> frameworkCheckerApiProvider,
-      h_2<AuthCookieSaver> authCookieSaverProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider, h_2<RxEventBus> eventBusProvider) {
+      Provider<ApiRegistrationService> registrationServiceProvider,
+      Provider<ApiCookieService> cookieServiceProvider,
+      Provider<ApiValidationService> validationServiceProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<FrameworkCheckerApi> frameworkCheckerApiProvider,
+      Provider<AuthCookieSaver> authCookieSaverProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider, Provider<RxEventBus> eventBusProvider) {
     this.registrationServiceProvider = registrationServiceProvider;
     this.cookieServiceProvider = cookieServiceProvider;
     this.validationServiceProvider = validationServiceProvider;
@@ -76,15 +76,15 @@ public final class RegistrationManager_Factory implements d_2<RegistrationManage
   }
 
   public static RegistrationManager_Factory create(
-      h_2<ApiRegistrationService> registrationServiceProvider,
-      h_2<ApiCookieService> cookieServiceProvider,
-      h_2<ApiValidationService> validationServiceProvider,
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<FrameworkCheckerApi> frameworkCheckerApiProvider,
-      h_2<AuthCookieSaver> authCookieSaverProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider, h_2<RxEventBus> eventBusProvider) {
+      Provider<ApiRegistrationService> registrationServiceProvider,
+      Provider<ApiCookieService> cookieServiceProvider,
+      Provider<ApiValidationService> validationServiceProvider,
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<FrameworkCheckerApi> frameworkCheckerApiProvider,
+      Provider<AuthCookieSaver> authCookieSaverProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider, Provider<RxEventBus> eventBusProvider) {
     return new RegistrationManager_Factory(registrationServiceProvider, cookieServiceProvider,
         validationServiceProvider, connectManagerProvider, userManagerProvider,
         authPrefsHelperProvider, frameworkCheckerApiProvider, authCookieSaverProvider,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.requisites.RequisitesMapper;
 import su.fenvetec.client.requisites.api.RequisitesFeatureApi;
@@ -10,16 +10,16 @@ import su.fenvetec.client.requisites.api.RequisitesFeatureApi;
  * Builds a new RequisitesManager on each get(). Both dependencies are read when get() is called,
  * not when the factory is created.
  */
-public final class RequisitesManager_Factory implements d_2<RequisitesManager> {
-  private final h_2<RequisitesFeatureApi> requisitesApiProvider;
+public final class RequisitesManager_Factory implements Factory<RequisitesManager> {
+  private final Provider<RequisitesFeatureApi> requisitesApiProvider;
 
-  private final h_2<RequisitesMapper> mapperProvider;
+  private final Provider<RequisitesMapper> mapperProvider;
 
   /**
    * Private, so instances come only through create().
    */
-  private RequisitesManager_Factory(h_2<RequisitesFeatureApi> requisitesApiProvider,
-      h_2<RequisitesMapper> mapperProvider) {
+  private RequisitesManager_Factory(Provider<RequisitesFeatureApi> requisitesApiProvider,
+      Provider<RequisitesMapper> mapperProvider) {
     this.requisitesApiProvider = requisitesApiProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -30,8 +30,8 @@ public final class RequisitesManager_Factory implements d_2<RequisitesManager> {
   }
 
   public static RequisitesManager_Factory create(
-      h_2<RequisitesFeatureApi> requisitesApiProvider,
-      h_2<RequisitesMapper> mapperProvider) {
+      Provider<RequisitesFeatureApi> requisitesApiProvider,
+      Provider<RequisitesMapper> mapperProvider) {
     return new RequisitesManager_Factory(requisitesApiProvider, mapperProvider);
   }
 

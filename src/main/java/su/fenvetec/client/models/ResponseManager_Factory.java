@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.domain.my.loads.data.MyLoadResponsesRepository;
 import su.fenvetec.client.models.network.ApiCounterOffersService;
@@ -18,54 +18,54 @@ import su.fenvetec.client.truecore.api.repository.TruckResponseListRepositoryFac
  * Builds a new ResponseManager on every get(). Dependencies are read from their holders at that
  * moment, and nothing is cached here.
  */
-public final class ResponseManager_Factory implements d_2<ResponseManager> {
-  private final h_2<NetworkConnectManager> connectManagerProvider;
+public final class ResponseManager_Factory implements Factory<ResponseManager> {
+  private final Provider<NetworkConnectManager> connectManagerProvider;
 
   /**
    * Supplies the ApiResponseLoadsService, which is passed on as apiResponseLoadsService.
    */
-  private final h_2<ApiResponseLoadsService> apiAtiServiceProvider;
+  private final Provider<ApiResponseLoadsService> apiAtiServiceProvider;
 
-  private final h_2<ApiCounterOffersService> apiCounterOffersServiceProvider;
+  private final Provider<ApiCounterOffersService> apiCounterOffersServiceProvider;
 
   /**
    * Supplies the ApiResponseTrucksService.
    */
-  private final h_2<ApiResponseTrucksService> apiAtiTrucksServiceProvider;
+  private final Provider<ApiResponseTrucksService> apiAtiTrucksServiceProvider;
 
-  private final h_2<ApiMyLoadsService> apiMyLoadServiceProvider;
+  private final Provider<ApiMyLoadsService> apiMyLoadServiceProvider;
 
   /**
    * The built ResponseManager keeps only the common prefs helper taken from this value.
    */
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<MyLoadResponsesRepository> myLoadResponsesRepositoryProvider;
+  private final Provider<MyLoadResponsesRepository> myLoadResponsesRepositoryProvider;
 
-  private final h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
+  private final Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider;
 
-  private final h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
+  private final Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider;
 
-  private final h_2<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider;
+  private final Provider<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider;
 
   /**
    * Private, so instances come only through create(). The eleven holders are stored unresolved
    * until get() runs.
    */
   private ResponseManager_Factory(
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<ApiResponseLoadsService> apiAtiServiceProvider,
-      h_2<ApiCounterOffersService> apiCounterOffersServiceProvider,
-      h_2<ApiResponseTrucksService> apiAtiTrucksServiceProvider,
-      h_2<ApiMyLoadsService> apiMyLoadServiceProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<MyLoadResponsesRepository> myLoadResponsesRepositoryProvider,
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
-      h_2<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider) {
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<ApiResponseLoadsService> apiAtiServiceProvider,
+      Provider<ApiCounterOffersService> apiCounterOffersServiceProvider,
+      Provider<ApiResponseTrucksService> apiAtiTrucksServiceProvider,
+      Provider<ApiMyLoadsService> apiMyLoadServiceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<MyLoadResponsesRepository> myLoadResponsesRepositoryProvider,
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
+      Provider<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider) {
     this.connectManagerProvider = connectManagerProvider;
     this.apiAtiServiceProvider = apiAtiServiceProvider;
     this.apiCounterOffersServiceProvider = apiCounterOffersServiceProvider;
@@ -92,17 +92,17 @@ public final class ResponseManager_Factory implements d_2<ResponseManager> {
   }
 
   public static ResponseManager_Factory create(
-      h_2<NetworkConnectManager> connectManagerProvider,
-      h_2<ApiResponseLoadsService> apiAtiServiceProvider,
-      h_2<ApiCounterOffersService> apiCounterOffersServiceProvider,
-      h_2<ApiResponseTrucksService> apiAtiTrucksServiceProvider,
-      h_2<ApiMyLoadsService> apiMyLoadServiceProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      h_2<UserManagerImpl> userManagerProvider,
-      h_2<MyLoadResponsesRepository> myLoadResponsesRepositoryProvider,
-      h_2<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
-      h_2<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
-      h_2<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider) {
+      Provider<NetworkConnectManager> connectManagerProvider,
+      Provider<ApiResponseLoadsService> apiAtiServiceProvider,
+      Provider<ApiCounterOffersService> apiCounterOffersServiceProvider,
+      Provider<ApiResponseTrucksService> apiAtiTrucksServiceProvider,
+      Provider<ApiMyLoadsService> apiMyLoadServiceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<UserManagerImpl> userManagerProvider,
+      Provider<MyLoadResponsesRepository> myLoadResponsesRepositoryProvider,
+      Provider<SelectedLoadRepositoryFactory> selectedLoadRepositoryFactoryProvider,
+      Provider<ResponseListRepositoryFactory> responseListRepositoryFactoryProvider,
+      Provider<TruckResponseListRepositoryFactory> truckResponseListRepositoryFactoryProvider) {
     return new ResponseManager_Factory(connectManagerProvider, apiAtiServiceProvider,
         apiCounterOffersServiceProvider, apiAtiTrucksServiceProvider, apiMyLoadServiceProvider,
         sharedPrefsHelperProvider, userManagerProvider, myLoadResponsesRepositoryProvider,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 import su.fenvetec.client.models.network.ApiBillingService;
@@ -22,51 +22,51 @@ import su.fenvetec.feature.user.profile.images.ApiImageService;
  * Builds UserManagerImpl from fourteen separate providers. The constructor is private, so create()
  * is the only way to get a factory.
  */
-public final class UserManagerImpl_Factory implements d_2<UserManagerImpl> {
-  private final h_2<UserAccountRepository> userAccountRepoProvider;
+public final class UserManagerImpl_Factory implements Factory<UserManagerImpl> {
+  private final Provider<UserAccountRepository> userAccountRepoProvider;
 
-  private final h_2<ApiImageService> imageServiceProvider;
+  private final Provider<ApiImageService> imageServiceProvider;
 
-  private final h_2<ApiFirmInfoService> firmInfoServiceProvider;
+  private final Provider<ApiFirmInfoService> firmInfoServiceProvider;
 
-  private final h_2<ApiCookieService> cookieServiceProvider;
+  private final Provider<ApiCookieService> cookieServiceProvider;
 
-  private final h_2<ApiSessionService> sessionServiceProvider;
+  private final Provider<ApiSessionService> sessionServiceProvider;
 
-  private final h_2<ApiBillingService> billingServiceProvider;
+  private final Provider<ApiBillingService> billingServiceProvider;
 
-  private final h_2<ApiFeedbackSubscriptionService> feedbackSubscriptionServiceProvider;
+  private final Provider<ApiFeedbackSubscriptionService> feedbackSubscriptionServiceProvider;
 
-  private final h_2<ApiMobileAggregatedService> mobileAggregatedServiceProvider;
+  private final Provider<ApiMobileAggregatedService> mobileAggregatedServiceProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<AuthCookieSaver> authCookieSaverProvider;
+  private final Provider<AuthCookieSaver> authCookieSaverProvider;
 
-  private final h_2<DatabaseSession> dbSessionProvider;
+  private final Provider<DatabaseSession> dbSessionProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   /**
    * The providers are stored without checks. A null one is accepted here and only fails with a
    * NullPointerException when get() calls it.
    */
-  private UserManagerImpl_Factory(h_2<UserAccountRepository> userAccountRepoProvider,
-      h_2<ApiImageService> imageServiceProvider,
-      h_2<ApiFirmInfoService> firmInfoServiceProvider,
-      h_2<ApiCookieService> cookieServiceProvider,
-      h_2<ApiSessionService> sessionServiceProvider,
-      h_2<ApiBillingService> billingServiceProvider,
-      h_2<ApiFeedbackSubscriptionService> feedbackSubscriptionServiceProvider,
-      h_2<ApiMobileAggregatedService> mobileAggregatedServiceProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<AuthCookieSaver> authCookieSaverProvider, h_2<DatabaseSession> dbSessionProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+  private UserManagerImpl_Factory(Provider<UserAccountRepository> userAccountRepoProvider,
+      Provider<ApiImageService> imageServiceProvider,
+      Provider<ApiFirmInfoService> firmInfoServiceProvider,
+      Provider<ApiCookieService> cookieServiceProvider,
+      Provider<ApiSessionService> sessionServiceProvider,
+      Provider<ApiBillingService> billingServiceProvider,
+      Provider<ApiFeedbackSubscriptionService> feedbackSubscriptionServiceProvider,
+      Provider<ApiMobileAggregatedService> mobileAggregatedServiceProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<AuthCookieSaver> authCookieSaverProvider, Provider<DatabaseSession> dbSessionProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     this.userAccountRepoProvider = userAccountRepoProvider;
     this.imageServiceProvider = imageServiceProvider;
     this.firmInfoServiceProvider = firmInfoServiceProvider;
@@ -99,18 +99,18 @@ public final class UserManagerImpl_Factory implements d_2<UserManagerImpl> {
    * The parameters follow the same order as the fields and newInstance.
    */
   public static UserManagerImpl_Factory create(
-      h_2<UserAccountRepository> userAccountRepoProvider,
-      h_2<ApiImageService> imageServiceProvider,
-      h_2<ApiFirmInfoService> firmInfoServiceProvider,
-      h_2<ApiCookieService> cookieServiceProvider,
-      h_2<ApiSessionService> sessionServiceProvider,
-      h_2<ApiBillingService> billingServiceProvider,
-      h_2<ApiFeedbackSubscriptionService> feedbackSubscriptionServiceProvider,
-      h_2<ApiMobileAggregatedService> mobileAggregatedServiceProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<AuthCookieSaver> authCookieSaverProvider, h_2<DatabaseSession> dbSessionProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      Provider<UserAccountRepository> userAccountRepoProvider,
+      Provider<ApiImageService> imageServiceProvider,
+      Provider<ApiFirmInfoService> firmInfoServiceProvider,
+      Provider<ApiCookieService> cookieServiceProvider,
+      Provider<ApiSessionService> sessionServiceProvider,
+      Provider<ApiBillingService> billingServiceProvider,
+      Provider<ApiFeedbackSubscriptionService> feedbackSubscriptionServiceProvider,
+      Provider<ApiMobileAggregatedService> mobileAggregatedServiceProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<AuthCookieSaver> authCookieSaverProvider, Provider<DatabaseSession> dbSessionProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new UserManagerImpl_Factory(userAccountRepoProvider, imageServiceProvider, firmInfoServiceProvider, cookieServiceProvider, sessionServiceProvider, billingServiceProvider, feedbackSubscriptionServiceProvider, mobileAggregatedServiceProvider, networkConnectManagerProvider, eventBusProvider, analyticsInteractorProvider, authCookieSaverProvider, dbSessionProvider, sharedPrefsHelperProvider);
   }
 

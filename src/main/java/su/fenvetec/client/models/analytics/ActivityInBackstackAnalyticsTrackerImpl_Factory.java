@@ -1,18 +1,18 @@
 package su.fenvetec.client.models.analytics;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
 /**
  * Each get() reads the AnalyticsInteractor provider again and returns a new tracker.
  */
-public final class ActivityInBackstackAnalyticsTrackerImpl_Factory implements d_2<ActivityInBackstackAnalyticsTrackerImpl> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class ActivityInBackstackAnalyticsTrackerImpl_Factory implements Factory<ActivityInBackstackAnalyticsTrackerImpl> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   private ActivityInBackstackAnalyticsTrackerImpl_Factory(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ActivityInBackstackAnalyticsTrackerImpl_Factory implements d_
   }
 
   public static ActivityInBackstackAnalyticsTrackerImpl_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new ActivityInBackstackAnalyticsTrackerImpl_Factory(analyticsInteractorProvider);
   }
 

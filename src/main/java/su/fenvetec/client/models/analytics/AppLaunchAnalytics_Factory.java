@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.analytics;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.startup.AppStartFirstInfoProvider;
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
@@ -12,23 +12,23 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Takes a UserManager rather than UserManagerImpl, so any UserManager the provider returns is
  * accepted.
  */
-public final class AppLaunchAnalytics_Factory implements d_2<AppLaunchAnalytics> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class AppLaunchAnalytics_Factory implements Factory<AppLaunchAnalytics> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   /**
    * Despite its name, this field holds the provider of an AppStartFirstInfoProvider. Calling get()
    * on it yields the AppStartFirstInfoProvider passed to newInstance.
    */
-  private final h_2<AppStartFirstInfoProvider> appStartFirstInfoProvider;
+  private final Provider<AppStartFirstInfoProvider> appStartFirstInfoProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private AppLaunchAnalytics_Factory(h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<AppStartFirstInfoProvider> appStartFirstInfoProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+  private AppLaunchAnalytics_Factory(Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<AppStartFirstInfoProvider> appStartFirstInfoProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.appStartFirstInfoProvider = appStartFirstInfoProvider;
     this.userManagerProvider = userManagerProvider;
@@ -43,10 +43,10 @@ public final class AppLaunchAnalytics_Factory implements d_2<AppLaunchAnalytics>
   }
 
   public static AppLaunchAnalytics_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<AppStartFirstInfoProvider> appStartFirstInfoProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<AppStartFirstInfoProvider> appStartFirstInfoProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new AppLaunchAnalytics_Factory(analyticsInteractorProvider, appStartFirstInfoProvider, userManagerProvider, sharedPrefsHelperProvider);
   }
 

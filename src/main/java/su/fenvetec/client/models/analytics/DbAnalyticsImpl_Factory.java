@@ -1,20 +1,20 @@
 package su.fenvetec.client.models.analytics;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
 /**
  * Each get() reads the AnalyticsInteractor provider again and returns a new DbAnalyticsImpl.
  */
-public final class DbAnalyticsImpl_Factory implements d_2<DbAnalyticsImpl> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class DbAnalyticsImpl_Factory implements Factory<DbAnalyticsImpl> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   /**
    * There is no null check. A null provider only fails with a NullPointerException on get().
    */
-  private DbAnalyticsImpl_Factory(h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+  private DbAnalyticsImpl_Factory(Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DbAnalyticsImpl_Factory implements d_2<DbAnalyticsImpl> {
   }
 
   public static DbAnalyticsImpl_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new DbAnalyticsImpl_Factory(analyticsInteractorProvider);
   }
 

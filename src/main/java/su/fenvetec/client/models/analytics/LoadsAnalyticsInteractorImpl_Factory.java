@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.analytics;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
@@ -9,14 +9,14 @@ import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
  * Each get() reads the AnalyticsInteractor provider again and always returns a new
  * LoadsAnalyticsInteractorImpl.
  */
-public final class LoadsAnalyticsInteractorImpl_Factory implements d_2<LoadsAnalyticsInteractorImpl> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class LoadsAnalyticsInteractorImpl_Factory implements Factory<LoadsAnalyticsInteractorImpl> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   /**
    * The provider is stored unchecked. A null one fails only when get() runs.
    */
   private LoadsAnalyticsInteractorImpl_Factory(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LoadsAnalyticsInteractorImpl_Factory implements d_2<LoadsAnal
   }
 
   public static LoadsAnalyticsInteractorImpl_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new LoadsAnalyticsInteractorImpl_Factory(analyticsInteractorProvider);
   }
 

@@ -1,20 +1,20 @@
 package su.fenvetec.client.models.appEvents;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 
 /**
  * Each get() reads the DatabaseSession provider again and returns a new repository.
  */
-public final class AppEventRepositoryImpl_Factory implements d_2<AppEventRepositoryImpl> {
-  private final h_2<DatabaseSession> databaseSessionProvider;
+public final class AppEventRepositoryImpl_Factory implements Factory<AppEventRepositoryImpl> {
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
   /**
    * There is no null check. A null provider only fails with a NullPointerException on get().
    */
-  private AppEventRepositoryImpl_Factory(h_2<DatabaseSession> databaseSessionProvider) {
+  private AppEventRepositoryImpl_Factory(Provider<DatabaseSession> databaseSessionProvider) {
     this.databaseSessionProvider = databaseSessionProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AppEventRepositoryImpl_Factory implements d_2<AppEventReposit
   }
 
   public static AppEventRepositoryImpl_Factory create(
-      h_2<DatabaseSession> databaseSessionProvider) {
+      Provider<DatabaseSession> databaseSessionProvider) {
     return new AppEventRepositoryImpl_Factory(databaseSessionProvider);
   }
 

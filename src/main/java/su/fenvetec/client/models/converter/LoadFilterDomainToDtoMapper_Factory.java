@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.converter;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class LoadFilterDomainToDtoMapper_Factory implements Factory<LoadFilterDomainToDtoMapper> {
   @Override

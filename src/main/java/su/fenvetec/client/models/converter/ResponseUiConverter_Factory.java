@@ -2,8 +2,8 @@ package su.fenvetec.client.models.converter;
 
 import android.app.Application;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.db
 
 import io.objectbox.query.QueryBuilder
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.db.models.entities.DaoSession
 import su.fenvetec.client.db.models.entities.appEvents.AppEventDb
 import su.fenvetec.client.db.models.entities.appEvents.AppEventDb_
@@ -33,7 +33,7 @@ class AppEventDatabaseService(
                 mapToDomainModel(it)
             }
         } catch (e: Exception) {
-            Logger.instance.e(e, e.localizedMessage)
+            Timber.instance.e(e, e.localizedMessage)
         }
         return emptyList()
     }

@@ -2,8 +2,8 @@ package su.fenvetec.client.models.db;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
 
@@ -11,13 +11,13 @@ import io.objectbox.BoxStore;
  * Builds a DatabaseSession from an Application and a BoxStore. Nothing is cached here, so every
  * get() call constructs a new session.
  */
-public final class DatabaseSession_Factory implements d_2<DatabaseSession> {
-  private final h_2<Application> contextProvider;
+public final class DatabaseSession_Factory implements Factory<DatabaseSession> {
+  private final Provider<Application> contextProvider;
 
-  private final h_2<BoxStore> boxStoreProvider;
+  private final Provider<BoxStore> boxStoreProvider;
 
-  private DatabaseSession_Factory(h_2<Application> contextProvider,
-      h_2<BoxStore> boxStoreProvider) {
+  private DatabaseSession_Factory(Provider<Application> contextProvider,
+      Provider<BoxStore> boxStoreProvider) {
     this.contextProvider = contextProvider;
     this.boxStoreProvider = boxStoreProvider;
   }
@@ -29,8 +29,8 @@ public final class DatabaseSession_Factory implements d_2<DatabaseSession> {
     return newInstance(contextProvider.get(), boxStoreProvider.get());
   }
 
-  public static DatabaseSession_Factory create(h_2<Application> contextProvider,
-      h_2<BoxStore> boxStoreProvider) {
+  public static DatabaseSession_Factory create(Provider<Application> contextProvider,
+      Provider<BoxStore> boxStoreProvider) {
     return new DatabaseSession_Factory(contextProvider, boxStoreProvider);
   }
 

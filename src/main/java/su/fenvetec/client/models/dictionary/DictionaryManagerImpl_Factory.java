@@ -2,8 +2,8 @@ package su.fenvetec.client.models.dictionary;
 
 import com.birbit.android.jobqueue.JobManager;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.UserManagerImpl;
 import su.fenvetec.client.models.db.DatabaseSession;
@@ -18,33 +18,33 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
  * so each get() call returns a new manager built from whatever the providers return at that
  * moment.
  */
-public final class DictionaryManagerImpl_Factory implements d_2<DictionaryManagerImpl> {
-  private final h_2<DatabaseSession> dbProvider;
+public final class DictionaryManagerImpl_Factory implements Factory<DictionaryManagerImpl> {
+  private final Provider<DatabaseSession> dbProvider;
 
-  private final h_2<JobManager> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
 
-  private final h_2<ApiDictionaries> apiDictionariesProvider;
+  private final Provider<ApiDictionaries> apiDictionariesProvider;
 
-  private final h_2<ApiDocsService> apiDocsServiceProvider;
+  private final Provider<ApiDocsService> apiDocsServiceProvider;
 
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
+  private final Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
 
   /**
    * Private, so instances come only through create(). It takes the providers in the same order as
    * the parameters of newInstance.
    */
-  private DictionaryManagerImpl_Factory(h_2<DatabaseSession> dbProvider,
-      h_2<JobManager> jobManagerProvider, h_2<ApiDictionaries> apiDictionariesProvider,
-      h_2<ApiDocsService> apiDocsServiceProvider, h_2<UserManagerImpl> userManagerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider) {
+  private DictionaryManagerImpl_Factory(Provider<DatabaseSession> dbProvider,
+      Provider<JobManager> jobManagerProvider, Provider<ApiDictionaries> apiDictionariesProvider,
+      Provider<ApiDocsService> apiDocsServiceProvider, Provider<UserManagerImpl> userManagerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider) {
     this.dbProvider = dbProvider;
     this.jobManagerProvider = jobManagerProvider;
     this.apiDictionariesProvider = apiDictionariesProvider;
@@ -62,12 +62,12 @@ public final class DictionaryManagerImpl_Factory implements d_2<DictionaryManage
     return newInstance(dbProvider.get(), jobManagerProvider.get(), apiDictionariesProvider.get(), apiDocsServiceProvider.get(), userManagerProvider.get(), authPrefsHelperProvider.get(), networkConnectManagerProvider.get(), localizationFeatureCheckerProvider.get());
   }
 
-  public static DictionaryManagerImpl_Factory create(h_2<DatabaseSession> dbProvider,
-      h_2<JobManager> jobManagerProvider, h_2<ApiDictionaries> apiDictionariesProvider,
-      h_2<ApiDocsService> apiDocsServiceProvider, h_2<UserManagerImpl> userManagerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider) {
+  public static DictionaryManagerImpl_Factory create(Provider<DatabaseSession> dbProvider,
+      Provider<JobManager> jobManagerProvider, Provider<ApiDictionaries> apiDictionariesProvider,
+      Provider<ApiDocsService> apiDocsServiceProvider, Provider<UserManagerImpl> userManagerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider) {
     return new DictionaryManagerImpl_Factory(dbProvider, jobManagerProvider, apiDictionariesProvider, apiDocsServiceProvider, userManagerProvider, authPrefsHelperProvider, networkConnectManagerProvider, localizationFeatureCheckerProvider);
   }
 

@@ -1,22 +1,22 @@
 package su.fenvetec.client.models.favorites;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.ActivityProvider;
 
-public final class FavoriteLoadsLimitReachedNotifier_Factory implements d_2<FavoriteLoadsLimitReachedNotifier> {
-  private final h_2<ActivityProvider> activityProvider;
+public final class FavoriteLoadsLimitReachedNotifier_Factory implements Factory<FavoriteLoadsLimitReachedNotifier> {
+  private final Provider<ActivityProvider> activityProvider;
 
   /**
    * Private, so instances come only from create.
    */
-  private FavoriteLoadsLimitReachedNotifier_Factory(h_2<ActivityProvider> activityProvider) {
+  private FavoriteLoadsLimitReachedNotifier_Factory(Provider<ActivityProvider> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static FavoriteLoadsLimitReachedNotifier_Factory create(
-      h_2<ActivityProvider> activityProvider) {
+      Provider<ActivityProvider> activityProvider) {
     return new FavoriteLoadsLimitReachedNotifier_Factory(activityProvider);
   }
 
@@ -26,7 +26,7 @@ public final class FavoriteLoadsLimitReachedNotifier_Factory implements d_2<Favo
 
   @Override
   public FavoriteLoadsLimitReachedNotifier get() {
-    // Calls get on the h_2 every time, so each call builds a new notifier.
+    // Calls get on the Provider every time, so each call builds a new notifier.
     return newInstance(activityProvider.get());
   }
 }

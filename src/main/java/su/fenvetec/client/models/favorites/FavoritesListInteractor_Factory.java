@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.OrdersManager;
 import su.fenvetec.client.models.favorites.mapper.FavoriteLoadsListItemsMapper;
@@ -9,21 +9,21 @@ import su.fenvetec.client.truecore.api.models.favorites.repository.FavoriteLoads
 import su.fenvetec.client.truecore.api.util.ScreenId;
 
 /**
- * Builds a FavoritesListInteractor from four h_2 dependencies held for the factory's lifetime.
+ * Builds a FavoritesListInteractor from four Provider dependencies held for the factory's lifetime.
  */
-public final class FavoritesListInteractor_Factory implements d_2<FavoritesListInteractor> {
-  private final h_2<ScreenId> screenUUIDProvider;
+public final class FavoritesListInteractor_Factory implements Factory<FavoritesListInteractor> {
+  private final Provider<ScreenId> screenUUIDProvider;
 
-  private final h_2<FavoriteLoadsRepositoryFactory> favoriteLoadsRepositoryFactoryProvider;
+  private final Provider<FavoriteLoadsRepositoryFactory> favoriteLoadsRepositoryFactoryProvider;
 
-  private final h_2<FavoriteLoadsListItemsMapper> itemsMapperProvider;
+  private final Provider<FavoriteLoadsListItemsMapper> itemsMapperProvider;
 
-  private final h_2<OrdersManager> ordersManagerProvider;
+  private final Provider<OrdersManager> ordersManagerProvider;
 
-  private FavoritesListInteractor_Factory(h_2<ScreenId> screenUUIDProvider,
-      h_2<FavoriteLoadsRepositoryFactory> favoriteLoadsRepositoryFactoryProvider,
-      h_2<FavoriteLoadsListItemsMapper> itemsMapperProvider,
-      h_2<OrdersManager> ordersManagerProvider) {
+  private FavoritesListInteractor_Factory(Provider<ScreenId> screenUUIDProvider,
+      Provider<FavoriteLoadsRepositoryFactory> favoriteLoadsRepositoryFactoryProvider,
+      Provider<FavoriteLoadsListItemsMapper> itemsMapperProvider,
+      Provider<OrdersManager> ordersManagerProvider) {
     this.screenUUIDProvider = screenUUIDProvider;
     this.favoriteLoadsRepositoryFactoryProvider = favoriteLoadsRepositoryFactoryProvider;
     this.itemsMapperProvider = itemsMapperProvider;
@@ -34,10 +34,10 @@ public final class FavoritesListInteractor_Factory implements d_2<FavoritesListI
    * The only way to obtain this factory, since the constructor is private.
    */
   public static FavoritesListInteractor_Factory create(
-      h_2<ScreenId> screenUUIDProvider,
-      h_2<FavoriteLoadsRepositoryFactory> favoriteLoadsRepositoryFactoryProvider,
-      h_2<FavoriteLoadsListItemsMapper> itemsMapperProvider,
-      h_2<OrdersManager> ordersManagerProvider) {
+      Provider<ScreenId> screenUUIDProvider,
+      Provider<FavoriteLoadsRepositoryFactory> favoriteLoadsRepositoryFactoryProvider,
+      Provider<FavoriteLoadsListItemsMapper> itemsMapperProvider,
+      Provider<OrdersManager> ordersManagerProvider) {
     return new FavoritesListInteractor_Factory(
         screenUUIDProvider,
         favoriteLoadsRepositoryFactoryProvider,
@@ -46,7 +46,7 @@ public final class FavoritesListInteractor_Factory implements d_2<FavoritesListI
   }
 
   /**
-   * Builds directly from ready values, without going through any h_2.
+   * Builds directly from ready values, without going through any Provider.
    */
   public static FavoritesListInteractor newInstance(
       ScreenId screenUUID,
@@ -59,8 +59,8 @@ public final class FavoritesListInteractor_Factory implements d_2<FavoritesListI
 
   @Override
   public FavoritesListInteractor get() {
-    // Every call reads all four h_2 again in constructor order and returns a new interactor.
-    // Whether the dependencies themselves are shared is decided by those h_2.
+    // Every call reads all four Provider again in constructor order and returns a new interactor.
+    // Whether the dependencies themselves are shared is decided by those Provider.
     return newInstance(
         screenUUIDProvider.get(),
         favoriteLoadsRepositoryFactoryProvider.get(),

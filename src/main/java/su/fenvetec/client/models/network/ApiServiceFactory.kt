@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import ms.d_2
+import com.tinder.scarlet.Lifecycle
 
 import su.fenvetec.client.models.network.exception.ApiFiltersHistoryService
 import su.fenvetec.client.network.api.ApiCreatorFactory
@@ -123,7 +123,7 @@ class ApiServiceFactory(
      * This is the only member that builds a socket client instead of a Retrofit one. The lifecycle
      * is passed straight to makeScarlet and is not kept by this factory.
      */
-    override fun makeApiAuctionSocketService(lifecycle: d_2): ApiAuctionSocketService {
+    override fun makeApiAuctionSocketService(lifecycle: Lifecycle): ApiAuctionSocketService {
         // The path is joined by plain string concatenation, so atiSocketHost has to end with a
         // slash; otherwise the last host segment and "fwd" run together into one broken path.
         val url = atiHosts.atiSocketHost + "fwd/sockets/broadcast/"

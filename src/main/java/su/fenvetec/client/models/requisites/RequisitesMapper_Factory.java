@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.requisites;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class RequisitesMapper_Factory implements Factory<RequisitesMapper> {
   @Override

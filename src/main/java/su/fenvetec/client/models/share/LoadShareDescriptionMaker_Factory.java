@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.share;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;

@@ -2,8 +2,8 @@ package su.fenvetec.client.models.sharedPreferences;
 
 import android.content.Context;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class NotificationsDatePrefsHelperImpl_Factory implements Factory<NotificationsDatePrefsHelperImpl> {
   private final Provider<Context> contextProvider;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class SharedPrefsHelperImpl_Factory implements Factory<SharedPrefsHelperImpl> {
   private final Provider<Context> contextProvider;

@@ -2,7 +2,7 @@ package su.fenvetec.client.models.shortcuts;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.shortcut.ShortcutInteractor;
 

@@ -2,8 +2,8 @@ package su.fenvetec.client.models.shortcuts;
 
 import android.app.Application;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.LoadsManagerImpl;
 import su.fenvetec.client.truecore.api.models.ResourcesManager;

@@ -2,8 +2,8 @@ package su.fenvetec.client.models.startup;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
 
@@ -51,148 +51,148 @@ import su.fenvetec.client.ui.searchLoads.route.RouteRepository;
  * reordering a dependency means editing all five together. Several slots share a type, so a
  * positional slip can still compile.
  */
-public final class StartupInteractorImpl_Factory implements d_2<StartupInteractorImpl> {
-  private final h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider;
+public final class StartupInteractorImpl_Factory implements Factory<StartupInteractorImpl> {
+  private final Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
   /**
    * RxEventBus is held twice, here and in rxEventBusProvider. Each feeds its own constructor slot
    * (third and seventeenth), so swapping the two compiles silently. Whether both yield the same
    * bus depends on how the two sources were bound.
    */
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<BoxStore> boxStoreProvider;
+  private final Provider<BoxStore> boxStoreProvider;
 
-  private final h_2<RegistrationManager> registrationManagerProvider;
+  private final Provider<RegistrationManager> registrationManagerProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<DbAnalytics> dbAnalyticsProvider;
+  private final Provider<DbAnalytics> dbAnalyticsProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<LogoutInteractor> logoutInteractorProvider;
+  private final Provider<LogoutInteractor> logoutInteractorProvider;
 
   /**
    * UserManagerImpl and DivisionsRepositoryImpl are asked for as the concrete Impl types. Binding
    * a different implementation means changing the type here, in the constructor, create,
    * newInstance and StartupInteractorImpl.
    */
-  private final h_2<UserManagerImpl> userManagerProvider;
+  private final Provider<UserManagerImpl> userManagerProvider;
 
-  private final h_2<LoadsManager> loadsManagerProvider;
+  private final Provider<LoadsManager> loadsManagerProvider;
 
-  private final h_2<FirmInfoRepository> firmInfoRepositoryProvider;
+  private final Provider<FirmInfoRepository> firmInfoRepositoryProvider;
 
   /**
    * This field has no Provider suffix even though it holds a source of ActivityProvider. The
    * newInstance parameter with the same name is the ActivityProvider itself.
    */
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<DivisionsRepositoryImpl> divisionsRepositoryProvider;
+  private final Provider<DivisionsRepositoryImpl> divisionsRepositoryProvider;
 
-  private final h_2<PushNotificationInteractor> pushNotificationInteractorProvider;
+  private final Provider<PushNotificationInteractor> pushNotificationInteractorProvider;
 
-  private final h_2<RxEventBus> rxEventBusProvider;
+  private final Provider<RxEventBus> rxEventBusProvider;
 
-  private final h_2<ServerPropsRepository> serverPropsRepositoryProvider;
+  private final Provider<ServerPropsRepository> serverPropsRepositoryProvider;
 
-  private final h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider;
+  private final Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
-  private final h_2<WebViewTest> webViewTestProvider;
+  private final Provider<WebViewTest> webViewTestProvider;
 
-  private final h_2<TrueTimeManager> trueTimeManagerProvider;
+  private final Provider<TrueTimeManager> trueTimeManagerProvider;
 
-  private final h_2<RemoteConfigApi> remoteConfigApiProvider;
+  private final Provider<RemoteConfigApi> remoteConfigApiProvider;
 
-  private final h_2<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider;
+  private final Provider<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider;
 
-  private final h_2<InAppReviewProcessor> inAppReviewProcessorProvider;
+  private final Provider<InAppReviewProcessor> inAppReviewProcessorProvider;
 
-  private final h_2<RemoteConfigStringsSaver> remoteConfigStringsSaverProvider;
+  private final Provider<RemoteConfigStringsSaver> remoteConfigStringsSaverProvider;
 
   /**
    * The Application goes into the appContext slot, so the interactor receives the application
    * object rather than an Activity.
    */
-  private final h_2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
-  private final h_2<ActivityBackstackCounter> activityBackstackCounterProvider;
+  private final Provider<ActivityBackstackCounter> activityBackstackCounterProvider;
 
-  private final h_2<ActivityInBackstackAnalyticsTracker> activityInBackstackAnalyticsTrackerProvider;
+  private final Provider<ActivityInBackstackAnalyticsTracker> activityInBackstackAnalyticsTrackerProvider;
 
-  private final h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
+  private final Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
 
-  private final h_2<PushNotificationRepository> pushNotificationRepositoryProvider;
+  private final Provider<PushNotificationRepository> pushNotificationRepositoryProvider;
 
-  private final h_2<FavoriteLoadsSyncConditionsObserver> favoriteLoadsSyncConditionsObserverProvider;
+  private final Provider<FavoriteLoadsSyncConditionsObserver> favoriteLoadsSyncConditionsObserverProvider;
 
-  private final h_2<InAppMessagingInitializer> inAppMessagingInitializerProvider;
+  private final Provider<InAppMessagingInitializer> inAppMessagingInitializerProvider;
 
-  private final h_2<StartupNavigator> startupNavigatorProvider;
+  private final Provider<StartupNavigator> startupNavigatorProvider;
 
-  private final h_2<WelcomeScreenConditionsChecker> welcomeScreenConditionsCheckerProvider;
+  private final Provider<WelcomeScreenConditionsChecker> welcomeScreenConditionsCheckerProvider;
 
-  private final h_2<RouteRepository> routeRepositoryProvider;
+  private final Provider<RouteRepository> routeRepositoryProvider;
 
-  private final h_2<AppLaunchAnalytics> appLaunchAnalyticsProvider;
+  private final Provider<AppLaunchAnalytics> appLaunchAnalyticsProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider;
+  private final Provider<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   /**
    * Private, so instances come only from create. No argument is checked for null: a null source is
    * stored and fails with a NullPointerException only when get() reaches it.
    */
   private StartupInteractorImpl_Factory(
-      h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<BoxStore> boxStoreProvider,
-      h_2<RegistrationManager> registrationManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<DbAnalytics> dbAnalyticsProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<LogoutInteractor> logoutInteractorProvider,
-      h_2<UserManagerImpl> userManagerProvider, h_2<LoadsManager> loadsManagerProvider,
-      h_2<FirmInfoRepository> firmInfoRepositoryProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<DivisionsRepositoryImpl> divisionsRepositoryProvider,
-      h_2<PushNotificationInteractor> pushNotificationInteractorProvider,
-      h_2<RxEventBus> rxEventBusProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider,
-      h_2<WebViewTest> webViewTestProvider,
-      h_2<TrueTimeManager> trueTimeManagerProvider,
-      h_2<RemoteConfigApi> remoteConfigApiProvider,
-      h_2<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider,
-      h_2<InAppReviewProcessor> inAppReviewProcessorProvider,
-      h_2<RemoteConfigStringsSaver> remoteConfigStringsSaverProvider,
-      h_2<Application> appContextProvider,
-      h_2<ActivityBackstackCounter> activityBackstackCounterProvider,
-      h_2<ActivityInBackstackAnalyticsTracker> activityInBackstackAnalyticsTrackerProvider,
-      h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
-      h_2<PushNotificationRepository> pushNotificationRepositoryProvider,
-      h_2<FavoriteLoadsSyncConditionsObserver> favoriteLoadsSyncConditionsObserverProvider,
-      h_2<InAppMessagingInitializer> inAppMessagingInitializerProvider,
-      h_2<StartupNavigator> startupNavigatorProvider,
-      h_2<WelcomeScreenConditionsChecker> welcomeScreenConditionsCheckerProvider,
-      h_2<RouteRepository> routeRepositoryProvider,
-      h_2<AppLaunchAnalytics> appLaunchAnalyticsProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<BoxStore> boxStoreProvider,
+      Provider<RegistrationManager> registrationManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<DbAnalytics> dbAnalyticsProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<UserManagerImpl> userManagerProvider, Provider<LoadsManager> loadsManagerProvider,
+      Provider<FirmInfoRepository> firmInfoRepositoryProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<DivisionsRepositoryImpl> divisionsRepositoryProvider,
+      Provider<PushNotificationInteractor> pushNotificationInteractorProvider,
+      Provider<RxEventBus> rxEventBusProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider,
+      Provider<WebViewTest> webViewTestProvider,
+      Provider<TrueTimeManager> trueTimeManagerProvider,
+      Provider<RemoteConfigApi> remoteConfigApiProvider,
+      Provider<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider,
+      Provider<InAppReviewProcessor> inAppReviewProcessorProvider,
+      Provider<RemoteConfigStringsSaver> remoteConfigStringsSaverProvider,
+      Provider<Application> appContextProvider,
+      Provider<ActivityBackstackCounter> activityBackstackCounterProvider,
+      Provider<ActivityInBackstackAnalyticsTracker> activityInBackstackAnalyticsTrackerProvider,
+      Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
+      Provider<PushNotificationRepository> pushNotificationRepositoryProvider,
+      Provider<FavoriteLoadsSyncConditionsObserver> favoriteLoadsSyncConditionsObserverProvider,
+      Provider<InAppMessagingInitializer> inAppMessagingInitializerProvider,
+      Provider<StartupNavigator> startupNavigatorProvider,
+      Provider<WelcomeScreenConditionsChecker> welcomeScreenConditionsCheckerProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<AppLaunchAnalytics> appLaunchAnalyticsProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     // Plain field copies with no get() calls. Nothing is resolved at construction, so building the
     // factory creates none of the forty dependencies.
     this.favoritesLoadsRepositoryFactoryProvider = favoritesLoadsRepositoryFactoryProvider;
@@ -254,44 +254,44 @@ public final class StartupInteractorImpl_Factory implements d_2<StartupInteracto
    * the private constructor and passes them straight through.
    */
   public static StartupInteractorImpl_Factory create(
-      h_2<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<BoxStore> boxStoreProvider,
-      h_2<RegistrationManager> registrationManagerProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<DbAnalytics> dbAnalyticsProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<LogoutInteractor> logoutInteractorProvider,
-      h_2<UserManagerImpl> userManagerProvider, h_2<LoadsManager> loadsManagerProvider,
-      h_2<FirmInfoRepository> firmInfoRepositoryProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<DivisionsRepositoryImpl> divisionsRepositoryProvider,
-      h_2<PushNotificationInteractor> pushNotificationInteractorProvider,
-      h_2<RxEventBus> rxEventBusProvider,
-      h_2<ServerPropsRepository> serverPropsRepositoryProvider,
-      h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider,
-      h_2<WebViewTest> webViewTestProvider,
-      h_2<TrueTimeManager> trueTimeManagerProvider,
-      h_2<RemoteConfigApi> remoteConfigApiProvider,
-      h_2<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider,
-      h_2<InAppReviewProcessor> inAppReviewProcessorProvider,
-      h_2<RemoteConfigStringsSaver> remoteConfigStringsSaverProvider,
-      h_2<Application> appContextProvider,
-      h_2<ActivityBackstackCounter> activityBackstackCounterProvider,
-      h_2<ActivityInBackstackAnalyticsTracker> activityInBackstackAnalyticsTrackerProvider,
-      h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
-      h_2<PushNotificationRepository> pushNotificationRepositoryProvider,
-      h_2<FavoriteLoadsSyncConditionsObserver> favoriteLoadsSyncConditionsObserverProvider,
-      h_2<InAppMessagingInitializer> inAppMessagingInitializerProvider,
-      h_2<StartupNavigator> startupNavigatorProvider,
-      h_2<WelcomeScreenConditionsChecker> welcomeScreenConditionsCheckerProvider,
-      h_2<RouteRepository> routeRepositoryProvider,
-      h_2<AppLaunchAnalytics> appLaunchAnalyticsProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      h_2<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      Provider<FavoriteLoadsRepositoryFactory> favoritesLoadsRepositoryFactoryProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<BoxStore> boxStoreProvider,
+      Provider<RegistrationManager> registrationManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<DbAnalytics> dbAnalyticsProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<UserManagerImpl> userManagerProvider, Provider<LoadsManager> loadsManagerProvider,
+      Provider<FirmInfoRepository> firmInfoRepositoryProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<DivisionsRepositoryImpl> divisionsRepositoryProvider,
+      Provider<PushNotificationInteractor> pushNotificationInteractorProvider,
+      Provider<RxEventBus> rxEventBusProvider,
+      Provider<ServerPropsRepository> serverPropsRepositoryProvider,
+      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider,
+      Provider<WebViewTest> webViewTestProvider,
+      Provider<TrueTimeManager> trueTimeManagerProvider,
+      Provider<RemoteConfigApi> remoteConfigApiProvider,
+      Provider<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider,
+      Provider<InAppReviewProcessor> inAppReviewProcessorProvider,
+      Provider<RemoteConfigStringsSaver> remoteConfigStringsSaverProvider,
+      Provider<Application> appContextProvider,
+      Provider<ActivityBackstackCounter> activityBackstackCounterProvider,
+      Provider<ActivityInBackstackAnalyticsTracker> activityInBackstackAnalyticsTrackerProvider,
+      Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider,
+      Provider<PushNotificationRepository> pushNotificationRepositoryProvider,
+      Provider<FavoriteLoadsSyncConditionsObserver> favoriteLoadsSyncConditionsObserverProvider,
+      Provider<InAppMessagingInitializer> inAppMessagingInitializerProvider,
+      Provider<StartupNavigator> startupNavigatorProvider,
+      Provider<WelcomeScreenConditionsChecker> welcomeScreenConditionsCheckerProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<AppLaunchAnalytics> appLaunchAnalyticsProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<UserConsentsPrefsHelper> userConsentsPrefsHelperProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
     return new StartupInteractorImpl_Factory(favoritesLoadsRepositoryFactoryProvider, dictionaryManagerProvider, eventBusProvider, boxStoreProvider, registrationManagerProvider, analyticsInteractorProvider, dbAnalyticsProvider, authPrefsHelperProvider, commonPrefsHelperProvider, logoutInteractorProvider, userManagerProvider, loadsManagerProvider, firmInfoRepositoryProvider, activityProvider, divisionsRepositoryProvider, pushNotificationInteractorProvider, rxEventBusProvider, serverPropsRepositoryProvider, featureFlagsRepositoryProvider, webViewTestProvider, trueTimeManagerProvider, remoteConfigApiProvider, updateUserInfoUseCaseProvider, inAppReviewProcessorProvider, remoteConfigStringsSaverProvider, appContextProvider, activityBackstackCounterProvider, activityInBackstackAnalyticsTrackerProvider, localizationFeatureCheckerProvider, pushNotificationRepositoryProvider, favoriteLoadsSyncConditionsObserverProvider, inAppMessagingInitializerProvider, startupNavigatorProvider, welcomeScreenConditionsCheckerProvider, routeRepositoryProvider, appLaunchAnalyticsProvider, featureInjectorProvider, userConsentsPrefsHelperProvider, remoteConfigRepositoryProvider, sharedPrefsHelperProvider);
   }
 

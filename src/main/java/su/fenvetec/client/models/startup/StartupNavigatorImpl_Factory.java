@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.startup;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.models.navigation.WebLinkDestinationMapper;
@@ -17,43 +17,43 @@ import su.fenvetec.client.truecore.api.navigation.AtiDestinationNavigator;
  * Builds StartupNavigatorImpl from nine injected sources. They appear in the same order in fields,
  * constructor, create, get and newInstance, so a changed dependency has to be edited in all five.
  */
-public final class StartupNavigatorImpl_Factory implements d_2<StartupNavigatorImpl> {
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+public final class StartupNavigatorImpl_Factory implements Factory<StartupNavigatorImpl> {
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<WebLinkDestinationMapper> webLinkDestinationMapperProvider;
+  private final Provider<WebLinkDestinationMapper> webLinkDestinationMapperProvider;
 
   /**
    * Named activityProvider, not activityProviderProvider: the field holds a source of
    * ActivityProvider, while the newInstance parameter of the same name is the ActivityProvider
    * itself.
    */
-  private final h_2<ActivityProvider> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final h_2<AtiDestinationNavigator> destinationNavigatorProvider;
+  private final Provider<AtiDestinationNavigator> destinationNavigatorProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final h_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final h_2<BankAuthDeeplinkMapper> bankAuthDeeplinkMapperProvider;
+  private final Provider<BankAuthDeeplinkMapper> bankAuthDeeplinkMapperProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
   /**
    * Private, so instances come only from create. Arguments are stored unchecked, so a null one
    * fails only when get() calls it.
    */
-  private StartupNavigatorImpl_Factory(h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<WebLinkDestinationMapper> webLinkDestinationMapperProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<AtiDestinationNavigator> destinationNavigatorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<BankAuthDeeplinkMapper> bankAuthDeeplinkMapperProvider,
-      h_2<FeatureInjector> featureInjectorProvider) {
+  private StartupNavigatorImpl_Factory(Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<WebLinkDestinationMapper> webLinkDestinationMapperProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<AtiDestinationNavigator> destinationNavigatorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<BankAuthDeeplinkMapper> bankAuthDeeplinkMapperProvider,
+      Provider<FeatureInjector> featureInjectorProvider) {
     this.authPrefsHelperProvider = authPrefsHelperProvider;
     this.webLinkDestinationMapperProvider = webLinkDestinationMapperProvider;
     this.activityProvider = activityProvider;
@@ -75,15 +75,15 @@ public final class StartupNavigatorImpl_Factory implements d_2<StartupNavigatorI
   }
 
   public static StartupNavigatorImpl_Factory create(
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<WebLinkDestinationMapper> webLinkDestinationMapperProvider,
-      h_2<ActivityProvider> activityProvider,
-      h_2<AtiDestinationNavigator> destinationNavigatorProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<AnalyticsInteractor> analyticsInteractorProvider,
-      h_2<ScreenNavigator> screenNavigatorProvider,
-      h_2<BankAuthDeeplinkMapper> bankAuthDeeplinkMapperProvider,
-      h_2<FeatureInjector> featureInjectorProvider) {
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<WebLinkDestinationMapper> webLinkDestinationMapperProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<AtiDestinationNavigator> destinationNavigatorProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<BankAuthDeeplinkMapper> bankAuthDeeplinkMapperProvider,
+      Provider<FeatureInjector> featureInjectorProvider) {
     return new StartupNavigatorImpl_Factory(authPrefsHelperProvider, webLinkDestinationMapperProvider, activityProvider, destinationNavigatorProvider, commonPrefsHelperProvider, analyticsInteractorProvider, screenNavigatorProvider, bankAuthDeeplinkMapperProvider, featureInjectorProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.stats;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiIdDictionariesService;
 
@@ -9,10 +9,10 @@ import su.fenvetec.client.models.network.ApiIdDictionariesService;
  * Holds only the service provider, never a built repository, so every get() call returns a new
  * AtiCompanyStatsRepositoryImpl.
  */
-public final class AtiCompanyStatsRepositoryImpl_Factory implements d_2<AtiCompanyStatsRepositoryImpl> {
-  private final h_2<ApiIdDictionariesService> apiServiceProvider;
+public final class AtiCompanyStatsRepositoryImpl_Factory implements Factory<AtiCompanyStatsRepositoryImpl> {
+  private final Provider<ApiIdDictionariesService> apiServiceProvider;
 
-  private AtiCompanyStatsRepositoryImpl_Factory(h_2<ApiIdDictionariesService> apiService) {
+  private AtiCompanyStatsRepositoryImpl_Factory(Provider<ApiIdDictionariesService> apiService) {
     this.apiServiceProvider = apiService;
   }
 
@@ -21,7 +21,7 @@ public final class AtiCompanyStatsRepositoryImpl_Factory implements d_2<AtiCompa
     return newInstance(apiServiceProvider.get());
   }
 
-  public static AtiCompanyStatsRepositoryImpl_Factory create(h_2<ApiIdDictionariesService> apiService) {
+  public static AtiCompanyStatsRepositoryImpl_Factory create(Provider<ApiIdDictionariesService> apiService) {
     return new AtiCompanyStatsRepositoryImpl_Factory(apiService);
   }
 

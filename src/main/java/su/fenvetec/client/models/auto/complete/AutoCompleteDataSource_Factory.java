@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.auto.complete;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiAutoCompleteService;
 import su.fenvetec.client.truecore.api.models.UserManager;

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.auto.complete;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class AutoCompleteMapper_Factory implements Factory<AutoCompleteMapper> {
   @Override

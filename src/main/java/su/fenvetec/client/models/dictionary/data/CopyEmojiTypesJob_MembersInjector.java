@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 import su.fenvetec.client.models.dictionary.job.DownloadJob_MembersInjector;
@@ -21,28 +21,28 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * this job only.
  */
 public final class CopyEmojiTypesJob_MembersInjector implements b_2<CopyEmojiTypesJob> {
-  private final h_2<DatabaseSession> dbProvider;
+  private final Provider<DatabaseSession> dbProvider;
 
-  private final h_2<ApiDictionaries> apiDictionariesProvider;
+  private final Provider<ApiDictionaries> apiDictionariesProvider;
 
-  private final h_2<ApiGlossaryService> apiGlossaryServiceProvider;
+  private final Provider<ApiGlossaryService> apiGlossaryServiceProvider;
 
-  private final h_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private CopyEmojiTypesJob_MembersInjector(h_2<DatabaseSession> dbProvider,
-      h_2<ApiDictionaries> apiDictionariesProvider,
-      h_2<ApiGlossaryService> apiGlossaryServiceProvider,
-      h_2<LocaleProvider> localeProvider, h_2<DispatchersProvider> dispatchersProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<Gson> gsonProvider) {
+  private CopyEmojiTypesJob_MembersInjector(Provider<DatabaseSession> dbProvider,
+      Provider<ApiDictionaries> apiDictionariesProvider,
+      Provider<ApiGlossaryService> apiGlossaryServiceProvider,
+      Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<Gson> gsonProvider) {
     this.dbProvider = dbProvider;
     this.apiDictionariesProvider = apiDictionariesProvider;
     this.apiGlossaryServiceProvider = apiGlossaryServiceProvider;
@@ -69,12 +69,12 @@ public final class CopyEmojiTypesJob_MembersInjector implements b_2<CopyEmojiTyp
     injectGson(instance, gsonProvider.get());
   }
 
-  public static b_2<CopyEmojiTypesJob> create(h_2<DatabaseSession> dbProvider,
-      h_2<ApiDictionaries> apiDictionariesProvider,
-      h_2<ApiGlossaryService> apiGlossaryServiceProvider,
-      h_2<LocaleProvider> localeProvider, h_2<DispatchersProvider> dispatchersProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<Gson> gsonProvider) {
+  public static b_2<CopyEmojiTypesJob> create(Provider<DatabaseSession> dbProvider,
+      Provider<ApiDictionaries> apiDictionariesProvider,
+      Provider<ApiGlossaryService> apiGlossaryServiceProvider,
+      Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<Gson> gsonProvider) {
     return new CopyEmojiTypesJob_MembersInjector(dbProvider, apiDictionariesProvider, apiGlossaryServiceProvider, localeProvider, dispatchersProvider, resourcesManagerProvider, eventBusProvider, gsonProvider);
   }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.models.dictionary.data;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 import su.fenvetec.client.models.dictionary.job.DownloadJob_MembersInjector;
@@ -19,28 +19,28 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * download-job dependencies plus ApiDocsService, which only this job adds.
  */
 public final class DownloadDissolutionDocTypesJob_MembersInjector implements b_2<DownloadDissolutionDocTypesJob> {
-  private final h_2<DatabaseSession> dbProvider;
+  private final Provider<DatabaseSession> dbProvider;
 
-  private final h_2<ApiDictionaries> apiDictionariesProvider;
+  private final Provider<ApiDictionaries> apiDictionariesProvider;
 
-  private final h_2<ApiGlossaryService> apiGlossaryServiceProvider;
+  private final Provider<ApiGlossaryService> apiGlossaryServiceProvider;
 
-  private final h_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<ApiDocsService> apiDocsServiceProvider;
+  private final Provider<ApiDocsService> apiDocsServiceProvider;
 
-  private DownloadDissolutionDocTypesJob_MembersInjector(h_2<DatabaseSession> dbProvider,
-      h_2<ApiDictionaries> apiDictionariesProvider,
-      h_2<ApiGlossaryService> apiGlossaryServiceProvider,
-      h_2<LocaleProvider> localeProvider, h_2<DispatchersProvider> dispatchersProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<ApiDocsService> apiDocsServiceProvider) {
+  private DownloadDissolutionDocTypesJob_MembersInjector(Provider<DatabaseSession> dbProvider,
+      Provider<ApiDictionaries> apiDictionariesProvider,
+      Provider<ApiGlossaryService> apiGlossaryServiceProvider,
+      Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<ApiDocsService> apiDocsServiceProvider) {
     this.dbProvider = dbProvider;
     this.apiDictionariesProvider = apiDictionariesProvider;
     this.apiGlossaryServiceProvider = apiGlossaryServiceProvider;
@@ -72,11 +72,11 @@ public final class DownloadDissolutionDocTypesJob_MembersInjector implements b_2
    * must match the constructor's parameters.
    */
   public static b_2<DownloadDissolutionDocTypesJob> create(
-      h_2<DatabaseSession> dbProvider, h_2<ApiDictionaries> apiDictionariesProvider,
-      h_2<ApiGlossaryService> apiGlossaryServiceProvider,
-      h_2<LocaleProvider> localeProvider, h_2<DispatchersProvider> dispatchersProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<RxEventBus> eventBusProvider, h_2<ApiDocsService> apiDocsServiceProvider) {
+      Provider<DatabaseSession> dbProvider, Provider<ApiDictionaries> apiDictionariesProvider,
+      Provider<ApiGlossaryService> apiGlossaryServiceProvider,
+      Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<RxEventBus> eventBusProvider, Provider<ApiDocsService> apiDocsServiceProvider) {
     return new DownloadDissolutionDocTypesJob_MembersInjector(dbProvider, apiDictionariesProvider, apiGlossaryServiceProvider, localeProvider, dispatchersProvider, resourcesManagerProvider, eventBusProvider, apiDocsServiceProvider);
   }
 

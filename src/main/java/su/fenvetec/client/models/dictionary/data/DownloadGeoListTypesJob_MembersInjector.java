@@ -2,7 +2,7 @@ package su.fenvetec.client.models.dictionary.data;
 
 import dt.b_2;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.FindCityManager;
 import su.fenvetec.client.models.db.DatabaseSession;
@@ -20,31 +20,31 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * dependencies plus two of its own: a FindCityManager and a ListRegionsMapper.
  */
 public final class DownloadGeoListTypesJob_MembersInjector implements b_2<DownloadGeoListTypesJob> {
-  private final h_2<DatabaseSession> dbProvider;
+  private final Provider<DatabaseSession> dbProvider;
 
-  private final h_2<ApiDictionaries> apiDictionariesProvider;
+  private final Provider<ApiDictionaries> apiDictionariesProvider;
 
-  private final h_2<ApiGlossaryService> apiGlossaryServiceProvider;
+  private final Provider<ApiGlossaryService> apiGlossaryServiceProvider;
 
-  private final h_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<RxEventBus> eventBusProvider;
+  private final Provider<RxEventBus> eventBusProvider;
 
-  private final h_2<FindCityManager> cityManagerProvider;
+  private final Provider<FindCityManager> cityManagerProvider;
 
-  private final h_2<ListRegionsMapper> listRegionsMapperProvider;
+  private final Provider<ListRegionsMapper> listRegionsMapperProvider;
 
-  private DownloadGeoListTypesJob_MembersInjector(h_2<DatabaseSession> dbProvider,
-      h_2<ApiDictionaries> apiDictionariesProvider,
-      h_2<ApiGlossaryService> apiGlossaryServiceProvider,
-      h_2<LocaleProvider> localeProvider, h_2<DispatchersProvider> dispatchersProvider,
-      h_2<ResourcesManager> resourcesManagerProvider, h_2<RxEventBus> eventBusProvider,
-      h_2<FindCityManager> cityManagerProvider,
-      h_2<ListRegionsMapper> listRegionsMapperProvider) {
+  private DownloadGeoListTypesJob_MembersInjector(Provider<DatabaseSession> dbProvider,
+      Provider<ApiDictionaries> apiDictionariesProvider,
+      Provider<ApiGlossaryService> apiGlossaryServiceProvider,
+      Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,
+      Provider<ResourcesManager> resourcesManagerProvider, Provider<RxEventBus> eventBusProvider,
+      Provider<FindCityManager> cityManagerProvider,
+      Provider<ListRegionsMapper> listRegionsMapperProvider) {
     this.dbProvider = dbProvider;
     this.apiDictionariesProvider = apiDictionariesProvider;
     this.apiGlossaryServiceProvider = apiGlossaryServiceProvider;
@@ -77,13 +77,13 @@ public final class DownloadGeoListTypesJob_MembersInjector implements b_2<Downlo
    * Returns the general injector type. Nine providers are taken here, one more than the sibling
    * injectors, because this job needs two fields of its own.
    */
-  public static b_2<DownloadGeoListTypesJob> create(h_2<DatabaseSession> dbProvider,
-      h_2<ApiDictionaries> apiDictionariesProvider,
-      h_2<ApiGlossaryService> apiGlossaryServiceProvider,
-      h_2<LocaleProvider> localeProvider, h_2<DispatchersProvider> dispatchersProvider,
-      h_2<ResourcesManager> resourcesManagerProvider, h_2<RxEventBus> eventBusProvider,
-      h_2<FindCityManager> cityManagerProvider,
-      h_2<ListRegionsMapper> listRegionsMapperProvider) {
+  public static b_2<DownloadGeoListTypesJob> create(Provider<DatabaseSession> dbProvider,
+      Provider<ApiDictionaries> apiDictionariesProvider,
+      Provider<ApiGlossaryService> apiGlossaryServiceProvider,
+      Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,
+      Provider<ResourcesManager> resourcesManagerProvider, Provider<RxEventBus> eventBusProvider,
+      Provider<FindCityManager> cityManagerProvider,
+      Provider<ListRegionsMapper> listRegionsMapperProvider) {
     return new DownloadGeoListTypesJob_MembersInjector(dbProvider, apiDictionariesProvider, apiGlossaryServiceProvider, localeProvider, dispatchersProvider, resourcesManagerProvider, eventBusProvider, cityManagerProvider, listRegionsMapperProvider);
   }
 

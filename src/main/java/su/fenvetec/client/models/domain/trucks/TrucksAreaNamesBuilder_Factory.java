@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.domain.trucks;
 
-import et.Factory;
+import dagger.internal.Factory;
 
 public final class TrucksAreaNamesBuilder_Factory implements Factory<TrucksAreaNamesBuilder> {
   @Override

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.embargoed.zone;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.FrameworkCheckerApi;
 import su.fenvetec.client.truecore.api.arch.site.feature.FeatureFlagsRepository;

@@ -1,23 +1,23 @@
 package su.fenvetec.client.models.favorites.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 
 /**
- * Holds the two h_2 dependencies. They are read only when get runs, not at creation.
+ * Holds the two Provider dependencies. They are read only when get runs, not at creation.
  */
 public final class FavoriteLoadsAuctionsNetworkDataSource_Factory
-    implements d_2<FavoriteLoadsAuctionsNetworkDataSource> {
-  private final h_2<FeatureInjector> featureInjectorProvider;
+    implements Factory<FavoriteLoadsAuctionsNetworkDataSource> {
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
   private FavoriteLoadsAuctionsNetworkDataSource_Factory(
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     this.featureInjectorProvider = featureInjectorProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
   }
@@ -26,8 +26,8 @@ public final class FavoriteLoadsAuctionsNetworkDataSource_Factory
    * Sole entry point, as the constructor is private.
    */
   public static FavoriteLoadsAuctionsNetworkDataSource_Factory create(
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     return new FavoriteLoadsAuctionsNetworkDataSource_Factory(
         featureInjectorProvider, networkErrorHandlerProvider);
   }

@@ -1,23 +1,23 @@
 package su.fenvetec.client.models.favorites.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.FavoritesDatabaseService;
 
 /**
- * Wraps a single h_2 for the database service. Nothing is resolved until get.
+ * Wraps a single Provider for the database service. Nothing is resolved until get.
  */
 public final class FavoriteLoadsDatabaseDataSource_Factory
-    implements d_2<FavoriteLoadsDatabaseDataSource> {
-  private final h_2<FavoritesDatabaseService> databaseServiceProvider;
+    implements Factory<FavoriteLoadsDatabaseDataSource> {
+  private final Provider<FavoritesDatabaseService> databaseServiceProvider;
 
-  private FavoriteLoadsDatabaseDataSource_Factory(h_2<FavoritesDatabaseService> databaseServiceProvider) {
+  private FavoriteLoadsDatabaseDataSource_Factory(Provider<FavoritesDatabaseService> databaseServiceProvider) {
     this.databaseServiceProvider = databaseServiceProvider;
   }
 
   public static FavoriteLoadsDatabaseDataSource_Factory create(
-      h_2<FavoritesDatabaseService> databaseServiceProvider) {
+      Provider<FavoritesDatabaseService> databaseServiceProvider) {
     return new FavoriteLoadsDatabaseDataSource_Factory(databaseServiceProvider);
   }
 

@@ -1,31 +1,31 @@
 package su.fenvetec.client.models.favorites.data;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.favorites.data.sync.FavoriteLoadsSynchronizer;
 import su.fenvetec.client.models.network.ApiCargosFavoritesService;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 
 /**
- * Holds four h_2 dependencies, one of which yields another data source from this package. None is
+ * Holds four Provider dependencies, one of which yields another data source from this package. None is
  * read until get.
  */
 public final class FavoriteLoadsNetworkDataSource_Factory
-    implements d_2<FavoriteLoadsNetworkDataSource> {
-  private final h_2<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider;
+    implements Factory<FavoriteLoadsNetworkDataSource> {
+  private final Provider<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider;
 
-  private final h_2<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider;
+  private final Provider<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider;
 
-  private final h_2<FavoriteLoadsAuctionsNetworkDataSource> auctionsNetworkDataSourceProvider;
+  private final Provider<FavoriteLoadsAuctionsNetworkDataSource> auctionsNetworkDataSourceProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
   private FavoriteLoadsNetworkDataSource_Factory(
-      h_2<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider,
-      h_2<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider,
-      h_2<FavoriteLoadsAuctionsNetworkDataSource> auctionsNetworkDataSourceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+      Provider<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider,
+      Provider<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider,
+      Provider<FavoriteLoadsAuctionsNetworkDataSource> auctionsNetworkDataSourceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     this.favoriteLoadsSynchronizerProvider = favoriteLoadsSynchronizerProvider;
     this.cargosFavoritesApiServiceProvider = cargosFavoritesApiServiceProvider;
     this.auctionsNetworkDataSourceProvider = auctionsNetworkDataSourceProvider;
@@ -36,10 +36,10 @@ public final class FavoriteLoadsNetworkDataSource_Factory
    * Only public way to get this factory. The arguments are stored here, not read.
    */
   public static FavoriteLoadsNetworkDataSource_Factory create(
-      h_2<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider,
-      h_2<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider,
-      h_2<FavoriteLoadsAuctionsNetworkDataSource> auctionsNetworkDataSourceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+      Provider<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider,
+      Provider<ApiCargosFavoritesService> cargosFavoritesApiServiceProvider,
+      Provider<FavoriteLoadsAuctionsNetworkDataSource> auctionsNetworkDataSourceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     return new FavoriteLoadsNetworkDataSource_Factory(
         favoriteLoadsSynchronizerProvider,
         cargosFavoritesApiServiceProvider,
@@ -62,7 +62,7 @@ public final class FavoriteLoadsNetworkDataSource_Factory
 
   @Override
   public FavoriteLoadsNetworkDataSource get() {
-    // Reads all four h_2 in constructor order on every call. The network data source itself is
+    // Reads all four Provider in constructor order on every call. The network data source itself is
     // always newly constructed, and if any get throws, none is built.
     return newInstance(
         favoriteLoadsSynchronizerProvider.get(),

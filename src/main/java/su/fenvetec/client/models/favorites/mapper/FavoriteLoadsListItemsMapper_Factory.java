@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.mapper;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.auctions.api.converter.LoadAuctionConverter;
 import su.fenvetec.client.auctions.api.data.AuctionRepository;
@@ -18,41 +18,41 @@ import su.fenvetec.client.ui.complaints.domain.data.ComplaintModelListConverter;
  * Ten dependency sources for FavoriteLoadsListItemsMapper, one final field each. Each is set once
  * in the constructor and never replaced.
  */
-public final class FavoriteLoadsListItemsMapper_Factory implements d_2<FavoriteLoadsListItemsMapper> {
-  private final h_2<DictionariesDatabaseService> dictionariesDatabaseServiceProvider;
+public final class FavoriteLoadsListItemsMapper_Factory implements Factory<FavoriteLoadsListItemsMapper> {
+  private final Provider<DictionariesDatabaseService> dictionariesDatabaseServiceProvider;
 
-  private final h_2<AuctionRepository> auctionRepositoryProvider;
+  private final Provider<AuctionRepository> auctionRepositoryProvider;
 
-  private final h_2<ComplaintRepository> complaintRepositoryProvider;
+  private final Provider<ComplaintRepository> complaintRepositoryProvider;
 
-  private final h_2<ComplaintModelListConverter> complaintConverterProvider;
+  private final Provider<ComplaintModelListConverter> complaintConverterProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<LoadAuctionConverter> auctionConverterProvider;
+  private final Provider<LoadAuctionConverter> auctionConverterProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   /**
    * Supplies a ScreenId under the name screenUUID. The mapper receives whatever value this source
    * returns when get() runs, not a value fixed at create() time.
    */
-  private final h_2<ScreenId> screenUUIDProvider;
+  private final Provider<ScreenId> screenUUIDProvider;
 
-  private final h_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
   private FavoriteLoadsListItemsMapper_Factory(
-      h_2<DictionariesDatabaseService> dictionariesDatabaseServiceProvider,
-      h_2<AuctionRepository> auctionRepositoryProvider,
-      h_2<ComplaintRepository> complaintRepositoryProvider,
-      h_2<ComplaintModelListConverter> complaintConverterProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<LoadAuctionConverter> auctionConverterProvider,
-      h_2<ResourcesManager> resourcesManagerProvider, h_2<ScreenId> screenUUIDProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<DictionariesDatabaseService> dictionariesDatabaseServiceProvider,
+      Provider<AuctionRepository> auctionRepositoryProvider,
+      Provider<ComplaintRepository> complaintRepositoryProvider,
+      Provider<ComplaintModelListConverter> complaintConverterProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<LoadAuctionConverter> auctionConverterProvider,
+      Provider<ResourcesManager> resourcesManagerProvider, Provider<ScreenId> screenUUIDProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     this.dictionariesDatabaseServiceProvider = dictionariesDatabaseServiceProvider;
     this.auctionRepositoryProvider = auctionRepositoryProvider;
     this.complaintRepositoryProvider = complaintRepositoryProvider;
@@ -73,15 +73,15 @@ public final class FavoriteLoadsListItemsMapper_Factory implements d_2<FavoriteL
   }
 
   public static FavoriteLoadsListItemsMapper_Factory create(
-      h_2<DictionariesDatabaseService> dictionariesDatabaseServiceProvider,
-      h_2<AuctionRepository> auctionRepositoryProvider,
-      h_2<ComplaintRepository> complaintRepositoryProvider,
-      h_2<ComplaintModelListConverter> complaintConverterProvider,
-      h_2<NetworkConnectManager> networkConnectManagerProvider,
-      h_2<LoadAuctionConverter> auctionConverterProvider,
-      h_2<ResourcesManager> resourcesManagerProvider, h_2<ScreenId> screenUUIDProvider,
-      h_2<FeatureInjector> featureInjectorProvider,
-      h_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<DictionariesDatabaseService> dictionariesDatabaseServiceProvider,
+      Provider<AuctionRepository> auctionRepositoryProvider,
+      Provider<ComplaintRepository> complaintRepositoryProvider,
+      Provider<ComplaintModelListConverter> complaintConverterProvider,
+      Provider<NetworkConnectManager> networkConnectManagerProvider,
+      Provider<LoadAuctionConverter> auctionConverterProvider,
+      Provider<ResourcesManager> resourcesManagerProvider, Provider<ScreenId> screenUUIDProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     // Parameter order here, in the constructor and in newInstance must stay aligned. Every
     // dependency type is distinct, so a swapped pair fails to compile instead of wiring the wrong
     // object.

@@ -1,5 +1,6 @@
 package su.fenvetec.client.models.favorites.work
 
+import timber.log.Timber
 import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
@@ -53,7 +54,7 @@ internal class FavoriteLoadsWorker(
                 val stream = ByteArrayInputStream(bytes)
                 ObjectInputStream(stream).readObject() as FavoriteLoadsWorkerCommand
             } catch (ex: Exception) {
-                j70.a_2.a.w(
+                Timber.w(
                     ex,
                     "An error occurred during an object of type ${FavoriteLoadsWorkerCommand::class.simpleName} deserialization"
                 )

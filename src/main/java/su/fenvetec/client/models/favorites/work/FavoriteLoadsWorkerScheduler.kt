@@ -2,17 +2,18 @@ package su.fenvetec.client.models.favorites.work
 
 import android.app.Application
 import androidx.work.Data
-import d8.a0_2
-import d8.a_2
-import d8.d_2
-import d8.k_2
-import d8.p0_2
-import d8.y_2
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 import java.util.concurrent.TimeUnit
 import su.fenvetec.client.truecore.api.models.exception.NotFoundException
 import su.fenvetec.client.truecore.api.models.network.RetrofitException
+import timber.log.Timber
 
 internal class FavoriteLoadsWorkerScheduler(private val context: Application) {
     private val Throwable.isNetworkIoError: Boolean
@@ -25,17 +26,17 @@ internal class FavoriteLoadsWorkerScheduler(private val context: Application) {
     private fun prepareWorkRequest(
         initialDelayInSec: Long,
         inputData: Data
-    ): a0_2 {
-        val constraints = d_2.a_2()
-            .b(y_2.CONNECTED)
-            .a()
+    ): OneTimeWorkRequest {
+        val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
 
-        return a0_2.a_2(FavoriteLoadsWorker::class.java)
-            .j(constraints)
-            .m(inputData)
-            .i(a_2.EXPONENTIAL, 10000, TimeUnit.MILLISECONDS)
-            .l(initialDelayInSec, TimeUnit.SECONDS)
-            .b()
+        return OneTimeWorkRequest.Builder(FavoriteLoadsWorker::class.java)
+            .setConstraints(constraints)
+            .setInputData(inputData)
+            .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000, TimeUnit.MILLISECONDS)
+            .setInitialDelay(initialDelayInSec, TimeUnit.SECONDS)
+            .build()
     }
 
     /**
@@ -76,7 +77,7 @@ internal class FavoriteLoadsWorkerScheduler(private val context: Application) {
             ObjectOutputStream(stream).use { it.writeObject(command) }
             builder.putByteArray(FavoriteLoadsWorker.COMMAND, stream.toByteArray())
         } catch (ex: Exception) {
-            j70.a_2.a.w(
+            Timber.w(
                 ex,
                 "An error occurred during an object of type ${FavoriteLoadsWorkerCommand::class.simpleName} serialization"
             )
@@ -88,7 +89,7 @@ internal class FavoriteLoadsWorkerScheduler(private val context: Application) {
         val work = prepareWorkRequest(initialDelayInSec, data)
         // The work name comes from the command's toString, e.g. "FavoriteLoadsWork:
         // Add(loadId=42)", so equal commands share a name.
-        p0_2.a.a(context)
-            .c("FavoriteLoadsWork: $command", k_2.KEEP, work)
+        WorkManager.getInstance(context)
+            .enqueueUniqueWork("FavoriteLoadsWork: $command", ExistingWorkPolicy.KEEP, work)
     }
 }

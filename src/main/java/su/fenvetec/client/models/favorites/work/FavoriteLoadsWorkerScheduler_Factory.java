@@ -2,17 +2,17 @@ package su.fenvetec.client.models.favorites.work;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps a single Application source. Each get() reads it and returns a new
  * FavoriteLoadsWorkerScheduler.
  */
-public final class FavoriteLoadsWorkerScheduler_Factory implements d_2<FavoriteLoadsWorkerScheduler> {
-  private final h_2<Application> contextProvider;
+public final class FavoriteLoadsWorkerScheduler_Factory implements Factory<FavoriteLoadsWorkerScheduler> {
+  private final Provider<Application> contextProvider;
 
-  private FavoriteLoadsWorkerScheduler_Factory(h_2<Application> contextProvider) {
+  private FavoriteLoadsWorkerScheduler_Factory(Provider<Application> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FavoriteLoadsWorkerScheduler_Factory implements d_2<FavoriteL
     return newInstance(contextProvider.get());
   }
 
-  public static FavoriteLoadsWorkerScheduler_Factory create(h_2<Application> contextProvider) {
+  public static FavoriteLoadsWorkerScheduler_Factory create(Provider<Application> contextProvider) {
     return new FavoriteLoadsWorkerScheduler_Factory(contextProvider);
   }
 

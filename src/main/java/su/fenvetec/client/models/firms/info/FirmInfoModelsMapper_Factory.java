@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.firms.info;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.truecore.api.models.theme.ThemeRepository;
@@ -11,23 +11,23 @@ import su.fenvetec.common.core.ui.span.SpanSelector;
  * Four dependency sources for FirmInfoModelsMapper. The parser comes from its own source, so it is
  * not built here.
  */
-public final class FirmInfoModelsMapper_Factory implements d_2<FirmInfoModelsMapper> {
-  private final h_2<FirmInfoParser> firmInfoParserProvider;
+public final class FirmInfoModelsMapper_Factory implements Factory<FirmInfoModelsMapper> {
+  private final Provider<FirmInfoParser> firmInfoParserProvider;
 
-  private final h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
   /**
    * A SpanSelector source named for search results. Which selector is supplied is decided by the
    * caller of create().
    */
-  private final h_2<SpanSelector> searchResultSpanSelectorProvider;
+  private final Provider<SpanSelector> searchResultSpanSelectorProvider;
 
-  private final h_2<ThemeRepository> themeRepositoryProvider;
+  private final Provider<ThemeRepository> themeRepositoryProvider;
 
-  private FirmInfoModelsMapper_Factory(h_2<FirmInfoParser> firmInfoParserProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<SpanSelector> searchResultSpanSelectorProvider,
-      h_2<ThemeRepository> themeRepositoryProvider) {
+  private FirmInfoModelsMapper_Factory(Provider<FirmInfoParser> firmInfoParserProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<SpanSelector> searchResultSpanSelectorProvider,
+      Provider<ThemeRepository> themeRepositoryProvider) {
     this.firmInfoParserProvider = firmInfoParserProvider;
     this.dynamicUrlBuilderProvider = dynamicUrlBuilderProvider;
     this.searchResultSpanSelectorProvider = searchResultSpanSelectorProvider;
@@ -41,10 +41,10 @@ public final class FirmInfoModelsMapper_Factory implements d_2<FirmInfoModelsMap
     return newInstance(firmInfoParserProvider.get(), dynamicUrlBuilderProvider.get(), searchResultSpanSelectorProvider.get(), themeRepositoryProvider.get());
   }
 
-  public static FirmInfoModelsMapper_Factory create(h_2<FirmInfoParser> firmInfoParserProvider,
-      h_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      h_2<SpanSelector> searchResultSpanSelectorProvider,
-      h_2<ThemeRepository> themeRepositoryProvider) {
+  public static FirmInfoModelsMapper_Factory create(Provider<FirmInfoParser> firmInfoParserProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<SpanSelector> searchResultSpanSelectorProvider,
+      Provider<ThemeRepository> themeRepositoryProvider) {
     return new FirmInfoModelsMapper_Factory(firmInfoParserProvider, dynamicUrlBuilderProvider, searchResultSpanSelectorProvider, themeRepositoryProvider);
   }
 

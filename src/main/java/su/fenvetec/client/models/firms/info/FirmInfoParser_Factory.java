@@ -2,16 +2,16 @@ package su.fenvetec.client.models.firms.info;
 
 import com.google.gson.Gson;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Reads the Gson source on each get() and returns a new FirmInfoParser built around it.
  */
-public final class FirmInfoParser_Factory implements d_2<FirmInfoParser> {
-  private final h_2<Gson> gsonProvider;
+public final class FirmInfoParser_Factory implements Factory<FirmInfoParser> {
+  private final Provider<Gson> gsonProvider;
 
-  private FirmInfoParser_Factory(h_2<Gson> gsonProvider) {
+  private FirmInfoParser_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FirmInfoParser_Factory implements d_2<FirmInfoParser> {
     return newInstance(gsonProvider.get());
   }
 
-  public static FirmInfoParser_Factory create(h_2<Gson> gsonProvider) {
+  public static FirmInfoParser_Factory create(Provider<Gson> gsonProvider) {
     return new FirmInfoParser_Factory(gsonProvider);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.firms.info;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 import su.fenvetec.client.models.network.ApiFirmInfoService;
@@ -10,37 +10,37 @@ import su.fenvetec.client.network.api.error.NetworkErrorHandler;
 import su.fenvetec.client.truecore.api.models.UserManager;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
 
-public final class FirmInfoRepository_Factory implements d_2<FirmInfoRepository> {
-  private final h_2<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider;
+public final class FirmInfoRepository_Factory implements Factory<FirmInfoRepository> {
+  private final Provider<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider;
 
-  private final h_2<ApiFirmInfoService> apiFirmInfoServiceProvider;
+  private final Provider<ApiFirmInfoService> apiFirmInfoServiceProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
   /**
    * Named for a DTO mapper but holds a FirmInfoModelsMapper. The repository receives it as
    * firmDtoMapper.
    */
-  private final h_2<FirmInfoModelsMapper> firmDtoMapperProvider;
+  private final Provider<FirmInfoModelsMapper> firmDtoMapperProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<SharedPrefsHelper> preferencesHelperProvider;
+  private final Provider<SharedPrefsHelper> preferencesHelperProvider;
 
   /**
    * Supplies the DatabaseSession passed as db. It is read at each get(), so the repository gets
    * whatever session the source returns at that moment.
    */
-  private final h_2<DatabaseSession> dbProvider;
+  private final Provider<DatabaseSession> dbProvider;
 
   private FirmInfoRepository_Factory(
-      h_2<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider,
-      h_2<ApiFirmInfoService> apiFirmInfoServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<FirmInfoModelsMapper> firmDtoMapperProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<SharedPrefsHelper> preferencesHelperProvider,
-      h_2<DatabaseSession> dbProvider) {
+      Provider<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider,
+      Provider<ApiFirmInfoService> apiFirmInfoServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<FirmInfoModelsMapper> firmDtoMapperProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SharedPrefsHelper> preferencesHelperProvider,
+      Provider<DatabaseSession> dbProvider) {
     this.apiFirmsScrollsServiceProvider = apiFirmsScrollsServiceProvider;
     this.apiFirmInfoServiceProvider = apiFirmInfoServiceProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
@@ -58,13 +58,13 @@ public final class FirmInfoRepository_Factory implements d_2<FirmInfoRepository>
   }
 
   public static FirmInfoRepository_Factory create(
-      h_2<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider,
-      h_2<ApiFirmInfoService> apiFirmInfoServiceProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      h_2<FirmInfoModelsMapper> firmDtoMapperProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<SharedPrefsHelper> preferencesHelperProvider,
-      h_2<DatabaseSession> dbProvider) {
+      Provider<ApiFirmsScrollsService> apiFirmsScrollsServiceProvider,
+      Provider<ApiFirmInfoService> apiFirmInfoServiceProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<FirmInfoModelsMapper> firmDtoMapperProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SharedPrefsHelper> preferencesHelperProvider,
+      Provider<DatabaseSession> dbProvider) {
     return new FirmInfoRepository_Factory(apiFirmsScrollsServiceProvider, apiFirmInfoServiceProvider, networkErrorHandlerProvider, firmDtoMapperProvider, userManagerProvider, preferencesHelperProvider, dbProvider);
   }
 

@@ -2,9 +2,9 @@ package su.fenvetec.client.models.network.download;
 
 import android.app.Application;
 
-import at.Factory;
-import at.Preconditions;
-import at.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 

@@ -2,8 +2,8 @@ package su.fenvetec.client.models.network.okhttp;
 
 import android.app.Application;
 
-import at.Factory;
-import at.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.dynamic.domains.HttpClientConfigurator;
 import su.fenvetec.client.dynamic.domains.UrlChecker;

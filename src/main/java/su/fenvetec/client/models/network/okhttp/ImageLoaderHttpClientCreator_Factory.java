@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network.okhttp;
 
-import at.Factory;
-import at.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.dynamic.domains.HttpClientConfigurator;
 import su.fenvetec.client.models.network.HttpProxyConfigurator;

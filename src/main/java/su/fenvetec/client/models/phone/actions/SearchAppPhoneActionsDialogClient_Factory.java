@@ -1,18 +1,18 @@
 package su.fenvetec.client.models.phone.actions;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor;
 
 /**
  * Only create() reaches the private constructor, and each call makes a new factory.
  */
-public final class SearchAppPhoneActionsDialogClient_Factory implements d_2<SearchAppPhoneActionsDialogClient> {
-  private final h_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class SearchAppPhoneActionsDialogClient_Factory implements Factory<SearchAppPhoneActionsDialogClient> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   private SearchAppPhoneActionsDialogClient_Factory(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchAppPhoneActionsDialogClient_Factory implements d_2<Sear
   }
 
   public static SearchAppPhoneActionsDialogClient_Factory create(
-      h_2<AnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
     return new SearchAppPhoneActionsDialogClient_Factory(analyticsInteractorProvider);
   }
 

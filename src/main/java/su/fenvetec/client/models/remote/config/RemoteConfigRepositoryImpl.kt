@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.framework.api.RemoteConfigApi
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
@@ -270,7 +270,7 @@ class RemoteConfigRepositoryImpl(
             // elements.
             gson.fromJson(jsonValue, T::class.java)
         } catch (jse: JsonSyntaxException) {
-            Logger.tag(TAG)
+            Timber.tag(TAG)
                 .e(jse, "An error during parse remote config json data ${key.key}")
             null
         }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.remote.config;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.framework.api.RemoteConfigApi;
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
@@ -13,22 +13,22 @@ import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigTemplate
  * Construction goes through create(), since the constructor is private. Each call to create()
  * gives a new factory holding the five providers.
  */
-public final class RemoteConfigRepositoryImpl_Factory implements d_2<RemoteConfigRepositoryImpl> {
-  private final h_2<RemoteConfigApi> remoteConfigApiProvider;
+public final class RemoteConfigRepositoryImpl_Factory implements Factory<RemoteConfigRepositoryImpl> {
+  private final Provider<RemoteConfigApi> remoteConfigApiProvider;
 
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final h_2<RemoteConfigTemplatesInteractor> remoteConfigTemplatesInteractorProvider;
+  private final Provider<RemoteConfigTemplatesInteractor> remoteConfigTemplatesInteractorProvider;
 
-  private final h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
+  private final Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider;
 
-  private RemoteConfigRepositoryImpl_Factory(h_2<RemoteConfigApi> remoteConfigApiProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<LocaleProvider> localeProvider,
-      h_2<RemoteConfigTemplatesInteractor> remoteConfigTemplatesInteractorProvider,
-      h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider) {
+  private RemoteConfigRepositoryImpl_Factory(Provider<RemoteConfigApi> remoteConfigApiProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<RemoteConfigTemplatesInteractor> remoteConfigTemplatesInteractorProvider,
+      Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider) {
     this.remoteConfigApiProvider = remoteConfigApiProvider;
     this.dictionaryManagerProvider = dictionaryManagerProvider;
     this.localeProvider = localeProvider;
@@ -45,11 +45,11 @@ public final class RemoteConfigRepositoryImpl_Factory implements d_2<RemoteConfi
   }
 
   public static RemoteConfigRepositoryImpl_Factory create(
-      h_2<RemoteConfigApi> remoteConfigApiProvider,
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<LocaleProvider> localeProvider,
-      h_2<RemoteConfigTemplatesInteractor> remoteConfigTemplatesInteractorProvider,
-      h_2<LocalizationFeatureChecker> localizationFeatureCheckerProvider) {
+      Provider<RemoteConfigApi> remoteConfigApiProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<RemoteConfigTemplatesInteractor> remoteConfigTemplatesInteractorProvider,
+      Provider<LocalizationFeatureChecker> localizationFeatureCheckerProvider) {
     return new RemoteConfigRepositoryImpl_Factory(remoteConfigApiProvider, dictionaryManagerProvider, localeProvider, remoteConfigTemplatesInteractorProvider, localizationFeatureCheckerProvider);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.google.gson.Gson
 
-import logging.Logger
+import timber.log.Timber
 
 import java.io.FileNotFoundException
 
@@ -32,14 +32,14 @@ class RemoteConfigStringsSaverImpl(
         try {
             val file = IOUtils.getFileFromAssets(context, REMOTE_CONFIG_FILE_PATH)
             gson.fromJson(file, Array<RemoteConfigStringsWithETag>::class.java).toList().let {
-                Logger.tag(TAG).d(LOG_LABEL_FILE_LOADED_SUCCESS)
+                Timber.tag(TAG).d(LOG_LABEL_FILE_LOADED_SUCCESS)
                 it
             }
         } catch (e: FileNotFoundException) {
-            Logger.tag(TAG).d("$LOG_LABEL_FILE_LOADED_ERROR - $e")
+            Timber.tag(TAG).d("$LOG_LABEL_FILE_LOADED_ERROR - $e")
             null
         } catch (e: Throwable) {
-            Logger.tag(TAG).e(e)
+            Timber.tag(TAG).e(e)
             null
         }
 

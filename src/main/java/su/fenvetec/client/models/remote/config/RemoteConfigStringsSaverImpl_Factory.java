@@ -4,23 +4,23 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 
 /**
  * Only create() can make this factory, because the constructor is private.
  */
-public final class RemoteConfigStringsSaverImpl_Factory implements d_2<RemoteConfigStringsSaverImpl> {
-  private final h_2<Gson> gsonProvider;
+public final class RemoteConfigStringsSaverImpl_Factory implements Factory<RemoteConfigStringsSaverImpl> {
+  private final Provider<Gson> gsonProvider;
 
-  private final h_2<DatabaseSession> dbProvider;
+  private final Provider<DatabaseSession> dbProvider;
 
-  private final h_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private RemoteConfigStringsSaverImpl_Factory(h_2<Gson> gsonProvider,
-      h_2<DatabaseSession> dbProvider, h_2<Application> contextProvider) {
+  private RemoteConfigStringsSaverImpl_Factory(Provider<Gson> gsonProvider,
+      Provider<DatabaseSession> dbProvider, Provider<Application> contextProvider) {
     this.gsonProvider = gsonProvider;
     this.dbProvider = dbProvider;
     this.contextProvider = contextProvider;
@@ -33,8 +33,8 @@ public final class RemoteConfigStringsSaverImpl_Factory implements d_2<RemoteCon
     return newInstance(gsonProvider.get(), dbProvider.get(), contextProvider.get());
   }
 
-  public static RemoteConfigStringsSaverImpl_Factory create(h_2<Gson> gsonProvider,
-      h_2<DatabaseSession> dbProvider, h_2<Application> contextProvider) {
+  public static RemoteConfigStringsSaverImpl_Factory create(Provider<Gson> gsonProvider,
+      Provider<DatabaseSession> dbProvider, Provider<Application> contextProvider) {
     return new RemoteConfigStringsSaverImpl_Factory(gsonProvider, dbProvider, contextProvider);
   }
 

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.remote.config;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() builds a new interactor every call.
  */
-public final class RemoteConfigTemplatesInteractorImpl_Factory implements d_2<RemoteConfigTemplatesInteractorImpl> {
+public final class RemoteConfigTemplatesInteractorImpl_Factory implements Factory<RemoteConfigTemplatesInteractorImpl> {
   @Override
   public RemoteConfigTemplatesInteractorImpl get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.route.distance;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiGeoService;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.truck.filter;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.converter.truck.filter.TruckFilterDomainToDtoMapper;
 import su.fenvetec.client.models.converter.truck.filter.TruckFilterDtoToDomainMapper;
@@ -15,32 +15,32 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Stores only the seven providers and caches nothing, so each get() resolves all seven again and
  * builds a fresh TruckFilterRepository.
  */
-public final class TruckFilterRepository_Factory implements d_2<TruckFilterRepository> {
-  private final h_2<ApiTruckFilterService> apiTruckFilterServiceProvider;
+public final class TruckFilterRepository_Factory implements Factory<TruckFilterRepository> {
+  private final Provider<ApiTruckFilterService> apiTruckFilterServiceProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<TruckFilterDtoToDomainMapper> dtoToDomainMapperProvider;
+  private final Provider<TruckFilterDtoToDomainMapper> dtoToDomainMapperProvider;
 
-  private final h_2<TruckFilterDomainToDtoMapper> domainToDtoMapperProvider;
+  private final Provider<TruckFilterDomainToDtoMapper> domainToDtoMapperProvider;
 
-  private final h_2<TruckFilterSubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<TruckFilterSubscriptionRepository> subscriptionRepositoryProvider;
 
-  private final h_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final h_2<DatabaseSession> databaseSessionProvider;
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
   /**
    * Private, so instances come only from create(), which passes the providers through unchanged
    * and in the same order.
    */
   private TruckFilterRepository_Factory(
-      h_2<ApiTruckFilterService> apiTruckFilterService,
-      h_2<NetworkErrorHandler> networkErrorHandler,
-      h_2<TruckFilterDtoToDomainMapper> dtoToDomainMapper,
-      h_2<TruckFilterDomainToDtoMapper> domainToDtoMapper,
-      h_2<TruckFilterSubscriptionRepository> subscriptionRepository,
-      h_2<SharedPrefsHelper> sharedPrefsHelper, h_2<DatabaseSession> databaseSession) {
+      Provider<ApiTruckFilterService> apiTruckFilterService,
+      Provider<NetworkErrorHandler> networkErrorHandler,
+      Provider<TruckFilterDtoToDomainMapper> dtoToDomainMapper,
+      Provider<TruckFilterDomainToDtoMapper> domainToDtoMapper,
+      Provider<TruckFilterSubscriptionRepository> subscriptionRepository,
+      Provider<SharedPrefsHelper> sharedPrefsHelper, Provider<DatabaseSession> databaseSession) {
     this.apiTruckFilterServiceProvider = apiTruckFilterService;
     this.networkErrorHandlerProvider = networkErrorHandler;
     this.dtoToDomainMapperProvider = dtoToDomainMapper;
@@ -67,12 +67,12 @@ public final class TruckFilterRepository_Factory implements d_2<TruckFilterRepos
   }
 
   public static TruckFilterRepository_Factory create(
-      h_2<ApiTruckFilterService> apiTruckFilterService,
-      h_2<NetworkErrorHandler> networkErrorHandler,
-      h_2<TruckFilterDtoToDomainMapper> dtoToDomainMapper,
-      h_2<TruckFilterDomainToDtoMapper> domainToDtoMapper,
-      h_2<TruckFilterSubscriptionRepository> subscriptionRepository,
-      h_2<SharedPrefsHelper> sharedPrefsHelper, h_2<DatabaseSession> databaseSession) {
+      Provider<ApiTruckFilterService> apiTruckFilterService,
+      Provider<NetworkErrorHandler> networkErrorHandler,
+      Provider<TruckFilterDtoToDomainMapper> dtoToDomainMapper,
+      Provider<TruckFilterDomainToDtoMapper> domainToDtoMapper,
+      Provider<TruckFilterSubscriptionRepository> subscriptionRepository,
+      Provider<SharedPrefsHelper> sharedPrefsHelper, Provider<DatabaseSession> databaseSession) {
     return new TruckFilterRepository_Factory(apiTruckFilterService, networkErrorHandler, dtoToDomainMapper, domainToDtoMapper, subscriptionRepository, sharedPrefsHelper, databaseSession);
   }
 

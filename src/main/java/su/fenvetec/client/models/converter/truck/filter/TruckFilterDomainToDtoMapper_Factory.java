@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.converter.truck.filter;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class TruckFilterDomainToDtoMapper_Factory implements Factory<TruckFilterDomainToDtoMapper> {
   @Override

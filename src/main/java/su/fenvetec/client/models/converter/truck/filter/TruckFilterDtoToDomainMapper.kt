@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.converter.truck.filter
 
 import com.google.gson.JsonParseException
-import logging.Logger
+import timber.log.Timber
 import java.util.Date
 import su.fenvetec.client.models.db.DictionariesDatabaseService
 import su.fenvetec.client.models.domain.filter.DatesParameter
@@ -151,7 +151,7 @@ class TruckFilterDtoToDomainMapper(
      * then throws JsonParseException, so callers see a parse failure rather than a null.
      */
     private fun reportError(errorMessage: String) : Nothing {
-        Logger.instance.tag(TAG).e(errorMessage)
+        Timber.instance.tag(TAG).e(errorMessage)
         throw JsonParseException("${TAG}: $errorMessage")
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.converter.truck.filter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DictionariesDatabaseService;
 

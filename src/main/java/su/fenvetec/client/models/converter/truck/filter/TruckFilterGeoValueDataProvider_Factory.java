@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.converter.truck.filter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps a single dependency, the geo value DTO mapper, and returns a freshly built

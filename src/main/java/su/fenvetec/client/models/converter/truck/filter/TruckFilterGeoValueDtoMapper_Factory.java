@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.converter.truck.filter;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class TruckFilterGeoValueDtoMapper_Factory implements Factory<TruckFilterGeoValueDtoMapper> {
   @Override

@@ -14,7 +14,7 @@ import su.fenvetec.client.truecore.api.models.favorites.repository.FavoriteLoads
 import su.fenvetec.client.truecore.api.models.favorites.repository.FavoriteLoadsRepositoryFactory
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.truecore.api.util.ScreenId
-import v.ArrayMap
+import androidx.collection.ArrayMap
 
 /**
  * Keeps one favorite-loads repository per screen. Each one reuses that screen's search-result,

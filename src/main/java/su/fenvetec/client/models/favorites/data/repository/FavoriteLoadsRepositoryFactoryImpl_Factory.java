@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.data.repository;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.LoadsManagerImpl;
 import su.fenvetec.client.models.favorites.FavoriteLoadsLimitReachedNotifier;
@@ -12,40 +12,40 @@ import su.fenvetec.client.models.network.model.loads.LoadsConverter;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 
 /**
- * Assembles a FavoriteLoadsRepositoryFactoryImpl from eight dependencies. Each is held as an h_2
+ * Assembles a FavoriteLoadsRepositoryFactoryImpl from eight dependencies. Each is held as an Provider
  * and read only when get is called.
  */
 public final class FavoriteLoadsRepositoryFactoryImpl_Factory
-    implements d_2<FavoriteLoadsRepositoryFactoryImpl> {
-  private final h_2<LoadsManagerImpl> loadsManagerProvider;
+    implements Factory<FavoriteLoadsRepositoryFactoryImpl> {
+  private final Provider<LoadsManagerImpl> loadsManagerProvider;
 
-  private final h_2<LoadsConverter> loadsConverterProvider;
+  private final Provider<LoadsConverter> loadsConverterProvider;
 
-  private final h_2<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider;
+  private final Provider<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider;
 
-  private final h_2<FavoriteLoadsNetworkDataSource> networkDataSourceProvider;
+  private final Provider<FavoriteLoadsNetworkDataSource> networkDataSourceProvider;
 
-  private final h_2<FavoriteLoadsWorkerScheduler> workerSchedulerProvider;
+  private final Provider<FavoriteLoadsWorkerScheduler> workerSchedulerProvider;
 
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider;
+  private final Provider<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider;
 
-  private final h_2<RepositoryFactories> repositoryFactoriesProvider;
+  private final Provider<RepositoryFactories> repositoryFactoriesProvider;
 
   /**
    * Private, so callers go through create. The eight parameters each have a distinct type, so
    * passing them out of order fails to compile rather than miswiring.
    */
   private FavoriteLoadsRepositoryFactoryImpl_Factory(
-      h_2<LoadsManagerImpl> loadsManagerProvider,
-      h_2<LoadsConverter> loadsConverterProvider,
-      h_2<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider,
-      h_2<FavoriteLoadsNetworkDataSource> networkDataSourceProvider,
-      h_2<FavoriteLoadsWorkerScheduler> workerSchedulerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider,
-      h_2<RepositoryFactories> repositoryFactoriesProvider) {
+      Provider<LoadsManagerImpl> loadsManagerProvider,
+      Provider<LoadsConverter> loadsConverterProvider,
+      Provider<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider,
+      Provider<FavoriteLoadsNetworkDataSource> networkDataSourceProvider,
+      Provider<FavoriteLoadsWorkerScheduler> workerSchedulerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider,
+      Provider<RepositoryFactories> repositoryFactoriesProvider) {
     this.loadsManagerProvider = loadsManagerProvider;
     this.loadsConverterProvider = loadsConverterProvider;
     this.databaseDataSourceProvider = databaseDataSourceProvider;
@@ -57,18 +57,18 @@ public final class FavoriteLoadsRepositoryFactoryImpl_Factory
   }
 
   /**
-   * Stores the eight h_2 as given. No dependency is resolved here, so create succeeds even if a
+   * Stores the eight Provider as given. No dependency is resolved here, so create succeeds even if a
    * later get would fail.
    */
   public static FavoriteLoadsRepositoryFactoryImpl_Factory create(
-      h_2<LoadsManagerImpl> loadsManagerProvider,
-      h_2<LoadsConverter> loadsConverterProvider,
-      h_2<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider,
-      h_2<FavoriteLoadsNetworkDataSource> networkDataSourceProvider,
-      h_2<FavoriteLoadsWorkerScheduler> workerSchedulerProvider,
-      h_2<AuthPrefsHelper> authPrefsHelperProvider,
-      h_2<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider,
-      h_2<RepositoryFactories> repositoryFactoriesProvider) {
+      Provider<LoadsManagerImpl> loadsManagerProvider,
+      Provider<LoadsConverter> loadsConverterProvider,
+      Provider<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider,
+      Provider<FavoriteLoadsNetworkDataSource> networkDataSourceProvider,
+      Provider<FavoriteLoadsWorkerScheduler> workerSchedulerProvider,
+      Provider<AuthPrefsHelper> authPrefsHelperProvider,
+      Provider<FavoriteLoadsLimitReachedNotifier> favoriteLoadsLimitReachedNotifierProvider,
+      Provider<RepositoryFactories> repositoryFactoriesProvider) {
     return new FavoriteLoadsRepositoryFactoryImpl_Factory(
         loadsManagerProvider,
         loadsConverterProvider,
@@ -103,7 +103,7 @@ public final class FavoriteLoadsRepositoryFactoryImpl_Factory
 
   @Override
   public FavoriteLoadsRepositoryFactoryImpl get() {
-    // Reads every h_2 once per call, left to right in constructor order. A failure in any get
+    // Reads every Provider once per call, left to right in constructor order. A failure in any get
     // propagates before the repository factory is constructed, so no partial instance is returned.
     // Each successful call yields a new FavoriteLoadsRepositoryFactoryImpl.
     return newInstance(

@@ -12,7 +12,7 @@ import su.fenvetec.client.truecore.api.models.favorites.repository.FavoriteLoads
 import su.fenvetec.client.truecore.api.models.network.model.loads.LoadSearchResponse
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.util.rx.subscribeAndForget
-import v.ArraySet
+import androidx.collection.ArraySet
 
 class GuestUserFavoriteLoadsRepository(
     private val loadsManager: LoadsManager,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.data.repository;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.repository.NoteRepositoryFactory;
 import su.fenvetec.client.truecore.api.repository.ResponseListRepositoryFactory;
@@ -9,28 +9,28 @@ import su.fenvetec.client.truecore.api.repository.SearchLoadsResultRepositoryFac
 
 /**
  * Groups three repository factories into one RepositoryFactories value, each resolved through its
- * own h_2.
+ * own Provider.
  */
-public final class RepositoryFactories_Factory implements d_2<RepositoryFactories> {
-  private final h_2<NoteRepositoryFactory> notesProvider;
+public final class RepositoryFactories_Factory implements Factory<RepositoryFactories> {
+  private final Provider<NoteRepositoryFactory> notesProvider;
 
-  private final h_2<ResponseListRepositoryFactory> responseListProvider;
+  private final Provider<ResponseListRepositoryFactory> responseListProvider;
 
-  private final h_2<SearchLoadsResultRepositoryFactory> searchLoadsResultProvider;
+  private final Provider<SearchLoadsResultRepositoryFactory> searchLoadsResultProvider;
 
   private RepositoryFactories_Factory(
-      h_2<NoteRepositoryFactory> notesProvider,
-      h_2<ResponseListRepositoryFactory> responseListProvider,
-      h_2<SearchLoadsResultRepositoryFactory> searchLoadsResultProvider) {
+      Provider<NoteRepositoryFactory> notesProvider,
+      Provider<ResponseListRepositoryFactory> responseListProvider,
+      Provider<SearchLoadsResultRepositoryFactory> searchLoadsResultProvider) {
     this.notesProvider = notesProvider;
     this.responseListProvider = responseListProvider;
     this.searchLoadsResultProvider = searchLoadsResultProvider;
   }
 
   public static RepositoryFactories_Factory create(
-      h_2<NoteRepositoryFactory> notesProvider,
-      h_2<ResponseListRepositoryFactory> responseListProvider,
-      h_2<SearchLoadsResultRepositoryFactory> searchLoadsResultProvider) {
+      Provider<NoteRepositoryFactory> notesProvider,
+      Provider<ResponseListRepositoryFactory> responseListProvider,
+      Provider<SearchLoadsResultRepositoryFactory> searchLoadsResultProvider) {
     // Sole entry point, since the constructor is private. The three types differ, so argument
     // order is checked at compile time.
     return new RepositoryFactories_Factory(notesProvider, responseListProvider, searchLoadsResultProvider);

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.data.sync;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.AuthStateObserver;
 
@@ -9,14 +9,14 @@ import su.fenvetec.client.truecore.api.AuthStateObserver;
  * Builds a FavoriteLoadsSyncConditionsObserver from a synchronizer source and an auth state
  * source. Nothing is built until get() is called.
  */
-public final class FavoriteLoadsSyncConditionsObserver_Factory implements d_2<FavoriteLoadsSyncConditionsObserver> {
-  private final h_2<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider;
+public final class FavoriteLoadsSyncConditionsObserver_Factory implements Factory<FavoriteLoadsSyncConditionsObserver> {
+  private final Provider<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider;
 
-  private final h_2<AuthStateObserver> authStateObserverProvider;
+  private final Provider<AuthStateObserver> authStateObserverProvider;
 
   private FavoriteLoadsSyncConditionsObserver_Factory(
-      h_2<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider,
-      h_2<AuthStateObserver> authStateObserverProvider) {
+      Provider<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider,
+      Provider<AuthStateObserver> authStateObserverProvider) {
     this.favoriteLoadsSynchronizerProvider = favoriteLoadsSynchronizerProvider;
     this.authStateObserverProvider = authStateObserverProvider;
   }
@@ -29,8 +29,8 @@ public final class FavoriteLoadsSyncConditionsObserver_Factory implements d_2<Fa
   }
 
   public static FavoriteLoadsSyncConditionsObserver_Factory create(
-      h_2<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider,
-      h_2<AuthStateObserver> authStateObserverProvider) {
+      Provider<FavoriteLoadsSynchronizer> favoriteLoadsSynchronizerProvider,
+      Provider<AuthStateObserver> authStateObserverProvider) {
     return new FavoriteLoadsSyncConditionsObserver_Factory(favoriteLoadsSynchronizerProvider, authStateObserverProvider);
   }
 

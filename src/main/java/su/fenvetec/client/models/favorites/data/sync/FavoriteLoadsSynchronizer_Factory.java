@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.data.sync;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.favorites.data.FavoriteLoadsDatabaseDataSource;
 import su.fenvetec.client.models.network.ApiCargosFavoritesService;
@@ -12,20 +12,20 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelpe
  * Holds four dependency sources for FavoriteLoadsSynchronizer. The constructor is private, so
  * create() is the only way to obtain one from outside.
  */
-public final class FavoriteLoadsSynchronizer_Factory implements d_2<FavoriteLoadsSynchronizer> {
-  private final h_2<ApiCargosFavoritesService> apiServiceProvider;
+public final class FavoriteLoadsSynchronizer_Factory implements Factory<FavoriteLoadsSynchronizer> {
+  private final Provider<ApiCargosFavoritesService> apiServiceProvider;
 
-  private final h_2<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider;
+  private final Provider<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider;
 
-  private final h_2<CommonPrefsHelper> commonPrefsHelperProvider;
+  private final Provider<CommonPrefsHelper> commonPrefsHelperProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
   private FavoriteLoadsSynchronizer_Factory(
-      h_2<ApiCargosFavoritesService> apiServiceProvider,
-      h_2<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+      Provider<ApiCargosFavoritesService> apiServiceProvider,
+      Provider<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.databaseDataSourceProvider = databaseDataSourceProvider;
     this.commonPrefsHelperProvider = commonPrefsHelperProvider;
@@ -40,10 +40,10 @@ public final class FavoriteLoadsSynchronizer_Factory implements d_2<FavoriteLoad
   }
 
   public static FavoriteLoadsSynchronizer_Factory create(
-      h_2<ApiCargosFavoritesService> apiServiceProvider,
-      h_2<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider,
-      h_2<CommonPrefsHelper> commonPrefsHelperProvider,
-      h_2<NetworkErrorHandler> networkErrorHandlerProvider) {
+      Provider<ApiCargosFavoritesService> apiServiceProvider,
+      Provider<FavoriteLoadsDatabaseDataSource> databaseDataSourceProvider,
+      Provider<CommonPrefsHelper> commonPrefsHelperProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
     return new FavoriteLoadsSynchronizer_Factory(apiServiceProvider, databaseDataSourceProvider, commonPrefsHelperProvider, networkErrorHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.dictionaries;
 
-import x9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class CountryType {
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing count or rate.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags for one subscription, stored as values in the summary's string-keyed map; none is

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.filter
 
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Firm-wide counters and flags. Only the status map is nullable, so lookups must handle both a

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.firminfo
 
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * ownShipID, nameRus, firmTypeID and cityID must always be set; every other field is nullable and

@@ -2,7 +2,7 @@ package su.fenvetec.client.models.network.model.loadReq;
 
 import su.fenvetec.client.models.network.model.loadSearchWays.OldFilter;
 
-import x9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Loads request holding paging, an optional captcha, subscription and user filter ids, and an

@@ -5,7 +5,7 @@ import java.util.List;
 
 import su.fenvetec.client.truecore.api.models.network.model.loadSearchWays.OldUnit;
 
-import x9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Фильтр грузов.

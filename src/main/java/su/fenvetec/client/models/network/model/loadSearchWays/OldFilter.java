@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.model.loadSearchWays;
 import java.util.ArrayList;
 import java.util.List;
 
-import x9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /** Фильтер грузов. */
 @Deprecated

@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.model.loadSearchWays;
 import java.util.ArrayList;
 import java.util.List;
 
-import x9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three lists of OldSavedLoadSearchWay, each starting empty and replaceable with null through its

@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.model.loadSearchWays;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import x9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /** Параметры отсечения маршрута. */
 @Deprecated

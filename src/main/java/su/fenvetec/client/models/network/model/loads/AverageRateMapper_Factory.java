@@ -1,12 +1,12 @@
 package su.fenvetec.client.models.network.model.loads;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always hands back one shared factory, while get() builds a new AverageRateMapper on
  * every call.
  */
-public final class AverageRateMapper_Factory implements d_2<AverageRateMapper> {
+public final class AverageRateMapper_Factory implements Factory<AverageRateMapper> {
   @Override
   public AverageRateMapper get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network.model.loads;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.ResourcesManager;
 import su.fenvetec.client.truecore.api.models.UserManager;
@@ -10,18 +10,18 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
 /**
  * The constructor is private, so create() is the way in and gives a new factory on each call.
  */
-public final class LoadsConverter_Factory implements d_2<LoadsConverter> {
-  private final h_2<DictionaryManager> dictionaryManagerProvider;
+public final class LoadsConverter_Factory implements Factory<LoadsConverter> {
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final h_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final h_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final h_2<AverageRateMapper> averageRateMapperProvider;
+  private final Provider<AverageRateMapper> averageRateMapperProvider;
 
-  private LoadsConverter_Factory(h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<UserManager> userManagerProvider, h_2<AverageRateMapper> averageRateMapperProvider) {
+  private LoadsConverter_Factory(Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<UserManager> userManagerProvider, Provider<AverageRateMapper> averageRateMapperProvider) {
     this.dictionaryManagerProvider = dictionaryManagerProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -37,10 +37,10 @@ public final class LoadsConverter_Factory implements d_2<LoadsConverter> {
   }
 
   public static LoadsConverter_Factory create(
-      h_2<DictionaryManager> dictionaryManagerProvider,
-      h_2<ResourcesManager> resourcesManagerProvider,
-      h_2<UserManager> userManagerProvider,
-      h_2<AverageRateMapper> averageRateMapperProvider) {
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<AverageRateMapper> averageRateMapperProvider) {
     return new LoadsConverter_Factory(dictionaryManagerProvider, resourcesManagerProvider, userManagerProvider, averageRateMapperProvider);
   }
 

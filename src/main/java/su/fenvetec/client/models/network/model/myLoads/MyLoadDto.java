@@ -20,9 +20,9 @@ import com.google.gson.annotations.SerializedName;
  * each list the fields by hand, so a new field has to be added to all four.
  */
 final public class MyLoadDto implements Cloneable {
-    @xk.c_2(alternate = {"isCanBeDeleted", "CanBeDeleted"}, value = "can_be_deleted")
+    @SerializedName(alternate = {"isCanBeDeleted", "CanBeDeleted"}, value = "can_be_deleted")
     private boolean canBeDeleted = true;
-    @xk.c_2(alternate = {"isCanBeEdited", "CanBeEdited"}, value = "can_be_edited")
+    @SerializedName(alternate = {"isCanBeEdited", "CanBeEdited"}, value = "can_be_edited")
     private boolean canBeEdited = true;
     @SerializedName(alternate = {"contactId1", "ContactId1"}, value = "contact_id1")
     private Long contactId1;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network.model.truckSearchResult
 
 import java.util.Date
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.models.network.model.truckSearchResult.account.TruckResponseAccount
 
 /**

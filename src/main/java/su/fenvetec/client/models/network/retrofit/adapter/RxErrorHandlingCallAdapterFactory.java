@@ -15,11 +15,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import su.fenvetec.client.truecore.api.models.network.RetrofitException;
 
-import zt.Completable;
-import zt.Single;
-import zt.SingleSource;
-import zt.Observable;
-import zt.ObservableSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Wraps the RxJava2 call adapters so that their errors are converted into RetrofitException.

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network.user.error;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DictionariesDatabaseService;
 import su.fenvetec.client.truecore.api.models.localization.LocaleProvider;
@@ -9,14 +9,14 @@ import su.fenvetec.client.truecore.api.models.localization.LocaleProvider;
 /**
  * The constructor is private, so create() is the entry point and returns a new factory each time.
  */
-public final class LocalizedNetworkErrorRepositoryImpl_Factory implements d_2<LocalizedNetworkErrorRepositoryImpl> {
-  private final h_2<DictionariesDatabaseService> dictionariesDatabaseServiceProvider;
+public final class LocalizedNetworkErrorRepositoryImpl_Factory implements Factory<LocalizedNetworkErrorRepositoryImpl> {
+  private final Provider<DictionariesDatabaseService> dictionariesDatabaseServiceProvider;
 
-  private final h_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
   private LocalizedNetworkErrorRepositoryImpl_Factory(
-      h_2<DictionariesDatabaseService> dictionariesDatabaseServiceProvider,
-      h_2<LocaleProvider> localeProvider) {
+      Provider<DictionariesDatabaseService> dictionariesDatabaseServiceProvider,
+      Provider<LocaleProvider> localeProvider) {
     this.dictionariesDatabaseServiceProvider = dictionariesDatabaseServiceProvider;
     this.localeProvider = localeProvider;
   }
@@ -28,8 +28,8 @@ public final class LocalizedNetworkErrorRepositoryImpl_Factory implements d_2<Lo
   }
 
   public static LocalizedNetworkErrorRepositoryImpl_Factory create(
-      h_2<DictionariesDatabaseService> dictionariesDatabaseServiceProvider,
-      h_2<LocaleProvider> localeProvider) {
+      Provider<DictionariesDatabaseService> dictionariesDatabaseServiceProvider,
+      Provider<LocaleProvider> localeProvider) {
     return new LocalizedNetworkErrorRepositoryImpl_Factory(dictionariesDatabaseServiceProvider, localeProvider);
   }
 

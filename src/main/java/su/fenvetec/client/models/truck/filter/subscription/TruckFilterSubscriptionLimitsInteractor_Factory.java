@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.truck.filter.subscription;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.db.DatabaseSession;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
@@ -10,13 +10,13 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Each get() reads both providers and returns a new TruckFilterSubscriptionLimitsInteractor;
  * nothing is kept between calls.
  */
-public final class TruckFilterSubscriptionLimitsInteractor_Factory implements d_2<TruckFilterSubscriptionLimitsInteractor> {
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+public final class TruckFilterSubscriptionLimitsInteractor_Factory implements Factory<TruckFilterSubscriptionLimitsInteractor> {
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
-  private final h_2<DatabaseSession> databaseSessionProvider;
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
   private TruckFilterSubscriptionLimitsInteractor_Factory(
-      h_2<SharedPrefsHelper> prefsHelper, h_2<DatabaseSession> databaseSession) {
+      Provider<SharedPrefsHelper> prefsHelper, Provider<DatabaseSession> databaseSession) {
     this.prefsHelperProvider = prefsHelper;
     this.databaseSessionProvider = databaseSession;
   }
@@ -27,7 +27,7 @@ public final class TruckFilterSubscriptionLimitsInteractor_Factory implements d_
   }
 
   public static TruckFilterSubscriptionLimitsInteractor_Factory create(
-      h_2<SharedPrefsHelper> prefsHelper, h_2<DatabaseSession> databaseSession) {
+      Provider<SharedPrefsHelper> prefsHelper, Provider<DatabaseSession> databaseSession) {
     return new TruckFilterSubscriptionLimitsInteractor_Factory(prefsHelper, databaseSession);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.truck.filter.subscription;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.converter.truck.filter.TruckFilterDomainToDtoMapper;
 import su.fenvetec.client.models.converter.truck.filter.TruckFilterDtoToDomainMapper;
@@ -17,24 +17,24 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Stores only the nine providers, so repeated get() calls each build a separate
  * TruckFilterSubscriptionRepository.
  */
-public final class TruckFilterSubscriptionRepository_Factory implements d_2<TruckFilterSubscriptionRepository> {
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+public final class TruckFilterSubscriptionRepository_Factory implements Factory<TruckFilterSubscriptionRepository> {
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<ApiTruckSearchService> apiTruckSearchServiceProvider;
+  private final Provider<ApiTruckSearchService> apiTruckSearchServiceProvider;
 
-  private final h_2<ApiTruckFilterService> apiTruckFilterServiceProvider;
+  private final Provider<ApiTruckFilterService> apiTruckFilterServiceProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final h_2<FeatureFlagsRepository> featureFlagsRepositoryProvider;
+  private final Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
-  private final h_2<TruckFilterDomainToDtoMapper> domainToDtoMapperProvider;
+  private final Provider<TruckFilterDomainToDtoMapper> domainToDtoMapperProvider;
 
-  private final h_2<TruckFilterDtoToDomainMapper> dtoToDomainMapperProvider;
+  private final Provider<TruckFilterDtoToDomainMapper> dtoToDomainMapperProvider;
 
-  private final h_2<DatabaseSession> databaseSessionProvider;
+  private final Provider<DatabaseSession> databaseSessionProvider;
 
-  private final h_2<SharedPrefsHelper> prefsHelperProvider;
+  private final Provider<SharedPrefsHelper> prefsHelperProvider;
 
   /**
    * The order here differs from TruckFilterRepository_Factory: the domain-to-dto mapper comes
@@ -42,14 +42,14 @@ public final class TruckFilterSubscriptionRepository_Factory implements d_2<Truc
    * when editing either one.
    */
   private TruckFilterSubscriptionRepository_Factory(
-      h_2<NetworkErrorHandler> networkErrorHandler,
-      h_2<ApiTruckSearchService> apiTruckSearchService,
-      h_2<ApiTruckFilterService> apiTruckFilterService,
-      h_2<RemoteConfigRepository> remoteConfigRepository,
-      h_2<FeatureFlagsRepository> featureFlagsRepository,
-      h_2<TruckFilterDomainToDtoMapper> domainToDtoMapper,
-      h_2<TruckFilterDtoToDomainMapper> dtoToDomainMapper,
-      h_2<DatabaseSession> databaseSession, h_2<SharedPrefsHelper> prefsHelper) {
+      Provider<NetworkErrorHandler> networkErrorHandler,
+      Provider<ApiTruckSearchService> apiTruckSearchService,
+      Provider<ApiTruckFilterService> apiTruckFilterService,
+      Provider<RemoteConfigRepository> remoteConfigRepository,
+      Provider<FeatureFlagsRepository> featureFlagsRepository,
+      Provider<TruckFilterDomainToDtoMapper> domainToDtoMapper,
+      Provider<TruckFilterDtoToDomainMapper> dtoToDomainMapper,
+      Provider<DatabaseSession> databaseSession, Provider<SharedPrefsHelper> prefsHelper) {
     this.networkErrorHandlerProvider = networkErrorHandler;
     this.apiTruckSearchServiceProvider = apiTruckSearchService;
     this.apiTruckFilterServiceProvider = apiTruckFilterService;
@@ -82,14 +82,14 @@ public final class TruckFilterSubscriptionRepository_Factory implements d_2<Truc
    * stored exactly as given.
    */
   public static TruckFilterSubscriptionRepository_Factory create(
-      h_2<NetworkErrorHandler> networkErrorHandler,
-      h_2<ApiTruckSearchService> apiTruckSearchService,
-      h_2<ApiTruckFilterService> apiTruckFilterService,
-      h_2<RemoteConfigRepository> remoteConfigRepository,
-      h_2<FeatureFlagsRepository> featureFlagsRepository,
-      h_2<TruckFilterDomainToDtoMapper> domainToDtoMapper,
-      h_2<TruckFilterDtoToDomainMapper> dtoToDomainMapper,
-      h_2<DatabaseSession> databaseSession, h_2<SharedPrefsHelper> prefsHelper) {
+      Provider<NetworkErrorHandler> networkErrorHandler,
+      Provider<ApiTruckSearchService> apiTruckSearchService,
+      Provider<ApiTruckFilterService> apiTruckFilterService,
+      Provider<RemoteConfigRepository> remoteConfigRepository,
+      Provider<FeatureFlagsRepository> featureFlagsRepository,
+      Provider<TruckFilterDomainToDtoMapper> domainToDtoMapper,
+      Provider<TruckFilterDtoToDomainMapper> dtoToDomainMapper,
+      Provider<DatabaseSession> databaseSession, Provider<SharedPrefsHelper> prefsHelper) {
     return new TruckFilterSubscriptionRepository_Factory(networkErrorHandler, apiTruckSearchService, apiTruckFilterService, remoteConfigRepository, featureFlagsRepository, domainToDtoMapper, dtoToDomainMapper, databaseSession, prefsHelper);
   }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.truck.filter.subscription;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiTruckFilterCountersService;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
@@ -12,29 +12,29 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 /**
  * Keeps no instance, so each get() yields a new TruckSubscriptionStatusesUseCase.
  */
-public final class TruckSubscriptionStatusesUseCase_Factory implements d_2<TruckSubscriptionStatusesUseCase> {
-  private final h_2<AuthPrefsHelper> authPrefsHelperProvider;
+public final class TruckSubscriptionStatusesUseCase_Factory implements Factory<TruckSubscriptionStatusesUseCase> {
+  private final Provider<AuthPrefsHelper> authPrefsHelperProvider;
 
-  private final h_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final h_2<NetworkConnectManager> networkConnectManagerProvider;
+  private final Provider<NetworkConnectManager> networkConnectManagerProvider;
 
-  private final h_2<ApiTruckFilterCountersService> apiTruckFilterCountersServiceProvider;
+  private final Provider<ApiTruckFilterCountersService> apiTruckFilterCountersServiceProvider;
 
   /**
    * This provider is queried on every get(), so whether use cases share a
    * TruckFilterSubscriptionRepository depends on the provider, not on this factory.
    */
-  private final h_2<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepositoryProvider;
+  private final Provider<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepositoryProvider;
 
-  private final h_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
   private TruckSubscriptionStatusesUseCase_Factory(
-      h_2<AuthPrefsHelper> authPrefsHelper, h_2<NetworkErrorHandler> networkErrorHandler,
-      h_2<NetworkConnectManager> networkConnectManager,
-      h_2<ApiTruckFilterCountersService> apiTruckFilterCountersService,
-      h_2<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepository,
-      h_2<RemoteConfigRepository> remoteConfigRepository) {
+      Provider<AuthPrefsHelper> authPrefsHelper, Provider<NetworkErrorHandler> networkErrorHandler,
+      Provider<NetworkConnectManager> networkConnectManager,
+      Provider<ApiTruckFilterCountersService> apiTruckFilterCountersService,
+      Provider<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepository,
+      Provider<RemoteConfigRepository> remoteConfigRepository) {
     this.authPrefsHelperProvider = authPrefsHelper;
     this.networkErrorHandlerProvider = networkErrorHandler;
     this.networkConnectManagerProvider = networkConnectManager;
@@ -60,11 +60,11 @@ public final class TruckSubscriptionStatusesUseCase_Factory implements d_2<Truck
    * Sole entry point, since the constructor is private.
    */
   public static TruckSubscriptionStatusesUseCase_Factory create(
-      h_2<AuthPrefsHelper> authPrefsHelper, h_2<NetworkErrorHandler> networkErrorHandler,
-      h_2<NetworkConnectManager> networkConnectManager,
-      h_2<ApiTruckFilterCountersService> apiTruckFilterCountersService,
-      h_2<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepository,
-      h_2<RemoteConfigRepository> remoteConfigRepository) {
+      Provider<AuthPrefsHelper> authPrefsHelper, Provider<NetworkErrorHandler> networkErrorHandler,
+      Provider<NetworkConnectManager> networkConnectManager,
+      Provider<ApiTruckFilterCountersService> apiTruckFilterCountersService,
+      Provider<TruckFilterSubscriptionRepository> truckFilterSubscriptionRepository,
+      Provider<RemoteConfigRepository> remoteConfigRepository) {
     return new TruckSubscriptionStatusesUseCase_Factory(authPrefsHelper, networkErrorHandler, networkConnectManager, apiTruckFilterCountersService, truckFilterSubscriptionRepository, remoteConfigRepository);
   }
 

@@ -2,8 +2,8 @@ package su.fenvetec.client.models.domain.my.loads.data;
 
 import android.app.Application;
 
-import et.Factory;
-import et.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.converter.MyLoadDtoMapper;
 import su.fenvetec.client.models.network.ApiCargosV2Service;

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.domain.my.loads.ui
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.models.domain.my.loads.ui.model.MyLoadBoardsUiModel
 import su.fenvetec.client.models.domain.my.loads.ui.model.MyLoadPriorityViewUiModel
@@ -54,7 +54,7 @@ class NewLoadManager(
 
             uiMapper.mapToUi(load).also {
                 cachedLoad = it
-                Logger.tagged(TAG).debug("load: $it")
+                Timber.tagged(TAG).debug("load: $it")
             }
         }
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.geo.city
 
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry in cities may lack any field, since all default to null.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.geo.city
 
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so handle cities without id or geoPoint.

@@ -1,5 +1,7 @@
 package su.fenvetec.client.models.network.model.order.deal
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each of prepayPercent and payDays has a matching enabled flag beside it. Most keys also accept
  * camelCase and PascalCase spellings, but money_type takes no PascalCase form and torg no
@@ -7,36 +9,36 @@ package su.fenvetec.client.models.network.model.order.deal
  */
 data class Payment(
 
-    @kq.c_2("rates")
+    @SerializedName("rates")
     val rates: List<Rate>,
 
-    @kq.c_2("prepay_percent", alternate = ["prepayPercent", "PrepayPercent"])
+    @SerializedName("prepay_percent", alternate = ["prepayPercent", "PrepayPercent"])
     val prepayPercent: Int,
 
-    @kq.c_2("pay_days", alternate = ["payDays","PayDays"])
+    @SerializedName("pay_days", alternate = ["payDays","PayDays"])
     val payDays: Int,
 
-    @kq.c_2("prepay_percent_enabled", alternate = ["prepayPercentEnabled", "PrepayPercentEnabled"])
+    @SerializedName("prepay_percent_enabled", alternate = ["prepayPercentEnabled", "PrepayPercentEnabled"])
     val prepayPercentEnabled: Boolean,
 
-    @kq.c_2("on_unloading", alternate = ["onUnloading", "OnUnloading"])
+    @SerializedName("on_unloading", alternate = ["onUnloading", "OnUnloading"])
     val onUnloading: Boolean,
 
-    @kq.c_2("pay_days_enabled", alternate = ["payDaysEnabled", "PayDaysEnabled"])
+    @SerializedName("pay_days_enabled", alternate = ["payDaysEnabled", "PayDaysEnabled"])
     val payDaysEnabled: Boolean,
 
-    @kq.c_2("fixed_rate", alternate = ["fixedRate","FixedRate"])
+    @SerializedName("fixed_rate", alternate = ["fixedRate","FixedRate"])
     val fixedRate: Boolean,
 
-    @kq.c_2("torg", alternate = ["Torg"])
+    @SerializedName("torg", alternate = ["Torg"])
     val torg: Boolean,
 
-    @kq.c_2("in_fuel", alternate = ["InFuel","inFuel"])
+    @SerializedName("in_fuel", alternate = ["InFuel","inFuel"])
     val inFuel: Boolean,
 
-    @kq.c_2("direct_contract", alternate = ["directContract", "DirectContract"])
+    @SerializedName("direct_contract", alternate = ["directContract", "DirectContract"])
     val directContract: Boolean,
 
-    @kq.c_2("money_type", alternate = ["moneyType"])
+    @SerializedName("money_type", alternate = ["moneyType"])
     val moneyType: Int
 )

@@ -1,19 +1,21 @@
 package su.fenvetec.client.models.network.model.order.deal
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so each may be absent.
  */
 data class Rate(
 
-    @kq.c_2("rate")
+    @SerializedName("rate")
     val rate: Double?,
 
-    @kq.c_2("rate_type", alternate = ["rateType"])
+    @SerializedName("rate_type", alternate = ["rateType"])
     val rateType: Int?,
 
-    @kq.c_2("currency")
+    @SerializedName("currency")
     val currency: Long?,
 
-    @kq.c_2("active")
+    @SerializedName("active")
     val isActive: Boolean?
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.network.model.route.geoservice.mapper;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() makes a new GeoServiceMapper each call.
  */
-public final class GeoServiceMapper_Factory implements d_2<GeoServiceMapper> {
+public final class GeoServiceMapper_Factory implements Factory<GeoServiceMapper> {
   @Override
   public GeoServiceMapper get() {
     return newInstance();
