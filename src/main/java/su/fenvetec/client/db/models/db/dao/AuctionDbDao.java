@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.AuctionDb;
 
 /**
  * DAO for table "AUCTION_DB".
  */
-public class AuctionDbDao extends a_2<AuctionDb, String> {
+public class AuctionDbDao extends AbstractDao<AuctionDb, String> {
 
     /**
      * Must equal the quoted table name in createTable and dropTable.
@@ -32,49 +32,49 @@ public class AuctionDbDao extends a_2<AuctionDb, String> {
          * cursor offset in N and O, and is one less than the bind index. IsNewLoad, at 20, is read
          * at offset + 20 and bound at 21.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
         /**
          * Wrapper types (Double, Boolean, Integer) mark columns that may be NULL. Primitive types
          * mark the columns declared NOT NULL in createTable.
          */
-        public final static f_2 StartRate = new f_2(1, Double.class, "startRate", false, "START_RATE");
-        public final static f_2 Currency = new f_2(2, int.class, "currency", false, "CURRENCY");
-        public final static f_2 Step = new f_2(3, double.class, "step", false, "STEP");
-        public final static f_2 PaymentType = new f_2(4, int.class, "paymentType", false, "PAYMENT_TYPE");
-        public final static f_2 StartDate = new f_2(5, String.class, "startDate", false, "START_DATE");
-        public final static f_2 EndDate = new f_2(6, String.class, "endDate", false, "END_DATE");
-        public final static f_2 EndDateBoundary = new f_2(7, String.class, "endDateBoundary", false, "END_DATE_BOUNDARY");
-        public final static f_2 TimeToProvideDocuments = new f_2(8, double.class, "timeToProvideDocuments", false, "TIME_TO_PROVIDE_DOCUMENTS");
+        public final static Property StartRate = new Property(1, Double.class, "startRate", false, "START_RATE");
+        public final static Property Currency = new Property(2, int.class, "currency", false, "CURRENCY");
+        public final static Property Step = new Property(3, double.class, "step", false, "STEP");
+        public final static Property PaymentType = new Property(4, int.class, "paymentType", false, "PAYMENT_TYPE");
+        public final static Property StartDate = new Property(5, String.class, "startDate", false, "START_DATE");
+        public final static Property EndDate = new Property(6, String.class, "endDate", false, "END_DATE");
+        public final static Property EndDateBoundary = new Property(7, String.class, "endDateBoundary", false, "END_DATE_BOUNDARY");
+        public final static Property TimeToProvideDocuments = new Property(8, double.class, "timeToProvideDocuments", false, "TIME_TO_PROVIDE_DOCUMENTS");
         /**
          * Boolean fields are stored in INTEGER columns as 1 for true and 0 for false.
          */
-        public final static f_2 AutoRenew = new f_2(9, Boolean.class, "autoRenew", false, "AUTO_RENEW");
-        public final static f_2 RenewTime = new f_2(10, Integer.class, "renewTime", false, "RENEW_TIME");
-        public final static f_2 MaxRenewTime = new f_2(11, Integer.class, "maxRenewTime", false, "MAX_RENEW_TIME");
-        public final static f_2 RaiseBid = new f_2(12, Boolean.class, "raiseBid", false, "RAISE_BID");
-        public final static f_2 MaxRate = new f_2(13, Double.class, "maxRate", false, "MAX_RATE");
-        public final static f_2 RaiseBidInterval = new f_2(14, Integer.class, "raiseBidInterval", false, "RAISE_BID_INTERVAL");
-        public final static f_2 ResponseInMinutes = new f_2(15, Integer.class, "responseInMinutes", false, "RESPONSE_IN_MINUTES");
-        public final static f_2 Duration = new f_2(16, int.class, "duration", false, "DURATION");
-        public final static f_2 StartSinceFirstBet = new f_2(17, Boolean.class, "startSinceFirstBet", false, "START_SINCE_FIRST_BET");
-        public final static f_2 WinnerCriterion = new f_2(18, Integer.class, "winnerCriterion", false, "WINNER_CRITERION");
-        public final static f_2 IsArchive = new f_2(19, boolean.class, "isArchive", false, "IS_ARCHIVE");
-        public final static f_2 IsNewLoad = new f_2(20, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
+        public final static Property AutoRenew = new Property(9, Boolean.class, "autoRenew", false, "AUTO_RENEW");
+        public final static Property RenewTime = new Property(10, Integer.class, "renewTime", false, "RENEW_TIME");
+        public final static Property MaxRenewTime = new Property(11, Integer.class, "maxRenewTime", false, "MAX_RENEW_TIME");
+        public final static Property RaiseBid = new Property(12, Boolean.class, "raiseBid", false, "RAISE_BID");
+        public final static Property MaxRate = new Property(13, Double.class, "maxRate", false, "MAX_RATE");
+        public final static Property RaiseBidInterval = new Property(14, Integer.class, "raiseBidInterval", false, "RAISE_BID_INTERVAL");
+        public final static Property ResponseInMinutes = new Property(15, Integer.class, "responseInMinutes", false, "RESPONSE_IN_MINUTES");
+        public final static Property Duration = new Property(16, int.class, "duration", false, "DURATION");
+        public final static Property StartSinceFirstBet = new Property(17, Boolean.class, "startSinceFirstBet", false, "START_SINCE_FIRST_BET");
+        public final static Property WinnerCriterion = new Property(18, Integer.class, "winnerCriterion", false, "WINNER_CRITERION");
+        public final static Property IsArchive = new Property(19, boolean.class, "isArchive", false, "IS_ARCHIVE");
+        public final static Property IsNewLoad = new Property(20, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
     }
 
     public DaoSession daoSession;
 
-    public AuctionDbDao(uf.a_2 config, DaoSession daoSession) {
+    public AuctionDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists set, running this against an existing table does nothing instead of
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"AUCTION_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"AUCTION_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"START_RATE\" REAL," + // 1: startRate
                 "\"CURRENCY\" INTEGER NOT NULL ," + // 2: currency
@@ -99,100 +99,100 @@ public class AuctionDbDao extends a_2<AuctionDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AUCTION_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, AuctionDb entity) {
+    public final void bindValues(DatabaseStatement stmt, AuctionDb entity) {
         // The parameter indices here must stay equal to those in d. Both follow the column order
         // of Properties.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         Double startRate = entity.getStartRate();
         if (startRate != null) {
-            stmt.h(2, startRate);
+            stmt.bindDouble(2, startRate);
         }
         // Primitive fields are bound without a check because their columns are NOT NULL. Nullable
         // fields before and after are skipped when null.
-        stmt.l(3, entity.getCurrency());
-        stmt.h(4, entity.getStep());
-        stmt.l(5, entity.getPaymentType());
+        stmt.bindLong(3, entity.getCurrency());
+        stmt.bindDouble(4, entity.getStep());
+        stmt.bindLong(5, entity.getPaymentType());
  
         String startDate = entity.getStartDate();
         if (startDate != null) {
-            stmt.f(6, startDate);
+            stmt.bindString(6, startDate);
         }
  
         String endDate = entity.getEndDate();
         if (endDate != null) {
-            stmt.f(7, endDate);
+            stmt.bindString(7, endDate);
         }
  
         String endDateBoundary = entity.getEndDateBoundary();
         if (endDateBoundary != null) {
-            stmt.f(8, endDateBoundary);
+            stmt.bindString(8, endDateBoundary);
         }
-        stmt.h(9, entity.getTimeToProvideDocuments());
+        stmt.bindDouble(9, entity.getTimeToProvideDocuments());
  
         Boolean autoRenew = entity.getAutoRenew();
         if (autoRenew != null) {
             // true is bound as 1 and false as 0. A null value leaves the parameter unbound.
-            stmt.l(10, autoRenew ? 1L: 0L);
+            stmt.bindLong(10, autoRenew ? 1L: 0L);
         }
  
         Integer renewTime = entity.getRenewTime();
         if (renewTime != null) {
-            stmt.l(11, renewTime);
+            stmt.bindLong(11, renewTime);
         }
  
         Integer maxRenewTime = entity.getMaxRenewTime();
         if (maxRenewTime != null) {
-            stmt.l(12, maxRenewTime);
+            stmt.bindLong(12, maxRenewTime);
         }
  
         Boolean raiseBid = entity.getRaiseBid();
         if (raiseBid != null) {
-            stmt.l(13, raiseBid ? 1L: 0L);
+            stmt.bindLong(13, raiseBid ? 1L: 0L);
         }
  
         Double maxRate = entity.getMaxRate();
         if (maxRate != null) {
-            stmt.h(14, maxRate);
+            stmt.bindDouble(14, maxRate);
         }
  
         Integer raiseBidInterval = entity.getRaiseBidInterval();
         if (raiseBidInterval != null) {
-            stmt.l(15, raiseBidInterval);
+            stmt.bindLong(15, raiseBidInterval);
         }
  
         Integer responseInMinutes = entity.getResponseInMinutes();
         if (responseInMinutes != null) {
-            stmt.l(16, responseInMinutes);
+            stmt.bindLong(16, responseInMinutes);
         }
-        stmt.l(17, entity.getDuration());
+        stmt.bindLong(17, entity.getDuration());
  
         Boolean startSinceFirstBet = entity.getStartSinceFirstBet();
         if (startSinceFirstBet != null) {
-            stmt.l(18, startSinceFirstBet ? 1L: 0L);
+            stmt.bindLong(18, startSinceFirstBet ? 1L: 0L);
         }
  
         Integer winnerCriterion = entity.getWinnerCriterion();
         if (winnerCriterion != null) {
-            stmt.l(19, winnerCriterion);
+            stmt.bindLong(19, winnerCriterion);
         }
-        stmt.l(20, entity.getIsArchive() ? 1L: 0L);
-        stmt.l(21, entity.getIsNewLoad() ? 1L: 0L);
+        stmt.bindLong(20, entity.getIsArchive() ? 1L: 0L);
+        stmt.bindLong(21, entity.getIsNewLoad() ? 1L: 0L);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, AuctionDb entity) {
+    public final void bindValues(SQLiteStatement stmt, AuctionDb entity) {
         // Clearing first keeps values of a previous entity out of the parameters skipped below, so
         // each skipped one is bound as NULL.
         stmt.clearBindings();
@@ -281,7 +281,7 @@ public class AuctionDbDao extends a_2<AuctionDb, String> {
      * The key is the text loadId, not the SQLite row id, so rowId is ignored.
      */
     @Override
-    public final String U(AuctionDb entity, long rowId) {
+    public final String updateKeyAfterInsert(AuctionDb entity, long rowId) {
         return entity.getLoadId();
     }
     
@@ -289,7 +289,7 @@ public class AuctionDbDao extends a_2<AuctionDb, String> {
      * Returns null for a null entity instead of throwing.
      */
     @Override
-    public String q(AuctionDb entity) {
+    public String getKey(AuctionDb entity) {
         if(entity != null) {
             return entity.getLoadId();
         } else {
@@ -298,13 +298,19 @@ public class AuctionDbDao extends a_2<AuctionDb, String> {
     }
 
     @Override
-    public final boolean C() {
+    public boolean hasKey(AuctionDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
     /** @inheritdoc */
     @Override    
-    public AuctionDb N(Cursor cursor, int offset) {
+    public AuctionDb readEntity(Cursor cursor, int offset) {
         // offset is the position of this entity's first column in the cursor row. Nullable columns
         // are tested with isNull first, so a NULL becomes null rather than 0 or false. NOT NULL
         // columns are read directly. A stored flag reads as true for any nonzero value: 1 gives
@@ -337,7 +343,7 @@ public class AuctionDbDao extends a_2<AuctionDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, AuctionDb entity, int offset) {
+    public void readEntity(Cursor cursor, AuctionDb entity, int offset) {
         // Must use the same offsets as N, one per column. The order of the setter calls has no
         // effect.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -367,16 +373,16 @@ public class AuctionDbDao extends a_2<AuctionDb, String> {
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is the first column, so only offset + 0 is read.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
     
     /** @inheritdoc */
     @Override
-    public final void b(AuctionDb entity) {
+    public final void attachEntity(AuctionDb entity) {
         // Every entity passed here gets this DAO's session after the base call.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.CargoDb;
 
 /**
  * DAO for CargoDb rows, keyed by the text LOAD_ID column.
  */
-public class CargoDbDao extends a_2<CargoDb, String> {
+public class CargoDbDao extends AbstractDao<CargoDb, String> {
 
     public static final String TABLENAME = "CARGO_DB";
 
@@ -28,33 +28,33 @@ public class CargoDbDao extends a_2<CargoDb, String> {
          * indexes in e and d are ordinal plus one. The column for ADR is spelled A_DR, so raw
          * queries must use that name.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 Weight = new f_2(1, double.class, "weight", false, "WEIGHT");
-        public final static f_2 Volume = new f_2(2, double.class, "volume", false, "VOLUME");
-        public final static f_2 ADR = new f_2(3, int.class, "aDR", false, "A_DR");
-        public final static f_2 CargoTypeId = new f_2(4, long.class, "cargoTypeId", false, "CARGO_TYPE_ID");
-        public final static f_2 CargoType = new f_2(5, String.class, "cargoType", false, "CARGO_TYPE");
-        public final static f_2 PackType = new f_2(6, int.class, "packType", false, "PACK_TYPE");
-        public final static f_2 PalletCount = new f_2(7, int.class, "palletCount", false, "PALLET_COUNT");
-        public final static f_2 BeltCount = new f_2(8, int.class, "beltCount", false, "BELT_COUNT");
-        public final static f_2 DogruzType = new f_2(9, int.class, "dogruzType", false, "DOGRUZ_TYPE");
-        public final static f_2 SborGruz = new f_2(10, boolean.class, "sborGruz", false, "SBOR_GRUZ");
-        public final static f_2 IsArchive = new f_2(11, boolean.class, "isArchive", false, "IS_ARCHIVE");
-        public final static f_2 IsNewLoad = new f_2(12, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property Weight = new Property(1, double.class, "weight", false, "WEIGHT");
+        public final static Property Volume = new Property(2, double.class, "volume", false, "VOLUME");
+        public final static Property ADR = new Property(3, int.class, "aDR", false, "A_DR");
+        public final static Property CargoTypeId = new Property(4, long.class, "cargoTypeId", false, "CARGO_TYPE_ID");
+        public final static Property CargoType = new Property(5, String.class, "cargoType", false, "CARGO_TYPE");
+        public final static Property PackType = new Property(6, int.class, "packType", false, "PACK_TYPE");
+        public final static Property PalletCount = new Property(7, int.class, "palletCount", false, "PALLET_COUNT");
+        public final static Property BeltCount = new Property(8, int.class, "beltCount", false, "BELT_COUNT");
+        public final static Property DogruzType = new Property(9, int.class, "dogruzType", false, "DOGRUZ_TYPE");
+        public final static Property SborGruz = new Property(10, boolean.class, "sborGruz", false, "SBOR_GRUZ");
+        public final static Property IsArchive = new Property(11, boolean.class, "isArchive", false, "IS_ARCHIVE");
+        public final static Property IsNewLoad = new Property(12, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
     }
 
     public DaoSession daoSession;
 
-    public CargoDbDao(uf.a_2 config, DaoSession daoSession) {
+    public CargoDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only LOAD_ID and CARGO_TYPE accept NULL. Every numeric and boolean column is NOT NULL.
-        db.e("CREATE TABLE " + constraint + "\"CARGO_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CARGO_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"WEIGHT\" REAL NOT NULL ," + // 1: weight
                 "\"VOLUME\" REAL NOT NULL ," + // 2: volume
@@ -71,40 +71,40 @@ public class CargoDbDao extends a_2<CargoDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CARGO_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, CargoDb entity) {
+    public final void bindValues(DatabaseStatement stmt, CargoDb entity) {
         // Same order and indexes as d below; keep the two in step.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
-        stmt.h(2, entity.getWeight());
-        stmt.h(3, entity.getVolume());
-        stmt.l(4, entity.getADR());
-        stmt.l(5, entity.getCargoTypeId());
+        stmt.bindDouble(2, entity.getWeight());
+        stmt.bindDouble(3, entity.getVolume());
+        stmt.bindLong(4, entity.getADR());
+        stmt.bindLong(5, entity.getCargoTypeId());
  
         String cargoType = entity.getCargoType();
         if (cargoType != null) {
-            stmt.f(6, cargoType);
+            stmt.bindString(6, cargoType);
         }
-        stmt.l(7, entity.getPackType());
-        stmt.l(8, entity.getPalletCount());
-        stmt.l(9, entity.getBeltCount());
-        stmt.l(10, entity.getDogruzType());
-        stmt.l(11, entity.getSborGruz() ? 1L: 0L);
-        stmt.l(12, entity.getIsArchive() ? 1L: 0L);
-        stmt.l(13, entity.getIsNewLoad() ? 1L: 0L);
+        stmt.bindLong(7, entity.getPackType());
+        stmt.bindLong(8, entity.getPalletCount());
+        stmt.bindLong(9, entity.getBeltCount());
+        stmt.bindLong(10, entity.getDogruzType());
+        stmt.bindLong(11, entity.getSborGruz() ? 1L: 0L);
+        stmt.bindLong(12, entity.getIsArchive() ? 1L: 0L);
+        stmt.bindLong(13, entity.getIsNewLoad() ? 1L: 0L);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, CargoDb entity) {
+    public final void bindValues(SQLiteStatement stmt, CargoDb entity) {
         // Bindings are cleared first so that a skipped null loadId or cargoType is stored as SQL
         // NULL.
         stmt.clearBindings();
@@ -138,20 +138,20 @@ public class CargoDbDao extends a_2<CargoDb, String> {
     }
 
     @Override
-    public final void b(CargoDb entity) {
-        super.b(entity);
+    public final void attachEntity(CargoDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is column 0 of the row at this offset, and NULL maps to null.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public CargoDb N(Cursor cursor, int offset) {
+    public CargoDb readEntity(Cursor cursor, int offset) {
         CargoDb entity = new CargoDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // loadId
             cursor.getDouble(offset + 1), // weight
@@ -172,7 +172,7 @@ public class CargoDbDao extends a_2<CargoDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, CargoDb entity, int offset) {
+    public void readEntity(Cursor cursor, CargoDb entity, int offset) {
         // Overwrites every field of an existing entity from the row, in the same column order as
         // N.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -192,14 +192,14 @@ public class CargoDbDao extends a_2<CargoDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(CargoDb entity, long rowId) {
+    public final String updateKeyAfterInsert(CargoDb entity, long rowId) {
         // The key is the entity's loadId, not the SQLite rowid, so rowId is unused.
         return entity.getLoadId();
     }
     
     /** @inheritdoc */
     @Override
-    public String q(CargoDb entity) {
+    public String getKey(CargoDb entity) {
         // A null entity has no key and gives null.
         if(entity != null) {
             return entity.getLoadId();
@@ -208,9 +208,15 @@ public class CargoDbDao extends a_2<CargoDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(CargoDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.truckFilter.ExtraParamsDb;
 
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.db.dbEntities.truckFilter.ExtraParamsDb;
  * Maps ExtraParamsDb rows of EXTRA_PARAMS_DB, keyed by the text column PARENT_HASH_CODE. Every
  * other column is NOT NULL, so only the key is checked for null.
  */
-public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
+public class ExtraParamsDbDao extends AbstractDao<ExtraParamsDb, String> {
 
     public static final String TABLENAME = "EXTRA_PARAMS_DB";
 
@@ -29,20 +29,20 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
          * The first argument is the column's 0-based position. Bind indices are this number plus
          * one, and cursor reads use offset plus this number.
          */
-        public final static f_2 ParentHashCode = new f_2(0, String.class, "parentHashCode", true, "PARENT_HASH_CODE");
-        public final static f_2 TypeFilter = new f_2(1, int.class, "typeFilter", false, "TYPE_FILTER");
-        public final static f_2 Adr = new f_2(2, boolean.class, "adr", false, "ADR");
-        public final static f_2 AdrType = new f_2(3, int.class, "adrType", false, "ADR_TYPE");
-        public final static f_2 Hydrolysis = new f_2(4, boolean.class, "hydrolysis", false, "HYDROLYSIS");
-        public final static f_2 Conics = new f_2(5, boolean.class, "conics", false, "CONICS");
-        public final static f_2 DoNotShowRegular = new f_2(6, boolean.class, "doNotShowRegular", false, "DO_NOT_SHOW_REGULAR");
-        public final static f_2 DogruzType = new f_2(7, int.class, "dogruzType", false, "DOGRUZ_TYPE");
+        public final static Property ParentHashCode = new Property(0, String.class, "parentHashCode", true, "PARENT_HASH_CODE");
+        public final static Property TypeFilter = new Property(1, int.class, "typeFilter", false, "TYPE_FILTER");
+        public final static Property Adr = new Property(2, boolean.class, "adr", false, "ADR");
+        public final static Property AdrType = new Property(3, int.class, "adrType", false, "ADR_TYPE");
+        public final static Property Hydrolysis = new Property(4, boolean.class, "hydrolysis", false, "HYDROLYSIS");
+        public final static Property Conics = new Property(5, boolean.class, "conics", false, "CONICS");
+        public final static Property DoNotShowRegular = new Property(6, boolean.class, "doNotShowRegular", false, "DO_NOT_SHOW_REGULAR");
+        public final static Property DogruzType = new Property(7, int.class, "dogruzType", false, "DOGRUZ_TYPE");
     }
 
     public DaoSession daoSession;
 
 
-    public ExtraParamsDbDao(uf.a_2 config, DaoSession daoSession) {
+    public ExtraParamsDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -50,10 +50,10 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS turns creation on an existing table into a no-op instead of an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"EXTRA_PARAMS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"EXTRA_PARAMS_DB\" (" +
                 "\"PARENT_HASH_CODE\" TEXT PRIMARY KEY NOT NULL ," + // 0: parentHashCode
                 "\"TYPE_FILTER\" INTEGER NOT NULL ," + // 1: typeFilter
                 "\"ADR\" INTEGER NOT NULL ," + // 2: adr
@@ -67,33 +67,33 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXTRA_PARAMS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Passes the same 1-based indices and 1/0 boolean encoding as d. Both must change together.
      */
     @Override
-    public final void e(c_2 stmt, ExtraParamsDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, ExtraParamsDb entity) {
+        stmt.clearBindings();
 
         String parentHashCode = entity.getParentHashCode();
         if (parentHashCode != null) {
-            stmt.f(1, parentHashCode);
+            stmt.bindString(1, parentHashCode);
         }
-        stmt.l(2, entity.getTypeFilter());
-        stmt.l(3, entity.getAdr() ? 1L : 0L);
-        stmt.l(4, entity.getAdrType());
-        stmt.l(5, entity.getHydrolysis() ? 1L : 0L);
-        stmt.l(6, entity.getConics() ? 1L : 0L);
-        stmt.l(7, entity.getDoNotShowRegular() ? 1L: 0L);
-        stmt.l(8, entity.getDogruzType());
+        stmt.bindLong(2, entity.getTypeFilter());
+        stmt.bindLong(3, entity.getAdr() ? 1L : 0L);
+        stmt.bindLong(4, entity.getAdrType());
+        stmt.bindLong(5, entity.getHydrolysis() ? 1L : 0L);
+        stmt.bindLong(6, entity.getConics() ? 1L : 0L);
+        stmt.bindLong(7, entity.getDoNotShowRegular() ? 1L: 0L);
+        stmt.bindLong(8, entity.getDogruzType());
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ExtraParamsDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ExtraParamsDb entity) {
         // Without this, a skipped null key would keep the previous entity's key instead of NULL.
         // With NULL, the NOT NULL primary key rejects the insert.
         stmt.clearBindings();
@@ -116,7 +116,7 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
      * The key is the text column, not the rowid, so rowId is ignored.
      */
     @Override
-    public final String U(ExtraParamsDb entity, long rowId) {
+    public final String updateKeyAfterInsert(ExtraParamsDb entity, long rowId) {
         // Unchanged key
         return entity.getParentHashCode();
     }
@@ -124,7 +124,7 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
     /**
      * Returns null for a null entity rather than throwing.
      */
-    @Override public String q(ExtraParamsDb entity) {
+    @Override public String getKey(ExtraParamsDb entity) {
         if(entity != null) {
             return entity.getParentHashCode();
         } else {
@@ -133,13 +133,19 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
     }
 
     @Override
-    public final void b(ExtraParamsDb entity) {
-        super.b(entity);
+    public boolean hasKey(ExtraParamsDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public final void attachEntity(ExtraParamsDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public ExtraParamsDb N(Cursor cursor, int offset) {
+    public ExtraParamsDb readEntity(Cursor cursor, int offset) {
         // Booleans are read back as getShort != 0, so any nonzero stored value, such as 2, reads
         // as true.
         ExtraParamsDb entity = new ExtraParamsDb(
@@ -156,7 +162,7 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
     }
 
     @Override
-    public void O(Cursor cursor, ExtraParamsDb entity, int offset) {
+    public void readEntity(Cursor cursor, ExtraParamsDb entity, int offset) {
         entity.setParentHashCode(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setTypeFilter(cursor.getInt(offset + 1));
         entity.setAdr(cursor.getShort(offset + 2) != 0);
@@ -168,13 +174,13 @@ public class ExtraParamsDbDao extends a_2<ExtraParamsDb, String> {
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Reads only the key column, at offset plus 0.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.LoadDetailDb;
 
 /** 
  * DAO for table "LOAD_DETAIL_DB".
 */
-public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
+public class LoadDetailDbDao extends AbstractDao<LoadDetailDb, String> {
 
     public static final String TABLENAME = "LOAD_DETAIL_DB";
 
@@ -27,38 +27,38 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
          * Ordinals must match the column order in createTable, the bind index minus one in d and
          * e, and the cursor offset in N and O.
          */
-        public final static f_2 LoadDetailId = new f_2(0, String.class, "loadDetailId", true, "LOAD_DETAIL_ID");
-        public final static f_2 Weight = new f_2(1, double.class, "weight", false, "WEIGHT");
-        public final static f_2 Volume = new f_2(2, double.class, "volume", false, "VOLUME");
-        public final static f_2 Length = new f_2(3, double.class, "length", false, "LENGTH");
-        public final static f_2 Height = new f_2(4, double.class, "height", false, "HEIGHT");
-        public final static f_2 Width = new f_2(5, double.class, "width", false, "WIDTH");
-        public final static f_2 Diameter = new f_2(6, double.class, "diameter", false, "DIAMETER");
-        public final static f_2 LengthHighlight = new f_2(7, boolean.class, "lengthHighlight", false, "LENGTH_HIGHLIGHT");
-        public final static f_2 HeightHighlight = new f_2(8, boolean.class, "heightHighlight", false, "HEIGHT_HIGHLIGHT");
-        public final static f_2 WidthHighlight = new f_2(9, boolean.class, "widthHighlight", false, "WIDTH_HIGHLIGHT");
-        public final static f_2 PackType = new f_2(10, int.class, "packType", false, "PACK_TYPE");
-        public final static f_2 PalletCount = new f_2(11, int.class, "palletCount", false, "PALLET_COUNT");
-        public final static f_2 Dogruz = new f_2(12, boolean.class, "dogruz", false, "DOGRUZ");
-        public final static f_2 DogruzPossible = new f_2(13, boolean.class, "dogruzPossible", false, "DOGRUZ_POSSIBLE");
-        public final static f_2 OnlyToSeparateCar = new f_2(14, boolean.class, "onlyToSeparateCar", false, "ONLY_TO_SEPARATE_CAR");
-        public final static f_2 SborGruz = new f_2(15, boolean.class, "sborGruz", false, "SBOR_GRUZ");
-        public final static f_2 CargoType = new f_2(16, String.class, "cargoType", false, "CARGO_TYPE");
-        public final static f_2 Adr = new f_2(17, int.class, "adr", false, "ADR");
+        public final static Property LoadDetailId = new Property(0, String.class, "loadDetailId", true, "LOAD_DETAIL_ID");
+        public final static Property Weight = new Property(1, double.class, "weight", false, "WEIGHT");
+        public final static Property Volume = new Property(2, double.class, "volume", false, "VOLUME");
+        public final static Property Length = new Property(3, double.class, "length", false, "LENGTH");
+        public final static Property Height = new Property(4, double.class, "height", false, "HEIGHT");
+        public final static Property Width = new Property(5, double.class, "width", false, "WIDTH");
+        public final static Property Diameter = new Property(6, double.class, "diameter", false, "DIAMETER");
+        public final static Property LengthHighlight = new Property(7, boolean.class, "lengthHighlight", false, "LENGTH_HIGHLIGHT");
+        public final static Property HeightHighlight = new Property(8, boolean.class, "heightHighlight", false, "HEIGHT_HIGHLIGHT");
+        public final static Property WidthHighlight = new Property(9, boolean.class, "widthHighlight", false, "WIDTH_HIGHLIGHT");
+        public final static Property PackType = new Property(10, int.class, "packType", false, "PACK_TYPE");
+        public final static Property PalletCount = new Property(11, int.class, "palletCount", false, "PALLET_COUNT");
+        public final static Property Dogruz = new Property(12, boolean.class, "dogruz", false, "DOGRUZ");
+        public final static Property DogruzPossible = new Property(13, boolean.class, "dogruzPossible", false, "DOGRUZ_POSSIBLE");
+        public final static Property OnlyToSeparateCar = new Property(14, boolean.class, "onlyToSeparateCar", false, "ONLY_TO_SEPARATE_CAR");
+        public final static Property SborGruz = new Property(15, boolean.class, "sborGruz", false, "SBOR_GRUZ");
+        public final static Property CargoType = new Property(16, String.class, "cargoType", false, "CARGO_TYPE");
+        public final static Property Adr = new Property(17, int.class, "adr", false, "ADR");
     }
 
     public DaoSession daoSession;
 
-    public LoadDetailDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadDetailDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, an existing table is left as it is instead of causing an error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_DETAIL_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_DETAIL_DB\" (" +
                 "\"LOAD_DETAIL_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadDetailId
                 "\"WEIGHT\" REAL NOT NULL ," + // 1: weight
                 "\"VOLUME\" REAL NOT NULL ," + // 2: volume
@@ -80,13 +80,13 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_DETAIL_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadDetailDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadDetailDb entity) {
         // cargoType is skipped when null rather than bound, so clearing removes any value left
         // from the previous entity.
         stmt.clearBindings();
@@ -127,52 +127,52 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadDetailDb entity) {
+    public final void bindValues(DatabaseStatement stmt, LoadDetailDb entity) {
         // Mirrors d index for index. Keep the two methods in step when adding or moving a column.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadDetailId = entity.getLoadDetailId();
         if (loadDetailId != null) {
-            stmt.f(1, loadDetailId);
+            stmt.bindString(1, loadDetailId);
         }
-        stmt.h(2, entity.getWeight());
-        stmt.h(3, entity.getVolume());
-        stmt.h(4, entity.getLength());
-        stmt.h(5, entity.getHeight());
-        stmt.h(6, entity.getWidth());
-        stmt.h(7, entity.getDiameter());
-        stmt.l(8, entity.getLengthHighlight() ? 1L: 0L);
-        stmt.l(9, entity.getHeightHighlight() ? 1L: 0L);
-        stmt.l(10, entity.getWidthHighlight() ? 1L: 0L);
-        stmt.l(11, entity.getPackType());
-        stmt.l(12, entity.getPalletCount());
-        stmt.l(13, entity.getDogruz() ? 1L: 0L);
-        stmt.l(14, entity.getDogruzPossible() ? 1L: 0L);
-        stmt.l(15, entity.getOnlyToSeparateCar() ? 1L: 0L);
-        stmt.l(16, entity.getSborGruz() ? 1L: 0L);
+        stmt.bindDouble(2, entity.getWeight());
+        stmt.bindDouble(3, entity.getVolume());
+        stmt.bindDouble(4, entity.getLength());
+        stmt.bindDouble(5, entity.getHeight());
+        stmt.bindDouble(6, entity.getWidth());
+        stmt.bindDouble(7, entity.getDiameter());
+        stmt.bindLong(8, entity.getLengthHighlight() ? 1L: 0L);
+        stmt.bindLong(9, entity.getHeightHighlight() ? 1L: 0L);
+        stmt.bindLong(10, entity.getWidthHighlight() ? 1L: 0L);
+        stmt.bindLong(11, entity.getPackType());
+        stmt.bindLong(12, entity.getPalletCount());
+        stmt.bindLong(13, entity.getDogruz() ? 1L: 0L);
+        stmt.bindLong(14, entity.getDogruzPossible() ? 1L: 0L);
+        stmt.bindLong(15, entity.getOnlyToSeparateCar() ? 1L: 0L);
+        stmt.bindLong(16, entity.getSborGruz() ? 1L: 0L);
  
         String cargoType = entity.getCargoType();
         if (cargoType != null) {
-            stmt.f(17, cargoType);
+            stmt.bindString(17, cargoType);
         }
-        stmt.l(18, entity.getAdr());
+        stmt.bindLong(18, entity.getAdr());
     }
 
     @Override
-    public final void b(LoadDetailDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadDetailDb entity) {
+        super.attachEntity(entity);
         // Attaches this DAO's session to the entity after the superclass step.
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is read from column offset + 0 and returned as null when NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
-    public LoadDetailDb N(Cursor cursor, int offset) {
+    public LoadDetailDb readEntity(Cursor cursor, int offset) {
         // Arguments follow the column ordinals. For example, with offset 2, palletCount is read
         // from cursor column 2 + 11 = 13.
         LoadDetailDb entity = new LoadDetailDb(
@@ -199,7 +199,7 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadDetailDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadDetailDb entity, int offset) {
         // Overwrites every field of an existing entity from the same columns N reads.
         entity.setLoadDetailId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setWeight(cursor.getDouble(offset + 1));
@@ -222,13 +222,13 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
      }
     
     @Override
-    public final String U(LoadDetailDb entity, long rowId) {
+    public final String updateKeyAfterInsert(LoadDetailDb entity, long rowId) {
         // The key is the TEXT loadDetailId, so rowId is not used.
         return entity.getLoadDetailId();
     }
     
     @Override
-    public String q(LoadDetailDb entity) {
+    public String getKey(LoadDetailDb entity) {
         // A null entity yields a null key.
         if(entity != null) {
             return entity.getLoadDetailId();
@@ -237,8 +237,14 @@ public class LoadDetailDbDao extends a_2<LoadDetailDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadDetailDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

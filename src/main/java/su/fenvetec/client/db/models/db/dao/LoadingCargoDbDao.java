@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -148,6 +148,12 @@ public class LoadingCargoDbDao extends AbstractDao<LoadingCargoDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(LoadingCargoDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     public Query<LoadingCargoDb> ownerIdQuery;
     public Query<LoadingCargoDb> ownerIdQueryAlt;

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderCityDb;
 
 /**
  * DAO for OrderCityDb rows, keyed by a long id held in the _id column.
  */
-public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
+public class OrderCityDbDao extends AbstractDao<OrderCityDb, Long> {
 
     public static final String TABLENAME = "ORDER_CITY_DB";
 
@@ -26,35 +26,35 @@ public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
         /**
          * _id is declared INTEGER PRIMARY KEY, so in SQLite it is an alias for the table's rowid.
          */
-        public final static f_2 Id = new f_2(0, long.class, "id", true, "_id");
-        public final static f_2 Rid = new f_2(1, long.class, "rid", false, "RID");
-        public final static f_2 Cid = new f_2(2, long.class, "cid", false, "CID");
-        public final static f_2 Name = new f_2(3, String.class, "name", false, "NAME");
-        public final static f_2 IsRegCenter = new f_2(4, boolean.class, "isRegCenter", false, "IS_REG_CENTER");
-        public final static f_2 City = new f_2(5, String.class, "city", false, "CITY");
-        public final static f_2 Region = new f_2(6, String.class, "region", false, "REGION");
-        public final static f_2 Country = new f_2(7, String.class, "country", false, "COUNTRY");
-        public final static f_2 CityEng = new f_2(8, String.class, "cityEng", false, "CITY_ENG");
-        public final static f_2 RegionEng = new f_2(9, String.class, "regionEng", false, "REGION_ENG");
-        public final static f_2 CountryEng = new f_2(10, String.class, "countryEng", false, "COUNTRY_ENG");
-        public final static f_2 Code = new f_2(11, String.class, "code", false, "CODE");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property Rid = new Property(1, long.class, "rid", false, "RID");
+        public final static Property Cid = new Property(2, long.class, "cid", false, "CID");
+        public final static Property Name = new Property(3, String.class, "name", false, "NAME");
+        public final static Property IsRegCenter = new Property(4, boolean.class, "isRegCenter", false, "IS_REG_CENTER");
+        public final static Property City = new Property(5, String.class, "city", false, "CITY");
+        public final static Property Region = new Property(6, String.class, "region", false, "REGION");
+        public final static Property Country = new Property(7, String.class, "country", false, "COUNTRY");
+        public final static Property CityEng = new Property(8, String.class, "cityEng", false, "CITY_ENG");
+        public final static Property RegionEng = new Property(9, String.class, "regionEng", false, "REGION_ENG");
+        public final static Property CountryEng = new Property(10, String.class, "countryEng", false, "COUNTRY_ENG");
+        public final static Property Code = new Property(11, String.class, "code", false, "CODE");
     }
 
     public DaoSession daoSession;
 
 
-    public OrderCityDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderCityDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS lets the create run against an existing table without error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only _id, RID, CID and IS_REG_CENTER are NOT NULL. The eight text columns accept NULL,
         // and null fields are stored that way.
-        db.e("CREATE TABLE " + constraint + "\"ORDER_CITY_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_CITY_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"RID\" INTEGER NOT NULL ," + // 1: rid
                 "\"CID\" INTEGER NOT NULL ," + // 2: cid
@@ -70,13 +70,13 @@ public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CITY_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderCityDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderCityDb entity) {
         // The statement is reused across rows. Clearing ensures each of the eight text columns
         // skipped for a null field binds NULL, not the previous row's string.
         stmt.clearBindings();
@@ -130,64 +130,64 @@ public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
     }
 
     @Override
-    public final void e(c_2 stmt, OrderCityDb entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderCityDb entity) {
         // Mirrors d index for index, so change both together.
-        stmt.b();
-        stmt.l(1, entity.getId());
-        stmt.l(2, entity.getRid());
-        stmt.l(3, entity.getCid());
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getRid());
+        stmt.bindLong(3, entity.getCid());
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(4, name);
+            stmt.bindString(4, name);
         }
-        stmt.l(5, entity.getIsRegCenter() ? 1L: 0L);
+        stmt.bindLong(5, entity.getIsRegCenter() ? 1L: 0L);
  
         String city = entity.getCity();
         if (city != null) {
-            stmt.f(6, city);
+            stmt.bindString(6, city);
         }
  
         String region = entity.getRegion();
         if (region != null) {
-            stmt.f(7, region);
+            stmt.bindString(7, region);
         }
  
         String country = entity.getCountry();
         if (country != null) {
-            stmt.f(8, country);
+            stmt.bindString(8, country);
         }
  
         String cityEng = entity.getCityEng();
         if (cityEng != null) {
-            stmt.f(9, cityEng);
+            stmt.bindString(9, cityEng);
         }
  
         String regionEng = entity.getRegionEng();
         if (regionEng != null) {
-            stmt.f(10, regionEng);
+            stmt.bindString(10, regionEng);
         }
  
         String countryEng = entity.getCountryEng();
         if (countryEng != null) {
-            stmt.f(11, countryEng);
+            stmt.bindString(11, countryEng);
         }
  
         String code = entity.getCode();
         if (code != null) {
-            stmt.f(12, code);
+            stmt.bindString(12, code);
         }
     }
 
     @Override
-    public final void b(OrderCityDb entity) {
+    public final void attachEntity(OrderCityDb entity) {
         // super runs first, then the entity gets this DAO's session.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public Long q(OrderCityDb entity) {
+    public Long getKey(OrderCityDb entity) {
         // A null entity gives a null key.
         if(entity != null) {
             return entity.getId();
@@ -197,7 +197,13 @@ public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
     }
 
     @Override
-    public OrderCityDb N(Cursor cursor, int offset) {
+    public boolean hasKey(OrderCityDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public OrderCityDb readEntity(Cursor cursor, int offset) {
         // Field i comes from column offset + i. Text fields keep NULL as null, and isRegCenter is
         // read as getShort != 0, so any nonzero value is true.
         OrderCityDb entity = new OrderCityDb(
@@ -218,7 +224,7 @@ public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
     }
      
     @Override
-    public void O(Cursor cursor, OrderCityDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderCityDb entity, int offset) {
         // Refreshes an existing entity in place, in the same order as N.
         entity.setId(cursor.getLong(offset + 0));
         entity.setRid(cursor.getLong(offset + 1));
@@ -235,7 +241,7 @@ public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
      }
     
     @Override
-    public final Long U(OrderCityDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(OrderCityDb entity, long rowId) {
         // Because _id aliases the rowid, the returned rowId is the stored id (inserting id 42
         // returns 42). Writing it back keeps the entity equal to its row.
         entity.setId(rowId);
@@ -243,13 +249,13 @@ public class OrderCityDbDao extends a_2<OrderCityDb, Long> {
     }
     
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Reads the key as a long from the first column of the row at offset.
         return cursor.getLong(offset + 0);
     }
     
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

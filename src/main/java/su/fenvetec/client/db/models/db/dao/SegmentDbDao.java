@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.truckFilter.SegmentDb;
 
@@ -122,6 +122,12 @@ public class SegmentDbDao extends AbstractDao<SegmentDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(SegmentDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public SegmentDb readEntity(Cursor cursor, int offset) {

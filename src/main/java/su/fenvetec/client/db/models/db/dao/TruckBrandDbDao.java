@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import db.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -148,7 +148,7 @@ public class TruckBrandDbDao extends AbstractDao<TruckBrandDb, Long> {
 
     /** @inheritdoc */
     @Override    
-    public final boolean hasKey() {
+    public final boolean hasKey(TruckBrandDb entity) {
         return true;
     }
     

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import db.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -291,7 +291,7 @@ public class TruckDbDao extends AbstractDao<TruckDb, String> {
 
     /** @inheritdoc */
     @Override    
-    public final boolean hasKey() {
+    public final boolean hasKey(TruckDb entity) {
         return true;
     }
     

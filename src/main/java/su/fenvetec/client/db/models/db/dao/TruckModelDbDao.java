@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.truckPark.TruckModelDb;
 
@@ -92,6 +92,12 @@ public class TruckModelDbDao extends AbstractDao<TruckModelDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(TruckModelDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public TruckModelDb readEntity(Cursor cursor, int offset) {

@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.truckPark.TruckParkDriverDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /** 
  * DAO for table "TRUCK_PARK_DRIVER_DB".
 */
-public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
+public class TruckParkDriverDbDao extends AbstractDao<TruckParkDriverDb, String> {
 
     /**
      * This name must match the quoted table name in the CREATE and DROP statements below.
@@ -38,54 +38,54 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
          * one: DriverInn has ordinal 15, binds to slot 16 and is read at offset + 15. Id is the
          * only entry with true as its fourth argument, which matches its PRIMARY KEY column.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 AtiId = new f_2(1, String.class, "atiId", false, "ATI_ID");
-        public final static f_2 FirstName = new f_2(2, String.class, "firstName", false, "FIRST_NAME");
-        public final static f_2 SecondName = new f_2(3, String.class, "secondName", false, "SECOND_NAME");
-        public final static f_2 Patronymic = new f_2(4, String.class, "patronymic", false, "PATRONYMIC");
-        public final static f_2 PhoneNumber = new f_2(5, String.class, "phoneNumber", false, "PHONE_NUMBER");
-        public final static f_2 DriverLicenseNumber = new f_2(6, String.class, "driverLicenseNumber", false, "DRIVER_LICENSE_NUMBER");
-        public final static f_2 PassportSeries = new f_2(7, String.class, "passportSeries", false, "PASSPORT_SERIES");
-        public final static f_2 PassportNumber = new f_2(8, String.class, "passportNumber", false, "PASSPORT_NUMBER");
-        public final static f_2 PassportIssuedBy = new f_2(9, String.class, "passportIssuedBy", false, "PASSPORT_ISSUED_BY");
-        public final static f_2 PassportWhenIssued = new f_2(10, String.class, "passportWhenIssued", false, "PASSPORT_WHEN_ISSUED");
-        public final static f_2 Registration = new f_2(11, String.class, "registration", false, "REGISTRATION");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property AtiId = new Property(1, String.class, "atiId", false, "ATI_ID");
+        public final static Property FirstName = new Property(2, String.class, "firstName", false, "FIRST_NAME");
+        public final static Property SecondName = new Property(3, String.class, "secondName", false, "SECOND_NAME");
+        public final static Property Patronymic = new Property(4, String.class, "patronymic", false, "PATRONYMIC");
+        public final static Property PhoneNumber = new Property(5, String.class, "phoneNumber", false, "PHONE_NUMBER");
+        public final static Property DriverLicenseNumber = new Property(6, String.class, "driverLicenseNumber", false, "DRIVER_LICENSE_NUMBER");
+        public final static Property PassportSeries = new Property(7, String.class, "passportSeries", false, "PASSPORT_SERIES");
+        public final static Property PassportNumber = new Property(8, String.class, "passportNumber", false, "PASSPORT_NUMBER");
+        public final static Property PassportIssuedBy = new Property(9, String.class, "passportIssuedBy", false, "PASSPORT_ISSUED_BY");
+        public final static Property PassportWhenIssued = new Property(10, String.class, "passportWhenIssued", false, "PASSPORT_WHEN_ISSUED");
+        public final static Property Registration = new Property(11, String.class, "registration", false, "REGISTRATION");
         /**
          * The Java boolean is kept in an INTEGER column as 1 or 0. The same applies to
          * ModificationRestricted.
          */
-        public final static f_2 IsAttractedDriver = new f_2(12, boolean.class, "isAttractedDriver", false, "IS_ATTRACTED_DRIVER");
-        public final static f_2 DateOfBirth = new f_2(13, String.class, "dateOfBirth", false, "DATE_OF_BIRTH");
-        public final static f_2 DepartmentCodeInPassport = new f_2(14, String.class, "departmentCodeInPassport", false, "DEPARTMENT_CODE_IN_PASSPORT");
-        public final static f_2 DriverInn = new f_2(15, String.class, "driverInn", false, "DRIVER_INN");
-        public final static f_2 AttractedFrom = new f_2(16, String.class, "attractedFrom", false, "ATTRACTED_FROM");
-        public final static f_2 RelatedId = new f_2(17, String.class, "relatedId", false, "RELATED_ID");
-        public final static f_2 LastDealRelatedId = new f_2(18, String.class, "lastDealRelatedId", false, "LAST_DEAL_RELATED_ID");
-        public final static f_2 Description = new f_2(19, String.class, "description", false, "DESCRIPTION");
-        public final static f_2 ModificationRestricted = new f_2(20, boolean.class, "modificationRestricted", false, "MODIFICATION_RESTRICTED");
-        public final static f_2 Position = new f_2(21, int.class, "position", false, "POSITION");
+        public final static Property IsAttractedDriver = new Property(12, boolean.class, "isAttractedDriver", false, "IS_ATTRACTED_DRIVER");
+        public final static Property DateOfBirth = new Property(13, String.class, "dateOfBirth", false, "DATE_OF_BIRTH");
+        public final static Property DepartmentCodeInPassport = new Property(14, String.class, "departmentCodeInPassport", false, "DEPARTMENT_CODE_IN_PASSPORT");
+        public final static Property DriverInn = new Property(15, String.class, "driverInn", false, "DRIVER_INN");
+        public final static Property AttractedFrom = new Property(16, String.class, "attractedFrom", false, "ATTRACTED_FROM");
+        public final static Property RelatedId = new Property(17, String.class, "relatedId", false, "RELATED_ID");
+        public final static Property LastDealRelatedId = new Property(18, String.class, "lastDealRelatedId", false, "LAST_DEAL_RELATED_ID");
+        public final static Property Description = new Property(19, String.class, "description", false, "DESCRIPTION");
+        public final static Property ModificationRestricted = new Property(20, boolean.class, "modificationRestricted", false, "MODIFICATION_RESTRICTED");
+        public final static Property Position = new Property(21, int.class, "position", false, "POSITION");
     }
 
     public DaoSession daoSession;
 
-    public g_2<TruckParkDriverDb> relatedIdQuery;
+    public Query<TruckParkDriverDb> relatedIdQuery;
 
     /**
      * The session is kept so that b can hand it to every entity it processes.
      */
-    public TruckParkDriverDbDao(uf.a_2 config, DaoSession daoSession) {
+    public TruckParkDriverDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With IF NOT EXISTS, a repeated call leaves an existing table alone. Without it, SQLite
         // rejects creating a table that already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only ID and the three primitive-backed columns are NOT NULL. All other text columns
         // accept NULL, which maps to a null Java field.
-        db.e("CREATE TABLE " + constraint + "\"TRUCK_PARK_DRIVER_DB\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"TRUCK_PARK_DRIVER_DB\" (" + //
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"ATI_ID\" TEXT," + // 1: atiId
                 "\"FIRST_NAME\" TEXT," + // 2: firstName
@@ -111,10 +111,10 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS keeps the drop from failing when the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUCK_PARK_DRIVER_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -122,108 +122,108 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
      * step when a column is added or moved.
      */
     @Override
-    public final void e(c_2 stmt, TruckParkDriverDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, TruckParkDriverDb entity) {
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
  
         String atiId = entity.getAtiId();
         if (atiId != null) {
-            stmt.f(2, atiId);
+            stmt.bindString(2, atiId);
         }
  
         String firstName = entity.getFirstName();
         if (firstName != null) {
-            stmt.f(3, firstName);
+            stmt.bindString(3, firstName);
         }
  
         String secondName = entity.getSecondName();
         if (secondName != null) {
-            stmt.f(4, secondName);
+            stmt.bindString(4, secondName);
         }
  
         String patronymic = entity.getPatronymic();
         if (patronymic != null) {
-            stmt.f(5, patronymic);
+            stmt.bindString(5, patronymic);
         }
  
         String phoneNumber = entity.getPhoneNumber();
         if (phoneNumber != null) {
-            stmt.f(6, phoneNumber);
+            stmt.bindString(6, phoneNumber);
         }
  
         String driverLicenseNumber = entity.getDriverLicenseNumber();
         if (driverLicenseNumber != null) {
-            stmt.f(7, driverLicenseNumber);
+            stmt.bindString(7, driverLicenseNumber);
         }
  
         String passportSeries = entity.getPassportSeries();
         if (passportSeries != null) {
-            stmt.f(8, passportSeries);
+            stmt.bindString(8, passportSeries);
         }
  
         String passportNumber = entity.getPassportNumber();
         if (passportNumber != null) {
-            stmt.f(9, passportNumber);
+            stmt.bindString(9, passportNumber);
         }
  
         String passportIssuedBy = entity.getPassportIssuedBy();
         if (passportIssuedBy != null) {
-            stmt.f(10, passportIssuedBy);
+            stmt.bindString(10, passportIssuedBy);
         }
  
         String passportWhenIssued = entity.getPassportWhenIssued();
         if (passportWhenIssued != null) {
-            stmt.f(11, passportWhenIssued);
+            stmt.bindString(11, passportWhenIssued);
         }
  
         String registration = entity.getRegistration();
         if (registration != null) {
-            stmt.f(12, registration);
+            stmt.bindString(12, registration);
         }
         // Booleans are always written as 1 or 0 because the column is NOT NULL. There is no null
         // case for a primitive.
-        stmt.l(13, entity.getIsAttractedDriver() ? 1L: 0L);
+        stmt.bindLong(13, entity.getIsAttractedDriver() ? 1L: 0L);
  
         String dateOfBirth = entity.getDateOfBirth();
         if (dateOfBirth != null) {
-            stmt.f(14, dateOfBirth);
+            stmt.bindString(14, dateOfBirth);
         }
  
         String departmentCodeInPassport = entity.getDepartmentCodeInPassport();
         if (departmentCodeInPassport != null) {
-            stmt.f(15, departmentCodeInPassport);
+            stmt.bindString(15, departmentCodeInPassport);
         }
  
         String driverInn = entity.getDriverInn();
         if (driverInn != null) {
-            stmt.f(16, driverInn);
+            stmt.bindString(16, driverInn);
         }
  
         String attractedFrom = entity.getAttractedFrom();
         if (attractedFrom != null) {
-            stmt.f(17, attractedFrom);
+            stmt.bindString(17, attractedFrom);
         }
  
         String relatedId = entity.getRelatedId();
         if (relatedId != null) {
-            stmt.f(18, relatedId);
+            stmt.bindString(18, relatedId);
         }
  
         String lastDealRelatedId = entity.getLastDealRelatedId();
         if (lastDealRelatedId != null) {
-            stmt.f(19, lastDealRelatedId);
+            stmt.bindString(19, lastDealRelatedId);
         }
  
         String description = entity.getDescription();
         if (description != null) {
-            stmt.f(20, description);
+            stmt.bindString(20, description);
         }
-        stmt.l(21, entity.getModificationRestricted() ? 1L: 0L);
-        stmt.l(22, entity.getPosition());
+        stmt.bindLong(21, entity.getModificationRestricted() ? 1L: 0L);
+        stmt.bindLong(22, entity.getPosition());
     }
 
     /**
@@ -231,7 +231,7 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
      * - 1, so id is slot 1 and position is slot 22.
      */
     @Override
-    public final void d(SQLiteStatement stmt, TruckParkDriverDb entity) {
+    public final void bindValues(SQLiteStatement stmt, TruckParkDriverDb entity) {
         // Bindings persist between executions, so clearing comes first. Otherwise a null field,
         // which is skipped below, would keep the previous entity's value instead of becoming NULL.
         stmt.clearBindings();
@@ -343,8 +343,8 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
      * After the base step, the entity gets this DAO's session.
      */
     @Override
-    public final void b(TruckParkDriverDb entity) {
-        super.b(entity);
+    public final void attachEntity(TruckParkDriverDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -353,7 +353,7 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
      * gives null when that column is NULL.
      */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
@@ -363,7 +363,7 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
      * reordering columns means reordering these reads.
      */
     @Override
-    public TruckParkDriverDb N(Cursor cursor, int offset) {
+    public TruckParkDriverDb readEntity(Cursor cursor, int offset) {
         // Text columns map NULL to null. Boolean columns read any nonzero value as true and treat
         // NULL as false, since the getShort result of 0 counts as false.
         TruckParkDriverDb entity = new TruckParkDriverDb( //
@@ -398,7 +398,7 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
      * to null rather than keeping its old value.
      */
     @Override
-    public void O(Cursor cursor, TruckParkDriverDb entity, int offset) {
+    public void readEntity(Cursor cursor, TruckParkDriverDb entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setAtiId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setFirstName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -428,7 +428,7 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
      * used.
      */
     @Override
-    public final String U(TruckParkDriverDb entity, long rowId) {
+    public final String updateKeyAfterInsert(TruckParkDriverDb entity, long rowId) {
         return entity.getId();
     }
     
@@ -436,7 +436,7 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
      * A null entity yields a null key instead of an exception.
      */
     @Override
-    public String q(TruckParkDriverDb entity) {
+    public String getKey(TruckParkDriverDb entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -445,7 +445,13 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
     }
 
     @Override
-    public final boolean C() {
+    public boolean hasKey(TruckParkDriverDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -455,18 +461,18 @@ public class TruckParkDriverDbDao extends a_2<TruckParkDriverDb, String> {
         // at the same time.
         synchronized (this) {
             if (relatedIdQuery == null) {
-                h_2<TruckParkDriverDb> queryBuilder = M();
+                QueryBuilder<TruckParkDriverDb> queryBuilder = queryBuilder();
                 // The condition is built with null as a placeholder. The real value is supplied on
                 // every call as parameter 0.
-                queryBuilder.v(Properties.RelatedId.a(null));
-                relatedIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.RelatedId.eq(null));
+                relatedIdQuery = queryBuilder.build();
             }
         }
         // Parameter 0 is the only parameter in this query, and it is filled with the caller's
         // relatedId on each call.
-        g_2<TruckParkDriverDb> query = relatedIdQuery.f();
-        query.h(0, relatedId);
-        return query.g();
+        Query<TruckParkDriverDb> query = relatedIdQuery.forCurrentThread();
+        query.setParameter(0, relatedId);
+        return query.list();
     }
 
 }

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -564,6 +564,12 @@ public class TruckParkUnitDbDao extends AbstractDao<TruckParkUnitDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(TruckParkUnitDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** @inheritdoc */
     @Override    

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.TruePriceDb;
 
 /**
  * DAO for table "TRUE_PRICE_DB".
 */
-public class TruePriceDbDao extends a_2<TruePriceDb, String> {
+public class TruePriceDbDao extends AbstractDao<TruePriceDb, String> {
 
     public static final String TABLENAME = "TRUE_PRICE_DB";
 
@@ -23,44 +23,44 @@ public class TruePriceDbDao extends a_2<TruePriceDb, String> {
      * Properties of entity TruePriceDb.
     */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
         /**
          * Stored in an INTEGER NOT NULL column, with true as 1 and false as 0.
          */
-        public final static f_2 IsMyTruePrice = new f_2(1, boolean.class, "isMyTruePrice", false, "IS_MY_TRUE_PRICE");
+        public final static Property IsMyTruePrice = new Property(1, boolean.class, "isMyTruePrice", false, "IS_MY_TRUE_PRICE");
     }
 
     public DaoSession daoSession;
 
-    public TruePriceDbDao(uf.a_2 config, DaoSession daoSession) {
+    public TruePriceDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"TRUE_PRICE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TRUE_PRICE_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"IS_MY_TRUE_PRICE\" INTEGER NOT NULL );"); // 1: isMyTruePrice
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRUE_PRICE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void b(TruePriceDb entity) {
-        super.b(entity);
+    public final void attachEntity(TruePriceDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public final void d(SQLiteStatement stmt, TruePriceDb entity) {
+    public final void bindValues(SQLiteStatement stmt, TruePriceDb entity) {
         // id is the only parameter that can be left unbound, and clearing makes it NULL rather
         // than a stale value.
         stmt.clearBindings();
@@ -75,20 +75,20 @@ public class TruePriceDbDao extends a_2<TruePriceDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final void e(c_2 stmt, TruePriceDb entity) {
+    public final void bindValues(DatabaseStatement stmt, TruePriceDb entity) {
         // Mirrors d with the same indexes and encoding; change both together.
-        stmt.b();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
-        stmt.l(2, entity.getIsMyTruePrice() ? 1L: 0L);
+        stmt.bindLong(2, entity.getIsMyTruePrice() ? 1L: 0L);
     }
 
     /** @inheritdoc */
     @Override
-    public String q(TruePriceDb entity) {
+    public String getKey(TruePriceDb entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -96,9 +96,15 @@ public class TruePriceDbDao extends a_2<TruePriceDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(TruePriceDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
-    public TruePriceDb N(Cursor cursor, int offset) {
+    public TruePriceDb readEntity(Cursor cursor, int offset) {
         // Any nonzero value reads back as true, so both 1 and 2 give true and only 0 gives false.
         TruePriceDb entity = new TruePriceDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
@@ -109,27 +115,27 @@ public class TruePriceDbDao extends a_2<TruePriceDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, TruePriceDb entity, int offset) {
+    public void readEntity(Cursor cursor, TruePriceDb entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setIsMyTruePrice(cursor.getShort(offset + 1) != 0);
      }
     
     /** @inheritdoc */
     @Override
-    public final String U(TruePriceDb entity, long rowId) {
+    public final String updateKeyAfterInsert(TruePriceDb entity, long rowId) {
         // The key is the ID column, not the SQLite rowid, so rowId is ignored.
         return entity.getId();
     }
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.UnloadingDb;
 
 /**
  * DAO for table "UNLOADING_DB".
 */
-public class UnloadingDbDao extends a_2<UnloadingDb, String> {
+public class UnloadingDbDao extends AbstractDao<UnloadingDb, String> {
 
     public static final String TABLENAME = "UNLOADING_DB";
 
@@ -28,32 +28,32 @@ public class UnloadingDbDao extends a_2<UnloadingDb, String> {
          * that number plus one, and the cursor column is that number plus offset. Keep them in
          * step when adding a column.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 FirstDate = new f_2(1, String.class, "firstDate", false, "FIRST_DATE");
-        public final static f_2 LastDate = new f_2(2, String.class, "lastDate", false, "LAST_DATE");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property FirstDate = new Property(1, String.class, "firstDate", false, "FIRST_DATE");
+        public final static Property LastDate = new Property(2, String.class, "lastDate", false, "LAST_DATE");
         /**
          * dateType and ready are primitives in NOT NULL columns. All the other fields are nullable
          * Strings.
          */
-        public final static f_2 DateType = new f_2(3, int.class, "dateType", false, "DATE_TYPE");
-        public final static f_2 Time = new f_2(4, String.class, "time", false, "TIME");
-        public final static f_2 Ready = new f_2(5, boolean.class, "ready", false, "READY");
-        public final static f_2 AroundTheClock = new f_2(6, String.class, "aroundTheClock", false, "AROUND_THE_CLOCK");
-        public final static f_2 Periodicity = new f_2(7, String.class, "periodicity", false, "PERIODICITY");
-        public final static f_2 LocationId = new f_2(8, String.class, "locationId", false, "LOCATION_ID");
+        public final static Property DateType = new Property(3, int.class, "dateType", false, "DATE_TYPE");
+        public final static Property Time = new Property(4, String.class, "time", false, "TIME");
+        public final static Property Ready = new Property(5, boolean.class, "ready", false, "READY");
+        public final static Property AroundTheClock = new Property(6, String.class, "aroundTheClock", false, "AROUND_THE_CLOCK");
+        public final static Property Periodicity = new Property(7, String.class, "periodicity", false, "PERIODICITY");
+        public final static Property LocationId = new Property(8, String.class, "locationId", false, "LOCATION_ID");
     }
 
     public DaoSession daoSession;
 
-    public UnloadingDbDao(uf.a_2 config, DaoSession daoSession) {
+    public UnloadingDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"UNLOADING_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"UNLOADING_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"FIRST_DATE\" TEXT," + // 1: firstDate
                 "\"LAST_DATE\" TEXT," + // 2: lastDate
@@ -66,21 +66,21 @@ public class UnloadingDbDao extends a_2<UnloadingDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"UNLOADING_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void b(UnloadingDb entity) {
-        super.b(entity);
+    public final void attachEntity(UnloadingDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public final void d(SQLiteStatement stmt, UnloadingDb entity) {
+    public final void bindValues(SQLiteStatement stmt, UnloadingDb entity) {
         // Nullable fields are skipped rather than bound, so clearing first makes each skipped one
         // NULL instead of the previous entity's value on a reused statement.
         stmt.clearBindings();
@@ -128,52 +128,52 @@ public class UnloadingDbDao extends a_2<UnloadingDb, String> {
 
     /** @inheritdoc */
     @Override
-    public final void e(c_2 stmt, UnloadingDb entity) {
+    public final void bindValues(DatabaseStatement stmt, UnloadingDb entity) {
         // Mirrors d with the same indexes, null skipping and boolean encoding; change both
         // together.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         String firstDate = entity.getFirstDate();
         if (firstDate != null) {
-            stmt.f(2, firstDate);
+            stmt.bindString(2, firstDate);
         }
  
         String lastDate = entity.getLastDate();
         if (lastDate != null) {
-            stmt.f(3, lastDate);
+            stmt.bindString(3, lastDate);
         }
-        stmt.l(4, entity.getDateType());
+        stmt.bindLong(4, entity.getDateType());
  
         String time = entity.getTime();
         if (time != null) {
-            stmt.f(5, time);
+            stmt.bindString(5, time);
         }
-        stmt.l(6, entity.getReady() ? 1L: 0L);
+        stmt.bindLong(6, entity.getReady() ? 1L: 0L);
  
         String aroundTheClock = entity.getAroundTheClock();
         if (aroundTheClock != null) {
-            stmt.f(7, aroundTheClock);
+            stmt.bindString(7, aroundTheClock);
         }
  
         String periodicity = entity.getPeriodicity();
         if (periodicity != null) {
-            stmt.f(8, periodicity);
+            stmt.bindString(8, periodicity);
         }
  
         String locationId = entity.getLocationId();
         if (locationId != null) {
-            stmt.f(9, locationId);
+            stmt.bindString(9, locationId);
         }
     }
 
     /** @inheritdoc */
     @Override
-    public String q(UnloadingDb entity) {
+    public String getKey(UnloadingDb entity) {
         // A null entity gives a null key instead of throwing.
         if(entity != null) {
             return entity.getLoadId();
@@ -182,9 +182,15 @@ public class UnloadingDbDao extends a_2<UnloadingDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(UnloadingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override
-    public UnloadingDb N(Cursor cursor, int offset) {
+    public UnloadingDb readEntity(Cursor cursor, int offset) {
         // Columns are read starting at offset: with offset 2, loadId comes from column 2, dateType
         // from 5, ready from 7 and locationId from 10. Nullable text columns keep NULL as null.
         // dateType and ready are read directly and rely on NOT NULL.
@@ -204,7 +210,7 @@ public class UnloadingDbDao extends a_2<UnloadingDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, UnloadingDb entity, int offset) {
+    public void readEntity(Cursor cursor, UnloadingDb entity, int offset) {
         // Overwrites every field of an existing entity from the same columns that N reads.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setFirstDate(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -220,20 +226,20 @@ public class UnloadingDbDao extends a_2<UnloadingDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(UnloadingDb entity, long rowId) {
+    public final String updateKeyAfterInsert(UnloadingDb entity, long rowId) {
         // The key is LOAD_ID, not the SQLite rowid, so rowId is ignored.
         return entity.getLoadId();
     }
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     /** @inheritdoc */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -4,11 +4,11 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.relation.ToOne;
 
-import boxinternal.CursorFactory;
-import boxinternal.IdGetter;
-import boxinternal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import boxrelation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Metadata for entity 67. uid is the key, and a to-one relation to MyLoadDb is held in myLoadId.
@@ -123,7 +123,7 @@ public final class LoadFilesDb_ implements EntityInfo<LoadFilesDb> {
         // Binds myLoad to myLoadId as its target id property. The getter returns the entity's
         // myLoad field, the same one LoadFilesDbCursor.put checks.
         myLoad = new RelationInfo<>(__INSTANCE, MyLoadDb_.__INSTANCE, myLoadId, new ToOneGetter<LoadFilesDb, MyLoadDb>() {
-            @Override // boxinternal.ToOneGetter
+            @Override // io.objectbox.internal.ToOneGetter
             public ToOne<MyLoadDb> getToOne(LoadFilesDb entity) {
                 return entity.myLoad;
             }
@@ -131,7 +131,7 @@ public final class LoadFilesDb_ implements EntityInfo<LoadFilesDb> {
     }
 
     public static final class LoadFilesDbIdGetter implements IdGetter<LoadFilesDb> {
-        @Override // boxinternal.IdGetter
+        @Override // io.objectbox.internal.IdGetter
         public long getId(LoadFilesDb entity) {
             return entity.getUid();
         }

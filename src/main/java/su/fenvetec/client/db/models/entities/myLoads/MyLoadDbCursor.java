@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import cursor.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes a MyLoadDb into the store through a chain of collect calls. Each persisted property of
@@ -17,41 +17,41 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
      */
     private static final MyLoadDb_.MyLoadDbIdGetter ID_GETTER = MyLoadDb_.__ID_GETTER;
 
-    private static final int __ID_id = MyLoadDb_.id.c;
-    private static final int __ID_updatedTime = MyLoadDb_.updatedTime.c;
-    private static final int __ID_refreshedAt = MyLoadDb_.refreshedAt.c;
-    private static final int __ID_archiveTime = MyLoadDb_.archiveTime.c;
-    private static final int __ID_addedAt = MyLoadDb_.addedAt.c;
-    private static final int __ID_distance = MyLoadDb_.distance.c;
-    private static final int __ID_persistentUserId = MyLoadDb_.persistentUserId.c;
-    private static final int __ID_contactId1 = MyLoadDb_.contactId1.c;
-    private static final int __ID_contactId2 = MyLoadDb_.contactId2.c;
-    private static final int __ID_note = MyLoadDb_.note.c;
-    private static final int __ID_firstDate = MyLoadDb_.firstDate.c;
-    private static final int __ID_lastDate = MyLoadDb_.lastDate.c;
-    private static final int __ID_unloadFirstDate = MyLoadDb_.unloadFirstDate.c;
-    private static final int __ID_unloadLastDate = MyLoadDb_.unloadLastDate.c;
-    private static final int __ID_dateType = MyLoadDb_.dateType.c;
-    private static final int __ID_periodicityId = MyLoadDb_.periodicityId.c;
-    private static final int __ID_krugoreis = MyLoadDb_.krugoreis.c;
-    private static final int __ID_withinCity = MyLoadDb_.withinCity.c;
-    private static final int __ID_izArchive = MyLoadDb_.izArchive.c;
-    private static final int __ID_izNewLoad = MyLoadDb_.izNewLoad.c;
-    private static final int __ID_orderNumber = MyLoadDb_.orderNumber.c;
-    private static final int __ID_loadNumber = MyLoadDb_.loadNumber.c;
-    private static final int __ID_loadingId = MyLoadDb_.loadingId.c;
-    private static final int __ID_unloadingId = MyLoadDb_.unloadingId.c;
-    private static final int __ID_cargoId = MyLoadDb_.cargoId.c;
-    private static final int __ID_transportId = MyLoadDb_.transportId.c;
-    private static final int __ID_paymentId = MyLoadDb_.paymentId.c;
-    private static final int __ID_stealthId = MyLoadDb_.stealthId.c;
-    private static final int __ID_priorityViewId = MyLoadDb_.priorityViewId.c;
-    private static final int __ID_lotId = MyLoadDb_.lotId.c;
-    private static final int __ID_lotNumber = MyLoadDb_.lotNumber.c;
-    private static final int __ID_editRestriction = MyLoadDb_.editRestriction.c;
-    private static final int __ID_deleteRestriction = MyLoadDb_.deleteRestriction.c;
-    private static final int __ID_restoreRestriction = MyLoadDb_.restoreRestriction.c;
-    private static final int __ID_hasAuction = MyLoadDb_.hasAuction.c;
+    private static final int __ID_id = MyLoadDb_.id.id;
+    private static final int __ID_updatedTime = MyLoadDb_.updatedTime.id;
+    private static final int __ID_refreshedAt = MyLoadDb_.refreshedAt.id;
+    private static final int __ID_archiveTime = MyLoadDb_.archiveTime.id;
+    private static final int __ID_addedAt = MyLoadDb_.addedAt.id;
+    private static final int __ID_distance = MyLoadDb_.distance.id;
+    private static final int __ID_persistentUserId = MyLoadDb_.persistentUserId.id;
+    private static final int __ID_contactId1 = MyLoadDb_.contactId1.id;
+    private static final int __ID_contactId2 = MyLoadDb_.contactId2.id;
+    private static final int __ID_note = MyLoadDb_.note.id;
+    private static final int __ID_firstDate = MyLoadDb_.firstDate.id;
+    private static final int __ID_lastDate = MyLoadDb_.lastDate.id;
+    private static final int __ID_unloadFirstDate = MyLoadDb_.unloadFirstDate.id;
+    private static final int __ID_unloadLastDate = MyLoadDb_.unloadLastDate.id;
+    private static final int __ID_dateType = MyLoadDb_.dateType.id;
+    private static final int __ID_periodicityId = MyLoadDb_.periodicityId.id;
+    private static final int __ID_krugoreis = MyLoadDb_.krugoreis.id;
+    private static final int __ID_withinCity = MyLoadDb_.withinCity.id;
+    private static final int __ID_izArchive = MyLoadDb_.izArchive.id;
+    private static final int __ID_izNewLoad = MyLoadDb_.izNewLoad.id;
+    private static final int __ID_orderNumber = MyLoadDb_.orderNumber.id;
+    private static final int __ID_loadNumber = MyLoadDb_.loadNumber.id;
+    private static final int __ID_loadingId = MyLoadDb_.loadingId.id;
+    private static final int __ID_unloadingId = MyLoadDb_.unloadingId.id;
+    private static final int __ID_cargoId = MyLoadDb_.cargoId.id;
+    private static final int __ID_transportId = MyLoadDb_.transportId.id;
+    private static final int __ID_paymentId = MyLoadDb_.paymentId.id;
+    private static final int __ID_stealthId = MyLoadDb_.stealthId.id;
+    private static final int __ID_priorityViewId = MyLoadDb_.priorityViewId.id;
+    private static final int __ID_lotId = MyLoadDb_.lotId.id;
+    private static final int __ID_lotNumber = MyLoadDb_.lotNumber.id;
+    private static final int __ID_editRestriction = MyLoadDb_.editRestriction.id;
+    private static final int __ID_deleteRestriction = MyLoadDb_.deleteRestriction.id;
+    private static final int __ID_restoreRestriction = MyLoadDb_.restoreRestriction.id;
+    private static final int __ID_hasAuction = MyLoadDb_.hasAuction.id;
 
     @Override
     public long getId(MyLoadDb entity) {
@@ -69,7 +69,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
         // Each relation target is put through its own target cursor, and that cursor is closed in
         // finally even if the put throws. This happens before any column is collected, so the
         // relation id getters read further down come after the targets are stored.
-        if (loading != null && loading.h()) {
+        if (loading != null && loading.internalRequiresPutTarget()) {
             Cursor<LoadingUnloadingDb> targetCursor = getRelationTargetCursor(LoadingUnloadingDb.class);
             try {
                 loading.internalPutTarget(targetCursor);
@@ -80,7 +80,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
         ToOne<LoadingUnloadingDb> unloading = entity.unloading;
         // loading and unloading share the target type LoadingUnloadingDb, but each opens and
         // closes its own cursor.
-        if (unloading != null && unloading.h()) {
+        if (unloading != null && unloading.internalRequiresPutTarget()) {
             Cursor<LoadingUnloadingDb> targetCursor = getRelationTargetCursor(LoadingUnloadingDb.class);
             try {
                 unloading.internalPutTarget(targetCursor);
@@ -89,7 +89,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
             }
         }
         ToOne<CargoDb> cargo = entity.cargo;
-        if (cargo != null && cargo.h()) {
+        if (cargo != null && cargo.internalRequiresPutTarget()) {
             Cursor<CargoDb> targetCursor = getRelationTargetCursor(CargoDb.class);
             try {
                 cargo.internalPutTarget(targetCursor);
@@ -98,7 +98,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
             }
         }
         ToOne<TransportDb> transport = entity.transport;
-        if (transport != null && transport.h()) {
+        if (transport != null && transport.internalRequiresPutTarget()) {
             Cursor<TransportDb> targetCursor = getRelationTargetCursor(TransportDb.class);
             try {
                 transport.internalPutTarget(targetCursor);
@@ -107,7 +107,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
             }
         }
         ToOne<PaymentDb> payment = entity.payment;
-        if (payment != null && payment.h()) {
+        if (payment != null && payment.internalRequiresPutTarget()) {
             Cursor<PaymentDb> targetCursor = getRelationTargetCursor(PaymentDb.class);
             try {
                 payment.internalPutTarget(targetCursor);
@@ -116,7 +116,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
             }
         }
         ToOne<StealthDb> stealth = entity.stealth;
-        if (stealth != null && stealth.h()) {
+        if (stealth != null && stealth.internalRequiresPutTarget()) {
             Cursor<StealthDb> targetCursor = getRelationTargetCursor(StealthDb.class);
             try {
                 stealth.internalPutTarget(targetCursor);
@@ -125,7 +125,7 @@ public final class MyLoadDbCursor extends Cursor<MyLoadDb> {
             }
         }
         ToOne<PriorityViewDb> priorityView = entity.priorityView;
-        if (priorityView != null && priorityView.h()) {
+        if (priorityView != null && priorityView.internalRequiresPutTarget()) {
             Cursor<PriorityViewDb> targetCursor = getRelationTargetCursor(PriorityViewDb.class);
             try {
                 priorityView.internalPutTarget(targetCursor);

@@ -9,7 +9,7 @@ import su.fenvetec.client.db.models.entities.requisites.RequisiteDb;
 import su.fenvetec.client.db.models.entities.truckPark.TruckParkDriverDb;
 import su.fenvetec.client.db.models.entities.truckPark.TruckParkUnitDb;
 
-import cursor.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
   * A entity cursor class to use raw Cursor access.
@@ -20,40 +20,40 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
     private static final OrderDb_.OrderDbIdGetter ID_GETTER = OrderDb_.__ID_GETTER;
     
     // Property IDs
-    private static final int __ID_dealId = OrderDb_.dealId.c;
-    private static final int __ID_dealLoadId = OrderDb_.dealLoadId.c;
-    private static final int __ID_takerContactId = OrderDb_.takerContactId.c;
-    private static final int __ID_takerAtiId = OrderDb_.takerAtiId.c;
-    private static final int __ID_rateType = OrderDb_.rateType.c;
-    private static final int __ID_updatedAt = OrderDb_.updatedAt.c;
-    private static final int __ID_startedAt = OrderDb_.startedAt.c;
-    private static final int __ID_finishedAt = OrderDb_.finishedAt.c;
-    private static final int __ID_status = OrderDb_.status.c;
-    private static final int __ID_dealKind = OrderDb_.dealKind.c;
-    private static final int __ID_denialReason = OrderDb_.denialReason.c;
-    private static final int __ID_izViewed = OrderDb_.izViewed.c;
-    private static final int __ID_izRed = OrderDb_.izRed.c;
-    private static final int __ID_rate = OrderDb_.rate.c;
-    private static final int __ID_currency = OrderDb_.currency.c;
-    private static final int __ID_moneyType = OrderDb_.moneyType.c;
-    private static final int __ID_role = OrderDb_.role.c;
-    private static final int __ID_tab = OrderDb_.tab.c;
-    private static final int __ID_millisUntilEndOfReservation = OrderDb_.millisUntilEndOfReservation.c;
-    private static final int __ID_signerId = OrderDb_.signerId.c;
-    private static final int __ID_takerRequisitesId = OrderDb_.takerRequisitesId.c;
-    private static final int __ID_driverId = OrderDb_.driverId.c;
-    private static final int __ID_truckId = OrderDb_.truckId.c;
-    private static final int __ID_trailerId = OrderDb_.trailerId.c;
-    private static final int __ID_semitrailerId = OrderDb_.semitrailerId.c;
-    private static final int __ID_inWorkStatusModel = OrderDb_.inWorkStatusModel.c;
-    private static final int __ID_inWorkId = OrderDb_.inWorkId.c;
-    private static final int __ID_documentInfoId = OrderDb_.documentInfoId.c;
-    private static final int __ID_paymentId = OrderDb_.paymentId.c;
-    private static final int __ID_customSettingsId = OrderDb_.customSettingsId.c;
-    private static final int __ID_serverLoadId = OrderDb_.serverLoadId.c;
-    private static final int __ID_loadId = OrderDb_.loadId.c;
-    private static final int __ID_payDocsId = OrderDb_.payDocsId.c;
-    private static final int __ID_customerId = OrderDb_.customerId.c;
+    private static final int __ID_dealId = OrderDb_.dealId.id;
+    private static final int __ID_dealLoadId = OrderDb_.dealLoadId.id;
+    private static final int __ID_takerContactId = OrderDb_.takerContactId.id;
+    private static final int __ID_takerAtiId = OrderDb_.takerAtiId.id;
+    private static final int __ID_rateType = OrderDb_.rateType.id;
+    private static final int __ID_updatedAt = OrderDb_.updatedAt.id;
+    private static final int __ID_startedAt = OrderDb_.startedAt.id;
+    private static final int __ID_finishedAt = OrderDb_.finishedAt.id;
+    private static final int __ID_status = OrderDb_.status.id;
+    private static final int __ID_dealKind = OrderDb_.dealKind.id;
+    private static final int __ID_denialReason = OrderDb_.denialReason.id;
+    private static final int __ID_izViewed = OrderDb_.izViewed.id;
+    private static final int __ID_izRed = OrderDb_.izRed.id;
+    private static final int __ID_rate = OrderDb_.rate.id;
+    private static final int __ID_currency = OrderDb_.currency.id;
+    private static final int __ID_moneyType = OrderDb_.moneyType.id;
+    private static final int __ID_role = OrderDb_.role.id;
+    private static final int __ID_tab = OrderDb_.tab.id;
+    private static final int __ID_millisUntilEndOfReservation = OrderDb_.millisUntilEndOfReservation.id;
+    private static final int __ID_signerId = OrderDb_.signerId.id;
+    private static final int __ID_takerRequisitesId = OrderDb_.takerRequisitesId.id;
+    private static final int __ID_driverId = OrderDb_.driverId.id;
+    private static final int __ID_truckId = OrderDb_.truckId.id;
+    private static final int __ID_trailerId = OrderDb_.trailerId.id;
+    private static final int __ID_semitrailerId = OrderDb_.semitrailerId.id;
+    private static final int __ID_inWorkStatusModel = OrderDb_.inWorkStatusModel.id;
+    private static final int __ID_inWorkId = OrderDb_.inWorkId.id;
+    private static final int __ID_documentInfoId = OrderDb_.documentInfoId.id;
+    private static final int __ID_paymentId = OrderDb_.paymentId.id;
+    private static final int __ID_customSettingsId = OrderDb_.customSettingsId.id;
+    private static final int __ID_serverLoadId = OrderDb_.serverLoadId.id;
+    private static final int __ID_loadId = OrderDb_.loadId.id;
+    private static final int __ID_payDocsId = OrderDb_.payDocsId.id;
+    private static final int __ID_customerId = OrderDb_.customerId.id;
     
     
     /**
@@ -92,7 +92,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         // already has its id when the matching *Id column is written below. Only non-null
         // relations for which h() holds are written this way. The target cursor is closed in
         // finally, so a failed target put does not leak it.
-        if (toOneTakerRequisites != null && toOneTakerRequisites.h()) {
+        if (toOneTakerRequisites != null && toOneTakerRequisites.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(RequisiteDb.class);
             try {
                 toOneTakerRequisites.internalPutTarget(targetCursor);
@@ -102,7 +102,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.driver
         ToOne<TruckParkDriverDb> toOneDriver = entity.driver;
-        if (toOneDriver != null && toOneDriver.h()) {
+        if (toOneDriver != null && toOneDriver.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(TruckParkDriverDb.class);
             try {
                 toOneDriver.internalPutTarget(targetCursor);
@@ -112,7 +112,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.truck
         ToOne<TruckParkUnitDb> toOneTruck = entity.truck;
-        if (toOneTruck != null && toOneTruck.h()) {
+        if (toOneTruck != null && toOneTruck.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(TruckParkUnitDb.class);
             try {
                 toOneTruck.internalPutTarget(targetCursor);
@@ -124,7 +124,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         ToOne<TruckParkUnitDb> toOneTrailer = entity.trailer;
         // Truck, trailer and semitrailer all use TruckParkUnitDb, so each gets its own target
         // cursor of the same class.
-        if (toOneTrailer != null && toOneTrailer.h()) {
+        if (toOneTrailer != null && toOneTrailer.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(TruckParkUnitDb.class);
             try {
                 toOneTrailer.internalPutTarget(targetCursor);
@@ -134,7 +134,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.semitrailer
         ToOne<TruckParkUnitDb> toOneSemitrailer = entity.semitrailer;
-        if (toOneSemitrailer != null && toOneSemitrailer.h()) {
+        if (toOneSemitrailer != null && toOneSemitrailer.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(TruckParkUnitDb.class);
             try {
                 toOneSemitrailer.internalPutTarget(targetCursor);
@@ -144,7 +144,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.inWork
         ToOne<InWorkDb> toOneInWork = entity.inWork;
-        if (toOneInWork != null && toOneInWork.h()) {
+        if (toOneInWork != null && toOneInWork.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(InWorkDb.class);
             try {
                 toOneInWork.internalPutTarget(targetCursor);
@@ -154,7 +154,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.documentInfo
         ToOne<DocumentInfoDb> toOneDocumentInfo = entity.documentInfo;
-        if (toOneDocumentInfo != null && toOneDocumentInfo.h()) {
+        if (toOneDocumentInfo != null && toOneDocumentInfo.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(DocumentInfoDb.class);
             try {
                 toOneDocumentInfo.internalPutTarget(targetCursor);
@@ -164,7 +164,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.payment
         ToOne<DealPaymentDb> toOnePayment = entity.payment;
-        if (toOnePayment != null && toOnePayment.h()) {
+        if (toOnePayment != null && toOnePayment.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(DealPaymentDb.class);
             try {
                 toOnePayment.internalPutTarget(targetCursor);
@@ -174,7 +174,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.load
         ToOne<OrderLoadDb> toOneLoad = entity.load;
-        if (toOneLoad != null && toOneLoad.h()) {
+        if (toOneLoad != null && toOneLoad.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(OrderLoadDb.class);
             try {
                 toOneLoad.internalPutTarget(targetCursor);
@@ -184,7 +184,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.payDocs
         ToOne<PayDocsDb> toOnePayDocs = entity.payDocs;
-        if (toOnePayDocs != null && toOnePayDocs.h()) {
+        if (toOnePayDocs != null && toOnePayDocs.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(PayDocsDb.class);
             try {
                 toOnePayDocs.internalPutTarget(targetCursor);
@@ -194,7 +194,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.customSettings
         ToOne<CustomSettingsDb> toOneCustomSettings = entity.customSettings;
-        if (toOneCustomSettings != null && toOneCustomSettings.h()) {
+        if (toOneCustomSettings != null && toOneCustomSettings.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(CustomSettingsDb.class);
             try {
                 toOneCustomSettings.internalPutTarget(targetCursor);
@@ -204,7 +204,7 @@ public final class OrderDbCursor extends Cursor<OrderDb> {
         }
         //** To-one: OrderDb.customer
         ToOne<CustomerDb> toOneCustomer = entity.customer;
-        if (toOneCustomer != null && toOneCustomer.h()) {
+        if (toOneCustomer != null && toOneCustomer.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(CustomerDb.class);
             try {
                 toOneCustomer.internalPutTarget(targetCursor);

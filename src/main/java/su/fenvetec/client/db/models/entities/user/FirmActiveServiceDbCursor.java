@@ -16,13 +16,13 @@ public final class FirmActiveServiceDbCursor extends Cursor<FirmActiveServiceDb>
 
     // endregion ID GETTER
 
-    private final static int __ID_serviceId = FirmActiveServiceDb_.serviceId.c;
+    private final static int __ID_serviceId = FirmActiveServiceDb_.serviceId.id;
     /**
      * Declared out of property order. Each handle is used by name in put, so the order here has no
      * effect.
      */
-    private final static int __ID_serviceAmount = FirmActiveServiceDb_.serviceAmount.c;
-    private final static int __ID_accountId = FirmActiveServiceDb_.accountId.c;
+    private final static int __ID_serviceAmount = FirmActiveServiceDb_.serviceAmount.id;
+    private final static int __ID_accountId = FirmActiveServiceDb_.accountId.id;
 
     public FirmActiveServiceDbCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
         // Built only through Factory, which ObjectBox reaches via
@@ -40,10 +40,10 @@ public final class FirmActiveServiceDbCursor extends Cursor<FirmActiveServiceDb>
         // The relation target cursor is closed in finally, so it is freed even if the call on the
         // relation throws.
         ToOne<AccountDb> account = entity.account;
-        if (account != null && account.h()) {
+        if (account != null && account.internalRequiresPutTarget()) {
             Cursor<AccountDb> targetCursor = getRelationTargetCursor(AccountDb.class);
             try {
-                account.g(targetCursor);
+                account.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

@@ -6,11 +6,11 @@ import io.objectbox.relation.ToOne;
 
 import java.util.Date;
 
-import internal.CursorFactory;
-import internal.IdGetter;
-import internal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import relations.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Properties for entity "MyTruckDb".
@@ -74,7 +74,7 @@ public final class MyTruckDb_ implements EntityInfo<MyTruckDb> {
     /**
      * The order must match the position numbers given above, 0 through 26.
      */
-    public static final Property<MyTruckDb>[] __ALL_PROPERTIES = {
+    public static final Property<MyTruckDb>[] __ALL_PROPERTIES = new Property[]{
         id,
         truckId,
         atiId,
