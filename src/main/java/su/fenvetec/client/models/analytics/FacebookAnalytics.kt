@@ -3,17 +3,17 @@ package su.fenvetec.client.models.analytics
 import android.app.Application
 import android.os.Bundle
 
-import com.facebook.c_2
+import com.facebook.FacebookSdk
 
-import jg.t_2
+import com.facebook.LoggingBehavior
 
-import kg.o_2
+import com.facebook.appevents.AppEventsLogger
 
 class FacebookAnalytics(
     val application: Application
 ) {
 
-    private val logger : o_2 by lazy { o_2.b.g(application) }
+    private val logger : AppEventsLogger by lazy { AppEventsLogger.newLogger(application) }
 
     private fun Map<String, Any>.toBundleOnlyEnglish(): Bundle {
         val bundle = Bundle()
@@ -31,7 +31,7 @@ class FacebookAnalytics(
         // Only whitelisted internal events are sent, under the mapped Facebook event name. Any
         // other event is dropped.
         val facebookEvent = EVENTS_WHITE_LIST[event] ?: return
-        logger.b(facebookEvent, params.toBundleOnlyEnglish())
+        logger.logEvent(facebookEvent, params.toBundleOnlyEnglish())
     }
 
     companion object {
@@ -47,13 +47,13 @@ class FacebookAnalytics(
         private val EVENT_REGEXP = Regex("[A-Za-z0-9_\\- ]+")
 
         private fun enableDebugLogging() {
-            c_2.W(true)
-            c_2.j(t_2.APP_EVENTS)
+            FacebookSdk.setIsDebugEnabled(true)
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
         }
 
         fun init(app: Application) {
-            c_2.k()
-            o_2.b.a(app)
+            FacebookSdk.fullyInitialize()
+            AppEventsLogger.activateApp(app)
         }
     }
 }
