@@ -1,6 +1,6 @@
 package su.fenvetec.client.models
 
-import com.google.gson.n_2
+import com.google.gson.JsonObject
 
 import io.reactivex.ObservableTransformer
 import io.reactivex.Completable
@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 import io.reactivex.disposables.Disposable
 
-import hv.e_2
+import kotlin.jvm.JvmSuppressWildcards
 
 import timber.log.Timber
 
@@ -328,7 +328,7 @@ class UserManagerImpl(
                 .U()
     }
 
-    @e_2
+    @JvmSuppressWildcards
     override fun getUserBalance(): Single<Float> {
         return if (!networkConnectManager.isNetworkConnected) {
             Single.error(RetrofitException.networkErrorCustom())
@@ -343,7 +343,7 @@ class UserManagerImpl(
         return Single.fromCallable { UserFirmType.fromId(getUserInfo().firmTypeID) }
     }
 
-    @e_2
+    @JvmSuppressWildcards
     override fun getUserInfo(): AccountDb {
         return userAccountRepo.localAccountData
                 .blockingGet()
@@ -465,7 +465,7 @@ class UserManagerImpl(
         }
     }
 
-    fun updateFirm(firmUpdateRequest: FirmUpdateRequest, firmFullName: String): Single<n_2> {
+    fun updateFirm(firmUpdateRequest: FirmUpdateRequest, firmFullName: String): Single<JsonObject> {
         return firmInfoService.updateFirm(firmUpdateRequest)
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                 .q { response -> userDatabaseService.saveFirm(firmUpdateRequest, firmFullName) }

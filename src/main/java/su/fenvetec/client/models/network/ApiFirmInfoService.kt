@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import com.google.gson.n_2
+import com.google.gson.JsonObject
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
@@ -30,6 +30,6 @@ interface ApiFirmInfoService {
     fun deleteFirm(@Query("restorable") restorable: Boolean? = null): Completable
 
     @PUT("v1.0/firms")
-    fun updateFirm(@Body body: FirmUpdateRequest): Single<n_2>
+    fun updateFirm(@Body body: FirmUpdateRequest): Single<JsonObject>
 
 }

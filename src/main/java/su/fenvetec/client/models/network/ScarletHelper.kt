@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network
 
-import com.google.gson.f_2
+import com.google.gson.Gson
 import `is`.d_2
 import `is`.m_2
 import okhttp3.OkHttpClient
@@ -12,7 +12,7 @@ object ScarletHelper {
 
     @JvmStatic
     fun buildScarlet(
-        gson: f_2,
+        gson: Gson,
         lifecycle: d_2,
         okHttpClient: OkHttpClient,
         endPoint: String

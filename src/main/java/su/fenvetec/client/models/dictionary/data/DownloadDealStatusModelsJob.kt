@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.dictionary.data
 
-import com.birbit.android.jobqueue.o_2
+import com.birbit.android.jobqueue.Params
 import su.fenvetec.client.models.dictionary.DownloadDictionaryListener
 import su.fenvetec.client.models.dictionary.job.DownloadJob
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
@@ -8,7 +8,7 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
 class DownloadDealStatusModelsJob(
     dictionaryListener: DownloadDictionaryListener,
 ) : DownloadJob(
-    o_2(10).h(),
+    Params(10).requireNetwork(),
     dictionaryListener,
     DictionaryType.DEAL_STATUS_MODELS,
 ) {

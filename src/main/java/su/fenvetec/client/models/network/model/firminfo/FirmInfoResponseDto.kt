@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.firminfo
 
-import com.google.gson.n_2
+import com.google.gson.JsonObject
 
 import com.google.gson.annotations.SerializedName
 
@@ -11,5 +11,5 @@ data class FirmInfoResponseDto(
     @SerializedName("data")
     val data: List<FirmInfoDto>?,
     @SerializedName("labels")
-    val labels: n_2?
+    val labels: JsonObject?
 )

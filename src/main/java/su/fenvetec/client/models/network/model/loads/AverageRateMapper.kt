@@ -5,7 +5,7 @@ import su.fenvetec.client.load.average.rate.api.model.DeviationRateType
 import su.fenvetec.client.load.average.rate.api.model.TaxType
 import su.fenvetec.client.truecore.api.models.network.model.loads.Load
 import su.fenvetec.client.util.round
-import yv.d_2
+import kotlin.math.roundToInt
 
 class AverageRateMapper() {
 
@@ -44,23 +44,23 @@ class AverageRateMapper() {
 
 
         return AverageRate(
-            type = taxType,
+            taxType = taxType,
             carType = rate.carType,
             currencyId = load.payment?.currencyId ?: 0L,
 
-            avgSumPerKm = round,
+            currentPricePerKm = round,
 
-            avgSumPerKmMin = rate.minAvgPricePerKm,
-            avgSumPerKmMax = rate.maxAvgPricePerKm,
-            avgSumTotalMin = rate.minAvgPriceTotal,
-            avgSumTotalMax = rate.maxAvgPriceTotal,
+            minAvgPricePerKm = rate.minAvgPricePerKm,
+            maxAvgPricePerKm = rate.maxAvgPricePerKm,
+            minAvgPriceTotal = rate.minAvgPriceTotal,
+            maxAvgPriceTotal = rate.maxAvgPriceTotal,
 
-            distance = d_2.d(sum),
-            positionOnMeter = rate.cargoRatePositionOnScale ?: 0.0f,
+            currentPriceTotal = sum.roundToInt(),
+            cargoRatePositionOnScale = rate.cargoRatePositionOnScale ?: 0.0f,
 
-            displayDeviation = rateDeviationType,
-            loadingCityId = load.loading?.cityId,
-            unloadingCityId = load.unloading?.cityId,
+            cargoRateDeviationType = rateDeviationType,
+            fromCityId = load.loading?.cityId,
+            toCityId = load.unloading?.cityId,
         )
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.myLoads
 
-import l40.t0_2
+import su.fenvetec.client.truecore.api.util.UtcZonedTimeUtils
 
 import org.joda.time.DateTime
 
@@ -32,7 +32,7 @@ data class Stealth(
     // Registration date truncated to the start of the day, so only the date part is compared
     @get:JvmName("getComparableRegDateToHide")
     private val comparableRegDateToHide: DateTime?
-        get() = firmRegDateToHide?.let { t0_2.f(it) }?.withTime(0, 0, 0, 0)
+        get() = firmRegDateToHide?.let { UtcZonedTimeUtils.parseDateTime(it) }?.withTime(0, 0, 0, 0)
 
     /**
      * copy is shallow, but every field is a String or Int, so the clone shares no mutable state.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.registration
 
-import com.google.gson.f_2
+import com.google.gson.Gson
 
 /**
  * The error string also becomes the exception message. Details stays null when the server sends
@@ -18,7 +18,7 @@ data class CodeConfirmationHttpException(
          * Разбирает ответ сервера в исключение; отсутствующие error и reason становятся пустыми строками.
          */
         fun parseFromJson(
-            gson: f_2,
+            gson: Gson,
             json: String
         ): CodeConfirmationHttpException =
             gson.fromJson(json, CodeConfirmationHttpExceptionDto::class.java).let {

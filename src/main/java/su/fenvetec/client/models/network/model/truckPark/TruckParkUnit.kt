@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.network.model.truckPark
 
 import com.google.gson.annotations.SerializedName
-import hv.e_2
+import kotlin.jvm.JvmSuppressWildcards
 import su.fenvetec.client.truecore.api.models.entities.intDefs.OwnershipType
 import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
 
@@ -43,7 +43,7 @@ data class TruckParkUnit(
     @SerializedName(value = "number", alternate = ["Number"])
     var number: String? = null,
 
-    @e_2
+    @JvmSuppressWildcards
     @SerializedName("is_attracted_truck", alternate = ["isAttractedTruck", "IsAttractedTruck"])
     var isAttractedTruck: Boolean = false,
 
