@@ -1352,7 +1352,7 @@ class AnalyticsInteractorImpl(
             // The description key is present only when a message exists; the status code is always
             // sent.
             errorMessage?.also { put("пуш_описание_ошибки", it) }
-            put("пуш_данные_пользователя", gson.w(systemData))
+            put("пуш_данные_пользователя", gson.toJson(systemData))
 
             shootSingleEvent(eventName, this)
         }
@@ -1617,7 +1617,7 @@ class AnalyticsInteractorImpl(
     }
 
     override fun changeUserId(userId: String, contactId: Long) {
-        Timber.b("3557").d("user id is $userId")
+        Timber.tag("3557").d("user id is $userId")
         crashlyticsApi.setUserId(userId)
         // Contact id and local device id are attached as crash keys next to the user id, so crash
         // reports carry all three.

@@ -32,7 +32,7 @@ class BoardsWithIconsRepositoryImpl(
 
         return apiBoardsWithIconsService.getBoardsWithIcons(boardsWithIconsRequest)
             .compose(networkErrorHandler.handleErrorSingle<LoadBoardsWithIconsDto>())
-            .q { value: LoadBoardsWithIconsDto ->
+            .doOnSuccess { value: LoadBoardsWithIconsDto ->
                 boardsCache.put(
                     ownerAtiId, value
                 )

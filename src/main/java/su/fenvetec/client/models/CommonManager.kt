@@ -136,7 +136,7 @@ class CommonManager(
               getEmailCounts(firm.id, contact.id)
                 .onErrorResumeNext(Single.just(EmailResult.empty))
                 .subscribeOn(Schedulers.io())
-                .e()
+                .blockingGet()
             }
             .filter { emailResult ->
               EmailResult.empty != emailResult &&
@@ -178,7 +178,7 @@ class CommonManager(
     return apiFirmService
       .getContactsEmail(idFirm, idContact)
       .retryWhen { retryIfErrors(userManager, it, serverErrorCodes) }
-      .A { response ->
+      .map { response ->
         when {
           // Order matters: an exceeded limit is checked after this paid case but before the unpaid
           // one, so isLimitOver = true gives LimitExceeded even when isPayed is false. Null flags

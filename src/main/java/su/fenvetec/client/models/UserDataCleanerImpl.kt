@@ -136,9 +136,9 @@ class UserDataCleanerImpl(
     }
 
     override fun clearUserData() {
-        // The value of boxStore.T() is read before and after clearing and both are sent to
+        // The value of boxStore.dbSizeOnDisk is read before and after clearing and both are sent to
         // analytics.
-        val currentDbSize = boxStore.T()
+        val currentDbSize = boxStore.dbSizeOnDisk
         // runBlocking blocks the calling thread until the suspend cleaner finishes; on logout this
         // is the thread subscribing to the Completable.
         runBlocking {
@@ -151,7 +151,7 @@ class UserDataCleanerImpl(
         favoriteLoadsRepository.clearLocalStorageOnLogout()
         clearEntities()
         clearNotificationFeedData()
-        dbAnalytics.sendClearDbSize(currentDbSize, boxStore.T())
+        dbAnalytics.sendClearDbSize(currentDbSize, boxStore.dbSizeOnDisk)
     }
 
     /**

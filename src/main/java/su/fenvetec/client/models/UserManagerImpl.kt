@@ -315,9 +315,9 @@ class UserManagerImpl(
         // EarlyCallException is only logged, and the local account data is served instead. Every
         // other error is rethrown.
         return userAccountRepo.updateLocalAccountDataFromNetworkService()
-                .G { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
-                .f(userAccountRepo.localAccountData)
-                .D { throwable ->
+                .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
+                .andThen(userAccountRepo.localAccountData)
+                .onErrorResumeNext { throwable ->
                     if (throwable is UserAccountRepository.EarlyCallException) {
                         Timber.d(throwable)
                         userAccountRepo.localAccountData
@@ -335,7 +335,7 @@ class UserManagerImpl(
         } else {
             billingService.getBalance()
                     .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
-                    .q { newBalance -> saveUserBalance(newBalance) }
+                    .doOnSuccess { newBalance -> saveUserBalance(newBalance) }
         }
     }
 
@@ -468,7 +468,7 @@ class UserManagerImpl(
     fun updateFirm(firmUpdateRequest: FirmUpdateRequest, firmFullName: String): Single<JsonObject> {
         return firmInfoService.updateFirm(firmUpdateRequest)
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
-                .q { response -> userDatabaseService.saveFirm(firmUpdateRequest, firmFullName) }
+                .doOnSuccess { response -> userDatabaseService.saveFirm(firmUpdateRequest, firmFullName) }
     }
 
     override fun updateUserAccountFromService(): Completable {

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.converter
 
-import kotlin.collections.r_2
+
 
 import su.fenvetec.client.db.models.entities.loadSearchWays.DatesDb
 import su.fenvetec.client.db.models.entities.loadSearchWays.EllipseDb
@@ -74,9 +74,9 @@ class LoadFilterDbToDomainMapper(private val dictionariesDatabaseService: Dictio
         izCollective =  savedFilterDb.izCollective,
         id = savedFilterDb.id ,
         name = savedFilterDb.name,
-        filter = savedFilterDb.filter.c()?.let {
+        filter = savedFilterDb.filter.target?.let {
           toDomain(it) },
-        subscription = savedFilterDb.subscription.c()?.let { toDomain(it) }
+        subscription = savedFilterDb.subscription.target?.let { toDomain(it) }
     )
   }
 
@@ -111,26 +111,26 @@ class LoadFilterDbToDomainMapper(private val dictionariesDatabaseService: Dictio
         dogruz = filterDb.dogruz,
         extraParams = filterDb.extraParams,
         izSkipCrewOption = filterDb.izSkipCrewOption,
-        adr = filterDb.adr.c()?.let { toDomain(it) },
+        adr = filterDb.adr.target?.let { toDomain(it) },
         loadingType = filterDb.loadingType,
         pallets = filterDb.pallets,
         showHiddenLoads = filterDb.showHiddenLoads,
         sortingType = getSortingType(filterDb),
         truckTypeId = filterDb.truckType,
-        firm = filterDb.firm.c()?.let { toDomain(it) },
-        from = filterDb.from.c()?.let { toDomain(it) },
-        to = filterDb.to.c()?.let { toDomain(it) },
-        rate = filterDb.rate.c()?.let { toDomain(it) },
-        ellipse = filterDb.ellipse.c()?.let { toDomain(it) },
+        firm = filterDb.firm.target?.let { toDomain(it) },
+        from = filterDb.from.target?.let { toDomain(it) },
+        to = filterDb.to.target?.let { toDomain(it) },
+        rate = filterDb.rate.target?.let { toDomain(it) },
+        ellipse = filterDb.ellipse.target?.let { toDomain(it) },
         radius = filterDb.truckId,
-        load_dates = (filterDb.dates.c()?.let { toDomain(it) }) ?: Dates.today(),
-        volume = filterDb.volume.c()?.let { toDomain(it) },
-        weight = filterDb.weight.c()?.let { toDomain(it) },
-        width = filterDb.width.c()?.let { toDomain(it) },
-        height = filterDb.height.c()?.let { toDomain(it) },
-        length = filterDb.routeLength.c()?.let { toDomain(it) }?.let { toIntSegment(it) },
+        load_dates = (filterDb.dates.target?.let { toDomain(it) }) ?: Dates.today(),
+        volume = filterDb.volume.target?.let { toDomain(it) },
+        weight = filterDb.weight.target?.let { toDomain(it) },
+        width = filterDb.width.target?.let { toDomain(it) },
+        height = filterDb.height.target?.let { toDomain(it) },
+        length = filterDb.routeLength.target?.let { toDomain(it) }?.let { toIntSegment(it) },
         @Suppress("DEPRECATION")
-        routeLength = filterDb.length.c()?.let { toDomain(it) },
+        routeLength = filterDb.length.target?.let { toDomain(it) },
         withDimensions = filterDb.withDimensions,
         withAuction = filterDb.withAuction ?: false
     )
@@ -158,7 +158,7 @@ class LoadFilterDbToDomainMapper(private val dictionariesDatabaseService: Dictio
   private fun toDomain(filterAdrDb: FilterAdrDb): Adr {
     return Adr(
         type = filterAdrDb.type,
-        ids = filterAdrDb.ids?.let { r_2.r1(it) }
+        ids = filterAdrDb.ids?.let { it.toMutableList() }
     )
   }
 
@@ -172,7 +172,7 @@ class LoadFilterDbToDomainMapper(private val dictionariesDatabaseService: Dictio
   private fun toDomain(filterFirmDb: FilterFirmDb): Firm {
     return Firm(
         atiId = filterFirmDb.atiId,
-        firmGeo = filterFirmDb.firmGeo.c()?.let { toDomain(it) },
+        firmGeo = filterFirmDb.firmGeo.target?.let { toDomain(it) },
         exclusiveList = StringUtils.getListStrFromStringUnsafe(filterFirmDb.firmListExclusive),
         inclusiveList = StringUtils.getListStrFromStringUnsafe(filterFirmDb.firmListInclusive),
         firmRating = filterFirmDb.firmRating,

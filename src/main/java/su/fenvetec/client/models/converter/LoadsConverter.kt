@@ -76,11 +76,11 @@ object LoadsConverter {
         null,
         null,
         izFerries = this.izFerries,
-        loading = this.loading.c()?.toDtoModel() ,
-        unloading = this.unloading.c()?.toDtoModel() ,
+        loading = this.loading.target?.toDtoModel() ,
+        unloading = this.unloading.target?.toDtoModel() ,
         extraPoints = this.extraPoints.map { it.toDtoModel() }.toMutableList(),
-        cargo = this.cargo.c()?.toDtoModel() ,
-        transport = this.transport.c()?.toDtoModel() ,
+        cargo = this.cargo.target?.toDtoModel() ,
+        transport = this.transport.target?.toDtoModel() ,
         null,
         null,
         periodicityId = this.periodicityId ,
@@ -91,7 +91,7 @@ object LoadsConverter {
         izHidden = false,
         izArchived = false,
         orderView = this.orderNumber,
-        auction = this.auction.c()?.toDtoModel(),
+        auction = this.auction.target?.toDtoModel(),
         loadNumber = this.loadNumber ?: "",
         canBeTaken = this.canBeTaken,
         truck = null
@@ -118,7 +118,7 @@ object LoadsConverter {
         toDate = this.lastDate ,
         addToCargo = this.izRoundTheClock ,
         cargos = this.orderLoadingCargos.map { it.toDtoModel() },
-        orderCity = this.orderCity.c()?.let { with(OrderConverter) { it.toDtoModel() } } ,
+        orderCity = this.orderCity.target?.let { with(OrderConverter) { it.toDtoModel() } } ,
         organizationName = this.organizationName
     )
 
@@ -136,7 +136,7 @@ object LoadsConverter {
         beltCount = this.beltCount,
         dogruzType = this.dogruzType,
         sborGruz = this.sborGruz,
-        size = this.size.c()?.toDtoModel() ?: Size.EMPTY
+        size = this.size.target?.toDtoModel() ?: Size.EMPTY
     )
 
     fun OrderCargoSizeDb.toDtoModel(): Size = Size(

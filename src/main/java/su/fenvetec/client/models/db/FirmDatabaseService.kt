@@ -280,10 +280,10 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         mDaoSession.runInTx {
             firms.e().forEach {
                 // The lamp is reached only through the rating, so it has to go before the rating.
-                mDaoSession.konturFocusLampDbDao.removeItemFromDbByToOneLink(it.rating.c()?.konturFocusLamp)
+                mDaoSession.konturFocusLampDbDao.removeItemFromDbByToOneLink(it.rating.target?.konturFocusLamp)
                 mDaoSession.ratingDbDao.removeItemFromDbByToOneLink(it.rating)
                 mDaoSession.userListsDbDao.removeItemFromDbByToOneLink(it.userLists)
-                mDaoSession.pointDbDao.removeItemFromDbByToManyLink(it.pointsDescription.c()?.points)
+                mDaoSession.pointDbDao.removeItemFromDbByToManyLink(it.pointsDescription.target?.points)
 
                 mDaoSession.pointsDescriptionDbDao.removeItemFromDbByToOneLink(
                     it.pointsDescription

@@ -24,7 +24,7 @@ class TruckSubscriptionDatabaseService(
      */
     fun deleteFilterSubscription(filterId: String): Completable = Completable.fromAction {
         getSavedFilterDb(filterId)?.let { savedFilterDb ->
-            savedFilterDb.subscription?.c()?.subscriptionId?.let { subscriptionId ->
+            savedFilterDb.subscription?.target?.subscriptionId?.let { subscriptionId ->
                 daoSession.truckSubscriptionDbDao.queryBuilder()
                     .j(TruckSubscriptionDbDao.Properties.SubscriptionId.a(subscriptionId)).remove()
                 daoSession.truckFilterDbDao

@@ -34,7 +34,7 @@ class FavoritesListInteractor(
     fun getFavoriteLoads(pageNumber: Int): Single<List<FavoriteListItem>> =
         favoriteLoadsRepository.getFavoriteLoads(pageNumber)
             .doOnSuccess { doOnSucceedLoadsRequest(pageNumber) }
-            .D { error -> resumeOnSearchRequestError(error, pageNumber) }
+            .onErrorResumeNext { error -> resumeOnSearchRequestError(error, pageNumber) }
             .A { loads -> itemsMapper.mapToListItems(loads) }
 
     /**

@@ -265,7 +265,7 @@ class StartupInteractorImpl(
         eventBus.filteredObservable(AppEnterForegroundEvent::class.java)
             .filter { it.isInForeground }
             .observeOn(AndroidSchedulers.mainThread())
-            .x0 { checkUserSiteActivitiesCookie() }
+            .subscribe { checkUserSiteActivitiesCookie() }
             .addTo(compositeDisposable)
     }
 
@@ -547,7 +547,7 @@ class StartupInteractorImpl(
     private fun registerAnalyticsSubscriptions() {
         activityBackstackCounter.backstackUpdates()
             .subscribeOn(Schedulers.io())
-            .a0 { activityBackstackCounter.currentCounts() }
+            .map { activityBackstackCounter.currentCounts() }
             .subscribe({ entry ->
                 activityInBackstackAnalyticsTracker.sendEventIfNeeded(entry)
             }, { throwable ->
@@ -565,7 +565,7 @@ class StartupInteractorImpl(
 
         eventBus.filteredObservable(SendNetworkEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .x0 { errorEvent ->
+            .subscribe { errorEvent ->
                 if (errorEvent.errorType == 6) {
                     // this error type does not lead to a logout
                 } else {

@@ -28,7 +28,7 @@ class AutoCompleteRepository(
 		// call.
 		return if (phrase != null && suggestionTypes != 0) {
 			rxSingle { countryResolver.getUserCountryId() }
-					.u {
+					.flatMap {
 						autoCompleteDataSource.makeAutoCompleteRequest(
 								AutoCompleteRequestDto(phrase, suggestionTypesValue, it)
 						).map { it.suggestions ?: listOf() }

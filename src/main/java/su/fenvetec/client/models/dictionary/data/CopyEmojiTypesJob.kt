@@ -52,7 +52,7 @@ class CopyEmojiTypesJob(
         // exception ends in onDownloadError.
         val disposable: Disposable = Completable.fromCallable { copyEmojiJsonFileToDatabase() }
                 .subscribe(Action { onDownloadSuccess() }, Consumer { onDownloadError(it) })
-        untilClear(disposable)
+        disposable.untilClear()
     }
 
     private fun copyEmojiJsonFileToDatabase() {

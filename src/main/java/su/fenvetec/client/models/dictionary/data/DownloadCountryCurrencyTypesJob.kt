@@ -26,6 +26,6 @@ class DownloadCountryCurrencyTypesJob(
                         Consumer { onDownloadError(it) }
                 )
 
-        untilClear(disposable)
+        disposable.untilClear()
     }
 }

@@ -15,12 +15,12 @@ class DownloadDealStatusModelsJob(
     override fun onRun() {
         super.onRun()
         val subscription = apiDictionaries.getDictionaryStatusModels()
-            .L({
+            .subscribe({
                 // Stored status models are replaced before success is reported, so listeners
                 // notified by onDownloadSuccess see the new data.
                 db.dictionariesDatabaseService.replaceStatusModels(it)
                 onDownloadSuccess()
             }, ::onDownloadError)
-        untilClear(subscription)
+        subscription.untilClear()
     }
 }

@@ -18,6 +18,6 @@ class DownloadNetworkErrors(
             db.dictionariesDatabaseService.saveLocalizedNetworkErrors(errors)
             onDownloadSuccess()
         }, { error -> onDownloadError(error) })
-        untilClear(errors)
+        errors.untilClear()
     }
 }

@@ -28,6 +28,6 @@ class DownloadOwnershipTypesJob(
             // onDownloadError.
             onDownloadSuccess()
         }, { t -> onDownloadError(t) })
-        untilClear(disposable)
+        disposable.untilClear()
     }
 }

@@ -37,6 +37,6 @@ class DownloadRemoteConfigStringsTypesJob(
                 remoteConfigStringsSaver.saveRemoteConfigStringsFromDto(it, language)
                 onDownloadSuccess()
             }, this::onDownloadError)
-        untilClear(disposable)
+        disposable.untilClear()
     }
 }

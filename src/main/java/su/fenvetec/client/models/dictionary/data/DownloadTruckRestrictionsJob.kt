@@ -26,7 +26,7 @@ class DownloadTruckRestrictionsJob(dictionaryListener: DownloadDictionaryListene
                 onDownloadSuccess()
             }, this::onDownloadError)
 
-        untilClear(disposable)
+        disposable.untilClear()
     }
 
 }

@@ -46,7 +46,7 @@ internal class FavoriteLoadsAuctionsNetworkDataSource(
             .map { auctionsData ->
                 setAuctionsForTargetDeals(targetDeals, auctionsData)
             }
-            .A { searchResultDto }
+            .map { searchResultDto }
             .f(networkErrorHandler.handleErrorSingle())
             .n { error ->
                 reportError(error, "An error during the network request of favorite loads auctions data")

@@ -38,7 +38,7 @@ class FavoriteLoadsDatabaseDataSource(private val databaseService: FavoritesData
 
     fun getFavoriteLoadsPerPage(page: Int): Single<List<FavoritesDb>> {
         return Single.fromCallable { databaseService.getFavoriteLoadsPerPage(page) }
-            .n { error -> reportError(error, "An error during the DB query of getting favorite loads per page") }
+            .doOnError { error -> reportError(error, "An error during the DB query of getting favorite loads per page") }
     }
 
     /**
@@ -47,7 +47,7 @@ class FavoriteLoadsDatabaseDataSource(private val databaseService: FavoritesData
      */
     fun getFavoriteLoadsIdsPerPage(page: Int): Single<List<String>> = Single.fromCallable {
         databaseService.getFavoriteLoadsPerPage(page).map { it.loadId }
-    }.n { error -> reportError(error, "An error during the DB query of getting favorite loads ids per page") }
+    }.doOnError { error -> reportError(error, "An error during the DB query of getting favorite loads ids per page") }
 
     /**
      * Returns an empty list on failure, so a failed query looks the same as having no favorites.
@@ -81,7 +81,7 @@ class FavoriteLoadsDatabaseDataSource(private val databaseService: FavoritesData
 
     fun updateFavoriteLoads(dbRecords: List<FavoritesDb>): Completable {
         return Completable.fromAction { databaseService.updateFavoriteLoads(dbRecords) }
-            .p { error -> reportError(error, "An error during the DB query of updating favorite loads") }
+            .doOnError { error -> reportError(error, "An error during the DB query of updating favorite loads") }
     }
 
     /**
@@ -98,21 +98,21 @@ class FavoriteLoadsDatabaseDataSource(private val databaseService: FavoritesData
 
     fun addLoadToFavorites(load: OldLoad): Completable {
         return Completable.fromAction { databaseService.addLoadToFavorites(load) }
-            .p { error -> reportError(error, "An error during the DB query of putting a load to favorites") }
+            .doOnError { error -> reportError(error, "An error during the DB query of putting a load to favorites") }
     }
 
     fun deleteAllLoadsFromFavorites(): Completable {
         return Completable.fromAction { databaseService.deleteAllLoadsFromFavorites() }
-            .p { error -> reportError(error, "An error during the DB query of deleting all loads from favorites") }
+            .doOnError { error -> reportError(error, "An error during the DB query of deleting all loads from favorites") }
     }
 
     fun deleteLoadFromFavorites(loadId: String): Completable {
         return Completable.fromAction { databaseService.deleteLoadFromFavorites(loadId) }
-            .p { error -> reportError(error, "An error during the DB query of deleting a load from favorites") }
+            .doOnError { error -> reportError(error, "An error during the DB query of deleting a load from favorites") }
     }
 
     fun deleteUnavailableLoadsFromFavorites(): Completable {
         return Completable.fromAction { databaseService.deleteUnavailableLoadsFromFavorites() }
-            .p { error -> reportError(error, "An error during the DB query of deleting unavailable loads from favorites") }
+            .doOnError { error -> reportError(error, "An error during the DB query of deleting unavailable loads from favorites") }
     }
 }

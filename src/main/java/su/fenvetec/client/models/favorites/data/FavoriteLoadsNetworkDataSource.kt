@@ -23,7 +23,7 @@ class FavoriteLoadsNetworkDataSource(
      * Delegates to FavoriteLoadsSynchronizer. This class does no syncing of its own.
      */
     fun sync(): Completable {
-        return favoriteLoadsSynchronizer.sync().Y()
+        return favoriteLoadsSynchronizer.sync().ignoreElements()
     }
 
     fun addToFavorites(loadId: String): Completable {
@@ -31,28 +31,28 @@ class FavoriteLoadsNetworkDataSource(
             .addSingleLoadToFavorites(loadId)
             .compose(networkErrorHandler.handleErrorCompletable())
             // Errors about the reached favorites limit are not reported
-            .p { error -> if (!isFavoriteLoadException(error)) reportError(error, "An error during the network request of adding a load to favorites") }
+            .doOnError { error -> if (!isFavoriteLoadException(error)) reportError(error, "An error during the network request of adding a load to favorites") }
     }
 
     fun deleteAllLoadsFromFavorites(): Completable {
         return cargosFavoritesApiService
             .deleteAllLoadsFromFavorites()
             .compose(networkErrorHandler.handleErrorCompletable())
-            .p { error -> reportError(error, "An error during the network request of deleting all loads from favorites") }
+            .doOnError { error -> reportError(error, "An error during the network request of deleting all loads from favorites") }
     }
 
     fun deleteFromFavorites(loadId: String): Completable {
         return cargosFavoritesApiService
             .deleteSingleLoadFromFavorites(loadId)
             .compose(networkErrorHandler.handleErrorCompletable())
-            .p { error -> reportError(error, "An error during the network request of deleting a load from favorites") }
+            .doOnError { error -> reportError(error, "An error during the network request of deleting a load from favorites") }
     }
 
     fun deleteUnavailableLoadsFromFavorites(): Completable {
         return cargosFavoritesApiService
             .deleteUnavailableLoadsFromFavorites()
             .compose(networkErrorHandler.handleErrorCompletable())
-            .p { error -> reportError(error, "An error during the network request of deleting unavailable loads from favs") }
+            .doOnError { error -> reportError(error, "An error during the network request of deleting unavailable loads from favs") }
     }
 
     /**
@@ -63,7 +63,7 @@ class FavoriteLoadsNetworkDataSource(
         return cargosFavoritesApiService
             .searchFavoriteLoadsByIds(loadsIds)
             .compose(networkErrorHandler.handleErrorSingle())
-            .n { error -> reportError(error, "An error during the network request of searching favorite loads by ids") }
+            .doOnError { error -> reportError(error, "An error during the network request of searching favorite loads by ids") }
             .u { searchResultDto -> auctionsNetworkDataSource.fetchAuctionsData(searchResultDto) }
     }
 

@@ -15,7 +15,7 @@ class CityInfoRepository(
         val dto = CitiesInfoRequestDto(ids)
         return apiGeoDictionaryService.getCityInfoByIds(dto)
             .compose(networkErrorHandler.handleErrorSingle())
-            .A { response -> response.cities.toDomain() }
+            .map { response -> response.cities.toDomain() }
     }
 
     fun getCityInfo(id: Long): Single<CityValue> {

@@ -34,7 +34,7 @@ class TruckFilterRepository(
     fun deleteFilter(filterId: String): Completable =
         apiTruckFilterService.deleteTruckFilter(filterId)
             .compose(networkErrorHandler.handleErrorCompletable())
-            .o {
+            .doOnComplete {
                 truckSearchDatabaseService.deleteSavedFilter(filterId)
             }
 
@@ -49,7 +49,7 @@ class TruckFilterRepository(
     fun fetchTruckFilters(): Single<TruckFiltersListModel> =
         apiTruckFilterService.getTruckFilters()
             .compose(networkErrorHandler.handleErrorSingle())
-            .A { dtoToDomainMapper.mapToDomainModel(it) }
+            .map { dtoToDomainMapper.mapToDomainModel(it) }
             .q { saveFetchedFilters(it) }
 
     fun getCreateFilterContext(truckFilter: TruckFilter): Single<TruckFilterModel> {
@@ -60,7 +60,7 @@ class TruckFilterRepository(
         return domainToDtoMapper.mapToDto(truckFilter).run {
             apiTruckFilterService.getTruckFilterCreationContext(this)
                 .compose(networkErrorHandler.handleErrorSingle())
-                .A { dtoToDomainMapper.mapToDomainModel(it) }
+                .map { dtoToDomainMapper.mapToDomainModel(it) }
         }
     }
 
@@ -82,13 +82,13 @@ class TruckFilterRepository(
     fun getUpdateFilterContext(filterId: String): Single<TruckFilterModel> =
         apiTruckFilterService.getTruckFilterEditingContext(filterId = filterId)
             .compose(networkErrorHandler.handleErrorSingle())
-            .A { dtoToDomainMapper.mapToDomainModel(it) }
+            .map { dtoToDomainMapper.mapToDomainModel(it) }
 
     fun saveFilter(filterModel: TruckFilterModel): Single<TruckFilterModel> =
         domainToDtoMapper.mapToSaveDto(filterModel).run {
             apiTruckFilterService.saveTruckFilter(this)
                 .compose(networkErrorHandler.handleErrorSingle())
-                .A { dtoToDomainMapper.mapToDomainModel(it) }
+                .map { dtoToDomainMapper.mapToDomainModel(it) }
                 .q {
                     // The mapped server response is stored, not the filterModel that was passed
                     // in.
@@ -111,7 +111,7 @@ class TruckFilterRepository(
         domainToDtoMapper.mapToEditDto(filterModel).run {
             apiTruckFilterService.updateTruckFilter(filterId = filterId, filter = this)
                 .compose(networkErrorHandler.handleErrorSingle())
-                .A { dtoToDomainMapper.mapToDomainModel(it) }
+                .map { dtoToDomainMapper.mapToDomainModel(it) }
                 .q {
                     truckSearchDatabaseService.run {
                         // The old copy and its statuses are removed before saving, so what stays

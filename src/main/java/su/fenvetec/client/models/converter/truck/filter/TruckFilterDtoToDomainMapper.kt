@@ -151,7 +151,7 @@ class TruckFilterDtoToDomainMapper(
      * then throws JsonParseException, so callers see a parse failure rather than a null.
      */
     private fun reportError(errorMessage: String) : Nothing {
-        Timber.instance.tag(TAG).e(errorMessage)
+        Timber.tag(TAG).e(errorMessage)
         throw JsonParseException("${TAG}: $errorMessage")
     }
 

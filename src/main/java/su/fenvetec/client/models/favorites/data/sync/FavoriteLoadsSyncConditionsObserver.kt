@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.favorites.data.sync
 
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import su.fenvetec.client.truecore.api.AuthStateObserver
 
 /**

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.data.sync
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 import org.joda.time.DateTime
 

@@ -16,13 +16,13 @@ class MyLoadCounterOffersRepository(dbSession: DatabaseSession) {
     fun getAllCounterOffersGroupedByLoadId(): Single<Map<String, List<LoadCounterOffer>>> {
         return Single
             .fromCallable { counterOffersSource.getAll() }
-            .A { dbEntities -> dbEntities.groupBy { it.loadId }.mapValues { toDomainEntities(it.value) } }
+            .map { dbEntities -> dbEntities.groupBy { it.loadId }.mapValues { toDomainEntities(it.value) } }
     }
 
     fun getCounterOffersByLoadId(loadId :String): Single<List<LoadCounterOffer>> {
         return Single
             .fromCallable { counterOffersSource.getAllByLoadId(loadId) }
-            .A { dbEntities -> toDomainEntities(dbEntities) }
+            .map { dbEntities -> toDomainEntities(dbEntities) }
     }
 
     /**

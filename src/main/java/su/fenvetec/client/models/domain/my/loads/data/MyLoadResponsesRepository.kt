@@ -14,13 +14,13 @@ class MyLoadResponsesRepository(
     fun getResponsesByIds(ids: Set<String>): Single<List<LoadResponse>> {
         return Single
             .fromCallable { localDataSource.getResponsesByIds(ids) }
-            .A { mapper.mapResponsesDbToDomain(it) }
+            .map { mapper.mapResponsesDbToDomain(it) }
     }
 
     fun getResponsesByLoadId(id: String): Single<List<LoadResponse>> {
         return Single
             .fromCallable { localDataSource.getResponsesById(id) }
-            .A { mapper.mapResponsesDbToDomain(it) }
+            .map { mapper.mapResponsesDbToDomain(it) }
     }
 
     /**

@@ -1,8 +1,8 @@
 package su.fenvetec.client.models.domain.my.loads.data
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx3.rxSingle
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.models.db.DatabaseSession

@@ -1,11 +1,11 @@
 package su.fenvetec.client.models.domain.my.loads.data
 
 import android.app.Application
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 import retrofit2.Response
 import su.fenvetec.client.models.converter.MyLoadDtoMapper
 import su.fenvetec.client.models.network.ApiCargosV2Service
