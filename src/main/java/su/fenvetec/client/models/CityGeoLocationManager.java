@@ -1,5 +1,8 @@
 package su.fenvetec.client.models;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import timber.log.Timber;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -39,7 +42,7 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.PermissionsPrefs
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper;
 import su.fenvetec.client.truecore.api.util.rx.RxUtils;
 
-import w4.a_2;
+import androidx.core.location.LocationManagerCompat;
 
 /**
  * Runs one location lookup at a time. It listens to the network and GPS providers, falls back to
@@ -152,7 +155,7 @@ public final class CityGeoLocationManager {
 
         // Without the permission this returns with mSearchStopped already false, and neither
         // updates nor the timer are started.
-        if (q4.b_2.a(mContext, FINE_LOCATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mContext, FINE_LOCATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
@@ -204,7 +207,7 @@ public final class CityGeoLocationManager {
     public void registerLocationStateListener() {
         if (null != mContext) {
             // flag 4: the receiver is not exported
-            q4.b_2.k(mContext, mGeoStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION), 4);
+            ContextCompat.registerReceiver(mContext, mGeoStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION), 4);
             // Lets unregisterLocationStateListener skip a receiver that was never registered.
             mIsReceiverRegistered = true;
         }
@@ -217,7 +220,7 @@ public final class CityGeoLocationManager {
                 mIsReceiverRegistered = false;
             }
         } catch (IllegalArgumentException ex) {
-            j70.a_2.g(ex, "tried unregister reciever");
+            Timber.e(ex, "tried unregister reciever");
         }
     }
 
@@ -236,9 +239,9 @@ public final class CityGeoLocationManager {
 
         mNearestCitiesDisposable =
                 mFindCitiesManager.findCitiesNearestToCoordinates(latitude, longitude)
-                        .A(mNearestCityByCoordinateDtoToNearestCityModelMapper::map)
-                        .f(RxUtils.applyIoSchedulersToSingle())
-                        .K((list) -> {
+                        .map(mNearestCityByCoordinateDtoToNearestCityModelMapper::map)
+                        .compose(RxUtils.applyIoSchedulersToSingle())
+                        .subscribe((list) -> {
                             // An empty answer is treated as a failed search.
                             if (!list.isEmpty()) {
                                 processFoundNearestCities(list);
@@ -247,7 +250,7 @@ public final class CityGeoLocationManager {
                                 geoInterface.onCitySearchFinishedWithError();
                             }
                         }, e -> {
-                            j70.a_2.l(e, "findNearestCities");
+                            Timber.e(e, "findNearestCities");
                             // A network failure also gets onNoNetwork. The generic error callback
                             // follows in every case.
                             if (RetrofitException.isNetworkReason(e)) {
@@ -270,7 +273,7 @@ public final class CityGeoLocationManager {
     }
 
     private boolean isLocationEnabled() {
-        return a_2.a((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE));
+        return LocationManagerCompat.isLocationEnabled((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE));
     }
 
     private void onSuccessfullyFoundClosestCity(FindCityDb findCity) {
@@ -336,7 +339,7 @@ public final class CityGeoLocationManager {
 
                 return db;
             } catch (Exception e) {
-                j70.a_2.g(e, "city clone error");
+                Timber.e(e, "city clone error");
                 return db;
             }
         }
@@ -359,9 +362,9 @@ public final class CityGeoLocationManager {
     private void removeLocationListener() {
         int fineLocationPermission;
         try {
-            fineLocationPermission = q4.b_2.a(mContext, FINE_LOCATION_PERMISSION);
+            fineLocationPermission = ContextCompat.checkSelfPermission(mContext, FINE_LOCATION_PERMISSION);
         } catch (RuntimeException exception) {
-            j70.a_2.g(exception, "removeLocationListener :: getting permission failed");
+            Timber.e(exception, "removeLocationListener :: getting permission failed");
             return;
         }
         if (fineLocationPermission == PackageManager.PERMISSION_GRANTED) {
@@ -419,11 +422,11 @@ public final class CityGeoLocationManager {
     public void initLastLocationVar() {
         if (null != mLocationManager) {
             try {
-                if (q4.b_2.a(mContext, FINE_LOCATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(mContext, FINE_LOCATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
             } catch (RuntimeException exception) {
-                j70.a_2.f(exception);
+                Timber.e(exception);
             }
 
             mLastLocation = mCityLocationPrefsHelper.getLastLocation();
@@ -452,7 +455,7 @@ public final class CityGeoLocationManager {
      * Without the permission the stored country id is reset to 0.
      */
     public boolean checkGeoPermission() {
-        boolean isAllow = q4.b_2.a(mContext, FINE_LOCATION_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        boolean isAllow = ContextCompat.checkSelfPermission(mContext, FINE_LOCATION_PERMISSION) == PackageManager.PERMISSION_GRANTED;
         if (!isAllow) {
             mCommonPrefsHelper.saveCurrentCountryId(0L);
         }
@@ -482,7 +485,7 @@ public final class CityGeoLocationManager {
     public boolean checkSelfPermission() {
         // Needs both the location switch and the permission. If either is missing, the stored
         // country id is reset to 0.
-        boolean isAllow = isLocationEnabled() && q4.b_2.a(mContext, FINE_LOCATION_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        boolean isAllow = isLocationEnabled() && ContextCompat.checkSelfPermission(mContext, FINE_LOCATION_PERMISSION) == PackageManager.PERMISSION_GRANTED;
         if (!isAllow) {
             mCommonPrefsHelper.saveCurrentCountryId(0L);
         }
@@ -558,7 +561,7 @@ public final class CityGeoLocationManager {
         // Reads as (rationale not yet shown and location on) or (not allowed and the system
         // suggests a rationale). checkSelfPermission can reset the stored country id as a side
         // effect.
-        return !mCityLocationPrefsHelper.wasRationaleShown() && isLocationEnabled() || !checkSelfPermission() && p4.b_2.x(activity, FINE_LOCATION_PERMISSION);
+        return !mCityLocationPrefsHelper.wasRationaleShown() && isLocationEnabled() || !checkSelfPermission() && ActivityCompat.shouldShowRequestPermissionRationale(activity, FINE_LOCATION_PERMISSION);
     }
 
     public void savePermissionDialogShown(boolean wasShown) {

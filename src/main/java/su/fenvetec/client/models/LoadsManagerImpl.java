@@ -1,5 +1,6 @@
 package su.fenvetec.client.models;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -11,7 +12,7 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.Observable;
-import cu.z_2;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -26,7 +27,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ju.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.collections.CollectionsKt;
 
@@ -293,7 +294,7 @@ public final class LoadsManagerImpl implements LoadsManager {
         // The server may answer "not authorized" while the stored auth status says otherwise;
         // such a response is turned into a session error so the session gets restarted
         return flowable -> flowable
-                .concatMap((o_2<LoadSearchPage, z_2<? extends LoadSearchPage>>) loadSearchPage -> {
+                .concatMap((Function<LoadSearchPage, ObservableSource<? extends LoadSearchPage>>) loadSearchPage -> {
                     // An auth status of 0 skips the restart, so an unauthorized page is then
                     // passed through unchanged.
                     if (!loadSearchPage.isUserAuthorized() && (authPrefsHelper.getAuthStatus() != 0)) {
@@ -340,7 +341,7 @@ public final class LoadsManagerImpl implements LoadsManager {
     public Completable editSavedFilter(@NonNull String subscriberId,
                                @NonNull EditSavedFilter filter) {
         EditSavedFilterDto filterDto = mDomainToDtoMapper.mapToDto(filter);
-        return mApiLoadsFilterService.editSavedFilter(subscriberId, filterDto).i(mLoadsFilterErrorHandler.handleErrorCompletable());
+        return mApiLoadsFilterService.editSavedFilter(subscriberId, filterDto).compose(mLoadsFilterErrorHandler.handleErrorCompletable());
     }
 
     @NonNull
@@ -348,14 +349,14 @@ public final class LoadsManagerImpl implements LoadsManager {
     public List<HiddenLoadsCash> getCashLoads() {
         List<HiddenLoadsCash> res = mLoadDatabaseService.getAllHiddenLoads();
 
-        return CollectionsKt.J0(res, cash -> cash);
+        return CollectionsKt.map(res, cash -> cash);
     }
 
     @NonNull
     @Override
     public Observable<CommonBalance> getCommonBalance() {
         return mApiResponseMobileBillingService.getCommonBalance()
-                .U()
+                .toObservable()
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
@@ -365,7 +366,7 @@ public final class LoadsManagerImpl implements LoadsManager {
     @Override
     public Observable<List<ContactsBalance>> getContactsBalance() {
         return mApiResponseMobileBillingService.getContactsBalance()
-                .U()
+                .toObservable()
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
@@ -375,7 +376,7 @@ public final class LoadsManagerImpl implements LoadsManager {
     @Override
     public Observable<List<FirmListForStealsDto>> getFirmsListsForStealth() {
         return mApiFirmsScrollsService.getFirmsListsForStealth()
-                .U()
+                .toObservable()
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
@@ -420,7 +421,7 @@ public final class LoadsManagerImpl implements LoadsManager {
     @Override
     public Observable<MyLoadPersonalBoardPlacementInfo> getLoadBoardsInfo(String loadId){
         // A null id uses the endpoint without a load id.
-        return (loadId == null ? mApiResponseLoadsService.getPlacementInfo().U() : mApiResponseLoadsService.getPlacementInfo(loadId).U())
+        return (loadId == null ? mApiResponseLoadsService.getPlacementInfo().toObservable() : mApiResponseLoadsService.getPlacementInfo(loadId).toObservable())
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
@@ -445,7 +446,7 @@ public final class LoadsManagerImpl implements LoadsManager {
     @NonNull
     @Override
     public Observable<SmsParameter> getSmsParameters() {
-        return mApiSmsService.getSmsParameters().U()
+        return mApiSmsService.getSmsParameters().toObservable()
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error));
     }
 
@@ -453,14 +454,14 @@ public final class LoadsManagerImpl implements LoadsManager {
     @Override
     public Completable hideLoadByFirmMobile(String idFirm) {
         return mApiLoadsMobileService.hideLoadsByFirm(Collections.singletonList(idFirm))
-                .i(mNetworkErrorHandler.handleErrorCompletable());
+                .compose(mNetworkErrorHandler.handleErrorCompletable());
     }
 
     @NonNull
     @Override
     public Completable hideLoadMobile(String idLoad) {
         return mApiLoadsMobileService.hideLoad(Collections.singletonList(idLoad))
-                .i(mNetworkErrorHandler.handleErrorCompletable());
+                .compose(mNetworkErrorHandler.handleErrorCompletable());
     }
 
     /**
@@ -481,7 +482,7 @@ public final class LoadsManagerImpl implements LoadsManager {
         // Boards are downloaded at most once per three minutes; the result is only stored, and
         // nothing is sent to the caller.
         if (isBadParams(millisec, isForFirmType)) {
-            mCompositeDisposable.c(
+            mCompositeDisposable.add(
             loadBoardsAndSave()
                     .compose(RxUtils.applyIoSchedulersToObservable())
                     .subscribe(
@@ -492,7 +493,7 @@ public final class LoadsManagerImpl implements LoadsManager {
                                 // Unauthorized errors go to the event bus first; only errors it
                                 // does not handle are logged.
                                 if (!RxUtils.tryToProcessUnauthorizedError(throwable, eventBus)) {
-                                    j70.a_2.j(throwable.toString());
+                                    Timber.e(throwable.toString());
                                 }
                             }
                     )
@@ -512,7 +513,7 @@ public final class LoadsManagerImpl implements LoadsManager {
             }).flatMap(mDictionariesDatabaseService::saveBoardTypes);
         } else {
             return mApiServiceBoard.getBoards()
-                    .U()
+                    .toObservable()
                     .retryWhen(
                             error -> RxUtils.retryIfErrors(
                                     mUserManager,
@@ -559,7 +560,7 @@ public final class LoadsManagerImpl implements LoadsManager {
                 .lift(OperatorSeparateList.instance())
                 .map(su.fenvetec.client.models.converter.LoadsConverter.INSTANCE::toDtoModel)
                 .toList()
-                .U();
+                .toObservable();
     }
 
     @Override
@@ -590,7 +591,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
         Utils.removeRedundantFieldsFromFilter(filter);
         return mApiLoadsMobileService.logLoadsCount(mDomainToDtoMapper.mapToDto(filter))
-                .U()
+                .toObservable()
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error));
     }
 
@@ -697,8 +698,8 @@ public final class LoadsManagerImpl implements LoadsManager {
         Utils.removeRedundantFieldsFromFilter(filter.getFilter());
         SavedFilterDto filterDto = mDomainToDtoMapper.mapToDto(filter);
         return mApiLoadsFilterService.saveNewFilter(filterDto)
-                .f(mLoadsFilterErrorHandler.handleErrorSingle())
-                .A(mDtoToDomainMapper::mapToDomain);
+                .compose(mLoadsFilterErrorHandler.handleErrorSingle())
+                .map(mDtoToDomainMapper::mapToDomain);
     }
 
     @Override
@@ -709,7 +710,7 @@ public final class LoadsManagerImpl implements LoadsManager {
     @NonNull
     @Override
     public Completable saveLoadChangeTime(OldLoad load) {
-        return Completable.v(() -> {
+        return Completable.fromCallable(() -> {
             mLoadDatabaseService.saveLoadChangeTime(load);
             return Completable.complete();
         });
@@ -744,7 +745,7 @@ public final class LoadsManagerImpl implements LoadsManager {
                                 @NonNull Subscription subscription) {
         SubscriptionDto subscriptionDto = mDomainToDtoMapper.mapToDto(subscription);
         return mApiLoadsFilterService.saveSubscription(subscriberId, subscriptionDto)
-                .i(mLoadsFilterErrorHandler.handleErrorCompletable());
+                .compose(mLoadsFilterErrorHandler.handleErrorCompletable());
     }
 
     @NonNull
@@ -770,8 +771,8 @@ public final class LoadsManagerImpl implements LoadsManager {
 
         Observable<LoadSearchResponse> searchResult =
                 mAuthPrefsHelper.isUserAuthorized() ?
-                        mApiLoadsMobileService.searchLoads(loadSearchRequestDto).U() :
-                        mApiLoadsMobileService.searchLoadsPublic(loadSearchRequestDto).U();
+                        mApiLoadsMobileService.searchLoads(loadSearchRequestDto).toObservable() :
+                        mApiLoadsMobileService.searchLoadsPublic(loadSearchRequestDto).toObservable();
 
         LoadGeo fromExact = searchParams.getFrom();
         LoadGeo toExact = searchParams.getTo();
@@ -835,8 +836,8 @@ public final class LoadsManagerImpl implements LoadsManager {
     public Observable<LoadSearchResponse> searchNewLoadsByIds(@NonNull List<String> loadsIds) {
         // Anonymous users fall back to the public endpoint.
         return (mAuthPrefsHelper.isUserAuthorized() ?
-                mApiLoadsMobileService.getLoadsByIds(loadsIds).U() :
-                mApiLoadsMobileService.getPublicLoadsByIds(loadsIds).U())
+                mApiLoadsMobileService.getLoadsByIds(loadsIds).toObservable() :
+                mApiLoadsMobileService.getPublicLoadsByIds(loadsIds).toObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error));
     }
@@ -847,8 +848,8 @@ public final class LoadsManagerImpl implements LoadsManager {
         // There is no public master variant, so anonymous users get the same call as in
         // searchNewLoadsByIds.
         return (mAuthPrefsHelper.isUserAuthorized() ?
-                mApiLoadsMobileService.getLoadsByIdsFromMaster(loadsIds).U() :
-                mApiLoadsMobileService.getPublicLoadsByIds(loadsIds).U())
+                mApiLoadsMobileService.getLoadsByIdsFromMaster(loadsIds).toObservable() :
+                mApiLoadsMobileService.getPublicLoadsByIds(loadsIds).toObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error));
     }
@@ -857,7 +858,7 @@ public final class LoadsManagerImpl implements LoadsManager {
     @Override
     public Observable<Object> sendShowPriority(String departurePointId) {
         return mApiCargosPriorityViewService.sendPriorityCargoShow(departurePointId)
-                .U()
+                .toObservable()
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
     }
 
@@ -869,14 +870,14 @@ public final class LoadsManagerImpl implements LoadsManager {
         map.put("delete_loads", true);
         map.put("delete_firms", true);
         return mApiLoadsMobileService.unhideLoads(map)
-                .i(mNetworkErrorHandler.handleErrorCompletable());
+                .compose(mNetworkErrorHandler.handleErrorCompletable());
     }
 
     @NonNull
     @Override
     public Completable unsubscribeFromFilter(@NonNull String subscriberId) {
         return mApiLoadsFilterService.unsubscribeFromFilter(subscriberId)
-                .i(mLoadsFilterErrorHandler.handleErrorCompletable());
+                .compose(mLoadsFilterErrorHandler.handleErrorCompletable());
     }
 
     /**
@@ -961,7 +962,7 @@ public final class LoadsManagerImpl implements LoadsManager {
             Utils.removeRedundantFieldsFromFilter(savedFilter.getFilter());
             source =
                     mApiLoadsFilterService.validateFilter(mDomainToDtoMapper.mapToDto(savedFilter))
-                            .A(mDtoToDomainMapper::mapToDomain);
+                            .map(mDtoToDomainMapper::mapToDomain);
         } else {
             FilterDb filterDb = getLastSearchParamsNullable();
             if (filterDb == null) {
@@ -972,8 +973,8 @@ public final class LoadsManagerImpl implements LoadsManager {
             FilterClientData filterClientData = new FilterClientData(mDomainToDtoMapper.mapToDto(filter));
             source =
                     mApiLoadsFilterService.validateFilter(filterClientData)
-                            .A(mDtoToDomainMapper::mapToDomain);
+                            .map(mDtoToDomainMapper::mapToDomain);
         }
-        return source.f(mNetworkErrorHandler.handleErrorSingle());
+        return source.compose(mNetworkErrorHandler.handleErrorSingle());
     }
 }

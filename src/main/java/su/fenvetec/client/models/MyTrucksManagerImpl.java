@@ -1,5 +1,7 @@
 package su.fenvetec.client.models;
 
+import io.reactivex.subjects.BehaviorSubject;
+import timber.log.Timber;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
@@ -72,7 +74,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
     /**
      * Not final because clearCachedAccess swaps in a new instance.
      */
-    private dv.a_2<AccessTruck> mAccessBehaviorSubject = dv.a_2.e();
+    private BehaviorSubject<AccessTruck> mAccessBehaviorSubject = BehaviorSubject.create();
     private Map<Long, CarTypeDb> mCarTypesMapTypeId;
 
     public MyTrucksManagerImpl(
@@ -116,7 +118,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
      * observeAccessChanges keeps the old instance and sees no later updates.
      */
     public void clearCachedAccess() {
-        mAccessBehaviorSubject = dv.a_2.e();
+        mAccessBehaviorSubject = BehaviorSubject.create();
     }
 
     public Observable<Success> deleteMyTruck(String id) {
@@ -126,7 +128,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
             return Observable.error(RetrofitException.networkErrorCustom());
         }
         return mApiMyTruckService.removeUnpublishedTruckById(id)
-                .U()
+                .toObservable()
                 .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors))
                 .doOnNext(success -> myTruckDatabaseService.deleteMyTruck(id));
     }
@@ -178,7 +180,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
     @NonNull
     public Single<Integer> getOverallContactTrucksCount() {
         return getOverallContactTrucksCounters()
-                .A(overallTrucksCounters -> {
+                .map(overallTrucksCounters -> {
                     Integer trucksCount = overallTrucksCounters.getTrucksCount();
                     Integer unpublishedTrucksCount = overallTrucksCounters.getUnpublishedTrucksCount();
 
@@ -197,9 +199,9 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
     private Observable<Truck> getTruckInternal(String id, boolean isArchive) {
         Observable<Truck> truckFlowable;
         if (isArchive) {
-            truckFlowable = mApiMyTruckService.getUnpublishedTruck(id).U();
+            truckFlowable = mApiMyTruckService.getUnpublishedTruck(id).toObservable();
         } else {
-            truckFlowable = mApiMyTruckService.getTruck(id).U();
+            truckFlowable = mApiMyTruckService.getTruck(id).toObservable();
         }
 
         return truckFlowable.retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors))
@@ -237,7 +239,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         // Saving the counters to preferences is a side effect of each emission, so cached totals
         // follow the latest server values.
         return mApiMyTruckToolsService.getTrucksCount()
-                .q(trucksCounters -> {
+                .doOnSuccess(trucksCounters -> {
                     mPreferencesHelper.saveMyTrucksTotalCount(trucksCounters.getFirmTrucksCount());
                     mPreferencesHelper.saveMyTrucksCountForContact(trucksCounters.getContactTrucksCount());
                     mPreferencesHelper.saveMyUnpublishedTrucksCountForContact(
@@ -275,7 +277,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         final int[] requestRetryCount = {3};
 
         return mApiMyTruckToolsService.removeTruckById(id)
-                .U()
+                .toObservable()
                 .retryWhen(errors -> errors.flatMap(throwable -> handleError(throwable, id, requestRetryCount)));
     }
 
@@ -296,7 +298,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         }
 
         return mApiMyTruckService.restoreUnpublished(archiveTruck.getTruckId(), archiveTruck)
-                .U()
+                .toObservable()
                 .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors))
                 .doOnNext(truckResponse -> {
                     // A 404 arrives as a normal Response rather than an error, so it has to be
@@ -318,7 +320,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         }
 
         return mApiMyTruckService.editTruck(truck.getTruckId(), truck)
-                .U()
+                .toObservable()
                 .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors));
     }
 
@@ -328,13 +330,13 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
         }
 
         return mApiMyTruckService.addTruck(truck)
-                .U()
+                .toObservable()
                 .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors));
     }
 
     public void updateAccess() {
-        mComposeDisposable.c(mApiMyTruckToolsService.getAccess()
-                .U()
+        mComposeDisposable.add(mApiMyTruckToolsService.getAccess()
+                .toObservable()
                 .flatMap(accessTruck -> {
                     final int access = accessTruck.getAccess();
                     // Access code 14 is reported as an access error
@@ -357,7 +359,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
                         mPreferencesHelper.saveTruckAccess(truck);
                     }
                 })
-                .subscribe(mAccessBehaviorSubject::onNext, j70.a_2::k));
+                .subscribe(mAccessBehaviorSubject::onNext, Timber::e));
     }
 
     public Observable<Success> updateTruck(String id) {
@@ -365,7 +367,7 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
             return Observable.error(RetrofitException.networkErrorCustom());
         }
         return mApiMyTruckToolsService.renewTruck(id)
-                .U()
+                .toObservable()
                 .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors, mServerErrorCodes))
                 .onErrorResumeNext(throwable -> {
                     // A 403 whose error is the renew-delay code becomes a Success carrying the
@@ -392,12 +394,12 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
     private Single<List<Truck>> getArchiveTrucks(int showPageTruckNumber, long activeContactId) {
         if (!mConnectManager.isNetworkConnected()) {
             // Offline, stored archived trucks are returned instead of an error.
-            return Single.x(() -> getTrucksDb(true, showPageTruckNumber));
+            return Single.fromCallable(() -> getTrucksDb(true, showPageTruckNumber));
         }
 
         return getResponseTruckArchive(activeContactId)
-                .I(errors -> RxUtils.retryIfErrors(userManager, errors))
-                .A(trucksResponse -> saveTrucksAndOffersInDb(trucksResponse, showPageTruckNumber, true));
+                .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors))
+                .map(trucksResponse -> saveTrucksAndOffersInDb(trucksResponse, showPageTruckNumber, true));
     }
 
     private Single<FullTrucksDto> getResponseTruckArchive(long activeContactId) {
@@ -471,12 +473,12 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
     private Single<List<Truck>> getTrucks(int showPageTruckNumber, long activeContactId) {
         if (!mConnectManager.isNetworkConnected()) {
             // Offline, stored active trucks are returned instead of an error.
-            return Single.x(() -> getTrucksDb(false, showPageTruckNumber));
+            return Single.fromCallable(() -> getTrucksDb(false, showPageTruckNumber));
         }
 
         return getResponseTruck(activeContactId)
-                .I(errors -> RxUtils.retryIfErrors(userManager, errors))
-                .A(trucksResponse -> {
+                .retryWhen(errors -> RxUtils.retryIfErrors(userManager, errors))
+                .map(trucksResponse -> {
                     TrucksCounters trucksCounters = trucksResponse.getTrucksCounters();
                     // Counters are optional in the response; when absent, the saved counts keep
                     // their previous values.

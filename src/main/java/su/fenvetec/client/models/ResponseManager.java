@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ju.o_2;
+import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
@@ -131,7 +131,7 @@ public class ResponseManager {
     /**
      * Flattens the id-to-result map into a single list.
      */
-    private o_2<Map<String, ResponseListNetModel>, Observable<List<LoadResponseDto>>> transformResponseBody() {
+    private Function<Map<String, ResponseListNetModel>, Observable<List<LoadResponseDto>>> transformResponseBody() {
         return map -> {
             // Only the first entry of the map is used
             for (String id : map.keySet()) {
@@ -188,7 +188,7 @@ public class ResponseManager {
      */
     public Observable<LoadResponseDto> getResponsesById(String id) {
         if (mConnectManager.isNetworkConnected()) {
-            return mApiResponseLoadsService.getResponseById(id).U();
+            return mApiResponseLoadsService.getResponseById(id).toObservable();
         }
         return Observable.error(RetrofitException.networkErrorCustom());
     }
@@ -197,7 +197,7 @@ public class ResponseManager {
         // Own loads go to the archive endpoint, which is called before and without the
         // connectivity check.
         if (isOwnLoad) {
-            return mApiMyLoadService.getArchiveLoadResponses(loadId).U();
+            return mApiMyLoadService.getArchiveLoadResponses(loadId).toObservable();
         }
 
         if (!mConnectManager.isNetworkConnected()) {
@@ -208,7 +208,7 @@ public class ResponseManager {
         // map reply to a list.
         return mApiResponseLoadsService
                 .getResponseListByIds(Collections.singletonList(loadId))
-                .U()
+                .toObservable()
                 .concatMap(transformResponseBody());
     }
 
@@ -220,11 +220,11 @@ public class ResponseManager {
     }
 
     public List<LoadResponse> getResponsesListByIds(Set<String> responseIds) {
-        return myLoadResponsesRepository.getResponsesByIds(responseIds).e();
+        return myLoadResponsesRepository.getResponsesByIds(responseIds).blockingGet();
     }
 
     public boolean hasResponseInCache(String responseId, long loadId) {
-        return myLoadResponsesRepository.hasResponseInCache(responseId, loadId).e().booleanValue();
+        return myLoadResponsesRepository.hasResponseInCache(responseId, loadId).blockingGet().booleanValue();
     }
 
     public boolean isResponseFirstStateCreated() {
@@ -246,7 +246,7 @@ public class ResponseManager {
         if (mConnectManager.isNetworkConnected()) {
             return mApiResponseLoadsService
                     .deleteResponsesById(responseId)
-                    .U()
+                    .toObservable()
                     .doOnNext(response -> {
                         responseListRepositoryFactory.getOrCreateRepository(screenId).removeMyResponse(responseId);
                         // Passing false for the update flag has no effect here, because the delete
@@ -268,7 +268,7 @@ public class ResponseManager {
             idResponses.add(responseId);
             return mApiResponseLoadsService
                     .deleteResponsesById(loadId, idResponses)
-                    .U()
+                    .toObservable()
                     .doOnNext(responseBodyResponse -> {
                         responseListRepositoryFactory.getOrCreateRepository(screenId).removeResponse(responseId);
                         // As in removeMyResponseFromServer, the update flag does not matter once
@@ -282,7 +282,7 @@ public class ResponseManager {
     public Observable<ResponseBody> removeResponseOnMyTruckFromServer(@NonNull String truckResponseId, @NonNull ScreenId screenId) {
         if (mConnectManager.isNetworkConnected()) {
             return mApiResponseTrucksService.deleteTruckResponseById(truckResponseId)
-                    .U()
+                    .toObservable()
                     .doOnNext(responseBodyResponse -> {
                         // The counter offer changed here belongs to the load selected on screenId,
                         // as it does for load responses.
@@ -329,6 +329,6 @@ public class ResponseManager {
             call = apiCounterOffersService.createCounterOffer(id, request);
         }
         // Local counter-offer state changes only after the server returns the saved response.
-        return call.U().doOnNext(response -> changeCounterOffer(isUpdateCounterOffer, false, screenId));
+        return call.toObservable().doOnNext(response -> changeCounterOffer(isUpdateCounterOffer, false, screenId));
     }
 }

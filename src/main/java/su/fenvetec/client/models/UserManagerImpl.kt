@@ -214,7 +214,7 @@ class UserManagerImpl(
         }
         return imageService.checkIfUserHasIcon(iconUrl, true)
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
-                .U()
+                .toObservable()
                 .map<Boolean> { true }
                 .onErrorResumeNext { throwable: Throwable ->
                     if (RetrofitException.is404(throwable)) Observable.just<Boolean>(false) else Observable.error<Boolean>(throwable)
@@ -325,7 +325,7 @@ class UserManagerImpl(
                         Single.error(throwable)
                     }
                 }
-                .U()
+                .toObservable()
     }
 
     @JvmSuppressWildcards
@@ -455,7 +455,7 @@ class UserManagerImpl(
         accountDb.setAccountId(accountId.toString())
         // The id is persisted before the event is posted, so listeners read the new value.
         userDatabaseService.saveUserInfo(accountDb)
-        eventBus.post(ChangePayedStatusEvent::class.java)
+        eventBus.post(ChangePayedStatusEvent())
     }
 
     override fun stopRequests() {

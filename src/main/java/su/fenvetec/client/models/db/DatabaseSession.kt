@@ -108,7 +108,7 @@ class DatabaseSession(context: Application, boxStore: BoxStore) {
         truckSubscriptionDatabaseService = TruckSubscriptionDatabaseService(daoSession, mapper)
     }
 
-    val truckViewsDatabaseService: TruckViewsDatabaseService =
+    internal val truckViewsDatabaseService: TruckViewsDatabaseService =
         TruckViewsDatabaseService(daoSession)
 
     val licenseDatabaseService: LicenseDatabaseService = LicenseDatabaseService(daoSession)

@@ -35,7 +35,7 @@ class FavoritesListInteractor(
         favoriteLoadsRepository.getFavoriteLoads(pageNumber)
             .doOnSuccess { doOnSucceedLoadsRequest(pageNumber) }
             .onErrorResumeNext { error -> resumeOnSearchRequestError(error, pageNumber) }
-            .A { loads -> itemsMapper.mapToListItems(loads) }
+            .map { loads -> itemsMapper.mapToListItems(loads) }
 
     /**
      * Page 1 marks a fresh list, so stored orders are cleared only then. Later pages leave them in

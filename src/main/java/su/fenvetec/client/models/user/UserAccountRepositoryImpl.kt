@@ -66,7 +66,7 @@ class UserAccountRepositoryImpl(
     private fun updateLocalAccountData(accountData: AccountDto): Completable = Completable.fromAction {
 
         userDb.saveUserInfo(accountData)
-        eventBus.post(ChangePayedStatusEvent::class.java)
+        eventBus.post(ChangePayedStatusEvent())
         analyticsInteractor.changeUserId(accountData.accountId, accountData.contactId)
 
         accountData.firmTypeID?.let { firmTypeId ->

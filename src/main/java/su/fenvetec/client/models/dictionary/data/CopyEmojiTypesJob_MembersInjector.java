@@ -2,7 +2,7 @@ package su.fenvetec.client.models.dictionary.data;
 
 import com.google.gson.Gson;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -20,7 +20,7 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * other download jobs and go through DownloadJob_MembersInjector; the eighth, gson, belongs to
  * this job only.
  */
-public final class CopyEmojiTypesJob_MembersInjector implements b_2<CopyEmojiTypesJob> {
+public final class CopyEmojiTypesJob_MembersInjector implements MembersInjector<CopyEmojiTypesJob> {
   private final Provider<DatabaseSession> dbProvider;
 
   private final Provider<ApiDictionaries> apiDictionariesProvider;
@@ -69,7 +69,7 @@ public final class CopyEmojiTypesJob_MembersInjector implements b_2<CopyEmojiTyp
     injectGson(instance, gsonProvider.get());
   }
 
-  public static b_2<CopyEmojiTypesJob> create(Provider<DatabaseSession> dbProvider,
+  public static MembersInjector<CopyEmojiTypesJob> create(Provider<DatabaseSession> dbProvider,
       Provider<ApiDictionaries> apiDictionariesProvider,
       Provider<ApiGlossaryService> apiGlossaryServiceProvider,
       Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,

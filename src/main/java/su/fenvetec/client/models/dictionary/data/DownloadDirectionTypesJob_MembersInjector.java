@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.dictionary.data;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -18,7 +18,7 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Fills the fields of an existing DownloadDirectionTypesJob. It differs from the other job
  * injectors in this package only in its eighth dependency, ApiAutoCompleteService.
  */
-public final class DownloadDirectionTypesJob_MembersInjector implements b_2<DownloadDirectionTypesJob> {
+public final class DownloadDirectionTypesJob_MembersInjector implements MembersInjector<DownloadDirectionTypesJob> {
   private final Provider<DatabaseSession> dbProvider;
 
   private final Provider<ApiDictionaries> apiDictionariesProvider;
@@ -71,7 +71,7 @@ public final class DownloadDirectionTypesJob_MembersInjector implements b_2<Down
    * Returns the general injector type rather than this class, so callers rely on injectMembers
    * alone. The parameter order mirrors the private constructor.
    */
-  public static b_2<DownloadDirectionTypesJob> create(
+  public static MembersInjector<DownloadDirectionTypesJob> create(
       Provider<DatabaseSession> dbProvider, Provider<ApiDictionaries> apiDictionariesProvider,
       Provider<ApiGlossaryService> apiGlossaryServiceProvider,
       Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.dictionary.data;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -18,7 +18,7 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Fills the fields of an existing DownloadDissolutionDocTypesJob. It uses the seven shared
  * download-job dependencies plus ApiDocsService, which only this job adds.
  */
-public final class DownloadDissolutionDocTypesJob_MembersInjector implements b_2<DownloadDissolutionDocTypesJob> {
+public final class DownloadDissolutionDocTypesJob_MembersInjector implements MembersInjector<DownloadDissolutionDocTypesJob> {
   private final Provider<DatabaseSession> dbProvider;
 
   private final Provider<ApiDictionaries> apiDictionariesProvider;
@@ -71,7 +71,7 @@ public final class DownloadDissolutionDocTypesJob_MembersInjector implements b_2
    * Exposed only as the general injector type; the constructor stays private. The provider order
    * must match the constructor's parameters.
    */
-  public static b_2<DownloadDissolutionDocTypesJob> create(
+  public static MembersInjector<DownloadDissolutionDocTypesJob> create(
       Provider<DatabaseSession> dbProvider, Provider<ApiDictionaries> apiDictionariesProvider,
       Provider<ApiGlossaryService> apiGlossaryServiceProvider,
       Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,

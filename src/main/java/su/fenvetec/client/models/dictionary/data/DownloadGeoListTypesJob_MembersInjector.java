@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.dictionary.data;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -19,7 +19,7 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Fills the fields of an existing DownloadGeoListTypesJob. It takes the seven shared download-job
  * dependencies plus two of its own: a FindCityManager and a ListRegionsMapper.
  */
-public final class DownloadGeoListTypesJob_MembersInjector implements b_2<DownloadGeoListTypesJob> {
+public final class DownloadGeoListTypesJob_MembersInjector implements MembersInjector<DownloadGeoListTypesJob> {
   private final Provider<DatabaseSession> dbProvider;
 
   private final Provider<ApiDictionaries> apiDictionariesProvider;
@@ -77,7 +77,7 @@ public final class DownloadGeoListTypesJob_MembersInjector implements b_2<Downlo
    * Returns the general injector type. Nine providers are taken here, one more than the sibling
    * injectors, because this job needs two fields of its own.
    */
-  public static b_2<DownloadGeoListTypesJob> create(Provider<DatabaseSession> dbProvider,
+  public static MembersInjector<DownloadGeoListTypesJob> create(Provider<DatabaseSession> dbProvider,
       Provider<ApiDictionaries> apiDictionariesProvider,
       Provider<ApiGlossaryService> apiGlossaryServiceProvider,
       Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,

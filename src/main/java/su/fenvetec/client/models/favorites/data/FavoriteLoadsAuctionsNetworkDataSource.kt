@@ -47,8 +47,8 @@ internal class FavoriteLoadsAuctionsNetworkDataSource(
                 setAuctionsForTargetDeals(targetDeals, auctionsData)
             }
             .map { searchResultDto }
-            .f(networkErrorHandler.handleErrorSingle())
-            .n { error ->
+            .compose(networkErrorHandler.handleErrorSingle())
+            .doOnError { error ->
                 reportError(error, "An error during the network request of favorite loads auctions data")
             }
     }

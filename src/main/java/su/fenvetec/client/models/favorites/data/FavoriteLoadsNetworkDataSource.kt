@@ -64,7 +64,7 @@ class FavoriteLoadsNetworkDataSource(
             .searchFavoriteLoadsByIds(loadsIds)
             .compose(networkErrorHandler.handleErrorSingle())
             .doOnError { error -> reportError(error, "An error during the network request of searching favorite loads by ids") }
-            .u { searchResultDto -> auctionsNetworkDataSource.fetchAuctionsData(searchResultDto) }
+            .flatMap { searchResultDto -> auctionsNetworkDataSource.fetchAuctionsData(searchResultDto) }
     }
 
     /**

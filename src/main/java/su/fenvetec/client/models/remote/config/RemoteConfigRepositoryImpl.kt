@@ -3,15 +3,22 @@ package su.fenvetec.client.models.remote.config
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-
-import timber.log.Timber
-
+import java.lang.reflect.Type
+import java.util.Date
+import javax.inject.Inject
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import su.fenvetec.client.framework.api.RemoteConfigApi
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.localization.LocaleProvider
 import su.fenvetec.client.truecore.api.models.localization.LocalizationFeatureChecker
+import su.fenvetec.client.truecore.api.models.network.model.licenses.remote.config.PlacementPricingRange
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigTemplatesInteractor
+import su.fenvetec.client.util.RemoteConfigUtils
+import timber.log.Timber
+
 
 /**
  * Remote config repository that reads values through RemoteConfigApi. String values can be
@@ -31,7 +38,88 @@ class RemoteConfigRepositoryImpl(
      * freely, but changing its string makes the lookup read a different key. Several names differ
      * from their strings, so search by the string when tracing a remote key.
      */
-    companion object {
+
+
+    /**
+     * One Gson instance per repository, created on first use. The default lazy mode is
+     * synchronized, so concurrent first calls still get the same instance.
+     */
+    private val gson: Gson by lazy { Gson() }
+
+    /**
+     * Reads the key's value as a string, applies localization and templates through
+     * processStringValue, then parses the result as JSON into T. Malformed JSON is logged with the
+     * key name and yields null instead of throwing.
+     */
+    private inline fun <reified T> getJsonValue(key: RemoteConfigKey<String>): T? {
+        val keyFromRemoteConfig = key.key
+        var preparedValue: Any? = keyFromRemoteConfig
+        val rawValue = remoteConfigApi.getString(keyFromRemoteConfig)
+        // The JSON source is always read as a string, so only the String branch applies.
+        val valueClass: Class<*> = String::class.java
+        when (valueClass) {
+            Boolean::class.javaObjectType -> {
+                preparedValue = remoteConfigApi.getBoolean(keyFromRemoteConfig)
+            }
+
+            Double::class.javaObjectType -> {
+                preparedValue = remoteConfigApi.getDouble(keyFromRemoteConfig)
+            }
+
+            Long::class.javaObjectType -> {
+                preparedValue = remoteConfigApi.getLong(keyFromRemoteConfig)
+            }
+
+            String::class.java -> {
+                preparedValue = processStringValue(keyFromRemoteConfig)
+            }
+
+            List::class.java -> {
+                val listType = object : TypeToken<String>() {}.type
+                preparedValue = gson.fromJson<String>(rawValue, listType) as String
+            }
+        }
+        val jsonValue = preparedValue as String
+
+        // Only JsonSyntaxException becomes null here. Any other exception from Gson reaches the
+        // caller.
+        return try {
+            // T::class.java keeps only the raw class, so type arguments of a generic T are lost. A
+            // concrete model class keeps full field typing, while a List<Foo> would not get Foo
+            // elements.
+            gson.fromJson(jsonValue, T::class.java)
+        } catch (jse: JsonSyntaxException) {
+            Timber.tag(TAG)
+                .e(jse, "An error during parse remote config json data ${key.key}")
+            null
+        }
+    }
+
+    /**
+     * Returns the value for the key as shown to the user. A localized override, when present,
+     * takes precedence over the remote value, and templates are applied last.
+     */
+    private fun processStringValue(keyFromRemoteConfig: String): String? {
+        var value: String? = remoteConfigApi.getString(keyFromRemoteConfig)
+        // When localized remote config is off, the dictionary is not consulted and the remote
+        // value goes straight to template processing.
+        if (localizationFeatureChecker.useLocalizedRemoteConfig()) {
+            val language = localeProvider.execute()
+            // The override applies only if the dictionary has an entry for this key and that entry
+            // has content for the current language. A miss at any step keeps the remote value. The
+            // language is read on every call, so a locale change takes effect on the next read.
+            dictionaryManager.remoteConfigDictionary[keyFromRemoteConfig]?.content?.get(language)?.let {
+                value = it
+            }
+        }
+        // Templates run after the override so that localized text is processed the same way as the
+        // remote value. Swapping these steps would leave template markers in localized strings
+        // unprocessed.
+        value = remoteConfigTemplatesInteractor.processTemplate(value)
+        return value
+    }
+
+  companion object {
         private const val TAG = "RemoteConfigRepository"
 
         private const val WELCOME_SCREEN_LAUNCH_INTERVAL_DEFAULT_VALUE = 72L
@@ -219,84 +307,1388 @@ class RemoteConfigRepositoryImpl(
 
         private const val SERVICES_AUTOPARK_TITLE = "services_autopark_title"
         private const val SERVICES_AUTOPARK_DESCRIPTION = "services_autopark_description"
-    }
 
-    /**
-     * One Gson instance per repository, created on first use. The default lazy mode is
-     * synchronized, so concurrent first calls still get the same instance.
-     */
-    private val gson: Gson by lazy { Gson() }
 
-    /**
-     * Reads the key's value as a string, applies localization and templates through
-     * processStringValue, then parses the result as JSON into T. Malformed JSON is logged with the
-     * key name and yields null instead of throwing.
-     */
-    private inline fun <reified T> getJsonValue(key: RemoteConfigKey<String>): T? {
-        val keyFromRemoteConfig = key.key
-        var preparedValue: Any? = keyFromRemoteConfig
-        val rawValue = remoteConfigApi.getString(keyFromRemoteConfig)
-        // The JSON source is always read as a string, so only the String branch applies.
-        val valueClass: Class<*> = String::class.java
-        when (valueClass) {
-            Boolean::class.javaObjectType -> {
-                preparedValue = remoteConfigApi.getBoolean(keyFromRemoteConfig)
-            }
 
-            Double::class.javaObjectType -> {
-                preparedValue = remoteConfigApi.getDouble(keyFromRemoteConfig)
-            }
 
-            Long::class.javaObjectType -> {
-                preparedValue = remoteConfigApi.getLong(keyFromRemoteConfig)
-            }
 
-            String::class.java -> {
-                preparedValue = processStringValue(keyFromRemoteConfig)
-            }
 
-            List::class.java -> {
-                val listType = object : TypeToken<String>() {}.type
-                preparedValue = gson.fromJson<String>(rawValue, listType) as String
-            }
-        }
-        val jsonValue = preparedValue as String
+        private const val KEY_FAST_ADD = "onboarding_dialog_fast_add"
+        private const val KEY_AUTH_2_STEP = "onboarding_dialog_auth_2_step"
+        private const val KEY_REG_2_STEP = "onboarding_dialog_reg_2_step"
+        private const val KEY_REG_WITH_TBANK = "reg_with_partner_tbank_enabled"
+        private const val KEY_REG_WITH_MOBILE_ID = "reg_with_partner_mobile_id_enabled"
+        private const val KEY_REG_WITH_PARTNERS = "reg_with_partners_enabled"
+        private const val KEY_REG_WITH_SBER_ID = "reg_with_partner_zaltafen_enabled"
+        private const val KEY_PLACEMENT_ACTIVE = "placement_active"
+        private const val KEY_CONTACT_CONFIRMATION_BANK_NEW_VERSION_ENABLE = "contact_confirmation_bank_new_version_enable"
+        private const val KEY_NEW_CARGO_FORM_FEATURE_ENABLED = "new_cargo_form_feature_enabled"
+        private const val KEY_PUSH_SETTINGS_ENABLE = "push_settings_enable"
+        private const val KEY_SBER_FEATURE_MODULE_ENABLED = "sber_verification_android_feature_enabled"
+        private const val KEY_SBER_BUSINESS_VERIFICATION_ENABLED = "sber_business_verification_account_enabled"
+        private const val KEY_SBER_NATIVE_ENABLED_ANDROID = "sber_verification_android_native_enabled"
+        private const val KEY_REQUEST_START_TIME = "request_start_time"
+        private const val KEY_IS_STORIES_ENABLED = "is_stories_enabled"
+        private const val KEY_IS_STORIES_ON_MY_CARGO_SCREEN_ENABLED = "is_stories_on_my_cargo_screen_enabled"
+        private const val KEY_IS_STORIES_ON_MY_CARS_SCREEN_ENABLED = "is_stories_on_my_cars_screen_enabled"
+        /**
+         * These aliases map the public flag names onto the same remote keys. Changing the target
+         * constant changes which key the flag reads.
+         */
+        private const val KEY_IS_SBER_FEATURE_ENABLED = KEY_SBER_FEATURE_MODULE_ENABLED
+        private const val KEY_IS_SBER_BUSINESS_ENABLED = KEY_SBER_BUSINESS_VERIFICATION_ENABLED
+        private const val KEY_IS_SBER_NATIVE_ENABLED = KEY_SBER_NATIVE_ENABLED_ANDROID
+        private const val MILLISECONDS = 1000
+        private const val MIN_TIME_FROM_FIREBASE = 150000000L
+  }
 
-        // Only JsonSyntaxException becomes null here. Any other exception from Gson reaches the
-        // caller.
+
+
+
+    override fun fullScreenStoryGroupIds(): List<String> {
+        val key =
+            RemoteConfigKey<String>("story_full_screen_group_ids")
+        // This goes through the String path, so template substitution runs before the JSON is
+        // parsed.
+        val value = getValue(key)
+
+        // Parsing into the raw List class gives elements whatever type Gson picks, so the cast is
+        // unchecked. A syntax error or a null result becomes an empty list.
         return try {
-            // T::class.java keeps only the raw class, so type arguments of a generic T are lost. A
-            // concrete model class keeps full field typing, while a List<Foo> would not get Foo
-            // elements.
-            gson.fromJson(jsonValue, T::class.java)
-        } catch (jse: JsonSyntaxException) {
-            Timber.tag(TAG)
-                .e(jse, "An error during parse remote config json data ${key.key}")
+            @Suppress("UNCHECKED_CAST")
+            gson.fromJson(
+                value,
+                List::class.java
+            ) as List<String>?
+        } catch (e: JsonSyntaxException) {
+            Timber.tag("RemoteConfigRepository")
+                .e(e, "An error during parse remote config json data ${key.key}")
             null
+        } ?: listOf()
+    }
+
+    override val adConsentText: String
+        get() = getValue(RemoteConfigKey<String>("ad_consent_short_reg_text"))
+
+
+    override val authAndRegWithPartnersDivider: String
+        get() = getValue(RemoteConfigKey<String>("auth_and_reg_with_partners_description"))
+
+    override val autoParkDescription: String
+        get() = getValue(RemoteConfigKey<String>("services_autopark_description"))
+
+    override val autoParkTitle: String
+        get() = getValue(RemoteConfigKey<String>("services_autopark_title"))
+
+    override val cabinetLicenseButtonText: String
+        get() = getValue(RemoteConfigKey<String>("choose_license"))
+
+    override val cabinetLicenseDescription: String
+        get() = getValue(RemoteConfigKey<String>("cabinet_license_description"))
+
+    override val callScreenFirmSearchAlgorithm: String
+        get() = getValue(RemoteConfigKey<String>("aon_firm_search_algorithm"))
+
+    override val callScreenServiceSettings: String
+        get() = getValue(RemoteConfigKey<String>("services_aon_settings"))
+
+    override val carSubscriptionCountersRequestIntervalSec: Long
+        get() = getValue(
+            RemoteConfigKey<Long>(
+                "truck_subscription_counters_request_interval_in_seconds"
+            )
+        )
+
+    override val cargoPriceTiersList: List<PlacementPricingRange.PriceTier>
+        get() = getValue(
+            RemoteConfigKey<List<PlacementPricingRange.PriceTier>>(
+                "price_tiers_list"
+            )
+        )
+
+    override val contactConfirmationModel: String
+        get() = getValue(RemoteConfigKey<String>("contact_confirmation_model"))
+
+    override val copyRightMark: String
+        get() = getValue(RemoteConfigKey<String>("copy_right_mark"))
+
+    override val countriesWithAvailableContactConfirmation: LongArray?
+        get() {
+            val key = RemoteConfigKey<String>("contact_confirmation_available_countries")
+            val value = getValue(key)
+
+            // Unlike the story group ids, a parse failure here yields null rather than an empty
+            // array.
+            return try {
+                gson.fromJson(
+                    value,
+                    LongArray::class.java
+                )
+            } catch (e: JsonSyntaxException) {
+                Timber.tag("RemoteConfigRepository")
+                    .e(e, "An error during parse remote config json data ${key.key}")
+                null
+            }
+        }
+
+
+    // Reads the remote config value with the getter matching the reified type; other types fall back to the key itself.
+    private inline fun <reified T> getValue(key: RemoteConfigKey<T>): T {
+        // The raw string is read on every call but used only by the List branch.
+        val stringValue = remoteConfigApi.getString(key.key)
+        // Because T is reified and boxed, a Long key compares against java.lang.Long.
+        return when (T::class.java) {
+            java.lang.Boolean::class.java -> remoteConfigApi.getBoolean(key.key)
+            java.lang.Double::class.java -> remoteConfigApi.getDouble(key.key)
+            java.lang.Long::class.java -> remoteConfigApi.getLong(key.key)
+            String::class.java -> processStringValue(key.key)
+            // Kotlin List maps to java.util.List. The reified TypeToken keeps the element type, so
+            // a list of PriceTier items comes back typed.
+            java.util.List::class.java -> gson.fromJson(
+                stringValue,
+                object : TypeToken<T>() {}.type
+            )
+
+            else -> key.key
+        } as T
+    }
+
+
+
+
+
+    // region Remote config keys in alphabetical order
+    override fun getDailyEmailDisplayLimit(): Long {
+        return getValue(RemoteConfigKey<Long>("daily_email_display_limit"))
+    }
+
+    override fun getDbRemovalChunkSize(): Long {
+        return getValue(RemoteConfigKey<Long>("db_removal_chunk_size"))
+    }
+
+    override fun getDisputedTerritory(): String {
+        return getValue(RemoteConfigKey<String>("disputed_territory"))
+    }
+
+    override fun getDynamicDomainAtiSu(): String {
+        return getValue(RemoteConfigKey<String>("dynamic_domain_ati_su"))
+    }
+
+    override fun getFinanceDepartmentContacts(): String {
+        return getValue(RemoteConfigKey<String>("finance_department_contacts"))
+    }
+
+    override fun getFirmBoardsBottomSheetText(): String {
+        val rcVal = getValue(RemoteConfigKey<String>("firm_boards_bottom_sheet_text"))
+        // The stored text is passed through processMultiLineString before it reaches the bottom
+        // sheet.
+        return RemoteConfigUtils.processMultiLineString(rcVal)
+    }
+
+    override fun getFirmBoardsBottomSheetUrl(): String {
+        return getValue(RemoteConfigKey<String>("firm_boards_bottom_sheet_url"))
+    }
+
+    override fun getFirmBoardsVisibility(): Boolean {
+        return getValue(RemoteConfigKey<Boolean>("firm_boards_visibility"))
+    }
+
+    override fun getFirmScore(): Double {
+        return getValue(RemoteConfigKey<Double>("firm_score"))
+    }
+
+    override fun getInAppRateEventMaxPeriodInSec(): Long {
+        // The value is returned as stored. No conversion to seconds happens here.
+        return getValue(RemoteConfigKey<Long>("in_app_rate_max_period"))
+    }
+
+    override fun getInAppRateEventMinPeriodInSec(): Long {
+        return getValue(RemoteConfigKey<Long>("in_app_rate_min_period"))
+    }
+
+    override fun getInAppRateUserMinStars(): Long {
+        return getValue(RemoteConfigKey<Long>("in_app_rate_user_min_stars"))
+    }
+
+    override fun getInformerBannerUrl(): String? {
+        val rcVal = getValue(RemoteConfigKey<String>("informer_url"))
+        // A blank value becomes null, so callers get null when no informer URL is configured.
+        return RemoteConfigUtils.toNotBlankStringOrNull(rcVal)
+    }
+
+    override fun getInformerCampainId(): String {
+        return getValue(RemoteConfigKey<String>("informer_campaign_id"))
+    }
+
+    override fun getInformerImageUrl(): String? {
+        val rcVal = getValue(RemoteConfigKey<String>("informer_image_url"))
+        return RemoteConfigUtils.toNotBlankStringOrNull(rcVal)
+    }
+
+    override fun getInformerPlacementMask(): Long {
+        return getValue(RemoteConfigKey<Long>("informer_placement"))
+    }
+
+    override fun getInformerTitle(): String {
+        return getValue(RemoteConfigKey<String>("informer_title"))
+    }
+
+    override fun getLicenseScreenType(): Long {
+        return getValue(RemoteConfigKey<Long>("licenses_screen_type"))
+    }
+
+    // endregion
+
+
+
+
+    override fun getPlacementNoticeBottom(): String {
+        // The key literal differs from the getter's name, so trace a value by this string rather
+        // than by the method name.
+        val configKey = RemoteConfigKey<String>("placement_ps_new")
+        val key = configKey.key
+        // The raw string is fetched on every call, before branching and whichever branch then
+        // runs. The List branch parses this copy instead of calling the API again.
+        val _string: String = remoteConfigApi.getString(key)
+        // valueType is fixed here, so the when always takes the String branch. Changing it without
+        // also changing the return type and the trailing cast breaks the call at runtime.
+        val valueType: KClass<*> = String::class
+        // The when evaluates to Any, and the trailing cast is what restores String. If the
+        // selected branch returned another type, such as Boolean from getBoolean, the cast would
+        // throw ClassCastException.
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            // String values come through processStringValue rather than straight from getString.
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                // Gson gets a TypeToken of the target type. This branch succeeds only when _string
+                // is JSON for that type; a parse result of any other type fails the cast.
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+    }
+
+    override fun getPlacementPersonalDiscount(): String {
+        val configKey = RemoteConfigKey<String>("placement_discount")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+    }
+
+    override fun getPlacementPersonalDiscountNoDate(): String {
+        val configKey = RemoteConfigKey<String>("placement_discount_without_date")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+    }
+
+    override fun getPlacementTitle(): String {
+        val configKey = RemoteConfigKey<String>("placement_title_new")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+    }
+
+    override fun getPlacementUnlimLicense(): String {
+        val configKey = RemoteConfigKey<String>("placement_nolimit_discount")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+    }
+
+    override fun getPlacementUnlimLicenseNoDate(): String {
+        val configKey = RemoteConfigKey<String>("placement_nolimit_discount_without_date")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+    }
+
+    override fun getPlacementWarning(): String {
+        val configKey = RemoteConfigKey<String>("placement_warning")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+    }
+
+    /**
+     * This is the same lookup as the placement getters, but the result is post-processed as
+     * multi-line text. The four Representor getters that follow differ only in their key name.
+     */
+    override fun getRepresentorConfigAm(): String {
+        val configKey = RemoteConfigKey<String>("RepresentorConfigAm")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        val value = when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+        // Only the Representor getters pass their value through processMultiLineString. The
+        // placement, requisites and URL getters return the processStringValue result unchanged.
+        return RemoteConfigUtils.processMultiLineString(value)
+    }
+
+    override fun getRepresentorConfigBy(): String {
+        val configKey = RemoteConfigKey<String>("RepresentorConfigBy")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        val value = when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+        return RemoteConfigUtils.processMultiLineString(value)
+    }
+
+    override fun getRepresentorConfigKg(): String {
+        val configKey = RemoteConfigKey<String>("RepresentorConfigKg")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        val value = when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+        return RemoteConfigUtils.processMultiLineString(value)
+    }
+
+    override fun getRepresentorConfigKz(): String {
+        val configKey = RemoteConfigKey<String>("RepresentorConfigKz")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        val value = when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+        return RemoteConfigUtils.processMultiLineString(value)
+    }
+
+    override fun getRepresentorConfigUz(): String {
+        val configKey = RemoteConfigKey<String>("RepresentorConfigUz")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        val value = when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+        return RemoteConfigUtils.processMultiLineString(value)
+    }
+
+    /**
+     * The entry is returned as text and is not parsed here. Callers receive whatever
+     * processStringValue yields for it.
+     */
+    override fun getRequisitesTypeParams(): String {
+        val configKey = RemoteConfigKey<String>("requisites_types_params")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+    }
+
+    /**
+     * The URL is returned as configured and is not checked for form here.
+     */
+    override fun getSberBusinessWebAuthorizationUrl(): String {
+        val configKey = RemoteConfigKey<String>("sber_business_verification_account_web_url")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+    }
+
+    override fun getZaltaFenWebAuthorizationUrl(): String {
+        val configKey = RemoteConfigKey<String>("sber_verification_android_account_web_url")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = String::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                val type = object : TypeToken<String>() {}.type
+                getGson().fromJson<Any?>(_string, type) as String
+            }
+            else -> key
+        } as String
+    }
+
+    /**
+     * valueType is Long::class, so the value comes from getLong and the cast to Long holds. This
+     * code does not fix the unit of the timeout.
+     */
+    override fun getServicesConfigRequestTimeout(): Long {
+        val configKey = RemoteConfigKey<Long>("config_services_request_timeout")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = Long::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                // The token must name the same type as the cast below it. Otherwise Gson yields a
+                // value that the cast rejects.
+                val type = object : TypeToken<Long>() {}.type
+                getGson().fromJson<Any?>(_string, type) as Long
+            }
+            else -> key
+        } as Long
+    }
+
+    /**
+     * valueType is Boolean::class, so the value comes from getBoolean. The String or Long branch
+     * would fail the cast to Boolean.
+     */
+    override fun getShouldOpenNativeRealCarrier(): Boolean {
+        val configKey = RemoteConfigKey<Boolean>("should_open_andr_native_real_carrier")
+        val key = configKey.key
+        val _string: String = remoteConfigApi.getString(key)
+        val valueType: KClass<*> = Boolean::class
+        return when (valueType) {
+            Boolean::class -> remoteConfigApi.getBoolean(key)
+            Double::class -> remoteConfigApi.getDouble(key)
+            Long::class -> remoteConfigApi.getLong(key)
+            String::class -> processStringValue(key)
+            List::class -> {
+                // As in the Long getter, the TypeToken and the cast must agree on Boolean.
+                val type = object : TypeToken<Boolean>() {}.type
+                getGson().fromJson<Any?>(_string, type) as Boolean
+            }
+            else -> key
+        } as Boolean
+    }
+
+
+    /**
+     * Метод, который возвращает адрес внешней web-страницы для верификации бизнеса через тбанк
+     *
+     * @return tBankBusinessVerificationAccountWebUrl
+     */
+    override val tBusinessWebAuthorizationUrl: String
+        get() = RemoteConfigKey<String>("tBank_business_verification_account_web_url").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            // Starts as the key text, but the String branch below always matches for this property
+            // and overwrites it, so the key itself is never returned.
+            var value: Any? = key
+
+            // The raw string is fetched before a branch is picked, because only the List branch
+            // parses JSON from it.
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Each condition compares the declared type with one reader's type, so exactly one
+            // branch runs. Here String equals String, so processStringValue decides the result.
+            when {
+                String::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                String::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                String::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                String::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                String::class == List::class -> {
+                    val type = object : TypeToken<String>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                }
+            }
+            // A null or non-String from processStringValue makes this cast throw, so callers never
+            // receive null from this property.
+            value as String
+        }
+
+    /**
+     * Ссылка на справочных по фильтрации
+     */
+    override val truckFilterSubscriptionFaqUrl: String
+        get() = RemoteConfigKey<String>("truck_filter_subscription_faq_url").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            // Read for the List branch only, which does not match here.
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Only the String branch matches, so the value comes from processStringValue, as in
+            // the other String properties.
+            when {
+                String::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                String::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                String::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                String::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                String::class == List::class -> {
+                    val type = object : TypeToken<String>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                }
+            }
+            // Throws rather than returning null if processStringValue yields something other than
+            // a String.
+            value as String
+        }
+
+    /**
+     * Текст для показа тоста
+     */
+    override val truckRadarToast: String
+        get() = RemoteConfigKey<String>("truck_radar_toast").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Only the String branch runs for this key. The toast text is whatever
+            // processStringValue returns for it.
+            when {
+                String::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                String::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                String::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                String::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                String::class == List::class -> {
+                    val type = object : TypeToken<String>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                }
+            }
+            // Same non-null guarantee as the other String getters: a wrong type or null throws
+            // here.
+            value as String
+        }
+
+    /**
+     * Признак, для фичи с показом перевозчиков
+     */
+    override val truckVisibilityFeatureEnabled: Boolean
+        get() = RemoteConfigKey<Boolean>("car_visibility_feature_enabled").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            // Overwritten by the getBoolean branch, which always matches for a Boolean property.
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Boolean equals Boolean, so the flag comes straight from getBoolean. The Double,
+            // Long, String and List branches do not run.
+            when {
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // Cannot fail on type as long as getBoolean returns a Boolean. Any other result makes
+            // the cast throw.
+            value as Boolean
+        }
+
+    /**
+     * URL обучающей статьи по ключу
+     */
+    override fun getTutorialByKey(key: String): String {
+        // Unlike the fixed-key properties, the caller supplies the remote key, so any key can be
+        // read as a String through here.
+        return RemoteConfigKey<String>(key).let { remoteConfigKey ->
+            val firebaseKey = remoteConfigKey.key
+            // Named firebaseKey so it does not shadow the key parameter of this method.
+            var value: Any? = firebaseKey
+
+            val firebaseDataAsString = remoteConfigApi.getString(firebaseKey)
+            // String equals String, so processStringValue on the caller's key decides the result.
+            when {
+                String::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(firebaseKey)
+                }
+
+                String::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(firebaseKey)
+                }
+
+                String::class == Long::class -> {
+                    value = remoteConfigApi.getLong(firebaseKey)
+                }
+
+                String::class == String::class -> {
+                    value = processStringValue(firebaseKey)
+                }
+
+                String::class == List::class -> {
+                    val type = object : TypeToken<String>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                }
+            }
+            // Callers get a non-null String or an exception; there is no null result for an
+            // unknown key at this level.
+            value as String
         }
     }
 
     /**
-     * Returns the value for the key as shown to the user. A localized override, when present,
-     * takes precedence over the remote value, and templates are applied last.
+     *
+     * Метод, который возвращает параметр для вывода лаунчера
+     *
+     * @return welcomeScreenLaunchInterval
      */
-    private fun processStringValue(keyFromRemoteConfig: String): String? {
-        var value: String? = remoteConfigApi.getString(keyFromRemoteConfig)
-        // When localized remote config is off, the dictionary is not consulted and the remote
-        // value goes straight to template processing.
-        if (localizationFeatureChecker.useLocalizedRemoteConfig()) {
-            val language = localeProvider.execute()
-            // The override applies only if the dictionary has an entry for this key and that entry
-            // has content for the current language. A miss at any step keeps the remote value. The
-            // language is read on every call, so a locale change takes effect on the next read.
-            dictionaryManager.remoteConfigDictionary[keyFromRemoteConfig]?.content?.get(language)?.let {
-                value = it
+    override val welcomeScreenLaunchInterval: Long
+        get() = RemoteConfigKey<Long>("welcome_screen_launch_interval").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Long equals Long, so the value comes from getLong. The fallback below is applied
+            // after this block.
+            when {
+                Long::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                Long::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                Long::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                Long::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                Long::class == List::class -> {
+                    val type = object : TypeToken<Long>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Long
+                }
+            }
+            // The cast result feeds the zero check that follows.
+            value as Long
+        }.let {
+            // A zero value falls back to 72
+            if (it == 0L) {
+                // Only exactly 0 is replaced. For example, 0 gives 72, 24 stays 24, and a negative
+                // value such as -1 passes through unchanged.
+                72L
+            } else {
+                // Any non-zero value is returned exactly as getLong gave it.
+                it
             }
         }
-        // Templates run after the override so that localized text is processed the same way as the
-        // remote value. Swapping these steps would leave template markers in localized strings
-        // unprocessed.
-        value = remoteConfigTemplatesInteractor.processTemplate(value)
-        return value
+
+    /**
+     * Метод, который возвращает настройку на показ банера "о безопасности" для телефонных номеров
+     *
+     * @return isAboutSecurityBannerEnabled
+     */
+    override val isAboutSecurityBannerEnabled: Boolean
+        get() = RemoteConfigKey<Boolean>("about_security_banner_enabled").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Only the getBoolean branch matches, so the banner setting is the raw Boolean for
+            // this key.
+            when {
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // Non-null Boolean or an exception.
+            value as Boolean
+        }
+
+    /**
+     * Метод, который возвращает настройку на показ банера "о безопасности" для телефонных номеров в
+     * дроверной шторке
+     *
+     * @return isAboutSecurityBannerEnabledInDrawer
+     */
+    override val isAboutSecurityBannerEnabledInDrawer: Boolean
+        get() = RemoteConfigKey<Boolean>("about_security_banner_enabled_in_drawer").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Reads its own key, separate from about_security_banner_enabled, so the drawer banner
+            // and the main banner switch independently.
+            when {
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // Non-null Boolean or an exception, as in the other flags.
+            value as Boolean
+        }
+
+    // Reads across_point through getBoolean. The branch comments below label each reader, but only
+    // the Boolean one runs.
+    override val isAcrossPoint: Boolean
+        get() = RemoteConfigKey<Boolean>("across_point").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Boolean equals Boolean is the only true condition, so later branches are never
+            // reached.
+            when {
+                // Handles Booleans
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                // Handles Doubles
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                // Handles Longs
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                // Handles Strings
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                // Handles collections
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // Non-null Boolean or an exception.
+            value as Boolean
+        }
+
+    /**
+     * Признак показа доступности добавления заметки для перевозчиков на перевозку(старых)
+     */
+    override val isAddNoteLimited: Boolean
+        get() = RemoteConfigKey<Boolean>("add_cargo_note_new_limit").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Only the getBoolean branch runs for add_cargo_note_new_limit.
+            when {
+                // Handles Booleans
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                // Handles Doubles
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                // Handles Longs
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                // Handles Strings
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                // Handles collections
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // The property name and key differ, so renaming either one does not change which
+            // remote value is read.
+            value as Boolean
+        }
+
+    /**
+     * Признак наличия аукциона
+     */
+    override val isAuctionFeatureEnabled: Boolean
+        get() = RemoteConfigKey<Boolean>("auction_feature_enable").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Only the getBoolean branch runs for auction_feature_enable.
+            when {
+                // Handles Booleans
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                // Handles Doubles
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                // Handles Longs
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                // Handles Strings
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                // Handles collections
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // Non-null Boolean or an exception.
+            value as Boolean
+        }
+
+    /**
+     * Признак доступности авторизации через общий метод
+     */
+    override val isAuthWithMobileIdEnabled: Boolean
+        get() = RemoteConfigKey<Boolean>("auth_with_partner_mobile_id_v3_enabled").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Only the getBoolean branch runs. The key read is
+            // auth_with_partner_mobile_id_v3_enabled, whatever the property name suggests.
+            when {
+                // Handles Booleans
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                // Handles Doubles
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                // Handles Longs
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                // Handles Strings
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                // Handles collections
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // Non-null Boolean or an exception.
+            value as Boolean
+        }
+
+    /**
+     * Признак работы авторизации через партнеров
+     */
+    override val isAuthWithPartnersEnabled: Boolean
+        get() = RemoteConfigKey<Boolean>("auth_with_partners_enabled").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Only the getBoolean branch runs for auth_with_partners_enabled. It is independent of
+            // the per-partner flags around it.
+            when {
+                // Handles Booleans
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                // Handles Doubles
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                // Handles Longs
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                // Handles Strings
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                // Handles collections
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // Non-null Boolean or an exception.
+            value as Boolean
+        }
+
+    /**
+     * Признак доступности авторизации SBER через общий метод
+     */
+    override val isAuthWithZaltaFenEnabled: Boolean
+        get() = RemoteConfigKey<Boolean>("auth_with_partner_zaltafen_enabled").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Only the getBoolean branch runs for auth_with_partner_zaltafen_enabled.
+            when {
+                // Handles Booleans
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                // Handles Doubles
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                // Handles Longs
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                // Handles Strings
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                // Handles collections
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // Non-null Boolean or an exception.
+            value as Boolean
+        }
+
+    /**
+     * Признак доступности авторизации через Т-id
+     */
+    override val isAuthWithTIdEnabled: Boolean
+        get() = RemoteConfigKey<Boolean>("auth_with_partner_tbank_enabled").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Only the getBoolean branch runs for auth_with_partner_tbank_enabled.
+            when {
+                // Handles Booleans
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                // Handles Doubles
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                // Handles Longs
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                // Handles Strings
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                // Handles collections
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // Non-null Boolean or an exception.
+            value as Boolean
+        }
+
+    /**
+     * Определяем, использовать ли WebView для отображения страницы подачи заявки на кредит
+     * в Мосбизнесбанке
+     */
+    override val isBridgeCapitalCreditNew: Boolean
+        get() = RemoteConfigKey<Boolean>("bridge_capital_new").let { remoteConfigKey ->
+        val key = remoteConfigKey.key
+        var value: Any? = key
+        val firebaseDataAsString = remoteConfigApi.getString(key)
+        // Only the getBoolean branch runs for bridge_capital_new. The shallower indentation does
+        // not change the behaviour.
+        when {
+            // Handles Booleans
+            Boolean::class == Boolean::class -> {
+                value = remoteConfigApi.getBoolean(key)
+            }
+            // Handles Doubles
+            Boolean::class == Double::class -> {
+                value = remoteConfigApi.getDouble(key)
+            }
+            // Handles Longs
+            Boolean::class == Long::class -> {
+                value = remoteConfigApi.getLong(key)
+            }
+            // Handles Strings
+            Boolean::class == String::class -> {
+                value = processStringValue(key)
+            }
+            // Handles collections
+            Boolean::class == List::class -> {
+                val type = object : TypeToken<Boolean>() {}.type
+                value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+            }
+        }
+        // Non-null Boolean or an exception.
+        value as Boolean
+    }
+
+    /**
+     * Признак фичи с обзвоном телефонного номера для проверки его на спам
+     */
+    override val isCallScreenFeatureEnabled: Boolean
+        get() = RemoteConfigKey<Boolean>("aon_feature_enabled").let { remoteConfigKey ->
+            val key = remoteConfigKey.key
+            var value: Any? = key
+
+            val firebaseDataAsString = remoteConfigApi.getString(key)
+            // Only the getBoolean branch runs for aon_feature_enabled.
+            when {
+                // Handles Booleans
+                Boolean::class == Boolean::class -> {
+                    value = remoteConfigApi.getBoolean(key)
+                }
+
+                // Handles Doubles
+                Boolean::class == Double::class -> {
+                    value = remoteConfigApi.getDouble(key)
+                }
+
+                // Handles Longs
+                Boolean::class == Long::class -> {
+                    value = remoteConfigApi.getLong(key)
+                }
+
+                // Handles Strings
+                Boolean::class == String::class -> {
+                    value = processStringValue(key)
+                }
+
+                // Handles collections
+                Boolean::class == List::class -> {
+                    val type = object : TypeToken<Boolean>() {}.type
+                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                }
+            }
+            // Non-null Boolean or an exception.
+            value as Boolean
+        }
+
+
+
+    private val requestStartTimeKey = RemoteConfigKey<Long>(KEY_REQUEST_START_TIME)
+
+    private fun getGson() = Gson()
+
+
+    override suspend fun initRemoteConfig(settings: Map<String, Any>, defaults: Map<String, Any>) =
+        remoteConfigApi.init(settings, defaults)
+
+    override suspend fun activate(onComplete: (Boolean) -> Unit) = remoteConfigApi.activate(onComplete)
+    override suspend fun fetch(onComplete: (Boolean) -> Unit) = remoteConfigApi.fetch(onComplete)
+
+    /**
+     * Each flag getter reads the current value from remoteConfigApi on every access; nothing is
+     * cached here, so values change after activate.
+     */
+    override val isOnboardingDialogFastAddEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_FAST_ADD))
+
+    override val isOnboardingDialogAuth2StepEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_AUTH_2_STEP))
+
+    override val isOnboardingDialogReg2StepEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_REG_2_STEP))
+
+    override val isStoriesEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_IS_STORIES_ENABLED))
+
+    override val isStoriesOnMyCarsScreenEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_IS_STORIES_ON_MY_CARS_SCREEN_ENABLED))
+
+    override val isStoriesOnMyCargosScreenEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_IS_STORIES_ON_MY_CARGO_SCREEN_ENABLED))
+
+    override val isSberFeatureEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_IS_SBER_FEATURE_ENABLED))
+
+    override val isSberBusinessEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_IS_SBER_BUSINESS_ENABLED))
+
+    override val isSberNativeEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_IS_SBER_NATIVE_ENABLED))
+
+    override val isRegWithZaltaFenEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_REG_WITH_SBER_ID))
+
+    override val isRegWithTBankEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_REG_WITH_TBANK))
+
+    override val isRegWithMobileIdEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_REG_WITH_MOBILE_ID))
+
+    override val isRegWithPartnersEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_REG_WITH_PARTNERS))
+
+    override val isPlacementActive: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_PLACEMENT_ACTIVE))
+
+    override val isNewBankConfirmationAvailable: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_CONTACT_CONFIRMATION_BANK_NEW_VERSION_ENABLE))
+
+    override val isNeedShowPushSettings: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_PUSH_SETTINGS_ENABLE))
+
+    override val isNewCargoFormFeatureEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(KEY_NEW_CARGO_FORM_FEATURE_ENABLED))
+
+    /**
+     * Returns epoch milliseconds from the server value when it passes the range check; otherwise
+     * it uses the device clock.
+     */
+    override suspend fun getCurrentTime(): Long {
+        val timeFromFirebase =
+            withContext(Dispatchers.Default) {
+                try {
+                    val serverRequestStartTime = remoteConfigApi.getLong(requestStartTimeKey.key)
+                    // Values at or below MIN_TIME_FROM_FIREBASE, including 0 for a missing key,
+                    // are treated as absent.
+                    if (serverRequestStartTime > MIN_TIME_FROM_FIREBASE) {
+                        // Seconds become milliseconds. For example, 200000000 becomes
+                        // 200000000000. The Long times Int product stays Long.
+                        serverRequestStartTime * MILLISECONDS
+                    } else {
+                        // In debug builds error() throws. The catch below also catches that
+                        // exception, then throws again, so the failure leaves getCurrentTime.
+                        // Release builds fall through to null.
+                        if (BuildConfig.DEBUG) {
+                            error("Something went wrong with `${requestStartTimeKey.key}` flag.")
+                        }
+                        null
+                    }
+                } catch (_: Exception) {
+                    if (BuildConfig.DEBUG) {
+                        error("Something went wrong with `${requestStartTimeKey.key}` flag.")
+                    }
+                    null
+                }
+            }
+        // A null value, from a rejected or failed read, falls back to the device clock.
+        return timeFromFirebase ?: Date().time
     }
 }

@@ -50,7 +50,7 @@ class TruckFilterRepository(
         apiTruckFilterService.getTruckFilters()
             .compose(networkErrorHandler.handleErrorSingle())
             .map { dtoToDomainMapper.mapToDomainModel(it) }
-            .q { saveFetchedFilters(it) }
+            .doOnSuccess { saveFetchedFilters(it) }
 
     fun getCreateFilterContext(truckFilter: TruckFilter): Single<TruckFilterModel> {
         // This runs before mapToDto and its result is unused, so the request is built from
@@ -89,7 +89,7 @@ class TruckFilterRepository(
             apiTruckFilterService.saveTruckFilter(this)
                 .compose(networkErrorHandler.handleErrorSingle())
                 .map { dtoToDomainMapper.mapToDomainModel(it) }
-                .q {
+                .doOnSuccess {
                     // The mapped server response is stored, not the filterModel that was passed
                     // in.
                     truckSearchDatabaseService.saveFilter(it)
@@ -112,7 +112,7 @@ class TruckFilterRepository(
             apiTruckFilterService.updateTruckFilter(filterId = filterId, filter = this)
                 .compose(networkErrorHandler.handleErrorSingle())
                 .map { dtoToDomainMapper.mapToDomainModel(it) }
-                .q {
+                .doOnSuccess {
                     truckSearchDatabaseService.run {
                         // The old copy and its statuses are removed before saving, so what stays
                         // stored comes only from the server's response for this filter.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.network.model.myLoads;
 
-import dr.z_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -932,14 +932,14 @@ final public class MyLoadDto implements Cloneable {
         if (largeCities != null) {
             // The mapping returns each Long unchanged. Long is immutable, so the elements
             // themselves are shared while a new list value is stored in the copy.
-            myLoadDto.setLargeCities(z_2.r0(largeCities, l -> {
+            myLoadDto.setLargeCities(CollectionsKt.map(largeCities, l -> {
                 return l;
             }));
         }
         if (extraPoints != null) {
             // Each extra point goes through its own copy method, so the copy does not hold the
             // same ExtraPoint instances as this load.
-            myLoadDto.setExtraPoints(z_2.r0(extraPoints, ExtraPoint::copy));
+            myLoadDto.setExtraPoints(CollectionsKt.map(extraPoints, ExtraPoint::copy));
         }
         if (cargo != null) {
             myLoadDto.setCargo(cargo.clone());
@@ -967,11 +967,11 @@ final public class MyLoadDto implements Cloneable {
         if (boards != null) {
             // Boards and load files are mapped element by element through their clone methods, so
             // the copy does not hold the same Board or LoadFile instances as this load.
-            myLoadDto.setBoards(z_2.r0(boards, Board::clone));
+            myLoadDto.setBoards(CollectionsKt.map(boards, Board::clone));
         }
 
         if (loadFiles != null) {
-            myLoadDto.setLoadFiles(z_2.r0(loadFiles, LoadFile::clone));
+            myLoadDto.setLoadFiles(CollectionsKt.map(loadFiles, LoadFile::clone));
         }
 
         if(inviteSettings != null){

@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.retrofit.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import gu.Function;
+import io.reactivex.functions.Function;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
