@@ -17,6 +17,7 @@ import su.fenvetec.client.truecore.api.models.network.model.licenses.remote.conf
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigTemplatesInteractor
 import su.fenvetec.client.util.RemoteConfigUtils
+import su.fenvetec.client.build.config.BuildConfig
 import timber.log.Timber
 
 
@@ -95,28 +96,37 @@ class RemoteConfigRepositoryImpl(
         }
     }
 
-    /**
-     * Returns the value for the key as shown to the user. A localized override, when present,
-     * takes precedence over the remote value, and templates are applied last.
-     */
-    private fun processStringValue(keyFromRemoteConfig: String): String? {
-        var value: String? = remoteConfigApi.getString(keyFromRemoteConfig)
-        // When localized remote config is off, the dictionary is not consulted and the remote
-        // value goes straight to template processing.
-        if (localizationFeatureChecker.useLocalizedRemoteConfig()) {
-            val language = localeProvider.execute()
-            // The override applies only if the dictionary has an entry for this key and that entry
-            // has content for the current language. A miss at any step keeps the remote value. The
-            // language is read on every call, so a locale change takes effect on the next read.
-            dictionaryManager.remoteConfigDictionary[keyFromRemoteConfig]?.content?.get(language)?.let {
-                value = it
+    private fun isLocalizationFeatureEnabled(): Boolean {
+        return localizationFeatureChecker.isEnabled
+    }
+
+    private fun processStringValue(keyFromRemoteConfig: String): String {
+        var initRemoteConfigValue = remoteConfigApi.getString(keyFromRemoteConfig)
+        if (isLocalizationFeatureEnabled()) {
+            val currentLocale = localeProvider.getLocaleShort()
+            val keysFromTemplate =
+                remoteConfigTemplatesInteractor.getKeyFromString(
+                    initRemoteConfigValue
+                )
+            if (keysFromTemplate.isNotEmpty()) {
+                // Each substitution feeds the next, so every template key is applied to the
+                // already updated text.
+                for (keyFromTemplate in keysFromTemplate) {
+                    val valueFromDictionary =
+                        dictionaryManager.getRemoteConfigByKeyAndLanguage(
+                            keyFromTemplate,
+                            currentLocale
+                        ) ?: ""
+                    initRemoteConfigValue = remoteConfigTemplatesInteractor.replaceKeyWithValue(
+                        initRemoteConfigValue,
+                        keyFromTemplate,
+                        valueFromDictionary
+                    )
+                }
+                return initRemoteConfigValue
             }
         }
-        // Templates run after the override so that localized text is processed the same way as the
-        // remote value. Swapping these steps would leave template markers in localized strings
-        // unprocessed.
-        value = remoteConfigTemplatesInteractor.processTemplate(value)
-        return value
+        return initRemoteConfigValue
     }
 
   companion object {
@@ -482,7 +492,7 @@ class RemoteConfigRepositoryImpl(
         val rcVal = getValue(RemoteConfigKey<String>("firm_boards_bottom_sheet_text"))
         // The stored text is passed through processMultiLineString before it reaches the bottom
         // sheet.
-        return RemoteConfigUtils.processMultiLineString(rcVal)
+        return with(RemoteConfigUtils) { rcVal.processMultiLineString() }
     }
 
     override fun getFirmBoardsBottomSheetUrl(): String {
@@ -513,7 +523,7 @@ class RemoteConfigRepositoryImpl(
     override fun getInformerBannerUrl(): String? {
         val rcVal = getValue(RemoteConfigKey<String>("informer_url"))
         // A blank value becomes null, so callers get null when no informer URL is configured.
-        return RemoteConfigUtils.toNotBlankStringOrNull(rcVal)
+        return with(RemoteConfigUtils) { rcVal.toNotBlankStringOrNull() }
     }
 
     override fun getInformerCampainId(): String {
@@ -522,7 +532,7 @@ class RemoteConfigRepositoryImpl(
 
     override fun getInformerImageUrl(): String? {
         val rcVal = getValue(RemoteConfigKey<String>("informer_image_url"))
-        return RemoteConfigUtils.toNotBlankStringOrNull(rcVal)
+        return with(RemoteConfigUtils) { rcVal.toNotBlankStringOrNull() }
     }
 
     override fun getInformerPlacementMask(): Long {
@@ -702,7 +712,7 @@ class RemoteConfigRepositoryImpl(
         } as String
         // Only the Representor getters pass their value through processMultiLineString. The
         // placement, requisites and URL getters return the processStringValue result unchanged.
-        return RemoteConfigUtils.processMultiLineString(value)
+        return with(RemoteConfigUtils) { value.processMultiLineString() }
     }
 
     override fun getRepresentorConfigBy(): String {
@@ -721,7 +731,7 @@ class RemoteConfigRepositoryImpl(
             }
             else -> key
         } as String
-        return RemoteConfigUtils.processMultiLineString(value)
+        return with(RemoteConfigUtils) { value.processMultiLineString() }
     }
 
     override fun getRepresentorConfigKg(): String {
@@ -740,7 +750,7 @@ class RemoteConfigRepositoryImpl(
             }
             else -> key
         } as String
-        return RemoteConfigUtils.processMultiLineString(value)
+        return with(RemoteConfigUtils) { value.processMultiLineString() }
     }
 
     override fun getRepresentorConfigKz(): String {
@@ -759,7 +769,7 @@ class RemoteConfigRepositoryImpl(
             }
             else -> key
         } as String
-        return RemoteConfigUtils.processMultiLineString(value)
+        return with(RemoteConfigUtils) { value.processMultiLineString() }
     }
 
     override fun getRepresentorConfigUz(): String {
@@ -778,7 +788,7 @@ class RemoteConfigRepositoryImpl(
             }
             else -> key
         } as String
-        return RemoteConfigUtils.processMultiLineString(value)
+        return with(RemoteConfigUtils) { value.processMultiLineString() }
     }
 
     /**
