@@ -136,9 +136,9 @@ class UserDataCleanerImpl(
     }
 
     override fun clearUserData() {
-        // The value of boxStore.dbSizeOnDisk is read before and after clearing and both are sent to
+        // The value of boxStore.sizeOnDisk() is read before and after clearing and both are sent to
         // analytics.
-        val currentDbSize = boxStore.dbSizeOnDisk
+        val currentDbSize = boxStore.sizeOnDisk()
         // runBlocking blocks the calling thread until the suspend cleaner finishes; on logout this
         // is the thread subscribing to the Completable.
         runBlocking {
@@ -151,7 +151,7 @@ class UserDataCleanerImpl(
         favoriteLoadsRepository.clearLocalStorageOnLogout()
         clearEntities()
         clearNotificationFeedData()
-        dbAnalytics.sendClearDbSize(currentDbSize, boxStore.dbSizeOnDisk)
+        dbAnalytics.sendClearDbSize(currentDbSize, boxStore.sizeOnDisk())
     }
 
     /**

@@ -14,7 +14,7 @@ class AreaDatabaseService(
      */
     override fun getDirectionNameById(directionId: Long): String? {
         val dirTypeDb = daoSession.directionTypeDbDao.queryBuilder()
-            .where(DirectionTypeDbDao.Properties.Id.equal(directionId.toString()))
+            .where(DirectionTypeDbDao.Properties.Id.eq(directionId.toString()))
             .unique()
         return dirTypeDb?.text
     }

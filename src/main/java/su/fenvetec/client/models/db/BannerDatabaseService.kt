@@ -16,7 +16,7 @@ class BannerDatabaseService(
      */
     fun getBannerById(bannerId: String): Banner? {
         val bannerDb = daoSession.bannerDbDao.queryBuilder()
-            .where(BannerDbDao.Properties.BannerId.equal(bannerId))
+            .where(BannerDbDao.Properties.BannerId.eq(bannerId))
             .unique()
 
         if (bannerDb == null) {

@@ -155,23 +155,23 @@ class DictionariesDatabaseService(
             LocalizedNetworkErrorDbDao
                 .Properties
                 .ErrorType
-                .equal(
+                .eq(
                     errorType,
                 ),
             LocalizedNetworkErrorDbDao
-                .Properties.ErrorCode.equal(httpCode),
+                .Properties.ErrorCode.eq(httpCode),
         ).list()
 
     fun getBoardTypeById(id: String): BoardTypeDb? = mDaoSession.boardTypeDbDao
         .queryBuilder()
-        .where(BoardTypeDbDao.Properties.Id.equal(id))
+        .where(BoardTypeDbDao.Properties.Id.eq(id))
         .unique()
 
     fun getBoardTypes(): MutableList<BoardTypeDb> = this.mDaoSession.boardTypeDbDao.loadAll()
 
     fun getCarTypeById(id: Long): CarTypeDb = mDaoSession.carTypeDbDao
         .queryBuilder()
-        .where(CarTypeDbDao.Properties.Id.equal(id))
+        .where(CarTypeDbDao.Properties.Id.eq(id))
         .unique()
 
     fun getCarTypes(): MutableList<CarTypeDb> = this.mDaoSession.carTypeDbDao.loadAll()
@@ -186,7 +186,7 @@ class DictionariesDatabaseService(
     fun getCargoTypeById(id: Long): CargoTypeDb? {
         return mDaoSession.cargoTypeDbDao
             .queryBuilder()
-            .where(CargoTypeDbDao.Properties.Id.equal(id)).unique()
+            .where(CargoTypeDbDao.Properties.Id.eq(id)).unique()
     }
 
     fun getCargoTypeSort(): List<CargoTypeDb> {
@@ -213,7 +213,7 @@ class DictionariesDatabaseService(
 
     fun getCountOfRemoteConfigStrings(language: String): Long = this.mDaoSession.remoteConfigStringDbDao
         .queryBuilder()
-        .where(RemoteConfigStringDbDao.Properties.Language.equal(language))
+        .where(RemoteConfigStringDbDao.Properties.Language.eq(language))
         .count()
 
     /**
@@ -228,7 +228,7 @@ class DictionariesDatabaseService(
 
         return this.mDaoSession.currencyCountryTypeDbDao
             .queryBuilder()
-            .where(CurrencyCountryTypeDbDao.Properties.CountryId.equal(countryId))
+            .where(CurrencyCountryTypeDbDao.Properties.CountryId.eq(countryId))
             .build()
             .findFirst()
             ?.currencyId
@@ -236,7 +236,7 @@ class DictionariesDatabaseService(
 
     fun getCurrencyTypeById(id: Long): CurrencyTypeDb? = this.mDaoSession.currencyTypeDbDao
         .queryBuilder()
-        .where(CurrencyTypeDbDao.Properties.Id.equal(id))
+        .where(CurrencyTypeDbDao.Properties.Id.eq(id))
         .unique()
 
     fun getCurrencyTypes(): MutableList<CurrencyTypeDb> = this.mDaoSession.currencyTypeDbDao.loadAll()
@@ -263,7 +263,7 @@ class DictionariesDatabaseService(
 
     fun getFirmTypeById(id: Long): FirmTypeDb? = mDaoSession.firmTypeDbDao
         .queryBuilder()
-        .where(FirmTypeDbDao.Properties.Id.equal(id))
+        .where(FirmTypeDbDao.Properties.Id.eq(id))
         .unique()
 
     fun getFirmTypes(): MutableList<FirmTypeDb> = this.mDaoSession.firmTypeDbDao.loadAll()
@@ -279,19 +279,19 @@ class DictionariesDatabaseService(
         }
         return this.mDaoSession.geoTypeDbDao
             .queryBuilder()
-            .where(GeoTypeDbDao.Properties.Id.equal(id))
+            .where(GeoTypeDbDao.Properties.Id.eq(id))
             .unique()
             ?.name
     }
 
     fun getLicenseCurrencyById(id: Long): LicenseCurrencyDb? = this.mDaoSession.licenseCurrencyDbDao
         .queryBuilder()
-        .where(LicenseCurrencyDbDao.Properties.Id.equal(id))
+        .where(LicenseCurrencyDbDao.Properties.Id.eq(id))
         .unique()
 
     fun getLoadingTypeById(id: Long): LoadingTypesDb = mDaoSession.loadingTypesDbDao
         .queryBuilder()
-        .where(LoadingTypesDbDao.Properties.Id.equal(id))
+        .where(LoadingTypesDbDao.Properties.Id.eq(id))
         .unique()
 
     fun getLoadingTypes(): MutableList<LoadingTypesDb> = this.mDaoSession.loadingTypesDbDao.loadAll()
@@ -302,12 +302,12 @@ class DictionariesDatabaseService(
 
     fun getMoneyTypeById(id: Long): MoneyTypesDb? = this.mDaoSession.moneyTypesDbDao
         .queryBuilder()
-        .where(MoneyTypesDbDao.Properties.Id.equal(id))
+        .where(MoneyTypesDbDao.Properties.Id.eq(id))
         .unique()
 
     fun getOwnershipTypeById(id: Long): OwnershipTypeDb? = this.mDaoSession.ownershipTypeDbDao
         .queryBuilder()
-        .where(OwnershipTypeDbDao.Properties.Id.equal(id))
+        .where(OwnershipTypeDbDao.Properties.Id.eq(id))
         .unique()
 
     fun getOwnershipTypes(): MutableList<OwnershipTypeDb> = this.mDaoSession.ownershipTypeDbDao.loadAll()
@@ -317,7 +317,7 @@ class DictionariesDatabaseService(
      */
     fun getPackTypeById(id: Int): PackTypesDb = mDaoSession.packTypesDbDao
         .queryBuilder()
-        .where(PackTypesDbDao.Properties.Id.equal(id))
+        .where(PackTypesDbDao.Properties.Id.eq(id))
         .unique() ?: PackTypesDb()
 
     fun getPackTypes(): List<PackTypesDb> = mDaoSession.packTypesDbDao.loadAll()
@@ -332,20 +332,20 @@ class DictionariesDatabaseService(
     ): RemoteConfigStringDb? = this.mDaoSession.remoteConfigStringDbDao
         .queryBuilder()
         .where(
-            RemoteConfigStringDbDao.Properties.Key.equal(key),
-            RemoteConfigStringDbDao.Properties.Language.equal(language),
+            RemoteConfigStringDbDao.Properties.Key.eq(key),
+            RemoteConfigStringDbDao.Properties.Language.eq(language),
         ).build()
         .list()
         .firstOrNull()
 
     fun getRestrictionTruckTypeById(restrictionTypeId: Long): RestrictionTruckTypeDb? = this.mDaoSession.restrictionTruckTypeDbDao
         .queryBuilder()
-        .where(RestrictionTruckTypeDbDao.Properties.Id.equal(restrictionTypeId))
+        .where(RestrictionTruckTypeDbDao.Properties.Id.eq(restrictionTypeId))
         .unique()
 
     fun getRestrictionTypeById(restrictionTypeId: Long): RestrictionTypeDb? = this.mDaoSession.restrictionTypeDbDao
         .queryBuilder()
-        .where(RestrictionTypeDbDao.Properties.Id.equal(restrictionTypeId))
+        .where(RestrictionTypeDbDao.Properties.Id.eq(restrictionTypeId))
         .unique()
 
     fun getUnicodeByShortName(shortName: String): String? =
@@ -363,7 +363,7 @@ class DictionariesDatabaseService(
      */
     fun getUnloadingTypeById(id: Long): UnloadingTypeDb = mDaoSession.unloadingTypeDbDao
         .queryBuilder()
-        .where(UnloadingTypeDbDao.Properties.Id.equal(id))
+        .where(UnloadingTypeDbDao.Properties.Id.eq(id))
         .unique() ?: UnloadingTypeDb()
 
     fun getUnloadingTypes(): MutableList<UnloadingTypeDb> = this.mDaoSession.unloadingTypeDbDao.loadAll()
@@ -639,7 +639,7 @@ class DictionariesDatabaseService(
             this.mDaoSession.remoteConfigStringDbDao
                 .queryBuilder()
                 .where(
-                    RemoteConfigStringDbDao.Properties.Language.equal(language),
+                    RemoteConfigStringDbDao.Properties.Language.eq(language),
                 ),
         )
 

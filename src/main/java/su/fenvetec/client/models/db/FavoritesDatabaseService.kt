@@ -52,7 +52,7 @@ class FavoritesDatabaseService(
     fun deleteUnavailableLoadsFromFavorites() {
         val unavailableFavorites =
             daoSession.favoritesDbDao.queryBuilder()
-                .where(FavoritesDbDao.Properties.IzDeleted.equal(true)).build().find()
+                .where(FavoritesDbDao.Properties.IzDeleted.eq(true)).build().find()
         // Loads of flagged favorites are removed along with their markers.
         loadDatabaseService.deleteLoadsByIdsCascade(*unavailableFavorites.map { it.loadId }
             .toTypedArray())
@@ -107,7 +107,7 @@ class FavoritesDatabaseService(
 
     fun isLoadFavorite(loadId: String): Boolean {
         return daoSession.favoritesDbDao.queryBuilder()
-            .where(FavoritesDbDao.Properties.LoadId.equal(loadId)).count() != 0L
+            .where(FavoritesDbDao.Properties.LoadId.eq(loadId)).count() != 0L
     }
 
     fun updateFavoriteLoads(newFavoriteLoads: List<FavoritesDb>) {
@@ -139,7 +139,7 @@ class FavoritesDatabaseService(
 
     private fun getFavoriteLoadById(id: String): FavoritesDb? =
         daoSession.favoritesDbDao.queryBuilder()
-            .where(FavoritesDbDao.Properties.LoadId.equal(id)).findFirst()
+            .where(FavoritesDbDao.Properties.LoadId.eq(id)).findFirst()
 
     private fun getFavoriteLoadByIds(ids: Collection<String>): List<FavoritesDb> =
         prepareQuery().where(FavoritesDbDao.Properties.LoadId.oneOf(ids.toTypedArray()))

@@ -45,7 +45,7 @@ class FindCityDatabaseService(
         // Located cities of every fromType are deleted, not only those of the given fromType.
         val firstLinePreviousCities =
             mDaoSession.findCityDbDao.queryBuilder()
-                .where(FindCityDbDao.Properties.FindType.equal(1))
+                .where(FindCityDbDao.Properties.FindType.eq(1))
                 .list()
         mDaoSession.findCityDbDao.deleteInTx(firstLinePreviousCities)
         for (city in cityList) {
@@ -90,7 +90,7 @@ class FindCityDatabaseService(
 
     fun getFirmCityByName(name: String): FirmCityDb? {
         return mDaoSession.firmCityDbDao.queryBuilder()
-            .where(FirmCityDbDao.Properties.Name.equal(name))
+            .where(FirmCityDbDao.Properties.Name.eq(name))
             .orderDesc(FirmCityDbDao.Properties.DateFindInMs)
             .build()
             .findFirst()
@@ -118,7 +118,7 @@ class FindCityDatabaseService(
         val nearestLargeCitiesDb =
             mDaoSession.nearestLargeCityDbDao.queryBuilder()
                 .where(
-                    NearestLargeCityDbDao.Properties.ParentCityId.equal(
+                    NearestLargeCityDbDao.Properties.ParentCityId.eq(
                         cityId
                     )
                 )
@@ -144,7 +144,7 @@ class FindCityDatabaseService(
 
     private fun removeNearestLargeCitiesById(cityId: Long) {
         mDaoSession.nearestLargeCityDbDao.queryBuilder()
-            .where(NearestLargeCityDbDao.Properties.ParentCityId.equal(cityId))
+            .where(NearestLargeCityDbDao.Properties.ParentCityId.eq(cityId))
             .build().remove()
     }
 
@@ -192,9 +192,9 @@ class FindCityDatabaseService(
             // Rows with a null name are filtered out here, so they neither count toward the cap
             // nor get deleted by it.
             val savingList = mDaoSession.findCityDbDao.queryBuilder()
-                .where(FindCityDbDao.Properties.IzFrom.equal(isFrom),
-                    FindCityDbDao.Properties.FromType.equal(fromType),
-                    FindCityDbDao.Properties.FindType.equal(0)
+                .where(FindCityDbDao.Properties.IzFrom.eq(isFrom),
+                    FindCityDbDao.Properties.FromType.eq(fromType),
+                    FindCityDbDao.Properties.FindType.eq(0)
                 )
                 .orderAsc(FindCityDbDao.Properties.DateFindInMs)
                 .list().filter { cityDb -> cityDb.name != null }
@@ -245,16 +245,16 @@ class FindCityDatabaseService(
 
     fun getCitiesByDirection(isFrom: Boolean, fromType: Int): List<FindCityDb> {
         return mDaoSession.findCityDbDao.queryBuilder()
-            .where(FindCityDbDao.Properties.IzFrom.equal(isFrom),
-                FindCityDbDao.Properties.FromType.equal(fromType))
+            .where(FindCityDbDao.Properties.IzFrom.eq(isFrom),
+                FindCityDbDao.Properties.FromType.eq(fromType))
             .orderDesc(FindCityDbDao.Properties.DateFindInMs)
             .list()
     }
 
     private fun getCityByDirection(direction: Boolean, fromType: Int): FindCityDb?{
         val cities = mDaoSession.findCityDbDao.queryBuilder()
-            .where(FindCityDbDao.Properties.IzFrom.equal(direction),
-                FindCityDbDao.Properties.FromType.equal(fromType))
+            .where(FindCityDbDao.Properties.IzFrom.eq(direction),
+                FindCityDbDao.Properties.FromType.eq(fromType))
             .orderDesc(FindCityDbDao.Properties.DateFindInMs)
             .setLimit(1)
             .list()
@@ -275,17 +275,17 @@ class FindCityDatabaseService(
         when (findType) {
             -5 -> {
                 query.where(
-                    FindCityDbDao.Properties.GeoType.equal(geoType),
-                    FindCityDbDao.Properties.IzFrom.equal(isFrom),
-                    FindCityDbDao.Properties.FromType.equal(fromType)
+                    FindCityDbDao.Properties.GeoType.eq(geoType),
+                    FindCityDbDao.Properties.IzFrom.eq(isFrom),
+                    FindCityDbDao.Properties.FromType.eq(fromType)
                 )
             }
             else -> {
                 query.where(
-                    FindCityDbDao.Properties.FindType.equal(findType),
-                    FindCityDbDao.Properties.IzFrom.equal(isFrom),
-                    FindCityDbDao.Properties.GeoType.equal(geoType),
-                    FindCityDbDao.Properties.FromType.equal(fromType)
+                    FindCityDbDao.Properties.FindType.eq(findType),
+                    FindCityDbDao.Properties.IzFrom.eq(isFrom),
+                    FindCityDbDao.Properties.GeoType.eq(geoType),
+                    FindCityDbDao.Properties.FromType.eq(fromType)
                 )
                 // History entries are listed newest first; other find types are listed nearest
                 // first.
@@ -304,9 +304,9 @@ class FindCityDatabaseService(
     ): List<FindCityDb> {
         val query = mDaoSession.findCityDbDao.queryBuilder()
             query.where(
-                FindCityDbDao.Properties.FindType.equal(findType),
-                FindCityDbDao.Properties.IzFrom.equal(isFrom),
-                FindCityDbDao.Properties.FromType.equal(fromType)
+                FindCityDbDao.Properties.FindType.eq(findType),
+                FindCityDbDao.Properties.IzFrom.eq(isFrom),
+                FindCityDbDao.Properties.FromType.eq(fromType)
             )
                 if (findType == 0){
                     query.orderDesc(FindCityDbDao.Properties.DateFindInMs)
@@ -318,8 +318,8 @@ class FindCityDatabaseService(
 
     fun getCitiesWithGeoLists(): List<FindCityDb> {
         return mDaoSession.findCityDbDao.queryBuilder()
-            .where(FindCityDbDao.Properties.GeoType.equal(5))
-            .where(FindCityDbDao.Properties.FindType.equal(0))
+            .where(FindCityDbDao.Properties.GeoType.eq(5))
+            .where(FindCityDbDao.Properties.FindType.eq(0))
             .list()
     }
 
@@ -342,10 +342,10 @@ class FindCityDatabaseService(
             if (startCity != null && fromCity == startCity) {
                 mDaoSession.findCityDbDao.queryBuilder()
                     .where(
-                        FindCityDbDao.Properties.FindType.equal(0),
-                        FindCityDbDao.Properties.IzFrom.equal(false),
-                        FindCityDbDao.Properties.Name.equal(startCity.name),
-                        FindCityDbDao.Properties.Value.equal(startCity.value)
+                        FindCityDbDao.Properties.FindType.eq(0),
+                        FindCityDbDao.Properties.IzFrom.eq(false),
+                        FindCityDbDao.Properties.Name.eq(startCity.name),
+                        FindCityDbDao.Properties.Value.eq(startCity.value)
                     ).list().let {
                         mDaoSession.findCityDbDao.deleteInTx(it)
                     }
@@ -393,9 +393,9 @@ class FindCityDatabaseService(
     fun getOurGeoSelectCity(fromType: Int): FindCityDb? {
         // All located rows have date 0, so this ordering does not rank them among themselves.
         return mDaoSession.findCityDbDao.queryBuilder()
-            .where(FindCityDbDao.Properties.IzFrom.equal(true),
-                FindCityDbDao.Properties.FindType.equal(1),
-                    FindCityDbDao.Properties.FromType.equal(fromType))
+            .where(FindCityDbDao.Properties.IzFrom.eq(true),
+                FindCityDbDao.Properties.FindType.eq(1),
+                    FindCityDbDao.Properties.FromType.eq(fromType))
             .orderDesc(FindCityDbDao.Properties.DateFindInMs)
             .build()
             .findFirst()
@@ -414,7 +414,7 @@ class FindCityDatabaseService(
 
     fun getAdditionalCities(): List<CityInMyLoadDb> {
         return mDaoSession.cityInMyLoadDbDao.queryBuilder()
-            .where(CityInMyLoadDbDao.Properties.CityType.equal(2))
+            .where(CityInMyLoadDbDao.Properties.CityType.eq(2))
             .orderDesc(CityInMyLoadDbDao.Properties.DateFindInMs)
             .list()
     }
@@ -428,8 +428,8 @@ class FindCityDatabaseService(
 
     fun getLastSelectCityFromDb(isFrom: Boolean, fromType: Int): FindCityDb? {
         return mDaoSession.findCityDbDao.queryBuilder()
-            .where(FindCityDbDao.Properties.IzFrom.equal(isFrom),
-                FindCityDbDao.Properties.FromType.equal(fromType))
+            .where(FindCityDbDao.Properties.IzFrom.eq(isFrom),
+                FindCityDbDao.Properties.FromType.eq(fromType))
             .orderDesc(FindCityDbDao.Properties.DateFindInMs)
             .build()
             .findFirst()
@@ -456,8 +456,8 @@ class FindCityDatabaseService(
 
     fun deleteLocations(fromType: Int) {
         val locations = mDaoSession.findCityDbDao.queryBuilder()
-            .where(FindCityDbDao.Properties.FindType.equal(1),
-                        FindCityDbDao.Properties.FromType.equal(fromType))
+            .where(FindCityDbDao.Properties.FindType.eq(1),
+                        FindCityDbDao.Properties.FromType.eq(fromType))
             .list()
         // Unlike saveLocatedCityList, only located cities of this fromType are removed.
         mDaoSession.findCityDbDao.deleteInTx(locations)

@@ -30,7 +30,7 @@ class FirmStealsDatabaseService(private val mDaoSession: DaoSession) {
     }
 
     fun getFirmListById(id: String): FirmListForSteals? {
-        val dbEntity = mDaoSession.firmListForStealsDbDao.queryBuilder().where(FirmListForStealsDbDao.Properties.Id.equal(id)).findFirst()
+        val dbEntity = mDaoSession.firmListForStealsDbDao.queryBuilder().where(FirmListForStealsDbDao.Properties.Id.eq(id)).findFirst()
         // Null when no stored list has this id.
         return dbEntity?.let { FirmStealthConverter.toDtoModel(it) }
     }

@@ -9,7 +9,7 @@ import su.fenvetec.client.db.models.entities.jobs.JobHistoryDbDao
 class JobDatabaseService(private val mDaoSession: DaoSession) {
 
     private fun getJobByName(nameJob: String): JobHistoryDb? {
-        return mDaoSession.jobHistoryDbDao.queryBuilder().where(JobHistoryDbDao.Properties.Name.equal(nameJob)).findFirst()
+        return mDaoSession.jobHistoryDbDao.queryBuilder().where(JobHistoryDbDao.Properties.Name.eq(nameJob)).findFirst()
     }
 
     /**
@@ -18,7 +18,7 @@ class JobDatabaseService(private val mDaoSession: DaoSession) {
     fun clearByName(nameJob: String) {
         mDaoSession.jobHistoryDbDao
                 .queryBuilder()
-                .where(JobHistoryDbDao.Properties.Name.equal(nameJob))
+                .where(JobHistoryDbDao.Properties.Name.eq(nameJob))
                 .build()
                 .remove()
     }

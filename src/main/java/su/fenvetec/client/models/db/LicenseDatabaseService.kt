@@ -15,7 +15,7 @@ import su.fenvetec.client.truecore.api.models.license.LicensesModel
 class LicenseDatabaseService(private val daoSession: DaoSession) {
 
     private fun getCurrencyById(currencyId: Long): LicenseCurrencyDb? {
-        return daoSession.licenseCurrencyDbDao.queryBuilder().where(LicenseCurrencyDbDao.Properties.Id.equal(currencyId)).findFirst()
+        return daoSession.licenseCurrencyDbDao.queryBuilder().where(LicenseCurrencyDbDao.Properties.Id.eq(currencyId)).findFirst()
     }
 
     /**

@@ -18,13 +18,13 @@ class LoadCounterOfferDatabaseService(
      */
     fun deleteByArchivedState(isArchived: Boolean) {
         dao.queryBuilder()
-            .where(LoadCounterOfferDbDao.Properties.Archived.equal(isArchived))
+            .where(LoadCounterOfferDbDao.Properties.Archived.eq(isArchived))
             .remove()
     }
 
     fun deleteByLoadId(loadId: String) {
         dao.queryBuilder()
-            .where(LoadCounterOfferDbDao.Properties.LoadId.equal(loadId))
+            .where(LoadCounterOfferDbDao.Properties.LoadId.eq(loadId))
             .remove()
     }
 
@@ -34,7 +34,7 @@ class LoadCounterOfferDatabaseService(
 
     fun getAllByLoadId(loadId: String) : MutableList<LoadCounterOfferDb>  {
         return dao.queryBuilder()
-            .where(LoadCounterOfferDbDao.Properties.LoadId.equal(loadId))
+            .where(LoadCounterOfferDbDao.Properties.LoadId.eq(loadId))
             .list()
     }
 

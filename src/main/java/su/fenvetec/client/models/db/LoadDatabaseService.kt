@@ -133,7 +133,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
      */
     fun getLoad(loadId: String): OldLoad? {
         val loadDb = mDaoSession.loadDbDao.queryBuilder()
-                .where(LoadDbDao.Properties.LoadId.equal(loadId)).findFirst() ?: return null
+                .where(LoadDbDao.Properties.LoadId.eq(loadId)).findFirst() ?: return null
         return convertLoadDbToLoad(loadDb)
     }
 

@@ -83,15 +83,15 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
      */
     private fun clearFiltersCascadeByWayType(@LoadSearchWaysType wayType: Int) {
         val filtersIds = mDaoSession.savedFilterDbDao.queryBuilder()
-            .where(SavedFilterDbDao.Properties.WayType.equal(wayType))
+            .where(SavedFilterDbDao.Properties.WayType.eq(wayType))
             .build().list()
             .map { it.filterId }
         if (filtersIds.isEmpty()) return
         mDaoSession.runInTx {
             for (filterId in filtersIds) {
                 val filter = mDaoSession.filterDbDao.queryBuilder()
-                    .where(FilterDbDao.Properties.Id.equal(filterId))
-                    .where(FilterDbDao.Properties.IzSearchFragment.equal(false))
+                    .where(FilterDbDao.Properties.Id.eq(filterId))
+                    .where(FilterDbDao.Properties.IzSearchFragment.eq(false))
                     .build()
                 clearFiltersCascade(filter)
             }
@@ -112,7 +112,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
     private fun clearSavedFiltersByWayType(@LoadSearchWaysType wayType: Int) {
         mDaoSession.runInTx {
             mDaoSession.savedFilterDbDao.queryBuilder()
-                .where(SavedFilterDbDao.Properties.WayType.equal(wayType))
+                .where(SavedFilterDbDao.Properties.WayType.eq(wayType))
                 .build().remove()
         }
     }
@@ -123,7 +123,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
      */
     private fun getLastSearchWayByType(@LoadSearchWaysType wayType: Int): SavedFilterDb? {
         val i = mDaoSession.savedFilterDbDao.queryBuilder()
-            .where(SavedFilterDbDao.Properties.WayType.equal(wayType))
+            .where(SavedFilterDbDao.Properties.WayType.eq(wayType))
             .order(SavedFilterDbDao.Properties.TimeAddInNanos)
             .build().findFirst()
         return i
@@ -134,7 +134,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
      */
     private fun getSearchWayByType(@LoadSearchWaysType wayType: Int): List<SavedFilterDb> =
         mDaoSession.savedFilterDbDao.queryBuilder()
-            .where(SavedFilterDbDao.Properties.WayType.equal(wayType))
+            .where(SavedFilterDbDao.Properties.WayType.eq(wayType))
             .list()
 
 
@@ -172,7 +172,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
         filterBody?.let {
             if (isSearchFragmentFilter) {
                 val filters = mDaoSession.filterDbDao.queryBuilder()
-                    .where(FilterDbDao.Properties.IzSearchFragment.equal(isSearchFragmentFilter))
+                    .where(FilterDbDao.Properties.IzSearchFragment.eq(isSearchFragmentFilter))
                     .build()
                 clearFiltersCascade(filters)
             }
@@ -435,7 +435,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
 
     fun clearSearches() {
         val searches = mDaoSession.filterDbDao.queryBuilder()
-            .where(FilterDbDao.Properties.IzSearchFragment.equal(true)).build()
+            .where(FilterDbDao.Properties.IzSearchFragment.eq(true)).build()
         clearFiltersCascade(searches)
     }
 
@@ -444,7 +444,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
      */
     fun filterExists(id: String): Boolean {
         val filter = mDaoSession.savedFilterDbDao.queryBuilder()
-            .where(SavedFilterDbDao.Properties.Id.equal(id))
+            .where(SavedFilterDbDao.Properties.Id.eq(id))
             .count()
         return filter > 0
     }
@@ -456,7 +456,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
      */
     fun getFilterBySavedFilterLocalId(id: Long): FilterDb? =
         mDaoSession.savedFilterDbDao.queryBuilder()
-            .where(SavedFilterDbDao.Properties.Uid.equal(id))
+            .where(SavedFilterDbDao.Properties.Uid.eq(id))
             .unique()?.filter?.target
 
     fun getFilters(): List<SavedFilterDb> = getSearchWayByType(1)
@@ -474,12 +474,12 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
      * none. saveFilter keeps only one such row.
      */
     fun getLastSearchParams(): FilterDb? = mDaoSession.filterDbDao.queryBuilder()
-        .where(FilterDbDao.Properties.IzSearchFragment.equal(true)).list()
+        .where(FilterDbDao.Properties.IzSearchFragment.eq(true)).list()
         ?.minByOrNull { it.dateInMilliseconds }
 
     fun getSavedFilterByLocalId(uid: Long): SavedFilterDb? =
         mDaoSession.savedFilterDbDao.queryBuilder()
-            .where(SavedFilterDbDao.Properties.Uid.equal(uid))
+            .where(SavedFilterDbDao.Properties.Uid.eq(uid))
             .unique()
 
     /**
@@ -488,7 +488,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
      */
     fun getSavedFilterByServerId(id: String): SavedFilterDb? =
         mDaoSession.savedFilterDbDao.queryBuilder()
-            .where(SavedFilterDbDao.Properties.Id.equal(id))
+            .where(SavedFilterDbDao.Properties.Id.eq(id))
             .build().findFirst()
 
     /**
@@ -496,7 +496,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
      */
     fun hasFiltersWithSubscription(): Boolean =
         mDaoSession.savedFilterDbDao.queryBuilder()
-            .where(SavedFilterDbDao.Properties.WayType.equal(1))
+            .where(SavedFilterDbDao.Properties.WayType.eq(1))
             .where(SavedFilterDbDao.Properties.SubscriptionId.notEq(0))
             .build().count() != 0L
 
@@ -506,13 +506,13 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
      */
     fun removeFilterById(id: String) {
         mDaoSession.savedFilterDbDao.queryBuilder()
-            .where(SavedFilterDbDao.Properties.Id.equal(id))
+            .where(SavedFilterDbDao.Properties.Id.eq(id))
             .build().let { list ->
                 val savedFilterDb: SavedFilterDb? = list.findFirst()
                 savedFilterDb?.let {
                     clearFiltersCascade(
                         mDaoSession.filterDbDao.queryBuilder()
-                            .where(FilterDbDao.Properties.Id.equal(it.filterId))
+                            .where(FilterDbDao.Properties.Id.eq(it.filterId))
                             .build()
                     )
                     mDaoSession.filterContactDbDao.removeItemFromDbByToManyLink(it.subscription.target?.contactsList)
@@ -528,7 +528,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
     fun removeSubscriptionByFilterId(filterId: String) {
         mDaoSession.runInTx {
             mDaoSession.savedFilterDbDao.queryBuilder()
-                .where(SavedFilterDbDao.Properties.Id.equal(filterId))
+                .where(SavedFilterDbDao.Properties.Id.eq(filterId))
                 .build().unique().let {
                     mDaoSession.subscriptionDbDao.removeItemFromDbByToOneLink(it?.subscription)
                     mDaoSession.clear()
@@ -542,7 +542,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
     fun removeSubscriptionByHashId(uid: Long) {
         mDaoSession.runInTx {
             mDaoSession.savedFilterDbDao.queryBuilder()
-                .where(SavedFilterDbDao.Properties.Uid.equal(uid))
+                .where(SavedFilterDbDao.Properties.Uid.eq(uid))
                 .build().unique().let {
                     mDaoSession.subscriptionDbDao.removeItemFromDbByToOneLink(it?.subscription)
                     mDaoSession.clear()
@@ -598,7 +598,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
         val filterId = savedFilter.id ?: return
         mDaoSession.runInTx {
             val savedFilterDb = mDaoSession.savedFilterDbDao.queryBuilder()
-                .where(SavedFilterDbDao.Properties.Id.equal(filterId))
+                .where(SavedFilterDbDao.Properties.Id.eq(filterId))
                 .unique()
             savedFilterDb?.let { db ->
                 db.filter.target?.let {

@@ -41,7 +41,7 @@ class LocationDatabaseService(private val mDaoSession: DaoSession) {
         private fun saveExtraLoading(extraLoadings: List<ExtraLoadings>?, loadingDb: LoadingDb) {
             val loadId = loadingDb.loadId ?: return
             mDaoSession.extraLoadingDbDao.queryBuilder()
-                    .where(ExtraLoadingDbDao.Properties.LoadId.equal(loadId))
+                    .where(ExtraLoadingDbDao.Properties.LoadId.eq(loadId))
                     .remove()
 
             // New entities are only added to the in-memory relation. This method inserts none of
@@ -77,7 +77,7 @@ class LocationDatabaseService(private val mDaoSession: DaoSession) {
             val loadId = loadingDb.loadId ?: return
 
             mDaoSession.extraUnloadingDbDao.queryBuilder()
-                    .where(ExtraUnloadingDbDao.Properties.LoadId.equal(loadId))
+                    .where(ExtraUnloadingDbDao.Properties.LoadId.eq(loadId))
                     .build().executeDelete()
 
             extraLoadings?.forEach { el ->
@@ -105,7 +105,7 @@ class LocationDatabaseService(private val mDaoSession: DaoSession) {
         private fun saveLoadingCargos(loadingCargos: List<LoadingCargos>?, loadingDb: LoadingDb) {
             val loadId = loadingDb.loadId ?: return
             mDaoSession.loadingCargosDbDao.queryBuilder()
-                    .where(LoadingCargosDbDao.Properties.LoadId.equal(loadId))
+                    .where(LoadingCargosDbDao.Properties.LoadId.eq(loadId))
                     .remove()
 
             // Only builds entities and adds them to the relation. A null list leaves the table
@@ -149,7 +149,7 @@ class LocationDatabaseService(private val mDaoSession: DaoSession) {
         private fun saveNearByLocation(nearByLocation: NearByLocation?, loadingDb: LoadingDb) {
             val loadId = loadingDb.loadId ?: return
             mDaoSession.nearByLocationDbDao.queryBuilder()
-                    .where(NearByLocationDbDao.Properties.LoadId.equal(loadId))
+                    .where(NearByLocationDbDao.Properties.LoadId.eq(loadId))
                     .remove()
             nearByLocation?.let { nb ->
                 loadingDb.nearByLocation.setTarget(
@@ -170,7 +170,7 @@ class LocationDatabaseService(private val mDaoSession: DaoSession) {
         private fun saveNearByUnLocation(nearByLocation: NearByLocation?, loadingDb: UnloadingDb) {
             val loadId = loadingDb.loadId ?: return
             mDaoSession.nearByUnLocationDbDao.queryBuilder()
-                    .where(NearByUnLocationDbDao.Properties.LoadId.equal(loadId))
+                    .where(NearByUnLocationDbDao.Properties.LoadId.eq(loadId))
                     .build()
                     .executeDelete()
             nearByLocation?.let { nb ->
@@ -212,7 +212,7 @@ class LocationDatabaseService(private val mDaoSession: DaoSession) {
         fun saveCustoms(loadDb: LoadDb, customs: List<ExtraLoadings>?) {
             val loadId = loadDb.loadId ?: return
             mDaoSession.customDbDao.queryBuilder()
-                    .where(CustomDbDao.Properties.LoadGuidId.equal(loadId))
+                    .where(CustomDbDao.Properties.LoadGuidId.eq(loadId))
                     .build().executeDelete()
             customs?.forEach {
                 CustomDb(ordinalId = it.ordinalId,
@@ -236,7 +236,7 @@ class LocationDatabaseService(private val mDaoSession: DaoSession) {
         fun saveDriveThrough(loadDb: LoadDb, driveTroughs: List<ExtraLoadings>?) {
             val loadId = loadDb.loadId ?: return
             mDaoSession.driveThroughDbDao.queryBuilder()
-                    .where(DriveThroughDbDao.Properties.LoadGuidId.equal(loadId))
+                    .where(DriveThroughDbDao.Properties.LoadGuidId.eq(loadId))
                     .build()
                     .executeDelete()
             driveTroughs?.forEach {

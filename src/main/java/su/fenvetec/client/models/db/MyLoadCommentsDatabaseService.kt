@@ -21,14 +21,14 @@ class MyLoadCommentsDatabaseService(private val daoSession: DaoSession) {
 
     fun deleteByLoadId(loadId: String) {
         commentOnMyLoadDbDao.queryBuilder()
-                .where(CommentOnMyLoadDbDao.Properties.LoadId.equal(loadId))
+                .where(CommentOnMyLoadDbDao.Properties.LoadId.eq(loadId))
                 .remove()
     }
 
     fun deleteComment(loadId: String, contactId: Int) {
         commentOnMyLoadDbDao.queryBuilder()
-                .where(CommentOnMyLoadDbDao.Properties.LoadId.equal(loadId),
-                        CommentOnMyLoadDbDao.Properties.ContactId.equal(contactId)).build().executeDelete()
+                .where(CommentOnMyLoadDbDao.Properties.LoadId.eq(loadId),
+                        CommentOnMyLoadDbDao.Properties.ContactId.eq(contactId)).build().executeDelete()
     }
 
     /**
@@ -40,8 +40,8 @@ class MyLoadCommentsDatabaseService(private val daoSession: DaoSession) {
             null -> null
             else -> {
                 return commentOnMyLoadDbDao.queryBuilder()
-                        .where(CommentOnMyLoadDbDao.Properties.LoadId.equal(loadId),
-                                CommentOnMyLoadDbDao.Properties.IzArchive.equal(isArchived)).list()
+                        .where(CommentOnMyLoadDbDao.Properties.LoadId.eq(loadId),
+                                CommentOnMyLoadDbDao.Properties.IzArchive.eq(isArchived)).list()
             }
         }
     }
@@ -60,7 +60,7 @@ class MyLoadCommentsDatabaseService(private val daoSession: DaoSession) {
 
     fun removeCommentsByArchived(isArchived: Boolean) {
         commentOnMyLoadDbDao.queryBuilder()
-                .where(CommentOnMyLoadDbDao.Properties.IzArchive.equal(isArchived)).build().executeDelete()
+                .where(CommentOnMyLoadDbDao.Properties.IzArchive.eq(isArchived)).build().executeDelete()
     }
 
     /**
@@ -109,6 +109,6 @@ class MyLoadCommentsDatabaseService(private val daoSession: DaoSession) {
     fun getComments(loadId: String): List<CommentOnMyLoadDb> {
         return commentOnMyLoadDbDao
                 .queryBuilder()
-                .where(CommentOnMyLoadDbDao.Properties.LoadId.equal(loadId)).list()
+                .where(CommentOnMyLoadDbDao.Properties.LoadId.eq(loadId)).list()
     }
 }

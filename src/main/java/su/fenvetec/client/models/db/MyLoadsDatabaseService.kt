@@ -77,7 +77,7 @@ class MyLoadsDatabaseService(
     private fun deleteExtraPointForNewLoad() {
         daoSession.extraPointDbDao
             .queryBuilder()
-            .where(ExtraPointDbDao.Properties.IzNewLoad.equal(true))
+            .where(ExtraPointDbDao.Properties.IzNewLoad.eq(true))
             .build()
             .remove()
     }
@@ -88,7 +88,7 @@ class MyLoadsDatabaseService(
     private fun deleteLargeCitiesWithDistance() {
         daoSession.largeCityWithDistanceDbDao
             .queryBuilder()
-            .where(LargeCityWithDistanceDbDao.Properties.IzNewLoad.equal(true))
+            .where(LargeCityWithDistanceDbDao.Properties.IzNewLoad.eq(true))
             .build()
             .remove()
     }
@@ -102,7 +102,7 @@ class MyLoadsDatabaseService(
         daoSession
             .boardDbDao
             .queryBuilder()
-            .where(BoardDbDao.Properties.LoadId.equal(myLoadId))
+            .where(BoardDbDao.Properties.LoadId.eq(myLoadId))
             .list()
             .forEach { boardDb ->
                 boardDb.izArchive = shouldArchive
@@ -117,7 +117,7 @@ class MyLoadsDatabaseService(
         daoSession
             .cargoDbDao
             .queryBuilder()
-            .where(CargoDbDao.Properties.LoadId.equal(myLoadId))
+            .where(CargoDbDao.Properties.LoadId.eq(myLoadId))
             .findFirst()
             ?.let { cargoDb ->
                 cargoDb.izArchive = shouldArchive
@@ -137,7 +137,7 @@ class MyLoadsDatabaseService(
         daoSession
             .extraPointDbDao
             .queryBuilder()
-            .where(ExtraPointDbDao.Properties.LoadId.equal(myLoadId))
+            .where(ExtraPointDbDao.Properties.LoadId.eq(myLoadId))
             .list()
             .forEach { extraPoints ->
                 extraPoints.izArchive = shouldArchive
@@ -149,7 +149,7 @@ class MyLoadsDatabaseService(
         daoSession
             .loadFilesDbDao
             .queryBuilder()
-            .where(LoadFilesDbDao.Properties.Id.equal(myLoadId))
+            .where(LoadFilesDbDao.Properties.Id.eq(myLoadId))
             .list()
             .forEach { loadFiles ->
                 loadFiles.izArchive = shouldArchive
@@ -169,8 +169,8 @@ class MyLoadsDatabaseService(
             .loadingUnloadingDbDao
             .queryBuilder()
             .where(
-                LoadingUnloadingDbDao.Properties.LoadId.equal(myLoadId),
-                LoadingUnloadingDbDao.Properties.IzLoading.equal(isLoading)
+                LoadingUnloadingDbDao.Properties.LoadId.eq(myLoadId),
+                LoadingUnloadingDbDao.Properties.IzLoading.eq(isLoading)
             )
             .findFirst()
             ?.let {
@@ -183,7 +183,7 @@ class MyLoadsDatabaseService(
         daoSession
             .paymentDbDao
             .queryBuilder()
-            .where(PaymentDbDao.Properties.LoadId.equal(myLoadId))
+            .where(PaymentDbDao.Properties.LoadId.eq(myLoadId))
             .findFirst()
             ?.let {
                 it.izArchive = shouldArchive
@@ -195,7 +195,7 @@ class MyLoadsDatabaseService(
         daoSession
             .priorityViewDbDao
             .queryBuilder()
-            .where(PriorityViewDbDao.Properties.LoadId.equal(myLoadId))
+            .where(PriorityViewDbDao.Properties.LoadId.eq(myLoadId))
             .findFirst()
             ?.let {
                 it.izArchive = shouldArchive
@@ -211,7 +211,7 @@ class MyLoadsDatabaseService(
         daoSession
             .stealthDbDao
             .queryBuilder()
-            .where(StealthDbDao.Properties.LoadId.equal(myLoadId))
+            .where(StealthDbDao.Properties.LoadId.eq(myLoadId))
             .findFirst()
             ?.let {
                 it.izArchive = shouldArchive
@@ -223,7 +223,7 @@ class MyLoadsDatabaseService(
         daoSession
             .transportDbDao
             .queryBuilder()
-            .where(TransportDbDao.Properties.LoadId.equal(myLoadId))
+            .where(TransportDbDao.Properties.LoadId.eq(myLoadId))
             .findFirst()
             ?.let {
                 it.izArchive = shouldArchive
@@ -240,8 +240,8 @@ class MyLoadsDatabaseService(
             .boardDbDao
             .queryBuilder()
             .where(
-                BoardDbDao.Properties.IzArchive.equal(isArchive),
-                BoardDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                BoardDbDao.Properties.IzArchive.eq(isArchive),
+                BoardDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -256,7 +256,7 @@ class MyLoadsDatabaseService(
         daoSession
             .myLoadDbDao
             .queryBuilder()
-            .where(MyLoadDbDao.Properties.Id.equal(id))
+            .where(MyLoadDbDao.Properties.Id.eq(id))
             .run {
                 // Children are found through the loaded row's links. They are deleted before the
                 // load row itself, which goes last through the same query.
@@ -298,8 +298,8 @@ class MyLoadsDatabaseService(
             .cargoSizeDbDao
             .queryBuilder()
             .where(
-                CargoSizeDbDao.Properties.IzArchive.equal(isArchive),
-                CargoSizeDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                CargoSizeDbDao.Properties.IzArchive.eq(isArchive),
+                CargoSizeDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -310,8 +310,8 @@ class MyLoadsDatabaseService(
             .cargoDbDao
             .queryBuilder()
             .where(
-                CargoDbDao.Properties.IzArchive.equal(isArchive),
-                CargoDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                CargoDbDao.Properties.IzArchive.eq(isArchive),
+                CargoDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -331,8 +331,8 @@ class MyLoadsDatabaseService(
     private fun removeExtraPointCargos(izArchive: Boolean, isNewLoad: Boolean) {
         val extraPoints = daoSession.extraPointDbDao.queryBuilder()
             .where(
-                ExtraPointDbDao.Properties.IzArchive.equal(izArchive),
-                ExtraPointDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                ExtraPointDbDao.Properties.IzArchive.eq(izArchive),
+                ExtraPointDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .find()
@@ -353,8 +353,8 @@ class MyLoadsDatabaseService(
             .extraPointDbDao
             .queryBuilder()
             .where(
-                ExtraPointDbDao.Properties.IzArchive.equal(izArchive),
-                ExtraPointDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                ExtraPointDbDao.Properties.IzArchive.eq(izArchive),
+                ExtraPointDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -364,8 +364,8 @@ class MyLoadsDatabaseService(
         daoSession.largeCityWithDistanceDbDao
             .queryBuilder()
             .where(
-                LargeCityWithDistanceDbDao.Properties.IzArchive.equal(isArchive),
-                LargeCityWithDistanceDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                LargeCityWithDistanceDbDao.Properties.IzArchive.eq(isArchive),
+                LargeCityWithDistanceDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -376,8 +376,8 @@ class MyLoadsDatabaseService(
             .loadFilesDbDao
             .queryBuilder()
             .where(
-                LoadFilesDbDao.Properties.IzArchive.equal(isArchive),
-                LoadFilesDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                LoadFilesDbDao.Properties.IzArchive.eq(isArchive),
+                LoadFilesDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -395,8 +395,8 @@ class MyLoadsDatabaseService(
             .loadingUnloadingDbDao
             .queryBuilder()
             .where(
-                LoadingUnloadingDbDao.Properties.IzArchive.equal(isArchive),
-                LoadingUnloadingDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                LoadingUnloadingDbDao.Properties.IzArchive.eq(isArchive),
+                LoadingUnloadingDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -407,8 +407,8 @@ class MyLoadsDatabaseService(
             .myLoadDbDao
             .queryBuilder()
             .where(
-                MyLoadDbDao.Properties.IzArchive.equal(isArchive),
-                MyLoadDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                MyLoadDbDao.Properties.IzArchive.eq(isArchive),
+                MyLoadDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -443,8 +443,8 @@ class MyLoadsDatabaseService(
             .paymentDbDao
             .queryBuilder()
             .where(
-                PaymentDbDao.Properties.IzArchive.equal(isArchive),
-                PaymentDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                PaymentDbDao.Properties.IzArchive.eq(isArchive),
+                PaymentDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -455,8 +455,8 @@ class MyLoadsDatabaseService(
             .priorityViewDbDao
             .queryBuilder()
             .where(
-                PriorityViewDbDao.Properties.IzArchive.equal(isArchive),
-                PriorityViewDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                PriorityViewDbDao.Properties.IzArchive.eq(isArchive),
+                PriorityViewDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -467,8 +467,8 @@ class MyLoadsDatabaseService(
             .stealthDbDao
             .queryBuilder()
             .where(
-                StealthDbDao.Properties.IzArchive.equal(isArchive),
-                StealthDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                StealthDbDao.Properties.IzArchive.eq(isArchive),
+                StealthDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -479,8 +479,8 @@ class MyLoadsDatabaseService(
             .transportDbDao
             .queryBuilder()
             .where(
-                TransportDbDao.Properties.IzArchive.equal(isArchive),
-                TransportDbDao.Properties.IzNewLoad.equal(isNewLoad)
+                TransportDbDao.Properties.IzArchive.eq(isArchive),
+                TransportDbDao.Properties.IzNewLoad.eq(isNewLoad)
             )
             .build()
             .remove()
@@ -965,7 +965,7 @@ class MyLoadsDatabaseService(
 
     fun getMyLoadById(loadId: String): MyLoadDb? =
         daoSession.myLoadDbDao.queryBuilder()
-            .where(MyLoadDbDao.Properties.Id.equal(loadId))
+            .where(MyLoadDbDao.Properties.Id.eq(loadId))
             .findFirst()
 
     fun getMyNewLoad(): MyLoadDb? = getMyLoadById(ID_NEW_LOAD)
@@ -976,8 +976,8 @@ class MyLoadsDatabaseService(
      */
     fun getPagedMyLoads(page: Int, isArchive: Boolean): List<MyLoadDb> =
         daoSession.myLoadDbDao.queryBuilder()
-            .where(MyLoadDbDao.Properties.IzArchive.equal(isArchive))
-            .where(MyLoadDbDao.Properties.IzNewLoad.equal(false))
+            .where(MyLoadDbDao.Properties.IzArchive.eq(isArchive))
+            .where(MyLoadDbDao.Properties.IzNewLoad.eq(false))
             .setLimit(COUNT_IN_PAGE)
             .setOffset(page * COUNT_IN_PAGE)
             .list()

@@ -59,7 +59,7 @@ class TruckSearchDatabaseService(
      */
     private fun deleteSavedFilters() {
         daoSession.truckFilterDbDao.queryBuilder()
-            .where(TruckFilterDbDao.Properties.TypeFilter.equal(3))
+            .where(TruckFilterDbDao.Properties.TypeFilter.eq(3))
             .build()
             .deleteInTx()
     }
@@ -106,8 +106,8 @@ class TruckSearchDatabaseService(
      */
     private fun getSavedFilterDb(filterId: String): TruckFilterDb? {
         return daoSession.truckFilterDbDao.queryBuilder()
-            .where(TruckFilterDbDao.Properties.Guid.equal(filterId))
-            .where(TruckFilterDbDao.Properties.TypeFilter.equal(3))
+            .where(TruckFilterDbDao.Properties.Guid.eq(filterId))
+            .where(TruckFilterDbDao.Properties.TypeFilter.eq(3))
             .build()
             .unique()
     }
@@ -139,7 +139,7 @@ class TruckSearchDatabaseService(
 
     private fun removeSubscriptionStatusDb(filterId: String) {
         daoSession.truckSubscriptionStatusDbDao.queryBuilder()
-            .where(TruckSubscriptionStatusDbDao.Properties.FilterId.equal(filterId))
+            .where(TruckSubscriptionStatusDbDao.Properties.FilterId.eq(filterId))
             .build()
             .deleteInTx()
     }
@@ -310,7 +310,7 @@ class TruckSearchDatabaseService(
     fun deleteHistory(historyId: String) {
         // This matches on guid only and deletes just the filter row.
         daoSession.truckFilterDbDao.queryBuilder()
-            .where(TruckFilterDbDao.Properties.Guid.equal(historyId))
+            .where(TruckFilterDbDao.Properties.Guid.eq(historyId))
             .build()
             .deleteInTx()
     }
@@ -346,7 +346,7 @@ class TruckSearchDatabaseService(
             val filter = daoSession
                 .truckFilterDbDao
                 .queryBuilder()
-                .where(TruckFilterDbDao.Properties.Guid.equal(filterId))
+                .where(TruckFilterDbDao.Properties.Guid.eq(filterId))
                 .build()
                 .unique()
             return@x Optional.of(filter)
@@ -359,7 +359,7 @@ class TruckSearchDatabaseService(
          Single.fromCallable {
             val truckFilterDb = daoSession.truckFilterDbDao
                 .queryBuilder()
-                .where(TruckFilterDbDao.Properties.Guid.equal("last_search"))
+                .where(TruckFilterDbDao.Properties.Guid.eq("last_search"))
                 .build()
                 .findFirst()
             val filter = truckFilterDb?.let { dbToDomainMapper.mapToDomainModel(it) }
@@ -375,7 +375,7 @@ class TruckSearchDatabaseService(
         Single.fromCallable {
             daoSession.truckFilterDbDao
                 .queryBuilder()
-                .where(TruckFilterDbDao.Properties.TypeFilter.equal(3))
+                .where(TruckFilterDbDao.Properties.TypeFilter.eq(3))
                 .build()
                 .list()
                 .map {
@@ -396,7 +396,7 @@ class TruckSearchDatabaseService(
         Single.fromCallable {
             daoSession.truckFilterDbDao
                 .queryBuilder()
-                .where(TruckFilterDbDao.Properties.TypeFilter.equal(2))
+                .where(TruckFilterDbDao.Properties.TypeFilter.eq(2))
                 .list()
                 .map {
                     TruckHistory(
