@@ -33,7 +33,7 @@ class AppEventDatabaseService(
                 mapToDomainModel(it)
             }
         } catch (e: Exception) {
-            Timber.instance.e(e, e.localizedMessage)
+            Timber.e(e, e.localizedMessage)
         }
         return emptyList()
     }

@@ -355,7 +355,7 @@ class DictionariesDatabaseService(
                 EmojiTypeDb_.shortName,
                 shortName,
             ).build()
-            .K()
+            .findFirst()
             ?.unicode
 
     /**

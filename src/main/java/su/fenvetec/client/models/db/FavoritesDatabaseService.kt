@@ -69,20 +69,20 @@ class FavoritesDatabaseService(
         ).list()
 
     fun getFavoriteLoadsCountFlowable(): Flowable<Int> =
-        Flowable.q(
+        Flowable.create(
             { emitter ->
-                val subscription = boxStore.subscribe(FavoritesDb::class.java).i {
+                val subscription = boxStore.subscribe(FavoritesDb::class.java).transform {
                     // Recounts the whole box on each FavoritesDb change.
                     getFavoritesLoadsCount()
-                }.f {
-                    emitter.b(it)
-                }.e { count ->
+                }.onError {
+                    emitter.onError(it)
+                }.observer { count ->
                     if (!emitter.isCancelled) {
                         emitter.onNext(count)
                     }
                 }
 
-                emitter.a {
+                emitter.setCancellable {
                     subscription.cancel()
                 }
             },

@@ -13,7 +13,7 @@ class FindFirmInfoDatabaseService(private val daoSession: DaoSession) {
      * is above MAX_FIRMS_HISTORY_SIZE.
      */
     private fun removeRedundantFirmsInfoFromHistory() {
-        daoSession.firmInfoDbDao.queryBuilder().g(FirmInfoDbDao.Properties.DateFindInMs).e().let {
+        daoSession.firmInfoDbDao.queryBuilder().orderAsc(FirmInfoDbDao.Properties.DateFindInMs).list().let {
             if (it.size > MAX_FIRMS_HISTORY_SIZE) {
                 daoSession.firmInfoDbDao.delete(it[0])
             }
@@ -21,7 +21,7 @@ class FindFirmInfoDatabaseService(private val daoSession: DaoSession) {
     }
 
     private fun removeRedundantSearchedFirmsFromHistory() {
-        daoSession.searchFirmDbDao.queryBuilder().g(SearchFirmDbDao.Properties.DateFindInMs).e().let {
+        daoSession.searchFirmDbDao.queryBuilder().orderAsc(SearchFirmDbDao.Properties.DateFindInMs).list().let {
             if (it.size > MAX_FIRMS_HISTORY_SIZE) {
                 daoSession.searchFirmDbDao.delete(it[0])
             }
@@ -41,7 +41,7 @@ class FindFirmInfoDatabaseService(private val daoSession: DaoSession) {
      * may trim the history.
      */
     fun dropAllSelectedFirmInfo() {
-        daoSession.firmInfoDbDao.queryBuilder().j(FirmInfoDbDao.Properties.Selected.d(true)).e().forEach { firmInfo ->
+        daoSession.firmInfoDbDao.queryBuilder().where(FirmInfoDbDao.Properties.Selected.eq(true)).list().forEach { firmInfo ->
             firmInfo.selected = false
             saveFirmInfo(firmInfo)
         }
@@ -56,9 +56,9 @@ class FindFirmInfoDatabaseService(private val daoSession: DaoSession) {
 
     fun getFirmInfo(): MutableList<FirmInfoDb> =
         daoSession.firmInfoDbDao.queryBuilder()
-            .h(FirmInfoDbDao.Properties.DateFindInMs)
-            .j(FirmInfoDbDao.Properties.Type.j(-1))
-            .e()
+            .orderDesc(FirmInfoDbDao.Properties.DateFindInMs)
+            .where(FirmInfoDbDao.Properties.Type.notEq(-1))
+            .list()
 
 
     /**
@@ -66,24 +66,24 @@ class FindFirmInfoDatabaseService(private val daoSession: DaoSession) {
      */
     fun getFirmInfoById(firmId : Long?) : FirmInfoDb? = firmId?.let {
         daoSession.firmInfoDbDao.queryBuilder()
-            .j(FirmInfoDbDao.Properties.FirmId.b(firmId))
-            .h(FirmInfoDbDao.Properties.DateFindInMs)
-            .a()
-            .e()
+            .where(FirmInfoDbDao.Properties.FirmId.eq(firmId))
+            .orderDesc(FirmInfoDbDao.Properties.DateFindInMs)
+            .build()
+            .findFirst()
     }
 
     fun getLastSelectedFirm() : FirmInfoDb? =
         daoSession.firmInfoDbDao.queryBuilder()
-            .h(FirmInfoDbDao.Properties.DateFindInMs)
-            .j(FirmInfoDbDao.Properties.Selected.d(true))
-            .a()
-            .e()
+            .orderDesc(FirmInfoDbDao.Properties.DateFindInMs)
+            .where(FirmInfoDbDao.Properties.Selected.eq(true))
+            .build()
+            .findFirst()
 
 
     fun getSearchedFirms(): MutableList<SearchFirmDb> {
         return daoSession.searchFirmDbDao.queryBuilder()
-            .h(SearchFirmDbDao.Properties.DateFindInMs)
-            .e()
+            .orderDesc(SearchFirmDbDao.Properties.DateFindInMs)
+            .list()
     }
 
     /**

@@ -54,8 +54,8 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
 
         mDaoSession.runInTx {
             mDaoSession.associationDbDao.queryBuilder()
-                .j(
-                    AssociationDbDao.Properties.CompositeKey.q(associationsToSave.mapNotNull { it.compositeKey }.toTypedArray())
+                .where(
+                    AssociationDbDao.Properties.CompositeKey.oneOf(associationsToSave.mapNotNull { it.compositeKey }.toTypedArray())
                 )
                 .remove()
         }
@@ -100,7 +100,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         // through is rolled back.
         mDaoSession.runInTx {
             mDaoSession.phoneDbDao.queryBuilder()
-                .j(PhoneDbDao.Properties.CompositeKey.q(
+                .where(PhoneDbDao.Properties.CompositeKey.oneOf(
                     contactsToSave
                         .flatMap { it.phones }
                         .mapNotNull { it.compositeKey }
@@ -108,7 +108,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
                 ))
                 .remove()
             mDaoSession.contactDbDao.queryBuilder()
-                .j(ContactDbDao.Properties.CompositeKey.q(contactsToSave.mapNotNull { it.compositeKey }.toTypedArray()))
+                .where(ContactDbDao.Properties.CompositeKey.oneOf(contactsToSave.mapNotNull { it.compositeKey }.toTypedArray()))
                 .remove()
 
             firmDb.contacts.addAll(contactsToSave)
@@ -134,10 +134,10 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         // only after it, within the same transaction.
         mDaoSession.runInTx {
             mDaoSession.konturFocusLampDbDao.queryBuilder()
-                .j(KonturFocusLampDbDao.Properties.LoadId.c(loadId))
+                .where(KonturFocusLampDbDao.Properties.LoadId.eq(loadId))
                 .remove()
 
-            ratingDb.konturFocusLamp.k(focusLamp)
+            ratingDb.konturFocusLamp.setTarget(focusLamp)
         }
     }
 
@@ -167,14 +167,14 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         // deleteFirmCascade uses.
         mDaoSession.runInTx {
             mDaoSession.pointDbDao.queryBuilder()
-                .j(PointDbDao.Properties.CompositeKey.q(pointsDescriptionDb.points.mapNotNull { it.compositeKey }.toTypedArray()))
+                .where(PointDbDao.Properties.CompositeKey.oneOf(pointsDescriptionDb.points.mapNotNull { it.compositeKey }.toTypedArray()))
                 .remove()
             mDaoSession.pointsDescriptionDbDao.queryBuilder()
-                .j(PointsDescriptionDbDao.Properties.LoadId.c(loadId))
+                .where(PointsDescriptionDbDao.Properties.LoadId.eq(loadId))
                 .remove()
 
 
-            firmDb.pointsDescription.k(pointsDescriptionDb)
+            firmDb.pointsDescription.setTarget(pointsDescriptionDb)
         }
     }
 
@@ -201,10 +201,10 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
 
         mDaoSession.runInTx {
             mDaoSession.ratingDbDao.queryBuilder()
-                .j(RatingDbDao.Properties.LoadId.c(loadId))
+                .where(RatingDbDao.Properties.LoadId.eq(loadId))
                 .remove()
 
-            firmDb.rating.k(ratingDb)
+            firmDb.rating.setTarget(ratingDb)
         }
 
     }
@@ -244,10 +244,10 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
 
         mDaoSession.runInTx {
             mDaoSession.userListsDbDao.queryBuilder()
-                .j(UserListsDbDao.Properties.LoadId.c(loadId))
+                .where(UserListsDbDao.Properties.LoadId.eq(loadId))
                 .remove()
 
-            firmDb.userLists.k(userListsDb)
+            firmDb.userLists.setTarget(userListsDb)
         }
     }
 
@@ -273,7 +273,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         loadId ?: return
 
         val firms =
-            mDaoSession.firmDbDao.queryBuilder().j(FirmDbDao.Properties.LoadId.c(loadId))
+            mDaoSession.firmDbDao.queryBuilder().where(FirmDbDao.Properties.LoadId.eq(loadId))
 
         // Children are reached through each firm's links, so they are removed in the loop before
         // the firm query's final step. One transaction covers the whole cascade.
@@ -334,6 +334,6 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         saveContacts(firm.contacts, firmDb)
 
         mDaoSession.firmDbDao.insertOrReplace(firmDb)
-        loadDb.firm.k(firmDb)
+        loadDb.firm.setTarget(firmDb)
     }
 }

@@ -55,8 +55,8 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
         // The draft truck (IzNewTruck) is excluded, so it never appears in a page.
         // getTrucksOrArchiveCount uses the same filter.
         return queryBuilder
-                .where(MyTruckDbDao.Properties.IzArchive.d(isArchive))
-                .where(MyTruckDbDao.Properties.IzNewTruck.d(false))
+                .where(MyTruckDbDao.Properties.IzArchive.eq(isArchive))
+                .where(MyTruckDbDao.Properties.IzNewTruck.eq(false))
                 .limit(50).offset(offset).list()
     }
 
@@ -66,19 +66,19 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
     fun removeTruckById(id: String?) {
         if (id == null) return
 
-        mDaoSession.myTruckDbDao.queryBuilder().where(MyTruckDbDao.Properties.TruckId.c(id)).build().remove()
-        mDaoSession.loadingTruckDbDao.queryBuilder().where(LoadingTruckDbDao.Properties.TruckId.c(id)).build().remove()
-        mDaoSession.paymentTruckDbDao.queryBuilder().where(PaymentTruckDbDao.Properties.TruckId.c(id)).build().remove()
-        mDaoSession.priorityTruckDbDao.queryBuilder().where(PriorityTruckDbDao.Properties.TruckId.c(id)).build().remove()
-        mDaoSession.transportTruckDbDao.queryBuilder().where(TransportTruckDbDao.Properties.TruckId.c(id)).build().remove()
-        mDaoSession.additionalUnloadingPointDbDao.queryBuilder().where(AdditionalUnloadingPointDbDao.Properties.TruckId.c(id)).build().remove()
+        mDaoSession.myTruckDbDao.queryBuilder().where(MyTruckDbDao.Properties.TruckId.eq(id)).build().remove()
+        mDaoSession.loadingTruckDbDao.queryBuilder().where(LoadingTruckDbDao.Properties.TruckId.eq(id)).build().remove()
+        mDaoSession.paymentTruckDbDao.queryBuilder().where(PaymentTruckDbDao.Properties.TruckId.eq(id)).build().remove()
+        mDaoSession.priorityTruckDbDao.queryBuilder().where(PriorityTruckDbDao.Properties.TruckId.eq(id)).build().remove()
+        mDaoSession.transportTruckDbDao.queryBuilder().where(TransportTruckDbDao.Properties.TruckId.eq(id)).build().remove()
+        mDaoSession.additionalUnloadingPointDbDao.queryBuilder().where(AdditionalUnloadingPointDbDao.Properties.TruckId.eq(id)).build().remove()
     }
 
 
     private fun moveLoadingToArchive(truckId: String) {
         // unique() expects at most one loading row per truck. None leaves nothing to update.
         val loadingTruckDb = mDaoSession.loadingTruckDbDao.queryBuilder()
-                .where(LoadingTruckDbDao.Properties.TruckId.c(truckId)).unique()
+                .where(LoadingTruckDbDao.Properties.TruckId.eq(truckId)).unique()
 
         loadingTruckDb?.let {
             it.izArchive = true
@@ -89,7 +89,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
     private fun moveAdditionalUnloadingToArchive(truckId: String?) {
         if (truckId != null) {
             val points = mDaoSession.additionalUnloadingPointDbDao.queryBuilder()
-                    .where(AdditionalUnloadingPointDbDao.Properties.TruckId.c(truckId)).list()
+                    .where(AdditionalUnloadingPointDbDao.Properties.TruckId.eq(truckId)).list()
             // An empty list still reaches updateInTx, which then writes nothing.
             if (points != null) {
                 points.forEach { point -> point.izArchive = true }
@@ -100,7 +100,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
 
     private fun movePaymentToArchive(truckId: String) {
         val paymentTruckDb = mDaoSession.paymentTruckDbDao.queryBuilder()
-                .where(PaymentTruckDbDao.Properties.TruckId.c(truckId)).unique()
+                .where(PaymentTruckDbDao.Properties.TruckId.eq(truckId)).unique()
 
         paymentTruckDb?.let {
             it.izArchive = true
@@ -110,7 +110,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
 
     private fun movePriorityToArchive(truckId: String) {
         val priorityTruckDb = mDaoSession.priorityTruckDbDao.queryBuilder()
-                .where(PriorityTruckDbDao.Properties.TruckId.c(truckId)).unique()
+                .where(PriorityTruckDbDao.Properties.TruckId.eq(truckId)).unique()
 
         priorityTruckDb?.let {
             it.izArchive = true
@@ -120,7 +120,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
 
     private fun moveTransportToArchive(truckId: String) {
         val transportTruckDb = mDaoSession.transportTruckDbDao.queryBuilder()
-                .where(TransportTruckDbDao.Properties.TruckId.c(truckId)).unique()
+                .where(TransportTruckDbDao.Properties.TruckId.eq(truckId)).unique()
 
         transportTruckDb?.let {
             it.izArchive = true
@@ -130,7 +130,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
 
     private fun moveUnloadingToArchive(truckId: String) {
         val unloadingTruckDb = mDaoSession.unloadingTruckDbDao.queryBuilder()
-                .where(UnloadingTruckDbDao.Properties.TruckId.c(truckId)).unique()
+                .where(UnloadingTruckDbDao.Properties.TruckId.eq(truckId)).unique()
 
         unloadingTruckDb?.let {
             it.izArchive = true
@@ -148,28 +148,28 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
      */
     private fun removeMyTrucksOrArchive(isArchive: Boolean, isNewTruck: Boolean) {
         mDaoSession.myTruckDbDao.queryBuilder()
-                .where(MyTruckDbDao.Properties.IzArchive.d(isArchive),
-                        MyTruckDbDao.Properties.IzNewTruck.d(isNewTruck)).build().remove()
+                .where(MyTruckDbDao.Properties.IzArchive.eq(isArchive),
+                        MyTruckDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
 
         mDaoSession.loadingTruckDbDao.queryBuilder()
-                .where(LoadingTruckDbDao.Properties.IzArchive.d(isArchive),
-                        LoadingTruckDbDao.Properties.IzNewTruck.d(isNewTruck)).build().remove()
+                .where(LoadingTruckDbDao.Properties.IzArchive.eq(isArchive),
+                        LoadingTruckDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
 
         mDaoSession.paymentTruckDbDao.queryBuilder()
-                .where(PaymentTruckDbDao.Properties.IzArchive.d(isArchive),
-                        PaymentTruckDbDao.Properties.IzNewTruck.d(isNewTruck)).build().remove()
+                .where(PaymentTruckDbDao.Properties.IzArchive.eq(isArchive),
+                        PaymentTruckDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
 
         mDaoSession.priorityTruckDbDao.queryBuilder()
-                .where(PriorityTruckDbDao.Properties.IzArchive.d(isArchive),
-                        PriorityTruckDbDao.Properties.IzNewTruck.d(isNewTruck)).build().remove()
+                .where(PriorityTruckDbDao.Properties.IzArchive.eq(isArchive),
+                        PriorityTruckDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
 
         mDaoSession.transportTruckDbDao.queryBuilder()
-                .where(TransportTruckDbDao.Properties.IzArchive.d(isArchive),
-                        TransportTruckDbDao.Properties.IzNewTruck.d(isNewTruck)).build().remove()
+                .where(TransportTruckDbDao.Properties.IzArchive.eq(isArchive),
+                        TransportTruckDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
 
         mDaoSession.additionalUnloadingPointDbDao.queryBuilder()
-                .where(AdditionalUnloadingPointDbDao.Properties.IzArchive.d(isArchive),
-                        AdditionalUnloadingPointDbDao.Properties.IzNewTruck.d(isNewTruck)).build().remove()
+                .where(AdditionalUnloadingPointDbDao.Properties.IzArchive.eq(isArchive),
+                        AdditionalUnloadingPointDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
     }
 
     private fun saveLoading(truck: Truck, myTruckDb: MyTruckDb, isArchive: Boolean, isNewTruck: Boolean) {
@@ -182,7 +182,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
                 g?.regionName, g?.countryName, g?.regionId, g?.countryId, g?.isRegionalCenter ?: false,
                 loading.radius, isArchive, isNewTruck
         )
-        myTruckDb.loading.k(loadingTruckDb)
+        myTruckDb.loading.setTarget(loadingTruckDb)
     }
 
     private fun savePayment(truck: Truck, myTruckDb: MyTruckDb, isArchive: Boolean, isNewTruck: Boolean) {
@@ -192,7 +192,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
                 0, myTruckDb.truckId, payment.cashSum, payment.sumWithNds, payment.sumWithoutNds,
                 payment.currencyId, payment.card, payment.torg, isArchive, isNewTruck
         )
-        myTruckDb.payment.k(paymentTruckDb)
+        myTruckDb.payment.setTarget(paymentTruckDb)
     }
 
     private fun savePriority(truck: Truck, myTruckDb: MyTruckDb, isArchive: Boolean, isNewTruck: Boolean) {
@@ -206,7 +206,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
                 priority.moneySpentPerDay, priority.moneySpentPerOrder, priority.isForPayedOnly,
                 isArchive, isNewTruck
         )
-        myTruckDb.priority.k(myPriority)
+        myTruckDb.priority.setTarget(myPriority)
     }
 
     private fun saveTransport(truck: Truck, myTruckDb: MyTruckDb, isArchive: Boolean, isNewTruck: Boolean) {
@@ -237,7 +237,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
                 isTracking = transport.isTracking
         )
 
-        myTruckDb.transport.k(myTransport)
+        myTruckDb.transport.setTarget(myTransport)
     }
 
     private fun saveUnloading(truck: Truck, myTruckDb: MyTruckDb, isArchive: Boolean, isNewTruck: Boolean) {
@@ -253,7 +253,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
 
         // Points are attached to unloadingTruckDb before it is handed to myTruckDb.
         savePoints(unloading, unloadingTruckDb, isArchive, isNewTruck)
-        myTruckDb.unloading.k(unloadingTruckDb)
+        myTruckDb.unloading.setTarget(unloadingTruckDb)
     }
 
     /**
@@ -347,7 +347,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
      */
     private fun saveTruckOffers(truckId: String, truckOffers: List<TruckOffer>?, isOfferArchived: Boolean) {
         if (!isOfferArchived) {
-            mDaoSession.myTruckOfferDbDao.queryBuilder().where(MyTruckOfferDbDao.Properties.TruckId.c(truckId)).remove()
+            mDaoSession.myTruckOfferDbDao.queryBuilder().where(MyTruckOfferDbDao.Properties.TruckId.eq(truckId)).remove()
         }
 
         var myTruckOffers: MutableList<MyTruckOfferDb>? = null
@@ -375,8 +375,8 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
 
     fun getTrucksOrArchiveCount(isArchive: Boolean): Long {
         return mDaoSession.myTruckDbDao.queryBuilder()
-                .where(MyTruckDbDao.Properties.IzNewTruck.d(false))
-                .where(MyTruckDbDao.Properties.IzArchive.d(isArchive)).count()
+                .where(MyTruckDbDao.Properties.IzNewTruck.eq(false))
+                .where(MyTruckDbDao.Properties.IzArchive.eq(isArchive)).count()
     }
 
     /**
@@ -426,7 +426,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
 
     fun getTruckDbById(idTruck: String?): MyTruckDb? {
         return idTruck?.let { mDaoSession.myTruckDbDao.queryBuilder()
-                .where(MyTruckDbDao.Properties.TruckId.c(idTruck)).unique() }
+                .where(MyTruckDbDao.Properties.TruckId.eq(idTruck)).unique() }
     }
 
     /**
@@ -441,7 +441,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
      */
     fun getMyNewTruck(): Truck {
         return mDaoSession.myTruckDbDao.queryBuilder()
-                .where(MyTruckDbDao.Properties.TruckId.c(ID_NEW_TRUCK)).unique()?.let {
+                .where(MyTruckDbDao.Properties.TruckId.eq(ID_NEW_TRUCK)).unique()?.let {
                     MyTruckConverter.toDtoModel(it)
                 } ?: Truck()
 
@@ -566,7 +566,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
     private fun saveSenderFirmInfo(truckOfferSenderFirmInfo: TruckOfferSenderFirmInfo?, myTruckOfferDb: MyTruckOfferDb) {
         if (truckOfferSenderFirmInfo == null) return
 
-        myTruckOfferDb.senderFirmInfo.k(MyTruckOfferSenderFirmInfoDb(atiId = truckOfferSenderFirmInfo.atiId, izArchive = myTruckOfferDb.izArchive))
+        myTruckOfferDb.senderFirmInfo.setTarget(MyTruckOfferSenderFirmInfoDb(atiId = truckOfferSenderFirmInfo.atiId, izArchive = myTruckOfferDb.izArchive))
     }
 
     /**
@@ -574,8 +574,8 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
      */
     fun getTruckOffersByTruckId(truckId: String, isArchive: Boolean): List<TruckOffer> {
         val truckOffers = mDaoSession.myTruckOfferDbDao.queryBuilder()
-                .where(MyTruckOfferDbDao.Properties.TruckId.c(truckId))
-                .where(MyTruckOfferDbDao.Properties.IzArchive.d(isArchive))
+                .where(MyTruckOfferDbDao.Properties.TruckId.eq(truckId))
+                .where(MyTruckOfferDbDao.Properties.IzArchive.eq(isArchive))
                 .list()?.map {
                     MyTruckConverter.toDtoModel(it)
                 }

@@ -125,8 +125,8 @@ class OrderDatabaseService(
     return mDaoSession.orderDbDao
       .queryBuilder()
       .where(
-        OrderDbDao.Properties.Role.a(role),
-        OrderDbDao.Properties.Tab.a(tab)
+        OrderDbDao.Properties.Role.eq(role),
+        OrderDbDao.Properties.Tab.eq(tab)
       )
       .count()
   }
@@ -138,11 +138,11 @@ class OrderDatabaseService(
   fun getDealByLoadId(id: String): Deal? {
     val deals = mDaoSession.orderDbDao
       .queryBuilder()
-      .where(OrderDbDao.Properties.ServerLoadId.c(id)).list()
+      .where(OrderDbDao.Properties.ServerLoadId.eq(id)).list()
     val dealsSize = deals.size
     val dealLoadDeals = mDaoSession.orderDbDao
       .queryBuilder()
-      .where(OrderDbDao.Properties.DealLoadId.c(id)).list()
+      .where(OrderDbDao.Properties.DealLoadId.eq(id)).list()
     val dealLoadDealsSize = dealLoadDeals.size
     val deal: OrderDb? = if (dealsSize > 0) {
       deals.first()
@@ -175,8 +175,8 @@ class OrderDatabaseService(
       val query = mDaoSession.orderDbDao
         .queryBuilder()
         .where(
-          OrderDbDao.Properties.Role.a(role),
-          OrderDbDao.Properties.Tab.a(tab)
+          OrderDbDao.Properties.Role.eq(role),
+          OrderDbDao.Properties.Tab.eq(tab)
         )
         .build()
       query.list().forEach {
@@ -227,8 +227,8 @@ class OrderDatabaseService(
     return mDaoSession.orderDbDao
       .queryBuilder()
       .where(
-        OrderDbDao.Properties.Role.a(role),
-        OrderDbDao.Properties.Tab.a(tab)
+        OrderDbDao.Properties.Role.eq(role),
+        OrderDbDao.Properties.Tab.eq(tab)
       )
       .list()
   }
@@ -253,7 +253,7 @@ class OrderDatabaseService(
   private fun getDealDbByDealId(dealId: String): OrderDb? {
     return mDaoSession.orderDbDao
       .queryBuilder()
-      .where(OrderDbDao.Properties.DealId.c(dealId)).findFirst()
+      .where(OrderDbDao.Properties.DealId.eq(dealId)).findFirst()
   }
 
   fun getDealByDealLoadId(dealLoadId: String): Deal? {
@@ -264,20 +264,20 @@ class OrderDatabaseService(
   private fun getOrderDbByDealLoadId(dealLoadId: String): OrderDb? {
     return mDaoSession.orderDbDao
       .queryBuilder()
-      .where(OrderDbDao.Properties.DealLoadId.c(dealLoadId)).findFirst()
+      .where(OrderDbDao.Properties.DealLoadId.eq(dealLoadId)).findFirst()
   }
 
   fun getLoadByLoadId(id: String): Load? {
     return mDaoSession.orderLoadDbDao
       .queryBuilder()
-      .where(OrderLoadDbDao.Properties.Id.c(id)).findFirst()
+      .where(OrderLoadDbDao.Properties.Id.eq(id)).findFirst()
       ?.let { LoadsConverter.toDtoModel(it) }
   }
 
   fun getLoadByDealLoadId(id: String): Load? {
     return mDaoSession.orderLoadDbDao
       .queryBuilder()
-      .where(OrderLoadDbDao.Properties.Id.c(id)).findFirst()
+      .where(OrderLoadDbDao.Properties.Id.eq(id)).findFirst()
       ?.let { LoadsConverter.toDtoModel(it) }
   }
 
@@ -303,7 +303,7 @@ class OrderDatabaseService(
   fun deleteOrder(dealId: String) {
     val query = mDaoSession.orderDbDao
       .queryBuilder()
-      .where(OrderDbDao.Properties.DealId.c(dealId))
+      .where(OrderDbDao.Properties.DealId.eq(dealId))
     mDaoSession.runInTx {
       query.findFirst()?.let {
         deleteOrderChildrenByCascade(it)
@@ -380,7 +380,7 @@ class OrderDatabaseService(
     }
     mDaoSession.orderAccountDbDao
       .queryBuilder()
-      .where(OrderAccountDbDao.Properties.AccountId.b(id)).build().let { query ->
+      .where(OrderAccountDbDao.Properties.AccountId.eq(id)).build().let { query ->
         removeItemFromDbByToOneLink(mDaoSession.orderPassportDbDao, query.findFirst()?.passport)
         query.countTotal()
       }
@@ -398,7 +398,7 @@ class OrderDatabaseService(
     }
     mDaoSession.orderCityDbDao
       .queryBuilder()
-      .where(OrderCityDbDao.Properties.CityId.b(cityId)).build().let { query ->
+      .where(OrderCityDbDao.Properties.CityId.eq(cityId)).build().let { query ->
         query.countTotal()
       }
   }
@@ -1060,7 +1060,7 @@ class OrderDatabaseService(
       // saveCities; otherwise target becomes null. A null cityId is queried as 0.
       loadingDb.orderCity.target = mDaoSession.orderCityDbDao
         .queryBuilder()
-        .where(OrderCityDbDao.Properties.CityId.b(loading.cityId ?: 0L)).build().findFirst()
+        .where(OrderCityDbDao.Properties.CityId.eq(loading.cityId ?: 0L)).build().findFirst()
     }
 
     if (isLoading)
@@ -1254,7 +1254,7 @@ class OrderDatabaseService(
   fun getBoardTypesByIds(ids: List<String>): List<BoardType> {
     return mDaoSession.boardTypeDbDao
       .queryBuilder()
-      .where(BoardTypeDbDao.Properties.Id.q(ids.toTypedArray()))
+      .where(BoardTypeDbDao.Properties.Id.oneOf(ids.toTypedArray()))
       .list()
       .map {
         LoadsConverter.toDtoModel(it)
@@ -1271,7 +1271,7 @@ class OrderDatabaseService(
   fun getAccount(accountId: Long): Account? {
     return mDaoSession.orderAccountDbDao
       .queryBuilder()
-      .where(OrderAccountDbDao.Properties.AccountId.b(accountId)).findFirst()
+      .where(OrderAccountDbDao.Properties.AccountId.eq(accountId)).findFirst()
       ?.let {
         OrderConverter.toDtoModel(it)
       }
@@ -1320,10 +1320,10 @@ class OrderDatabaseService(
   fun getOrderStatusByDocumentId(documentId: String): Int? {
     val documentInfoDb = mDaoSession.documentInfoDbDao
       .queryBuilder()
-      .where(DocumentInfoDbDao.Properties.Id.c(documentId)).findFirst() ?: return null
+      .where(DocumentInfoDbDao.Properties.Id.eq(documentId)).findFirst() ?: return null
 
     return mDaoSession.orderDbDao.queryBuilder()
-      .where(OrderDbDao.Properties.DocumentInfoId.b(documentInfoDb.uid))
+      .where(OrderDbDao.Properties.DocumentInfoId.eq(documentInfoDb.uid))
       .findFirst()?.status
   }
 

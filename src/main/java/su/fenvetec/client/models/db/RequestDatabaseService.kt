@@ -30,7 +30,7 @@ class RequestDatabaseService(private val mDaoSession: DaoSession) {
             areOffersHiddenForDriver = counterOffer.areOffersHidden()
         )
         mDaoSession.counterOfferDbDao.insertOrReplace(counterOfferDb)
-        requestDb.counterOffer.k(counterOfferDb)
+        requestDb.counterOffer.setTarget(counterOfferDb)
     }
 
     private fun saveTruePrice(truePrice: TruePrice?, requestDb: RequestDb) {
@@ -41,7 +41,7 @@ class RequestDatabaseService(private val mDaoSession: DaoSession) {
             isMyTruePrice = truePrice.isMyTruePrice
         )
         mDaoSession.truePriceDbDao.insertOrReplace(truePriceDb)
-        requestDb.truePrice.k(truePriceDb)
+        requestDb.truePrice.setTarget(truePriceDb)
     }
 
     /**
@@ -72,6 +72,6 @@ class RequestDatabaseService(private val mDaoSession: DaoSession) {
         saveTruePrice(request.truePrice, requestDb)
 
         mDaoSession.requestDbDao.insertOrReplace(requestDb)
-        loadDb.request.k(requestDb)
+        loadDb.request.setTarget(requestDb)
     }
 }

@@ -39,7 +39,7 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
     }
 
     fun deleteByLoadId(loadId: String) {
-        val queryDeleteBuilder = loadResponseDbDao.queryBuilder().where(LoadResponseDbDao.Properties.LoadId.c(loadId))
+        val queryDeleteBuilder = loadResponseDbDao.queryBuilder().where(LoadResponseDbDao.Properties.LoadId.eq(loadId))
         remove(queryDeleteBuilder)
     }
 
@@ -50,9 +50,9 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
         return loadResponseDbDao
             .queryBuilder()
             .where(
-                LoadResponseDbDao.Properties.LoadId.c(loadId),
-                LoadResponseDbDao.Properties.FirmId.b(firmId),
-                LoadResponseDbDao.Properties.IzOutdated.d(false)
+                LoadResponseDbDao.Properties.LoadId.eq(loadId),
+                LoadResponseDbDao.Properties.FirmId.eq(firmId),
+                LoadResponseDbDao.Properties.IzOutdated.eq(false)
             )
             .unique()
     }
@@ -60,7 +60,7 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
     fun getResponsesByIds(loadsIds: Set<String>): MutableList<LoadResponseDb> {
         return loadResponseDbDao
             .queryBuilder()
-            .where(LoadResponseDbDao.Properties.LoadId.q(*loadsIds.toTypedArray()))
+            .where(LoadResponseDbDao.Properties.LoadId.`in`(*loadsIds.toTypedArray()))
             .list()
     }
 
@@ -81,7 +81,7 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
      */
     fun removeLoadResponses(isArchived: Boolean) {
         val queryBuilder = loadResponseDbDao.queryBuilder()
-        val whereCond = queryBuilder.where(LoadResponseDbDao.Properties.IzArchive.d(isArchived))
+        val whereCond = queryBuilder.where(LoadResponseDbDao.Properties.IzArchive.eq(isArchived))
         val query = whereCond.build()
         query.delete()
     }
@@ -105,7 +105,7 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
     fun getResponsesById(loadsId: String): List<LoadResponseDb> {
         return loadResponseDbDao
             .queryBuilder()
-            .where(LoadResponseDbDao.Properties.LoadId.c(loadsId))
+            .where(LoadResponseDbDao.Properties.LoadId.eq(loadsId))
             .list()
     }
 }

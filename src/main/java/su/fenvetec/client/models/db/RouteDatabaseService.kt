@@ -1,6 +1,7 @@
 package su.fenvetec.client.models.db
 
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -74,10 +75,10 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
      */
     private fun removeAllByChunks(wayDbDao: WayDbDao, dbRemovalChunkSize: Long) {
         var wayIdsFromDb:LongArray
-        wayDbDao.box.u(WayDb_.id.o()).c().use {
+        wayDbDao.box.query(WayDb_.id.notNull()).build().use {
             do {
                 wayIdsFromDb = it.findIds(0, dbRemovalChunkSize)
-                wayDbDao.box.C(wayIdsFromDb.toList())
+                wayDbDao.box.removeByIds(wayIdsFromDb.toList())
             } while (wayIdsFromDb.isNotEmpty())
         }
     }
@@ -113,40 +114,40 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
             isTollRoad = way.isTollRoad
         )
 
-        pointDb.way.k(wayDb)
+        pointDb.way.setTarget(wayDb)
     }
 
     fun clearAll() {
-        clearAllAsync().H()
+        clearAllAsync().subscribe()
     }
 
     fun clearAllAsync(): Completable {
         return Completable.fromAction {
-            mDaoSession.routeModelDbDao.box.B()
+            mDaoSession.routeModelDbDao.box.removeAll()
             // Way records are collected from the points before the points are cleared, because the
             // points hold the only references to them.
             val allWayDbList: List<WayDb> = ArrayList<WayDb>().also { list ->
                 mDaoSession.pointRouteDbDao.queryBuilder().build().list().forEach {
-                    it.way.c()?.let { way ->
+                    it.way.target?.let { way ->
                         list.add(way)
                     }
                 }
             }
-            mDaoSession.pointRouteDbDao.box.B()
-            mDaoSession.wayDbDao.box.x(allWayDbList)
-        }.D {
+            mDaoSession.pointRouteDbDao.box.removeAll()
+            mDaoSession.wayDbDao.box.remove(allWayDbList)
+        }.onErrorComplete {
             val msg = "Ошибка при очистке таблиц маршрутов"
             Timber.tag(TAG).e(it, msg)
             true
-        }.L(cv.a_2.b())
+        }.subscribeOn(Schedulers.io())
     }
 
     fun getRouteByLoadId(loadId: String, isTotalRoute: Boolean): RouteModelDb? {
         return mDaoSession.routeModelDbDao
             .queryBuilder()
             .where(
-                RouteModelDbDao.Properties.LoadId.c(loadId),
-                RouteModelDbDao.Properties.IzTotalRoute.d(isTotalRoute)
+                RouteModelDbDao.Properties.LoadId.eq(loadId),
+                RouteModelDbDao.Properties.IzTotalRoute.eq(isTotalRoute)
             )
             .unique()
     }
@@ -195,10 +196,10 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
             mDaoSession.routeModelDbDao.deleteAll()
             mDaoSession.pointRouteDbDao.deleteAll()
             removeAllByChunks(mDaoSession.wayDbDao, dbRemovalChunkSize)
-        }.D {
+        }.onErrorComplete {
             val msg = "Ошибка при последовательной очистке таблиц маршрутов"
             Timber.tag(TAG).e(it, msg)
             true
-        }.L(cv.a_2.b())
+        }.subscribeOn(Schedulers.io())
     }
 }

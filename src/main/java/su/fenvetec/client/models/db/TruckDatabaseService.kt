@@ -48,7 +48,7 @@ internal class TruckDatabaseService(
         // The row is written before it is passed to loadDb.truck, so loadDb is given an already
         // stored row.
         mDaoSession.truckDbDao.insertOrReplace(truckDb)
-        loadDb.truck.k(truckDb)
+        loadDb.truck.setTarget(truckDb)
     }
 
 }

@@ -75,20 +75,20 @@ data class TruckParkDatabaseService(
                     .and()
                     .equal(DriversBlackList_.firmId, blackListOwnerId)
                     .build()
-                    .N()
+                    .remove()
             }
     }
 
     private fun deletePhotosWithId(id: String?) {
         daoSession.photoDbDao.queryBuilder()
-            .where(PhotoDbDao.Properties.OwnerId.c(id))
+            .where(PhotoDbDao.Properties.OwnerId.eq(id))
             .build()
             .h()
     }
 
     private fun deleteScansWithId(id: String?) {
         daoSession.scanDbDao.queryBuilder()
-            .where(ScanDbDao.Properties.OwnerId.c(id))
+            .where(ScanDbDao.Properties.OwnerId.eq(id))
             .build()
             .h()
     }
@@ -103,8 +103,8 @@ data class TruckParkDatabaseService(
     private fun getDriversByTruckParkUnitId(relatedId: String) =
         daoSession.truckParkDriverDbDao.queryBuilder()
             .where(
-                TruckParkDriverDbDao.Properties.RelatedId.c(relatedId),
-                TruckParkDriverDbDao.Properties.Id.l("id_new_driver")
+                TruckParkDriverDbDao.Properties.RelatedId.eq(relatedId),
+                TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver")
             )
             .list()
             .map(TruckParkConverter::toDtoModel)
@@ -335,7 +335,7 @@ data class TruckParkDatabaseService(
 
     private fun deleteAllLocallyCreatedModels() {
         daoSession.truckModelDbDao.queryBuilder()
-            .where(TruckModelDbDao.Properties.Id.a(Int.MAX_VALUE))
+            .where(TruckModelDbDao.Properties.Id.eq(Int.MAX_VALUE))
             .build()
             .h()
     }
@@ -347,7 +347,7 @@ data class TruckParkDatabaseService(
             .filter { db -> db.ownerId?.let { !it.contains("id_new_unit") && it != "id_new_driver" } ?: false }
             .removeWithFilter(daoSession.scanDbDao)
         daoSession.truckParkDriverDbDao.queryBuilder()
-            .where(TruckParkDriverDbDao.Properties.Id.l("id_new_driver"))
+            .where(TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver"))
             .build()
             .h()
     }
@@ -368,7 +368,7 @@ data class TruckParkDatabaseService(
 
     fun deleteDriver(id: String) {
         daoSession.truckParkDriverDbDao.queryBuilder()
-            .where(TruckParkDriverDbDao.Properties.Id.c(id))
+            .where(TruckParkDriverDbDao.Properties.Id.eq(id))
             .build()
             .h()
     }
@@ -376,7 +376,7 @@ data class TruckParkDatabaseService(
     fun deleteDriverBlackList(driverId: String) {
         daoSession.driversBlackListDao.box.query().equalCaseSensitive(DriversBlackList_.driverId, driverId)
             .build()
-            .N()
+            .remove()
     }
 
     /**
@@ -385,7 +385,7 @@ data class TruckParkDatabaseService(
     fun deleteTruck(id: String?) {
         id ?: return
         daoSession.truckParkUnitDbDao.queryBuilder()
-            .where(TruckParkUnitDbDao.Properties.Id.c(id))
+            .where(TruckParkUnitDbDao.Properties.Id.eq(id))
             .build()
             .h()
     }
@@ -396,8 +396,8 @@ data class TruckParkDatabaseService(
      */
     fun findUnitByRelatedId(relatedId: String): TruckParkUnit? =
         daoSession.truckParkUnitDbDao.queryBuilder()
-            .where(TruckParkUnitDbDao.Properties.RelatedId.c(relatedId))
-            .i()
+            .where(TruckParkUnitDbDao.Properties.RelatedId.eq(relatedId))
+            .unique()
             ?.let(TruckParkConverter::toDtoModelRecursively)
 
     fun getAllSemitrailers() =
@@ -425,7 +425,7 @@ data class TruckParkDatabaseService(
     fun getAvailableSemitrailers() =
         daoSession.truckParkUnitDbDao.box
             .query()
-            .m(TruckParkUnitDb_.modificationRestricted, false)
+            .equal(TruckParkUnitDb_.modificationRestricted, false)
             .equal(TruckParkUnitDb_.type, 4L)
             .filterNotNewUnit()
             .build()
@@ -437,7 +437,7 @@ data class TruckParkDatabaseService(
     fun getAvailableTractorsForSemitrailer() =
         daoSession.truckParkUnitDbDao.box
             .query()
-            .m(TruckParkUnitDb_.modificationRestricted, false)
+            .equal(TruckParkUnitDb_.modificationRestricted, false)
             .equal(TruckParkUnitDb_.type, 2L)
             .filterNotNewUnit()
             .build()
@@ -452,7 +452,7 @@ data class TruckParkDatabaseService(
     fun getAvailableTractorsForTrailer() =
         daoSession.truckParkUnitDbDao.box
             .query()
-            .m(TruckParkUnitDb_.modificationRestricted, false)
+            .equal(TruckParkUnitDb_.modificationRestricted, false)
             .equal(TruckParkUnitDb_.type, 2L)
             .notNull(TruckParkUnitDb_.relatedId)
             .filterNotNewUnit()
@@ -465,7 +465,7 @@ data class TruckParkDatabaseService(
     fun getAvailableTrailers() =
         daoSession.truckParkUnitDbDao.box
             .query()
-            .m(TruckParkUnitDb_.modificationRestricted, false)
+            .equal(TruckParkUnitDb_.modificationRestricted, false)
             .equal(TruckParkUnitDb_.type, 8L)
             .filterNotNewUnit()
             .build()
@@ -477,7 +477,7 @@ data class TruckParkDatabaseService(
     fun getAvailableTrucks(): List<TruckParkUnit> =
         daoSession.truckParkUnitDbDao.box
             .query()
-            .m(TruckParkUnitDb_.modificationRestricted, false)
+            .equal(TruckParkUnitDb_.modificationRestricted, false)
             .equal(TruckParkUnitDb_.type, 1L)
             .filterNotNewUnit()
             .build()
@@ -495,27 +495,27 @@ data class TruckParkDatabaseService(
     fun getDriverById(id: String?): TruckParkDriverDb? {
         id ?: return null
         return daoSession.truckParkDriverDbDao.queryBuilder()
-            .where(TruckParkDriverDbDao.Properties.Id.c(id))
-            .i()
+            .where(TruckParkDriverDbDao.Properties.Id.eq(id))
+            .unique()
     }
 
     fun getDrivers() =
         daoSession.truckParkDriverDbDao.queryBuilder()
-            .where(TruckParkDriverDbDao.Properties.Id.l("id_new_driver"))
+            .where(TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver"))
             .list()
             .sortedBy { it.position }
 
     fun getDriversCount() =
         daoSession.truckParkDriverDbDao.queryBuilder()
-            .where(TruckParkDriverDbDao.Properties.Id.l("id_new_driver"))
+            .where(TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver"))
             .b()
 
     fun getFreeDrivers() =
         daoSession.truckParkDriverDbDao.queryBuilder()
             .where(
                 TruckParkDriverDbDao.Properties.RelatedId.i(),
-                TruckParkDriverDbDao.Properties.ModificationRestricted.d(false),
-                TruckParkDriverDbDao.Properties.Id.l("id_new_driver")
+                TruckParkDriverDbDao.Properties.ModificationRestricted.eq(false),
+                TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver")
             )
             .build()
             .list()
@@ -530,7 +530,7 @@ data class TruckParkDatabaseService(
 
     fun getModelsByBrandId(brandId: Long): List<TruckModel> =
         daoSession.truckModelDbDao.queryBuilder()
-            .where(TruckModelDbDao.Properties.BrandId.b(brandId))
+            .where(TruckModelDbDao.Properties.BrandId.eq(brandId))
             .list()
             .map(TruckParkConverter::toDtoModel)
 
@@ -538,7 +538,7 @@ data class TruckParkDatabaseService(
      * Returns 0 when no model is stored.
      */
     fun getModelsMaxId(): Long =
-        daoSession.truckModelDbDao.queryBuilder().h(TruckModelDbDao.Properties.Id).build().e()?.id ?: 0L
+        daoSession.truckModelDbDao.queryBuilder().orderDesc(TruckModelDbDao.Properties.Id).build().e()?.id ?: 0L
 
     fun getSemitrailersCount() =
         daoSession.truckParkUnitDbDao.box
@@ -555,12 +555,12 @@ data class TruckParkDatabaseService(
             .countWithFilter()
 
     fun getTruckBrandById(id: Long): TruckBrandDb? =
-        daoSession.truckBrandDbDao.queryBuilder().where(TruckBrandDbDao.Properties.Id.b(id)).i()
+        daoSession.truckBrandDbDao.queryBuilder().where(TruckBrandDbDao.Properties.Id.eq(id)).i()
 
     fun getTruckById(id: String): TruckParkUnit? =
         daoSession.truckParkUnitDbDao.queryBuilder()
-            .where(TruckParkUnitDbDao.Properties.Id.c(id))
-            .i()
+            .where(TruckParkUnitDbDao.Properties.Id.eq(id))
+            .unique()
             ?.let {
                 TruckParkConverter.toDtoModelRecursively(it)
             }
@@ -645,8 +645,8 @@ data class TruckParkDatabaseService(
         // and by relation.
         daoSession.truckParkDriverDbDao.queryBuilder()
             .where(
-                TruckParkDriverDbDao.Properties.TruckParkUnitId.c(truckId),
-                TruckParkDriverDbDao.Properties.Id.l("id_new_driver")
+                TruckParkDriverDbDao.Properties.TruckParkUnitId.eq(truckId),
+                TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver")
             )
             .list()
             .forEach {
@@ -687,9 +687,9 @@ data class TruckParkDatabaseService(
         daoSession.truckParkDriverDbDao
             .queryBuilder()
             .where(
-                TruckParkDriverDbDao.Properties.Id.c(driverId)
+                TruckParkDriverDbDao.Properties.Id.eq(driverId)
             )
-            .i()
+            .unique()
             .let {
                 saveOrReplaceDriverInternal(
                     driver = driver,

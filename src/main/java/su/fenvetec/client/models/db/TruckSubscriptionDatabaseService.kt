@@ -26,7 +26,7 @@ class TruckSubscriptionDatabaseService(
         getSavedFilterDb(filterId)?.let { savedFilterDb ->
             savedFilterDb.subscription?.target?.subscriptionId?.let { subscriptionId ->
                 daoSession.truckSubscriptionDbDao.queryBuilder()
-                    .j(TruckSubscriptionDbDao.Properties.SubscriptionId.a(subscriptionId)).remove()
+                    .where(TruckSubscriptionDbDao.Properties.SubscriptionId.eq(subscriptionId)).remove()
                 daoSession.truckFilterDbDao
                     .put(savedFilterDb.apply { subscription.k(null) })
             }
@@ -44,8 +44,8 @@ class TruckSubscriptionDatabaseService(
      */
     private fun getSavedFilterDb(filterId: String) =
         daoSession.truckFilterDbDao.queryBuilder()
-            .j(TruckFilterDbDao.Properties.Guid.c(filterId))
-            .j(TruckFilterDbDao.Properties.TypeFilter.a(TypeTruckFilter.FILTER))
+            .where(TruckFilterDbDao.Properties.Guid.eq(filterId))
+            .where(TruckFilterDbDao.Properties.TypeFilter.eq(TypeTruckFilter.FILTER))
             .a().f()
 
     fun clearAndSaveTruckSubscriptionStatuses(
@@ -80,7 +80,7 @@ class TruckSubscriptionDatabaseService(
     fun removeTruckSubscriptionStatus(filterId: String) {
         daoSession.truckSubscriptionStatusDbDao
             .queryBuilder()
-            .j(TruckSubscriptionStatusDbDao.Properties.FilterId.c(filterId))
+            .where(TruckSubscriptionStatusDbDao.Properties.FilterId.eq(filterId))
             .remove()
     }
 

@@ -28,10 +28,10 @@ internal class TruckViewsDatabaseService(
             val viewsCount = mDaoSession.truckViewDbDao.count()
             if (viewsCount >= MAX_LOAD_VIEWS_COUNT) {
                 mDaoSession.truckViewDbDao.queryBuilder()
-                    .g(TruckViewDbDao.Properties.TimeStamp)
-                    .d(SINGLE_ITEM)
-                    .a()
-                    .h()
+                    .orderAsc(TruckViewDbDao.Properties.TimeStamp)
+                    .limit(SINGLE_ITEM)
+                    .build()
+                    .remove()
             }
         }
     }
@@ -45,11 +45,11 @@ internal class TruckViewsDatabaseService(
         val loadViews = mDaoSession
             .truckViewDbDao
             .queryBuilder()
-            .j(
+            .where(
                 TruckViewDbDao
                     .Properties
                     .TruckId
-                    .q(
+                    .`in`(
                         *trucksList
                             .map {
                                 it.truckId
@@ -57,7 +57,7 @@ internal class TruckViewsDatabaseService(
                             .toTypedArray()
                     )
             )
-            .e()
+            .list()
 
         for (truck in trucksList) {
             // поиск просмотра
