@@ -1,5 +1,6 @@
 package su.fenvetec.client.models;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -7,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import cu.a0_2;
-import cu.c_2;
-import cu.d0_2;
-import cu.u_2;
-import cu.z_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import gu.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ju.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.collections.CollectionsKt;
 
@@ -153,7 +154,7 @@ public final class LoadsManagerImpl implements LoadsManager {
      * restartSessionOnErrorWithLimitedAttempts here, so the attempts are shared too.
      */
     private final UserManagerImpl.SessionRestartCounter sessionRestartCounter = new UserManagerImpl.SessionRestartCounter(SESSION_RESTART_ATTEMPTS);
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public LoadsManagerImpl(ApiSmsService apiSmsService,
                             ApiLoadsMobileService apiLoadsService,
@@ -289,11 +290,11 @@ public final class LoadsManagerImpl implements LoadsManager {
      *
      * @param authPrefsHelper provides the stored auth status
      */
-    private a0_2<LoadSearchPage, LoadSearchPage> restartSessionWithCounter(AuthPrefsHelper authPrefsHelper) {
+    private ObservableTransformer<LoadSearchPage, LoadSearchPage> restartSessionWithCounter(AuthPrefsHelper authPrefsHelper) {
         // The server may answer "not authorized" while the stored auth status says otherwise;
         // such a response is turned into a session error so the session gets restarted
         return flowable -> flowable
-                .concatMap((o_2<LoadSearchPage, z_2<? extends LoadSearchPage>>) loadSearchPage -> {
+                .concatMap((Function<LoadSearchPage, ObservableSource<? extends LoadSearchPage>>) loadSearchPage -> {
                     // An auth status of 0 skips the restart, so an unauthorized page is then
                     // passed through unchanged.
                     if (!loadSearchPage.isUserAuthorized() && (authPrefsHelper.getAuthStatus() != 0)) {
@@ -302,9 +303,9 @@ public final class LoadsManagerImpl implements LoadsManager {
                         analyticsWrapper.setResponseBody("search_response_body");
                         sessionException.setAnalyticsWrapper(analyticsWrapper);
 
-                        return u_2.error(sessionException);
+                        return Observable.error(sessionException);
                     } else {
-                        return u_2.just(loadSearchPage);
+                        return Observable.just(loadSearchPage);
                     }
                 })
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter));
@@ -337,10 +338,10 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public c_2 editSavedFilter(@NonNull String subscriberId,
+    public Completable editSavedFilter(@NonNull String subscriberId,
                                @NonNull EditSavedFilter filter) {
         EditSavedFilterDto filterDto = mDomainToDtoMapper.mapToDto(filter);
-        return mApiLoadsFilterService.editSavedFilter(subscriberId, filterDto).i(mLoadsFilterErrorHandler.handleErrorCompletable());
+        return mApiLoadsFilterService.editSavedFilter(subscriberId, filterDto).compose(mLoadsFilterErrorHandler.handleErrorCompletable());
     }
 
     @NonNull
@@ -348,14 +349,14 @@ public final class LoadsManagerImpl implements LoadsManager {
     public List<HiddenLoadsCash> getCashLoads() {
         List<HiddenLoadsCash> res = mLoadDatabaseService.getAllHiddenLoads();
 
-        return CollectionsKt.J0(res, cash -> cash);
+        return CollectionsKt.map(res, cash -> cash);
     }
 
     @NonNull
     @Override
-    public u_2<CommonBalance> getCommonBalance() {
+    public Observable<CommonBalance> getCommonBalance() {
         return mApiResponseMobileBillingService.getCommonBalance()
-                .U()
+                .toObservable()
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
@@ -363,9 +364,9 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<List<ContactsBalance>> getContactsBalance() {
+    public Observable<List<ContactsBalance>> getContactsBalance() {
         return mApiResponseMobileBillingService.getContactsBalance()
-                .U()
+                .toObservable()
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
@@ -373,9 +374,9 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<List<FirmListForStealsDto>> getFirmsListsForStealth() {
+    public Observable<List<FirmListForStealsDto>> getFirmsListsForStealth() {
         return mApiFirmsScrollsService.getFirmsListsForStealth()
-                .U()
+                .toObservable()
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
@@ -418,9 +419,9 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<MyLoadPersonalBoardPlacementInfo> getLoadBoardsInfo(String loadId){
+    public Observable<MyLoadPersonalBoardPlacementInfo> getLoadBoardsInfo(String loadId){
         // A null id uses the endpoint without a load id.
-        return (loadId == null ? mApiResponseLoadsService.getPlacementInfo().U() : mApiResponseLoadsService.getPlacementInfo(loadId).U())
+        return (loadId == null ? mApiResponseLoadsService.getPlacementInfo().toObservable() : mApiResponseLoadsService.getPlacementInfo(loadId).toObservable())
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
@@ -444,23 +445,23 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<SmsParameter> getSmsParameters() {
-        return mApiSmsService.getSmsParameters().U()
+    public Observable<SmsParameter> getSmsParameters() {
+        return mApiSmsService.getSmsParameters().toObservable()
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error));
     }
 
     @NonNull
     @Override
-    public c_2 hideLoadByFirmMobile(String idFirm) {
+    public Completable hideLoadByFirmMobile(String idFirm) {
         return mApiLoadsMobileService.hideLoadsByFirm(Collections.singletonList(idFirm))
-                .i(mNetworkErrorHandler.handleErrorCompletable());
+                .compose(mNetworkErrorHandler.handleErrorCompletable());
     }
 
     @NonNull
     @Override
-    public c_2 hideLoadMobile(String idLoad) {
+    public Completable hideLoadMobile(String idLoad) {
         return mApiLoadsMobileService.hideLoad(Collections.singletonList(idLoad))
-                .i(mNetworkErrorHandler.handleErrorCompletable());
+                .compose(mNetworkErrorHandler.handleErrorCompletable());
     }
 
     /**
@@ -481,7 +482,7 @@ public final class LoadsManagerImpl implements LoadsManager {
         // Boards are downloaded at most once per three minutes; the result is only stored, and
         // nothing is sent to the caller.
         if (isBadParams(millisec, isForFirmType)) {
-            mCompositeDisposable.c(
+            mCompositeDisposable.add(
             loadBoardsAndSave()
                     .compose(RxUtils.applyIoSchedulersToObservable())
                     .subscribe(
@@ -492,7 +493,7 @@ public final class LoadsManagerImpl implements LoadsManager {
                                 // Unauthorized errors go to the event bus first; only errors it
                                 // does not handle are logged.
                                 if (!RxUtils.tryToProcessUnauthorizedError(throwable, eventBus)) {
-                                    j70.a_2.j(throwable.toString());
+                                    Timber.e(throwable.toString());
                                 }
                             }
                     )
@@ -502,17 +503,17 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<List<BoardType>> loadBoardsAndSave() {
+    public Observable<List<BoardType>> loadBoardsAndSave() {
         // Without a full account no request is sent; the stored boards are replaced by the common
         // board alone.
         if (!mAuthPrefsHelper.hasFullAccount()) {
-            return u_2.fromCallable(() -> {
+            return Observable.fromCallable(() -> {
                 mDictionariesDatabaseService.removeAllBoardTypes();
                 return Collections.singletonList(makeCommonBoard());
             }).flatMap(mDictionariesDatabaseService::saveBoardTypes);
         } else {
             return mApiServiceBoard.getBoards()
-                    .U()
+                    .toObservable()
                     .retryWhen(
                             error -> RxUtils.retryIfErrors(
                                     mUserManager,
@@ -541,7 +542,7 @@ public final class LoadsManagerImpl implements LoadsManager {
                                 mDictionariesDatabaseService.removeAllBoardTypes();
 
                                 boardDbList.add(0, makeCommonBoard());
-                                u_2<List<BoardType>> boardTypesFlowable = mDictionariesDatabaseService.saveBoardTypes(boardDbList);
+                                Observable<List<BoardType>> boardTypesFlowable = mDictionariesDatabaseService.saveBoardTypes(boardDbList);
                                 // Only this full-account path stamps the time. Without a full
                                 // account, isBadParams stays true and every loadBoards call
                                 // rebuilds the common board.
@@ -554,12 +555,12 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public  u_2<List<BoardType>> loadBoardsFromDb() {
-        return u_2.fromCallable(mDictionariesDatabaseService::getBoardTypes)
+    public  Observable<List<BoardType>> loadBoardsFromDb() {
+        return Observable.fromCallable(mDictionariesDatabaseService::getBoardTypes)
                 .lift(OperatorSeparateList.instance())
                 .map(su.fenvetec.client.models.converter.LoadsConverter.INSTANCE::toDtoModel)
                 .toList()
-                .U();
+                .toObservable();
     }
 
     @Override
@@ -574,7 +575,7 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public u_2<Rates> logLoadsCount(int id) {
+    public Observable<Rates> logLoadsCount(int id) {
         // Uses the saved filter with this local id, and falls back to the last search. A saved
         // filter without an inner filter ends in the "no filter cached" error.
         LoadFilter filter;
@@ -585,12 +586,12 @@ public final class LoadsManagerImpl implements LoadsManager {
             filter = getLastSearchParams();
         }
         if (filter == null) {
-            return u_2.error(new IllegalStateException("no filter cached"));
+            return Observable.error(new IllegalStateException("no filter cached"));
         }
 
         Utils.removeRedundantFieldsFromFilter(filter);
         return mApiLoadsMobileService.logLoadsCount(mDomainToDtoMapper.mapToDto(filter))
-                .U()
+                .toObservable()
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error));
     }
 
@@ -691,14 +692,14 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public d0_2<SavedFilter> saveFilter(@NonNull SavedFilter filter) {
+    public Single<SavedFilter> saveFilter(@NonNull SavedFilter filter) {
         // Unlike validateFilter, errors here go through the filters error handler before the
         // result is mapped back to the domain model.
         Utils.removeRedundantFieldsFromFilter(filter.getFilter());
         SavedFilterDto filterDto = mDomainToDtoMapper.mapToDto(filter);
         return mApiLoadsFilterService.saveNewFilter(filterDto)
-                .f(mLoadsFilterErrorHandler.handleErrorSingle())
-                .A(mDtoToDomainMapper::mapToDomain);
+                .compose(mLoadsFilterErrorHandler.handleErrorSingle())
+                .map(mDtoToDomainMapper::mapToDomain);
     }
 
     @Override
@@ -708,10 +709,10 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public c_2 saveLoadChangeTime(OldLoad load) {
-        return c_2.v(() -> {
+    public Completable saveLoadChangeTime(OldLoad load) {
+        return Completable.fromCallable(() -> {
             mLoadDatabaseService.saveLoadChangeTime(load);
-            return c_2.h();
+            return Completable.complete();
         });
     }
 
@@ -740,16 +741,16 @@ public final class LoadsManagerImpl implements LoadsManager {
 
     @NonNull
     @Override
-    public c_2 saveSubscription(@NonNull String subscriberId,
+    public Completable saveSubscription(@NonNull String subscriberId,
                                 @NonNull Subscription subscription) {
         SubscriptionDto subscriptionDto = mDomainToDtoMapper.mapToDto(subscription);
         return mApiLoadsFilterService.saveSubscription(subscriberId, subscriptionDto)
-                .i(mLoadsFilterErrorHandler.handleErrorCompletable());
+                .compose(mLoadsFilterErrorHandler.handleErrorCompletable());
     }
 
     @NonNull
     @Override
-    public u_2<LoadSearchPage> searchLoads(int pageNumber,
+    public Observable<LoadSearchPage> searchLoads(int pageNumber,
                                            boolean calcHiddenItems,
                                            @NonNull LoadFilter searchParams,
                                            @NonNull ScreenId screenId) {
@@ -768,10 +769,10 @@ public final class LoadsManagerImpl implements LoadsManager {
                 pageSize,
                 pageNumber);
 
-        u_2<LoadSearchResponse> searchResult =
+        Observable<LoadSearchResponse> searchResult =
                 mAuthPrefsHelper.isUserAuthorized() ?
-                        mApiLoadsMobileService.searchLoads(loadSearchRequestDto).U() :
-                        mApiLoadsMobileService.searchLoadsPublic(loadSearchRequestDto).U();
+                        mApiLoadsMobileService.searchLoads(loadSearchRequestDto).toObservable() :
+                        mApiLoadsMobileService.searchLoadsPublic(loadSearchRequestDto).toObservable();
 
         LoadGeo fromExact = searchParams.getFrom();
         LoadGeo toExact = searchParams.getTo();
@@ -824,59 +825,59 @@ public final class LoadsManagerImpl implements LoadsManager {
                     // Any other error is passed on unchanged.
                     if (RetrofitException.is403(throwable)) {
                         RetrofitException mRetrofitException = (RetrofitException) throwable;
-                        return u_2.error(CommonException.parseFromJson(mGson, mRetrofitException.getErrorMessage()));
+                        return Observable.error(CommonException.parseFromJson(mGson, mRetrofitException.getErrorMessage()));
                     }
-                    return u_2.error(throwable);
+                    return Observable.error(throwable);
                 });
     }
 
     @NonNull
     @Override
-    public u_2<LoadSearchResponse> searchNewLoadsByIds(@NonNull List<String> loadsIds) {
+    public Observable<LoadSearchResponse> searchNewLoadsByIds(@NonNull List<String> loadsIds) {
         // Anonymous users fall back to the public endpoint.
         return (mAuthPrefsHelper.isUserAuthorized() ?
-                mApiLoadsMobileService.getLoadsByIds(loadsIds).U() :
-                mApiLoadsMobileService.getPublicLoadsByIds(loadsIds).U())
+                mApiLoadsMobileService.getLoadsByIds(loadsIds).toObservable() :
+                mApiLoadsMobileService.getPublicLoadsByIds(loadsIds).toObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error));
     }
 
     @NonNull
     @Override
-    public u_2<LoadSearchResponse> searchNewLoadsByIdsFromMaster(@NonNull List<String> loadsIds) {
+    public Observable<LoadSearchResponse> searchNewLoadsByIdsFromMaster(@NonNull List<String> loadsIds) {
         // There is no public master variant, so anonymous users get the same call as in
         // searchNewLoadsByIds.
         return (mAuthPrefsHelper.isUserAuthorized() ?
-                mApiLoadsMobileService.getLoadsByIdsFromMaster(loadsIds).U() :
-                mApiLoadsMobileService.getPublicLoadsByIds(loadsIds).U())
+                mApiLoadsMobileService.getLoadsByIdsFromMaster(loadsIds).toObservable() :
+                mApiLoadsMobileService.getPublicLoadsByIds(loadsIds).toObservable())
                 .compose(mUserManager.restartSessionOnErrorWithLimitedAttempts(sessionRestartCounter))
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error));
     }
 
     @NonNull
     @Override
-    public u_2<Object> sendShowPriority(String departurePointId) {
+    public Observable<Object> sendShowPriority(String departurePointId) {
         return mApiCargosPriorityViewService.sendPriorityCargoShow(departurePointId)
-                .U()
+                .toObservable()
                 .retryWhen(error -> RxUtils.retryIfErrors(mUserManager, error, IGNORE_ERROR_CODE));
     }
 
     @NonNull
     @Override
-    public c_2 showHiddenLoad() {
+    public Completable showHiddenLoad() {
         Map<String, Boolean> map = new HashMap<>();
         // Both flags are sent as true, so hidden loads and hidden firms are both unhidden.
         map.put("delete_loads", true);
         map.put("delete_firms", true);
         return mApiLoadsMobileService.unhideLoads(map)
-                .i(mNetworkErrorHandler.handleErrorCompletable());
+                .compose(mNetworkErrorHandler.handleErrorCompletable());
     }
 
     @NonNull
     @Override
-    public c_2 unsubscribeFromFilter(@NonNull String subscriberId) {
+    public Completable unsubscribeFromFilter(@NonNull String subscriberId) {
         return mApiLoadsFilterService.unsubscribeFromFilter(subscriberId)
-                .i(mLoadsFilterErrorHandler.handleErrorCompletable());
+                .compose(mLoadsFilterErrorHandler.handleErrorCompletable());
     }
 
     /**
@@ -954,26 +955,26 @@ public final class LoadsManagerImpl implements LoadsManager {
      */
     @NonNull
     @Override
-    public d0_2<ValidateFilterResult> validateFilter(int savedFilterId) {
+    public Single<ValidateFilterResult> validateFilter(int savedFilterId) {
         SavedFilter savedFilter = loadSavedFilterFromDb(savedFilterId);
-        d0_2<ValidateFilterResult> source;
+        Single<ValidateFilterResult> source;
         if (savedFilter != null) {
             Utils.removeRedundantFieldsFromFilter(savedFilter.getFilter());
             source =
                     mApiLoadsFilterService.validateFilter(mDomainToDtoMapper.mapToDto(savedFilter))
-                            .A(mDtoToDomainMapper::mapToDomain);
+                            .map(mDtoToDomainMapper::mapToDomain);
         } else {
             FilterDb filterDb = getLastSearchParamsNullable();
             if (filterDb == null) {
-                return d0_2.r(new IllegalStateException("no filter cached"));
+                return Single.error(new IllegalStateException("no filter cached"));
             }
             LoadFilter filter = mDbToDomainMapper.mapToDomain(filterDb);
             Utils.removeRedundantFieldsFromFilter(filter);
             FilterClientData filterClientData = new FilterClientData(mDomainToDtoMapper.mapToDto(filter));
             source =
                     mApiLoadsFilterService.validateFilter(filterClientData)
-                            .A(mDtoToDomainMapper::mapToDomain);
+                            .map(mDtoToDomainMapper::mapToDomain);
         }
-        return source.f(mNetworkErrorHandler.handleErrorSingle());
+        return source.compose(mNetworkErrorHandler.handleErrorSingle());
     }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.db
 
-import cu.b_2
-import cu.j_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.objectbox.BoxStore
 import su.fenvetec.client.db.models.entities.DaoSession
 import su.fenvetec.client.db.models.entities.load.FavoritesDb
@@ -68,25 +68,25 @@ class FavoritesDatabaseService(
             FavoritesDbDao.Properties.LoadId.oneOf(ids.toTypedArray())
         ).list()
 
-    fun getFavoriteLoadsCountFlowable(): j_2<Int> =
-        j_2.q(
+    fun getFavoriteLoadsCountFlowable(): Flowable<Int> =
+        Flowable.create(
             { emitter ->
-                val subscription = boxStore.subscribe(FavoritesDb::class.java).i {
+                val subscription = boxStore.subscribe(FavoritesDb::class.java).transform {
                     // Recounts the whole box on each FavoritesDb change.
                     getFavoritesLoadsCount()
-                }.f {
-                    emitter.b(it)
-                }.e { count ->
+                }.onError {
+                    emitter.onError(it)
+                }.observer { count ->
                     if (!emitter.isCancelled) {
                         emitter.onNext(count)
                     }
                 }
 
-                emitter.a {
+                emitter.setCancellable {
                     subscription.cancel()
                 }
             },
-            b_2.LATEST
+            BackpressureStrategy.LATEST
         )
 
     /**

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.stats
 
-import cu.d0_2
+import io.reactivex.Single
 
 import su.fenvetec.client.models.network.ApiIdDictionariesService
 import su.fenvetec.client.models.network.model.registration.StatsDto
@@ -11,10 +11,10 @@ class AtiCompanyStatsRepositoryImpl(
     private val apiService: ApiIdDictionariesService,
 ) : AtiCompanyStatsRepository {
 
-    override fun getStats(): d0_2<AtiCompanyStats> =
+    override fun getStats(): Single<AtiCompanyStats> =
         apiService
             .getStats()
-            .A { it.toDomain() }
+            .map { it.toDomain() }
 
     /**
      * Copies the three counters one-to-one. No defaults, checks or conversion are applied here.

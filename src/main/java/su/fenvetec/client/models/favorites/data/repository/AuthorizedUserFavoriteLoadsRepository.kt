@@ -1,8 +1,8 @@
 package su.fenvetec.client.models.favorites.data.repository
 
-import cu.Completable
-import cu.Flowable
-import cu.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import su.fenvetec.client.db.models.entities.load.FavoritesDb
 import su.fenvetec.client.models.favorites.FavoriteLoadsLimitReachedNotifier
 import su.fenvetec.client.models.favorites.data.FavoriteLoadsDataSources
@@ -30,7 +30,7 @@ class AuthorizedUserFavoriteLoadsRepository internal constructor(
     override fun addLoadToFavorites(load: OldLoad) {
         // The local record is written first, so the load shows as favorite before the server
         // answers. If that write fails, the network call is never made.
-        dataSources.database.addLoadToFavorites(load).C()
+        dataSources.database.addLoadToFavorites(load).onErrorComplete()
             .andThen(
                 dataSources.network.addToFavorites(load.loadId)
                     .doOnError { error -> handleAddLoadError(load.loadId, error) }
