@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core
 
-import xp.b_2
+import io.reactivex.Completable
 
 /**
  * Contract for registering the device push token and deleting it.
@@ -9,5 +9,5 @@ interface PushTokenHandler {
 
     fun checkRegisterPushToken()
 
-    fun deletePushToken(): b_2
+    fun deletePushToken(): Completable
 }

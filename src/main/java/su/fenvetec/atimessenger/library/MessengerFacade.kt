@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.library
 
-import j70.Logger
+import timber.log.Timber
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
 import su.fenvetec.atimessenger.library.api.ClientApi
 import su.fenvetec.atimessenger.library.api.actual.ActualClientApi
@@ -52,7 +52,7 @@ object MessengerFacade {
                 clientApiInstance = ActualClientApi(injector)
                 isInitialized = true
             } else {
-                Logger.w("Messenger already has been initialized")
+                Timber.w("Messenger already has been initialized")
             }
         }
     }

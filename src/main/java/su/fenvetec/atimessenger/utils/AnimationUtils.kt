@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
 import androidx.core.view.ViewCompat
-import cu.c_2
+import io.reactivex.Completable
 import dv.b_2
 
 /**
@@ -14,7 +14,7 @@ import dv.b_2
 fun View.fadeIn(
     duration: Long = 300,
     interpolator: Interpolator = AccelerateDecelerateInterpolator()
-): c_2 {
+): Completable {
     val subject = b_2.Z()
     return subject
         .s {
@@ -37,7 +37,7 @@ fun View.fadeIn(
 fun View.fadeOut(
     duration: Long = 500,
     interpolator: Interpolator = AccelerateDecelerateInterpolator()
-): c_2 {
+): Completable {
     val subject = b_2.Z()
     return subject
         .s {
@@ -59,7 +59,7 @@ fun View.rotate(
     angle: Float = 180f,
     duration: Long = 400,
     interpolator: Interpolator = AccelerateDecelerateInterpolator()
-): c_2 {
+): Completable {
     val subject = b_2.Z()
     return subject
         .s {

@@ -1,15 +1,15 @@
 package su.fenvetec.atimessenger.utils
 
-import cu.b0_2
-import cu.u_2
+import io.reactivex.Observer
+import io.reactivex.Observable
 
-abstract class InitialValueObservable<T : Any> : u_2<T>() {
+abstract class InitialValueObservable<T : Any> : Observable<T>() {
 
-    abstract fun subscribeListener(observer: b0_2<in T>)
+    abstract fun subscribeListener(observer: Observer<in T>)
 
     abstract fun getInitialValue(): T
 
-    public override fun subscribeActual(observer: b0_2<in T>) {
+    public override fun subscribeActual(observer: Observer<in T>) {
         // The listener is registered before the initial value is sent to the observer.
         subscribeListener(observer)
         observer.onNext(getInitialValue())
@@ -18,10 +18,10 @@ abstract class InitialValueObservable<T : Any> : u_2<T>() {
     /**
      * This subscribes the same listener but emits no initial value.
      */
-    fun skipInitialValue(): u_2<T> = Skipped()
+    fun skipInitialValue(): Observable<T> = Skipped()
 
-    inner class Skipped internal constructor() : u_2<T>() {
-        public override fun subscribeActual(observer: b0_2<in T>) {
+    inner class Skipped internal constructor() : Observable<T>() {
+        public override fun subscribeActual(observer: Observer<in T>) {
             subscribeListener(observer)
         }
     }

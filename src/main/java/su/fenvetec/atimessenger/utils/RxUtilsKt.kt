@@ -3,40 +3,40 @@
 package su.fenvetec.atimessenger.utils
 
 import android.view.View
-import mc.c0_2
-import mc.i_2
-import mc.t_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import qc.a_2
 import qc.b_2
-import rd.g_2
-import tc.c_2
+import kotlin.Pair
+import io.reactivex.functions.BiFunction
 
-fun <T> i_2<T>.applyIoSchedulers(): i_2<T> =
+fun <T> Flowable<T>.applyIoSchedulers(): Flowable<T> =
     this.r0(nd.a_2.b()).U(pc.a_2.a())
 
-fun <T> i_2<T>.applyComputationSchedulers(): i_2<T> =
+fun <T> Flowable<T>.applyComputationSchedulers(): Flowable<T> =
     this.r0(nd.a_2.a()).U(pc.a_2.a())
 
 /**
  * The thread in subscribeOn runs the upstream work; the one in observeOn delivers results
  * downstream.
  */
-fun <T> t_2<T>.applyIoSchedulers(): t_2<T> =
+fun <T> Observable<T>.applyIoSchedulers(): Observable<T> =
     this.subscribeOn(nd.a_2.b()).observeOn(pc.a_2.a())
 
-fun <T> c0_2<T>.applyIoSchedulers(): c0_2<T> =
+fun <T> Single<T>.applyIoSchedulers(): Single<T> =
     this.D(nd.a_2.b()).v(pc.a_2.a())
 
-fun <T> c0_2<T>.applyComputationSchedulers(): c0_2<T> =
+fun <T> Single<T>.applyComputationSchedulers(): Single<T> =
     this.D(nd.a_2.a()).v(pc.a_2.a())
 
-fun <T> t_2<T>.applyComputationSchedulers(): t_2<T> =
+fun <T> Observable<T>.applyComputationSchedulers(): Observable<T> =
     this.subscribeOn(nd.a_2.a()).observeOn(pc.a_2.a())
 
-fun mc.b_2.applyIoSchedulers(): mc.b_2 =
+fun io.reactivex.Completable.applyIoSchedulers(): io.reactivex.Completable =
     this.G(nd.a_2.b()).v(pc.a_2.a())
 
-fun mc.b_2.applyComputationSchedulers(): mc.b_2 =
+fun io.reactivex.Completable.applyComputationSchedulers(): io.reactivex.Completable =
     this.G(nd.a_2.a()).v(pc.a_2.a())
 
 /**
@@ -59,16 +59,16 @@ fun b_2.addTo(compositeDisposable: a_2) {
     compositeDisposable.b(this)
 }
 
-fun <A, B> c0_2<A>.zipIntoPair(anotherSingle: c0_2<B>): c0_2<g_2<A, B>> =
-    Q(anotherSingle, c_2 { t1, t2 -> g_2(t1, t2) })
+fun <A, B> Single<A>.zipIntoPair(anotherSingle: Single<B>): Single<Pair<A, B>> =
+    Q(anotherSingle, BiFunction { t1, t2 -> Pair(t1, t2) })
 
-fun View.showCompletable(): mc.b_2 {
+fun View.showCompletable(): io.reactivex.Completable {
     return od.b_2.Q().n {
         show()
     }
 }
 
-fun View.hideCompletable(): mc.b_2 {
+fun View.hideCompletable(): io.reactivex.Completable {
     return od.b_2.Q().n {
         hide()
     }

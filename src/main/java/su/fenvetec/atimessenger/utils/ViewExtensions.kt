@@ -14,8 +14,8 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.google.android.material.snackbar.Snackbar
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
-import ml.DataSource
-import q4.ContextDrawables
+import com.google.android.material.color.MaterialColors
+import androidx.core.content.ContextCompat
 import su.fenvetec.atimessenger.utils.decorators.SquareTransformation
 
 /**
@@ -62,7 +62,7 @@ private fun RequestCreator.avatarPlaceholder(context: Context): RequestCreator {
 }
 
 fun View.getColor(@AttrRes colorAttr: Int) =
-  DataSource.getColor(this, colorAttr)
+  MaterialColors.getColor(this, colorAttr)
 
 fun RecyclerView.ViewHolder.getString(@StringRes id: Int): String {
   val s = itemView.resources?.getString(id)
@@ -73,7 +73,7 @@ var TextView.textColorCompat: Int
   // Reading the colour back is not supported
   get() = -1
   set(value) {
-    setTextColor(ContextDrawables.getColor(context, value))
+    setTextColor(ContextCompat.getColor(context, value))
   }
 
 fun View.hide() {

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import br.Provider;
+import dagger.internal.Provider;
 
-import io.Preconditions;
-import io.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
@@ -52,12 +52,12 @@ public final class DaggerAuthComponent {
     }
 
     public Builder internalAuthModule(InternalAuthModule internalAuthModule) {
-      this.internalAuthModule = Preconditions.b(internalAuthModule);
+      this.internalAuthModule = Preconditions.checkNotNull(internalAuthModule);
       return this;
     }
 
     public Builder authFeatureDependencies(AuthFeatureDependencies authFeatureDependencies) {
-      this.authFeatureDependencies = Preconditions.b(authFeatureDependencies);
+      this.authFeatureDependencies = Preconditions.checkNotNull(authFeatureDependencies);
       return this;
     }
 
@@ -111,16 +111,16 @@ public final class DaggerAuthComponent {
         final AuthFeatureDependencies authFeatureDependenciesParam) {
       // These four providers cache nothing here. Each get() calls authFeatureDependencies again.
       this.appProvider = new AppProvider(authFeatureDependenciesParam);
-      this.authHolderProvider = b_2.b(InternalAuthModule_AuthHolderFactory.create(internalAuthModuleParam, appProvider));
-      this.authRepositoryImplProvider = b_2.b(AuthRepositoryImpl_Factory.create(authHolderProvider));
-      this.authClientImplProvider = b_2.b(AuthClientImpl_Factory.create());
+      this.authHolderProvider = DoubleCheck.provider(InternalAuthModule_AuthHolderFactory.create(internalAuthModuleParam, appProvider));
+      this.authRepositoryImplProvider = DoubleCheck.provider(AuthRepositoryImpl_Factory.create(authHolderProvider));
+      this.authClientImplProvider = DoubleCheck.provider(AuthClientImpl_Factory.create());
       this.navigatorProvider = new NavigatorProvider(authFeatureDependenciesParam);
       this.initialLoaderProvider = new InitialLoaderProvider(authFeatureDependenciesParam);
       this.clientConfigProvider = new ClientConfigProvider(authFeatureDependenciesParam);
       // The presenter receives the same repository provider object that getAuthRepository reads.
       // The raw cast lets the implementation provider stand in where the presenter factory's
       // parameter type is expected.
-      this.loginPresenterProvider = b_2.b(LoginPresenter_Factory.create((Provider) authRepositoryImplProvider, navigatorProvider, initialLoaderProvider, clientConfigProvider));
+      this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create((Provider) authRepositoryImplProvider, navigatorProvider, initialLoaderProvider, clientConfigProvider));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class DaggerAuthComponent {
      */
     private LoginActivity injectLoginActivity(LoginActivity instance) {
       LoginActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      LoginActivity_MembersInjector.injectClientConfig(instance, Preconditions.d(authFeatureDependencies.clientConfig()));
+      LoginActivity_MembersInjector.injectClientConfig(instance, Preconditions.checkNotNullFromComponent(authFeatureDependencies.clientConfig()));
       return instance;
     }
 
@@ -172,7 +172,7 @@ public final class DaggerAuthComponent {
 
       @Override
       public Application get() {
-        return Preconditions.d(authFeatureDependencies.app());
+        return Preconditions.checkNotNullFromComponent(authFeatureDependencies.app());
       }
     }
 
@@ -185,7 +185,7 @@ public final class DaggerAuthComponent {
 
       @Override
       public Navigator get() {
-        return Preconditions.d(authFeatureDependencies.navigator());
+        return Preconditions.checkNotNullFromComponent(authFeatureDependencies.navigator());
       }
     }
 
@@ -198,7 +198,7 @@ public final class DaggerAuthComponent {
 
       @Override
       public InitialLoader get() {
-        return Preconditions.d(authFeatureDependencies.initialLoader());
+        return Preconditions.checkNotNullFromComponent(authFeatureDependencies.initialLoader());
       }
     }
 
@@ -211,7 +211,7 @@ public final class DaggerAuthComponent {
 
       @Override
       public ClientConfig get() {
-        return Preconditions.d(authFeatureDependencies.clientConfig());
+        return Preconditions.checkNotNullFromComponent(authFeatureDependencies.clientConfig());
       }
     }
   }

@@ -2,7 +2,7 @@ package su.fenvetec.atimessenger.auth.di;
 
 import android.app.Application;
 
-import lc.d_2;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.common.InitialLoader;
 import su.fenvetec.atimessenger.common.Navigator;
@@ -32,7 +32,7 @@ public final class DaggerAuthComponent_AuthFeatureDependenciesComponent implemen
 
   @Override
   public Application app() {
-    return d_2.d(clientConfig.getApplication());
+    return Preconditions.checkNotNullFromComponent(clientConfig.getApplication());
   }
 
   @Override
@@ -61,14 +61,14 @@ public final class DaggerAuthComponent_AuthFeatureDependenciesComponent implemen
     }
 
     /**
-     * All three setters must have been called first, since each field passes through d_2.a before
+     * All three setters must have been called first, since each field passes through Preconditions.a before
      * construction. The builder stays usable, so a second build gives another component over the
      * same instances.
      */
     public AuthComponent.AuthFeatureDependenciesComponent build() {
-      d_2.a(clientConfig, ClientConfig.class);
-      d_2.a(navigator, Navigator.class);
-      d_2.a(initialLoader, InitialLoader.class);
+      Preconditions.checkBuilderRequirement(clientConfig, ClientConfig.class);
+      Preconditions.checkBuilderRequirement(navigator, Navigator.class);
+      Preconditions.checkBuilderRequirement(initialLoader, InitialLoader.class);
       return new DaggerAuthComponent_AuthFeatureDependenciesComponent(clientConfig, navigator, initialLoader);
     }
 
@@ -76,17 +76,17 @@ public final class DaggerAuthComponent_AuthFeatureDependenciesComponent implemen
      * Setters may be called in any order and repeated; the last value wins.
      */
     public Builder clientConfig(ClientConfig clientConfig) {
-      this.clientConfig = d_2.b(clientConfig);
+      this.clientConfig = Preconditions.checkNotNull(clientConfig);
       return this;
     }
 
     public Builder initialLoader(InitialLoader initialLoader) {
-      this.initialLoader = d_2.b(initialLoader);
+      this.initialLoader = Preconditions.checkNotNull(initialLoader);
       return this;
     }
 
     public Builder navigator(Navigator navigator) {
-      this.navigator = d_2.b(navigator);
+      this.navigator = Preconditions.checkNotNull(navigator);
       return this;
     }
   }

@@ -2,10 +2,10 @@ package su.fenvetec.atimessenger.auth.di;
 
 import android.app.Application;
 
-import br.Provider;
+import dagger.internal.Provider;
 
-import io.Factory;
-import io.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.auth.domain.models.AuthHolder;
 
@@ -40,6 +40,6 @@ public final class InternalAuthModule_AuthHolderFactory implements Factory<AuthH
    * Static so the holder can be built from a module and app without a factory instance.
    */
   public static AuthHolder authHolder(InternalAuthModule instance, Application app) {
-    return Preconditions.e(instance.authHolder(app));
+    return Preconditions.checkNotNullFromProvides(instance.authHolder(app));
   }
 }

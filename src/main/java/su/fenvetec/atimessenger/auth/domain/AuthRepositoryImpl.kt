@@ -5,7 +5,7 @@ import javax.inject.Inject
 import su.fenvetec.atimessenger.auth.domain.models.AuthHolder
 import su.fenvetec.atimessenger.common.di.scopes.FeatureScope
 
-import we0.a_2
+import timber.log.Timber
 
 @FeatureScope
 class AuthRepositoryImpl @Inject constructor(
@@ -94,7 +94,7 @@ class AuthRepositoryImpl @Inject constructor(
      * separately.
      */
     override fun increaseAuthVisit() {
-        a_2.a.a("before increase ${authHolder.authVisitCount} after ${authHolder.authVisitCount + 1}")
+        Timber.d("before increase ${authHolder.authVisitCount} after ${authHolder.authVisitCount + 1}")
         authHolder.authVisitCount = authHolder.authVisitCount + 1
     }
 }

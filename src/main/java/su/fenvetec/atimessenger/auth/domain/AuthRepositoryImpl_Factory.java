@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.auth.domain;
 
-import br.Provider;
+import dagger.internal.Provider;
 
-import io.Factory;
+import dagger.internal.Factory;
 
 import su.fenvetec.atimessenger.auth.domain.models.AuthHolder;
 

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.auth.presentation;
 
-import br.Provider;
+import dagger.internal.Provider;
 
-import ho.MembersInjector;
+import dagger.MembersInjector;
 
 import su.fenvetec.atimessenger.common.di.ViewModelFactory;
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.auth.presentation;
 
-import br.Provider;
+import dagger.internal.Provider;
 
-import io.Factory;
+import dagger.internal.Factory;
 
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
 import su.fenvetec.atimessenger.common.InitialLoader;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import p5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import su.fenvetec.atimessenger.common.R;
 

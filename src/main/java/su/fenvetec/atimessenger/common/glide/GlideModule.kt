@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.common.glide
 
-import xf.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * Adds nothing of its own, so all behaviour comes from a_2.
+ * Adds nothing of its own, so all behaviour comes from AppGlideModule.
  */
-class GlideModule : a_2()
+class GlideModule : AppGlideModule()

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import q4.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Broadcast receiver for network state changes
@@ -46,7 +46,7 @@ object NetworkStateBroadcastReceiver : BroadcastReceiver() {
             addAction("android.net.conn.CONNECTIVITY_CHANGE")
         }
 
-        b_2.k(context, this, filter, 4)
+        ContextCompat.k(context, this, filter, 4)
     }
 
     /**

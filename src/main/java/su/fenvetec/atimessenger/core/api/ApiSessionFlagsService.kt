@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.api
 
-import reactive.CacheLoadFlow
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -12,6 +12,6 @@ interface ApiSessionFlagsService {
      * The path is relative, so Retrofit resolves it against the base URL.
      */
     @GET("session")
-    fun getSessionFlags(): CacheLoadFlow<SessionFlagsDto>
+    fun getSessionFlags(): Single<SessionFlagsDto>
 
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.api
 
-import cu.d0_2
+import io.reactivex.Single
 import lz.b
 import lz.c
 import su.fenvetec.atimessenger.core.model.message.Message
@@ -16,7 +16,7 @@ class CommonMessagesHistoryLoader(
         requestedBatchSize: Int,
         minReturnedBatchSize: Int,
         maxBatchLoadAttempts: Int
-    ): d0_2<List<Message>> =
+    ): Single<List<Message>> =
         b(dispatchersProvider.io()) {
             loadLastMessages(
                 dialogId,
@@ -32,7 +32,7 @@ class CommonMessagesHistoryLoader(
         requestedBatchSize: Int,
         minReturnedBatchSize: Int,
         maxBatchLoadAttempts: Int
-    ): d0_2<List<Message>> =
+    ): Single<List<Message>> =
         b(dispatchersProvider.io()) {
             loadMessagesBefore(
                 dialogId,
@@ -49,7 +49,7 @@ class CommonMessagesHistoryLoader(
         requestedBatchSize: Int,
         minReturnedBatchSize: Int,
         maxBatchLoadAttempts: Int
-    ): d0_2<List<Message>> =
+    ): Single<List<Message>> =
         b(dispatchersProvider.io()) {
             loadMessagesSince(
                 dialogId,

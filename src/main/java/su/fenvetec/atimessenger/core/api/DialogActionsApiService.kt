@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api
 
-import reactive.CacheLoadFlow
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import su.fenvetec.atimessenger.core.model.dialog.CreateChatRequest
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
@@ -16,20 +16,20 @@ import su.fenvetec.atimessenger.core.model.general.BlockReasonParams
  */
 interface DialogActionsApiService {
 
-    fun createChat(createChatRequest: CreateChatRequest): CacheLoadFlow<Dialog>
+    fun createChat(createChatRequest: CreateChatRequest): Single<Dialog>
 
     /**
      * Takes a block reason. lockDialogWithoutReason covers the case with none.
      */
-    fun lockDialog(channelId: String, blockReason: BlockReasonParams): CacheLoadFlow<Dialog>
+    fun lockDialog(channelId: String, blockReason: BlockReasonParams): Single<Dialog>
 
-    fun lockDialogWithoutReason(channelId: String): CacheLoadFlow<Dialog>
+    fun lockDialogWithoutReason(channelId: String): Single<Dialog>
 
-    fun unlockDialog(channelId: String): CacheLoadFlow<Dialog>
+    fun unlockDialog(channelId: String): Single<Dialog>
 
     fun acceptInvite(channelId: String): Completable
 
-    fun pinDialog(channelId: String, pinDialogParams: PinDialogParams): CacheLoadFlow<Dialog>
+    fun pinDialog(channelId: String, pinDialogParams: PinDialogParams): Single<Dialog>
 
     fun leaveGroup(channelId: String): Completable
 
@@ -37,14 +37,14 @@ interface DialogActionsApiService {
 
     fun deleteUserFromGroup(channelId: String, userId: String): Completable
 
-    fun editGroup(channelId: String, editGroupRequest: EditGroupRequest): CacheLoadFlow<Dialog>
+    fun editGroup(channelId: String, editGroupRequest: EditGroupRequest): Single<Dialog>
 
     /**
      * Takes dialogId, unlike the channelId used by the other actions.
      */
-    fun clearHistory(dialogId: String): CacheLoadFlow<Dialog>
+    fun clearHistory(dialogId: String): Single<Dialog>
 
     fun switchHideDialogState(channelId: String, switchHideStateDialog: SwitchHideStateDialog):
-        CacheLoadFlow<Dialog>
+        Single<Dialog>
 
 }

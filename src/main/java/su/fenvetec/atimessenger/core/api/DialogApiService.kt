@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api
 
-import reactive.CacheLoadFlow
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import su.fenvetec.atimessenger.core.model.dialog.AddChatMembersRequest
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
@@ -17,13 +17,13 @@ interface DialogApiService {
     fun getDialogs(
         limit: Int,
         before: Long? = null
-    ): CacheLoadFlow<List<Dialog>>
+    ): Single<List<Dialog>>
 
-    fun getDialog(channelId: String): CacheLoadFlow<Dialog>
+    fun getDialog(channelId: String): Single<Dialog>
 
-    fun getDialog(getDialogParams: GetDialogParams): CacheLoadFlow<Dialog>
+    fun getDialog(getDialogParams: GetDialogParams): Single<Dialog>
 
-    fun getGroupUsers(channelId: String): CacheLoadFlow<List<GroupUserDto>>
+    fun getGroupUsers(channelId: String): Single<List<GroupUserDto>>
 
     fun addMembersToChat(
         dialogId: String,
@@ -37,6 +37,6 @@ interface DialogApiService {
     fun searchDialogByQuery(
         limit: Int = 10,
         query: String
-    ): CacheLoadFlow<List<Company>>
+    ): Single<List<Company>>
 
 }

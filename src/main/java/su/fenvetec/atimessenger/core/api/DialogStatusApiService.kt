@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api
 
-import reactive.CacheLoadFlow
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import su.fenvetec.atimessenger.core.model.general.OnlineStatus
 
@@ -10,7 +10,7 @@ interface DialogStatusApiService {
     /**
      * Queries several alias ids in one call and returns their statuses as a map.
      */
-    fun getOnlineStatus(aliasIds: Collection<String>): CacheLoadFlow<Map<String, OnlineStatus>>
+    fun getOnlineStatus(aliasIds: Collection<String>): Single<Map<String, OnlineStatus>>
 
     fun signalUserTyping(channelId: String): Completable
 

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.api
 
-import reactive.CacheLoadFlow
+import io.reactivex.Single
 
 import su.fenvetec.atimessenger.core.model.general.BlockReason
 import su.fenvetec.atimessenger.core.model.general.Driver
@@ -11,11 +11,11 @@ import su.fenvetec.atimessenger.core.websocket.WebSocketInfo
  * Lookups that take no arguments: socket info, block reasons, settings and the drivers list.
  */
 interface GeneralApiService {
-    fun getWebSocketInfo(): CacheLoadFlow<WebSocketInfo>
+    fun getWebSocketInfo(): Single<WebSocketInfo>
 
-    fun getBlockReasons(): CacheLoadFlow<List<BlockReason>>
+    fun getBlockReasons(): Single<List<BlockReason>>
 
-    fun getSettings(): CacheLoadFlow<Setting>
+    fun getSettings(): Single<Setting>
 
-    fun getDriversList(): CacheLoadFlow<List<Driver>>
+    fun getDriversList(): Single<List<Driver>>
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api
 
-import reactive.CacheLoadFlow
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -20,7 +20,7 @@ interface MessagesApiService {
         channelId: String,
         resultMessagesLimit: Int = 50,
         includeDeleted: Boolean = true,
-    ): CacheLoadFlow<List<Message>>
+    ): Single<List<Message>>
 
     /**
      * since and before are required but come after a defaulted limit, so pass them by name.
@@ -31,14 +31,14 @@ interface MessagesApiService {
         resultMessagesLimit: Int = 50,
         since: Long,
         includeDeleted: Boolean = true,
-    ): CacheLoadFlow<List<Message>>
+    ): Single<List<Message>>
 
     fun getMessagesInDialogBefore(
         channelId: String,
         resultMessagesLimit: Int = 50,
         before: Long,
         includeDeleted: Boolean = true,
-    ): CacheLoadFlow<List<Message>>
+    ): Single<List<Message>>
 
     /**
      * Message content is sent as multipart parts.
@@ -46,17 +46,17 @@ interface MessagesApiService {
     fun sendMessage(
         channelId: String,
         parts: List<MultipartBody.Part>
-    ): CacheLoadFlow<Message>
+    ): Single<Message>
 
     fun deleteMessage(
         channelId: String,
         id: String
     ): Completable
 
-    fun loadInfoAboutLoad(loadId: String): CacheLoadFlow<Load>
+    fun loadInfoAboutLoad(loadId: String): Single<Load>
 
-    fun loadImageFromLink(url: String): CacheLoadFlow<ResponseBody>
+    fun loadImageFromLink(url: String): Single<ResponseBody>
 
-    fun readDialog(readDialogParams: ReadDialogRequest): CacheLoadFlow<DialogReadTimestamp>
+    fun readDialog(readDialogParams: ReadDialogRequest): Single<DialogReadTimestamp>
 
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.api
 
-import reactive.CacheLoadFlow
+import io.reactivex.Single
 
 import su.fenvetec.atimessenger.core.model.message.Message
 
@@ -19,7 +19,7 @@ interface MessagesHistoryLoader {
         requestedBatchSize: Int = DEFAULT_REQUESTED_BATCH_SIZE,
         minReturnedBatchSize: Int = DEFAULT_MIN_RETURNED_BATCH_SIZE,
         maxBatchLoadAttempts: Int = DEFAULT_MAX_BATCH_LOAD_ATTEMPTS
-    ):  CacheLoadFlow<List<Message>>
+    ):  Single<List<Message>>
 
     /**
      * since and before come before the defaulted arguments, so they can be passed positionally.
@@ -30,7 +30,7 @@ interface MessagesHistoryLoader {
         requestedBatchSize: Int = DEFAULT_REQUESTED_BATCH_SIZE,
         minReturnedBatchSize: Int = DEFAULT_MIN_RETURNED_BATCH_SIZE,
         maxBatchLoadAttempts: Int = DEFAULT_MAX_BATCH_LOAD_ATTEMPTS
-    ): CacheLoadFlow<List<Message>>
+    ): Single<List<Message>>
 
     fun getNonDeletedByUserMessagesBefore(
         dialogId: String,
@@ -38,7 +38,7 @@ interface MessagesHistoryLoader {
         requestedBatchSize: Int = DEFAULT_REQUESTED_BATCH_SIZE,
         minReturnedBatchSize: Int = DEFAULT_MIN_RETURNED_BATCH_SIZE,
         maxBatchLoadAttempts: Int = DEFAULT_MAX_BATCH_LOAD_ATTEMPTS
-    ): CacheLoadFlow<List<Message>>
+    ): Single<List<Message>>
 
 
     /**

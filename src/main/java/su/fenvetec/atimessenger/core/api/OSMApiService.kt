@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api
 
-import reactive.CacheLoadFlow
-import reactive.Observable
+import io.reactivex.Single
+import io.reactivex.Observable
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -24,7 +24,7 @@ interface OSMApiService {
                          @Query("format") format: String = "json",
                          @Query("addressdetails") addressDetails: Byte = 1,
                          @Query("accept-language") acceptLanguage: String = "ru"
-    ): CacheLoadFlow<GeoInfo>
+    ): Single<GeoInfo>
 
     /**
      * Unlike reverseGeocoding, this returns an Observable and asks for at most 10 results by

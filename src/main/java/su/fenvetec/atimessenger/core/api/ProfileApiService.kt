@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.api
 
-import reactive.CacheLoadFlow
+import io.reactivex.Single
 
 import su.fenvetec.atimessenger.core.model.general.Contact
 import su.fenvetec.atimessenger.core.model.profile.Profile
@@ -8,14 +8,14 @@ import su.fenvetec.atimessenger.core.model.profile.UnreadCount
 
 interface ProfileApiService {
 
-    fun getProfile(): CacheLoadFlow<Profile>
+    fun getProfile(): Single<Profile>
 
     /**
      * Needs both atiId and contactId, and returns a Contact rather than a full Profile.
      */
     fun getProfileById(atiId: String, contactId: String):
-        CacheLoadFlow<Contact>
+        Single<Contact>
 
-    fun getUnreadMessage(): CacheLoadFlow<UnreadCount>
+    fun getUnreadMessage(): Single<UnreadCount>
 
 }

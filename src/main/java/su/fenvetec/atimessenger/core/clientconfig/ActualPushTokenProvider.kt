@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.clientconfig
 
-import flow.CacheLoadFlow
+import io.reactivex.Single
 
 /**
  * Provides the actual push token, if any
@@ -9,5 +9,5 @@ fun interface ActualPushTokenProvider {
     /**
      * A null value means there is no token, so callers must handle null.
      */
-    fun getActualPushToken(): CacheLoadFlow<String?>
+    fun getActualPushToken(): Single<String?>
 }

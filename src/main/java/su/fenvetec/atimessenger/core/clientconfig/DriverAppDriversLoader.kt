@@ -1,11 +1,11 @@
 package su.fenvetec.atimessenger.core.clientconfig
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.general.Driver
 
 class DriverAppDriversLoader : DriversLoader {
-    override fun loadDrivers(): d0_2<List<Driver>> {
+    override fun loadDrivers(): Single<List<Driver>> {
         // Always yields an empty list and never calls the API.
-        return d0_2.z(listOf())
+        return Single.z(listOf())
     }
 }

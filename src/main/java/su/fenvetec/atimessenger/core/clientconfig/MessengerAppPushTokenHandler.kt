@@ -11,9 +11,9 @@ import su.fenvetec.atimessenger.core.PushTokenHandler
 import su.fenvetec.atimessenger.core.repositories.PushTokenRepository
 import su.fenvetec.atimessenger.utils.empty
 
-import xp.Completable
+import io.reactivex.Completable
 
-import yq.a_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps the last registered push token and a generated device id in SharedPreferences, and
@@ -36,7 +36,7 @@ class MessengerAppPushTokenHandler(
         if (!authRepository.isLoggedIn()) return
 
         actualPushTokenProvider.getActualPushToken()
-                .B(a_2.b())
+                .B(Schedulers.io())
                 .flatMapCompletable {
                     val initialPushToken = getPushToken()
 

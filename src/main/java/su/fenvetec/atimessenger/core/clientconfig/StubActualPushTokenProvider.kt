@@ -1,11 +1,11 @@
 package su.fenvetec.atimessenger.core.clientconfig
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.atimessenger.utils.empty
 
 object StubActualPushTokenProvider : ActualPushTokenProvider {
-    override fun getActualPushToken(): d0_2<String> {
+    override fun getActualPushToken(): Single<String> {
         // Always yields an empty token, so no push token is ever fetched.
-        return d0_2.z(String.empty)
+        return Single.z(String.empty)
     }
 }

@@ -2,7 +2,7 @@ package su.fenvetec.atimessenger.core.clientconfig
 
 import su.fenvetec.atimessenger.core.PushTokenHandler
 
-import xp.Completable
+import io.reactivex.Completable
 
 /**
  * No-op handler: checking registers nothing, and deleting completes at once.

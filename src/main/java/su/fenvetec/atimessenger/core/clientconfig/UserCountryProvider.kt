@@ -1,10 +1,10 @@
 package su.fenvetec.atimessenger.core.clientconfig
 
-import cu.d0_2
+import io.reactivex.Single
 
 interface UserCountryProvider {
     /**
-     * The answer comes wrapped in d0_2 rather than as a plain Boolean.
+     * The answer comes wrapped in Single rather than as a plain Boolean.
      */
-    fun isCountryRussia(): d0_2<Boolean>
+    fun isCountryRussia(): Single<Boolean>
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -31,10 +31,10 @@ public final class ClientConfigModule_ProvideApiServiceFactoryFactory implements
      * checkNotNull before it is returned.
      */
     public static ApiServiceFactory provideApiServiceFactory(ClientConfig clientConfig, Retrofit retrofit) {
-        return DependencyPreconditions.checkNotNull(ClientConfigModule.INSTANCE.provideApiServiceFactory(clientConfig, retrofit));
+        return Preconditions.checkNotNull(ClientConfigModule.INSTANCE.provideApiServiceFactory(clientConfig, retrofit));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public ApiServiceFactory get() {
         // Java evaluates arguments left to right, so the config provider is read before the
         // Retrofit provider.

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.atimessenger.core.clientconfig.DriverAvatarLoader;
@@ -30,10 +30,10 @@ public final class ClientConfigModule_ProvideDriverAvatarLoaderFactory implement
      * still passes through checkNotNull.
      */
     public static DriverAvatarLoader provideDriverAvatarLoader(ClientConfig clientConfig, AvatarUrlProvider avatarUrlProvider) {
-        return DependencyPreconditions.checkNotNull(ClientConfigModule.INSTANCE.provideDriverAvatarLoader(clientConfig, avatarUrlProvider));
+        return Preconditions.checkNotNull(ClientConfigModule.INSTANCE.provideDriverAvatarLoader(clientConfig, avatarUrlProvider));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public DriverAvatarLoader get() {
         // The config is resolved before the avatar URL provider.
         return provideDriverAvatarLoader(this.clientConfigProvider.get(), this.avatarUrlProvider.get());

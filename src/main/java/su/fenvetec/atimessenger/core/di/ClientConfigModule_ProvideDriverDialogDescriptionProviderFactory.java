@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.core.di;
 
 import android.app.Application;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.atimessenger.core.clientconfig.DriverDialogDescriptionProvider;
@@ -31,10 +31,10 @@ public final class ClientConfigModule_ProvideDriverDialogDescriptionProviderFact
      * and its return value is what callers receive.
      */
     public static DriverDialogDescriptionProvider provideDriverDialogDescriptionProvider(ClientConfig clientConfig, Application application) {
-        return DependencyPreconditions.checkNotNull(ClientConfigModule.INSTANCE.provideDriverDialogDescriptionProvider(clientConfig, application));
+        return Preconditions.checkNotNull(ClientConfigModule.INSTANCE.provideDriverDialogDescriptionProvider(clientConfig, application));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public DriverDialogDescriptionProvider get() {
         // ClientConfig is resolved before the Application.
         return provideDriverDialogDescriptionProvider(this.clientConfigProvider.get(), this.applicationProvider.get());

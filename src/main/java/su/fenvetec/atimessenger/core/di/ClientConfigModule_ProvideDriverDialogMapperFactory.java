@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.atimessenger.core.clientconfig.DriverDialogMapper;
@@ -26,10 +26,10 @@ public final class ClientConfigModule_ProvideDriverDialogMapperFactory implement
      * Use this when a ClientConfig is already in hand. The result goes through checkNotNull.
      */
     public static DriverDialogMapper provideDriverDialogMapper(ClientConfig clientConfig) {
-        return DependencyPreconditions.checkNotNull(ClientConfigModule.INSTANCE.provideDriverDialogMapper(clientConfig));
+        return Preconditions.checkNotNull(ClientConfigModule.INSTANCE.provideDriverDialogMapper(clientConfig));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public DriverDialogMapper get() {
         return provideDriverDialogMapper(this.clientConfigProvider.get());
     }

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.GeneralApiService;
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
@@ -30,10 +30,10 @@ public final class ClientConfigModule_ProvideDriversLoaderFactory implements Fac
      * is returned.
      */
     public static DriversLoader provideDriversLoader(ClientConfig clientConfig, GeneralApiService generalApiService) {
-        return DependencyPreconditions.checkNotNull(ClientConfigModule.INSTANCE.provideDriversLoader(clientConfig, generalApiService));
+        return Preconditions.checkNotNull(ClientConfigModule.INSTANCE.provideDriversLoader(clientConfig, generalApiService));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public DriversLoader get() {
         // The config provider is read before the API service provider.
         return provideDriversLoader(this.clientConfigProvider.get(), this.generalApiServiceProvider.get());

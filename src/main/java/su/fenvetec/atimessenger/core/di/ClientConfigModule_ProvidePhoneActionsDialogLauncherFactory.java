@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogLauncher;
@@ -27,10 +27,10 @@ public final class ClientConfigModule_ProvidePhoneActionsDialogLauncherFactory i
      * reaches the module.
      */
     public static PhoneActionsDialogLauncher providePhoneActionsDialogLauncher(ClientConfig clientConfig) {
-        return DependencyPreconditions.checkNotNull(ClientConfigModule.INSTANCE.providePhoneActionsDialogLauncher(clientConfig));
+        return Preconditions.checkNotNull(ClientConfigModule.INSTANCE.providePhoneActionsDialogLauncher(clientConfig));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public PhoneActionsDialogLauncher get() {
         return providePhoneActionsDialogLauncher(this.clientConfigProvider.get());
     }

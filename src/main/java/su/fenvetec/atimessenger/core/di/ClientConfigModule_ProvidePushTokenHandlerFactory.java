@@ -2,10 +2,10 @@ package su.fenvetec.atimessenger.core.di;
 
 import android.content.SharedPreferences;
 
-import br.Provider;
+import dagger.internal.Provider;
 
-import io.Factory;
-import io.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
 import su.fenvetec.atimessenger.core.PushTokenHandler;

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.atimessenger.core.repositories.DriverSessionFlagsRepositoryImpl;
@@ -36,10 +36,10 @@ public final class ClientConfigModule_ProvideSessionFlagsRepositoryFactory imple
      * Direct entry point taking all three ready instances. The result passes through checkNotNull.
      */
     public static SessionFlagsRepository provideSessionFlagsRepository(SearchSessionFlagsRepositoryImpl searchSessionFlagsRepositoryImpl, DriverSessionFlagsRepositoryImpl driverSessionFlagsRepositoryImpl, ClientConfig clientConfig) {
-        return DependencyPreconditions.checkNotNull(ClientConfigModule.INSTANCE.provideSessionFlagsRepository(searchSessionFlagsRepositoryImpl, driverSessionFlagsRepositoryImpl, clientConfig));
+        return Preconditions.checkNotNull(ClientConfigModule.INSTANCE.provideSessionFlagsRepository(searchSessionFlagsRepositoryImpl, driverSessionFlagsRepositoryImpl, clientConfig));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public SessionFlagsRepository get() {
         // Both implementation providers are resolved on every call, whatever the module does with
         // them. The order is search, then driver, then config.

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.atimessenger.core.clientconfig.TokenFormatter;
@@ -26,10 +26,10 @@ public final class ClientConfigModule_ProvideTokenFormatterFactory implements Fa
      * Entry point for a ready ClientConfig. The result goes through checkNotNull.
      */
     public static TokenFormatter provideTokenFormatter(ClientConfig clientConfig) {
-        return DependencyPreconditions.checkNotNull(ClientConfigModule.INSTANCE.provideTokenFormatter(clientConfig));
+        return Preconditions.checkNotNull(ClientConfigModule.INSTANCE.provideTokenFormatter(clientConfig));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public TokenFormatter get() {
         return provideTokenFormatter(this.clientConfigProvider.get());
     }

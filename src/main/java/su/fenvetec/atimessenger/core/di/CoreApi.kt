@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 import com.squareup.picasso.Picasso
 
-import connection.DataSource
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider
 
 import su.fenvetec.atimessenger.core.ErrorHandler
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
@@ -41,7 +41,7 @@ interface CoreApi {
     fun application(): Application
     fun avatarUrlProvider(): AvatarUrlProvider
     fun clientConfig(): ClientConfig
-    fun connectionProvider(): DataSource
+    fun connectionProvider(): ConnectionProvider
     fun dispatchersProvider(): DispatchersProvider
     /**
      * The implementation behind this depends on the client type in ClientConfig.

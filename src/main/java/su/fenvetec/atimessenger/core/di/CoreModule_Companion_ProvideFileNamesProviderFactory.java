@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.common.core.files.utils.FileNamesProvider;
@@ -26,10 +26,10 @@ public final class CoreModule_Companion_ProvideFileNamesProviderFactory implemen
      * The Companion's result passes through checkNotNull before it is returned.
      */
     public static FileNamesProvider provideFileNamesProvider(ClientConfig clientConfig) {
-        return DependencyPreconditions.checkNotNull(CoreModule.Companion.provideFileNamesProvider(clientConfig));
+        return Preconditions.checkNotNull(CoreModule.Companion.provideFileNamesProvider(clientConfig));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public FileNamesProvider get() {
         return provideFileNamesProvider(this.clientConfigProvider.get());
     }

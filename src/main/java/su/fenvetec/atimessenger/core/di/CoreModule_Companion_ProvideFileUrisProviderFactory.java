@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.core.di;
 
 import android.app.Application;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.common.core.files.utils.FileNamesProvider;
 import su.fenvetec.common.core.files.utils.FileUrisProvider;
@@ -31,10 +31,10 @@ public final class CoreModule_Companion_ProvideFileUrisProviderFactory implement
      * checkNotNull.
      */
     public static FileUrisProvider provideFileUrisProvider(Application application, FileNamesProvider fileNamesProvider) {
-        return DependencyPreconditions.checkNotNull(CoreModule.Companion.provideFileUrisProvider(application, fileNamesProvider));
+        return Preconditions.checkNotNull(CoreModule.Companion.provideFileUrisProvider(application, fileNamesProvider));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public FileUrisProvider get() {
         // The Application is resolved first, then the file names provider. Each get() makes a
         // fresh module call.

@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.core.di;
 
 import android.app.Application;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.MessagesApiService;
 import su.fenvetec.common.core.files.utils.FileNamesProvider;
@@ -42,10 +42,10 @@ public final class CoreModule_Companion_ProvideFilesRepositoryFactory implements
      * through checkNotNull.
      */
     public static FilesRepository provideFilesRepository(Application application, FileNamesProvider fileNamesProvider, FileUrisProvider fileUrisProvider, MessagesApiService messagesApiService) {
-        return DependencyPreconditions.checkNotNull(CoreModule.Companion.provideFilesRepository(application, fileNamesProvider, fileUrisProvider, messagesApiService));
+        return Preconditions.checkNotNull(CoreModule.Companion.provideFilesRepository(application, fileNamesProvider, fileUrisProvider, messagesApiService));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public FilesRepository get() {
         // Providers are read left to right: Application, file names, file URIs, then the messages
         // API service.

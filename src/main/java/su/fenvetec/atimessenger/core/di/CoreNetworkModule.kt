@@ -5,7 +5,7 @@ import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
-import connection.DataSource
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider
 
 import okhttp3.OkHttpClient
 
@@ -51,7 +51,7 @@ object CoreNetworkModule {
             .baseUrl(clientConfig.clientUrls.chatUrl)
             .build()
 
-    fun provideConnectionProvider(application: Application): DataSource = DataSource(application.applicationContext)
+    fun provideConnectionProvider(application: Application): ConnectionProvider = ConnectionProvider(application.applicationContext)
 
     /**
      * serializeNulls writes null properties as JSON null instead of leaving them out. DateTime,

@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.core.di;
 
 import com.google.gson.Gson;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -36,10 +36,10 @@ public final class CoreNetworkModule_ProvideApiRetrofitFactory implements Factor
      * is returned.
      */
     public static Retrofit provideApiRetrofit(Gson gson, OkHttpClient okHttpClient, ClientConfig clientConfig) {
-        return DependencyPreconditions.checkNotNull(CoreNetworkModule.INSTANCE.provideApiRetrofit(gson, okHttpClient, clientConfig));
+        return Preconditions.checkNotNull(CoreNetworkModule.INSTANCE.provideApiRetrofit(gson, okHttpClient, clientConfig));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public Retrofit get() {
         // Gson is resolved first, then the OkHttpClient, then the config.
         return provideApiRetrofit(this.gsonProvider.get(), this.okHttpClientProvider.get(), this.clientConfigProvider.get());

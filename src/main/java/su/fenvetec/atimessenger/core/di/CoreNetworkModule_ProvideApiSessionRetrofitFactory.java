@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.core.di;
 
 import com.google.gson.Gson;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -37,10 +37,10 @@ public final class CoreNetworkModule_ProvideApiSessionRetrofitFactory implements
      * checkNotNull.
      */
     public static Retrofit provideApiSessionRetrofit(Gson gson, OkHttpClient okHttpClient, ClientConfig clientConfig) {
-        return DependencyPreconditions.checkNotNull(CoreNetworkModule.INSTANCE.provideApiSessionRetrofit(gson, okHttpClient, clientConfig));
+        return Preconditions.checkNotNull(CoreNetworkModule.INSTANCE.provideApiSessionRetrofit(gson, okHttpClient, clientConfig));
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public Retrofit get() {
         // Each get() resolves all three providers in order and calls the module again.
         return provideApiSessionRetrofit(this.gsonProvider.get(), this.okHttpClientProvider.get(), this.clientConfigProvider.get());

@@ -1,15 +1,15 @@
 package su.fenvetec.atimessenger.core.di;
 
-import br.Provider;
+import dagger.internal.Provider;
 
-import io.Factory;
-import io.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.atimessenger.core.clientconfig.TokenFormatter;
 
-import xs.Interceptor;
+import okhttp3.Interceptor;
 
 /**
  * Produces the Interceptor through CoreNetworkModule.INSTANCE on every get(). Nothing is cached

@@ -2,17 +2,17 @@ package su.fenvetec.atimessenger.core.di;
 
 import android.app.Application;
 
-import connection.DataSource;
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * The bound type is connection.DataSource, even though the method is named for a connection
+ * The bound type is su.fenvetec.atimessenger.utils.connection.ConnectionProvider, even though the method is named for a connection
  * provider. It is built only from the Application.
  */
-public final class CoreNetworkModule_ProvideConnectionProviderFactory implements Factory<DataSource> {
+public final class CoreNetworkModule_ProvideConnectionProviderFactory implements Factory<ConnectionProvider> {
     private final Provider<Application> applicationProvider;
 
     private CoreNetworkModule_ProvideConnectionProviderFactory(Provider<Application> applicationProvider) {
@@ -26,12 +26,12 @@ public final class CoreNetworkModule_ProvideConnectionProviderFactory implements
     /**
      * The module's result passes through checkNotNull. Nothing is stored between calls.
      */
-    public static DataSource provideConnectionProvider(Application application) {
-        return DependencyPreconditions.checkNotNull(CoreNetworkModule.INSTANCE.provideConnectionProvider(application));
+    public static ConnectionProvider provideConnectionProvider(Application application) {
+        return Preconditions.checkNotNull(CoreNetworkModule.INSTANCE.provideConnectionProvider(application));
     }
 
-    @Override // inject.Provider
-    public DataSource get() {
+    @Override // dagger.internal.Provider
+    public ConnectionProvider get() {
         return provideConnectionProvider(this.applicationProvider.get());
     }
 }

@@ -2,8 +2,8 @@ package su.fenvetec.atimessenger.core.di;
 
 import com.google.gson.Gson;
 
-import inject.DependencyPreconditions;
-import inject.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class CoreNetworkModule_ProvideGsonFactory implements Factory<Gson> {
 
@@ -26,10 +26,10 @@ public final class CoreNetworkModule_ProvideGsonFactory implements Factory<Gson>
      * No Gson is kept. Each call asks the module again.
      */
     public static Gson provideGson() {
-        return DependencyPreconditions.checkNotNull(CoreNetworkModule.INSTANCE.provideGson());
+        return Preconditions.checkNotNull(CoreNetworkModule.INSTANCE.provideGson());
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public Gson get() {
         return provideGson();
     }

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -12,10 +12,10 @@ import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
  * Supplies the OkHttpClient built from ClientConfig. Nothing is cached here, so each get()
  * resolves the config again and calls the module again.
  */
-public final class CoreNetworkModule_ProvideOkHttpClientFactory implements d_2<OkHttpClient> {
-  private final h_2<ClientConfig> clientConfigProvider;
+public final class CoreNetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final Provider<ClientConfig> clientConfigProvider;
 
-  private CoreNetworkModule_ProvideOkHttpClientFactory(h_2<ClientConfig> clientConfigProvider) {
+  private CoreNetworkModule_ProvideOkHttpClientFactory(Provider<ClientConfig> clientConfigProvider) {
     this.clientConfigProvider = clientConfigProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CoreNetworkModule_ProvideOkHttpClientFactory implements d_2<O
   }
 
   public static CoreNetworkModule_ProvideOkHttpClientFactory create(
-      h_2<ClientConfig> clientConfigProvider) {
+      Provider<ClientConfig> clientConfigProvider) {
     return new CoreNetworkModule_ProvideOkHttpClientFactory(clientConfigProvider);
   }
 
@@ -34,6 +34,6 @@ public final class CoreNetworkModule_ProvideOkHttpClientFactory implements d_2<O
    * instance.
    */
   public static OkHttpClient provideOkHttpClient(ClientConfig clientConfig) {
-    return g_2.e(CoreNetworkModule.INSTANCE.provideOkHttpClient(clientConfig));
+    return Preconditions.checkNotNullFromProvides(CoreNetworkModule.INSTANCE.provideOkHttpClient(clientConfig));
   }
 }

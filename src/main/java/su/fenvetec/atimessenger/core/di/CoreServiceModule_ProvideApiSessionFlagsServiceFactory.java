@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,13 +12,13 @@ import su.fenvetec.atimessenger.core.api.ApiSessionFlagsService;
  * Builds ApiSessionFlagsService directly from a Retrofit, not from ApiServiceFactory. The module
  * instance is kept because its provide method is called on that instance.
  */
-public final class CoreServiceModule_ProvideApiSessionFlagsServiceFactory implements d_2<ApiSessionFlagsService> {
+public final class CoreServiceModule_ProvideApiSessionFlagsServiceFactory implements Factory<ApiSessionFlagsService> {
   private final CoreServiceModule module;
 
-  private final h_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private CoreServiceModule_ProvideApiSessionFlagsServiceFactory(CoreServiceModule module,
-      h_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class CoreServiceModule_ProvideApiSessionFlagsServiceFactory implem
   }
 
   public static CoreServiceModule_ProvideApiSessionFlagsServiceFactory create(
-      CoreServiceModule module, h_2<Retrofit> retrofitProvider) {
+      CoreServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new CoreServiceModule_ProvideApiSessionFlagsServiceFactory(module, retrofitProvider);
   }
 
@@ -37,6 +37,6 @@ public final class CoreServiceModule_ProvideApiSessionFlagsServiceFactory implem
       Retrofit retrofit) {
     // Whether the service is shared depends on the module and the Retrofit passed in, not on this
     // class.
-    return g_2.e(instance.provideApiSessionFlagsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiSessionFlagsService(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.ApiServiceFactory;
 import su.fenvetec.atimessenger.core.api.DialogActionsApiService;
@@ -11,13 +11,13 @@ import su.fenvetec.atimessenger.core.api.DialogActionsApiService;
  * Supplies DialogActionsApiService through the held CoreServiceModule instance. The
  * ApiServiceFactory is fetched again on each get(), and no service is cached here.
  */
-public final class CoreServiceModule_ProvideDialogActionsApiServiceFactory implements d_2<DialogActionsApiService> {
+public final class CoreServiceModule_ProvideDialogActionsApiServiceFactory implements Factory<DialogActionsApiService> {
   private final CoreServiceModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private CoreServiceModule_ProvideDialogActionsApiServiceFactory(CoreServiceModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreServiceModule_ProvideDialogActionsApiServiceFactory imple
   }
 
   public static CoreServiceModule_ProvideDialogActionsApiServiceFactory create(
-      CoreServiceModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      CoreServiceModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new CoreServiceModule_ProvideDialogActionsApiServiceFactory(module, apiServiceFactoryProvider);
   }
 
@@ -38,6 +38,6 @@ public final class CoreServiceModule_ProvideDialogActionsApiServiceFactory imple
    */
   public static DialogActionsApiService provideDialogActionsApiService(CoreServiceModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideDialogActionsApiService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogActionsApiService(apiServiceFactory));
   }
 }

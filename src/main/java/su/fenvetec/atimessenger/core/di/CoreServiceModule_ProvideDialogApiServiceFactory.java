@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.ApiServiceFactory;
 import su.fenvetec.atimessenger.core.api.DialogApiService;
@@ -11,13 +11,13 @@ import su.fenvetec.atimessenger.core.api.DialogApiService;
  * Supplies DialogApiService through the held CoreServiceModule instance. Each get() asks the
  * provider for an ApiServiceFactory again, so this class keeps no service of its own.
  */
-public final class CoreServiceModule_ProvideDialogApiServiceFactory implements d_2<DialogApiService> {
+public final class CoreServiceModule_ProvideDialogApiServiceFactory implements Factory<DialogApiService> {
   private final CoreServiceModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private CoreServiceModule_ProvideDialogApiServiceFactory(CoreServiceModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreServiceModule_ProvideDialogApiServiceFactory implements d
   }
 
   public static CoreServiceModule_ProvideDialogApiServiceFactory create(CoreServiceModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new CoreServiceModule_ProvideDialogApiServiceFactory(module, apiServiceFactoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class CoreServiceModule_ProvideDialogApiServiceFactory implements d
    */
   public static DialogApiService provideDialogApiService(CoreServiceModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideDialogApiService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogApiService(apiServiceFactory));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.ApiServiceFactory;
 import su.fenvetec.atimessenger.core.api.DialogStatusApiService;
@@ -11,13 +11,13 @@ import su.fenvetec.atimessenger.core.api.DialogStatusApiService;
  * Supplies DialogStatusApiService through the held CoreServiceModule instance. The
  * ApiServiceFactory comes from its provider on every get(), and nothing is stored between calls.
  */
-public final class CoreServiceModule_ProvideDialogStatusApiServiceFactory implements d_2<DialogStatusApiService> {
+public final class CoreServiceModule_ProvideDialogStatusApiServiceFactory implements Factory<DialogStatusApiService> {
   private final CoreServiceModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private CoreServiceModule_ProvideDialogStatusApiServiceFactory(CoreServiceModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreServiceModule_ProvideDialogStatusApiServiceFactory implem
   }
 
   public static CoreServiceModule_ProvideDialogStatusApiServiceFactory create(
-      CoreServiceModule module, h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      CoreServiceModule module, Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new CoreServiceModule_ProvideDialogStatusApiServiceFactory(module, apiServiceFactoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class CoreServiceModule_ProvideDialogStatusApiServiceFactory implem
    */
   public static DialogStatusApiService provideDialogStatusApiService(CoreServiceModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideDialogStatusApiService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogStatusApiService(apiServiceFactory));
   }
 }

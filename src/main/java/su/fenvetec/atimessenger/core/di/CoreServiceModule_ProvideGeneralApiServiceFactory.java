@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.ApiServiceFactory;
 import su.fenvetec.atimessenger.core.api.GeneralApiService;
@@ -11,13 +11,13 @@ import su.fenvetec.atimessenger.core.api.GeneralApiService;
  * Supplies GeneralApiService through the held CoreServiceModule instance. Every get() resolves
  * ApiServiceFactory again and calls the module again, with no caching in this class.
  */
-public final class CoreServiceModule_ProvideGeneralApiServiceFactory implements d_2<GeneralApiService> {
+public final class CoreServiceModule_ProvideGeneralApiServiceFactory implements Factory<GeneralApiService> {
   private final CoreServiceModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private CoreServiceModule_ProvideGeneralApiServiceFactory(CoreServiceModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreServiceModule_ProvideGeneralApiServiceFactory implements 
   }
 
   public static CoreServiceModule_ProvideGeneralApiServiceFactory create(CoreServiceModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new CoreServiceModule_ProvideGeneralApiServiceFactory(module, apiServiceFactoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class CoreServiceModule_ProvideGeneralApiServiceFactory implements 
    */
   public static GeneralApiService provideGeneralApiService(CoreServiceModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideGeneralApiService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeneralApiService(apiServiceFactory));
   }
 }

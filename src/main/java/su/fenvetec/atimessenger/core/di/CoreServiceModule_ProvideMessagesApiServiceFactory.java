@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.ApiServiceFactory;
 import su.fenvetec.atimessenger.core.api.MessagesApiService;
@@ -11,13 +11,13 @@ import su.fenvetec.atimessenger.core.api.MessagesApiService;
  * Supplies MessagesApiService through the held CoreServiceModule instance. The ApiServiceFactory
  * is looked up on every get(), and this class keeps no service between calls.
  */
-public final class CoreServiceModule_ProvideMessagesApiServiceFactory implements d_2<MessagesApiService> {
+public final class CoreServiceModule_ProvideMessagesApiServiceFactory implements Factory<MessagesApiService> {
   private final CoreServiceModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private CoreServiceModule_ProvideMessagesApiServiceFactory(CoreServiceModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreServiceModule_ProvideMessagesApiServiceFactory implements
   }
 
   public static CoreServiceModule_ProvideMessagesApiServiceFactory create(CoreServiceModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new CoreServiceModule_ProvideMessagesApiServiceFactory(module, apiServiceFactoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class CoreServiceModule_ProvideMessagesApiServiceFactory implements
    */
   public static MessagesApiService provideMessagesApiService(CoreServiceModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideMessagesApiService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagesApiService(apiServiceFactory));
   }
 }

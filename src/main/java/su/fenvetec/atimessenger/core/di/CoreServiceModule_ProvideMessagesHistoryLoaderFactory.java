@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.MessagesApiService;
 import su.fenvetec.atimessenger.core.api.MessagesHistoryLoader;
@@ -13,16 +13,16 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * their providers on every get(), so whether the loader is shared is decided by those providers
  * and the module.
  */
-public final class CoreServiceModule_ProvideMessagesHistoryLoaderFactory implements d_2<MessagesHistoryLoader> {
+public final class CoreServiceModule_ProvideMessagesHistoryLoaderFactory implements Factory<MessagesHistoryLoader> {
   private final CoreServiceModule module;
 
-  private final h_2<MessagesApiService> messagesApiServiceProvider;
+  private final Provider<MessagesApiService> messagesApiServiceProvider;
 
-  private final h_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
   private CoreServiceModule_ProvideMessagesHistoryLoaderFactory(CoreServiceModule module,
-      h_2<MessagesApiService> messagesApiServiceProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      Provider<MessagesApiService> messagesApiServiceProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.module = module;
     this.messagesApiServiceProvider = messagesApiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -36,8 +36,8 @@ public final class CoreServiceModule_ProvideMessagesHistoryLoaderFactory impleme
   }
 
   public static CoreServiceModule_ProvideMessagesHistoryLoaderFactory create(
-      CoreServiceModule module, h_2<MessagesApiService> messagesApiServiceProvider,
-      h_2<DispatchersProvider> dispatchersProvider) {
+      CoreServiceModule module, Provider<MessagesApiService> messagesApiServiceProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new CoreServiceModule_ProvideMessagesHistoryLoaderFactory(module, messagesApiServiceProvider, dispatchersProvider);
   }
 
@@ -46,6 +46,6 @@ public final class CoreServiceModule_ProvideMessagesHistoryLoaderFactory impleme
    */
   public static MessagesHistoryLoader provideMessagesHistoryLoader(CoreServiceModule instance,
       MessagesApiService messagesApiService, DispatchersProvider dispatchers) {
-    return g_2.e(instance.provideMessagesHistoryLoader(messagesApiService, dispatchers));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagesHistoryLoader(messagesApiService, dispatchers));
   }
 }

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,13 +12,13 @@ import su.fenvetec.atimessenger.core.api.OSMApiService;
  * Takes a Retrofit directly, not ApiServiceFactory. Nothing is cached, so each get() calls the
  * module with whatever Retrofit the provider returns at that moment.
  */
-public final class CoreServiceModule_ProvideOSMApiServiceFactory implements d_2<OSMApiService> {
+public final class CoreServiceModule_ProvideOSMApiServiceFactory implements Factory<OSMApiService> {
   private final CoreServiceModule module;
 
-  private final h_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private CoreServiceModule_ProvideOSMApiServiceFactory(CoreServiceModule module,
-      h_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,11 +29,11 @@ public final class CoreServiceModule_ProvideOSMApiServiceFactory implements d_2<
   }
 
   public static CoreServiceModule_ProvideOSMApiServiceFactory create(CoreServiceModule module,
-      h_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new CoreServiceModule_ProvideOSMApiServiceFactory(module, retrofitProvider);
   }
 
   public static OSMApiService provideOSMApiService(CoreServiceModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideOSMApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOSMApiService(retrofit));
   }
 }

@@ -1,19 +1,19 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.ApiServiceFactory;
 import su.fenvetec.atimessenger.core.api.ProfileApiService;
 
-public final class CoreServiceModule_ProvideProfileApiServiceFactory implements d_2<ProfileApiService> {
+public final class CoreServiceModule_ProvideProfileApiServiceFactory implements Factory<ProfileApiService> {
   private final CoreServiceModule module;
 
-  private final h_2<ApiServiceFactory> apiServiceFactoryProvider;
+  private final Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
   private CoreServiceModule_ProvideProfileApiServiceFactory(CoreServiceModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     this.module = module;
     this.apiServiceFactoryProvider = apiServiceFactoryProvider;
   }
@@ -24,12 +24,12 @@ public final class CoreServiceModule_ProvideProfileApiServiceFactory implements 
   }
 
   public static CoreServiceModule_ProvideProfileApiServiceFactory create(CoreServiceModule module,
-      h_2<ApiServiceFactory> apiServiceFactoryProvider) {
+      Provider<ApiServiceFactory> apiServiceFactoryProvider) {
     return new CoreServiceModule_ProvideProfileApiServiceFactory(module, apiServiceFactoryProvider);
   }
 
   public static ProfileApiService provideProfileApiService(CoreServiceModule instance,
       ApiServiceFactory apiServiceFactory) {
-    return g_2.e(instance.provideProfileApiService(apiServiceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileApiService(apiServiceFactory));
   }
 }

@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.core.di;
 
 import android.app.Application;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.room.AppDatabase;
 
@@ -13,10 +13,10 @@ import su.fenvetec.atimessenger.core.room.AppDatabase;
  * again with the Application from appProvider, so any sharing must come from the module or the
  * graph.
  */
-public final class CoreStorageModule_ProvideDatabaseFactory implements d_2<AppDatabase> {
-  private final h_2<Application> appProvider;
+public final class CoreStorageModule_ProvideDatabaseFactory implements Factory<AppDatabase> {
+  private final Provider<Application> appProvider;
 
-  private CoreStorageModule_ProvideDatabaseFactory(h_2<Application> appProvider) {
+  private CoreStorageModule_ProvideDatabaseFactory(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -25,11 +25,11 @@ public final class CoreStorageModule_ProvideDatabaseFactory implements d_2<AppDa
     return provideDatabase(appProvider.get());
   }
 
-  public static CoreStorageModule_ProvideDatabaseFactory create(h_2<Application> appProvider) {
+  public static CoreStorageModule_ProvideDatabaseFactory create(Provider<Application> appProvider) {
     return new CoreStorageModule_ProvideDatabaseFactory(appProvider);
   }
 
   public static AppDatabase provideDatabase(Application app) {
-    return g_2.e(CoreStorageModule.INSTANCE.provideDatabase(app));
+    return Preconditions.checkNotNullFromProvides(CoreStorageModule.INSTANCE.provideDatabase(app));
   }
 }

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
-import inject.DependencyPreconditions;
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-import connectivity.DataSource;
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider;
 
 import okhttp3.OkHttpClient;
 
@@ -129,18 +129,18 @@ public final class DaggerCoreComponent {
      * not call this setter at all.
      */
     public Builder coreServiceModule(CoreServiceModule coreServiceModule) {
-      this.coreServiceModule = DependencyPreconditions.checkNotNull(coreServiceModule);
+      this.coreServiceModule = Preconditions.checkNotNull(coreServiceModule);
       return this;
     }
 
     public Builder defaultDispatchersProviderModule(
         DefaultDispatchersProviderModule defaultDispatchersProviderModule) {
-      this.defaultDispatchersProviderModule = DependencyPreconditions.checkNotNull(defaultDispatchersProviderModule);
+      this.defaultDispatchersProviderModule = Preconditions.checkNotNull(defaultDispatchersProviderModule);
       return this;
     }
 
     public Builder coreDependencies(CoreDependencies coreDependencies) {
-      this.coreDependencies = DependencyPreconditions.checkNotNull(coreDependencies);
+      this.coreDependencies = Preconditions.checkNotNull(coreDependencies);
       return this;
     }
 
@@ -159,7 +159,7 @@ public final class DaggerCoreComponent {
       }
       // Throws if coreDependencies() was never called, because nothing can stand in for the app,
       // client config, auth repository, navigator or Picasso it supplies.
-      DependencyPreconditions.checkBuilderRequirement(coreDependencies, CoreDependencies.class);
+      Preconditions.checkBuilderRequirement(coreDependencies, CoreDependencies.class);
       return new CoreComponentImpl(coreServiceModule, defaultDispatchersProviderModule, coreDependencies);
     }
   }
@@ -196,7 +196,7 @@ public final class DaggerCoreComponent {
     Provider<AtiWebSocket> provideAtiWebSocketProvider;
     Provider<AttachmentRepository> provideAttachmentRepositoryProvider;
     Provider<AvatarUrlProvider> provideAvatarUrlProvider;
-    Provider<DataSource> provideConnectionProvider;
+    Provider<ConnectionProvider> provideConnectionProvider;
     Provider<AppDatabase> provideDatabaseProvider;
     Provider<DialogActionsApiService> provideDialogActionsApiServiceProvider;
     Provider<DialogActionsRepository> provideDialogActionsRepositoryProvider;
@@ -264,7 +264,7 @@ public final class DaggerCoreComponent {
     public Application application() {
       // Read from CoreDependencies on every call, not cached. The check throws if the dependency
       // returns null.
-      return DependencyPreconditions.checkNotNullFromComponent(coreDependencies.app());
+      return Preconditions.checkNotNullFromComponent(coreDependencies.app());
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class DaggerCoreComponent {
 
     @Override
     public ClientConfig clientConfig() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreDependencies.clientConfig());
+      return Preconditions.checkNotNullFromComponent(coreDependencies.clientConfig());
     }
 
     /**
@@ -290,23 +290,23 @@ public final class DaggerCoreComponent {
     public DriverAvatarLoader driverAvatarLoader() {
       // A new DriverAvatarLoader is made on each call. The AvatarUrlProvider it receives is the
       // shared cached one.
-      return ClientConfigModule_ProvideDriverAvatarLoaderFactory.provideDriverAvatarLoader(DependencyPreconditions.checkNotNullFromComponent(coreDependencies.clientConfig()), provideAvatarUrlProvider.get());
+      return ClientConfigModule_ProvideDriverAvatarLoaderFactory.provideDriverAvatarLoader(Preconditions.checkNotNullFromComponent(coreDependencies.clientConfig()), provideAvatarUrlProvider.get());
     }
 
     @Override
     public DriverDialogDescriptionProvider driverDialogDescriptionProvider(
         ) {
-      return ClientConfigModule_ProvideDriverDialogDescriptionProviderFactory.provideDriverDialogDescriptionProvider(DependencyPreconditions.checkNotNullFromComponent(coreDependencies.clientConfig()), DependencyPreconditions.checkNotNullFromComponent(coreDependencies.app()));
+      return ClientConfigModule_ProvideDriverDialogDescriptionProviderFactory.provideDriverDialogDescriptionProvider(Preconditions.checkNotNullFromComponent(coreDependencies.clientConfig()), Preconditions.checkNotNullFromComponent(coreDependencies.app()));
     }
 
     @Override
     public FileNamesProvider fileNamesProvider() {
-      return CoreModule_Companion_ProvideFileNamesProviderFactory.provideFileNamesProvider(DependencyPreconditions.checkNotNullFromComponent(coreDependencies.clientConfig()));
+      return CoreModule_Companion_ProvideFileNamesProviderFactory.provideFileNamesProvider(Preconditions.checkNotNullFromComponent(coreDependencies.clientConfig()));
     }
 
     @Override
     public FileUrisProvider fileUrisProvider() {
-      return CoreModule_Companion_ProvideFileUrisProviderFactory.provideFileUrisProvider(DependencyPreconditions.checkNotNullFromComponent(coreDependencies.app()), fileNamesProvider());
+      return CoreModule_Companion_ProvideFileUrisProviderFactory.provideFileUrisProvider(Preconditions.checkNotNullFromComponent(coreDependencies.app()), fileNamesProvider());
     }
 
     @Override
@@ -315,7 +315,7 @@ public final class DaggerCoreComponent {
       // reaches fileNamesProvider() twice, once directly and once through fileUrisProvider(), so
       // two FileNamesProvider values are created per call. The messages API service is the shared
       // cached one.
-      return CoreModule_Companion_ProvideFilesRepositoryFactory.provideFilesRepository(DependencyPreconditions.checkNotNullFromComponent(coreDependencies.app()), fileNamesProvider(), fileUrisProvider(), provideMessagesApiServiceProvider.get());
+      return CoreModule_Companion_ProvideFilesRepositoryFactory.provideFilesRepository(Preconditions.checkNotNullFromComponent(coreDependencies.app()), fileNamesProvider(), fileUrisProvider(), provideMessagesApiServiceProvider.get());
     }
 
     /**
@@ -324,7 +324,7 @@ public final class DaggerCoreComponent {
      */
     public OnlineStatusDisplayModelProviderImpl onlineStatusDisplayModelProviderImpl(
         ) {
-      return new OnlineStatusDisplayModelProviderImpl(DependencyPreconditions.checkNotNullFromComponent(coreDependencies.app()));
+      return new OnlineStatusDisplayModelProviderImpl(Preconditions.checkNotNullFromComponent(coreDependencies.app()));
     }
 
     @Override
@@ -334,12 +334,12 @@ public final class DaggerCoreComponent {
 
     @Override
     public PhoneActionsDialogLauncher phoneActionsDialogLauncher() {
-      return ClientConfigModule_ProvidePhoneActionsDialogLauncherFactory.providePhoneActionsDialogLauncher(DependencyPreconditions.checkNotNullFromComponent(coreDependencies.clientConfig()));
+      return ClientConfigModule_ProvidePhoneActionsDialogLauncherFactory.providePhoneActionsDialogLauncher(Preconditions.checkNotNullFromComponent(coreDependencies.clientConfig()));
     }
 
     @Override
     public Picasso picasso() {
-      return DependencyPreconditions.checkNotNullFromComponent(coreDependencies.picasso());
+      return Preconditions.checkNotNullFromComponent(coreDependencies.picasso());
     }
 
     @Override
@@ -406,7 +406,7 @@ public final class DaggerCoreComponent {
     public SessionFlagsRepository searchSessionFlagsRepository() {
       // Both session-flags implementations are built on every call and passed to the module method
       // together with the client config. Neither the candidates nor the result is cached.
-      return ClientConfigModule_ProvideSessionFlagsRepositoryFactory.provideSessionFlagsRepository(searchSessionFlagsRepositoryImpl(), new DriverSessionFlagsRepositoryImpl(), DependencyPreconditions.checkNotNullFromComponent(coreDependencies.clientConfig()));
+      return ClientConfigModule_ProvideSessionFlagsRepositoryFactory.provideSessionFlagsRepository(searchSessionFlagsRepositoryImpl(), new DriverSessionFlagsRepositoryImpl(), Preconditions.checkNotNullFromComponent(coreDependencies.clientConfig()));
     }
 
     public SearchSessionFlagsRepositoryImpl searchSessionFlagsRepositoryImpl() {
@@ -426,7 +426,7 @@ public final class DaggerCoreComponent {
     }
 
     @Override
-    public DataSource connectionProvider() {
+    public ConnectionProvider connectionProvider() {
       return provideConnectionProvider.get();
     }
 
@@ -569,7 +569,7 @@ public final class DaggerCoreComponent {
 
       @Override
       public ClientConfig get() {
-        return DependencyPreconditions.checkNotNullFromComponent(coreDependencies.clientConfig());
+        return Preconditions.checkNotNullFromComponent(coreDependencies.clientConfig());
       }
     }
 
@@ -586,7 +586,7 @@ public final class DaggerCoreComponent {
 
       @Override
       public AuthRepository get() {
-        return DependencyPreconditions.checkNotNullFromComponent(coreDependencies.authRepository());
+        return Preconditions.checkNotNullFromComponent(coreDependencies.authRepository());
       }
     }
 
@@ -602,7 +602,7 @@ public final class DaggerCoreComponent {
 
       @Override
       public Navigator get() {
-        return DependencyPreconditions.checkNotNullFromComponent(coreDependencies.navigator());
+        return Preconditions.checkNotNullFromComponent(coreDependencies.navigator());
       }
     }
 
@@ -619,7 +619,7 @@ public final class DaggerCoreComponent {
 
       @Override
       public Application get() {
-        return DependencyPreconditions.checkNotNullFromComponent(coreDependencies.app());
+        return Preconditions.checkNotNullFromComponent(coreDependencies.app());
       }
     }
   }

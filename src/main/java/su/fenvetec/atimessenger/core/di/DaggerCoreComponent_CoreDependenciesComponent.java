@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.squareup.picasso.Picasso;
 
-import et.g_2;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.auth.AuthFeatureApi;
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
@@ -41,34 +41,34 @@ public final class DaggerCoreComponent_CoreDependenciesComponent  {
     }
 
     public Builder authFeatureApi(AuthFeatureApi authFeatureApi) {
-      this.authFeatureApi = g_2.b(authFeatureApi);
+      this.authFeatureApi = Preconditions.checkNotNull(authFeatureApi);
       return this;
     }
 
     public Builder navigator(Navigator navigator) {
-      this.navigator = g_2.b(navigator);
+      this.navigator = Preconditions.checkNotNull(navigator);
       return this;
     }
 
     public Builder clientConfig(ClientConfig clientConfig) {
-      this.clientConfig = g_2.b(clientConfig);
+      this.clientConfig = Preconditions.checkNotNull(clientConfig);
       return this;
     }
 
     public Builder actualPushTokenProvider(ActualPushTokenProvider actualPushTokenProvider) {
-      this.actualPushTokenProvider = g_2.b(actualPushTokenProvider);
+      this.actualPushTokenProvider = Preconditions.checkNotNull(actualPushTokenProvider);
       return this;
     }
 
     /**
-     * Each of the four fields is passed with its class to g_2.a before the component is built. A
+     * Each of the four fields is passed with its class to Preconditions.a before the component is built. A
      * setter that was never called leaves its field null.
      */
     public CoreComponent.CoreDependenciesComponent build() {
-      g_2.a(authFeatureApi, AuthFeatureApi.class);
-      g_2.a(navigator, Navigator.class);
-      g_2.a(clientConfig, ClientConfig.class);
-      g_2.a(actualPushTokenProvider, ActualPushTokenProvider.class);
+      Preconditions.checkBuilderRequirement(authFeatureApi, AuthFeatureApi.class);
+      Preconditions.checkBuilderRequirement(navigator, Navigator.class);
+      Preconditions.checkBuilderRequirement(clientConfig, ClientConfig.class);
+      Preconditions.checkBuilderRequirement(actualPushTokenProvider, ActualPushTokenProvider.class);
       return new CoreDependenciesComponentImpl(authFeatureApi, navigator, clientConfig, actualPushTokenProvider);
     }
   }
@@ -103,7 +103,7 @@ public final class DaggerCoreComponent_CoreDependenciesComponent  {
 
     @Override
     public AuthRepository authRepository() {
-      return g_2.d(authFeatureApi.getAuthRepository());
+      return Preconditions.checkNotNullFromComponent(authFeatureApi.getAuthRepository());
     }
 
     @Override
@@ -113,12 +113,12 @@ public final class DaggerCoreComponent_CoreDependenciesComponent  {
 
     @Override
     public Application app() {
-      return g_2.d(clientConfig.getApplication());
+      return Preconditions.checkNotNullFromComponent(clientConfig.getApplication());
     }
 
     @Override
     public Picasso picasso() {
-      return g_2.d(clientConfig.getPicasso());
+      return Preconditions.checkNotNullFromComponent(clientConfig.getPicasso());
     }
 
     @Override

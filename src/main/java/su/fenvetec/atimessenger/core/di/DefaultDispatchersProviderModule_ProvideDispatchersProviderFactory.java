@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.di;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
 
@@ -9,7 +9,7 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Supplies DispatchersProvider from the held module instance. The provide call takes no other
  * inputs, so the result depends only on the module passed to create.
  */
-public final class DefaultDispatchersProviderModule_ProvideDispatchersProviderFactory implements d_2<DispatchersProvider> {
+public final class DefaultDispatchersProviderModule_ProvideDispatchersProviderFactory implements Factory<DispatchersProvider> {
   private final DefaultDispatchersProviderModule module;
 
   private DefaultDispatchersProviderModule_ProvideDispatchersProviderFactory(
@@ -32,6 +32,6 @@ public final class DefaultDispatchersProviderModule_ProvideDispatchersProviderFa
    */
   public static DispatchersProvider provideDispatchersProvider(
       DefaultDispatchersProviderModule instance) {
-    return g_2.e(instance.provideDispatchersProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideDispatchersProvider());
   }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.helpers
 
-import xp.Observable
+import io.reactivex.Observable
 
 /**
  * Reports whether the app process is visible; true means foreground.

@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import xp.Observable
+import io.reactivex.Observable
 
-import zq.d_2
+import io.reactivex.subjects.PublishSubject
 
 class AppForegroundStateProviderImpl : AppForegroundStateProvider {
 
-    private val appForegroundStateSubject: d_2<Boolean> = d_2.create()
+    private val appForegroundStateSubject: PublishSubject<Boolean> = PublishSubject.create()
 
     init {
         registerObserver()

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.helpers;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.ErrorHandler;
 
@@ -9,10 +9,10 @@ import su.fenvetec.atimessenger.core.ErrorHandler;
  * Builds AtiAppLauncherImpl from an ErrorHandler fetched only when get() runs, so create()
  * constructs nothing and each get() returns a new launcher.
  */
-public final class AtiAppLauncherImpl_Factory implements d_2<AtiAppLauncherImpl> {
-  private final h_2<ErrorHandler> errorHandlerProvider;
+public final class AtiAppLauncherImpl_Factory implements Factory<AtiAppLauncherImpl> {
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private AtiAppLauncherImpl_Factory(h_2<ErrorHandler> errorHandlerProvider) {
+  private AtiAppLauncherImpl_Factory(Provider<ErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AtiAppLauncherImpl_Factory implements d_2<AtiAppLauncherImpl>
     return newInstance(errorHandlerProvider.get());
   }
 
-  public static AtiAppLauncherImpl_Factory create(h_2<ErrorHandler> errorHandlerProvider) {
+  public static AtiAppLauncherImpl_Factory create(Provider<ErrorHandler> errorHandlerProvider) {
     return new AtiAppLauncherImpl_Factory(errorHandlerProvider);
   }
 

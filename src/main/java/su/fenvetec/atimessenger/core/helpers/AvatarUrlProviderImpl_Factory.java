@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.helpers;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class AvatarUrlProviderImpl_Factory implements d_2<AvatarUrlProviderImpl> {
+public final class AvatarUrlProviderImpl_Factory implements Factory<AvatarUrlProviderImpl> {
   @Override
   public AvatarUrlProviderImpl get() {
     return newInstance();

@@ -2,8 +2,8 @@ package su.fenvetec.atimessenger.core.helpers;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.clientconfig.DriverDialogMapper;
 import su.fenvetec.atimessenger.core.repositories.GeneralRepository;
@@ -12,17 +12,17 @@ import su.fenvetec.atimessenger.core.repositories.GeneralRepository;
  * All three dependencies are read only inside get(), so create() builds nothing and every get()
  * yields a new DriverDialogsMapperHelper.
  */
-public final class DriverDialogsMapperHelper_Factory implements d_2<DriverDialogsMapperHelper> {
-  private final h_2<DriverDialogMapper> driverDialogMapperProvider;
+public final class DriverDialogsMapperHelper_Factory implements Factory<DriverDialogsMapperHelper> {
+  private final Provider<DriverDialogMapper> driverDialogMapperProvider;
 
-  private final h_2<GeneralRepository> generalRepositoryProvider;
+  private final Provider<GeneralRepository> generalRepositoryProvider;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   private DriverDialogsMapperHelper_Factory(
-      h_2<DriverDialogMapper> driverDialogMapperProvider,
-      h_2<GeneralRepository> generalRepositoryProvider,
-      h_2<Application> applicationProvider) {
+      Provider<DriverDialogMapper> driverDialogMapperProvider,
+      Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.driverDialogMapperProvider = driverDialogMapperProvider;
     this.generalRepositoryProvider = generalRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -39,9 +39,9 @@ public final class DriverDialogsMapperHelper_Factory implements d_2<DriverDialog
   }
 
   public static DriverDialogsMapperHelper_Factory create(
-      h_2<DriverDialogMapper> driverDialogMapperProvider,
-      h_2<GeneralRepository> generalRepositoryProvider,
-      h_2<Application> applicationProvider) {
+      Provider<DriverDialogMapper> driverDialogMapperProvider,
+      Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<Application> applicationProvider) {
     return new DriverDialogsMapperHelper_Factory(
         driverDialogMapperProvider, generalRepositoryProvider, applicationProvider);
   }

@@ -3,7 +3,7 @@ package su.fenvetec.atimessenger.core.helpers
 import android.app.Activity
 import android.text.TextUtils
 
-import logging.Logger
+import timber.log.Timber
 
 import java.net.SocketTimeoutException
 
@@ -30,11 +30,11 @@ class ErrorHandlerImpl(
      */
     private fun logError(error: Throwable) {
         if (error is NetworkError) {
-            Logger.instance.w(error)
+            Timber.instance.w(error)
             return
         }
 
-        Logger.instance.e(error)
+        Timber.instance.e(error)
     }
 
     /**

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.helpers;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.common.Navigator;
 import su.fenvetec.atimessenger.core.repositories.ProfileRepository;
@@ -10,14 +10,14 @@ import su.fenvetec.atimessenger.core.repositories.ProfileRepository;
  * Creates ErrorHandlerImpl; both dependencies are fetched again on every get(), and every call
  * returns a separate instance.
  */
-public final class ErrorHandlerImpl_Factory implements d_2<ErrorHandlerImpl> {
-  private final h_2<ProfileRepository> profileRepositoryProvider;
+public final class ErrorHandlerImpl_Factory implements Factory<ErrorHandlerImpl> {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final h_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private ErrorHandlerImpl_Factory(
-      h_2<ProfileRepository> profileRepositoryProvider,
-      h_2<Navigator> navigatorProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<Navigator> navigatorProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -32,8 +32,8 @@ public final class ErrorHandlerImpl_Factory implements d_2<ErrorHandlerImpl> {
    * runs.
    */
   public static ErrorHandlerImpl_Factory create(
-      h_2<ProfileRepository> profileRepositoryProvider,
-      h_2<Navigator> navigatorProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<Navigator> navigatorProvider) {
     return new ErrorHandlerImpl_Factory(profileRepositoryProvider, navigatorProvider);
   }
 

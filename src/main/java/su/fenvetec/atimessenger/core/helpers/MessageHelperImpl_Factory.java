@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.helpers;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
@@ -11,17 +11,17 @@ import su.fenvetec.atimessenger.core.clientconfig.TokenFormatter;
  * Builds MessageHelperImpl from auth, client config and token formatting inputs; create() stores
  * the three sources and leaves all fetching to get().
  */
-public final class MessageHelperImpl_Factory implements d_2<MessageHelperImpl> {
-  private final h_2<AuthRepository> authRepositoryProvider;
+public final class MessageHelperImpl_Factory implements Factory<MessageHelperImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final h_2<ClientConfig> clientConfigProvider;
+  private final Provider<ClientConfig> clientConfigProvider;
 
-  private final h_2<TokenFormatter> tokenFormatterProvider;
+  private final Provider<TokenFormatter> tokenFormatterProvider;
 
   private MessageHelperImpl_Factory(
-      h_2<AuthRepository> authRepositoryProvider,
-      h_2<ClientConfig> clientConfigProvider,
-      h_2<TokenFormatter> tokenFormatterProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ClientConfig> clientConfigProvider,
+      Provider<TokenFormatter> tokenFormatterProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.clientConfigProvider = clientConfigProvider;
     this.tokenFormatterProvider = tokenFormatterProvider;
@@ -34,9 +34,9 @@ public final class MessageHelperImpl_Factory implements d_2<MessageHelperImpl> {
   }
 
   public static MessageHelperImpl_Factory create(
-      h_2<AuthRepository> authRepositoryProvider,
-      h_2<ClientConfig> clientConfigProvider,
-      h_2<TokenFormatter> tokenFormatterProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ClientConfig> clientConfigProvider,
+      Provider<TokenFormatter> tokenFormatterProvider) {
     return new MessageHelperImpl_Factory(
         authRepositoryProvider, clientConfigProvider, tokenFormatterProvider);
   }

@@ -2,17 +2,17 @@ package su.fenvetec.atimessenger.core.helpers;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Depends only on the Application; the factory keeps the source rather than the Application itself
  * and reads it on each get().
  */
-public final class OnlineStatusDisplayModelProviderImpl_Factory implements d_2<OnlineStatusDisplayModelProviderImpl> {
-  private final h_2<Application> applicationProvider;
+public final class OnlineStatusDisplayModelProviderImpl_Factory implements Factory<OnlineStatusDisplayModelProviderImpl> {
+  private final Provider<Application> applicationProvider;
 
-  private OnlineStatusDisplayModelProviderImpl_Factory(h_2<Application> applicationProvider) {
+  private OnlineStatusDisplayModelProviderImpl_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OnlineStatusDisplayModelProviderImpl_Factory implements d_2<O
   }
 
   public static OnlineStatusDisplayModelProviderImpl_Factory create(
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new OnlineStatusDisplayModelProviderImpl_Factory(applicationProvider);
   }
 

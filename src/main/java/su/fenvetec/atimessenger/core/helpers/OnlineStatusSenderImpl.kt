@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.helpers
 
-import cu.c_2
-import cu.u_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
 import su.fenvetec.atimessenger.core.repositories.OnlineStatusesRepository
 import su.fenvetec.atimessenger.utils.DisposableProperty
@@ -17,7 +17,7 @@ internal class OnlineStatusSenderImpl(
      * startWith emits the current state at once, so sending can begin without waiting for a
      * change. distinctUntilChanged stops repeated equal states from restarting the periodic send.
      */
-    private fun prepareAppForegroundStateObservable(): u_2<Boolean> {
+    private fun prepareAppForegroundStateObservable(): Observable<Boolean> {
         val appForegroundStateListener = clientConfig.getAppForegroundStateListener()
         return appForegroundStateListener.observeAppForegroundStateChanges()
             .startWith(appForegroundStateListener.isAppInForeground())
@@ -35,7 +35,7 @@ internal class OnlineStatusSenderImpl(
             if (isAppInForeground) {
                 sendCurrentUserOnlineStatusPeriodically()
             } else {
-                c_2.h()
+                Completable.h()
             }
         }
             .C()

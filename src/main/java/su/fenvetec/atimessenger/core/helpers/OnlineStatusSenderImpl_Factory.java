@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.helpers;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.atimessenger.core.repositories.OnlineStatusesRepository;
@@ -10,14 +10,14 @@ import su.fenvetec.atimessenger.core.repositories.OnlineStatusesRepository;
  * Each get() returns a new OnlineStatusSenderImpl, built from the client config and statuses
  * repository fetched at that moment.
  */
-public final class OnlineStatusSenderImpl_Factory implements d_2<OnlineStatusSenderImpl> {
-  private final h_2<ClientConfig> clientConfigProvider;
+public final class OnlineStatusSenderImpl_Factory implements Factory<OnlineStatusSenderImpl> {
+  private final Provider<ClientConfig> clientConfigProvider;
 
-  private final h_2<OnlineStatusesRepository> onlineStatusesRepositoryProvider;
+  private final Provider<OnlineStatusesRepository> onlineStatusesRepositoryProvider;
 
   private OnlineStatusSenderImpl_Factory(
-      h_2<ClientConfig> clientConfigProvider,
-      h_2<OnlineStatusesRepository> onlineStatusesRepositoryProvider) {
+      Provider<ClientConfig> clientConfigProvider,
+      Provider<OnlineStatusesRepository> onlineStatusesRepositoryProvider) {
     this.clientConfigProvider = clientConfigProvider;
     this.onlineStatusesRepositoryProvider = onlineStatusesRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class OnlineStatusSenderImpl_Factory implements d_2<OnlineStatusSen
   }
 
   public static OnlineStatusSenderImpl_Factory create(
-      h_2<ClientConfig> clientConfigProvider,
-      h_2<OnlineStatusesRepository> onlineStatusesRepositoryProvider) {
+      Provider<ClientConfig> clientConfigProvider,
+      Provider<OnlineStatusesRepository> onlineStatusesRepositoryProvider) {
     return new OnlineStatusSenderImpl_Factory(clientConfigProvider, onlineStatusesRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.helpers
 
-import cu.c_2
-import cu.d0_2
-import cu.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.HttpException
@@ -51,16 +51,16 @@ class RxErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Fact
         override fun adapt(call: Call<R>): Any {
             val adapted = mWrappedCallAdapter.adapt(call)
             return when (adapted) {
-                is u_2<*> -> adapted.onErrorResumeNext { throwable: Throwable ->
-                    u_2.error(asRetrofitException(throwable))
+                is Observable<*> -> adapted.onErrorResumeNext { throwable: Throwable ->
+                    Observable.error(asRetrofitException(throwable))
                 }
-                is c_2 -> adapted.E { throwable: Throwable ->
-                    c_2.t(
+                is Completable -> adapted.E { throwable: Throwable ->
+                    Completable.t(
                         asRetrofitException(throwable)
                     )
                 }
-                is d0_2<*> -> adapted.D { throwable: Throwable ->
-                    d0_2.r(
+                is Single<*> -> adapted.D { throwable: Throwable ->
+                    Single.r(
                         asRetrofitException(throwable)
                     )
                 }

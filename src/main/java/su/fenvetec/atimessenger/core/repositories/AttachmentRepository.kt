@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.repositories
 
-import cu.Observable
+import io.reactivex.Observable
 import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.common.core.files.utils.model.PublicStorageType
 

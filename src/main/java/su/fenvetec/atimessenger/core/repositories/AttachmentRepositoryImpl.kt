@@ -5,10 +5,10 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
-import cu.Observable
-import cv.Schedulers
-import gu.Disposable
-import j70.a_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import su.fenvetec.atimessenger.auth.domain.AuthRepository
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
@@ -66,8 +66,8 @@ internal class AttachmentRepositoryImpl(
         // if it is already readable - just mark the message as downloaded
         if (readable) {
             Observable.just(true)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     // Row states written here: 50 once the request starts, 100 with downloaded on
                     // completion, 0 on failure or cancel.
@@ -84,8 +84,8 @@ internal class AttachmentRepositoryImpl(
         }
         val fileUrl = getFileUrl(message)
         val longRequest = Observable.just(fileUrl to publicStorageFileName)
-            .subscribeOn(Schedulers.b())
-            .observeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .doOnNext {
                 // An empty URL or file name fails the stream, so the error handler resets progress
                 // to 0 and calls onErrorAction.
@@ -140,8 +140,8 @@ internal class AttachmentRepositoryImpl(
         longRequestMap[fileUrl]?.dispose()
         // The row is reset even when no download was running for this message.
         Observable.just(true)
-            .subscribeOn(Schedulers.b())
-            .observeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe({
                 appDatabase.messageDao().insertMessage(
                     message.copy(
@@ -219,7 +219,7 @@ internal class AttachmentRepositoryImpl(
                 } else {
                     -1
                 }
-                a_2.a.d("call progress $percentage")
+                Timber.a.d("call progress $percentage")
                 Pair(
                     id,
                     percentage,
@@ -258,7 +258,7 @@ internal class AttachmentRepositoryImpl(
         return when (val isReadableResult = filesRepository.isPublicStorageFileReadable(PublicStorageType.DOWNLOADS, fileName)) {
             is FileOpResult.Success -> isReadableResult.data
             is FileOpResult.Failure -> {
-                a_2.a.b("FileStorageError")
+                Timber.tag("FileStorageError")
                     .e(isReadableResult.error)
                 false
             }

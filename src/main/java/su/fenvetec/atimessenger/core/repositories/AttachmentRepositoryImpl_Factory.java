@@ -2,8 +2,8 @@ package su.fenvetec.atimessenger.core.repositories;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
@@ -16,30 +16,30 @@ import su.fenvetec.common.core.files.utils.FilesRepository;
  * Gathers seven dependencies for AttachmentRepositoryImpl: auth, file storage and naming, the
  * Application, the database, client config and token formatting.
  */
-public final class AttachmentRepositoryImpl_Factory implements d_2<AttachmentRepositoryImpl> {
-  private final h_2<AuthRepository> authRepositoryProvider;
+public final class AttachmentRepositoryImpl_Factory implements Factory<AttachmentRepositoryImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final h_2<FilesRepository> filesRepositoryProvider;
+  private final Provider<FilesRepository> filesRepositoryProvider;
 
-  private final h_2<FileNamesProvider> fileNamesProvider;
+  private final Provider<FileNamesProvider> fileNamesProvider;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h_2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final h_2<ClientConfig> clientConfigProvider;
+  private final Provider<ClientConfig> clientConfigProvider;
 
-  private final h_2<TokenFormatter> tokenFormatterProvider;
+  private final Provider<TokenFormatter> tokenFormatterProvider;
 
   /**
    * Parameter order here, in create() and in newInstance() must stay aligned; all seven types are
    * distinct, so the compiler rejects any mismatch.
    */
-  private AttachmentRepositoryImpl_Factory(h_2<AuthRepository> authRepositoryProvider,
-      h_2<FilesRepository> filesRepositoryProvider,
-      h_2<FileNamesProvider> fileNamesProvider, h_2<Application> applicationProvider,
-      h_2<AppDatabase> appDatabaseProvider, h_2<ClientConfig> clientConfigProvider,
-      h_2<TokenFormatter> tokenFormatterProvider) {
+  private AttachmentRepositoryImpl_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<FileNamesProvider> fileNamesProvider, Provider<Application> applicationProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<ClientConfig> clientConfigProvider,
+      Provider<TokenFormatter> tokenFormatterProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.filesRepositoryProvider = filesRepositoryProvider;
     this.fileNamesProvider = fileNamesProvider;
@@ -57,11 +57,11 @@ public final class AttachmentRepositoryImpl_Factory implements d_2<AttachmentRep
   }
 
   public static AttachmentRepositoryImpl_Factory create(
-      h_2<AuthRepository> authRepositoryProvider,
-      h_2<FilesRepository> filesRepositoryProvider,
-      h_2<FileNamesProvider> fileNamesProvider, h_2<Application> applicationProvider,
-      h_2<AppDatabase> appDatabaseProvider, h_2<ClientConfig> clientConfigProvider,
-      h_2<TokenFormatter> tokenFormatterProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<FileNamesProvider> fileNamesProvider, Provider<Application> applicationProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<ClientConfig> clientConfigProvider,
+      Provider<TokenFormatter> tokenFormatterProvider) {
     return new AttachmentRepositoryImpl_Factory(authRepositoryProvider, filesRepositoryProvider, fileNamesProvider, applicationProvider, appDatabaseProvider, clientConfigProvider, tokenFormatterProvider);
   }
 

@@ -1,23 +1,23 @@
 package su.fenvetec.atimessenger.core.repositories
 
-import cu.Completable
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.dialog.CreateChatRequest
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.core.model.dialog.SwitchHideStateDialog
 import su.fenvetec.atimessenger.core.model.general.BlockReason
 
 /**
- * Actions on dialogs and group channels. Methods returning d0_2 emit the resulting Dialog; the
+ * Actions on dialogs and group channels. Methods returning Single emit the resulting Dialog; the
  * Completable ones report only success or failure. blockReason in updateDialogBlockStatus may be
  * omitted.
  */
 interface DialogActionsRepository {
 
-    fun hideDialog(dialogId: String): d0_2<Dialog>
+    fun hideDialog(dialogId: String): Single<Dialog>
 
     fun editGroup(dialogId: String, newName: String, newDescription: String)
-            : d0_2<Dialog>
+            : Single<Dialog>
 
     fun acceptInvite(channelId: String, message: String): Completable
 
@@ -30,20 +30,20 @@ interface DialogActionsRepository {
     fun createChat(
         createChatRequest: CreateChatRequest,
         message: String,
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
-    fun clearHistory(dialogId: String): d0_2<Dialog>
+    fun clearHistory(dialogId: String): Single<Dialog>
 
-    fun updateDialogPinStatus(dialogId: String, pinned: Boolean): d0_2<Dialog>
+    fun updateDialogPinStatus(dialogId: String, pinned: Boolean): Single<Dialog>
 
     fun updateDialogBlockStatus(
         dialogId: String,
         blocked: Boolean,
         blockReason: BlockReason? = null
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     fun switchHiddenDialogState(
         channelId: String,
         switchHideStateDialog: SwitchHideStateDialog,
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 }

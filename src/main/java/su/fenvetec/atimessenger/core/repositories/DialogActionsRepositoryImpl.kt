@@ -1,9 +1,9 @@
 package su.fenvetec.atimessenger.core.repositories
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import cv.a_2
+import io.reactivex.schedulers.Schedulers
 
 import su.fenvetec.atimessenger.core.api.DialogActionsApiService
 import su.fenvetec.atimessenger.core.helpers.DriverDialogsMapperHelper
@@ -28,9 +28,9 @@ class DialogActionsRepositoryImpl(
      * Stores the dialog returned by the server, then removes every locally cached message for this
      * dialog. Messages are keyed by the caller's dialogId, not the returned id.
      */
-    override fun clearHistory(dialogId: String): d0_2<Dialog> {
+    override fun clearHistory(dialogId: String): Single<Dialog> {
         return dialogActionsApiService.clearHistory(dialogId)
-            .M(a_2.b()).B(a_2.b())
+            .M(Schedulers.io()).B(Schedulers.io())
             .A { driverDialogsMapperHelper.mapDriverDialog(it) }
             .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
             .q {
@@ -44,14 +44,14 @@ class DialogActionsRepositoryImpl(
         blocked: Boolean,
         blockReason: BlockReason?
     ):
-            d0_2<Dialog> {
+            Single<Dialog> {
         // blockReason only matters when blocking. Unblocking always ignores it.
         return (if (blocked) {
             blockDialog(dialogId, blockReason)
         } else {
             dialogActionsApiService.unlockDialog(dialogId)
         })
-            .M(a_2.b()).B(a_2.b())
+            .M(Schedulers.io()).B(Schedulers.io())
             .A { driverDialogsMapperHelper.mapDriverDialog(it) }
             .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
             .q {
@@ -61,9 +61,9 @@ class DialogActionsRepositoryImpl(
             }
     }
 
-    override fun updateDialogPinStatus(dialogId: String, pinned: Boolean): d0_2<Dialog> {
+    override fun updateDialogPinStatus(dialogId: String, pinned: Boolean): Single<Dialog> {
         return dialogActionsApiService.pinDialog(dialogId, PinDialogParams(pinned))
-            .M(a_2.b()).B(a_2.b())
+            .M(Schedulers.io()).B(Schedulers.io())
             .A { driverDialogsMapperHelper.mapDriverDialog(it) }
             .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
             .q {
@@ -74,9 +74,9 @@ class DialogActionsRepositoryImpl(
     override fun createChat(
         createChatRequest: CreateChatRequest,
         message: String
-    ): d0_2<Dialog> {
+    ): Single<Dialog> {
         return dialogActionsApiService.createChat(createChatRequest)
-            .M(a_2.b()).B(a_2.b())
+            .M(Schedulers.io()).B(Schedulers.io())
             .A { driverDialogsMapperHelper.mapDriverDialog(it) }
             .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
             .q {
@@ -87,31 +87,31 @@ class DialogActionsRepositoryImpl(
             }
     }
 
-    override fun acceptInvite(channelId: String, message: String): c_2 {
+    override fun acceptInvite(channelId: String, message: String): Completable {
         return dialogActionsApiService.acceptInvite(channelId)
-            .L(a_2.b()).B(a_2.b())
+            .L(Schedulers.io()).B(Schedulers.io())
             .o {
                 // The event message is keyed by the same channelId that was passed to the request.
                 messagesRepository.addEventMessage(channelId, message)
             }
     }
 
-    override fun leaveGroup(channelId: String): c_2 {
+    override fun leaveGroup(channelId: String): Completable {
         return dialogActionsApiService.leaveGroup(channelId)
-            .L(a_2.b()).B(a_2.b())
+            .L(Schedulers.io()).B(Schedulers.io())
             .o { appDatabase.dialogDao().deleteDialog(channelId) }
     }
 
-    override fun deleteUserFromGroup(channelId: String, userId: String): c_2 {
+    override fun deleteUserFromGroup(channelId: String, userId: String): Completable {
         // Nothing local is updated here, unlike leaveGroup and deleteGroup, which drop the cached
         // dialog.
         return dialogActionsApiService.deleteUserFromGroup(channelId, userId)
-            .L(a_2.b())
+            .L(Schedulers.io())
     }
 
-    override fun deleteGroup(channelId: String): c_2 {
+    override fun deleteGroup(channelId: String): Completable {
         return dialogActionsApiService.deleteGroup(channelId)
-            .L(a_2.b()).B(a_2.b())
+            .L(Schedulers.io()).B(Schedulers.io())
             .o { appDatabase.dialogDao().deleteDialog(channelId) }
     }
 
@@ -119,12 +119,12 @@ class DialogActionsRepositoryImpl(
         dialogId: String,
         newName: String,
         newDescription: String
-    ): d0_2<Dialog> {
+    ): Single<Dialog> {
         return dialogActionsApiService.editGroup(
             dialogId,
             EditGroupRequest(newName, newDescription)
         )
-            .M(a_2.b())
+            .M(Schedulers.io())
             .A { driverDialogsMapperHelper.mapDriverDialog(it) }
             .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
             .q {
@@ -132,14 +132,14 @@ class DialogActionsRepositoryImpl(
             }
     }
 
-    override fun hideDialog(dialogId: String): d0_2<Dialog> {
+    override fun hideDialog(dialogId: String): Single<Dialog> {
         // Always sends true, so this only hides and never unhides. Use switchHiddenDialogState to
         // choose the state.
         return dialogActionsApiService.switchHideDialogState(
             dialogId,
             SwitchHideStateDialog(true)
         )
-            .M(a_2.b()).B(a_2.b())
+            .M(Schedulers.io()).B(Schedulers.io())
             .A { driverDialogsMapperHelper.mapDriverDialog(it) }
             .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
             .q {
@@ -150,7 +150,7 @@ class DialogActionsRepositoryImpl(
     override fun switchHiddenDialogState(
         channelId: String,
         switchHideStateDialog: SwitchHideStateDialog
-    ): d0_2<Dialog> {
+    ): Single<Dialog> {
         // All "/" characters are stripped from the id before the request, so "/abc/" is sent as
         // "abc". hideDialog passes its id through unchanged.
         return dialogActionsApiService.switchHideDialogState(
@@ -165,7 +165,7 @@ class DialogActionsRepositoryImpl(
     }
 
     private fun blockDialog(dialogId: String, blockReason: BlockReason?):
-            d0_2<Dialog> {
+            Single<Dialog> {
         // A null reason selects the endpoint that takes no reason at all, rather than sending
         // empty params.
         return if (blockReason != null) {

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.repositories;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.DialogActionsApiService;
 import su.fenvetec.atimessenger.core.helpers.DriverDialogsMapperHelper;
@@ -11,23 +11,23 @@ import su.fenvetec.atimessenger.core.room.AppDatabase;
  * Builds DialogActionsRepositoryImpl on top of DialogRepository and MessagesRepository, so both
  * must be obtainable whenever this get() runs.
  */
-public final class DialogActionsRepositoryImpl_Factory implements d_2<DialogActionsRepositoryImpl> {
-  private final h_2<DialogActionsApiService> dialogActionsApiServiceProvider;
+public final class DialogActionsRepositoryImpl_Factory implements Factory<DialogActionsRepositoryImpl> {
+  private final Provider<DialogActionsApiService> dialogActionsApiServiceProvider;
 
-  private final h_2<DialogRepository> dialogRepositoryProvider;
+  private final Provider<DialogRepository> dialogRepositoryProvider;
 
-  private final h_2<MessagesRepository> messagesRepositoryProvider;
+  private final Provider<MessagesRepository> messagesRepositoryProvider;
 
-  private final h_2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final h_2<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider;
+  private final Provider<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider;
 
   private DialogActionsRepositoryImpl_Factory(
-      h_2<DialogActionsApiService> dialogActionsApiServiceProvider,
-      h_2<DialogRepository> dialogRepositoryProvider,
-      h_2<MessagesRepository> messagesRepositoryProvider,
-      h_2<AppDatabase> appDatabaseProvider,
-      h_2<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider) {
+      Provider<DialogActionsApiService> dialogActionsApiServiceProvider,
+      Provider<DialogRepository> dialogRepositoryProvider,
+      Provider<MessagesRepository> messagesRepositoryProvider,
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider) {
     this.dialogActionsApiServiceProvider = dialogActionsApiServiceProvider;
     this.dialogRepositoryProvider = dialogRepositoryProvider;
     this.messagesRepositoryProvider = messagesRepositoryProvider;
@@ -51,11 +51,11 @@ public final class DialogActionsRepositoryImpl_Factory implements d_2<DialogActi
    * Stores the sources only, with no null checks; problems surface on the first get().
    */
   public static DialogActionsRepositoryImpl_Factory create(
-      h_2<DialogActionsApiService> dialogActionsApiServiceProvider,
-      h_2<DialogRepository> dialogRepositoryProvider,
-      h_2<MessagesRepository> messagesRepositoryProvider,
-      h_2<AppDatabase> appDatabaseProvider,
-      h_2<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider) {
+      Provider<DialogActionsApiService> dialogActionsApiServiceProvider,
+      Provider<DialogRepository> dialogRepositoryProvider,
+      Provider<MessagesRepository> messagesRepositoryProvider,
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider) {
     return new DialogActionsRepositoryImpl_Factory(
         dialogActionsApiServiceProvider,
         dialogRepositoryProvider,

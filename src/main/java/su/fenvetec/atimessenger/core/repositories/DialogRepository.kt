@@ -1,49 +1,49 @@
 package su.fenvetec.atimessenger.core.repositories
 
 import androidx.lifecycle.LiveData
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.dialog.AddChatMembersRequest
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.core.model.general.Company
 import su.fenvetec.atimessenger.core.model.general.GroupUser
 
 /**
- * LiveData and d0_2 variants of the same data sit side by side.
+ * LiveData and Single variants of the same data sit side by side.
  */
 interface DialogRepository {
     fun getDialogsLiveData(): LiveData<List<Dialog>>
 
-    fun getDialogsSingle(): d0_2<List<Dialog>>
+    fun getDialogsSingle(): Single<List<Dialog>>
 
     fun getGroupUsersLiveData(dialogId: String): LiveData<List<GroupUser>>
 
-    fun getGroupUsersSingle(dialogId: String): d0_2<List<GroupUser>>
+    fun getGroupUsersSingle(dialogId: String): Single<List<GroupUser>>
 
     fun getDialogLiveData(dialogId: String): LiveData<Dialog>
 
-    fun getDialogSingle(dialogId: String): d0_2<Dialog>
+    fun getDialogSingle(dialogId: String): Single<Dialog>
 
     /**
      * Only id is required; name, company and dialogType may be null.
      */
     fun getDialogByPartnerId(
         id: String, name: String?, company: String?, dialogType: String?,
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     fun addMembersToChat(
         dialogId: String,
         addChatMembersRequest: AddChatMembersRequest
-    ): c_2
+    ): Completable
 
-    fun refreshDialog(dialogId: String): d0_2<Dialog>
+    fun refreshDialog(dialogId: String): Single<Dialog>
 
-    fun getGroupUsers(dialogId: String): d0_2<List<GroupUser>>
+    fun getGroupUsers(dialogId: String): Single<List<GroupUser>>
 
     /**
      * before is required here, while refreshDialogsPage takes no cursor at all.
      */
-    fun loadMoreDialogs(limit: Int, before: Long): d0_2<List<Dialog>>
+    fun loadMoreDialogs(limit: Int, before: Long): Single<List<Dialog>>
 
     /**
      * Public, so callers can apply the same channel-type default and last-message state used on
@@ -51,7 +51,7 @@ interface DialogRepository {
      */
     fun mapLastMessageStateAndChannelType(dialog: Dialog): Dialog
 
-    fun refreshDialogsPage(limit: Int): d0_2<List<Dialog>>
+    fun refreshDialogsPage(limit: Int): Single<List<Dialog>>
 
-    fun searchDialogs(query: String): d0_2<List<Company>>
+    fun searchDialogs(query: String): Single<List<Company>>
 }

@@ -1,9 +1,9 @@
 package su.fenvetec.atimessenger.core.repositories
 
 import androidx.lifecycle.LiveData
-import cu.c_2
-import cu.d0_2
-import cv.a_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import su.fenvetec.atimessenger.core.api.DialogApiService
 import su.fenvetec.atimessenger.core.helpers.DriverDialogsMapperHelper
 import su.fenvetec.atimessenger.core.model.dialog.AddChatMembersRequest
@@ -30,10 +30,10 @@ class DialogRepositoryImpl(
         limit: Int,
         before: Long?,
         onSuccess: (List<Dialog>) -> Unit
-    ): d0_2<List<Dialog>> =
+    ): Single<List<Dialog>> =
         dialogApiService.getDialogs(limit, before)
-            .M(a_2.b())
-            .B(a_2.b())
+            .M(Schedulers.io())
+            .B(Schedulers.io())
             .A { driverDialogsMapperHelper.mapDriversDialog(it) }
             .A { dialogs -> dialogs.map { mapLastMessageStateAndChannelType(it) } }
             .q(onSuccess::invoke)
@@ -64,19 +64,19 @@ class DialogRepositoryImpl(
     override fun addMembersToChat(
         dialogId: String,
         addChatMembersRequest: AddChatMembersRequest
-    ): c_2 = dialogApiService
+    ): Completable = dialogApiService
         .addMembersToChat(dialogId, addChatMembersRequest)
-        .L(a_2.b())
+        .L(Schedulers.io())
 
     /**
      * id fills both the first and the last field of GetDialogParams.
      */
     override fun getDialogByPartnerId(
         id: String, name: String?, company: String?, dialogType: String?,
-    ): d0_2<Dialog> = dialogApiService
+    ): Single<Dialog> = dialogApiService
         .getDialog(GetDialogParams(id, name, company, dialogType, id))
-        .M(a_2.b())
-        .B(a_2.b())
+        .M(Schedulers.io())
+        .B(Schedulers.io())
         .A { driverDialogsMapperHelper.mapDriverDialog(it) }
         .A { mapLastMessageStateAndChannelType(it) }
         .q { appDatabase.dialogDao().updateDialog(it) }
@@ -88,24 +88,24 @@ class DialogRepositoryImpl(
      * refreshDialog(dialogId) is evaluated as an argument on every call, even when a cached dialog
      * exists.
      */
-    override fun getDialogSingle(dialogId: String): d0_2<Dialog> =
+    override fun getDialogSingle(dialogId: String): Single<Dialog> =
         appDatabase.dialogDao().getDialogMaybe(dialogId)
             .F(refreshDialog(dialogId))
 
     override fun getDialogsLiveData(): LiveData<List<Dialog>> =
         appDatabase.dialogDao().getDialogsLiveData()
 
-    override fun getDialogsSingle(): d0_2<List<Dialog>> =
+    override fun getDialogsSingle(): Single<List<Dialog>> =
         appDatabase.dialogDao().getDialogsSingle()
 
     /**
      * The stored users for this dialogId are replaced with the mapped list.
      */
-    override fun getGroupUsers(dialogId: String): d0_2<List<GroupUser>> =
+    override fun getGroupUsers(dialogId: String): Single<List<GroupUser>> =
         dialogApiService.getGroupUsers(dialogId)
             .A { mapToGroupUsers(it) }
-            .M(a_2.b())
-            .B(a_2.b())
+            .M(Schedulers.io())
+            .B(Schedulers.io())
             .q {
                 appDatabase.groupUserDao()
                     .replaceGroupUserInDialog(dialogId, it)
@@ -115,11 +115,11 @@ class DialogRepositoryImpl(
         appDatabase.groupUserDao()
             .getDialogsUsers(dialogId)
 
-    override fun getGroupUsersSingle(dialogId: String): d0_2<List<GroupUser>> =
+    override fun getGroupUsersSingle(dialogId: String): Single<List<GroupUser>> =
         appDatabase.groupUserDao()
             .getDialogsUsersSingle(dialogId)
 
-    override fun loadMoreDialogs(limit: Int, before: Long): d0_2<List<Dialog>> =
+    override fun loadMoreDialogs(limit: Int, before: Long): Single<List<Dialog>> =
         loadDialogs(
             limit = limit,
             before = before,
@@ -127,7 +127,7 @@ class DialogRepositoryImpl(
                 try {
                     appDatabase.dialogDao().insertDialogs(dialogs = it)
                 } catch (e: Exception) {
-                    j70.a_2.a.e(e, "Failed to insert dialogs in database")
+                    timber.log.Timber.e(e, "Failed to insert dialogs in database")
                 }
             }
         )
@@ -156,11 +156,11 @@ class DialogRepositoryImpl(
         }
     }
 
-    override fun refreshDialog(dialogId: String): d0_2<Dialog> =
+    override fun refreshDialog(dialogId: String): Single<Dialog> =
         dialogApiService
             .getDialog(dialogId)
-            .M(a_2.b())
-            .B(a_2.b())
+            .M(Schedulers.io())
+            .B(Schedulers.io())
             .A { driverDialogsMapperHelper.mapDriverDialog(it) }
             .A { mapLastMessageStateAndChannelType(it) }
             .q { appDatabase.dialogDao().updateDialog(it) }
@@ -168,7 +168,7 @@ class DialogRepositoryImpl(
     /**
      * A null before means no cursor; rows here are updated, whereas loadMoreDialogs inserts them.
      */
-    override fun refreshDialogsPage(limit: Int): d0_2<List<Dialog>> =
+    override fun refreshDialogsPage(limit: Int): Single<List<Dialog>> =
         loadDialogs(
             limit = limit,
             before = null,
@@ -176,11 +176,11 @@ class DialogRepositoryImpl(
                 try {
                     appDatabase.dialogDao().updateDialogs(dialogs = it)
                 } catch (e: Exception) {
-                    j70.a_2.a.e(e, "Failed to update dialogs in database")
+                    timber.log.Timber.e(e, "Failed to update dialogs in database")
                 }
             }
         )
 
-    override fun searchDialogs(query: String): d0_2<List<Company>> =
+    override fun searchDialogs(query: String): Single<List<Company>> =
         dialogApiService.searchDialogByQuery(query = query)
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.repositories;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.DialogApiService;
 import su.fenvetec.atimessenger.core.helpers.DriverDialogsMapperHelper;
@@ -11,16 +11,16 @@ import su.fenvetec.atimessenger.core.room.AppDatabase;
  * Produces DialogRepositoryImpl from the dialog API, the database and the driver dialogs mapper;
  * the same mapper type is also passed to DialogActionsRepositoryImpl.
  */
-public final class DialogRepositoryImpl_Factory implements d_2<DialogRepositoryImpl> {
-  private final h_2<DialogApiService> dialogApiServiceProvider;
+public final class DialogRepositoryImpl_Factory implements Factory<DialogRepositoryImpl> {
+  private final Provider<DialogApiService> dialogApiServiceProvider;
 
-  private final h_2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final h_2<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider;
+  private final Provider<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider;
 
-  private DialogRepositoryImpl_Factory(h_2<DialogApiService> dialogApiServiceProvider,
-      h_2<AppDatabase> appDatabaseProvider,
-      h_2<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider) {
+  private DialogRepositoryImpl_Factory(Provider<DialogApiService> dialogApiServiceProvider,
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider) {
     this.dialogApiServiceProvider = dialogApiServiceProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.driverDialogsMapperHelperProvider = driverDialogsMapperHelperProvider;
@@ -33,8 +33,8 @@ public final class DialogRepositoryImpl_Factory implements d_2<DialogRepositoryI
   }
 
   public static DialogRepositoryImpl_Factory create(
-      h_2<DialogApiService> dialogApiServiceProvider, h_2<AppDatabase> appDatabaseProvider,
-      h_2<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider) {
+      Provider<DialogApiService> dialogApiServiceProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<DriverDialogsMapperHelper> driverDialogsMapperHelperProvider) {
     return new DialogRepositoryImpl_Factory(dialogApiServiceProvider, appDatabaseProvider, driverDialogsMapperHelperProvider);
   }
 

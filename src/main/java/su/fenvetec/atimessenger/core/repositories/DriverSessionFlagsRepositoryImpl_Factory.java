@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.repositories;
 
-import et.d_2;
+import dagger.internal.Factory;
 
-public final class DriverSessionFlagsRepositoryImpl_Factory implements d_2<DriverSessionFlagsRepositoryImpl> {
+public final class DriverSessionFlagsRepositoryImpl_Factory implements Factory<DriverSessionFlagsRepositoryImpl> {
   @Override
   public DriverSessionFlagsRepositoryImpl get() {
     return newInstance();

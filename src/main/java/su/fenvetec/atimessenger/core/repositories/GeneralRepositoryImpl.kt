@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.repositories
 
 import android.content.SharedPreferences
-import cv.a_2
+import io.reactivex.schedulers.Schedulers
 import su.fenvetec.atimessenger.core.api.GeneralApiService
 import su.fenvetec.atimessenger.core.clientconfig.DriversLoader
 import su.fenvetec.atimessenger.core.model.general.BlockReason
@@ -59,8 +59,8 @@ class GeneralRepositoryImpl(
      * the database before the next request starts.
      */
     private fun loadSettings(onLoadFinished: () -> Unit) {
-        generalApiService.getSettings().M(a_2.b())
-            .B(a_2.b())
+        generalApiService.getSettings().M(Schedulers.io())
+            .B(Schedulers.io())
             .u {
                 settings = it
                 appDatabase.settingsDao().updateSetting(it)
@@ -93,8 +93,8 @@ class GeneralRepositoryImpl(
 
     private fun getSettingsFromDB(onLoadFinished: () -> Unit) {
         appDatabase.settingsDao().getSettingsSingle()
-            .M(a_2.b())
-            .B(a_2.b())
+            .M(Schedulers.io())
+            .B(Schedulers.io())
             .u {
                 settings = it
                 appDatabase.blockReasonDao().getBlockReasonsSingle()

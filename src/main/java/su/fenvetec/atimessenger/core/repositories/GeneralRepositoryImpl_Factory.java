@@ -2,8 +2,8 @@ package su.fenvetec.atimessenger.core.repositories;
 
 import android.content.SharedPreferences;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.GeneralApiService;
 import su.fenvetec.atimessenger.core.clientconfig.DriversLoader;
@@ -13,20 +13,20 @@ import su.fenvetec.atimessenger.core.room.AppDatabase;
  * Builds GeneralRepositoryImpl from the database, general API, drivers loader and
  * SharedPreferences; DriverDialogsMapperHelper_Factory in turn needs a GeneralRepository.
  */
-public final class GeneralRepositoryImpl_Factory implements d_2<GeneralRepositoryImpl> {
-  private final h_2<AppDatabase> appDatabaseProvider;
+public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepositoryImpl> {
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final h_2<GeneralApiService> generalApiServiceProvider;
+  private final Provider<GeneralApiService> generalApiServiceProvider;
 
-  private final h_2<DriversLoader> driversLoaderProvider;
+  private final Provider<DriversLoader> driversLoaderProvider;
 
-  private final h_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   private GeneralRepositoryImpl_Factory(
-      h_2<AppDatabase> appDatabaseProvider,
-      h_2<GeneralApiService> generalApiServiceProvider,
-      h_2<DriversLoader> driversLoaderProvider,
-      h_2<SharedPreferences> preferencesProvider) {
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<GeneralApiService> generalApiServiceProvider,
+      Provider<DriversLoader> driversLoaderProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
     this.generalApiServiceProvider = generalApiServiceProvider;
     this.driversLoaderProvider = driversLoaderProvider;
@@ -48,10 +48,10 @@ public final class GeneralRepositoryImpl_Factory implements d_2<GeneralRepositor
    * Null sources are not rejected here; the failure appears as NullPointerException on get().
    */
   public static GeneralRepositoryImpl_Factory create(
-      h_2<AppDatabase> appDatabaseProvider,
-      h_2<GeneralApiService> generalApiServiceProvider,
-      h_2<DriversLoader> driversLoaderProvider,
-      h_2<SharedPreferences> preferencesProvider) {
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<GeneralApiService> generalApiServiceProvider,
+      Provider<DriversLoader> driversLoaderProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new GeneralRepositoryImpl_Factory(
         appDatabaseProvider,
         generalApiServiceProvider,

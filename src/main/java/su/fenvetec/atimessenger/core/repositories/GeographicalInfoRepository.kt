@@ -1,14 +1,14 @@
 package su.fenvetec.atimessenger.core.repositories
 
-import cu.d0_2
-import cu.j_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 import org.osmdroid.util.GeoPoint
 import su.fenvetec.atimessenger.core.model.geo.Address
 import su.fenvetec.atimessenger.core.model.geo.MinifiedGeoInfo
 
 interface GeographicalInfoRepository {
 
-    fun getLocationInfo(geopoint: GeoPoint): d0_2<Address>
+    fun getLocationInfo(geopoint: GeoPoint): Single<Address>
 
     /**
      * limit is 10 unless the caller passes another value.
@@ -16,11 +16,11 @@ interface GeographicalInfoRepository {
     fun searchLocation(
         searchQuery: String,
         limit: Int = 10
-    ): j_2<List<MinifiedGeoInfo>>
+    ): Flowable<List<MinifiedGeoInfo>>
 
     fun tryToFindCity(
         cityName: String
-    ): j_2<List<MinifiedGeoInfo>>
+    ): Flowable<List<MinifiedGeoInfo>>
 
     /**
      * Saved entries are what getLastSearches reads back.
@@ -29,5 +29,5 @@ interface GeographicalInfoRepository {
         minifiedGeoInfo: MinifiedGeoInfo
     )
 
-    fun getLastSearches(): d0_2<List<MinifiedGeoInfo>>
+    fun getLastSearches(): Single<List<MinifiedGeoInfo>>
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.repositories;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.api.OSMApiService;
 import su.fenvetec.atimessenger.core.room.AppDatabase;
@@ -10,13 +10,13 @@ import su.fenvetec.atimessenger.core.room.AppDatabase;
  * Builds GeographicalInfoRepositoryImpl from the OSM API service and the database, both read on
  * each get().
  */
-public final class GeographicalInfoRepositoryImpl_Factory implements d_2<GeographicalInfoRepositoryImpl> {
-  private final h_2<OSMApiService> osmApiServiceProvider;
+public final class GeographicalInfoRepositoryImpl_Factory implements Factory<GeographicalInfoRepositoryImpl> {
+  private final Provider<OSMApiService> osmApiServiceProvider;
 
-  private final h_2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private GeographicalInfoRepositoryImpl_Factory(h_2<OSMApiService> osmApiServiceProvider,
-      h_2<AppDatabase> appDatabaseProvider) {
+  private GeographicalInfoRepositoryImpl_Factory(Provider<OSMApiService> osmApiServiceProvider,
+      Provider<AppDatabase> appDatabaseProvider) {
     this.osmApiServiceProvider = osmApiServiceProvider;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -27,7 +27,7 @@ public final class GeographicalInfoRepositoryImpl_Factory implements d_2<Geograp
   }
 
   public static GeographicalInfoRepositoryImpl_Factory create(
-      h_2<OSMApiService> osmApiServiceProvider, h_2<AppDatabase> appDatabaseProvider) {
+      Provider<OSMApiService> osmApiServiceProvider, Provider<AppDatabase> appDatabaseProvider) {
     return new GeographicalInfoRepositoryImpl_Factory(osmApiServiceProvider, appDatabaseProvider);
   }
 

@@ -5,15 +5,15 @@ import android.net.Uri
 
 import androidx.lifecycle.LiveData
 
-import cu.Completable
-import cu.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import cv.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import gu.CompositeDisposable
-import gu.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
-import j70.Timber
+import timber.log.Timber
 
 import okhttp3.MultipartBody
 
@@ -32,7 +32,7 @@ import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.atimessenger.core.model.message.PostMessageRequest
 import su.fenvetec.atimessenger.core.room.AppDatabase
 import su.fenvetec.atimessenger.utils.decorators.RequestBodyWithProgress
-import su.fenvetec.atimessenger.utils.getEmpty
+import su.fenvetec.atimessenger.utils.empty
 import su.fenvetec.common.core.files.utils.FileInfoRequestBody
 import su.fenvetec.common.core.files.utils.FileNamesProvider
 import su.fenvetec.common.core.files.utils.FilesRepository
@@ -42,10 +42,10 @@ import su.fenvetec.common.core.files.utils.model.PublicStorageType
 import su.fenvetec.common.core.utils.rx.addTo
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 
-import t6.Pager
-import t6.PagingConfig
-import t6.PagingData
-import t6.liveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.liveData
 
 import java.util.UUID
 
@@ -280,7 +280,7 @@ class MessagesRepositoryImpl(
                     false -> message.atiDocFileName
                 }
                 // A null fileId becomes an empty string before the public file name is built.
-                val fileId = message.fileId ?: String.getEmpty()
+                val fileId = message.fileId ?: String.empty
                 val fileName = fileNamesProvider.mapToPublicStorageFileName(fileUtf8Name, fileId)
                 val isFileReadable = isFileAvailableForReading(fileName)
                 if (isFileReadable) {

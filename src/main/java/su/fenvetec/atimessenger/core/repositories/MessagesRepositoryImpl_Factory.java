@@ -2,8 +2,8 @@ package su.fenvetec.atimessenger.core.repositories;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
 import su.fenvetec.atimessenger.core.api.MessagesApiService;
@@ -17,37 +17,37 @@ import su.fenvetec.common.core.files.utils.FilesRepository;
  * Widest factory here: nine dependencies, including DialogRepository and AuthRepository, are
  * gathered to build MessagesRepositoryImpl.
  */
-public final class MessagesRepositoryImpl_Factory implements d_2<MessagesRepositoryImpl> {
-  private final h_2<MessagesApiService> messagesApiServiceProvider;
+public final class MessagesRepositoryImpl_Factory implements Factory<MessagesRepositoryImpl> {
+  private final Provider<MessagesApiService> messagesApiServiceProvider;
 
-  private final h_2<MessagesHistoryLoader> messagesHistoryLoaderProvider;
+  private final Provider<MessagesHistoryLoader> messagesHistoryLoaderProvider;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h_2<ClientConfig> clientConfigProvider;
+  private final Provider<ClientConfig> clientConfigProvider;
 
-  private final h_2<FilesRepository> filesRepositoryProvider;
+  private final Provider<FilesRepository> filesRepositoryProvider;
 
-  private final h_2<FileNamesProvider> fileNamesProvider;
+  private final Provider<FileNamesProvider> fileNamesProvider;
 
-  private final h_2<DialogRepository> dialogRepositoryProvider;
+  private final Provider<DialogRepository> dialogRepositoryProvider;
 
-  private final h_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final h_2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   /**
    * The constructor, create() and newInstance() list the nine sources in the same order; every
    * type is distinct, so the compiler rejects any reordering.
    */
-  private MessagesRepositoryImpl_Factory(h_2<MessagesApiService> messagesApiServiceProvider,
-      h_2<MessagesHistoryLoader> messagesHistoryLoaderProvider,
-      h_2<Application> applicationProvider, h_2<ClientConfig> clientConfigProvider,
-      h_2<FilesRepository> filesRepositoryProvider,
-      h_2<FileNamesProvider> fileNamesProvider,
-      h_2<DialogRepository> dialogRepositoryProvider,
-      h_2<AuthRepository> authRepositoryProvider,
-      h_2<AppDatabase> appDatabaseProvider) {
+  private MessagesRepositoryImpl_Factory(Provider<MessagesApiService> messagesApiServiceProvider,
+      Provider<MessagesHistoryLoader> messagesHistoryLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ClientConfig> clientConfigProvider,
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<FileNamesProvider> fileNamesProvider,
+      Provider<DialogRepository> dialogRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<AppDatabase> appDatabaseProvider) {
     this.messagesApiServiceProvider = messagesApiServiceProvider;
     this.messagesHistoryLoaderProvider = messagesHistoryLoaderProvider;
     this.applicationProvider = applicationProvider;
@@ -71,14 +71,14 @@ public final class MessagesRepositoryImpl_Factory implements d_2<MessagesReposit
    * dereferences it.
    */
   public static MessagesRepositoryImpl_Factory create(
-      h_2<MessagesApiService> messagesApiServiceProvider,
-      h_2<MessagesHistoryLoader> messagesHistoryLoaderProvider,
-      h_2<Application> applicationProvider, h_2<ClientConfig> clientConfigProvider,
-      h_2<FilesRepository> filesRepositoryProvider,
-      h_2<FileNamesProvider> fileNamesProvider,
-      h_2<DialogRepository> dialogRepositoryProvider,
-      h_2<AuthRepository> authRepositoryProvider,
-      h_2<AppDatabase> appDatabaseProvider) {
+      Provider<MessagesApiService> messagesApiServiceProvider,
+      Provider<MessagesHistoryLoader> messagesHistoryLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ClientConfig> clientConfigProvider,
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<FileNamesProvider> fileNamesProvider,
+      Provider<DialogRepository> dialogRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<AppDatabase> appDatabaseProvider) {
     return new MessagesRepositoryImpl_Factory(messagesApiServiceProvider, messagesHistoryLoaderProvider, applicationProvider, clientConfigProvider, filesRepositoryProvider, fileNamesProvider, dialogRepositoryProvider, authRepositoryProvider, appDatabaseProvider);
   }
 

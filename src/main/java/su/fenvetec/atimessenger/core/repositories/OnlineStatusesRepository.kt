@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.repositories
 
-import cu.c_2
-import cu.j_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import su.fenvetec.atimessenger.core.model.general.OnlineStatus
 
 interface OnlineStatusesRepository {
@@ -9,9 +9,9 @@ interface OnlineStatusesRepository {
     /**
      * The map is keyed by user id, as a String.
      */
-    fun getOnlineStatusesPeriodically(userIds: Collection<String>) : j_2<Map<String, OnlineStatus>>
+    fun getOnlineStatusesPeriodically(userIds: Collection<String>) : Flowable<Map<String, OnlineStatus>>
 
-    fun sendCurrentUserOnlineStatusPeriodically() : c_2
+    fun sendCurrentUserOnlineStatusPeriodically() : Completable
 
     fun signalUserTyping(dialogId: String)
 }

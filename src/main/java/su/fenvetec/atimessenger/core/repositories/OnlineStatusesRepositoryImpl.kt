@@ -2,7 +2,7 @@ package su.fenvetec.atimessenger.core.repositories
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
-import logging.Logger
+import timber.log.Timber
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import su.fenvetec.atimessenger.core.api.DialogStatusApiService
@@ -26,7 +26,7 @@ class OnlineStatusesRepositoryImpl(
             // schedules the next poll 10 s later instead of ending the stream.
             dialogStatusApiService.getOnlineStatus(userIds)
                 .doOnError {
-                    Logger.w(it, "An error occurred during online status polling")
+                    Timber.w(it, "An error occurred during online status polling")
                 }
                 .onErrorReturnItem(emptyMap())
                 .repeatWhen { completed ->
@@ -41,7 +41,7 @@ class OnlineStatusesRepositoryImpl(
         // usual 2-minute delay rather than stopping the loop.
         return dialogStatusApiService.markAsOnline()
             .doOnError {
-                Logger.w(it, "An error occurred during online status sending")
+                Timber.w(it, "An error occurred during online status sending")
             }
             .onErrorComplete()
             .repeatWhen { completed ->

@@ -5,19 +5,19 @@ import java.util.TimeZone
 import su.fenvetec.atimessenger.core.api.GeneralApiService
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
 import su.fenvetec.atimessenger.core.model.general.PushTokenParams
-import xp.c0_2
-import xs.e0_2
+import io.reactivex.Single
+import okhttp3.ResponseBody
 
 class PushTokenRepositoryImpl(
     private val generalApiService: GeneralApiService,
     private val clientConfig: ClientConfig,
 ) : PushTokenRepository {
 
-    override fun deletePushToken(deviceId: String): c0_2<e0_2> {
+    override fun deletePushToken(deviceId: String): Single<ResponseBody> {
         return generalApiService.deletePushToken(deviceId = deviceId)
     }
 
-    override fun registerPushToken(pushToken: String, deviceId: String): c0_2<e0_2> {
+    override fun registerPushToken(pushToken: String, deviceId: String): Single<ResponseBody> {
         // osInfo has the form "MANUFACTURER MODEL RELEASE NAME". NAME is the VERSION_CODES field
         // whose position equals SDK_INT.
         return generalApiService.registerPushToken(

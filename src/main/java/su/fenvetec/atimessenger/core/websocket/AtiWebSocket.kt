@@ -1,13 +1,13 @@
 package su.fenvetec.atimessenger.core.websocket
 
-import cu.u_2
+import io.reactivex.Observable
 import org.json.JSONException
 
 interface AtiWebSocket {
     fun openSocket(openInfo: WebSocketInfo)
     fun closeSocket()
     fun isOpenOrOpening(): Boolean
-    fun isOpenOrOpeningObservable(): u_2<Boolean>
+    fun isOpenOrOpeningObservable(): Observable<Boolean>
 
     /**
      * Declared for Java callers, who must then catch JSONException. Kotlin callers are not forced

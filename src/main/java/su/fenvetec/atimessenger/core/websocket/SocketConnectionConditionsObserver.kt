@@ -1,10 +1,10 @@
 package su.fenvetec.atimessenger.core.websocket
 
-import cu.u_2
+import io.reactivex.Observable
 
 interface SocketConnectionConditionsObserver {
   /**
    * Emits a Boolean on each relevant change rather than a single value.
    */
-  fun observeSocketConnectionConditions(): u_2<Boolean>
+  fun observeSocketConnectionConditions(): Observable<Boolean>
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.websocket
 
-import cu.u_2
-import h20.ConnectionProvider
+import io.reactivex.Observable
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
 
 class SocketConnectionConditionsObserverImpl(
@@ -9,7 +9,7 @@ class SocketConnectionConditionsObserverImpl(
   private val connectionProvider: ConnectionProvider
 ) : SocketConnectionConditionsObserver {
 
-  override fun observeSocketConnectionConditions(): u_2<Boolean> {
+  override fun observeSocketConnectionConditions(): Observable<Boolean> {
     val observeAppForegroundStateValues = clientConfig.appForegroundStateListener.run {
       // startWith seeds each stream with its current value, so combineLatest emits at once.
       // Without it, nothing is emitted until both sources have changed.
@@ -22,7 +22,7 @@ class SocketConnectionConditionsObserverImpl(
 
     // The result is true only when the app is in the foreground and the network is connected.
     // Repeated equal values can still be emitted.
-    return u_2.combineLatest(
+    return Observable.combineLatest(
       observeAppForegroundStateValues,
       observeNetworkConnectivityValues
     ) { isAppForeground, isNetworkAvailable ->

@@ -3,21 +3,21 @@ package su.fenvetec.atimessenger.core.websocket;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import connection.DataSource;
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 
 /**
  * Each get() builds a new SocketConnectionConditionsObserverImpl from a ClientConfig and a
- * DataSource.
+ * ConnectionProvider.
  */
 public final class SocketConnectionConditionsObserverImpl_Factory implements Factory<SocketConnectionConditionsObserverImpl> {
   private final Provider<ClientConfig> clientConfigProvider;
 
-  private final Provider<DataSource> connectionProvider;
+  private final Provider<ConnectionProvider> connectionProvider;
 
   private SocketConnectionConditionsObserverImpl_Factory(
-      Provider<ClientConfig> clientConfigProvider, Provider<DataSource> connectionProvider) {
+      Provider<ClientConfig> clientConfigProvider, Provider<ConnectionProvider> connectionProvider) {
     this.clientConfigProvider = clientConfigProvider;
     this.connectionProvider = connectionProvider;
   }
@@ -30,14 +30,14 @@ public final class SocketConnectionConditionsObserverImpl_Factory implements Fac
   }
 
   public static SocketConnectionConditionsObserverImpl_Factory create(
-      Provider<ClientConfig> clientConfigProvider, Provider<DataSource> connectionProvider) {
+      Provider<ClientConfig> clientConfigProvider, Provider<ConnectionProvider> connectionProvider) {
     // Providers are stored as given, and a null one surfaces only as a NullPointerException in
     // get().
     return new SocketConnectionConditionsObserverImpl_Factory(clientConfigProvider, connectionProvider);
   }
 
   public static SocketConnectionConditionsObserverImpl newInstance(ClientConfig clientConfig,
-      DataSource connection) {
+      ConnectionProvider connection) {
     return new SocketConnectionConditionsObserverImpl(clientConfig, connection);
   }
 }

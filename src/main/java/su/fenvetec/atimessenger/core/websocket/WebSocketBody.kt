@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.websocket
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.core.model.dialog.DialogReadTimestamp
 import su.fenvetec.atimessenger.core.model.message.Message
@@ -22,17 +22,17 @@ sealed class WebSocketBody {
      * types.
      */
     data class Activity(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val activityData: ActivityData
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val activityData: ActivityData
     ) : WebSocketBody()
 
     data class Antispam(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val data: AntispamData
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val data: AntispamData
     ) : WebSocketBody()
 
     /**
@@ -40,10 +40,10 @@ sealed class WebSocketBody {
      * which one is built must be decided outside these fields.
      */
     data class Banned(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val data: AntispamData
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val data: AntispamData
     ) : WebSocketBody()
 
     /**
@@ -51,10 +51,10 @@ sealed class WebSocketBody {
      * only the subtype tells them apart.
      */
     data class CompanionMessage(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val messageData: Message
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val messageData: Message
     ) : WebSocketBody()
 
     /**
@@ -62,70 +62,70 @@ sealed class WebSocketBody {
      * is not parsed here.
      */
     data class Connect(
-        @JsonKey("version") val version: String,
-        @JsonKey("client") val client: String,
-        @JsonKey("expires") val expires: Boolean,
-        @JsonKey("expired") val expired: Boolean,
-        @JsonKey("ttl") val ttl: String
+        @SerializedName("version") val version: String,
+        @SerializedName("client") val client: String,
+        @SerializedName("expires") val expires: Boolean,
+        @SerializedName("expired") val expired: Boolean,
+        @SerializedName("ttl") val ttl: String
     ) : WebSocketBody()
 
     data class DialogHidden(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val data: DialogHiddenStateChangedData
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val data: DialogHiddenStateChangedData
     ) : WebSocketBody()
 
     data class DialogPinned(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val data: DialogPinnedData
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val data: DialogPinnedData
     ) : WebSocketBody()
 
     data class LeaveGroup(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val messageData: Message
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val messageData: Message
     ) : WebSocketBody()
 
     data class MessageDeleted(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val data: MessageDeletedData
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val data: MessageDeletedData
     ) : WebSocketBody()
 
     data class MessagesReadByCompanion(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val data: DialogReadTimestamp
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val data: DialogReadTimestamp
     ) : WebSocketBody()
 
     data class MessagesReadByMe(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val data: MsgReadByMeData
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val data: MsgReadByMeData
     ) : WebSocketBody()
 
     /**
      * Same shape as UpdateGroupDialog, since both carry a Dialog under "data".
      */
     data class NewDialog(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val dialog: Dialog
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val dialog: Dialog
     ) : WebSocketBody()
 
     data class NewMessageFromDiffDevice(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val data: Message
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val data: Message
     ) : WebSocketBody()
 
     /**
@@ -133,24 +133,24 @@ sealed class WebSocketBody {
      * before use.
      */
     data class Subscribe(
-        @JsonKey("channel") val channel: String,
-        @JsonKey("status") val status: Boolean,
-        @JsonKey("last") val last: String,
-        @JsonKey("messages") val messages: List<Any>,
-        @JsonKey("recovered") val recovered: Boolean
+        @SerializedName("channel") val channel: String,
+        @SerializedName("status") val status: Boolean,
+        @SerializedName("last") val last: String,
+        @SerializedName("messages") val messages: List<Any>,
+        @SerializedName("recovered") val recovered: Boolean
     ) : WebSocketBody()
 
     data class SystemEvent(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val data: EventData
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val data: EventData
     ) : WebSocketBody()
 
     data class UpdateGroupDialog(
-        @JsonKey("uid") val uid: String,
-        @JsonKey("timestamp") val timestamp: String,
-        @JsonKey("channel") val channel: String,
-        @JsonKey("data") val dialog: Dialog
+        @SerializedName("uid") val uid: String,
+        @SerializedName("timestamp") val timestamp: String,
+        @SerializedName("channel") val channel: String,
+        @SerializedName("data") val dialog: Dialog
     ) : WebSocketBody()
 }

@@ -3,14 +3,14 @@ package su.fenvetec.atimessenger.core.websocket
 import com.google.gson.Gson
 import com.neovisionaries.ws.client.WebSocketException
 
-import cu.u_2
+import io.reactivex.Observable
 
 import dv.c_2
 import dv.g_2
 
-import gu.b_2
+import io.reactivex.disposables.Disposable
 
-import j70.a_2
+import timber.log.Timber
 
 import java.util.UUID
 
@@ -34,7 +34,7 @@ class WebSocketImpl(
     private val clientConfig: ClientConfig
 ) : AtiWebSocket {
     private val socketMessageListeners: ArrayList<SocketMessageListener> = arrayListOf()
-    private var createSocketDisposable: b_2? = null
+    private var createSocketDisposable: Disposable? = null
     private val socketOpenStateSubject: g_2<Boolean> = c_2.e()
 
     private lateinit var wsInfo: WebSocketInfo
@@ -103,7 +103,7 @@ class WebSocketImpl(
                 ) {
                     exception?.let { onError.invoke(it) }
                     websocket?.P()?.e()
-                    a_2.a.d("WEBSOCKET CONNECT ERROR")
+                    Timber.a.d("WEBSOCKET CONNECT ERROR")
                     socketOpenStateSubject.onNext(isOpenOrOpening())
                 }
 
@@ -112,7 +112,7 @@ class WebSocketImpl(
                     headers: Map<String, List<String>>?
                 ) {
                     super.onConnected(websocket, headers)
-                    a_2.a.d("WEBSOCKET CONNECTED")
+                    Timber.a.d("WEBSOCKET CONNECTED")
                     // The connect message goes out before the subscribe requests on the same
                     // socket.
                     sendConnectMessage(openInfo)
@@ -132,7 +132,7 @@ class WebSocketImpl(
                         clientCloseFrame,
                         closedByServer
                     )
-                    a_2.a.d("WEBSOCKET, DISCONNECT, BY SERVER: $closedByServer")
+                    Timber.a.d("WEBSOCKET, DISCONNECT, BY SERVER: $closedByServer")
                     socketOpenStateSubject.onNext(isOpenOrOpening())
                 }
 
@@ -142,7 +142,7 @@ class WebSocketImpl(
                 ) {
                     cause?.let { onError.invoke(it) }
                     websocket?.P()?.e()
-                    a_2.a.d("WEBSOCKET ERROR")
+                    Timber.a.d("WEBSOCKET ERROR")
                     socketOpenStateSubject.onNext(isOpenOrOpening())
                 }
 
@@ -156,7 +156,7 @@ class WebSocketImpl(
                         json, type
                     )
                     onMessageReceived(responseObj)
-                    a_2.a.d("WEBSOCKET, MESSAGE RECEIVED: $json")
+                    Timber.a.d("WEBSOCKET, MESSAGE RECEIVED: $json")
                 }
             })
     }
@@ -232,9 +232,9 @@ class WebSocketImpl(
         this.wsInfo = openInfo
         // Drops any earlier pending creation so only the latest request finishes.
         createSocketDisposable?.let { disposeCarefully(it) }
-        createSocketDisposable = u_2.fromCallable { createSocket(openInfo) }
-            .observeOn(cv.a_2.a())
-            .subscribeOn(cv.a_2.b())
+        createSocketDisposable = Observable.fromCallable { createSocket(openInfo) }
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({
                 // Acts only if the socket is not already OPEN. A WebSocketException goes to the
                 // error listener instead of the error callback.
@@ -258,7 +258,7 @@ class WebSocketImpl(
         }
     }
 
-    override fun isOpenOrOpeningObservable(): u_2<Boolean> {
+    override fun isOpenOrOpeningObservable(): Observable<Boolean> {
         return socketOpenStateSubject
     }
 

@@ -1,17 +1,17 @@
 package su.fenvetec.atimessenger.core.websocket
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Credentials for the connect message. user also suffixes every channel name.
  */
 data class WebSocketInfo(
-    @c_2("user")
+    @SerializedName("user")
     val user: String,
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String,
 
-    @c_2("token")
+    @SerializedName("token")
     val token: String
 )

@@ -1,15 +1,15 @@
 package su.fenvetec.atimessenger.core.websocket
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One element of the received array, parsed by method and body.
  */
 data class WebSocketResponse(
 
-    @c_2("method")
+    @SerializedName("method")
     val method: String,
 
-    @c_2("body")
+    @SerializedName("body")
     val body: WebSocketBody
 )

@@ -1,10 +1,10 @@
 package su.fenvetec.atimessenger.core.websocket
 
-import cu.j_2
+import io.reactivex.Flowable
 
 /**
  * Stream of socket updates, each carrying data or an error.
  */
 interface WebSocketUpdatesObserver {
-    fun observeSocketUpdates() : j_2<WebSocketUpdate>
+    fun observeSocketUpdates() : Flowable<WebSocketUpdate>
 }

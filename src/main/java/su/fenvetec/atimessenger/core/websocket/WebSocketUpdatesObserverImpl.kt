@@ -3,7 +3,7 @@ package su.fenvetec.atimessenger.core.websocket
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.atimessenger.core.repositories.WebSocketRepository
 
 class WebSocketUpdatesObserverImpl(
@@ -32,7 +32,7 @@ class WebSocketUpdatesObserverImpl(
     private fun prepareSocketUpdatesSharedFlowable(): Flowable<WebSocketUpdate> =
         socketConnectionConditionsObserver
             .observeSocketConnectionConditions()
-            .observeOn(cv.a_2.b())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .switchMap(::handleSocketConnection)
             .filter { it }
             .switchMap { prepareSocketUpdatesObservable() }
@@ -58,7 +58,7 @@ class WebSocketUpdatesObserverImpl(
             // then reaches onErrorReturn, which emits one Error and ends the shared stream.
             webSocketRepository.openWebSocket()
                 .andThen(prepareSocketOpenStateObservable())
-                .doOnError { Logger.w(it, "An error occurred during a web socket opening") }
+                .doOnError { Timber.w(it, "An error occurred during a web socket opening") }
         } else {
             // Emits false after closing, so the filter drops it, while the previous open-state
             // stream is still replaced.
@@ -95,7 +95,7 @@ class WebSocketUpdatesObserverImpl(
             webSocketRepository.unsubscribe()
             webSocketRepository.closeWebSocket()
         } catch (exception: Exception) {
-            Logger.w(exception, "An error occurred during a web socket connection closing")
+            Timber.w(exception, "An error occurred during a web socket connection closing")
         }
     }
 }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import su.fenvetec.atimessenger.common.databinding.ViewAppbarWithToolbarNormalBinding;
 import su.fenvetec.atimessenger.dialog.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_ati_doc. bind either returns every view or throws, so a half-filled
  * binding never exists.
  */
-public final class ActivityAtiDocBinding implements a_2 {
+public final class ActivityAtiDocBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,14 +66,14 @@ public final class ActivityAtiDocBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appBar;
-      View appBar = b_2.a(rootView, id);
+      View appBar = ViewBindings.a(rootView, id);
       if (appBar == null) {
         break missingId;
       }
       ViewAppbarWithToolbarNormalBinding binding_appBar = ViewAppbarWithToolbarNormalBinding.bind(appBar);
 
       id = R.id.webViewAtiDoc;
-      WebView webViewAtiDoc = (WebView) b_2.a(rootView, id);
+      WebView webViewAtiDoc = (WebView) ViewBindings.a(rootView, id);
       if (webViewAtiDoc == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import su.fenvetec.atimessenger.dialog.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bottom_sheet_message. Unlike the other bindings here, its root is a
  * ConstraintLayout.
  */
-public final class FragmentBottomSheetMessageBinding implements a_2 {
+public final class FragmentBottomSheetMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentBottomSheetMessageBinding implements a_2 {
     // recyclerViewOptions is checked first, so if both views are absent only its id is reported.
     missingId: {
       id = R.id.recyclerViewOptions;
-      RecyclerView recyclerViewOptions = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewOptions = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerViewOptions == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) b_2.a(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.a(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.atimessenger.dialog.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four attachment-source rows of fragment_dialog_select_attach. All four are
  * LinearLayout and all are required.
  */
-public final class FragmentDialogSelectAttachBinding implements a_2 {
+public final class FragmentDialogSelectAttachBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,25 +80,25 @@ public final class FragmentDialogSelectAttachBinding implements a_2 {
     // and is the only one reported.
     missingId: {
       id = R.id.linearLayoutSelectAttachFromFiles;
-      LinearLayout linearLayoutSelectAttachFromFiles = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayoutSelectAttachFromFiles = (LinearLayout) ViewBindings.a(rootView, id);
       if (linearLayoutSelectAttachFromFiles == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSelectAttachFromGallery;
-      LinearLayout linearLayoutSelectAttachFromGallery = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayoutSelectAttachFromGallery = (LinearLayout) ViewBindings.a(rootView, id);
       if (linearLayoutSelectAttachFromGallery == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSelectAttachGeoTrack;
-      LinearLayout linearLayoutSelectAttachGeoTrack = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayoutSelectAttachGeoTrack = (LinearLayout) ViewBindings.a(rootView, id);
       if (linearLayoutSelectAttachGeoTrack == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSelectAttachMakePhoto;
-      LinearLayout linearLayoutSelectAttachMakePhoto = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayoutSelectAttachMakePhoto = (LinearLayout) ViewBindings.a(rootView, id);
       if (linearLayoutSelectAttachMakePhoto == null) {
         break missingId;
       }

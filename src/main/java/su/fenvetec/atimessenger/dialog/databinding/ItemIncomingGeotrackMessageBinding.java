@@ -18,8 +18,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import su.fenvetec.atimessenger.dialog.R;
 import su.fenvetec.atimessenger.utils.view.VectorDrawableTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_incoming_geotrack_message. Instances come only from bind, which

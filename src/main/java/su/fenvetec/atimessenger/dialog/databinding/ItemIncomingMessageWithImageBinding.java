@@ -18,8 +18,8 @@ import su.fenvetec.atimessenger.dialog.R;
 import su.fenvetec.atimessenger.utils.view.CircleProgressbar;
 import su.fenvetec.atimessenger.utils.view.VectorDrawableTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_incoming_message_with_image. The constructor is private and

@@ -14,8 +14,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import su.fenvetec.atimessenger.dialog.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_incoming_text_message. Every public field is checked in bind

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.atimessenger.dialog.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_new_message_divider. The root must be a FrameLayout, and

@@ -16,14 +16,14 @@ import su.fenvetec.atimessenger.dialog.R;
 import su.fenvetec.atimessenger.utils.view.CircleProgressbar;
 import su.fenvetec.atimessenger.utils.view.VectorDrawableTextView;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the outgoing image message layout. Every field is set once in the
  * constructor, and bind only builds an instance after all nine child views were found.
  */
-public final class ItemOutgoingMessageWithImageBinding implements a_2 {
+public final class ItemOutgoingMessageWithImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,55 +114,55 @@ public final class ItemOutgoingMessageWithImageBinding implements a_2 {
     // appears in the error.
     missingId: {
       id = R.id.cardViewItem;
-      CardView cardViewItem = (CardView) b_2.a(rootView, id);
+      CardView cardViewItem = (CardView) ViewBindings.a(rootView, id);
       if (cardViewItem == null) {
         break missingId;
       }
 
       id = R.id.circleProgressbarMessageImage;
-      CircleProgressbar circleProgressbarMessageImage = (CircleProgressbar) b_2.a(rootView, id);
+      CircleProgressbar circleProgressbarMessageImage = (CircleProgressbar) ViewBindings.a(rootView, id);
       if (circleProgressbarMessageImage == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutMessageImageProgress;
-      FrameLayout frameLayoutMessageImageProgress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameLayoutMessageImageProgress = (FrameLayout) ViewBindings.a(rootView, id);
       if (frameLayoutMessageImageProgress == null) {
         break missingId;
       }
 
       id = R.id.imageViewMessageCancelDownloadImage;
-      ImageView imageViewMessageCancelDownloadImage = (ImageView) b_2.a(rootView, id);
+      ImageView imageViewMessageCancelDownloadImage = (ImageView) ViewBindings.a(rootView, id);
       if (imageViewMessageCancelDownloadImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewMessageImage;
-      ImageView imageViewMessageImage = (ImageView) b_2.a(rootView, id);
+      ImageView imageViewMessageImage = (ImageView) ViewBindings.a(rootView, id);
       if (imageViewMessageImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewMessageImageDownload;
-      ImageView imageViewMessageImageDownload = (ImageView) b_2.a(rootView, id);
+      ImageView imageViewMessageImageDownload = (ImageView) ViewBindings.a(rootView, id);
       if (imageViewMessageImageDownload == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutImageMessage;
-      LinearLayout linearLayoutImageMessage = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayoutImageMessage = (LinearLayout) ViewBindings.a(rootView, id);
       if (linearLayoutImageMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewMessageImageSize;
-      AppCompatTextView textViewMessageImageSize = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView textViewMessageImageSize = (AppCompatTextView) ViewBindings.a(rootView, id);
       if (textViewMessageImageSize == null) {
         break missingId;
       }
 
       id = R.id.textViewMessageImageTime;
-      VectorDrawableTextView textViewMessageImageTime = (VectorDrawableTextView) b_2.a(rootView, id);
+      VectorDrawableTextView textViewMessageImageTime = (VectorDrawableTextView) ViewBindings.a(rootView, id);
       if (textViewMessageImageTime == null) {
         break missingId;
       }

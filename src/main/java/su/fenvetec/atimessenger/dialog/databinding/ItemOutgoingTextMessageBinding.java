@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.atimessenger.dialog.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same binding pattern for the outgoing text message layout: five required child views under a
  * ConstraintLayout root.
  */
-public final class ItemOutgoingTextMessageBinding implements a_2 {
+public final class ItemOutgoingTextMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ItemOutgoingTextMessageBinding implements a_2 {
     // Lookup order decides which ID the error reports when more than one view is absent.
     missingId: {
       id = R.id.cardViewItem;
-      CardView cardViewItem = (CardView) b_2.a(rootView, id);
+      CardView cardViewItem = (CardView) ViewBindings.a(rootView, id);
       if (cardViewItem == null) {
         break missingId;
       }
 
       id = R.id.layoutFlexboxWrapper;
-      FrameLayout layoutFlexboxWrapper = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout layoutFlexboxWrapper = (FrameLayout) ViewBindings.a(rootView, id);
       if (layoutFlexboxWrapper == null) {
         break missingId;
       }
 
       id = R.id.msgLayout;
-      RelativeLayout msgLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout msgLayout = (RelativeLayout) ViewBindings.a(rootView, id);
       if (msgLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewItemMessageText;
-      AppCompatTextView textViewItemMessageText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView textViewItemMessageText = (AppCompatTextView) ViewBindings.a(rootView, id);
       if (textViewItemMessageText == null) {
         break missingId;
       }
 
       id = R.id.textViewItemMessageTime;
-      TextView textViewItemMessageTime = (TextView) b_2.a(rootView, id);
+      TextView textViewItemMessageTime = (TextView) ViewBindings.a(rootView, id);
       if (textViewItemMessageTime == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import su.fenvetec.atimessenger.dialog.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the message item bindings, the root here is a Toolbar, so getRoot returns that type.
  */
-public final class ViewDialogToolbarBinding implements a_2 {
+public final class ViewDialogToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -94,37 +94,37 @@ public final class ViewDialogToolbarBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.imageViewAvatar;
-      RoundedImageView imageViewAvatar = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView imageViewAvatar = (RoundedImageView) ViewBindings.a(rootView, id);
       if (imageViewAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivMenuMore;
-      ImageView ivMenuMore = (ImageView) b_2.a(rootView, id);
+      ImageView ivMenuMore = (ImageView) ViewBindings.a(rootView, id);
       if (ivMenuMore == null) {
         break missingId;
       }
 
       id = R.id.layoutProfileData;
-      LinearLayoutCompat layoutProfileData = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat layoutProfileData = (LinearLayoutCompat) ViewBindings.a(rootView, id);
       if (layoutProfileData == null) {
         break missingId;
       }
 
       id = R.id.textViewLastLogin;
-      AppCompatTextView textViewLastLogin = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView textViewLastLogin = (AppCompatTextView) ViewBindings.a(rootView, id);
       if (textViewLastLogin == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarSubTitle;
-      AppCompatTextView textViewToolbarSubTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView textViewToolbarSubTitle = (AppCompatTextView) ViewBindings.a(rootView, id);
       if (textViewToolbarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      AppCompatTextView textViewToolbarTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView textViewToolbarTitle = (AppCompatTextView) ViewBindings.a(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }

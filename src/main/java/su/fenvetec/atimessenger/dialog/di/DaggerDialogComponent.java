@@ -91,12 +91,12 @@ public final class DaggerDialogComponent {
      * A later call overwrites an earlier one. Returns the builder so calls can be chained.
      */
     public Builder dialogFeatureDependencies(DialogFeatureDependencies dependencies) {
-      this.dialogFeatureDependencies = Preconditions.b(dependencies);
+      this.dialogFeatureDependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     public Builder internalDialogModule(InternalDialogModule module) {
-      this.internalDialogModule = Preconditions.b(module);
+      this.internalDialogModule = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -166,7 +166,7 @@ public final class DaggerDialogComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final InternalDialogModule internalDialogModuleParam,
         final DialogFeatureDependencies dialogFeatureDependenciesParam) {
-      this.provideDialogClientProvider = DoubleCheck.c(DialogClientImpl_Factory.create());
+      this.provideDialogClientProvider = DoubleCheck.provider(DialogClientImpl_Factory.create());
       this.newDialogRepositoryProvider = new NewDialogRepositoryProvider(dialogFeatureDependenciesParam);
       this.authRepositoryProvider = new AuthRepositoryProvider(dialogFeatureDependenciesParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(dialogFeatureDependenciesParam);
@@ -192,7 +192,7 @@ public final class DaggerDialogComponent {
       this.avatarUrlProvider = new AvatarUrlProviderProvider(dialogFeatureDependenciesParam);
       // The adapter factory takes the module passed in from build(), plus the message-helper,
       // Picasso and avatar-URL providers. All three are assigned above this line.
-      this.provideDialogAdapterProvider = DoubleCheck.c(InternalDialogModule_ProvideDialogAdapterFactory.create(internalDialogModuleParam, picassoProvider, messageHelperProvider, avatarUrlProvider));
+      this.provideDialogAdapterProvider = DoubleCheck.provider(InternalDialogModule_ProvideDialogAdapterFactory.create(internalDialogModuleParam, picassoProvider, messageHelperProvider, avatarUrlProvider));
     }
 
     /**
@@ -218,19 +218,19 @@ public final class DaggerDialogComponent {
      */
     private DialogActivity injectDialogActivity(DialogActivity instance) {
       DialogActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      DialogActivity_MembersInjector.injectPicasso(instance, Preconditions.d(dialogFeatureDependencies.picasso()));
+      DialogActivity_MembersInjector.injectPicasso(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.picasso()));
       DialogActivity_MembersInjector.injectDialogAdapter(instance, provideDialogAdapterProvider.get());
-      DialogActivity_MembersInjector.injectGeotrackOpenWorkflow(instance, Preconditions.d(dialogFeatureDependencies.geotrackOpenWorkflow()));
-      DialogActivity_MembersInjector.injectAttachmentDialogClient(instance, Preconditions.d(dialogFeatureDependencies.attachmentDialogClient()));
-      DialogActivity_MembersInjector.injectNavigator(instance, Preconditions.d(dialogFeatureDependencies.navigator()));
-      DialogActivity_MembersInjector.injectErrorHandler(instance, Preconditions.d(dialogFeatureDependencies.errorHandler()));
-      DialogActivity_MembersInjector.injectClientConfig(instance, Preconditions.d(dialogFeatureDependencies.clientConfig()));
-      DialogActivity_MembersInjector.injectDriverAvatarLoader(instance, Preconditions.d(dialogFeatureDependencies.driverAvatarLoader()));
-      DialogActivity_MembersInjector.injectAvatarUrlProvider(instance, Preconditions.d(dialogFeatureDependencies.avatarUrlProvider()));
-      DialogActivity_MembersInjector.injectOnlineStatusDisplayModelProvider(instance, Preconditions.d(dialogFeatureDependencies.onlineStatusDisplayModelProvider()));
-      DialogActivity_MembersInjector.injectFilesRepository(instance, Preconditions.d(dialogFeatureDependencies.filesRepository()));
-      DialogActivity_MembersInjector.injectFileNamesProvider(instance, Preconditions.d(dialogFeatureDependencies.fileNamesProvider()));
-      DialogActivity_MembersInjector.injectFileUrisProvider(instance, Preconditions.d(dialogFeatureDependencies.fileUrisProvider()));
+      DialogActivity_MembersInjector.injectGeotrackOpenWorkflow(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.geotrackOpenWorkflow()));
+      DialogActivity_MembersInjector.injectAttachmentDialogClient(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.attachmentDialogClient()));
+      DialogActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.navigator()));
+      DialogActivity_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.errorHandler()));
+      DialogActivity_MembersInjector.injectClientConfig(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.clientConfig()));
+      DialogActivity_MembersInjector.injectDriverAvatarLoader(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.driverAvatarLoader()));
+      DialogActivity_MembersInjector.injectAvatarUrlProvider(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.avatarUrlProvider()));
+      DialogActivity_MembersInjector.injectOnlineStatusDisplayModelProvider(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.onlineStatusDisplayModelProvider()));
+      DialogActivity_MembersInjector.injectFilesRepository(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.filesRepository()));
+      DialogActivity_MembersInjector.injectFileNamesProvider(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.fileNamesProvider()));
+      DialogActivity_MembersInjector.injectFileUrisProvider(instance, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.fileUrisProvider()));
       return instance;
     }
 
@@ -292,7 +292,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public DialogRepository get() {
-        return Preconditions.d(dialogFeatureDependencies.newDialogRepository());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.newDialogRepository());
       }
     }
 
@@ -305,7 +305,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public AuthRepository get() {
-        return Preconditions.d(dialogFeatureDependencies.authRepository());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.authRepository());
       }
     }
 
@@ -318,7 +318,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public ErrorHandler get() {
-        return Preconditions.d(dialogFeatureDependencies.errorHandler());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.errorHandler());
       }
     }
 
@@ -331,7 +331,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public ClientConfig get() {
-        return Preconditions.d(dialogFeatureDependencies.clientConfig());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.clientConfig());
       }
     }
 
@@ -344,7 +344,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public ProfileRepository get() {
-        return Preconditions.d(dialogFeatureDependencies.newProfileRepository());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.newProfileRepository());
       }
     }
 
@@ -357,7 +357,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public DialogActionsRepository get() {
-        return Preconditions.d(dialogFeatureDependencies.dialogActionsRepository());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.dialogActionsRepository());
       }
     }
 
@@ -370,7 +370,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public MessagesRepository get() {
-        return Preconditions.d(dialogFeatureDependencies.messagesRepository());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.messagesRepository());
       }
     }
 
@@ -383,7 +383,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public OnlineStatusesRepository get() {
-        return Preconditions.d(dialogFeatureDependencies.newOnlineStatusesRepository());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.newOnlineStatusesRepository());
       }
     }
 
@@ -396,7 +396,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public AttachmentRepository get() {
-        return Preconditions.d(dialogFeatureDependencies.attachmentRepository());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.attachmentRepository());
       }
     }
 
@@ -409,7 +409,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public GeneralRepository get() {
-        return Preconditions.d(dialogFeatureDependencies.generalRepository());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.generalRepository());
       }
     }
 
@@ -422,7 +422,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public FilesRepository get() {
-        return Preconditions.d(dialogFeatureDependencies.filesRepository());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.filesRepository());
       }
     }
 
@@ -435,7 +435,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public MessageHelper get() {
-        return Preconditions.d(dialogFeatureDependencies.messageHelper());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.messageHelper());
       }
     }
 
@@ -448,7 +448,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public WebSocketUpdatesObserver get() {
-        return Preconditions.d(dialogFeatureDependencies.webSocketUpdatesObserver());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.webSocketUpdatesObserver());
       }
     }
 
@@ -461,7 +461,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public Picasso get() {
-        return Preconditions.d(dialogFeatureDependencies.picasso());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.picasso());
       }
     }
 
@@ -474,7 +474,7 @@ public final class DaggerDialogComponent {
 
       @Override
       public AvatarUrlProvider get() {
-        return Preconditions.d(dialogFeatureDependencies.avatarUrlProvider());
+        return Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.avatarUrlProvider());
       }
     }
   }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.squareup.picasso.Picasso;
 
-import lc.d_2;
+import dagger.internal.Preconditions;
 
-import files.FileUrisProvider;
-import files.FilesRepository;
-import files.PasswordInputFilter;
+import su.fenvetec.common.core.files.utils.FileUrisProvider;
+import su.fenvetec.common.core.files.utils.FilesRepository;
+import su.fenvetec.common.core.files.utils.FileNamesProvider;
 
 import su.fenvetec.atimessenger.auth.AuthFeatureApi;
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
@@ -67,93 +67,93 @@ public final class DaggerDialogComponent_DialogFeatureDependenciesComponent impl
 
   @Override
   public Application application() {
-    return d_2.d(coreApi.application());
+    return Preconditions.checkNotNullFromComponent(coreApi.application());
   }
 
   @Override
   public AttachmentDialogClient attachmentDialogClient() {
-    return d_2.d(dialogAttachmentFeatureApi.getAttachmentDialogClient());
+    return Preconditions.checkNotNullFromComponent(dialogAttachmentFeatureApi.getAttachmentDialogClient());
   }
 
   @Override
   public AttachmentRepository attachmentRepository() {
-    return d_2.d(coreApi.getAttachmentRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getAttachmentRepository());
   }
 
   @Override
   public AuthRepository authRepository() {
-    return d_2.d(authFeatureApi.getAuthRepository());
+    return Preconditions.checkNotNullFromComponent(authFeatureApi.getAuthRepository());
   }
 
   @Override
   public AvatarUrlProvider avatarUrlProvider() {
-    return d_2.d(coreApi.avatarUrlProvider());
+    return Preconditions.checkNotNullFromComponent(coreApi.avatarUrlProvider());
   }
 
   @Override
   public ClientConfig clientConfig() {
-    return d_2.d(coreApi.clientConfig());
+    return Preconditions.checkNotNullFromComponent(coreApi.clientConfig());
   }
 
   @Override
   public DialogActionsRepository dialogActionsRepository() {
-    return d_2.d(coreApi.getDialogActionsRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getDialogActionsRepository());
   }
 
   @Override
   public DriverAvatarLoader driverAvatarLoader() {
-    return d_2.d(coreApi.driverAvatarLoader());
+    return Preconditions.checkNotNullFromComponent(coreApi.driverAvatarLoader());
   }
 
   @Override
   public ErrorHandler errorHandler() {
-    return d_2.d(coreApi.getErrorHandler());
+    return Preconditions.checkNotNullFromComponent(coreApi.getErrorHandler());
   }
 
   /**
-   * Returns the PasswordInputFilter that coreApi exposes as fileNamesProvider; the type and name
+   * Returns the FileNamesProvider that coreApi exposes as fileNamesProvider; the type and name
    * here must match that upstream method.
    */
   @Override
-  public PasswordInputFilter fileNamesProvider() {
-    return d_2.d(coreApi.fileNamesProvider());
+  public FileNamesProvider fileNamesProvider() {
+    return Preconditions.checkNotNullFromComponent(coreApi.fileNamesProvider());
   }
 
   @Override
   public FileUrisProvider fileUrisProvider() {
-    return d_2.d(coreApi.fileUrisProvider());
+    return Preconditions.checkNotNullFromComponent(coreApi.fileUrisProvider());
   }
 
   @Override
   public FilesRepository filesRepository() {
-    return d_2.d(coreApi.filesRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.filesRepository());
   }
 
   @Override
   public GeneralRepository generalRepository() {
     // Backed by coreApi.getGlobalDataRepository, the same source the attachment dialog uses for
     // its generalRepository.
-    return d_2.d(coreApi.getGlobalDataRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getGlobalDataRepository());
   }
 
   @Override
   public GeotrackOpenWorkflow geotrackOpenWorkflow() {
-    return d_2.d(geoTrackFeatureApi.getGeotrackOpenWorkflow());
+    return Preconditions.checkNotNullFromComponent(geoTrackFeatureApi.getGeotrackOpenWorkflow());
   }
 
   @Override
   public MessageHelper messageHelper() {
-    return d_2.d(coreApi.getMessagesHelper());
+    return Preconditions.checkNotNullFromComponent(coreApi.getMessagesHelper());
   }
 
   @Override
   public MessagesRepository messagesRepository() {
-    return d_2.d(coreApi.getMessagesRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getMessagesRepository());
   }
 
   /**
    * Unlike the other accessors, this returns the builder's navigator directly, without passing it
-   * through d_2.d.
+   * through Preconditions.d.
    */
   @Override
   public Navigator navigator() {
@@ -166,43 +166,43 @@ public final class DaggerDialogComponent_DialogFeatureDependenciesComponent impl
    */
   @Override
   public DialogRepository newDialogRepository() {
-    return d_2.d(coreApi.getNewDialogRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getNewDialogRepository());
   }
 
   @Override
   public OnlineStatusesRepository newOnlineStatusesRepository() {
-    return d_2.d(coreApi.getNewOnlineStatusesRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getNewOnlineStatusesRepository());
   }
 
   @Override
   public ProfileRepository newProfileRepository() {
-    return d_2.d(coreApi.newProfileRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.newProfileRepository());
   }
 
   @Override
   public OnlineStatusDisplayModelProvider onlineStatusDisplayModelProvider() {
     // Supplied by coreApi.onlineStatusFormatter.
-    return d_2.d(coreApi.onlineStatusFormatter());
+    return Preconditions.checkNotNullFromComponent(coreApi.onlineStatusFormatter());
   }
 
   @Override
   public Picasso picasso() {
-    return d_2.d(coreApi.picasso());
+    return Preconditions.checkNotNullFromComponent(coreApi.picasso());
   }
 
   @Override
   public PushTokenRepository pushTokenRepository() {
-    return d_2.d(coreApi.getPushTokenRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getPushTokenRepository());
   }
 
   @Override
   public WebSocketRepository webSocketRepository() {
-    return d_2.d(coreApi.getWebSocketRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getWebSocketRepository());
   }
 
   @Override
   public WebSocketUpdatesObserver webSocketUpdatesObserver() {
-    return d_2.d(coreApi.webSocketUpdatesObserver());
+    return Preconditions.checkNotNullFromComponent(coreApi.webSocketUpdatesObserver());
   }
 
   public static final class Builder {
@@ -220,45 +220,45 @@ public final class DaggerDialogComponent_DialogFeatureDependenciesComponent impl
     }
 
     /**
-     * All five setters must have been called. Each field passes through d_2.a, in this order,
+     * All five setters must have been called. Each field passes through Preconditions.a, in this order,
      * before the component is constructed. The builder stays usable, so a second build gives
      * another component over the same five instances.
      */
     public DialogComponent.DialogFeatureDependenciesComponent build() {
-      d_2.a(authFeatureApi, AuthFeatureApi.class);
-      d_2.a(coreApi, CoreApi.class);
-      d_2.a(navigator, Navigator.class);
-      d_2.a(dialogAttachmentFeatureApi, DialogAttachmentFeatureApi.class);
-      d_2.a(geoTrackFeatureApi, GeoTrackFeatureApi.class);
+      Preconditions.checkBuilderRequirement(authFeatureApi, AuthFeatureApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(navigator, Navigator.class);
+      Preconditions.checkBuilderRequirement(dialogAttachmentFeatureApi, DialogAttachmentFeatureApi.class);
+      Preconditions.checkBuilderRequirement(geoTrackFeatureApi, GeoTrackFeatureApi.class);
       return new DaggerDialogComponent_DialogFeatureDependenciesComponent(authFeatureApi, coreApi, navigator, dialogAttachmentFeatureApi, geoTrackFeatureApi);
     }
 
     /**
      * Setters may be called in any order and repeated; the last value wins. Each value passes
-     * through d_2.b before it is stored.
+     * through Preconditions.b before it is stored.
      */
     public Builder authFeatureApi(AuthFeatureApi authFeatureApi) {
-      this.authFeatureApi = d_2.b(authFeatureApi);
+      this.authFeatureApi = Preconditions.checkNotNull(authFeatureApi);
       return this;
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = d_2.b(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public Builder dialogAttachmentFeatureApi(DialogAttachmentFeatureApi dialogAttachmentFeatureApi) {
-      this.dialogAttachmentFeatureApi = d_2.b(dialogAttachmentFeatureApi);
+      this.dialogAttachmentFeatureApi = Preconditions.checkNotNull(dialogAttachmentFeatureApi);
       return this;
     }
 
     public Builder geoTrackFeatureApi(GeoTrackFeatureApi geoTrackFeatureApi) {
-      this.geoTrackFeatureApi = d_2.b(geoTrackFeatureApi);
+      this.geoTrackFeatureApi = Preconditions.checkNotNull(geoTrackFeatureApi);
       return this;
     }
 
     public Builder navigator(Navigator navigator) {
-      this.navigator = d_2.b(navigator);
+      this.navigator = Preconditions.checkNotNull(navigator);
       return this;
     }
   }

@@ -57,6 +57,6 @@ public final class InternalDialogModule_ProvideDialogAdapterFactory implements F
    */
   public static DialogAdapter provideDialogAdapter(InternalDialogModule module, Picasso picasso,
       MessageHelper messageHelper, AvatarUrlProvider avatarUrlProvider) {
-    return Preconditions.e(module.provideDialogAdapter(picasso, messageHelper, avatarUrlProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideDialogAdapter(picasso, messageHelper, avatarUrlProvider));
   }
 }

@@ -45,7 +45,7 @@ import su.fenvetec.atimessenger.dialog.mvi.dataclasses.DialogResult
 import su.fenvetec.atimessenger.dialog.mvi.dataclasses.DialogUiAction
 import su.fenvetec.atimessenger.dialog.mvi.delegates.DeeplinkHandler
 import su.fenvetec.atimessenger.utils.DisposableProperty
-import su.fenvetec.atimessenger.utils.getEmpty
+import su.fenvetec.atimessenger.utils.empty
 import su.fenvetec.common.core.files.utils.FilesRepository
 import su.fenvetec.common.core.files.utils.model.FileInfo
 import su.fenvetec.common.core.utils.rx.addTo
@@ -169,7 +169,7 @@ class DialogInteractor(
                             .subscribeOn(Schedulers.io())
                     }
                     // An empty string means nothing to show, and the subscriber skips it.
-                    Single.just(String.getEmpty())
+                    Single.just(String.empty)
                 }.observeOn(
                     AndroidSchedulers.mainThread()
                 )

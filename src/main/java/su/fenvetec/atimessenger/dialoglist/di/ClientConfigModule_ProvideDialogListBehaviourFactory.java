@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.dialoglist.di;
 
-import et.d_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.atimessenger.dialoglist.clientconfig.DialogListBehaviour;
@@ -11,11 +11,11 @@ import su.fenvetec.atimessenger.dialoglist.clientconfig.DialogListBehaviour;
  * Supplies the DialogListBehaviour derived from ClientConfig. It stores no value itself: every
  * get() reads the config provider and calls the module again.
  */
-public final class ClientConfigModule_ProvideDialogListBehaviourFactory implements d_2<DialogListBehaviour> {
-  private final h_2<ClientConfig> clientConfigProvider;
+public final class ClientConfigModule_ProvideDialogListBehaviourFactory implements Factory<DialogListBehaviour> {
+  private final Provider<ClientConfig> clientConfigProvider;
 
   private ClientConfigModule_ProvideDialogListBehaviourFactory(
-      h_2<ClientConfig> clientConfigProvider) {
+      Provider<ClientConfig> clientConfigProvider) {
     this.clientConfigProvider = clientConfigProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ClientConfigModule_ProvideDialogListBehaviourFactory implemen
   }
 
   public static ClientConfigModule_ProvideDialogListBehaviourFactory create(
-      h_2<ClientConfig> clientConfigProvider) {
+      Provider<ClientConfig> clientConfigProvider) {
     return new ClientConfigModule_ProvideDialogListBehaviourFactory(clientConfigProvider);
   }
 
@@ -34,6 +34,6 @@ public final class ClientConfigModule_ProvideDialogListBehaviourFactory implemen
    * creating a factory instance.
    */
   public static DialogListBehaviour provideDialogListBehaviour(ClientConfig clientConfig) {
-    return g_2.e(ClientConfigModule.INSTANCE.provideDialogListBehaviour(clientConfig));
+    return Preconditions.checkNotNullFromProvides(ClientConfigModule.INSTANCE.provideDialogListBehaviour(clientConfig));
   }
 }

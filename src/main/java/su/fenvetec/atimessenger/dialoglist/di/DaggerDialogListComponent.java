@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.squareup.picasso.Picasso;
 
-import et.c_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -60,7 +60,7 @@ public final class DaggerDialogListComponent {
 
     public Builder dialogListFeatureDependencies(
         DialogListFeatureDependencies dialogListFeatureDependencies) {
-      this.dialogListFeatureDependencies = g_2.b(dialogListFeatureDependencies);
+      this.dialogListFeatureDependencies = Preconditions.checkNotNull(dialogListFeatureDependencies);
       return this;
     }
 
@@ -69,7 +69,7 @@ public final class DaggerDialogListComponent {
      * this check.
      */
     public DialogListComponent build() {
-      g_2.a(dialogListFeatureDependencies, DialogListFeatureDependencies.class);
+      Preconditions.checkBuilderRequirement(dialogListFeatureDependencies, DialogListFeatureDependencies.class);
       return new DialogListComponentImpl(dialogListFeatureDependencies);
     }
   }
@@ -83,39 +83,39 @@ public final class DaggerDialogListComponent {
 
     private final DialogListComponentImpl dialogListComponentImpl = this;
 
-    h_2<ClientConfig> clientConfigProvider;
+    Provider<ClientConfig> clientConfigProvider;
 
-    h_2<AuthRepository> authRepositoryProvider;
+    Provider<AuthRepository> authRepositoryProvider;
 
-    h_2<DialogRepository> dialogRepositoryProvider;
+    Provider<DialogRepository> dialogRepositoryProvider;
 
-    h_2<DialogActionsRepository> dialogActionsRepositoryProvider;
+    Provider<DialogActionsRepository> dialogActionsRepositoryProvider;
 
-    h_2<OnlineStatusesRepository> onlineStatusesRepositoryProvider;
+    Provider<OnlineStatusesRepository> onlineStatusesRepositoryProvider;
 
-    h_2<GeneralRepository> generalRepositoryProvider;
+    Provider<GeneralRepository> generalRepositoryProvider;
 
-    h_2<WebSocketUpdatesObserver> webSocketUpdatesObserverProvider;
+    Provider<WebSocketUpdatesObserver> webSocketUpdatesObserverProvider;
 
-    h_2<SessionFlagsRepository> sessionFlagRepositoryProvider;
+    Provider<SessionFlagsRepository> sessionFlagRepositoryProvider;
 
-    h_2<DialogListInteractor> dialogListInteractorProvider;
+    Provider<DialogListInteractor> dialogListInteractorProvider;
 
-    h_2<DialogListViewModel> dialogListViewModelProvider;
+    Provider<DialogListViewModel> dialogListViewModelProvider;
 
-    h_2<ViewModel> dialogListViewModelProvider2;
+    Provider<ViewModel> dialogListViewModelProvider2;
 
-    h_2<DriverAvatarLoader> driverAvatarLoaderProvider;
+    Provider<DriverAvatarLoader> driverAvatarLoaderProvider;
 
-    h_2<AvatarUrlProvider> avatarUrlProvider;
+    Provider<AvatarUrlProvider> avatarUrlProvider;
 
-    h_2<DriverDialogDescriptionProvider> driverDialogDescriptionProvider;
+    Provider<DriverDialogDescriptionProvider> driverDialogDescriptionProvider;
 
-    h_2<DialogListAdapter> dialogListAdapterProvider;
+    Provider<DialogListAdapter> dialogListAdapterProvider;
 
-    h_2<DialogListClient> provideDialogListClientProvider;
+    Provider<DialogListClient> provideDialogListClientProvider;
 
-    h_2<Picasso> picassoProvider;
+    Provider<Picasso> picassoProvider;
 
     public DialogListComponentImpl(
         DialogListFeatureDependencies dialogListFeatureDependenciesParam) {
@@ -143,15 +143,15 @@ public final class DaggerDialogListComponent {
       this.dialogListViewModelProvider = DialogListViewModel_Factory.create(dialogListInteractorProvider);
       // The raw cast is needed because a provider of DialogListViewModel is not a provider of
       // ViewModel under Java generics, and the view model map requires the wider type.
-      this.dialogListViewModelProvider2 = c_2.c((h_2) dialogListViewModelProvider);
+      this.dialogListViewModelProvider2 = DoubleCheck.provider((Provider) dialogListViewModelProvider);
       this.driverAvatarLoaderProvider = new DriverAvatarLoaderProvider(dialogListFeatureDependenciesParam);
       this.avatarUrlProvider = new AvatarUrlProviderProvider(dialogListFeatureDependenciesParam);
       this.driverDialogDescriptionProvider = new DriverDialogDescriptionProviderProvider(dialogListFeatureDependenciesParam);
       // picassoProvider must be assigned before the adapter line that takes it as an argument.
       this.picassoProvider = new PicassoProvider(dialogListFeatureDependenciesParam);
-      this.dialogListAdapterProvider = c_2.c(DialogListAdapter_Factory.create(picassoProvider, driverAvatarLoaderProvider, avatarUrlProvider, driverDialogDescriptionProvider));
+      this.dialogListAdapterProvider = DoubleCheck.provider(DialogListAdapter_Factory.create(picassoProvider, driverAvatarLoaderProvider, avatarUrlProvider, driverDialogDescriptionProvider));
       // This takes no arguments, so its place in the order does not depend on any other field.
-      this.provideDialogListClientProvider = c_2.c(DialogListClientImpl_Factory.create());
+      this.provideDialogListClientProvider = DoubleCheck.provider(DialogListClientImpl_Factory.create());
     }
 
     @Override
@@ -173,14 +173,14 @@ public final class DaggerDialogListComponent {
      */
     private DialogListFragment injectDialogListFragment(DialogListFragment instance) {
       DialogListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      DialogListFragment_MembersInjector.injectErrorHandler(instance, g_2.d(dialogListFeatureDependencies.errorHandler()));
+      DialogListFragment_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.errorHandler()));
       DialogListFragment_MembersInjector.injectDialogListAdapter(instance, dialogListAdapterProvider.get());
-      DialogListFragment_MembersInjector.injectNavigator(instance, g_2.d(dialogListFeatureDependencies.navigator()));
-      DialogListFragment_MembersInjector.injectPicasso(instance, g_2.d(dialogListFeatureDependencies.picasso()));
-      DialogListFragment_MembersInjector.injectDialogClient(instance, g_2.d(dialogListFeatureDependencies.dialogClient()));
+      DialogListFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.navigator()));
+      DialogListFragment_MembersInjector.injectPicasso(instance, Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.picasso()));
+      DialogListFragment_MembersInjector.injectDialogClient(instance, Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.dialogClient()));
       DialogListFragment_MembersInjector.injectDialogListBehaviour(instance, dialogListBehaviour());
-      DialogListFragment_MembersInjector.injectClientConfig(instance, g_2.d(dialogListFeatureDependencies.clientConfig()));
-      DialogListFragment_MembersInjector.injectAvatarUrlProvider(instance, g_2.d(dialogListFeatureDependencies.avatarUrlProvider()));
+      DialogListFragment_MembersInjector.injectClientConfig(instance, Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.clientConfig()));
+      DialogListFragment_MembersInjector.injectAvatarUrlProvider(instance, Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.avatarUrlProvider()));
       return instance;
     }
 
@@ -205,7 +205,7 @@ public final class DaggerDialogListComponent {
      * Not kept: each call reads clientConfig() again and asks the module for a behaviour.
      */
     public DialogListBehaviour dialogListBehaviour() {
-      return ClientConfigModule_ProvideDialogListBehaviourFactory.provideDialogListBehaviour(g_2.d(dialogListFeatureDependencies.clientConfig()));
+      return ClientConfigModule_ProvideDialogListBehaviourFactory.provideDialogListBehaviour(Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.clientConfig()));
     }
 
     /**
@@ -213,7 +213,7 @@ public final class DaggerDialogListComponent {
      * keeping the first result. The provider classes below follow the same pattern for their own
      * dependency method.
      */
-    public static final class ClientConfigProvider implements h_2<ClientConfig> {
+    public static final class ClientConfigProvider implements Provider<ClientConfig> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public ClientConfigProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -222,11 +222,11 @@ public final class DaggerDialogListComponent {
 
       @Override
       public ClientConfig get() {
-        return g_2.d(dialogListFeatureDependencies.clientConfig());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.clientConfig());
       }
     }
 
-    public static final class AuthRepositoryProvider implements h_2<AuthRepository> {
+    public static final class AuthRepositoryProvider implements Provider<AuthRepository> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public AuthRepositoryProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -235,11 +235,11 @@ public final class DaggerDialogListComponent {
 
       @Override
       public AuthRepository get() {
-        return g_2.d(dialogListFeatureDependencies.authRepository());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.authRepository());
       }
     }
 
-    public static final class DialogRepositoryProvider implements h_2<DialogRepository> {
+    public static final class DialogRepositoryProvider implements Provider<DialogRepository> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public DialogRepositoryProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -248,11 +248,11 @@ public final class DaggerDialogListComponent {
 
       @Override
       public DialogRepository get() {
-        return g_2.d(dialogListFeatureDependencies.dialogRepository());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.dialogRepository());
       }
     }
 
-    public static final class DialogActionsRepositoryProvider implements h_2<DialogActionsRepository> {
+    public static final class DialogActionsRepositoryProvider implements Provider<DialogActionsRepository> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public DialogActionsRepositoryProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -261,11 +261,11 @@ public final class DaggerDialogListComponent {
 
       @Override
       public DialogActionsRepository get() {
-        return g_2.d(dialogListFeatureDependencies.dialogActionsRepository());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.dialogActionsRepository());
       }
     }
 
-    public static final class OnlineStatusesRepositoryProvider implements h_2<OnlineStatusesRepository> {
+    public static final class OnlineStatusesRepositoryProvider implements Provider<OnlineStatusesRepository> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public OnlineStatusesRepositoryProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -274,11 +274,11 @@ public final class DaggerDialogListComponent {
 
       @Override
       public OnlineStatusesRepository get() {
-        return g_2.d(dialogListFeatureDependencies.onlineStatusesRepository());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.onlineStatusesRepository());
       }
     }
 
-    public static final class GeneralRepositoryProvider implements h_2<GeneralRepository> {
+    public static final class GeneralRepositoryProvider implements Provider<GeneralRepository> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public GeneralRepositoryProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -287,11 +287,11 @@ public final class DaggerDialogListComponent {
 
       @Override
       public GeneralRepository get() {
-        return g_2.d(dialogListFeatureDependencies.generalRepository());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.generalRepository());
       }
     }
 
-    public static final class WebSocketUpdatesObserverProvider implements h_2<WebSocketUpdatesObserver> {
+    public static final class WebSocketUpdatesObserverProvider implements Provider<WebSocketUpdatesObserver> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public WebSocketUpdatesObserverProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -300,11 +300,11 @@ public final class DaggerDialogListComponent {
 
       @Override
       public WebSocketUpdatesObserver get() {
-        return g_2.d(dialogListFeatureDependencies.webSocketUpdatesObserver());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.webSocketUpdatesObserver());
       }
     }
 
-    public static final class SessionFlagRepositoryProvider implements h_2<SessionFlagsRepository> {
+    public static final class SessionFlagRepositoryProvider implements Provider<SessionFlagsRepository> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public SessionFlagRepositoryProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -313,11 +313,11 @@ public final class DaggerDialogListComponent {
 
       @Override
       public SessionFlagsRepository get() {
-        return g_2.d(dialogListFeatureDependencies.sessionFlagRepository());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.sessionFlagRepository());
       }
     }
 
-    public static final class DriverAvatarLoaderProvider implements h_2<DriverAvatarLoader> {
+    public static final class DriverAvatarLoaderProvider implements Provider<DriverAvatarLoader> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public DriverAvatarLoaderProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -326,11 +326,11 @@ public final class DaggerDialogListComponent {
 
       @Override
       public DriverAvatarLoader get() {
-        return g_2.d(dialogListFeatureDependencies.driverAvatarLoader());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.driverAvatarLoader());
       }
     }
 
-    public static final class AvatarUrlProviderProvider implements h_2<AvatarUrlProvider> {
+    public static final class AvatarUrlProviderProvider implements Provider<AvatarUrlProvider> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public AvatarUrlProviderProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -339,11 +339,11 @@ public final class DaggerDialogListComponent {
 
       @Override
       public AvatarUrlProvider get() {
-        return g_2.d(dialogListFeatureDependencies.avatarUrlProvider());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.avatarUrlProvider());
       }
     }
 
-    public static final class DriverDialogDescriptionProviderProvider implements h_2<DriverDialogDescriptionProvider> {
+    public static final class DriverDialogDescriptionProviderProvider implements Provider<DriverDialogDescriptionProvider> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public DriverDialogDescriptionProviderProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -352,7 +352,7 @@ public final class DaggerDialogListComponent {
 
       @Override
       public DriverDialogDescriptionProvider get() {
-        return g_2.d(dialogListFeatureDependencies.driverDialogDescriptionProvider());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.driverDialogDescriptionProvider());
       }
     }
 
@@ -360,7 +360,7 @@ public final class DaggerDialogListComponent {
      * Calls the same dependency method the fragment's Picasso field uses directly. This provider
      * feeds only the adapter factory.
      */
-    public static final class PicassoProvider implements h_2<Picasso> {
+    public static final class PicassoProvider implements Provider<Picasso> {
       private final DialogListFeatureDependencies dialogListFeatureDependencies;
 
       public PicassoProvider(DialogListFeatureDependencies dialogListFeatureDependencies) {
@@ -369,7 +369,7 @@ public final class DaggerDialogListComponent {
 
       @Override
       public Picasso get() {
-        return g_2.d(dialogListFeatureDependencies.picasso());
+        return Preconditions.checkNotNullFromComponent(dialogListFeatureDependencies.picasso());
       }
     }
   }

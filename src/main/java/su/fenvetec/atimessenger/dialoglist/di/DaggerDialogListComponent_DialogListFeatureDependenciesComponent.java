@@ -2,7 +2,7 @@ package su.fenvetec.atimessenger.dialoglist.di;
 
 import com.squareup.picasso.Picasso;
 
-import lc.d_2;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.auth.AuthFeatureApi;
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
@@ -41,7 +41,7 @@ public final class DaggerDialogListComponent_DialogListFeatureDependenciesCompon
   private final DialogFeatureApi dialogFeatureApi;
 
   /**
-   * Only Builder.build() calls this, after every argument has been passed to d_2.a.
+   * Only Builder.build() calls this, after every argument has been passed to Preconditions.a.
    */
   private DaggerDialogListComponent_DialogListFeatureDependenciesComponent(AuthFeatureApi authFeatureApi, CoreApi coreApi, ProfileFeatureApi profileFeatureApi, DialogFeatureApi dialogFeatureApi, Navigator navigatorParam) {
     this.navigator = navigatorParam;
@@ -55,36 +55,36 @@ public final class DaggerDialogListComponent_DialogListFeatureDependenciesCompon
   }
 
   /**
-   * Every accessor except navigator() passes the API's result through d_2.d before returning it.
+   * Every accessor except navigator() passes the API's result through Preconditions.d before returning it.
    */
   @Override
   public AppForegroundStateProvider appForegroundStateProvider() {
-    return d_2.d(coreApi.appForegroundStateProvider());
+    return Preconditions.checkNotNullFromComponent(coreApi.appForegroundStateProvider());
   }
 
   @Override
   public AuthRepository authRepository() {
-    return d_2.d(authFeatureApi.getAuthRepository());
+    return Preconditions.checkNotNullFromComponent(authFeatureApi.getAuthRepository());
   }
 
   @Override
   public AvatarUrlProvider avatarUrlProvider() {
-    return d_2.d(coreApi.avatarUrlProvider());
+    return Preconditions.checkNotNullFromComponent(coreApi.avatarUrlProvider());
   }
 
   @Override
   public ClientConfig clientConfig() {
-    return d_2.d(coreApi.clientConfig());
+    return Preconditions.checkNotNullFromComponent(coreApi.clientConfig());
   }
 
   @Override
   public DialogActionsRepository dialogActionsRepository() {
-    return d_2.d(coreApi.getDialogActionsRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getDialogActionsRepository());
   }
 
   @Override
   public DialogClient dialogClient() {
-    return d_2.d(dialogFeatureApi.getDialogClient());
+    return Preconditions.checkNotNullFromComponent(dialogFeatureApi.getDialogClient());
   }
 
   /**
@@ -93,32 +93,32 @@ public final class DaggerDialogListComponent_DialogListFeatureDependenciesCompon
    */
   @Override
   public DialogRepository dialogRepository() {
-    return d_2.d(coreApi.getNewDialogRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getNewDialogRepository());
   }
 
   @Override
   public DriverAvatarLoader driverAvatarLoader() {
-    return d_2.d(coreApi.driverAvatarLoader());
+    return Preconditions.checkNotNullFromComponent(coreApi.driverAvatarLoader());
   }
 
   @Override
   public DriverDialogDescriptionProvider driverDialogDescriptionProvider() {
-    return d_2.d(coreApi.driverDialogDescriptionProvider());
+    return Preconditions.checkNotNullFromComponent(coreApi.driverDialogDescriptionProvider());
   }
 
   @Override
   public ErrorHandler errorHandler() {
-    return d_2.d(coreApi.getErrorHandler());
+    return Preconditions.checkNotNullFromComponent(coreApi.getErrorHandler());
   }
 
   @Override
   public GeneralRepository generalRepository() {
-    return d_2.d(coreApi.getGlobalDataRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getGlobalDataRepository());
   }
 
   /**
    * The navigator is given to the builder directly rather than through a feature API. It is
-   * returned as stored, without d_2.d.
+   * returned as stored, without Preconditions.d.
    */
   @Override
   public Navigator navigator() {
@@ -127,32 +127,32 @@ public final class DaggerDialogListComponent_DialogListFeatureDependenciesCompon
 
   @Override
   public OnlineStatusesRepository onlineStatusesRepository() {
-    return d_2.d(coreApi.getNewOnlineStatusesRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getNewOnlineStatusesRepository());
   }
 
   @Override
   public Picasso picasso() {
-    return d_2.d(coreApi.picasso());
+    return Preconditions.checkNotNullFromComponent(coreApi.picasso());
   }
 
   @Override
   public PushTokenRepository pushTokenRepository() {
-    return d_2.d(coreApi.getPushTokenRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getPushTokenRepository());
   }
 
   @Override
   public WebSocketRepository webSocketRepository() {
-    return d_2.d(coreApi.getWebSocketRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getWebSocketRepository());
   }
 
   @Override
   public WebSocketUpdatesObserver webSocketUpdatesObserver() {
-    return d_2.d(coreApi.webSocketUpdatesObserver());
+    return Preconditions.checkNotNullFromComponent(coreApi.webSocketUpdatesObserver());
   }
 
   /**
    * Setters may be called in any order and more than once; the last value passed wins. Each value
-   * goes through d_2.b before it is stored.
+   * goes through Preconditions.b before it is stored.
    */
   public static final class Builder {
     private AuthFeatureApi authFeatureApi;
@@ -169,41 +169,41 @@ public final class DaggerDialogListComponent_DialogListFeatureDependenciesCompon
     }
 
     public Builder authFeatureApi(AuthFeatureApi authFeatureApi) {
-      this.authFeatureApi = d_2.b(authFeatureApi);
+      this.authFeatureApi = Preconditions.checkNotNull(authFeatureApi);
       return this;
     }
 
     /**
-     * All five inputs are handed to d_2.a with their class before construction. A new dependency
+     * All five inputs are handed to Preconditions.a with their class before construction. A new dependency
      * therefore needs a field, a setter and a line here. Each call builds a new component over the
      * same objects.
      */
     public DialogListComponent.DialogListFeatureDependenciesComponent build() {
-      d_2.a(authFeatureApi, AuthFeatureApi.class);
-      d_2.a(coreApi, CoreApi.class);
-      d_2.a(profileFeatureApi, ProfileFeatureApi.class);
-      d_2.a(dialogFeatureApi, DialogFeatureApi.class);
-      d_2.a(navigator, Navigator.class);
+      Preconditions.checkBuilderRequirement(authFeatureApi, AuthFeatureApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(profileFeatureApi, ProfileFeatureApi.class);
+      Preconditions.checkBuilderRequirement(dialogFeatureApi, DialogFeatureApi.class);
+      Preconditions.checkBuilderRequirement(navigator, Navigator.class);
       return new DaggerDialogListComponent_DialogListFeatureDependenciesComponent(authFeatureApi, coreApi, profileFeatureApi, dialogFeatureApi, navigator);
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = d_2.b(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public Builder dialogFeatureApi(DialogFeatureApi dialogFeatureApi) {
-      this.dialogFeatureApi = d_2.b(dialogFeatureApi);
+      this.dialogFeatureApi = Preconditions.checkNotNull(dialogFeatureApi);
       return this;
     }
 
     public Builder navigator(Navigator navigator) {
-      this.navigator = d_2.b(navigator);
+      this.navigator = Preconditions.checkNotNull(navigator);
       return this;
     }
 
     public Builder profileFeatureApi(ProfileFeatureApi profileFeatureApi) {
-      this.profileFeatureApi = d_2.b(profileFeatureApi);
+      this.profileFeatureApi = Preconditions.checkNotNull(profileFeatureApi);
       return this;
     }
   }

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.geotrack.di;
 
-import lc.d_2;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.auth.AuthFeatureApi;
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
@@ -13,7 +13,7 @@ import su.fenvetec.atimessenger.core.repositories.PushTokenRepository;
 
 /**
  * Gives the geo track feature its dependencies from the auth and core APIs. Nothing is cached:
- * each accessor asks the API again and passes the result through d_2.d.
+ * each accessor asks the API again and passes the result through Preconditions.d.
  */
 public final class DaggerGeoTrackComponent_GeoTrackFeatureDependenciesComponent
     implements GeoTrackComponent.GeoTrackFeatureDependenciesComponent {
@@ -33,22 +33,22 @@ public final class DaggerGeoTrackComponent_GeoTrackFeatureDependenciesComponent
 
   @Override
   public AuthRepository authRepository() {
-    return d_2.d(authFeatureApi.getAuthRepository());
+    return Preconditions.checkNotNullFromComponent(authFeatureApi.getAuthRepository());
   }
 
   @Override
   public ClientConfig clientConfig() {
-    return d_2.d(coreApi.clientConfig());
+    return Preconditions.checkNotNullFromComponent(coreApi.clientConfig());
   }
 
   @Override
   public ErrorHandler errorHandler() {
-    return d_2.d(coreApi.getErrorHandler());
+    return Preconditions.checkNotNullFromComponent(coreApi.getErrorHandler());
   }
 
   @Override
   public GeographicalInfoRepository geographicalInfoRepository() {
-    return d_2.d(coreApi.getGeographicalInfoRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getGeographicalInfoRepository());
   }
 
   /**
@@ -57,12 +57,12 @@ public final class DaggerGeoTrackComponent_GeoTrackFeatureDependenciesComponent
    */
   @Override
   public ProfileRepository profileRepository() {
-    return d_2.d(coreApi.newProfileRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.newProfileRepository());
   }
 
   @Override
   public PushTokenRepository pushTokenRepository() {
-    return d_2.d(coreApi.getPushTokenRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getPushTokenRepository());
   }
 
   public static final class Builder {
@@ -74,22 +74,22 @@ public final class DaggerGeoTrackComponent_GeoTrackFeatureDependenciesComponent
     }
 
     public Builder authFeatureApi(AuthFeatureApi authFeatureApi) {
-      this.authFeatureApi = d_2.b(authFeatureApi);
+      this.authFeatureApi = Preconditions.checkNotNull(authFeatureApi);
       return this;
     }
 
     /**
-     * Both inputs go through d_2.a with their class before construction. Setters may be called in
+     * Both inputs go through Preconditions.a with their class before construction. Setters may be called in
      * either order, and the last value wins.
      */
     public GeoTrackComponent.GeoTrackFeatureDependenciesComponent build() {
-      d_2.a(authFeatureApi, AuthFeatureApi.class);
-      d_2.a(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(authFeatureApi, AuthFeatureApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new DaggerGeoTrackComponent_GeoTrackFeatureDependenciesComponent(authFeatureApi, coreApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = d_2.b(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
   }

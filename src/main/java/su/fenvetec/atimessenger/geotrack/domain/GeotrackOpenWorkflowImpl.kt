@@ -5,9 +5,9 @@ import android.app.Activity
 
 import androidx.fragment.app.FragmentActivity
 
-import gu.c_2
+import io.reactivex.disposables.Disposables
 
-import ks.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 import su.fenvetec.atimessenger.common.Navigator
 import su.fenvetec.atimessenger.geotrack.presentation.LocationPermissionRequestDialog
@@ -22,17 +22,17 @@ class GeotrackOpenWorkflowImpl : GeotrackOpenWorkflow {
 
   private lateinit var activity: Activity
   private lateinit var navigator: Navigator
-  private lateinit var rxPermissions: b_2
+  private lateinit var rxPermissions: RxPermissions
   private lateinit var openStreetMapPermissionsDelegate: OpenStreetMapPermissionsDelegate
   private lateinit var locationPermissionRequestDialog: LocationPermissionRequestDialog
 
-  private var requestPermissionsDisposable: gu.b_2 = c_2.a()
+  private var requestPermissionsDisposable: io.reactivex.disposables.Disposable = Disposables.disposed()
 
   override fun create(activity: Activity, navigator: Navigator): GeotrackOpenWorkflow {
     this.activity = activity
     this.navigator = navigator
     // Throws ClassCastException unless the activity is a FragmentActivity.
-    this.rxPermissions = b_2(activity as FragmentActivity)
+    this.rxPermissions = RxPermissions(activity as FragmentActivity)
     this.openStreetMapPermissionsDelegate = OpenStreetMapPermissionsDelegate(activity)
     this.locationPermissionRequestDialog = LocationPermissionRequestDialog(
         activity,

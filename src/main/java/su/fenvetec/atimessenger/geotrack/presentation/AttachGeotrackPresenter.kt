@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.geotrack.presentation
 
 import androidx.lifecycle.ViewModel
-import gu.b_2
-import gu.c_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import org.osmdroid.util.GeoPoint
 import su.fenvetec.atimessenger.core.ErrorHandler
 import su.fenvetec.atimessenger.core.clientconfig.ClientLocation
@@ -24,13 +24,13 @@ class AttachGeotrackPresenter(
 ) : ViewModel() {
     private var view: AttachGeotrackActivity? = null
 
-    private val compositeDisposable = gu.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     /**
      * A non-null starting value lets the first loadGeopointData call dispose it without a null
      * check.
      */
-    private var geoInfoDisposable: b_2 = c_2.a()
-    private var locationInfoDisposable: b_2 = c_2.a()
+    private var geoInfoDisposable: Disposable = Disposables.disposed()
+    private var locationInfoDisposable: Disposable = Disposables.disposed()
 
     private fun wipeAllDisposables() {
         compositeDisposable.disposeCarefully()
@@ -57,8 +57,8 @@ class AttachGeotrackPresenter(
             .A { it.location?.cityName ?: "" }
             .S()
             .L { geographicalInfoRepository.tryToFindCity(it) }
-            .c0(fu.a_2.a())
-            .C0(cv.a_2.b())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .C0(io.reactivex.schedulers.Schedulers.io())
             .y0({
                 // Only the first match is used. A missing profile city is searched as an empty
                 // string, and any empty result falls back to Moscow.
@@ -70,7 +70,7 @@ class AttachGeotrackPresenter(
                 // The map is still initialised on failure, so the screen never waits without a
                 // starting point.
                 view?.initMapWithMoscowAsStartingPoint()
-                j70.a_2.a.b(TAG).w(it, "Enable to find user city")
+                timber.log.Timber.tag(TAG).w(it, "Enable to find user city")
                 errorHandler.handleErrorWithToast(it, view)
             })
     }
@@ -84,8 +84,8 @@ class AttachGeotrackPresenter(
         // overwrite the address of the latest one.
         geoInfoDisposable.disposeCarefullyNullAware()
         geoInfoDisposable = geographicalInfoRepository.getLocationInfo(it)
-            .M(cv.a_2.b())
-            .B(fu.a_2.a())
+            .M(io.reactivex.schedulers.Schedulers.io())
+            .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .p { view?.showGeoviewLoading() }
             .K({ address ->
                 view?.showAddressResult(address)
@@ -130,7 +130,7 @@ class AttachGeotrackPresenter(
             is ClientLocation.Result -> view?.showMapWithUserLocation(clientLocation)
             is ClientLocation.Unknown -> view?.showMapWithUserCityAsCenter()
             is ClientLocation.Error -> {
-                j70.a_2.a.b(TAG).w(clientLocation.error, "Unable to get last known location")
+                timber.log.Timber.tag(TAG).w(clientLocation.error, "Unable to get last known location")
                 view?.showMapWithUserCityAsCenter()
             }
         }

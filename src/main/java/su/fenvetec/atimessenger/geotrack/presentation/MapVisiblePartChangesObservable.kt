@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.geotrack.presentation
 
-import cu.b0_2
+import io.reactivex.Observer
 import du.a_2
 import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
@@ -20,7 +20,7 @@ internal class MapVisiblePartChangesObservable(
      */
     private val geoPoint = GeoPoint(0.0, 0.0)
 
-    public override fun subscribeListener(observer: b0_2<in GeoPoint>)
+    public override fun subscribeListener(observer: Observer<in GeoPoint>)
     {
         val listener = Listener(observer)
         // The observer gets its disposable before the listener is registered, so it can dispose
@@ -32,7 +32,7 @@ internal class MapVisiblePartChangesObservable(
     public override val initialValue: GeoPoint
         get() = initialPoint
 
-    inner class Listener(private val observer: b0_2<in GeoPoint>) :
+    inner class Listener(private val observer: Observer<in GeoPoint>) :
         a_2(),
         MapListener {
 

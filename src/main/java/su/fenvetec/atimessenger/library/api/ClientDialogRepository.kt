@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.library.api
 
-import cu.CacheLoadFlow
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 
 interface ClientDialogRepository {
@@ -12,5 +12,5 @@ interface ClientDialogRepository {
         name: String,
         company: String,
         dialogType: String,
-    ): CacheLoadFlow<Dialog?>
+    ): Single<Dialog?>
 }

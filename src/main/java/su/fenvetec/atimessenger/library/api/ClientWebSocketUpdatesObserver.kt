@@ -1,11 +1,11 @@
 package su.fenvetec.atimessenger.library.api
 
-import cu.j_2
+import io.reactivex.Flowable
 import su.fenvetec.atimessenger.core.websocket.WebSocketUpdate
 
 interface ClientWebSocketUpdatesObserver {
     /**
      * Hands core WebSocketUpdate values to clients in the actual implementation.
      */
-    fun observeSocketUpdates(): j_2<WebSocketUpdate>
+    fun observeSocketUpdates(): Flowable<WebSocketUpdate>
 }

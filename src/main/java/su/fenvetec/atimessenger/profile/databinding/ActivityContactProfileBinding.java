@@ -16,8 +16,8 @@ import su.fenvetec.atimessenger.profile.R;
 import su.fenvetec.common.feature.firminfo.ui.FirmInfoHeaderView;
 import su.fenvetec.common.feature.firminfo.ui.FirmInfoView;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to every view with an id in activity_contact_profile. All fields are set once in

@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import su.fenvetec.atimessenger.common.databinding.ViewAppbarWithToolbarNormalBinding;
 import su.fenvetec.atimessenger.profile.R;
 
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of activity_group_create. The app bar is held as a nested binding

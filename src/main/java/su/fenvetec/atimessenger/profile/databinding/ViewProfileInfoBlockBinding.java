@@ -17,8 +17,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import su.fenvetec.atimessenger.profile.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_profile_info_block layout. Every public view field is non-null, because an

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import et.c_2;
-import et.f_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
@@ -91,7 +91,7 @@ public final class DaggerProfileComponent {
          * one object for its whole lifetime.
          */
         public Builder profileFeatureDependencies(ProfileFeatureDependencies profileFeatureDependencies) {
-            this.profileFeatureDependencies = g_2.b(profileFeatureDependencies);
+            this.profileFeatureDependencies = Preconditions.checkNotNull(profileFeatureDependencies);
             return this;
         }
 
@@ -100,7 +100,7 @@ public final class DaggerProfileComponent {
          * provider wiring, so instances are not shared across components.
          */
         public ProfileComponent build() {
-            g_2.a(profileFeatureDependencies, ProfileFeatureDependencies.class);
+            Preconditions.checkBuilderRequirement(profileFeatureDependencies, ProfileFeatureDependencies.class);
             return new ProfileComponentImpl(profileFeatureDependencies);
         }
     }
@@ -118,49 +118,49 @@ public final class DaggerProfileComponent {
          */
         private final ProfileFeatureDependencies profileFeatureDependencies;
 
-        h_2<Application> applicationProvider;
+        Provider<Application> applicationProvider;
 
-        h_2<AuthRepository> authRepositoryProvider;
+        Provider<AuthRepository> authRepositoryProvider;
 
-        h_2<ClientConfig> clientConfigProvider;
+        Provider<ClientConfig> clientConfigProvider;
 
-        h_2<ContactProfileInteractor> contactProfileInteractorProvider;
+        Provider<ContactProfileInteractor> contactProfileInteractorProvider;
 
-        h_2<ContactProfileViewModel> contactProfileViewModelProvider;
+        Provider<ContactProfileViewModel> contactProfileViewModelProvider;
 
-        h_2<CreateGroupInteractor> createGroupInteractorProvider;
+        Provider<CreateGroupInteractor> createGroupInteractorProvider;
 
-        h_2<CreateGroupViewModel> createGroupViewModelProvider;
+        Provider<CreateGroupViewModel> createGroupViewModelProvider;
 
-        h_2<DialogActionsRepository> dialogActionsRepositoryProvider;
+        Provider<DialogActionsRepository> dialogActionsRepositoryProvider;
 
-        h_2<DispatchersProvider> dispatchersProvider;
+        Provider<DispatchersProvider> dispatchersProvider;
 
-        h_2<ErrorHandler> errorHandlerProvider;
+        Provider<ErrorHandler> errorHandlerProvider;
 
-        h_2<GeneralRepository> generalRepositoryProvider;
+        Provider<GeneralRepository> generalRepositoryProvider;
 
-        h_2<GroupProfileInteractor> groupProfileInteractorProvider;
+        Provider<GroupProfileInteractor> groupProfileInteractorProvider;
 
-        h_2<GroupProfileViewModel> groupProfileViewModelProvider;
+        Provider<GroupProfileViewModel> groupProfileViewModelProvider;
 
-        h_2<GroupUsersInteractor> groupUsersInteractorProvider;
+        Provider<GroupUsersInteractor> groupUsersInteractorProvider;
 
-        h_2<GroupUsersViewModel> groupUsersViewModelProvider;
+        Provider<GroupUsersViewModel> groupUsersViewModelProvider;
 
-        h_2<NewDialogInteractor> newDialogInteractorProvider;
+        Provider<NewDialogInteractor> newDialogInteractorProvider;
 
-        h_2<DialogRepository> newDialogRepositoryProvider;
+        Provider<DialogRepository> newDialogRepositoryProvider;
 
-        h_2<NewDialogViewModel> newDialogViewModelProvider;
+        Provider<NewDialogViewModel> newDialogViewModelProvider;
 
-        h_2<OnlineStatusesRepository> newOnlineStatusesRepositoryProvider;
+        Provider<OnlineStatusesRepository> newOnlineStatusesRepositoryProvider;
 
-        h_2<ProfileRepository> newProfileRepositoryProvider;
+        Provider<ProfileRepository> newProfileRepositoryProvider;
 
-        h_2<ProfilePresenter> profilePresenterProvider;
+        Provider<ProfilePresenter> profilePresenterProvider;
 
-        h_2<ProfileClient> provideProfileClientProvider;
+        Provider<ProfileClient> provideProfileClientProvider;
 
         /**
          * The field is assigned before initialize() runs. initialize() uses the parameter, while
@@ -180,7 +180,7 @@ public final class DaggerProfileComponent {
         private void initialize(final ProfileFeatureDependencies profileFeatureDependenciesParam) {
             // This is the only binding wrapped once here and reused by getProfileClient(). It has
             // no inputs from the dependencies object.
-            this.provideProfileClientProvider = c_2.c(ProfileClientImpl_Factory.create());
+            this.provideProfileClientProvider = DoubleCheck.provider(ProfileClientImpl_Factory.create());
             this.newProfileRepositoryProvider = new NewProfileRepositoryProvider(profileFeatureDependenciesParam);
             this.clientConfigProvider = new ClientConfigProvider(profileFeatureDependenciesParam);
             this.errorHandlerProvider = new ErrorHandlerProvider(profileFeatureDependenciesParam);
@@ -217,63 +217,63 @@ public final class DaggerProfileComponent {
         private ContactProfileActivity injectContactProfileActivity(
                 ContactProfileActivity instance) {
             ContactProfileActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-            ContactProfileActivity_MembersInjector.injectErrorHandler(instance, g_2.d(profileFeatureDependencies.errorHandler()));
-            ContactProfileActivity_MembersInjector.injectPicasso(instance, g_2.d(profileFeatureDependencies.picasso()));
-            ContactProfileActivity_MembersInjector.injectNavigator(instance, g_2.d(profileFeatureDependencies.navigator()));
-            ContactProfileActivity_MembersInjector.injectAuthRepository(instance, g_2.d(profileFeatureDependencies.authRepository()));
-            ContactProfileActivity_MembersInjector.injectClientConfig(instance, g_2.d(profileFeatureDependencies.clientConfig()));
-            ContactProfileActivity_MembersInjector.injectAvatarUrlProvider(instance, g_2.d(profileFeatureDependencies.avatarUrlProvider()));
-            ContactProfileActivity_MembersInjector.injectOnlineStatusDisplayModelProvider(instance, g_2.d(profileFeatureDependencies.onlineStatusDisplayModelProvider()));
-            ContactProfileActivity_MembersInjector.injectMAtiAppLauncher(instance, g_2.d(profileFeatureDependencies.atiAppLauncher()));
+            ContactProfileActivity_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.errorHandler()));
+            ContactProfileActivity_MembersInjector.injectPicasso(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.picasso()));
+            ContactProfileActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.navigator()));
+            ContactProfileActivity_MembersInjector.injectAuthRepository(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.authRepository()));
+            ContactProfileActivity_MembersInjector.injectClientConfig(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.clientConfig()));
+            ContactProfileActivity_MembersInjector.injectAvatarUrlProvider(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.avatarUrlProvider()));
+            ContactProfileActivity_MembersInjector.injectOnlineStatusDisplayModelProvider(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.onlineStatusDisplayModelProvider()));
+            ContactProfileActivity_MembersInjector.injectMAtiAppLauncher(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.atiAppLauncher()));
             // The phone number formatter is requested anew on each injection rather than held in a
             // field.
             ContactProfileActivity_MembersInjector.injectPhoneNumberFormatter(instance, ProfileModule_Companion_ProvidePhoneNumberFormatterFactory.providePhoneNumberFormatter());
             ContactProfileActivity_MembersInjector.injectFirmShareHandler(instance, firmShareHandler());
-            ContactProfileActivity_MembersInjector.injectPhoneActionsDialogLauncher(instance, g_2.d(profileFeatureDependencies.phoneActionsDialogLauncher()));
+            ContactProfileActivity_MembersInjector.injectPhoneActionsDialogLauncher(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.phoneActionsDialogLauncher()));
             return instance;
         }
 
         private CreateGroupActivity injectCreateGroupActivity(CreateGroupActivity instance) {
             CreateGroupActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-            CreateGroupActivity_MembersInjector.injectErrorHandler(instance, g_2.d(profileFeatureDependencies.errorHandler()));
+            CreateGroupActivity_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.errorHandler()));
             return instance;
         }
 
         private GroupProfileActivity injectGroupProfileActivity(GroupProfileActivity instance) {
             GroupProfileActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-            GroupProfileActivity_MembersInjector.injectErrorHandler(instance, g_2.d(profileFeatureDependencies.errorHandler()));
-            GroupProfileActivity_MembersInjector.injectPicasso(instance, g_2.d(profileFeatureDependencies.picasso()));
-            GroupProfileActivity_MembersInjector.injectDialogClient(instance, g_2.d(profileFeatureDependencies.dialogClient()));
-            GroupProfileActivity_MembersInjector.injectNavigator(instance, g_2.d(profileFeatureDependencies.navigator()));
-            GroupProfileActivity_MembersInjector.injectAvatarUrlProvider(instance, g_2.d(profileFeatureDependencies.avatarUrlProvider()));
+            GroupProfileActivity_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.errorHandler()));
+            GroupProfileActivity_MembersInjector.injectPicasso(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.picasso()));
+            GroupProfileActivity_MembersInjector.injectDialogClient(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.dialogClient()));
+            GroupProfileActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.navigator()));
+            GroupProfileActivity_MembersInjector.injectAvatarUrlProvider(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.avatarUrlProvider()));
             return instance;
         }
 
         private GroupUsersActivity injectGroupUsersActivity(GroupUsersActivity instance) {
             GroupUsersActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-            GroupUsersActivity_MembersInjector.injectAuthRepository(instance, g_2.d(profileFeatureDependencies.authRepository()));
-            GroupUsersActivity_MembersInjector.injectNavigator(instance, g_2.d(profileFeatureDependencies.navigator()));
-            GroupUsersActivity_MembersInjector.injectErrorHandler(instance, g_2.d(profileFeatureDependencies.errorHandler()));
-            GroupUsersActivity_MembersInjector.injectPicasso(instance, g_2.d(profileFeatureDependencies.picasso()));
-            GroupUsersActivity_MembersInjector.injectAvatarUrlProvider(instance, g_2.d(profileFeatureDependencies.avatarUrlProvider()));
+            GroupUsersActivity_MembersInjector.injectAuthRepository(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.authRepository()));
+            GroupUsersActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.navigator()));
+            GroupUsersActivity_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.errorHandler()));
+            GroupUsersActivity_MembersInjector.injectPicasso(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.picasso()));
+            GroupUsersActivity_MembersInjector.injectAvatarUrlProvider(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.avatarUrlProvider()));
             return instance;
         }
 
         private NewDialogActivity injectNewDialogActivity(NewDialogActivity instance) {
             NewDialogActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-            NewDialogActivity_MembersInjector.injectErrorHandler(instance, g_2.d(profileFeatureDependencies.errorHandler()));
-            NewDialogActivity_MembersInjector.injectPicasso(instance, g_2.d(profileFeatureDependencies.picasso()));
-            NewDialogActivity_MembersInjector.injectNavigator(instance, g_2.d(profileFeatureDependencies.navigator()));
-            NewDialogActivity_MembersInjector.injectAvatarUrlProvider(instance, g_2.d(profileFeatureDependencies.avatarUrlProvider()));
+            NewDialogActivity_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.errorHandler()));
+            NewDialogActivity_MembersInjector.injectPicasso(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.picasso()));
+            NewDialogActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.navigator()));
+            NewDialogActivity_MembersInjector.injectAvatarUrlProvider(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.avatarUrlProvider()));
             return instance;
         }
 
         private ProfileActivity injectProfileActivity(ProfileActivity instance) {
             ProfileActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-            ProfileActivity_MembersInjector.injectPicasso(instance, g_2.d(profileFeatureDependencies.picasso()));
-            ProfileActivity_MembersInjector.injectNavigator(instance, g_2.d(profileFeatureDependencies.navigator()));
-            ProfileActivity_MembersInjector.injectClientConfig(instance, g_2.d(profileFeatureDependencies.clientConfig()));
-            ProfileActivity_MembersInjector.injectAvatarUrlProvider(instance, g_2.d(profileFeatureDependencies.avatarUrlProvider()));
+            ProfileActivity_MembersInjector.injectPicasso(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.picasso()));
+            ProfileActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.navigator()));
+            ProfileActivity_MembersInjector.injectClientConfig(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.clientConfig()));
+            ProfileActivity_MembersInjector.injectAvatarUrlProvider(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.avatarUrlProvider()));
             ProfileActivity_MembersInjector.injectPhoneNumberFormatter(instance, ProfileModule_Companion_ProvidePhoneNumberFormatterFactory.providePhoneNumberFormatter());
             ProfileActivity_MembersInjector.injectFirmShareHandler(instance, firmShareHandler());
             return instance;
@@ -293,7 +293,7 @@ public final class DaggerProfileComponent {
         public Map mapOfClassOfAndProviderOfViewModelBuilder() {
             // The size hint 6 matches the six entries below. Adding a view model means adding an
             // entry here and raising this number.
-            f_2 builder = f_2.b(6);
+            MapBuilder builder = MapBuilder.b(6);
             builder.c(ProfilePresenter.class, profilePresenterProvider);
             builder.c(GroupProfileViewModel.class, groupProfileViewModelProvider);
             builder.c(NewDialogViewModel.class, newDialogViewModelProvider);
@@ -352,14 +352,14 @@ public final class DaggerProfileComponent {
          * receive their own.
          */
         public FirmShareHandler firmShareHandler() {
-            return new FirmShareHandler(g_2.d(profileFeatureDependencies.clientConfig()));
+            return new FirmShareHandler(Preconditions.checkNotNullFromComponent(profileFeatureDependencies.clientConfig()));
         }
 
         /**
          * Every nested provider below follows this pattern. It stores the dependencies object and
          * calls the matching accessor on every get(), so no value is cached here.
          */
-        public static final class ApplicationProvider implements h_2<Application> {
+        public static final class ApplicationProvider implements Provider<Application> {
             private final ProfileFeatureDependencies profileFeatureDependencies;
 
             public ApplicationProvider(ProfileFeatureDependencies profileFeatureDependencies) {
@@ -368,11 +368,11 @@ public final class DaggerProfileComponent {
 
             @Override
             public Application get() {
-                return g_2.d(profileFeatureDependencies.application());
+                return Preconditions.checkNotNullFromComponent(profileFeatureDependencies.application());
             }
         }
 
-        public static final class AuthRepositoryProvider implements h_2<AuthRepository> {
+        public static final class AuthRepositoryProvider implements Provider<AuthRepository> {
             private final ProfileFeatureDependencies profileFeatureDependencies;
 
             public AuthRepositoryProvider(ProfileFeatureDependencies profileFeatureDependencies) {
@@ -381,11 +381,11 @@ public final class DaggerProfileComponent {
 
             @Override
             public AuthRepository get() {
-                return g_2.d(profileFeatureDependencies.authRepository());
+                return Preconditions.checkNotNullFromComponent(profileFeatureDependencies.authRepository());
             }
         }
 
-        public static final class ClientConfigProvider implements h_2<ClientConfig> {
+        public static final class ClientConfigProvider implements Provider<ClientConfig> {
             private final ProfileFeatureDependencies profileFeatureDependencies;
 
             public ClientConfigProvider(ProfileFeatureDependencies profileFeatureDependencies) {
@@ -394,11 +394,11 @@ public final class DaggerProfileComponent {
 
             @Override
             public ClientConfig get() {
-                return g_2.d(profileFeatureDependencies.clientConfig());
+                return Preconditions.checkNotNullFromComponent(profileFeatureDependencies.clientConfig());
             }
         }
 
-        public static final class DialogActionsRepositoryProvider implements h_2<DialogActionsRepository> {
+        public static final class DialogActionsRepositoryProvider implements Provider<DialogActionsRepository> {
             private final ProfileFeatureDependencies profileFeatureDependencies;
 
             public DialogActionsRepositoryProvider(ProfileFeatureDependencies profileFeatureDependencies) {
@@ -407,11 +407,11 @@ public final class DaggerProfileComponent {
 
             @Override
             public DialogActionsRepository get() {
-                return g_2.d(profileFeatureDependencies.dialogActionsRepository());
+                return Preconditions.checkNotNullFromComponent(profileFeatureDependencies.dialogActionsRepository());
             }
         }
 
-        public static final class DispatchersProviderProvider implements h_2<DispatchersProvider> {
+        public static final class DispatchersProviderProvider implements Provider<DispatchersProvider> {
             private final ProfileFeatureDependencies profileFeatureDependencies;
 
             public DispatchersProviderProvider(ProfileFeatureDependencies profileFeatureDependencies) {
@@ -420,11 +420,11 @@ public final class DaggerProfileComponent {
 
             @Override
             public DispatchersProvider get() {
-                return g_2.d(profileFeatureDependencies.dispatchersProvider());
+                return Preconditions.checkNotNullFromComponent(profileFeatureDependencies.dispatchersProvider());
             }
         }
 
-        public static final class ErrorHandlerProvider implements h_2<ErrorHandler> {
+        public static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
             private final ProfileFeatureDependencies profileFeatureDependencies;
 
             public ErrorHandlerProvider(ProfileFeatureDependencies profileFeatureDependencies) {
@@ -433,11 +433,11 @@ public final class DaggerProfileComponent {
 
             @Override
             public ErrorHandler get() {
-                return g_2.d(profileFeatureDependencies.errorHandler());
+                return Preconditions.checkNotNullFromComponent(profileFeatureDependencies.errorHandler());
             }
         }
 
-        public static final class GeneralRepositoryProvider implements h_2<GeneralRepository> {
+        public static final class GeneralRepositoryProvider implements Provider<GeneralRepository> {
             private final ProfileFeatureDependencies profileFeatureDependencies;
 
             public GeneralRepositoryProvider(ProfileFeatureDependencies profileFeatureDependencies) {
@@ -446,7 +446,7 @@ public final class DaggerProfileComponent {
 
             @Override
             public GeneralRepository get() {
-                return g_2.d(profileFeatureDependencies.generalRepository());
+                return Preconditions.checkNotNullFromComponent(profileFeatureDependencies.generalRepository());
             }
         }
 
@@ -454,7 +454,7 @@ public final class DaggerProfileComponent {
          * The class and field names follow the dependency accessor newDialogRepository(), while
          * the provided type is DialogRepository.
          */
-        public static final class NewDialogRepositoryProvider implements h_2<DialogRepository> {
+        public static final class NewDialogRepositoryProvider implements Provider<DialogRepository> {
             private final ProfileFeatureDependencies profileFeatureDependencies;
 
             public NewDialogRepositoryProvider(ProfileFeatureDependencies profileFeatureDependencies) {
@@ -463,11 +463,11 @@ public final class DaggerProfileComponent {
 
             @Override
             public DialogRepository get() {
-                return g_2.d(profileFeatureDependencies.newDialogRepository());
+                return Preconditions.checkNotNullFromComponent(profileFeatureDependencies.newDialogRepository());
             }
         }
 
-        public static final class NewOnlineStatusesRepositoryProvider implements h_2<OnlineStatusesRepository> {
+        public static final class NewOnlineStatusesRepositoryProvider implements Provider<OnlineStatusesRepository> {
             private final ProfileFeatureDependencies profileFeatureDependencies;
 
             public NewOnlineStatusesRepositoryProvider(ProfileFeatureDependencies profileFeatureDependencies) {
@@ -476,11 +476,11 @@ public final class DaggerProfileComponent {
 
             @Override
             public OnlineStatusesRepository get() {
-                return g_2.d(profileFeatureDependencies.newOnlineStatusesRepository());
+                return Preconditions.checkNotNullFromComponent(profileFeatureDependencies.newOnlineStatusesRepository());
             }
         }
 
-        public static final class NewProfileRepositoryProvider implements h_2<ProfileRepository> {
+        public static final class NewProfileRepositoryProvider implements Provider<ProfileRepository> {
             private final ProfileFeatureDependencies profileFeatureDependencies;
 
             public NewProfileRepositoryProvider(ProfileFeatureDependencies profileFeatureDependencies) {
@@ -489,7 +489,7 @@ public final class DaggerProfileComponent {
 
             @Override
             public ProfileRepository get() {
-                return g_2.d(profileFeatureDependencies.newProfileRepository());
+                return Preconditions.checkNotNullFromComponent(profileFeatureDependencies.newProfileRepository());
             }
         }
     }

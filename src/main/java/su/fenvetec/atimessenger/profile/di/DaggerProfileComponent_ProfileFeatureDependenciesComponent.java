@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.squareup.picasso.Picasso;
 
-import lc.d_2;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.auth.AuthFeatureApi;
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
@@ -27,7 +27,7 @@ import su.fenvetec.atimessenger.dialog.domain.DialogClient;
 /**
  * Supplies the profile feature from the core, auth and dialog APIs, plus a navigator given
  * directly. Accessors keep no state of their own: each call asks the API again and wraps the
- * result in d_2.d.
+ * result in Preconditions.d.
  */
 public final class DaggerProfileComponent_ProfileFeatureDependenciesComponent
     implements ProfileComponent.ProfileFeatureDependenciesComponent {
@@ -53,51 +53,51 @@ public final class DaggerProfileComponent_ProfileFeatureDependenciesComponent
 
   @Override
   public Application application() {
-    return d_2.d(coreApi.application());
+    return Preconditions.checkNotNullFromComponent(coreApi.application());
   }
 
   @Override
   public AtiAppLauncher atiAppLauncher() {
-    return d_2.d(coreApi.getAtiAppLauncher());
+    return Preconditions.checkNotNullFromComponent(coreApi.getAtiAppLauncher());
   }
 
   @Override
   public AuthRepository authRepository() {
-    return d_2.d(authFeatureApi.getAuthRepository());
+    return Preconditions.checkNotNullFromComponent(authFeatureApi.getAuthRepository());
   }
 
   @Override
   public AvatarUrlProvider avatarUrlProvider() {
-    return d_2.d(coreApi.avatarUrlProvider());
+    return Preconditions.checkNotNullFromComponent(coreApi.avatarUrlProvider());
   }
 
   @Override
   public ClientConfig clientConfig() {
-    return d_2.d(coreApi.clientConfig());
+    return Preconditions.checkNotNullFromComponent(coreApi.clientConfig());
   }
 
   @Override
   public DialogActionsRepository dialogActionsRepository() {
-    return d_2.d(coreApi.getDialogActionsRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getDialogActionsRepository());
   }
 
   @Override
   public DialogClient dialogClient() {
-    return d_2.d(dialogFeatureApi.getDialogClient());
+    return Preconditions.checkNotNullFromComponent(dialogFeatureApi.getDialogClient());
   }
 
   @Override
   public ErrorHandler errorHandler() {
-    return d_2.d(coreApi.getErrorHandler());
+    return Preconditions.checkNotNullFromComponent(coreApi.getErrorHandler());
   }
 
   @Override
   public GeneralRepository generalRepository() {
-    return d_2.d(coreApi.getGlobalDataRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getGlobalDataRepository());
   }
 
   /**
-   * Returned as stored, without d_2.d, unlike the other accessors.
+   * Returned as stored, without Preconditions.d, unlike the other accessors.
    */
   @Override
   public Navigator navigator() {
@@ -110,17 +110,17 @@ public final class DaggerProfileComponent_ProfileFeatureDependenciesComponent
    */
   @Override
   public DialogRepository newDialogRepository() {
-    return d_2.d(coreApi.getNewDialogRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getNewDialogRepository());
   }
 
   @Override
   public OnlineStatusesRepository newOnlineStatusesRepository() {
-    return d_2.d(coreApi.getNewOnlineStatusesRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getNewOnlineStatusesRepository());
   }
 
   @Override
   public ProfileRepository newProfileRepository() {
-    return d_2.d(coreApi.newProfileRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.newProfileRepository());
   }
 
   /**
@@ -128,21 +128,21 @@ public final class DaggerProfileComponent_ProfileFeatureDependenciesComponent
    */
   @Override
   public OnlineStatusDisplayModelProvider onlineStatusDisplayModelProvider() {
-    return d_2.d(coreApi.onlineStatusFormatter());
+    return Preconditions.checkNotNullFromComponent(coreApi.onlineStatusFormatter());
   }
 
   @Override
   public Picasso picasso() {
-    return d_2.d(coreApi.picasso());
+    return Preconditions.checkNotNullFromComponent(coreApi.picasso());
   }
 
   @Override
   public PushTokenRepository pushTokenRepository() {
-    return d_2.d(coreApi.getPushTokenRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getPushTokenRepository());
   }
 
   /**
-   * Setters may be called in any order or repeated; the last value wins after going through d_2.b.
+   * Setters may be called in any order or repeated; the last value wins after going through Preconditions.b.
    */
   public static final class Builder {
     private AuthFeatureApi authFeatureApi;
@@ -157,35 +157,35 @@ public final class DaggerProfileComponent_ProfileFeatureDependenciesComponent
     }
 
     public Builder authFeatureApi(AuthFeatureApi authFeatureApi) {
-      this.authFeatureApi = d_2.b(authFeatureApi);
+      this.authFeatureApi = Preconditions.checkNotNull(authFeatureApi);
       return this;
     }
 
     /**
-     * Each of the four inputs goes through d_2.a with its class before construction. A new
+     * Each of the four inputs goes through Preconditions.a with its class before construction. A new
      * dependency needs a field, a setter and a line here. Each call yields a new component over
      * the same objects.
      */
     public ProfileComponent.ProfileFeatureDependenciesComponent build() {
-      d_2.a(authFeatureApi, AuthFeatureApi.class);
-      d_2.a(coreApi, CoreApi.class);
-      d_2.a(navigator, Navigator.class);
-      d_2.a(dialogFeatureApi, DialogFeatureApi.class);
+      Preconditions.checkBuilderRequirement(authFeatureApi, AuthFeatureApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(navigator, Navigator.class);
+      Preconditions.checkBuilderRequirement(dialogFeatureApi, DialogFeatureApi.class);
       return new DaggerProfileComponent_ProfileFeatureDependenciesComponent(authFeatureApi, coreApi, navigator, dialogFeatureApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = d_2.b(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public Builder dialogFeatureApi(DialogFeatureApi dialogFeatureApi) {
-      this.dialogFeatureApi = d_2.b(dialogFeatureApi);
+      this.dialogFeatureApi = Preconditions.checkNotNull(dialogFeatureApi);
       return this;
     }
 
     public Builder navigator(Navigator navigator) {
-      this.navigator = d_2.b(navigator);
+      this.navigator = Preconditions.checkNotNull(navigator);
       return this;
     }
   }

@@ -1,14 +1,14 @@
 package su.fenvetec.atimessenger.profile.di;
 
-import et.d_2;
-import et.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.common.core.ui.utils.formatter.PhoneNumberFormatter;
 
 /**
  * Exposes the companion-module formatter binding both as a provider and through a static method.
  */
-public final class ProfileModule_Companion_ProvidePhoneNumberFormatterFactory implements d_2<PhoneNumberFormatter> {
+public final class ProfileModule_Companion_ProvidePhoneNumberFormatterFactory implements Factory<PhoneNumberFormatter> {
   @Override
   public PhoneNumberFormatter get() {
     return providePhoneNumberFormatter();
@@ -25,7 +25,7 @@ public final class ProfileModule_Companion_ProvidePhoneNumberFormatterFactory im
    * Both get() and direct callers go through this method, so they take the same path.
    */
   public static PhoneNumberFormatter providePhoneNumberFormatter() {
-    return g_2.e(ProfileModule.Companion.providePhoneNumberFormatter());
+    return Preconditions.checkNotNullFromProvides(ProfileModule.Companion.providePhoneNumberFormatter());
   }
 
   public static final class InstanceHolder {

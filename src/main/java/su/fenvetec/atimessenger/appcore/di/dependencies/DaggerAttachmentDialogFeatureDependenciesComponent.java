@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.appcore.di.dependencies;
 
 import android.app.Application;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 
-import connection.DataSource;
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.atimessenger.core.di.CoreApi;
@@ -38,39 +38,39 @@ public final class DaggerAttachmentDialogFeatureDependenciesComponent {
     public Application application() {
       // Each getter goes to CoreApi on every call and stores nothing, so callers get whatever
       // CoreApi returns at that moment.
-      return DependencyPreconditions.checkProvided(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public AttachmentRepository attachmentRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getAttachmentRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getAttachmentRepository());
     }
 
     @Override
     public ClientConfig clientConfig() {
-      return DependencyPreconditions.checkProvided(coreApi.clientConfig());
+      return Preconditions.checkNotNullFromComponent(coreApi.clientConfig());
     }
 
     @Override
-    public DataSource connectionProvider() {
-      return DependencyPreconditions.checkProvided(coreApi.connectionProvider());
+    public ConnectionProvider connectionProvider() {
+      return Preconditions.checkNotNullFromComponent(coreApi.connectionProvider());
     }
 
     @Override
     public FilesRepository filesRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.filesRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.filesRepository());
     }
 
     @Override
     public GeneralRepository generalRepository() {
       // The method name differs from the CoreApi getter it reads (getGlobalDataRepository).
       // Renaming either side means changing this line too.
-      return DependencyPreconditions.checkProvided(coreApi.getGlobalDataRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getGlobalDataRepository());
     }
 
     @Override
     public MessageHelper messageHelper() {
-      return DependencyPreconditions.checkProvided(coreApi.getMessagesHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.getMessagesHelper());
     }
   }
 
@@ -81,14 +81,14 @@ public final class DaggerAttachmentDialogFeatureDependenciesComponent {
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = DependencyPreconditions.checkNotNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public AttachmentDialogFeatureDependenciesComponent build() {
       // CoreApi is the only input. build() fails if coreApi() was never called, and a null passed
       // to coreApi() is rejected at once.
-      DependencyPreconditions.checkRequired(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new AttachmentDialogFeatureDependenciesComponentImpl(coreApi);
     }
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.squareup.picasso.Picasso;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.auth.AuthFeatureApi;
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
@@ -76,84 +76,84 @@ public final class DaggerDialogFeatureDependenciesComponent {
 
     @Override
     public Application application() {
-      return DependencyPreconditions.checkProvided(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public AttachmentDialogClient attachmentDialogClient() {
       // The attachment client comes from DialogAttachmentFeatureApi, not CoreApi. An instance of
       // that API must exist before this component can be built.
-      return DependencyPreconditions.checkProvided(dialogAttachmentFeatureApi.getAttachmentDialogClient());
+      return Preconditions.checkNotNullFromComponent(dialogAttachmentFeatureApi.getAttachmentDialogClient());
     }
 
     @Override
     public AttachmentRepository attachmentRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getAttachmentRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getAttachmentRepository());
     }
 
     @Override
     public AuthRepository authRepository() {
-      return DependencyPreconditions.checkProvided(authFeatureApi.getAuthRepository());
+      return Preconditions.checkNotNullFromComponent(authFeatureApi.getAuthRepository());
     }
 
     @Override
     public AvatarUrlProvider avatarUrlProvider() {
-      return DependencyPreconditions.checkProvided(coreApi.avatarUrlProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.avatarUrlProvider());
     }
 
     @Override
     public ClientConfig clientConfig() {
-      return DependencyPreconditions.checkProvided(coreApi.clientConfig());
+      return Preconditions.checkNotNullFromComponent(coreApi.clientConfig());
     }
 
     @Override
     public DialogActionsRepository dialogActionsRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getDialogActionsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getDialogActionsRepository());
     }
 
     @Override
     public DriverAvatarLoader driverAvatarLoader() {
-      return DependencyPreconditions.checkProvided(coreApi.driverAvatarLoader());
+      return Preconditions.checkNotNullFromComponent(coreApi.driverAvatarLoader());
     }
 
     @Override
     public ErrorHandler errorHandler() {
-      return DependencyPreconditions.checkProvided(coreApi.getErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.getErrorHandler());
     }
 
     @Override
     public FileNamesProvider fileNamesProvider() {
-      return DependencyPreconditions.checkProvided(coreApi.fileNamesProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.fileNamesProvider());
     }
 
     @Override
     public FileUrisProvider fileUrisProvider() {
-      return DependencyPreconditions.checkProvided(coreApi.fileUrisProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.fileUrisProvider());
     }
 
     @Override
     public FilesRepository filesRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.filesRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.filesRepository());
     }
 
     @Override
     public GeneralRepository generalRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getGlobalDataRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getGlobalDataRepository());
     }
 
     @Override
     public GeotrackOpenWorkflow geotrackOpenWorkflow() {
-      return DependencyPreconditions.checkProvided(geoTrackFeatureApi.getGeotrackOpenWorkflow());
+      return Preconditions.checkNotNullFromComponent(geoTrackFeatureApi.getGeotrackOpenWorkflow());
     }
 
     @Override
     public MessageHelper messageHelper() {
-      return DependencyPreconditions.checkProvided(coreApi.getMessagesHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.getMessagesHelper());
     }
 
     @Override
     public MessagesRepository messagesRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getMessagesRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getMessagesRepository());
     }
 
     @Override
@@ -169,38 +169,38 @@ public final class DaggerDialogFeatureDependenciesComponent {
       // Several names here do not match the upstream getters: newDialogRepository,
       // generalRepository and onlineStatusDisplayModelProvider. Keep both sides in step when
       // renaming.
-      return DependencyPreconditions.checkProvided(coreApi.getNewDialogRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getNewDialogRepository());
     }
 
     @Override
     public OnlineStatusesRepository newOnlineStatusesRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getNewOnlineStatusesRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getNewOnlineStatusesRepository());
     }
 
     @Override
     public ProfileRepository newProfileRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.newProfileRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.newProfileRepository());
     }
 
     @Override
     public OnlineStatusDisplayModelProvider onlineStatusDisplayModelProvider() {
       // The display model provider is taken from CoreApi.onlineStatusFormatter().
-      return DependencyPreconditions.checkProvided(coreApi.onlineStatusFormatter());
+      return Preconditions.checkNotNullFromComponent(coreApi.onlineStatusFormatter());
     }
 
     @Override
     public Picasso picasso() {
-      return DependencyPreconditions.checkProvided(coreApi.picasso());
+      return Preconditions.checkNotNullFromComponent(coreApi.picasso());
     }
 
     @Override
     public WebSocketRepository webSocketRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getWebSocketRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getWebSocketRepository());
     }
 
     @Override
     public WebSocketUpdatesObserver webSocketUpdatesObserver() {
-      return DependencyPreconditions.checkProvided(coreApi.webSocketUpdatesObserver());
+      return Preconditions.checkNotNullFromComponent(coreApi.webSocketUpdatesObserver());
     }
   }
 
@@ -222,27 +222,27 @@ public final class DaggerDialogFeatureDependenciesComponent {
     }
 
     public Builder authFeatureApi(AuthFeatureApi authFeatureApi) {
-      this.authFeatureApi = DependencyPreconditions.checkNotNull(authFeatureApi);
+      this.authFeatureApi = Preconditions.checkNotNull(authFeatureApi);
       return this;
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = DependencyPreconditions.checkNotNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public Builder navigator(Navigator navigator) {
-      this.navigator = DependencyPreconditions.checkNotNull(navigator);
+      this.navigator = Preconditions.checkNotNull(navigator);
       return this;
     }
 
     public Builder dialogAttachmentFeatureApi(DialogAttachmentFeatureApi dialogAttachmentFeatureApi) {
-      this.dialogAttachmentFeatureApi = DependencyPreconditions.checkNotNull(dialogAttachmentFeatureApi);
+      this.dialogAttachmentFeatureApi = Preconditions.checkNotNull(dialogAttachmentFeatureApi);
       return this;
     }
 
     public Builder geoTrackFeatureApi(GeoTrackFeatureApi geoTrackFeatureApi) {
-      this.geoTrackFeatureApi = DependencyPreconditions.checkNotNull(geoTrackFeatureApi);
+      this.geoTrackFeatureApi = Preconditions.checkNotNull(geoTrackFeatureApi);
       return this;
     }
 
@@ -252,12 +252,12 @@ public final class DaggerDialogFeatureDependenciesComponent {
      * inputs.
      */
     public DialogFeatureDependenciesComponent build() {
-      DependencyPreconditions.checkRequired(authFeatureApi, AuthFeatureApi.class);
-      DependencyPreconditions.checkRequired(coreApi, CoreApi.class);
-      DependencyPreconditions.checkRequired(navigator, Navigator.class);
-      DependencyPreconditions.checkRequired(dialogAttachmentFeatureApi,
+      Preconditions.checkBuilderRequirement(authFeatureApi, AuthFeatureApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(navigator, Navigator.class);
+      Preconditions.checkBuilderRequirement(dialogAttachmentFeatureApi,
           DialogAttachmentFeatureApi.class);
-      DependencyPreconditions.checkRequired(geoTrackFeatureApi, GeoTrackFeatureApi.class);
+      Preconditions.checkBuilderRequirement(geoTrackFeatureApi, GeoTrackFeatureApi.class);
       // The argument order here follows the constructor signature (auth, core, navigator,
       // attachment, geotrack), not the order the fields are declared in. Keep the positions
       // matched when adding an input.

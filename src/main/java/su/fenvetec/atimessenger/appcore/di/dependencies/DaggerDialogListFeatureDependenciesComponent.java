@@ -2,7 +2,7 @@ package su.fenvetec.atimessenger.appcore.di.dependencies;
 
 import com.squareup.picasso.Picasso;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.auth.AuthFeatureApi;
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
@@ -61,56 +61,56 @@ public final class DaggerDialogListFeatureDependenciesComponent {
      */
     @Override
     public AuthRepository authRepository() {
-      return DependencyPreconditions.checkProvided(authFeatureApi.getAuthRepository());
+      return Preconditions.checkNotNullFromComponent(authFeatureApi.getAuthRepository());
     }
 
     @Override
     public AvatarUrlProvider avatarUrlProvider() {
-      return DependencyPreconditions.checkProvided(coreApi.avatarUrlProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.avatarUrlProvider());
     }
 
     @Override
     public ClientConfig clientConfig() {
-      return DependencyPreconditions.checkProvided(coreApi.clientConfig());
+      return Preconditions.checkNotNullFromComponent(coreApi.clientConfig());
     }
 
     @Override
     public DialogActionsRepository dialogActionsRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getDialogActionsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getDialogActionsRepository());
     }
 
     @Override
     public DialogClient dialogClient() {
       // The dialog client comes from DialogFeatureApi. A DialogFeatureApi instance must be passed
       // to the builder before build().
-      return DependencyPreconditions.checkProvided(dialogFeatureApi.getDialogClient());
+      return Preconditions.checkNotNullFromComponent(dialogFeatureApi.getDialogClient());
     }
 
     @Override
     public DialogRepository dialogRepository() {
       // Reads getNewDialogRepository. The dialog feature component exposes the same source under
       // the name newDialogRepository.
-      return DependencyPreconditions.checkProvided(coreApi.getNewDialogRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getNewDialogRepository());
     }
 
     @Override
     public DriverAvatarLoader driverAvatarLoader() {
-      return DependencyPreconditions.checkProvided(coreApi.driverAvatarLoader());
+      return Preconditions.checkNotNullFromComponent(coreApi.driverAvatarLoader());
     }
 
     @Override
     public DriverDialogDescriptionProvider driverDialogDescriptionProvider() {
-      return DependencyPreconditions.checkProvided(coreApi.driverDialogDescriptionProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.driverDialogDescriptionProvider());
     }
 
     @Override
     public ErrorHandler errorHandler() {
-      return DependencyPreconditions.checkProvided(coreApi.getErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.getErrorHandler());
     }
 
     @Override
     public GeneralRepository generalRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getGlobalDataRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getGlobalDataRepository());
     }
 
     @Override
@@ -122,29 +122,29 @@ public final class DaggerDialogListFeatureDependenciesComponent {
 
     @Override
     public OnlineStatusesRepository onlineStatusesRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getNewOnlineStatusesRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getNewOnlineStatusesRepository());
     }
 
     @Override
     public Picasso picasso() {
-      return DependencyPreconditions.checkProvided(coreApi.picasso());
+      return Preconditions.checkNotNullFromComponent(coreApi.picasso());
     }
 
     @Override
     public SessionFlagsRepository sessionFlagRepository() {
       // Reads searchSessionFlagsRepository. The method and getter names differ in prefix and
       // plural.
-      return DependencyPreconditions.checkProvided(coreApi.searchSessionFlagsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.searchSessionFlagsRepository());
     }
 
     @Override
     public WebSocketRepository webSocketRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getWebSocketRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getWebSocketRepository());
     }
 
     @Override
     public WebSocketUpdatesObserver webSocketUpdatesObserver() {
-      return DependencyPreconditions.checkProvided(coreApi.webSocketUpdatesObserver());
+      return Preconditions.checkNotNullFromComponent(coreApi.webSocketUpdatesObserver());
     }
   }
 
@@ -163,12 +163,12 @@ public final class DaggerDialogListFeatureDependenciesComponent {
     }
 
     public Builder authFeatureApi(AuthFeatureApi authFeatureApi) {
-      this.authFeatureApi = DependencyPreconditions.checkNotNull(authFeatureApi);
+      this.authFeatureApi = Preconditions.checkNotNull(authFeatureApi);
       return this;
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = DependencyPreconditions.checkNotNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
@@ -176,17 +176,17 @@ public final class DaggerDialogListFeatureDependenciesComponent {
      * Rejects null immediately, like the other setters. A later call replaces the stored value.
      */
     public Builder profileFeatureApi(ProfileFeatureApi profileFeatureApi) {
-      this.profileFeatureApi = DependencyPreconditions.checkNotNull(profileFeatureApi);
+      this.profileFeatureApi = Preconditions.checkNotNull(profileFeatureApi);
       return this;
     }
 
     public Builder dialogFeatureApi(DialogFeatureApi dialogFeatureApi) {
-      this.dialogFeatureApi = DependencyPreconditions.checkNotNull(dialogFeatureApi);
+      this.dialogFeatureApi = Preconditions.checkNotNull(dialogFeatureApi);
       return this;
     }
 
     public Builder navigator(Navigator navigator) {
-      this.navigator = DependencyPreconditions.checkNotNull(navigator);
+      this.navigator = Preconditions.checkNotNull(navigator);
       return this;
     }
 
@@ -195,11 +195,11 @@ public final class DaggerDialogListFeatureDependenciesComponent {
      * first missing input in the list is the one reported.
      */
     public DialogListFeatureDependenciesComponent build() {
-      DependencyPreconditions.checkRequired(authFeatureApi, AuthFeatureApi.class);
-      DependencyPreconditions.checkRequired(coreApi, CoreApi.class);
-      DependencyPreconditions.checkRequired(profileFeatureApi, ProfileFeatureApi.class);
-      DependencyPreconditions.checkRequired(dialogFeatureApi, DialogFeatureApi.class);
-      DependencyPreconditions.checkRequired(navigator, Navigator.class);
+      Preconditions.checkBuilderRequirement(authFeatureApi, AuthFeatureApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(profileFeatureApi, ProfileFeatureApi.class);
+      Preconditions.checkBuilderRequirement(dialogFeatureApi, DialogFeatureApi.class);
+      Preconditions.checkBuilderRequirement(navigator, Navigator.class);
       // Arguments follow the constructor signature (auth, core, profile, dialog, navigator), which
       // differs from the setter order.
       return new DialogListFeatureDependenciesComponentImpl(authFeatureApi, coreApi, profileFeatureApi, dialogFeatureApi, navigator);

@@ -2,7 +2,7 @@ package su.fenvetec.atimessenger.appcore.di.dependencies;
 
 import android.app.Application;
 
-import preconditions.DependencyPreconditions;
+import dagger.internal.Preconditions;
 
 import su.fenvetec.atimessenger.auth.AuthFeatureApi;
 import su.fenvetec.atimessenger.core.ErrorHandler;
@@ -35,28 +35,28 @@ public final class DaggerGeoTrackFeatureDependenciesComponent {
     @Override
     public Application application() {
       // Forwards to CoreApi on each call. No result is stored.
-      return DependencyPreconditions.checkProvided(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public ClientConfig clientConfig() {
-      return DependencyPreconditions.checkProvided(coreApi.clientConfig());
+      return Preconditions.checkNotNullFromComponent(coreApi.clientConfig());
     }
 
     @Override
     public ErrorHandler errorHandler() {
-      return DependencyPreconditions.checkProvided(coreApi.getErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.getErrorHandler());
     }
 
     @Override
     public GeographicalInfoRepository geographicalInfoRepository() {
-      return DependencyPreconditions.checkProvided(coreApi.getGeographicalInfoRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.getGeographicalInfoRepository());
     }
 
     @Override
     public ProfileRepository profileRepository() {
       // Reads newProfileRepository. The dialog component exposes the same source under that name.
-      return DependencyPreconditions.checkProvided(coreApi.newProfileRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.newProfileRepository());
     }
   }
 
@@ -69,12 +69,12 @@ public final class DaggerGeoTrackFeatureDependenciesComponent {
     }
 
     public Builder authFeatureApi(AuthFeatureApi authFeatureApi) {
-      this.authFeatureApi = DependencyPreconditions.checkNotNull(authFeatureApi);
+      this.authFeatureApi = Preconditions.checkNotNull(authFeatureApi);
       return this;
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = DependencyPreconditions.checkNotNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
@@ -83,8 +83,8 @@ public final class DaggerGeoTrackFeatureDependenciesComponent {
      * setter is rejected before build().
      */
     public GeoTrackFeatureDependenciesComponent build() {
-      DependencyPreconditions.checkRequired(authFeatureApi, AuthFeatureApi.class);
-      DependencyPreconditions.checkRequired(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(authFeatureApi, AuthFeatureApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new GeoTrackFeatureDependenciesComponentImpl(authFeatureApi, coreApi);
     }
   }

@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.auth.domain.local;
 
 import android.app.Application;
 
-import br.Provider;
+import dagger.internal.Provider;
 
-import io.Factory;
+import dagger.internal.Factory;
 
 public final class PrefsHelper_Factory implements Factory<PrefsHelper> {
   private final Provider<Application> appProvider;

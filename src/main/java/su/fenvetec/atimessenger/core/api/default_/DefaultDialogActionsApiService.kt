@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api.default_
 
-import reactive.CacheLoadFlow
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -24,7 +24,7 @@ interface DefaultDialogActionsApiService {
     fun editGroup(
         @Path("chat_id") channelId: String,
         @Body editGroupRequest: EditGroupRequest
-    ): CacheLoadFlow<Dialog>
+    ): Single<Dialog>
 
     @DELETE("/v1.0/messenger/1.1/chats/{channel_id}/")
     fun deleteGroup(@Path("channel_id") channelId: String): Completable
@@ -47,31 +47,31 @@ interface DefaultDialogActionsApiService {
 
 
     @POST("/v1.0/messenger/1.1/chats/")
-    fun createChat(@Body createChatRequest: CreateChatRequest): CacheLoadFlow<Dialog>
+    fun createChat(@Body createChatRequest: CreateChatRequest): Single<Dialog>
 
     @POST("/v1.0/messenger/channels/{dialogId}/settings/")
     fun switchHideDialogState(
         @Path("dialogId") channelId: String,
         @Body switchHideStateDialog: SwitchHideStateDialog
-    ): CacheLoadFlow<Dialog>
+    ): Single<Dialog>
 
     @POST("/v1.0/messenger/channels/{channel}/locked/")
-    fun lockDialog(@Path("channel") channelId: String, @Body blockReason: BlockReasonParams): CacheLoadFlow<Dialog>
+    fun lockDialog(@Path("channel") channelId: String, @Body blockReason: BlockReasonParams): Single<Dialog>
 
     @POST("/v1.0/messenger/channels/{channel}/locked/")
-    fun lockDialogWithoutReason(@Path("channel") channelId: String): CacheLoadFlow<Dialog>
+    fun lockDialogWithoutReason(@Path("channel") channelId: String): Single<Dialog>
 
     @DELETE("/v1.0/messenger/channels/{channel}/locked/")
-    fun unlockDialog(@Path("channel") channelId: String): CacheLoadFlow<Dialog>
+    fun unlockDialog(@Path("channel") channelId: String): Single<Dialog>
 
     /**
      * Shares the settings endpoint with switchHideDialogState; only the body type differs.
      */
     @POST("/v1.0/messenger/channels/{channel}/settings/")
-    fun pinDialog(@Path("channel") channelId: String, @Body pinDialogParams: PinDialogParams): CacheLoadFlow<Dialog>
+    fun pinDialog(@Path("channel") channelId: String, @Body pinDialogParams: PinDialogParams): Single<Dialog>
 
     @DELETE("/v1.0/messenger/channels/{dialogId}/messages/history/")
-    fun clearHistory(@Path("dialogId") dialogId: String): CacheLoadFlow<Dialog>
+    fun clearHistory(@Path("dialogId") dialogId: String): Single<Dialog>
 
     /**
      * Forwards every member to the Retrofit proxy, so that proxy can be passed wherever

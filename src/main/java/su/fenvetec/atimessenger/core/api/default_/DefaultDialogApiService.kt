@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api.default_
 
-import reactive.CacheLoadFlow
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -25,23 +25,23 @@ interface DefaultDialogApiService {
     fun getDialogs(
         @Query("limit") limit: Int,
         @Query("before") before: Long?
-    ): CacheLoadFlow<List<Dialog>>
+    ): Single<List<Dialog>>
 
     /**
      * channelId is path-encoded, so a "/" inside it is escaped rather than splitting the path.
      */
     @GET("/v1.0/messenger/1.1/subscriptions/{channel_id}/")
-    fun getDialog(@Path("channel_id") channelId: String): CacheLoadFlow<Dialog>
+    fun getDialog(@Path("channel_id") channelId: String): Single<Dialog>
 
     /**
      * Overloads getDialog by body. Its "chats" has no trailing slash, unlike createChat's
      * "chats/", and the two are distinct paths.
      */
     @POST("/v1.0/messenger/1.1/chats")
-    fun getDialog(@Body getDialogParams: GetDialogParams): CacheLoadFlow<Dialog>
+    fun getDialog(@Body getDialogParams: GetDialogParams): Single<Dialog>
 
     @GET("/v1.0/messenger/1.1/chats/{channel_id}/users/")
-    fun getGroupUsers(@Path("channel_id") channelId: String): CacheLoadFlow<List<GroupUserDto>>
+    fun getGroupUsers(@Path("channel_id") channelId: String): Single<List<GroupUserDto>>
 
     @POST("/v1.0/messenger/1.1/chats/{chat_id}/users?ati_id=true")
     fun addMembersToChat(
@@ -50,7 +50,7 @@ interface DefaultDialogApiService {
     ): Completable
 
     @POST("/v1.0/messenger/search")
-    fun searchDialogByQuery(@Query("limit") limit: Int, @Body query: String): CacheLoadFlow<List<Company>>
+    fun searchDialogByQuery(@Query("limit") limit: Int, @Body query: String): Single<List<Company>>
 
     class Delegate(
         private val apiService: DefaultDialogApiService

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api.default_
 
-import reactive.CacheLoadFlow
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -19,7 +19,7 @@ interface DefaultDialogStatusApiService {
      * collection.
      */
     @POST("/v1.0/presence/activity/")
-    fun getOnlineStatus(@Body aliasIds: Collection<String>): CacheLoadFlow<Map<String, OnlineStatus>>
+    fun getOnlineStatus(@Body aliasIds: Collection<String>): Single<Map<String, OnlineStatus>>
 
     @GET("/v1.0/presence/update/")
     fun markAsOnline(): Completable

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.api.default_
 
-import reactive.CacheLoadFlow
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -15,20 +15,20 @@ import su.fenvetec.atimessenger.core.websocket.WebSocketInfo
 interface DefaultGeneralApiService {
 
     @GET("/v1.0/messenger/lock-reasons/")
-    fun getBlockReasons(): CacheLoadFlow<List<BlockReason>>
+    fun getBlockReasons(): Single<List<BlockReason>>
 
     /**
      * This path has no leading slash, so it resolves against the base URL's own path. The others
      * start with "/", which replaces that path and keeps only the host.
      */
     @GET("mobile/v1.2/catalogs/drivers")
-    fun getDriversList(): CacheLoadFlow<List<Driver>>
+    fun getDriversList(): Single<List<Driver>>
 
     @GET("/v1.0/messenger/settings/")
-    fun getSettings(): CacheLoadFlow<Setting>
+    fun getSettings(): Single<Setting>
 
     @POST("/v1.0/messenger/ws/")
-    fun getWebSocketInfo(): CacheLoadFlow<WebSocketInfo>
+    fun getWebSocketInfo(): Single<WebSocketInfo>
 
     class Delegate(
         private val apiService: DefaultGeneralApiService

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api.default_
 
-import reactive.CacheLoadFlow
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -30,7 +30,7 @@ interface DefaultMessagesApiService {
         @Path("channel") channelId: String,
         @Query("size") resultMessagesLimit: Int,
         @Query("include_deleted") includeDeleted: Boolean
-    ): CacheLoadFlow<List<Message>>
+    ): Single<List<Message>>
 
 
     /**
@@ -43,7 +43,7 @@ interface DefaultMessagesApiService {
         @Query("size") resultMessagesLimit: Int,
         @Query("before") before: Long,
         @Query("include_deleted") includeDeleted: Boolean
-    ): CacheLoadFlow<List<Message>>
+    ): Single<List<Message>>
 
 
     @GET("/v1.0/messenger/channels/{channel}/messages/history/")
@@ -52,12 +52,12 @@ interface DefaultMessagesApiService {
         @Query("size") resultMessagesLimit: Int,
         @Query("since") since: Long,
         @Query("include_deleted") includeDeleted: Boolean
-    ): CacheLoadFlow<List<Message>>
+    ): Single<List<Message>>
 
 
     @GET
     @Streaming
-    fun loadImageFromLink(@Url url: String): CacheLoadFlow<ResponseBody>
+    fun loadImageFromLink(@Url url: String): Single<ResponseBody>
 
     /**
      * Each element of parts becomes one part of the multipart body, in list order. Unlike the
@@ -68,17 +68,17 @@ interface DefaultMessagesApiService {
     fun sendMessage(
         @Path("chat_id") channelId: String,
         @Part parts: List<MultipartBody.Part>
-    ): CacheLoadFlow<Message>
+    ): Single<Message>
 
 
     @DELETE("/v1.0/messenger/channels/{channel}/msg/{id}")
     fun deleteMessage(@Path("channel") channelId: String, @Path("id") id: String): Completable
 
     @POST("/v1.0/messenger/delivery")
-    fun readDialog(@Body readDialogParams: ReadDialogRequest): CacheLoadFlow<DialogReadTimestamp>
+    fun readDialog(@Body readDialogParams: ReadDialogRequest): Single<DialogReadTimestamp>
 
     @GET("/v1.0/messenger/loads/{loadId}/")
-    fun loadInfoAboutLoad(@Path("loadId") loadId: String): CacheLoadFlow<Load>
+    fun loadInfoAboutLoad(@Path("loadId") loadId: String): Single<Load>
 
     class Delegate(
         private val apiService: DefaultMessagesApiService

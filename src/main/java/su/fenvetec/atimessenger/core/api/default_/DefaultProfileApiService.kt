@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.api.default_
 
-import reactive.CacheLoadFlow
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -14,7 +14,7 @@ import su.fenvetec.atimessenger.core.model.profile.UnreadCount
 interface DefaultProfileApiService {
 
     @GET("/v1.2/account/")
-    fun getProfile(): CacheLoadFlow<Profile>
+    fun getProfile(): Single<Profile>
 
     /**
      * Both placeholders are filled from the arguments. Each value is path-encoded, so reserved
@@ -24,10 +24,10 @@ interface DefaultProfileApiService {
     fun getProfileById(
         @Path("atiid") atiId: String,
         @Path("contactID") contactId: String
-    ): CacheLoadFlow<Contact>
+    ): Single<Contact>
 
     @GET("/v1.0/messenger/notifications")
-    fun getUnreadMessage(): CacheLoadFlow<UnreadCount>
+    fun getUnreadMessage(): Single<UnreadCount>
 
     class Delegate(
         private val apiService: DefaultProfileApiService

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api.driver
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -28,7 +28,7 @@ internal interface DriverDialogActionsApiService {
     @PATCH("/mobile/driver/v1/messenger/1.1/subscriptions/{channel_id}/")
     fun acceptInvite(
         @Path("channel_id") channelId: String
-    ): c_2
+    ): Completable
 
     /**
      * Use this for clearing the chat message history
@@ -37,7 +37,7 @@ internal interface DriverDialogActionsApiService {
     @DELETE("/mobile/driver/v1/messenger/channels/{dialogId}/messages/history/")
     fun clearHistory(
         @Path("dialogId") dialogId: String
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     /**
      * Method is for creation of dialog
@@ -46,7 +46,7 @@ internal interface DriverDialogActionsApiService {
     @POST("/mobile/driver/v1/messenger/1.1/chats/")
     fun createChat(
         @Body createChatRequest: CreateChatRequest
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     /**
      * Use for deleting chat.
@@ -55,7 +55,7 @@ internal interface DriverDialogActionsApiService {
     @DELETE("/mobile/driver/v1/messenger/1.1/chats/{channel_id}/")
     fun deleteGroup(
         @Path("channel_id") channelId: String
-    ): c_2
+    ): Completable
 
     /**
      * Use for deleting users from group chat.
@@ -66,7 +66,7 @@ internal interface DriverDialogActionsApiService {
     fun deleteUserFromGroup(
         @Path("channel_id") channelId: String,
         @Path("user_id") userId: String
-    ): c_2
+    ): Completable
 
     /**
      * Method is for editing the name of the group chat. Returns the edited dialog
@@ -77,7 +77,7 @@ internal interface DriverDialogActionsApiService {
     fun editGroup(
         @Path("chat_id") channelId: String,
         @Body editGroupRequest: EditGroupRequest
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     /**
      * Use for leaving the group
@@ -86,7 +86,7 @@ internal interface DriverDialogActionsApiService {
     @DELETE("/mobile/driver/v1/messenger/1.1/subscriptions/{channel_id}/")
     fun leaveGroup(
         @Path("channel_id") channelId: String
-    ): c_2
+    ): Completable
 
     /**
      * Use for blocking the dialog, returns the dialog
@@ -97,7 +97,7 @@ internal interface DriverDialogActionsApiService {
     fun lockDialog(
         @Path("channel") channelId: String,
         @Body blockReason: BlockReasonParams
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     /**
      * Use for blocking the dialog, returns the dialog
@@ -106,7 +106,7 @@ internal interface DriverDialogActionsApiService {
     @POST("/mobile/driver/v1/messenger/channels/{channel}/locked/")
     fun lockDialogWithoutReason(
         @Path("channel") channelId: String
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     /**
      * Use for pinning or unpinning the dialog, returns the dialog
@@ -117,7 +117,7 @@ internal interface DriverDialogActionsApiService {
     fun pinDialog(
         @Path("channel") channelId: String,
         @Body pinDialogParams: PinDialogParams
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     /**
      * Use for hiding or showing the dialog, returns the dialog
@@ -128,7 +128,7 @@ internal interface DriverDialogActionsApiService {
     fun switchHideDialogState(
         @Path("dialogId") channelId: String,
         @Body switchHideStateDialog: SwitchHideStateDialog
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     /**
      * Method is for unlocking dialog chat. Returns the dialog
@@ -137,7 +137,7 @@ internal interface DriverDialogActionsApiService {
     @DELETE("/mobile/driver/v1/messenger/channels/{channel}/locked/")
     fun unlockDialog(
         @Path("channel") channelId: String
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     /**
      * Adapter that exposes the Retrofit-generated driver service through DialogActionsApiService.
@@ -150,22 +150,22 @@ internal interface DriverDialogActionsApiService {
     ) : DialogActionsApiService, DriverDialogActionsApiService {
         // Sends PATCH to subscriptions/{channel_id}/. leaveGroup sends DELETE to the same path, so
         // only the HTTP verb separates accepting from leaving.
-        override fun acceptInvite(channelId: String): c_2 {
+        override fun acceptInvite(channelId: String): Completable {
             return apiService.acceptInvite(channelId)
         }
 
         // This path has no 1.1 version segment, unlike the chat and subscription calls. It returns
         // the dialog rather than an empty result.
-        override fun clearHistory(dialogId: String): d0_2<Dialog> {
+        override fun clearHistory(dialogId: String): Single<Dialog> {
             return apiService.clearHistory(dialogId)
         }
 
-        override fun createChat(createChatRequest: CreateChatRequest): d0_2<Dialog> {
+        override fun createChat(createChatRequest: CreateChatRequest): Single<Dialog> {
             return apiService.createChat(createChatRequest)
         }
 
         // Targets chats/{channel_id}/. leaveGroup uses the same id under subscriptions/ instead.
-        override fun deleteGroup(channelId: String): c_2 {
+        override fun deleteGroup(channelId: String): Completable {
             return apiService.deleteGroup(channelId)
         }
 
@@ -174,7 +174,7 @@ internal interface DriverDialogActionsApiService {
         override fun deleteUserFromGroup(
             channelId: String,
             userId: String
-        ): c_2 {
+        ): Completable {
             return apiService.deleteUserFromGroup(channelId, userId)
         }
 
@@ -182,11 +182,11 @@ internal interface DriverDialogActionsApiService {
         override fun editGroup(
             channelId: String,
             editGroupRequest: EditGroupRequest
-        ): d0_2<Dialog> {
+        ): Single<Dialog> {
             return apiService.editGroup(channelId, editGroupRequest)
         }
 
-        override fun leaveGroup(channelId: String): c_2 {
+        override fun leaveGroup(channelId: String): Completable {
             return apiService.leaveGroup(channelId)
         }
 
@@ -195,13 +195,13 @@ internal interface DriverDialogActionsApiService {
         override fun lockDialog(
             channelId: String,
             blockReason: BlockReasonParams
-        ): d0_2<Dialog> {
+        ): Single<Dialog> {
             return apiService.lockDialog(channelId, blockReason)
         }
 
         // Uses the same endpoint as lockDialog, but the POST carries no body, so no reason is
         // sent.
-        override fun lockDialogWithoutReason(channelId: String): d0_2<Dialog> {
+        override fun lockDialogWithoutReason(channelId: String): Single<Dialog> {
             return apiService.lockDialogWithoutReason(channelId)
         }
 
@@ -210,7 +210,7 @@ internal interface DriverDialogActionsApiService {
         override fun pinDialog(
             channelId: String,
             pinDialogParams: PinDialogParams
-        ): d0_2<Dialog> {
+        ): Single<Dialog> {
             return apiService.pinDialog(channelId, pinDialogParams)
         }
 
@@ -219,11 +219,11 @@ internal interface DriverDialogActionsApiService {
         override fun switchHideDialogState(
             channelId: String,
             switchHideStateDialog: SwitchHideStateDialog
-        ): d0_2<Dialog> {
+        ): Single<Dialog> {
             return apiService.switchHideDialogState(channelId, switchHideStateDialog)
         }
 
-        override fun unlockDialog(channelId: String): d0_2<Dialog> {
+        override fun unlockDialog(channelId: String): Single<Dialog> {
             return apiService.unlockDialog(channelId)
         }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api.driver
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -28,7 +28,7 @@ internal interface DriverDialogApiService {
     fun addMembersToChat(
         @Path("chat_id") dialogId: String,
         @Body addChatMembersRequest: AddChatMembersRequest
-    ): c_2
+    ): Completable
 
     /**
      * Method is for get the information about dialog.
@@ -38,7 +38,7 @@ internal interface DriverDialogApiService {
     @GET("/mobile/driver/v1/messenger/1.1/subscriptions/{channel_id}/")
     fun getDialog(
         @Path("channel_id") channelId: String
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     /**
      * Method is for get the information about dialog.
@@ -48,7 +48,7 @@ internal interface DriverDialogApiService {
     @POST("/mobile/driver/v1/messenger/1.2/chats")
     fun getDialog(
         @Body getDialogParams: GetDialogParams
-    ): d0_2<Dialog>
+    ): Single<Dialog>
 
     /**
      * Use for getting dialogs
@@ -59,7 +59,7 @@ internal interface DriverDialogApiService {
     fun getDialogs(
         @Query("limit") limit: Int,
         @Query("before") before: Long?
-    ): d0_2<List<Dialog>>
+    ): Single<List<Dialog>>
 
     /**
      * Use for getting group users
@@ -68,7 +68,7 @@ internal interface DriverDialogApiService {
     @GET("/mobile/driver/v1/messenger/1.1/chats/{channel_id}/users/")
     fun getGroupUsers(
         @Path("channel_id") channelId: String
-    ): d0_2<List<GroupUserDto>>
+    ): Single<List<GroupUserDto>>
 
     /**
      * Use for searching dialog by any text, returns list of companies.
@@ -79,7 +79,7 @@ internal interface DriverDialogApiService {
     fun searchDialogByQuery(
         @Query("limit") limit: Int,
         @Body query: String
-    ): d0_2<List<Company>>
+    ): Single<List<Company>>
 
     /**
      * Forwards DialogApiService calls unchanged to the driver endpoints. The two getDialog
@@ -94,13 +94,13 @@ internal interface DriverDialogApiService {
         override fun addMembersToChat(
             dialogId: String,
             addChatMembersRequest: AddChatMembersRequest
-        ): c_2 {
+        ): Completable {
             return apiService.addMembersToChat(dialogId, addChatMembersRequest)
         }
 
         // Sends GET to 1.1 subscriptions/{channel_id}/. The GetDialogParams overload sends POST to
         // 1.2 chats instead.
-        override fun getDialog(channelId: String): d0_2<Dialog> {
+        override fun getDialog(channelId: String): Single<Dialog> {
             return apiService.getDialog(channelId)
         }
 
@@ -109,11 +109,11 @@ internal interface DriverDialogApiService {
         override fun getDialogs(
             limit: Int,
             before: Long?
-        ): d0_2<List<Dialog>> {
+        ): Single<List<Dialog>> {
             return apiService.getDialogs(limit, before)
         }
 
-        override fun getGroupUsers(channelId: String): d0_2<List<GroupUserDto>> {
+        override fun getGroupUsers(channelId: String): Single<List<GroupUserDto>> {
             return apiService.getGroupUsers(channelId)
         }
 
@@ -122,11 +122,11 @@ internal interface DriverDialogApiService {
         override fun searchDialogByQuery(
             limit: Int,
             query: String
-        ): d0_2<List<Company>> {
+        ): Single<List<Company>> {
             return apiService.searchDialogByQuery(limit, query)
         }
 
-        override fun getDialog(getDialogParams: GetDialogParams): d0_2<Dialog> {
+        override fun getDialog(getDialogParams: GetDialogParams): Single<Dialog> {
             return apiService.getDialog(getDialogParams)
         }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api.driver
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -20,13 +20,13 @@ internal interface DriverDialogStatusApiService {
     @POST("/mobile/driver/v1/presence/activity/")
     fun getOnlineStatus(
         @Body aliasIds: Collection<String>
-    ): d0_2<Map<String, OnlineStatus>>
+    ): Single<Map<String, OnlineStatus>>
 
     /**
      * This is a GET that takes no arguments and returns no data to the caller.
      */
     @GET("/mobile/driver/v1/presence/update/")
-    fun markAsOnline(): c_2
+    fun markAsOnline(): Completable
 
     /**
      * This path has no trailing slash, unlike the presence paths above.
@@ -34,7 +34,7 @@ internal interface DriverDialogStatusApiService {
     @POST("/mobile/driver/v1/messenger/channels/{channel}/activity")
     fun signalUserTyping(
         @Path("channel") channelId: String
-    ): c_2
+    ): Completable
 
     /**
      * Forwards DialogStatusApiService calls unchanged to the driver presence and messenger
@@ -44,15 +44,15 @@ internal interface DriverDialogStatusApiService {
         private val apiService: DriverDialogStatusApiService
     ) : DialogStatusApiService, DriverDialogStatusApiService {
 
-        override fun getOnlineStatus(aliasIds: Collection<String>): d0_2<Map<String, OnlineStatus>> {
+        override fun getOnlineStatus(aliasIds: Collection<String>): Single<Map<String, OnlineStatus>> {
             return apiService.getOnlineStatus(aliasIds)
         }
 
-        override fun markAsOnline(): c_2 {
+        override fun markAsOnline(): Completable {
             return apiService.markAsOnline()
         }
 
-        override fun signalUserTyping(channelId: String): c_2 {
+        override fun signalUserTyping(channelId: String): Completable {
             return apiService.signalUserTyping(channelId)
         }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.api.driver
 
-import cu.d0_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -19,26 +19,26 @@ internal interface DriverGeneralApiService {
      * @return list of block reasons
      * */
     @GET("/mobile/driver/v1/messenger/lock-reasons/")
-    fun getBlockReasons(): d0_2<List<BlockReason>>
+    fun getBlockReasons(): Single<List<BlockReason>>
 
     /**
      * Method for getting list of drivers
      * @return list of drivers
      * */
     @GET("mobile/v1.2/catalogs/drivers")
-    fun getDriversList(): d0_2<List<Driver>>
+    fun getDriversList(): Single<List<Driver>>
 
     /**
      * Use for getting settings.
      * */
     @GET("/mobile/driver/v1/messenger/settings/")
-    fun getSettings(): d0_2<Setting>
+    fun getSettings(): Single<Setting>
 
     /**
      * Use for getting information about the websocket connection
      * */
     @POST("/mobile/driver/v1/messenger/ws/")
-    fun getWebSocketInfo(): d0_2<WebSocketInfo>
+    fun getWebSocketInfo(): Single<WebSocketInfo>
 
     /**
      * Forwards GeneralApiService calls unchanged to the driver endpoints.
@@ -47,23 +47,23 @@ internal interface DriverGeneralApiService {
         private val apiService: DriverGeneralApiService
     ) : GeneralApiService, DriverGeneralApiService {
 
-        override fun getBlockReasons(): d0_2<List<BlockReason>> {
+        override fun getBlockReasons(): Single<List<BlockReason>> {
             return apiService.getBlockReasons()
         }
 
         // The drivers path has no leading slash, so Retrofit resolves it against the base URL's
         // path. Every other path here starts with a slash and resolves from the host root. This
         // path also lies outside the /mobile/driver/ prefix.
-        override fun getDriversList(): d0_2<List<Driver>> {
+        override fun getDriversList(): Single<List<Driver>> {
             return apiService.getDriversList()
         }
 
-        override fun getSettings(): d0_2<Setting> {
+        override fun getSettings(): Single<Setting> {
             return apiService.getSettings()
         }
 
         // This request is a POST that sends no body.
-        override fun getWebSocketInfo(): d0_2<WebSocketInfo> {
+        override fun getWebSocketInfo(): Single<WebSocketInfo> {
             return apiService.getWebSocketInfo()
         }
 

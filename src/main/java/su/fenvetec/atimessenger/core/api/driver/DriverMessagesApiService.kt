@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.api.driver
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -35,7 +35,7 @@ internal interface DriverMessagesApiService {
     fun deleteMessage(
         @Path("channel") channelId: String,
         @Path("id") id: String
-    ): c_2
+    ): Completable
 
     /**
      * Method is for get last messages.
@@ -48,7 +48,7 @@ internal interface DriverMessagesApiService {
         @Path("channel") channelId: String,
         @Query("size") resultMessagesLimit: Int,
         @Query("include_deleted") includeDeleted: Boolean
-    ): d0_2<List<Message>>
+    ): Single<List<Message>>
 
     /**
      * Method is for get messages before the given moment.
@@ -63,7 +63,7 @@ internal interface DriverMessagesApiService {
         @Query("size") resultMessagesLimit: Int,
         @Query("before") before: Long,
         @Query("include_deleted") includeDeleted: Boolean
-    ): d0_2<List<Message>>
+    ): Single<List<Message>>
 
     /**
      * Method is for get messages since the given moment.
@@ -78,7 +78,7 @@ internal interface DriverMessagesApiService {
         @Query("size") resultMessagesLimit: Int,
         @Query("since") since: Long,
         @Query("include_deleted") includeDeleted: Boolean
-    ): d0_2<List<Message>>
+    ): Single<List<Message>>
 
     /**
      * @param url - link to the image, which need to download
@@ -87,7 +87,7 @@ internal interface DriverMessagesApiService {
     @GET
     fun loadImageFromLink(
         @Url url: String
-    ): d0_2<ResponseBody>
+    ): Single<ResponseBody>
 
     /**
      * Use to load information about load.
@@ -96,7 +96,7 @@ internal interface DriverMessagesApiService {
     @GET("/mobile/driver/v1/messenger/loads/{loadId}/")
     fun loadInfoAboutLoad(
         @Path("loadId") loadId: String
-    ): d0_2<Load>
+    ): Single<Load>
 
     /**
      * Method for marking dialog as read
@@ -105,7 +105,7 @@ internal interface DriverMessagesApiService {
     @POST("/mobile/driver/v1/messenger/delivery")
     fun readDialog(
         @Body readDialogParams: ReadDialogRequest
-    ): d0_2<DialogReadTimestamp>
+    ): Single<DialogReadTimestamp>
 
     /**
      * Use for sending message, returns the sent message
@@ -117,7 +117,7 @@ internal interface DriverMessagesApiService {
     fun sendMessage(
         @Path("chat_id") channelId: String,
         @Part parts: List<@JvmSuppressWildcards MultipartBody.Part>
-    ): d0_2<Message>
+    ): Single<Message>
 
     /**
      * Forwards MessagesApiService calls unchanged. getLastMessages, getMessagesInDialogBefore and
@@ -128,7 +128,7 @@ internal interface DriverMessagesApiService {
         private val apiService: DriverMessagesApiService
     ) : MessagesApiService, DriverMessagesApiService {
 
-        override fun deleteMessage(channelId: String, id: String): c_2 {
+        override fun deleteMessage(channelId: String, id: String): Completable {
             return apiService.deleteMessage(channelId, id)
         }
 
@@ -136,7 +136,7 @@ internal interface DriverMessagesApiService {
             channelId: String,
             resultMessagesLimit: Int,
             includeDeleted: Boolean
-        ): d0_2<List<Message>> {
+        ): Single<List<Message>> {
             return apiService.getLastMessages(channelId, resultMessagesLimit, includeDeleted)
         }
 
@@ -147,7 +147,7 @@ internal interface DriverMessagesApiService {
             resultMessagesLimit: Int,
             before: Long,
             includeDeleted: Boolean
-        ): d0_2<List<Message>> {
+        ): Single<List<Message>> {
             return apiService.getMessagesInDialogBefore(
                 channelId,
                 resultMessagesLimit, before, includeDeleted
@@ -161,7 +161,7 @@ internal interface DriverMessagesApiService {
             resultMessagesLimit: Int,
             since: Long,
             includeDeleted: Boolean
-        ): d0_2<List<Message>> {
+        ): Single<List<Message>> {
             return apiService.getMessagesInDialogSince(
                 channelId,
                 resultMessagesLimit, since, includeDeleted
@@ -171,16 +171,16 @@ internal interface DriverMessagesApiService {
         // The @Url value replaces the base URL, so a full link is requested exactly as given.
         // Because of @Streaming the body is not buffered in memory, and the caller must read and
         // close the ResponseBody to release the connection.
-        override fun loadImageFromLink(url: String): d0_2<ResponseBody> {
+        override fun loadImageFromLink(url: String): Single<ResponseBody> {
             return apiService.loadImageFromLink(url)
         }
 
-        override fun loadInfoAboutLoad(loadId: String): d0_2<Load> {
+        override fun loadInfoAboutLoad(loadId: String): Single<Load> {
             return apiService.loadInfoAboutLoad(loadId)
         }
 
         // The response is a DialogReadTimestamp, not the dialog.
-        override fun readDialog(readDialogParams: ReadDialogRequest): d0_2<DialogReadTimestamp> {
+        override fun readDialog(readDialogParams: ReadDialogRequest): Single<DialogReadTimestamp> {
             return apiService.readDialog(readDialogParams)
         }
 
@@ -191,7 +191,7 @@ internal interface DriverMessagesApiService {
         override fun sendMessage(
             channelId: String,
             parts: List<MultipartBody.Part>
-        ): d0_2<Message> {
+        ): Single<Message> {
             return apiService.sendMessage(channelId, parts)
         }
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.api.driver
 
-import cu.d0_2
+import io.reactivex.Single
 
 import hv.e_2
 
@@ -20,7 +20,7 @@ internal interface DriverProfileApiService {
      */
     @e_2
     @GET("/mobile/driver/v1/account/")
-    fun getProfile(): d0_2<Profile>
+    fun getProfile(): Single<Profile>
 
     /**
      * Method is for get the information about profile by AtiId.
@@ -32,28 +32,28 @@ internal interface DriverProfileApiService {
     fun getProfileById(
         @Path("atiid") atiId: String,
         @Path("contactID") contactId: String
-    ): d0_2<Contact>
+    ): Single<Contact>
 
     /**
      * Use for getting count of unread messages in all dialogs accessed for this user.
      * */
     @GET("/mobile/driver/v1/messenger/notifications")
-    fun getUnreadMessage(): d0_2<UnreadCount>
+    fun getUnreadMessage(): Single<UnreadCount>
 
     class Delegate(
         private val apiService: DriverProfileApiService
     ) : ProfileApiService, DriverProfileApiService {
-        override fun getProfile(): d0_2<Profile> {
+        override fun getProfile(): Single<Profile> {
             return apiService.getProfile()
         }
 
         // Both ids are path segments, atiId first and contactId second. Swapping the arguments
         // would build a different URL.
-        override fun getProfileById(atiId: String, contactId: String): d0_2<Contact> {
+        override fun getProfileById(atiId: String, contactId: String): Single<Contact> {
             return apiService.getProfileById(atiId, contactId)
         }
 
-        override fun getUnreadMessage(): d0_2<UnreadCount> {
+        override fun getUnreadMessage(): Single<UnreadCount> {
             return apiService.getUnreadMessage()
         }
 

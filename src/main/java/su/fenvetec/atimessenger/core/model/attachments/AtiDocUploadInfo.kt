@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.model.attachments
 
-import xk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys in the annotations are used, not the Kotlin names.

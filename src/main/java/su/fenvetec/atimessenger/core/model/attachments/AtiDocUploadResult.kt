@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.model.attachments
 
-import xk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AtiDocUploadResult(
         @SerializedName("id") val id: String,

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.model.attachments
 
-import xk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * size is a Long, so values beyond the Int range still parse.

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.model.attachments
 
-import xk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same ok/result envelope as AtiDocUploadInfo, with flat file metadata as the result.

@@ -6,55 +6,55 @@ import su.fenvetec.atimessenger.core.model.message.Message
 
 data class Dialog (
 
-        @kq.c_2(value = "id", alternate = ["channel"]) val id: String,
+        @com.google.gson.annotations.SerializedName(value = "id", alternate = ["channel"]) val id: String,
 
-        @kq.c_2(value = "channel_type") val channelType: String,
+        @com.google.gson.annotations.SerializedName(value = "channel_type") val channelType: String,
 
-        @kq.c_2(value = "owner") val owner: String,
+        @com.google.gson.annotations.SerializedName(value = "owner") val owner: String,
 
-        @kq.c_2(value = "user") val user: String,
+        @com.google.gson.annotations.SerializedName(value = "user") val user: String,
 
-        @kq.c_2(value = "ctime") val createTime: DateTime,
+        @com.google.gson.annotations.SerializedName(value = "ctime") val createTime: DateTime,
 
-        @kq.c_2(value = "utime") val updateTime: DateTime? = createTime,
+        @com.google.gson.annotations.SerializedName(value = "utime") val updateTime: DateTime? = createTime,
 
-        @kq.c_2(value = "name") val name: String = "",
+        @com.google.gson.annotations.SerializedName(value = "name") val name: String = "",
 
-        @kq.c_2(value = "description") val description: String? = "",
+        @com.google.gson.annotations.SerializedName(value = "description") val description: String? = "",
 
-        @kq.c_2(value = "ts") val timestamp: Long = 0,
+        @com.google.gson.annotations.SerializedName(value = "ts") val timestamp: Long = 0,
 
-        @kq.c_2(value = "unread") val unreadCount: Int = 0,
+        @com.google.gson.annotations.SerializedName(value = "unread") val unreadCount: Int = 0,
 
-        @kq.c_2(value = "partner_id") val partnerId: String? = "",
+        @com.google.gson.annotations.SerializedName(value = "partner_id") val partnerId: String? = "",
 
-        @kq.c_2(value = "partner_full") val partnerFullAlias: String? = "",
+        @com.google.gson.annotations.SerializedName(value = "partner_full") val partnerFullAlias: String? = "",
 
-        @kq.c_2(value = "hidden") val hidden: Boolean = false,
+        @com.google.gson.annotations.SerializedName(value = "hidden") val hidden: Boolean = false,
 
-        @kq.c_2(value = "pinned") val pinnedString: String? = "",
+        @com.google.gson.annotations.SerializedName(value = "pinned") val pinnedString: String? = "",
 
-        @kq.c_2(value = "deleted") val deletedString: String? = "",
+        @com.google.gson.annotations.SerializedName(value = "deleted") val deletedString: String? = "",
 
-        @kq.c_2(value = "locked") val lockedString: String? = "",
+        @com.google.gson.annotations.SerializedName(value = "locked") val lockedString: String? = "",
 
-        @kq.c_2(value = "is_open") val isOpen: Boolean = false,
+        @com.google.gson.annotations.SerializedName(value = "is_open") val isOpen: Boolean = false,
 
-        @kq.c_2(value = "invite") val invite: Boolean = false,
+        @com.google.gson.annotations.SerializedName(value = "invite") val invite: Boolean = false,
 
-        @kq.c_2(value = "removed") val removed: Boolean = false,
+        @com.google.gson.annotations.SerializedName(value = "removed") val removed: Boolean = false,
 
-        @kq.c_2(value = "excluded") val excluded: Boolean = false,
+        @com.google.gson.annotations.SerializedName(value = "excluded") val excluded: Boolean = false,
 
-        @kq.c_2(value = "complaint") val complaintId: String? = "",
+        @com.google.gson.annotations.SerializedName(value = "complaint") val complaintId: String? = "",
 
-        @kq.c_2(value = "complaint_reason") val complaintReason: String? = "",
+        @com.google.gson.annotations.SerializedName(value = "complaint_reason") val complaintReason: String? = "",
 
-        @kq.c_2(value = "count") val groupMembersCount: Int = 0,
+        @com.google.gson.annotations.SerializedName(value = "count") val groupMembersCount: Int = 0,
 
-        @kq.c_2(value = "blocked") val blocked: Boolean = false,
+        @com.google.gson.annotations.SerializedName(value = "blocked") val blocked: Boolean = false,
 
-        @kq.c_2(value = "tail") val lastMessage: Message? = null,
+        @com.google.gson.annotations.SerializedName(value = "tail") val lastMessage: Message? = null,
 
         val draft: String? = null,
 

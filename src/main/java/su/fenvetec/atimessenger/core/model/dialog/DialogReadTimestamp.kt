@@ -1,15 +1,15 @@
 package su.fenvetec.atimessenger.core.model.dialog
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read position for one channel, carrying both ts and dts as Long values.
  */
 data class DialogReadTimestamp(
-    @c_2("channel")
+    @SerializedName("channel")
     val channel: String,
-    @c_2("ts")
+    @SerializedName("ts")
     val ts: Long,
-    @c_2("dts")
+    @SerializedName("dts")
     val dts: Long
 )

@@ -1,19 +1,19 @@
 package su.fenvetec.atimessenger.core.model.dialog
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The company property maps to the "description" key; channelType and atiId default to null.
  */
 data class GetDialogParams(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("description")
+    @SerializedName("description")
     val company: String?,
-    @c_2("channel_type")
+    @SerializedName("channel_type")
     val channelType: String? = null,
-    @c_2("ati_id")
+    @SerializedName("ati_id")
     val atiId: String? = null
 )

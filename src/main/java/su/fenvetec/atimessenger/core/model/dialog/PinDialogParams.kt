@@ -1,11 +1,11 @@
 package su.fenvetec.atimessenger.core.model.dialog
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pinning and unpinning both use this shape, with the flag under the key "pin".
  */
 data class PinDialogParams(
-    @c_2("pin")
+    @SerializedName("pin")
     val isPinned: Boolean
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.atimessenger.core.model.dialog
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same as DialogReadTimestamp without dts; channel and ts are both required.
  */
 data class ReadDialogRequest(
-    @c_2("channel")
+    @SerializedName("channel")
     val channel: String,
-    @c_2("ts")
+    @SerializedName("ts")
     val ts: Long
 )

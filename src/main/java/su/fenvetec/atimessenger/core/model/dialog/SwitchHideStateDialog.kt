@@ -1,11 +1,11 @@
 package su.fenvetec.atimessenger.core.model.dialog
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Hiding and unhiding both use this shape, with the flag under the key "hidden".
  */
 data class SwitchHideStateDialog(
-    @c_2("hidden")
+    @SerializedName("hidden")
     val isHidden: Boolean
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.atimessenger.core.model.general
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * BlockReasonParams.create keeps only id; text is never carried over.
  */
 data class BlockReason(
-    @field:JsonField(value = "id")
+    @field:SerializedName(value = "id")
     val id: String,
-    @field:JsonField(value = "text")
+    @field:SerializedName(value = "text")
     val text: String
 )

@@ -1,9 +1,9 @@
 package su.fenvetec.atimessenger.core.model.general
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class BlockReasonParams(
-    @field:JsonField(value = "reason")
+    @field:SerializedName(value = "reason")
     val reason: String
 ) {
     companion object {

@@ -1,27 +1,27 @@
 package su.fenvetec.atimessenger.core.model.general
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Company(
-    @field:JsonField(value = "code")
+    @field:SerializedName(value = "code")
     val code: String,
-    @field:JsonField(value = "fax")
+    @field:SerializedName(value = "fax")
     val fax: String,
-    @field:JsonField(value = "email")
+    @field:SerializedName(value = "email")
     val email: String,
-    @field:JsonField(value = "account")
+    @field:SerializedName(value = "account")
     val account: String,
-    @field:JsonField(value = "status")
+    @field:SerializedName(value = "status")
     val status: String,
-    @field:JsonField(value = "name")
+    @field:SerializedName(value = "name")
     val name: String,
-    @field:JsonField(value = "ati_id")
+    @field:SerializedName(value = "ati_id")
     val atiId: String,
-    @field:JsonField(value = "mobile")
+    @field:SerializedName(value = "mobile")
     val mobile: String,
-    @field:JsonField(value = "company")
+    @field:SerializedName(value = "company")
     val company: String,
-    @field:JsonField(value = "phone")
+    @field:SerializedName(value = "phone")
     val phone : String
 ) {
     /**

@@ -1,37 +1,37 @@
 package su.fenvetec.atimessenger.core.model.general
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.common.feature.firminfo.model.FirmStatus
 
 /**
  * Only phone and mobilePhone may be null; every other field is non-null.
  */
 data class Contact(
-    @field:JsonField(value = "ati_id")
+    @field:SerializedName(value = "ati_id")
     val atiId: String,
-    @field:JsonField(value = "contact_id")
+    @field:SerializedName(value = "contact_id")
     val contactId: String,
-    @field:JsonField(value = "name")
+    @field:SerializedName(value = "name")
     val name: String,
-    @field:JsonField(value = "phone")
+    @field:SerializedName(value = "phone")
     val phone: String?,
-    @field:JsonField(value = "mobile_phone")
+    @field:SerializedName(value = "mobile_phone")
     val mobilePhone: String?,
-    @field:JsonField(value = "claims_count")
+    @field:SerializedName(value = "claims_count")
     val claimsCount: Int,
-    @field:JsonField(value = "recommendations_count")
+    @field:SerializedName(value = "recommendations_count")
     val recommendationsCount: Int,
-    @field:JsonField(value = "city")
+    @field:SerializedName(value = "city")
     val city: String,
-    @field:JsonField(value = "firm_type")
+    @field:SerializedName(value = "firm_type")
     val firmType: String,
-    @field:JsonField(value = "firm_name")
+    @field:SerializedName(value = "firm_name")
     val firmName: String,
-    @field:JsonField(value = "ownership")
+    @field:SerializedName(value = "ownership")
     val ownership: String,
-    @field:JsonField(value = "score")
+    @field:SerializedName(value = "score")
     val score: Float,
-    @field:JsonField(value = "status")
+    @field:SerializedName(value = "status")
     val status: FirmStatus
 ) {
     /**

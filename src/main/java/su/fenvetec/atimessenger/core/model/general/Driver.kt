@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.model.general
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys differ from property names; note that registration is read from "id", not from
@@ -8,57 +8,57 @@ import json.JsonName
  * nullable and may be null.
  */
 data class Driver(
-    @field:JsonName("driver_id")
+    @field:SerializedName("driver_id")
     val driverId: String,
 
-    @field:JsonName("ati_id")
+    @field:SerializedName("ati_id")
     val atiId: String,
 
-    @field:JsonName("first_name")
+    @field:SerializedName("first_name")
     val firstName: String?,
 
-    @field:JsonName("second_name")
+    @field:SerializedName("second_name")
     val secondName: String?,
 
-    @field:JsonName("patronymic")
+    @field:SerializedName("patronymic")
     val patronymic: String?,
 
-    @field:JsonName("phone_number")
+    @field:SerializedName("phone_number")
     val phoneNumber: String?,
 
-    @field:JsonName("driver_license_number")
+    @field:SerializedName("driver_license_number")
     val driverLicenseNumber: String?,
 
-    @field:JsonName("passport_series")
+    @field:SerializedName("passport_series")
     val passportSeries: String?,
 
-    @field:JsonName("passport_number")
+    @field:SerializedName("passport_number")
     val passportNumber: String?,
 
-    @field:JsonName("passport_issued_by")
+    @field:SerializedName("passport_issued_by")
     val passportIssuedBy: String?,
 
-    @field:JsonName("passport_when_issued")
+    @field:SerializedName("passport_when_issued")
     val passportWhenIssued: String?,
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val registration: String?,
 
-    @field:JsonName("is_attracted_driver")
+    @field:SerializedName("is_attracted_driver")
     val isAttractedDriver: Boolean,
 
-    @field:JsonName("last_deal_related_id")
+    @field:SerializedName("last_deal_related_id")
     val lastDealRelatedId: String?,
 
-    @field:JsonName("related_id")
+    @field:SerializedName("related_id")
     val relatedId: String?,
 
-    @field:JsonName("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:JsonName("attracted_from")
+    @field:SerializedName("attracted_from")
     val attractedFrom: String?,
 
-    @field:JsonName("modification_restricted")
+    @field:SerializedName("modification_restricted")
     val modificationRestricted: Boolean
 )

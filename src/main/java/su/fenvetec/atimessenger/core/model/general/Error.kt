@@ -1,12 +1,12 @@
 package su.fenvetec.atimessenger.core.model.general
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so the details object is expected.
  */
 data class Error(
-    @field:JsonName("error") val error: String,
-    @field:JsonName("reason") val reason: String,
-    @field:JsonName("details") val errorDetails: ErrorDetails
+    @field:SerializedName("error") val error: String,
+    @field:SerializedName("reason") val reason: String,
+    @field:SerializedName("details") val errorDetails: ErrorDetails
 )

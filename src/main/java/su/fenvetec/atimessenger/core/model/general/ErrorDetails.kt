@@ -1,10 +1,10 @@
 package su.fenvetec.atimessenger.core.model.general
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the non-null href taken from the "href" key.
  */
 data class ErrorDetails(
-    @field:JsonName("href") val href: String
+    @field:SerializedName("href") val href: String
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.model.geo
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import org.osmdroid.util.GeoPoint
 
 /**
@@ -10,11 +10,11 @@ import org.osmdroid.util.GeoPoint
  */
 data class MinifiedGeoInfo(
     val foodId: Int,
-    @c_2("lat")
+    @SerializedName("lat")
     val lat: Double,
-    @c_2("lon")
+    @SerializedName("lon")
     val lon: Double,
-    @c_2("display_name")
+    @SerializedName("display_name")
     val displayName: String
 ) {
     /**

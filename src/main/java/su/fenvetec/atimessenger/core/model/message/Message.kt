@@ -9,76 +9,76 @@ import org.osmdroid.util.GeoPoint
  * Модель сообщения канала
  */
 data class Message(
-    @kq.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     val id: String,
 
-    @kq.c_2("ts")
+    @com.google.gson.annotations.SerializedName("ts")
     val timestamp: Long,
 
-    @kq.c_2("text")
+    @com.google.gson.annotations.SerializedName("text")
     val text: String? = "",
 
-    @kq.c_2("stamp")
+    @com.google.gson.annotations.SerializedName("stamp")
     val stamp: DateTime,
 
-    @kq.c_2("channel")
+    @com.google.gson.annotations.SerializedName("channel")
     val channelId: String = "",
 
-    @kq.c_2("user")
+    @com.google.gson.annotations.SerializedName("user")
     val user: String? = "",
 
-    @kq.c_2("file_id")
+    @com.google.gson.annotations.SerializedName("file_id")
     val fileId: String? = "",
 
-    @kq.c_2("file_name")
+    @com.google.gson.annotations.SerializedName("file_name")
     val fileName: String? = "",
 
-    @kq.c_2("file_mimetype")
+    @com.google.gson.annotations.SerializedName("file_mimetype")
     val fileMimeType: String? = "",
 
-    @kq.c_2("image_id")
+    @com.google.gson.annotations.SerializedName("image_id")
     val imageId: String? = "",
 
-    @kq.c_2("image_name")
+    @com.google.gson.annotations.SerializedName("image_name")
     val imageName: String? = "",
 
-    @kq.c_2("image_size")
+    @com.google.gson.annotations.SerializedName("image_size")
     val imageSize: Long? = 0L,
 
-    @kq.c_2("image_mimetype")
+    @com.google.gson.annotations.SerializedName("image_mimetype")
     val imageMimeType: String? = "",
 
-    @kq.c_2("image_width")
+    @com.google.gson.annotations.SerializedName("image_width")
     val imageWidth: Int? = 0,
 
-    @kq.c_2("image_height")
+    @com.google.gson.annotations.SerializedName("image_height")
     val imageHeight: Int? = 0,
 
-    @kq.c_2("document_mimetype")
+    @com.google.gson.annotations.SerializedName("document_mimetype")
     val documentMimeType: String? = "",
 
-    @kq.c_2("document")
+    @com.google.gson.annotations.SerializedName("document")
     val document: String? = "",
 
-    @kq.c_2("geo_latitude")
+    @com.google.gson.annotations.SerializedName("geo_latitude")
     val geoLatitude: Double? = null,
 
-    @kq.c_2("geo_longitude")
+    @com.google.gson.annotations.SerializedName("geo_longitude")
     val geoLongitude: Double? = null,
 
-    @kq.c_2("event")
+    @com.google.gson.annotations.SerializedName("event")
     val event: String? = null,
 
-    @kq.c_2("from")
+    @com.google.gson.annotations.SerializedName("from")
     val from: String? = "",
 
-    @kq.c_2("delivered")
+    @com.google.gson.annotations.SerializedName("delivered")
     val delivered: Boolean? = false,
 
-    @kq.c_2("deleted")
+    @com.google.gson.annotations.SerializedName("deleted")
     val isDeleted: Boolean = false,
 
-    @kq.c_2("deleted_by_moderator")
+    @com.google.gson.annotations.SerializedName("deleted_by_moderator")
     val isDeletedByModerator: Boolean = false,
 
     /**

@@ -2,7 +2,7 @@ package su.fenvetec.atimessenger.core.model.message
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import org.osmdroid.util.GeoPoint
 import su.fenvetec.atimessenger.core.model.geo.Address
 import su.fenvetec.atimessenger.core.model.geo.Coordinates
@@ -15,7 +15,7 @@ sealed class PostMessageRequest {
      * Unlike GeotrackMessage, this type is not Parcelable.
      */
     data class TextMessage(
-        @c_2("text")
+        @SerializedName("text")
         val text: String
     ) : PostMessageRequest()
 
@@ -24,9 +24,9 @@ sealed class PostMessageRequest {
      */
     @Parcelize
     data class GeotrackMessage(
-        @c_2("geo")
+        @SerializedName("geo")
         val geo: Coordinates,
-        @c_2("text")
+        @SerializedName("text")
         val text: String
     ) : PostMessageRequest(), Parcelable {
 

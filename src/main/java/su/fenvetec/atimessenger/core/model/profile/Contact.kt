@@ -1,17 +1,17 @@
 package su.fenvetec.atimessenger.core.model.profile
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-nullable, so readers of a Contact need no null checks.
  */
 data class Contact(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("telephone")
+    @SerializedName("telephone")
     val telephone: String,
-    @c_2("mobile")
+    @SerializedName("mobile")
     val mobile: String,
 )

@@ -1,16 +1,16 @@
 package su.fenvetec.atimessenger.core.model.profile
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.common.feature.firminfo.model.FirmStatus
 
 /**
  * atiId and totalScore may be null, but firmStatus is always present.
  */
 data class Passport(
-    @c_2("ati_id")
+    @SerializedName("ati_id")
     val atiId: Long?,
-    @c_2("total_score")
+    @SerializedName("total_score")
     val totalScore: Float?,
-    @c_2("status")
+    @SerializedName("status")
     val firmStatus: FirmStatus
 )

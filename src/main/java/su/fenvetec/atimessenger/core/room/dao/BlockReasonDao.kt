@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import cu.Completable
-import cu.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.general.BlockReason
 
 @Dao

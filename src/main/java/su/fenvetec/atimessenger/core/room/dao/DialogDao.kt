@@ -6,8 +6,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import cu.Maybe
-import cu.Single
+import io.reactivex.Maybe
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 
 @Dao

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import cu.Single
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.general.Driver
 
 @Dao

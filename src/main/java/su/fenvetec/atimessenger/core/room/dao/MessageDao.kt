@@ -5,10 +5,10 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import cu.Maybe
-import cu.Single
+import io.reactivex.Maybe
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.message.Message
-import t6.PagingSource
+import androidx.paging.PagingSource
 
 @Dao
 interface MessageDao {

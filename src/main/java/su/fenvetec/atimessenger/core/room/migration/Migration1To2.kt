@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.room.migration
 
-import d7.Migration
-import n7.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Upgrades the schema from version 1 to 2 by rebuilding the Dialog table. The Message table is

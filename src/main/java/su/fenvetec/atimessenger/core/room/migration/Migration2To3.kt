@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.room.migration
 
-import d7.Migration
-import n7.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Upgrades the schema from version 2 to 3 by rebuilding both tables, so no existing message or

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.room.migration
 
-import d7.Migration
-import n7.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration3To4 : Migration(START_VER, END_VER) {
 

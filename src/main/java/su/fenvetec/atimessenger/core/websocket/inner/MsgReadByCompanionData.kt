@@ -1,16 +1,16 @@
 package su.fenvetec.atimessenger.core.websocket.inner
 
-import sc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MsgReadByCompanionData(
 
-    @c_2("channel")
+    @SerializedName("channel")
     val channel: String,
 
-    @c_2("ts")
+    @SerializedName("ts")
     val ts: String,
 
-    @c_2("dts")
+    @SerializedName("dts")
     val dts: String
 ){
     /**

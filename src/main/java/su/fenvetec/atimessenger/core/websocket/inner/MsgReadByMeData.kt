@@ -1,10 +1,10 @@
 package su.fenvetec.atimessenger.core.websocket.inner
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Names only the channel; no message or timestamp is carried here.
  */
 data class MsgReadByMeData (
-    @c_2("channel") val channel: String
+    @SerializedName("channel") val channel: String
 )

@@ -1,10 +1,10 @@
 package su.fenvetec.atimessenger.core.websocket.inner
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 key "pin" differs from the Kotlin property name pinned.
+ * The SerializedName key "pin" differs from the Kotlin property name pinned.
  */
 data class PinOptions (
-    @c_2("pin") val pinned: Boolean
+    @SerializedName("pin") val pinned: Boolean
 )

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.dialog.attachment.di
 
 import android.app.Application
-import connection.ConnectionProvider
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
 import su.fenvetec.atimessenger.core.helpers.MessageHelper
 import su.fenvetec.atimessenger.core.repositories.AttachmentRepository

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import connection.ConnectionProvider;
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider;
 
-import et.c_2;
-import et.f_2;
-import et.g_2;
-import et.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public final class DaggerAttachmentDialogComponent {
   }
 
   // Holds the single feature dependency. Call attachmentDialogFeatureDependencies() before
-  // build(), because build() passes that field and its class to g_2.a before constructing the
+  // build(), because build() passes that field and its class to Preconditions.a before constructing the
   // component.
   public static final class Builder {
     private AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
@@ -53,12 +53,12 @@ public final class DaggerAttachmentDialogComponent {
     public Builder attachmentDialogFeatureDependencies(
         AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
       // Calling this again replaces the earlier value, so the last call wins.
-      this.attachmentDialogFeatureDependencies = g_2.b(attachmentDialogFeatureDependencies);
+      this.attachmentDialogFeatureDependencies = Preconditions.checkNotNull(attachmentDialogFeatureDependencies);
       return this;
     }
 
     public AttachmentDialogComponent build() {
-      g_2.a(attachmentDialogFeatureDependencies, AttachmentDialogFeatureDependencies.class);
+      Preconditions.checkBuilderRequirement(attachmentDialogFeatureDependencies, AttachmentDialogFeatureDependencies.class);
       return new AttachmentDialogComponentImpl(attachmentDialogFeatureDependencies);
     }
   }
@@ -68,23 +68,23 @@ public final class DaggerAttachmentDialogComponent {
   public static final class AttachmentDialogComponentImpl extends AttachmentDialogComponent {
     private final AttachmentDialogComponentImpl attachmentDialogComponentImpl = this;
 
-    h_2<AttachmentDialogClient> provideAttachmentDialogClientProvider;
+    Provider<AttachmentDialogClient> provideAttachmentDialogClientProvider;
 
-    h_2<MessageHelper> messageHelperProvider;
+    Provider<MessageHelper> messageHelperProvider;
 
-    h_2<AttachmentRepository> attachmentRepositoryProvider;
+    Provider<AttachmentRepository> attachmentRepositoryProvider;
 
-    h_2<FilesRepository> filesRepositoryProvider;
+    Provider<FilesRepository> filesRepositoryProvider;
 
-    h_2<ConnectionProvider> connectionProvider;
+    Provider<ConnectionProvider> connectionProvider;
 
-    h_2<AttachImageViewModel> attachImageViewModelProvider;
+    Provider<AttachImageViewModel> attachImageViewModelProvider;
 
-    h_2<GeneralRepository> generalRepositoryProvider;
+    Provider<GeneralRepository> generalRepositoryProvider;
 
-    h_2<Application> applicationProvider;
+    Provider<Application> applicationProvider;
 
-    h_2<AttachPreviewViewModel> attachPreviewViewModelProvider;
+    Provider<AttachPreviewViewModel> attachPreviewViewModelProvider;
 
     public AttachmentDialogComponentImpl(
         AttachmentDialogFeatureDependencies attachmentDialogFeatureDependenciesParam) {
@@ -103,7 +103,7 @@ public final class DaggerAttachmentDialogComponent {
 
       // This client provider takes nothing from the feature dependencies. Its factory argument is
       // the shared InstanceHolder instance.
-      this.provideAttachmentDialogClientProvider = c_2.c(AttachmentDialogClientImpl_Factory.create());
+      this.provideAttachmentDialogClientProvider = DoubleCheck.provider(AttachmentDialogClientImpl_Factory.create());
 
       this.messageHelperProvider = new MessageHelperProvider(attachmentDialogFeatureDependenciesParam);
 
@@ -175,17 +175,17 @@ public final class DaggerAttachmentDialogComponent {
     public Map mapOfClassOfAndProviderOfViewModelBuilder() {
       // The argument 2 equals the number of entries put below. Keep the two in step when adding a
       // view model.
-      f_2 mapBuilder = f_2.b(2);
-      mapBuilder.c(AttachImageViewModel.class, attachImageViewModelProvider);
-      mapBuilder.c(AttachPreviewViewModel.class, attachPreviewViewModelProvider);
-      return mapBuilder.a();
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+      mapBuilder.put(AttachImageViewModel.class, attachImageViewModelProvider);
+      mapBuilder.put(AttachPreviewViewModel.class, attachPreviewViewModelProvider);
+      return mapBuilder.build();
     }
 
     /**
      * Calls messageHelper() on the dependencies at every get() and passes the result through
-     * g_2.d. Nothing is cached in this class, and the same pattern holds for the providers below.
+     * Preconditions.d. Nothing is cached in this class, and the same pattern holds for the providers below.
      */
-    public static final class MessageHelperProvider implements h_2<MessageHelper> {
+    public static final class MessageHelperProvider implements Provider<MessageHelper> {
       private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
 
       public MessageHelperProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
@@ -194,11 +194,11 @@ public final class DaggerAttachmentDialogComponent {
 
       @Override
       public MessageHelper get() {
-        return g_2.d(attachmentDialogFeatureDependencies.messageHelper());
+        return Preconditions.checkNotNullFromComponent(attachmentDialogFeatureDependencies.messageHelper());
       }
     }
 
-    public static final class AttachmentRepositoryProvider implements h_2<AttachmentRepository> {
+    public static final class AttachmentRepositoryProvider implements Provider<AttachmentRepository> {
       private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
 
       public AttachmentRepositoryProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
@@ -207,11 +207,11 @@ public final class DaggerAttachmentDialogComponent {
 
       @Override
       public AttachmentRepository get() {
-        return g_2.d(attachmentDialogFeatureDependencies.attachmentRepository());
+        return Preconditions.checkNotNullFromComponent(attachmentDialogFeatureDependencies.attachmentRepository());
       }
     }
 
-    public static final class FilesRepositoryProvider implements h_2<FilesRepository> {
+    public static final class FilesRepositoryProvider implements Provider<FilesRepository> {
       private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
 
       public FilesRepositoryProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
@@ -220,11 +220,11 @@ public final class DaggerAttachmentDialogComponent {
 
       @Override
       public FilesRepository get() {
-        return g_2.d(attachmentDialogFeatureDependencies.filesRepository());
+        return Preconditions.checkNotNullFromComponent(attachmentDialogFeatureDependencies.filesRepository());
       }
     }
 
-    public static final class ConnectionProviderProvider implements h_2<ConnectionProvider> {
+    public static final class ConnectionProviderProvider implements Provider<ConnectionProvider> {
       private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
 
       public ConnectionProviderProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
@@ -233,11 +233,11 @@ public final class DaggerAttachmentDialogComponent {
 
       @Override
       public ConnectionProvider get() {
-        return g_2.d(attachmentDialogFeatureDependencies.connectionProvider());
+        return Preconditions.checkNotNullFromComponent(attachmentDialogFeatureDependencies.connectionProvider());
       }
     }
 
-    public static final class GeneralRepositoryProvider implements h_2<GeneralRepository> {
+    public static final class GeneralRepositoryProvider implements Provider<GeneralRepository> {
       private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
 
       public GeneralRepositoryProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
@@ -246,7 +246,7 @@ public final class DaggerAttachmentDialogComponent {
 
       @Override
       public GeneralRepository get() {
-        return g_2.d(attachmentDialogFeatureDependencies.generalRepository());
+        return Preconditions.checkNotNullFromComponent(attachmentDialogFeatureDependencies.generalRepository());
       }
     }
 
@@ -254,7 +254,7 @@ public final class DaggerAttachmentDialogComponent {
      * The Application comes from the feature dependencies, not from any activity, and is read anew
      * on every get().
      */
-    public static final class ApplicationProvider implements h_2<Application> {
+    public static final class ApplicationProvider implements Provider<Application> {
       private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
 
       public ApplicationProvider(AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies) {
@@ -263,7 +263,7 @@ public final class DaggerAttachmentDialogComponent {
 
       @Override
       public Application get() {
-        return g_2.d(attachmentDialogFeatureDependencies.application());
+        return Preconditions.checkNotNullFromComponent(attachmentDialogFeatureDependencies.application());
       }
     }
   }

@@ -2,11 +2,11 @@ package su.fenvetec.atimessenger.dialog.attachment.di;
 
 import android.app.Application;
 
-import lc.d_2;
+import dagger.internal.Preconditions;
 
-import files.FilesRepository;
+import su.fenvetec.common.core.files.utils.FilesRepository;
 
-import connection.ConnectionProvider;
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 import su.fenvetec.atimessenger.core.di.CoreApi;
@@ -32,38 +32,38 @@ public final class DaggerAttachmentDialogComponent_AttachmentDialogFeatureDepend
 
   @Override
   public Application application() {
-    return d_2.d(coreApi.application());
+    return Preconditions.checkNotNullFromComponent(coreApi.application());
   }
 
   @Override
   public AttachmentRepository attachmentRepository() {
-    return d_2.d(coreApi.getAttachmentRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getAttachmentRepository());
   }
 
   @Override
   public ClientConfig clientConfig() {
-    return d_2.d(coreApi.clientConfig());
+    return Preconditions.checkNotNullFromComponent(coreApi.clientConfig());
   }
 
   @Override
   public ConnectionProvider connectionProvider() {
-    return d_2.d(coreApi.connectionProvider());
+    return Preconditions.checkNotNullFromComponent(coreApi.connectionProvider());
   }
 
   @Override
   public FilesRepository filesRepository() {
-    return d_2.d(coreApi.filesRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.filesRepository());
   }
 
   @Override
   public GeneralRepository generalRepository() {
     // Backed by coreApi.getGlobalDataRepository, not by a method named after generalRepository.
-    return d_2.d(coreApi.getGlobalDataRepository());
+    return Preconditions.checkNotNullFromComponent(coreApi.getGlobalDataRepository());
   }
 
   @Override
   public MessageHelper messageHelper() {
-    return d_2.d(coreApi.getMessagesHelper() );
+    return Preconditions.checkNotNullFromComponent(coreApi.getMessagesHelper() );
   }
 
   public static final class Builder {
@@ -73,16 +73,16 @@ public final class DaggerAttachmentDialogComponent_AttachmentDialogFeatureDepend
     }
 
     /**
-     * coreApi must have been set; it passes through d_2.a before the component is created.
+     * coreApi must have been set; it passes through Preconditions.a before the component is created.
      * Repeated builds share the same coreApi.
      */
     public AttachmentDialogComponent.AttachmentDialogFeatureDependenciesComponent build() {
-      d_2.a(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new DaggerAttachmentDialogComponent_AttachmentDialogFeatureDependenciesComponent(coreApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = d_2.b(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
   }

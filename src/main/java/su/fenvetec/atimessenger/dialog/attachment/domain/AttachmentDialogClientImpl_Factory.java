@@ -1,12 +1,12 @@
 package su.fenvetec.atimessenger.dialog.attachment.domain;
 
-import et.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AttachmentDialogClientImpl_Factory implements d_2<AttachmentDialogClientImpl> {
+public final class AttachmentDialogClientImpl_Factory implements Factory<AttachmentDialogClientImpl> {
   @Override
   public AttachmentDialogClientImpl get() {
     return newInstance();

@@ -7,7 +7,7 @@ import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.core.model.general.BlockReason
 import su.fenvetec.atimessenger.core.model.general.OnlineStatus
 import su.fenvetec.atimessenger.dialog.mvi.adapter.AdapterUiModel
-import t6.v0_2
+import androidx.paging.PagingData
 
 /**
  * Sealed, so a `when` over these results can be exhaustive without an else branch; adding a
@@ -17,7 +17,7 @@ sealed class DialogResult : IMviResult {
 
     data class Channel(val dialog: Dialog) : DialogResult()
 
-    data class Messages(val messages: v0_2<AdapterUiModel>) : DialogResult()
+    data class Messages(val messages: PagingData<AdapterUiModel>) : DialogResult()
 
     data class RestartDialog(val dialog: Dialog) : DialogResult()
 

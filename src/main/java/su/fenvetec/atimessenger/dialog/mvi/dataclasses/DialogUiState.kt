@@ -2,7 +2,7 @@ package su.fenvetec.atimessenger.dialog.mvi.dataclasses
 
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.dialog.mvi.adapter.AdapterUiModel
-import t6.v0_2
+import androidx.paging.PagingData
 
 /**
  * All fields default, so DialogUiState() means not loading, with no dialog, messages or error.
@@ -10,7 +10,7 @@ import t6.v0_2
 data class DialogUiState(
     val loading: Boolean = false,
     val dialog: Dialog? = null,
-    val messages: v0_2<AdapterUiModel>? = null,
+    val messages: PagingData<AdapterUiModel>? = null,
     val error: Throwable? = null,
     val errorRequiresToast: Boolean? = null,
 )

@@ -8,11 +8,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 
-import cu.d0_2
+import io.reactivex.Single
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
-import ks.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 import su.fenvetec.atimessenger.common.AppMetricaAnalytics
 import su.fenvetec.atimessenger.common.Navigator
@@ -51,17 +51,17 @@ internal class AttachmentDelegate(
     private val fileUrisProvider: FileUrisProvider,
 ) {
 
-    private val rxPermissions by lazy { b_2(activity) }
+    private val rxPermissions by lazy { RxPermissions(activity) }
     /**
      * Holds the camera output location between startCamera and the result, and is saved in the
      * instance state so it survives activity recreation while the camera app is in front.
      */
     private var cameraImageFileUri: Uri? = null
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -175,7 +175,7 @@ internal class AttachmentDelegate(
                     { fileInfo -> openFile(fileInfo) },
                     { error ->
                         toast(activity, R.string.dialog_cant_open_attach)
-                        j70.a_2.a.b("FileStorageError").e(error)
+                        timber.log.Timber.tag("FileStorageError").e(error)
                     },
                 ),
             disposables,
@@ -235,8 +235,8 @@ internal class AttachmentDelegate(
      * Looks for the file in public Downloads under a name derived from both fileName and fileId;
      * openFile reports a failed lookup with a toast and a log entry.
      */
-    private fun getFileInfo(fileName: String, fileId: String): d0_2<FileInfo> =
-        d0_2.x {
+    private fun getFileInfo(fileName: String, fileId: String): Single<FileInfo> =
+        Single.x {
             val generatedFileName = fileNamesProvider.mapToPublicStorageFileName(fileName, fileId)
             val fileInfo =
                 filesRepository

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.dialog.mvi.delegates
 
 import android.content.Intent
-import su.fenvetec.atimessenger.utils.getEmpty
+import su.fenvetec.atimessenger.utils.empty
 import su.fenvetec.atimessenger.utils.isNotEmpty
 
 data class DeeplinkHandler(
@@ -17,7 +17,7 @@ data class DeeplinkHandler(
         get() = if (isHandlable()) {
             "$aliasId.$contactId"
         } else {
-            String.getEmpty()
+            String.empty
         }
 
     /**
@@ -59,14 +59,14 @@ data class DeeplinkHandler(
                 // mapped back to empty.
                 aliasId = (extras["ALIAS_ID"] as Long?).toString().let {
                     if (it == null.toString()) {
-                        return@let String.getEmpty()
+                        return@let String.empty
                     } else {
                         return@let it
                     }
                 }
                 contactId = (extras["CONTACT_ID"] as Long?).toString().let {
                     if (it == null.toString()) {
-                        return@let String.getEmpty()
+                        return@let String.empty
                     } else {
                         return@let it
                     }
@@ -77,9 +77,9 @@ data class DeeplinkHandler(
             // Any id still null is passed on as an empty string.
             return DeeplinkHandler(
                 intent,
-                aliasId ?: String.getEmpty(),
-                contactId ?: String.getEmpty(),
-                loadId ?: String.getEmpty(),
+                aliasId ?: String.empty,
+                contactId ?: String.empty,
+                loadId ?: String.empty,
             )
         }
     }

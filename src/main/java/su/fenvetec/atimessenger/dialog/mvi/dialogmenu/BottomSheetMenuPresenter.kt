@@ -1,9 +1,9 @@
 package su.fenvetec.atimessenger.dialog.mvi.dialogmenu
 
 import androidx.lifecycle.ViewModel
-import cv.Schedulers
-import fu.AndroidSchedulers
-import gu.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.atimessenger.auth.domain.AuthRepository
 import su.fenvetec.atimessenger.core.ErrorHandler
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
@@ -44,14 +44,14 @@ class BottomSheetMenuPresenter(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
         // Callbacks use view?. so they do nothing after clearing.
         view = null
     }
 
     fun onDialogOpen() {
         dialogRepository.getDialogSingle(dialogId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ dialog ->
                 view?.setDialog(dialog)

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 
-import logging.Logger
+import timber.log.Timber
 
 import org.osmdroid.views.Projection
 
@@ -136,11 +136,11 @@ class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
         val myLink = message.geoPoint
         val image = cache[myLink.toIntString()]
         if (image != null) {
-            Logger.d("load from cache ${myLink.toIntString()}")
+            Timber.d("load from cache ${myLink.toIntString()}")
             geotrackView.setImageBitmap(image)
             geotrackLoadingView.hide()
         } else {
-            Logger.d("load from map ${myLink.toIntString()}")
+            Timber.d("load from map ${myLink.toIntString()}")
             loadMapSnapshot()
         }
     }
@@ -150,7 +150,7 @@ class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
         try {
             mapSnapshot?.detach()
         } catch (e : Exception) {
-            Logger.d("detach problem")
+            Timber.d("detach problem")
         }
     }
 

@@ -15,7 +15,7 @@ import su.fenvetec.atimessenger.core.model.general.OnlineStatus
 import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.atimessenger.dialog.R
 import su.fenvetec.atimessenger.dialog.mvi.adapter.DialogAdapter
-import su.fenvetec.atimessenger.utils.getDpToPx
+import su.fenvetec.atimessenger.utils.dpToPx
 import su.fenvetec.atimessenger.utils.hide
 import su.fenvetec.atimessenger.utils.loadAvatar
 import su.fenvetec.atimessenger.utils.show
@@ -102,9 +102,9 @@ abstract class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             textViewName.text = message.from
 
             (cardViewItem.layoutParams as ConstraintLayout.LayoutParams).apply {
-                leftMargin = 48.getDpToPx()
-                topMargin = 4.getDpToPx()
-                bottomMargin = 4.getDpToPx()
+                leftMargin = 48.dpToPx
+                topMargin = 4.dpToPx
+                bottomMargin = 4.dpToPx
             }.let {
                 // The params are assigned back so the view applies the new margins.
                 cardViewItem.layoutParams = it
@@ -118,9 +118,9 @@ abstract class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             textViewName.hide()
 
             (cardViewItem.layoutParams as ConstraintLayout.LayoutParams).apply {
-                leftMargin = 16.getDpToPx()
-                topMargin = 4.getDpToPx()
-                bottomMargin = 4.getDpToPx()
+                leftMargin = 16.dpToPx
+                topMargin = 4.dpToPx
+                bottomMargin = 4.dpToPx
             }.let {
                 cardViewItem.layoutParams = it
             }

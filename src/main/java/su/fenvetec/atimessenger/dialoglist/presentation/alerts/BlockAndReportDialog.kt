@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import su.fenvetec.atimessenger.core.model.general.BlockReason
 import su.fenvetec.atimessenger.utils.R
-import su.fenvetec.atimessenger.utils.getDpToPx
+import su.fenvetec.atimessenger.utils.dpToPx
 import su.fenvetec.atimessenger.utils.hide
 import su.fenvetec.atimessenger.utils.show
 

@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 
-import d5.e1_2
-import d5.h2_2
-import d5.s_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.GestureDetectorCompat
 
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
 
     private var bottomViewHeight: Int = 0
 
-    private lateinit var gestureDetector: s_2
+    private lateinit var gestureDetector: GestureDetectorCompat
 
     private val geoLocationProvider: GpsProvider by lazy {
         GpsProvider(this)
@@ -84,7 +84,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
         component.inject(this)
         setContentView(viewBinding.root)
 
-        gestureDetector = s_2(this, MapGestureListener())
+        gestureDetector = GestureDetectorCompat(this, MapGestureListener())
         presenter = ViewModelProvider(this, viewModelFactory).get(GeotrackInfoPresenter::class.java)
 
         presenter.bind(this)
@@ -116,7 +116,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
                 add(myLocationOverlay)
             }
 
-            addMarker(markerGeoPoint, q4.b_2.e(
+            addMarker(markerGeoPoint, androidx.core.content.ContextCompat.e(
                 this@GeotrackInfoActivity,
                 R.drawable.map_pin_copy)!!)
             // The map is centred on the marker, and the address lookup below uses that same point.
@@ -162,8 +162,8 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
     private fun setupWindowInsets() {
         // The inset value becomes the toolbar's top padding while its other paddings are kept. The
         // insets are returned unchanged so child views still receive them.
-        e1_2.y0(viewBinding.root) { _, windowInsets ->
-            val insets = windowInsets.f(h2_2.p_2.i())
+        ViewCompat.y0(viewBinding.root) { _, windowInsets ->
+            val insets = windowInsets.f(WindowInsetsCompat.p_2.i())
             viewBinding.toolbarView.setPadding(
                 viewBinding.toolbarView.paddingLeft,
                 insets.b,
@@ -238,11 +238,11 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
         }
     }
 
-    private fun View.showCompletable(): cu.c_2 = dv.b_2.Z().s {
+    private fun View.showCompletable(): io.reactivex.Completable = dv.b_2.Z().s {
         show()
     }
 
-    private fun View.hideCompletable(): cu.c_2 = dv.b_2.Z().s {
+    private fun View.hideCompletable(): io.reactivex.Completable = dv.b_2.Z().s {
         hide()
     }
 

@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.geotrack.presentation.show
 
 import androidx.lifecycle.ViewModel
 
-import gu.a_2
-import gu.b_2
-import gu.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 import ju.g_2
 
@@ -25,8 +25,8 @@ class GeotrackInfoPresenter(
      * onCleared sets it to null, so later view calls are dropped.
      */
     private var view: GeotrackInfoActivity? = null
-    private var logoutDisposable = a_2()
-    private var geoInfoDisposable: b_2 = c_2.a()
+    private var logoutDisposable = CompositeDisposable()
+    private var geoInfoDisposable: Disposable = Disposables.disposed()
 
     fun bind(geotrackInfoActivity: GeotrackInfoActivity) {
         this.view = geotrackInfoActivity
@@ -37,8 +37,8 @@ class GeotrackInfoPresenter(
         disposeCarefullyNullAware(geoInfoDisposable)
         geoInfoDisposable = geographicalInfoRepository
             .getLocationInfo(it)
-            .M(cv.a_2.b())
-            .B(fu.a_2.a())
+            .M(io.reactivex.schedulers.Schedulers.io())
+            .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .K(
                 g_2 {
                     view?.showAddressResult(it)

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.library.api.actual
 
-import cu.CacheLoadFlow
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.core.repositories.DialogRepository
 import su.fenvetec.atimessenger.library.api.ClientDialogRepository
@@ -13,7 +13,7 @@ internal class ActualClientDialogRepository(private val messengerDialogRepositor
         name: String,
         company: String,
         dialogType: String,
-    ): CacheLoadFlow<Dialog?> {
+    ): Single<Dialog?> {
         // The client id is used as a partner id, not a dialog id; name, company and dialogType
         // follow in the same order.
         return messengerDialogRepository.getDialogByPartnerId(

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.library.api.actual
 
-import cu.j_2
+import io.reactivex.Flowable
 import su.fenvetec.atimessenger.core.websocket.WebSocketUpdate
 import su.fenvetec.atimessenger.core.websocket.WebSocketUpdatesObserver
 import su.fenvetec.atimessenger.library.api.ClientWebSocketUpdatesObserver
@@ -8,7 +8,7 @@ import su.fenvetec.atimessenger.library.api.ClientWebSocketUpdatesObserver
 internal class ActualClientWebSocketUpdatesObserver(private val messengerWebSocketUpdatesObserver: WebSocketUpdatesObserver) :
     ClientWebSocketUpdatesObserver {
 
-    override fun observeSocketUpdates(): j_2<WebSocketUpdate> {
+    override fun observeSocketUpdates(): Flowable<WebSocketUpdate> {
         // Core's stream is returned as is, with no filtering or mapping of updates.
         return messengerWebSocketUpdatesObserver.observeSocketUpdates()
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.library.api.stub
 
-import j70.a_2
+import timber.log.Timber
 
 private const val TAG = "StubClientApiAccess"
 
@@ -10,7 +10,7 @@ private const val TAG = "StubClientApiAccess"
  */
 fun logStubMethodAccess() {
     val ex = RuntimeException("Stub method call")
-    a_2.a.b(TAG).e(ex, "Stub method call")
+    Timber.tag(TAG).e(ex, "Stub method call")
 }
 
 /**

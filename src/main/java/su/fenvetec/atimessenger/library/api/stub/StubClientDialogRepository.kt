@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.library.api.stub
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.library.api.ClientDialogRepository
 
@@ -13,9 +13,9 @@ class StubClientDialogRepository : ClientDialogRepository {
         name: String,
         company: String,
         dialogType: String
-    ): d0_2<Dialog> {
+    ): Single<Dialog> {
         logStubMethodAccess()
         // A fresh error is built on each call, so failures never share state.
-        return d0_2.r(getStubError())
+        return Single.r(getStubError())
     }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.library.api.stub
 
-import cu.j_2
+import io.reactivex.Flowable
 import su.fenvetec.atimessenger.core.websocket.WebSocketUpdate
 import su.fenvetec.atimessenger.library.api.ClientWebSocketUpdatesObserver
 
@@ -10,8 +10,8 @@ import su.fenvetec.atimessenger.library.api.ClientWebSocketUpdatesObserver
  */
 class StubClientWebSocketUpdatesObserver : ClientWebSocketUpdatesObserver {
 
-    override fun observeSocketUpdates(): j_2<WebSocketUpdate> {
+    override fun observeSocketUpdates(): Flowable<WebSocketUpdate> {
         logStubMethodAccess()
-        return j_2.F(getStubError())
+        return Flowable.F(getStubError())
     }
 }

@@ -20,7 +20,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
-import j70.a_2
+import timber.log.Timber
 import javax.inject.Inject
 import su.fenvetec.atimessenger.auth.domain.AuthRepository
 import su.fenvetec.atimessenger.common.AppMetricaAnalytics
@@ -692,7 +692,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            a_2.a.e(
+            Timber.e(
                 e,
                 "Dialer activity not found for phone: $phone"
             )

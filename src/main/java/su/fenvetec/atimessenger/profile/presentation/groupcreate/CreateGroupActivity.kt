@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import d5.e1_2
-import d5.h2_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import javax.inject.Inject
 import su.fenvetec.atimessenger.common.arch.mvi.mviAndroidBase.BaseMviActivity
 import su.fenvetec.atimessenger.common.di.ViewModelFactory
@@ -171,8 +171,8 @@ class CreateGroupActivity :
     private fun setupWindowInsets() {
         // The status bar height goes to the app bar top padding and the navigation bar height to
         // the root bottom padding; other sides keep their padding.
-        e1_2.y0(viewBinding.root) { _, windowInsets ->
-            val systemInsets = windowInsets.f(h2_2.p_2.i())
+        ViewCompat.y0(viewBinding.root) { _, windowInsets ->
+            val systemInsets = windowInsets.f(WindowInsetsCompat.p_2.i())
             val topStatusBar = systemInsets.b
             val bottomNavigationBar = systemInsets.d
             // учитываем отступы статусбара

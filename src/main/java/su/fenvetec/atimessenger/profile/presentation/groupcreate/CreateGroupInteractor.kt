@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.profile.presentation.groupcreate
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.atimessenger.common.arch.mvi.rxMviWrapper.RxMviInteractor
 import su.fenvetec.atimessenger.core.repositories.DialogActionsRepository
 import su.fenvetec.common.core.utils.rx.addTo
@@ -13,7 +13,7 @@ class CreateGroupInteractor(
     private val dialogActionsRepository: DialogActionsRepository
 ) : RxMviInteractor<CreateGroupUiAction>() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private fun saveGroup(id: String, name: String, description: String) {
         // Success and failure both end in a result: GroupSaved, or Error carrying the throwable.

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.profile.presentation.groupprofile
 
 import android.app.Application
-import fu.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
@@ -30,7 +30,7 @@ class GroupProfileInteractor(
 ) : RxMviInteractor<GroupProfileUiAction>() {
 
     private val disposables = CompositeDisposable()
-    private val screenStateSubject = dv.a_2.e<ScreenState>()
+    private val screenStateSubject = io.reactivex.subjects.BehaviorSubject.e<ScreenState>()
     private var onlineStatusObserveDisposable by DisposableProperty()
     /**
      * Assigned only when the profile load succeeds. Group users, hide, pin, leave and delete all
@@ -211,7 +211,7 @@ class GroupProfileInteractor(
                 )
             }
         }
-            .c0(a_2.a())
+            .c0(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     sendResult(GroupProfileResult.OnlineStatuses(it))

@@ -200,7 +200,7 @@ class GroupUsersInteractor(
     }
 
     override fun onStop() {
-        disposables.e()
+        disposables.clear()
         searchDialogsDisposable = null
     }
 

@@ -1,19 +1,19 @@
 package su.fenvetec.atimessenger.profile.presentation.passport;
 
-import br.a_2;
+import dagger.internal.Provider;
 
-import ho.b_2;
+import dagger.MembersInjector;
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig;
 
-public final class PassportActivity_MembersInjector implements b_2<PassportActivity> {
-    private final a_2<ClientConfig> clientConfigProvider;
+public final class PassportActivity_MembersInjector implements MembersInjector<PassportActivity> {
+    private final Provider<ClientConfig> clientConfigProvider;
 
-    public PassportActivity_MembersInjector(a_2<ClientConfig> clientConfigProvider) {
+    public PassportActivity_MembersInjector(Provider<ClientConfig> clientConfigProvider) {
         this.clientConfigProvider = clientConfigProvider;
     }
 
-    public static b_2<PassportActivity> create(a_2<ClientConfig> clientConfigProvider) {
+    public static MembersInjector<PassportActivity> create(Provider<ClientConfig> clientConfigProvider) {
         return new PassportActivity_MembersInjector(clientConfigProvider);
     }
 

@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.common.arch.mppReactiveChannel.rxReactiveChanne
 
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadChannel
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
-import xp.t_2
+import io.reactivex.Observable
 
-class ObservableReadChannel<T>(private val observable: t_2<T>): ReactiveReadChannel<T> {
+class ObservableReadChannel<T>(private val observable: Observable<T>): ReactiveReadChannel<T> {
 
         /**
          * Each call makes its own subscription; every emitted value goes to f.

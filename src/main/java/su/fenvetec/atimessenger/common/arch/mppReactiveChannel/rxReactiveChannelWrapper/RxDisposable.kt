@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.common.arch.mppReactiveChannel.rxReactiveChannelWrapper
 
-import gu.Disposable
+import io.reactivex.disposables.Disposable
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
 
 /**

@@ -1,11 +1,11 @@
 package su.fenvetec.atimessenger.common.arch.mppReactiveChannel.rxReactiveChannelWrapper
 
-import cu.Observable
-import cu.ObservableTransformer
-import dv.BehaviorSubject
-import dv.PublishSubject
-import dv.ReplaySubject
-import dv.Subject
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
+import io.reactivex.subjects.Subject
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadWriteChannel
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
 

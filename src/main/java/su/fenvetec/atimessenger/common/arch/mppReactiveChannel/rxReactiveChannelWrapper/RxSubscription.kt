@@ -1,12 +1,12 @@
 package su.fenvetec.atimessenger.common.arch.mppReactiveChannel.rxReactiveChannelWrapper
 
-import bq.b_2
+import io.reactivex.disposables.Disposable
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
 
 /**
  * Reports and ends the wrapped subscription through its isDisposed and dispose members.
  */
-class RxSubscription(private val subscription: b_2): ReactiveSubscription {
+class RxSubscription(private val subscription: Disposable): ReactiveSubscription {
     override val isUnsubscribed
         get() = subscription.isDisposed
 

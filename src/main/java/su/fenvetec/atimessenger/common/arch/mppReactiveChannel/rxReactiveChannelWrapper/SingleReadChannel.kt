@@ -2,9 +2,9 @@ package su.fenvetec.atimessenger.common.arch.mppReactiveChannel.rxReactiveChanne
 
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadChannel
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
-import xp.c0_2
+import io.reactivex.Single
 
-class SingleReadChannel<T>(private val single: c0_2<T>): ReactiveReadChannel<T> {
+class SingleReadChannel<T>(private val single: Single<T>): ReactiveReadChannel<T> {
 
         /**
          * Each call subscribes separately, and only successful values reach f.

@@ -3,12 +3,12 @@
 package su.fenvetec.atimessenger.common.arch.mppReactiveChannel.rxReactiveChannelWrapper
 
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadChannel
-import xp.c0_2
+import io.reactivex.Single
 
 /**
  * subsConfig is applied once when the channel is built; the default keeps the source as is.
  */
-fun <T> c0_2<T>.toReactiveReadChannel(subsConfig: (c0_2<T>) -> c0_2<T> = { it }): ReactiveReadChannel<T> {
+fun <T> Single<T>.toReactiveReadChannel(subsConfig: (Single<T>) -> Single<T> = { it }): ReactiveReadChannel<T> {
     val single = this
         .f { subsConfig(it) }
     return SingleReadChannel(single)

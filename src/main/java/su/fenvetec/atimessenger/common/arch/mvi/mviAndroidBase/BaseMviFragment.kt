@@ -3,7 +3,7 @@ package su.fenvetec.atimessenger.common.arch.mvi.mviAndroidBase
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import hv.ResultCallbackAnnotation
+import annotations.ResultCallbackAnnotation
 import su.fenvetec.atimessenger.common.arch.mvi.mviCore.MviView
 import su.fenvetec.atimessenger.common.arch.mvi.mviCore.MviViewModel
 import su.fenvetec.atimessenger.common.arch.mvi.mviCore.UiActionPoster

@@ -26,7 +26,7 @@ import su.fenvetec.atimessenger.utils.toast
 import su.fenvetec.atimessenger.utils.managers.ToolbarManager
 import su.fenvetec.common.core.files.utils.model.FileInfo
 import zf.i_2
-import jf.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class AttachPreviewActivity : ComponentSafeActivity(), ToolbarManager {
 
@@ -160,7 +160,7 @@ class AttachPreviewActivity : ComponentSafeActivity(), ToolbarManager {
             .load(fileInfo.commonData.uri)
             .apply(
                 i_2()
-                    .diskCacheStrategy(j_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.a)
             )
             .thumbnail(0.001f)
             .into(viewBinding.imageViewAttachPreview)

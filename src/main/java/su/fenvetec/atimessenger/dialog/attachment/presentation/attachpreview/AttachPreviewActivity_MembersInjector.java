@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.common.di.ViewModelFactory;
 
@@ -10,16 +10,16 @@ import su.fenvetec.atimessenger.common.di.ViewModelFactory;
     "unchecked",
     "rawtypes"
 })
-public final class AttachPreviewActivity_MembersInjector implements b_2<AttachPreviewActivity> {
-  private final h_2<ViewModelFactory> viewModelFactoryProvider;
+public final class AttachPreviewActivity_MembersInjector implements MembersInjector<AttachPreviewActivity> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private AttachPreviewActivity_MembersInjector(
-      h_2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2<AttachPreviewActivity> create(
-      h_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<AttachPreviewActivity> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new AttachPreviewActivity_MembersInjector(viewModelFactoryProvider);
   }
 

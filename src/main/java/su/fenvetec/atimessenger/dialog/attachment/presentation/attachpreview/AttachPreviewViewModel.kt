@@ -5,8 +5,8 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import cu.d0_2
-import gu.a_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import su.fenvetec.atimessenger.common.Constants
 import su.fenvetec.atimessenger.core.model.attachments.AtiDocInfo
@@ -33,7 +33,7 @@ class AttachPreviewViewModel(
     private val _viewStateLiveData = MutableLiveData<AttachPreviewViewState>()
     val viewStateLiveData = _viewStateLiveData as LiveData<AttachPreviewViewState>
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Runs in the subscribe callback and writes LiveData through setValue, which must happen on
@@ -89,7 +89,7 @@ class AttachPreviewViewModel(
         return fileExtension in Constants.IMAGE_SUPPORTED_FORMAT
     }
 
-    private fun requestFileInfo(fileUri: Uri) = d0_2.x { filesRepository.getFileInfo(fileUri) }
+    private fun requestFileInfo(fileUri: Uri) = Single.x { filesRepository.getFileInfo(fileUri) }
 
     private fun setDataViewState(fileInfo: FileInfo) {
         _viewStateLiveData.value = AttachPreviewViewState.Data(fileInfo)
@@ -111,7 +111,7 @@ class AttachPreviewViewModel(
                     handleLoadFileResult(fileOpResult)
                 },
                 { throwable ->
-                    j70.a_2.a.e(throwable, "An error occurred during a file loading for preview by uri: $fileUri")
+                    timber.log.Timber.e(throwable, "An error occurred during a file loading for preview by uri: $fileUri")
                     // Any thrown error is logged with the uri and replaces the state with a
                     // generic error.
                     setUnknownErrorViewState()
@@ -123,7 +123,7 @@ class AttachPreviewViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     fun onSendButtonClick(atiDocInfo: AtiDocInfo? = null) {

@@ -2,8 +2,8 @@ package su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview;
 
 import android.app.Application;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.core.repositories.GeneralRepository;
 import su.fenvetec.common.core.files.utils.FilesRepository;
@@ -12,16 +12,16 @@ import su.fenvetec.common.core.files.utils.FilesRepository;
     "unchecked",
     "rawtypes"
 })
-public final class AttachPreviewViewModel_Factory implements d_2<AttachPreviewViewModel> {
-  private final h_2<GeneralRepository> generalRepositoryProvider;
+public final class AttachPreviewViewModel_Factory implements Factory<AttachPreviewViewModel> {
+  private final Provider<GeneralRepository> generalRepositoryProvider;
 
-  private final h_2<FilesRepository> filesRepositoryProvider;
+  private final Provider<FilesRepository> filesRepositoryProvider;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private AttachPreviewViewModel_Factory(h_2<GeneralRepository> generalRepositoryProvider,
-      h_2<FilesRepository> filesRepositoryProvider,
-      h_2<Application> applicationProvider) {
+  private AttachPreviewViewModel_Factory(Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.generalRepositoryProvider = generalRepositoryProvider;
     this.filesRepositoryProvider = filesRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -35,9 +35,9 @@ public final class AttachPreviewViewModel_Factory implements d_2<AttachPreviewVi
   }
 
   public static AttachPreviewViewModel_Factory create(
-      h_2<GeneralRepository> generalRepositoryProvider,
-      h_2<FilesRepository> filesRepositoryProvider,
-      h_2<Application> applicationProvider) {
+      Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<Application> applicationProvider) {
     return new AttachPreviewViewModel_Factory(generalRepositoryProvider, filesRepositoryProvider, applicationProvider);
   }
 

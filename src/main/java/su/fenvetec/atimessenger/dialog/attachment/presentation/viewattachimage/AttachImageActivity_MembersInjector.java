@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
-import et.h_2;
+import dagger.internal.Provider;
 
 import su.fenvetec.atimessenger.common.di.ViewModelFactory;
 
@@ -10,16 +10,16 @@ import su.fenvetec.atimessenger.common.di.ViewModelFactory;
  * Assigns the activity's viewModelFactory field directly, so that field must stay non-private and
  * the activity must stay in this package.
  */
-public final class AttachImageActivity_MembersInjector implements b_2<AttachImageActivity> {
-  private final h_2<ViewModelFactory> viewModelFactoryProvider;
+public final class AttachImageActivity_MembersInjector implements MembersInjector<AttachImageActivity> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private AttachImageActivity_MembersInjector(
-      h_2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2<AttachImageActivity> create(
-      h_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<AttachImageActivity> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new AttachImageActivity_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -3,10 +3,10 @@ package su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import connection.DataSource
-import cu.c_2
-import cu.d0_2
-import gu.a_2
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.atimessenger.core.helpers.MessageHelper
 import su.fenvetec.atimessenger.core.repositories.AttachmentRepository
 import su.fenvetec.atimessenger.dialog.attachment.R
@@ -24,7 +24,7 @@ internal class AttachImageViewModel(
     private val messageHelper: MessageHelper,
     private val attachmentRepository: AttachmentRepository,
     private val filesRepository: FilesRepository,
-    private val connectionProvider: DataSource
+    private val connectionProvider: ConnectionProvider
 ) : ViewModel() {
 
     private val _oneTimeActionLiveData = SingleEventLiveData<OneTimeAction>()
@@ -33,14 +33,14 @@ internal class AttachImageViewModel(
     private val _viewStateLiveData = MutableLiveData<AttachImageViewState>()
     val viewStateLiveData: LiveData<AttachImageViewState> = _viewStateLiveData
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()
         // Only the file recorded in the current view state is deleted here, and each successful
         // share replaces that record.
         deleteCachedSharingImage()
-        disposables.e()
+        disposables.clear()
     }
 
     fun onScreenOpened(messageId: String) {
@@ -107,8 +107,8 @@ internal class AttachImageViewModel(
         _oneTimeActionLiveData.value = OneTimeAction.StartSharing(fileInfo)
     }
 
-    private fun loadFileToCacheDir(imageUrl: String, imageName: String): d0_2<FileInfo> {
-        return d0_2.x {
+    private fun loadFileToCacheDir(imageUrl: String, imageName: String): Single<FileInfo> {
+        return Single.x {
             // A failed result becomes an error here, which prepareImageForSharing turns into the
             // download error message.
             filesRepository
@@ -120,7 +120,7 @@ internal class AttachImageViewModel(
     // Removes the cached copy made for sharing; runs detached and ignores errors
     private fun deleteCachedSharingImage() {
         val fileInfo = getCurrentViewState().imageFileInfo ?: return
-        c_2.u { filesRepository.deleteFile(fileInfo.commonData.uri) }
+        Completable.u { filesRepository.deleteFile(fileInfo.commonData.uri) }
             .applyIoSchedulers()
             .C().H()
     }

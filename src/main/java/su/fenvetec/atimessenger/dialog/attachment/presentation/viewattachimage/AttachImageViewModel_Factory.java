@@ -1,9 +1,9 @@
 package su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage;
 
-import et.d_2;
-import et.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import h20.a_2;
+import su.fenvetec.atimessenger.utils.connection.ConnectionProvider;
 
 import su.fenvetec.atimessenger.core.helpers.MessageHelper;
 import su.fenvetec.atimessenger.core.repositories.AttachmentRepository;
@@ -13,19 +13,19 @@ import su.fenvetec.common.core.files.utils.FilesRepository;
  * Builds AttachImageViewModel from four providers, and every get() call constructs a new view
  * model.
  */
-public final class AttachImageViewModel_Factory implements d_2<AttachImageViewModel> {
-  private final h_2<MessageHelper> messageHelperProvider;
+public final class AttachImageViewModel_Factory implements Factory<AttachImageViewModel> {
+  private final Provider<MessageHelper> messageHelperProvider;
 
-  private final h_2<AttachmentRepository> attachmentRepositoryProvider;
+  private final Provider<AttachmentRepository> attachmentRepositoryProvider;
 
-  private final h_2<FilesRepository> filesRepositoryProvider;
+  private final Provider<FilesRepository> filesRepositoryProvider;
 
-  private final h_2<a_2> connectionProvider;
+  private final Provider<ConnectionProvider> connectionProvider;
 
-  private AttachImageViewModel_Factory(h_2<MessageHelper> messageHelperProvider,
-      h_2<AttachmentRepository> attachmentRepositoryProvider,
-      h_2<FilesRepository> filesRepositoryProvider,
-      h_2<a_2> connectionProvider) {
+  private AttachImageViewModel_Factory(Provider<MessageHelper> messageHelperProvider,
+      Provider<AttachmentRepository> attachmentRepositoryProvider,
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<ConnectionProvider> connectionProvider) {
     this.messageHelperProvider = messageHelperProvider;
     this.attachmentRepositoryProvider = attachmentRepositoryProvider;
     this.filesRepositoryProvider = filesRepositoryProvider;
@@ -39,10 +39,10 @@ public final class AttachImageViewModel_Factory implements d_2<AttachImageViewMo
   }
 
   public static AttachImageViewModel_Factory create(
-      h_2<MessageHelper> messageHelperProvider,
-      h_2<AttachmentRepository> attachmentRepositoryProvider,
-      h_2<FilesRepository> filesRepositoryProvider,
-      h_2<a_2> connectionProvider) {
+      Provider<MessageHelper> messageHelperProvider,
+      Provider<AttachmentRepository> attachmentRepositoryProvider,
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<ConnectionProvider> connectionProvider) {
     return new AttachImageViewModel_Factory(messageHelperProvider, attachmentRepositoryProvider, filesRepositoryProvider, connectionProvider);
   }
 
@@ -52,7 +52,7 @@ public final class AttachImageViewModel_Factory implements d_2<AttachImageViewMo
    */
   public static AttachImageViewModel newInstance(MessageHelper messageHelper,
       AttachmentRepository attachmentRepository, FilesRepository filesRepository,
-      a_2 connection) {
+      ConnectionProvider connection) {
     return new AttachImageViewModel(messageHelper, attachmentRepository, filesRepository, connection);
   }
 }
