@@ -6,6 +6,6 @@ import su.fenvetec.atimessenger.core.model.general.Driver
 class DriverAppDriversLoader : DriversLoader {
     override fun loadDrivers(): Single<List<Driver>> {
         // Always yields an empty list and never calls the API.
-        return Single.z(listOf())
+        return Single.just(listOf())
     }
 }

@@ -36,7 +36,7 @@ class MessengerAppPushTokenHandler(
         if (!authRepository.isLoggedIn()) return
 
         actualPushTokenProvider.getActualPushToken()
-                .B(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMapCompletable {
                     val initialPushToken = getPushToken()
 
@@ -49,7 +49,7 @@ class MessengerAppPushTokenHandler(
                 }
                 .onErrorComplete()
                 .subscribeWithDefaultLogger()
-                .H()
+                .subscribe()
     }
 
     override fun deletePushToken(): Completable {
@@ -61,7 +61,7 @@ class MessengerAppPushTokenHandler(
 
     private fun registerPushToken(pushToken: String): Completable =
             pushTokenRepository.registerPushToken(pushToken, getUniqueDeviceId())
-                    .p { setPushToken(pushToken) }
+                    .doOnSuccess { setPushToken(pushToken) }
                     .ignoreElement()
 
     // Generates and stores a random device id on first use

@@ -6,6 +6,6 @@ import su.fenvetec.atimessenger.utils.empty
 object StubActualPushTokenProvider : ActualPushTokenProvider {
     override fun getActualPushToken(): Single<String> {
         // Always yields an empty token, so no push token is ever fetched.
-        return Single.z(String.empty)
+        return Single.just(String.empty)
     }
 }

@@ -35,11 +35,11 @@ internal class OnlineStatusSenderImpl(
             if (isAppInForeground) {
                 sendCurrentUserOnlineStatusPeriodically()
             } else {
-                Completable.h()
+                Completable.complete()
             }
         }
-            .C()
-            .H()
+            .onErrorComplete()
+            .subscribe()
     }
 
     override fun stopOnlineStatusSending() {

@@ -55,12 +55,12 @@ class RxErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Fact
                     Observable.error(asRetrofitException(throwable))
                 }
                 is Completable -> adapted.E { throwable: Throwable ->
-                    Completable.t(
+                    Completable.error(
                         asRetrofitException(throwable)
                     )
                 }
                 is Single<*> -> adapted.D { throwable: Throwable ->
-                    Single.r(
+                    Single.error(
                         asRetrofitException(throwable)
                     )
                 }

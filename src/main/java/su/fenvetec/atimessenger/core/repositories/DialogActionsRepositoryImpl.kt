@@ -30,10 +30,10 @@ class DialogActionsRepositoryImpl(
      */
     override fun clearHistory(dialogId: String): Single<Dialog> {
         return dialogActionsApiService.clearHistory(dialogId)
-            .M(Schedulers.io()).B(Schedulers.io())
-            .A { driverDialogsMapperHelper.mapDriverDialog(it) }
-            .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
-            .q {
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .map { driverDialogsMapperHelper.mapDriverDialog(it) }
+            .map { dialogRepository.mapLastMessageStateAndChannelType(it) }
+            .doOnSuccess {
                 appDatabase.dialogDao().updateDialog(it)
                 appDatabase.messageDao().deleteAllMessagesInDialog(dialogId)
             }
@@ -51,10 +51,10 @@ class DialogActionsRepositoryImpl(
         } else {
             dialogActionsApiService.unlockDialog(dialogId)
         })
-            .M(Schedulers.io()).B(Schedulers.io())
-            .A { driverDialogsMapperHelper.mapDriverDialog(it) }
-            .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
-            .q {
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .map { driverDialogsMapperHelper.mapDriverDialog(it) }
+            .map { dialogRepository.mapLastMessageStateAndChannelType(it) }
+            .doOnSuccess {
                 // Mapping runs before the write in this order: driver mapping, then last-message
                 // state and channel type. The stored row is the fully mapped dialog.
                 appDatabase.dialogDao().updateDialog(it)
@@ -63,10 +63,10 @@ class DialogActionsRepositoryImpl(
 
     override fun updateDialogPinStatus(dialogId: String, pinned: Boolean): Single<Dialog> {
         return dialogActionsApiService.pinDialog(dialogId, PinDialogParams(pinned))
-            .M(Schedulers.io()).B(Schedulers.io())
-            .A { driverDialogsMapperHelper.mapDriverDialog(it) }
-            .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
-            .q {
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .map { driverDialogsMapperHelper.mapDriverDialog(it) }
+            .map { dialogRepository.mapLastMessageStateAndChannelType(it) }
+            .doOnSuccess {
                 appDatabase.dialogDao().updateDialog(it)
             }
     }
@@ -76,10 +76,10 @@ class DialogActionsRepositoryImpl(
         message: String
     ): Single<Dialog> {
         return dialogActionsApiService.createChat(createChatRequest)
-            .M(Schedulers.io()).B(Schedulers.io())
-            .A { driverDialogsMapperHelper.mapDriverDialog(it) }
-            .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
-            .q {
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .map { driverDialogsMapperHelper.mapDriverDialog(it) }
+            .map { dialogRepository.mapLastMessageStateAndChannelType(it) }
+            .doOnSuccess {
                 appDatabase.dialogDao().updateDialog(it)
                 // The event message is keyed by the id the server returns, since the request
                 // carries no dialog id.
@@ -89,8 +89,8 @@ class DialogActionsRepositoryImpl(
 
     override fun acceptInvite(channelId: String, message: String): Completable {
         return dialogActionsApiService.acceptInvite(channelId)
-            .L(Schedulers.io()).B(Schedulers.io())
-            .o {
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .doOnComplete {
                 // The event message is keyed by the same channelId that was passed to the request.
                 messagesRepository.addEventMessage(channelId, message)
             }
@@ -98,21 +98,21 @@ class DialogActionsRepositoryImpl(
 
     override fun leaveGroup(channelId: String): Completable {
         return dialogActionsApiService.leaveGroup(channelId)
-            .L(Schedulers.io()).B(Schedulers.io())
-            .o { appDatabase.dialogDao().deleteDialog(channelId) }
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .doOnComplete { appDatabase.dialogDao().deleteDialog(channelId) }
     }
 
     override fun deleteUserFromGroup(channelId: String, userId: String): Completable {
         // Nothing local is updated here, unlike leaveGroup and deleteGroup, which drop the cached
         // dialog.
         return dialogActionsApiService.deleteUserFromGroup(channelId, userId)
-            .L(Schedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun deleteGroup(channelId: String): Completable {
         return dialogActionsApiService.deleteGroup(channelId)
-            .L(Schedulers.io()).B(Schedulers.io())
-            .o { appDatabase.dialogDao().deleteDialog(channelId) }
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .doOnComplete { appDatabase.dialogDao().deleteDialog(channelId) }
     }
 
     override fun editGroup(
@@ -124,10 +124,10 @@ class DialogActionsRepositoryImpl(
             dialogId,
             EditGroupRequest(newName, newDescription)
         )
-            .M(Schedulers.io())
-            .A { driverDialogsMapperHelper.mapDriverDialog(it) }
-            .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
-            .q {
+            .subscribeOn(Schedulers.io())
+            .map { driverDialogsMapperHelper.mapDriverDialog(it) }
+            .map { dialogRepository.mapLastMessageStateAndChannelType(it) }
+            .doOnSuccess {
                 appDatabase.dialogDao().updateDialog(it)
             }
     }
@@ -139,10 +139,10 @@ class DialogActionsRepositoryImpl(
             dialogId,
             SwitchHideStateDialog(true)
         )
-            .M(Schedulers.io()).B(Schedulers.io())
-            .A { driverDialogsMapperHelper.mapDriverDialog(it) }
-            .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
-            .q {
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .map { driverDialogsMapperHelper.mapDriverDialog(it) }
+            .map { dialogRepository.mapLastMessageStateAndChannelType(it) }
+            .doOnSuccess {
                 appDatabase.dialogDao().updateDialog(it)
             }
     }
@@ -157,9 +157,9 @@ class DialogActionsRepositoryImpl(
             channelId.replace("/", ""),
             switchHideStateDialog,
         )
-            .A { driverDialogsMapperHelper.mapDriverDialog(it) }
-            .A { dialogRepository.mapLastMessageStateAndChannelType(it) }
-            .q {
+            .map { driverDialogsMapperHelper.mapDriverDialog(it) }
+            .map { dialogRepository.mapLastMessageStateAndChannelType(it) }
+            .doOnSuccess {
                 appDatabase.dialogDao().updateDialog(it)
             }
     }

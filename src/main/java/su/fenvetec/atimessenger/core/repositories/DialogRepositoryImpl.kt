@@ -32,10 +32,10 @@ class DialogRepositoryImpl(
         onSuccess: (List<Dialog>) -> Unit
     ): Single<List<Dialog>> =
         dialogApiService.getDialogs(limit, before)
-            .M(Schedulers.io())
-            .B(Schedulers.io())
-            .A { driverDialogsMapperHelper.mapDriversDialog(it) }
-            .A { dialogs -> dialogs.map { mapLastMessageStateAndChannelType(it) } }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map { driverDialogsMapperHelper.mapDriversDialog(it) }
+            .map { dialogs -> dialogs.map { mapLastMessageStateAndChannelType(it) } }
             .q(onSuccess::invoke)
 
     /**
@@ -66,7 +66,7 @@ class DialogRepositoryImpl(
         addChatMembersRequest: AddChatMembersRequest
     ): Completable = dialogApiService
         .addMembersToChat(dialogId, addChatMembersRequest)
-        .L(Schedulers.io())
+        .subscribeOn(Schedulers.io())
 
     /**
      * id fills both the first and the last field of GetDialogParams.
@@ -75,11 +75,11 @@ class DialogRepositoryImpl(
         id: String, name: String?, company: String?, dialogType: String?,
     ): Single<Dialog> = dialogApiService
         .getDialog(GetDialogParams(id, name, company, dialogType, id))
-        .M(Schedulers.io())
-        .B(Schedulers.io())
-        .A { driverDialogsMapperHelper.mapDriverDialog(it) }
-        .A { mapLastMessageStateAndChannelType(it) }
-        .q { appDatabase.dialogDao().updateDialog(it) }
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.io())
+        .map { driverDialogsMapperHelper.mapDriverDialog(it) }
+        .map { mapLastMessageStateAndChannelType(it) }
+        .doOnSuccess { appDatabase.dialogDao().updateDialog(it) }
 
     override fun getDialogLiveData(dialogId: String): LiveData<Dialog> =
         appDatabase.dialogDao().getDialogLiveData(dialogId)
@@ -103,10 +103,10 @@ class DialogRepositoryImpl(
      */
     override fun getGroupUsers(dialogId: String): Single<List<GroupUser>> =
         dialogApiService.getGroupUsers(dialogId)
-            .A { mapToGroupUsers(it) }
-            .M(Schedulers.io())
-            .B(Schedulers.io())
-            .q {
+            .map { mapToGroupUsers(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSuccess {
                 appDatabase.groupUserDao()
                     .replaceGroupUserInDialog(dialogId, it)
             }
@@ -159,11 +159,11 @@ class DialogRepositoryImpl(
     override fun refreshDialog(dialogId: String): Single<Dialog> =
         dialogApiService
             .getDialog(dialogId)
-            .M(Schedulers.io())
-            .B(Schedulers.io())
-            .A { driverDialogsMapperHelper.mapDriverDialog(it) }
-            .A { mapLastMessageStateAndChannelType(it) }
-            .q { appDatabase.dialogDao().updateDialog(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map { driverDialogsMapperHelper.mapDriverDialog(it) }
+            .map { mapLastMessageStateAndChannelType(it) }
+            .doOnSuccess { appDatabase.dialogDao().updateDialog(it) }
 
     /**
      * A null before means no cursor; rows here are updated, whereas loadMoreDialogs inserts them.

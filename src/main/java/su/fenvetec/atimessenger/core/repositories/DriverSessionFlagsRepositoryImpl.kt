@@ -4,14 +4,14 @@ import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.session.SessionFlags
 
 /**
- * Always returns the same fixed flags, driver but never carrier, without any lookup.
+ * Always returns the same fixed flags, not blocked and verified, without any lookup.
  */
 class DriverSessionFlagsRepositoryImpl : SessionFlagsRepository {
     override fun getSessionFlags(): Single<SessionFlags> =
-        Single.z(
+        Single.just(
             SessionFlags(
-                isCarrier = false,
-                isDriver = true
+                isBlocked = false,
+                isVerified = true
             )
         )
 }

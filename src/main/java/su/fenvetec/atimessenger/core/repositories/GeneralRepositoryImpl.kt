@@ -59,8 +59,8 @@ class GeneralRepositoryImpl(
      * the database before the next request starts.
      */
     private fun loadSettings(onLoadFinished: () -> Unit) {
-        generalApiService.getSettings().M(Schedulers.io())
-            .B(Schedulers.io())
+        generalApiService.getSettings().subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .u {
                 settings = it
                 appDatabase.settingsDao().updateSetting(it)
@@ -93,8 +93,8 @@ class GeneralRepositoryImpl(
 
     private fun getSettingsFromDB(onLoadFinished: () -> Unit) {
         appDatabase.settingsDao().getSettingsSingle()
-            .M(Schedulers.io())
-            .B(Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .u {
                 settings = it
                 appDatabase.blockReasonDao().getBlockReasonsSingle()

@@ -16,7 +16,7 @@ class GeographicalInfoRepositoryImpl(
 ) : GeographicalInfoRepository {
     override fun getLocationInfo(geopoint: GeoPoint): Single<Address> {
         // Only the address part of the reverse geocoding result is passed on.
-        return osmApiService.reverseGeocoding(geopoint.latitude, geopoint.longitude).A { geoInfo -> geoInfo.address }
+        return osmApiService.reverseGeocoding(geopoint.latitude, geopoint.longitude).map { geoInfo -> geoInfo.address }
     }
 
     override fun searchLocation(searchQuery: String, limit: Int): Flowable<List<MinifiedGeoInfo>> {
@@ -31,14 +31,14 @@ class GeographicalInfoRepositoryImpl(
     override fun addSearch(minifiedGeoInfo: MinifiedGeoInfo) {
         // addSearch returns nothing, so callers cannot see when the insert finishes or whether it
         // fails.
-        Completable.j {
+        Completable.defer {
             appDatabase.geoInfoDao().insertSearch(minifiedGeoInfo)
-        }.L(Schedulers.io()).H()
+        }.subscribeOn(Schedulers.io()).subscribe()
     }
 
     override fun getLastSearches(): Single<List<MinifiedGeoInfo>> {
-        return appDatabase.geoInfoDao().getGeoInfo().A {
-            it.X0()
+        return appDatabase.geoInfoDao().getGeoInfo().map {
+            it.reversed()
         }
     }
 }

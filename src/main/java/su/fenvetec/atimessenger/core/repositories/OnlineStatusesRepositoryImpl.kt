@@ -1,9 +1,9 @@
 package su.fenvetec.atimessenger.core.repositories
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import timber.log.Timber
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import su.fenvetec.atimessenger.core.api.DialogStatusApiService
 import su.fenvetec.atimessenger.core.model.general.OnlineStatus

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.repositories
 
 import android.content.Context
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.general.Contact
 import su.fenvetec.atimessenger.core.model.general.Driver
 import su.fenvetec.atimessenger.core.model.profile.Profile

@@ -1,9 +1,9 @@
 package su.fenvetec.atimessenger.core.repositories
 
 import android.content.Context
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import su.fenvetec.atimessenger.common.Navigator
 import su.fenvetec.atimessenger.core.api.ProfileApiService
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig

@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.repositories
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.session.SessionFlags
 
 interface SessionFlagsRepository {

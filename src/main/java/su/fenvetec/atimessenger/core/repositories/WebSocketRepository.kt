@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.repositories
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import org.json.JSONException
 import su.fenvetec.atimessenger.core.websocket.SocketMessageListener
 

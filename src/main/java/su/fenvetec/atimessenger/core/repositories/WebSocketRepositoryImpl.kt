@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.repositories
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import org.json.JSONException
 import su.fenvetec.atimessenger.auth.domain.AuthRepository
 import su.fenvetec.atimessenger.core.api.GeneralApiService

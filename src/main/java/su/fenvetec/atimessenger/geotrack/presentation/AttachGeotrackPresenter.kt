@@ -54,7 +54,7 @@ class AttachGeotrackPresenter(
         view ?: return
 
         locationInfoDisposable = profileRepository.getProfile()
-            .A { it.location?.cityName ?: "" }
+            .map { it.location?.cityName ?: "" }
             .S()
             .L { geographicalInfoRepository.tryToFindCity(it) }
             .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -84,8 +84,8 @@ class AttachGeotrackPresenter(
         // overwrite the address of the latest one.
         geoInfoDisposable.disposeCarefullyNullAware()
         geoInfoDisposable = geographicalInfoRepository.getLocationInfo(it)
-            .M(io.reactivex.schedulers.Schedulers.io())
-            .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .p { view?.showGeoviewLoading() }
             .K({ address ->
                 view?.showAddressResult(address)

@@ -236,7 +236,7 @@ internal class AttachmentDelegate(
      * openFile reports a failed lookup with a toast and a log entry.
      */
     private fun getFileInfo(fileName: String, fileId: String): Single<FileInfo> =
-        Single.x {
+        Single.fromCallable {
             val generatedFileName = fileNamesProvider.mapToPublicStorageFileName(fileName, fileId)
             val fileInfo =
                 filesRepository

@@ -1,10 +1,10 @@
 package su.fenvetec.atimessenger.geotrack.presentation.search
 
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import su.fenvetec.atimessenger.core.ErrorHandler
 import su.fenvetec.atimessenger.core.model.geo.MinifiedGeoInfo
 import su.fenvetec.atimessenger.core.repositories.GeographicalInfoRepository

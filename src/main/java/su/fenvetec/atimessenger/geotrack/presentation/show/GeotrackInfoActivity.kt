@@ -124,7 +124,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
 
             presenter.updateCoordinates(markerGeoPoint)
 
-            viewBinding.mapLoader.fadeOut().H()
+            viewBinding.mapLoader.fadeOut().subscribe()
 
             presenter.loadGeopointData(markerGeoPoint)
 
@@ -234,7 +234,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
                     } else {
                         viewBinding.viewWrapper.showCompletable().z(viewBinding.ivHideShowBottomPanel.rotate(to = 0F))
                     }
-            ).H()
+            ).subscribe()
         }
     }
 

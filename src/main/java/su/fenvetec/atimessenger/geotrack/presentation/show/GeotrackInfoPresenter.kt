@@ -37,8 +37,8 @@ class GeotrackInfoPresenter(
         disposeCarefullyNullAware(geoInfoDisposable)
         geoInfoDisposable = geographicalInfoRepository
             .getLocationInfo(it)
-            .M(io.reactivex.schedulers.Schedulers.io())
-            .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .K(
                 g_2 {
                     view?.showAddressResult(it)

@@ -16,6 +16,6 @@ class StubClientDialogRepository : ClientDialogRepository {
     ): Single<Dialog> {
         logStubMethodAccess()
         // A fresh error is built on each call, so failures never share state.
-        return Single.r(getStubError())
+        return Single.error(getStubError())
     }
 }

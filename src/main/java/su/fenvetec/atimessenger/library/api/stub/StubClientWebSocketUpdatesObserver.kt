@@ -12,6 +12,6 @@ class StubClientWebSocketUpdatesObserver : ClientWebSocketUpdatesObserver {
 
     override fun observeSocketUpdates(): Flowable<WebSocketUpdate> {
         logStubMethodAccess()
-        return Flowable.F(getStubError())
+        return Flowable.error(getStubError())
     }
 }

@@ -89,7 +89,7 @@ class AttachPreviewViewModel(
         return fileExtension in Constants.IMAGE_SUPPORTED_FORMAT
     }
 
-    private fun requestFileInfo(fileUri: Uri) = Single.x { filesRepository.getFileInfo(fileUri) }
+    private fun requestFileInfo(fileUri: Uri) = Single.fromCallable { filesRepository.getFileInfo(fileUri) }
 
     private fun setDataViewState(fileInfo: FileInfo) {
         _viewStateLiveData.value = AttachPreviewViewState.Data(fileInfo)

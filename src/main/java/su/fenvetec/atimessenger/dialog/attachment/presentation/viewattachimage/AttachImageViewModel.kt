@@ -108,7 +108,7 @@ internal class AttachImageViewModel(
     }
 
     private fun loadFileToCacheDir(imageUrl: String, imageName: String): Single<FileInfo> {
-        return Single.x {
+        return Single.fromCallable {
             // A failed result becomes an error here, which prepareImageForSharing turns into the
             // download error message.
             filesRepository
@@ -120,9 +120,9 @@ internal class AttachImageViewModel(
     // Removes the cached copy made for sharing; runs detached and ignores errors
     private fun deleteCachedSharingImage() {
         val fileInfo = getCurrentViewState().imageFileInfo ?: return
-        Completable.u { filesRepository.deleteFile(fileInfo.commonData.uri) }
+        Completable.fromAction { filesRepository.deleteFile(fileInfo.commonData.uri) }
             .applyIoSchedulers()
-            .C().H()
+            .onErrorComplete().subscribe()
     }
 
     private fun showMessage(message: AtiMessage) {
