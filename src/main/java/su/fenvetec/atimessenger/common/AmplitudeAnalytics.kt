@@ -1,14 +1,14 @@
 package su.fenvetec.atimessenger.common
 
-import s1.a_2
+import com.amplitude.api.Amplitude
 
 object AmplitudeAnalytics {
     fun setUserId(userId: String) {
-        a_2.a().v(userId)
+        Amplitude.getInstance().setUserId(userId)
     }
 
     fun sendEvent(event: String) {
-        a_2.a().i(event)
+        Amplitude.getInstance().logEvent(event)
     }
 
     /**
