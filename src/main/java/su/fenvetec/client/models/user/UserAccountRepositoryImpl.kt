@@ -1,9 +1,9 @@
 package su.fenvetec.client.models.user
 
-import cu.Completable
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import j70.a_2
+import timber.log.Timber
 
 import java.util.concurrent.atomic.AtomicLong
 
@@ -44,9 +44,9 @@ class UserAccountRepositoryImpl(
      * share() lets concurrent callers join the one in-flight network call instead of each starting
      * their own.
      */
-    private val accountUpdateSharedRequest: Completable = prepareAccountUpdateRequest().U().share().ignoreElements()
+    private val accountUpdateSharedRequest: Completable = prepareAccountUpdateRequest().toObservable().share().ignoreElements()
 
-    override fun getLocalAccountData(): d0_2<AccountDb> = d0_2.fromCallable { userDb.userInfo }
+    override fun getLocalAccountData(): Single<AccountDb> = Single.fromCallable { userDb.userInfo }
 
     /**
      * The timestamp is set only on completion, so a failed update never delays a retry; it starts
@@ -66,7 +66,7 @@ class UserAccountRepositoryImpl(
     private fun updateLocalAccountData(accountData: AccountDto): Completable = Completable.fromAction {
 
         userDb.saveUserInfo(accountData)
-        eventBus.post(ChangePayedStatusEvent::class.java)
+        eventBus.post(ChangePayedStatusEvent())
         analyticsInteractor.changeUserId(accountData.accountId, accountData.contactId)
 
         accountData.firmTypeID?.let { firmTypeId ->
@@ -81,7 +81,7 @@ class UserAccountRepositoryImpl(
             commonPrefs.saveUserContactId(accountData.contactId)
         }
         catch (e: Exception) {
-            a_2.e(e)
+            Timber.e(e)
         }
 
         authPrefs.saveIsTestUser(Utils.isContainsInBitSum(accountData.riUsersAttributes, TEST_USER_ATTRIBUTE_MASK))

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.auto.complete
 
-import cu.d0_2
-import lz.c
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 import su.fenvetec.client.entities.AutoCompleteType
 import su.fenvetec.client.models.geo.list.GeoListsDataSource
 import su.fenvetec.client.models.network.model.auto.complete.AutoCompleteRequestDto
@@ -17,7 +17,7 @@ class AutoCompleteRepository(
 ) {
 
 	private fun getAutoCompleteRequest(phrase: String?, @AutoCompleteType suggestionTypes: Int)
-			: d0_2<List<AutoCompleteSuggestionDto>> {
+			: Single<List<AutoCompleteSuggestionDto>> {
 
 		// Geo lists (type 16) are loaded separately, so that flag is not sent to the service
 		val suggestionTypesValue = if (suggestionTypes >= 16)
@@ -27,25 +27,25 @@ class AutoCompleteRepository(
 		// With a null phrase or no requested types, this yields an empty list without a network
 		// call.
 		return if (phrase != null && suggestionTypes != 0) {
-			c { countryResolver.getUserCountryId() }
-					.u {
+			rxSingle { countryResolver.getUserCountryId() }
+					.flatMap {
 						autoCompleteDataSource.makeAutoCompleteRequest(
 								AutoCompleteRequestDto(phrase, suggestionTypesValue, it)
-						).A { it.suggestions ?: listOf() }
+						).map { it.suggestions ?: listOf() }
 					}
-		} else d0_2.z(listOf())
+		} else Single.just(listOf())
 	}
 
 	private fun getGeoLists(phrase: String?, @AutoCompleteType suggestionTypes: Int)
-			: d0_2<List<ListRegionsDomainModel>> {
+			: Single<List<ListRegionsDomainModel>> {
 
 		return if(phrase != null && suggestionTypes >= 16)
 			// This is a case-insensitive substring match, and geo lists without a name never
 			// match.
-			geoListsDataSource.getAll().A { list ->
+			geoListsDataSource.getAll().map { list ->
 				list.filter { it.name?.contains(phrase, true) ?: false }
 			}
-		else d0_2.z(listOf())
+		else Single.just(listOf())
 	}
 
 	private fun mergeAutoCompleteAndGeoLists(
@@ -58,10 +58,10 @@ class AutoCompleteRepository(
 		return autoCompleteResult.plus(geoListsResults)
 	}
 
-	fun autoComplete(phrase: String?, @AutoCompleteType suggestionTypes: Int): d0_2<List<AutoCompleteSuggestion>> {
+	fun autoComplete(phrase: String?, @AutoCompleteType suggestionTypes: Int): Single<List<AutoCompleteSuggestion>> {
 		val autoCompleteFlow = getAutoCompleteRequest(phrase, suggestionTypes)
 		val geoListFLow = getGeoLists(phrase, suggestionTypes)
 		// Both sources are requested independently and their results are merged into one list.
-		return d0_2.Z(autoCompleteFlow, geoListFLow, this::mergeAutoCompleteAndGeoLists)
+		return Single.zip(autoCompleteFlow, geoListFLow, this::mergeAutoCompleteAndGeoLists)
 	}
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.dictionary.data
 
-import com.birbit.android.jobqueue.o_2
+import com.birbit.android.jobqueue.Params
 import su.fenvetec.client.models.dictionary.DownloadDictionaryListener
 import su.fenvetec.client.models.dictionary.job.DownloadJob
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
@@ -8,19 +8,19 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
 class DownloadDealStatusModelsJob(
     dictionaryListener: DownloadDictionaryListener,
 ) : DownloadJob(
-    o_2(10).h(),
+    Params(10).requireNetwork(),
     dictionaryListener,
     DictionaryType.DEAL_STATUS_MODELS,
 ) {
     override fun onRun() {
         super.onRun()
         val subscription = apiDictionaries.getDictionaryStatusModels()
-            .L({
+            .subscribe({
                 // Stored status models are replaced before success is reported, so listeners
                 // notified by onDownloadSuccess see the new data.
                 db.dictionariesDatabaseService.replaceStatusModels(it)
                 onDownloadSuccess()
             }, ::onDownloadError)
-        untilClear(subscription)
+        subscription.untilClear()
     }
 }

@@ -1,5 +1,6 @@
 package su.fenvetec.client.models.favorites.work
 
+import timber.log.Timber
 import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
@@ -24,19 +25,19 @@ internal class FavoriteLoadsWorker(
     }
 
     private fun addLoadToFavorites(command: FavoriteLoadsWorkerCommand.Add) {
-        favoriteLoadsApiService.addSingleLoadToFavorites(command.loadId).g()
+        favoriteLoadsApiService.addSingleLoadToFavorites(command.loadId).blockingAwait()
     }
 
     private fun deleteAllLoadsFromFavorites() {
-        favoriteLoadsApiService.deleteAllLoadsFromFavorites().g()
+        favoriteLoadsApiService.deleteAllLoadsFromFavorites().blockingAwait()
     }
 
     private fun deleteLoadFromFavorites(command: FavoriteLoadsWorkerCommand.Delete) {
-        favoriteLoadsApiService.deleteSingleLoadFromFavorites(command.loadId).g()
+        favoriteLoadsApiService.deleteSingleLoadFromFavorites(command.loadId).blockingAwait()
     }
 
     private fun deleteUnavailableLoadsFromFavorites() {
-        favoriteLoadsApiService.deleteUnavailableLoadsFromFavorites().g()
+        favoriteLoadsApiService.deleteUnavailableLoadsFromFavorites().blockingAwait()
     }
 
     /**
@@ -53,9 +54,9 @@ internal class FavoriteLoadsWorker(
                 val stream = ByteArrayInputStream(bytes)
                 ObjectInputStream(stream).readObject() as FavoriteLoadsWorkerCommand
             } catch (ex: Exception) {
-                j70.a_2.a.w(
+                Timber.w(
                     ex,
-                    "An error occurred during an object of type ${FavoriteLoadsWorkerCommand::class.D()} deserialization"
+                    "An error occurred during an object of type ${FavoriteLoadsWorkerCommand::class.simpleName} deserialization"
                 )
                 // Rethrown so the outer catch reports it and returns failure.
                 throw ex

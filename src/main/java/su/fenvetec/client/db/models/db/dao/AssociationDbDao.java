@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.AssociationDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "ASSOCIATION_DB".
  */
-public class AssociationDbDao extends a_2<AssociationDb, String> {
+public class AssociationDbDao extends AbstractDao<AssociationDb, String> {
 
     /**
      * Must equal the quoted table name in createTable and dropTable, which spell it out instead of
@@ -38,28 +38,28 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
          * and the cursor offset in N and O, and is one less than the bind index in e and d.
          * FirmId, at 4, is read at offset + 4 and bound at 5.
          */
-        public final static f_2 LoadImgId = new f_2(0, String.class, "LoadImgId", true, "LOAD_IMG_ID");
-        public final static f_2 Img = new f_2(1, String.class, "img", false, "IMG");
-        public final static f_2 Name = new f_2(2, String.class, "name", false, "NAME");
-        public final static f_2 LinkUrl = new f_2(3, String.class, "linkUrl", false, "LINK_URL");
-        public final static f_2 FirmId = new f_2(4, String.class, "firmId", false, "FIRM_ID");
+        public final static Property LoadImgId = new Property(0, String.class, "LoadImgId", true, "LOAD_IMG_ID");
+        public final static Property Img = new Property(1, String.class, "img", false, "IMG");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property LinkUrl = new Property(3, String.class, "linkUrl", false, "LINK_URL");
+        public final static Property FirmId = new Property(4, String.class, "firmId", false, "FIRM_ID");
     }
 
     public DaoSession daoSession;
 
-    public g_2<AssociationDb> firmQuery;
+    public Query<AssociationDb> firmQuery;
 
-    public AssociationDbDao(uf.a_2 config, DaoSession daoSession) {
+    public AssociationDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists set, running this against an existing table does nothing instead of
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"ASSOCIATION_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ASSOCIATION_DB\" (" +
                 "\"LOAD_IMG_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: LoadImgId
                 "\"IMG\" TEXT," + // 1: img
                 "\"NAME\" TEXT," + // 2: name
@@ -68,9 +68,9 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ASSOCIATION_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -78,37 +78,37 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
      * change to one must be made in the other.
      */
     @Override
-    public final void e(c_2 stmt, AssociationDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, AssociationDb entity) {
+        stmt.clearBindings();
  
         String LoadImgId = entity.getLoadImgId();
         if (LoadImgId != null) {
-            stmt.f(1, LoadImgId);
+            stmt.bindString(1, LoadImgId);
         }
  
         String img = entity.getImg();
         if (img != null) {
-            stmt.f(2, img);
+            stmt.bindString(2, img);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(3, name);
+            stmt.bindString(3, name);
         }
  
         String linkUrl = entity.getLinkUrl();
         if (linkUrl != null) {
-            stmt.f(4, linkUrl);
+            stmt.bindString(4, linkUrl);
         }
  
         String firmId = entity.getFirmId();
         if (firmId != null) {
-            stmt.f(5, firmId);
+            stmt.bindString(5, firmId);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, AssociationDb entity) {
+    public final void bindValues(SQLiteStatement stmt, AssociationDb entity) {
         // Clearing first keeps values of a previous entity out of the parameters skipped below, so
         // each skipped one is bound as NULL.
         stmt.clearBindings();
@@ -144,7 +144,7 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
      * The key is the text LoadImgId, not the SQLite row id, so rowId is ignored.
      */
     @Override
-    public final String U(AssociationDb entity, long rowId) {
+    public final String updateKeyAfterInsert(AssociationDb entity, long rowId) {
         return entity.getLoadImgId();
     }
     
@@ -152,7 +152,7 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
      * Returns null for a null entity instead of throwing.
      */
     @Override
-    public String q(AssociationDb entity) {
+    public String getKey(AssociationDb entity) {
         if(entity != null) {
             return entity.getLoadImgId();
         } else {
@@ -161,13 +161,19 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
     }
 
     @Override
-    public final boolean C() {
+    public boolean hasKey(AssociationDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
     /** @inheritdoc */
     @Override    
-    public AssociationDb N(Cursor cursor, int offset) {
+    public AssociationDb readEntity(Cursor cursor, int offset) {
         // offset is the position of this entity's first column in the cursor row. Every column is
         // nullable, so each one is tested with isNull before it is read.
         AssociationDb entity = new AssociationDb(
@@ -182,7 +188,7 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, AssociationDb entity, int offset) {
+    public void readEntity(Cursor cursor, AssociationDb entity, int offset) {
         entity.setLoadImgId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setImg(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -192,16 +198,16 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
     
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is the first column, so only offset + 0 is read.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
     
     /** @inheritdoc */
     @Override
-    public final void b(AssociationDb entity) {
+    public final void attachEntity(AssociationDb entity) {
         // Every entity passed here gets this DAO's session after the base call.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -212,16 +218,16 @@ public class AssociationDbDao extends a_2<AssociationDb, String> {
         // threads from building it at once.
         synchronized (this) {
             if (firmQuery == null) {
-                h_2<AssociationDb> queryBuilder = M();
-                queryBuilder.v(Properties.FirmId.a(null));
-                firmQuery = queryBuilder.c();
+                QueryBuilder<AssociationDb> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.FirmId.eq(null));
+                firmQuery = queryBuilder.build();
             }
         }
-        // The firm id is set at parameter 0 on the object returned by f(), not on the cached query
+        // The firm id is set at parameter 0 on the object returned by forCurrentThread(), not on the cached query
         // itself.
-        g_2<AssociationDb> query = firmQuery.f();
-        query.h(0, firmId);
-        return query.g();
+        Query<AssociationDb> query = firmQuery.forCurrentThread();
+        query.setParameter(0, firmId);
+        return query.list();
     }
 
 }

@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.banners.BannerDb;
 
@@ -194,6 +194,12 @@ public class BannerDbDao extends AbstractDao<BannerDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(BannerDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public BannerDb readEntity(Cursor cursor, int offset) {

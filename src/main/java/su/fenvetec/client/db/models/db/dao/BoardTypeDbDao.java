@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.BoardTypeDb;
 
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.db.dbEntities.dictionaries.BoardTypeDb;
  * DAO for BoardTypeDb rows. The key is the text ID column, so the entity's own id serves as the
  * key and no generated row id is involved.
  */
-public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
+public class BoardTypeDbDao extends AbstractDao<BoardTypeDb, String> {
 
     public static final String TABLENAME = "BOARD_TYPE_DB";
 
@@ -29,34 +29,34 @@ public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
          * cursor offsets in N and O, and ordinal plus one is the bind index in e and d. Adding or
          * reordering a property means changing all of these together.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 Name = new f_2(1, String.class, "name", false, "NAME");
-        public final static f_2 Color = new f_2(2, String.class, "color", false, "COLOR");
-        public final static f_2 CreatedOn = new f_2(3, long.class, "createdOn", false, "CREATED_ON");
-        public final static f_2 UpdatedOn = new f_2(4, long.class, "updatedOn", false, "UPDATED_ON");
-        public final static f_2 LogoUrl = new f_2(5, String.class, "logoUrl", false, "LOGO_URL");
-        public final static f_2 BoardType = new f_2(6, String.class, "boardType", false, "BOARD_TYPE");
-        public final static f_2 BoardExchangeDirection = new f_2(7, String.class, "boardExchangeDirection", false, "BOARD_EXCHANGE_DIRECTION");
-        public final static f_2 OwnerFirm = new f_2(8, long.class, "ownerFirm", false, "OWNER_FIRM");
-        public final static f_2 StatKey = new f_2(9, String.class, "statKey", false, "STAT_KEY");
-        public final static f_2 IsCanAdd = new f_2(10, boolean.class, "isCanAdd", false, "IS_CAN_ADD");
-        public final static f_2 IsCanView = new f_2(11, boolean.class, "isCanView", false, "IS_CAN_VIEW");
-        public final static f_2 IsAvailableForContact = new f_2(12, boolean.class, "isAvailableForContact", false, "IS_AVAILABLE_FOR_CONTACT");
-        public final static f_2 ParticipantsCount = new f_2(13, Integer.class, "participantsCount", false, "PARTICIPANTS_COUNT");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property Color = new Property(2, String.class, "color", false, "COLOR");
+        public final static Property CreatedOn = new Property(3, long.class, "createdOn", false, "CREATED_ON");
+        public final static Property UpdatedOn = new Property(4, long.class, "updatedOn", false, "UPDATED_ON");
+        public final static Property LogoUrl = new Property(5, String.class, "logoUrl", false, "LOGO_URL");
+        public final static Property BoardType = new Property(6, String.class, "boardType", false, "BOARD_TYPE");
+        public final static Property BoardExchangeDirection = new Property(7, String.class, "boardExchangeDirection", false, "BOARD_EXCHANGE_DIRECTION");
+        public final static Property OwnerFirm = new Property(8, long.class, "ownerFirm", false, "OWNER_FIRM");
+        public final static Property StatKey = new Property(9, String.class, "statKey", false, "STAT_KEY");
+        public final static Property IsCanAdd = new Property(10, boolean.class, "isCanAdd", false, "IS_CAN_ADD");
+        public final static Property IsCanView = new Property(11, boolean.class, "isCanView", false, "IS_CAN_VIEW");
+        public final static Property IsAvailableForContact = new Property(12, boolean.class, "isAvailableForContact", false, "IS_AVAILABLE_FOR_CONTACT");
+        public final static Property ParticipantsCount = new Property(13, Integer.class, "participantsCount", false, "PARTICIPANTS_COUNT");
     }
 
     public DaoSession daoSession;
 
-    public BoardTypeDbDao(uf.a_2 config, DaoSession daoSession) {
+    public BoardTypeDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists the call does not fail on a database that already has the table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"BOARD_TYPE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"BOARD_TYPE_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"COLOR\" TEXT," + // 2: color
@@ -74,66 +74,66 @@ public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BOARD_TYPE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void e(c_2 stmt, BoardTypeDb entity) {
+    public final void bindValues(DatabaseStatement stmt, BoardTypeDb entity) {
         // Uses the same one-based indexes as d below. Keep both in step with the Properties
         // ordinals.
-        stmt.b();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(2, name);
+            stmt.bindString(2, name);
         }
  
         String color = entity.getColor();
         if (color != null) {
-            stmt.f(3, color);
+            stmt.bindString(3, color);
         }
-        stmt.l(4, entity.getCreatedOn());
-        stmt.l(5, entity.getUpdatedOn());
+        stmt.bindLong(4, entity.getCreatedOn());
+        stmt.bindLong(5, entity.getUpdatedOn());
  
         String logoUrl = entity.getLogoUrl();
         if (logoUrl != null) {
-            stmt.f(6, logoUrl);
+            stmt.bindString(6, logoUrl);
         }
  
         String boardType = entity.getBoardType();
         if (boardType != null) {
-            stmt.f(7, boardType);
+            stmt.bindString(7, boardType);
         }
  
         String boardExchangeDirection = entity.getBoardExchangeDirection();
         if (boardExchangeDirection != null) {
-            stmt.f(8, boardExchangeDirection);
+            stmt.bindString(8, boardExchangeDirection);
         }
-        stmt.l(9, entity.getOwnerFirm());
+        stmt.bindLong(9, entity.getOwnerFirm());
  
         String statKey = entity.getStatKey();
         if (statKey != null) {
-            stmt.f(10, statKey);
+            stmt.bindString(10, statKey);
         }
-        stmt.l(11, entity.getIsCanAdd() ? 1L: 0L);
-        stmt.l(12, entity.getIsCanView() ? 1L: 0L);
-        stmt.l(13, entity.getIsAvailableForContact() ? 1L: 0L);
+        stmt.bindLong(11, entity.getIsCanAdd() ? 1L: 0L);
+        stmt.bindLong(12, entity.getIsCanView() ? 1L: 0L);
+        stmt.bindLong(13, entity.getIsAvailableForContact() ? 1L: 0L);
  
         Integer participantsCount = entity.getParticipantsCount();
         if (participantsCount != null) {
-            stmt.l(14, participantsCount);
+            stmt.bindLong(14, participantsCount);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, BoardTypeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, BoardTypeDb entity) {
         // Bindings left from a previous entity are cleared first. A skipped null field is then
         // stored as SQL NULL instead of reusing the last value bound at that index.
         stmt.clearBindings();
@@ -191,20 +191,20 @@ public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
     }
 
     @Override
-    public final void b(BoardTypeDb entity) {
-        super.b(entity);
+    public final void attachEntity(BoardTypeDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is column 0 of the row at this offset, and NULL maps to null.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public BoardTypeDb N(Cursor cursor, int offset) {
+    public BoardTypeDb readEntity(Cursor cursor, int offset) {
         // Only the columns declared without NOT NULL are checked with isNull. The rest are read
         // straight into primitives.
         BoardTypeDb entity = new BoardTypeDb(
@@ -228,7 +228,7 @@ public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, BoardTypeDb entity, int offset) {
+    public void readEntity(Cursor cursor, BoardTypeDb entity, int offset) {
         // Overwrites every field of an existing entity from the row, in the same column order as
         // N.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -249,7 +249,7 @@ public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(BoardTypeDb entity, long rowId) {
+    public final String updateKeyAfterInsert(BoardTypeDb entity, long rowId) {
         // The text primary key is not the SQLite rowid. rowId is ignored and the entity's own id
         // is returned unchanged.
         return entity.getId();
@@ -257,7 +257,7 @@ public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
     
     /** @inheritdoc */
     @Override
-    public String q(BoardTypeDb entity) {
+    public String getKey(BoardTypeDb entity) {
         // A null entity has no key and gives null.
         if(entity != null) {
             return entity.getId();
@@ -266,9 +266,15 @@ public class BoardTypeDbDao extends a_2<BoardTypeDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(BoardTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

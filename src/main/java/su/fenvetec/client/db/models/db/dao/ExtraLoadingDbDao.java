@@ -5,24 +5,24 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.ExtraLoadingDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Maps ExtraLoadingDb rows of EXTRA_LOADING_DB, keyed by the text column EXTRA_LOADING_ID. Column
  * positions are shared by Properties, createTable, the bind methods and the cursor readers, so
  * reordering one means reordering all of them.
  */
-public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
+public class ExtraLoadingDbDao extends AbstractDao<ExtraLoadingDb, String> {
 
     /**
      * Matches the table name written into createTable and dropTable, so a rename has to change all
@@ -39,24 +39,24 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
          * The first argument is the column's 0-based position. The cursor readers use offset plus
          * this number, and the bind methods use this number plus one.
          */
-        public final static f_2 ExtraLoadingId = new f_2(0, String.class, "extraLoadingId", true, "EXTRA_LOADING_ID");
-        public final static f_2 City = new f_2(1, String.class, "city", false, "CITY");
-        public final static f_2 Country = new f_2(2, String.class, "country", false, "COUNTRY");
-        public final static f_2 Distance = new f_2(3, int.class, "distance", false, "DISTANCE");
-        public final static f_2 Region = new f_2(4, String.class, "region", false, "REGION");
-        public final static f_2 ExtraId = new f_2(5, String.class, "extraId", false, "EXTRA_ID");
-        public final static f_2 CityId = new f_2(6, long.class, "cityId", false, "CITY_ID");
-        public final static f_2 OrdinalId = new f_2(7, int.class, "ordinalId", false, "ORDINAL_ID");
-        public final static f_2 Street = new f_2(8, String.class, "street", false, "STREET");
-        public final static f_2 Latitude = new f_2(9, Float.class, "latitude", false, "LATITUDE");
-        public final static f_2 Longitude = new f_2(10, Float.class, "longitude", false, "LONGITUDE");
+        public final static Property ExtraLoadingId = new Property(0, String.class, "extraLoadingId", true, "EXTRA_LOADING_ID");
+        public final static Property City = new Property(1, String.class, "city", false, "CITY");
+        public final static Property Country = new Property(2, String.class, "country", false, "COUNTRY");
+        public final static Property Distance = new Property(3, int.class, "distance", false, "DISTANCE");
+        public final static Property Region = new Property(4, String.class, "region", false, "REGION");
+        public final static Property ExtraId = new Property(5, String.class, "extraId", false, "EXTRA_ID");
+        public final static Property CityId = new Property(6, long.class, "cityId", false, "CITY_ID");
+        public final static Property OrdinalId = new Property(7, int.class, "ordinalId", false, "ORDINAL_ID");
+        public final static Property Street = new Property(8, String.class, "street", false, "STREET");
+        public final static Property Latitude = new Property(9, Float.class, "latitude", false, "LATITUDE");
+        public final static Property Longitude = new Property(10, Float.class, "longitude", false, "LONGITUDE");
     }
 
     public DaoSession daoSession;
 
-    public g_2<ExtraLoadingDb> extraIdQuery;
+    public Query<ExtraLoadingDb> extraIdQuery;
 
-    public ExtraLoadingDbDao(uf.a_2 config, DaoSession daoSession) {
+    public ExtraLoadingDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -64,10 +64,10 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS turns creation on an existing table into a no-op instead of an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"EXTRA_LOADING_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"EXTRA_LOADING_DB\" (" +
                 "\"EXTRA_LOADING_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: extraLoadingId
                 "\"CITY\" TEXT," + // 1: city
                 "\"COUNTRY\" TEXT," + // 2: country
@@ -84,10 +84,10 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS turns dropping a missing table into a no-op instead of an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXTRA_LOADING_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -95,55 +95,55 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
      * change to the other.
      */
     @Override
-    public final void e(c_2 stmt, ExtraLoadingDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, ExtraLoadingDb entity) {
+        stmt.clearBindings();
 
         String extraLoadingId = entity.getExtraLoadingId();
         if (extraLoadingId != null) {
-            stmt.f(1, extraLoadingId);
+            stmt.bindString(1, extraLoadingId);
         }
 
         String city = entity.getCity();
         if (city != null) {
-            stmt.f(2, city);
+            stmt.bindString(2, city);
         }
 
         String country = entity.getCountry();
         if (country != null) {
-            stmt.f(3, country);
+            stmt.bindString(3, country);
         }
-        stmt.l(4, entity.getDistance());
+        stmt.bindLong(4, entity.getDistance());
 
         String region = entity.getRegion();
         if (region != null) {
-            stmt.f(5, region);
+            stmt.bindString(5, region);
         }
 
         String extraId = entity.getExtraId();
         if (extraId != null) {
-            stmt.f(6, extraId);
+            stmt.bindString(6, extraId);
         }
-        stmt.l(7, entity.getCityId());
-        stmt.l(8, entity.getOrdinalId());
+        stmt.bindLong(7, entity.getCityId());
+        stmt.bindLong(8, entity.getOrdinalId());
 
         String street = entity.getStreet();
         if (street != null) {
-            stmt.f(9, street);
+            stmt.bindString(9, street);
         }
 
         Float latitude = entity.getLatitude();
         if (latitude != null) {
-            stmt.h(10, latitude);
+            stmt.bindDouble(10, latitude);
         }
 
         Float longitude = entity.getLongitude();
         if (longitude != null) {
-            stmt.h(11, longitude);
+            stmt.bindDouble(11, longitude);
         }
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ExtraLoadingDb entity) {
+    public final void bindValues(SQLiteStatement stmt, ExtraLoadingDb entity) {
         // Null fields are skipped below, so without this a reused statement would keep the
         // previous entity's value in that slot instead of NULL.
         stmt.clearBindings();
@@ -202,7 +202,7 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
      * key is returned.
      */
     @Override
-    public final String U(ExtraLoadingDb entity, long rowId) {
+    public final String updateKeyAfterInsert(ExtraLoadingDb entity, long rowId) {
         // Unchanged key
         return entity.getExtraLoadingId();
     }
@@ -210,7 +210,7 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
     /**
      * Returns null for a null entity rather than throwing.
      */
-    @Override public String q(ExtraLoadingDb entity) {
+    @Override public String getKey(ExtraLoadingDb entity) {
         if(entity != null) {
             return entity.getExtraLoadingId();
         } else {
@@ -218,12 +218,18 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(ExtraLoadingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * The session is set on the entity only after super.b has run.
      */
     @Override
-    public final void b(ExtraLoadingDb entity) {
-        super.b(entity);
+    public final void attachEntity(ExtraLoadingDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -232,7 +238,7 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
      * others in a wider cursor.
      */
     @Override
-    public ExtraLoadingDb N(Cursor cursor, int offset) {
+    public ExtraLoadingDb readEntity(Cursor cursor, int offset) {
         // Nullable columns are checked with isNull. The primitive columns are read directly and
         // rely on their NOT NULL schema.
         ExtraLoadingDb entity = new ExtraLoadingDb(
@@ -255,7 +261,7 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
      * Same column mapping as N, but it overwrites the fields of an existing entity in place.
      */
     @Override
-    public void O(Cursor cursor, ExtraLoadingDb entity, int offset) {
+    public void readEntity(Cursor cursor, ExtraLoadingDb entity, int offset) {
         entity.setExtraLoadingId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCity(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setCountry(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -273,12 +279,12 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
      * Reads only the key column, at offset plus 0.
      */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
@@ -287,17 +293,17 @@ public class ExtraLoadingDbDao extends a_2<ExtraLoadingDb, String> {
         // The shared query is built once under the lock, and later calls reuse it.
         synchronized (this) {
             if (extraIdQuery == null) {
-                h_2<ExtraLoadingDb> queryBuilder = M();
+                QueryBuilder<ExtraLoadingDb> queryBuilder = queryBuilder();
                 // null is only the value given at build time. Each call replaces parameter 0 with
                 // its argument.
-                queryBuilder.v(Properties.ExtraId.a(null));
-                extraIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.ExtraId.eq(null));
+                extraIdQuery = queryBuilder.build();
             }
         }
-        // Parameter 0 is set on the object returned by f(), not on the shared extraIdQuery.
-        g_2<ExtraLoadingDb> query = extraIdQuery.f();
-        query.h(0, extraId);
-        return query.g();
+        // Parameter 0 is set on the object returned by forCurrentThread(), not on the shared extraIdQuery.
+        Query<ExtraLoadingDb> query = extraIdQuery.forCurrentThread();
+        query.setParameter(0, extraId);
+        return query.list();
     }
 
 }

@@ -5,20 +5,20 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import ki.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.AbstractDao;
-import rf.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.Database;
-import sf.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.loadSearchWays.FilterContactDb;
 
-import uf.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import vf.Query;
-import vf.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for FILTER_CONTACT_DB, keyed by the long column _id.
@@ -54,7 +54,7 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // In SQLite, an INTEGER PRIMARY KEY column is an alias of the rowid. That is why
         // updateKeyAfterInsert can use rowId as the key.
-        db.e("CREATE TABLE " + constraint + "\"FILTER_CONTACT_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"FILTER_CONTACT_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: filterContactId
                 "\"CONTACT_ID\" INTEGER NOT NULL ," + // 1: contactId
                 "\"CHANNELS\" TEXT);"); // 2: channels
@@ -65,7 +65,7 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FILTER_CONTACT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -73,13 +73,13 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, FilterContactDb entity) {
-        stmt.b();
-        stmt.l(1, entity.getFilterContactId());
-        stmt.l(2, entity.getContactId());
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getFilterContactId());
+        stmt.bindLong(2, entity.getContactId());
  
         String channels = entity.getChannels();
         if (channels != null) {
-            stmt.f(3, channels);
+            stmt.bindString(3, channels);
         }
     }
 
@@ -134,7 +134,7 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
      * @inheritdoc
      */
     @Override
-    public void readEntityInto(Cursor cursor, FilterContactDb entity, int offset) {
+    public void readEntity(Cursor cursor, FilterContactDb entity, int offset) {
         entity.setFilterContactId(cursor.getLong(offset + 0));
         entity.setContactId(cursor.getInt(offset + 1));
         entity.setChannels(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -164,6 +164,12 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(FilterContactDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * @inheritdoc
      */
@@ -180,13 +186,13 @@ public class FilterContactDbDao extends AbstractDao<FilterContactDb, Long> {
                 QueryBuilder<FilterContactDb> queryBuilder = queryBuilder();
                 // The condition is built with null so the cached query is not tied to a particular
                 // id. Each call supplies its own id below.
-                queryBuilder.v(Properties.FilterContactId.a(null));
-                filterContactQuery = queryBuilder.c();
+                queryBuilder.where(Properties.FilterContactId.eq(null));
+                filterContactQuery = queryBuilder.build();
             }
         }
-        Query<FilterContactDb> query = filterContactQuery.f();
-        query.h(0, filterContactId);
-        return query.g();
+        Query<FilterContactDb> query = filterContactQuery.forCurrentThread();
+        query.setParameter(0, filterContactId);
+        return query.list();
     }
 
 }

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -111,6 +111,12 @@ public class FilterSegmentDbDao extends AbstractDao<FilterSegmentDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(FilterSegmentDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public FilterSegmentDb readEntity(Cursor cursor, int offset) {

@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.LoadFilesDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "LOAD_FILES_DB".
  */
-public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
+public class LoadFilesDbDao extends AbstractDao<LoadFilesDb, String> {
 
     public static final String TABLENAME = "LOAD_FILES_DB";
     public DaoSession daoSession;
@@ -34,31 +34,31 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
          * Ordinals 0–9 must match the column order in createTable and the cursor offsets in N and
          * O. Bind indices are one higher: IdLF is ordinal 9, cursor offset + 9 and bind index 10.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 ContactId = new f_2(1, int.class, "contactId", false, "CONTACT_ID");
-        public final static f_2 FileType = new f_2(2, int.class, "fileType", false, "FILE_TYPE");
-        public final static f_2 Attributes = new f_2(3, int.class, "attributes", false, "ATTRIBUTES");
-        public final static f_2 Name = new f_2(4, String.class, "name", false, "NAME");
-        public final static f_2 Link = new f_2(5, String.class, "link", false, "LINK");
-        public final static f_2 Size = new f_2(6, int.class, "size", false, "SIZE");
-        public final static f_2 IsArchive = new f_2(7, boolean.class, "isArchive", false, "IS_ARCHIVE");
-        public final static f_2 IsNewLoad = new f_2(8, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
-        public final static f_2 IdLF = new f_2(9, String.class, "idLF", false, "ID_LF");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property ContactId = new Property(1, int.class, "contactId", false, "CONTACT_ID");
+        public final static Property FileType = new Property(2, int.class, "fileType", false, "FILE_TYPE");
+        public final static Property Attributes = new Property(3, int.class, "attributes", false, "ATTRIBUTES");
+        public final static Property Name = new Property(4, String.class, "name", false, "NAME");
+        public final static Property Link = new Property(5, String.class, "link", false, "LINK");
+        public final static Property Size = new Property(6, int.class, "size", false, "SIZE");
+        public final static Property IsArchive = new Property(7, boolean.class, "isArchive", false, "IS_ARCHIVE");
+        public final static Property IsNewLoad = new Property(8, boolean.class, "isNewLoad", false, "IS_NEW_LOAD");
+        public final static Property IdLF = new Property(9, String.class, "idLF", false, "ID_LF");
     }
 
-    public g_2<LoadFilesDb> idLfQuery;
+    public Query<LoadFilesDb> idLfQuery;
 
-    public LoadFilesDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadFilesDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true the statement begins CREATE TABLE IF NOT EXISTS "LOAD_FILES_DB",
         // so running it on an existing table is not an error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_FILES_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_FILES_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"CONTACT_ID\" INTEGER NOT NULL ," + // 1: contactId
                 "\"FILE_TYPE\" INTEGER NOT NULL ," + // 2: fileType
@@ -72,13 +72,13 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_FILES_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadFilesDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadFilesDb entity) {
         // Null fields skip binding, so clearing first is what makes them NULL. Without it a reused
         // statement would keep the previous entity's name, link or idLF.
         stmt.clearBindings();
@@ -113,46 +113,46 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadFilesDb entity) {
+    public final void bindValues(DatabaseStatement stmt, LoadFilesDb entity) {
         // The same binding as d, on the other statement type; its indices must stay in step with
         // d.
-        stmt.b();
+        stmt.clearBindings();
 
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
-        stmt.l(2, entity.getContactId());
-        stmt.l(3, entity.getFileType());
-        stmt.l(4, entity.getAttributes());
+        stmt.bindLong(2, entity.getContactId());
+        stmt.bindLong(3, entity.getFileType());
+        stmt.bindLong(4, entity.getAttributes());
  
         String name = entity.getName();
         if (name != null) {
-            stmt.f(5, name);
+            stmt.bindString(5, name);
         }
  
         String link = entity.getLink();
         if (link != null) {
-            stmt.f(6, link);
+            stmt.bindString(6, link);
         }
-        stmt.l(7, entity.getSize());
-        stmt.l(8, entity.getIsArchive() ? 1L: 0L);
-        stmt.l(9, entity.getIsNewLoad() ? 1L: 0L);
+        stmt.bindLong(7, entity.getSize());
+        stmt.bindLong(8, entity.getIsArchive() ? 1L: 0L);
+        stmt.bindLong(9, entity.getIsNewLoad() ? 1L: 0L);
  
         String idLF = entity.getIdLF();
         if (idLF != null) {
-            stmt.f(10, idLF);
+            stmt.bindString(10, idLF);
         }
     }
 
     @Override
-    public final void b(LoadFilesDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadFilesDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String q(LoadFilesDb entity) {
+    public String getKey(LoadFilesDb entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
@@ -161,13 +161,19 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadFilesDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override 
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public LoadFilesDb N(Cursor cursor, int offset) {
+    public LoadFilesDb readEntity(Cursor cursor, int offset) {
         // Text columns are checked with isNull so that NULL stays null. The int and boolean
         // columns are NOT NULL and are read directly.
         LoadFilesDb entity = new LoadFilesDb(
@@ -186,7 +192,7 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadFilesDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadFilesDb entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setContactId(cursor.getInt(offset + 1));
         entity.setFileType(cursor.getInt(offset + 2));
@@ -200,13 +206,13 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
      }
     
     @Override
-    public final String U(LoadFilesDb entity, long rowId) {
+    public final String updateKeyAfterInsert(LoadFilesDb entity, long rowId) {
         // The key is the text id, so the row id from an insert is ignored.
         return entity.getId();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
@@ -215,16 +221,16 @@ public class LoadFilesDbDao extends a_2<LoadFilesDb, String> {
         // Only the lazy build is locked, so concurrent first callers create idLfQuery once.
         synchronized (this) {
             if (idLfQuery == null) {
-                h_2<LoadFilesDb> queryBuilder = M();
-                queryBuilder.v(Properties.IdLF.a(null));
-                idLfQuery = queryBuilder.c();
+                QueryBuilder<LoadFilesDb> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.IdLF.eq(null));
+                idLfQuery = queryBuilder.build();
             }
         }
         // The IdLF condition is built with null, and the real idLF is set as parameter 0 on every
         // call.
-        g_2<LoadFilesDb> query = idLfQuery.f();
-        query.h(0, idLF);
-        return query.g();
+        Query<LoadFilesDb> query = idLfQuery.forCurrentThread();
+        query.setParameter(0, idLF);
+        return query.list();
     }
 
 }

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.LoadNoteDb;
 
 /**
  * DAO for table "LOAD_NOTE_DB".
 */
-public class LoadNoteDbDao extends a_2<LoadNoteDb, String> {
+public class LoadNoteDbDao extends AbstractDao<LoadNoteDb, String> {
 
     public static final String TABLENAME = "LOAD_NOTE_DB";
     public DaoSession daoSession;
@@ -27,31 +27,31 @@ public class LoadNoteDbDao extends a_2<LoadNoteDb, String> {
         /**
          * LoadId is the key, so there is at most one note row per load id.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 MyNote = new f_2(1, String.class, "myNote", false, "MY_NOTE");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property MyNote = new Property(1, String.class, "myNote", false, "MY_NOTE");
     }
 
-    public LoadNoteDbDao(uf.a_2 config, DaoSession daoSession) {
+    public LoadNoteDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"LOAD_NOTE_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOAD_NOTE_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"MY_NOTE\" TEXT);"); // 1: myNote
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOAD_NOTE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, LoadNoteDb entity) {
+    public final void bindValues(SQLiteStatement stmt, LoadNoteDb entity) {
         // A null myNote must reach the row as NULL rather than as the note bound for the previous
         // entity.
         stmt.clearBindings();
@@ -69,28 +69,28 @@ public class LoadNoteDbDao extends a_2<LoadNoteDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, LoadNoteDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, LoadNoteDb entity) {
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
  
         String myNote = entity.getMyNote();
         if (myNote != null) {
-            stmt.f(2, myNote);
+            stmt.bindString(2, myNote);
         }
     }
 
     @Override
-    public final void b(LoadNoteDb entity) {
-        super.b(entity);
+    public final void attachEntity(LoadNoteDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String q(LoadNoteDb entity) {
+    public String getKey(LoadNoteDb entity) {
         if(entity != null) {
             return entity.getLoadId();
         } else {
@@ -98,13 +98,19 @@ public class LoadNoteDbDao extends a_2<LoadNoteDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(LoadNoteDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     @Override 
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public LoadNoteDb N(Cursor cursor, int offset) {
+    public LoadNoteDb readEntity(Cursor cursor, int offset) {
         LoadNoteDb entity = new LoadNoteDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // loadId
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // myNote
@@ -113,18 +119,18 @@ public class LoadNoteDbDao extends a_2<LoadNoteDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, LoadNoteDb entity, int offset) {
+    public void readEntity(Cursor cursor, LoadNoteDb entity, int offset) {
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setMyNote(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
      }
     
     @Override
-    public final String U(LoadNoteDb entity, long rowId) {
+    public final String updateKeyAfterInsert(LoadNoteDb entity, long rowId) {
         return entity.getLoadId();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 

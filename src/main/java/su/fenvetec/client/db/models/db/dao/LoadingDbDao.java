@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -225,6 +225,12 @@ public class LoadingDbDao extends AbstractDao<LoadingDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(LoadingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public final String updateKeyAfterInsert(LoadingDb entity, long rowId) {

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -46,8 +46,8 @@ public class OrderAuctionDbDao extends AbstractDao<OrderAuctionDb, String> {
     }
 
     @Override
-    public final void b(OrderAuctionDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderAuctionDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -76,7 +76,7 @@ public class OrderAuctionDbDao extends AbstractDao<OrderAuctionDb, String> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, OrderAuctionDb entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         String auctionId = entity.getAuctionId();
         if (auctionId != null) {
@@ -103,6 +103,12 @@ public class OrderAuctionDbDao extends AbstractDao<OrderAuctionDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(OrderAuctionDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public OrderAuctionDb readEntity(Cursor cursor, int offset) {

@@ -3,12 +3,12 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderCargoDb;
 
@@ -16,7 +16,7 @@ import su.fenvetec.client.db.models.db.dbEntities.order.OrderCargoDb;
  * DAO for OrderCargoDb rows, keyed by the text loadId. Any entity with the same loadId maps to the
  * same primary key.
  */
-public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
+public class OrderCargoDbDao extends AbstractDao<OrderCargoDb, String> {
 
     public static final String TABLENAME = "ORDER_CARGO_DB";
 
@@ -29,33 +29,33 @@ public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
          * less than the bind index in d and e (cargoType: ordinal 5, bind 6). Keep all four in
          * step when columns change.
          */
-        public final static f_2 LoadId = new f_2(0, String.class, "loadId", true, "LOAD_ID");
-        public final static f_2 Weight = new f_2(1, double.class, "weight", false, "WEIGHT");
-        public final static f_2 Volume = new f_2(2, double.class, "volume", false, "VOLUME");
-        public final static f_2 Adr = new f_2(3, int.class, "adr", false, "ADR");
-        public final static f_2 CargoTypeId = new f_2(4, long.class, "cargoTypeId", false, "CARGO_TYPE_ID");
-        public final static f_2 CargoType = new f_2(5, String.class, "cargoType", false, "CARGO_TYPE");
-        public final static f_2 PackType = new f_2(6, int.class, "packType", false, "PACK_TYPE");
-        public final static f_2 PalletCount = new f_2(7, int.class, "palletCount", false, "PALLET_COUNT");
-        public final static f_2 BeltCount = new f_2(8, int.class, "beltCount", false, "BELT_COUNT");
-        public final static f_2 DogruzType = new f_2(9, int.class, "dogruzType", false, "DOGRUZ_TYPE");
-        public final static f_2 SborGruz = new f_2(10, boolean.class, "sborGruz", false, "SBOR_GRUZ");
+        public final static Property LoadId = new Property(0, String.class, "loadId", true, "LOAD_ID");
+        public final static Property Weight = new Property(1, double.class, "weight", false, "WEIGHT");
+        public final static Property Volume = new Property(2, double.class, "volume", false, "VOLUME");
+        public final static Property Adr = new Property(3, int.class, "adr", false, "ADR");
+        public final static Property CargoTypeId = new Property(4, long.class, "cargoTypeId", false, "CARGO_TYPE_ID");
+        public final static Property CargoType = new Property(5, String.class, "cargoType", false, "CARGO_TYPE");
+        public final static Property PackType = new Property(6, int.class, "packType", false, "PACK_TYPE");
+        public final static Property PalletCount = new Property(7, int.class, "palletCount", false, "PALLET_COUNT");
+        public final static Property BeltCount = new Property(8, int.class, "beltCount", false, "BELT_COUNT");
+        public final static Property DogruzType = new Property(9, int.class, "dogruzType", false, "DOGRUZ_TYPE");
+        public final static Property SborGruz = new Property(10, boolean.class, "sborGruz", false, "SBOR_GRUZ");
     }
 
     public DaoSession daoSession;
 
 
-    public OrderCargoDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderCargoDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists the call does nothing on an existing table. Without it, SQLite rejects
         // a second CREATE.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"ORDER_CARGO_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_CARGO_DB\" (" +
                 "\"LOAD_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: loadId
                 "\"WEIGHT\" REAL NOT NULL ," + // 1: weight
                 "\"VOLUME\" REAL NOT NULL ," + // 2: volume
@@ -70,13 +70,13 @@ public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_CARGO_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderCargoDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderCargoDb entity) {
         // The statement is reused across rows. Clearing first makes a skipped bind (null loadId or
         // cargoType) become SQL NULL instead of the previous row's value.
         stmt.clearBindings();
@@ -104,39 +104,39 @@ public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, OrderCargoDb entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderCargoDb entity) {
         // Same column order and indices as d, so the two must change together.
-        stmt.b();
+        stmt.clearBindings();
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(1, loadId);
+            stmt.bindString(1, loadId);
         }
-        stmt.h(2, entity.getWeight());
-        stmt.h(3, entity.getVolume());
-        stmt.l(4, entity.getAdr());
-        stmt.l(5, entity.getCargoTypeId());
+        stmt.bindDouble(2, entity.getWeight());
+        stmt.bindDouble(3, entity.getVolume());
+        stmt.bindLong(4, entity.getAdr());
+        stmt.bindLong(5, entity.getCargoTypeId());
  
         String cargoType = entity.getCargoType();
         if (cargoType != null) {
-            stmt.f(6, cargoType);
+            stmt.bindString(6, cargoType);
         }
-        stmt.l(7, entity.getPackType());
-        stmt.l(8, entity.getPalletCount());
-        stmt.l(9, entity.getBeltCount());
-        stmt.l(10, entity.getDogruzType());
-        stmt.l(11, entity.getSborGruz() ? 1L: 0L);
+        stmt.bindLong(7, entity.getPackType());
+        stmt.bindLong(8, entity.getPalletCount());
+        stmt.bindLong(9, entity.getBeltCount());
+        stmt.bindLong(10, entity.getDogruzType());
+        stmt.bindLong(11, entity.getSborGruz() ? 1L: 0L);
     }
 
     @Override
-    public final void b(OrderCargoDb entity) {
+    public final void attachEntity(OrderCargoDb entity) {
         // super runs first, then the entity gets the session this DAO was built with.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public String q(OrderCargoDb entity) {
+    public String getKey(OrderCargoDb entity) {
         // A null entity gives a null key instead of throwing.
         if(entity != null) {
             return entity.getLoadId();
@@ -146,7 +146,13 @@ public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
     }
 
     @Override
-    public OrderCargoDb N(Cursor cursor, int offset) {
+    public boolean hasKey(OrderCargoDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public OrderCargoDb readEntity(Cursor cursor, int offset) {
         // Column i is read from offset + i, so a row can sit inside a wider result. With offset 3,
         // loadId is column 3 and sborGruz is column 13. sborGruz is read as getShort != 0, so any
         // nonzero value reads back true.
@@ -167,7 +173,7 @@ public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, OrderCargoDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderCargoDb entity, int offset) {
         // Overwrites every field of an existing entity in place, in the same column order as N.
         entity.setLoadId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setWeight(cursor.getDouble(offset + 1));
@@ -183,19 +189,19 @@ public class OrderCargoDbDao extends a_2<OrderCargoDb, String> {
      }
     
     @Override
-    public final String U(OrderCargoDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderCargoDb entity, long rowId) {
         // The key is the text loadId, so the rowId SQLite returns is not used.
         return entity.getLoadId();
     }
     
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Reads only the key column at offset, and gives null when it is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
     
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderCountersDb;
 
 /**
  * DAO for table "ORDER_COUNTERS_DB".
 */
-public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
+public class OrderCountersDbDao extends AbstractDao<OrderCountersDb, String> {
 
     /**
      * This name is also written out in the SQL of createTable and dropTable, so renaming the table
@@ -31,24 +31,24 @@ public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
          * Each ordinal is the column's position in createTable, its bind index minus one, and its
          * offset in the cursor readers. All four must stay in step.
          */
-        public final static f_2 Key = new f_2(0, String.class, "key", true, "KEY");
-        public final static f_2 Highlited = new f_2(1, int.class, "highlited", false, "HIGHLITED");
-        public final static f_2 Count = new f_2(2, int.class, "count", false, "COUNT");
-        public final static f_2 TotalCount = new f_2(3, int.class, "totalCount", false, "TOTAL_COUNT");
+        public final static Property Key = new Property(0, String.class, "key", true, "KEY");
+        public final static Property Highlited = new Property(1, int.class, "highlited", false, "HIGHLITED");
+        public final static Property Count = new Property(2, int.class, "count", false, "COUNT");
+        public final static Property TotalCount = new Property(3, int.class, "totalCount", false, "TOTAL_COUNT");
     }
 
     public DaoSession daoSession;
 
-    public OrderCountersDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderCountersDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // If ifNotExists is false, SQLite fails when the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"ORDER_COUNTERS_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_COUNTERS_DB\" (" +
                 "\"KEY\" TEXT PRIMARY KEY NOT NULL ," + // 0: key
                 "\"HIGHLITED\" INTEGER NOT NULL ," + // 1: highlited
                 "\"COUNT\" INTEGER NOT NULL ," + // 2: count
@@ -56,19 +56,19 @@ public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_COUNTERS_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(OrderCountersDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderCountersDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderCountersDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderCountersDb entity) {
         // This clear is needed because a null key is skipped below. An unbound parameter is NULL
         // in SQLite, so the previous entity's key is never reused.
         stmt.clearBindings();
@@ -84,20 +84,20 @@ public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, OrderCountersDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, OrderCountersDb entity) {
+        stmt.clearBindings();
  
         String key = entity.getKey();
         if (key != null) {
-            stmt.f(1, key);
+            stmt.bindString(1, key);
         }
-        stmt.l(2, entity.getHighlited());
-        stmt.l(3, entity.getCount());
-        stmt.l(4, entity.getTotalCount());
+        stmt.bindLong(2, entity.getHighlited());
+        stmt.bindLong(3, entity.getCount());
+        stmt.bindLong(4, entity.getTotalCount());
     }
 
     @Override
-    public String q(OrderCountersDb entity) {
+    public String getKey(OrderCountersDb entity) {
         if(entity != null) {
             return entity.getKey();
         } else {
@@ -106,7 +106,13 @@ public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
     }
 
     @Override
-    public OrderCountersDb N(Cursor cursor, int offset) {
+    public boolean hasKey(OrderCountersDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public OrderCountersDb readEntity(Cursor cursor, int offset) {
         OrderCountersDb entity = new OrderCountersDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // key
             cursor.getInt(offset + 1), // highlited
@@ -117,7 +123,7 @@ public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, OrderCountersDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderCountersDb entity, int offset) {
         entity.setKey(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setHighlited(cursor.getInt(offset + 1));
         entity.setCount(cursor.getInt(offset + 2));
@@ -125,17 +131,17 @@ public class OrderCountersDbDao extends a_2<OrderCountersDb, String> {
      }
     
     @Override
-    public final String U(OrderCountersDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderCountersDb entity, long rowId) {
         return entity.getKey();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

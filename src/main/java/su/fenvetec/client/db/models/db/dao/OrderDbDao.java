@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderDb;
 
 /**
  * DAO for table "ORDER_DB".
 */
-public class OrderDbDao extends a_2<OrderDb, String> {
+public class OrderDbDao extends AbstractDao<OrderDb, String> {
 
     /**
      * This name is repeated literally in createTable and dropTable. A rename has to touch all
@@ -32,59 +32,59 @@ public class OrderDbDao extends a_2<OrderDb, String> {
          * cursor readers use offset + ordinal. Reordering one list means reordering all of them
          * and the entity constructor.
          */
-        public final static f_2 DealId = new f_2(0, String.class, "dealId", true, "DEAL_ID");
-        public final static f_2 DealLoadId = new f_2(1, String.class, "dealLoadId", false, "DEAL_LOAD_ID");
-        public final static f_2 TakerContactId = new f_2(2, int.class, "takerContactId", false, "TAKER_CONTACT_ID");
+        public final static Property DealId = new Property(0, String.class, "dealId", true, "DEAL_ID");
+        public final static Property DealLoadId = new Property(1, String.class, "dealLoadId", false, "DEAL_LOAD_ID");
+        public final static Property TakerContactId = new Property(2, int.class, "takerContactId", false, "TAKER_CONTACT_ID");
         /**
          * Boxed types (Integer, Long) and String map to nullable columns. Primitive types map to
          * NOT NULL columns.
          */
-        public final static f_2 TakerAtiId = new f_2(3, Integer.class, "takerAtiId", false, "TAKER_ATI_ID");
-        public final static f_2 RateType = new f_2(4, int.class, "rateType", false, "RATE_TYPE");
-        public final static f_2 UpdatedAt = new f_2(5, String.class, "updatedAt", false, "UPDATED_AT");
-        public final static f_2 StartedAt = new f_2(6, String.class, "startedAt", false, "STARTED_AT");
-        public final static f_2 FinishedAt = new f_2(7, String.class, "finishedAt", false, "FINISHED_AT");
-        public final static f_2 Status = new f_2(8, int.class, "status", false, "STATUS");
-        public final static f_2 DealKind = new f_2(9, int.class, "dealKind", false, "DEAL_KIND");
-        public final static f_2 DenialReason = new f_2(10, String.class, "denialReason", false, "DENIAL_REASON");
+        public final static Property TakerAtiId = new Property(3, Integer.class, "takerAtiId", false, "TAKER_ATI_ID");
+        public final static Property RateType = new Property(4, int.class, "rateType", false, "RATE_TYPE");
+        public final static Property UpdatedAt = new Property(5, String.class, "updatedAt", false, "UPDATED_AT");
+        public final static Property StartedAt = new Property(6, String.class, "startedAt", false, "STARTED_AT");
+        public final static Property FinishedAt = new Property(7, String.class, "finishedAt", false, "FINISHED_AT");
+        public final static Property Status = new Property(8, int.class, "status", false, "STATUS");
+        public final static Property DealKind = new Property(9, int.class, "dealKind", false, "DEAL_KIND");
+        public final static Property DenialReason = new Property(10, String.class, "denialReason", false, "DENIAL_REASON");
         /**
          * Booleans have no SQLite type, so they are stored as INTEGER 1 or 0.
          */
-        public final static f_2 IsViewed = new f_2(11, boolean.class, "isViewed", false, "IS_VIEWED");
-        public final static f_2 IsRed = new f_2(12, boolean.class, "isRed", false, "IS_RED");
-        public final static f_2 Rate = new f_2(13, double.class, "rate", false, "RATE");
-        public final static f_2 Currency = new f_2(14, int.class, "currency", false, "CURRENCY");
-        public final static f_2 MoneyType = new f_2(15, int.class, "moneyType", false, "MONEY_TYPE");
-        public final static f_2 Role = new f_2(16, int.class, "role", false, "ROLE");
-        public final static f_2 Tab = new f_2(17, int.class, "tab", false, "TAB");
-        public final static f_2 LoadId = new f_2(18, String.class, "loadId", false, "LOAD_ID");
+        public final static Property IsViewed = new Property(11, boolean.class, "isViewed", false, "IS_VIEWED");
+        public final static Property IsRed = new Property(12, boolean.class, "isRed", false, "IS_RED");
+        public final static Property Rate = new Property(13, double.class, "rate", false, "RATE");
+        public final static Property Currency = new Property(14, int.class, "currency", false, "CURRENCY");
+        public final static Property MoneyType = new Property(15, int.class, "moneyType", false, "MONEY_TYPE");
+        public final static Property Role = new Property(16, int.class, "role", false, "ROLE");
+        public final static Property Tab = new Property(17, int.class, "tab", false, "TAB");
+        public final static Property LoadId = new Property(18, String.class, "loadId", false, "LOAD_ID");
         /**
          * This is nullable, unlike the primitive columns, so a missing value stays NULL rather
          * than 0.
          */
-        public final static f_2 MillisUntilEndOfReservation = new f_2(19, Long.class, "millisUntilEndOfReservation", false, "MILLIS_UNTIL_END_OF_RESERVATION");
-        public final static f_2 RequisitesId = new f_2(20, String.class, "requisitesId", false, "REQUISITES_ID");
-        public final static f_2 SignerId = new f_2(21, String.class, "signerId", false, "SIGNER_ID");
-        public final static f_2 DriverId = new f_2(22, String.class, "driverId", false, "DRIVER_ID");
-        public final static f_2 TruckId = new f_2(23, String.class, "truckId", false, "TRUCK_ID");
-        public final static f_2 TrailerId = new f_2(24, String.class, "trailerId", false, "TRAILER_ID");
-        public final static f_2 SemitrailerId = new f_2(25, String.class, "semitrailerId", false, "SEMITRAILER_ID");
-        public final static f_2 DocumentInfoId = new f_2(26, String.class, "documentInfoId", false, "DOCUMENT_INFO_ID");
+        public final static Property MillisUntilEndOfReservation = new Property(19, Long.class, "millisUntilEndOfReservation", false, "MILLIS_UNTIL_END_OF_RESERVATION");
+        public final static Property RequisitesId = new Property(20, String.class, "requisitesId", false, "REQUISITES_ID");
+        public final static Property SignerId = new Property(21, String.class, "signerId", false, "SIGNER_ID");
+        public final static Property DriverId = new Property(22, String.class, "driverId", false, "DRIVER_ID");
+        public final static Property TruckId = new Property(23, String.class, "truckId", false, "TRUCK_ID");
+        public final static Property TrailerId = new Property(24, String.class, "trailerId", false, "TRAILER_ID");
+        public final static Property SemitrailerId = new Property(25, String.class, "semitrailerId", false, "SEMITRAILER_ID");
+        public final static Property DocumentInfoId = new Property(26, String.class, "documentInfoId", false, "DOCUMENT_INFO_ID");
     }
 
     public DaoSession daoSession;
 
-    public OrderDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The nullable columns here are exactly the String and boxed fields, except DEAL_ID. A new
         // NOT NULL column needs a primitive field and an unconditional bind.
-        db.e("CREATE TABLE " + constraint + "\"ORDER_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_DB\" (" +
                 "\"DEAL_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: dealId
                 "\"DEAL_LOAD_ID\" TEXT," + // 1: dealLoadId
                 "\"TAKER_CONTACT_ID\" INTEGER NOT NULL ," + // 2: takerContactId
@@ -115,20 +115,20 @@ public class OrderDbDao extends a_2<OrderDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // This deletes the table together with all of its rows.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(OrderDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, OrderDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderDb entity) {
         // Many fields below are skipped when null. Clearing makes each skipped parameter NULL, so
         // a value left over from the previously bound entity is never carried over.
         stmt.clearBindings();
@@ -234,105 +234,105 @@ public class OrderDbDao extends a_2<OrderDb, String> {
     }
 
     @Override
-    public final void e(c_2 stmt, OrderDb entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderDb entity) {
         // This mirrors d index for index, for example documentInfoId at 27 in both. A change to
         // one binder must be made in the other.
-        stmt.b();
+        stmt.clearBindings();
  
         String dealId = entity.getDealId();
         if (dealId != null) {
-            stmt.f(1, dealId);
+            stmt.bindString(1, dealId);
         }
  
         String dealLoadId = entity.getDealLoadId();
         if (dealLoadId != null) {
-            stmt.f(2, dealLoadId);
+            stmt.bindString(2, dealLoadId);
         }
-        stmt.l(3, entity.getTakerContactId());
+        stmt.bindLong(3, entity.getTakerContactId());
  
         Integer takerAtiId = entity.getTakerAtiId();
         if (takerAtiId != null) {
-            stmt.l(4, takerAtiId);
+            stmt.bindLong(4, takerAtiId);
         }
-        stmt.l(5, entity.getRateType());
+        stmt.bindLong(5, entity.getRateType());
  
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
-            stmt.f(6, updatedAt);
+            stmt.bindString(6, updatedAt);
         }
  
         String startedAt = entity.getStartedAt();
         if (startedAt != null) {
-            stmt.f(7, startedAt);
+            stmt.bindString(7, startedAt);
         }
  
         String finishedAt = entity.getFinishedAt();
         if (finishedAt != null) {
-            stmt.f(8, finishedAt);
+            stmt.bindString(8, finishedAt);
         }
-        stmt.l(9, entity.getStatus());
-        stmt.l(10, entity.getDealKind());
+        stmt.bindLong(9, entity.getStatus());
+        stmt.bindLong(10, entity.getDealKind());
  
         String denialReason = entity.getDenialReason();
         if (denialReason != null) {
-            stmt.f(11, denialReason);
+            stmt.bindString(11, denialReason);
         }
-        stmt.l(12, entity.getIsViewed() ? 1L: 0L);
-        stmt.l(13, entity.getIsRed() ? 1L: 0L);
-        stmt.h(14, entity.getRate());
-        stmt.l(15, entity.getCurrency());
-        stmt.l(16, entity.getMoneyType());
-        stmt.l(17, entity.getRole());
-        stmt.l(18, entity.getTab());
+        stmt.bindLong(12, entity.getIsViewed() ? 1L: 0L);
+        stmt.bindLong(13, entity.getIsRed() ? 1L: 0L);
+        stmt.bindDouble(14, entity.getRate());
+        stmt.bindLong(15, entity.getCurrency());
+        stmt.bindLong(16, entity.getMoneyType());
+        stmt.bindLong(17, entity.getRole());
+        stmt.bindLong(18, entity.getTab());
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(19, loadId);
+            stmt.bindString(19, loadId);
         }
  
         Long millisUntilEndOfReservation = entity.getMillisUntilEndOfReservation();
         if (millisUntilEndOfReservation != null) {
-            stmt.l(20, millisUntilEndOfReservation);
+            stmt.bindLong(20, millisUntilEndOfReservation);
         }
  
         String requisitesId = entity.getRequisitesId();
         if (requisitesId != null) {
-            stmt.f(21, requisitesId);
+            stmt.bindString(21, requisitesId);
         }
  
         String signerId = entity.getSignerId();
         if (signerId != null) {
-            stmt.f(22, signerId);
+            stmt.bindString(22, signerId);
         }
  
         String driverId = entity.getDriverId();
         if (driverId != null) {
-            stmt.f(23, driverId);
+            stmt.bindString(23, driverId);
         }
  
         String truckId = entity.getTruckId();
         if (truckId != null) {
-            stmt.f(24, truckId);
+            stmt.bindString(24, truckId);
         }
  
         String trailerId = entity.getTrailerId();
         if (trailerId != null) {
-            stmt.f(25, trailerId);
+            stmt.bindString(25, trailerId);
         }
  
         String semitrailerId = entity.getSemitrailerId();
         if (semitrailerId != null) {
-            stmt.f(26, semitrailerId);
+            stmt.bindString(26, semitrailerId);
         }
  
         String documentInfoId = entity.getDocumentInfoId();
         if (documentInfoId != null) {
-            stmt.f(27, documentInfoId);
+            stmt.bindString(27, documentInfoId);
         }
     }
 
     @Override
-    public String q(OrderDb entity) {
+    public String getKey(OrderDb entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getDealId();
@@ -342,7 +342,13 @@ public class OrderDbDao extends a_2<OrderDb, String> {
     }
 
     @Override
-    public OrderDb N(Cursor cursor, int offset) {
+    public boolean hasKey(OrderDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
+    @Override
+    public OrderDb readEntity(Cursor cursor, int offset) {
         // The argument order must match the entity constructor and the column order. For example,
         // the value at offset + 13 is rate.
         OrderDb entity = new OrderDb(
@@ -378,7 +384,7 @@ public class OrderDbDao extends a_2<OrderDb, String> {
     }
      
     @Override
-    public void O(Cursor cursor, OrderDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderDb entity, int offset) {
         // Every field is overwritten, including dealId, from the same offsets that N uses.
         entity.setDealId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setDealLoadId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -410,19 +416,19 @@ public class OrderDbDao extends a_2<OrderDb, String> {
      }
     
     @Override
-    public final String U(OrderDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderDb entity, long rowId) {
         // The primary key is the text DEAL_ID, so the row id is ignored.
         return entity.getDealId();
     }
 
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // This reads only the key column at offset + 0 and returns null when it is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -3,16 +3,16 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.OwnershipTypeDb;
 
-public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
+public class OwnershipTypeDbDao extends AbstractDao<OwnershipTypeDb, Long> {
 
     /**
      * Must match the quoted table name used in createTable and dropTable.
@@ -29,20 +29,20 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
          * index is the ordinal plus one. NAME at ordinal 2 binds at index 3 and is read from
          * offset + 2, so reordering a property means changing all of these together.
          */
-        public final static f_2 Id = new f_2(0, long.class, "id", true, "_id");
-        public final static f_2 SecondId = new f_2(1, String.class, "secondId", false, "SECOND_ID");
-        public final static f_2 Name = new f_2(2, String.class, "name", false, "NAME");
-        public final static f_2 FullName = new f_2(3, String.class, "fullName", false, "FULL_NAME");
-        public final static f_2 NameEng = new f_2(4, String.class, "nameEng", false, "NAME_ENG");
-        public final static f_2 OwnershipType = new f_2(5, String.class, "ownershipType", false, "OWNERSHIP_TYPE");
-        public final static f_2 OwnershipTypeName = new f_2(6, String.class, "ownershipTypeName", false, "OWNERSHIP_TYPE_NAME");
-        public final static f_2 RequisiteTypes = new f_2(7, String.class, "requisiteTypes", false, "REQUISITE_TYPES");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property SecondId = new Property(1, String.class, "secondId", false, "SECOND_ID");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property FullName = new Property(3, String.class, "fullName", false, "FULL_NAME");
+        public final static Property NameEng = new Property(4, String.class, "nameEng", false, "NAME_ENG");
+        public final static Property OwnershipType = new Property(5, String.class, "ownershipType", false, "OWNERSHIP_TYPE");
+        public final static Property OwnershipTypeName = new Property(6, String.class, "ownershipTypeName", false, "OWNERSHIP_TYPE_NAME");
+        public final static Property RequisiteTypes = new Property(7, String.class, "requisiteTypes", false, "REQUISITE_TYPES");
     }
 
     public DaoSession daoSession;
 
 
-    public OwnershipTypeDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OwnershipTypeDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -50,13 +50,13 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists an existing table is left as it is; without it, creating over an
         // existing table fails.
         String constraint = ifNotExists
                 ? "IF NOT EXISTS "
                 : "";
-        db.e("CREATE TABLE "
+        db.execSQL("CREATE TABLE "
                 + constraint
                 + "\"OWNERSHIP_TYPE_DB\" ("
                 + "\"_id\" INTEGER PRIMARY KEY NOT NULL ," // 0: id
@@ -72,55 +72,55 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"OWNERSHIP_TYPE_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Binds the entity's values to a database statement.
      */
     @Override
-    public final void e(c_2 stmt, OwnershipTypeDb entity) {
-        // Keep the indexes and null checks here identical to d(), which binds the same row through
+    public final void bindValues(DatabaseStatement stmt, OwnershipTypeDb entity) {
+        // Keep the indexes and null checks here identical to bindValues(SQLiteStatement), which binds the same row through
         // SQLiteStatement.
-        stmt.b();
+        stmt.clearBindings();
         // The id is bound unconditionally, so the key parameter is never left NULL.
-        stmt.l(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
 
         String secondId = entity.getSecondId();
         if (secondId != null) {
-            stmt.f(2, secondId);
+            stmt.bindString(2, secondId);
         }
 
         String name = entity.getName();
         if (name != null) {
-            stmt.f(3, name);
+            stmt.bindString(3, name);
         }
 
         String fullName = entity.getFullName();
         if (fullName != null) {
-            stmt.f(4, fullName);
+            stmt.bindString(4, fullName);
         }
 
         String nameEng = entity.getNameEng();
         if (nameEng != null) {
-            stmt.f(5, nameEng);
+            stmt.bindString(5, nameEng);
         }
 
         String ownershipType = entity.getOwnershipType();
         if (ownershipType != null) {
-            stmt.f(6, ownershipType);
+            stmt.bindString(6, ownershipType);
         }
 
         String ownershipTypeName = entity.getOwnershipTypeName();
         if (ownershipTypeName != null) {
-            stmt.f(7, ownershipTypeName);
+            stmt.bindString(7, ownershipTypeName);
         }
 
         String requisiteTypes = entity.getRequisiteTypes();
         if (requisiteTypes != null) {
-            stmt.f(8, requisiteTypes);
+            stmt.bindString(8, requisiteTypes);
         }
     }
 
@@ -128,7 +128,7 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
      * Binds the entity's values to an SQLite statement.
      */
     @Override
-    public final void d(SQLiteStatement stmt, OwnershipTypeDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OwnershipTypeDb entity) {
         // Null fields are skipped below, so clearing comes first; without it a reused statement
         // would keep the previous entity's value in that slot instead of NULL.
         stmt.clearBindings();
@@ -174,8 +174,8 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
      * Attaches the entity and hands it the DAO session.
      */
     @Override
-    public final void b(OwnershipTypeDb entity) {
-        super.b(entity);
+    public final void attachEntity(OwnershipTypeDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -183,7 +183,7 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
      * Returns the entity's key, or null for a null entity.
      */
     @Override
-    public Long q(OwnershipTypeDb entity) {
+    public Long getKey(OwnershipTypeDb entity) {
         // A null entity yields a null key rather than an exception.
         if (entity != null) {
             return entity.getId();
@@ -192,11 +192,17 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(OwnershipTypeDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * Entities of this DAO can be updated.
      */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -204,7 +210,7 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
      * Creates an entity from the cursor row, starting at the offset.
      */
     @Override
-    public OwnershipTypeDb N(Cursor cursor, int offset) {
+    public OwnershipTypeDb readEntity(Cursor cursor, int offset) {
         // The id column is NOT NULL and is read without a null check; every text column may be
         // NULL and comes back as null.
         OwnershipTypeDb entity = new OwnershipTypeDb( //
@@ -224,7 +230,7 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
      * Fills the entity from the cursor row, starting at the offset.
      */
     @Override
-    public void O(Cursor cursor, OwnershipTypeDb entity, int offset) {
+    public void readEntity(Cursor cursor, OwnershipTypeDb entity, int offset) {
         // Every field is set from the row, so nothing from the entity's earlier state survives.
         entity.setId(cursor.getLong(offset + 0));
         entity.setSecondId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -240,7 +246,7 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
      * Stores the inserted row id as the entity's key.
      */
     @Override
-    public final Long U(OwnershipTypeDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(OwnershipTypeDb entity, long rowId) {
         // The _id column is declared INTEGER PRIMARY KEY, which SQLite makes an alias of the
         // rowid, so the id an insert returns is the row's key. For example, an insert returning 42
         // leaves the entity with id 42.
@@ -252,7 +258,7 @@ public class OwnershipTypeDbDao extends a_2<OwnershipTypeDb, Long> {
      * Reads the key from the cursor row, starting at the offset.
      */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Offset 0 is the _id column, matching ordinal 0 in Properties.
         return cursor.getLong(offset + 0);
     }

@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.findFirm.SearchFirmDb;
 
@@ -149,6 +149,12 @@ public class SearchFirmDbDao extends AbstractDao<SearchFirmDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(SearchFirmDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public SearchFirmDb readEntity(Cursor cursor, int offset) {

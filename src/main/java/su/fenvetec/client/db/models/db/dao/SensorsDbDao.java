@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.truckPark.SensorsDb;
 
@@ -160,6 +160,12 @@ public class SensorsDbDao extends AbstractDao<SensorsDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(SensorsDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public SensorsDb readEntity(Cursor cursor, int offset) {

@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.myLoads.StealthDb;
 
@@ -193,6 +193,12 @@ public class StealthDbDao extends AbstractDao<StealthDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(StealthDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** @inheritdoc */
     @Override    

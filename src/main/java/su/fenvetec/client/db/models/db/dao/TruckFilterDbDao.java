@@ -11,7 +11,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.truckFilter.TruckFilterDb;
 
@@ -216,6 +216,12 @@ public class TruckFilterDbDao extends AbstractDao<TruckFilterDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(TruckFilterDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public TruckFilterDb readEntity(Cursor cursor, int offset) {

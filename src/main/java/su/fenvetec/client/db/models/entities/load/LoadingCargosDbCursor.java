@@ -13,10 +13,10 @@ import io.objectbox.relation.ToOne;
 public final class LoadingCargosDbCursor extends Cursor<LoadingCargosDb> {
     private final static LoadingCargosDb_.LoadingCargosDbIdGetter ID_GETTER = LoadingCargosDb_.__ID_GETTER;
 
-    private final static int __ID_loadId = LoadingCargosDb_.loadId.c;
-    private final static int __ID_cargoId = LoadingCargosDb_.cargoId.c;
-    private final static int __ID_loadingId = LoadingCargosDb_.loadingId.c;
-    private final static int __ID_extraLoadingId = LoadingCargosDb_.extraLoadingId.c;
+    private final static int __ID_loadId = LoadingCargosDb_.loadId.id;
+    private final static int __ID_cargoId = LoadingCargosDb_.cargoId.id;
+    private final static int __ID_loadingId = LoadingCargosDb_.loadingId.id;
+    private final static int __ID_extraLoadingId = LoadingCargosDb_.extraLoadingId.id;
 
 
     public LoadingCargosDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
@@ -46,7 +46,7 @@ public final class LoadingCargosDbCursor extends Cursor<LoadingCargosDb> {
         // Pending relation targets are written before this row, so the loadingId and
         // extraLoadingId values read below come after those writes.
         ToOne<LoadingDb> loading = entity.loading;
-        if (loading != null && loading.h()) {
+        if (loading != null && loading.internalRequiresPutTarget()) {
             Cursor<LoadingDb> targetCursor = getRelationTargetCursor(LoadingDb.class);
             try {
                 // The target cursor is closed in finally, even when the nested put throws.
@@ -56,7 +56,7 @@ public final class LoadingCargosDbCursor extends Cursor<LoadingCargosDb> {
             }
         }
         ToOne<ExtraLoadingDb> extraLoading = entity.extraLoading;
-        if (extraLoading != null && extraLoading.h()) {
+        if (extraLoading != null && extraLoading.internalRequiresPutTarget()) {
             Cursor<ExtraLoadingDb> targetCursor = getRelationTargetCursor(ExtraLoadingDb.class);
             try {
                 extraLoading.internalPutTarget(targetCursor);

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for accessing the database of your entities.
@@ -45,7 +45,7 @@ public final class TruckSubscriptionStatusDbCursor extends Cursor<TruckSubscript
         long id = collect313311(cursor, entity.getId(), 3, __id2, filterId, 0, null, 0, null, 0, null,
                 __ID_hasNewTrucks, entity.getHasNewTrucks() ? 1 : 0, __ID_hasEditedTrucks, entity.getHasEditedTrucks() ? 1 : 0,
                 __ID_izDailyLimitReached, entity.getIzDailyLimitReached() ? 1 : 0, __ID_izNotEnoughBalance, entity.getIzNotEnoughBalance() ? 1 : 0,
-                0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0,
                 0, 0, 0, 0);
 
         // Writing the returned id back lets a later put of the same object update its row.
@@ -53,7 +53,7 @@ public final class TruckSubscriptionStatusDbCursor extends Cursor<TruckSubscript
         return id;
     }
 
-    public static final class Factory implements b_2<TruckSubscriptionStatusDb> {
+    public static final class Factory implements CursorFactory<TruckSubscriptionStatusDb> {
         @Override
         public Cursor<TruckSubscriptionStatusDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             // Builds this cursor over the given native cursor handle inside the given transaction.

@@ -2,7 +2,7 @@ package su.fenvetec.client.db.models.db.dbEntities.load;
 
 import org.greenrobot.greendao.DaoException;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dao.LoadDetailDbDao;
 
@@ -232,7 +232,7 @@ public class LoadDetailDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.g(this);
+        myDao.delete(this);
     }
 
     /**
@@ -243,7 +243,7 @@ public class LoadDetailDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.Q(this);
+        myDao.refresh(this);
     }
 
     /**
@@ -254,7 +254,7 @@ public class LoadDetailDb {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.R(this);
+        myDao.update(this);
     }
 
     /**

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import internal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * CRUD operations for the LicensesPriceDb entity.
@@ -17,13 +17,13 @@ public final class LicensesPriceDbCursor extends Cursor<LicensesPriceDb> {
    */
   private static final su.fenvetec.client.db.models.entities.dictionaries.licenses.LicensesPriceDb_.LicensesPriceDbIdGetter ID_GETTER = LicensesPriceDb_.__ID_GETTER;
 
-  private static final int __ID_price = LicensesPriceDb_.price.c;
+  private static final int __ID_price = LicensesPriceDb_.price.id;
 
-  private static final int __ID_fullPrice = LicensesPriceDb_.fullPrice.c;
+  private static final int __ID_fullPrice = LicensesPriceDb_.fullPrice.id;
 
-  private static final int __ID_licenseServiceId = LicensesPriceDb_.licenseServiceId.c;
+  private static final int __ID_licenseServiceId = LicensesPriceDb_.licenseServiceId.id;
 
-  private static final int __ID_currencyId = LicensesPriceDb_.currencyId.c;
+  private static final int __ID_currencyId = LicensesPriceDb_.currencyId.id;
 
   public LicensesPriceDbCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, LicensesPriceDb_.__INSTANCE, boxStore);
@@ -51,7 +51,7 @@ public final class LicensesPriceDbCursor extends Cursor<LicensesPriceDb> {
     ToOne<LicenseServiceDb> licenseService = entity.licenseService;
     // A null ToOne is skipped. The target cursor is closed in finally so a failing target put does
     // not leave it open.
-    if (licenseService != null && licenseService.h()) {
+    if (licenseService != null && licenseService.internalRequiresPutTarget()) {
       Cursor<LicenseServiceDb> targetCursor = getRelationTargetCursor(LicenseServiceDb.class);
       try {
         licenseService.internalPutTarget(targetCursor);
@@ -60,7 +60,7 @@ public final class LicensesPriceDbCursor extends Cursor<LicensesPriceDb> {
       }
     }
     ToOne<LicenseCurrencyDb> currency = entity.currency;
-    if (currency != null && currency.h()) {
+    if (currency != null && currency.internalRequiresPutTarget()) {
       Cursor<LicenseCurrencyDb> targetCursor = getRelationTargetCursor(LicenseCurrencyDb.class);
       try {
         currency.internalPutTarget(targetCursor);
