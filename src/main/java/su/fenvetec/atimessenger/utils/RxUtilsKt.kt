@@ -12,32 +12,32 @@ import kotlin.Pair
 import io.reactivex.functions.BiFunction
 
 fun <T> Flowable<T>.applyIoSchedulers(): Flowable<T> =
-    this.r0(nd.a_2.b()).U(pc.a_2.a())
+    this.r0(io.reactivex.schedulers.Schedulers.b()).U(io.reactivex.android.schedulers.AndroidSchedulers.a())
 
 fun <T> Flowable<T>.applyComputationSchedulers(): Flowable<T> =
-    this.r0(nd.a_2.a()).U(pc.a_2.a())
+    this.r0(io.reactivex.schedulers.Schedulers.a()).U(io.reactivex.android.schedulers.AndroidSchedulers.a())
 
 /**
  * The thread in subscribeOn runs the upstream work; the one in observeOn delivers results
  * downstream.
  */
 fun <T> Observable<T>.applyIoSchedulers(): Observable<T> =
-    this.subscribeOn(nd.a_2.b()).observeOn(pc.a_2.a())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.b()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
 
 fun <T> Single<T>.applyIoSchedulers(): Single<T> =
-    this.D(nd.a_2.b()).v(pc.a_2.a())
+    this.D(io.reactivex.schedulers.Schedulers.b()).v(io.reactivex.android.schedulers.AndroidSchedulers.a())
 
 fun <T> Single<T>.applyComputationSchedulers(): Single<T> =
-    this.D(nd.a_2.a()).v(pc.a_2.a())
+    this.D(io.reactivex.schedulers.Schedulers.a()).v(io.reactivex.android.schedulers.AndroidSchedulers.a())
 
 fun <T> Observable<T>.applyComputationSchedulers(): Observable<T> =
-    this.subscribeOn(nd.a_2.a()).observeOn(pc.a_2.a())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.a()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
 
 fun io.reactivex.Completable.applyIoSchedulers(): io.reactivex.Completable =
-    this.G(nd.a_2.b()).v(pc.a_2.a())
+    this.G(io.reactivex.schedulers.Schedulers.b()).v(io.reactivex.android.schedulers.AndroidSchedulers.a())
 
 fun io.reactivex.Completable.applyComputationSchedulers(): io.reactivex.Completable =
-    this.G(nd.a_2.a()).v(pc.a_2.a())
+    this.G(io.reactivex.schedulers.Schedulers.a()).v(io.reactivex.android.schedulers.AndroidSchedulers.a())
 
 /**
  * Does nothing on null or on an already disposed handle, so repeated calls are harmless.

@@ -39,7 +39,7 @@ class CommonInjector(
      * here.
      */
     fun getCore(): CoreApi {
-        return CoreComponent.getHolder().initAndGet {
+        return CoreComponent.holder.initAndGet {
             return@initAndGet DaggerCoreComponent.builder()
             .coreDependencies(
                 DaggerCoreComponent_CoreDependenciesComponent.builder()
@@ -58,7 +58,7 @@ class CommonInjector(
      */
     val profileFeature:  ProfileFeatureApi
         get() {
-            return ProfileComponent.getHolder().initAndGet {
+            return ProfileComponent.holder.initAndGet {
                 return@initAndGet DaggerProfileComponent.builder()
                 .profileFeatureDependencies(
                     DaggerProfileFeatureDependenciesComponent.builder()
@@ -77,7 +77,7 @@ class CommonInjector(
      */
     val dialogFeature: DialogFeatureApi
         get() {
-            return DialogComponent.getHolder().initAndGet {
+            return DialogComponent.holder.initAndGet {
                 return@initAndGet DaggerDialogComponent.builder()
                     .dialogFeatureDependencies(
                         DaggerDialogFeatureDependenciesComponent.builder()
@@ -98,7 +98,7 @@ class CommonInjector(
      */
     val dialogListFeature: DialogListFeatureApi
         get() {
-            return DialogListComponent.getHolder().initAndGet {
+            return DialogListComponent.holder.initAndGet {
                 return@initAndGet DaggerDialogListComponent.builder()
                     .dialogListFeatureDependencies(
                         DaggerDialogListFeatureDependenciesComponent.builder()
@@ -120,7 +120,7 @@ class CommonInjector(
      */
     val dialogAttachmentFeature: DialogAttachmentFeatureApi
         get() {
-           return AttachmentDialogComponent.getHolder().initAndGet {
+           return AttachmentDialogComponent.holder.initAndGet {
                 return@initAndGet DaggerAttachmentDialogComponent.builder()
                     .attachmentDialogFeatureDependencies(
                         DaggerAttachmentDialogFeatureDependenciesComponent.builder()
@@ -131,7 +131,7 @@ class CommonInjector(
         }
     val geoTrackFeature: GeoTrackFeatureApi
         get() {
-            return GeoTrackComponent.getHolder().initAndGet {
+            return GeoTrackComponent.holder.initAndGet {
                 return@initAndGet DaggerGeoTrackComponent.builder()
                     .geoTrackFeatureDependencies(
                         DaggerGeoTrackFeatureDependenciesComponent.builder()
@@ -146,11 +146,11 @@ class CommonInjector(
      * core from getCore(). Clearing only some could pair new components with old ones.
      */
     fun cleanAllComponents() {
-        CoreComponent.getHolder().clean()
-        DialogListComponent.getHolder().clean()
-        ProfileComponent.getHolder().clean()
-        DialogComponent.getHolder().clean()
-        AttachmentDialogComponent.getHolder().clean()
-        GeoTrackComponent.getHolder().clean()
+        CoreComponent.holder.clean()
+        DialogListComponent.holder.clean()
+        ProfileComponent.holder.clean()
+        DialogComponent.holder.clean()
+        AttachmentDialogComponent.holder.clean()
+        GeoTrackComponent.holder.clean()
     }
 }

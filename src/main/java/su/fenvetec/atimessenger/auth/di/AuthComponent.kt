@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.auth.di
 
-import sd0.a_2
+import su.fenvetec.common.core.utils.FeatureComponentHolder
 
 import su.fenvetec.atimessenger.auth.AuthFeatureApi
 import su.fenvetec.atimessenger.auth.presentation.LoginActivity
@@ -16,7 +16,7 @@ abstract class AuthComponent : AuthFeatureApi {
     internal abstract fun inject(loginActivity: LoginActivity)
 
     companion object {
-        val holder = a_2<AuthComponent>()
+        val holder = FeatureComponentHolder<AuthComponent>()
     }
 
 }

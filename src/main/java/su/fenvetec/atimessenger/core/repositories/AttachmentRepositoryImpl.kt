@@ -219,7 +219,7 @@ internal class AttachmentRepositoryImpl(
                 } else {
                     -1
                 }
-                Timber.a.d("call progress $percentage")
+                Timber.d("call progress $percentage")
                 Pair(
                     id,
                     percentage,

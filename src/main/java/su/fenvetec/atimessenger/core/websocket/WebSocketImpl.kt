@@ -5,8 +5,8 @@ import com.neovisionaries.ws.client.WebSocketException
 
 import io.reactivex.Observable
 
-import dv.c_2
-import dv.g_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 import io.reactivex.disposables.Disposable
 
@@ -20,11 +20,11 @@ import org.json.JSONObject
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
 import su.fenvetec.common.core.utils.rx.disposeCarefully
 
-import vr.m0_2
-import vr.n0_2
-import vr.q0_2
-import vr.r0_2
-import vr.v0_2
+import com.neovisionaries.ws.client.WebSocket
+import com.neovisionaries.ws.client.WebSocketAdapter
+import com.neovisionaries.ws.client.WebSocketFactory
+import com.neovisionaries.ws.client.WebSocketFrame
+import com.neovisionaries.ws.client.WebSocketState
 
 /**
  * Keeps one server socket and fans each received batch out to the registered listeners.
@@ -35,7 +35,7 @@ class WebSocketImpl(
 ) : AtiWebSocket {
     private val socketMessageListeners: ArrayList<SocketMessageListener> = arrayListOf()
     private var createSocketDisposable: Disposable? = null
-    private val socketOpenStateSubject: g_2<Boolean> = c_2.e()
+    private val socketOpenStateSubject: Subject<Boolean> = PublishSubject.create()
 
     private lateinit var wsInfo: WebSocketInfo
 
@@ -44,7 +44,7 @@ class WebSocketImpl(
      * must be visible across threads.
      */
     @Volatile
-    private lateinit var socket: m0_2
+    private lateinit var socket: WebSocket
 
     /**
      * Errors are dropped until setOnErrorListener replaces this no-op.
@@ -81,38 +81,38 @@ class WebSocketImpl(
      */
     private fun createSocket(openInfo: WebSocketInfo) {
         if (this::socket.isInitialized) {
-            when (socket.x()) {
-                v0_2.CREATED -> socket.e()
-                v0_2.CLOSING -> socket.P()
-                v0_2.CLOSED -> socket.P()
+            when (socket.state) {
+                WebSocketState.CREATED -> socket.connect()
+                WebSocketState.CLOSING -> socket.recreate()
+                WebSocketState.CLOSED -> socket.recreate()
                 else -> return
             }
         }
-        val wssFactory = q0_2()
+        val wssFactory = WebSocketFactory()
         val socketUrl = clientConfig.clientUrls.webSocketUrl
 
         // Observers see "not open" before the new socket is assigned, so they never act on the old
         // socket's state.
         socketOpenStateSubject.onNext(false)
 
-        socket = wssFactory.d(socketUrl)
-            .a(object : n0_2() {
+        socket = wssFactory.createSocket(socketUrl)
+            .addListener(object : WebSocketAdapter() {
                 override fun onConnectError(
-                    websocket: m0_2?,
+                    websocket: WebSocket?,
                     exception: WebSocketException?
                 ) {
                     exception?.let { onError.invoke(it) }
-                    websocket?.P()?.e()
-                    Timber.a.d("WEBSOCKET CONNECT ERROR")
+                    websocket?.recreate()?.connect()
+                    Timber.d("WEBSOCKET CONNECT ERROR")
                     socketOpenStateSubject.onNext(isOpenOrOpening())
                 }
 
                 override fun onConnected(
-                    websocket: m0_2?,
+                    websocket: WebSocket?,
                     headers: Map<String, List<String>>?
                 ) {
                     super.onConnected(websocket, headers)
-                    Timber.a.d("WEBSOCKET CONNECTED")
+                    Timber.d("WEBSOCKET CONNECTED")
                     // The connect message goes out before the subscribe requests on the same
                     // socket.
                     sendConnectMessage(openInfo)
@@ -121,9 +121,9 @@ class WebSocketImpl(
                 }
 
                 override fun onDisconnected(
-                    websocket: m0_2?,
-                    serverCloseFrame: r0_2?,
-                    clientCloseFrame: r0_2?,
+                    websocket: WebSocket?,
+                    serverCloseFrame: WebSocketFrame?,
+                    clientCloseFrame: WebSocketFrame?,
                     closedByServer: Boolean
                 ) {
                     super.onDisconnected(
@@ -132,31 +132,31 @@ class WebSocketImpl(
                         clientCloseFrame,
                         closedByServer
                     )
-                    Timber.a.d("WEBSOCKET, DISCONNECT, BY SERVER: $closedByServer")
+                    Timber.d("WEBSOCKET, DISCONNECT, BY SERVER: $closedByServer")
                     socketOpenStateSubject.onNext(isOpenOrOpening())
                 }
 
                 override fun onError(
-                    websocket: m0_2?,
+                    websocket: WebSocket?,
                     cause: WebSocketException?
                 ) {
                     cause?.let { onError.invoke(it) }
-                    websocket?.P()?.e()
-                    Timber.a.d("WEBSOCKET ERROR")
+                    websocket?.recreate()?.connect()
+                    Timber.d("WEBSOCKET ERROR")
                     socketOpenStateSubject.onNext(isOpenOrOpening())
                 }
 
-                override fun onTextMessage(websocket: m0_2?, text: String?) {
+                override fun onTextMessage(websocket: WebSocket?, text: String?) {
                     super.onTextMessage(websocket, text)
                     // A single object is wrapped so one parse path handles single and batched
                     // messages, e.g. {"method":"x"} becomes [{"method":"x"}].
                     val json = if (text?.get(0) == '[') text else "[$text]"
-                    val type = object : oq.a_2<List<WebSocketResponse>>() {}.type
+                    val type = object : com.google.gson.reflect.TypeToken<List<WebSocketResponse>>() {}.type
                     val responseObj = gson.fromJson<List<WebSocketResponse>>(
                         json, type
                     )
                     onMessageReceived(responseObj)
-                    Timber.a.d("WEBSOCKET, MESSAGE RECEIVED: $json")
+                    Timber.d("WEBSOCKET, MESSAGE RECEIVED: $json")
                 }
             })
     }
@@ -224,7 +224,7 @@ class WebSocketImpl(
         val requestList = JSONArray()
         requestList.put(request)
         val data = requestList.toString(0)
-        socket.S(data)
+        socket.sendText(data)
     }
 
     override fun openSocket(openInfo: WebSocketInfo) {
@@ -238,9 +238,9 @@ class WebSocketImpl(
             .subscribe({
                 // Acts only if the socket is not already OPEN. A WebSocketException goes to the
                 // error listener instead of the error callback.
-                if (socket.x() != v0_2.OPEN) {
+                if (socket.state != WebSocketState.OPEN) {
                     try {
-                        socket.e()
+                        socket.connect()
                     } catch (exception: WebSocketException) {
                         onError.invoke(exception)
                     }
@@ -254,7 +254,7 @@ class WebSocketImpl(
     override fun closeSocket() {
         if (this::socket.isInitialized) {
             createSocketDisposable?.let { disposeCarefully(it) }
-            socket.f()
+            socket.disconnect()
         }
     }
 
@@ -267,7 +267,7 @@ class WebSocketImpl(
      */
     override fun isOpenOrOpening(): Boolean {
         return if (this::socket.isInitialized) {
-            socket.x() == v0_2.OPEN || socket.x() == v0_2.CONNECTING
+            socket.state == WebSocketState.OPEN || socket.state == WebSocketState.CONNECTING
         } else {
             false
         }
@@ -303,7 +303,7 @@ class WebSocketImpl(
      * Sends nothing if no socket was ever created.
      */
     override fun unsubscribeFromChannel() {
-        if (this::socket.isInitialized) socket.S(
+        if (this::socket.isInitialized) socket.sendText(
             createUnsubscribeJSON()
         )
     }
@@ -316,6 +316,6 @@ class WebSocketImpl(
      * Throws if called before openSocket has created a socket.
      */
     override fun subscribe() {
-        socket.S(createSubscribeJSON())
+        socket.sendText(createSubscribeJSON())
     }
 }
