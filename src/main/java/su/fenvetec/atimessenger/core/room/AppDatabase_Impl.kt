@@ -1,15 +1,14 @@
 package su.fenvetec.atimessenger.core.room
 
+import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenDelegate
+import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
-import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.execSQL
-
-import kotlin.reflect.KClass
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import su.fenvetec.atimessenger.core.room.dao.BlockReasonDao
 import su.fenvetec.atimessenger.core.room.dao.BlockReasonDao_Impl
@@ -50,87 +49,90 @@ class AppDatabase_Impl : AppDatabase() {
      * must equal the value written into room_master_table below. If a database file holds another
      * value, the schema is treated as changed and validation or migration follows.
      */
-    override fun createOpenDelegate(): RoomOpenDelegate {
-        val _openDelegate = object : RoomOpenDelegate(
-            4,
-            "a9a694db4edce6ae62538e37a3f7a045",
-            "f56089a1084561f1dee82c6a85e6ec31"
-        ) {
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val _openDelegate = object : RoomOpenHelper.Delegate(4) {
             // This runs only on a fresh database. Each table uses IF NOT EXISTS, so a table that
             // already exists is left untouched, even if its columns differ. onValidateSchema
             // catches that case.
-            override fun createAllTables(connection: SQLiteConnection) {
+            override fun createAllTables(db: SupportSQLiteDatabase) {
                 // Dialog carries a copy of its last message in columns prefixed last_message_. All
                 // of them are nullable, even where the matching Message column is NOT NULL
                 // (isDeleted, state, progress), because a dialog may have no last message.
-                connection.execSQL(
+                db.execSQL(
                     "CREATE TABLE IF NOT EXISTS `Dialog` (`id` TEXT NOT NULL, `channelType` TEXT NOT NULL, `owner` TEXT NOT NULL, `user` TEXT NOT NULL, `createTime` TEXT NOT NULL, `updateTime` TEXT, `name` TEXT NOT NULL, `description` TEXT, `timestamp` INTEGER NOT NULL, `unreadCount` INTEGER NOT NULL, `partnerId` TEXT, `partnerFullAlias` TEXT, `hidden` INTEGER NOT NULL, `pinnedString` TEXT, `deletedString` TEXT, `lockedString` TEXT, `isOpen` INTEGER NOT NULL, `invite` INTEGER NOT NULL, `removed` INTEGER NOT NULL, `excluded` INTEGER NOT NULL, `complaintId` TEXT, `complaintReason` TEXT, `groupMembersCount` INTEGER NOT NULL, `blocked` INTEGER NOT NULL, `draft` TEXT, `online` INTEGER NOT NULL, `texting` INTEGER NOT NULL, `isAttractedDriver` INTEGER NOT NULL, `last_message_id` TEXT, `last_message_timestamp` INTEGER, `last_message_text` TEXT, `last_message_stamp` TEXT, `last_message_channelId` TEXT, `last_message_user` TEXT, `last_message_fileId` TEXT, `last_message_fileName` TEXT, `last_message_fileMimeType` TEXT, `last_message_imageId` TEXT, `last_message_imageName` TEXT, `last_message_imageSize` INTEGER, `last_message_imageMimeType` TEXT, `last_message_imageWidth` INTEGER, `last_message_imageHeight` INTEGER, `last_message_documentMimeType` TEXT, `last_message_document` TEXT, `last_message_geoLatitude` REAL, `last_message_geoLongitude` REAL, `last_message_event` TEXT, `last_message_from` TEXT, `last_message_delivered` INTEGER, `last_message_isDeleted` INTEGER, `last_message_isDeletedByModerator` INTEGER, `last_message_state` INTEGER, `last_message_isOutgoingMessage` INTEGER, `last_message_isUserOnline` INTEGER, `last_message_progress` REAL, `last_message_isAlreadyDownloaded` INTEGER, `last_message_atiDocDate` TEXT, `last_message_atiDocType` TEXT, `last_message_atiDocNumber` TEXT, `last_message_resourcePath` TEXT, PRIMARY KEY(`id`))")
                 // `from` must stay quoted with backticks: FROM is an SQL keyword and the statement
                 // fails to parse without the quotes.
-                connection.execSQL(
+                db.execSQL(
                     "CREATE TABLE IF NOT EXISTS `Message` (`id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `text` TEXT, `stamp` TEXT NOT NULL, `channelId` TEXT NOT NULL, `user` TEXT, `fileId` TEXT, `fileName` TEXT, `fileMimeType` TEXT, `imageId` TEXT, `imageName` TEXT, `imageSize` INTEGER, `imageMimeType` TEXT, `imageWidth` INTEGER, `imageHeight` INTEGER, `documentMimeType` TEXT, `document` TEXT, `geoLatitude` REAL, `geoLongitude` REAL, `event` TEXT, `from` TEXT, `delivered` INTEGER, `isDeleted` INTEGER NOT NULL, `isDeletedByModerator` INTEGER NOT NULL, `state` INTEGER NOT NULL, `isOutgoingMessage` INTEGER NOT NULL, `isUserOnline` INTEGER NOT NULL, `progress` REAL NOT NULL, `isAlreadyDownloaded` INTEGER NOT NULL, `atiDocDate` TEXT, `atiDocType` TEXT, `atiDocNumber` TEXT, `resourcePath` TEXT, PRIMARY KEY(`id`))")
-                connection.execSQL(
+                db.execSQL(
                     "CREATE TABLE IF NOT EXISTS `Driver` (`driverId` TEXT NOT NULL, `atiId` TEXT NOT NULL, `firstName` TEXT, `secondName` TEXT, `patronymic` TEXT, `phoneNumber` TEXT, `driverLicenseNumber` TEXT, `passportSeries` TEXT, `passportNumber` TEXT, `passportIssuedBy` TEXT, `passportWhenIssued` TEXT, `registration` TEXT, `isAttractedDriver` INTEGER NOT NULL, `lastDealRelatedId` TEXT, `relatedId` TEXT, `description` TEXT, `attractedFrom` TEXT, `modificationRestricted` INTEGER NOT NULL, PRIMARY KEY(`driverId`))")
-                connection.execSQL(
+                db.execSQL(
                     "CREATE TABLE IF NOT EXISTS `BlockReason` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`id`))")
-                connection.execSQL(
+                db.execSQL(
                     "CREATE TABLE IF NOT EXISTS `GroupUser` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `icq` TEXT, `fax` TEXT, `email` TEXT, `mobile` TEXT, `phone` TEXT, `skype` TEXT, `company` TEXT NOT NULL, `code` TEXT NOT NULL, `deleted` INTEGER, `groupId` TEXT, PRIMARY KEY(`id`))")
                 // AUTOINCREMENT means SQLite never reuses a foodId, even after rows are deleted.
                 // Ids only grow.
-                connection.execSQL(
+                db.execSQL(
                     "CREATE TABLE IF NOT EXISTS `MinifiedGeoInfo` (`foodId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `displayName` TEXT NOT NULL)")
                 // Setting rows are unique by maxFileSize alone. Two rows with the same maxFileSize
                 // conflict, whatever their other values.
-                connection.execSQL(
+                db.execSQL(
                     "CREATE TABLE IF NOT EXISTS `Setting` (`maxFileSize` INTEGER NOT NULL, `messageLength` INTEGER NOT NULL, `allowedTypes` TEXT NOT NULL, PRIMARY KEY(`maxFileSize`))")
                 // room_master_table is not an entity. It is absent from dropAllTables, the
                 // invalidation tracker and clearAllTables, so it survives all of them.
-                connection.execSQL(
+                db.execSQL(
                     "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // INSERT OR REPLACE on the fixed id 42 keeps a single row. Running this again
                 // overwrites the stored hash instead of adding a second row. The string must stay
                 // identical to the first hash passed to the delegate.
-                connection.execSQL(
+                db.execSQL(
                     "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a9a694db4edce6ae62538e37a3f7a045')")
             }
 
             // Only entity tables are dropped, and room_master_table keeps its row. No table has
             // foreign keys (every foreign-key set below is empty), so the drop order does not
             // matter.
-            override fun dropAllTables(connection: SQLiteConnection) {
-                connection.execSQL("DROP TABLE IF EXISTS `Dialog`")
-                connection.execSQL("DROP TABLE IF EXISTS `Message`")
-                connection.execSQL("DROP TABLE IF EXISTS `Driver`")
-                connection.execSQL("DROP TABLE IF EXISTS `BlockReason`")
-                connection.execSQL("DROP TABLE IF EXISTS `GroupUser`")
-                connection.execSQL("DROP TABLE IF EXISTS `MinifiedGeoInfo`")
-                connection.execSQL("DROP TABLE IF EXISTS `Setting`")
+            override fun dropAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL("DROP TABLE IF EXISTS `Dialog`")
+                db.execSQL("DROP TABLE IF EXISTS `Message`")
+                db.execSQL("DROP TABLE IF EXISTS `Driver`")
+                db.execSQL("DROP TABLE IF EXISTS `BlockReason`")
+                db.execSQL("DROP TABLE IF EXISTS `GroupUser`")
+                db.execSQL("DROP TABLE IF EXISTS `MinifiedGeoInfo`")
+                db.execSQL("DROP TABLE IF EXISTS `Setting`")
             }
 
             // Nothing extra happens on first creation. The tables come from createAllTables.
-            override fun onCreate(connection: SQLiteConnection) {
+            override fun onCreate(db: SupportSQLiteDatabase) {
             }
 
-            override fun onOpen(connection: SQLiteConnection) {
+            override fun onOpen(db: SupportSQLiteDatabase) {
                 // This must run on every open, not only the first. Without it, observers of these
                 // tables get no change notifications on this connection.
-                internalInitInvalidationTracker(connection)
+                mDatabase = db
+                internalInitInvalidationTracker(db)
+                val _callbacks = mCallbacks
+                if (_callbacks != null) {
+                    for (_callback in _callbacks) {
+                        _callback.onOpen(db)
+                    }
+                }
             }
 
-            override fun onPreMigrate(connection: SQLiteConnection) {
+            override fun onPreMigrate(db: SupportSQLiteDatabase) {
                 // Room's FTS sync triggers are removed before migrations run, so migrations can
                 // alter tables freely. None of the tables here is an FTS table.
-                dropFtsSyncTriggers(connection)
+                DBUtil.dropFtsSyncTriggers(db)
             }
 
-            override fun onPostMigrate(connection: SQLiteConnection) {
+            override fun onPostMigrate(db: SupportSQLiteDatabase) {
             }
 
             // Each table's expected shape is compared with what the file actually holds. The
             // method returns at the first table that differs, so a failure message names only that
             // one table, even if others also differ. Order of checks: Dialog, Message, Driver,
             // BlockReason, GroupUser, MinifiedGeoInfo, Setting.
-            override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+            override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
                 val _columnsDialog: MutableMap<String, TableInfo.Column> = mutableMapOf()
                 // The arguments are name, declared type, notNull, position in the primary key and
                 // default value. Position 1 marks the single primary-key column, 0 marks a column
@@ -258,12 +260,12 @@ class AppDatabase_Impl : AppDatabase() {
                     TableInfo("Dialog", _columnsDialog, _foreignKeysDialog, _indicesDialog)
                 // The table's actual shape is read from the open connection. A missing table reads
                 // back with no columns, and the comparison then fails.
-                val _existingDialog: TableInfo = TableInfo.read(connection, "Dialog")
+                val _existingDialog: TableInfo = TableInfo.read(db, "Dialog")
                 if (!_infoDialog.equals(_existingDialog)) {
                     // The message names the table and its model class, then prints the expected
                     // and the found shape, so the differing column can be spotted by comparing the
                     // two blocks.
-                    return RoomOpenDelegate.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                         "Dialog(su.fenvetec.atimessenger.core.model.dialog.Dialog).\n Expected:\n" + _infoDialog +
                             "\n Found:\n" + _existingDialog)
                 }
@@ -336,9 +338,9 @@ class AppDatabase_Impl : AppDatabase() {
                 val _indicesMessage: MutableSet<TableInfo.Index> = mutableSetOf()
                 val _infoMessage: TableInfo =
                     TableInfo("Message", _columnsMessage, _foreignKeysMessage, _indicesMessage)
-                val _existingMessage: TableInfo = TableInfo.read(connection, "Message")
+                val _existingMessage: TableInfo = TableInfo.read(db, "Message")
                 if (!_infoMessage.equals(_existingMessage)) {
-                    return RoomOpenDelegate.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                         "Message(su.fenvetec.atimessenger.core.model.message.Message).\n Expected:\n" + _infoMessage +
                             "\n Found:\n" + _existingMessage)
                 }
@@ -383,9 +385,9 @@ class AppDatabase_Impl : AppDatabase() {
                 val _indicesDriver: MutableSet<TableInfo.Index> = mutableSetOf()
                 val _infoDriver: TableInfo =
                     TableInfo("Driver", _columnsDriver, _foreignKeysDriver, _indicesDriver)
-                val _existingDriver: TableInfo = TableInfo.read(connection, "Driver")
+                val _existingDriver: TableInfo = TableInfo.read(db, "Driver")
                 if (!_infoDriver.equals(_existingDriver)) {
-                    return RoomOpenDelegate.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                         "Driver(su.fenvetec.atimessenger.core.model.general.Driver).\n Expected:\n" + _infoDriver +
                             "\n Found:\n" + _existingDriver)
                 }
@@ -396,9 +398,9 @@ class AppDatabase_Impl : AppDatabase() {
                 val _indicesBlockReason: MutableSet<TableInfo.Index> = mutableSetOf()
                 val _infoBlockReason: TableInfo = TableInfo("BlockReason",
                     _columnsBlockReason, _foreignKeysBlockReason, _indicesBlockReason)
-                val _existingBlockReason: TableInfo = TableInfo.read(connection, "BlockReason")
+                val _existingBlockReason: TableInfo = TableInfo.read(db, "BlockReason")
                 if (!_infoBlockReason.equals(_existingBlockReason)) {
-                    return RoomOpenDelegate.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                         "BlockReason(su.fenvetec.atimessenger.core.model.general.BlockReason).\n Expected:\n" +
                             _infoBlockReason + "\n Found:\n" + _existingBlockReason)
                 }
@@ -423,9 +425,9 @@ class AppDatabase_Impl : AppDatabase() {
                 val _indicesGroupUser: MutableSet<TableInfo.Index> = mutableSetOf()
                 val _infoGroupUser: TableInfo = TableInfo("GroupUser",
                     _columnsGroupUser, _foreignKeysGroupUser, _indicesGroupUser)
-                val _existingGroupUser: TableInfo = TableInfo.read(connection, "GroupUser")
+                val _existingGroupUser: TableInfo = TableInfo.read(db, "GroupUser")
                 if (!_infoGroupUser.equals(_existingGroupUser)) {
-                    return RoomOpenDelegate.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                         "GroupUser(su.fenvetec.atimessenger.core.model.general.GroupUser).\n Expected:\n" +
                             _infoGroupUser + "\n Found:\n" + _existingGroupUser)
                 }
@@ -442,10 +444,10 @@ class AppDatabase_Impl : AppDatabase() {
                 val _indicesMinifiedGeoInfo: MutableSet<TableInfo.Index> = mutableSetOf()
                 val _infoMinifiedGeoInfo: TableInfo = TableInfo("MinifiedGeoInfo",
                     _columnsMinifiedGeoInfo, _foreignKeysMinifiedGeoInfo, _indicesMinifiedGeoInfo)
-                val _existingMinifiedGeoInfo: TableInfo = TableInfo.read(connection,
+                val _existingMinifiedGeoInfo: TableInfo = TableInfo.read(db,
                     "MinifiedGeoInfo")
                 if (!_infoMinifiedGeoInfo.equals(_existingMinifiedGeoInfo)) {
-                    return RoomOpenDelegate.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                         "MinifiedGeoInfo(su.fenvetec.atimessenger.core.model.geo.MinifiedGeoInfo).\n Expected:\n" +
                             _infoMinifiedGeoInfo + "\n Found:\n" + _existingMinifiedGeoInfo)
                 }
@@ -462,19 +464,29 @@ class AppDatabase_Impl : AppDatabase() {
                 val _indicesSetting: MutableSet<TableInfo.Index> = mutableSetOf()
                 val _infoSetting: TableInfo = TableInfo("Setting", _columnsSetting,
                     _foreignKeysSetting, _indicesSetting)
-                val _existingSetting: TableInfo = TableInfo.read(connection, "Setting")
+                val _existingSetting: TableInfo = TableInfo.read(db, "Setting")
                 if (!_infoSetting.equals(_existingSetting)) {
-                    return RoomOpenDelegate.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                         "Setting(su.fenvetec.atimessenger.core.model.general.Setting).\n Expected:\n" + _infoSetting +
                             "\n Found:\n" + _existingSetting)
                 }
                 // Success is returned only after all seven tables match.
-                return RoomOpenDelegate.ValidationResult(true, null)
+                return RoomOpenHelper.ValidationResult(true, null)
             }
         }
-        // The delegate is created anew on each call and holds no state beyond the version and the
-        // two hashes.
-        return _openDelegate
+        // The open helper carries the delegate with the version and the two hashes: the first
+        // must equal the value written into room_master_table.
+        val _helper = RoomOpenHelper(
+            config,
+            _openDelegate,
+            "a9a694db4edce6ae62538e37a3f7a045",
+            "f56089a1084561f1dee82c6a85e6ec31"
+        )
+        val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+            .name(config.name)
+            .callback(_helper)
+            .build()
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig)
     }
 
     /**
@@ -490,10 +502,28 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     override fun clearAllTables() {
-        // Rows are deleted from every entity table while the tables themselves stay. The false
-        // flag says no table has foreign keys, which matches the empty foreign-key sets in
-        // validation. room_master_table is not cleared, so the identity hash survives.
-        super.performClear(false, "Dialog", "Message", "Driver", "BlockReason", "GroupUser", "MinifiedGeoInfo", "Setting")
+        // Rows are deleted from every entity table while the tables themselves stay. No table has
+        // foreign keys, which matches the empty foreign-key sets in validation. room_master_table
+        // is not cleared, so the identity hash survives.
+        super.assertNotMainThread()
+        val _db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            _db.execSQL("DELETE FROM `Dialog`")
+            _db.execSQL("DELETE FROM `Message`")
+            _db.execSQL("DELETE FROM `Driver`")
+            _db.execSQL("DELETE FROM `BlockReason`")
+            _db.execSQL("DELETE FROM `GroupUser`")
+            _db.execSQL("DELETE FROM `MinifiedGeoInfo`")
+            _db.execSQL("DELETE FROM `Setting`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
     }
 
     /**
@@ -501,7 +531,7 @@ class AppDatabase_Impl : AppDatabase() {
      * older version to 4 needs Migration objects given to the database builder, or a destructive
      * fallback.
      */
-    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         val migrations = mutableListOf<Migration>()
         return migrations
     }
@@ -509,8 +539,8 @@ class AppDatabase_Impl : AppDatabase() {
     /**
      * No AutoMigrationSpec classes are required, matching the empty auto-migration list.
      */
-    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
-        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<Class<out AutoMigrationSpec>> = mutableSetOf()
         return _autoMigrationSpecsSet
     }
 
@@ -519,16 +549,16 @@ class AppDatabase_Impl : AppDatabase() {
      * listed converter was supplied when the database is built. A DAO that needs none maps to an
      * empty list.
      */
-    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
-        val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-        _typeConvertersMap.put(DialogDao::class, DialogDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(MessageDao::class, MessageDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(DriverDao::class, DriverDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(BlockReasonDao::class,
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+        val _typeConvertersMap: MutableMap<Class<*>, List<Class<*>>> = mutableMapOf()
+        _typeConvertersMap.put(DialogDao::class.java, DialogDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(MessageDao::class.java, MessageDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(DriverDao::class.java, DriverDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(BlockReasonDao::class.java,
             BlockReasonDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(GroupUserDao::class, GroupUserDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(GeoInfoDao::class, GeoInfoDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(SettingsDao::class, SettingsDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(GroupUserDao::class.java, GroupUserDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(GeoInfoDao::class.java, GeoInfoDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(SettingsDao::class.java, SettingsDao_Impl.getRequiredConverters())
         return _typeConvertersMap
     }
 
