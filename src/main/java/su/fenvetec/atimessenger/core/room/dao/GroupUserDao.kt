@@ -15,13 +15,13 @@ interface GroupUserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertGroupUsers(users: List<GroupUser>)
 
-    @Query("DELETE FROM group_user WHERE dialogId=:dialogId")
+    @Query("DELETE FROM GroupUser WHERE groupId=:dialogId")
     fun deleteGroupUsersInDialog(dialogId: String)
 
-    @Query("SELECT * FROM group_user WHERE dialogId=:dialogId")
+    @Query("SELECT * FROM GroupUser WHERE groupId=:dialogId")
     fun getDialogsUsers(dialogId: String): LiveData<List<GroupUser>>
 
-    @Query("SELECT * FROM group_user WHERE dialogId=:dialogId")
+    @Query("SELECT * FROM GroupUser WHERE groupId=:dialogId")
     fun getDialogsUsersSingle(dialogId: String): Single<List<GroupUser>>
 
     /**
@@ -32,7 +32,7 @@ interface GroupUserDao {
         deleteGroupUsersInDialog(dialogId)
         // Each user is stamped with dialogId, so the rows land under the dialog just cleared,
         // whatever value they carried.
-        val updatedList = users.map { it.copy(dialogId = dialogId) }
+        val updatedList = users.map { it.copy(groupId = dialogId) }
         insertGroupUsers(updatedList)
     }
 

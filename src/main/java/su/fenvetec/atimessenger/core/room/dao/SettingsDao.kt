@@ -16,13 +16,13 @@ interface SettingsDao {
     /**
      * updateSetting keeps this table at one row by clearing it before each insert.
      */
-    @Query("SELECT * FROM settings")
+    @Query("SELECT * FROM Setting")
     fun getSettings(): Setting
 
-    @Query("SELECT * FROM settings")
+    @Query("SELECT * FROM Setting")
     fun getSettingsSingle(): Single<Setting>
 
-    @Query("DELETE FROM settings")
+    @Query("DELETE FROM Setting")
     fun deleteSetting()
 
     @Transaction
