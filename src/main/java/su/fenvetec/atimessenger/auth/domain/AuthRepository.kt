@@ -6,13 +6,39 @@ package su.fenvetec.atimessenger.auth.domain
  */
 interface AuthRepository {
 
+    fun isLoggedIn(): Boolean
+
     /**
      * Токен авторизации
      */
-    val token: String
+    fun getToken(): String
+
+    fun getSavedId(): String
+
+    fun isBlocked(): Boolean
+
+    fun mapHintToastShown(): Boolean
+
+    fun getUserHideDialog(): Boolean
+
+    fun isNeedShowGradeApp(): Boolean
+
+    fun setToken(token: String)
 
     /**
-     * Writable, unlike token, which is read-only through this interface.
+     * Writable, unlike the token, which is set only through setToken.
      */
-    var savedId: String
+    fun setSavedId(savedId: String)
+
+    fun setBlocked(isBlocked: Boolean)
+
+    fun setMapHintToastShown(intercepted: Boolean)
+
+    fun setUserHideDialog(value: Boolean)
+
+    fun clearAuthData()
+
+    fun markRateDialogAsDismissed()
+
+    fun increaseAuthVisit()
 }

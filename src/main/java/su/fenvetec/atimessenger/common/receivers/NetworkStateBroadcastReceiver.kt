@@ -46,7 +46,7 @@ object NetworkStateBroadcastReceiver : BroadcastReceiver() {
             addAction("android.net.conn.CONNECTIVITY_CHANGE")
         }
 
-        ContextCompat.k(context, this, filter, 4)
+        ContextCompat.registerReceiver(context, this, filter, 4)
     }
 
     /**

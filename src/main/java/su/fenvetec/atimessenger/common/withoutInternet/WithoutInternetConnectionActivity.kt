@@ -31,7 +31,7 @@ class WithoutInternetConnectionActivity : AppCompatActivity() {
         presenter.bind(this)
 
         viewBinding.buttonRetry.setOnClickListener {
-            presenter.onTryAgainClick(isDataConnectionAvailable(this))
+            presenter.onTryAgainClick(this.isDataConnectionAvailable())
         }
     }
 

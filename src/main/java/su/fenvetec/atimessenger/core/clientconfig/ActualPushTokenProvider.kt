@@ -9,5 +9,5 @@ fun interface ActualPushTokenProvider {
     /**
      * A null value means there is no token, so callers must handle null.
      */
-    fun getActualPushToken(): Single<String?>
+    fun getActualPushToken(): Single<String>
 }

@@ -10,7 +10,7 @@ class DefaultDriverAvatarLoader : DriverAvatarLoader {
         // Always sets a bundled drawable, never a remote image. Attracted drivers get a separate
         // icon.
         avatarImageView.setImageResource(
-            if (dialog.isAttractedDriver()) {
+            if (dialog.isAttractedDriver) {
                 R.drawable.ic_mess_driver_attracted
             } else {
                 R.drawable.ic_mess_driver

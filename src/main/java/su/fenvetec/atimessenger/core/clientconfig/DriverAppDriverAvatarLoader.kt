@@ -12,7 +12,7 @@ class DriverAppDriverAvatarLoader(
 ) : DriverAvatarLoader {
     override fun loadDriverAvatar(avatarImageView: ImageView, dialog: Dialog) {
         // The URL comes from the dialog's full partner id, not from any driver record.
-        val avatarUrl = avatarUrlProvider.getAvatarUrl(dialog.fullPartnerId)
+        val avatarUrl = avatarUrlProvider.getAvatarUrl(dialog.getFullPartnerId())
         avatarImageView.loadAvatar(picasso, avatarUrl)
     }
 }

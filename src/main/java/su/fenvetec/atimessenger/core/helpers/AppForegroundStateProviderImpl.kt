@@ -7,11 +7,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import io.reactivex.Observable
 
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class AppForegroundStateProviderImpl : AppForegroundStateProvider {
 
-    private val appForegroundStateSubject: PublishSubject<Boolean> = PublishSubject.create()
+    private val appForegroundStateSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     init {
         registerObserver()
@@ -39,7 +39,7 @@ class AppForegroundStateProviderImpl : AppForegroundStateProvider {
      * A null state counts as background.
      */
     override fun isAppInForeground(): Boolean =
-            appForegroundStateSubject.e() ?: false
+            appForegroundStateSubject.value ?: false
 
     override fun observeAppForegroundStateChanges(): Observable<Boolean> =
             appForegroundStateSubject.hide()

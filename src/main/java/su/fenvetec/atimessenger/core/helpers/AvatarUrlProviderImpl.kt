@@ -6,7 +6,7 @@ import su.fenvetec.feature.user.profile.images.ImageUrlUtils
 class AvatarUrlProviderImpl : AvatarUrlProvider {
 
     override fun getAvatarUrl(fullPartnerId: String?): String {
-        val (aliasId, contactId) = getAliasAndContact(fullPartnerId)
+        val (aliasId, contactId) = fullPartnerId.getAliasAndContact()
 
         return getAvatarUrl(aliasId, contactId)
     }

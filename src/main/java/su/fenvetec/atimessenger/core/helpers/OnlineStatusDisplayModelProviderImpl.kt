@@ -39,7 +39,7 @@ internal class OnlineStatusDisplayModelProviderImpl(application: Application) :
     }
 
     override fun getDisplayModel(onlineStatus: OnlineStatus): OnlineStatusDisplayModel {
-        return if (onlineStatus.isOnline) OnlineStatusDisplayModel.Online(
+        return if (onlineStatus.isOnline()) OnlineStatusDisplayModel.Online(
             AtiMessage.Res(
                 R.string.dialog_online_status_online
             )

@@ -18,7 +18,7 @@ internal class OnlineStatusSenderImpl(
      * change. distinctUntilChanged stops repeated equal states from restarting the periodic send.
      */
     private fun prepareAppForegroundStateObservable(): Observable<Boolean> {
-        val appForegroundStateListener = clientConfig.getAppForegroundStateListener()
+        val appForegroundStateListener = clientConfig.appForegroundStateListener
         return appForegroundStateListener.observeAppForegroundStateChanges()
             .startWith(appForegroundStateListener.isAppInForeground())
             .distinctUntilChanged()

@@ -140,7 +140,7 @@ class MessagesRepositoryImpl(
         dts: Long,
         unreadMessagesCount: Int
     ): List<Message> {
-        val clientId = authRepository.savedId
+        val clientId = authRepository.getSavedId()
         // Own messages newer than the read timestamp get state 2, other read ones 3;
         // the last unreadMessagesCount incoming messages get state 4
         return messages.mapIndexed { index, msg ->
@@ -298,7 +298,7 @@ class MessagesRepositoryImpl(
         val id = previousId.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
         val message = MessageCreator.createImageOfFileMessage(
             id,
-            authRepository.savedId,
+            authRepository.getSavedId(),
             dialogId,
             fileInfo
         )
@@ -515,7 +515,7 @@ class MessagesRepositoryImpl(
         val id = previousId.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
         val message = MessageCreator.createGeoMessage(
             id,
-            authRepository.savedId,
+            authRepository.getSavedId(),
             dialogId,
             postMessageRequest
         )
@@ -535,7 +535,7 @@ class MessagesRepositoryImpl(
         val id = previousId.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
         val message = MessageCreator.createTextMessage(
             id,
-            authRepository.savedId,
+            authRepository.getSavedId(),
             dialogId,
             postMessageRequest
         )

@@ -6,6 +6,6 @@ import su.fenvetec.atimessenger.dialog.mvi.adapter.insertSeparators
 /**
  * Passes this as the first argument and after as the second; keep that order.
  */
-fun AdapterUiModel.insertSeparatorsBetween(after: AdapterUiModel): AdapterUiModel {
+fun AdapterUiModel.insertSeparatorsBetween(after: AdapterUiModel): AdapterUiModel? {
     return insertSeparators(this, after)
 }

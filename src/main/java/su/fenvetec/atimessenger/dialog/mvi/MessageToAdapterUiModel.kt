@@ -8,5 +8,5 @@ import su.fenvetec.atimessenger.dialog.mvi.adapter.mapMessageToAdapterUiModel
  * Receiver-style wrapper so adapter mapping can be chained on a Message.
  */
 fun Message.toAdapterUiModel(): AdapterUiModel {
-    return mapMessageToAdapterUiModel()
+    return mapMessageToAdapterUiModel(this)
 }

@@ -14,6 +14,6 @@ abstract class DialogListModule {
      */
     @Binds
     @FeatureScope
-    abstract fun provideDialogListClient(authClient: DialogListClientImpl): DialogListClient
+    internal abstract fun provideDialogListClient(authClient: DialogListClientImpl): DialogListClient
 
 }

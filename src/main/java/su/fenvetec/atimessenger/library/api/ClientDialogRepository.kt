@@ -12,5 +12,5 @@ interface ClientDialogRepository {
         name: String,
         company: String,
         dialogType: String,
-    ): Single<Dialog?>
+    ): Single<Dialog>
 }

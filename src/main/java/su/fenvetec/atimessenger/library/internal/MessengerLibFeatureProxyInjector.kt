@@ -33,7 +33,7 @@ class MessengerLibFeatureProxyInjector(
         get() = commonInjector.clientConfig
     val initialLoader: LibraryInitialLoader = LibraryInitialLoader(this)
     val core: CoreApi
-        get() = commonInjector.core
+        get() = commonInjector.getCore()
     val authFeature: AuthFeatureApi
         get() = commonInjector.authFeatureApi
     val profileFeature: ProfileFeatureApi

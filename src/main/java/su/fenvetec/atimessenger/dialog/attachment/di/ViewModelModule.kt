@@ -21,9 +21,9 @@ abstract class ViewModelModule {
      * matching method.
      */
     @ViewModelKey(AttachPreviewViewModel::class)
-    abstract fun attachPreviewViewModel(attachPreviewViewModel: AttachPreviewViewModel): ViewModel
+    internal abstract fun attachPreviewViewModel(attachPreviewViewModel: AttachPreviewViewModel): ViewModel
 
     @ViewModelKey(AttachImageViewModel::class)
-    abstract fun attachImageViewModel(attachImageViewModel: AttachImageViewModel): ViewModel
+    internal abstract fun attachImageViewModel(attachImageViewModel: AttachImageViewModel): ViewModel
 
 }

@@ -137,7 +137,7 @@ class DialogBottomSheetMenuFragment : BottomSheetDialogFragment(), BottomSheetMe
         // The callback is registered only when the container's behavior is a BottomSheetBehavior.
         // Any other behavior leaves it unregistered.
         if (behavior is BottomSheetBehavior<*>) {
-            behavior.h0(bottomSheetBehaviorCallback)
+            behavior.setBottomSheetCallback(bottomSheetBehaviorCallback)
         }
 
         // viewModelFactory is lateinit and only set by this injection, so it must run before the

@@ -85,7 +85,7 @@ class DialogSelectAttachBottomSheet : BottomSheetDialogFragment() {
         val params = (view.parent as View).layoutParams as CoordinatorLayout.LayoutParams
         val bottomSheetBehavior = params.behavior
         if (bottomSheetBehavior is BottomSheetBehavior<*>) {
-            bottomSheetBehavior.h0(bottomSheetBehaviorCallback)
+            bottomSheetBehavior.setBottomSheetCallback(bottomSheetBehaviorCallback)
         }
     }
 

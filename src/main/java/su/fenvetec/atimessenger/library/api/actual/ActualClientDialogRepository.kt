@@ -13,7 +13,7 @@ internal class ActualClientDialogRepository(private val messengerDialogRepositor
         name: String,
         company: String,
         dialogType: String,
-    ): Single<Dialog?> {
+    ): Single<Dialog> {
         // The client id is used as a partner id, not a dialog id; name, company and dialogType
         // follow in the same order.
         return messengerDialogRepository.getDialogByPartnerId(

@@ -193,7 +193,7 @@ class GroupProfileInteractor(
     private fun init(initUiAction: GroupProfileUiAction.Init) {
         // The menu options go out before the profile loads, using the saved id of the signed-in
         // user.
-        sendResult(GroupProfileResult.MenuOptions(authRepository.savedId, onOptionsClickListener))
+        sendResult(GroupProfileResult.MenuOptions(authRepository.getSavedId(), onOptionsClickListener))
         getGroupProfile(initUiAction.dialogId)
     }
 

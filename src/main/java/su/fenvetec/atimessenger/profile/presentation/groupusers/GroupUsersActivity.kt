@@ -276,7 +276,7 @@ class GroupUsersActivity : BaseMviActivity<
         groupUsersAdapter.setOnItemClick { user ->
             val action = GroupUsersUiAction.SelectUser(user)
             postUiAction(action)
-            if (user.isAlreadyInGroup()) {
+            if (user.isAlreadyInGroup) {
                 if (groupType == "group") {
                     showToast(this, getString(R.string.already_in_group))
                 } else {
@@ -294,7 +294,7 @@ class GroupUsersActivity : BaseMviActivity<
             // The own account opens the own profile rather than a contact profile.
             if (userInfo.id == authRepository.getSavedId()) {
                 startActivity(ProfileActivity.createStartIntent(this))
-            } else if (userInfo.isAlreadyInGroup()) {
+            } else if (userInfo.isAlreadyInGroup) {
                 // Only request code 31 is acted on in onActivityResult. The result of this request
                 // is ignored.
                 startActivityForResult(

@@ -55,7 +55,7 @@ class GroupUsersAdapter(
 
             newItem.copy(
                 isAdded = isAdded,
-                isInGroup = isInGroup
+                isAlreadyInGroup = isInGroup
             )
         }
 

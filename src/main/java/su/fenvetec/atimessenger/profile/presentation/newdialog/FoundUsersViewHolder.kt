@@ -39,7 +39,7 @@ class FoundUsersViewHolder(
         subtitleView.text = TextUtils.concat(
             subtitleView.resources.getString(R.string.code), " ", adapterFoundUser.code, ", ", adapterFoundUser.company
         )
-        val (alias, host) = getUserAliasAndContact(adapterFoundUser.id)
+        val (alias, host) = adapterFoundUser.id.getUserAliasAndContact()
         imageView.loadAvatar(
             picasso,
             avatarUrlProvider.getAvatarUrl(alias, host)

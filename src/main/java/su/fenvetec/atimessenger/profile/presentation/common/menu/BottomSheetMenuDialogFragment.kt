@@ -70,7 +70,7 @@ class BottomSheetMenuDialogFragment : BottomSheetDialogFragment(){
                 .behavior
                 ?.let { behavior ->
                     if (behavior is BottomSheetBehavior<*>) {
-                        behavior.h0(bottomSheetBehaviorCallback)
+                        behavior.setBottomSheetCallback(bottomSheetBehaviorCallback)
                     }
                 }
             it.findViewById<View>(ViewIds.textViewTitle).hide()
