@@ -54,12 +54,12 @@ class RxErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Fact
                 is Observable<*> -> adapted.onErrorResumeNext { throwable: Throwable ->
                     Observable.error(asRetrofitException(throwable))
                 }
-                is Completable -> adapted.E { throwable: Throwable ->
+                is Completable -> adapted.onErrorResumeNext { throwable: Throwable ->
                     Completable.error(
                         asRetrofitException(throwable)
                     )
                 }
-                is Single<*> -> adapted.D { throwable: Throwable ->
+                is Single<*> -> adapted.onErrorResumeNext { throwable: Throwable ->
                     Single.error(
                         asRetrofitException(throwable)
                     )

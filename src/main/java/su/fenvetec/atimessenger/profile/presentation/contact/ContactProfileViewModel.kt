@@ -135,6 +135,6 @@ class ContactProfileViewModel(
             sendSingleEvent(ContactProfileSingleEvent.HideMenu)
             currentState.copy(loading = false)
         }
-        else -> elseBranch(this, result.javaClass)
+        else -> elseBranch(result.javaClass)
     }
 }

@@ -79,7 +79,7 @@ class GroupProfileViewModel(
             }
             else -> {
                 // Results that are not GroupProfileResult are passed to elseBranch.
-                elseBranch(this, result::class.java)
+                elseBranch(result::class.java)
             }
         }
 

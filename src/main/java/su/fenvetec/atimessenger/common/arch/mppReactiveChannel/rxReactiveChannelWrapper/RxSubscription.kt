@@ -7,8 +7,8 @@ import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCo
  * Reports and ends the wrapped subscription through its isDisposed and dispose members.
  */
 class RxSubscription(private val subscription: Disposable): ReactiveSubscription {
-    override val isUnsubscribed
-        get() = subscription.isDisposed
+    override fun isUnsubscribed(): Boolean =
+        subscription.isDisposed
 
     override fun unsubscribe() {
         subscription.dispose()

@@ -10,6 +10,6 @@ import io.reactivex.Single
  */
 fun <T> Single<T>.toReactiveReadChannel(subsConfig: (Single<T>) -> Single<T> = { it }): ReactiveReadChannel<T> {
     val single = this
-        .f { subsConfig(it) }
+        .compose { subsConfig(it) }
     return SingleReadChannel(single)
 }

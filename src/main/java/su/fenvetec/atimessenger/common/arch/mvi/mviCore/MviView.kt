@@ -14,7 +14,7 @@ abstract class MviView<S, E, UiA> : UiActionPoster<UiA> {
     abstract val viewModel: MviViewModel<S, E, UiA>
 
     open fun onUiModelChanged(state: S) {}
-    abstract fun onUiChanged(state: S)
+    abstract fun onUiStateChanged(state: S)
     abstract fun onSingleEvent(event: E)
 
     /**
@@ -26,7 +26,7 @@ abstract class MviView<S, E, UiA> : UiActionPoster<UiA> {
             uiStateSubscription = viewModel.getUiStateChannel().subscribe { (state, strategy) ->
                 when (strategy) {
                     MviViewModel.DiffRenderStrategy.UiChanged -> {
-                        onUiChanged(state)
+                        onUiStateChanged(state)
                     }
                     MviViewModel.DiffRenderStrategy.UiModelChanged -> {
                         onUiModelChanged(state)

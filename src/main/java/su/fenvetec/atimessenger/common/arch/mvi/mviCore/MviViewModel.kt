@@ -24,7 +24,7 @@ abstract class MviViewModel<S, E, UiA> : ViewModel() {
     abstract val uiStateWriteChannel: ReactiveReadWriteChannel<Pair<S, DiffRenderStrategy>>
 
     /**
-     * By default every result triggers onUiChanged. Return Nothing to skip rendering, or
+     * By default every result triggers onUiStateChanged. Return Nothing to skip rendering, or
      * UiModelChanged to call only onUiModelChanged.
      */
     open fun differentWithUI(oldUiState: S, newUiState: S, result: IMviResult): DiffRenderStrategy {
