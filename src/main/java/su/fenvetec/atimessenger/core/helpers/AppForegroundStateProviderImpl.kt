@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import xp.Observable
+import io.reactivex.Observable
 
-import zq.d_2
+import io.reactivex.subjects.BehaviorSubject
 
 class AppForegroundStateProviderImpl : AppForegroundStateProvider {
 
-    private val appForegroundStateSubject: d_2<Boolean> = d_2.create()
+    private val appForegroundStateSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     init {
         registerObserver()
@@ -39,7 +39,7 @@ class AppForegroundStateProviderImpl : AppForegroundStateProvider {
      * A null state counts as background.
      */
     override fun isAppInForeground(): Boolean =
-            appForegroundStateSubject.e() ?: false
+            appForegroundStateSubject.value ?: false
 
     override fun observeAppForegroundStateChanges(): Observable<Boolean> =
             appForegroundStateSubject.hide()

@@ -2,15 +2,15 @@ package su.fenvetec.atimessenger.common.arch.mppReactiveChannel.rxReactiveChanne
 
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveReadChannel
 import su.fenvetec.atimessenger.common.arch.mppReactiveChannel.reactiveChannelCore.ReactiveSubscription
-import xp.c0_2
+import io.reactivex.Single
 
-class SingleReadChannel<T>(private val single: c0_2<T>): ReactiveReadChannel<T> {
+class SingleReadChannel<T>(private val single: Single<T>): ReactiveReadChannel<T> {
 
         /**
          * Each call subscribes separately, and only successful values reach f.
          */
         override fun subscribe(f: (T) -> Unit): ReactiveSubscription {
-            val disposable = single.J {f(it)}
+            val disposable = single.subscribe { it -> f(it) }
             // Returned handle lets the caller cancel before the value arrives.
             return RxDisposable(disposable)
         }
