@@ -1,14 +1,13 @@
 package app.parse
 
-import vz.b_2
-import vz.w_2
+import kotlinx.serialization.json.Json
 
 /**
- * Factory for constructing a configured [b_2] instance.
+ * Factory for constructing a configured [Json] instance.
  */
-internal object JsonFactory : () -> b_2 {
+internal object JsonFactory : () -> Json {
     /**
      * JsonLenientConfigurer is the builder setup; the other arguments are fixed.
      */
-    override fun invoke(): b_2 = w_2.b(null, JsonLenientConfigurer, 1, null)
+    override fun invoke(): Json = Json(builderAction = JsonLenientConfigurer)
 }

@@ -1,13 +1,13 @@
 package app.parse
 
-import vz.f_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
- * Configures the [f_2] builder used by [JsonFactory].
+ * Configures the [JsonBuilder] builder used by [JsonFactory].
  */
-internal object JsonLenientConfigurer : (f_2) -> Unit {
-    override fun invoke(builder: f_2) {
+internal object JsonLenientConfigurer : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
         // This is the only call made on the builder.
-        builder.e(true)
+        builder.isLenient = true
     }
 }

@@ -3,18 +3,16 @@ package app.parse
 import app.model.StoryResponse
 import app.model.PeltedorGroupItem
 import com.fentavio.peltedor.BaseInit
-import hv.k_2
-import hv.l_2
-import vz.b_2
+import kotlinx.serialization.json.Json
 
 /**
  * Parses incoming story payloads, substituting `@{key}` placeholders with the active
- * user's data before deserialization. Decodes with a configured [b_2] and evaluates userdata
+ * user's data before deserialization. Decodes with a configured [Json] and evaluates userdata
  * requirements that decide which stories are locked for this user.
  */
 internal class UserDataTemplateParser {
     // Created on first use.
-    private val jsonFormat: k_2<b_2> = l_2.b(JsonFactory)
+    private val jsonFormat: Lazy<Json> = lazy(JsonFactory)
 
     // Matches `@{key}` placeholders, capturing the key.
     private val placeholderPattern: Regex = Regex("@\\{(.+?)\\}")
@@ -59,11 +57,11 @@ internal class UserDataTemplateParser {
                 result = builder.toString()
             }
 
-            val storyResponse: StoryResponse = jsonFormat.value.d(StoryResponse, result)
+            val storyResponse: StoryResponse = jsonFormat.value.decodeFromString(StoryResponse, result)
 
             // A story is unlocked only when every userdata key it declares is present in the
             // active user's data.
-            for (storyGroupItem: PeltedorGroupItem in storyResponse.stories) {
+            for (storyGroupItem: PeltedorGroupItem in storyResponse.groupItems) {
                 // Items with no declared keys keep their locked and userData values unchanged.
                 val itemUserDataKeys: List<String> = storyGroupItem.userDataKeys.orEmpty()
                 if (itemUserDataKeys.isNotEmpty()) {

@@ -1,0 +1,30 @@
+package app.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * One story of a story group, as the stories server sends it. seen is never sent: it is set from
+ * the stored seen states.
+ */
+@Serializable
+class StoryItem(
+    @SerialName("story_id") val story_id: String,
+    @SerialName("title") val title: String? = null,
+    @SerialName("index") val index: Int = 0,
+    @SerialName("media_url") val mediaUrl: String? = null,
+    @SerialName("action_url") val actionUrl: String? = null,
+    @SerialName("duration") val duration: Long? = null,
+    @SerialName("expire_at") val expire_at: Long? = null,
+    @SerialName("enabled") val enabled: Boolean = true,
+    @SerialName("hidden") var hidden: Boolean = false,
+) {
+    @Transient
+    var seen: Boolean = false
+
+    fun duplicate(): StoryItem =
+        StoryItem(story_id, title, index, mediaUrl, actionUrl, duration, expire_at, enabled, hidden).also {
+            it.seen = seen
+        }
+}

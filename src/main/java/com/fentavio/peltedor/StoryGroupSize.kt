@@ -1,0 +1,3 @@
+package com.fentavio.peltedor
+
+enum class StoryGroupSize { Large, Small, Custom }
