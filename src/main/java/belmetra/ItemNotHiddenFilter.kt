@@ -7,6 +7,6 @@ object ItemNotHiddenFilter : (StoryItem) -> Boolean {
      * True keeps the item, so hidden story items are filtered out.
      */
     override fun invoke(item: StoryItem): Boolean {
-        return (!item.isHidden)
+        return (!item.hidden)
     }
 }

@@ -134,11 +134,11 @@ class NetworkManager(context: Context, private val dispatcher: CoroutineDispatch
             ))
 
             // Built the same way for every request that misses the cache.
-            request.V(true)
+            request.setShouldRetryServerErrors(true)
 
-            request.W(true)
+            request.setShouldRetryConnectionErrors(true)
 
-            request.U(false)
+            request.setShouldCache(false)
 
             requestQueue.add(request)
         } else {

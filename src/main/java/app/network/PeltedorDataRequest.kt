@@ -6,8 +6,8 @@ import app.parse.RequestType
 import com.android.volley.Request
 import com.fentavio.peltedor.BaseInit
 import app.status.GenericStatusStore
-import app.util.md5
-import app.util.toHex
+import app.view.util.md5
+import app.view.util.toHex
 
 class PeltedorDataRequest(
     context: Context,
@@ -32,13 +32,13 @@ class PeltedorDataRequest(
         // The key depends only on labels and custom parameter, so changing either makes the cached
         // response unusable. Null parts count as empty.
         val rawKey = "${peltedorInit.config.labels?.toList()?.toString() ?: ""}${peltedorInit.config.customParameter ?: ""}"
-        cacheKey = rawKey.md5().toHex()
+        cacheKey = md5(rawKey).toHex()
     }
 
     override fun buildParams(): Map<String, Any> {
         val peltedorConfig = peltedorInit.config
         // Stored A/B sets are "group-set" pairs separated by "/"
-        val abSets = abSetsStorage.read(peltedorInit.peltedorId)?.let { (it as? String)?.split("/") }
+        val abSets = abSetsStorage.get(peltedorInit.peltedorId)?.let { (it as? String)?.split("/") }
         val abSetsMap = mutableMapOf<String, String>()
         abSets?.forEach { set ->
             val pair = set.split("-")

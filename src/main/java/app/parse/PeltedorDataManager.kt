@@ -53,13 +53,13 @@ internal class PeltedorDataManager(
     peltedorInit: BaseInit,
     private var peltedorTracker: AnalyticsTracker,
 ) {
-    internal var onDataReady: ((peltedorData: StoryResponse?, type: DataUpdateType) -> Unit)? = null
+    internal var onDataReady: ((peltedorData: StoryResponse?, type: RequestType) -> Unit)? = null
 
     internal var onDataError: ((message: String) -> Unit)? = null
 
     internal var onDataProcessed: ((
         groupItems: List<PeltedorGroupItem>,
-        type: DataUpdateType,
+        type: RequestType,
         dataSourceType: DataSourceType,
         processStartTime: Long
     ) -> Unit)? = null
@@ -257,7 +257,7 @@ internal class PeltedorDataManager(
         storyStateStore.peltedorStateMap.value = stateMap
         storyStateStore.trigger(storyItems ?: emptyList(), component.id)
 
-        refreshData(DataUpdateType.ConditionalDataUpdate, {
+        refreshData(RequestType.ConditionalDataUpdate, {
             storyStateStore.trigger(groupDataStore.value?.groupItems ?: emptyList(), component.id)
         })
     }
@@ -312,7 +312,7 @@ internal class PeltedorDataManager(
     internal fun onDataError(error: String?) {
         error?.also {
             PeltedorLogger.error(it)
-            if (queue.item?.type == DataUpdateType.PeltedorData) {
+            if (queue.item?.type == RequestType.PeltedorData) {
                 onDataError?.invoke(it)
             }
         }
@@ -382,7 +382,7 @@ internal class PeltedorDataManager(
         ) {
             // Product processing may complete later; its callback queues a
             // ClientAutomatedShoppableUpdate rather than touching the data here.
-            refreshData(DataUpdateType.ClientAutomatedShoppableUpdate)
+            refreshData(RequestType.ClientAutomatedShoppableUpdate)
         }
 
         productManager.onDataUpdated(parseResult.groupItems)
@@ -418,7 +418,7 @@ internal class PeltedorDataManager(
             lastProcessStartTime = System.currentTimeMillis()
 
             when (item.type) {
-                DataUpdateType.PeltedorLocalData -> {
+                RequestType.PeltedorLocalData -> {
                     // Cached data is skipped when the view already shows groups, so the read
                     // cannot replace fresher network data.
                     val currentStoryGroupItems = viewDataStore.value?.groupItems
@@ -430,12 +430,12 @@ internal class PeltedorDataManager(
                     }
                 }
 
-                DataUpdateType.PeltedorData -> {
+                RequestType.PeltedorData -> {
                     val request = PeltedorDataRequest(context, peltedorInit, localDataStore.value)
                     dataParser.send(request)
                 }
 
-                DataUpdateType.ProductFallbackUpdate -> {
+                RequestType.ProductFallbackUpdate -> {
                     val isFallbackEnabled = peltedorInit.config.product.isFallbackEnabled
                     // A fallback request is sent only when it is enabled, product information is
                     // known and no product feed has been set.
@@ -453,7 +453,7 @@ internal class PeltedorDataManager(
                     }
                 }
 
-                DataUpdateType.UserDataUpdate -> {
+                RequestType.UserDataUpdate -> {
                     PeltedorLogger.debug("Starting to process user data...")
                     // The cached raw source is reparsed with the current init, so user data
                     // changes apply without a network call.
@@ -465,7 +465,7 @@ internal class PeltedorDataManager(
                                 response = parsedData,
                                 config = peltedorInit.config.product,
                             ) {
-                                refreshData(DataUpdateType.ClientAutomatedShoppableUpdate)
+                                refreshData(RequestType.ClientAutomatedShoppableUpdate)
                             }
 
                             productManager.onDataUpdated(parsedData.groupItems)
@@ -478,7 +478,7 @@ internal class PeltedorDataManager(
                         }
                 }
 
-                DataUpdateType.SeenStateUpdate -> {
+                RequestType.SeenStateUpdate -> {
                     PeltedorLogger.debug("Refreshing seen state...")
                     if (viewDataStore.value == null) {
                         onDataError(null)
@@ -487,16 +487,16 @@ internal class PeltedorDataManager(
                     }
                 }
 
-                DataUpdateType.ProductDataUpdate -> {
+                RequestType.ProductDataUpdate -> {
                     PeltedorLogger.debug("Starting to hydrate products...")
                     productManager.onDataUpdated(groupDataStore.value?.groupItems)
 
                     updatePeltedorView()
                 }
 
-                DataUpdateType.ConditionalDataUpdate -> updatePeltedorView()
+                RequestType.ConditionalDataUpdate -> updatePeltedorView()
 
-                DataUpdateType.ClientAutomatedShoppableUpdate -> {
+                RequestType.ClientAutomatedShoppableUpdate -> {
                     PeltedorLogger.debug("Starting to process client shoppable product data...")
 
                     try {
@@ -831,7 +831,7 @@ internal class PeltedorDataManager(
 
                 // onDataReady always fires, even with null data. onDataProcessed fires only on
                 // success and never for seen-state refreshes.
-                if (!failed && type != DataUpdateType.SeenStateUpdate) {
+                if (!failed && type != RequestType.SeenStateUpdate) {
                     onDataProcessed?.invoke(
                         updatedStoryData?.groupItems ?: emptyList(),
                         type,
@@ -862,7 +862,7 @@ internal class PeltedorDataManager(
     }
 
     internal fun refreshData(
-        type: DataUpdateType,
+        type: RequestType,
         onStart: (() -> Unit)? = null,
         onProcessed: (() -> Unit)? = null
     ) {
@@ -884,13 +884,13 @@ internal class PeltedorDataManager(
                         // PeltedorData passes null instead of its own type, and every other type
                         // passes itself.
                         when (queueItem.type) {
-                            DataUpdateType.PeltedorLocalData -> queue.clearPending(DataUpdateType.PeltedorLocalData)
-                            DataUpdateType.PeltedorData -> queue.clearPending(null)
-                            DataUpdateType.ProductFallbackUpdate -> queue.clearPending(DataUpdateType.ProductFallbackUpdate)
-                            DataUpdateType.UserDataUpdate -> queue.clearPending(DataUpdateType.UserDataUpdate)
-                            DataUpdateType.ProductDataUpdate -> queue.clearPending(DataUpdateType.ProductDataUpdate)
-                            DataUpdateType.ClientAutomatedShoppableUpdate ->
-                                queue.clearPending(DataUpdateType.ClientAutomatedShoppableUpdate)
+                            RequestType.PeltedorLocalData -> queue.clearPending(RequestType.PeltedorLocalData)
+                            RequestType.PeltedorData -> queue.clearPending(null)
+                            RequestType.ProductFallbackUpdate -> queue.clearPending(RequestType.ProductFallbackUpdate)
+                            RequestType.UserDataUpdate -> queue.clearPending(RequestType.UserDataUpdate)
+                            RequestType.ProductDataUpdate -> queue.clearPending(RequestType.ProductDataUpdate)
+                            RequestType.ClientAutomatedShoppableUpdate ->
+                                queue.clearPending(RequestType.ClientAutomatedShoppableUpdate)
                             else -> {}
                         }
 

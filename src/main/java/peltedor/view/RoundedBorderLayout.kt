@@ -46,7 +46,7 @@ internal class RoundedBorderLayout(context: Context) : RelativeLayout(context) {
         setWillNotDraw(false)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val mWidht = measuredWidth.toFloat()
         val mHeight = measuredHeight.toFloat()

@@ -8,14 +8,20 @@ class PeltedorConfig private constructor(
     customParameter: String?,
     userData: Map<String, String>,
     isTestMode: Boolean,
+    network: NetworkConfig,
+    country: String?,
+    language: String?,
     val group: PeltedorStoryGroupStyling,
-) : STRConfig(labels, customParameter, userData, isTestMode) {
+) : STRConfig(labels, customParameter, userData, isTestMode, network, country, language) {
 
     class Builder {
         private var labels: Set<String>? = null
         private var customParameter: String? = null
         private var userData: Map<String, String> = emptyMap()
         private var isTestMode: Boolean = false
+        private var network: NetworkConfig = NetworkConfig()
+        private var country: String? = null
+        private var language: String? = null
         private var group: PeltedorStoryGroupStyling = PeltedorStoryGroupStyling.Builder().build()
 
         fun setLabels(labels: Set<String>?): Builder = apply { this.labels = labels }
@@ -26,8 +32,14 @@ class PeltedorConfig private constructor(
 
         fun setTestMode(isTestMode: Boolean): Builder = apply { this.isTestMode = isTestMode }
 
+        fun setNetworkConfig(network: NetworkConfig): Builder = apply { this.network = network }
+
+        fun setCountry(country: String?): Builder = apply { this.country = country }
+
+        fun setLanguage(language: String?): Builder = apply { this.language = language }
+
         fun setStoryGroupStyling(styling: PeltedorStoryGroupStyling): Builder = apply { this.group = styling }
 
-        fun build(): PeltedorConfig = PeltedorConfig(labels, customParameter, userData, isTestMode, group)
+        fun build(): PeltedorConfig = PeltedorConfig(labels, customParameter, userData, isTestMode, network, country, language, group)
     }
 }

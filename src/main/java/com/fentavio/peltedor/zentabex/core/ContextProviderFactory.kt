@@ -4,7 +4,7 @@ import android.content.Context
 import app.status.LoadCompletedStatus
 import kotlin.jvm.internal.Lambda
 
-class ContextProviderFactory(val context: Context) :
+internal class ContextProviderFactory(val context: Context) :
     Lambda<LoadCompletedStatus?>(0),
     Function0<LoadCompletedStatus?> {
     /**

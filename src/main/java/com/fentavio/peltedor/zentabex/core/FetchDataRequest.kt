@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.zentabex.core
 
-import parse.RequestType
+import app.parse.RequestType
 import kotlin.jvm.internal.Lambda
 
 /**

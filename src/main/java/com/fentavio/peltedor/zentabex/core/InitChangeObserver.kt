@@ -5,7 +5,7 @@ import com.fentavio.peltedor.StoryGroupListOrientation
 import com.fentavio.peltedor.zentabex.PeltedorZentaBexInit
 import com.fentavio.peltedor.zentabex.PeltedorZentaBexView
 import delegates.ObservableDelegate
-import parse.RequestType
+import app.parse.RequestType
 import pricing.DefaultPriceFormatter
 import reflection.PropertyInfo
 

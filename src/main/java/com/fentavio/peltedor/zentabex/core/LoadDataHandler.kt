@@ -2,7 +2,7 @@ package com.fentavio.peltedor.zentabex.core
 
 import app.model.PeltedorGroupItem
 import app.network.DataSourceType
-import parse.RequestType
+import app.parse.RequestType
 import kotlin.jvm.internal.Lambda
 import callbacks.QuadConsumer
 

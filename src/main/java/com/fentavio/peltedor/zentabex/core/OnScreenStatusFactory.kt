@@ -4,7 +4,7 @@ import android.content.Context
 import app.status.OnScreenStatus
 import kotlin.jvm.internal.Lambda
 
-class OnScreenStatusFactory(val context: Context) :
+internal class OnScreenStatusFactory(val context: Context) :
     Lambda<OnScreenStatus?>(0),
     Function0<OnScreenStatus?> {
     /**

@@ -1,7 +1,7 @@
 package com.fentavio.peltedor.zentabex.core
 
 import app.model.StoryResponse
-import parse.RequestType
+import app.parse.RequestType
 import kotlin.jvm.internal.Lambda
 
 class RequestDataHandler(val view: STRZentaBexView) :

@@ -56,7 +56,7 @@ import app.model.PeltedorGroupItem
 import app.status.LoadCompletedStatus
 import app.status.OnScreenStatus
 import app.status.SeenStateStatus
-import reelsdata.RequestType
+import app.parse.RequestType
 import app.parse.PeltedorDataManager
 import reelsdata.ViewDataKey
 import app.zentabex.ViewHost

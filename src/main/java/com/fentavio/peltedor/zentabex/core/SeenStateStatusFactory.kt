@@ -4,7 +4,7 @@ import android.content.Context
 import app.status.SeenStateStatus
 import kotlin.jvm.internal.Lambda
 
-class SeenStateStatusFactory(val context: Context) :
+internal class SeenStateStatusFactory(val context: Context) :
     Lambda<SeenStateStatus?>(0),
     Function0<SeenStateStatus?> {
     /**
