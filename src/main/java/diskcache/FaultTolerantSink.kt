@@ -1,18 +1,18 @@
 package diskcache
 
-import c00.c1_2
-import c00.e_2
-import c00.f1_2
+import okio.Buffer
+import okio.Sink
+import okio.Timeout
 import java.io.IOException
 
 internal class FaultTolerantSink(
-    private val delegate: c1_2,
+    private val delegate: Sink,
     private val onException: (IOException) -> Unit,
-) : c1_2 {
+) : Sink {
 
     private var hasErrorOccurred = false
 
-    override fun write(source: e_2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         // After the first failure, writes drop the bytes instead of reaching the delegate, so
         // callers carry on and the source is still drained.
         if (hasErrorOccurred) {
@@ -39,7 +39,7 @@ internal class FaultTolerantSink(
         }
     }
 
-    override fun timeout(): f1_2 = delegate.timeout()
+    override fun timeout(): Timeout = delegate.timeout()
 
     override fun close() {
         try {

@@ -1,21 +1,21 @@
 package messages.adapter
 
-import ms.f_2
-import ms.g_2
+import com.tinder.scarlet.Message
+import com.tinder.scarlet.MessageAdapter
 
-class ByteMessageAdapter : g_2<ByteArray> {
+class ByteMessageAdapter : MessageAdapter<ByteArray> {
 
-    override fun a(message: f_2): ByteArray {
+    override fun fromMessage(message: Message): ByteArray {
 
         // Only a_2 messages convert to bytes; any other message kind throws instead of being
         // converted.
-        if (message !is f_2.a_2) {
+        if (message !is Message.Bytes) {
             throw IllegalArgumentException("This Message Adapter only supports bytes Messages")
         }
-        return message.a()
+        return message.value
     }
 
-    override fun b(data: ByteArray): f_2 {
-        return f_2.a_2(data)
+    override fun toMessage(data: ByteArray): Message {
+        return Message.Bytes(data)
     }
 }

@@ -2,19 +2,19 @@ package messages.adapter
 
 import java.lang.reflect.Type
 
-import ms.g_2
+import com.tinder.scarlet.MessageAdapter
 
-import xs.e_2
+import com.tinder.scarlet.utils.getRawType
 
-class MessageAdapterFactory : g_2.a_2 {
+class MessageAdapterFactory : MessageAdapter.Factory {
 
-    override fun a(
+    override fun create(
         type: Type,
         annotations: Array<Annotation>
-    ): g_2<*> {
+    ): MessageAdapter<*> {
 
         // Only the raw class is compared; generic arguments and the annotations are ignored.
-        val rawType: Class<*> = e_2.b(type)
+        val rawType: Class<*> = type.getRawType()
 
         // Any type other than String or ByteArray throws, so callers must use one of these two.
         return when(rawType){

@@ -1,21 +1,21 @@
 package messages.adapter
 
-import ms.f_2
-import ms.g_2
+import com.tinder.scarlet.Message
+import com.tinder.scarlet.MessageAdapter
 
-class TextMessageAdapter : g_2<String> {
+class TextMessageAdapter : MessageAdapter<String> {
 
-    override fun a(message: f_2): String {
+    override fun fromMessage(message: Message): String {
 
         // Only b_2 messages convert to a String; any other message kind throws instead of being
         // converted.
-        if (message !is f_2.b_2) {
+        if (message !is Message.Text) {
             throw IllegalArgumentException("This Message Adapter only supports text Messages")
         }
-        return message.a()
+        return message.value
     }
 
-    override fun b(data: String): f_2 {
-        return f_2.b_2(data)
+    override fun toMessage(data: String): Message {
+        return Message.Text(data)
     }
 }
