@@ -1,5 +1,6 @@
 package app.model
 
+import com.fentavio.peltedor.StoryGroup
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -40,6 +41,18 @@ class PeltedorGroupItem(
     fun updateItems(items: List<StoryItem>) {
         storyItems = items.toMutableList()
     }
+
+    /** The group as the app's listener sees it. */
+    fun toStoryGroup(): StoryGroup =
+        StoryGroup(
+            uniqueId = uniqueId,
+            title = title,
+            iconUrl = imageUrl,
+            index = originalIndex,
+            seen = !unseen,
+            pinned = pinned,
+            stories = storyItems.map { it.toStory() },
+        )
 
     fun duplicate(): PeltedorGroupItem =
         PeltedorGroupItem(

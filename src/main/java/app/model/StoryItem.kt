@@ -1,5 +1,6 @@
 package app.model
 
+import com.fentavio.peltedor.Story
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -22,6 +23,9 @@ class StoryItem(
 ) {
     @Transient
     var seen: Boolean = false
+
+    /** The story as the app's listener sees it. */
+    fun toStory(): Story = Story(story_id, index, title, seen, actionUrl)
 
     fun duplicate(): StoryItem =
         StoryItem(story_id, title, index, mediaUrl, actionUrl, duration, expire_at, enabled, hidden).also {
