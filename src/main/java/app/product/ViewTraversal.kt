@@ -2,7 +2,7 @@ package app.product
 
 import android.view.View
 import android.view.ViewGroup
-import d5.k1_2
+import androidx.core.view.children
 
 /**
  * Recursively visits [root] and all of its descendants, invoking [visitor] for each view.
@@ -14,7 +14,7 @@ internal fun forEachView(root: View, visitor: (View) -> Unit) {
     // Pre-order: a parent is visited before its children, and recursion depth follows tree depth.
     visitor.invoke(root)
     if (root is ViewGroup) {
-        for (child: View in k1_2.a(root)) {
+        for (child: View in root.children) {
             forEachView(root = child, visitor = visitor)
         }
     }
