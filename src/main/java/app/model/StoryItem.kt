@@ -20,7 +20,12 @@ class StoryItem(
     @SerialName("expire_at") val expire_at: Long? = null,
     @SerialName("enabled") val enabled: Boolean = true,
     @SerialName("hidden") var hidden: Boolean = false,
+    /** Groups of conditions: the story is completed when each group has a satisfied condition. */
+    @SerialName("conditions") val conditions: List<List<StoryCondition>>? = null,
 ) {
+    @Transient
+    var completed: Boolean = true
+
     @Transient
     var seen: Boolean = false
 
@@ -28,7 +33,8 @@ class StoryItem(
     fun toStory(): Story = Story(story_id, index, title, seen, actionUrl)
 
     fun duplicate(): StoryItem =
-        StoryItem(story_id, title, index, mediaUrl, actionUrl, duration, expire_at, enabled, hidden).also {
+        StoryItem(story_id, title, index, mediaUrl, actionUrl, duration, expire_at, enabled, hidden, conditions).also {
             it.seen = seen
+            it.completed = completed
         }
 }

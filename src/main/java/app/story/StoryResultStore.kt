@@ -13,13 +13,13 @@ internal class StoryResultStore(context: Context) {
      * image quiz condition never opens that store.
      */
     private val pollResults = lazy {
-        StatusPreferences(context = context, storageName = "stryly-poll-results")
+        StatusPreferences(context = context, statusKey = "stryly-poll-results")
     }
     private val quizResults = lazy {
-        StatusPreferences(context = context, storageName = "stryly-quiz-results")
+        StatusPreferences(context = context, statusKey = "stryly-quiz-results")
     }
     private val imageQuizResults = lazy {
-        StatusPreferences(context = context, storageName = "stryly-image-quiz-results")
+        StatusPreferences(context = context, statusKey = "stryly-image-quiz-results")
     }
     var resultsState = Guarded<Map<String, ConditionResult>>(mutableMapOf())
 
@@ -27,14 +27,14 @@ internal class StoryResultStore(context: Context) {
         // Works on a copy of the current map, so results already loaded stay in place and the
         // shared state changes only through set and the assignment below.
         var mutableResults: MutableMap<String, ConditionResult> = mutableMapOf()
-        resultsState { conditionMap ->
+        resultsState.apply { conditionMap ->
             mutableResults = conditionMap.entries
                 .associate { entry -> entry.key to entry.value.copy() }
                 .toMutableMap()
         }
 
         groups?.forEach { groupData ->
-            groupData.stories.forEach { storyItem: StoryItem ->
+            groupData.storyItems.forEach { storyItem: StoryItem ->
                 storyItem.conditions?.forEach { conditionItems ->
                     conditionItems.forEach { condition: StoryCondition ->
                         if (mutableResults.containsKey(key = condition.id).not()) {
@@ -49,8 +49,8 @@ internal class StoryResultStore(context: Context) {
                         // stored once.
                         mutableResults[condition.id]?.storyIndices?.add(
                             element = StoryIndex(
-                                groupId = groupData.id,
-                                storyId = storyItem.id
+                                groupId = groupData.uniqueId,
+                                storyId = storyItem.story_id
                             )
                         )
                     }
@@ -58,7 +58,7 @@ internal class StoryResultStore(context: Context) {
             }
         }
 
-        resultsState.set(mutableResults)
+        resultsState.value = mutableResults
 
         mutableResults.forEach { (conditionId, conditionResult) ->
             when (conditionResult.type) {
@@ -90,7 +90,7 @@ internal class StoryResultStore(context: Context) {
         // passed.
         if (resultsState.value.isEmpty().not() && groups != null) {
             groups.forEach { groupData ->
-                groupData.stories.forEach { storyItem: StoryItem ->
+                groupData.storyItems.forEach { storyItem: StoryItem ->
                     updateStoryCompletion(story = storyItem)
                 }
             }
@@ -99,7 +99,7 @@ internal class StoryResultStore(context: Context) {
 
     fun refreshStory(storyGroups: List<PeltedorGroupItem>, conditionId: String?) {
         var map: Map<String, ConditionResult> = mutableMapOf()
-        resultsState { conditionMap ->
+        resultsState.apply { conditionMap ->
             map = conditionMap.entries
                 .associate { entry -> entry.key to entry.value.copy() }
                 .toMutableMap()
@@ -110,10 +110,10 @@ internal class StoryResultStore(context: Context) {
         if (conditionId != null) {
             map[conditionId]?.storyIndices?.forEach { storyIndex ->
                 storyGroups.find { peltedorGroupItem ->
-                    peltedorGroupItem.id == storyIndex.groupId
+                    peltedorGroupItem.uniqueId == storyIndex.groupId
                 }?.let { peltedorGroup ->
-                    peltedorGroup.stories?.find { storyItem ->
-                        storyItem.id == storyIndex.storyId
+                    peltedorGroup.storyItems.find { storyItem ->
+                        storyItem.story_id == storyIndex.storyId
                     }?.let { storyItem ->
                         updateStoryCompletion(story = storyItem)
                     }
@@ -129,7 +129,7 @@ internal class StoryResultStore(context: Context) {
         }
 
         var map: Map<String, ConditionResult> = mutableMapOf()
-        resultsState { conditionMap ->
+        resultsState.apply { conditionMap ->
             map = conditionMap.entries
                 .associate { entry -> entry.key to entry.value.copy() }
                 .toMutableMap()
