@@ -3,7 +3,7 @@ package com.fentavio.peltedor.zentabex.group
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.view.util.ScreenUtils
+import app.view.util.screenRectPx
 
 internal class ReelsGroupLayoutManager(
     context: Context
@@ -16,7 +16,7 @@ internal class ReelsGroupLayoutManager(
         state: RecyclerView.State,
         extraLayoutSpace: IntArray
     ) {
-        extraLayoutSpace[0] = ScreenUtils.getScreenRect().height()
-        extraLayoutSpace[1] = ScreenUtils.getScreenRect().height()
+        extraLayoutSpace[0] = screenRectPx.height()
+        extraLayoutSpace[1] = screenRectPx.height()
     }
 }
