@@ -3,7 +3,7 @@ package belmetra
 import com.fentavio.peltedor.data.managers.product.STRCartEventResult
 import com.fentavio.peltedor.data.managers.product.STRCartItem
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.model.LayerItem
 
 internal class CartAddFailedCallback(

@@ -2,10 +2,9 @@ package peltedor.view
 
 import app.model.LayerItem
 import com.fentavio.peltedor.data.managers.product.STRProductItem
-import peltedor.callback.TriConsumer
 
 internal class LayerActionForwarder(private val layer: StoryLayer) :
-    TriConsumer<LayerItem, String?, List<STRProductItem>?, Unit> {
+    Function3<LayerItem, String?, List<STRProductItem>?, Unit> {
     override fun invoke(
         layerItem: LayerItem,
         action: String?,

@@ -2,7 +2,7 @@ package peltedor.view
 
 import app.model.LayerItem
 import com.fentavio.peltedor.StoryComponent
-import peltedor.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import peltedor.callback.PentaConsumer
 import peltedor.state.ComponentState
 

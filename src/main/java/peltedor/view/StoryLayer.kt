@@ -1,6 +1,6 @@
 package peltedor.view
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.graphics.Bitmap

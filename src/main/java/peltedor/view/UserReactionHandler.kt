@@ -1,6 +1,6 @@
 package peltedor.view
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.model.LayerItem
 import com.fentavio.peltedor.StoryComponent
 import functions.PentaConsumer

@@ -5,7 +5,7 @@ import com.fentavio.peltedor.data.managers.product.STRCartItem
 
 import app.model.LayerItem
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 
 internal class CartAddFailedHandler(
     private val player: StoryGroupController,

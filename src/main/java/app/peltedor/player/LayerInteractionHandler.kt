@@ -4,7 +4,7 @@ import com.fentavio.peltedor.Story
 import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.StoryGroup
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 
 import app.model.LayerItem
 

@@ -1,6 +1,6 @@
 package app.story.view
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import callback.PentaConsumer
 import com.fentavio.peltedor.StoryComponent
 import app.model.LayerItem

@@ -37,7 +37,7 @@ import com.fentavio.peltedor.zentabex.listener.PeltedorZentaBexListener
 import com.fentavio.peltedor.zentabex.listener.PeltedorZentaBexProductListener
 import com.fentavio.peltedor.zentabex.reelslist.ReelsListRecyclerView
 import app.network.DataSourceType
-import feed.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import feed.AnalyticsTracker
 import feed.VisibilityChecker
 import feed.toAnalyticsEvent

@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.zentabex.group
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import util.getOrNull
 
 internal class GroupDismissedAction(

@@ -2,7 +2,7 @@ package com.fentavio.peltedor.zentabex.reelslist
 
 import accessibility.ItemAccessibilityDelegate
 import accessibility.applyAccessibilityDelegate
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import analytics.GroupImpressionManager
 import android.content.Context
