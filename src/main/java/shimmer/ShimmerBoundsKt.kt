@@ -1,11 +1,11 @@
 package shimmer
 
 import androidx.compose.runtime.Composable
-import e2.g_2
+import androidx.compose.ui.geometry.Rect
 
 @Composable
-fun rememberShimmerBounds(shimmerBounds: ShimmerBounds): g_2? = when (shimmerBounds) {
+fun rememberShimmerBounds(shimmerBounds: ShimmerBounds): Rect? = when (shimmerBounds) {
     ShimmerBounds.Window -> rememberWindowBounds()
     ShimmerBounds.View -> null
-    ShimmerBounds.Custom -> g_2.e.a()
+    ShimmerBounds.Custom -> Rect.Zero
 }
