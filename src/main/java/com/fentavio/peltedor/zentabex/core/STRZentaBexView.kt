@@ -37,7 +37,7 @@ import com.fentavio.peltedor.zentabex.listener.PeltedorZentaBexListener
 import com.fentavio.peltedor.zentabex.listener.PeltedorZentaBexProductListener
 import com.fentavio.peltedor.zentabex.reelslist.ReelsListRecyclerView
 import app.network.DataSourceType
-import feed.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import feed.AnalyticsTracker
 import feed.VisibilityChecker
 import feed.toAnalyticsEvent
@@ -56,7 +56,7 @@ import app.model.PeltedorGroupItem
 import app.status.LoadCompletedStatus
 import app.status.OnScreenStatus
 import app.status.SeenStateStatus
-import reelsdata.RequestType
+import app.parse.RequestType
 import app.parse.PeltedorDataManager
 import reelsdata.ViewDataKey
 import app.zentabex.ViewHost
