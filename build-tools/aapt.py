@@ -26,7 +26,7 @@ for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
             if f.endswith('.jar') and (root == d or os.path.basename(root) == 'libs'):
                 with zipfile.ZipFile(os.path.join(root, f)) as j:
                     for n in j.namelist():
-                        if n.endswith('.class') or (not n.endswith('/') and not n.startswith('META-INF/')):
+                        if n.endswith('.class') or n.endswith('.kotlin_module') or (not n.endswith('/') and not n.startswith('META-INF/')):
                             j.extract(n, classes)
 
 def old_aapt_res(res):

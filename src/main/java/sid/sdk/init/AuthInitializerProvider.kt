@@ -34,11 +34,11 @@ internal object AuthInitializerProvider : () -> lllll1lllllll {
             if (instance == null) {
                 val factory = llllllllllllIl.do__2(container)[lllll1lllllll::class] as Function0<*>?
                 instance = factory?.invoke()
-                    ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lllll1lllllll::class.D()))
+                    ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lllll1lllllll::class.simpleName))
                 llllllllllllIl.if__2(container).add(instance)
             }
             instance as? lllll1lllllll
-                ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lllll1lllllll::class.D()))
+                ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lllll1lllllll::class.simpleName))
         }
         // Only the fallback's errors reach the caller. The primary container's exception is
         // dropped.

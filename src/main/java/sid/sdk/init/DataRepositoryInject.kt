@@ -21,7 +21,7 @@ internal object DataRepositoryInject : () -> lllll1lllllll {
         // holder, including a not-found. Only a failure there reaches the caller.
         return try {
             findInstance(llll1lllIl1lllll.do__2(containerHolder))
-                ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lllll1lllllll::class.D()))
+                ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lllll1lllllll::class.simpleName))
         } catch (ex: Throwable) {
             // Fallback на другой контейнер
             findInstance(llIllIllll.do__2(containerHolder, containerHolder))

@@ -35,11 +35,11 @@ internal object GeneralRamStorageProvider : () -> lIllllllIlll {
             if (instance == null) {
                 val factory = llllllllllllIl.do__2(container)[lIllllllIlll::class] as Function0<*>?
                 instance = factory?.invoke()
-                    ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lIllllllIlll::class.D()))
+                    ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lIllllllIlll::class.simpleName))
                 llllllllllllIl.if__2(container).add(instance)
             }
             instance as? lIllllllIlll
-                ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lIllllllIlll::class.D()))
+                ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lIllllllIlll::class.simpleName))
         }
         // The fallback repeats the lookup in the container from llIllIllll.do__2(holder, holder).
         // The first error is discarded, and errors from here go to the caller.

@@ -20,12 +20,12 @@ class AnalyticsStorageBundleProvider(private val container: ContainerHolder) : (
             var instance: Any? = instances.firstOrNull { it is EventSender }
             if (instance == null) {
                 instance = DependencyRegistry.factoriesOf(registry)[EventSender::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(EventSender::class.D()))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(EventSender::class.simpleName))
                 // The factory result is added to instances before the type check below runs.
                 instances.add(instance)
             }
             instance as? EventSender ?: throw DependencyNotFoundException(
-                DependencyRegistry.notFoundMessage(EventSender::class.D())
+                DependencyRegistry.notFoundMessage(EventSender::class.simpleName)
             )
         }.getOrElse {
             // A failure in this second lookup is not caught here and propagates to the caller with
@@ -49,11 +49,11 @@ class AnalyticsStorageBundleProvider(private val container: ContainerHolder) : (
             var instance: Any? = instances.firstOrNull { it is AuthService }
             if (instance == null) {
                 instance = DependencyRegistry.factoriesOf(registry)[AuthService::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(AuthService::class.D()))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(AuthService::class.simpleName))
                 instances.add(instance)
             }
             instance as? AuthService ?: throw DependencyNotFoundException(
-                DependencyRegistry.notFoundMessage(AuthService::class.D())
+                DependencyRegistry.notFoundMessage(AuthService::class.simpleName)
             )
         }.getOrElse {
             val registry = ScopeLookup.resolveRegistry(container, container)
@@ -75,11 +75,11 @@ class AnalyticsStorageBundleProvider(private val container: ContainerHolder) : (
             var instance: Any? = instances.firstOrNull { it is AuthRamStorage }
             if (instance == null) {
                 instance = DependencyRegistry.factoriesOf(registry)[AuthRamStorage::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(AuthRamStorage::class.D()))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(AuthRamStorage::class.simpleName))
                 instances.add(instance)
             }
             instance as? AuthRamStorage ?: throw DependencyNotFoundException(
-                DependencyRegistry.notFoundMessage(AuthRamStorage::class.D())
+                DependencyRegistry.notFoundMessage(AuthRamStorage::class.simpleName)
             )
         }.getOrElse {
             val registry = ScopeLookup.resolveRegistry(container, container)

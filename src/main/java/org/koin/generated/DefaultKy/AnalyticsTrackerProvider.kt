@@ -22,12 +22,12 @@ object AnalyticsTrackerProvider : Lambda<Any?>(0), Function0<Any?> {
                 ?: run {
                     val factory = Container.factoriesOf(container)[AnalyticsTracker::class] as Function0<*>?
                     val created = factory?.invoke()
-                        ?: throw DependencyNotFoundException(Container.notFoundMessage(AnalyticsTracker::class.D()))
+                        ?: throw DependencyNotFoundException(Container.notFoundMessage(AnalyticsTracker::class.simpleName))
                     Container.instancesOf(container).add(created)
                     created
                 }
             instance as? AnalyticsTracker
-                ?: throw DependencyNotFoundException(Container.notFoundMessage(AnalyticsTracker::class.D()))
+                ?: throw DependencyNotFoundException(Container.notFoundMessage(AnalyticsTracker::class.simpleName))
         }
 
         // Exceptions from this retry propagate to the caller.

@@ -21,12 +21,12 @@ class ContainerDependencyProvider(private val holder: ContainerHolder) : Lambda<
                 ?: run {
                     val factory = Container.factoriesOf(container)[Dependency::class] as Function0<*>?
                     val created = factory?.invoke()
-                        ?: throw DependencyNotFoundException(Container.notFoundMessage(Dependency::class.D()))
+                        ?: throw DependencyNotFoundException(Container.notFoundMessage(Dependency::class.simpleName))
                     Container.instancesOf(container).add(created)
                     created
                 }
             instance as? Dependency
-                ?: throw DependencyNotFoundException(Container.notFoundMessage(Dependency::class.D()))
+                ?: throw DependencyNotFoundException(Container.notFoundMessage(Dependency::class.simpleName))
         }
 
         // Failures in this second attempt are not caught and reach the caller.

@@ -14,8 +14,24 @@ object ContainerHolder {
         return container.resolve(clazz)
     }
 
+    /** The same registry under the names some lookups use. */
+    val scope: DependencyRegistry get() = container
+    val registry: DependencyRegistry get() = container
+
+    /** The registry of a holder or scope; there is one container, so every holder gives it. */
+    @JvmStatic fun getContainer(scope: Any?): DependencyRegistry = DependencyRegistry.registryOf(scope)
+    @JvmStatic fun container(scope: Any?): DependencyRegistry = DependencyRegistry.registryOf(scope)
+    @JvmStatic fun containerOf(scope: Any?): DependencyRegistry = DependencyRegistry.registryOf(scope)
+    @JvmStatic fun registryOf(scope: Any?): DependencyRegistry = DependencyRegistry.registryOf(scope)
+    @JvmStatic fun primaryContainer(scope: Any?): DependencyRegistry = DependencyRegistry.registryOf(scope)
+    @JvmStatic fun getContainerInstance(scope: Any?): DependencyRegistry = DependencyRegistry.registryOf(scope)
+
+    /** The holder itself, for the lookups that start from it. */
+    @JvmStatic fun provide(): ContainerHolder = this
+    @JvmStatic fun getOrCreate(): ContainerHolder = this
+
     @JvmStatic
     fun init() {
-        DeferredDependencyRegistry.registerDeferredDependencies()
+        registerDeferredDependencies()
     }
 }

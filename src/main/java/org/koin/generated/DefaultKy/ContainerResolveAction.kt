@@ -16,12 +16,12 @@ class ContainerResolveAction(
                     @Suppress("UNCHECKED_CAST")
                     val factory = diContainer.factories[LoginUriHandler::class] as (() -> Any?)?
                     val created = factory?.invoke()
-                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(LoginUriHandler::class.D()))
+                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(LoginUriHandler::class.simpleName))
                     diContainer.instances.add(created)
                     created
                 }
             found as? LoginUriHandler
-                ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(LoginUriHandler::class.D()))
+                ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(LoginUriHandler::class.simpleName))
         }
         // runCatching catches any failure, including exceptions thrown by the factory. Failures in
         // the fallback lookup are not caught and propagate to the caller.

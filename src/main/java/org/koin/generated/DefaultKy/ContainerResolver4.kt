@@ -17,13 +17,13 @@ object ContainerResolver4 : Lambda<UiRamStorage>(0), Function0<UiRamStorage> {
          if (instance == null) {
             val factory = DependencyContainer.getFactories(dependencies)[UiRamStorage::class] as Function0<*>?
             instance = factory?.invoke()
-               ?: throw DependencyNotFoundException(DependencyContainer.missingDependencyMessage(UiRamStorage::class.D()))
+               ?: throw DependencyNotFoundException(DependencyContainer.missingDependencyMessage(UiRamStorage::class.simpleName))
             // Storing the created instance lets later calls find it in the lookup above instead of
             // running the factory again.
             DependencyContainer.getInstances(dependencies).add(instance)
          }
          instance as? UiRamStorage
-            ?: throw DependencyNotFoundException(DependencyContainer.missingDependencyMessage(UiRamStorage::class.D()))
+            ?: throw DependencyNotFoundException(DependencyContainer.missingDependencyMessage(UiRamStorage::class.simpleName))
       }
 
       // On failure, resolve the dependency from the root scope instead

@@ -18,12 +18,12 @@ val ContainerResolver5: () -> AuthRamStorage = {
             ?: (
                 (container.serviceFactories[AuthRamStorage::class] as (() -> Any?)?)?.invoke()
                     ?: throw DependencyNotFoundException(
-                        Container.notFoundMessage(AuthRamStorage::class.D())
+                        Container.notFoundMessage(AuthRamStorage::class.simpleName)
                     )
                 ).also { container.createdInstances.add(it) }
         instance as? AuthRamStorage
             ?: throw DependencyNotFoundException(
-                Container.notFoundMessage(AuthRamStorage::class.D())
+                Container.notFoundMessage(AuthRamStorage::class.simpleName)
             )
     }
     if (result.exceptionOrNull() != null) {

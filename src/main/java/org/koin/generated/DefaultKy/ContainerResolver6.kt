@@ -16,13 +16,13 @@ class ContainerResolver6 : Lambda<ListDependencyType>(0), Function0<ListDependen
       val existingDef = container.instances.firstOrNull { it is ListDependencyType } ?: run {
         val factory = container.factories[ListDependencyType::class] as (() -> Any?)?
         val newInstance = factory?.invoke()
-            ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(ListDependencyType::class.D()))
+            ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(ListDependencyType::class.simpleName))
         container.instances.add(newInstance)
         newInstance
       }
       // Throws if the factory produced a value of another type.
       existingDef as? ListDependencyType
-          ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(ListDependencyType::class.D()))
+          ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(ListDependencyType::class.simpleName))
     }.getOrElse {
       // lookup failed in the current container: retry in a recreated one
       val container = recreateContainer(scope, scope)

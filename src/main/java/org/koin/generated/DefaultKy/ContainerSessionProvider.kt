@@ -22,13 +22,13 @@ class ContainerSessionProvider(
         if (instance == null) {
           val factory = DependencyContainer.factories(scope)[TrackerService::class] as Function0<*>?
           instance = factory?.invoke()
-            ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(TrackerService::class.D()))
+            ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(TrackerService::class.simpleName))
           // Once added, the instance is found by the search above, so its factory runs once per
           // container.
           DependencyContainer.instances(scope).add(instance)
         }
         instance as? TrackerService
-          ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(TrackerService::class.D()))
+          ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(TrackerService::class.simpleName))
       }.getOrElse { 
         val scope = ContainerLookup.resolveContainer(container, container)
         var instance: Any? = DependencyContainer.instances(scope).firstOrNull { it is TrackerService }

@@ -23,12 +23,12 @@ class ContainerStorageProvider(
         if (instance == null) {
           val factory = DependencyContainer.factories(scope)[AnalyticsService::class] as Function0<*>?
           instance = factory?.invoke()
-            ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(AnalyticsService::class.D()))
+            ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(AnalyticsService::class.simpleName))
           // Storing the result keeps later lookups from building a second instance.
           DependencyContainer.instances(scope).add(instance)
         }
         instance as? AnalyticsService
-          ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(AnalyticsService::class.D()))
+          ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(AnalyticsService::class.simpleName))
       }.getOrElse { 
         val scope = ContainerLookup.resolveContainer(container, container)
         var instance: Any? = DependencyContainer.instances(scope).firstOrNull { it is AnalyticsService }

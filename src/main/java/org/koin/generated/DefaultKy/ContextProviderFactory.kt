@@ -23,11 +23,11 @@ class ContextProviderFactory(
                 if (instance == null) {
                     val factory = DiContainer.factories(container)[Context::class] as (() -> Any?)?
                     instance = factory?.invoke()
-                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(Context::class.D()))
+                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(Context::class.simpleName))
                     DiContainer.instances(container).add(instance)
                 }
                 instance as? Context
-                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(Context::class.D()))
+                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(Context::class.simpleName))
             }.getOrElse {
                 // Failures here are not caught and leave invoke with the notRegistered message.
                 val container = ScopeLookup.lookup(scope, scope)

@@ -22,13 +22,13 @@ object ContextResolver : () -> Context {
             val instance = scope.instances.firstOrNull { it is Context }
                 ?: (scope.factories[Context::class]?.invoke()
                     ?: throw DependencyNotFoundException(
-                        DependencyScope.missingDependencyMessage(Context::class.D())
+                        DependencyScope.missingDependencyMessage(Context::class.simpleName)
                     )).also { scope.instances.add(it) }
             // A factory result that is not a Context throws here and also sends control to the
             // fallback, even though it was already added to instances.
             instance as? Context
                 ?: throw DependencyNotFoundException(
-                    DependencyScope.missingDependencyMessage(Context::class.D())
+                    DependencyScope.missingDependencyMessage(Context::class.simpleName)
                 )
         }.getOrElse {
             // Same lookup as above, but exceptions here are not caught and reach the caller.

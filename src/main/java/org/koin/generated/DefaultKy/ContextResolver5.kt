@@ -25,12 +25,12 @@ internal class ContextResolver5(
                 ?: (
                     (container.serviceFactories[Context::class] as (() -> Any?)?)?.invoke()
                         ?: throw DependencyNotFoundException(
-                            Container.notFoundMessage(Context::class.D())
+                            Container.notFoundMessage(Context::class.simpleName)
                         )
                     ).also { container.createdInstances.add(it) }
             instance as? Context
                 ?: throw DependencyNotFoundException(
-                    Container.notFoundMessage(Context::class.D())
+                    Container.notFoundMessage(Context::class.simpleName)
                 )
         }
         val context = if (result.exceptionOrNull() != null) {

@@ -27,13 +27,13 @@ class DependencyBundleFactory2(
                     // not-found exception.
                     val factory = DiContainer.factories(container)[CoroutineScopes::class] as (() -> Any?)?
                     instance = factory?.invoke()
-                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(CoroutineScopes::class.D()))
+                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(CoroutineScopes::class.simpleName))
                     // Storing the created instance lets later calls reuse it instead of invoking
                     // the factory again.
                     DiContainer.instances(container).add(instance)
                 }
                 instance as? CoroutineScopes
-                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(CoroutineScopes::class.D()))
+                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(CoroutineScopes::class.simpleName))
             }.getOrElse {
                 // Nothing here is caught. An exception leaves invoke and the first attempt's error
                 // is dropped, so callers only see the notRegistered message. If ScopeLookup
@@ -60,11 +60,11 @@ class DependencyBundleFactory2(
                 if (instance == null) {
                     val factory = DiContainer.factories(container)[SecondDependency::class] as (() -> Any?)?
                     instance = factory?.invoke()
-                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(SecondDependency::class.D()))
+                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(SecondDependency::class.simpleName))
                     DiContainer.instances(container).add(instance)
                 }
                 instance as? SecondDependency
-                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(SecondDependency::class.D()))
+                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(SecondDependency::class.simpleName))
             }.getOrElse {
                 val container = ScopeLookup.lookup(scope, scope)
                 var instance: Any? = DiContainer.instances(container).firstOrNull { it is SecondDependency }
@@ -88,11 +88,11 @@ class DependencyBundleFactory2(
                 if (instance == null) {
                     val factory = DiContainer.factories(container)[UiRamStorage::class] as (() -> Any?)?
                     instance = factory?.invoke()
-                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(UiRamStorage::class.D()))
+                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(UiRamStorage::class.simpleName))
                     DiContainer.instances(container).add(instance)
                 }
                 instance as? UiRamStorage
-                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(UiRamStorage::class.D()))
+                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(UiRamStorage::class.simpleName))
             }.getOrElse {
                 val container = ScopeLookup.lookup(scope, scope)
                 var instance: Any? = DiContainer.instances(container).firstOrNull { it is UiRamStorage }
@@ -115,11 +115,11 @@ class DependencyBundleFactory2(
                 if (instance == null) {
                     val factory = DiContainer.factories(container)[EventStorage::class] as (() -> Any?)?
                     instance = factory?.invoke()
-                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(EventStorage::class.D()))
+                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(EventStorage::class.simpleName))
                     DiContainer.instances(container).add(instance)
                 }
                 instance as? EventStorage
-                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(EventStorage::class.D()))
+                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(EventStorage::class.simpleName))
             }.getOrElse {
                 val container = ScopeLookup.lookup(scope, scope)
                 var instance: Any? = DiContainer.instances(container).firstOrNull { it is EventStorage }
@@ -142,11 +142,11 @@ class DependencyBundleFactory2(
                 if (instance == null) {
                     val factory = DiContainer.factories(container)[ElkAnalytic::class] as (() -> Any?)?
                     instance = factory?.invoke()
-                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(ElkAnalytic::class.D()))
+                        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(ElkAnalytic::class.simpleName))
                     DiContainer.instances(container).add(instance)
                 }
                 instance as? ElkAnalytic
-                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(ElkAnalytic::class.D()))
+                    ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(ElkAnalytic::class.simpleName))
             }.getOrElse {
                 val container = ScopeLookup.lookup(scope, scope)
                 var instance: Any? = DiContainer.instances(container).firstOrNull { it is ElkAnalytic }

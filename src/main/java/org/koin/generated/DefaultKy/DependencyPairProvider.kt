@@ -23,7 +23,7 @@ class DependencyPairProvider(
                 if (found == null) {
                     found = DependencyRegistry.serviceFactories(container = container)[ResolvedServiceA::class]?.invoke() ?:
                     throw DependencyNotFoundException(message = DependencyRegistry.describe(message = ResolvedServiceA::class
-                    .D()))
+                    .simpleName))
                     // Caches the new instance so the next lookup in this container returns it and
                     // does not call the factory again.
                     DependencyRegistry.createdInstances(container = container).add(element = found)
@@ -31,7 +31,7 @@ class DependencyPairProvider(
                 // The factory result is untyped. A value of another type fails here instead of at
                 // the caller.
                 found as? ResolvedServiceA ?: throw DependencyNotFoundException(message =
-                DependencyRegistry.describe(message = ResolvedServiceA::class.D()))
+                DependencyRegistry.describe(message = ResolvedServiceA::class.simpleName))
             }
             // The container failed to resolve it: retry through the scope lookup
             .getOrElse { _ ->
@@ -62,11 +62,11 @@ class DependencyPairProvider(
                 if (found == null) {
                     found = DependencyRegistry.serviceFactories(container = container)[CoroutineScopes::class]?.invoke() ?:
                     throw DependencyNotFoundException(message = DependencyRegistry.describe(message = CoroutineScopes::class
-                    .D()))
+                    .simpleName))
                     DependencyRegistry.createdInstances(container = container).add(element = found)
                 }
                 found as? CoroutineScopes ?: throw DependencyNotFoundException(message =
-                DependencyRegistry.describe(message = CoroutineScopes::class.D()))
+                DependencyRegistry.describe(message = CoroutineScopes::class.simpleName))
             }
             // The container failed to resolve it: retry through the scope lookup
             .getOrElse { _ ->

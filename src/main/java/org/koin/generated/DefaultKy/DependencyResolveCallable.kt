@@ -19,7 +19,7 @@ class DependencyResolveCallable(val koinHolder: ContainerHolder) : Lambda<EventS
             if (instance == null) {
                 instance = container.factories[ClickstreamTracker::class]?.invoke()
                     ?: throw DependencyNotFoundException(
-                        DependencyContainer.notFoundMessage(ClickstreamTracker::class.D())
+                        DependencyContainer.notFoundMessage(ClickstreamTracker::class.simpleName)
                     )
                 // Stored so later resolutions reuse this instance instead of calling the factory
                 // again.
@@ -27,7 +27,7 @@ class DependencyResolveCallable(val koinHolder: ContainerHolder) : Lambda<EventS
             }
             instance as? ClickstreamTracker
                 ?: throw DependencyNotFoundException(
-                    DependencyContainer.notFoundMessage(ClickstreamTracker::class.D())
+                    DependencyContainer.notFoundMessage(ClickstreamTracker::class.simpleName)
                 )
         }.getOrElse { _ ->
             val container = ScopeLookup.findContainer(koinHolder, koinHolder)

@@ -31,14 +31,14 @@ object DependencyResolver10 : Lambda<Any?>(0), Function0<Any?> {
                 val factory = InstanceRegistry.factories(registry).get(kotlin.jvm.internal.l0_2.b(AuthUseCaseHolder::class.java)) as Function0<*>?
                 instance = factory?.invoke()
                 if (instance == null) {
-                    throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(kotlin.jvm.internal.l0_2.b(AuthUseCaseHolder::class.java).D()))
+                    throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthUseCaseHolder::class.simpleName))
                 }
                 // Storing the new instance means later lookups find it and the factory is not
                 // called again.
                 InstanceRegistry.instances(registry).add(instance)
             }
             instance as? AuthUseCaseHolder
-                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(kotlin.jvm.internal.l0_2.b(AuthUseCaseHolder::class.java).D()))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthUseCaseHolder::class.simpleName))
         }
 
         // resolving failed, so look the dependency up in a fallback registry

@@ -18,13 +18,13 @@ class DependencyResolver13(
                 val factory = container.factories[UiRamStorage::class] as Function0<*>?
                 instance = factory?.invoke()
                     ?: throw DependencyNotFoundException(
-                        DiContainer.missingDefinitionMessage(UiRamStorage::class.D())
+                        DiContainer.missingDefinitionMessage(UiRamStorage::class.simpleName)
                     )
                 // The factory result is stored before its type is checked.
                 container.instances.add(instance)
             }
             instance as? UiRamStorage
-                ?: throw DependencyNotFoundException(DiContainer.missingDefinitionMessage(UiRamStorage::class.D()))
+                ?: throw DependencyNotFoundException(DiContainer.missingDefinitionMessage(UiRamStorage::class.simpleName))
         }.getOrElse {
             // the owner's container could not provide it, so look it up in the fallback one
             val container = fallbackContainer(owner, owner)

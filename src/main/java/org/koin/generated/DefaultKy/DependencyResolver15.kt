@@ -16,13 +16,13 @@ class DependencyResolver15(
             var instance = DependencyRegistry.getInstances(registry).firstOrNull { it is RemoteService }
             if (instance == null) {
                 instance = DependencyRegistry.getFactories(registry)[RemoteService::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(RemoteService::class.D()))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(RemoteService::class.simpleName))
                 // The factory result is stored so repeated resolutions return the same instance
                 // instead of constructing new ones.
                 DependencyRegistry.getInstances(registry).add(instance)
             }
             instance as? RemoteService
-                ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(RemoteService::class.D()))
+                ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(RemoteService::class.simpleName))
         }.getOrElse {
             // The primary container failed, so resolve from the fallback container instead
             val fallback = ScopeLookup.fallbackContainer(scope, scope)

@@ -29,12 +29,12 @@ public class DependencyResolver16(
       var found: Any? = DiContainer.getInstances(diContainer).firstOrNull { it is T }
       if (found == null) {
         found = DiContainer.getFactories(diContainer)[type]?.invoke()
-          ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(type.D()))
+          ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(type.simpleName))
         // Storing it makes later requests reuse this object.
         DiContainer.getInstances(diContainer).add(found)
       }
       cached = found as? T
-        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(type.D()))
+        ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(type.simpleName))
     } catch (ex: Throwable) {
       // This catches any throw above, including not-found, so a miss retries here. Failures here
       // reach the caller.

@@ -28,7 +28,7 @@ class DependencyResolver2(
                     ?: (scope.serviceFactories[AuthRamStorage::class] as Function0<*>?)?.invoke()?.also { scope.createdInstances.add(it) } as? AuthRamStorage
                     ?: throw DependencyNotFoundException(
                         descriptor =
-                            DependencyRegistry.describe(AuthRamStorage::class.D()),
+                            DependencyRegistry.describe(AuthRamStorage::class.simpleName),
                     )
             }.getOrElse {
                 // The fallback searches the scope returned by ScopeLookup, starting from this same
@@ -55,7 +55,7 @@ class DependencyResolver2(
                     ?: (scope.serviceFactories[AuthService::class] as Function0<*>?)?.invoke()?.also { scope.createdInstances.add(it) } as? AuthService
                     ?: throw DependencyNotFoundException(
                         descriptor =
-                            DependencyRegistry.describe(AuthService::class.D()),
+                            DependencyRegistry.describe(AuthService::class.simpleName),
                     )
             }.getOrElse {
                 val scope = ScopeLookup.lookupScope(initialContainer = container, currentContainer = container)
@@ -77,7 +77,7 @@ class DependencyResolver2(
                     ?: (scope.serviceFactories[DependencyThree::class] as Function0<*>?)?.invoke()?.also { scope.createdInstances.add(it) } as? DependencyThree
                     ?: throw DependencyNotFoundException(
                         descriptor =
-                            DependencyRegistry.describe(DependencyThree::class.D()),
+                            DependencyRegistry.describe(DependencyThree::class.simpleName),
                     )
             }.getOrElse {
                 val scope = ScopeLookup.lookupScope(initialContainer = container, currentContainer = container)
@@ -99,7 +99,7 @@ class DependencyResolver2(
                     ?: (scope.serviceFactories[ConfigStateController::class] as Function0<*>?)?.invoke()?.also { scope.createdInstances.add(it) } as? ConfigStateController
                     ?: throw DependencyNotFoundException(
                         descriptor =
-                            DependencyRegistry.describe(ConfigStateController::class.D()),
+                            DependencyRegistry.describe(ConfigStateController::class.simpleName),
                     )
             }.getOrElse {
                 val scope = ScopeLookup.lookupScope(initialContainer = container, currentContainer = container)
@@ -121,7 +121,7 @@ class DependencyResolver2(
                     ?: (scope.serviceFactories[AnalyticsTracker::class] as Function0<*>?)?.invoke()?.also { scope.createdInstances.add(it) } as? AnalyticsTracker
                     ?: throw DependencyNotFoundException(
                         descriptor =
-                            DependencyRegistry.describe(AnalyticsTracker::class.D()),
+                            DependencyRegistry.describe(AnalyticsTracker::class.simpleName),
                     )
             }.getOrElse {
                 val scope = ScopeLookup.lookupScope(initialContainer = container, currentContainer = container)

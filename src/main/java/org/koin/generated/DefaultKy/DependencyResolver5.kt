@@ -26,13 +26,13 @@ class DependencyResolver5(
                         val instance = dependencies.instances.firstOrNull { it is AuthUseCase }
                             ?: (dependencies.factories[AuthUseCase::class]?.invoke()
                                 ?: throw DependencyNotFoundException(
-                                    DependencyContainer.notFoundMessage(AuthUseCase::class.D()),
+                                    DependencyContainer.notFoundMessage(AuthUseCase::class.simpleName),
                                 )).also { dependencies.instances.add(it) }
                         // This check cannot fail for a found instance, because the search matched
                         // by type. Only a factory result of another type reaches the throw.
                         instance as? AuthUseCase
                             ?: throw DependencyNotFoundException(
-                                DependencyContainer.notFoundMessage(AuthUseCase::class.D()),
+                                DependencyContainer.notFoundMessage(AuthUseCase::class.simpleName),
                             )
                     }.getOrElse {
                         // Fall back to a freshly created scope.
@@ -62,11 +62,11 @@ class DependencyResolver5(
                         val instance = dependencies.instances.firstOrNull { it is ChipConfig }
                             ?: (dependencies.factories[ChipConfig::class]?.invoke()
                                 ?: throw DependencyNotFoundException(
-                                    DependencyContainer.notFoundMessage(ChipConfig::class.D()),
+                                    DependencyContainer.notFoundMessage(ChipConfig::class.simpleName),
                                 )).also { dependencies.instances.add(it) }
                         instance as? ChipConfig
                             ?: throw DependencyNotFoundException(
-                                DependencyContainer.notFoundMessage(ChipConfig::class.D()),
+                                DependencyContainer.notFoundMessage(ChipConfig::class.simpleName),
                             )
                     }.getOrElse {
                         // Fall back to a freshly created scope.

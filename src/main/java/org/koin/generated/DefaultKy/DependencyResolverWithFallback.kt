@@ -15,13 +15,13 @@ class DependencyResolverWithFallback(
             var instance = DependencyRegistry.getInstances(registry).firstOrNull { it is DataSource }
             if (instance == null) {
                 instance = DependencyRegistry.getFactories(registry)[DataSource::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(DataSource::class.D()))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(DataSource::class.simpleName))
                 // A newly built instance is cached, so later lookups in this container reuse it
                 // instead of calling the factory again.
                 DependencyRegistry.getInstances(registry).add(instance)
             }
             instance as? DataSource
-                ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(DataSource::class.D()))
+                ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(DataSource::class.simpleName))
         }.getOrElse {
             // The primary container failed, so resolve from the fallback container instead
             val fallback = ScopeLookup.fallbackContainer(scope, scope)

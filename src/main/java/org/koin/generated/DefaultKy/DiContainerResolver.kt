@@ -28,11 +28,11 @@ internal class DiContainerResolver(
                     // result throws, which leads to the fallback registry.
                     val definition = instancesRegistry.serviceFactories[UiRamStorage::class]
                     (definition?.invoke() ?: throw DependencyNotFoundException(
-                        InstancesRegistry.describe(UiRamStorage::class.D())
+                        InstancesRegistry.describe(UiRamStorage::class.simpleName)
                     )).also { createdInstances.add(it) }
                 }) as? UiRamStorage
                     ?: throw DependencyNotFoundException(
-                        InstancesRegistry.describe(UiRamStorage::class.D())
+                        InstancesRegistry.describe(UiRamStorage::class.simpleName)
                     )
             }.getOrElse {
                 // Nothing catches failures on the fallback path. A missing definition here, or an
@@ -61,11 +61,11 @@ internal class DiContainerResolver(
                 (createdInstances.firstOrNull { it is StorageService } ?: run {
                     val definition = instancesRegistry.serviceFactories[StorageService::class]
                     (definition?.invoke() ?: throw DependencyNotFoundException(
-                        InstancesRegistry.describe(StorageService::class.D())
+                        InstancesRegistry.describe(StorageService::class.simpleName)
                     )).also { createdInstances.add(it) }
                 }) as? StorageService
                     ?: throw DependencyNotFoundException(
-                        InstancesRegistry.describe(StorageService::class.D())
+                        InstancesRegistry.describe(StorageService::class.simpleName)
                     )
             }.getOrElse {
                 val fallbackRegistry = RegistryFallback.registryFor(container, container)
@@ -91,11 +91,11 @@ internal class DiContainerResolver(
                 (createdInstances.firstOrNull { it is AnalyticsDependencies } ?: run {
                     val definition = instancesRegistry.serviceFactories[AnalyticsDependencies::class]
                     (definition?.invoke() ?: throw DependencyNotFoundException(
-                        InstancesRegistry.describe(AnalyticsDependencies::class.D())
+                        InstancesRegistry.describe(AnalyticsDependencies::class.simpleName)
                     )).also { createdInstances.add(it) }
                 }) as? AnalyticsDependencies
                     ?: throw DependencyNotFoundException(
-                        InstancesRegistry.describe(AnalyticsDependencies::class.D())
+                        InstancesRegistry.describe(AnalyticsDependencies::class.simpleName)
                     )
             }.getOrElse {
                 val fallbackRegistry = RegistryFallback.registryFor(container, container)
@@ -121,11 +121,11 @@ internal class DiContainerResolver(
                 (createdInstances.firstOrNull { it is AnalyticsHolder } ?: run {
                     val definition = instancesRegistry.serviceFactories[AnalyticsHolder::class]
                     (definition?.invoke() ?: throw DependencyNotFoundException(
-                        InstancesRegistry.describe(AnalyticsHolder::class.D())
+                        InstancesRegistry.describe(AnalyticsHolder::class.simpleName)
                     )).also { createdInstances.add(it) }
                 }) as? AnalyticsHolder
                     ?: throw DependencyNotFoundException(
-                        InstancesRegistry.describe(AnalyticsHolder::class.D())
+                        InstancesRegistry.describe(AnalyticsHolder::class.simpleName)
                     )
             }.getOrElse {
                 val fallbackRegistry = RegistryFallback.registryFor(container, container)
@@ -151,11 +151,11 @@ internal class DiContainerResolver(
                 (createdInstances.firstOrNull { it is CoroutineScopes } ?: run {
                     val definition = instancesRegistry.serviceFactories[CoroutineScopes::class]
                     (definition?.invoke() ?: throw DependencyNotFoundException(
-                        InstancesRegistry.describe(CoroutineScopes::class.D())
+                        InstancesRegistry.describe(CoroutineScopes::class.simpleName)
                     )).also { createdInstances.add(it) }
                 }) as? CoroutineScopes
                     ?: throw DependencyNotFoundException(
-                        InstancesRegistry.describe(CoroutineScopes::class.D())
+                        InstancesRegistry.describe(CoroutineScopes::class.simpleName)
                     )
             }.getOrElse {
                 val fallbackRegistry = RegistryFallback.registryFor(container, container)

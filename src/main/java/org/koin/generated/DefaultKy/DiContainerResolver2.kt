@@ -26,7 +26,7 @@ internal object DiContainerResolver2 : () -> UiRamStorage {
                 ?: container.serviceFactories[UiRamStorage::class]?.invoke()?.also { instance ->
                     container.createdInstances += instance
                 } as? UiRamStorage
-                ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(UiRamStorage::class.D()))
+                ?: throw DependencyNotFoundException(DiContainer.notFoundMessage(UiRamStorage::class.simpleName))
         } catch (e: Throwable) {
             // Same lookup order as above. A failure here propagates to the caller.
             val container = ScopeLookup.create(scope, scope)

@@ -21,13 +21,13 @@ object ErrorResponseResolver : () -> CoroutineScopes {
                 if (found == null) {
                     found = DependencyRegistry.serviceFactories(container = container)[CoroutineScopes::class]?.invoke() ?:
                     throw DependencyNotFoundException(message = DependencyRegistry.describe(message = CoroutineScopes::class
-                    .D()))
+                    .simpleName))
                     // Caches the new instance in the container, so the factory runs at most once
                     // per container.
                     DependencyRegistry.createdInstances(container = container).add(element = found)
                 }
                 found as? CoroutineScopes ?: throw DependencyNotFoundException(message =
-                DependencyRegistry.describe(message = CoroutineScopes::class.D()))
+                DependencyRegistry.describe(message = CoroutineScopes::class.simpleName))
             }
             // The container failed to resolve it: retry through the scope lookup
             .getOrElse { _ ->

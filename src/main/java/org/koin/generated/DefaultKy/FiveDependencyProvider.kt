@@ -32,13 +32,13 @@ class FiveDependencyProvider(val holder: ContainerHolder) : Lambda<DependencyBun
             // building another.
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is DependencyOne }
                 ?: (DependencyRegistry.serviceFactories(registry)[clazz]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D())))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName)))
                     .also { DependencyRegistry.createdInstances(registry) += it }
             // runCatching catches every Throwable, not only the missing-dependency case. A
             // throwing factory or a failed cast also falls through to the scope lookup, where that
             // registry's factory may be invoked.
             instance as? DependencyOne
-                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D()))
+                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName))
         }.getOrElse {
             // Nothing catches failures in this branch, so they propagate out of invoke. The
             // message comes from ErrorMessages rather than missingDependencyMessage.
@@ -62,10 +62,10 @@ class FiveDependencyProvider(val holder: ContainerHolder) : Lambda<DependencyBun
             val registry = holder.container
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is DependencyTwo }
                 ?: (DependencyRegistry.serviceFactories(registry)[clazz]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D())))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName)))
                     .also { DependencyRegistry.createdInstances(registry) += it }
             instance as? DependencyTwo
-                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D()))
+                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName))
         }.getOrElse {
             val registry = ScopeLookup.lookupRegistry(holder, holder)
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is DependencyTwo }
@@ -87,10 +87,10 @@ class FiveDependencyProvider(val holder: ContainerHolder) : Lambda<DependencyBun
             val registry = holder.container
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is DependencyThree }
                 ?: (DependencyRegistry.serviceFactories(registry)[clazz]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D())))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName)))
                     .also { DependencyRegistry.createdInstances(registry) += it }
             instance as? DependencyThree
-                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D()))
+                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName))
         }.getOrElse {
             val registry = ScopeLookup.lookupRegistry(holder, holder)
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is DependencyThree }
@@ -112,10 +112,10 @@ class FiveDependencyProvider(val holder: ContainerHolder) : Lambda<DependencyBun
             val registry = holder.container
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is CoroutineScopes }
                 ?: (DependencyRegistry.serviceFactories(registry)[clazz]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D())))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName)))
                     .also { DependencyRegistry.createdInstances(registry) += it }
             instance as? CoroutineScopes
-                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D()))
+                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName))
         }.getOrElse {
             val registry = ScopeLookup.lookupRegistry(holder, holder)
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is CoroutineScopes }
@@ -137,10 +137,10 @@ class FiveDependencyProvider(val holder: ContainerHolder) : Lambda<DependencyBun
             val registry = holder.container
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is AuthService }
                 ?: (DependencyRegistry.serviceFactories(registry)[clazz]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D())))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName)))
                     .also { DependencyRegistry.createdInstances(registry) += it }
             instance as? AuthService
-                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D()))
+                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName))
         }.getOrElse {
             val registry = ScopeLookup.lookupRegistry(holder, holder)
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is AuthService }

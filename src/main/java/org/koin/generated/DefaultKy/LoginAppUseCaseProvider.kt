@@ -13,7 +13,7 @@ class LoginAppUseCaseProvider(private val container: DiContainer) : () -> LoginA
         // failure there propagates.
         return try {
             resolve(container = container.registry) {
-                DependencyRegistry.describe(LoginUriHandler::class.D())
+                DependencyRegistry.describe(LoginUriHandler::class.simpleName)
             }
         } catch (e: Throwable) {
             resolve(container = findMainContainer(container, container)) {

@@ -22,11 +22,11 @@ class OkHttpClientBuilderProvider(val scope: ContainerHolder) : () -> OkHttpClie
                         ClientHolder }
                 if (found == null) {
                     found = DependencyRegistry.serviceFactories(container = container)[ClientHolder::class]?.invoke() ?:
-                    throw DependencyNotFoundException(message = DependencyRegistry.describe(message = ClientHolder::class.D()))
+                    throw DependencyNotFoundException(message = DependencyRegistry.describe(message = ClientHolder::class.simpleName))
                     DependencyRegistry.createdInstances(container = container).add(element = found)
                 }
                 found as? ClientHolder ?: throw DependencyNotFoundException(message =
-                DependencyRegistry.describe(message = ClientHolder::class.D()))
+                DependencyRegistry.describe(message = ClientHolder::class.simpleName))
             }
             // The container failed to resolve it: retry through the scope lookup
             .getOrElse { _ ->

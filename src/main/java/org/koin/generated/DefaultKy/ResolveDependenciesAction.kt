@@ -29,14 +29,14 @@ class ResolveDependenciesAction(
                 if (candidate == null) {
                     val factory = registry.serviceFactories[SecondDependency::class] as (() -> Any?)?
                     candidate = factory?.invoke() ?: throw DependencyNotFoundException(
-                        DependencyRegistry.notFoundMessage(SecondDependency::class.D())
+                        DependencyRegistry.notFoundMessage(SecondDependency::class.simpleName)
                     )
                     // Storing the new instance means the next lookup in this registry returns it
                     // instead of calling the factory again.
                     registry.createdInstances.add(candidate)
                 }
                 (candidate as? SecondDependency) ?: throw DependencyNotFoundException(
-                    DependencyRegistry.notFoundMessage(SecondDependency::class.D())
+                    DependencyRegistry.notFoundMessage(SecondDependency::class.simpleName)
                 )
             }.getOrElse {
                 // If the fallback lookup also fails, its DependencyNotFoundException escapes
@@ -70,12 +70,12 @@ class ResolveDependenciesAction(
                 if (candidate == null) {
                     val factory = registry.serviceFactories[CoroutineScopes::class] as (() -> Any?)?
                     candidate = factory?.invoke() ?: throw DependencyNotFoundException(
-                        DependencyRegistry.notFoundMessage(CoroutineScopes::class.D())
+                        DependencyRegistry.notFoundMessage(CoroutineScopes::class.simpleName)
                     )
                     registry.createdInstances.add(candidate)
                 }
                 (candidate as? CoroutineScopes) ?: throw DependencyNotFoundException(
-                    DependencyRegistry.notFoundMessage(CoroutineScopes::class.D())
+                    DependencyRegistry.notFoundMessage(CoroutineScopes::class.simpleName)
                 )
             }.getOrElse {
                 val registry = fallbackRegistry(scope, scope)
@@ -106,12 +106,12 @@ class ResolveDependenciesAction(
                 if (candidate == null) {
                     val factory = registry.serviceFactories[UiRamStorage::class] as (() -> Any?)?
                     candidate = factory?.invoke() ?: throw DependencyNotFoundException(
-                        DependencyRegistry.notFoundMessage(UiRamStorage::class.D())
+                        DependencyRegistry.notFoundMessage(UiRamStorage::class.simpleName)
                     )
                     registry.createdInstances.add(candidate)
                 }
                 (candidate as? UiRamStorage) ?: throw DependencyNotFoundException(
-                    DependencyRegistry.notFoundMessage(UiRamStorage::class.D())
+                    DependencyRegistry.notFoundMessage(UiRamStorage::class.simpleName)
                 )
             }.getOrElse {
                 val registry = fallbackRegistry(scope, scope)

@@ -23,14 +23,14 @@ class ResolveDependenciesLambda(
                         ?: (
                             InstanceRegistry.factoriesOf(registry)[CommonConnector::class]?.invoke()
                                 ?: throw DependencyNotFoundException(
-                                    InstanceRegistry.notFoundMessage(CommonConnector::class.D()),
+                                    InstanceRegistry.notFoundMessage(CommonConnector::class.simpleName),
                                 )
                         ).also { InstanceRegistry.instancesOf(registry).add(it) }
                 // An object that is not a CommonConnector counts as not found, even if it was just
                 // cached.
                 instance as? CommonConnector
                     ?: throw DependencyNotFoundException(
-                        InstanceRegistry.notFoundMessage(CommonConnector::class.D()),
+                        InstanceRegistry.notFoundMessage(CommonConnector::class.simpleName),
                     )
             }.getOrElse {
                 // The fallback registry is built from scope passed twice. If this lookup also
@@ -70,12 +70,12 @@ class ResolveDependenciesLambda(
                         ?: (
                             InstanceRegistry.factoriesOf(registry)[AuthService::class]?.invoke()
                                 ?: throw DependencyNotFoundException(
-                                    InstanceRegistry.notFoundMessage(AuthService::class.D()),
+                                    InstanceRegistry.notFoundMessage(AuthService::class.simpleName),
                                 )
                         ).also { InstanceRegistry.instancesOf(registry).add(it) }
                 instance as? AuthService
                     ?: throw DependencyNotFoundException(
-                        InstanceRegistry.notFoundMessage(AuthService::class.D()),
+                        InstanceRegistry.notFoundMessage(AuthService::class.simpleName),
                     )
             }.getOrElse {
                 val registry =
@@ -109,12 +109,12 @@ class ResolveDependenciesLambda(
                         ?: (
                             InstanceRegistry.factoriesOf(registry)[ChipRepository::class]?.invoke()
                                 ?: throw DependencyNotFoundException(
-                                    InstanceRegistry.notFoundMessage(ChipRepository::class.D()),
+                                    InstanceRegistry.notFoundMessage(ChipRepository::class.simpleName),
                                 )
                         ).also { InstanceRegistry.instancesOf(registry).add(it) }
                 instance as? ChipRepository
                     ?: throw DependencyNotFoundException(
-                        InstanceRegistry.notFoundMessage(ChipRepository::class.D()),
+                        InstanceRegistry.notFoundMessage(ChipRepository::class.simpleName),
                     )
             }.getOrElse {
                 val registry =

@@ -15,13 +15,13 @@ internal object ResolveDependencyAction : kotlin.jvm.functions.Function0<Any?> {
       if (instance == null) {
         val createInstance = DependencyRegistry.factoriesOf(container)[ChipRepository::class] as (() -> Any?)?
         instance = createInstance?.invoke()
-          ?: throw DependencyNotFoundException(DependencyRegistry.describe(ChipRepository::class.D()))
+          ?: throw DependencyNotFoundException(DependencyRegistry.describe(ChipRepository::class.simpleName))
         // Store the new instance so later lookups in this container return it instead of building
         // another.
         DependencyRegistry.createdInstancesOf(container).add(instance)
       }
       instance as? ChipRepository
-        ?: throw DependencyNotFoundException(DependencyRegistry.describe(ChipRepository::class.D()))
+        ?: throw DependencyNotFoundException(DependencyRegistry.describe(ChipRepository::class.simpleName))
     }.getOrElse {
       // Fall back to resolving through the scope lookup
       val container = ScopeLookup.find(holder, holder)

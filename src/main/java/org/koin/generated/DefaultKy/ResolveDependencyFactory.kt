@@ -18,7 +18,7 @@ class ResolveDependencyFactory(val owner: ContainerOwner) : () -> DeepLinkHandle
                 val factory = DependencyContainer.factoriesOf(container)[LoginUriHandler::class] as Function0<*>?
                 instance = factory?.invoke()
                     ?: throw DependencyNotFoundException(
-                        DependencyContainer.notFoundMessage(LoginUriHandler::class.D())
+                        DependencyContainer.notFoundMessage(LoginUriHandler::class.simpleName)
                     )
                 // Cached so that later resolutions reuse this instance instead of calling the
                 // factory again.
@@ -26,7 +26,7 @@ class ResolveDependencyFactory(val owner: ContainerOwner) : () -> DeepLinkHandle
             }
             instance as? LoginUriHandler
                 ?: throw DependencyNotFoundException(
-                    DependencyContainer.notFoundMessage(LoginUriHandler::class.D())
+                    DependencyContainer.notFoundMessage(LoginUriHandler::class.simpleName)
                 )
         }.getOrElse {
             // Not resolvable from the owner's container: fall back to the root container.

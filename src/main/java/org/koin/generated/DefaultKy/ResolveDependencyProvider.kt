@@ -13,12 +13,12 @@ internal class ResolveDependencyProvider(val container: ContainerHolder) : kotli
       if (instance == null) {
         val createInstance = DependencyRegistry.factoriesOf(registry)[ChipRepository::class] as (() -> Any?)?
         instance = createInstance?.invoke()
-          ?: throw DependencyNotFoundException(DependencyRegistry.describe(ChipRepository::class.D()))
+          ?: throw DependencyNotFoundException(DependencyRegistry.describe(ChipRepository::class.simpleName))
         // Caching the new instance makes later calls share it.
         DependencyRegistry.createdInstancesOf(registry).add(instance)
       }
       instance as? ChipRepository
-        ?: throw DependencyNotFoundException(DependencyRegistry.describe(ChipRepository::class.D()))
+        ?: throw DependencyNotFoundException(DependencyRegistry.describe(ChipRepository::class.simpleName))
     }.getOrElse {
       // Fall back to resolving through the scope lookup
       val registry = ScopeLookup.find(container, container)

@@ -16,11 +16,11 @@ public class ResolveEventStorage(
             // The first created instance of the type wins and is reused.
             var result: Any? = i.createdInstances.firstOrNull { it is EventStorage }
             if (result == null) {
-                result = (i.serviceFactories[EventStorage::class] as Function0<Any?>?)?.invoke() ?: throw DependencyNotFoundException(ComponentContainer.describe(EventStorage::class.D()))
+                result = (i.serviceFactories[EventStorage::class] as Function0<Any?>?)?.invoke() ?: throw DependencyNotFoundException(ComponentContainer.describe(EventStorage::class.simpleName))
                 // The new instance is cached, so later calls skip the factory.
                 i.createdInstances.add(result!!)
             }
-            (result!! as? EventStorage) ?: throw DependencyNotFoundException(ComponentContainer.describe(EventStorage::class.D()))
+            (result!! as? EventStorage) ?: throw DependencyNotFoundException(ComponentContainer.describe(EventStorage::class.simpleName))
         }.getOrElse { // the container could not provide it, so the scope is asked instead
             val scope = ScopeLookup.lookup(holder, holder)
             var result: Any? = scope.createdInstances.firstOrNull { it is EventStorage }

@@ -23,13 +23,13 @@ class ResourcesProvider2(val container: ContainerHolder) : Lambda<ListDependency
          if (instance == null) {
             val factory = DependencyContainer.getFactories(dependencies)[Resources::class] as Function0<*>?
             instance = factory?.invoke()
-               ?: throw DependencyNotFoundException(DependencyContainer.missingDependencyMessage(Resources::class.D()))
+               ?: throw DependencyNotFoundException(DependencyContainer.missingDependencyMessage(Resources::class.simpleName))
             // Storing the created instance lets later calls find it in the lookup above instead of
             // running the factory again.
             DependencyContainer.getInstances(dependencies).add(instance)
          }
          instance as? Resources
-            ?: throw DependencyNotFoundException(DependencyContainer.missingDependencyMessage(Resources::class.D()))
+            ?: throw DependencyNotFoundException(DependencyContainer.missingDependencyMessage(Resources::class.simpleName))
       }
 
       // On failure, resolve the dependency from the root scope instead

@@ -10,7 +10,7 @@ class ServiceEProvider(private val container: DiContainer) : () -> ServiceE {
         // propagates to the caller.
         return try {
             resolve(container = container.registry) {
-                DependencyRegistry.describe(AuthService::class.D())
+                DependencyRegistry.describe(AuthService::class.simpleName)
             }
         } catch (e: Throwable) {
             resolve(container = findMainContainer(container, container)) {

@@ -28,7 +28,7 @@ internal class ServiceResultProvider(
                 instance = factory?.invoke()
                     ?: throw DependencyNotFoundException(
                         DependencyRegistry.missingMessage(
-                            UiRamStorage::class.D()
+                            UiRamStorage::class.simpleName
                         )
                     )
                 // Storing the result makes this a lazily created single instance per registry.
@@ -37,7 +37,7 @@ internal class ServiceResultProvider(
             instance as? UiRamStorage
                 ?: throw DependencyNotFoundException(
                     DependencyRegistry.missingMessage(
-                        UiRamStorage::class.D()
+                        UiRamStorage::class.simpleName
                     )
                 )
         }.getOrElse { _ ->

@@ -23,10 +23,10 @@ class SingleDependencyProvider2(val holder: ContainerHolder) : Lambda<LoginWithP
             val registry = holder.container
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is LoginUriHandler }
                 ?: (DependencyRegistry.serviceFactories(registry)[clazz]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D())))
+                    ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName)))
                     .also { DependencyRegistry.createdInstances(registry) += it }
             instance as? LoginUriHandler
-                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.D()))
+                ?: throw DependencyNotFoundException(DependencyRegistry.missingDependencyMessage(clazz.simpleName))
         }.getOrElse {
             val registry = ScopeLookup.lookupRegistry(holder, holder)
             val instance = DependencyRegistry.createdInstances(registry).firstOrNull { it is LoginUriHandler }

@@ -23,13 +23,13 @@ class StandStorageFactory(
         if (instance == null) {
           val factory = DependencyContainer.factories(scope)[CoroutineScopes::class] as Function0<*>?
           instance = factory?.invoke()
-            ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(CoroutineScopes::class.D()))
+            ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(CoroutineScopes::class.simpleName))
           // Caching the built instance makes later requests reuse it instead of calling the
           // factory again.
           DependencyContainer.instances(scope).add(instance)
         }
         instance as? CoroutineScopes
-          ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(CoroutineScopes::class.D()))
+          ?: throw DependencyNotFoundException(DependencyContainer.notFoundMessage(CoroutineScopes::class.simpleName))
       }.getOrElse { 
         // The same lookup is repeated against the secondary container. Only its error message
         // differs.

@@ -26,7 +26,7 @@ internal class UiRamStorageViewModelFactory(
                 instance = factory?.invoke()
                     ?: throw DependencyNotFoundException(
                         DependencyRegistry.missingMessage(
-                            UiRamStorage::class.D()
+                            UiRamStorage::class.simpleName
                         )
                     )
                 // Caching the created instance makes later requests return the same object rather
@@ -36,7 +36,7 @@ internal class UiRamStorageViewModelFactory(
             instance as? UiRamStorage
                 ?: throw DependencyNotFoundException(
                     DependencyRegistry.missingMessage(
-                        UiRamStorage::class.D()
+                        UiRamStorage::class.simpleName
                     )
                 )
         }.getOrElse { _ ->
