@@ -5,7 +5,6 @@ import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import annotations.ResultCallbackAnnotation
 
 class AuthWebViewClient(private val listener: AuthListener) : WebViewClient() {
 
@@ -29,7 +28,7 @@ class AuthWebViewClient(private val listener: AuthListener) : WebViewClient() {
      * Older platform versions call this overload; both routes share handleUrlLoading.
      */
     @Suppress("Deprecation")
-    @ResultCallbackAnnotation
+    @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         return handleUrlLoading(url)
     }

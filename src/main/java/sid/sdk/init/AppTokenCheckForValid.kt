@@ -3,7 +3,7 @@ package sid.sdk.init
 import kotlinx.coroutines.launch
 import org.koin.generated.DefaultKy.IIIII1lI1IIIIII
 import org.koin.generated.DefaultKy.IIIIlIIII
-import org.koin.generated.DefaultKy.Il1IIIIIII1III
+import org.koin.generated.DefaultKy.DiLogger
 import org.koin.generated.DefaultKy.ll1lllllllIl1lll
 import org.koin.generated.DefaultKy.llllIllllllIlllll
 
@@ -14,7 +14,7 @@ internal object AppTokenCheckForValid : () -> Unit {
         if (obj.do__2()) {
             return
         }
-        Il1IIIIIII1III.do__3("APP_TOKEN", "checkAppTokenForValid", false, 12)
+        DiLogger.log("APP_TOKEN", "checkAppTokenForValid", false, 12)
         val deps = obj.do__2
         val callback = IIIII1lI1IIIIII(obj)
         val scope = (deps.for_ as IIIIlIIII).if__2()

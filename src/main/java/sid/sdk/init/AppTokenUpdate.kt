@@ -2,7 +2,7 @@ package sid.sdk.init
 
 import kotlinx.coroutines.launch
 import org.koin.generated.DefaultKy.IIIIlIIII
-import org.koin.generated.DefaultKy.Il1IIIIIII1III
+import org.koin.generated.DefaultKy.DiLogger
 import org.koin.generated.DefaultKy.ll1lllllllIl1lll
 import org.koin.generated.DefaultKy.llllIllllllIlllll
 import org.koin.generated.DefaultKy.lllllllll
@@ -18,7 +18,7 @@ internal class AppTokenUpdate(
         if (obj.do__2()) {
             return
         }
-        Il1IIIIIII1III.do__3("APP_TOKEN", "updateAppToken", false, 12)
+        DiLogger.log("APP_TOKEN", "updateAppToken", false, 12)
         val deps = obj.do__2
         val callback = lllllllll(obj, oidcParams)
         val scope = (deps.for_ as IIIIlIIII).if__2()

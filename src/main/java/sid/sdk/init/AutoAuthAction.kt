@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import org.koin.generated.DefaultKy.IIIIIIII1IIIIII
-import org.koin.generated.DefaultKy.Il1IIIIIII1III
+import org.koin.generated.DefaultKy.DiLogger
 import org.koin.generated.DefaultKy.lIIIIIIIIIlI
 import sid.sdk.global.models.TypeAuthModel
 
@@ -47,7 +47,7 @@ internal class AutoAuthAction(
             }
             val failure = result.exceptionOrNull()
             // The log is written on success too, with an empty message and a null throwable.
-            Il1IIIIIII1III.do__2("SIDLogin", failure?.message ?: "", failure?.fillInStackTrace(), 8)
+            DiLogger.log("SIDLogin", failure?.message ?: "", failure?.fillInStackTrace(), 8)
             success = result.isSuccess
             if (success) {
                 (handler.do__2 as lIIIIIIIIIlI).do__5(TypeAuthModel.APP_2_APP)
@@ -69,7 +69,7 @@ internal class AutoAuthAction(
                 }.also(context::startActivity)
             }
             val failure = result.exceptionOrNull()
-            Il1IIIIIII1III.do__2("SIDLoginManager", failure?.message ?: "", failure?.fillInStackTrace(), 8)
+            DiLogger.log("SIDLoginManager", failure?.message ?: "", failure?.fillInStackTrace(), 8)
             success = result.isSuccess
             if (success) {
                 manager.new_ = TypeAuthModel.APP_2_APP

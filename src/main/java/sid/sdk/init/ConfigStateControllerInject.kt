@@ -1,31 +1,31 @@
 package sid.sdk.init
 
 import org.koin.generated.DefaultKy.II1IIIIIIII1III
-import org.koin.generated.DefaultKy.IIIIIl1I1IIIIII
-import org.koin.generated.DefaultKy.Il1IIIIIII1III
-import org.koin.generated.DefaultKy.llIllIllll
-import org.koin.generated.DefaultKy.lll1lllllll1llll
-import org.koin.generated.DefaultKy.llll1lI1llllll
-import org.koin.generated.DefaultKy.llll1lllIl1lllll
-import org.koin.generated.DefaultKy.llllllllllllIl
+import org.koin.generated.DefaultKy.ErrorMessages
+import org.koin.generated.DefaultKy.DiLogger
+import org.koin.generated.DefaultKy.ScopeLookup
+import org.koin.generated.DefaultKy.DependencyNotFoundException
+import org.koin.generated.DefaultKy.ScopeFactory
+import org.koin.generated.DefaultKy.ContainerHolder
+import org.koin.generated.DefaultKy.DependencyRegistry
 
 @Suppress("INACCESSIBLE_TYPE")
 internal object ConfigStateControllerInject : () -> II1IIIIIIII1III {
     override fun invoke(): II1IIIIIIII1III {
-        val containerHolder = llll1lI1llllll.do__2()
-        Il1IIIIIII1III.do__2(
+        val containerHolder = ScopeFactory.create()
+        DiLogger.log(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - " + II1IIIIIIII1III::class
         )
         // Any Throwable from the first container falls back to a second one built from the same
         // holder, including a not-found. Only a failure there reaches the caller.
         return try {
-            findInstance(llll1lllIl1lllll.do__2(containerHolder))
-                ?: throw lll1lllllll1llll(llllllllllllIl.do__3(II1IIIIIIII1III::class.simpleName))
+            findInstance(ContainerHolder.getContainer(containerHolder))
+                ?: throw DependencyNotFoundException(DependencyRegistry.missingRegistrationMessage(II1IIIIIIII1III::class.simpleName))
         } catch (ex: Throwable) {
             // Fallback на другой контейнер
-            findInstance(llIllIllll.do__2(containerHolder, containerHolder))
-                ?: throw lll1lllllll1llll(IIIIIl1I1IIIIII.do__2(II1IIIIIIII1III::class.java))
+            findInstance(ScopeLookup.lookup(containerHolder, containerHolder))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(II1IIIIIIII1III::class.java))
         }
     }
     /**
@@ -33,15 +33,15 @@ internal object ConfigStateControllerInject : () -> II1IIIIIIII1III {
      * and adds it, so later calls get the same object. Returns null with no factory or a null
      * result.
      */
-    private fun findInstance(container: llllllllllllIl): II1IIIIIIII1III? {
-        var instance = llllllllllllIl.if__2(container).find {
+    private fun findInstance(container: DependencyRegistry): II1IIIIIIII1III? {
+        var instance = DependencyRegistry.createdInstances(container).find {
             it is II1IIIIIIII1III
         }
         if (instance == null) {
             @Suppress("UNCHECKED_CAST")
-            val factory = llllllllllllIl.do__2(container)[II1IIIIIIII1III::class] as (() -> Any?)?
+            val factory = DependencyRegistry.serviceFactories(container)[II1IIIIIIII1III::class] as (() -> Any?)?
             instance = factory?.invoke() ?: return null
-            llllllllllllIl.if__2(container).add(instance)
+            DependencyRegistry.createdInstances(container).add(instance)
         }
         // If the factory built another type, it stays in the list but null is returned.
         return instance as? II1IIIIIIII1III

@@ -1,31 +1,31 @@
 package sid.sdk.init
 
-import org.koin.generated.DefaultKy.IIIIIl1I1IIIIII
-import org.koin.generated.DefaultKy.Il1IIIIIII1III
-import org.koin.generated.DefaultKy.llIllIllll
-import org.koin.generated.DefaultKy.lll1lllllll1llll
-import org.koin.generated.DefaultKy.llll1lI1llllll
-import org.koin.generated.DefaultKy.llll1lllIl1lllll
+import org.koin.generated.DefaultKy.ErrorMessages
+import org.koin.generated.DefaultKy.DiLogger
+import org.koin.generated.DefaultKy.ScopeLookup
+import org.koin.generated.DefaultKy.DependencyNotFoundException
+import org.koin.generated.DefaultKy.ScopeFactory
+import org.koin.generated.DefaultKy.ContainerHolder
 import org.koin.generated.DefaultKy.lllll1lllllll
-import org.koin.generated.DefaultKy.llllllllllllIl
+import org.koin.generated.DefaultKy.DependencyRegistry
 
 @Suppress("INACCESSIBLE_TYPE")
 internal object DataRepositoryInject : () -> lllll1lllllll {
     override fun invoke(): lllll1lllllll {
-        val containerHolder = llll1lI1llllll.do__2()
-        Il1IIIIIII1III.do__2(
+        val containerHolder = ScopeFactory.create()
+        DiLogger.log(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - " + lllll1lllllll::class
         )
         // Any Throwable from the first container falls back to a second one built from the same
         // holder, including a not-found. Only a failure there reaches the caller.
         return try {
-            findInstance(llll1lllIl1lllll.do__2(containerHolder))
-                ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lllll1lllllll::class.simpleName))
+            findInstance(ContainerHolder.getContainer(containerHolder))
+                ?: throw DependencyNotFoundException(DependencyRegistry.missingRegistrationMessage(lllll1lllllll::class.simpleName))
         } catch (ex: Throwable) {
             // Fallback на другой контейнер
-            findInstance(llIllIllll.do__2(containerHolder, containerHolder))
-                ?: throw lll1lllllll1llll(IIIIIl1I1IIIIII.do__2(lllll1lllllll::class.java))
+            findInstance(ScopeLookup.lookup(containerHolder, containerHolder))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(lllll1lllllll::class.java))
         }
     }
     /**
@@ -33,15 +33,15 @@ internal object DataRepositoryInject : () -> lllll1lllllll {
      * and adds it, so later calls get the same object. Returns null with no factory or a null
      * result.
      */
-    private fun findInstance(container: llllllllllllIl): lllll1lllllll? {
-        var instance = llllllllllllIl.if__2(container).find {
+    private fun findInstance(container: DependencyRegistry): lllll1lllllll? {
+        var instance = DependencyRegistry.createdInstances(container).find {
             it is lllll1lllllll
         }
         if (instance == null) {
             @Suppress("UNCHECKED_CAST")
-            val factory = llllllllllllIl.do__2(container)[lllll1lllllll::class] as (() -> Any?)?
+            val factory = DependencyRegistry.serviceFactories(container)[lllll1lllllll::class] as (() -> Any?)?
             instance = factory?.invoke() ?: return null
-            llllllllllllIl.if__2(container).add(instance)
+            DependencyRegistry.createdInstances(container).add(instance)
         }
         // If the factory built another type, it stays in the list but null is returned.
         return instance as? lllll1lllllll

@@ -1,13 +1,13 @@
 package sid.sdk.init
 
-import org.koin.generated.DefaultKy.IIIIIl1I1IIIIII
-import org.koin.generated.DefaultKy.Il1IIIIIII1III
+import org.koin.generated.DefaultKy.ErrorMessages
+import org.koin.generated.DefaultKy.DiLogger
 import org.koin.generated.DefaultKy.lIllllllIlll
-import org.koin.generated.DefaultKy.llIllIllll
-import org.koin.generated.DefaultKy.lll1lllllll1llll
-import org.koin.generated.DefaultKy.llll1lI1llllll
-import org.koin.generated.DefaultKy.llll1lllIl1lllll
-import org.koin.generated.DefaultKy.llllllllllllIl
+import org.koin.generated.DefaultKy.ScopeLookup
+import org.koin.generated.DefaultKy.DependencyNotFoundException
+import org.koin.generated.DefaultKy.ScopeFactory
+import org.koin.generated.DefaultKy.ContainerHolder
+import org.koin.generated.DefaultKy.DependencyRegistry
 
 /**
  * Провайдер lIllllllIlll из DI-контейнера.
@@ -17,8 +17,8 @@ import org.koin.generated.DefaultKy.llllllllllllIl
 internal object GeneralRamStorageProvider : () -> lIllllllIlll {
 
     override fun invoke(): lIllllllIlll {
-        val holder = llll1lI1llllll.do__2()
-        Il1IIIIIII1III.do__2(
+        val holder = ScopeFactory.create()
+        DiLogger.log(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - ${lIllllllIlll::class}",
             null,
@@ -27,33 +27,33 @@ internal object GeneralRamStorageProvider : () -> lIllllllIlll {
         // The first attempt uses the primary container. Any exception is captured so the fallback
         // can run. This includes a missing factory or a factory whose result is not lIllllllIlll.
         val result = runCatching {
-            val container = llll1lllIl1lllll.do__2(holder)
+            val container = ContainerHolder.getContainer(holder)
             // With duplicates, firstOrNull picks the earliest-added instance.
-            var instance = llllllllllllIl.if__2(container).firstOrNull { it is lIllllllIlll }
+            var instance = DependencyRegistry.createdInstances(container).firstOrNull { it is lIllllllIlll }
             // The factory runs only when no instance exists yet. The result is added to the list,
             // so later calls reuse it instead of creating another.
             if (instance == null) {
-                val factory = llllllllllllIl.do__2(container)[lIllllllIlll::class] as Function0<*>?
+                val factory = DependencyRegistry.serviceFactories(container)[lIllllllIlll::class] as Function0<*>?
                 instance = factory?.invoke()
-                    ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lIllllllIlll::class.simpleName))
-                llllllllllllIl.if__2(container).add(instance)
+                    ?: throw DependencyNotFoundException(DependencyRegistry.missingRegistrationMessage(lIllllllIlll::class.simpleName))
+                DependencyRegistry.createdInstances(container).add(instance)
             }
             instance as? lIllllllIlll
-                ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lIllllllIlll::class.simpleName))
+                ?: throw DependencyNotFoundException(DependencyRegistry.missingRegistrationMessage(lIllllllIlll::class.simpleName))
         }
-        // The fallback repeats the lookup in the container from llIllIllll.do__2(holder, holder).
+        // The fallback repeats the lookup in the container from ScopeLookup.lookup(holder, holder).
         // The first error is discarded, and errors from here go to the caller.
         if (result.exceptionOrNull() != null) {
-            val container = llIllIllll.do__2(holder, holder)
-            var instance = llllllllllllIl.if__2(container).firstOrNull { it is lIllllllIlll }
+            val container = ScopeLookup.lookup(holder, holder)
+            var instance = DependencyRegistry.createdInstances(container).firstOrNull { it is lIllllllIlll }
             if (instance == null) {
-                val factory = llllllllllllIl.do__2(container)[lIllllllIlll::class] as Function0<*>?
+                val factory = DependencyRegistry.serviceFactories(container)[lIllllllIlll::class] as Function0<*>?
                 instance = factory?.invoke()
-                    ?: throw lll1lllllll1llll(IIIIIl1I1IIIIII.do__2(lIllllllIlll::class.java))
-                llllllllllllIl.if__2(container).add(instance)
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(lIllllllIlll::class.java))
+                DependencyRegistry.createdInstances(container).add(instance)
             }
             return instance as? lIllllllIlll
-                ?: throw lll1lllllll1llll(IIIIIl1I1IIIIII.do__2(lIllllllIlll::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(lIllllllIlll::class.java))
         }
         // This is reached only after the first attempt succeeded, so getOrThrow returns the value.
         return result.getOrThrow()

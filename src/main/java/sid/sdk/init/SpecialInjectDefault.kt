@@ -1,18 +1,18 @@
 package sid.sdk.init
 
-import org.koin.generated.DefaultKy.IIIIIl1I1IIIIII
-import org.koin.generated.DefaultKy.Il1IIIIIII1III
-import org.koin.generated.DefaultKy.llIllIllll
-import org.koin.generated.DefaultKy.lll1lllllll1llll
-import org.koin.generated.DefaultKy.llll1lI1llllll
-import org.koin.generated.DefaultKy.llll1lllIl1lllll
+import org.koin.generated.DefaultKy.ErrorMessages
+import org.koin.generated.DefaultKy.DiLogger
+import org.koin.generated.DefaultKy.ScopeLookup
+import org.koin.generated.DefaultKy.DependencyNotFoundException
+import org.koin.generated.DefaultKy.ScopeFactory
+import org.koin.generated.DefaultKy.ContainerHolder
 import org.koin.generated.DefaultKy.lllll1lllllll
-import org.koin.generated.DefaultKy.llllllllllllIl
+import org.koin.generated.DefaultKy.DependencyRegistry
 
 object SpecialInjectDefault : () -> lllll1lllllll {
     override fun invoke(): lllll1lllllll {
-        val holder = llll1lI1llllll.do__2()
-        Il1IIIIIII1III.do__2(
+        val holder = ScopeFactory.create()
+        DiLogger.log(
             "DI CONTAINER",
             "\u0417\u0430\u043f\u0440\u043e\u0448\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u0441 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0438\u0435\u043c \u0432 \u043a\u043e\u043d\u0442\u0435\u0439\u043d\u0435\u0440 - " +
                 lllll1lllllll::class,
@@ -22,35 +22,35 @@ object SpecialInjectDefault : () -> lllll1lllllll {
         // runCatching also catches exceptions thrown by the factory, so any failure here falls
         // through to the fallback container.
         val result = runCatching {
-            val container = llll1lllIl1lllll.do__2(holder)
+            val container = ContainerHolder.getContainer(holder)
             // Reuse a cached instance, otherwise create one from the registered factory and cache it
-            var instance: Any? = llllllllllllIl.if__2(container).firstOrNull { it is lllll1lllllll }
+            var instance: Any? = DependencyRegistry.createdInstances(container).firstOrNull { it is lllll1lllllll }
             // An instance is cached only after the factory returns non-null, so a failed creation
             // leaves the container unchanged.
             if (instance == null) {
-                val factory = llllllllllllIl.do__2(container)[lllll1lllllll::class] as (() -> Any?)?
+                val factory = DependencyRegistry.serviceFactories(container)[lllll1lllllll::class] as (() -> Any?)?
                 instance = factory?.invoke()
-                    ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lllll1lllllll::class.qualifiedName))
-                llllllllllllIl.if__2(container).add(instance)
+                    ?: throw DependencyNotFoundException(DependencyRegistry.missingRegistrationMessage(lllll1lllllll::class.qualifiedName))
+                DependencyRegistry.createdInstances(container).add(instance)
             }
             instance as? lllll1lllllll
-                ?: throw lll1lllllll1llll(llllllllllllIl.do__3(lllll1lllllll::class.qualifiedName))
+                ?: throw DependencyNotFoundException(DependencyRegistry.missingRegistrationMessage(lllll1lllllll::class.qualifiedName))
         }
         // Unlike the primary lookup, errors in this fallback are not caught and reach the caller.
         if (result.exceptionOrNull() != null) {
             // Lookup failed: retry in the fallback container
-            val container = llIllIllll.do__2(holder, holder)
-            var instance: Any? = llllllllllllIl.if__2(container).firstOrNull { it is lllll1lllllll }
+            val container = ScopeLookup.lookup(holder, holder)
+            var instance: Any? = DependencyRegistry.createdInstances(container).firstOrNull { it is lllll1lllllll }
             if (instance == null) {
-                val factory = llllllllllllIl.do__2(container)[lllll1lllllll::class] as (() -> Any?)?
+                val factory = DependencyRegistry.serviceFactories(container)[lllll1lllllll::class] as (() -> Any?)?
                 instance = factory?.invoke()
-                    ?: throw lll1lllllll1llll(IIIIIl1I1IIIIII.do__2(lllll1lllllll::class.java))
-                llllllllllllIl.if__2(container).add(instance)
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(lllll1lllllll::class.java))
+                DependencyRegistry.createdInstances(container).add(instance)
             }
             // A factory result of another type throws here, even though it was already cached
             // above.
             return instance as? lllll1lllllll
-                ?: throw lll1lllllll1llll(IIIIIl1I1IIIIII.do__2(lllll1lllllll::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(lllll1lllllll::class.java))
         }
         return result.getOrThrow()
     }

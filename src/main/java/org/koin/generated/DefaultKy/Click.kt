@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable with a default, so absent keys decode to null.
  */
 @Serializable
-internal data class Click(
+data class Click(
   @SerializedName("browserUrl")
   val browserUrl: String? = null,
   @SerializedName("deeplinkUrl")
@@ -17,7 +17,7 @@ internal data class Click(
   @SerializedName("callback")
   val callback: String? = null,
   @SerializedName("sso")
-  val sso: SsoModel? = null,
+  val sso: SSOModel? = null,
   @SerializedName("isAdaptive")
   val isAdaptive: Boolean? = null,
 )

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 
 class ClickableWithoutIndicatorModifier(
     val onClick: (ClickPayload, ClickAction) -> Unit,
@@ -22,4 +23,28 @@ class ClickableWithoutIndicatorModifier(
         return modifier.clickable(interactionSource = interactionSource, indication = null, onClick = ValueCallbackInvoker(onClick, payload, action, clickState))
     }
 
+}
+
+/**
+ * Модификатор для обработки кликов без визуальной индикации нажатия.
+ *
+ * Особенности:
+ * - Отключает индикацию нажатия (indication = null)
+ * - Создает собственный InteractionSource
+ *
+ * @param onElementDropped обработчик, вызываемый при клике с [element] и [target]
+ * @return Модификатор с добавленной функциональностью клика
+ */
+internal fun Modifier.clickableWithoutIndicator(
+    onElementDropped: (DroppedElement, DropTarget) -> Unit,
+    element: DroppedElement,
+    target: DropTarget
+): Modifier = composed {
+    // composed allows remember, so one interaction source survives recomposition; with indication
+    // null, clicks show no ripple but still pass the captured element and target.
+    clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = null,
+        onClick = { onElementDropped(element, target) },
+    )
 }

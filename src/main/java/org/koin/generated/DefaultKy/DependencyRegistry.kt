@@ -68,5 +68,7 @@ class DependencyRegistry {
         @JvmStatic fun notRegisteredMessage(typeName: String?) = missingRegistrationMessage(typeName)
         @JvmStatic fun dependencyNotFoundMessage(typeName: String?) = missingRegistrationMessage(typeName)
         @JvmStatic fun errorFor(typeName: String?) = missingRegistrationMessage(typeName)
+        @JvmStatic fun nameOf(typeName: String?) = missingRegistrationMessage(typeName)
+        @JvmStatic fun storageOf(registry: Any?): DependencyRegistry = registryOf(registry)
     }
 }

@@ -9,7 +9,7 @@ public abstract class DestinationMapper {
      * Maps a model to where the login opens. A null model gives null, and RE_LOGIN always wins
      * over the open target.
      */
-    public static final SsoDestination map(SsoModel ssoModel) {
+    public static final SsoDestination map(SSOModel ssoModel) {
         SsoDestination ssoDestination;
         if (ssoModel == null) {
             return null;

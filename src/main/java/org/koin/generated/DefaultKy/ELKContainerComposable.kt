@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags
 import sid.sdk.elk.presentation.container.ELKContainerView
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import sid.sdk.elk.presentation.container.ELKContainer
+import sid.sdk.elk.presentation.container.models.ELKContainerParameters
 
 class ELKContainerComposable(
     private val container: ELKContainerView,
@@ -25,5 +29,20 @@ class ELKContainerComposable(
             composer,
             updateChangedFlags(changedFlags or 0b1)
         )
+    }
+}
+
+public class ElkContainerComposable(
+    public val modifier: Modifier,
+    public val callback: () -> Unit,
+    public val parameters: ELKContainerParameters
+) : @Composable () -> Unit {
+    /**
+     * Arguments are fixed at construction, so every composition passes these same values to
+     * ELKContainer.
+     */
+    @Composable
+    public override fun invoke(): Unit {
+        ELKContainer(modifier, callback, parameters)
     }
 }

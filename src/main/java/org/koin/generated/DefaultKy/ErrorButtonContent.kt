@@ -5,6 +5,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import sid.sdk.global.models.SIDPreferences
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
 /**
  * Content of the error screen button: shows the error button text from the preferences, or an empty text.
@@ -36,5 +38,18 @@ internal class ErrorButtonContent(
                 traceEventEnd()
             }
         }
+    }
+
+    /** The type 1 error screen's button text, in the row the button gives. */
+    @Composable
+    operator fun RowScope.invoke() {
+        // A null preferences object, texts or buttonError all collapse to an empty string rather
+        // than null.
+        val buttonText = preferences?.texts?.buttonError.orEmpty()
+
+        TextCollection.errorScreenButtonTextType1(
+            buttonText,
+            textColor = ColorsKt.getBottomSheetBackground(f2.w1.b)
+        )
     }
 }

@@ -29,3 +29,24 @@ typealias MissingDependencyMessage = ErrorMessages
 typealias DependencyContainer = DependencyRegistry
 typealias DiContainer = DependencyRegistry
 typealias Container = DependencyRegistry
+typealias DiErrors = DependencyRegistry
+typealias InstanceRegistry = DependencyRegistry
+typealias DiScope = DependencyRegistry
+typealias DependencyScope = DependencyRegistry
+
+/** The same log under the names other lookups use. */
+typealias AppLogger = DiLogger
+typealias DebugLogger = DiLogger
+typealias ContainerLogger = DiLogger
+typealias Logger = DiLogger
+
+/** The root container lookup under the names other lookups use. */
+typealias ScopeRegistry = ScopeLookup
+typealias ContainerScopes = ScopeLookup
+
+/** The message for a type neither container can give, by its Java class. */
+fun dependencyNotFoundMessage(type: Class<*>): String = ErrorMessages.notFound(type)
+fun missingDependencyMessage(type: Class<*>): String = ErrorMessages.notFound(type)
+
+/** The root container a lookup falls back to. */
+fun fallbackContainer(scope: Any?, requester: Any?): DependencyRegistry = ScopeLookup.lookup(scope, requester)

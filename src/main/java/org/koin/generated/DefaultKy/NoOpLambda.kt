@@ -4,9 +4,12 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
- * A one-argument callback that ignores its argument, for places that need a non-null handler.
+ * A one-argument callback that ignores its argument (a text layout or a click action alike), for places that need a non-null handler.
  */
-object NoOpLambda: Lambda<Unit>(1), Function1<j3.q3_2, Unit> {
-    override fun invoke(p1: j3.q3_2): Unit {
+object NoOpLambda: Lambda<Unit>(1), Function1<Any?, Unit> {
+    /** The same callback, for the callers that ask for the instance by name. */
+    @JvmField val instance: NoOpLambda = this
+
+    override fun invoke(p1: Any?): Unit {
     }
 }

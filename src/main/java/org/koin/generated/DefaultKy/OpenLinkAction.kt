@@ -3,6 +3,7 @@ package org.koin.generated.DefaultKy
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import kotlinx.coroutines.sync.withLock
 
 class OpenLinkAction(
   val context: Context,
@@ -17,4 +18,14 @@ class OpenLinkAction(
       context.startActivity(intent)
     }
   }
+}
+
+suspend fun UiStateStore.openLink(link: String) {
+    // The mutex makes the check and the emit one step, so concurrent calls add a link only once.
+    linkLoadingMutex.withLock {
+        val currentLinks = loadingLinks.value
+        if (!currentLinks.contains(link)) {
+            loadingLinks.emit(currentLinks + link)
+        }
+    }
 }

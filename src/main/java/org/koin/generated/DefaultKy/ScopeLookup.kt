@@ -17,6 +17,8 @@ object ScopeLookup {
     @JvmStatic fun resolveScope(scope: Any?, requester: Any?) = lookup(scope, requester)
     @JvmStatic fun resolveContainer(scope: Any?, requester: Any?) = lookup(scope, requester)
     @JvmStatic fun fallbackContainer(scope: Any?, requester: Any?) = lookup(scope, requester)
+    @JvmStatic fun getRootScope(scope: Any?, requester: Any?) = lookup(scope, requester)
+    @JvmStatic fun createRoot(scope: Any?, requester: Any?) = lookup(scope, requester)
 }
 
 /** The holder the generated lookups start from: the SDK's one [ContainerHolder]. */
@@ -37,4 +39,8 @@ object ScopeFactory {
     @JvmStatic fun rootHolder() = create()
     @JvmStatic fun rootScope() = create()
     @JvmStatic fun transform() = create()
+    @JvmStatic fun createDefaultBundle() = create()
 }
+
+/** The holder provider under the name other lookups use. */
+typealias ContainerHolderProvider = ScopeFactory

@@ -12,7 +12,7 @@ public final class SsoModelCollector implements gz.FlowCollector {
 
     @Override
     public final Object emit(Object model, lv.Continuation continuation) {
-        SsoModel ssoModel = (SsoModel) model;
+        SSOModel ssoModel = (SSOModel) model;
         // Logs every emission, including null ones.
         DiLogger.log("LOADING_SSO_VM", "collect", false, 12);
         // Null models are ignored and leave the view model unchanged.

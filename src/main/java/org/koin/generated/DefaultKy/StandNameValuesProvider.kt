@@ -9,6 +9,7 @@ import sid.sdk.global.models.StandName
 /**
  * Builds the serializer for the [StandName] enum.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object StandNameValuesProvider : () -> KSerializer<StandName> {
     override fun invoke(): KSerializer<StandName> {
         // The fully qualified name becomes the descriptor's serial name, and the entries are taken

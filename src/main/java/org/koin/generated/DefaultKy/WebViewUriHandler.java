@@ -31,7 +31,7 @@ public abstract class WebViewUriHandler {
             AnalyticsTracker.trackWebViewError$default((AnalyticsTracker) analyticsTracker$delegate.getValue(), null, true, 1);
             AuthRamStorage authRamStorage = (AuthRamStorage) authRamStorage$delegate.getValue();
             authRamStorage.report(
-                    new AuthEvents.WebViewError(null, true, 1, null)
+                    new AuthEvents.WebViewError(null, true)
             );
             return Boolean.FALSE;
         }

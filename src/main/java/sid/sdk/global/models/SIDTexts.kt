@@ -1,5 +1,8 @@
-package zaltafen.sdk.global.models
+package sid.sdk.global.models
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class SIDTexts(
     val titleError: String? = null,
     val descriptionError: String? = null,

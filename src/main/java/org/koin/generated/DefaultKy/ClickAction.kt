@@ -1,0 +1,4 @@
+package org.koin.generated.DefaultKy
+
+/** A widget's click, as the callbacks name it: the one [Click] model. */
+typealias ClickAction = Click
