@@ -4,8 +4,9 @@
 Usage: aapt.py BASEDIR AAR_DIR R_DIR TARGET_DIR FRAMEWORK_RES_APK
 
 Each AAR in AAR_DIR is unpacked beside it; its classes.jar and libs/*.jar go into
-TARGET_DIR/classes, which every class path holds. R classes are made for the manifest's package, for every package whose R the code imports
-(the packages of the R.java files under src/main/java) and for every AAR that has resources.
+TARGET_DIR/aar-classes, and TARGET_DIR/classes, which every class path holds, starts as a copy
+of that. R classes are made for the manifest's package, for every package whose R the code imports
+or that has an R.java under src/main/java, and for every AAR that has resources.
 The resources of the AARs are linked beside src/main/res; resource folders for API levels past
 the framework-res.apk given (Debian's, API 29) are left out, as aapt can't link them.
 """
@@ -14,7 +15,7 @@ import os, re, shutil, subprocess, sys, zipfile
 base, aar_dir, r_dir, target, framework = sys.argv[1:6]
 MAX_API = 29
 
-classes = os.path.join(target, 'classes')
+aar_classes = os.path.join(target, 'aar-classes')
 for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
     if not aar.endswith('.aar') or os.path.isdir(os.path.join(aar_dir, aar[:-4])):
         continue
@@ -26,8 +27,14 @@ for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
             if f.endswith('.jar') and (root == d or os.path.basename(root) == 'libs'):
                 with zipfile.ZipFile(os.path.join(root, f)) as j:
                     for n in j.namelist():
-                        if n.endswith('.class') or n.endswith('.kotlin_module') or (not n.endswith('/') and not n.startswith('META-INF/')):
-                            j.extract(n, classes)
+                        if n.endswith(('.class', '.kotlin_module')) or (not n.endswith('/') and not n.startswith('META-INF/')):
+                            j.extract(n, aar_classes)
+# target/classes starts each build with the AARs' classes alone, so no class of a source that
+# has since been kept out lingers there (hard links: nothing is copied).
+classes = os.path.join(target, 'classes')
+shutil.rmtree(classes, ignore_errors=True)
+if os.path.isdir(aar_classes):
+    subprocess.check_call(['cp', '-al', aar_classes, classes])
 
 def old_aapt_res(res):
     """Writes an AAR's resources in the form that Debian's aapt (aapt 1) reads: no <macro>
@@ -96,6 +103,9 @@ for root, _, files in os.walk(os.path.join(base, 'src/main/java')):
                 m = re.search(r'^\s*package\s+([\w.]+)', fh.read(), re.M)
             if m:
                 packages.add(m.group(1))
+        elif f.endswith(('.kt', '.java')):
+            with open(os.path.join(root, f), encoding='utf-8', errors='replace') as fh:
+                packages.update(re.findall(r'^import\s+([\w.]+)\.R\b(?!\.)', fh.read(), re.M))
 
 res_dirs = [os.path.join(base, 'src/main/res')]
 aar_res_root = os.path.join(target, 'aar-res')
@@ -133,4 +143,16 @@ for d in res_dirs:
 assets = os.path.join(base, 'src/main/assets')
 if os.path.isdir(assets):
     cmd += ['-A', assets]
-sys.exit(subprocess.call(cmd))
+# aapt runs again only when its inputs or its command changed since its last run.
+stamp = os.path.join(target, 'aapt.stamp')
+inputs = [os.path.join(base, 'src/main/AndroidManifest.xml')]
+for d in res_dirs:
+    inputs += [os.path.join(r, f) for r, _, fs in os.walk(d) for f in fs]
+signature = repr((cmd, sorted((p, os.path.getmtime(p)) for p in inputs)))
+if os.path.isfile(stamp) and os.listdir(r_dir) and open(stamp, encoding='utf-8').read() == signature:
+    sys.exit(0)
+code = subprocess.call(cmd)
+if code == 0:
+    with open(stamp, 'w', encoding='utf-8') as fh:
+        fh.write(signature)
+sys.exit(code)

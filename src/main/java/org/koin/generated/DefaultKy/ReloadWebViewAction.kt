@@ -11,6 +11,6 @@ class ReloadWebViewAction(
     private val webViewState: MutableState<WebView?>
 ) : () -> Unit {
     override fun invoke() {
-        handleBackButton(webViewState.value, callback)
+        webViewState.value.handleBackButton(callback)
     }
 }
