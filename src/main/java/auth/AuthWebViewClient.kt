@@ -5,6 +5,7 @@ import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import annotations.ResultCallbackAnnotation
 
 class AuthWebViewClient(private val listener: AuthListener) : WebViewClient() {
 
@@ -28,7 +29,7 @@ class AuthWebViewClient(private val listener: AuthListener) : WebViewClient() {
      * Older platform versions call this overload; both routes share handleUrlLoading.
      */
     @Suppress("Deprecation")
-    @Deprecated("Deprecated in Java")
+    @ResultCallbackAnnotation
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         return handleUrlLoading(url)
     }

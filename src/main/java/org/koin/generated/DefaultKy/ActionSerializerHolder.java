@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ActionSerializerHolder {
    @NotNull
-   public final qz.d_2<BrowserProfile> serializer() {
+   public final kotlinx.serialization.KSerializer<BrowserProfile> serializer() {
       return BrowserProfileSerializer.INSTANCE;
    }
 }

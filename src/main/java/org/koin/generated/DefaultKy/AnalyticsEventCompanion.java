@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AnalyticsEventCompanion {
    @NotNull
-   public final qz.d_2<AnalyticsEvent> serializer() {
+   public final kotlinx.serialization.KSerializer<AnalyticsEvent> serializer() {
       return ButtonClickSerializer.INSTANCE;
    }
 }

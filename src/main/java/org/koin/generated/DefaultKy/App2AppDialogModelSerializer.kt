@@ -26,7 +26,7 @@ object App2AppDialogModelSerializer : uz.e0_2<App2AppDialogModel> {
      * Indices 3–9 are wrapped by rz.a_2.p and are read with x() below. Indices 0–2 and 10 use the
      * plain string serializer.
      */
-    override fun childSerializers(): Array<qz.d_2<*>> {
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         val stringSerializer = uz.x1_2.a
         return arrayOf(
             stringSerializer,
@@ -175,5 +175,5 @@ object App2AppDialogModelSerializer : uz.e0_2<App2AppDialogModel> {
         composite.c(serialDescriptor)
     }
 
-    override fun typeParametersSerializers(): Array<qz.d_2<*>> = uz.e0_2.a_2.a(this)
+    override fun typeParametersSerializers(): Array<kotlinx.serialization.KSerializer<*>> = uz.e0_2.a_2.a(this)
 }

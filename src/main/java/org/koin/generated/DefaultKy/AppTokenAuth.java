@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AppTokenAuth {
     @NotNull
-    public final qz.d_2<AppTokenAuthData> serializer() {
+    public final kotlinx.serialization.KSerializer<AppTokenAuthData> serializer() {
         return AppTokenAuthDataSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class AppTokenAuthEntityCompanion {
     * Returns the shared AppTokenAuthEntitySerializer instance rather than building one per call.
     */
    @NotNull
-   public final qz.d_2<AppTokenAuthEntity> serializer() {
+   public final kotlinx.serialization.KSerializer<AppTokenAuthEntity> serializer() {
       return AppTokenAuthEntitySerializer.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ internal class AppTokenChecker(
   private val appTokenRamStorage: RamStorage,
   private val ramStorage: RamStorage,
 ) {
-  private var job: dz.b2_2? = null
+  private var job: kotlinx.coroutines.Job? = null
 
   /**
    * Returns true only when features are not initialized, after sending ClearTokenEvent; otherwise

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AppTokenCompanion {
     @NotNull
-    public final qz.d_2<AppToken> serializer() {
+    public final kotlinx.serialization.KSerializer<AppToken> serializer() {
         return AppTokenSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class AppTokenDataCompanion {
      * Returns the shared AppTokenData serializer object; every call yields the same instance.
      */
     @NotNull
-    public final qz.KSerializer<AppTokenData> serializer() {
+    public final kotlinx.serialization.KSerializer<AppTokenData> serializer() {
         return AppTokenDataSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AppTokenEntityCompanion {
    @NotNull
-   public final qz.d_2<AppTokenEntity> serializer() {
+   public final kotlinx.serialization.KSerializer<AppTokenEntity> serializer() {
       return AppTokenEntitySerializer.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ public final class BitmapLoaderContinuation extends nv.d_2 {
    public oz.a_2 L$3;
    public Bitmap L$4;
 
-   public BitmapLoaderContinuation(PdfPageRenderer renderer, lv.c_2 completion) {
+   public BitmapLoaderContinuation(PdfPageRenderer renderer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = renderer;
    }

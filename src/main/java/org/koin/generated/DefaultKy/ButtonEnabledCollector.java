@@ -12,14 +12,14 @@ public final class ButtonEnabledCollector implements gz.g_2 {
    }
 
    @Override
-   public final Object emit(Object value, lv.c_2 completion) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
       // Only true runs the button action, and false is ignored. The value must be a Boolean or the
       // cast fails.
       if (!(Boolean) value) {
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          this.button.action.invoke();
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

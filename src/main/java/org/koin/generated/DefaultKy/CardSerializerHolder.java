@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CardSerializerHolder {
    @NotNull
-   public final qz.d_2<CardModel> serializer() {
+   public final kotlinx.serialization.KSerializer<CardModel> serializer() {
       return CardSerializer.INSTANCE;
    }
 }

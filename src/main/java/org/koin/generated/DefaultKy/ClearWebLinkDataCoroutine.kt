@@ -1,8 +1,8 @@
 package org.koin.generated.DefaultKy
 
-class ClearWebLinkDataCoroutine(val storage: RamStorageViewModel) : suspend (dz.o0_2) -> Unit {
+class ClearWebLinkDataCoroutine(val storage: RamStorageViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: dz.o0_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         storage.webLinkMutable.emit(null)
         // Logged only after emit returns.
         DiLogger.log("ATRamStorage", "clearWebLinkData emit", false, 12)

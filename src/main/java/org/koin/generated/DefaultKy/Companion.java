@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy;
 
 import org.jetbrains.annotations.NotNull;
 
-import qz.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
     /**

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Dispatches DataShow for listItem only while enabled and not loading.
  */
-public final class ConditionalCollector extends nv.m_2 implements Function2 {
+public final class ConditionalCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final boolean enabled;
    public final DialogHost dialogHost;
    public final ListItem listItem;
    public final v5_2 state;
 
-   public ConditionalCollector(boolean enabled, DialogHost dialogHost, ListItem listItem, v5_2 state, lv.c_2 continuation) {
+   public ConditionalCollector(boolean enabled, DialogHost dialogHost, ListItem listItem, v5_2 state, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.enabled = enabled;
       this.dialogHost = dialogHost;
@@ -23,19 +23,19 @@ public final class ConditionalCollector extends nv.m_2 implements Function2 {
    }
 
    @Override
-   public final lv.c_2 create(Object value, lv.c_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new ConditionalCollector(this.enabled, this.dialogHost, this.listItem, this.state, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ConditionalCollector)this.create((dz.o0_2)scope, (lv.c_2)continuation)).invokeSuspend(Unit.a);
+      return ((ConditionalCollector)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      mv.c_2.g();
-      hv.r_2.b(result);
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       // When enabled is false, state is never read and nothing is dispatched.
       if (this.enabled) {
          v5_2 state = this.state;
@@ -47,6 +47,6 @@ public final class ConditionalCollector extends nv.m_2 implements Function2 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ public final class ConfigResponseCompanion {
      * Returns the shared ConfigResponse serializer object; every call yields the same instance.
      */
     @NotNull
-    public final qz.KSerializer<ConfigResponse> serializer() {
+    public final kotlinx.serialization.KSerializer<ConfigResponse> serializer() {
         return ConfigResponseSerializer.INSTANCE;
     }
 }

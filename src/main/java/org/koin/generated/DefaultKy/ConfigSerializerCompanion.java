@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ConfigSerializerCompanion {
     @NotNull
-    public final qz.d_2<AuthResultEvent> serializer() {
+    public final kotlinx.serialization.KSerializer<AuthResultEvent> serializer() {
         return AuthResultSerializer.INSTANCE;
     }
 }

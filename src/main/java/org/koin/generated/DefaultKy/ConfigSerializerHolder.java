@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ConfigSerializerHolder {
    @NotNull
-   public final qz.d_2<ErrorEvent> serializer() {
+   public final kotlinx.serialization.KSerializer<ErrorEvent> serializer() {
       return ErrorEventSerializer.INSTANCE;
    }
 }

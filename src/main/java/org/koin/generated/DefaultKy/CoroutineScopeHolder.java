@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CoroutineScopeHolder implements CoroutineScopes {
    @NotNull
-   public final hv.k_2 ioScope$delegate;
+   public final kotlin.Lazy ioScope$delegate;
    @NotNull
-   public final hv.k_2 defaultScope$delegate;
+   public final kotlin.Lazy defaultScope$delegate;
    @NotNull
-   public final hv.k_2 applicationScope;
+   public final kotlin.Lazy applicationScope;
 
    /**
     * Each provider receives this before the delegate fields are assigned, so a provider
@@ -16,20 +16,20 @@ public final class CoroutineScopeHolder implements CoroutineScopes {
     */
    public CoroutineScopeHolder() {
       // these two lazies are built but never kept
-      hv.l_2.b(new CoroutineScopeProvider2(this));
-      this.ioScope$delegate = hv.l_2.b(new CoroutineScopeProvider(this));
-      this.defaultScope$delegate = hv.l_2.b(new CoroutineScopeFactory(this));
-      hv.l_2.b(new CoroutineScopeProvider3(this));
-      this.applicationScope = hv.l_2.b(ApplicationScopeFactory.INSTANCE);
+      kotlin.LazyKt.lazy(new CoroutineScopeProvider2(this));
+      this.ioScope$delegate = kotlin.LazyKt.lazy(new CoroutineScopeProvider(this));
+      this.defaultScope$delegate = kotlin.LazyKt.lazy(new CoroutineScopeFactory(this));
+      kotlin.LazyKt.lazy(new CoroutineScopeProvider3(this));
+      this.applicationScope = kotlin.LazyKt.lazy(ApplicationScopeFactory.INSTANCE);
    }
 
    @NotNull
-   public final dz.o0_2 getDefaultScope() {
-      return (dz.o0_2)this.defaultScope$delegate.getValue();
+   public final kotlinx.coroutines.CoroutineScope getDefaultScope() {
+      return (kotlinx.coroutines.CoroutineScope)this.defaultScope$delegate.getValue();
    }
 
    @NotNull
-   public final dz.o0_2 getIoScope() {
-      return (dz.o0_2)this.ioScope$delegate.getValue();
+   public final kotlinx.coroutines.CoroutineScope getIoScope() {
+      return (kotlinx.coroutines.CoroutineScope)this.ioScope$delegate.getValue();
    }
 }

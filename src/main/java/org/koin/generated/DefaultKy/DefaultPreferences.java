@@ -19,7 +19,7 @@ import sid.sdk.global.models.SIDTexts;
  */
 public abstract class DefaultPreferences {
    @NotNull
-   public static final hv.k_2 contextLazy$delegate = hv.l_2.a(hv.n_2.SYNCHRONIZED, ResolveContextLambda.INSTANCE);
+   public static final kotlin.Lazy contextLazy$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ResolveContextLambda.INSTANCE);
    @NotNull
    public static final SIDPreferences defaultPreferences;
 
@@ -33,14 +33,14 @@ public abstract class DefaultPreferences {
             getContext().getString(R.string.sid_elk_error_description),
             getContext().getString(R.string.sid_elk_error_button)
          ),
-         new SIDColor(q4.b_2.c(getContext(), R.color.color_sid_theme_default_light), q4.b_2.c(getContext(), R.color.color_sid_theme_default_dark)),
-         new SIDColor(q4.b_2.c(getContext(), R.color.color_sid_primary_light_default), q4.b_2.c(getContext(), R.color.color_sid_primary_dark_default)),
-         new SIDColor(q4.b_2.c(getContext(), R.color.color_sid_secondary_light_default), q4.b_2.c(getContext(), R.color.color_sid_secondary_dark_default)),
-         new SIDColor(q4.b_2.c(getContext(), R.color.color_sid_warning_default), q4.b_2.c(getContext(), R.color.color_sid_warning_default)),
-         new SIDColor(q4.b_2.c(getContext(), R.color.color_sid_widget_background_light_default), q4.b_2.c(getContext(), R.color.color_sid_widget_background_dark_default)),
+         new SIDColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_sid_theme_default_light), androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_sid_theme_default_dark)),
+         new SIDColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_sid_primary_light_default), androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_sid_primary_dark_default)),
+         new SIDColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_sid_secondary_light_default), androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_sid_secondary_dark_default)),
+         new SIDColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_sid_warning_default), androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_sid_warning_default)),
+         new SIDColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_sid_widget_background_light_default), androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_sid_widget_background_dark_default)),
          new SIDFonts(null, null),
          new SIDDimensions(16, 0),
-         new SIDNetwork("", kotlin.collections.r0_2.j()),
+         new SIDNetwork("", kotlin.collections.MapsKt.emptyMap()),
          SIDErrorTypes.NONE
       );
    }

@@ -8,7 +8,7 @@ public final class DeviceAuthRequestCompanion {
      * Returns the shared DeviceAuthRequest serializer object; every call yields the same instance.
      */
     @NotNull
-    public final qz.KSerializer<DeviceAuthRequest> serializer() {
+    public final kotlinx.serialization.KSerializer<DeviceAuthRequest> serializer() {
         return DeviceAuthRequestSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import sid.sdk.global.models.SIDDimensions;
  */
 public final class DimensionsSerializerHolder {
    @NotNull
-   public final qz.d_2<SIDDimensions> serializer() {
+   public final kotlinx.serialization.KSerializer<SIDDimensions> serializer() {
       return SIDDimensionsSerializer.INSTANCE;
    }
 }

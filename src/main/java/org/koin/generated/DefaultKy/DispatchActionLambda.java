@@ -7,32 +7,32 @@ import kotlin.jvm.functions.Function2;
  * Each run dispatches one FirstShow for the captured element. create copies the captured values
  * into a new instance for every run.
  */
-public final class DispatchActionLambda extends nv.m_2 implements Function2 {
+public final class DispatchActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ElementViewModel $viewModel;
     public final ElementStateHolder $element;
 
-    public DispatchActionLambda(ElementViewModel elementViewModel, ElementStateHolder elementStateHolder, lv.c_2 continuation) {
+    public DispatchActionLambda(ElementViewModel elementViewModel, ElementStateHolder elementStateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = elementViewModel;
         this.$element = elementStateHolder;
     }
 
     @Override
-    public final lv.c_2 create(Object obj, lv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DispatchActionLambda(this.$viewModel, this.$element, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The arguments must be a dz.o0_2 and an lv.c_2, or the cast throws ClassCastException.
-        return ((DispatchActionLambda) create((dz.o0_2) obj, (lv.c_2) obj2)).invokeSuspend(Unit.a);
+        // The arguments must be a kotlinx.coroutines.CoroutineScope and an kotlin.coroutines.Continuation, or the cast throws ClassCastException.
+        return ((DispatchActionLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mv.c_2.g();
-        hv.r_2.b(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$viewModel.dispatch(new FirstShow(this.$element));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ElementFirstShowLambda extends nv.SuspendLambda implements Fu
     public final ElkDataSource elkDataSource;
 
     public ElementFirstShowLambda(ElementViewModel elementViewModel,ElkDataSource elkDataSource,
-                                  lv.Continuation continuation) {
+                                  kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.elementViewModel = elementViewModel;
         this.elkDataSource = elkDataSource;
@@ -23,16 +23,16 @@ public final class ElementFirstShowLambda extends nv.SuspendLambda implements Fu
      * Each launch gets a fresh instance that carries the same view model and data source.
      */
     @Override
-    public final lv.Continuation create(
+    public final kotlin.coroutines.Continuation create(
             Object obj,
-            lv.Continuation continuation) {
+            kotlin.coroutines.Continuation continuation) {
         return new ElementFirstShowLambda(elementViewModel,elkDataSource,continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((ElementFirstShowLambda) create(
-                (dz.CoroutineScope) obj, (lv.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                (kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ElementSerializerCompanion {
     @NotNull
-    public final qz.d_2<NativeWebViewErrorForAuth> serializer() {
+    public final kotlinx.serialization.KSerializer<NativeWebViewErrorForAuth> serializer() {
         return NativeWebViewErrorForAuthSerializer.INSTANCE;
     }
 }

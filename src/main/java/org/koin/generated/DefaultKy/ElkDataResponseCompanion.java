@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ElkDataResponseCompanion {
     @NotNull
-    public final qz.d_2<ElkDataResponse> serializer() {
+    public final kotlinx.serialization.KSerializer<ElkDataResponse> serializer() {
         return ELKDataResponseSerializer.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ElkEventsCollector implements gz.FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, lv.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         function.invoke((ELKEvents) obj);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ElkInfoCardShowLambda extends nv.SuspendLambda implements Fun
 
     public ElkInfoCardShowLambda(boolean z, ElementViewModel elementViewModel,
                                  ElkInfoCardLong elkInfoCardLong,
-                                 v5_2 state, lv.Continuation continuation) {
+                                 v5_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.elementViewModel = elementViewModel;
@@ -30,15 +30,15 @@ public final class ElkInfoCardShowLambda extends nv.SuspendLambda implements Fun
      * Each launch gets a fresh instance that carries the same flag, view model, card and state.
      */
     @Override
-    public final lv.Continuation create(Object obj,
-                                        lv.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj,
+                                        kotlin.coroutines.Continuation continuation) {
         return new ElkInfoCardShowLambda(enabled, elementViewModel, elkInfoCard, elkState,
                 continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ElkInfoCardShowLambda) create((dz.CoroutineScope) obj, (lv.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ElkInfoCardShowLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ElkItemButtonShowLambda extends nv.SuspendLambda implements F
     public final ELKItemDataButtonBlock block;
 
     public ElkItemButtonShowLambda(ElementViewModel elementViewModel, ELKItemDataButtonBlock block,
-                                   lv.Continuation continuation) {
+                                   kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.elementViewModel = elementViewModel;
         this.block = block;
@@ -22,14 +22,14 @@ public final class ElkItemButtonShowLambda extends nv.SuspendLambda implements F
      * Each launch gets a fresh instance that carries the same view model and block.
      */
     @Override
-    public final lv.Continuation create(Object obj,
-                                        lv.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj,
+                                        kotlin.coroutines.Continuation continuation) {
         return new ElkItemButtonShowLambda(elementViewModel, block, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ElkItemButtonShowLambda) create((dz.CoroutineScope) obj, (lv.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ElkItemButtonShowLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

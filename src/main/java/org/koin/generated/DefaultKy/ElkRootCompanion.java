@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ElkRootCompanion {
     @NotNull
-    public final qz.d_2<ElkRootLite> serializer() {
+    public final kotlinx.serialization.KSerializer<ElkRootLite> serializer() {
         return OfferBackFlowRequestSerializer.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ElkRootHolder extends nv.d_2 {
     public gz.g_2 savedCollector;
     public final ElkRootPlaceholder owner;
 
-    public ElkRootHolder(ElkRootPlaceholder elkRootPlaceholder, lv.c_2 continuation) {
+    public ElkRootHolder(ElkRootPlaceholder elkRootPlaceholder, kotlin.coroutines.Continuation continuation) {
         this.owner = elkRootPlaceholder;
         super(continuation);
     }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ElkRootLiteCompanion {
     @NotNull
-    public final qz.d_2<ElkRootLiteEntry> serializer() {
+    public final kotlinx.serialization.KSerializer<ElkRootLiteEntry> serializer() {
         return ElkRootLiteEntrySerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class EmitContinuation extends nv.d_2 {
    public int label;
    public final EventsCollector owner;
 
-   public EmitContinuation(EventsCollector owner, lv.c_2 continuation) {
+   public EmitContinuation(EventsCollector owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

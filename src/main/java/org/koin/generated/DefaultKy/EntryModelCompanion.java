@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class EntryModelCompanion {
     @NotNull
-    public final qz.d_2<EntryModel> serializer() {
+    public final kotlinx.serialization.KSerializer<EntryModel> serializer() {
         return EntryModelSerializer.INSTANCE;
     }
 }

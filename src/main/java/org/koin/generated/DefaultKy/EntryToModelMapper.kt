@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-object EntryToModelMapper : Lambda(1), Function1<Map.Entry<*, *>, ELKRoot?> {
+object EntryToModelMapper : Lambda<ELKRoot?>(1), Function1<Map.Entry<*, *>, ELKRoot?> {
     /**
      * Entries whose value is not an ELKRoot, including null values, map to null.
      */

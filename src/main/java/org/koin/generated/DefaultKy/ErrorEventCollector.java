@@ -6,31 +6,31 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that dispatches one FirstShow carrying contentParams each time it runs.
  */
-public final class ErrorEventCollector extends nv.m_2 implements Function2 {
+public final class ErrorEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final DialogHost dialogHost;
    public final ContentParams contentParams;
 
-   public ErrorEventCollector(DialogHost dialogHost, ContentParams contentParams, lv.c_2 continuation) {
+   public ErrorEventCollector(DialogHost dialogHost, ContentParams contentParams, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.dialogHost = dialogHost;
       this.contentParams = contentParams;
    }
 
    @Override
-   public final lv.c_2 create(Object value, lv.c_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new ErrorEventCollector(this.dialogHost, this.contentParams, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ErrorEventCollector)this.create((dz.o0_2)scope, (lv.c_2)continuation)).invokeSuspend(Unit.a);
+      return ((ErrorEventCollector)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      mv.c_2.g();
-      hv.r_2.b(result);
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       this.dialogHost.dispatch(new FirstShow(this.contentParams));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

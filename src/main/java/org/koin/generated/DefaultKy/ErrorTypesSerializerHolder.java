@@ -9,7 +9,7 @@ import sid.sdk.global.models.SIDErrorTypes;
  */
 public final class ErrorTypesSerializerHolder {
    @NotNull
-   public final qz.d_2<SIDErrorTypes> serializer() {
-      return (qz.d_2)SIDErrorTypes.$cachedSerializer$delegate.getValue();
+   public final kotlinx.serialization.KSerializer<SIDErrorTypes> serializer() {
+      return (kotlinx.serialization.KSerializer)SIDErrorTypes.$cachedSerializer$delegate.getValue();
    }
 }

@@ -19,9 +19,9 @@ public final class EventCollector implements gz.g_2 {
     * A value that is not AuthEvents throws ClassCastException. This never suspends.
     */
    @Override
-   public final Object emit(Object value, lv.c_2 continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       AuthEvents events = (AuthEvents)value;
       this.action.invoke(events);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ internal class EventTracker(
   private val networkDelegate: NetworkDelegate,
   private val eventsPackageBuilder: EventsPackageBuilder,
 ) : EventTracking {
-  private val scope: CoroutineScope = CoroutineScope(dz.e1_2.b())
+  private val scope: CoroutineScope = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
 
   init {
     // Flushing starts at construction and loops until scope is cancelled.

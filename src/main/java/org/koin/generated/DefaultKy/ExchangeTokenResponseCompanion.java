@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ExchangeTokenResponseCompanion {
    @NotNull
-   public final qz.d_2<ExchangeTokenResponse> serializer() {
+   public final kotlinx.serialization.KSerializer<ExchangeTokenResponse> serializer() {
       return ExchangeTokenResponseSerializer.INSTANCE;
    }
 }

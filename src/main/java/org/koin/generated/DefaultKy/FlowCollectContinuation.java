@@ -10,7 +10,7 @@ public final class FlowCollectContinuation extends nv.d_2 {
    public Object result;
    public final RemoteDataLoader owner;
 
-   public FlowCollectContinuation(RemoteDataLoader owner, lv.c_2 continuation) {
+   public FlowCollectContinuation(RemoteDataLoader owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -10,7 +10,7 @@ public final class FlowCollectorReset implements gz.g_2 {
     }
 
     @Override
-    public final Object emit(Object num, lv.c_2 continuation) {
+    public final Object emit(Object num, kotlin.coroutines.Continuation continuation) {
         ((Number) num).intValue();
         UiStateStore store = this.store;
         // Every emission clears both flags, whatever number arrives.

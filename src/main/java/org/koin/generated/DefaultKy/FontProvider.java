@@ -10,14 +10,14 @@ import sid.sdk.global.models.SIDFonts;
  */
 public abstract class FontProvider {
 
-    public static final hv.k_2 contextLazy;
+    public static final kotlin.Lazy contextLazy;
 
-    public static final hv.k_2 fontsLazy;
+    public static final kotlin.Lazy fontsLazy;
 
     static {
-        hv.n_2 lazyThreadSafetyMode = hv.n_2.SYNCHRONIZED;
-        contextLazy = hv.l_2.a(lazyThreadSafetyMode, ContextHolder.INSTANCE);
-        fontsLazy = hv.l_2.a(lazyThreadSafetyMode, ResolveDependencyAction.INSTANCE);
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        contextLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, ContextHolder.INSTANCE);
+        fontsLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, ResolveDependencyAction.INSTANCE);
     }
 
     // Medium font from the configured resource id; null when no id is set or loading fails.
@@ -44,7 +44,7 @@ public abstract class FontProvider {
             objB2 = hv.q_2.b(n3.s_2.b(mediumResID2.intValue(), n3.d0_2.b.d(), n3.y_2.b.b(), 0, 8, null));
         } catch (Throwable th) {
             hv.q_2.a_2 companion2 = hv.q_2.b;
-            objB2 = hv.q_2.b(hv.r_2.a(th));
+            objB2 = hv.q_2.b(kotlin.ResultKt.createFailure(th));
         }
         n3.k_2 font = (n3.k_2) (hv.q_2.g(objB2) ? null : objB2);
         if (font != null) {
@@ -77,7 +77,7 @@ public abstract class FontProvider {
             objB2 = hv.q_2.b(n3.s_2.b(semiBoldResID2.intValue(), n3.d0_2.b.e(), n3.y_2.b.b(), 0, 8, null));
         } catch (Throwable th) {
             hv.q_2.a_2 companion2 = hv.q_2.b;
-            objB2 = hv.q_2.b(hv.r_2.a(th));
+            objB2 = hv.q_2.b(kotlin.ResultKt.createFailure(th));
         }
         n3.k_2 font = (n3.k_2) (hv.q_2.g(objB2) ? null : objB2);
         if (font != null) {

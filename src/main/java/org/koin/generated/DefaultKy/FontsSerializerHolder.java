@@ -9,7 +9,7 @@ import sid.sdk.global.models.SIDFonts;
  */
 public final class FontsSerializerHolder {
    @NotNull
-   public final qz.d_2<SIDFonts> serializer() {
+   public final kotlinx.serialization.KSerializer<SIDFonts> serializer() {
       return SIDFontsSerializer.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class GroupSerializerCompanion {
     @NotNull
-    public final qz.d_2<RootShowEvent> serializer() {
+    public final kotlinx.serialization.KSerializer<RootShowEvent> serializer() {
         return RootShowSerializer.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public abstract class GsonAndJsonHolder {
      */
     public static final Gson gson = new GsonBuilder().create();
 
-    public static final vz.b_2 json;
+    public static final kotlinx.serialization.json.Json json;
 
     static {
         json = vz.w_2.b(null, JsonConfigLambda.INSTANCE, 1, null);
@@ -20,7 +20,7 @@ public abstract class GsonAndJsonHolder {
         return gson;
     }
 
-    public static final vz.b_2 getJson() {
+    public static final kotlinx.serialization.json.Json getJson() {
         return json;
     }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class HotKeyEventCompanion {
     @NotNull
-    public final qz.d_2<HotKeyEvent> serializer() {
+    public final kotlinx.serialization.KSerializer<HotKeyEvent> serializer() {
         return HotKeyEventSerializer.INSTANCE;
     }
 }

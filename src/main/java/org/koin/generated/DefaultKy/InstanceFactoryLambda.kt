@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class InstanceFactoryLambda : Lambda<LoggingExceptionHandler>(0), Function0<LoggingExceptionHandler> {
   override fun invoke(): LoggingExceptionHandler {
     // This is read on every call, so each new handler gets the value current at that moment.
-    val handlerKey = dz.l0_2.v0
+    val handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key
     return LoggingExceptionHandler(handlerKey)
   }
 

@@ -8,7 +8,7 @@ public final class ItemPropertyCompanion {
      * Returns the shared ItemProperty serializer object; every call yields the same instance.
      */
     @NotNull
-    public final qz.KSerializer<ItemProperty> serializer() {
+    public final kotlinx.serialization.KSerializer<ItemProperty> serializer() {
         return ItemPropertySerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ItemSerializerCompanion {
     @NotNull
-    public final qz.d_2<OfferData> serializer() {
+    public final kotlinx.serialization.KSerializer<OfferData> serializer() {
         return OfferDataSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ItemSerializerHolder {
    @NotNull
-   public final qz.d_2<ItemModel> serializer() {
+   public final kotlinx.serialization.KSerializer<ItemModel> serializer() {
       return ItemSerializer.INSTANCE;
    }
 }

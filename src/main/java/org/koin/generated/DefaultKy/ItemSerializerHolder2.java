@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ItemSerializerHolder2 {
    @NotNull
-   public final qz.d_2<ELKRoot> serializer() {
+   public final kotlinx.serialization.KSerializer<ELKRoot> serializer() {
       return ElkRootSerializer.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // The catch below takes any Throwable, including Errors, so a failing serializer
                 // never propagates out of this method. The failure is logged and the Gson attempt
@@ -33,7 +33,7 @@ public abstract class JsonStringifier {
                 kotlinResult = hv.q_2.b(json.b(ButtonShow.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             // On the failure path str is null, not the caught Throwable, so the String cast only
             // ever sees a serialized value or null.
@@ -56,7 +56,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             // nullValue is always null, so this reads the same as the Kotlin step above. str ends
             // up null whenever Gson failed.
@@ -74,13 +74,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the AnalyticsEvent serializer.
                 kotlinResult = hv.q_2.b(json.b(AnalyticsEvent.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -95,7 +95,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -109,13 +109,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the AuthResultEvent serializer.
                 kotlinResult = hv.q_2.b(json.b(AuthResultEvent.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -130,7 +130,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -144,13 +144,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the OtherAuthInfo serializer.
                 kotlinResult = hv.q_2.b(json.b(OtherAuthInfo.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -165,7 +165,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -179,13 +179,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the ButtonBlocked serializer.
                 kotlinResult = hv.q_2.b(json.b(ButtonBlocked.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -200,7 +200,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -214,13 +214,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the ErrorEvent serializer.
                 kotlinResult = hv.q_2.b(json.b(ErrorEvent.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -235,7 +235,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -249,13 +249,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the SerialModelG serializer.
                 kotlinResult = hv.q_2.b(json.b(SerialModelG.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -270,7 +270,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -284,13 +284,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the App2AppDialogModel serializer.
                 kotlinResult = hv.q_2.b(json.b(App2AppDialogModel.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -305,7 +305,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -319,13 +319,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the RootShowEvent serializer.
                 kotlinResult = hv.q_2.b(json.b(RootShowEvent.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -340,7 +340,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -354,13 +354,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the HotKeyEvent serializer.
                 kotlinResult = hv.q_2.b(json.b(HotKeyEvent.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -375,7 +375,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -389,13 +389,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the UserInfoEvent2 serializer.
                 kotlinResult = hv.q_2.b(json.b(UserInfoEvent2.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -410,7 +410,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -424,13 +424,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the PopupEvent serializer.
                 kotlinResult = hv.q_2.b(json.b(PopupEvent.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -445,7 +445,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -459,13 +459,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the PopupErrorEvent serializer.
                 kotlinResult = hv.q_2.b(json.b(PopupErrorEvent.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -480,7 +480,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -494,13 +494,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the OpenWebViewForAuth serializer.
                 kotlinResult = hv.q_2.b(json.b(OpenWebViewForAuth.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -515,7 +515,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -529,13 +529,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the AdaptiveEvent serializer.
                 kotlinResult = hv.q_2.b(json.b(AdaptiveEvent.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -550,7 +550,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -564,13 +564,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the NativeWebViewForAuth serializer.
                 kotlinResult = hv.q_2.b(json.b(NativeWebViewForAuth.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -585,7 +585,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -599,13 +599,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the NativeWebViewErrorForAuth serializer.
                 kotlinResult = hv.q_2.b(json.b(NativeWebViewErrorForAuth.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -620,7 +620,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -634,13 +634,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the WebViewErrorForAuth serializer.
                 kotlinResult = hv.q_2.b(json.b(WebViewErrorForAuth.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -655,7 +655,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -669,13 +669,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the LogUidAuthEvent serializer.
                 kotlinResult = hv.q_2.b(json.b(LogUidAuthEvent.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -690,7 +690,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -704,13 +704,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the OffersEvent serializer.
                 kotlinResult = hv.q_2.b(json.b(OffersEvent.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -725,7 +725,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -746,13 +746,13 @@ public abstract class JsonStringifier {
             Object kotlinResult;
             try {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 // Same two-stage sequence, using the CustomElementELK serializer.
                 kotlinResult = hv.q_2.b(json.b(CustomElementELK.Companion.serializer(), errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                kotlinResult = hv.q_2.b(hv.r_2.a(th));
+                kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(kotlinResult) ? null : kotlinResult);
             if (hv.q_2.g(kotlinResult) || str == null) {
@@ -767,7 +767,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (!hv.q_2.g(gsonResult) ? gsonResult : nullValue);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -794,12 +794,12 @@ public abstract class JsonStringifier {
         Object kotlinResult;
         try {
             hv.q_2.a_2 companion = hv.q_2.b;
-            vz.b_2 json = GsonAndJsonHolder.getJson();
+            kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
             json.a();
             kotlinResult = hv.q_2.b(json.b(ErrorDetails.Companion.serializer(), errorDetails));
         } catch (Throwable th) {
             hv.q_2.a_2 companion = hv.q_2.b;
-            kotlinResult = hv.q_2.b(hv.r_2.a(th));
+            kotlinResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
         }
         boolean failed = hv.q_2.g(kotlinResult);
         Object parsed = null;
@@ -816,7 +816,7 @@ public abstract class JsonStringifier {
                 gsonResult = hv.q_2.b(GsonAndJsonHolder.getGson().w(errorDetails));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                gsonResult = hv.q_2.b(hv.r_2.a(th));
+                gsonResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             str = (String) (hv.q_2.g(gsonResult) ? null : gsonResult);
             if (hv.q_2.g(gsonResult) || str == null) {
@@ -837,7 +837,7 @@ public abstract class JsonStringifier {
         } else {
             Object decodeResult;
             try {
-                vz.b_2 json = GsonAndJsonHolder.getJson();
+                kotlinx.serialization.json.Json json = GsonAndJsonHolder.getJson();
                 json.a();
                 uz.x1_2 stringSerializer = uz.x1_2.a;
                 // The same serializer instance is passed for both the key and the value slot of
@@ -845,7 +845,7 @@ public abstract class JsonStringifier {
                 decodeResult = hv.q_2.b(json.d(rz.a_2.p(new uz.m0_2<>(stringSerializer, stringSerializer)), str));
             } catch (Throwable th) {
                 hv.q_2.a_2 companion = hv.q_2.b;
-                decodeResult = hv.q_2.b(hv.r_2.a(th));
+                decodeResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
             }
             // As with encoding, a failed decode leaves decoded null rather than holding the caught
             // Throwable.
@@ -870,7 +870,7 @@ public abstract class JsonStringifier {
                     gsonDecodeResult = hv.q_2.b(GsonAndJsonHolder.getGson().k(str, Map.class));
                 } catch (Throwable th) {
                     hv.q_2.a_2 companion = hv.q_2.b;
-                    gsonDecodeResult = hv.q_2.b(hv.r_2.a(th));
+                    gsonDecodeResult = hv.q_2.b(kotlin.ResultKt.createFailure(th));
                 }
                 // parsed keeps its initial null on failure, which leads to the fallback map below.
                 if (!hv.q_2.g(gsonDecodeResult)) {
@@ -894,7 +894,7 @@ public abstract class JsonStringifier {
         } else {
             // Every failure path, including an empty encoded string, ends here. The caller gets
             // the r0_2.j() value instead of null.
-            map = kotlin.collections.r0_2.j();
+            map = kotlin.collections.MapsKt.emptyMap();
         }
         return map;
     }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ListSerializerHolder {
    @NotNull
-   public final qz.d_2<OffersModel> serializer() {
+   public final kotlinx.serialization.KSerializer<OffersModel> serializer() {
       return OffersSerializer.INSTANCE;
    }
 }

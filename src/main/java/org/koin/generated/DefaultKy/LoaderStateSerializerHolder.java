@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class LoaderStateSerializerHolder {
    @NotNull
-   public final qz.d_2<ButtonShow> serializer() {
+   public final kotlinx.serialization.KSerializer<ButtonShow> serializer() {
       return ButtonShowSerializer.INSTANCE;
    }
 }

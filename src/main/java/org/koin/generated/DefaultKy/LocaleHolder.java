@@ -8,10 +8,10 @@ public abstract class LocaleHolder {
 
     public static ContextProvider provider;
 
-    public static final hv.k_2 lazyTimer;
+    public static final kotlin.Lazy lazyTimer;
 
     static {
         // Built once when the class loads, and shared by every caller.
-        lazyTimer = hv.l_2.b(TimerLooperFactory.INSTANCE);
+        lazyTimer = kotlin.LazyKt.lazy(TimerLooperFactory.INSTANCE);
     }
 }

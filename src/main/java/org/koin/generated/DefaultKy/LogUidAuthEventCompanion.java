@@ -8,7 +8,7 @@ public final class LogUidAuthEventCompanion {
      * Returns the shared LogUidAuthEvent serializer object; every call yields the same instance.
      */
     @NotNull
-    public final qz.KSerializer<LogUidAuthEvent> serializer() {
+    public final kotlinx.serialization.KSerializer<LogUidAuthEvent> serializer() {
         return LogUidAuthSerializer.INSTANCE;
     }
 }

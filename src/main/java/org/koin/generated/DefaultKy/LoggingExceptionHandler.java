@@ -3,8 +3,8 @@ package org.koin.generated.DefaultKy;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements dz.l0_2 {
-    public LoggingExceptionHandler(dz.l0_2.b_2 key) {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
+    public LoggingExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key) {
         super(key);
     }
 

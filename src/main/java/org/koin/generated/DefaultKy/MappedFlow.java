@@ -12,10 +12,10 @@ public final class MappedFlow implements gz.f_2 {
    }
 
    @Override
-   public final Object collect(gz.g_2 collector, lv.c_2 continuation) {
-      // Each value goes through FileCleanupCollector with transform. A result equal to mv.c_2.g()
-      // is passed up unchanged; any other result becomes Unit.a.
+   public final Object collect(gz.g_2 collector, kotlin.coroutines.Continuation continuation) {
+      // Each value goes through FileCleanupCollector with transform. A result equal to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
+      // is passed up unchanged; any other result becomes Unit.INSTANCE.
       Object result = this.upstream.collect(new FileCleanupCollector(collector, this.transform), continuation);
-      return result == mv.c_2.g() ? result : Unit.a;
+      return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class MetaDataCompanion {
 
     @NotNull
-    public final qz.KSerializer<MetaData> serializer() {
+    public final kotlinx.serialization.KSerializer<MetaData> serializer() {
         // Returns the shared MetaData serializer object; every call yields the same instance.
         return MetaDataSerializer.INSTANCE;
     }

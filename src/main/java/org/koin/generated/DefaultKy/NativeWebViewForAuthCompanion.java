@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class NativeWebViewForAuthCompanion {
    @NotNull
-   public final qz.d_2<NativeWebViewForAuth> serializer() {
+   public final kotlinx.serialization.KSerializer<NativeWebViewForAuth> serializer() {
       return SerializerObject.INSTANCE;
    }
 }

@@ -3,13 +3,13 @@ package org.koin.generated.DefaultKy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NoOpSuspendLambda extends nv.m_2 implements Function2 {
-   public NoOpSuspendLambda(lv.c_2 continuation) {
+public final class NoOpSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+   public NoOpSuspendLambda(kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
    }
 
    @Override
-   public final lv.c_2 create(Object value, lv.c_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new NoOpSuspendLambda(continuation);
    }
 
@@ -19,15 +19,15 @@ public final class NoOpSuspendLambda extends nv.m_2 implements Function2 {
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      dz.o0_2 coroutineScope = (dz.o0_2)scope;
-      lv.c_2 typedContinuation = (lv.c_2)continuation;
-      return new NoOpSuspendLambda(typedContinuation).invokeSuspend(Unit.a);
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
+      kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation)continuation;
+      return new NoOpSuspendLambda(typedContinuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      mv.c_2.g();
-      hv.r_2.b(result);
-      return Unit.a;
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
+      return Unit.INSTANCE;
    }
 }

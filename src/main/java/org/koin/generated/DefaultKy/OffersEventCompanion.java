@@ -8,7 +8,7 @@ public final class OffersEventCompanion {
      * Returns the shared OffersEvent serializer object; every call yields the same instance.
      */
     @NotNull
-    public final qz.KSerializer<OffersEvent> serializer() {
+    public final kotlinx.serialization.KSerializer<OffersEvent> serializer() {
         return OffersEventSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import sid.sdk.global.models.OIDCParams;
 
 public final class OidcParamsSerializerCompanion {
     @NotNull
-    public final qz.d_2<OIDCParams> serializer() {
+    public final kotlinx.serialization.KSerializer<OIDCParams> serializer() {
         return OidcParamsSerializer.INSTANCE;
     }
 }

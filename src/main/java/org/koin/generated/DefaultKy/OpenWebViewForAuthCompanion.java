@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OpenWebViewForAuthCompanion {
    @NotNull
-   public final qz.d_2<OpenWebViewForAuth> serializer() {
+   public final kotlinx.serialization.KSerializer<OpenWebViewForAuth> serializer() {
       return OpenWebViewForAuthSerializer.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ public final class OtherAuthInfoCompanion {
      * Returns the shared OtherAuthInfo serializer object; every call yields the same instance.
      */
     @NotNull
-    public final qz.KSerializer<OtherAuthInfo> serializer() {
+    public final kotlinx.serialization.KSerializer<OtherAuthInfo> serializer() {
         return OtherAuthInfoSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PartnerPropertyCompanion {
    @NotNull
-   public final qz.d_2<PartnerProperty> serializer() {
+   public final kotlinx.serialization.KSerializer<PartnerProperty> serializer() {
       return PartnerPropertySerializer.INSTANCE;
    }
 }

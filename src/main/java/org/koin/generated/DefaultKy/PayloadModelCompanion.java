@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PayloadModelCompanion {
     @NotNull
-    public final qz.d_2<PayloadModel> serializer() {
+    public final kotlinx.serialization.KSerializer<PayloadModel> serializer() {
         return PayloadModelSerializer.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports the animation direction to the callback at most once while the played flag stays false.
  */
-public final class PlayAnimationLambda extends nv.m_2 implements Function2 {
+public final class PlayAnimationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean $isExpand;
     public final Function1 $playerCallback;
     public final ContentParams $preCallback;
     public final j2_2 $played$delegate;
     public final j2_2 $postDirection$delegate;
 
-    public PlayAnimationLambda(boolean z, Function1 function1, ContentParams contentParams, j2_2 mutableState, j2_2 mutableState2, lv.c_2 continuation) {
+    public PlayAnimationLambda(boolean z, Function1 function1, ContentParams contentParams, j2_2 mutableState, j2_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$isExpand = z;
         this.$playerCallback = function1;
@@ -27,19 +27,19 @@ public final class PlayAnimationLambda extends nv.m_2 implements Function2 {
     }
 
     @Override
-    public final lv.c_2 create(Object obj, lv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlayAnimationLambda(this.$isExpand, this.$playerCallback, this.$preCallback, this.$played$delegate, this.$postDirection$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayAnimationLambda) create((dz.o0_2) obj, (lv.c_2) obj2)).invokeSuspend(Unit.a);
+        return ((PlayAnimationLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mv.c_2.g();
-        hv.r_2.b(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.$isExpand && !(Boolean) this.$played$delegate.getValue()) {
             // Reports the animation direction to the callback once.
             int ordinal = ((AnimationDirection) this.$postDirection$delegate.getValue()).ordinal();
@@ -63,8 +63,8 @@ public final class PlayAnimationLambda extends nv.m_2 implements Function2 {
             // The flag is set even when the callback is null, so a later run with a callback
             // reports nothing.
             this.$played$delegate.setValue(Boolean.TRUE);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

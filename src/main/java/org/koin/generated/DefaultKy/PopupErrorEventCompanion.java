@@ -8,7 +8,7 @@ public final class PopupErrorEventCompanion {
      * Returns the shared PopupErrorEvent serializer object; every call yields the same instance.
      */
     @NotNull
-    public final qz.KSerializer<PopupErrorEvent> serializer() {
+    public final kotlinx.serialization.KSerializer<PopupErrorEvent> serializer() {
         return PopupErrorEventSerializer.INSTANCE;
     }
 }

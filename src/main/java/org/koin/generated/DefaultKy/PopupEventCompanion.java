@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PopupEventCompanion {
    @NotNull
-   public final qz.d_2<PopupEvent> serializer() {
+   public final kotlinx.serialization.KSerializer<PopupEvent> serializer() {
       return PopupEventSerializer.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PreferencesSerializerHolder2 {
    @NotNull
-   public final qz.d_2<CustomElementELK> serializer() {
+   public final kotlinx.serialization.KSerializer<CustomElementELK> serializer() {
       return CustomElementElkSerializer.INSTANCE;
    }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Dispatches DataShow for stateCollector only while enabled and not loading.
  */
-public final class ProcessingCollector extends nv.m_2 implements Function2 {
+public final class ProcessingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final boolean enabled;
    public final DialogHost dialogHost;
    public final StateCollector stateCollector;
    public final v5_2 state;
 
-   public ProcessingCollector(boolean enabled, DialogHost dialogHost, StateCollector stateCollector, v5_2 state, lv.c_2 continuation) {
+   public ProcessingCollector(boolean enabled, DialogHost dialogHost, StateCollector stateCollector, v5_2 state, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.enabled = enabled;
       this.dialogHost = dialogHost;
@@ -23,19 +23,19 @@ public final class ProcessingCollector extends nv.m_2 implements Function2 {
    }
 
    @Override
-   public final lv.c_2 create(Object value, lv.c_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new ProcessingCollector(this.enabled, this.dialogHost, this.stateCollector, this.state, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ProcessingCollector)this.create((dz.o0_2)scope, (lv.c_2)continuation)).invokeSuspend(Unit.a);
+      return ((ProcessingCollector)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      mv.c_2.g();
-      hv.r_2.b(result);
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       // Because && checks enabled first, state is not read when enabled is false. isLoading is
       // read once per run, so a later change does not rerun this body. A non-ElkState value throws
       // ClassCastException.
@@ -43,6 +43,6 @@ public final class ProcessingCollector extends nv.m_2 implements Function2 {
          this.dialogHost.dispatch(new DataShow(this.stateCollector));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ProfitsEventCompanion {
    @NotNull
-   public final qz.d_2<ProfitsEvent> serializer() {
+   public final kotlinx.serialization.KSerializer<ProfitsEvent> serializer() {
       return ProfitsEventSerializer.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class RecordModelCompanion {
     @NotNull
-    public final qz.d_2<RecordModel> serializer() {
+    public final kotlinx.serialization.KSerializer<RecordModel> serializer() {
         return RecordModelSerializer.INSTANCE;
     }
 }

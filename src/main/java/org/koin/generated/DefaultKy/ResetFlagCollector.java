@@ -14,9 +14,9 @@ public final class ResetFlagCollector implements gz.g_2 {
     * cast.
     */
    @Override
-   public final Object emit(Object value, lv.c_2 completion) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
       ((Number) value).intValue();
       this.owner.isShowing = false;
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ResultSerializerHolder {
    @NotNull
-   public final qz.d_2<ResultModel> serializer() {
+   public final kotlinx.serialization.KSerializer<ResultModel> serializer() {
       return ResultSerializer.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ResultSerializerHolder2 {
    @NotNull
-   public final qz.d_2<UserInfoEvent2> serializer() {
+   public final kotlinx.serialization.KSerializer<UserInfoEvent2> serializer() {
       return UserInfoEventSerializer.INSTANCE;
    }
 }

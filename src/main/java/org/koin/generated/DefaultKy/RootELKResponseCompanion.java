@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RootELKResponseCompanion {
    @NotNull
-   public final qz.d_2<RootELKResponse> serializer() {
+   public final kotlinx.serialization.KSerializer<RootELKResponse> serializer() {
       return RootELKResponseSerializer.INSTANCE;
    }
 }

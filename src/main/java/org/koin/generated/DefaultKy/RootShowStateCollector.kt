@@ -6,7 +6,7 @@ package org.koin.generated.DefaultKy
 import androidx.compose.runtime.j2_2
 import androidx.compose.runtime.v5_2
 import c0.b3_2
-import dz.o0_2
+import kotlinx.coroutines.CoroutineScope
 import i0.d1_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,7 +18,7 @@ import s2.k0_2
  * that holds the receiver in scope, and label records the resume point.
  */
 public class RootShowStateCollector(
-    @JvmField public val stateHolder: o0_2,
+    @JvmField public val stateHolder: CoroutineScope,
     @JvmField public val loadingState: j2_2,
     @JvmField public val errorState: j2_2,
     @JvmField public val scrollState: v5_2,

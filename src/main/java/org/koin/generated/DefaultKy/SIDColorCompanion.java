@@ -6,7 +6,7 @@ import sid.sdk.global.models.SIDColor;
 
 public final class SIDColorCompanion {
     @NotNull
-    public final qz.d_2<SIDColor> serializer() {
+    public final kotlinx.serialization.KSerializer<SIDColor> serializer() {
         return SIDColorSerializer.INSTANCE;
     }
 }

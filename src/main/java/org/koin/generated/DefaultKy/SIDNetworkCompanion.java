@@ -7,7 +7,7 @@ import sid.sdk.global.models.SIDNetwork;
 public final class SIDNetworkCompanion {
 
     @NotNull
-    public final qz.KSerializer<SIDNetwork> serializer() {
+    public final kotlinx.serialization.KSerializer<SIDNetwork> serializer() {
         // Returns the shared SIDNetwork serializer object; every call yields the same instance.
         return SIDNetworkSerializer.INSTANCE;
     }

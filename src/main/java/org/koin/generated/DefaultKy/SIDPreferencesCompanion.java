@@ -6,7 +6,7 @@ import sid.sdk.global.models.SIDPreferences;
 
 public final class SIDPreferencesCompanion {
     @NotNull
-    public final qz.d_2<SIDPreferences> serializer() {
+    public final kotlinx.serialization.KSerializer<SIDPreferences> serializer() {
         return SIDPreferencesSerializer.INSTANCE;
     }
 }

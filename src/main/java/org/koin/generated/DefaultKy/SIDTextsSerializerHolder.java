@@ -6,7 +6,7 @@ import sid.sdk.global.models.SIDTexts;
 
 public final class SIDTextsSerializerHolder {
    @NotNull
-   public final qz.d_2<SIDTexts> serializer() {
+   public final kotlinx.serialization.KSerializer<SIDTexts> serializer() {
       return SIDTextsSerializer.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ public final class SendElkDataContinuation extends nv.ContinuationImpl {
     public final ElkSender owner;
     public Object result;
 
-    public SendElkDataContinuation(ElkSender elkSender, lv.Continuation continuation) {
+    public SendElkDataContinuation(ElkSender elkSender, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = elkSender;
     }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SerializablePayloadCompanion {
    @NotNull
-   public final qz.d_2<SerializablePayload> serializer() {
+   public final kotlinx.serialization.KSerializer<SerializablePayload> serializer() {
       return SerializablePayloadSerializer.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ public final class SerializerCompanion {
      * Returns the shared SsoModelSerializer.INSTANCE each call; no serializer is built here.
      */
     @NotNull
-    public final qz.d_2<SSOModel> serializer() {
+    public final kotlinx.serialization.KSerializer<SSOModel> serializer() {
         return SsoModelSerializer.INSTANCE;
     }
 }

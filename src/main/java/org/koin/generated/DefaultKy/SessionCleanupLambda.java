@@ -7,28 +7,28 @@ import kotlin.jvm.functions.Function2;
  * Clears the stored session: app token storage, then shared preferences, then an empty emit handed
  * to the IO scope.
  */
-public final class SessionCleanupLambda extends nv.m_2 implements Function2 {
+public final class SessionCleanupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final AuthStorages storages;
 
-   public SessionCleanupLambda(AuthStorages storages, lv.c_2 completion) {
+   public SessionCleanupLambda(AuthStorages storages, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.storages = storages;
    }
 
    @Override
-   public final lv.c_2 create(Object value, lv.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new SessionCleanupLambda(this.storages, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SessionCleanupLambda)this.create((dz.o0_2)scope, (lv.c_2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SessionCleanupLambda)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      mv.c_2.g();
-      hv.r_2.b(result);
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       this.storages.appTokenStorage.clear();
       ((AndroidContextHolder)this.storages.sharedPreferencesStorage).clear();
       AuthStorages current = this.storages;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class SessionSerializerHolder {
    @NotNull
-   public final qz.d_2<ELKClickModel> serializer() {
+   public final kotlinx.serialization.KSerializer<ELKClickModel> serializer() {
       return ELKClickSerializer.INSTANCE;
    }
 }

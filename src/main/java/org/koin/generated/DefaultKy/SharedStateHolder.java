@@ -12,7 +12,7 @@ public abstract class SharedStateHolder {
    public static g.b_2 sharedState;
    public static boolean isEnabled;
    @NotNull
-   public static final hv.k_2 lazyHandler$delegate = hv.l_2.b(LazyHandlerFactory.INSTANCE);
+   public static final kotlin.Lazy lazyHandler$delegate = kotlin.LazyKt.lazy(LazyHandlerFactory.INSTANCE);
    @NotNull
    public static Function1 onEvent = DefaultSingletons.IDENTITY;
    @NotNull

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Same gate as the receiver variant, but it dispatches DataShow for the captured image parameters.
  */
-public final class ShowNotificationEffect2 extends nv.m_2 implements Function2 {
+public final class ShowNotificationEffect2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean $isNeedToShowDialog;
     public final UiStateStore $this_linkUiLoadStateSync;
     public final AsyncImageParams $properties;
     public final v5_2 $uiState;
 
-    public ShowNotificationEffect2(boolean z11, UiStateStore uiStateStore, AsyncImageParams asyncImageParams, v5_2 uiState, lv.c_2 continuation) {
+    public ShowNotificationEffect2(boolean z11, UiStateStore uiStateStore, AsyncImageParams asyncImageParams, v5_2 uiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$isNeedToShowDialog = z11;
         this.$this_linkUiLoadStateSync = uiStateStore;
@@ -23,19 +23,19 @@ public final class ShowNotificationEffect2 extends nv.m_2 implements Function2 {
     }
 
     @Override
-    public final lv.c_2 create(Object obj, lv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowNotificationEffect2(this.$isNeedToShowDialog, this.$this_linkUiLoadStateSync, this.$properties, this.$uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowNotificationEffect2) create((dz.o0_2) coroutineScope, (lv.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowNotificationEffect2) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mv.c_2.g();
-        hv.r_2.b(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // Loading state is sampled once at run time. While loading the dispatch is dropped, not
         // deferred. A value that is not an ElkState throws ClassCastException.
         if (this.$isNeedToShowDialog && !((ElkState) this.$uiState.getValue()).isLoading) {

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 import sid.sdk.global.models.SIDErrorTypes
 
-object SidErrorTypesProvider : Lambda(0), Function0<Any?> {
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+object SidErrorTypesProvider : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Builds a fresh enum serializer for SIDErrorTypes on every call, under its qualified name.
      */

@@ -11,7 +11,7 @@ public final class SsoModelCollector implements gz.FlowCollector {
     }
 
     @Override
-    public final Object emit(Object model, lv.Continuation continuation) {
+    public final Object emit(Object model, kotlin.coroutines.Continuation continuation) {
         SSOModel ssoModel = (SSOModel) model;
         // Logs every emission, including null ones.
         DiLogger.log("LOADING_SSO_VM", "collect", false, 12);

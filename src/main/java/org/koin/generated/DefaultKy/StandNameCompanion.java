@@ -10,7 +10,7 @@ public final class StandNameCompanion {
      * The serializer is built lazily on the first call and then reused.
      */
     @NotNull
-    public final qz.KSerializer<StandName> serializer() {
-        return (qz.KSerializer) StandName.$cachedSerializer$delegate.getValue();
+    public final kotlinx.serialization.KSerializer<StandName> serializer() {
+        return (kotlinx.serialization.KSerializer) StandName.$cachedSerializer$delegate.getValue();
     }
 }

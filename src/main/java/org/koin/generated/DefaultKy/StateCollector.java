@@ -14,7 +14,7 @@ public final class StateCollector implements gz.g_2 {
    }
 
    @Override
-   public final Object emit(Object value, lv.c_2 completion) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
       // Returns without suspending, so the upstream flow is never held back here.
       this.state.setValue(value);
       return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class StateContinuation extends nv.d_2 {
     public ElkComponent L$6;
     public final ElementViewModel this$0;
 
-    public StateContinuation(ElementViewModel elementViewModel, lv.c_2 continuation) {
+    public StateContinuation(ElementViewModel elementViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = elementViewModel;
     }

@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that dispatches FirstShow with the root held in rootState.
  */
-public final class StateObserverLambda extends nv.m_2 implements Function2 {
+public final class StateObserverLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final DialogHost dialogHost;
    public final androidx.compose.runtime.j2_2 rootState;
 
-   public StateObserverLambda(DialogHost dialogHost, androidx.compose.runtime.j2_2 rootState, lv.c_2 continuation) {
+   public StateObserverLambda(DialogHost dialogHost, androidx.compose.runtime.j2_2 rootState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.dialogHost = dialogHost;
       this.rootState = rootState;
    }
 
    @Override
-   public final lv.c_2 create(Object value, lv.c_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new StateObserverLambda(this.dialogHost, this.rootState, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((StateObserverLambda)this.create((dz.o0_2)scope, (lv.c_2)continuation)).invokeSuspend(Unit.a);
+      return ((StateObserverLambda)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -32,9 +32,9 @@ public final class StateObserverLambda extends nv.m_2 implements Function2 {
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      mv.c_2.g();
-      hv.r_2.b(result);
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       this.dialogHost.dispatch(new FirstShow((ELKRoot)this.rootState.getValue()));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

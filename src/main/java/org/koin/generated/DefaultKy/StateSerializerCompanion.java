@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class StateSerializerCompanion {
     @NotNull
-    public final qz.d_2<AdaptiveEvent> serializer() {
+    public final kotlinx.serialization.KSerializer<AdaptiveEvent> serializer() {
         return AdaptiveEventSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class StateSerializerHolder {
    @NotNull
-   public final qz.d_2<AppTokenResponse> serializer() {
+   public final kotlinx.serialization.KSerializer<AppTokenResponse> serializer() {
       return AppTokenResponseSerializer.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class StateSerializerHolder2 {
    @NotNull
-   public final qz.d_2<ClickstreamEvent> serializer() {
+   public final kotlinx.serialization.KSerializer<ClickstreamEvent> serializer() {
       return ClickstreamEventSerializer.INSTANCE;
    }
 }

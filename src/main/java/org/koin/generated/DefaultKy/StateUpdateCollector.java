@@ -4,7 +4,7 @@ import androidx.compose.runtime.g2_2;
 
 import kotlin.Unit;
 import gz.FlowCollector;
-import lv.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StateUpdateCollector implements FlowCollector {
     public final g2_2 state;

@@ -10,7 +10,7 @@ public final class SuspendCallContinuation extends nv.d_2 {
    public int label;
    public final CheckConfigUseCase source;
 
-   public SuspendCallContinuation(CheckConfigUseCase source, lv.c_2 completion) {
+   public SuspendCallContinuation(CheckConfigUseCase source, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -2,11 +2,11 @@ package org.koin.generated.DefaultKy;
 
 import androidx.compose.runtime.v5_2;
 
-import dz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import hv.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lv.Continuation;
+import kotlin.coroutines.Continuation;
 import mv.IntrinsicsKt;
 import nv.SuspendLambda;
 

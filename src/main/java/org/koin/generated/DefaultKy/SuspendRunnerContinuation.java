@@ -4,7 +4,7 @@ public final class SuspendRunnerContinuation extends nv.d_2 {
     public Object result;
     public int label;
 
-    public SuspendRunnerContinuation(lv.c_2 continuation) {
+    public SuspendRunnerContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -10,12 +10,12 @@ import sid.sdk.global.models.TypeAuthModel;
 /**
  * Saves the captured token and auth type as an AppTokenAuth stamped with the current time.
  */
-public final class TimestampedAuthLambda extends nv.m_2 implements Function2 {
+public final class TimestampedAuthLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final String token;
    public final TypeAuthModel authType;
    public final SaveAppTokenUseCase useCase;
 
-   public TimestampedAuthLambda(String token, TypeAuthModel authType, SaveAppTokenUseCase useCase, lv.c_2 completion) {
+   public TimestampedAuthLambda(String token, TypeAuthModel authType, SaveAppTokenUseCase useCase, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.token = token;
       this.authType = authType;
@@ -23,19 +23,19 @@ public final class TimestampedAuthLambda extends nv.m_2 implements Function2 {
    }
 
    @Override
-   public final lv.c_2 create(Object value, lv.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new TimestampedAuthLambda(this.token, this.authType, this.useCase, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((TimestampedAuthLambda)this.create((dz.o0_2)scope, (lv.c_2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((TimestampedAuthLambda)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      mv.c_2.g();
-      hv.r_2.b(result);
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       // The time is taken when the body runs, not when the instance was built, in milliseconds
       // since the epoch.
       long timestamp = (new Date()).getTime();

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that dispatches DataShow with the callback only when shouldShow is set and the
  * state is not loading.
  */
-public final class ToggleEffectCollector extends nv.m_2 implements Function2 {
+public final class ToggleEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final boolean shouldShow;
    public final DialogHost eventSink;
    public final DialogCallback callback;
    public final v5_2 stateHolder;
 
-   public ToggleEffectCollector(boolean shouldShow, DialogHost eventSink, DialogCallback callback, v5_2 stateHolder, lv.c_2 completion) {
+   public ToggleEffectCollector(boolean shouldShow, DialogHost eventSink, DialogCallback callback, v5_2 stateHolder, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.shouldShow = shouldShow;
       this.eventSink = eventSink;
@@ -24,25 +24,25 @@ public final class ToggleEffectCollector extends nv.m_2 implements Function2 {
    }
 
    @Override
-   public final lv.c_2 create(Object value, lv.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ToggleEffectCollector(this.shouldShow, this.eventSink, this.callback, this.stateHolder, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ToggleEffectCollector) this.create((dz.o0_2) scope, (lv.c_2) completion)).invokeSuspend(Unit.a);
+      return ((ToggleEffectCollector) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      mv.c_2.g();
-      hv.r_2.b(result);
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       // The state is read when the body runs, not when it is created. The value must be an
       // ElkState or the cast fails.
       if (this.shouldShow && !((ElkState) this.stateHolder.getValue()).isLoading) {
          this.eventSink.dispatch(new DataShow(this.callback));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

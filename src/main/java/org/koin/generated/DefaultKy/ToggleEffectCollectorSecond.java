@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that dispatches DataShow with the SecondDialogCallback only when shouldShow is
  * true and loading is false.
  */
-public final class ToggleEffectCollectorSecond extends nv.m_2 implements Function2 {
+public final class ToggleEffectCollectorSecond extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final boolean shouldShow;
    public final DialogHost eventSink;
    public final SecondDialogCallback callback;
    public final v5_2 stateHolder;
 
-   public ToggleEffectCollectorSecond(boolean shouldShow, DialogHost eventSink, SecondDialogCallback callback, v5_2 stateHolder, lv.c_2 completion) {
+   public ToggleEffectCollectorSecond(boolean shouldShow, DialogHost eventSink, SecondDialogCallback callback, v5_2 stateHolder, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.shouldShow = shouldShow;
       this.eventSink = eventSink;
@@ -24,25 +24,25 @@ public final class ToggleEffectCollectorSecond extends nv.m_2 implements Functio
    }
 
    @Override
-   public final lv.c_2 create(Object value, lv.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ToggleEffectCollectorSecond(this.shouldShow, this.eventSink, this.callback, this.stateHolder, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ToggleEffectCollectorSecond) this.create((dz.o0_2) scope, (lv.c_2) completion)).invokeSuspend(Unit.a);
+      return ((ToggleEffectCollectorSecond) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      mv.c_2.g();
-      hv.r_2.b(result);
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       // Loading is checked when the body runs, so a finished load is seen. The value must be an
       // ElkState or the cast fails.
       if (this.shouldShow && !((ElkState) this.stateHolder.getValue()).isLoading) {
          this.eventSink.dispatch(new DataShow(this.callback));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class TrackedFlow implements gz.Flow {
     }
 
     @Override
-    public final Object collect(gz.FlowCollector collector, lv.Continuation continuation) {
+    public final Object collect(gz.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object objCollect = this.upstream.collect(new EventsCollector(collector, this.eventTracker), continuation);
         // Hands back the suspension marker so the caller can suspend; otherwise it returns Unit.
         return objCollect == mv.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;

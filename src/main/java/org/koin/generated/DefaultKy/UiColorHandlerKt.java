@@ -11,16 +11,16 @@ import kotlin.NoWhenBranchMatchedException;
 import sid.sdk.ui.models.root.UIColorMode;
 
 public abstract class UiColorHandlerKt {
-    public static final hv.k_2 contextLazy;
+    public static final kotlin.Lazy contextLazy;
 
-    public static final hv.k_2 elkStateLazy;
+    public static final kotlin.Lazy elkStateLazy;
 
     static {
         // SYNCHRONIZED means each value is built only once, even when first read from several
         // threads.
-        hv.n_2 mode = hv.n_2.SYNCHRONIZED;
-        contextLazy = hv.l_2.a(mode, ContextResolver3.INSTANCE);
-        elkStateLazy = hv.l_2.a(mode, ElkStateLazyHolder.INSTANCE);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        contextLazy = kotlin.LazyKt.lazy(mode, ContextResolver3.INSTANCE);
+        elkStateLazy = kotlin.LazyKt.lazy(mode, ElkStateLazyHolder.INSTANCE);
     }
 
     /**

@@ -4,7 +4,7 @@ package org.koin.generated.DefaultKy
  * Builds a ConfigStateController by resolving its five dependencies in constructor order, caching
  * each one in a container as it goes.
  */
-internal class UiRamStorage(
+class UiRamStorage(
   @JvmField val holder: ContainerHolder,
 ) : Function0<ConfigStateController> {
   override fun invoke(): ConfigStateController {

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with no suspension points. It opens the URI and then runs the callback, all in
  * one step.
  */
-public final class UriDeleteEffect extends nv.m_2 implements Function2 {
+public final class UriDeleteEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context $context;
     public final Uri $uri;
     public final int $flags;
     public final Function0 $callback;
 
-    public UriDeleteEffect(Context context, Uri uri, int i11, Function0 callback, lv.c_2 continuation) {
+    public UriDeleteEffect(Context context, Uri uri, int i11, Function0 callback, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         this.$uri = uri;
         this.$flags = i11;
@@ -26,7 +26,7 @@ public final class UriDeleteEffect extends nv.m_2 implements Function2 {
     }
 
     @Override
-    public final lv.c_2 create(Object obj, lv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance with the same captured values, so separate runs never
         // share a label.
         return new UriDeleteEffect(this.$context, this.$uri, this.$flags, this.$callback, continuation);
@@ -34,13 +34,13 @@ public final class UriDeleteEffect extends nv.m_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UriDeleteEffect) create((dz.o0_2) coroutineScope, (lv.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UriDeleteEffect) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mv.c_2.g();
-        hv.r_2.b(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // If openUri throws, the callback is never invoked. The int flags are boxed before the
         // call.
         ExternalUrlHelper.openUri(this.$context, this.$uri, nv.b_2.c(this.$flags));

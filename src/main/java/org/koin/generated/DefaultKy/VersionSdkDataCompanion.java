@@ -9,7 +9,7 @@ public final class VersionSdkDataCompanion {
      * instance.
      */
     @NotNull
-    public final qz.KSerializer<WebViewVersionSdkData> serializer() {
+    public final kotlinx.serialization.KSerializer<WebViewVersionSdkData> serializer() {
         return WebViewVersionSdkDataSerializer.INSTANCE;
     }
 }

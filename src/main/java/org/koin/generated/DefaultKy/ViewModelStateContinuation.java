@@ -11,7 +11,7 @@ public final class ViewModelStateContinuation extends nv.d_2 {
     public Object result;
     public final ElkDataLoader owner;
 
-    public ViewModelStateContinuation(ElkDataLoader elkDataLoader, lv.c_2 continuation) {
+    public ViewModelStateContinuation(ElkDataLoader elkDataLoader, kotlin.coroutines.Continuation continuation) {
         this.owner = elkDataLoader;
         super(continuation);
     }

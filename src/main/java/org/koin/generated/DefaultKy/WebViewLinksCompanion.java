@@ -8,7 +8,7 @@ public final class WebViewLinksCompanion {
      * Returns the shared WebViewLinks serializer object; every call yields the same instance.
      */
     @NotNull
-    public final qz.KSerializer<WebViewLinks> serializer() {
+    public final kotlinx.serialization.KSerializer<WebViewLinks> serializer() {
         return WebViewLinksSerializer.INSTANCE;
     }
 }
