@@ -1,7 +1,7 @@
 package sid.sdk.global.models
 
-import org.koin.generated.DefaultKy.IIIIII11IIIIIIII
-import org.koin.generated.DefaultKy.lllllllIllllll
+import org.koin.generated.DefaultKy.LoginType
+import org.koin.generated.DefaultKy.toLoginType
 
 public class LinkInformation(
     public val webLink: String,
@@ -12,7 +12,7 @@ public class LinkInformation(
     /**
      * Converts the given value only and does not read the openIn property.
      */
-    public fun toOpenInType(value: String): IIIIII11IIIIIIII {
-        return lllllllIllllll.do__2(value)
+    public fun toOpenInType(value: String): LoginType {
+        return value.toLoginType()
     }
 }
