@@ -3,9 +3,8 @@
 
 Usage: aapt.py BASEDIR AAR_DIR R_DIR TARGET_DIR FRAMEWORK_RES_APK
 
-Each AAR in AAR_DIR is unpacked beside it; its classes.jar and libs/*.jar go into
-TARGET_DIR/aar-classes, and TARGET_DIR/classes, which every class path holds, starts as a copy
-of that. R classes are made for the manifest's package, for every package whose R the code imports
+Each AAR in AAR_DIR is unpacked beside it, and TARGET_DIR/classes, which every class path holds,
+starts as the classes of their classes.jar and libs/*.jar. R classes are made for the manifest's package, for every package whose R the code imports
 or that has an R.java under src/main/java, and for every AAR that has resources.
 The resources of the AARs are linked beside src/main/res; resource folders for API levels past
 the framework-res.apk given (Debian's, API 29) are left out, as aapt can't link them.
@@ -15,12 +14,14 @@ import os, re, shutil, subprocess, sys, zipfile
 base, aar_dir, r_dir, target, framework = sys.argv[1:6]
 MAX_API = 29
 
-aar_classes = os.path.join(target, 'aar-classes')
-for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
-    if not aar.endswith('.aar') or os.path.isdir(os.path.join(aar_dir, aar[:-4])):
+# The AARs of this build are the .aar files in AAR_DIR (the pom empties it first); each is
+# unpacked once into AAR_DIR/<name>/, its jars' classes into AAR_DIR/<name>/classes-of-jars/.
+current = sorted(a[:-4] for a in os.listdir(aar_dir) if a.endswith('.aar')) if os.path.isdir(aar_dir) else []
+for name in current:
+    d = os.path.join(aar_dir, name)
+    if os.path.isdir(d):
         continue
-    d = os.path.join(aar_dir, aar[:-4])
-    with zipfile.ZipFile(os.path.join(aar_dir, aar)) as z:
+    with zipfile.ZipFile(os.path.join(aar_dir, name + '.aar')) as z:
         z.extractall(d)
     for root, _, files in os.walk(d):
         for f in files:
@@ -28,13 +29,20 @@ for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
                 with zipfile.ZipFile(os.path.join(root, f)) as j:
                     for n in j.namelist():
                         if n.endswith(('.class', '.kotlin_module')) or (not n.endswith('/') and not n.startswith('META-INF/')):
-                            j.extract(n, aar_classes)
+                            j.extract(n, os.path.join(d, 'classes-of-jars'))
 # target/classes starts each build with the AARs' classes alone, so no class of a source that
 # has since been kept out lingers there (hard links: nothing is copied).
 classes = os.path.join(target, 'classes')
 shutil.rmtree(classes, ignore_errors=True)
-if os.path.isdir(aar_classes):
-    subprocess.check_call(['cp', '-al', aar_classes, classes])
+for name in current:
+    src = os.path.join(aar_dir, name, 'classes-of-jars')
+    for root, _, files in os.walk(src):
+        out = os.path.join(classes, os.path.relpath(root, src))
+        os.makedirs(out, exist_ok=True)
+        for f in files:
+            if not os.path.exists(os.path.join(out, f)):
+                os.link(os.path.join(root, f), os.path.join(out, f))
+
 
 def old_aapt_res(res):
     """Writes an AAR's resources in the form that Debian's aapt (aapt 1) reads: no <macro>
@@ -109,10 +117,8 @@ for root, _, files in os.walk(os.path.join(base, 'src/main/java')):
 
 res_dirs = [os.path.join(base, 'src/main/res')]
 aar_res_root = os.path.join(target, 'aar-res')
-for name in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
+for name in current:
     d = os.path.join(aar_dir, name)
-    if not os.path.isdir(d):
-        continue
     res, manifest = os.path.join(d, 'res'), os.path.join(d, 'AndroidManifest.xml')
     if not os.path.isfile(manifest):
         continue
