@@ -66,7 +66,7 @@ class FeatureFlagsRepositoryImpl(
     private fun loadFeatures(ids: List<Long>): Completable {
         Timber.tag(TAG).d("start loading feature flags ${ids}...")
         return loadFeatureSingle(ids)
-            .q(this::saveFeatures)
+            .doOnSuccess(this::saveFeatures)
             .ignoreElement()
     }
 
@@ -78,7 +78,7 @@ class FeatureFlagsRepositoryImpl(
         else
             apiConfigurationService.getFeatureFlagsSettingsPublic(ids)
         return service
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
             .doOnError{ Timber.tag(TAG).e(it,"Can't load feature flags - $ids")}
     }
 
