@@ -46,7 +46,7 @@ class TrueTimeManagerImpl(private val trueTimeRx: TrueTimeRx) : TrueTimeManager 
             Single.just(true)
         } else {
             // the first NTP server that answers wins; false if none does
-            Flowable.fromArray(*TrueTimeConst.NTP_POOL)
+            Flowable.fromArray(*TrueTimeConst.NTP_POOL.toTypedArray())
                     .flatMapMaybe { ntpAddress ->
                         trueTimeRx.initializeRx(ntpAddress)
                                 .toMaybe()
