@@ -35,7 +35,7 @@ class GlobalHttpClientFactory(
         if (config.shouldUseDynamicDomainsFeature) {
             builder = httpClientConfigurator.applyDynamicDomainLogic(builder)
         }
-        if (config.shouldIgnoreSslErrors && networkModuleClient.isProductionEnv) {
+        if (config.shouldIgnoreSslErrors) {
             builder = httpClientConfigurator.applySslPinningLogic(builder)
         }
         if (config.shouldUseLoggingInDebug && BuildConfig.DEBUG) {
