@@ -437,7 +437,7 @@ public final class StringUtils {
             try {
                 return URLDecoder.decode(matcher.group(1), "UTF-8").trim();
             } catch (UnsupportedEncodingException e) {
-                Timber.error(e, "Failed to decode%s", e.getMessage());
+                Timber.e(e, "Failed to decode%s", e.getMessage());
                 return null;
             }
         }

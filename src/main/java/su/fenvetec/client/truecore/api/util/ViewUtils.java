@@ -13,6 +13,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.IBinder;
+import android.text.method.DigitsKeyListener;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -142,7 +143,7 @@ public final class ViewUtils {
      */
     public static void addLocalizedDigitsListeners(boolean sign, boolean decimal, EditText... editTexts) {
         for (EditText editText : editTexts) {
-            editText.setKeyListener(LocalizedDigitsKeyListener.getInstance(sign, decimal));
+            editText.setKeyListener(DigitsKeyListener.getInstance(sign, decimal));
         }
     }
 

@@ -70,7 +70,7 @@ public final class NetworkConnectManager {
                     try {
                         this.mContext.unregisterReceiver(this.networkStateReceiver);
                     } catch (Exception e) {
-                        Timber.logError(e);
+                        Timber.e(e);
                     }
 
                     // The receiver is cleared even when unregistering throws, so registerReceiver
