@@ -1058,8 +1058,6 @@ class AnalyticsInteractorImpl(
 		private const val ADD_TRUCK = "добавл_машины"
 
 
-        @Volatile
-        private var isAppMetricaInitialized = false
 
 
         private fun getStringTime(time: Long): String {
@@ -1768,20 +1766,20 @@ class AnalyticsInteractorImpl(
         FORWARDER("экспедитор")
     }
 
-    override fun accChosen() {
+    fun accChosen() {
         shootSingleEvent(
                 "выбрал_аккаунт",
                 mapOf())
     }
 
-    override fun accSelect() {
+    fun accSelect() {
         shootSingleEvent(
                 "на_экране_выбор_аккаунта",
                 mapOf()
         )
     }
 
-    override fun accDeleted(registerMethod: String, regDate: String, accCnt: String) {
+    fun accDeleted(registerMethod: String, regDate: String, accCnt: String) {
         shootSingleEvent(
                 "удалил_аккаунт",
                 mapOf(
@@ -1792,7 +1790,7 @@ class AnalyticsInteractorImpl(
         )
     }
 
-    override fun accCreated(registerMethod: String, regDate: String, accCnt: String) {
+    fun accCreated(registerMethod: String, regDate: String, accCnt: String) {
         shootSingleEvent(
                 "зарегистрировал_аккаунт",
                 mapOf(
@@ -1803,7 +1801,7 @@ class AnalyticsInteractorImpl(
         )
     }
 
-    override fun accNotFound(errText: String) {
+    fun accNotFound(errText: String) {
         shootSingleEvent(
                 "пользователь_не_найден",
                 mapOf(
@@ -1812,7 +1810,7 @@ class AnalyticsInteractorImpl(
         )
     }
 
-    override fun addApiKeyError(e: String) {
+    fun addApiKeyError(e: String) {
         shootSingleEvent(
                 "добавление_апи_кея_с_ошибкой",
                 mapOf(
@@ -1821,21 +1819,21 @@ class AnalyticsInteractorImpl(
         )
     }
 
-    override fun addApiKeySuccess() {
+    fun addApiKeySuccess() {
         shootSingleEvent(
                 "добавление_апи_кея_успешно",
                 mapOf()
         )
     }
 
-    override fun addApiLoadBlocked() {
+    fun addApiLoadBlocked() {
         shootSingleEvent(
                 "дев_апи_добавил_груз_вне_ограничения_верификации_дкп_рф",
                 mapOf()
         )
     }
 
-    override fun addCountry(countries: String) {
+    fun addCountry(countries: String) {
         shootSingleEvent(
                 "выбрал_страну_при_добавлении_регистрации_груза",
                 mapOf(
@@ -1844,27 +1842,27 @@ class AnalyticsInteractorImpl(
         )
     }
 
-    override fun addFreeApi() {
+    fun addFreeApi() {
         shootSingleEvent(
                 "добавление_бесплатного_апи_кея",
                 mapOf()
         )
     }
 
-    override fun addPayApi() {
+    fun addPayApi() {
         shootSingleEvent(
                 "добавление_платного_апи_кея",
                 mapOf()
         )
     }
 
-    override fun addedTsBodyDiagonalLengthManually() {
+    fun addedTsBodyDiagonalLengthManually() {
         shootSingleEvent(
                 "транспортное_средство_добавил_длину_диагонали_кузова_вручную",
                 mapOf())
     }
 
-    override fun addedTsCategory(catId: String, catName: String) {
+    fun addedTsCategory(catId: String, catName: String) {
         shootSingleEvent(
                 "транспортное_средство_добавил_тип_транспортного_средства",
                 mapOf(
@@ -1872,38 +1870,38 @@ class AnalyticsInteractorImpl(
                         "название_типа_транспортного_средства" to catName))
     }
 
-    override fun addedTsCopyPts(copyPtsListCount: Int) {
+    fun addedTsCopyPts(copyPtsListCount: Int) {
         shootSingleEvent(
                 "транспортное_средство_добавил_фото_птс",
                 mapOf(
                         "количество_фото_добавленных_для_транспортного_средства" to copyPtsListCount))
     }
 
-    override fun addressSelect() {
+    fun addressSelect() {
         shootSingleEvent(
                 "на_экране_добавления_адреса",
                 emptyMap<String, String>())
     }
 
-    override fun addressSelectedFromSuggestions() {
+    fun addressSelectedFromSuggestions() {
         shootSingleEvent(
                 "на_экране_добавления_адреса_выбрал_адрес_из_списка",
                 emptyMap<String, String>())
     }
 
-    override fun adsTosSubscribe() {
+    fun adsTosSubscribe() {
         shootSingleEvent(
                 "подписался_ссылке_в_настройках_читать_условия_согласия_на_рекламу",
                 mapOf())
     }
 
-    override fun adsTosUnsubscribe() {
+    fun adsTosUnsubscribe() {
         shootSingleEvent(
                 "отозвал_ссылке_в_настройках_читать_условия_согласия_на_рекламу",
                 mapOf())
     }
 
-    override fun authAccountChose(accTypeCode: String, accLogin: String, apiCreate: Boolean, perService: Map<String, Boolean>) {
+    fun authAccountChose(accTypeCode: String, accLogin: String, apiCreate: Boolean, perService: Map<String, Boolean>) {
         shootSingleEvent(
                 "авторизация_выбрал_профиль",
                 mapOf(
@@ -1913,7 +1911,7 @@ class AnalyticsInteractorImpl(
                         "разрешения_пользователя_на_услуги" to perService))
     }
 
-    override fun authError(errText: String, status: String, token: String, trackCode: String, loginType: String) {
+    fun authError(errText: String, status: String, token: String, trackCode: String, loginType: String) {
         shootSingleEvent(
                 "авторизация_ошибка",
                 mapOf(
@@ -1924,7 +1922,7 @@ class AnalyticsInteractorImpl(
                         "тип_автоизации" to loginType))
     }
 
-    override fun authSuccess(firstAuthDate: String, authMethod: String, authDate: String, authAccountCount: String) {
+    fun authSuccess(firstAuthDate: String, authMethod: String, authDate: String, authAccountCount: String) {
         shootSingleEvent(
                 "авторизация_завершена_уведомил_об_успехе",
                 mapOf(
@@ -1934,26 +1932,26 @@ class AnalyticsInteractorImpl(
                         "количество_аккаунтов_для_авторизации" to authAccountCount))
     }
 
-    override fun byCallRequested(phoneNumber: String) {
+    fun byCallRequested(phoneNumber: String) {
         shootSingleEvent(
                 "авторизация_отпр_звонок",
                 mapOf(
                         "номер_телефона" to phoneNumber))
     }
 
-    override fun cargoDetailsMap() {
+    fun cargoDetailsMap() {
         shootSingleEvent(
                 "на_экране_параметры_груза_нажал_изменить_маршрут_на_карте",
                 emptyMap<String, String>())
     }
 
-    override fun cargoTransactionMap() {
+    fun cargoTransactionMap() {
         shootSingleEvent(
                 "на_экране_сделка_нажал_изменить_маршрут_на_карте",
                 emptyMap<String, String>())
     }
 
-    override fun carrierDetailsContacts(countContact: Int, countRouteLoads: Int) {
+    fun carrierDetailsContacts(countContact: Int, countRouteLoads: Int) {
         shootSingleEvent(
                 "на_экране_карточка_перевозчика_открыл_контакты",
                 mapOf(
@@ -1962,7 +1960,7 @@ class AnalyticsInteractorImpl(
         )
     }
 
-    override fun carrierPrimeAccepted(authType: String, authDate: String, authAccountCount: String) {
+    fun carrierPrimeAccepted(authType: String, authDate: String, authAccountCount: String) {
         shootSingleEvent(
                 "приглашение_перезчика_принял",
                 mapOf(
@@ -1971,43 +1969,43 @@ class AnalyticsInteractorImpl(
                         "количество_аккаунтов_для_авторизации" to authAccountCount))
     }
 
-    override fun carrierTruckPopular() {
+    fun carrierTruckPopular() {
         shootSingleEvent(
                 "диалог_тип_тс_нажал_популярные",
                 emptyMap<String, String>())
     }
 
-    override fun carrierTruckTransactions() {
+    fun carrierTruckTransactions() {
         shootSingleEvent(
                 "диалог_тип_тс_нажал_сделки",
                 emptyMap<String, String>())
     }
 
-    override fun carrierTruckList() {
+    fun carrierTruckList() {
         shootSingleEvent(
                 "диалог_тип_тс_нажал_список",
                 emptyMap<String, String>())
     }
 
-    override fun cargoAddedFromFavorites(accCount: String, authType: String, authDate: String, authAccountCount: String) {
+    fun cargoAddedFromFavorites(accCount: String, authType: String, authDate: String, authAccountCount: String) {
         shootSingleEvent(
                 "добавил_груз_из_избранных",
                 emptyMap<String, String>())
     }
 
-    override fun cargoEditFromFavorites(accCount: String, authType: String, authDate: String, authAccountCount: String) {
+    fun cargoEditFromFavorites(accCount: String, authType: String, authDate: String, authAccountCount: String) {
         shootSingleEvent(
                 "изменил_груз_из_избранных",
                 emptyMap<String, String>())
     }
 
-    override fun cargoSelectedFromFavorites(accCount: String, authType: String, authDate: String, authAccountCount: String) {
+    fun cargoSelectedFromFavorites(accCount: String, authType: String, authDate: String, authAccountCount: String) {
         shootSingleEvent(
                 "перешел_на_экран_параметры_груза_из_избранных",
                 emptyMap<String, String>())
     }
 
-    override fun changeAccount(accId: String, accType: String) {
+    fun changeAccount(accId: String, accType: String) {
         shootSingleEvent(
                 "меню_нажал_сменить_профиль",
                 mapOf(
@@ -2015,73 +2013,73 @@ class AnalyticsInteractorImpl(
                         "тип_аккаунта" to accType))
     }
 
-    override fun changeAuthCheckBox(accCount: String, authType: String, authDate: String, authAccountCount: String) {
+    fun changeAuthCheckBox(accCount: String, authType: String, authDate: String, authAccountCount: String) {
         shootSingleEvent(
                 "изменил_значение_чекбоксов_авторизация",
                 emptyMap<String, String>())
     }
 
-    override fun changePriceNDS(accCount: String, authType: String, authDate: String, authAccountCount: String) {
+    fun changePriceNDS(accCount: String, authType: String, authDate: String, authAccountCount: String) {
         shootSingleEvent(
                 "транспортное_средство_изменил_цену",
                 emptyMap<String, String>())
     }
 
-    override fun companyStatisticsSubscribe() {
+    fun companyStatisticsSubscribe() {
         shootSingleEvent(
                 "подписался_ссылке_в_настройках_статистика_моей_компании",
                 mapOf())
     }
 
-    override fun companyStatisticsUnsubscribe() {
+    fun companyStatisticsUnsubscribe() {
         shootSingleEvent(
                 "отозвал_ссылке_в_настройках_статистика_моей_компании",
                 mapOf())
     }
 
-    override fun contactPhoneList(countContact: String) {
+    fun contactPhoneList(countContact: String) {
         shootSingleEvent(
                 "позвонил_контактам_в_груз_детали",
                 emptyMap<String, String>())
     }
 
-    override fun contactEmailList(countContact: String) {
+    fun contactEmailList(countContact: String) {
         shootSingleEvent(
                 "отправил_email_в_груз_детали",
                 emptyMap<String, String>())
     }
 
-    override fun couldNotRemindSmsCode(phone: String) {
+    fun couldNotRemindSmsCode(phone: String) {
         shootSingleEvent(
                 "авторизация_не_смог_подтвердить_номер",
                 mapOf("телефон" to phone))
     }
 
-    override fun couldRemindSmsCode(phone: String) {
+    fun couldRemindSmsCode(phone: String) {
         shootSingleEvent(
                 "авторизация_смог_подтвердить_номер",
                 mapOf("телефон" to phone))
     }
 
-    override fun cropStart(isVideo: Boolean) {
+    fun cropStart(isVideo: Boolean) {
         shootSingleEvent(
                 "фото_видео_начал_обрезку_изображения",
                 mapOf("видео" to generateVideoString(isVideo)))
     }
 
-    override fun cropSuccess(isVideo: Boolean) {
+    fun cropSuccess(isVideo: Boolean) {
         shootSingleEvent(
                 "фото_видео_успешно_обрезал_изображение",
                 mapOf("видео" to generateVideoString(isVideo)))
     }
 
-    override fun deleteSuccess(isVideo: Boolean) {
+    fun deleteSuccess(isVideo: Boolean) {
         shootSingleEvent(
                 "фото_видео_успешно_удалил",
                 mapOf("видео" to generateVideoString(isVideo)))
     }
 
-    override fun deleteError(isVideo: Boolean, error: String) {
+    fun deleteError(isVideo: Boolean, error: String) {
         shootSingleEvent(
                 "фото_видео_удаление_завершилось_ошибкой",
                 mapOf(
@@ -2089,19 +2087,19 @@ class AnalyticsInteractorImpl(
                         "текст_ошибки" to error))
     }
 
-    override fun deleteClick(isVideo: Boolean) {
+    fun deleteClick(isVideo: Boolean) {
         shootSingleEvent(
                 "фото_видео_нажал_удалить",
                 mapOf("видео" to generateVideoString(isVideo)))
     }
 
-    override fun deletedDriverSign() {
+    fun deletedDriverSign() {
         shootSingleEvent(
                 "транспортное_средство_удалил_подпись_водителя",
                 mapOf())
     }
 
-    override fun deletedPhoto(isVideo: Boolean, countPhoto: String) {
+    fun deletedPhoto(isVideo: Boolean, countPhoto: String) {
         shootSingleEvent(
                 "транспортное_средство_удалил_фото_видео",
                 mapOf(
@@ -2109,7 +2107,7 @@ class AnalyticsInteractorImpl(
                         "количество" to countPhoto))
     }
 
-    override fun deletedPhotoList(isVideo: Boolean, countPhoto: String) {
+    fun deletedPhotoList(isVideo: Boolean, countPhoto: String) {
         shootSingleEvent(
                 "транспортное_средство_удалил_фото_видео_из_списка",
                 mapOf(
@@ -2117,73 +2115,73 @@ class AnalyticsInteractorImpl(
                         "количество" to countPhoto))
     }
 
-    override fun deletedTsBrandNameAndModel() {
+    fun deletedTsBrandNameAndModel() {
         shootSingleEvent(
                 "транспортное_средство_удалил_марку_модель_тс",
                 mapOf())
     }
 
-    override fun deletedTsLineOfTruck() {
+    fun deletedTsLineOfTruck() {
         shootSingleEvent(
                 "транспортное_средство_удалил_модельный_ряд",
                 mapOf())
     }
 
-    override fun deletedTsLineOfTrucks() {
+    fun deletedTsLineOfTrucks() {
         shootSingleEvent(
                 "транспортное_средство_удалил_модельный_ряд_из_списка",
                 mapOf())
     }
 
-    override fun deletedTsListOfBrands() {
+    fun deletedTsListOfBrands() {
         shootSingleEvent(
                 "транспортное_средство_удалил_марку_из_списка",
                 mapOf())
     }
 
-    override fun deletedTsListOfModels() {
+    fun deletedTsListOfModels() {
         shootSingleEvent(
                 "транспортное_средство_удалил_модель_из_списка",
                 mapOf())
     }
 
-    override fun deletedTsListOfType() {
+    fun deletedTsListOfType() {
         shootSingleEvent(
                 "транспортное_средство_удалил_тип_из_списка",
                 mapOf())
     }
 
-    override fun deletedTsLoc() {
+    fun deletedTsLoc() {
         shootSingleEvent(
                 "транспортное_средство_удалил_местоположение",
                 mapOf())
     }
 
-    override fun deletedTsLocOfEveryCountry() {
+    fun deletedTsLocOfEveryCountry() {
         shootSingleEvent(
                 "транспортное_средство_удалил_местоположение_по_всей_стране",
                 mapOf())
     }
 
-    override fun deletedTsLocStartCountry() {
+    fun deletedTsLocStartCountry() {
         shootSingleEvent(
                 "транспортное_средство_удалил_местоположение_стартовая_страна",
                 mapOf())
     }
 
-    override fun deletedTsRouterStartCountry() {
+    fun deletedTsRouterStartCountry() {
         shootSingleEvent(
                 "транспортное_средство_удалил_маршрут_стартовая_страна",
                 mapOf())
     }
 
-    override fun deletedTsTruckNumbersAndRegion() {
+    fun deletedTsTruckNumbersAndRegion() {
         shootSingleEvent(
                 "транспортное_средство_удалил_номер_и_регион_тс",
                 mapOf())
     }
 
-    override fun driverTelDeleted() {
+    fun driverTelDeleted() {
         shootSingleEvent(
                 "удалил_телефон_водителя",
                 mapOf())
@@ -2192,80 +2190,80 @@ class AnalyticsInteractorImpl(
     /**
      * A null entity is sent as an empty string, so the parameter key is always present.
      */
-    override fun driverTelEdited(entity: String?) {
+    fun driverTelEdited(entity: String?) {
         shootSingleEvent(
                 "редактирует_телефон_водителя_в_существующем_грузе",
                 mapOf("сущность" to (entity ?: "")))
     }
 
-    override fun driverTelEditFinished(entity: String?) {
+    fun driverTelEditFinished(entity: String?) {
         shootSingleEvent(
                 "редактирование_телефона_водителя_в_существующем_грузе_завершил",
                 mapOf("сущность" to (entity ?: "")))
     }
 
-    override fun driverTelEditRestricted(entity: String?) {
+    fun driverTelEditRestricted(entity: String?) {
         shootSingleEvent(
                 "тост_попытка_редактировать_телефон_водителя_в_существующем_грузе",
                 mapOf("сущность" to (entity ?: "")))
     }
 
 
-    override fun onNavigateSearchByCargoMenuSelected() {
+    fun onNavigateSearchByCargoMenuSelected() {
         shootSingleEvent(
                 "перешел_поиск_по_грузовому_на_экран_поиска_по_грузовому",
                 emptyMap<String, String>())
     }
 
-    override fun onNavigateSearchByTsMenuSelected() {
+    fun onNavigateSearchByTsMenuSelected() {
         shootSingleEvent(
                 "перешел_поиск_по_тс_на_экран_поиска_по_тс",
                 emptyMap<String, String>())
     }
 
-    override fun onNavigateSearchByDriverMenuSelected() {
+    fun onNavigateSearchByDriverMenuSelected() {
         shootSingleEvent(
                 "перешел_поиск_по_водителю_на_экран_поиска_по_водителю",
                 emptyMap<String, String>())
     }
 
-    override fun onNavigateRatingMenuSelected() {
+    fun onNavigateRatingMenuSelected() {
         shootSingleEvent(
                 "перешел_рейтинг",
                 emptyMap<String, String>())
     }
 
-    override fun onNavigateCompanyMenuSelected() {
+    fun onNavigateCompanyMenuSelected() {
         shootSingleEvent(
                 "перешел_компании_на_экран_рейтинг_компаний",
                 emptyMap<String, String>())
     }
 
-    override fun onNavigateBrokersMenuSelected() {
+    fun onNavigateBrokersMenuSelected() {
         shootSingleEvent(
                 "перешел_брокеры_на_экран_рейтинг_брокеров",
                 emptyMap<String, String>())
     }
 
-    override fun onNavigateManagersMenuSelected() {
+    fun onNavigateManagersMenuSelected() {
         shootSingleEvent(
                 "перешел_менеджеры_на_экран_рейтинг_менеджеров",
                 emptyMap<String, String>())
     }
 
-    override fun onNavigateStatsMenuSelected() {
+    fun onNavigateStatsMenuSelected() {
         shootSingleEvent(
                 "перешел_статистика",
                 emptyMap<String, String>())
     }
 
-    override fun onNavigateFleetMenuSelected() {
+    fun onNavigateFleetMenuSelected() {
         shootSingleEvent(
                 "перешел_транспортные_средства_и_водители",
                 emptyMap<String, String>())
     }
 
-    override fun onNavigateCreateAccountMenuSelected() {
+    fun onNavigateCreateAccountMenuSelected() {
         shootSingleEvent(
                 "перешел_добавить_компанию_аккаунт_на_экран_добавить_аккаунт",
                 emptyMap<String, String>())
@@ -2425,7 +2423,7 @@ class AnalyticsInteractorImpl(
         analyticsPrefsHelper.saveFirstSearchLoadsFlag()
     }
 
-    override fun subscribed(isCurrentUserSubscribedOnNewUserLoadsNotifications: Boolean, isCurrentUserSubscribedOnAppRating: Boolean) {
+    fun subscribed(isCurrentUserSubscribedOnNewUserLoadsNotifications: Boolean, isCurrentUserSubscribedOnAppRating: Boolean) {
         // Debug builds send neither event. Release builds always send both.
         if (BuildConfig.DEBUG) return
 
@@ -4139,7 +4137,7 @@ class AnalyticsInteractorImpl(
      */
     override fun sendOrderContactOwnerByPhone(status: Int) {
         shootSingleEvent(
-            event = "звонил_заказчику_" + status.processOrderLocation()
+            event = "звонил_заказчику_" + processOrderLocation(status)
         )
     }
 
@@ -4156,7 +4154,7 @@ class AnalyticsInteractorImpl(
     }
 
     override fun sendOrderExpandContacts(status: Int) {
-        shootSingleEvent(event = "раскрыл_контакты_заказчика_" + status.processOrderLocation())
+        shootSingleEvent(event = "раскрыл_контакты_заказчика_" + processOrderLocation(status))
     }
 
     /**

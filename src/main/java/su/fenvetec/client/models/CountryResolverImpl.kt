@@ -54,13 +54,13 @@ class CountryResolverImpl(
    * @return ID страны пользователя или 0, если недоступно
    */
   private suspend fun getCountryIdFromUserAccount(): Long =
-    withContext(dispatchersProvider.io) {
-      // A missing location gives 0, which getUserCountryId turns into the default id.
+    withContext(dispatchersProvider.io()) {
+      // A missing account or location gives 0, which getUserCountryId turns into the default id.
       userManager
         .getUserInfoFromCache()
         .await()
-        .location
-        .target
+        ?.location
+        ?.target
         ?.let { location -> location.countryId }
         ?: 0L
     }
