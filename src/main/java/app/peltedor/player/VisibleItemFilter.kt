@@ -1,10 +1,10 @@
 package app.peltedor.player
 
-import model.Story
+import app.model.StoryItem
 
 /**
  * Returns true for stories not hidden; used with removeAll on group items.
  */
-internal object VisibleItemFilter : Function1<Story, Boolean> {
-    override fun invoke(it: Story): Boolean = !it.isHidden
+internal object VisibleItemFilter : Function1<StoryItem, Boolean> {
+    override fun invoke(it: StoryItem): Boolean = !it.hidden
 }

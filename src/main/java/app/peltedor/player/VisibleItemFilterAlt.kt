@@ -1,10 +1,10 @@
 package app.peltedor.player
 
-import model.Story
+import app.model.StoryItem
 
 /**
  * Same predicate as VisibleItemFilter: true when the story is not hidden.
  */
-internal object VisibleItemFilterAlt : Function1<Story, Boolean> {
-    override fun invoke(it: Story): Boolean = !it.isHidden
+internal object VisibleItemFilterAlt : Function1<StoryItem, Boolean> {
+    override fun invoke(it: StoryItem): Boolean = !it.hidden
 }
