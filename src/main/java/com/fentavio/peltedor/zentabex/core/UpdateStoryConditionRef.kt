@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.zentabex.core
 
-import model.StoryItem
+import app.model.StoryItem
 import app.parse.PeltedorDataManager
 import kotlin.jvm.internal.p_2
 

@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.zentabex.layer
 
-import model.StoryItem
+import app.model.StoryItem
 import app.model.PeltedorGroupItem
 
 internal class ProductsRequestAction(

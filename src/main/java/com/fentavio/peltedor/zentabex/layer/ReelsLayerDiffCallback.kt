@@ -1,7 +1,7 @@
 package com.fentavio.peltedor.zentabex.layer
 
 import androidx.recyclerview.widget.DiffUtil
-import model.StoryItem
+import app.model.StoryItem
 
 internal class ReelsLayerDiffCallback(
     private val oldItems: List<StoryItem?>,
