@@ -13,16 +13,16 @@ fun Long.formatAsFileInfo(
         this > MiB -> String.format(
             context.getString(R.string.attach_preview_mb_size_placeholder),
             SIZE_FORMAT.format(this / MiB.toFloat()),
-            fileExtension.toUpperCase(Locale.getDefault())
+            fileExtension.uppercase(Locale.getDefault())
         )
         this > KiB -> String.format(
             context.getString(R.string.attach_preview_kb_size_placeholder),
             SIZE_FORMAT.format(this / KiB.toFloat()),
-            fileExtension.toUpperCase(Locale.getDefault())
+            fileExtension.uppercase(Locale.getDefault())
         )
         else -> String.format(
             context.getString(R.string.attach_preview_b_size_placeholder),
             SIZE_FORMAT.format(this),
-            fileExtension.toUpperCase(Locale.getDefault())
+            fileExtension.uppercase(Locale.getDefault())
         )
     }

@@ -30,11 +30,11 @@ class ErrorHandlerImpl(
      */
     private fun logError(error: Throwable) {
         if (error is NetworkError) {
-            Timber.instance.w(error)
+            Timber.w(error)
             return
         }
 
-        Timber.instance.e(error)
+        Timber.e(error)
     }
 
     /**

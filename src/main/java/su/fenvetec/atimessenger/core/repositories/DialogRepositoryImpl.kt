@@ -36,7 +36,7 @@ class DialogRepositoryImpl(
             .observeOn(Schedulers.io())
             .map { driverDialogsMapperHelper.mapDriversDialog(it) }
             .map { dialogs -> dialogs.map { mapLastMessageStateAndChannelType(it) } }
-            .q(onSuccess::invoke)
+            .doOnSuccess(onSuccess::invoke)
 
     /**
      * Throws IllegalArgumentException if any DTO has a null id; missing name, company and code
@@ -90,7 +90,7 @@ class DialogRepositoryImpl(
      */
     override fun getDialogSingle(dialogId: String): Single<Dialog> =
         appDatabase.dialogDao().getDialogMaybe(dialogId)
-            .F(refreshDialog(dialogId))
+            .switchIfEmpty(refreshDialog(dialogId))
 
     override fun getDialogsLiveData(): LiveData<List<Dialog>> =
         appDatabase.dialogDao().getDialogsLiveData()
@@ -174,7 +174,7 @@ class DialogRepositoryImpl(
             before = null,
             onSuccess = {
                 try {
-                    appDatabase.dialogDao().updateDialogs(dialogs = it)
+                    appDatabase.dialogDao().updateDialogs(remoteDialogs = it.toMutableList())
                 } catch (e: Exception) {
                     timber.log.Timber.e(e, "Failed to update dialogs in database")
                 }

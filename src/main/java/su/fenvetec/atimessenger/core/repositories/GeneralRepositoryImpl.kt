@@ -61,18 +61,18 @@ class GeneralRepositoryImpl(
     private fun loadSettings(onLoadFinished: () -> Unit) {
         generalApiService.getSettings().subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .u {
+            .flatMap {
                 settings = it
                 appDatabase.settingsDao().updateSetting(it)
                 generalApiService.getBlockReasons()
             }
-            .u {
+            .flatMap {
                 blockReasons.clear()
                 blockReasons.addAll(it)
                 appDatabase.blockReasonDao().updateBlockReasons(it)
                 driversLoader.loadDrivers()
             }
-            .K({
+            .subscribe({
                 drivers.clear()
                 drivers.addAll(it)
 
@@ -95,16 +95,16 @@ class GeneralRepositoryImpl(
         appDatabase.settingsDao().getSettingsSingle()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .u {
+            .flatMap {
                 settings = it
                 appDatabase.blockReasonDao().getBlockReasonsSingle()
             }
-            .u {
+            .flatMap {
                 blockReasons.clear()
                 blockReasons.addAll(it)
                 appDatabase.driversDao().getDriversSingle()
             }
-            .K({
+            .subscribe({
                 drivers.clear()
                 drivers.addAll(it)
 

@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.core.repositories
 
 import io.reactivex.Single
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import org.osmdroid.util.GeoPoint
 import su.fenvetec.atimessenger.core.model.geo.Address
 import su.fenvetec.atimessenger.core.model.geo.MinifiedGeoInfo
@@ -16,11 +16,11 @@ interface GeographicalInfoRepository {
     fun searchLocation(
         searchQuery: String,
         limit: Int = 10
-    ): Flowable<List<MinifiedGeoInfo>>
+    ): Observable<List<MinifiedGeoInfo>>
 
     fun tryToFindCity(
         cityName: String
-    ): Flowable<List<MinifiedGeoInfo>>
+    ): Observable<List<MinifiedGeoInfo>>
 
     /**
      * Saved entries are what getLastSearches reads back.

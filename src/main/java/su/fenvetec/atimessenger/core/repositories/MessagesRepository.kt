@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.repositories
 
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LiveData
 import io.reactivex.Completable
 import io.reactivex.Single
 import su.fenvetec.atimessenger.core.model.dialog.DialogReadTimestamp
@@ -9,7 +9,7 @@ import su.fenvetec.atimessenger.core.model.message.PostMessageRequest
 import androidx.paging.PagingData
 
 interface MessagesRepository {
-    fun getMessagesLiveData(dialogId: String): g0_2<PagingData<Message>>
+    fun getMessagesLiveData(dialogId: String): LiveData<PagingData<Message>>
     fun updateMessages(dialogId: String): Single<List<Message>>
     fun loadNextPage(dialogId: String): Single<List<Message>>
     fun getNewMessages(dialogId: String): Single<List<Message>>

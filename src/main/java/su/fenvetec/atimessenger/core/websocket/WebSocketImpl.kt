@@ -231,7 +231,7 @@ class WebSocketImpl(
         // Stored before creation because the subscribe requests read wsInfo.
         this.wsInfo = openInfo
         // Drops any earlier pending creation so only the latest request finishes.
-        createSocketDisposable?.let { disposeCarefully(it) }
+        createSocketDisposable?.let { it.disposeCarefully() }
         createSocketDisposable = Observable.fromCallable { createSocket(openInfo) }
             .observeOn(io.reactivex.schedulers.Schedulers.computation())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -253,7 +253,7 @@ class WebSocketImpl(
      */
     override fun closeSocket() {
         if (this::socket.isInitialized) {
-            createSocketDisposable?.let { disposeCarefully(it) }
+            createSocketDisposable?.let { it.disposeCarefully() }
             socket.disconnect()
         }
     }

@@ -55,11 +55,11 @@ class AttachGeotrackPresenter(
 
         locationInfoDisposable = profileRepository.getProfile()
             .map { it.location?.cityName ?: "" }
-            .S()
-            .L { geographicalInfoRepository.tryToFindCity(it) }
-            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .C0(io.reactivex.schedulers.Schedulers.io())
-            .y0({
+            .toObservable()
+            .flatMap { geographicalInfoRepository.tryToFindCity(it) }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({
                 // Only the first match is used. A missing profile city is searched as an empty
                 // string, and any empty result falls back to Moscow.
                 if (it.isNotEmpty())
@@ -86,8 +86,8 @@ class AttachGeotrackPresenter(
         geoInfoDisposable = geographicalInfoRepository.getLocationInfo(it)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .p { view?.showGeoviewLoading() }
-            .K({ address ->
+            .doOnSubscribe { view?.showGeoviewLoading() }
+            .subscribe({ address ->
                 view?.showAddressResult(address)
             }, { error ->
                 view?.showGeoviewError()

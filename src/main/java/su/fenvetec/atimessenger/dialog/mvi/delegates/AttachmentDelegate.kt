@@ -171,7 +171,7 @@ internal class AttachmentDelegate(
         addTo(
             getFileInfo(fileName, fileId)
                 .applyIoSchedulers()
-                .K(
+                .subscribe(
                     { fileInfo -> openFile(fileInfo) },
                     { error ->
                         toast(activity, R.string.dialog_cant_open_attach)

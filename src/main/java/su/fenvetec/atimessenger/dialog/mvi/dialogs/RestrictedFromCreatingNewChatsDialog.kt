@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.dialog.mvi.dialogs
 
 import android.content.Context
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import su.fenvetec.atimessenger.common.dialogs.ConfirmDialog
 import su.fenvetec.atimessenger.dialog.R
 
@@ -23,19 +23,19 @@ class RestrictedFromCreatingNewChatsDialog(
      * positive button calls onPositiveClick.
      */
     override fun show() {
-        val dialog = c_2.a_2(context)
-            .t(title)
-            .u(R.layout.dialog_restricted_from_creating_new_chats)
-            .p(positiveString) {
+        val dialog = AlertDialog.Builder(context)
+            .setTitle(title)
+            .setView(R.layout.dialog_restricted_from_creating_new_chats)
+            .setPositiveButton(positiveString) {
                     di, _ ->
                 onPositiveClick.invoke()
                 di.dismiss()
             }
-            .k(negativeString) {
+            .setNegativeButton(negativeString) {
                     di, _ ->
                 di.dismiss()
             }
-            .a()
+            .create()
 
         dialog.show()
 

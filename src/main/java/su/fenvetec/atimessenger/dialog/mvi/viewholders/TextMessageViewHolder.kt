@@ -37,7 +37,7 @@ class TextMessageViewHolder(view: View) : MessageViewHolder(view){
         val msg = message
 
         if (dialog.channelType == "group" && !message.isOutgoingMessage && withAvatar) {
-            if (message.isUserOnline())
+            if (message.isUserOnline)
                 imageOnlineIndicator.show()
             else
                 imageOnlineIndicator.hide()

@@ -95,7 +95,7 @@ class BlockAndReportDialog(private val context: Context,
                 id = llVariants.childCount
                 text = reason.text
                 val param = RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                param.leftMargin = 16.getDpToPx
+                param.leftMargin = 16.dpToPx
                 layoutParams = param
                 setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {

@@ -34,12 +34,12 @@ class GeotrackInfoPresenter(
 
     fun loadGeopointData(it: GeoPoint) {
         // Cancels any earlier lookup, so only the result for the latest point reaches the view.
-        disposeCarefullyNullAware(geoInfoDisposable)
+        geoInfoDisposable.disposeCarefullyNullAware()
         geoInfoDisposable = geographicalInfoRepository
             .getLocationInfo(it)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .K(
+            .subscribe(
                 g_2 {
                     view?.showAddressResult(it)
                 },

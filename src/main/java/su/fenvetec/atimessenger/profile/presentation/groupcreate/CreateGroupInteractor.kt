@@ -20,7 +20,7 @@ class CreateGroupInteractor(
         dialogActionsRepository
             .editGroup(idGroup = id, name = name, description = description)
             .applyIoSchedulers()
-            .K(
+            .subscribe(
                 { sendResult(CreateGroupResult.GroupSaved) },
                 { sendResult(CreateGroupResult.Error(it)) }
             )

@@ -49,11 +49,11 @@ class PassportActivity : ComponentSafeActivity() , ToolbarManager{
         intent.requireString(PASSPORT_URL_EXTRA)
     }
 
-    override fun isComponentNull(): Boolean = ProfileComponent.holder.d()
+    override fun isComponentNull(): Boolean = ProfileComponent.holder.isComponentNull()
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         // Must run before clientConfig is used in loadUrl below.
-        ProfileComponent.holder.b().inject(this)
+        (ProfileComponent.holder.get() as ProfileComponent).inject(this)
 
         setContentView(viewBinding.root)
         initToolbar()

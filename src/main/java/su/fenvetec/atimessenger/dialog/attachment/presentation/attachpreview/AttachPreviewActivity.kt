@@ -174,7 +174,7 @@ class AttachPreviewActivity : ComponentSafeActivity(), ToolbarManager {
         val ext = fileInfoCommonData.extension ?: String.empty
         viewBinding.textViewAttachPreviewFileName.text = fileInfoCommonData.name
         viewBinding.textViewAttachPreviewFileInfo.text =
-            formatAsFileInfo(fileInfoCommonData.size, baseContext, ext)
+            fileInfoCommonData.size.formatAsFileInfo(baseContext, ext)
     }
 
     private fun showSelectedDate(dateTime: DateTime) {

@@ -106,7 +106,7 @@ class AttachPreviewViewModel(
     fun loadFileInfo(fileUri: Uri) {
         requestFileInfo(fileUri)
             .applyIoSchedulers()
-            .K(
+            .subscribe(
                 { fileOpResult ->
                     handleLoadFileResult(fileOpResult)
                 },

@@ -66,7 +66,7 @@ internal class AttachImageViewModel(
         showProgressState()
         loadFileToCacheDir(imageUrl, imageName)
             .applyIoSchedulers()
-            .K(
+            .subscribe(
                 { fileInfo ->
                     handleFileInfoLoadingResult(fileInfo)
                     hideProgressState()
@@ -113,7 +113,7 @@ internal class AttachImageViewModel(
             // download error message.
             filesRepository
                 .loadFileToAppDir(AppDirType.EXTERNAL_CACHE, imageUrl, imageName)
-                .getDataOrThrowError()
+                .dataOrThrowError
         }
     }
 
