@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.helpers
 
-import imageloading.ImageLoadUrl
+import com.bumptech.glide.load.model.GlideUrl
 
 import su.fenvetec.atimessenger.core.model.message.Message
 
@@ -10,9 +10,9 @@ interface MessageHelper {
 
     fun createAtiDocUrl(documentId: String): String
 
-    fun buildImageGlideUrlById(messageId: String?): ImageLoadUrl
+    fun buildImageGlideUrlById(messageId: String?): GlideUrl
 
-    fun buildPreviewUrl(message: Message, previewWidth: Int, previewHeight: Int): ImageLoadUrl
+    fun buildPreviewUrl(message: Message, previewWidth: Int, previewHeight: Int): GlideUrl
 
     /**
      * other may be null, so every comparison must treat a missing message as an input it can

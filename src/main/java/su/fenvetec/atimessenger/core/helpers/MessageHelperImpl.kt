@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.helpers
 
 import android.net.Uri
-import nf.h_2
-import nf.k_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import su.fenvetec.atimessenger.auth.domain.AuthRepository
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
 import su.fenvetec.atimessenger.core.clientconfig.TokenFormatter
@@ -84,29 +84,29 @@ internal class MessageHelperImpl(
     }
 
     override fun buildPreviewUrl(message: Message, previewWidth: Int, previewHeight: Int):
-            h_2 {
+            GlideUrl {
         val builder = Uri.parse(createImageUrl(message.id)).buildUpon()
             .appendQueryParameter("w", previewWidth.toString())
             .appendQueryParameter("h", previewHeight.toString())
         val modifiedUrl = builder.build().toString()
-        return h_2(
+        return GlideUrl(
             modifiedUrl,
-            k_2.a_2()
-                .a("Authorization", tokenFormatter.format(authRepository.getToken()))
-                .c()
+            LazyHeaders.Builder()
+                .addHeader("Authorization", tokenFormatter.format(authRepository.getToken()))
+                .build()
         )
     }
 
     /**
      * A null id becomes an empty string, so the URL ends in "//image".
      */
-    override fun buildImageGlideUrlById(messageId: String?): h_2 {
-        return h_2(
+    override fun buildImageGlideUrlById(messageId: String?): GlideUrl {
+        return GlideUrl(
             createImageUrl(messageId ?: ""),
-            k_2.a_2().a(
+            LazyHeaders.Builder().addHeader(
                 "Authorization",
                 tokenFormatter.format(authRepository.getToken())
-            ).c()
+            ).build()
         )
     }
 

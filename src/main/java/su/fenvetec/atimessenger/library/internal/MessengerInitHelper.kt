@@ -2,8 +2,8 @@ package su.fenvetec.atimessenger.library.internal
 
 import android.content.Context
 import net.danlew.android.joda.JodaTimeAndroid
-import s10.a_2
-import s10.c_2
+import org.osmdroid.config.Configuration
+import org.osmdroid.config.IConfigurationProvider
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
 import su.fenvetec.atimessenger.core.helpers.OnlineStatusSender
 import java.io.File
@@ -41,14 +41,14 @@ internal class MessengerInitHelper {
         // Skips the setup when the client configured OpenStreetMap itself, so that configuration
         // is left untouched.
         if (!clientConfig.isOpenStreetMapConfiguredByClient) {
-            val context = clientConfig.getApplication().applicationContext
-            val config: c_2 = a_2.a()
-            config.m(context.packageName)
+            val context = clientConfig.application.applicationContext
+            val config: IConfigurationProvider = Configuration.getInstance()
+            config.setUserAgentValue(context.packageName)
 
             // Cache "dir" section
             val cacheDir: File = getCacheDirForOpenStreetMapTiles(context)
-            config.d(File(cacheDir, OSMDROID_DIR_NAME))
-            config.J(File(config.g(), OSMDROID_TILE_CACHE_DIR_NAME))
+            config.setOsmdroidBasePath(File(cacheDir, OSMDROID_DIR_NAME))
+            config.setOsmdroidTileCache(File(config.getOsmdroidBasePath(), OSMDROID_TILE_CACHE_DIR_NAME))
         }
     }
 

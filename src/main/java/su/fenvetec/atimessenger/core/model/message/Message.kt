@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.model.message
 
-import b5.b_2
+import androidx.core.text.HtmlCompat
 import java.net.URLDecoder
 import org.joda.time.DateTime
 import org.osmdroid.util.GeoPoint
@@ -175,7 +175,7 @@ data class Message(
         }
 
     val messageTextFromHtml: CharSequence
-        get() = b_2.a(
+        get() = HtmlCompat.fromHtml(
             replaceSpacesToNonBreakingSpaces(
                 replaceNewLineCharsToHtmlTags(text ?: "")
             ), 0

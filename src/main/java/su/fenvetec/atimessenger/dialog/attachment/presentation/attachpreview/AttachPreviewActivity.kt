@@ -25,7 +25,7 @@ import su.fenvetec.atimessenger.utils.show
 import su.fenvetec.atimessenger.utils.toast
 import su.fenvetec.atimessenger.utils.managers.ToolbarManager
 import su.fenvetec.common.core.files.utils.model.FileInfo
-import zf.i_2
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class AttachPreviewActivity : ComponentSafeActivity(), ToolbarManager {
@@ -159,7 +159,7 @@ class AttachPreviewActivity : ComponentSafeActivity(), ToolbarManager {
         Glide.with(this)
             .load(fileInfo.commonData.uri)
             .apply(
-                i_2()
+                RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.a)
             )
             .thumbnail(0.001f)

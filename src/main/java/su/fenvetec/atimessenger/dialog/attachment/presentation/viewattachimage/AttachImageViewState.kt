@@ -1,13 +1,13 @@
 package su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage
 
-import nf.h_2
+import com.bumptech.glide.load.model.GlideUrl
 import su.fenvetec.common.core.files.utils.model.FileInfo
 
 /**
  * A null imageFileInfo means no cached sharing copy exists, so onCleared has nothing to delete.
  */
 internal data class AttachImageViewState(
-    val imageUrl: h_2?,
+    val imageUrl: GlideUrl?,
     val imageFileInfo: FileInfo?,
     val isConnectionErrorState: Boolean,
     val isProgressState: Boolean
