@@ -11,7 +11,7 @@ class ClearHistoryConfirmDialog(
 ) : ConfirmDialog(
     context = context,
     title = context.getString(R.string.clear_history_dialog_title),
-    description = context.getString(R.string.clear_history_dialog_description),
-    positiveText = context.getString(R.string.action_clear),
-    negativeText = context.getString(R.string.action_abort)
+    message = context.getString(R.string.clear_history_dialog_description),
+    positiveString = context.getString(R.string.action_clear),
+    negativeString = context.getString(R.string.action_abort)
 )

@@ -26,7 +26,7 @@ internal class DialogClientImpl @Inject constructor() : DialogClient {
             myId = myId,
             isNeedTitle = isNeedTitle
         ).apply {
-            this.onOptionClickListener = onDialogOptionsClickListener
+            setOnOptionClickListener(onDialogOptionsClickListener)
         }
         // Both menu variants use the class simple name as their tag, so the two cannot be told
         // apart by tag.
@@ -46,9 +46,9 @@ internal class DialogClientImpl @Inject constructor() : DialogClient {
         val dialogBottomSheetMenuFragment = DialogBottomSheetMenuFragment.newInstance(
             dialogId = dialogId,
             myId = myId,
-            isGroupChat = true,
+            isForGroupProfile = true,
         ).apply {
-            this.onOptionClickListener = onDialogOptionsClickListener
+            setOnOptionClickListener(onDialogOptionsClickListener)
         }
         dialogBottomSheetMenuFragment.show(
             fragmentManager,

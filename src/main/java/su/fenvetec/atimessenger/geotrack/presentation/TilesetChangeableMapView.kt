@@ -3,7 +3,7 @@ package su.fenvetec.atimessenger.geotrack.presentation
 import android.content.Context
 import android.util.AttributeSet
 import org.osmdroid.tileprovider.tilesource.XYTileSource
-import org.osmdroid.tileprovider.tilesource.a_2
+import org.osmdroid.tileprovider.tilesource.ITileSource
 import org.osmdroid.tileprovider.tilesource.bing.BingMapTileSource
 import org.osmdroid.views.MapView
 import java.util.Locale
@@ -23,7 +23,7 @@ class TilesetChangeableMapView : MapView {
 
     private var currentIndex = 0
 
-    var tilesets: List<a_2> = listOf(
+    var tilesets: List<ITileSource> = listOf(
         mapnikTileSource,
         getBingAerialTileSource()
     )

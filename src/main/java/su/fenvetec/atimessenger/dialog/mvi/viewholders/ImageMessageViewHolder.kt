@@ -98,7 +98,7 @@ class ImageMessageViewHolder(val view: View) : MessageViewHolder(view) {
         )
             .apply(
                 RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .timeout(30000)
                     .error(R.drawable.ic_placeholder_square)
                     .placeholder(R.drawable.ic_placeholder_square)

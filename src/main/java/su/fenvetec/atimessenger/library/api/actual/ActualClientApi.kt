@@ -22,7 +22,7 @@ internal class ActualClientApi(val injector: MessengerLibFeatureProxyInjector) :
     }
 
     override fun getDialogListFragment(openingType: MessengerOpeningType): Fragment {
-        return injector.dialogListFeature.getDialogListClient().getDialogListFragment(openingType)
+        return injector.dialogListFeature.dialogListClient.getDialogListFragment(openingType)
     }
 
     override fun getDialogRepository(): ClientDialogRepository {
@@ -38,6 +38,6 @@ internal class ActualClientApi(val injector: MessengerLibFeatureProxyInjector) :
     }
 
     override fun passNewArgs(fragment: Fragment, openingType: MessengerOpeningType) {
-        injector.dialogListFeature.getDialogListClient().passNewArgs(fragment, openingType)
+        injector.dialogListFeature.dialogListClient.passNewArgs(fragment, openingType)
     }
 }

@@ -30,7 +30,7 @@ class NewDialogViewModel(
                 // NewDialogUiState, so earlier users, dialog or error are dropped.
                 currentState.copy(
 
-                    emptySearch = true
+                    isEmptySearch = true
 
                 )
             }
@@ -49,7 +49,7 @@ class NewDialogViewModel(
 
             is NewDialogResult.CloseSearch -> {
                 NewDialogUiState(
-                    closeSearch = true
+                    isSearchResultsClosed = true
                 )
             }
 

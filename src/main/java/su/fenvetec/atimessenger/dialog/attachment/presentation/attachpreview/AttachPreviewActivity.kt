@@ -160,7 +160,7 @@ class AttachPreviewActivity : ComponentSafeActivity(), ToolbarManager {
             .load(fileInfo.commonData.uri)
             .apply(
                 RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
             )
             .thumbnail(0.001f)
             .into(viewBinding.imageViewAttachPreview)
