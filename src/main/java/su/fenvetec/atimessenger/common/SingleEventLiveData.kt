@@ -1,13 +1,13 @@
 package su.fenvetec.atimessenger.common
 
 import androidx.annotation.MainThread
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.atomic.AtomicBoolean
 
 // Delivers each value set at most once to an observer.
-class SingleEventLiveData<T> : e0_2<T>() {
+class SingleEventLiveData<T> : MutableLiveData<T>() {
     /**
      * One flag is shared by all observers, so after each set only the first observer dispatched
      * gets the value and the rest skip it.
@@ -15,8 +15,8 @@ class SingleEventLiveData<T> : e0_2<T>() {
     private val pending = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: w_2, observer: f0_2<in T>) {
-        super.observe(owner, f0_2 { t ->
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, Observer { t ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }

@@ -6,47 +6,47 @@ import android.view.View
 import io.reactivex.Single
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import qc.a_2
-import qc.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlin.Pair
 import io.reactivex.functions.BiFunction
 
 fun <T> Flowable<T>.applyIoSchedulers(): Flowable<T> =
-    this.r0(io.reactivex.schedulers.Schedulers.b()).U(io.reactivex.android.schedulers.AndroidSchedulers.a())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
 
 fun <T> Flowable<T>.applyComputationSchedulers(): Flowable<T> =
-    this.r0(io.reactivex.schedulers.Schedulers.a()).U(io.reactivex.android.schedulers.AndroidSchedulers.a())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
 
 /**
  * The thread in subscribeOn runs the upstream work; the one in observeOn delivers results
  * downstream.
  */
 fun <T> Observable<T>.applyIoSchedulers(): Observable<T> =
-    this.subscribeOn(io.reactivex.schedulers.Schedulers.b()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
 
 fun <T> Single<T>.applyIoSchedulers(): Single<T> =
-    this.D(io.reactivex.schedulers.Schedulers.b()).v(io.reactivex.android.schedulers.AndroidSchedulers.a())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
 
 fun <T> Single<T>.applyComputationSchedulers(): Single<T> =
-    this.D(io.reactivex.schedulers.Schedulers.a()).v(io.reactivex.android.schedulers.AndroidSchedulers.a())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
 
 fun <T> Observable<T>.applyComputationSchedulers(): Observable<T> =
-    this.subscribeOn(io.reactivex.schedulers.Schedulers.a()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
 
 fun io.reactivex.Completable.applyIoSchedulers(): io.reactivex.Completable =
-    this.G(io.reactivex.schedulers.Schedulers.b()).v(io.reactivex.android.schedulers.AndroidSchedulers.a())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
 
 fun io.reactivex.Completable.applyComputationSchedulers(): io.reactivex.Completable =
-    this.G(io.reactivex.schedulers.Schedulers.a()).v(io.reactivex.android.schedulers.AndroidSchedulers.a())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
 
 /**
  * Does nothing on null or on an already disposed handle, so repeated calls are harmless.
  */
-fun disposeCarefullyNullAware(disposable: b_2?) {
+fun disposeCarefullyNullAware(disposable: Disposable?) {
     if (disposable != null && !disposable.isDisposed) disposable.dispose()
 }
 
-fun b_2.disposeCarefully() {
+fun Disposable.disposeCarefully() {
     if (!this.isDisposed) {
         dispose()
     }
@@ -55,21 +55,21 @@ fun b_2.disposeCarefully() {
 /**
  * Returns Unit, so this must be the last call in a chain.
  */
-fun b_2.addTo(compositeDisposable: a_2) {
-    compositeDisposable.b(this)
+fun Disposable.addTo(compositeDisposable: CompositeDisposable) {
+    compositeDisposable.add(this)
 }
 
 fun <A, B> Single<A>.zipIntoPair(anotherSingle: Single<B>): Single<Pair<A, B>> =
-    Q(anotherSingle, BiFunction { t1, t2 -> Pair(t1, t2) })
+    zipWith(anotherSingle, BiFunction { t1, t2 -> Pair(t1, t2) })
 
 fun View.showCompletable(): io.reactivex.Completable {
-    return od.b_2.Q().n {
+    return io.reactivex.Completable.complete().doOnComplete {
         show()
     }
 }
 
 fun View.hideCompletable(): io.reactivex.Completable {
-    return od.b_2.Q().n {
+    return io.reactivex.Completable.complete().doOnComplete {
         hide()
     }
 }
