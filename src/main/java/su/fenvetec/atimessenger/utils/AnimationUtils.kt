@@ -5,7 +5,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
 import androidx.core.view.ViewCompat
 import io.reactivex.Completable
-import dv.b_2
+import io.reactivex.subjects.CompletableSubject
 
 /**
  * Any running animation on the view is cleared first. onComplete is called on the subject from the
@@ -15,9 +15,9 @@ fun View.fadeIn(
     duration: Long = 300,
     interpolator: Interpolator = AccelerateDecelerateInterpolator()
 ): Completable {
-    val subject = b_2.Z()
+    val subject = CompletableSubject.create()
     return subject
-        .s {
+        .doOnSubscribe {
             show()
             clearAnimation()
             // Alpha is reset to 0 so the fade always starts fully transparent, even if the view
@@ -38,9 +38,9 @@ fun View.fadeOut(
     duration: Long = 500,
     interpolator: Interpolator = AccelerateDecelerateInterpolator()
 ): Completable {
-    val subject = b_2.Z()
+    val subject = CompletableSubject.create()
     return subject
-        .s {
+        .doOnSubscribe {
             // Nothing here hides the view: alpha only reaches 0, so the view still takes its
             // layout space.
             clearAnimation()
@@ -60,9 +60,9 @@ fun View.rotate(
     duration: Long = 400,
     interpolator: Interpolator = AccelerateDecelerateInterpolator()
 ): Completable {
-    val subject = b_2.Z()
+    val subject = CompletableSubject.create()
     return subject
-        .s {
+        .doOnSubscribe {
             show()
             clearAnimation()
             // rotation() is absolute, so a second call with the same angle does not turn the view

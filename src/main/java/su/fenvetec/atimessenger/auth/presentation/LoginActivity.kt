@@ -49,13 +49,13 @@ class LoginActivity : ComponentSafeActivity(), LoginMvpView {
     }
 
     override fun isComponentNull(): Boolean {
-        return AuthComponent.holder.d()
+        return AuthComponent.holder.isComponentNull()
     }
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         // Injection must run before viewModelFactory and clientConfig are used below. Those
         // lateinit fields throw if read earlier.
-        AuthComponent.holder.b().inject(this)
+        (AuthComponent.holder.get() as AuthComponent).inject(this)
         setContentView(viewBinding.root)
 
         presenter =

@@ -167,7 +167,7 @@ class DialogActivity : BaseMviActivity<DialogUiState, DialogSingleEvent, DialogU
 
     private fun initViews() {
         setNavigationIcon(ToolbarManager.NavigationIcon.BLACK_ARROW)
-        onToolbarNavigationClick { onBackPressedDispatcher.j() }
+        onToolbarNavigationClick { onBackPressedDispatcher.onBackPressed() }
 
         // Pull-to-refresh gestures are off. isRefreshing is still driven by uiState.loading.
         viewBinding.swipeRefreshLayoutMessageLoader.isEnabled = false
@@ -419,7 +419,7 @@ class DialogActivity : BaseMviActivity<DialogUiState, DialogSingleEvent, DialogU
                 viewBinding.dialogToolbar.textViewToolbarSubTitle.setTypeface(null, Typeface.NORMAL)
                 viewBinding.dialogToolbar.textViewToolbarSubTitle.setText(dialogDescription)
             }
-            is DialogSingleEvent.CloseActivity -> onBackPressedDispatcher.j()
+            is DialogSingleEvent.CloseActivity -> onBackPressedDispatcher.onBackPressed()
             is DialogSingleEvent.StartSharing -> startAttachPreview(
                 singleEvent.fileUri,
                 singleEvent.attachmentType

@@ -89,14 +89,14 @@ class MessengerAppDialogListBehaviour : DialogListBehaviour{
         }
 
     override fun showGradeApp(fragment: DialogListFragment) {
-        // The safe call skips this when l() returns null; the view change runs on the UI thread.
-        fragment.l()?.runOnUiThread {
+        // The safe call skips this when activity is null; the view change runs on the UI thread.
+        fragment.activity?.runOnUiThread {
             fragment.fragmentView.findViewById<View>(R.id.linearLayoutAppGradeView).show()
         }
     }
 
     fun hideGradeApp(fragment: DialogListFragment) {
-        fragment.l()?.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.fragmentView.findViewById<View>(R.id.linearLayoutAppGradeView).hide()
 
         }

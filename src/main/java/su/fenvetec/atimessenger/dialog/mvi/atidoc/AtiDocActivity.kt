@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebViewClient
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import javax.inject.Inject
 import su.fenvetec.atimessenger.common.YandexAnalytics
@@ -15,7 +15,7 @@ import su.fenvetec.atimessenger.dialog.di.DialogComponent
 import su.fenvetec.atimessenger.utils.requireString
 import su.fenvetec.atimessenger.utils.managers.ToolbarManager
 
-class AtiDocActivity : d_2(), ToolbarManager {
+class AtiDocActivity : AppCompatActivity(), ToolbarManager {
 
     override lateinit var toolbar: Toolbar
     private val viewBinding by lazy { ActivityAtiDocBinding.inflate(layoutInflater) }
@@ -32,7 +32,7 @@ class AtiDocActivity : d_2(), ToolbarManager {
         super.onCreate(savedInstanceState)
 
         // Injection has to come before loadUrl, because the header below reads clientConfig.
-        DialogComponent.holder.b().inject(this)
+        (DialogComponent.holder.get() as DialogComponent).inject(this)
 
         setContentView(viewBinding.root)
         initToolbar()

@@ -26,7 +26,7 @@ class DialogListRecyclerViewDelegate(
         
         recyclerView.layoutManager = llm
         recyclerView.itemAnimator = null
-        recyclerView.k(
+        recyclerView.addItemDecoration(
             DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
         )
         recyclerView.adapter = dialogListAdapter
@@ -35,7 +35,7 @@ class DialogListRecyclerViewDelegate(
         recyclerView.isDrawingCacheEnabled = true
         recyclerView.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         
-        recyclerView.o(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Runs on every scroll callback while the end is near, so onLoadNextPage can be
@@ -51,7 +51,7 @@ class DialogListRecyclerViewDelegate(
         if (adapter.itemCount == 0) return false
         val lastVisibleView = llm.getChildAt(llm.childCount - 1)
             ?: return false
-        val lastVisiblePosition = recyclerView.n0(lastVisibleView)
+        val lastVisiblePosition = recyclerView.getChildAdapterPosition(lastVisibleView)
         // With 40 items, loading starts once the last child reaches position 25. max keeps the
         // bound at 0 for lists under 15 items, so any visible child triggers.
         return lastVisiblePosition >= max(adapter.itemCount - PREFETCH_THRESHOLD, 0)

@@ -162,8 +162,8 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
     private fun setupWindowInsets() {
         // The inset value becomes the toolbar's top padding while its other paddings are kept. The
         // insets are returned unchanged so child views still receive them.
-        ViewCompat.y0(viewBinding.root) { _, windowInsets ->
-            val insets = windowInsets.f(WindowInsetsCompat.p_2.i())
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _, windowInsets ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             viewBinding.toolbarView.setPadding(
                 viewBinding.toolbarView.paddingLeft,
                 insets.b,
@@ -238,11 +238,11 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
         }
     }
 
-    private fun View.showCompletable(): io.reactivex.Completable = dv.b_2.Z().s {
+    private fun View.showCompletable(): io.reactivex.Completable = io.reactivex.subjects.CompletableSubject.create().doOnSubscribe {
         show()
     }
 
-    private fun View.hideCompletable(): io.reactivex.Completable = dv.b_2.Z().s {
+    private fun View.hideCompletable(): io.reactivex.Completable = io.reactivex.subjects.CompletableSubject.create().doOnSubscribe {
         hide()
     }
 

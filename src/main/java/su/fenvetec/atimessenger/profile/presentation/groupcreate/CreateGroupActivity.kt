@@ -71,7 +71,7 @@ class CreateGroupActivity :
     private fun initToolbar() {
         toolbar = viewBinding.viewAppbar.toolbarView
         setNavigationIcon(ToolbarManager.NavigationIcon.BLACK_ARROW)
-        onToolbarNavigationClick { onBackPressedDispatcher.j() }
+        onToolbarNavigationClick { onBackPressedDispatcher.onBackPressed() }
         // Only the exact value "group" counts as a group; any other type, including null, is
         // handled as a channel.
         toolbar.title = if (groupType == "group") {
@@ -171,8 +171,8 @@ class CreateGroupActivity :
     private fun setupWindowInsets() {
         // The status bar height goes to the app bar top padding and the navigation bar height to
         // the root bottom padding; other sides keep their padding.
-        ViewCompat.y0(viewBinding.root) { _, windowInsets ->
-            val systemInsets = windowInsets.f(WindowInsetsCompat.p_2.i())
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _, windowInsets ->
+            val systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             val topStatusBar = systemInsets.b
             val bottomNavigationBar = systemInsets.d
             // учитываем отступы статусбара

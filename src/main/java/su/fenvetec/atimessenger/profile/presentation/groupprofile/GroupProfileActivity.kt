@@ -161,7 +161,7 @@ internal class GroupProfileActivity : BaseMviActivity<GroupProfileUiState, Group
         viewBinding.appBar.ivMenuMore.isVisible = true
 
         setNavigationIcon(ToolbarManager.NavigationIcon.BLACK_ARROW)
-        onToolbarNavigationClick { onBackPressedDispatcher.j() }
+        onToolbarNavigationClick { onBackPressedDispatcher.onBackPressed() }
     }
 
 
@@ -339,7 +339,7 @@ internal class GroupProfileActivity : BaseMviActivity<GroupProfileUiState, Group
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root)
             { _, windowInsets ->
 
-                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.i())
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
                 // Only the top padding changes, growing by the system inset. The other sides keep
                 // their layout values.

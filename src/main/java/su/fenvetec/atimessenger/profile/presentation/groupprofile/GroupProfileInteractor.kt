@@ -30,7 +30,7 @@ class GroupProfileInteractor(
 ) : RxMviInteractor<GroupProfileUiAction>() {
 
     private val disposables = CompositeDisposable()
-    private val screenStateSubject = io.reactivex.subjects.BehaviorSubject.e<ScreenState>()
+    private val screenStateSubject = io.reactivex.subjects.BehaviorSubject.create<ScreenState>()
     private var onlineStatusObserveDisposable by DisposableProperty()
     /**
      * Assigned only when the profile load succeeds. Group users, hide, pin, leave and delete all
@@ -255,7 +255,7 @@ class GroupProfileInteractor(
         sendResult(GroupProfileResult.StartLoading)
         dialogActionsRepository.leaveGroup(dialog.id)
             .applyIoSchedulers()
-            .l(1, TimeUnit.SECONDS)
+            .delay(1, TimeUnit.SECONDS)
             .subscribe(
                 {
                     sendResult(GroupProfileResult.StopLoading)
