@@ -62,7 +62,6 @@ object YandexAnalytics {
             SentMessageType.TEXT -> Dialog.MESSAGE_TYPE_TEXT
             SentMessageType.FILE -> Dialog.MESSAGE_TYPE_FILE
             SentMessageType.IMAGE -> Dialog.MESSAGE_TYPE_IMAGE
-            SentMessageType.ATI_DOC -> Dialog.MESSAGE_TYPE_ATI_DOC
             SentMessageType.LOCATION -> Dialog.MESSAGE_TYPE_LOCATION
         }
 

@@ -28,7 +28,7 @@ fun View.fadeIn(
                 .setDuration(duration)
                 .setListener(
                     SimpleViewPropertyAnimatorListener(
-                        onEnd = { subject.onComplete() }
+                        endCallback = { subject.onComplete() }
                     )
                 )
         }
@@ -49,7 +49,7 @@ fun View.fadeOut(
                 .setDuration(duration)
                 .setListener(
                     SimpleViewPropertyAnimatorListener(
-                        onEnd = { subject.onComplete() }
+                        endCallback = { subject.onComplete() }
                     )
                 )
         }
@@ -72,7 +72,7 @@ fun View.rotate(
                 .setDuration(duration)
                 .setListener(
                     SimpleViewPropertyAnimatorListener(
-                        onEnd = { subject.onComplete() }
+                        endCallback = { subject.onComplete() }
                     )
                 )
         }

@@ -13,7 +13,7 @@ import su.fenvetec.atimessenger.common.di.scopes.FeatureScope
 @FeatureScope
 abstract class AuthComponent : AuthFeatureApi {
 
-    internal abstract fun inject(loginActivity: LoginActivity)
+    abstract fun inject(loginActivity: LoginActivity)
 
     companion object {
         val holder = FeatureComponentHolder<AuthComponent>()

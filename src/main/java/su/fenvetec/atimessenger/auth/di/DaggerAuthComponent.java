@@ -124,7 +124,7 @@ public final class DaggerAuthComponent {
     }
 
     @Override
-    public void inject$feature_auth_impl_release(LoginActivity loginActivity) {
+    public void inject(LoginActivity loginActivity) {
       injectLoginActivity(loginActivity);
     }
 

@@ -199,7 +199,7 @@ public final class DaggerDialogComponent {
      * Fills the activity's injected members. Call this before the activity reads any of them.
      */
     @Override
-    public void inject$feature_dialog_impl_release(DialogActivity dialogActivity) {
+    public void inject(DialogActivity dialogActivity) {
       injectDialogActivity(dialogActivity);
     }
 
@@ -207,7 +207,7 @@ public final class DaggerDialogComponent {
      * Fills the bottom-sheet fragment's injected members. Only its view-model factory is set.
      */
     @Override
-    public void inject$feature_dialog_impl_release(DialogBottomSheetMenuFragment fragment) {
+    public void inject(DialogBottomSheetMenuFragment fragment) {
       injectDialogBottomSheetMenuFragment(fragment);
     }
 

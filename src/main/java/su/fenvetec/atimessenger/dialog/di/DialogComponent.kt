@@ -22,8 +22,8 @@ import su.fenvetec.common.core.utils.FeatureComponentHolder
 )]
 internal abstract class DialogComponent : DialogFeatureApi {
 
-    internal abstract fun inject(dialogsActivity: DialogActivity)
-    internal abstract fun inject(dialogBottomSheetMenuFragment: DialogBottomSheetMenuFragment)
+    abstract fun inject(dialogsActivity: DialogActivity)
+    abstract fun inject(dialogBottomSheetMenuFragment: DialogBottomSheetMenuFragment)
 
     companion object {
 

@@ -155,7 +155,7 @@ public final class DaggerDialogListComponent {
     }
 
     @Override
-    public void inject$feature_dialog_list_impl_release(DialogListFragment dialogListFragment) {
+    public void inject(DialogListFragment dialogListFragment) {
       injectDialogListFragment(dialogListFragment);
     }
 

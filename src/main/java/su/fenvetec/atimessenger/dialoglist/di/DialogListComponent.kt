@@ -20,7 +20,7 @@ import su.fenvetec.common.core.utils.FeatureComponentHolder
  */
 abstract class DialogListComponent : DialogListFeatureApi {
 
-    internal abstract fun inject(dialogListFragment: DialogListFragment)
+    abstract fun inject(dialogListFragment: DialogListFragment)
 
     companion object {
         // Shared holder for this feature's component instance.

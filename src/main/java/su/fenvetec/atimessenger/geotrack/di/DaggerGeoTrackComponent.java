@@ -146,17 +146,17 @@ public final class DaggerGeoTrackComponent {
      * cached presenter providers.
      */
     @Override
-    public void inject$feature_geotrack_impl_release(SearchGeotrackFragment fragment) {
+    public void inject(SearchGeotrackFragment fragment) {
       injectSearchGeotrackFragment(fragment);
     }
 
     @Override
-    public void inject$feature_geotrack_impl_release(GeotrackInfoActivity activity) {
+    public void inject(GeotrackInfoActivity activity) {
       injectGeotrackInfoActivity(activity);
     }
 
     @Override
-    public void inject$feature_geotrack_impl_release(AttachGeotrackActivity activity) {
+    public void inject(AttachGeotrackActivity activity) {
       injectAttachGeotrackActivity(activity);
     }
 

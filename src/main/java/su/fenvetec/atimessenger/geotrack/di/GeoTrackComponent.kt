@@ -32,9 +32,9 @@ abstract class GeoTrackComponent : GeoTrackFeatureApi {
   /**
    * Screens are injected through these because Android creates them without constructor injection.
    */
-  internal abstract fun inject(searchGeotrackFragment: SearchGeotrackFragment)
+  abstract fun inject(searchGeotrackFragment: SearchGeotrackFragment)
 
-  internal abstract fun inject(attachGeotrackActivity: AttachGeotrackActivity)
+  abstract fun inject(attachGeotrackActivity: AttachGeotrackActivity)
 
-  internal abstract fun inject(geotrackInfoActivity: GeotrackInfoActivity)
+  abstract fun inject(geotrackInfoActivity: GeotrackInfoActivity)
 }

@@ -11,6 +11,8 @@ import dagger.internal.Provider;
 
 import java.util.Map;
 
+import su.fenvetec.atimessenger.profile.presentation.passport.PassportActivity;
+import su.fenvetec.atimessenger.profile.presentation.passport.PassportActivity_MembersInjector;
 import su.fenvetec.atimessenger.auth.domain.AuthRepository;
 import su.fenvetec.atimessenger.common.di.ViewModelFactory;
 import su.fenvetec.atimessenger.core.ErrorHandler;
@@ -268,6 +270,11 @@ public final class DaggerProfileComponent {
             return instance;
         }
 
+        private PassportActivity injectPassportActivity(PassportActivity instance) {
+            PassportActivity_MembersInjector.injectClientConfig(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.clientConfig()));
+            return instance;
+        }
+
         private ProfileActivity injectProfileActivity(ProfileActivity instance) {
             ProfileActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
             ProfileActivity_MembersInjector.injectPicasso(instance, Preconditions.checkNotNullFromComponent(profileFeatureDependencies.picasso()));
@@ -318,32 +325,37 @@ public final class DaggerProfileComponent {
         }
 
         @Override
-        public void inject$feature_profile_impl_release(ProfileActivity activity) {
+        public void inject(ProfileActivity activity) {
             injectProfileActivity(activity);
         }
 
         @Override
-        public void inject$feature_profile_impl_release(ContactProfileActivity activity) {
+        public void inject(PassportActivity passportActivity) {
+            injectPassportActivity(passportActivity);
+        }
+
+        @Override
+        public void inject(ContactProfileActivity activity) {
             injectContactProfileActivity(activity);
         }
 
         @Override
-        public void inject$feature_profile_impl_release(GroupProfileActivity activity) {
+        public void inject(GroupProfileActivity activity) {
             injectGroupProfileActivity(activity);
         }
 
         @Override
-        public void inject$feature_profile_impl_release(NewDialogActivity activity) {
+        public void inject(NewDialogActivity activity) {
             injectNewDialogActivity(activity);
         }
 
         @Override
-        public void inject$feature_profile_impl_release(CreateGroupActivity activity) {
+        public void inject(CreateGroupActivity activity) {
             injectCreateGroupActivity(activity);
         }
 
         @Override
-        public void inject$feature_profile_impl_release(GroupUsersActivity activity) {
+        public void inject(GroupUsersActivity activity) {
             injectGroupUsersActivity(activity);
         }
 

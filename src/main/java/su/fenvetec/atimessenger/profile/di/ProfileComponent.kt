@@ -1,5 +1,6 @@
 package su.fenvetec.atimessenger.profile.di
 
+import su.fenvetec.atimessenger.profile.presentation.passport.PassportActivity
 import dagger.Component
 
 import su.fenvetec.atimessenger.common.di.scopes.FeatureScope
@@ -48,40 +49,45 @@ internal abstract class ProfileComponent : ProfileFeatureApi {
      *
      * @param newDialogActivity [NewDialogActivity] NewDialogActivity.
      */
-    internal abstract fun inject(newDialogActivity: NewDialogActivity)
+    abstract fun inject(newDialogActivity: NewDialogActivity)
 
     /**
      * Внедряем зависимости в [contactProfileActivity] [ContactProfileActivity].
      *
      * @param contactProfileActivity [ContactProfileActivity] ContactProfileActivity.
      */
-    internal abstract fun inject(contactProfileActivity: ContactProfileActivity)
+    abstract fun inject(contactProfileActivity: ContactProfileActivity)
 
     /**
      * Внедряем зависимости в [profileActivity] [ProfileActivity].
      *
      * @param profileActivity [ProfileActivity] ProfileActivity.
      */
-    internal abstract fun inject(profileActivity: ProfileActivity)
+    abstract fun inject(profileActivity: ProfileActivity)
 
     /**
      * Внедряем зависимости в [createGroupActivity] [CreateGroupActivity].
      *
      * @param createGroupActivity [CreateGroupActivity] CreateGroupActivity.
      */
-    internal abstract fun inject(createGroupActivity: CreateGroupActivity)
+    abstract fun inject(createGroupActivity: CreateGroupActivity)
 
     /**
      * Внедряем зависимости в [groupProfileActivity] [GroupProfileActivity].
      *
      * @param groupProfileActivity [GroupProfileActivity] GroupProfileActivity.
      */
-    internal abstract fun inject(groupProfileActivity: GroupProfileActivity)
+    abstract fun inject(groupProfileActivity: GroupProfileActivity)
 
     /**
      * Внедряем зависимости в [groupUsersActivity] [GroupUsersActivity].
      *
      * @param groupUsersActivity [GroupUsersActivity] GroupUsersActivity.
      */
-    internal abstract fun inject(groupUsersActivity: GroupUsersActivity)
+    abstract fun inject(groupUsersActivity: GroupUsersActivity)
+
+    /**
+     * @param passportActivity [PassportActivity] PassportActivity.
+     */
+    abstract fun inject(passportActivity: PassportActivity)
 }

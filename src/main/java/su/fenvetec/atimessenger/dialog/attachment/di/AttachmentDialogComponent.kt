@@ -13,8 +13,8 @@ abstract class AttachmentDialogComponent :
     /**
      * Internal, so only code in this module can call these inject overloads.
      */
-    internal abstract fun inject(attachPreviewActivity: AttachPreviewActivity)
-    internal abstract fun inject(attachImageActivity: AttachImageActivity)
+    abstract fun inject(attachPreviewActivity: AttachPreviewActivity)
+    abstract fun inject(attachImageActivity: AttachImageActivity)
 
     companion object {
         // Kept in the companion, so all callers share one holder.

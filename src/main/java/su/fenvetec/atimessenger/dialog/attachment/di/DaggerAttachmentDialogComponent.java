@@ -131,12 +131,12 @@ public final class DaggerAttachmentDialogComponent {
      * sets that activity's viewModelFactory field.
      */
     @Override
-    public void inject$feature_dialog_attachment_impl_release(AttachImageActivity activity) {
+    public void inject(AttachImageActivity activity) {
       injectAttachImageActivity(activity);
     }
 
     @Override
-    public void inject$feature_dialog_attachment_impl_release(AttachPreviewActivity activity) {
+    public void inject(AttachPreviewActivity activity) {
       injectAttachPreviewActivity(activity);
     }
 
