@@ -24,7 +24,7 @@ class FirmShareHandler(
         context: Context,
         callback: ((Int) -> Unit)?
     ) {
-        context.copyToClipboard(firmCode)
+        copyToClipboard(context, firmCode)
         callback?.invoke(R.string.code_has_copied)
     }
 
@@ -44,7 +44,7 @@ class FirmShareHandler(
             resources = activity.resources
         )
         // The application context is used so the clipboard call does not depend on the activity.
-        activity.applicationContext.copyToClipboard(textForAction)
+        copyToClipboard(activity.applicationContext, textForAction)
         callback?.invoke(R.string.link_has_copied)
     }
 
