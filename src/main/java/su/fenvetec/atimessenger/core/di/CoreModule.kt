@@ -54,7 +54,7 @@ import su.fenvetec.common.core.files.utils.PublicStorageFilesRepository
  */
 abstract class CoreModule {
 
-    abstract fun provideMessageHelper(messageHelper: MessageHelperImpl): MessageHelper
+    internal abstract fun provideMessageHelper(messageHelper: MessageHelperImpl): MessageHelper
 
     abstract fun provideErrorHandler(errorHandler: ErrorHandlerImpl): ErrorHandler
 
@@ -68,7 +68,7 @@ abstract class CoreModule {
 
     abstract fun provideNewDialogRepository(dialogRepository: DialogRepositoryImpl): DialogRepository
 
-    abstract fun provideAttachmentRepository(attachmentRepository: AttachmentRepositoryImpl): AttachmentRepository
+    internal abstract fun provideAttachmentRepository(attachmentRepository: AttachmentRepositoryImpl): AttachmentRepository
 
     abstract fun provideSocketConnectionConditionsObserver(
         socketConnectionConditionsObserver: SocketConnectionConditionsObserverImpl
@@ -80,13 +80,13 @@ abstract class CoreModule {
 
     abstract fun provideNewOnlineStatusesRepository(onlineStatusesRepository: OnlineStatusesRepositoryImpl): OnlineStatusesRepository
 
-    abstract fun provideOnlineStatusSender(onlineStatusSender: OnlineStatusSenderImpl): OnlineStatusSender
+    internal abstract fun provideOnlineStatusSender(onlineStatusSender: OnlineStatusSenderImpl): OnlineStatusSender
 
     abstract fun provideAtiAppLauncher(launcherImpl: AtiAppLauncherImpl): AtiAppLauncher
 
     abstract fun provideAvatarUrlProvider(avatarUrlProvider: AvatarUrlProviderImpl): AvatarUrlProvider
 
-    abstract fun provideOnlineStatusDisplayModelProvider(formatterImpl: OnlineStatusDisplayModelProviderImpl): OnlineStatusDisplayModelProvider
+    internal abstract fun provideOnlineStatusDisplayModelProvider(formatterImpl: OnlineStatusDisplayModelProviderImpl): OnlineStatusDisplayModelProvider
 
     abstract fun provideWebSocketUpdatesObserver(webSockeUpdatesObserver: WebSocketUpdatesObserverImpl): WebSocketUpdatesObserver
 

@@ -22,22 +22,22 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 class CoreServiceModule {
 
     fun provideProfileApiService(apiServiceFactory: ApiServiceFactory): ProfileApiService =
-        apiServiceFactory.getProfileApiService()
+        apiServiceFactory.profileApiService
 
     fun provideDialogApiService(apiServiceFactory: ApiServiceFactory): DialogApiService =
-        apiServiceFactory.getDialogApiService()
+        apiServiceFactory.dialogApiService
 
     fun provideDialogStatusApiService(apiServiceFactory: ApiServiceFactory): DialogStatusApiService =
-        apiServiceFactory.getDialogStatusApiService()
+        apiServiceFactory.dialogStatusApiService
 
     fun provideMessagesApiService(apiServiceFactory: ApiServiceFactory): MessagesApiService =
-        apiServiceFactory.getMessagesApiService()
+        apiServiceFactory.messagesApiService
 
     fun provideGeneralApiService(apiServiceFactory: ApiServiceFactory): GeneralApiService =
-        apiServiceFactory.getGeneralApiService()
+        apiServiceFactory.generalApiService
 
     fun provideDialogActionsApiService(apiServiceFactory: ApiServiceFactory): DialogActionsApiService =
-        apiServiceFactory.getDialogActionsApiService()
+        apiServiceFactory.dialogActionsApiService
 
     fun provideMessagesHistoryLoader(
         messagesApiService: MessagesApiService,

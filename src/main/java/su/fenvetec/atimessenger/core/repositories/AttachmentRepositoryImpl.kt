@@ -73,8 +73,8 @@ internal class AttachmentRepositoryImpl(
                     // completion, 0 on failure or cancel.
                     appDatabase.messageDao().insertMessage(
                         message.copy(
-                            downloadProgress = 100f,
-                            downloaded = true
+                            progress = 100f,
+                            isAlreadyDownloaded = true
                         )
                     )
                 }, {
@@ -103,7 +103,7 @@ internal class AttachmentRepositoryImpl(
                 // reach the database.
                 appDatabase.messageDao().insertMessage(
                     message.copy(
-                        downloadProgress = 50f
+                        progress = 50f
                     )
                 )
             }
@@ -117,8 +117,8 @@ internal class AttachmentRepositoryImpl(
             .doOnComplete {
                 appDatabase.messageDao().insertMessage(
                     message.copy(
-                        downloadProgress = 100f,
-                        downloaded = true
+                        progress = 100f,
+                        isAlreadyDownloaded = true
                     )
                 )
             }
@@ -126,7 +126,7 @@ internal class AttachmentRepositoryImpl(
         }, {
             appDatabase.messageDao().insertMessage(
                 message.copy(
-                    downloadProgress = 0f
+                    progress = 0f
                 )
             )
             onErrorAction(it)
@@ -145,7 +145,7 @@ internal class AttachmentRepositoryImpl(
             .subscribe({
                 appDatabase.messageDao().insertMessage(
                     message.copy(
-                        downloadProgress = 0f,
+                        progress = 0f,
                         downloaded = false
                     )
                 )

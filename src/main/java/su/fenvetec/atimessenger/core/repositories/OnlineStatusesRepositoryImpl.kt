@@ -17,7 +17,7 @@ class OnlineStatusesRepositoryImpl(
 
     override fun getOnlineStatusesPeriodically(
         userIds: Collection<String>
-    ): Flowable<Map<String, OnlineStatus?>> {
+    ): Flowable<Map<String, OnlineStatus>> {
         // An empty id set completes at once, with no request and no polling.
         return if (userIds.isEmpty()) {
             Flowable.empty()
