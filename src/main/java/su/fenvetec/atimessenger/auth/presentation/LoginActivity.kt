@@ -153,9 +153,9 @@ class LoginActivity : ComponentSafeActivity(), LoginMvpView {
 
         viewBinding.buttonRetry.setOnClickListener {
             // Retry re-runs the opening logic with a fresh connectivity check.
-            presenter.onScreenOpen(isConnected = this@LoginActivity.isDataConnectionAvailable())
+            presenter.onScreenOpen(isInternetAvailable = this@LoginActivity.isDataConnectionAvailable())
         }
-        presenter.onScreenOpen(isConnected = isDataConnectionAvailable())
+        presenter.onScreenOpen(isInternetAvailable = isDataConnectionAvailable())
     }
 
     /**

@@ -41,7 +41,7 @@ class AttachPreviewViewModel(
      * checks below always see real file info.
      */
     private fun handleLoadFileResult(fileOpResult: FileOpResult<FileInfo>) {
-        val settings = generalRepository.getSettings()
+        val settings = generalRepository.settings
         val fileInfo = (fileOpResult as? FileOpResult.Success)?.data ?: run {
             setErrorViewState(AtiMessage.Res(R.string.file_selection_unknown_error))
             return
