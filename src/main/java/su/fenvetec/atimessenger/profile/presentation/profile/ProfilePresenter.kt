@@ -70,7 +70,7 @@ class ProfilePresenter(
     private fun getFirmIcons(profile: Profile){
         // Icons are only requested when the profile has a firm id
         val firmId = profile.passport?.atiId?.toString() ?: return
-        val firmIconsRepository = clientConfig.firmDataProvider.getFirmIconsRepository()
+        val firmIconsRepository = clientConfig.firmDataProvider.firmIconsRepository
 
         // Runs only for profiles whose passport has an atiId.
         coroutineScope.launch {
@@ -98,13 +98,13 @@ class ProfilePresenter(
 
     private fun extractAndShowStarsFromCache(firmId: String) {
 
-        val firmIconsRepository = clientConfig.firmDataProvider.getFirmIconsRepository()
+        val firmIconsRepository = clientConfig.firmDataProvider.firmIconsRepository
 
         coroutineScope.launch {
             try {
                 val starsIcon = firmIconsRepository.getStarsIcon(
                     firmId = firmId,
-                    isDarkMode = clientConfig.isDarkMode
+                    isDarkMode = clientConfig.isDarkMode()
                 )
                 view?.showStarsIcon(starsIcon)
             } catch (t: Throwable) {
