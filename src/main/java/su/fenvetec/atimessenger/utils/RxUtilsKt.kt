@@ -12,32 +12,32 @@ import kotlin.Pair
 import io.reactivex.functions.BiFunction
 
 fun <T> Flowable<T>.applyIoSchedulers(): Flowable<T> =
-    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 fun <T> Flowable<T>.applyComputationSchedulers(): Flowable<T> =
-    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 /**
  * The thread in subscribeOn runs the upstream work; the one in observeOn delivers results
  * downstream.
  */
 fun <T> Observable<T>.applyIoSchedulers(): Observable<T> =
-    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 fun <T> Single<T>.applyIoSchedulers(): Single<T> =
-    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 fun <T> Single<T>.applyComputationSchedulers(): Single<T> =
-    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 fun <T> Observable<T>.applyComputationSchedulers(): Observable<T> =
-    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 fun io.reactivex.Completable.applyIoSchedulers(): io.reactivex.Completable =
-    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 fun io.reactivex.Completable.applyComputationSchedulers(): io.reactivex.Completable =
-    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.computation())
+    this.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 /**
  * Does nothing on null or on an already disposed handle, so repeated calls are harmless.
