@@ -46,7 +46,7 @@ class CoreServiceModule {
         // Named arguments keep the two dependencies from being swapped if the constructor order
         // changes.
         return CommonMessagesHistoryLoader(
-            messagesApiService = messagesApiService,
+            messagesApi = messagesApiService,
             dispatchersProvider = dispatchersProvider,
         )
     }

@@ -146,7 +146,7 @@ internal class AttachmentRepositoryImpl(
                 appDatabase.messageDao().insertMessage(
                     message.copy(
                         progress = 0f,
-                        downloaded = false
+                        isAlreadyDownloaded = false
                     )
                 )
             }, {

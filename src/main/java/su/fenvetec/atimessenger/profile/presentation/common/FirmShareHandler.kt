@@ -83,7 +83,7 @@ class FirmShareHandler(
             resources = activity.resources
         )
         // No callback is taken here, so sharing never reports a confirmation message.
-        activity.shareText(textForAction)
+        shareText(activity, textForAction)
     }
 
     /**

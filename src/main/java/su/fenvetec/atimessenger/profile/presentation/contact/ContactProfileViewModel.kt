@@ -5,7 +5,7 @@ import su.fenvetec.atimessenger.common.arch.mvi.mviCore.entities.IMviResult
 import su.fenvetec.atimessenger.common.arch.mvi.rxMviWrapper.RxMviViewModel
 import su.fenvetec.atimessenger.core.model.general.Contact
 
-class ContactProfileViewModel(
+class ContactProfileViewModel internal constructor(
     private val contactProfileInteractor: ContactProfileInteractor
 ) : RxMviViewModel<ContactProfileUiState, ContactProfileSingleEvent, ContactProfileUiAction>() {
     /**

@@ -77,7 +77,7 @@ class ProfilePresenter(
             try {
                 val firmIconsResult = firmIconsRepository.getFirmIcons(
                     firmId = firmId,
-                    isDarkMode = clientConfig.isDarkMode,
+                    isDarkMode = clientConfig.isDarkMode(),
                 )
                 val firmIcons = FirmIconsDisplayModel.Data(firmIconsResult)
                 view?.showFirmIcons(firmIcons)
