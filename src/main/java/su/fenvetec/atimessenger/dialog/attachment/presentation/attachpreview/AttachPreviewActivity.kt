@@ -25,7 +25,7 @@ import su.fenvetec.atimessenger.utils.show
 import su.fenvetec.atimessenger.utils.toast
 import su.fenvetec.atimessenger.utils.managers.ToolbarManager
 import su.fenvetec.common.core.files.utils.model.FileInfo
-import zf.i_2
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class AttachPreviewActivity : ComponentSafeActivity(), ToolbarManager {
@@ -159,8 +159,8 @@ class AttachPreviewActivity : ComponentSafeActivity(), ToolbarManager {
         Glide.with(this)
             .load(fileInfo.commonData.uri)
             .apply(
-                i_2()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
             )
             .thumbnail(0.001f)
             .into(viewBinding.imageViewAttachPreview)
@@ -174,7 +174,7 @@ class AttachPreviewActivity : ComponentSafeActivity(), ToolbarManager {
         val ext = fileInfoCommonData.extension ?: String.empty
         viewBinding.textViewAttachPreviewFileName.text = fileInfoCommonData.name
         viewBinding.textViewAttachPreviewFileInfo.text =
-            formatAsFileInfo(fileInfoCommonData.size, baseContext, ext)
+            fileInfoCommonData.size.formatAsFileInfo(baseContext, ext)
     }
 
     private fun showSelectedDate(dateTime: DateTime) {
