@@ -3,7 +3,7 @@ package su.fenvetec.client.flutter.domain
 import android.app.Application
 import android.content.Context
 
-import b70.a_2 as Logger
+import timber.log.Timber
 
 import com.google.gson.f_2 as Gson
 
@@ -96,7 +96,7 @@ class FlutterEngineManagerImpl(
             if (FlutterEngineCache.getInstance().contains(ENGINE_ID)) {
                 return false
             }
-            Logger.b("flutter").d("initEngine")
+            Timber.tag("flutter").d("initEngine")
             val engine = FlutterEngine(applicationContext)
             // Plugins are added before the Dart entrypoint runs, so their channels are registered
             // before Dart code starts.
@@ -113,7 +113,7 @@ class FlutterEngineManagerImpl(
         } catch (e: Exception) {
             // If the failure comes after cacheEngine, the engine stays cached and later calls
             // return false without retrying.
-            Logger.e("Flutter init exception: ${e.message}")
+            Timber.e("Flutter init exception: ${e.message}")
         }
         return false
     }

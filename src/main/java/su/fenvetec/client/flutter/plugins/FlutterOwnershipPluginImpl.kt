@@ -3,7 +3,7 @@ package su.fenvetec.client.flutter.plugins
 import android.app.Activity
 import android.content.Intent
 
-import b70.a_2 as Timber
+import timber.log.Timber
 
 import com.google.gson.f_2 as Gson
 

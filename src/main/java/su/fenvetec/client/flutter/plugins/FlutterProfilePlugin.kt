@@ -2,7 +2,7 @@ package su.fenvetec.client.flutter.plugins
 
 import android.content.Context
 
-import b70.a_2 as Timber
+import timber.log.Timber
 
 import com.google.gson.f_2 as Gson
 import com.google.gson.g_2 as GsonBuilder

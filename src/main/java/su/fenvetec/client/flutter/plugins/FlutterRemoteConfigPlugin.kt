@@ -2,7 +2,7 @@ package su.fenvetec.client.flutter.plugins
 
 import android.content.Context
 
-import b70.a_2 as Timber
+import timber.log.Timber
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall

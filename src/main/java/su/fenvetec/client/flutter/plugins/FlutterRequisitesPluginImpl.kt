@@ -1,6 +1,6 @@
 package su.fenvetec.client.flutter.plugins
 
-import b70.a_2
+import timber.log.Timber
 
 import com.google.gson.JsonSyntaxException
 import com.google.gson.f_2
@@ -9,7 +9,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 
-import kq.a_2 as TypeToken
+import com.google.gson.reflect.TypeToken
 
 import su.fenvetec.client.flutter.domain.invokeMethodSingleGson
 import su.fenvetec.client.truecore.api.Optional
@@ -58,7 +58,7 @@ class FlutterRequisitesPluginImpl(
         try {
             return gson.j(item.toString(), Requisite::class.java)
         } catch (exc: JsonSyntaxException) {
-            a_2.e(exc)
+            Timber.e(exc)
             return null
         }
     }
@@ -67,7 +67,7 @@ class FlutterRequisitesPluginImpl(
         try {
             return gson.j(item.toString(), Signee::class.java)
         } catch (exc: JsonSyntaxException) {
-            a_2.e(exc)
+            Timber.e(exc)
             return null
         }
     }
@@ -133,7 +133,7 @@ class FlutterRequisitesPluginImpl(
                     requisiteResultProcessor.onNext(RequisitesResult.RequisiteSelected(requisite))
                     result.success(true)
                 } else {
-                    a_2.e("Could not read requisite from argument")
+                    Timber.e("Could not read requisite from argument")
                     result.success(false)
                 }
             }
@@ -143,7 +143,7 @@ class FlutterRequisitesPluginImpl(
                     requisiteResultProcessor.onNext(RequisitesResult.SigneeSelected(signee))
                     result.success(true)
                 } else {
-                    a_2.e("Could not read signee from argument")
+                    Timber.e("Could not read signee from argument")
                     result.success(false)
                 }
             }

@@ -3,7 +3,7 @@ package su.fenvetec.client.flutter.plugins
 import android.app.Activity
 import android.content.Intent
 
-import b70.a_2
+import timber.log.Timber
 
 import com.google.gson.JsonSyntaxException
 import com.google.gson.f_2
@@ -173,7 +173,7 @@ class FlutterWebExternalPlugin(
                 2073
             )
         } catch (exc: JsonSyntaxException) {
-            a_2.e(exc.toString())
+            Timber.e(exc.toString())
             result.error(
                 "exception",
                 exc.message,
@@ -232,7 +232,7 @@ class FlutterWebExternalPlugin(
                 OPEN_WEBVIEW_METHOD -> openWebView(call, result)
                 OPEN_BROWSER_METHOD -> openSystemBrowser(call, result)
                 else -> {
-                    a_2.e("Not implemented method")
+                    Timber.e("Not implemented method")
                     result.error(
                         "Not implemented method",
                         call.method,
@@ -241,7 +241,7 @@ class FlutterWebExternalPlugin(
                 }
             }
         } catch (t: Throwable) {
-            a_2.e(t.toString())
+            Timber.e(t.toString())
             // For openWebview the failure is reported through the stored result and then cleared.
             // This keeps the same result from being answered twice.
             if (call.method == OPEN_WEBVIEW_METHOD) {

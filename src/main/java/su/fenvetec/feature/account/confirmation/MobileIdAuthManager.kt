@@ -2,7 +2,7 @@ package su.fenvetec.feature.account.confirmation
 
 import android.net.Uri
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import okhttp3.ResponseBody
 import retrofit2.Response
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler
@@ -87,7 +87,7 @@ class MobileIdAuthManager(
             resultUrl?.let(Uri::parse)?.getQueryParameter(QUERY_PARAM_REQUEST_ID)?.takeIf { it.isNotBlank() }
                 ?.let(IntegratorRequestId::fromString)
         }.onFailure { error ->
-            Logger.w(error, "Failed to parse Mobile ID web auth flow result URL: $resultUrl")
+            Timber.w(error, "Failed to parse Mobile ID web auth flow result URL: $resultUrl")
         }.getOrNull()
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import com.google.android.material.snackbar.Snackbar
-import logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -164,7 +164,7 @@ class TBankAccountVerifier(
             // Rethrows if this coroutine was cancelled, so cancellation is not logged, shown or
             // reported as a backend error; every other Throwable is handled here.
             currentCoroutineContext().ensureActive()
-            Logger.tag(TAG).e(e, "Error during T-Bank ID verification")
+            Timber.tag(TAG).e(e, "Error during T-Bank ID verification")
             isVerificationRequestInProgress = false
             showSnackBar(resourcesManager.getString(R.string.auth_error_t_bank_id))
             integratorAnalyticsInteractor.sendOpenTIdBackendError()
@@ -225,7 +225,7 @@ class TBankAccountVerifier(
             // Same as in doVerificationRequest: cancellation propagates, other failures become a
             // snackbar and a backend error event.
             currentCoroutineContext().ensureActive()
-            Logger.tag(TAG).e(e, "Error during T-Bank ID verification initialization")
+            Timber.tag(TAG).e(e, "Error during T-Bank ID verification initialization")
             showSnackBar(resourcesManager.getString(R.string.auth_error_t_bank_id))
             integratorAnalyticsInteractor.sendOpenTIdBackendError()
         }

@@ -2,7 +2,7 @@ package su.fenvetec.feature.account.confirmation
 
 import android.content.Context
 import android.net.Uri
-import j70.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -148,7 +148,7 @@ class TBankAuthorizationRegistrationManager(
                     context = context,
                 )
             } catch (e: Throwable) {
-                a_2.b(TAG)
+                Timber.tag(TAG)
                     .e(e, "Error opening T-ID application: ${e.message.orEmpty()}")
                 onComplete()
                 // Cancels only this launched job. The SupervisorJob keeps the shared scope usable

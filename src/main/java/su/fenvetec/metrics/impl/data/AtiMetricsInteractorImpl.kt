@@ -49,7 +49,7 @@ class AtiMetricsInteractorImpl(
                 },
                 { error ->
                     sendActivityMobileAnalytics(false)
-                    j70.a_2.a.b(TAG).e("Error sending activity mobile to data lake: $error")
+                    Timber.tag(TAG).e("Error sending activity mobile to data lake: $error")
                 },
             )
     }
@@ -108,7 +108,7 @@ class AtiMetricsInteractorImpl(
             .H(UserInfoEvent::isLoaded)
             .c0(cv.a_2.b())
             .C0(cv.a_2.b())
-            .y0({ sendActivityActionIfNeeded() }, { error -> j70.a_2.a.w(error) })
+            .y0({ sendActivityActionIfNeeded() }, { error -> Timber.w(error) })
         j70.a_2.a
             .b(TAG)
             .w("Subscribed to events $appStateDisposable, $userDisposable")

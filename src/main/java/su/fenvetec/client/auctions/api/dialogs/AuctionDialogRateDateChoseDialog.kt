@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.text.Editable
 import androidx.fragment.app.DialogFragment
 import kotlinx.parcelize.Parcelize
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.auctions.api.databinding.DialogAuctionChangeRateDateBinding
 import su.fenvetec.client.auctions.api.models.AnalyticsLocation
 import su.fenvetec.client.auctions.api.models.AuctionUiAction
@@ -213,7 +213,7 @@ class AuctionDialogRateDateChoseDialog : DialogFragment(), DialogDismissApi {
                 arguments?.getParcelable<Parcelable>(DIALOG_STATE)
                     ?: throw IllegalStateException("No ${AuctionRateDateChoseDialogState::class.java} state")
             } catch (e: Exception) {
-                Logger.instance.e(e)
+                Timber.e(e)
                 null
             }
             return result as AuctionRateDateChoseDialogState? ?: AuctionRateDateChoseDialogState.EMPTY
@@ -239,7 +239,7 @@ class AuctionDialogRateDateChoseDialog : DialogFragment(), DialogDismissApi {
             // and the dialog is dismissed.
             uiActionPoster
         } catch (ex: ClassCastException) {
-            Logger.instance.e(ex)
+            Timber.e(ex)
             dismiss()
         }
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.auctions.impl.converter
 
-import j70.a_2
+import timber.log.Timber
 
 import org.joda.time.DateTime
 
@@ -228,7 +228,7 @@ class LoadAuctionConverterImpl(
 			load = load,
 		)
 	} catch (e: Exception) {
-		a_2.a.b("AuctionsTag").e(e)
+		Timber.tag("AuctionsTag").e(e)
 		null
 	}
 }

@@ -103,7 +103,7 @@ open class AuctionRepositoryImpl(
     }
 
     override fun clear() {
-        j70.a_2.a.b("AuctionsTag").d("Auction repository$this cleared")
+        Timber.tag("AuctionsTag").d("Auction repository$this cleared")
         loadToAuctionMap.clear()
         compositeDisposable.e()
     }
@@ -245,7 +245,7 @@ open class AuctionRepositoryImpl(
                         unlock(it)
                     }
                 }, { e ->
-                    j70.a_2.a.b("AuctionsTag").w(e)
+                    Timber.tag("AuctionsTag").w(e)
                     auctionIds.forEach {
                         unlock(it)
                     }

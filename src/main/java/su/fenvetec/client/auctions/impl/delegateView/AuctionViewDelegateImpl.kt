@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 import su.fenvetec.client.truecore.api.models.dialogs.DatePickerDialog as MaterialDatePickerDialog
 
-import logging.Logger
+import timber.log.Timber
 
 import java.util.Calendar
 
@@ -148,12 +148,12 @@ internal class AuctionViewDelegateImpl(
      * error.
      */
     override fun updateAuctionModel(auctionId: String, index: Int?, auctionModel: LoadAuctionModel?) {
-        Logger.e("Function updateAuctionModel must be implement in the usage fragment")
+        Timber.e("Function updateAuctionModel must be implement in the usage fragment")
     }
 
 
     override fun updateAuction(auctionUpdateResult: AuctionUpdateResult.AuctionHolderUpdateResult) {
-        Logger.e("Function updateAuction must be implement in the usage fragment")
+        Timber.e("Function updateAuction must be implement in the usage fragment")
     }
 
 
@@ -245,7 +245,7 @@ internal class AuctionViewDelegateImpl(
     /**
      * Showing text is left to the hosting fragment, so this only logs an error.
      */
-    override fun showToast(text: String) :Unit = Logger.e("Function updateAuctionModel must be implemented in the base class of the usage fragment")
+    override fun showToast(text: String) :Unit = Timber.e("Function updateAuctionModel must be implemented in the base class of the usage fragment")
 
 
     /**

@@ -2,7 +2,7 @@ package su.fenvetec.client.auctions.impl.delegates
 
 import android.view.View
 
-import logging.Logger
+import timber.log.Timber
 
 import org.jetbrains.annotations.NotNull
 
@@ -41,7 +41,7 @@ class LoadAuctionViewStubAdapterDelegateImpl(
                 return if (parentViewStubHolderLink != null) {
                     parentViewStubHolderLink.canBeUpdated()
                 } else {
-                    Logger.e(IllegalStateException("Invalid viewHolder with null parent"))
+                    Timber.e(IllegalStateException("Invalid viewHolder with null parent"))
                     false
                 }
 

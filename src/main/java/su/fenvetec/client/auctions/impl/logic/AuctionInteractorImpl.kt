@@ -472,7 +472,7 @@ internal class AuctionInteractorImpl(
         // A last rate without a loading date is reported as an IllegalStateException. The dialog
         // then opens at the current time.
         val rateDate = lastRate.loadingDate ?: run {
-            j70.a_2.a.b("AuctionsTag")
+            Timber.tag("AuctionsTag")
                 .e(IllegalStateException("Change rate on rate without date"))
             TrueTimeManager.dateTimeNow()
         }
@@ -1087,7 +1087,7 @@ internal class AuctionInteractorImpl(
         if (throwable !is CommonException) return handleCommonError(throwable, auctionId)
         return when (throwable.error) {
             "auction_betting_prohibited_error" -> {
-                j70.a_2.a.b("AuctionsTag").w(throwable)
+                Timber.tag("AuctionsTag").w(throwable)
                 analyticsInteractor.sendAuctionEvent(
                     actionName = "откыт_диал_прев_лимит_по_груз",
                     params = baseAnalyticsInfo,
@@ -1109,7 +1109,7 @@ internal class AuctionInteractorImpl(
     }
 
     private fun handleCommonError(throwable: Throwable, auctionId: String): AuctionUpdateResult.AuctionError {
-        j70.a_2.a.b("AuctionsTag").w(throwable)
+        Timber.tag("AuctionsTag").w(throwable)
         // The network check runs first, so a network-caused failure maps to NoInternetConnection
         // whatever its type. After that, NotFoundException is checked before the more general
         // CommonException.
@@ -1125,7 +1125,7 @@ internal class AuctionInteractorImpl(
         auctionId: String,
         baseAnalyticsInfo: Map<String, Any?>,
     ): Pair<String?, Map<String, Any?>> {
-        j70.a_2.a.b("AuctionsTag")
+        Timber.tag("AuctionsTag")
             .e(IllegalStateException("Invalid auction id ($auctionId)"))
         return buildAnalyticsBundle(
             key = "неправ_аукц_ид",
@@ -1137,7 +1137,7 @@ internal class AuctionInteractorImpl(
         auctionId: String,
         baseAnalyticsInfo: Map<String, Any?>,
     ): Pair<String?, Map<String, Any?>> {
-        j70.a_2.a.b("AuctionsTag")
+        Timber.tag("AuctionsTag")
             .e(IllegalStateException("No temp rate info to save $auctionId"))
         return buildAnalyticsBundle(
             key = null,
@@ -1149,7 +1149,7 @@ internal class AuctionInteractorImpl(
         auctionId: String,
         baseAnalyticsInfo: Map<String, Any?>,
     ): Pair<String?, Map<String, Any?>> {
-        j70.a_2.a.b("AuctionsTag")
+        Timber.tag("AuctionsTag")
             .e(IllegalStateException("No temp date info to save $auctionId"))
         return buildAnalyticsBundle(
             key = null,
@@ -1158,7 +1158,7 @@ internal class AuctionInteractorImpl(
     }
 
     private fun noLastRate(auctionId: String, baseAnalyticsInfo: Map<String, Any?>): Pair<String?, Map<String, Any?>> {
-        j70.a_2.a.b("AuctionsTag")
+        Timber.tag("AuctionsTag")
             .e(IllegalStateException("No last rate in auction $auctionId"))
         return buildAnalyticsBundle(
             key = "неправ_аукц_без_ставк",
@@ -1174,7 +1174,7 @@ internal class AuctionInteractorImpl(
         if (auctionFeatureStateProvider.auctionFeatureState == AuctionFeatureState.NONE) {
             return
         }
-        j70.a_2.a.b("AuctionsTag").d("Auction interactor$this started")
+        Timber.tag("AuctionsTag").d("Auction interactor$this started")
         auctionRepository.addByLoads(compositeLoadsRepository.getCachedLoads(screenUUID))
         auctionSocketInteractor.start()
         // The condition is true when the subscription is null or disposed, so one timer runs per
@@ -1253,7 +1253,7 @@ internal class AuctionInteractorImpl(
 
     override fun onStop() {
         super.onStop()
-        j70.a_2.a.b("AuctionsTag").d("Auction interactor$this stopped")
+        Timber.tag("AuctionsTag").d("Auction interactor$this stopped")
         // Clearing this lets the next onStart pass its isDisposed check and subscribe to a new
         // timer.
         timerSubscription = null

@@ -1,18 +1,18 @@
 package su.fenvetec.client.auth.impl.domain
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import logging.Logger
+import timber.log.Timber
 
-// Bound reference to Logger.Tree.w, used as an error callback.
+// Bound reference to Timber.Tree.w, used as an error callback.
 internal class AuthInteractorHandleSberAuthResponseLogWarning(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, Logger.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
+    FunctionReferenceImpl(1, receiver, Timber.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
     (Throwable) -> Unit {
 
     /**
      * Warning-level only: the Throwable is logged and not rethrown; the receiver must be a
-     * Logger.Tree.
+     * Timber.Tree.
      */
     override fun invoke(e: Throwable) {
-        (this.receiver as Logger.Tree).w(e)
+        (this.receiver as Timber.Tree).w(e)
     }
 }

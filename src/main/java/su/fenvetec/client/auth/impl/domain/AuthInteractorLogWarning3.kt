@@ -1,17 +1,17 @@
 package su.fenvetec.client.auth.impl.domain
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import logging.Logger
+import timber.log.Timber
 
-// Bound reference to Logger.Tree.w, used as an error callback.
+// Bound reference to Timber.Tree.w, used as an error callback.
 internal class AuthInteractorLogWarning3(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, Logger.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
+    FunctionReferenceImpl(1, receiver, Timber.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
     (Throwable) -> Unit {
 
     /**
      * The error goes only to the warning log and never propagates further from here.
      */
     override fun invoke(e: Throwable) {
-        (this.receiver as Logger.Tree).w(e)
+        (this.receiver as Timber.Tree).w(e)
     }
 }

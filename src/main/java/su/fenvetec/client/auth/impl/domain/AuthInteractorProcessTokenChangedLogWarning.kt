@@ -1,18 +1,18 @@
 package su.fenvetec.client.auth.impl.domain
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import logging.Logger
+import timber.log.Timber
 
-// Bound reference to Logger.Tree.w, used as an error callback.
+// Bound reference to Timber.Tree.w, used as an error callback.
 internal class AuthInteractorProcessTokenChangedLogWarning(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, Logger.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
+    FunctionReferenceImpl(1, receiver, Timber.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
     (Throwable) -> Unit {
 
     /**
-     * Logs the failure as a warning and does not rethrow it; a non-Logger.Tree receiver throws
+     * Logs the failure as a warning and does not rethrow it; a non-Timber.Tree receiver throws
      * here.
      */
     override fun invoke(e: Throwable) {
-        (this.receiver as Logger.Tree).w(e)
+        (this.receiver as Timber.Tree).w(e)
     }
 }

@@ -13,7 +13,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreference
 
-import logging.Logger
+import timber.log.Timber
 
 import compat.ParcelableCompat
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.viewModelScope
-import j70.a_2
+import timber.log.Timber
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import su.fenvetec.client.framework.api.InstallationDataProvider
@@ -47,7 +47,7 @@ class QaViewModel constructor(
     }
 
     override fun onEvent(event: QaUiEvent) {
-        a_2.a.b(TAG).d("onEvent: $event")
+        Timber.tag(TAG).d("onEvent: $event")
         // The when is returned as a value, so it must cover every QaUiEvent. A new event type will
         // not compile until it is handled here.
         return when (event) {
@@ -74,7 +74,7 @@ class QaViewModel constructor(
     }
 
     private fun testNonFatal() {
-        a_2.a.b("TestTag").e("Test Non_Fatal")
+        Timber.tag("TestTag").e("Test Non_Fatal")
     }
 
     /**

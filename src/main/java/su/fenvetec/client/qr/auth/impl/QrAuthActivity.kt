@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.commitNow
 import di.QrAuthComponent
 import di.QrAuthScreenComponent
-import logging.Logger
+import timber.log.Timber
 import presentation.QrAuthViewModel
 import scanner.ScannerFragment
 import su.fenvetec.client.qr.auth.impl.data.QrAuthAction
@@ -69,7 +69,7 @@ internal class QrAuthActivity : AppCompatActivity(R.layout.activity_qr_auth) {
     }
 
     private fun applyViewStateChanges(viewState: QrAuthUiState) {
-        Logger.tag("AuthQrCodeScanner").debug("applyViewStateChanges - $viewState")
+        Timber.tag("AuthQrCodeScanner").d("applyViewStateChanges - $viewState")
         // Before a ShowScanner event adds the fragment, the lookup returns null and the scanner
         // state is dropped.
         getScannerFragment()?.updateScannerState(
@@ -78,7 +78,7 @@ internal class QrAuthActivity : AppCompatActivity(R.layout.activity_qr_auth) {
     }
 
     private fun handleOneTimeEvents(events: List<QrAuthEvent>) {
-        Logger.tag("AuthQrCodeScanner").debug("handleOneTimeEvents - $events")
+        Timber.tag("AuthQrCodeScanner").d("handleOneTimeEvents - $events")
 
         // Events run in list order. finish() does not stop the loop, so events after a Finish are
         // still handled.

@@ -2,7 +2,7 @@ package su.fenvetec.client.requisites.impl.domain
 
 import com.google.gson.Gson
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.requisites.api.model.FirmRequisitesModel
 import su.fenvetec.client.requisites.api.model.SigneeModel
@@ -24,7 +24,7 @@ internal class SignatoryHelper(
             val config = gson.fromJson(json, SignatoryConfigDto::class.java)
             config.params?.associate { it.requisiteTypeId to it.isSigneeRequired } ?: emptyMap()
         } catch (e: Exception) {
-            Logger.e(e, "Failed to parse signatory config JSON")
+            Timber.e(e, "Failed to parse signatory config JSON")
             // A malformed config gives an empty map, which is then cached, so no type requires a
             // signatory for the rest of this instance.
             emptyMap()

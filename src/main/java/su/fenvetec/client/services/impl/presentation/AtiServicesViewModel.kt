@@ -1,7 +1,7 @@
 package su.fenvetec.client.services.impl.presentation
 
 import androidx.lifecycle.viewModelScope
-import j70.a_2
+import timber.log.Timber
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ internal class AtiServicesViewModel(
     }
 
     override fun onEvent(event: AtiServiceEvent) {
-        a_2.a.b(LOGGER_TAG).d("onEvent: $event")
+        Timber.tag(LOGGER_TAG).d("onEvent: $event")
 
         when (event) {
             is AtiServiceEvent.RefreshIfNeeded -> handleRefreshIfNeeded()

@@ -1,7 +1,7 @@
 package su.fenvetec.feature.contact.confirmation.data
 
 import com.google.gson.Gson
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.feature.contact.confirmation.data.model.ContactConfirmationModelDto
 
 /**
@@ -24,7 +24,7 @@ class ContactConfirmationJsonParser {
             )
         } catch (e: Exception) {
             // The log entry includes the whole input string.
-            a_2.a.w(e, "Failed to parse JSON: $jsonString")
+            Timber.w(e, "Failed to parse JSON: $jsonString")
             null
         }
     }

@@ -1,7 +1,7 @@
 package su.fenvetec.feature.contact.confirmation.ui
 
 import androidx.lifecycle.viewModelScope
-import logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ConfirmedService
@@ -193,7 +193,7 @@ internal class ContactConfirmationViewModel(
                         onConfirmedByNewService(event.result)
                     }
                 } catch (e: Throwable) {
-                    Logger.e(e, "Error in fetchConfirmedServices")
+                    Timber.e(e, "Error in fetchConfirmedServices")
                     viewModelScope.cancel()
                     emitOneTimeEvent(ContactConfirmationOneTimeEvent.FinishScreen)
                 }

@@ -194,7 +194,7 @@ class AuthPresenter(
                 // Only a view that explicitly refused the navigation is logged
                 val isNavigationHandled = (view as? INavigable)?.navigate(navigationState) != false
                 if (!isNavigationHandled) {
-                    j70.a_2.a.b(TAG).e("navigation not handled $navigationState")
+                    Timber.tag(TAG).e("navigation not handled $navigationState")
                 }
             }
         (view as? MvpView)?.getActivityContext()?.let { activityContext ->

@@ -1,6 +1,6 @@
 package su.fenvetec.client.feature.route.details.mapper
 
-import logging.Logger
+import timber.log.Timber
 import org.joda.time.DateTime
 import su.fenvetec.client.feature.route.details.R
 import su.fenvetec.client.feature.route.details.model.RouteDetails
@@ -86,7 +86,7 @@ class RouteDetailsMapper(
             runCatching {
                 DateTime.parse(it)
             }.getOrElse { th ->
-                Logger.e(th)
+                Timber.e(th)
                 null
             }
         }

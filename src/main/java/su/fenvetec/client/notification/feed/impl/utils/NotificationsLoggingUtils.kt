@@ -1,6 +1,6 @@
 package su.fenvetec.client.notification.feed.impl.utils
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Shared tag so both reportError overloads log under one name.
@@ -11,11 +11,11 @@ fun reportError(
     error: Throwable,
     message: String,
 ) {
-    Logger.tag(TAG_NOTIFICATIONS_ERROR).e(error, message)
+    Timber.tag(TAG_NOTIFICATIONS_ERROR).e(error, message)
 }
 
 fun reportError(
     message: String,
 ) {
-    Logger.tag(TAG_NOTIFICATIONS_ERROR).e(message)
+    Timber.tag(TAG_NOTIFICATIONS_ERROR).e(message)
 }

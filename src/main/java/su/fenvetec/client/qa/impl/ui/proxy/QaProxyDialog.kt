@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.core.ui.compose.createComposeView
 import su.fenvetec.client.qa.impl.di.QaComponent
 import su.fenvetec.client.qa.impl.di.fragment.QaProxyDialogComponent
@@ -61,7 +61,7 @@ class QaProxyDialog : BottomSheetDialogFragment() {
      * Обработчик одноразовых событий из ViewModel.
      */
     fun handleOneTimeEvents(oneTimeEvent: QaProxyDialogOneTimeEvent) {
-        Logger.tag("QaViewModel").d("QaProxyDialogOneTimeEvent: $oneTimeEvent")
+        Timber.tag("QaViewModel").d("QaProxyDialogOneTimeEvent: $oneTimeEvent")
         when (oneTimeEvent) {
             is QaProxyDialogOneTimeEvent.CloseDialogSuccessfully -> {
                 closeDialogWithResult(oneTimeEvent.resultArgs)

@@ -1,6 +1,6 @@
 package su.fenvetec.client.qa.impl.ui.proxy
 
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogArgs
 import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogOneTimeEvent
 import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogUiEvent
@@ -84,7 +84,7 @@ class QaProxyDialogViewModel(
     }
 
     override fun onEvent(event: QaProxyDialogUiEvent) {
-        Logger.tag("QAViewModel").d("QaProxyDialogUiEvent: $event")
+        Timber.tag("QAViewModel").d("QaProxyDialogUiEvent: $event")
         // Exhaustive over the sealed event class; adding an event type requires a branch here.
         when (event) {
             is QaProxyDialogUiEvent.OnHostChanged -> onHostChanged(event.host)

@@ -1,11 +1,11 @@
 package su.fenvetec.client.requisites.impl.data.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * params is nullable, so an absent list stays null here rather than empty.
  */
 data class SignatoryConfigDto(
-    @c_2("params")
+    @SerializedName("params")
     val params: List<SignatoryParamDto>?
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.requisites.impl.data.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no defaults, so readers of this type must handle each missing
@@ -8,27 +8,27 @@ import kq.c_2
  */
 data class SigneeDto(
 
-    @c_2("signee_id")
+    @SerializedName("signee_id")
     val signeeId: String?,
 
-    @c_2("requisite_id")
+    @SerializedName("requisite_id")
     val requisiteId: String?,
 
-    @c_2("full_name")
+    @SerializedName("full_name")
     val fullName: String?,
 
-    @c_2("position")
+    @SerializedName("position")
     val position: String?,
 
-    @c_2("act_upon")
+    @SerializedName("act_upon")
     val actUpon: String?,
 
-    @c_2("is_default")
+    @SerializedName("is_default")
     val isDefault: Boolean?,
 
-    @c_2("deletion_date")
+    @SerializedName("deletion_date")
     val deletionDate: String?,
 
-    @c_2("full_name_and_position")
+    @SerializedName("full_name_and_position")
     val fullNameAndPosition: String?
 )

@@ -1,7 +1,7 @@
 package su.fenvetec.client.requisites.impl.data.repository
 
 import kotlinx.coroutines.ensureActive
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler
 import su.fenvetec.client.requisites.api.model.FirmRequisitesModel
 import su.fenvetec.client.requisites.impl.data.mapper.RequisitesMapper
@@ -24,7 +24,7 @@ class RequisitesRepositoryImpl(
             Result.success(mapper.mapDtoToDomain(requisiteDto))
         } catch (e: Exception) {
             // Logged before the cancellation check, so a cancelled request is logged too.
-            Logger.e(e, "Error occurred while fetching requisite by id")
+            Timber.e(e, "Error occurred while fetching requisite by id")
             // Rethrows if the coroutine was cancelled instead of reporting a failure
             coroutineContext.ensureActive()
             Result.failure(e)
@@ -39,7 +39,7 @@ class RequisitesRepositoryImpl(
             // Rethrows if the coroutine was cancelled instead of reporting a failure
             coroutineContext.ensureActive()
             // Runs only after the cancellation check, so cancelled requests are not logged here.
-            Logger.e(e, "Error occurred while fetching requisites")
+            Timber.e(e, "Error occurred while fetching requisites")
             Result.failure(e)
         }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.feature.account.confirmation.data.domain
 
 import android.net.Uri
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.feature.account.confirmation.analytics.IntegratorAnalyticsInteractor
@@ -57,7 +57,7 @@ class WebBankVerificationHandler(
                 paramIntAuthType == "16" && authType == "payment" && authPayType == "1"
             }
         } catch (e: Exception) {
-            Logger.e(e, ERROR_PARSING_URL_MESSAGE, url)
+            Timber.e(e, ERROR_PARSING_URL_MESSAGE, url)
             false
         }
 
@@ -70,7 +70,7 @@ class WebBankVerificationHandler(
         // satisfies both checks.
         paramIntAuthType == "20" && authType == "payment" && authPayType == "1"
     } catch (e: Exception) {
-        Logger.e(e, ERROR_PARSING_URL_MESSAGE, url)
+        Timber.e(e, ERROR_PARSING_URL_MESSAGE, url)
         false
     }
 

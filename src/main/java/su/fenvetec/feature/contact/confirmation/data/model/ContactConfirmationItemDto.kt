@@ -1,15 +1,15 @@
 package su.fenvetec.feature.contact.confirmation.data.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an entry may lack id, icon or title.
  */
 data class ContactConfirmationItemDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?
 )

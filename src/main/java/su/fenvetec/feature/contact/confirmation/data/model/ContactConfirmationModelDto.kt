@@ -1,10 +1,10 @@
 package su.fenvetec.feature.contact.confirmation.data.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ConfirmedService
 
 data class ContactConfirmationModelDto(
-    @c_2("contactConfirmations")
+    @SerializedName("contactConfirmations")
     val contactConfirmations: List<ContactConfirmationItemDto>?
 ) {
 

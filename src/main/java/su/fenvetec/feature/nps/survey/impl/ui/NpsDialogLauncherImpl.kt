@@ -2,7 +2,7 @@ package su.fenvetec.feature.nps.survey.impl.ui
 
 import gu.b_2
 
-import j70.a_2
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.ActivityProvider
 import su.fenvetec.client.truecore.api.ScreenNavigator
@@ -27,7 +27,7 @@ class NpsDialogLauncherImpl(
                     launchDialog()
             }, {
                 // A failure is only logged: no dialog opens and nothing is retried.
-                a_2.a.e(it, "Failed to fetch NPS survey dialog visibility")
+                Timber.e(it, "Failed to fetch NPS survey dialog visibility")
             })
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.feature.nps.survey.impl.ui
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.R as TruecoreR
 import su.fenvetec.client.truecore.api.models.ResourcesManager
@@ -108,7 +108,7 @@ internal class NpsSurveyDialogViewModel(
                             message = resourcesManager.getString(TruecoreR.string.unknown_error)
                         )
                     )
-                    Logger.e(it, "Failed to send NPS survey comment")
+                    Timber.e(it, "Failed to send NPS survey comment")
                 }
             )
             .untilCleared()

@@ -1,7 +1,7 @@
 package su.fenvetec.client.auth.impl.presentation.authorization.delegate
 
 import android.net.Uri
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.auth.api.domain.IAuthInteractor
 import su.fenvetec.client.auth.api.entity.AuthAction
 
@@ -51,7 +51,7 @@ internal class AuthWebViewPresenterDelegate(private val authInteractor: IAuthInt
             val state = uri?.getQueryParameter(QUERY_PARAM_STATE) ?: ""
             state == STATE_VALUE_SESSIONS_LIMIT_EXCEEDED
         } catch (t: Throwable) {
-            Logger.w(t, "Failed to parse state from URL: ${url ?: ""}")
+            Timber.w(t, "Failed to parse state from URL: ${url ?: ""}")
             false
         }
     }

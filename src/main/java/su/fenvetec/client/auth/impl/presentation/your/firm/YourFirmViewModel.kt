@@ -2,7 +2,7 @@ package su.fenvetec.client.auth.impl.presentation.your.firm
 
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import j70.a_2
+import timber.log.Timber
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,7 +51,7 @@ class YourFirmViewModel(
                 handleRetrofitException(e)
             } catch (e: Exception) {
                 ensureActive()
-                a_2.e(e, "Unexpected error: ${e.message ?: ""}")
+                Timber.e(e, "Unexpected error: ${e.message ?: ""}")
             }
         }
     }
@@ -67,12 +67,12 @@ class YourFirmViewModel(
             val authStatus = try {
                 Gson().fromJson(e.errorMessage, AuthStatusResponseDto::class.java)
             } catch (ex: Exception) {
-                a_2.e(ex, "Failed to parse 403 error body")
+                Timber.e(ex, "Failed to parse 403 error body")
                 null
             }
             updateUiState(authStatus)
         } else {
-            a_2.e(e, "RetrofitException: ${e.message ?: ""}")
+            Timber.e(e, "RetrofitException: ${e.message ?: ""}")
         }
     }
 

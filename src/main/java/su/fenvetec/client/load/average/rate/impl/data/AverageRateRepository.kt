@@ -1,7 +1,7 @@
 package su.fenvetec.client.load.average.rate.impl.data
 
 import android.net.Uri
-import j70.a_2
+import timber.log.Timber
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
@@ -41,7 +41,7 @@ class AverageRateRepository(
         // Catching Throwable would also swallow cancellation, so this rethrows if the coroutine
         // was cancelled instead of returning a fallback.
         coroutineContext.ensureActive()
-        a_2.a.b(TAG).e(e, "Error during currency getting")
+        Timber.tag(TAG).e(e, "Error during currency getting")
         // Any failure, including in the second lookup, drops both symbols.
         Currency(null, null)
     }
@@ -68,7 +68,7 @@ class AverageRateRepository(
         } catch (e: Throwable) {
             // Rethrows on cancellation, since the catch below takes every Throwable.
             coroutineContext.ensureActive()
-            a_2.a.b(TAG).e(e, "Error during link getting")
+            Timber.tag(TAG).e(e, "Error during link getting")
             defaultLink
         }
     }

@@ -2,7 +2,7 @@ package su.fenvetec.client.loads.search.payment.impl.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.loads.search.payment.api.LoadSearchPayParamsArgs
 import su.fenvetec.client.loads.search.payment.api.PayParamsCurrencyInfoGetter
 import su.fenvetec.client.loads.search.payment.api.SelectedPayParams
@@ -72,7 +72,7 @@ internal class PayParamsViewModel(
                     )
                 )
             }, {
-                a_2.a.e(it)
+                Timber.e(it)
             })
             .untilCleared()
     }

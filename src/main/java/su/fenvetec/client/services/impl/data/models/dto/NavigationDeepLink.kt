@@ -1,6 +1,6 @@
 package su.fenvetec.client.services.impl.data.models.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Типы DeepLink для перехода в приложении.
@@ -10,61 +10,61 @@ enum class NavigationDeepLink(val key: String) {
      * Each annotation string equals the entry's key. Keep the two identical so that fromKey finds
      * every entry.
      */
-    @c_2("cabinet")
+    @SerializedName("cabinet")
     CABINET("cabinet"),
 
-    @c_2("callScreenSettings")
+    @SerializedName("callScreenSettings")
     CALL_SCREEN_SETTINGS("callScreenSettings"),
 
-    @c_2("favouriteLoads")
+    @SerializedName("favouriteLoads")
     FAVOURITE_LOADS("favouriteLoads"),
 
-    @c_2("firmSearch")
+    @SerializedName("firmSearch")
     FIRM_SEARCH("firmSearch"),
 
-    @c_2("loadSearch")
+    @SerializedName("loadSearch")
     LOAD_SEARCH("loadSearch"),
 
-    @c_2("loadSearchByCar")
+    @SerializedName("loadSearchByCar")
     LOAD_SEARCH_BY_CAR("loadSearchByCar"),
 
-    @c_2("loadSearchFilterList")
+    @SerializedName("loadSearchFilterList")
     LOAD_SEARCH_FILTER_LIST("loadSearchFilterList"),
 
-    @c_2("messenger")
+    @SerializedName("messenger")
     MESSENGER("messenger"),
 
-    @c_2("myLoads")
+    @SerializedName("myLoads")
     MY_LOADS("myLoads"),
 
-    @c_2("myLoadsArchive")
+    @SerializedName("myLoadsArchive")
     MY_LOADS_ARCHIVE("myLoadsArchive"),
 
-    @c_2("myTrucks")
+    @SerializedName("myTrucks")
     MY_TRUCKS("myTrucks"),
 
-    @c_2("myTrucksArchive")
+    @SerializedName("myTrucksArchive")
     MY_TRUCKS_ARCHIVE("myTrucksArchive"),
 
-    @c_2("notificationFeed")
+    @SerializedName("notificationFeed")
     NOTIFICATION_FEED("notificationFeed"),
 
-    @c_2("orders")
+    @SerializedName("orders")
     ORDERS("orders"),
 
-    @c_2("registration")
+    @SerializedName("registration")
     REGISTRATION("registration"),
 
-    @c_2("services")
+    @SerializedName("services")
     SERVICES("services"),
 
-    @c_2("truckPark")
+    @SerializedName("truckPark")
     TRUCK_PARK("truckPark"),
 
-    @c_2("truckSearch")
+    @SerializedName("truckSearch")
     TRUCK_SEARCH("truckSearch"),
 
-    @c_2("truckSearchFilterList")
+    @SerializedName("truckSearchFilterList")
     TRUCK_SEARCH_FILTER_LIST("truckSearchFilterList");
 
     companion object {

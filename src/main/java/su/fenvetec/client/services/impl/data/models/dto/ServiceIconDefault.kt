@@ -1,7 +1,7 @@
 package su.fenvetec.client.services.impl.data.models.dto
 
 import androidx.annotation.DrawableRes
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.services.impl.R
 
@@ -11,49 +11,49 @@ enum class ServiceIconDefault(val key: String, @DrawableRes val iconRes: Int) {
      * Keys here are snake_case, unlike the camelCase keys in NavigationDeepLink. Keep each
      * annotation string equal to its key.
      */
-    @c_2("academy")
+    @SerializedName("academy")
     ACADEMY("academy", R.drawable.ic_academy),
 
-    @c_2("active_cargo")
+    @SerializedName("active_cargo")
     ACTIVE_CARGO("active_cargo", R.drawable.ic_active_cargo),
 
-    @c_2("boards")
+    @SerializedName("boards")
     BOARDS("boards", R.drawable.ic_boards),
 
-    @c_2("checks")
+    @SerializedName("checks")
     CHECKS("checks", R.drawable.ic_checks),
 
-    @c_2("coins")
+    @SerializedName("coins")
     COINS("coins", R.drawable.ic_coins),
 
-    @c_2("courier")
+    @SerializedName("courier")
     COURIER("courier", R.drawable.ic_courier),
 
-    @c_2("distance")
+    @SerializedName("distance")
     DISTANCE("distance", R.drawable.ic_distance),
 
-    @c_2("drivers")
+    @SerializedName("drivers")
     DRIVERS("drivers", R.drawable.ic_drivers),
 
-    @c_2("goga")
+    @SerializedName("goga")
     GOGA("goga", R.drawable.ic_goga),
 
-    @c_2("insurance")
+    @SerializedName("insurance")
     INSURANCE("insurance", R.drawable.ic_insurance),
 
-    @c_2("loadmap")
+    @SerializedName("loadmap")
     LOADMAP("loadmap", R.drawable.ic_loadmap),
 
-    @c_2("news")
+    @SerializedName("news")
     NEWS("news", R.drawable.ic_news),
 
-    @c_2("tenders")
+    @SerializedName("tenders")
     TENDERS("tenders", R.drawable.ic_tenders),
 
-    @c_2("time_slot")
+    @SerializedName("time_slot")
     TIME_SLOT("time_slot", R.drawable.ic_time_slot),
 
-    @c_2("truckmarket")
+    @SerializedName("truckmarket")
     TRUCKMARKET("truckmarket", R.drawable.ic_truckmarket);
 
     companion object {

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import dz.ensureActive
-import j70.Logger
+import timber.log.Timber
 import su.fenvetec.client.stories.impl.data.StoriesDataToLabelMapper
 import su.fenvetec.client.stories.impl.data.StoriesLabelProvider
 import su.fenvetec.client.stories.impl.data.labels.StoriesLabel
@@ -54,7 +54,7 @@ internal class StoriesAppRelatedLabelProvider(
         // holding null.
         currentInstallDateLabel?.let { setOf(it) }.orEmpty()
     } catch (t: Throwable) {
-        Logger.tag("Stories").e(t, "An error during forming app install label")
+        Timber.tag("Stories").e(t, "An error during forming app install label")
         emptySet()
     }
 
@@ -68,7 +68,7 @@ internal class StoriesAppRelatedLabelProvider(
             prepareLabelSources()
         } catch (t: Throwable) {
             coroutineContext.ensureActive()
-            Logger.tag("Stories").e(t, "An error during forming app-related labels")
+            Timber.tag("Stories").e(t, "An error during forming app-related labels")
             return emptySet()
         }
     }

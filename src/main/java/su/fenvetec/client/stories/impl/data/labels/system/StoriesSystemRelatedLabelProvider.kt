@@ -2,7 +2,7 @@ package su.fenvetec.client.stories.impl.data.labels.system
 
 import android.os.Build
 import coroutines.ensureActive
-import logging.Logger
+import timber.log.Timber
 import kotlin.coroutines.coroutineContext
 import su.fenvetec.client.stories.impl.data.StoriesLabelProvider
 import su.fenvetec.client.stories.impl.data.labels.StoriesLabel
@@ -17,7 +17,7 @@ internal class StoriesSystemRelatedLabelProvider : StoriesLabelProvider {
     return runCatching { prepareLabelSources() }.onFailure {
       // Rethrows cancellation instead of swallowing it
       coroutineContext.ensureActive()
-      Logger.tag(Tag).e(it, "An error during forming event-related labels")
+      Timber.tag(Tag).e(it, "An error during forming event-related labels")
     }.getOrDefault(value = emptySet())
   }
 

@@ -1,12 +1,12 @@
 package su.fenvetec.feature.contact.confirmation.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ContactBindingDto(
     @IntegratorType
-    @c_2("integrator_type")
+    @SerializedName("integrator_type")
     val integratorType: Int?,
-    @c_2("is_exists")
+    @SerializedName("is_exists")
     val isExists: Boolean?
 ) {
     /**

@@ -1,13 +1,13 @@
 package su.fenvetec.feature.contact.confirmation.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, and contactId is a 64-bit Long.
  */
 data class ContactConfirmationDto(
-    @c_2("ati_id")
+    @SerializedName("ati_id")
     val atiId: String,
-    @c_2("contact_id")
+    @SerializedName("contact_id")
     val contactId: Long
 )

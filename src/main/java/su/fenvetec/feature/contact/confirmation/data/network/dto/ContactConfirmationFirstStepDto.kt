@@ -1,13 +1,13 @@
 package su.fenvetec.feature.contact.confirmation.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either name form may be absent because both are nullable.
  */
 data class ContactConfirmationFirstStepDto(
-    @c_2("fi")
+    @SerializedName("fi")
     val fi: String?,
-    @c_2("fio")
+    @SerializedName("fio")
     val fio: String?
 )

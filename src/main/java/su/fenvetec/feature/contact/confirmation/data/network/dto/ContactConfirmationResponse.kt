@@ -1,11 +1,11 @@
 package su.fenvetec.feature.contact.confirmation.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the contact id comes back, as a 64-bit Long.
  */
 data class ContactConfirmationResponse(
-    @c_2("contact_id")
+    @SerializedName("contact_id")
     val contactId: Long
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.feature.nps.survey.impl.data.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for the comment POST; comment is non-null, so one is always sent.
  */
 data class SurveyCommentRequest(
-    @c_2("comment")
+    @SerializedName("comment")
     val comment: String,
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.feature.nps.survey.impl.data.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for the rating POST; rating is nullable, so null can be sent.
  */
 data class SurveyRatingRequest(
-    @c_2("rating")
+    @SerializedName("rating")
     val rating: Int?,
 )

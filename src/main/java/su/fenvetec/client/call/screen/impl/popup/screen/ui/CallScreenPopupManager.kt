@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.call.screen.impl.di.CallScreenRootScope
 
 @CallScreenRootScope
@@ -36,7 +36,7 @@ internal class CallScreenPopupManager(
       // not added.
       targetView = view
     } catch (throwable: Throwable) {
-      Logger.tag("CallScreenPopup").e(throwable, "Failed to show popup: $throwable")
+      Timber.tag("CallScreenPopup").e(throwable, "Failed to show popup: $throwable")
       targetView = null
     }
   }
@@ -47,7 +47,7 @@ internal class CallScreenPopupManager(
         windowManager.removeView(it)
       }
     } catch (throwable: Throwable) {
-      Logger.tag("CallScreenPopup").e(throwable, "Failed to hide popup: $throwable")
+      Timber.tag("CallScreenPopup").e(throwable, "Failed to hide popup: $throwable")
     }
     // Cleared even if removal threw, so the next showPopup starts from a clean state.
     targetView = null

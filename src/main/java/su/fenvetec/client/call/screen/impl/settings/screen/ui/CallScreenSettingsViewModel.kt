@@ -1,7 +1,7 @@
 package su.fenvetec.client.call.screen.impl.settings.screen.ui
 
 import androidx.lifecycle.viewModelScope
-import logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.launch
 import su.fenvetec.client.call.screen.api.CallScreenSettingsArgs
 import su.fenvetec.client.call.screen.api.CallScreenStatus
@@ -234,7 +234,7 @@ class CallScreenSettingsViewModel(
     }
 
     override fun onEvent(event: CallScreenSettingUiEvent) {
-        Logger.tag(TAG).d("onEvent: $event")
+        Timber.tag(TAG).d("onEvent: $event")
         when (event) {
             is CallScreenSettingUiEvent.OnSwitchChanged -> onSwitchChanged(event.isEnabled)
             is CallScreenSettingUiEvent.HowToUseClick -> onHowToUseClick()

@@ -1,7 +1,7 @@
 package su.fenvetec.client.loads.search.way.cargo.impl.ui
 
 import android.content.Intent
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.loads.search.way.cargo.api.models.EllipseDogruzParamsArgs
 import su.fenvetec.client.loads.search.way.cargo.impl.EllipseParamsUtils
 import su.fenvetec.client.loads.search.way.cargo.impl.R
@@ -31,7 +31,7 @@ internal class EllipseParamsViewModel(
 
     override fun onEvent(event: EllipseParamsUiEvent) {
         // Every event is logged under TAG before dispatch.
-        a_2.a.b(TAG).d("event: $event")
+        Timber.tag(TAG).d("event: $event")
         when (event) {
             is EllipseParamsUiEvent.Init -> init(event.initParams)
             is EllipseParamsUiEvent.OnEllipseSwitchToggled -> onEllipseSwitchChecked(event.isChecked)

@@ -1,17 +1,17 @@
 package su.fenvetec.client.notification.feed.impl.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, and the mappers pass nulls through unchanged.
  */
 internal data class AtiNotificationAdvertisementDto(
-  @c_2("PartnerName")
+  @SerializedName("PartnerName")
   val partnerName: String?,
-  @c_2("PartnerLegalName")
+  @SerializedName("PartnerLegalName")
   val partnerLegalName: String?,
-  @c_2("PartnerInn")
+  @SerializedName("PartnerInn")
   val partnerInn: String?,
-  @c_2("EridToken")
+  @SerializedName("EridToken")
   val eridToken: String?,
 )

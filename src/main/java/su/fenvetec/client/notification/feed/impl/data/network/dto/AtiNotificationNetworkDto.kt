@@ -1,35 +1,35 @@
 package su.fenvetec.client.notification.feed.impl.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isUnread is the only non-null field; readers must null-check every other value.
  */
 internal data class AtiNotificationNetworkDto(
-  @c_2("ID")
+  @SerializedName("ID")
   val id: String?,
-  @c_2("Type")
+  @SerializedName("Type")
   val type: String?,
-  @c_2("Priority")
+  @SerializedName("Priority")
   val priority: String?,
-  @c_2("CreatedOn")
+  @SerializedName("CreatedOn")
   val createdOn: String?,
-  @c_2("Message")
+  @SerializedName("Message")
   val message: String?,
-  @c_2("IsUnread")
+  @SerializedName("IsUnread")
   val isUnread: Boolean,
-  @c_2("DefaultActionName")
+  @SerializedName("DefaultActionName")
   val defaultActionName: String?,
-  @c_2("DefaultActionUrl")
+  @SerializedName("DefaultActionUrl")
   val defaultActionUrl: String?,
-  @c_2("DefaultActionPathMobile")
+  @SerializedName("DefaultActionPathMobile")
   val defaultActionPathMobile: String?,
-  @c_2("ObjectId")
+  @SerializedName("ObjectId")
   val objectId: String?,
-  @c_2("CustomID")
+  @SerializedName("CustomID")
   val customId: String?,
-  @c_2("TemplateId")
+  @SerializedName("TemplateId")
   val templateId: Int?,
-  @c_2("Advertisement")
+  @SerializedName("Advertisement")
   val advertisement: AtiNotificationAdvertisementDto?,
 )

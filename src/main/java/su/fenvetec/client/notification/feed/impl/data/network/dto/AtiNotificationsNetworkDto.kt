@@ -1,11 +1,11 @@
 package su.fenvetec.client.notification.feed.impl.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself may be null, which differs from an empty feed.
  */
 internal class AtiNotificationsNetworkDto(
-  @c_2("Notifications")
+  @SerializedName("Notifications")
   val notifications: List<AtiNotificationNetworkDto>?,
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.notification.feed.impl.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null total is left for callers to interpret.
  */
 internal class AtiUnreadNotificationsCounterDto(
-  @c_2("Total")
+  @SerializedName("Total")
   val total: Int?,
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.notification.feed.impl.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as the DELETE request body; ids is non-null but may be empty.
  */
 internal data class DeleteRequestDto(
-  @c_2("Ids")
+  @SerializedName("Ids")
   val ids: List<String>,
 )

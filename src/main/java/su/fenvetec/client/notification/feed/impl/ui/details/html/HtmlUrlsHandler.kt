@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.notification.feed.impl.R
 import su.fenvetec.client.truecore.api.R as CoreR
@@ -116,7 +116,7 @@ internal class HtmlUrlsHandler(
             dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(dialIntent)
         } catch (e: ActivityNotFoundException) {
-            Logger.w("An error during opening a skype app", e)
+            Timber.w(e, "An error during opening a skype app")
             copySkypeContactToClipboard(context, url)
         }
     }
@@ -128,7 +128,7 @@ internal class HtmlUrlsHandler(
             dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(dialIntent)
         } catch (e: ActivityNotFoundException) {
-            Logger.w("An error during opening an email app", e)
+            Timber.w(e, "An error during opening an email app")
             copyEmailToClipboard(context, url)
         }
     }
@@ -140,7 +140,7 @@ internal class HtmlUrlsHandler(
             dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(dialIntent)
         } catch (e: ActivityNotFoundException) {
-            Logger.w("An error during opening a phone app", e)
+            Timber.w(e, "An error during opening a phone app")
             copyPhoneToClipboard(context, url)
         }
     }

@@ -1,24 +1,24 @@
 package su.fenvetec.client.qr.auth.impl.data.network.models
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a request body may leave any of them out.
  */
 internal data class DeviceCheckResultDto(
 
-    @c_2("token")
+    @SerializedName("token")
     val captchaToken: String?,
 
-    @c_2("action")
+    @SerializedName("action")
     val action: String?,
 
-    @c_2("attestation")
+    @SerializedName("attestation")
     val attestation: String?,
 
-    @c_2("mobile_service_type")
+    @SerializedName("mobile_service_type")
     val mobileServiceType: String?,
 
-    @c_2("nonce")
+    @SerializedName("nonce")
     val nonce: String?,
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.qr.auth.impl.data.network.models
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nonce is nullable, so callers must handle its absence.
  */
 internal data class NonceResponseDto(
-    @c_2("nonce")
+    @SerializedName("nonce")
     val nonce: String?,
 )

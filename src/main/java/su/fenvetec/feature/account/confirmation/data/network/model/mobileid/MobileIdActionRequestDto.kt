@@ -1,11 +1,11 @@
 package su.fenvetec.feature.account.confirmation.data.network.model.mobileid
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * requestId is non-null here, so it must be known before this request is built.
  */
 data class MobileIdActionRequestDto(
-    @c_2("request_id")
+    @SerializedName("request_id")
     val requestId: String
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.feature.account.confirmation.data.network.model.tbank
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.framework.model.MobileServiceType
 
 /**
@@ -8,14 +8,14 @@ import su.fenvetec.client.framework.model.MobileServiceType
  * null.
  */
 data class DeviceCheckRequestDto(
-    @c_2("token")
+    @SerializedName("token")
     val token: String?,
-    @c_2("action")
+    @SerializedName("action")
     val action: String?,
-    @c_2("nonce")
+    @SerializedName("nonce")
     val nonce: String?,
-    @c_2("attestation")
+    @SerializedName("attestation")
     val attestation: String?,
-    @c_2("mobile_service_type")
+    @SerializedName("mobile_service_type")
     val mobileServiceType: MobileServiceType?
 )

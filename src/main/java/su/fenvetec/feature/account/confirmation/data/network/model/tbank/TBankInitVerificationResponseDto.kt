@@ -1,15 +1,15 @@
 package su.fenvetec.feature.account.confirmation.data.network.model.tbank
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * scope is a list, unlike the other fields, and all three may be null.
  */
 data class TBankInitVerificationResponseDto(
-    @c_2("state")
+    @SerializedName("state")
     val state: String?,
-    @c_2("scope")
+    @SerializedName("scope")
     val scope: List<String>?,
-    @c_2("client_id")
+    @SerializedName("client_id")
     val clientId: String?
 )

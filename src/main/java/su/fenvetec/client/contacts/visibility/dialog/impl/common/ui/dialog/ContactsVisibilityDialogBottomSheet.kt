@@ -26,7 +26,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.contacts.visibility.dialog.impl.R
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.ui.models.ContactsVisibilityDialogUiEvent
@@ -45,7 +45,7 @@ fun ContactsVisibilityDialogBottomSheet(
     // observeAsState starts as null until the LiveData emits, so nothing is drawn until the first
     // state arrives.
     val uiState = viewModel.uiStateLiveData.observeAsState().value ?: return
-    Logger.tag(TAG).d("LoadVisibilityInfoBottomSheet: uiState=$uiState")
+    Timber.tag(TAG).d("LoadVisibilityInfoBottomSheet: uiState=$uiState")
     ContactsVisibilityDialogBottomSheet(
         uiState = uiState,
         onEvent = viewModel::onEvent
@@ -54,7 +54,7 @@ fun ContactsVisibilityDialogBottomSheet(
     // One-time events are handled here rather than kept in uiState, so a navigation fires once and
     // does not repeat when the sheet recomposes.
     viewModel.oneTimeEventsLiveData.OneTimeEventEffect { event ->
-        Logger.tag(TAG).d("onOneTimeEvent: $event")
+        Timber.tag(TAG).d("onOneTimeEvent: $event")
         when (event) {
             is ContactsVisibilityDialogUiSingleEvent.Navigation -> navigateTo.invoke(event)
         }

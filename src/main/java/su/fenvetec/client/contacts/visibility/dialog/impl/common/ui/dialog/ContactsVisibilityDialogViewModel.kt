@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.common.ui.dialog
 
 import androidx.lifecycle.Observer
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.di.fragment.ContactsVisibilityDialogScope
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.domain.ContactsVisibilityDialogInteractor
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.domain.analytics.ContactsVisibilityDialogAnalyticsModel
@@ -120,7 +120,7 @@ class ContactsVisibilityDialogViewModel(
      * closes the dialog.
      */
     private fun onSingleEvent(singleEvent: ContactsVisibilityDialogUiSingleEvent) {
-        Logger.tag(TAG).d("onSingleEvent: $singleEvent")
+        Timber.tag(TAG).d("onSingleEvent: $singleEvent")
         when (singleEvent) {
             is ContactsVisibilityDialogUiSingleEvent.Navigation.ToLicense -> {
                 navigateToLicense(singleEvent.licenseId)
@@ -151,7 +151,7 @@ class ContactsVisibilityDialogViewModel(
     }
 
     override fun onEvent(event: ContactsVisibilityDialogUiEvent) {
-        Logger.tag(TAG).d("onEvent: $event")
+        Timber.tag(TAG).d("onEvent: $event")
         when (event) {
             is ContactsVisibilityDialogUiEvent.Init -> onInit()
             is ContactsVisibilityDialogUiEvent.OnQuestionMarkClicked -> interactor.onQuestionMarkClicked()

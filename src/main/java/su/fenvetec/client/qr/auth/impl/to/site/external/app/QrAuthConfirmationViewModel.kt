@@ -1,6 +1,6 @@
 package su.fenvetec.client.qr.auth.impl.to.site.external.app
 
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.qr.auth.api.to.site.common.QrAuthOpenFrom
 import su.fenvetec.client.qr.auth.api.to.site.external.app.QrAuthConfirmationContractData
 import su.fenvetec.client.qr.auth.impl.to.site.common.QrAuthPermissionChecker
@@ -35,7 +35,7 @@ internal class QrAuthConfirmationViewModel(
     private val token get() = _token ?: error("QrAuthConfirmationViewModel.token is null")
 
     override fun onEvent(event: QrAuthConfirmationUiEvent) {
-        Logger.tag(TAG).d("onEvent: $event")
+        Timber.tag(TAG).d("onEvent: $event")
         when (event) {
             is QrAuthConfirmationUiEvent.AlertDialogDismiss,
             is QrAuthConfirmationUiEvent.ConfirmationDialogClickCancel,

@@ -1,6 +1,6 @@
 package su.fenvetec.client.qr.auth.impl.to.site.inside.app
 
-import logging.Logger
+import timber.log.Timber
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeoutException
@@ -57,7 +57,7 @@ class QrAuthViewModel(
     }
 
     override fun onEvent(event: QrAuthUiEvent) {
-        Logger.tag(TAG).d("onEvent - $event")
+        Timber.tag(TAG).d("onEvent - $event")
         when (event) {
             is QrAuthUiEvent.Init -> init(event)
             is QrAuthUiEvent.OnUserDeclineCameraPermission -> onUserDeclineCameraPermission()
@@ -145,7 +145,7 @@ class QrAuthViewModel(
     }
 
     private fun onScanSuccessful(text: String) {
-        Logger.tag(TAG).d("onScanSuccessful")
+        Timber.tag(TAG).d("onScanSuccessful")
 
         val token = qrParser.getAtiTokenFromUrl(text)
         // The loading state is set before the request starts, so an error timer still pending will
@@ -156,7 +156,7 @@ class QrAuthViewModel(
             .processToken(token, openFrom)
             .applyIoSchedulers()
             .subscribe(::processTokenResult, { ex ->
-                Logger.tag(TAG).d("QR code is incorrect at server side: $ex")
+                Timber.tag(TAG).d("QR code is incorrect at server side: $ex")
                 // Errors are classified by ex.cause, not by ex itself. A TimeoutException or
                 // CommonException thrown directly, with no cause, falls through to
                 // FailedRequestUnknownReason.
@@ -198,14 +198,14 @@ class QrAuthViewModel(
     private fun processTokenResult(result: QrAuthProcessTokenResult) {
         when (result) {
             is QrAuthProcessTokenResult.Success -> {
-                Logger.tag(TAG).d("QR code is valid!")
+                Timber.tag(TAG).d("QR code is valid!")
                 // The success state is set before the close event is posted. Both go through the
                 // UI thread in that order.
                 setScanSuccessfulScannerState()
                 onSuccessfulScanClose()
             }
             is QrAuthProcessTokenResult.Error -> {
-                Logger.tag(TAG).d("QR code is not valid: ${result.error}")
+                Timber.tag(TAG).d("QR code is not valid: ${result.error}")
                 val error = result.toQrAuthResultError()
                 onScanError(error)
             }

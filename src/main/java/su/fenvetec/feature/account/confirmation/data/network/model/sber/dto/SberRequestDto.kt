@@ -1,17 +1,17 @@
 package su.fenvetec.feature.account.confirmation.data.network.model.sber.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property errorCode is annotated with key error, matching SberAuthRequestDto.error.
  */
 data class SberRequestDto(
-    @c_2("auth_code")
+    @SerializedName("auth_code")
     val authCode: String?,
-    @c_2("error")
+    @SerializedName("error")
     val errorCode: String?,
-    @c_2("state")
+    @SerializedName("state")
     val state: String?,
-    @c_2("redirect_uri")
+    @SerializedName("redirect_uri")
     val redirectUri: String?
 )

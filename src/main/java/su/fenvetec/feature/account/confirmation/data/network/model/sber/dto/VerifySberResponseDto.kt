@@ -1,13 +1,13 @@
 package su.fenvetec.feature.account.confirmation.data.network.model.sber.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing status or redirect URL.
  */
 data class VerifySberResponseDto(
-    @c_2("redirect_url")
+    @SerializedName("redirect_url")
     val redirectUrl: String?,
-    @c_2("sber_verification_status")
+    @SerializedName("sber_verification_status")
     val sberVerificationStatus: Int?
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.qr.auth.impl.to.site.inside.app.domain
 
-import j70.Logger
+import timber.log.Timber
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import su.fenvetec.client.network.api.dynamic.domains.UrlValidator
 import su.fenvetec.client.qr.auth.api.to.site.common.AtiQrAuthParser
@@ -18,8 +18,8 @@ public class AtiQrAuthParserImpl(
         return if (urlValidator.isAtiDomain(url)) {
             parseAtiTokenFromUrl(url)
         } else {
-            Logger.instance
-                .withTag(logTag = LOG_TAG)
+            Timber
+                .tag(LOG_TAG)
                 .e("Scanned url has non-ATI domain: $url")
             null
         }
@@ -37,8 +37,8 @@ public class AtiQrAuthParserImpl(
         return if (tokenUrlPartIndex != null) {
             pathSegments[tokenUrlPartIndex + 1]
         } else {
-            Logger.instance
-                .withTag(logTag = LOG_TAG)
+            Timber
+                .tag(LOG_TAG)
                 .e("Failed to parse token from url: $httpUrl")
             null
         }
