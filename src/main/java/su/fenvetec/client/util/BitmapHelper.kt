@@ -5,13 +5,11 @@ import android.graphics.Bitmap.CompressFormat
 import android.graphics.Canvas
 import android.graphics.Path
 
-import logging.Logger
-
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
-import math.MathUtils
-
+import java.lang.Math
 object BitmapHelper {
 
     /**
@@ -21,8 +19,8 @@ object BitmapHelper {
         val width = bitmap.width
         val height = bitmap.height
         val output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val r = MathUtils.round(width / 2.0).toFloat()
-        val d = MathUtils.round(height / 2.0).toFloat()
+        val r = Math.round(width / 2.0).toFloat()
+        val d = Math.round(height / 2.0).toFloat()
         val radius = r.coerceAtMost(d)
         val path = Path().apply {
             addCircle(
@@ -54,7 +52,7 @@ object BitmapHelper {
                 cacheDir
             )
         } catch (e: IOException) {
-            Logger.e(e)
+            Timber.e(e)
             null
         }
     }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.db
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.db.models.entities.DaoSession
 import su.fenvetec.client.db.models.entities.truckFilter.TruckFilterDbDao
 import su.fenvetec.client.db.models.entities.truckFilter.TruckSubscriptionDb
@@ -22,19 +22,19 @@ class TruckSubscriptionDatabaseService(
      * Does nothing if no saved filter matches filterId or its subscription has no id. Otherwise it
      * deletes every subscription row with that id, then stores the filter again.
      */
-    fun deleteFilterSubscription(filterId: String): c_2 = c_2.u {
+    fun deleteFilterSubscription(filterId: String): Completable = Completable.fromAction {
         getSavedFilterDb(filterId)?.let { savedFilterDb ->
-            savedFilterDb.subscription?.c()?.subscriptionId?.let { subscriptionId ->
+            savedFilterDb.subscription?.target?.subscriptionId?.let { subscriptionId ->
                 daoSession.truckSubscriptionDbDao.queryBuilder()
-                    .j(TruckSubscriptionDbDao.Properties.SubscriptionId.a(subscriptionId)).remove()
+                    .where(TruckSubscriptionDbDao.Properties.SubscriptionId.eq(subscriptionId)).remove()
                 daoSession.truckFilterDbDao
                     .put(savedFilterDb.apply { subscription.k(null) })
             }
         }
     }
 
-    fun getFilterSubscription(filterId: String): d0_2<TruckSubscription> =
-        d0_2.x<TruckSubscriptionDb> { getSavedFilterDb(filterId)?.subscription?.c() }
+    fun getFilterSubscription(filterId: String): Single<TruckSubscription> =
+        Single.x<TruckSubscriptionDb> { getSavedFilterDb(filterId)?.subscription?.c() }
             .A {
                 dbToDomainMapper.mapToDomainModel(it)
             }
@@ -44,8 +44,8 @@ class TruckSubscriptionDatabaseService(
      */
     private fun getSavedFilterDb(filterId: String) =
         daoSession.truckFilterDbDao.queryBuilder()
-            .j(TruckFilterDbDao.Properties.Guid.c(filterId))
-            .j(TruckFilterDbDao.Properties.TypeFilter.a(TypeTruckFilter.FILTER))
+            .where(TruckFilterDbDao.Properties.Guid.eq(filterId))
+            .where(TruckFilterDbDao.Properties.TypeFilter.eq(TypeTruckFilter.FILTER))
             .a().f()
 
     fun clearAndSaveTruckSubscriptionStatuses(
@@ -80,7 +80,7 @@ class TruckSubscriptionDatabaseService(
     fun removeTruckSubscriptionStatus(filterId: String) {
         daoSession.truckSubscriptionStatusDbDao
             .queryBuilder()
-            .j(TruckSubscriptionStatusDbDao.Properties.FilterId.c(filterId))
+            .where(TruckSubscriptionStatusDbDao.Properties.FilterId.eq(filterId))
             .remove()
     }
 

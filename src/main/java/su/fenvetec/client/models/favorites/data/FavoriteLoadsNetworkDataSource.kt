@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.data
 
-import cu.Completable
-import cu.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.models.favorites.reportError
 import su.fenvetec.client.models.favorites.data.sync.FavoriteLoadsSynchronizer
 import su.fenvetec.client.models.network.ApiCargosFavoritesService
@@ -23,36 +23,36 @@ class FavoriteLoadsNetworkDataSource(
      * Delegates to FavoriteLoadsSynchronizer. This class does no syncing of its own.
      */
     fun sync(): Completable {
-        return favoriteLoadsSynchronizer.sync().Y()
+        return favoriteLoadsSynchronizer.sync().ignoreElements()
     }
 
     fun addToFavorites(loadId: String): Completable {
         return cargosFavoritesApiService
             .addSingleLoadToFavorites(loadId)
-            .i(networkErrorHandler.handleErrorCompletable())
+            .compose(networkErrorHandler.handleErrorCompletable())
             // Errors about the reached favorites limit are not reported
-            .p { error -> if (!isFavoriteLoadException(error)) reportError(error, "An error during the network request of adding a load to favorites") }
+            .doOnError { error -> if (!isFavoriteLoadException(error)) reportError(error, "An error during the network request of adding a load to favorites") }
     }
 
     fun deleteAllLoadsFromFavorites(): Completable {
         return cargosFavoritesApiService
             .deleteAllLoadsFromFavorites()
-            .i(networkErrorHandler.handleErrorCompletable())
-            .p { error -> reportError(error, "An error during the network request of deleting all loads from favorites") }
+            .compose(networkErrorHandler.handleErrorCompletable())
+            .doOnError { error -> reportError(error, "An error during the network request of deleting all loads from favorites") }
     }
 
     fun deleteFromFavorites(loadId: String): Completable {
         return cargosFavoritesApiService
             .deleteSingleLoadFromFavorites(loadId)
-            .i(networkErrorHandler.handleErrorCompletable())
-            .p { error -> reportError(error, "An error during the network request of deleting a load from favorites") }
+            .compose(networkErrorHandler.handleErrorCompletable())
+            .doOnError { error -> reportError(error, "An error during the network request of deleting a load from favorites") }
     }
 
     fun deleteUnavailableLoadsFromFavorites(): Completable {
         return cargosFavoritesApiService
             .deleteUnavailableLoadsFromFavorites()
-            .i(networkErrorHandler.handleErrorCompletable())
-            .p { error -> reportError(error, "An error during the network request of deleting unavailable loads from favs") }
+            .compose(networkErrorHandler.handleErrorCompletable())
+            .doOnError { error -> reportError(error, "An error during the network request of deleting unavailable loads from favs") }
     }
 
     /**
@@ -62,9 +62,9 @@ class FavoriteLoadsNetworkDataSource(
     fun searchFavoriteLoadsByIds(loadsIds: List<String>): Single<FavoriteLoadsSearchResultDto> {
         return cargosFavoritesApiService
             .searchFavoriteLoadsByIds(loadsIds)
-            .f(networkErrorHandler.handleErrorSingle())
-            .n { error -> reportError(error, "An error during the network request of searching favorite loads by ids") }
-            .u { searchResultDto -> auctionsNetworkDataSource.fetchAuctionsData(searchResultDto) }
+            .compose(networkErrorHandler.handleErrorSingle())
+            .doOnError { error -> reportError(error, "An error during the network request of searching favorite loads by ids") }
+            .flatMap { searchResultDto -> auctionsNetworkDataSource.fetchAuctionsData(searchResultDto) }
     }
 
     /**

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -496,6 +496,12 @@ public class AccountDbDao extends AbstractDao<AccountDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(AccountDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /** @inheritdoc */
     @Override    

@@ -5,20 +5,20 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import ki.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.AbstractDao;
-import rf.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.Database;
-import sf.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.load.ExtraUnloadingDb;
 
-import uf.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import vf.Query;
-import vf.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO mapping ExtraUnloadingDb rows to the EXTRA_UNLOADING_DB table, keyed by the text column
@@ -72,7 +72,7 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
         // IF NOT EXISTS lets creation run against a database that already holds the table without
         // an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"EXTRA_UNLOADING_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"EXTRA_UNLOADING_DB\" (" +
                 "\"EXTRA_LOADING_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: extraLoadingId
                 "\"CITY\" TEXT," + // 1: city
                 "\"COUNTRY\" TEXT," + // 2: country
@@ -91,7 +91,7 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXTRA_UNLOADING_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -99,53 +99,53 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, ExtraUnloadingDb entity) {
-        stmt.b();
+        stmt.clearBindings();
  
         // A null extraLoadingId is left unbound. Because the column is PRIMARY KEY NOT NULL,
         // SQLite rejects such a row.
         String extraLoadingId = entity.getExtraLoadingId();
         if (extraLoadingId != null) {
-            stmt.f(1, extraLoadingId);
+            stmt.bindString(1, extraLoadingId);
         }
  
         String city = entity.getCity();
         if (city != null) {
-            stmt.f(2, city);
+            stmt.bindString(2, city);
         }
  
         String country = entity.getCountry();
         if (country != null) {
-            stmt.f(3, country);
+            stmt.bindString(3, country);
         }
         // distance, cityId and ordinalId are primitives and are always bound, so their NOT NULL
         // columns never receive NULL from here.
-        stmt.l(4, entity.getDistance());
+        stmt.bindLong(4, entity.getDistance());
  
         String region = entity.getRegion();
         if (region != null) {
-            stmt.f(5, region);
+            stmt.bindString(5, region);
         }
  
         String extraId = entity.getExtraId();
         if (extraId != null) {
-            stmt.f(6, extraId);
+            stmt.bindString(6, extraId);
         }
-        stmt.l(7, entity.getCityId());
-        stmt.l(8, entity.getOrdinalId());
+        stmt.bindLong(7, entity.getCityId());
+        stmt.bindLong(8, entity.getOrdinalId());
  
         String street = entity.getStreet();
         if (street != null) {
-            stmt.f(9, street);
+            stmt.bindString(9, street);
         }
  
         Float latitude = entity.getLatitude();
         if (latitude != null) {
-            stmt.h(10, latitude);
+            stmt.bindDouble(10, latitude);
         }
  
         Float longitude = entity.getLongitude();
         if (longitude != null) {
-            stmt.h(11, longitude);
+            stmt.bindDouble(11, longitude);
         }
     }
 
@@ -245,7 +245,7 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
      * @inheritdoc
      */
     @Override
-    public void readEntityInto(Cursor cursor, ExtraUnloadingDb entity, int offset) {
+    public void readEntity(Cursor cursor, ExtraUnloadingDb entity, int offset) {
         entity.setExtraLoadingId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCity(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setCountry(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -282,6 +282,12 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(ExtraUnloadingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * @inheritdoc
      */
@@ -299,13 +305,13 @@ public class ExtraUnloadingDbDao extends AbstractDao<ExtraUnloadingDb, String> {
                 QueryBuilder<ExtraUnloadingDb> queryBuilder = queryBuilder();
                 // The condition is built with null so the cached query is not tied to any one
                 // extraId. Each call passes its own value below.
-                queryBuilder.v(Properties.ExtraId.a(null));
-                extraUnloadingQuery = queryBuilder.c();
+                queryBuilder.where(Properties.ExtraId.eq(null));
+                extraUnloadingQuery = queryBuilder.build();
             }
         }
-        Query<ExtraUnloadingDb> query = extraUnloadingQuery.f();
-        query.h(0, extraId);
-        return query.g();
+        Query<ExtraUnloadingDb> query = extraUnloadingQuery.forCurrentThread();
+        query.setParameter(0, extraId);
+        return query.list();
     }
 
 }

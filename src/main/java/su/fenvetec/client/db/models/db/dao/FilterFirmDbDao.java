@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -170,6 +170,12 @@ public class FilterFirmDbDao extends AbstractDao<FilterFirmDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(FilterFirmDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public FilterFirmDb readEntity(Cursor cursor, int offset) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -135,6 +135,13 @@ public class LoadingCargosDbDao extends AbstractDao<LoadingCargosDb, Void> {
     public Void getKey(LoadingCargosDb entity) {
         return null;
     }
+
+    @Override
+    public boolean hasKey(LoadingCargosDb entity) {
+        // TODO
+        return false;
+    }
+
 
     @Override
     public final boolean isEntityUpdateable() {

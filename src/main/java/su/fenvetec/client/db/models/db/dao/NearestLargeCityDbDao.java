@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -81,7 +81,7 @@ public class NearestLargeCityDbDao extends AbstractDao<NearestLargeCityDb, Strin
 
     @Override
     public final void bindValues(DatabaseStatement stmt, NearestLargeCityDb entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         String id = entity.getId();
         if (id != null) {
@@ -111,6 +111,12 @@ public class NearestLargeCityDbDao extends AbstractDao<NearestLargeCityDb, Strin
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(NearestLargeCityDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public NearestLargeCityDb readEntity(Cursor cursor, int offset) {

@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderExtraPointDb;
 
-import vf.g_2;
-import vf.h_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
 * DAO for table "ORDER_EXTRA_POINT_DB".
 */
-public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
+public class OrderExtraPointDbDao extends AbstractDao<OrderExtraPointDb, String> {
 
     /**
      * The table name is repeated literally in createTable and dropTable, so a rename has to change
@@ -32,7 +32,7 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
     /**
      * Built on the first queryByLoadId call and reused as the template for every later call.
      */
-    public g_2<OrderExtraPointDb> loadIdQuery;
+    public Query<OrderExtraPointDb> loadIdQuery;
 
     /**
      * Properties of entity OrderExtraPointDb.<br/>
@@ -44,26 +44,26 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
          * + n and bound at statement index n + 1, so LoadId (5) is read at offset + 5 and bound at
          * index 6.
          */
-        public final static f_2 ExtraPointId = new f_2(0, String.class, "extraPointId", true, "EXTRA_POINT_ID");
-        public final static f_2 CityId = new f_2(1, long.class, "cityId", false, "CITY_ID");
-        public final static f_2 PointType = new f_2(2, Integer.TYPE, "pointType", false, "POINT_TYPE");
-        public final static f_2 OrdinalId = new f_2(3, Integer.TYPE, "ordinalId", false, "ORDINAL_ID");
-        public final static f_2 Street = new f_2(4, String.class, "street", false, "STREET");
-        public final static f_2 LoadId = new f_2(5, String.class, "loadId", false, "LOAD_ID");
+        public final static Property ExtraPointId = new Property(0, String.class, "extraPointId", true, "EXTRA_POINT_ID");
+        public final static Property CityId = new Property(1, long.class, "cityId", false, "CITY_ID");
+        public final static Property PointType = new Property(2, Integer.TYPE, "pointType", false, "POINT_TYPE");
+        public final static Property OrdinalId = new Property(3, Integer.TYPE, "ordinalId", false, "ORDINAL_ID");
+        public final static Property Street = new Property(4, String.class, "street", false, "STREET");
+        public final static Property LoadId = new Property(5, String.class, "loadId", false, "LOAD_ID");
     }
 
 
-    public OrderExtraPointDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderExtraPointDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists false, creating a table that already exists is an error rather than a
         // no-op.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.e("CREATE TABLE " + constraint + "\"ORDER_EXTRA_POINT_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_EXTRA_POINT_DB\" (" +
                 "\"EXTRA_POINT_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: extraPointId
                 "\"CITY_ID\" INTEGER NOT NULL ," + // 1: cityId
                 "\"POINT_TYPE\" INTEGER NOT NULL ," + // 2: pointType
@@ -73,9 +73,9 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_EXTRA_POINT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -83,27 +83,27 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
      * added or moved.
      */
     @Override
-    public final void e(c_2 stmt, OrderExtraPointDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, OrderExtraPointDb entity) {
+        stmt.clearBindings();
  
         String extraPointId = entity.getExtraPointId();
         if (extraPointId != null) {
-            stmt.f(1, extraPointId);
+            stmt.bindString(1, extraPointId);
         }
         // The primitive columns are always bound. Only the three string columns can be left
         // unbound.
-        stmt.l(2, entity.getCityId());
-        stmt.l(3, entity.getPointType());
-        stmt.l(4, entity.getOrdinalId());
+        stmt.bindLong(2, entity.getCityId());
+        stmt.bindLong(3, entity.getPointType());
+        stmt.bindLong(4, entity.getOrdinalId());
  
         String street = entity.getStreet();
         if (street != null) {
-            stmt.f(5, street);
+            stmt.bindString(5, street);
         }
  
         String loadId = entity.getLoadId();
         if (loadId != null) {
-            stmt.f(6, loadId);
+            stmt.bindString(6, loadId);
         }
     }
 
@@ -111,7 +111,7 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
      * Bind indexes start at 1, one above the property ordinal.
      */
     @Override
-    public final void d(SQLiteStatement stmt, OrderExtraPointDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderExtraPointDb entity) {
         // Null fields are skipped below, so clearing first keeps a value from the previous entity
         // from staying bound. A skipped extraPointId leaves index 1 as NULL, which the NOT NULL
         // primary key refuses.
@@ -137,15 +137,15 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
     }
 
     @Override
-    public final void b(OrderExtraPointDb entity) {
+    public final void attachEntity(OrderExtraPointDb entity) {
         // Attaches this DAO's session to the entity after the superclass step has run.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is the first of this entity's columns, starting at offset. A NULL there gives a
         // null key.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
@@ -153,7 +153,7 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
 
     /** @inheritdoc */
     @Override
-    public OrderExtraPointDb N(Cursor cursor, int offset) {
+    public OrderExtraPointDb readEntity(Cursor cursor, int offset) {
         OrderExtraPointDb entity = new OrderExtraPointDb(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // extraPointId
             cursor.getLong(offset + 1), // cityId
@@ -167,7 +167,7 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, OrderExtraPointDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderExtraPointDb entity, int offset) {
         // Refills an existing entity in place, using the same offsets as N.
         entity.setExtraPointId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCityId(cursor.getLong(offset + 1));
@@ -179,14 +179,14 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(OrderExtraPointDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderExtraPointDb entity, long rowId) {
         // The key is the entity's own text id, so the SQLite row id is ignored.
         return entity.getExtraPointId();
     }
     
     /** @inheritdoc */
     @Override
-    public String q(OrderExtraPointDb entity) {
+    public String getKey(OrderExtraPointDb entity) {
         if(entity != null) {
             return entity.getExtraPointId();
         } else {
@@ -194,9 +194,15 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(OrderExtraPointDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     
@@ -205,16 +211,16 @@ public class OrderExtraPointDbDao extends a_2<OrderExtraPointDb, String> {
         // The lock only guards building the shared template, so two threads never both build it.
         synchronized (this) {
             if (loadIdQuery == null) {
-                h_2<OrderExtraPointDb> queryBuilder = M();
+                QueryBuilder<OrderExtraPointDb> queryBuilder = queryBuilder();
                 // Placeholder for the load id, set as parameter 0 on each call
-                queryBuilder.v(Properties.LoadId.a(null));
-                loadIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.LoadId.eq(null));
+                loadIdQuery = queryBuilder.build();
             }
         }
         // Parameter 0 is set on the query obtained from the template, not on the template itself.
-        g_2<OrderExtraPointDb> query = loadIdQuery.f();
-        query.h(0, loadId);
-        return query.g();
+        Query<OrderExtraPointDb> query = loadIdQuery.forCurrentThread();
+        query.setParameter(0, loadId);
+        return query.list();
     }
 
 }

@@ -3,19 +3,19 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.OrderLoadDb;
 
 /**
  * DAO for table "ORDER_LOAD_DB".
 */
-public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
+public class OrderLoadDbDao extends AbstractDao<OrderLoadDb, String> {
 
     public static final String TABLENAME = "ORDER_LOAD_DB";
     public DaoSession daoSession;
@@ -30,47 +30,47 @@ public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
          * is read at offset + 12 and bound at index 13. Any new column must keep this order in
          * createTable, e, d, N and O.
          */
-        public final static f_2 Id = new f_2(0, String.class, "id", true, "ID");
-        public final static f_2 ParentId = new f_2(1, String.class, "parentId", false, "PARENT_ID");
-        public final static f_2 UpdatedAt = new f_2(2, String.class, "updatedAt", false, "UPDATED_AT");
-        public final static f_2 AddedAt = new f_2(3, String.class, "addedAt", false, "ADDED_AT");
-        public final static f_2 ContactId1 = new f_2(4, Integer.TYPE, "contactId1", false, "CONTACT_ID1");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property ParentId = new Property(1, String.class, "parentId", false, "PARENT_ID");
+        public final static Property UpdatedAt = new Property(2, String.class, "updatedAt", false, "UPDATED_AT");
+        public final static Property AddedAt = new Property(3, String.class, "addedAt", false, "ADDED_AT");
+        public final static Property ContactId1 = new Property(4, Integer.TYPE, "contactId1", false, "CONTACT_ID1");
         /**
          * Boxed types (Integer.class, Long.class) mark nullable columns. Integer.TYPE and
          * boolean.class columns are NOT NULL in createTable.
          */
-        public final static f_2 ContactId2 = new f_2(5, Integer.class, "contactId2", false, "CONTACT_ID2");
-        public final static f_2 Distance = new f_2(6, Integer.TYPE, "distance", false, "DISTANCE");
-        public final static f_2 DistanceType = new f_2(7, Integer.class, "distanceType", false, "DISTANCE_TYPE");
+        public final static Property ContactId2 = new Property(5, Integer.class, "contactId2", false, "CONTACT_ID2");
+        public final static Property Distance = new Property(6, Integer.TYPE, "distance", false, "DISTANCE");
+        public final static Property DistanceType = new Property(7, Integer.class, "distanceType", false, "DISTANCE_TYPE");
         /**
          * The three boolean columns are stored as INTEGER 1 or 0.
          */
-        public final static f_2 Zimnik = new f_2(8, boolean.class, "zimnik", false, "ZIMNIK");
-        public final static f_2 Ferries = new f_2(9, boolean.class, "ferries", false, "FERRIES");
-        public final static f_2 InsuredMinTariff = new f_2(10, Integer.TYPE, "insuredMinTariff", false, "INSURED_MIN_TARIFF");
-        public final static f_2 FirmId = new f_2(11, Long.class, "firmId", false, "FIRM_ID");
-        public final static f_2 Note = new f_2(12, String.class, "note", false, "NOTE");
-        public final static f_2 DateType = new f_2(13, Integer.TYPE, "dateType", false, "DATE_TYPE");
-        public final static f_2 PeriodicityId = new f_2(14, Integer.TYPE, "periodicityId", false, "PERIODICITY_ID");
-        public final static f_2 Krugoreis = new f_2(15, boolean.class, "krugoreis", false, "KRUGOREIS");
-        public final static f_2 IdLoading = new f_2(16, String.class, "idLoading", false, "ID_LOADING");
-        public final static f_2 IdUnloading = new f_2(17, String.class, "idUnloading", false, "ID_UNLOADING");
-        public final static f_2 OrderNumber = new f_2(18, String.class, "orderNumber", false, "ORDER_NUMBER");
-        public final static f_2 AuctionId = new f_2(19, String.class, "auctionId", false, "AUCTION_ID");
-        public final static f_2 LoadNumber = new f_2(20, String.class, "loadNumber", false, "LOAD_NUMBER");
+        public final static Property Zimnik = new Property(8, boolean.class, "zimnik", false, "ZIMNIK");
+        public final static Property Ferries = new Property(9, boolean.class, "ferries", false, "FERRIES");
+        public final static Property InsuredMinTariff = new Property(10, Integer.TYPE, "insuredMinTariff", false, "INSURED_MIN_TARIFF");
+        public final static Property FirmId = new Property(11, Long.class, "firmId", false, "FIRM_ID");
+        public final static Property Note = new Property(12, String.class, "note", false, "NOTE");
+        public final static Property DateType = new Property(13, Integer.TYPE, "dateType", false, "DATE_TYPE");
+        public final static Property PeriodicityId = new Property(14, Integer.TYPE, "periodicityId", false, "PERIODICITY_ID");
+        public final static Property Krugoreis = new Property(15, boolean.class, "krugoreis", false, "KRUGOREIS");
+        public final static Property IdLoading = new Property(16, String.class, "idLoading", false, "ID_LOADING");
+        public final static Property IdUnloading = new Property(17, String.class, "idUnloading", false, "ID_UNLOADING");
+        public final static Property OrderNumber = new Property(18, String.class, "orderNumber", false, "ORDER_NUMBER");
+        public final static Property AuctionId = new Property(19, String.class, "auctionId", false, "AUCTION_ID");
+        public final static Property LoadNumber = new Property(20, String.class, "loadNumber", false, "LOAD_NUMBER");
     }
 
 
-    public OrderLoadDbDao(uf.a_2 config, DaoSession daoSession) {
+    public OrderLoadDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here is what the cursor offsets in N and O rely on.
-        db.e("CREATE TABLE " + constraint + "\"ORDER_LOAD_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_LOAD_DB\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"PARENT_ID\" TEXT," + // 1: parentId
                 "\"UPDATED_AT\" TEXT," + // 2: updatedAt
@@ -95,94 +95,94 @@ public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_LOAD_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Mirrors d index for index. A change to one binding path must be made in the other as well.
      */
     @Override
-    public final void e(c_2 stmt, OrderLoadDb entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, OrderLoadDb entity) {
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.f(1, id);
+            stmt.bindString(1, id);
         }
  
         String parentId = entity.getParentId();
         if (parentId != null) {
-            stmt.f(2, parentId);
+            stmt.bindString(2, parentId);
         }
  
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
-            stmt.f(3, updatedAt);
+            stmt.bindString(3, updatedAt);
         }
  
         String addedAt = entity.getAddedAt();
         if (addedAt != null) {
-            stmt.f(4, addedAt);
+            stmt.bindString(4, addedAt);
         }
         // contactId1, distance, insuredMinTariff, dateType and periodicityId are primitives and
         // always bound. They never leave a NULL in their NOT NULL columns.
-        stmt.l(5, entity.getContactId1());
+        stmt.bindLong(5, entity.getContactId1());
  
         // contactId2, distanceType and firmId stay unbound when null, so the column is stored as
         // NULL.
         Integer contactId2 = entity.getContactId2();
         if (contactId2 != null) {
-            stmt.l(6, contactId2);
+            stmt.bindLong(6, contactId2);
         }
-        stmt.l(7, entity.getDistance());
+        stmt.bindLong(7, entity.getDistance());
  
         Integer distanceType = entity.getDistanceType();
         if (distanceType != null) {
-            stmt.l(8, distanceType);
+            stmt.bindLong(8, distanceType);
         }
         // true is stored as 1 and false as 0.
-        stmt.l(9, entity.getZimnik() ? 1L: 0L);
-        stmt.l(10, entity.getFerries() ? 1L: 0L);
-        stmt.l(11, entity.getInsuredMinTariff());
+        stmt.bindLong(9, entity.getZimnik() ? 1L: 0L);
+        stmt.bindLong(10, entity.getFerries() ? 1L: 0L);
+        stmt.bindLong(11, entity.getInsuredMinTariff());
  
         Long firmId = entity.getFirmId();
         if (firmId != null) {
-            stmt.l(12, firmId);
+            stmt.bindLong(12, firmId);
         }
  
         String note = entity.getNote();
         if (note != null) {
-            stmt.f(13, note);
+            stmt.bindString(13, note);
         }
-        stmt.l(14, entity.getDateType());
-        stmt.l(15, entity.getPeriodicityId());
-        stmt.l(16, entity.getKrugoreis() ? 1L: 0L);
+        stmt.bindLong(14, entity.getDateType());
+        stmt.bindLong(15, entity.getPeriodicityId());
+        stmt.bindLong(16, entity.getKrugoreis() ? 1L: 0L);
  
         String idLoading = entity.getIdLoading();
         if (idLoading != null) {
-            stmt.f(17, idLoading);
+            stmt.bindString(17, idLoading);
         }
  
         String idUnloading = entity.getIdUnloading();
         if (idUnloading != null) {
-            stmt.f(18, idUnloading);
+            stmt.bindString(18, idUnloading);
         }
  
         String orderNumber = entity.getOrderNumber();
         if (orderNumber != null) {
-            stmt.f(19, orderNumber);
+            stmt.bindString(19, orderNumber);
         }
  
         String auctionId = entity.getAuctionId();
         if (auctionId != null) {
-            stmt.f(20, auctionId);
+            stmt.bindString(20, auctionId);
         }
  
         String loadNumber = entity.getLoadNumber();
         if (loadNumber != null) {
-            stmt.f(21, loadNumber);
+            stmt.bindString(21, loadNumber);
         }
     }
 
@@ -190,7 +190,7 @@ public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
      * Bind indexes start at 1, one above the property ordinal.
      */
     @Override
-    public final void d(SQLiteStatement stmt, OrderLoadDb entity) {
+    public final void bindValues(SQLiteStatement stmt, OrderLoadDb entity) {
         // Nullable fields are skipped below, so without this a previous entity's value would
         // remain bound at their index. A null id leaves index 1 NULL, which the NOT NULL primary
         // key refuses.
@@ -272,21 +272,21 @@ public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
     }
 
     @Override
-    public final void b(OrderLoadDb entity) {
-        super.b(entity);
+    public final void attachEntity(OrderLoadDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The primary key is the text column at offset + 0. A NULL there gives a null key.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public OrderLoadDb N(Cursor cursor, int offset) {
+    public OrderLoadDb readEntity(Cursor cursor, int offset) {
         // Columns are read from offset onwards. With offset 2, id comes from column 2 and
         // loadNumber from column 22.
         OrderLoadDb entity = new OrderLoadDb(
@@ -317,7 +317,7 @@ public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
      
     /** @inheritdoc */
     @Override
-    public void O(Cursor cursor, OrderLoadDb entity, int offset) {
+    public void readEntity(Cursor cursor, OrderLoadDb entity, int offset) {
         // Refills an existing entity in place and must use the same offsets as N.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setParentId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -344,14 +344,14 @@ public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
     
     /** @inheritdoc */
     @Override
-    public final String U(OrderLoadDb entity, long rowId) {
+    public final String updateKeyAfterInsert(OrderLoadDb entity, long rowId) {
         // The key is the entity's own text id, so the SQLite row id is ignored.
         return entity.getId();
     }
     
     /** @inheritdoc */
     @Override
-    public String q(OrderLoadDb entity) {
+    public String getKey(OrderLoadDb entity) {
         // A null entity gives a null key rather than an exception.
         if(entity != null) {
             return entity.getId();
@@ -360,9 +360,15 @@ public class OrderLoadDbDao extends a_2<OrderLoadDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(OrderLoadDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /** @inheritdoc */
     @Override    
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

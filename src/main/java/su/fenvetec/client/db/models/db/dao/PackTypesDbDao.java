@@ -3,16 +3,16 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.dictionaries.PackTypesDb;
 
-public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
+public class PackTypesDbDao extends AbstractDao<PackTypesDb, Long> {
 
     /**
      * Must match the quoted name in createTable and dropTable.
@@ -29,16 +29,16 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
          * is the ordinal plus one. SHORT_NAME at ordinal 3 binds at index 4 and is read from
          * offset + 3.
          */
-        public final static f_2 Id = new f_2(0, long.class, "id", true, "_id");
-        public final static f_2 Name = new f_2(1, String.class, "name", false, "NAME");
-        public final static f_2 NameEng = new f_2(2, String.class, "nameEng", false, "NAME_ENG");
-        public final static f_2 ShortName = new f_2(3, String.class, "shortName", false, "SHORT_NAME");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property NameEng = new Property(2, String.class, "nameEng", false, "NAME_ENG");
+        public final static Property ShortName = new Property(3, String.class, "shortName", false, "SHORT_NAME");
     }
 
     public DaoSession daoSession;
 
 
-    public PackTypesDbDao(uf.a_2 config, DaoSession daoSession) {
+    public PackTypesDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -46,11 +46,11 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists
                 ? "IF NOT EXISTS "
                 : "";
-        db.e("CREATE TABLE "
+        db.execSQL("CREATE TABLE "
                 + constraint
                 + "\"PACK_TYPES_DB\" ("
                 + "\"_id\" INTEGER PRIMARY KEY NOT NULL ," // 0: id
@@ -62,33 +62,33 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PACK_TYPES_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Binds the entity's values to a database statement.
      */
     @Override
-    public final void e(c_2 stmt, PackTypesDb entity) {
-        // Indexes and null checks must stay in step with d().
-        stmt.b();
-        stmt.l(1, entity.getId());
+    public final void bindValues(DatabaseStatement stmt, PackTypesDb entity) {
+        // Indexes and null checks must stay in step with bindValues(SQLiteStatement).
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
 
         String name = entity.getName();
         if (name != null) {
-            stmt.f(2, name);
+            stmt.bindString(2, name);
         }
 
         String nameEng = entity.getNameEng();
         if (nameEng != null) {
-            stmt.f(3, nameEng);
+            stmt.bindString(3, nameEng);
         }
 
         String shortName = entity.getShortName();
         if (shortName != null) {
-            stmt.f(4, shortName);
+            stmt.bindString(4, shortName);
         }
     }
 
@@ -96,7 +96,7 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
      * Binds the entity's values to an SQLite statement.
      */
     @Override
-    public final void d(SQLiteStatement stmt, PackTypesDb entity) {
+    public final void bindValues(SQLiteStatement stmt, PackTypesDb entity) {
         // Clearing is needed because null strings are skipped, which leaves their slots NULL
         // instead of holding an earlier entity's values.
         stmt.clearBindings();
@@ -122,8 +122,8 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
      * Attaches the entity and hands it the DAO session.
      */
     @Override
-    public final void b(PackTypesDb entity) {
-        super.b(entity);
+    public final void attachEntity(PackTypesDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -131,7 +131,7 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
      * Returns the entity's key, or null for a null entity.
      */
     @Override
-    public Long q(PackTypesDb entity) {
+    public Long getKey(PackTypesDb entity) {
         if (entity != null) {
             return entity.getId();
         } else {
@@ -139,11 +139,17 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(PackTypesDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * Entities of this DAO can be updated.
      */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -151,7 +157,7 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
      * Creates an entity from the cursor row, starting at the offset.
      */
     @Override
-    public PackTypesDb N(Cursor cursor, int offset) {
+    public PackTypesDb readEntity(Cursor cursor, int offset) {
         // The id is NOT NULL and read directly; the three text columns may be NULL and map back to
         // null.
         PackTypesDb entity = new PackTypesDb( //
@@ -167,7 +173,7 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
      * Fills the entity from the cursor row, starting at the offset.
      */
     @Override
-    public void O(Cursor cursor, PackTypesDb entity, int offset) {
+    public void readEntity(Cursor cursor, PackTypesDb entity, int offset) {
         entity.setId(cursor.getLong(offset + 0));
         entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setNameEng(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -178,7 +184,7 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
      * Stores the inserted row id as the entity's key.
      */
     @Override
-    public final Long U(PackTypesDb entity, long rowId) {
+    public final Long updateKeyAfterInsert(PackTypesDb entity, long rowId) {
         // _id is an INTEGER PRIMARY KEY and so aliases the rowid; the returned row id becomes the
         // entity's key, e.g. 7 after an insert returning 7.
         entity.setId(rowId);
@@ -189,7 +195,7 @@ public class PackTypesDbDao extends a_2<PackTypesDb, Long> {
      * Reads the key from the cursor row, starting at the offset.
      */
     @Override
-    public Long P(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Offset 0 is the _id column.
         return cursor.getLong(offset + 0);
     }

@@ -3,16 +3,16 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
-import rf.a_2;
-import rf.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import sf.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import su.fenvetec.client.db.models.db.dbEntities.user.PassportDb;
 
-public class PassportDbDao extends a_2<PassportDb, String> {
+public class PassportDbDao extends AbstractDao<PassportDb, String> {
 
     /**
      * Must match the quoted name in createTable and dropTable.
@@ -30,29 +30,29 @@ public class PassportDbDao extends a_2<PassportDb, String> {
          * + 16. Column names such as A_TIDATA_MATCH_POINT are used exactly as written here and in
          * createTable, so renaming one means changing both.
          */
-        public final static f_2 AccountId = new f_2(0, String.class, "accountId", true, "ACCOUNT_ID");
-        public final static f_2 TotalScore = new f_2(1, double.class, "totalScore", false, "TOTAL_SCORE");
-        public final static f_2 ATIDataMatchPoint = new f_2(2, double.class, "aTIDataMatchPoint", false, "A_TIDATA_MATCH_POINT");
-        public final static f_2 AccountLifetimePoint = new f_2(3, double.class, "accountLifetimePoint", false, "ACCOUNT_LIFETIME_POINT");
-        public final static f_2 BusinessActivityPoint = new f_2(4, double.class, "businessActivityPoint", false, "BUSINESS_ACTIVITY_POINT");
-        public final static f_2 RoundTablePoint = new f_2(5, double.class, "roundTablePoint", false, "ROUND_TABLE_POINT");
-        public final static f_2 ClaimPoint = new f_2(6, double.class, "claimPoint", false, "CLAIM_POINT");
-        public final static f_2 ProfActivityPoint = new f_2(7, double.class, "profActivityPoint", false, "PROF_ACTIVITY_POINT");
-        public final static f_2 ATIAdministrationPoint = new f_2(8, double.class, "aTIAdministrationPoint", false, "A_TIADMINISTRATION_POINT");
-        public final static f_2 ClonesPoint = new f_2(9, double.class, "clonesPoint", false, "CLONES_POINT");
-        public final static f_2 EGRPoint = new f_2(10, double.class, "eGRPoint", false, "E_GRPOINT");
-        public final static f_2 MassRegistrationPoint = new f_2(11, double.class, "massRegistrationPoint", false, "MASS_REGISTRATION_POINT");
-        public final static f_2 MassFounderPoint = new f_2(12, double.class, "massFounderPoint", false, "MASS_FOUNDER_POINT");
-        public final static f_2 FirmLifetimePoint = new f_2(13, double.class, "firmLifetimePoint", false, "FIRM_LIFETIME_POINT");
-        public final static f_2 Status = new f_2(14, long.class, "status", false, "STATUS");
-        public final static f_2 StatusDescription = new f_2(15, String.class, "statusDescription", false, "STATUS_DESCRIPTION");
-        public final static f_2 FirmId = new f_2(16, int.class, "firmId", false, "FIRM_ID");
+        public final static Property AccountId = new Property(0, String.class, "accountId", true, "ACCOUNT_ID");
+        public final static Property TotalScore = new Property(1, double.class, "totalScore", false, "TOTAL_SCORE");
+        public final static Property ATIDataMatchPoint = new Property(2, double.class, "aTIDataMatchPoint", false, "A_TIDATA_MATCH_POINT");
+        public final static Property AccountLifetimePoint = new Property(3, double.class, "accountLifetimePoint", false, "ACCOUNT_LIFETIME_POINT");
+        public final static Property BusinessActivityPoint = new Property(4, double.class, "businessActivityPoint", false, "BUSINESS_ACTIVITY_POINT");
+        public final static Property RoundTablePoint = new Property(5, double.class, "roundTablePoint", false, "ROUND_TABLE_POINT");
+        public final static Property ClaimPoint = new Property(6, double.class, "claimPoint", false, "CLAIM_POINT");
+        public final static Property ProfActivityPoint = new Property(7, double.class, "profActivityPoint", false, "PROF_ACTIVITY_POINT");
+        public final static Property ATIAdministrationPoint = new Property(8, double.class, "aTIAdministrationPoint", false, "A_TIADMINISTRATION_POINT");
+        public final static Property ClonesPoint = new Property(9, double.class, "clonesPoint", false, "CLONES_POINT");
+        public final static Property EGRPoint = new Property(10, double.class, "eGRPoint", false, "E_GRPOINT");
+        public final static Property MassRegistrationPoint = new Property(11, double.class, "massRegistrationPoint", false, "MASS_REGISTRATION_POINT");
+        public final static Property MassFounderPoint = new Property(12, double.class, "massFounderPoint", false, "MASS_FOUNDER_POINT");
+        public final static Property FirmLifetimePoint = new Property(13, double.class, "firmLifetimePoint", false, "FIRM_LIFETIME_POINT");
+        public final static Property Status = new Property(14, long.class, "status", false, "STATUS");
+        public final static Property StatusDescription = new Property(15, String.class, "statusDescription", false, "STATUS_DESCRIPTION");
+        public final static Property FirmId = new Property(16, int.class, "firmId", false, "FIRM_ID");
     }
 
     public DaoSession daoSession;
 
 
-    public PassportDbDao(uf.a_2 config, DaoSession daoSession) {
+    public PassportDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -60,11 +60,11 @@ public class PassportDbDao extends a_2<PassportDb, String> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sf.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists
                 ? "IF NOT EXISTS "
                 : "";
-        db.e("CREATE TABLE "
+        db.execSQL("CREATE TABLE "
                 + constraint
                 + "\"PASSPORT_DB\" ("
                 + "\"ACCOUNT_ID\" TEXT PRIMARY KEY NOT NULL ," // 0: accountId
@@ -89,51 +89,51 @@ public class PassportDbDao extends a_2<PassportDb, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sf.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PASSPORT_DB\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Binds the entity's values to a database statement.
      */
     @Override
-    public final void e(c_2 stmt, PassportDb entity) {
-        // Indexes and the two null checks must stay identical to d(), which binds the same 17
+    public final void bindValues(DatabaseStatement stmt, PassportDb entity) {
+        // Indexes and the two null checks must stay identical to bindValues(SQLiteStatement), which binds the same 17
         // parameters.
-        stmt.b();
+        stmt.clearBindings();
 
         String accountId = entity.getAccountId();
         if (accountId != null) {
-            stmt.f(1, accountId);
+            stmt.bindString(1, accountId);
         }
-        stmt.h(2, entity.getTotalScore());
-        stmt.h(3, entity.getATIDataMatchPoint());
-        stmt.h(4, entity.getAccountLifetimePoint());
-        stmt.h(5, entity.getBusinessActivityPoint());
-        stmt.h(6, entity.getRoundTablePoint());
-        stmt.h(7, entity.getClaimPoint());
-        stmt.h(8, entity.getProfActivityPoint());
-        stmt.h(9, entity.getATIAdministrationPoint());
-        stmt.h(10, entity.getClonesPoint());
-        stmt.h(11, entity.getEGRPoint());
-        stmt.h(12, entity.getMassRegistrationPoint());
-        stmt.h(13, entity.getMassFounderPoint());
-        stmt.h(14, entity.getFirmLifetimePoint());
-        stmt.l(15, entity.getStatus());
+        stmt.bindDouble(2, entity.getTotalScore());
+        stmt.bindDouble(3, entity.getATIDataMatchPoint());
+        stmt.bindDouble(4, entity.getAccountLifetimePoint());
+        stmt.bindDouble(5, entity.getBusinessActivityPoint());
+        stmt.bindDouble(6, entity.getRoundTablePoint());
+        stmt.bindDouble(7, entity.getClaimPoint());
+        stmt.bindDouble(8, entity.getProfActivityPoint());
+        stmt.bindDouble(9, entity.getATIAdministrationPoint());
+        stmt.bindDouble(10, entity.getClonesPoint());
+        stmt.bindDouble(11, entity.getEGRPoint());
+        stmt.bindDouble(12, entity.getMassRegistrationPoint());
+        stmt.bindDouble(13, entity.getMassFounderPoint());
+        stmt.bindDouble(14, entity.getFirmLifetimePoint());
+        stmt.bindLong(15, entity.getStatus());
 
         String statusDescription = entity.getStatusDescription();
         if (statusDescription != null) {
-            stmt.f(16, statusDescription);
+            stmt.bindString(16, statusDescription);
         }
-        stmt.l(17, entity.getFirmId());
+        stmt.bindLong(17, entity.getFirmId());
     }
 
     /**
      * Binds the entity's values to an SQLite statement.
      */
     @Override
-    public final void d(SQLiteStatement stmt, PassportDb entity) {
+    public final void bindValues(SQLiteStatement stmt, PassportDb entity) {
         stmt.clearBindings();
 
         // A null accountId leaves parameter 1 NULL after clearBindings, and the NOT NULL key
@@ -171,8 +171,8 @@ public class PassportDbDao extends a_2<PassportDb, String> {
      * Attaches the entity and hands it the DAO session.
      */
     @Override
-    public final void b(PassportDb entity) {
-        super.b(entity);
+    public final void attachEntity(PassportDb entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -180,7 +180,7 @@ public class PassportDbDao extends a_2<PassportDb, String> {
      * Returns the entity's key, or null for a null entity.
      */
     @Override
-    public String q(PassportDb entity) {
+    public String getKey(PassportDb entity) {
         // A null entity yields a null key rather than an exception.
         if (entity != null) {
             return entity.getAccountId();
@@ -189,11 +189,17 @@ public class PassportDbDao extends a_2<PassportDb, String> {
         }
     }
 
+    @Override
+    public boolean hasKey(PassportDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+
     /**
      * Entities of this DAO can be updated.
      */
     @Override
-    public final boolean C() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -201,7 +207,7 @@ public class PassportDbDao extends a_2<PassportDb, String> {
      * Creates an entity from the cursor row, starting at the offset.
      */
     @Override
-    public PassportDb N(Cursor cursor, int offset) {
+    public PassportDb readEntity(Cursor cursor, int offset) {
         // Only accountId and statusDescription are read with a null check; the remaining columns
         // are NOT NULL and go straight into primitive fields.
         PassportDb entity = new PassportDb( //
@@ -230,7 +236,7 @@ public class PassportDbDao extends a_2<PassportDb, String> {
      * Fills the entity from the cursor row, starting at the offset.
      */
     @Override
-    public void O(Cursor cursor, PassportDb entity, int offset) {
+    public void readEntity(Cursor cursor, PassportDb entity, int offset) {
         // Overwrites every field, including the key.
         entity.setAccountId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setTotalScore(cursor.getDouble(offset + 1));
@@ -255,7 +261,7 @@ public class PassportDbDao extends a_2<PassportDb, String> {
      * The account id stays the key after insert; the row id is not used.
      */
     @Override
-    public final String U(PassportDb entity, long rowId) {
+    public final String updateKeyAfterInsert(PassportDb entity, long rowId) {
         // ACCOUNT_ID is a TEXT primary key, not a rowid alias, so the row id SQLite returns says
         // nothing about the key. The entity's own account id is returned and the entity is left
         // unchanged.
@@ -266,7 +272,7 @@ public class PassportDbDao extends a_2<PassportDb, String> {
      * Reads the key from the cursor row, starting at the offset.
      */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Offset 0 is ACCOUNT_ID; a NULL there comes back as a null key.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }

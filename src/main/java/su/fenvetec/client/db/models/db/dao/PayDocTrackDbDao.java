@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.order.PayDocTrackDb;
 
@@ -136,6 +136,12 @@ public class PayDocTrackDbDao extends AbstractDao<PayDocTrackDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(PayDocTrackDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public final boolean isEntityUpdateable() {

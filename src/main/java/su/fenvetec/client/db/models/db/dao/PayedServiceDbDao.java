@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.user.PayedServiceDb;
 
@@ -122,6 +122,12 @@ public class PayedServiceDbDao extends AbstractDao<PayedServiceDb, Long> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(PayedServiceDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public final boolean isEntityUpdateable() {

@@ -3,7 +3,7 @@ package su.fenvetec.client.db.models.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -142,6 +142,12 @@ public class RatingDbDao extends AbstractDao<RatingDb, String> {
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(RatingDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     /**
      * The entity supplies loadId, so the rowId from the insert is not used.

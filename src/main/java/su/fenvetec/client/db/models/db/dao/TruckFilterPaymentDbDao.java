@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import su.fenvetec.client.db.models.db.dbEntities.truckFilter.TruckFilterPaymentDb;
 
@@ -118,6 +118,12 @@ public class TruckFilterPaymentDbDao extends AbstractDao<TruckFilterPaymentDb, S
             return null;
         }
     }
+
+    @Override
+    public boolean hasKey(TruckFilterPaymentDb entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
 
     @Override
     public TruckFilterPaymentDb readEntity(Cursor cursor, int offset) {

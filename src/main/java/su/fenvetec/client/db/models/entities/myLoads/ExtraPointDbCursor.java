@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import ut.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class ExtraPointDbCursor extends Cursor<ExtraPointDb> {
 
@@ -52,11 +52,11 @@ public final class ExtraPointDbCursor extends Cursor<ExtraPointDb> {
         ToOne<MyLoadDb> myLoad = entity.myLoad;
         // The target cursor is closed in finally, so a failure while writing the MyLoadDb target
         // does not leak it.
-        if (myLoad != null && myLoad.h()) {
+        if (myLoad != null && myLoad.internalRequiresPutTarget()) {
             Cursor<MyLoadDb> relationTargetCursor = this.getRelationTargetCursor(MyLoadDb.class);
 
             try {
-                myLoad.g(relationTargetCursor);
+                myLoad.internalPutTarget(relationTargetCursor);
             } finally {
                 relationTargetCursor.close();
             }
@@ -132,7 +132,7 @@ public final class ExtraPointDbCursor extends Cursor<ExtraPointDb> {
         return id;
     }
 
-    public static final class Factory implements b_2<ExtraPointDb> {
+    public static final class Factory implements CursorFactory<ExtraPointDb> {
         @Override
         public Cursor<ExtraPointDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new ExtraPointDbCursor(tx, cursor, boxStore);

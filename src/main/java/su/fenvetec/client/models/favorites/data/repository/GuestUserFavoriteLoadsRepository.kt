@@ -1,7 +1,7 @@
 package su.fenvetec.client.models.favorites.data.repository
 
-import cu.Flowable
-import cu.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 import su.fenvetec.client.models.favorites.data.FavoriteLoadsCacheDataSource
 import su.fenvetec.client.models.favorites.data.FavoriteLoadsDatabaseDataSource
 import su.fenvetec.client.models.favorites.mapper.FavoriteLoadsMapper
@@ -12,7 +12,7 @@ import su.fenvetec.client.truecore.api.models.favorites.repository.FavoriteLoads
 import su.fenvetec.client.truecore.api.models.network.model.loads.LoadSearchResponse
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.util.rx.subscribeAndForget
-import v.ArraySet
+import androidx.collection.ArraySet
 
 class GuestUserFavoriteLoadsRepository(
     private val loadsManager: LoadsManager,

@@ -1,12 +1,13 @@
 package su.fenvetec.client.core.ui.compose.composables.select
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import kv.c_2
 
 /**
  * Параметры выбора значений в списке [AtiBottomSheet] для preview
  */
-private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheetPreviewCase> {
+internal class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheetPreviewCase> {
 
     /**
      * Three cases: multi-select over one group, single-select with a subtitle on every item, and
@@ -20,7 +21,7 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
                 .groupBy { "" }
                 .let { grouped ->
                     // Группы сортируются, только если задан компаратор
-                    val groupComparator: Comparator<String>? = c_2.h()
+                    val groupComparator: Comparator<String>? = naturalOrder()
                     // The key selector returns one constant, so all ten items land in a single
                     // group. groupBy keeps first-seen key order, which stays when no comparator is
                     // given; with one key, sorting changes nothing.
@@ -45,7 +46,7 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
                 .groupBy { "" }
                 .let { grouped ->
                     // Группы сортируются, только если задан компаратор
-                    val groupComparator: Comparator<String>? = c_2.h()
+                    val groupComparator: Comparator<String>? = naturalOrder()
                     if (groupComparator != null) grouped.toSortedMap(groupComparator) else grouped
                 }
                 .let { sortedGroups ->
@@ -54,9 +55,9 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
                             addGroup(key) {
                                 groupItems.forEach { item ->
                                     addItem(
-                                        value = item,
+                                        id = item,
                                         name = item,
-                                        subtitle = "Подзаголовок"
+                                        subTitle = "Подзаголовок"
                                     )
                                 }
                             }
@@ -66,7 +67,7 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
         ),
         AtiBottomSheetPreviewCase(
             selectMode = SelectMode.SINGLE,
-            icon = d1.a_2.a(b1.a_2.a.a()),
+            icon = Icons.Default.Add,
             groups = buildSelectGroups {
                 // Names repeat across the two groups, while each value carries its group number,
                 // so "1.0" and "2.0" stay distinct.
@@ -75,7 +76,7 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
                         (0 until 3).map {
                             SelectItem(
                                 name = "Элемент $it",
-                                value = "1.$it"
+                                item = "1.$it"
                             )
                         }
                     )
@@ -85,7 +86,7 @@ private class AtiButtonPreviewProvider : PreviewParameterProvider<AtiBottomSheet
                         (0 until 3).map {
                             SelectItem(
                                 name = "Элемент $it",
-                                value = "2.$it"
+                                item = "2.$it"
                             )
                         }
                     )

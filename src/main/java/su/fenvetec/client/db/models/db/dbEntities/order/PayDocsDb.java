@@ -2,7 +2,7 @@ package su.fenvetec.client.db.models.db.dbEntities.order;
 
 import java.util.List;
 
-import ki.DaoSession;
+import su.fenvetec.client.db.models.db.dao.DaoSession;
 
 import org.greenrobot.greendao.DaoException;
 
@@ -90,7 +90,7 @@ public class PayDocsDb{
             PayDocStatusDbDao targetDao = daoSession.getPayDocStatusDbDao();
             // The list reflects dealId at first access. It is kept until resetDocStatuses, even if
             // dealId changes.
-            List<PayDocStatusDb> docStatusesNew = targetDao._queryPayDocsDb_DocStatuses(dealId);
+            List<PayDocStatusDb> docStatusesNew = targetDao.queryByDealId(dealId);
             synchronized (this) {
                 // Checked again under the lock so the first list published wins and a concurrent
                 // caller's query result is dropped.
@@ -109,7 +109,7 @@ public class PayDocsDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#delete(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#delete(Object)}.
      * Entity must attached to an entity context.
      */
     public void delete() {
@@ -121,7 +121,7 @@ public class PayDocsDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#refresh(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#refresh(Object)}.
      * Entity must attached to an entity context.
      */
     public void refresh() {
@@ -133,7 +133,7 @@ public class PayDocsDb{
 
     /**
      * Convenient call for
-     * {@link rf.AbstractDao#update(Object)}.
+     * {@link org.greenrobot.greendao.AbstractDao#update(Object)}.
      * Entity must attached to an entity context.
      */
     public void update() {

@@ -6,7 +6,7 @@ import su.fenvetec.client.dynamic.domains.FeatureModuleClient
 /**
  * Этот класс решает, нужно ли проверять сертификат сервера по ssl пинам (замощуемым сертификатам)
  */
-internal class SslPinningEvaluator(
+class SslPinningEvaluator(
     private val featureModuleClient: FeatureModuleClient,
 ) {
     private fun isBuildReleaseAndSecure(): Boolean {
@@ -17,7 +17,7 @@ internal class SslPinningEvaluator(
      * Release builds always pin. QA builds pin only when the feature flag enables it.
      */
     fun shouldCheckServerCertificateAgainstSllPins(): Boolean {
-        val qaApiSslPinningEnabled: Boolean = featureModuleClient.isQaApiSslPinningEnabled()
+        val qaApiSslPinningEnabled: Boolean = featureModuleClient.isQaApiSslPinningEnabled
         return isBuildReleaseAndSecure() || qaApiSslPinningEnabled
     }
 }

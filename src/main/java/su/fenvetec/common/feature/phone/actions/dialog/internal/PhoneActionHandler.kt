@@ -9,8 +9,7 @@ import android.os.Build
 import android.provider.ContactsContract
 import android.widget.Toast
 
-import logging.Logger
-
+import timber.log.Timber
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogArguments
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogClient
 import su.fenvetec.common.feature.phone.actions.dialog.R
@@ -175,9 +174,9 @@ class PhoneActionHandler(
                 }
             }.also(context::startActivity)
         } catch (e: Exception) {
-            Logger
-                .tagged(LOG_TAG)
-                .log(e.message.orEmpty())
+            Timber
+                .tag(LOG_TAG)
+                .e(e.message.orEmpty())
             showOpenActionErrorToast(context)
         }
     }
@@ -193,9 +192,9 @@ class PhoneActionHandler(
         try {
             Intent(Intent.ACTION_VIEW, Uri.parse(openAppUri)).also(context::startActivity)
         } catch (e: Exception) {
-            Logger
-                .tagged(LOG_TAG)
-                .log(e.message.orEmpty())
+            Timber
+                .tag(LOG_TAG)
+                .e(e.message.orEmpty())
             showOpenActionErrorToast(context)
         }
     }

@@ -2,8 +2,7 @@ package su.fenvetec.common.feature.phone.actions.dialog.internal
 
 import android.content.Context
 
-import logging.Logger
-
+import timber.log.Timber
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogArguments
 
 /**
@@ -81,9 +80,9 @@ class PhoneActionProvider(
             context.packageManager.getPackageInfo(appPackageName, 0)
             return true
         } catch (e: Exception) {
-            Logger
-                .tagged(LOG_TAG)
-                .log(e.message.orEmpty())
+            Timber
+                .tag(LOG_TAG)
+                .e(e.message.orEmpty())
             return false
         }
     }

@@ -1,8 +1,7 @@
 package su.fenvetec.client.truecore.api.models.network.model.cookie
 
-import kq.c_2
-import su.fenvetec.client.truecore.api.util.decode
-import su.fenvetec.client.truecore.api.util.encode
+import com.google.gson.annotations.SerializedName
+import su.fenvetec.client.truecore.api.util.UtilsKt
 
 /**
  * Name and value are kept decoded in rawName and rawCookie; the name and cookieValue getters
@@ -10,26 +9,26 @@ import su.fenvetec.client.truecore.api.util.encode
  */
 class AtiCookie @JvmOverloads constructor(name: String?, cookieValue: String?, expiresAt: Long = 0, domain: String? = null) {
 
-    @c_2(value = "name", alternate = ["a"])
-    val rawName: String? = name.decode()
+    @SerializedName(value = "name", alternate = ["a"])
+    val rawName: String? = UtilsKt.decode(name)
 
-    @c_2(value = "cookieValue", alternate = ["b"])
-    val rawCookie: String? = cookieValue.decode()
+    @SerializedName(value = "cookieValue", alternate = ["b"])
+    val rawCookie: String? = UtilsKt.decode(cookieValue)
 
-    @c_2(value = "expiresAt", alternate = ["c"])
+    @SerializedName(value = "expiresAt", alternate = ["c"])
     val expiresAt: Long = expiresAt
 
-    @c_2(value = "domain", alternate = ["d"])
+    @SerializedName(value = "domain", alternate = ["d"])
     val domain: String? = domain
 
     /**
      * Not stored: encoded anew from rawCookie on each access.
      */
     val cookieValue: String?
-        get() = rawCookie.encode()
+        get() = UtilsKt.encode(rawCookie)
 
     val name: String?
-        get() = rawName.encode()
+        get() = UtilsKt.encode(rawName)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
