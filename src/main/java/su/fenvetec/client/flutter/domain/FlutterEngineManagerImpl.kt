@@ -5,7 +5,7 @@ import android.content.Context
 
 import timber.log.Timber
 
-import com.google.gson.f_2 as Gson
+import com.google.gson.Gson
 
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache

@@ -2,10 +2,10 @@ package su.fenvetec.client.flutter.domain;
 
 import android.app.Application;
 
-import at.c_2;
-import at.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import su.fenvetec.client.dynamic.domains.DynamicDomainStorage;
 import su.fenvetec.client.dynamic.domains.DynamicUrlBuilder;
@@ -24,56 +24,56 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
  * Builds a FlutterEngineManagerImpl from fourteen suppliers. Each get() resolves all of them again
  * and returns a new manager, so any single-instance rule has to come from whoever calls get().
  */
-public final class FlutterEngineManagerImpl_Factory implements c_2<FlutterEngineManagerImpl> {
-  private final g_2<AnalyticsInteractor> analyticsInteractorProvider;
+public final class FlutterEngineManagerImpl_Factory implements Factory<FlutterEngineManagerImpl> {
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-  private final g_2<RemoteConfigApi> remoteConfigApiProvider;
+  private final Provider<RemoteConfigApi> remoteConfigApiProvider;
 
-  private final g_2<CrashlyticsApi> crashlyticsApiProvider;
+  private final Provider<CrashlyticsApi> crashlyticsApiProvider;
 
-  private final g_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final g_2<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
   /**
    * Unlike its neighbours, this field is named after the type it supplies. It holds the supplier
    * of a LocaleProvider, not a LocaleProvider.
    */
-  private final g_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final g_2<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g_2<DictionaryManager> dictionaryManagerProvider;
+  private final Provider<DictionaryManager> dictionaryManagerProvider;
 
-  private final g_2<FindCityManager> findCityManagerProvider;
+  private final Provider<FindCityManager> findCityManagerProvider;
 
-  private final g_2<DynamicUrlBuilder> dynamicUrlBuilderProvider;
+  private final Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider;
 
-  private final g_2<DynamicDomainStorage> dynamicDomainStorageProvider;
+  private final Provider<DynamicDomainStorage> dynamicDomainStorageProvider;
 
-  private final g_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final g_2<FeatureInjector> featureInjectorProvider;
+  private final Provider<FeatureInjector> featureInjectorProvider;
 
   /**
    * The parameter is called applicationContext, but the type is Application, so a plain Context
    * cannot be supplied here.
    */
-  private final g_2<Application> applicationContextProvider;
+  private final Provider<Application> applicationContextProvider;
 
   private FlutterEngineManagerImpl_Factory(
-      g_2<AnalyticsInteractor> analyticsInteractorProvider,
-      g_2<RemoteConfigApi> remoteConfigApiProvider,
-      g_2<CrashlyticsApi> crashlyticsApiProvider, g_2<UserManager> userManagerProvider,
-      g_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      g_2<LocaleProvider> localeProvider, g_2<f_2> gsonProvider,
-      g_2<DictionaryManager> dictionaryManagerProvider,
-      g_2<FindCityManager> findCityManagerProvider,
-      g_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      g_2<DynamicDomainStorage> dynamicDomainStorageProvider,
-      g_2<ScreenNavigator> screenNavigatorProvider,
-      g_2<FeatureInjector> featureInjectorProvider,
-      g_2<Application> applicationContextProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RemoteConfigApi> remoteConfigApiProvider,
+      Provider<CrashlyticsApi> crashlyticsApiProvider, Provider<UserManager> userManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<LocaleProvider> localeProvider, Provider<Gson> gsonProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<FindCityManager> findCityManagerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<DynamicDomainStorage> dynamicDomainStorageProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<Application> applicationContextProvider) {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
     this.remoteConfigApiProvider = remoteConfigApiProvider;
     this.crashlyticsApiProvider = crashlyticsApiProvider;
@@ -91,24 +91,24 @@ public final class FlutterEngineManagerImpl_Factory implements c_2<FlutterEngine
   }
 
   public static FlutterEngineManagerImpl_Factory create(
-      g_2<AnalyticsInteractor> analyticsInteractorProvider,
-      g_2<RemoteConfigApi> remoteConfigApiProvider,
-      g_2<CrashlyticsApi> crashlyticsApiProvider, g_2<UserManager> userManagerProvider,
-      g_2<SharedPrefsHelper> sharedPrefsHelperProvider,
-      g_2<LocaleProvider> localeProvider, g_2<f_2> gsonProvider,
-      g_2<DictionaryManager> dictionaryManagerProvider,
-      g_2<FindCityManager> findCityManagerProvider,
-      g_2<DynamicUrlBuilder> dynamicUrlBuilderProvider,
-      g_2<DynamicDomainStorage> dynamicDomainStorageProvider,
-      g_2<ScreenNavigator> screenNavigatorProvider,
-      g_2<FeatureInjector> featureInjectorProvider,
-      g_2<Application> applicationContextProvider) {
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RemoteConfigApi> remoteConfigApiProvider,
+      Provider<CrashlyticsApi> crashlyticsApiProvider, Provider<UserManager> userManagerProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<LocaleProvider> localeProvider, Provider<Gson> gsonProvider,
+      Provider<DictionaryManager> dictionaryManagerProvider,
+      Provider<FindCityManager> findCityManagerProvider,
+      Provider<DynamicUrlBuilder> dynamicUrlBuilderProvider,
+      Provider<DynamicDomainStorage> dynamicDomainStorageProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<FeatureInjector> featureInjectorProvider,
+      Provider<Application> applicationContextProvider) {
     return new FlutterEngineManagerImpl_Factory(analyticsInteractorProvider, remoteConfigApiProvider, crashlyticsApiProvider, userManagerProvider, sharedPrefsHelperProvider, localeProvider, gsonProvider, dictionaryManagerProvider, findCityManagerProvider, dynamicUrlBuilderProvider, dynamicDomainStorageProvider, screenNavigatorProvider, featureInjectorProvider, applicationContextProvider);
   }
 
   public static FlutterEngineManagerImpl newInstance(AnalyticsInteractor analyticsInteractor,
       RemoteConfigApi remoteConfigApi, CrashlyticsApi crashlyticsApi, UserManager userManager,
-      SharedPrefsHelper sharedPrefsHelper, LocaleProvider localeProvider, f_2 gson,
+      SharedPrefsHelper sharedPrefsHelper, LocaleProvider localeProvider, Gson gson,
       DictionaryManager dictionaryManager, FindCityManager findCityManager,
       DynamicUrlBuilder dynamicUrlBuilder, DynamicDomainStorage dynamicDomainStorage,
       ScreenNavigator screenNavigator, FeatureInjector featureInjector,

@@ -1,10 +1,10 @@
 package su.fenvetec.client.flutter.domain
 
-import c20.b_2 as Subscriber
+import org.reactivestreams.Subscriber
 
-import com.google.gson.f_2 as Gson
+import com.google.gson.Gson
 
-import ev.o_2 as MethodNotImplementedError
+import kotlin.NotImplementedError as MethodNotImplementedError
 
 import io.flutter.plugin.common.MethodChannel
 
@@ -12,15 +12,14 @@ import java.lang.reflect.Type
 
 import su.fenvetec.client.truecore.api.flutter.plugins.FlutterMethodError
 
-import zt.c_2 as Completable
-import zt.d0_2 as Single
-
+import io.reactivex.Completable
+import io.reactivex.Single
 /**
  * The reply value is ignored. The reader returns a placeholder so the shared path can still signal
  * success.
  */
 fun MethodChannel.invokeMethodCompletable(method: String, arguments: Any?): Completable =
-    Completable.v { subscriber ->
+    Completable.fromPublisher { subscriber ->
         invokeMethodToSubscriber(method, arguments, subscriber) { true }
     }
 
@@ -29,7 +28,7 @@ fun <T> MethodChannel.invokeMethodSingle(
     arguments: Any?,
     resultReader: (Any?) -> T
 ): Single<T> =
-    Single.y { subscriber ->
+    Single.fromPublisher { subscriber ->
         invokeMethodToSubscriber(method, arguments, subscriber, resultReader)
     }
 
@@ -45,7 +44,7 @@ fun <T> MethodChannel.invokeMethodSingleGson(
     resultType: Type,
     resultCast: (Any) -> T = { it as T }
 ): Single<T> =
-    invokeMethodSingle(method, arguments) { gson.k<Any>(it.toString(), resultType).run(resultCast) }
+    invokeMethodSingle(method, arguments) { gson.fromJson<Any>(it.toString(), resultType).run(resultCast) }
 
 fun <T> MethodChannel.invokeMethodToSubscriber(
     method: String,

@@ -5,8 +5,8 @@ import android.content.Context
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodChannel
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
 
 import su.fenvetec.client.flutter.domain.invokeMethodCompletable
 import su.fenvetec.client.truecore.api.flutter.plugins.FlutterNavigationPlugin

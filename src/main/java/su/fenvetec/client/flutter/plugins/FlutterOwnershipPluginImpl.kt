@@ -5,7 +5,7 @@ import android.content.Intent
 
 import timber.log.Timber
 
-import com.google.gson.f_2 as Gson
+import com.google.gson.Gson
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
@@ -120,7 +120,7 @@ class FlutterOwnershipPluginImpl(
         // A missing id becomes 0L. When no ownership type matches, null is passed on.
         val ownershipId = call.argument<Number>(OWNERSHIP_ID_ARG)?.toLong() ?: 0L
         val ownershipDb = dictionaryManager.ownershipTypes.firstOrNull { it.id == ownershipId }
-        result.success(gson.v(ownershipDb))
+        result.success(gson.toJson(ownershipDb))
     }
 
     private fun onActivityResult(

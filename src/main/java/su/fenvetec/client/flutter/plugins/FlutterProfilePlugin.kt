@@ -4,11 +4,10 @@ import android.content.Context
 
 import timber.log.Timber
 
-import com.google.gson.f_2 as Gson
+import com.google.gson.Gson
 import com.google.gson.g_2 as GsonBuilder
 
-import du.a_2 as CompositeDisposable
-
+import io.reactivex.disposables.CompositeDisposable
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -20,8 +19,7 @@ import su.fenvetec.client.truecore.api.models.UserManager
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.truecore.api.util.rx.RxUtils
 
-import zt.d0_2 as Single
-
+import io.reactivex.Single
 class FlutterProfilePlugin(
     private val userManager: UserManager,
     private val authPrefsHelper: AuthPrefsHelper
@@ -45,7 +43,7 @@ class FlutterProfilePlugin(
             userManager.getUserInfo().accountId,
             authPrefsHelper.isUserAuthorized()
         )
-        result.success(gson.v(plainModel))
+        result.success(gson.toJson(plainModel))
     }
 
     /**
@@ -55,7 +53,7 @@ class FlutterProfilePlugin(
         // The Single is kept in compositeDisposable so that onDetachedFromEngine can act on it.
         compositeDisposable.a(
             Single.x { userManager.restartSession() }
-                .f(RxUtils.applyIoSchedulersToSingle())
+                .compose(RxUtils.applyIoSchedulersToSingle())
                 .L(
                     { wrapper ->
                         when (wrapper.getSessionRequestStatus()) {

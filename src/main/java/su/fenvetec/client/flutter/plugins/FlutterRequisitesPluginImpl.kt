@@ -3,7 +3,7 @@ package su.fenvetec.client.flutter.plugins
 import timber.log.Timber
 
 import com.google.gson.JsonSyntaxException
-import com.google.gson.f_2
+import com.google.gson.Gson
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
@@ -18,13 +18,12 @@ import su.fenvetec.client.truecore.api.flutter.plugins.RequisitesResult
 import su.fenvetec.client.truecore.api.models.requisites.Requisite
 import su.fenvetec.client.truecore.api.models.requisites.Signee
 
-import yu.c_2
+import io.reactivex.processors.PublishProcessor
 
-import zt.d0_2
-import zt.j_2
-
+import io.reactivex.Single
+import io.reactivex.Flowable
 class FlutterRequisitesPluginImpl(
-    val gson: f_2,
+    val gson: Gson,
 ) : FlutterPlugin, FlutterRequisitesPlugin, MethodChannel.MethodCallHandler {
 
     companion object {
@@ -48,7 +47,7 @@ class FlutterRequisitesPluginImpl(
      * Carries selections that arrive on the native channel to observeRequisitesResult subscribers.
      * It is completed on engine detach, so any later onNext comes after completion.
      */
-    private val requisiteResultProcessor: c_2<RequisitesResult> = c_2.R0()
+    private val requisiteResultProcessor: PublishProcessor<RequisitesResult> = PublishProcessor.create()
 
     /**
      * A null item becomes the text "null" through toString. Only JsonSyntaxException is caught, so
@@ -56,7 +55,7 @@ class FlutterRequisitesPluginImpl(
      */
     private fun requisiteFromGson(item: Any?): Requisite? {
         try {
-            return gson.j(item.toString(), Requisite::class.java)
+            return gson.fromJson(item.toString(), Requisite::class.java)
         } catch (exc: JsonSyntaxException) {
             Timber.e(exc)
             return null
@@ -65,7 +64,7 @@ class FlutterRequisitesPluginImpl(
 
     private fun signeeFromGson(item: Any?): Signee? {
         try {
-            return gson.j(item.toString(), Signee::class.java)
+            return gson.fromJson(item.toString(), Signee::class.java)
         } catch (exc: JsonSyntaxException) {
             Timber.e(exc)
             return null
@@ -76,15 +75,15 @@ class FlutterRequisitesPluginImpl(
      * Returns an error value instead of throwing when the engine is not attached. Always asks for
      * a forced reload (isForce = true).
      */
-    override fun fetchRequisites(): d0_2<List<Requisite>> {
-        val channel = flutterChannel ?: return d0_2.r(IllegalStateException("External channel is null"))
+    override fun fetchRequisites(): Single<List<Requisite>> {
+        val channel = flutterChannel ?: return Single.error(IllegalStateException("External channel is null"))
         val arguments = mapOf(IS_FORCE to true)
         val type = object : TypeToken<List<Requisite>?>() {}.type
         return channel.invokeMethodSingleGson(FLUTTER_FETCH_REQUISITES, arguments, gson, type)
     }
 
-    override fun getRequisiteById(requisiteId: String): d0_2<Optional<Requisite>> {
-        val channel = flutterChannel ?: return d0_2.r(IllegalStateException("External channel is null"))
+    override fun getRequisiteById(requisiteId: String): Single<Optional<Requisite>> {
+        val channel = flutterChannel ?: return Single.error(IllegalStateException("External channel is null"))
         val arguments = mapOf(REQUISITE_ID_ARG to requisiteId)
         val type = object : TypeToken<Requisite?>() {}.type
         // Anything that is not a Requisite, null included, is passed to Optional.of as null.
@@ -96,7 +95,7 @@ class FlutterRequisitesPluginImpl(
     /**
      * Returns the shared processor itself, so every observer sees the same selection events.
      */
-    override fun observeRequisitesResult(): j_2<RequisitesResult> {
+    override fun observeRequisitesResult(): Flowable<RequisitesResult> {
         return requisiteResultProcessor
     }
 

@@ -2,8 +2,7 @@ package su.fenvetec.client.flutter.plugins
 
 import android.content.Context
 
-import du.a_2
-
+import io.reactivex.disposables.CompositeDisposable
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodChannel
 
@@ -29,7 +28,7 @@ class FlutterThemePluginImpl : FlutterPlugin, FlutterThemePlugin {
     /**
      * Holds what each theme call returns, so detaching disposes any call still in flight.
      */
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         context = binding.applicationContext

@@ -6,7 +6,7 @@ import android.content.Intent
 import timber.log.Timber
 
 import com.google.gson.JsonSyntaxException
-import com.google.gson.f_2
+import com.google.gson.Gson
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
@@ -163,7 +163,7 @@ class FlutterWebExternalPlugin(
             ?: return result.error("activity_not_attached", null, null)
         val webViewParamsStr = call.argument<String>(WEB_VIEW_PARAMS_PARAM) ?: ""
         try {
-            val webViewParams = gson.j(webViewParamsStr, FlutterWebViewParams::class.java)
+            val webViewParams = gson.fromJson(webViewParamsStr, FlutterWebViewParams::class.java)
             // Stored only after the params parse. On a parse failure result.error is called
             // directly and nothing is left pending.
             webViewResult = result

@@ -1,7 +1,7 @@
 package su.fenvetec.feature.account.confirmation
 
 import androidx.fragment.app.FragmentActivity
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import sid.sdk.init.SID
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.client.truecore.api.R
@@ -21,7 +21,7 @@ class ZaltaFenAuthorizationManager(
     private val resourcesManager: ResourcesManager,
     private val authCookieSaver: AuthCookieSaver
 ) {
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     fun clearSberAuthorizationDisposable() =
         compositeDisposable.e()
@@ -53,7 +53,7 @@ class ZaltaFenAuthorizationManager(
             // model.
             authCookieSaver.saveAuthCookieFromResponse(it)
         }.A { it.body().toResponseDomainModel() }
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
 
     // Configures the SID SDK with the server-provided client id and builds the login URI
     private fun initAuthorization(redirectUri: String) =
@@ -71,5 +71,5 @@ class ZaltaFenAuthorizationManager(
                 it.nonce.orEmpty(),
                 redirectUri
             )
-        }.f(networkErrorHandler.handleErrorSingle())
+        }.compose(networkErrorHandler.handleErrorSingle())
 }

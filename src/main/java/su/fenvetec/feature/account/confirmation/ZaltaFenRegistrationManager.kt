@@ -2,8 +2,8 @@ package su.fenvetec.feature.account.confirmation
 
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response

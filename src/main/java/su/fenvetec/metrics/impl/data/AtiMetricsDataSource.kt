@@ -1,6 +1,6 @@
 package su.fenvetec.metrics.impl.data
 
-import cu.c_2
+import io.reactivex.Completable
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.metrics.api.model.SendActivityAction
 import su.fenvetec.metrics.impl.data.network.AtiMetricsService
@@ -15,7 +15,7 @@ class AtiMetricsDataSource(
      * Sends one action wrapped in a list, and passes request errors through the shared network
      * error handler.
      */
-    fun sendActivityMobile(sendActivityAction: SendActivityAction): c_2 {
+    fun sendActivityMobile(sendActivityAction: SendActivityAction): Completable {
         val activityDto = SenActivityActionDto(
             action = sendActivityAction.action,
             product = sendActivityAction.product,
@@ -29,6 +29,6 @@ class AtiMetricsDataSource(
         )
         return metricsService
             .sendActivityMobile(body = activityRequest)
-            .i(networkErrorHandler.handleErrorCompletable())
+            .compose(networkErrorHandler.handleErrorCompletable())
     }
 }

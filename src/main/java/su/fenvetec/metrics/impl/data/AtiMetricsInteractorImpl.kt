@@ -1,6 +1,7 @@
 package su.fenvetec.metrics.impl.data
 
-import gu.b_2
+import timber.log.Timber
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import su.fenvetec.client.db.models.entities.user.AccountDb
 import su.fenvetec.client.truecore.api.RxEventBus
@@ -37,13 +38,13 @@ class AtiMetricsInteractorImpl(
 
     private fun isNotAuthorizedUser(): Boolean = prefsHelper.authPrefsHelper.authStatus == 0
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     private fun makeApiResponse(sendActivityAction: SendActivityAction) {
         disposable = atiMetricsRepository
             .sendActivityMobile(sendActivityAction)
-            .n { disposable?.dispose() }
-            .J(
+            .doFinally { disposable?.dispose() }
+            .subscribe(
                 {
                     sendActivityMobileAnalytics(true)
                 },
@@ -99,18 +100,18 @@ class AtiMetricsInteractorImpl(
         // Every foreground entry re-runs the check, and the daily limit keeps this to one send per
         // day.
         val appStateDisposable = eventBus.filteredObservable(AppEnterForegroundEvent::class.java)
-            .H(AppEnterForegroundEvent::isInForeground)
-            .c0(cv.a_2.b())
-            .C0(cv.a_2.b())
-            .x0 { sendActivityActionIfNeeded() }
+            .filter(AppEnterForegroundEvent::isInForeground)
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe { sendActivityActionIfNeeded() }
         // Finishes a send that was put off while the account was still empty.
         val userDisposable = eventBus.filteredObservable(UserInfoEvent::class.java)
-            .H(UserInfoEvent::isLoaded)
-            .c0(cv.a_2.b())
-            .C0(cv.a_2.b())
-            .y0({ sendActivityActionIfNeeded() }, { error -> Timber.w(error) })
-        j70.a_2.a
-            .b(TAG)
+            .filter(UserInfoEvent::isLoaded)
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ sendActivityActionIfNeeded() }, { error -> Timber.w(error) })
+        Timber
+            .tag(TAG)
             .w("Subscribed to events $appStateDisposable, $userDisposable")
     }
 

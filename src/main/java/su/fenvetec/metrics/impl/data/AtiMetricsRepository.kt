@@ -1,6 +1,6 @@
 package su.fenvetec.metrics.impl.data
 
-import cu.c_2
+import io.reactivex.Completable
 import su.fenvetec.metrics.api.model.SendActivityAction
 
 /**
@@ -9,6 +9,6 @@ import su.fenvetec.metrics.api.model.SendActivityAction
 class AtiMetricsRepository(
     private val metricsDataSource: AtiMetricsDataSource
 ) {
-    fun sendActivityMobile(sendActivityAction: SendActivityAction): c_2 =
+    fun sendActivityMobile(sendActivityAction: SendActivityAction): Completable =
         metricsDataSource.sendActivityMobile(sendActivityAction)
 }

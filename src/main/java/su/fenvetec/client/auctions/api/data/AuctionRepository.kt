@@ -1,6 +1,6 @@
 package su.fenvetec.client.auctions.api.data
 
-import cu.j_2
+import io.reactivex.Flowable
 import su.fenvetec.client.truecore.api.models.network.model.auction.Auction
 import su.fenvetec.client.truecore.api.models.network.model.auction.AuctionRate
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
@@ -14,12 +14,12 @@ interface AuctionRepository {
     /**
      * Стрим оповещений о добавлении аукционов
      */
-    fun auctionAddedEvents(): j_2<List<String>>
+    fun auctionAddedEvents(): Flowable<List<String>>
 
     /**
      * Стрим оповещений об обновлении аукциона
      */
-    fun auctionUpdates(): j_2<AuctionUpdateMessage>
+    fun auctionUpdates(): Flowable<AuctionUpdateMessage>
 
     /**
      * Добавить аукцион для груза

@@ -1,7 +1,6 @@
 package su.fenvetec.client.auctions.api.logic
 
-import cu.c_2
-
+import io.reactivex.Completable
 /**
  * Реализует всю логику по отказу от аукциона
  */
@@ -9,5 +8,5 @@ interface AuctionRefuseUseCase {
     /**
      * Refuses a won auction, identified by auctionId.
      */
-    fun refuseAuctionWin(auctionId: String): c_2
+    fun refuseAuctionWin(auctionId: String): Completable
 }

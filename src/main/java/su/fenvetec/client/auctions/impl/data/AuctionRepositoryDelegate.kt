@@ -1,6 +1,6 @@
 package su.fenvetec.client.auctions.impl.data
 
-import cu.j_2
+import io.reactivex.Flowable
 import su.fenvetec.client.auctions.api.data.AuctionRepository
 import su.fenvetec.client.auctions.api.data.AuctionUpdateMessage
 import su.fenvetec.client.auctions.api.featureState.AuctionFeatureState
@@ -41,8 +41,8 @@ internal class AuctionRepositoryDelegate(
      * The stream comes from the repository active when it is requested. Subscribers stay on it
      * when the state later changes.
      */
-    override fun auctionAddedEvents(): j_2<List<String>> = repository().auctionAddedEvents()
-    override fun auctionUpdates(): j_2<AuctionUpdateMessage> = repository().auctionUpdates()
+    override fun auctionAddedEvents(): Flowable<List<String>> = repository().auctionAddedEvents()
+    override fun auctionUpdates(): Flowable<AuctionUpdateMessage> = repository().auctionUpdates()
     override fun cancel(auctionId: String) = repository().cancel(auctionId)
     override fun clear() = repository().clear()
     override fun getAllAuctions(): Collection<Auction> = repository().getAllAuctions()

@@ -1,10 +1,9 @@
 package su.fenvetec.client.auctions.impl.data
 
-import cu.BackpressureStrategy
-import cu.Flowable
-
-import gu.CompositeDisposable
-
+import timber.log.Timber
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.DateTime
 
 import su.fenvetec.client.auctions.api.data.AuctionRepository
@@ -210,8 +209,8 @@ open class AuctionRepositoryImpl(
         }
         compositeDisposable.c(
             apiAuctionService.getByIds(auctionIds)
-                .f(networkErrorHandler.handleErrorSingle())
-                .M(cv.a_2.b())
+                .compose(networkErrorHandler.handleErrorSingle())
+                .M(io.reactivex.schedulers.Schedulers.io())
                 .K({ auctionList ->
 
                     auctionList.forEach { auction ->

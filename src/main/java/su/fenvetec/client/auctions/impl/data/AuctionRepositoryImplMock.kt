@@ -18,7 +18,7 @@ import su.fenvetec.client.truecore.api.repository.CompositeLoadsRepository
  * and the rest) keeps its real behaviour. Only the building of auctions is faked.
  */
 @AuctionsFeatureScope
-internal class AuctionRepositoryImplMock(
+class AuctionRepositoryImplMock(
     private val userManager: UserManager,
     private val apiAuctionService: ApiAuctionService,
     private val networkErrorHandler: NetworkErrorHandler,

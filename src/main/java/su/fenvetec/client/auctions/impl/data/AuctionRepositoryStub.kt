@@ -1,7 +1,6 @@
 package su.fenvetec.client.auctions.impl.data
 
-import cu.j_2
-
+import io.reactivex.Flowable
 import su.fenvetec.client.auctions.api.data.AuctionRepository
 import su.fenvetec.client.auctions.api.data.AuctionUpdateMessage
 import su.fenvetec.client.auctions.impl.di.AuctionsFeatureScope
@@ -27,12 +26,12 @@ class AuctionRepositoryStub : AuctionRepository {
         return null
     }
 
-    override fun auctionUpdates(): j_2<AuctionUpdateMessage> {
-        return j_2.E()
+    override fun auctionUpdates(): Flowable<AuctionUpdateMessage> {
+        return Flowable.empty()
     }
 
-    override fun auctionAddedEvents(): j_2<List<String>> {
-        return j_2.E()
+    override fun auctionAddedEvents(): Flowable<List<String>> {
+        return Flowable.empty()
     }
 
     /**

@@ -16,7 +16,7 @@ import su.fenvetec.client.truecore.api.models.dialogs.DatePickerDialog
  * delegate.
  */
 @AuctionsFeatureScope
-internal class AuctionViewDelegateProviderImpl : AuctionViewDelegateProvider {
+class AuctionViewDelegateProviderImpl : AuctionViewDelegateProvider {
 
     /**
      * Returns a new delegate per call. It holds the fragment and its dialog references, so it

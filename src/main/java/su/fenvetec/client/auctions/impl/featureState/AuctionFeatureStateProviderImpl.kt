@@ -4,7 +4,7 @@ import su.fenvetec.client.auctions.api.featureState.AuctionFeatureState
 import su.fenvetec.client.auctions.api.featureState.AuctionFeatureStateProvider
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 
-internal class AuctionFeatureStateProviderImpl(
+class AuctionFeatureStateProviderImpl(
     private val remoteConfigApi: RemoteConfigRepository
 ) : AuctionFeatureStateProvider {
     /**

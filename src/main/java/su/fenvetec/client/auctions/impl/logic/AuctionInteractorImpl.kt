@@ -1,10 +1,9 @@
 package su.fenvetec.client.auctions.impl.logic
 
-import cu.u_2
-
-import gu.b_2
-import gu.c_2
-
+import timber.log.Timber
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import java.util.concurrent.TimeUnit
 
 import org.joda.time.DateTime
@@ -60,7 +59,7 @@ import su.fenvetec.client.truecore.api.util.trueTime.TrueTimeManager
  * holds a per-auction lock in auctionRepository so only one request runs per auction. The rate and
  * date dialog state lives in dateRateDialogStateChannel.
  */
-internal class AuctionInteractorImpl(
+class AuctionInteractorImpl(
     private val dictionaryManager: DictionaryManager,
     private val auctionRepository: AuctionRepository,
     private val tempRateRepository: TempRateRepository,
@@ -99,14 +98,14 @@ internal class AuctionInteractorImpl(
         ): Pair<String?, Map<String, Any?>> = key to params
     }
 
-    private var auctionUpdatesSubscription: b_2? = null
+    private var auctionUpdatesSubscription: Disposable? = null
 
-    private var timerSubscription: b_2? = null
+    private var timerSubscription: Disposable? = null
 
     private lateinit var screenUUID: ScreenId
 
     override val resultsWriteChannel: ReactiveReadWriteChannel<IMviResult> = RxReadWriteChannel.createPublish {
-        it.observeOn(fu.a_2.a())
+        it.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     /**
@@ -142,7 +141,7 @@ internal class AuctionInteractorImpl(
      * It starts with a value so unSubscribeRateDateDialogStates can call dispose before any dialog
      * has been opened.
      */
-    private var dateRateDialogDisposable: b_2 = c_2.a()
+    private var dateRateDialogDisposable: Disposable = Disposables.a()
 
     /**
      * Every branch returns an analytics key and params, and the event is sent once after the when.
@@ -298,7 +297,7 @@ internal class AuctionInteractorImpl(
         auctionRepository.lock(auctionId)
         compositeDisposable.c(
             auctionRefuseUseCase.refuseAuctionWin(auctionId)
-                .L(cv.a_2.b())
+                .L(io.reactivex.schedulers.Schedulers.io())
                 .o {
                     auctionRepository.hideExtend(auctionId)
                 }
@@ -817,8 +816,8 @@ internal class AuctionInteractorImpl(
                     rateDate = rateDate,
                 ),
             )
-                .f(networkErrorHandler.handleErrorSingle())
-                .M(cv.a_2.b())
+                .compose(networkErrorHandler.handleErrorSingle())
+                .M(io.reactivex.schedulers.Schedulers.io())
                 .q {
                     auctionRepository.hideExtend(auctionId)
                 }
@@ -851,8 +850,8 @@ internal class AuctionInteractorImpl(
                     loadingDate = rateDateToSend,
                 ),
             )
-                .f(networkErrorHandler.handleErrorSingle())
-                .M(cv.a_2.b())
+                .compose(networkErrorHandler.handleErrorSingle())
+                .M(io.reactivex.schedulers.Schedulers.io())
                 .q {
                     auctionRepository.hideExtend(auctionId)
                 }
@@ -918,8 +917,8 @@ internal class AuctionInteractorImpl(
         auctionRepository.lock(auctionId)
         compositeDisposable.c(
             apiAuctionService.refuseRate(auctionRateId)
-                .i(networkErrorHandler.handleErrorCompletable())
-                .L(cv.a_2.b())
+                .compose(networkErrorHandler.handleErrorCompletable())
+                .L(io.reactivex.schedulers.Schedulers.io())
                 .o {
                     auctionRepository.hideExtend(auctionId)
                 }
@@ -941,7 +940,7 @@ internal class AuctionInteractorImpl(
      */
     private fun unSubscribeRateDateDialogStates() {
         dateRateDialogDisposable.dispose()
-        dateRateDialogDisposable = c_2.a()
+        dateRateDialogDisposable = Disposables.a()
     }
 
     /**
@@ -951,7 +950,7 @@ internal class AuctionInteractorImpl(
     private fun subscribeRateDateDialogStates() {
         unSubscribeRateDateDialogStates()
         dateRateDialogDisposable = dateRateDialogStateChannel
-            .observeOn(fu.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 sendResult(it)
             }
@@ -1181,8 +1180,8 @@ internal class AuctionInteractorImpl(
         // start. onStop clears the field so the next onStart creates it again.
         if (timerSubscription?.isDisposed != false) {
             // Single subscription
-            timerSubscription = u_2.interval(1, TimeUnit.SECONDS)
-                .observeOn(fu.a_2.a())
+            timerSubscription = Observable.interval(1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     // This runs every second for every known auction. Its three timer result types
                     // are the ones the logger ignores.

@@ -14,7 +14,7 @@ import su.fenvetec.client.truecore.api.models.entities.intDefs.LoadDetailSource
  * alone also receives the load source.
  */
 @AuctionsFeatureScope
-internal class AuctionHolderBuilderImpl : AuctionHolderBuilder {
+class AuctionHolderBuilderImpl : AuctionHolderBuilder {
     override fun recyclerWaitAuctionHolder(
         itemView: View,
         isDetails: Boolean,

@@ -25,7 +25,7 @@ import su.fenvetec.common.core.ui.model.AtiColor
  * true and to the compact info-block views otherwise. When infoBLockView is null, every in-block
  * view is null and those updates do nothing.
  */
-internal abstract class AuctionHolderInfoBlockDelegate<M : LoadAuctionModel>(
+abstract class AuctionHolderInfoBlockDelegate<M : LoadAuctionModel>(
     override val parentViewStubHolderLink: LoadAuctionViewStubHolder?,
     infoBLockView: View?,
     private val isDetails: Boolean,

@@ -15,7 +15,7 @@ import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiActionPoster
  * Holder for an auction that is still waiting; the state, timer, participant count and help icon
  * all come from the bound model.
  */
-internal class WaitAuctionHolder(
+class WaitAuctionHolder(
     override val parentViewStubHolderLink: LoadAuctionViewStubHolder?,
     itemView: View,
     infoBLockView: View?,

@@ -23,7 +23,7 @@ import su.fenvetec.client.truecore.api.util.extentions.safelySetText
 import su.fenvetec.client.truecore.api.util.extentions.safelySetTextSizePx
 import su.fenvetec.client.truecore.api.util.extentions.setVisibility
 
-internal class WinAuctionHolder(
+class WinAuctionHolder(
     override val parentViewStubHolderLink: LoadAuctionViewStubHolder?,
     itemView: View,
     infoBLockView: View?,

@@ -1,8 +1,7 @@
 package su.fenvetec.client.auth.api.data
 
-import flow.CacheLoadFlow
-import flow.Flowable
-
+import io.reactivex.Single
+import io.reactivex.Flowable
 import retrofit2.Response
 
 import su.fenvetec.client.truecore.api.models.network.model.account.AuthResponse
@@ -20,7 +19,7 @@ interface IAuthRepository {
         serviceType: String,
     ): Flowable<Response<AuthResponse>>
 
-    fun getAccessToken(): CacheLoadFlow<String>
+    fun getAccessToken(): Single<String>
 
     fun getAuthStatus(): Flowable<Response<AuthStatusResponseDto>>
 }

@@ -1,7 +1,6 @@
 package su.fenvetec.client.auth.api.domain
 
-import flow.Flowable
-
+import io.reactivex.Flowable
 import su.fenvetec.client.auth.api.entity.AuthAction
 import su.fenvetec.client.auth.api.entity.AuthUIModel
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigationState

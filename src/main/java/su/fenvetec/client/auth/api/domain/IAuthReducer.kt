@@ -1,7 +1,6 @@
 package su.fenvetec.client.auth.api.domain
 
-import flow.Flowable
-
+import io.reactivex.Flowable
 import su.fenvetec.client.auth.api.entity.AuthPartialState
 import su.fenvetec.client.auth.api.entity.AuthUIModel
 

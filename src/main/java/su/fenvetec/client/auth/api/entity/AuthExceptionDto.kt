@@ -2,8 +2,7 @@ package su.fenvetec.client.auth.api.entity
 
 import androidx.annotation.Keep
 
-import serialization.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Keep stops the shrinker renaming these fields; error and reason accept lowercase or capitalized
  * keys.

@@ -1,7 +1,7 @@
 package su.fenvetec.client.auth.impl.data
 
-import cu.d0_2
-import cu.u_2
+import io.reactivex.Single
+import io.reactivex.Observable
 import retrofit2.Response
 import su.fenvetec.client.auth.api.data.IAuthRepository
 import su.fenvetec.client.auth.impl.injection.AuthScope
@@ -18,22 +18,22 @@ import su.fenvetec.client.truecore.api.util.rx.RxUtils
  * unsuccessful-response transformer before returning, so callers receive it already applied.
  */
 @AuthScope
-internal class AuthRepository(
+class AuthRepository(
     private val apiCookieService: ApiCookieService,
     private val authPrefsHelper: AuthPrefsHelper,
     private val authCookieSaver: AuthCookieSaver
 ) : IAuthRepository {
     // Saves the token from the response cookies, then reads it back from the preferences.
-    override fun getAccessToken(): d0_2<String> = apiCookieService
+    override fun getAccessToken(): Single<String> = apiCookieService
         .getAccessToken()
-        .f(RxUtils.transformSingleUnsuccessfulResponseToRetrofitException())
+        .compose(RxUtils.transformSingleUnsuccessfulResponseToRetrofitException())
         .q { response -> authCookieSaver.saveAccessTokenFromResponse(response) }
         .A { authPrefsHelper.getAccessToken() }
 
     /**
      * Returns the whole Response, not just the DTO, so callers can still read status and headers.
      */
-    override fun getAuthStatus(): u_2<Response<AuthStatusResponseDto>> = apiCookieService
+    override fun getAuthStatus(): Observable<Response<AuthStatusResponseDto>> = apiCookieService
         .requestAuthStatus()
         .compose(RxUtils.transformObservableUnsuccessfulResponseToRetrofitException())
 
@@ -45,7 +45,7 @@ internal class AuthRepository(
         login: String,
         password: String,
         serviceType: String
-    ): u_2<Response<AuthResponse>> {
+    ): Observable<Response<AuthResponse>> {
         return apiCookieService
             .tryAuth(
                 AuthRequest(

@@ -1,9 +1,9 @@
 package su.fenvetec.client.auth.impl.domain
 
 import android.content.res.Configuration
-import cu.u_2
-import dv.a_2
-import dv.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import su.fenvetec.client.auth.api.domain.IAuthReducer
 import su.fenvetec.client.auth.api.entity.AlertDialogPartialState
 import su.fenvetec.client.auth.api.entity.AlertDialogUIModel
@@ -29,15 +29,15 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.util.ViewUtils
 
 @AuthScope
-internal class AuthReducer(
+class AuthReducer(
     private val resourcesManager: ResourcesManager
 ) : IAuthReducer {
 
     private var cachedPartialState: AuthPartialState? = null // чтобы не было повторных отрисовок одних и тех же PartialState
     
-    private val regularFlowUIModel: a_2<AuthUIModel> =
-        a_2.f(AuthUIModel()) // регулярный суммарный UI State для экрана
-    private val unitFlowUIModel: c_2<AuthUIModel> = c_2.e() // для unit одноразовых действий
+    private val regularFlowUIModel: BehaviorSubject<AuthUIModel> =
+        BehaviorSubject.f(AuthUIModel()) // регулярный суммарный UI State для экрана
+    private val unitFlowUIModel: PublishSubject<AuthUIModel> = PublishSubject.e() // для unit одноразовых действий
 
     private var currentAuthViewState: AuthViewState = AuthViewState.ENTER_LOGIN_PASSWORD_SCREEN // дефолтный стейт
 
@@ -95,9 +95,9 @@ internal class AuthReducer(
      */
     override fun getCurrentViewModel(): AuthUIModel = regularFlowUIModel.g() ?: AuthUIModel()
 
-    override fun getViewModelRegularFlow(): u_2<AuthUIModel> = regularFlowUIModel
+    override fun getViewModelRegularFlow(): Observable<AuthUIModel> = regularFlowUIModel
 
-    override fun getViewModelUnitFlow(): u_2<AuthUIModel> = unitFlowUIModel
+    override fun getViewModelUnitFlow(): Observable<AuthUIModel> = unitFlowUIModel
 
     override fun processStateReducer(partialState: AuthPartialState) {
         // A partial state equal to the previous one is skipped, so repeats don't cause a second

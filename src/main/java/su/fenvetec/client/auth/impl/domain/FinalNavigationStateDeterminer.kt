@@ -1,6 +1,6 @@
 package su.fenvetec.client.auth.impl.domain
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.auth.api.entity.AuthParams
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToLoadSearch
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToMyLoads
@@ -42,9 +42,9 @@ internal class FinalNavigationStateDeterminer(
         }
     }
 
-    fun determineNavigationStateAccordingToUserFirmType(): d0_2<NavigationState> =
+    fun determineNavigationStateAccordingToUserFirmType(): Single<NavigationState> =
         if (authParams.returnWhenFinished) {
-            d0_2.z(NavigationState.CloseSelf)
+            Single.just(NavigationState.CloseSelf)
         } else {
             // Without returnWhenFinished, the destination comes from
             // onUserLogInDestinationDeterminer and is passed through mapToNavigationState.

@@ -24,7 +24,7 @@ import su.fenvetec.feature.account.confirmation.AccountConfirmationFeatureApi
  * These properties hand objects out directly to code that holds the component, as opposed to field
  * injection through inject().
  */
-internal interface AuthComponent : AuthFeatureApi {
+interface AuthComponent : AuthFeatureApi {
 
     val viewModel: YourFirmViewModel
 

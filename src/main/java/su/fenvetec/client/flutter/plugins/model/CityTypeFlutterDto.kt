@@ -1,10 +1,10 @@
 package su.fenvetec.client.flutter.plugins.model
 
-import gq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CityTypeFlutterDto(
-    @field:c_2("cityId")
+    @field:SerializedName("cityId")
     val cityId: Long,
-    @field:c_2("cityName")
+    @field:SerializedName("cityName")
     val cityName: String?,
 )

@@ -1,8 +1,7 @@
 package su.fenvetec.client.onboarding.impl.data
 
-import cu.c_2
-import cu.d0_2
-
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.onboarding.impl.di.onboarding.dialog.OnboardingDialogScope
 import su.fenvetec.client.truecore.api.models.UserManager
 import su.fenvetec.client.truecore.api.models.user.UserFirmType
@@ -12,28 +11,28 @@ import su.fenvetec.client.truecore.api.models.user.UserFirmType
  * below.
  */
 @OnboardingDialogScope
-internal class UserDataRepository(
+class UserDataRepository(
     private val userManager: UserManager,
 ) {
 
     // A single request shared by all subscribers, taking its first result
-    private val userFirmTypeSharedRequest: d0_2<UserFirmType> =
-        prepareUserFirmTypeRequest().U().share().firstOrError()
+    private val userFirmTypeSharedRequest: Single<UserFirmType> =
+        prepareUserFirmTypeRequest().toObservable().share().firstOrError()
 
-    private fun prepareUserFirmTypeRequest(): d0_2<UserFirmType> {
+    private fun prepareUserFirmTypeRequest(): Single<UserFirmType> {
         return userManager.hasUserInfo()
-            .u { hasUserInfo ->
+            .flatMap { hasUserInfo ->
                 if (hasUserInfo) {
                     userManager.getUserFirmType()
                 } else {
                     // Only when no user info is held is the account updated from the service along
                     // with the firm type lookup.
-                    updateUserInfo().f(userManager.getUserFirmType())
+                    updateUserInfo().andThen(userManager.getUserFirmType())
                 }
             }
     }
 
-    private fun updateUserInfo(): c_2 = userManager.updateUserAccountFromService()
+    private fun updateUserInfo(): Completable = userManager.updateUserAccountFromService()
 
-    fun getUserFirmType(): d0_2<UserFirmType> = userFirmTypeSharedRequest
+    fun getUserFirmType(): Single<UserFirmType> = userFirmTypeSharedRequest
 }

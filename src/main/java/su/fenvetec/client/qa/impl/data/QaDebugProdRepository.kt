@@ -1,13 +1,13 @@
 package su.fenvetec.client.qa.impl.data
 
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import su.fenvetec.client.qa.api.data.QaRepository
 import su.fenvetec.client.qa.impl.data.mapper.ProdStageMapper
 import su.fenvetec.client.truecore.api.models.cleaner.UserDataCleaner
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
-internal class QaDebugProdRepository(
+class QaDebugProdRepository(
     private val userDataCleaner: UserDataCleaner,
     private val qaRepository: QaRepository,
     private val prodStageMapper: ProdStageMapper,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import su.fenvetec.client.db.models.entities.route.WayDb
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
-internal class QaObjectBoxManager(
+class QaObjectBoxManager(
     private val boxStore: BoxStore,
     private val dispatchersProvider: DispatchersProvider
 ) {

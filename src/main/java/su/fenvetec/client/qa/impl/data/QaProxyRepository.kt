@@ -4,7 +4,7 @@ import su.fenvetec.client.network.api.model.ProxyData
 import su.fenvetec.client.qa.api.data.QaProxyData
 import su.fenvetec.client.truecore.api.models.sharedPreferences.QaSharedPrefsHelper
 
-internal class QaProxyRepository(
+class QaProxyRepository(
     private val qaSharedPrefsHelper: QaSharedPrefsHelper
 ) {
 

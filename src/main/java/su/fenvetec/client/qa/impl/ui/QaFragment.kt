@@ -34,8 +34,8 @@ import su.fenvetec.client.truecore.api.util.AppUtils
 import su.fenvetec.client.truecore.api.util.OsUtils
 import su.fenvetec.client.truecore.api.util.extentions.toStringOrEmpty
 import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyViewModel
+import su.fenvetec.common.core.ui.utils.lazyComponentHolder
+import su.fenvetec.common.core.ui.utils.lazyViewModel
 
 internal class QaFragment : PreferenceFragmentCompat() {
 

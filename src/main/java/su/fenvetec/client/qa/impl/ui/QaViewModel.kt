@@ -262,7 +262,7 @@ class QaViewModel constructor(
     }
 
     private fun setOneTimeEvent(event: QaOneTimeEvent) {
-        setOneTimeEvents(listOf(event))
+        oneTimeEvents = listOf(event)
     }
 
     private fun showProxyDialog() {

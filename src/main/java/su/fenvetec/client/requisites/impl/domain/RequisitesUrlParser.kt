@@ -3,7 +3,7 @@ package su.fenvetec.client.requisites.impl.domain
 import android.net.Uri
 import timber.log.Timber
 
-internal class RequisitesUrlParser {
+class RequisitesUrlParser {
     companion object {
         private const val ADD_SUCCESS_PATH = "/add/success"
         private const val EDIT_SUCCESS_PATH = "/edit/success"

@@ -9,7 +9,7 @@ import su.fenvetec.client.requisites.api.model.SigneeModel
 import su.fenvetec.client.requisites.impl.data.dto.SignatoryConfigDto
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 
-internal class SignatoryHelper(
+class SignatoryHelper(
     private val remoteConfigRepository: RemoteConfigRepository,
     private val gson: Gson,
 ) {

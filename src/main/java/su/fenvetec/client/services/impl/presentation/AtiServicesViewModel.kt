@@ -19,7 +19,7 @@ import su.fenvetec.client.truecore.api.util.message.factory.DefaultErrorMessageF
 import su.fenvetec.common.core.ui.model.AtiMessage
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 
-internal class AtiServicesViewModel(
+class AtiServicesViewModel(
     private val analytics: AtiServicesAnalytics,
     private val servicesInteractor: AtiServicesInteractor,
     private val networkConnectManager: NetworkConnectManager,

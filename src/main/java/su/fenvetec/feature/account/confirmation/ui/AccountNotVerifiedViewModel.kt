@@ -263,15 +263,15 @@ class AccountNotVerifiedViewModel(
     private fun close() {
         // Each helper below emits a single one-time event; the UI reacts once and does not replay
         // it from state.
-        setOneTimeEvents(listOf(AccountNotVerifiedOneTimeEvent.CloseScreen))
+        oneTimeEvents = listOf(AccountNotVerifiedOneTimeEvent.CloseScreen)
     }
 
     private fun showSnackbar(message: String) {
-        setOneTimeEvents(listOf(AccountNotVerifiedOneTimeEvent.ShowSnackbar(message)))
+        oneTimeEvents = listOf(AccountNotVerifiedOneTimeEvent.ShowSnackbar(message))
     }
 
     private fun openWebView(webViewParams: WebViewParams) {
-        setOneTimeEvents(listOf(AccountNotVerifiedOneTimeEvent.OpenWebView.Regular(webViewParams)))
+        oneTimeEvents = listOf(AccountNotVerifiedOneTimeEvent.OpenWebView.Regular(webViewParams))
     }
 
     private fun openWebViewForResultBanks(webViewParams: WebViewParams) {

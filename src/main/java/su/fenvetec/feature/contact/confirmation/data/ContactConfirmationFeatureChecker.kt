@@ -1,7 +1,7 @@
 package su.fenvetec.feature.contact.confirmation.data
 
-import cu.d0_2
-import lz.c
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 import su.fenvetec.client.truecore.api.arch.server.props.IsContactConfirmationEnabled
 import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository
 import su.fenvetec.client.truecore.api.arch.site.feature.FeatureFlagsRepository
@@ -32,9 +32,9 @@ class ContactConfirmationFeatureChecker(
      * 3. Включена ли фича подтверждения контакта в удаленном конфиге
      * 4. Есть ли у пользователя полный аккаунт
      *
-     * @return [d0_2], отражающий доступность фичи
+     * @return [Single], отражающий доступность фичи
      */
-    fun isFeatureEnabled(): d0_2<Boolean> = d0_2.x {
+    fun isFeatureEnabled(): Single<Boolean> = Single.fromCallable {
         // Any non-zero server value counts as enabled.
         val isServerEnabled = serverPropsRepository
             .getValue(IsContactConfirmationEnabled)
@@ -55,11 +55,11 @@ class ContactConfirmationFeatureChecker(
      * Проверяет, входит ли страна пользователя в список стран
      * с доступным подтверждением контакта из удаленного конфига.
      */
-    fun isCountryAvailable(): d0_2<Boolean> {
+    fun isCountryAvailable(): Single<Boolean> {
         // Both a missing country list in the remote config and a country absent from it give
         // false.
-        return c { countryResolver.getUserCountryId() }
-            .A { countryId: Long ->
+        return rxSingle { countryResolver.getUserCountryId() }
+            .map { countryId: Long ->
                 remoteConfigRepository
                     .countriesWithAvailableContactConfirmation
                     ?.contains(countryId) == true
@@ -77,5 +77,5 @@ class ContactConfirmationFeatureChecker(
      * Read straight from the remote config on each call, without the wrapper used by the other
      * checks.
      */
-    fun isNewBankConfirmationAvailable(): Boolean = remoteConfigRepository.isNewBankConfirmationAvailable()
+    fun isNewBankConfirmationAvailable(): Boolean = remoteConfigRepository.isNewBankConfirmationAvailable
 }

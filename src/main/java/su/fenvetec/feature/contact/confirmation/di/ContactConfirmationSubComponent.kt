@@ -12,7 +12,7 @@ import su.fenvetec.feature.contact.confirmation.ui.ContactConfirmationViewModel
  */
 @ContactConfirmationScope
 @Subcomponent
-internal interface ContactConfirmationSubComponent {
+interface ContactConfirmationSubComponent {
 
     val viewModel: ContactConfirmationViewModel
 

@@ -2,7 +2,7 @@ package su.fenvetec.feature.contact.confirmation.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalResources
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.feature.account.confirmation.R
 
 /**
@@ -13,7 +13,7 @@ import su.fenvetec.feature.account.confirmation.R
 internal object ComposableSingletonsContactConfirmationBottomSheetUiKt {
 
     // Превью содержимого диалога для контакта, подтвержденного всеми сервисами
-    val dialogContentPreview: @Composable x_2.() -> Unit = {
+    val dialogContentPreview: @Composable BoxScope.() -> Unit = {
         val resources = LocalResources.current
         val state = ContactConfirmationUiState(
             listOf(

@@ -3,7 +3,7 @@ package su.fenvetec.feature.contact.confirmation.ui
 /**
  * Plain value holder. Equality compares id, title and iconUrl together.
  */
-internal data class ContactConfirmationServiceUiModel(
+data class ContactConfirmationServiceUiModel(
     val id: Int,
     val title: String,
     val iconUrl: String,

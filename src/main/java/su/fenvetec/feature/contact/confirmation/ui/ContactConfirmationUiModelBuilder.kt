@@ -12,7 +12,7 @@ import su.fenvetec.feature.contact.confirmation.di.ContactConfirmationScope
  * One instance per subcomponent, so the parsed model is shared by everything in that launch.
  */
 @ContactConfirmationScope
-internal class ContactConfirmationUiModelBuilder(
+class ContactConfirmationUiModelBuilder(
     private val resourcesManager: ResourcesManager,
     private val jsonParser: ContactConfirmationJsonParser,
     private val featureChecker: ContactConfirmationFeatureChecker,

@@ -42,7 +42,7 @@ internal class ContactConfirmationViewModel(
     }
 
     private fun emitOneTimeEvent(event: ContactConfirmationOneTimeEvent) {
-        setOneTimeEvents(listOf(event))
+        oneTimeEvents = listOf(event)
     }
 
     // Finds the concrete mobile operator among the services confirmed on the server

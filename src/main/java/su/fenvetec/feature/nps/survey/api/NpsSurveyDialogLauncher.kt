@@ -1,11 +1,10 @@
 package su.fenvetec.feature.nps.survey.api
 
-import gu.b_2
-
+import io.reactivex.disposables.Disposable
 interface NpsSurveyDialogLauncher {
 
     /**
      * Launches the survey dialog only when its visibility check allows it.
      */
-    fun launchDialogIfNeeded(): b_2
+    fun launchDialogIfNeeded(): Disposable
 }

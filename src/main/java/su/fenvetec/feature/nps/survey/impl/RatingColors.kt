@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Text and border always share one colour, separate from the background.
  */
-internal data class RatingColors(
+data class RatingColors(
     val background: Color,
     val textAndBorder: Color,
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.auth.impl.presentation.authorization
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
 
-import gu.b_2
-
+import io.reactivex.disposables.Disposable
 import su.fenvetec.client.auth.api.domain.IAuthInteractor
 import su.fenvetec.client.auth.api.entity.AuthAction
 import su.fenvetec.client.auth.api.entity.AuthParams
@@ -42,9 +42,9 @@ class AuthPresenter(
      * Handles kept from the three flows subscribed in onViewAttached; each is disposed before
      * being replaced and again in dispose.
      */
-    private var regularUIModelFlow: b_2? = null
-    private var unitUIModelFlow: b_2? = null
-    private var unitNavigationStateFlow: b_2? = null
+    private var regularUIModelFlow: Disposable? = null
+    private var unitUIModelFlow: Disposable? = null
+    private var unitNavigationStateFlow: Disposable? = null
 
     /**
      * Cleared when a mobile ID web sign-in starts and set again when its result arrives, even a
@@ -174,7 +174,7 @@ class AuthPresenter(
         // Models from this flow are rendered with true, those from the unit flow below with false.
         regularUIModelFlow = authInteractor
             .viewModelRegularFlow
-            .observeOn(fu.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { viewModel ->
                 (view as? IUIModelRenderer<AuthUIModel>)?.render(viewModel, true)
             }
@@ -182,14 +182,14 @@ class AuthPresenter(
         unitUIModelFlow?.dispose()
         unitUIModelFlow = authInteractor
             .geViewModelUnitFlow()
-            .observeOn(fu.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { viewModel ->
                 (view as? IUIModelRenderer<AuthUIModel>)?.render(viewModel, false)
             }
         unitNavigationStateFlow?.dispose()
         unitNavigationStateFlow = authInteractor
             .getAuthNavigationStateUnitFlow()
-            .observeOn(fu.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { navigationState ->
                 // Only a view that explicitly refused the navigation is logged
                 val isNavigationHandled = (view as? INavigable)?.navigate(navigationState) != false

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class CallScreenDataStore(private val context: Application) {
+class CallScreenDataStore(private val context: Application) {
 
     private val data: Flow<Preferences> = context.dataStore.data
 

@@ -4,7 +4,7 @@ import su.fenvetec.client.call.screen.api.CallScreenFeatureChecker
 import su.fenvetec.client.call.screen.impl.external.UserRepository
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 
-internal class CallScreenFeatureCheckerImpl(
+class CallScreenFeatureCheckerImpl(
     private val remoteConfigRepository: RemoteConfigRepository,
     private val userRepository: UserRepository
 ): CallScreenFeatureChecker {

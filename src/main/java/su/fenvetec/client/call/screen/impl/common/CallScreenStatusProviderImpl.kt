@@ -14,7 +14,7 @@ import su.fenvetec.client.call.screen.impl.external.UserRepository
 import su.fenvetec.client.call.screen.impl.settings.screen.permission.RequestPermissionsContract
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
-internal class CallScreenStatusProviderImpl(
+class CallScreenStatusProviderImpl(
     private val context: Application,
     private val featureChecker: CallScreenFeatureChecker,
     private val dataStore: CallScreenDataStore,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import su.fenvetec.client.call.screen.api.CallScreenStatusProvider
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
-internal class CallScreenSwitcher(
+class CallScreenSwitcher(
     private val dataStore: CallScreenDataStore,
     private val dispatchersProvider: DispatchersProvider,
     private val statusProvider: CallScreenStatusProvider,

@@ -1,6 +1,6 @@
 package su.fenvetec.client.feature.route.details.model
 
-import address.ComposerCheck
+import androidx.compose.ui.text.AnnotatedString
 import su.fenvetec.client.truecore.api.models.network.model.loads.LoadDetailTimeslotModel
 
 /**
@@ -23,7 +23,7 @@ import su.fenvetec.client.truecore.api.models.network.model.loads.LoadDetailTime
 data class RoutePointDetails(
     val name: String,
     val type: RoutePointType,
-    val address: ComposerCheck,
+    val address: AnnotatedString,
     val timeslotModel: LoadDetailTimeslotModel?,
     val organizationName: String?,
     val datePeriod: String?,

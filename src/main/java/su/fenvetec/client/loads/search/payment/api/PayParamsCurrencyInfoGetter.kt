@@ -1,6 +1,6 @@
 package su.fenvetec.client.loads.search.payment.api
 
-import cache.CacheLoadFlow
+import io.reactivex.Single
 import su.fenvetec.client.loads.search.payment.api.model.PayParamsCurrencyInfo
 
 interface PayParamsCurrencyInfoGetter {
@@ -9,7 +9,7 @@ interface PayParamsCurrencyInfoGetter {
      */
     fun getCurrencyId(currencyId: Long?): Long
     fun getRubPerHourId(): Long
-    fun getCurrencyInfo(): CacheLoadFlow<PayParamsCurrencyInfo>
+    fun getCurrencyInfo(): Single<PayParamsCurrencyInfo>
     fun getPerKmCurrencies(): List<Long>
     fun getTotalCurrencies(): List<Long>
     fun getPrototypeCurrencyIds(currencyId: Long?): List<Long>

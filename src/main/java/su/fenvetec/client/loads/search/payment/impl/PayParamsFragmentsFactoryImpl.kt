@@ -9,7 +9,7 @@ import su.fenvetec.client.loads.search.payment.impl.ui.PayParamsFragment
  * Each call builds a new fragment, and the args are handed over through
  * PayParamsFragment.newInstance.
  */
-internal class PayParamsFragmentsFactoryImpl : PayParamsFragmentsFactory {
+class PayParamsFragmentsFactoryImpl : PayParamsFragmentsFactory {
     override fun getPayParamsFragment(args: LoadSearchPayParamsArgs): Fragment {
         return PayParamsFragment.newInstance(args)
     }

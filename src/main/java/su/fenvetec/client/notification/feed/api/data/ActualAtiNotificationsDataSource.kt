@@ -1,8 +1,7 @@
 package su.fenvetec.client.notification.feed.api.data
 
-import cu.c_2
-import cu.d0_2
-
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.notification.feed.api.model.AtiNotification
 import su.fenvetec.client.notification.feed.api.model.AtiNotificationPageRequest
 import su.fenvetec.client.notification.feed.api.model.AtiUnreadNotificationsCounter
@@ -19,40 +18,40 @@ interface ActualAtiNotificationsDataSource {
     /**
      * Returns list of ATI notifications for the requested page
      */
-    fun getNotifications(pageRequest: AtiNotificationPageRequest): d0_2<List<AtiNotification>>
+    fun getNotifications(pageRequest: AtiNotificationPageRequest): Single<List<AtiNotification>>
 
     /**
      * Returns ATI notification with [notificationId] if there is any
      */
-    fun getNotificationById(notificationId: String): d0_2<Optional<AtiNotification>>
+    fun getNotificationById(notificationId: String): Single<Optional<AtiNotification>>
 
     /**
      * Marks ATI notification with [notificationId] as read
      */
-    fun markNotificationRead(notificationId: String): c_2
+    fun markNotificationRead(notificationId: String): Completable
 
     /**
      * Marks all ATI notifications as read
      */
-    fun markAllNotificationsRead(): c_2
+    fun markAllNotificationsRead(): Completable
 
     /**
      * Removes ATI notification with [notificationId]
      */
-    fun deleteNotification(notificationId: String): c_2
+    fun deleteNotification(notificationId: String): Completable
 
     /**
      * Removes all ATI notifications. Use it with great caution!
      */
-    fun deleteAllNotifications(): c_2
+    fun deleteAllNotifications(): Completable
 
     /**
      * Returns unread ATI notifications count
      */
-    fun getUnreadNotificationsCounter(): d0_2<AtiUnreadNotificationsCounter>
+    fun getUnreadNotificationsCounter(): Single<AtiUnreadNotificationsCounter>
 
     /**
      * Sends an additional GET request to the default action URL of an ad notification
      */
-    fun sendAdditionalGetRequestForAdNotification(defaultActionUrl: String): c_2
+    fun sendAdditionalGetRequestForAdNotification(defaultActionUrl: String): Completable
 }

@@ -1,10 +1,8 @@
 package su.fenvetec.client.notification.feed.api.data
 
-import cu.d0_2
-import cu.j_2
-
-import gu.b_2
-
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import su.fenvetec.client.notification.feed.api.model.AtiNotification
 import su.fenvetec.client.notification.feed.api.model.AtiNotificationRequest
 import su.fenvetec.client.notification.feed.api.model.AtiNotificationsRequest
@@ -23,45 +21,45 @@ interface AtiNotificationsRepository {
     /**
      * Returns list of ATI notifications for the [request]
      */
-    fun getNotifications(request: AtiNotificationsRequest): d0_2<List<AtiNotification>>
+    fun getNotifications(request: AtiNotificationsRequest): Single<List<AtiNotification>>
 
     /**
      * Returns ATI notification for the [request] if there is any
      */
-    fun getNotification(request: AtiNotificationRequest): d0_2<Optional<AtiNotification>>
+    fun getNotification(request: AtiNotificationRequest): Single<Optional<AtiNotification>>
 
     /**
      * Marks ATI notification with [notificationId] as read
      */
-    fun markNotificationRead(notificationId: String): b_2
+    fun markNotificationRead(notificationId: String): Disposable
 
     /**
      * Marks all ATI notifications as read
      */
-    fun markAllNotificationsRead(): b_2
+    fun markAllNotificationsRead(): Disposable
 
     /**
      * Removes ATI notification with [notificationId]
      */
-    fun deleteNotification(notificationId: String): b_2
+    fun deleteNotification(notificationId: String): Disposable
 
     /**
      * Removes all ATI notifications. Use it with great caution!
      */
-    fun deleteAllNotifications(): b_2
+    fun deleteAllNotifications(): Disposable
 
     /**
      * Stream of events about updates of ATI notifications.
      */
-    fun getNotificationsUpdateEvents(): j_2<AtiNotificationsUpdateEvent>
+    fun getNotificationsUpdateEvents(): Flowable<AtiNotificationsUpdateEvent>
 
     /**
      * Stream of [AtiUnreadNotificationsCounter] values.
      */
-    fun getUnreadNotificationsCounter(): j_2<AtiUnreadNotificationsCounter>
+    fun getUnreadNotificationsCounter(): Flowable<AtiUnreadNotificationsCounter>
 
     /**
      * Sends an additional GET request to the [url] of an ad notification
      */
-    fun sendAdditionalGetRequestForAdNotification(url: String): b_2
+    fun sendAdditionalGetRequestForAdNotification(url: String): Disposable
 }

@@ -1,8 +1,7 @@
 package su.fenvetec.client.notification.feed.api.data
 
-import cu.c_2
-import cu.d0_2
-
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.notification.feed.api.model.AtiNotification
 import su.fenvetec.client.notification.feed.api.model.AtiUnreadNotificationsCounter
 import su.fenvetec.client.truecore.api.Optional
@@ -13,23 +12,23 @@ import su.fenvetec.client.truecore.api.Optional
  */
 interface CachedAtiNotificationsDataSource {
 
-    fun getNotifications(): d0_2<List<AtiNotification>>
+    fun getNotifications(): Single<List<AtiNotification>>
 
-    fun replaceNotifications(notifications: List<AtiNotification>): c_2
+    fun replaceNotifications(notifications: List<AtiNotification>): Completable
 
-    fun saveNotifications(notifications: List<AtiNotification>): c_2
+    fun saveNotifications(notifications: List<AtiNotification>): Completable
 
-    fun getNotificationById(notificationId: String): d0_2<Optional<AtiNotification>>
+    fun getNotificationById(notificationId: String): Single<Optional<AtiNotification>>
 
-    fun markNotificationRead(notificationId: String): c_2
+    fun markNotificationRead(notificationId: String): Completable
 
-    fun markAllNotificationsRead(): c_2
+    fun markAllNotificationsRead(): Completable
 
-    fun deleteNotification(notificationId: String): c_2
+    fun deleteNotification(notificationId: String): Completable
 
-    fun deleteAllNotifications(): c_2
+    fun deleteAllNotifications(): Completable
 
-    fun getLastKnownUnreadNotificationsCounter(): d0_2<AtiUnreadNotificationsCounter>
+    fun getLastKnownUnreadNotificationsCounter(): Single<AtiUnreadNotificationsCounter>
 
-    fun saveUnreadNotificationsCounter(counter: AtiUnreadNotificationsCounter): c_2
+    fun saveUnreadNotificationsCounter(counter: AtiUnreadNotificationsCounter): Completable
 }

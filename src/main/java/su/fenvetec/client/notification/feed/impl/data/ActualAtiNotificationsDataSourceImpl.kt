@@ -1,7 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.data
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.client.notification.feed.api.data.ActualAtiNotificationsDataSource
 import su.fenvetec.client.notification.feed.api.model.AtiNotification
@@ -24,50 +24,50 @@ internal class ActualAtiNotificationsDataSourceImpl(
 
     override fun getNotifications(
         pageRequest: AtiNotificationPageRequest
-    ): d0_2<List<AtiNotification>> =
+    ): Single<List<AtiNotification>> =
         notificationsService.getNotifications(
             count = pageRequest.count,
             dateTo = pageRequest.dateTo?.let { notificationDateTimeMapper.mapToStringValue(it) }
-        ).f(networkErrorHandler.handleErrorSingle())
+        ).compose(networkErrorHandler.handleErrorSingle())
             .A { notificationsDto -> notificationNetworkMapper.mapToDomainModels(notificationsDto.notifications) }
 
-    override fun getNotificationById(notificationId: String): d0_2<Optional<AtiNotification>> =
+    override fun getNotificationById(notificationId: String): Single<Optional<AtiNotification>> =
         notificationsService.getNotificationById(notificationId)
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
             .A { responseDto -> Optional.of(notificationNetworkMapper.mapToDomainModel(responseDto)) }
             .D { error ->
                 // A missing notification is reported as an empty result instead of an error
                 if (error is NotFoundException) {
-                    d0_2.z(Optional.EMPTY)
+                    Single.just(Optional.EMPTY)
                 } else {
-                    d0_2.r(error)
+                    Single.error(error)
                 }
             }
 
-    override fun markNotificationRead(notificationId: String): c_2 =
+    override fun markNotificationRead(notificationId: String): Completable =
         notificationsService.markNotificationRead(listOf(notificationId))
-            .i(networkErrorHandler.handleErrorCompletable())
+            .compose(networkErrorHandler.handleErrorCompletable())
 
-    override fun markAllNotificationsRead(): c_2 =
-        notificationsService.markAllNotificationsRead().i(networkErrorHandler.handleErrorCompletable())
+    override fun markAllNotificationsRead(): Completable =
+        notificationsService.markAllNotificationsRead().compose(networkErrorHandler.handleErrorCompletable())
 
-    override fun deleteAllNotifications(): c_2 =
-        notificationsService.deleteNotifications(DeleteRequestDto(emptyList())).i(networkErrorHandler.handleErrorCompletable())
+    override fun deleteAllNotifications(): Completable =
+        notificationsService.deleteNotifications(DeleteRequestDto(emptyList())).compose(networkErrorHandler.handleErrorCompletable())
 
-    override fun deleteNotification(notificationId: String): c_2 =
+    override fun deleteNotification(notificationId: String): Completable =
         notificationsService.deleteNotifications(
             notifications = DeleteRequestDto(listOf(notificationId)),
             grouping = AtiNotificationGroupingType.WITHOUT_GROUPING.value
-        ).i(networkErrorHandler.handleErrorCompletable())
+        ).compose(networkErrorHandler.handleErrorCompletable())
 
-    override fun getUnreadNotificationsCounter(): d0_2<AtiUnreadNotificationsCounter> =
+    override fun getUnreadNotificationsCounter(): Single<AtiUnreadNotificationsCounter> =
         notificationsService.getUnreadNotificationsCounter()
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
             .H(2L)
             .A { counterDto -> notificationNetworkMapper.mapToDomainModel(counterDto) }
 
-    override fun sendAdditionalGetRequestForAdNotification(defaultActionUrl: String): c_2 =
+    override fun sendAdditionalGetRequestForAdNotification(defaultActionUrl: String): Completable =
         notificationsService.sendAdditionalGetRequestForAdNotifications(
             defaultActionUrl
-        ).i(networkErrorHandler.handleErrorCompletable())
+        ).compose(networkErrorHandler.handleErrorCompletable())
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.notification.feed.impl.data
 
-import cu.c_2
+import io.reactivex.Completable
 import su.fenvetec.client.notification.feed.api.data.AtiNotificationsDataCleaner
 import su.fenvetec.client.notification.feed.api.data.CachedAtiNotificationsDataSource
 import su.fenvetec.client.notification.feed.api.model.AtiUnreadNotificationsCounter
@@ -21,14 +21,14 @@ internal class AtiNotificationsDataCleanerImpl(
         )
     }
 
-    private fun deleteAllNotifications(): c_2 =
+    private fun deleteAllNotifications(): Completable =
         cachedAtiNotificationsDataSource.deleteAllNotifications()
 
     /**
      * The counter is stored as zero rather than removed, so readers of the cache see no unread
      * notifications after clearing.
      */
-    private fun resetUnreadNotificationsCounter(): c_2 =
+    private fun resetUnreadNotificationsCounter(): Completable =
         cachedAtiNotificationsDataSource.saveUnreadNotificationsCounter(
             AtiUnreadNotificationsCounter(0)
         )

@@ -1,11 +1,9 @@
 package su.fenvetec.client.notification.feed.impl.data
 
-import cu.Completable
-import cu.Flowable
-import cu.Single
-
-import gu.Disposable
-
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import su.fenvetec.client.notification.feed.api.data.ActualAtiNotificationsDataSource
 import su.fenvetec.client.notification.feed.api.data.AtiNotificationsRepository
 import su.fenvetec.client.notification.feed.api.data.CachedAtiNotificationsDataSource

@@ -1,11 +1,9 @@
 package su.fenvetec.client.notification.feed.impl.data
 
-import cu.BackpressureStrategy
-import cu.Flowable
-
-import dv.PublishSubject
-import dv.Subject
-
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import su.fenvetec.client.notification.feed.api.model.AtiNotificationsUpdateEvent
 
 class AtiNotificationsUpdatesEventBus {

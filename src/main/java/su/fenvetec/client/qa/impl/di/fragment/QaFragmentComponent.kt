@@ -11,7 +11,7 @@ import su.fenvetec.client.truecore.api.ScreenNavigator
  * takes no arguments.
  */
 @Subcomponent
-internal interface QaFragmentComponent {
+interface QaFragmentComponent {
 
     fun getQaViewModel(): QaViewModel
 

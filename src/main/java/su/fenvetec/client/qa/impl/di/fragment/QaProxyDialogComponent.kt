@@ -6,7 +6,7 @@ import su.fenvetec.client.qa.impl.ui.proxy.QaProxyDialogViewModel
 import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogArgs
 
 @Subcomponent
-internal interface QaProxyDialogComponent {
+interface QaProxyDialogComponent {
 
     fun getQaDialogViewModel(): QaProxyDialogViewModel
 

@@ -6,7 +6,7 @@ import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogArgs
  * Sealed, so an exhaustive when over these events stops compiling until every new subtype is
  * handled.
  */
-internal sealed class QaUiEvent {
+sealed class QaUiEvent {
     data object ObjectBoxOverflowClick : QaUiEvent()
     data object CopyFirebaseIdClicked : QaUiEvent()
     data class IsProdChange(val newValue: String) : QaUiEvent()

@@ -14,8 +14,8 @@ import su.fenvetec.client.qa.impl.di.fragment.QaProxyDialogComponent
 import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogArgs
 import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogOneTimeEvent
 import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyViewModel
+import su.fenvetec.common.core.ui.utils.lazyComponentHolder
+import su.fenvetec.common.core.ui.utils.lazyViewModel
 
 class QaProxyDialog : BottomSheetDialogFragment() {
 

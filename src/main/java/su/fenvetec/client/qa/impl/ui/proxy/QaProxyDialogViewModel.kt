@@ -32,7 +32,7 @@ class QaProxyDialogViewModel(
             host = host,
             port = port,
             isCheckboxChecked = dialogParams.shouldUsePermanently,
-            isProxyValid = proxyIpAddressValidator.isFullProxyValid(host, port)
+            isUpdateButtonEnabled = proxyIpAddressValidator.isFullProxyValid(host, port)
         )
     }
 
@@ -47,14 +47,14 @@ class QaProxyDialogViewModel(
     private fun onHostChanged(newHostValue: String) {
         uiState = uiState.copy(
             host = newHostValue,
-            isProxyValid = proxyIpAddressValidator.isFullProxyValid(newHostValue, uiState.port)
+            isUpdateButtonEnabled = proxyIpAddressValidator.isFullProxyValid(newHostValue, uiState.port)
         )
     }
 
     private fun onPortChanged(newPortNumber: String) {
         uiState = uiState.copy(
             port = newPortNumber,
-            isProxyValid = proxyIpAddressValidator.isFullProxyValid(uiState.host, newPortNumber)
+            isUpdateButtonEnabled = proxyIpAddressValidator.isFullProxyValid(uiState.host, newPortNumber)
         )
     }
 
@@ -68,7 +68,7 @@ class QaProxyDialogViewModel(
 
     private fun onResetClicked() {
         // Blank host and port pass the validator, so the cleared form is marked valid to match.
-        uiState = QaProxyDialogUiState.EMPTY.copy(isProxyValid = true)
+        uiState = QaProxyDialogUiState.EMPTY.copy(isUpdateButtonEnabled = true)
     }
 
     private fun onUpdateClicked() {

@@ -48,9 +48,9 @@ class RequisitesUiMapper(
             RequisiteItemUiModel(
                 id = item.requisiteId ?: "",
                 title = fullTitle,
-                requisiteLines = buildBodyLines(item),
-                signeeData = buildSigneeInfo(item),
-                residenceCountry = if (showCountryBadge) mapCountry(item.getEffectiveCountryId()) else null,
+                bodyLines = buildBodyLines(item),
+                signeeInfo = buildSigneeInfo(item),
+                country = if (showCountryBadge) mapCountry(item.getEffectiveCountryId()) else null,
                 isSelected = item.requisiteId == selectedId
             )
         }

@@ -17,7 +17,7 @@ import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
  * ViewModel экрана списка реквизитов.
  * Реализует паттерн MVI с детекцией редиректов и маршрутизацией одноразовых событий.
  */
-internal class RequisitesViewModel(
+class RequisitesViewModel(
     private val interactor: RequisitesInteractor,
     private val uiMapper: RequisitesUiMapper,
     private val dynamicUrlBuilder: DynamicUrlBuilder,

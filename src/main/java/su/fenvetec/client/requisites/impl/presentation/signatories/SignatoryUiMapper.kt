@@ -14,9 +14,9 @@ class SignatoryUiMapper {
         return signees.map { model ->
             SignatoryItemUiModel(
                 id = model.signeeId ?: "",
-                shortDisplayName = model.fullName ?: "",
-                position = model.position,
-                selected = model.signeeId == selectedId
+                title = model.fullName ?: "",
+                subtitle = model.position,
+                isSelected = model.signeeId == selectedId
             )
         }
     }

@@ -70,8 +70,7 @@ class SignatoryViewModel(
         val elements = currentList.map { it.copy(isSelected = it.id == signeeId) }
         // The new selection is shown before the request finishes. On failure it stays on screen
         // with the error flag set.
-        setUiState(uiState.copy(isLoading = true, signatories = elements, selectedSignatoryId = signeeId))
-
+        uiState = uiState.copy(isLoading = true, signatories = elements, selectedSignatoryId = signeeId)
         viewModelScope.launch {
             interactor.getRequisiteById(currentId)
                 .onSuccess { requisite ->
@@ -82,7 +81,7 @@ class SignatoryViewModel(
                         ?: setUiState(uiState.copy(isLoading = false))
                 }
                 .onFailure {
-                    setUiState(uiState.copy(isLoading = false, isError = true))
+                    uiState = uiState.copy(isLoading = false, isError = true)
                 }
         }
     }
@@ -97,8 +96,7 @@ class SignatoryViewModel(
 
         viewModelScope.launch {
             // Each load clears any previous error flag.
-            setUiState(uiState.copy(isLoading = true, isError = false))
-
+            uiState = uiState.copy(isLoading = true, isError = false)
             interactor.getRequisiteById(currentId)
                 .onSuccess { requisite ->
                     if (isFirstLoad || resetSelection) processAutoSelection(requisite.signees)
@@ -108,7 +106,7 @@ class SignatoryViewModel(
                     updateUi(requisite.signees)
                 }
                 .onFailure {
-                    setUiState(uiState.copy(isLoading = false, isError = true))
+                    uiState = uiState.copy(isLoading = false, isError = true)
                 }
         }
     }
@@ -130,7 +128,7 @@ class SignatoryViewModel(
             // This skips a redundant state update when the id is unchanged, but the interactor is
             // still notified either way.
             if (uiState.selectedSignatoryId != it.signeeId) {
-                setUiState(uiState.copy(selectedSignatoryId = it.signeeId))
+                uiState = uiState.copy(selectedSignatoryId = it.signeeId)
             }
             // Сообщаем интерактору, что выбран именно этот подписант.
             notifySelection(it)
@@ -171,7 +169,7 @@ class SignatoryViewModel(
                     sendOneTimeEvent(SignatoryOneTimeEvent.Back)
                 }
                 .onFailure {
-                    setUiState(uiState.copy(isLoading = false, isError = true))
+                    uiState = uiState.copy(isLoading = false, isError = true)
                 }
         }
     }

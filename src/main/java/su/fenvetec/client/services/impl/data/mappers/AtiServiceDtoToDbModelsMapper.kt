@@ -12,7 +12,7 @@ import su.fenvetec.client.services.impl.data.models.dto.ServiceDto
 import su.fenvetec.client.services.impl.data.models.dto.ServiceNavDestination
 import su.fenvetec.client.services.impl.data.models.dto.TabDto
 
-internal class AtiServiceDtoToDbModelsMapper {
+class AtiServiceDtoToDbModelsMapper {
 
     fun mapServices(services: List<ServiceDto>?): List<ServiceDb> {
         // reportJsonError returns Nothing, so services is non-null from here on. A null list

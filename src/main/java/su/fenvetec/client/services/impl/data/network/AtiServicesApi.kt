@@ -9,7 +9,7 @@ import su.fenvetec.contract.test.ati.info.AtiProvider
 @AtiContractService(
     provider = AtiProvider.MOBILE_PROXY,
 )
-internal interface AtiServicesApi {
+interface AtiServicesApi {
 
     @GET("v2/applications/count")
     suspend fun getBoardsCount(): CountDto

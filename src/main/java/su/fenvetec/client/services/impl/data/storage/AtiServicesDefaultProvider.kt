@@ -8,7 +8,7 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
-internal class AtiServicesDefaultProvider(
+class AtiServicesDefaultProvider(
     private val gson: Gson,
     private val resourcesManager: ResourcesManager,
     private val authPrefsHelper: AuthPrefsHelper,

@@ -3,7 +3,7 @@ package su.fenvetec.client.services.impl.domain.models
 /**
  * Display colors for service chips and for services not yet visited.
  */
-internal data class ServiceSettings(
+data class ServiceSettings(
     val chipColor: Int,
     val unvisitedBackgroundColor: Int,
 )

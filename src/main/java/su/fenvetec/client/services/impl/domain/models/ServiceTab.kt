@@ -2,7 +2,7 @@ package su.fenvetec.client.services.impl.domain.models
 
 import su.fenvetec.client.services.api.models.ServiceCounter
 
-internal data class ServiceTab(
+data class ServiceTab(
     val id: Int,
     val name: String,
     val position: Int?,

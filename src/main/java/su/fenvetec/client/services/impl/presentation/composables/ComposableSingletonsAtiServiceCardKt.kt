@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.toArgb
 
-import g0.x_2
-
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.services.impl.presentation.models.ChipUiModel
 import su.fenvetec.client.services.impl.presentation.models.CounterUiModel
@@ -20,7 +19,7 @@ internal object ComposableSingletonsAtiServiceCardKt {
      * lines joined with \n. onEvent is a remembered no-op, so the lambda stays the same across
      * recompositions.
      */
-    internal val `lambda$755480242`: @Composable x_2.() -> Unit =
+    internal val `lambda$755480242`: @Composable BoxScope.() -> Unit =
         {
             val uiState =
                 ServiceItemUiModel(

@@ -2,8 +2,7 @@ package su.fenvetec.client.services.impl.presentation.composables
 
 import androidx.compose.runtime.Composable
 
-import g0.x_2
-
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
@@ -11,7 +10,7 @@ internal object ComposableSingletonsAtiServiceChipKt {
     /**
      * The chip takes a Compose Color directly, unlike the ARGB ints held in the UI models.
      */
-    internal val `lambda$885067073`: @Composable x_2.() -> Unit =
+    internal val `lambda$885067073`: @Composable BoxScope.() -> Unit =
         {
             AtiServiceChip(text = "Sample Chip", color = AtiTheme.colors.success)
         }

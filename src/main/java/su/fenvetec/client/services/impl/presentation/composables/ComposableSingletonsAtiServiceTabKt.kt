@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.toArgb
 
-import g0.x_2
-
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.services.impl.presentation.models.CounterUiModel
 import su.fenvetec.client.services.impl.presentation.models.ServiceTabUiModel
@@ -16,7 +15,7 @@ internal object ComposableSingletonsAtiServiceTabKt {
      * The only tab, at position 0 with totalCount 1. The model has an empty list and a counter of
      * 5, and onClick is a remembered no-op that keeps one instance.
      */
-    internal val `lambda$1410991808`: @Composable x_2.() -> Unit =
+    internal val `lambda$1410991808`: @Composable BoxScope.() -> Unit =
         {
             val uiModel =
                 ServiceTabUiModel(

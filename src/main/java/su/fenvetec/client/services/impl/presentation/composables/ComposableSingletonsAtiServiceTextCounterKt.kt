@@ -2,8 +2,7 @@ package su.fenvetec.client.services.impl.presentation.composables
 
 import androidx.compose.runtime.Composable
 
-import g0.x_2
-
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
@@ -12,7 +11,7 @@ internal object ComposableSingletonsAtiServiceTextCounterKt {
      * The text is a ready-made string, not a number, and the color is a Compose Color, not an ARGB
      * int.
      */
-    internal val `lambda$-1407231381`: @Composable x_2.() -> Unit =
+    internal val `lambda$-1407231381`: @Composable BoxScope.() -> Unit =
         {
             AtiServiceTextCounter(
                 text = "0",

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.toArgb
 
-import g0.x_2
-
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.services.impl.R
 import su.fenvetec.client.services.impl.presentation.models.CounterUiModel
@@ -20,7 +19,7 @@ internal object ComposableSingletonsAtiServiceTitleKt {
      * A remote imageUri and a local iconRes are both supplied, and AtiServiceTitle decides which
      * one is drawn. The counter color is an ARGB int, and onEvent is a remembered no-op.
      */
-    internal val `lambda$473225120`: @Composable x_2.() -> Unit =
+    internal val `lambda$473225120`: @Composable BoxScope.() -> Unit =
         {
             AtiServiceTitle(
                 title = "Service Title",

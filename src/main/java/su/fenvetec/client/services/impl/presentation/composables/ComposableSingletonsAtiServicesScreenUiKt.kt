@@ -3,15 +3,14 @@ package su.fenvetec.client.services.impl.presentation.composables
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import g0.x_2
-
+import androidx.compose.foundation.layout.BoxScope
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
 internal object ComposableSingletonsAtiServicesScreenUiKt {
     /**
      * The whole screen is drawn from preparePreviewUiState(). Events go to a remembered no-op, so
      * nothing reacts to them.
      */
-    internal val `lambda$426597140`: @Composable x_2.() -> Unit =
+    internal val `lambda$426597140`: @Composable BoxScope.() -> Unit =
         {
             AtiServicesScreenUi(
                 uiState = preparePreviewUiState(),

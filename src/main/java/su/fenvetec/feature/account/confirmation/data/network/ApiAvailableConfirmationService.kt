@@ -1,7 +1,6 @@
 package su.fenvetec.feature.account.confirmation.data.network
 
-import cache.CacheLoadFlow
-
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -16,6 +15,6 @@ interface ApiAvailableConfirmationService {
     @GET("/gw/billing/v1.0/billing/available-document-of-truth-types")
     fun getAvailableConfirmationTypes(
         @Query(value = "currencyId") paymentCurrencyId: Long?
-    ): CacheLoadFlow<AccountConfirmationOptionsResponse>
+    ): Single<AccountConfirmationOptionsResponse>
 
 }

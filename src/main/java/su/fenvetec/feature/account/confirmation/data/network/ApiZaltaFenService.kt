@@ -1,7 +1,6 @@
 package su.fenvetec.feature.account.confirmation.data.network
 
-import cache.CacheLoadFlow
-
+import io.reactivex.Single
 import okhttp3.ResponseBody
 
 import retrofit2.Response
@@ -22,7 +21,7 @@ import su.fenvetec.feature.account.confirmation.data.network.model.sber.dto.Sber
 import su.fenvetec.feature.account.confirmation.data.network.model.sber.dto.VerifySberResponseDto
 
 /**
- * CacheLoadFlow methods are not suspend. Suspend methods returning a bare DTO throw on a non-2xx
+ * Single methods are not suspend. Suspend methods returning a bare DTO throw on a non-2xx
  * status. getSberRegistrationData sends requestId as a query parameter, and its path has no zaltafen
  * segment.
  */
@@ -33,13 +32,13 @@ interface ApiZaltaFenService {
     @POST("$BASE_PATH/public/v1/zaltafen/registration/init")
     fun initZaltaFenRegistration(
         @Body initAuthorizationRequestDto: InitAuthorizationRequestDto,
-    ): CacheLoadFlow<InitSberVerifyResponseDto>
+    ): Single<InitSberVerifyResponseDto>
 
     // Полученяем список полей, автозаполненных на основе данных сбера
     @POST("$BASE_PATH/public/v1/zaltafen/registration_data")
     fun getSberPrefillFields(
         @Body sberRequestDto: SberRequestDto
-    ): CacheLoadFlow<IntegratorPrefillDataDto>
+    ): Single<IntegratorPrefillDataDto>
 
     // Регистрация пользователя по сберу
     @POST("$BASE_PATH/public/v1/zaltafen/registration")
@@ -64,13 +63,13 @@ interface ApiZaltaFenService {
     @POST("$BASE_PATH/public/v2/zaltafen/authorization")
     fun authorizeViaZaltaFen(
         @Body body: SberAuthRequestDto
-    ): CacheLoadFlow<Response<IntegratorAuthResponseDto>>
+    ): Single<Response<IntegratorAuthResponseDto>>
 
     // Получаем данные для подгрузки, важно - передаем Qurry в GET.
     @GET("$BASE_PATH/public/v1/registration-data")
     fun getSberRegistrationData(
         @Query("requestId") requestId: String,
-    ): CacheLoadFlow<IntegratorPrefillDataDto>
+    ): Single<IntegratorPrefillDataDto>
 
     /**
      * Authorization init is also on v2. It reuses the request and response types of registration
@@ -79,7 +78,7 @@ interface ApiZaltaFenService {
     @POST("$BASE_PATH/public/v2/zaltafen/authorization/init")
     fun initZaltaFenAuthorization(
         @Body initAuthorizationRequestDto: InitAuthorizationRequestDto,
-    ): CacheLoadFlow<InitSberVerifyResponseDto>
+    ): Single<InitSberVerifyResponseDto>
 
     private companion object {
 

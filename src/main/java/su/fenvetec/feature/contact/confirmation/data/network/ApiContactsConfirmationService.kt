@@ -1,6 +1,6 @@
 package su.fenvetec.feature.contact.confirmation.data.network
 
-import cu.CacheLoadFlow
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -43,10 +43,10 @@ interface ApiContactsConfirmationService {
     suspend fun deleteConfirmationsFirstStep()
 
     /**
-     * This is not a suspend call. It returns a CacheLoadFlow for the posted contacts.
+     * This is not a suspend call. It returns a Single for the posted contacts.
      */
     @POST("$BASE_URL/confirmations")
     fun getContactsConfirmations(
         @Body contacts: List<ContactConfirmationDto>
-    ): CacheLoadFlow<List<ContactConfirmationResponse>>
+    ): Single<List<ContactConfirmationResponse>>
 }

@@ -1,8 +1,7 @@
 package su.fenvetec.feature.nps.survey.impl.data
 
-import cu.c_2
-import cu.d0_2
-
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
@@ -22,46 +21,46 @@ class NpsSurveySurveyDialogRepository(
 
     private fun isAbleToMakeRequest(): Boolean {
         val elapsedTime =
-            System.currentTimeMillis() - sharedPrefsHelper.getCommonPrefsHelper().getDateOfLastNpsSurveyRequest()
+            System.currentTimeMillis() - sharedPrefsHelper.commonPrefsHelper.getDateOfLastNpsSurveyRequest()
         // One day is 86,400,000 ms. A stored time in the future gives a negative elapsed time, so
         // requests stay refused.
         return elapsedTime >= TimeUnit.DAYS.toMillis(ELAPSED_DAYS_THRESHOLD)
     }
 
     private fun DialogVisibilityDto.mapToDomainModel(): NpsSurveyDialogVisibilityDomain {
-        val isFullAccountUser = sharedPrefsHelper.getAuthPrefsHelper().hasFullAccount()
+        val isFullAccountUser = sharedPrefsHelper.authPrefsHelper.hasFullAccount()
         return NpsSurveyDialogVisibilityDomain(
             isNeedToShowDialog = isFullAccountUser && (this.isNeedToShowDialog ?: false),
         )
     }
 
-    internal fun fetchDialogVisibility(): d0_2<NpsSurveyDialogVisibilityDomain> {
+    internal fun fetchDialogVisibility(): Single<NpsSurveyDialogVisibilityDomain> {
         // If any check fails, a hidden-dialog result comes back with no network call and no new
         // timestamp.
         return if (isAbleToMakeRequest()
-            && sharedPrefsHelper.getAuthPrefsHelper().isUserAuthorized()
+            && sharedPrefsHelper.authPrefsHelper.isUserAuthorized()
             && DialogVisibilityResolver.canShowNpsSurveyDialog()
         ) {
             // Saved before the response arrives, so a failed fetch still blocks retries for a day.
-            sharedPrefsHelper.getCommonPrefsHelper().saveDateOfLastNpsSurveyRequest(System.currentTimeMillis())
+            sharedPrefsHelper.commonPrefsHelper.saveDateOfLastNpsSurveyRequest(System.currentTimeMillis())
             apiNpsSurveyService.fetchDialogVisibility()
-                .A { it.mapToDomainModel() }
-                .f(networkErrorHandler.handleErrorSingle())
-        } else d0_2.z(
+                .map { it.mapToDomainModel() }
+                .compose(networkErrorHandler.handleErrorSingle())
+        } else Single.just(
             NpsSurveyDialogVisibilityDomain(
                 isNeedToShowDialog = false,
             )
         )
     }
 
-    internal fun sendSurveyComment(comment: String): c_2 {
+    internal fun sendSurveyComment(comment: String): Completable {
         val request = SurveyCommentRequest(comment = comment)
-        return apiNpsSurveyService.sendSurveyComment(request).i(networkErrorHandler.handleErrorCompletable())
+        return apiNpsSurveyService.sendSurveyComment(request).compose(networkErrorHandler.handleErrorCompletable())
     }
 
-    internal fun sendSurveyRating(rating: Int?): c_2 {
+    internal fun sendSurveyRating(rating: Int?): Completable {
         val request = SurveyRatingRequest(rating = rating)
-        return apiNpsSurveyService.sendSurveyRating(request).i(networkErrorHandler.handleErrorCompletable())
+        return apiNpsSurveyService.sendSurveyRating(request).compose(networkErrorHandler.handleErrorCompletable())
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package su.fenvetec.feature.nps.survey.impl.ui
 
-import gu.b_2
-
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.ActivityProvider
@@ -16,12 +15,12 @@ class NpsDialogLauncherImpl(
     private val screenNavigator: ScreenNavigator,
 ) : NpsSurveyDialogLauncher {
 
-    override fun launchDialogIfNeeded(): b_2 {
+    override fun launchDialogIfNeeded(): Disposable {
         // Subscribes to the visibility request: opens the dialog on success, logs the error otherwise
         return npsSurveyDialogRepository
             .fetchDialogVisibility()
             .applyIoSchedulers()
-            .K({ isNeedToShow ->
+            .subscribe({ isNeedToShow ->
                 if (isNeedToShow.isNeedToShowDialog)
                     // Only a true flag opens the dialog; false shows nothing.
                     launchDialog()

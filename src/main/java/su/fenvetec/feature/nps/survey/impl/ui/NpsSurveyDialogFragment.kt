@@ -27,7 +27,7 @@ class NpsSurveyDialogFragment : Fragment() {
     private val componentHolder by viewModels<ComponentHolder<NpsSurveyComponent>>(factoryProducer = {
         ViewModelCreator(
             this,
-            construct = { ComponentHolder(this.createNpsSurveyComponent(it)) }
+            creator = { ComponentHolder(this.createNpsSurveyComponent(it)) }
         )
     })
     /**
@@ -37,7 +37,7 @@ class NpsSurveyDialogFragment : Fragment() {
     private val viewModel by viewModels<NpsSurveyDialogViewModel>(factoryProducer = {
         ViewModelCreator(
             this,
-            construct = { this.componentHolder.component.viewModel }
+            creator = { this.componentHolder.component.viewModel }
         )
     })
 
@@ -66,7 +66,7 @@ class NpsSurveyDialogFragment : Fragment() {
         return createComposeView(this) {
             NpsSurveyDialogUi(
                 viewModel = viewModel,
-                onStop = { requireActivity().finish() },
+                onDismissRequest = { requireActivity().finish() },
                 showToast = this::showToast
             )
         }

@@ -15,7 +15,7 @@ import su.fenvetec.feature.nps.survey.impl.ui.event.NpsSurveyDialogOneTimeEvent
 /**
  * ViewModel for the NPS survey dialog.
  */
-internal class NpsSurveyDialogViewModel(
+class NpsSurveyDialogViewModel(
     private val repository: NpsSurveySurveyDialogRepository,
     private val resourcesManager: ResourcesManager,
     private val networkConnectManager: NetworkConnectManager
@@ -115,7 +115,7 @@ internal class NpsSurveyDialogViewModel(
     }
 
     private fun emitOneTimeEvent(event: NpsSurveyDialogOneTimeEvent) {
-        setOneTimeEvents(listOf(event))
+        oneTimeEvents = listOf(event)
     }
 
 }

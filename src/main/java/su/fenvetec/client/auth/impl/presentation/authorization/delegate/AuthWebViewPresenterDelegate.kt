@@ -9,7 +9,7 @@ import su.fenvetec.client.auth.api.entity.AuthAction
  * Each callback only forwards an AuthAction to the interactor. This class keeps no state of its
  * own.
  */
-internal class AuthWebViewPresenterDelegate(private val authInteractor: IAuthInteractor) {
+class AuthWebViewPresenterDelegate(private val authInteractor: IAuthInteractor) {
     companion object {
         private const val QUERY_PARAM_STATE = "state"
         private const val STATE_VALUE_SESSIONS_LIMIT_EXCEEDED = "SESSIONS_LIMIT_EXCEEDED"

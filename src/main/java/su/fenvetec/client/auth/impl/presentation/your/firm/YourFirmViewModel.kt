@@ -58,7 +58,7 @@ class YourFirmViewModel(
 
     private fun emitOneTimeEvent(event: YourFirmOneTimeEvent) {
         // Each one-time event is sent as a single-element set.
-        setOneTimeEvents(setOf(event))
+        oneTimeEvents = setOf(event)
     }
 
     private fun handleRetrofitException(e: RetrofitException) {

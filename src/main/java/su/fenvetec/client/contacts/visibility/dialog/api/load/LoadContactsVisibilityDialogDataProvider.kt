@@ -1,10 +1,9 @@
 package su.fenvetec.client.contacts.visibility.dialog.api.load
 
-import flow.CacheLoadFlow
-
+import io.reactivex.Single
 interface LoadContactsVisibilityDialogDataProvider {
 
-    fun shouldShowVisibilityInfoDialog(loadId: String): CacheLoadFlow<Boolean>
+    fun shouldShowVisibilityInfoDialog(loadId: String): Single<Boolean>
 
     /**
      * Nullable result: callers must handle a missing visibility type for the given loadId.

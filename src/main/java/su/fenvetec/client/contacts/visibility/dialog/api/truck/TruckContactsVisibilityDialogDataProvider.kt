@@ -1,7 +1,6 @@
 package su.fenvetec.client.contacts.visibility.dialog.api.truck
 
-import cache.CacheLoadFlow
-
+import io.reactivex.Single
 /**
  * Both lookups may return null, so callers must handle a missing value.
  */
@@ -11,5 +10,5 @@ interface TruckContactsVisibilityDialogDataProvider {
 
     fun getVisibilityType(truckId: String): TruckContactsVisibilityType?
 
-    fun shouldShowVisibilityInfoDialog(): CacheLoadFlow<Boolean>
+    fun shouldShowVisibilityInfoDialog(): Single<Boolean>
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.load
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.contacts.visibility.dialog.api.load.LoadContactsVisibilityDialogDataProvider
 import su.fenvetec.client.contacts.visibility.dialog.api.load.LoadContactsVisibilityType
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.data.ContactsVisibilityDialogCountryList
@@ -238,8 +238,8 @@ class LoadContactsVisibilityDialogDataProviderImpl(
         return getLoadVisibilityTypeForDialog(load)
     }
 
-    override fun shouldShowVisibilityInfoDialog(loadId: String): d0_2<Boolean> {
-        return d0_2.x { shouldShowVisibilityInfoDialogAsync(loadId) }
+    override fun shouldShowVisibilityInfoDialog(loadId: String): Single<Boolean> {
+        return Single.x { shouldShowVisibilityInfoDialogAsync(loadId) }
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.truck
 
-import rx.CacheLoadFlow
-
+import io.reactivex.Single
 import su.fenvetec.client.contacts.visibility.dialog.api.truck.TruckContactsVisibilityDialogDataProvider
 import su.fenvetec.client.contacts.visibility.dialog.api.truck.TruckContactsVisibilityType
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.data.ContactsVisibilityDialogCountryList
@@ -188,9 +187,9 @@ internal class TruckContactsVisibilityDialogDataProviderImpl(
         }
     }
 
-    override fun shouldShowVisibilityInfoDialog(): CacheLoadFlow<Boolean> {
+    override fun shouldShowVisibilityInfoDialog(): Single<Boolean> {
         // The checks run only when the flow is executed, not when this method is called.
-        return CacheLoadFlow.fromCallable { shouldShowVisibilityInfoDialogAsync() }
+        return Single.fromCallable { shouldShowVisibilityInfoDialogAsync() }
     }
 
     companion object {

@@ -35,7 +35,7 @@ import su.fenvetec.client.truecore.api.util.rx.OperatorSeparateList
 import su.fenvetec.client.truecore.api.util.rx.RxUtils
 
 @BoardChoseFeatureScope
-internal class BoardChoseInteractor @Inject constructor(
+class BoardChoseInteractor @Inject constructor(
     private val loadsManager: LoadsManager,
     private val analyticsInteractor: AnalyticsInteractor,
     private val extendedLoadSearchRepository: ExtendedLoadSearchRepository,

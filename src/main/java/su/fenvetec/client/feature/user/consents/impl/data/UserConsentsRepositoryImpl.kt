@@ -1,8 +1,7 @@
 package su.fenvetec.client.feature.user.consents.impl.data
 
-import cu.c_2
-import cu.d0_2
-
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.feature.user.consents.api.data.UserConsentsRepository
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.client.truecore.api.models.network.ApiUserConsent
@@ -19,20 +18,20 @@ class UserConsentsRepositoryImpl(
     /**
      * Reads are not gated on connectivity; their failures go through the shared error handler.
      */
-    override fun getUserConsents(): d0_2<UserConsents> =
+    override fun getUserConsents(): Single<UserConsents> =
         apiUserConsent.getUserConsents()
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
 
-    override fun setUserConsents(userConsents: UserConsents): c_2 {
+    override fun setUserConsents(userConsents: UserConsents): Completable {
         // Connectivity is checked before posting, so an offline write fails at once instead of
         // sending a request.
         return if (this.networkConnectManager.isNetworkConnected()) {
             apiUserConsent.postUserConsents(userConsents)
-                .i(networkErrorHandler.handleErrorCompletable())
+                .compose(networkErrorHandler.handleErrorCompletable())
         } else {
             // Offline: no request is made, and the result is built from a custom network
             // exception.
-            c_2.t(RetrofitException.networkErrorCustom())
+            Completable.error(RetrofitException.networkErrorCustom())
         }
     }
 }

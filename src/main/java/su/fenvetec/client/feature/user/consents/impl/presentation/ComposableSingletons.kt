@@ -4,14 +4,13 @@ import a1.v7_2
 
 import androidx.compose.runtime.Composable
 
-import g0.x_2
-
+import androidx.compose.foundation.layout.BoxScope
 /**
  * The object holds the composable lambda once, so it is created a single time.
  */
 internal object ComposableSingletons {
     // Preview content: the screen in its initial state with a no-op event handler
-    val previewContent: @Composable x_2.() -> Unit = {
+    val previewContent: @Composable BoxScope.() -> Unit = {
         UserConsentsScreen(
             state = UiState.initial(),
             onEvent = { },

@@ -1,6 +1,6 @@
 package su.fenvetec.client.feature.user.consents.impl.presentation
 
-internal data class UiState(
+data class UiState(
     val isNeedToShowBottomSheet: Boolean,
     val isNeedToShowSnackBar: Boolean,
     val isPDChecked: Boolean,

@@ -13,8 +13,8 @@ import su.fenvetec.client.load.average.rate.impl.di.AverageRateComponent
 import su.fenvetec.client.load.average.rate.impl.di.AverageRateSubComponent
 import su.fenvetec.client.truecore.api.ScreenNavigator
 import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyViewModel
+import su.fenvetec.common.core.ui.utils.lazyComponentHolder
+import su.fenvetec.common.core.ui.utils.lazyViewModel
 
 internal class AverageRateBottomSheetFragment : Fragment() {
 

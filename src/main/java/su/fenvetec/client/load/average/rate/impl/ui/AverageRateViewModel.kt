@@ -72,12 +72,12 @@ class AverageRateViewModel(
         // The two loads run independently, so either may finish first.
         viewModelScope.launch {
             val currency = repository.getCurrency(launchArgs.currencyId)
-            setUiState(uiModelMapper.mapToBottomSheetUiModel(launchArgs, currency))
+            uiState = uiModelMapper.mapToBottomSheetUiModel(launchArgs, currency)
         }
         viewModelScope.launch {
             val priceAnalyticsLink = repository.getPriceAnalyticsLink(launchArgs)
             // Copies the current state so that only priceAnalyticsLink changes.
-            setUiState(uiState.copy(priceAnalyticsLink = priceAnalyticsLink))
+            uiState = uiState.copy(priceAnalyticsLink = priceAnalyticsLink)
         }
     }
 

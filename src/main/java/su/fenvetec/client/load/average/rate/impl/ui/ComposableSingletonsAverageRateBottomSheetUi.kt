@@ -1,7 +1,7 @@
 package su.fenvetec.client.load.average.rate.impl.ui
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.load.average.rate.impl.ui.model.BottomSheetUiState
 import su.fenvetec.client.load.average.rate.impl.ui.model.ScaleUiModel
 
@@ -11,7 +11,7 @@ object ComposableSingletonsAverageRateBottomSheetUi {
    * Preview content uses the stub scale with both optional sections switched on, so every part of
    * the sheet renders.
    */
-  internal val lambda: @Composable x_2.() -> Unit = {
+  internal val lambda: @Composable BoxScope.() -> Unit = {
     BottomSheetContent(bottomSheetState = BottomSheetUiState(scaleUiModel = ScaleUiModel.PREVIEW,
                                                              showPriceAnalyticsStub = true, showCounterpartySection =
                                                              true))

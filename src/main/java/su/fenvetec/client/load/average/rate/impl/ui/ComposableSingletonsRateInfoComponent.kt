@@ -1,8 +1,8 @@
 package su.fenvetec.client.load.average.rate.impl.ui
 
 import androidx.compose.runtime.Composable
-import g0.x_2
-import j3.e_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.text.AnnotatedString
 import su.fenvetec.client.load.average.rate.api.model.DeviationRateType
 import su.fenvetec.client.load.average.rate.api.ui.model.RateInfoCallbacks
 import su.fenvetec.client.load.average.rate.api.ui.model.RateInfoUiModel
@@ -15,14 +15,14 @@ object ComposableSingletonsRateInfoComponent {
    * Preview uses fixed sample prices and HIGHER deviation styling from the real mapper, with no
    * rate-changing name. The callbacks are empty, so taps in the preview do nothing.
    */
-  internal val lambda: @Composable x_2.() -> Unit = {
+  internal val lambda: @Composable BoxScope.() -> Unit = {
     val rateInfoUiModel = RateInfoUiModel(priceForPreview =
         listOf(makePriceForPreview(pricePerDistanceText = "28 293 ₽ c НДС 24 ₽/км",
     pricePerRate = "28 293 ₽"),
         makePriceForPreview(pricePerDistanceText = "29 293 ₽ без НДС 25 ₽/км", pricePerRate =
         "29 293 ₽")), rate = AverageRateUiModelMapperImpl()
         .mapDeviationRateToUiModel(DeviationRateType.HIGHER), flavorLogoRes = R.string.load_bit,
-        freshness = e_2("через 8б/д"), tariffText = "Озвученная ставка: 25 000 ₽",
+        freshness = AnnotatedString("через 8б/д"), tariffText = "Озвученная ставка: 25 000 ₽",
         rateChangingName = null)
 
     RateInfoComponent(rateInfoUiModel = rateInfoUiModel,

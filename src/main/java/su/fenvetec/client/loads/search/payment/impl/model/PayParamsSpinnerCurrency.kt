@@ -6,12 +6,11 @@ import kotlinx.parcelize.Parcelize
 import su.fenvetec.client.core.ui.compose.composables.DropdownItem
 
 @Parcelize
-internal data class PayParamsSpinnerCurrency(val id: Long, val name: String? = null) :
+data class PayParamsSpinnerCurrency(val id: Long, val name: String? = null) :
     Parcelable, DropdownItem {
     /**
      * A currency with no name shows as an empty dropdown label rather than a null.
      */
-    override val itemName: String
-        @Composable
-        get() = name.orEmpty()
+    @Composable
+    override fun getItemName(): String = name.orEmpty()
 }

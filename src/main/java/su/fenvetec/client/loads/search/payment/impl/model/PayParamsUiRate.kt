@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class PayParamsUiRate(
+data class PayParamsUiRate(
     val currencyTotal: PayParamsSpinnerCurrency? = null,
     val currencyPerKm: PayParamsSpinnerCurrency? = null,
     val rateTotal: Double? = null,

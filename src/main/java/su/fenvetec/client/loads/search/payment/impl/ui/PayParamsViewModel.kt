@@ -15,7 +15,7 @@ import su.fenvetec.common.core.ui.viewmodel.BaseViewModel
 /**
  * Логика работы с аргументами для результата.
  */
-internal class PayParamsViewModel(
+class PayParamsViewModel(
     private val args: LoadSearchPayParamsArgs,
     private val mapper: LoadSearchPayParamsArgsMapper,
     private val savedStateHandle: SavedStateHandle,

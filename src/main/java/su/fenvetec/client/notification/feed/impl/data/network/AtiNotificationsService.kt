@@ -1,8 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.data.network
 
-import cu.c_2
-import cu.d0_2
-
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -15,13 +14,13 @@ import su.fenvetec.client.notification.feed.impl.data.network.dto.AtiNotificatio
 import su.fenvetec.client.notification.feed.impl.data.network.dto.AtiUnreadNotificationsCounterDto
 import su.fenvetec.client.notification.feed.impl.data.network.dto.DeleteRequestDto
 
-internal interface AtiNotificationsService {
+interface AtiNotificationsService {
 
   @GET(PATH_GET_NOTIFICATIONS)
   fun getNotifications(
     @Query("count") count: Int,
     @Query("dateTo") dateTo: String?,
-  ): d0_2<AtiNotificationsNetworkDto>
+  ): Single<AtiNotificationsNetworkDto>
 
   /**
    * Fetching by id is a PUT with the id as the raw request body, not a GET.
@@ -29,25 +28,25 @@ internal interface AtiNotificationsService {
   @PUT("v1.3/notifications/notification/getbyid")
   fun getNotificationById(
     @Body notificationId: String,
-  ): d0_2<AtiNotificationNetworkDto>
+  ): Single<AtiNotificationNetworkDto>
 
   @GET("v1.3/notifications/notification/unreadcount")
-  fun getUnreadNotificationsCounter(): d0_2<AtiUnreadNotificationsCounterDto>
+  fun getUnreadNotificationsCounter(): Single<AtiUnreadNotificationsCounterDto>
 
   @PUT("notifications/v1.0/notifications/notification/read")
-  fun markNotificationRead(@Body notificationIds: List<String>): c_2
+  fun markNotificationRead(@Body notificationIds: List<String>): Completable
 
   @PUT("v1.3/notifications/read")
-  fun markAllNotificationsRead(): c_2
+  fun markAllNotificationsRead(): Completable
 
   @HTTP(method = "DELETE", path = "v1/notifications", hasBody = true)
   fun deleteNotifications(
     @Body body: DeleteRequestDto,
     @Query("groupingType") groupingType: Int? = null,
-  ): c_2
+  ): Completable
 
   @GET
-  fun sendAdditionalGetRequestForAdNotifications(@Url url: String): c_2
+  fun sendAdditionalGetRequestForAdNotifications(@Url url: String): Completable
 
   companion object {
     const val PATH_GET_NOTIFICATIONS = "v1.3/notifications/notification/recent"

@@ -9,7 +9,7 @@ import su.fenvetec.client.truecore.api.navigation.AtiDestinationNavigator
 @Component(
     modules = [NotificationDetailsModule::class],
 )
-internal interface NotificationDetailsComponent {
+interface NotificationDetailsComponent {
     val viewModel: NotificationDetailsViewModel
     val destinationNavigator: AtiDestinationNavigator
 

@@ -6,7 +6,7 @@ import su.fenvetec.client.notification.feed.impl.ui.list.NotificationListViewMod
 @Component(
     modules = [NotificationListModule::class],
 )
-internal interface NotificationListComponent {
+interface NotificationListComponent {
 
     val viewModel: NotificationListViewModel
 

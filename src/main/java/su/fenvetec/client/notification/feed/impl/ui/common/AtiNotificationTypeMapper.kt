@@ -7,7 +7,7 @@ import su.fenvetec.client.notification.feed.impl.R
  * Maps each notification type to the icon and label shown in the feed; every call builds a new
  * value.
  */
-internal class AtiNotificationTypeMapper {
+class AtiNotificationTypeMapper {
 
     private fun prepareAtiDocsViewData(): AtiNotificationTypeViewData {
         return AtiNotificationTypeViewData(

@@ -6,7 +6,7 @@ import su.fenvetec.client.notification.feed.impl.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.util.DateUtils
 
-internal class NotificationDateTimeFormatter(
+class NotificationDateTimeFormatter(
     private val resourcesManager: ResourcesManager
 ) {
 

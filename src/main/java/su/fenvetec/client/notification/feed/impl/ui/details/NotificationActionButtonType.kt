@@ -3,7 +3,7 @@ package su.fenvetec.client.notification.feed.impl.ui.details
 /**
  * Actions offered by the action button cells on the details screen.
  */
-internal enum class NotificationActionButtonType {
+enum class NotificationActionButtonType {
     SHARE_NOTIFICATION,
     DELETE_NOTIFICATION
 }

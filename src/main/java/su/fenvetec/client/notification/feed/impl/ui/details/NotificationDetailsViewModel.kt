@@ -1,8 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.ui.details
 
-import cu.d0_2
-
-import p4.r_2
+import io.reactivex.Single
+import androidx.core.app.NotificationManagerCompat
 
 import su.fenvetec.client.notification.feed.api.NotificationDetailsArgs
 import su.fenvetec.client.notification.feed.api.data.AtiNotificationsRepository
@@ -34,7 +33,7 @@ internal class NotificationDetailsViewModel(
     private val uiStateBuilder: NotificationDetailsUiStateBuilder,
     private val errorMessageFactory: ErrorMessageFactory,
     private val arguments: NotificationDetailsArgs,
-    private val notificationManager: r_2,
+    private val notificationManager: NotificationManagerCompat,
     private val analyticsInteractor: AnalyticsInteractor,
     private val networkConnectManager: NetworkConnectManager,
     private val htmlTagsCleaner: HtmlTagsCleaner,
@@ -78,7 +77,7 @@ internal class NotificationDetailsViewModel(
     private fun hideDisplayedSystemNotification() {
         // The system notification is identified by the hash code of the notification id
         val systemNotificationId = arguments.notificationId.hashCode()
-        notificationManager.b(systemNotificationId)
+        notificationManager.cancel(systemNotificationId)
     }
 
     private fun markNotificationRead() {
@@ -89,15 +88,15 @@ internal class NotificationDetailsViewModel(
     // and the actual result replaces it.
     private fun startFirstTimeNotificationDataLoading() {
         uiState = buildNewUiState { showFullScreenProgress() }
-        d0_2.g(
+        Single.concat(
             prepareCachedNotificationRequest()
-                .F(Optional.EMPTY)
-                .A { mapCachedNotificationFetchResultToUiState(it) },
+                .onErrorReturnItem(Optional.EMPTY)
+                .map { mapCachedNotificationFetchResultToUiState(it) },
             prepareActualNotificationRequest()
-                .A { mapActualNotificationFetchResultToUiState(it) }
+                .map { mapActualNotificationFetchResultToUiState(it) }
         )
-            .k(RxUtils.applyIoSchedulersToFlowable(true))
-            .y0(
+            .compose(RxUtils.applyIoSchedulersToFlowable(true))
+            .subscribe(
                 { uiState = it },
                 { handleNotificationFetchError(it) }
             )
@@ -144,8 +143,8 @@ internal class NotificationDetailsViewModel(
         uiState = buildNewUiState { showRefreshProgress() }
         prepareActualNotificationRequest()
             .A { mapActualNotificationFetchResultToUiState(it) }
-            .f(RxUtils.applyIoSchedulersToSingle())
-            .K(
+            .compose(RxUtils.applyIoSchedulersToSingle())
+            .subscribe(
                 { uiState = it },
                 { handleNotificationFetchError(it) }
             )
@@ -226,13 +225,13 @@ internal class NotificationDetailsViewModel(
         )
     }
 
-    private fun prepareCachedNotificationRequest(): d0_2<Optional<AtiNotification>> {
+    private fun prepareCachedNotificationRequest(): Single<Optional<AtiNotification>> {
         return notificationsRepository.getNotification(
             AtiNotificationRequest.Cached(arguments.notificationId)
         )
     }
 
-    private fun prepareActualNotificationRequest(): d0_2<Optional<AtiNotification>> {
+    private fun prepareActualNotificationRequest(): Single<Optional<AtiNotification>> {
         return notificationsRepository.getNotification(
             AtiNotificationRequest.Actual(
                 arguments.notificationId
@@ -261,9 +260,9 @@ internal class NotificationDetailsViewModel(
         // A null message makes the share button do nothing. The HTML is cleaned inside a deferred
         // Single, so it runs on the schedulers that RxUtils applies.
         uiState.notification?.message?.let { message ->
-            d0_2.x { htmlTagsCleaner.cleanHtmlPreservingLineBreaks(message) }
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .K(
+            Single.x { htmlTagsCleaner.cleanHtmlPreservingLineBreaks(message) }
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribe(
                     { openShareScreen(it) },
                     { showNotificationShareError(it) }
                 )

@@ -3,7 +3,7 @@ package su.fenvetec.client.notification.feed.impl.ui.details;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import p4.r_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import su.fenvetec.client.notification.feed.api.NotificationDetailsArgs;
 import su.fenvetec.client.notification.feed.api.data.AtiNotificationsRepository;
@@ -33,7 +33,7 @@ public final class NotificationDetailsViewModel_Factory implements Factory<Notif
    */
   private final Provider<NotificationDetailsArgs> argumentsProvider;
 
-  private final Provider<r_2> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
@@ -53,7 +53,7 @@ public final class NotificationDetailsViewModel_Factory implements Factory<Notif
       Provider<NotificationDetailsUiStateBuilder> uiStateBuilderProvider,
       Provider<ErrorMessageFactory> errorMessageFactoryProvider,
       Provider<NotificationDetailsArgs> argumentsProvider,
-      Provider<r_2> notificationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<AnalyticsInteractor> analyticsInteractorProvider,
       Provider<NetworkConnectManager> networkConnectManagerProvider,
       Provider<HtmlTagsCleaner> htmlTagsCleanerProvider,
@@ -83,7 +83,7 @@ public final class NotificationDetailsViewModel_Factory implements Factory<Notif
       Provider<NotificationDetailsUiStateBuilder> uiStateBuilderProvider,
       Provider<ErrorMessageFactory> errorMessageFactoryProvider,
       Provider<NotificationDetailsArgs> argumentsProvider,
-      Provider<r_2> notificationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<AnalyticsInteractor> analyticsInteractorProvider,
       Provider<NetworkConnectManager> networkConnectManagerProvider,
       Provider<HtmlTagsCleaner> htmlTagsCleanerProvider,
@@ -101,7 +101,7 @@ public final class NotificationDetailsViewModel_Factory implements Factory<Notif
       AtiNotificationsUpdatesEventBus notificationsUpdatesEventBus,
       NotificationDetailsUiStateBuilder uiStateBuilder,
       ErrorMessageFactory errorMessageFactory, NotificationDetailsArgs arguments,
-      r_2 notificationManager, AnalyticsInteractor analyticsInteractor,
+      NotificationManagerCompat notificationManager, AnalyticsInteractor analyticsInteractor,
       NetworkConnectManager networkConnectManager, HtmlTagsCleaner htmlTagsCleaner,
       AdvertisementDialogConfigBuilder advertisementDialogConfigBuilder) {
     return new NotificationDetailsViewModel(notificationsRepository, notificationsUpdatesEventBus, uiStateBuilder, errorMessageFactory, arguments, notificationManager, analyticsInteractor, networkConnectManager, htmlTagsCleaner, advertisementDialogConfigBuilder);

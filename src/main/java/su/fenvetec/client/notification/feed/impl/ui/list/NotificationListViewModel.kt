@@ -1,6 +1,6 @@
 package su.fenvetec.client.notification.feed.impl.ui.list
 
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import su.fenvetec.client.core.ui.paginator.Paginator
 import su.fenvetec.client.core.ui.paginator.PaginatorClient
 import su.fenvetec.client.core.ui.paginator.model.DataRequestType
@@ -128,7 +128,7 @@ internal class NotificationListViewModel(
 
     private fun handleNotificationCellClickEvent(event: NotificationCellClick) {
         val notification = event.notificationCell.model
-        setOneTimeEvents(listOf(OpenNotificationDetails(notification)))
+        oneTimeEvents = listOf(OpenNotificationDetails(notification))
         // Already-read notifications send no repository request.
         if (notification.isUnread) {
             markNotificationRead(notification)
@@ -138,7 +138,7 @@ internal class NotificationListViewModel(
     }
 
     private fun handleSettingsMenuItemClickEvent() {
-        setOneTimeEvents(listOf(OpenNotificationsSettingsScreen))
+        oneTimeEvents = listOf(OpenNotificationsSettingsScreen)
         analyticsInteractor.sendOpenNotificationSettings()
     }
 
@@ -243,11 +243,11 @@ internal class NotificationListViewModel(
             message = errorMessageFactory.getMessage(error),
             onRetryClick = { onEvent(RetryNotificationsRequest) }
         )
-        setOneTimeEvents(listOf(ShowSnack(snackBarConfig)))
+        oneTimeEvents = listOf(ShowSnack(snackBarConfig))
     }
 
     private fun hideSnack() {
-        setOneTimeEvents(listOf(HideSnack))
+        oneTimeEvents = listOf(HideSnack)
     }
 
     private fun showCancelSnack(message: AtiMessage) {
@@ -255,12 +255,12 @@ internal class NotificationListViewModel(
             message = message,
             onCancelClick = { onEvent(SnackCancelButtonClick) }
         )
-        setOneTimeEvents(listOf(ShowSnack(snackBarConfig)))
+        oneTimeEvents = listOf(ShowSnack(snackBarConfig))
     }
 
     private fun showNoNetworkConnectionSnack() {
         val snackBarConfig = SnackBarConfig.textSnack(message = AtiMessage.Res(R.string.no_network_connection))
-        setOneTimeEvents(listOf(ShowSnack(snackBarConfig)))
+        oneTimeEvents = listOf(ShowSnack(snackBarConfig))
     }
 
     private fun isNetworkConnectionCheckRequired(event: NotificationListEvent): Boolean {

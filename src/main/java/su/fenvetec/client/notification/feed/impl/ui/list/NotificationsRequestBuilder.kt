@@ -34,9 +34,9 @@ class NotificationsRequestBuilder {
 
         return AtiNotificationsRequest.Actual(
             pageRequest = AtiNotificationPageRequest(
-                pageRequestType = pageRequestType,
-                pageSize = NOTIFICATIONS_PAGE_SIZE,
-                lastLoadedNotificationCreationDate = lastLoadedNotificationCreationDate
+                requestType = pageRequestType,
+                count = NOTIFICATIONS_PAGE_SIZE,
+                dateTo = lastLoadedNotificationCreationDate
             )
         )
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.onboarding.impl.ui.onboarding.dialog
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.onboarding.impl.R
 import su.fenvetec.client.onboarding.impl.data.UserDataRepository
 import su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.cells.DialogCell
@@ -34,28 +34,28 @@ class OnboardingDialogDataProvider(
      * Both branches build carrier cells, the second with null stats, so the builder must accept
      * null; the two sibling methods follow the same rule.
      */
-    private fun getCarrierFirmTypeCells(): d0_2<List<DialogCell>> =
+    private fun getCarrierFirmTypeCells(): Single<List<DialogCell>> =
         requestStats()
             .A { dialogCellsBuilder.getCarrierFirmTypeCells(it) }
             .E { dialogCellsBuilder.getCarrierFirmTypeCells(null) }
 
-    private fun getOtherFirmTypesDialogCells(): d0_2<List<DialogCell>> =
+    private fun getOtherFirmTypesDialogCells(): Single<List<DialogCell>> =
         requestStats()
             .A { dialogCellsBuilder.getOtherFirmTypesCells(it) }
             .E { dialogCellsBuilder.getOtherFirmTypesCells(null) }
 
-    private fun getShipperFirmTypeCells(): d0_2<List<DialogCell>> =
+    private fun getShipperFirmTypeCells(): Single<List<DialogCell>> =
         requestStats()
             .A { dialogCellsBuilder.getShipperFirmTypeCells(it) }
             .E { dialogCellsBuilder.getShipperFirmTypeCells(null) }
 
     /** Запрос статистики компании. */
-    private fun requestStats(): d0_2<AtiCompanyStats> =
+    private fun requestStats(): Single<AtiCompanyStats> =
         statsRepository.stats
             .O(DIALOG_DATA_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
 
     /** Запрос на получение информации о роли пользователя в системе. */
-    private fun requestUserFirmType(): d0_2<UserFirmType> =
+    private fun requestUserFirmType(): Single<UserFirmType> =
         userDataRepository.getUserFirmType()
             .O(DIALOG_DATA_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
 
@@ -63,7 +63,7 @@ class OnboardingDialogDataProvider(
      * UNKNOWN, like any type other than CARRIER and SHIPPER, leads to the other-firm-type cells;
      * getDialogCells(it) resolves to the private overload taking UserFirmType.
      */
-    fun getDialogCells(): d0_2<List<DialogCell>> =
+    fun getDialogCells(): Single<List<DialogCell>> =
         requestUserFirmType()
             .F(UserFirmType.UNKNOWN)
             .u { getDialogCells(it) }
@@ -79,7 +79,7 @@ class OnboardingDialogDataProvider(
 
     /** Получение ячеек в зависимости от роли пользователи. */
     private fun getDialogCells(userFirmType: UserFirmType):
-            d0_2<List<DialogCell>> =
+            Single<List<DialogCell>> =
         when (userFirmType) {
             UserFirmType.CARRIER -> getCarrierFirmTypeCells()
             UserFirmType.SHIPPER -> getShipperFirmTypeCells()

@@ -11,7 +11,7 @@ import su.fenvetec.client.truecore.api.util.DialogVisibilityResolver
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 
-internal class OnboardingDialogViewModel(
+class OnboardingDialogViewModel(
     private val analytics: OnboardingDialogAnalytics,
     private val analyticsInteractor: AnalyticsInteractor,
     private val dialogDataProvider: OnboardingDialogDataProvider,
@@ -115,7 +115,7 @@ internal class OnboardingDialogViewModel(
     private fun requestDialogData() {
         // isLoading stays true until getDialogCells emits; showDialogData sets it back to false.
         setUiState(
-            uiState = getUiState().copy(isLoading = true)
+            uiState = uiState.copy(isLoading = true)
         )
 
         dialogDataProvider.getDialogCells()
@@ -126,7 +126,7 @@ internal class OnboardingDialogViewModel(
 
     private fun showDialogData(dialogCells: List<DialogCell>) {
         setUiState(
-            uiState = getUiState().copy(
+            uiState = uiState.copy(
                 dialogCells = dialogCells,
                 isLoading = false
             )
@@ -136,7 +136,7 @@ internal class OnboardingDialogViewModel(
     private fun showDialogTitle() {
         val dialogTitle = dialogDataProvider.getDialogTitle()
         setUiState(
-            uiState = getUiState().copy(
+            uiState = uiState.copy(
                 dialogTitle = dialogTitle
             )
         )
@@ -144,6 +144,6 @@ internal class OnboardingDialogViewModel(
 
     private fun emitOneTimeEvent(event: OnboardingDialogOneTimeEvent) {
         // Each call sets a list holding just this one event.
-        setOneTimeEvents(listOf(event))
+        oneTimeEvents = listOf(event)
     }
 }

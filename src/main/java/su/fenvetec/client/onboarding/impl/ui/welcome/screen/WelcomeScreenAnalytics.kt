@@ -35,7 +35,7 @@ internal class WelcomeScreenAnalytics(private val analyticsInteractor: Analytics
      * Back-button exit is reported as the rejection event, with no parameters.
      */
     fun onCloseScreenUsingBackButton() {
-        analyticsInteractor.shootSingleEvent(eventName = USER_REJECTION_EVENT_NAME)
+        analyticsInteractor.shootSingleEvent(event = USER_REJECTION_EVENT_NAME)
     }
 
     fun onInitialMessageAnswer(answer: InitialMessage.Answer) {
@@ -49,7 +49,7 @@ internal class WelcomeScreenAnalytics(private val analyticsInteractor: Analytics
 
         val params = mapOf(USER_CHOICE_EVENT_PARAM to value)
 
-        analyticsInteractor.shootSingleEvent(eventName = USER_CHOICE_1_EVENT_NAME, params = params)
+        analyticsInteractor.shootSingleEvent(event = USER_CHOICE_1_EVENT_NAME, params = params)
     }
 
     fun onUserIntentionMessageAnswer(answer: UserIntentionMessage.Answer) {
@@ -62,7 +62,7 @@ internal class WelcomeScreenAnalytics(private val analyticsInteractor: Analytics
 
         val params = mapOf(USER_CHOICE_EVENT_PARAM to value)
 
-        analyticsInteractor.shootSingleEvent(eventName = USER_CHOICE_2_EVENT_NAME, params = params)
+        analyticsInteractor.shootSingleEvent(event = USER_CHOICE_2_EVENT_NAME, params = params)
     }
 
 }

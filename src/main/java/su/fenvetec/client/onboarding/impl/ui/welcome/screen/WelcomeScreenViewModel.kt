@@ -15,7 +15,7 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 
-internal class WelcomeScreenViewModel(
+class WelcomeScreenViewModel(
     private val messageBuilder: OnboardingMessageBuilder,
     private val userAnswersStorage: UserAnswersStorage,
     private val welcomeScreenAnalytics: WelcomeScreenAnalytics,

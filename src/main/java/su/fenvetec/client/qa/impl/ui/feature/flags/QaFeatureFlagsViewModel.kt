@@ -25,7 +25,7 @@ class QaFeatureFlagsViewModel(
      * EMPTY.
      */
     init {
-        setUiState(initUiState())
+        uiState = initUiState()
     }
 
     private fun getFeatureFlagValues(): FeatureFlagValues {
@@ -57,7 +57,7 @@ class QaFeatureFlagsViewModel(
         }
         qaRepository.isLocalFeatureFlagsEnabled = isLocalFeatureFlagEnabled
         setUiState(
-            getUiState().copy(
+            uiState.copy(
                 isLocalFeatureFlagEnabled, getFeatureFlagValues(),
                 makeFeatureFlagListTitle(isLocalFeatureFlagEnabled)
             )
@@ -70,9 +70,9 @@ class QaFeatureFlagsViewModel(
 
             // Remote flags can't be edited: restore the previously checked ids
             setUiState(
-                getUiState().copy(
+                uiState.copy(
                     featureFlagValues =
-                        getUiState().featureFlagValues.copy(featureFlagCheckedIds = getUiState().featureFlagValues.featureFlagCheckedIds)
+                        uiState.featureFlagValues.copy(featureFlagCheckedIds = uiState.featureFlagValues.featureFlagCheckedIds)
                 )
             )
             return
@@ -82,8 +82,8 @@ class QaFeatureFlagsViewModel(
         // not saved.
         setLocalCheckedFeatureFlags(flagCheckedIds)
         setUiState(
-            getUiState().copy(
-                featureFlagValues = getUiState().featureFlagValues.copy(featureFlagCheckedIds = flagCheckedIds)
+            uiState.copy(
+                featureFlagValues = uiState.featureFlagValues.copy(featureFlagCheckedIds = flagCheckedIds)
             )
         )
     }
@@ -109,7 +109,7 @@ class QaFeatureFlagsViewModel(
                 // set stay on screen.
                 if (!qaRepository.isLocalFeatureFlagsEnabled) {
                     setUiState(
-                        getUiState().copy(
+                        uiState.copy(
                             featureFlagValues = getFeatureFlagValues()
                         )
                     )
@@ -131,7 +131,7 @@ class QaFeatureFlagsViewModel(
     }
 
     private fun showToast(text: String) {
-        setOneTimeEvents(setOf(QaFeatureFlagsOneTimeEvent.ShowToast(text)))
+        oneTimeEvents = setOf(QaFeatureFlagsOneTimeEvent.ShowToast(text))
     }
 
     override fun onEvent(event: QaFeatureFlagsUiEvent) {

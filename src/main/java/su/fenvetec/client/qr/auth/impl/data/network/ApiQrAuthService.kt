@@ -1,6 +1,6 @@
 package su.fenvetec.client.qr.auth.impl.data.network
 
-import cu.c_2
+import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -15,7 +15,7 @@ internal interface ApiQrAuthService {
     fun checkTokenForAuthToSite(
         @Path("qrAuthToken") qrAuthToken: String,
         @Body body: DeviceCheckResultDto
-    ): c_2
+    ): Completable
 
     companion object {
         private const val BASE_URL = "gw/auth/public/v1"

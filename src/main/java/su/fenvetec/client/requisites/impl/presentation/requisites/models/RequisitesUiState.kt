@@ -1,6 +1,6 @@
 package su.fenvetec.client.requisites.impl.presentation.requisites.models
 
-internal data class RequisitesUiState(
+data class RequisitesUiState(
     val isInit: Boolean = true,
     val isLoading: Boolean = true,
     val requisites: List<RequisiteItemUiModel> = emptyList(),

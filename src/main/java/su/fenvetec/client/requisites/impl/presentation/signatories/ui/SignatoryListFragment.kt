@@ -16,8 +16,8 @@ import su.fenvetec.client.requisites.impl.presentation.signatories.models.Signat
 import su.fenvetec.client.truecore.api.models.web.WebViewContract
 import su.fenvetec.client.truecore.api.models.web.WebViewParams
 import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyViewModel
+import su.fenvetec.common.core.ui.utils.lazyComponentHolder
+import su.fenvetec.common.core.ui.utils.lazyViewModel
 
 class SignatoryListFragment : Fragment() {
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
-import dz.ensureActive
+import kotlinx.coroutines.ensureActive
 import timber.log.Timber
 import su.fenvetec.client.stories.impl.data.StoriesDataToLabelMapper
 import su.fenvetec.client.stories.impl.data.StoriesLabelProvider

@@ -1,7 +1,7 @@
 package su.fenvetec.client.stories.impl.data.labels.system
 
 import android.os.Build
-import coroutines.ensureActive
+import kotlinx.coroutines.ensureActive
 import timber.log.Timber
 import kotlin.coroutines.coroutineContext
 import su.fenvetec.client.stories.impl.data.StoriesLabelProvider

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * fioFormat defaults to null, so the class also has a no-argument constructor.
  */
-internal data class ContactConfirmationsSecondStepDto(
+data class ContactConfirmationsSecondStepDto(
     @SerializedName(value = "fio_format")
     val fioFormat: Int? = null,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * bindings has no default and may be null, so readers must handle a missing list.
  */
-internal data class ContactsBindingsInfoDto(
+data class ContactsBindingsInfoDto(
     @SerializedName(value = "binding_infos")
     val bindings: List<ContactBindingDto>?,
 )

@@ -1,8 +1,7 @@
 package su.fenvetec.feature.nps.survey.impl.data.network
 
-import cu.c_2
-import cu.d0_2
-
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -14,7 +13,7 @@ import su.fenvetec.feature.nps.survey.impl.data.dto.SurveyRatingRequest
 interface ApiNpsSurveyService {
 
     @GET("gw/enabler/v1/survey/security")
-    fun fetchDialogVisibility(): d0_2<DialogVisibilityDto>
+    fun fetchDialogVisibility(): Single<DialogVisibilityDto>
 
     /**
      * Rating and visibility share one path; only the HTTP method tells them apart.
@@ -22,7 +21,7 @@ interface ApiNpsSurveyService {
     @POST("gw/enabler/v1/survey/security")
     fun sendSurveyRating(
         @Body rating: SurveyRatingRequest,
-    ): c_2
+    ): Completable
 
     /**
      * Comments go to their own subpath, separate from the rating.
@@ -30,5 +29,5 @@ interface ApiNpsSurveyService {
     @POST("gw/enabler/v1/survey/security/comment")
     fun sendSurveyComment(
         @Body comment: SurveyCommentRequest,
-    ): c_2
+    ): Completable
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.auth.impl.presentation.your.firm.composables
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.auth.impl.presentation.your.firm.YourFirmState
 
 /**
@@ -11,7 +11,7 @@ import su.fenvetec.client.auth.impl.presentation.your.firm.YourFirmState
 internal object ComposableSingletonsYourFirmScreen {
 
     // Preview content filled with sample data
-    val previewContent: @Composable x_2.() -> Unit = {
+    val previewContent: @Composable BoxScope.() -> Unit = {
         YourFirmContent(
             yourFirmState = YourFirmState(
                 firmName = "Грузовой Транспорт",

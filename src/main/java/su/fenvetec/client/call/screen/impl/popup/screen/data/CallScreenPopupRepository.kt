@@ -9,7 +9,7 @@ import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
-internal class CallScreenPopupRepository(
+class CallScreenPopupRepository(
     private val networkDataSource: ApiCallScreenPopupService,
     private val networkErrorHandler: CoroutineNetworkErrorHandler,
     private val dispatchersProvider: DispatchersProvider,

@@ -11,7 +11,7 @@ import su.fenvetec.client.call.screen.impl.di.CallScreenRootScope
 
 @CallScreenRootScope
 @SuppressLint("ObsoleteSdkInt")
-internal class CallScreenPopupManager(
+class CallScreenPopupManager(
   private val viewParamsProvider: CallScreenPopupViewParamsProvider,
   context: Application,
 ) {

@@ -75,11 +75,11 @@ class CallScreenSettingsViewModel(
     }
 
     private fun navigateToAppSystemSettings() {
-        setOneTimeEvents(listOf(CallScreenSettingOneTimeEvent.NavigateToAppSystemSettings))
+        oneTimeEvents = listOf(CallScreenSettingOneTimeEvent.NavigateToAppSystemSettings)
     }
 
     private fun navigateToDefaultAppsSystemSettings() {
-        setOneTimeEvents(listOf(CallScreenSettingOneTimeEvent.NavigateToDefaultAppsSystemSettings))
+        oneTimeEvents = listOf(CallScreenSettingOneTimeEvent.NavigateToDefaultAppsSystemSettings)
     }
 
     private fun onChooseLicensesClick() {
@@ -131,7 +131,7 @@ class CallScreenSettingsViewModel(
         viewModelScope.launch {
             val status = statusProvider.getFeatureStatus()
             if (status == CallScreenStatus.UNAVAILABLE_ROLE_NOT_GRANTED) {
-                setOneTimeEvents(listOf(CallScreenSettingOneTimeEvent.RequestRole))
+                oneTimeEvents = listOf(CallScreenSettingOneTimeEvent.RequestRole)
             } else {
                 tryToSwitch(true)
             }
@@ -145,9 +145,9 @@ class CallScreenSettingsViewModel(
         viewModelScope.launch {
             val status = statusProvider.getFeatureStatus()
             if (status == CallScreenStatus.UNAVAILABLE_PERMISSIONS_NOT_GRANTED) {
-                setOneTimeEvents(listOf(CallScreenSettingOneTimeEvent.RequestPermissions))
+                oneTimeEvents = listOf(CallScreenSettingOneTimeEvent.RequestPermissions)
             } else if (status == CallScreenStatus.UNAVAILABLE_ROLE_NOT_GRANTED) {
-                setOneTimeEvents(listOf(CallScreenSettingOneTimeEvent.RequestRole))
+                oneTimeEvents = listOf(CallScreenSettingOneTimeEvent.RequestRole)
             }
         }
     }
@@ -171,9 +171,9 @@ class CallScreenSettingsViewModel(
             val status = statusProvider.getFeatureStatus()
             if (!statusProvider.isFeatureAvailable(status)) {
                 if (statusProvider.shouldRequestPermissions(status)) {
-                    setOneTimeEvents(listOf(CallScreenSettingOneTimeEvent.NavigateToPermissionsDescriptionDialog))
+                    oneTimeEvents = listOf(CallScreenSettingOneTimeEvent.NavigateToPermissionsDescriptionDialog)
                 } else {
-                    setOneTimeEvents(listOfNotNull(getErrorEvent(status)))
+                    oneTimeEvents = listOfNotNull(getErrorEvent(status))
                 }
             } else {
                 tryToSwitch(isEnabled)
@@ -194,7 +194,7 @@ class CallScreenSettingsViewModel(
     }
 
     private fun openWebView(params: WebViewParams) {
-        setOneTimeEvents(listOf(CallScreenSettingOneTimeEvent.NavigateToWebView(params)))
+        oneTimeEvents = listOf(CallScreenSettingOneTimeEvent.NavigateToWebView(params))
     }
 
     /**

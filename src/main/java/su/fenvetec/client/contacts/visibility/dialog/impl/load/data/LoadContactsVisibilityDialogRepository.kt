@@ -1,6 +1,6 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.load.data
 
-import j3.e_2
+import androidx.compose.ui.text.AnnotatedString
 import su.fenvetec.client.contacts.visibility.dialog.impl.R
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.di.fragment.ContactsVisibilityDialogScope
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.ui.appendColoredText
@@ -37,9 +37,9 @@ class LoadContactsVisibilityDialogRepository(
      * appendColoredText must match POSSIBLE_TEXT_TAGS in the interactor, or the span is shown
      * styled but clicks on it do nothing.
      */
-    val defaultComment2: e_2
+    val defaultComment2: AnnotatedString
         get() {
-            val expandedCommentBuilder = e_2.b_2()
+            val expandedCommentBuilder = AnnotatedString.b_2()
             expandedCommentBuilder.h(resourcesManager.getString(R.string.load_visibility_load_no_license_default_comment_2_part_1))
             expandedCommentBuilder.appendColoredText(
                 resourcesManager.getString(R.string.load_visibility_load_priority_view),
@@ -56,17 +56,17 @@ class LoadContactsVisibilityDialogRepository(
             return expandedCommentBuilder.p()
         }
 
-    val loadWithPriorityViewComment1: e_2
-        get() = e_2(resourcesManager.getString(R.string.load_visibility_priority_view_comment_1))
+    val loadWithPriorityViewComment1: AnnotatedString
+        get() = AnnotatedString(resourcesManager.getString(R.string.load_visibility_priority_view_comment_1))
 
-    val loadFreeAndInternationalComment1: e_2
-        get() = e_2(
+    val loadFreeAndInternationalComment1: AnnotatedString
+        get() = AnnotatedString(
             resourcesManager.getString(R.string.load_visibility_load_free_international_comment_1)
         )
 
-    val userHasLicenseForContactsShowingComment1: e_2
+    val userHasLicenseForContactsShowingComment1: AnnotatedString
         get() {
-            val simpleCommentBuilder = e_2.b_2()
+            val simpleCommentBuilder = AnnotatedString.b_2()
             simpleCommentBuilder.h(resourcesManager.getString(R.string.load_visibility_with_license_comment_1_part_1))
             simpleCommentBuilder.appendColoredText(
                 resourcesManager.getString(R.string.load_visibility_load_license_own_loads_for_all),
@@ -80,19 +80,19 @@ class LoadContactsVisibilityDialogRepository(
      * Delegates so both comments stay identical; changing freeCountryComment2 changes this one
      * too.
      */
-    val userHasLicenseForContactsShowingComment2: e_2
+    val userHasLicenseForContactsShowingComment2: AnnotatedString
         get() = freeCountryComment2
 
-    val loadFreeAndInsideRussiaComment1: e_2
-        get() = e_2(resourcesManager.getString(R.string.load_visibility_load_free_inside_russia_comment_1))
+    val loadFreeAndInsideRussiaComment1: AnnotatedString
+        get() = AnnotatedString(resourcesManager.getString(R.string.load_visibility_load_free_inside_russia_comment_1))
 
     /**
      * The tag "priority_view" routes to the load priority screen, so it belongs only on the
      * priority text.
      */
-    val freeCountryComment2: e_2
+    val freeCountryComment2: AnnotatedString
         get() {
-            val commentBuilder = e_2.b_2()
+            val commentBuilder = AnnotatedString.b_2()
             commentBuilder.h(resourcesManager.getString(R.string.load_visibility_free_country_comment_2_part_1))
             commentBuilder.appendColoredText(
                 resourcesManager.getString(R.string.load_visibility_load_priority_view),
@@ -103,8 +103,8 @@ class LoadContactsVisibilityDialogRepository(
             return commentBuilder.p()
         }
 
-    val freeCountryComment1: e_2
-        get() = e_2(resourcesManager.getString(R.string.load_visibility_free_country_comment_1))
+    val freeCountryComment1: AnnotatedString
+        get() = AnnotatedString(resourcesManager.getString(R.string.load_visibility_free_country_comment_1))
 
     val watchLicenseText: String
         get() = resourcesManager.getString(R.string.contacts_visibility_look_license)

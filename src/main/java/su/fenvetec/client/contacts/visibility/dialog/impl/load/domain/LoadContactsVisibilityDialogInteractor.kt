@@ -1,6 +1,6 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.load.domain
 
-import j3.e_2
+import androidx.compose.ui.text.AnnotatedString
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityDialogInitData
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityFeatureNavigationSource
 import su.fenvetec.client.contacts.visibility.dialog.api.load.LoadContactsVisibilityDialogInitData
@@ -57,7 +57,7 @@ internal class LoadContactsVisibilityDialogInteractor(
      * Null text ignores the click. Every tag is tried at the clicked offset, and each one that
      * passes posts its navigation event, priority view with loadId or license.
      */
-    private fun onTextClicked(offset: Int, text: e_2?, loadId: String?) {
+    private fun onTextClicked(offset: Int, text: AnnotatedString?, loadId: String?) {
         text?.let {
             for (tag in POSSIBLE_TEXT_TAGS) {
                 if (it.p(tag, offset, offset)) {
@@ -116,11 +116,11 @@ internal class LoadContactsVisibilityDialogInteractor(
      * Both comments share one handler; a null loadId is passed unchanged into the priority view
      * event.
      */
-    override fun onTextComment1Clicked(offset: Int, comment: e_2?) {
+    override fun onTextComment1Clicked(offset: Int, comment: AnnotatedString?) {
         onTextClicked(offset, comment, _inputData.loadId)
     }
 
-    override fun onTextComment2Clicked(offset: Int, comment: e_2?) {
+    override fun onTextComment2Clicked(offset: Int, comment: AnnotatedString?) {
         onTextClicked(offset, comment, _inputData.loadId)
     }
 

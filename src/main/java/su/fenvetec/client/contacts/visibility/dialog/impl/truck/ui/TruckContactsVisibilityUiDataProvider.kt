@@ -10,7 +10,7 @@ import su.fenvetec.client.contacts.visibility.dialog.impl.truck.data.TruckContac
  * per dialog scope is enough.
  */
 @ContactsVisibilityDialogScope
-internal class TruckContactsVisibilityUiDataProvider(
+class TruckContactsVisibilityUiDataProvider(
     private val repository: TruckContactsVisibilityDialogRepository,
 ) {
 

@@ -7,7 +7,7 @@ import su.fenvetec.contract.test.AtiContractService
 import su.fenvetec.contract.test.ati.info.AtiProvider
 
 @AtiContractService(AtiProvider.PRICELINE)
-internal interface AverageRateService {
+interface AverageRateService {
     /**
      * Retrofit leaves a null tonnage out of the query string instead of sending an empty value.
      */

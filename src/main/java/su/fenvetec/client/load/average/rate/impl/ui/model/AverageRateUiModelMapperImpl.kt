@@ -19,18 +19,18 @@ class AverageRateUiModelMapperImpl : AverageRateUiModelMapper {
     override fun mapDeviationRateToUiModel(deviationRateType: DeviationRateType): DeviationRateUiModel =
         when (deviationRateType) {
             DeviationRateType.EQUAL -> DeviationRateUiModel(
-                iconId = null,
-                textId = su.fenvetec.client.truecore.api.R.string.deviation_rate_equal,
+                iconRes = null,
+                textRes = su.fenvetec.client.truecore.api.R.string.deviation_rate_equal,
             )
 
             DeviationRateType.HIGHER -> DeviationRateUiModel(
-                iconId = su.fenvetec.common.core.ui.R.drawable.ic_arrow_out_upward,
-                textId = su.fenvetec.client.truecore.api.R.string.deviation_rate_higher,
+                iconRes = su.fenvetec.common.core.ui.R.drawable.ic_arrow_out_upward,
+                textRes = su.fenvetec.client.truecore.api.R.string.deviation_rate_higher,
             )
 
             DeviationRateType.LOWER -> DeviationRateUiModel(
-                iconId = su.fenvetec.common.core.ui.R.drawable.ic_arrow_out_downward,
-                textId = su.fenvetec.client.truecore.api.R.string.deviation_rate_lower,
+                iconRes = su.fenvetec.common.core.ui.R.drawable.ic_arrow_out_downward,
+                textRes = su.fenvetec.client.truecore.api.R.string.deviation_rate_lower,
             )
         }
 

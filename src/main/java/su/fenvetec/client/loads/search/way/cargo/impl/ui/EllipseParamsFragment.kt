@@ -51,8 +51,8 @@ import su.fenvetec.client.truecore.api.ScreenNavigator
 import su.fenvetec.client.truecore.api.SelectIntervalDialogProvider
 import su.fenvetec.common.core.ui.utils.setOnItemSelected
 import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyViewModel
+import su.fenvetec.common.core.ui.utils.lazyComponentHolder
+import su.fenvetec.common.core.ui.utils.lazyViewModel
 import timber.log.Timber
 
 class EllipseParamsFragment : Fragment(R.layout.fragment_ellipse_params) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields are nullable, and the mappers pass nulls through unchanged.
  */
-internal data class AtiNotificationAdvertisementDto(
+data class AtiNotificationAdvertisementDto(
   @SerializedName("PartnerName")
   val partnerName: String?,
   @SerializedName("PartnerLegalName")

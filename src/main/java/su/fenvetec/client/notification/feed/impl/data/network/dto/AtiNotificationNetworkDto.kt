@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * isUnread is the only non-null field; readers must null-check every other value.
  */
-internal data class AtiNotificationNetworkDto(
+data class AtiNotificationNetworkDto(
   @SerializedName("ID")
   val id: String?,
   @SerializedName("Type")

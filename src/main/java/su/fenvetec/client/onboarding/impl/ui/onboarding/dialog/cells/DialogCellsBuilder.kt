@@ -9,7 +9,7 @@ import su.fenvetec.client.truecore.api.models.stats.AtiCompanyStats
  * Builds the cell list for the onboarding dialog, resolving every string through resourcesManager
  * on each call.
  */
-internal class DialogCellsBuilder(
+class DialogCellsBuilder(
     private val getIsFillContactInfoCellShown: GetIsFillContactInfoCellShownInteractor,
     private val resourcesManager: ResourcesManager,
 ) {

@@ -2,15 +2,14 @@ package su.fenvetec.client.onboarding.impl.ui.welcome.screen.composables
 
 import androidx.compose.runtime.Composable
 
-import g0.x_2
-
+import androidx.compose.foundation.layout.BoxScope
 import yy.a_2
 
 /**
  * Preview sample with two placeholder answers; clicks do nothing, so it only renders.
  */
 internal object ComposableSingletonsComponentsKt {
-  internal val lambda1829929967: @Composable x_2.() -> Unit = {
+  internal val lambda1829929967: @Composable BoxScope.() -> Unit = {
       val questions = a_2.d(listOf("Answer 1", "Answer 2"))
       MessageWithAnswersUi(
           text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed " +

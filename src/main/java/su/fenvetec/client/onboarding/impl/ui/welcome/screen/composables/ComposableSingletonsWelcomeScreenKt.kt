@@ -2,8 +2,7 @@ package su.fenvetec.client.onboarding.impl.ui.welcome.screen.composables
 
 import androidx.compose.runtime.Composable
 
-import g0.x_2
-
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.onboarding.impl.ui.welcome.screen.WelcomeScreenUiState
 import su.fenvetec.client.onboarding.impl.ui.welcome.screen.message.InitialMessage
 
@@ -12,7 +11,7 @@ internal object ComposableSingletonsWelcomeScreenKt {
    * The state holds one InitialMessage offering all its answers. Both handlers do nothing, so the
    * screen never moves past that message.
    */
-  internal val lambda941536851: @Composable x_2.() -> Unit = {
+  internal val lambda941536851: @Composable BoxScope.() -> Unit = {
       WelcomeScreenUi(
           state = WelcomeScreenUiState(
               messages = listOf(

@@ -8,8 +8,7 @@ import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
 import su.fenvetec.client.onboarding.impl.R
 
-import y1.Modifier
-
+import androidx.compose.ui.Modifier
 @Composable
 fun FinalMessageUi(modifier: Modifier = Modifier) {
     // Header and body text both come from string resources, and the caller's modifier is passed

@@ -10,8 +10,7 @@ import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
 import su.fenvetec.client.onboarding.impl.R
 import su.fenvetec.client.onboarding.impl.ui.welcome.screen.message.InitialMessage
 
-import y1.Modifier
-
+import androidx.compose.ui.Modifier
 import yy.a_2
 import yy.c_2
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.qr.auth.impl.to.site.common
 
-import cu.Completable
+import io.reactivex.Completable
 import lz.c
 import su.fenvetec.client.framework.model.DeviceCheckResult
 import su.fenvetec.client.network.api.error.NetworkErrorHandler

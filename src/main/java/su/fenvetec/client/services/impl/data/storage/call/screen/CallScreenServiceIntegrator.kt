@@ -4,7 +4,7 @@ import su.fenvetec.client.services.impl.data.models.dto.ServiceDto
 import su.fenvetec.client.services.impl.data.models.dto.ServicesResponseDto
 import su.fenvetec.client.services.impl.data.models.dto.TabDto
 
-internal class CallScreenServiceIntegrator(
+class CallScreenServiceIntegrator(
     private val callScreenServiceProvider: CallScreenServiceProvider
 ) {
 

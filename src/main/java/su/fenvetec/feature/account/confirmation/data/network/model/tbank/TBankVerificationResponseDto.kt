@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Ответ сервера для Т-банка
  */
-internal data class TBankVerificationResponseDto(
+data class TBankVerificationResponseDto(
     @SerializedName("redirect_url")
     val redirectUrl: String?,
     @SerializedName("status")

@@ -7,7 +7,7 @@ import su.fenvetec.contract.test.AtiContractService
 import su.fenvetec.contract.test.ati.info.AtiProvider
 
 @AtiContractService(AtiProvider.MOBILE_PROXY)
-internal interface ApiCallScreenPopupService {
+interface ApiCallScreenPopupService {
 
     /**
      * The path has no leading slash, so Retrofit resolves it relative to its base URL. BASE_URL

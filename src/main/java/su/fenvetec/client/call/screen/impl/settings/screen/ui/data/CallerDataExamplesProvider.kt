@@ -7,7 +7,7 @@ import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.common.feature.firminfo.model.FirmStatus
 
-internal class CallerDataExamplesProvider(
+class CallerDataExamplesProvider(
     private val resourcesManager: ResourcesManager,
     private val dynamicUrlBuilder: DynamicUrlBuilder,
 ) {

@@ -8,7 +8,7 @@ import su.fenvetec.client.truecore.api.models.web.WebViewParams
  * onDrawCallerDataExamples takes a non-null AtiUser, but CallerDataUiState.data may be null, so
  * those entries cannot be passed.
  */
-internal data class CallScreenUiCallbacks(
+data class CallScreenUiCallbacks(
     val onBackPress: () -> Unit,
     val navigateToWebView: (WebViewParams) -> Unit,
     val navigateToAppSystemSettings: () -> Unit,

@@ -35,7 +35,7 @@ class ContactsVisibilityDialogViewModel(
     }
 
     private fun closeScreen() {
-        setOneTimeEvents(listOf(ContactsVisibilityDialogUiSingleEvent.Navigation.CloseScreen))
+        oneTimeEvents = listOf(ContactsVisibilityDialogUiSingleEvent.Navigation.CloseScreen)
     }
 
     /**
@@ -109,7 +109,7 @@ class ContactsVisibilityDialogViewModel(
     }
 
     private fun onInit() {
-        setUiState(interactor.initUiState)
+        uiState = interactor.initUiState
         // A repeated Init passes the same observer again, which LiveData ignores because it is
         // already registered forever.
         interactor.singeEventLiveData.observeForever(singleEventObserver)
@@ -156,17 +156,17 @@ class ContactsVisibilityDialogViewModel(
             is ContactsVisibilityDialogUiEvent.Init -> onInit()
             is ContactsVisibilityDialogUiEvent.OnQuestionMarkClicked -> interactor.onQuestionMarkClicked()
             is ContactsVisibilityDialogUiEvent.OnActionButtonClicked -> interactor.onActionButtonClicked(
-                getUiState().actionButtonText
+                uiState.actionButtonText
             )
 
             is ContactsVisibilityDialogUiEvent.OnTextComment1Clicked -> {
                 // offset is the tapped character position within comment1. The comment is taken
                 // from the current state and may be null.
-                interactor.onTextComment1Clicked(event.offset, getUiState().comment1)
+                interactor.onTextComment1Clicked(event.offset, uiState.comment1)
             }
 
             is ContactsVisibilityDialogUiEvent.OnTextComment2Clicked -> {
-                interactor.onTextComment2Clicked(event.offset, getUiState().comment2)
+                interactor.onTextComment2Clicked(event.offset, uiState.comment2)
             }
 
             is ContactsVisibilityDialogUiEvent.OnDismissed -> onDialogDismissed()

@@ -1,12 +1,12 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.common.ui.models
 
-import text.ComposerCheck
+import androidx.compose.ui.text.AnnotatedString
 
 data class ContactsVisibilityDialogUiState(
     val percentage: Int,
     val header: String = "",
-    val comment1: ComposerCheck,
-    val comment2: ComposerCheck? = null,
+    val comment1: AnnotatedString,
+    val comment2: AnnotatedString? = null,
     val isActionButtonVisible: Boolean,
     val actionButtonText: String = "",
     val isQuestionMarkButtonVisible: Boolean = false,
@@ -18,7 +18,7 @@ data class ContactsVisibilityDialogUiState(
          */
         val EMPTY = ContactsVisibilityDialogUiState(
             percentage = 0,
-            comment1 = ComposerCheck(""),
+            comment1 = AnnotatedString(""),
             isActionButtonVisible = false,
         )
 

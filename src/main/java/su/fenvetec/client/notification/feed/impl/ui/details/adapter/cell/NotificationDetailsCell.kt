@@ -8,7 +8,7 @@ import su.fenvetec.common.core.ui.list.cell.DisplayableCell
  * Data class equality compares all four fields, so a changed model or formatted text makes cells
  * unequal.
  */
-internal data class NotificationDetailsCell(
+data class NotificationDetailsCell(
     val notificationTypeViewData: AtiNotificationTypeViewData,
     val formattedDateTime: String,
     val formattedMessage: CharSequence,

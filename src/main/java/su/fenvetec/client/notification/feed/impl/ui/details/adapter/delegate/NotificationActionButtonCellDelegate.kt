@@ -8,7 +8,7 @@ import su.fenvetec.client.notification.feed.impl.ui.details.adapter.cell.Notific
 import su.fenvetec.common.core.ui.list.cell.DisplayableCell
 import su.fenvetec.common.core.ui.list.delegate.DisplayableCellAdapterDelegate
 import su.fenvetec.common.core.ui.list.viewholder.CellViewHolder
-import su.fenvetec.common.core.ui.utils.getInflater
+import su.fenvetec.common.core.ui.utils.inflater
 import su.fenvetec.common.core.ui.utils.setAtiMessage
 
 /**
@@ -29,7 +29,7 @@ class NotificationActionButtonCellDelegate(
         parent: ViewGroup
     ): CellViewHolder<CellNotificationActionBinding, NotificationActionButtonCell> {
 
-        val binding = CellNotificationActionBinding.inflate(parent.getInflater(), parent, false)
+        val binding = CellNotificationActionBinding.inflate(parent.inflater, parent, false)
         val holder = CellViewHolder<CellNotificationActionBinding, NotificationActionButtonCell>(binding)
         // The listener is set once per holder, not per bind, so it reads holder.cell at click time
         // to get whichever cell the recycled holder currently shows.

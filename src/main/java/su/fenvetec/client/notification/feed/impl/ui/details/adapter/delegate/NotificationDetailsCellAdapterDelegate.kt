@@ -11,7 +11,7 @@ import su.fenvetec.client.truecore.api.navigation.destination.AtiDestination
 import su.fenvetec.common.core.ui.list.cell.DisplayableCell
 import su.fenvetec.common.core.ui.list.delegate.DisplayableCellAdapterDelegate
 import su.fenvetec.common.core.ui.list.viewholder.CellViewHolder
-import su.fenvetec.common.core.ui.utils.getInflater
+import su.fenvetec.common.core.ui.utils.inflater
 
 /**
  * Binds NotificationDetailsCell rows; the advertisement label and navigation button are shown only
@@ -32,7 +32,7 @@ class NotificationDetailsCellAdapterDelegate(
         parent: ViewGroup
     ): CellViewHolder<CellNotificationDetailsBinding, NotificationDetailsCell> {
 
-        val binding = CellNotificationDetailsBinding.inflate(parent.getInflater(), parent, false)
+        val binding = CellNotificationDetailsBinding.inflate(parent.inflater, parent, false)
         // No listeners are set here: each bind sets its own listeners because they capture that
         // cell's advertisement and navigation action.
         return CellViewHolder(binding)

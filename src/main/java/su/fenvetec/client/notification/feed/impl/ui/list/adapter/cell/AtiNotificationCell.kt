@@ -8,7 +8,7 @@ import su.fenvetec.common.core.ui.list.cell.DisplayableCell
  * Row model for one notification; identity and content checks decide whether the list moves,
  * rebinds or leaves a row alone.
  */
-internal data class AtiNotificationCell(
+data class AtiNotificationCell(
     val notificationTypeViewData: AtiNotificationTypeViewData,
     val formattedDateTime: String,
     val formattedMessage: CharSequence,

@@ -9,7 +9,7 @@ import su.fenvetec.client.notification.feed.impl.ui.list.adapter.cell.AtiNotific
 import su.fenvetec.common.core.ui.list.cell.DisplayableCell
 import su.fenvetec.common.core.ui.list.delegate.DisplayableCellAdapterDelegate
 import su.fenvetec.common.core.ui.list.viewholder.CellViewHolder
-import su.fenvetec.common.core.ui.utils.getInflater
+import su.fenvetec.common.core.ui.utils.inflater
 
 internal class AtiNotificationCellAdapterDelegate(
     private val onNotificationClickCallback: (AtiNotificationCell) -> Unit
@@ -66,7 +66,7 @@ internal class AtiNotificationCellAdapterDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): CellViewHolder<CellNotificationBinding, AtiNotificationCell> {
-        val binding = CellNotificationBinding.inflate(parent.getInflater(), parent, false)
+        val binding = CellNotificationBinding.inflate(parent.inflater, parent, false)
         return CellViewHolder<CellNotificationBinding, AtiNotificationCell>(binding).apply {
             binding.root.setOnClickListener {
                 // Before the first bind the cell is unset, and the click is ignored.

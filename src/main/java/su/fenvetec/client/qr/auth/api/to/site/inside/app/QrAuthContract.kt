@@ -1,6 +1,6 @@
 package su.fenvetec.client.qr.auth.api.to.site.inside.app
 
-import h.a_2
+import androidx.activity.result.contract.ActivityResultContract
 
 import su.fenvetec.client.qr.auth.api.to.site.common.QrAuthOpenFrom
 
@@ -9,4 +9,4 @@ import su.fenvetec.client.qr.auth.api.to.site.common.QrAuthOpenFrom
  * Контракт для открытия QR авторизации внутри приложения
  *
  */
-abstract class QrAuthContract : a_2<QrAuthOpenFrom, QrAuthResult>()
+abstract class QrAuthContract : ActivityResultContract<QrAuthOpenFrom, QrAuthResult>()

@@ -5,7 +5,7 @@ import su.fenvetec.client.qr.auth.api.to.site.common.QrAuthOpenFrom
 import su.fenvetec.client.qr.auth.api.to.site.inside.app.QrAuthResult
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 
-internal class QrAuthAnalytics(private val analyticsInteractor: AnalyticsInteractor) {
+class QrAuthAnalytics(private val analyticsInteractor: AnalyticsInteractor) {
 
     fun sendEvent(data: QrAuthAnalyticsData) {
         // This when must cover every QrAuthOpenFrom value to compile, so a new value needs a

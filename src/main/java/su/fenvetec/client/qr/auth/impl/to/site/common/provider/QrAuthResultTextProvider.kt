@@ -4,7 +4,7 @@ import android.app.Activity
 import su.fenvetec.client.truecore.api.ActivityProvider
 import su.fenvetec.client.truecore.api.util.PermissionUtils
 
-internal class QrAuthResultTextProvider(
+class QrAuthResultTextProvider(
   private val dataProvider: QrAuthUiDataProvider,
   private val activityProvider: ActivityProvider,
 ) {

@@ -7,7 +7,7 @@ import su.fenvetec.common.feature.code.scanner.api.data.ScannerStyle
 /**
  * Facade over the config, error-text and state providers, so callers depend on one class.
  */
-internal class QrAuthUiDataProvider(
+class QrAuthUiDataProvider(
   private val configProvider: QrAuthUiConfigProvider,
   private val errorTextProvider: QrAuthErrorTextProvider,
   private val stateProvider: QrAuthUiStateProvider,

@@ -19,8 +19,8 @@ import su.fenvetec.client.qr.auth.impl.to.site.external.app.domain.QrAuthConfirm
 import su.fenvetec.client.truecore.api.arch.bottomSheet.BottomSheetCustom
 import su.fenvetec.common.core.ui.utils.viewBinding
 import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyViewModel
+import su.fenvetec.common.core.ui.utils.lazyComponentHolder
+import su.fenvetec.common.core.ui.utils.lazyViewModel
 import timber.log.Timber
 
 internal class QrAuthConfirmationFragment: Fragment(R.layout.fragment_qr_auth_confirmation) {

@@ -15,7 +15,7 @@ import su.fenvetec.client.qr.auth.impl.to.site.external.app.domain.QrAuthConfirm
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 
-internal class QrAuthConfirmationViewModel(
+class QrAuthConfirmationViewModel(
     private val authToSiteUseCase: QrAuthToSiteUseCase,
     private val confirmationInitValidator: QrAuthConfirmationInitValidator,
     private val dataProvider: QrAuthUiDataProvider,
@@ -48,7 +48,7 @@ internal class QrAuthConfirmationViewModel(
     }
 
     private fun closeScreen() {
-        setOneTimeEvents(listOf(QrAuthConfirmationOneTimeEvent.CloseScreen))
+        oneTimeEvents = listOf(QrAuthConfirmationOneTimeEvent.CloseScreen)
     }
 
     // Depends on Init having stored token and openFrom. Loading is cleared in doFinally, so it
@@ -81,7 +81,7 @@ internal class QrAuthConfirmationViewModel(
             closeScreen()
             return
         }
-        setOneTimeEvents(listOf(QrAuthConfirmationOneTimeEvent.ShowBottomSheetDialog))
+        oneTimeEvents = listOf(QrAuthConfirmationOneTimeEvent.ShowBottomSheetDialog)
     }
 
     // Stream errors are wrapped as Unknown so they follow the same display path as returned
@@ -145,19 +145,19 @@ internal class QrAuthConfirmationViewModel(
     }
 
     private fun showAlertDialog(moreContext: String) {
-        setOneTimeEvents(listOf(QrAuthConfirmationOneTimeEvent.ShowAlertDialog(moreContext)))
+        oneTimeEvents = listOf(QrAuthConfirmationOneTimeEvent.ShowAlertDialog(moreContext))
     }
 
     private fun showToast(moreContext: String) {
-        setOneTimeEvents(listOf(QrAuthConfirmationOneTimeEvent.ShowToast(moreContext)))
+        oneTimeEvents = listOf(QrAuthConfirmationOneTimeEvent.ShowToast(moreContext))
     }
 
     private fun startLoading() {
-        setUiState(uiState.copy(isLoading = true))
+        uiState = uiState.copy(isLoading = true)
     }
 
     private fun stopLoading() {
-        setUiState(uiState.copy(isLoading = false))
+        uiState = uiState.copy(isLoading = false)
     }
 
     companion object {

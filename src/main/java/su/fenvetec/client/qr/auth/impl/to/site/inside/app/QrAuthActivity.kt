@@ -15,8 +15,8 @@ import su.fenvetec.client.qr.auth.impl.to.site.inside.app.data.QrAuthOneTimeEven
 import su.fenvetec.client.qr.auth.impl.to.site.inside.app.data.QrAuthUiEvent
 import su.fenvetec.client.qr.auth.impl.to.site.inside.app.data.QrAuthUiState
 import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyViewModel
+import su.fenvetec.common.core.ui.utils.lazyComponentHolder
+import su.fenvetec.common.core.ui.utils.lazyViewModel
 import su.fenvetec.common.feature.code.scanner.api.data.ScannerParams
 import su.fenvetec.common.feature.code.scanner.ui.ScannerFragment
 import timber.log.Timber

@@ -1,6 +1,6 @@
 package su.fenvetec.client.qr.auth.impl.to.site.common.use.cases
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import su.fenvetec.client.qr.auth.api.QrAuthResultError
 import su.fenvetec.client.qr.auth.api.to.site.common.QrAuthOpenFrom
 import su.fenvetec.client.qr.auth.api.to.site.inside.app.QrAuthResult
@@ -11,7 +11,7 @@ import su.fenvetec.client.truecore.api.models.exception.CommonException
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
 import timber.log.Timber
 
-internal class QrAuthToSiteUseCase(
+class QrAuthToSiteUseCase(
     private val networkConnectManager: NetworkConnectManager,
     private val analytics: QrAuthAnalytics,
     private val qrChecker: QrAuthChecker

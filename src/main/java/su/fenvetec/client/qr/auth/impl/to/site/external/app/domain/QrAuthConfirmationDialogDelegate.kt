@@ -20,7 +20,7 @@ import su.fenvetec.client.truecore.api.models.UserManager
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.common.core.ui.model.AtiColor
 
-internal class QrAuthConfirmationDialogDelegate(
+class QrAuthConfirmationDialogDelegate(
     private val resourceManager: ResourcesManager,
     private val userManager: UserManager,
     private val activityProvider: ActivityProvider

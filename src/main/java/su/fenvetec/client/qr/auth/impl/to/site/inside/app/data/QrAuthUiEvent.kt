@@ -5,7 +5,7 @@ import su.fenvetec.client.qr.auth.api.to.site.common.QrAuthOpenFrom
 /**
  * Inputs from the screen. Init carries where the flow was opened from.
  */
-internal sealed interface QrAuthUiEvent {
+sealed interface QrAuthUiEvent {
 
     data class Init(val openFrom: QrAuthOpenFrom) : QrAuthUiEvent
     data object OnUserDeclineCameraPermission : QrAuthUiEvent

@@ -2,7 +2,7 @@ package su.fenvetec.client.qr.auth.impl.to.site.inside.app.data
 
 import su.fenvetec.common.feature.code.scanner.api.data.ScannerState
 
-internal data class QrAuthUiState(val scannerState: ScannerState) {
+data class QrAuthUiState(val scannerState: ScannerState) {
 
     companion object {
         /**

@@ -1,0 +1,5 @@
+package su.fenvetec.client.notification.feed.api.model
+
+enum class AtiNotificationPriority {
+    HIGH, MEDIUM, LOW
+}

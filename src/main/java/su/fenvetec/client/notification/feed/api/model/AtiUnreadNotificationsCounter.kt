@@ -1,0 +1,3 @@
+package su.fenvetec.client.notification.feed.api.model
+
+data class AtiUnreadNotificationsCounter(val count: Int)

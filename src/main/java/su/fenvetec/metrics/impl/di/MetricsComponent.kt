@@ -1,0 +1,7 @@
+package su.fenvetec.metrics.impl.di
+
+import dagger.Component
+import su.fenvetec.metrics.api.AtiMetricsFeatureApi
+
+@Component(dependencies = [MetricsDependencies::class], modules = [MetricsModule::class])
+interface MetricsComponent : AtiMetricsFeatureApi

@@ -1,0 +1,5 @@
+/* Stand-in for the Flutter embedding (io.flutter, served only from Flutter's own download site, not Maven Central): no Dart VM runs here, so a channel call gets no Dart handler and is answered notImplemented, as Flutter does for a method with no handler. */
+package io.flutter.plugin.common;
+
+public interface BinaryMessenger {
+}
