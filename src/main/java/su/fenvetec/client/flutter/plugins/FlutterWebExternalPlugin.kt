@@ -3,10 +3,10 @@ package su.fenvetec.client.flutter.plugins
 import android.app.Activity
 import android.content.Intent
 
-import b70.a_2
+import timber.log.Timber
 
 import com.google.gson.JsonSyntaxException
-import com.google.gson.f_2
+import com.google.gson.Gson
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
@@ -163,7 +163,7 @@ class FlutterWebExternalPlugin(
             ?: return result.error("activity_not_attached", null, null)
         val webViewParamsStr = call.argument<String>(WEB_VIEW_PARAMS_PARAM) ?: ""
         try {
-            val webViewParams = gson.j(webViewParamsStr, FlutterWebViewParams::class.java)
+            val webViewParams = gson.fromJson(webViewParamsStr, FlutterWebViewParams::class.java)
             // Stored only after the params parse. On a parse failure result.error is called
             // directly and nothing is left pending.
             webViewResult = result
@@ -173,7 +173,7 @@ class FlutterWebExternalPlugin(
                 2073
             )
         } catch (exc: JsonSyntaxException) {
-            a_2.e(exc.toString())
+            Timber.e(exc.toString())
             result.error(
                 "exception",
                 exc.message,
@@ -232,7 +232,7 @@ class FlutterWebExternalPlugin(
                 OPEN_WEBVIEW_METHOD -> openWebView(call, result)
                 OPEN_BROWSER_METHOD -> openSystemBrowser(call, result)
                 else -> {
-                    a_2.e("Not implemented method")
+                    Timber.e("Not implemented method")
                     result.error(
                         "Not implemented method",
                         call.method,
@@ -241,7 +241,7 @@ class FlutterWebExternalPlugin(
                 }
             }
         } catch (t: Throwable) {
-            a_2.e(t.toString())
+            Timber.e(t.toString())
             // For openWebview the failure is reported through the stored result and then cleared.
             // This keeps the same result from being answered twice.
             if (call.method == OPEN_WEBVIEW_METHOD) {

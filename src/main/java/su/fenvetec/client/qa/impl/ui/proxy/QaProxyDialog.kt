@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.core.ui.compose.createComposeView
 import su.fenvetec.client.qa.impl.di.QaComponent
 import su.fenvetec.client.qa.impl.di.fragment.QaProxyDialogComponent
 import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogArgs
 import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogOneTimeEvent
 import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyComponentHolder
-import su.fenvetec.common.core.ui.viewmodel.lazyViewModel
+import su.fenvetec.common.core.ui.utils.lazyComponentHolder
+import su.fenvetec.common.core.ui.utils.lazyViewModel
 
 class QaProxyDialog : BottomSheetDialogFragment() {
 
@@ -61,7 +61,7 @@ class QaProxyDialog : BottomSheetDialogFragment() {
      * Обработчик одноразовых событий из ViewModel.
      */
     fun handleOneTimeEvents(oneTimeEvent: QaProxyDialogOneTimeEvent) {
-        Logger.tag("QaViewModel").d("QaProxyDialogOneTimeEvent: $oneTimeEvent")
+        Timber.tag("QaViewModel").d("QaProxyDialogOneTimeEvent: $oneTimeEvent")
         when (oneTimeEvent) {
             is QaProxyDialogOneTimeEvent.CloseDialogSuccessfully -> {
                 closeDialogWithResult(oneTimeEvent.resultArgs)

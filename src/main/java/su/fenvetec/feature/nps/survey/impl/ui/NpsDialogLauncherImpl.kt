@@ -1,8 +1,7 @@
 package su.fenvetec.feature.nps.survey.impl.ui
 
-import gu.b_2
-
-import j70.a_2
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.ActivityProvider
 import su.fenvetec.client.truecore.api.ScreenNavigator
@@ -16,18 +15,18 @@ class NpsDialogLauncherImpl(
     private val screenNavigator: ScreenNavigator,
 ) : NpsSurveyDialogLauncher {
 
-    override fun launchDialogIfNeeded(): b_2 {
+    override fun launchDialogIfNeeded(): Disposable {
         // Subscribes to the visibility request: opens the dialog on success, logs the error otherwise
         return npsSurveyDialogRepository
             .fetchDialogVisibility()
             .applyIoSchedulers()
-            .K({ isNeedToShow ->
+            .subscribe({ isNeedToShow ->
                 if (isNeedToShow.isNeedToShowDialog)
                     // Only a true flag opens the dialog; false shows nothing.
                     launchDialog()
             }, {
                 // A failure is only logged: no dialog opens and nothing is retried.
-                a_2.a.e(it, "Failed to fetch NPS survey dialog visibility")
+                Timber.e(it, "Failed to fetch NPS survey dialog visibility")
             })
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.feature.nps.survey.impl.ui
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.R as TruecoreR
 import su.fenvetec.client.truecore.api.models.ResourcesManager
@@ -15,7 +15,7 @@ import su.fenvetec.feature.nps.survey.impl.ui.event.NpsSurveyDialogOneTimeEvent
 /**
  * ViewModel for the NPS survey dialog.
  */
-internal class NpsSurveyDialogViewModel(
+class NpsSurveyDialogViewModel(
     private val repository: NpsSurveySurveyDialogRepository,
     private val resourcesManager: ResourcesManager,
     private val networkConnectManager: NetworkConnectManager
@@ -108,14 +108,14 @@ internal class NpsSurveyDialogViewModel(
                             message = resourcesManager.getString(TruecoreR.string.unknown_error)
                         )
                     )
-                    Logger.e(it, "Failed to send NPS survey comment")
+                    Timber.e(it, "Failed to send NPS survey comment")
                 }
             )
             .untilCleared()
     }
 
     private fun emitOneTimeEvent(event: NpsSurveyDialogOneTimeEvent) {
-        setOneTimeEvents(listOf(event))
+        oneTimeEvents = listOf(event)
     }
 
 }

@@ -2,7 +2,7 @@ package su.fenvetec.client.loads.search.payment.impl.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.loads.search.payment.api.LoadSearchPayParamsArgs
 import su.fenvetec.client.loads.search.payment.api.PayParamsCurrencyInfoGetter
 import su.fenvetec.client.loads.search.payment.api.SelectedPayParams
@@ -15,7 +15,7 @@ import su.fenvetec.common.core.ui.viewmodel.BaseViewModel
 /**
  * Логика работы с аргументами для результата.
  */
-internal class PayParamsViewModel(
+class PayParamsViewModel(
     private val args: LoadSearchPayParamsArgs,
     private val mapper: LoadSearchPayParamsArgsMapper,
     private val savedStateHandle: SavedStateHandle,
@@ -72,7 +72,7 @@ internal class PayParamsViewModel(
                     )
                 )
             }, {
-                a_2.a.e(it)
+                Timber.e(it)
             })
             .untilCleared()
     }

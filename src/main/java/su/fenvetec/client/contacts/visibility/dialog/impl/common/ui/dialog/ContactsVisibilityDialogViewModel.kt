@@ -1,7 +1,7 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.common.ui.dialog
 
 import androidx.lifecycle.Observer
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.di.fragment.ContactsVisibilityDialogScope
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.domain.ContactsVisibilityDialogInteractor
 import su.fenvetec.client.contacts.visibility.dialog.impl.common.domain.analytics.ContactsVisibilityDialogAnalyticsModel
@@ -35,7 +35,7 @@ class ContactsVisibilityDialogViewModel(
     }
 
     private fun closeScreen() {
-        setOneTimeEvents(listOf(ContactsVisibilityDialogUiSingleEvent.Navigation.CloseScreen))
+        oneTimeEvents = listOf(ContactsVisibilityDialogUiSingleEvent.Navigation.CloseScreen)
     }
 
     /**
@@ -109,7 +109,7 @@ class ContactsVisibilityDialogViewModel(
     }
 
     private fun onInit() {
-        setUiState(interactor.initUiState)
+        uiState = interactor.initUiState
         // A repeated Init passes the same observer again, which LiveData ignores because it is
         // already registered forever.
         interactor.singeEventLiveData.observeForever(singleEventObserver)
@@ -120,7 +120,7 @@ class ContactsVisibilityDialogViewModel(
      * closes the dialog.
      */
     private fun onSingleEvent(singleEvent: ContactsVisibilityDialogUiSingleEvent) {
-        Logger.tag(TAG).d("onSingleEvent: $singleEvent")
+        Timber.tag(TAG).d("onSingleEvent: $singleEvent")
         when (singleEvent) {
             is ContactsVisibilityDialogUiSingleEvent.Navigation.ToLicense -> {
                 navigateToLicense(singleEvent.licenseId)
@@ -151,22 +151,22 @@ class ContactsVisibilityDialogViewModel(
     }
 
     override fun onEvent(event: ContactsVisibilityDialogUiEvent) {
-        Logger.tag(TAG).d("onEvent: $event")
+        Timber.tag(TAG).d("onEvent: $event")
         when (event) {
             is ContactsVisibilityDialogUiEvent.Init -> onInit()
             is ContactsVisibilityDialogUiEvent.OnQuestionMarkClicked -> interactor.onQuestionMarkClicked()
             is ContactsVisibilityDialogUiEvent.OnActionButtonClicked -> interactor.onActionButtonClicked(
-                getUiState().actionButtonText
+                uiState.actionButtonText
             )
 
             is ContactsVisibilityDialogUiEvent.OnTextComment1Clicked -> {
                 // offset is the tapped character position within comment1. The comment is taken
                 // from the current state and may be null.
-                interactor.onTextComment1Clicked(event.offset, getUiState().comment1)
+                interactor.onTextComment1Clicked(event.offset, uiState.comment1)
             }
 
             is ContactsVisibilityDialogUiEvent.OnTextComment2Clicked -> {
-                interactor.onTextComment2Clicked(event.offset, getUiState().comment2)
+                interactor.onTextComment2Clicked(event.offset, uiState.comment2)
             }
 
             is ContactsVisibilityDialogUiEvent.OnDismissed -> onDialogDismissed()
