@@ -32,13 +32,13 @@ object BitmaskHelper {
             Timber.e(IllegalStateException("Invalid usage!"))
             -1L
         } else masks.fold(0L) { result, maskProvider ->
-            result or maskProvider.getLongBitmask()
+            result or maskProvider.longBitmask
         }
 
     fun bitmaskValidate(
         bitmaskProvider: BitmaskProvider,
         accessMask: Long
-    ) = bitmaskValidate(bitmaskProvider.getLongBitmask(), accessMask)
+    ) = bitmaskValidate(bitmaskProvider.longBitmask, accessMask)
 
     fun anyBitmaskArrayValidate(
         rightsMask: BitmaskProvider,

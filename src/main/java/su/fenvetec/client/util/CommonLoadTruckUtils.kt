@@ -17,7 +17,7 @@ import su.fenvetec.client.truecore.api.models.network.model.loadResponse.LoadRes
 import su.fenvetec.client.truecore.api.models.network.model.truck.TruckResponse
 import su.fenvetec.client.truecore.api.util.StringUtils
 import su.fenvetec.client.truecore.api.util.ViewUtils
-import su.fenvetec.client.truecore.api.util.divideStringByThreeSymbolsStep
+import su.fenvetec.client.truecore.api.util.ViewUtilsKt.divideStringByThreeSymbolsStep
 import su.fenvetec.common.core.ui.model.AtiColor
 
 /**
@@ -38,7 +38,7 @@ object CommonLoadTruckUtils {
     }
 
     private fun dividedTwoNumberAfterDot(first: Double, second: Double): Double {
-        return su.fenvetec.client.truecore.api.util.dividedTwoNumberAfterDot(
+        return su.fenvetec.client.truecore.api.util.UtilsKt.dividedTwoNumberAfterDot(
             first, second, DecimalFormat("#.#")
         )
     }

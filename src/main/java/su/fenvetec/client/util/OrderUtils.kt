@@ -489,7 +489,7 @@ object OrderUtils {
 
     @Throws(IOException::class)
     fun makeDissolutionDocumentName(orderName: String?, documentTypeName: String): CharSequence {
-        val firstLineBoldText = StringUtils.makeStringBold(capFirst(documentTypeName))
+        val firstLineBoldText = StringUtils.makeStringBold(documentTypeName.capFirst())
 
         // Without an order name, only the bold document type line is returned.
         return orderName?.let { orderName ->

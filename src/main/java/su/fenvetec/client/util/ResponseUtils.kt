@@ -43,7 +43,7 @@ object ResponseUtils {
     fun showHistory(responsesList: List<LoadResponseUi>){
         responsesList.forEach {
             // Changes the items in place and returns nothing.
-            if(it.type == 4) it.outDatedCollapsed = false
+            if(it.type == 4) it.isOutDatedCollapsed = false
         }
     }
 
@@ -75,7 +75,7 @@ object ResponseUtils {
     @JvmStatic
     fun showTruckHistory(responsesList: List<TruckResponseUi>){
         responsesList.forEach {
-            if(it.type == 6) it.outDatedCollapsed = false
+            if(it.type == 6) it.isOutDatedCollapsed = false
         }
     }
 

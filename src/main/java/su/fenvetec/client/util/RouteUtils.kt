@@ -2,8 +2,7 @@ package su.fenvetec.client.util
 
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
-import overlay.DefaultRoutePolyline
-import overlay.RoutePolyline
+import org.osmdroid.views.overlay.Polyline
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
@@ -12,16 +11,16 @@ import su.fenvetec.client.ui.searchLoads.loadDetail.RouteLine
 import su.fenvetec.client.ui.searchLoads.route.PointTypeRoute
 import su.fenvetec.client.ui.searchLoads.route.TypeRoutePay
 import su.fenvetec.common.core.ui.model.AtiColor
-import tilesource.UrlTileSource
+import org.osmdroid.tileprovider.tilesource.XYTileSource
 import kotlin.math.abs
 import kotlin.math.min
 
 fun drawRoute(
     geoPointsRoute: List<GeoPoint>, color: AtiColor, map: MapView
 ) {
-    val flightRouteLine: RoutePolyline = DefaultRoutePolyline()
+    val flightRouteLine: Polyline = Polyline()
     flightRouteLine.paint.color = color.toColorInt(map.context)
-    flightRouteLine.paint.strokeWidth = ViewUtils.dpToPx(2)
+    flightRouteLine.paint.strokeWidth = ViewUtils.dpToPx(2).toFloat()
 
     for (point in geoPointsRoute) {
         flightRouteLine.addPoint(point)
@@ -261,8 +260,8 @@ fun getIdFromGeocode(geoCode: String): Long {
     return geoCodeNumber
 }
 
-fun getTileSource(dynamicUrlBuilder: DynamicUrlBuilder): UrlTileSource {
-    return UrlTileSource(
+fun getTileSource(dynamicUrlBuilder: DynamicUrlBuilder): XYTileSource {
+    return XYTileSource(
         "HOT", 3, 18, 256, ".png", arrayOf(dynamicUrlBuilder.osmTileUrl)
     )
 }

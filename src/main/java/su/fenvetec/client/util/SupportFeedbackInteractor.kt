@@ -35,7 +35,7 @@ class SupportFeedbackInteractor(
     private fun getEmailSubject(appInfo: AppInfo): String {
         // Full users get a subject that carries their account id. Everyone else gets the anonymous
         // subject.
-        return if (appInfo.userInfo.isFullUser()) {
+        return if (appInfo.userInfo.isFullUser) {
             getEmailSubject(appInfo.userInfo.accountId)
         } else {
             getAnonEmailSubject()

@@ -67,20 +67,20 @@ public final class Utils {
         if (savedFilterDb == null) {
             return false;
         }
-        if (savedFilterDb.getFilter().c() == null) {
+        if (savedFilterDb.getFilter().getTarget() == null) {
             return false;
         }
-        FilterDb filterDb = savedFilterDb.getFilter().c();
-        if (filterDb.getDates().c() == null || StringUtils.isNullOrEmpty(filterDb.getDates().c().getDateOptions())
-                || StringUtils.isNullOrEmpty(filterDb.getDates().c().getDateTo())) {
+        FilterDb filterDb = savedFilterDb.getFilter().getTarget();
+        if (filterDb.getDates().getTarget() == null || StringUtils.isNullOrEmpty(filterDb.getDates().getTarget().getDateOptions())
+                || StringUtils.isNullOrEmpty(filterDb.getDates().getTarget().getDateTo())) {
             return false;
         }
-        FilterDb filter = savedFilterDb.getFilter().c();
-        if (filter != null && filter.getDates().c() != null) {
-            if ("manual".equalsIgnoreCase(filter.getDates().c().getDateOptions()) &&
-                    DateUtils.getDateOrTimeInMs(filter.getDates().c().getDateTo()) <
+        FilterDb filter = savedFilterDb.getFilter().getTarget();
+        if (filter != null && filter.getDates().getTarget() != null) {
+            if ("manual".equalsIgnoreCase(filter.getDates().getTarget().getDateOptions()) &&
+                    DateUtils.getDateOrTimeInMs(filter.getDates().getTarget().getDateTo()) <
                             DateUtils.getCurrentDateMs() &&
-                    DateUtils.getDateOrTimeInMs(filter.getDates().c().getDateFrom()) <
+                    DateUtils.getDateOrTimeInMs(filter.getDates().getTarget().getDateFrom()) <
                             DateUtils.getCurrentDateMs()) {
                 return true;
             }
@@ -311,12 +311,12 @@ public final class Utils {
         List<CarTypeDb> bigParents = Observable.fromIterable(LoadUtils.getParentsCarList(typeList, true))
                 .filter(carTypeDb -> (bitSum & carTypeDb.getId()) == carTypeDb.getId())
                 .toList()
-                .e();
+                .blockingGet();
 
         List<String> idList = Observable.fromIterable(bigParents)
                 .map(carTypeDb -> Long.toString(carTypeDb.getId()))
                 .toList()
-                .e();
+                .blockingGet();
 
         // Drops every type overlapping a chosen parent, the parent included, so its children are
         // not listed again. If parent 6 has children 2 and 4, bitSum 14 gives "6" and "8", not 2
@@ -335,7 +335,7 @@ public final class Utils {
                 .filter(carTypeDb -> isContainsInBitSum(carTypeDb.getId(), bitSum))
                 .map(carTypeDb -> Long.toString(carTypeDb.getId()))
                 .toList()
-                .e();
+                .blockingGet();
 
         idList.addAll(childrenList);
 

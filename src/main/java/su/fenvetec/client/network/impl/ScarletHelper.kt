@@ -7,40 +7,34 @@ import com.tinder.scarlet.Scarlet
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-import ws.c_2
-
-import zs.a_2
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
+import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory
 
 object ScarletHelper {
     @JvmStatic
     fun buildScarlet(gson: Gson, lifecycle: Lifecycle, okHttpClient: OkHttpClient, endPoint: String): Scarlet {
-        // The lambda builds the Request from endPoint only when it is invoked, so a malformed URL
+        // The request factory builds the Request from endPoint only when it is invoked, so a malformed URL
         // fails then, not here.
-        val webSocketConnection = a_2(
-            okHttpClient,
-            a_2.f_2(
-                { Request.Builder().url(endPoint).build() },
-                { ys.a_2.e }
-            )
+        val webSocketConnection = okHttpClient.newWebSocketFactory(
+            object : RequestFactory {
+                override fun createRequest(): Request = Request.Builder().url(endPoint).build()
+            }
         )
 
 
-        val gsonMessageAdapterFactory = ts.a_2.a_3(gson)
-        val realWebSocketFactoryFlowAdapterFactory = c_2()
+        val gsonMessageAdapterFactory = GsonMessageAdapter.Factory(gson)
+        val realWebSocketFactoryFlowAdapterFactory = RxJava2StreamAdapterFactory()
 
 
         // Only the Gson-based message adapter is registered, so messages go through the given
         // gson.
-        val configuration = Scarlet.b_2(
-            lifecycle = lifecycle,
-            messageAdapterFactories = listOf(
-                gsonMessageAdapterFactory
-            ),
-            streamAdapterFactories = listOf(
-                realWebSocketFactoryFlowAdapterFactory
-            )
-        )
-
-        return Scarlet(webSocketConnection, configuration)
+        return Scarlet.Builder()
+            .webSocketFactory(webSocketConnection)
+            .lifecycle(lifecycle)
+            .addMessageAdapterFactory(gsonMessageAdapterFactory)
+            .addStreamAdapterFactory(realWebSocketFactoryFlowAdapterFactory)
+            .build()
     }
 }

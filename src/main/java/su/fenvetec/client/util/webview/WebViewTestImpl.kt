@@ -46,7 +46,7 @@ class WebViewTestImpl(
     override fun tryToDoTruckMarketWebViewTest() {
         // A stored result skips the test. Only the console-message path stores one, so a
         // construction failure or load error is retried on the next call.
-        cachedTruckMarketTestResult = prefsHelper.permanentPrefsHelper.getWebViewTestResult()
+        cachedTruckMarketTestResult = prefsHelper.permanentPrefsHelper.webViewTestResult
         cachedTruckMarketTestResult?.let {
             truckmarketBehaviorProcessor.onNext(it)
         } ?: run {
@@ -100,7 +100,7 @@ class WebViewTestImpl(
                         return super.onConsoleMessage(consoleMessage)
                     }
                 }
-                loadUrl(dynamicUrlBuilder.getTruckMarketTestUrl())
+                loadUrl(dynamicUrlBuilder.truckMarketTestUrl)
                 // The WebView is destroyed after 5 s. Analytics is sent at most once ever, because
                 // the flag is set first. It reports false if no console message arrived in time.
                 Handler(Looper.getMainLooper()).postDelayed({

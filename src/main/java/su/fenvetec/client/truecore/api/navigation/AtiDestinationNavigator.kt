@@ -135,8 +135,8 @@ class AtiDestinationNavigator(
 
     private fun navigateToCallScreenSettings(activity: Activity, dest: AtiDestination.CallScreenSettings) {
         screenNavigator.openCallScreenSettings (
-            activity = activity,
-            dest = dest
+            context = activity,
+            destination = dest
         )
     }
 
@@ -172,8 +172,8 @@ class AtiDestinationNavigator(
     private fun navigateToLoadDetails(activity: Activity, dest: AtiDestination.LoadDetails) {
         screenNavigator.openLoadDetails (
             activity = activity,
-            dest = dest,
-            clearTask = false
+            destination = dest,
+            isFromNewCargoForm = false
         )
     }
 
@@ -184,7 +184,7 @@ class AtiDestinationNavigator(
         screenNavigator.openListResponse (
             activity = activity,
             loadId = dest.loadId,
-            isMyLoad = true
+            isSingleMode = true
         )
     }
 
@@ -235,14 +235,14 @@ class AtiDestinationNavigator(
     }
 
     /**
-     * This route always opens the list as the user's own truck, with the soft keyboard shown.
+     * This route always opens the list as the user's own truck, in single mode.
      */
     private fun navigateToMyTrucksResponseList(activity: Activity, dest: AtiDestination.TruckResponseList) {
         screenNavigator.openMyTruckListResponseSingleMode (
             activity = activity,
             truckId = dest.truckId,
-            isMyTruck = true,
-            openSoftKeyboard = true
+            myTrucksList = true,
+            isSingleMode = true
         )
     }
 
@@ -264,7 +264,7 @@ class AtiDestinationNavigator(
         )
     }
 
-    private fun navigateToRegistration(activity: Activity, source: StepOneEnteringPoint) {
+    private fun navigateToRegistration(activity: Activity, source: StepOneEnteringPoint?) {
         screenNavigator.openRegistrationIntermediate(
             activity = activity,
             source = source
@@ -285,7 +285,7 @@ class AtiDestinationNavigator(
         )
     }
 
-    private fun navigateToRequisites(activity: Activity, selectedId: String) {
+    private fun navigateToRequisites(activity: Activity, selectedId: String?) {
         screenNavigator.openRequisites(
             activity = activity,
             selectedId = selectedId
@@ -339,7 +339,7 @@ class AtiDestinationNavigator(
         val title = dest.title ?: "EMPTY_HEADER"
         val params = WebViewParams(
             url = dest.url,
-            title = title
+            header = title
         )
         screenNavigator.openWebView(
             context = activity,

@@ -81,10 +81,10 @@ class GeneralNetworkRequestInterceptor(
 
         // The Bearer value is used only when a token is stored. With none, the request goes out
         // without an Authorization value.
-        if (authPrefs.accessToken != null) {
+        if (authPrefs.getAccessToken() != null) {
             newRequestBuilder.header(
 "Authorization",
-                "Bearer " + authPrefs.accessToken.orEmpty(),
+                "Bearer " + authPrefs.getAccessToken().orEmpty(),
             )
         }
 
@@ -107,7 +107,7 @@ class GeneralNetworkRequestInterceptor(
         if (isLocalizationFeatureEnabled()) {
             builder.header(
 "X-ATI-Accept-Language",
-                localeProvider.locale,
+                localeProvider.getLocale(),
             )
         }
 
@@ -154,15 +154,15 @@ class GeneralNetworkRequestInterceptor(
     }
 
     /**
-     * Records codes of 500 and above; for a 503 the event description is "503". Lower codes,
+     * Records codes of 500 and above; for a 503 the event's additional info is "503". Lower codes,
      * including 4xx, are ignored.
      */
     private fun maybeRecordServerErrorEvent(responseCode: Int) {
         if (responseCode < 500) return
         val event = AppEvent(
             type = AppEventType.SERVER_ERROR_EVENT,
-            category = "network_error_5xx",
-            description = responseCode.toString(),
+            tag = "network_error_5xx",
+            additionalInfo = responseCode.toString(),
         )
 
         appEventRepository.addEvent(event)

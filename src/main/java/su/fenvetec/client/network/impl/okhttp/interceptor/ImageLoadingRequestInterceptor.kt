@@ -33,13 +33,13 @@ class ImageLoadingRequestInterceptor(
         val isAtiDomain = urlValidator.isAtiDomain(resourceUrl)
 
         if (isAtiDomain) {
-            if (authPrefs.accessToken != null) {
+            if (authPrefs.getAccessToken() != null) {
                 newRequestBuilder.header(
 "Authorization",
-                    "Bearer " + authPrefs.accessToken.orEmpty(),
+                    "Bearer " + authPrefs.getAccessToken().orEmpty(),
                 )
             }
-            newRequestBuilder.header("Cookie", authPrefs.stringCookies)
+            newRequestBuilder.header("Cookie", authPrefs.getStringCookies())
         }
 
         val versionCode = BuildConfig.ATI_VERSION_CODE.toString()

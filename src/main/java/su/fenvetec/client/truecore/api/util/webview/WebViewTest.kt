@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api.util.webview
 
-import io.reactivex.Observable
+import io.reactivex.Flowable
 
 /**
  * Exposes the truck market WebView check both as a stream and as a nullable current value.
@@ -9,8 +9,8 @@ interface WebViewTest {
 
     fun tryToDoTruckMarketWebViewTest()
 
-    val webviewTruckmarketTestResultFlow: Observable<WebViewTestResult>
+    fun getWebviewTruckmarketTestResultFlow(): Flowable<WebViewTestResult>
 
-    val webviewTruckmarketTestResult: WebViewTestResult?
+    fun getWebviewTruckmarketTestResult(): WebViewTestResult?
 
 }

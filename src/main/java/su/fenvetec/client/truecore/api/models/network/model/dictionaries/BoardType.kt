@@ -1,7 +1,7 @@
 package su.fenvetec.client.truecore.api.models.network.model.dictionaries
 
 import com.google.gson.annotations.SerializedName
-import su.fenvetec.client.db.models.entities.dictionaries.BoardTypeDb
+import su.fenvetec.client.db.models.db.dbEntities.dictionaries.BoardTypeDb
 
 /**
  * Gson accepts the key in "value" or any "alternate" spelling, so PascalCase, snake_case and

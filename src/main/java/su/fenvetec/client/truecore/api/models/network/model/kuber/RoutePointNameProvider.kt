@@ -3,7 +3,7 @@ package su.fenvetec.client.truecore.api.models.network.model.kuber
 import kotlin.text.Regex
 import su.fenvetec.client.truecore.api.models.network.model.loads.ExtraLoadings
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
-import su.fenvetec.client.truecore.api.models.network.model.loads.getExtraPoints
+import su.fenvetec.client.truecore.api.models.network.model.loads.extraPoints
 
 class RoutePointNameProvider(
     private val loadFirmChecker: LoadFirmChecker,
@@ -39,7 +39,7 @@ class RoutePointNameProvider(
     fun shouldShowCitiesBetweenCount(load: OldLoad): Boolean {
         // без доп. точек — не показываем;
         // если заказ от Кубера, то всегда показывать, иначе лишь если заказ не внутригородской
-        return load.getExtraPoints().isNotEmpty() && (
+        return load.extraPoints.isNotEmpty() && (
                 loadFirmChecker.isLoadPlacedByKuberFirm(load) || !load.withinCity
                 )
     }

@@ -1,0 +1,3 @@
+package su.fenvetec.client.truecore.api.util
+
+fun String.divideStringByThreeSymbolsStep(): String = ViewUtilsKt.divideStringByThreeSymbolsStep(this)
