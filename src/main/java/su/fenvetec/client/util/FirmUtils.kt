@@ -41,3 +41,7 @@ fun FirmInfoHeaderModel.passportSharingToClipboard(
             appMarketUrl
         )
     }\n"
+
+/** The header of a firm's shared passport: its title and subtitle. */
+@JvmName("passportSharingHeaderOf")
+fun getPassportSharingHeader(model: FirmInfoHeaderModel): String = model.passportSharingHeader

@@ -16,3 +16,7 @@ fun getGraySelectorResId(context: Context): Int = ViewUtilsKt.getGraySelectorRes
 /** The colour filter that dims images in dark mode. */
 val darkColorFilter: ColorMatrixColorFilter
     get() = ViewUtilsKt.getDarkColorFilter()
+
+/** The colour filter that dims images in dark mode. */
+@JvmName("darkColorFilterOf")
+fun getDarkColorFilter(): ColorMatrixColorFilter = ViewUtilsKt.getDarkColorFilter()
