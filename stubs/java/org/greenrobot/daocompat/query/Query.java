@@ -49,4 +49,12 @@ public class Query<T> {
     public long remove() {
         return query.remove();
     }
+
+    public long countTotal() {
+        return query.count();
+    }
+
+    public void executeDelete() {
+        query.remove();
+    }
 }

@@ -26,28 +26,28 @@ public class QueryBuilder<T> {
         this.dao = dao;
     }
 
-    @SafeVarargs
-    public final QueryBuilder<T> where(QueryCondition<T> condition, QueryCondition<T>... more) {
-        conditions.add(condition);
-        for (QueryCondition<T> c : more) {
-            conditions.add(c);
+    @SuppressWarnings("unchecked")
+    public final QueryBuilder<T> where(QueryCondition<?> condition, QueryCondition<?>... more) {
+        conditions.add((QueryCondition<T>) condition);
+        for (QueryCondition<?> c : more) {
+            conditions.add((QueryCondition<T>) c);
         }
         return this;
     }
 
-    @SafeVarargs
-    public final QueryBuilder<T> orderAsc(Property<T>... properties) {
-        for (Property<T> p : properties) {
-            orderProperties.add(p);
+    @SuppressWarnings("unchecked")
+    public final QueryBuilder<T> orderAsc(Property<?>... properties) {
+        for (Property<?> p : properties) {
+            orderProperties.add((Property<T>) p);
             orderFlags.add(0);
         }
         return this;
     }
 
-    @SafeVarargs
-    public final QueryBuilder<T> orderDesc(Property<T>... properties) {
-        for (Property<T> p : properties) {
-            orderProperties.add(p);
+    @SuppressWarnings("unchecked")
+    public final QueryBuilder<T> orderDesc(Property<?>... properties) {
+        for (Property<?> p : properties) {
+            orderProperties.add((Property<T>) p);
             orderFlags.add(io.objectbox.query.QueryBuilder.DESCENDING);
         }
         return this;
@@ -56,6 +56,14 @@ public class QueryBuilder<T> {
     public QueryBuilder<T> limit(int limit) {
         this.limit = limit;
         return this;
+    }
+
+    public QueryBuilder<T> setLimit(int limit) {
+        return limit(limit);
+    }
+
+    public QueryBuilder<T> setOffset(int offset) {
+        return offset(offset);
     }
 
     public QueryBuilder<T> offset(int offset) {

@@ -124,7 +124,7 @@ class TrucksManager(
                 val firmInfo = findFirmInfoDatabaseService.getFirmInfoById(it.trim())
                 if (firmInfo == null) {
                     findFirmInfoDatabaseService.saveFirmInfo(
-                        FirmInfoDb(firmId = it, firmRating = it.toIntOrNull() ?: 0, isSelected = true)
+                        FirmInfoDb(firmId = it, firmRating = it.toIntOrNull() ?: 0, selected = true)
                     )
                 } else {
                     firmInfo.isSelected = true
@@ -149,7 +149,7 @@ class TrucksManager(
             listType = truckGeo.listType ?: 0,
             regionName = truckGeo.geoValue?.regionName,
             countryName = truckGeo.geoValue?.countryName,
-            isRegionalCenter = truckGeo.geoValue?.isRegionalCenter
+            izRegionalCenter = truckGeo.geoValue?.isRegionalCenter
         )
     }
     // endregion

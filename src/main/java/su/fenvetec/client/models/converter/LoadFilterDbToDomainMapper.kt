@@ -71,7 +71,7 @@ class LoadFilterDbToDomainMapper(private val dictionariesDatabaseService: Dictio
   private fun toDomain(savedFilterDb: SavedFilterDb): SavedFilter {
     return SavedFilter(
         0L,
-        izCollective =  savedFilterDb.izCollective,
+        isCollective =  savedFilterDb.izCollective,
         id = savedFilterDb.id ,
         name = savedFilterDb.name,
         filter = savedFilterDb.filter.target?.let {
@@ -146,7 +146,7 @@ class LoadFilterDbToDomainMapper(private val dictionariesDatabaseService: Dictio
               contactId = contactsListDb.contactId,
               channels = StringUtils.getListStrFromStringUnsafe(contactsListDb.channels)
           )
-        }, includingChanges = subscriptionDb.includingChanges,
+        }, isIncludingChanges = subscriptionDb.includingChanges,
         izOnlyAvailableContacts = subscriptionDb.izOnlyAvailableContacts,
         onlyCommonBoard = subscriptionDb.onlyCommonBoard,
         sendInformationWithRateRased = subscriptionDb.sendInformationWithRateRased,

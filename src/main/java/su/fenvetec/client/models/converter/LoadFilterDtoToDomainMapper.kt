@@ -159,7 +159,7 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
             routeLength = routeLength?.toDomainModel(),
             height = height,
             length = length,
-            isWithDimensions = withDimensions ?: false,
+            withDimensions = withDimensions ?: false,
             isOnlyAuctionSearch = isOnlyAuctionSearch ?: false,
             isTeamDriving = TeamDriving.toBoolean(teamDriving)
         )

@@ -43,9 +43,9 @@ object MyTruckConverter {
             note = note,
             periodicityId = periodicityId,
             dateType = dateType,
-            izCanBeDeleted = izCanBeDeleted,
-            izCanBeEdited = izCanBeEdited,
-            izCanBeRenewed = izCanBeRenewed,
+            isCanBeDeleted = izCanBeDeleted,
+            isCanBeEdited = izCanBeEdited,
+            isCanBeRenewed = izCanBeRenewed,
             deleteRestriction = deleteRestriction,
             editRestriction = editRestriction,
             transport = transport.get()?.let { it.toDtoModel() },
@@ -68,14 +68,14 @@ object MyTruckConverter {
             trailerLength = trailerLength,
             trailerWidth = trailerWidth,
             trailerHeight = trailerHeight,
-            hydrolift = hydrolift,
-            partialLoad = partialLoad,
-            koniki = koniki,
-            tir = tir,
-            ekmt = ekmt,
+            isHydrolift = hydrolift,
+            isPartialLoad = partialLoad,
+            isKoniki = koniki,
+            isTir = tir,
+            isEkmt = ekmt,
             adr = adr,
             adrTypes = adrTypes,
-            izTracking = izTracking,
+            isTracking = izTracking,
         )
 
     /**
@@ -161,7 +161,7 @@ object MyTruckConverter {
             moneySpentPerDay = moneySpentPerDay,
             moneySpentPerOrder = moneySpentPerOrder,
             dailyLimit = dailyLimit,
-            izForPayedOnly = izForPayedOnly,
+            isForPayedOnly = izForPayedOnly,
         )
 
     /**

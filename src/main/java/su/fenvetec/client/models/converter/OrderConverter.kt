@@ -93,10 +93,10 @@ object OrderConverter {
         mobile = this.mobile,
         mobileBrand = this.mobileBrand,
         cityId = this.cityId,
-        izVisible = this.izVisible,
-        izEmailVisible = this.izEmailVisible,
-        izManager = this.izManager,
-        izConfirmed = this.izConfirmed
+        isVisible = this.izVisible,
+        isEmailVisible = this.izEmailVisible,
+        isManager = this.izManager,
+        isConfirmed = this.izConfirmed
     )
 
     /**
@@ -108,7 +108,7 @@ object OrderConverter {
         rid = this.rid,
         cid = this.cid,
         name = this.name ?: "",
-        izRegCenter = this.izRegCenter,
+        isRegCenter = this.izRegCenter,
         city = this.city ?: "",
         region = this.region,
         country = this.country ?: "",
@@ -189,7 +189,7 @@ object OrderConverter {
     )
 
     private fun CustomerAddressDb.toDtoModel() = CustomerAddress(
-        izLegal = this.izLegal,
+        isLegal = this.izLegal,
         postIndex = this.postIndex,
         cityId = this.cityId,
         streetName = this.streetName,
@@ -214,7 +214,7 @@ object OrderConverter {
         status = this.status,
         dealKind = this.dealKind,
         denialReason = this.denialReason,
-        izViewed = this.izViewed,
+        isViewed = this.izViewed,
         takerRequisites = this.takerRequisites.target?.let { with(RequisitesConverter) { it.toDtoModel() } },
         dealId = this.dealId,
         cargoType = "",
@@ -223,7 +223,7 @@ object OrderConverter {
         driver = this.driver.target?.let { with(TruckParkConverter) { it.toDtoModel() } },
         truck = this.truck.target?.let { with(TruckParkConverter) { it.toDtoModel() } },
         trailer = this.trailer.target?.let { with(TruckParkConverter) { it.toDtoModel() } },
-        semitrailer = this.semitrailer.target?.let { with(TruckParkConverter) { it.toDtoModel() } },
+        semiTrailer = this.semitrailer.target?.let { with(TruckParkConverter) { it.toDtoModel() } },
         inWorkStatusModel = this.inWorkStatusModel,
         rate = this.rate,
         currency = this.currency,
@@ -236,7 +236,7 @@ object OrderConverter {
         millisUntilEndOfReservation = this.millisUntilEndOfReservation,
         points = this.points.map { it.toDtoModel() },
         customer = this.customer.target?.toDtoModel(),
-        izRed = this.izRed
+        isRed = this.izRed
     )
 
     /**
@@ -253,7 +253,7 @@ object OrderConverter {
         name = this.name,
         number = this.number,
         reason = this.reason,
-        izSigned = this.izSigned ?: false
+        isSigned = this.izSigned ?: false
     )
 
     /**
@@ -280,19 +280,19 @@ object OrderConverter {
         val paymentStatusDb = this.docStatuses.find { it.statusId == PAYMENT_ID } ?: return null
 
         val copiesStatus = DocStatus(
-            izChecked = copiesStatusDb.izChecked,
+            isChecked = copiesStatusDb.izChecked,
             date = copiesStatusDb.date
         )
         val originalsStatus = DocStatus(
-            izChecked = originalsStatusDb.izChecked,
+            isChecked = originalsStatusDb.izChecked,
             date = originalsStatusDb.date
         )
         val closingStatus = DocStatus(
-            izChecked = closingStatusDb.izChecked,
+            isChecked = closingStatusDb.izChecked,
             date = closingStatusDb.date
         )
         val paymentStatus = DocStatus(
-            izChecked = paymentStatusDb.izChecked,
+            isChecked = paymentStatusDb.izChecked,
             date = paymentStatusDb.date
         )
         // Even with all four statuses present, a missing tracking record still yields null.
@@ -358,7 +358,7 @@ object OrderConverter {
         rate = this.rate,
         rateType = this.rateType,
         currency = this.currency,
-        active = this.active
+        isActive = this.active
     )
 
 }

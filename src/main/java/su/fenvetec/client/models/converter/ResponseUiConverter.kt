@@ -177,7 +177,7 @@ class ResponseUiConverter(
             senderFirmInfo = if (firmInfo != null) FirmInfoConverter.uiModelFromNetworkModel(
                 firmInfo
             ) else null,
-            outdated = loadResponseDto.isOutdated,
+            isOutDated = loadResponseDto.isOutdated,
         )
     }
 

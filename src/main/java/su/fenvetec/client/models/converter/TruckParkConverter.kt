@@ -42,7 +42,7 @@ object TruckParkConverter {
             passportIssuedBy = this.passportIssuedBy,
             passportWhenIssued = this.passportWhenIssued ?: "",
             registration = this.registration,
-            izAttractedDriver = this.izAttractedDriver,
+            isAttractedDriver = this.izAttractedDriver,
             dateOfBirth = this.dateOfBirth,
             departmentCodeInPassport = this.departmentCodeInPassport,
             driverInn = this.driverInn,
@@ -89,7 +89,7 @@ object TruckParkConverter {
             brandId = this.brandId,
             model = this.model,
             number = this.number,
-            izAttractedTruck = this.izAttractedTruck,
+            isAttractedTruck = this.izAttractedTruck,
             carTypeId = this.carTypeId,
             capacity = this.capacity,
             volume = this.volume,
@@ -145,7 +145,7 @@ object TruckParkConverter {
             sensorName = this.sensorName,
             providerId = this.providerId,
             providerSensorId = this.providerSensorId,
-            izActive = this.izActive,
+            isActive = this.izActive,
             unactivateDate = this.unactivateDate,
             host = this.host.target?.toDtoModel()
         )

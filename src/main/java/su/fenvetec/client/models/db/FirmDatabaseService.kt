@@ -79,8 +79,8 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
                 city = contact.city,
                 fax = contact.fax,
                 name = contact.name,
-                isEmail = contact.isEmail,
-                confirmed = contact.isConfirmed ?: false
+                email = contact.isEmail,
+                izConfirmed = contact.isConfirmed ?: false
             ).apply {
                 // Phone keys extend the contact key, so loadId "12", contact id 5 and number "100"
                 // give "125100".
@@ -125,7 +125,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         // this.
         val focusLamp = KonturFocusLampDb(
             loadId = loadId,
-            isHidden = konturFocusLamp.isHidden,
+            izHidden = konturFocusLamp.isHidden,
             lampColor = konturFocusLamp.lampColor,
             tooltipText = konturFocusLamp.tooltipText
         )
@@ -187,9 +187,9 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
 
         val ratingDb = RatingDb(
             description = rating.description,
-            isFakePassport = rating.isFakePassport,
-            isShowPassport = rating.isShowPassport,
-            isVip = rating.isVip,
+            fakePassport = rating.isFakePassport,
+            showPassport = rating.isShowPassport,
+            vip = rating.isVip,
             loadId = loadId,
             score = rating.score,
             scorePercent = rating.scorePercent,
@@ -235,9 +235,9 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
 
         val userListsDb = UserListsDb(
             loadId = loadId,
-            isBlack = userLists.isBlack,
-            isNeutral = userLists.isNeutral,
-            isWhite = userLists.isWhite
+            black = userLists.isBlack,
+            neutral = userLists.isNeutral,
+            white = userLists.isWhite
         )
 
         saveUserListIcons(userLists.userListIcons, userListsDb)
@@ -317,9 +317,9 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
             docs = firm.docs,
             firmFullName = firm.firmFullName,
             firmId = firm.id,
-            isActiveUserAtiDoc = firm.isActiveUserAtiDoc,
-            isDeleted = firm.isDeleted,
-            isOurTribunal = firm.isOurTribunal,
+            izActiveUserAtiDoc = firm.isActiveUserAtiDoc,
+            izDeleted = firm.isDeleted,
+            ourTribunal = firm.isOurTribunal,
             name = firm.name,
             profile = firm.profile,
             recommendations = firm.recommendations

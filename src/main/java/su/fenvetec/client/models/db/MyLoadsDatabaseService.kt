@@ -518,7 +518,7 @@ class MyLoadsDatabaseService(
                 publicationOption = it.publicationOption.value,
                 izArchive = isArchive,
                 izNewLoad = isNewLoad,
-                isCommonBoard = it.isCommonBoard
+                izCommonBoard = it.isCommonBoard
             )
         }.let { myLoadDb.boards.addAll(it) }
     }
@@ -536,13 +536,13 @@ class MyLoadsDatabaseService(
             weight = cargo.weight,
             volume = cargo.volume,
             cargoTypeId = cargo.cargoTypeId,
-            adr = cargo.adr,
+            aDR = cargo.adr,
             rubCargoTypeId = cargo.cargoType,
             dogruzType = cargo.dogruzType,
             packType = cargo.packType,
             palletCount = cargo.palletCount,
             beltCount = cargo.beltCount,
-            isSborGruz = cargo.isSborGruz,
+            sborGruz = cargo.isSborGruz,
             izArchive = isArchive,
             izNewLoad = isNewLoad
         )
@@ -567,9 +567,9 @@ class MyLoadsDatabaseService(
             width = size.width,
             height = size.height,
             diameter = size.diameter,
-            isLengthHighlight = size.isLengthHighlight,
-            isWidthHighlight = size.isWidthHighlight,
-            isHeightHighlight = size.isHeightHighlight,
+            lengthHighlight = size.isLengthHighlight,
+            widthHighlight = size.isWidthHighlight,
+            heightHighlight = size.isHeightHighlight,
             izArchive = isArchive,
             izNewLoad = isNewLoad
         )
@@ -592,8 +592,8 @@ class MyLoadsDatabaseService(
                 weight = it.weight,
                 volume = it.volume,
                 packagingQuantity = it.packagingQuantity,
-                isDefinedByTtn = it.isDefinedByTtn ?: false,
-                isUnloading = false
+                izDefinedByTtn = it.isDefinedByTtn ?: false,
+                izUnloading = false
             ).apply { this.extraPoint.target = extraPointDb }
         } ?: emptyList()
 
@@ -604,8 +604,8 @@ class MyLoadsDatabaseService(
                 weight = it.weight,
                 volume = it.volume,
                 packagingQuantity = it.packagingQuantity,
-                isDefinedByTtn = it.isDefinedByTtn ?: false,
-                isUnloading = true
+                izDefinedByTtn = it.isDefinedByTtn ?: false,
+                izUnloading = true
             ).apply { this.extraPoint.target = extraPointDb }
         } ?: emptyList()
 
@@ -699,7 +699,7 @@ class MyLoadsDatabaseService(
             periodPlus = DateUtils.cutMillisecondsAndZ(load.unloadingLastDate),
             dateType = load.dateType.value,
             periodicityId = load.periodicityId.value,
-            isKrugoreis = load.isKrugoreis,
+            krugoreis = load.isKrugoreis,
             izArchive = isArchive,
             izNewLoad = isNewLoad,
             orderNumber = load.orderNumber,
@@ -781,8 +781,8 @@ class MyLoadsDatabaseService(
                 organizationId = organizationId,
                 countryId = countryId,
                 countLoadingCargos = countLoadingCargos,
-                isRegionalCenter = isRegionalCenter,
-                isRoundTheClock = isRoundTheClock,
+                izRegionalCenter = isRegionalCenter,
+                izRoundTheClock = isRoundTheClock,
                 latitude = latitude,
                 longitude = longitude,
                 compositeKey = myLoadDb.id + isLoading
@@ -842,13 +842,13 @@ class MyLoadsDatabaseService(
                 sumWithNDS = sumWithNDS,
                 sumWithoutNDS = sumWithoutNDS,
                 prepayPercent = prepayPercent,
-                isPrepayPercentEnabled = isPrepayPercentEnabled,
+                prepayPercentEnabled = isPrepayPercentEnabled,
                 payDays = payDays,
-                isPayDaysEnabled = isPayDaysEnabled,
-                isFixedRate = isFixedRate,
+                payDaysEnabled = isPayDaysEnabled,
+                fixedRate = isFixedRate,
                 isTrading = isTrading,
-                isDirectContract = isDirectContract,
-                isOnUnloading = isOnUnloading,
+                directContract = isDirectContract,
+                onUnloading = isOnUnloading,
                 izArchive = isArchive,
                 izNewLoad = isNewLoad,
                 isEquipment = isInFuel,
@@ -872,7 +872,7 @@ class MyLoadsDatabaseService(
         val priorityViewDb = priorityView.run {
             PriorityViewDb(
                 dailyLimit = dailyLimit,
-                isForPayedOnly = isForPayedOnly,
+                izForPayedOnly = isForPayedOnly,
                 moneySpentPerDay = moneySpentPerDay,
                 orderLimit = orderLimit,
                 viewRate = viewRate,
@@ -925,19 +925,19 @@ class MyLoadsDatabaseService(
                 trucksQuantity = trucksQuantity,
                 temperatureFrom = temperatureFrom,
                 temperatureTo = temperatureTo,
-                izStsepka = isStsepka,
-                izPnevmohod = isPnevmohod,
-                izKoniki = isKoniki,
-                izTeamDriving = isTeamDriving,
-                isTIR = isTIR,
-                isCMR = isCMR,
-                isT1 = isT1,
-                izSanPassport = isSanPassport,
+                stsepka = isStsepka,
+                pnevmohod = isPnevmohod,
+                koniki = isKoniki,
+                teamDriving = isTeamDriving,
+                tIR = isTIR,
+                cMR = isCMR,
+                t1 = isT1,
+                sanPassport = isSanPassport,
                 izArchive = isArchive,
                 izNewLoad = isNewLoad,
                 tonnage = requiredCapacity,
-                isAllLoadingTypesRequired = isAllLoadingTypesRequired,
-                isAllUnloadingTypesRequired = isAllUnloadingTypesRequired
+                izAllLoadingTypesRequired = isAllLoadingTypesRequired,
+                izAllUnloadingTypesRequired = isAllUnloadingTypesRequired
             )
         }
         myLoadDb.transport.target = transportDb
@@ -951,14 +951,14 @@ class MyLoadsDatabaseService(
             offerId = offerId,
             loadId = loadId,
             updateTimePrice = addedAt,
-            isOutdated = isOutdated,
-            isArchived = isArchived,
+            outdated = isOutdated,
+            archived = isArchived,
             currencyId = currencyId,
             price = price,
             ndsCurrencyId = ndsCurrencyId,
             ndsPrice = ndsPrice,
-            notNDSCurrencyId = notNdsCurrencyId,
-            notNDSPrice = notNdsPrice
+            notNdsCurrencyId = notNdsCurrencyId,
+            notNdsPrice = notNdsPrice
         )
 
     fun getAllCargos(): List<CargoDb> = daoSession.cargoDbDao.loadAll()

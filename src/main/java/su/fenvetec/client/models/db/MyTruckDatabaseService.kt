@@ -225,16 +225,16 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
                 trailerLength = transport.trailerLength,
                 trailerWidth = transport.trailerWidth,
                 trailerHeight = transport.trailerHeight,
-                isHydrolift = transport.isHydrolift,
-                isPartialLoad = transport.isPartialLoad,
-                isKoniki = transport.isKoniki,
-                isTir = transport.isTir,
-                isAdr = transport.adr,
-                isEkmt = transport.isEkmt,
+                hydrolift = transport.isHydrolift,
+                partialLoad = transport.isPartialLoad,
+                koniki = transport.isKoniki,
+                tir = transport.isTir,
+                adr = transport.adr,
+                ekmt = transport.isEkmt,
                 adrTypes = transport.adrTypes,
                 izArchive = isArchive,
                 izNewTruck = isNewTruck,
-                isTracking = transport.isTracking
+                izTracking = transport.isTracking
         )
 
         myTruckDb.transport.setTarget(myTransport)
@@ -275,7 +275,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
                     regionName = it.regionName,
                     countryName = it.countryName,
                     name = it.name,
-                    isRegionalCenter = it.isRegionalCenter,
+                    izRegionalCenter = it.isRegionalCenter,
                     radius = it.radius,
                     rateSum = it.rateSum,
                     currencyId = it.currencyId,
@@ -515,9 +515,9 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
                 izNewTruck = isNewTruck,
                 weight = weight,
                 carType = carType,
-                isCanBeDeleted = truck.isCanBeDeleted,
-                isCanBeEdited = truck.isCanBeEdited,
-                isCanBeRenewed = truck.isCanBeRenewed,
+                izCanBeDeleted = truck.isCanBeDeleted,
+                izCanBeEdited = truck.isCanBeEdited,
+                izCanBeRenewed = truck.isCanBeRenewed,
                 deleteRestriction = truck.deleteRestriction,
                 editRestriction = truck.editRestriction
         )

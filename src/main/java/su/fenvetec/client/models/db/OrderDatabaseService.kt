@@ -439,8 +439,8 @@ class OrderDatabaseService(
       status = deal.status?.toInt() ?: 0,
       dealKind = deal.dealKind?.toInt() ?: 0,
       denialReason = deal.denialReason,
-      isViewed = deal.isViewed ?: false,
-      isRed = isRed,
+      izViewed = deal.isViewed ?: false,
+      izRed = isRed,
       rate = deal.rate?.toDouble() ?: 0.toDouble(),
       currency = deal.currency?.toInt() ?: 0,
       moneyType = deal.moneyType,
@@ -524,7 +524,7 @@ class OrderDatabaseService(
     addresses ?: return
     val customerAddressesDb = addresses.map {
       CustomerAddressDb(
-        isLegal = it.isLegal,
+        izLegal = it.isLegal,
         postCode = it.postIndex,
         cityId = it.cityId,
         regionId = it.regionId,
@@ -694,28 +694,28 @@ class OrderDatabaseService(
         uId = uniqueDealId + "documents_copies",
         dealId = uniqueDealId,
         docType = "documents_copies",
-        isChecked = documentCopies.isChecked,
+        izChecked = documentCopies.isChecked,
         date = documentCopies.date
       ),
       PayDocStatusDb(
         uId = uniqueDealId + "documents_originals",
         dealId = uniqueDealId,
         docType = "documents_originals",
-        isChecked = documentsOriginal.isChecked,
+        izChecked = documentsOriginal.isChecked,
         date = documentsOriginal.date
       ),
       PayDocStatusDb(
         uId = uniqueDealId + "closing_documents",
         dealId = uniqueDealId,
         docType = "closing_documents",
-        isChecked = closingDocuments.isChecked,
+        izChecked = closingDocuments.isChecked,
         date = closingDocuments.date
       ),
       PayDocStatusDb(
         uId = uniqueDealId + "payment",
         dealId = uniqueDealId,
         docType = "payment",
-        isChecked = payment.isChecked,
+        izChecked = payment.isChecked,
         date = payment.date
       )
     )
@@ -746,7 +746,7 @@ class OrderDatabaseService(
       bik = requisite.bik,
       fullBankName = requisite.bank,
       codes = requisite.codes,
-      isReadOnly = requisite.isReadOnly,
+      izReadOnly = requisite.isReadOnly,
       okpo = requisite.okpo,
       availableInDocs = requisite.availableInAtiDocs,
       isPayNds = requisite.isVatPayer,
@@ -799,7 +799,7 @@ class OrderDatabaseService(
         rate = it.rate,
         rateType = it.rateType,
         currency = it.currency,
-        isActive = it.isActive
+        active = it.isActive
       )
     }
     paymentDb.rates.addAll(rateDbs)
@@ -825,7 +825,7 @@ class OrderDatabaseService(
           old_url = it.oldUrl,
           name = it.name,
           reason = it.reason,
-          isSigned = it.isSigned,
+          izSigned = it.isSigned,
           document_type = it.documentType,
           doc_number = it.number
         )
@@ -849,7 +849,7 @@ class OrderDatabaseService(
         old_url = documentInfo.oldUrl,
         name = documentInfo.name,
         reason = documentInfo.reason,
-        isSigned = documentInfo.isSigned,
+        izSigned = documentInfo.isSigned,
         document_type = documentInfo.documentType,
         doc_number = documentInfo.number
       )
@@ -883,7 +883,7 @@ class OrderDatabaseService(
       description = driver.description,
       driverLicenseNumber = driver.driverLicenseNumber,
       firstName = driver.firstName,
-      isAttractedDriver = driver.isAttractedDriver,
+      izAttractedDriver = driver.isAttractedDriver,
       lastDealRelatedId = driver.lastDealRelatedId,
       modificationRestricted = driver.modificationRestricted,
       passportIssuedBy = driver.passportIssuedBy,
@@ -955,7 +955,7 @@ class OrderDatabaseService(
       brandId = truck.brandId,
       model = truck.model,
       carNumber = truck.number,
-      isAttractedTruck = truck.isAttractedTruck,
+      izAttractedTruck = truck.isAttractedTruck,
       carTypeId = truck.carTypeId,
       capacity = truck.capacity,
       volume = truck.volume,
@@ -985,14 +985,14 @@ class OrderDatabaseService(
       secondShowContacts = load.contactId2,
       distance = load.distance?.toInt() ?: 0,
       distanceType = load.distanceType,
-      isZimnik = load.isZimnik == true,
-      isFerries = load.isFerries == true,
+      izZimnik = load.isZimnik == true,
+      izFerries = load.isFerries == true,
       firmId = load.atiId,
       note = load.note,
       dateType = load.dateType,
       periodicityId = load.periodicityId?.toInt() ?: 0,
-      isKrugoreis = load.isKrugoreis == true,
-      isWithinCity = load.isWithinCity == true,
+      izKrugoreis = load.isKrugoreis == true,
+      izWithinCity = load.isWithinCity == true,
       orderNumber = load.orderNumber,
       lotId = load.lotId,
       lotNumber = load.lotNumber,
@@ -1043,7 +1043,7 @@ class OrderDatabaseService(
     val loadingDb = OrderLoadingDb(
       uniqueId = orderLoadDb.id + isLoading,
       cityName = loading.cityName,
-      isRoundTheClock = loading.isRoundTheClock,
+      izRoundTheClock = loading.isRoundTheClock,
       cityId = loading.cityId,
       latitude = loading.latitude?.toDouble(),
       longitude = loading.longitude?.toDouble(),
@@ -1101,7 +1101,7 @@ class OrderDatabaseService(
       loadId = orderLoadDb.id,
       weight = cargo.weight,
       volume = cargo.volume,
-      isAdr = cargo.adr,
+      adr = cargo.adr,
       cargoTypeId = cargo.cargoTypeId,
       cargoType = cargo.cargoType,
       packTypeId = cargo.packTypeId,
@@ -1212,10 +1212,10 @@ class OrderDatabaseService(
         email = it.email,
         telephone = it.telephone,
         telephoneBrand = it.telephoneBrand,
-        isVisible = it.isVisible,
-        isEmailVisible = it.isEmailVisible,
-        isManager = it.isManager,
-        isConfirmed = it.isConfirmed
+        izVisible = it.isVisible,
+        izEmailVisible = it.isEmailVisible,
+        izManager = it.isManager,
+        izConfirmed = it.isConfirmed
       )
     }
     orderAccountDb.contacts.addAll(contactsDb)
@@ -1229,7 +1229,7 @@ class OrderDatabaseService(
         rid = it.value.rid,
         cid = it.value.cid,
         name = it.value.name,
-        isRegCenter = it.value.isRegCenter,
+        izRegCenter = it.value.isRegCenter,
         city = it.value.city,
         region = it.value.region,
         country = it.value.country,

@@ -26,7 +26,7 @@ class RequestDatabaseService(private val mDaoSession: DaoSession) {
             textOffer = counterOffer.textOffer,
             statusOffer = counterOffer.statusOffer,
             offerCount = counterOffer.offerCount,
-            isHighlightColor = counterOffer.isHighlightColor,
+            izHighlightColor = counterOffer.isHighlightColor,
             areOffersHiddenForDriver = counterOffer.areOffersHidden()
         )
         mDaoSession.counterOfferDbDao.insertOrReplace(counterOfferDb)
@@ -38,7 +38,7 @@ class RequestDatabaseService(private val mDaoSession: DaoSession) {
 
         val truePriceDb = TruePriceDb(
             loadId = requestDb.loadId,
-            isMyTruePrice = truePrice.isMyTruePrice
+            izMyTruePrice = truePrice.isMyTruePrice
         )
         mDaoSession.truePriceDbDao.insertOrReplace(truePriceDb)
         requestDb.truePrice.setTarget(truePriceDb)

@@ -64,7 +64,7 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
             platonRoadsLength = routeModel.platonRoadsLength ?: 0,
             totalDistance = routeModel.totalDistance,
             totalRouteTime = lastPointTime,
-            isTotalRoute = isTotalRoute
+            izTotalRoute = isTotalRoute
         )
     }
 
@@ -96,7 +96,7 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
                 lng = point.longitude,
                 address = point.address,
                 timeToFirst = point.timeToFirst,
-                isKeyPoint = point.isKeyPoint,
+                izKeyPoint = point.isKeyPoint,
                 cityId = point.city?.id ?: -1
             )
 
@@ -110,8 +110,8 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
         // A null way leaves the point without a way record.
         way ?: return
         val wayDb = WayDb(
-            isCollectPlaton = way.isCollectPlaton,
-            isTollRoad = way.isTollRoad
+            izCollectPlaton = way.isCollectPlaton,
+            izTollRoad = way.isTollRoad
         )
 
         pointDb.way.setTarget(wayDb)

@@ -144,7 +144,7 @@ data class TruckParkDatabaseService(
                 passportIssuedBy = passportIssuedBy,
                 passportWhenIssued = passportWhenIssued,
                 registration = registration,
-                isAttractedDriver = isAttractedDriver,
+                izAttractedDriver = isAttractedDriver,
                 dateOfBirth = dateOfBirth,
                 departmentCodeInPassport = departmentCodeInPassport,
                 driverInn = driverInn,
@@ -215,7 +215,7 @@ data class TruckParkDatabaseService(
                 sensorName = dtoSensors.sensorName,
                 providerId = dtoSensors.providerId,
                 providerSensorId = dtoSensors.providerSensorId,
-                isActive = dtoSensors.isActive,
+                izActive = dtoSensors.isActive,
                 unactivateDate = dtoSensors.unactivateDate
             ).apply {
                 saveHost(dtoSensors.host, this)
@@ -238,7 +238,7 @@ data class TruckParkDatabaseService(
             model = truck.model,
             brand = truck.brandId,
             number = truck.number,
-            isAttractedTruck = truck.isAttractedTruck,
+            izAttractedTruck = truck.isAttractedTruck,
             carType = truck.carTypeId,
             loadCapacity = truck.capacity,
             volume = truck.volume,

@@ -56,8 +56,8 @@ class TruckSubscriptionDatabaseService(
                 filterId = item.filterId,
                 hasNewTrucks = item.hasNewTrucks,
                 hasEditedTrucks = item.hasEditedTrucks,
-                isDailyLimitReached = item.isDailyLimitReached,
-                isNotEnoughBalance = item.isNotEnoughBalance
+                izDailyLimitReached = item.isDailyLimitReached,
+                izNotEnoughBalance = item.isNotEnoughBalance
             )
         }
         // Delete and insert run in one transaction, so the table is replaced as a whole. An empty
@@ -93,8 +93,8 @@ class TruckSubscriptionDatabaseService(
             filterId = truckSubscriptionStatus.filterId,
             hasNewTrucks = truckSubscriptionStatus.hasNewTrucks,
             hasEditedTrucks = truckSubscriptionStatus.hasEditedTrucks,
-            isDailyLimitReached = truckSubscriptionStatus.isDailyLimitReached,
-            isNotEnoughBalance = truckSubscriptionStatus.isNotEnoughBalance
+            izDailyLimitReached = truckSubscriptionStatus.isDailyLimitReached,
+            izNotEnoughBalance = truckSubscriptionStatus.isNotEnoughBalance
         )
         daoSession.truckSubscriptionStatusDbDao.put(model)
     }

@@ -81,7 +81,7 @@ class UserDatabaseService(private val mDaoSession: DaoSession) {
         val db = PassportDb(
             accountId = accountDb.accountId.toLong(),
             totalScore = passport.totalScore ?: 0.0,
-            atiDataMatchPoint = passport.atiDataMatchPoint ?: 0.0,
+            aTIDataMatchPoint = passport.atiDataMatchPoint ?: 0.0,
             accountLifetimePoint = passport.accountLifetimePoint ?: 0.0,
             businessActivityPoint = passport.businessActivityPoint ?: 0.0,
             firmLifetimePoint = passport.firmLifetimePoint ?: 0.0,
@@ -192,7 +192,7 @@ class UserDatabaseService(private val mDaoSession: DaoSession) {
                 brand = account.brand,
                 ownershipId = account.ownershipId ?: 0L,
                 address = account.address,
-                isRrd = account.isRrd ?: false,
+                izRrd = account.isRrd ?: false,
                 claimsCount = account.claimsCount ?: 0L,
                 unarchivedClaimsCount = account.unarchivedClaimsCount,
                 payedServicesEndDate = account.payedServicesEndDate,
@@ -206,7 +206,7 @@ class UserDatabaseService(private val mDaoSession: DaoSession) {
                 maxContactsCount = account.maxContactsCount,
                 currencyId = account.currencyId,
                 addDate = account.addDate,
-                isPayedUser = account.isPayedUser ?: false
+                izPayedUser = account.isPayedUser ?: false
             )
             // Null parts of the DTO are skipped. Because the tables were just cleared, a skipped
             // part ends up absent rather than keeping old data.

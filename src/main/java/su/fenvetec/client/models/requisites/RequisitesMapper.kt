@@ -34,7 +34,7 @@ class RequisitesMapper {
         codes = domain.codes,
         isReadOnly = domain.isReadOnly,
         okpo = domain.okpo,
-        isAvailableInAtiDocs = domain.isAvailableInAtiDocs,
+        availableInAtiDocs = domain.isAvailableInAtiDocs,
         isVatPayer = domain.isVatPayer,
         lastUseDate = domain.lastUseDate,
         isActive = domain.isActive,

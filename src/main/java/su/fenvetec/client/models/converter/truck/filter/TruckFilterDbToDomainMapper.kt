@@ -159,7 +159,7 @@ class TruckFilterDbToDomainMapper(private val dictionariesDatabaseService: Dicti
             	filterId = filterId,
             	hasNewTrucks = hasNewTrucks,
             	hasEditedTrucks = hasEditedTrucks,
-            	izDailyLimitReached = izDailyLimitReached,
-            	izNotEnoughBalance = izNotEnoughBalance
+            	isDailyLimitReached = izDailyLimitReached,
+            	isNotEnoughBalance = izNotEnoughBalance
             )
 }

@@ -480,7 +480,7 @@ internal class MyLoadMapper(
             palletCount = palletCount ?: Cargo.EMPTY.palletCount,
             beltCount = beltCount ?:  Cargo.EMPTY.beltCount,
             dogruzType = dogruzType ?:  Cargo.EMPTY.dogruzType,
-            sborGruz = isSborGruz,
+            isSborGruz = isSborGruz,
             cargoSize = size?.mapToDomain(),
         )
     }
@@ -661,7 +661,7 @@ internal class MyLoadMapper(
         palletCount = db.palletCount,
         beltCount = db.beltCount,
         dogruzType = db.dogruzType,
-        sborGruz = db.sborGruz,
+        isSborGruz = db.sborGruz,
         cargoSize = db.size.orNull()?.let { mapToDomain(it) },
     )
 
@@ -685,7 +685,7 @@ internal class MyLoadMapper(
         announcedCurrencyId = db.announcedCurrencyId,
         announcedRate = db.announcedRate,
         complaint = db.complaint,
-        izNoLoad = db.izNoLoad,
+        isNoLoad = db.izNoLoad,
         isArchived = db.izArchive,
     )
 
@@ -796,7 +796,7 @@ internal class MyLoadMapper(
             announcedCurrencyId = announcedCurrencyId ?: 0,
             announcedRate = announcedRate ?: 0,
             complaint = complaint,
-            izNoLoad = isNoLoad ?: false,
+            isNoLoad = isNoLoad ?: false,
             isArchived = isArchived
         )
     }

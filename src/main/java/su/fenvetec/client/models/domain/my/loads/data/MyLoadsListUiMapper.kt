@@ -125,7 +125,7 @@ class MyLoadsListUiMapper(
         val data = MyLoadListItemUiData(
             loadId = load.id,
             hasAuction = load.hasAuction,
-            hasLot = load.lotId != null,
+            isHasLot = load.lotId != null,
             isArchived = load.isArchived,
             isKrugoreis = load.isKrugoreis == true,
             isReversedPayment = false,
