@@ -214,7 +214,7 @@ object AuctionUtils {
                     // timerModel is null then.
                     AuctionUpdateResult.AuctionHolderUpdateResult.RefuseRateTimerUpdate(
                         auctionId = auctionId,
-                        timerModel = buildTimerUiModelNullIfNegative(it, resourcesManager)
+                        newTimerUiModel = buildTimerUiModelNullIfNegative(it, resourcesManager)
                     )
                 }
         }
@@ -232,7 +232,7 @@ object AuctionUtils {
                 ?.let { timerModel ->
                     AuctionUpdateResult.AuctionHolderUpdateResult.RunningTimerUpdate(
                         auctionId = it,
-                        timerModel = timerModel
+                        newTimerUiModel = timerModel
                     )
                 }
         }
@@ -271,7 +271,7 @@ object AuctionUtils {
             auction.auctionRepositoryManagedInfo?.takeLoadDateTime?.run {
                 AuctionUpdateResult.AuctionHolderUpdateResult.WinTimerUpdate(
                     auctionId = it,
-                    timerModel = buildTimerUiModel(
+                    newTimerUiModel = buildTimerUiModel(
                         this,
                         resourcesManager
                     )

@@ -82,7 +82,7 @@ object ComplaintUtils {
         // string as a single argument.
         return resourcesManager.getString(
             R.string.announced_rate_format,
-            "${rate} ${dictionaryManager.getCurrencyNameById(currencyId = currency)}"
+            "${rate} ${dictionaryManager.getCurrencyNameById(id = currency)}"
         )
     }
 

@@ -20,14 +20,14 @@ import su.fenvetec.client.core.api.databinding.LayoutErrorBinding;
 import su.fenvetec.client.feature_orders_impl.R;
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the create-order layout. Each one is resolved once in bind, so callers read
  * fields instead of searching by id.
  */
-public final class ActivityCreateOrderBinding implements a_2 {
+public final class ActivityCreateOrderBinding implements ViewBinding {
     /**
      * This is the same object as the public rootView field, because bind passes the cast root for
      * both.
@@ -164,25 +164,25 @@ public final class ActivityCreateOrderBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.b_createOrder_takeLoad;
-            Button bCreateOrderTakeLoad = (Button) b_2.a(rootView, id);
+            Button bCreateOrderTakeLoad = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bCreateOrderTakeLoad == null) {
                 break missingId;
             }
 
             id = R.id.cva_createOrder_animator;
-            CustomViewAnimator cvaCreateOrderAnimator = (CustomViewAnimator) b_2.a(rootView, id);
+            CustomViewAnimator cvaCreateOrderAnimator = (CustomViewAnimator) ViewBindings.findChildViewById(rootView, id);
             if (cvaCreateOrderAnimator == null) {
                 break missingId;
             }
 
             id = R.id.error;
-            View error = b_2.a(rootView, id);
+            View error = ViewBindings.findChildViewById(rootView, id);
             if (error == null) {
                 break missingId;
             }
@@ -191,44 +191,44 @@ public final class ActivityCreateOrderBinding implements a_2 {
             LayoutErrorBinding binding_error = LayoutErrorBinding.bind(error);
 
             id = R.id.fl_createOrder_loadTaken;
-            FrameLayout flCreateOrderLoadTaken = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout flCreateOrderLoadTaken = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flCreateOrderLoadTaken == null) {
                 break missingId;
             }
 
             id = R.id.iv_createOrder_timerIcon;
-            ImageView ivCreateOrderTimerIcon = (ImageView) b_2.a(rootView, id);
+            ImageView ivCreateOrderTimerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCreateOrderTimerIcon == null) {
                 break missingId;
             }
 
             id = R.id.ll_createOrder_content;
-            LinearLayout llCreateOrderContent = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llCreateOrderContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCreateOrderContent == null) {
                 break missingId;
             }
 
             id = R.id.ll_createOrder_timerContainer;
-            LinearLayout llCreateOrderTimerContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llCreateOrderTimerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCreateOrderTimerContainer == null) {
                 break missingId;
             }
 
             id = R.id.load_time_expired_item;
-            View loadTimeExpiredItem = b_2.a(rootView, id);
+            View loadTimeExpiredItem = ViewBindings.findChildViewById(rootView, id);
             if (loadTimeExpiredItem == null) {
                 break missingId;
             }
             LoadTimeExpiredItemBinding binding_loadTimeExpiredItem = LoadTimeExpiredItemBinding.bind(loadTimeExpiredItem);
 
             id = R.id.pb_createOrder_progress;
-            ProgressBar pbCreateOrderProgress = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar pbCreateOrderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbCreateOrderProgress == null) {
                 break missingId;
             }
 
             id = R.id.pb_createOrder_takeLoadProgress;
-            ProgressBar pbCreateOrderTakeLoadProgress = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar pbCreateOrderTakeLoadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbCreateOrderTakeLoadProgress == null) {
                 break missingId;
             }
@@ -238,25 +238,25 @@ public final class ActivityCreateOrderBinding implements a_2 {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.rv_createOrder_recyclerView;
-            RecyclerView rvCreateOrderRecyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rvCreateOrderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCreateOrderRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_createOrder_timer;
-            TextView tvCreateOrderTimer = (TextView) b_2.a(rootView, id);
+            TextView tvCreateOrderTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCreateOrderTimer == null) {
                 break missingId;
             }
 
             id = R.id.v_toolbar_drop_shadow;
-            View vToolbarDropShadow = b_2.a(rootView, id);
+            View vToolbarDropShadow = ViewBindings.findChildViewById(rootView, id);
             if (vToolbarDropShadow == null) {
                 break missingId;
             }

@@ -17,13 +17,13 @@ import su.fenvetec.client.core.api.databinding.LayoutErrorBinding;
 import su.fenvetec.client.feature_orders_impl.R;
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the deal layout, resolved once in bind.
  */
-public final class ActivityDealBinding implements a_2 {
+public final class ActivityDealBinding implements ViewBinding {
     /**
      * This is the same object as the public rootView field, because both come from the cast root
      * in bind.
@@ -116,25 +116,25 @@ public final class ActivityDealBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.cva_deal_animator;
-            CustomViewAnimator cvaDealAnimator = (CustomViewAnimator) b_2.a(rootView, id);
+            CustomViewAnimator cvaDealAnimator = (CustomViewAnimator) ViewBindings.findChildViewById(rootView, id);
             if (cvaDealAnimator == null) {
                 break missingId;
             }
 
             id = R.id.fl_deal_orderCancelledFragment;
-            FrameLayout flDealOrderCancelledFragment = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout flDealOrderCancelledFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flDealOrderCancelledFragment == null) {
                 break missingId;
             }
 
             id = R.id.included_error_layout;
-            View includedErrorLayout = b_2.a(rootView, id);
+            View includedErrorLayout = ViewBindings.findChildViewById(rootView, id);
             if (includedErrorLayout == null) {
                 break missingId;
             }
@@ -142,7 +142,7 @@ public final class ActivityDealBinding implements a_2 {
             LayoutErrorBinding binding_includedErrorLayout = LayoutErrorBinding.bind(includedErrorLayout);
 
             id = R.id.pb_order_progress;
-            ProgressBar pbOrderProgress = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar pbOrderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbOrderProgress == null) {
                 break missingId;
             }
@@ -152,19 +152,19 @@ public final class ActivityDealBinding implements a_2 {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.rv_deal_recycler;
-            RecyclerView rvDealRecycler = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rvDealRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDealRecycler == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.v_toolbar_drop_shadow;
-            View vToolbarDropShadow = b_2.a(rootView, id);
+            View vToolbarDropShadow = ViewBindings.findChildViewById(rootView, id);
             if (vToolbarDropShadow == null) {
                 break missingId;
             }

@@ -21,13 +21,13 @@ import su.fenvetec.client.feature_orders_impl.R;
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator;
 import su.fenvetec.client.ui.orders.document.DocumentPDFView;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the document layout, resolved once in bind.
  */
-public final class ActivityDocumentBinding implements a_2 {
+public final class ActivityDocumentBinding implements ViewBinding {
     /**
      * This is the same object as llDocumentRootView, because bind passes the cast root for both.
      */
@@ -151,43 +151,43 @@ public final class ActivityDocumentBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.btn_document_bottomButton;
-            Button btnDocumentBottomButton = (Button) b_2.a(rootView, id);
+            Button btnDocumentBottomButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnDocumentBottomButton == null) {
                 break missingId;
             }
 
             id = R.id.cva_document_animator;
-            CustomViewAnimator cvaDocumentAnimator = (CustomViewAnimator) b_2.a(rootView, id);
+            CustomViewAnimator cvaDocumentAnimator = (CustomViewAnimator) ViewBindings.findChildViewById(rootView, id);
             if (cvaDocumentAnimator == null) {
                 break missingId;
             }
 
             id = R.id.fab_document_showOptions;
-            FloatingActionButton fabDocumentShowOptions = (FloatingActionButton) b_2.a(rootView, id);
+            FloatingActionButton fabDocumentShowOptions = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabDocumentShowOptions == null) {
                 break missingId;
             }
 
             id = R.id.fl_document_orderCancelledFragment;
-            FrameLayout flDocumentOrderCancelledFragment = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout flDocumentOrderCancelledFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flDocumentOrderCancelledFragment == null) {
                 break missingId;
             }
 
             id = R.id.image_document_view;
-            RecyclerView imageDocumentView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView imageDocumentView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (imageDocumentView == null) {
                 break missingId;
             }
 
             id = R.id.included_error_layout;
-            View includedErrorLayout = b_2.a(rootView, id);
+            View includedErrorLayout = ViewBindings.findChildViewById(rootView, id);
             if (includedErrorLayout == null) {
                 break missingId;
             }
@@ -196,7 +196,7 @@ public final class ActivityDocumentBinding implements a_2 {
             LayoutErrorBinding binding_includedErrorLayout = LayoutErrorBinding.bind(includedErrorLayout);
 
             id = R.id.ll_document_content;
-            LinearLayout llDocumentContent = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llDocumentContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDocumentContent == null) {
                 break missingId;
             }
@@ -206,31 +206,31 @@ public final class ActivityDocumentBinding implements a_2 {
             LinearLayout llDocumentRootView = (LinearLayout) rootView;
 
             id = R.id.pb_document_bottomProgress;
-            ProgressBar pbDocumentBottomProgress = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar pbDocumentBottomProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbDocumentBottomProgress == null) {
                 break missingId;
             }
 
             id = R.id.pb_document_progress;
-            ProgressBar pbDocumentProgress = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar pbDocumentProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbDocumentProgress == null) {
                 break missingId;
             }
 
             id = R.id.pdf_document_pdfView;
-            DocumentPDFView pdfDocumentPdfView = (DocumentPDFView) b_2.a(rootView, id);
+            DocumentPDFView pdfDocumentPdfView = (DocumentPDFView) ViewBindings.findChildViewById(rootView, id);
             if (pdfDocumentPdfView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_document_pageCounter;
-            TextView tvDocumentPageCounter = (TextView) b_2.a(rootView, id);
+            TextView tvDocumentPageCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDocumentPageCounter == null) {
                 break missingId;
             }

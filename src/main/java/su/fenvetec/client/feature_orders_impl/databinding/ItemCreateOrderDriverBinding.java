@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import su.fenvetec.client.feature_orders_impl.R;
 import su.fenvetec.client.truecore.api.customview.ExternalIdContainer;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_create_order_driver that bind resolves. Every field is non-null once the

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.feature_orders_impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_order_details_header. bind looks up every one of
  * them, so no field is ever null once an instance exists.
  */
-public final class ItemOrderDetailsHeaderBinding implements a_2 {
+public final class ItemOrderDetailsHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 
@@ -107,13 +107,13 @@ public final class ItemOrderDetailsHeaderBinding implements a_2 {
       // The id is assigned before each lookup so that on a break it still names the view that
       // failed. The error message below reports that id.
       id = R.id.b_bottom;
-      Button bBottom = (Button) b_2.a(rootView, id);
+      Button bBottom = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bBottom == null) {
         break missingId;
       }
 
       id = R.id.cardView_order_status;
-      CardView cardViewOrderStatus = (CardView) b_2.a(rootView, id);
+      CardView cardViewOrderStatus = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewOrderStatus == null) {
         break missingId;
       }
@@ -124,37 +124,37 @@ public final class ItemOrderDetailsHeaderBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_bottom_button_description;
-      TextView tvBottomButtonDescription = (TextView) b_2.a(rootView, id);
+      TextView tvBottomButtonDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomButtonDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailsHeader_shippingStatus;
-      TextView tvOrderDetailsHeaderShippingStatus = (TextView) b_2.a(rootView, id);
+      TextView tvOrderDetailsHeaderShippingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsHeaderShippingStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailsHeader_shippingStatusDescription;
-      TextView tvOrderDetailsHeaderShippingStatusDescription = (TextView) b_2.a(rootView, id);
+      TextView tvOrderDetailsHeaderShippingStatusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsHeaderShippingStatusDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailsHeader_shippingStatusDivider;
-      View tvOrderDetailsHeaderShippingStatusDivider = b_2.a(rootView, id);
+      View tvOrderDetailsHeaderShippingStatusDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsHeaderShippingStatusDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailsHeader_shippingStatusHeader;
-      TextView tvOrderDetailsHeaderShippingStatusHeader = (TextView) b_2.a(rootView, id);
+      TextView tvOrderDetailsHeaderShippingStatusHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsHeaderShippingStatusHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailsHeader_shippingStatusTitle;
-      TextView tvOrderDetailsHeaderShippingStatusTitle = (TextView) b_2.a(rootView, id);
+      TextView tvOrderDetailsHeaderShippingStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsHeaderShippingStatusTitle == null) {
         break missingId;
       }

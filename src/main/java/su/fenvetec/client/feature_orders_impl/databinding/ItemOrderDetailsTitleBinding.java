@@ -14,14 +14,14 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.feature_orders_impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the 13 views of item_order_details_title. bind fails on the first
  * absent one instead of leaving a null field.
  */
-public final class ItemOrderDetailsTitleBinding implements a_2 {
+public final class ItemOrderDetailsTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -121,79 +121,79 @@ public final class ItemOrderDetailsTitleBinding implements a_2 {
       // Checks run in field order. When several views are missing, only the first in this sequence
       // is named in the exception.
       id = R.id.b_open_website_order;
-      Button bOpenWebsiteOrder = (Button) b_2.a(rootView, id);
+      Button bOpenWebsiteOrder = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bOpenWebsiteOrder == null) {
         break missingId;
       }
 
       id = R.id.b_top;
-      Button bTop = (Button) b_2.a(rootView, id);
+      Button bTop = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bTop == null) {
         break missingId;
       }
 
       id = R.id.fl_orderDetail_gradient;
-      FrameLayout flOrderDetailGradient = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flOrderDetailGradient = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flOrderDetailGradient == null) {
         break missingId;
       }
 
       id = R.id.iv_alarm;
-      ImageView ivAlarm = (ImageView) b_2.a(rootView, id);
+      ImageView ivAlarm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) b_2.a(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_gradient_content;
-      LinearLayout llGradientContent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llGradientContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGradientContent == null) {
         break missingId;
       }
 
       id = R.id.rl_incomplete_order_banner;
-      RelativeLayout rlIncompleteOrderBanner = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlIncompleteOrderBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIncompleteOrderBanner == null) {
         break missingId;
       }
 
       id = R.id.tv_incomplete_order_subtitle;
-      TextView tvIncompleteOrderSubtitle = (TextView) b_2.a(rootView, id);
+      TextView tvIncompleteOrderSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncompleteOrderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_incomplete_order_title;
-      TextView tvIncompleteOrderTitle = (TextView) b_2.a(rootView, id);
+      TextView tvIncompleteOrderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncompleteOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_description;
-      TextView tvTitleDescription = (TextView) b_2.a(rootView, id);
+      TextView tvTitleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_what_is_it;
-      TextView tvWhatIsIt = (TextView) b_2.a(rootView, id);
+      TextView tvWhatIsIt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatIsIt == null) {
         break missingId;
       }
 
       id = R.id.tv_what_is_it_description;
-      TextView tvWhatIsItDescription = (TextView) b_2.a(rootView, id);
+      TextView tvWhatIsItDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatIsItDescription == null) {
         break missingId;
       }

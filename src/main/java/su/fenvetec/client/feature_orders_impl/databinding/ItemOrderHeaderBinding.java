@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.feature_orders_impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the two views of item_order_header. Construction succeeds only when
  * both are found.
  */
-public final class ItemOrderHeaderBinding implements a_2 {
+public final class ItemOrderHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemOrderHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_order_addNewItem;
-      AppCompatTextView tvOrderAddNewItem = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvOrderAddNewItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAddNewItem == null) {
         break missingId;
       }
 
       id = R.id.tv_order_title;
-      TextView tvOrderTitle = (TextView) b_2.a(rootView, id);
+      TextView tvOrderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import su.fenvetec.client.feature_orders_impl.R;
 import su.fenvetec.client.truecore.api.customview.ExternalIdContainer;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds bindings for item_order_item. getRoot() and the public rootView field return the same
  * ConstraintLayout, so either may be used.
  */
-public final class ItemOrderItemBinding implements a_2 {
+public final class ItemOrderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 
@@ -86,13 +86,13 @@ public final class ItemOrderItemBinding implements a_2 {
       id = R.id.externalId;
       // The view under this id must be an ExternalIdContainer or a subclass of it, or the cast
       // throws ClassCastException.
-      ExternalIdContainer externalId = (ExternalIdContainer) b_2.a(rootView, id);
+      ExternalIdContainer externalId = (ExternalIdContainer) ViewBindings.findChildViewById(rootView, id);
       if (externalId == null) {
         break missingId;
       }
 
       id = R.id.iv_orderItem_icon;
-      AppCompatImageView ivOrderItemIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivOrderItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderItemIcon == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class ItemOrderItemBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_orderItem_blackList_text;
-      TextView tvOrderItemBlackListText = (TextView) b_2.a(rootView, id);
+      TextView tvOrderItemBlackListText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderItemBlackListText == null) {
         break missingId;
       }
 
       id = R.id.tv_orderItem_firstText;
-      TextView tvOrderItemFirstText = (TextView) b_2.a(rootView, id);
+      TextView tvOrderItemFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderItemFirstText == null) {
         break missingId;
       }
 
       id = R.id.tv_orderItem_secondText;
-      AppCompatTextView tvOrderItemSecondText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvOrderItemSecondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderItemSecondText == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import su.fenvetec.client.feature_orders_impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to city_name and warehouse_name in item_order_timeslot_warehouse. bind
  * rejects the layout if either is absent.
  */
-public final class ItemOrderTimeslotWarehouseBinding implements a_2 {
+public final class ItemOrderTimeslotWarehouseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class ItemOrderTimeslotWarehouseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.city_name;
-      TextView cityName = (TextView) b_2.a(rootView, id);
+      TextView cityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
       id = R.id.warehouse_name;
-      TextView warehouseName = (TextView) b_2.a(rootView, id);
+      TextView warehouseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warehouseName == null) {
         break missingId;
       }

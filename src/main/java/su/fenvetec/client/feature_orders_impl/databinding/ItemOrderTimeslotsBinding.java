@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import su.fenvetec.client.feature_orders_impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to show_full_timeslots_info and the timeslots list in
  * item_order_timeslots. Both must exist for bind to return.
  */
-public final class ItemOrderTimeslotsBinding implements a_2 {
+public final class ItemOrderTimeslotsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemOrderTimeslotsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.show_full_timeslots_info;
-      TextView showFullTimeslotsInfo = (TextView) b_2.a(rootView, id);
+      TextView showFullTimeslotsInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showFullTimeslotsInfo == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ItemOrderTimeslotsBinding implements a_2 {
       id = R.id.timeslots;
       // The view under this id must be a RecyclerView or a subclass of it, or the cast throws
       // ClassCastException.
-      RecyclerView timeslots = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView timeslots = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (timeslots == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.feature_orders_impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_order_item_doc_status layout.
  */
-public final class LayoutOrderItemDocStatusBinding implements a_2 {
+public final class LayoutOrderItemDocStatusBinding implements ViewBinding {
     /**
      * orderItemDocStatus is the same object as the root view. bind() casts the root instead of
      * looking it up, so no id for it is checked.
@@ -94,19 +94,19 @@ public final class LayoutOrderItemDocStatusBinding implements a_2 {
         missingId:
         {
             id = R.id.b_itemDocStatus_changeStatuses;
-            final Button bItemDocStatusChangeStatuses = (Button) b_2.a(rootView, id);
+            final Button bItemDocStatusChangeStatuses = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bItemDocStatusChangeStatuses == null) {
                 break missingId;
             }
 
             id = R.id.b_itemDocStatus_moveToArchive;
-            final Button bItemDocStatusMoveToArchive = (Button) b_2.a(rootView, id);
+            final Button bItemDocStatusMoveToArchive = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bItemDocStatusMoveToArchive == null) {
                 break missingId;
             }
 
             id = R.id.ll_itemDocStatus_statuses;
-            final LinearLayout llItemDocStatusStatuses = (LinearLayout) b_2.a(rootView, id);
+            final LinearLayout llItemDocStatusStatuses = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llItemDocStatusStatuses == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.feature_orders_impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_order_item_status_default layout.
  */
-public final class LayoutOrderItemStatusDefaultBinding implements a_2 {
+public final class LayoutOrderItemStatusDefaultBinding implements ViewBinding {
     /**
      * orderItemShippingStatus is the root view itself, cast in bind(), and not a separate child.
      */
@@ -90,7 +90,7 @@ public final class LayoutOrderItemStatusDefaultBinding implements a_2 {
         missingId:
         {
             id = R.id.iv_orderItemStatus_arrow;
-            final ImageView ivOrderItemStatusArrow = (ImageView) b_2.a(rootView, id);
+            final ImageView ivOrderItemStatusArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOrderItemStatusArrow == null) {
                 break missingId;
             }
@@ -100,13 +100,13 @@ public final class LayoutOrderItemStatusDefaultBinding implements a_2 {
             final ConstraintLayout orderItemShippingStatus = (ConstraintLayout) rootView;
 
             id = R.id.tv_orderItemStatus_document;
-            final TextView tvOrderItemStatusDocument = (TextView) b_2.a(rootView, id);
+            final TextView tvOrderItemStatusDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderItemStatusDocument == null) {
                 break missingId;
             }
 
             id = R.id.tv_orderItemStatus_status;
-            final TextView tvOrderItemStatusStatus = (TextView) b_2.a(rootView, id);
+            final TextView tvOrderItemStatusStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderItemStatusStatus == null) {
                 break missingId;
             }

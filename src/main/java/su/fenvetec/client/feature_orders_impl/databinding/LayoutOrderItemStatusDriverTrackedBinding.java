@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.feature_orders_impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_order_item_status_driver_tracked layout.
  */
-public final class LayoutOrderItemStatusDriverTrackedBinding implements a_2 {
+public final class LayoutOrderItemStatusDriverTrackedBinding implements ViewBinding {
     /**
      * clItemStatusDriverTracked and rootView are the same object, taken from the root cast in
      * bind().
@@ -97,7 +97,7 @@ public final class LayoutOrderItemStatusDriverTrackedBinding implements a_2 {
         missingId:
         {
             id = R.id.b_orderRoute_openMap_button;
-            final Button bOrderRouteOpenMapButton = (Button) b_2.a(rootView, id);
+            final Button bOrderRouteOpenMapButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bOrderRouteOpenMapButton == null) {
                 break missingId;
             }
@@ -107,19 +107,19 @@ public final class LayoutOrderItemStatusDriverTrackedBinding implements a_2 {
             final ConstraintLayout clItemStatusDriverTracked = (ConstraintLayout) rootView;
 
             id = R.id.iv_orderStatus_atiDriverIcon;
-            final ImageView ivOrderStatusAtiDriverIcon = (ImageView) b_2.a(rootView, id);
+            final ImageView ivOrderStatusAtiDriverIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOrderStatusAtiDriverIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_orderStatus_subtitle;
-            final TextView tvOrderStatusSubtitle = (TextView) b_2.a(rootView, id);
+            final TextView tvOrderStatusSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderStatusSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_orderStatus_title;
-            final TextView tvOrderStatusTitle = (TextView) b_2.a(rootView, id);
+            final TextView tvOrderStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderStatusTitle == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import su.fenvetec.client.feature_orders_impl.R;
 import su.fenvetec.client.ui.orders.TruckNumberView;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_order_item_transport layout.
  */
-public final class LayoutOrderItemTransportBinding implements a_2 {
+public final class LayoutOrderItemTransportBinding implements ViewBinding {
     /**
      * orderItemTransport is the root view itself, obtained by casting in bind(), not by a lookup.
      */
@@ -109,13 +109,13 @@ public final class LayoutOrderItemTransportBinding implements a_2 {
         missingId:
         {
             id = R.id.iv_orderItemTransport_driverIcon;
-            final ImageView ivOrderItemTransportDriverIcon = (ImageView) b_2.a(rootView, id);
+            final ImageView ivOrderItemTransportDriverIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOrderItemTransportDriverIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_orderItemTransport_transportIcon;
-            final ImageView ivOrderItemTransportTransportIcon = (ImageView) b_2.a(rootView, id);
+            final ImageView ivOrderItemTransportTransportIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOrderItemTransportTransportIcon == null) {
                 break missingId;
             }
@@ -127,26 +127,26 @@ public final class LayoutOrderItemTransportBinding implements a_2 {
             id = R.id.tnv_orderItemTransport_numberView;
             // A view with this id but of another type throws ClassCastException here, not the
             // missing-view error.
-            final TruckNumberView tnvOrderItemTransportNumberView = (TruckNumberView) b_2.a(rootView, id);
+            final TruckNumberView tnvOrderItemTransportNumberView = (TruckNumberView) ViewBindings.findChildViewById(rootView, id);
             if (tnvOrderItemTransportNumberView == null) {
                 break missingId;
             }
 
             id = R.id.tv_orderItemTransport_driverName;
-            final TextView tvOrderItemTransportDriverName = (TextView) b_2.a(rootView, id);
+            final TextView tvOrderItemTransportDriverName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderItemTransportDriverName == null) {
                 break missingId;
             }
 
             id = R.id.tv_orderItemTransport_transportName;
-            final TextView tvOrderItemTransportTransportName = (TextView) b_2.a(rootView, id);
+            final TextView tvOrderItemTransportTransportName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderItemTransportTransportName == null) {
                 break missingId;
             }
 
             id = R.id.v_orderItemTransport_topDivider;
             // There is no cast here, so only a missing view, not a wrong type, can fail this step.
-            final View vOrderItemTransportTopDivider = b_2.a(rootView, id);
+            final View vOrderItemTransportTopDivider = ViewBindings.findChildViewById(rootView, id);
             if (vOrderItemTransportTopDivider == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.feature_orders_impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_orders_video layout.
  */
-public final class LayoutOrdersVideoBinding implements a_2 {
+public final class LayoutOrdersVideoBinding implements ViewBinding {
     /**
      * rootLayout and the public rootView field both hold the root passed to bind(). getRoot()
      * returns rootLayout.
@@ -107,19 +107,19 @@ public final class LayoutOrdersVideoBinding implements a_2 {
         missingId:
         {
             id = R.id.b_ordersVideo_youtubeButton;
-            final Button bOrdersVideoYoutubeButton = (Button) b_2.a(rootView, id);
+            final Button bOrdersVideoYoutubeButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bOrdersVideoYoutubeButton == null) {
                 break missingId;
             }
 
             id = R.id.ib_ordersVideo_close;
-            final ImageButton ibOrdersVideoClose = (ImageButton) b_2.a(rootView, id);
+            final ImageButton ibOrdersVideoClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (ibOrdersVideoClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_ordersVideo_youtubeIcon;
-            final ImageView ivOrdersVideoYoutubeIcon = (ImageView) b_2.a(rootView, id);
+            final ImageView ivOrdersVideoYoutubeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOrdersVideoYoutubeIcon == null) {
                 break missingId;
             }
@@ -129,13 +129,13 @@ public final class LayoutOrdersVideoBinding implements a_2 {
             final ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
             id = R.id.tv_ordersVideo_ordersAreFree;
-            final TextView tvOrdersVideoOrdersAreFree = (TextView) b_2.a(rootView, id);
+            final TextView tvOrdersVideoOrdersAreFree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrdersVideoOrdersAreFree == null) {
                 break missingId;
             }
 
             id = R.id.v_ordersVideo_divider;
-            final View vOrdersVideoDivider = b_2.a(rootView, id);
+            final View vOrdersVideoDivider = ViewBindings.findChildViewById(rootView, id);
             if (vOrdersVideoDivider == null) {
                 break missingId;
             }

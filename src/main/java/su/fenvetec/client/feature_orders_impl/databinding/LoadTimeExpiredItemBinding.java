@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.feature_orders_impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the load_time_expired_item layout.
  */
-public final class LoadTimeExpiredItemBinding implements a_2 {
+public final class LoadTimeExpiredItemBinding implements ViewBinding {
     /**
      * clCreateOrderTimerExpiredContainer is the root view itself, taken by a cast in bind().
      */
@@ -85,7 +85,7 @@ public final class LoadTimeExpiredItemBinding implements a_2 {
         missingId:
         {
             id = R.id.b_createOrder_timerExpiredButton;
-            final Button bCreateOrderTimerExpiredButton = (Button) b_2.a(rootView, id);
+            final Button bCreateOrderTimerExpiredButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bCreateOrderTimerExpiredButton == null) {
                 break missingId;
             }
@@ -95,7 +95,7 @@ public final class LoadTimeExpiredItemBinding implements a_2 {
             final ConstraintLayout clCreateOrderTimerExpiredContainer = (ConstraintLayout) rootView;
 
             id = R.id.tv_createOrder_timerExpiredHint;
-            final TextView tvCreateOrderTimerExpiredHint = (TextView) b_2.a(rootView, id);
+            final TextView tvCreateOrderTimerExpiredHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCreateOrderTimerExpiredHint == null) {
                 break missingId;
             }

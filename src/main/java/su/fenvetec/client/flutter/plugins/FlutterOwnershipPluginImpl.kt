@@ -18,7 +18,7 @@ import io.flutter.plugin.common.MethodChannel.Result
 import io.flutter.plugin.common.PluginRegistry
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.x_2 as LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.util.extentions.getLongExtraOrNull

@@ -5,7 +5,7 @@ import android.content.Context
 import timber.log.Timber
 
 import com.google.gson.Gson
-import com.google.gson.g_2 as GsonBuilder
+import com.google.gson.GsonBuilder
 
 import io.reactivex.disposables.CompositeDisposable
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -35,7 +35,7 @@ class FlutterProfilePlugin(
     /**
      * Built on first getProfileJson, not at construction.
      */
-    private val gson: Gson by lazy { GsonBuilder().b() }
+    private val gson: Gson by lazy { GsonBuilder().create() }
 
     private fun getProfileJson(call: MethodCall, result: Result) {
         // Dart gets the account id together with whether the user is authorized.

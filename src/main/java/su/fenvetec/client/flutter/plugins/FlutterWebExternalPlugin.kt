@@ -17,7 +17,7 @@ import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.PluginRegistry
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 
@@ -46,28 +46,28 @@ class FlutterWebExternalPlugin(
      */
     private val webviewLifecycleOwner: DefaultLifecycleObserver by lazy {
         object : DefaultLifecycleObserver {
-            override fun onCreate(owner: x_2) {
+            override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
             }
 
-            override fun onResume(owner: x_2) {
+            override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 breakWebViewResult()
             }
 
-            override fun onPause(owner: x_2) {
+            override fun onPause(owner: LifecycleOwner) {
                 super.onPause(owner)
             }
 
-            override fun onStop(owner: x_2) {
+            override fun onStop(owner: LifecycleOwner) {
                 super.onStop(owner)
             }
 
-            override fun onDestroy(owner: x_2) {
+            override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
             }
 
-            override fun onStart(owner: x_2) {
+            override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
             }
         }

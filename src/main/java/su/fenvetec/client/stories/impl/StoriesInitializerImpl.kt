@@ -98,15 +98,15 @@ class StoriesInitializerImpl(
             storyGroupIconWidth = storyGroupIconWidth,
             storyGroupIconBorderWidth = storyGroupIconBorderWidth,
             showStoryGroupTitle = false,
-            backgroundColor = AtiColor.Attr(attr = R.attr.neutral_tone_4),
-            storyGroupTitleColor = AtiColor.Attr(attr = R.attr.neutral_tone_5),
+            backgroundColor = AtiColor.Attr(colorAttr = R.attr.neutral_tone_4),
+            storyGroupTitleColor = AtiColor.Attr(colorAttr = R.attr.neutral_tone_5),
             storiesThumbnailBackgroundColor = listOf(
-                AtiColor.Attr(attr = R.attr.neutral_tone_2),
-                AtiColor.Attr(attr = R.attr.neutral_tone_2)
+                AtiColor.Attr(colorAttr = R.attr.neutral_tone_2),
+                AtiColor.Attr(colorAttr = R.attr.neutral_tone_2)
             ),
             storiesThumbnailBorderColor = listOf(
-                AtiColor.Attr(attr = R.attr.primary_ati),
-                AtiColor.Attr(attr = R.attr.primary_ati)
+                AtiColor.Attr(colorAttr = R.attr.primary_ati),
+                AtiColor.Attr(colorAttr = R.attr.primary_ati)
             )
         )
     }

@@ -54,16 +54,16 @@ class MobileIdAuthManager(
     private fun buildWebViewParams(launchedUrl: String, closeWebViewUrlPaths: List<String>) =
         WebViewParams(
             url = launchedUrl,
-            clearCache = false,
-            clearCookies = false,
-            cookiesPhone = "EMPTY_HEADER",
-            showLoader = true,
-            pushReg = true,
-            locFree = null,
-            sendSms = false,
-            closeWebViewUrlPaths = closeWebViewUrlPaths,
-            closeWebViewSubSegments = closeWebViewUrlPaths,
-            mobileIdTip = null
+            isRoute = false,
+            isUpdateCookies = false,
+            header = "EMPTY_HEADER",
+            canOpenLinksInside = true,
+            shouldUseArrowIcon = true,
+            method = WebViewParams.RequestMethod.GET,
+            forceAddAtiAppQueryParam = false,
+            closeUrlPaths = closeWebViewUrlPaths,
+            saveResultUrlPaths = closeWebViewUrlPaths,
+            fabInfo = null
         )
 
     /**

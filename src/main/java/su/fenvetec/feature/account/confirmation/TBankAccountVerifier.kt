@@ -102,17 +102,17 @@ class TBankAccountVerifier(
 
     private fun prepareGoogleDeviceCheckRequest(checkResult: DeviceCheckResult): DeviceCheckRequestDto =
         DeviceCheckRequestDto(
-            deviceCheckToken = checkResult.token,
+            token = checkResult.token,
             action = checkResult.action,
-            mobileServices = MobileServiceType.GOOGLE
+            mobileServiceType = MobileServiceType.GOOGLE
         )
 
     private fun prepareHuaweiDeviceCheckRequest(checkResult: DeviceCheckResult): DeviceCheckRequestDto =
         DeviceCheckRequestDto(
-            deviceCheckToken = checkResult.token,
-            requestId = checkResult.nonce,
-            attestationToken = checkResult.attestationResult,
-            mobileServices = MobileServiceType.HUAWEI
+            token = checkResult.token,
+            nonce = checkResult.nonce,
+            attestation = checkResult.attestationResult,
+            mobileServiceType = MobileServiceType.HUAWEI
         )
 
     /**
@@ -173,9 +173,9 @@ class TBankAccountVerifier(
 
     fun makeWebViewParams() = WebViewParams(
         url = remoteConfigRepository.getTBusinessWebAuthorizationUrl(),
-        headerText = "EMPTY_HEADER",
-        hideHeader = true,
-        showCloseButton = false
+        header = "EMPTY_HEADER",
+        canOpenLinksInside = true,
+        shouldUseArrowIcon = false
     )
 
     fun onCleared() {
@@ -254,9 +254,9 @@ class TBankAccountVerifier(
         val deviceCheckRequest = prepareDeviceCheckRequest(deviceCheckResult)
         val verificationRequest = TBankVerificationRequestDto(
             state = state,
-            authCode = tokenPayload.authCode(),
+            token = tokenPayload.authCode(),
             redirectUri = redirectUri,
-            deviceCheck = deviceCheckRequest
+            deviceCheckRequestDto = deviceCheckRequest
         )
         return withContext(dispatchersProvider.io()) {
             networkErrorHandler.withErrorHandling {

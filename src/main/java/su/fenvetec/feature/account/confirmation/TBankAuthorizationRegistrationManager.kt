@@ -68,9 +68,9 @@ class TBankAuthorizationRegistrationManager(
 
         return TBankVerificationRequestDto(
             state = state,
-            payload = tokenPayload.first,
+            token = tokenPayload.first,
             redirectUri = redirectUri,
-            deviceCheck = deviceCheck
+            deviceCheckRequestDto = deviceCheck
         )
     }
 
@@ -143,7 +143,7 @@ class TBankAuthorizationRegistrationManager(
                 // token payload with this client id.
                 clientId = tBankInitVerificationResponse.clientId
                 tBankAccountVerifier.startTIdAuthActivity(
-                    integratorInitResponseDto = tBankInitVerificationResponse,
+                    initVerificationResponse = tBankInitVerificationResponse,
                     redirectUri = redirectUri,
                     context = context,
                 )

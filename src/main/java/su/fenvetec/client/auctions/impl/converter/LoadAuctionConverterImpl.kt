@@ -60,8 +60,8 @@ class LoadAuctionConverterImpl(
 		// null.
 		auctionBaseInfo.winAuction -> WinAuctionModel(
 			auctionId = auctionId,
-			timerUiModel = AuctionUtils.buildTimerUiModel(
-				dateTime = auctionBaseInfo.takeLoadDateTime
+			takeLoadTimerUiModel = AuctionUtils.buildTimerUiModel(
+				endDateTime = auctionBaseInfo.takeLoadDateTime
 					?: error("Win auction don't contain takeLoadDateTime $auction"),
 				resourcesManager = resourcesManager,
 			),
@@ -89,18 +89,18 @@ class LoadAuctionConverterImpl(
 		rateInfoModel: RateInfoModel,
 	): RunningAuctionModel {
 		val model = RunningAuctionInfoModel(
-			endAuctionTimer = endAuctionTimer,
+			timerUiModel = endAuctionTimer,
 			participantsString = participantsString,
-			extended = auctionBaseInfo.isExtended,
-			auctionBaseInfo = auctionBaseInfo,
+			isExtended = auctionBaseInfo.isExtended,
+			auctionRepositoryManagedInfo = auctionBaseInfo,
 		)
 		// Built before the branch, but only NoRateModel and RateLoseModel use it.
 		val submitRateButtonsInfo = AuctionUtils.getRateButtonsInfo(
 			resourcesManager = resourcesManager,
 			dictionaryManager = dictionaryManager,
-			bestRate = auction.actualRateWithVat.zeroToNull(),
-			startRate = auction.actualRateWithoutVat.zeroToNull()?.zeroToNull(),
-			currency = auction.currency.toLong(),
+			rateWithVat = auction.actualRateWithVat.zeroToNull(),
+			rateWithoutVat = auction.actualRateWithoutVat.zeroToNull()?.zeroToNull(),
+			currencyId = auction.currency.toLong(),
 		)
 		val myLastRate = auctionBaseInfo.myLastRate
 		return when {
@@ -108,15 +108,15 @@ class LoadAuctionConverterImpl(
 			// their own.
 			auctionBaseInfo.isLeaveFromAuction -> LeaveModel(
 				auctionId = auctionId,
-				runningAuctionInfoHolder = model,
+				infoModel = model,
 				canWin = auctionBaseInfo.canWin,
 			)
 			// This null check lets the else branch read myLastRate.loadingDate without a null
 			// check.
 			myLastRate == null -> NoRateModel(
 				auctionId = auctionId,
-				runningAuctionInfoHolder = model,
-				submitRateButtonsInfo = submitRateButtonsInfo,
+				infoModel = model,
+				addRateButtonsInfo = submitRateButtonsInfo,
 			)
 			auctionBaseInfo.myRateWin -> {
 				// The refuse timer is built only while canRefuseRate is true; otherwise it stays
@@ -125,25 +125,25 @@ class LoadAuctionConverterImpl(
 					.takeIf { auctionBaseInfo.canRefuseRate }
 					?.let { timerDt ->
 						AuctionUtils.buildTimerUiModelNullIfNegative(
-							dateTime = timerDt,
+							endDateTime = timerDt,
 							resourcesManager = resourcesManager,
 						)
 					}
 				RateWinModel(
 					auctionId = auctionId,
-					runningAuctionInfoHolder = model,
-					rateInfoModel = rateInfoModel.rateInfoData
+					infoModel = model,
+					rateInfo = rateInfoModel.rateInfoData
 						?: error("Win auction rate don't contain rate data $auction"),
-					refuseRateTimer = refuseTimerUiModel,
-					showRefuseAndWaitBtn = auction.refuseBetProhibited,
+					refuseRateTimerUiModel = refuseTimerUiModel,
+					isRefuseBetProhibitedVisible = auction.refuseBetProhibited,
 				)
 			}
 			else -> {
 				RateLoseModel(
 					auctionId = auctionId,
-					runningAuctionInfoHolder = model,
-					submitRateButtonsInfo = submitRateButtonsInfo,
-					lastRateDate = myLastRate.loadingDate?.let { date ->
+					infoModel = model,
+					addRateButtonsInfo = submitRateButtonsInfo,
+					loseDate = myLastRate.loadingDate?.let { date ->
 						AuctionUtils.printRateDate(date)
 					},
 				)
@@ -163,7 +163,7 @@ class LoadAuctionConverterImpl(
 		if (load?.firm?.contacts.isNullOrEmpty()) return null
 		val participantsString = AuctionUtils.getParticipantsString(
 			resourcesManager = resourcesManager,
-			participants = auction.participantsCount,
+			participantsCount = auction.participantsCount,
 		)
 		val rateInfoModel = AuctionUtils.buildRateInfoModel(
 			myLastRate = auctionBaseInfo.myLastRate,
@@ -177,7 +177,7 @@ class LoadAuctionConverterImpl(
 			!auctionBaseInfo.isCanceled && !auction.finished
 		}?.let { date ->
 			AuctionUtils.buildTimerUiModel(
-				dateTime = DateTime(date),
+				endDateTime = DateTime(date),
 				resourcesManager = resourcesManager,
 			)
 		}

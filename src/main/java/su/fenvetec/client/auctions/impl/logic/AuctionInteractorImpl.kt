@@ -151,7 +151,7 @@ class AuctionInteractorImpl(
         val auctionId = sideEffect.auctionId
         val baseAnalyticsInfo = AuctionUtils.buildDefaultAnalyticsParams(
             auctionId = auctionId,
-            screenSource = sideEffect.analyticsLocation,
+            location = sideEffect.analyticsLocation,
         )
         val analyticsInfo: Pair<String?, Map<String, Any?>> = when (sideEffect) {
             is AuctionUiAction.Help -> {
@@ -164,7 +164,7 @@ class AuctionInteractorImpl(
             is AuctionUiAction.ShowMore -> {
                 sendResult(
                     AuctionUpdateResult.ShowUrl(
-                        objectId = auctionId,
+                        auctionId = auctionId,
                         url = dynamicUrlBuilder.getAuctionHelpFaqUrl(),
                         title = resourcesManager.getString(R.string.auction_help_ati),
                     ),
@@ -188,8 +188,8 @@ class AuctionInteractorImpl(
                 val dateText = AuctionUtils.printRateDate(time)
                 sendResult(
                     AuctionUpdateResult.UpdateTempLoadingDate(
-                        objectId = auctionId,
-                        dateText = dateText,
+                        auctionId = auctionId,
+                        newLoadingDateStr = dateText,
                     ),
                 )
                 buildAnalyticsBundle(
@@ -236,7 +236,7 @@ class AuctionInteractorImpl(
             }
             is AuctionUiAction.CancelRate -> cancelRate(sideEffect, baseAnalyticsInfo)
             is AuctionUiAction.GoToOrders -> {
-                sendResult(AuctionUpdateResult.OpenOrderList(auctionId = auctionId, tabPosition = 0))
+                sendResult(AuctionUpdateResult.OpenOrderList(auctionId = auctionId, orderTabIndex = 0))
                 buildAnalyticsBundle(
                     key = "открыл_спис_заказ_из_аукц",
                     params = baseAnalyticsInfo,
@@ -285,8 +285,8 @@ class AuctionInteractorImpl(
             val auction = auctionRepository.provideByAuctionId(auctionId)
             sendResult(
                 AuctionUpdateResult.ShowDiscardDealDialog(
-                    objectId = auctionId,
-                    winRefuseProhibited = AuctionCustomSettings.isWinnerRefuseProhibited(auction?.customSettings)
+                    auctionId = auctionId,
+                    isWinnerRefuseProhibited = AuctionCustomSettings.isWinnerRefuseProhibited(auction?.customSettings)
                 ),
             )
             return buildAnalyticsBundle(
@@ -333,7 +333,7 @@ class AuctionInteractorImpl(
             )
         }
         if (!userAccessRightsRepository.isUserAllowedToTakeLoads()) {
-            sendResult(AuctionUpdateResult.ShowUserNoRightsToTakeLoad(objectId = auctionId))
+            sendResult(AuctionUpdateResult.ShowUserNoRightsToTakeLoad(auctionId = auctionId))
             return buildAnalyticsBundle(
                 key = "польз_нет_прав_взять_груз",
                 params = baseAnalyticsInfo,
@@ -355,11 +355,11 @@ class AuctionInteractorImpl(
                     { orderId ->
                         sendResult(
                             AuctionUpdateResult.OpenCreateOrder(
-                                objectId = auctionId,
-                                orderId = orderId,
-                                showLoadTaken = sideEffect.isNeedShowLoadTaken,
+                                auctionId = auctionId,
+                                dealId = orderId,
+                                isNeedShowLoadTaken = sideEffect.isNeedShowLoadTaken,
                                 isInvitationToDeal = sideEffect.isInvitationToDeal,
-                                takeLoadSource = sideEffect.takeLoadSource,
+                                source = sideEffect.takeLoadSource,
                                 location = sideEffect.location
                             ),
                         )
@@ -399,8 +399,8 @@ class AuctionInteractorImpl(
         )
         sendResult(
             AuctionUpdateResult.OpenChatApp(
-                objectId = auctionId,
-                userId = sender.id.toLong(),
+                auctionId = auctionId,
+                firmId = sender.id.toLong(),
                 contactId = sender.contacts[0].id,
                 loadId = loadId,
             ),
@@ -525,11 +525,11 @@ class AuctionInteractorImpl(
         )
         sendResult(
             AuctionUpdateResult.ShowDatePicker(
-                objectId = sideEffect.auctionId,
+                auctionId = sideEffect.auctionId,
                 disableWeekends = auction.auctionRepositoryManagedInfo?.disableWeekends ?: DEFAULT_DISABLE_WEEKENDS,
-                selectedDate = rateDate,
-                startRateDate = auction.auctionRepositoryManagedInfo?.startLoadingDate,
-                endRateDate = auction.auctionRepositoryManagedInfo?.endLoadingDate,
+                loadingDateTime = rateDate,
+                fromDateTime = auction.auctionRepositoryManagedInfo?.startLoadingDate,
+                toDateTime = auction.auctionRepositoryManagedInfo?.endLoadingDate,
             ),
         )
         return buildAnalyticsBundle(
@@ -810,10 +810,10 @@ class AuctionInteractorImpl(
         compositeDisposable.c(
             apiAuctionService.bet(
                 auctionBetRequest = AuctionBetRequest(
-                    loadId = auctionId,
+                    auctionId = auctionId,
                     rate = rate,
                     paymentType = paymentType,
-                    rateDate = rateDate,
+                    loadingDate = rateDate,
                 ),
             )
                 .compose(networkErrorHandler.handleErrorSingle())
@@ -846,7 +846,7 @@ class AuctionInteractorImpl(
             apiAuctionService.updateRate(
                 action = auctionRateId,
                 auctionRateUpdateRequest = AuctionRateUpdateRequest(
-                    rateId = auctionId,
+                    auctionId = auctionId,
                     loadingDate = rateDateToSend,
                 ),
             )
@@ -978,10 +978,10 @@ class AuctionInteractorImpl(
         val dateText = loadingDate?.let { AuctionUtils.printRateDate(it) }.orEmpty()
         dateRateDialogStateChannel.onNext(
             AuctionUpdateResult.ShowSelectRateDate(
-                objectId = auctionId,
-                loadingDateText = dateText,
-                shortRateInfo = AuctionUtils.printRateDialogMainInfo(
-                    rateInfo = lastRate,
+                auctionId = auctionId,
+                currentRateDateStr = dateText,
+                mainInfoText = AuctionUtils.printRateDialogMainInfo(
+                    lastRate = lastRate,
                     dictionaryManager = dictionaryManager,
                     resourcesManager = resourcesManager,
                 ),
@@ -990,17 +990,17 @@ class AuctionInteractorImpl(
                     auctionBaseInfo = auctionBaseInfo,
                 ),
                 isNewRate = isNewRate,
-                headerTitle = AuctionUtils.printRateDialogHeader(withVat, resourcesManager),
+                header = AuctionUtils.printRateDialogHeader(withVat, resourcesManager),
                 currentRate = StringUtils.cutZero(currentRate),
-                isVisibleDateBlock = isDateVisible,
-                isVisibleRateBlock = isRateVisible,
-                isRateAboveStep = true,
-                isRateBelowActual = false,
-                errorText = "",
+                isDateVisible = isDateVisible,
+                isRateVisible = isRateVisible,
+                isIncrementClickable = true,
+                isDecrementClickable = false,
+                validationError = "",
                 withVat = withVat,
                 currentMaxRateText = currentMaxRateText,
-                isRefuseBetProhibited = isRefuseBetProhibited ?: false,
-                refuseProhibitedCaption = AuctionUtils.printRateDialogRefuseBetProhibited(resourcesManager)
+                isRefuseBetProhibitedVisible = isRefuseBetProhibited ?: false,
+                refuseBetProhibitedText = AuctionUtils.printRateDialogRefuseBetProhibited(resourcesManager)
             ),
         )
     }
@@ -1088,8 +1088,8 @@ class AuctionInteractorImpl(
             "auction_betting_prohibited_error" -> {
                 Timber.tag("AuctionsTag").w(throwable)
                 analyticsInteractor.sendAuctionEvent(
-                    actionName = "откыт_диал_прев_лимит_по_груз",
-                    params = baseAnalyticsInfo,
+                    eventName = "откыт_диал_прев_лимит_по_груз",
+                    auctionAnalyticsInfo = baseAnalyticsInfo,
                 )
                 // The event above is always sent. If the auction, the cached load or its firm name
                 // is missing, null is returned and no dialog is shown, though the caller still
@@ -1099,8 +1099,8 @@ class AuctionInteractorImpl(
                 val load = compositeLoadsRepository.getCachedLoadById(loadId, screenUUID) ?: return null
                 val firmName = load.firm?.firmFullName ?: return null
                 return AuctionUpdateResult.ShowLoadsTakeLimit(
-                    objectId = auctionId,
-                    firmName = firmName,
+                    auctionId = auctionId,
+                    fullFirmName = firmName,
                 )
             }
             else -> handleCommonError(throwable, auctionId)

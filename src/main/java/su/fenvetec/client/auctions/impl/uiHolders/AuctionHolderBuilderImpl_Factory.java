@@ -1,6 +1,6 @@
 package su.fenvetec.client.auctions.impl.uiHolders;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class AuctionHolderBuilderImpl_Factory implements Factory<AuctionHolderBuilderImpl> {
   /**

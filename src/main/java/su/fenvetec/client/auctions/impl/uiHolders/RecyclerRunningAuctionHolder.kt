@@ -25,7 +25,7 @@ internal class RecyclerRunningAuctionHolder(
         RunningAuctionHolder(
             parentViewStubHolderLink = null,
             itemView = itemView,
-            infoBlockView = null,
+            infoBLockView = null,
             isDetails = isDetails,
             analyticsLocation = analyticsLocation,
         ),

@@ -1,7 +1,7 @@
 package su.fenvetec.client.auth.impl.data;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.network.cookie.AuthCookieSaver;
 import su.fenvetec.client.truecore.api.models.network.service.ApiCookieService;

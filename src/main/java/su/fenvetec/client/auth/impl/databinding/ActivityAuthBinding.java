@@ -16,8 +16,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import su.fenvetec.client.auth.impl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_auth, resolved once in bind(). llRoot and the root are

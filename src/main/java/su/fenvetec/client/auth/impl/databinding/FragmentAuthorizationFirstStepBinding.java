@@ -19,8 +19,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import su.fenvetec.client.auth.impl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of fragment_authorization_first_step. All thirty are required:

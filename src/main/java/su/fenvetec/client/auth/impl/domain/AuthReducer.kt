@@ -77,7 +77,7 @@ class AuthReducer(
             ) ?: AuthUIModel(
                 visibleChildId = getChildIdFromAuthViewState(currentAuthViewState),
                 toolbarTitle = toolbarTitle,
-                toolbarIcon = toolbarIcon
+                backIconResId = toolbarIcon
             )
         )
     }
@@ -195,7 +195,7 @@ class AuthReducer(
                     setUnitFlowUIModel(
                         regularFlowUIModel.g()?.copy(
                             showAlertDialog = AlertDialogUIModel(
-                                dialogType = partialState.authDialogType,
+                                authDialogType = partialState.authDialogType,
                                 titleText = partialState.titleText,
                                 messageText = partialState.messageText,
                                 positiveButtonText = partialState.positiveButtonText,

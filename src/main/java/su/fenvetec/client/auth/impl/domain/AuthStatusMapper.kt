@@ -14,8 +14,8 @@ internal fun AuthStatusResponseDto?.toDomain(): AuthStatusResponseDomain {
         user = this?.user ?: 0L,
         atiCode = this?.atiCode ?: "",
         firmName = this?.firmName ?: "",
-        firmType = this?.firmType?.firmTypeName ?: "",
-        ownership = this?.ownership?.ownershipShortName ?: "",
+        firmTypeName = this?.firmType?.firmTypeName ?: "",
+        ownershipShortName = this?.ownership?.ownershipShortName ?: "",
         contactName = this?.contactName ?: "",
         integratorId = this?.integratorId ?: "",
         integratorContactName = this?.integratorContactName ?: ""

@@ -88,7 +88,7 @@ class QaViewModel constructor(
                     host = proxyDialogResult.host.orEmpty(),
                     port = proxyDialogResult.port.toStringOrEmpty().toInt(),
                 ),
-                permanently = proxyDialogResult.shouldUsePermanently
+                shouldUsePermanently = proxyDialogResult.shouldUsePermanently
             )
         } else {
             // An empty result clears the saved proxy and also turns the proxy off.
@@ -256,7 +256,7 @@ class QaViewModel constructor(
     private fun onWebViewOpenClick() {
         val webViewParams = WebViewParams(
             url = qaRepository.getWebViewUrl(),
-            title = resourcesManager.getString(R.string.qa_web_view_header),
+            header = resourcesManager.getString(R.string.qa_web_view_header),
         )
         setOneTimeEvent(QaOneTimeEvent.OpenWebView(params = webViewParams))
     }
@@ -272,9 +272,9 @@ class QaViewModel constructor(
             val permanently = qaProxyRepository.shouldProxyBeUsedPermanently()
             setOneTimeEvent(
                 QaOneTimeEvent.ShowProxyDialog(
-                    name = this?.host,
+                    host = this?.host,
                     port = this?.port,
-                    isPermanently = permanently,
+                    shouldUsePermanently = permanently,
                 )
             )
         }

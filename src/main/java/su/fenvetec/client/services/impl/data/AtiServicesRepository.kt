@@ -106,7 +106,7 @@ class AtiServicesRepository(
         // through as isForced.
         if (updateStrategy == UpdateStrategy.NONE) return
         val response: ServicesResponseDto? = servicesNetworkDataSource.fetchAllServices(
-            isForced = updateStrategy == UpdateStrategy.FORCED
+            isForceUpdate = updateStrategy == UpdateStrategy.FORCED
 
         )
         // Defaults are written only when the fetch gave nothing and the cache is empty. A failed

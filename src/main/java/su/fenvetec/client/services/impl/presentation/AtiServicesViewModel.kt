@@ -72,7 +72,7 @@ class AtiServicesViewModel(
             else -> viewModelScope.launch {
                 servicesInteractor.markServiceAsVisited(serviceId = event.serviceId)
                 analytics.sendServiceClicked(
-                    service = event.serviceMetricsName,
+                    analyticsName = event.serviceMetricsName,
                     tabId = event.tabId
                 )
                 // Set before the navigation event so that returning to the screen triggers a

@@ -42,7 +42,7 @@ class AccountNotVerifiedViewModel(
         AccountNotVerifiedUiEvent,
         AccountNotVerifiedOneTimeEvent
         >(
-    initialState = AccountNotVerifiedUiState.EMPTY
+    initialUiState = AccountNotVerifiedUiState.EMPTY
 ) {
     companion object {
         private const val TAG = "AccountNotVerified"
@@ -155,11 +155,11 @@ class AccountNotVerifiedViewModel(
         val faqUrl = dynamicUrlBuilder.getFaqHowToVerifyAccount()
         val webViewParams = WebViewParams(
             url = faqUrl,
-            needHideToolbar = false,
-            isPage = false,
-            title = faqTitle,
-            needHideBottomMenu = true,
-            needHideStatus = true
+            isRoute = false,
+            isUpdateCookies = false,
+            header = faqTitle,
+            canOpenLinksInside = true,
+            shouldUseArrowIcon = true
         )
         openWebView(webViewParams)
         sberAnalyticsInteractor.sendOpenZaltaFenFaqFromCabinet()
@@ -309,8 +309,8 @@ class AccountNotVerifiedViewModel(
 
     private fun onWebViewResult(event: AccountNotVerifiedUiEvent.OnWebViewResult) {
         mobileIdWebViewResultHandler.handleResult(
-            result = event.result,
-            showMessage = ::showSnackbar
+            url = event.result,
+            showSnackbar = ::showSnackbar
         )
     }
 

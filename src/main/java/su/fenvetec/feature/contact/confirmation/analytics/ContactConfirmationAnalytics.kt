@@ -50,27 +50,27 @@ class ContactConfirmationAnalytics(
     private fun onContactConfirmationFail(service: ConfirmedService) {
         val mappedService = mapToAnalyticsParam(service)
         analyticsInteractor.shootSingleEvent(
-            eventAction = CONTACT_CONFIRMATION_FAILED,
-            eventLabelProps = mappedService
+            event = CONTACT_CONFIRMATION_FAILED,
+            params = mappedService
         )
     }
 
     private fun onContactConfirmationSuccess(service: ConfirmedService) =
             analyticsInteractor.shootSingleEvent(
-                eventAction = CONTACT_CONFIRMATION_SUCCESS,
-                eventLabelProps = mapToAnalyticsParam(service)
+                event = CONTACT_CONFIRMATION_SUCCESS,
+                params = mapToAnalyticsParam(service)
             )
 
     private fun onContactConfirmedByNewServiceFail(service: ConfirmedService) =
             analyticsInteractor.shootSingleEvent(
-                eventAction = CONTACT_CONFIRMED_BY_NEW_SERVICE_FAIL,
-                eventLabelProps = mapToAnalyticsParam(service)
+                event = CONTACT_CONFIRMED_BY_NEW_SERVICE_FAIL,
+                params = mapToAnalyticsParam(service)
             )
 
     private fun onContactConfirmedByNewServiceSuccess(service: ConfirmedService) =
             analyticsInteractor.shootSingleEvent(
-                eventAction = CONTACT_CONFIRMED_BY_NEW_SERVICE_SUCCESS,
-                eventLabelProps = mapToAnalyticsParam(service)
+                event = CONTACT_CONFIRMED_BY_NEW_SERVICE_SUCCESS,
+                params = mapToAnalyticsParam(service)
             )
 
     /**
@@ -78,12 +78,12 @@ class ContactConfirmationAnalytics(
      */
     fun onConfirmContactByNewServiceClick(services: List<ConfirmedService>) =
         analyticsInteractor.shootSingleEvent(
-            eventAction = CONTACT_CONFIRM_BY_NEW_SERVICE_CLICK,
-            eventLabelProps = mapToAnalyticsParam(services)
+            event = CONTACT_CONFIRM_BY_NEW_SERVICE_CLICK,
+            params = mapToAnalyticsParam(services)
         )
 
     fun onConfirmContactClick() =
-        analyticsInteractor.shootSingleEvent(eventAction = CONTACT_CONFIRM_CABINET_BUTTON_CLICK)
+        analyticsInteractor.shootSingleEvent(event = CONTACT_CONFIRM_CABINET_BUTTON_CLICK)
 
     /**
      * A null service sends no event at all.
@@ -91,22 +91,22 @@ class ContactConfirmationAnalytics(
     fun onContactConfirmationInProcess(service: ConfirmedService?) {
         service?.let { confirmedService ->
             analyticsInteractor.shootSingleEvent(
-                eventAction = CONTACT_CONFIRMATION_IN_PROCESS,
-                eventLabelProps = mapToAnalyticsParam(confirmedService)
+                event = CONTACT_CONFIRMATION_IN_PROCESS,
+                params = mapToAnalyticsParam(confirmedService)
             )
         }
     }
 
     fun onContactConfirmationScreenOpen() =
-        analyticsInteractor.shootSingleEvent(eventAction = CONTACT_CONFIRMATION_SCREEN_OPEN)
+        analyticsInteractor.shootSingleEvent(event = CONTACT_CONFIRMATION_SCREEN_OPEN)
 
     fun onContactConfirmationSecondStepSuccess() =
-        analyticsInteractor.shootSingleEvent(eventAction = CONTACT_CONFIRMATION_SECOND_STEP_SUCCESS)
+        analyticsInteractor.shootSingleEvent(event = CONTACT_CONFIRMATION_SECOND_STEP_SUCCESS)
 
     private fun onMobileIdConfirmationFailed(service: ConfirmedService) =
         analyticsInteractor.shootSingleEvent(
-            eventAction = MOBILE_ID_CONFIRMATION_FAILED,
-            eventLabelProps = mapToAnalyticsParam(service)
+            event = MOBILE_ID_CONFIRMATION_FAILED,
+            params = mapToAnalyticsParam(service)
         )
 
     /**
@@ -138,10 +138,10 @@ class ContactConfirmationAnalytics(
     }
 
     fun onNotConfirmedContactInfoClicked() =
-        analyticsInteractor.shootSingleEvent(eventAction = CONTACT_NOT_CONFIRMED_INFO_LINE_CLICK)
+        analyticsInteractor.shootSingleEvent(event = CONTACT_NOT_CONFIRMED_INFO_LINE_CLICK)
 
     fun onNotMeClicked() =
-        analyticsInteractor.shootSingleEvent(eventAction = CONTACT_CONFIRMATION_SECOND_STEP_NOT_ME_CLICKED)
+        analyticsInteractor.shootSingleEvent(event = CONTACT_CONFIRMATION_SECOND_STEP_NOT_ME_CLICKED)
 
 
     /**

@@ -36,10 +36,10 @@ class ContactConfirmationInteractor(
     val webViewParams: WebViewParams by lazy {
         WebViewParams(
             url = dynamicUrlBuilder.contactConfirmationUrl,
-            title = "EMPTY_HEADER",
-            javaScriptEnabled = true,
-            closeWebViewOnUrlMatch = listOf(QUERY_PARAM_AND_VALUE_TO_FINISH_WEB_VIEW),
-            successUrlMatches = listOf(QUERY_PARAM_AND_VALUE_TO_FINISH_WEB_VIEW),
+            header = "EMPTY_HEADER",
+            canOpenLinksInside = true,
+            closeUrlPaths = listOf(QUERY_PARAM_AND_VALUE_TO_FINISH_WEB_VIEW),
+            saveResultUrlPaths = listOf(QUERY_PARAM_AND_VALUE_TO_FINISH_WEB_VIEW),
         )
     }
 
@@ -67,7 +67,7 @@ class ContactConfirmationInteractor(
         }
 
         return ContactConfirmationWebViewResult(
-            confirmedService = confirmationService,
+            newConfirmedService = confirmationService,
             isConfirmationSuccess = isConfirmationSuccess
         )
     }

@@ -65,7 +65,7 @@ internal class ContactConfirmationBottomSheetFragment : Fragment() {
         return createComposeView {
             // Finishes without setting a result, so the caller gets whatever result was set
             // earlier, if any.
-            ContactConfirmationBottomSheetUi(viewModel = viewModel, onSmthWrong = { requireActivity().finish() })
+            ContactConfirmationBottomSheetUi(viewModel = viewModel, onDialogDismiss = { requireActivity().finish() })
         }
     }
 

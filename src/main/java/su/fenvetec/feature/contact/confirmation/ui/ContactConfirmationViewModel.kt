@@ -27,7 +27,7 @@ internal class ContactConfirmationViewModel(
     private val dataMapper: ContactConfirmationDataMapper,
     private val repository: ContactConfirmationRepository,
 ) : BaseMviViewModel<ContactConfirmationUiState, ContactConfirmationEvent, ContactConfirmationOneTimeEvent>(
-    initialState = ContactConfirmationUiState.INITIAL
+    initialUiState = ContactConfirmationUiState.INITIAL
 ) {
 
     companion object {
@@ -142,11 +142,11 @@ internal class ContactConfirmationViewModel(
         setUiState(
             uiState.copy(
                 confirmedServices = confirmedServices,
-                header = uiModelBuilder.getOnConfirmNewServiceHeaderText(isContactConfirmed = isNumpadScreenOpening),
+                header = uiModelBuilder.getOnConfirmNewServiceHeaderText(isContactHaveJustConfirmed = isNumpadScreenOpening),
                 description = uiModelBuilder.getOnConfirmNewServiceDescriptionText(
-                    isContactConfirmed = isNumpadScreenOpening,
+                    isContactHaveJustConfirmed = isNumpadScreenOpening,
                     isContactConfirmedByAllServices = isContactConfirmedByAllServices,
-                    confirmedService = newConfirmedService
+                    newConfirmedService = newConfirmedService
                 ),
                 isAddServiceButtonVisible = !isContactConfirmedByAllServices,
             )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.auth.impl.presentation.authorization;
 
-import dt.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 

@@ -219,10 +219,10 @@ class BoardChoseListActivity :
                 this,
                 WebViewParams(
                     url = event.url,
-                    js = false,
-                    closeAll = true,
-                    title = event.title,
-                    isNeedClearCache = true,
+                    isRoute = false,
+                    isUpdateCookies = true,
+                    header = event.title,
+                    canOpenLinksInside = true,
                 )
             )
         }

@@ -10,7 +10,7 @@ import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
 import su.fenvetec.client.feature.route.details.model.RouteComponentCallbacks
 import su.fenvetec.client.feature.route.details.model.RouteDetails
 import su.fenvetec.client.feature.route.details.model.RouteType
-import yy.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Stacks the priority mark, the header and the point list top to bottom. The callbacks are only
@@ -27,13 +27,13 @@ fun RouteComponent(
     ) {
         RoutePriorityMark(routeDetails.loadPriority)
         RouteHeader(
-            details = routeDetails,
+            routeDetails = routeDetails,
             onRouteDistanceClick = routeComponentCallbacks.onRouteDistanceClick,
             onTotalRouteDistanceClick = routeComponentCallbacks.onTotalRouteDistanceClick,
             onLotButtonClick = routeComponentCallbacks.onLotButtonClick
         )
         RoutePointList(
-            pointsDetails = a_2.d(routeDetails.points),
+            points = routeDetails.points.toImmutableList(),
             onBookTimeslotClick = routeComponentCallbacks.onBookTimeslotClick,
             onInfoButtonClick = routeComponentCallbacks.onInfoButtonClick
         )

@@ -56,8 +56,8 @@ internal class ActualAtiNotificationsDataSourceImpl(
 
     override fun deleteNotification(notificationId: String): Completable =
         notificationsService.deleteNotifications(
-            notifications = DeleteRequestDto(listOf(notificationId)),
-            grouping = AtiNotificationGroupingType.WITHOUT_GROUPING.value
+            body = DeleteRequestDto(listOf(notificationId)),
+            groupingType = AtiNotificationGroupingType.WITHOUT_GROUPING.value
         ).compose(networkErrorHandler.handleErrorCompletable())
 
     override fun getUnreadNotificationsCounter(): Single<AtiUnreadNotificationsCounter> =

@@ -44,7 +44,7 @@ internal fun QaProxyBottomSheetDialogContent(
     // Dismissal goes through the view model as OnDismissClicked instead of closing the sheet here,
     // so the view model decides what follows.
     AtiBottomSheetDialog(
-        onDismiss = { viewModel.onEvent(OnDismissClicked) },
+        onDismissRequest = { viewModel.onEvent(OnDismissClicked) },
         shape = RoundedCornerShape(topStart = 18.dp, topEnd = 18.dp)
     ) {
         // This calls the stateless overload below, which forwards every user action to the view
@@ -101,7 +101,7 @@ internal fun QaProxyBottomSheetDialogContent(
         // Always checked and disabled: informational only
         CheckboxWithText(
             checked = true,
-            onCheckedChange = { },
+            onToggle = { },
             text = stringResource(id = R.string.qa_proxy_long_use),
             enabled = false,
             textStyle = AtiTheme.typography.body2Regular,
@@ -116,8 +116,8 @@ internal fun QaProxyBottomSheetDialogContent(
 
         // Tapping is possible only while uiState.isUpdateButtonEnabled is true.
         AtiPrimaryAtiButton(
-            onClick = { onEvent(OnUpdateAndRestartClicked) },
-            text = stringResource(id = R.string.qa_proxy_update_and_restart),
+            onButtonClick = { onEvent(OnUpdateAndRestartClicked) },
+            buttonText = stringResource(id = R.string.qa_proxy_update_and_restart),
             enabled = uiState.isUpdateButtonEnabled,
             modifier = Modifier.padding(horizontal = 8.dp)
         )

@@ -54,7 +54,7 @@ class QrAuthUiDataProvider(
             }
         }
 
-        return ScannerState.Error(text = text)
+        return ScannerState.Error(errorText = text)
     }
 
     fun makeInternetErrorText(): String {

@@ -73,9 +73,9 @@ class RequisitesListFragment : Fragment() {
             with(WebViewParams.Companion) {
                 WebViewParams(
                     url = url,
-                    title = getString(R.string.requisites_topbar_title),
-                    closePaths = viewModel.getClosePaths(),
-                    successPaths = viewModel.getSuccessPaths()
+                    header = getString(R.string.requisites_topbar_title),
+                    closeUrlPaths = viewModel.getClosePaths(),
+                    saveResultUrlPaths = viewModel.getSuccessPaths()
                 )
             }
         )
@@ -98,7 +98,7 @@ class RequisitesListFragment : Fragment() {
         return createComposeView {
             RequisitesScreenUi(
                 viewModel = viewModel,
-                selectedId = selectedId,
+                initialSelectedId = selectedId,
                 oneTimeCallback = RequisitesOneTimeCallback(
                     back = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                     actionOpenWebView = ::openWebview,

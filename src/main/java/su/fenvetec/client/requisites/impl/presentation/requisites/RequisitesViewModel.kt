@@ -24,7 +24,7 @@ class RequisitesViewModel(
     private val urlParser: RequisitesUrlParser,
     private val countryResolver: CountryResolver
 ) : BaseMviViewModel<RequisitesUiState, RequisitesEvent, RequisitesOneTimeEvent>(
-    initialState = RequisitesUiState.INIT
+    initialUiState = RequisitesUiState.INIT
 ) {
 
     /**

@@ -50,10 +50,10 @@ class AtiServiceDtoToDbModelsMapper {
             id = id,
             title = title,
             subtitle = service.subtitle,
-            isNew = service.isNew ?: false,
+            izNew = service.isNew ?: false,
             destination = (service.destination ?: ServiceNavDestination.WEB_VIEW).value,
             iconUrl = service.iconUrl,
-            iconDefault = service.iconDefault?.key,
+            iconDefaultKey = service.iconDefault?.key,
             licenseId = service.licenseId,
             webViewUrl = service.webViewUrl,
             deepLink = service.deepLink?.key,
@@ -76,7 +76,7 @@ class AtiServiceDtoToDbModelsMapper {
             id = tab.id ?: reportJsonError("TabDto.id must not be null"),
             name = tab.name ?: reportJsonError("TabDto.name must not be null"),
             position = tab.position ?: 0,
-            services = tab.services
+            orderedServiceIds = tab.services
         )
     }
 

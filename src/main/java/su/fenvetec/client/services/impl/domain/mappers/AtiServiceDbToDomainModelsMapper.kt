@@ -44,7 +44,7 @@ class AtiServiceDbToDomainModelsMapper() {
                 hint = mapBottomSheet(bottomSheetDb = it.hintDb.target),
                 hintUrl = it.hintUrl,
                 analyticsName = it.analyticsName,
-                requiredAppVersion = it.minRequiredAppVersion
+                minRequiredAppVersion = it.minRequiredAppVersion
             )
         }
     }

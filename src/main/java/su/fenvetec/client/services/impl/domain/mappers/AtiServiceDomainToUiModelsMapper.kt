@@ -32,15 +32,15 @@ internal class AtiServiceDomainToUiModelsMapper(
         return ServiceItemUiModel(
             id = service.id,
             title = service.title,
-            subtitle = service.subtitle,
+            description = service.subtitle,
             backgroundColor = getServiceBackgroundColor(
                 service = service,
                 backgroundColorAttr = serviceSettings.unvisitedBackgroundColor
             ),
-            iconUrl = service.iconUrl?.let { Uri.parse(it) },
-            iconResId = service.iconDefaultRes,
-            chip = getChipUiModel(service = service, chipColor = serviceSettings.chipColor),
-            counter = getServiceCounterUIModel(counter = service.boardsCounter),
+            iconUri = service.iconUrl?.let { Uri.parse(it) },
+            defaultIconResId = service.iconDefaultRes,
+            chipUiModel = getChipUiModel(service = service, chipColor = serviceSettings.chipColor),
+            counterUiModel = getServiceCounterUIModel(counter = service.boardsCounter),
             navAction = getServiceNavAction(service = service),
             hintNavAction = getHintNavAction(service = service),
             analyticsName = service.analyticsName
@@ -67,7 +67,7 @@ internal class AtiServiceDomainToUiModelsMapper(
     }
 
     private fun getChipText(service: Service): String? {
-        return if (service.isNew) resourcesManager.getString(res = R.string.novelty) else null
+        return if (service.isNew) resourcesManager.getString(stringResId = R.string.novelty) else null
     }
 
     private fun getServiceCounterUIModel(counter: BoardsCounter?): CounterUiModel? {
@@ -110,7 +110,7 @@ internal class AtiServiceDomainToUiModelsMapper(
 
     private fun getDeepLinkNavAction(deepLinkDestination: AtiDestination?): ServiceNavAction? {
         if (deepLinkDestination == null) return null
-        return ServiceNavAction.FollowDeepLink(deepLinkDestination = deepLinkDestination)
+        return ServiceNavAction.FollowDeepLink(destination = deepLinkDestination)
     }
 
     private fun getBottomSheetNavAction(bottomSheet: ServiceBottomSheet?, service: Service): ServiceNavAction? {
@@ -122,10 +122,10 @@ internal class AtiServiceDomainToUiModelsMapper(
         // Carries the sheet text, button text and title through unchanged. The button URL is
         // parsed into a Uri here.
         return ServiceNavAction.ShowBottomSheet(
-            uiModel = ServiceBottomSheetUiModel(
-                textHtml = bottomSheet.textHtml,
+            bottomSheetUiModel = ServiceBottomSheetUiModel(
+                htmlDescription = bottomSheet.textHtml,
                 buttonText = bottomSheet.buttonText,
-                buttonUrl = Uri.parse(bottomSheet.buttonUrl),
+                buttonWebUrl = Uri.parse(bottomSheet.buttonUrl),
                 title = bottomSheet.title
             )
         )
@@ -148,10 +148,10 @@ internal class AtiServiceDomainToUiModelsMapper(
     fun mapTabToUiModel(tab: ServiceTab): ServiceTabUiModel {
         return ServiceTabUiModel(
             id = tab.id,
-            name = tab.name,
+            title = tab.name,
             position = tab.position,
             orderedServiceIds = tab.orderedServiceIds,
-            counter = getTabCounterUiModel(tab = tab)
+            counterUiModel = getTabCounterUiModel(tab = tab)
         )
     }
 
@@ -161,7 +161,7 @@ internal class AtiServiceDomainToUiModelsMapper(
         if (serviceCounter == null || serviceCounter.amount == 0) return null
         return CounterUiModel(
             count = serviceCounter.amount,
-            color = getCounterColor(priority = serviceCounter.priority)
+            backgroundColor = getCounterColor(priority = serviceCounter.priority)
         )
     }
 

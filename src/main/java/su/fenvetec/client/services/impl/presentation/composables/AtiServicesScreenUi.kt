@@ -274,23 +274,23 @@ private fun prepareServicesForPreview(): List<ServiceItemUiModel> = listOf(
 private fun prepareTabsForPreview(): List<ServiceTabUiModel> = listOf(
     ServiceTabUiModel(
         id = 1,
-        name = "Все",
-        order = 0,
+        title = "Все",
+        position = 0,
         orderedServiceIds = listOf(1, 2),
-        counter = CounterUiModel(4, AtiTheme.colors.success),
+        counterUiModel = CounterUiModel(4, AtiTheme.colors.success),
     ),
     ServiceTabUiModel(
         id = 2,
-        name = "Грузовладельцам",
-        order = 1,
+        title = "Грузовладельцам",
+        position = 1,
         orderedServiceIds = listOf(2),
-        counter = null,
+        counterUiModel = null,
     ),
     ServiceTabUiModel(
         id = 3,
-        name = "Перевозчикам",
-        order = 2,
+        title = "Перевозчикам",
+        position = 2,
         orderedServiceIds = listOf(1),
-        counter = null,
+        counterUiModel = null,
     ),
 )

@@ -31,8 +31,8 @@ internal object ComposableSingletonsAtiServiceCardKt {
                             "Нарисованы бульвары реки и мосты\n" +
                             "Разноцветные веснушки белые банты",
                     color = AtiTheme.colors.successTone3.toArgb(),
-                    chip = ChipUiModel("НОВИНКА", color = AtiTheme.colors.success.toArgb()),
-                    counter = CounterUiModel(count = 5, color = AtiTheme.colors.error.toArgb()),
+                    chip = ChipUiModel("НОВИНКА", backgroundColor = AtiTheme.colors.success.toArgb()),
+                    counter = CounterUiModel(count = 5, backgroundColor = AtiTheme.colors.error.toArgb()),
                     action = ServiceNavAction.OpenWebView(AtiDestination.TruckPark),
                 )
 

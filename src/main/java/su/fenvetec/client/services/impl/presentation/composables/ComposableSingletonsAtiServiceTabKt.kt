@@ -23,10 +23,10 @@ internal object ComposableSingletonsAtiServiceTabKt {
                     title = "Грузовладельцам",
                     1,
                     emptyList(),
-                    counter =
+                    counterUiModel =
                         CounterUiModel(
                             count = 5,
-                            color = AtiTheme.colors.error.toArgb(),
+                            backgroundColor = AtiTheme.colors.error.toArgb(),
                         ),
                 )
             AtiServiceTab(

@@ -29,7 +29,7 @@ internal object ComposableSingletonsAtiServiceTitleKt {
                 counter =
                     CounterUiModel(
                         count = 5,
-                        color = AtiTheme.colors.error.toArgb(),
+                        backgroundColor = AtiTheme.colors.error.toArgb(),
                     ),
                 onEvent = remember { {} },
             )

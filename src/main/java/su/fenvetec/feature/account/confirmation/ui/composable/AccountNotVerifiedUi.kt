@@ -262,7 +262,7 @@ private fun TBankButton(
                 R.string.t_business_id
             }
         ),
-        leadingIcon = painterResource(id = AtiTrueCoreR.drawable.ic_t_bank),
+        icon = painterResource(id = AtiTrueCoreR.drawable.ic_t_bank),
         modifier = modifier,
         onClick = remember(context, onClick) { { onClick(context) } }
     )
@@ -285,7 +285,7 @@ private fun SberButton(
                 R.string.sber_business_id
             }
         ),
-        leadingIcon = painterResource(id = AtiTrueCoreR.drawable.ic_sber_green),
+        icon = painterResource(id = AtiTrueCoreR.drawable.ic_sber_green),
         modifier = modifier,
         onClick = remember(activity, onClick) { { onClick(activity) } }
     )

@@ -24,8 +24,8 @@ internal class YourFirmActivity : AppCompatActivity() {
         setContentThemed {
             YourFirmScreen(
                 viewModel = viewModel,
-                onBackClick = { onBackPressedDispatcher.onBackPressed() },
-                onRequestSupport = ::openSupport
+                onBackPress = { onBackPressedDispatcher.onBackPressed() },
+                openSupport = ::openSupport
             )
         }
     }

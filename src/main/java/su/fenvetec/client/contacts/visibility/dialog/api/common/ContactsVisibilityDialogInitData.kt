@@ -6,5 +6,5 @@ import android.os.Parcelable
  * Parcelable so it can be carried in a Bundle. It also reports where the dialog was opened from.
  */
 interface ContactsVisibilityDialogInitData : Parcelable {
-    fun getNavigationSource(): ContactsVisibilityFeatureNavigationSource
+    val navigationSource: ContactsVisibilityFeatureNavigationSource
 }

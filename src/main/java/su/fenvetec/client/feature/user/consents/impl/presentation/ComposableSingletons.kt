@@ -1,6 +1,6 @@
 package su.fenvetec.client.feature.user.consents.impl.presentation
 
-import a1.v7_2
+import androidx.compose.material3.SnackbarHostState
 
 import androidx.compose.runtime.Composable
 
@@ -14,7 +14,7 @@ internal object ComposableSingletons {
         UserConsentsScreen(
             state = UiState.initial(),
             onEvent = { },
-            snackbarHostState = v7_2(),
+            snackbarHostState = SnackbarHostState(),
         )
     }
 }

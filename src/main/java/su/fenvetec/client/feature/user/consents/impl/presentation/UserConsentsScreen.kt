@@ -106,8 +106,8 @@ fun UserConsentsScreen(
          ) {
             AtiAppBar(
                title = stringResource(R.string.ati_first_signin_header),
-               navigationIconResId = R.drawable.ic_clear_24,
-               onNavigateBackClick = { onEvent(UserConsentsEvent.ExitClicked) }
+               navigationIconRes = R.drawable.ic_clear_24,
+               onNavigationClick = { onEvent(UserConsentsEvent.ExitClicked) }
             )
          }
       },
@@ -146,7 +146,7 @@ fun UserConsentsScreenContent(
       horizontalAlignment = Alignment.CenterHorizontally,
    ) {
       AnnotatedClickableText(
-         annotatedString = getAnnotatedStringForConsentProcessingPD(),
+         text = getAnnotatedStringForConsentProcessingPD(),
          modifier = Modifier.padding(16.dp),
          onTagClick = { tag -> handleConsentsTagClick(tag, onEvent) }
       )
@@ -181,7 +181,7 @@ fun UserConsentsScreenContent(
       Spacer(Modifier.weight(1f))
 
       AnnotatedClickableText(
-         annotatedString = getAnnotatedStringForPrivacyPolicy(),
+         text = getAnnotatedStringForPrivacyPolicy(),
          modifier = Modifier.padding(16.dp),
          onTagClick = { tag -> handleConsentsTagClick(tag, onEvent) }
       )

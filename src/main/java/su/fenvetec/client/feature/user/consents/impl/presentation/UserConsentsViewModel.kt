@@ -91,8 +91,8 @@ class UserConsentsViewModel(
         // isPDChecked is always true here because of the check above.
         setUserAgreement(
             userConsents = UserConsents(
-                isPDChecked = uiState.value.isPDChecked,
-                isADVChecked = uiState.value.isAdvChecked
+                isPersonalDataConsentGiven = uiState.value.isPDChecked,
+                isAdvMailingConsentGiven = uiState.value.isAdvChecked
             ),
             onDataRetrievalSuccess = this::onDataRetrievalSuccess,
             onDataRetrievalError = {

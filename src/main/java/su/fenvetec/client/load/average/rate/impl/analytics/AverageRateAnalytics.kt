@@ -11,21 +11,21 @@ public class AverageRateAnalytics(private val analyticsInteractor: AnalyticsInte
     public fun onInformerClicked(deviationRateType: DeviationRateType) {
         analyticsInteractor.shootSingleEvent(
             event = INFORMER_CLICK,
-            props = deviationRateType.toAnalyticsParam(),
+            params = deviationRateType.toAnalyticsParam(),
         )
     }
 
     public fun onOpenCounterpartyVerification(deviationRateType: DeviationRateType) {
         analyticsInteractor.shootSingleEvent(
             event = OPEN_COUNTERPARTY_VERIFICATION,
-            props = deviationRateType.toAnalyticsParam(),
+            params = deviationRateType.toAnalyticsParam(),
         )
     }
 
     public fun onOpenPriceAnalytics(deviationRateType: DeviationRateType) {
         analyticsInteractor.shootSingleEvent(
             event = OPEN_PRICE_ANALYTICS,
-            props = deviationRateType.toAnalyticsParam(),
+            params = deviationRateType.toAnalyticsParam(),
         )
     }
 

@@ -74,7 +74,7 @@ internal class AverageRateBottomSheetFragment : Fragment() {
                 onOpenWebView = { params ->
                     screenNavigator.openWebView(
                         context = requireContext(),
-                        params = params
+                        webViewParams = params
                     )
                 },
                 onOpenLicense = { licenseId ->

@@ -64,7 +64,7 @@ fun AverageRateBottomSheetUi(
     if (state == null) return
     val snackBarHostState = remember { SnackbarHostState() }
     AtiRoundedBottomSheetDialog(
-        onDismiss = onDialogDismiss,
+        onDismissRequest = onDialogDismiss,
     ) {
         BottomSheetContent(
             state = state,
@@ -110,7 +110,7 @@ private fun OneTimeEventHandler(
                 openWebView(
                     WebViewParams(
                         url = event.url,
-                        tabTitle = event.headerRes?.let { resources.getString(it) } ?: "EMPTY_HEADER",
+                        header = event.headerRes?.let { resources.getString(it) } ?: "EMPTY_HEADER",
                         canOpenLinksInside = event.canOpenLinksInside,
                         shouldUseArrowIcon = event.shouldUseArrowIcon,
                     ),
@@ -152,7 +152,7 @@ internal fun BottomSheetContent(
                 color = AtiTheme.colors.neutralTone4,
             )
             AverageRateScale(
-                scaleUiModel = state.scaleUiModel,
+                model = state.scaleUiModel,
                 modifier = Modifier.padding(top = CommonMargins.mediumLarge),
             ) {
                 // Any click reported by the scale is forwarded as FakeRateClick.
@@ -179,7 +179,7 @@ internal fun BottomSheetContent(
         // The host is declared after the Column, so it is drawn over the scrolling content inside
         // the same Box.
         AtiSnackbarHost(
-            hostState = snackBarHostState,
+            snackbarHostState = snackBarHostState,
             showAsOverCompose = true,
         )
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.load.average.rate.impl.ui
 
-import a1.l8_2
+import androidx.compose.material3.SnackbarResult
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import su.fenvetec.client.load.average.rate.api.model.AverageRate
@@ -59,9 +59,9 @@ class AverageRateViewModel(
         }
     }
 
-    private fun handleSnackBarLicenseResult(result: l8_2) {
+    private fun handleSnackBarLicenseResult(result: SnackbarResult) {
         // Only the snackbar action opens licenses. A dismissal or timeout does nothing.
-        if (result == l8_2.ActionPerformed) {
+        if (result == SnackbarResult.ActionPerformed) {
             emitOneTimeEvent(AverageRateOneTimeEvent.OpenLicenses(570))
         }
     }

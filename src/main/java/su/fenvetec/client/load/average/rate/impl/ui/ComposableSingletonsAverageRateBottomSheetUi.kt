@@ -12,7 +12,7 @@ object ComposableSingletonsAverageRateBottomSheetUi {
    * the sheet renders.
    */
   internal val lambda: @Composable BoxScope.() -> Unit = {
-    BottomSheetContent(bottomSheetState = BottomSheetUiState(scaleUiModel = ScaleUiModel.PREVIEW,
+    BottomSheetContent(state = BottomSheetUiState(scaleUiModel = ScaleUiModel.PREVIEW,
                                                              showPriceAnalyticsStub = true, showCounterpartySection =
                                                              true))
   }

@@ -13,7 +13,7 @@ object ComposableSingletonsAverageRateScale {
    * Preview renders the scale alone from the stub model, with the large horizontal margin applied.
    */
   internal val lambda: @Composable BoxScope.() -> Unit = {
-    AverageRateScale(scaleUiModel = ScaleUiModel.PREVIEW,
+    AverageRateScale(model = ScaleUiModel.PREVIEW,
                      modifier = Modifier.padding(horizontal = CommonMargins.large))
   }
 }

@@ -29,9 +29,9 @@ abstract class NotificationListModule {
             errorMessageFactory: ErrorMessageFactory,
         ): PaginatorClientUiStateBuilder<AtiNotificationCell> =
             PaginatorClientUiStateBuilder(
-                paginatorCommandsHandler = DefaultPaginatorCommandsHandler(
-                    zeroDataCellFactory = zeroDataCellFactory,
-                    errorZeroDataCellFactory = errorZeroDataCellFactory,
+                commandsHandler = DefaultPaginatorCommandsHandler(
+                    zeroDataFactory = zeroDataCellFactory,
+                    errorZeroDataFactory = errorZeroDataCellFactory,
                     errorMessageFactory = errorMessageFactory
                 )
             )

@@ -109,7 +109,7 @@ class AtiNotificationDbDestinationMapper {
     private fun toLoadDetailsDomainValue(dbValue: DestinationParamsDbValue) = if (dbValue.loadId.isNotEmpty()) {
         AtiDestination.LoadDetails(
             loadId = dbValue.loadId,
-            navigationSource = NavigationSource.AtiNotification,
+            navSource = NavigationSource.AtiNotification,
         )
     } else {
         null

@@ -70,7 +70,7 @@ internal class AdvertisementDialogConfigBuilder(
 
     private fun showSnackAction(): NotificationDetailsOneTimeEvent.ShowSnack {
         return NotificationDetailsOneTimeEvent.ShowSnack(
-            snackBarConfig = SnackBarConfig.textSnack(
+            config = SnackBarConfig.textSnack(
                 AtiMessage.Res(R.string.ati_notification_advertisement_erip_copied)
             )
         )

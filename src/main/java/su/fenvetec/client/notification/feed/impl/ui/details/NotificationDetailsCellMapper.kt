@@ -69,10 +69,10 @@ internal class NotificationDetailsCellMapper (
         val messageFormatted = formatMessage(model.message)
 
         return NotificationDetailsCell(
-            type = type,
-            dateTime = dateTime,
-            message = messageFormatted,
-            notification = model
+            notificationTypeViewData = type,
+            formattedDateTime = dateTime,
+            formattedMessage = messageFormatted,
+            model = model
         )
     }
 }

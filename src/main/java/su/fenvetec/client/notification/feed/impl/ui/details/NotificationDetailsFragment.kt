@@ -135,10 +135,10 @@ internal class NotificationDetailsFragment : Fragment(R.layout.fragment_notifica
 
     private fun configureRecyclerView() {
         val notificationDetailsAdapter = NotificationDetailsAdapter(
-            onRefreshNotificationData = { viewModel.onEvent(NotificationDetailsEvent.RefreshNotificationData) },
-            onNavigationButtonClick = { viewModel.onEvent(NotificationDetailsEvent.NavigationButtonClick(it)) },
-            onActionButtonClick = { viewModel.onEvent(NotificationDetailsEvent.ActionButtonClick(it)) },
-            onAdvertisementLabelClick = { viewModel.onEvent(NotificationDetailsEvent.AdvertisementLabelClick(it)) }
+            onRetryButtonClickCallback = { viewModel.onEvent(NotificationDetailsEvent.RefreshNotificationData) },
+            onNavigationButtonClickCallback = { viewModel.onEvent(NotificationDetailsEvent.NavigationButtonClick(it)) },
+            onActionButtonClickCallback = { viewModel.onEvent(NotificationDetailsEvent.ActionButtonClick(it)) },
+            onAdvertisementClickCallback = { viewModel.onEvent(NotificationDetailsEvent.AdvertisementLabelClick(it)) }
         )
 
         with(viewBinding.recyclerView) {
@@ -229,7 +229,7 @@ internal class NotificationDetailsFragment : Fragment(R.layout.fragment_notifica
     private fun shareText(event: NotificationDetailsOneTimeEvent.ShareText) {
         NotificationTextSharer()
             .shareText(
-                text = event.message,
+                message = event.message,
                 context = requireContext()
             )
     }
@@ -282,7 +282,7 @@ internal class NotificationDetailsFragment : Fragment(R.layout.fragment_notifica
 
     private fun showSnack(config: SnackBarConfig) {
         snackBarController.showMessage(
-            view = viewBinding.root,
+            targetView = viewBinding.root,
             config = config
         )
     }

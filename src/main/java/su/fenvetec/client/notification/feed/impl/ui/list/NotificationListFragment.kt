@@ -93,13 +93,13 @@ class NotificationListFragment : Fragment(R.layout.fragment_notification_list) {
 
     private fun configureRecyclerView() {
         NotificationListRecyclerConfigurator(viewBinding.recyclerView).configure(
-            onItemClicked = { cell ->
+            onNotificationClickCallback = { cell ->
                 viewModel.onEvent(NotificationListEvent.NotificationCellClick(cell))
             },
-            onRetryLoadMoreButtonClicked = {
+            onRetryButtonClickCallback = {
                 viewModel.onEvent(NotificationListEvent.RetryNotificationsRequest)
             },
-            onLoadNextPage = {
+            onLoadNextPageCallback = {
                 viewModel.onEvent(NotificationListEvent.LoadNotificationsNextPage)
             }
         )

@@ -72,7 +72,7 @@ class NotificationListRecyclerConfigurator(
                 leftMargin = LIST_DIVIDER_LEFT_MARGIN_DP
             ),
             decoratedItemFilter = DividerDecoratedItemFilter {
-                shouldDrawDividerForViewHolder(viewHolder = it, adapter = notificationListAdapter)
+                shouldDrawDividerForViewHolder(holder = it, adapter = notificationListAdapter)
             }
         )
 

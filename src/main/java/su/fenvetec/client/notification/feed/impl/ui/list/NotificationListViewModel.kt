@@ -182,7 +182,7 @@ internal class NotificationListViewModel(
 
     private fun scheduleDeleteNotificationAction(notificationId: String) {
         val action = DeleteNotificationAction(
-            notificationId = notificationId,
+            targetNotificationId = notificationId,
             notificationsRepository = notificationsRepository,
             delayedActionClient = NotificationListDelayedActionClient()
         )
@@ -241,7 +241,7 @@ internal class NotificationListViewModel(
     private fun showRefreshErrorSnack(error: Throwable) {
         val snackBarConfig = SnackBarConfig.retrySnack(
             message = errorMessageFactory.getMessage(error),
-            onRetryClick = { onEvent(RetryNotificationsRequest) }
+            retryAction = { onEvent(RetryNotificationsRequest) }
         )
         oneTimeEvents = listOf(ShowSnack(snackBarConfig))
     }
@@ -253,7 +253,7 @@ internal class NotificationListViewModel(
     private fun showCancelSnack(message: AtiMessage) {
         val snackBarConfig = SnackBarConfig.cancelSnack(
             message = message,
-            onCancelClick = { onEvent(SnackCancelButtonClick) }
+            cancelAction = { onEvent(SnackCancelButtonClick) }
         )
         oneTimeEvents = listOf(ShowSnack(snackBarConfig))
     }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.ui.list;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.notification.feed.api.data.AtiNotificationsRepository;
 import su.fenvetec.client.notification.feed.impl.data.AtiNotificationsUpdatesEventBus;

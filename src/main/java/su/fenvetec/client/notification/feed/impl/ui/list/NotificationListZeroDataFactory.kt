@@ -13,7 +13,7 @@ class NotificationListZeroDataFactory : ZeroDataCellFactory {
      */
     override val zeroDataCell: ZeroDataCell
         get() = ZeroDataCell(
-            iconType = AtiDrawable.Res(R.drawable.ic_notification_list_zero_data),
-            messageType = AtiMessage.Res(R.string.notification_list_zero_data_text)
+            icon = AtiDrawable.Res(R.drawable.ic_notification_list_zero_data),
+            title = AtiMessage.Res(R.string.notification_list_zero_data_text)
         )
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.notification.feed.impl.ui.list;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class NotificationListZeroDataFactory_Factory implements Factory<NotificationListZeroDataFactory> {
   @Override

@@ -81,7 +81,7 @@ internal class OnboardingDialogFragment : Fragment() {
             }
         }
         val onClose = remember(this) { { requireActivity().finish() } }
-        OnboardingDialogUi(viewModel = viewModel, onNavigate = onNavigate, onClose = onClose)
+        OnboardingDialogUi(viewModel = viewModel, navigateTo = onNavigate, onDialogDismiss = onClose)
     }
 
     companion object {

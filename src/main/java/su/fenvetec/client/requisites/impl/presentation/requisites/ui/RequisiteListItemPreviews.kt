@@ -22,7 +22,7 @@ private fun RequisiteListItemCountryPreview() {
                 id = "1",
                 name = "ООО \"АльфаТрансСтрой\"",
                 identifiers = listOf("ИНН: 7802574845", "ОГРН: 37173717172731"),
-                signeeInfo = SigneeUiInfo("Константин Иванов", isError = false),
+                signeeInfo = SigneeUiInfo("Константин Иванов", isWarning = false),
                 country = CountryUiModel("Россия", R.drawable.ic_flag_ru),
                 isDeletable = true,
             )
@@ -46,7 +46,7 @@ private fun RequisiteListItemSignedPreview() {
                 id = "2",
                 name = "ООО \"Важные люди\"",
                 identifiers = listOf("ИНН: 7802574845", "ОГРН: 37173717172731"),
-                signeeInfo = SigneeUiInfo("Добавьте подписанта", isError = true),
+                signeeInfo = SigneeUiInfo("Добавьте подписанта", isWarning = true),
                 country = null,
                 isDeletable = false,
             )

@@ -91,7 +91,7 @@ fun RequisitesScreenUiContent(
                             count = uiState.requisites.size,
                             key = { uiState.requisites[it].id }
                         ){ index->
-                            RequisiteListItem(requisite = uiState.requisites[index], onEvent = onEvent)
+                            RequisiteListItem(model = uiState.requisites[index], onEvent = onEvent)
                         }
                     }
                 }
@@ -185,11 +185,11 @@ private fun RequisitesTopBar(
     ){
         // Elevation is zero because the divider below draws the separation instead of a shadow.
         AtiAppBar(
-            text = stringResource(id = R.string.requisites_topbar_title),
+            title = stringResource(id = R.string.requisites_topbar_title),
             modifier = Modifier,
-            leadingIconResId = TrueCoreR.drawable.ic_arrow_back,
+            navigationIconRes = TrueCoreR.drawable.ic_arrow_back,
             elevation = 0.dp,
-            onLeadingClick = { onEvent(RequisitesEvent.OnBackClicked) }
+            onNavigationClick = { onEvent(RequisitesEvent.OnBackClicked) }
         )
         Divider(
             modifier = Modifier.fillMaxWidth(),
@@ -207,7 +207,7 @@ private fun AddRequisiteButton(onClick: ()->Unit){
                 start = CommonMargins.medium,
                 top = CommonMargins.medium
             ),
-        leadingIcon = { modifier->
+        leftIcon = { modifier->
             Icon(
                 modifier = modifier,
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_add_circle_24),

@@ -38,7 +38,7 @@ private fun RequisitesScreenPreview() {
                     id = "1",
                     name = "ООО \"АльфаТрансСтрой\"",
                     identifiers = listOf("ИНН: 123"),
-                    signeeInfo = SigneeUiInfo("Константин Иванов", isError = false),
+                    signeeInfo = SigneeUiInfo("Константин Иванов", isWarning = false),
                     country = CountryUiModel("Россия", R.drawable.ic_flag_ru),
                     isDeletable = true,
                 ),
@@ -46,7 +46,7 @@ private fun RequisitesScreenPreview() {
                     id = "2",
                     name = "ИП Сидоров А.Н.",
                     identifiers = listOf("ИНН: 456", "Сидоров Александр"),
-                    signeeInfo = SigneeUiInfo("Сидоров Александр", isError = false),
+                    signeeInfo = SigneeUiInfo("Сидоров Александр", isWarning = false),
                     country = CountryUiModel("Казахстан", R.drawable.ic_flag_kz),
                     isDeletable = false,
                 ),
@@ -54,7 +54,7 @@ private fun RequisitesScreenPreview() {
                     id = "3",
                     name = "ООО Важные люди",
                     identifiers = listOf("ИНН: 7802574845", "ОГРН: 37173717172731"),
-                    signeeInfo = SigneeUiInfo("Добавьте подписанта", isError = true),
+                    signeeInfo = SigneeUiInfo("Добавьте подписанта", isWarning = true),
                     country = null,
                     isDeletable = false,
                 ),
@@ -71,7 +71,7 @@ private fun RequisitesScreenPreview() {
         // loadingError is false and the list is non-empty. onEvent ignores every event, so taps
         // change nothing.
         RequisitesScreenUiContent(
-            state =
+            uiState =
                 RequisitesUiState(
                     loadingError = false,
                     requisites = requisites,

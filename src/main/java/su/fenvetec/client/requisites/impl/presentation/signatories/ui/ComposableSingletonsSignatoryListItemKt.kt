@@ -12,9 +12,9 @@ internal object ComposableSingletonsSignatoryListItemKt {
         SignatoryListItem(
             model = SignatoryItemUiModel(
                 id = "1",
-                personFullName = "Иванов Иван Иванович",
-                position = "Генеральный директор",
-                isPrimary = true
+                title = "Иванов Иван Иванович",
+                subtitle = "Генеральный директор",
+                isSelected = true
             ),
             onEvent = {})
     }

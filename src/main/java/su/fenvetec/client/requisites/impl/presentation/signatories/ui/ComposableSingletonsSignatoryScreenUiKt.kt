@@ -42,15 +42,15 @@ internal object ComposableSingletonsSignatoryScreenUiKt {
                 listOf(
                     SignatoryItemUiModel(
                         id = "1",
-                        personFullName = "Иванов Иван Иванович",
-                        position = "Генеральный директор",
-                        isPrimary = true
+                        title = "Иванов Иван Иванович",
+                        subtitle = "Генеральный директор",
+                        isSelected = true
                     ),
                     SignatoryItemUiModel(
                         id = "2",
-                        personFullName = "Петрова Анна Сергеевна",
-                        position = "Главный бухгалтер",
-                        isPrimary = false
+                        title = "Петрова Анна Сергеевна",
+                        subtitle = "Главный бухгалтер",
+                        isSelected = false
                     )
                 )
             ),

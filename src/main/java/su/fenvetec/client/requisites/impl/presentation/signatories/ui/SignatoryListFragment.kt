@@ -79,8 +79,8 @@ class SignatoryListFragment : Fragment() {
             SignatoryScreenUi(
                 viewModel = viewModel,
                 requisiteId = requisiteId,
-                selectedSignatoryId = selectedSignatoryId,
-                callback = SignatoryOneTimeCallback(
+                initialSelectedId = selectedSignatoryId,
+                oneTimeCallback = SignatoryOneTimeCallback(
                     { requireActivity().onBackPressedDispatcher.onBackPressed() },
                     ::openWebView,
                     ::openWebView
@@ -102,9 +102,9 @@ class SignatoryListFragment : Fragment() {
 
         val params = WebViewParams(
             url = webViewUrl,
-            title = getString(R.string.requisites_topbar_title),
-            closePaths = viewModel.closePaths,
-            successPaths = viewModel.successPaths,
+            header = getString(R.string.requisites_topbar_title),
+            closeUrlPaths = viewModel.closePaths,
+            saveResultUrlPaths = viewModel.successPaths,
         )
         webViewLauncher?.launch(params)
     }

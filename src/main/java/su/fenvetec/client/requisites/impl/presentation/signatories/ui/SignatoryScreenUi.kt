@@ -112,7 +112,7 @@ private fun SignatoryScreenUiContent(
                             key = { index -> state.signatories[index].id }
                         ) { index ->
                             SignatoryListItem(
-                                item = state.signatories[index],
+                                model = state.signatories[index],
                                 onEvent = onEvent
                             )
                         }
@@ -139,7 +139,7 @@ private fun SignatoryTopBar(
             title = stringResource(R.string.signatory_topbar_title),
             navigationIconRes = su.fenvetec.client.truecore.api.R.drawable.ic_arrow_back,
             modifier = Modifier,
-            onBackClick = { onEvent(SignatoryEvent.OnBackClicked) },
+            onNavigationClick = { onEvent(SignatoryEvent.OnBackClicked) },
             elevation = 0.dp,
         )
         Divider(
@@ -197,7 +197,7 @@ private fun AddSignatoryButton(onClick: () -> Unit) {
             top = CommonMargins.medium,
         ),
         text = stringResource(R.string.signatory_button_add),
-        icon = { Icon(imageVector = Icons.Default.Add, contentDescription = null) },
+        leftIcon = { Icon(imageVector = Icons.Default.Add, contentDescription = null) },
         type = ButtonType.TEXT,
         size = ButtonSize.M,
         state = ButtonState.DEFAULT,

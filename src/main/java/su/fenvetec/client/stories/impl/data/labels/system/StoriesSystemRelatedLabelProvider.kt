@@ -18,7 +18,7 @@ internal class StoriesSystemRelatedLabelProvider : StoriesLabelProvider {
       // Rethrows cancellation instead of swallowing it
       coroutineContext.ensureActive()
       Timber.tag(Tag).e(it, "An error during forming event-related labels")
-    }.getOrDefault(value = emptySet())
+    }.getOrDefault(defaultValue = emptySet())
   }
 
   private fun prepareLabelSources(): Set<StoriesLabel> {

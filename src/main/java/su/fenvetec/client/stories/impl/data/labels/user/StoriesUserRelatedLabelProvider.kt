@@ -226,15 +226,15 @@ class StoriesUserRelatedLabelProvider(
         val hasNoPayedServices = !hasPayedLoadsAdsPlacement && !hasPayedTransportAdsPlacement
 
         return StoriesUserPaymentInfo(
-            izPayedUser = account.izPayedUser,
-            oneDayLeftBeforeLicenseEnd = daysLeftBeforeLicenseEnd?.let { it <= ONE_DAY } ?: false,
-            threeDaysLeftBeforeLicenseEnd = daysLeftBeforeLicenseEnd?.let { it <= THREE_DAYS } ?: false,
-            commonBalanceIsLow = commonPrefsHelper.commonBalance.let { it <= ATIS_BALANCE_LIMIT },
-            hasMaxFreeContacts = account.contactUserDbs.size == MAX_FREE_CONTACTS_AMOUNT,
-            licenseExpiredInThreeDays = daysPassedAfterLicenseEndDate?.let { it <= THREE_DAYS } ?: false,
-            licenseExpiredInOneDay = daysPassedAfterLicenseEndDate?.let { it <= ONE_DAY } ?: false,
-            hasNoPayedServices = hasNoPayedServices,
-            loadsTrialStatus = LoadsTrialStatus.fromString(commonPrefsHelper.loadsTrialStatus)
+            isPaidUser = account.izPayedUser,
+            has1DayLeftBeforeLicenseExpiry = daysLeftBeforeLicenseEnd?.let { it <= ONE_DAY } ?: false,
+            has3DaysLeftBeforeLicenseExpiry = daysLeftBeforeLicenseEnd?.let { it <= THREE_DAYS } ?: false,
+            isAmountOfAtisesLeftLessThan30 = commonPrefsHelper.commonBalance.let { it <= ATIS_BALANCE_LIMIT },
+            isNumberOfUsedFreeContacts3 = account.contactUserDbs.size == MAX_FREE_CONTACTS_AMOUNT,
+            has3DaysPassedAfterLicenseExpiry = daysPassedAfterLicenseEndDate?.let { it <= THREE_DAYS } ?: false,
+            has1DayPassedAfterLicenseExpiry = daysPassedAfterLicenseEndDate?.let { it <= ONE_DAY } ?: false,
+            hasUserNoNotificationSubscriptions = hasNoPayedServices,
+            trialSubscriptionStatus = LoadsTrialStatus.fromString(commonPrefsHelper.loadsTrialStatus)
         )
     }
 

@@ -12,10 +12,10 @@ private const val OWNERSHIP_TYPE_ZERO = 0L
 fun IntegratorPrefillDataDto.toIntegratorPrefillDomainModel() = IntegratorPrefillDomainModel(
     status = this.status ?: IntegratorResponseStatus.DATA_FETCH_FAILED.code,
     requestId = this.requestId ?: "",
-    fio = this.fio ?: "",
+    fullName = this.fio ?: "",
     email = this.email ?: "",
     phoneNumber = this.phoneNumber ?: "",
     inn = this.inn ?: "",
-    ownShipId = this.ownShipId ?: OWNERSHIP_TYPE_ZERO,
+    ownershipId = this.ownShipId ?: OWNERSHIP_TYPE_ZERO,
     redirectUri = this.redirectUri ?: ""
 )

@@ -59,12 +59,12 @@ private fun AnimatedCommentSection(
     ) {
         Column {
             DeprecatedTextField(
-                text = state.comment,
+                value = state.comment,
                 onValueChange = { onEvent(NpsSurveyDialogEvent.CommentEdit(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 15.dp),
-                placeholder = stringResource(R.string.nps_survey_comment_if_want),
+                title = stringResource(R.string.nps_survey_comment_if_want),
             )
             Spacer(Modifier.height(34.dp))
             CommentSendButton(

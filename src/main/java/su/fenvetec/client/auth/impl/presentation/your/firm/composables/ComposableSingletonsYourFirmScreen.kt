@@ -13,7 +13,7 @@ internal object ComposableSingletonsYourFirmScreen {
     // Preview content filled with sample data
     val previewContent: @Composable BoxScope.() -> Unit = {
         YourFirmContent(
-            yourFirmState = YourFirmState(
+            state = YourFirmState(
                 firmName = "Грузовой Транспорт",
                 atiCode = "77779999",
                 firmTypeName = "Самокатчик",
@@ -23,7 +23,7 @@ internal object ComposableSingletonsYourFirmScreen {
                 firmImage = "",
                 userImage = ""
             ),
-            onEvent = { }
+            onAction = { }
         )
     }
 }

@@ -311,13 +311,13 @@ private fun YourFirmUi(
         topBar = {
             AtiAppBar(
                 title = "",
-                navigationIcon = CommonUiR.drawable.ic_arrow_back_24,
+                navigationIconRes = CommonUiR.drawable.ic_arrow_back_24,
                 elevation = 0.dp,
                 onNavigationClick = onBackPress
             )
         },
         snackbarHost = {
-            AtiSnackbarHost(hostState = scaffoldState.snackbarHostState)
+            AtiSnackbarHost(snackbarHostState = scaffoldState.snackbarHostState)
         },
         floatingActionButton = {
             PrimaryButton(

@@ -43,8 +43,8 @@ internal class CallScreenPopupDataMapper(
             name = firmName,
             status = status,
             isVerified = firmVerified,
-            starsIconUrl = firmStarsIconUrl,
-            count = firmsCount
+            starsUrl = firmStarsIconUrl,
+            moreCount = firmsCount
         )
     }
 
@@ -58,7 +58,7 @@ internal class CallScreenPopupDataMapper(
             CallerData.AtiUser.Contact(
                 name = contactName,
                 isVerified = dto.isContactVerified,
-                count = contactsCount
+                moreCount = contactsCount
             )
         }
     }
@@ -72,8 +72,8 @@ internal class CallScreenPopupDataMapper(
             val firmsListCount = (dto.totalFirmsListsCount ?: 1) - 1
             CallerData.AtiUser.FirmsList(
                 name = firmListName,
-                emojiText = emojiText,
-                count = firmsListCount
+                emoji = emojiText,
+                moreCount = firmsListCount
             )
         }
     }

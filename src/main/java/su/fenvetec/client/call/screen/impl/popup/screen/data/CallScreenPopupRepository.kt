@@ -22,7 +22,7 @@ class CallScreenPopupRepository(
             networkErrorHandler.withErrorHandling {
                 networkDataSource.getCallerData(
                     phone = phone.removePrefix("+"),
-                    algoSearchKey = remoteConfigRepository.getCallScreenFirmSearchAlgorithm()
+                    searchFirmAlgorithm = remoteConfigRepository.getCallScreenFirmSearchAlgorithm()
                 )
             }
         }

@@ -97,10 +97,10 @@ internal class CallScreenSettingsFragment : Fragment() {
             CallScreenSettingsUi(
                 viewModel = viewModel,
                 callbacks = CallScreenUiCallbacks(
-                    onBackPressed = ::onBackPressed,
-                    onOpenWebView = ::navigateToWebView,
-                    onOpenAppSystemSettings = ::navigateToAppSystemASettings,
-                    onOpenDefaultAppSystemSettings = ::navigateToDefaultAppsSystemSettings,
+                    onBackPress = ::onBackPressed,
+                    navigateToWebView = ::navigateToWebView,
+                    navigateToAppSystemSettings = ::navigateToAppSystemASettings,
+                    navigateToDefaultAppsSystemSettings = ::navigateToDefaultAppsSystemSettings,
                     onDrawCallerDataExamples = ::onDrawCallerDataExamples
                 )
             )

@@ -88,10 +88,10 @@ class CallScreenSettingsViewModel(
         val license = dynamicUrlBuilder.extendLicenseUrl + "&utm_content="
         openWebView(
             WebViewParams(
-                link = license + "andr_aon_settings",
-                title = resourcesManager.getString(TrueCoreR.string.get_license),
-                onlyHttps = true,
-                openInExternal = true
+                url = license + "andr_aon_settings",
+                header = resourcesManager.getString(TrueCoreR.string.get_license),
+                canOpenLinksInside = true,
+                shouldUseArrowIcon = true
             )
         )
     }
@@ -100,8 +100,8 @@ class CallScreenSettingsViewModel(
         val faq = dynamicUrlBuilder.callScreenFaqUrl
         openWebView(
             WebViewParams(
-                link = faq,
-                title = "EMPTY_HEADER"
+                url = faq,
+                header = "EMPTY_HEADER"
             )
         )
     }

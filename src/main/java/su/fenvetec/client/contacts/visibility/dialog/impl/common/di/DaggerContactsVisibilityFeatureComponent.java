@@ -1,9 +1,9 @@
 package su.fenvetec.client.contacts.visibility.dialog.impl.common.di;
 
-import injection.Checks;
-import injection.InstanceProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
-import injection.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityDialogFragmentFactory;
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityDialogInitData;
@@ -79,7 +79,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
          */
         public Builder contactsVisibilityFeatureParamsModule(
                 ContactsVisibilityFeatureParamsModule contactsVisibilityFeatureParamsModule) {
-            this.contactsVisibilityFeatureParamsModule = Checks.requireNonNull(contactsVisibilityFeatureParamsModule);
+            this.contactsVisibilityFeatureParamsModule = Preconditions.checkNotNull(contactsVisibilityFeatureParamsModule);
             return this;
         }
 
@@ -89,7 +89,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
          */
         public Builder contactsVisibilityFeatureDependencies(
                 ContactsVisibilityFeatureDependencies contactsVisibilityFeatureDependencies) {
-            this.contactsVisibilityFeatureDependencies = Checks.requireNonNull(contactsVisibilityFeatureDependencies);
+            this.contactsVisibilityFeatureDependencies = Preconditions.checkNotNull(contactsVisibilityFeatureDependencies);
             return this;
         }
 
@@ -99,8 +99,8 @@ public final class DaggerContactsVisibilityFeatureComponent {
          * only the last value is used.
          */
         public ContactsVisibilityFeatureComponent build() {
-            Checks.requireBuilderValue(contactsVisibilityFeatureParamsModule, ContactsVisibilityFeatureParamsModule.class);
-            Checks.requireBuilderValue(contactsVisibilityFeatureDependencies, ContactsVisibilityFeatureDependencies.class);
+            Preconditions.checkBuilderRequirement(contactsVisibilityFeatureParamsModule, ContactsVisibilityFeatureParamsModule.class);
+            Preconditions.checkBuilderRequirement(contactsVisibilityFeatureDependencies, ContactsVisibilityFeatureDependencies.class);
             return new ContactsVisibilityFeatureComponentImpl(contactsVisibilityFeatureParamsModule, contactsVisibilityFeatureDependencies);
         }
     }
@@ -183,19 +183,19 @@ public final class DaggerContactsVisibilityFeatureComponent {
             // The fragment component passes this same provider field to the load interactor. So
             // the feature-level load data provider and every dialog's load interactor draw this
             // repository from one ScopedProvider.
-            this.loadContactsVisibilityDialogOpenedInfoRepositoryProvider = ScopedProvider.of(LoadContactsVisibilityDialogOpenedInfoRepository_Factory.create(getSharedPrefsHelperProvider));
+            this.loadContactsVisibilityDialogOpenedInfoRepositoryProvider = DoubleCheck.provider(LoadContactsVisibilityDialogOpenedInfoRepository_Factory.create(getSharedPrefsHelperProvider));
             // The fragment component passes this same provider field to the truck interactor. So
             // the feature-level truck data provider and every dialog's truck interactor draw this
             // repository from one ScopedProvider.
-            this.truckContactsVisibilityDialogOpenedInfoRepositoryProvider = ScopedProvider.of(TruckContactsVisibilityDialogOpenedInfoRepository_Factory.create(getSharedPrefsHelperProvider));
+            this.truckContactsVisibilityDialogOpenedInfoRepositoryProvider = DoubleCheck.provider(TruckContactsVisibilityDialogOpenedInfoRepository_Factory.create(getSharedPrefsHelperProvider));
             // This selector is not wrapped in ScopedProvider. It takes the navigation source and
             // both opened-info repository providers and feeds both data providers below. The load
             // and truck repositories it chooses from do sit behind ScopedProvider.
             this.provideContactsVisibilityDialogOpenedInfoRepository$feature_contacts_visibility_dialog_impl_releaseProvider = ContactsVisibilityFeatureModule_Companion_ProvideContactsVisibilityDialogOpenedInfoRepository$feature_contacts_visibility_dialog_impl_releaseFactory.create(provideContactsVisibilityFeatureNavigationSourceProvider, loadContactsVisibilityDialogOpenedInfoRepositoryProvider, truckContactsVisibilityDialogOpenedInfoRepositoryProvider);
-            this.loadContactsVisibilityDialogDataProviderImplProvider = ScopedProvider.of(LoadContactsVisibilityDialogDataProviderImpl_Factory.create(getUserManagerProvider, getMyLoadsListRepositoryProvider, getDictionaryManagerProvider, getServerPropsRepositoryProvider, provideContactsVisibilityDialogOpenedInfoRepository$feature_contacts_visibility_dialog_impl_releaseProvider));
+            this.loadContactsVisibilityDialogDataProviderImplProvider = DoubleCheck.provider(LoadContactsVisibilityDialogDataProviderImpl_Factory.create(getUserManagerProvider, getMyLoadsListRepositoryProvider, getDictionaryManagerProvider, getServerPropsRepositoryProvider, provideContactsVisibilityDialogOpenedInfoRepository$feature_contacts_visibility_dialog_impl_releaseProvider));
             this.getMyTrucksManagerProvider = new GetMyTrucksManagerProvider(contactsVisibilityFeatureDependenciesParam);
             this.getRemoteConfigRepositoryProvider = new GetRemoteConfigRepositoryProvider(contactsVisibilityFeatureDependenciesParam);
-            this.truckContactsVisibilityDialogDataProviderImplProvider = ScopedProvider.of(TruckContactsVisibilityDialogDataProviderImpl_Factory.create(getUserManagerProvider, getMyTrucksManagerProvider, getDictionaryManagerProvider, getRemoteConfigRepositoryProvider, getServerPropsRepositoryProvider, provideContactsVisibilityDialogOpenedInfoRepository$feature_contacts_visibility_dialog_impl_releaseProvider));
+            this.truckContactsVisibilityDialogDataProviderImplProvider = DoubleCheck.provider(TruckContactsVisibilityDialogDataProviderImpl_Factory.create(getUserManagerProvider, getMyTrucksManagerProvider, getDictionaryManagerProvider, getRemoteConfigRepositoryProvider, getServerPropsRepositoryProvider, provideContactsVisibilityDialogOpenedInfoRepository$feature_contacts_visibility_dialog_impl_releaseProvider));
             // These three are assigned last because nothing in the feature component uses them;
             // only the fragment component reads them. A fragment component can only be created
             // through getFragmentComponentFactory on a fully constructed feature component, so all
@@ -259,7 +259,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
 
             @Override
             public AnalyticsInteractor get() {
-                return Checks.requireNonNullResult(contactsVisibilityFeatureDependencies.getAnalyticsInteractor());
+                return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureDependencies.getAnalyticsInteractor());
             }
         }
 
@@ -272,7 +272,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
 
             @Override
             public DictionaryManager get() {
-                return Checks.requireNonNullResult(contactsVisibilityFeatureDependencies.getDictionaryManager());
+                return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureDependencies.getDictionaryManager());
             }
         }
 
@@ -285,7 +285,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
 
             @Override
             public DynamicUrlBuilder get() {
-                return Checks.requireNonNullResult(contactsVisibilityFeatureDependencies.getDynamicUrlBuilder());
+                return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureDependencies.getDynamicUrlBuilder());
             }
         }
 
@@ -298,7 +298,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
 
             @Override
             public MyLoadsListRepository get() {
-                return Checks.requireNonNullResult(contactsVisibilityFeatureDependencies.getMyLoadsListRepository());
+                return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureDependencies.getMyLoadsListRepository());
             }
         }
 
@@ -311,7 +311,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
 
             @Override
             public MyTrucksManager get() {
-                return Checks.requireNonNullResult(contactsVisibilityFeatureDependencies.getMyTrucksManager());
+                return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureDependencies.getMyTrucksManager());
             }
         }
 
@@ -324,7 +324,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
 
             @Override
             public RemoteConfigRepository get() {
-                return Checks.requireNonNullResult(contactsVisibilityFeatureDependencies.getRemoteConfigRepository());
+                return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureDependencies.getRemoteConfigRepository());
             }
         }
 
@@ -337,7 +337,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
 
             @Override
             public ResourcesManager get() {
-                return Checks.requireNonNullResult(contactsVisibilityFeatureDependencies.getResourcesManager());
+                return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureDependencies.getResourcesManager());
             }
         }
 
@@ -350,7 +350,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
 
             @Override
             public ServerPropsRepository get() {
-                return Checks.requireNonNullResult(contactsVisibilityFeatureDependencies.getServerPropsRepository());
+                return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureDependencies.getServerPropsRepository());
             }
         }
 
@@ -363,7 +363,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
 
             @Override
             public SharedPrefsHelper get() {
-                return Checks.requireNonNullResult(contactsVisibilityFeatureDependencies.getSharedPrefsHelper());
+                return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureDependencies.getSharedPrefsHelper());
             }
         }
 
@@ -376,7 +376,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
 
             @Override
             public UserManager get() {
-                return Checks.requireNonNullResult(contactsVisibilityFeatureDependencies.getUserManager());
+                return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureDependencies.getUserManager());
             }
         }
     }
@@ -396,7 +396,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
         @Override
         public ContactsVisibilityDialogFragmentComponent create(ContactsVisibilityDialogInitData parameter) {
             // Null init data fails here, before any fragment provider is set up.
-            Checks.requireNonNull(parameter);
+            Preconditions.checkNotNull(parameter);
             return new ContactsVisibilityDialogFragmentComponentImpl(contactsVisibilityFeatureComponentImpl, new ContactsVisibilityDialogFragmentModule(), parameter);
         }
     }
@@ -450,25 +450,25 @@ public final class DaggerContactsVisibilityFeatureComponent {
                 ContactsVisibilityDialogInitData parameterParam) {
             // The init data given to create becomes the dialog parameters for both the load and
             // truck interactors. The factory has already rejected null before this point.
-            this.featureDialogParamsProvider = InstanceProvider.of(parameterParam);
-            this.loadContactsVisibilityDialogAnalyticsProvider = ScopedProvider.of(LoadContactsVisibilityDialogAnalytics_Factory.create(contactsVisibilityFeatureComponentImpl.getAnalyticsInteractorProvider));
-            this.loadContactsVisibilityDialogRepositoryProvider = ScopedProvider.of(LoadContactsVisibilityDialogRepository_Factory.create(contactsVisibilityFeatureComponentImpl.getResourcesManagerProvider));
-            this.loadContactsVisibilityUiDataProvider = ScopedProvider.of(LoadContactsVisibilityUiDataProvider_Factory.create(loadContactsVisibilityDialogRepositoryProvider, contactsVisibilityFeatureComponentImpl.getDynamicUrlBuilderProvider));
+            this.featureDialogParamsProvider = InstanceFactory.create(parameterParam);
+            this.loadContactsVisibilityDialogAnalyticsProvider = DoubleCheck.provider(LoadContactsVisibilityDialogAnalytics_Factory.create(contactsVisibilityFeatureComponentImpl.getAnalyticsInteractorProvider));
+            this.loadContactsVisibilityDialogRepositoryProvider = DoubleCheck.provider(LoadContactsVisibilityDialogRepository_Factory.create(contactsVisibilityFeatureComponentImpl.getResourcesManagerProvider));
+            this.loadContactsVisibilityUiDataProvider = DoubleCheck.provider(LoadContactsVisibilityUiDataProvider_Factory.create(loadContactsVisibilityDialogRepositoryProvider, contactsVisibilityFeatureComponentImpl.getDynamicUrlBuilderProvider));
             // The load interactor combines the init data, the URL builder, load analytics, the
             // load UI data provider and the feature-level load opened-info repository.
-            this.loadContactsVisibilityDialogInteractorProvider = ScopedProvider.of(LoadContactsVisibilityDialogInteractor_Factory.create(featureDialogParamsProvider, contactsVisibilityFeatureComponentImpl.getDynamicUrlBuilderProvider, loadContactsVisibilityDialogAnalyticsProvider, loadContactsVisibilityUiDataProvider, contactsVisibilityFeatureComponentImpl.loadContactsVisibilityDialogOpenedInfoRepositoryProvider));
-            this.truckContactsVisibilityDialogAnalyticsProvider = ScopedProvider.of(TruckContactsVisibilityDialogAnalytics_Factory.create(contactsVisibilityFeatureComponentImpl.getAnalyticsInteractorProvider));
-            this.truckContactsVisibilityDialogRepositoryProvider = ScopedProvider.of(TruckContactsVisibilityDialogRepository_Factory.create(contactsVisibilityFeatureComponentImpl.getResourcesManagerProvider));
-            this.truckContactsVisibilityUiDataProvider = ScopedProvider.of(TruckContactsVisibilityUiDataProvider_Factory.create(truckContactsVisibilityDialogRepositoryProvider));
+            this.loadContactsVisibilityDialogInteractorProvider = DoubleCheck.provider(LoadContactsVisibilityDialogInteractor_Factory.create(featureDialogParamsProvider, contactsVisibilityFeatureComponentImpl.getDynamicUrlBuilderProvider, loadContactsVisibilityDialogAnalyticsProvider, loadContactsVisibilityUiDataProvider, contactsVisibilityFeatureComponentImpl.loadContactsVisibilityDialogOpenedInfoRepositoryProvider));
+            this.truckContactsVisibilityDialogAnalyticsProvider = DoubleCheck.provider(TruckContactsVisibilityDialogAnalytics_Factory.create(contactsVisibilityFeatureComponentImpl.getAnalyticsInteractorProvider));
+            this.truckContactsVisibilityDialogRepositoryProvider = DoubleCheck.provider(TruckContactsVisibilityDialogRepository_Factory.create(contactsVisibilityFeatureComponentImpl.getResourcesManagerProvider));
+            this.truckContactsVisibilityUiDataProvider = DoubleCheck.provider(TruckContactsVisibilityUiDataProvider_Factory.create(truckContactsVisibilityDialogRepositoryProvider));
             // The truck repository goes both to the truck UI data provider and to this interactor.
             // Both receive the same ScopedProvider field.
-            this.truckContactsVisibilityDialogInteractorProvider = ScopedProvider.of(TruckContactsVisibilityDialogInteractor_Factory.create(featureDialogParamsProvider, truckContactsVisibilityDialogAnalyticsProvider, truckContactsVisibilityUiDataProvider, truckContactsVisibilityDialogRepositoryProvider, contactsVisibilityFeatureComponentImpl.truckContactsVisibilityDialogOpenedInfoRepositoryProvider));
+            this.truckContactsVisibilityDialogInteractorProvider = DoubleCheck.provider(TruckContactsVisibilityDialogInteractor_Factory.create(featureDialogParamsProvider, truckContactsVisibilityDialogAnalyticsProvider, truckContactsVisibilityUiDataProvider, truckContactsVisibilityDialogRepositoryProvider, contactsVisibilityFeatureComponentImpl.truckContactsVisibilityDialogOpenedInfoRepositoryProvider));
             // Built from the navigation source and from both the load and truck interactor
             // providers; the module method decides which one is used. It is not wrapped in
             // ScopedProvider here. The view model provider below is wrapped, and it is the only
             // consumer of this provider in this component.
             this.provideContactsVisibilityDialogInteractor$feature_contacts_visibility_dialog_impl_releaseProvider = ContactsVisibilityDialogFragmentModule_ProvideContactsVisibilityDialogInteractor$feature_contacts_visibility_dialog_impl_releaseFactory.create(contactsVisibilityDialogFragmentModuleParam, contactsVisibilityFeatureComponentImpl.provideContactsVisibilityFeatureNavigationSourceProvider, loadContactsVisibilityDialogInteractorProvider, truckContactsVisibilityDialogInteractorProvider);
-            this.contactsVisibilityDialogViewModelProvider = ScopedProvider.of(ContactsVisibilityDialogViewModel_Factory.create(provideContactsVisibilityDialogInteractor$feature_contacts_visibility_dialog_impl_releaseProvider));
+            this.contactsVisibilityDialogViewModelProvider = DoubleCheck.provider(ContactsVisibilityDialogViewModel_Factory.create(provideContactsVisibilityDialogInteractor$feature_contacts_visibility_dialog_impl_releaseProvider));
         }
 
         @Override
@@ -483,7 +483,7 @@ public final class DaggerContactsVisibilityFeatureComponent {
             // Fetches the navigator from the dependencies on every call, with no provider field
             // and no caching. A null result fails in requireNonNullResult rather than reaching the
             // caller.
-            return Checks.requireNonNullResult(contactsVisibilityFeatureComponentImpl.contactsVisibilityFeatureDependencies.getScreenNavigator());
+            return Preconditions.checkNotNullFromComponent(contactsVisibilityFeatureComponentImpl.contactsVisibilityFeatureDependencies.getScreenNavigator());
         }
     }
 }

@@ -137,8 +137,8 @@ internal class LoadContactsVisibilityDialogInteractor(
      */
     override fun onDialogDismissed(navigateTo: ContactsVisibilityDialogAnalyticsModel.NavigationTo?) {
         analytics.sendAnalytics(
-            model = LoadContactsVisibilityDialogAnalyticsModel(
-                navigationSource = _inputData.navigationSource,
+            data = LoadContactsVisibilityDialogAnalyticsModel(
+                navigationFrom = _inputData.navigationSource,
                 navigationTo = navigateTo,
                 type = _inputData.type
             )

@@ -70,7 +70,7 @@ class TruckContactsVisibilityDialogRepository(
             appendColoredText(
                 text = resourcesManager.getString(R.string.truck_contacts_visibility_trucks_for_all),
                 tag = "license_trucks_for_everyone",
-                styleText = spanStyle
+                style = spanStyle
             )
             append(resourcesManager.getString(R.string.contacts_visibility_dot))
         }

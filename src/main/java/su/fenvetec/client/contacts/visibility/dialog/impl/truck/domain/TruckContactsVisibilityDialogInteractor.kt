@@ -61,9 +61,9 @@ class TruckContactsVisibilityDialogInteractor(
     override fun onDialogDismissed(navigateTo: ContactsVisibilityDialogAnalyticsModel.NavigationTo?) {
         analytics.sendAnalytics(
             TruckContactsVisibilityDialogAnalyticsModel(
-                navigationSource = truckInputData.navigationSource,
+                navigationFrom = truckInputData.navigationSource,
                 navigationTo = navigateTo,
-                truckType = truckInputData.type,
+                type = truckInputData.type,
             )
         )
     }

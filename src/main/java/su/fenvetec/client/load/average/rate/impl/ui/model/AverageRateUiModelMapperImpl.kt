@@ -65,24 +65,24 @@ class AverageRateUiModelMapperImpl : AverageRateUiModelMapper {
         // Missing min or max prices give null strings, and missing currency labels become empty
         // strings. Current prices are converted without a null check.
         return ScaleUiModel(
-            relativePosition = this.cargoRatePositionOnScale,
-            priceFrom = getRate(
+            cargoRatePositionOnScale = this.cargoRatePositionOnScale,
+            rateFrom = getRate(
                 this.minAvgPricePerKm?.toFloat(),
                 this.minAvgPriceTotal?.toFloat(),
                 RateType.FROM,
             ),
-            priceTo = getRate(
+            rateTo = getRate(
                 this.maxAvgPricePerKm?.toFloat(),
                 this.maxAvgPriceTotal?.toFloat(),
                 RateType.TO,
             ),
-            priceCurrent = getRate(
+            rateCurrent = getRate(
                 this.currentPricePerKm.toFloat(),
                 this.currentPriceTotal.toFloat(),
                 RateType.CURRENT,
             ),
-            perKmCurrency = currency.currencyPerKm.orEmpty(),
-            totalCurrency = currency.currency.orEmpty(),
+            currencyPerKm = currency.currencyPerKm.orEmpty(),
+            currencyTotal = currency.currency.orEmpty(),
         )
     }
 

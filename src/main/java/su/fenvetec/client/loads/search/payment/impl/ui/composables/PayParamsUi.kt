@@ -110,10 +110,10 @@ private fun PayParamsUi(
             AtiAppBar(
                 title = stringResource(id = R.string.payment_params_fragment_title),
                 modifier = Modifier.statusBarsPadding(),
-                navigationIcon = su.fenvetec.common.core.ui.R.drawable.ic_arrow_back_24,
-                actionText = stringResource(id = R.string.clear_payment_params_data),
+                navigationIconRes = su.fenvetec.common.core.ui.R.drawable.ic_arrow_back_24,
+                actionButtonText = stringResource(id = R.string.clear_payment_params_data),
                 onNavigationClick = onBackPress,
-                onActionClick = { onEvent(ClearDataPressed) },
+                onActionButtonClick = { onEvent(ClearDataPressed) },
             )
         }
     ) { contentPadding ->
@@ -149,7 +149,7 @@ private fun ContentUi(
             PayParamsCheckBox(
                 checked = withRate,
                 text = stringResource(id = R.string.with_rate),
-                onCheckedChange = { onEvent(WithRateToggled) },
+                onToggle = { onEvent(WithRateToggled) },
                 modifier = Modifier.height(48.dp)
             )
 
@@ -163,35 +163,35 @@ private fun ContentUi(
             PayParamsCheckBox(
                 checked = state.isWithCash,
                 text = stringResource(id = R.string.with_cash),
-                onCheckedChange = { onEvent(WithCashToggled) },
+                onToggle = { onEvent(WithCashToggled) },
                 modifier = Modifier.height(48.dp)
             )
 
             PayParamsCheckBox(
                 checked = state.isWithNds,
                 text = stringResource(id = R.string.with_nds),
-                onCheckedChange = { onEvent(WithNdsToggled) },
+                onToggle = { onEvent(WithNdsToggled) },
                 modifier = Modifier.height(48.dp)
             )
 
             PayParamsCheckBox(
                 checked = state.isWithoutNds,
                 text = stringResource(id = R.string.without_nds),
-                onCheckedChange = { onEvent(WithoutNdsToggled) },
+                onToggle = { onEvent(WithoutNdsToggled) },
                 modifier = Modifier.height(48.dp)
             )
 
             PayParamsCheckBox(
                 checked = state.isPrepaid,
                 text = stringResource(id = R.string.prepaid),
-                onCheckedChange = { onEvent(PrepaidToggled) },
+                onToggle = { onEvent(PrepaidToggled) },
                 modifier = Modifier.height(48.dp)
             )
 
             PayParamsCheckBox(
                 checked = state.isWithoutRate,
                 text = stringResource(id = R.string.without_rate),
-                onCheckedChange = { onEvent(WithoutRateToggled) },
+                onToggle = { onEvent(WithoutRateToggled) },
                 modifier = Modifier.height(48.dp)
             )
         }

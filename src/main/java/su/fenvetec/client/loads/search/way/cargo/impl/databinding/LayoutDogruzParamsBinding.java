@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import su.fenvetec.client.loads.search.way.cargo.impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_dogruz_params. Every public field is a view that bind requires under the
  * given root, so none is null once an instance exists.
  */
-public final class LayoutDogruzParamsBinding implements a_2
+public final class LayoutDogruzParamsBinding implements ViewBinding
 {
    @NonNull private final ConstraintLayout rootView;
 
@@ -69,38 +69,38 @@ public final class LayoutDogruzParamsBinding implements a_2
    public static LayoutDogruzParamsBinding bind(@NonNull View view) {
       // Holds the id currently looked up, so a missing view can be reported by name.
       int id = R.id.btn_dogruz_add_volume;
-      Button btnDogruzAddVolume = (Button) b_2.a(view, id);
+      Button btnDogruzAddVolume = (Button) ViewBindings.findChildViewById(view, id);
       if (btnDogruzAddVolume != null) {
          id = R.id.btn_dogruz_add_weight;
-         Button btnDogruzAddWeight = (Button) b_2.a(view, id);
+         Button btnDogruzAddWeight = (Button) ViewBindings.findChildViewById(view, id);
          if (btnDogruzAddWeight != null) {
             id = R.id.horizontal_divider;
-            View horizontalDivider = b_2.a(view, id);
+            View horizontalDivider = ViewBindings.findChildViewById(view, id);
             if (horizontalDivider != null) {
                id = R.id.incl_param_volume;
-               View inclParamVolumeView = b_2.a(view, id);
+               View inclParamVolumeView = ViewBindings.findChildViewById(view, id);
                if (inclParamVolumeView != null) {
                   // The included layout is bound as soon as its view is found, so
                   // ItemLoadParamBinding.bind runs before the ids further down are checked.
                   ItemLoadParamBinding inclParamVolume = ItemLoadParamBinding.bind(inclParamVolumeView);
                   id = R.id.incl_param_weight;
-                  View inclParamWeightView = b_2.a(view, id);
+                  View inclParamWeightView = ViewBindings.findChildViewById(view, id);
                   if (inclParamWeightView != null) {
                      ItemLoadParamBinding inclParamWeight = ItemLoadParamBinding.bind(inclParamWeightView);
                      id = R.id.rb_load_any;
-                     RadioButton rbLoadAny = (RadioButton) b_2.a(view, id);
+                     RadioButton rbLoadAny = (RadioButton) ViewBindings.findChildViewById(view, id);
                      if (rbLoadAny != null) {
                         id = R.id.rb_load_car;
-                        RadioButton rbLoadCar = (RadioButton) b_2.a(view, id);
+                        RadioButton rbLoadCar = (RadioButton) ViewBindings.findChildViewById(view, id);
                         if (rbLoadCar != null) {
                            id = R.id.rb_load_dogruz;
-                           RadioButton rbLoadDogruz = (RadioButton) b_2.a(view, id);
+                           RadioButton rbLoadDogruz = (RadioButton) ViewBindings.findChildViewById(view, id);
                            if (rbLoadDogruz != null) {
                               id = R.id.rg_dogruz;
-                              RadioGroup rgDogruz = (RadioGroup) b_2.a(view, id);
+                              RadioGroup rgDogruz = (RadioGroup) ViewBindings.findChildViewById(view, id);
                               if (rgDogruz != null) {
                                  id = R.id.tv_dogruz_title;
-                                 TextView tvDogruzTitle = (TextView) b_2.a(view, id);
+                                 TextView tvDogruzTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                  if (tvDogruzTitle != null) {
                                     return new LayoutDogruzParamsBinding((ConstraintLayout) view, btnDogruzAddVolume, btnDogruzAddWeight, horizontalDivider, inclParamVolume, inclParamWeight, rbLoadAny, rbLoadCar, rbLoadDogruz, rgDogruz, tvDogruzTitle);
                                  }

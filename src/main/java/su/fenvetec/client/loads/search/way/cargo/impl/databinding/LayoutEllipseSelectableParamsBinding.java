@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import su.fenvetec.client.loads.search.way.cargo.impl.R;
 
-import w7.a_2;
-import w7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_ellipse_selectable_params. Every field is non-null once bind returns.
  */
-public final class LayoutEllipseSelectableParamsBinding implements a_2
+public final class LayoutEllipseSelectableParamsBinding implements ViewBinding
 {
    @NonNull private final ConstraintLayout rootView;
 
@@ -65,31 +65,31 @@ public final class LayoutEllipseSelectableParamsBinding implements a_2
    public static LayoutEllipseSelectableParamsBinding bind(@NonNull View view) {
       // Holds the id currently looked up, so a missing view can be reported by name.
       int id = R.id.btn_ellipse_about;
-      Button btnEllipseAbout = (Button) b_2.a(view, id);
+      Button btnEllipseAbout = (Button) ViewBindings.findChildViewById(view, id);
       if (btnEllipseAbout != null) {
          id = R.id.et_max_enlargement;
-         TextInputEditText etMaxEnlargement = (TextInputEditText) b_2.a(view, id);
+         TextInputEditText etMaxEnlargement = (TextInputEditText) ViewBindings.findChildViewById(view, id);
          if (etMaxEnlargement != null) {
             id = R.id.et_min_length;
-            TextInputEditText etMinLength = (TextInputEditText) b_2.a(view, id);
+            TextInputEditText etMinLength = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (etMinLength != null) {
                id = R.id.spinner_increase_unit;
-               AppCompatSpinner spinnerIncreaseUnit = (AppCompatSpinner) b_2.a(view, id);
+               AppCompatSpinner spinnerIncreaseUnit = (AppCompatSpinner) ViewBindings.findChildViewById(view, id);
                if (spinnerIncreaseUnit != null) {
                   id = R.id.spinner_min_increase_unit;
-                  AppCompatSpinner spinnerMinIncreaseUnit = (AppCompatSpinner) b_2.a(view, id);
+                  AppCompatSpinner spinnerMinIncreaseUnit = (AppCompatSpinner) ViewBindings.findChildViewById(view, id);
                   if (spinnerMinIncreaseUnit != null) {
                      id = R.id.til_max_enlargement;
-                     TextInputLayout tilMaxEnlargement = (TextInputLayout) b_2.a(view, id);
+                     TextInputLayout tilMaxEnlargement = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                      if (tilMaxEnlargement != null) {
                         id = R.id.til_min_length;
-                        TextInputLayout tilMinLength = (TextInputLayout) b_2.a(view, id);
+                        TextInputLayout tilMinLength = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                         if (tilMinLength != null) {
                            id = R.id.tv_hide_cargos_less_than;
-                           TextView tvHideCargosLessThan = (TextView) b_2.a(view, id);
+                           TextView tvHideCargosLessThan = (TextView) ViewBindings.findChildViewById(view, id);
                            if (tvHideCargosLessThan != null) {
                               id = R.id.tv_how_far_can_you_drive_off;
-                              TextView tvHowFarCanYouDriveOff = (TextView) b_2.a(view, id);
+                              TextView tvHowFarCanYouDriveOff = (TextView) ViewBindings.findChildViewById(view, id);
                               if (tvHowFarCanYouDriveOff != null) {
                                  // The root is cast to ConstraintLayout last, so a root of another
                                  // type fails with ClassCastException only after every lookup has

@@ -186,7 +186,7 @@ class EllipseParamsFragment : Fragment(R.layout.fragment_ellipse_params) {
         val to = args?.ellipseDogruzParams?.to
 
         (activity as? EllipseParamsNavigator)?.backWithResult(
-            resultEllipseDogruzParams = resultData.copy(
+            resultData = resultData.copy(
                 launchSource = args?.ellipseDogruzParams?.launchSource,
                 from = from,
                 to = to,

@@ -244,11 +244,11 @@ internal class EllipseParamsViewModel(
     private fun showSelectVolumeDialog() {
         oneTimeEvents = listOf(
             EllipseParamsOneTimeEvent.ShowSelectIntervalDialog(
-                dialogType = selectIntervalDialogProvider.dialogTypeVolume,
-                minInterval = uiState.volumeBlockUiState.minValue?.let { it.toString() }.orEmpty(),
-                maxInterval = uiState.volumeBlockUiState.maxValue?.let { it.toString() }.orEmpty(),
-                unit = resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.volume_m3),
-                cargoType = selectIntervalDialogProvider.cargoType
+                type = selectIntervalDialogProvider.dialogTypeVolume,
+                from = uiState.volumeBlockUiState.minValue?.let { it.toString() }.orEmpty(),
+                to = uiState.volumeBlockUiState.maxValue?.let { it.toString() }.orEmpty(),
+                title = resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.volume_m3),
+                screenType = selectIntervalDialogProvider.cargoType
             )
         )
     }
@@ -256,11 +256,11 @@ internal class EllipseParamsViewModel(
     private fun showSelectWeightDialog() {
         oneTimeEvents = listOf(
             EllipseParamsOneTimeEvent.ShowSelectIntervalDialog(
-                dialogType = selectIntervalDialogProvider.dialogTypeWeight,
-                minInterval = uiState.weightBlockUiState.minValue?.let { it.toString() }.orEmpty(),
-                maxInterval = uiState.weightBlockUiState.maxValue?.let { it.toString() }.orEmpty(),
-                unit = resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.weight_in_t),
-                cargoType = selectIntervalDialogProvider.cargoType
+                type = selectIntervalDialogProvider.dialogTypeWeight,
+                from = uiState.weightBlockUiState.minValue?.let { it.toString() }.orEmpty(),
+                to = uiState.weightBlockUiState.maxValue?.let { it.toString() }.orEmpty(),
+                title = resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.weight_in_t),
+                screenType = selectIntervalDialogProvider.cargoType
             )
         )
     }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.data.database.mapper
 
-import v.a_2
-import v.b_2
+import androidx.collection.ArrayMap
+import androidx.collection.arrayMapOf
 import su.fenvetec.client.notification.feed.api.model.AtiNotificationPriority
 
 /**
@@ -13,13 +13,13 @@ class AtiNotificationPriorityDbMapper {
     /**
      * These strings are persisted, so renaming one stops stored rows from mapping back.
      */
-    private val domainToDbValueMap: a_2<AtiNotificationPriority, String> = b_2.a(
+    private val domainToDbValueMap: ArrayMap<AtiNotificationPriority, String> = arrayMapOf(
         Pair(AtiNotificationPriority.HIGH, "HIGH"),
         Pair(AtiNotificationPriority.MEDIUM, "MEDIUM"),
         Pair(AtiNotificationPriority.LOW, "LOW")
     )
 
-    private val dbToDomainValueMap = a_2<String, AtiNotificationPriority>().apply {
+    private val dbToDomainValueMap = ArrayMap<String, AtiNotificationPriority>().apply {
         // The reverse lookup is built from the forward table, so the DB strings must stay
         // distinct.
         domainToDbValueMap.forEach { put(it.value, it.key) }

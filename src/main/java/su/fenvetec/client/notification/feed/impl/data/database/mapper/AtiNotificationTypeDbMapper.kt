@@ -1,7 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.data.database.mapper
 
-import v.a_2
-import v.b_2
+import androidx.collection.ArrayMap
+import androidx.collection.arrayMapOf
 import su.fenvetec.client.notification.feed.api.model.AtiNotificationType
 
 /**
@@ -13,7 +13,7 @@ class AtiNotificationTypeDbMapper {
     /**
      * The strings are persisted, so they must stay stable and distinct for the reverse lookup.
      */
-    private val domainToDbValueMap: a_2<AtiNotificationType, String> = b_2.a(
+    private val domainToDbValueMap: ArrayMap<AtiNotificationType, String> = arrayMapOf(
         Pair(AtiNotificationType.LOAD, "LOAD"),
         Pair(AtiNotificationType.TRUCK, "TRUCK"),
         Pair(AtiNotificationType.TENDER, "TENDER"),
@@ -25,7 +25,7 @@ class AtiNotificationTypeDbMapper {
         Pair(AtiNotificationType.FORUM, "FORUM")
     )
 
-    private val dbToDomainValueMap = a_2<String, AtiNotificationType>().apply {
+    private val dbToDomainValueMap = ArrayMap<String, AtiNotificationType>().apply {
         domainToDbValueMap.forEach { put(it.value, it.key) }
     }
 

@@ -39,7 +39,7 @@ internal class AtiNotificationNetworkMapper @Inject constructor(
      * either is missing the result is null, and the notification gets no tap action.
      */
     private fun mapToNavigationActionModel(networkDto: AtiNotificationNetworkDto): AtiNotificationNavigationAction? {
-        val destination = destinationMapper.mapToDestination(ntfModel = networkDto)
+        val destination = destinationMapper.mapToDestination(networkDto = networkDto)
         val name = networkDto.defaultActionName
         return if (name != null && destination != null) AtiNotificationNavigationAction(name, destination) else null
     }
@@ -64,12 +64,12 @@ internal class AtiNotificationNetworkMapper @Inject constructor(
             id = networkDto.id,
             type = notificationTypeNetworkMapper.mapToDomainValue(type = networkDto.type),
             priority = notificationPriorityNetworkMapper.mapToDomainValue(priority = networkDto.priority),
-            createdAt = notificationDateTimeMapper.mapToDateTimeValue(dateString = networkDto.createdOn),
+            createdAt = notificationDateTimeMapper.mapToDateTimeValue(dateTimeString = networkDto.createdOn),
             message = networkDto.message,
             isUnread = networkDto.isUnread,
             navigationAction = navigationAction,
             templateId = networkDto.templateId,
-            advertisement = notificationAdvertisementMapper.mapToDomainValue(advertisement = networkDto.advertisement),
+            advertisement = notificationAdvertisementMapper.mapToDomainValue(advertisementDto = networkDto.advertisement),
             // Ссылку используем только для рекламных уведомлений, навигация которых не ведет на AtiDestination.WebView.
             defaultActionUrl = networkDto.defaultActionUrl.takeIf {
                 // The URL is kept only for ad templates whose destination is not a WebView. A null

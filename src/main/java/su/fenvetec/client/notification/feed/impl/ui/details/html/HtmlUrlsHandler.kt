@@ -217,7 +217,7 @@ internal class HtmlUrlsHandler(
             return
         }
 
-        screenNavigator.openMessengerFirmChat(context, firmId = firmId, chatId = chatId)
+        screenNavigator.openMessengerFirmChat(context, firmId = firmId, contactId = chatId)
     }
 
     private fun openInAppWebView(context: Context, url: String) {

@@ -1,7 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.ui.details.uistate;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.notification.feed.impl.ui.details.NotificationDetailsCellMapper;
 import su.fenvetec.common.core.ui.utils.factory.ErrorZeroDataCellFactory;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.ui.list.uistate;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.core.ui.paginator.uistate.PaginatorClientUiStateBuilder;
 import su.fenvetec.client.notification.feed.impl.ui.list.adapter.cell.AtiNotificationCell;

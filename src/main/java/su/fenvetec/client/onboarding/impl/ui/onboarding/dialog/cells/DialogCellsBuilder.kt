@@ -47,7 +47,7 @@ class DialogCellsBuilder(
      */
     private fun getCargoPlacementCell(): DialogCell = DialogCell.CargoPlacement(
         DialogCellData(
-            imageResId = R.drawable.img_dialog_cargo_placement,
+            iconRes = R.drawable.img_dialog_cargo_placement,
             title = resourcesManager.getString(R.string.onboarding_dialog_cargo_placement_cell_title),
             body = resourcesManager.getString(R.string.onboarding_dialog_cargo_placement_cell_body),
             buttonText = resourcesManager.getString(R.string.onboarding_dialog_free_placement_cell_button)
@@ -56,7 +56,7 @@ class DialogCellsBuilder(
 
     private fun getTruckPlacementCell(): DialogCell = DialogCell.TruckPlacement(
         DialogCellData(
-            imageResId = R.drawable.img_dialog_truck_placement,
+            iconRes = R.drawable.img_dialog_truck_placement,
             title = resourcesManager.getString(R.string.onboarding_dialog_truck_placement_cell_title),
             body = resourcesManager.getString(R.string.onboarding_dialog_truck_placement_cell_body),
             buttonText = resourcesManager.getString(R.string.onboarding_dialog_free_placement_cell_button)
@@ -69,7 +69,7 @@ class DialogCellsBuilder(
      */
     private fun getCargoSearchCell(stats: AtiCompanyStats?): DialogCell = DialogCell.CargoSearch(
         DialogCellData(
-            imageResId = R.drawable.img_dialog_cargo_search,
+            iconRes = R.drawable.img_dialog_cargo_search,
             title = resourcesManager.getString(R.string.onboarding_dialog_cargo_search_cell_title),
             body = if (stats == null) {
                 resourcesManager.getString(R.string.onboarding_dialog_cargo_search_cell_body_1)
@@ -82,7 +82,7 @@ class DialogCellsBuilder(
 
     private fun getTruckSearchCell(stats: AtiCompanyStats?): DialogCell = DialogCell.TruckSearch(
         DialogCellData(
-            imageResId = R.drawable.img_dialog_truck_search,
+            iconRes = R.drawable.img_dialog_truck_search,
             title = resourcesManager.getString(R.string.onboarding_dialog_truck_search_cell_title),
             body = if (stats == null) {
                 resourcesManager.getString(R.string.onboarding_dialog_truck_search_cell_body_1)
@@ -95,7 +95,7 @@ class DialogCellsBuilder(
 
     private fun getFillContactInfoCell(): DialogCell = DialogCell.FillContactInfo(
         DialogCellData(
-            imageResId = R.drawable.img_dialog_fill_contacts,
+            iconRes = R.drawable.img_dialog_fill_contacts,
             title = resourcesManager.getString(R.string.onboarding_dialog_fill_contacts_cell_title),
             body = resourcesManager.getString(R.string.onboarding_dialog_fill_contacts_cell_body),
             buttonText = resourcesManager.getString(R.string.onboarding_dialog_fill_contacts_cell_button)

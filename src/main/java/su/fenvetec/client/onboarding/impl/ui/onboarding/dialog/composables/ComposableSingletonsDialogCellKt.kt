@@ -16,7 +16,7 @@ internal object ComposableSingletonsDialogCellKt {
     val resources = LocalResources.current
     val data =
         DialogCellData(
-            imageResId = R.drawable.img_dialog_truck_placement,
+            iconRes = R.drawable.img_dialog_truck_placement,
             title = resources.getString(R.string.onboarding_dialog_truck_placement_cell_title),
             body = resources.getString(R.string.onboarding_dialog_truck_placement_cell_body),
             buttonText = resources.getString(R.string.onboarding_dialog_free_placement_cell_button))

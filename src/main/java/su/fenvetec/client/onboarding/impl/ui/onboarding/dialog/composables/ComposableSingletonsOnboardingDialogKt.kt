@@ -20,13 +20,13 @@ internal object ComposableSingletonsOnboardingDialogKt {
             List(5) {
               DialogCell.CargoPlacement(
                   DialogCellData(
-                      imageResId = R.drawable.img_dialog_cargo_placement,
+                      iconRes = R.drawable.img_dialog_cargo_placement,
                       title = resources.getString(R.string.onboarding_dialog_cargo_placement_cell_title),
                       body = resources.getString(R.string.onboarding_dialog_cargo_placement_cell_body),
                       buttonText = resources.getString(R.string.onboarding_dialog_free_placement_cell_button)))
             },
             false)
     // The empty lambda ignores interactions in the preview.
-    DialogContentUi(dialogState = state) {}
+    DialogContentUi(state = state) {}
   }
 }

@@ -90,7 +90,7 @@ private fun DialogDataStateUi(
             }
 
             DialogCellUi(
-                cellData = cell.data,
+                data = cell.data,
                 onClick = onClick,
             )
             DialogDivider()

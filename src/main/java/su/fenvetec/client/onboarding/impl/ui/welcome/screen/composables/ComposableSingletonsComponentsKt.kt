@@ -3,16 +3,16 @@ package su.fenvetec.client.onboarding.impl.ui.welcome.screen.composables
 import androidx.compose.runtime.Composable
 
 import androidx.compose.foundation.layout.BoxScope
-import yy.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Preview sample with two placeholder answers; clicks do nothing, so it only renders.
  */
 internal object ComposableSingletonsComponentsKt {
   internal val lambda1829929967: @Composable BoxScope.() -> Unit = {
-      val questions = a_2.d(listOf("Answer 1", "Answer 2"))
+      val questions = listOf("Answer 1", "Answer 2").toImmutableList()
       MessageWithAnswersUi(
-          text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed " +
+          message = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed " +
               "do eiusmod tempor incididunt.",
           answers = questions,
           onAnswerClick = {},

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.onboarding.impl.ui.welcome.screen.message.UserIntentionMessage
 
-import yy.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 internal object ComposableSingletonsUserIntentionMessageKt {
   /**
@@ -13,7 +13,7 @@ internal object ComposableSingletonsUserIntentionMessageKt {
    * nothing.
    */
   internal val lambda1419004735: @Composable BoxScope.() -> Unit = {
-      val answers = a_2.d(UserIntentionMessage.Answer.entries)
+      val answers = UserIntentionMessage.Answer.entries.toImmutableList()
       UserIntentionMessageWithAnswersUi(
           answers = answers,
           onAnswerClick = {},

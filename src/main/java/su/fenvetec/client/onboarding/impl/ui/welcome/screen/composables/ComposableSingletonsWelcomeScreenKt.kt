@@ -14,7 +14,7 @@ internal object ComposableSingletonsWelcomeScreenKt {
   internal val lambda941536851: @Composable BoxScope.() -> Unit = {
       WelcomeScreenUi(
           state = WelcomeScreenUiState(
-              messages = listOf(
+              onboardingMessages = listOf(
                   InitialMessage(InitialMessage.Answer.entries),
               ),
           ),

@@ -2,7 +2,7 @@ package su.fenvetec.client.onboarding.impl.ui.welcome.screen.composables
 
 import androidx.compose.runtime.Composable
 
-import e3.f_2
+import androidx.compose.ui.res.stringResource
 
 import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
@@ -14,8 +14,8 @@ fun FinalMessageUi(modifier: Modifier = Modifier) {
     // Header and body text both come from string resources, and the caller's modifier is passed
     // through unchanged.
     MessageWithHeaderUi(
-        header = f_2.d(R.string.welcome_screen_ati_message_header),
-        content = f_2.d(R.string.welcome_screen_final_message),
+        header = stringResource(R.string.welcome_screen_ati_message_header),
+        message = stringResource(R.string.welcome_screen_final_message),
         modifier = modifier,
     )
 }

@@ -3,7 +3,7 @@ package su.fenvetec.client.onboarding.impl.ui.welcome.screen.composables
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import e3.f_2
+import androidx.compose.ui.res.stringResource
 
 import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
@@ -11,23 +11,23 @@ import su.fenvetec.client.onboarding.impl.R
 import su.fenvetec.client.onboarding.impl.ui.welcome.screen.message.InitialMessage
 
 import androidx.compose.ui.Modifier
-import yy.a_2
-import yy.c_2
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun InitialMessageWithAnswersUi(
-    answers: c_2<InitialMessage.Answer>,
+    answers: ImmutableList<InitialMessage.Answer>,
     modifier: Modifier = Modifier,
     onAnswerClick: (selectedAnswer: InitialMessage.Answer) -> Unit,
 ) {
     // Labels keep the order of answers, so a clicked index maps back to answers[index]. The click
     // lambda is rebuilt only when answers or onAnswerClick change.
     MessageWithAnswersUi(
-        text = f_2.d(R.string.welcome_screen_initial_message),
-        answers = a_2.d(
+        message = stringResource(R.string.welcome_screen_initial_message),
+        answers = (
             answers
                 .map { answer ->
-                    f_2.d(
+                    stringResource(
                         when (answer) {
                             // This when has no else branch, so a new Answer entry won't compile
                             // until it gets a label.
@@ -37,7 +37,7 @@ fun InitialMessageWithAnswersUi(
                         }
                     )
                 }
-        ),
+        ).toImmutableList(),
         modifier = modifier,
         onAnswerClick = remember(answers, onAnswerClick) { { index -> onAnswerClick(answers[index]) } }
     )
@@ -47,7 +47,7 @@ fun InitialMessageWithAnswersUi(
 @Composable
 private fun UiPreview() {
     AtiThemeComponentPreview {
-        val answers = a_2.d(InitialMessage.Answer.entries)
+        val answers = InitialMessage.Answer.entries.toImmutableList()
         InitialMessageWithAnswersUi(
             answers = answers,
             onAnswerClick = {},

@@ -74,7 +74,7 @@ fun WelcomeScreenUi(
     // The handler is rebuilt only when navigateTo or showToast change. Navigation events go to
     // navigateTo, and toast events pass only their message text to showToast.
     OneTimeEventEffect(
-        liveData = viewModel.oneTimeEventsLiveData,
+        events = viewModel.oneTimeEventsLiveData,
         onEvent = remember(navigateTo, showToast) {
             { oneTimeEvent: WelcomeScreenOneTimeEvent ->
                 when (oneTimeEvent) {
@@ -163,12 +163,12 @@ private fun OnboardingMessagesUi(
             when (message) {
                 is InitialMessage -> InitialMessageWithAnswersUi(
                     answers = message.answers.toImmutableList(),
-                    onAnswer = onInitialAnswer,
+                    onAnswerClick = onInitialAnswer,
                 )
 
                 is UserIntentionMessage -> UserIntentionMessageWithAnswersUi(
                     answers = message.answers.toImmutableList(),
-                    onAnswer = onUserIntentionAnswer,
+                    onAnswerClick = onUserIntentionAnswer,
                 )
 
                 is FinalMessage -> FinalMessageUi()

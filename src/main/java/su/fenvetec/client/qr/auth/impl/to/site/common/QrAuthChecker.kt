@@ -20,9 +20,9 @@ internal class QrAuthChecker(
         // Copies the result field by field; mobileServiceType goes out as its value, not as the
         // enum.
         val dto = DeviceCheckResultDto(
-            token = result.token,
+            captchaToken = result.token,
             action = result.action,
-            attestationResult = result.attestationResult,
+            attestation = result.attestationResult,
             mobileServiceType = result.mobileServiceType.value,
             nonce = result.nonce,
         )

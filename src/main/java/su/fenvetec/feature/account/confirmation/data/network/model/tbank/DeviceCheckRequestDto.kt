@@ -11,11 +11,11 @@ data class DeviceCheckRequestDto(
     @SerializedName("token")
     val token: String?,
     @SerializedName("action")
-    val action: String?,
+    val action: String? = null,
     @SerializedName("nonce")
-    val nonce: String?,
+    val nonce: String? = null,
     @SerializedName("attestation")
-    val attestation: String?,
+    val attestation: String? = null,
     @SerializedName("mobile_service_type")
     val mobileServiceType: MobileServiceType?
 )

@@ -102,15 +102,15 @@ internal fun CallScreenSettingsUi(
         scaffoldState = scaffoldState,
         topBar = {
             AtiAppBar(title = stringResource(id = R.string.call_screen_settings_title),
-                navIcon = CommonR.drawable.ic_arrow_back_24,
+                navigationIconRes = CommonR.drawable.ic_arrow_back_24,
                 elevation = 0.dp,
-                onNavButtonClick = {
+                onNavigationClick = {
                     callbacks.onBackPress()
                 })
         },
         snackbarHost = {
             AtiSnackbarHost(
-                hostState = scaffoldState.snackbarHostState
+                snackbarHostState = scaffoldState.snackbarHostState
             )
         },
         backgroundColor = AtiTheme.colors.neutralTone1
@@ -132,7 +132,7 @@ internal fun CallScreenSettingsUi(
             onDismiss = {
                 permissionsDialogVisibility = false
             },
-            onConfirm = {
+            onRequestPermissions = {
                 onEvent(CallScreenSettingUiEvent.RequestPermissionsClick)
             }
         )

@@ -2,7 +2,7 @@ package su.fenvetec.client.call.screen.impl.settings.screen.ui.composable
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import su.fenvetec.client.call.screen.impl.R
 import su.fenvetec.client.call.screen.impl.settings.screen.ui.model.CallScreenSettingUiState
 import su.fenvetec.client.call.screen.impl.settings.screen.ui.model.CallScreenUiCallbacks
@@ -22,6 +22,6 @@ internal val callScreenSettingsPreviewContent: @Composable BoxScope.() -> Unit =
         ),
         {},
         CallScreenUiCallbacks({}, {}, {}, {}, { _, _ -> }),
-        l0_2(),
+        MutableLiveData(),
     )
 }

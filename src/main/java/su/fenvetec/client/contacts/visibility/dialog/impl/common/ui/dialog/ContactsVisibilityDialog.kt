@@ -59,7 +59,7 @@ internal class ContactsVisibilityDialog : BottomSheetDialogFragment() {
         return ContactsVisibilityFeatureComponent.holder
             .get()
             .fragmentComponentFactory
-            .create(initData = initData)
+            .create(featureDialogParams = initData)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ internal class ContactsVisibilityDialog : BottomSheetDialogFragment() {
     }
 
     private fun navigateToWebView(event: ContactsVisibilityDialogUiSingleEvent.Navigation.ToWebView) {
-        navigator.openWebView(context = requireContext(), params = event.params)
+        navigator.openWebView(context = requireContext(), webViewParams = event.params)
     }
 
     private fun onCloseScreen() {

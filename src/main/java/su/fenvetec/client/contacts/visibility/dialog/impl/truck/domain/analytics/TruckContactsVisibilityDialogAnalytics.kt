@@ -50,8 +50,8 @@ constructor(
     // outcome, or the counts double.
     fun sendAnalytics(data: TruckContactsVisibilityDialogAnalyticsModel) {
         analyticsInteractor.shootSingleEvent(
-            name = EVENT_NAME,
-            attrs = mapOf(
+            event = EVENT_NAME,
+            params = mapOf(
                 KEY_NAVIGATION_FROM to makeNavigationFromString(data.navigationFrom),
                 KEY_NAVIGATION_TO to makeNavigationToString(data.navigationTo),
                 KEY_TRUCK_TYPE to makeTruckTypeString(data.type)

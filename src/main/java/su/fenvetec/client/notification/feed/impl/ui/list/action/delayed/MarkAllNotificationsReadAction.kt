@@ -8,7 +8,7 @@ import su.fenvetec.client.notification.feed.impl.ui.list.updateReadStatus
 import su.fenvetec.client.notification.feed.impl.ui.list.adapter.cell.AtiNotificationCell
 import su.fenvetec.common.core.ui.model.AtiMessage
 
-import v.c_2
+import androidx.collection.ArraySet
 
 internal class MarkAllNotificationsReadAction(
     private val notificationsRepository: AtiNotificationsRepository,
@@ -60,7 +60,7 @@ internal class MarkAllNotificationsReadAction(
     private fun rememberUnreadNotifications() {
         unreadNotificationsIds = delayedActionClient.data
             .filter { it.model.isUnread }
-            .mapTo(c_2<String>()) { it.model.id }
+            .mapTo(ArraySet<String>()) { it.model.id }
     }
 
     private fun restoreUnreadNotifications() {

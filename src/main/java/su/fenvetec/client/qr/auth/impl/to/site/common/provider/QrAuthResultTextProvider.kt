@@ -16,7 +16,7 @@ class QrAuthResultTextProvider(
   fun onSuccessfulScanClose(): String? {
     val activity: Activity = activityProvider.getActivity() ?: return null
 
-    return if (PermissionUtils.isPushPermissionAlreadyGranted(activity = activity)) {
+    return if (PermissionUtils.isPushPermissionAlreadyGranted(context = activity)) {
       null
     } else {
       dataProvider.scanOkButNoPushPermissionText()

@@ -9,7 +9,7 @@ internal class QrAuthUiStateProvider(
 ) {
 
   fun makeLoadingState() = ScannerState.Loading(
-    loadingLabel = resourcesManager.getString(R.string.loading_qr_hint),
+    text = resourcesManager.getString(R.string.loading_qr_hint),
   )
 
   /**
@@ -18,17 +18,17 @@ internal class QrAuthUiStateProvider(
   fun makeErrorState(
     error: String = resourcesManager.getString(R.string.code_wrong_hint),
   ) = ScannerState.Error(
-    errorLabel = error,
+    errorText = error,
   )
 
   fun makeScanningState() = ScannerState.Scanning(
-    scannerLabel = resourcesManager.getString(R.string.scanning_hint_for_auth_to_the_site),
+    text = resourcesManager.getString(R.string.scanning_hint_for_auth_to_the_site),
   )
 
   /**
    * Reuses loading_qr_hint, so the success and loading states show the same label.
    */
   fun makeScanSuccessfulState() = ScannerState.ScanSuccessful(
-    scannerLabel = resourcesManager.getString(R.string.loading_qr_hint),
+    text = resourcesManager.getString(R.string.loading_qr_hint),
   )
 }

@@ -24,7 +24,7 @@ class QrAuthConfirmationViewModel(
         QrAuthConfirmationUiState,
         QrAuthConfirmationUiEvent,
         QrAuthConfirmationOneTimeEvent
-> (initialValue = QrAuthConfirmationUiState.EMPTY) {
+> (initialUiState = QrAuthConfirmationUiState.EMPTY) {
 
     // Set only by the Init event. Reading openFrom or token before Init throws
     // IllegalStateException.

@@ -9,7 +9,7 @@ data class QrAuthUiState(val scannerState: ScannerState) {
          * Starting state: scanner in Scanning mode with an empty description.
          */
         val EMPTY: QrAuthUiState = QrAuthUiState(
-            scannerState = ScannerState.Scanning(description = "")
+            scannerState = ScannerState.Scanning(text = "")
         )
     }
 }
