@@ -123,13 +123,13 @@ class StoriesInitializerImpl(
      */
     private fun isNeedToShow(screen: StoriesScreen): Boolean {
         if (!isCurrentOrientationRight()) return false
-        if (!remoteConfigRepository.isStoriesEnabled()) return false
+        if (!remoteConfigRepository.isStoriesEnabled) return false
         if (!storiesFeatureChecker.isFeatureEnabled()) return false
 
         return when (screen) {
-            StoriesScreen.MY_CARGOS -> remoteConfigRepository.isStoriesOnMyCargosScreenEnabled()
+            StoriesScreen.MY_CARGOS -> remoteConfigRepository.isStoriesOnMyCargosScreenEnabled
             StoriesScreen.SEARCH_CARGOS -> remoteConfigRepository.isStoriesOnSearchCargosScreenEnabled()
-            StoriesScreen.MY_CARS -> remoteConfigRepository.isStoriesOnMyCarsScreenEnabled()
+            StoriesScreen.MY_CARS -> remoteConfigRepository.isStoriesOnMyCarsScreenEnabled
             StoriesScreen.SEARCH_CARS -> remoteConfigRepository.isStoriesOnSearchCarsScreenEnabled()
         }
     }

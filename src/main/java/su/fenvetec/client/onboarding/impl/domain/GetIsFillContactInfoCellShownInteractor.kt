@@ -15,8 +15,8 @@ internal class GetIsFillContactInfoCellShownInteractor(
         val isAuthorized = authPrefsHelper.hasFullAccount()
         // Exhaustive when: a new launch source must be mapped to its own flag here.
         val isRemoteConfigValueEnabled = when (launchArgs.launchSource) {
-            OnboardingDialogLaunchSource.AUTHORIZATION -> remoteConfigRepository.isOnboardingDialogAuth2StepEnabled()
-            OnboardingDialogLaunchSource.REGISTRATION_STEP_ONE -> remoteConfigRepository.isOnboardingDialogReg2StepEnabled()
+            OnboardingDialogLaunchSource.AUTHORIZATION -> remoteConfigRepository.isOnboardingDialogAuth2StepEnabled
+            OnboardingDialogLaunchSource.REGISTRATION_STEP_ONE -> remoteConfigRepository.isOnboardingDialogReg2StepEnabled
         }
         // The cell is shown only when the remote flag for this launch source is on and the user
         // has no full account, so a fully authorized user never sees it.

@@ -82,7 +82,7 @@ class QaViewModel constructor(
      * restarts.
      */
     private fun onProxySuccessfullyEntered(proxyDialogResult: QaProxyDialogArgs) {
-        if (proxyDialogResult.isResultMeaningful()) {
+        if (proxyDialogResult.isResultMeaningful) {
             qaProxyRepository.setProxyData(
                 QaProxyData(
                     host = proxyDialogResult.host.orEmpty(),
@@ -161,9 +161,9 @@ class QaViewModel constructor(
                 localeId = localeInteractor.getLocale(),
                 supportedLocaleIdList = localeInteractor.provideSupportedLocales(),
                 isLocalizationFeatureEnabled = localeInteractor.isEnabled(),
-                isApiSslPinningEnabled = qaRepository.isApiSslPinningEnabled(),
+                isApiSslPinningEnabled = qaRepository.isApiSslPinningEnabled,
                 webViewUrl = qaRepository.getWebViewUrl(),
-                webViewDebugModeEnabled = qaRepository.isWebViewDebugModeEnabled(),
+                webViewDebugModeEnabled = qaRepository.isWebViewDebugModeEnabled,
                 qaBuildLocalizationFeatureEnabled =
                 qaRepository.isQaBuildLocalizationFeatureEnabled(),
                 firebaseId = loadingText,
@@ -193,12 +193,10 @@ class QaViewModel constructor(
     private fun onCopiedText() {
         // Both events go in one list, so the copy and its toast are sent together. Whatever
         // firebaseId holds is copied, including loading or error text.
-        setOneTimeEvents(
-            listOf(
+        oneTimeEvents = listOf(
                 QaOneTimeEvent.CopyText(uiState.firebaseId),
                 QaOneTimeEvent.ShowToast(resourcesManager.getString(TrueCoreR.string.copied)),
             )
-        )
     }
 
     private fun onObjectBoxOverflowClick() {

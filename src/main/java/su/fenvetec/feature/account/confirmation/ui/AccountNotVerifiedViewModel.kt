@@ -235,15 +235,13 @@ class AccountNotVerifiedViewModel(
             close()
         } else {
             // openedFrom is stored here; later redirect URLs are built from it.
-            setUiState(
-                uiState.copy(
+            uiState = uiState.copy(
                     isIndividualConfirmation = isIndividualConfirmation,
                     isSberLoginEnabled = isBankEnabled,
                     isTinkoffLoginEnabled = isTBankEnabled,
                     isMobileIdEnabled = isMobileIdEnabled,
                     openedFrom = openedFrom
                 )
-            )
         }
     }
 
@@ -275,9 +273,7 @@ class AccountNotVerifiedViewModel(
     }
 
     private fun openWebViewForResultBanks(webViewParams: WebViewParams) {
-        setOneTimeEvents(
-            listOf(AccountNotVerifiedOneTimeEvent.OpenWebView.ForBankResult(webViewParams))
-        )
+        oneTimeEvents = listOf(AccountNotVerifiedOneTimeEvent.OpenWebView.ForBankResult(webViewParams))
     }
 
     // Depends on uiState.openedFrom, which only initUi writes; before initUi has run, this uses

@@ -118,7 +118,7 @@ internal class ContactConfirmationViewModel(
         // A size of 1 means the service just added is the only one, so this is the first
         // confirmation.
         val isNumpadScreenOpening = confirmedServices.size == 1
-        val isCallBackScreenOpeningFirstTime = confirmedServiceANullable?.id == MOBILE_ID || featureChecker.isNewBankConfirmationAvailable
+        val isCallBackScreenOpeningFirstTime = confirmedServiceANullable?.id == MOBILE_ID || featureChecker.isNewBankConfirmationAvailable()
         // A first confirmation via mobile, or with the new bank flow enabled, closes the screen
         // before any screen result or analytics event is emitted.
         if (isNumpadScreenOpening && isCallBackScreenOpeningFirstTime) {
@@ -139,8 +139,7 @@ internal class ContactConfirmationViewModel(
             contactConfirmationAnalytics.onContactConfirmedByNewService(contactConfirmationWebViewResult)
         }
 
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 confirmedServices = confirmedServices,
                 header = uiModelBuilder.getOnConfirmNewServiceHeaderText(isContactHaveJustConfirmed = isNumpadScreenOpening),
                 description = uiModelBuilder.getOnConfirmNewServiceDescriptionText(
@@ -150,7 +149,6 @@ internal class ContactConfirmationViewModel(
                 ),
                 isAddServiceButtonVisible = !isContactConfirmedByAllServices,
             )
-        )
     }
 
     private fun onInit() {
@@ -169,14 +167,12 @@ internal class ContactConfirmationViewModel(
         val contactConfirmationModel = uiModelBuilder.contactConfirmationModel
         val confirmedServicesUiModel = dataMapper.mapConfirmedServicesToUi(confirmedServices, contactConfirmationModel)
 
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 confirmedServices = confirmedServicesUiModel,
                 header = uiModelBuilder.getInitHeaderText(),
                 description = uiModelBuilder.getInitDescriptionText(isContactConfirmedByAllServices),
                 isAddServiceButtonVisible = !isContactConfirmedByAllServices,
             )
-        )
     }
 
     private fun openConfirmContactWebView() {

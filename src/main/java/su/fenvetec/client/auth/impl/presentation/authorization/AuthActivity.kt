@@ -351,8 +351,8 @@ class AuthActivity : AuthSafeActivity<AuthComponent, AuthUIModel>() {
 
         // These values come from the launch params. onRestoreInstanceState runs after onCreate and
         // replaces them with the saved values.
-        isNeedShowLogoutAlert = presenter.authParams.isNeedShowLogoutAlert()
-        isSoftLogout = presenter.authParams.isSoftLogout()
+        isNeedShowLogoutAlert = presenter.authParams.isNeedShowLogoutAlert
+        isSoftLogout = presenter.authParams.isSoftLogout
 
         addOnBackPressedCallback()
     }
@@ -485,7 +485,7 @@ class AuthActivity : AuthSafeActivity<AuthComponent, AuthUIModel>() {
 
         // The launcher runs only when the presenter allows it and the model has params. Skipped
         // renders never reach this point.
-        if (presenter.isMobileIdWebSignInLaunchAllowed()) {
+        if (presenter.isMobileIdWebSignInLaunchAllowed) {
             uiModel.mobileIdSignInWebViewParams?.let {
                 mobileIdSignInWebViewLauncher?.launch(it)
                 // The presenter is told right after the launch, so later renders of the same model
@@ -613,7 +613,7 @@ class AuthActivity : AuthSafeActivity<AuthComponent, AuthUIModel>() {
         // When partner auth is switched off remotely, the whole block is hidden and the filler
         // keeps the layout height. Each partner's button and loader then also need that partner's
         // own remote flag.
-        val isAuthWithPartnersEnabled = remoteConfigRepository.isAuthWithPartnersEnabled()
+        val isAuthWithPartnersEnabled = remoteConfigRepository.isAuthWithPartnersEnabled
         if (!isAuthWithPartnersEnabled) {
             binding.llAltLoginBlock.visibility = View.GONE
             binding.spcAltLoginBlockFiller.visibility = View.VISIBLE
@@ -623,9 +623,9 @@ class AuthActivity : AuthSafeActivity<AuthComponent, AuthUIModel>() {
             remoteConfigRepository.getAuthAndRegWithPartnersDivider()
 
         val isAuthWithZaltaFenEnabled =
-            remoteConfigRepository.isAuthWithZaltaFenEnabled()
-        val isAuthWithTIdEnabled = remoteConfigRepository.isAuthWithTIdEnabled()
-        val isAuthWithMobileIdEnabled = remoteConfigRepository.isAuthWithMobileIdEnabled()
+            remoteConfigRepository.isAuthWithZaltaFenEnabled
+        val isAuthWithTIdEnabled = remoteConfigRepository.isAuthWithTIdEnabled
+        val isAuthWithMobileIdEnabled = remoteConfigRepository.isAuthWithMobileIdEnabled
 
         with(binding) {
             llAltLoginBlock.visibility = View.VISIBLE

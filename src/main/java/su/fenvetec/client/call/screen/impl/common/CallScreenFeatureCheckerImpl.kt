@@ -9,7 +9,7 @@ class CallScreenFeatureCheckerImpl(
     private val userRepository: UserRepository
 ): CallScreenFeatureChecker {
     override fun isFeatureFlagEnabled(): Boolean {
-        return remoteConfigRepository.isCallScreenFeatureEnabled()
+        return remoteConfigRepository.isCallScreenFeatureEnabled
     }
 
     override fun isUserCanSeeCallScreenSettings(): Boolean {

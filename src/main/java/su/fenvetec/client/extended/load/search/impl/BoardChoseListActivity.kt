@@ -77,7 +77,7 @@ class BoardChoseListActivity :
         ProgressBarDelegateUnit(),
     )
 
-    override fun isComponentNull(): Boolean = BoardChoseComponent.holder.isComponentNull
+    override fun isComponentNull(): Boolean = BoardChoseComponent.holder.isComponentNull()
 
     /**
      * Cleaning the holder makes isComponentNull true until the component is created again.

@@ -29,10 +29,10 @@ class SignatoryViewModel(
         when (event) {
             // Инициализация ViewModel данными запроса.
             is SignatoryEvent.Init -> {
-                setUiState(uiState.copy(
+                uiState = uiState.copy(
                     requisiteId = event.requisiteId,
                     selectedSignatoryId = event.selectedSignatoryId
-                ))
+                )
                 // The requisite id must be in state before loading, because loadData returns early
                 // while requisiteId is null.
                 loadData(isFirstLoad = true)
@@ -175,19 +175,17 @@ class SignatoryViewModel(
     }
 
     private fun sendOneTimeEvent(event: SignatoryOneTimeEvent) {
-        setOneTimeEvents(
-            listOf(event)
-        )
+        oneTimeEvents = listOf(event)
     }
 
     private fun updateUi(apiList: List<SigneeModel>) {
-        setUiState(uiState.copy(
+        uiState = uiState.copy(
             isLoading = false,
             signatories = uiMapper.mapSigneesDomainToUi(
                 apiList,
                 uiState.selectedSignatoryId
             ),
             isError = false
-        ))
+        )
     }
 }

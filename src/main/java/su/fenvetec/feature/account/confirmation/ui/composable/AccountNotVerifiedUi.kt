@@ -138,7 +138,7 @@ private fun ContentUi(
             modifier = Modifier.padding(start = CommonMargins.large)
         )
         Spacer(modifier = Modifier.height(CommonMargins.mediumLarge))
-        if (state.isSberEnabled()) {
+        if (state.isSberEnabled) {
             SberButton(
                 state = state,
                 modifier = Modifier.padding(start = CommonMargins.large),
@@ -148,7 +148,7 @@ private fun ContentUi(
             )
             Spacer(modifier = Modifier.height(CommonMargins.medium))
         }
-        if (state.isTBankEnabled()) {
+        if (state.isTBankEnabled) {
             TBankButton(
                 state = state,
                 modifier = Modifier.padding(start = CommonMargins.large),
@@ -158,7 +158,7 @@ private fun ContentUi(
             )
             Spacer(modifier = Modifier.height(CommonMargins.medium))
         }
-        if (state.isMobileIdEnabled()) {
+        if (state.isMobileIdEnabled) {
             MobileIdButton(
                 modifier = Modifier.padding(start = CommonMargins.large),
                 onClick = {
@@ -226,7 +226,7 @@ private fun HeaderUi(
             state.openedFrom == AccountNotVerifiedOpenedFrom.LICENSES -> stringResource(
                 id = R.string.double_markup_on_licenses
             )
-            state.isIndividualConfirmation() -> stringResource(id = R.string.verify_your_identity)
+            state.isIndividualConfirmation -> stringResource(id = R.string.verify_your_identity)
 
             else -> stringResource(id = R.string.verify_account)
         },
@@ -256,7 +256,7 @@ private fun TBankButton(
     val context = LocalContext.current
     AtiBorderedTextButton(
         text = stringResource(
-            id = if (state.isIndividualConfirmation()) {
+            id = if (state.isIndividualConfirmation) {
                 R.string.t_bank
             } else {
                 R.string.t_business_id
@@ -279,7 +279,7 @@ private fun SberButton(
     val activity = LocalContext.current.getFragmentActivityOrNull()
     AtiBorderedTextButton(
         text = stringResource(
-            id = if (state.isIndividualConfirmation()) {
+            id = if (state.isIndividualConfirmation) {
                 R.string.sber_id
             } else {
                 R.string.sber_business_id

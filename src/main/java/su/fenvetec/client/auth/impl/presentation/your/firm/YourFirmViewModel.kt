@@ -95,8 +95,7 @@ class YourFirmViewModel(
     }
 
     private fun updateUiState(authStatusResponse: AuthStatusResponseDto?) {
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 firmName = authStatusResponse.toDomain().firmName,
                 atiCode = authStatusResponse.toDomain().atiCode,
                 firmTypeName = authStatusResponse.toDomain().firmTypeName,
@@ -106,7 +105,6 @@ class YourFirmViewModel(
                 firmImage = ImageUrlUtils.makeFirmLogoMediumQuality(authStatusResponse.toDomain().atiCode.toLongOrNull() ?: 0L),
                 userImage = ImageUrlUtils.makeAvatarUrlMediumQuality(authStatusResponse.toDomain().atiCode.toLongOrNull() ?: 0L, authStatusResponse.toDomain().user)
             )
-        )
     }
 
     override fun onEvent(event: YourFirmUiEvent) {

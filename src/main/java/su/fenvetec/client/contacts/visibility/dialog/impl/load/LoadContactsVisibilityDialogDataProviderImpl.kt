@@ -207,7 +207,7 @@ class LoadContactsVisibilityDialogDataProviderImpl(
     private fun shouldShowVisibilityInfoDialogAsync(loadId: String): Boolean {
         if (loadId.isBlank()) return false
         val load = getLoadWithCacheFallback(loadId)
-        if (load.isEmpty) return false
+        if (load.isEmpty()) return false
 
         val isDialogShownToday = isDialogShownToday()
         val hasDialogEverBeenOpenedByUser = hasDialogEverBeenOpenedByUser()
@@ -234,7 +234,7 @@ class LoadContactsVisibilityDialogDataProviderImpl(
     override fun getVisibilityType(loadId: String): LoadContactsVisibilityType? {
         if (loadId.isBlank()) return null
         val load = getLoadWithCacheFallback(loadId)
-        if (load.isEmpty) return null
+        if (load.isEmpty()) return null
         return getLoadVisibilityTypeForDialog(load)
     }
 

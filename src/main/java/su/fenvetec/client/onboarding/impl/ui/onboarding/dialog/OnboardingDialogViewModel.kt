@@ -68,7 +68,7 @@ class OnboardingDialogViewModel(
 
                 // If the flag is off or the user has neither right, this falls back to the regular
                 // cargo placement screen.
-                if (remoteConfigRepository.isOnboardingDialogFastAddEnabled() && canEditLoads) {
+                if (remoteConfigRepository.isOnboardingDialogFastAddEnabled && canEditLoads) {
                     emitOneTimeEvent(
                         OnboardingDialogOneTimeEvent.Navigation.ShowAddLoadScreen
                     )
@@ -81,7 +81,7 @@ class OnboardingDialogViewModel(
             is DialogCell.TruckPlacement -> {
                 // Unlike cargo, the quick truck screen depends only on the remote flag and checks
                 // no user rights.
-                if (remoteConfigRepository.isOnboardingDialogFastAddEnabled()) {
+                if (remoteConfigRepository.isOnboardingDialogFastAddEnabled) {
                     emitOneTimeEvent(
                         OnboardingDialogOneTimeEvent.Navigation.ShowAddTruckScreen
                     )
@@ -114,9 +114,8 @@ class OnboardingDialogViewModel(
 
     private fun requestDialogData() {
         // isLoading stays true until getDialogCells emits; showDialogData sets it back to false.
-        setUiState(
-            uiState = uiState.copy(isLoading = true)
-        )
+        uiState = uiState = uiState.copy(isLoading = true)
+        
 
         dialogDataProvider.getDialogCells()
             .applyIoSchedulers()
@@ -125,21 +124,17 @@ class OnboardingDialogViewModel(
     }
 
     private fun showDialogData(dialogCells: List<DialogCell>) {
-        setUiState(
-            uiState = uiState.copy(
+        uiState = uiState = uiState.copy(
                 dialogCells = dialogCells,
                 isLoading = false
             )
-        )
     }
 
     private fun showDialogTitle() {
         val dialogTitle = dialogDataProvider.getDialogTitle()
-        setUiState(
-            uiState = uiState.copy(
+        uiState = uiState = uiState.copy(
                 dialogTitle = dialogTitle
             )
-        )
     }
 
     private fun emitOneTimeEvent(event: OnboardingDialogOneTimeEvent) {

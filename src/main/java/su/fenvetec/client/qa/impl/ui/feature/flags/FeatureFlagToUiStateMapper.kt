@@ -18,7 +18,7 @@ class FeatureFlagToUiStateMapper(
 
     private fun toUiId(flag: AtiFeatureFlag) = flag.id.toString()
 
-    private fun toUiName(flag: AtiFeatureFlag) = "${flag.id} - ${flag.name()}"
+    private fun toUiName(flag: AtiFeatureFlag) = "${flag.id} - ${flag.name}"
 
     fun mapFromUi(
         flags: Set<String>

@@ -56,12 +56,10 @@ class QaFeatureFlagsViewModel(
             setLocalCheckedFeatureFlags(getFeatureFlagValues().featureFlagCheckedIds)
         }
         qaRepository.isLocalFeatureFlagsEnabled = isLocalFeatureFlagEnabled
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 isLocalFeatureFlagEnabled, getFeatureFlagValues(),
                 makeFeatureFlagListTitle(isLocalFeatureFlagEnabled)
             )
-        )
     }
 
     private fun onFeatureFlagChanged(flagCheckedIds: Set<String>) {
@@ -69,23 +67,20 @@ class QaFeatureFlagsViewModel(
             showToast(resourcesManager.getString(R.string.qa_feature_flag_cant_update))
 
             // Remote flags can't be edited: restore the previously checked ids
-            setUiState(
-                uiState.copy(
+            uiState = uiState.copy(
                     featureFlagValues =
                         uiState.featureFlagValues.copy(featureFlagCheckedIds = uiState.featureFlagValues.featureFlagCheckedIds)
                 )
-            )
+            
             return
         }
 
         // Storage is written before the UI state, so the screen never shows a selection that was
         // not saved.
         setLocalCheckedFeatureFlags(flagCheckedIds)
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 featureFlagValues = uiState.featureFlagValues.copy(featureFlagCheckedIds = flagCheckedIds)
             )
-        )
     }
 
     private fun onSyncClicked() {
@@ -108,11 +103,9 @@ class QaFeatureFlagsViewModel(
                 // Only the remote view is rebuilt after a load. In local mode the checks the user
                 // set stay on screen.
                 if (!qaRepository.isLocalFeatureFlagsEnabled) {
-                    setUiState(
-                        uiState.copy(
+                    uiState = uiState.copy(
                             featureFlagValues = getFeatureFlagValues()
                         )
-                    )
                 }
 
                 showToast(resourcesManager.getString(R.string.qa_feature_flag_sync_successfully))

@@ -43,21 +43,21 @@ class QaPredefinedDataViewModel(
 
                 // Both events go out in one call, toast before navigation. The success text
                 // depends on whether the cargo form feature is enabled.
-                setOneTimeEvents(listOf(
+                oneTimeEvents = listOf(
                     QaPredefinedDataOneTimeEvent.ShowToast(resourcesManager.getString(
-                        if (cargoFormFeatureChecker.isFeatureEnabled()) R.string.qa_predefined_new_cargo_form_data_filled
+                        if (cargoFormFeatureChecker.isFeatureEnabled) R.string.qa_predefined_new_cargo_form_data_filled
                         else R.string.qa_predefined_cargo_form_data_filled
                     )),
                     QaPredefinedDataOneTimeEvent.OpenMyLoadsScreen
-                ))
+                )
             } catch (e: Throwable) {
                 // Rethrows if the scope was cancelled instead of reporting cancellation as an error
                 ensureActive()
                 Timber.tag(TAG).e(e, "An error during random cargo generation")
                 // Shows the exception message when there is one, otherwise the generic
                 // unknown-error string.
-                setOneTimeEvents(listOf(QaPredefinedDataOneTimeEvent.ShowToast(e.message ?: resourcesManager.getString(
-                    su.fenvetec.client.truecore.api.R.string.unknown_error_small))))
+                oneTimeEvents = listOf(QaPredefinedDataOneTimeEvent.ShowToast(e.message ?: resourcesManager.getString(
+                    su.fenvetec.client.truecore.api.R.string.unknown_error_small)))
             }
         }
     }
@@ -70,19 +70,19 @@ class QaPredefinedDataViewModel(
             try {
                 qaMyTruckRepository.createAndSavePredefinedMyTruckDraft(args = args)
 
-                setOneTimeEvents(listOf(
+                oneTimeEvents = listOf(
                     QaPredefinedDataOneTimeEvent.ShowToast(resourcesManager.getString(
                         R.string.qa_predefined_my_truck_data_filled
                     )),
                     QaPredefinedDataOneTimeEvent.OpenMyTrucksScreen
 
-                ))
+                )
             } catch (e: Throwable) {
                 // Rethrows if the scope was cancelled instead of reporting cancellation as an error
                 ensureActive()
                 Timber.tag(TAG).e(e, "An error during random cargo generation")
-                setOneTimeEvents(listOf(QaPredefinedDataOneTimeEvent.ShowToast(e.message ?: resourcesManager.getString(
-                    su.fenvetec.client.truecore.api.R.string.unknown_error_small))))
+                oneTimeEvents = listOf(QaPredefinedDataOneTimeEvent.ShowToast(e.message ?: resourcesManager.getString(
+                    su.fenvetec.client.truecore.api.R.string.unknown_error_small)))
             }
         }
     }

@@ -64,10 +64,10 @@ fun RequisitesScreenUiContent(
             when {
                 // The init status shows the same spinner as loading, so the screen never shows the
                 // empty state before the first load.
-                uiState.isInit()-> RequisitesLoadingState()
-                uiState.isLoading()-> RequisitesLoadingState()
+                uiState.isInit-> RequisitesLoadingState()
+                uiState.isLoading-> RequisitesLoadingState()
                 // Retrying after an error sends Refresh rather than re-entering init.
-                uiState.isError()-> RequisitesErrorState(onClick = { onEvent.invoke(RequisitesEvent.Refresh) })
+                uiState.isError-> RequisitesErrorState(onClick = { onEvent.invoke(RequisitesEvent.Refresh) })
                 // The empty state's button sends the same event as the list header button, so
                 // adding works the same way from both layouts.
                 uiState.requisites.isEmpty()-> RequisitesEmptyState(onClick = { onEvent.invoke(RequisitesEvent.OnAddRequisiteClicked) })

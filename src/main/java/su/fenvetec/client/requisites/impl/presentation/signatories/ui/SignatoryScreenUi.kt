@@ -93,9 +93,9 @@ private fun SignatoryScreenUiContent(
         ) {
             // Loading is checked before error, so a state that reports both shows the spinner.
             when {
-                state.isLoading() -> SignatoryLoadingState()
+                state.isLoading -> SignatoryLoadingState()
                 // Retry sends Refresh rather than Init, reusing the ids passed in earlier.
-                state.isError() -> SignatoryErrorState(onRetry = { onEvent(SignatoryEvent.Refresh) })
+                state.isError -> SignatoryErrorState(onRetry = { onEvent(SignatoryEvent.Refresh) })
                 else -> {
                     LazyColumn(modifier = Modifier.fillMaxSize()) {
                         // This fixed key shares the key space with signatory ids. LazyColumn

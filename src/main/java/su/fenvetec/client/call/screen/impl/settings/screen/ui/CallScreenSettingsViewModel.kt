@@ -211,12 +211,10 @@ class CallScreenSettingsViewModel(
 
         // The permissions description dialog is always closed, even when there is no error; the
         // error, if any, comes after the close and listOfNotNull drops a null one.
-        setOneTimeEvents(
-            listOfNotNull(
+        oneTimeEvents = listOfNotNull(
                 CallScreenSettingOneTimeEvent.ClosePermissionsDescriptionDialog,
                 possibleError
             )
-        )
     }
 
 

@@ -19,11 +19,11 @@ class LoadContactsVisibilityUiDataProvider(
     private fun makeUserHasLicenseForContactsShowing(userHasLicenseForContactsShowing: LoadContactsVisibilityType.UserHasLicenseForContactsShowing): ContactsVisibilityDialogUiState {
         val visibilityPercentage = userHasLicenseForContactsShowing.visibilityPercentage
         return ContactsVisibilityDialogUiState(
-            visibilityPercentage = visibilityPercentage,
+            percentage = visibilityPercentage,
             header = repository.getDefaultHeader(visibilityPercentage),
             comment1 = repository.userHasLicenseForContactsShowingComment1,
             comment2 = repository.userHasLicenseForContactsShowingComment2,
-            showLicenseWarning = false,
+            isActionButtonVisible = false,
         )
     }
 
@@ -33,21 +33,21 @@ class LoadContactsVisibilityUiDataProvider(
     private fun makeLoadWithPriorityView(loadContactsWithPriorityView: LoadContactsVisibilityType.LoadContactsWithPriorityView): ContactsVisibilityDialogUiState {
         val visibilityPercentage = loadContactsWithPriorityView.visibilityPercentage
         return ContactsVisibilityDialogUiState(
-            visibilityPercentage = visibilityPercentage,
+            percentage = visibilityPercentage,
             header = repository.getDefaultHeader(visibilityPercentage),
             comment1 = repository.loadWithPriorityViewComment1,
-            showLicenseWarning = false,
+            isActionButtonVisible = false,
         )
     }
 
     private fun makeFreeCountryInfo(freeCountry: LoadContactsVisibilityType.FreeCountry): ContactsVisibilityDialogUiState {
         val visibilityPercentage = freeCountry.visibilityPercentage
         return ContactsVisibilityDialogUiState(
-            visibilityPercentage = visibilityPercentage,
+            percentage = visibilityPercentage,
             header = repository.getDefaultHeader(visibilityPercentage),
             comment1 = repository.freeCountryComment1,
             comment2 = repository.freeCountryComment2,
-            showLicenseWarning = false,
+            isActionButtonVisible = false,
         )
     }
 
@@ -58,24 +58,24 @@ class LoadContactsVisibilityUiDataProvider(
     private fun makeLoadFreeAndInsideRussia(loadFreeAndInsideRussia: LoadContactsVisibilityType.LoadContactsFreeAndInsideRussia): ContactsVisibilityDialogUiState {
         val visibilityPercentage = loadFreeAndInsideRussia.visibilityPercentage
         return ContactsVisibilityDialogUiState(
-            visibilityPercentage = visibilityPercentage,
+            percentage = visibilityPercentage,
             header = repository.getDefaultHeader(visibilityPercentage),
             comment1 = repository.loadFreeAndInsideRussiaComment1,
             comment2 = repository.defaultComment2,
-            showLicenseWarning = true,
-            licenseWarning = repository.getWatchLicenseText(),
+            isActionButtonVisible = true,
+            actionButtonText = repository.getWatchLicenseText(),
         )
     }
 
     private fun makeLoadFreeAndInternational(loadFreeAndInternational: LoadContactsVisibilityType.LoadContactsFreeAndInternational): ContactsVisibilityDialogUiState {
         val visibilityPercentage = loadFreeAndInternational.visibilityPercentage
         return ContactsVisibilityDialogUiState(
-            visibilityPercentage = visibilityPercentage,
+            percentage = visibilityPercentage,
             header = repository.getDefaultHeader(visibilityPercentage),
             comment1 = repository.loadFreeAndInternationalComment1,
             comment2 = repository.defaultComment2,
-            showLicenseWarning = true,
-            licenseWarning = repository.getWatchLicenseText(),
+            isActionButtonVisible = true,
+            actionButtonText = repository.getWatchLicenseText(),
         )
     }
 

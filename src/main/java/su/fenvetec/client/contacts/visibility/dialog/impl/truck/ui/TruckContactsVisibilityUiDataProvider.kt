@@ -41,12 +41,12 @@ class TruckContactsVisibilityUiDataProvider(
         type: TruckContactsVisibilityType.FreeCountry,
     ): ContactsVisibilityDialogUiState {
         return ContactsVisibilityDialogUiState(
-            currentVisibilityPercentage = type.visibilityPercentage,
-            headerText = repository.getDefaultHeader(type.visibilityPercentage),
-            descriptionText = repository.freeCountryComment,
-            buyTruckVisibilityText = repository.goToTopSearchComment,
-            isBuyTruckVisibilityText = true,
-            buyTruckVisibilityButtonText = repository.pushToTopText,
+            percentage = type.visibilityPercentage,
+            header = repository.getDefaultHeader(type.visibilityPercentage),
+            comment1 = repository.freeCountryComment,
+            comment2 = repository.goToTopSearchComment,
+            isActionButtonVisible = true,
+            actionButtonText = repository.pushToTopText,
         )
     }
 
@@ -58,11 +58,11 @@ class TruckContactsVisibilityUiDataProvider(
         type: TruckContactsVisibilityType.TruckContactsWithPriorityView,
     ): ContactsVisibilityDialogUiState {
         return ContactsVisibilityDialogUiState(
-            currentVisibilityPercentage = type.visibilityPercentage,
-            headerText = repository.getDefaultHeader(type.visibilityPercentage),
-            descriptionText = repository.truckWithPriorityViewComment,
-            buyTruckVisibilityText = repository.everyoneSeesTruckComment,
-            isBuyTruckVisibilityText = false,
+            percentage = type.visibilityPercentage,
+            header = repository.getDefaultHeader(type.visibilityPercentage),
+            comment1 = repository.truckWithPriorityViewComment,
+            comment2 = repository.everyoneSeesTruckComment,
+            isActionButtonVisible = false,
         )
     }
 
@@ -89,12 +89,12 @@ class TruckContactsVisibilityUiDataProvider(
         visibilityPercentage: Int,
     ): ContactsVisibilityDialogUiState {
         return ContactsVisibilityDialogUiState(
-            currentVisibilityPercentage = visibilityPercentage,
-            headerText = repository.getDefaultHeader(visibilityPercentage),
-            descriptionText = repository.truckSearchLicenseUsersComment,
-            buyTruckVisibilityText = repository.licensePurchaseSuggestionComment,
-            isBuyTruckVisibilityText = true,
-            buyTruckVisibilityButtonText = repository.buyLicenseText,
+            percentage = visibilityPercentage,
+            header = repository.getDefaultHeader(visibilityPercentage),
+            comment1 = repository.truckSearchLicenseUsersComment,
+            comment2 = repository.licensePurchaseSuggestionComment,
+            isActionButtonVisible = true,
+            actionButtonText = repository.buyLicenseText,
         )
     }
 
@@ -106,12 +106,12 @@ class TruckContactsVisibilityUiDataProvider(
         type: TruckContactsVisibilityType.UserHasLicenseForContactsShowing,
     ): ContactsVisibilityDialogUiState {
         return ContactsVisibilityDialogUiState(
-            currentVisibilityPercentage = type.visibilityPercentage,
-            headerText = repository.getDefaultHeader(type.visibilityPercentage),
-            descriptionText = repository.trucksForAllLicenseObtained,
-            buyTruckVisibilityText = repository.goToTopSearchComment,
-            isBuyTruckVisibilityText = true,
-            buyTruckVisibilityButtonText = repository.pushToTopText,
+            percentage = type.visibilityPercentage,
+            header = repository.getDefaultHeader(type.visibilityPercentage),
+            comment1 = repository.trucksForAllLicenseObtained,
+            comment2 = repository.goToTopSearchComment,
+            isActionButtonVisible = true,
+            actionButtonText = repository.pushToTopText,
         )
     }
 

@@ -44,7 +44,7 @@ class ContactsVisibilityDialogViewModel(
      * gives null.
      */
     private fun mapLastEventToAnalyticsNavigationData(): ContactsVisibilityDialogAnalyticsModel.NavigationTo? {
-        return when (getOneTimeEvents().firstOrNull() ?: return null) {
+        return when (oneTimeEvents.firstOrNull() ?: return null) {
             is ContactsVisibilityDialogUiSingleEvent.Navigation.ToLicense -> {
                 ContactsVisibilityDialogAnalyticsModel.NavigationTo.LICENSE
             }
@@ -65,39 +65,31 @@ class ContactsVisibilityDialogViewModel(
     private fun navigateToLicense(licenseId: Int) {
         // Order matters: the destination must come before CloseScreen for the analytics mapping to
         // see it.
-        setOneTimeEvents(
-            listOf(
+        oneTimeEvents = listOf(
                 ContactsVisibilityDialogUiSingleEvent.Navigation.ToLicense(licenseId),
                 ContactsVisibilityDialogUiSingleEvent.Navigation.CloseScreen
             )
-        )
     }
 
     private fun navigateToLoadPriorityView(loadId: String) {
-        setOneTimeEvents(
-            listOf(
+        oneTimeEvents = listOf(
                 ContactsVisibilityDialogUiSingleEvent.Navigation.ToLoadPriorityView(loadId),
                 ContactsVisibilityDialogUiSingleEvent.Navigation.CloseScreen
             )
-        )
     }
 
     private fun navigateToTruckPriorityView(truckId: String) {
-        setOneTimeEvents(
-            listOf(
+        oneTimeEvents = listOf(
                 ContactsVisibilityDialogUiSingleEvent.Navigation.ToTruckPriorityView(truckId),
                 ContactsVisibilityDialogUiSingleEvent.Navigation.CloseScreen
             )
-        )
     }
 
     private fun navigateToWebView(webViewParams: WebViewParams) {
-        setOneTimeEvents(
-            listOf(
+        oneTimeEvents = listOf(
                 ContactsVisibilityDialogUiSingleEvent.Navigation.ToWebView(webViewParams),
                 ContactsVisibilityDialogUiSingleEvent.Navigation.CloseScreen
             )
-        )
     }
 
     /**

@@ -12,20 +12,20 @@ class LoadVisibilityInfoUiPreviewProvider : PreviewParameterProvider<ContactsVis
     override val values: Sequence<ContactsVisibilityDialogUiState>
         get() = sequenceOf(
             ContactsVisibilityDialogUiState(
-                percent = 100,
-                title = "100% перевозчиков увидят контакты груза",
+                percentage = 100,
+                header = "100% перевозчиков увидят контакты груза",
                 comment1 = AnnotatedString("Ваш груз внутри страны Казахстан. Контакты в таких грузах доступны всем пользователям cargoboard.example"),
                 comment2 = AnnotatedString("☝️Закрепите груз в ТОП поиска или используйте лицензию Свои грузы для всех, тогда контакты груза станут доступны 100% перевозчикам."),
                 isActionButtonVisible = true,
-                isCommentsVisible = true
+                isQuestionMarkButtonVisible = true
             ),
             ContactsVisibilityDialogUiState(
-                percent = 31,
-                title = "31% перевозчиков увидят контакты груза",
+                percentage = 31,
+                header = "31% перевозчиков увидят контакты груза",
                 comment1 = AnnotatedString("comment1"),
                 comment2 = AnnotatedString("comment2"),
                 isActionButtonVisible = false,
-                isCommentsVisible = true
+                isQuestionMarkButtonVisible = true
             )
         )
 }
