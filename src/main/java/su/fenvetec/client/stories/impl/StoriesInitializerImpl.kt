@@ -98,15 +98,15 @@ class StoriesInitializerImpl(
             storyGroupIconWidth = storyGroupIconWidth,
             storyGroupIconBorderWidth = storyGroupIconBorderWidth,
             showStoryGroupTitle = false,
-            backgroundColor = AtiColor.Attr(attr = R.attr.neutral_tone_4),
-            storyGroupTitleColor = AtiColor.Attr(attr = R.attr.neutral_tone_5),
+            backgroundColor = AtiColor.Attr(colorAttr = R.attr.neutral_tone_4),
+            storyGroupTitleColor = AtiColor.Attr(colorAttr = R.attr.neutral_tone_5),
             storiesThumbnailBackgroundColor = listOf(
-                AtiColor.Attr(attr = R.attr.neutral_tone_2),
-                AtiColor.Attr(attr = R.attr.neutral_tone_2)
+                AtiColor.Attr(colorAttr = R.attr.neutral_tone_2),
+                AtiColor.Attr(colorAttr = R.attr.neutral_tone_2)
             ),
             storiesThumbnailBorderColor = listOf(
-                AtiColor.Attr(attr = R.attr.primary_ati),
-                AtiColor.Attr(attr = R.attr.primary_ati)
+                AtiColor.Attr(colorAttr = R.attr.primary_ati),
+                AtiColor.Attr(colorAttr = R.attr.primary_ati)
             )
         )
     }
@@ -123,13 +123,13 @@ class StoriesInitializerImpl(
      */
     private fun isNeedToShow(screen: StoriesScreen): Boolean {
         if (!isCurrentOrientationRight()) return false
-        if (!remoteConfigRepository.isStoriesEnabled()) return false
+        if (!remoteConfigRepository.isStoriesEnabled) return false
         if (!storiesFeatureChecker.isFeatureEnabled()) return false
 
         return when (screen) {
-            StoriesScreen.MY_CARGOS -> remoteConfigRepository.isStoriesOnMyCargosScreenEnabled()
+            StoriesScreen.MY_CARGOS -> remoteConfigRepository.isStoriesOnMyCargosScreenEnabled
             StoriesScreen.SEARCH_CARGOS -> remoteConfigRepository.isStoriesOnSearchCargosScreenEnabled()
-            StoriesScreen.MY_CARS -> remoteConfigRepository.isStoriesOnMyCarsScreenEnabled()
+            StoriesScreen.MY_CARS -> remoteConfigRepository.isStoriesOnMyCarsScreenEnabled
             StoriesScreen.SEARCH_CARS -> remoteConfigRepository.isStoriesOnSearchCarsScreenEnabled()
         }
     }

@@ -77,7 +77,7 @@ class BoardChoseListActivity :
         ProgressBarDelegateUnit(),
     )
 
-    override fun isComponentNull(): Boolean = BoardChoseComponent.holder.isComponentNull
+    override fun isComponentNull(): Boolean = BoardChoseComponent.holder.isComponentNull()
 
     /**
      * Cleaning the holder makes isComponentNull true until the component is created again.
@@ -219,10 +219,10 @@ class BoardChoseListActivity :
                 this,
                 WebViewParams(
                     url = event.url,
-                    js = false,
-                    closeAll = true,
-                    title = event.title,
-                    isNeedClearCache = true,
+                    isRoute = false,
+                    isUpdateCookies = true,
+                    header = event.title,
+                    canOpenLinksInside = true,
                 )
             )
         }
