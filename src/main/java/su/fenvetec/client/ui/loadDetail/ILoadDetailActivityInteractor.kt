@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.loadDetail
 
-import cu.u_2
+import io.reactivex.Observable
 
 interface ILoadDetailActivityInteractor {
 
@@ -9,7 +9,7 @@ interface ILoadDetailActivityInteractor {
     /**
      * Both streams carry the same model type, so each must be observed separately.
      */
-    fun observeRegularFlow(): u_2<LoadDetailActivityModelUi>
-    fun observeIrregularFlow(): u_2<LoadDetailActivityModelUi>
+    fun observeRegularFlow(): Observable<LoadDetailActivityModelUi>
+    fun observeIrregularFlow(): Observable<LoadDetailActivityModelUi>
 
 }

@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.loadDetail
 
-import cu.u_2
+import io.reactivex.Observable
 
 interface ILoadDetailActivityReducer {
 
-    fun observeRegularFlow(): u_2<LoadDetailActivityModelUi>
-    fun observeIrregularFlow(): u_2<LoadDetailActivityModelUi>
+    fun observeRegularFlow(): Observable<LoadDetailActivityModelUi>
+    fun observeIrregularFlow(): Observable<LoadDetailActivityModelUi>
 
     /**
      * Returns nothing, so a caller reads any outcome from one of the flows above.

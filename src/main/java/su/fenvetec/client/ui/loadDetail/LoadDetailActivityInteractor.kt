@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.loadDetail
 
 import android.app.Activity
-import cu.Completable
-import cu.Observable
-import cu.ObservableTransformer
-import gu.CompositeDisposable
-import j70.Timber
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 import su.fenvetec.client.auctions.api.logic.AuctionRefuseUseCase
 import su.fenvetec.client.models.OrdersManager
 import su.fenvetec.client.models.network.model.order.deal.Deal
@@ -205,7 +205,7 @@ class LoadDetailActivityInteractor(
             ObservableTransformer<LoadDetailActivityPartialState, LoadDetailActivityPartialState> =
         ObservableTransformer { observable: Observable<LoadDetailActivityPartialState> ->
             observable.onErrorResumeNext { t: Throwable ->
-                Timber.Forest.w(
+                Timber.w(
                     t
                 )
                 val partialStateArray = mutableListOf<LoadDetailActivityPartialState>()
@@ -252,7 +252,7 @@ class LoadDetailActivityInteractor(
                         reducer.reduce(it)
                     },
                     { e: Throwable ->
-                        Timber.Forest.w(e)
+                        Timber.w(e)
                     }
                 )
         )

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.loadDetail
 
 import android.content.Intent
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.entities.intDefs.LoadDetailSource
@@ -13,7 +13,7 @@ class LoadDetailActivityPresenter(
     private val analyticsInteractor: AnalyticsInteractor,
 ) : BasePresenter<LoadDetailActivityView>() {
 
-    private val compositeSubscription: a_2 = a_2()
+    private val compositeSubscription: CompositeDisposable = CompositeDisposable()
 
     /**
      * LoadData is sent when the presenter is built, before any view is attached.
@@ -28,13 +28,13 @@ class LoadDetailActivityPresenter(
 
         // Both flows end in the same showUiModel call. The regular and irregular streams differ
         // only in what the reducer pushes into each.
-        compositeSubscription.c(
+        compositeSubscription.add(
             interactor
                 .observeRegularFlow()
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe { model -> view.showUiModel(model) }
         )
-        compositeSubscription.c(
+        compositeSubscription.add(
             interactor.observeIrregularFlow()
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe { model -> view.showUiModel(model) }
@@ -45,7 +45,7 @@ class LoadDetailActivityPresenter(
         super.detachView()
         // Only the subscriptions are dropped here. The interactor is not told to dispose, so it
         // outlives a detach.
-        compositeSubscription.e()
+        compositeSubscription.dispose()
     }
 
     /**
@@ -54,7 +54,7 @@ class LoadDetailActivityPresenter(
      */
     fun unsubscribe() {
         interactor.onAction(LoadDetailInteractorAction.Dispose)
-        compositeSubscription.e()
+        compositeSubscription.dispose()
     }
 
     fun goBack() {

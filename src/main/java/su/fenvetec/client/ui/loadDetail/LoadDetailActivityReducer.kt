@@ -1,32 +1,32 @@
 package su.fenvetec.client.ui.loadDetail
 
-import cu.u_2
-import dv.a_2
-import dv.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 @LoadDetailActivityScope
 class LoadDetailActivityReducer : ILoadDetailActivityReducer {
 
-    private val regularFlow: a_2<LoadDetailActivityModelUi> =
-        a_2.e<LoadDetailActivityModelUi>()
+    private val regularFlow: BehaviorSubject<LoadDetailActivityModelUi> =
+        BehaviorSubject.create<LoadDetailActivityModelUi>()
 
-    private val irregularFlow: c_2<LoadDetailActivityModelUi> =
-        c_2.e<LoadDetailActivityModelUi>()
+    private val irregularFlow: PublishSubject<LoadDetailActivityModelUi> =
+        PublishSubject.create<LoadDetailActivityModelUi>()
 
     /**
-     * Throws IllegalStateException when regularFlow.g() yields null. Every branch of reduce except
+     * Throws IllegalStateException when regularFlow.value is null. Every branch of reduce except
      * DataLoaded calls this.
      */
     private fun currentModel(): LoadDetailActivityModelUi =
-        regularFlow.g() ?:
+        regularFlow.value ?:
             error("current model required")
 
 
-    override fun observeRegularFlow(): u_2<LoadDetailActivityModelUi> {
+    override fun observeRegularFlow(): Observable<LoadDetailActivityModelUi> {
         return regularFlow
     }
 
-    override fun observeIrregularFlow(): u_2<LoadDetailActivityModelUi> {
+    override fun observeIrregularFlow(): Observable<LoadDetailActivityModelUi> {
         return irregularFlow
     }
 

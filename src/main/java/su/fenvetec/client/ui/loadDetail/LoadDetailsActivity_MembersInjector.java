@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.loadDetail;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.ui.orders.help.DealHelpPresenter;
  * Assigns the two presenter fields directly on an existing activity. Those fields must therefore
  * stay visible to this package.
  */
-public final class LoadDetailsActivity_MembersInjector implements b_2<LoadDetailsActivity> {
+public final class LoadDetailsActivity_MembersInjector implements MembersInjector<LoadDetailsActivity> {
   private final Provider<LoadDetailActivityPresenter> presenterProvider;
 
   private final Provider<DealHelpPresenter> dealHelpPresenterProvider;
@@ -32,7 +32,7 @@ public final class LoadDetailsActivity_MembersInjector implements b_2<LoadDetail
     injectDealHelpPresenter(instance, dealHelpPresenterProvider.get());
   }
 
-  public static b_2<LoadDetailsActivity> create(
+  public static MembersInjector<LoadDetailsActivity> create(
       Provider<LoadDetailActivityPresenter> presenterProvider,
       Provider<DealHelpPresenter> dealHelpPresenterProvider) {
     return new LoadDetailsActivity_MembersInjector(presenterProvider, dealHelpPresenterProvider);

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.OnBackPressedCallback;
-
+import androidx.activity.OnBackPressedCallback;
 import java.util.List;
 
 import kotlin.Unit;

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
 
-import dv.c_2;
+import io.reactivex.subjects.PublishSubject;
 
-import gu.b_2;
+import io.reactivex.disposables.Disposable;
 
-import j70.a_2;
+import timber.log.Timber;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -27,6 +27,7 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
 import su.fenvetec.client.truecore.api.util.StringUtils;
 import su.fenvetec.client.truecore.api.util.ViewUtils;
 import su.fenvetec.client.truecore.api.util.rx.RxUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public abstract class LoadFindEntityPresenter<K extends LoadFindEntityView<T>, T>
         extends BasePresenter<K>
@@ -36,11 +37,11 @@ public abstract class LoadFindEntityPresenter<K extends LoadFindEntityView<T>, T
      * within that window runs one search for "mos".
      */
     private static final int REQUEST_DEBOUNCE_MILLIS = 500;
-    private final c_2<String> mRequestPublishSubject = c_2.e();
-    protected b_2 mFindDisposable;
+    private final PublishSubject<String> mRequestPublishSubject = PublishSubject.create();
+    protected Disposable mFindDisposable;
     protected T mLastEntity;
     protected boolean mFoundByHistory = true;
-    protected b_2 mLoadAreaDisposable;
+    protected Disposable mLoadAreaDisposable;
     protected boolean mItemClicked;
     protected final AnalyticsInteractor mAnalyticsInteractor;
     private boolean mJustStarted = true;
@@ -48,9 +49,9 @@ public abstract class LoadFindEntityPresenter<K extends LoadFindEntityView<T>, T
     private final RxEventBus mEventBus;
     private final CommonPrefsHelper mCommonPrefsHelper;
     private final NetworkConnectManager mNetworkConnectManager;
-    private b_2 mSearchRequestDisposable;
-    private b_2 mEventConnectionDisposable;
-    protected b_2 nearestLargeCitiesDistanceDisposable;
+    private Disposable mSearchRequestDisposable;
+    private Disposable mEventConnectionDisposable;
+    protected Disposable nearestLargeCitiesDistanceDisposable;
 
     public LoadFindEntityPresenter(RxEventBus eventBus, NetworkConnectManager networkConnectManager,
                                    SharedPrefsHelper helper, AnalyticsInteractor analyticsInteractor) {
@@ -71,12 +72,12 @@ public abstract class LoadFindEntityPresenter<K extends LoadFindEntityView<T>, T
         mSearchRequestDisposable = mRequestPublishSubject
                 .distinctUntilChanged()
                 .debounce(REQUEST_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
-                .observeOn(fu.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(key -> {
                     if (!StringUtils.isNullOrEmpty(key)) {
                         doSearch(key);
                     }
-                }, a_2::f);
+                }, Timber::e);
     }
 
     @Override
@@ -146,7 +147,7 @@ public abstract class LoadFindEntityPresenter<K extends LoadFindEntityView<T>, T
      * disposable must not be null. Progress is hidden only while the subscription is still live,
      * and a null throwable only disposes.
      */
-    public final void doOnObservableError(Throwable throwable, String observableName, b_2 disposable) {
+    public final void doOnObservableError(Throwable throwable, String observableName, Disposable disposable) {
         if (getView() == null) {
             return;
         }
@@ -163,7 +164,7 @@ public abstract class LoadFindEntityPresenter<K extends LoadFindEntityView<T>, T
             } else if (!RxUtils.tryToProcessUnauthorizedError(throwable, mEventBus)) {
                 // For example, observableName "FirmSearch" is logged as
                 // "FirmSearch.searchByPhrase".
-                a_2.g(throwable, MessageFormat.format("{0}.searchByPhrase", observableName));
+                Timber.e(throwable, MessageFormat.format("{0}.searchByPhrase", observableName));
                 ((LoadFindEntityView) getView()).showToastShort(R.string.unknown_error);
             }
         }
@@ -356,10 +357,10 @@ public abstract class LoadFindEntityPresenter<K extends LoadFindEntityView<T>, T
             // Retry the request once the connection state changes.
             mEventConnectionDisposable =
                     mEventBus.filteredObservable(ConnectChangedEvent.class)
-                            .y0(event ->
+                            .subscribe(event ->
                             {
                                 reqByPhrase(key);
-                            }, a_2::k);
+                            }, Timber::e);
         }
     }
 

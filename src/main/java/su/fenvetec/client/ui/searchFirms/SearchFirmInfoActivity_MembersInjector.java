@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchFirms;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -11,7 +11,7 @@ import su.fenvetec.client.truecore.api.models.PicassoProvider;
  * Fills the fields of SearchFirmInfoActivity. Every injectMembers call takes one fresh value from
  * each provider.
  */
-public final class SearchFirmInfoActivity_MembersInjector implements b_2<SearchFirmInfoActivity> {
+public final class SearchFirmInfoActivity_MembersInjector implements MembersInjector<SearchFirmInfoActivity> {
   private final Provider<SearchFirmInfoPresenter> mPresenterProvider;
 
   private final Provider<AvatarLoader> avatarLoaderProvider;
@@ -24,7 +24,7 @@ public final class SearchFirmInfoActivity_MembersInjector implements b_2<SearchF
     this.picassoProvider = picassoProvider;
   }
 
-  public static b_2<SearchFirmInfoActivity> create(Provider<SearchFirmInfoPresenter> mPresenterProvider, Provider<AvatarLoader> avatarLoaderProvider, Provider<PicassoProvider> picassoProvider) {
+  public static MembersInjector<SearchFirmInfoActivity> create(Provider<SearchFirmInfoPresenter> mPresenterProvider, Provider<AvatarLoader> avatarLoaderProvider, Provider<PicassoProvider> picassoProvider) {
     return new SearchFirmInfoActivity_MembersInjector(mPresenterProvider, avatarLoaderProvider, picassoProvider);
   }
 

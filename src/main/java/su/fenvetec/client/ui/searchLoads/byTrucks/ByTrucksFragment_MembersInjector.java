@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.byTrucks;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -13,7 +13,7 @@ import su.fenvetec.client.ui.searchLoads.loadSearchWay.LoadSearchWayFragment_Mem
  * Fills the ByTrucksFragment fields, including two that belong to the LoadSearchWayFragment
  * injector, from the five values supplied at construction.
  */
-public final class ByTrucksFragment_MembersInjector implements b_2<ByTrucksFragment> {
+public final class ByTrucksFragment_MembersInjector implements MembersInjector<ByTrucksFragment> {
   private final Provider<PicassoProviderImpl> mPicassoProvider;
 
   private final Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider;
@@ -40,7 +40,7 @@ public final class ByTrucksFragment_MembersInjector implements b_2<ByTrucksFragm
     this.mStepTwoStubDelegateProvider2 = mStepTwoStubDelegateProvider2;
   }
 
-  public static b_2<ByTrucksFragment> create(
+  public static MembersInjector<ByTrucksFragment> create(
       Provider<PicassoProviderImpl> mPicassoProvider,
       Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider,
       Provider<ByTrucksFragmentPresenter> mPresenterProvider,

@@ -55,13 +55,13 @@ class DateRangeActivity : BaseActivity<DateRangeComponent>(), DateRangeView {
   ): CalendarCellDecorator {
     val decorators =
         CalendarCellDecorator { calendarCellView, date ->
-          if (!calendarCellView.a()) {
+          if (!calendarCellView.isCurrentMonth) {
             calendarCellView.dayOfMonthTextView.visibility = View.GONE
           }
         }
 
     viewBinding.calendarView.init(startDate.time, nextYear.time)
-        .inMode(CalendarPickerView.SelectionMode.RANGE).c(dates)
+        .inMode(CalendarPickerView.SelectionMode.RANGE).withSelectedDates(dates)
 
     viewBinding.calendarView.setOnInvalidDateSelectedListener(null)
     return decorators
@@ -73,7 +73,7 @@ class DateRangeActivity : BaseActivity<DateRangeComponent>(), DateRangeView {
    */
   private fun setupWindowInsets() =
       ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, insets ->
-        val bars = insets.getInsets(WindowInsetsCompat.Type.i())
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         viewBinding.toolbar.setPadding(
             viewBinding.toolbar.paddingLeft,
             bars.top,
@@ -128,10 +128,10 @@ class DateRangeActivity : BaseActivity<DateRangeComponent>(), DateRangeView {
     }
 
     setSupportActionBar(viewBinding.toolbar)
-    supportActionBar?.x(true)
-    supportActionBar?.s(true)
-    supportActionBar?.A(R.string.select_dates)
-    supportActionBar?.v(R.drawable.ic_close_neutral_tone_4_24dp)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    supportActionBar?.setDisplayShowHomeEnabled(true)
+    supportActionBar?.setTitle(R.string.select_dates)
+    supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_neutral_tone_4_24dp)
     viewBinding.toolbar.setNavigationOnClickListener {
       presenter.close()
     }
@@ -183,12 +183,12 @@ class DateRangeActivity : BaseActivity<DateRangeComponent>(), DateRangeView {
    * selection shows one.
    */
   override fun reset(dates: List<Date>) {
-    viewBinding.calendarView.E()
+    viewBinding.calendarView.clearSelectedDates()
 
     val year = Calendar.getInstance()
     year.add(Calendar.YEAR, 1)
     viewBinding.calendarView.init(Date(), year.time)
-        .inMode(CalendarPickerView.SelectionMode.RANGE).c(dates)
+        .inMode(CalendarPickerView.SelectionMode.RANGE).withSelectedDates(dates)
     viewBinding.flDatePickerButtonsPlace.visibility = View.GONE
     viewBinding.llDatePickerTwoButtons.visibility = View.GONE
     viewBinding.flTheseDays.visibility = View.GONE

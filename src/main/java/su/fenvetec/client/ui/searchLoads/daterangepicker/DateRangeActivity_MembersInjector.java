@@ -1,20 +1,20 @@
 package su.fenvetec.client.ui.searchLoads.daterangepicker;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 /**
  * Sets DateRangeActivity.presenter from the supplied value on each injection.
  */
-public final class DateRangeActivity_MembersInjector implements b_2<DateRangeActivity> {
+public final class DateRangeActivity_MembersInjector implements MembersInjector<DateRangeActivity> {
     private final Provider<DateRangePresenter> presenterProvider;
 
     private DateRangeActivity_MembersInjector(Provider<DateRangePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<DateRangeActivity> create(Provider<DateRangePresenter> presenterProvider) {
+    public static MembersInjector<DateRangeActivity> create(Provider<DateRangePresenter> presenterProvider) {
         return new DateRangeActivity_MembersInjector(presenterProvider);
     }
 

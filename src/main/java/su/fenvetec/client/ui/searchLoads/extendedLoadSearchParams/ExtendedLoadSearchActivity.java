@@ -67,8 +67,8 @@ public final class ExtendedLoadSearchActivity extends BaseActivity<ExtendedLoadS
     private final ActivityResultLauncher<Intent> mPayParamsActivityLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     result -> {
-                        if (result.b() == RESULT_OK) {
-                            Intent intent = result.a();
+                        if (result.getResultCode() == RESULT_OK) {
+                            Intent intent = result.getData();
                             if (intent != null) {
                                 Bundle extras = intent.getExtras();
                                 // The result is used only when the intent and its extras are
@@ -109,9 +109,9 @@ public final class ExtendedLoadSearchActivity extends BaseActivity<ExtendedLoadS
         if (actionBar == null) {
             return;
         }
-        actionBar.x(true);
-        actionBar.s(true);
-        actionBar.A(su.fenvetec.client.truecore.api.R.string.more_options);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setTitle(su.fenvetec.client.truecore.api.R.string.more_options);
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class ExtendedLoadSearchActivity extends BaseActivity<ExtendedLoadS
         // The up arrow is handled here and consumed. A menu_reset click clears the selection and
         // still falls through to super.
         if (itemId == android.R.id.home) {
-            getOnBackPressedDispatcher().j();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         } else if (itemId == su.fenvetec.client.truecore.api.R.id.menu_reset) {
             mPresenter.clearAllSelected();
@@ -387,7 +387,7 @@ public final class ExtendedLoadSearchActivity extends BaseActivity<ExtendedLoadS
                 findViewById(android.R.id.content),
                 errorMessage,
                 Snackbar.LENGTH_LONG
-        ).c0();
+        ).show();
     }
 
     @Override

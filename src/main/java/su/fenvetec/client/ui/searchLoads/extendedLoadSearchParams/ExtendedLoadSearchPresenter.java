@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 
-import gu.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,8 +13,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlin.collections.u_2;
-import kotlin.collections.v_2;
 
 import su.fenvetec.client.db.models.entities.dictionaries.BoardTypeDb;
 import su.fenvetec.client.db.models.entities.dictionaries.CargoTypeDb;
@@ -64,6 +62,9 @@ import su.fenvetec.client.util.BitmaskHelper;
 import su.fenvetec.client.util.LoadUtils;
 import su.fenvetec.client.util.Utils;
 import su.fenvetec.client.util.rx.RxUtils;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.collections.CollectionsKt;
 
 @ExtendedLoadSearchScope
 public final class ExtendedLoadSearchPresenter extends BasePresenter<ExtendedLoadSearchView> implements ClickItemExtendParamsListener {
@@ -73,7 +74,7 @@ public final class ExtendedLoadSearchPresenter extends BasePresenter<ExtendedLoa
      */
     private static final double PRECISION = Math.pow(10, 5);
 
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final DictionaryManager mDictionaryManager;
     private final FirmInfoRepository firmInfoRepository;
     private final AuthPrefsHelper mAuthPrefsHelper;
@@ -965,9 +966,9 @@ public final class ExtendedLoadSearchPresenter extends BasePresenter<ExtendedLoa
             getView().showToast(su.fenvetec.atimessenger.utils.R.string.timeout_error_message);
             mDictionaryManager.downloadDictionary(DictionaryType.CURRENCY_TYPES, true);
 
-            mCompositeDisposable.c(mDictionaryManager.dictionaryDownloadFlowable()
-                    .c0(fu.a_2.a())
-                    .x0(result -> {
+            mCompositeDisposable.add(mDictionaryManager.dictionaryDownloadFlowable()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         // The flowable carries results for every dictionary, so only a successful
                         // currency download triggers the reload.
                         if (result.getType() == DictionaryType.CURRENCY_TYPES) {
@@ -991,7 +992,7 @@ public final class ExtendedLoadSearchPresenter extends BasePresenter<ExtendedLoa
             List<Long> cachedLoadNames = mExtendedLoadSearchRepository.cargoTypes();
             ScreenNavigatorImpl.openLoadNameSearchParams(
                     activity,
-                    cachedLoadNames == null ? v_2.r(new Long[0]) : cachedLoadNames);
+                    cachedLoadNames == null ? CollectionsKt.listOf(new Long[0]) : cachedLoadNames);
             return null;
         });
     }
@@ -1034,15 +1035,15 @@ public final class ExtendedLoadSearchPresenter extends BasePresenter<ExtendedLoa
      * null before any success, and openPayParams then retries the download.
      */
     private void loadCurrencies() {
-        mCompositeDisposable.c(mCurrencyInteractor.getCurrenciesForLoadSearch()
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .K(currencyDbs -> {
+        mCompositeDisposable.add(mCurrencyInteractor.getCurrenciesForLoadSearch()
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribe(currencyDbs -> {
                     List<Currency> currencies = new ArrayList<>();
                     for (CurrencyTypeDb currencyTypeDb : currencyDbs) {
                         currencies.add(new Currency(currencyTypeDb.getId(), currencyTypeDb.getName()));
                     }
                     this.mCurrencies = new ArrayList<>(currencies);
-                }, j70.a_2::k));
+                }, Timber::e));
     }
 
 
@@ -1116,7 +1117,7 @@ public final class ExtendedLoadSearchPresenter extends BasePresenter<ExtendedLoa
      */
     private List<Long> getAdrIds() {
         Adr adr = mExtendedLoadSearchRepository.adr();
-        return adr != null ? adr.getIds() : v_2.r(new Long[0]);
+        return adr != null ? adr.getIds() : CollectionsKt.listOf(new Long[0]);
     }
 
     private boolean isAdrDataEmpty(Adr adr) {
@@ -1134,12 +1135,12 @@ public final class ExtendedLoadSearchPresenter extends BasePresenter<ExtendedLoa
         boolean notSelected = ids == null || ids.isEmpty();
         mExtendedLoadSearchRepository.updateAdr(notSelected ? null : ids);
         view.changeItem(7,
-                notSelected ? Collections.emptyList() : u_2.e(
+                notSelected ? Collections.emptyList() : CollectionsKt.listOf(
                         adrInteractor.getFilterStringFromAdrList(ids, null)));
     }
 
     private List<Long> getLoadIDs() {
-        List<Long> defaultResult = v_2.r(new Long[0]);
+        List<Long> defaultResult = CollectionsKt.listOf(new Long[0]);
         List<Long> data = mExtendedLoadSearchRepository.cargoTypes();
         return data != null ? data : defaultResult;
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams
 
-import logging.Logger
+import timber.log.Timber
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.concurrent.write
@@ -46,7 +46,7 @@ class ExtendedLoadSearchRepositoryImpl(
         }
 
         if (currentFilter == null) {
-            Logger.error(IllegalStateException("Load filter are not loaded before, call reloadLoadFilter"))
+            Timber.e(IllegalStateException("Load filter are not loaded before, call reloadLoadFilter"))
             return LoadFilter()
         }
 

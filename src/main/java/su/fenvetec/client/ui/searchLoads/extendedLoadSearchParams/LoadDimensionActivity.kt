@@ -60,9 +60,9 @@ class LoadDimensionActivity : BaseActivity<LoadDimensionsComponent>(), LoadDimen
         }
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.x(true)
-            actionBar.s(true)
-            actionBar.B(getString(su.fenvetec.client.truecore.api.R.string.dimensions))
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
+            actionBar.setTitle(getString(su.fenvetec.client.truecore.api.R.string.dimensions))
         }
         // Load mode shows only the "from" fields and pallets; the other mode shows only the "to"
         // fields. The hidden fields still exist, and getAllParams reads all of them in both modes.

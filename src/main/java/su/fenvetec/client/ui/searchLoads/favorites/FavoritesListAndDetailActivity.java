@@ -17,8 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.w0_2;
-
+import androidx.activity.OnBackPressedCallback;
 import java.util.UUID;
 
 import su.fenvetec.client.injection.component.ConfigPersistentComponent;
@@ -38,6 +37,7 @@ import su.fenvetec.client.ui.searchLoads.loadDetail.ResponsePromoFragment;
 import su.fenvetec.client.ui.searchLoads.loadSearchParams.LoadListInterface;
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.ToolbarBackClickedInterface;
 import su.fenvetec.common.core.ui.model.AtiColor;
+import androidx.core.content.ContextCompat;
 
 public class FavoritesListAndDetailActivity extends ParentActivityWithLeftMenu<FavoritesListAndDetailComponent> implements
         LoadListInterface, FavoriteStatusInterface, ToolbarBackClickedInterface, EditTextDialogListener {
@@ -90,7 +90,7 @@ public class FavoritesListAndDetailActivity extends ParentActivityWithLeftMenu<F
             screenId = new ScreenId(UUID.randomUUID());
         }
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().e(this, new w0_2(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 mPresenter.onBackPressed(
@@ -118,13 +118,13 @@ public class FavoritesListAndDetailActivity extends ParentActivityWithLeftMenu<F
         if (isTwoPane()) {
             return false;
         } else {
-            Fragment loadDetailsFragment = getSupportFragmentManager().p0("LoadDetailsFragment");
+            Fragment loadDetailsFragment = getSupportFragmentManager().findFragmentByTag("LoadDetailsFragment");
             return loadDetailsFragment != null;
         }
     }
 
     private boolean isResponsePromoAttached() {
-        Fragment responsePromoFragment = getSupportFragmentManager().p0("ResponsePromoFragment");
+        Fragment responsePromoFragment = getSupportFragmentManager().findFragmentByTag("ResponsePromoFragment");
         return responsePromoFragment != null;
     }
 
@@ -157,11 +157,11 @@ public class FavoritesListAndDetailActivity extends ParentActivityWithLeftMenu<F
             mListFragment.setRetainInstance(true);
             FragmentTransaction fragmentTransaction = createFragmentTransaction();
             fragmentTransaction
-                    .c(su.fenvetec.client.core.api.R.id.fl_favoriteLoadsDelegateContainer,
+                    .add(su.fenvetec.client.core.api.R.id.fl_favoriteLoadsDelegateContainer,
                             mListFragment,
                             "FavoriteListFragment"
                     )
-                    .m();
+                    .commitNowAllowingStateLoss();
             addMenuToToolbar();
         }
     }
@@ -188,8 +188,8 @@ public class FavoritesListAndDetailActivity extends ParentActivityWithLeftMenu<F
     public void initFragments() {
         // Rebinds the fields to fragments the FragmentManager restored. The tags must match the
         // ones used when the fragments were added.
-        mListFragment = (FavoritesListFragment) getSupportFragmentManager().p0("FavoriteListFragment");
-        mDetailFragment = (LoadDetailsFragment) getSupportFragmentManager().p0("LoadDetailsFragment");
+        mListFragment = (FavoritesListFragment) getSupportFragmentManager().findFragmentByTag("FavoriteListFragment");
+        mDetailFragment = (LoadDetailsFragment) getSupportFragmentManager().findFragmentByTag("LoadDetailsFragment");
     }
 
     @Override
@@ -360,17 +360,17 @@ public class FavoritesListAndDetailActivity extends ParentActivityWithLeftMenu<F
                 screenId
         ));
 
-        FragmentTransaction ft = fragmentManager.s();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
-        ft.c(su.fenvetec.client.core.api.R.id.fl_favoriteLoadsDelegateContainer, mDetailFragment, "LoadDetailsFragment");
+        ft.add(su.fenvetec.client.core.api.R.id.fl_favoriteLoadsDelegateContainer, mDetailFragment, "LoadDetailsFragment");
 
         // Commit the transaction
-        ft.l();
+        ft.commitNow();
     }
 
     private FragmentTransaction createFragmentTransaction() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        return fragmentManager.s();
+        return fragmentManager.beginTransaction();
     }
 
     @Override
@@ -382,7 +382,7 @@ public class FavoritesListAndDetailActivity extends ParentActivityWithLeftMenu<F
                 String moveToFavorites = getString(R.string.move_to_favorites);
                 menuItem.setTitle(!isFav ? moveToFavorites : moveFromFavorites);
 
-                menuItem.setIcon(q4.b_2.e(this,
+                menuItem.setIcon(ContextCompat.getDrawable(this,
                         !isFav ? R.drawable.ic_star_bordered_neutral_tone_4 : R.drawable.ic_star_warning));
             }
         }
@@ -402,10 +402,10 @@ public class FavoritesListAndDetailActivity extends ParentActivityWithLeftMenu<F
 
     @Override
     public void removeDetailsFragment() {
-        Fragment loadDetailsFragment = getSupportFragmentManager().p0("LoadDetailsFragment");
+        Fragment loadDetailsFragment = getSupportFragmentManager().findFragmentByTag("LoadDetailsFragment");
         if (loadDetailsFragment != null) {
             FragmentTransaction fragmentTransaction = createFragmentTransaction();
-            fragmentTransaction.s(loadDetailsFragment).k();
+            fragmentTransaction.remove(loadDetailsFragment).commitAllowingStateLoss();
             // Cleared only when the tagged fragment was found. If none was found, the field is
             // left as it was.
             mDetailFragment = null;
@@ -477,10 +477,10 @@ public class FavoritesListAndDetailActivity extends ParentActivityWithLeftMenu<F
 
     @Override
     public void doOnBackPressedIfPromoAttached() {
-        Fragment responsePromoFragment = getSupportFragmentManager().p0("ResponsePromoFragment");
+        Fragment responsePromoFragment = getSupportFragmentManager().findFragmentByTag("ResponsePromoFragment");
         if (responsePromoFragment != null) {
             FragmentTransaction fragmentTransaction = createFragmentTransaction();
-            fragmentTransaction.s(responsePromoFragment).k();
+            fragmentTransaction.remove(responsePromoFragment).commitAllowingStateLoss();
         }
     }
 
@@ -488,9 +488,9 @@ public class FavoritesListAndDetailActivity extends ParentActivityWithLeftMenu<F
     public void showResponsePromo() {
         ResponsePromoFragment responsePromoFragment = ResponsePromoFragment.Companion.newInstance();
         FragmentTransaction fragmentTransaction = createFragmentTransaction();
-        fragmentTransaction.c(su.fenvetec.client.core.api.R.id.fl_favoriteLoadsDelegateContainer, responsePromoFragment,
+        fragmentTransaction.add(su.fenvetec.client.core.api.R.id.fl_favoriteLoadsDelegateContainer, responsePromoFragment,
                         "ResponsePromoFragment")
-                .m();
+                .commitNowAllowingStateLoss();
     }
 
     @Override

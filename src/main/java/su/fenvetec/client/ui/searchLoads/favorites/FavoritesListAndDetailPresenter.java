@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 
-import gu.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j70.Logger;
+import timber.log.Timber;
 
 import su.fenvetec.client.core.api.R;
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter;
@@ -142,7 +142,7 @@ public class FavoritesListAndDetailPresenter extends BasePresenter<LoadListInter
                         .compose(RxUtils.applyIoSchedulersToObservable())
                         .subscribe(isAuth -> {
                             needToRefreshLoads = true;
-                        }, Logger::logError)
+                        }, Timber::e)
         );
     }
 

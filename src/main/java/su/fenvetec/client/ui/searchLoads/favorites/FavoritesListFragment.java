@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.snackbar.Snackbar;
 
-import j70.a_2;
+import timber.log.Timber;
 
 import java.util.Calendar;
 import java.util.List;
@@ -195,7 +195,7 @@ public class FavoritesListFragment
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            // Any exception here is caught and passed to a_2.f, so the scroll callback cannot
+            // Any exception here is caught and passed to Timber.e, so the scroll callback cannot
             // crash the screen.
             try {
                 // The overscroll shadow is shown only when the first item is not at the top.
@@ -203,7 +203,7 @@ public class FavoritesListFragment
                     ViewUtils.showOverScrollShadow(recyclerView, newState);
                 }
             } catch (Exception e) {
-                a_2.f(e);
+                Timber.e(e);
             }
 
         }
@@ -330,7 +330,7 @@ public class FavoritesListFragment
         // upward scroll.
         if (isPhoneOrSmallTablet) {
             AppBarLayout.LayoutParams param = (AppBarLayout.LayoutParams) mCollapsingToolbarLayout.getLayoutParams();
-            param.g(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
+            param.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
             mCollapsingToolbarLayout.setLayoutParams(param);
             mBigScreen = true;
         }
@@ -379,7 +379,7 @@ public class FavoritesListFragment
 
         mLayoutManager = new LinearLayoutManager(getActivityContext());
         mRecyclerView.setLayoutManager(mLayoutManager);
-        mRecyclerView.o(mOnScrollListener);
+        mRecyclerView.addOnScrollListener(mOnScrollListener);
 
         if (savedInstanceState != null) {
             // This takes effect only if an adapter already exists. Otherwise it returns at once
@@ -394,7 +394,7 @@ public class FavoritesListFragment
         initToolbar();
 
         mSwipeRefresh.setOnRefreshListener(() -> {
-            if (mSnackbar != null) mSnackbar.z();
+            if (mSnackbar != null) mSnackbar.dismiss();
             refreshLoads();
         });
 
@@ -463,9 +463,9 @@ public class FavoritesListFragment
         if (mBigScreen && isPortraitOrientation) {
             AppBarLayout.LayoutParams param = (AppBarLayout.LayoutParams) mCollapsingToolbarLayout.getLayoutParams();
             if (mAdapter != null && mAdapter.getItemCount() > 3) {
-                param.g(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
+                param.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
             } else {
-                param.g(AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
+                param.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
             }
 
             mCollapsingToolbarLayout.setLayoutParams(param);
@@ -638,7 +638,7 @@ public class FavoritesListFragment
         if (snackBarData.getAction() != null && snackBarData.getActionText() != null) {
             mSnackbarRestriction.setAction(snackBarData.getActionText(), v -> snackBarData.getAction().invoke());
         }
-        mSnackbarRestriction.c0();
+        mSnackbarRestriction.show();
     }
 
     @Override
@@ -736,12 +736,12 @@ public class FavoritesListFragment
         // The detail fragment is registered under DETAIL_TAG. closeLoadDetailOnPane and
         // refreshSelectedLoadFragment look it up by that tag.
         requireActivity().getSupportFragmentManager()
-                .s()
-                .u(
+                .beginTransaction()
+                .replace(
                         su.fenvetec.client.core.api.R.id.item_detail_container,
                         LoadDetailsFragment.newInstance(params),
                         DETAIL_TAG)
-                .j();
+                .commit();
         requireActivity().invalidateOptionsMenu();
     }
 
@@ -753,9 +753,9 @@ public class FavoritesListFragment
             // place.
             if (isTwoPane()) {
                 requireActivity().getSupportFragmentManager()
-                        .s()
-                        .s(detail)
-                        .j();
+                        .beginTransaction()
+                        .remove(detail)
+                        .commit();
             }
         }
     }
@@ -857,12 +857,12 @@ public class FavoritesListFragment
         activity.setSupportActionBar(mToolbar);
         androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(true);
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         // The navigation icon forwards to the activity's back-press dispatcher.
         mToolbar.setNavigationOnClickListener((v) ->
-                requireActivity().getOnBackPressedDispatcher().j()
+                requireActivity().getOnBackPressedDispatcher().onBackPressed()
         );
         ((ParentActivityWithLeftMenu) requireActivity()).addMenuToToolbar(mToolbar);
 
@@ -899,7 +899,7 @@ public class FavoritesListFragment
         // completes nor restores anything.
         mSnackbar.setAction(R.string.cancel, (v) -> {
             mSnackbar.setAction(R.string.cancel, null);
-            mSnackbar.W(mCallback);
+            mSnackbar.removeCallback(mCallback);
             switch (type) {
                 case CLEAR_ALL:
                     mPresenter.restoreAllLoads();
@@ -911,8 +911,8 @@ public class FavoritesListFragment
                     mPresenter.restoreRemovedLoad();
                     break;
             }
-        }).t(mCallback);
-        mSnackbar.c0();
+        }).addCallback(mCallback);
+        mSnackbar.show();
     }
 
     public void setType(SnackBarType lastType) {
@@ -1168,7 +1168,7 @@ public class FavoritesListFragment
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        if (mSnackbar != null) mSnackbar.z();
+        if (mSnackbar != null) mSnackbar.dismiss();
         mPresenter.rotate();
         // The bottom sheet is dismissed before the state is saved, so it is not restored on its
         // own.

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewStyler;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +33,14 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
-import graphics.BlendColorFilters;
-import graphics.BlendModeType;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
 
-import drawable.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import su.fenvetec.client.auctions.api.delegates.LoadAuctionViewStubAdapterDelegate;
 import su.fenvetec.client.auctions.api.models.AuctionUpdateResult;
@@ -228,27 +228,27 @@ class FavoritesListFragmentAdapter
             setItemVisualStates(holder, item);
             mLoadAuctionViewStubAdapterDelegate.bind(item.getLoadAuctionModel(), holder);
             Pair<Spannable, Typeface> cityFrom = makeCityFrom(context, load, isDeleted);
-            holder.tvCities.setText(cityFrom.c());
-            holder.tvCities.setTypeface(cityFrom.d());
+            holder.tvCities.setText(cityFrom.getFirst());
+            holder.tvCities.setTypeface(cityFrom.getSecond());
             Pair<Spannable, Typeface> cityTo = makeCityTo(context, load);
-            holder.tvCitiesEnd.setText(cityTo.c());
-            holder.tvCitiesEnd.setTypeface(cityTo.d());
+            holder.tvCitiesEnd.setText(cityTo.getFirst());
+            holder.tvCitiesEnd.setTypeface(cityTo.getSecond());
             holder.tvPrice.setText(makePriceString(context, load, isDeleted, mAuthStatus));
 
             Pair<Spannable, Typeface> secondCity = makeCitySecond(context, load);
-            holder.tvSecondCity.setText(secondCity.c());
-            holder.tvSecondCity.setTypeface(secondCity.d());
+            holder.tvSecondCity.setText(secondCity.getFirst());
+            holder.tvSecondCity.setTypeface(secondCity.getSecond());
 
             Pair<Spannable, Typeface> citiesBetweenCount = makeCitiesBetweenCount(context, load);
-            holder.tvCitiesBetweenCount.setText(citiesBetweenCount.c());
-            holder.tvCitiesBetweenCount.setTypeface(citiesBetweenCount.d());
-            holder.tvCitiesBetweenCount.setVisibility(citiesBetweenCount.c().toString().isEmpty()
+            holder.tvCitiesBetweenCount.setText(citiesBetweenCount.getFirst());
+            holder.tvCitiesBetweenCount.setTypeface(citiesBetweenCount.getSecond());
+            holder.tvCitiesBetweenCount.setVisibility(citiesBetweenCount.getFirst().toString().isEmpty()
                     ? View.GONE
                     : View.VISIBLE);
 
             Pair<Spannable, Typeface> arrow = makeSpannableForArrow(context, load);
-            holder.tvArrowBeforeCitiesCount.setText(arrow.c());
-            holder.tvArrowBeforeCitiesCount.setTypeface(arrow.d());
+            holder.tvArrowBeforeCitiesCount.setText(arrow.getFirst());
+            holder.tvArrowBeforeCitiesCount.setTypeface(arrow.getSecond());
 
             final boolean isKrugoreisOrWithinCity = load.getKrugoreis()
                     || load.getWithinCity();
@@ -293,7 +293,7 @@ class FavoritesListFragmentAdapter
             holder.tvPrKm.setTextColor(textColor);
             holder.tvDistance.setAlpha(alpha);
 
-            ViewStyler.setTintList(holder.vStrikethroughView,
+            ViewCompat.setBackgroundTintList(holder.vStrikethroughView,
                     ColorStateList.valueOf(textColor));
 
             setTextViewDrawablesColor(holder.tvCitiesBetweenCount,
@@ -438,7 +438,7 @@ class FavoritesListFragmentAdapter
                 holder.bind(complaintListModel.getSimpleTitleModel());
             }
         } catch (Exception ex) {
-            Logger.error(ex, "state of load %s", load);
+            Timber.e(ex, "state of load %s", load);
             holder.vItemLoad.setVisibility(View.GONE);
             return;
         }
@@ -495,7 +495,7 @@ class FavoritesListFragmentAdapter
         if (item.isTaken()) {
             @ColorInt int primaryAtiColor = new AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.success).toColorInt(context);
             ColorStateList tintList = ColorStateList.valueOf(primaryAtiColor);
-            ViewStyler.setTintList(holder.tvTakeLoad, tintList);
+            ViewCompat.setBackgroundTintList(holder.tvTakeLoad, tintList);
 
             holder.tvTakeLoad.setOnClickListener(v -> mListener.onLoadTakenClicked(load.getLoadId()));
 
@@ -507,7 +507,7 @@ class FavoritesListFragmentAdapter
             holder.tvTakeLoad.setText(context.getString(R.string.book_the_cargo).toUpperCase());
             @ColorInt int primaryAtiColor = new AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati).toColorInt(context);
             ColorStateList tintList = ColorStateList.valueOf(primaryAtiColor);
-            ViewStyler.setTintList(holder.tvTakeLoad, tintList);
+            ViewCompat.setBackgroundTintList(holder.tvTakeLoad, tintList);
 
             ViewExtensionsKt.setDrawableLeft(holder.tvTakeLoad, 0);
         }
@@ -1096,7 +1096,7 @@ class FavoritesListFragmentAdapter
 
         if (isFavoriteLoad) {
             drawable =
-                    ContextDrawables.getDrawable(context, R.drawable.selected_favorite_item_background);
+                    ContextCompat.getDrawable(context, R.drawable.selected_favorite_item_background);
         } else {
             if (mIsTwoPane && isSelected) {
                 @ColorInt int color =
@@ -1104,7 +1104,7 @@ class FavoritesListFragmentAdapter
                 drawable = new ColorDrawable(color);
             } else {
                 drawable =
-                        ContextDrawables.getDrawable(context,
+                        ContextCompat.getDrawable(context,
                                 R.drawable.selected_item_background);
             }
         }
@@ -1277,9 +1277,9 @@ class FavoritesListFragmentAdapter
         int sidePadding = ViewUtils.dpToPx(9);
         int verticalPadding = ViewUtils.dpToPx(6);
         textView.setPadding(sidePadding, verticalPadding, sidePadding, verticalPadding);
-        Drawable background = ContextDrawables.getDrawable(context, R.drawable.background_neutral_tone_0_rounded_corners);
-        background.setColorFilter(BlendColorFilters.create(board.getColor(), BlendModeType.SRC_ATOP));
-        ViewStyler.setBackground(textView, background);
+        Drawable background = ContextCompat.getDrawable(context, R.drawable.background_neutral_tone_0_rounded_corners);
+        background.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(board.getColor(), BlendModeCompat.SRC_ATOP));
+        ViewCompat.setBackground(textView, background);
         String boardName = boardsCountToShowFlag
                 ? board.getName()
                 : board.getName().substring(0, 1);
@@ -1304,9 +1304,9 @@ class FavoritesListFragmentAdapter
         int sidePadding = ViewUtils.dpToPx(9);
         int verticalPadding = ViewUtils.dpToPx(6);
         textView.setPadding(sidePadding, verticalPadding, sidePadding, verticalPadding);
-        Drawable background = ContextDrawables.getDrawable(context, R.drawable.background_neutral_tone_0_rounded_corners);
-        background.setColorFilter(BlendColorFilters.create(board.getColor(), BlendModeType.SRC_ATOP));
-        ViewStyler.setBackground(textView, background);
+        Drawable background = ContextCompat.getDrawable(context, R.drawable.background_neutral_tone_0_rounded_corners);
+        background.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(board.getColor(), BlendModeCompat.SRC_ATOP));
+        ViewCompat.setBackground(textView, background);
         textView.setText(board.getName());
         textView.setTextColor(new AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5).toColorInt(textView.getContext()));
         textView.setMaxLines(1);
@@ -1321,8 +1321,8 @@ class FavoritesListFragmentAdapter
                                            @ColorInt int color) {
         for (Drawable drawable : view.getCompoundDrawables()) {
             if (drawable != null) {
-                drawable = DrawableTint.wrap(drawable);
-                DrawableTint.setTint(drawable, color);
+                drawable = DrawableCompat.wrap(drawable);
+                DrawableCompat.setTint(drawable, color);
             }
         }
     }
@@ -1412,13 +1412,13 @@ class FavoritesListFragmentAdapter
         // The predicate matches items whose auction model is non-null and has auctionId. A matched
         // item is replaced by what withAuctionModel returns and rebound. With no match,
         // placeInList is rebound when given.
-        IndexedValue<FavoriteListItem> indexedItem = CollectionsKt.v0(CollectionsKt.w1(mValues), i -> {
-            LoadAuctionModel loadAuctionModel = i.d().getLoadAuctionModel();
+        IndexedValue<FavoriteListItem> indexedItem = CollectionsKt.firstOrNull(CollectionsKt.withIndex(mValues), i -> {
+            LoadAuctionModel loadAuctionModel = i.getValue().getLoadAuctionModel();
             return loadAuctionModel != null && loadAuctionModel.getAuctionId().equals(auctionId);
         });
         if (indexedItem != null) {
-            mValues.set(indexedItem.c(), indexedItem.d().withAuctionModel(model));
-            notifyItemChanged(indexedItem.c());
+            mValues.set(indexedItem.getIndex(), indexedItem.getValue().withAuctionModel(model));
+            notifyItemChanged(indexedItem.getIndex());
         } else if (placeInList != null) {
             notifyItemChanged(placeInList);
         }
@@ -1479,7 +1479,7 @@ class FavoritesListFragmentAdapter
     }
 
     private boolean containsAuction(final String auctionId) {
-        return CollectionsKt.e0(mValues, v -> {
+        return CollectionsKt.any(mValues, v -> {
             if (v.getLoadAuctionModel() == null) return false;
             else return v.getLoadAuctionModel().getAuctionId().equals(auctionId);
         });

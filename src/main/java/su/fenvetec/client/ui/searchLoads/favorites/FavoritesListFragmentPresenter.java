@@ -11,12 +11,11 @@ import android.text.style.StyleSpan;
 
 import androidx.annotation.NonNull;
 
-import cu.u_2;
+import io.reactivex.Observable;
 
-import gu.a_2;
-import gu.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import io.reactivex.observers.c_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,6 +117,10 @@ import su.fenvetec.client.ui.searchLoads.loadSearchResult.OfferTextUtils;
 import su.fenvetec.client.util.LoadUtils;
 import su.fenvetec.client.util.OrderUtils;
 import su.fenvetec.client.util.Utils;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 @FavoriteListFragmentScope
 public class FavoritesListFragmentPresenter
@@ -172,14 +175,14 @@ public class FavoritesListFragmentPresenter
     private ReactiveSubscription complaintSubscription;
     private ReactiveSubscription mAuctionSubscription;
 
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
-    private b_2 mGetLoadsDisposable;
-    private b_2 mResponseRemoveDisposable;
-    private b_2 mEventBottomMenuDisposable;
-    private b_2 mEventUpdateItemDisposable;
-    private b_2 mSendShowPriorityDisposable;
-    private b_2 mSaveLoadViewDisposable;
+    private Disposable mGetLoadsDisposable;
+    private Disposable mResponseRemoveDisposable;
+    private Disposable mEventBottomMenuDisposable;
+    private Disposable mEventUpdateItemDisposable;
+    private Disposable mSendShowPriorityDisposable;
+    private Disposable mSaveLoadViewDisposable;
 
     private Backup mBackup;
     private Map<String, FavoriteListItem> mFavoriteMap;
@@ -262,7 +265,7 @@ public class FavoritesListFragmentPresenter
     private void openChatApp(long companyId, long accountId, String loadId) {
         // Each callback checks the view first, because it may run after the screen has been
         // detached.
-        mCompositeDisposable.c(openMessengerProcessor.processRx(
+        mCompositeDisposable.add(openMessengerProcessor.processRx(
                         () -> {
                             if (getView() != null) {
                                 getView().openChatApp(companyId, accountId, loadId);
@@ -281,8 +284,8 @@ public class FavoritesListFragmentPresenter
                             }
                             return Unit.INSTANCE;
                         })
-                .i(RxUtils.applyIoSchedulersToCompletable())
-                .H());
+                .compose(RxUtils.applyIoSchedulersToCompletable())
+                .subscribe());
     }
 
     public void onVerticalDialogDismissed() {
@@ -586,10 +589,10 @@ public class FavoritesListFragmentPresenter
         }
 
         mEventBottomMenuDisposable = mEventBus.filteredObservable(LoadListBottomMenuEvent.class)
-                .y0(event -> bottomMenuEvent(
+                .subscribe(event -> bottomMenuEvent(
                         event.shouldHideAllFirmLoads(),
                         event.getLoad()
-                ), j70.a_2::k);
+                ), Timber::e);
 
 
         if (mEventUpdateItemDisposable != null) {
@@ -597,18 +600,18 @@ public class FavoritesListFragmentPresenter
         }
 
         mEventUpdateItemDisposable = mEventBus.filteredObservable(LoadListRefreshItemEvent.class)
-                .y0(event -> refreshItemByLoad(event.getLoadId()), j70.a_2::k);
+                .subscribe(event -> refreshItemByLoad(event.getLoadId()), Timber::e);
 
-        mCompositeDisposable.c(mLoadListDetailEventBus.observeLoadNotesChanges()
-                .observeOn(fu.a_2.a())
-                .subscribe(this::updateNote, j70.a_2::k));
-        mCompositeDisposable.c(mLoadListDetailEventBus.observeLoadTaken()
-                .observeOn(fu.a_2.a())
-                .subscribe(this::updateLoadTaken, j70.a_2::k));
+        mCompositeDisposable.add(mLoadListDetailEventBus.observeLoadNotesChanges()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::updateNote, Timber::e));
+        mCompositeDisposable.add(mLoadListDetailEventBus.observeLoadTaken()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::updateLoadTaken, Timber::e));
 
-        mCompositeDisposable.c(mLoadListDetailEventBus.observeOrderCancelled()
-                .observeOn(fu.a_2.a())
-                .subscribe(this::updateOrderCancelled, j70.a_2::k));
+        mCompositeDisposable.add(mLoadListDetailEventBus.observeOrderCancelled()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::updateOrderCancelled, Timber::e));
     }
 
     private void bottomMenuEvent(boolean hideAllFirmLoads, OldLoad load) {
@@ -859,7 +862,7 @@ public class FavoritesListFragmentPresenter
     }
 
     public void onProgressCancelledByUser() {
-        mCompositeDisposable.e();
+        mCompositeDisposable.dispose();
     }
 
     @Override
@@ -899,7 +902,7 @@ public class FavoritesListFragmentPresenter
             getView().showVerticalDialog(dialog);
         } else {
             getView().showProgressDialog();
-            mCompositeDisposable.c(mLoadListFragmentInteractor.reserveLoad(oldLoad.getLoadId())
+            mCompositeDisposable.add(mLoadListFragmentInteractor.reserveLoad(oldLoad.getLoadId())
                     .compose(RxUtils.applyIoSchedulersToObservable())
                     .subscribe(dealId -> {
                         if (getView() != null) {
@@ -921,7 +924,7 @@ public class FavoritesListFragmentPresenter
                             }
                         }
                     }, e -> {
-                        j70.a_2.k(e);
+                        Timber.e(e);
                         if (getView() != null) {
                             getView().hideProgressDialog();
 
@@ -1091,7 +1094,7 @@ public class FavoritesListFragmentPresenter
         // A full account whose stored account info is empty stops here with a log line and no
         // menu.
         if(mAuthPrefsHelper.hasFullAccount() && !isNonEmptyAccount) {
-            j70.a_2.j("user.getAccountId()");
+            Timber.e("user.getAccountId()");
             return;
         }
         if(item == null || item.getLoad() == null) {
@@ -1224,7 +1227,7 @@ public class FavoritesListFragmentPresenter
                                         if (RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) {
                                             return;
                                         }
-                                        j70.a_2.l(e, "removeResponseByIdFromServer");
+                                        Timber.e(e, "removeResponseByIdFromServer");
                                         getView().showToastShort(R.string.unknown_error);
                                     },
                                     () -> {
@@ -1324,9 +1327,9 @@ public class FavoritesListFragmentPresenter
                     );
                 }
                 mCommonManager.createShareText(selectedLoad, shareSource)
-                        .M(cv.a_2.b())
-                        .B(fu.a_2.a())
-                        .K(data -> ViewUtils.shareText(activity, data), j70.a_2::k);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(data -> ViewUtils.shareText(activity, data), Timber::e);
                 sendPriorityShown(selectedLoad);
                 if(getView() != null) {
                     getView().adapterNotifyItem(mLastOpenPosition);
@@ -1458,7 +1461,7 @@ public class FavoritesListFragmentPresenter
                             if(RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) {
                                 return;
                             }
-                            j70.a_2.l(e, "mLoadsManager.sendShowPriority");
+                            Timber.e(e, "mLoadsManager.sendShowPriority");
                         },
                         () -> {
                             RxUtils.safeUnsubscribe(mSendShowPriorityDisposable);
@@ -1472,18 +1475,18 @@ public class FavoritesListFragmentPresenter
             mSaveLoadViewDisposable.dispose();
         }
         mSaveLoadViewDisposable = mLoadsManager.saveLoadChangeTime(load)
-                .i(RxUtils.applyIoSchedulersToCompletable())
-                .M(
-                    new c_2() {
+                .compose(RxUtils.applyIoSchedulersToCompletable())
+                .subscribeWith(
+                    new DisposableCompletableObserver() {
 
                         @Override
                         public void onComplete() {
-                            j70.a_2.d("load time was saved");
+                            Timber.d("load time was saved");
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            j70.a_2.g(e, "load time was not saved");
+                            Timber.e(e, "load time was not saved");
                         }
                     });
     }
@@ -1795,8 +1798,8 @@ public class FavoritesListFragmentPresenter
         mIsLoading = true;
 
         mGetLoadsDisposable = mFavoritesListInteractor.getFavoriteLoads(page)
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .K(list -> {
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribe(list -> {
                     switchProgressNextLoad(page, false);
                     completeDeletion();
                     setData(page, list);
@@ -1936,7 +1939,7 @@ public class FavoritesListFragmentPresenter
      * Matches rows by id and gives -1 when no row matches. Rows with a null id never match.
      */
     private int findItemIndex(FavoriteListItem item) {
-        return CollectionsKt.z0(
+        return CollectionsKt.indexOfFirst(
                 mAdapterList,
                 listItem -> listItem.getId() != null && listItem.getId().equals(item.getId())
         );
@@ -2184,13 +2187,13 @@ public class FavoritesListFragmentPresenter
 
         // The swipe tip appears 700 ms after data is set, and only while the helps manager still
         // asks for it.
-        mCompositeDisposable.c(u_2.timer(700L, TimeUnit.MILLISECONDS)
+        mCompositeDisposable.add(Observable.timer(700L, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.applyComputationSchedulersToObservable())
                 .subscribe(
                         aLong -> {
                             if(getView() != null)
                                 getView().showSwipeTip();
-                        }, j70.a_2::f
+                        }, Timber::e
                 )
         );
     }
@@ -2231,7 +2234,7 @@ public class FavoritesListFragmentPresenter
             if (complaintSubscription != null) {
                 complaintSubscription.unsubscribe();
             }
-            mCompositeDisposable.e();
+            mCompositeDisposable.dispose();
         }
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.filterparams
 
-import cu.c_2
+import io.reactivex.Completable
 
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -79,7 +79,7 @@ class FilterParamsInteractor(
      * Fails with IllegalArgumentException when no filter with the given hashcode is cached.
      * Nothing is added to the UI model in that case.
      */
-    fun initUiModel(): c_2 = c_2.v {
+    fun initUiModel(): Completable = Completable.fromCallable {
         val hashcode: Long = mFilterParamsParams.filterHashcode
         val element = mLoadFiltersRepository.getFilterByHashcode(hashcode)
             requireNotNull(element) {
@@ -87,7 +87,7 @@ class FilterParamsInteractor(
                 msg
             }
         createDescriptionElements(element)
-        c_2.h()
+        Completable.complete()
     }
 
 

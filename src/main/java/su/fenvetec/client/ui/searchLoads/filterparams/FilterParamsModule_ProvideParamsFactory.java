@@ -19,7 +19,7 @@ public final class FilterParamsModule_ProvideParamsFactory implements Factory<Fi
    * returning it. Nothing is cached between calls.
    */
   public static FilterParamsParams provideParams(FilterParamsModule module) {
-    return Preconditions.e(module.provideParams());
+    return Preconditions.checkNotNullFromProvides(module.provideParams());
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class FilterParamsModule_ProvideUiModelFactory implements Factory<F
    * returning it. Nothing is cached between calls.
    */
   public static FilterParamsUiModel provideUiModel(FilterParamsModule module) {
-    return Preconditions.e(module.provideUiModel());
+    return Preconditions.checkNotNullFromProvides(module.provideUiModel());
   }
 
   @Override

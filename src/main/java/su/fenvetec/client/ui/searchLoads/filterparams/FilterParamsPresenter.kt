@@ -1,11 +1,12 @@
 package su.fenvetec.client.ui.searchLoads.filterparams
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper
 import su.fenvetec.client.truecore.api.util.rx.RxUtils
+import timber.log.Timber
 
 @FilterParamsScope
 class FilterParamsPresenter @Inject constructor(
@@ -13,17 +14,17 @@ class FilterParamsPresenter @Inject constructor(
     filterParamsInteractor: FilterParamsInteractor
 ) : BasePresenter<FilterParamsView>() {
 
-    private val mCompositeDisposable = a_2()
+    private val mCompositeDisposable = CompositeDisposable()
 
     /**
      * Loading starts at construction, before any view is attached. If it ends with no view
      * attached, the redraw is skipped and onStart draws instead.
      */
     init {
-        mCompositeDisposable.c(filterParamsInteractor.initUiModel()
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .J({ view?.updateUi() }
-            ) { t: Throwable? -> j70.a_2.w(t) })
+        mCompositeDisposable.add(filterParamsInteractor.initUiModel()
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .subscribe({ view?.updateUi() }
+            ) { t: Throwable? -> Timber.w(t) })
     }
 
     /*========================================================================================
@@ -40,6 +41,6 @@ class FilterParamsPresenter @Inject constructor(
     }
 
     fun unsubscribe() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.dispose()
     }
 }

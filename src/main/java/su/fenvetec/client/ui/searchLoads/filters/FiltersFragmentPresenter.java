@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import cu.u_2;
+import io.reactivex.Observable;
 
-import gu.b_2;
+import io.reactivex.disposables.Disposable;
 
-import j70.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,9 +74,9 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
     private boolean mIsCalledByWidget;
     private boolean mIsActive;
     @Nullable
-    private b_2 mEventConnectionDisposable;
+    private Disposable mEventConnectionDisposable;
     @Nullable
-    private b_2 mBadgesDisposable;
+    private Disposable mBadgesDisposable;
     @Nullable
     private ModelCountForBadge mLastModelCount;
     /**
@@ -159,7 +159,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
                         getView().showToast(filterError.getMessage());
                     }
                 } catch (JsonSyntaxException ex) {
-                    a_2.k(ex);
+                    Timber.e(ex);
                     getView().showToastShort(R.string.unknown_error);
                 }
             } else if (isDeletedItemRestored) {
@@ -169,7 +169,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
             resetDeletion();
             if (!RxUtils.tryToProcessUnauthorizedError(error, mEventBus)) {
                 String msg = "mLoadSearchWaysManager.loadCountForBadge()";
-                a_2.l(error, msg);
+                Timber.e(error, msg);
             }
         }
     }
@@ -201,11 +201,11 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
      */
     private boolean isNeedShowNotification() {
         // true when none of the user's paid services is 346 or 348
-        boolean hasNotification = u_2.fromIterable(mUserManager.getUserInfo().getPayedServicesDbs())
+        boolean hasNotification = Observable.fromIterable(mUserManager.getUserInfo().getPayedServicesDbs())
                 .map(PayedServiceDb::getServiceId)
                 .filter(serviceId -> serviceId == 346L || serviceId == 348L)
                 .isEmpty()
-                .e();
+                .blockingGet();
         boolean isTrial = mCommonPrefsHelper.getLoadsTrialStatus().equals(LoadsTrialStatus.COMPLETED.getStatus());
         boolean isUserAuthorized = mAuthPrefsHelper.isUserAuthorized();
         return hasNotification && !hasSubscriptionsOrLicense() && !mCommonPrefsHelper.isLoadsSubscribtionPromoClosed() && !isTrial && isUserAuthorized;
@@ -223,7 +223,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
             return;
         }
         String msg = "mLoadSearchWaysManager.loadCountForBadge()";
-        a_2.l(error, msg);
+        Timber.e(error, msg);
     }
 
     /**
@@ -270,9 +270,9 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
             // Each result is stored before initData runs, so the rebuilt filters take their
             // per-filter counters and limitation flags from it.
             mBadgesDisposable = mLoadSearchWaysManager.loadCountForBadge()
-                    .G(upstream -> upstream.u(REQ_COUNTERS_INTERVAL_SEC, TimeUnit.SECONDS))
-                    .k(RxUtils.applyIoSchedulersToFlowable())
-                    .y0(modelCountForBadge -> {
+                    .repeatWhen(upstream -> upstream.delay(REQ_COUNTERS_INTERVAL_SEC, TimeUnit.SECONDS))
+                    .compose(RxUtils.applyIoSchedulersToFlowable())
+                    .subscribe(modelCountForBadge -> {
                         mLastModelCount = modelCountForBadge;
                         // In the promo case the counters switch to mode 2; otherwise they carry
                         // the server's subscription type in mode 1. Promo show and hide events are
@@ -381,8 +381,8 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
         // Read before the request, because the analytics call happens in the completion callback.
         final boolean hasSubscription = filterToDelete.getHasSubscription();
         mDeleteDisposable = mLoadSearchWaysManager.deleteFilter(filterDescriptor)
-                .i(RxUtils.applyIoSchedulersToCompletable())
-                .J(() -> {
+                .compose(RxUtils.applyIoSchedulersToCompletable())
+                .subscribe(() -> {
                     if (needReset) {
                         resetDeletion();
                     }
@@ -464,7 +464,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
             final Map<Integer, ModelCountInFilter> countInFilters = mLastModelCount.countInFilters;
 
             for (SavedFilterDb dbFilter : dbFilters) {
-                boolean hasSubscription = dbFilter.getSubscription().c() != null;
+                boolean hasSubscription = dbFilter.getSubscription().getTarget() != null;
                 boolean notificationsLimitReached = mLoadSearchWaysManager.isNotificationsLimitReached(dbFilter,
                         mLastModelCount.isNotificationsLimitReached);
                 boolean userVirtualBlocked = mLoadSearchWaysManager.isCurrentUserVirtualBlocked(dbFilter,
@@ -528,7 +528,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
                 filter.setName(StringUtils.replaceBadSymbols(dbFilter.getName()));
                 filter.setTimeAddInNanoSec(dbFilter.getTimeAddInNanos());
                 filter.setFilterExpired(Utils.isFilterExpired(dbFilter));
-                filter.setHasSubscription(dbFilter.getSubscription().c() != null);
+                filter.setHasSubscription(dbFilter.getSubscription().getTarget() != null);
                 if (mRemovedItemFilter != null && mRemovedItemFilter.equals(filter)) {
                     continue;
                 }
@@ -694,7 +694,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
         // connectivity event twice.
         stopSubscriptionConnection();
         mEventConnectionDisposable = mEventBus.filteredObservable(ConnectChangedEvent.class)
-                .y0(connectChangedEvent -> startOrEndBadgesPolling(connectChangedEvent.isConnected()), a_2::f);
+                .subscribe(connectChangedEvent -> startOrEndBadgesPolling(connectChangedEvent.isConnected()), Timber::e);
     }
 
     public void stopSubscriptionConnection() {
@@ -742,12 +742,12 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
         // The server unsubscribe runs first, and the local subscription record is removed only
         // after it completes. On success, initAdapter(true) rebuilds the list and resets the
         // counters.
-        mCompositeDisposable.c(u_2.fromCallable(() -> mLoadsManager.loadSavedFilterFromDb(id))
+        mCompositeDisposable.add(Observable.fromCallable(() -> mLoadsManager.loadSavedFilterFromDb(id))
                 .doOnNext(savedFilter -> savedFilter.setSubscription(null))
                 .flatMapCompletable(
                         savedFilter -> mLoadsManager.unsubscribeFromFilter(savedFilter.getId())
-                                .o(() -> mLoadsManager.removeSubscriptionDb(id)))
-                .i(RxUtils.applyIoSchedulersToCompletable()).J(() -> {
+                                .doOnComplete(() -> mLoadsManager.removeSubscriptionDb(id)))
+                .compose(RxUtils.applyIoSchedulersToCompletable()).subscribe(() -> {
                     if (getView() == null) {
                         return;
                     }

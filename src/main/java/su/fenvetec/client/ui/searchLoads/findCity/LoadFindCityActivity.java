@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.OnBackPressedCallback;
-
+import androidx.activity.OnBackPressedCallback;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -36,6 +35,7 @@ import su.fenvetec.client.truecore.api.util.ViewUtils;
 import su.fenvetec.client.ui.dialogs.AskGeoLocationDialog;
 import su.fenvetec.client.ui.dialogs.CannotGetLocationDialog;
 import su.fenvetec.common.core.ui.model.AtiColor;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Класс экрана "Поиск города"
@@ -288,7 +288,7 @@ public final class LoadFindCityActivity extends BaseActivity<LoadFindCityCompone
         // Only positive values are treated as resource ids; 0 or a negative value removes the
         // icon.
         if (iconId > 0) {
-            Drawable icon = j.a_2.b(this, iconId);
+            Drawable icon = AppCompatResources.getDrawable(this, iconId);
 
             etSearch.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         } else {

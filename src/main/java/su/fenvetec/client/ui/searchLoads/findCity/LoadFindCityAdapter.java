@@ -29,6 +29,7 @@ import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesR
 import su.fenvetec.client.truecore.api.util.StringUtils;
 import su.fenvetec.common.core.ui.R;
 import su.fenvetec.common.core.ui.model.AtiColor;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Adapter for the city search list. A row's icon, text styling, distance and click handling depend
@@ -274,7 +275,7 @@ final class LoadFindCityAdapter extends RecyclerView.Adapter<LoadFindCityAdapter
                 ic = 0;
         }
 
-        Drawable icon = j.a_2.b(holder.text.getContext(), ic);
+        Drawable icon = AppCompatResources.getDrawable(holder.text.getContext(), ic);
         holder.text.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
 
         // Distance is cleared, and both views use the tertiary colour.

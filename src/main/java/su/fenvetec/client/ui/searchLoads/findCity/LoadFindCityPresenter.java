@@ -9,12 +9,12 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import cu.u_2;
+import io.reactivex.Observable;
 
-import dv.c_2;
+import io.reactivex.subjects.PublishSubject;
 
-import gu.a_2;
-import gu.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,6 +50,8 @@ import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesR
 import su.fenvetec.client.truecore.api.util.StringUtils;
 import su.fenvetec.client.truecore.api.util.rx.RxUtils;
 import su.fenvetec.client.ui.ScreenNavigatorImpl;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for choosing the 'from' or 'to' point of a load search. The list may start with
@@ -81,8 +83,8 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
     private final CommonPrefsHelper mCommonPrefsHelper;
     private final RxEventBus mEventBus;
     private final EmbargoedZonesRepository mEmbargoedZonesRepository;
-    private final a_2 mCompositeDisposable = new a_2();
-    private final c_2<FindCityRequestWrapper> mFindCityRequestSubject = c_2.e();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final PublishSubject<FindCityRequestWrapper> mFindCityRequestSubject = PublishSubject.create();
     private final boolean mIsEllipse;
     private final ListRegionsSource mListRegionsSource;
     private final EllipseParamsRepository mEllipseParamsRepository;
@@ -94,8 +96,8 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
      * True until the first getLastSearches call ends; it changes which empty-state rule applies.
      */
     private boolean mIsJustStarted = true;
-    private b_2 mFindCityRequestDisposable;
-    private b_2 mFindCityDisposable;
+    private Disposable mFindCityRequestDisposable;
+    private Disposable mFindCityDisposable;
     private FindCityDb mSearchItem;
     private List<FindCityDb> mCityList;
     private List<FindCityDb> mCitiesFoundByLocation;
@@ -440,19 +442,19 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
         RxUtils.safeUnsubscribe(mFindCityRequestDisposable);
 
         // The first query is sent at once, the latest one after typing pauses
-        mFindCityRequestDisposable = u_2.merge(mFindCityRequestSubject
+        mFindCityRequestDisposable = Observable.merge(mFindCityRequestSubject
                         .debounce(REQUEST_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS),
                 mFindCityRequestSubject
                         .throttleFirst(REQUEST_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
         )
                 .distinctUntilChanged()
-                .observeOn(fu.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         find -> {
                             String phrase = find.phrase();
                             sendFindCityRequest(phrase, find.autoCompleteSuggestionTypes());
                         },
-                        j70.a_2::f
+                        Timber::e
                 );
     }
 
@@ -496,8 +498,8 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
 
         mFindCityDisposable = mFindCityManager
                 .searchByPhrase(phrase, autocompleteSuggestionTypes, mIsFrom, 2, mFromType)
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .K(result -> {
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribe(result -> {
                     // The result replaces the list contents rather than being merged. An empty
                     // result leaves the list empty.
                     mCityList.clear();
@@ -515,7 +517,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
                         if (RetrofitException.isNetworkReason(t)) {
                             getView().showToastShort(R.string.no_network_connection);
                         } else if (!RxUtils.tryToProcessUnauthorizedError(t, mEventBus)) {
-                            j70.a_2.l(t, "mFindCityManager.searchByPhrase");
+                            Timber.e(t, "mFindCityManager.searchByPhrase");
                             getView().showToastShort(R.string.unknown_error);
                         }
                     }
@@ -797,7 +799,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
         doOnDetach();
         RxUtils.safeUnsubscribe(mFindCityDisposable);
         RxUtils.safeUnsubscribe(mFindCityRequestDisposable);
-        mCompositeDisposable.e();
+        mCompositeDisposable.dispose();
     }
 
     @Override

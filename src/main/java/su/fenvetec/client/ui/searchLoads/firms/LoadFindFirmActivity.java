@@ -111,9 +111,9 @@ public final class LoadFindFirmActivity extends BaseActivity<LoadFindFirmCompone
     private void addToolBar() {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().x(true);
-            getSupportActionBar().s(true);
-            getSupportActionBar().A(R.string.search_by_firms);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(R.string.search_by_firms);
         }
     }
 
@@ -351,7 +351,7 @@ public final class LoadFindFirmActivity extends BaseActivity<LoadFindFirmCompone
     public boolean onOptionsItemSelected(MenuItem item) {
         final int id = item.getItemId();
         if (id == android.R.id.home) {
-            getOnBackPressedDispatcher().j();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
 

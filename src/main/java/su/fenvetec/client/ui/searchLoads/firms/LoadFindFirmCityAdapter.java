@@ -18,6 +18,7 @@ import su.fenvetec.client.ui.searchFirms.InfoItemClickListener;
 import su.fenvetec.client.ui.searchFirms.LoadFindEntityAdapter;
 import su.fenvetec.common.core.ui.R;
 import su.fenvetec.common.core.ui.model.AtiColor;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Adapter for the city search list; rows for zones the repository reports as embargoed show an
@@ -136,7 +137,7 @@ public final class LoadFindFirmCityAdapter extends LoadFindEntityAdapter<FirmCit
                 break;
         }
         if (icon != 0) {
-            Drawable drawable = j.a_2.b(viewHolder.text.getContext(), icon);
+            Drawable drawable = AppCompatResources.getDrawable(viewHolder.text.getContext(), icon);
             viewHolder.text.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         }
         int textColor = (new AtiColor.Attr(R.attr.neutral_tone_4))

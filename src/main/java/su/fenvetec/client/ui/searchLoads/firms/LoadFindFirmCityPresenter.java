@@ -62,9 +62,9 @@ public final class LoadFindFirmCityPresenter
     public void doSearch(String to) {
         mFindDisposable =
                 mFindCityManager.searchCity(to)
-                        .f(RxUtils.applyIoSchedulersToSingle())
-                        .l(() -> doOnObservableCompleted())
-                        .K(db -> doOnObservableNext(db, to), e -> {
+                        .compose(RxUtils.applyIoSchedulersToSingle())
+                        .doFinally(() -> doOnObservableCompleted())
+                        .subscribe(db -> doOnObservableNext(db, to), e -> {
                             // Unauthorized errors are handled through the event bus and skip the
                             // generic error path.
                             if (RxUtils.tryToProcessUnauthorizedError(e, mEventBus))

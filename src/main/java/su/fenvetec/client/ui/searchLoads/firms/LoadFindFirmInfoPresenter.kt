@@ -1,6 +1,5 @@
 package su.fenvetec.client.ui.searchLoads.firms
 
-import ju.g_2
 
 import su.fenvetec.client.db.models.entities.findFirm.FirmInfoDb
 import su.fenvetec.client.models.firms.info.FirmInfoModelsMapper
@@ -12,6 +11,7 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper
 import su.fenvetec.client.ui.searchFirms.LoadFindEntityPresenter
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
+import io.reactivex.functions.Consumer
 
 @LoadFindFirmInfoScope
 class LoadFindFirmInfoPresenter constructor(private val firmInfoRepository: FirmInfoRepository,
@@ -40,14 +40,14 @@ class LoadFindFirmInfoPresenter constructor(private val firmInfoRepository: Firm
         // The subscription is kept in mFindDisposable, which is also handed to the error handler.
         mFindDisposable = firmInfoRepository.getFirmInfo(searchQuery)
                 .applyIoSchedulers()
-                .l { doOnObservableCompleted() }
-                .K(g_2 {
+                .doFinally { doOnObservableCompleted() }
+                .subscribe(Consumer {
                     // Results are mapped to db models before the base class handles them, together
                     // with the query that produced them.
                     doOnObservableNext(firmInfoModelsMapper.mapToDbModels(it), searchQuery)
                     // Analytics are sent once per emitted result, after it has been handled.
                     mAnalyticsInteractor.sendLookedForFirms()
-                }, g_2 {throwable -> doOnObservableError(throwable,
+                }, Consumer {throwable -> doOnObservableError(throwable,
                     firmInfoRepository::class.java.name, mFindDisposable)})
     }
 

@@ -3,9 +3,9 @@ package su.fenvetec.client.ui.searchLoads.firms;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
-import gu.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import j70.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -387,7 +387,7 @@ public final class LoadFindFirmPresenter extends BasePresenter<LoadFindFirmView>
                     } else {
                         getView().showToastShort(R.string.unknown_error);
                     }
-                    a_2.j(error.toString());
+                    Timber.e(error.toString());
                     getView().endActivity();
                 }, () -> {
                     if (mFirmListDisposable != null) mFirmListDisposable.dispose();

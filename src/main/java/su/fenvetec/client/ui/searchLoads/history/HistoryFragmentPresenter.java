@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,8 +82,8 @@ public final class HistoryFragmentPresenter extends LoadSearchWayPresenter<Histo
                 // puts it back.
                 mData.remove(modelItemFilter);
                 mDeleteDisposable = mLoadSearchWaysManager.deleteHistory(loadFilterItem.getId())
-                        .i(RxUtils.applyIoSchedulersToCompletable())
-                        .J(() -> {
+                        .compose(RxUtils.applyIoSchedulersToCompletable())
+                        .subscribe(() -> {
                             mAnalyticsInteractor.sendHistoryDelete();
                             resetDeletion();
                             super.onDeleteCompleted();
@@ -113,7 +113,7 @@ public final class HistoryFragmentPresenter extends LoadSearchWayPresenter<Histo
                 return;
             }
 
-            Logger.logError(throwable, "mLoadSearchWaysManager.loadCountForBadge()");
+            Timber.e(throwable, "mLoadSearchWaysManager.loadCountForBadge()");
         }
     }
 

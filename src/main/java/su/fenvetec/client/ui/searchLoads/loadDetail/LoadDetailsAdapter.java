@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 import org.jetbrains.annotations.NotNull;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
@@ -382,28 +382,28 @@ public final class LoadDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Unlike type 0, a mismatched model here is only logged. The holder stays unbound,
                 // but it is still tracked in mAuctionHolderLink.
                 if (!(loadAuctionModel instanceof LoadAuctionModel.EndAuctionModel)) {
-                    Logger.logError(new IllegalStateException("Load Auction Model must be a LoadAuctionModel.EndAuctionModel"));
+                    Timber.e(new IllegalStateException("Load Auction Model must be a LoadAuctionModel.EndAuctionModel"));
                     break;
                 }
                 ((BindableRecyclerAuctionHolder) holder).bind(((LoadAuctionModel.EndAuctionModel) loadAuctionModel), uiActionPoster);
                 break;
             case 11:
                 if (!(loadAuctionModel instanceof LoadAuctionModel.RunningAuctionModel)) {
-                    Logger.logError(new IllegalStateException("Load Auction Model must be a LoadAuctionModel.RunningAuctionModel"));
+                    Timber.e(new IllegalStateException("Load Auction Model must be a LoadAuctionModel.RunningAuctionModel"));
                     break;
                 }
                 ((BindableRecyclerAuctionHolder) holder).bind(((LoadAuctionModel.RunningAuctionModel) loadAuctionModel), uiActionPoster);
                 break;
             case 12:
                 if (!(loadAuctionModel instanceof LoadAuctionModel.WinAuctionModel)) {
-                    Logger.logError(new IllegalStateException("Load Auction Model must be a LoadAuctionModel.WinAuctionModel"));
+                    Timber.e(new IllegalStateException("Load Auction Model must be a LoadAuctionModel.WinAuctionModel"));
                     break;
                 }
                 ((BindableRecyclerAuctionHolder) holder).bind(((LoadAuctionModel.WinAuctionModel) loadAuctionModel), uiActionPoster);
                 break;
             case 13:
                 if (!(loadAuctionModel instanceof LoadAuctionModel.WaitAuctionModel)) {
-                    Logger.logError(new IllegalStateException("Load Auction Model must be a LoadAuctionModel.WaitAuctionModel"));
+                    Timber.e(new IllegalStateException("Load Auction Model must be a LoadAuctionModel.WaitAuctionModel"));
                     break;
                 }
                 ((BindableRecyclerAuctionHolder) holder).bind(((LoadAuctionModel.WaitAuctionModel) loadAuctionModel), uiActionPoster);

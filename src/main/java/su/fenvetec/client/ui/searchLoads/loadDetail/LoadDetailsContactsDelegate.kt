@@ -184,9 +184,9 @@ class LoadDetailsContactsDelegate(
 
             // Constrain to the avatar only when the name fits on a single line
             if (holder.tvName.lineCount == 1) {
-                layoutParams.l = holder.flAvatarContainer.id
+                layoutParams.bottomToBottom = holder.flAvatarContainer.id
             } else {
-                layoutParams.l = -1
+                layoutParams.bottomToBottom = -1
             }
 
             // Assigning the params back asks for a new layout. Changing the field alone would not

@@ -23,7 +23,6 @@ import androidx.core.os.BundleCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.f_2;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -239,9 +238,9 @@ public final class LoadDetailsFragment
         // Without one, the toolbar stays visible but unregistered.
         if (activity != null && activity.getSupportActionBar() != null) {
             activity.setSupportActionBar(mToolbar);
-            activity.getSupportActionBar().x(true);
-            activity.getSupportActionBar().s(true);
-            activity.getSupportActionBar().B("");
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            activity.getSupportActionBar().setDisplayShowHomeEnabled(true);
+            activity.getSupportActionBar().setTitle("");
         }
         if (getActivityContext() instanceof ToolbarBackClickedInterface) {
             final ToolbarBackClickedInterface ss = (ToolbarBackClickedInterface) getActivityContext();
@@ -515,7 +514,7 @@ public final class LoadDetailsFragment
         if (getActivity() == null) {
             return;
         }
-        getActivity().getOnBackPressedDispatcher().j();
+        getActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     public void onChangeEllipseClicked() {
@@ -809,7 +808,7 @@ public final class LoadDetailsFragment
 
     @Override
     public void scrollToTop() {
-        mRecyclerView.post(() -> mRecyclerView.G1(0));
+        mRecyclerView.post(() -> mRecyclerView.scrollToPosition(0));
     }
 
     @Override
@@ -912,7 +911,7 @@ public final class LoadDetailsFragment
                 resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.code_has_copied),
                 Snackbar.LENGTH_LONG
         );
-        snackbar.c0();
+        snackbar.show();
     }
 
     @Override
@@ -925,7 +924,7 @@ public final class LoadDetailsFragment
                 resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.contact_confirmed_snackbar_text),
                 Snackbar.LENGTH_LONG
         );
-        snackbar.c0();
+        snackbar.show();
     }
 
     /**
@@ -997,9 +996,9 @@ public final class LoadDetailsFragment
             Snackbar snackbar = Snackbar
                     .make(mCoordinatorLayout, su.fenvetec.client.truecore.api.R.string.loads_is_hidden, Snackbar.LENGTH_LONG)
                     .setAction(resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.cancel), v -> mPresenter.clickCancelHideMap());
-            TextView tvSnackBar = snackbar.J().findViewById(f_2.O);
+            TextView tvSnackBar = snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
             tvSnackBar.setTextColor(new AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_0).toColorInt(tvSnackBar.getContext()));
-            snackbar.t(new Snackbar.Callback() {
+            snackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
                     super.onDismissed(snackbar, event);
@@ -1007,7 +1006,7 @@ public final class LoadDetailsFragment
                 }
             });
 
-            snackbar.c0();
+            snackbar.show();
 
         }
     }
@@ -1023,7 +1022,7 @@ public final class LoadDetailsFragment
         if (view == null) return;
         Snackbar.make(view, text, Snackbar.LENGTH_LONG)
                 .setAction(buttonText, onClickListener)
-                .c0();
+                .show();
     }
 
     @Override
@@ -1036,7 +1035,7 @@ public final class LoadDetailsFragment
                 resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.link_has_copied),
                 Snackbar.LENGTH_LONG
         );
-        snackbar.c0();
+        snackbar.show();
     }
 
     /**
@@ -1174,7 +1173,7 @@ public final class LoadDetailsFragment
         if (data.getAction() != null && data.getActionText() != null) {
             snackBar.setAction(data.getActionText(), v -> data.getAction().invoke());
         }
-        snackBar.c0();
+        snackBar.show();
     }
 
     @Override
@@ -1266,7 +1265,7 @@ public final class LoadDetailsFragment
             return;
         }
         mAdapter.updateNoteText(note);
-        mRecyclerView.G1(0);
+        mRecyclerView.scrollToPosition(0);
     }
 
     /**

@@ -1,6 +1,5 @@
 package su.fenvetec.client.ui.searchLoads.loadDetail
 
-import kotlin.text.v_2
 import su.fenvetec.client.core.api.databinding.ItemDetailLoadHideOffersBinding
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
@@ -22,7 +21,7 @@ class LoadDetailsHideOffersDelegate(
                 context.getString(R.string.offers_num_hidden, numAllOffers)
             } else {
                 // This covers a null or zero count, and a single offer that is the counter offer.
-                v_2.A(context.getString(R.string.offers_hidden))
+                context.getString(R.string.offers_hidden).replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
             }
     }
 }

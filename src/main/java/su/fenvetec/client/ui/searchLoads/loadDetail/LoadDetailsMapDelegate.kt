@@ -3,9 +3,10 @@ package su.fenvetec.client.ui.searchLoads.loadDetail
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.RelativeLayout
-import b20.d_2
-import b20.k_2
-import r10.a_2
+import androidx.core.content.ContextCompat
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.TilesOverlay
+import org.osmdroid.api.IGeoPoint
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.client.truecore.api.util.darkColorFilter
@@ -57,10 +58,10 @@ class LoadDetailsMapDelegate(
     }
 
     private fun drawMarkers(mapView: MapView) {
-        val markers = mutableListOf<d_2>()
+        val markers = mutableListOf<Marker>()
 
         mMarkersList.forEach { markerModel ->
-            val iconDrawable: Drawable? = q4.b_2.e(mapView.context, markerModel.iconId)
+            val iconDrawable: Drawable? = ContextCompat.getDrawable(mapView.context, markerModel.iconId)
             markers.add(
                 makeMarker(
                     markerModel.geoPoint,
@@ -96,22 +97,22 @@ class LoadDetailsMapDelegate(
         geoPoint: GeoPoint,
         iconDrawable: Drawable?,
         mapView: MapView
-    ): d_2 = d_2(mapView).apply {
-        U(geoPoint)
-        O(0.5f, 1.0f)
-        this.R(iconDrawable)
+    ): Marker = Marker(mapView).apply {
+        setPosition(geoPoint)
+        setAnchor(0.5f, 1.0f)
+        this.setIcon(iconDrawable)
     }
 
-    private fun setCenter(point: a_2, mapView: MapView) {
+    private fun setCenter(point: IGeoPoint, mapView: MapView) {
         // Before layout the map's width and height are not yet measured, so the first bind may
         // skip scrolling.
         if (!mapView.isLayoutOccurred) {
             return
         }
 
-        val tmpPoint = mapView.projection.S(point, null)
+        val tmpPoint = mapView.projection.toPixels(point, null)
         val tmp = GeoPoint(tmpPoint.x.toDouble(), tmpPoint.y.toDouble())
-        val center = mapView.projection.S(tmp, tmpPoint)
+        val center = mapView.projection.toPixels(tmp, tmpPoint)
         // Shifts left by half the width and up by height / 1.7; for a 400x340 px map that is
         // (-200, -200).
         center.offset(-mapView.width / 2, (-mapView.height / 1.7).toInt())
@@ -163,8 +164,8 @@ class LoadDetailsMapDelegate(
             height = 200
 
             viewHolder.mvMap.controller.apply {
-                b(this@LoadDetailsMapDelegate.mCenter)
-                h(this@LoadDetailsMapDelegate.mZoom)
+                setCenter(this@LoadDetailsMapDelegate.mCenter)
+                setZoom(this@LoadDetailsMapDelegate.mZoom)
             }
             // Cleared before redrawing so repeated binds do not stack duplicate lines and markers.
             viewHolder.mvMap.overlays.clear()
@@ -205,7 +206,7 @@ class LoadDetailsMapDelegate(
             setTileSource(getTileSource(mDynamicUrlBuilder))
             // This overlay call is made only in dark mode.
             if (viewHolder.context.isDarkMode()) {
-                overlayManager.U().K(k_2.E)
+                overlayManager.tilesOverlay.setColorFilter(TilesOverlay.INVERT_COLORS)
             }
         }
         viewHolder.bShowOnWeb.setOnClickListener {

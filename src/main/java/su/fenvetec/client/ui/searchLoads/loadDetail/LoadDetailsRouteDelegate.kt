@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.loadDetail
 
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.n_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import su.fenvetec.client.core.ui.compose.setContentThemed
 import su.fenvetec.client.feature.route.details.composables.RouteComponent
 import su.fenvetec.client.feature.route.details.mapper.RouteDetailsMapper
@@ -50,7 +50,7 @@ class LoadDetailsRouteDelegate(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // The strategy decides when the view disposes its composition.
-            setViewCompositionStrategy(n_2.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
         }
 
         return RouteViewHolder(composeView)

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.loadDetail
 
-import gu.b_2
+import io.reactivex.disposables.Disposable
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
@@ -32,8 +32,8 @@ class LoadDetailsRoutePresenter(
 
     var load: OldLoad? = null
     var showDisabled = false
-    private var routeDisposable: b_2? = null
-    private var routeInfoDisposable: b_2? = null
+    private var routeDisposable: Disposable? = null
+    private var routeInfoDisposable: Disposable? = null
     private var pointsRoute: List<PointTypeRoute> = emptyList()
 
     fun detachView() {

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import gu.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
@@ -87,6 +87,8 @@ import su.fenvetec.client.util.LoadUtils;
 import su.fenvetec.client.util.SearchParamsUtilsKt;
 import su.fenvetec.client.util.Utils;
 import su.fenvetec.common.core.ui.model.AtiColor;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the load search params screen. It keeps the working LoadFilter in sync with the
@@ -126,7 +128,7 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
      * Stored dates use this pattern with a Russian locale; parse and format must stay in step.
      */
     private final SimpleDateFormat mFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale("ru"));
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * Every city lookup and save here uses the load find type.
      */
@@ -206,7 +208,7 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
     @Override
     public void detachView() {
         super.detachView();
-        mCompositeDisposable.e();
+        mCompositeDisposable.dispose();
     }
 
     public void onCreateView() {
@@ -467,7 +469,7 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
         if (!dogruzStr.isBlank()) {
             res.append(dogruzStr);
         }
-        if (StringsKt.x0(res)) {
+        if (StringsKt.isBlank(res)) {
             res.append(getString(R.string.not_selected));
         }
         return StringExtentionsKt.capFirst(res.toString());
@@ -1900,7 +1902,7 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
                         }
                     }
                 } catch (ParseException e) {
-                    j70.a_2.k(e);
+                    Timber.e(e);
                 }
                 resString = R.string.exact_date;
                 if (needSaveDate) {
@@ -1921,7 +1923,7 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
                                 }
                             }
                         } catch (ParseException ex) {
-                            j70.a_2.g(ex, "select date -> ex");
+                            Timber.e(ex, "select date -> ex");
                         }
                     }
                     if (getView() != null) {
@@ -2364,9 +2366,9 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
     }
 
     private void subscribeAuthChanges() {
-        mCompositeDisposable.c(mRxEventBus.filteredObservable(AuthStatusChangedEvent.class)
-                .c0(fu.a_2.a())
-                .y0(authStatusChangedEvent -> {
+        mCompositeDisposable.add(mRxEventBus.filteredObservable(AuthStatusChangedEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(authStatusChangedEvent -> {
 
                             boolean isLoggedIn = mAuthPrefsHelper.isUserAuthorized();
                             boolean hasAccount = mAuthPrefsHelper.hasFullAccount();
@@ -2383,12 +2385,12 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
                             view.updateStories();
                         }
 
-                    }, j70.a_2::f
+                    }, Timber::e
                 ));
     }
 
     private void checkDialogVisibilityAndOpen() {
-        mCompositeDisposable.c(
+        mCompositeDisposable.add(
                 featureInjector.getNpsSurveyFeature()
                         .getNpsSurveyDialogLauncher()
                         .launchDialogIfNeeded()
@@ -2433,7 +2435,7 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
             // Capitalises the first character, since the whole text was lower-cased above.
             result = new StringBuilder(result.substring(0, 1).toUpperCase() + result.substring(1));
         }
-        if (StringsKt.x0(result)) {
+        if (StringsKt.isBlank(result)) {
             result.append(getString(R.string.not_selected));
         }
         getView().setAdditionalParams(result.toString().trim());
@@ -2631,7 +2633,7 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
     private void appendBoardTypes(StringBuilder builder) {
         List<BoardTypeDb> boardList = dictionaryManager.boardTypes();
         // However many boards match, only one generic "platforms" label is added.
-        List<?> newBoards = LoadUtils.makeListBoard(mFilter, CollectionsKt.p0(boardList, BoardTypeDb::getIzAvailableForContact));
+        List<?> newBoards = LoadUtils.makeListBoard(mFilter, CollectionsKt.filter(boardList, BoardTypeDb::getIzAvailableForContact));
 
         if (!newBoards.isEmpty()) {
             builder.append(mResourcesManager.getString(R.string.platforms));

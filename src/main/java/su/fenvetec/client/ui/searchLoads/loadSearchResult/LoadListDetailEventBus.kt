@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult
 
-import cu.u_2
+import io.reactivex.Observable
 
-import dv.c_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Each event kind has its own stream, so a note update never reaches load-taken or order-cancelled
@@ -10,9 +10,9 @@ import dv.c_2
  */
 class LoadListDetailEventBus {
 
-    private val mLoadNoteChangesSubject: c_2<String> = c_2.e()
-    private val mLoadTakenSubject: c_2<String> = c_2.e()
-    private val mOrderCancelledSubject: c_2<String> = c_2.e()
+    private val mLoadNoteChangesSubject: PublishSubject<String> = PublishSubject.create()
+    private val mLoadTakenSubject: PublishSubject<String> = PublishSubject.create()
+    private val mOrderCancelledSubject: PublishSubject<String> = PublishSubject.create()
 
     //заметка
     fun postUpdatedLoadNoteEvent(loadId: String) {
@@ -22,7 +22,7 @@ class LoadListDetailEventBus {
     /**
      * Returns the field itself, so all observers share one stream.
      */
-    fun observeLoadNotesChanges(): u_2<String> {
+    fun observeLoadNotesChanges(): Observable<String> {
         return mLoadNoteChangesSubject
     }
 
@@ -31,7 +31,7 @@ class LoadListDetailEventBus {
         mLoadTakenSubject.onNext(loadId)
     }
 
-    fun observeLoadTaken(): u_2<String> {
+    fun observeLoadTaken(): Observable<String> {
         return mLoadTakenSubject
     }
 
@@ -40,7 +40,7 @@ class LoadListDetailEventBus {
         mOrderCancelledSubject.onNext(loadId)
     }
 
-    fun observeOrderCancelled(): u_2<String> {
+    fun observeOrderCancelled(): Observable<String> {
         return mOrderCancelledSubject
     }
 }

@@ -29,15 +29,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.resources.ResourceIds;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.snackbar.Snackbar;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -171,7 +170,7 @@ public final class LoadListFragment
    * committed after the state is saved throw IllegalStateException.
    */
   private boolean                               mSavedInstanceStateDone;
-  private ResultLauncher<EllipseDogruzParamsArgs> ellipseLauncher;
+  private ActivityResultLauncher<EllipseDogruzParamsArgs> ellipseLauncher;
   private final Snackbar.Callback mHideLoadCallback = new Snackbar.Callback() {
     @Override
     public void onDismissed(Snackbar snackbar, int event) {
@@ -204,7 +203,7 @@ public final class LoadListFragment
                   ViewUtils.showOverScrollShadow(recyclerView, newState);
                 }
               } catch (Exception ex) {
-                Logger.logException(ex);
+                Timber.e(ex);
               }
             }
 
@@ -502,7 +501,7 @@ public final class LoadListFragment
 
     mLayoutManager = new LinearLayoutManager(getActivityContext());
     mRecyclerView.setLayoutManager(mLayoutManager);
-    mRecyclerView.o(mOnScrollListener);
+    mRecyclerView.addOnScrollListener(mOnScrollListener);
 
     if (mTvSortTypeLand == null) {
       mTvSortType.setOnClickListener(view1 -> mPresenter.clickSortType());
@@ -775,8 +774,8 @@ public final class LoadListFragment
     activity.setSupportActionBar(mToolbar);
     androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.x(true);
-      actionBar.s(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setDisplayShowHomeEnabled(true);
     }
 
     if (hostActivity instanceof ToolbarBackClickedInterface) {
@@ -1071,9 +1070,9 @@ public final class LoadListFragment
       final SortedByDialog sortedByDialog =
               SortedByDialog.newInstance(new SortedByDialogArgs(sortingTypes, orderId));
       childFragmentManager
-              .s()
+              .beginTransaction()
               .add(sortedByDialog, SORTED_BY_DIALOG_TAG)
-              .k();
+              .commitAllowingStateLoss();
     }
   }
 
@@ -1102,9 +1101,9 @@ public final class LoadListFragment
                       1
               );
       sortDateChildFragmentManager
-              .s()
+              .beginTransaction()
               .add(sortedByTimeDialog, SORTED_BY_TIME_DIALOG_TAG)
-              .k();
+              .commitAllowingStateLoss();
     }
   }
 
@@ -1158,29 +1157,29 @@ public final class LoadListFragment
   @Override
   public void dismissHideItem() {
     if (mSnackBarHideItem != null) {
-      mSnackBarHideItem.z();
+      mSnackBarHideItem.dismiss();
     }
   }
 
   @Override
   public void dismissHideMap() {
     if (mSnackBarHideMap != null) {
-      mSnackBarHideMap.z();
+      mSnackBarHideMap.dismiss();
     }
   }
 
   @Override
   public void forceHideSnackBars() {
     // The presenter is notified directly here, before the bar itself is handled.
-    if (mSnackBarHideItem != null && mSnackBarHideItem.N()) {
+    if (mSnackBarHideItem != null && mSnackBarHideItem.isShown()) {
       mPresenter.dismissItemSnackBar();
-      mSnackBarHideItem.W(mHideLoadCallback);
-      mSnackBarHideItem.z();
+      mSnackBarHideItem.removeCallback(mHideLoadCallback);
+      mSnackBarHideItem.dismiss();
     }
-    if (mSnackBarHideMap != null && mSnackBarHideMap.N()) {
+    if (mSnackBarHideMap != null && mSnackBarHideMap.isShown()) {
       mPresenter.dismissMapSnackBar();
-      mSnackBarHideMap.W(mHideLoadsByFirmCallback);
-      mSnackBarHideMap.z();
+      mSnackBarHideMap.removeCallback(mHideLoadsByFirmCallback);
+      mSnackBarHideMap.dismiss();
     }
   }
 
@@ -1191,7 +1190,7 @@ public final class LoadListFragment
     mSnackBarHideItem =
             Snackbar.make(mCoordinatorLayout, "", Snackbar.LENGTH_LONG);
 
-    ViewGroup snackBarLayout = (ViewGroup) mSnackBarHideItem.J();
+    ViewGroup snackBarLayout = (ViewGroup) mSnackBarHideItem.getView();
 
     // No parent exists yet; the layout is inserted into the bar's own view below.
     @SuppressLint("InflateParams") RelativeLayout snackbarLayout =
@@ -1234,8 +1233,8 @@ public final class LoadListFragment
       }
     }
 
-    mSnackBarHideItem.t(mHideLoadCallback);
-    mSnackBarHideItem.c0();
+    mSnackBarHideItem.addCallback(mHideLoadCallback);
+    mSnackBarHideItem.show();
   }
 
   @Override
@@ -1251,10 +1250,10 @@ public final class LoadListFragment
                     );
 
     View snackbarLayout =
-            mSnackBarHideMap.J();
+            mSnackBarHideMap.getView();
 
     TextView textView =
-            snackbarLayout.findViewById(ResourceIds.snackbar_text);
+            snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text);
 
     // The colour is resolved from the attribute against the text view's context, so it follows the
     // current theme.
@@ -1262,14 +1261,14 @@ public final class LoadListFragment
             new AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati);
 
     textView.setTextColor(atiColor.toColorInt(textView.getContext()));
-    mSnackBarHideMap.t(mHideLoadsByFirmCallback);
-    mSnackBarHideMap.c0();
+    mSnackBarHideMap.addCallback(mHideLoadsByFirmCallback);
+    mSnackBarHideMap.show();
   }
 
   @Override
   public void showSubscriptionsPromoDialog(@NonNull PromoDialogLaunchReason launchReason) {
     final FragmentManager fragmentManager = getChildFragmentManager();
-    boolean hasSavedInstanceState = fragmentManager.X0();
+    boolean hasSavedInstanceState = fragmentManager.isStateSaved();
     if (!hasSavedInstanceState) {
       SubscriptionsPromoDialog.newInstance(launchReason).show(fragmentManager, null);
     }
@@ -1359,13 +1358,13 @@ public final class LoadListFragment
 
     getActivity()
             .getSupportFragmentManager()
-            .s()
-            .u(
+            .beginTransaction()
+            .replace(
                     R.id.item_detail_container,
                     LoadDetailsFragment.newInstance(detailParams),
                     DETAIL_TAG
             )
-            .j();
+            .commit();
     getActivity().invalidateOptionsMenu();
   }
 
@@ -1438,7 +1437,7 @@ public final class LoadListFragment
     androidx.appcompat.app.ActionBar actionBar =
             ((AppCompatActivity) getActivityContext()).getSupportActionBar();
     if (actionBar != null) {
-      actionBar.B(title);
+      actionBar.setTitle(title);
     }
   }
 
@@ -1447,7 +1446,7 @@ public final class LoadListFragment
     androidx.appcompat.app.ActionBar actionBar =
             ((AppCompatActivity) getActivityContext()).getSupportActionBar();
     if (actionBar != null) {
-      actionBar.z(subtitle);
+      actionBar.setSubtitle(subtitle);
     }
   }
 
@@ -1634,9 +1633,9 @@ public final class LoadListFragment
       if (loadDetailsFragment != null && isTwoPane()) {
         getActivity()
                 .getSupportFragmentManager()
-                .s()
-                .s(loadDetailsFragment)
-                .j();
+                .beginTransaction()
+                .remove(loadDetailsFragment)
+                .commit();
       }
     }
   }
@@ -1648,7 +1647,7 @@ public final class LoadListFragment
               // Must run on the UI thread, so it goes through runOnUiThread and may be called from
               // any thread. requireActivity throws IllegalStateException if the fragment is no
               // longer attached.
-              if (mSwipeRefresh.o() == !needShowRefreshing) {
+              if (mSwipeRefresh.isRefreshing() == !needShowRefreshing) {
                 mSwipeRefresh.setRefreshing(needShowRefreshing);
               }
             }

@@ -20,12 +20,12 @@ import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import blendcompat.BlendColorFilters
-import blendcompat.BlendModeKind
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 
 import com.squareup.picasso.Picasso
 
-import resourcecompat.ContextDrawables
+import androidx.core.content.ContextCompat
 
 import su.fenvetec.atimessenger.utils.visible
 import su.fenvetec.client.auctions.api.delegates.LoadAuctionViewStubAdapterDelegate
@@ -60,7 +60,7 @@ import su.fenvetec.common.core.ui.R as AtiR
 import su.fenvetec.common.core.ui.model.AtiColor
 import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayModelProvider
 
-import viewcompat.ViewTints
+import androidx.core.view.ViewCompat
 
 /**
  * формирование списка грузов на основе данных
@@ -438,7 +438,7 @@ class LoadListFragmentAdapter(
             val greenStateList = ColorStateList.valueOf(
                 AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.success).toColorInt(context)
             )
-            ViewTints.setTintList(holder.tvTakeLoad, greenStateList)
+            ViewCompat.setBackgroundTintList(holder.tvTakeLoad, greenStateList)
 
             holder.tvTakeLoad.setOnClickListener { listener.onLoadTakenClicked(model.loadId) }
 
@@ -453,7 +453,7 @@ class LoadListFragmentAdapter(
             val primaryStateList = ColorStateList.valueOf(
                 AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati).toColorInt(context)
             )
-            ViewTints.setTintList(holder.tvTakeLoad, primaryStateList)
+            ViewCompat.setBackgroundTintList(holder.tvTakeLoad, primaryStateList)
 
             holder.tvTakeLoad.setDrawableLeft(0)
         }
@@ -649,8 +649,8 @@ class LoadListFragmentAdapter(
             setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
             // The rounded background is tinted with the board color via SRC_ATOP. If the drawable
             // cannot be loaded the chip has no background.
-            background = ContextDrawables.getDrawable(holder.context, R.drawable.background_neutral_tone_0_rounded_corners)?.apply {
-                colorFilter = BlendColorFilters.createColorFilter(boardUi.color, BlendModeKind.SRC_ATOP)
+            background = ContextCompat.getDrawable(holder.context, R.drawable.background_neutral_tone_0_rounded_corners)?.apply {
+                colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(boardUi.color, BlendModeCompat.SRC_ATOP)
             }
             text = if (shouldShowFullName) boardUi.fullName else boardUi.shortName
             setTextColor(AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5).toColorInt(holder.context))
@@ -674,8 +674,8 @@ class LoadListFragmentAdapter(
             val paddingHorizontal = ViewUtils.dpToPx(BOARD_ITEM_PADDING_HORIZONTAL_DP)
             val paddingVertical = ViewUtils.dpToPx(BOARD_ITEM_PADDING_VERTICAL_DP)
             setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
-            background = ContextDrawables.getDrawable(holder.context, R.drawable.background_neutral_tone_0_rounded_corners)?.apply {
-                colorFilter = BlendColorFilters.createColorFilter(boardUi.color, BlendModeKind.SRC_ATOP)
+            background = ContextCompat.getDrawable(holder.context, R.drawable.background_neutral_tone_0_rounded_corners)?.apply {
+                colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(boardUi.color, BlendModeCompat.SRC_ATOP)
             }
             text = boardUi.fullName
             setTextColor(AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5).toColorInt(holder.context))

@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.auctions.api.converter.LoadAuctionConverter
 import su.fenvetec.client.auctions.api.data.AuctionRepository
 import su.fenvetec.client.complaint.api.ComplaintRepository
@@ -523,7 +523,7 @@ class LoadListFragmentInteractor(
      * Java callers also get a single-argument overload that passes a null deal kind.
      */
     @JvmOverloads
-    fun reserveLoad(loadId: String, overriddenDealKind: Int? = null): u_2<String> =
+    fun reserveLoad(loadId: String, overriddenDealKind: Int? = null): Observable<String> =
         takeLoadUseCase.reserveLoad(loadId, overriddenDealKind)
 
     companion object {

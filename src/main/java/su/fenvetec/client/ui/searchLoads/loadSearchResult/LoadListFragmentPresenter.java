@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -764,17 +764,17 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
     private void subscribeLoadUpdates() {
         mCompositeDisposable.add(mLoadListDetailEventBus.observeLoadNotesChanges()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::updateNote, Logger::logError)
+                .subscribe(this::updateNote, Timber::e)
         );
 
         mCompositeDisposable.add(mLoadListDetailEventBus.observeLoadTaken()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::updateLoadTaken, Logger::logError)
+                .subscribe(this::updateLoadTaken, Timber::e)
         );
 
         mCompositeDisposable.add(mLoadListDetailEventBus.observeOrderCancelled()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::updateOrderCancelled, Logger::logError)
+                .subscribe(this::updateOrderCancelled, Timber::e)
         );
     }
 
@@ -784,7 +784,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
         RxUtils.safeUnsubscribe(mFavoritesCountDisposable);
         mFavoritesCountDisposable = favoriteLoadsRepository.getFavoriteLoadsCountFlowable()
                 .compose(RxUtils.applyIoSchedulersToFlowable())
-                .subscribe(this::updateFavoriteLoadsCount, Logger::logError);
+                .subscribe(this::updateFavoriteLoadsCount, Timber::e);
     }
 
     private void updateFavoriteLoadsCount(final int favoritesCount) {
@@ -1030,7 +1030,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
 
     private void handleLoadsLoadedError(@NonNull final Throwable e) {
         mIsLoading = false;
-        Logger.logError(e);
+        Timber.e(e);
 
         if (RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) { return; }
 
@@ -1591,7 +1591,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
 
                     if (RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) { return; }
 
-                    Logger.logError(e, "showHiddenLoads");
+                    Timber.e(e, "showHiddenLoads");
                 });
     }
 
@@ -1639,7 +1639,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                     } else {
                         getView().showToastShort(R.string.unknown_error);
                     }
-                    Logger.logError(e, "hideLoad");
+                    Timber.e(e, "hideLoad");
                 });
     }
 
@@ -1810,7 +1810,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                 .subscribe(o -> { }, e -> {
                     RxUtils.safeUnsubscribe(mSendShowPriorityDisposable);
                     if (RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) { return; }
-                    Logger.logError(e, "mLoadsManager.sendShowPriority");
+                    Timber.e(e, "mLoadsManager.sendShowPriority");
                 }, () -> RxUtils.safeUnsubscribe(mSendShowPriorityDisposable));
     }
 
@@ -2270,12 +2270,12 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                 .subscribe(bottomMenuEvent -> bottomMenuEvent(
                         bottomMenuEvent.shouldHideAllFirmLoads(),
                         bottomMenuEvent.getLoad())
-                        , Logger::logError);
+                        , Timber::e);
 
         RxUtils.safeUnsubscribe(mEventUpdateItemDisposable);
         mEventUpdateItemDisposable = mEventBus.filteredObservable(LoadListRefreshItemEvent.class)
                 .subscribe(loadListRefreshItemEvent ->
-                        refreshItemByLoad(loadListRefreshItemEvent.getLoadId()), Logger::logError);
+                        refreshItemByLoad(loadListRefreshItemEvent.getLoadId()), Timber::e);
     }
 
     private void bottomMenuEvent(final boolean isHiddenByFirm, final OldLoad oldLoad) {
@@ -2387,12 +2387,12 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
-                        Logger.logDebug("load time was saved");
+                        Timber.logDebug("load time was saved");
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        Logger.logWarning(throwable, "load time was not saved");
+                        Timber.logWarning(throwable, "load time was not saved");
                     }
                 });
     }
@@ -2407,7 +2407,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                                 if (getView() != null) {
                                     getView().showSwipeTip();
                                 }
-                            }, Logger::logException)
+                            }, Timber::e)
             );
         }
     }
@@ -2514,7 +2514,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                     RxUtils.safeUnsubscribe(mUpdateBoardsDisposable);
                     if (RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) { return; }
                     loadFirstLoads();
-                    Logger.logInfo(e.toString());
+                    Timber.logInfo(e.toString());
                 });
     }
 
@@ -2548,7 +2548,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                                 loadFirstLoads();
                             }
 
-                            Logger.logInfo(e.toString());
+                            Timber.logInfo(e.toString());
                         }
                 );
     }
@@ -2832,7 +2832,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                     mIsLoading = false;
                     RxUtils.safeUnsubscribe(mLoadDbDisposable);
                     if (!RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) {
-                        Logger.logError(e, "mLoadsManager.getLoads getNextPage()");
+                        Timber.e(e, "mLoadsManager.getLoads getNextPage()");
                         if (getView() != null) {
                             hideProgress();
                             showErrors(e);
@@ -2955,7 +2955,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                                         return;
                                     }
                                     if (!RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) {
-                                        Logger.logWarning(e, "removeResponseByIdFromServer");
+                                        Timber.logWarning(e, "removeResponseByIdFromServer");
                                         getView().showToastShort(R.string.unknown_error);
                                     }
                                 }
@@ -2983,7 +2983,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                 mCommonManager.createShareText(selectedLoad, shareSource)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(data -> ViewUtils.shareText(activityContext, data), Logger::logError);
+                        .subscribe(data -> ViewUtils.shareText(activityContext, data), Timber::e);
                 sendPriorityShown(selectedLoad);
                 if (getView() != null) {
                     getView().adapterNotifyItem(mLastSelectedByBackMenu);
@@ -3108,7 +3108,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
         // With a full account but no account info loaded, nothing opens. The constructor and
         // getRefreshLoads request the account info.
         if (hasFullAccount && Utils.isAccountEmpty(userInfo)) {
-            Logger.logInfo("user.getAccountId()");
+            Timber.logInfo("user.getAccountId()");
             return;
         }
         if (mSelectedLoad.getLoadId() != null && hasFullAccount) {
@@ -3327,7 +3327,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
         final AccountDb userInfo = mUserManager.getUserInfo();
         final boolean hasFullAccount = mAuthPrefsHelper.hasFullAccount();
         if (hasFullAccount && Utils.isAccountEmpty(userInfo)) {
-            Logger.logInfo("user.getAccountId()");
+            Timber.logInfo("user.getAccountId()");
             return;
         }
         if (mSelectedLoad == null) { return; }
@@ -3439,7 +3439,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                                 OrderUtils.isAuctionOrigin(deal));
                     }
                 }, e -> {
-                    Logger.logError(e);
+                    Timber.e(e);
                     if (getView() == null) { return; }
 
                     getView().hideProgressDialog();

@@ -16,19 +16,19 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import backpress.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import contract.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
-import contextutil.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import java.util.UUID;
 
 import javax.inject.Inject;
 
-import resourceutil.DrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import su.fenvetec.client.arch.base.BaseActivity;
 import su.fenvetec.client.injection.component.ConfigPersistentComponent;
@@ -123,7 +123,7 @@ public final class LoadsListAndDetailActivity
     }
 
     private FragmentTransaction createFragmentTransaction() {
-        return getSupportFragmentManager().s();
+        return getSupportFragmentManager().beginTransaction();
     }
 
     /**
@@ -167,11 +167,11 @@ public final class LoadsListAndDetailActivity
 
     private boolean isOnePaneDetailAttached() {
         // True only in single-pane mode, where the detail replaces the list in the same container.
-        return !isTwoPane() && getSupportFragmentManager().p0("LoadDetailsFragment") != null;
+        return !isTwoPane() && getSupportFragmentManager().findFragmentByTag("LoadDetailsFragment") != null;
     }
 
     private boolean isResponsePromoAttached() {
-        return getSupportFragmentManager().p0("ResponsePromoFragment") != null;
+        return getSupportFragmentManager().findFragmentByTag("ResponsePromoFragment") != null;
     }
 
     private void moveToFavorites() {
@@ -181,8 +181,8 @@ public final class LoadsListAndDetailActivity
 
     private void removeDetailsChildFragment() {
         final Fragment fragment =
-                getSupportFragmentManager().p0("LoadDetailsFragment_child");
-        if (fragment != null) createFragmentTransaction().s(fragment).k();
+                getSupportFragmentManager().findFragmentByTag("LoadDetailsFragment_child");
+        if (fragment != null) createFragmentTransaction().remove(fragment).commitAllowingStateLoss();
         mDetailFragment = null;
     }
 
@@ -231,7 +231,7 @@ public final class LoadsListAndDetailActivity
 
             item.setTitle(!mFavorite ? toFavorites : fromFavorites);
             item.setIcon(
-                    DrawableCompat.getDrawable(
+                    ResourcesCompat.getDrawable(
                             getResources(), !mFavorite ? R.drawable.ic_star_bordered_neutral_tone_4 :
                                     R.drawable.ic_star_warning, getTheme()
                     )
@@ -282,8 +282,8 @@ public final class LoadsListAndDetailActivity
 
     @Override
     public void doOnBackPressedIfPromoAttached() {
-        final Fragment fragment = getSupportFragmentManager().p0("ResponsePromoFragment");
-        if (fragment != null) createFragmentTransaction().s(fragment).k();
+        final Fragment fragment = getSupportFragmentManager().findFragmentByTag("ResponsePromoFragment");
+        if (fragment != null) createFragmentTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     @Override
@@ -312,9 +312,9 @@ public final class LoadsListAndDetailActivity
     @Override
     public void initFragments() {
         mListFragment =
-                (LoadListFragment) getSupportFragmentManager().p0("LoadListFragment");
+                (LoadListFragment) getSupportFragmentManager().findFragmentByTag("LoadListFragment");
         mDetailFragment =
-                (LoadDetailsFragment) getSupportFragmentManager().p0("LoadDetailsFragment");
+                (LoadDetailsFragment) getSupportFragmentManager().findFragmentByTag("LoadDetailsFragment");
     }
 
     /**
@@ -353,7 +353,7 @@ public final class LoadsListAndDetailActivity
     @Override
     public void onClickAcceptNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextDrawables
+            if (ContextCompat
                     .checkSelfPermission(
                             this,
                             android.Manifest.permission.POST_NOTIFICATIONS
@@ -386,7 +386,7 @@ public final class LoadsListAndDetailActivity
         // Back presses are decided by the presenter from three inputs: whether a one-pane detail
         // is attached, whether the promo is attached, and whether the screen was opened from the
         // new cargo form.
-        getOnBackPressedDispatcher().e(this, new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 mPresenter.onBackPressed(
@@ -484,7 +484,7 @@ public final class LoadsListAndDetailActivity
     @Override
     public void onItemClick(long position) {
         final LoadListFragment fragment = (LoadListFragment)
-                getSupportFragmentManager().p0("LoadListFragment");
+                getSupportFragmentManager().findFragmentByTag("LoadListFragment");
         if (fragment != null) {
             // The menu position is mapped to a sort id through LoadListSortingTypes, and position
             // is narrowed to int for that lookup.
@@ -524,7 +524,7 @@ public final class LoadsListAndDetailActivity
         final int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            getOnBackPressedDispatcher().j();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (id == R.id.mi_save_filter) {
             mListFragment.saveFilter();
         } else if (id == R.id.mi_subscribe) {
@@ -651,8 +651,8 @@ public final class LoadsListAndDetailActivity
     @Override
     public void removeDetailsFragment() {
         final Fragment fragment =
-                getSupportFragmentManager().p0("LoadDetailsFragment");
-        if (fragment != null) createFragmentTransaction().s(fragment).k();
+                getSupportFragmentManager().findFragmentByTag("LoadDetailsFragment");
+        if (fragment != null) createFragmentTransaction().remove(fragment).commitAllowingStateLoss();
         mDetailFragment = null;
     }
 
@@ -710,11 +710,11 @@ public final class LoadsListAndDetailActivity
                         )
                 );
         createFragmentTransaction()
-                .c(
+                .add(
                         su.fenvetec.client.core.api.R.id.fl_loads_delegate_container,
                         mDetailFragment,
                         "LoadDetailsFragment"
-                ).l();
+                ).commitNow();
     }
 
     @Override
@@ -745,11 +745,11 @@ public final class LoadsListAndDetailActivity
             fragment = LoadListFragment.newInstance(getIntent().getExtras());
             mListFragment = fragment;
             transaction
-                    .c(
+                    .add(
                             su.fenvetec.client.core.api.R.id.fl_loads_delegate_container,
                             fragment,
                             "LoadListFragment"
-                    ).m();
+                    ).commitNowAllowingStateLoss();
         }
     }
 
@@ -767,9 +767,9 @@ public final class LoadsListAndDetailActivity
     @Override
     public void showResponsePromo() {
         createFragmentTransaction()
-                .c(su.fenvetec.client.core.api.R.id.fl_loads_delegate_container,
+                .add(su.fenvetec.client.core.api.R.id.fl_loads_delegate_container,
                         ResponsePromoFragment.Companion.newInstance(), "ResponsePromoFragment"
-                ).m();
+                ).commitNowAllowingStateLoss();
     }
 
     public void showShareIcon(boolean isClickShare, Menu menu) {

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchLoads.loadSearchResult;
 
 import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;

@@ -2,9 +2,9 @@ package su.fenvetec.client.ui.searchLoads.loadSearchResult;
 
 import android.app.Application;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.NotificationsDatePrefsHelper;
 

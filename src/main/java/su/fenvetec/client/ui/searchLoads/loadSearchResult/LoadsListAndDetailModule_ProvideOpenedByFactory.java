@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is typed Integer but the proxy returns int. get boxes that value, so callers of get

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -11,10 +11,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
-import gu.b_2;
-import gu.c_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
-import j70.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -50,6 +50,8 @@ import su.fenvetec.client.ui.ScreenNavigatorImpl;
 import su.fenvetec.client.ui.searchLoads.loadSearchParams.LoadListInterface;
 import su.fenvetec.client.ui.searchLoads.response.ResponseInteractor;
 import su.fenvetec.client.util.rx.RxUtils;
+import androidx.core.content.ContextCompat;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @LoadsListAndDetailScope
 public class LoadsListAndDetailPresenter extends BasePresenter<LoadListInterface> {
@@ -84,8 +86,8 @@ public class LoadsListAndDetailPresenter extends BasePresenter<LoadListInterface
     /**
      * Repositories and Managers subscriptions
      */
-    private b_2 mFilterLoadDisposable = c_2.a();
-    private b_2 mAuthStatusDisposable = c_2.a();
+    private Disposable mFilterLoadDisposable = Disposables.disposed();
+    private Disposable mAuthStatusDisposable = Disposables.disposed();
     private final RepositoryUnsubscriber repositoryUnsubscriber;
     private final LoadFiltersRepository mLoadFiltersRepository;
     private final ScreenId screenUUID;
@@ -95,7 +97,7 @@ public class LoadsListAndDetailPresenter extends BasePresenter<LoadListInterface
     private final ToolbarIconHelper toolbarIconHelper;
     private final FeatureInjector featureInjector;
 
-    private b_2 mDisposableCheckDialogVisibility = c_2.a();
+    private Disposable mDisposableCheckDialogVisibility = Disposables.disposed();
 
     @LoadsListAndDetailOpenedBy
     private final int mIsOpenedBy;
@@ -405,10 +407,10 @@ public class LoadsListAndDetailPresenter extends BasePresenter<LoadListInterface
         // An auth status change only sets a flag. The refresh itself happens once, on the next
         // onResume that has a view attached.
         mAuthStatusDisposable = mAuthPrefsHelper.observeAuthStatus()
-                .observeOn(fu.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> {
                     needToRefreshLoads = true;
-                }, a_2::k);
+                }, Timber::e);
     }
 
     public boolean hasNotificationPermission(Context context) {
@@ -421,7 +423,7 @@ public class LoadsListAndDetailPresenter extends BasePresenter<LoadListInterface
         if (context == null) {
             return false;
         }
-        return q4.b_2.a(context, Manifest.permission.POST_NOTIFICATIONS)
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -486,12 +488,12 @@ public class LoadsListAndDetailPresenter extends BasePresenter<LoadListInterface
 
         mFilterLoadDisposable = mLoadFiltersRepository
             .getLoadSearchWaysData()
-            .f(RxUtils.applyIoSchedulersToSingle())
-            .K(loadSearchWaysData -> {
+            .compose(RxUtils.applyIoSchedulersToSingle())
+            .subscribe(loadSearchWaysData -> {
                 hideProgress();
                 showFragments();
             }, throwable -> {
-                a_2.k(throwable);
+                Timber.e(throwable);
                 hideProgress();
                 showFragments();
             });

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult
 
-import cu.Completable
-import gu.Disposable
-import gu.c_2
+import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import su.fenvetec.client.models.FilterSubscriptionChecker
 import su.fenvetec.client.models.LoadFiltersRepository
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
@@ -87,7 +87,7 @@ class SearchResultsRefreshProcessor(
     /**
      * Non-null from the start, so refresh and stop can dispose it unconditionally.
      */
-    private var disposable: Disposable = c_2.a()
+    private var disposable: Disposable = Disposables.disposed()
 
     /**
      * Synchronized so that concurrent callers increment the counter and swap the disposable
@@ -101,7 +101,7 @@ class SearchResultsRefreshProcessor(
         // The previous pending check is disposed first, so only the latest one completes. The
         // counter is read when the block runs, not when it is scheduled. onErrorComplete swallows
         // failures from prefs, config or analytics, so the refresh flow never sees them.
-        disposable = Completable.u {
+        disposable = Completable.fromAction {
             frequentRefreshTracker.sendEventIfConditionsMet(refreshesCounter)
             promoDialogLauncher.showDialogIfConditionsMet(refreshesCounter)
         }.onErrorComplete()

@@ -54,7 +54,7 @@ class SubscriptionsPromoDialog :
             )
         )
             // 3 opens the sheet fully expanded
-            .apply { behavior.w0(3) }
+            .apply { behavior.setState(3) }
     }
 
     /**

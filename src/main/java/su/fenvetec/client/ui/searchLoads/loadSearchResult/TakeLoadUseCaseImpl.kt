@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult
 
-import cu.u_2
+import io.reactivex.Observable
 
-import j70.a_2
+import timber.log.Timber
 
 import su.fenvetec.client.models.OrdersManager
 import su.fenvetec.client.models.RequisitesManager
@@ -19,30 +19,30 @@ class TakeLoadUseCaseImpl(
     private val requisitesManager: RequisitesManager
 ) : TakeLoadUseCase {
 
-    override fun reserveLoad(loadId: String, overriddenDealKind: Int?): u_2<String> {
+    override fun reserveLoad(loadId: String, overriddenDealKind: Int?): Observable<String> {
         // Errors go to tryToProcessUnauthorizedError and become an empty list, so a failed fetch
         // never fails the zip below.
         val drivers = truckParkManager.getDrivers().onErrorReturn {
             RxUtils.tryToProcessUnauthorizedError(it, eventBus)
-            a_2.a.w(it)
+            Timber.w(it)
             ArrayList()
         }
 
         val trucks = truckParkManager.getTrucks().onErrorReturn {
-            a_2.a.w(it)
+            Timber.w(it)
             RxUtils.tryToProcessUnauthorizedError(it, eventBus)
             ArrayList()
         }
 
-        val requisites = requisitesManager.fetchRequisites().E {
+        val requisites = requisitesManager.fetchRequisites().onErrorReturn {
             RxUtils.tryToProcessUnauthorizedError(it, eventBus)
-            a_2.a.w(it)
+            Timber.w(it)
             ArrayList()
-        }.U()
+        }.toObservable()
 
         // The zipped values are discarded. This only makes the deal steps wait until drivers,
         // trucks and requisites have each emitted.
-        val prerequisites = u_2.zip(drivers, trucks, requisites) { _, _, _ -> Any() }
+        val prerequisites = Observable.zip(drivers, trucks, requisites) { _, _, _ -> Any() }
         // This runs when reserveLoad is called, not when the result is subscribed, so a late
         // subscriber sees the deal as it was at call time.
         val reservedDeal = ordersManager.getDealByLoadId(loadId)
@@ -50,7 +50,7 @@ class TakeLoadUseCaseImpl(
         return if (reservedDeal != null && OrderUtils.isReservedLoad(reservedDeal)) {
             // in case of load is already taken by us return its DealId
             prerequisites.flatMap {
-                u_2.just(reservedDeal.dealId)
+                Observable.just(reservedDeal.dealId)
             }
         } else {
             // load is not taken yet

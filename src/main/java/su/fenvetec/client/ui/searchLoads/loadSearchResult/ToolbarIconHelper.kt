@@ -8,14 +8,12 @@ import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
-import j70.a_2
+import timber.log.Timber
 
 import kotlin.math.roundToInt
 
-import q4.b_2
-
-import s4.h_2
-
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.util.ViewUtils
@@ -86,8 +84,8 @@ class ToolbarIconHelper(private val resourcesManager: ResourcesManager) {
                 iconBitmap.recycle()
             }
         } catch (e: Throwable) {
-            a_2.a.b(TAG).e(e, "An error during drawing toolbar icon")
-            return h_2.e(resources, resId, null)
+            Timber.tag(TAG).e(e, "An error during drawing toolbar icon")
+            return ResourcesCompat.getDrawable(resources, resId, null)
         }
     }
 
@@ -105,7 +103,7 @@ class ToolbarIconHelper(private val resourcesManager: ResourcesManager) {
         // A null drawable leaves the new bitmap fully transparent.
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        val drawable = b_2.e(context, drawableId)
+        val drawable = ContextCompat.getDrawable(context, drawableId)
         drawable?.setBounds(0, 0, width, height)
         drawable?.draw(canvas)
         return bitmap

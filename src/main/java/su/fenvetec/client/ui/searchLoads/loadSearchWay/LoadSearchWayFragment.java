@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.resources.ResourceIds;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -92,10 +91,10 @@ public abstract class LoadSearchWayFragment<C extends FragmentComponent, P> exte
     private Snackbar mSnackbar;
 
     private void dismissSnackbarIfNeeded() {
-        if (mSnackbar != null && mSnackbar.N()) {
+        if (mSnackbar != null && mSnackbar.isShown()) {
             mPresenter.onSnackBarDismissed();
             mSnackbar.setCallback(null);
-            mSnackbar.z();
+            mSnackbar.dismiss();
         }
     }
 
@@ -215,8 +214,8 @@ public abstract class LoadSearchWayFragment<C extends FragmentComponent, P> exte
 
     @Override
     public void reload(boolean force) {
-        if (!force && mSnackbar != null && mSnackbar.N()) {
-            mSnackbar.z();
+        if (!force && mSnackbar != null && mSnackbar.isShown()) {
+            mSnackbar.dismiss();
         } else {
             ((LoadSearchActivity) requireActivity()).reloadFiltersAndSearch();
         }
@@ -295,13 +294,13 @@ public abstract class LoadSearchWayFragment<C extends FragmentComponent, P> exte
             }
         });
         TextView snackbarActionTextView =
-                mSnackbar.J().findViewById(ResourceIds.snackbarTextView);
+                mSnackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
         AtiColor atiColor =
                 new AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_0);
         int color = atiColor.toColorInt(getActivityContext());
         snackbarActionTextView.setTextColor(color);
         snackbarActionTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        mSnackbar.c0();
+        mSnackbar.show();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchWay;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -14,7 +14,7 @@ import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelega
  */
 public final class LoadSearchWayFragment_MembersInjector
     <C extends FragmentComponent, P>
-    implements b_2<LoadSearchWayFragment<C, P>> {
+    implements MembersInjector<LoadSearchWayFragment<C, P>> {
   private final Provider<PicassoProviderImpl> mPicassoProvider;
 
   private final Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider;
@@ -27,7 +27,7 @@ public final class LoadSearchWayFragment_MembersInjector
   }
 
   public static <C extends FragmentComponent, P>
-      b_2<LoadSearchWayFragment<C, P>> create(
+      MembersInjector<LoadSearchWayFragment<C, P>> create(
           Provider<PicassoProviderImpl> mPicassoProvider,
           Provider<StepTwoStubDelegate> mStepTwoStubDelegateProvider) {
     return new LoadSearchWayFragment_MembersInjector<C, P>(

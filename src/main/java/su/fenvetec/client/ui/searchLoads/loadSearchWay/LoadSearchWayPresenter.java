@@ -2,10 +2,10 @@ package su.fenvetec.client.ui.searchLoads.loadSearchWay;
 
 import androidx.annotation.NonNull;
 
-import cu.u_2;
+import io.reactivex.Observable;
 
-import gu.a_2;
-import gu.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,6 +39,8 @@ import su.fenvetec.client.ui.banner.BannerViewModel;
 import su.fenvetec.client.ui.banner.entity.BasePresenterWithBanners;
 import su.fenvetec.client.ui.searchLoads.filters.ModelItemFilter;
 import su.fenvetec.client.util.LoadUtils;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Base presenter for the saved load-search list. It holds one pending swipe deletion (item plus
@@ -50,7 +52,7 @@ public abstract class LoadSearchWayPresenter<V extends LoadSearchWayView> extend
   protected final LoadFiltersRepository mLoadSearchWaysManager;
   protected final AuthPrefsHelper mAuthPrefsHelper;
   protected final CommonPrefsHelper mCommonPrefsHelper;
-  protected final a_2 mCompositeDisposable = new a_2();
+  protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
   protected final ShortcutInteractor mShortcutInteractor;
   protected final NetworkConnectManager mNetworkConnectManager;
   protected final AnalyticsInteractor mAnalyticsInteractor;
@@ -61,8 +63,8 @@ public abstract class LoadSearchWayPresenter<V extends LoadSearchWayView> extend
   protected UserManager mUserManager;
   protected DictionaryManager mDictionaryManager;
   protected LoadsManager mLoadsManager;
-  protected b_2 mDeleteDisposable;
-  private b_2 mEventDisposable;
+  protected Disposable mDeleteDisposable;
+  private Disposable mEventDisposable;
   /**
    * -1 together with a null mRemovedItemFilter means no deletion is pending.
    */
@@ -127,9 +129,9 @@ public abstract class LoadSearchWayPresenter<V extends LoadSearchWayView> extend
     if (mHelpsManager.isNeedShowSwipeTip()) {
       // Waits 700 ms. The swipe-tip flag is checked only when scheduling; showSwipeTip re-checks
       // the view and data when the timer fires.
-      mCompositeDisposable.c(u_2.timer(700L, TimeUnit.MILLISECONDS)
+      mCompositeDisposable.add(Observable.timer(700L, TimeUnit.MILLISECONDS)
           .compose(RxUtils.applyComputationSchedulersToObservable())
-          .subscribe(bl -> showSwipeTip(), j70.a_2::f));
+          .subscribe(bl -> showSwipeTip(), Timber::e));
     }
   }
 
@@ -146,7 +148,7 @@ public abstract class LoadSearchWayPresenter<V extends LoadSearchWayView> extend
   public void detachView() {
     super.detachView();
     RxUtils.safeUnsubscribe(mEventDisposable);
-    mCompositeDisposable.e();
+    mCompositeDisposable.dispose();
   }
 
   /**
@@ -238,18 +240,18 @@ public abstract class LoadSearchWayPresenter<V extends LoadSearchWayView> extend
     }
 
     mEventDisposable = mEventBus.filteredObservable(LoadSearchWayEvent.class)
-        .y0(loadSearchWayEvent -> {
+        .subscribe(loadSearchWayEvent -> {
           setFiltersOrError(loadSearchWayEvent);
-        }, j70.a_2::k);
+        }, Timber::e);
 
     // Auth changes and user-info updates both re-run syncAuthState.
-    mCompositeDisposable.c(mEventBus.filteredObservable(AuthStatusChangedEvent.class)
-        .c0(fu.a_2.a())
-        .y0(userLoggedOut -> syncAuthState(), j70.a_2::k));
+    mCompositeDisposable.add(mEventBus.filteredObservable(AuthStatusChangedEvent.class)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(userLoggedOut -> syncAuthState(), Timber::e));
 
-    mCompositeDisposable.c(mEventBus.filteredObservable(UserInfoEvent.class)
-        .c0(fu.a_2.a())
-        .y0(userLoggedOut -> syncAuthState(), j70.a_2::k));
+    mCompositeDisposable.add(mEventBus.filteredObservable(UserInfoEvent.class)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(userLoggedOut -> syncAuthState(), Timber::e));
 
     // Syncs at once, so the screen is correct before any event arrives.
     syncAuthState();

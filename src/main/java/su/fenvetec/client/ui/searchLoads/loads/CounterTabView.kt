@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import colors.withAlpha
+import androidx.core.graphics.ColorUtils
 import su.fenvetec.client.models.SubscriptionType
 import su.fenvetec.client.truecore.api.util.extentions.setColorFilterCompat
 import su.fenvetec.client.ui.searchLoads.filters.CountersModelUi
@@ -28,7 +28,7 @@ class CounterTabView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     /**
      * Alpha 178 of 255 leaves unselected titles about 70% opaque.
      */
-    private val colorUnselected = colorSelected withAlpha UNSELECTED_TAB_ALPHA
+    private val colorUnselected = ColorUtils.setAlphaComponent(colorSelected, UNSELECTED_TAB_ALPHA)
 
     /**
      * Both views are bound in onFinishInflate; the title and badgeColor setters and setSelected

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.loads
 
-import cu.d0_2
+import io.reactivex.Single
 import su.fenvetec.client.models.LoadFiltersRepository
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
 import su.fenvetec.client.truecore.api.models.network.model.loadSearchWays.FilterByTrucksDto
@@ -17,11 +17,11 @@ class LoadSearchInteractor(
     private val mAuthPrefsHelper: AuthPrefsHelper
 ) {
 
-    fun getFilterByTrucks(): d0_2<FilterByTrucksDto> {
+    fun getFilterByTrucks(): Single<FilterByTrucksDto> {
         return mLoadFiltersRepository.getFiltersByTruck()
     }
 
-    fun loadSearchWaysData(): d0_2<FiltersAndHistoryDto> {
+    fun loadSearchWaysData(): Single<FiltersAndHistoryDto> {
         return mLoadFiltersRepository.getLoadSearchWaysData()
     }
 

@@ -4,11 +4,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.rxjava3.core.Single;
-
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.Optional;
 
@@ -24,6 +20,8 @@ import su.fenvetec.client.truecore.api.models.shortcut.EventTypeShortcuts;
 import su.fenvetec.client.truecore.api.models.shortcut.ShortcutInteractor;
 import su.fenvetec.client.truecore.api.util.rx.RxUtils;
 import su.fenvetec.client.ui.ScreenNavigatorImpl;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One flag, isLoadingSearchWays, guards all three loads, so a call while any load is running is
@@ -85,7 +83,7 @@ public final class LoadSearchPresenter extends BasePresenter<LoadSearchView> {
         } else {
             if (showErrors)
                 getView().showToastShort(R.string.unknown_error);
-            Logger.error(error, "loadSearchWaysData");
+            Timber.e(error, "loadSearchWaysData");
             RxUtils.tryToProcessUnauthorizedError(error, eventBus);
         }
         // Reached only with a view attached; without one, no LOAD_FAILED event is posted.

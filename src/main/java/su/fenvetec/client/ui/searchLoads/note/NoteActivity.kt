@@ -21,6 +21,7 @@ import su.fenvetec.client.truecore.api.util.ScreenId
 import su.fenvetec.client.truecore.api.util.SimpleTextWatcher
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.common.core.ui.model.AtiColor
+import timber.log.Timber
 
 class NoteActivity : BaseActivity<NoteComponent>(), NoteView {
 
@@ -239,7 +240,7 @@ class NoteActivity : BaseActivity<NoteComponent>(), NoteView {
         // still built instead of crashing.
         val loadId =
             intent.getStringExtra(PARAM_LOAD_ID) ?: UNEXPECTED_LOAD_ID.also {
-                j70.a_2.a.e(
+                Timber.e(
                     Exception(
                         "Load id not found"
                     )

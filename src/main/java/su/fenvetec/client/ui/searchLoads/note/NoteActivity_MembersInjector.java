@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.note;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -8,13 +8,13 @@ import dagger.internal.Provider;
  * Sets the presenter on an already constructed NoteActivity. mPresenter must stay non-private and
  * in this package so the direct write compiles.
  */
-public final class NoteActivity_MembersInjector implements b_2<NoteActivity> {
+public final class NoteActivity_MembersInjector implements MembersInjector<NoteActivity> {
   private final Provider<NotePresenter> mPresenterProvider;
   private NoteActivity_MembersInjector(Provider<NotePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<NoteActivity> create(Provider<NotePresenter> mPresenterProvider) {
+  public static MembersInjector<NoteActivity> create(Provider<NotePresenter> mPresenterProvider) {
     return new NoteActivity_MembersInjector(mPresenterProvider);
   }
 

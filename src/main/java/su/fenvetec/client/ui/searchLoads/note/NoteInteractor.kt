@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.note
 
-import cu.c_2
+import io.reactivex.Completable
 import su.fenvetec.client.auth.api.entity.AuthException
 import su.fenvetec.client.models.NoteManager
 import su.fenvetec.client.truecore.api.R
@@ -51,9 +51,9 @@ class NoteInteractor(
         modelUi.needToShowDelete = !note?.myNote.isNullOrBlank()
     }
 
-    fun saveNote(text: String, loadId: String, isArchivedLoad: Boolean): c_2 =
+    fun saveNote(text: String, loadId: String, isArchivedLoad: Boolean): Completable =
         noteManager.updateNote(loadId, text, isArchivedLoad, screenUUID)
-            .o {
+            .doOnComplete {
                 if (mIsEditing) {
                     analyticsInteractor.sendNoteEdited(mEnteringPoint)
                 } else {
@@ -61,9 +61,9 @@ class NoteInteractor(
                 }
             }
 
-    fun deleteNote(loadId: String, isArchivedLoad: Boolean): c_2 =
+    fun deleteNote(loadId: String, isArchivedLoad: Boolean): Completable =
         noteManager.deleteNote(loadId, isArchivedLoad, screenUUID)
-            .o { analyticsInteractor.sendNoteDeleted(mEnteringPoint) }
+            .doOnComplete { analyticsInteractor.sendNoteDeleted(mEnteringPoint) }
 
     fun isNetworkConnected() = connectManager.isNetworkConnected()
 

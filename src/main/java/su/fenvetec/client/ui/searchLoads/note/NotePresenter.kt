@@ -1,12 +1,13 @@
 package su.fenvetec.client.ui.searchLoads.note
 
-import cu.c_2
-import gu.a_2
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.client.truecore.api.util.rx.RxUtils
+import timber.log.Timber
 
 @NoteScope
 class NotePresenter(private val noteInteractor: NoteInteractor,
@@ -16,7 +17,7 @@ class NotePresenter(private val noteInteractor: NoteInteractor,
                     enteringPoint: HashMap<String, Any?>)
     : BasePresenter<NoteView>() {
 
-    private val mCompositeDisposable = a_2()
+    private val mCompositeDisposable = CompositeDisposable()
     private val mModelUi = NoteModelUi()
 
     /**
@@ -37,13 +38,13 @@ class NotePresenter(private val noteInteractor: NoteInteractor,
      * On success the screen closes with resultCode; on failure loading is cleared and content
      * shown again, so the user can retry after reading the toast.
      */
-    private fun processNoteRequest(requestCompletable: c_2, resultCode: Int) =
+    private fun processNoteRequest(requestCompletable: Completable, resultCode: Int) =
         requestCompletable
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .J({
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .subscribe({
                 getView()?.goBackWithResult(loadId, resultCode)
             }, { e ->
-                j70.a_2.a.w(e)
+                Timber.w(e)
                 mModelUi.needToShowLoading = false
                 val message = noteInteractor.handleError(e)
                 getView()?.showToast(message)
@@ -63,7 +64,7 @@ class NotePresenter(private val noteInteractor: NoteInteractor,
                 noteInteractor.deleteNote(loadId, isArchivedLoad),
                 0
             )
-            mCompositeDisposable.c(d)
+            mCompositeDisposable.add(d)
         }
     }
 
@@ -97,12 +98,12 @@ class NotePresenter(private val noteInteractor: NoteInteractor,
                 noteInteractor.saveNote(mModelUi.text.trim(), loadId, isArchivedLoad),
                 1
             )
-            mCompositeDisposable.c(d)
+            mCompositeDisposable.add(d)
         }
     }
 
     fun unsubscribe() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.dispose()
     }
 
     override fun attachView(view: NoteView) {

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.response;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.truecore.api.models.AvatarLoader;
  * Writes the presenter and the avatar loader straight into ResponseActivity fields. Both fields
  * must stay non-private and in this package.
  */
-public final class ResponseActivity_MembersInjector implements b_2<ResponseActivity> {
+public final class ResponseActivity_MembersInjector implements MembersInjector<ResponseActivity> {
   private final Provider<ResponsePresenter> mPresenterProvider;
   private final Provider<AvatarLoader> mAvatarLoaderProvider;
   private ResponseActivity_MembersInjector(Provider<ResponsePresenter> mPresenterProvider, Provider<AvatarLoader> mAvatarLoaderProvider) {
@@ -18,7 +18,7 @@ public final class ResponseActivity_MembersInjector implements b_2<ResponseActiv
     this.mAvatarLoaderProvider = mAvatarLoaderProvider;
   }
 
-  public static b_2<ResponseActivity> create(Provider<ResponsePresenter> mPresenterProvider, Provider<AvatarLoader> mAvatarLoaderProvider) {
+  public static MembersInjector<ResponseActivity> create(Provider<ResponsePresenter> mPresenterProvider, Provider<AvatarLoader> mAvatarLoaderProvider) {
     return new ResponseActivity_MembersInjector(mPresenterProvider, mAvatarLoaderProvider);
   }
 

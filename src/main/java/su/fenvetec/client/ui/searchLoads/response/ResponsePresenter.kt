@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.response
 
 import android.text.Spannable
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.RxEventBus
@@ -20,6 +20,7 @@ import su.fenvetec.client.truecore.api.util.ScreenId
 import su.fenvetec.client.truecore.api.util.StringUtils
 import su.fenvetec.client.truecore.api.util.rx.RxUtils
 import su.fenvetec.client.util.Utils
+import timber.log.Timber
 
 @ResponseScope
 class ResponsePresenter(
@@ -33,7 +34,7 @@ class ResponsePresenter(
         private val uuid: ScreenId) : BasePresenter<ResponseView>() {
 
     private var mModel: ResponseModelUi? = null
-    private val mCompositeDisposable = a_2()
+    private val mCompositeDisposable = CompositeDisposable()
 
     /*
     RESUME / PAUSE METHODS
@@ -55,7 +56,7 @@ class ResponsePresenter(
     override fun detachView() {
         super.detachView()
 
-        mCompositeDisposable.e()
+        mCompositeDisposable.dispose()
     }
 
     /*
@@ -65,7 +66,7 @@ class ResponsePresenter(
     fun getResponse(attachedView: ResponseView) {
         view?.switchUiTo(2)
 
-        mCompositeDisposable.c(mInteractor.getResponseModel(mResponseId, uuid)
+        mCompositeDisposable.add(mInteractor.getResponseModel(mResponseId, uuid)
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe(
                         { responseModel ->
@@ -336,7 +337,7 @@ class ResponsePresenter(
         try {
             mModel?.enteredPrice = Utils.getDoubleFromString(price)
         } catch (e: NumberFormatException) {
-            j70.a_2.a.e(e)
+            Timber.e(e)
         }
 
     }
@@ -345,7 +346,7 @@ class ResponsePresenter(
         try {
             mModel?.enteredPriceNds = Utils.getDoubleFromString(price)
         } catch (e: NumberFormatException) {
-            j70.a_2.a.e(e)
+            Timber.e(e)
         }
 
     }
@@ -354,7 +355,7 @@ class ResponsePresenter(
         try {
             mModel?.enteredPriceNoNds = Utils.getDoubleFromString(price)
         } catch (e: NumberFormatException) {
-            j70.a_2.a.e(e)
+            Timber.e(e)
         }
 
     }
@@ -596,7 +597,7 @@ class ResponsePresenter(
 
         view?.showProgress(R.string.send_your_response)
 
-        mCompositeDisposable.c(mInteractor.sendResponse(mModel!!, uuid)
+        mCompositeDisposable.add(mInteractor.sendResponse(mModel!!, uuid)
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe(
                         {
@@ -638,7 +639,7 @@ class ResponsePresenter(
 
     fun doOnProgressCancelledByUser() {
         // This makes the same call on mCompositeDisposable that detachView makes.
-        mCompositeDisposable.e()
+        mCompositeDisposable.dispose()
     }
 
     fun deleteResponse() {
@@ -646,7 +647,7 @@ class ResponsePresenter(
 
         // The delete call is keyed by the model's loadId rather than mResponseId, so a model must
         // be loaded.
-        mCompositeDisposable.c(mInteractor.deleteResponse(mModel!!.loadId, uuid)
+        mCompositeDisposable.add(mInteractor.deleteResponse(mModel!!.loadId, uuid)
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe(
                         {

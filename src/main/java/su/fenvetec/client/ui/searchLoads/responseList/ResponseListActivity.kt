@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.resources.f_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import java.util.UUID
@@ -175,7 +174,7 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
         tvTruckBriefInfo = findViewById(CoreR.id.tv_truck_brief_info)
         informationPlaceholder = findViewById(CoreR.id.tv_info_placeholder)
 
-        fab?.j()
+        fab?.hide()
 
         fab?.setOnClickListener {
             presenter.clickFab()
@@ -193,14 +192,14 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
         // The pending snackbar is dealt with before the reload, so it does not outlive the data it
         // refers to.
         swipeRefresh?.setOnRefreshListener {
-            snackBar?.W(snackbarCallback)
-            snackBar?.z()
+            snackBar?.removeCallback(snackbarCallback)
+            snackBar?.dismiss()
             presenter.refreshData()
         }
 
         layoutManager = LinearLayoutManager(activityContext)
         recyclerView?.layoutManager = layoutManager
-        recyclerView?.o(mOnScrollListener)
+        recyclerView?.addOnScrollListener(mOnScrollListener)
 
         // Touches on the container are forwarded to the list
         findViewById<View>(CoreR.id.ll_listResponse).setOnTouchListener { _, event ->
@@ -232,7 +231,7 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
     }
 
     override fun onBackClickedByToolbar() {
-        onBackPressedDispatcher.j()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     /**
@@ -254,7 +253,7 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
             android.R.id.home -> {
                 // Runs the back dispatcher and then finishes unconditionally, even when back only
                 // handled the promo fragment.
-                onBackPressedDispatcher.j()
+                onBackPressedDispatcher.onBackPressed()
                 finish()
                 true
             }
@@ -324,8 +323,8 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
         if (supportActionBar == null) {
             return
         }
-        supportActionBar?.x(true)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setToolbarTitle()
         invalidateOptionsMenu()
     }
@@ -344,14 +343,14 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
 
     override fun showOrHideFab(statusOffer: Int) {
         if (statusOffer == 2) {
-            fab?.q()
+            fab?.show()
         } else {
-            fab?.j()
+            fab?.hide()
         }
     }
 
     override fun setTitle(title: String) {
-        supportActionBar?.B(title)
+        supportActionBar?.setTitle(title)
     }
 
     override fun navigateToCabinet() {
@@ -461,10 +460,10 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
         coordinatorLayout?.let { layout ->
             val snackbar = Snackbar.make(layout, R.string.offer_deleted, Snackbar.LENGTH_LONG)
                 .apply {
-                    t(snackbarCallback)
+                    addCallback(snackbarCallback)
                     setAction(R.string.cancel) {
                         setAction(R.string.cancel, null)
-                        W(snackbarCallback)
+                        removeCallback(snackbarCallback)
 
                         presenter.onRemoveCancelled()
                     }
@@ -472,8 +471,8 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
             // Kept in a field so the refresh listener can reach the current snackbar.
             snackBar = snackbar
 
-            snackbar.J()?.run {
-                val snackbarText = findViewById<TextView>(f_2.O)
+            snackbar.view?.run {
+                val snackbarText = findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
                 snackbarText?.apply {
                     setTextColor(
                         AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_0)
@@ -484,7 +483,7 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
                 }
             }
 
-            snackBar?.c0()
+            snackBar?.show()
         }
     }
 
@@ -521,7 +520,7 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
                 action.invoke()
             }
         }
-        snackBar.c0()
+        snackBar.show()
     }
 
     override fun showResponsePromo() {

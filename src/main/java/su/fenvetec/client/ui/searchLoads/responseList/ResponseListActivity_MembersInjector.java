@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.responseList;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -12,7 +12,7 @@ import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayMod
  * Fills the presenter, navigator, firm status provider and stub delegate fields of an existing
  * ResponseListActivity from the holders passed to create. It never constructs the activity.
  */
-public final class ResponseListActivity_MembersInjector implements b_2<ResponseListActivity> {
+public final class ResponseListActivity_MembersInjector implements MembersInjector<ResponseListActivity> {
 
 
     private final Provider<ResponseListPresenter> presenterProvider;
@@ -30,7 +30,7 @@ public final class ResponseListActivity_MembersInjector implements b_2<ResponseL
     /**
      * The holders are only stored here. None of them is read until injectMembers runs.
      */
-    public static b_2<ResponseListActivity> create(Provider<ResponseListPresenter> presenterProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider, Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider) {
+    public static MembersInjector<ResponseListActivity> create(Provider<ResponseListPresenter> presenterProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider, Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider) {
         return new ResponseListActivity_MembersInjector(presenterProvider, screenNavigatorProvider, firmStatusDisplayModelProvider, stepTwoStubDelegateProvider);
     }
 

@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.searchLoads.responseList
 
 import com.google.gson.Gson
-import cu.d0_2
-import cu.u_2
-import gu.a_2
+import io.reactivex.Single
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -65,6 +65,7 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 import su.fenvetec.common.core.utils.rx.addTo
 import java.util.ArrayDeque
+import timber.log.Timber
 
 /**
  * Presenter for the responses on one load or one truck, chosen in attachView by truckId first,
@@ -141,7 +142,7 @@ class ResponseListPresenter(
     // undo uses removeLast.
     private val removingResponseList = ArrayDeque<RemovingResponse>()
     private val removingTruckResponseList = ArrayDeque<RemovingTruckResponse>()
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     private val coroutineScope: CoroutineScope
     @TruckResponseTypes
     private var truckStatusOffer = 7
@@ -266,7 +267,7 @@ class ResponseListPresenter(
     // Returns null when the queued item, its loadId or its responseId is missing; callers then
     // send nothing to the server. On my load a response is removed by id; otherwise my own
     // response is removed by loadId alone.
-    private fun createObservableForDelete(currentRemovingResponse: RemovingResponse): u_2<Any>? {
+    private fun createObservableForDelete(currentRemovingResponse: RemovingResponse): Observable<Any>? {
         return currentRemovingResponse
             .mResponse
             ?.loadId
@@ -286,7 +287,7 @@ class ResponseListPresenter(
 
     // Only responses on my own trucks (state 5) can be deleted on the server; otherwise null is
     // returned.
-    private fun createObservableForDeleteResponseOnTruck(currentRemovingTruckResponse: RemovingTruckResponse): u_2<Any>? {
+    private fun createObservableForDeleteResponseOnTruck(currentRemovingTruckResponse: RemovingTruckResponse): Observable<Any>? {
         if (truckStatusOffer != 5) {
             return null
         }
@@ -378,7 +379,7 @@ class ResponseListPresenter(
     // On success the list is filtered (my loads only), sorted, turned into UI items and stored raw
     // in the repository. Unauthorized errors go to the event bus with no toast.
     private fun getDataForLoadResponsesFromServer(
-        observableForGetResponses: u_2<List<LoadResponseDto>>
+        observableForGetResponses: Observable<List<LoadResponseDto>>
     ) {
         observableForGetResponses
             .applyIoSchedulers()
@@ -420,7 +421,7 @@ class ResponseListPresenter(
                 if (RetrofitException.isNetworkReason(it)) {
                     getView()?.showToastShort(R.string.no_network_connection)
                 } else {
-                    j70.a_2.a.w(it, "responses list from server")
+                    Timber.w(it, "responses list from server")
                     getView()?.showToastShort(R.string.unknown_error)
                 }
             })
@@ -429,11 +430,11 @@ class ResponseListPresenter(
 
     // Mirrors the load variant for truck responses.
     private fun getDataForTruckResponsesFromServer(
-        observableForGetResponses: d0_2<List<TruckResponse>>
+        observableForGetResponses: Single<List<TruckResponse>>
     ) {
         observableForGetResponses
             .applyIoSchedulers()
-            .K({ truckResponseList ->
+            .subscribe({ truckResponseList ->
                 getView()?.switchSwipeRefreshState(false)
 
                 // filter array of all users and owner responses in sorted view
@@ -465,7 +466,7 @@ class ResponseListPresenter(
                 if (RetrofitException.isNetworkReason(it)) {
                     getView()?.showToastShort(R.string.no_network_connection)
                 } else {
-                    j70.a_2.a.w(it, "responses list from server")
+                    Timber.w(it, "responses list from server")
                     getView()?.showToastShort(R.string.unknown_error)
                 }
             })
@@ -482,7 +483,7 @@ class ResponseListPresenter(
             val responseToRemove = removingResponseList.peekFirst()
 
             val observableForRemovingResponse = if (removingResponseList.isEmpty()) {
-                u_2.just(Any())
+                Observable.just(Any())
             } else if (responseToRemove != null) {
                 createObservableForDelete(responseToRemove)
             } else {
@@ -519,11 +520,11 @@ class ResponseListPresenter(
         myLoadsListRepository
             .getById(loadId)
             .applyIoSchedulers()
-            .K({
+            .subscribe({
                 getTargetLoad(loadId)?.run { onFindTargetLoad(this) } ?: onFindError()
             }, { error ->
                 onFindError()
-                j70.a_2.a.w(error, "can't find load (in my loads) by load ids")
+                Timber.w(error, "can't find load (in my loads) by load ids")
             })
             .addTo(compositeDisposable)
     }
@@ -533,7 +534,7 @@ class ResponseListPresenter(
     private fun getTargetLoad(loadId: String?): TargetLoadBriefInfo? {
         val originMyLoad: MyLoad? = loadId
             ?.let {
-                myLoadsListRepository.getByIdFromCache(it).e()
+                myLoadsListRepository.getByIdFromCache(it).blockingGet()
             }
 
         return responsesTargetLoadBriefInfoMapper.makeTargetLoadBriefInfo(
@@ -772,7 +773,7 @@ class ResponseListPresenter(
     // Sends only the oldest queued removal per call. The screen closes with a result once the list
     // and the queue are both empty after a successful delete.
     private fun removeResponseFromStorage(isByBackPressed: Boolean) {
-        val u: u_2<Any>?
+        val u: Observable<Any>?
         if (statusOffer != 1) {
             getView()?.showOrHideFab(2)
         }
@@ -827,7 +828,7 @@ class ResponseListPresenter(
     }
 
     private fun removeTruckResponseFromStorage(isByBackPressed: Boolean) {
-        val u: u_2<Any>?
+        val u: Observable<Any>?
 
         if (isByBackPressed) {
             doOnResponseDeleted()
@@ -898,7 +899,7 @@ class ResponseListPresenter(
                 }
             }, { error ->
                 onFindError()
-                j70.a_2.a.w(error, "can't find load (in other loads )by load ids")
+                Timber.w(error, "can't find load (in other loads )by load ids")
             })
             .addTo(compositeDisposable)
     }
@@ -1054,7 +1055,7 @@ class ResponseListPresenter(
     // The flag makes the subscriptions get cleared only on the first detach of this presenter.
     override fun detachView() {
         if (!isRotateUnsubscription) {
-            compositeDisposable.e()
+            compositeDisposable.dispose()
             isRotateUnsubscription = true
         }
         super.detachView()

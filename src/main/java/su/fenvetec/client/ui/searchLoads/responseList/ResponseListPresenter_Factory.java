@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.searchLoads.responseList;
 
 import com.google.gson.Gson;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import org.jetbrains.annotations.Nullable;
 

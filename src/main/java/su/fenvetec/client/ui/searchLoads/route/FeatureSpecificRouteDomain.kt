@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.searchLoads.route
 
-import b20.d_2
+import org.osmdroid.views.overlay.Marker
 
-import bv.c_2
+import io.reactivex.processors.PublishProcessor
 
-import cu.d0_2
-import cu.j_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 import org.osmdroid.util.GeoPoint
 
@@ -24,7 +24,7 @@ interface FeatureSpecificRouteDomain {
         load: OldLoad,
         isTotalRoute: Boolean,
         mapBounds: MapBounds?,
-    ): d0_2<List<List<PointTypeRoute>>>
+    ): Single<List<List<PointTypeRoute>>>
 
     /**
      * isTotalRoute defaults to false when callers omit it.
@@ -35,13 +35,13 @@ interface FeatureSpecificRouteDomain {
         isTotalRoute: Boolean = false
     ): List<PointRouteDb>
 
-    fun isLoadingPoint(routeMarker: d_2, oldLoad: OldLoad): Boolean
-    fun isUnloadingPoint(routeMarker: d_2, oldLoad: OldLoad): Boolean
-    fun isStartPoint(routeMarker: d_2, oldLoad: OldLoad): Boolean
-    fun isFinishPoint(routeMarker: d_2, oldLoad: OldLoad): Boolean
+    fun isLoadingPoint(routeMarker: Marker, oldLoad: OldLoad): Boolean
+    fun isUnloadingPoint(routeMarker: Marker, oldLoad: OldLoad): Boolean
+    fun isStartPoint(routeMarker: Marker, oldLoad: OldLoad): Boolean
+    fun isFinishPoint(routeMarker: Marker, oldLoad: OldLoad): Boolean
     fun markerIsExtraLoading(
         oldLoad: OldLoad,
-        routeMarker: d_2,
+        routeMarker: Marker,
         point: ExtraLoadings
     ): Boolean
 
@@ -50,7 +50,7 @@ interface FeatureSpecificRouteDomain {
      */
     fun getPointByMarker(
         oldLoad: OldLoad,
-        marker: d_2,
+        marker: Marker,
         isTotalRoute: Boolean
     ): PointRouteDb?
 
@@ -69,7 +69,7 @@ interface FeatureSpecificRouteDomain {
     fun getRoute(
         oldLoad: OldLoad,
         isTotalRoute: Boolean
-    ): d0_2<RouteModel>
+    ): Single<RouteModel>
 
     /**
      * Defaults to getRoute with the same arguments; override only when route info must differ from
@@ -78,7 +78,7 @@ interface FeatureSpecificRouteDomain {
     fun getRouteInfo(
         load: OldLoad,
         isTotalRoute: Boolean
-    ): d0_2<RouteModel> = getRoute(load, isTotalRoute)
+    ): Single<RouteModel> = getRoute(load, isTotalRoute)
 
     /**
      * Default is always true, so every route is shown unless an implementation overrides this.
@@ -98,8 +98,8 @@ interface FeatureSpecificRouteDomain {
 
     fun processSelectedMarker(
         markersModel: List<MarkerModel>,
-        selectedMarker: d_2?
+        selectedMarker: Marker?
     ): List<MarkerModel>
 
-    fun calculateLoadRouteDistance(distanceSubject: c_2<MyLoad>): j_2<DistanceInfo>
+    fun calculateLoadRouteDistance(distanceSubject: PublishProcessor<MyLoad>): Flowable<DistanceInfo>
 }

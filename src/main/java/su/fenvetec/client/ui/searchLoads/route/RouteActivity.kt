@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.UUID
 import javax.inject.Inject
-import mapoverlay.DefaultRoutePolyline
-import mapoverlay.InvertColorFilter
-import mapoverlay.MarkerOverlay
+import org.osmdroid.views.overlay.Polyline
+import org.osmdroid.views.overlay.TilesOverlay
+import org.osmdroid.views.overlay.Marker
 import org.osmdroid.util.GeoPoint
-import contentcompat.ContextDrawables
-import mapapi.MapController
+import androidx.core.content.ContextCompat
+import org.osmdroid.api.IMapController
 import su.fenvetec.client.arch.base.BaseActivity
 import su.fenvetec.client.core.api.databinding.ActivityRouteBinding
 import su.fenvetec.client.injection.component.ConfigPersistentComponent
@@ -32,9 +32,9 @@ import su.fenvetec.client.util.drawRoute
 import su.fenvetec.client.util.getTileSource
 import su.fenvetec.common.core.ui.R
 import su.fenvetec.common.core.ui.model.AtiColor
-import mapevents.MapListener
-import mapevents.ScrollEvent
-import mapevents.ZoomEvent
+import org.osmdroid.events.MapListener
+import org.osmdroid.events.ScrollEvent
+import org.osmdroid.events.ZoomEvent
 
 /**
  * The screen's work survives rotation only when the presenter outlives the activity; onDestroy
@@ -55,8 +55,8 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
 
     private var mapListener: MapListener? = null
 
-    private lateinit var mMapController: MapController
-    private val mMarkers = ArrayList<MarkerOverlay>()
+    private lateinit var mMapController: IMapController
+    private val mMarkers = ArrayList<Marker>()
 
     private lateinit var mBottomSheetBehavior: BottomSheetBehavior<View>
 
@@ -125,8 +125,8 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
             setSupportActionBar(toolbarRoute)
         }
         with(supportActionBar) {
-            this?.x(true)
-            this?.s(true)
+            this?.setDisplayHomeAsUpEnabled(true)
+            this?.setDisplayShowHomeEnabled(true)
         }
     }
 
@@ -142,7 +142,7 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
             setTileSource(getTileSource(mDynamicUrlBuilder))
 
             if (isDarkMode(this@RouteActivity)) {
-                overlayManager.tilesOverlay.setColorFilter(InvertColorFilter.INVERTED)
+                overlayManager.tilesOverlay.setColorFilter(TilesOverlay.INVERT_COLORS)
             }
             mMapController = controller
             // Every scroll and zoom reports the new visible bounds, and false is returned from
@@ -176,14 +176,14 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
         }
         with(BottomSheetBehavior.from<View>(viewBinding.rvBottomSheet)) {
             mBottomSheetBehavior = this
-            this.o0(true)
+            this.setHideable(true)
             // 5 - шторка скрыта
-            this.w0(5)
-            this.h0(object : BottomSheetBehavior.BottomSheetCallback() {
+            this.setState(5)
+            this.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (5 == newState) {
                         //возвращаем первоначальную высоту рецеклервью
-                        this@RouteActivity.mBottomSheetBehavior.r0(0)
+                        this@RouteActivity.mBottomSheetBehavior.setPeekHeight(0)
                         mPresenter.clickHideBottomSheet()
                     }
                 }
@@ -229,16 +229,16 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
     }
 
     private fun addMarker(point: GeoPoint, iconId: Int, cityId: Long){
-        val marker = MarkerOverlay(viewBinding.mapViewRoute)
+        val marker = Marker(viewBinding.mapViewRoute)
         marker.setPosition(point)
         // The title carries the city id, and a null title makes the click unhandled in
         // setMarkerListener.
         marker.title = cityId.toString()
         marker.setIcon(
-            ContextDrawables.getDrawable(context, iconId))
+            ContextCompat.getDrawable(context, iconId))
         // The bottom centre of the icon sits on the point.
         marker.setAnchor(0.5f, 1.0f)
-        marker.setOnClickListener{ thisMarker, _ ->
+        marker.setOnMarkerClickListener{ thisMarker, _ ->
             setMarkerListener(thisMarker!!)
         }
         viewBinding.mapViewRoute.overlays.add(marker)
@@ -257,7 +257,7 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
         with(viewBinding.mapViewRoute) {
             // Only route polylines are removed, so repeated updates do not stack lines while
             // markers stay in place.
-            overlays.removeAll { it is DefaultRoutePolyline }
+            overlays.removeAll { it is Polyline }
             drawLines()
             invalidate()
         }
@@ -399,10 +399,10 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
         // Posting defers the read until after layout. Before layout, measuredHeight can still be
         // 0.
         viewBinding.rvBottomSheet.post {
-            mBottomSheetBehavior.r0(getHeightForPeek())
+            mBottomSheetBehavior.setPeekHeight(getHeightForPeek())
         }
         // 4 - шторка свёрнута
-        mBottomSheetBehavior.w0(4)
+        mBottomSheetBehavior.setState(4)
         setBottomMarginMap()
     }
 
@@ -411,7 +411,7 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
      */
     private fun hideBottomSheet() {
         // 5 - шторка скрыта
-        mBottomSheetBehavior.w0(5)
+        mBottomSheetBehavior.setState(5)
         setBottomMarginMap()
     }
 
@@ -430,7 +430,7 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
     /**
      * обработчик нажатий на маркер
      */
-    private fun setMarkerListener(thisMarker: MarkerOverlay): Boolean {
+    private fun setMarkerListener(thisMarker: Marker): Boolean {
         // Returning false leaves the click unconsumed.
         if (thisMarker.title == null) {
             return false
@@ -478,12 +478,12 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
         val bounds =
             MapBounds(
                 GeoPointDto(
-                    boundingBox.i(),
-                    boundingBox.l()
+                    boundingBox.latNorth,
+                    boundingBox.lonEast
                 ),
                 GeoPointDto(
-                    boundingBox.j(),
-                    boundingBox.p()
+                    boundingBox.latSouth,
+                    boundingBox.lonWest
                 )
             )
         mPresenter.onMapBoundsChanged(bounds)

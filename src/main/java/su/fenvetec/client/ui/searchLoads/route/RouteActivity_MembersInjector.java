@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.route;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
  * Fills RouteActivity's mPresenter and mDynamicUrlBuilder fields from the two providers given to
  * create.
  */
-public final class RouteActivity_MembersInjector implements b_2<RouteActivity> {
+public final class RouteActivity_MembersInjector implements MembersInjector<RouteActivity> {
   private final Provider<RoutePresenter> mPresenterProvider;
 
   private final Provider<DynamicUrlBuilder> mDynamicUrlBuilderProvider;
@@ -21,7 +21,7 @@ public final class RouteActivity_MembersInjector implements b_2<RouteActivity> {
     this.mDynamicUrlBuilderProvider = mDynamicUrlBuilderProvider;
   }
 
-  public static b_2<RouteActivity> create(
+  public static MembersInjector<RouteActivity> create(
       Provider<RoutePresenter> mPresenterProvider,
       Provider<DynamicUrlBuilder> mDynamicUrlBuilderProvider) {
     return new RouteActivity_MembersInjector(mPresenterProvider, mDynamicUrlBuilderProvider);

@@ -1,10 +1,10 @@
 package su.fenvetec.client.ui.searchLoads.route
 
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.subjects.Subject
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.Subject
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Marker

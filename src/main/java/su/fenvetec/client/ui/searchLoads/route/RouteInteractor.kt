@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.searchLoads.route
 
-import b20.d_2
+import org.osmdroid.views.overlay.Marker
 
-import bv.c_2
+import io.reactivex.processors.PublishProcessor
 
-import cu.d0_2
-import cu.j_2
-import cu.u_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 import kotlin.math.roundToInt
 
@@ -60,20 +60,20 @@ class RouteInteractor(
      * MyLoad values pushed here are handed to routeDomain, which drives
      * calculateLoadRouteDistance.
      */
-    val distanceSubject: c_2<MyLoad> = c_2.Q0()
+    val distanceSubject: PublishProcessor<MyLoad> = PublishProcessor.create()
 
     /**
      * Distance is rounded to the nearest whole kilometre, e.g. 12.4 km gives 12 and 12.6 km gives
      * 13.
      */
-    fun calculateLoadRouteDistance(): j_2<Int> =
+    fun calculateLoadRouteDistance(): Flowable<Int> =
         routeDomain
             .calculateLoadRouteDistance(distanceSubject)
-            .a0 { it.distanceInKm.roundToInt() }
+            .map { it.distanceInKm.roundToInt() }
 
 
     fun makeBigMapMarkerList(
-        selectedMarker: d_2?, routeStartPoint: GeoPoint, routeEndPoint: GeoPoint,
+        selectedMarker: Marker?, routeStartPoint: GeoPoint, routeEndPoint: GeoPoint,
         isTransparent: Boolean = false, isTotalRoute: Boolean, screenUUID: ScreenId
     ): List<MarkerModel> {
 
@@ -335,7 +335,7 @@ class RouteInteractor(
      * start of the route.
      */
     fun getMarkerModel(
-        marker: d_2,
+        marker: Marker,
         isTotalRoute: Boolean,
         screenUUID: ScreenId
     ): List<RouteBottomSheetModel> {
@@ -460,7 +460,7 @@ class RouteInteractor(
      * One marker can match several points, e.g. both start and loading. If nothing matches, a bare
      * FINISH row is added, so the list is never empty.
      */
-    private fun getPointsDataForMarker(marker: d_2, load: OldLoad): List<MarkerData> {
+    private fun getPointsDataForMarker(marker: Marker, load: OldLoad): List<MarkerData> {
         return buildList {
             addStartPoint(marker, load)
             addFinishPoint(marker, load)
@@ -469,7 +469,7 @@ class RouteInteractor(
         }
     }
 
-    private fun MutableList<MarkerData>.addStartPoint(marker: d_2, load: OldLoad) {
+    private fun MutableList<MarkerData>.addStartPoint(marker: Marker, load: OldLoad) {
         val isStartPoint = routeDomain.isStartPoint(marker, load)
         val isLoadingPoint = routeDomain.isLoadingPoint(marker, load)
         val point = when {
@@ -502,7 +502,7 @@ class RouteInteractor(
         point?.let { add(it) }
     }
 
-    private fun MutableList<MarkerData>.addFinishPoint(marker: d_2, load: OldLoad) {
+    private fun MutableList<MarkerData>.addFinishPoint(marker: Marker, load: OldLoad) {
         val isFinishPoint = routeDomain.isFinishPoint(marker, load)
         val isUnloadingPoint = routeDomain.isUnloadingPoint(marker, load)
         val point = when {
@@ -533,7 +533,7 @@ class RouteInteractor(
         point?.let { add(it) }
     }
 
-    private fun MutableList<MarkerData>.addExtraPoints(marker: d_2, load: OldLoad) {
+    private fun MutableList<MarkerData>.addExtraPoints(marker: Marker, load: OldLoad) {
         val extraLoadingsPoints =
             load.loading?.extraLoadings?.toPointDataForMarkers(load, marker, TypeLoading.EX_LOADING) ?: emptyList()
         val extraUnloadingsPoints =
@@ -561,7 +561,7 @@ class RouteInteractor(
      * ordinalId for sorting.
      */
     private fun List<ExtraLoadings>.toPointDataForMarkers(
-        load: OldLoad, marker: d_2, typeLoading: TypeLoading,
+        load: OldLoad, marker: Marker, typeLoading: TypeLoading,
     ): List<MarkerData> {
         return filter { routeDomain.markerIsExtraLoading(load, marker, it) }
             .map {
@@ -578,7 +578,7 @@ class RouteInteractor(
     /**
      * Off the loading point this returns the empty UNDEFINED_ADDRESS, never null.
      */
-    private fun getPointAddressLoading(marker: d_2, load: OldLoad): String {
+    private fun getPointAddressLoading(marker: Marker, load: OldLoad): String {
         if (routeDomain.isLoadingPoint(marker, load)) {
             val location = load.loading?.location
             return LoadUtils.makeAddress(location?.street, location?.region)
@@ -586,7 +586,7 @@ class RouteInteractor(
         return UNDEFINED_ADDRESS
     }
 
-    private fun getPointAddressUnloading(marker: d_2, load: OldLoad): String {
+    private fun getPointAddressUnloading(marker: Marker, load: OldLoad): String {
         if (routeDomain.isUnloadingPoint(marker, load)) {
             val location = load.unloading?.location
             return LoadUtils.makeAddress(location?.street, location?.region)
@@ -722,7 +722,7 @@ class RouteInteractor(
 
     private fun makePointType(pointRoute: PointRouteDb): PointTypeRoute {
         // No way means a free segment. When both flags are set, the toll flag wins over Platon.
-        val way = pointRoute.way.c() as WayDb?
+        val way = pointRoute.way.target as WayDb?
         val typeRoutePay = if (way != null) {
             when {
                 way.izTollRoad -> TypeRoutePay.PAID
@@ -754,15 +754,15 @@ class RouteInteractor(
         return !isPossibleBuildRouteWithoutNearbyPoints && hasNearbyLocations
     }
 
-    fun loadRouteInfo(loadGuid: String, changedDate: String, isTotalRoute: Boolean = false, screenUUID: ScreenId): u_2<RouteModel> {
+    fun loadRouteInfo(loadGuid: String, changedDate: String, isTotalRoute: Boolean = false, screenUUID: ScreenId): Observable<RouteModel> {
         val load = getLoad(screenUUID)
         val errorMessage = "load == null"
         return if (load != null) {
             // The result is saved for each emitted value after error handling. A missing load
             // gives an error stream instead of a throw.
             routeDomain.getRouteInfo(load, isTotalRoute)
-                .f(networkErrorHandler.handleErrorSingle())
-                .U()
+                .compose(networkErrorHandler.handleErrorSingle())
+                .toObservable()
                 .doOnNext {
                     routeRepository.saveRouteInfo(
                         loadGuid = loadGuid,
@@ -771,35 +771,35 @@ class RouteInteractor(
                     )
                 }
         } else {
-            u_2.error(NullPointerException(errorMessage))
+            Observable.error(NullPointerException(errorMessage))
         }
     }
 
-    fun loadVisualRoute(isTotalRoute: Boolean = false, mapBounds: MapBounds?, screenUUID: ScreenId): d0_2<List<RouteLine>> {
+    fun loadVisualRoute(isTotalRoute: Boolean = false, mapBounds: MapBounds?, screenUUID: ScreenId): Single<List<RouteLine>> {
         // A missing load yields a failed result naming the screen id rather than throwing.
-        val load = getLoad(screenUUID) ?: return d0_2.r(NullPointerException("Load not found for screenUUID: $screenUUID"))
+        val load = getLoad(screenUUID) ?: return Single.error(NullPointerException("Load not found for screenUUID: $screenUUID"))
         return routeDomain.getVisualRoute(load, isTotalRoute, mapBounds)
-            .f(networkErrorHandler.handleErrorSingle())
-            .A {
+            .compose(networkErrorHandler.handleErrorSingle())
+            .map {
                 // Each element is turned into route lines, and the lines of all elements are
                 // joined into one list.
                 it.flatMap { points -> points.makeLinesForRoute() }
             }
     }
 
-    fun loadRoute(loadGuid: String, changedDate: String, isTotalRoute: Boolean = false, screenUUID: ScreenId): u_2<RouteModel> {
+    fun loadRoute(loadGuid: String, changedDate: String, isTotalRoute: Boolean = false, screenUUID: ScreenId): Observable<RouteModel> {
         val load = getLoad(screenUUID)
 
         val errorMessage = "load == null"
         return if (load != null) {
             routeDomain.getRoute(load, isTotalRoute)
-                .f(networkErrorHandler.handleErrorSingle())
-                .U()
+                .compose(networkErrorHandler.handleErrorSingle())
+                .toObservable()
                 .flatMap { route ->
                     route.route?.points
                         ?.takeIf { it.isNotEmpty() }
-                        ?.let { u_2.just(route) }
-                        ?: u_2.error(NullPointerException("load.route == null or route.points isNullOrEmpty"))
+                        ?.let { Observable.just(route) }
+                        ?: Observable.error(NullPointerException("load.route == null or route.points isNullOrEmpty"))
                 }
                 .doOnNext {
                     routeRepository.saveRoute(
@@ -810,7 +810,7 @@ class RouteInteractor(
                     )
                 }
         } else {
-            u_2.error(NullPointerException(errorMessage))
+            Observable.error(NullPointerException(errorMessage))
         }
     }
 }

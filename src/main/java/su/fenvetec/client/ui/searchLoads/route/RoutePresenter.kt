@@ -5,9 +5,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
-import b20.d_2
-import bv.c_2
-import gu.Disposable
+import org.osmdroid.views.overlay.Marker
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -26,6 +26,9 @@ import su.fenvetec.client.util.makeLinesForRoute
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @RouteScope
 class RoutePresenter(
@@ -38,7 +41,7 @@ class RoutePresenter(
 
     private var routeDisposable: Disposable? = null
     private var dynamicRouteDisposable: Disposable? = null
-    private var selectedMarker: d_2? = null
+    private var selectedMarker: Marker? = null
     private var pointsRoute = listOf<PointTypeRoute>()
     private val routeViewModel = RouteViewModel()
     /**
@@ -47,7 +50,7 @@ class RoutePresenter(
     private val coroutineScope =
         CoroutineScope(SupervisorJob() + dispatchersProvider.ui())
 
-    private val mapBoundsSubject = c_2.create<BoundsEvent>()
+    private val mapBoundsSubject = PublishProcessor.create<BoundsEvent>()
 
     private var loadGuid = params.loadGuid
     private var changedDate = params.changedDate
@@ -67,14 +70,14 @@ class RoutePresenter(
         // subscribed, and empty results keep the lines already drawn.
         dynamicRouteDisposable = mapBoundsSubject
             .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .w()
-            .H0 { routeInteractor.loadVisualRoute(isTotalRoute, it.bounds, params.screenUUID).M(cv.a_2.b()).onErrorReturn { emptyList() } }
-            .c0(fu.a_2.a())
+            .distinctUntilChanged()
+            .switchMapSingle { routeInteractor.loadVisualRoute(isTotalRoute, it.bounds, params.screenUUID).subscribeOn(Schedulers.io()).onErrorReturn { emptyList() } }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ lines ->
                 if (lines.isNotEmpty())
                     view?.updateLines(lines)
             }, { throwable ->
-                j70.a_2.a.e(throwable, "Error loading visual route")
+                Timber.e(throwable, "Error loading visual route")
             })
     }
 
@@ -143,7 +146,7 @@ class RoutePresenter(
      * Returns null while no view is attached. Requires a non-empty pointsRoute, because first()
      * and last() throw on an empty list.
      */
-    private fun makeAdvancedMarkerList(markerOverlay: d_2? = null, makeTransparent: Boolean = false): List<MarkerModel>? {
+    private fun makeAdvancedMarkerList(markerOverlay: Marker? = null, makeTransparent: Boolean = false): List<MarkerModel>? {
         if (view == null) return null
         return routeInteractor.makeBigMapMarkerList(markerOverlay, pointsRoute.first().point, pointsRoute.last().point, makeTransparent, isTotalRoute, params.screenUUID)
     }
@@ -249,7 +252,7 @@ class RoutePresenter(
         mapBoundsSubject.onNext(BoundsEvent(bounds))
     }
 
-    fun onMarkerClick(marker: d_2): Boolean {
+    fun onMarkerClick(marker: Marker): Boolean {
         // Clicking the marker that is already selected returns false and changes nothing.
         return if (marker == selectedMarker) {
             false
@@ -261,7 +264,7 @@ class RoutePresenter(
                 routeViewModel.apply {
                     showBottomSheet = true
                     dataBottomSheetList = dataMarker
-                    centerSelectedMarker = marker.J()
+                    centerSelectedMarker = marker.position
                 }
                 view?.changeBottomSheet(this@RoutePresenter)
             }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.route
 
 import io.objectbox.BoxStore
-import j70.a_2
+import timber.log.Timber
 import org.osmdroid.util.GeoPoint
 import su.fenvetec.client.db.models.entities.route.PointRouteDb
 import su.fenvetec.client.db.models.entities.route.RouteModelDb
@@ -39,13 +39,13 @@ class RouteRepositoryImpl(
         // Read on every wipe, so a config change applies to the next wipe.
         val remoteValue = remoteConfigRepository.getDbRemovalChunkSize()
 
-        a_2.b(TAG).d("Remote config dbRemovalChunkSize value: $remoteValue")
+        Timber.tag(TAG).d("Remote config dbRemovalChunkSize value: $remoteValue")
 
         // Zero or negative values fall back to 100_000 records per chunk.
         return if (remoteValue > 0) {
             remoteValue
         } else {
-            a_2.b(TAG).d("Remote config dbRemovalChunkSize value is invalid. Using default value: $REMOVAL_CHUNK_SIZE_DEFAULT")
+            Timber.tag(TAG).d("Remote config dbRemovalChunkSize value is invalid. Using default value: $REMOVAL_CHUNK_SIZE_DEFAULT")
             REMOVAL_CHUNK_SIZE_DEFAULT
         }
     }
@@ -64,13 +64,13 @@ class RouteRepositoryImpl(
     private fun sendDatabaseAnalyticsBeforeCleanup() {
         val dbWaysCount = routeDatabaseService.wayDbCount
 
-        dbAnalytics.sendDbSizeBeforeRouteBoxClear(boxStore.T(), dbWaysCount)
+        dbAnalytics.sendDbSizeBeforeRouteBoxClear(boxStore.sizeOnDisk(), dbWaysCount)
     }
 
     private fun sendDatabaseAnalyticsAfterCleanup() {
         val dbWaysCount = routeDatabaseService.wayDbCount
 
-        dbAnalytics.sendDbSizeAfterRouteBoxClear(boxStore.T(), dbWaysCount)
+        dbAnalytics.sendDbSizeAfterRouteBoxClear(boxStore.sizeOnDisk(), dbWaysCount)
     }
 
     override fun getFirstRoutePoint(
@@ -168,7 +168,7 @@ class RouteRepositoryImpl(
     override fun removeAllRoutes() {
         // Cleared first so later reads go to the database instead of returning a removed route.
         routeModelCache = null
-        routeDatabaseService.clearAllAsync().H()
+        routeDatabaseService.clearAllAsync().subscribe()
     }
 
     override fun saveRoute(loadGuid: String, changeDate: String, model: RouteModel, isTotalRoute: Boolean) {
@@ -192,9 +192,9 @@ class RouteRepositoryImpl(
 
             // Way counts are reported to analytics around the chunked wipe.
             routeDatabaseService.wipeRoutesOut(dbRemovalChunkSize)
-                .s { sendDatabaseAnalyticsBeforeCleanup() }
-                .n { sendDatabaseAnalyticsAfterCleanup() }
-                .H()
+                .doOnSubscribe { sendDatabaseAnalyticsBeforeCleanup() }
+                .doFinally { sendDatabaseAnalyticsAfterCleanup() }
+                .subscribe()
 
     }
 

@@ -9,10 +9,10 @@ import android.text.style.StyleSpan;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cu.c_2;
-import cu.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import gu.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,6 +78,8 @@ import su.fenvetec.client.ui.searchLoads.saveFilter.data.ScreenMode;
 import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettings;
 import su.fenvetec.client.util.Utils;
 import su.fenvetec.common.core.ui.model.AtiColor;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @SaveFilterScope
 public final class SaveFilterPresenter
@@ -109,7 +111,7 @@ public final class SaveFilterPresenter
 
     private AccountDb accountDb;
 
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * there will be values set by flow
@@ -194,10 +196,10 @@ public final class SaveFilterPresenter
             // An empty account is filled in asynchronously. accountDb is replaced once a LOADED
             // UserInfoEvent arrives, and userManager.getUserInfo(eventBus) triggers that load.
             if (Utils.isAccountEmpty(accountDb)) {
-                compositeDisposable.c(eventBus
+                compositeDisposable.add(eventBus
                         .filteredObservable(UserInfoEvent.class)
-                        .H(e -> e.getUserInfoLoadingState().equals(UserInfoLoadingState.LOADED))
-                        .y0(userInfoEvent -> accountDb = userManager.getUserInfo(), j70.a_2::k));
+                        .filter(e -> e.getUserInfoLoadingState().equals(UserInfoLoadingState.LOADED))
+                        .subscribe(userInfoEvent -> accountDb = userManager.getUserInfo(), Timber::e));
 
                 userManager.getUserInfo(eventBus);
             }
@@ -207,7 +209,7 @@ public final class SaveFilterPresenter
             // refresh succeeds or fails.
             if (savedData == null) {
                 if (getView() != null) getView().showProgress();
-                compositeDisposable.c(updateCookies()
+                compositeDisposable.add(updateCookies()
                         .subscribe(response -> getFilter(paramsHash, screenMode),
                                 e -> getFilter(paramsHash, screenMode)));
             } else {
@@ -226,7 +228,7 @@ public final class SaveFilterPresenter
      * Saves the auth cookie from every response. The push device id is stored only when the body
      * contains one.
      */
-    private u_2<Response<AuthResponse>> updateCookies() {
+    private Observable<Response<AuthResponse>> updateCookies() {
         return userManager.getNewCookies()
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .doOnNext(response -> {
@@ -244,7 +246,7 @@ public final class SaveFilterPresenter
     @Override
     public void detachView() {
         super.detachView();
-        compositeDisposable.e();
+        compositeDisposable.dispose();
     }
 
     /**
@@ -252,12 +254,12 @@ public final class SaveFilterPresenter
      * load.
      */
     private void init() {
-        compositeDisposable.c(eventBus
+        compositeDisposable.add(eventBus
                 .filteredObservable(AuthStatusChangedEvent.class)
-                .c0(fu.a_2.a())
-                .y0(authStatusChangedEvent -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(authStatusChangedEvent -> {
                     checkAuthStatus();
-                }, j70.a_2::k));
+                }, Timber::e));
     }
 
     private void checkInAppAvailability() {
@@ -597,15 +599,15 @@ public final class SaveFilterPresenter
             // subscription is attached to the id of that second filter.
             savedFilter.setCollective(false);
 
-            compositeDisposable.c(loadsManager.saveFilter(savedFilter)
-                    .u(filter -> {
+            compositeDisposable.add(loadsManager.saveFilter(savedFilter)
+                    .flatMap(filter -> {
                         SavedFilter filterCopy = filter
                                 .copyFilter(null, true, null);
                         return loadsManager.saveFilter(filterCopy);
                     })
-                    .v(filter -> handleSubscription(savedFilter.getSubscription(), filter.getId()))
-                    .i(RxUtils.applyIoSchedulersToCompletable())
-                    .J(() -> handleSavingSuccess(), this::handleSavingError));
+                    .flatMapCompletable(filter -> handleSubscription(savedFilter.getSubscription(), filter.getId()))
+                    .compose(RxUtils.applyIoSchedulersToCompletable())
+                    .subscribe(() -> handleSavingSuccess(), this::handleSavingError));
         }
     }
 
@@ -621,8 +623,8 @@ public final class SaveFilterPresenter
                     );
             saveExistingFilter(savedFilterId, editSavedFilter, savedFilter.getSubscription());
         } else {
-            compositeDisposable.c(loadsManager.saveFilter(savedFilter)
-                    .v(filter -> {
+            compositeDisposable.add(loadsManager.saveFilter(savedFilter)
+                    .flatMapCompletable(filter -> {
                                 // The copy combines the server-assigned id with the local
                                 // collective flag and subscription, so the subscription is saved
                                 // under the new id.
@@ -636,8 +638,8 @@ public final class SaveFilterPresenter
                                         filterCopy.getId());
                             }
                     )
-                    .i(RxUtils.applyIoSchedulersToCompletable())
-                    .J(this::handleSavingSuccess, this::handleSavingError));
+                    .compose(RxUtils.applyIoSchedulersToCompletable())
+                    .subscribe(this::handleSavingSuccess, this::handleSavingError));
         }
     }
 
@@ -647,23 +649,23 @@ public final class SaveFilterPresenter
      * handleSavingSuccess or handleSavingError.
      */
     private void saveExistingFilter(String savedFilterId, EditSavedFilter editSavedFilter, @Nullable Subscription subscription) {
-        c_2 completable = loadsManager.editSavedFilter(savedFilterId, editSavedFilter);
+        Completable completable = loadsManager.editSavedFilter(savedFilterId, editSavedFilter);
         if (subscription != null) {
-            completable = completable.d(loadsManager.saveSubscription(savedFilterId, subscription));
+            completable = completable.andThen(loadsManager.saveSubscription(savedFilterId, subscription));
         } else if (saveFilterModelUI.isNeedToDeleteSubscription()) {
             removeSubscription(savedFilterId);
         }
-        compositeDisposable.c(
-                completable.i(RxUtils.applyIoSchedulersToCompletable())
-                        .J(this::handleSavingSuccess, this::handleSavingError));
+        compositeDisposable.add(
+                completable.compose(RxUtils.applyIoSchedulersToCompletable())
+                        .subscribe(this::handleSavingSuccess, this::handleSavingError));
     }
 
     /**
      * No subscription request is made when there is no subscription or no filter id.
      */
-    private c_2 handleSubscription(@Nullable Subscription subscription, @Nullable String savedFilterId) {
+    private Completable handleSubscription(@Nullable Subscription subscription, @Nullable String savedFilterId) {
         if (savedFilterId == null || subscription == null) {
-            return c_2.h();
+            return Completable.complete();
         }
         return loadsManager.saveSubscription(savedFilterId, subscription);
     }
@@ -856,7 +858,7 @@ public final class SaveFilterPresenter
      * save. The network toast appears only when tryToProcessUnauthorizedError returns false.
      */
     private void doOnRequestError(Throwable throwable) {
-        j70.a_2.k(throwable);
+        Timber.e(throwable);
         isLoadingStats = false;
 
         if (!RxUtils.tryToProcessUnauthorizedError(throwable, eventBus)) {
@@ -898,9 +900,9 @@ public final class SaveFilterPresenter
         }
         getView().showProgress();
 
-        compositeDisposable.c(loadsManager.validateFilter(paramsHash)
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .K(result -> {
+        compositeDisposable.add(loadsManager.validateFilter(paramsHash)
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribe(result -> {
                     SavedFilter savedFilter = result.getFilterInfo();
                     filterId = savedFilter.getId();
                     showBalanceRed = savedFilter.getSubscription() != null;
@@ -988,7 +990,7 @@ public final class SaveFilterPresenter
      */
     private void getSubscriptionData() {
         if (savedData.smsParameter == null) {
-            compositeDisposable.c(loadsManager.getSmsParameters()
+            compositeDisposable.add(loadsManager.getSmsParameters()
                     .compose(RxUtils.applyIoSchedulersToObservable())
                     .subscribe(smsParameter -> {
 
@@ -1011,10 +1013,10 @@ public final class SaveFilterPresenter
 
         if (savedData.modelCountForBadge == null) {
             // badge == statistics + rate limits
-            compositeDisposable.c(loadFiltersRepository
+            compositeDisposable.add(loadFiltersRepository
                     .loadCountForBadge()
-                    .f(RxUtils.applyIoSchedulersToSingle())
-                    .K(modelCountForBadge -> {
+                    .compose(RxUtils.applyIoSchedulersToSingle())
+                    .subscribe(modelCountForBadge -> {
 
                         savedData.setModelCountForBadge(modelCountForBadge);
                         if (savedData.rates != null) {
@@ -1030,7 +1032,7 @@ public final class SaveFilterPresenter
                     }));
         }
         if (savedData.rates == null) {
-            compositeDisposable.c(loadsManager.logLoadsCount(paramsHash)
+            compositeDisposable.add(loadsManager.logLoadsCount(paramsHash)
                     .compose(RxUtils.applyIoSchedulersToObservable())
                     .subscribe(loadsCount -> {
                         // Rates arriving ends the stats loading, which lets
@@ -1097,10 +1099,10 @@ public final class SaveFilterPresenter
      * Errors are only checked for the unauthorized case.
      */
     private void getUserBalance() {
-        compositeDisposable.c(userManager.getUserBalance()
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .l(this::formYourBill)
-                .K(charSequence -> {
+        compositeDisposable.add(userManager.getUserBalance()
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .doFinally(this::formYourBill)
+                .subscribe(charSequence -> {
                     analyticsInteractor.sendAnalyticsRechargeIfNeed(
                             charSequence,
                             commonPrefsHelper.getCommonBalance()
@@ -2356,10 +2358,10 @@ public final class SaveFilterPresenter
      * doOnRequestError, not to the saving error path.
      */
     private void removeSubscription(@NonNull String filterId) {
-        compositeDisposable.c(loadsManager.unsubscribeFromFilter(filterId)
-                .o(() -> loadsManager.removeSubscriptionDbByFilterId(filterId))
-                .i(RxUtils.applyIoSchedulersToCompletable())
-                .J(() -> analyticsInteractor.sendUnsubscribed(true),
+        compositeDisposable.add(loadsManager.unsubscribeFromFilter(filterId)
+                .doOnComplete(() -> loadsManager.removeSubscriptionDbByFilterId(filterId))
+                .compose(RxUtils.applyIoSchedulersToCompletable())
+                .subscribe(() -> analyticsInteractor.sendUnsubscribed(true),
                         this::doOnRequestError));
 
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.subscribtionPromo;
 
-import dt.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 

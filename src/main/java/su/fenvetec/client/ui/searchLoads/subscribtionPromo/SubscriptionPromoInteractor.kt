@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.subscribtionPromo
 
-import cu.u_2
+import io.reactivex.Observable
 import javax.inject.Inject
 import su.fenvetec.client.models.UserManagerImpl
 import su.fenvetec.client.truecore.api.R
@@ -25,7 +25,7 @@ class SubscriptionPromoInteractor @Inject constructor(
         return resourcesManager.getQuantityString(R.plurals.days_free_subscription, trialDays, trialDays)
     }
 
-    fun isTrialAvailable(): u_2<Boolean> {
+    fun isTrialAvailable(): Observable<Boolean> {
         return userManager
             .getTrialInfo()
             .map { trialInfo ->

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.subscribtionPromo
 
-import disposables.CompositeDisposable
-import logging.Logger
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.ResourcesManager
@@ -113,7 +113,7 @@ class SubscriptionPromoPresenter(
         compositeDisposable.add(
             maybeIsTrialAvailable.subscribe(
                 { isTrialAvailable -> view.updateTrialInfo(isTrialAvailable) },
-                { t -> Logger.w(t) })
+                { t -> Timber.w(t) })
         )
     }
 }

@@ -85,8 +85,8 @@ class TruckSearchExtraActivity : BaseActivity<TruckSearchExtraComponent>(),
 
         setSupportActionBar(viewBinding.toolbar)
 
-        supportActionBar!!.x(true)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
     }
 
     private fun setOnClickListeners() {
@@ -416,7 +416,7 @@ class TruckSearchExtraActivity : BaseActivity<TruckSearchExtraComponent>(),
             android.R.id.home -> {
                 // Routes the toolbar Up arrow through the back dispatcher, so it takes the same
                 // path as system back, the callback registered in onCreate.
-                onBackPressedDispatcher.j()
+                onBackPressedDispatcher.onBackPressed()
                 return true
             }
 

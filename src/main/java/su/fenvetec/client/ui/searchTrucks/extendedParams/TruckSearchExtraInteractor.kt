@@ -47,10 +47,10 @@ class TruckSearchExtraInteractor(
 	 * index, so both lists must keep the same order.
 	 */
 	private val rateUnitTypeNameList = arrayListOf(
-		resourcesManager.getTruckSearchPayTypesName(TruckSearchPayTypes.RUB_PER_KM),
-		resourcesManager.getTruckSearchPayTypesName(TruckSearchPayTypes.RUB),
-		resourcesManager.getTruckSearchPayTypesName(TruckSearchPayTypes.K_RUB),
-		resourcesManager.getTruckSearchPayTypesName(TruckSearchPayTypes.RUB_PER_HOUR)
+		getTruckSearchPayTypesName(resourcesManager, TruckSearchPayTypes.RUB_PER_KM),
+		getTruckSearchPayTypesName(resourcesManager, TruckSearchPayTypes.RUB),
+		getTruckSearchPayTypesName(resourcesManager, TruckSearchPayTypes.K_RUB),
+		getTruckSearchPayTypesName(resourcesManager, TruckSearchPayTypes.RUB_PER_HOUR)
 	)
 	private val rateUnitTypeList = arrayListOf(
 		TruckSearchPayTypes.RUB_PER_KM.type,
@@ -59,7 +59,7 @@ class TruckSearchExtraInteractor(
 		TruckSearchPayTypes.RUB_PER_HOUR.type
 	)
 
-	fun initViewModel() = trucksManager.getLastSearchFilter().A { filter ->
+	fun initViewModel() = trucksManager.getLastSearchFilter().map { filter ->
 		paramsFilter = filter
 		val extraParams = getExtraParams()
 		val paymentRateViewModel = getPaymentRateViewModel(getPayment())

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.searchTrucks.extendedParams
 
 import android.content.Intent
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
@@ -25,7 +25,7 @@ class TruckSearchExtraPresenter(private val interactor: TruckSearchExtraInteract
     private val authPrefsHelper = prefsHelper.authPrefsHelper
 
     private var viewModel = TruckSearchExtraViewModel()
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * True from attachView until initData runs, and the guarded handlers drop input in that
      * window. It is cleared when loading starts, not when the loaded model arrives.
@@ -56,7 +56,7 @@ class TruckSearchExtraPresenter(private val interactor: TruckSearchExtraInteract
 
     override fun detachView() {
         super.detachView()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun processLastVisibleScreen() {
@@ -202,7 +202,7 @@ class TruckSearchExtraPresenter(private val interactor: TruckSearchExtraInteract
         // chain.
         interactor.saveSearchParams()
             .applyIoSchedulers()
-            .n { view?.endActivityWithResult() }
+            .doFinally { view?.endActivityWithResult() }
             .subscribe()
             .addTo(compositeDisposable)
     }

@@ -3,8 +3,8 @@ package su.fenvetec.client.ui.searchTrucks.searchResult
 import android.app.Application
 import android.text.Spannable
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import org.joda.time.DateTime
 
@@ -77,17 +77,17 @@ class TruckListAndDetailInteractor(
 
 //************************************BEFORE CHOOSING***********************************************
 
-    fun fetchTruckFiltersFromNetwork(): d0_2<TruckFiltersListModel> =
+    fun fetchTruckFiltersFromNetwork(): Single<TruckFiltersListModel> =
         truckFilterRepository.fetchTruckFilters()
 
-    fun getFilterById(id: String): d0_2<Optional<TruckFilter>> =
+    fun getFilterById(id: String): Single<Optional<TruckFilter>> =
         trucksManager.getFilterById(id)
 
-    fun getLastSearchFilter(): d0_2<TruckFilter> = trucksManager.getLastSearchFilter()
+    fun getLastSearchFilter(): Single<TruckFilter> = trucksManager.getLastSearchFilter()
 
     fun isConnectedToInternet(): Boolean = networkManager.isNetworkConnected()
 
-    fun getTrucks(page: Int, filter: TruckFilter): d0_2<TruckResponse> =
+    fun getTrucks(page: Int, filter: TruckFilter): Single<TruckResponse> =
         trucksManager.getTrucks(page, pageSize, filter)
 
     /**
@@ -383,13 +383,13 @@ class TruckListAndDetailInteractor(
             LoadAndTruckUtils.getBackground(item.isFavorite, true, true, isTwoPane)
     }
 
-    fun unhideTrucks(): c_2 {
+    fun unhideTrucks(): Completable {
         return trucksManager.unhideTrucks()
     }
 
 //***********************************ACTIONS*************************************************************
 
-    fun setViewedItem(truck: TruckSearchResult): c_2 {
+    fun setViewedItem(truck: TruckSearchResult): Completable {
         return trucksManager.saveTruckChangeTime(truck)
     }
 
@@ -398,8 +398,8 @@ class TruckListAndDetailInteractor(
      * Null hiddenData, an empty remainder, or a non-truck first item all return the no-op
      * completable.
      */
-    fun performHiding(hiddenData: HiddenData?, itemsList: List<IHolderModel>): c_2 {
-        val completableTrucks = c_2.h()
+    fun performHiding(hiddenData: HiddenData?, itemsList: List<IHolderModel>): Completable {
+        val completableTrucks = Completable.complete()
 
         // Items are removed from the list that modelItemsList returns.
         val items: MutableList<IHolderModel> = (hiddenData ?: HiddenData()).modelItemsList
@@ -423,14 +423,14 @@ class TruckListAndDetailInteractor(
         return completableTrucks
     }
 
-    private fun hideTruck(truckId: String): c_2 {
+    private fun hideTruck(truckId: String): Completable {
         return trucksManager.hideTruck(truckId)
     }
 
-    private fun hideTrucksByFirm(firmId: String): c_2 {
+    private fun hideTrucksByFirm(firmId: String): Completable {
         return trucksManager.hideTrucksByFirm(firmId)
     }
 
-    fun sendShownPriorityTruck(truckId: String): c_2 =
+    fun sendShownPriorityTruck(truckId: String): Completable =
         trucksManager.sendShownPriorityTruck(truckId)
 }

@@ -8,15 +8,14 @@ import android.os.Build
 import android.os.Parcelable
 import android.view.View
 
-import cu.d0_2
+import io.reactivex.Single
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
-import q4.b_2
-
+import androidx.core.content.ContextCompat
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.models.domain.filter.TruckFilter
 import su.fenvetec.client.models.event.TruckListBottomMenuEvent
@@ -111,7 +110,7 @@ class TruckListPresenter(
      * Pages start at 1. pageNumber is the last page requested.
      */
     private var pageNumber = 1
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Compiled once, on the first toolbar update.
@@ -163,7 +162,7 @@ class TruckListPresenter(
         if (isLoading) {
             analyticsInteractor.sendDidNotWaitResultTruck()
         }
-        compositeDisposable.e()
+        compositeDisposable.dispose()
         authPrefsHelper.stopObservingAuthStatus()
     }
 
@@ -238,7 +237,7 @@ class TruckListPresenter(
     // Checks whether the notification permission is granted
     fun hasNotificationPermission(context: Context?): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         context?.let {
-            b_2.a(it, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(it, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         } ?: false
     } else {
         false
@@ -593,12 +592,12 @@ class TruckListPresenter(
             interactor.unhideTrucks()
         } else {
             interactor.performHiding(hiddenData, truckResultViewModel.itemsList)
-        }).q {
+        }).doOnEvent {
             hiddenData = null
         }
             .andThen(getTrucksAsync())
             .applyIoSchedulers()
-            .l {
+            .doFinally {
                 // Clears the loading flag at the end of the chain, so a later getNextPage or
                 // refresh is allowed again.
                 isLoading = false
@@ -611,7 +610,7 @@ class TruckListPresenter(
             .addTo(compositeDisposable)
     }
 
-    private fun getTrucksAsync(): d0_2<TruckResponse> {
+    private fun getTrucksAsync(): Single<TruckResponse> {
         val filterId = truckListAndDetailParams.filterId
         // A filter missing locally causes one network fetch of all filters and a second lookup. If
         // it is still missing, the thrown exception reaches onGetTruckError.
@@ -817,13 +816,13 @@ class TruckListPresenter(
                 )
                 if (truckResultViewModel.isTwoPane) {
                     val newFragment = TruckDetailFragment.newInstance(model)
-                    view.supportFM.s()
-                        .u(
+                    view.supportFM.beginTransaction()
+                        .replace(
                             su.fenvetec.client.core.api.R.id.fl_truckdetail_detail_container,
                             newFragment,
                             "TRUCK_DETAIL_TAG"
                         )
-                        .j()
+                        .commit()
                 } else {
                     val intent = Intent(view.context, TruckDetailActivity::class.java).apply {
                         putExtra("item_id", tagId)

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchTrucks.truckDetail
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchTrucks.truckDetail;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * Sets the presenter field on an existing TruckDetailActivity. That field is therefore empty until
  * injectMembers has run.
  */
-public final class TruckDetailActivity_MembersInjector implements b_2<TruckDetailActivity> {
+public final class TruckDetailActivity_MembersInjector implements MembersInjector<TruckDetailActivity> {
   private final Provider<TruckDetailActivityPresenter> presenterProvider;
 
   private TruckDetailActivity_MembersInjector(
@@ -25,7 +25,7 @@ public final class TruckDetailActivity_MembersInjector implements b_2<TruckDetai
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static b_2<TruckDetailActivity> create(
+  public static MembersInjector<TruckDetailActivity> create(
       Provider<TruckDetailActivityPresenter> presenterProvider) {
     return new TruckDetailActivity_MembersInjector(presenterProvider);
   }

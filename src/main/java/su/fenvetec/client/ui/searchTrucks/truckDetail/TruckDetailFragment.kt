@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.resources.ResourceIds
 import com.google.android.material.snackbar.Snackbar
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
@@ -320,7 +319,7 @@ class TruckDetailFragment : BaseFragment<TruckDetailComponent, HasTruckDetailCom
             )
             .setAction(getString(R.string.cancel)) { mPresenter.onHidingCancelled() }
 
-        val textView = snackBar.view.findViewById<TextView>(ResourceIds.snackbarText)
+        val textView = snackBar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         // The text colour is resolved from a theme attribute against the snackbar's own context,
         // so it follows the current theme.
         textView.setTextColor(

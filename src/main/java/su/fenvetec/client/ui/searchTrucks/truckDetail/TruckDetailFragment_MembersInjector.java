@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchTrucks.truckDetail;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -15,7 +15,7 @@ import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogLaunche
  * Fills seven fields of an already constructed TruckDetailFragment. None of them is set while the
  * fragment's constructor runs.
  */
-public final class TruckDetailFragment_MembersInjector implements b_2<TruckDetailFragment> {
+public final class TruckDetailFragment_MembersInjector implements MembersInjector<TruckDetailFragment> {
   private final Provider<TruckDetailPresenter> mPresenterProvider;
 
   private final Provider<ScreenNavigator> screenNavigatorProvider;
@@ -67,10 +67,10 @@ public final class TruckDetailFragment_MembersInjector implements b_2<TruckDetai
   }
 
   /**
-   * Returns the instance as b_2 rather than as this class. Callers therefore depend only on
+   * Returns the instance as MembersInjector rather than as this class. Callers therefore depend only on
    * injectMembers.
    */
-  public static b_2<TruckDetailFragment> create(
+  public static MembersInjector<TruckDetailFragment> create(
       Provider<TruckDetailPresenter> mPresenterProvider,
       Provider<ScreenNavigator> screenNavigatorProvider,
       Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,

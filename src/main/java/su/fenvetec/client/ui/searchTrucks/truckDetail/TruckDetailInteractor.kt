@@ -5,10 +5,10 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
-import cu.c_2
-import cu.d0_2
-import cu.u_2
-import j70.a_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
+import timber.log.Timber
 import java.util.Locale
 import java.util.regex.Pattern
 import su.fenvetec.client.db.models.entities.dictionaries.CarTypeDb
@@ -63,9 +63,9 @@ class TruckDetailInteractor(
         truckDetail: DetailTruckDataModel,
         viewModel: TruckDetailViewModel,
         uuid: ScreenId,
-    ): c_2 {
+    ): Completable {
         // A missing truck returns at once, leaving every view-model field untouched.
-        val truck = truckDetail.truck ?: return c_2.h()
+        val truck = truckDetail.truck ?: return Completable.complete()
         val account = truckDetail.account
         viewModel.weightVolume = LoadDetailsDescriptionDelegate.makeTextWeightVolume(
             applicationContext,
@@ -134,7 +134,7 @@ class TruckDetailInteractor(
                     )
             viewModel.atiId = truck.atiId
             viewModel.truckId = truck.truckId
-            trucksManager.getLastSearchFilter().q { filter ->
+            trucksManager.getLastSearchFilter().doOnSuccess { filter ->
                 setFromToAndAdditionalPoints(viewModel, truck, filter)
                 setDate(viewModel, truck)
                 truck.priority?.let {
@@ -144,12 +144,12 @@ class TruckDetailInteractor(
                         R.string.atis
                     )
                 }
-            }.y()
+            }.subscribe()
         }
         else {
             // Without an account only the route, dates and priority label are filled; contacts and
             // firm keep their defaults.
-            trucksManager.getLastSearchFilter().q { filter ->
+            trucksManager.getLastSearchFilter().doOnSuccess { filter ->
                 setFromToAndAdditionalPoints(viewModel, truck, filter)
                 setDate(viewModel, truck)
                 truck.priority?.let {
@@ -157,15 +157,15 @@ class TruckDetailInteractor(
                         R.string.atis
                     )
                 }
-            }.y()
+            }.subscribe()
         }
     }
 
-    fun loadUserStatus(atiId: String, contactId: Long): u_2<ContactsManager.UserOnlineStatus> {
+    fun loadUserStatus(atiId: String, contactId: Long): Observable<ContactsManager.UserOnlineStatus> {
         return contactsManager.loadUserStatus(atiId, contactId)
     }
 
-    fun hideTrucksByFirm(firmId: String): c_2 {
+    fun hideTrucksByFirm(firmId: String): Completable {
         return trucksManager.hideTrucksByFirm(firmId)
     }
 
@@ -173,7 +173,7 @@ class TruckDetailInteractor(
      * Builds the share text, first loading any e-mail missing from the contact view models.
      * Account contacts are taken by position 0 and 1 and paired with contact1 and contact2.
      */
-    fun getShareText(viewModel: TruckDetailViewModel, account: TruckResponseAccount?): d0_2<String> {
+    fun getShareText(viewModel: TruckDetailViewModel, account: TruckResponseAccount?): Single<String> {
         val atiId = account?.atiId ?: ""
         val contact1 = account?.contacts?.getOrNull(FIRST_CONTACT_INDEX)
         val contactVM1 = viewModel.contact1
@@ -194,11 +194,11 @@ class TruckDetailInteractor(
 
         return when {
             // No pending e-mail requests, so the text is built straight away.
-            emailResultsFlows.isEmpty() -> d0_2.z(produceShareText(viewModel, ShareSource.TruckDetails))
+            emailResultsFlows.isEmpty() -> Single.just(produceShareText(viewModel, ShareSource.TruckDetails))
             else -> {
                 // waits for all e-mail requests, then builds the text
-                d0_2.a0(emailResultsFlows) { _ -> true }
-                    .A { produceShareText(viewModel, ShareSource.TruckDetails) }
+                Single.zip(emailResultsFlows) { _ -> true }
+                    .map { produceShareText(viewModel, ShareSource.TruckDetails) }
             }
         }
     }
@@ -212,9 +212,9 @@ class TruckDetailInteractor(
         contact: TruckResponseAccountContact,
     ) = if (contactViewModel.eMail.isEmpty()) {
         getEmailCounts(atiId, contact.id)
-            .n { a_2.a.w(it) }
-            .F(EmailResult.empty)
-            .q { emailCounts ->
+            .n { Timber.w(it) }
+            .onErrorReturnItem(EmailResult.empty)
+            .doOnSuccess { emailCounts ->
                 emailCounts.email?.let {
                     // Writes the fetched address into the view model, which produceShareText reads
                     // afterwards; a result without an e-mail leaves it empty.
@@ -255,7 +255,7 @@ class TruckDetailInteractor(
 
     }
 
-    fun getEmailCounts(atiId: String, contactId: Long): d0_2<EmailResult> =
+    fun getEmailCounts(atiId: String, contactId: Long): Single<EmailResult> =
         commonManager.getEmailCounts(atiId, contactId)
 
     /**

@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.searchTrucks.truckFilter
 
-import cu.c_2
-import cu.d0_2
-import cu.u_2
-import j70.a_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
+import timber.log.Timber
 import su.fenvetec.client.models.SubscriptionType
 import su.fenvetec.client.models.domain.filter.TruckFiltersListModel
 import su.fenvetec.client.models.domain.filter.subscription.TruckSubscriptionStatus
@@ -34,39 +34,39 @@ class TruckSearchFilterInteractor(
     val isTruckSubscriptionFeatureEnabled: Boolean
         get() = subscriptionRepository.isTruckSubscriptionFeatureEnabled
 
-    fun pollStatusesOnce(): d0_2<Boolean> {
+    fun pollStatusesOnce(): Single<Boolean> {
         return subscriptionStatusesUseCase.pollSubscriptionStatuses()
     }
 
-    fun startPeriodicalStatusesPolling(): u_2<Boolean> {
+    fun startPeriodicalStatusesPolling(): Observable<Boolean> {
         return subscriptionStatusesUseCase.startPeriodicalStatusesPolling()
     }
 
-    fun fetchTruckFilters(): d0_2<TruckFiltersListModel> {
+    fun fetchTruckFilters(): Single<TruckFiltersListModel> {
         return filtersRepository.fetchTruckFilters()
-            .A(::applyFilterStatuses)
+            .map(::applyFilterStatuses)
     }
 
     /**
      * The failure entry carries the filter id so a failed delete can be traced to its filter.
      */
-    fun deleteFilter(filterId: String): c_2 {
+    fun deleteFilter(filterId: String): Completable {
         return filtersRepository.deleteFilter(filterId)
-            .p { e ->
-                a_2.a.b(TAG).e(e, "Failed to delete filter with id: $filterId")
+            .doOnError { e ->
+                Timber.tag(TAG).e(e, "Failed to delete filter with id: $filterId")
             }
     }
 
-    fun unsubscribeFromFilter(filterId: String): c_2 {
+    fun unsubscribeFromFilter(filterId: String): Completable {
         return subscriptionRepository.unsubscribeFromFilter(filterId)
-            .p { e ->
-                a_2.a.b(TAG).e(e, "Failed to unsubscribe from filter with id: $filterId")
+            .doOnError { e ->
+                Timber.tag(TAG).e(e, "Failed to unsubscribe from filter with id: $filterId")
             }
     }
 
-    fun getLocalStoredTruckFilters(): d0_2<TruckFiltersListModel> {
+    fun getLocalStoredTruckFilters(): Single<TruckFiltersListModel> {
         return filtersRepository.getTruckFiltersFromStorage()
-            .A(::applyFilterStatuses)
+            .map(::applyFilterStatuses)
     }
 
     /**
@@ -115,7 +115,7 @@ class TruckSearchFilterInteractor(
      * notifications are disabled; e.g. 3 qualifies, 4 does not, and a null sum never does.
      */
     private fun hasUserAppNotificationsTurnedOff(): Boolean {
-        val truckSubscriptions = filtersRepository.getTruckFiltersFromStorage().e().filters
+        val truckSubscriptions = filtersRepository.getTruckFiltersFromStorage().blockingGet().filters
             .filter { it.hasSubscription }
 
         val areAppNotificationsAllowed = truckSubscriptions

@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.searchTrucks.truckFilter
 
 import android.app.Activity
-import cu.d0_2
-import gu.a_2
-import gu.f_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import su.fenvetec.client.models.SubscriptionType
 import su.fenvetec.client.models.domain.filter.TruckFilterModel
 import su.fenvetec.client.models.domain.filter.TruckFiltersListModel
@@ -39,6 +39,8 @@ import su.fenvetec.common.core.ui.model.AtiMessage
 import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory
 import su.fenvetec.common.core.utils.rx.addTo
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
+import timber.log.Timber
+import io.reactivex.CompletableSource
 
 @TruckSearchFilterScope
 class TruckSearchFilterPresenter(
@@ -63,8 +65,8 @@ class TruckSearchFilterPresenter(
 
     private var filterStateUiModel: TruckSearchFilterModelState = TruckSearchFilterModelState.Companion.empty
 
-    private val compositeDisposable = a_2()
-    private val subscriptionStatusesDisposable = f_2()
+    private val compositeDisposable = CompositeDisposable()
+    private val subscriptionStatusesDisposable = SerialDisposable()
 
     private val trialsDurationText: String
         get() {
@@ -116,10 +118,10 @@ class TruckSearchFilterPresenter(
 
     private fun observeTrialBannerCloseEvent() {
         val trialBannerCloseEvent = eventBus.filteredObservable(TrialBannerCloseEvent::class.java)
-        trialBannerCloseEvent.y0(
+        trialBannerCloseEvent.subscribe(
             { view?.hideTrialBanner() },
             { e: Throwable ->
-                j70.a_2.a.e(e, "Error observing TrialBannerCloseEvent")
+                Timber.e(e, "Error observing TrialBannerCloseEvent")
             }
         ).addTo(compositeDisposable)
     }
@@ -140,9 +142,9 @@ class TruckSearchFilterPresenter(
         view?.hideTrialBanner()
     }
 
-    private fun pollStatusesOnceAndRestartPolling(): d0_2<Boolean> {
+    private fun pollStatusesOnceAndRestartPolling(): Single<Boolean> {
         // Periodic polling is restarted only when the one-time poll emits true.
-        return filtersInteractor.pollStatusesOnce().q { b: Boolean ->
+        return filtersInteractor.pollStatusesOnce().doOnSuccess { b: Boolean ->
             if (b) {
                 restartStatusPolling()
             }
@@ -152,7 +154,7 @@ class TruckSearchFilterPresenter(
     private fun restartStatusPolling() {
         // This polling subscription is held apart from compositeDisposable, so unsubscribe must
         // dispose both.
-        subscriptionStatusesDisposable.a(
+        subscriptionStatusesDisposable.set(
             filtersInteractor.startPeriodicalStatusesPolling()
                 .subscribe { b: Boolean ->
                     if (b) {
@@ -230,12 +232,12 @@ class TruckSearchFilterPresenter(
 
     private fun updateUiWithCachedFilters() {
         filtersInteractor.getLocalStoredTruckFilters()
-            .q { listModel: TruckFiltersListModel ->
+            .doOnSuccess { listModel: TruckFiltersListModel ->
                 updateFilterList(listModel)
                 updateUserLimitationsState()
             }
             .applyIoSchedulers()
-            .K(
+            .subscribe(
                 { showData() },
                 { error: Throwable? ->
                     showData()
@@ -254,17 +256,17 @@ class TruckSearchFilterPresenter(
         if (!authPrefsHelper.isUserAuthorized || isNetworkNotConnected()) return
 
         pollStatusesOnceAndRestartPolling()
-            .u { filtersInteractor.fetchTruckFilters() }
-            .q { listModel: TruckFiltersListModel ->
+            .flatMap { filtersInteractor.fetchTruckFilters() }
+            .doOnSuccess { listModel: TruckFiltersListModel ->
                 updateFilterList(listModel)
                 updateUserLimitationsState()
             }
             .applyIoSchedulers()
-            .p { view?.showProgress() }
-            .K(
+            .doOnSubscribe { view?.showProgress() }
+            .subscribe(
                 { showData() },
                 { error: Throwable? ->
-                    j70.a_2.a.b(TAG).e(error, "Failed to fetch filters")
+                    Timber.tag(TAG).e(error, "Failed to fetch filters")
                     if (isHandleNetworkError) {
                         filterStateUiModel = filterStateUiModel.copy(status = 2)
                         showErrorToasts(error!!)
@@ -295,10 +297,10 @@ class TruckSearchFilterPresenter(
         val id = filter.id ?: return
         filtersInteractor.deleteFilter(id)
             .applyIoSchedulers()
-            .o {
+            .doOnComplete {
                 truckAnalytics.sendDeleteTruckFilter(filter)
             }
-            .J(
+            .subscribe(
                 {
                     // The shared filter list is changed in place. A re-render happens here only
                     // when the list becomes empty, which then gets status 0.
@@ -415,16 +417,16 @@ class TruckSearchFilterPresenter(
             return
         filtersInteractor.unsubscribeFromFilter(itemFilter.id)
             .applyIoSchedulers()
-            .o {
+            .doOnComplete {
                 onCompleteFilterUnsubscribe()
             }
-            .p { view?.showSnackBar(AtiMessage.Res(R.string.unsubscribe_failed)) }
-            .d {
+            .doOnError { view?.showSnackBar(AtiMessage.Res(R.string.unsubscribe_failed)) }
+            .andThen(CompletableSource {
                 // Reloads from the network so the rows show the current subscription state after
                 // unsubscribing.
                 updateUiWithRemoteFilters()
-            }
-            .H()
+            })
+            .subscribe()
             .addTo(compositeDisposable)
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchTrucks.truckHistory;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -13,7 +13,7 @@ import su.fenvetec.client.ui.registration.stub.RegistrationStubPresenter;
  * Sets five fields on a TruckSearchHistoryFragment that already exists. The fragment's constructor
  * takes none of them, so they stay unset until injectMembers runs.
  */
-public final class TruckSearchHistoryFragment_MembersInjector implements b_2<TruckSearchHistoryFragment> {
+public final class TruckSearchHistoryFragment_MembersInjector implements MembersInjector<TruckSearchHistoryFragment> {
   private final Provider<ScreenNavigator> screenNavigatorProvider;
 
   private final Provider<TruckSearchHistoryPresenter> presenterProvider;
@@ -40,7 +40,7 @@ public final class TruckSearchHistoryFragment_MembersInjector implements b_2<Tru
     this.picassoProvider = picassoProvider;
   }
 
-  public static b_2<TruckSearchHistoryFragment> create(
+  public static MembersInjector<TruckSearchHistoryFragment> create(
       Provider<ScreenNavigator> screenNavigatorProvider,
       Provider<TruckSearchHistoryPresenter> presenterProvider,
       Provider<RegistrationStubPresenter> registrationStubPresenterProvider,

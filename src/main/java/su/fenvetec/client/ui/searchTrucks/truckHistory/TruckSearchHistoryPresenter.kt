@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchTrucks.truckHistory
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.models.truck.filter.subscription.TruckFilterSubscriptionRepository
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.truecore.api.R
@@ -24,6 +24,7 @@ import su.fenvetec.client.ui.searchTrucks.TruckTrialsUiModel
 import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory
 import su.fenvetec.common.core.utils.rx.addTo
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
+import timber.log.Timber
 
 @TruckSearchHistoryScope
 class TruckSearchHistoryPresenter constructor(
@@ -50,7 +51,7 @@ class TruckSearchHistoryPresenter constructor(
      * showResultModel.
      */
     private val listModelUi: TruckSearchHistoryModelUi = TruckSearchHistoryModelUi.empty
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private val trialsDurationText
         get() = trialInteractor.getTrialDaysDurationText(truckFiltersSubscriptionRepository.trucksTrialRemainingTime)
@@ -123,7 +124,7 @@ class TruckSearchHistoryPresenter constructor(
             .y0({
                 view?.hideTrialBanner()
             }, {
-                j70.a_2.a.e(it, "Error observing TrialBannerCloseEvent")
+                Timber.e(it, "Error observing TrialBannerCloseEvent")
             })
             .addTo(compositeDisposable)
     }

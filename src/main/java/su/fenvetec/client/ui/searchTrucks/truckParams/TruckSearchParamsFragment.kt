@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import resources.DataSource
+import androidx.core.content.ContextCompat
 import su.fenvetec.client.arch.base.BaseFragment
 import su.fenvetec.client.core.api.databinding.FragmentTruckSearchParamsBinding
 import su.fenvetec.client.truecore.api.R
@@ -254,11 +254,11 @@ class TruckSearchParamsFragment : BaseFragment<TruckSearchParamsComponent, HasTr
         areaBlockVH.tvArea.post {
             val activityContext = getActivity()
             if (activityContext != null) {
-                val drawbale = DataSource.getDrawable(activityContext, areaVM.areaIcon);
+                val drawbale = ContextCompat.getDrawable(activityContext, areaVM.areaIcon);
                 var drawableClear: Drawable? = null
                 if (areaVM.isShowAreaClean) {
                     areaBlockVH.vSearchCleanArea.visibility = View.VISIBLE
-                    drawableClear = DataSource.getDrawable(
+                    drawableClear = ContextCompat.getDrawable(
                         activityContext,
                         su.fenvetec.client.truecore.api.R.drawable.ic_wrapper_clear
                     )
@@ -303,7 +303,7 @@ class TruckSearchParamsFragment : BaseFragment<TruckSearchParamsComponent, HasTr
             text = radius.toString()
             val activityContext = getActivity()
             if (activityContext != null) {
-                drawableClear = DataSource.getDrawable(
+                drawableClear = ContextCompat.getDrawable(
                     activityContext,
                     su.fenvetec.client.truecore.api.R.drawable.ic_clear_neutral_tone_4_small
                 )
@@ -369,7 +369,7 @@ class TruckSearchParamsFragment : BaseFragment<TruckSearchParamsComponent, HasTr
         } else {
             val activityContext = getActivity()
             if (activityContext != null) {
-                drawableClear = DataSource.getDrawable(
+                drawableClear = ContextCompat.getDrawable(
                     activityContext,
                     su.fenvetec.client.truecore.api.R.drawable.ic_wrapper_clear
                 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchTrucks.truckParams;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -11,7 +11,7 @@ import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelega
  * Sets three fields on a TruckSearchParamsFragment that already exists. Unlike the history
  * fragment, it gets no ScreenNavigator and no RegistrationStubPresenter.
  */
-public final class TruckSearchParamsFragment_MembersInjector implements b_2<TruckSearchParamsFragment> {
+public final class TruckSearchParamsFragment_MembersInjector implements MembersInjector<TruckSearchParamsFragment> {
   private final Provider<TruckSearchParamsPresenter> presenterProvider;
 
   private final Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider;
@@ -27,7 +27,7 @@ public final class TruckSearchParamsFragment_MembersInjector implements b_2<Truc
     this.picassoProvider = picassoProvider;
   }
 
-  public static b_2<TruckSearchParamsFragment> create(
+  public static MembersInjector<TruckSearchParamsFragment> create(
       Provider<TruckSearchParamsPresenter> presenterProvider,
       Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
       Provider<PicassoProvider> picassoProvider) {

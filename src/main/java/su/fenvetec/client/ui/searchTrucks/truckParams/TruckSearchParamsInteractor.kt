@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.truckParams
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import su.fenvetec.client.db.models.entities.dictionaries.CarTypeDb
 import su.fenvetec.client.db.models.entities.findCity.FindCityDb
 import su.fenvetec.client.models.FindCityManager
@@ -52,8 +52,8 @@ class TruckSearchParamsInteractor(
     var paramsFilter: TruckFilter = TruckFilter.makeEmptyLastSearchFilter() //настройки фильтра
     private val mFromType = FromFindType.TRUCK.type //тип поиска - из поиска машин, для менеджера городов
 
-    fun initViewModel(): d0_2<TruckSearchParamsViewModel> =
-        trucksManager.lastSearchFilter.A { filter: TruckFilter ->
+    fun initViewModel(): Single<TruckSearchParamsViewModel> =
+        trucksManager.lastSearchFilter.map { filter: TruckFilter ->
             paramsFilter = filter
             if (paramsFilter.from == null) paramsFilter.from = TruckGeo.makeEmpty()
             if (paramsFilter.to == null) paramsFilter.to = TruckGeo.makeEmpty()
@@ -125,7 +125,7 @@ class TruckSearchParamsInteractor(
     /**
      * Persists the current paramsFilter as the last search.
      */
-    fun saveSearchParams(): c_2 = trucksManager.saveLastSearch(paramsFilter)
+    fun saveSearchParams(): Completable = trucksManager.saveLastSearch(paramsFilter)
 
     /**
      * Fills only the parts that are null and leaves existing values untouched.

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.FrameLayout
 
-import reactive.Completable
+import io.reactivex.Completable
 
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.Calendar
 import java.util.Date
@@ -67,7 +67,7 @@ class TruckSearchParamsPresenter(
 
     override fun detachView() {
         super.detachView()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**

@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import a1.l
+import androidx.compose.material.Text
 
-import i0.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.truecore.api.R
@@ -20,8 +20,8 @@ import su.fenvetec.client.truecore.api.R
 internal object FirmTypeSelectionUiLambdas {
 
     // Lazy item content showing the choose_business caption
-    val chooseBusinessItem: @Composable f_2.() -> Unit = {
-        l(
+    val chooseBusinessItem: @Composable LazyItemScope.() -> Unit = {
+        Text(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 8.dp),

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import d5.s1_2
-import q4.c_2
+import androidx.core.view.WindowCompat
+import androidx.core.content.IntentCompat
 import su.fenvetec.client.core.api.R
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.load.average.rate.api.AverageRateFeatureApi
@@ -29,7 +29,7 @@ class AverageRateHostActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_single_fragment_host)
-        s1_2.b(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         val averageRateFeature: AverageRateFeatureApi =
                 CoreComponent.holder.get().featureInjector().averageRateFeature
@@ -39,11 +39,11 @@ class AverageRateHostActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             // A missing extra throws IllegalArgumentException here, so start this screen through
             // startIntent, which always sets ARGS.
-            val args: AverageRate = requireNotNull(c_2.a(intent, ARGS, AverageRate::class.java))
+            val args: AverageRate = requireNotNull(IntentCompat.getParcelableExtra(intent, ARGS, AverageRate::class.java))
             val fragment = averageRateFeature.fragmentFactory.getAverageRateDialogFragment(args)
-            supportFragmentManager.s()
-                    .b(R.id.fragment_container, fragment)
-                    .j()
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fragment_container, fragment)
+                    .commit()
         }
 
     }

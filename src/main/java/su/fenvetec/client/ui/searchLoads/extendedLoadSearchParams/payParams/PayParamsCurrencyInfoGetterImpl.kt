@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.payParams
 
-import reactive.CacheLoadFlow
+import io.reactivex.Single
 
 import su.fenvetec.client.db.models.entities.dictionaries.CurrencyTypeDb
 import su.fenvetec.client.loads.search.payment.api.PayParamsCurrencyInfoGetter
@@ -16,7 +16,7 @@ class PayParamsCurrencyInfoGetterImpl(
     /**
      * Maps every emitted list; all keeps the source order.
      */
-    override fun getCurrencyInfo(): CacheLoadFlow<PayParamsCurrencyInfo> =
+    override fun getCurrencyInfo(): Single<PayParamsCurrencyInfo> =
         currencyInteractor.getCurrenciesForLoadSearch().map {
             val perKmCurrency = findPerKmCurrencyVariant(it)
             PayParamsCurrencyInfo(

@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.searchLoads.loadDetail.documents
 
 import android.Manifest
-import fu.AndroidSchedulers
-import gu.CompositeDisposable
-import p4.ActivityCompat
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import androidx.core.app.ActivityCompat
 import su.fenvetec.client.models.network.model.myLoads.LoadFile
 import su.fenvetec.client.ui.documents.AlertModel
 import su.fenvetec.client.ui.documents.DocumentModel
@@ -13,6 +13,7 @@ import su.fenvetec.client.ui.documents.DocumentsResult
 import su.fenvetec.client.ui.documents.DocumentsUiAction
 import su.fenvetec.client.ui.searchLoads.loadDetail.LoadDetailsView
 import su.fenvetec.common.core.files.utils.hasPermissionToWriteToPublicStorage
+import timber.log.Timber
 
 class DocumentsViewerPresenter(private val documentsInteractor: DocumentsInteractor) :
     IDocumentsViewerListener {
@@ -23,9 +24,9 @@ class DocumentsViewerPresenter(private val documentsInteractor: DocumentsInterac
     fun attachView(attachedView: LoadDetailsView) {
         view = attachedView
         // This is the same call detachView makes, done before the new subscription is added.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
 
-        compositeDisposable.c(
+        compositeDisposable.add(
             documentsInteractor.result
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -33,7 +34,7 @@ class DocumentsViewerPresenter(private val documentsInteractor: DocumentsInterac
                         handleResult(it)
                     },
                     {
-                        j70.a_2.a.w(it)
+                        Timber.w(it)
                     }
                 )
         )
@@ -42,7 +43,7 @@ class DocumentsViewerPresenter(private val documentsInteractor: DocumentsInterac
 
     fun detachView() {
         view = null
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun setLoadFiles(documents: List<LoadFile>) {

@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.repository
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import kotlin.collections.IndexedValue
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.repository
 
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.Flowable
 
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.repository.CompositeLoadsRepository

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.repository
 
-import cu.u_2
-import j70.a_2
+import io.reactivex.Observable
+import timber.log.Timber
 import org.joda.time.DateTime
 import java.util.regex.Pattern
 import su.fenvetec.client.auctions.api.data.AuctionRepository
@@ -77,7 +77,7 @@ class SearchResultLoadsRepositoryImpl(
     }
 
     @Synchronized
-    override fun fetchLoadsByIds(ids: List<String>): u_2<LoadsWithHeader> {
+    override fun fetchLoadsByIds(ids: List<String>): Observable<LoadsWithHeader> {
         return loadsManager.searchNewLoadsByIds(ids)
             .map {
 
@@ -95,7 +95,7 @@ class SearchResultLoadsRepositoryImpl(
     }
 
     @Synchronized
-    override fun fetchLoadsByIdsFromMaster(ids: List<String>): u_2<LoadsWithHeader> {
+    override fun fetchLoadsByIdsFromMaster(ids: List<String>): Observable<LoadsWithHeader> {
         return loadsManager.searchNewLoadsByIdsFromMaster(ids)
             .map {
 
@@ -115,7 +115,7 @@ class SearchResultLoadsRepositoryImpl(
     @Synchronized
     override fun fetchLoadsByIdsWithProcessing(requestIds: List<String>,
                                                mPageNumber: Int
-    ): u_2<List<OldLoad>> {
+    ): Observable<List<OldLoad>> {
 
 
         return loadsManager.searchNewLoadsByIds(requestIds)
@@ -153,7 +153,7 @@ class SearchResultLoadsRepositoryImpl(
         pageNumber: Int,
         loadFilter: LoadFilter,
         screenUUID: ScreenId,
-    ): u_2<List<OldLoad>> {
+    ): Observable<List<OldLoad>> {
         return loadsManager.searchLoads(pageNumber, true, loadFilter, screenUUID)
             .map {
                 val loads = it.loads
@@ -180,7 +180,7 @@ class SearchResultLoadsRepositoryImpl(
         hideHiddenLoads: Boolean,
         loadFilter: LoadFilter,
         screenUUID: ScreenId
-    ): u_2<List<OldLoad>> {
+    ): Observable<List<OldLoad>> {
 
         return loadsManager.searchLoads(1, hideHiddenLoads, loadFilter, screenUUID)
             .map {
@@ -206,7 +206,7 @@ class SearchResultLoadsRepositoryImpl(
                         processLoadsForAdapter(loads, false)
                     }
                 } else {
-                    a_2.a.e("Loads is null")
+                    Timber.e("Loads is null")
                     listOf()
                 }
             }
@@ -324,7 +324,7 @@ class SearchResultLoadsRepositoryImpl(
     }
 
     @Synchronized
-    override fun loadFirstLoads(loadFilter: LoadFilter, screenUUID: ScreenId): u_2<List<OldLoad>> {
+    override fun loadFirstLoads(loadFilter: LoadFilter, screenUUID: ScreenId): Observable<List<OldLoad>> {
         return loadsManager.searchLoads(1, true, loadFilter, screenUUID)
             .map {
                 val loads = it.loads
@@ -504,7 +504,7 @@ class SearchResultLoadsRepositoryImpl(
 
             LoadUtils.setLoadState(loads, lastFilterAcceptTime, isAuthorizedUser)
         } catch (e: IllegalArgumentException) {
-            a_2.a.w(e)
+            Timber.w(e)
         }
     }
 

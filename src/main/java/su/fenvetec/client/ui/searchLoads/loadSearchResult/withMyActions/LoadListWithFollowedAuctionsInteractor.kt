@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.withMyActions
 
-import cu.d0_2
+import io.reactivex.Single
 import kotlin.math.ceil
 
 import su.fenvetec.client.models.network.ApiCargosFavoritesService
@@ -49,19 +49,19 @@ class LoadListWithFollowedAuctionsInteractor(
 		}
 	}
 
-	private fun getLoadsWithMyActionsIds(pageNumber: Int): d0_2<List<String>> {
+	private fun getLoadsWithMyActionsIds(pageNumber: Int): Single<List<String>> {
 		return LoadsPageData(pageNumber, 50)
 			.let(cargosFavoritesApiService::getFollowedAuctions)
-			.f(networkErrorHandler.handleErrorSingle())
+			.compose(networkErrorHandler.handleErrorSingle())
 			.applyIoSchedulers()
-			.q { doOnSearchLoadsIdsSuccess(it, pageNumber) }
-			.n { _presenterInterface?.doOnSearchError(it) }
-			.A<List<String>> {
+			.doOnSuccess { doOnSearchLoadsIdsSuccess(it, pageNumber) }
+			.doOnError { _presenterInterface?.doOnSearchError(it) }
+			.map<List<String>> {
 				it.auctions?.map { loadWithMyAuction -> loadWithMyAuction.loadId }
 			}
 	}
 
-	override fun getLoadIdsWithMyActionsForPage(pageNumber: Int): d0_2<List<String>> {
+	override fun getLoadIdsWithMyActionsForPage(pageNumber: Int): Single<List<String>> {
 		return getLoadsWithMyActionsIds(pageNumber)
 	}
 
@@ -75,7 +75,7 @@ class LoadListWithFollowedAuctionsInteractor(
 
 	override fun getLoadsWithMyActionsCount(): Int = _loadsWithMyActionsCount
 
-	override fun getFirstPageOfLoadIdsWithMyActions(): d0_2<List<String>> {
+	override fun getFirstPageOfLoadIdsWithMyActions(): Single<List<String>> {
 		return getLoadsWithMyActionsIds(1)
 	}
 

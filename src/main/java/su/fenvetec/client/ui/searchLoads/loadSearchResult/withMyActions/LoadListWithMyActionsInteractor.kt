@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.withMyActions
 
-import cu.d0_2
+import io.reactivex.Single
 
 /**
  * Supplies load ids for a result list filtered by the user's own actions. Page numbers start at 1.
@@ -13,11 +13,11 @@ interface LoadListWithMyActionsInteractor {
 
 	fun getLoadsNotFoundTitle(): String
 
-	fun getFirstPageOfLoadIdsWithMyActions(): d0_2<List<String>>
+	fun getFirstPageOfLoadIdsWithMyActions(): Single<List<String>>
 
 	fun getSearchParamsText(): String
 
-	fun getLoadIdsWithMyActionsForPage(pageNumber: Int): d0_2<List<String>>
+	fun getLoadIdsWithMyActionsForPage(pageNumber: Int): Single<List<String>>
 
 	fun sendLoadWithMyActionsEmptyAnalytics()
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult.withMyActions
 
-import cu.d0_2
+import io.reactivex.Single
 import kotlin.math.ceil
 
 import su.fenvetec.client.models.ResponseManager
@@ -76,20 +76,20 @@ class LoadListWithMyOffersInteractor(
 
 	override fun getLoadsNotFoundTitle(): String = resourcesManager.getString(R.string.loads_empty)
 
-	override fun getFirstPageOfLoadIdsWithMyActions(): d0_2<List<String>> {
+	override fun getFirstPageOfLoadIdsWithMyActions(): Single<List<String>> {
 		return responseManager.loadsWithMyOffers
-			.f(networkErrorHandler.handleErrorSingle())
+			.compose(networkErrorHandler.handleErrorSingle())
 			.applyIoSchedulers()
-			.q { doOnSearchLoadsWithMyOffersSuccess(it) }
-			.n {
+			.doOnSuccess { doOnSearchLoadsWithMyOffersSuccess(it) }
+			.doOnError {
 				_presenterInterface?.doOnSearchError(it)
 			}
-			.A { list -> list.mapNotNull { it.loadId } }
+			.map { list -> list.mapNotNull { it.loadId } }
 	}
 
-	override fun getLoadIdsWithMyActionsForPage(pageNumber: Int): d0_2<List<String>> {
+	override fun getLoadIdsWithMyActionsForPage(pageNumber: Int): Single<List<String>> {
 		// Served from the cached ids, which are filled by the first-page request.
-		return d0_2.x { getLoadsWithMyOffersIds(pageNumber) }
+		return Single.fromCallable { getLoadsWithMyOffersIds(pageNumber) }
 	}
 
 	override fun sendLoadWithMyActionsEmptyAnalytics() {

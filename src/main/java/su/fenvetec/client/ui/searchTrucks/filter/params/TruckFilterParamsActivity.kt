@@ -29,7 +29,7 @@ class TruckFilterParamsActivity : BaseActivity<TruckFilterParamsComponent>() {
         viewBinding.composeView.setContentThemed {
             TruckFilterParamsUi(
                 uiModel,
-                { onBackPressedDispatcher.j() },
+                { onBackPressedDispatcher.onBackPressed() },
             )
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import g0.x4_2
+import androidx.compose.foundation.layout.systemBarsPadding
 
 import su.fenvetec.client.core.ui.compose.composables.AtiAppBar
 import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
@@ -23,7 +23,7 @@ import su.fenvetec.client.core.ui.compose.theme.AtiThemeFullscreenPreview
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.util.extentions.capFirst
 
-import yy.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 private fun TruckFilterParamsItem(
@@ -51,7 +51,7 @@ fun TruckFilterParamsUi(
     onBackPress: () -> Unit,
 ) {
     Scaffold(
-        modifier = x4_2.k(Modifier),
+        modifier = Modifier.systemBarsPadding(),
         topBar = {
             AtiAppBar(
                 title = stringResource(id = R.string.filter_params_screen_title),
@@ -69,7 +69,7 @@ fun TruckFilterParamsUi(
             // Each parameter becomes one disabled field, in list order. An empty paramsList shows
             // only the app bar over the background.
             LazyColumn {
-                a_2.d(uiModel.paramsList).let {
+                uiModel.paramsList.toImmutableList().let {
                     items(it) { item ->
                         TruckFilterParamsItem(item)
                     }

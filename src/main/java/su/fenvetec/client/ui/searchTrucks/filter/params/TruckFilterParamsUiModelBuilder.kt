@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchTrucks.filter.params
 
-import cu.CacheLoadFlow
+import io.reactivex.Single
 
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -549,9 +549,9 @@ internal class TruckFilterParamsUiModelBuilder(
      * A filter that is not found comes through as an empty Optional and produces an empty item
      * list, not an error. The mapping runs again on every emission of the flow.
      */
-    fun initUiModel(): CacheLoadFlow<TruckFilterParamsUiModel> {
+    fun initUiModel(): Single<TruckFilterParamsUiModel> {
         val filterId = params.filterId
-        val flowData: CacheLoadFlow<Optional<TruckFilter>> =
+        val flowData: Single<Optional<TruckFilter>> =
             trucksManager.getFilterById(filterId)
         return flowData.map { optional ->
             val filter: TruckFilter? = optional.getOrNull

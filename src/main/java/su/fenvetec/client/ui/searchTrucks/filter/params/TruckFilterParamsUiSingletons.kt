@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.filter.params
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Preview-style content with four fixed rows and a no-op back callback. It never reads a view
@@ -9,7 +9,7 @@ import g0.x_2
  */
 internal object TruckFilterParamsUiSingletons {
 
-    val lambda: @Composable x_2.() -> Unit = {
+    val lambda: @Composable BoxScope.() -> Unit = {
         TruckFilterParamsUi(
             TruckFilterParamsUiModel(
                 listOf(

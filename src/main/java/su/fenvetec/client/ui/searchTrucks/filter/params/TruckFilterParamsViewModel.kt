@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.filter.params
 
-import gu.CompositeDisposable
-import j70.a_2
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
@@ -30,7 +30,7 @@ internal class TruckFilterParamsViewModel(
                     setUiState(newModel)
                 },
                 { error ->
-                    a_2.a.b(TAG).e(error, "Error while initUiModel")
+                    Timber.tag(TAG).e(error, "Error while initUiModel")
                 }
             ).addTo(compositeDisposable)
     }
@@ -42,7 +42,7 @@ internal class TruckFilterParamsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun onEvent(event: TruckFilterParamsUiEvent) {

@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.searchTrucks.filter.save
 
 import android.text.SpannedString
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import su.fenvetec.client.models.domain.filter.TruckFilter
 import su.fenvetec.client.models.domain.filter.TruckFilterModel
@@ -32,23 +32,23 @@ class SaveTruckFilterSubscriptionInteractor(
      * A null filter gives a failed result holding an IllegalArgumentException and is not thrown.
      * Creation builds the context from the whole filter.
      */
-    fun getCreateFilterContext(truckFilter: TruckFilter?): d0_2<TruckFilterModel> {
+    fun getCreateFilterContext(truckFilter: TruckFilter?): Single<TruckFilterModel> {
         return truckFilter?.let { getFilterContext(it, true) }
-            ?: d0_2.r(IllegalArgumentException("Truck filter is null"))
+            ?: Single.error(IllegalArgumentException("Truck filter is null"))
     }
 
     /**
      * The update context is looked up by the filter id alone.
      */
-    fun getUpdateFilterContext(truckFilter: TruckFilter?): d0_2<TruckFilterModel> {
+    fun getUpdateFilterContext(truckFilter: TruckFilter?): Single<TruckFilterModel> {
         return truckFilter?.let { getFilterContext(it, false) }
-            ?: d0_2.r(IllegalArgumentException("Truck filter is null"))
+            ?: Single.error(IllegalArgumentException("Truck filter is null"))
     }
 
     private fun getFilterContext(
         truckFilter: TruckFilter,
         isFilterCreation: Boolean,
-    ): d0_2<TruckFilterModel> {
+    ): Single<TruckFilterModel> {
         val filterSource = if (isFilterCreation) {
             filterRepository.getCreateFilterContext(truckFilter)
         } else {
@@ -56,7 +56,7 @@ class SaveTruckFilterSubscriptionInteractor(
         }
         // The rate is read with getOrNull, so a missing rate leaves subscriptionRate null. Limits
         // are applied after the rate, onto the repository's model.
-        return d0_2.Y(
+        return Single.zip(
             subscriptionRepository.calculateSubscriptionRate(truckFilter),
             filterSource,
             getFilterStatuses(),
@@ -70,7 +70,7 @@ class SaveTruckFilterSubscriptionInteractor(
      * Holds the statuses of every filter. updateFilterLimits keeps only the one whose filterId
      * matches.
      */
-    private fun getFilterStatuses(): d0_2<List<TruckSubscriptionStatus>> = d0_2.x {
+    private fun getFilterStatuses(): Single<List<TruckSubscriptionStatus>> = Single.fromCallable {
         subscriptionRepository.getFilterStatuses()
     }
 
@@ -173,7 +173,7 @@ class SaveTruckFilterSubscriptionInteractor(
         return isSwitchEnabled(filterModel.hasSubscription, params.screenMode)
     }
 
-    fun unsubscribeFromFilter(filterId: String): c_2 {
+    fun unsubscribeFromFilter(filterId: String): Completable {
         return subscriptionRepository.unsubscribeFromFilter(filterId)
     }
 

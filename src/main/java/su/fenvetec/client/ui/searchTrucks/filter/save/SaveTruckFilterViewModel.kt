@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks.filter.save
 
 import android.text.SpannedString
-import cu.c_2
+import io.reactivex.Completable
 import java.util.Date
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -29,6 +29,8 @@ import su.fenvetec.common.core.ui.model.AtiMessage
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 import su.fenvetec.common.core.utils.rx.addTo
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Screen state for creating or editing a truck filter and its subscription. A snapshot of the
@@ -52,7 +54,7 @@ class SaveTruckFilterViewModel(
     SaveTruckFilterUiModel.Loading()
 ) {
 
-    private val compositeDisposable = gu.a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private val uiStateAsData: SaveTruckFilterData?
         get() = (uiState as? SaveTruckFilterUiModel.Data)?.data
@@ -64,7 +66,7 @@ class SaveTruckFilterViewModel(
     }
 
     override fun onEvent(event: SaveTruckFilterUiEvent) {
-        j70.a_2.a.b(TAG).d("onEvent: $event")
+        Timber.tag(TAG).d("onEvent: $event")
         when (event) {
             is SaveTruckFilterUiEvent.OnSaveFilterClicked -> validateAndSaveFilter()
             is SaveTruckFilterUiEvent.OnRetryLoadingClicked -> retryLoading()
@@ -100,7 +102,7 @@ class SaveTruckFilterViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
         // The snapshot is shared outside this view model, so it is dropped here to keep the next
         // screen from comparing against this one's filter.
         initialStateProvider.data = null
@@ -155,23 +157,23 @@ class SaveTruckFilterViewModel(
         var previousSubscription: TruckSubscription? = null
 
         trucksManager.getFilterById(params.filterId)
-            .A {
+            .map {
                 // Past dates are trimmed before the create context is built, so a reused filter
                 // does not start with a range that is already over.
                 val filter = it.getOrNull?.dropOutdatedDates()
                 Optional.of(filter)
-            }.u {
+            }.flatMap {
                 val filter = it.getOrNull
                 previousSubscription = filter?.subscription
                 subscriptionInteractor.getCreateFilterContext(filter)
             }.applyIoSchedulers()
-            .p {
+            .doOnSubscribe {
                 displayLoadingState()
-            }.K({
+            }.subscribe({
                 onSuccessfulFetchInitialData(processReopenScreenInitialDataIfNeed(it, previousSubscription))
             }, {
-                j70.a_2.a
-                    .b(TAG)
+                Timber.Forest
+                    .tag(TAG)
                     .e(it, "Error while fetching new filter")
                 displayErrorState()
             }).addTo(compositeDisposable)
@@ -222,16 +224,16 @@ class SaveTruckFilterViewModel(
 
     private fun fetchInitialFilterData(filterId: String) {
         trucksManager.getFilterById(filterId)
-            .u {
+            .flatMap {
                 subscriptionInteractor.getUpdateFilterContext(it.getOrNull)
             }.applyIoSchedulers()
-            .p {
+            .doOnSubscribe {
                 displayLoadingState()
-            }.K({
+            }.subscribe({
                 onSuccessfulFetchInitialData(it)
             }, {
-                j70.a_2.a
-                    .b(TAG)
+                Timber.Forest
+                    .tag(TAG)
                     .e(it, "Error while fetching filter $filterId")
                 displayErrorState()
             }).addTo(compositeDisposable)
@@ -364,16 +366,16 @@ class SaveTruckFilterViewModel(
     private fun onUnsubscribeClicked() {
         subscriptionInteractor.unsubscribeFromFilter(params.filterId)
             .applyIoSchedulers()
-            .s {
+            .doOnSubscribe {
                 displayLoadingState()
-            }.J({
+            }.subscribe({
                 oneTimeEvents = listOf(
                     SaveTruckFilterOneTimeEvent.ShowFinishToast,
                     SaveTruckFilterOneTimeEvent.FinishScreen
                 )
             }, {
-                j70.a_2.a
-                    .b(TAG)
+                Timber.Forest
+                    .tag(TAG)
                     .e(it, "Error while unsubscribing from filter")
 
                 oneTimeEvents = listOf(
@@ -438,15 +440,15 @@ class SaveTruckFilterViewModel(
         val oldState = uiState
         filterRepository.saveFilterLocally(filterModel)
             .applyIoSchedulers()
-            .s {
+            .doOnSubscribe {
                 displayLoadingState()
             }
-            .J(
+            .subscribe(
                 {
                     reopenScreeForEditFilter(filterModel.filter.id)
                 },
                 {
-                    j70.a_2.a.b(TAG).e(it, "Error while saving filter locally")
+                    Timber.tag(TAG).e(it, "Error while saving filter locally")
                     showErrorMessage(it)
                     uiState = oldState
                 }
@@ -474,18 +476,18 @@ class SaveTruckFilterViewModel(
      * Unsubscribes only when the snapshot had a subscription and the current model does not. In
      * every other case, including a missing model or id, it completes at once.
      */
-    private fun unsubscribeFromFilterIfNeed(filterModel: TruckFilterModel?): c_2 {
+    private fun unsubscribeFromFilterIfNeed(filterModel: TruckFilterModel?): Completable {
         return filterModel?.filter?.id?.let { filterId ->
             val hasCurrentSubscription = filterModel.hasSubscription
             val hadPreviousSubscription = initialStateProvider.data?.hasSubscription == true
 
             if (!hasCurrentSubscription && hadPreviousSubscription) {
                 subscriptionInteractor.unsubscribeFromFilter(filterId)
-                    .o {
+                    .doOnComplete {
                         analytics.sendTruckFilterSubscriptionDisabled()
                     }
-            } else c_2.h()
-        } ?: c_2.h()
+            } else Completable.complete()
+        } ?: Completable.complete()
     }
 
     private fun openAddFunds() {
@@ -525,26 +527,26 @@ class SaveTruckFilterViewModel(
 
         uiStateAsData?.filterModel?.let { filterModel: TruckFilterModel ->
             filterRepository.saveFilter(filterModel)
-                .u { filter: TruckFilterModel ->
+                .flatMap { filter: TruckFilterModel ->
                     val unsubscribeIfNeed = deleteEditedFilterIfNeed()
                     // The saved filter is paired with the user's licence count, which the
                     // analytics call needs.
-                    unsubscribeIfNeed.f(userManager.getUserLicensesCount()
-                        .A { count: Int ->
+                    unsubscribeIfNeed.andThen(userManager.getUserLicensesCount()
+                        .map { count: Int ->
                             filter to count
                         })
                 }
                 .applyIoSchedulers()
-                .p { displayLoadingState() }
-                .q {
+                .doOnSubscribe { displayLoadingState() }
+                .doOnSuccess {
                     analytics.sendSaveTruckFilter(
                         filterModel,
                         it.first,
                         it.second
                     )
                 }
-                .n { analytics.sendTruckFilterSubscriptionError(filterModel) }
-                .K(
+                .doOnError { analytics.sendTruckFilterSubscriptionError(filterModel) }
+                .subscribe(
                     {
                         // Finish screen
                         oneTimeEvents = listOf(
@@ -553,7 +555,7 @@ class SaveTruckFilterViewModel(
                         )
                     },
                     {
-                        j70.a_2.a.b(TAG).e(it, "Error while saving filter")
+                        Timber.tag(TAG).e(it, "Error while saving filter")
                         showErrorMessage(it)
                         // Restores the form the user was editing, which the loading state had
                         // replaced.
@@ -568,12 +570,12 @@ class SaveTruckFilterViewModel(
      * on the server, and the local "updated_filter" copy written before the reopen is deleted as
      * well.
      */
-    private fun deleteEditedFilterIfNeed(): c_2 {
+    private fun deleteEditedFilterIfNeed(): Completable {
         return if (params.editedFilterId.isNullOrBlank()) {
-            c_2.h()
+            Completable.complete()
         } else {
             filterRepository.deleteFilter(params.editedFilterId)
-                .d(filterRepository.deleteFilterLocally("updated_filter"))
+                .andThen(filterRepository.deleteFilterLocally("updated_filter"))
         }
     }
 
@@ -598,15 +600,15 @@ class SaveTruckFilterViewModel(
 
         uiStateAsData?.filterModel?.let { filterModel: TruckFilterModel ->
             unsubscribeFromFilterIfNeed(filterModel)
-                .f(filterRepository.updateFilter(filterId, filterModel))
-                .u { filter: TruckFilterModel ->
+                .andThen(filterRepository.updateFilter(filterId, filterModel))
+                .flatMap { filter: TruckFilterModel ->
                     userManager.getUserLicensesCount()
-                        .A { count: Int ->
+                        .map { count: Int ->
                             filter to count
                         }
                 }.applyIoSchedulers()
-                .p { displayLoadingState() }
-                .q {
+                .doOnSubscribe { displayLoadingState() }
+                .doOnSuccess {
                     // The snapshot is passed so the analytics event can describe the state before
                     // the edit.
                     val initialData = initialStateProvider.data
@@ -617,8 +619,8 @@ class SaveTruckFilterViewModel(
                         it.second
                     )
                 }
-                .n { analytics.sendTruckFilterSubscriptionError(filterModel) }
-                .K(
+                .doOnError { analytics.sendTruckFilterSubscriptionError(filterModel) }
+                .subscribe(
                     {
                         // Finish screen
                         oneTimeEvents = listOf(
@@ -627,7 +629,7 @@ class SaveTruckFilterViewModel(
                         )
                     },
                     {
-                        j70.a_2.a.b(TAG).e(it, "Error while updating filter")
+                        Timber.tag(TAG).e(it, "Error while updating filter")
                         showErrorMessage(it)
                         // Restores the form the user was editing, which the loading state had
                         // replaced.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.entity.LoadNameParamsRegularResult
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.entity.LoadNameParamsSingleResult
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.entity.LoadNameParamsUIAction
@@ -10,8 +10,8 @@ import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.d
  * back navigation.
  */
 interface ILoadNameParamsInteractor {
-    fun observeRegularResult(): u_2<LoadNameParamsRegularResult>
-    fun observeSingleResult(): u_2<LoadNameParamsSingleResult>
+    fun observeRegularResult(): Observable<LoadNameParamsRegularResult>
+    fun observeSingleResult(): Observable<LoadNameParamsSingleResult>
 
     fun onAction(paramsUIAction: LoadNameParamsUIAction)
 }

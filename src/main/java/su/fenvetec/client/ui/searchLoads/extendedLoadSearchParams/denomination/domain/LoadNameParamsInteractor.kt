@@ -1,9 +1,8 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain
 
-import cu.u_2
-import dv.a_2
-import dv.c_2
-import kotlin.text.v_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.entity.LoadNameParamsItemModel
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.entity.LoadNameParamsRegularResult
@@ -15,9 +14,9 @@ import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.i
 class LoadNameParamsInteractor(
     private val dictionary: DictionaryManager
 ) : ILoadNameParamsInteractor {
-    private val regularResultObservable: a_2<LoadNameParamsRegularResult> = a_2.e()
-    private val singleResultObservable: c_2<LoadNameParamsSingleResult> =
-        c_2.e()
+    private val regularResultObservable: BehaviorSubject<LoadNameParamsRegularResult> = BehaviorSubject.create()
+    private val singleResultObservable: PublishSubject<LoadNameParamsSingleResult> =
+        PublishSubject.create()
 
     private fun emitEmpty() {
         regularResultObservable.onNext(LoadNameParamsRegularResult.EmptyResult)
@@ -29,7 +28,7 @@ class LoadNameParamsInteractor(
         // dictionary order.
         val data = dictionary.getCargoTypeSorted().map {
             // A null name stays null, and isChecked marks ids passed in from the caller.
-            LoadNameParamsItemModel(id = it.id, loadName = it.name?.let { name -> v_2.A(name) }, isChecked = it.id in checkedIds)
+            LoadNameParamsItemModel(id = it.id, loadName = it.name?.let { name -> name.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() } }, isChecked = it.id in checkedIds)
         }.groupBy { it.id in popularIDs }
         // Orders popular items by their position in popularIDs, e.g. 46 before 42. indexOf never
         // returns -1 because this group holds only popular ids.
@@ -61,9 +60,9 @@ class LoadNameParamsInteractor(
         regularResultObservable.onNext(LoadNameParamsRegularResult.ClearAllResult)
     }
 
-    override fun observeRegularResult(): u_2<LoadNameParamsRegularResult> = regularResultObservable
+    override fun observeRegularResult(): Observable<LoadNameParamsRegularResult> = regularResultObservable
 
-    override fun observeSingleResult(): u_2<LoadNameParamsSingleResult> = singleResultObservable
+    override fun observeSingleResult(): Observable<LoadNameParamsSingleResult> = singleResultObservable
 
     override fun onAction(paramsUIAction: LoadNameParamsUIAction) {
         when (paramsUIAction) {

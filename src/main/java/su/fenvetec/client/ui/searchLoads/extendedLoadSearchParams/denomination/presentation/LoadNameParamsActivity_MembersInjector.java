@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.presentation;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * Assigns the activity's presenter field directly, so that field must stay visible to this package
  * and keep its name.
  */
-public final class LoadNameParamsActivity_MembersInjector implements b_2<LoadNameParamsActivity> {
+public final class LoadNameParamsActivity_MembersInjector implements MembersInjector<LoadNameParamsActivity> {
   private final Provider<LoadNameParamsPresenter> presenterProvider;
 
   private LoadNameParamsActivity_MembersInjector(
@@ -21,7 +21,7 @@ public final class LoadNameParamsActivity_MembersInjector implements b_2<LoadNam
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static b_2<LoadNameParamsActivity> create(
+  public static MembersInjector<LoadNameParamsActivity> create(
       Provider<LoadNameParamsPresenter> presenterProvider) {
     return new LoadNameParamsActivity_MembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.presentation
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper
@@ -12,6 +12,7 @@ import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.d
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.entity.LoadNameParamsUIAction
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.domain.entity.LoadNameParamsUIModel
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.denomination.injection.LoadNameParamsScope
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @LoadNameParamsScope
 class LoadNameParamsPresenter(
@@ -19,7 +20,7 @@ class LoadNameParamsPresenter(
     private val prefsHelper: CommonPrefsHelper,
     private val checkedIds: LongArray,
 ) : BasePresenter<LoadNameParamsView>(), ILoadNameParamsPresenter {
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * Set only by a DataLoadedResult. Any other result reduced before that throws
      * UninitializedPropertyAccessException.
@@ -38,13 +39,13 @@ class LoadNameParamsPresenter(
         super.attachView(view)
         // Every attach subscribes again. Both subscriptions go into compositeDisposable, which
         // detachView handles after super.
-        interactor.observeRegularResult().observeOn(fu.a_2.a())
+        interactor.observeRegularResult().observeOn(AndroidSchedulers.mainThread())
             .subscribe { view.render(reduce(it)) }.apply {
-                compositeDisposable.c(this)
+                compositeDisposable.add(this)
             }
-        interactor.observeSingleResult().observeOn(fu.a_2.a())
+        interactor.observeSingleResult().observeOn(AndroidSchedulers.mainThread())
             .subscribe { view.renderSingleResult(processSingle(it)) }.apply {
-                compositeDisposable.c(this)
+                compositeDisposable.add(this)
             }
     }
 
@@ -101,7 +102,7 @@ class LoadNameParamsPresenter(
 
     override fun detachView() {
         super.detachView()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 

@@ -53,9 +53,9 @@ class ListRegionsActivity : BaseActivity<ListRegionsComponent>(), ListRegionsVie
 
 	private fun setupActionBar() {
 		setSupportActionBar(viewBinding.toolbarListRegions)
-		supportActionBar?.x(true)
-		supportActionBar?.s(true)
-		supportActionBar?.B(getString(R.string.choose_list))
+		supportActionBar?.setDisplayHomeAsUpEnabled(true)
+		supportActionBar?.setDisplayShowHomeEnabled(true)
+		supportActionBar?.setTitle(getString(R.string.choose_list))
 	}
 
 	private fun setupClickListeners() {
@@ -75,7 +75,7 @@ class ListRegionsActivity : BaseActivity<ListRegionsComponent>(), ListRegionsVie
 			val firstItemDecorator = ListRegionsItemDecorator(
 				ViewUtils.dpToPx(FIRST_ITEM_TOP_OFFSET),
 			)
-			k(firstItemDecorator)
+			addItemDecoration(firstItemDecorator)
 		}
 	}
 

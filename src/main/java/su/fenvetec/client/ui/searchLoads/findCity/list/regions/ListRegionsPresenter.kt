@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.findCity.list.regions
 
-import logging.Logger
-import disposables.Disposable
+import timber.log.Timber
+import io.reactivex.disposables.Disposable
 import kotlin.collections.listOf
 import su.fenvetec.client.models.FindCityManager
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
@@ -181,7 +181,7 @@ class ListRegionsPresenter(
         listCitiesDisposable?.dispose()
         listCitiesDisposable = cityManager.getListRegionsWithRetry()
             .applyIoSchedulers()
-            .l { listCitiesDisposable?.dispose() }
+            .doFinally { listCitiesDisposable?.dispose() }
             .subscribe(
                 { listRegions ->
                     val listRegionsDomainModel = listRegionsMapper.mapNetworkToDomain(listRegions)
@@ -197,7 +197,7 @@ class ListRegionsPresenter(
                         return@subscribe
                     }
 
-                    Logger.w(error, "mCityManager.searchListRegions()")
+                    Timber.w(error, "mCityManager.searchListRegions()")
                 }
             )
     }

@@ -9,7 +9,7 @@ internal class ListRegionsItemDecorator(
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val pos = parent.n0(view)
+        val pos = parent.getChildAdapterPosition(view)
         // Only the first row gets the extra top gap; views with no position get none.
         if (pos != RecyclerView.NO_POSITION && pos == 0) {
             outRect.top = topOffsetFirstItem

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import c.b
+import androidx.activity.addCallback
 import javax.inject.Inject
-import q4.c_2
+import androidx.core.content.IntentCompat
 import su.fenvetec.client.arch.base.BaseActivity
 import su.fenvetec.client.core.api.R
 import su.fenvetec.client.core.api.databinding.ActivityFilterNotificationIntervalSettingsBinding
@@ -24,7 +24,7 @@ class FilterNotificationIntervalSettingsActivity : BaseActivity<FilterNotificati
      */
     private val inputParams: FilterNotificationIntervalSettingsParams by lazy {
         val name = FilterNotificationIntervalSettingsParams::class.java.name
-        requireNotNull(c_2.a(intent, name, FilterNotificationIntervalSettingsParams::class.java)) {
+        requireNotNull(IntentCompat.getParcelableExtra(intent, name, FilterNotificationIntervalSettingsParams::class.java)) {
             "There is no value for the key: $name"
         }
     }
@@ -52,10 +52,10 @@ class FilterNotificationIntervalSettingsActivity : BaseActivity<FilterNotificati
 
     private fun setupToolBar() {
         setSupportActionBar(viewBinding.toolbar)
-        supportActionBar?.x(true)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         viewBinding.toolbar.setNavigationOnClickListener {
-            onBackPressedDispatcher.j()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -108,7 +108,7 @@ class FilterNotificationIntervalSettingsActivity : BaseActivity<FilterNotificati
     private fun setupOnBackClickListener() {
         // Back press returns the unchanged input option as RESULT_OK, so the caller always
         // receives a value.
-        onBackPressedDispatcher.b(this) {
+        onBackPressedDispatcher.addCallback(this) {
             finishWithResult(inputParams.settings)
         }
     }

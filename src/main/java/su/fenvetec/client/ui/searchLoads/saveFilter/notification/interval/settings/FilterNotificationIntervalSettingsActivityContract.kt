@@ -2,11 +2,11 @@ package su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.setti
 
 import android.content.Context
 import android.content.Intent
-import h.a_2
-import q4.c_2
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.content.IntentCompat
 
 class FilterNotificationIntervalSettingsActivityContract :
-    a_2<FilterNotificationIntervalSettingsParams, FilterNotificationIntervalSettings>() {
+    ActivityResultContract<FilterNotificationIntervalSettingsParams, FilterNotificationIntervalSettings>() {
 
     override fun createIntent(context: Context, input: FilterNotificationIntervalSettingsParams) = Intent(
         context,
@@ -20,7 +20,7 @@ class FilterNotificationIntervalSettingsActivityContract :
     override fun parseResult(resultCode: Int, intent: Intent?) = intent
         ?.let {
             val name = FilterNotificationIntervalSettings::class.java.name
-            requireNotNull(c_2.a(it, name, FilterNotificationIntervalSettings::class.java)) {
+            requireNotNull(IntentCompat.getParcelableExtra(it, name, FilterNotificationIntervalSettings::class.java)) {
                 "There is no value for the key: $name"
             }
         }

@@ -1,1 +1,0 @@
-package su.fenvetec.client.ui.searchLoads.route
