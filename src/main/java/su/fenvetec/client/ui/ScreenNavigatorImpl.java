@@ -1099,7 +1099,7 @@ public final class ScreenNavigatorImpl {
             // has to be an Activity.
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (android.content.ActivityNotFoundException ex) {
-            j70.a_2.e("Failed to open app for URL: %s", url);
+            timber.log.Timber.e("Failed to open app for URL: %s", url);
         }
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.banner
 
-import j70.a_2
+import timber.log.Timber
 
 import su.fenvetec.client.models.network.model.banners.Banner
 import su.fenvetec.client.models.network.model.banners.BannerType
@@ -373,7 +373,7 @@ class BannerInteractor(
             is BannerType.RemoteConfig,
             is BannerType.Unknown -> {
                 // Callers must handle null here. No banner is produced for these types.
-                a_2.a.e("Unknown Banner Type: $type. Can't create Banner ViewModel")
+                Timber.e("Unknown Banner Type: $type. Can't create Banner ViewModel")
                 null
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
@@ -166,7 +166,7 @@ internal class CabinetPresenter(
     }
 
     private fun handlePullToRefreshFailed(throwable: Throwable) {
-        Logger.tag(TAG).e(throwable, "Error occurred while fetching data in the cabinet")
+        Timber.tag(TAG).e(throwable, "Error occurred while fetching data in the cabinet")
         // When several sources fail at once, the first wrapped cause is used for the message. An
         // empty list falls back to the composite itself.
         val currentThrowable = if (throwable is CompositeException) {
@@ -188,7 +188,7 @@ internal class CabinetPresenter(
             .applyIoSchedulers()
             .subscribe(
                 { updateView() },
-                { Logger.w(it) }
+                { Timber.w(it) }
             )
 
         disposable.addTo(compositeDisposable)
@@ -250,7 +250,7 @@ internal class CabinetPresenter(
                 interactor.onNotMeClicked()
                 updateUi()
             } catch (exception: Throwable) {
-                Logger.e(exception, "Error occurred while deleting confirmation first step")
+                Timber.e(exception, "Error occurred while deleting confirmation first step")
                 // The catch takes Throwable, so a CancellationException from detachView lands here
                 // as well. ensureActive rethrows it, and no snackbar is shown for a cancelled
                 // call.
@@ -283,7 +283,7 @@ internal class CabinetPresenter(
                 view?.openContactConfirmation(args)
                 updateUi()
             } catch (exception: Throwable) {
-                Logger.e(exception, "Error in confirmSecondStep or fetchConfirmedServices")
+                Timber.e(exception, "Error in confirmSecondStep or fetchConfirmedServices")
                 coroutineContext.ensureActive()
                 view?.showSnackbar(resourcesManager.getString(R.string.unknown_error))
             }
@@ -310,7 +310,7 @@ internal class CabinetPresenter(
                 }
 
             } catch (exception: Throwable) {
-                Logger.e(exception, "Error occurred while getting confirmation first step")
+                Timber.e(exception, "Error occurred while getting confirmation first step")
                 coroutineContext.ensureActive()
                 showContactConfirmationInProcessMessageIfNeed()
             }
@@ -343,7 +343,7 @@ internal class CabinetPresenter(
                     view?.openContactConfirmation(args)
                 }
             } catch (exception: Throwable) {
-                Logger.e(exception, "Error in fetchConfirmedServices")
+                Timber.e(exception, "Error in fetchConfirmedServices")
                 coroutineContext.ensureActive()
                 view?.showSnackbar(resourcesManager.getString(R.string.unknown_error))
             }

@@ -22,17 +22,9 @@ class CabinetSecurityInteractor(
             ) else null
 
         return WebViewParams(
-            url = dynamicUrlBuilder.getSecurityUrl(),
-            isOAuth = false,
-            isCabinet = false,
-            customTitle = "EMPTY_HEADER",
-            isLicense = false,
-            isContinueDialog = false,
-            dialogModel = null,
-            isShowKeyboard = false,
-            callTitle = null,
-            filterUrl = null,
-            showFab = fabInfo
+            url = dynamicUrlBuilder.securityUrl,
+            header = "EMPTY_HEADER",
+            fabInfo = fabInfo
         )
     }
 }

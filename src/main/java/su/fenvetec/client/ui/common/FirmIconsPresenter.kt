@@ -36,7 +36,7 @@ class FirmIconsPresenter(
      */
     private fun prepareUnicodeIcons(userLists: UserLists?): List<FirmIconUnicodeModel> {
         return userLists
-            ?.getUserListIcons()
+            ?.userListIcons
             ?.getDistinctIconsSortedByPriority()
             ?.map { FirmIconUnicodeModel(it) }
             ?.take(NUM_OF_FIRM_ICONS_TO_SHOW) ?: emptyList()
@@ -65,11 +65,11 @@ class FirmIconsPresenter(
     fun initFirmIcons(firmId: String, userLists: UserLists?) {
         coroutineScope.launch {
             try {
-                val isDarkTheme = themeRepository.getTheme() == Theme.DARK
+                val isDarkTheme = themeRepository.theme == Theme.DARK
 
                 val firmIcons = firmIconsRepository.getFirmIcons(
                     firmId = firmId,
-                    isDarkTheme = isDarkTheme,
+                    isDarkMode = isDarkTheme,
                 )
 
                 val firmIconsDisplayModel = prepareFirmIconsDisplayModel(userLists, firmIcons)

@@ -31,9 +31,9 @@ class FirmInfoCompactViewHolder(
     private val tvCompanyRating: TextView = mainView.findViewById(R.id.tv_itemLoad_companyRating)
 
     private val firmStatusDisplayDelegate = FirmStatusDisplayDelegate(
-        ivRatingSpec = ivRatingSpec,
-        rbRating = rbRating,
-        tvCompanyRating = tvCompanyRating,
+        specialStatusIcon = ivRatingSpec,
+        ratingBar = rbRating,
+        feedbackView = tvCompanyRating,
         firmStatusDisplayModelProvider = firmStatusDisplayModelProvider
     )
 
@@ -67,8 +67,8 @@ class FirmInfoCompactViewHolder(
 
     private fun showRatingStarsAndName(model: FirmInfoModel, firmName: String) {
         firmStatusDisplayDelegate.updateUi(
-            firmStatusType = model.status,
-            firmScore = model.score
+            firmStatus = model.status,
+            score = model.score
         )
 
         firmFeedbackDisplayDelegate.updateUi(model.feedbackModel)

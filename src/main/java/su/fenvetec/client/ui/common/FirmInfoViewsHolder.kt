@@ -1,6 +1,8 @@
 package su.fenvetec.client.ui.common
 
+import android.widget.ImageView
 import androidx.core.view.isVisible
+import su.fenvetec.common.core.ui.imageloader.AtiImageLoader
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.squareup.picasso.Picasso
@@ -55,20 +57,22 @@ class FirmInfoViewsHolder(
 
         // A blank URL never reaches Picasso: the placeholder is set directly, and if it failed to
         // inflate the image is left as it was.
-        firmInfoHeaderView.setLogoImageLoader { targetImage, logoUrl ->
-            if (logoUrl.isBlank()) {
-                placeholderDrawable?.let { targetImage.setImageDrawable(it) }
-            } else {
-                val requestCreator = picasso.load(logoUrl)
+        firmInfoHeaderView.logoImageLoader = object : AtiImageLoader {
+            override fun load(targetImage: ImageView, logoUrl: String) {
+                if (logoUrl.isBlank()) {
+                    placeholderDrawable?.let { targetImage.setImageDrawable(it) }
+                } else {
+                    val requestCreator = picasso.load(logoUrl)
 
-                // The placeholder shows while the logo loads.
-                placeholderDrawable?.also { requestCreator.placeholder(it) }
+                    // The placeholder shows while the logo loads.
+                    placeholderDrawable?.also { requestCreator.placeholder(it) }
 
-                // fit() scales to the target view's size, then the corners are rounded by CORNER.
-                requestCreator
-                    .fit()
-                    .transform(imageTransformation)
-                    .into(targetImage)
+                    // fit() scales to the target view's size, then the corners are rounded by CORNER.
+                    requestCreator
+                        .fit()
+                        .transform(imageTransformation)
+                        .into(targetImage)
+                }
             }
         }
 
@@ -76,21 +80,25 @@ class FirmInfoViewsHolder(
     }
 
     private fun initFirmInfoView() {
-        firmInfoView.firmStatusDisplayModelProvider = firmStatusDisplayModelProvider
+        firmInfoView.setFirmStatusDisplayModelProvider(firmStatusDisplayModelProvider)
 
-        firmInfoView.setIconsImageLoader { targetImage, iconUrl ->
-            picasso.load(iconUrl)
-                .into(targetImage)
+        firmInfoView.iconsImageLoader = object : AtiImageLoader {
+            override fun load(targetImage: ImageView, iconUrl: String) {
+                picasso.load(iconUrl)
+                    .into(targetImage)
+            }
         }
 
-        firmInfoView.setStarsImageLoader { targetImage, starsUrl ->
-            picasso.load(starsUrl)
-                .into(targetImage)
+        firmInfoView.starsImageLoader = object : AtiImageLoader {
+            override fun load(targetImage: ImageView, starsUrl: String) {
+                picasso.load(starsUrl)
+                    .into(targetImage)
+            }
         }
 
         firmInfoView.setPicassoForStars(picasso)
 
-        firmInfoView.setOnStatusAreaClickListener {
+        firmInfoView.onStatusAreaClickListener = {
             clickListener.onStatusAreaClick(firmCode)
         }
 
@@ -101,7 +109,7 @@ class FirmInfoViewsHolder(
         firmInfoView.setFirmCodeFormatter(
             PrefixFirmCodeFormatter(
                 firmInfoView.context.resources,
-                formatter = ClickableFirmCodeFormatter { clickListener.onCodeClick(firmCode) },
+                sourceFormatter = ClickableFirmCodeFormatter { clickListener.onCodeClick(firmCode) },
             ),
         )
     }
@@ -157,13 +165,13 @@ class FirmInfoViewsHolder(
             }
 
             // Swap the provider only for this rating update, then restore the previous one
-            val anotherProvider = firmInfoView.firmStatusDisplayModelProvider
-            firmInfoView.firmStatusDisplayModelProvider = customDisplayModel
+            val anotherProvider = firmInfoView.getFirmStatusDisplayModelProvider()
+            firmInfoView.setFirmStatusDisplayModelProvider(customDisplayModel)
 
             firmInfoView.updateFirmRating()
 
             // Later rating updates go back to the provider injected in initFirmInfoView.
-            firmInfoView.firmStatusDisplayModelProvider = anotherProvider
+            firmInfoView.setFirmStatusDisplayModelProvider(anotherProvider)
         } else {
             // With no icon the rating is not redrawn; only the loading skeleton is hidden.
             with(firmInfoView.viewBinding) {

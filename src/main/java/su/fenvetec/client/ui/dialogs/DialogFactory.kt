@@ -47,10 +47,10 @@ object DialogFactory {
         message: String?,
     ): Dialog {
         return defaultBuilder(context)
-            .v(title)
-            .i(message)
-            .m(R.string.dialog_action_ok, null)
-            .a()
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(R.string.dialog_action_ok, null)
+            .create()
     }
 
     fun createSimpleOkErrorDialog(
@@ -126,10 +126,10 @@ object DialogFactory {
         positiveListen: DialogInterface.OnClickListener?
     ): AlertDialog {
         return defaultBuilder(context)
-            .v(title)
-            .i(message)
+            .setTitle(title)
+            .setMessage(message)
             .setOnDismissListener(dismissListener)
-            .k(negativeMessage, negativeListen)
-            .q(positiveMessage, positiveListen).a()
+            .setNegativeButton(negativeMessage, negativeListen)
+            .setPositiveButton(positiveMessage, positiveListen).create()
     }
 }

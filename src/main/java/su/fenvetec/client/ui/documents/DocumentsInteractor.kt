@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.documents
 
 import android.net.Uri
-import cu.u_2
-import dv.c_2
-import gu.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import java.util.UUID
 import su.fenvetec.client.models.network.download.DownloadFileInteractor
@@ -34,11 +34,11 @@ class DocumentsInteractor(
     private val connectManager: NetworkConnectManager,
 ) {
 
-    private val compositeDisposable: a_2 = a_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    private val sideEffectPublishSubject: c_2<DocumentsUiAction> = c_2.e()
+    private val sideEffectPublishSubject: PublishSubject<DocumentsUiAction> = PublishSubject.create()
 
-    private val resultPublishSubject: c_2<DocumentsResult> = c_2.e()
+    private val resultPublishSubject: PublishSubject<DocumentsResult> = PublishSubject.create()
 
     /**
      * The repository keeps separate lists, server files and full state per mode. Every action
@@ -47,7 +47,7 @@ class DocumentsInteractor(
     private var mode = DocumentsMode.VIEWER_MODE
 
     init {
-        compositeDisposable.c(
+        compositeDisposable.add(
             sideEffectPublishSubject.subscribe(
                 {
                     // a failing action must not end the subscription
@@ -56,7 +56,7 @@ class DocumentsInteractor(
                     } catch (e: Exception) {
                     }
                 },
-                j70.a_2.a::w
+                timber.log.Timber.Forest::w
             )
         )
     }
@@ -69,7 +69,7 @@ class DocumentsInteractor(
         get() = documentsToLoadFiles(documentsRepository.getDocumentModelList(mode))
 
 
-    val result: u_2<DocumentsResult> get() = resultPublishSubject
+    val result: Observable<DocumentsResult> get() = resultPublishSubject
 
     fun checkStateValidation(): Boolean {
         // Stops at the first document that is uploading or failed, in list order, so only one

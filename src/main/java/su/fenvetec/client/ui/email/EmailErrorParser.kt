@@ -3,7 +3,7 @@ package su.fenvetec.client.ui.email
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
@@ -30,7 +30,7 @@ class EmailErrorParser(
         return try {
             CommonException.parseFromJson(Gson(), error.errorMessage).error
         } catch (e: JsonSyntaxException) {
-            Logger.w(e)
+            Timber.w(e)
             null
         }
     }

@@ -2,10 +2,10 @@ package su.fenvetec.client.ui.files
 
 import android.net.Uri
 
-import reactive.CacheLoadFlow
-import reactive.Completable
-import reactive.Flowable
-import reactive.FlowableEmitter
+import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
 
 import okhttp3.RequestBody
 
@@ -67,8 +67,8 @@ class FilesUploadInteractor(
 
     private fun doAvatarUploading(
         fileUri: Uri,
-        uploadAction: (FileInfo) -> CacheLoadFlow<UploadImageResponse>
-    ) = CacheLoadFlow.fromCallable {
+        uploadAction: (FileInfo) -> Single<UploadImageResponse>
+    ) = Single.fromCallable {
         val fileInfo = getFileInfo(fileUri)
 
         checkFileSize(fileInfo)
@@ -93,8 +93,8 @@ class FilesUploadInteractor(
 
     private fun doLogoUploading(
         fileUri: Uri,
-        uploadAction: (FileInfo) -> CacheLoadFlow<UploadImageResponse>
-    ) = CacheLoadFlow.fromCallable {
+        uploadAction: (FileInfo) -> Single<UploadImageResponse>
+    ) = Single.fromCallable {
         val fileInfo = getFileInfo(fileUri)
 
         checkFileSize(fileInfo)

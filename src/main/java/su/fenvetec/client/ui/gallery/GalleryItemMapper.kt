@@ -13,8 +13,8 @@ object GalleryItemMapper {
     fun fromAttachedPhotoModel(attachedPhoto: AttachedPhoto): GalleryItem? {
         val url = attachedPhoto.url ?: return null
         return GalleryItem(
-            imageUrl = url,
-            description = attachedPhoto.name
+            url = url,
+            name = attachedPhoto.name
         )
     }
 
@@ -24,8 +24,8 @@ object GalleryItemMapper {
         // Unlike the other mappers, a missing file name also drops the document.
         if (imageUrl == null || description == null) return null
         return GalleryItem(
-            imageUrl = imageUrl,
-            description = description
+            url = imageUrl,
+            name = description
         )
     }
 
@@ -33,16 +33,16 @@ object GalleryItemMapper {
         val path = photo.path ?: return null
         // A missing name becomes an empty description. Only a missing path drops the item.
         return GalleryItem(
-            imageUrl = path,
-            description = photo.name.orEmpty()
+            url = path,
+            name = photo.name.orEmpty()
         )
     }
 
     fun fromScanModel(scan: Scan): GalleryItem? {
         val path = scan.path ?: return null
         return GalleryItem(
-            imageUrl = path,
-            description = scan.name.orEmpty()
+            url = path,
+            name = scan.name.orEmpty()
         )
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import d5.h2_2
+import androidx.core.view.WindowInsetsCompat
 import su.fenvetec.client.core.api.R
 
 class GalleryOverlayView @JvmOverloads constructor(
@@ -42,8 +42,8 @@ class GalleryOverlayView @JvmOverloads constructor(
     // Pads the overlay by the window insets so its controls stay clear of the bars.
     private fun applyWindowInsets() {
         setOnApplyWindowInsetsListener { v, insets ->
-            val systemBars = h2_2.A(insets).f(h2_2.p_2.i())
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d)
+            val systemBars = WindowInsetsCompat.toWindowInsetsCompat(insets).getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             // The insets are returned unconsumed, so children still receive them.
             insets
         }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.inAppReview
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.framework.api.InAppReviewApi
 import su.fenvetec.client.truecore.api.ActivityProvider
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
@@ -34,7 +34,7 @@ class InAppReviewProcessorImpl(
     userManager: UserManager
 ) : InAppReviewProcessor {
 
-    private val compositeSubscription = a_2()
+    private val compositeSubscription = CompositeDisposable()
     /**
      * Order matters: checkConditions stops at the first non-NEUTRAL result, so the two vetoing
      * checkers must stay ahead of the positive ones to block the prompt.
@@ -88,7 +88,7 @@ class InAppReviewProcessorImpl(
      * Each call adds another subscription to the same event stream.
      */
     override fun start() {
-        compositeSubscription.c(
+        compositeSubscription.add(
                 appEventRepository
                         .eventUpdates()
                         .map { event -> checkConditions(event) }
@@ -114,7 +114,7 @@ class InAppReviewProcessorImpl(
                                         analyticsInteractor.tryToShowNativeRateUs()
                                     }
                                 },
-                                { e -> j70.a_2.a.e(e, e.message) }
+                                { e -> timber.log.Timber.e(e, e.message) }
                         )
         )
     }

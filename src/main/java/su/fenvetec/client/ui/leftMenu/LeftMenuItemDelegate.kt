@@ -56,7 +56,7 @@ class LeftMenuItemDelegate(
             // Highlighting wins over selection. A selected row with a highlighted counter gets the
             // active style, not the selected one.
             val badgeStyleRes = when {
-                item.isCounterHighlighted -> TruecoreR.style.BadgeActiveStyle
+                item.isCounterHighlighted() -> TruecoreR.style.BadgeActiveStyle
                 item.type == itemSelected -> TruecoreR.style.BadgeSelectedStyle
                 else -> TruecoreR.style.BadgeInactiveStyle
             }

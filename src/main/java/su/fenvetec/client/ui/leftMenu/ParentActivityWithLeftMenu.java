@@ -23,8 +23,9 @@ import c.w0_2;
 
 import com.google.android.material.navigation.NavigationView;
 
-import d5.e1_2;
-import d5.h2_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -112,8 +113,8 @@ public abstract class ParentActivityWithLeftMenu<C>
 
     private void applyWindowInsets() {
         // Passes the system bar insets of the navigation view to the menu adapter
-        e1_2.y0(mNavigation, (v, windowInsets) -> {
-            t4.e_2 statusBarInset = windowInsets.f(h2_2.p_2.i());
+        ViewCompat.setOnApplyWindowInsetsListener(mNavigation, (v, windowInsets) -> {
+            Insets statusBarInset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
             mAdapter.onApplySystemBarInsets(statusBarInset);
             // The insets are returned unchanged, not consumed.
             return windowInsets;
@@ -121,7 +122,7 @@ public abstract class ParentActivityWithLeftMenu<C>
     }
 
     private void onBackPressedCallback() {
-        if (drawer.C(Gravity.START)) {
+        if (drawer.isDrawerOpen(Gravity.START)) {
             closeDrawer();
         } else {
             /*
@@ -172,10 +173,10 @@ public abstract class ParentActivityWithLeftMenu<C>
                 getTheme());
         toggle.setHomeAsUpIndicator(drawable);
         toggle.setToolbarNavigationClickListener(v -> {
-            if (drawer.F(Gravity.START)) {
-                drawer.d(Gravity.START);
+            if (drawer.isDrawerVisible(Gravity.START)) {
+                drawer.closeDrawer(Gravity.START);
             } else {
-                drawer.K(Gravity.START);
+                drawer.openDrawer(Gravity.START);
             }
         });
         // This replaces any earlier drawer listener. syncState comes after it so that the icon
@@ -192,7 +193,7 @@ public abstract class ParentActivityWithLeftMenu<C>
     @Override
     public final void closeDrawer() {
         if (drawer != null) {
-            drawer.d(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         }
     }
 
@@ -379,7 +380,7 @@ public abstract class ParentActivityWithLeftMenu<C>
     }
 
     public void openDrawer() {
-        drawer.K(Gravity.START);
+        drawer.openDrawer(Gravity.START);
     }
 
     public void refreshUnreadStatus() {
@@ -527,7 +528,7 @@ public abstract class ParentActivityWithLeftMenu<C>
     public void showRateDialog(final Integer rateValue) {
         // If a fragment with this tag is already added, the call returns without adding a second
         // rating dialog.
-        if (getSupportFragmentManager().p0("rate_app_dialog") != null) {
+        if (getSupportFragmentManager().findFragmentByTag("rate_app_dialog") != null) {
             return;
         }
 
@@ -537,9 +538,9 @@ public abstract class ParentActivityWithLeftMenu<C>
                 rateValue == null ? RateAppDialog.newInstance() :
                         RateAppDialog.newInstance(rateValue.intValue());
 
-        getSupportFragmentManager().s()
-                .f(rateDialog, "rate_app_dialog")
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .add(rateDialog, "rate_app_dialog")
+                .commit();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.licenses
 
 import android.text.SpannableString
-import cu.d0_2
-import cu.u_2
+import io.reactivex.Single
+import io.reactivex.Observable
 import java.util.Collections
 import java.util.Locale
 import org.joda.time.DateTime
@@ -64,7 +64,7 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
                 .toIdsListInt()
     }
 
-    private fun getCheapestPriceText(licensesUiList: u_2<List<LicensesUi>>): String {
+    private fun getCheapestPriceText(licensesUiList: Observable<List<LicensesUi>>): String {
         // Only the first emitted list is used, and the calling thread waits for it.
         with(licensesUiList.blockingFirst()
                 .filter { it.licensePrices.price > 0 }
@@ -81,13 +81,13 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
      * The first price whose currency id matches wins. It returns null when none matches.
      */
     private fun getLicensePriceInSelectedCurrency(licenseServiceDb: LicenseServiceDb, selectedCurrencyId: Long) = licenseServiceDb.servicePrice
-            .firstOrNull { it.currency.c()?.id == selectedCurrencyId }
+            .firstOrNull { it.currency.target?.id == selectedCurrencyId }
 
     private fun getLicensesInfoByLicenseId(licenseDbs: List<LicenseServiceDb>, licenseId: Int): RemoteLicenseInfoDto = RemoteLicenseInfoDto(
             listOf(licenseId), // для выбранной лицензии показываем карточку этой лицензии
             filterDependenceLicenses(licenseDbs, licenseId))
 
-    private fun getLicensesByLoad(isForLoadScreen: Boolean, load: OldLoad?): u_2<List<LicensesUi>> = makeUiLicensesList(isForLoadScreen) {
+    private fun getLicensesByLoad(isForLoadScreen: Boolean, load: OldLoad?): Observable<List<LicensesUi>> = makeUiLicensesList(isForLoadScreen) {
         getLicensesInfoByLoad(isForLoadScreen, load)
     }
 
@@ -143,7 +143,7 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
         // of a price in another currency.
         val licensePrice = getLicensePriceInSelectedCurrency(licenseServiceDb, selectedCurrencyId)
                 ?: return LicensePricesUi.EMPTY
-        val currencyName = licensePrice.currency.c()?.name
+        val currencyName = licensePrice.currency.target?.name
         // Any fraction is dropped by toInt, so 1499.9 shows as 1499 if fullPrice is fractional.
         val fullPrice = licensePrice.fullPrice.toInt()
         return LicensePricesUi(
@@ -163,12 +163,12 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
         else -> null
     }
 
-    private fun makeUiLicensesList(isForLoadScreen: Boolean, remoteLicenseInfoMaker: (licenses: List<LicenseServiceDb>) -> RemoteLicenseInfoDto): u_2<List<LicensesUi>> {
+    private fun makeUiLicensesList(isForLoadScreen: Boolean, remoteLicenseInfoMaker: (licenses: List<LicenseServiceDb>) -> RemoteLicenseInfoDto): Observable<List<LicensesUi>> {
         // The cache is shared by every caller. Once it is filled, remoteLicenseInfoMaker is not
         // called, so the ids come from whichever call filled it, whatever load or license is
         // passed now. The reInit functions clear it first to force a rebuild.
-        val typeOfScreen: u_2<List<LicensesUi>> = if (licensesCache.isNotEmpty()) {
-            u_2.just(licensesCache)
+        val typeOfScreen: Observable<List<LicensesUi>> = if (licensesCache.isNotEmpty()) {
+            Observable.just(licensesCache)
         } else {
             dictionaryManager.licenses
                     .map { licensesDb -> makeLicencesUiDataList(licensesDb, remoteLicenseInfoMaker(licensesDb)) }
@@ -298,14 +298,14 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
     /**
      * loadId, truckId
      */
-    fun getLicensesByEntity(isLoad: Boolean, entityId: String, screenUUID: ScreenId): u_2<List<LicensesUi>> {
+    fun getLicensesByEntity(isLoad: Boolean, entityId: String, screenUUID: ScreenId): Observable<List<LicensesUi>> {
         // If the load is not in the local store, the screen's own repository is tried. A null
         // result still yields a list, using the Russia config.
         val entity = loadsManager.getLoadDb(entityId) ?: selectedLoadRepositoryFactory.getOrCreateRepository(screenUUID).getLoad(entityId)
         return getLicensesByLoad(isLoad, entity)
     }
 
-    fun getLicensesByLicenseId(isForLoadScreen: Boolean, licenseId: Int): u_2<List<LicensesUi>> = makeUiLicensesList(isForLoadScreen) { licenseDbs ->
+    fun getLicensesByLicenseId(isForLoadScreen: Boolean, licenseId: Int): Observable<List<LicensesUi>> = makeUiLicensesList(isForLoadScreen) { licenseDbs ->
         getLicensesInfoByLicenseId(licenseDbs, licenseId)
     }
 
@@ -338,7 +338,7 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
 
     val isAuthorized: Boolean get() = authPrefsHelper.isUserAuthorized
 
-    fun reInitLicensesByLicenseId(isLoad: Boolean, licenseId: Int): u_2<List<LicensesUi>> {
+    fun reInitLicensesByLicenseId(isLoad: Boolean, licenseId: Int): Observable<List<LicensesUi>> {
         licensesCache.clear()
         return getLicensesByLicenseId(isLoad, licenseId)
     }
@@ -349,8 +349,8 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
         commonPrefsHelper.saveUserLicenseSelectedCurrencyId(id)
     }
 
-    fun shouldTryToShowAccountNotVerifiedBanner(): d0_2<Boolean> {
-        return userManager.userInfoFromCache.A { userInfoDb ->
+    fun shouldTryToShowAccountNotVerifiedBanner(): Single<Boolean> {
+        return userManager.userInfoFromCache.map { userInfoDb ->
             hasUserEverBoughtLicense(userInfoDb.payedServicesEndDate, userInfoDb.addDate)
         }
     }

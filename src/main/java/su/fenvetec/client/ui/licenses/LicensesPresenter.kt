@@ -10,9 +10,9 @@ import android.text.style.StyleSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 
-import cu.u_2
+import io.reactivex.Observable
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.truecore.api.R
@@ -52,14 +52,14 @@ class LicensesPresenter(
 ) :
     BasePresenter<LicensesView>() {
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Picks one of four loads. Entity data wins over license data when both are set, and the flag
      * only chooses between the re-init and the plain get call. With neither set, an empty list is
      * emitted, so the adapter is still initialised, just empty.
      */
-    private fun fetchLicenseData(isNeedToReInit: Boolean = false): u_2<List<LicensesUi>> {
+    private fun fetchLicenseData(isNeedToReInit: Boolean = false): Observable<List<LicensesUi>> {
         return when {
             isNeedToReInit && inputData.dataByEntity != null -> {
                 with(inputData.dataByEntity!!) {
@@ -81,7 +81,7 @@ class LicensesPresenter(
                     interactor.getLicensesByLicenseId(inputData.isLoad, licenseId)
                 }
             }
-            else -> u_2.just(listOf())
+            else -> Observable.just(listOf())
         }
     }
 
@@ -96,7 +96,7 @@ class LicensesPresenter(
     private fun processAccountNotVerifiedBannerPossibleVisibility() {
         interactor.shouldTryToShowAccountNotVerifiedBanner()
             .applyIoSchedulers()
-            .K(
+            .subscribe(
                 { shouldTryToShowAccountNotVerifiedBanner ->
                     val view = view
 
@@ -114,7 +114,7 @@ class LicensesPresenter(
                     }
                 },
                 { throwable ->
-                    j70.a_2.a.b(TAG).e(throwable, "Error checking account not verified banner visibility")
+                    timber.log.Timber.tag(TAG).e(throwable, "Error checking account not verified banner visibility")
                 }
             )
             .addTo(compositeDisposable)

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.messenger
 
 import android.app.Application
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.atimessenger.core.clientconfig.ClientConfig
 import su.fenvetec.atimessenger.core.clientconfig.ClientType
@@ -84,7 +84,7 @@ class MessengerLibraryInitializer(
      */
     private fun clearMessengerData() {
         MessengerFacade.clear {
-            Logger.tag(TAG_MESSENGER).d("Messenger internals has been cleared")
+            Timber.tag(TAG_MESSENGER).d("Messenger internals has been cleared")
         }
     }
 
@@ -177,7 +177,7 @@ class MessengerLibraryInitializer(
         val clientAuthRepository = createClientAuthRepository()
 
         MessengerFacade.init(clientConfig, clientAuthRepository) {
-            Logger.tag(TAG_MESSENGER).d("Messenger data has been loaded")
+            Timber.tag(TAG_MESSENGER).d("Messenger data has been loaded")
         }
     }
 
@@ -190,7 +190,7 @@ class MessengerLibraryInitializer(
         authStateObserver.authStateFlowable.subscribe({ isUserAuthorized ->
             handleUserAuthState(isUserAuthorized)
         }, { error ->
-            Logger.tag(TAG_MESSENGER).e(error, "Error during auth state observing")
+            Timber.tag(TAG_MESSENGER).e(error, "Error during auth state observing")
         })
     }
 }

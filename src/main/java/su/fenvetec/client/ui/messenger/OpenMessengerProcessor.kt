@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.messenger
 
-import j70.Logger
+import timber.log.Timber
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -91,7 +91,7 @@ class OpenMessengerProcessor(
             // coroutine was cancelled, so a cancelled open neither logs an error nor navigates to
             // the chat.
             coroutineContext.ensureActive()
-            Logger.tag(TAG).e(e, "Error fetching session flags")
+            Timber.tag(TAG).e(e, "Error fetching session flags")
             // Any failure, including one thrown by a callback inside the try block, falls back to
             // opening the chat. navigateToChat may then run after another callback has already
             // run.

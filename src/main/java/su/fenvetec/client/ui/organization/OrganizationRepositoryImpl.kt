@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.organization
 
-import loadflow.CacheLoadFlow
+import io.reactivex.Single
 import su.fenvetec.client.models.network.ApiOrganizationService
 import su.fenvetec.client.truecore.api.models.organization.OrganizationDto
 import su.fenvetec.client.truecore.api.repository.OrganizationRepository
@@ -12,6 +12,6 @@ class OrganizationRepositoryImpl(
     /**
      * Passes the id straight to the service and adds no mapping of its own.
      */
-    override fun getOrganizationById(id: String): CacheLoadFlow<OrganizationDto> =
+    override fun getOrganizationById(id: String): Single<OrganizationDto> =
         organizationService.getOrganizationById(id)
 }

@@ -5,7 +5,7 @@ import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
-import j70.a_2
+import timber.log.Timber
 import p4.n_2
 import p4.r_2
 import su.fenvetec.client.truecore.api.R
@@ -100,7 +100,7 @@ object NotificationBuilder {
             r_2.f(context)
                 .i(model.message.hashCode(), notification)
         } catch (th: SecurityException) {
-            a_2.a.b("NotificationPermission").e(th)
+            Timber.tag("NotificationPermission").e(th)
         }
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.registration
 
 import android.app.Activity
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.ScreenNavigator
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor

@@ -139,7 +139,7 @@ class OrderShippingStatusDialog : DialogFragment() {
         super.onAttach(context)
         // A missing listener is only logged here, not treated as fatal.
         if (orderShippingDialogListener == null) {
-            j70.a.a.e("OrderShippingDialogListener is null")
+            timber.log.Timber.e("OrderShippingDialogListener is null")
         }
     }
 

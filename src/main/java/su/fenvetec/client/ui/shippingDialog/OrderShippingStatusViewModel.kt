@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.shippingDialog
 
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
 import su.fenvetec.client.truecore.api.models.dictionary.DownloadDictionaryResult

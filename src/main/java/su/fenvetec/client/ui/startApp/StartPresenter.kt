@@ -4,8 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import android.os.Bundle
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 import su.fenvetec.client.truecore.api.ActivityProvider
 import su.fenvetec.client.truecore.api.StartupProcessedEventEmitter
@@ -25,7 +26,7 @@ class StartPresenter @Inject constructor(
     /**
      * Starts disposed so detachView can dispose it even when no observer was started.
      */
-    private var initDisposable: Disposable = Disposable.disposed()
+    private var initDisposable: Disposable = Disposables.disposed()
 
     fun attachView(mvpView: StartView, extras: Bundle?) {
         super.attachView(mvpView)

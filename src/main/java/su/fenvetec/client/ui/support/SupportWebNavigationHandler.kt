@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.models.network.model.support.MessengerType
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.truecore.api.ActivityProvider
@@ -66,7 +66,7 @@ class SupportWebNavigationHandler(
         runCatching {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
         }.onFailure {
-            Logger.e(it, "Failed to open app for URI: $uri")
+            Timber.e(it, "Failed to open app for URI: $uri")
         }
     }
 

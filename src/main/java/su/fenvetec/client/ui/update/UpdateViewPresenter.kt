@@ -84,7 +84,7 @@ class UpdateViewPresenter(
                 // This runs after every check result, so an attached view reflects the latest
                 // state. With no view attached it does nothing.
                 showUpdatePlate()
-            }, j70.a_2::w)
+            }, timber.log.Timber.Forest::w)
             .addTo(compositeDisposable)
     }
 

@@ -15,7 +15,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.core.app.ActivityCompat
 import disposables.CompositeDisposable
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.network.api.dynamic.domains.SslErrorChecker
@@ -145,7 +145,7 @@ class WebRoutePresenterImpl(
      * @param sourceId Источник ошибки
      */
     override fun onConsoleMessage(message: String, sourceId: String) {
-        Logger.w("Message: $message, sourceId: $sourceId")
+        Timber.w("Message: $message, sourceId: $sourceId")
     }
 
     override fun onDownload(
@@ -263,7 +263,7 @@ class WebRoutePresenterImpl(
         val errorCode = error.errorCode
         val errorDescription = error.description
 
-        Logger.w("Request: $url, error code: $errorCode $errorDescription")
+        Timber.w("Request: $url, error code: $errorCode $errorDescription")
 
         // Errors are always logged but reach the screen only when QA web-view debug mode is on.
         if (isWebViewDebugModeEnabled()) {
@@ -288,7 +288,7 @@ class WebRoutePresenterImpl(
         val url = request.url
         val errorCode = errorResponse.statusCode
 
-        Logger.w("Request: $method, $url, errorResponse: $errorCode")
+        Timber.w("Request: $method, $url, errorResponse: $errorCode")
 
         if (isWebViewDebugModeEnabled()) {
             getView()?.showError(webViewErrorUiModelMapper.getHttpErrorUiModel(webView, request, errorResponse))
@@ -304,7 +304,7 @@ class WebRoutePresenterImpl(
      * @param sslError Ошибка ssl.
      */
     override fun onReceivedSslError(webView: WebView, handler: SslErrorHandler, sslError: SslError) {
-        Logger.d("Request: ${sslError.url}, ssl error: $sslError")
+        Timber.d("Request: ${sslError.url}, ssl error: $sslError")
 
         // Every path calls proceed or cancel, so the handler is never left pending.
         if (shouldIgnoreSslError(sslError)) {

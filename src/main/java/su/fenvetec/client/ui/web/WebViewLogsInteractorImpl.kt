@@ -8,7 +8,7 @@ import com.yandex.metrica.YandexMetrica
 import em.TimeUtils
 import mc.Completable
 import ns.Schedulers
-import nt.Logger
+import timber.log.Timber
 import qc.CompositeDisposable
 import rl.WebViewLogsInteractor
 import su.fenvetec.client.db.models.db.dbEntities.web.WebErrorLog
@@ -33,7 +33,7 @@ class WebViewLogsInteractorImpl(
         disposables.add(
             Completable.fromCallable { flushStoredLogs() }
                 .subscribeOn(Schedulers.io())
-                .subscribe(LogSentAction, Logger::w)
+                .subscribe(LogSentAction, Timber.Forest::w)
         )
     }
 
@@ -95,14 +95,14 @@ class WebViewLogsInteractorImpl(
             )
         }
         // Logged once per flush, even when no logs were stored.
-        Logger.tag(WEB_ERROR_LOG_TAG).d(WebViewException)
+        Timber.tag(WEB_ERROR_LOG_TAG).d(WebViewException)
         // Reached only if every log was reported; if a report throws, the logs stay stored for the
         // next send.
         webViewLogsRepository.clearLogs()
     }
 
     private object LogSentAction : Action {
-        override fun run() = Logger.d("logs was sent successfully")
+        override fun run() = Timber.d("logs was sent successfully")
     }
 
     @Keep

@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.models.sharedPreferences.WidgetPrefsHelper
 import su.fenvetec.client.ui.startApp.StartActivity
@@ -26,7 +26,7 @@ open class SearchLoadsFilterWidget : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray
     ) {
-        Logger.Companion.tag(TAG).d("onUpdate - ${appWidgetIds.joinToString()}")
+        Timber.tag(TAG).d("onUpdate - ${appWidgetIds.joinToString()}")
         // One delegate serves every id in this batch.
         val delegate = UiWidgetDelegate.newInstance(context, appWidgetManager)
         appWidgetIds.forEach {
@@ -43,7 +43,7 @@ open class SearchLoadsFilterWidget : AppWidgetProvider() {
      * @param appWidgetIds - id удаляемого виджета
      */
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        Logger.Companion.tag(TAG).d("onDeleted - ${appWidgetIds.joinToString()}")
+        Timber.tag(TAG).d("onDeleted - ${appWidgetIds.joinToString()}")
         val widgetSpHelper = WidgetPrefsHelper(context)
         // Prefs are keyed by widget id, so entries are removed together with the widget.
         appWidgetIds.forEach {
@@ -59,7 +59,7 @@ open class SearchLoadsFilterWidget : AppWidgetProvider() {
      * @param intent - намерение, которое тут используется как канал связи
      */
     override fun onReceive(context: Context, intent: Intent) {
-        Logger.Companion.tag(TAG).d("onReceive - $intent")
+        Timber.tag(TAG).d("onReceive - $intent")
         // The click action is custom, so it is handled here instead of being passed to the
         // standard widget dispatch in super.
         if (intent.action == UiWidgetDelegate.WIDGET_CLICKED) {
@@ -86,7 +86,7 @@ open class SearchLoadsFilterWidget : AppWidgetProvider() {
         // The keys and this value must match what StartActivity reads.
         startIntent.putExtra("WINDOW_TYPE", 3)
         startIntent.putExtra("ID", filterId)
-        Logger.Companion.tag(TAG).d("Open filter result screen - widgetId=$appWidgetId, filterId=$filterId")
+        Timber.tag(TAG).d("Open filter result screen - widgetId=$appWidgetId, filterId=$filterId")
         context.startActivity(startIntent)
     }
 

@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 
 import io.appmetrica.analytics.AppMetrica
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.core.api.R
 import su.fenvetec.client.truecore.api.models.sharedPreferences.WidgetPrefsHelper
@@ -50,7 +50,7 @@ class UiWidgetDelegate(private val context: Context, private val appWidgetManage
     }
 
     fun updateAppWidget(data: WidgetData) {
-        Logger.Companion.tag(SearchLoadsFilterWidget.TAG).d("Update widget - $data")
+        Timber.tag(SearchLoadsFilterWidget.TAG).d("Update widget - $data")
         // Data without a widget id cannot be drawn.
         val appWidgetId = data.widgetId ?: return
         // Null when the manager knows no provider for this id. Nothing is drawn then.

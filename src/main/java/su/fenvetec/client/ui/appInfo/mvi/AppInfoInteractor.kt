@@ -2,9 +2,9 @@ package su.fenvetec.client.ui.appInfo.mvi
 
 import android.app.Application
 
-import cu.d0_2
+import io.reactivex.Single
 
-import gu.b_2
+import io.reactivex.disposables.Disposable
 
 import su.fenvetec.client.framework.api.PushMessagingApi
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
@@ -65,12 +65,12 @@ class AppInfoInteractor(
     }
 
     private val singleAppInfo by lazy {
-        d0_2.x { appInfoDelegate.getAppInfo() }
-            .E { AppInfo.EMPTY }
+        Single.fromCallable { appInfoDelegate.getAppInfo() }
+            .onErrorReturn { AppInfo.EMPTY }
     }
     private val singleCopyright by lazy {
-        d0_2.x { remoteConfigApi.getCopyRightMark() }
-            .E { "" }
+        Single.fromCallable { remoteConfigApi.getCopyRightMark() }
+            .onErrorReturn { "" }
     }
 
     private val webViewParams by lazy {
@@ -82,7 +82,7 @@ class AppInfoInteractor(
         )
     }
 
-    private var loadDataDisposable: b_2? = null
+    private var loadDataDisposable: Disposable? = null
     /**
      * Holds AppInfo.EMPTY until loading finishes, so copying info before that copies the empty
      * value.
@@ -98,20 +98,20 @@ class AppInfoInteractor(
         sendResult(AppInfoResult.Copied(resourcesManager.getString(R.string.info_copied)))
     }
 
-    private fun getPushToken(): d0_2<String> {
+    private fun getPushToken(): Single<String> {
         // A push token is requested only for full accounts; everyone else gets an empty string.
         if (sharedPrefsHelper.authPrefsHelper.hasFullAccount()) {
-            return pushMessagingApi.requestMessageToken().F("")
+            return pushMessagingApi.requestMessageToken().onErrorReturnItem("")
         }
 
-        return d0_2.z("")
+        return Single.just("")
     }
 
     private fun loadData() {
         // All three sources feed one DataLoaded result through onDataLoaded.
-        loadDataDisposable = d0_2.Y(singleAppInfo, singleCopyright, getPushToken(), ::onDataLoaded)
+        loadDataDisposable = Single.zip(singleAppInfo, singleCopyright, getPushToken(), ::onDataLoaded)
             .applyIoSchedulers()
-            .J {
+            .subscribe {
                 sendResult(it)
                 // The subscription is disposed once its result has been sent.
                 loadDataDisposable?.dispose()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.picasso.Picasso
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.core.api.databinding.ItemSimpleTextBannerBinding
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiActionPoster
@@ -59,7 +59,7 @@ class RecyclerBannerAdapter(
             // if holder's class isn't custom banner then do manual binding
             (viewHolder as? RecyclerSimpleTextBannerHolder)?.bind(dataSet[position], uiActionPoster)
         } else {
-            Logger.e("wrong banner data size")
+            Timber.e("wrong banner data size")
         }
     }
 

@@ -9,7 +9,7 @@ import com.squareup.picasso.Picasso
 
 import java.util.ArrayList
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiActionPoster
@@ -91,7 +91,7 @@ abstract class RecyclerSwipeAdapterWithBanners(
             }
             bindCurrentLogicViewHolder(viewHolder, position)
         } else {
-            Logger.tag(TAG).e("wrong position")
+            Timber.tag(TAG).e("wrong position")
         }
     }
 

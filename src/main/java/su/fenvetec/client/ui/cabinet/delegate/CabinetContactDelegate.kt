@@ -102,12 +102,12 @@ class CabinetContactDelegate(
             setContentThemed {
                 if (displayNames.isNotEmpty()) {
                     ContactConfirmationCard(
-                        contactNames = displayNames,
+                        displayNames = displayNames,
                         selectedIndex = selectedIndex,
-                        onConfirmClicked = { index ->
+                        onConfirmClick = { index ->
                             cabinetListener.onConfirmClicked(index)
                         },
-                        onNotMeClicked = {
+                        onNotMeClick = {
                             cabinetListener.onNotMeClicked()
                         }
                     )

@@ -134,10 +134,10 @@ private fun ConfirmationRadioButtons(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 AtiRadioButton(
-                    text = name,
+                    title = name,
                     selected = selectedIndex == index,
-                    onClick = { onSelect(index) },
-                    color = AtiTheme.colors.primaryAti,
+                    onSelectionChange = { onSelect(index) },
+                    selectedColor = AtiTheme.colors.primaryAti,
                 )
             }
         }

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.cabinet.realCarrier
 
 import com.google.gson.Gson
 
-import logging.Logger
+import timber.log.Timber
 
 class RealCarrierConfigJsonParserImpl : RealCarrierConfigJsonParser {
     private val gson: Gson = Gson()
@@ -15,7 +15,7 @@ class RealCarrierConfigJsonParserImpl : RealCarrierConfigJsonParser {
         try {
             gson.fromJson(it, ConfirmTsConfig::class.java)
         } catch (e: Exception) {
-            Logger.e("Error parsing ConfirmTsConfigDto: ${e.message ?: "Unknown error"}")
+            Timber.e("Error parsing ConfirmTsConfigDto: ${e.message ?: "Unknown error"}")
             null
         }
     }
@@ -24,7 +24,7 @@ class RealCarrierConfigJsonParserImpl : RealCarrierConfigJsonParser {
         try {
             gson.fromJson(it, TutorialConfig::class.java)
         } catch (e: Exception) {
-            Logger.e("Error parsing TutorialConfig: ${e.message ?: "Unknown error"}")
+            Timber.e("Error parsing TutorialConfig: ${e.message ?: "Unknown error"}")
             null
         }
     }

@@ -11,13 +11,13 @@ class CargoFormFeatureCheckerImpl(
     private val featureFlagsRepository: FeatureFlagsRepository
 ) : CargoFormFeatureChecker {
 
-    override fun isFeatureEnabled(): Boolean {
+    override val isFeatureEnabled: Boolean get() {
         // QA-mode builds take the switch from the local feature flags. All other builds rely only
         // on remote config.
         return if (BuildConfig.IS_QA_MODE_ENABLED) {
             featureFlagsRepository.isFeatureEnabled(AtiFeatureFlag.NEW_CARGO_FORM_FEATURE)
         } else {
-            remoteConfigRepository.isNewCargoFormFeatureEnabled()
+            remoteConfigRepository.isNewCargoFormFeatureEnabled
         }
     }
 }

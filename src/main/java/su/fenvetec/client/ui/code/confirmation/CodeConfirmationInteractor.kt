@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.code.confirmation
 
-import reactive.Completable
-import reactive.CacheLoadFlow
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import su.fenvetec.client.models.network.model.registration.ConfirmationTypeDto
 import su.fenvetec.client.truecore.api.R
@@ -41,7 +41,7 @@ interface CodeConfirmationInteractor {
         const val MAX_CODE_SENT_COUNT = 3
     }
 
-    fun sendCode(phone: String, captchaToken: String): CacheLoadFlow<ConfirmationTypeDto?>
+    fun sendCode(phone: String, captchaToken: String): Single<ConfirmationTypeDto?>
 
     @ConfirmationType
     fun getLastConfirmationType(): Int {

@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.complaints.mvi
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import su.fenvetec.client.complaint.api.ComplaintRepository
 import su.fenvetec.client.complaint.api.ComplaintType
 import su.fenvetec.client.complaint.api.ComplaintUtils

@@ -1,6 +1,8 @@
 package su.fenvetec.client.ui.complaints.mvi
 
-import cu.d0_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import su.fenvetec.atimessenger.utils.isNetwork403
 import su.fenvetec.client.complaint.api.ComplaintRepository
 import su.fenvetec.client.complaint.api.ComplaintType
@@ -51,10 +53,10 @@ class CreateComplaintInteractor(
      * Holds only the currency request started in onCreate. Send requests are added to
      * compositeDisposable instead, and clear() touches only this holder.
      */
-    private val disposables = gu.a_2()
+    private val disposables = CompositeDisposable()
 
     private fun clear() {
-        disposables.e()
+        disposables.dispose()
     }
 
     private fun onCreate() {
@@ -66,9 +68,9 @@ class CreateComplaintInteractor(
         } else {
             // Each currency becomes an (id, name) pair, kept in the order returned.
             currencyInteractor.currencies
-                .A { it.map { Pair(it.id, it.name) } }
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .K(
+                .map { it.map { Pair(it.id, it.name) } }
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribe(
                     { initData(currencyList = it) },
                     { handleRequestError(it) })
                 .addTo(disposables)
@@ -118,14 +120,14 @@ class CreateComplaintInteractor(
      * shows before the request starts.
      */
     private fun sendComplaint(
-        sourceObservable: d0_2<LoadResponseDto>,
+        sourceObservable: Single<LoadResponseDto>,
         screenUUID: ScreenId,
     ) {
         sendResult(ComplaintResult.Loading)
-        compositeDisposable.c(
+        compositeDisposable.add(
             sourceObservable
-                .M(cv.a_2.b())
-                .K({ dto ->
+                .subscribeOn(Schedulers.io())
+                .subscribe({ dto ->
                     complaintRepository.saveComplaint(dto, screenUUID)
                     appEventRepository.addEvent(
                         AppEvent(
@@ -146,8 +148,8 @@ class CreateComplaintInteractor(
     private fun sendNoTruckComplaint() {
         sendResult(ComplaintResult.Loading)
         complaintRepository.sendNoTruckComplaint(params.complaintTargetId)
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .J({
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .subscribe({
                 sendResult(
                     ComplaintResult.CloseWithToast(
                         resourcesManager.getString(
@@ -156,7 +158,7 @@ class CreateComplaintInteractor(
                     ),
                 )
                 analyticsInteractor.sendTruckComplaint()
-            }, { handleRequestError(it) }).let { compositeDisposable.c(it) }
+            }, { handleRequestError(it) }).let { compositeDisposable.add(it) }
     }
 
     private fun getComplaintTitle(type: ComplaintType): String {
@@ -175,7 +177,7 @@ class CreateComplaintInteractor(
      * the network message.
      */
     internal fun handleRequestError(throwable: Throwable) {
-        j70.a_2.a.w(throwable)
+        timber.log.Timber.w(throwable)
         val errorMessage = when {
             RetrofitException.isNetworkReason(throwable) ->
                 resourcesManager.getString(

@@ -35,9 +35,9 @@ data class AddDeleteMyComplaintViewHolder(
             bItemDetailComplain.setOnClickListener {
                 uiActionPoster.postUiAction(
                     ComplaintUiAction.RequestSelectCreateComplaintDialog(
-                        targetId = viewModel.complaintTargetId,
+                        complaintTargetId = viewModel.complaintTargetId,
                         analyticsLocation = analyticsLocation,
-                        entityUid = viewModel.uuid
+                        screenUUID = viewModel.uuid
                     )
                 )
             }
@@ -55,9 +55,9 @@ data class AddDeleteMyComplaintViewHolder(
             bItemDetailDeleteComplaint.setOnClickListener {
                 uiActionPoster.postUiAction(
                     ComplaintUiAction.RequestSelectDeleteComplaintDialog(
-                        targetId = viewModel.complaintTargetId,
+                        complaintTargetId = viewModel.complaintTargetId,
                         analyticsLocation = analyticsLocation,
-                        entityUid = viewModel.uuid
+                        screenUUID = viewModel.uuid
                     )
                 )
             }

@@ -39,10 +39,10 @@ class SortedByDialog : DialogFragment() {
         return createComposeView {
             AtiRadioGroupDialog(
                 items = sortedByDialogArgs.sortingTypes,
-                name = getString(R.string.show_per),
-                onDismiss = { dialog?.dismiss() },
-                onItemSelected = { onItemSelected(it) },
-                selectedItemIndex = sortedByDialogArgs.selectedSortTypeIndex
+                title = getString(R.string.show_per),
+                onDismissRequest = { dialog?.dismiss() },
+                onRadioItemSelect = { onItemSelected(it) },
+                selectedIndex = sortedByDialogArgs.selectedSortTypeIndex
             )
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.core.api.databinding.LeftMenuLicenseInfoBinding
 import su.fenvetec.client.truecore.api.util.StringUtils
 import su.fenvetec.client.ui.leftMenu.model.LeftMenuLicenseUiState
@@ -98,7 +98,7 @@ interface LeftMenuHeaderDelegate {
         try {
             return StringUtils.toDividedStringWithTwoDigits(balance.toDouble()) + " " + context.resources.getString(TrueCoreR.string.atis_short)
         } catch (e: NumberFormatException) {
-            Logger.e(e)
+            Timber.e(e)
             return null
         }
     }

@@ -21,9 +21,9 @@ class LeftMenuLicenseUiStateMapper(
             return LeftMenuLicenseUiState.NoLicenses
         } else {
             return LeftMenuLicenseUiState.HasLicenses(
-                licensesCount = licensesCount,
-                daysLicenseExpiration = daysUntilExpiration,
-                licenseSoonExpire = daysUntilExpiration <= DAYS_LICENSE_SOON_EXPIRES
+                licenseCount = licensesCount,
+                daysBeforeExpiration = daysUntilExpiration,
+                isSoonExpired = daysUntilExpiration <= DAYS_LICENSE_SOON_EXPIRES
             )
         }
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.licenses.model
 
-internal data class LicensesUi(
+data class LicensesUi(
     val serviceId: Int,
     val url: String?,
     val isDiscountTitle: Boolean,

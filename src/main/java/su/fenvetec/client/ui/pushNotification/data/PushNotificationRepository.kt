@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.pushNotification.data
 
 import cu.c_2
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.models.network.ApiPushNotificationService
 import su.fenvetec.client.models.network.model.PushRegistrationRequest
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
@@ -118,7 +118,7 @@ class PushNotificationRepository(
         )
             .i(networkErrorHandler.handleErrorCompletable())
             .p { throwable ->
-                a_2.a.b(TAG_DEVICE_REGISTER).e(throwable, "Device registration request failed")
+                Timber.tag(TAG_DEVICE_REGISTER).e(throwable, "Device registration request failed")
             }
     }
 

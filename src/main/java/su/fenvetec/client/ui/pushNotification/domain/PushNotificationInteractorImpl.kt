@@ -6,14 +6,14 @@ import android.text.Html
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.google.gson.Gson
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import random.RandomSource
+import kotlin.random.Random
 import su.fenvetec.atimessenger.library.push.MessengerPushHandler
 import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.framework.api.FrameworkCheckerApi
@@ -177,7 +177,7 @@ class PushNotificationInteractorImpl constructor(
                 .setContentText(pushMsg)
             // Without an id a random string is used, so each such push gets its own slot and
             // cannot be cancelled by a later removal push.
-            val notificationId = pushData.id ?: RandomSource.instance.next().toString()
+            val notificationId = pushData.id ?: Random.nextInt().toString()
             val notifyId = notificationId.hashCode()
             val intents =
                 when {

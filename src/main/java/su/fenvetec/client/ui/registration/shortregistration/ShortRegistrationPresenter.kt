@@ -1,8 +1,9 @@
 package su.fenvetec.client.ui.registration.shortregistration
 
-import dv.PublishSubject
-import gu.CompositeDisposable
-import j70.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import su.fenvetec.client.core.api.R
 import su.fenvetec.client.framework.api.CaptchaApi
@@ -297,7 +298,7 @@ class ShortRegistrationPresenter(
     }
 
     fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -740,9 +741,9 @@ class ShortRegistrationPresenter(
 
     private fun subscribeNetworkChanges() {
         eventBus.filteredObservable(ConnectChangedEvent::class.java)
-            .w()
-            .c0(fu.a_2.a())
-            .x0 {
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 if (it.isConnected) {
                     onInternetConnectionRestored()
                 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.remove.firm
 
 import cu.c_2
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.models.network.ApiFirmInfoService
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.remove.firm.FirmRemover
@@ -19,7 +19,7 @@ class FirmRemoverImpl(
             .deleteFirm(restorable)
             .p {
                 // The value reported by removeAccountError is also logged under TAG.
-                a_2.a.b(TAG).e(it)
+                Timber.tag(TAG).e(it)
                 analyticsInteractor.removeAccountError(it)
             }
             .o {

@@ -1,7 +1,8 @@
 package su.fenvetec.client.ui.cabinet.contact.confirmation
 
-import cu.d0_2
-import j70.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import kotlinx.coroutines.runBlocking
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ConfirmedService
@@ -61,15 +62,15 @@ class CabinetContactConfirmationInteractor(
      * flags and the display names come from calls. runBlocking blocks whichever thread runs that
      * lambda until the suspend call finishes.
      */
-    fun fetchContactConfirmationInfo(): d0_2<CabinetContactConfirmationModel> {
+    fun fetchContactConfirmationInfo(): Single<CabinetContactConfirmationModel> {
         return isContactConfirmationFeatureEnabled()
-            .u { isFeatureEnabled ->
-                d0_2.Y(
+            .flatMap { isFeatureEnabled ->
+                Single.zip(
                     isContactConfirmed(),
                     // Falls back to an empty first step when it can't be loaded
-                    d0_2.x { runBlocking { getConfirmationFirstStep() } }
-                        .E {
-                            a_2.a.e(it, "Error in getConfirmationFirstStep")
+                    Single.fromCallable { runBlocking { getConfirmationFirstStep() } }
+                        .onErrorReturn {
+                            Timber.e(it, "Error in getConfirmationFirstStep")
                             // Two empty strings yield an empty displayNames list through
                             // extractDisplayNames.
                             ContactConfirmationFirstStep("", "")
@@ -88,37 +89,37 @@ class CabinetContactConfirmationInteractor(
             }
     }
 
-    private fun isContactConfirmationFeatureEnabled(): d0_2<Boolean> {
+    private fun isContactConfirmationFeatureEnabled(): Single<Boolean> {
         return featureChecker.isFeatureEnabled()
-            .B(cv.a_2.b())
-            .n { e ->
-                a_2.a
-                    .b(TAG)
+            .observeOn(Schedulers.io())
+            .doOnError { e ->
+                Timber
+                    .tag(TAG)
                     .e(e, "Failed to check if contact confirmation feature is enabled")
             }
-            .E { false }
+            .onErrorReturn { false }
     }
 
-    private fun isContactConfirmed(): d0_2<Boolean> {
+    private fun isContactConfirmed(): Single<Boolean> {
         return repository.isContactConfirmed()
-            .B(cv.a_2.b())
-            .n { e ->
-                a_2.a
-                    .b(TAG)
+            .observeOn(Schedulers.io())
+            .doOnError { e ->
+                Timber
+                    .tag(TAG)
                     .e(e, "Failed to fetch contacts confirmation info")
             }
-            .E { false }
+            .onErrorReturn { false }
     }
 
-    private fun isCountryAvailable(): d0_2<Boolean> {
+    private fun isCountryAvailable(): Single<Boolean> {
         return featureChecker.isCountryAvailable()
-            .B(cv.a_2.b())
-            .n { e ->
-                a_2.a
-                    .b(TAG)
+            .observeOn(Schedulers.io())
+            .doOnError { e ->
+                Timber
+                    .tag(TAG)
                     .e(e, "Failed to check if contact confirmation feature is enabled")
             }
-            .E { false }
+            .onErrorReturn { false }
     }
 
     fun getConfirmationInProcessMessageIfNeed(

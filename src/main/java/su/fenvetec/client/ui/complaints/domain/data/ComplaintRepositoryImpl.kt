@@ -1,10 +1,11 @@
 package su.fenvetec.client.ui.complaints.domain.data
 
-import cu.b_2
-import cu.c_2
-import cu.d0_2
-import cu.j_2
-import dv.a_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.subjects.BehaviorSubject
+import timber.log.Timber
 import su.fenvetec.client.complaint.api.Complaint
 import su.fenvetec.client.complaint.api.ComplaintRepository
 import su.fenvetec.client.complaint.api.ComplaintToLoadModel
@@ -45,14 +46,14 @@ class ComplaintRepositoryImpl(
      * Receives a freshly rebuilt model from saveComplaint and removeComplaint, and
      * complaintUpdates exposes it.
      */
-    private val complaintUpdatesSubject: a_2<ComplaintToLoadModel> = a_2.e()
+    private val complaintUpdatesSubject: BehaviorSubject<ComplaintToLoadModel> = BehaviorSubject.create()
 
     override fun provideByLoadId(loadId: String, uuid: ScreenId): ComplaintToLoadModel {
         return getComplaintByLoadId(loadId, uuid)
     }
 
-    override fun complaintUpdates(): j_2<ComplaintToLoadModel> {
-        return complaintUpdatesSubject.toFlowable(b_2.DROP)
+    override fun complaintUpdates(): Flowable<ComplaintToLoadModel> {
+        return complaintUpdatesSubject.toFlowable(BackpressureStrategy.DROP)
     }
 
     override fun getComplaintsForCreate(loadId: String, uuid: ScreenId): List<ComplaintType> {
@@ -118,7 +119,7 @@ class ComplaintRepositoryImpl(
         responseListRepositoryFactory.getOrCreateRepository(uuid).addResponse(response)
         val loadId = response.loadId
         if (loadId == null) {
-            j70.a_2.a.b("ComplaintTag").e("Response $response loadId null!")
+            Timber.tag("ComplaintTag").e("Response $response loadId null!")
             return
         }
         complaintUpdatesSubject.onNext(
@@ -141,36 +142,36 @@ class ComplaintRepositoryImpl(
         return getComplaintByMyLoadId(loadId)
     }
 
-    override fun sendComplaintToModerator(loadId: String, complaint: String): d0_2<LoadResponseDto> {
+    override fun sendComplaintToModerator(loadId: String, complaint: String): Single<LoadResponseDto> {
         // Network errors pass through networkErrorHandler, as in the send and delete calls below.
         return responseLoadsService.sendComplaintToModerator(loadId, complaint)
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
     }
 
-    override fun sendNoLoadComplaint(loadId: String): d0_2<LoadResponseDto> {
-        return responseLoadsService.sendNoLoadComplaint(loadId).f(networkErrorHandler.handleErrorSingle())
+    override fun sendNoLoadComplaint(loadId: String): Single<LoadResponseDto> {
+        return responseLoadsService.sendNoLoadComplaint(loadId).compose(networkErrorHandler.handleErrorSingle())
     }
 
-    override fun sendAnnouncedRateComplaint(loadId: String, rate: Int, currency: Int): d0_2<LoadResponseDto> {
+    override fun sendAnnouncedRateComplaint(loadId: String, rate: Int, currency: Int): Single<LoadResponseDto> {
         val announcedRate = AnnouncedRate(rate, currency)
         return responseLoadsService.sendAnnouncedRateComplaint(loadId, announcedRate)
-            .f(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
     }
 
-    override fun sendNoTruckComplaint(truckId: String): c_2 {
-        return responseLoadsService.sendNoTruckComplaint(truckId).i(networkErrorHandler.handleErrorCompletable())
+    override fun sendNoTruckComplaint(truckId: String): Completable {
+        return responseLoadsService.sendNoTruckComplaint(truckId).compose(networkErrorHandler.handleErrorCompletable())
     }
 
-    override fun deleteComplaintToModerator(loadId: String): c_2 {
-        return responseLoadsService.deleteComplaintToModerator(loadId).i(networkErrorHandler.handleErrorCompletable())
+    override fun deleteComplaintToModerator(loadId: String): Completable {
+        return responseLoadsService.deleteComplaintToModerator(loadId).compose(networkErrorHandler.handleErrorCompletable())
     }
 
-    override fun deleteNoLoadComplaint(loadId: String): c_2 {
-        return responseLoadsService.deleteNoLoadComplaint(loadId).i(networkErrorHandler.handleErrorCompletable())
+    override fun deleteNoLoadComplaint(loadId: String): Completable {
+        return responseLoadsService.deleteNoLoadComplaint(loadId).compose(networkErrorHandler.handleErrorCompletable())
     }
 
-    override fun deleteAnnouncedRateComplaint(loadId: String): c_2 {
-        return responseLoadsService.deleteAnnouncedRateComplaint(loadId).i(networkErrorHandler.handleErrorCompletable())
+    override fun deleteAnnouncedRateComplaint(loadId: String): Completable {
+        return responseLoadsService.deleteAnnouncedRateComplaint(loadId).compose(networkErrorHandler.handleErrorCompletable())
     }
 
     private fun getComplaintByLoadId(loadId: String, uuid: ScreenId): ComplaintToLoadModel {

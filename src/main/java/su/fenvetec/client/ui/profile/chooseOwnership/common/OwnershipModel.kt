@@ -3,7 +3,7 @@ package su.fenvetec.client.ui.profile.chooseOwnership.common
 /**
  * Equality compares id, title and subTitle, not id alone.
  */
-internal data class OwnershipModel(
+data class OwnershipModel(
     val id: Long,
     val title: String,
     val subTitle: String

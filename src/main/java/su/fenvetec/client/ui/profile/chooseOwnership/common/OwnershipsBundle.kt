@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.profile.chooseOwnership.common
 
-internal data class OwnershipsBundle(
+data class OwnershipsBundle(
     val popularOwnerships: List<OwnershipModel>,
     val otherOwnerships: List<OwnershipModel>
 ) {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.DialogFragment
 import kotlinx.parcelize.Parcelize
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiActionPoster
 import su.fenvetec.client.ui.dialogs.DialogFactory
 import su.fenvetec.client.ui.profile.chooseOwnership.mvi.ChoseOwnershipSingleEvent
@@ -63,7 +63,7 @@ class ChoseOwnershipAlertDialog: DialogFragment() {
      */
     private fun noStateDetected(): Nothing {
         val error = IllegalStateException("No state in ownership dialog")
-        Logger.e(error)
+        Timber.e(error)
         throw error
     }
 
@@ -87,16 +87,16 @@ class ChoseOwnershipAlertDialog: DialogFragment() {
             context = requireContext(),
             title = state.title,
             message = state.message,
-            negativeText = null,
-            positiveText = null
+            dismissListener = null,
+            negativeListen = null
         ){ _, _ ->
             this.state = this.state?.copy(successClicked = true)
             // Uses the captured local state, so the id is still available after this.state has
             // been cleared.
             getUiActionPoster()?.postUiAction(
                 ChoseOwnershipUiActions.ChoseOwnership(
-                    id = state.ownershipID,
-                    closeBottomSheetDialog = true
+                    checkedID = state.ownershipID,
+                    ignoreDialog = true
                 )
             )
         }

@@ -49,7 +49,7 @@ internal class ChoseOwnershipsViewBuilder(
                 model.title
             }
         val description = if(model.id == ChoseOwnershipInteractor.ANOTHER_ID) model.title else model.subTitle
-        // Unlike the confirmation dialog, this action does not set closeBottomSheetDialog.
+        // Unlike the confirmation dialog, this action does not set ignoreDialog.
         helper.radioHolder(
             checked = checked,
             id = model.id,

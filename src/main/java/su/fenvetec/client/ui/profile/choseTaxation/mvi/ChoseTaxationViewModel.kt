@@ -32,8 +32,8 @@ class ChoseTaxationViewModel(
                     // itself is returned unchanged.
                     sendSingleEvent(
                         ChoseTaxationSingleEvent.EndActivity(
-                            chosenTaxationID = result.withCheckedID,
-                            withVat = result.vatEnabled,
+                            withCheckedID = result.withCheckedID,
+                            vatEnabled = result.vatEnabled,
                         )
                     )
                     currentState

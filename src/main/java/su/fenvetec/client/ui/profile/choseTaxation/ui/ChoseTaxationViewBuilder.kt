@@ -25,7 +25,7 @@ internal class ChoseTaxationViewBuilder(private val uiActionPoster: UiActionPost
                 this, it, state.withVat
             )
         }
-        halfDivider(this)
+        halfDivider()
         state.taxationBundle.taxations.forEach {
             taxationRadioDelegateUnit(
                 this, it, state.chosenTaxationID
@@ -36,9 +36,9 @@ internal class ChoseTaxationViewBuilder(private val uiActionPoster: UiActionPost
     private fun taxationRadioDelegateUnit(
         helper: BuilderHelper, taxationModel: TaxationModel, checkedID: Long?
     ) = helper.radioHolder(
-        checked = taxationModel.id == (checkedID ?: false),
-        radioId = taxationModel.id,
-        mainTitle = taxationModel.title,
+        isChecked = taxationModel.id == (checkedID ?: false),
+        id = taxationModel.id,
+        title = taxationModel.title,
         subTitle = taxationModel.subTitle
     ) {
         // Posts the id the holder hands back, which is the radioId set above.
@@ -48,9 +48,9 @@ internal class ChoseTaxationViewBuilder(private val uiActionPoster: UiActionPost
     private fun vatRadioDelegateUnit(
         helper: BuilderHelper, vatModel: VatModel, withVat: Boolean?
     ) = helper.radioHolder(
-        checked = vatModel.isVatEnable == withVat,
-        radioId = vatModel.title.hashCode().toLong(),
-        mainTitle = vatModel.title,
+        isChecked = vatModel.isVatEnable == withVat,
+        id = vatModel.title.hashCode().toLong(),
+        title = vatModel.title,
         subTitle = ""
     ) {
         // Posts the captured flag, not the holder's id.

@@ -10,7 +10,7 @@ import cu.d0_2
 
 import gu.b_2
 
-import j70.a_2
+import timber.log.Timber
 
 import java.io.FileOutputStream
 import java.io.IOException
@@ -97,7 +97,7 @@ class CropLogoInteractor(
     }
 
     private fun handleError(error: Throwable) {
-        a_2.a.e(error)
+        Timber.e(error)
         val message = when {
             // NOT_PICTURE is checked first, so a message containing both texts maps to
             // invalid_file_error.
@@ -119,7 +119,7 @@ class CropLogoInteractor(
             }
             fileUrisProvider.createFileUri(createOutputImageFile)
         } catch (e: IOException) {
-            a_2.a.e(e)
+            Timber.e(e)
             null
         }
     }

@@ -5,7 +5,7 @@ import su.fenvetec.client.ui.profile.editFirm.mvi.EditFirmRestriction
 /**
  * uiState эеринформации об организации
  */
-internal data class FirmState(
+data class FirmState(
     /**
      * идентификатор фирмы
      */

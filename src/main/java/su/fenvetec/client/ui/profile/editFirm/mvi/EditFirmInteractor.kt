@@ -316,7 +316,7 @@ class EditFirmInteractor(
                     sendResult(EditFirmResult.SaveComplete(resourcesManager.getString(R.string.saved)))
                 },
                 {
-                    j70.a_2.a.w(it)
+                    timber.log.Timber.w(it)
                     val error = handleSaveError(it)
                     sendResult(EditFirmResult.SaveFail(error))
                 }
@@ -388,7 +388,7 @@ class EditFirmInteractor(
                         sendResult(EditFirmResult.DeleteLogoCompleted(editFirmRepository.firmState.iconUrl))
                     },
                     {
-                        j70.a_2.a.w(it)
+                        timber.log.Timber.w(it)
                         val error = handleCommonError(it, unknownError)
                         sendResult(EditFirmResult.DeleteLogoFail(error))
                     })
@@ -423,7 +423,7 @@ class EditFirmInteractor(
                     sendResult(EditFirmResult.UploadLogoComplete)
                 },
                 {
-                    j70.a_2.a.w(it)
+                    timber.log.Timber.w(it)
                     val error = handleUploadLogoError(it)
                     sendResult(EditFirmResult.UploadLogoFail(error))
                 }))

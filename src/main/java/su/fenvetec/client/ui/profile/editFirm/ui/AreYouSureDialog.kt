@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.DialogFragment
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiAction
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiActionPoster
 import su.fenvetec.client.ui.dialogs.DialogFactory
@@ -61,7 +61,7 @@ internal class AreYouSureDialog<UiA : UiAction> : DialogFragment() {
         // one.
         realCloseAction ?: {
             val cause = Exception("Invalid type of close action or in null ${closeAction?.javaClass}")
-            a_2.a.e(cause)
+            Timber.e(cause)
             throw cause
         }()
         return DialogFactory.createAlertYesNoDialog(requireContext(),

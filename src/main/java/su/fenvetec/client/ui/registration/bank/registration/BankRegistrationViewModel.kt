@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.registration.bank.registration
 
 import androidx.lifecycle.viewModelScope
-import logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
@@ -413,7 +413,7 @@ class BankRegistrationViewModel(
                     shortRegistrationInteractor.subscribeFirmTypes().await()
                 }
             } catch (e: Throwable) {
-                Logger.tag(TAG).d("Error while fetching firm names: ${e.message ?: ""}")
+                Timber.tag(TAG).d("Error while fetching firm names: ${e.message ?: ""}")
             }
         }
     }

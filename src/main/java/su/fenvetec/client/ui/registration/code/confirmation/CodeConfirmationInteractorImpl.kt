@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.registration.code.confirmation
 
-import cu.CacheLoadFlow
-import cu.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 import javax.inject.Inject
 import su.fenvetec.client.models.RegistrationManager
 import su.fenvetec.client.models.network.model.registration.ConfirmationTypeDto
@@ -28,7 +28,7 @@ internal class CodeConfirmationInteractorImpl @Inject constructor(
     private val phoneNumberChecker: PhoneNumberChecker
 ) : CodeConfirmationInteractor {
 
-    override fun sendCode(phone: String, captchaToken: String): CacheLoadFlow<ConfirmationTypeDto> {
+    override fun sendCode(phone: String, captchaToken: String): Single<ConfirmationTypeDto> {
         return registrationManager.requestConfirmationCode(
             phone = phone, captchaToken = captchaToken
         )

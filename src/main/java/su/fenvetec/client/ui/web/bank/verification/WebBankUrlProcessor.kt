@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.web.bank.verification
 
 import android.net.Uri
-import j70.Logger
+import timber.log.Timber
 import su.fenvetec.client.ui.web.WebRouteView
 import su.fenvetec.feature.account.confirmation.data.domain.model.BankVerificationResult
 
@@ -23,7 +23,7 @@ class WebBankUrlProcessor {
         } catch (e: Exception) {
             // Any parsing or mapping failure is logged with the URL, and the view still finishes
             // with UNKNOWN, so it always gets a result.
-            Logger.e(e, ERROR_PARSING_URL_MESSAGE, url)
+            Timber.e(e, ERROR_PARSING_URL_MESSAGE, url)
             view.finishWithBankVerificationResult(BankVerificationResult.UNKNOWN)
         }
     }
@@ -39,7 +39,7 @@ class WebBankUrlProcessor {
                 ?: BankVerificationResult.T_BUSINESS_SUCCESS.code
             view.finishWithBankVerificationResult(BankVerificationResult.fromCode(resultString))
         } catch (e: Exception) {
-            Logger.e(e, ERROR_PARSING_URL_MESSAGE, url)
+            Timber.e(e, ERROR_PARSING_URL_MESSAGE, url)
             view.finishWithBankVerificationResult(BankVerificationResult.UNKNOWN)
         }
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.profile.editFirm.domain.data
 
-import j70.a_2
+import timber.log.Timber
 import kotlin.math.roundToInt
 import su.fenvetec.client.db.models.entities.user.AccountDb
 import su.fenvetec.client.truecore.api.models.user.rights.UserAccessRightsRepository
@@ -30,7 +30,7 @@ class FirmStateBuilder(
         // mask is used instead of failing.
         val userRights = contactUserDb?.let { it.userRights }
             ?: run {
-                a_2.a.e(IllegalStateException("No contactUserDb in accountDB"))
+                Timber.e(IllegalStateException("No contactUserDb in accountDB"))
                 userAccessRightsRepository.getUserRightsWithNoAccess().longBitmask
             }
         val restriction = getRestriction(
