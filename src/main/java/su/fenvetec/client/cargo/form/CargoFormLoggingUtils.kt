@@ -1,14 +1,16 @@
 package su.fenvetec.client.cargo.form
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * One tag shared by every cargo form log entry, so they can be filtered together.
  */
 const val TAG = "CARGO_FORM"
 
-fun reportError(message: String) = Logger.tag(TAG).e(message)
+fun reportError(message: String) = Timber.tag(TAG).e(message)
 
 fun reportError(error: Throwable, message: String) {
-    Logger.tag(TAG).e(error, message)
+    Timber.tag(TAG).e(error, message)
 }
+
+fun Throwable.reportError(message: String) = reportError(this, message)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lz.c
-import lz.d
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs
 import su.fenvetec.client.cargo.form.data.network.CargoFormNetworkSource
 import su.fenvetec.client.cargo.form.data.network.mapper.PublicationPriceMapper
@@ -100,19 +100,19 @@ class BoardsRepository(
 
     // Попытаемся загрузить актуальные доски
     private suspend fun getActualPersonalBoards() = withContext(dispatchersProvider.io()) {
-        val boardsTypes: List<BoardType> = loadsManager.loadBoardsAndSave().d()
+        val boardsTypes: List<BoardType> = loadsManager.loadBoardsAndSave().awaitFirst()
         val boards = boardsTypes.mapToPersonalBoards()
         PersonalBoardsState.Data(boards)
     }
 
     private suspend fun getAtiCompanyStats(): AtiCompanyStats = withContext(dispatchersProvider.io()) {
-        atiCompanyStatsRepository.getStats().c()
+        atiCompanyStatsRepository.getStats().await()
     }
 
     // В случае, если мы не смогли получить данные с сервера, проверяем наличие кэша
     private suspend fun getCachedPersonalBoars() = withContext(dispatchersProvider.io()) {
         val cachedBoards: List<BoardType> = try {
-            loadsManager.loadBoardsFromDb().d()
+            loadsManager.loadBoardsFromDb().awaitFirst()
         } catch (t: Throwable) {
             coroutineContext.ensureActive()
             // A failed cache read is treated like an empty cache, so it ends in Error instead of
@@ -130,7 +130,7 @@ class BoardsRepository(
 
     private suspend fun getPersonalBoardPlacementInfo(): MyLoadPersonalBoardPlacementInfo =
         withContext(dispatchersProvider.io()) {
-            loadsManager.getLoadBoardsInfo(loadId = launchArgs.cargoId).d()
+            loadsManager.getLoadBoardsInfo(loadId = launchArgs.cargoId).awaitFirst()
         }
 
     private fun mapToBoardStats(atiCompanyStats: AtiCompanyStats): BoardStats = BoardStats(

@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.data
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import lz.d
+import kotlinx.coroutines.rx2.awaitFirst
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.reportError
 import su.fenvetec.client.cargo.form.di.CargoFormHostScope
@@ -38,7 +38,7 @@ class FirmListsRepository internal constructor(
      * Both the fetch and the mapping run on the IO dispatcher.
      */
     private suspend fun fetchFirmsListsFromNetwork(): List<FirmListForSteals> = withContext(dispatchersProvider.io()) {
-        loadsManager.getFirmsListsForStealth().d().run { mapToFirmLists(this) }
+        loadsManager.getFirmsListsForStealth().awaitFirst().run { mapToFirmLists(this) }
     }
 
     private fun mapToFirmLists(list: List<FirmListForStealsDto>): List<FirmListForSteals> {

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data
 
 import kotlinx.coroutines.withContext
-import lz.c
+import kotlinx.coroutines.rx2.await
 import su.fenvetec.client.cargo.form.ui.common.model.organization.Organization
 import su.fenvetec.client.cargo.form.ui.common.model.organization.OrganizationAddress
 import su.fenvetec.client.cargo.form.ui.common.model.organization.OrganizationContact
@@ -25,7 +25,7 @@ internal class OrganizationRepository(
     ): Organization = withContext(dispatchersProvider.io()) {
         dataSource
             .getOrganizationById(organizationId)
-            .c()
+            .await()
             .mapToOrganization(addressId)
     }
 

@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.data
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import lz.c
+import kotlinx.coroutines.rx2.await
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs
 import su.fenvetec.client.cargo.form.di.CargoFormHostScope
@@ -55,7 +55,7 @@ internal class RestrictionRepository(
         val response = withContext(dispatchersProvider.io()) {
             apiMyLoadsListService
                 .fetchMyLoadById(cargoId)
-                .c()
+                .await()
         }
         mapRestrictions(
             editRestriction = response.editRestriction,

@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.data
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import lz.c
+import kotlinx.coroutines.rx2.await
 import su.fenvetec.client.cargo.form.reportError
 import su.fenvetec.client.db.models.entities.user.AccountDb
 import su.fenvetec.client.truecore.api.models.UserManager
@@ -22,7 +22,7 @@ internal class UnlimitedStealthRepository(
             userManager
                 .getUserAccountFromService()
                 .firstOrError()
-                .c()
+                .await()
                 .hasUnlimitedStealth()
         } catch (e: Throwable) {
             currentCoroutineContext().ensureActive()

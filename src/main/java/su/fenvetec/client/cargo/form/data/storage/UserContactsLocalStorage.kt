@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data.storage
 
 import kotlinx.coroutines.withContext
-import lz.c
+import kotlinx.coroutines.rx2.await
 import su.fenvetec.client.cargo.form.ui.common.model.contacts.UserContact
 import su.fenvetec.client.db.models.entities.user.AccountDb
 import su.fenvetec.client.db.models.entities.user.ContactUserDb
@@ -51,7 +51,7 @@ class UserContactsLocalStorage(
 
     // Only the contact of the current account itself.
     suspend fun fetchDefaultUserContacts(): List<UserContact> = withContext(dispatchersProvider.io()) {
-        val account: AccountDb = userManager.userInfoFromCache.c()
+        val account: AccountDb = userManager.userInfoFromCache.await()
         val persistentUserId = account.persistentUserId
 
         val contacts = account.contactUserDbs
@@ -65,7 +65,7 @@ class UserContactsLocalStorage(
      * Reads the cached account on the IO dispatcher.
      */
     suspend fun fetchUserContacts(): List<UserContact> = withContext(dispatchersProvider.io()) {
-        val account: AccountDb = userManager.userInfoFromCache.c()
+        val account: AccountDb = userManager.userInfoFromCache.await()
         val persistentUserId = account.persistentUserId
 
         val contacts = account.contactUserDbs

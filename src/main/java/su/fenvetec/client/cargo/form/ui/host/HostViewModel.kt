@@ -69,11 +69,11 @@ internal class HostViewModel(
     }
 
     private suspend fun loadFormData() {
-        setUiState(uiState.copy(formDataState = FormDataState.Loading))
+        uiState = (uiState.copy(formDataState = FormDataState.Loading))
         try {
             val formData = formDataRepository.getFormData()
             // Success holds the data as loaded; the holder gets the validator's output.
-            setUiState(uiState.copy(formDataState = FormDataState.Success(formData)))
+            uiState = (uiState.copy(formDataState = FormDataState.Success(formData)))
             validateFormData(formData)
             // Cached data skips the extra fetch. A failure in that fetch reaches the catch below
             // and replaces Success with Error.
@@ -83,7 +83,7 @@ internal class HostViewModel(
             // Rethrows on cancellation, so a cleared scope never shows an error message.
             coroutineContext.ensureActive()
             val errorMessage = errorMessageFactory.getMessage(error)
-            setUiState(uiState.copy(formDataState = FormDataState.Error(errorMessage = errorMessage)))
+            uiState = (uiState.copy(formDataState = FormDataState.Error(errorMessage = errorMessage)))
         }
     }
 

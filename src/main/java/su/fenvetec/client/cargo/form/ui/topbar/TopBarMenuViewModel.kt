@@ -102,7 +102,7 @@ internal class TopBarMenuViewModel(
             buildRestoring(isViewModeEnabled)
         }
 
-        setUiState(
+        uiState = (
             TopBarMenuState(
                 actions = items,
                 topActions = header
@@ -193,7 +193,7 @@ internal class TopBarMenuViewModel(
             }
             TopBarMenuAction.VIEW_CARGO_IN_SEARCH -> {
                 if (cargoId != null)
-                    setOneTimeEvents(
+                    oneTimeEvents = (
                         listOf(
                             TopBapMenuOneTimeEvent.OpenCargoInLoadSearch(cargoId)
                         )
@@ -211,7 +211,7 @@ internal class TopBarMenuViewModel(
                 clearCargoForm()
             }
             TopBarMenuAction.CLEAR_STEP -> {
-                setOneTimeEvents(
+                oneTimeEvents = (
                     listOf(TopBapMenuOneTimeEvent.ClearStepData)
                 )
             }
@@ -226,7 +226,7 @@ internal class TopBarMenuViewModel(
         // The flag passed as isDraft is the archived state. It is false when the cargo is not
         // existing.
         val isDraft = (form.cargoState as? CargoState.Existing)?.isArchived ?: false
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 TopBapMenuOneTimeEvent.OpenAddCommentScreen(
                     cargoId = cargoId,
@@ -250,7 +250,7 @@ internal class TopBarMenuViewModel(
         } else null
 
         if (remainingMinutes != null) {
-            setOneTimeEvents(
+            oneTimeEvents = (
                 listOf(
                     TopBapMenuOneTimeEvent.ShowRefreshDelayMessage(remainingMinutes)
                 )
@@ -263,7 +263,7 @@ internal class TopBarMenuViewModel(
         viewModelScope.launch {
             runCatching { formDataRepository.refreshCargo() }
                 .onSuccess {
-                    setOneTimeEvents(
+                    oneTimeEvents = (
                         listOf(
                             TopBapMenuOneTimeEvent.ShowMessage(R.string.topbar_refresh_success_message)
                         )
@@ -381,7 +381,7 @@ internal class TopBarMenuViewModel(
             }
         }
 
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 TopBapMenuOneTimeEvent.ShowCancellableActionMessage(action)
             )
@@ -397,7 +397,7 @@ internal class TopBarMenuViewModel(
             intent = intent,
             intentData = isDraft
         )
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 TopBapMenuOneTimeEvent.CloseForm(resultSnackBarData)
             )
@@ -407,7 +407,7 @@ internal class TopBarMenuViewModel(
     private fun openShareDialog(cargoId: String) {
         val shareSource = ShareSource.MyLoad
         val shareUrl = dynamicUrlBuilder.getShareLoadUrl(cargoId, shareSource.utm)
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(TopBapMenuOneTimeEvent.OpenShareDialog(shareUrl))
         )
     }

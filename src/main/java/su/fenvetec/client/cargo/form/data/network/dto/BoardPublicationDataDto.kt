@@ -1,17 +1,17 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; callers must handle each one being null.
  */
 data class BoardPublicationDataDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("publication_mode")
+    @SerializedName("publication_mode")
     val publicationMode: String?,
-    @c_2("publication_time")
+    @SerializedName("publication_time")
     val publicationTime: String?,
-    @c_2("reservation_enabled")
+    @SerializedName("reservation_enabled")
     val isReservationEnabled: Boolean?
 )

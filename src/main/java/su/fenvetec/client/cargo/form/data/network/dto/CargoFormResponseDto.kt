@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cargoApplication is nullable, so getFormData callers must handle a response without it.
  */
 class CargoFormResponseDto(
-    @c_2("cargo_application")
+    @SerializedName("cargo_application")
     val cargoApplication: CargoApplicationDto?
 )

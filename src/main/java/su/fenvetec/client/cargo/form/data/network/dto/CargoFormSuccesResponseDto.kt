@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response.CreateCargoApplicationMobileResponse
 
 /**
  * Non-null here, unlike CargoFormResponseDto; returned by create, update and restore.
  */
 class CargoFormSuccesResponseDto(
-    @c_2("cargo_application")
+    @SerializedName("cargo_application")
     val cargoApplication: CreateCargoApplicationMobileResponse
 )

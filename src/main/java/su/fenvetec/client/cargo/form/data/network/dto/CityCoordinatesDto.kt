@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Longitude is declared before latitude, and either may be null on its own.
  */
 class CityCoordinatesDto(
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double?,
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double?
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cityName holds the "name" key; cityId and cityName may each be null.
  */
 data class CityGeoValueDto(
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Int?,
-    @c_2("name")
+    @SerializedName("name")
     val cityName: String?,
 )

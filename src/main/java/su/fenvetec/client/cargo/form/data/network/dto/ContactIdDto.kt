@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is a non-null Long, unlike the nullable String ids elsewhere.
  */
 data class ContactIdDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long
 )

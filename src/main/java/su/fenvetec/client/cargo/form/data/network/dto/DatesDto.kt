@@ -1,15 +1,15 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, so instances compare by identity. Both dates stay unparsed strings.
  */
 class DatesDto (
-    @c_2("time")
+    @SerializedName("time")
     val time: TimeDto?,
-    @c_2("first_date")
+    @SerializedName("first_date")
     val firstDate: String?,
-    @c_2("last_date")
+    @SerializedName("last_date")
     val lastDate: String?
 )

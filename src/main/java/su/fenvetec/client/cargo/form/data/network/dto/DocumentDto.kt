@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null, so check link before opening the document.
  */
 data class DocumentDto (
-    @c_2("link")
+    @SerializedName("link")
     val link: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?
 )

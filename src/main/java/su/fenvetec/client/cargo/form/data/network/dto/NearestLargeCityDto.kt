@@ -1,15 +1,15 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * distance is a Double with no unit fixed here, and every field may be null.
  */
 data class NearestLargeCityDto (
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("distance")
+    @SerializedName("distance")
     val distance: Double?,
-    @c_2("id_geo_value")
+    @SerializedName("id_geo_value")
     val geoValue: NearestLargeCityGeoValueDto?
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only a nullable name, so reads go through geoValue?.name.
  */
 data class NearestLargeCityGeoValueDto (
-    @c_2("name")
+    @SerializedName("name")
     val name: String?
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are strings, not numbers, and either may be null.
  */
 data class OrganizationDto (
-    @c_2("organization_id")
+    @SerializedName("organization_id")
     val organizationId: String?,
-    @c_2("address_id")
+    @SerializedName("address_id")
     val addressId: String?
 )

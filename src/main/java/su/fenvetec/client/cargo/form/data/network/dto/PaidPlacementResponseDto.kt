@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.b_2
-import kq.c_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.cargo.form.data.network.model.PaidPlacementState
 import su.fenvetec.client.cargo.form.data.network.model.PaidPlacementStateAdapter
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.cargo.form.data.network.model.PaidPlacementStateAdapte
  * it.
  */
 data class PaidPlacementResponseDto(
-    @c_2("paid_placement_state")
-    @b_2(PaidPlacementStateAdapter::class)
+    @SerializedName("paid_placement_state")
+    @JsonAdapter(PaidPlacementStateAdapter::class)
     val paidPlacementState: PaidPlacementState,
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.CargoDto
 
 /**
@@ -8,18 +8,18 @@ import su.fenvetec.client.cargo.form.data.network.dto.cargo.CargoDto
  * distinct from an empty one.
  */
 data class PrimaryLoadingDto  (
-    @c_2("city_id_geo_value")
+    @SerializedName("city_id_geo_value")
     val cityGeoValue: CityGeoValueDto?,
-    @c_2("address")
+    @SerializedName("address")
     val address: String?,
-    @c_2("coordinates")
+    @SerializedName("coordinates")
     val coordinates: CityCoordinatesDto?,
-    @c_2("dates")
+    @SerializedName("dates")
     val dates: PrimaryLoadingDatesDto?,
-    @c_2("cargos")
+    @SerializedName("cargos")
     val cargos: List<CargoDto>?,
-    @c_2("nearby_cities")
+    @SerializedName("nearby_cities")
     val nearestLargeCities: List<NearestLargeCityDto>?,
-    @c_2("organization")
+    @SerializedName("organization")
     val organization: OrganizationDto?
 )

@@ -1,21 +1,21 @@
 package su.fenvetec.client.cargo.form.data.network.dto
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class with no cargos. dates use the simpler DatesDto, and equality is by identity.
  */
 class PrimaryUnloadingDto (
-    @c_2("city_id_geo_value")
+    @SerializedName("city_id_geo_value")
     val cityGeoValue: CityGeoValueDto?,
-    @c_2("address")
+    @SerializedName("address")
     val address: String?,
-    @c_2("coordinates")
+    @SerializedName("coordinates")
     val coordinates: CityCoordinatesDto?,
-    @c_2("dates")
+    @SerializedName("dates")
     val dates: DatesDto?,
-    @c_2("nearby_cities")
+    @SerializedName("nearby_cities")
     val nearestLargeCities: List<NearestLargeCityDto>?,
-    @c_2("organization")
+    @SerializedName("organization")
     val organization: OrganizationDto?
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sealed, so a when over these subtypes is exhaustive without an else branch. Each subtype's type
@@ -17,15 +17,15 @@ sealed class PaidPlacementState {
      * Dates stay as raw strings, and nothing here parses or checks their format.
      */
     data class Unlimited(
-        @c_2("until_date") val untilDate: String,
-        @c_2("placements_done") val placementsDone: Int,
+        @SerializedName("until_date") val untilDate: String,
+        @SerializedName("placements_done") val placementsDone: Int,
         override val type: String = PaidPlacementType.UNLIMITED.type
     ) : PaidPlacementState()
 
     data class Trial(
-        @c_2("until") val until: String,
-        @c_2("days_count") val daysCount: Int,
-        @c_2("placements_done") val placementsDone: Int,
+        @SerializedName("until") val until: String,
+        @SerializedName("days_count") val daysCount: Int,
+        @SerializedName("placements_done") val placementsDone: Int,
         override val type: String = PaidPlacementType.TRIAL.type
     ) : PaidPlacementState()
 
@@ -34,21 +34,21 @@ sealed class PaidPlacementState {
      * and FreeEditTrial carry no price.
      */
     data class FreeEdit(
-        @c_2("previous_payment_date") val previousPaymentDate: String,
-        @c_2("placement_price") val placementPrice: Double,
-        @c_2("next_interval_placement_price") val nextIntervalPlacementPrice: Double,
-        @c_2("interval_start") val intervalStart: Int,
-        @c_2("interval_end") val intervalEnd: Int,
-        @c_2("is_delayed_payment") val isDelayedPayment: Boolean,
-        @c_2("free_edit_minutes") val freeEditMinutes: Int,
-        @c_2("placements_done") val placementsDone: Int,
+        @SerializedName("previous_payment_date") val previousPaymentDate: String,
+        @SerializedName("placement_price") val placementPrice: Double,
+        @SerializedName("next_interval_placement_price") val nextIntervalPlacementPrice: Double,
+        @SerializedName("interval_start") val intervalStart: Int,
+        @SerializedName("interval_end") val intervalEnd: Int,
+        @SerializedName("is_delayed_payment") val isDelayedPayment: Boolean,
+        @SerializedName("free_edit_minutes") val freeEditMinutes: Int,
+        @SerializedName("placements_done") val placementsDone: Int,
         override val type: String = PaidPlacementType.FREE_EDIT.type
     ) : PaidPlacementState()
 
     data class FreeEditTrial(
-        @c_2("until") val until: String,
-        @c_2("days_count") val daysCount: Int,
-        @c_2("placements_done") val placementsDone: Int,
+        @SerializedName("until") val until: String,
+        @SerializedName("days_count") val daysCount: Int,
+        @SerializedName("placements_done") val placementsDone: Int,
         override val type: String = PaidPlacementType.FREE_EDIT_TRIAL.type
     ) : PaidPlacementState()
 
@@ -56,28 +56,28 @@ sealed class PaidPlacementState {
      * Nothing here checks that placementPrice agrees with originalPrice and discountPercent.
      */
     data class Discounted(
-        @c_2("discount_type") val discountType: String,
-        @c_2("original_price") val originalPrice: Double,
-        @c_2("discount_percent") val discountPercent: Double,
-        @c_2("until_date") val untilDate: String,
-        @c_2("placement_price") val placementPrice: Double,
-        @c_2("next_interval_placement_price") val nextIntervalPlacementPrice: Double,
-        @c_2("interval_start") val intervalStart: Int,
-        @c_2("interval_end") val intervalEnd: Int,
-        @c_2("is_delayed_payment") val isDelayedPayment: Boolean,
-        @c_2("free_edit_minutes") val freeEditMinutes: Int,
-        @c_2("placements_done") val placementsDone: Int,
+        @SerializedName("discount_type") val discountType: String,
+        @SerializedName("original_price") val originalPrice: Double,
+        @SerializedName("discount_percent") val discountPercent: Double,
+        @SerializedName("until_date") val untilDate: String,
+        @SerializedName("placement_price") val placementPrice: Double,
+        @SerializedName("next_interval_placement_price") val nextIntervalPlacementPrice: Double,
+        @SerializedName("interval_start") val intervalStart: Int,
+        @SerializedName("interval_end") val intervalEnd: Int,
+        @SerializedName("is_delayed_payment") val isDelayedPayment: Boolean,
+        @SerializedName("free_edit_minutes") val freeEditMinutes: Int,
+        @SerializedName("placements_done") val placementsDone: Int,
         override val type: String = PaidPlacementType.DISCOUNTED.type
     ) : PaidPlacementState()
 
     data class Paid(
-        @c_2("placement_price") val placementPrice: Double,
-        @c_2("next_interval_placement_price") val nextIntervalPlacementPrice: Double,
-        @c_2("interval_start") val intervalStart: Int,
-        @c_2("interval_end") val intervalEnd: Int,
-        @c_2("free_edit_minutes") val freeEditMinutes: Int,
-        @c_2("placements_done") val placementsDone: Int,
-        @c_2("is_delayed_payment") val isDelayedPayment: Boolean,
+        @SerializedName("placement_price") val placementPrice: Double,
+        @SerializedName("next_interval_placement_price") val nextIntervalPlacementPrice: Double,
+        @SerializedName("interval_start") val intervalStart: Int,
+        @SerializedName("interval_end") val intervalEnd: Int,
+        @SerializedName("free_edit_minutes") val freeEditMinutes: Int,
+        @SerializedName("placements_done") val placementsDone: Int,
+        @SerializedName("is_delayed_payment") val isDelayedPayment: Boolean,
         override val type: String = PaidPlacementType.PAID.type
     ) : PaidPlacementState()
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.storage.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Сохраненное состояние груза
@@ -8,11 +8,11 @@ import kq.c_2
  * ([type] = "existing") - существующий груз.
  */
 data class CargoStateStorageModel(
-        @field:c_2("type")
+        @field:SerializedName("type")
         val type: String,
-        @field:c_2("cargo_application_id")
+        @field:SerializedName("cargo_application_id")
         val cargoApplicationId: String?,
-        @field:c_2("cargo_application_number")
+        @field:SerializedName("cargo_application_number")
         val cargoApplicationNumber: String?,
 ) {
     /**

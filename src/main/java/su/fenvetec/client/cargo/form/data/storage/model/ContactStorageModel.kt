@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.storage.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the contact id; no other contact details are kept.
  */
 data class ContactStorageModel(
-        @field:c_2("contact_id")
+        @field:SerializedName("contact_id")
         val contactId: Long
 )

@@ -1,14 +1,14 @@
 package su.fenvetec.client.cargo.form.data.storage.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import org.joda.time.LocalDate
 
 /**
  * Either bound may be null, and start is never checked against end.
  */
 data class DateStorageModel(
-        @field:c_2("start")
+        @field:SerializedName("start")
         val start: LocalDate?,
-        @field:c_2("end")
+        @field:SerializedName("end")
         val end: LocalDate?,
 )

@@ -1,17 +1,17 @@
 package su.fenvetec.client.cargo.form.data.storage.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; no local id or url is required.
  */
 data class FileStorageModel(
-        @field:c_2("local_id")
+        @field:SerializedName("local_id")
         val localId: String?,
-        @field:c_2("url")
+        @field:SerializedName("url")
         val url: String?,
-        @field:c_2("name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:c_2("file_id")
+        @field:SerializedName("file_id")
         val fileId: String?,
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.storage.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.cargo.form.data.storage.model.boards.BoardPublicationDataStorageModel
 import su.fenvetec.client.cargo.form.data.storage.model.cargoroute.RoutePointStorageModel
 import su.fenvetec.client.cargo.form.data.storage.model.paid.features.PaidFeaturesStorageModel
@@ -14,30 +14,30 @@ import su.fenvetec.client.cargo.form.data.storage.model.transport.TransportStora
  * class, equality compares all thirteen fields.
  */
 data class FormStorageModel(
-    @c_2("cargo_state")
+    @SerializedName("cargo_state")
     val cargoState: CargoStateStorageModel?,
-    @c_2("route_points")
+    @SerializedName("route_points")
     val routePoints: List<RoutePointStorageModel>?,
-    @c_2("shipment_date_type_data")
+    @SerializedName("shipment_date_type_data")
     val shipmentDateTypeData: ShipmentDatesStorageModel?,
-    @c_2("paid_features")
+    @SerializedName("paid_features")
     val paidFeatures: PaidFeaturesStorageModel?,
-    @c_2("boards_publication_data")
+    @SerializedName("boards_publication_data")
     val boardsPublicationData: List<BoardPublicationDataStorageModel>?,
-    @c_2("contacts")
+    @SerializedName("contacts")
     val contacts: List<ContactStorageModel>?,
-    @c_2("extra_note")
+    @SerializedName("extra_note")
     val extraNote: String?,
-    @c_2("extra_number")
+    @SerializedName("extra_number")
     val extraNumber: String?,
-    @c_2("files")
+    @SerializedName("files")
     val files: List<FileStorageModel>?,
-    @c_2("transport")
+    @SerializedName("transport")
     val transport: TransportStorageModel?,
-    @c_2("payment")
+    @SerializedName("payment")
     val payment: PaymentStorageModel?,
-    @c_2("is_status_step_one")
+    @SerializedName("is_status_step_one")
     val isStatusStepOne: Boolean?,
-    @c_2("step_two_registration_state")
+    @SerializedName("step_two_registration_state")
     val stepTwoRegistrationState: StepTwoRegistrationStorageModel?
 )

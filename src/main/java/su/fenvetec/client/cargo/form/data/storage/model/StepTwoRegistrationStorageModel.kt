@@ -1,23 +1,23 @@
 package su.fenvetec.client.cargo.form.data.storage.model
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Step-two registration details; each field may be null independently of the others.
  */
 data class StepTwoRegistrationStorageModel(
-    @c_2("ownership_id")
+    @SerializedName("ownership_id")
     val ownerShipId: Long?,
-    @c_2("ownership_text")
+    @SerializedName("ownership_text")
     val ownerShipText: String?,
-    @c_2("firm_name")
+    @SerializedName("firm_name")
     val firmName: String?,
-    @c_2("city")
+    @SerializedName("city")
     val city: String?,
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Long?,
-    @c_2("fio")
+    @SerializedName("fio")
     val fio: String?,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String?
 )

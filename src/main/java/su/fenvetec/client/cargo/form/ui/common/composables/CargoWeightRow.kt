@@ -14,7 +14,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import kv.c_2
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.cargo.details.input.transformers.CargoWeightTransformer
 import su.fenvetec.client.cargo.form.ui.common.model.CargoWeight
@@ -80,7 +79,7 @@ fun CargoWeightRow(
                 // All units go into a single unnamed group
                 WeightUnit.entries
                     .groupBy { "" }
-                    .toSortedMap(c_2.h())
+                    .toSortedMap(naturalOrder())
                     .forEach { group ->
                         addGroup(groupName = group.key) {
                             // Items keep the declaration order of WeightUnit.entries, since

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.common.composables
 
-import a1.l
+import androidx.compose.material.Text
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
@@ -104,7 +104,7 @@ private fun StepItem(
                 )
                 .padding(horizontal = backgroundInnerPaddings),
         ) {
-            l(
+            Text(
                 text = text,
                 modifier = Modifier.align(Alignment.Center),
                 color = AtiTheme.colors.neutralTone5,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalResources
 
-import richtext.RichText
+import androidx.compose.ui.text.AnnotatedString
 
 import su.fenvetec.client.cargo.form.ui.common.CargoItemBriefInfoCreator
 import su.fenvetec.client.cargo.form.ui.utils.LocalIdGenerator
@@ -28,7 +28,7 @@ data class CargoItem(
     val dimens: CargoDimens? = null,
 ) : Identifiable {
 
-    val briefInfo: RichText
+    val briefInfo: AnnotatedString
         @Composable
         get() {
             val res = LocalResources.current

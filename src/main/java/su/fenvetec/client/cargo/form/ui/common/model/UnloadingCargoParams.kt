@@ -84,9 +84,9 @@ sealed interface UnloadingCargoParams {
             return when {
                 // The combined case is tested first. If neither value is present, the result still
                 // falls back to WEIGHT.
-                !isEmpty(targetCargo.volume) && !isEmpty(targetCargo.weight.value) -> UnloadingType.WEIGHT_AND_VOLUME
-                !isEmpty(targetCargo.volume) -> UnloadingType.VOLUME
-                !isEmpty(targetCargo.weight.value) -> UnloadingType.WEIGHT
+                !targetCargo.volume.isEmpty && !targetCargo.weight.value.isEmpty -> UnloadingType.WEIGHT_AND_VOLUME
+                !targetCargo.volume.isEmpty -> UnloadingType.VOLUME
+                !targetCargo.weight.value.isEmpty -> UnloadingType.WEIGHT
                 else -> UnloadingType.WEIGHT
             }
         }

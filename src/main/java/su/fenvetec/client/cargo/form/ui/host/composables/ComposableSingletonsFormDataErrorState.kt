@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.host.composables
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.common.core.ui.model.AtiMessage
 
 @Suppress("ktlint")
@@ -10,7 +10,7 @@ object ComposableSingletonsFormDataErrorState {
      * Renders the error state with a fixed message and an empty callback, so invoking that
      * callback does nothing.
      */
-    internal val `lambda-1337575343`: @Composable x_2.() -> Unit = {
+    internal val `lambda-1337575343`: @Composable BoxScope.() -> Unit = {
         FormDataErrorState(
             AtiMessage.Plain(
                 "Что-то пошло не так. Мы скоро все починим.\n" +

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import g0.a4_2
 import g0.x3_2
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import i0.f_2
 import su.fenvetec.client.core.ui.compose.dimensions.CommonMargins
 import y1.o_2
@@ -32,7 +32,7 @@ object ComposableSingletonsFormDataLoadingState {
     internal val `lambda--1538837212`: @Composable f_2.() -> Unit = {
         PlaceholderItem(60.dp)
     }
-    internal val `lambda-996507299`: @Composable x_2.() -> Unit = {
+    internal val `lambda-996507299`: @Composable BoxScope.() -> Unit = {
         FormDataLoadingState()
     }
 }

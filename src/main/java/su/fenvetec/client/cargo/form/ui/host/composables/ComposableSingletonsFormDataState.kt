@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.host.composables
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs
 import su.fenvetec.client.cargo.form.ui.host.FormDataState
 import su.fenvetec.common.core.ui.model.AtiMessage
@@ -12,7 +12,7 @@ object ComposableSingletonsFormDataState {
      * Loading with Restore args; the next lambda repeats it with Viewing args, so both launch
      * modes render the same state.
      */
-    internal val `lambda-580276794`: @Composable x_2.() -> Unit = {
+    internal val `lambda-580276794`: @Composable BoxScope.() -> Unit = {
         FormDataState(
             FormDataState.Loading,
             {
@@ -24,7 +24,7 @@ object ComposableSingletonsFormDataState {
             CargoFormLaunchArgs.Restore(""),
         )
     }
-    internal val `lambda--283819125`: @Composable x_2.() -> Unit = {
+    internal val `lambda--283819125`: @Composable BoxScope.() -> Unit = {
         FormDataState(
             FormDataState.Loading,
             {
@@ -40,7 +40,7 @@ object ComposableSingletonsFormDataState {
      * Error state with null launch args, so this case renders without any; the text matches the
      * standalone error-state message.
      */
-    internal val `lambda-62122926`: @Composable x_2.() -> Unit = {
+    internal val `lambda-62122926`: @Composable BoxScope.() -> Unit = {
         FormDataState(
             FormDataState.Error(
                 AtiMessage.Plain(

@@ -90,7 +90,7 @@ class PaidFeaturesViewModel(
         // Checked before the holder is written, so showing this message leaves the holder's
         // previous state and errors as they were.
         if (isStealthEmpty && paidFeature == PaidFeature.STEALTH) {
-            setOneTimeEvents(listOf(
+            oneTimeEvents = (listOf(
                     PaidFeaturesOneTimeEvent.ShowMessage(resourcesManager.getString(R.string.stealth_is_empty_message))
                 ))
             return
@@ -113,11 +113,11 @@ class PaidFeaturesViewModel(
             commonBoard = formData.commonBoard.copy(paidFeatures = updatedPaidFeatures)
         )
         formDataHolder.data = updatedFormData
-        setOneTimeEvents(listOf(PaidFeaturesOneTimeEvent.CloseScreen))
+        oneTimeEvents = (listOf(PaidFeaturesOneTimeEvent.CloseScreen))
     }
 
     private fun handleSelectContactClick() {
-        setOneTimeEvents(listOf(PaidFeaturesOneTimeEvent.OpenExtraStep))
+        oneTimeEvents = (listOf(PaidFeaturesOneTimeEvent.OpenExtraStep))
     }
 
     private fun handleStealthEvent(event: PaidFeaturesEvent.Stealth) {
@@ -127,7 +127,7 @@ class PaidFeaturesViewModel(
                 // Guards selection while no firm lists are loaded, either because loading has not
                 // finished or because the user has none.
                 if (firmLists.isEmpty()) {
-                    setOneTimeEvents(listOf(
+                    oneTimeEvents = (listOf(
                             PaidFeaturesOneTimeEvent.ShowMessage(resourcesManager.getString(R.string.stealth_firm_list_empty_message))
                         ))
                     return
@@ -138,7 +138,7 @@ class PaidFeaturesViewModel(
             is PaidFeaturesEvent.Stealth.StarsChanged -> stealthUpdater.updateStars(event.minStars)
             is PaidFeaturesEvent.Stealth.ToggleEnabled -> stealthUpdater.toggleEnabled(event.isEnabled)
             is PaidFeaturesEvent.Stealth.UnlimitedStealthClick -> {
-                setOneTimeEvents(listOf(PaidFeaturesOneTimeEvent.OpenWebView(
+                oneTimeEvents = (listOf(PaidFeaturesOneTimeEvent.OpenWebView(
                     url = dynamicUrlBuilder.extendLicenseUrl,
                     titleRes = su.fenvetec.client.truecore.api.R.string.get_license,
                     disableRedirects = true,
@@ -146,7 +146,7 @@ class PaidFeaturesViewModel(
                 )))
             }
             is PaidFeaturesEvent.Stealth.StealthInfoClick -> {
-                setOneTimeEvents(listOf(PaidFeaturesOneTimeEvent.ShowMessage(
+                oneTimeEvents = (listOf(PaidFeaturesOneTimeEvent.ShowMessage(
                     resourcesManager.getString(R.string.stealth_info_message)
                 )))
             }
@@ -170,7 +170,7 @@ class PaidFeaturesViewModel(
                 closeOnMessage = true
             )
         }
-        setOneTimeEvents(listOf(event))
+        oneTimeEvents = (listOf(event))
     }
 
     private fun handleWebViewClose() {
@@ -232,7 +232,7 @@ class PaidFeaturesViewModel(
         paidFeaturesDataHolder.dataFlow
             .distinctUntilChanged()
             .collect { paidFeatures ->
-                setUiState(paidFeatures)
+                uiState = (paidFeatures)
             }
     }
 }

@@ -123,7 +123,7 @@ class BoardsStepViewModel(
             // This branch offers an action that turns stealth on and opens its screen, instead of
             // a plain text message.
             stealthFeature == null -> {
-                setOneTimeEvents(
+                oneTimeEvents = (
                     listOf(
                         BoardsStepOneTimeEvent.ShowMessageWithAction(
                             messageRes = R.string.paid_feature_stealth_message,
@@ -146,7 +146,7 @@ class BoardsStepViewModel(
             }
         }
 
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(BoardsStepOneTimeEvent.ShowTextMessage(messageRes))
         )
     }
@@ -162,7 +162,7 @@ class BoardsStepViewModel(
      */
     private fun updateBoardSelection(event: BoardsStepEvent.BoardSelectionChange) {
         if (isOnlyTargetBoardSelected(event.boardId)) {
-            setOneTimeEvents(
+            oneTimeEvents = (
                 listOf(
                     BoardsStepOneTimeEvent.ShowTextMessage(
                         R.string.boards_minimum_one_board_selection_message
@@ -178,13 +178,13 @@ class BoardsStepViewModel(
     }
 
     private fun openBoardInfoWebView() {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(BoardsStepOneTimeEvent.OpenWebView(url = BOARDS_INFO_URL))
         )
     }
 
     private fun openBoardInviteWebView(board: Board) {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 BoardsStepOneTimeEvent.OpenWebView(
                     url = String.format(BOARD_INVITE_URL_TEMPLATE, board.id)
@@ -203,7 +203,7 @@ class BoardsStepViewModel(
      */
     private fun startPriorityViewScreen() {
         priorityViewUpdater.togglePriorityView(true)
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(BoardsStepOneTimeEvent.StartPaidFeaturesScreen(PaidFeature.PRIORITY_VIEW))
         )
     }
@@ -213,7 +213,7 @@ class BoardsStepViewModel(
      */
     private fun startStealthScreen() {
         stealthUpdater.toggleEnabled(true)
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(BoardsStepOneTimeEvent.StartPaidFeaturesScreen(PaidFeature.STEALTH))
         )
     }
@@ -229,7 +229,7 @@ class BoardsStepViewModel(
             activeContacts?.let { contact -> contactBalance?.find { it.contactId == contact.id } }
 
         userSelectedContactBalance?.let {
-            setOneTimeEvents(
+            oneTimeEvents = (
                 listOf(
                     if (it.isPersonalWallet) {
                         BoardsStepOneTimeEvent.OpenWebView(
@@ -250,15 +250,15 @@ class BoardsStepViewModel(
     }
 
     private fun handleSelectContactClick() {
-        setOneTimeEvents(listOf(BoardsStepOneTimeEvent.OpenExtraStep))
+        oneTimeEvents = (listOf(BoardsStepOneTimeEvent.OpenExtraStep))
     }
 
     private fun handleOpenBottomSheet() {
-        setOneTimeEvents(listOf(BoardsStepOneTimeEvent.OpenBottomSheet))
+        oneTimeEvents = (listOf(BoardsStepOneTimeEvent.OpenBottomSheet))
     }
 
     private fun handleMoreTariffRange() {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 BoardsStepOneTimeEvent.OpenWebView(
                     url = BOARD_TIERS_PRICE
@@ -282,7 +282,7 @@ class BoardsStepViewModel(
     private fun handleValidationError() {
         scrollToInvalidBoard()
         if (formDataHolder.data.boardsPublicationDataMap.isEmpty()) {
-            setOneTimeEvents(
+            oneTimeEvents = (
                 listOf(
                     BoardsStepOneTimeEvent.ShowTextMessage(
                         R.string.boards_minimum_one_board_selection_message
@@ -313,7 +313,7 @@ class BoardsStepViewModel(
                 .firstOrNull { !it.isValid }?.boardId == board.id
         }
         if (firstInvalidBoardIndex != -1) {
-            setOneTimeEvents(
+            oneTimeEvents = (
                 listOf(
                     BoardsStepOneTimeEvent.ScrollToInvalidBoard(firstInvalidBoardIndex)
                 )
@@ -322,7 +322,7 @@ class BoardsStepViewModel(
     }
 
     private fun showReservationInfoMessage() {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 BoardsStepOneTimeEvent.ShowTextMessage(
                     textResId = R.string.boards_reservation_cargo_message,
@@ -338,7 +338,7 @@ class BoardsStepViewModel(
      */
     private suspend fun observeCargoFormDataChanges() {
         h_2.q(formDataHolder.dataFlow.map(uiMapper::mapToUiState)).collect { state ->
-            setUiState(state)
+            uiState = (state)
         }
     }
 
@@ -349,7 +349,7 @@ class BoardsStepViewModel(
                     remoteConfigRepository.getCargoPriceTiersList()
                         .toPlacementPricing()
                 // Copies the current state, so only tariffRange changes here.
-                setUiState(uiState.copy(tariffRange = placementPricing))
+                uiState = (uiState.copy(tariffRange = placementPricing))
             } catch (e: Exception) {
                 // Rethrows if the scope was cancelled, so cancellation propagates instead of being
                 // reported as a load error.

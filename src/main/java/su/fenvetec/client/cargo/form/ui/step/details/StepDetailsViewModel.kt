@@ -98,7 +98,7 @@ class StepDetailsViewModel(
         // History is seeded with the initial step, so one entry means nothing is left to go back
         // to and the screen closes.
         if (navigationHistory.size <= 1) {
-            setOneTimeEvents(listOf(CloseStepDetailsScreen))
+            oneTimeEvents = (listOf(CloseStepDetailsScreen))
             return
         }
 
@@ -106,7 +106,7 @@ class StepDetailsViewModel(
         // current step becomes TRANSPORT.
         val newNavigationHistory = navigationHistory.dropLast(1)
         val newStep = newNavigationHistory.last()
-        setUiState(
+        uiState = (
             uiState.copy(
                 currentStep = newStep,
                 navigationHistory = newNavigationHistory,
@@ -143,7 +143,7 @@ class StepDetailsViewModel(
         // With no registration state, nothing happens: no loading, no navigation, no error.
         val phone2RegistrationState = formData.stepTwoRegistrationState ?: return
 
-        setUiState(uiState.copy(isLoading = true))
+        uiState = (uiState.copy(isLoading = true))
         viewModelScope.launch {
             try {
                 val registrationRequest = phone2RegistrationState.toRequestDto()
@@ -163,13 +163,13 @@ class StepDetailsViewModel(
                     isStatusStepOne = newIsStatusStepOne,
                 )
 
-                setUiState(uiState.copy(isLoading = false))
+                uiState = (uiState.copy(isLoading = false))
                 analyticInteractor.sendFilledStepTwo()
             } catch (e: Exception) {
                 // Lets cancellation propagate instead of reporting it as a registration error
                 ensureActive()
                 reportError(e, "An error occurred during step two registration")
-                setUiState(uiState.copy(isLoading = false))
+                uiState = (uiState.copy(isLoading = false))
                 showStepTwoRegistrationError(e)
             } finally {
                 // Runs after both success and failure, so the form advances even when registration
@@ -184,7 +184,7 @@ class StepDetailsViewModel(
         // On the last step, the step list opens and the current step and history stay unchanged.
         val currentStepIsLast = uiState.currentStep == uiState.steps.last()
         if (currentStepIsLast) {
-            setOneTimeEvents(listOf(OpenStepListScreen))
+            oneTimeEvents = (listOf(OpenStepListScreen))
             return
         }
 
@@ -199,7 +199,7 @@ class StepDetailsViewModel(
     private fun navigateToStep(nextStep: FormStep) {
         // History is appended without a duplicate check, so selecting a step twice adds two
         // entries, and Back pops them one at a time.
-        setUiState(
+        uiState = (
             uiState.copy(
                 currentStep = nextStep,
                 navigationHistory = uiState.navigationHistory + nextStep,
@@ -210,7 +210,7 @@ class StepDetailsViewModel(
     }
 
     private fun notifyAboutStepValidationError() {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(NotifyAboutStepValidationError(stepFormType = uiState.currentStep))
         )
     }
@@ -222,7 +222,7 @@ class StepDetailsViewModel(
             val cargoApplicationNumber = (cargoState as? CargoState.Existing)
                 ?.cargoApplicationNumber
 
-            setUiState(
+            uiState = (
                 uiState.copy(
                     shouldShowRestrictedPaymentBottomSheet =
                         formData.restrictions.hasRestrictions,
@@ -239,7 +239,7 @@ class StepDetailsViewModel(
         val restoredCurrentStep = stepDetailsSavedState.handle.get<FormStep>(KEY_CURRENT_STEP)
         val restoredNavigationHistory = stepDetailsSavedState.handle
             .get<Array<FormStep>>(KEY_NAVIGATION_HISTORY)
-        setUiState(
+        uiState = (
             uiState.copy(
                 currentStep = restoredCurrentStep ?: launchArgs.initialStep,
                 navigationHistory =
@@ -273,7 +273,7 @@ class StepDetailsViewModel(
     }
 
     private fun showCancellableMessage(cancelableAction: CancelableAction) {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 ShowCancellableActionMessage(cancelableAction)
             )
@@ -288,7 +288,7 @@ class StepDetailsViewModel(
                 ?: error.details?.firstNotNullOfOrNull { PhoneError.findByKey(it.error) }
         } else null
 
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 ShowError(
                     message = AtiMessage.Res(

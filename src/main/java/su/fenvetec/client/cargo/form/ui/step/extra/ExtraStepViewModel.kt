@@ -108,13 +108,13 @@ internal class ExtraStepViewModel(
         val uiStateOwner = object : UiStateOwner {
             override var state: ExtraStepUiState
                 get() = uiState
-                set(value) = setUiState(value)
+                set(value) = uiState = (value)
             override val scope: CoroutineScope
                 get() = viewModelScope
 
             // Each handler event is sent on its own, wrapped in a one-element list.
             override fun sendOneTimeEvent(event: ExtraStepOneTimeEvent) {
-                setOneTimeEvents(listOf(event))
+                oneTimeEvents = (listOf(event))
             }
         }
         filesEventHandler.attachUiStateOwner(uiStateOwner)
@@ -123,7 +123,7 @@ internal class ExtraStepViewModel(
     }
 
     private fun fetchUserAccessRights() {
-        setUiState(
+        uiState = (
             uiState.copy(
                 isUserAllowedToEditDepartmentLoads = userAccessRightsRepository
                     .isUserAllowedToEditDepartmentLoads()
@@ -137,7 +137,7 @@ internal class ExtraStepViewModel(
         formDataHolder.dataFlow
             .map { uiMapper.mapToUiState(uiState, it) }
             .distinctUntilChanged()
-            .collect { setUiState(it) }
+            .collect { uiState = (it) }
     }
 
     private fun addExtraNumber() {

@@ -90,7 +90,7 @@ internal class StepListViewModel(
                     && launchArgs.shouldEnablePriorityViewAndScrollToIt -> {
                 // Priority view is switched on before the paid-features screen opens on it.
                 priorityViewUpdater.togglePriorityView(true)
-                setOneTimeEvents(
+                oneTimeEvents = (
                     listOf(
                         StepListOneTimeEvent.StartPaidFeaturesScreen(
                             paidFeature = PaidFeature.PRIORITY_VIEW
@@ -119,7 +119,7 @@ internal class StepListViewModel(
             cargoState.isViewOnly &&
             !formData.isNotFound
         ) {
-            setOneTimeEvents(
+            oneTimeEvents = (
                 listOf(
                     StepListOneTimeEvent.ShowError(
                         error = AtiMessage.Res(cargoformR.string.cargo_offline_view_mode),
@@ -139,7 +139,7 @@ internal class StepListViewModel(
             formData.isNotFound
         ) {
             val snackBarData = snackbarDataBuilder.buildSnackBarData(cargoApplication = null, optionType = 8)
-            setOneTimeEvents(listOf(StepListOneTimeEvent.CargoDeletedOnList(snackBarData)))
+            oneTimeEvents = (listOf(StepListOneTimeEvent.CargoDeletedOnList(snackBarData)))
         }
     }
 
@@ -152,7 +152,7 @@ internal class StepListViewModel(
             cargoState.isArchived
         ) {
             val snackBarData = snackbarDataBuilder.buildSnackBarData(cargoApplication = null, optionType = 7)
-            setOneTimeEvents(listOf(StepListOneTimeEvent.CargoArchivedDuringEditing(snackBarData)))
+            oneTimeEvents = (listOf(StepListOneTimeEvent.CargoArchivedDuringEditing(snackBarData)))
         }
     }
 
@@ -162,7 +162,7 @@ internal class StepListViewModel(
         if (cargoState !is CargoState.Existing) return
         val url = dynamicUrlBuilder.loadDetailsEditUrl
             .format(cargoState.cargoApplicationId)
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 StepListOneTimeEvent.OpenWebView(
                     url = url,
@@ -176,7 +176,7 @@ internal class StepListViewModel(
     private fun handlePaidFeatureClick(paidFeature: PaidFeature) {
         // Priority view is switched on for any clicked paid feature, not only PRIORITY_VIEW.
         priorityViewUpdater.togglePriorityView(true)
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 StepListOneTimeEvent.StartPaidFeaturesScreen(
                     paidFeature = paidFeature
@@ -213,7 +213,7 @@ internal class StepListViewModel(
                     shouldOpenFullScreen = true
                 )
             }
-            setOneTimeEvents(listOf(event))
+            oneTimeEvents = (listOf(event))
         }
     }
 
@@ -235,7 +235,7 @@ internal class StepListViewModel(
         }
 
         if (freeEditExpired) {
-            setOneTimeEvents(listOf(StepListOneTimeEvent.ShowFreeEditExpiredDialog(data.currentPlacementPrice) { saveCargo() }))
+            oneTimeEvents = (listOf(StepListOneTimeEvent.ShowFreeEditExpiredDialog(data.currentPlacementPrice) { saveCargo() }))
             return
         }
 
@@ -332,7 +332,7 @@ internal class StepListViewModel(
         val messageRes = phoneError?.messageResId ?: cargoformR.string.save_error
         val eventMessage: AtiMessage = AtiMessage.Res(messageRes)
 
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 StepListOneTimeEvent.ShowError(
                     error = eventMessage,
@@ -365,7 +365,7 @@ internal class StepListViewModel(
             formDataController.clearFormData()
         }
 
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 StepListOneTimeEvent.CargoSavedSuccessfully(
                     cargoApplication = result.cargoApplication,
@@ -388,7 +388,7 @@ internal class StepListViewModel(
         // their own handling would never run.
         when {
             RetrofitException.isNetworkReason(exception) -> {
-                setOneTimeEvents(
+                oneTimeEvents = (
                     listOf(
                         StepListOneTimeEvent.ShowError(
                             error = AtiMessage.Res(cargoformR.string.no_internet_connection),
@@ -404,11 +404,11 @@ internal class StepListViewModel(
             }
             exception is NotFoundException -> {
                 val event = StepListOneTimeEvent.ShowCargoDeletedError(onAddAsNew = { handleAddAsNew() })
-                setOneTimeEvents(listOf(event))
+                oneTimeEvents = (listOf(event))
             }
             exception is CommonException
                     && exception.error == "cargo_application_delay_not_ellapsed" -> {
-                setOneTimeEvents(
+                oneTimeEvents = (
                     listOf(
                         StepListOneTimeEvent.ShowError(
                             error = AtiMessage.Res(cargoformR.string.cargo_application_delay_not_ellapsed),
@@ -427,7 +427,7 @@ internal class StepListViewModel(
                 }
             }
             exception is CommonException && exception.error == "low_balance" -> {
-                setOneTimeEvents(
+                oneTimeEvents = (
                     listOf(
                         StepListOneTimeEvent.ShowError(
                             error = AtiMessage.Res(cargoformR.string.step_list_insufficient_funds_error),
@@ -444,7 +444,7 @@ internal class StepListViewModel(
                     cargoApplicationId = details?.cargoApplicationId,
                     cargoApplicationNumber = details?.cargoApplicationNumber
                 )
-                setOneTimeEvents(listOf(eventMessage))
+                oneTimeEvents = (listOf(eventMessage))
             }
             exception is CommonException -> {
                 // No event is shown when no message can be extracted from the exception.
@@ -452,7 +452,7 @@ internal class StepListViewModel(
                     val event = StepListOneTimeEvent.ShowSaveLoadErrorDialog(
                         error = AtiMessage.Plain(message)
                     )
-                    setOneTimeEvents(listOf(event))
+                    oneTimeEvents = (listOf(event))
                 }
             }
             else -> {
@@ -462,7 +462,7 @@ internal class StepListViewModel(
                     error = AtiMessage.Res(cargoformR.string.save_error),
                     onRetry = { retrySaveCargo() }
                 )
-                setOneTimeEvents(listOf(event))
+                oneTimeEvents = (listOf(event))
             }
         }
     }
@@ -489,7 +489,7 @@ internal class StepListViewModel(
             messageId = coreR.string.cargo_unpublished_and_archived,
             args = listOf(orderNumber)
         )
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(StepListOneTimeEvent.ShowError(error = message, onRetry = null))
         )
     }
@@ -529,7 +529,7 @@ internal class StepListViewModel(
         }
 
         analyticInteractor.sendAddLoadValidationError(steps = toAnalyticsSteps(invalidSteps))
-        setOneTimeEvents(events)
+        oneTimeEvents = (events)
     }
 
     private fun validateAllSteps(): Boolean {
@@ -547,7 +547,7 @@ internal class StepListViewModel(
     }
 
     private fun startStepDetailsScreen(event: StepListEvent.StepItemClicked) {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(StepListOneTimeEvent.StartStepDetailsScreen(event.step))
         )
     }
@@ -578,7 +578,7 @@ internal class StepListViewModel(
         formDataHolder.dataFlow
             .map { buildUiState() }
             .collect {
-                setUiState(it)
+                uiState = (it)
             }
     }
 
@@ -702,7 +702,7 @@ internal class StepListViewModel(
     }
 
     private fun setLoadingState(isLoading: Boolean) {
-        setUiState(getUiState().copy(isLoading = isLoading))
+        uiState = (getUiState().copy(isLoading = isLoading))
     }
 
     private fun toAnalyticsSteps(steps: List<FormStep>): List<StepType> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.domain.usecase.GetCurrenciesUseCase
 import su.fenvetec.client.cargo.form.domain.usecase.GetUserCurrencyUseCase
@@ -169,7 +169,7 @@ class PaymentStepViewModel(
             formDataHolder.dataFlow
                 .map { it.payment }
                 .distinctUntilChanged()
-                .collect { state -> setUiState(state) }
+                .collect { state -> uiState = (state) }
         }
     }
 
@@ -219,13 +219,13 @@ class PaymentStepViewModel(
                 // Catching Exception also catches CancellationException. ensureActive rethrows it
                 // when the scope is cancelled, so cancellation is not logged as a load failure.
                 ensureActive()
-                Logger.e(e, "Ошибка получении списка валют")
+                Timber.e(e, "Ошибка получении списка валют")
             }
         }
     }
 
     private fun showChangePaymentConditionBlockedMessage() {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 PaymentStepOneTimeEvent.ShowToastWithNavigation(
                     message = resourceManager.getString(R.string.payment_condition_change_blocked_message),
@@ -237,7 +237,7 @@ class PaymentStepViewModel(
     }
 
     private fun showMinOnePaymentMethodError() {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 PaymentStepOneTimeEvent.ShowToast(
                     message = resourceManager.getString(R.string.payment_rates_min_one_payment_method_error),

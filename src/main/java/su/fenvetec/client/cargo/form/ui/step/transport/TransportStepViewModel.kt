@@ -103,7 +103,7 @@ class TransportStepViewModel(
             }
 
             is TransportStepEvent.LoadModeInfoRequested -> {
-                setOneTimeEvents(
+                oneTimeEvents = (
                     listOf(
                         TransportStepOneTimeEvent.ShowMessage(
                             resourcesManager.getString(R.string.transport_load_mode_both_snackbar_info)
@@ -116,7 +116,7 @@ class TransportStepViewModel(
                 // The current selection is passed to the picker, so it opens with the already
                 // chosen car types.
                 val selectedTypes = uiState.bodyType.selectedCarTypesBitSum
-                setOneTimeEvents(listOf(TransportStepOneTimeEvent.ShowCarTypeSelection(selectedTypes)))
+                oneTimeEvents = (listOf(TransportStepOneTimeEvent.ShowCarTypeSelection(selectedTypes)))
             }
 
             is TransportStepEvent.CarTypeSelectionResult -> {
@@ -165,7 +165,7 @@ class TransportStepViewModel(
             }
 
             is TransportStepEvent.DocsInfoRequested -> {
-                setOneTimeEvents(
+                oneTimeEvents = (
                     listOf(
                         TransportStepOneTimeEvent.ShowMessage(
                             resourcesManager.getString(event.resId)
@@ -177,7 +177,7 @@ class TransportStepViewModel(
     }
 
     private fun handleSectionExpanded(section: TransportExpandableSection) {
-        setOneTimeEvents(listOf(TransportStepOneTimeEvent.ChangeSectionFocus(section)))
+        oneTimeEvents = (listOf(TransportStepOneTimeEvent.ChangeSectionFocus(section)))
     }
 
     private suspend fun loadCarTypes() {
@@ -239,7 +239,7 @@ class TransportStepViewModel(
 
     private suspend fun observeDataChanges() {
         h_2.q(formDataHolder.dataFlow.map { it.mapToUiState() })
-            .collect { setUiState(it) }
+            .collect { uiState = (it) }
     }
 
     private fun scrollToInvalidData() {
@@ -249,11 +249,11 @@ class TransportStepViewModel(
             // Capacity counts only when its section is expanded; if neither is invalid, nothing is
             // emitted.
             uiState.bodyType.selectedOptimizedCarTypes.isInvalid -> {
-                setOneTimeEvents(listOf(TransportStepOneTimeEvent.ScrollToInvalidData(0)))
+                oneTimeEvents = (listOf(TransportStepOneTimeEvent.ScrollToInvalidData(0)))
             }
 
             capacityBlock.isExpanded && !capacityBlock.isValid -> {
-                setOneTimeEvents(
+                oneTimeEvents = (
                     listOf(
                         TransportStepOneTimeEvent.ChangeSectionFocus(
                             TransportExpandableSection.CAPACITY

@@ -54,7 +54,7 @@ class UnloadingDetailsViewModel(
     private suspend fun observeFormDataChanges() {
         formDataHolder.dataFlow
             .map { mapToUiState() }
-            .collect { state -> setUiState(state) }
+            .collect { state -> uiState = (state) }
     }
 
     private fun clearAllUnloadingData() {
@@ -184,13 +184,13 @@ class UnloadingDetailsViewModel(
     }
 
     private fun closeScreen() {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(UnloadingDetailsOneTimeEvent.CloseScreen)
         )
     }
 
     private fun showCancellableMessage(action: CancelableAction) {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(UnloadingDetailsOneTimeEvent.ShowCancellableActionMessage(action))
         )
     }

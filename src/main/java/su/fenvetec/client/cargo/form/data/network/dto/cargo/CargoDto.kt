@@ -1,28 +1,28 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. packagingQuantity is a String, separate from the Int
  * packaging.quantity.
  */
 data class CargoDto(
-    @c_2("cargo_id")
+    @SerializedName("cargo_id")
     val cargoId: Int?,
-    @c_2("name_id")
+    @SerializedName("name_id")
     val nameId: Int?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("packaging")
+    @SerializedName("packaging")
     val packaging: PackagingDto?,
-    @c_2("weight")
+    @SerializedName("weight")
     val weight: WeightDto?,
-    @c_2("volume")
+    @SerializedName("volume")
     val volume: VolumeDto?,
-    @c_2("sizes")
+    @SerializedName("sizes")
     val sizes: SizesDto?,
-    @c_2("is_defined_by_ttn")
+    @SerializedName("is_defined_by_ttn")
     val isDefinedByWaybill: Boolean?,
-    @c_2("packaging_quantity")
+    @SerializedName("packaging_quantity")
     val packagingQuantity: String?,
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable. type is an Int here, unlike the String type in WeightDto.
  */
 data class PackagingDto(
-    @c_2("type")
+    @SerializedName("type")
     val type: Int?,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value and isHighlighted are nullable independently, so a value may come without its flag.
  */
 data class SizeDto(
-    @c_2("value")
+    @SerializedName("value")
     val value: Double?,
-    @c_2("is_highlighted")
+    @SerializedName("is_highlighted")
     val isHighlighted: Boolean?,
 )

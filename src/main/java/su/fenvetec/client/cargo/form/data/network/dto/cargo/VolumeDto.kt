@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * quantity is a nullable Double, so it can be fractional, unlike PackagingDto's Int quantity.
  */
 data class VolumeDto(
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Double?,
 )

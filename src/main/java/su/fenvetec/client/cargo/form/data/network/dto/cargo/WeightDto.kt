@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is a String here, unlike PackagingDto's Int type. Both fields may be null.
  */
 data class WeightDto(
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Double?,
 )

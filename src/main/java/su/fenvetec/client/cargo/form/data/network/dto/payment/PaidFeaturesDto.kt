@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.payment
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each paid feature is nullable, so either may be absent independently.

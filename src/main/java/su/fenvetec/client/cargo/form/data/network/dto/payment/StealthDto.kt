@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.payment
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The registration date stays an unparsed string, exactly as received.

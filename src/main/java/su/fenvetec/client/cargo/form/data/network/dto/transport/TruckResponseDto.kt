@@ -1,45 +1,45 @@
 package su.fenvetec.client.cargo.form.data.network.dto.transport
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a key missing from the response leaves it null instead of failing,
  * and consumers must supply their own defaults.
  */
 internal data class TruckResponseDto(
-    @c_2("trucks_count")
+    @SerializedName("trucks_count")
     val trucksCount: Int?,
 
-    @c_2("load_type")
+    @SerializedName("load_type")
     val loadType: String?,
 
-    @c_2("body_types")
+    @SerializedName("body_types")
     val bodyTypes: List<Int>?,
 
-    @c_2("is_tracking")
+    @SerializedName("is_tracking")
     val isTracking: Boolean?,
 
-    @c_2("adr")
+    @SerializedName("adr")
     val adr: Int?,
 
-    @c_2("belts_count")
+    @SerializedName("belts_count")
     val beltsCount: Int?,
 
-    @c_2("required_capacity")
+    @SerializedName("required_capacity")
     val requiredCapacity: Double?,
 
-    @c_2("body_loading")
+    @SerializedName("body_loading")
     val bodyLoading: TruckLoadTypeResponseDto?,
 
-    @c_2("body_unloading")
+    @SerializedName("body_unloading")
     val bodyUnloading: TruckLoadTypeResponseDto?,
 
-    @c_2("temperature")
+    @SerializedName("temperature")
     val temperature: TemperatureResponseDto?,
 
-    @c_2("documents")
+    @SerializedName("documents")
     val documents: TruckDocumentsResponseDto?,
 
-    @c_2("requirements")
+    @SerializedName("requirements")
     val requirements: TruckRequirementsResponseDto?
 )

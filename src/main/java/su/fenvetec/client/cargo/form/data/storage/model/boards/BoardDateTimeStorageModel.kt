@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.storage.model.boards
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 
@@ -10,8 +10,8 @@ import org.joda.time.LocalTime
  * @property time Время
  */
 data class BoardDateTimeStorageModel(
-    @c_2("date")
+    @SerializedName("date")
     val date: LocalDate?,
-    @c_2("time")
+    @SerializedName("time")
     val time: LocalTime?
 )

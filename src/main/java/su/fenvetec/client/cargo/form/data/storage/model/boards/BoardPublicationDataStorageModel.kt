@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.storage.model.boards
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Данные о публикации
@@ -10,12 +10,12 @@ import kq.c_2
  * @property isReservationEnabled Доступно бронирование
  */
 data class BoardPublicationDataStorageModel(
-    @c_2("board_id")
+    @SerializedName("board_id")
     val boardId: String?,
-    @c_2("publication_mode")
+    @SerializedName("publication_mode")
     val publicationMode: BoardPublicationModeStorageModel?,
-    @c_2("publication_date_time")
+    @SerializedName("publication_date_time")
     val publicationDateTime: BoardDateTimeStorageModel?,
-    @c_2("reservation_enabled")
+    @SerializedName("reservation_enabled")
     val isReservationEnabled: Boolean?
 )

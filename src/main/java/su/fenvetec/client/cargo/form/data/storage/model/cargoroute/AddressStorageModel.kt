@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.storage.model.cargoroute
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Адрес для хранения
@@ -11,14 +11,14 @@ import kq.c_2
  * @property longitude Долгота
  */
 data class AddressStorageModel(
-    @c_2("city_id")
+    @SerializedName("city_id")
     val cityId: Long?,
-    @c_2("city_name")
+    @SerializedName("city_name")
     val cityName: String?,
-    @c_2("address")
+    @SerializedName("address")
     val address: String?,
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double? = null,
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double? = null
 )

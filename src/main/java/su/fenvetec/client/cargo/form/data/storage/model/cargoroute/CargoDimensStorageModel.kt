@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.storage.model.cargoroute
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Габариты груза для хранения
@@ -13,18 +13,18 @@ import kq.c_2
  * @property hasHeightSpecialState Особое состояние высоты
  */
 data class CargoDimensStorageModel(
-    @c_2("length")
+    @SerializedName("length")
     val length: String?,
-    @c_2("width")
+    @SerializedName("width")
     val width: String?,
-    @c_2("height")
+    @SerializedName("height")
     val height: String?,
-    @c_2("diameter")
+    @SerializedName("diameter")
     val diameter: String?,
-    @c_2("has_length_special_state")
+    @SerializedName("has_length_special_state")
     val hasLengthSpecialState: Boolean?,
-    @c_2("has_width_special_state")
+    @SerializedName("has_width_special_state")
     val hasWidthSpecialState: Boolean?,
-    @c_2("has_height_special_state")
+    @SerializedName("has_height_special_state")
     val hasHeightSpecialState: Boolean?
 )

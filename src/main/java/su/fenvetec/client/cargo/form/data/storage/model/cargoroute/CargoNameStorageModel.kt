@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.storage.model.cargoroute
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Наименование груза для хранения
@@ -8,8 +8,8 @@ import kq.c_2
  * @property name Наименование
  */
 data class CargoNameStorageModel(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.storage.model.cargoroute
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Способ упаковки груза для хранения
@@ -8,8 +8,8 @@ import kq.c_2
  * @property quantity Количество
  */
 data class CargoPackStorageModel(
-    @c_2("type")
+    @SerializedName("type")
     val type: CargoPackTypeStorageModel?,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: String?
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.storage.model.cargoroute
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, and the key strings must match the stored JSON names.
  */
 data class CargoPackTypeStorageModel(
-	@field:JsonKey("id") val id: Long?,
-	@field:JsonKey("name") val name: String?,
+	@field:SerializedName("id") val id: Long?,
+	@field:SerializedName("name") val name: String?,
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.storage.model.cargoroute
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value is stored as text, with its unit kept in a separate nullable field.
  */
 data class CargoWeightStorageModel(
-	@field:JsonKey("value") val value: String?,
-	@field:JsonKey("unit") val unit: WeightUnitStorageModel?,
+	@field:SerializedName("value") val value: String?,
+	@field:SerializedName("unit") val unit: WeightUnitStorageModel?,
 )

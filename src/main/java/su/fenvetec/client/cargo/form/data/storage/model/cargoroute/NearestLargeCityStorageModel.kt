@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.data.storage.model.cargoroute
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and distance is stored as a whole number.
  */
 data class NearestLargeCityStorageModel(
-	@field:JsonKey("id") val id: Long?,
-	@field:JsonKey("name") val name: String?,
-	@field:JsonKey("distance") val distance: Long?,
+	@field:SerializedName("id") val id: Long?,
+	@field:SerializedName("name") val name: String?,
+	@field:SerializedName("distance") val distance: Long?,
 )

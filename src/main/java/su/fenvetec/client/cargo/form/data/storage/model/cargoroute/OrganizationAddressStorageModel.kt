@@ -1,14 +1,14 @@
 package su.fenvetec.client.cargo.form.data.storage.model.cargoroute
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names map to snake_case JSON keys, and the nested contact may be null.
  */
 data class OrganizationAddressStorageModel(
-	@field:JsonKey("address_id") val addressId: String?,
-	@field:JsonKey("address_type_name") val addressTypeName: String?,
-	@field:JsonKey("schedule_summary") val scheduleSummary: String?,
-	@field:JsonKey("note") val note: String?,
-	@field:JsonKey("organization_contact") val organizationContact: OrganizationContactStorageModel?,
+	@field:SerializedName("address_id") val addressId: String?,
+	@field:SerializedName("address_type_name") val addressTypeName: String?,
+	@field:SerializedName("schedule_summary") val scheduleSummary: String?,
+	@field:SerializedName("note") val note: String?,
+	@field:SerializedName("organization_contact") val organizationContact: OrganizationContactStorageModel?,
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.storage.model.payment
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is a count of unit, and either one may be null.
  */
 data class OfferTimeStorageModel(
-    @c_2("value")
+    @SerializedName("value")
     val value: Int?,
-    @c_2("unit")
+    @SerializedName("unit")
     val unit: OfferTimeUnitStorageModel?,
 )

@@ -1,15 +1,15 @@
 package su.fenvetec.client.cargo.form.data.storage.model.payment
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant carries its own lowercase key, so keep keys distinct when adding units.
  */
 enum class OfferTimeUnitStorageModel {
-    @c_2("minutes")
+    @SerializedName("minutes")
     MINUTES,
-    @c_2("hours")
+    @SerializedName("hours")
     HOURS,
-    @c_2("days")
+    @SerializedName("days")
     DAYS,
 }

@@ -1,19 +1,19 @@
 package su.fenvetec.client.cargo.form.data.storage.model.transport
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required; none is nullable or has a default.
  */
 data class CarTypeStorageModel(
-	@c_2("id")
+	@SerializedName("id")
 	val id: Long,
-	@c_2("name")
+	@SerializedName("name")
 	val name: String,
-	@c_2("short_name")
+	@SerializedName("short_name")
 	val shortName: String,
-	@c_2("type_id")
+	@SerializedName("type_id")
 	val typeId: Int,
-	@c_2("is_parent_type")
+	@SerializedName("is_parent_type")
 	val isParentType: Boolean
 )

@@ -1,15 +1,15 @@
 package su.fenvetec.client.cargo.form.data.storage.model.transport
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so unset stays distinct from false or zero.
  */
 data class TransportAdrStorageModel(
-	@c_2("class_value")
+	@SerializedName("class_value")
 	val classValue: Int?,
-	@c_2("is_expanded")
+	@SerializedName("is_expanded")
 	val isExpanded: Boolean?,
-	@c_2("is_required")
+	@SerializedName("is_required")
 	val isRequired: Boolean?
 )

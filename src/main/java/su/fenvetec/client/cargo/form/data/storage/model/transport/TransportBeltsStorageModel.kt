@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.storage.model.transport
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A nullable count keeps unset distinct from a count of zero.
  */
 data class TransportBeltsStorageModel(
-	@c_2("belts_count")
+	@SerializedName("belts_count")
 	val beltsCount: Int?,
-	@c_2("is_expanded")
+	@SerializedName("is_expanded")
 	val isExpanded: Boolean?
 )

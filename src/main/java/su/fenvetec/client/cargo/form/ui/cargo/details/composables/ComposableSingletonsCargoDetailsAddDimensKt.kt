@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import preview.AtiThemeComponentPreviewScope
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.cargo.details.CargoDetailsUiState
 import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
@@ -19,13 +19,13 @@ object ComposableSingletonsCargoDetailsAddDimensKt {
    * object. The property name carries the same number, with "_" standing for the minus sign:
    * -1545136626 becomes `lambda$_1545136626`.
    */
-  internal val `lambda$_1545136626`: Function3<AtiThemeComponentPreviewScope, Composer, Int, Unit> = composableLambdaInstance(-1545136626, false, @Composable {
-      _: AtiThemeComponentPreviewScope ->
+  internal val `lambda$_1545136626`: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(-1545136626, false, @Composable {
+      _: BoxScope ->
     CargoDetailsAddDimens(CargoDetailsUiState.INITIAL, { })
-  }) as Function3<AtiThemeComponentPreviewScope, Composer, Int, Unit>
+  }) as Function3<BoxScope, Composer, Int, Unit>
 
-  internal val `lambda$2146243029`: Function3<AtiThemeComponentPreviewScope, Composer, Int, Unit> = composableLambdaInstance(2146243029, false, @Composable {
-      _: AtiThemeComponentPreviewScope ->
+  internal val `lambda$2146243029`: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(2146243029, false, @Composable {
+      _: BoxScope ->
     TextFieldWithCheckBox(R.string.cargo_details_dimens_length, "22,33", ValidatedData.Valid(""), { }, { }, Modifier, false)
-  }) as Function3<AtiThemeComponentPreviewScope, Composer, Int, Unit>
+  }) as Function3<BoxScope, Composer, Int, Unit>
 }

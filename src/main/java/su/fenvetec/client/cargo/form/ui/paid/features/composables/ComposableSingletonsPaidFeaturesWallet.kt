@@ -2,7 +2,7 @@ package su.fenvetec.client.cargo.form.ui.paid.features.composables
 
 import androidx.compose.runtime.Composable
 
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 
 import su.fenvetec.client.cargo.form.ui.common.model.boards.ContactBalance
 import su.fenvetec.client.cargo.form.ui.common.model.boards.UserBalance
@@ -18,7 +18,7 @@ internal object ComposableSingletonsPaidFeaturesWalletKt {
    * user, and one contact at id 0 with an empty phone and no emails. Stealth is marked in
    * progress, and events are ignored.
    */
-  internal val `lambda$1101040574`: @Composable x_2.() -> Unit = {
+  internal val `lambda$1101040574`: @Composable BoxScope.() -> Unit = {
         PaidFeaturesWallet(
           paidFeatures = PaidFeatures.EMPTY.copy(stealth = Stealth.EMPTY, userBalance = UserBalance(listOf<ContactBalance>(
               ContactBalance(subjectId = 0L, balance = 100.0, isMainContact = true, isMainUser = true, true, false)

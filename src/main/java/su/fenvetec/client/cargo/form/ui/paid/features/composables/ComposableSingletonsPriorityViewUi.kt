@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.ui.paid.features.composables
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 
 import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
 import su.fenvetec.client.cargo.form.ui.common.model.boards.ContactBalance
@@ -20,7 +20,7 @@ internal object ComposableSingletonsPriorityViewUiKt {
    * main user, plus a single contact at id 0. Priority view is marked in progress, PaddingValues()
    * adds no inset, and events are ignored.
    */
-  internal val `lambda$587129765`: @Composable x_2.() -> Unit = {
+  internal val `lambda$587129765`: @Composable BoxScope.() -> Unit = {
         PriorityViewUi(
           PaddingValues(),
           paidFeatures = PaidFeatures.EMPTY.copy(priorityView = PriorityView.EMPTY.copy(

@@ -34,7 +34,6 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import g0.x4_2
-import kv.c_2
 import org.joda.time.LocalDate
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.common.composables.CargoFormDatePicker
@@ -76,7 +75,7 @@ private fun FirmListsField(
         }
         // With only the one empty key, sorting cannot reorder anything, and items keep the order
         // of the incoming list either way.
-        val groupComparator: Comparator<String>? = c_2.h()
+        val groupComparator: Comparator<String>? = naturalOrder()
         val sortedGroups = if (groupComparator != null) groups.toSortedMap(groupComparator) else groups
         buildSelectGroups<FirmListForSteals> {
             for ((key, value) in sortedGroups) {
@@ -234,7 +233,7 @@ private fun StarsFilterField(
         for (option in options) {
             groups.getOrPut("") { ArrayList() }.add(option)
         }
-        val groupComparator: Comparator<String>? = c_2.h()
+        val groupComparator: Comparator<String>? = naturalOrder()
         val sortedGroups = if (groupComparator != null) groups.toSortedMap(groupComparator) else groups
         buildSelectGroups<StarsOption> {
             for ((key, value) in sortedGroups) {

@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 
 /** Preview content of the file adding options dialog on the neutral background. */
-internal val fileAddingOptionsDialogPreview: @Composable x_2.() -> Unit = {
+internal val fileAddingOptionsDialogPreview: @Composable BoxScope.() -> Unit = {
 	Box(
 		modifier = Modifier.background(AtiTheme.colors.neutralTone0),
 		contentAlignment = Alignment.TopStart,

@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.ui.step.extra.composables
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.cargo.form.ui.common.model.contacts.UserContact
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 
 /** Preview content of a user contact cell with a sample contact. */
-internal val userContactCellPreview: @Composable x_2.() -> Unit = {
+internal val userContactCellPreview: @Composable BoxScope.() -> Unit = {
 	val contact = UserContact(
 		profileId = 10L,
 		contactName = "John Snow",

@@ -90,7 +90,7 @@ import su.fenvetec.client.truecore.api.R as TrueCoreR
 /**
  * Bottom padding of the step list that leaves room for the save button.
  */
-val BottomContentPadding: Dp = ButtonSize.M.height + 44.dp
+val bottomContentPadding: Dp = ButtonSize.M.height + 44.dp
 
 /**
  * This entry point connects both view models to the screen, holds the two dialog states, and turns
@@ -300,14 +300,14 @@ private fun StepListScreenUi(
     ) { paddingValues ->
         val layoutDirection = LocalLayoutDirection.current
         // Start and end insets are resolved for the current layout direction. The bottom adds
-        // BottomContentPadding so the last card can scroll clear of the centered save button. That
+        // bottomContentPadding so the last card can scroll clear of the centered save button. That
         // extra space is kept even when the button is hidden.
         val contentPadding = remember(layoutDirection, paddingValues) {
             PaddingValues(
                 start = paddingValues.calculateStartPadding(layoutDirection),
                 top = paddingValues.calculateTopPadding() + CommonMargins.medium,
                 end = paddingValues.calculateEndPadding(layoutDirection),
-                bottom = paddingValues.calculateBottomPadding() + BottomContentPadding
+                bottom = paddingValues.calculateBottomPadding() + bottomContentPadding
             )
         }
         LazyColumn(

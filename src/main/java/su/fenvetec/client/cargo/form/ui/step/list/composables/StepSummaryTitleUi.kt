@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.step.list.composables
 
-import a1.l
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,7 +16,7 @@ import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
  */
 @Composable
 internal fun StepSummaryTitleUi(titleRes: Int, modifier: Modifier = Modifier) {
-    l(
+    Text(
         text = stringResource(titleRes),
         modifier = modifier,
         style = AtiTheme.typography.body2Regular,

@@ -85,7 +85,7 @@ internal class ShipmentDatesStepViewModel(
             .map(::mapToUiState)
             .distinctUntilChanged()
             .collect { updatedUiState ->
-                setUiState(updatedUiState)
+                uiState = (updatedUiState)
             }
     }
 
@@ -152,7 +152,7 @@ internal class ShipmentDatesStepViewModel(
     }
 
     private fun showCancellableMessage(action: CancelableAction) {
-        setOneTimeEvents(
+        oneTimeEvents = (
             listOf(
                 ShipmentDatesStepOneTimeEvent.ShowCancellableActionMessage(action)
             )

@@ -2,7 +2,7 @@ package su.fenvetec.client.cargo.form.ui.unloading.details.composables
 
 import androidx.compose.runtime.Composable
 
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 
 import su.fenvetec.client.cargo.form.ui.common.model.CargoItem
 import su.fenvetec.client.cargo.form.ui.common.model.CargoWeight
@@ -13,7 +13,7 @@ import su.fenvetec.client.cargo.form.ui.unloading.details.UnloadingDetailsUiStat
 import su.fenvetec.client.cargo.form.ui.unloading.details.model.UnloadableCargoState
 
 // Preview content: one fully unloaded cargo, one unselected and one unloaded by weight and volume.
-internal val unloadingDetailsPreviewContent: @Composable x_2.() -> Unit = {
+internal val unloadingDetailsPreviewContent: @Composable BoxScope.() -> Unit = {
     val previewState = UnloadingDetailsUiState(
         cargoList = listOf(
             UnloadableCargoState.Selected(

@@ -37,8 +37,8 @@ internal sealed interface UnloadableCargoState {
                 return
             }
 
-            val isQuantityRequired = pack.type.value?.isTypeWithQuantity() ?: false
-            if (pack.type.value?.isNotSpecified() == true) {
+            val isQuantityRequired = pack.type.value?.isTypeWithQuantity ?: false
+            if (pack.type.value?.isNotSpecified == true) {
                 return
             }
 
@@ -54,17 +54,17 @@ internal sealed interface UnloadableCargoState {
          * else nothing.
          */
         private fun MutableList<UnloadingType>.addValuesType(targetCargo: CargoItem) {
-            if (!targetCargo.volume.isEmpty() && !targetCargo.weight.value.isEmpty()) {
+            if (!targetCargo.volume.isEmpty && !targetCargo.weight.value.isEmpty) {
                 add(UnloadingType.WEIGHT_AND_VOLUME)
                 return
             }
 
-            if (!targetCargo.volume.isEmpty()) {
+            if (!targetCargo.volume.isEmpty) {
                 add(UnloadingType.VOLUME)
                 return
             }
 
-            if (!targetCargo.weight.value.isEmpty()) {
+            if (!targetCargo.weight.value.isEmpty) {
                 add(UnloadingType.WEIGHT)
             }
         }

@@ -1,17 +1,17 @@
 package su.fenvetec.client.cargo.form.data.storage.model.paid.features
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two feature fields have no default and may be null; the had_ flags default to false.
  */
 data class PaidFeaturesStorageModel(
-    @c_2("priority_view")
+    @SerializedName("priority_view")
     val priorityView: PriorityViewStorageModel?,
-    @c_2("stealth")
+    @SerializedName("stealth")
     val stealth: StealthStorageModel?,
-    @c_2("had_priority_view")
+    @SerializedName("had_priority_view")
     val hasHadPriorityView: Boolean = false,
-    @c_2("had_stealth")
+    @SerializedName("had_stealth")
     val hasHadStealth: Boolean = false
 )

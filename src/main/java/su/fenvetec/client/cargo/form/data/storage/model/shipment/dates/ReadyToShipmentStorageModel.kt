@@ -1,14 +1,14 @@
 package su.fenvetec.client.cargo.form.data.storage.model.shipment.dates
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import org.joda.time.LocalDate
 
 /**
  * Both fields are nullable, and either may be absent independently.
  */
 data class ReadyToShipmentStorageModel(
-	@c_2("date")
+	@SerializedName("date")
 	val date: LocalDate?,
-	@c_2("plus_days")
+	@SerializedName("plus_days")
 	val plusDays: Int?
 )

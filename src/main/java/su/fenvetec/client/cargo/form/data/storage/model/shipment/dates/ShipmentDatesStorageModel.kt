@@ -1,17 +1,17 @@
 package su.fenvetec.client.cargo.form.data.storage.model.shipment.dates
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any subset of the four options may be non-null here.
  */
 data class ShipmentDatesStorageModel(
-	@c_2("ready_to_shipment")
+	@SerializedName("ready_to_shipment")
 	val readyToShipment: ReadyToShipmentStorageModel?,
-	@c_2("constantly")
+	@SerializedName("constantly")
 	val constantly: ConstantlyStorageModel?,
-	@c_2("constantly_on_weekdays")
+	@SerializedName("constantly_on_weekdays")
 	val constantlyOnWeekdays: ConstantlyOnWeekdaysStorageModel?,
-	@c_2("no_cargo")
+	@SerializedName("no_cargo")
 	val noCargo: NoCargoStorageModel?
 )

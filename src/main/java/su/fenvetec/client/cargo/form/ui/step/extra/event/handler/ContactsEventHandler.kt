@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.step.extra.event.handler
 
-import j70.Logger
+import timber.log.Timber
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import su.fenvetec.client.cargo.form.data.storage.UserContactsLocalStorage
@@ -49,7 +49,7 @@ internal class ContactsEventHandler(
             } catch (e: Throwable) {
                 // Rethrows if the coroutine was cancelled, otherwise only logs the failure
                 ensureActive()
-                Logger.w(e)
+                Timber.w(e)
             }
         }
     }

@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.ui.step.payment.composables.offers
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.cargo.form.ui.step.payment.models.offers.OfferTime
 import su.fenvetec.client.cargo.form.ui.step.payment.models.offers.OfferTimeUnit
 import su.fenvetec.client.cargo.form.ui.step.payment.models.offers.OffersState
 
-internal val cargoAutoOfferContentPreview: @Composable x_2.() -> Unit = {
+internal val cargoAutoOfferContentPreview: @Composable BoxScope.() -> Unit = {
     CargoAutoOfferContent(
         // Positional copy that keeps EMPTY's values for the fields left unset
         OffersState.EMPTY.run {

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.payment.composables.rate
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
 import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.CurrencyUiItem
@@ -16,7 +16,7 @@ import y1.Modifier
  */
 internal object ComposableSingletonsPaymentRateFixedInputSectionKt {
     // Preview content: fixed input with an empty rate flagged as invalid
-    internal val previewContent: @Composable x_2.() -> Unit = {
+    internal val previewContent: @Composable BoxScope.() -> Unit = {
         PaymentRateFixedInputSection(
             PaymentRatesState.EMPTY.copy(
                 currency = CurrencyUiItem.EMPTY.copy(shortName = "руб"),

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.payment.composables.rate
 
 import androidx.compose.runtime.Composable
-import g0.x_2
+import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.PaymentRatesState
 import y1.Modifier
 
@@ -9,7 +9,7 @@ internal object ComposableSingletonsPaymentRateOptionSelectionSectionKt {
     /**
      * Uses PaymentRatesState.EMPTY, so each option shows whatever flag values EMPTY holds.
      */
-    internal val previewContent: @Composable x_2.() -> Unit = {
+    internal val previewContent: @Composable BoxScope.() -> Unit = {
         PaymentRateOptionSelectionSection(
             ratesState = PaymentRatesState.EMPTY,
             onEvent = {},

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both coordinates are nullable, so either one can be absent on its own.
  */
 data class CoordinatesDto(
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double?,
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double?,
 )

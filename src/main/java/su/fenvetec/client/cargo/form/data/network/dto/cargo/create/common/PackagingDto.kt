@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type is a plain Int rather than an enum; either field may be null.
  */
 data class PackagingDto(
-    @c_2("type")
+    @SerializedName("type")
     val type: Int?,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One dimension with its own highlight flag; both value and flag may be null.
  */
 data class SizeDto(
-    @c_2("value")
+    @SerializedName("value")
     val value: Double?,
-    @c_2("is_highlighted")
+    @SerializedName("is_highlighted")
     val isHighlighted: Boolean?,
 )

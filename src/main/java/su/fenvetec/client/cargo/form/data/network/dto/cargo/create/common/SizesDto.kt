@@ -1,17 +1,17 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Diameter is a bare Double, unlike the others, so it carries no highlight flag.
  */
 data class SizesDto(
-    @c_2("length")
+    @SerializedName("length")
     val length: SizeDto?,
-    @c_2("width")
+    @SerializedName("width")
     val width: SizeDto?,
-    @c_2("height")
+    @SerializedName("height")
     val height: SizeDto?,
-    @c_2("diameter")
+    @SerializedName("diameter")
     val diameter: Double?,
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Volume is wrapped in its own object around a single nullable quantity.
  */
 data class VolumeDto(
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Double?,
 )

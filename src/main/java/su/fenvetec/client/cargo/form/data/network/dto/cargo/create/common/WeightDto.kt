@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unit and quantity are both nullable, so a quantity can arrive without its unit.
  */
 data class WeightDto(
-    @c_2("type")
+    @SerializedName("type")
     val type: CargoWeightType?,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Double?,
 )

@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant pairs with a lowercase c_2 string unlike its name.
+ * Each constant pairs with a lowercase SerializedName string unlike its name.
  */
 enum class CargoLocationType {
-    @c_2("manual") MANUAL,
-    @c_2("organization") ORGANIZATION
+    @SerializedName("manual") MANUAL,
+    @SerializedName("organization") ORGANIZATION
 }

@@ -1,19 +1,19 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only location is non-nullable. Type, cargos and both dates may be left null.
  */
 data class GeoPointRequestDto(
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: WayPointType?,
-    @field:c_2("cargos")
+    @field:SerializedName("cargos")
     val cargos: List<Any>?,
-    @field:c_2("loading_date")
+    @field:SerializedName("loading_date")
     val loadingDate: WayPointArrivalDateRequestDto?,
-    @field:c_2("unloading_date")
+    @field:SerializedName("unloading_date")
     val unloadingDate: WayPointArrivalDateRequestDto?,
-    @field:c_2("location")
+    @field:SerializedName("location")
     val location: PointLocationRequestDto,
 )

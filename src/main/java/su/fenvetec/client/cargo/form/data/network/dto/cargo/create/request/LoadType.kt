@@ -1,14 +1,14 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant carries its own lowercase string, separate from the Kotlin constant name.
  */
 enum class LoadType {
-    @c_2("ftl")
+    @SerializedName("ftl")
     FTL,
 
-    @c_2("dont-care")
+    @SerializedName("dont-care")
     DONT_CARE
 }

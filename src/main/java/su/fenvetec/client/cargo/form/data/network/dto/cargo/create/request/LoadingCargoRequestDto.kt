@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.PackagingDto
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.SizesDto
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.VolumeDto
@@ -11,16 +11,16 @@ import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.Weight
  * volume, packaging and sizes reuse the common DTOs.
  */
 data class LoadingCargoRequestDto(
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:c_2("weight")
+    @field:SerializedName("weight")
     val weight: WeightDto?,
-    @field:c_2("volume")
+    @field:SerializedName("volume")
     val volume: VolumeDto?,
-    @field:c_2("packaging")
+    @field:SerializedName("packaging")
     val packaging: PackagingDto?,
-    @field:c_2("sizes")
+    @field:SerializedName("sizes")
     val sizes: SizesDto?,
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int?,
 )

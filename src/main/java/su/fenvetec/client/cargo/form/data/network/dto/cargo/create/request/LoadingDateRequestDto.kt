@@ -1,25 +1,25 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * firstDate and lastDate are plain strings. No format or ordering between them is checked here.
  */
 data class LoadingDateRequestDto(
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: LoadingDateType?,
 
-    @field:c_2("time")
+    @field:SerializedName("time")
     val time: LoadingTimeRequestDto?,
 
-    @field:c_2("is_available_tomorrow")
+    @field:SerializedName("is_available_tomorrow")
     val isAvailableTomorrow: Boolean?,
 
-    @field:c_2("first_date")
+    @field:SerializedName("first_date")
     val firstDate: String?,
-    @field:c_2("last_date")
+    @field:SerializedName("last_date")
     val lastDate: String?,
 
-    @field:c_2("periodicity")
+    @field:SerializedName("periodicity")
     val periodicity: LoadingPermanentTypePeriodicity?,
 )

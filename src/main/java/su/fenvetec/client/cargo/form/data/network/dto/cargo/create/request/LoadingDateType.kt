@@ -1,20 +1,20 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four cases. The strings use hyphens where the constant names use underscores.
  */
 enum class LoadingDateType {
-    @c_2("ready")
+    @SerializedName("ready")
     READY,
 
-    @c_2("from-date")
+    @SerializedName("from-date")
     FROM_DATE,
 
-    @c_2("permanent")
+    @SerializedName("permanent")
     PERMANENT,
 
-    @c_2("rate-request")
+    @SerializedName("rate-request")
     RATE_REQUEST
 }

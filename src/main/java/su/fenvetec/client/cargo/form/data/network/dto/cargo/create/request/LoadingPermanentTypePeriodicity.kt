@@ -1,14 +1,14 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only two periodicities exist, so no other schedule can be expressed here.
  */
 enum class LoadingPermanentTypePeriodicity {
-    @c_2("everyday")
+    @SerializedName("everyday")
     EVERYDAY,
 
-    @c_2("workdays")
+    @SerializedName("workdays")
     WORKDAYS
 }

@@ -1,19 +1,19 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * start, end and offset are unparsed strings, and every field may be null.
  */
 data class LoadingTimeRequestDto(
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: TimeType?,
 
-    @field:c_2("start")
+    @field:SerializedName("start")
     val start: String?,
-    @field:c_2("end")
+    @field:SerializedName("end")
     val end: String?,
 
-    @field:c_2("offset")
+    @field:SerializedName("offset")
     val offset: String?,
 )

@@ -1,15 +1,15 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both features are nullable, so either one can be omitted independently.
  */
 data class PaidFeaturesRequestDto(
 
-    @field:c_2("priority_view")
+    @field:SerializedName("priority_view")
     val priorityView: PriorityViewRequestDto?,
 
-    @field:c_2("stealth")
+    @field:SerializedName("stealth")
     val stealth: StealthRequestDto?
 )

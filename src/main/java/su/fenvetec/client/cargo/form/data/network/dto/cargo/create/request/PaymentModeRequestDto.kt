@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so either may be left unset in the request.
  */
 data class PaymentModeRequestDto(
-    @field:c_2("type") val type: PaymentModeType?,
-    @field:c_2("payment_delay_days") val paymentDelayDays: Int?
+    @field:SerializedName("type") val type: PaymentModeType?,
+    @field:SerializedName("payment_delay_days") val paymentDelayDays: Int?
 )

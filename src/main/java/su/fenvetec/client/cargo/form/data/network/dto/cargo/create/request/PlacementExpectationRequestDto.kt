@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable. placementPrice is a Double, unlike cash in PaymentRequestDto.
  */
 data class PlacementExpectationRequestDto(
-    @field:c_2("type") val type: PlacementExpectationType?,
-    @field:c_2("placement_price") val placementPrice: Double?,
+    @field:SerializedName("type") val type: PlacementExpectationType?,
+    @field:SerializedName("placement_price") val placementPrice: Double?,
 )

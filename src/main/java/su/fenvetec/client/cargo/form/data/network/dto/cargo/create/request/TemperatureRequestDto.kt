@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either bound may be null, and nothing here requires from to be at most to.
  */
 data class TemperatureRequestDto(
-    @c_2("from")
+    @SerializedName("from")
     val from: Int?,
-    @c_2("to")
+    @SerializedName("to")
     val to: Int?,
 )

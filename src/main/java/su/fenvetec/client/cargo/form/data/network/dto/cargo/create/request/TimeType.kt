@@ -1,16 +1,16 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class TimeType {
 
-    @c_2("bounded")
+    @SerializedName("bounded")
     BOUNDED,
 
     /**
      * The annotated string uses a hyphen, so it differs from the constant's name.
      */
-    @c_2("round-the-clock")
+    @SerializedName("round-the-clock")
     ROUND_THE_CLOCK,
 
 }

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * types holds Long values, while TruckRequestDto.bodyTypes holds Int values.
  */
 data class TruckLoadTypeRequestDto(
-    @c_2("types")
+    @SerializedName("types")
     val types: List<Long>?,
-    @c_2("is_all_required")
+    @SerializedName("is_all_required")
     val isAllRequired: Boolean?,
 )

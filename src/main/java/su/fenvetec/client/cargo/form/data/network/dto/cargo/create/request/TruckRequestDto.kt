@@ -1,32 +1,32 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Loading and unloading share one type but are separate fields, so either
  * can be set alone.
  */
 data class TruckRequestDto(
-    @c_2("trucks_count")
+    @SerializedName("trucks_count")
     val trucksCount: Int?,
-    @c_2("load_type")
+    @SerializedName("load_type")
     val loadType: LoadType?,
-    @c_2("body_types")
+    @SerializedName("body_types")
     val bodyTypes: List<Int>?,
-    @c_2("body_loading")
+    @SerializedName("body_loading")
     val bodyLoading: TruckLoadTypeRequestDto?,
-    @c_2("body_unloading")
+    @SerializedName("body_unloading")
     val bodyUnloading: TruckLoadTypeRequestDto?,
-    @c_2("temperature")
+    @SerializedName("temperature")
     val temperature: TemperatureRequestDto?,
-    @c_2("documents")
+    @SerializedName("documents")
     val documents: TruckDocumentsRequestDto?,
-    @c_2("requirements")
+    @SerializedName("requirements")
     val requirements: TruckRequirementsRequestDto?,
-    @c_2("adr")
+    @SerializedName("adr")
     val adr: Int?,
-    @c_2("belts_count")
+    @SerializedName("belts_count")
     val beltsCount: Int?,
-    @c_2("required_capacity")
+    @SerializedName("required_capacity")
     val requiredCapacity: Double?,
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.request
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.VolumeDto
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.WeightDto
 
@@ -8,9 +8,9 @@ import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.Weight
  * Only isDefinedByTtn must be set; weight, volume, packaging quantity and id may be null.
  */
 data class UnloadingCargoRequestDto(
-  @c_2("weight") val weight: WeightDto?,
-  @c_2("volume") val volume: VolumeDto?,
-  @c_2("packaging_quantity") val packagingQuantity: Int?,
-  @c_2("is_defined_by_ttn") val isDefinedByTtn: Boolean,
-  @c_2("id") val id: Int?
+  @SerializedName("weight") val weight: WeightDto?,
+  @SerializedName("volume") val volume: VolumeDto?,
+  @SerializedName("packaging_quantity") val packagingQuantity: Int?,
+  @SerializedName("is_defined_by_ttn") val isDefinedByTtn: Boolean,
+  @SerializedName("id") val id: Int?
 )

@@ -1,30 +1,30 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant carries its own annotated token, such as "15m" for MINUTES_15, so keep every token
  * distinct.
  */
 enum class BoardPublicationMode {
-    @c_2("now")
+    @SerializedName("now")
     NOW,
 
-    @c_2("15m")
+    @SerializedName("15m")
     MINUTES_15,
 
-    @c_2("30m")
+    @SerializedName("30m")
     MINUTES_30,
 
-    @c_2("1h")
+    @SerializedName("1h")
     HOUR_1,
 
-    @c_2("3h")
+    @SerializedName("3h")
     HOURS_3,
 
-    @c_2("6h")
+    @SerializedName("6h")
     HOURS_6,
 
-    @c_2("exact-time")
+    @SerializedName("exact-time")
     EXACT_TIME,
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.CoordinatesDto
 
 /**
@@ -8,12 +8,12 @@ import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.Coordi
  * typed as a non-null list.
  */
 data class GeoPointResponseDto(
-    @JsonKey("type") val type: WayPointType?,
-    @JsonKey("cargos") val cargos: List<LoadingCargoResponseDto>,
-    @JsonKey("loading_date") val loadingDate: WayPointArrivalDateResponseDto?,
-    @JsonKey("unloading_date") val unloadingDate: WayPointArrivalDateResponseDto?,
-    @JsonKey("city") val city: CityPointResponseDto?,
-    @JsonKey("coordinates") val coordinates: CoordinatesDto?,
-    @JsonKey("address") val address: String?,
-    @JsonKey("organization") val organization: OrganizationResponseDto?
+    @SerializedName("type") val type: WayPointType?,
+    @SerializedName("cargos") val cargos: List<LoadingCargoResponseDto>,
+    @SerializedName("loading_date") val loadingDate: WayPointArrivalDateResponseDto?,
+    @SerializedName("unloading_date") val unloadingDate: WayPointArrivalDateResponseDto?,
+    @SerializedName("city") val city: CityPointResponseDto?,
+    @SerializedName("coordinates") val coordinates: CoordinatesDto?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("organization") val organization: OrganizationResponseDto?
 )

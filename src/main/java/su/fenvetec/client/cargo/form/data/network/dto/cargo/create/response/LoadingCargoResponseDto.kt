@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.PackagingDto
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.SizesDto
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.VolumeDto
@@ -11,11 +11,11 @@ import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.Weight
  * sizes use DTOs from the common package.
  */
 data class LoadingCargoResponseDto(
-    @JsonKey("name_id") val nameId: Int?,
-    @JsonKey("name") val name: String?,
-    @JsonKey("packaging") val packaging: PackagingDto?,
-    @JsonKey("cargo_id") val cargoId: Int?,
-    @JsonKey("weight") val weight: WeightDto?,
-    @JsonKey("volume") val volume: VolumeDto?,
-    @JsonKey("sizes") val sizes: SizesDto?
+    @SerializedName("name_id") val nameId: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("packaging") val packaging: PackagingDto?,
+    @SerializedName("cargo_id") val cargoId: Int?,
+    @SerializedName("weight") val weight: WeightDto?,
+    @SerializedName("volume") val volume: VolumeDto?,
+    @SerializedName("sizes") val sizes: SizesDto?
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JsonKey strings, not the constant names, are the wire values.
+ * The SerializedName strings, not the constant names, are the wire values.
  */
 enum class LoadingDateType {
-    @JsonKey("ready") READY,
-    @JsonKey("from-date") FROM_DATE,
-    @JsonKey("permanent") PERMANENT,
-    @JsonKey("rate-request") RATE_REQUEST
+    @SerializedName("ready") READY,
+    @SerializedName("from-date") FROM_DATE,
+    @SerializedName("permanent") PERMANENT,
+    @SerializedName("rate-request") RATE_REQUEST
 }

@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are only two wire values, and LoadingDatesResponseDto.periodicity may also be null.
  */
 enum class LoadingPermanentTypePeriodicity {
-    @JsonKey("everyday") EVERYDAY,
-    @JsonKey("workdays") WORKDAYS
+    @SerializedName("everyday") EVERYDAY,
+    @SerializedName("workdays") WORKDAYS
 }

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * start, end and offset are kept as raw, unparsed strings.
  */
 data class LoadingTimeResponseDto(
-    @JsonKey("type") val type: TimeType?,
-    @JsonKey("start") val start: String?,
-    @JsonKey("end") val end: String?,
-    @JsonKey("offset") val offset: String?
+    @SerializedName("type") val type: TimeType?,
+    @SerializedName("start") val start: String?,
+    @SerializedName("end") val end: String?,
+    @SerializedName("offset") val offset: String?
 )

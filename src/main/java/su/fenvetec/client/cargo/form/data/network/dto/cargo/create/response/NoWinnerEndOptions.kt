@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Что делаем, когда заказ без победителя
@@ -9,25 +9,25 @@ data class NoWinnerEndOptions(
     /**
      * Что делаем, когда заказ без победителя
      */
-    @c_2("type") val type: NoWinnersType,
+    @SerializedName("type") val type: NoWinnersType,
     /**
      * Ставка с НДС
      */
-    @c_2("rate_with_vat") val rateWithVat: Double?,
+    @SerializedName("rate_with_vat") val rateWithVat: Double?,
     /**
      * Ставка без НДС
      */
-    @c_2("rate_without_vat") val rateWithoutVat: Double?,
+    @SerializedName("rate_without_vat") val rateWithoutVat: Double?,
     /**
      * Доступна ставка с НДС
      */
-    @c_2("rate_with_vat_available") val isRateWitVatAvailable: Boolean,
+    @SerializedName("rate_with_vat_available") val isRateWitVatAvailable: Boolean,
     /**
      * Доступна ставка без НДС
      */
-    @c_2("rate_without_vat_available") val isRateWithoutVatAvailable: Boolean,
+    @SerializedName("rate_without_vat_available") val isRateWithoutVatAvailable: Boolean,
     /**
      * Доступен НАЛ
      */
-    @c_2("cash_available") val isCashAvailable: Boolean,
+    @SerializedName("cash_available") val isCashAvailable: Boolean,
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Что делаем, когда заказ без победителя
@@ -9,15 +9,15 @@ enum class NoWinnersType {
     /**
      * Уйти в архив
      */
-    @c_2("archive") ARCHIVE,
+    @SerializedName("archive") ARCHIVE,
 
     /**
      * Выставить по ставке
      */
-    @c_2("publish-with-rate") PUBLISH_WITH_RATE,
+    @SerializedName("publish-with-rate") PUBLISH_WITH_RATE,
 
     /**
      * Выставить по запросу ставки
      */
-    @c_2("publish-rate-request") PUBLISH_RATE_REQUEST,
+    @SerializedName("publish-rate-request") PUBLISH_RATE_REQUEST,
 }

@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both identifiers are kept as strings, and either may be null.
  */
 data class OrganizationResponseDto(
-    @c_2("organization_id") val organizationId: String?,
-    @c_2("address_id") val addressId: String?,
+    @SerializedName("organization_id") val organizationId: String?,
+    @SerializedName("address_id") val addressId: String?,
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, and nothing here ties the delay days to the payment type.
@@ -9,9 +9,9 @@ data class PaymentModeResponseDto(
     /**
      * Тип формы оплаты
      */
-    @c_2("type") val type: PaymentModeType?,
+    @SerializedName("type") val type: PaymentModeType?,
     /**
      * Отсрочка оплаты в днях
      */
-    @c_2("payment_delay_days") val paymentDelayDays: Int?,
+    @SerializedName("payment_delay_days") val paymentDelayDays: Int?,
 )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Тип формы оплаты
@@ -9,10 +9,10 @@ enum class PaymentModeType {
     /**
      * Отсрочка платежа
      */
-    @c_2("delayed-payment") DELAYED_PAYMENT,
+    @SerializedName("delayed-payment") DELAYED_PAYMENT,
 
     /**
      * Оплата на разгрузке
      */
-    @c_2("on-unloading") ON_UNLOADING,
+    @SerializedName("on-unloading") ON_UNLOADING,
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.CoordinatesDto
 
 /**
@@ -8,10 +8,10 @@ import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.common.Coordi
  * than a list.
  */
 data class PrimaryUnloadingPointResponseDto(
-    @c_2("dates") val dates: UnloadingDatesResponseDto,
-    @c_2("nerby_cities") val nearByCities: NearbyCityResponseDto?,
-    @c_2("city") val city: CityPointResponseDto?,
-    @c_2("coordinates") val coordinates: CoordinatesDto?,
-    @c_2("address") val address: String?,
-    @c_2("organization") val organization: OrganizationResponseDto?
+    @SerializedName("dates") val dates: UnloadingDatesResponseDto,
+    @SerializedName("nerby_cities") val nearByCities: NearbyCityResponseDto?,
+    @SerializedName("city") val city: CityPointResponseDto?,
+    @SerializedName("coordinates") val coordinates: CoordinatesDto?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("organization") val organization: OrganizationResponseDto?
 )

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each bound is nullable on its own, and nothing here enforces that from is at most to.
  */
 data class TemperatureResponseDto(
-    @c_2("from")
+    @SerializedName("from")
     val from: Int?,
-    @c_2("to")
+    @SerializedName("to")
     val to: Int?
 )

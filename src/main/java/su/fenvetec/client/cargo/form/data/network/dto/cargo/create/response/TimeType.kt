@@ -1,15 +1,15 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation string differs from its constant's Kotlin name, so keep the two paired when
  * renaming.
  */
 enum class TimeType {
-    @c_2("bounded")
+    @SerializedName("bounded")
     BOUNDED,
 
-    @c_2("round-the-clock")
+    @SerializedName("round-the-clock")
     ROUND_THE_CLOCK
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys here use hyphens, unlike WayPointArrivalDateResponseDto's underscores; keep each spelling

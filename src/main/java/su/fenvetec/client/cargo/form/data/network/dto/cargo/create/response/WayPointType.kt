@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 enum class WayPointType {
     @SerializedName("loading")

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.payment.composables.additionalterms.toggles
 
 import androidx.compose.runtime.Composable
-import g0.x_2 as AtiThemeFullscreenPreviewScope
+import androidx.compose.foundation.layout.BoxScope as AtiThemeFullscreenPreviewScope
 
 // Preview content of a checked toggle item with a subtitle.
 internal object ComposableSingletonsPaymentOptionToggleItem {
