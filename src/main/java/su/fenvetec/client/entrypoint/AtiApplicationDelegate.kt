@@ -6,12 +6,19 @@ import android.content.Context
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
-import cu.c_2
-import g9.d0_2
-import g9.h0_2
-import g9.h_2
-import g9.s_2
-import gu.b_2
+import io.reactivex.Completable
+import coil3.ComponentRegistry
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.Uri
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
+import androidx.work.DelegatingWorkerFactory
+import org.osmdroid.config.Configuration
+import timber.log.Timber
 import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.entrypoint.di.AppInjector
 import su.fenvetec.client.framework.api.CrashlyticsApi
@@ -36,7 +43,7 @@ import java.util.concurrent.TimeUnit
  */
 class AtiApplicationDelegate(private val app: Application) {
 
-    private var initDisposable: b_2 = gu.c_2.a()
+    private var initDisposable: Disposable = Disposables.disposed()
     private var injector: AppInjector? = null
 
     fun attachBaseContext(context: Context): Context {
@@ -88,12 +95,12 @@ class AtiApplicationDelegate(private val app: Application) {
         // consents, then IO init.
         val ioInit = ioInit()
         initDisposable = ioInit
-            .p { th ->
-                j70.a_2.a.e(th)
+            .doOnError { th ->
+                Timber.e(th)
             }
-            .C()
-            .B(fu.a_2.a())
-            .I {
+            .onErrorComplete()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 startupProcessedEventObserver.postStartupProcessedEvent()
             }
         // Called only in the main process, after all setup written directly in this method.
@@ -102,63 +109,63 @@ class AtiApplicationDelegate(private val app: Application) {
 
     val workManagerConfiguration: androidx.work.Configuration
         get() {
-            val workerFactory = d8.h_2()
+            val workerFactory = DelegatingWorkerFactory()
             // Throws if read before onCreate has stored the injector.
             val injector = this.injector ?: throw IllegalArgumentException("Required value was null.")
-            workerFactory.a(AtiWorkManagerWorkersFactory(injector))
+            workerFactory.addFactory(AtiWorkManagerWorkersFactory(injector))
             return androidx.work.Configuration
                 .Builder()
                 .setWorkerFactory(workerFactory)
                 .build()
         }
 
-    private fun ioInit(): c_2 {
+    private fun ioInit(): Completable {
         return updateCurrentDomainIfNecessary()
-            .d(loadFeatureFlags())
-            .d(loadRemoteParams())
-            .d(loadUserConsents())
-            .d(initIoWhenRequiredDataHasBeenLoaded())
-            .L(cv.a_2.b())
+            .andThen(loadFeatureFlags())
+            .andThen(loadRemoteParams())
+            .andThen(loadUserConsents())
+            .andThen(initIoWhenRequiredDataHasBeenLoaded())
+            .subscribeOn(Schedulers.io())
     }
 
-    private fun loadUserConsents(): c_2 {
+    private fun loadUserConsents(): Completable {
         val userConsentsPrefsHelper =
             injector?.coreApi?.userConsentsPrefsHelper() ?: throw IllegalArgumentException("Required value was null.")
         val userConsentsRepository = injector?.userConsentsFeature?.userConsentsRepository
         return if (userConsentsRepository != null) {
             if (!userConsentsPrefsHelper.shouldRequestUserConsents()) {
-                c_2.h()
+                Completable.complete()
             } else {
                 userConsentsRepository.getUserConsents()
-                    .q {
+                    .doOnSuccess {
                         userConsentsPrefsHelper.setShouldRequestUserConsents(false)
                     }
-                    .v { userConsents ->
+                    .flatMapCompletable { userConsents ->
                         val hasConsent = userConsents.isPersonalDataConsentGiven ?: false
                         userConsentsPrefsHelper.setHasUserConsents(hasConsent)
-                        c_2.h()
+                        Completable.complete()
                     }
-                    .E {
+                    .onErrorResumeNext {
                         // This branch stores consent as given, unlike a null flag in a received
                         // response, which is stored as false.
                         userConsentsPrefsHelper.setHasUserConsents(true)
-                        c_2.h()
+                        Completable.complete()
                     }
             }
         } else {
-            c_2.h()
+            Completable.complete()
         }
     }
 
-    private fun updateCurrentDomainIfNecessary(): c_2 {
+    private fun updateCurrentDomainIfNecessary(): Completable {
         val coreApi = injector?.coreApi ?: throw IllegalArgumentException("Required value was null.")
         val currentDomain = coreApi.dynamicDomainStorage().currentDomain
         // A current domain with priority 1 is kept. Any other priority leads to
         // updateCurrentDomain.
         return if (currentDomain.priority == 1) {
-            c_2.h()
+            Completable.complete()
         } else {
-            c_2.u {
+            Completable.fromAction {
                 coreApi.currentDomainUpdater().updateCurrentDomain()
             }
         }
@@ -177,44 +184,44 @@ class AtiApplicationDelegate(private val app: Application) {
     }
 
     private fun initOsmDroid() {
-        val config = s10.a_2.a()
-        config.r(app, PreferenceManager.getDefaultSharedPreferences(app))
+        val config = Configuration.getInstance()
+        config.load(app, PreferenceManager.getDefaultSharedPreferences(app))
         OsmDroidUtils.checkTileCache(app, config)
     }
 
-    private fun loadFeatureFlags(): c_2 {
+    private fun loadFeatureFlags(): Completable {
         val coreComponent = CoreComponent.holder.get()
         val startupInteractor = coreComponent.startupInteractor()
-        return startupInteractor.loadFeatureFlags().C()
+        return startupInteractor.loadFeatureFlags().onErrorComplete()
     }
 
-    private fun loadRemoteParams(): c_2 {
+    private fun loadRemoteParams(): Completable {
         val coreComponent = CoreComponent.holder.get()
         val remoteConfigApi = coreComponent.remoteConfigApi()
         val remoteConfigAwaitingConditionsChecker = coreComponent.remoteConfigAwaitingConditionsChecker()
         // The fetch starts when this method is called, not inside the block below, so it is
         // already running by the time the wait condition is checked.
         remoteConfigApi.fetch()
-        return c_2.u {
+        return Completable.fromAction {
             val shouldAwaitRemoteConfig = remoteConfigAwaitingConditionsChecker.shouldAwait()
             if (shouldAwaitRemoteConfig) {
                 // Blocks until the remote config status emits, at most for the timeout
                 val completable = remoteConfigApi.remoteConfigStatus
-                    .K()
-                    .y()
-                    .N(REMOTE_CONFIG_AWAITING_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
-                    .C()
-                completable.g()
+                    .firstElement()
+                    .ignoreElement()
+                    .timeout(REMOTE_CONFIG_AWAITING_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
+                    .onErrorComplete()
+                completable.blockingAwait()
             }
         }
     }
 
-    private fun initIoWhenRequiredDataHasBeenLoaded(): c_2 {
+    private fun initIoWhenRequiredDataHasBeenLoaded(): Completable {
         val coreApi = injector?.coreApi ?: throw IllegalArgumentException("Required value was null.")
         val startupInteractor = coreApi.startupInteractor()
         val commonPrefsHelper = coreApi.commonPrefsHelper()
         val pushNotificationInteractor = coreApi.pushNotificationInteractor()
-        return c_2.u {
+        return Completable.fromAction {
             startupInteractor.initIoWhenFeatureFlagsLoaded()
             commonPrefsHelper.saveSubscriptionReleased()
             pushNotificationInteractor.initPushNotifications()
@@ -311,15 +318,15 @@ class AtiApplicationDelegate(private val app: Application) {
     private fun plantTimberTrees(crashlyticsApi: CrashlyticsApi) {
         val tracker = LoadSearchErrorTracker(crashlyticsApi)
         val timberTree = ErrorTrackingTree(tracker)
-        val forest = j70.a_2.a
-        forest.a(timberTree)
+        val forest = Timber.Forest
+        forest.plant(timberTree)
         // QA builds also plant a second tree and a tree that notifies about errors in the app.
         if (!BuildConfig.IS_QA_MODE_ENABLED) {
             return
         }
-        forest.a(j70.a_2.a_3())
+        forest.plant(Timber.DebugTree())
         val errorNotifierTimberTree = ErrorNotifierTimberTree(app)
-        forest.a(errorNotifierTimberTree)
+        forest.plant(errorNotifierTimberTree)
     }
 
     private fun setRxJavaErrorLoggingHandler(injector: AppInjector) {
@@ -330,19 +337,19 @@ class AtiApplicationDelegate(private val app: Application) {
     private fun setCoilImageLoaderFactory() {
         val httpClientProvider = CoreComponent.holder.get().httpClientProvider()
         // Each loader built here uses the image-specific HTTP client from httpClientProvider.
-        d0_2.d { context ->
+        SingletonImageLoader.setSafe { context ->
             val okHttpClient = httpClientProvider.provideImageLoaderHttpClient()
-            val callFactory = t9.c_2.g(okHttpClient)
-            val imageLoaderBuilder = s_2.a_2(context)
-            val componentsBuilder = h_2.a_2()
-            componentsBuilder.h(callFactory, h0_2::class)
-            val component = componentsBuilder.p()
-            imageLoaderBuilder.h(component).d()
+            val callFactory = OkHttpNetworkFetcherFactory(okHttpClient)
+            val imageLoaderBuilder = ImageLoader.Builder(context)
+            val componentsBuilder = ComponentRegistry.Builder()
+            componentsBuilder.add(callFactory, Uri::class)
+            val component = componentsBuilder.build()
+            imageLoaderBuilder.components(component).build()
         }
     }
 
     private fun setRuLocale(localizationFeatureChecker: LocalizationFeatureChecker) {
-        if (localizationFeatureChecker.isEnabled) {
+        if (localizationFeatureChecker.isEnabled()) {
             return
         }
         // Both the current and the deprecated configuration paths are applied.

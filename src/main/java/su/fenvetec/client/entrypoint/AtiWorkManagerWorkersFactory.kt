@@ -3,7 +3,7 @@ package su.fenvetec.client.entrypoint
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import d8.u0_2
+import androidx.work.WorkerFactory
 import su.fenvetec.client.entrypoint.di.AppInjector
 import su.fenvetec.client.models.favorites.work.FavoriteLoadsWorker
 import su.fenvetec.client.notification.feed.impl.data.MarkNotificationReadWorker
@@ -11,7 +11,7 @@ import su.fenvetec.client.notification.feed.impl.data.MarkNotificationReadWorker
 /**
  * Builds the workers that need dependencies from the injector.
  */
-class AtiWorkManagerWorkersFactory(private val injector: AppInjector) : u0_2() {
+class AtiWorkManagerWorkersFactory(private val injector: AppInjector) : WorkerFactory() {
 
     override fun createWorker(
         appContext: Context,

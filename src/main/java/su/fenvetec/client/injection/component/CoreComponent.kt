@@ -1,6 +1,6 @@
 package su.fenvetec.client.injection.component
 
-import com.birbit.android.jobqueue.k_2
+import com.birbit.android.jobqueue.JobManager
 
 import su.fenvetec.client.complaint.api.ComplaintRepository
 import su.fenvetec.client.feature.route.details.mapper.RouteDetailsMapper
@@ -171,7 +171,7 @@ interface CoreComponent :
      * The return type is imported from com.birbit.android.jobqueue and is exposed to callers as
      * is. Changing it changes this signature for every caller.
      */
-    fun jobManager(): k_2
+    fun jobManager(): JobManager
     fun userManagerImpl(): UserManagerImpl
     fun dataBaseSession(): DatabaseSession
     fun loadsAnalyticsInteractor(): LoadsAnalyticsInteractor

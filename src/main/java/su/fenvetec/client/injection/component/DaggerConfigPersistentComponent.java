@@ -1041,6 +1041,18 @@ public final class DaggerConfigPersistentComponent {
      */
     private final ConfigPersistentComponentImpl configPersistentComponentImpl = this;
 
+    static CoreComponent getCoreComponent(ConfigPersistentComponentImpl instance) {
+      return instance.coreComponent;
+    }
+
+    static AuctionApi getAuctionApi(ConfigPersistentComponentImpl instance) {
+      return instance.auctionApi;
+    }
+
+    static LeftMenuApi getLeftMenuApi(ConfigPersistentComponentImpl instance) {
+      return instance.leftMenuApi;
+    }
+
     /**
      * These Provider fields are not final and get no value in the constructor body itself.
      */
@@ -1614,12 +1626,373 @@ public final class DaggerConfigPersistentComponent {
 
     /**
      * Same shape as addLoadComponent: each call returns a new AddTruckComponentImpl built from the
-     * given module, after the module passes through Preconditions.b.
+     * given module, after the module passes through Preconditions.checkNotNull.
      */
     @Override
     public AddTruckComponent addTruckComponent(@Nullable AddTruckModule addTruckModule) {
       Preconditions.checkNotNull(addTruckModule);
       return new AddTruckComponentImpl(configPersistentComponentImpl, addTruckModule);
+    }
+
+    @Override
+    public AppStubComponent forceUpdateComponent() {
+      return new AppStubComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public SearchFirmInfoComponent searchFirmInfoComponent() {
+      return new SearchFirmInfoComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public LoadFindFirmComponent loadFindFirmComponent(LoadFindFirmModule loadFindFirmModule) {
+      Preconditions.checkNotNull(loadFindFirmModule);
+      return new LoadFindFirmComponentImpl(configPersistentComponentImpl, loadFindFirmModule);
+    }
+
+    @Override
+    public LoadFindFirmCityComponent loadFindFirmCityComponent() {
+      return new LoadFindFirmCityComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public LoadFindFirmInfoComponent loadFindFirmInfoComponent() {
+      return new LoadFindFirmInfoComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public QaLeftMenuComponent qaComponent() {
+      return new QaLeftMenuComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public SelectDialogIntervalComponent selectDialogIntervalComponent() {
+      return new SelectDialogIntervalComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public MultiSelectAdrComponent multiSelectAdrComponent(MultiSelectAdrModule module) {
+      Preconditions.checkNotNull(module);
+      return new MultiSelectAdrComponentImpl(configPersistentComponentImpl, module);
+    }
+
+    @Override
+    public StartComponent startComponent() {
+      return new StartComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public LicensesComponent licensesComponent(LicensesModule licensesModule) {
+      Preconditions.checkNotNull(licensesModule);
+      return new LicensesComponentImpl(configPersistentComponentImpl, licensesModule);
+    }
+
+    @Override
+    public LoadDetailActivityComponent loadDetailActivityComponent(LoadDetailActivityModule module) {
+      Preconditions.checkNotNull(module);
+      return new LoadDetailActivityComponentImpl(configPersistentComponentImpl, module);
+    }
+
+    @Override
+    public FirmTypeSelectionComponent.Factory getFirmTypeSelectionComponent() {
+      return new FirmTypeSelectionComponentFactory(configPersistentComponentImpl);
+    }
+
+    @Override
+    public CabinetComponent cabinetComponent() {
+      return new CabinetComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public RealCarrierComponent realCarrierComponent() {
+      return new RealCarrierComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public TruckParkComponent truckParkComponent() {
+      return new TruckParkComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public TruckBrandListComponent truckBrandListComponent() {
+      return new TruckBrandListComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public TruckModelsComponent truckModelsComponent(TruckModelsModule truckModelsModule) {
+      Preconditions.checkNotNull(truckModelsModule);
+      return new TruckModelsComponentImpl(configPersistentComponentImpl, truckModelsModule);
+    }
+
+    @Override
+    public MyLoadsComponent myLoadsComponent(MyLoadsModule myLoadsModule) {
+      Preconditions.checkNotNull(myLoadsModule);
+      return new MyLoadsComponentImpl(configPersistentComponentImpl, myLoadsModule);
+    }
+
+    @Override
+    public MyTrucksComponent myTrucksComponent(MyTruckModule myTruckModule) {
+      Preconditions.checkNotNull(myTruckModule);
+      return new MyTrucksComponentImpl(configPersistentComponentImpl, myTruckModule);
+    }
+
+    @Override
+    public EditTruckParkUnitComponent editTruckParkUnitComponent(EditTruckParkUnitModule editTruckParkUnitModule) {
+      Preconditions.checkNotNull(editTruckParkUnitModule);
+      return new EditTruckParkUnitComponentImpl(configPersistentComponentImpl, editTruckParkUnitModule);
+    }
+
+    @Override
+    public EditDriverComponent editDriverComponent(EditDriverModule editDriverModule) {
+      Preconditions.checkNotNull(editDriverModule);
+      return new EditDriverComponentImpl(configPersistentComponentImpl, editDriverModule);
+    }
+
+    @Override
+    public TruckListAndDetailComponent truckListAndDetailComponent(TruckListAndDetailModule truckListAndDetailModule) {
+      Preconditions.checkNotNull(truckListAndDetailModule);
+      return new TruckListAndDetailComponentImpl(configPersistentComponentImpl, truckListAndDetailModule);
+    }
+
+    @Override
+    public TruckDetailActivityComponent truckDetailActivityComponent() {
+      return new TruckDetailActivityComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public TruckSearchComponent truckSearchComponent() {
+      return new TruckSearchComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public TruckSearchExtraComponent truckSearchExtraComponent() {
+      return new TruckSearchExtraComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public TruckFilterParamsComponent.Factory getTruckFilterParamsComponent() {
+      return new TruckFilterParamsComponentFactory(configPersistentComponentImpl);
+    }
+
+    @Override
+    public SaveTruckFilterComponent.Factory getSaveTruckFilterComponent() {
+      return new SaveTruckFilterComponentFactory(configPersistentComponentImpl);
+    }
+
+    @Override
+    public CarSelectComponent carSelectComponent(CarSelectModule carSelectModule) {
+      Preconditions.checkNotNull(carSelectModule);
+      return new CarSelectComponentImpl(configPersistentComponentImpl, carSelectModule);
+    }
+
+    @Override
+    public LoadNameComponent loadNameComponent(LoadNameModule loadNameModule) {
+      Preconditions.checkNotNull(loadNameModule);
+      return new LoadNameComponentImpl(configPersistentComponentImpl, loadNameModule);
+    }
+
+    @Override
+    public NotificationFeedActivityComponent notificationFeedActivityComponent() {
+      return new NotificationFeedActivityComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public LoadNameParamsComponent loadNameParamsComponent(LoadNameParamsModule loadNameParamsModule) {
+      Preconditions.checkNotNull(loadNameParamsModule);
+      return new LoadNameParamsComponentImpl(configPersistentComponentImpl, loadNameParamsModule);
+    }
+
+    @Override
+    public ResponseComponent responseComponent(ResponseModule responseModule) {
+      Preconditions.checkNotNull(responseModule);
+      return new ResponseComponentImpl(configPersistentComponentImpl, responseModule);
+    }
+
+    @Override
+    public ResponseListComponent responseListComponent(ResponseListModule responseListModule) {
+      Preconditions.checkNotNull(responseListModule);
+      return new ResponseListComponentImpl(configPersistentComponentImpl, responseListModule);
+    }
+
+    @Override
+    public MessengerComponent messengerComponent() {
+      return new MessengerComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public RouteSelectCityComponent.Factory routeSelectCityComponentFactory() {
+      return new RouteSelectCityComponentFactory(configPersistentComponentImpl);
+    }
+
+    @Override
+    public RouteComponent routeComponent(RouteModule routeModule) {
+      Preconditions.checkNotNull(routeModule);
+      return new RouteComponentImpl(configPersistentComponentImpl, routeModule);
+    }
+
+    @Override
+    public NoteComponent noteComponent(NoteModule noteModule) {
+      Preconditions.checkNotNull(noteModule);
+      return new NoteComponentImpl(configPersistentComponentImpl, noteModule);
+    }
+
+    @Override
+    public LoadSearchComponent loadSearchComponent() {
+      return new LoadSearchComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public LoadSelectCarTypesComponent loadSelectCarTypesComponent(LoadSelectCarTypesModule loadSelectCarTypesModule) {
+      Preconditions.checkNotNull(loadSelectCarTypesModule);
+      return new LoadSelectCarTypesComponentImpl(configPersistentComponentImpl, loadSelectCarTypesModule);
+    }
+
+    @Override
+    public LoadsListAndDetailComponent loadsListAndDetailComponent(LoadsListAndDetailModule loadsListAndDetailModule) {
+      Preconditions.checkNotNull(loadsListAndDetailModule);
+      return new LoadsListAndDetailComponentImpl(configPersistentComponentImpl, loadsListAndDetailModule);
+    }
+
+    @Override
+    public FavoritesListAndDetailComponent favoritesListAndDetailComponent(FavoritesListAndDetailModule module) {
+      Preconditions.checkNotNull(module);
+      return new FavoritesListAndDetailComponentImpl(configPersistentComponentImpl, module);
+    }
+
+    @Override
+    public LoadFindCityComponent.Factory getFindCityComponentFactory() {
+      return new LoadFindCityComponentFactory(configPersistentComponentImpl);
+    }
+
+    @Override
+    public ListRegionsComponent.Factory getListRegionsComponentFactory() {
+      return new ListRegionsComponentFactory(configPersistentComponentImpl);
+    }
+
+    @Override
+    public FilterParamsComponent filterParamsComponent(FilterParamsModule filterParamsModule) {
+      Preconditions.checkNotNull(filterParamsModule);
+      return new FilterParamsComponentImpl(configPersistentComponentImpl, filterParamsModule);
+    }
+
+    @Override
+    public SaveFilterComponent saveFilterComponent(SaveFilterModule saveFilterModule) {
+      Preconditions.checkNotNull(saveFilterModule);
+      return new SaveFilterComponentImpl(configPersistentComponentImpl, saveFilterModule);
+    }
+
+    @Override
+    public SubscriptionPromoComponent subscriptionPromoComponent(SubscriptionPromoModule module) {
+      Preconditions.checkNotNull(module);
+      return new SubscriptionPromoComponentImpl(configPersistentComponentImpl, module);
+    }
+
+    @Override
+    public RegistrationFlowComponent.Factory getRegistrationFlowComponentFactory() {
+      return new RegistrationFlowComponentFactory(configPersistentComponentImpl);
+    }
+
+    @Override
+    public RegistrationIntermediateComponent.Factory getRegistrationIntermediateComponent() {
+      return new RegistrationIntermediateComponentFactory(configPersistentComponentImpl);
+    }
+
+    @Override
+    public RegistrationWebViewComponent.Factory getRegistrationWebViewComponent() {
+      return new RegistrationWebViewComponentFactory(configPersistentComponentImpl);
+    }
+
+    @Override
+    public BankRegistrationComponent.Factory getBankRegistrationComponent() {
+      return new BankRegistrationComponentFactory(configPersistentComponentImpl);
+    }
+
+    @Override
+    public RegistrationStubComponent registrationStubComponent() {
+      return new RegistrationStubComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public StepTwoComponent stepTwoComponent() {
+      return new StepTwoComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public AppInfoComponent appInfoComponent() {
+      return new AppInfoComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public EditFirmComponent editFirmComponent() {
+      return new EditFirmComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public ChoseOwnershipComponent chooseOwnershipComponent() {
+      return new ChoseOwnershipComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public CropLogoComponent cropLogoComponent() {
+      return new CropLogoComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public FilterNotificationIntervalSettingsComponent filterNotificationIntervalSettingsComponent() {
+      return new FilterNotificationIntervalSettingsComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public SettingsComponent settingsComponent() {
+      return new SettingsComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public WebRouteComponent webRouteComponent(WebRouteModule webRouteModule) {
+      Preconditions.checkNotNull(webRouteModule);
+      return new WebRouteComponentImpl(configPersistentComponentImpl, webRouteModule);
+    }
+
+    @Override
+    public ChoseTaxationComponent choseTaxationComponent() {
+      return new ChoseTaxationComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public PushSettingsComponent pushSettingsComponent() {
+      return new PushSettingsComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public DateRangeComponent dateRangeComponent() {
+      return new DateRangeComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public LoadDimensionsComponent loadDimensionsComponent(LoadDimensionsModule loadDimensionsModule) {
+      Preconditions.checkNotNull(loadDimensionsModule);
+      return new LoadDimensionsComponentImpl(configPersistentComponentImpl, loadDimensionsModule);
+    }
+
+    @Override
+    public LoadTypeParamsComponent loadTypeParamsComponent(LoadTypeParamsModule loadTypeParamsModule) {
+      Preconditions.checkNotNull(loadTypeParamsModule);
+      return new LoadTypeParamsComponentImpl(configPersistentComponentImpl, loadTypeParamsModule);
+    }
+
+    @Override
+    public ExtendedLoadSearchComponent extendedLoadSearchComponent() {
+      return new ExtendedLoadSearchComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public ServicesActivityComponent serviceComponent() {
+      return new ServicesActivityComponentImpl(configPersistentComponentImpl);
+    }
+
+    @Override
+    public SupportComponent supportComponent() {
+      return new SupportComponentImpl(configPersistentComponentImpl);
     }
 
     /**
@@ -1640,7 +2013,7 @@ public final class DaggerConfigPersistentComponent {
       }
 
       /**
-       * Every call goes back to the core component's accessor and passes the result through Preconditions.d.
+       * Every call goes back to the core component's accessor and passes the result through Preconditions.checkNotNullFromComponent.
        * Nothing is stored between calls, so whether callers share one instance or get a new one is
        * decided by the core component, not by this provider. The remaining get() methods below
        * follow the same pattern.
@@ -3118,6 +3491,84 @@ public final class DaggerConfigPersistentComponent {
       }
     }
 
+    public static final class AnalyticsInteractorProvider implements Provider<AnalyticsInteractor> {
+      private final CoreComponent coreComponent;
+
+      public AnalyticsInteractorProvider(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+      }
+
+      @Override
+      public AnalyticsInteractor get() {
+        return Preconditions.checkNotNullFromComponent(coreComponent.analyticsInteractor());
+      }
+    }
+
+    public static final class DownloadManagerWrapperProvider implements Provider<IDownloadFileInteractor> {
+      private final CoreComponent coreComponent;
+
+      public DownloadManagerWrapperProvider(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+      }
+
+      @Override
+      public IDownloadFileInteractor get() {
+        return Preconditions.checkNotNullFromComponent(coreComponent.downloadManagerWrapper());
+      }
+    }
+
+    public static final class LoadsManagerProvider implements Provider<LoadsManager> {
+      private final CoreComponent coreComponent;
+
+      public LoadsManagerProvider(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+      }
+
+      @Override
+      public LoadsManager get() {
+        return Preconditions.checkNotNullFromComponent(coreComponent.loadsManager());
+      }
+    }
+
+    public static final class PicassoProviderProvider implements Provider<PicassoProvider> {
+      private final CoreComponent coreComponent;
+
+      public PicassoProviderProvider(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+      }
+
+      @Override
+      public PicassoProvider get() {
+        return Preconditions.checkNotNullFromComponent(coreComponent.picassoProvider());
+      }
+    }
+
+    public static final class ResourcesManagerProvider implements Provider<ResourcesManager> {
+      private final CoreComponent coreComponent;
+
+      public ResourcesManagerProvider(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+      }
+
+      @Override
+      public ResourcesManager get() {
+        return Preconditions.checkNotNullFromComponent(coreComponent.resourcesManager());
+      }
+    }
+
+    public static final class SelectCityManagerProvider implements Provider<FindCityManager> {
+      private final CoreComponent coreComponent;
+
+      public SelectCityManagerProvider(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+      }
+
+      @Override
+      public FindCityManager get() {
+        return Preconditions.checkNotNullFromComponent(coreComponent.selectCityManager());
+      }
+    }
+
     /**
      * Each nested provider adapts one CoreComponent getter to Provider. It stores the
      * component, not the resolved value, so every get() asks the component again. Whether the
@@ -4530,22 +4981,22 @@ public final class DaggerConfigPersistentComponent {
         // Plain services such as resources, navigation, image loading and remote config are read
         // directly from the parent's core component on each injection. No provider in this class is
         // involved.
-        LoadDetailsFragment_MembersInjector.injectResourcesManager(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).resourcesManager()));
+        LoadDetailsFragment_MembersInjector.injectResourcesManager(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
         LoadDetailsFragment_MembersInjector.injectMStepTwoStubDelegate(instance, stepTwoStubDelegate());
-        LoadDetailsFragment_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).screenNavigator()));
-        LoadDetailsFragment_MembersInjector.injectMPicassProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).picassoProvider()));
-        LoadDetailsFragment_MembersInjector.injectMAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).avatarLoader()));
+        LoadDetailsFragment_MembersInjector.injectMScreenNavigator(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).screenNavigator()));
+        LoadDetailsFragment_MembersInjector.injectMPicassProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).picassoProvider()));
+        LoadDetailsFragment_MembersInjector.injectMAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
         // The gallery presenter is fetched from a provider owned by configPersistentComponentImpl,
         // not by this component.
         LoadDetailsFragment_MembersInjector.injectMPresenterGallery(instance, configPersistentComponentImpl.galleryPresenterProvider.get());
         // The auction holder builder and the view delegate provider come from the parent's auction
         // API, not from the core component.
-        LoadDetailsFragment_MembersInjector.injectAuctionHolderBuilder(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.auctionApi(configPersistentComponentImpl).auctionHolderBuilder()));
-        LoadDetailsFragment_MembersInjector.injectMAuctionViewDelegateProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.auctionApi(configPersistentComponentImpl).auctionViewDelegateProvider()));
-        LoadDetailsFragment_MembersInjector.injectMRemoteConfigRepository(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).remoteConfigRepository()));
-        LoadDetailsFragment_MembersInjector.injectMFirmStatusDisplayModelProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
-        LoadDetailsFragment_MembersInjector.injectPhoneActionsDialogLauncher(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).phoneActionsDialogLauncher()));
-        LoadDetailsFragment_MembersInjector.injectRouteDetailsMapper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.coreComponent(configPersistentComponentImpl).routeDetailsMapper()));
+        LoadDetailsFragment_MembersInjector.injectAuctionHolderBuilder(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getAuctionApi(configPersistentComponentImpl).auctionHolderBuilder()));
+        LoadDetailsFragment_MembersInjector.injectMAuctionViewDelegateProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getAuctionApi(configPersistentComponentImpl).auctionViewDelegateProvider()));
+        LoadDetailsFragment_MembersInjector.injectMRemoteConfigRepository(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).remoteConfigRepository()));
+        LoadDetailsFragment_MembersInjector.injectMFirmStatusDisplayModelProvider(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).firmStatusDisplayModelProvider()));
+        LoadDetailsFragment_MembersInjector.injectPhoneActionsDialogLauncher(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).phoneActionsDialogLauncher()));
+        LoadDetailsFragment_MembersInjector.injectRouteDetailsMapper(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).routeDetailsMapper()));
         return instance;
       }
 
@@ -6898,7 +7349,7 @@ public final class DaggerConfigPersistentComponent {
     }
 
     public ContactConfirmationBottomSheetFactory contactConfirmationBottomSheetFactory() {
-      return new ContactConfirmationBottomSheetFactory(new ContactConfirmationViewModelComponentFactoryImpl(configPersistentComponentImpl,
+      return new ContactConfirmationBottomSheetFactory(new MyLoadsContactConfirmationViewModelComponentFactory(configPersistentComponentImpl,
           myLoadsComponentImpl, null));
     }
 
@@ -6918,7 +7369,7 @@ public final class DaggerConfigPersistentComponent {
 
     @Override
     public ContactConfirmationViewModelComponent.Factory getContactConfirmationViewModelComponentFactory() {
-      return new ContactConfirmationViewModelComponentFactoryImpl(configPersistentComponentImpl,
+      return new MyLoadsContactConfirmationViewModelComponentFactory(configPersistentComponentImpl,
           myLoadsComponentImpl, null);
     }
 
@@ -9011,7 +9462,7 @@ public final class DaggerConfigPersistentComponent {
 
     /**
      * The presenter comes from this subgraph's provider. Every other member is fetched from
-     * the parent's core component or auction API on each injection and passed through Preconditions.d
+     * the parent's core component or auction API on each injection and passed through Preconditions.checkNotNullFromComponent
      * first. Returns the same instance it was given.
      */
     private LoadListFragment injectLoadListFragment(LoadListFragment instance) {
@@ -9103,7 +9554,7 @@ public final class DaggerConfigPersistentComponent {
 
       /**
        * The view model comes from this subgraph. The other four members are fetched from the
-       * parent's core component and passed through Preconditions.d on every injection.
+       * parent's core component and passed through Preconditions.checkNotNullFromComponent on every injection.
        */
       private EditFirmActivity injectEditFirmActivity(EditFirmActivity instance) {
           EditFirmActivity_MembersInjector.injectViewModel(instance, this.editFirmViewModelProvider.get());
@@ -9148,7 +9599,7 @@ public final class DaggerConfigPersistentComponent {
 
       /**
        * Only the view model and resources manager are injected. The resources manager goes
-       * through Preconditions.d each time.
+       * through Preconditions.checkNotNullFromComponent each time.
        */
       private ChoseTaxationActivity injectChoseTaxationActivity(ChoseTaxationActivity instance) {
           ChoseTaxationActivity_MembersInjector.injectViewModel(instance, this.choseTaxationViewModelProvider.get());
@@ -10197,7 +10648,7 @@ public final class DaggerConfigPersistentComponent {
       Preconditions.checkNotNull(Boolean.valueOf(z));
       // Every call builds a new child component. The flag is fixed for that child's lifetime, so a
       // different flag needs a new create call.
-      return new MyTrucksContactConfirmationViewModelComponentImpl(this.configPersistentComponentImpl, this.myTrucksComponentImpl, Boolean.valueOf(z));
+      return new sacumac_ContactConfirmationViewModelComponentImpl(this.configPersistentComponentImpl, this.myTrucksComponentImpl, Boolean.valueOf(z));
     }
 
     private MyTrucksContactConfirmationViewModelComponentFactory(ConfigPersistentComponentImpl configPersistentComponentImpl, MyTrucksComponentImpl myTrucksComponentImpl) {
@@ -10356,7 +10807,7 @@ public final class DaggerConfigPersistentComponent {
   /**
    * The factories below share one pattern. A public constructor takes an extra EmptyComponentOne
    * and delegates to a private one that keeps only the parent. Each create passes its required
-   * argument to Preconditions.b and then builds a new child component.
+   * argument to Preconditions.checkNotNull and then builds a new child component.
    */
   public static final class RegistrationFlowComponentFactory implements RegistrationFlowComponent.Factory {
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;

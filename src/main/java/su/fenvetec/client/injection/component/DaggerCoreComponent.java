@@ -132,7 +132,7 @@ import android.app.Application;
 import com.birbit.android.jobqueue.JobManager;
 import com.google.gson.Gson;
 import io.objectbox.BoxStore;
-import notification.NotificationManagerApi;
+import androidx.core.app.NotificationManagerCompat;
 import retrofit2.Converter;
 import su.fenvetec.atimessenger.library.push.MessengerPushHandler;
 import su.fenvetec.client.framework.api.InAppMessagingApi;
@@ -681,6 +681,69 @@ import su.fenvetec.client.truecore.api.util.trueTime.TrueTimeManager;
 import su.fenvetec.client.truecore.api.util.usecase.UpdateUserInfoUseCase;
 import su.fenvetec.client.truecore.api.util.webview.WebViewTest;
 import su.fenvetec.client.ui.web.contract.WebViewContractImpl;
+import su.fenvetec.client.network.api.ApiCreatorFactory;
+import su.fenvetec.client.truecore.api.models.stats.AtiCompanyStatsRepository;
+import su.fenvetec.client.models.stats.AtiCompanyStatsRepositoryImpl;
+import su.fenvetec.client.services.api.external.AtiServicesFeatureClient;
+import su.fenvetec.client.ui.services.AtiServicesFeatureClientImpl;
+import su.fenvetec.client.truecore.api.models.searchLoads.extendedLoadSearchParams.BoardItemsMapper;
+import su.fenvetec.client.ui.myLoads.addLoad.use.cases.BoardsUseCase;
+import su.fenvetec.client.truecore.api.models.BoardsWithIconsRepository;
+import su.fenvetec.client.framework.api.CaptchaApi;
+import su.fenvetec.client.truecore.api.models.cargo.form.CargoFormFeatureChecker;
+import su.fenvetec.client.models.CityGeoLocationManager;
+import su.fenvetec.client.complaint.api.ComplaintRepository;
+import su.fenvetec.client.truecore.api.repository.CompositeLoadsRepository;
+import su.fenvetec.client.truecore.api.models.confirmation.contact.ContactConfirmationContract;
+import su.fenvetec.client.ui.confirmation.contact.ContactConfirmationContractImpl;
+import su.fenvetec.client.truecore.api.models.confirmation.contact.ContactConfirmationWebViewContract;
+import su.fenvetec.client.ui.confirmation.contact.ContactConfirmationWebViewContractImpl;
+import su.fenvetec.client.ui.support.model.ContactRepository;
+import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;
+import su.fenvetec.client.truecore.api.models.CountryResolver;
+import su.fenvetec.client.framework.api.CredentialsApi;
+import su.fenvetec.client.truecore.api.models.currency.CurrencyInteractor;
+import su.fenvetec.client.models.CurrencyInteractorImpl;
+import su.fenvetec.client.truecore.api.device.checker.DeviceChecker;
+import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager;
+import su.fenvetec.client.ui.myLoads.divisions.useCases.DivisionContactsUseCase;
+import su.fenvetec.client.ui.myLoads.divisions.useCases.DivisionContactsUseCaseImpl;
+import su.fenvetec.client.truecore.api.models.divisions.DivisionsRepository;
+import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
+import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory;
+import su.fenvetec.client.truecore.api.models.searchLoads.extendedLoadSearchParams.ExtendedLoadSearchInteractor;
+import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.ExtendedLoadSearchInteractorImpl;
+import su.fenvetec.client.truecore.api.models.searchLoads.extendedLoadSearchParams.ExtendedLoadSearchRepository;
+import su.fenvetec.client.ui.searchLoads.route.FeatureSpecificRouteDomain;
+import su.fenvetec.client.models.network.model.route.geoservice.mapper.GeoServiceMapper;
+import su.fenvetec.client.models.network.download.IDownloadFileInteractor;
+import su.fenvetec.client.models.network.model.findCity.NearestCityByCoordinateDtoToNearestCityModelMapper;
+import su.fenvetec.client.truecore.api.models.PicassoProvider;
+import su.fenvetec.client.ui.searchLoads.loadDetail.PointDataModelBuilder;
+import su.fenvetec.client.models.route.details.PointDataModelProviderImpl;
+import su.fenvetec.client.truecore.api.useCase.pushNotification.PushNotificationInteractor;
+import su.fenvetec.client.truecore.api.models.localization.QaBuildLocalizationFeatureChecker;
+import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigAwaitingConditionsChecker;
+import su.fenvetec.client.truecore.api.repository.ResponseListRepositoryFactory;
+import su.fenvetec.client.ui.searchLoads.route.RouteByRoadsDomain;
+import su.fenvetec.client.feature.route.details.mapper.RouteDetailsMapper;
+import su.fenvetec.client.truecore.api.models.route.distance.RouteInfoRepository;
+import su.fenvetec.client.models.route.distance.RouteInfoRepositoryImpl;
+import su.fenvetec.client.feature.route.details.mapper.RoutePointDetailsMapper;
+import su.fenvetec.client.truecore.api.models.network.model.kuber.RoutePointNameProvider;
+import su.fenvetec.client.truecore.api.ScreenNavigator;
+import su.fenvetec.client.truecore.api.repository.SearchLoadsResultRepositoryFactory;
+import su.fenvetec.client.truecore.api.SelectIntervalDialogProvider;
+import su.fenvetec.client.truecore.api.repository.SelectedLoadRepositoryFactory;
+import su.fenvetec.client.truecore.api.repository.SelectedTruckRepositoryFactory;
+import su.fenvetec.client.framework.api.ServicesVersionProvider;
+import su.fenvetec.client.truecore.api.models.shortcut.ShortcutInteractor;
+import su.fenvetec.client.network.api.dynamic.domains.SslErrorChecker;
+import su.fenvetec.client.truecore.api.models.loadsearchways.StoriesFeatureChecker;
+import su.fenvetec.client.ui.searchLoads.loadSearchParams.StoriesFeatureCheckerImpl;
+import su.fenvetec.client.truecore.api.useCase.TakeLoadUseCase;
+import su.fenvetec.client.truecore.api.models.theme.ThemeRepository;
+import su.fenvetec.client.injection.module.UiModule_ProvideSelectIntervalDialogProviderFactory;
 
 /**
  * Entry point for building CoreComponent. It holds no state, and its private constructor leaves
@@ -699,7 +762,7 @@ public final class DaggerCoreComponent {
 
     /**
      * Collects the dependencies for one CoreComponent. Each setter stores its argument through
-     * Preconditions.b and returns this same Builder, so calls can be chained. If a setter is called twice,
+     * Preconditions.checkNotNull and returns this same Builder, so calls can be chained. If a setter is called twice,
      * only the last value is kept.
      */
     public static final class Builder {
@@ -735,7 +798,7 @@ public final class DaggerCoreComponent {
         }
 
         /**
-         * The field is set to whatever Preconditions.b returns for the argument, not assigned from the
+         * The field is set to whatever Preconditions.checkNotNull returns for the argument, not assigned from the
          * argument directly. Every setter below follows the same pattern.
          */
         public Builder applicationModule(ApplicationModule applicationModule) {
@@ -800,14 +863,14 @@ public final class DaggerCoreComponent {
          * ones. A module set after build() affects only later builds.
          */
         public CoreComponent build() {
-            // coreFilesModule is defaulted before the Preconditions.a call on applicationModule, while the
+            // coreFilesModule is defaulted before the Preconditions.checkBuilderRequirement call on applicationModule, while the
             // other defaults come after it. None of the default constructors read builder state,
             // so this order does not change which instances are created.
             if (coreFilesModule == null) {
                 this.coreFilesModule = new CoreFilesModule();
             }
             // applicationModule has no fallback. Instead of being replaced with a new instance, it
-            // is passed to Preconditions.a together with its class.
+            // is passed to Preconditions.checkBuilderRequirement together with its class.
             Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
             if (networkModule == null) {
                 this.networkModule = new NetworkModule();
@@ -834,7 +897,7 @@ public final class DaggerCoreComponent {
                 this.requisitesFeatureModule = new RequisitesFeatureModule();
             }
             // frameworkApi is handled the same way as applicationModule: it is never defaulted,
-            // only passed to Preconditions.a with its class.
+            // only passed to Preconditions.checkBuilderRequirement with its class.
             Preconditions.checkBuilderRequirement(frameworkApi, FrameworkApi.class);
             // All eleven dependencies are passed positionally. coreFilesModule comes first and
             // frameworkApi last, which differs from both the field order and the setter order
@@ -1302,7 +1365,7 @@ public final class DaggerCoreComponent {
 
         Provider<ApiPushNotificationService> providePushNotificationServiceProvider;
 
-        Provider<NotificationManagerApi> provideNotificationManagerProvider;
+        Provider<NotificationManagerCompat> provideNotificationManagerProvider;
 
         /**
          * Typed to the PushMessagingApi interface. This is unlike
@@ -3255,7 +3318,7 @@ public final class DaggerCoreComponent {
         }
 
         @Override
-        public NotificationManagerApi notificationManager() {
+        public NotificationManagerCompat notificationManager() {
           // No provider holds the notification manager. The ApplicationModule factory runs on each
           // call with the current application.
           return ApplicationModule_ProvideNotificationManagerFactory.provideNotificationManager(applicationModule, provideApplicationProvider.get());
@@ -3488,6 +3551,553 @@ public final class DaggerCoreComponent {
         @Override
         public void inject(ShortcutBroadcastReceiver receiver) {
             injectShortcutBroadcastReceiver(receiver);
+        }
+
+        @Override
+        public AreaRepository areaRepository() {
+            return provideAreaRepositoryProvider.get();
+        }
+
+        @Override
+        public AtiDestinationNavigator atiDestinationNavigator() {
+            return atiDestinationNavigatorProvider.get();
+        }
+
+        @Override
+        public AtiDestinationValidator atiDestinationValidator() {
+            return bindAtiDestinationValidatorProvider.get();
+        }
+
+        @Override
+        public AtiHosts atiHosts() {
+            return provideAtiHostsProvider.get();
+        }
+
+        @Override
+        public AuthPrefsHelper authPrefsHelper() {
+            return provideAuthPrefsHelperProvider.get();
+        }
+
+        @Override
+        public AuthStateObserver authStateObserver() {
+            return authStateObserverProvider.get();
+        }
+
+        @Override
+        public AvatarLoader avatarLoader() {
+            return bindAvatarLoaderProvider.get();
+        }
+
+        @Override
+        public BalanceUseCase balanceUseCase() {
+            return bindBalanceUseCaseProvider.get();
+        }
+
+        @Override
+        public BannerInteractor bannerInteractor() {
+            return bannerInteractorProvider.get();
+        }
+
+        @Override
+        public BoardsWithIconsRepositoryImpl boardsWithIconsRepositoryImpl() {
+            return boardsWithIconsRepositoryImplProvider.get();
+        }
+
+        @Override
+        public BoxStore boxStore() {
+            return provideBoxStoreProvider.get();
+        }
+
+        @Override
+        public CaptchaApi captchaApi() {
+            return Preconditions.checkNotNullFromComponent(frameworkApi.captchaApi());
+        }
+
+        @Override
+        public CommonManager commonManager() {
+            return commonManagerProvider.get();
+        }
+
+        @Override
+        public CommonPrefsHelper commonPrefsHelper() {
+            return provideCommonPrefsHelperProvider.get();
+        }
+
+        @Override
+        public ContactsManager contactsManager() {
+            return contactsManagerProvider.get();
+        }
+
+        @Override
+        public Converter.Factory converterFactory() {
+            return provideConverterFactoryProvider.get();
+        }
+
+        @Override
+        public CrashlyticsApi crashlyticsApi() {
+            return Preconditions.checkNotNullFromComponent(frameworkApi.crashlyticsApi());
+        }
+
+        @Override
+        public CredentialsApi credentialsApi() {
+            return Preconditions.checkNotNullFromComponent(frameworkApi.credentialsApi());
+        }
+
+        @Override
+        public CurrentDomainUpdater currentDomainUpdater() {
+            return bindCurrentDomainUpdaterProvider.get();
+        }
+
+        @Override
+        public DatabaseSession dataBaseSession() {
+            return databaseSessionProvider.get();
+        }
+
+        @Override
+        public DbAnalytics dbAnalytics() {
+            return bindDbAnalyticsProvider.get();
+        }
+
+        @Override
+        public DelayMethodSharedPrefsHelper delayMethodSharedPrefsHelper() {
+            return delayMethodSharedPrefsHelperProvider.get();
+        }
+
+        @Override
+        public DictionariesDatabaseService dictionariesDatabaseService() {
+            return getDictionariesDatabaseServiceProvider.get();
+        }
+
+        @Override
+        public DispatchersProvider dispatchersProvider() {
+            return provideDispatchersProvider.get();
+        }
+
+        @Override
+        public DocumentsInteractor documentsInteractor() {
+            return documentsInteractorProvider.get();
+        }
+
+        @Override
+        public DynamicDomainStorage dynamicDomainStorage() {
+            return bindDynamicDomainStorageProvider.get();
+        }
+
+        @Override
+        public EmbargoedZonesFormatter embargoedZonesFormatter() {
+            return bindEmbargoedZonesFormatterProvider.get();
+        }
+
+        @Override
+        public EmbargoedZonesRepository embargoedZonesRepository() {
+            return bindEmbargoedZonesRepositoryProvider.get();
+        }
+
+        @Override
+        public ErrorZeroDataCellFactory errorZeroDataFactory() {
+            return provideDefaultErrorZeroDataCellFactoryProvider.get();
+        }
+
+        @Override
+        public PermissionsPrefsHelper permissionsPrefsHelper() {
+            return providePermissionsPrefsHelperProvider.get();
+        }
+
+        @Override
+        public PhoneActionsDialogLauncher phoneActionsDialogLauncher() {
+            return providePhoneActionsDialogLauncherProvider.get();
+        }
+
+        @Override
+        public PicassoProviderImpl picassoProviderImpl() {
+            return picassoProviderImplProvider.get();
+        }
+
+        @Override
+        public PushNotificationRepository pushNotificationRepository() {
+            return pushNotificationRepositoryProvider.get();
+        }
+
+        @Override
+        public QaSharedPrefsHelper qaPrefsHelper() {
+            return provideQaPrefsHelperProvider.get();
+        }
+
+        @Override
+        public RateAppConditionsChecker rateAppConditionChecker() {
+            return rateAppConditionsCheckerProvider.get();
+        }
+
+        @Override
+        public RegistrationManager registrationManager() {
+            return registrationManagerProvider.get();
+        }
+
+        @Override
+        public RemoteConfigApi remoteConfigApi() {
+            return Preconditions.checkNotNullFromComponent(frameworkApi.remoteConfigApi());
+        }
+
+        @Override
+        public RemoteConfigRepository remoteConfigRepository() {
+            return bindRemoteConfigRepositoryProvider.get();
+        }
+
+        @Override
+        public RepositoryUnsubscriber repositoryUnsubscriber() {
+            return repositoryUnsubscriberProvider.get();
+        }
+
+        @Override
+        public RequisitesCommunicationApi requisitesCommunicationApi() {
+            return provideRequisitesCommunicationApiProvider.get();
+        }
+
+        @Override
+        public RequisitesManager requisitesManager() {
+            return requisitesManagerProvider.get();
+        }
+
+        @Override
+        public ResourcesManager resourcesManager() {
+            return resourcesManagerProvider.get();
+        }
+
+        @Override
+        public ResponseManager responseManager() {
+            return responseManagerProvider.get();
+        }
+
+        @Override
+        public RouteRepository routeRepository() {
+            return bindRouteRepositoryProvider.get();
+        }
+
+        @Override
+        public RxEventBus rxEventBus() {
+            return provideEventBusProvider.get();
+        }
+
+        @Override
+        public SpanSelector searchResultSpanSelector() {
+            return provideSearchResultSpanSelectorProvider.get();
+        }
+
+        @Override
+        public FindCityManager selectCityManager() {
+            return findCityManagerProvider.get();
+        }
+
+        @Override
+        public LoadFiltersRepository selectLoadSearchWaysManager() {
+            return loadFiltersRepositoryProvider.get();
+        }
+
+        @Override
+        public SendPriorityDisplayNotificationUseCase sendPriorityDisplayNotificationUseCase() {
+            return sendPriorityDisplayNotificationUseCaseProvider.get();
+        }
+
+        @Override
+        public ServerPropsRepository serverPropsRepository() {
+            return provideServerPropsRepositoryProvider.get();
+        }
+
+        @Override
+        public ServicesPrefsHelper servicesPrefsHelper() {
+            return provideServicesPrefsHelperProvider.get();
+        }
+
+        @Override
+        public ServicesVersionProvider servicesVersionProvider() {
+            return Preconditions.checkNotNullFromComponent(frameworkApi.servicesVersionProvider());
+        }
+
+        @Override
+        public SharedPrefsHelper sharedPrefsHelper() {
+            return providePreferencesHelperProvider.get();
+        }
+
+        @Override
+        public ThemeAwareSpanFactory spanFactory() {
+            return provideThemeAwareSpanFactoryProvider.get();
+        }
+
+        @Override
+        public StartupInteractor startupInteractor() {
+            return bindStartupInteractorProvider.get();
+        }
+
+        @Override
+        public StartupNavigator startupNavigator() {
+            return bindStartupNavigatorProvider.get();
+        }
+
+        @Override
+        public StartupProcessedEventEmitter startupProcessedEventObserver() {
+            return startupProcessedEventEmitterProvider.get();
+        }
+
+        @Override
+        public StoreInfo storeInfo() {
+            return provideStoreInfoProvider.get();
+        }
+
+        @Override
+        public SystemClockBroadcastDelegate systemClockBroadcastDelegate() {
+            return systemClockBroadcastDelegateProvider.get();
+        }
+
+        @Override
+        public TakeLoadUseCaseImpl takeLoadUseCaseImpl() {
+            return takeLoadUseCaseImplProvider.get();
+        }
+
+        @Override
+        public HelpsManager tipsManager() {
+            return helpsManagerProvider.get();
+        }
+
+        @Override
+        public TruckFilterRepository truckFilterRepository() {
+            return truckFilterRepositoryProvider.get();
+        }
+
+        @Override
+        public TruckFilterSubscriptionRepository truckFilterSubscriptionRepository() {
+            return truckFilterSubscriptionRepositoryProvider.get();
+        }
+
+        @Override
+        public AtiCompanyStatsRepository atiCompanyStatsRepository() {
+            return new AtiCompanyStatsRepositoryImpl(provideApiIdDictionariesServiceProvider.get());
+        }
+
+        @Override
+        public BoardItemsMapper boardItemsUseCase() {
+            return boardItemsMapperImplProvider.get();
+        }
+
+        @Override
+        public BoardsWithIconsRepository boardsWithIcons() {
+            return boardsWithIconsRepositoryImplProvider.get();
+        }
+
+        @Override
+        public CargoFormFeatureChecker cargoFormFeatureChecker() {
+            return cargoFormFeatureCheckerImplProvider.get();
+        }
+
+        @Override
+        public ComplaintRepository complaintRepository() {
+            return complaintRepositoryImplProvider.get();
+        }
+
+        @Override
+        public CompositeLoadsRepository compositeLoadsRepository() {
+            return compositeLoadsRepositoryImplProvider.get();
+        }
+
+        @Override
+        public ContactRepository contactRepository() {
+            return contactRepositoryImplProvider.get();
+        }
+
+        @Override
+        public ContactConfirmationContract contractConfirmationContract() {
+            return new ContactConfirmationContractImpl();
+        }
+
+        @Override
+        public CoroutineNetworkErrorHandler coroutineNetworkErrorHandler() {
+            return coroutineNetworkErrorHandlerImplProvider.get();
+        }
+
+        @Override
+        public CountryResolver countryResolver() {
+            return countryResolverImplProvider.get();
+        }
+
+        @Override
+        public DictionaryManager dictionaryManager() {
+            return dictionaryManagerImplProvider.get();
+        }
+
+        @Override
+        public DivisionsRepository divisionsRepository() {
+            return divisionsRepositoryImplProvider.get();
+        }
+
+        @Override
+        public IDownloadFileInteractor downloadManagerWrapper() {
+            return downloadFileInteractorProvider.get();
+        }
+
+        @Override
+        public DynamicUrlBuilder dynamicUrlBuilder() {
+            return dynamicUrlBuilderImplProvider.get();
+        }
+
+        @Override
+        public ErrorMessageFactory errorMessageFactory() {
+            return provideLocalizedErrorMessageFactoryProvider.get();
+        }
+
+        @Override
+        public ExtendedLoadSearchRepository extendedLoadSearchRepository() {
+            return extendedLoadSearchRepositoryImplProvider.get();
+        }
+
+        @Override
+        public PicassoProvider picassoProvider() {
+            return picassoProviderImplProvider.get();
+        }
+
+        @Override
+        public PushNotificationInteractor pushNotificationInteractor() {
+            return pushNotificationInteractorImplProvider.get();
+        }
+
+        @Override
+        public QaBuildLocalizationFeatureChecker qaBuildLocalizationFeatureChecker() {
+            return qaBuildLocalizationFeatureCheckerImplProvider.get();
+        }
+
+        @Override
+        public ResponseListRepositoryFactory responseListRepositoryFactory() {
+            return responseListRepositoryFactoryImplProvider.get();
+        }
+
+        @Override
+        public ScreenNavigator screenNavigator() {
+            return screenNavigatorApiProvider.get();
+        }
+
+        @Override
+        public SearchLoadsResultRepositoryFactory searchLoadsResultRepositoryFactory() {
+            return searchLoadsResultRepositoryFactoryImplProvider.get();
+        }
+
+        @Override
+        public SelectedLoadRepositoryFactory selectedLoadRepositoryFactory() {
+            return selectedLoadRepositoryFactoryImplProvider.get();
+        }
+
+        @Override
+        public SelectedTruckRepositoryFactory selectedTruckRepositoryFactory() {
+            return selectedTruckRepositoryFactoryImplProvider.get();
+        }
+
+        @Override
+        public AtiServicesFeatureClient servicesFeatureClient() {
+            return new AtiServicesFeatureClientImpl(provideFeatureInjectorProvider.get());
+        }
+
+        @Override
+        public ShortcutInteractor shortcutInteractor() {
+            return shortcutInteractorImplProvider.get();
+        }
+
+        @Override
+        public StoriesFeatureChecker storiesFeatureChecker() {
+            return new StoriesFeatureCheckerImpl(bindFeatureFlagsRepositoryProvider.get());
+        }
+
+        @Override
+        public TakeLoadUseCase takeLoadUseCase() {
+            return takeLoadUseCaseImplProvider.get();
+        }
+
+        @Override
+        public ThemeRepository themeRepository() {
+            return themeRepositoryImplProvider.get();
+        }
+
+        @Override
+        public BoardsUseCase boardsUseCase() {
+            return new BoardsUseCase(resourcesManagerProvider.get(), provideServerPropsRepositoryProvider.get());
+        }
+
+        @Override
+        public SslErrorChecker sslErrorChecker() {
+            return new SslErrorChecker(bindDynamicDomainStorageProvider.get());
+        }
+
+        @Override
+        public ContactConfirmationWebViewContract contactConfirmationWebViewContract() {
+            return new ContactConfirmationWebViewContractImpl(screenNavigatorApiProvider.get(), provideFeatureInjectorProvider.get());
+        }
+
+        @Override
+        public CurrencyInteractor currencyInteractor() {
+            return new CurrencyInteractorImpl(userManagerImplProvider.get(), dictionaryManagerImplProvider.get(), provideCurrencySorterProvider.get(), provideCommonPrefsHelperProvider.get());
+        }
+
+        @Override
+        public DivisionContactsUseCase divisionContactsUseCase() {
+            return new DivisionContactsUseCaseImpl(userManagerImplProvider.get(), divisionsRepositoryImplProvider.get());
+        }
+
+        @Override
+        public ExtendedLoadSearchInteractor extendedLoadSearchInteractor() {
+            return new ExtendedLoadSearchInteractorImpl(extendedLoadSearchRepositoryImplProvider.get());
+        }
+
+        @Override
+        public RouteInfoRepository routeInfoRepository() {
+            return new RouteInfoRepositoryImpl(provideApiGeoServiceProvider.get(), networkErrorHandlerImplProvider.get(), bindFeatureFlagsRepositoryProvider.get());
+        }
+
+        @Override
+        public FeatureSpecificRouteDomain routeDomainManager() {
+            return new RouteByRoadsDomain(provideApiGeoServiceProvider.get(), provideApiWebLinkServiceProvider.get(), bindRouteRepositoryProvider.get(), routeInfoRepository(), provideDispatchersProvider.get(), new GeoServiceMapper());
+        }
+
+        @Override
+        public CityGeoLocationManager cityGeoLocationManager() {
+            return new CityGeoLocationManager(provideApplicationProvider.get(), provideEventBusProvider.get(), providePreferencesHelperProvider.get(), networkConnectManagerProvider.get(), findCityManagerProvider.get(), providePermissionsPrefsHelperProvider.get(), provideCommonPrefsHelperProvider.get(), analyticsInteractorImplProvider.get(), cityGeoLocationMapperProvider.get(), new NearestCityByCoordinateDtoToNearestCityModelMapper());
+        }
+
+        @Override
+        public DeviceChecker deviceChecker() {
+            return new DeviceChecker(webViewTimersController(), Preconditions.checkNotNullFromComponent(frameworkApi.captchaApi()), provideNonceServiceProvider.get(), coroutineNetworkErrorHandlerImplProvider.get(), provideDispatchersProvider.get());
+        }
+
+        @Override
+        public RemoteConfigAwaitingConditionsChecker remoteConfigAwaitingConditionsChecker() {
+            return new RemoteConfigAwaitingConditionsChecker(appLaunchTimeProvider());
+        }
+
+        @Override
+        public SelectIntervalDialogProvider selectIntervalDialogProvider() {
+            return UiModule_ProvideSelectIntervalDialogProviderFactory.provideSelectIntervalDialogProvider(uiModule);
+        }
+
+        @Override
+        public RouteDetailsMapper routeDetailsMapper() {
+            return new RouteDetailsMapper(bindEmbargoedZonesRepositoryProvider.get(), routePointDetailsMapper(), resourcesManagerProvider.get());
+        }
+
+        private RoutePointDetailsMapper routePointDetailsMapper() {
+            return new RoutePointDetailsMapper(pointDataModelProviderImpl());
+        }
+
+        private PointDataModelProviderImpl pointDataModelProviderImpl() {
+            return new PointDataModelProviderImpl(pointDataModelBuilder());
+        }
+
+        private PointDataModelBuilder pointDataModelBuilder() {
+            return new PointDataModelBuilder(provideApplicationProvider.get(), bindEmbargoedZonesFormatterProvider.get(), bindEmbargoedZonesRepositoryProvider.get(), resourcesManagerProvider.get(), loadDetailsTimeslotsInteractor(), new RoutePointNameProvider(loadFirmChecker()), loadFirmChecker());
+        }
+
+        @Override
+        public ApiCreatorFactory creatorApi() {
+            return apiCreatorFactoryImplProvider.get();
+        }
+
+        @Override
+        public Converter.Factory converterFactory() {
+            return provideConverterFactoryProvider.get();
         }
 
         /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import notifications.NotificationManagerApi
+import androidx.core.app.NotificationManagerCompat
 import su.fenvetec.atimessenger.library.push.MessengerPushHandler
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.truecore.api.ActivityProvider
@@ -35,7 +35,7 @@ class ApplicationModule(
     }
 
     @Singleton @Provides
-    fun provideNotificationManager(context: Application) = NotificationManagerApi.from(context)
+    fun provideNotificationManager(context: Application) = NotificationManagerCompat.from(context)
 
     @Singleton @Provides
     fun provideStoreInfo(): StoreInfo = storeInfo

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import p4.r_2;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
- * Produces r_2 through ApplicationModule.provideNotificationManager, passing the Application
+ * Produces NotificationManagerCompat through ApplicationModule.provideNotificationManager, passing the Application
  * fetched from contextProvider on each get().
  */
-public final class ApplicationModule_ProvideNotificationManagerFactory implements Factory<r_2> {
+public final class ApplicationModule_ProvideNotificationManagerFactory implements Factory<NotificationManagerCompat> {
   private final ApplicationModule module;
 
   private final Provider<Application> contextProvider;
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideNotificationManagerFactory implement
   }
 
   @Override
-  public r_2 get() {
+  public NotificationManagerCompat get() {
     return provideNotificationManager(module, contextProvider.get());
   }
 
@@ -37,8 +37,8 @@ public final class ApplicationModule_ProvideNotificationManagerFactory implement
    * Usable without a factory instance. get() delegates here, so both routes run the same module
    * call.
    */
-  public static r_2 provideNotificationManager(ApplicationModule module,
+  public static NotificationManagerCompat provideNotificationManager(ApplicationModule module,
       Application context) {
-    return Preconditions.e(module.provideNotificationManager(context));
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationManager(context));
   }
 }

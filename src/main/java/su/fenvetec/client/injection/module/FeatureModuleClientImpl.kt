@@ -21,9 +21,9 @@ class FeatureModuleClientImpl(
         featureInjector.qaFeature.qaRepository
     }
 
-    override fun isNetworkAvailable() = connectManager.isNetworkConnected()
+    override val isNetworkAvailable get() = connectManager.isNetworkConnected()
 
-    override fun isProductionEnv() = qaRepository.isProd()
+    override val isProductionEnv get() = qaRepository.isProd()
 
-    override fun isQaApiSslPinningEnabled() = qaRepository.isApiSslPinningEnabled()
+    override val isQaApiSslPinningEnabled get() = qaRepository.isApiSslPinningEnabled
 }

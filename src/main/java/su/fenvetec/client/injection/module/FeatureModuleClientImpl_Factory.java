@@ -1,7 +1,7 @@
 package su.fenvetec.client.injection.module;
 
-import at.Factory;
-import at.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.injection.FeatureInjector;
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;

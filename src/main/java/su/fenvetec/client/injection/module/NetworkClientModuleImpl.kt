@@ -37,14 +37,14 @@ class NetworkClientModuleImpl @Inject constructor(
         )
     }
 
-    override fun getProxyData(): ProxyData? = qaRepository.getProxyDataAndClearIfNecessary()
+    override val proxyData: ProxyData? get() = qaRepository.getProxyDataAndClearIfNecessary()
 
-    override fun isProductionEnv(): Boolean = qaRepository.isProd()
+    override val isProductionEnv: Boolean get() = qaRepository.isProd()
 
     /**
      * Queries connectivity on every call; nothing here caches the result.
      */
-    override fun isNetworkAvailable(): Boolean = connectManager.isNetworkConnected
+    override val isNetworkAvailable: Boolean get() = connectManager.isNetworkConnected
 
-    override fun isLocalizationFeatureEnabled(): Boolean = localizationFeatureChecker.isEnabled
+    override val isLocalizationFeatureEnabled: Boolean get() = localizationFeatureChecker.isEnabled()
 }

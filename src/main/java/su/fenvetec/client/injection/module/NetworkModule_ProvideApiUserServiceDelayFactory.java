@@ -1,8 +1,8 @@
 package su.fenvetec.client.injection.module;
 
-import at.Factory;
-import at.Preconditions;
-import at.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.models.network.ApiUserServiceWithDelay;
 import su.fenvetec.client.models.network.CreatorApiImpl;

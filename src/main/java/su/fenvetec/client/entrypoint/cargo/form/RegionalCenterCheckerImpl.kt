@@ -1,6 +1,6 @@
 package su.fenvetec.client.entrypoint.cargo.form
 
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import su.fenvetec.client.cargo.form.data.external.RegionalCenterChecker
 import su.fenvetec.client.cargo.form.ui.common.model.City

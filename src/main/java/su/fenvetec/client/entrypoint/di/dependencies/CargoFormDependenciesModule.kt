@@ -26,7 +26,7 @@ import su.fenvetec.client.entrypoint.cargo.form.RemoteFilesRepositoryImpl
 /**
  * Тут binding'и для зависимостей, необходимых фича-модулю формы груза.
  */
-interface CargoFormDependenciesModule {
+internal interface CargoFormDependenciesModule {
     /**
      * Each method maps the entrypoint implementation it takes to the cargo form interface it
      * returns.

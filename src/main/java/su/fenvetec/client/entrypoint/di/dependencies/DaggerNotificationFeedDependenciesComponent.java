@@ -5,7 +5,7 @@ import android.app.Application;
 import io.objectbox.BoxStore;
 
 import dagger.internal.Preconditions;
-import notifications.NotificationManagerApi;
+import androidx.core.app.NotificationManagerCompat;
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
@@ -109,7 +109,7 @@ public final class DaggerNotificationFeedDependenciesComponent {
     }
 
     @Override
-    public NotificationManagerApi getNotificationManager() {
+    public NotificationManagerCompat getNotificationManager() {
       return Preconditions.checkNotNullFromComponent(coreApi.notificationManager());
     }
 

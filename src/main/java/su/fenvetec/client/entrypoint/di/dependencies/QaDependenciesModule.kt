@@ -10,7 +10,7 @@ import su.fenvetec.client.qa.impl.data.external.QaMyTruckRepository
 /**
  * Модуль, который биндит зависимости, объявленные для [su.fenvetec.client.qa.impl.di.QaDependencies].
  */
-interface QaDependenciesModule {
+internal interface QaDependenciesModule {
 
     /**
      * The same implementation CargoFormDependenciesModule binds for ContactConfirmationProvider.

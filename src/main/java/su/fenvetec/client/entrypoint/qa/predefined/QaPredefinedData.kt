@@ -1,12 +1,12 @@
 package su.fenvetec.client.entrypoint.qa.predefined
 
-import com.google.gson.i_2
+import com.google.gson.JsonElement
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class QaPredefinedData(
-    @c_2("max_data") val maxData: i_2?,
-    @c_2("required_only_data") val requiredOnlyData: i_2?
+    @SerializedName("max_data") val maxData: JsonElement?,
+    @SerializedName("required_only_data") val requiredOnlyData: JsonElement?
 ) {
     /**
      * A null field yields an empty string rather than the text "null".

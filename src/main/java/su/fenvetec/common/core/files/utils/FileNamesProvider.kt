@@ -5,7 +5,7 @@ import su.fenvetec.common.core.files.utils.model.AppDirType
 /**
  * Builds file names for the app's directories and for public storage.
  */
-internal interface FileNamesProvider {
+interface FileNamesProvider {
 	fun generateImageFileName(): String
 	fun mapToAppDirFileName(appDirType: AppDirType, fileName: String): String
 	fun mapToPublicStorageFileName(fileName: String, fileId: String): String

@@ -3,7 +3,7 @@ package su.fenvetec.client.entrypoint.qa.predefined.cargo.form
 import com.google.gson.Gson
 import kotlin.random.Random
 import org.joda.time.LocalDate
-import oq.a_2
+import com.google.gson.reflect.TypeToken
 import su.fenvetec.client.cargo.form.data.network.dto.CargoFormResponseDto
 import su.fenvetec.client.cargo.form.data.network.mapper.CargoFormMapper
 import su.fenvetec.client.cargo.form.data.storage.FormDataLocalStorage
@@ -33,7 +33,7 @@ internal class QaCargoFormDraftRepository(
 
     // Picks one random form out of the JSON list.
     private suspend fun fromJson(json: String): FormData {
-        val type = object : a_2<List<CargoFormResponseDto>>() {}.type
+        val type = object : TypeToken<List<CargoFormResponseDto>>() {}.type
         val dtoList: List<CargoFormResponseDto> = gson.fromJson(json, type)
         // random() throws on an empty list, so the JSON must hold at least one form.
         return mapper.mapToFormModel(dtoList.random())

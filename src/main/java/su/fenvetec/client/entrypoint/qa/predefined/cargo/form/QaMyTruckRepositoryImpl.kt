@@ -5,7 +5,7 @@ import su.fenvetec.client.qa.impl.data.external.QaMyTruckRepository
 import su.fenvetec.client.qa.impl.data.external.QaPredefinedDataType
 import su.fenvetec.client.qa.impl.data.external.QaPredefinedMyTruckArgs
 
-class QaMyTruckRepositoryImpl(
+internal class QaMyTruckRepositoryImpl(
     private val dataSource: QaMyTruckDataSource,
     private val draftRepository: QaMyTruckDraftRepository,
 ) : QaMyTruckRepository {
