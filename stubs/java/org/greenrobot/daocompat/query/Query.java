@@ -57,4 +57,12 @@ public class Query<T> {
     public void executeDelete() {
         query.remove();
     }
+
+    public void deleteInTx() {
+        query.remove();
+    }
+
+    public void delete() {
+        query.remove();
+    }
 }

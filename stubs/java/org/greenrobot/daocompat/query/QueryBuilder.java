@@ -44,6 +44,10 @@ public class QueryBuilder<T> {
         return this;
     }
 
+    public final QueryBuilder<T> order(Property<?> property) {
+        return orderAsc(property);
+    }
+
     @SuppressWarnings("unchecked")
     public final QueryBuilder<T> orderDesc(Property<?>... properties) {
         for (Property<?> p : properties) {

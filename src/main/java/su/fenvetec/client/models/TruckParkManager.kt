@@ -134,7 +134,7 @@ class TruckParkManager(
                 }
     }
 
-    fun getDriversFromDb() = truckParkDatabaseService.getDrivers().map { TruckParkConverter.toDtoModel(it) }
+    fun getDriversFromDb() = truckParkDatabaseService.getDrivers().map { with(TruckParkConverter) { it.toDtoModel() } }
 
     fun getFreeDrivers() = truckParkDatabaseService.getFreeDrivers()
 
@@ -219,7 +219,7 @@ class TruckParkManager(
                 }
     }
 
-    fun getDriverFromDb(id: String): TruckParkDriver? = truckParkDatabaseService.getDriverById(id)?.let { TruckParkConverter.toDtoModel(it) }
+    fun getDriverFromDb(id: String): TruckParkDriver? = truckParkDatabaseService.getDriverById(id)?.let { with(TruckParkConverter) { it.toDtoModel() } }
 
     /**
      * The id is cleared so the server assigns a new one. The returned unit is stored first, and

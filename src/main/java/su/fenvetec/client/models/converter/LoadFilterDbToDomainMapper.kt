@@ -107,32 +107,32 @@ class LoadFilterDbToDomainMapper(private val dictionariesDatabaseService: Dictio
     return LoadFilter(
         boardList = getBoardList(filterDb),
         cargoTypes = StringUtils.listLongFromStringUnsafe(filterDb.cargoTypes),
-        changeDateString = filterDb.changeDateString ?: "all",
+        changeDate = filterDb.changeDateString ?: "all",
         dogruz = filterDb.dogruz,
         extraParams = filterDb.extraParams,
-        izSkipCrewOption = filterDb.izSkipCrewOption,
+        shouldSkipCrew = filterDb.izSkipCrewOption,
         adr = filterDb.adr.target?.let { toDomain(it) },
         loadingType = filterDb.loadingType,
         pallets = filterDb.pallets,
         showHiddenLoads = filterDb.showHiddenLoads,
         sortingType = getSortingType(filterDb),
-        truckTypeId = filterDb.truckType,
+        truckType = filterDb.truckType,
         firm = filterDb.firm.target?.let { toDomain(it) },
         from = filterDb.from.target?.let { toDomain(it) },
         to = filterDb.to.target?.let { toDomain(it) },
         rate = filterDb.rate.target?.let { toDomain(it) },
         ellipse = filterDb.ellipse.target?.let { toDomain(it) },
-        radius = filterDb.truckId,
-        load_dates = (filterDb.dates.target?.let { toDomain(it) }) ?: Dates.today(),
+        truckId = filterDb.truckId,
+        dates = (filterDb.dates.target?.let { toDomain(it) }) ?: Dates.today(),
         volume = filterDb.volume.target?.let { toDomain(it) },
         weight = filterDb.weight.target?.let { toDomain(it) },
         width = filterDb.width.target?.let { toDomain(it) },
         height = filterDb.height.target?.let { toDomain(it) },
-        length = filterDb.routeLength.target?.let { toDomain(it) }?.let { toIntSegment(it) },
-        @Suppress("DEPRECATION")
-        routeLength = filterDb.length.target?.let { toDomain(it) },
+        routeLength = filterDb.routeLength.target?.let { toDomain(it) }?.let { toIntSegment(it) },
+        length = @Suppress("DEPRECATION")
+        filterDb.length.target?.let { toDomain(it) },
         withDimensions = filterDb.withDimensions,
-        withAuction = filterDb.withAuction ?: false
+        isOnlyAuctionSearch = filterDb.withAuction ?: false
     )
   }
 
@@ -141,15 +141,15 @@ class LoadFilterDbToDomainMapper(private val dictionariesDatabaseService: Dictio
    */
   private fun toDomain(subscriptionDb: SubscriptionDb): Subscription {
     return Subscription(
-        contactListList = subscriptionDb.contactsList.map { contactsListDb ->
+        contacts = subscriptionDb.contactsList.map { contactsListDb ->
           Contact(
               contactId = contactsListDb.contactId,
               channels = StringUtils.getListStrFromStringUnsafe(contactsListDb.channels)
           )
         }, isIncludingChanges = subscriptionDb.includingChanges,
-        izOnlyAvailableContacts = subscriptionDb.izOnlyAvailableContacts,
-        onlyCommonBoard = subscriptionDb.onlyCommonBoard,
-        sendInformationWithRateRased = subscriptionDb.sendInformationWithRateRased,
+        hasOnlyAvailableContacts = subscriptionDb.izOnlyAvailableContacts,
+        isOnlyForCommonBoard = subscriptionDb.onlyCommonBoard,
+        hasSendInfoAboutRateRaised = subscriptionDb.sendInformationWithRateRased,
         rate = subscriptionDb.rate
     )
   }
@@ -173,17 +173,17 @@ class LoadFilterDbToDomainMapper(private val dictionariesDatabaseService: Dictio
     return Firm(
         atiId = filterFirmDb.atiId,
         firmGeo = filterFirmDb.firmGeo.target?.let { toDomain(it) },
-        exclusiveList = StringUtils.getListStrFromStringUnsafe(filterFirmDb.firmListExclusive),
-        inclusiveList = StringUtils.getListStrFromStringUnsafe(filterFirmDb.firmListInclusive),
+        firmListsExclusive = StringUtils.getListStrFromStringUnsafe(filterFirmDb.firmListExclusive),
+        firmListsInclusive = StringUtils.getListStrFromStringUnsafe(filterFirmDb.firmListInclusive),
         firmRating = filterFirmDb.firmRating,
-        withoutClaims = filterFirmDb.withoutClaims,
+        isWithoutClaims = filterFirmDb.withoutClaims,
         firmName = filterFirmDb.firmName
     )
   }
 
   private fun toDomain(filterRateDb:FilterRateDb) : Rate {
     return Rate(
-      currency = filterRateDb.currencyId?.let {
+      currencyTotal = filterRateDb.currencyId?.let {
         // An id with no entry in the currency dictionary gives a null currency rather than an
         // error.
         val currencyTypeDb = dictionariesDatabaseService.getCurrencyTypeById(it.toLong())
@@ -235,7 +235,7 @@ class LoadFilterDbToDomainMapper(private val dictionariesDatabaseService: Dictio
   private fun toDomain(datesDb: DatesDb): Dates {
     return Dates(
         dateFrom = datesDb.dateFrom,
-        dateOptions = datesDb.dateOptions,
+        dateOption = datesDb.dateOptions,
         dateTo = datesDb.dateTo)
   }
 

@@ -40,12 +40,12 @@ object LoadsConverter {
         boardExchangeDirection = this.boardExchangeDirection,
         ownerAtiId = this.ownerAtiId ,
         statKey = this.statKey ,
-        izCanView = this.izCanView,
-        izCanAdd = this.izCanAdd,
+        isCanView = this.izCanView,
+        isCanAdd = this.izCanAdd,
         participantsCount = this.participantsCount,
-        izAvailableForContact = this.izAvailableForContact,
+        isAvailableForContact = this.izAvailableForContact,
         // without a stored flag, the board counts as common when it has the common board id
-        izCommonBoard = this.izCommonBoard ?: (this.id == "a0a0a0a0a0a0a0a0a0a0a0a0")
+        isCommonBoard = this.izCommonBoard ?: (this.id == "a0a0a0a0a0a0a0a0a0a0a0a0")
     )
 
     /**
@@ -55,12 +55,12 @@ object LoadsConverter {
      * on Load's parameter order, so reordering Load's constructor silently shifts them.
      */
     fun OrderLoadDb.toDtoModel(): Load = Load(
-        id = this.id ,
-        firmId = this.firmId ,
+        loadId = this.id ,
+        atiId = this.firmId ,
         lotId = this.lotId ?: "",
         lotNumber = this.lotNumber ?: "",
-        vatRate = "",
-        orderId = this.parentId ,
+        combinedId = "",
+        parentId = this.parentId ,
         contactId1 = this.contactId1 ,
         contactId2 = this.contactId2 ,
         note = this.note ?: "" ,
@@ -70,7 +70,7 @@ object LoadsConverter {
         distance = this.distance ,
         distanceType = this.distanceType ,
         isKrugoreis = this.izKrugoreis ,
-        izReverse = this.izWithinCity ,
+        isWithinCity = this.izWithinCity ,
         null,
         isZimnik = this.izZimnik ,
         null,
@@ -88,13 +88,13 @@ object LoadsConverter {
         0,
         0,
         null,
-        izHidden = false,
-        izArchived = false,
-        orderView = this.orderNumber,
+        areOffersHidden = false,
+        isOfferAvailable = false,
+        orderNumber = this.orderNumber,
         auction = this.auction.target?.toDtoModel(),
         loadNumber = this.loadNumber ?: "",
         isCanBeTaken = this.canBeTaken,
-        truck = null
+        averageRate = null
     )
 
     /**
@@ -105,20 +105,20 @@ object LoadsConverter {
     fun OrderLoadingDb.toDtoModel(): LoadLoading = LoadLoading(
         cityId = this.cityId ,
         cityName = this.cityName ?: "" ,
-        val2App = 0 ,
+        size = 0 ,
         latitude = this.latitude?.toFloat() ,
         longitude = this.longitude?.toFloat() ,
         street = this.street ,
-        timeFrom = null,
+        startTime = null,
         timeStart = this.timeStart,
-        timeTo = null,
+        endTime = null,
         timeEnd = this.timeEnd,
-        dateType = 0,
-        fromDate = this.firstDate ,
-        toDate = this.lastDate ,
-        addToCargo = this.izRoundTheClock ,
-        cargos = this.orderLoadingCargos.map { it.toDtoModel() },
-        orderCity = this.orderCity.target?.let { with(OrderConverter) { it.toDtoModel() } } ,
+        distance = 0,
+        firstDate = this.firstDate ,
+        lastDate = this.lastDate ,
+        isRoundTheClock = this.izRoundTheClock ,
+        loadingCargos = this.orderLoadingCargos.map { it.toDtoModel() },
+        city = this.orderCity.target?.let { with(OrderConverter) { it.toDtoModel() } } ,
         organizationName = this.organizationName
     )
 
@@ -131,7 +131,7 @@ object LoadsConverter {
         adr = this.adr,
         cargoTypeId = this.cargoTypeId,
         cargoType = this.cargoType ?: "",
-        packType = this.packType,
+        packTypeId = this.packType,
         palletCount = this.palletCount,
         beltCount = this.beltCount,
         dogruzType = this.dogruzType,
@@ -156,7 +156,7 @@ object LoadsConverter {
         cityId = this.cityId,
         pointType = this.pointType,
         street = this.street,
-        cargos = this.orderExtraPointCargos.map { it.toDtoModel() },
+        loadingCargos = this.orderExtraPointCargos.map { it.toDtoModel() },
         ordinalId = this.ordinalId,
         null,
         null,
@@ -168,10 +168,10 @@ object LoadsConverter {
      * Transport's parameter order.
      */
     fun OrderTransportDb.toDtoModel(): Transport = Transport(
-        carType = this.carType,
-        loadingType = this.loadingType,
+        carTypeBitMask = this.carType,
+        loadingTypeBitMask = this.loadingType,
         loadingLogicalOperator = this.loadingLogicalOperator ?: "",
-        unloadingType = this.unloadingType,
+        unloadingTypeBitMask = this.unloadingType,
         unloadingLogicalOperator = this.unloadingLogicalOperator ?: "",
         trucksQuantity = this.trucksQuantity,
         temperatureFrom = this.temperatureFrom,
@@ -180,10 +180,10 @@ object LoadsConverter {
         isPnevmohod = this.pnevmohod ,
         isKoniki = this.koniki ,
         null,
-        isTir = this.TIR ,
-        isCmr = this.CMR ,
+        isTir = this.tIR ,
+        isCmr = this.cMR ,
         isT1 = this.t1 ,
-        sanPassport = this.sanPassport,
+        hasSanPassport = this.sanPassport,
         null
     )
 
@@ -235,7 +235,7 @@ object LoadsConverter {
         0.0,
         0.0,
         0.0,
-        winner = null
+        auctionRepositoryManagedInfo = null
     )
 
 }

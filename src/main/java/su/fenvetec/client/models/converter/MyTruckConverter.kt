@@ -48,11 +48,11 @@ object MyTruckConverter {
             isCanBeRenewed = izCanBeRenewed,
             deleteRestriction = deleteRestriction,
             editRestriction = editRestriction,
-            transport = transport.get()?.let { it.toDtoModel() },
-            loading = loading.get()?.let { it.toDtoModel() },
-            payment = payment.get()?.let { it.toDtoModel() },
-            priority = priority.get()?.let { it.toDtoModel() },
-            unloading = unloading.get()?.let { it.toDtoModel() }
+            transport = transport.target?.let { it.toDtoModel() },
+            loading = loading.target?.let { it.toDtoModel() },
+            payment = payment.target?.let { it.toDtoModel() },
+            priority = priority.target?.let { it.toDtoModel() },
+            unloading = unloading.target?.let { it.toDtoModel() }
         )
 
     fun TransportTruckDb.toDtoModel(): Transport =
@@ -85,10 +85,10 @@ object MyTruckConverter {
     fun LoadingTruckDb.toDtoModel(): Loading =
         Loading(
             cityId = cityId,
-            city = GeoValueDto(
+            cityIdGeoValue = GeoValueDto(
                 name = cityName,
-                fullName = name,
-                isCityRegional = izCityRegionalCenter,
+                clarifiedName = name,
+                isRegionalCenter = izCityRegionalCenter,
                 regionId = cityRegionId,
                 countryId = cityCountryId,
                 regionName = regionName,
@@ -105,10 +105,10 @@ object MyTruckConverter {
         Unloading(
             pointType = pointType,
             pointId = pointId,
-            city = GeoValueDto(
+            pointIdGeoValue = GeoValueDto(
                 name = cityName,
-                fullName = name,
-                isCityRegional = izCityRegionalCenter,
+                clarifiedName = name,
+                isRegionalCenter = izCityRegionalCenter,
                 regionId = cityRegionId,
                 countryId = cityCountryId,
                 regionName = regionName,
@@ -129,10 +129,10 @@ object MyTruckConverter {
             pointId = pointId,
             regionId = regionId,
             countryId = countryId,
-            city = GeoValueDto(
+            pointIdGeoValue = GeoValueDto(
                 name = cityName,
-                fullName = name,
-                isCityRegional = izRegionalCenter,
+                clarifiedName = name,
+                isRegionalCenter = izRegionalCenter,
                 regionId = regionId,
                 countryId = countryId,
                 regionName = regionName,
@@ -170,7 +170,7 @@ object MyTruckConverter {
      */
     fun MyTruckOfferDb.toDtoModel(): TruckOffer =
         TruckOffer(
-            offerId = offerId,
+            id = offerId,
             truckId = truckId,
             cashSum = cashSum,
             currencyId = currencyId,
@@ -178,7 +178,7 @@ object MyTruckConverter {
             ndsCurrencyId = ndsCurrencyId,
             sumWithoutNds = sumWithoutNds,
             notNdsCurrencyId = notNdsCurrencyId,
-            senderFirmInfo = senderFirmInfo.get()?.let { it.toDtoModel() }
+            senderFirmInfo = senderFirmInfo.target?.let { it.toDtoModel() }
         )
 
     /**

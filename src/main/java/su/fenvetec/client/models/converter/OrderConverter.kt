@@ -85,7 +85,7 @@ object OrderConverter {
     )
 
     private fun ContactFirmDb.toDtoModel() = Contact(
-        serverId = this.serverId,
+        id = this.serverId,
         name = this.name,
         telephone = this.telephone,
         telephoneBrand = this.telephoneBrand,
@@ -144,7 +144,7 @@ object OrderConverter {
         requisite = this.requisite.target?.toCustomerRequisiteDto(),
         genDirector = this.genDirector.target?.toDtoModel(),
         contact = this.contact.target?.toDtoModel(),
-        addresses = this.addresses.map { it.toDtoModel() }
+        address = this.addresses.map { it.toDtoModel() }
     )
 
     /**
@@ -155,7 +155,7 @@ object OrderConverter {
         name = this.name,
         bank = this.bank,
         ks = this.ks,
-        inn = this.registrationNumber,
+        registrationNumber = this.registrationNumber,
         rs = this.rs,
         bik = this.bik
     )
@@ -215,10 +215,10 @@ object OrderConverter {
         dealKind = this.dealKind,
         denialReason = this.denialReason,
         isViewed = this.izViewed,
-        takerRequisites = this.takerRequisites.target?.let { with(RequisitesConverter) { it.toDtoModel() } },
+        takerRequisites = this.takerRequisites.target?.let { RequisitesConverter.toDtoModel(it) },
         dealId = this.dealId,
-        cargoType = "",
-        serverLoadId = this.serverLoadId,
+        makeDealHash = "",
+        loadId = this.serverLoadId,
         signerId = this.signerId,
         driver = this.driver.target?.let { with(TruckParkConverter) { it.toDtoModel() } },
         truck = this.truck.target?.let { with(TruckParkConverter) { it.toDtoModel() } },
@@ -304,11 +304,11 @@ object OrderConverter {
             sendingDate = payDocTrackDb.sendingDate
         )
         return PayDocs(
-            copiesStatus = copiesStatus,
-            originalsStatus = originalsStatus,
-            closingStatus = closingStatus,
-            paymentStatus = paymentStatus,
-            payDocTrack = docTrack
+            documentCopies = copiesStatus,
+            documentsOriginal = originalsStatus,
+            closingDocuments = closingStatus,
+            payment = paymentStatus,
+            documentsOriginalTrack = docTrack
         )
     }
 

@@ -130,7 +130,7 @@ object TruckParkConverter {
         return Verify(
             status = this.status,
             declineReason = this.declineReason,
-            requestCreationDateTimeUtc = this.requestCreationDateTimeUtc,
+            requestCreationDateUtc = this.requestCreationDateTimeUtc,
             canVerify = this.canVerify,
             canTerminateCheck = this.canTerminateCheck
         )
@@ -153,7 +153,7 @@ object TruckParkConverter {
 
     fun HostDb.toDtoModel(): Host {
         return Host(
-            hostId = this.hostId,
+            sensorHostId = this.hostId,
             url = this.url
         )
     }
@@ -163,8 +163,8 @@ object TruckParkConverter {
      */
     fun TruckBrandDb.toDtoModel(): TruckBrand {
         return TruckBrand(
-            id = this.id,
-            attributes = TruckBrandAttributes(
+            dictionaryItemId = this.id,
+            attributesDictionary = TruckBrandAttributes(
                 name = this.name ?: ""
             )
         )
@@ -176,10 +176,10 @@ object TruckParkConverter {
      */
     fun TruckModelDb.toDtoModel(): TruckModel {
         return TruckModel(
-            id = this.id,
-            attributes = TruckModelAttributes(
+            dictionaryItemId = this.id,
+            attributesDictionary = TruckModelAttributes(
                 brandId = this.brandId.toString(),
-                kind = this.kind.toString(),
+                carTypes = this.kind.toString(),
                 model = this.model ?: ""
             )
         )

@@ -120,10 +120,10 @@ class DictionariesDatabaseService(
         }
 
         return DealStatusDb(
-            model = statusModel,
-            id = statusId,
+            statusModel = statusModel,
+            id = statusId.toLong(),
             ordinalId = statusOrdinal,
-            isSelectable = isSelectable,
+            shouldShowSelectable = isSelectable,
             description = statusDisplayName,
             name = statusDisplayName,
         )
@@ -497,9 +497,9 @@ class DictionariesDatabaseService(
                                 v,
                             )
                         },
-                    currencySign = it.attributes.currencySign,
-                    codeCurrency = it.attributes.isoCode,
-                    isShowList = it.attributes.shouldDisplayInLoadsSearch == 1,
+                    currencySymbol = it.attributes.currencySign,
+                    isoCode = it.attributes.isoCode,
+                    shouldDisplayInLoadsSearch = it.attributes.shouldDisplayInLoadsSearch == 1,
                 )
             },
         )
@@ -521,7 +521,7 @@ class DictionariesDatabaseService(
         this.mDaoSession.firmTypeDbDao.insertOrReplaceInTx(
             dto
                 .asSequence()
-                .filter { it.attributes?.isEnabledForRegistration == true }
+                .filter { it.attributes?.isEnabledForRegistration() == true }
                 .mapNotNull { item ->
                     val name = item.attributes?.name
                     val id = item.id
@@ -581,7 +581,7 @@ class DictionariesDatabaseService(
                         it.text
                             .filterValues { v -> v != null }
                             .mapValues { entry -> entry.value as String },
-                    safeAttributes =
+                    attributes =
                         it.attributes
                             .filterValues { v -> v != null }
                             .mapValues { entry -> entry.toString() },
@@ -590,7 +590,7 @@ class DictionariesDatabaseService(
         // Removing the previous errors and storing the new list happen in one transaction, so
         // lookups see either the old set or the new one.
         this.mDaoSession.runInTx {
-            remove(this.mDaoSession.localizedNetworkErrorDbDao.queryBuilder())
+            this.mDaoSession.localizedNetworkErrorDbDao.queryBuilder().remove()
             this.mDaoSession.localizedNetworkErrorDbDao.put(list)
         }
     }
@@ -635,13 +635,11 @@ class DictionariesDatabaseService(
         // Only rows for the given language are deleted, and rows for other languages stay. Each
         // saved row keeps the language from its own DTO, which is not checked against the
         // argument.
-        remove(
-            this.mDaoSession.remoteConfigStringDbDao
+        this.mDaoSession.remoteConfigStringDbDao
                 .queryBuilder()
                 .where(
                     RemoteConfigStringDbDao.Properties.Language.eq(language),
-                ),
-        )
+                ).remove()
 
         remoteConfigStringsDb.forEach {
             this.mDaoSession.remoteConfigStringDbDao.save(it)
@@ -655,7 +653,7 @@ class DictionariesDatabaseService(
     fun saveRestrictionTypes(restrictionTypes: Map<Int, String>) {
         this.mDaoSession.restrictionTypeDbDao.insertOrReplaceInTx(
             restrictionTypes.map {
-                RestrictionTypeDb(id = it.key, typeTitle = it.value)
+                RestrictionTypeDb(id = it.key.toLong(), description = it.value)
             },
         )
     }
@@ -663,7 +661,7 @@ class DictionariesDatabaseService(
     fun saveTruckRestrictionTypes(restrictionTypes: Map<Int, String>) {
         this.mDaoSession.restrictionTruckTypeDbDao.insertOrReplaceInTx(
             restrictionTypes.map {
-                RestrictionTruckTypeDb(id = it.key, restrictionTitle = it.value)
+                RestrictionTruckTypeDb(id = it.key.toLong(), description = it.value)
             },
         )
     }

@@ -33,9 +33,7 @@ class FindCityDatabaseService(
                 NearestLargeCityDb.createCompositeKey(parentCityId.toString(), it.cityId),
                 parentCityId,
                 it.distance.toLong(),
-                it.cityName,
-                1,
-                null
+                it.cityName
             )
         }
         mDaoSession.nearestLargeCityDbDao.insertOrReplaceInTx(nearestLargeCityList)

@@ -75,7 +75,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         val contactsToSave = contacts.map { contact ->
             ContactDb(
                 compositeKey = "$loadId${contact.id}",
-                deputeId = contact.id.toInt(),
+                id = contact.id.toInt(),
                 city = contact.city,
                 fax = contact.fax,
                 name = contact.name,
@@ -88,7 +88,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
                     this.phones.add(
                         PhoneDb(
                             compositeKey = "$compositeKey${phone.number}",
-                            brandName = phone.brandName,
+                            brandName = phone.message,
                             number = phone.number
                         )
                     )
@@ -156,7 +156,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
                 this.points.add(
                     PointDb(
                         compositeKey = "$loadId${it.key}",
-                        pointKey = it.key,
+                        key = it.key,
                         value = it.value
                     )
                 )
@@ -278,7 +278,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         // Children are reached through each firm's links, so they are removed in the loop before
         // the firm query's final step. One transaction covers the whole cascade.
         mDaoSession.runInTx {
-            firms.e().forEach {
+            firms.list().forEach {
                 // The lamp is reached only through the rating, so it has to go before the rating.
                 mDaoSession.konturFocusLampDbDao.removeItemFromDbByToOneLink(it.rating.target?.konturFocusLamp)
                 mDaoSession.ratingDbDao.removeItemFromDbByToOneLink(it.rating)
@@ -296,7 +296,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
                 }
                 mDaoSession.contactDbDao.removeItemFromDbByToManyLink(it.contacts)
             }
-            firms.a().h()
+            firms.build().remove()
         }
 
     }
@@ -316,7 +316,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
             city = firm.city,
             docs = firm.docs,
             firmFullName = firm.firmFullName,
-            firmId = firm.id,
+            id = firm.id,
             izActiveUserAtiDoc = firm.isActiveUserAtiDoc,
             izDeleted = firm.isDeleted,
             ourTribunal = firm.isOurTribunal,

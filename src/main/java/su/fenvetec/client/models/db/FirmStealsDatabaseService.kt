@@ -32,12 +32,12 @@ class FirmStealsDatabaseService(private val mDaoSession: DaoSession) {
     fun getFirmListById(id: String): FirmListForSteals? {
         val dbEntity = mDaoSession.firmListForStealsDbDao.queryBuilder().where(FirmListForStealsDbDao.Properties.Id.eq(id)).findFirst()
         // Null when no stored list has this id.
-        return dbEntity?.let { FirmStealthConverter.toDtoModel(it) }
+        return dbEntity?.let { with(FirmStealthConverter) { it.toDtoModel() } }
     }
 
     fun getFirmLists(): List<FirmListForSteals> {
         // A null result from the query becomes an empty list.
-        return mDaoSession.firmListForStealsDbDao.queryBuilder().list()?.map { FirmStealthConverter.toDtoModel(it) }.orEmpty()
+        return mDaoSession.firmListForStealsDbDao.queryBuilder().list()?.map { with(FirmStealthConverter) { it.toDtoModel() } }.orEmpty()
     }
 
     fun saveFirmLists(listForSteals: List<FirmListForSteals>) {

@@ -78,7 +78,7 @@ class LicenseDatabaseService(private val daoSession: DaoSession) {
                     service.name,
                     service.description,
                     category,
-                    LicenseServiceDb.toDependenciesString(service.dependencies),
+                    with(LicenseServiceDb) { service.dependencies.toDependenciesString() },
                     service.isPro,
                     service.isHit,
                     service.isNew

@@ -81,7 +81,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
      * are ignored.
      */
     fun deleteLoadsByIdsCascade(vararg ids: String) {
-        val query = mDaoSession.loadDbDao.queryBuilder().where(LoadDbDao.Properties.LoadId.isIn(*ids))
+        val query = mDaoSession.loadDbDao.queryBuilder().where(LoadDbDao.Properties.LoadId.oneOf(ids))
 
         // Every relation below is reached through this loaded loadDb, so each dependent table is
         // cleared per load rather than by one bulk query.
@@ -90,41 +90,41 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
             mFirmDatabaseService.deleteFirmCascade(loadDb.loadId)
 
             // deleteLoading
-            removeItemFromDbByToOneLink(mDaoSession.locationDbDao, loadDb.loading.target?.location, loadDb.unloading.target?.location)
-            removeItemFromDbByToOneLink(mDaoSession.nearByLocationDbDao, loadDb.loading.target?.nearByLocation)
-            removeItemFromDbByToManyLink(mDaoSession.extraLoadingDbDao, loadDb.loading.target?.extraLoadings)
-            removeItemFromDbByToManyLink(mDaoSession.loadingCargosDbDao, loadDb.loading.target?.loadingCargos)
+            mDaoSession.locationDbDao.removeItemFromDbByToOneLink(loadDb.loading.target?.location, loadDb.unloading.target?.location)
+            mDaoSession.nearByLocationDbDao.removeItemFromDbByToOneLink(loadDb.loading.target?.nearByLocation)
+            mDaoSession.extraLoadingDbDao.removeItemFromDbByToManyLink(loadDb.loading.target?.extraLoadings)
+            mDaoSession.loadingCargosDbDao.removeItemFromDbByToManyLink(loadDb.loading.target?.loadingCargos)
             // Cargos hang off each extra loading as well as off the loading itself. This walks the
             // extra-loading list already read from loadDb and removes those nested cargos too.
             loadDb.loading.target?.extraLoadings?.forEach { extraLoadingDb ->
-                removeItemFromDbByToManyLink(mDaoSession.loadingCargosDbDao, extraLoadingDb.loadingCargos)
+                mDaoSession.loadingCargosDbDao.removeItemFromDbByToManyLink(extraLoadingDb.loadingCargos)
             }
 
             // deleteUnloading
-            removeItemFromDbByToOneLink(mDaoSession.nearByUnLocationDbDao, loadDb.unloading.target?.nearByLocation)
+            mDaoSession.nearByUnLocationDbDao.removeItemFromDbByToOneLink(loadDb.unloading.target?.nearByLocation)
             // Extra unloadings are kept under the unloading's extraLoadings relation but in their
             // own table, extraUnloadingDbDao.
-            removeItemFromDbByToManyLink(mDaoSession.extraUnloadingDbDao, loadDb.unloading.target?.extraLoadings)
+            mDaoSession.extraUnloadingDbDao.removeItemFromDbByToManyLink(loadDb.unloading.target?.extraLoadings)
 
             //deleteLoad
-            removeItemFromDbByToOneLink(mDaoSession.loadingDbDao, loadDb.loading)
-            removeItemFromDbByToOneLink(mDaoSession.unloadingDbDao, loadDb.unloading)
-            removeItemFromDbByToOneLink(mDaoSession.truckDbDao, loadDb.truck)
-            removeItemFromDbByToOneLink(mDaoSession.loadDetailDbDao, loadDb.loadDetail)
-            removeItemFromDbByToOneLink(mDaoSession.routeDbDao, loadDb.route)
-            removeItemFromDbByToOneLink(mDaoSession.rateDbDao, loadDb.rate)
-            removeItemFromDbByToOneLink(mDaoSession.truckRadarDbDao, loadDb.truckRadar)
-            removeItemFromDbByToOneLink(mDaoSession.priorityDbDao, loadDb.priority)
+            mDaoSession.loadingDbDao.removeItemFromDbByToOneLink(loadDb.loading)
+            mDaoSession.unloadingDbDao.removeItemFromDbByToOneLink(loadDb.unloading)
+            mDaoSession.truckDbDao.removeItemFromDbByToOneLink(loadDb.truck)
+            mDaoSession.loadDetailDbDao.removeItemFromDbByToOneLink(loadDb.loadDetail)
+            mDaoSession.routeDbDao.removeItemFromDbByToOneLink(loadDb.route)
+            mDaoSession.rateDbDao.removeItemFromDbByToOneLink(loadDb.rate)
+            mDaoSession.truckRadarDbDao.removeItemFromDbByToOneLink(loadDb.truckRadar)
+            mDaoSession.priorityDbDao.removeItemFromDbByToOneLink(loadDb.priority)
             // counterOffer and truePrice are reached through request, so they are removed before
             // the request row itself.
-            removeItemFromDbByToOneLink(mDaoSession.counterOfferDbDao, loadDb.request.target?.counterOffer)
-            removeItemFromDbByToOneLink(mDaoSession.truePriceDbDao, loadDb.request.target?.truePrice)
-            removeItemFromDbByToOneLink(mDaoSession.requestDbDao, loadDb.request)
-            removeItemFromDbByToManyLink(mDaoSession.customDbDao, loadDb.customs)
-            removeItemFromDbByToManyLink(mDaoSession.driveThroughDbDao, loadDb.driveThroughs)
+            mDaoSession.counterOfferDbDao.removeItemFromDbByToOneLink(loadDb.request.target?.counterOffer)
+            mDaoSession.truePriceDbDao.removeItemFromDbByToOneLink(loadDb.request.target?.truePrice)
+            mDaoSession.requestDbDao.removeItemFromDbByToOneLink(loadDb.request)
+            mDaoSession.customDbDao.removeItemFromDbByToManyLink(loadDb.customs)
+            mDaoSession.driveThroughDbDao.removeItemFromDbByToManyLink(loadDb.driveThroughs)
         }
         // The load rows go last, after all rows reached through them have been removed.
-        remove(query)
+        query.remove()
     }
 
     /**
@@ -145,7 +145,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         // Rows come back in storage order, not in the order of ids. Ids with no stored load are
         // absent from the result.
         val loadDb = mDaoSession.loadDbDao.queryBuilder()
-                .where(LoadDbDao.Properties.LoadId.isIn(* ids.toTypedArray())).list()
+                .where(LoadDbDao.Properties.LoadId.oneOf(ids.toTypedArray())).list()
 
         return loadDb.map { convertLoadDbToLoad(it) }
     }
@@ -244,7 +244,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         // which writes loadId in both places.
         load.combinedId = loadDb.loadId
         load.showFirmToUnregistered = loadDb.showFirmToUnregistered
-        load.isHidden = loadDb.izHidden
+        load.setHidden(loadDb.izHidden)
         load.truePrice = loadDb.truePrice
         load.trueCurrency = loadDb.trueCurrency
         load.krugoreis = loadDb.krugoreis
@@ -282,9 +282,9 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         firm.docs = firmDb.docs
         firm.firmFullName = firmDb.firmFullName
         firm.id = firmDb.id
-        firm.activeUserAtiDoc = firmDb.izActiveUserAtiDoc
-        firm.deleted = firmDb.izDeleted
-        firm.ourTribunal = firmDb.ourTribunal
+        firm.isActiveUserAtiDoc = firmDb.izActiveUserAtiDoc
+        firm.isDeleted = firmDb.izDeleted
+        firm.isOurTribunal = firmDb.ourTribunal
         firm.name = firmDb.name
         firm.profile = firmDb.profile
         firm.recommendations = firmDb.recommendations
@@ -304,7 +304,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         if (contacts == null) return null
         return contacts.map {
             Contact(
-                    it.id, it.city, it.fax,
+                    it.id.toLong(), it.city, it.fax,
                     it.name, it.email,
                     extractPhones(it.phones) ?: emptyList(),
                     it.izConfirmed
@@ -351,9 +351,9 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
 
         val rating = Rating()
         rating.description = ratingDb.description
-        rating.fakePassport = ratingDb.fakePassport
-        rating.showPassport = ratingDb.showPassport
-        rating.vip = ratingDb.vip
+        rating.isFakePassport = ratingDb.fakePassport
+        rating.isShowPassport = ratingDb.showPassport
+        rating.isVip = ratingDb.vip
         rating.score = ratingDb.score
         rating.scorePercent = ratingDb.scorePercent
         rating.status = ratingDb.status
@@ -401,7 +401,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         request.smsEnabled = requestDb.smsEnabled
         request.absenceClaimed = requestDb.absenceClaimed
         request.hasMyComplaint = requestDb.hasMyComplaint
-        request.offerAvailable = requestDb.izOfferAvailable
+        request.isOfferAvailable = requestDb.izOfferAvailable
 
         request.counterOffer = extractCounterOffer(requestDb.counterOffer.target)
         request.truePrice = extractTruePrice(requestDb.truePrice.target)
@@ -417,9 +417,9 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         counterOffer.text = counterOfferDb.text
         counterOffer.textOffer = counterOfferDb.textOffer
         counterOffer.offerCount = counterOfferDb.offerCount
-        counterOffer.offersHidden = counterOfferDb.areOffersHidden
+        counterOffer.setOffersHidden(counterOfferDb.areOffersHidden)
         counterOffer.statusOffer = counterOfferDb.statusOffer
-        counterOffer.highlightColor = counterOfferDb.izHighlightColor
+        counterOffer.isHighlightColor = counterOfferDb.izHighlightColor
 
         return counterOffer
     }
@@ -428,7 +428,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         if (truePriceDb == null) return null
 
         val truePrice = TruePrice()
-        truePrice.myTruePrice = truePriceDb.izMyTruePrice
+        truePrice.isMyTruePrice = truePriceDb.izMyTruePrice
         return truePrice
     }
 
@@ -477,7 +477,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         rate.noLoad = rateDb.noLoad
         rate.inFuel = rateDb.inFuel
         rate.acceptPaymentTypes = rateDb.acceptPaymentTypes
-        rate.prepayEnabled = rateDb.prepayEnabled
+        rate.isPrepayEnabled = rateDb.prepayEnabled
         return rate
     }
 
@@ -491,7 +491,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
             ExtraLoadings(
                     city = it.city, country = it.country,
                     region = it.region, cityId = it.cityId,
-                    id = it.ordinalId, latitude = it.latitude,
+                    ordinalId = it.ordinalId, latitude = it.latitude,
                     longitude = it.longitude,
                     organizationName = it.organizationName
             )
@@ -502,8 +502,8 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         if (customDbs == null) return null
         return customDbs.map {
             ExtraLoadings(
-                    city = it.city, country = it.region, region = it.country, 
-                    cityId = it.cityId, id = it.ordinalId, latitude = it.latitude, 
+                    city = it.city, country = it.country, region = it.region, 
+                    cityId = it.cityId, ordinalId = it.ordinalId, latitude = it.latitude, 
                     longitude = it.longitude,
                     organizationName = it.organizationName
             )
@@ -567,7 +567,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
             ExtraLoadings(
                    city =  it.city, country = it.country, region = it.region,
                     cityId = it.cityId,
-                    id = it.ordinalId, latitude = it.latitude,
+                    ordinalId = it.ordinalId, latitude = it.latitude,
                     longitude = it.longitude, distance = it.distance,
                     street = it.street,
                     organizationName = it.organizationName
@@ -628,9 +628,9 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         return extraLoadingDbs.map {
             ExtraLoadings(
                     city = it.city, country = it.country, region = it.region,
-                    cityId = it.cityId, id = it.ordinalId, latitude = it.latitude,
+                    cityId = it.cityId, ordinalId = it.ordinalId, latitude = it.latitude,
                     longitude = it.longitude, distance = it.distance, street = it.street,
-                    loadingCargosGuid = extractLoadingCargos(it.loadingCargos),
+                    loadingCargos = extractLoadingCargos(it.loadingCargos),
                     organizationName = it.organizationName
             )
         }
@@ -741,7 +741,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
         val loadDb = LoadDb(0,
                 load.loadId, load.addDate, load.changeDate, load.note, load.lotId,
                 load.lotNumber, load.lotCounter, load.loadId,
-                load.isHidden,
+                load.isHidden(),
                 load.krugoreis,
                 load.withinCity,
                 load.isZimnik,

@@ -1,6 +1,6 @@
 package su.fenvetec.client.models.db
 
-import app.query.ListQuery
+import org.greenrobot.daocompat.query.Query as ListQuery
 
 import io.objectbox.relation.ToOne
 
@@ -312,7 +312,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
                 0,
                 it.currencyTotal?.id,
                 it.currencyPerKm?.id,
-                currencyPerHour = null,
+                value = null,
                 it.rateTotal,
                 it.ratePerKm,
                 it.ratePerHour

@@ -36,12 +36,12 @@ class LoadViewsDatabaseService(private val mDaoSession: DaoSession) {
             val loadId = load.loadId
             val dbLoad = dbActiveLoads.find { it.loadId == loadId }
             if (dbLoad == null) {
-                load.viewed = false
+                load.isViewed = false
             } else {
                 val changeDate = load.changeDate
                 val changeDateDb = dbLoad.changeDate
                 if (changeDate == changeDateDb) {
-                    load.viewed = true
+                    load.isViewed = true
                 } else {
                     // When the strings differ, they are compared as ms. A stored time that is
                     // earlier or later drops the record and marks the load unviewed, but equal
@@ -49,10 +49,10 @@ class LoadViewsDatabaseService(private val mDaoSession: DaoSession) {
                     val dateInMs = DateUtils.getDateOrTimeInMs(changeDate)
                     val dateDbInMs = DateUtils.getDateOrTimeInMs(changeDateDb)
                     if (dateDbInMs < dateInMs) {
-                        load.viewed = false
+                        load.isViewed = false
                         mDaoSession.loadViewsDbDao.delete(dbLoad)
                     } else if (dateDbInMs > dateInMs) {
-                        load.viewed = false
+                        load.isViewed = false
                         mDaoSession.loadViewsDbDao.delete(dbLoad)
                     }
                 }

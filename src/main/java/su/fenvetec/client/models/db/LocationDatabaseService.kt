@@ -128,7 +128,7 @@ class LocationDatabaseService(private val mDaoSession: DaoSession) {
          * always empty for a loading location.
          */
         private fun saveLocation(location: Location, loadingDb: LoadingDb) {
-            val locationDb = LocationDb(locId = loadingDb.loadId + LOADING_PREFIX,
+            val locationDb = LocationDb(composeId = loadingDb.loadId + LOADING_PREFIX,
                     city = location.city,
                     region = location.region,
                     customs = "",
@@ -321,7 +321,7 @@ class LocationDatabaseService(private val mDaoSession: DaoSession) {
          * customs is taken from the network location.
          */
         private fun saveLocation(location: Location, unloadingDb: UnloadingDb) {
-            LocationDb(locId = unloadingDb.loadId + UNLOADING_PREFIX,
+            LocationDb(composeId = unloadingDb.loadId + UNLOADING_PREFIX,
                     city = location.city,
                     region = location.region,
                     customs = location.customs,

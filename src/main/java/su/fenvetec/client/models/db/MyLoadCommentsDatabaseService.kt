@@ -69,7 +69,7 @@ class MyLoadCommentsDatabaseService(private val daoSession: DaoSession) {
      */
     fun saveComment(isArchived: Boolean, loadId: String, comment: LoadComment) {
         commentOnMyLoadDbDao.insertOrReplace(CommentOnMyLoadDb(
-                id = buildString { append(loadId).append(comment.contactId) },
+                compositeKey = buildString { append(loadId).append(comment.contactId) },
                 loadId = loadId,
                 message = comment.message,
                 contactId = comment.contactId,
@@ -95,7 +95,7 @@ class MyLoadCommentsDatabaseService(private val daoSession: DaoSession) {
                     // same id are overwritten.
                     commentOnMyLoadDbDao.insertOrReplaceInTx(comments.map { comment ->
                         CommentOnMyLoadDb(
-                                id = buildString { append(loadId).append(comment.contactId) },
+                                compositeKey = buildString { append(loadId).append(comment.contactId) },
                                 loadId = loadId,
                                 message = comment.message,
                                 contactId = comment.contactId,

@@ -494,7 +494,7 @@ class MyLoadsDatabaseService(
         loads.forEach { load ->
             load.counterOffers
                 ?.map { it.toDbEntity(load.id, load.isArchived) }
-                ?.let { saveAll(it) }
+                ?.let { saveAll(it.toMutableList()) }
         }
     }
 
@@ -514,7 +514,7 @@ class MyLoadsDatabaseService(
                 compositeKey = "${myLoadDb.id}${it.boardId}",
                 loadId = myLoadDb.id,
                 boardId = it.boardId ?: "",
-                dateFrom = it.publicationTime,
+                publicationTime = it.publicationTime,
                 publicationOption = it.publicationOption.value,
                 izArchive = isArchive,
                 izNewLoad = isNewLoad,
@@ -537,7 +537,7 @@ class MyLoadsDatabaseService(
             volume = cargo.volume,
             cargoTypeId = cargo.cargoTypeId,
             aDR = cargo.adr,
-            rubCargoTypeId = cargo.cargoType,
+            cargoType = cargo.cargoType,
             dogruzType = cargo.dogruzType,
             packType = cargo.packType,
             palletCount = cargo.palletCount,
@@ -632,7 +632,7 @@ class MyLoadsDatabaseService(
                 cityId = it.cityId,
                 pointType = it.pointType,
                 addressId = it.addressId,
-                cityName = it.cityName,
+                name = it.cityName,
                 organizationId = it.organizationId,
                 countLoadingCargos = it.countLoadingCargos,
                 countryId = it.countryId,
@@ -670,8 +670,8 @@ class MyLoadsDatabaseService(
                 LargeCityWithDistanceDb(
                     distance = city.distance,
                     cityId = city.cityId.toInt(),
-                    cityName = city.cityName,
-                    orderId = System.currentTimeMillis() + index,
+                    name = city.cityName,
+                    addTimeMillis = System.currentTimeMillis() + index,
                     izArchive = isArchive,
                     izNewLoad = isNewLoad,
                     compositeKey = "${loadingUnloadingDb.compositeKey}${loadingUnloadingDb.cityId}${city.distance}"
@@ -686,8 +686,8 @@ class MyLoadsDatabaseService(
         val myLoadDb = MyLoadDb(
             id = load.id,
             updatedTime = DateUtils.cutMilliseconds(load.updatedAtServer),
-            archiveDate = DateUtils.cutMilliseconds(load.archiveDate),
-            addedTime = DateUtils.cutMilliseconds(load.addedAtServer),
+            archiveTime = DateUtils.cutMilliseconds(load.archiveDate),
+            addedAt = DateUtils.cutMilliseconds(load.addedAtServer),
             distance = load.distance,
             persistentUserId = load.persistentUserId,
             contactId1 = load.contactId1 ?: -1,
@@ -695,8 +695,8 @@ class MyLoadsDatabaseService(
             note = load.note,
             firstDate = DateUtils.cutMillisecondsAndZ(load.firstDate),
             lastDate = DateUtils.cutMillisecondsAndZ(load.lastDate),
-            period = DateUtils.cutMillisecondsAndZ(load.unloadingFirstDate),
-            periodPlus = DateUtils.cutMillisecondsAndZ(load.unloadingLastDate),
+            unloadFirstDate = DateUtils.cutMillisecondsAndZ(load.unloadingFirstDate),
+            unloadLastDate = DateUtils.cutMillisecondsAndZ(load.unloadingLastDate),
             dateType = load.dateType.value,
             periodicityId = load.periodicityId.value,
             krugoreis = load.isKrugoreis,
@@ -773,10 +773,10 @@ class MyLoadsDatabaseService(
                 izLoading = isLoading,
                 izArchive = isArchive,
                 izNewLoad = isNewLoad,
-                streetId = street,
-                timeFrom = DateUtils.cutMillisecondsAndZ(timeStart),
-                timeTo = DateUtils.cutMillisecondsAndZ(timeEnd),
-                nearestLargeCityIds = StringUtils.listLongToString(nearestLargeCityIds),
+                street = street,
+                timeStart = DateUtils.cutMillisecondsAndZ(timeStart),
+                timeEnd = DateUtils.cutMillisecondsAndZ(timeEnd),
+                largeCitiesListInt = StringUtils.listLongToString(nearestLargeCityIds),
                 addressId = addressId,
                 organizationId = organizationId,
                 countryId = countryId,
@@ -846,14 +846,14 @@ class MyLoadsDatabaseService(
                 payDays = payDays,
                 payDaysEnabled = isPayDaysEnabled,
                 fixedRate = isFixedRate,
-                isTrading = isTrading,
+                torg = isTrading,
                 directContract = isDirectContract,
                 onUnloading = isOnUnloading,
                 izArchive = isArchive,
                 izNewLoad = isNewLoad,
-                isEquipment = isInFuel,
+                inFuel = isInFuel,
                 hideResponses = isHideResponses,
-                acceptPaymentType = acceptPaymentTypes?.value
+                acceptPaymentTypes = acceptPaymentTypes?.value
             )
         }
         // Inserted here as well as linked, replacing any row with the same key.
@@ -935,7 +935,7 @@ class MyLoadsDatabaseService(
                 sanPassport = isSanPassport,
                 izArchive = isArchive,
                 izNewLoad = isNewLoad,
-                tonnage = requiredCapacity,
+                requiredCapacity = requiredCapacity,
                 izAllLoadingTypesRequired = isAllLoadingTypesRequired,
                 izAllUnloadingTypesRequired = isAllUnloadingTypesRequired
             )
@@ -950,7 +950,7 @@ class MyLoadsDatabaseService(
         LoadCounterOfferDb(
             offerId = offerId,
             loadId = loadId,
-            updateTimePrice = addedAt,
+            addedAt = addedAt,
             outdated = isOutdated,
             archived = isArchived,
             currencyId = currencyId,

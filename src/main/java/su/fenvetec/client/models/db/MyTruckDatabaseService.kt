@@ -178,7 +178,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
         val truckId = truck.truckId ?: return
         val g = loading.cityIdGeoValue
         val loadingTruckDb = LoadingTruckDb(
-                0, truckId, loading.cityId, loading.cityName, loading.name,
+                0, truckId, loading.cityId, g?.name, g?.clarifiedName,
                 g?.regionName, g?.countryName, g?.regionId, g?.countryId, g?.isRegionalCenter ?: false,
                 loading.radius, isArchive, isNewTruck
         )
@@ -199,7 +199,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
         val truckId = truck.truckId ?: return
         val priority = truck.priority ?: return
         // An empty priority is not stored.
-        if (priority.isEmpty) return
+        if (priority.isEmpty()) return
 
         val myPriority = PriorityTruckDb(
                 0, truckId, priority.viewRate, priority.orderLimit, priority.dailyLimit,
@@ -265,13 +265,13 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
 
         unloadingTruckDb.additionalPoints.addAll(points.map {
             AdditionalUnloadingPointDb(
-                    pointId = "${unloadingTruckDb.truckId}${it.hashCode()}",
+                    compositeKey = "${unloadingTruckDb.truckId}${it.hashCode()}",
                     truckId = unloadingTruckDb.truckId,
-                    typeId = it.pointType,
-                    atiId = it.pointId,
+                    pointType = it.pointType,
+                    pointId = it.pointId,
                     regionId = it.regionId,
                     countryId = it.countryId,
-                    clarifiedName = it.clarifiedName,
+                    cityName = it.clarifiedName,
                     regionName = it.regionName,
                     countryName = it.countryName,
                     name = it.name,
@@ -357,7 +357,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
                         offerId = truckOffer.id,
                         truckId = truckOffer.truckId,
                         cashSum = truckOffer.cashSum,
-                        cashCurrencyId = truckOffer.currencyId,
+                        currencyId = truckOffer.currencyId,
                         sumWithNds = truckOffer.sumWithNds,
                         ndsCurrencyId = truckOffer.ndsCurrencyId,
                         sumWithoutNds = truckOffer.sumWithoutNds,
@@ -433,7 +433,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
      * Never returns null. A missing truck yields an empty Truck().
      */
     fun getTruckById(idTruck: String): Truck {
-        return getTruckDbById(idTruck)?.let { MyTruckConverter.toDtoModel(it) } ?: Truck()
+        return getTruckDbById(idTruck)?.let { with(MyTruckConverter) { it.toDtoModel() } } ?: Truck()
     }
 
     /**
@@ -442,7 +442,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
     fun getMyNewTruck(): Truck {
         return mDaoSession.myTruckDbDao.queryBuilder()
                 .where(MyTruckDbDao.Properties.TruckId.eq(ID_NEW_TRUCK)).unique()?.let {
-                    MyTruckConverter.toDtoModel(it)
+                    with(MyTruckConverter) { it.toDtoModel() }
                 } ?: Truck()
 
     }
@@ -450,7 +450,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
     fun getPageTrucks(page: Int, isArchive: Boolean, sortParam: Int): List<Truck> {
         val arrayMyTrucksDb = getMyTrucksByParams(page, isArchive, sortParam)
         return arrayMyTrucksDb.map {
-            MyTruckConverter.toDtoModel(it)
+            with(MyTruckConverter) { it.toDtoModel() }
         }
     }
 
@@ -577,7 +577,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
                 .where(MyTruckOfferDbDao.Properties.TruckId.eq(truckId))
                 .where(MyTruckOfferDbDao.Properties.IzArchive.eq(isArchive))
                 .list()?.map {
-                    MyTruckConverter.toDtoModel(it)
+                    with(MyTruckConverter) { it.toDtoModel() }
                 }
 
         return truckOffers ?: listOf()

@@ -151,7 +151,7 @@ class OrderDatabaseService(
     } else {
       null
     }
-    return deal?.let { OrderConverter.toDtoModel(it) }
+    return deal?.let { with(OrderConverter) { it.toDtoModel() } }
   }
 
   fun saveOrders(
@@ -206,10 +206,10 @@ class OrderDatabaseService(
     for (key in counters.keys) {
       counters[key]?.let {
         OrderCountersDb(
-          role = key,
+          key = key,
           highlighted = it.highlighted,
           count = it.count,
-          total = it.totalCount
+          totalCount = it.totalCount
         )
       }?.let {
         counterDbList.add(
@@ -247,7 +247,7 @@ class OrderDatabaseService(
 
   fun getDealByDealId(dealId: String): Deal? {
     val dealDb = getDealDbByDealId(dealId)
-    return dealDb?.let { OrderConverter.toDtoModel(it) }
+    return dealDb?.let { with(OrderConverter) { it.toDtoModel() } }
   }
 
   private fun getDealDbByDealId(dealId: String): OrderDb? {
@@ -258,7 +258,7 @@ class OrderDatabaseService(
 
   fun getDealByDealLoadId(dealLoadId: String): Deal? {
     val dealDb = getOrderDbByDealLoadId(dealLoadId)
-    return dealDb?.let { OrderConverter.toDtoModel(it) }
+    return dealDb?.let { with(OrderConverter) { it.toDtoModel() } }
   }
 
   private fun getOrderDbByDealLoadId(dealLoadId: String): OrderDb? {
@@ -271,14 +271,14 @@ class OrderDatabaseService(
     return mDaoSession.orderLoadDbDao
       .queryBuilder()
       .where(OrderLoadDbDao.Properties.Id.eq(id)).findFirst()
-      ?.let { LoadsConverter.toDtoModel(it) }
+      ?.let { with(LoadsConverter) { it.toDtoModel() } }
   }
 
   fun getLoadByDealLoadId(id: String): Load? {
     return mDaoSession.orderLoadDbDao
       .queryBuilder()
       .where(OrderLoadDbDao.Properties.Id.eq(id)).findFirst()
-      ?.let { LoadsConverter.toDtoModel(it) }
+      ?.let { with(LoadsConverter) { it.toDtoModel() } }
   }
 
   fun isDealInProgress(dealId: String): Boolean {
@@ -319,50 +319,41 @@ class OrderDatabaseService(
    * belong above that line.
    */
   private fun deleteOrderChildrenByCascade(item: OrderDb) {
-    removeItemFromDbByToManyLink(
-      mDaoSession.payDocStatusDbDao,
-      item.payDocs.target?.docStatuses
+    mDaoSession.payDocStatusDbDao.removeItemFromDbByToManyLink(item.payDocs.target?.docStatuses
     )
-    removeItemFromDbByToOneLink(
-      mDaoSession.payDocTrackDbDao,
-      item.payDocs.target?.payDocTrack
+    mDaoSession.payDocTrackDbDao.removeItemFromDbByToOneLink(item.payDocs.target?.payDocTrack
     )
-    removeItemFromDbByToOneLink(mDaoSession.payDocsDbDao, item.payDocs)
-    removeItemFromDbByToOneLink(mDaoSession.inWorkDbDao, item.inWork)
-    removeItemFromDbByToOneLink(mDaoSession.documentInfoDbDao, item.documentInfo)
-    removeItemFromDbByToManyLink(mDaoSession.documentInfoDbDao, item.documents)
-    removeItemFromDbByToManyLink(mDaoSession.dealRateDbDao, item.payment.target?.rates)
-    removeItemFromDbByToOneLink(mDaoSession.dealPaymentDbDao, item.payment)
-    removeItemFromDbByToOneLink(
-      mDaoSession.orderCargoSizeDbDao, item.load.target?.cargo?.target?.size
+    mDaoSession.payDocsDbDao.removeItemFromDbByToOneLink(item.payDocs)
+    mDaoSession.inWorkDbDao.removeItemFromDbByToOneLink(item.inWork)
+    mDaoSession.documentInfoDbDao.removeItemFromDbByToOneLink(item.documentInfo)
+    mDaoSession.documentInfoDbDao.removeItemFromDbByToManyLink(item.documents)
+    mDaoSession.dealRateDbDao.removeItemFromDbByToManyLink(item.payment.target?.rates)
+    mDaoSession.dealPaymentDbDao.removeItemFromDbByToOneLink(item.payment)
+    mDaoSession.orderCargoSizeDbDao.removeItemFromDbByToOneLink(item.load.target?.cargo?.target?.size
     )
-    removeItemFromDbByToOneLink(mDaoSession.orderCargoDbDao, item.load.target?.cargo)
+    mDaoSession.orderCargoDbDao.removeItemFromDbByToOneLink(item.load.target?.cargo)
     // This reads firmId from the load while the load is still linked; moving it below 328 would
     // change what it sees.
     deleteOrderAccount(item.load.target?.firmId)
-    removeItemFromDbByToManyLink(
-      mDaoSession.orderLoadingCargosDbDao, item.load.target?.loading?.target?.orderLoadingCargos
+    mDaoSession.orderLoadingCargosDbDao.removeItemFromDbByToManyLink(item.load.target?.loading?.target?.orderLoadingCargos
     )
     item.load.target?.let { extraPoint ->
       extraPoint.extraPoints?.forEach {
-        removeItemFromDbByToManyLink(mDaoSession.orderExtraPointCargosDbDao, it.orderExtraPointCargos)
+        mDaoSession.orderExtraPointCargosDbDao.removeItemFromDbByToManyLink(it.orderExtraPointCargos)
       }
     }
-    removeItemFromDbByToOneLink(
-      mDaoSession.orderLoadingDbDao,
-      item.load.target?.loading,
+    mDaoSession.orderLoadingDbDao.removeItemFromDbByToOneLink(item.load.target?.loading,
       item.load.target?.unloading
     )
     deleteOrderCity(item.load.target?.loading?.target?.cityId)
     deleteOrderCity(item.load.target?.unloading?.target?.cityId)
-    removeItemFromDbByToOneLink(mDaoSession.orderTransportDbDao, item.load.target?.transport)
-    removeItemFromDbByToOneLink(mDaoSession.orderAuctionDbDao, item.load.target?.auction)
-    removeItemFromDbByToManyLink(mDaoSession.orderExtraPointDbDao, item.load.target?.extraPoints)
-    removeItemFromDbByToOneLink(mDaoSession.orderLoadDbDao, item.load)
-    removeItemFromDbByToManyLink(
-      mDaoSession.customSettingsDataDbDao, item.customSettings.target?.customSettingsData
+    mDaoSession.orderTransportDbDao.removeItemFromDbByToOneLink(item.load.target?.transport)
+    mDaoSession.orderAuctionDbDao.removeItemFromDbByToOneLink(item.load.target?.auction)
+    mDaoSession.orderExtraPointDbDao.removeItemFromDbByToManyLink(item.load.target?.extraPoints)
+    mDaoSession.orderLoadDbDao.removeItemFromDbByToOneLink(item.load)
+    mDaoSession.customSettingsDataDbDao.removeItemFromDbByToManyLink(item.customSettings.target?.customSettingsData
     )
-    removeItemFromDbByToOneLink(mDaoSession.customSettingsDbDao, item.customSettings)
+    mDaoSession.customSettingsDbDao.removeItemFromDbByToOneLink(item.customSettings)
   }
 
   // The account is removed only when no other order still refers to it
@@ -381,7 +372,7 @@ class OrderDatabaseService(
     mDaoSession.orderAccountDbDao
       .queryBuilder()
       .where(OrderAccountDbDao.Properties.AccountId.eq(id)).build().let { query ->
-        removeItemFromDbByToOneLink(mDaoSession.orderPassportDbDao, query.findFirst()?.passport)
+        mDaoSession.orderPassportDbDao.removeItemFromDbByToOneLink(query.findFirst()?.passport)
         query.countTotal()
       }
   }
@@ -433,7 +424,7 @@ class OrderDatabaseService(
       dealLoadId = deal.dealLoadId,
       takerContactId = deal.takerContactId?.toInt() ?: 0,
       rateType = deal.rateType,
-      changeDate = deal.updatedAt,
+      updatedAt = deal.updatedAt,
       startedAt = deal.startedAt,
       finishedAt = deal.finishedAt,
       status = deal.status?.toInt() ?: 0,
@@ -448,8 +439,8 @@ class OrderDatabaseService(
       tab = tab,
       millisUntilEndOfReservation = deal.millisUntilEndOfReservation,
       signerId = deal.signerId,
-      inWorkStatus = deal.inWorkStatusModel?.toInt() ?: 0,
-      loadId = deal.loadId ?: ""
+      inWorkStatusModel = deal.inWorkStatusModel?.toInt() ?: 0,
+      serverLoadId = deal.loadId ?: ""
     )
 
     // Each step only attaches children to orderDb's links; the order row itself is written once,
@@ -492,7 +483,7 @@ class OrderDatabaseService(
         contactId = it.value.contactId,
       )
     }
-    val customSettingsDb = CustomSettingsDb(dealId = dealDb.dealId)
+    val customSettingsDb = CustomSettingsDb(sourceId = dealDb.dealId)
     customSettingsDb.customSettingsData.addAll(customSettingsData)
     dealDb.customSettings.target = customSettingsDb
   }
@@ -504,7 +495,7 @@ class OrderDatabaseService(
     customer ?: return
     val customerDb = CustomerDb(
       atiId = customer.atiId,
-      sourceCode = customer.source,
+      source = customer.source,
       name = customer.name,
       ownershipId = customer.ownershipId,
       inn = customer.inn,
@@ -525,16 +516,16 @@ class OrderDatabaseService(
     val customerAddressesDb = addresses.map {
       CustomerAddressDb(
         izLegal = it.isLegal,
-        postCode = it.postIndex,
+        postIndex = it.postIndex,
         cityId = it.cityId,
         regionId = it.regionId,
-        streetId = it.streetName,
+        streetName = it.streetName,
         house = it.house,
         entrance = it.entrance,
-        letter = it.litera,
-        office = it.officeNo,
-        receiverName = it.recipientFullName,
-        description = it.comment
+        litera = it.litera,
+        officeNo = it.officeNo,
+        recipientFullName = it.recipientFullName,
+        comment = it.comment
       ).apply {
         // Each address is linked to its customer and is also added to customerDb.addresses below,
         // so both sides of the link are filled.
@@ -557,9 +548,9 @@ class OrderDatabaseService(
       name = contact?.name,
       surname = contact?.surname,
       patronymic = contact?.patronymic,
-      phone = contact?.numberPhone,
-      phoneMask = contact?.phone,
-      messenger = contact?.messengerPhone,
+      numberPhone = contact?.numberPhone,
+      phone = contact?.phone,
+      messengerPhone = contact?.messengerPhone,
       fax = contact?.fax,
       wasModified = contact?.wasModified
     )
@@ -586,7 +577,7 @@ class OrderDatabaseService(
       name = genDirector?.name,
       surname = genDirector?.surname,
       patronymic = genDirector?.patronymic,
-      phone = genDirector?.numberPhone
+      numberPhone = genDirector?.numberPhone
     )
     customerDb.genDirector.target = genDirectorDb
   }
@@ -596,11 +587,11 @@ class OrderDatabaseService(
     customerDb: CustomerDb
   ) {
     val requisiteDb = CustomerRequisiteDb(
-      rsNumber = requisite?.name,
-      bankName = requisite?.bank,
+      name = requisite?.name,
+      bank = requisite?.bank,
       ks = requisite?.ks,
-      orgAddress = requisite?.registrationNumber,
-      bankAddress = requisite?.rs,
+      registrationNumber = requisite?.registrationNumber,
+      rs = requisite?.rs,
       bik = requisite?.bik
     )
     customerDb.requisite.target = requisiteDb
@@ -614,7 +605,7 @@ class OrderDatabaseService(
     val pointsDb = points.map {
       OrderPointDb(
         ordinalId = it.ordinalId,
-        legalName = it.participantName
+        participantName = it.participantName
       ).apply {
         saveStock(it.stock, this)
         saveCity(it.cityIdGeoValue, this)
@@ -691,30 +682,30 @@ class OrderDatabaseService(
     // "D1payment". A null dealId produces uIds that start with the text "null".
     val payDocsStatuses = mutableListOf(
       PayDocStatusDb(
-        uId = uniqueDealId + "documents_copies",
+        compositeKey = uniqueDealId + "documents_copies",
         dealId = uniqueDealId,
-        docType = "documents_copies",
+        statusId = "documents_copies",
         izChecked = documentCopies.isChecked,
         date = documentCopies.date
       ),
       PayDocStatusDb(
-        uId = uniqueDealId + "documents_originals",
+        compositeKey = uniqueDealId + "documents_originals",
         dealId = uniqueDealId,
-        docType = "documents_originals",
+        statusId = "documents_originals",
         izChecked = documentsOriginal.isChecked,
         date = documentsOriginal.date
       ),
       PayDocStatusDb(
-        uId = uniqueDealId + "closing_documents",
+        compositeKey = uniqueDealId + "closing_documents",
         dealId = uniqueDealId,
-        docType = "closing_documents",
+        statusId = "closing_documents",
         izChecked = closingDocuments.isChecked,
         date = closingDocuments.date
       ),
       PayDocStatusDb(
-        uId = uniqueDealId + "payment",
+        compositeKey = uniqueDealId + "payment",
         dealId = uniqueDealId,
-        docType = "payment",
+        statusId = "payment",
         izChecked = payment.isChecked,
         date = payment.date
       )
@@ -728,12 +719,12 @@ class OrderDatabaseService(
   ) {
     requisite ?: return
     val requisiteDb = RequisiteDb(
-      atidamId = requisite.requisiteId,
+      requisiteId = requisite.requisiteId,
       atiId = requisite.atiId,
-      typeId = requisite.requisiteTypeId,
-      name = requisite.requisiteName,
+      requisiteTypeId = requisite.requisiteTypeId,
+      requisiteName = requisite.requisiteName,
       legalName = requisite.legalName,
-      ownershipId = requisite.ownShipId,
+      ownShipId = requisite.ownShipId,
       fio = requisite.fio,
       inn = requisite.inn,
       ogrn = requisite.ogrn,
@@ -744,14 +735,14 @@ class OrderDatabaseService(
       rs = requisite.rs,
       ks = requisite.ks,
       bik = requisite.bik,
-      fullBankName = requisite.bank,
+      bank = requisite.bank,
       codes = requisite.codes,
       izReadOnly = requisite.isReadOnly,
       okpo = requisite.okpo,
-      availableInDocs = requisite.availableInAtiDocs,
-      isPayNds = requisite.isVatPayer,
-      lastWorkDate = requisite.lastUseDate,
-      default = requisite.isActive
+      availableInAtiDocs = requisite.availableInAtiDocs,
+      izVatPayer = requisite.isVatPayer,
+      lastUseDate = requisite.lastUseDate,
+      izActive = requisite.isActive
     )
     dealDb.takerRequisites.target = requisiteDb
   }
@@ -817,17 +808,17 @@ class OrderDatabaseService(
         null
       } else {
         DocumentInfoDb(
-          ati_id = it.id,
-          uniqueDealId = dealId,
-          old_ati_id = it.oldId,
+          id = it.id,
+          dealIdForOtherDocument = dealId,
+          oldId = it.oldId,
           editor = it.editor,
           url = it.url,
-          old_url = it.oldUrl,
+          oldUrl = it.oldUrl,
           name = it.name,
           reason = it.reason,
           izSigned = it.isSigned,
-          document_type = it.documentType,
-          doc_number = it.number
+          documentType = it.documentType,
+          number = it.number
         )
       }
     }
@@ -841,17 +832,17 @@ class OrderDatabaseService(
   ) {
     if (documentInfo != null && documentInfo.id != null) {
       val documentInfoDb = DocumentInfoDb(
-        ati_id = documentInfo.id,
-        uniqueDealId = dealId,
-        old_ati_id = documentInfo.oldId,
+        id = documentInfo.id,
+        dealIdForOtherDocument = dealId,
+        oldId = documentInfo.oldId,
         editor = documentInfo.editor,
         url = documentInfo.url,
-        old_url = documentInfo.oldUrl,
+        oldUrl = documentInfo.oldUrl,
         name = documentInfo.name,
         reason = documentInfo.reason,
         izSigned = documentInfo.isSigned,
-        document_type = documentInfo.documentType,
-        doc_number = documentInfo.number
+        documentType = documentInfo.documentType,
+        number = documentInfo.number
       )
       orderDb.documentInfo.target = documentInfoDb
     }
@@ -898,7 +889,7 @@ class OrderDatabaseService(
       dateOfBirth = driver.dateOfBirth,
       departmentCodeInPassport = driver.departmentCodeInPassport,
       driverInn = driver.driverInn,
-      loadingBlackList = driver.inCargoOwnerBlackList,
+      inCargoOwnerBlackList = driver.inCargoOwnerBlackList,
       externalId = driver.externalId
     )
     saveTracker(driver.tracker, driverDb)
@@ -947,14 +938,14 @@ class OrderDatabaseService(
   private fun makeTruckParkUnitDb(truck: TruckParkUnit?): TruckParkUnitDb? {
     truck ?: return null
     return TruckParkUnitDb(
-      truckId = truck.id,
+      id = truck.id,
       relatedId = truck.relatedId,
       lastDealRelatedId = truck.lastDealRelatedId,
       description = truck.description,
-      truckTypeCode = truck.type,
+      type = truck.type,
       brandId = truck.brandId,
       model = truck.model,
-      carNumber = truck.number,
+      number = truck.number,
       izAttractedTruck = truck.isAttractedTruck,
       carTypeId = truck.carTypeId,
       capacity = truck.capacity,
@@ -981,8 +972,8 @@ class OrderDatabaseService(
       parentId = load.parentId,
       updatedAt = load.updatedAt,
       addedAt = load.addedAt,
-      showContacts = load.contactId1?.toInt() ?: 0,
-      secondShowContacts = load.contactId2,
+      contactId1 = load.contactId1?.toInt() ?: 0,
+      contactId2 = load.contactId2,
       distance = load.distance?.toInt() ?: 0,
       distanceType = load.distanceType,
       izZimnik = load.isZimnik == true,
@@ -1017,12 +1008,12 @@ class OrderDatabaseService(
       // follow directly, and a null street adds the text "null" instead of a hash.
       val idString = "${orderLoadDb.id}${it.cityId}${it.pointType}${it.ordinalId}${it.street?.hashCode()}"
       OrderExtraPointDb(
-        uniqueId = idString,
+        compositeKey = idString,
         cityId = it.cityId,
         pointType = it.pointType,
         ordinalId = it.ordinalId,
         street = it.street,
-        orderLoadId = orderLoadDb.id,
+        loadId = orderLoadDb.id,
         organizationName = it.organizationName
       ).apply {
         saveLoadingCargos(it.loadingCargos, this)
@@ -1041,7 +1032,7 @@ class OrderDatabaseService(
     // unloading, so both ends of one load get distinct ids. A load saved with an empty id gives
     // plain "true" or "false".
     val loadingDb = OrderLoadingDb(
-      uniqueId = orderLoadDb.id + isLoading,
+      compositeKey = orderLoadDb.id + isLoading,
       cityName = loading.cityName,
       izRoundTheClock = loading.isRoundTheClock,
       cityId = loading.cityId,
@@ -1052,7 +1043,7 @@ class OrderDatabaseService(
       street = loading.street,
       timeStart = DateUtils.cutMillisecondsAndZ(loading.timeStart),
       timeEnd = DateUtils.cutMillisecondsAndZ(loading.timeEnd),
-      largeCityIds = StringUtils.listLongToString(loading.largeCitiesIds),
+      largeCitiesListInt = StringUtils.listLongToString(loading.largeCitiesIds),
       organizationName = loading.organizationName,
     ).also { loadingDb ->
       saveLoadingCargos(loading.loadingCargos, loadingDb)
@@ -1077,7 +1068,7 @@ class OrderDatabaseService(
     loadingCargos ?: return
     val orderLoadingCargosDb = loadingCargos.map {
       OrderLoadingCargosDb(
-        uniqueId = orderLoadingDb.compositeKey + it.cargoId,
+        compositeKey = orderLoadingDb.compositeKey + it.cargoId,
         cargoId = it.cargoId
       )
     }
@@ -1088,7 +1079,7 @@ class OrderDatabaseService(
     loadingCargos ?: return
     val orderExtraPointCargosDb = loadingCargos.map {
       OrderExtraPointCargosDb(
-        uniqueId = extraPointDb.compositeKey + it.cargoId,
+        compositeKey = extraPointDb.compositeKey + it.cargoId,
         cargoId = it.cargoId
       )
     }
@@ -1104,9 +1095,9 @@ class OrderDatabaseService(
       adr = cargo.adr,
       cargoTypeId = cargo.cargoTypeId,
       cargoType = cargo.cargoType,
-      packTypeId = cargo.packTypeId,
-      palletsCount = cargo.palletCount,
-      beltsCount = cargo.beltCount,
+      packType = cargo.packTypeId,
+      palletCount = cargo.palletCount,
+      beltCount = cargo.beltCount,
       dogruzType = cargo.dogruzType,
       sborGruz = cargo.sborGruz
     ).also { cargoDb ->
@@ -1134,21 +1125,21 @@ class OrderDatabaseService(
     transport ?: return
     val transportDb = OrderTransportDb(
       loadId = orderLoadDb.id,
-      carTypeId = transport.carTypeBitMask?.toLong() ?: 0,
-      loadingTypeId = transport.loadingTypeBitMask?.toLong() ?: 0,
+      carType = transport.carTypeBitMask?.toLong() ?: 0,
+      loadingType = transport.loadingTypeBitMask?.toLong() ?: 0,
       loadingLogicalOperator = transport.loadingLogicalOperator,
-      unloadingTypeId = transport.unloadingTypeBitMask?.toLong() ?: 0,
+      unloadingType = transport.unloadingTypeBitMask?.toLong() ?: 0,
       unloadingLogicalOperator = transport.unloadingLogicalOperator,
       trucksQuantity = transport.trucksQuantity?.toInt() ?: 0,
       temperatureFrom = transport.temperatureFrom,
       temperatureTo = transport.temperatureTo,
-      hasStsepka = transport.isStsepka == true,
-      hasPnevmohod = transport.isPnevmohod == true,
-      hasKoniki = transport.isKoniki == true,
-      hasTir = transport.isTir == true,
-      hasCmr = transport.isCmr == true,
-      hasT1 = transport.isT1 == true,
-      hasSanPassport = transport.hasSanPassport == true
+      stsepka = transport.isStsepka == true,
+      pnevmohod = transport.isPnevmohod == true,
+      koniki = transport.isKoniki == true,
+      tIR = transport.isTir == true,
+      cMR = transport.isCmr == true,
+      t1 = transport.isT1 == true,
+      sanPassport = transport.hasSanPassport == true
     )
     orderLoadDb.transport.target = transportDb
   }
@@ -1158,9 +1149,9 @@ class OrderDatabaseService(
     auction.run {
       val auctionDb = OrderAuctionDb(
         auctionId = auctionId,
-        auctionFinished = finished,
-        millisLeftToProvideDocs = millisLeftToProvideDocuments,
-        auctionFinishTypeCode = finishType
+        finished = finished,
+        millisLeftToProvideDocuments = millisLeftToProvideDocuments,
+        finishType = finishType
       )
       orderLoadDb.auction.target = auctionDb
     }
@@ -1171,8 +1162,8 @@ class OrderDatabaseService(
     orderAccountDb: OrderAccountDb
   ) {
     val passportDb = OrderPassportDb(
-      firmId = orderAccountDb.accountId,
-      score = passport.totalScore,
+      accountId = orderAccountDb.accountId,
+      totalScore = passport.totalScore,
       status = passport.status
     )
     orderAccountDb.passport.target = passportDb
@@ -1184,8 +1175,8 @@ class OrderDatabaseService(
     // is written with them.
     OrderAccountDb(
       accountId = account.accountId,
-      fullName = account.fullFirmName,
-      shortName = account.firmName,
+      fullFirmName = account.fullFirmName,
+      firmName = account.firmName,
       brand = account.brand,
       ownership = account.ownership,
       ownershipId = account.ownershipId,
@@ -1200,11 +1191,11 @@ class OrderDatabaseService(
     }
   }
 
-  private fun saveContacts(contacts: MutableList<Contact>?, orderAccountDb: OrderAccountDb) {
+  private fun saveContacts(contacts: List<Contact>?, orderAccountDb: OrderAccountDb) {
     contacts ?: return
     val contactsDb = contacts.map {
       ContactFirmDb(
-        contactId = it.id,
+        serverId = it.id,
         cityId = it.cityId,
         name = it.name,
         mobile = it.mobile,
@@ -1257,14 +1248,14 @@ class OrderDatabaseService(
       .where(BoardTypeDbDao.Properties.Id.oneOf(ids.toTypedArray()))
       .list()
       .map {
-        LoadsConverter.toDtoModel(it)
+        with(LoadsConverter) { it.toDtoModel() }
       }
   }
 
   fun loadCities(): List<City> {
     return mDaoSession.orderCityDbDao
       .loadAll().map {
-        OrderConverter.toDtoModel(it)
+        with(OrderConverter) { it.toDtoModel() }
       }
   }
 
@@ -1273,7 +1264,7 @@ class OrderDatabaseService(
       .queryBuilder()
       .where(OrderAccountDbDao.Properties.AccountId.eq(accountId)).findFirst()
       ?.let {
-        OrderConverter.toDtoModel(it)
+        with(OrderConverter) { it.toDtoModel() }
       }
   }
 
@@ -1282,7 +1273,7 @@ class OrderDatabaseService(
     // Returns the first entry whose key matches. Returns null when the deal, its settings or a
     // matching key is missing.
     return deal?.customSettings?.target?.customSettingsData?.firstOrNull { it.key == key }?.let {
-      OrderConverter.toDtoModel(it)
+      with(OrderConverter) { it.toDtoModel() }
     }
   }
 

@@ -14,8 +14,8 @@ class OwnershipsDatabaseService(
      */
     fun saveOwnershipTypes(ownershipTypes: List<OwnershipType>) {
         daoSession.ownershipTypeDbDao.insertOrReplaceInTx(ownershipTypes.map { type ->
-            OwnershipTypeDb(ownershipTypeId = type.id,
-                    shortName = type.name,
+            OwnershipTypeDb(id = type.id,
+                    name = type.name,
                     fullName = type.fullName)
         })
     }

@@ -25,7 +25,7 @@ class RateDatabaseService(private val mDaoSession: DaoSession) {
                 priceNds = rate.priceNds,
                 priceNoNds = rate.priceNoNds,
                 rateModifier = rate.rateModifier,
-                currencyId = rate.currencyId,
+                currency = rate.currencyId,
                 currencyIdPerKm = rate.currencyIdPerKm,
                 prepay = rate.prepay,
                 prepayEnabled = rate.isPrepayEnabled,

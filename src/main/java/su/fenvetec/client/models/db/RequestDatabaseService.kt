@@ -27,7 +27,7 @@ class RequestDatabaseService(private val mDaoSession: DaoSession) {
             statusOffer = counterOffer.statusOffer,
             offerCount = counterOffer.offerCount,
             izHighlightColor = counterOffer.isHighlightColor,
-            areOffersHiddenForDriver = counterOffer.areOffersHidden()
+            areOffersHidden = counterOffer.areOffersHidden()
         )
         mDaoSession.counterOfferDbDao.insertOrReplace(counterOfferDb)
         requestDb.counterOffer.setTarget(counterOfferDb)
@@ -60,10 +60,10 @@ class RequestDatabaseService(private val mDaoSession: DaoSession) {
         val requestDb = RequestDb(
             loadId = loadDb.loadId,
             ownerPrice = request.ownerPrice,
-            hasSms = request.smsEnabled,
-            isHasAbsenceClaimed = request.absenceClaimed,
+            smsEnabled = request.smsEnabled,
+            absenceClaimed = request.absenceClaimed,
             hasMyComplaint = request.hasMyComplaint,
-            isOffer = request.isOfferAvailable
+            izOfferAvailable = request.isOfferAvailable
         )
 
         // The child rows are written first, then the request row, and only then is the request

@@ -29,7 +29,7 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
             announcedCurrencyId = response.announcedCurrencyId,
             announcedRate = response.announcedRate,
             complaint = response.complaint,
-            isArchived = isInArchive
+            izArchive = isInArchive
         )
         loadResponseDbDao.insertOrReplace(responseDb)
     }
@@ -40,7 +40,7 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
 
     fun deleteByLoadId(loadId: String) {
         val queryDeleteBuilder = loadResponseDbDao.queryBuilder().where(LoadResponseDbDao.Properties.LoadId.eq(loadId))
-        remove(queryDeleteBuilder)
+        queryDeleteBuilder.remove()
     }
 
     /**
@@ -71,7 +71,7 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
     fun moveResponseToOrFromArchive(myLoadId: String, shouldArchive: Boolean) {
         daoSession.runInTx {
             val responses = getResponsesById(myLoadId)
-            val newResponses = responses.map { it.copy(isArchived = shouldArchive) }
+            val newResponses = responses.map { it.copy(izArchive = shouldArchive) }
             loadResponseDbDao.updateInTx(newResponses)
         }
     }

@@ -37,12 +37,12 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
         val firstRoute = mDaoSession.routeModelDbDao
             .queryBuilder()
             .orderAsc(RouteModelDbDao.Properties.Id)
-            .limit(1).build().nullOnThrow()
+            .limit(1).build().findFirst()
         if (firstRoute != null) {
             firstRoute.points.forEach { point ->
-                removeItemFromDbByToOneLink(mDaoSession.wayDbDao, arrayOf(point.way))
+                mDaoSession.wayDbDao.removeItemFromDbByToOneLink(point.way)
             }
-            removeItemFromDbByToManyLink(mDaoSession.pointRouteDbDao, firstRoute.points)
+            mDaoSession.pointRouteDbDao.removeItemFromDbByToManyLink(firstRoute.points)
             mDaoSession.routeModelDbDao.delete(firstRoute)
         }
     }
@@ -57,13 +57,13 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
         val lastPointTime = routeModel.route?.points?.lastOrNull()?.timeToFirst ?: ""
         return RouteModelDb(
             loadId = loadId,
-            routeId = loadId + isTotalRoute,
-            distanceTollRoad = routeModel.tollRoadsLength ?: 0,
+            compositeKey = loadId + isTotalRoute,
+            tollRoadsLength = routeModel.tollRoadsLength ?: 0,
             platonRate = routeModel.platonRate ?: 0.0,
             platonPrice = routeModel.platonPrice ?: 0.0,
             platonRoadsLength = routeModel.platonRoadsLength ?: 0,
             totalDistance = routeModel.totalDistance,
-            totalRouteTime = lastPointTime,
+            totalTime = lastPointTime,
             izTotalRoute = isTotalRoute
         )
     }
@@ -92,8 +92,8 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
         routeModelDb.points.addAll(correctPoints.map { point ->
             val pointRouteDb = PointRouteDb(
                 distanceToFirst = point.distanceToFirst,
-                lat = point.latitude,
-                lng = point.longitude,
+                latitude = point.latitude,
+                longitude = point.longitude,
                 address = point.address,
                 timeToFirst = point.timeToFirst,
                 izKeyPoint = point.isKeyPoint,

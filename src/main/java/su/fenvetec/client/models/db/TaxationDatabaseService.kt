@@ -18,7 +18,7 @@ class TaxationDatabaseService(private val daoSession: DaoSession) {
     fun saveTaxationTypes(taxationTypes: List<TaxationType>) =
         daoSession.taxationTypeDbDao.insertOrReplaceInTx(taxationTypes.map {
             TaxationTypeDb(
-                taxationId = it.id,
+                id = it.id,
                 name = it.name,
                 fullName = it.fullName ?: ""
             )

@@ -10,7 +10,7 @@ import su.fenvetec.client.truecore.api.util.StringUtils
  * Stores a Truck as a TruckDb row tied to its load by loadDb.loadId. List fields are flattened to
  * strings by StringUtils.
  */
-internal class TruckDatabaseService(
+class TruckDatabaseService(
     private val mDaoSession: DaoSession
 ) {
     fun clearAllTrucks() {
@@ -25,7 +25,7 @@ internal class TruckDatabaseService(
             0L,
             loadDb.loadId,
             StringUtils.listStrToString(truck.carTypes),
-            truck.carTypesBitSum,
+            truck.carTypesBitSum.toFloat(),
             StringUtils.listLongToString(truck.loadingTypes),
             StringUtils.listLongToString(truck.unloadingTypes),
             truck.loadingLogicalOperator,

@@ -83,14 +83,14 @@ data class TruckParkDatabaseService(
         daoSession.photoDbDao.queryBuilder()
             .where(PhotoDbDao.Properties.OwnerId.eq(id))
             .build()
-            .h()
+            .remove()
     }
 
     private fun deleteScansWithId(id: String?) {
         daoSession.scanDbDao.queryBuilder()
             .where(ScanDbDao.Properties.OwnerId.eq(id))
             .build()
-            .h()
+            .remove()
     }
 
     /**
@@ -107,7 +107,7 @@ data class TruckParkDatabaseService(
                 TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver")
             )
             .list()
-            .map(TruckParkConverter::toDtoModel)
+            .map { with(TruckParkConverter) { it.toDtoModel() } }
 
     /**
      * A null host leaves the sensor without a host. The host is stored before being set as the
@@ -115,7 +115,7 @@ data class TruckParkDatabaseService(
      */
     private fun saveHost(host: Host?, sensorsDb: SensorsDb) {
         if (host == null) return
-        HostDb(sensorsProviderId = host.sensorHostId, url = host.url).apply {
+        HostDb(hostId = host.sensorHostId, url = host.url).apply {
             daoSession.hostDbDao.insertOrReplace(this)
             sensorsDb.host.target = this
         }
@@ -133,7 +133,7 @@ data class TruckParkDatabaseService(
             val driverId = id ?: return
             val driverDb = TruckParkDriverDb(
                 id = driverId,
-                serverId = atiId,
+                atiId = atiId,
                 firstName = firstName,
                 secondName = secondName,
                 patronymic = patronymic,
@@ -171,11 +171,11 @@ data class TruckParkDatabaseService(
     private fun savePhotos(photos: List<Photo>, photosTarget: ToMany<PhotoDb>) {
         photos.map { photo ->
             PhotoDb(
-                serverId = photo.id,
+                id = photo.id,
                 ownerId = photo.ownerId,
                 path = photo.path,
                 fileId = photo.fileId,
-                fileType = photo.type ?: 0,
+                type = photo.type ?: 0,
                 name = photo.name
             )
         }.let { photosDbList ->
@@ -190,11 +190,11 @@ data class TruckParkDatabaseService(
     private fun saveScans(scans: List<Scan>?, scanTarget: ToMany<ScanDb>) {
         scans?.map { scan ->
             ScanDb(
-                serverId = scan.id,
+                id = scan.id,
                 ownerId = scan.ownerId,
                 path = scan.path,
                 fileId = scan.fileId,
-                fileType = scan.type ?: 0,
+                type = scan.type ?: 0,
                 name = scan.name
             )
         }?.let { scansDbList ->
@@ -231,16 +231,16 @@ data class TruckParkDatabaseService(
         val truckDb = TruckParkUnitDb(
             id = truck.id,
             relatedId = truck.relatedId,
-            lastDealDriver = truck.lastDealRelatedId,
+            lastDealRelatedId = truck.lastDealRelatedId,
             ownershipType = truck.ownershipType,
             description = truck.description,
             type = truck.type,
             model = truck.model,
-            brand = truck.brandId,
+            brandId = truck.brandId,
             number = truck.number,
             izAttractedTruck = truck.isAttractedTruck,
-            carType = truck.carTypeId,
-            loadCapacity = truck.capacity,
+            carTypeId = truck.carTypeId,
+            capacity = truck.capacity,
             volume = truck.volume,
             length = truck.length,
             width = truck.width,
@@ -292,7 +292,7 @@ data class TruckParkDatabaseService(
     ) {
         // Builds a DTO chain that mirrors the stored relatedUnit chain, one level per stored link.
         truckParkUnitDb.relatedUnit.target?.let { relatedUnitDb ->
-            val relatedUnitDto = TruckParkConverter.toDtoModel(relatedUnitDb)
+            val relatedUnitDto = with(TruckParkConverter) { relatedUnitDb.toDtoModel() }
             truckParkUnitDto.relatedUnit = relatedUnitDto
             relatedUnitDb.relatedUnit.target?.let {
                 setRelatedUnitToParkUnitRecursively(
@@ -337,7 +337,7 @@ data class TruckParkDatabaseService(
         daoSession.truckModelDbDao.queryBuilder()
             .where(TruckModelDbDao.Properties.Id.eq(Int.MAX_VALUE))
             .build()
-            .h()
+            .remove()
     }
 
     fun deleteAllDriversExceptNew() {
@@ -349,7 +349,7 @@ data class TruckParkDatabaseService(
         daoSession.truckParkDriverDbDao.queryBuilder()
             .where(TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver"))
             .build()
-            .h()
+            .remove()
     }
 
     fun deleteAllTrucksExceptNew() {
@@ -370,7 +370,7 @@ data class TruckParkDatabaseService(
         daoSession.truckParkDriverDbDao.queryBuilder()
             .where(TruckParkDriverDbDao.Properties.Id.eq(id))
             .build()
-            .h()
+            .remove()
     }
 
     fun deleteDriverBlackList(driverId: String) {
@@ -387,7 +387,7 @@ data class TruckParkDatabaseService(
         daoSession.truckParkUnitDbDao.queryBuilder()
             .where(TruckParkUnitDbDao.Properties.Id.eq(id))
             .build()
-            .h()
+            .remove()
     }
 
     /**
@@ -398,7 +398,7 @@ data class TruckParkDatabaseService(
         daoSession.truckParkUnitDbDao.queryBuilder()
             .where(TruckParkUnitDbDao.Properties.RelatedId.eq(relatedId))
             .unique()
-            ?.let(TruckParkConverter::toDtoModelRecursively)
+            ?.let { with(TruckParkConverter) { it.toDtoModelRecursively() } }
 
     fun getAllSemitrailers() =
         daoSession.truckParkUnitDbDao.box
@@ -408,7 +408,7 @@ data class TruckParkDatabaseService(
             .build()
             .find()
             .map {
-                TruckParkConverter.toDtoModel(it)
+                with(TruckParkConverter) { it.toDtoModel() }
             }
 
     fun getAllTrailers() =
@@ -419,7 +419,7 @@ data class TruckParkDatabaseService(
             .build()
             .find()
             .map {
-                TruckParkConverter.toDtoModel(it)
+                with(TruckParkConverter) { it.toDtoModel() }
             }
 
     fun getAvailableSemitrailers() =
@@ -431,7 +431,7 @@ data class TruckParkDatabaseService(
             .build()
             .find()
             .map {
-                TruckParkConverter.toDtoModel(it)
+                with(TruckParkConverter) { it.toDtoModel() }
             }
 
     fun getAvailableTractorsForSemitrailer() =
@@ -443,7 +443,7 @@ data class TruckParkDatabaseService(
             .build()
             .find()
             .map {
-                TruckParkConverter.toDtoModel(it)
+                with(TruckParkConverter) { it.toDtoModel() }
             }
 
     /**
@@ -459,7 +459,7 @@ data class TruckParkDatabaseService(
             .build()
             .find()
             .map {
-                TruckParkConverter.toDtoModel(it)
+                with(TruckParkConverter) { it.toDtoModel() }
             }
 
     fun getAvailableTrailers() =
@@ -471,7 +471,7 @@ data class TruckParkDatabaseService(
             .build()
             .find()
             .map {
-                TruckParkConverter.toDtoModel(it)
+                with(TruckParkConverter) { it.toDtoModel() }
             }
 
     fun getAvailableTrucks(): List<TruckParkUnit> =
@@ -483,11 +483,11 @@ data class TruckParkDatabaseService(
             .build()
             .find()
             .map {
-                TruckParkConverter.toDtoModel(it)
+                with(TruckParkConverter) { it.toDtoModel() }
             }
 
     fun getBrandsList() =
-        daoSession.truckBrandDbDao.loadAll().map(TruckParkConverter::toDtoModel)
+        daoSession.truckBrandDbDao.loadAll().map { with(TruckParkConverter) { it.toDtoModel() } }
 
     /**
      * A null id returns null without querying.
@@ -508,37 +508,37 @@ data class TruckParkDatabaseService(
     fun getDriversCount() =
         daoSession.truckParkDriverDbDao.queryBuilder()
             .where(TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver"))
-            .b()
+            .count()
 
     fun getFreeDrivers() =
         daoSession.truckParkDriverDbDao.queryBuilder()
             .where(
-                TruckParkDriverDbDao.Properties.RelatedId.i(),
+                TruckParkDriverDbDao.Properties.RelatedId.isNull(),
                 TruckParkDriverDbDao.Properties.ModificationRestricted.eq(false),
                 TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver")
             )
             .build()
             .list()
             .map {
-                TruckParkConverter.toDtoModel(it)
+                with(TruckParkConverter) { it.toDtoModel() }
             }
 
     fun getModels(): List<TruckModel> =
         daoSession.truckModelDbDao.queryBuilder()
             .list()
-            .map(TruckParkConverter::toDtoModel)
+            .map { with(TruckParkConverter) { it.toDtoModel() } }
 
     fun getModelsByBrandId(brandId: Long): List<TruckModel> =
         daoSession.truckModelDbDao.queryBuilder()
             .where(TruckModelDbDao.Properties.BrandId.eq(brandId))
             .list()
-            .map(TruckParkConverter::toDtoModel)
+            .map { with(TruckParkConverter) { it.toDtoModel() } }
 
     /**
      * Returns 0 when no model is stored.
      */
     fun getModelsMaxId(): Long =
-        daoSession.truckModelDbDao.queryBuilder().orderDesc(TruckModelDbDao.Properties.Id).build().e()?.id ?: 0L
+        daoSession.truckModelDbDao.queryBuilder().orderDesc(TruckModelDbDao.Properties.Id).build().findFirst()?.id ?: 0L
 
     fun getSemitrailersCount() =
         daoSession.truckParkUnitDbDao.box
@@ -555,14 +555,14 @@ data class TruckParkDatabaseService(
             .countWithFilter()
 
     fun getTruckBrandById(id: Long): TruckBrandDb? =
-        daoSession.truckBrandDbDao.queryBuilder().where(TruckBrandDbDao.Properties.Id.eq(id)).i()
+        daoSession.truckBrandDbDao.queryBuilder().where(TruckBrandDbDao.Properties.Id.eq(id)).unique()
 
     fun getTruckById(id: String): TruckParkUnit? =
         daoSession.truckParkUnitDbDao.queryBuilder()
             .where(TruckParkUnitDbDao.Properties.Id.eq(id))
             .unique()
             ?.let {
-                TruckParkConverter.toDtoModelRecursively(it)
+                with(TruckParkConverter) { it.toDtoModelRecursively() }
             }
 
     /**
@@ -580,7 +580,7 @@ data class TruckParkDatabaseService(
                     // chain therefore appears once, through its head. Example: A (type 2,
                     // relatedId = B) and B (type 4, no relatedId) give relationsArray [B] and a
                     // result of [A], with A.relatedUnit = B.
-                    val truckDb = TruckParkConverter.toDtoModel(it)
+                    val truckDb = with(TruckParkConverter) { it.toDtoModel() }
                     if (canBeTrain(it)) {
                         // A semitrailer linked to a trailer fails canBeTrain, so its link is not
                         // collected here and the trailer is not hidden on its account.
@@ -617,7 +617,7 @@ data class TruckParkDatabaseService(
             .map {
                 // Same head-of-chain filtering as getTrucks, but limited to types 1 and 2 and
                 // without sorting by position.
-                val truckDb = TruckParkConverter.toDtoModel(it)
+                val truckDb = with(TruckParkConverter) { it.toDtoModel() }
                 if (canBeTrain(it)) {
                     addRelationsRecursively(relationsArray, it)
                     setRelatedUnitToParkUnitRecursively(it, truckDb)
@@ -638,7 +638,7 @@ data class TruckParkDatabaseService(
             .and()
             .equal(DriversBlackList_.firmId, blackListOwnerId)
             .build()
-            .D() != null
+            .findFirst() != null
 
     fun resetRelatedDrivers(truckId: String) {
         // Both relatedId and the relation target are cleared, so the driver is unlinked both by id
@@ -669,9 +669,9 @@ data class TruckParkDatabaseService(
      */
     fun saveLocalTruckModel(modelId: Long, modelName: String, brandId: Long) {
         TruckModelDb(
-            serverId = modelId,
+            id = modelId,
             brandId = brandId,
-            name = modelName,
+            model = modelName,
             kind = 0L
         ).let { truckModelDb ->
             daoSession.truckModelDbDao.insertOrReplace(truckModelDb)
@@ -707,7 +707,7 @@ data class TruckParkDatabaseService(
 
     fun saveTruckBrands(brands: List<TruckBrand>) {
         brands.map { brand ->
-            TruckBrandDb(serverId = brand.id, name = brand.name)
+            TruckBrandDb(id = brand.id, name = brand.name)
         }.let { brandsDbList ->
             daoSession.truckBrandDbDao.insertOrReplaceInTx(brandsDbList)
         }
@@ -717,8 +717,8 @@ data class TruckParkDatabaseService(
         // Model names are trimmed, and a missing kind becomes 0.
         models.map { model ->
             TruckModelDb(
-                serverId = model.id,
-                name = model.model.toStringOrEmpty().trim(),
+                id = model.id,
+                model = model.model.toStringOrEmpty().trim(),
                 kind = model.kind ?: 0L,
                 brandId = model.brandId
             )

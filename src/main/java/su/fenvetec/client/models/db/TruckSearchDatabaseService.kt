@@ -82,7 +82,7 @@ class TruckSearchDatabaseService(
             changeDate = filter.changeDate,
             truckType = filter.truckType,
             loadingType = filter.loadingType,
-            placeId = System.nanoTime(),
+            timeAdded = System.nanoTime(),
             name = name,
             searchDate = searchTime,
             izCollective = isCollective
@@ -156,7 +156,7 @@ class TruckSearchDatabaseService(
         val dateTo = filterDates.dateTo
         val filterGuid = truckFilterDb.guid
         val db = DatesParameterDb(
-            filterId = filterGuid,
+            compositeId = filterGuid,
             dateOption = dateOption,
             dateFrom = dateFrom,
             dateTo = dateTo
@@ -172,7 +172,7 @@ class TruckSearchDatabaseService(
         val includeEmpty = dimensions.includeEmpty
         val filterGuid = truckFilterDb.guid
         val db = DimensionsDb(
-            filterId = filterGuid,
+            compositeId = filterGuid,
             includeEmpty = includeEmpty
         )
         saveSegment(dimensions.length, db.length, PREF_LENGTH + truckFilterDb.guid)
@@ -187,9 +187,9 @@ class TruckSearchDatabaseService(
     private fun saveExtraParams(extraParams: ExtraParams?, truckFilterDb: TruckFilterDb) {
         if (extraParams == null) return
         val db = ExtraParamsDb(
-            filterId = truckFilterDb.guid,
+            compositeId = truckFilterDb.guid,
             adr = extraParams.adr,
-            adrId = extraParams.adrId,
+            adrType = extraParams.adrId,
             hydrolysis = extraParams.hydrolysis,
             conics = extraParams.conics,
             doNotShowRegular = extraParams.doNotShowRegular,
@@ -204,7 +204,7 @@ class TruckSearchDatabaseService(
     private fun saveFirm(firm: FirmParameter?, truckFilterDb: TruckFilterDb) {
         if (firm == null) return
         val db = TruckFirmParamDb(
-            filterId = truckFilterDb.guid,
+            compositeId = truckFilterDb.guid,
             atiId = firm.atiId,
             firmList = firm.firmList,
             firmRating = firm.firmRating,
@@ -221,18 +221,18 @@ class TruckSearchDatabaseService(
     private fun saveGeo(geo: TruckGeo?, targetGeoDb: ToOne<TruckGeoDb>, compositeKey: String) {
         if (geo == null) return
         val db = TruckGeoDb(
-            filterId = compositeKey,
+            compositeKey = compositeKey,
             geoId = geo.id,
-            typ = geo.type,
+            type = geo.type,
             radius = geo.radius ?: 0,
             exactOnly = geo.exactOnly,
             listId = geo.listId,
-            geoName = geo.name,
-            geoValueRegionName = geo.geoValue?.regionName,
-            geoValueCountryName = geo.geoValue?.countryName,
-            geoValueRegionPriority = geo.geoValue?.isRegionalCenter ?: false,
-            geoValueRegionId = geo.geoValue?.regionId,
-            geoValueCountryId = geo.geoValue?.countryId
+            name = geo.name,
+            regionName = geo.geoValue?.regionName,
+            countryName = geo.geoValue?.countryName,
+            izRegionalCenter = geo.geoValue?.isRegionalCenter ?: false,
+            regionId = geo.geoValue?.regionId,
+            countryId = geo.geoValue?.countryId
         )
         targetGeoDb.target = db
     }
@@ -248,7 +248,7 @@ class TruckSearchDatabaseService(
     private fun savePayment(payment: Payment?, truckFilterDb: TruckFilterDb) {
         if (payment == null) return
         val db = TruckFilterPaymentDb(
-            filterId = truckFilterDb.guid,
+            compositeId = truckFilterDb.guid,
             rateValue = payment.rateValue,
             rateType = payment.rateType,
             cash = payment.cash,
@@ -264,9 +264,9 @@ class TruckSearchDatabaseService(
     private fun saveSegment(segment: Segment?, targetSegmentDb: ToOne<TruckSegmentDb>, compositeKey: String) {
         if (segment == null) return
         val segmentDb = TruckSegmentDb(
-            filterId = compositeKey,
-            segmentMin = segment.min ?: 0.0,
-            segmentMax = segment.max ?: 0.0
+            compositeKey = compositeKey,
+            min = segment.min ?: 0.0,
+            max = segment.max ?: 0.0
         )
         targetSegmentDb.target = segmentDb
     }
@@ -274,8 +274,8 @@ class TruckSearchDatabaseService(
     private fun saveSubscription(subscription: TruckSubscription?, truckFilterDb: TruckFilterDb) {
         if (subscription == null) return
         val db = TruckSubscriptionDb(
-            filterId = truckFilterDb.guid,
-            id = subscription.id,
+            compositeId = truckFilterDb.guid,
+            subscriptionId = subscription.id,
             createDate = subscription.createDate,
             channelsBitSum = subscription.channelsBitSum,
             trigger = TruckSubscription.convertTriggerValueToEnum(subscription.trigger),
@@ -332,7 +332,7 @@ class TruckSearchDatabaseService(
      */
     fun getFilterById(filterId: String): Single<Optional<TruckFilter>> =
         getFilterDbById(filterId)
-            .A { optionalDb ->
+            .map { optionalDb ->
                 optionalDb.getOrNull
                     ?.let { Optional.of(dbToDomainMapper.mapToDomainModel(it)) }
                     ?: Optional.EMPTY
@@ -349,7 +349,7 @@ class TruckSearchDatabaseService(
                 .where(TruckFilterDbDao.Properties.Guid.eq(filterId))
                 .build()
                 .unique()
-            return@x Optional.of(filter)
+            return@fromCallable Optional.of(filter)
         }
 
     /**
@@ -365,7 +365,7 @@ class TruckSearchDatabaseService(
             val filter = truckFilterDb?.let { dbToDomainMapper.mapToDomainModel(it) }
             // When nothing has been stored yet, an empty last-search filter is returned instead of
             // null.
-            return@x filter ?: TruckFilter.makeEmptyLastSearchFilter()
+            return@fromCallable filter ?: TruckFilter.makeEmptyLastSearchFilter()
         }
 
     /**
@@ -384,8 +384,8 @@ class TruckSearchDatabaseService(
                         filter = dbToDomainMapper.mapToDomainModel(it),
                         name = it.name,
                         isCollective = it.izCollective,
-                        searchName = "",
-                        searchNameFull = ""
+                        searchDate = "",
+                        additionDate = ""
                     )
                 }
         }
@@ -400,7 +400,7 @@ class TruckSearchDatabaseService(
                 .list()
                 .map {
                     TruckHistory(
-                        id = it.guid,
+                        guid = it.guid,
                         name = it.name,
                         searchDate = it.searchDate,
                         filter = dbToDomainMapper.mapToDomainModel(it)

@@ -28,14 +28,14 @@ class TruckSubscriptionDatabaseService(
                 daoSession.truckSubscriptionDbDao.queryBuilder()
                     .where(TruckSubscriptionDbDao.Properties.SubscriptionId.eq(subscriptionId)).remove()
                 daoSession.truckFilterDbDao
-                    .put(savedFilterDb.apply { subscription.k(null) })
+                    .put(savedFilterDb.apply { subscription.setTarget(null) })
             }
         }
     }
 
     fun getFilterSubscription(filterId: String): Single<TruckSubscription> =
-        Single.x<TruckSubscriptionDb> { getSavedFilterDb(filterId)?.subscription?.c() }
-            .A {
+        Single.fromCallable<TruckSubscriptionDb> { getSavedFilterDb(filterId)?.subscription?.target }
+            .map {
                 dbToDomainMapper.mapToDomainModel(it)
             }
 
@@ -46,7 +46,7 @@ class TruckSubscriptionDatabaseService(
         daoSession.truckFilterDbDao.queryBuilder()
             .where(TruckFilterDbDao.Properties.Guid.eq(filterId))
             .where(TruckFilterDbDao.Properties.TypeFilter.eq(TypeTruckFilter.FILTER))
-            .a().f()
+            .build().findFirst()
 
     fun clearAndSaveTruckSubscriptionStatuses(
         statuses: List<TruckSubscriptionStatus>
@@ -71,8 +71,8 @@ class TruckSubscriptionDatabaseService(
     fun getTruckSubscriptionStatuses(): List<TruckSubscriptionStatus> =
         daoSession.truckSubscriptionStatusDbDao
             .queryBuilder()
-            .e()
-            .map(dbToDomainMapper::mapToDomainModel)
+            .list()
+            .map { dbToDomainMapper.mapToDomainModel(it) }
 
     /**
      * Removes every stored status for filterId. Nothing happens if none match.

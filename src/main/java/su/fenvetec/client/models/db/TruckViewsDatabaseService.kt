@@ -71,21 +71,21 @@ internal class TruckViewsDatabaseService(
             }
             // Если не найден, то перевозка не просмотрена
             if (viewTemp == null) {
-                truck.viewed = false
+                truck.isViewed = false
                 continue
             }
 
             // Получаем дату последнего изменения перевозки
             val changeDate = truck.updatedAt?.time ?: 0
             if (viewTemp.changeDateMillis == changeDate) {
-                truck.viewed = true
+                truck.isViewed = true
             } else // Старая перевозка
                 if (viewTemp.changeDateMillis < changeDate) { // Если дата в запросе больше, чем в базе - перевозку изменили
-                    truck.viewed = false
+                    truck.isViewed = false
                     mDaoSession.truckViewDbDao.delete(viewTemp)
                 } else if (viewTemp.changeDateMillis > changeDate) {
                     // Возможно наоборот
-                    truck.viewed = false
+                    truck.isViewed = false
                     mDaoSession.truckViewDbDao.delete(viewTemp)
                 }
         }

@@ -26,13 +26,13 @@ class UserDatabaseService(private val mDaoSession: DaoSession) {
     private fun saveAccountLocation(accountDb: AccountDb, location: LocationDto?) {
         if (location == null) return
         val db = UserLocationDb(
-            accountId = accountDb.accountId,
+            id = accountDb.accountId,
             countryId = location.countryId ?: 0,
             fullName = location.fullName,
             shortName = location.shortName,
             cityName = location.cityName
         )
-        accountDb.location.setValue(db)
+        accountDb.location.setTarget(db)
     }
 
     private fun saveContacts(accountDb: AccountDb, contacts: List<ContactDto>?) {
@@ -88,7 +88,7 @@ class UserDatabaseService(private val mDaoSession: DaoSession) {
             status = passport.status ?: 0L,
             recommendationsCount = passport.recommendationsCount ?: 0
         )
-        accountDb.passport.setValue(db)
+        accountDb.passport.setTarget(db)
     }
 
     private fun savePayedServices(accountDb: AccountDb, payedServices: List<PayedServiceDto>?) {

@@ -23,7 +23,7 @@ fun <T> QueryBuilder<T>.removeWithFilter(dao: AbstractDao<T, Long>) {
     box.remove(list)
 }
 
-fun <T> AbstractDao<T, Long>.removeItemFromDbByToManyLink(vararg links: ToMany<T>) {
+fun <T> AbstractDao<T, Long>.removeItemFromDbByToManyLink(vararg links: ToMany<T>?) {
 	links.forEach { idsArray ->
 	    try {
 		    // On IllegalArgumentException the failure is logged and the remaining links are still
@@ -47,7 +47,7 @@ fun <T> AbstractDao<T, Long>.removeItemFromDbByToOneLink(vararg links: ToOne<T>?
 
 }
 
-fun <T> QueryBuilder<T>.remove(): Long = this.build().remove()
+fun <T> DaoQueryBuilder<T>.remove(): Long = this.build().remove()
 
 /**
  * The Int is widened to Long so the long overload of equal is used.

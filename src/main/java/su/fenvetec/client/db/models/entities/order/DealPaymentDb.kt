@@ -8,7 +8,7 @@ import io.objectbox.relation.ToMany
 @Entity
 data class DealPaymentDb(
     @Id var id: Long = 0L,
-    var dealId: String,
+    var dealId: String?,
     var prepayPercent: Int = 0,
     var payDays: Int = 0,
     var prepayPercentEnabled: Boolean = false,

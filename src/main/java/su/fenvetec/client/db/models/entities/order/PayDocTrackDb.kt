@@ -8,7 +8,7 @@ import io.objectbox.annotation.Entity
 @Entity
 data class PayDocTrackDb(
     var id: Long = 0, // идентификатор базы
-    var dealId: String, // id сделки
+    var dealId: String?, // id сделки
 
     var transportCompanyId: Int = 0,
     var trackingUrl: String? = null,

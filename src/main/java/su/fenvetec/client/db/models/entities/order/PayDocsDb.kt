@@ -8,7 +8,7 @@ import io.objectbox.relation.ToOne
 @Entity
 data class PayDocsDb(
     var id: Long = 0, // идентификатор базы
-    var dealId: String, // id сделки
+    var dealId: String?, // id сделки
     var payDocTrackId: Long = 0,
 ) {
     @JvmField

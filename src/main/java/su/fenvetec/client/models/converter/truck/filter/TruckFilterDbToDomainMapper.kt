@@ -51,21 +51,21 @@ class TruckFilterDbToDomainMapper(private val dictionariesDatabaseService: Dicti
     private fun TruckFilterDb.toDomainModel(): TruckFilter =
             TruckFilter(
                     guid,
-                    dates.value()?.toDomainModel(),
-                    from.value()?.toDomainModel(),
-                    to.value()?.toDomainModel(),
-                    dimensions.value()?.toDomainModel(),
-                    weight.value()?.toDomainModel(),
-                    volume.value()?.toDomainModel(),
-                    firm.value()?.toDomainModel(),
-                    extraParams.value()?.toDomainModel(),
+                    dates.target?.toDomainModel(),
+                    from.target?.toDomainModel(),
+                    to.target?.toDomainModel(),
+                    dimensions.target?.toDomainModel(),
+                    weight.target?.toDomainModel(),
+                    volume.target?.toDomainModel(),
+                    firm.target?.toDomainModel(),
+                    extraParams.target?.toDomainModel(),
                     withRate,
                     changeDate,
                     truckType,
                     loadingType,
                     typeFilter,
-                    payment.value()?.toDomainModel(),
-                    subscription.value()?.toDomainModel())
+                    payment.target?.toDomainModel(),
+                    subscription.target?.toDomainModel())
 
     /**
      * A missing dateOption becomes an empty string, so DatesParameter never holds null there. The
@@ -83,9 +83,9 @@ class TruckFilterDbToDomainMapper(private val dictionariesDatabaseService: Dicti
      */
     private fun DimensionsDb.toDomainModel(): Dimensions =
             Dimensions(
-                    width = width.value()?.toDomainModel() ?: Segment.makeEmpty(),
-                    length = length.value()?.toDomainModel() ?: Segment.makeEmpty(),
-                    height = height.value()?.toDomainModel() ?: Segment.makeEmpty(),
+                    width = width.target?.toDomainModel() ?: Segment.makeEmpty(),
+                    length = length.target?.toDomainModel() ?: Segment.makeEmpty(),
+                    height = height.target?.toDomainModel() ?: Segment.makeEmpty(),
                     includeEmpty = includeEmpty)
 
     private fun TruckSegmentDb.toDomainModel(): Segment = Segment(min, max)
@@ -97,7 +97,7 @@ class TruckFilterDbToDomainMapper(private val dictionariesDatabaseService: Dicti
                     firmListExclusive = firmListExclusive,
                     firmRating = firmRating,
                     firmName = firmName,
-                    firmGeo = firmGeo.value()?.toDomainModel())
+                    firmGeo = firmGeo.target?.toDomainModel())
 
 
     private fun TruckGeoDb.toDomainModel(): TruckGeo {
@@ -127,7 +127,7 @@ class TruckFilterDbToDomainMapper(private val dictionariesDatabaseService: Dicti
             ExtraParams(
                     dogruzType = dogruzType,
                     adr = adr,
-                    adrType = adrType,
+                    adrId = adrType,
                     hydrolysis = hydrolysis,
                     conics = conics,
                     doNotShowRegular = doNotShowRegular)
@@ -147,7 +147,7 @@ class TruckFilterDbToDomainMapper(private val dictionariesDatabaseService: Dicti
      */
     private fun TruckSubscriptionDb.toDomainModel(): TruckSubscription =
             TruckSubscription(
-            	subscriptionId = subscriptionId,
+            	id = subscriptionId,
             	createDate = createDate,
                 channelsBitSum = channelsBitSum,
                 trigger = TruckSubscription.convertTriggerValueToInt(trigger),

@@ -13,6 +13,7 @@ data class Firm(
     var firmListsInclusive: List<String>? = null,
     var firmRating: Int? = null,
     var firmName: String? = null,
+    var isWithoutClaims: Boolean? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -27,6 +28,7 @@ data class Firm(
         out.writeStringList(firmListsInclusive)
         out.writeNullable(firmRating) { out.writeInt(it) }
         out.writeString(firmName)
+        out.writeNullable(isWithoutClaims) { out.writeInt(if (it) 1 else 0) }
     }
 
     companion object {
@@ -39,6 +41,7 @@ data class Firm(
                 firmListsInclusive = parcel.createStringArrayList(),
                 firmRating = if (parcel.readInt() == 0) null else parcel.readInt(),
                 firmName = parcel.readString(),
+                isWithoutClaims = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             )
 
             override fun newArray(size: Int): Array<Firm?> = arrayOfNulls(size)
