@@ -10,6 +10,10 @@ public class DartExecutor implements BinaryMessenger {
     isExecutingDart = true;
   }
 
+  public void executeDartEntrypoint(DartEntrypoint dartEntrypoint, java.util.List<String> dartEntrypointArgs) {
+    isExecutingDart = true;
+  }
+
   public boolean isExecutingDart() {
     return isExecutingDart;
   }

@@ -219,17 +219,17 @@ class FlutterEngineManagerImpl(
         )
     }
 
-    override fun getNavigationPlugin(): FlutterNavigationPlugin =
-        initEngineAndGetPlugin<FlutterNavigationPluginImpl>()
+    override val navigationPlugin: FlutterNavigationPlugin
+        get() = initEngineAndGetPlugin<FlutterNavigationPluginImpl>()
 
-    override fun getRequisitesPlugin(): FlutterRequisitesPlugin =
-        initEngineAndGetPlugin<FlutterRequisitesPluginImpl>()
+    override val requisitesPlugin: FlutterRequisitesPlugin
+        get() = initEngineAndGetPlugin<FlutterRequisitesPluginImpl>()
 
-    override fun getThemePlugin(): FlutterThemePlugin =
-        initEngineAndGetPlugin<FlutterThemePluginImpl>()
+    override val themePlugin: FlutterThemePlugin
+        get() = initEngineAndGetPlugin<FlutterThemePluginImpl>()
 
-    override fun getEndpointPlugin(): FlutterEndpointPlugin =
-        initEngineAndGetPlugin<FlutterEndpointPluginImpl>()
+    override val endpointPlugin: FlutterEndpointPlugin
+        get() = initEngineAndGetPlugin<FlutterEndpointPluginImpl>()
 
     override fun openEngineInActivity(activityContext: Context, routePath: String?) {
         // The route and endpoints are prepared before the activity starts, so it attaches to an

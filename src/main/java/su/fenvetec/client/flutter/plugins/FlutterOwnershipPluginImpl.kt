@@ -97,7 +97,7 @@ class FlutterOwnershipPluginImpl(
         activityBinding = binding
 
         FlutterLifecycleAdapter.getActivityLifecycle(binding)
-            .a(ownershipChoseLifecycleOwner)
+            .addObserver(ownershipChoseLifecycleOwner)
 
         binding.addActivityResultListener(activityResultListener)
     }
@@ -109,7 +109,7 @@ class FlutterOwnershipPluginImpl(
         val lastActivityBinding = activityBinding
         if (lastActivityBinding != null) {
             FlutterLifecycleAdapter.getActivityLifecycle(lastActivityBinding)
-                .d(ownershipChoseLifecycleOwner)
+                .removeObserver(ownershipChoseLifecycleOwner)
 
             lastActivityBinding.removeActivityResultListener(activityResultListener)
         }
@@ -192,12 +192,12 @@ class FlutterOwnershipPluginImpl(
                 GET_OWNERSHIP_DATA_BY_ID_METHOD -> getOwnershipDataById(call, result)
 
                 else -> {
-                    Timber.a.e("Not implemented method")
+                    Timber.e("Not implemented method")
                     result.error("Not implemented method", call.method, null)
                 }
             }
         } catch (e: Throwable) {
-            Timber.a.e(e, e.toString())
+            Timber.e(e, e.toString())
             if (call.method == CHOOSE_OWNERSHIP_METHOD) {
                 // For chooseOwnership the error goes through the cached reply. That answers it
                 // once and frees the slot for a later call.

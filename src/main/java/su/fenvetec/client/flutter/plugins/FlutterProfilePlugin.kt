@@ -51,10 +51,10 @@ class FlutterProfilePlugin(
      */
     private fun restartSession(call: MethodCall, result: Result) {
         // The Single is kept in compositeDisposable so that onDetachedFromEngine can act on it.
-        compositeDisposable.a(
-            Single.x { userManager.restartSession() }
+        compositeDisposable.add(
+            Single.fromCallable { userManager.restartSession() }
                 .compose(RxUtils.applyIoSchedulersToSingle())
-                .L(
+                .subscribe(
                     { wrapper ->
                         when (wrapper.getSessionRequestStatus()) {
                             // A restart caused by 403 logs out with true, a plain restart with
@@ -97,7 +97,7 @@ class FlutterProfilePlugin(
             methodChannel = null
         }
 
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun onMethodCall(call: MethodCall, result: Result) {
@@ -110,12 +110,12 @@ class FlutterProfilePlugin(
                     restartSession(call, result)
                 }
                 else -> {
-                    Timber.a.e("Not implemented method")
+                    Timber.e("Not implemented method")
                     result.error("Not implemented method", call.method, null)
                 }
             }
         } catch (e: Throwable) {
-            Timber.a.e(e.toString())
+            Timber.e(e.toString())
             // Only failures thrown while starting a call land here. Errors from the restart itself
             // are reported as "exception" inside restartSession.
             result.error("exception", e.message, null)

@@ -72,7 +72,7 @@ class FlutterRemoteConfigPlugin(
                     result.success(remoteConfigApi.getString(key))
                 }
                 else -> {
-                    Timber.a.e("Not implemented method")
+                    Timber.e("Not implemented method")
                     // Unknown methods are reported as an error carrying the method name, not as
                     // notImplemented.
                     result.error("Not implemented method", call.method, null)
@@ -80,7 +80,7 @@ class FlutterRemoteConfigPlugin(
             }
         } catch (e: Throwable) {
             // Exceptions from fetch or any getter become an "exception" error with their message.
-            Timber.a.e(e, e.toString())
+            Timber.e(e, e.toString())
             result.error("exception", e.message, null)
         }
     }

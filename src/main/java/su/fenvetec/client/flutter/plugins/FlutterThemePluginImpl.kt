@@ -50,19 +50,19 @@ class FlutterThemePluginImpl : FlutterPlugin, FlutterThemePlugin {
         // The .H() result is kept in compositeDisposable and not dropped, so detaching can cancel
         // it.
         flutterMethodChannel?.let { channel ->
-            compositeDisposable.a(channel.invokeMethodCompletable(SET_DARK_THEME_METHOD_NAME, null).H())
+            compositeDisposable.add(channel.invokeMethodCompletable(SET_DARK_THEME_METHOD_NAME, null).subscribe())
         }
     }
 
     override fun setLightTheme() {
         flutterMethodChannel?.let { channel ->
-            compositeDisposable.a(channel.invokeMethodCompletable(SET_LIGHT_THEME_METHOD_NAME, null).H())
+            compositeDisposable.add(channel.invokeMethodCompletable(SET_LIGHT_THEME_METHOD_NAME, null).subscribe())
         }
     }
 
     override fun setupSystemOverlayStyle() {
         flutterMethodChannel?.let { channel ->
-            compositeDisposable.a(channel.invokeMethodCompletable(SETUP_SYSTEM_OVERLAY_METHOD_NAME, null).H())
+            compositeDisposable.add(channel.invokeMethodCompletable(SETUP_SYSTEM_OVERLAY_METHOD_NAME, null).subscribe())
         }
     }
 }

@@ -79,7 +79,7 @@ class FlutterWebExternalPlugin(
      */
     private fun attach(activityPluginBinding: ActivityPluginBinding) {
         activityBinding = activityPluginBinding
-        FlutterLifecycleAdapter.getActivityLifecycle(activityPluginBinding).a(webviewLifecycleOwner)
+        FlutterLifecycleAdapter.getActivityLifecycle(activityPluginBinding).addObserver(webviewLifecycleOwner)
         activityPluginBinding.addActivityResultListener(activityResultListener)
     }
 
@@ -103,7 +103,7 @@ class FlutterWebExternalPlugin(
     private fun detach() {
         breakWebViewResult()
         activityBinding?.let { binding ->
-            FlutterLifecycleAdapter.getActivityLifecycle(binding).d(webviewLifecycleOwner)
+            FlutterLifecycleAdapter.getActivityLifecycle(binding).removeObserver(webviewLifecycleOwner)
             binding.removeActivityResultListener(activityResultListener)
         }
         activityBinding = null

@@ -24,7 +24,7 @@ class ZaltaFenAuthorizationManager(
     private val compositeDisposable = CompositeDisposable()
 
     fun clearSberAuthorizationDisposable() =
-        compositeDisposable.e()
+        compositeDisposable.clear()
 
     fun handleInitAuthorization(
         activity: FragmentActivity,

@@ -114,10 +114,10 @@ class AuctionInteractorImpl(
      */
     override val mviInteractorLogger: MviInteractorLogger<AuctionUiAction> by lazy {
         DefaultMviInteractorLogger(
-            tag = "AuctionsTag",
-            logUiEvents = false,
-            logResults = false,
-            ignoreResultsIf = { result ->
+            TAG = "AuctionsTag",
+            NEED_TO_LOG_SIDE_EFFECT = false,
+            NEED_TO_LOG_RESULTS = false,
+            ignoreResult = { result ->
                 when (result) {
                     is AuctionUpdateResult.AuctionHolderUpdateResult.RunningTimerUpdate,
                     is AuctionUpdateResult.AuctionHolderUpdateResult.RefuseRateTimerUpdate,

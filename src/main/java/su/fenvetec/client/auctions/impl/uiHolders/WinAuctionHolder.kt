@@ -142,9 +142,9 @@ class WinAuctionHolder(
                 AuctionUiAction.TakeLoad(
                     loadAuctionModel.auctionId,
                     analyticsLocation,
-                    isClickInStartAuction = true,
-                    isLoadInBuffer = false,
-                    source = takeLoadSource,
+                    isNeedShowLoadTaken = true,
+                    isInvitationToDeal = false,
+                    takeLoadSource = takeLoadSource,
                     location = LoadsAnalyticsInteractor.TakeLoadLocation.LOADS_LIST
                 )
             )

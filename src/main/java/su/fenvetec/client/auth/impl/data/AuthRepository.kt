@@ -27,8 +27,8 @@ class AuthRepository(
     override fun getAccessToken(): Single<String> = apiCookieService
         .getAccessToken()
         .compose(RxUtils.transformSingleUnsuccessfulResponseToRetrofitException())
-        .q { response -> authCookieSaver.saveAccessTokenFromResponse(response) }
-        .A { authPrefsHelper.getAccessToken() }
+        .doOnSuccess { response -> authCookieSaver.saveAccessTokenFromResponse(response) }
+        .map { authPrefsHelper.getAccessToken() }
 
     /**
      * Returns the whole Response, not just the DTO, so callers can still read status and headers.

@@ -29,12 +29,12 @@ internal class ActualAtiNotificationsDataSourceImpl(
             count = pageRequest.count,
             dateTo = pageRequest.dateTo?.let { notificationDateTimeMapper.mapToStringValue(it) }
         ).compose(networkErrorHandler.handleErrorSingle())
-            .A { notificationsDto -> notificationNetworkMapper.mapToDomainModels(notificationsDto.notifications) }
+            .map { notificationsDto -> notificationNetworkMapper.mapToDomainModels(notificationsDto.notifications) }
 
     override fun getNotificationById(notificationId: String): Single<Optional<AtiNotification>> =
         notificationsService.getNotificationById(notificationId)
             .compose(networkErrorHandler.handleErrorSingle())
-            .A { responseDto -> Optional.of(notificationNetworkMapper.mapToDomainModel(responseDto)) }
+            .map { responseDto -> Optional.of(notificationNetworkMapper.mapToDomainModel(responseDto)) }
             .D { error ->
                 // A missing notification is reported as an empty result instead of an error
                 if (error is NotFoundException) {
@@ -63,8 +63,8 @@ internal class ActualAtiNotificationsDataSourceImpl(
     override fun getUnreadNotificationsCounter(): Single<AtiUnreadNotificationsCounter> =
         notificationsService.getUnreadNotificationsCounter()
             .compose(networkErrorHandler.handleErrorSingle())
-            .H(2L)
-            .A { counterDto -> notificationNetworkMapper.mapToDomainModel(counterDto) }
+            .retry(2L)
+            .map { counterDto -> notificationNetworkMapper.mapToDomainModel(counterDto) }
 
     override fun sendAdditionalGetRequestForAdNotification(defaultActionUrl: String): Completable =
         notificationsService.sendAdditionalGetRequestForAdNotifications(

@@ -133,7 +133,7 @@ private fun QaProxyBottomSheetDialogContentPreview() {
         host = listOf("255", "255", "255", "255").joinToString("."),
         port = "65535",
         isUpdateButtonEnabled = true,
-        isProgressVisible = false,
+        isCheckboxChecked = false,
     )
     AtiThemeComponentPreview {
         QaProxyBottomSheetDialogContent(uiState = state, onEvent = {})

@@ -100,10 +100,10 @@ class RequisitesListFragment : Fragment() {
                 viewModel = viewModel,
                 initialSelectedId = selectedId,
                 oneTimeCallback = RequisitesOneTimeCallback(
-                    back = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    actionOpenWebView = ::openWebview,
-                    actionAddCard = ::openWebview,
-                    actionAddSbp = ::openWebview
+                    onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onNavigateToEdit = ::openWebview,
+                    onNavigateToCreate = ::openWebview,
+                    onNavigateToAddSignee = ::openWebview
                 )
             )
         }

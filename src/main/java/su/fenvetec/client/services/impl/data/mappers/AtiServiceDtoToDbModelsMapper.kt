@@ -62,10 +62,10 @@ class AtiServiceDtoToDbModelsMapper {
             minRequiredAppVersion = service.minRequiredAppVersion
         ).apply {
             // Relations are attached after the entity is created
-            bottomSheetDb.k(mapBottomSheet(service.bottomSheetDto))
+            bottomSheetDb.setTarget(mapBottomSheet(service.bottomSheetDto))
             // The hint reuses the bottom-sheet mapping, so a null hintDto yields null, just as a
             // null bottomSheetDto does.
-            hintDb.k(mapBottomSheet(service.hintDto))
+            hintDb.setTarget(mapBottomSheet(service.hintDto))
         }
     }
 

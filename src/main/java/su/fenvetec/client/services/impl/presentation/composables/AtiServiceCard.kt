@@ -40,10 +40,10 @@ fun AtiServiceCard(
             .clickable {
                 onEvent(
                     AtiServiceEvent.OnServicePressed(
-                        id = model.id,
-                        position = position,
-                        path = model.navAction,
-                        analyticsEvent = model.analyticsName
+                        serviceId = model.id,
+                        tabId = position,
+                        navAction = model.navAction,
+                        serviceMetricsName = model.analyticsName
                     )
                 )
             }

@@ -6,7 +6,7 @@ import timber.log.Timber
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lz.g
+import kotlinx.coroutines.rx2.await
 import su.fenvetec.client.auth.impl.domain.toDomain
 import su.fenvetec.client.auth.impl.presentation.your.firm.events.YourFirmOneTimeEvent
 import su.fenvetec.client.auth.impl.presentation.your.firm.events.YourFirmUiEvent
@@ -41,7 +41,7 @@ class YourFirmViewModel(
                 withContext(dispatchersProvider.io()) {
                     // The successful result is discarded. The state is filled only from a 403
                     // error body in handleRetrofitException.
-                    apiCookieService.requestAuthStatus().g()
+                    apiCookieService.requestAuthStatus().await()
                 }
             } catch (e: RetrofitException) {
                 // catch (Exception) also catches CancellationException; ensureActive rethrows it

@@ -83,9 +83,9 @@ class LoadContactsVisibilityDialogDataProviderImpl(
      */
     private fun getLoadWithCacheFallback(loadId: String): MyLoad {
         if (loadId.isBlank()) return MyLoad.EMPTY
-        val load = myLoadListRepository.getByIdFromCache(loadId).F(MyLoad.EMPTY).e()
+        val load = myLoadListRepository.getByIdFromCache(loadId).onErrorReturnItem(MyLoad.EMPTY).blockingGet()
         if (!load.isEmpty) return load
-        return myLoadListRepository.getById(loadId).F(MyLoad.EMPTY).e()
+        return myLoadListRepository.getById(loadId).onErrorReturnItem(MyLoad.EMPTY).blockingGet()
     }
 
     /**
@@ -94,7 +94,7 @@ class LoadContactsVisibilityDialogDataProviderImpl(
      */
     private fun getUserLicensesIds(): List<Long> =
         userManager.userInfoFromCache.f(accountDbRequestCacheWithTimeout)
-            .A { account -> account.payedServicesDbs.map { it.serviceId } }
+            .map { account -> account.payedServicesDbs.map { it.serviceId } }
             .e()
 
     private fun hasDialogEverBeenOpenedByUser(): Boolean =
@@ -239,7 +239,7 @@ class LoadContactsVisibilityDialogDataProviderImpl(
     }
 
     override fun shouldShowVisibilityInfoDialog(loadId: String): Single<Boolean> {
-        return Single.x { shouldShowVisibilityInfoDialogAsync(loadId) }
+        return Single.fromCallable { shouldShowVisibilityInfoDialogAsync(loadId) }
     }
 
     companion object {

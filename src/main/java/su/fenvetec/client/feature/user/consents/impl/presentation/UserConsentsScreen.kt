@@ -132,9 +132,9 @@ fun UserConsentsScreenContent(
    // The sheet exists only while the flag is set, so hiding it depends on the view model clearing
    // the flag in response to the events forwarded through itemClick.
    if (uiState.isNeedToShowBottomSheet) UserConsentsBottomSheet(
-      headerText = stringResource(R.string.exit_from_account),
-      buttonText = stringResource(R.string.acontinue),
-      itemClick = onEvent)
+      exitFromAccountButtonText = stringResource(R.string.exit_from_account),
+      continueButtonText = stringResource(R.string.acontinue),
+      onEvent = onEvent)
 
    Column(
       modifier = modifier
@@ -187,8 +187,8 @@ fun UserConsentsScreenContent(
       )
 
       AtiPrimaryAtiButton(
-         text = stringResource(TruecoreR.string.acontinue).uppercase(),
-         onClick = { onEvent(UserConsentsEvent.ContinueClick) },
+         buttonText = stringResource(TruecoreR.string.acontinue).uppercase(),
+         onButtonClick = { onEvent(UserConsentsEvent.ContinueClick) },
          modifier = Modifier.padding(vertical = 16.dp)
       )
    }

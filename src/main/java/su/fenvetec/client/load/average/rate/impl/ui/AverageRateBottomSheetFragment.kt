@@ -70,14 +70,14 @@ internal class AverageRateBottomSheetFragment : Fragment() {
         return createComposeView {
             AverageRateBottomSheetUi(
                 viewModel = viewModel,
-                onClickRate = { requireActivity().finish() },
-                onOpenWebView = { params ->
+                onDialogDismiss = { requireActivity().finish() },
+                openWebView = { params ->
                     screenNavigator.openWebView(
                         context = requireContext(),
                         webViewParams = params
                     )
                 },
-                onOpenLicense = { licenseId ->
+                openLicenses = { licenseId ->
                     screenNavigator.openLicenseById(
                         context = requireActivity(),
                         advert = true,

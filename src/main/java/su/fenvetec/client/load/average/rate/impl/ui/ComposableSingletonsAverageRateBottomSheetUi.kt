@@ -13,7 +13,7 @@ object ComposableSingletonsAverageRateBottomSheetUi {
    */
   internal val lambda: @Composable BoxScope.() -> Unit = {
     BottomSheetContent(state = BottomSheetUiState(scaleUiModel = ScaleUiModel.PREVIEW,
-                                                             showPriceAnalyticsStub = true, showCounterpartySection =
+                                                             shouldShowHighRateReasons = true, shouldShowCounterpartyAttention =
                                                              true))
   }
 }

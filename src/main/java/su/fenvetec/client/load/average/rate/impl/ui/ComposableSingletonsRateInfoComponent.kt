@@ -26,8 +26,8 @@ object ComposableSingletonsRateInfoComponent {
         rateChangingName = null)
 
     RateInfoComponent(rateInfoUiModel = rateInfoUiModel,
-                      rateInfoCallbacks = RateInfoCallbacks(onTariffLinkClick = {
-                      }, onRateChangingClick = {
+                      rateInfoCallbacks = RateInfoCallbacks(onComplaintClick = {
+                      }, onDeviationRateClick = {
                       }))
   }
 }

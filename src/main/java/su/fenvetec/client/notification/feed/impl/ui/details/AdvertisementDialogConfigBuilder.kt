@@ -81,11 +81,11 @@ internal class AdvertisementDialogConfigBuilder(
         positiveAction: () -> Unit
     ): DialogConfig {
         return DialogConfig(
-            text = makeAdvertisementDialogText(advertisement),
+            message = makeAdvertisementDialogText(advertisement),
             title = AtiMessage.Res(R.string.ati_notification_advertisement_title),
-            positiveActionText = AtiMessage.Res(R.string.ati_notification_advertisement_close_ad_info),
-            neutralActionText = if (!advertisement.eridToken.isNullOrBlank()) AtiMessage.Res(R.string.ati_notification_advertisement_copy_erid) else null,
-            neutralAction = if (!advertisement.eridToken.isNullOrBlank()) positiveAction else null
+            positiveButtonText = AtiMessage.Res(R.string.ati_notification_advertisement_close_ad_info),
+            negativeButtonText = if (!advertisement.eridToken.isNullOrBlank()) AtiMessage.Res(R.string.ati_notification_advertisement_copy_erid) else null,
+            negativeButtonAction = if (!advertisement.eridToken.isNullOrBlank()) positiveAction else null
         )
     }
 

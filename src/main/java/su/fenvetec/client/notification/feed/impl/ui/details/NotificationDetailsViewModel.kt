@@ -142,7 +142,7 @@ internal class NotificationDetailsViewModel(
     private fun handleRefreshNotificationDataEvent() {
         uiState = buildNewUiState { showRefreshProgress() }
         prepareActualNotificationRequest()
-            .A { mapActualNotificationFetchResultToUiState(it) }
+            .map { mapActualNotificationFetchResultToUiState(it) }
             .compose(RxUtils.applyIoSchedulersToSingle())
             .subscribe(
                 { uiState = it },
@@ -260,7 +260,7 @@ internal class NotificationDetailsViewModel(
         // A null message makes the share button do nothing. The HTML is cleaned inside a deferred
         // Single, so it runs on the schedulers that RxUtils applies.
         uiState.notification?.message?.let { message ->
-            Single.x { htmlTagsCleaner.cleanHtmlPreservingLineBreaks(message) }
+            Single.fromCallable { htmlTagsCleaner.cleanHtmlPreservingLineBreaks(message) }
                 .compose(RxUtils.applyIoSchedulersToSingle())
                 .subscribe(
                     { openShareScreen(it) },

@@ -11,7 +11,7 @@ internal class NotificationDetailsZeroDataFactory : ZeroDataCellFactory {
      */
     override fun getZeroDataCell(): ZeroDataCell {
         return ZeroDataCell(
-            text = AtiMessage.Res(R.string.notification_details_zero_data_text)
+            title = AtiMessage.Res(R.string.notification_details_zero_data_text)
         )
     }
 }

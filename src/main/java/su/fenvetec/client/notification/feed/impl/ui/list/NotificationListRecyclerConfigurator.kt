@@ -69,7 +69,7 @@ class NotificationListRecyclerConfigurator(
         val dividerItemDecoration = HorizontalDividerItemDecoration(
             context = recyclerView.context,
             dividerConfig = HorizontalDividerConfig(
-                leftMargin = LIST_DIVIDER_LEFT_MARGIN_DP
+                leftMarginDp = LIST_DIVIDER_LEFT_MARGIN_DP
             ),
             decoratedItemFilter = DividerDecoratedItemFilter {
                 shouldDrawDividerForViewHolder(holder = it, adapter = notificationListAdapter)

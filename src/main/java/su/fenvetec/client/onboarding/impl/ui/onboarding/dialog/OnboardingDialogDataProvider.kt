@@ -36,28 +36,28 @@ class OnboardingDialogDataProvider(
      */
     private fun getCarrierFirmTypeCells(): Single<List<DialogCell>> =
         requestStats()
-            .A { dialogCellsBuilder.getCarrierFirmTypeCells(it) }
+            .map { dialogCellsBuilder.getCarrierFirmTypeCells(it) }
             .E { dialogCellsBuilder.getCarrierFirmTypeCells(null) }
 
     private fun getOtherFirmTypesDialogCells(): Single<List<DialogCell>> =
         requestStats()
-            .A { dialogCellsBuilder.getOtherFirmTypesCells(it) }
+            .map { dialogCellsBuilder.getOtherFirmTypesCells(it) }
             .E { dialogCellsBuilder.getOtherFirmTypesCells(null) }
 
     private fun getShipperFirmTypeCells(): Single<List<DialogCell>> =
         requestStats()
-            .A { dialogCellsBuilder.getShipperFirmTypeCells(it) }
+            .map { dialogCellsBuilder.getShipperFirmTypeCells(it) }
             .E { dialogCellsBuilder.getShipperFirmTypeCells(null) }
 
     /** Запрос статистики компании. */
     private fun requestStats(): Single<AtiCompanyStats> =
         statsRepository.stats
-            .O(DIALOG_DATA_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
+            .timeout(DIALOG_DATA_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
 
     /** Запрос на получение информации о роли пользователя в системе. */
     private fun requestUserFirmType(): Single<UserFirmType> =
         userDataRepository.getUserFirmType()
-            .O(DIALOG_DATA_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
+            .timeout(DIALOG_DATA_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
 
     /**
      * UNKNOWN, like any type other than CARRIER and SHIPPER, leads to the other-firm-type cells;
@@ -65,8 +65,8 @@ class OnboardingDialogDataProvider(
      */
     fun getDialogCells(): Single<List<DialogCell>> =
         requestUserFirmType()
-            .F(UserFirmType.UNKNOWN)
-            .u { getDialogCells(it) }
+            .onErrorReturnItem(UserFirmType.UNKNOWN)
+            .flatMap { getDialogCells(it) }
             .E { dialogCellsBuilder.getOtherFirmTypesCells(null) }
 
     fun getDialogTitle(): String =

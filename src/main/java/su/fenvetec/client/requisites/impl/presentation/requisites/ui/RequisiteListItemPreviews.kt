@@ -20,11 +20,11 @@ private fun RequisiteListItemCountryPreview() {
         val requisite =
             RequisiteItemUiModel(
                 id = "1",
-                name = "ООО \"АльфаТрансСтрой\"",
-                identifiers = listOf("ИНН: 7802574845", "ОГРН: 37173717172731"),
+                title = "ООО \"АльфаТрансСтрой\"",
+                bodyLines = listOf("ИНН: 7802574845", "ОГРН: 37173717172731"),
                 signeeInfo = SigneeUiInfo("Константин Иванов", isWarning = false),
                 country = CountryUiModel("Россия", R.drawable.ic_flag_ru),
-                isDeletable = true,
+                isSelected = true,
             )
 
         // The empty onEvent drops every event, so interactions in this preview have no effect.
@@ -44,11 +44,11 @@ private fun RequisiteListItemSignedPreview() {
         val requisite =
             RequisiteItemUiModel(
                 id = "2",
-                name = "ООО \"Важные люди\"",
-                identifiers = listOf("ИНН: 7802574845", "ОГРН: 37173717172731"),
+                title = "ООО \"Важные люди\"",
+                bodyLines = listOf("ИНН: 7802574845", "ОГРН: 37173717172731"),
                 signeeInfo = SigneeUiInfo("Добавьте подписанта", isWarning = true),
                 country = null,
-                isDeletable = false,
+                isSelected = false,
             )
 
         RequisiteListItem(

@@ -27,7 +27,7 @@ internal class EllipseParamsActivity : AppCompatActivity(), EllipseParamsNavigat
     }
 
     override fun openFragment(fragment: Fragment) {
-        supportFragmentManager.s().t(R.id.ellipse_fragment_container, fragment).j()
+        supportFragmentManager.beginTransaction().replace(R.id.ellipse_fragment_container, fragment).commit()
     }
 
     /**

@@ -38,7 +38,7 @@ internal class AtiNotificationDbMapper(
         ).apply {
             // The advertisement is written only when the model carries one.
             model.advertisement?.let {
-                this.advertisementDbEntity.k(
+                this.advertisementDbEntity.setTarget(
                     atiNotificationAdvertisementMapper.mapToDbValue(
                         it
                     )
@@ -98,7 +98,7 @@ internal class AtiNotificationDbMapper(
             isUnread = dbEntity.izUnread ?: false,
             navigationAction = mapToNavigationActionDomainValue(dbEntity),
             templateId = requireNotNull(dbEntity.templateId),
-            advertisement = atiNotificationAdvertisementMapper.mapToDomainValueFromDb(dbEntity.advertisementDbEntity.c()),
+            advertisement = atiNotificationAdvertisementMapper.mapToDomainValueFromDb(dbEntity.advertisementDbEntity.target),
             advertisementDefaultActionUrl = dbEntity.defaultUrlAction
         )
     }

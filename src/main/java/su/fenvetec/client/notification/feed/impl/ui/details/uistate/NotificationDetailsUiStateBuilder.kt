@@ -98,11 +98,11 @@ internal class NotificationDetailsUiStateBuilder(
         private fun buildContentCells(notification: AtiNotification): List<DisplayableCell> {
             return listOf(
                 buildMainContentCell(notification),
-                BlocksDividerCell(topMarginDp = DIVIDER_VERT_PADDING_DP, bottomMarginDp = DIVIDER_VERT_PADDING_DP),
+                BlocksDividerCell(paddingTopDp = DIVIDER_VERT_PADDING_DP, paddingBottomDp = DIVIDER_VERT_PADDING_DP),
                 buildShareActionButtonCell(),
-                BlocksDividerCell(topMarginDp = DIVIDER_VERT_PADDING_DP, bottomMarginDp = DIVIDER_VERT_PADDING_DP),
+                BlocksDividerCell(paddingTopDp = DIVIDER_VERT_PADDING_DP, paddingBottomDp = DIVIDER_VERT_PADDING_DP),
                 buildDeleteActionButtonCell(),
-                BlocksDividerCell(topMarginDp = DIVIDER_VERT_PADDING_DP),
+                BlocksDividerCell(paddingTopDp = DIVIDER_VERT_PADDING_DP),
             )
         }
 

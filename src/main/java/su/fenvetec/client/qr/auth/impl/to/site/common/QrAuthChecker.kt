@@ -1,7 +1,7 @@
 package su.fenvetec.client.qr.auth.impl.to.site.common
 
 import io.reactivex.Completable
-import lz.c
+import kotlinx.coroutines.rx2.rxSingle
 import su.fenvetec.client.framework.model.DeviceCheckResult
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.client.qr.auth.impl.data.network.ApiQrAuthService
@@ -34,7 +34,7 @@ internal class QrAuthChecker(
 
     fun sendQrTextToCheck(authToken: String): Completable = Completable.fromAction {
         // The device check is a suspend call, so it is awaited synchronously inside the action
-        val result = c { deviceChecker.getDeviceCheckResult(false) }.blockingGet()!!
-        checkQrAuth(authToken, result).g()
+        val result = rxSingle { deviceChecker.getDeviceCheckResult(false) }.blockingGet()!!
+        checkQrAuth(authToken, result).blockingAwait()
     }
 }
