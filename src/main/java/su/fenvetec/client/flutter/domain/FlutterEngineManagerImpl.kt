@@ -107,7 +107,7 @@ class FlutterEngineManagerImpl(
             // nested initEngine returns false because the engine is already cached.
             flutterEngine = engine
             actualRoutePath?.let {
-                getNavigationPlugin().replaceNamed(it)
+                navigationPlugin.replaceNamed(it)
             }
             return true
         } catch (e: Exception) {
@@ -120,7 +120,7 @@ class FlutterEngineManagerImpl(
 
     override fun onLogout() {
         // Creates and starts the engine if none exists yet, only to reset its cache.
-        getRequisitesPlugin().resetCache()
+        requisitesPlugin.resetCache()
     }
 
     private fun cacheEngine(cacheEngine: FlutterEngine) {
@@ -139,10 +139,10 @@ class FlutterEngineManagerImpl(
         // A newly created engine has already been navigated to the route in initEngine
         if (!initEngine())
             actualRoutePath?.let {
-                getNavigationPlugin().replaceNamed(it)
+                navigationPlugin.replaceNamed(it)
             }
         // Applied on every open, for both a new and a reused engine.
-        getThemePlugin().setupSystemOverlayStyle()
+        themePlugin.setupSystemOverlayStyle()
     }
 
     /**
@@ -244,6 +244,6 @@ class FlutterEngineManagerImpl(
     }
 
     private fun setupEndpoints() {
-        getEndpointPlugin().setupAtiEndpoints()
+        endpointPlugin.setupAtiEndpoints()
     }
 }

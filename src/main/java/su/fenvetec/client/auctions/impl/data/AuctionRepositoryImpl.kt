@@ -38,8 +38,8 @@ open class AuctionRepositoryImpl(
     private val compositeDisposable = CompositeDisposable()
     val loadToAuctionMap = mutableMapOf<String, Auction>()
 
-    private val auctionUpdatesSubject = dv.a_2.create<AuctionUpdateMessage>()
-    private val auctionsAddedSubject = dv.a_2.create<List<String>>()
+    private val auctionUpdatesSubject = io.reactivex.subjects.BehaviorSubject.create<AuctionUpdateMessage>()
+    private val auctionsAddedSubject = io.reactivex.subjects.BehaviorSubject.create<List<String>>()
 
     override fun addByLoad(load: OldLoad) {
         // Loads whose firm id matches the signed-in account are never stored.
@@ -104,7 +104,7 @@ open class AuctionRepositoryImpl(
     override fun clear() {
         Timber.tag("AuctionsTag").d("Auction repository$this cleared")
         loadToAuctionMap.clear()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun hideExtend(auctionId: String) {
@@ -207,11 +207,11 @@ open class AuctionRepositoryImpl(
         if (auctionIds.isEmpty()) {
             return
         }
-        compositeDisposable.c(
+        compositeDisposable.add(
             apiAuctionService.getByIds(auctionIds)
                 .compose(networkErrorHandler.handleErrorSingle())
-                .M(io.reactivex.schedulers.Schedulers.io())
-                .K({ auctionList ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe({ auctionList ->
 
                     auctionList.forEach { auction ->
                         val auctionId = auction.auctionId ?: return@forEach

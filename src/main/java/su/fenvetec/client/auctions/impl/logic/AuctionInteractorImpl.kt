@@ -135,13 +135,13 @@ class AuctionInteractorImpl(
      * This holds the open rate and date dialog state. Each edit builds the next state from the
      * current one and pushes it back with onNext.
      */
-    private val dateRateDialogStateChannel: dv.a_2<AuctionUpdateResult.ShowSelectRateDate> = dv.a_2.e()
+    private val dateRateDialogStateChannel: io.reactivex.subjects.BehaviorSubject<AuctionUpdateResult.ShowSelectRateDate> = io.reactivex.subjects.BehaviorSubject.create()
 
     /**
      * It starts with a value so unSubscribeRateDateDialogStates can call dispose before any dialog
      * has been opened.
      */
-    private var dateRateDialogDisposable: Disposable = Disposables.a()
+    private var dateRateDialogDisposable: Disposable = Disposables.disposed()
 
     /**
      * Every branch returns an analytics key and params, and the event is sent once after the when.
@@ -295,13 +295,13 @@ class AuctionInteractorImpl(
             )
         }
         auctionRepository.lock(auctionId)
-        compositeDisposable.c(
+        compositeDisposable.add(
             auctionRefuseUseCase.refuseAuctionWin(auctionId)
-                .L(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .o {
                     auctionRepository.hideExtend(auctionId)
                 }
-                .J(
+                .subscribe(
                     {
                         auctionRepository.requestAuctionByIdsIfLocked(auctionId)
                     },
@@ -343,7 +343,7 @@ class AuctionInteractorImpl(
         val auction = auctionRepository.provideByAuctionId(auctionId)
         // The auction is locked before this lookup.
         val loadId = auction?.loadId ?: return invalidAuctionId(auctionId, baseAnalyticsInfo)
-        compositeDisposable.c(
+        compositeDisposable.add(
             takeLoadUseCase.reserveLoad(loadId)
                 .compose(networkErrorHandler.handleError())
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -680,7 +680,7 @@ class AuctionInteractorImpl(
 
             // The temp rate is updated even when no dialog state exists; only the UI push is
             // skipped.
-            val state = dateRateDialogStateChannel.g() ?: return
+            val state = dateRateDialogStateChannel.value ?: return
             val newState = state
                 .recalculateRateStepButtonsState(auction, sideEffect.withWat, rate)
                 .copy(
@@ -709,7 +709,7 @@ class AuctionInteractorImpl(
             rate,
         )
 
-        val state = dateRateDialogStateChannel.g() ?: return
+        val state = dateRateDialogStateChannel.value ?: return
         val newState = state
             .recalculateRateStepButtonsState(auction, sideEffect.withWat, rate)
             .copy(
@@ -807,7 +807,7 @@ class AuctionInteractorImpl(
         // A null date is sent as a null rateDate.
         val rateDate = rateDateTime?.let { dateTime -> UtcZonedTimeUtils.UTC_DATE_FORMATTER_MSZ.print(dateTime) }
         val paymentType = AuctionUtils.getPaymentType(withWat)
-        compositeDisposable.c(
+        compositeDisposable.add(
             apiAuctionService.bet(
                 auctionBetRequest = AuctionBetRequest(
                     auctionId = auctionId,
@@ -817,11 +817,11 @@ class AuctionInteractorImpl(
                 ),
             )
                 .compose(networkErrorHandler.handleErrorSingle())
-                .M(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .q {
                     auctionRepository.hideExtend(auctionId)
                 }
-                .K(
+                .subscribe(
                     {
                         auctionRepository.requestAuctionByIdsIfLocked(auctionId)
                     },
@@ -842,7 +842,7 @@ class AuctionInteractorImpl(
         }
         auctionRepository.lock(auctionId)
         val rateDateToSend = UtcZonedTimeUtils.UTC_DATE_FORMATTER_MSZ.print(loadingDate)
-        compositeDisposable.c(
+        compositeDisposable.add(
             apiAuctionService.updateRate(
                 action = auctionRateId,
                 auctionRateUpdateRequest = AuctionRateUpdateRequest(
@@ -851,11 +851,11 @@ class AuctionInteractorImpl(
                 ),
             )
                 .compose(networkErrorHandler.handleErrorSingle())
-                .M(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .q {
                     auctionRepository.hideExtend(auctionId)
                 }
-                .K(
+                .subscribe(
                     {
                         auctionRepository.requestAuctionByIdsIfLocked(auctionId)
                     },
@@ -871,10 +871,10 @@ class AuctionInteractorImpl(
      * Only the helper text changes, and only when the open dialog belongs to this auction.
      */
     private fun sendRateLoseToDialog(auctionId: String, auctionBaseInfo: AuctionRepositoryManagedInfo) {
-        val dialogData = dateRateDialogStateChannel.g() ?: return
+        val dialogData = dateRateDialogStateChannel.value ?: return
         if (dialogData.auctionId == auctionId) {
             dateRateDialogStateChannel
-                .g()
+                .value
                 ?.copy(
                     helperText = AuctionUtils.printRateHelperText(resourcesManager, auctionBaseInfo),
                 )?.let { dateRateDialogStateChannel.onNext(it) }
@@ -887,7 +887,7 @@ class AuctionInteractorImpl(
      */
     private fun sendNewMaxRate(newValue: Auction?) {
         newValue?.let { auction ->
-            val data = dateRateDialogStateChannel.g() ?: return@let
+            val data = dateRateDialogStateChannel.value ?: return@let
             if (auction.auctionId != data.auctionId) return@let
             val withVat = data.withVat ?: false
             val maxRate = if (withVat) {
@@ -915,14 +915,14 @@ class AuctionInteractorImpl(
             return
         }
         auctionRepository.lock(auctionId)
-        compositeDisposable.c(
+        compositeDisposable.add(
             apiAuctionService.refuseRate(auctionRateId)
                 .compose(networkErrorHandler.handleErrorCompletable())
-                .L(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .o {
                     auctionRepository.hideExtend(auctionId)
                 }
-                .J(
+                .subscribe(
                     {
                         auctionRepository.requestAuctionByIdsIfLocked(auctionId)
                     },
@@ -940,7 +940,7 @@ class AuctionInteractorImpl(
      */
     private fun unSubscribeRateDateDialogStates() {
         dateRateDialogDisposable.dispose()
-        dateRateDialogDisposable = Disposables.a()
+        dateRateDialogDisposable = Disposables.disposed()
     }
 
     /**
@@ -1048,7 +1048,7 @@ class AuctionInteractorImpl(
     private fun refreshDialogRateValidation(auctionId: String, rateText: CharSequence, withVat: Boolean) {
         val auction = auctionRepository.provideByAuctionId(auctionId) ?: return
         val error = validateRate(rateText, withVat, auction)
-        val currentState = dateRateDialogStateChannel.g() ?: return
+        val currentState = dateRateDialogStateChannel.value ?: return
         val newState = currentState.copy(
             currentRate = rateText,
             errorText = error,
@@ -1221,12 +1221,12 @@ class AuctionInteractorImpl(
                         }
                     }
                 }
-                .also { compositeDisposable.c(it) }
+                .also { compositeDisposable.add(it) }
         }
         // Updates are subscribed once in the same way. This field is not cleared in onStop.
         if (auctionUpdatesSubscription?.isDisposed != false) {
             auctionUpdatesSubscription = auctionRepository.auctionUpdates()
-                .x0 { message ->
+                .subscribe { message ->
                     compositeLoadsRepository.getCachedLoadById(message.loadId, screenUUID)?.let { load ->
                         sendResult(
                             AuctionUpdateResult.AuctionModelUpdated(
@@ -1246,7 +1246,7 @@ class AuctionInteractorImpl(
                         sendNewMaxRate(message.newValue)
                     }
                 }
-                .also { compositeDisposable.c(it) }
+                .also { compositeDisposable.add(it) }
         }
     }
 

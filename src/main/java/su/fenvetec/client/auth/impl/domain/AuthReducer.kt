@@ -36,8 +36,8 @@ class AuthReducer(
     private var cachedPartialState: AuthPartialState? = null // чтобы не было повторных отрисовок одних и тех же PartialState
     
     private val regularFlowUIModel: BehaviorSubject<AuthUIModel> =
-        BehaviorSubject.f(AuthUIModel()) // регулярный суммарный UI State для экрана
-    private val unitFlowUIModel: PublishSubject<AuthUIModel> = PublishSubject.e() // для unit одноразовых действий
+        BehaviorSubject.createDefault(AuthUIModel()) // регулярный суммарный UI State для экрана
+    private val unitFlowUIModel: PublishSubject<AuthUIModel> = PublishSubject.create() // для unit одноразовых действий
 
     private var currentAuthViewState: AuthViewState = AuthViewState.ENTER_LOGIN_PASSWORD_SCREEN // дефолтный стейт
 
@@ -70,7 +70,7 @@ class AuthReducer(
         val toolbarIcon: Int =
             if (isWebViewScreen) R.drawable.ic_close_neutral_tone_4_24dp else R.drawable.ic_arrow_back
         setRegularFlowUIModel(
-            regularFlowUIModel.g()?.copy(
+            regularFlowUIModel.value?.copy(
                 visibleChildId = getChildIdFromAuthViewState(currentAuthViewState),
                 toolbarTitle = toolbarTitle,
                 toolbarIcon = toolbarIcon
@@ -93,7 +93,7 @@ class AuthReducer(
     /**
      * Callers get a default AuthUIModel when no model has been emitted yet.
      */
-    override fun getCurrentViewModel(): AuthUIModel = regularFlowUIModel.g() ?: AuthUIModel()
+    override fun getCurrentViewModel(): AuthUIModel = regularFlowUIModel.value ?: AuthUIModel()
 
     override fun getViewModelRegularFlow(): Observable<AuthUIModel> = regularFlowUIModel
 
@@ -116,7 +116,7 @@ class AuthReducer(
                     // forceRender flags are the exception: they are always overwritten. If g()
                     // gives null, the input is dropped and a default AuthUIModel is emitted.
                     setRegularFlowUIModel(
-                        regularFlowUIModel.g()?.let { model ->
+                        regularFlowUIModel.value?.let { model ->
                             model.copy(
                                 loginFocused = partialState.loginFocused
                                     ?: model.loginFocused,
@@ -142,7 +142,7 @@ class AuthReducer(
                     // These fields are copied as they are, with no fallback to the current model's
                     // values.
                     setRegularFlowUIModel(
-                        regularFlowUIModel.g()?.copy(
+                        regularFlowUIModel.value?.copy(
                             webViewUrl = partialState.webViewUrl,
                             authCookies = partialState.authCookies,
                             toolbarIsVisible = partialState.shouldShowToolbar
@@ -151,7 +151,7 @@ class AuthReducer(
                 }
                 is WebLoaderPartialState -> {
                     setRegularFlowUIModel(
-                        regularFlowUIModel.g()?.copy(
+                        regularFlowUIModel.value?.copy(
                             isWebLoaderVisible = partialState.loaderVisible
                         ) ?: AuthUIModel()
                     )
@@ -160,7 +160,7 @@ class AuthReducer(
                     // The login button and the native progress bar are always opposite: while the
                     // loader shows, the button is hidden.
                     setRegularFlowUIModel(
-                        regularFlowUIModel.g()?.copy(
+                        regularFlowUIModel.value?.copy(
                             loginBtnVisible = !partialState.loaderVisible,
                             isNativeProgressBarVisible = partialState.loaderVisible,
                         ) ?: AuthUIModel()
@@ -170,7 +170,7 @@ class AuthReducer(
                     // One model snapshot feeds both emits. The unit flow carries the error text
                     // for a single showing. The regular flow only gets the button back and the
                     // progress bar hidden, so the error is never written into the lasting state.
-                    val model = regularFlowUIModel.g()
+                    val model = regularFlowUIModel.value
                     // на экране логина/пароля текст ошибки идёт в popupErrorText, на остальных экранах — в popupErrorRepeatText
                     setUnitFlowUIModel(
                         model?.copy(
@@ -193,7 +193,7 @@ class AuthReducer(
                     // The dialog is sent only on the unit flow. The regular model stays as it was,
                     // so the dialog isn't shown again on the next regular emit.
                     setUnitFlowUIModel(
-                        regularFlowUIModel.g()?.copy(
+                        regularFlowUIModel.value?.copy(
                             showAlertDialog = AlertDialogUIModel(
                                 authDialogType = partialState.authDialogType,
                                 titleText = partialState.titleText,
@@ -208,7 +208,7 @@ class AuthReducer(
                     // A null field in the partial state keeps the current token field value, the
                     // same merge as for login and password.
                     setRegularFlowUIModel(
-                        regularFlowUIModel.g()?.let { model ->
+                        regularFlowUIModel.value?.let { model ->
                             model.copy(
                                 tokenEtFocused = partialState.tokenFocused
                                     ?: model.tokenEtFocused,
@@ -226,7 +226,7 @@ class AuthReducer(
                 }
                 is SnackBarPartialState -> {
                     setRegularFlowUIModel(
-                        regularFlowUIModel.g()?.copy(
+                        regularFlowUIModel.value?.copy(
                             snackBarText = partialState.snackBarText
                         ) ?: AuthUIModel()
                     )
@@ -235,7 +235,7 @@ class AuthReducer(
                     // The Sber button is disabled while its loader shows. The T-Bank and Mobile ID
                     // states below follow the same inverse rule.
                     setRegularFlowUIModel(
-                        regularFlowUIModel.g()?.copy(
+                        regularFlowUIModel.value?.copy(
                             isSberButtonEnabled = !partialState.isSberLoaderVisible,
                             isSberProgressBarVisible = partialState.isSberLoaderVisible
                         ) ?: AuthUIModel()
@@ -243,7 +243,7 @@ class AuthReducer(
                 }
                 is TBankLoaderPartialState -> {
                     setRegularFlowUIModel(
-                        regularFlowUIModel.g()?.copy(
+                        regularFlowUIModel.value?.copy(
                             isTBankButtonEnabled = !partialState.isTBankLoaderVisible,
                             isTBankProgressBarVisible = partialState.isTBankLoaderVisible
                         ) ?: AuthUIModel()
@@ -256,7 +256,7 @@ class AuthReducer(
                 }
                 is MobileIdLoaderPartialState -> {
                     setRegularFlowUIModel(
-                        regularFlowUIModel.g()?.copy(
+                        regularFlowUIModel.value?.copy(
                             isMobileIdButtonEnabled = !partialState.isMobileIdLoaderVisible,
                             isMobileIdProgressBarVisible = partialState.isMobileIdLoaderVisible
                         ) ?: AuthUIModel()
@@ -264,7 +264,7 @@ class AuthReducer(
                 }
                 is MobileIdWebSignInPartialState -> {
                     setRegularFlowUIModel(
-                        regularFlowUIModel.g()?.copy(
+                        regularFlowUIModel.value?.copy(
                             webViewParams = partialState.webViewParams
                         ) ?: AuthUIModel()
                     )

@@ -50,6 +50,6 @@ internal class FinalNavigationStateDeterminer(
             // onUserLogInDestinationDeterminer and is passed through mapToNavigationState.
             onUserLogInDestinationDeterminer
                 .determineDestination()
-                .A { it.mapToNavigationState() }
+                .map { it.mapToNavigationState() }
         }
 }

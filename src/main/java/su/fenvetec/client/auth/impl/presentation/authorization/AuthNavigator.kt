@@ -135,7 +135,7 @@ class AuthNavigator(
                             val sessionWithdrawnDialog = SessionWithdrawnDialog.newInstance()
                             fragmentManager.beginTransaction()
                                 .add(sessionWithdrawnDialog, "SessionWithdrawnDialog")
-                                .k()
+                                .commit()
                         }
                     }
                 }
@@ -176,7 +176,7 @@ class AuthNavigator(
                 // still reported as handled.
                 val owner = if (activity is AppCompatActivity) activity else null
 
-                owner?.onBackPressedDispatcher?.j()
+                owner?.onBackPressedDispatcher?.onBackPressed()
 
                 true
             }

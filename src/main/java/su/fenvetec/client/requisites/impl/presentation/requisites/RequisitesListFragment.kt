@@ -74,8 +74,8 @@ class RequisitesListFragment : Fragment() {
                 WebViewParams(
                     url = url,
                     header = getString(R.string.requisites_topbar_title),
-                    closeUrlPaths = viewModel.getClosePaths(),
-                    saveResultUrlPaths = viewModel.getSuccessPaths()
+                    closeUrlPaths = viewModel.closePaths,
+                    saveResultUrlPaths = viewModel.successPaths
                 )
             }
         )

@@ -30,8 +30,8 @@ class RequisitesViewModel(
     /**
      * These getters ask the parser again on every access.
      */
-    val closePaths get() = urlParser.getClosePaths()
-    val successPaths get() = urlParser.getSuccessPaths()
+    val closePaths get() = urlParser.closePaths
+    val successPaths get() = urlParser.successPaths
 
     /**
      * Обработчик пользовательских намерений (Intent).

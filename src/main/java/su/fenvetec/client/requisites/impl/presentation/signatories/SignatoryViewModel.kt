@@ -19,10 +19,10 @@ class SignatoryViewModel(
 ) : BaseMviViewModel<SignatoryUiState, SignatoryEvent, SignatoryOneTimeEvent>(SignatoryUiState.EMPTY) {
 
     // Пути закрытия внутреннего WebView.
-    val closePaths = urlParser.getClosePaths()
+    val closePaths = urlParser.closePaths
 
     // Пути успешного завершения работы с веб-фрагментом.
-    val successPaths = urlParser.getSuccessPaths()
+    val successPaths = urlParser.successPaths
 
 
     override fun onEvent(event: SignatoryEvent) {

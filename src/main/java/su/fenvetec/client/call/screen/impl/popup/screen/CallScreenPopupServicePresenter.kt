@@ -58,7 +58,7 @@ class CallScreenPopupServicePresenter(
     /**
      * Checks if the popup is currently active.
      */
-    fun isPopupVisible: Boolean = popupManager.isPopupVisible()
+    fun isPopupVisible(): Boolean = popupManager.isPopupVisible
 
     /**
      * Cleans up resources before the service is destroyed.
