@@ -56,7 +56,7 @@ class FlutterProfilePlugin(
                 .compose(RxUtils.applyIoSchedulersToSingle())
                 .subscribe(
                     { wrapper ->
-                        when (wrapper.getSessionRequestStatus()) {
+                        when (wrapper.sessionRequestStatus) {
                             // A restart caused by 403 logs out with true, a plain restart with
                             // false. Any other status leaves the session as it is.
                             SessionRequestStatus.RESTART_BY_403 -> {
@@ -71,7 +71,7 @@ class FlutterProfilePlugin(
                         }
                         // Dart receives the status enum name, for example "RESTART", after any
                         // logout above.
-                        result.success(wrapper.getSessionRequestStatus().name)
+                        result.success(wrapper.sessionRequestStatus.name)
                     },
                     { throwable ->
                         result.error("exception", throwable.message, null)

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 
 class FlutterWebExternalPlugin(
-    private val gson: f_2,
+    private val gson: Gson,
 ) : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
 
     private var methodChannel: MethodChannel? = null

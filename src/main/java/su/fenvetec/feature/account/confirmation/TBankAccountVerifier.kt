@@ -119,7 +119,7 @@ class TBankAccountVerifier(
      * Does nothing when there is no current activity.
      */
     private fun showSnackBar(message: String) {
-        activityProvider.getActivity()?.let { activity ->
+        activityProvider.activity?.let { activity ->
             Snackbar.make(activity.window.decorView.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
         }
     }
@@ -172,7 +172,7 @@ class TBankAccountVerifier(
     }
 
     fun makeWebViewParams() = WebViewParams(
-        url = remoteConfigRepository.getTBusinessWebAuthorizationUrl(),
+        url = remoteConfigRepository.tBusinessWebAuthorizationUrl,
         header = "EMPTY_HEADER",
         canOpenLinksInside = true,
         shouldUseArrowIcon = false

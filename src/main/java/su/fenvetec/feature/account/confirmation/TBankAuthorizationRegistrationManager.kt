@@ -77,7 +77,7 @@ class TBankAuthorizationRegistrationManager(
     // Обращение к контексту активити через провайдер инкапсулировано
     private fun getContext(): Context {
         // Throws IllegalArgumentException when no activity is available.
-        return requireNotNull(activityProvider.getActivity())
+        return requireNotNull(activityProvider.activity)
     }
 
     suspend fun authorizeViaTId(uri: Uri, redirectUri: String): IntegratorAuthResponseDomainModel {

@@ -27,7 +27,7 @@ class AtiMetricsInteractorImpl(
     private val analyticsInteractor: AnalyticsInteractor,
 ) : AtiMetricsInteractor {
 
-    private val commonPrefsHelper: CommonPrefsHelper = prefsHelper.getCommonPrefsHelper()
+    private val commonPrefsHelper: CommonPrefsHelper = prefsHelper.commonPrefsHelper
 
     // An account with id "-19" and no contact is treated as not loaded yet
     private fun isAccountEmpty(accountInfo: AccountDb?): Boolean {

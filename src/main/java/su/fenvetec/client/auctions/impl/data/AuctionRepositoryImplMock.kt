@@ -79,7 +79,7 @@ class AuctionRepositoryImplMock(
 
         // A stored auction is returned unchanged, so each load id keeps the same mock auction
         // after its first request.
-        val auction = getLoadToAuctionMap()[loadId]
+        val auction = loadToAuctionMap[loadId]
 
         // id and loadId both take the load id.
         return auction ?: Auction(
@@ -121,7 +121,7 @@ class AuctionRepositoryImplMock(
             successDate = null,
             isFullWeightAvailable = if (RandomSource.nextBoolean()) 1 else 0
         ).apply {
-            getLoadToAuctionMap().put(loadId, this)
+            loadToAuctionMap.put(loadId, this)
         }
     }
 

@@ -165,7 +165,7 @@ class AuctionInteractorImpl(
                 sendResult(
                     AuctionUpdateResult.ShowUrl(
                         auctionId = auctionId,
-                        url = dynamicUrlBuilder.getAuctionHelpFaqUrl(),
+                        url = dynamicUrlBuilder.auctionHelpFaqUrl,
                         title = resourcesManager.getString(R.string.auction_help_ati),
                     ),
                 )

@@ -16,7 +16,7 @@ class NotificationsWebViewParamsBuilderImpl(
     override fun buildNotificationsSettingsParams(): WebViewParams =
         WebViewParams(
             dynamicUrlBuilder.getNotificationSettingsUrl(
-                commonPrefsHelper.getUserContactId()
+                commonPrefsHelper.userContactId
             ),
             false,
             false,
@@ -30,7 +30,7 @@ class NotificationsWebViewParamsBuilderImpl(
      */
     override fun buildPushSettingsFaqParams(): WebViewParams =
         WebViewParams(
-            dynamicUrlBuilder.getNotificationFaqUrl(),
+            dynamicUrlBuilder.notificationFaqUrl,
             false,
             false,
             " ",

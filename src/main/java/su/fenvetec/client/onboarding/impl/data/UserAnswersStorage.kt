@@ -4,7 +4,7 @@ import su.fenvetec.client.onboarding.impl.ui.welcome.screen.message.UserIntentio
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper
 import su.fenvetec.client.truecore.api.models.user.GuestUserIntention
 
-internal class UserAnswersStorage(
+class UserAnswersStorage(
     private val commonPrefsHelper: CommonPrefsHelper,
 ) {
 

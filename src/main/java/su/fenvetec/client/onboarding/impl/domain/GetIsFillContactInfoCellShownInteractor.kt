@@ -5,7 +5,7 @@ import su.fenvetec.client.truecore.api.models.onboarding.OnboardingDialogLaunchS
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 
-internal class GetIsFillContactInfoCellShownInteractor(
+class GetIsFillContactInfoCellShownInteractor(
     private val authPrefsHelper: AuthPrefsHelper,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val launchArgs: OnboardingDialogLaunchArgs

@@ -46,7 +46,7 @@ internal class QaFragment : PreferenceFragmentCompat() {
         QaComponent.holder.get().qaFragmentComponentFactory.create()
     }
 
-    private val viewModel: QaViewModel by lazyViewModel { componentHolder.component.qaViewModel }
+    private val viewModel: QaViewModel by lazyViewModel { componentHolder.component.getQaViewModel() }
 
     private val navigator: ScreenNavigator
         get() = componentHolder.component.navigator

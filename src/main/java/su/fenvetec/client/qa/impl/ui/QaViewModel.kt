@@ -162,7 +162,7 @@ class QaViewModel constructor(
                 supportedLocaleIdList = localeInteractor.provideSupportedLocales(),
                 isLocalizationFeatureEnabled = localeInteractor.isEnabled(),
                 isApiSslPinningEnabled = qaRepository.isApiSslPinningEnabled,
-                webViewUrl = qaRepository.getWebViewUrl(),
+                webViewUrl = qaRepository.webViewUrl,
                 webViewDebugModeEnabled = qaRepository.isWebViewDebugModeEnabled,
                 qaBuildLocalizationFeatureEnabled =
                 qaRepository.isQaBuildLocalizationFeatureEnabled(),
@@ -242,7 +242,7 @@ class QaViewModel constructor(
         qaRepository.setWebViewUrl(newValue)
         // The state is read back from the repository rather than taken from newValue, so it shows
         // the stored URL.
-        uiState = uiState.copy(webViewUrl = qaRepository.getWebViewUrl())
+        uiState = uiState.copy(webViewUrl = qaRepository.webViewUrl)
     }
 
     private fun onWebViewDebugModeSwitchChange(newValue: Boolean) {
@@ -253,7 +253,7 @@ class QaViewModel constructor(
 
     private fun onWebViewOpenClick() {
         val webViewParams = WebViewParams(
-            url = qaRepository.getWebViewUrl(),
+            url = qaRepository.webViewUrl,
             header = resourcesManager.getString(R.string.qa_web_view_header),
         )
         setOneTimeEvent(QaOneTimeEvent.OpenWebView(params = webViewParams))

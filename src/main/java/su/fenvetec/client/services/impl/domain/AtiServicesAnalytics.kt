@@ -2,7 +2,7 @@ package su.fenvetec.client.services.impl.domain
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 
-internal class AtiServicesAnalytics(
+class AtiServicesAnalytics(
     private val analyticsInteractor: AnalyticsInteractor
 ) {
 

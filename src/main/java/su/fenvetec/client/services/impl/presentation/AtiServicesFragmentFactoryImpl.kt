@@ -7,5 +7,5 @@ class AtiServicesFragmentFactoryImpl : ServicesFragmentFactory {
     /**
      * A getter, so each read builds a new fragment instead of reusing one.
      */
-    override val hostFragment: Fragment get() = AtiServicesFragment.newInstance()
+    override fun getHostFragment(): Fragment = AtiServicesFragment.newInstance()
 }

@@ -152,7 +152,7 @@ class AccountNotVerifiedViewModel(
 
     private fun onOtherMethodsClicked() {
         val faqTitle = resourcesManager.getString(R.string.how_to_verify_account_faq)
-        val faqUrl = dynamicUrlBuilder.getFaqHowToVerifyAccount()
+        val faqUrl = dynamicUrlBuilder.faqHowToVerifyAccount
         val webViewParams = WebViewParams(
             url = faqUrl,
             isRoute = false,

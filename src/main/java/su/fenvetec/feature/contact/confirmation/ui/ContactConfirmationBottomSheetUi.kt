@@ -59,7 +59,7 @@ internal fun ContactConfirmationBottomSheetUi(
 }
 
 @Composable
-private fun DialogContentUi(
+internal fun DialogContentUi(
     uiState: ContactConfirmationUiState,
     onAddServiceClick: () -> Unit
 ) {

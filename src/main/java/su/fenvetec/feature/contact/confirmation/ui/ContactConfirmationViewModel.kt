@@ -19,7 +19,7 @@ import su.fenvetec.feature.contact.confirmation.ui.event.ContactConfirmationEven
 import su.fenvetec.feature.contact.confirmation.ui.event.ContactConfirmationOneTimeEvent
 
 @ContactConfirmationScope
-internal class ContactConfirmationViewModel(
+class ContactConfirmationViewModel(
     private val launchArgs: ContactConfirmationLaunchArgs,
     private val contactConfirmationAnalytics: ContactConfirmationAnalytics,
     private val uiModelBuilder: ContactConfirmationUiModelBuilder,

@@ -620,7 +620,7 @@ class AuthActivity : AuthSafeActivity<AuthComponent, AuthUIModel>() {
             return
         }
         val authAndRegWithPartnersDivider =
-            remoteConfigRepository.getAuthAndRegWithPartnersDivider()
+            remoteConfigRepository.authAndRegWithPartnersDivider
 
         val isAuthWithZaltaFenEnabled =
             remoteConfigRepository.isAuthWithZaltaFenEnabled

@@ -35,7 +35,7 @@ internal class ActualAtiNotificationsDataSourceImpl(
         notificationsService.getNotificationById(notificationId)
             .compose(networkErrorHandler.handleErrorSingle())
             .map { responseDto -> Optional.of(notificationNetworkMapper.mapToDomainModel(responseDto)) }
-            .D { error ->
+            .onErrorResumeNext { error: Throwable ->
                 // A missing notification is reported as an empty result instead of an error
                 if (error is NotFoundException) {
                     Single.just(Optional.EMPTY)

@@ -4,7 +4,7 @@ import android.app.Application
 
 import io.objectbox.BoxStore
 
-import notifications.NotificationManagerApi
+import androidx.core.app.NotificationManagerCompat
 
 import su.fenvetec.client.network.api.ApiCreatorFactory
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
@@ -26,7 +26,7 @@ import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogLaunche
  * can be built.
  */
 interface NotificationFeedDependencies {
-    val notificationManager: NotificationManagerApi
+    val notificationManager: NotificationManagerCompat
     /**
      * The module opens the notification entity box from this store.
      */

@@ -3,7 +3,7 @@ package su.fenvetec.client.qa.impl.data.mapper
 import su.fenvetec.client.qa.impl.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 
-internal class ProdStageMapper(
+class ProdStageMapper(
     private val resourcesManager: ResourcesManager
 ) {
     /**

@@ -41,7 +41,7 @@ class QaProxyDialog : BottomSheetDialogFragment() {
     }
 
     private val viewModel: QaProxyDialogViewModel by lazyViewModel {
-        componentHolder.component.qaDialogViewModel
+        componentHolder.component.getQaDialogViewModel()
     }
 
     /** Закрыть диалог и вернуть результат. */

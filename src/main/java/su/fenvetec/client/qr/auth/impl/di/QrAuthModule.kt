@@ -29,7 +29,7 @@ internal abstract class QrAuthModule {
             // With no scope annotation, each injection builds a new Retrofit instance against
             // whatever getAtiUrl returns at that moment.
             return apiCreatorFactory
-                .makeRetrofit(dynamicUrlBuilder.getAtiUrl())
+                .makeRetrofit(dynamicUrlBuilder.atiUrl)
                 .create(ApiQrAuthService::class.java)
         }
     }

@@ -45,7 +45,7 @@ class RequisitesListFragment : Fragment() {
 
     private val viewModel by viewModels<RequisitesViewModel>(
         factoryProducer = { ViewModelCreator(this) {
-                componentHolder.component.getViewModel()
+                componentHolder.component.viewModel
             }
         }
     )

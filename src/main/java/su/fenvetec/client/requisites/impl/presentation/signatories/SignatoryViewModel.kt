@@ -78,7 +78,7 @@ class SignatoryViewModel(
                     // If the signee is missing from the reloaded requisite, only the loading flag
                     // is cleared and the screen stays open.
                     signeeModel?.let { selectAndClose(it, currentId) }
-                        ?: setUiState(uiState.copy(isLoading = false))
+                        ?: run { uiState = uiState.copy(isLoading = false) }
                 }
                 .onFailure {
                     uiState = uiState.copy(isLoading = false, isError = true)

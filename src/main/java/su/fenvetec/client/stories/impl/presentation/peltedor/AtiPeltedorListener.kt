@@ -33,7 +33,7 @@ internal class AtiPeltedorListener(
     private fun lockOrientationWhenStoryOpened(peltedorView: PeltedorView, event: PeltedorEvent) {
         // If the activity reference is gone, orientation is left untouched.
         val peltedorActivity: Activity =
-            peltedorView.getActivity()?.get() ?: return
+            peltedorView.activity?.get() ?: return
         // Orientation is locked while a group is open and released on close. Other events leave it
         // as is.
         if (event == PeltedorEvent.StoryGroupOpened) {

@@ -32,7 +32,7 @@ class NpsDialogLauncherImpl(
 
     private fun launchDialog() {
         // Without a current activity the dialog is skipped, not deferred until one exists.
-        val activity = activityProvider.getActivity() ?: return
+        val activity = activityProvider.activity ?: return
         screenNavigator.openNpsSurveyDialog(activity)
     }
 }

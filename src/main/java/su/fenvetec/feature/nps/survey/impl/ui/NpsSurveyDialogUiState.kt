@@ -1,6 +1,6 @@
 package su.fenvetec.feature.nps.survey.impl.ui
 
-internal data class NpsSurveyDialogUiState(
+data class NpsSurveyDialogUiState(
     val rating: NpsSelectedRating?,
     val comment: String,
     val isLoading: Boolean,

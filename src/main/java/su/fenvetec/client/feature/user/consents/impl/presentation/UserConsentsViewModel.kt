@@ -131,15 +131,15 @@ class UserConsentsViewModel(
         // compile until it gets a URL here.
         val url = when (event.tag) {
             UserConsentsScreenTextTags.TERMS_OF_USE_TAG -> {
-                dynamicUrlBuilder.getTermsOfUseUrl()
+                dynamicUrlBuilder.termsOfUseUrl
             }
 
             UserConsentsScreenTextTags.PRIVACY_POLICY_TAG -> {
-                dynamicUrlBuilder.getPrivacyPolicyUrl()
+                dynamicUrlBuilder.privacyPolicyUrl
             }
 
             UserConsentsScreenTextTags.PROCESSING_PERSONAL_DATA_TAG -> {
-                dynamicUrlBuilder.getDataSubjectConsentUrl()
+                dynamicUrlBuilder.dataSubjectConsentUrl
             }
         }
 

@@ -45,7 +45,7 @@ internal class AverageRateBottomSheetFragment : Fragment() {
      * during construction.
      */
     private val componentHolder: ComponentHolder<AverageRateSubComponent> by lazyComponentHolder {
-        val subComponentFactory = AverageRateComponent.holder.get().getSubComponentFactory()
+        val subComponentFactory = AverageRateComponent.holder.get().subComponentFactory
         // The screen cannot be built without the rate passed in newInstance
         val rate = requireNotNull(arguments?.getParcelable<Parcelable>(ARGS) as? AverageRate) {
             "There is no argument with the key: $ARGS"
@@ -54,7 +54,7 @@ internal class AverageRateBottomSheetFragment : Fragment() {
     }
 
     private val viewModel: AverageRateViewModel by lazyViewModel {
-        componentHolder.component.getViewModel()
+        componentHolder.component.viewModel
     }
 
     val screenNavigator: ScreenNavigator

@@ -270,7 +270,7 @@ private fun RouteComponentPreview() {
 }
 
 @Composable
-private fun makePriceForPreview(text: String, price: String): AnnotatedString = buildAnnotatedString {
+internal fun makePriceForPreview(text: String, price: String): AnnotatedString = buildAnnotatedString {
     append(text)
     addStyle(
         SpanStyle(

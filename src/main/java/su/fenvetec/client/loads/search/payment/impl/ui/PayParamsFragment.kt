@@ -54,14 +54,14 @@ class PayParamsFragment : Fragment() {
         return createComposeView {
             PayParamsUi(
                 viewModel = viewModel,
-                onFinishWithResult = ::finishAndSendResult
+                onBackPress = ::finishAndSendResult
             )
         }
     }
 
     private fun finishAndSendResult() {
         requireActivity().apply {
-            val payParamsResult = viewModel.getResult()
+            val payParamsResult = viewModel.result
             val resultIntent = Intent().apply {
                 // The key is a literal, so the side reading the result must use the same string.
                 putExtra("su.fenvetec.client.loads.search.payment.api.LOAD_SEARCH_PAY_PARAMS_RESULT", payParamsResult)

@@ -106,7 +106,7 @@ class PayParamsViewModel(
     /**
      * Результат, который нужно вернуть в вызываемый скрин.
      */
-    val result: SelectedPayParams get() = mapper.mapUiStateToArgs(getUiState())
+    val result: SelectedPayParams get() = mapper.mapUiStateToArgs(uiState)
 
     /**
      * Доступ только для чтения.

@@ -1,6 +1,6 @@
 package su.fenvetec.client.loads.search.way.cargo.api
 
-import contract.DataSource
+import androidx.activity.result.contract.ActivityResultContract
 
 import su.fenvetec.client.loads.search.way.cargo.api.models.EllipseDogruzParams
 import su.fenvetec.client.loads.search.way.cargo.api.models.EllipseDogruzParamsArgs
@@ -10,4 +10,4 @@ import su.fenvetec.client.loads.search.way.cargo.api.models.EllipseDogruzParamsA
  * and its result type is EllipseDogruzParams.
  */
 abstract class EllipseParamsNavContract :
-    DataSource<EllipseDogruzParamsArgs, EllipseDogruzParams>()
+    ActivityResultContract<EllipseDogruzParamsArgs, EllipseDogruzParams?>()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-import compat.IntentCompatHelper
+import androidx.core.content.IntentCompat
 
 import su.fenvetec.client.loads.search.way.cargo.api.EllipseParamsNavContract
 import su.fenvetec.client.loads.search.way.cargo.api.models.EllipseDogruzParams
@@ -32,7 +32,7 @@ internal class EllipseParamsNavContractImpl : EllipseParamsNavContract() {
             val key = EllipseDogruzParams::class.java.name
             // Only RESULT_OK with an intent reaches here. If the extra is missing, this throws
             // IllegalArgumentException rather than returning null.
-            requireNotNull(IntentCompatHelper.getParcelableExtra(intent, key, EllipseDogruzParams::class.java)) {
+            requireNotNull(IntentCompat.getParcelableExtra(intent, key, EllipseDogruzParams::class.java)) {
                 "There is no value for the key: $key"
             } as EllipseDogruzParams
         } else {

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * Holds Android resource ids; the annotations let lint catch a drawable or string id passed in the
  * wrong slot.
  */
-internal data class AtiNotificationTypeViewData(
+data class AtiNotificationTypeViewData(
     @DrawableRes val iconRes: Int,
     @StringRes val stringRes: Int
 )

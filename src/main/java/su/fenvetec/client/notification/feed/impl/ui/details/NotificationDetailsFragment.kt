@@ -30,6 +30,7 @@ import su.fenvetec.common.core.ui.model.AtiMessage
 import su.fenvetec.common.core.ui.utils.viewBinding
 import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
 import su.fenvetec.common.core.ui.viewmodel.ViewModelCreator
+import su.fenvetec.common.core.ui.viewmodel.ViewModelCreator.Companion.isAfterProcessRecreation
 
 internal class NotificationDetailsFragment : Fragment(R.layout.fragment_notification_details) {
 
@@ -63,7 +64,7 @@ internal class NotificationDetailsFragment : Fragment(R.layout.fragment_notifica
                     // this event is sent once per ViewModel, not on every view recreation.
                     it.onEvent(
                         NotificationDetailsEvent.ScreenCreatedFirstTime(
-                            isAfterProcessRecreation = ViewModelCreator.isAfterProcessRecreation(savedStateHandle)
+                            isAfterProcessRecreation = savedStateHandle.isAfterProcessRecreation()
                         )
                     )
                 }

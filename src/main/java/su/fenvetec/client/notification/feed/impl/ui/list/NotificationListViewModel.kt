@@ -46,7 +46,7 @@ import su.fenvetec.common.core.ui.model.AtiMessage
 import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 
-internal class NotificationListViewModel(
+class NotificationListViewModel(
     private val notificationsRepository: AtiNotificationsRepository,
     private val notificationsUpdatesEventBus: AtiNotificationsUpdatesEventBus,
     private val notificationCellsMapper: NotificationCellsMapper,

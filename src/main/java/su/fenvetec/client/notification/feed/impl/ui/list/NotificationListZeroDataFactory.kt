@@ -11,8 +11,7 @@ class NotificationListZeroDataFactory : ZeroDataCellFactory {
     /**
      * The getter builds a new ZeroDataCell on every access instead of keeping one.
      */
-    override val zeroDataCell: ZeroDataCell
-        get() = ZeroDataCell(
+    override fun getZeroDataCell(): ZeroDataCell = ZeroDataCell(
             icon = AtiDrawable.Res(R.drawable.ic_notification_list_zero_data),
             title = AtiMessage.Res(R.string.notification_list_zero_data_text)
         )

@@ -8,7 +8,7 @@ import su.fenvetec.client.truecore.api.models.onboarding.OnboardingDialogLaunchS
 import su.fenvetec.client.truecore.api.models.user.UserFirmType
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 
-internal class OnboardingDialogAnalytics(
+class OnboardingDialogAnalytics(
     private val launchArgs: OnboardingDialogLaunchArgs,
     private val userDataRepository: UserDataRepository,
     private val analyticsInteractor: AnalyticsInteractor

@@ -71,7 +71,7 @@ class OnboardingDialogDataProvider(
 
     fun getDialogTitle(): String =
         resourcesManager.getString(
-            when (launchArgs.getLaunchSource()) {
+            when (launchArgs.launchSource) {
                 OnboardingDialogLaunchSource.AUTHORIZATION -> R.string.onboarding_dialog_title_after_authorization
                 OnboardingDialogLaunchSource.REGISTRATION_STEP_ONE -> R.string.onboarding_dialog_title_after_registration
             }

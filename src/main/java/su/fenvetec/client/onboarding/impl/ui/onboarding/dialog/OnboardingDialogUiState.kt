@@ -2,7 +2,7 @@ package su.fenvetec.client.onboarding.impl.ui.onboarding.dialog
 
 import su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.cells.DialogCell
 
-internal data class OnboardingDialogUiState(
+data class OnboardingDialogUiState(
     val dialogTitle: String,
     val dialogCells: List<DialogCell>,
     val isLoading: Boolean,

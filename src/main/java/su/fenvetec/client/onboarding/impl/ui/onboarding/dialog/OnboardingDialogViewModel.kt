@@ -114,8 +114,7 @@ class OnboardingDialogViewModel(
 
     private fun requestDialogData() {
         // isLoading stays true until getDialogCells emits; showDialogData sets it back to false.
-        uiState = uiState = uiState.copy(isLoading = true)
-        
+        uiState = uiState.copy(isLoading = true)
 
         dialogDataProvider.getDialogCells()
             .applyIoSchedulers()
@@ -124,7 +123,7 @@ class OnboardingDialogViewModel(
     }
 
     private fun showDialogData(dialogCells: List<DialogCell>) {
-        uiState = uiState = uiState.copy(
+        uiState = uiState.copy(
                 dialogCells = dialogCells,
                 isLoading = false
             )
@@ -132,7 +131,7 @@ class OnboardingDialogViewModel(
 
     private fun showDialogTitle() {
         val dialogTitle = dialogDataProvider.getDialogTitle()
-        uiState = uiState = uiState.copy(
+        uiState = uiState.copy(
                 dialogTitle = dialogTitle
             )
     }

@@ -8,7 +8,7 @@ import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
  * Maps welcome-screen answers to fixed analytics event names and values. Changing a string
  * constant changes what gets reported.
  */
-internal class WelcomeScreenAnalytics(private val analyticsInteractor: AnalyticsInteractor) {
+class WelcomeScreenAnalytics(private val analyticsInteractor: AnalyticsInteractor) {
 
     companion object {
 

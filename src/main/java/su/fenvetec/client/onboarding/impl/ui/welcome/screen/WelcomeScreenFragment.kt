@@ -81,8 +81,8 @@ internal class WelcomeScreenFragment : Fragment() {
         return createComposeView {
             WelcomeScreenUi(
                 viewModel = viewModel,
-                onShowNavigationMessage = ::handleNavigationEvent,
-                onShowToast = ::showToast,
+                navigateTo = ::handleNavigationEvent,
+                showToast = ::showToast,
             )
         }
     }

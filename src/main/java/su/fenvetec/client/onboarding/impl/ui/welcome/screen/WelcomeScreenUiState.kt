@@ -2,7 +2,7 @@ package su.fenvetec.client.onboarding.impl.ui.welcome.screen
 
 import su.fenvetec.client.onboarding.impl.ui.welcome.screen.message.OnboardingMessage
 
-internal data class WelcomeScreenUiState(val onboardingMessages: List<OnboardingMessage>) {
+data class WelcomeScreenUiState(val onboardingMessages: List<OnboardingMessage>) {
 
     companion object {
         /**

@@ -43,7 +43,7 @@ class QaFeatureFlagsFragment : PreferenceFragmentCompat() {
      */
     private val viewModel: QaFeatureFlagsViewModel by viewModels(
         factoryProducer = {
-            ViewModelCreator(this) { componentHolder.component.featureFlagsViewModel }
+            ViewModelCreator(this) { componentHolder.component.getFeatureFlagsViewModel() }
         },
     )
 

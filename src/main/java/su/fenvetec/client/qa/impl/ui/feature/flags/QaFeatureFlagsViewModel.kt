@@ -71,7 +71,6 @@ class QaFeatureFlagsViewModel(
                     featureFlagValues =
                         uiState.featureFlagValues.copy(featureFlagCheckedIds = uiState.featureFlagValues.featureFlagCheckedIds)
                 )
-            
             return
         }
 

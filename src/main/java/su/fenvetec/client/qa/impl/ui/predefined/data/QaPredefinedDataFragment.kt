@@ -34,7 +34,7 @@ internal class QaPredefinedDataFragment : PreferenceFragmentCompat() {
      * dependencies.
      */
     private val viewModel: QaPredefinedDataViewModel by viewModels {
-        ViewModelCreator(this) { componentHolder.component.predefinedDataViewModel }
+        ViewModelCreator(this) { componentHolder.component.getPredefinedDataViewModel() }
     }
 
     override fun onCreatePreferences(

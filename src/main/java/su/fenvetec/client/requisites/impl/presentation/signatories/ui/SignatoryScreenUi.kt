@@ -74,7 +74,7 @@ fun SignatoryScreenUi(
 }
 
 @Composable
-private fun SignatoryScreenUiContent(
+internal fun SignatoryScreenUiContent(
     state: SignatoryUiState,
     onEvent: (SignatoryEvent) -> Unit
 ) {

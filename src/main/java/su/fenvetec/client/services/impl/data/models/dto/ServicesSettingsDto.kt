@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both tokens are nullable because Gson leaves absent keys null.
  */
-internal data class ServicesSettingsDto(
+data class ServicesSettingsDto(
     @SerializedName("chip_color_token") val chipColorToken: ColorToken?,
     @SerializedName("background_color_token") val backgroundColorToken: ColorToken?,
 )

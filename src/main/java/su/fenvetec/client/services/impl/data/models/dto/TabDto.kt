@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 // ─── Raw DTO — /v1/mobile/services/config ───────────────────────────────────
 
-internal data class TabDto(
+data class TabDto(
     @SerializedName("id") val id: Int?,
     @SerializedName("position") val position: Int?,
     @SerializedName("name") val name: String?,

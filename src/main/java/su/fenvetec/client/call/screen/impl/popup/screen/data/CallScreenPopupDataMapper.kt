@@ -6,7 +6,7 @@ import su.fenvetec.client.call.screen.impl.popup.screen.data.network.dto.CallerD
 import su.fenvetec.client.truecore.api.models.UnicodeDataSource
 import su.fenvetec.common.feature.firminfo.model.FirmStatus
 
-internal class CallScreenPopupDataMapper(
+class CallScreenPopupDataMapper(
     private val unicodeDataSource: UnicodeDataSource
 ) {
 

@@ -22,7 +22,7 @@ class CallScreenPopupRepository(
             networkErrorHandler.withErrorHandling {
                 networkDataSource.getCallerData(
                     phone = phone.removePrefix("+"),
-                    searchFirmAlgorithm = remoteConfigRepository.getCallScreenFirmSearchAlgorithm()
+                    searchFirmAlgorithm = remoteConfigRepository.callScreenFirmSearchAlgorithm
                 )
             }
         }

@@ -21,7 +21,7 @@ import su.fenvetec.client.truecore.api.util.ViewUtilsKt.dpToPixelFloat
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
 @SuppressLint("InternalInsetResource")
-internal class CallScreenPopupViewParamsProvider(
+class CallScreenPopupViewParamsProvider(
   private val dataStore: CallScreenDataStore,
   dispatchersProvider: DispatchersProvider,
   private val application: Application,

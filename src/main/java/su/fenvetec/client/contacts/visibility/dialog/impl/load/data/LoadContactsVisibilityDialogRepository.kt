@@ -39,21 +39,21 @@ class LoadContactsVisibilityDialogRepository(
      */
     val defaultComment2: AnnotatedString
         get() {
-            val expandedCommentBuilder = AnnotatedString.b_2()
-            expandedCommentBuilder.h(resourcesManager.getString(R.string.load_visibility_load_no_license_default_comment_2_part_1))
+            val expandedCommentBuilder = AnnotatedString.Builder()
+            expandedCommentBuilder.append(resourcesManager.getString(R.string.load_visibility_load_no_license_default_comment_2_part_1))
             expandedCommentBuilder.appendColoredText(
                 resourcesManager.getString(R.string.load_visibility_load_priority_view),
                 "priority_view",
                 spanStyle
             )
-            expandedCommentBuilder.h(resourcesManager.getString(R.string.load_visibility_load_no_license_default_comment_2_part_2))
+            expandedCommentBuilder.append(resourcesManager.getString(R.string.load_visibility_load_no_license_default_comment_2_part_2))
             expandedCommentBuilder.appendColoredText(
                 resourcesManager.getString(R.string.load_visibility_load_license_own_loads_for_all),
                 "license_loads_for_everyone",
                 spanStyle
             )
-            expandedCommentBuilder.h(resourcesManager.getString(R.string.contacts_visibility_dot))
-            return expandedCommentBuilder.p()
+            expandedCommentBuilder.append(resourcesManager.getString(R.string.contacts_visibility_dot))
+            return expandedCommentBuilder.toAnnotatedString()
         }
 
     val loadWithPriorityViewComment1: AnnotatedString
@@ -66,14 +66,14 @@ class LoadContactsVisibilityDialogRepository(
 
     val userHasLicenseForContactsShowingComment1: AnnotatedString
         get() {
-            val simpleCommentBuilder = AnnotatedString.b_2()
-            simpleCommentBuilder.h(resourcesManager.getString(R.string.load_visibility_with_license_comment_1_part_1))
+            val simpleCommentBuilder = AnnotatedString.Builder()
+            simpleCommentBuilder.append(resourcesManager.getString(R.string.load_visibility_with_license_comment_1_part_1))
             simpleCommentBuilder.appendColoredText(
                 resourcesManager.getString(R.string.load_visibility_load_license_own_loads_for_all),
                 "license_loads_for_everyone", spanStyle
             )
-            simpleCommentBuilder.h(resourcesManager.getString(R.string.load_visibility_with_license_comment_1_part_2))
-            return simpleCommentBuilder.p()
+            simpleCommentBuilder.append(resourcesManager.getString(R.string.load_visibility_with_license_comment_1_part_2))
+            return simpleCommentBuilder.toAnnotatedString()
         }
 
     /**
@@ -92,15 +92,15 @@ class LoadContactsVisibilityDialogRepository(
      */
     val freeCountryComment2: AnnotatedString
         get() {
-            val commentBuilder = AnnotatedString.b_2()
-            commentBuilder.h(resourcesManager.getString(R.string.load_visibility_free_country_comment_2_part_1))
+            val commentBuilder = AnnotatedString.Builder()
+            commentBuilder.append(resourcesManager.getString(R.string.load_visibility_free_country_comment_2_part_1))
             commentBuilder.appendColoredText(
                 resourcesManager.getString(R.string.load_visibility_load_priority_view),
                 "priority_view",
                 spanStyle
             )
-            commentBuilder.h(resourcesManager.getString(R.string.contacts_visibility_dot))
-            return commentBuilder.p()
+            commentBuilder.append(resourcesManager.getString(R.string.contacts_visibility_dot))
+            return commentBuilder.toAnnotatedString()
         }
 
     val freeCountryComment1: AnnotatedString

@@ -105,7 +105,7 @@ internal class LoadContactsVisibilityDialogInteractor(
         }
     }
 
-    override fun getInitUiState(): ContactsVisibilityDialogUiState {
+    override val initUiState: ContactsVisibilityDialogUiState get() {
         // The record is written on every call before the state is built, so calling again from
         // Publish moves the stored time forward.
         updateLoadVisibilityUserInteractionInfo()

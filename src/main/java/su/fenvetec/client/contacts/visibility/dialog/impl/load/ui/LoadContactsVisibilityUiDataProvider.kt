@@ -63,7 +63,7 @@ class LoadContactsVisibilityUiDataProvider(
             comment1 = repository.loadFreeAndInsideRussiaComment1,
             comment2 = repository.defaultComment2,
             isActionButtonVisible = true,
-            actionButtonText = repository.getWatchLicenseText(),
+            actionButtonText = repository.watchLicenseText,
         )
     }
 
@@ -75,7 +75,7 @@ class LoadContactsVisibilityUiDataProvider(
             comment1 = repository.loadFreeAndInternationalComment1,
             comment2 = repository.defaultComment2,
             isActionButtonVisible = true,
-            actionButtonText = repository.getWatchLicenseText(),
+            actionButtonText = repository.watchLicenseText,
         )
     }
 
@@ -106,6 +106,6 @@ class LoadContactsVisibilityUiDataProvider(
         }
         // The FAQ flag is applied after the per-type state is built, so every branch gets it. An
         // empty FAQ URL from the builder turns the FAQ off.
-        return uiState.copy(isFaqEnabled = dynamicUrlBuilder.getContactsVisibilityFaqUrl().isNotEmpty())
+        return uiState.copy(isFaqEnabled = dynamicUrlBuilder.contactsVisibilityFaqUrl.isNotEmpty())
     }
 }

@@ -37,7 +37,7 @@ class TruckContactsVisibilityDialogInteractor(
     private val _singleEventLiveData = SingleEventLiveData<ContactsVisibilityDialogUiSingleEvent>()
     override val singeEventLiveData = _singleEventLiveData
 
-    override fun getInitUiState(): ContactsVisibilityDialogUiState {
+    override val initUiState: ContactsVisibilityDialogUiState get() {
         // Side effect: every call records the opening again, overwriting the stored time for
         // automatic opens.
         updateTruckContactsVisibilityUserInteractionInfo()

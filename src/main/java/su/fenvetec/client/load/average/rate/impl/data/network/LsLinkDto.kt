@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * link is nullable, so callers must handle a response without a link.
  */
-internal data class LsLinkDto(@SerializedName("link") val link: String?)
+data class LsLinkDto(@SerializedName("link") val link: String?)

@@ -1,13 +1,13 @@
 package su.fenvetec.client.load.average.rate.impl.ui.event
 
-import license.LicenseResult
+import androidx.compose.material3.SnackbarResult
 
 /**
  * Events raised on the average-rate screen, including license results shown as snackbars.
  */
 sealed class AverageRateEvent {
 
-    data class SnackBarLicenseResult(val result: LicenseResult) : AverageRateEvent()
+    data class SnackBarLicenseResult(val result: SnackbarResult) : AverageRateEvent()
 
     data object FakeRateClick : AverageRateEvent()
 

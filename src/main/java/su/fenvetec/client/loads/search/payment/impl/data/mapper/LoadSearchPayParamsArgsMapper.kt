@@ -12,7 +12,7 @@ import su.fenvetec.client.loads.search.payment.impl.ui.PayParamsUiState
  * Converts between the api pay-params model and the screen's UI state in both directions, copying
  * the flags across unchanged.
  */
-internal class LoadSearchPayParamsArgsMapper {
+class LoadSearchPayParamsArgsMapper {
     /**
      * A null currency stays null in both directions, so an unselected currency is never turned
      * into one with an empty name.

@@ -12,12 +12,9 @@ internal class EllipseParamsRepositoryImpl @Inject constructor(
     /**
      * Each getter asks resourcesManager again on every read. Nothing is cached.
      */
-    override val ellipseRouteTitle: String
-        get() = resourcesManager.getString(R.string.way_cargo_route)
+    override fun getEllipseRouteTitle(): String = resourcesManager.getString(R.string.way_cargo_route)
 
-    override val findCityEllipseError: String
-        get() = resourcesManager.getString(R.string.way_cargo_error_toast)
+    override fun getFindCityEllipseError(): String = resourcesManager.getString(R.string.way_cargo_error_toast)
 
-    override val turnOffEllipseForRouteLengthText: String
-        get() = resourcesManager.getString(R.string.turn_off_way_cargo_for_route_length)
+    override fun getTurnOffEllipseForRouteLengthText(): String = resourcesManager.getString(R.string.turn_off_way_cargo_for_route_length)
 }

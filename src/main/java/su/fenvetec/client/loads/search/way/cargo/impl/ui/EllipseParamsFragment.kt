@@ -62,7 +62,7 @@ class EllipseParamsFragment : Fragment(R.layout.fragment_ellipse_params) {
     }
 
     private val viewModel: EllipseParamsViewModel by lazyViewModel {
-        activityComponentHolder.component.getViewModel()
+        activityComponentHolder.component.viewModel
     }
 
     /**

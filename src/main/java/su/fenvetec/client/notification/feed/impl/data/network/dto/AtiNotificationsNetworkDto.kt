@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The list itself may be null, which differs from an empty feed.
  */
-internal class AtiNotificationsNetworkDto(
+class AtiNotificationsNetworkDto(
   @SerializedName("Notifications")
   val notifications: List<AtiNotificationNetworkDto>?,
 )

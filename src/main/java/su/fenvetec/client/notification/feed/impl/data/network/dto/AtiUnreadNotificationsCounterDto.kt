@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A null total is left for callers to interpret.
  */
-internal class AtiUnreadNotificationsCounterDto(
+class AtiUnreadNotificationsCounterDto(
   @SerializedName("Total")
   val total: Int?,
 )

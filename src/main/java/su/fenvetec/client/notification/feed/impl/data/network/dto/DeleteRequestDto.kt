@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Sent as the DELETE request body; ids is non-null but may be empty.
  */
-internal data class DeleteRequestDto(
+data class DeleteRequestDto(
   @SerializedName("Ids")
   val ids: List<String>,
 )

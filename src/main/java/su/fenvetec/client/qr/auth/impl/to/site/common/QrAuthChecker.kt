@@ -11,7 +11,7 @@ import su.fenvetec.client.truecore.api.device.checker.DeviceChecker
 /**
  * Pairs a QR auth token with this device's check result and sends both to the service.
  */
-internal class QrAuthChecker(
+class QrAuthChecker(
     private val qrAuthService: ApiQrAuthService,
     private val networkErrorHandler: NetworkErrorHandler,
     private val deviceChecker: DeviceChecker,

@@ -6,7 +6,7 @@ import su.fenvetec.client.truecore.api.util.PermissionUtils
 /**
  * Holds the Application, not an Activity, for the push permission check.
  */
-internal class QrAuthPermissionChecker(private val context: Application) {
+class QrAuthPermissionChecker(private val context: Application) {
     fun isPushPermissionAlreadyGranted(): Boolean {
         return PermissionUtils.isPushPermissionAlreadyGranted(context)
     }

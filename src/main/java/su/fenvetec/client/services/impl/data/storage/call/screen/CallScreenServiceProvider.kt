@@ -7,7 +7,7 @@ import su.fenvetec.client.services.impl.reportError
 import su.fenvetec.client.services.impl.data.models.dto.ServiceDto
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 
-internal class CallScreenServiceProvider(
+class CallScreenServiceProvider(
     private val servicesFeatureClient: AtiServicesFeatureClient,
     private val remoteConfigRepository: RemoteConfigRepository
 ) {
@@ -28,7 +28,7 @@ internal class CallScreenServiceProvider(
     }
 
     private fun getReceivedService(): ServiceDto? {
-        val serviceString = remoteConfigRepository.getCallScreenServiceSettings()
+        val serviceString = remoteConfigRepository.callScreenServiceSettings
 
         return try {
             // Only JsonParseException is caught. Malformed config is reported and treated as

@@ -52,7 +52,7 @@ class CallerDataExamplesProvider(
                 firmName = getFirmName(),
                 firmStatus = FirmStatus.STARS_RED,
                 isVip = true,
-                logoUrl = dynamicUrlBuilder.getBadFirmIconUrl(),
+                logoUrl = dynamicUrlBuilder.badFirmIconUrl,
                 6,
             ),
             contact = CallerData.AtiUser.Contact(
@@ -70,7 +70,7 @@ class CallerDataExamplesProvider(
                 firmName = getFirmName(),
                 firmStatus = FirmStatus.STARS_RED,
                 isVip = true,
-                logoUrl = dynamicUrlBuilder.getGoodFirmIconUrl(),
+                logoUrl = dynamicUrlBuilder.goodFirmIconUrl,
             ),
             contact = CallerData.AtiUser.Contact(
                 name = getContactName(),

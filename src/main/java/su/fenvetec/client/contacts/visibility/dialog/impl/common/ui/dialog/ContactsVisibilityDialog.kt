@@ -88,7 +88,7 @@ internal class ContactsVisibilityDialog : BottomSheetDialogFragment() {
         createComposeView {
             ContactsVisibilityDialogBottomSheet(
                 viewModel = viewModel,
-                navigate = ::navigate,
+                navigateTo = ::navigate,
             )
         }
 

@@ -6,7 +6,7 @@ import su.fenvetec.client.qr.auth.api.to.site.inside.app.QrAuthResult
 /**
  * result defaults to null, and sendEvent sends nothing for a null result.
  */
-internal data class QrAuthAnalyticsData(
+data class QrAuthAnalyticsData(
     val openFrom: QrAuthOpenFrom,
     val result: QrAuthResult? = null,
 )

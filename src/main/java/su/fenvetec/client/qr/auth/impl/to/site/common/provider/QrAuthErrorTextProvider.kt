@@ -7,7 +7,7 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager
  * Every method resolves its string on each call, so the text follows the current resources rather
  * than being cached.
  */
-internal class QrAuthErrorTextProvider(
+class QrAuthErrorTextProvider(
   private val resourcesManager: ResourcesManager
 ) {
 

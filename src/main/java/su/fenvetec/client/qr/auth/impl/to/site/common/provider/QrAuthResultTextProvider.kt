@@ -14,7 +14,7 @@ class QrAuthResultTextProvider(
    * only when permission is missing.
    */
   fun onSuccessfulScanClose(): String? {
-    val activity: Activity = activityProvider.getActivity() ?: return null
+    val activity: Activity = activityProvider.activity ?: return null
 
     return if (PermissionUtils.isPushPermissionAlreadyGranted(context = activity)) {
       null

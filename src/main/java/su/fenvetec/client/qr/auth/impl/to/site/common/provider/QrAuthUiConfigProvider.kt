@@ -6,7 +6,7 @@ import su.fenvetec.common.core.ui.model.AtiColor
 import su.fenvetec.common.feature.code.scanner.api.data.ScannerConfig
 import su.fenvetec.common.feature.code.scanner.api.data.ScannerStyle
 
-internal class QrAuthUiConfigProvider(
+class QrAuthUiConfigProvider(
   private val remoteConfigRepository: RemoteConfigRepository,
 ) {
 

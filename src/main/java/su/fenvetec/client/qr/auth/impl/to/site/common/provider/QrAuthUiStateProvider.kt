@@ -4,7 +4,7 @@ import su.fenvetec.client.qr.auth.impl.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.common.feature.code.scanner.api.data.ScannerState
 
-internal class QrAuthUiStateProvider(
+class QrAuthUiStateProvider(
   private val resourcesManager: ResourcesManager,
 ) {
 

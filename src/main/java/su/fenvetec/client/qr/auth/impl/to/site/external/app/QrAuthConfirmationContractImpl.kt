@@ -17,7 +17,7 @@ internal class QrAuthConfirmationContractImpl(
         data: QrAuthConfirmationContractData
     ): Intent? {
         // Returns null when no hosting activity is available, so callers get no intent.
-        val hostingActivity = activityProvider.getActivity() ?: return null
+        val hostingActivity = activityProvider.activity ?: return null
         val intent = Intent(
             hostingActivity,
             QrAuthConfirmationActivity::class.java
@@ -32,7 +32,7 @@ internal class QrAuthConfirmationContractImpl(
         data: QrAuthConfirmationContractData
     ) {
         // When there is no activity, nothing opens and the call returns silently.
-        val hostingActivity = activityProvider.getActivity() ?: return
+        val hostingActivity = activityProvider.activity ?: return
         val intent = makeIntent(data) ?: return
         hostingActivity.startActivity(intent)
     }

@@ -26,13 +26,13 @@ internal class QrAuthActivity : AppCompatActivity(R.layout.activity_qr_auth) {
     private val componentHolder: ComponentHolder<QrAuthActivityComponent> by lazyComponentHolder {
 
         QrAuthComponent.holder.get()
-            .getQrAuthActivityComponentFactory()
+            .qrAuthActivityComponentFactory
             .create()
     }
 
     private val viewModel: QrAuthViewModel by lazyViewModel {
 
-        componentHolder.component.getViewModel()
+        componentHolder.component.viewModel
     }
 
     private var _scannerFragment: ScannerFragment? = null

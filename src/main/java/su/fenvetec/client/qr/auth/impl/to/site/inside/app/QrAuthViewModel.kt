@@ -129,7 +129,7 @@ class QrAuthViewModel(
 
         // Return to the scanning state once the error state has been shown long enough
         val errorStateTimer = Timer(ERROR_SCANNER_STATE_TIMER_NAME, false)
-        val timeoutMs = uiDataProvider.getScannerErrorStateTimeoutMs()
+        val timeoutMs = uiDataProvider.scannerErrorStateTimeoutMs
         errorScannerStateTimer = object : TimerTask() {
             override fun run() {
                 // This runs on the timer thread after timeoutMs. It resets only if the scanner is

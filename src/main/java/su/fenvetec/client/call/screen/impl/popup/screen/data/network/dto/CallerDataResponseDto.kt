@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * data is nullable, so a response without it gives null rather than an empty CallerDataDto.
  */
-internal data class CallerDataResponseDto(
+data class CallerDataResponseDto(
     @SerializedName("data")val data: CallerDataDto?
 )

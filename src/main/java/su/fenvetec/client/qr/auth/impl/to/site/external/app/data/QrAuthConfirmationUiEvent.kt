@@ -6,7 +6,7 @@ import su.fenvetec.client.qr.auth.api.to.site.external.app.QrAuthConfirmationCon
  * Inputs from the confirmation screen: sheet button clicks, alert dismissal, and the starting
  * contract data.
  */
-internal sealed interface QrAuthConfirmationUiEvent {
+sealed interface QrAuthConfirmationUiEvent {
     data object AlertDialogDismiss : QrAuthConfirmationUiEvent
     data object ConfirmationDialogClickConfirm : QrAuthConfirmationUiEvent
     data object ConfirmationDialogClickCancel : QrAuthConfirmationUiEvent

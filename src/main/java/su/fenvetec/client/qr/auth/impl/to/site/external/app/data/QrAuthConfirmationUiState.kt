@@ -1,6 +1,6 @@
 package su.fenvetec.client.qr.auth.impl.to.site.external.app.data
 
-internal data class QrAuthConfirmationUiState(
+data class QrAuthConfirmationUiState(
     val isLoading: Boolean
 ) {
     companion object {

@@ -113,7 +113,7 @@ class QrAuthConfirmationDialogDelegate(
      */
     fun makeDialog(listener: AtiQrAuthConfirmationListener): BottomSheetCustom? {
         closeDialog()
-        val activity = activityProvider.getActivity() ?: return null
+        val activity = activityProvider.activity ?: return null
 
         this.listener = listener
         bottomSheetMenu = initBottomSheetMenu(activity)

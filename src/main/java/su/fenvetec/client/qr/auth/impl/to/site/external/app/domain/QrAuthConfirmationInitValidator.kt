@@ -8,7 +8,7 @@ import su.fenvetec.client.truecore.api.ScreenNavigator
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.truecore.api.models.startup.StartupNavigator
 
-internal class QrAuthConfirmationInitValidator(
+class QrAuthConfirmationInitValidator(
     private val authPrefsHelper: AuthPrefsHelper,
     private val screenNavigator: ScreenNavigator,
     private val activityProvider: ActivityProvider,
@@ -22,7 +22,7 @@ internal class QrAuthConfirmationInitValidator(
      * navigating.
      */
     fun canShowConfirmation(data: QrAuthConfirmationContractData): Boolean {
-        val activity = activityProvider.getActivity() ?: return false
+        val activity = activityProvider.activity ?: return false
         when {
             !authPrefsHelper.isUserAuthorized() -> {
                 screenNavigator.openAuth(
@@ -35,7 +35,7 @@ internal class QrAuthConfirmationInitValidator(
             // Checked after authorization, so an unauthorized user goes to sign-in even when this
             // is the only activity. Here the first screen opens with an intent built from the same
             // data.
-            activityProvider.getNumberOfActivitiesOfCurrentAppStack() <= 1 -> {
+            activityProvider.numberOfActivitiesOfCurrentAppStack <= 1 -> {
                 startupNavigator.openFirstScreen(
                     activity = activity,
                     appStartupIntent = confirmationContract.makeIntent(data)

@@ -8,7 +8,7 @@ import su.fenvetec.common.feature.code.scanner.api.data.ScannerParams
  * Screen effects kept separate from QrAuthUiState. CloseScreen carries the QrAuthResult the flow
  * ends with.
  */
-internal sealed interface QrAuthOneTimeEvent {
+sealed interface QrAuthOneTimeEvent {
 
     data class OpenScannerScreen(
         val params: ScannerParams,
