@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 
 class FlutterWebExternalPlugin(
-    private val gson: f_2,
+    private val gson: Gson,
 ) : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
 
     private var methodChannel: MethodChannel? = null
@@ -79,7 +79,7 @@ class FlutterWebExternalPlugin(
      */
     private fun attach(activityPluginBinding: ActivityPluginBinding) {
         activityBinding = activityPluginBinding
-        FlutterLifecycleAdapter.getActivityLifecycle(activityPluginBinding).a(webviewLifecycleOwner)
+        FlutterLifecycleAdapter.getActivityLifecycle(activityPluginBinding).addObserver(webviewLifecycleOwner)
         activityPluginBinding.addActivityResultListener(activityResultListener)
     }
 
@@ -103,7 +103,7 @@ class FlutterWebExternalPlugin(
     private fun detach() {
         breakWebViewResult()
         activityBinding?.let { binding ->
-            FlutterLifecycleAdapter.getActivityLifecycle(binding).d(webviewLifecycleOwner)
+            FlutterLifecycleAdapter.getActivityLifecycle(binding).removeObserver(webviewLifecycleOwner)
             binding.removeActivityResultListener(activityResultListener)
         }
         activityBinding = null

@@ -45,7 +45,7 @@ class RequisitesListFragment : Fragment() {
 
     private val viewModel by viewModels<RequisitesViewModel>(
         factoryProducer = { ViewModelCreator(this) {
-                componentHolder.component.getViewModel()
+                componentHolder.component.viewModel
             }
         }
     )
@@ -74,8 +74,8 @@ class RequisitesListFragment : Fragment() {
                 WebViewParams(
                     url = url,
                     header = getString(R.string.requisites_topbar_title),
-                    closeUrlPaths = viewModel.getClosePaths(),
-                    saveResultUrlPaths = viewModel.getSuccessPaths()
+                    closeUrlPaths = viewModel.closePaths,
+                    saveResultUrlPaths = viewModel.successPaths
                 )
             }
         )
@@ -100,10 +100,10 @@ class RequisitesListFragment : Fragment() {
                 viewModel = viewModel,
                 initialSelectedId = selectedId,
                 oneTimeCallback = RequisitesOneTimeCallback(
-                    back = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    actionOpenWebView = ::openWebview,
-                    actionAddCard = ::openWebview,
-                    actionAddSbp = ::openWebview
+                    onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onNavigateToEdit = ::openWebview,
+                    onNavigateToCreate = ::openWebview,
+                    onNavigateToAddSignee = ::openWebview
                 )
             )
         }

@@ -19,10 +19,10 @@ class SignatoryViewModel(
 ) : BaseMviViewModel<SignatoryUiState, SignatoryEvent, SignatoryOneTimeEvent>(SignatoryUiState.EMPTY) {
 
     // Пути закрытия внутреннего WebView.
-    val closePaths = urlParser.getClosePaths()
+    val closePaths = urlParser.closePaths
 
     // Пути успешного завершения работы с веб-фрагментом.
-    val successPaths = urlParser.getSuccessPaths()
+    val successPaths = urlParser.successPaths
 
 
     override fun onEvent(event: SignatoryEvent) {
@@ -78,7 +78,7 @@ class SignatoryViewModel(
                     // If the signee is missing from the reloaded requisite, only the loading flag
                     // is cleared and the screen stays open.
                     signeeModel?.let { selectAndClose(it, currentId) }
-                        ?: setUiState(uiState.copy(isLoading = false))
+                        ?: run { uiState = uiState.copy(isLoading = false) }
                 }
                 .onFailure {
                     uiState = uiState.copy(isLoading = false, isError = true)
