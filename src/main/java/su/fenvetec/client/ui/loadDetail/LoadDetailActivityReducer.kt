@@ -38,12 +38,12 @@ class LoadDetailActivityReducer : ILoadDetailActivityReducer {
         when(partialState) {
             is LoadDetailActivityPartialState.HideProgress -> {
                 regularFlow.onNext(
-                    currentModel().copy(showProgress = false)
+                    currentModel().copy(isProgressShown = false)
                 )
             }
             is LoadDetailActivityPartialState.ShowProgress -> {
                 regularFlow.onNext(
-                    currentModel().copy(showProgress = true)
+                    currentModel().copy(isProgressShown = true)
                 )
             }
             is LoadDetailActivityPartialState.DataLoaded -> {
@@ -52,7 +52,7 @@ class LoadDetailActivityReducer : ILoadDetailActivityReducer {
                 regularFlow.onNext(
                     LoadDetailActivityModelUi(
                         params = partialState.params,
-                        menuItems = partialState.menuItems ?: emptyList(),
+                        menu = partialState.menuItems ?: emptyList(),
                     )
                 )
             }
@@ -70,12 +70,12 @@ class LoadDetailActivityReducer : ILoadDetailActivityReducer {
             }
             is LoadDetailActivityPartialState.Toast -> {
                 irregularFlow.onNext(
-                    currentModel().copy(toastText = partialState.text)
+                    currentModel().copy(toast = partialState.text)
                 )
             }
             is LoadDetailActivityPartialState.SendLoadRefuseAnalyticsData -> {
                 irregularFlow.onNext(
-                    currentModel().copy(loadOrigin = partialState.loadOrigin)
+                    currentModel().copy(refuseAnalyticsData = partialState.loadOrigin)
                 )
             }
             is LoadDetailActivityPartialState.EmitData -> {
@@ -86,7 +86,7 @@ class LoadDetailActivityReducer : ILoadDetailActivityReducer {
             }
             is LoadDetailActivityPartialState.GoBack -> {
                 irregularFlow.onNext(
-                    currentModel().copy(navigationAction = LoadDetailNavigationActions.GoBack)
+                    currentModel().copy(navigationActions = LoadDetailNavigationActions.GoBack)
                 )
             }
         }

@@ -183,14 +183,14 @@ class LoadDetailsActivity : BaseActivity<LoadDetailActivityComponent>(), LoadDet
 
         val detailFragment = LoadDetailsFragment.newInstance(LoadDetailParams(
             source = params.source,
-            withoutPopup = true,
-            openDealToPerformByTab = -1,
-            isMemberContactsRequired = false,
-            openLoadDealDetailAction = params.overriddenDealKind,
-            isFragmentUsedForFullIdDial = false,
-            loadUuid = params.uuid,
-            loadFirmName = params.customerName,
-            customerContacts = params.customerContactData
+            isTwoPanel = true,
+            argPosition = -1,
+            isDeleted = false,
+            overriddenDealKind = params.overriddenDealKind,
+            isFromPush = false,
+            screenUUID = params.uuid,
+            customerName = params.customerName,
+            customerContactData = params.customerContactData
         ))
 
         supportFragmentManager

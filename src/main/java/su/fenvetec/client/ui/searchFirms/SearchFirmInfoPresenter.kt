@@ -111,13 +111,11 @@ class SearchFirmInfoPresenter(
         view?.initAdapter(this)
     }
 
-    override fun isEmptyList(): Boolean {
-        return mEntityList.isEmpty()
-    }
+    override val isEmptyList: Boolean
+        get() = mEntityList.isEmpty()
 
-    override fun isEmptyText(): Boolean {
-        return getEditedText().isEmpty()
-    }
+    override val isEmptyText: Boolean
+        get() = getEditedText().isEmpty()
 
     override fun isFoundByHistory(): Boolean {
         return mFoundByHistory

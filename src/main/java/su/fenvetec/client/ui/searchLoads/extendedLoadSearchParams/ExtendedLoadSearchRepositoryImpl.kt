@@ -82,9 +82,8 @@ class ExtendedLoadSearchRepositoryImpl(
         loadManager.saveLoadSearchParams(loadFilter())
     }
 
-    override fun getDefaultRate(): DefaultRate {
-        return DefaultRate(1, R.string.type_rub_km)
-    }
+    override val defaultRate: DefaultRate
+        get() = DefaultRate(1, R.string.type_rub_km)
 
     override fun extraParams(): Long? {
         return loadFilter().extraParams

@@ -1940,72 +1940,72 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
                     // request id.
                     onUiAction(
                         ComplaintUiAction.RequestSelectCreateComplaintDialog(
-                            loadId = loadId,
-                            location = analyticsLocation,
-                            requestUUID = params.hostScreenUUID
+                            complaintTargetId = loadId,
+                            analyticsLocation = analyticsLocation,
+                            screenUUID = params.hostScreenUUID
                         )
                     )
                 }
                 SheetMenuItems.ADD_COMPLAINT_NO_LOAD -> {
                     onUiAction(
                         ComplaintUiAction.RequestStartNoLoadComplaint(
-                            loadId = loadId,
-                            location = analyticsLocation,
-                            requestUUID = params.hostScreenUUID
+                            complaintTargetId = loadId,
+                            analyticsLocation = analyticsLocation,
+                            uuid = params.hostScreenUUID
                         )
                     )
                 }
                 SheetMenuItems.ADD_COMPLAINT_ANNOUNCED_RATE -> {
                     onUiAction(
                         ComplaintUiAction.RequestStartAnnouncedRateComplaint(
-                            loadId = loadId,
-                            location = analyticsLocation,
-                            requestUUID = params.hostScreenUUID
+                            complaintTargetId = loadId,
+                            analyticsLocation = analyticsLocation,
+                            uuid = params.hostScreenUUID
                         )
                     )
                 }
                 SheetMenuItems.ADD_COMPLAINT_MODERATOR -> {
                     onUiAction(
                         ComplaintUiAction.RequestStartModeratorComplaint(
-                            loadId = loadId,
-                            location = analyticsLocation,
-                            requestUUID = params.hostScreenUUID
+                            complaintTargetId = loadId,
+                            analyticsLocation = analyticsLocation,
+                            uuid = params.hostScreenUUID
                         )
                     )
                 }
                 SheetMenuItems.DELETE_COMPLAINT -> {
                     onUiAction(
                         ComplaintUiAction.RequestSelectDeleteComplaintDialog(
-                            loadId = loadId,
-                            location = analyticsLocation,
-                            requestUUID = params.hostScreenUUID
+                            complaintTargetId = loadId,
+                            analyticsLocation = analyticsLocation,
+                            screenUUID = params.hostScreenUUID
                         )
                     )
                 }
                 SheetMenuItems.DELETE_COMPLAINT_NO_LOAD -> {
                     onUiAction(
                         ComplaintUiAction.RequestDeleteNoLoadComplaint(
-                            loadId = loadId,
-                            location = analyticsLocation,
-                            requestUUID = params.hostScreenUUID
+                            complaintTargetId = loadId,
+                            analyticsLocation = analyticsLocation,
+                            screenUUID = params.hostScreenUUID
                         )
                     )
                 }
                 SheetMenuItems.DELETE_COMPLAINT_ANNOUNCED_RATE -> {
                     onUiAction(
                         ComplaintUiAction.RequestDeleteAnnouncedRateComplaint(
-                            loadId = loadId,
-                            location = analyticsLocation,
-                            requestUUID = params.hostScreenUUID
+                            complaintTargetId = loadId,
+                            analyticsLocation = analyticsLocation,
+                            screenUUID = params.hostScreenUUID
                         )
                     )
                 }
                 SheetMenuItems.DELETE_COMPLAINT_MODERATOR -> {
                     onUiAction(
                         ComplaintUiAction.RequestDeleteModeratorComplaint(
-                            loadId = loadId,
-                            location = analyticsLocation,
-                            requestUUID = params.hostScreenUUID
+                            complaintTargetId = loadId,
+                            analyticsLocation = analyticsLocation,
+                            screenUUID = params.hostScreenUUID
                         )
                     )
                 }
@@ -2730,10 +2730,10 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
                 ScreenNavigatorImpl.openRoute(
                     context = view.getActivityContext(),
                     params = RouteParams(
-                        loadId = loadId,
-                        loadChangedDate = loadChangedDate,
+                        loadGuid = loadId,
+                        changedDate = loadChangedDate,
                         isTotalRoute = false,
-                        hostScreenUUID = params.hostScreenUUID
+                        screenUUID = params.hostScreenUUID
                     )
                 )
             } else {
@@ -2752,10 +2752,10 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
                 ScreenNavigatorImpl.openRoute(
                     context = view.getActivityContext(),
                     params = RouteParams(
-                        loadId = loadId,
-                        loadChangedDate = loadChangedDate,
+                        loadGuid = loadId,
+                        changedDate = loadChangedDate,
                         isTotalRoute = true,
-                        hostScreenUUID = params.hostScreenUUID
+                        screenUUID = params.hostScreenUUID
                     )
                 )
             } else {

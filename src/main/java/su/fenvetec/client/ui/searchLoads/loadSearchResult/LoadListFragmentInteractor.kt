@@ -300,7 +300,7 @@ class LoadListFragmentInteractor(
     fun getMockList(): List<IHolderModel> {
         val list: MutableList<IHolderModel> = ArrayList()
         for (i in 0..9) {
-            val itemLoadModel = ItemLoadModel(auction = null, complaint = null, dialog = null)
+            val itemLoadModel = ItemLoadModel(loadAuctionModel = null, complaintModel = null, lotDialogModel = null)
             itemLoadModel.typeItem = TypeItemLoad.MOCK
             list.add(itemLoadModel)
         }
@@ -346,10 +346,10 @@ class LoadListFragmentInteractor(
             averageRateFeature.uiModelMapper.mapDeviationRateToUiModel(it)
         }
         val itemLoadModel = ItemLoadModel(
-            auction = loadAuction,
-            complaint = complaintModel2,
-            dialog = dialogModel,
-            deviationRate = deviationRateUiModel,
+            loadAuctionModel = loadAuction,
+            complaintModel = complaintModel2,
+            lotDialogModel = dialogModel,
+            deviationRateUiModel = deviationRateUiModel,
             isDeviationRateVisible = remoteConfigRepository.isCargoSearchResultDeviationRateVisible()
         )
         val userInfo = userManager.userInfo

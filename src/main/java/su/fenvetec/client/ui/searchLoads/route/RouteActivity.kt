@@ -342,11 +342,10 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
                 this,
             WebViewParams(
                 url = routeWebViewParams.url,
-                isShowExternalNavigationToolbarItem = true,
-                isShowShareToolbarItem = true,
-                titlePageToolbar = "",
-                shouldOverrideUrlLoading = true,
-                requestMethod = routeWebViewParams.requestMethod
+                isRoute = true,
+                header = "",
+                canOpenLinksInside = true,
+                method = routeWebViewParams.requestMethod
             )
         )
     }

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.searchLoads.route
 
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import io.reactivex.Single
-import io.reactivex.subjects.Subject
+import io.reactivex.processors.PublishProcessor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
@@ -67,18 +67,18 @@ class RouteByRoadsDomain(
             if (isTotalRoute && nearExists) {
                 citiesList.add(
                     CityPoint(
-                        cityId = getCityIdFrom(load, true),
-                        pointType = 16
+                        id = getCityIdFrom(load, true),
+                        type = 16
                     )
                 )
             }
 
             citiesList.add(
                 CityPoint(
-                    cityId = getCityIdFromLoading(load),
-                    point = load.loading.location.toCityGeoPoint(),
-                    addressName = load.loading.location?.street,
-                    pointType = 4
+                    id = getCityIdFromLoading(load),
+                    geoPoint = load.loading.location.toCityGeoPoint(),
+                    address = load.loading.location?.street,
+                    type = 4
                 ) //Точка загрузки
             )
         }
@@ -88,16 +88,16 @@ class RouteByRoadsDomain(
         if (load.unloading != null) {
             citiesList.add(
                 CityPoint(
-                    cityId = getCityIdFromUnloading(load),
-                    point = load.unloading.location.toCityGeoPoint(),
-                    addressName = load.unloading.location?.street,
-                    pointType = 8
+                    id = getCityIdFromUnloading(load),
+                    geoPoint = load.unloading.location.toCityGeoPoint(),
+                    address = load.unloading.location?.street,
+                    type = 8
                 ) //Точка выгрузки
             )
             // Mirror of the start: the near end point comes after unloading and only for the total
             // route.
             if (isTotalRoute && load.unloading.nearByLocation != null) {
-                citiesList.add(CityPoint(cityId = getCityIdTo(load, true), pointType = 16))
+                citiesList.add(CityPoint(id = getCityIdTo(load, true), type = 16))
             }
         }
 
@@ -149,9 +149,9 @@ class RouteByRoadsDomain(
     }
 
     override fun calculateLoadRouteDistance(
-        distanceSubject: Subject<MyLoad>,
-    ): Observable<DistanceInfo> {
-        // hide() keeps callers from casting the stream back to the subject. Edits within 1.5 s of
+        distanceSubject: PublishProcessor<MyLoad>,
+    ): Flowable<DistanceInfo> {
+        // hide() keeps callers from casting the stream back to the processor. Edits within 1.5 s of
         // each other collapse into one distance request for the last MyLoad.
         return distanceSubject
             .hide()
@@ -174,8 +174,8 @@ class RouteByRoadsDomain(
         cityId: Long
     ): GeoPoint? {
         return routeRepository.getRoutePointByLocation(
-            loadId = load.loadId,
-            changeDate = load.changeDate,
+            loadGuid = load.loadId,
+            changedDate = load.changeDate,
             isTotalRoute,
             location = location,
             cityId
@@ -218,8 +218,8 @@ class RouteByRoadsDomain(
         // Null when there is no location or its coordinates are undefined; the city point then
         // still goes out with its city id.
         return if (this != null) {
-            val geoPoint = CityGeoPoint(lat = this.lat, lon = this.lon)
-            return if (geoPoint.isUndefined) {
+            val geoPoint = CityGeoPoint(latitude = this.lat, longitude = this.lon)
+            return if (geoPoint.isUndefined()) {
                 null
             } else {
                 geoPoint
@@ -233,7 +233,7 @@ class RouteByRoadsDomain(
         // Both coordinates are required; with only one of them the point has no coordinates at
         // all.
         return if (this.latitude != null && this.longitude != null) {
-            CityGeoPoint(lat = this.latitude.toDouble(), lon = this.longitude.toDouble())
+            CityGeoPoint(latitude = this.latitude, longitude = this.longitude)
         } else {
             null
         }
@@ -241,26 +241,26 @@ class RouteByRoadsDomain(
 
     private fun ExtraLoadings.toCityPointWithType(type: Int): CityPoint {
         return CityPoint(
-            cityId = this.cityId,
-            point = this.toCityGeoPoint(),
-            addressName = this.street,
+            id = this.cityId,
+            geoPoint = this.toCityGeoPoint(),
+            address = this.street,
             ordinalId = this.ordinalId,
-            pointType = type
+            type = type
         )
     }
 
     private fun Location.toGeoPoint(): LinkRequestGeoPointDto {
         return LinkRequestGeoPointDto(
-            lat = this.lat,
-            lon = this.lon
+            latitude = this.lat,
+            longitude = this.lon
         )
     }
 
     private fun ExtraLoadings.toGeoPoint(): LinkRequestGeoPointDto? {
         return if (this.latitude != null && this.longitude != null) {
             LinkRequestGeoPointDto(
-                lat = this.latitude.toDouble(),
-                lon = this.longitude.toDouble()
+                latitude = this.latitude,
+                longitude = this.longitude
             )
         } else {
             null
@@ -270,22 +270,22 @@ class RouteByRoadsDomain(
     private fun MyLoadLoading.toDistancePoint(): DistancePoint {
         return DistancePoint(
             id = this.cityId,
-            lat = this.latitude.takeRealCoordinatesOrNull(),
-            lon = this.longitude.takeRealCoordinatesOrNull()
+            latitude = this.latitude.takeRealCoordinatesOrNull(),
+            longitude = this.longitude.takeRealCoordinatesOrNull()
         )
     }
 
     private fun ExtraPoint.toDistancePoint(): DistancePoint {
         return DistancePoint(
             id = this.cityId,
-            lat = this.latitude.takeRealCoordinatesOrNull(),
-            lon = this.longitude.takeRealCoordinatesOrNull()
+            latitude = this.latitude.takeRealCoordinatesOrNull(),
+            longitude = this.longitude.takeRealCoordinatesOrNull()
         )
     }
 
     private fun ExtraLoadings.toRouteNodeDto(): RouteNodeDto {
         return RouteNodeDto(
-            cityId = this.cityId,
+            id = this.cityId,
             geoPoint = this.toGeoPoint(),
             type = RouteNodeDto.PointType.POINT_LOADING.value
         )
@@ -299,8 +299,8 @@ class RouteByRoadsDomain(
     ): Boolean {
         // Always looks in the total route, whatever route the marker was drawn from.
         val point = routeRepository.getRoutePointByExtraLoading(
-            loadId = load.loadId,
-            changeDate = load.changeDate,
+            loadGuid = load.loadId,
+            changedDate = load.changeDate,
             isTotalRoute = true,
             exLoading
         ) ?: return false
@@ -314,8 +314,8 @@ class RouteByRoadsDomain(
         loadings : List<ExtraLoadings>,
         isTotalRoute: Boolean
     ) = loadings.mapNotNull { routeRepository.getRoutePointByExtraLoading(
-        loadId = load.loadId,
-        changeDate = load.changeDate,
+        loadGuid = load.loadId,
+        changedDate = load.changeDate,
         isTotalRoute = isTotalRoute,
         it
     ) }
@@ -325,10 +325,10 @@ class RouteByRoadsDomain(
         marker: Marker,
         isTotalRoute: Boolean
     ) = routeRepository.getRoutePointByPosition(
-        loadId = load.loadId,
-        changeDate = load.changeDate,
+        loadGuid = load.loadId,
+        changedDate = load.changeDate,
         isTotalRoute = isTotalRoute,
-        geoPoint = marker.position
+        position = marker.position
     )
 
     override fun isLoadingPoint(
@@ -349,8 +349,8 @@ class RouteByRoadsDomain(
         load: OldLoad
     ): Boolean {
         val point = routeRepository.getFirstRoutePoint(
-            loadId = load.loadId,
-            changeDate = load.changeDate,
+            loadGuid = load.loadId,
+            changedDate = load.changeDate,
             isTotalRoute = true
         )
         // With no first point stored the marker is compared with 0.0, 0.0, so only a marker at
@@ -374,8 +374,8 @@ class RouteByRoadsDomain(
         load: OldLoad
     ): Boolean {
         val point = routeRepository.getLastRoutePoint(
-            loadId = load.loadId,
-            changeDate = load.changeDate,
+            loadGuid = load.loadId,
+            changedDate = load.changeDate,
             isTotalRoute = true
         )
         return marker.position == GeoPoint(point?.latitude ?: 0.0, point?.longitude ?: 0.0)
@@ -437,9 +437,9 @@ class RouteByRoadsDomain(
         val request = obtainGeoServiceRequest(load, isTotalRoute)
         // Full route with geometry, cached; getRouteInfo sends the same request without geometry.
         val response = apiGeoService.getRouteInfo(
-            getGeometry = true,
-            withCaching = true,
-            geoServiceRequest = request
+            visualRoute = true,
+            routeInfo = true,
+            request = request
         )
         geoServiceMapper.mapToRouteModel(response)
     }
@@ -450,9 +450,9 @@ class RouteByRoadsDomain(
     ): Single<RouteModel> = rxSingle {
         val request = obtainGeoServiceRequest(load, isTotalRoute)
         val response = apiGeoService.getRouteInfo(
-            getGeometry = false,
-            withCaching = true,
-            geoServiceRequest = request
+            visualRoute = false,
+            routeInfo = true,
+            request = request
         )
         geoServiceMapper.mapToRouteModel(response)
     }
@@ -465,9 +465,9 @@ class RouteByRoadsDomain(
         // Geometry is limited to the given bounds, and this request is not cached.
         val request = obtainGeoServiceRequest(load, isTotalRoute).copy(mapBounds = mapBounds)
         val response = apiGeoService.getRouteInfo(
-            getGeometry = true,
-            withCaching = false,
-            geoServiceRequest = request
+            visualRoute = true,
+            routeInfo = false,
+            request = request
         )
         geoServiceMapper.mapToVisualPoints(response)
     }
@@ -513,7 +513,7 @@ class RouteByRoadsDomain(
             if (isTotalRoute && nearExists) {
                 nodesList.add(
                     RouteNodeDto(
-                        cityId = getCityIdFrom(load, true),
+                        id = getCityIdFrom(load, true),
                         geoPoint = null,
                         type = RouteNodeDto.PointType.POINT_START.value
                     )
@@ -522,7 +522,7 @@ class RouteByRoadsDomain(
 
             nodesList.add(
                 RouteNodeDto(
-                    cityId = getCityIdFromLoading(load),
+                    id = getCityIdFromLoading(load),
                     geoPoint = load.loading.location?.toGeoPoint(),
                     type = RouteNodeDto.PointType.POINT_LOADING.value
                 ) //Точка загрузки
@@ -538,7 +538,7 @@ class RouteByRoadsDomain(
         if (load.unloading != null) {
             nodesList.add(
                 RouteNodeDto(
-                    cityId = getCityIdFromUnloading(load),
+                    id = getCityIdFromUnloading(load),
                     geoPoint = load.unloading.location?.toGeoPoint(),
                     type = RouteNodeDto.PointType.POINT_UNLOADING.value
                 ) //Точка выгрузки
@@ -546,7 +546,7 @@ class RouteByRoadsDomain(
             if (isTotalRoute && load.unloading.nearByLocation != null) {
                 nodesList.add(
                     RouteNodeDto(
-                        cityId = getCityIdTo(load, true),
+                        id = getCityIdTo(load, true),
                         type = RouteNodeDto.PointType.POINT_END.value,
                         geoPoint = null,
                     )

@@ -302,9 +302,9 @@ class RouteInteractor(
         // A missing route or missing point list gives an empty list.
         val pointRoute = routeRepository.getRouteByGuidAndDate(
             loadGuid = loadGuid,
-            changeDate = changedDate,
+            changedDate = changedDate,
             isTotalRoute = isTotalRoute,
-            preferCache = getFromCache
+            getFromCache = getFromCache
         )?.points?.map { makePointType(it) } ?: return emptyList()
 
         return pointRoute
@@ -688,12 +688,12 @@ class RouteInteractor(
         }
 
         return RouteBottomSheetModel(
-            city = data.cityName,
-            region = address,
-            time = time,
-            icon = resId,
-            status = status,
-            address = addressForNavigation,
+            name = data.cityName,
+            address = address,
+            timeAndDist = time,
+            iconId = resId,
+            nameType = status,
+            addressForNavigation = addressForNavigation,
         )
     }
 
@@ -735,7 +735,7 @@ class RouteInteractor(
 
         return PointTypeRoute(
             point = GeoPoint(pointRoute.latitude, pointRoute.longitude),
-            pay = typeRoutePay,
+            typePay = typeRoutePay,
         )
     }
 
@@ -767,7 +767,7 @@ class RouteInteractor(
                     routeRepository.saveRouteInfo(
                         loadGuid = loadGuid,
                         changeDate = changedDate,
-                        routeModel = it, forTotalRoute = isTotalRoute,
+                        model = it, isTotalRoute = isTotalRoute,
                     )
                 }
         } else {
@@ -805,8 +805,8 @@ class RouteInteractor(
                     routeRepository.saveRoute(
                         loadGuid = loadGuid,
                         changeDate = changedDate,
-                        routeModel = it,
-                        forTotalRoute = isTotalRoute,
+                        model = it,
+                        isTotalRoute = isTotalRoute,
                     )
                 }
         } else {

@@ -413,9 +413,9 @@ class TruckListPresenter(
         val result = listTrucks[realPosition]
         val account = mapAccounts[result.atiId]
         val model = DetailTruckDataModel(
-            tmsDataModel = account,
-            truckResultAts = result,
-            routeCode = uuid
+            account = account,
+            truck = result,
+            uuid = uuid
         )
         val viewModel = TruckDetailViewModel()
         val sub = interactorDetail.initViewModel(model, viewModel, uuid)
@@ -810,9 +810,9 @@ class TruckListPresenter(
             listTrucks.find { it.truckId == tagId }?.also { resulAts ->
                 val tmsDataModel = mapAccounts[resulAts.atiId]
                 val model = DetailTruckDataModel(
-                    tmsDataModel = tmsDataModel,
-                    truckResultAts = resulAts,
-                    routeCode = uuid
+                    account = tmsDataModel,
+                    truck = resulAts,
+                    uuid = uuid
                 )
                 if (truckResultViewModel.isTwoPane) {
                     val newFragment = TruckDetailFragment.newInstance(model)

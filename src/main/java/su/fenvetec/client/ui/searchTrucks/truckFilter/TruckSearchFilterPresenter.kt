@@ -80,20 +80,20 @@ class TruckSearchFilterPresenter(
      */
     private val truckTrialsUiModel: TruckTrialsUiModel
         get() = TruckTrialsUiModel(
-            isTrialAvailable = truckFilterSubscriptionRepository.isTrucksTrialAvailable(),
-            trialText = if (truckFilterSubscriptionRepository.isTrucksTrialAvailable())
+            isTrucksTrialAvailable = truckFilterSubscriptionRepository.isTrucksTrialAvailable(),
+            emptyFiltersListText = if (truckFilterSubscriptionRepository.isTrucksTrialAvailable())
                 resourcesManager.getString(R.string.truck_search_empty)
             else
                 resourcesManager.getString(R.string.shortcut_disable_message_empty_search),
-            trialPromoTitle = resourcesManager.getString(R.string.subscription_promo_trucks_description),
-            trialDuration = trialsDurationText,
+            trialDescriptionText = resourcesManager.getString(R.string.subscription_promo_trucks_description),
+            trialDurationText = trialsDurationText,
             isTrialBannerVisible = isNeedToShowTrialBanner(),
-            onItemClick = {
+            onBannerClick = {
                 view?.getActivityContext()?.let { context: Activity ->
                     screenNavigator.openSubscriptionPromo(context, true, false)
                 }
             },
-            onDismiss = { onTrialBannerCloseClicked() }
+            onCloseClick = { onTrialBannerCloseClicked() }
         )
 
     override fun getCurrentBannerChannel(): BannerChannel = BannerChannel.TRUCKS_SEARCH_FILTERS_CHANNEL
@@ -175,7 +175,7 @@ class TruckSearchFilterPresenter(
                 filterStateUiModel.filterList
             filterStateUiModel = filterStateUiModel
                 .copy(
-                    status = if (!filterList.isEmpty()) 1 else 0
+                    screenState = if (!filterList.isEmpty()) 1 else 0
                 )
         }
         showResultModel(filterStateUiModel)
@@ -194,20 +194,20 @@ class TruckSearchFilterPresenter(
             uiModel = uiModel.copy(
                 bannerList = uiModel.bannerList
                     .filter { it.isAlwaysVisible },
-                trialsUiModel = truckTrialsUiModel
+                truckTrialsUiModel = truckTrialsUiModel
             )
         else
-            uiModel = uiModel.copy(trialsUiModel = truckTrialsUiModel)
+            uiModel = uiModel.copy(truckTrialsUiModel = truckTrialsUiModel)
         view?.showViewModel(uiModel)
     }
 
     private fun updateBannerList(limitations: TruckSubscriptionUserLimits) {
         postBannerUiAction(
             action = BannerUIAction.UserLimitationsState(
-                currentBannerChannel = getCurrentBannerChannel(),
+                channel = getCurrentBannerChannel(),
                 isUserVirtualBlocked = limitations.isUserVirtualBlocked,
                 isUserBalanceTooLow = limitations.isUserBalanceTooLow,
-                needSendPushNotificationsState = limitations.hasUserAppNotificationsTurnedOff,
+                isPushNotifyProblems = limitations.hasUserAppNotificationsTurnedOff,
                 isNotificationsLimitReached = limitations.isNotificationsLimitReached,
                 dailyNotificationsLimit = limitations.dailyNotificationsLimit
             )
@@ -223,11 +223,11 @@ class TruckSearchFilterPresenter(
     private fun updateTabStatus(tabStatus: SubscriptionType?) {
         // count is always 1. isChecked is true whenever a tab status exists.
         val tabCounters = CountersModelUi(
-            isPremium = tabStatus,
-            count = 1,
-            isChecked = tabStatus != null
+            subscriptionType = tabStatus,
+            mode = 1,
+            needToDrawBadge = tabStatus != null
         )
-        filterStateUiModel = filterStateUiModel.copy(tabCounters = tabCounters)
+        filterStateUiModel = filterStateUiModel.copy(counterModel = tabCounters)
     }
 
     private fun updateUiWithCachedFilters() {
@@ -268,7 +268,7 @@ class TruckSearchFilterPresenter(
                 { error: Throwable? ->
                     Timber.tag(TAG).e(error, "Failed to fetch filters")
                     if (isHandleNetworkError) {
-                        filterStateUiModel = filterStateUiModel.copy(status = 2)
+                        filterStateUiModel = filterStateUiModel.copy(screenState = 2)
                         showErrorToasts(error!!)
                         view?.hideProgress()
                     } else {
@@ -306,12 +306,12 @@ class TruckSearchFilterPresenter(
                     // when the list becomes empty, which then gets status 0.
                     filterStateUiModel.filterList.remove(filter)
                     if (filterStateUiModel.filterList.isEmpty()) {
-                        filterStateUiModel = filterStateUiModel.copy(status = 0)
+                        filterStateUiModel = filterStateUiModel.copy(screenState = 0)
                         showResultModel(filterStateUiModel)
                     }
                 },
                 { t: Throwable? ->
-                    filterStateUiModel = filterStateUiModel.copy(status = 2)
+                    filterStateUiModel = filterStateUiModel.copy(screenState = 2)
                     showData()
                     showErrorToasts(t!!)
                 }
@@ -331,8 +331,8 @@ class TruckSearchFilterPresenter(
             // No request is made without authorisation. The screen gets status 3 together with the
             // auth status to render.
             filterStateUiModel = filterStateUiModel.copy(
-                status = 3,
-                authStatus = authPrefsHelper.authStatus,
+                screenState = 3,
+                authState = authPrefsHelper.authStatus,
             )
             showResultModel(filterStateUiModel)
         }
@@ -503,7 +503,7 @@ class TruckSearchFilterPresenter(
     fun restoreDeletedItem() {
         // Undo path for startDeleteFilter: puts the non-empty state back after it was switched to
         // 0.
-        filterStateUiModel = filterStateUiModel.copy(status = 1)
+        filterStateUiModel = filterStateUiModel.copy(screenState = 1)
         showResultModel(filterStateUiModel)
     }
 
@@ -511,7 +511,7 @@ class TruckSearchFilterPresenter(
         // When the only remaining filter is being removed, the empty state (status 0) is shown
         // right away. restoreDeletedItem switches back to status 1 if the deletion is undone.
         if (filterStateUiModel.filterList.size == 1) {
-            filterStateUiModel = filterStateUiModel.copy(status = 0)
+            filterStateUiModel = filterStateUiModel.copy(screenState = 0)
             showResultModel(filterStateUiModel)
         }
     }

@@ -63,11 +63,11 @@ class TruckSearchHistoryFragment : BaseFragment<TruckSearchHistoryComponent, Has
         val poster = UiActionPoster<BannerUIAction> { action: BannerUIAction -> presenter.postBannerUiAction(action) }
 
         TruckSearchHistoryAdapter(
-            view = presenter,
-            isTsfEnabled = presenter.isTruckSubscriptionFeatureEnabled(),
+            adapterListener = presenter,
+            isSubscriptionFeatureEnabled = presenter.isTruckSubscriptionFeatureEnabled(),
             picasso = picasso,
-            inflater = layoutInflater,
-            delegate = poster
+            layoutInflater = layoutInflater,
+            uiActionPoster = poster
         )
     }
 

@@ -101,17 +101,17 @@ class TruckSearchHistoryPresenter constructor(
 
     private fun getTruckTrialsUiModel(): TruckTrialsUiModel {
         return TruckTrialsUiModel(
-            isVisible = truckFiltersSubscriptionRepository.isTrucksTrialAvailable(),
-            title = if (truckFiltersSubscriptionRepository.isTrucksTrialAvailable()) {
+            isTrucksTrialAvailable = truckFiltersSubscriptionRepository.isTrucksTrialAvailable(),
+            emptyFiltersListText = if (truckFiltersSubscriptionRepository.isTrucksTrialAvailable()) {
                 resourcesManager.getString(R.string.truck_search_empty)
             } else {
                 resourcesManager.getString(R.string.shortcut_disable_message_empty_search)
             },
-            subTitle = resourcesManager.getString(R.string.subscription_promo_trucks_description),
-            trialDuration = trialsDurationText,
-            isNeedToShowTrialBanner = isNeedToShowTrialBanner(),
-            onButtonClick = { view?.activityContext?.let { screenNavigator.openSubscriptionPromo(it, true, false) } },
-            onBannerCloseClick = { onTrialBannerCloseClicked() }
+            trialDescriptionText = resourcesManager.getString(R.string.subscription_promo_trucks_description),
+            trialDurationText = trialsDurationText,
+            isTrialBannerVisible = isNeedToShowTrialBanner(),
+            onBannerClick = { view?.activityContext?.let { screenNavigator.openSubscriptionPromo(it, true, false) } },
+            onCloseClick = { onTrialBannerCloseClicked() }
         )
     }
 

@@ -54,7 +54,7 @@ class FirmTypeSelectionActivity : AppCompatActivity() {
             // recompositions.
             FirmTypeSelectionUi(
                 viewModel = viewModel,
-                result = remember(this) { ::finishScreen },
+                onFinishScreen = remember(this) { ::finishScreen },
             )
         }
     }

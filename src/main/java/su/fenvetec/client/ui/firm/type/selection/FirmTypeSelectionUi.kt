@@ -35,7 +35,7 @@ import su.fenvetec.common.core.ui.R as CoreUiR
 @Composable
 fun FirmTypeSelectionUi(
     viewModel: FirmTypeSelectionViewModel,
-    onFinishScreen: (FirmTypeSelectionResult) -> Unit,
+    onFinishScreen: (FirmTypeSelectionResult?) -> Unit,
 ) {
     // observeAsState starts as null until the LiveData holds a value, so nothing is drawn before
     // the first state arrives.
@@ -52,7 +52,7 @@ fun FirmTypeSelectionUi(
 private fun FirmTypeSelectionUi(
     state: FirmTypeSelectionUiState,
     onEvent: (FirmTypeSelectionUiEvent) -> Unit,
-    onFinishScreen: (FirmTypeSelectionResult) -> Unit,
+    onFinishScreen: (FirmTypeSelectionResult?) -> Unit,
     oneTimeEvents: LiveData<List<FirmTypeSelectionOneTimeEvent>>,
 ) {
     // navigationBarsPadding keeps the centered button above the system navigation bar.
@@ -61,8 +61,8 @@ private fun FirmTypeSelectionUi(
         topBar = {
             AtiAppBar(
                 title = stringResource(R.string.firm_type_title),
-                icon = CoreUiR.drawable.ic_arrow_back_24,
-                onBackClick = { onEvent(FirmTypeSelectionUiEvent.OnBackClick) },
+                navigationIconRes = CoreUiR.drawable.ic_arrow_back_24,
+                onNavigationClick = { onEvent(FirmTypeSelectionUiEvent.OnBackClick) },
             )
         },
         floatingActionButton = {
@@ -105,11 +105,11 @@ private fun FirmTypeSelectionContent(
         // unique within state.items, because LazyColumn rejects duplicate keys.
         items(items = state.items, key = { item -> item.id }) { item ->
             AtiRadioButton(
-                label = item.title,
-                supportingLabel = item.subtitle,
-                checked = item.isSelected,
-                onClick = { onEvent(FirmTypeSelectionUiEvent.OnItemClick(item)) },
-                modifier = Modifier.padding(horizontal = 8.dp).animateItem(),
+                title = item.title,
+                subtitle = item.subtitle,
+                selected = item.isSelected,
+                onSelectionChange = { onEvent(FirmTypeSelectionUiEvent.OnItemClick(item)) },
+                modifier = Modifier.padding(horizontal = 8.dp).animateItemPlacement(),
             )
         }
         // The "show all" button is the last list item, so it scrolls with the rows and animates in
@@ -123,7 +123,7 @@ private fun FirmTypeSelectionContent(
                         start = 44.dp,
                         end = 8.dp,
                         top = 8.dp,
-                    ).animateItem(),
+                    ).animateItemPlacement(),
                 )
             }
         }
@@ -134,7 +134,7 @@ private fun FirmTypeSelectionContent(
 @Composable
 private fun OneTimeEventsHandler(
     oneTimeEvents: LiveData<List<FirmTypeSelectionOneTimeEvent>>,
-    onFinishScreen: (FirmTypeSelectionResult) -> Unit,
+    onFinishScreen: (FirmTypeSelectionResult?) -> Unit,
 ) {
     OneTimeEventEffect(oneTimeEvents) { event ->
         when (event) {

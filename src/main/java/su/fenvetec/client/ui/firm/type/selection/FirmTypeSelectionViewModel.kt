@@ -44,7 +44,7 @@ class FirmTypeSelectionViewModel(
         FirmTypeSelectionUiItem(
             id = type.id,
             title = type.name,
-            subTitle = type.description,
+            subtitle = type.description,
             isSelected = selectedFirmTypeId != null && type.id == selectedFirmTypeId,
         )
     }
@@ -76,7 +76,7 @@ class FirmTypeSelectionViewModel(
         }
         setUiState(
             uiState.copy(
-                canShowMoreButton = canShowMoreButton,
+                shouldShowButtonMore = canShowMoreButton,
                 items = mapToUiItem(
                     items = items,
                     selectedFirmTypeId = args.selectedFirmTypeId,
@@ -106,7 +106,7 @@ class FirmTypeSelectionViewModel(
         val selectedFirmTypeId = uiState.items.firstOrNull { it.isSelected }?.id
         setUiState(
             uiState.copy(
-                canShowMoreButton = false,
+                shouldShowButtonMore = false,
                 items = mapToUiItem(
                     items = args.items,
                     selectedFirmTypeId = selectedFirmTypeId,

@@ -15,18 +15,18 @@ import su.fenvetec.client.ui.firm.type.selection.model.FirmTypeSelectionUiState
 class RadioButtonScreenArgsProvider : PreviewParameterProvider<FirmTypeSelectionUiState> {
     override val values: Sequence<FirmTypeSelectionUiState> = sequenceOf(
         FirmTypeSelectionUiState(
-            canShowMoreButton = true,
+            shouldShowButtonMore = true,
             items = listOf(
-                FirmTypeSelectionUiItem(id = 0, title = "Опция 1", subTitle = "Описание опции 1"),
+                FirmTypeSelectionUiItem(id = 0, title = "Опция 1", subtitle = "Описание опции 1"),
                 FirmTypeSelectionUiItem(id = 1, title = "Опция 2"),
-                FirmTypeSelectionUiItem(id = 2, title = "Опция 3", subTitle = "Описание опции 3"),
+                FirmTypeSelectionUiItem(id = 2, title = "Опция 3", subtitle = "Описание опции 3"),
             ),
         ),
         FirmTypeSelectionUiState(
-            canShowMoreButton = false,
+            shouldShowButtonMore = false,
             items = listOf(
-                FirmTypeSelectionUiItem(id = 0, title = "Опция 1", subTitle = "Описание опции 1"),
-                FirmTypeSelectionUiItem(id = 1, title = "Опция 2", subTitle = "Описание опции 2", isSelected = true),
+                FirmTypeSelectionUiItem(id = 0, title = "Опция 1", subtitle = "Описание опции 1"),
+                FirmTypeSelectionUiItem(id = 1, title = "Опция 2", subtitle = "Описание опции 2", isSelected = true),
                 FirmTypeSelectionUiItem(id = 2, title = "Опция 3"),
                 FirmTypeSelectionUiItem(id = 3, title = "Опция 4"),
                 FirmTypeSelectionUiItem(id = 4, title = "Опция 5"),

@@ -20,13 +20,13 @@ class PayParamsCurrencyInfoGetterImpl(
         currencyInteractor.getCurrenciesForLoadSearch().map {
             val perKmCurrency = findPerKmCurrencyVariant(it)
             PayParamsCurrencyInfo(
-                all = it.map { dbCurrency ->
+                currencies = it.map { dbCurrency ->
                     PayParamsCurrency(
                         id = dbCurrency.id,
                         name = dbCurrency.name
                     )
                 },
-                perKm = perKmCurrency?.let { currency -> PayParamsCurrency(currency.id, currency.name) }
+                preselectedCurrency = perKmCurrency?.let { currency -> PayParamsCurrency(currency.id, currency.name) }
             )
         }
 

@@ -274,7 +274,7 @@ class SearchResultLoadsRepositoryImpl(
     }
 
     @Synchronized
-    override fun handleLoadsLoaded(loads: List<OldLoad>, hiddenItems: Int, lastSearchTime: String?): List<OldLoad> {
+    override fun handleLoadsLoaded(loads: MutableList<OldLoad>, hiddenItems: Int, lastSearchTime: String?): List<OldLoad> {
         // With no loads and no hidden items the cache is left untouched. With no loads but a
         // stored hidden count, the cache is still cleared and the count recomputed.
         return if (!loads.isNullOrEmpty() || hiddenItems != 0) {
@@ -291,7 +291,7 @@ class SearchResultLoadsRepositoryImpl(
     }
 
     @Synchronized
-    override fun hideAll(hiddenLoadsMap: Map<Int, OldLoad>, decrementItems: Int): Int {
+    override fun hideAll(hiddenLoadsMap: MutableMap<Int, OldLoad>, decrementItems: Int): Int {
         // Example: 5 loads in the map with decrementItems 2 raises the count by 3.
         countHiddenLoads += hiddenLoadsMap.size - decrementItems
 
@@ -334,7 +334,7 @@ class SearchResultLoadsRepositoryImpl(
     }
 
     @Synchronized
-    override fun processLoadsForAdapter(oldLoadsList: List<OldLoad>, isNext: Boolean): List<OldLoad> {
+    override fun processLoadsForAdapter(oldLoadsList: MutableList<OldLoad>, isNext: Boolean): MutableList<OldLoad> {
 
         var countHiddenLoadsInternal: Int
         val cashed = loadsManager.cashLoads
@@ -407,7 +407,7 @@ class SearchResultLoadsRepositoryImpl(
         // The count is rebuilt from prefs plus this pass's skips rather than added to the old
         // value. Example: 3 stored in prefs and 2 skipped gives 5.
         countHiddenLoads = countHiddenLoadsInternal
-        return resultItems
+        return resultItems.toMutableList()
     }
 
     @Synchronized
@@ -536,7 +536,7 @@ class SearchResultLoadsRepositoryImpl(
     override fun unHideLastLoad(): Int = --countHiddenLoads
 
     @Synchronized
-    override fun unSelectLoadsAndProcess(updateFunc: (IndexedValue<OldLoad?>) -> Unit) {
+    override fun unSelectLoadsAndProcess(updateFunc: (IndexedValue<OldLoad>) -> Unit) {
 
         getCachedLoads().forEachIndexed { i, load ->
             if (load.isSelected) {

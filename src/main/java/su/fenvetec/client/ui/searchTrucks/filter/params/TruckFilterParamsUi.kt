@@ -55,8 +55,8 @@ fun TruckFilterParamsUi(
         topBar = {
             AtiAppBar(
                 title = stringResource(id = R.string.filter_params_screen_title),
-                leadingIcon = su.fenvetec.common.core.ui.R.drawable.ic_arrow_back_24,
-                onLeadingClick = onBackPress,
+                navigationIconRes = su.fenvetec.common.core.ui.R.drawable.ic_arrow_back_24,
+                onNavigationClick = onBackPress,
             )
         },
     ) { paddingValues ->

@@ -559,7 +559,7 @@ internal class TruckFilterParamsUiModelBuilder(
                 createDescriptionElements(it)
             } ?: emptyList()
             TruckFilterParamsUiModel(
-                items = filterParamsItems,
+                paramsList = filterParamsItems,
             )
         }
     }

@@ -187,8 +187,8 @@ internal class SaveTruckFilterActivity : BaseActivity<SaveTruckFilterComponent>(
     private fun navigateToTriggerScreen(event: SaveTruckFilterOneTimeEvent.NavigateToSubscriptionTriggerScreen) {
         notificationIntervalSettingsResultLaunch.launch(
             FilterNotificationIntervalSettingsParams(
-                source = FilterNotificationIntervalSettingsNavigationSource.TRUCKS,
-                settingsModel = event.settings
+                navigationSource = FilterNotificationIntervalSettingsNavigationSource.TRUCKS,
+                settings = event.settings
             )
         )
     }

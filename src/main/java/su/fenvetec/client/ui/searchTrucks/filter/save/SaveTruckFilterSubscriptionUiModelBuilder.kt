@@ -58,14 +58,14 @@ class SaveTruckFilterSubscriptionUiModelBuilder(
         val period = (subscription?.trigger ?: FilterNotificationIntervalSettings.DEFAULT)
 
         return SubscriptionParamsUiModel(
-            notifyInApp = shouldNotifyInApp(subscription),
-            notifyByEmail = shouldNotifyByEmail(subscription),
-            notifyOnSite = shouldNotifyOnSite(subscription),
-            notifyInAppEnabled = shouldNotifyInAppEnabled(subscription),
+            shouldNotifyInApp = shouldNotifyInApp(subscription),
+            shouldNotifyByEmail = shouldNotifyByEmail(subscription),
+            shouldNotifySite = shouldNotifyOnSite(subscription),
+            shouldNotifyInAppEnabled = shouldNotifyInAppEnabled(subscription),
             email = getUserEmail(model.hasEmail),
-            trigger = uiTextBuilder.makeSubscriptionTriggerText(period),
+            triggerText = uiTextBuilder.makeSubscriptionTriggerText(period),
             rateSummary = uiTextBuilder.makeRateSummaryText(model),
-            isTrialFullyActive = model.isTrialActive
+            isTrialActive = model.isTrialActive
         )
     }
 
@@ -79,8 +79,8 @@ class SaveTruckFilterSubscriptionUiModelBuilder(
         // No error type means no restriction block (null).
         return model.filter.subscriptionStatus?.errorType?.let { error ->
             SubscriptionRestrictionUiModel(
-                description = uiTextBuilder.makeLimitsFullDescription(error),
-                showPauseSubscriptionButton = isSubscriptionActive
+                restrictionText = uiTextBuilder.makeLimitsFullDescription(error),
+                isUnsubscribeButtonVisible = isSubscriptionActive
             )
         }
     }
@@ -94,12 +94,12 @@ class SaveTruckFilterSubscriptionUiModelBuilder(
         val isFilterSuspended = isFilterSuspended(model)
 
          return SubscriptionSwitchUiModel(
-            isSubscriptionActive = model.hasSubscription,
+            isSwitchEnabled = model.hasSubscription,
             statusIconRes = makeStatusIconRes(isFilterSuspended),
             statusTitle = uiTextBuilder.makeStatusTitle(isFilterSuspended),
             statusSubtitle = uiTextBuilder.makeStatusSubtitle(model, isFilterSuspended),
             actionButtonTitle = uiTextBuilder.makeActionButtonTitle(isActionButtonAddFunds),
-            showActionToAddFunds = isActionButtonAddFunds
+            isActionButtonAddFunds = isActionButtonAddFunds
         )
     }
 

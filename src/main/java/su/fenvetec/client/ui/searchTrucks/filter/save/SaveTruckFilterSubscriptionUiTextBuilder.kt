@@ -107,13 +107,13 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
     ): StatusSubtitleUiModel {
         return if (model.hasSubscription) {
             StatusSubtitleUiModel(
-                textSubtitle = makeStatusSubtitleText(isFilterSuspended),
-                errorSubtitle = makeStatusSubTitleError(model),
+                text = makeStatusSubtitleText(isFilterSuspended),
+                errorText = makeStatusSubTitleError(model),
             )
         } else {
             StatusSubtitleUiModel(
-                textSubtitle = resourcesManager.getString(R.string.notify_me_of_new_cars_by_filter),
-                errorSubtitle = null,
+                text = resourcesManager.getString(R.string.notify_me_of_new_cars_by_filter),
+                errorText = null,
             )
         }
     }

@@ -60,7 +60,7 @@ class SaveTruckFilterUiModelBuilder(
             isFilterCollective = subscriptionModel.isCollective,
             filterModel = subscriptionModel,
             subscriptionUiModel = subscriptionInteractor.makeUiModel(subscriptionModel),
-            isSaveEnabled = isSaveButtonEnabled(filterName),
+            isSaveButtonEnabled = isSaveButtonEnabled(filterName),
         )
     }
 }
