@@ -24,7 +24,7 @@ class LoadDetailActivityPresenter(
     }
 
     override fun attachView(view: LoadDetailActivityView) {
-        super.attachView(view = view)
+        super.attachView(view)
 
         // Both flows end in the same showUiModel call. The regular and irregular streams differ
         // only in what the reducer pushes into each.

@@ -42,7 +42,7 @@ class SearchFirmInfoPresenter(
                 ScreenNavigatorImpl.openWebView(
                         context,
                         WebViewParams(String.format(dynamicUrlBuilder.firmInfoUrl, firmId),
-                                name = resourcesManager.getString(R.string.search_firm_members))
+                                header = resourcesManager.getString(R.string.search_firm_members))
                 )
             }
         }

@@ -47,8 +47,8 @@ class TruckFiltersAnalytics(
     ) {
         // The enabled event is always sent first. The trial activation event can only follow it.
         analyticsInteractor.shootSingleEvent(
-            name = TRUCK_SUBSCRIPTION_ENABLED,
-            data = getSubscriptionEnabledParams(filterBeforeSave, userLicensesCount)
+            event = TRUCK_SUBSCRIPTION_ENABLED,
+            params = getSubscriptionEnabledParams(filterBeforeSave, userLicensesCount)
         )
         // Trial state is read from the filter before saving and the active flag from the one
         // after. Both must hold for the activation event.
@@ -64,8 +64,8 @@ class TruckFiltersAnalytics(
             // Errors reuse the enabled event name with the error detail. A filter without a
             // subscription sends nothing.
             analyticsInteractor.shootSingleEvent(
-                name = TRUCK_SUBSCRIPTION_ENABLED,
-                data = mapOf(DETAILS to ERROR)
+                event = TRUCK_SUBSCRIPTION_ENABLED,
+                params = mapOf(DETAILS to ERROR)
             )
         }
     }

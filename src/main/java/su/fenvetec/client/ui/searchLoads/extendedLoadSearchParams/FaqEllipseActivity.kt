@@ -118,11 +118,8 @@ class FaqEllipseActivity : AppCompatActivity() {
         screenNavigator.openWebView(
             this,
             WebViewParams(
-                isOpenBrowser = false,
-                addUUIDToUrl = false,
                 url = url,
-                title = title,
-                isTitleOn = true,
+                header = title,
             ),
         )
     }

@@ -59,9 +59,9 @@ class FavoritesViewHolder(
      * reason.
      */
     val firmStatusDisplayDelegate = FirmStatusDisplayDelegate(
-        ivRatingSpec = ivRatingSpec,
-        rbRating = rbRating,
-        tvCompanyRating = tvCompanyRating,
+        specialStatusIcon = ivRatingSpec,
+        ratingBar = rbRating,
+        feedbackView = tvCompanyRating,
         firmStatusDisplayModelProvider = firmStatusDisplayModelProvider,
     )
     val pbProgressBar = binding.includedLoadInList.pbItemLoadProgress

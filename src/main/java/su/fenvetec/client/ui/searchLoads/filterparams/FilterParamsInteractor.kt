@@ -470,7 +470,7 @@ class FilterParamsInteractor(
         }
 
         return DescriptionItem(
-            title = key,
+            header = key,
             text = description
                 .toString()
                 .lowercase(Locale.getDefault())

@@ -36,12 +36,12 @@ class LoadDetailsFirmInfoModelsMapper {
         val title = determineTitle(firm, isCustomerNotSpecified, customerContactData.customerName, isFromOrder, context)
 
         return FirmInfoHeaderModel(
-            companyLogo = logoUrl,
-            companyName = title,
+            logoUrl = logoUrl,
+            title = title,
             subtitle = subtitle,
-            isShouldShowStub = isCustomerNotSpecified,
-            isShouldShowCustomerName = isShouldShowCustomerName,
-            isNoPartner = customerContactData.isOrderWithoutPartner,
+            isCustomerNotSpecified = isCustomerNotSpecified,
+            isCustomerNameExist = isShouldShowCustomerName,
+            isOrderWithoutPartner = customerContactData.isOrderWithoutPartner,
             isOneWayOrder = isOneWayOrder
         )
     }
@@ -57,16 +57,16 @@ class LoadDetailsFirmInfoModelsMapper {
         val status = FirmStatus.fromId(firm.rating.status)
         val rating = firm.rating.score
         val firmFeedbackModel = FirmFeedbackModel(
-            recommendations = firm.recommendations,
-            numComplaints = firm.claims
+            recommendationsCount = firm.recommendations,
+            claimsCount = firm.claims
         )
         return FirmInfoModel(
             status = status,
-            rating = rating,
+            score = rating,
             feedbackModel = firmFeedbackModel,
             iconsDisplayModel = iconsDisplayModel,
             buttons = prepareFirmButtonsModels(accountDb),
-            firmId = firm.id
+            code = firm.id
         )
     }
 

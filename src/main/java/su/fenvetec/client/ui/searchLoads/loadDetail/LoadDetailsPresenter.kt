@@ -841,15 +841,15 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
             view?.let {
 
                 val params = WebViewParams(
-                    title = resourcesManager.getString(R.string.connect_license),
+                    header = resourcesManager.getString(R.string.connect_license),
                     url = dynamicUrlBuilder.getLicenseForShowingEmailUrl()
                 )
 
                 it.showLicenseRequiredSnackbar(
                     message = resourcesManager.getString(R.string.add_license_for_email_access),
                     actionText = resourcesManager.getString(R.string.connect),
-                    actionListener = { _ ->
-                        it.openWebView(params = params)
+                    action = { _ ->
+                        it.openWebView(webViewParams = params)
                     }
                 )
             }
@@ -870,15 +870,15 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
 
             view?.let {
                 val params = WebViewParams(
-                    title = resourcesManager.getString(R.string.connect_license),
+                    header = resourcesManager.getString(R.string.connect_license),
                     url = dynamicUrlBuilder.getLicenseForShowingEmailUrl()
                 )
 
                 it.showLicenseRequiredSnackbar(
                     message = resourcesManager.getString(R.string.add_license_for_email_access),
                     actionText = resourcesManager.getString(R.string.connect),
-                    actionListener = { _ ->
-                        it.openWebView(params = params)
+                    action = { _ ->
+                        it.openWebView(webViewParams = params)
                     }
                 )
             }
@@ -3039,30 +3039,30 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
             this,
 
             //specific load info
-            myResponse = response,
-            note = note,
-            showButtons = showButtons,
-            detailOffer = detailOffer,
-            myPassport = userManager.getUserInfo(),
+            responseItem = response,
+            noteText = note,
+            isMyLoad = showButtons,
+            offers = detailOffer,
+            accountDb = userManager.getUserInfo(),
             cheapestLicensePrice = cheapestLicensePrice,
 
             //status
             authStatus = mAuthData,
             isOpenedFromOrders = isOpenedFromOrders,
             loadAuctionModel = loadAuc,
-            complaintDetailsModel = complaintDetailsModel,
-            documentsViewerPresenter = documentsViewerPresenter,
-            isDoneAuction = isDoneAuction,
-            hideEmbargoedRegions = needToHideEmbargoedRegions(),
+            complaintModel = complaintDetailsModel,
+            documentsViewerListener = documentsViewerPresenter,
+            showAuctionSubInfo = isDoneAuction,
+            hasEmbargoedRegions = needToHideEmbargoedRegions(),
             isNeedShowTotalRouteLink = routeDelegate.isNeedShowTotalRouteLink,
             isNeedShowRoute = routeDelegate.isNeedShowRoute,
-            hasFirmBoards = isAnyBoards(),
-            numberUtils = additionalNumberUtils,
-            urlBuilder = dynamicUrlBuilder,
+            isAnyBoardsOpen = isAnyBoards(),
+            additionalNumberUtils = additionalNumberUtils,
+            dynamicUrlBuilder = dynamicUrlBuilder,
             firmIconsRepository = mFirmIconsRepository,
-            uiModel = load.averageRate?.cargoRateDeviationType
+            deviationRateUiModel = load.averageRate?.cargoRateDeviationType
                 ?.let { getAverageRateFeature().uiModelMapper.mapDeviationRateToUiModel(it) },
-            factory = getAverageRateFeature().rateInfoComponentFactory,
+            rateInfoComponentFactory = getAverageRateFeature().rateInfoComponentFactory,
             themeRepository = themeRepository,
             dispatchersProvider = dispatchersProvider,
             customerName = params.customerName,

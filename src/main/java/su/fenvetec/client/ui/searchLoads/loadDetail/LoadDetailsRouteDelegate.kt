@@ -30,11 +30,11 @@ class LoadDetailsRouteDelegate(
                 RouteComponent(
                     details,
                     RouteComponentCallbacks(
-                        onOpenRoutePoint = routeDistanceClickListener::openRoute,
-                        onOpenTotalRoute = routeDistanceClickListener::openRouteTotal,
-                        onShowLotDialog = loadDetailPresenterCallback::showLotDialog,
-                        onBookTimeslotClicked = itemLoadingClickListener::onBookTimeslotClicked,
-                        onInfoClicked = itemLoadingClickListener::onInfoClicked
+                        onRouteDistanceClick = routeDistanceClickListener::openRoute,
+                        onTotalRouteDistanceClick = routeDistanceClickListener::openRouteTotal,
+                        onLotButtonClick = loadDetailPresenterCallback::showLotDialog,
+                        onBookTimeslotClick = itemLoadingClickListener::onBookTimeslotClicked,
+                        onInfoButtonClick = itemLoadingClickListener::onInfoClicked
                     )
                 )
             }

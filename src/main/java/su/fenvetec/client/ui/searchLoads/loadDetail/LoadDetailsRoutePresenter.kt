@@ -91,7 +91,7 @@ class LoadDetailsRoutePresenter(
         // The load id is substituted into the pattern with String.format. A null id makes this
         // handler do nothing.
         val url = String.format(dynamicUrlBuilder.getLoadDetailsPatternUrl(), loadId)
-        view?.openWebView(WebViewParams(url = url, title = resourcesManager.getString(R.string.load_details)))
+        view?.openWebView(WebViewParams(url = url, header = resourcesManager.getString(R.string.load_details)))
     }
 
 
@@ -113,7 +113,7 @@ class LoadDetailsRoutePresenter(
 
     private fun getDistanceText(load: OldLoad? = this.load): String? {
         return if (load == null) null else routeInteractor.getTotalTimeAndDist(load.loadId,
-                load.changeDate, screenId = screenUUID)
+                load.changeDate, screenUUID = screenUUID)
     }
 
     private fun getPlatonRoad(load: OldLoad? = this.load): String? {
@@ -134,7 +134,7 @@ class LoadDetailsRoutePresenter(
         val load = load ?: return
         routeDisposable = routeInteractor.loadRoute(load.loadId ?: "", load.changeDate
                 ?: "",
-                screenId = screenUUID)
+                screenUUID = screenUUID)
                 .applyIoSchedulers()
                 .subscribe({
                     drawLinesAndMarkers()
@@ -151,7 +151,7 @@ class LoadDetailsRoutePresenter(
         val load = load ?: return
         routeInfoDisposable = routeInteractor.loadRouteInfo(load.loadId ?: "", load.changeDate
                 ?: "",
-                screenId = screenUUID)
+                screenUUID = screenUUID)
                 .applyIoSchedulers()
                 .subscribe({
                     setRouteInfo()

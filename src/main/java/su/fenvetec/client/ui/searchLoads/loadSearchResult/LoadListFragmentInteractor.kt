@@ -219,7 +219,7 @@ class LoadListFragmentInteractor(
     }
 
     private fun OldLoad.getResponseTextColor(): AtiColor {
-        val defaultColor = AtiColor.Attr(attrValue = su.fenvetec.common.core.ui.R.attr.primary_ati)
+        val defaultColor = AtiColor.Attr(colorAttr = su.fenvetec.common.core.ui.R.attr.primary_ati)
         // Only statusOffer 4 switches the colour, depending on viewed state. Every other status
         // uses the primary colour.
         val isOfferAccepted = request?.counterOffer?.statusOffer == 4
@@ -505,9 +505,9 @@ class LoadListFragmentInteractor(
      */
     private fun prepareFirmInfoModel(firm: Firm?): FirmInfoModel {
         return FirmInfoModel.EMPTY.copy(
-            firmStatus = FirmStatus.fromId(firm?.rating?.status ?: 0),
-            firmRating = firm?.rating?.score ?: 0f,
-            firmFeedbackModel = prepareFirmFeedbackModel(firm)
+            status = FirmStatus.fromId(firm?.rating?.status ?: 0),
+            score = firm?.rating?.score ?: 0f,
+            feedbackModel = prepareFirmFeedbackModel(firm)
         )
     }
 

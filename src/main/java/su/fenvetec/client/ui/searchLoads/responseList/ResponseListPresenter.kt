@@ -1153,7 +1153,7 @@ class ResponseListPresenter(
                     activity,
                     WebViewParams(
                         url,
-                        swipeGuideType = "EMPTY_HEADER"
+                        header = "EMPTY_HEADER"
                     )
                 )
             }

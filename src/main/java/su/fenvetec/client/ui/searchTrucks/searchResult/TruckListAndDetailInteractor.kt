@@ -250,8 +250,8 @@ class TruckListAndDetailInteractor(
         val rating: Float = account?.passport?.totalScore ?: 0f
         return FirmInfoModel.EMPTY.copy(
             status = FirmStatus.fromId(status),
-            rating = rating,
-            feedback = prepareFirmFeedbackModel(account)
+            score = rating,
+            feedbackModel = prepareFirmFeedbackModel(account)
         )
     }
 

@@ -25,11 +25,11 @@ class PriceDelegate(
         // With no additional points, this bind leaves the variant views untouched.
         if (viewModel.additionalPoints.isNotEmpty()) {
             val openAdditional = viewModel.isOpenAdditional
-            viewBinding.tvItemDetailVariantTo.setVisibility(isEverythingOn = openAdditional)
-            viewBinding.vItemDetailVariantDivider.setVisibility(isEverythingOn = openAdditional)
+            viewBinding.tvItemDetailVariantTo.setVisibility(visible = openAdditional)
+            viewBinding.vItemDetailVariantDivider.setVisibility(visible = openAdditional)
 
             // The button and the revealed text with its divider are never visible together.
-            viewBinding.bItemDetailVariantTo.setVisibility(isEverythingOn = !openAdditional)
+            viewBinding.bItemDetailVariantTo.setVisibility(visible = !openAdditional)
 
             viewBinding.bItemDetailVariantTo.setOnClickListener {
                 // Reveals the variants at once rather than waiting for a rebind, then notifies the

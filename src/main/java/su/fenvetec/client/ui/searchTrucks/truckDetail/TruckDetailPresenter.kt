@@ -303,7 +303,7 @@ class TruckDetailPresenter(
         postUiAction(
             ComplaintUiAction.RequestSelectCreateComplaintDialog(
                 complaintTargetId = complaintTargetId,
-                location = analyticLocation,
+                analyticsLocation = analyticLocation,
                 screenUUID = screenUUID
             )
         )
@@ -343,12 +343,12 @@ class TruckDetailPresenter(
                 view?.let { truckDetailView ->
                     val webViewParams = WebViewParams(
                         url = dynamicUrlBuilder.getLicenseForShowingEmailUrl(),
-                        title = resourcesManager.getString(R.string.connect_license)
+                        header = resourcesManager.getString(R.string.connect_license)
                     )
 
                     truckDetailView.showLicenseRequiredSnackbar(
                         message = resourcesManager.getString(R.string.add_license_for_email_access),
-                        btnText = resourcesManager.getString(R.string.connect),
+                        actionText = resourcesManager.getString(R.string.connect),
                     ) {
                         truckDetailView.openWebView(webViewParams)
                     }
@@ -407,12 +407,12 @@ class TruckDetailPresenter(
             view?.apply {
                 val webViewParams = WebViewParams(
                     url = dynamicUrlBuilder.getLicenseForShowingEmailUrl(),
-                    title = resourcesManager.getString(R.string.connect_license)
+                    header = resourcesManager.getString(R.string.connect_license)
                 )
 
                 showLicenseRequiredSnackbar(
                     message = resourcesManager.getString(R.string.add_license_for_email_access),
-                    btnText = resourcesManager.getString(R.string.connect),
+                    actionText = resourcesManager.getString(R.string.connect),
                 ) {
                     openWebView(webViewParams)
                 }
@@ -461,8 +461,8 @@ class TruckDetailPresenter(
     private fun openWebViewByFirmInfoSpecialUrl(inParamOpen: String, inUtmLabel: String?) {
         truckDetail?.account?.atiId?.let {
             val url = dynamicUrlBuilder.getFirmInfoSpecialUrl(
-                inParamOpen = inParamOpen,
-                inUtmLabel = inUtmLabel,
+                param = inParamOpen,
+                utmLabel = inUtmLabel,
                 atiId = it
             )
 
@@ -479,8 +479,8 @@ class TruckDetailPresenter(
             if (connectManager.isNetworkConnected) {
                 val webViewParams = WebViewParams(
                     url = url,
-                    isNeedCookie = true,
-                    title = headerText ?: "",
+                    isUpdateCookies = true,
+                    header = headerText ?: "",
                 )
                 ScreenNavigatorImpl.openWebView(context, webViewParams)
             } else {
@@ -494,7 +494,7 @@ class TruckDetailPresenter(
             val firm = viewModel.firm
             val header = getPassportSharingHeader(
                 truckDetailsFirmInfoModelsMapper.mapToFirmInfoHeaderModel(
-                    model = firm,
+                    firm = firm,
                 )
             )
             ViewUtils.shareText(
@@ -543,19 +543,19 @@ class TruckDetailPresenter(
         // atiId must already hold a numeric id here. toLong throws NumberFormatException on the
         // initial "" value.
         val ids = AtiMessengerIds(
-            companyId = atiId.toLong(),
-            userId = contactId,
-            driverId = null,
+            firmId = atiId.toLong(),
+            contactId = contactId,
+            loadId = null,
         )
 
         view?.showPhoneActionsDialog(
             PhoneActionsDialogArguments(
-                personName = contactName,
-                personPhone = phoneNumber,
-                firmName = firmName,
-                personEmail = contactEmail,
-                ids = ids,
-                launchSource = PhoneActionsDialogLaunchSource.SEARCH_APP_CAR_DETAILS_CAR_SEARCH
+                userName = contactName,
+                phoneNumber = phoneNumber,
+                companyName = firmName,
+                email = contactEmail,
+                atiMessengerIds = ids,
+                dialogLaunchSource = PhoneActionsDialogLaunchSource.SEARCH_APP_CAR_DETAILS_CAR_SEARCH
             )
         )
     }
@@ -570,9 +570,9 @@ class TruckDetailPresenter(
         view.initAdapter(
             viewModel = viewModel,
             listener = this,
-            imageManager = imageDownloader.providePicasso(),
+            imageDownloader = imageDownloader.providePicasso(),
             complaintDetailsModel = createComplainDetailsModel(),
-            complaintUiActionPoster = this,
+            uiActionPoster = this,
             additionalNumberUtils = additionalNumberUtils,
             themeRepository = themeRepository,
             dispatchersProvider = dispatchersProvider
@@ -601,7 +601,7 @@ class TruckDetailPresenter(
         val hideAll = (hideResult == 1 && atiId.isNotBlank())
 
         if (hideAll) {
-            view?.finishWithHide(firmId = atiId)
+            view?.finishWithHide(mAtiId = atiId)
         } else {
             view?.finishActivity(resultCode)
         }
@@ -661,8 +661,8 @@ class TruckDetailPresenter(
 
     override fun onClickGpsTracking() {
         view?.showBottomSheet(
-            bottomSheetModels = gpsTrackingBottomSheetModel,
-            itemMenuSheetClickListener = this
+            data = gpsTrackingBottomSheetModel,
+            listener = this
         )
     }
 
@@ -719,7 +719,7 @@ class TruckDetailPresenter(
                                     emailError = EmailError.PaymentError(
                                         resourcesManager.getString(R.string.email_available_to_payed_users)
                                     ),
-                                    carrierId = contact.id
+                                    contactId = contact.id
                                 )
                             )
 
@@ -728,13 +728,13 @@ class TruckDetailPresenter(
                             emailInCache.isNullOrEmpty().not() -> Single.just(
                                 EmailResult(
                                     email = emailInCache,
-                                    carrierId = contact.id
+                                    contactId = contact.id
                                 )
                             )
 
                             else -> interactor.getEmailCounts(
-                                firmId = atiId,
-                                carrierUserId = contact.id
+                                atiId = atiId,
+                                contactId = contact.id
                             )
                         }
                     }
@@ -792,14 +792,14 @@ class TruckDetailPresenter(
         isCanDismissDialog = true
         val hideAll = (hideResult == 1 && atiId.isNotBlank())
         if (hideAll) {
-            view?.finishWithHide(firmId = atiId)
+            view?.finishWithHide(mAtiId = atiId)
         }
     }
 
     override fun onFirmCodeClicked() {
         view?.showBottomSheet(
-            bottomSheetModels = ViewUtilsKt.makeBottomSheetForCodeSharing(resourcesManager),
-            itemMenuSheetClickListener = this,
+            data = ViewUtilsKt.makeBottomSheetForCodeSharing(resourcesManager),
+            listener = this,
         )
     }
 
@@ -885,8 +885,8 @@ class TruckDetailPresenter(
         view?.getActivityContext()?.let { context ->
             if (!remoteConfigRepository.isWebViewRegistrationEnabled || connectManager.isNetworkConnected) {
                 screenNavigator.openRegistrationIntermediate(
-                    context = context,
-                    stepOneEnteringPoint = StepOneEnteringPoint.TRUCK_DETAILS
+                    activity = context,
+                    source = StepOneEnteringPoint.TRUCK_DETAILS
                 )
             } else {
                 view?.showToastShort(R.string.no_network_connection)
@@ -974,7 +974,7 @@ class TruckDetailPresenter(
             is ComplaintUiAction.RequestSelectCreateComplaintDialog -> {
                 view?.openNoTruckComplaintScreen(
                     complaintTargetId = action.complaintTargetId,
-                    screenUUID = action.screenUUID
+                    screenId = action.screenUUID
                 )
             }
 
@@ -995,7 +995,7 @@ class TruckDetailPresenter(
     fun shareTruckInfoText() {
         view?.getContext()?.let { context ->
             interactor.getShareText(
-                truckDetailViewModel = viewModel,
+                viewModel = viewModel,
                 account = truckDetail?.account
             )
                 .applyIoSchedulers()

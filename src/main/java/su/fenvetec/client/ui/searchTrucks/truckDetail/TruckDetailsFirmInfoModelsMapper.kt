@@ -29,8 +29,8 @@ class TruckDetailsFirmInfoModelsMapper {
         FirmInfoHeaderModel(
             logoUrl = firm.code.toLongOrNull()?.let { ImageUrlUtils.makeFirmLogoMediumQuality(it) }
                 ?: "",
-            name = firm.name,
-            status = firm.description
+            title = firm.name,
+            subtitle = firm.description
         )
 
     /**
@@ -39,17 +39,17 @@ class TruckDetailsFirmInfoModelsMapper {
      */
     fun mapToFirmInfoModel(firm: FirmViewModel) =
         FirmInfoModel(
-            firmStatus = FirmStatus.fromId(firm.status),
-            rateValue = firm.score,
-            feedback = FirmFeedbackModel(
-                reviews = firm.recommendationsCount,
-                claims = firm.claimsCount
+            status = FirmStatus.fromId(firm.status),
+            score = firm.score,
+            feedbackModel = FirmFeedbackModel(
+                recommendationsCount = firm.recommendationsCount,
+                claimsCount = firm.claimsCount
             ),
             iconsDisplayModel = FirmIconsDisplayModel.Data(
                 icons = emptyList(),
             ),
-            firmButtonsModels = prepareFirmButtonsModels(),
-            firmId = firm.code
+            buttons = prepareFirmButtonsModels(),
+            code = firm.code
         )
 
     /**

@@ -38,7 +38,7 @@ internal class SaveTruckFilterActivity : BaseActivity<SaveTruckFilterComponent>(
     private val viewModel: SaveTruckFilterViewModel by viewModels {
         ViewModelCreator(
             this,
-            injectedViewModelFactory = { activityComponent.viewModel }
+            creator = { activityComponent.viewModel }
         )
     }
 
@@ -175,7 +175,7 @@ internal class SaveTruckFilterActivity : BaseActivity<SaveTruckFilterComponent>(
     private fun navigateToAddFundsScreen(event: SaveTruckFilterOneTimeEvent.NavigateToAddFunds) {
         screenNavigator.openAddFundsWebViewWithResult(
             activity = this,
-            utmLabels = event.utmLabels,
+            utmLabel = event.utmLabels,
             accountId = event.accountId
         )
     }

@@ -390,7 +390,7 @@ class SaveTruckFilterViewModel(
         openWebView(
             WebViewParams(
                 dynamicUrlBuilder.getCabinetUrl(),
-                title = resourcesManager.getString(R.string.cabinet_title)
+                header = resourcesManager.getString(R.string.cabinet_title)
             )
         )
     }
@@ -493,7 +493,7 @@ class SaveTruckFilterViewModel(
     private fun openAddFunds() {
         oneTimeEvents = listOf(
             SaveTruckFilterOneTimeEvent.NavigateToAddFunds(
-                urlSuffix = "&utm_content=andr_cars_filters_virtual_balance",
+                utmLabels = "&utm_content=andr_cars_filters_virtual_balance",
                 accountId = userManager.getAccountId()
             )
         )
@@ -503,7 +503,7 @@ class SaveTruckFilterViewModel(
         openWebView(
             WebViewParams(
                 remoteConfigRepository.getTruckFilterSubscriptionFaqUrl(),
-                title = "EMPTY_HEADER"
+                header = "EMPTY_HEADER"
             )
         )
     }

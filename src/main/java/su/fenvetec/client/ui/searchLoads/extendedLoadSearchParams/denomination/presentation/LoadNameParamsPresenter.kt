@@ -83,7 +83,7 @@ class LoadNameParamsPresenter(
             it.id
         }.toLongArray().let {
             LoadNameParamsSingleUIResult.SaveAndClose(
-                checkedIds = it,
+                nameIds = it,
             )
         }
 

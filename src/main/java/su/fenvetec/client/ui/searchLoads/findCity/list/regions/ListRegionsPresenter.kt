@@ -81,8 +81,8 @@ class ListRegionsPresenter(
                 this,
                 WebViewParams(
                     url = url,
-                    title = "EMPTY_HEADER",
-                    closedUrls = editRegionsWebViewCloseUrls,
+                    header = "EMPTY_HEADER",
+                    closeUrlPaths = editRegionsWebViewCloseUrls,
                 )
             )
         }
