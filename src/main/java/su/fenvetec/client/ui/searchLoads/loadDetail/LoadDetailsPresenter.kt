@@ -1435,7 +1435,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         }
         // The app event is recorded even when the load type is unknown.
         appEventRepository.addEvent(
-            AppEvent(AppEventType.UI_ACTION_CLICK, "load_details_email_click", loadId = load?.loadId)
+            AppEvent(AppEventType.UI_ACTION_CLICK, "load_details_email_click", additionalInfo = load?.loadId)
         )
         analyticsInteractor.analyticsProfileInteractor.sendUsageContact()
     }
@@ -1448,14 +1448,14 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         loadsAnalyticsInteractor.openLoadsDetailsFirstTime(
             OpenLoadDetailsParams(
                 loadType = loadType,
-                isVip = load?.priority != null,
+                hasPriority = load?.priority != null,
                 isGroupCargo = isGroupCargo(),
-                isBoardType = isOpenBoardsType,
+                isOpenBoardsType = isOpenBoardsType,
                 loadId = loadId,
-                sourceCountryFrom = countryFrom,
-                sourceCountryTo = countryTo,
-                truckRadarAvailable = truckRadarAvailability,
-                oncomingHiddenFilter = hiddenOncomingKey
+                countryLoad = countryFrom,
+                countryUnload = countryTo,
+                isTruckRadarAvailable = truckRadarAvailability,
+                isOncomingHidden = hiddenOncomingKey
             )
         )
     }
@@ -1542,12 +1542,12 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         }
         view?.showPhoneActionsDialog(
             PhoneActionsDialogArguments(
-                contactName = contactName,
-                contactPhoneNumber = phoneNumber,
-                firmTradeMark = load?.firm?.name,
-                contactEmail = contactEmail,
+                userName = contactName,
+                phoneNumber = phoneNumber,
+                companyName = load?.firm?.name,
+                email = contactEmail,
                 atiMessengerIds = ids,
-                sourceEventLaunch = sourceScreen?.toPhoneActionsAnalyticEvent()
+                dialogLaunchSource = sourceScreen?.toPhoneActionsAnalyticEvent()
                     ?: PhoneActionsDialogLaunchSource.UNKNOWN,
             )
         )
@@ -1824,7 +1824,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         val link = this.link ?: return null
         return LoadFile(
             fileId = id,
-            group = id,
+            id = id,
             name = this.name.orEmpty(),
             link = link
         )
@@ -1883,9 +1883,9 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
                         loadAuctionModel?.auctionId?.let { auctionId ->
                             onUiAction(
                                 AuctionUiAction.DiscardDeal(
-                                    auctionOrLoadId = auctionId,
-                                    location = analyticsLocation,
-                                    isLoad = false
+                                    auctionId = auctionId,
+                                    analyticsLocation = analyticsLocation,
+                                    isForce = false
                                 )
                             )
                         }
@@ -2239,8 +2239,8 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         getSearchFilterPreviewText(load),
         resourcesManager.getString(CargoR.string.ellipse_and_dogruz),
         true,
-        weightUnit = resourcesManager.getString(R.string.weight_t),
-        volumeUnit = resourcesManager.getString(R.string.volume_m3)
+        weightParamDescriptionText = resourcesManager.getString(R.string.weight_t),
+        volumeParamDescriptionText = resourcesManager.getString(R.string.volume_m3)
       )
     )
   }
@@ -2279,7 +2279,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
       if (!connectManager.isNetworkConnected()) {
         getView()?.showToast(R.string.no_network_connection)
       } else if (activity != null) {
-        screenNavigator.openAuth(activity, false, isFromLoadDetails = true)
+        screenNavigator.openAuth(activity, false, returnWhenFinished = true)
       }
     }
   }
@@ -2319,7 +2319,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
       // entityId comes from the loaded load, so it is null while the load is absent, unlike the
       // loadId property used above.
       appEventRepository.addEvent(
-        AppEvent(AppEventType.UI_ACTION_CLICK, "load_details_phone_click", entityId = load?.loadId)
+        AppEvent(AppEventType.UI_ACTION_CLICK, "load_details_phone_click", additionalInfo = load?.loadId)
       )
       // The call and its analytics happen only while an activity is attached. The event above is
       // logged regardless.
@@ -2334,7 +2334,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
     if (number != null) {
       val phoneNumber = handlePhoneNumberForAnalysis(number, loadId)
       appEventRepository.addEvent(
-        AppEvent(AppEventType.UI_ACTION_LONG_CLICK, "load_details_phone_click", entityId = load?.loadId)
+        AppEvent(AppEventType.UI_ACTION_LONG_CLICK, "load_details_phone_click", additionalInfo = load?.loadId)
       )
       // Without a contact id, only the app event is recorded and no dialog is shown.
       if (getView() != null && contactId != null) {
@@ -2427,11 +2427,11 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
             firmInfoRepository.saveInfo(firmInfo)
         } else if (firmId?.toLong() != null) {
             val firmInfoDb = FirmInfoDb(
-                nameStartWith = firmName,
-                searchFirmId = firmId.toInt(),
-                finalInfoString = "",
-                registerDate = System.currentTimeMillis(),
-                isSelected = true
+                name = firmName,
+                firmId = firmId.toInt(),
+                contact = "",
+                dateFindInMs = System.currentTimeMillis(),
+                selected = true
             )
             firmInfoRepository.saveInfo(firmInfoDb)
         }
@@ -2774,7 +2774,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
             AppEvent(
                 AppEventType.LOGIC_EVENT,
                 LOAD_DETAILS_FIRM_INFO_APPEARED,
-                loadId = load?.loadId
+                additionalInfo = load?.loadId
             )
         )
     }
@@ -2789,7 +2789,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         // The passport event is always sent. The move-to-firm event is skipped when the tap came
         // from the rating stars.
         if (!fromStars) {
-            analyticsInteractor.sendMoveToFirmClicked(onDetailScreen = true)
+            analyticsInteractor.sendMoveToFirmClicked(fromLoad = true)
         }
     }
 
@@ -2846,9 +2846,9 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         // either way.
         LoadUtils.getLoadType(currentLoad, loadAuctionModel)?.let {
             loadsAnalyticsInteractor.shareLoad(
-                shareSource = source,
+                source = source,
                 loadType = it,
-                hasPriority = currentLoad.priority != null
+                isPriority = currentLoad.priority != null
             )
         }
 
@@ -2928,18 +2928,18 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
             val model = VerticalDialogModel(
                 message = message,
                 title = title,
-                neutralText = neutrButtonText,
-                positiveText = posButtonText,
-                negativeText = null,
-                neutralTextColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4),
-                neutralActionId = if ("".isNotEmpty()) {
+                middleButtonText = neutrButtonText,
+                upperButtonText = posButtonText,
+                downwardButtonText = null,
+                textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4),
+                middleButtonId = if ("".isNotEmpty()) {
                     // This action id is set only together with the neutral text above, so both
                     // stay null together.
                     11
                 } else {
                     null
                 },
-                positiveActionId = 12,
+                upperButtonId = 12,
                 null,
                 null
             )

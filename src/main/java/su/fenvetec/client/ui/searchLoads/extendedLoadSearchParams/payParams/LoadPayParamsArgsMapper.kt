@@ -20,13 +20,13 @@ class LoadPayParamsArgsMapper {
 
         // Each mark is read from its own value in bitSum: 1, 8, 1024, 2048, 2 or 512.
         val payParamsArgs = SelectedPayParams(
-            cashMark = Utils.isContainsInBitSum(bitSum, 1),
-            cashlessMark = Utils.isContainsInBitSum(bitSum, 8),
-            cashLessWithVATMark = Utils.isContainsInBitSum(bitSum, 1024),
-            cashLessWithoutVATMark = Utils.isContainsInBitSum(bitSum, 2048),
-            cashlessNdsMark = Utils.isContainsInBitSum(bitSum, 2),
-            paymentFree = Utils.isContainsInBitSum(bitSum, 512),
-            rate = PayParamsRate(
+            isWithRate = Utils.isContainsInBitSum(bitSum, 1),
+            isWithCash = Utils.isContainsInBitSum(bitSum, 8),
+            isWithNds = Utils.isContainsInBitSum(bitSum, 1024),
+            isWithoutNds = Utils.isContainsInBitSum(bitSum, 2048),
+            isPrepaid = Utils.isContainsInBitSum(bitSum, 2),
+            isWithoutRate = Utils.isContainsInBitSum(bitSum, 512),
+            filterRate = PayParamsRate(
                 currencyTotal = totalCurrencyId?.let { PayParamsCurrency(it, filterRate?.currencyTotal?.name.orEmpty()) },
                 currencyPerKm = perKmCurrencyId?.let { PayParamsCurrency(it, filterRate?.currencyPerKm?.name.orEmpty()) },
                 rateTotal = filterRate?.rateTotal,
