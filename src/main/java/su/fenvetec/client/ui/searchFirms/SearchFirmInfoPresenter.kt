@@ -42,7 +42,7 @@ class SearchFirmInfoPresenter(
                 ScreenNavigatorImpl.openWebView(
                         context,
                         WebViewParams(String.format(dynamicUrlBuilder.firmInfoUrl, firmId),
-                                name = resourcesManager.getString(R.string.search_firm_members))
+                                header = resourcesManager.getString(R.string.search_firm_members))
                 )
             }
         }
@@ -111,13 +111,11 @@ class SearchFirmInfoPresenter(
         view?.initAdapter(this)
     }
 
-    override fun isEmptyList(): Boolean {
-        return mEntityList.isEmpty()
-    }
+    override val isEmptyList: Boolean
+        get() = mEntityList.isEmpty()
 
-    override fun isEmptyText(): Boolean {
-        return getEditedText().isEmpty()
-    }
+    override val isEmptyText: Boolean
+        get() = getEditedText().isEmpty()
 
     override fun isFoundByHistory(): Boolean {
         return mFoundByHistory

@@ -219,7 +219,7 @@ class LoadListFragmentInteractor(
     }
 
     private fun OldLoad.getResponseTextColor(): AtiColor {
-        val defaultColor = AtiColor.Attr(attrValue = su.fenvetec.common.core.ui.R.attr.primary_ati)
+        val defaultColor = AtiColor.Attr(colorAttr = su.fenvetec.common.core.ui.R.attr.primary_ati)
         // Only statusOffer 4 switches the colour, depending on viewed state. Every other status
         // uses the primary colour.
         val isOfferAccepted = request?.counterOffer?.statusOffer == 4
@@ -300,7 +300,7 @@ class LoadListFragmentInteractor(
     fun getMockList(): List<IHolderModel> {
         val list: MutableList<IHolderModel> = ArrayList()
         for (i in 0..9) {
-            val itemLoadModel = ItemLoadModel(auction = null, complaint = null, dialog = null)
+            val itemLoadModel = ItemLoadModel(loadAuctionModel = null, complaintModel = null, lotDialogModel = null)
             itemLoadModel.typeItem = TypeItemLoad.MOCK
             list.add(itemLoadModel)
         }
@@ -346,10 +346,10 @@ class LoadListFragmentInteractor(
             averageRateFeature.uiModelMapper.mapDeviationRateToUiModel(it)
         }
         val itemLoadModel = ItemLoadModel(
-            auction = loadAuction,
-            complaint = complaintModel2,
-            dialog = dialogModel,
-            deviationRate = deviationRateUiModel,
+            loadAuctionModel = loadAuction,
+            complaintModel = complaintModel2,
+            lotDialogModel = dialogModel,
+            deviationRateUiModel = deviationRateUiModel,
             isDeviationRateVisible = remoteConfigRepository.isCargoSearchResultDeviationRateVisible()
         )
         val userInfo = userManager.userInfo
@@ -505,9 +505,9 @@ class LoadListFragmentInteractor(
      */
     private fun prepareFirmInfoModel(firm: Firm?): FirmInfoModel {
         return FirmInfoModel.EMPTY.copy(
-            firmStatus = FirmStatus.fromId(firm?.rating?.status ?: 0),
-            firmRating = firm?.rating?.score ?: 0f,
-            firmFeedbackModel = prepareFirmFeedbackModel(firm)
+            status = FirmStatus.fromId(firm?.rating?.status ?: 0),
+            score = firm?.rating?.score ?: 0f,
+            feedbackModel = prepareFirmFeedbackModel(firm)
         )
     }
 

@@ -38,7 +38,7 @@ internal class SaveTruckFilterActivity : BaseActivity<SaveTruckFilterComponent>(
     private val viewModel: SaveTruckFilterViewModel by viewModels {
         ViewModelCreator(
             this,
-            injectedViewModelFactory = { activityComponent.viewModel }
+            creator = { activityComponent.viewModel }
         )
     }
 
@@ -175,7 +175,7 @@ internal class SaveTruckFilterActivity : BaseActivity<SaveTruckFilterComponent>(
     private fun navigateToAddFundsScreen(event: SaveTruckFilterOneTimeEvent.NavigateToAddFunds) {
         screenNavigator.openAddFundsWebViewWithResult(
             activity = this,
-            utmLabels = event.utmLabels,
+            utmLabel = event.utmLabels,
             accountId = event.accountId
         )
     }
@@ -187,8 +187,8 @@ internal class SaveTruckFilterActivity : BaseActivity<SaveTruckFilterComponent>(
     private fun navigateToTriggerScreen(event: SaveTruckFilterOneTimeEvent.NavigateToSubscriptionTriggerScreen) {
         notificationIntervalSettingsResultLaunch.launch(
             FilterNotificationIntervalSettingsParams(
-                source = FilterNotificationIntervalSettingsNavigationSource.TRUCKS,
-                settingsModel = event.settings
+                navigationSource = FilterNotificationIntervalSettingsNavigationSource.TRUCKS,
+                settings = event.settings
             )
         )
     }
