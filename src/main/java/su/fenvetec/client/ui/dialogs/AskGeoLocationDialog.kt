@@ -48,23 +48,23 @@ class AskGeoLocationDialog : DialogFragment() {
         val cancelTitle = requireActivity().getString(su.fenvetec.client.truecore.api.R.string.geo_denied_btn_text)
 
         val ad = AlertDialog.Builder(requireContext())
-            .r(telTitle) { _, _ ->
+            .setPositiveButton(telTitle) { _, _ ->
                 listener?.onGeoOkSelected()
                 dismiss()
             }
-            .l(cancelTitle) { _, _ ->
+            .setNegativeButton(cancelTitle) { _, _ ->
                 listener?.onGeoCancelSelected()
                 dismiss()
             }
-            .w(layout)
-            .a()
+            .setView(layout)
+            .create()
         // Buttons are coloured in the show listener so that this runs after the dialog has been
         // shown.
         ad.setOnShowListener {
-            val positiveButton = ad.n(AlertDialog.BUTTON_POSITIVE)
+            val positiveButton = ad.getButton(AlertDialog.BUTTON_POSITIVE)
             positiveButton.setTextColor(btnColor)
             positiveButton.setTypeface(Typeface.DEFAULT_BOLD)
-            val negativeButton = ad.n(AlertDialog.BUTTON_NEGATIVE)
+            val negativeButton = ad.getButton(AlertDialog.BUTTON_NEGATIVE)
             negativeButton.setTextColor(btnColor)
         }
         // Back press and outside taps are both blocked, so every close goes through a button and

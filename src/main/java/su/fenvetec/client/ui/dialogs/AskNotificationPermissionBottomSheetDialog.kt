@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.resources.ResourceIds
+import com.google.android.material.R as MaterialR
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.databinding.DialogBottomSheetNotificationBinding
 
@@ -36,10 +36,10 @@ class AskNotificationPermissionBottomSheetDialog : BottomSheetDialogFragment() {
         // The sheet container is looked up only once shown; if it is not found as a FrameLayout,
         // nothing is changed.
         dialog.setOnShowListener {
-            val bottomSheet = dialog.findViewById<View>(ResourceIds.bottomSheet) as? FrameLayout
+            val bottomSheet = dialog.findViewById<View>(MaterialR.id.design_bottom_sheet) as? FrameLayout
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.w0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
         return dialog

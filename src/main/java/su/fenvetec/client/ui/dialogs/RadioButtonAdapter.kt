@@ -13,7 +13,7 @@ import su.fenvetec.common.core.ui.model.AtiColor
 class RadioButtonAdapter(
     val values: MutableList<DialogItem>,
     val listener: RadioButtonSelectedListener? = null
-) : RecyclerView.h_2<RecyclerView.e0_2>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Null for an out-of-range index or an UnderlineItem row.
      */
@@ -72,7 +72,7 @@ class RadioButtonAdapter(
         return if (underlinePosition in 0..position) position - 1 else position
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.e0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = values[position]
         if (holder is RadioButtonViewHolder &&
             item is SelectableItem
@@ -89,7 +89,7 @@ class RadioButtonAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.e0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = parent.context
         return when (viewType) {
             VIEW_TYPE_ITEM -> {
@@ -101,8 +101,8 @@ class RadioButtonAdapter(
 
             else -> {
                 val divider = View(context).apply {
-                    layoutParams = RecyclerView.q_2(
-                        RecyclerView.q_2.MATCH_PARENT,
+                    layoutParams = RecyclerView.LayoutParams(
+                        RecyclerView.LayoutParams.MATCH_PARENT,
                         ViewUtils.dpToPx(1)
                     ).apply {
                         val marginInPx = ViewUtils.dpToPx(10)

@@ -4,7 +4,7 @@ import timber.log.Timber
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import lz.rxCompletable
+import kotlinx.coroutines.rx2.rxCompletable
 import su.fenvetec.atimessenger.core.model.session.SessionFlags
 import su.fenvetec.atimessenger.core.model.session.SessionFlagsDto
 import su.fenvetec.client.models.network.ApiChatSessionService

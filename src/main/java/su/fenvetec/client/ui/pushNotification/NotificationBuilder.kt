@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import timber.log.Timber
-import p4.n_2
-import p4.r_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.pushNotification.NotificationAction
 import su.fenvetec.client.truecore.api.models.pushNotification.NotificationViewModel
@@ -41,7 +41,7 @@ object NotificationBuilder {
 
     @JvmStatic
     fun showNotification(context: Context, model: NotificationViewModel) {
-        val notificationManager = r_2.f(context)
+        val notificationManager = NotificationManagerCompat.from(context)
         // Registers the channel before anything is posted on model.channelId.
         NotificationUtils.createNotificationChannel(
             notificationManager = notificationManager,
@@ -49,16 +49,16 @@ object NotificationBuilder {
             name = model.channelName,
             description = model.channelDescription
         )
-        val notificationBuilder: n_2.e_2 =
-            n_2.e_2(context, model.channelId)
-                .v(R.drawable.ic_ati_icon)
-                .k(model.title)
-                .j(model.message)
-                .e(true)
-                .w(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .x(
-                    n_2.c_2()
-                        .h(model.message)
+        val notificationBuilder: NotificationCompat.Builder =
+            NotificationCompat.Builder(context, model.channelId)
+                .setSmallIcon(R.drawable.ic_ati_icon)
+                .setContentTitle(model.title)
+                .setContentText(model.message)
+                .setAutoCancel(true)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setStyle(
+                    NotificationCompat.BigTextStyle()
+                        .bigText(model.message)
                 )
 
         // Only these two actions get a tap target. Any other action gives null, and the
@@ -92,13 +92,13 @@ object NotificationBuilder {
                 0,
                 PendingIntentCompat.getFlags(PendingIntent.FLAG_UPDATE_CURRENT)
             )
-            notificationBuilder.i(pendingIntent)
+            notificationBuilder.setContentIntent(pendingIntent)
         }
-        val notification = notificationBuilder.b()
+        val notification = notificationBuilder.build()
         // The id comes from the message text, so equal messages share an id.
         try {
-            r_2.f(context)
-                .i(model.message.hashCode(), notification)
+            NotificationManagerCompat.from(context)
+                .notify(model.message.hashCode(), notification)
         } catch (th: SecurityException) {
             Timber.tag("NotificationPermission").e(th)
         }

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.rate;
 
 import android.app.Activity;
 
-import gu.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import su.fenvetec.client.truecore.api.R;
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter;
@@ -27,7 +27,7 @@ public final class RateAppDialogPresenter extends BasePresenter<RateAppDialogVie
      */
     private static final int RATING_THREE = 3;
 
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final RateDialogPrefsHelper mRateDialogPrefsHelper;
     private final SupportFeedbackInteractor mFeedback;
@@ -51,7 +51,7 @@ public final class RateAppDialogPresenter extends BasePresenter<RateAppDialogVie
 
     @Override
     public void detachView() {
-        mCompositeDisposable.e();
+        mCompositeDisposable.clear();
         super.detachView();
     }
 

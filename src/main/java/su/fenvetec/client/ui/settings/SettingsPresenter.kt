@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.settings
 
 import java.util.concurrent.TimeUnit
 
-import gu.a_2
-import cu.u_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Observable
 
 import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.truecore.api.ActivityProvider
@@ -56,13 +56,13 @@ class SettingsPresenter(
         const val POSITION_THEME_DARK = 1
     }
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * This also detaches the logout interactor, so its callbacks stop reaching this presenter.
      */
     fun dispose() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         logoutInteractor.onDetachView()
     }
 
@@ -119,7 +119,7 @@ class SettingsPresenter(
      */
     override fun onCheckboxItemSelected(position: Int) {
         view?.dismissThemeSelection()
-        u_2.timer(BOTTOM_SHEET_CLOSING_DELAY, TimeUnit.MILLISECONDS)
+        Observable.timer(BOTTOM_SHEET_CLOSING_DELAY, TimeUnit.MILLISECONDS)
             .applyIoSchedulers()
             .subscribe {
                 when (position) {
@@ -216,7 +216,7 @@ class SettingsPresenter(
         view?.startLoading()
         firmRemover.removeFirm()
             .applyIoSchedulers()
-            .J(
+            .subscribe(
                 {
                     view?.showToastShort(R.string.account_has_been_removed)
                     val callback = LogoutCallback(

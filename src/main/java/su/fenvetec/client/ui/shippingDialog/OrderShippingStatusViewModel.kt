@@ -22,7 +22,7 @@ class OrderShippingStatusViewModel(
     private val dictionaryManager: DictionaryManager,
     private val errorMessageFactory: ErrorMessageFactory
 ) : BaseMviViewModel<OrderShippingStatusDialogUiState, OrderShippingStatusEvent, OrderShippingStatusOneTimeEvent>(
-    initialState = OrderShippingStatusDialogUiState.INITIAL
+    initialUiState = OrderShippingStatusDialogUiState.INITIAL
 ) {
 
     companion object {
@@ -42,7 +42,7 @@ class OrderShippingStatusViewModel(
     }
 
     private fun handleStatusSelectionChange(selectChangedEvent: OrderShippingStatusEvent.StatusSelectStateChanged) {
-        when (val currentUiState = getUiState().statusesUiState) {
+        when (val currentUiState = uiState.statusesUiState) {
 
             is StatusesUiState.Data -> {
                 val statusesCells = currentUiState.statuses
@@ -63,11 +63,9 @@ class OrderShippingStatusViewModel(
                     statuses = newStatuses
                 )
                 // Обновляем UI
-                setUiState(
-                    newUiState = getUiState().copy(
+                uiState = uiState.copy(
                         statusesUiState = newData
                     )
-                )
 
                 // The callback is listed before DismissDialog so listeners get the pick before the
                 // dialog closes.
@@ -82,7 +80,7 @@ class OrderShippingStatusViewModel(
                     add(OrderShippingStatusOneTimeEvent.DismissDialog)
                 }
 
-                setOneTimeEvents(events)
+                oneTimeEvents = events
             }
 
             else -> {
@@ -93,8 +91,8 @@ class OrderShippingStatusViewModel(
 
     private fun handleRetryLoadStatuses() {
         // This only starts a download. The list comes back through the listenUpdates subscription.
-        setUiState(newUiState = getUiState().copy(statusesUiState = StatusesUiState.Loading))
-        dictionaryManager.downloadDictionary(type = DictionaryType.DEAL_STATUS_MODELS, clientDownload = true)
+        uiState = uiState.copy(statusesUiState = StatusesUiState.Loading)
+        dictionaryManager.downloadDictionary(type = DictionaryType.DEAL_STATUS_MODELS, isForce = true)
     }
 
     private fun listenUpdates() {
@@ -110,7 +108,7 @@ class OrderShippingStatusViewModel(
                     }
                 }
             }
-        untilCleared(disposable)
+        disposable.untilCleared()
     }
 
     private fun showStatuses() {
@@ -124,10 +122,10 @@ class OrderShippingStatusViewModel(
         // keeps a second download from starting.
         if (dealStatuses.isEmpty()) {
             // Показываем loading индикатор и скачиваем данные
-            setUiState(newUiState = getUiState().copy(statusesUiState = StatusesUiState.Loading))
+            uiState = uiState.copy(statusesUiState = StatusesUiState.Loading)
             // Начинаем загрузку данных (если ещё не начата)
             if (!dictionaryManager.isDownloadingNow(DictionaryType.DEAL_STATUS_MODELS)) {
-                dictionaryManager.downloadDictionary(type = DictionaryType.DEAL_STATUS_MODELS, clientDownload = true)
+                dictionaryManager.downloadDictionary(type = DictionaryType.DEAL_STATUS_MODELS, isForce = true)
             }
             return
         }
@@ -146,7 +144,7 @@ class OrderShippingStatusViewModel(
             )
         }
 
-        setUiState(newUiState = getUiState().copy(statusesUiState = StatusesUiState.Data(statusesCells)))
+        uiState = uiState.copy(statusesUiState = StatusesUiState.Data(statusesCells))
     }
 
     override fun onEvent(event: OrderShippingStatusEvent) {
@@ -169,6 +167,6 @@ class OrderShippingStatusViewModel(
             add(OrderShippingStatusOneTimeEvent.ShowToast(message))
             add(OrderShippingStatusOneTimeEvent.DismissDialog)
         }
-        setOneTimeEvents(events)
+        oneTimeEvents = events
     }
 }

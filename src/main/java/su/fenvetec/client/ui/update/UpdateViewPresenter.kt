@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.update
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.models.CommonManager
@@ -30,7 +30,7 @@ class UpdateViewPresenter(
     private val storeInfo: StoreInfo
 ) : BasePresenter<UpdateView>() {
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private val updateViewUi: UpdateViewUi
         get() = _updateViewUi
@@ -114,7 +114,7 @@ class UpdateViewPresenter(
 
     override fun detachView() {
         super.detachView()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     fun onUpdateClicked() {
@@ -136,9 +136,9 @@ class UpdateViewPresenter(
     override fun attachView(view: UpdateView) {
         super.attachView(view)
         // While the view is attached, every connectivity change triggers a new version check.
-        compositeDisposable.c(
+        compositeDisposable.add(
             eventBus.filteredObservable(ConnectChangedEvent::class.java)
-                .x0 { this.checkForNewVersion() }
+                .subscribe { this.checkForNewVersion() }
         )
         showUpdatePlate()
     }

@@ -14,7 +14,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.core.app.ActivityCompat
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder

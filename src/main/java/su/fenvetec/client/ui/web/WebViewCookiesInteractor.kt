@@ -1,8 +1,7 @@
 package su.fenvetec.client.ui.web
 
 import android.webkit.CookieManager
-import cu.u_2
-import kotlin.collections.r0_2
+import io.reactivex.Observable
 import retrofit2.Response
 import su.fenvetec.client.network.api.dynamic.domains.DynamicDomainStorage
 import su.fenvetec.client.network.api.dynamic.domains.UrlValidator
@@ -66,7 +65,7 @@ class WebViewCookiesInteractor(
             currentCookies,
             domain,
         )
-        authPrefsHelper.replaceCookies(r0_2.A(reputationCookies), isLocalizationFeatureEnabled())
+        authPrefsHelper.replaceCookies(reputationCookies.toMutableMap(), isLocalizationFeatureEnabled())
     }
 
     private fun updateCookies(
@@ -82,7 +81,7 @@ class WebViewCookiesInteractor(
         }
     }
 
-    fun processCookies(): u_2<Auth> {
+    fun processCookies(): Observable<Auth> {
         return userManager.newCookies
             .applyIoSchedulers()
             .map { response -> checkIfCookiesUpdated(response).let { Auth(response, it, it) } }
@@ -92,7 +91,7 @@ class WebViewCookiesInteractor(
                 val isAuthorizeError = response != null && checkIfCookiesUpdated(response)
                 // The error becomes a normal item, so subscribers get an Auth with the 403 result
                 // instead of an error.
-                u_2.just(
+                Observable.just(
                     Auth(
                         response,
                         isAuthorizeError,

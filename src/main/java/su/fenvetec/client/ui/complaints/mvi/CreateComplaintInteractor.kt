@@ -56,7 +56,7 @@ class CreateComplaintInteractor(
     private val disposables = CompositeDisposable()
 
     private fun clear() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun onCreate() {

@@ -3,7 +3,7 @@ package su.fenvetec.client.ui.licenses.model
 import android.text.Spannable
 import android.text.SpannableString
 
-internal data class LicensePricesUi(
+data class LicensePricesUi(
     val price: Double,
     val priceText: String,
     val priceBeforeDiscount: Int,

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.pushNotification.data
 
-import cu.c_2
+import io.reactivex.Completable
 import timber.log.Timber
 import su.fenvetec.client.models.network.ApiPushNotificationService
 import su.fenvetec.client.models.network.model.PushRegistrationRequest
@@ -24,10 +24,10 @@ class PushNotificationRepository(
      * errorMessage. Other throwables are not reported by this callback.
      */
     private fun sendToAnalyticsAtHttpError(
-        completable: c_2,
+        completable: Completable,
         sendToAnalytics: (responseCode: Int, comment: String) -> Unit
-    ): c_2 {
-        return completable.p { throwable ->
+    ): Completable {
+        return completable.doOnError { throwable ->
             if (throwable is RetrofitException) {
                 sendToAnalytics(throwable.code, throwable.errorMessage)
             }
@@ -103,7 +103,7 @@ class PushNotificationRepository(
     /**
      * путш нптификейш
      */
-    fun registerDevice(sessionInfo: SystemSessionInfo): c_2 {
+    fun registerDevice(sessionInfo: SystemSessionInfo): Completable {
         // Failures are logged under TAG_DEVICE_REGISTER, but they are not sent to analytics,
         // unlike deleteRegistration.
         return apiPushNotificationService.registerDevice(
@@ -116,15 +116,15 @@ class PushNotificationRepository(
                 frameworkType = sessionInfo.frameworkType
             )
         )
-            .i(networkErrorHandler.handleErrorCompletable())
-            .p { throwable ->
+            .compose(networkErrorHandler.handleErrorCompletable())
+            .doOnError { throwable ->
                 Timber.tag(TAG_DEVICE_REGISTER).e(throwable, "Device registration request failed")
             }
     }
 
     fun deleteRegistration(
         systemSessionInfo: SystemSessionInfo, appId: Int
-    ): c_2 {
+    ): Completable {
         // HTTP failures are reported with the full session info, including firm and contact.
         return sendToAnalyticsAtHttpError(
             apiPushNotificationService.deleteRegistration(
@@ -163,7 +163,7 @@ class PushNotificationRepository(
     /**
      * The request body is a single-entry map from the push id to its read time.
      */
-    fun setPushReaded(pushId: String, time: String): c_2 {
+    fun setPushReaded(pushId: String, time: String): Completable {
         return apiPushNotificationService.readNotification(
             mapOf(pushId to time)
         )

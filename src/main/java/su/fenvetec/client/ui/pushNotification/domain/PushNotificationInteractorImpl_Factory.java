@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import p4.r_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import su.fenvetec.atimessenger.library.push.MessengerPushHandler;
 import su.fenvetec.client.framework.api.FrameworkCheckerApi;
@@ -48,7 +48,7 @@ public final class PushNotificationInteractorImpl_Factory implements Factory<Pus
   /**
    * Passed through unchanged as the notificationManager argument, tenth in constructor order.
    */
-  private final Provider<r_2> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   private final Provider<MessengerPushHandler> messengerPushHandlerProvider;
 
@@ -64,7 +64,7 @@ public final class PushNotificationInteractorImpl_Factory implements Factory<Pus
       Provider<PushMessagingApi> pushMessagingApiProvider,
       Provider<ScreenNavigator> screenNavigatorProvider,
       Provider<FrameworkCheckerApi> frameworkCheckerApiProvider,
-      Provider<r_2> notificationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<MessengerPushHandler> messengerPushHandlerProvider,
       Provider<Gson> gsonProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -115,7 +115,7 @@ public final class PushNotificationInteractorImpl_Factory implements Factory<Pus
       Provider<PushMessagingApi> pushMessagingApiProvider,
       Provider<ScreenNavigator> screenNavigatorProvider,
       Provider<FrameworkCheckerApi> frameworkCheckerApiProvider,
-      Provider<r_2> notificationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<MessengerPushHandler> messengerPushHandlerProvider, Provider<Gson> gsonProvider) {
     return new PushNotificationInteractorImpl_Factory(repositoryProvider, authPrefsHelperProvider, databaseSessionProvider, analyticsInteractorProvider, commonPrefsHelperProvider, applicationContextProvider, pushMessagingApiProvider, screenNavigatorProvider, frameworkCheckerApiProvider, notificationManagerProvider, messengerPushHandlerProvider, gsonProvider);
   }
@@ -129,7 +129,7 @@ public final class PushNotificationInteractorImpl_Factory implements Factory<Pus
       DatabaseSession databaseSession, AnalyticsInteractor analyticsInteractor,
       CommonPrefsHelper commonPrefsHelper, Application applicationContext,
       PushMessagingApi pushMessagingApi, ScreenNavigator screenNavigator,
-      FrameworkCheckerApi frameworkCheckerApi, r_2 notificationManager,
+      FrameworkCheckerApi frameworkCheckerApi, NotificationManagerCompat notificationManager,
       MessengerPushHandler messengerPushHandler, Gson gson) {
     return new PushNotificationInteractorImpl(repository, authPrefsHelper, databaseSession, analyticsInteractor, commonPrefsHelper, applicationContext, pushMessagingApi, screenNavigator, frameworkCheckerApi, notificationManager, messengerPushHandler, gson);
   }

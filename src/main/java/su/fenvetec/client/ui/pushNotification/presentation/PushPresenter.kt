@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.pushNotification.presentation
 
-import disposables.CompositeDisposable
-import disposables.Disposable
-import timber.Timber
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.pushNotification.PushNotificationInteractorResult
 import su.fenvetec.client.truecore.api.useCase.pushNotification.PushNotificationInteractor
@@ -28,12 +28,12 @@ class PushPresenter (private val pushNotificationInteractor: PushNotificationInt
         regularNotificationResultDisposable?.dispose()
         regularNotificationResultDisposable = pushNotificationInteractor.resultRegularFlow
             .compose(RxUtils.applyIoSchedulersToObservable())
-            .subscribe({ handleNotificationCommonModel(it) }, Timber::w)
+            .subscribe({ handleNotificationCommonModel(it) }, Timber.Forest::w)
 
         unitNotificationResultDisposable?.dispose()
         unitNotificationResultDisposable = pushNotificationInteractor.resultUnitFlow
             .compose(RxUtils.applyIoSchedulersToObservable())
-            .subscribe({ handleNotificationCommonModel(it) }, Timber::w)
+            .subscribe({ handleNotificationCommonModel(it) }, Timber.Forest::w)
     }
 
     private fun continueLogoutFlow() {
@@ -108,7 +108,7 @@ class PushPresenter (private val pushNotificationInteractor: PushNotificationInt
                 .compose(RxUtils.applyIoSchedulersToCompletable())
                 .subscribe({
                     Timber.d("push notifications unsubscribed")
-                }, Timber::w)
+                }, Timber.Forest::w)
         )
     }
 }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.registration.firminfo
 
-import cu.c_2
-import cu.d0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import su.fenvetec.client.db.models.entities.dictionaries.OwnershipTypeDb
 import su.fenvetec.client.db.models.entities.findCity.CityInMyLoadDb
@@ -75,8 +75,8 @@ constructor(
     fun getSavedState(): StepTwoSavedState =
             authPrefsHelper.stepTwoSavedState
 
-    fun getSystemPhoneAndEmail() : d0_2<StepTwoSystemUserData> =
-            userManager.userInfoFromCache.A {
+    fun getSystemPhoneAndEmail() : Single<StepTwoSystemUserData> =
+            userManager.userInfoFromCache.map {
                 // Only the first contact is used; with none, both fields are null.
                 val contactInfo = it.contactUserDbs.firstOrNull()
                 StepTwoSystemUserData(contactInfo?.mobile, contactInfo?.email)
@@ -90,8 +90,8 @@ constructor(
                     else
                         R.string.unknown_error)
 
-    fun registerStepTwo(requestDto: StepTwoRequestDto) : c_2 =
-            registrationManager.registerStepTwo(requestDto).o {
+    fun registerStepTwo(requestDto: StepTwoRequestDto) : Completable =
+            registrationManager.registerStepTwo(requestDto).doOnComplete {
                 // The status is written before the event is posted, so handlers that read it from
                 // prefs get 2.
                 authPrefsHelper.setAuthStatus(2)

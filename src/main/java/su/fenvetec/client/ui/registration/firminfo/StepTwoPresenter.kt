@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.models.RegistrationManager
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
@@ -54,7 +54,7 @@ class StepTwoPresenter(
 
     }
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private var modelUi: StepTwoModelUi = StepTwoModelUi.EMPTY
 
@@ -261,7 +261,7 @@ class StepTwoPresenter(
         view?.showLoading()
         interactor.registerStepTwo(requestDto)
             .applyIoSchedulers()
-            .J(
+            .subscribe(
                 {
                     analyticsInteractor.sendFilledStepTwo("логин_пароль")
                     if (shouldCloseWithResult) {
@@ -460,10 +460,10 @@ class StepTwoPresenter(
         view?.updateAvatarState(modelUi.avatarLoadingState)
         // The UPLOADING state doubles as the busy indicator while the delete runs. On failure the
         // avatar is shown as present again.
-        compositeDisposable.c(
+        compositeDisposable.add(
             filesUploadInteractor.deleteAvatar()
                 .applyIoSchedulers()
-                .J(
+                .subscribe(
                     {
                         modelUi = modelUi.copy(
                             avatarLoadingState = StepTwoAvatarLoadingState.NO_AVATAR
@@ -593,7 +593,7 @@ class StepTwoPresenter(
     }
 
     fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     fun goBack() {
@@ -611,7 +611,7 @@ class StepTwoPresenter(
         view?.updateAvatarState(modelUi.avatarLoadingState)
         filesUploadInteractor.uploadAvatar(fileUri)
             .applyIoSchedulers()
-            .K(
+            .subscribe(
                 { avatarUrl ->
                     handleAvatarUploadSuccess(avatarUrl!!)
                 },
@@ -695,7 +695,7 @@ class StepTwoPresenter(
         }
         val disposable = interactor.getSystemPhoneAndEmail()
             .applyIoSchedulers()
-            .K(
+            .subscribe(
                 { userInfoData ->
                     if (modelUi.isPhoneEmpty() && !userInfoData.phone.isNullOrEmpty()) {
                         onPhoneChanged(userInfoData.phone.toString())

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.registration.shortregistration
 
 import com.nulabinc.zxcvbn.Zxcvbn
-import cu.d0_2
+import io.reactivex.Single
 import org.joda.time.DateTime
 import org.joda.time.Seconds
 import su.fenvetec.client.framework.api.CaptchaErrorInfo
@@ -190,9 +190,9 @@ class ShortRegistrationInteractor(
     fun processCaptchaError(captchaErrorInfo: CaptchaErrorInfo): Int =
             CaptchaUtils.getErrorMessage(captchaErrorInfo.errorType)
 
-    fun requestConfirmationCode(phone: String, captchaResponseToken: String = ""): d0_2<ConfirmationTypeDto> {
+    fun requestConfirmationCode(phone: String, captchaResponseToken: String = ""): Single<ConfirmationTypeDto> {
         return authCookieSaver.fetchAndSaveDidCookie()
-                .f(mRegistrationManager.requestConfirmationCode(phone, captchaResponseToken))
+                .andThen(mRegistrationManager.requestConfirmationCode(phone, captchaResponseToken))
     }
 
     fun saveLastConfirmationType(@ConfirmationType type: Int) =
@@ -240,8 +240,8 @@ class ShortRegistrationInteractor(
      * firm-types DictionaryLoadedEvent and reads the dictionary again, which also refreshes the
      * cache.
      */
-    fun subscribeFirmTypes(): d0_2<List<FirmType>> = with(getFirmTypesAndUpdateCache()) {
-        return if (isEmpty()) waitForFirmTypesToBeDownloaded() else d0_2.z(this)
+    fun subscribeFirmTypes(): Single<List<FirmType>> = with(getFirmTypesAndUpdateCache()) {
+        return if (isEmpty()) waitForFirmTypesToBeDownloaded() else Single.just(this)
     }
 
     fun validateEmailLocal(email: String): String {
@@ -278,9 +278,9 @@ class ShortRegistrationInteractor(
         return ""
     }
 
-    private fun waitForFirmTypesToBeDownloaded(): d0_2<List<FirmType>> =
+    private fun waitForFirmTypesToBeDownloaded(): Single<List<FirmType>> =
             mEventBus.filteredObservable(DictionaryLoadedEvent::class.java)
-                    .H { it.dictionaryType === DictionaryType.FIRM_TYPES }
-                    .M0()
-                    .A { getFirmTypesAndUpdateCache() }
+                    .filter { it.dictionaryType === DictionaryType.FIRM_TYPES }
+                    .firstOrError()
+                    .map { getFirmTypesAndUpdateCache() }
 }

@@ -298,7 +298,7 @@ class ShortRegistrationPresenter(
     }
 
     fun unsubscribe() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     /**

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.remove.firm
 
-import cu.c_2
+import io.reactivex.Completable
 import timber.log.Timber
 import su.fenvetec.client.models.network.ApiFirmInfoService
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
@@ -14,15 +14,15 @@ class FirmRemoverImpl(
     /**
      * restorable goes to deleteFirm unchanged, null included.
      */
-    override fun removeFirm(restorable: Boolean?): c_2 {
+    override fun removeFirm(restorable: Boolean?): Completable {
         return apiFirmInfoService
             .deleteFirm(restorable)
-            .p {
+            .doOnError {
                 // The value reported by removeAccountError is also logged under TAG.
                 Timber.tag(TAG).e(it)
                 analyticsInteractor.removeAccountError(it)
             }
-            .o {
+            .doOnComplete {
                 analyticsInteractor.removeAccountSuccess()
             }
     }

@@ -12,7 +12,7 @@ import su.fenvetec.common.core.ui.model.AtiMessage
 class OrderShippingStatusCellBuilder {
 
     private fun buildLoadingView(listToFill: MutableList<DisplayableCell>) {
-        listToFill.add(SizedProgressCell(heightDp = 200f))
+        listToFill.add(SizedProgressCell(height = 200f))
     }
 
     // Each status is preceded by a spacer
@@ -21,7 +21,7 @@ class OrderShippingStatusCellBuilder {
         uiState: StatusesUiState.Data
     ) {
         uiState.statuses.forEach { status ->
-            listToFill.add(SpacerCell(heightDp = 12f))
+            listToFill.add(SpacerCell(height = 12f))
             listToFill.add(status)
         }
     }
@@ -31,9 +31,9 @@ class OrderShippingStatusCellBuilder {
         // ZeroDataAdapterDelegate.
         listToFill.add(
             ZeroDataCell(
-                header = AtiMessage.Res(R.string.unknown_error_small),
-                message = AtiMessage.Res(R.string.statuses_not_loaded),
-                buttonText = AtiMessage.Res(R.string.retry)
+                title = AtiMessage.Res(R.string.unknown_error_small),
+                contentMessage = AtiMessage.Res(R.string.statuses_not_loaded),
+                actionButtonMessage = AtiMessage.Res(R.string.retry)
             )
         )
     }

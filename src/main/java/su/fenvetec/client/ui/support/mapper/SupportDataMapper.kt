@@ -19,18 +19,18 @@ class SupportDataMapper(
      */
     fun createBaseSupportItems(): Map<SupportItemType, SupportItemModel> {
         return mapOf(SupportItemType.IMPROVEMENT to
-                SupportItemModel(header = resourcesManager.getString(R.string.suggest_improvements),
-                    subHeader = resourcesManager.getString(R.string.suggest_improvements_explanation)),
+                SupportItemModel(title = resourcesManager.getString(R.string.suggest_improvements),
+                    subtitle = resourcesManager.getString(R.string.suggest_improvements_explanation)),
             SupportItemType.TECH_SUPPORT to
-                    SupportItemModel(header = resourcesManager.getString(R.string.tech_support),
-                        subHeader = resourcesManager.getString(R.string.tech_support_explanation),
-                        description = resourcesManager.getString(R.string.all_day_dot)),
+                    SupportItemModel(title = resourcesManager.getString(R.string.tech_support),
+                        subtitle = resourcesManager.getString(R.string.tech_support_explanation),
+                        workTime = resourcesManager.getString(R.string.all_day_dot)),
             SupportItemType.FINANCE_DEP to
-                    SupportItemModel(header = resourcesManager.getString(R.string.finance_dep),
-                        subHeader = resourcesManager.getString(R.string.finance_dep_explanation),
-                        description = resourcesManager.getString(R.string.finance_dep_description)),
-            SupportItemType.BOARDS to SupportItemModel(header = resourcesManager.getString(R.string.boards_and_orders),
-                subHeader = resourcesManager.getString(R.string.boards_and_orders_explanation)))
+                    SupportItemModel(title = resourcesManager.getString(R.string.finance_dep),
+                        subtitle = resourcesManager.getString(R.string.finance_dep_explanation),
+                        workTime = resourcesManager.getString(R.string.finance_dep_description)),
+            SupportItemType.BOARDS to SupportItemModel(title = resourcesManager.getString(R.string.boards_and_orders),
+                subtitle = resourcesManager.getString(R.string.boards_and_orders_explanation)))
     }
 
     fun mapRepresentativeModel(
@@ -42,15 +42,15 @@ class SupportDataMapper(
         // countryName fills the title, the subtitle and the region. The name prefers ru, falls
         // back to trans, and is null when both are missing. An empty or null workTimeText passes
         // through unchanged.
-        return SupportItemModel(header = resourcesManager.getString(R.string.representative_title,
+        return SupportItemModel(title = resourcesManager.getString(R.string.representative_title,
             countryName),
-            subHeader = resourcesManager.getString(R.string.representative_subtitle, countryName),
+            subtitle = resourcesManager.getString(R.string.representative_subtitle, countryName),
             phone = regionalSupport.phone,
             email = regionalSupport.email,
-            description = workTimeText,
+            workTime = workTimeText,
             representativeName = regionalSupport.name?.ru ?: regionalSupport.name?.trans,
-            representativeRegion = countryName,
-            messengerContacts = messengers)
+            representativeCity = countryName,
+            groupedMessengers = messengers)
     }
 
     fun mapSupportContact(

@@ -6,9 +6,9 @@ import android.net.Uri
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 
-import cu.d0_2
+import io.reactivex.Single
 
-import gu.b_2
+import io.reactivex.disposables.Disposable
 
 import timber.log.Timber
 
@@ -44,7 +44,7 @@ class CropLogoInteractor(
      */
     private var cropLogoInteractorState = CropLogoInteractorState(null)
 
-    private var saveSubs: b_2? = null
+    private var saveSubs: Disposable? = null
 
     /**
      * Returning Nothing lets these stand after ?: or inside an if, so the value is always non-null
@@ -131,21 +131,21 @@ class CropLogoInteractor(
         val options = cropLogoInteractorState.cropOptions ?: return
 
         // Crop, optionally make it round, then write to the cache dir off the main thread
-        saveSubs = d0_2.z(Any())
-            .f(RxUtils.applyIoSchedulersToSingle())
-            .A {
+        saveSubs = Single.just(Any())
+            .compose(RxUtils.applyIoSchedulersToSingle())
+            .map {
                 // A null crop result is reported as NOT_PICTURE.
                 iv_crop.h(options.S, options.T)
                     ?: notPicture()
             }
-            .A {
+            .map {
                 if (options.c == CropImageView.d_2.OVAL) {
                     BitmapHelper.circleCropBitmap(it)
                 } else {
                     it
                 }
             }
-            .A {
+            .map {
                 val imgUri = saveImage(it, options)
                 // A null URI, either from a missing output file or a caught IOException, becomes
                 // SAVE_FAIL_ERROR.
@@ -154,7 +154,7 @@ class CropLogoInteractor(
                 }
                 imgUri
             }
-            .K(
+            .subscribe(
                 { sendResult(CropLogoResult.FinishOk(it)) },
                 { handleError(it) }
             )

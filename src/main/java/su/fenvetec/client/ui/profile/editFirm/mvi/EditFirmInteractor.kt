@@ -2,11 +2,12 @@ package su.fenvetec.client.ui.profile.editFirm.mvi
 
 import android.net.Uri
 
-import com.google.gson.n_2
+import com.google.gson.JsonObject
 
-import cu.d0_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
-import gu.b_2
+import io.reactivex.disposables.Disposable
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -68,8 +69,8 @@ class EditFirmInteractor(
      * Kept so the load subscription can dispose itself once it delivers a value or an error. It is
      * also held in compositeDisposable.
      */
-    private var loadFromServiceDisposable: b_2? = null
-    private var timedRemoveLogo: b_2? = null
+    private var loadFromServiceDisposable: Disposable? = null
+    private var timedRemoveLogo: Disposable? = null
 
     /**
      * Lazy, so the string resource is only resolved the first time an error needs it.
@@ -152,7 +153,7 @@ class EditFirmInteractor(
             val firmUiState = produceStartUiState(editFirmRepository.loadFromDB(firmStateBuilder))
             sendResult(EditFirmResult.LoadCachedData(firmUiState))
             loadFromServiceDisposable = editFirmRepository.loadFromService(firmStateBuilder)
-                .subscribeOn(cv.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         val firmUiState = produceStartUiState(it)
@@ -165,7 +166,7 @@ class EditFirmInteractor(
                         loadFromServiceDisposable?.let { if (!it.isDisposed) loadFromServiceDisposable?.dispose() }
                     }
                 )
-                .also { compositeDisposable.c(it) }
+                .also { compositeDisposable.add(it) }
         }
     }
 
@@ -310,8 +311,8 @@ class EditFirmInteractor(
             editFirmRepository.updateSite(null)
         }
         saveDataToService()
-            .M(cv.a_2.b())
-            .K(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 {
                     sendResult(EditFirmResult.SaveComplete(resourcesManager.getString(R.string.saved)))
                 },
@@ -321,23 +322,23 @@ class EditFirmInteractor(
                     sendResult(EditFirmResult.SaveFail(error))
                 }
             )
-            .also { compositeDisposable.c(it) }
+            .also { compositeDisposable.add(it) }
     }
 
-    private fun saveDataToService(): d0_2<n_2> {
+    private fun saveDataToService(): Single<JsonObject> {
         // Checks run in order: loaded state, validator result, then the required title and firm
         // type. Each one fails the Single, and the failure reaches handleSaveError.
         if (!editFirmRepository.isInitialized) {
-            return d0_2.r(EditFirmException.StateNotLoaded)
+            return Single.error(EditFirmException.StateNotLoaded)
         }
         val firmState = editFirmRepository.firmState
         val validationBundle = editFirmStateValidator.validateData(firmState)
         if (validationBundle != null) {
-            return d0_2.r(validationBundle)
+            return Single.error(validationBundle)
         }
 
-        val firmTitle = firmState.title ?: return d0_2.r(EditFirmException.StateNotLoaded)
-        val firmTypeId = firmState.firmTypeID ?: return d0_2.r(EditFirmException.StateNotLoaded)
+        val firmTitle = firmState.title ?: return Single.error(EditFirmException.StateNotLoaded)
+        val firmTypeId = firmState.firmTypeID ?: return Single.error(EditFirmException.StateNotLoaded)
         val ownershipName = editFirmRepository.getOwnershipHint(firmState.ownershipID)
         // The short name is built from brand, title and ownership name and is passed next to the
         // request.
@@ -371,16 +372,16 @@ class EditFirmInteractor(
         if (networkConnectManager.isNetworkConnected()) {
             sendResult(EditFirmResult.DeleteLogoStarted(isForce))
             // Unless forced, deletion is delayed so it can still be cancelled
-            timedRemoveLogo = d0_2.Q(if (isForce) 0 else 5, TimeUnit.SECONDS)
-                .q {
+            timedRemoveLogo = Single.timer(if (isForce) 0 else 5, TimeUnit.SECONDS)
+                .doOnSuccess {
                     // Once the delay has passed, the UI is told deletion has started as forced,
                     // since cancelling no longer applies.
                     if (!isForce) sendResult(EditFirmResult.DeleteLogoStarted(true))
                 }
-                .M(cv.a_2.b())
-                .B(cv.a_2.b())
-                .u { filesUploadInteractor.deleteFirmLogo().W(it) }
-                .K(
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap { filesUploadInteractor.deleteFirmLogo().toSingleDefault(it) }
+                .subscribe(
                     {
                         // The cache is cleared before the result is sent, so the view reloads the
                         // icon from the network.
@@ -392,7 +393,7 @@ class EditFirmInteractor(
                         val error = handleCommonError(it, unknownError)
                         sendResult(EditFirmResult.DeleteLogoFail(error))
                     })
-                .also { compositeDisposable.c(it) }
+                .also { compositeDisposable.add(it) }
         } else {
             // Without a connection no timer is started, and the removal fails at once.
             sendResult(EditFirmResult.DeleteLogoFail(EditFirmCommonError.NoInternet))
@@ -415,9 +416,9 @@ class EditFirmInteractor(
         // The firm id goes as a plain-text part of the multipart upload.
         val firmId = editFirmRepository.firmState.firmID.toRequestBody("text/*".toMediaTypeOrNull())
         sendResult(EditFirmResult.UploadLogoStarted)
-        compositeDisposable.c(filesUploadInteractor.uploadFirmLogo(fileUri, firmId)
+        compositeDisposable.add(filesUploadInteractor.uploadFirmLogo(fileUri, firmId)
             .applyIoSchedulers()
-            .K(
+            .subscribe(
                 {
                     invalidateCache()
                     sendResult(EditFirmResult.UploadLogoComplete)

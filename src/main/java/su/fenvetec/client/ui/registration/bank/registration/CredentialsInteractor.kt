@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.registration.bank.registration
 
-import gz.z_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import su.fenvetec.client.ui.registration.bank.registration.enums.PasswordStrength
@@ -10,8 +10,8 @@ import su.fenvetec.client.ui.registration.shortregistration.ShortRegistrationInt
  * Интерактор для обработки данных учётных данных (логин/пароль)
  */
 class CredentialsInteractor(
-    private val loginFlow: z_2<String>,
-    private val passwordFlow: z_2<String>,
+    private val loginFlow: MutableSharedFlow<String>,
+    private val passwordFlow: MutableSharedFlow<String>,
     private val bankValidation: BankValidation,
     private val shortRegistrationInteractor: ShortRegistrationInteractor,
     private val scope: CoroutineScope,

@@ -9,7 +9,7 @@ import su.fenvetec.client.truecore.api.models.registration.StepTwoEnteringPoint
 /**
  * Turns stub UI actions into results. All visible text is resolved here through ResourcesManager.
  */
-internal class StepTwoStubInteractor(
+class StepTwoStubInteractor(
     private val analyticsInteractor: AnalyticsInteractor,
     private val resourcesManager: ResourcesManager,
 ) : RxMviInteractor<StepTwoStubUiAction>() {
@@ -30,10 +30,10 @@ internal class StepTwoStubInteractor(
             is StepTwoStubUiAction.AttachStubView -> {
                 // Inline stub: the same text and title as the dialog, with needShowDialog false.
                 sendResult(StepTwoStubResult.ShowInfo(
-                        text = getText(stepTwoEnteringPoint),
+                        message = getText(stepTwoEnteringPoint),
                         title = getTitle(),
                         stepTwoEnteringPoint = stepTwoEnteringPoint,
-                        needShowDialog = false
+                        isDialog = false
                     )
                 )
             }
@@ -43,10 +43,10 @@ internal class StepTwoStubInteractor(
                 // view show it as a dialog.
                 sendResult(
                     StepTwoStubResult.ShowInfo(
-                        text = getText(stepTwoEnteringPoint),
+                        message = getText(stepTwoEnteringPoint),
                         title = getTitle(),
                         stepTwoEnteringPoint = stepTwoEnteringPoint,
-                        needShowDialog = true
+                        isDialog = true
                     )
                 )
             }
@@ -86,5 +86,19 @@ internal class StepTwoStubInteractor(
         StepTwoEnteringPoint.PRIORITY_LOAD -> resourcesManager.getString(R.string.later_stub)
         StepTwoEnteringPoint.PRIORITY_TRUCK -> resourcesManager.getString(R.string.later_stub)
         StepTwoEnteringPoint.SUCCESS_REGISTRATION -> resourcesManager.getString(R.string.later_stub)
+        StepTwoEnteringPoint.MENU -> resourcesManager.getString(R.string.later_stub)
+        StepTwoEnteringPoint.SCREEN_AFTER_STEP_ONE -> resourcesManager.getString(R.string.later_stub)
+        StepTwoEnteringPoint.ORDERS_FOR_YOU -> resourcesManager.getString(R.string.orders_step_two)
+        StepTwoEnteringPoint.SEARCH_FOR_FIRMS -> resourcesManager.getString(R.string.search_by_firm_step_two)
+        StepTwoEnteringPoint.MEETING_OFFER -> resourcesManager.getString(R.string.response_step_two)
+        StepTwoEnteringPoint.SUBSCRIPTION_FILTER_LIST_OF_FILTERS -> resourcesManager.getString(R.string.filter_sub_step_two)
+        StepTwoEnteringPoint.SUBSCRIPTION_FILTER_MACHINES_LIST_OF_FILTERS -> resourcesManager.getString(R.string.filter_sub_step_two)
+        StepTwoEnteringPoint.SAVE_FILTERS_PARAMS_FOR_CARGOS_SEARCH -> resourcesManager.getString(R.string.save_filter_step_two)
+        StepTwoEnteringPoint.SAVE_FILTERS_RESULT_FOR_CARGOS_SEARCH -> resourcesManager.getString(R.string.save_filter_step_two)
+        StepTwoEnteringPoint.SAVE_FILTERS_PARAMS_FOR_MACHINES_SEARCH -> resourcesManager.getString(R.string.save_filter_step_two)
+        StepTwoEnteringPoint.SAVE_FILTERS_RESULT_FOR_MACHINES_SEARCH -> resourcesManager.getString(R.string.save_filter_step_two)
+        StepTwoEnteringPoint.ADD_TRANSPORT -> resourcesManager.getString(R.string.add_truck_step_two)
+        StepTwoEnteringPoint.AUTOPARK -> resourcesManager.getString(R.string.truck_park_step_two)
+        StepTwoEnteringPoint.COMMENT_TO_THE_CARGO -> resourcesManager.getString(R.string.note_step_two)
     }
 }

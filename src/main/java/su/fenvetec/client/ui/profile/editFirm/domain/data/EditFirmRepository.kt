@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.profile.editFirm.domain.data
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.db.models.entities.dictionaries.OwnershipTypeDb
 import su.fenvetec.client.db.models.entities.dictionaries.TaxationTypeDb
 import su.fenvetec.client.db.models.entities.findCity.CityInMyLoadDb
@@ -96,7 +96,7 @@ class EditFirmRepository(
      * then the icon is checked. hasActualIcon is set only on the returned copy; the stored
      * snapshots keep the builder's value.
      */
-    override fun loadFromService(firmStateBuilder: IFirmStateBuilder): u_2<FirmState> {
+    override fun loadFromService(firmStateBuilder: IFirmStateBuilder): Observable<FirmState> {
         val userAccountFromService = userManager.getUserAccountFromService()
         return userAccountFromService
             .map { loadFromDB(firmStateBuilder) }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.profile.editFirm.domain.data
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.db.models.entities.findCity.CityInMyLoadDb
 import su.fenvetec.client.truecore.api.models.dictionary.FirmType
 import su.fenvetec.client.ui.profile.editFirm.domain.FirmState
@@ -31,7 +31,7 @@ interface IEditFirmRepository {
      * Both loaders replace the loaded and the edited state.
      */
     fun loadFromDB(firmStateBuilder: IFirmStateBuilder): FirmState
-    fun loadFromService(firmStateBuilder: IFirmStateBuilder): u_2<FirmState>
+    fun loadFromService(firmStateBuilder: IFirmStateBuilder): Observable<FirmState>
 
     fun updateBrand(newValue: String)
     fun updateCity(newCityID: Long, newCityName: String): Boolean

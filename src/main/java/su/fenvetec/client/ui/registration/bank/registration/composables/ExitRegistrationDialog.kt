@@ -65,7 +65,7 @@ internal fun DialogContentUi(onContinue: () -> Unit, onAbort: () -> Unit) {
 fun ExitRegistrationDialog(onDismissRequest: () -> Unit, onExitRegistration: () -> Unit) {
   AtiRoundedBottomSheetDialog(
     onDismissRequest = onDismissRequest,
-    content = {
+    sheetContent = {
       DialogContentUi(
         onContinue = onDismissRequest,
         onAbort = onExitRegistration,
