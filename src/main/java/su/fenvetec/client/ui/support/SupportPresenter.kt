@@ -60,10 +60,10 @@ class SupportPresenter(
         val processedWorkTime = contactProcessor.processWorkTime(dto.schedule, countryId, ::getCityName)
 
         val representativeModel = dataMapper.mapRepresentativeModel(
-            dto = dto,
+            regionalSupport = dto,
             countryName = countryName,
-            messengerContacts = messengerContacts,
-            processedWorkTime = processedWorkTime
+            messengers = messengerContacts,
+            workTimeText = processedWorkTime
         )
 
         stateHolder.addSupportItem(SupportItemType.REPRESENTATIVE, representativeModel)

@@ -9,7 +9,7 @@ import su.fenvetec.client.ui.appInfo.di.AppInfoScope
 class AppInfoViewModel(
     appInfoInteractor: AppInfoInteractor
 ) : SimpleRxViewModel<AppInfoUiState, AppInfoSingleEvent, AppInfoUiAction>(
-    interactor = appInfoInteractor
+    mviInteractor = appInfoInteractor
 ) {
 
     override var lastUiStateValue: AppInfoUiState = AppInfoUiState.EMPTY

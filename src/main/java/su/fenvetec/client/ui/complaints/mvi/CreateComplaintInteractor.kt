@@ -133,7 +133,7 @@ class CreateComplaintInteractor(
                         AppEvent(
                             AppEventType.LOGIC_EVENT,
                             "complaint_load",
-                            data = dto.loadId,
+                            additionalInfo = dto.loadId,
                         ),
                     )
                     sendResult(ComplaintResult.Close)

@@ -24,7 +24,7 @@ class PushSettingsPresenter(
      * outside the app.
      */
     val isPushNotificationsEnabled: Boolean
-        get() = pushNotificationInteractor.isPushNotificationsEnabled
+        get() = pushNotificationInteractor.isPushNotificationsEnabled()
 
     val savedLaunchScreenOptionForNewLoadPush: LaunchScreenOptionForNewLoadPush
         get() = pushNotificationRepository.getLaunchScreenOptionForNewLoadPush()

@@ -4,7 +4,7 @@ import su.fenvetec.client.models.network.model.support.RegionalSupportDTO
 import su.fenvetec.client.models.network.model.support.SupportContactDto
 import su.fenvetec.client.ui.support.model.data.SupportItemType
 
-internal interface ContactRepository {
+interface ContactRepository {
 	suspend fun getContacts(): Map<SupportItemType, SupportContactDto>
 
 	/**

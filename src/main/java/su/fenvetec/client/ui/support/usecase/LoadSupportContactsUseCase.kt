@@ -22,7 +22,7 @@ class LoadSupportContactsUseCase(
     /**
      * Requires a non-null id, so a null from getUserCountryId must be handled first.
      */
-    suspend fun getRegionalSupport(countryId: Long): RegionalSupportDTO {
+    suspend fun getRegionalSupport(countryId: Long): RegionalSupportDTO? {
         return contactRepository.getRegionalSupportResponse(countryId)
     }
 }

@@ -88,10 +88,10 @@ class CropLogoInteractor(
         if (error != null) {
             handleError(error)
         } else {
-            options.W?.let { sendResult(CropLogoResult.SetCropRect(it)) }
+            options.initialCropWindowRectangle?.let { sendResult(CropLogoResult.SetCropRect(it)) }
             // Only a non-negative X is sent as a rotation; -1 or less leaves the view as loaded.
-            if (options.X > -1) {
-                sendResult(CropLogoResult.SetRotation(options.X))
+            if (options.initialRotation > -1) {
+                sendResult(CropLogoResult.SetRotation(options.initialRotation))
             }
         }
     }
@@ -111,11 +111,11 @@ class CropLogoInteractor(
 
     private fun saveImage(croppedImage: Bitmap, cropOptions: CropImageOptions): Uri? {
         return try {
-            val createOutputImageFile = BitmapHelper.getOutputFile(cropOptions.Q, resourcesManager.cacheDir)
+            val createOutputImageFile = BitmapHelper.getOutputFile(cropOptions.outputCompressFormat, resourcesManager.cacheDir)
                 ?: return null
             // use closes the stream even when compress throws.
             FileOutputStream(createOutputImageFile).use { stream ->
-                croppedImage.compress(cropOptions.Q, cropOptions.R, stream)
+                croppedImage.compress(cropOptions.outputCompressFormat, cropOptions.outputCompressQuality, stream)
             }
             fileUrisProvider.createFileUri(createOutputImageFile)
         } catch (e: IOException) {
@@ -135,11 +135,11 @@ class CropLogoInteractor(
             .compose(RxUtils.applyIoSchedulersToSingle())
             .map {
                 // A null crop result is reported as NOT_PICTURE.
-                iv_crop.h(options.S, options.T)
+                iv_crop.getCroppedImage(options.outputRequestWidth, options.outputRequestHeight)
                     ?: notPicture()
             }
             .map {
-                if (options.c == CropImageView.d_2.OVAL) {
+                if (options.cropShape == CropImageView.CropShape.OVAL) {
                     BitmapHelper.circleCropBitmap(it)
                 } else {
                     it

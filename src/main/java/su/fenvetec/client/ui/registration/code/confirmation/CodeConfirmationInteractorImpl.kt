@@ -20,7 +20,7 @@ import su.fenvetec.client.ui.registration.code.confirmation.data.CodeConfirmatio
  * from the same component.
  */
 @RegistrationCodeConfirmationScope
-internal class CodeConfirmationInteractorImpl @Inject constructor(
+class CodeConfirmationInteractorImpl @Inject constructor(
     private val registrationManager: RegistrationManager,
     private val authPrefsHelper: AuthPrefsHelper,
     private val resourcesManager: ResourcesManager,

@@ -8,7 +8,7 @@ import su.fenvetec.client.truecore.api.models.integrators.SberData
  * Sealed, so a when expression over these events must cover every subclass; adding one breaks such
  * handlers until it is handled.
  */
-internal sealed class RegistrationIntermediateEvent {
+sealed class RegistrationIntermediateEvent {
 
     data class HandleSberResponse(val data: SberData) : RegistrationIntermediateEvent()
 
