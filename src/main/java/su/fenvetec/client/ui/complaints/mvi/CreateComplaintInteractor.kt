@@ -56,7 +56,7 @@ class CreateComplaintInteractor(
     private val disposables = CompositeDisposable()
 
     private fun clear() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun onCreate() {
@@ -133,7 +133,7 @@ class CreateComplaintInteractor(
                         AppEvent(
                             AppEventType.LOGIC_EVENT,
                             "complaint_load",
-                            data = dto.loadId,
+                            additionalInfo = dto.loadId,
                         ),
                     )
                     sendResult(ComplaintResult.Close)
