@@ -73,7 +73,7 @@ class BoardsRepository(
             t.reportError("An error occurred while fetching personal boards")
             getCachedPersonalBoars()
         }
-        boardsStepDataUpdater.updatePersonalBoardsState(newState = personalBoardsState)
+        boardsStepDataUpdater.updatePersonalBoardsState(state = personalBoardsState)
     }
 
     internal suspend fun fetchPublicationPrice() {

@@ -8,7 +8,7 @@ import su.fenvetec.client.db.models.entities.dictionaries.CarTypeDb
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
-internal class DictionaryDataRepository(
+class DictionaryDataRepository(
     private val dictionaryManager: DictionaryManager,
     private val dispatchersProvider: DispatchersProvider
 ) {
@@ -51,7 +51,7 @@ internal class DictionaryDataRepository(
                 // fullName "Tent" but shortName "tent".
                 LoadingType(
                     id = type.id,
-                    fullName = replaceFirstChar { it.uppercase() },
+                    name = replaceFirstChar { it.uppercase() },
                     shortName = type.shortName ?: this
                 )
             }

@@ -56,7 +56,7 @@ class FirmListsRepository internal constructor(
                 name = listName,
                 type = dto.type,
                 description = dto.description,
-                personal = dto.isPersonal,
+                isPersonal = dto.isPersonal,
                 contactId = dto.contactId,
                 atiId = dto.atiId,
                 elementsCount = elementsCount

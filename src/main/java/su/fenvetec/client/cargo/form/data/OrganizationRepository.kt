@@ -10,7 +10,7 @@ import su.fenvetec.client.truecore.api.models.organization.ContactPersonDto
 import su.fenvetec.client.truecore.api.models.organization.OrganizationDto
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
-internal class OrganizationRepository(
+class OrganizationRepository(
     private val dataSource: su.fenvetec.client.truecore.api.repository.OrganizationRepository,
     private val dispatchersProvider: DispatchersProvider,
 ) {
@@ -45,7 +45,7 @@ internal class OrganizationRepository(
     )
 
     private fun ContactPersonDto.toOrganizationContact(): OrganizationContact = OrganizationContact(
-        id = contactPersonId,
+        contactPersonId = contactPersonId,
         name = name,
         phone = phone,
         extraPhone = extraPhone.orEmpty(),

@@ -17,7 +17,7 @@ import su.fenvetec.client.truecore.api.models.network.service.ApiMyLoadsListServ
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
 @CargoFormHostScope
-internal class RestrictionRepository(
+class RestrictionRepository(
     private val launchArgs: CargoFormLaunchArgs,
     private val apiMyLoadsListService: ApiMyLoadsListService,
     private val restrictionsDataUpdater: RestrictionsDataUpdater,

@@ -9,7 +9,7 @@ import su.fenvetec.client.db.models.entities.user.AccountDb
 import su.fenvetec.client.truecore.api.models.UserManager
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
-internal class UnlimitedStealthRepository(
+class UnlimitedStealthRepository(
     private val userManager: UserManager,
     private val dispatchersProvider: DispatchersProvider,
 ) {

@@ -37,14 +37,14 @@ class UserBalanceRepository(
      */
     private fun List<ContactsBalance>.mapToUserBalance(): UserBalance =
         UserBalance(
-            contactBalances = map {
+            contactsBalance = map {
                 ContactBalance(
                     contactId = it.contactId,
                     balance = it.balance,
                     isCommonWallet = it.isCommonWallet,
                     isPersonalWallet = it.isPersonalWallet,
                     isDepartmentWallet = it.isDepartmentWallet,
-                    operationsForbidden = it.operationsForbidden
+                    areOperationsForbidden = it.operationsForbidden
                 )
             }
         )

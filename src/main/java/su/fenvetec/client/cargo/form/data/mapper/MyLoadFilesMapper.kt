@@ -13,7 +13,7 @@ class MyLoadFilesMapper {
                 // Entries with an empty name or link are dropped rather than shown as uploaded.
                 if (it.name.isEmpty() || it.link.isEmpty()) return@mapNotNull null
                 FileUploadingState.Uploaded(
-                    file = UploadedFile(
+                    uploadedFile = UploadedFile(
                         id = LocalIdGenerator.generate(),
                         link = it.link,
                         name = it.name,

@@ -130,7 +130,7 @@ class MyLoadTransportMapper(
 
         return BeltsRequirements(
             beltsCount = beltsCount ?: BeltsRequirements.EMPTY.beltsCount,
-            hasSpecialRequirement = hasSpecialRequirement
+            isExpanded = hasSpecialRequirement
         )
     }
 
@@ -144,7 +144,7 @@ class MyLoadTransportMapper(
 
         return LoadModeRequirements(
             loadType = if (isHalfTruck) LoadType.DONT_CARE else LoadType.FTL,
-            hasRestriction = !isHalfTruck
+            isFtlSelected = !isHalfTruck
         )
     }
 
@@ -242,7 +242,7 @@ class MyLoadTransportMapper(
 
         return TrucksCountRequirements(
             count = count,
-            hasCustomNumber = count != TrucksCountRequirements.EMPTY.count
+            isExpanded = count != TrucksCountRequirements.EMPTY.count
         )
     }
 
@@ -251,7 +251,7 @@ class MyLoadTransportMapper(
     private fun mapCrewRequirements(transport: Transport?): CrewRequirements {
         return CrewRequirements(
             requiresTeamDriving = transport?.isTeamDriving ?: CrewRequirements.EMPTY.requiresTeamDriving,
-            hasInitialTeamDriving = transport?.isTeamDriving == true
+            isExpanded = transport?.isTeamDriving == true
         )
     }
 
@@ -266,7 +266,7 @@ class MyLoadTransportMapper(
             requiresRoadTrain = requiresRoadTrain,
             requiresAirSuspension = requiresAirSuspension,
             requiresLoggingTruck = requiresLoggingTruck,
-            hasAnyEquipment = transport != null &&
+            isExpanded = transport != null &&
                 (requiresRoadTrain || requiresAirSuspension || requiresLoggingTruck)
         )
     }

@@ -13,7 +13,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.boards.CommonBoard
 /**
  * An object for deserializing the [FormData] object from a json string.
  */
-internal class FormDataDeserializer(
+class FormDataDeserializer(
     @GsonForLocalStorage private val gson: Gson,
     private val mappersPrimarySteps: StorageMappersPrimaryFromStorage,
     private val mappersExtraStepsHelpers: StorageMappersExtraStepsHelpersFromStorage

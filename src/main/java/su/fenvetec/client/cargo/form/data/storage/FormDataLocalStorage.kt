@@ -8,7 +8,7 @@ import su.fenvetec.client.db.models.entities.cargo.form.CargoFormStorageDbEntity
 import su.fenvetec.client.db.models.entities.cargo.form.CargoFormStorageDbEntity_
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
-internal class FormDataLocalStorage(
+class FormDataLocalStorage(
 
     private val cargoFormBox: Box<CargoFormStorageDbEntity>,
     private val serializer: FormDataSerializer,

@@ -31,10 +31,10 @@ class CargoFormAnalyticInteractor(
         val loadType = getLoadType()
         // The shortcut event fires only for a NewPlacement launched from a shortcut, and it is
         // sent before the opened event.
-        if ((cargoFormLaunchArgs as? CargoFormLaunchArgs.NewPlacement)?.isFromShortcut() == true) {
-            analyticsInteractor.sendCargoFormShortcut(isFirebase = true)
+        if ((cargoFormLaunchArgs as? CargoFormLaunchArgs.NewPlacement)?.isFromShortcut == true) {
+            analyticsInteractor.sendCargoFormShortcut(isNewCargoForm = true)
         }
-        analyticsInteractor.sendOpenedAddLoad(loadType, isFirebase = true)
+        analyticsInteractor.sendOpenedAddLoad(loadType, isNewCargoForm = true)
     }
 
     fun sendFilledStepTwo() {
@@ -47,7 +47,7 @@ class CargoFormAnalyticInteractor(
     fun sendAddLoadValidationError(invalidSteps: List<StepType>) {
         analyticsInteractor.sendAddLoadValidationError(
             invalidSteps.map { it.analyticsName },
-            isFirebase = true,
+            isNewCargoForm = true,
         )
     }
 
@@ -70,19 +70,19 @@ class CargoFormAnalyticInteractor(
     }
 
     fun sendPriorityTurnedOnLoad() {
-        analyticsInteractor.sendPriorityTurnedOnLoad(isFirebase = true)
+        analyticsInteractor.sendPriorityTurnedOnLoad(isNewCargoForm = true)
     }
 
     fun sendPriorityTurnedOffLoad() {
-        analyticsInteractor.sendPriorityTurnedOffLoad(isFirebase = true)
+        analyticsInteractor.sendPriorityTurnedOffLoad(isNewCargoForm = true)
     }
 
     fun sendStealthTurnedOn() {
-        analyticsInteractor.sendStealthTurnedOn(isFirebase = true)
+        analyticsInteractor.sendStealthTurnedOn(isNewCargoForm = true)
     }
 
     fun sendStealthTurnedOff() {
-        analyticsInteractor.sendStealthTurnedOff(isFirebase = true)
+        analyticsInteractor.sendStealthTurnedOff(isNewCargoForm = true)
     }
 
     fun sendAddLoadWithErrorInternal(
@@ -91,7 +91,7 @@ class CargoFormAnalyticInteractor(
         errorDetails: List<CommonExceptionDetails>? = null,
     ) {
         analyticsInteractor.sendAddLoadWithErrorInternal(
-            isFirebase = true,
+            isNewCargoForm = true,
             errorCode = errorCode,
             errorMessage = errorMessage,
             errorDetails = errorDetails,
@@ -99,7 +99,7 @@ class CargoFormAnalyticInteractor(
     }
 
     fun sendBackPressed() {
-        analyticsInteractor.sendCargoFormBackPressed(isFirebase = true)
+        analyticsInteractor.sendCargoFormBackPressed(isNewCargoForm = true)
     }
 
     fun sendLoadAddedWithoutPriorityView(lowOnAtises: Boolean) {

@@ -87,7 +87,7 @@ class CargoOperationsInteractor(
                         ?: ShipmentDates.ReadyToShipment.EMPTY.plusDays,
                 ),
             ),
-            formDataId = "new_cargo_form_id",
+            id = "new_cargo_form_id",
         )
     }
 

@@ -6,7 +6,7 @@ import su.fenvetec.client.cargo.form.di.CargoFormHostScope
 import su.fenvetec.client.cargo.form.ui.common.model.CargoUpdatesEvent
 
 @CargoFormHostScope
-internal class CargoEventDispatcher {
+class CargoEventDispatcher {
 
     /**
      * With no replay or buffer, emit suspends until current collectors take the event. Events sent

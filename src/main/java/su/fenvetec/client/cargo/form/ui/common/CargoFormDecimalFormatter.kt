@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.common
 
-internal class CargoFormDecimalFormatter {
+class CargoFormDecimalFormatter {
 
     fun format(value: Double?): String? {
         return value?.let {

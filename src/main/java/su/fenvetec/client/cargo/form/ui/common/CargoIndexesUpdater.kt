@@ -8,7 +8,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.RoutePoint
 /**
  * Numbers the cargo of all loading points consecutively, starting from 1.
  */
-internal class CargoIndexesUpdater {
+class CargoIndexesUpdater {
 
     fun updateIndexes(routePoints: List<RoutePoint>): List<RoutePoint> {
         // Shared across all loading points so numbering continues: points with two cargo and one

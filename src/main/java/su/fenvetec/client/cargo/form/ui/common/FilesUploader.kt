@@ -29,7 +29,7 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
  * running upload is tracked by its local file id.
  */
 @CargoFormHostScope
-internal class FilesUploader(
+class FilesUploader(
     private val remoteFilesRepository: RemoteFilesRepository,
     private val extraStepDataUpdater: ExtraStepDataUpdater,
     dispatchersProvider: DispatchersProvider
@@ -122,8 +122,8 @@ internal class FilesUploader(
 
         // A too-large file is removed from the list and its message offers no retry. Other errors
         // keep the file and offer a retry for it.
-        if (fileState.isFileTooLargeError()) {
-            extraStepDataUpdater.deleteFile(fileState = fileState)
+        if (fileState.isFileTooLargeError) {
+            extraStepDataUpdater.deleteFile(file = fileState)
             sendFileUploadingErrorMessage(
                 errorMessage = AtiMessage.WithArgs(
                     resId = R.string.file_uploading_error_file_too_large,

@@ -34,7 +34,7 @@ class RoutePointBriefInfoCreator(private val routePoint: RoutePoint, private val
         getNearestLargeCities()
     )
 
-    private fun RoutePoint.getAddress(): String = this.address.value
+    private fun RoutePoint.getAddress(): String? = this.address.value
 
     private fun RoutePoint.getOrganization(): String? =
         (this.organizationState as? OrganizationState.Data)?.organization?.briefInfo
@@ -74,8 +74,8 @@ class RoutePointBriefInfoCreator(private val routePoint: RoutePoint, private val
 
     private fun RoutePoint.getDate(): String? = when (this) {
         is LoadingPoint -> {
-            val first = getFormattedDateString(this.date?.start?.value)
-            val second = getFormattedDateString(this.date?.end?.value)
+            val first = this.date?.start?.value.getFormattedDateString()
+            val second = this.date?.end?.value.getFormattedDateString()
             // A single date is shown only when both formatted dates are non-empty and equal.
             // Otherwise each present bound is shown, joined by a dash.
             val isValidDates = first.length > 0 && second.length > 0
@@ -97,8 +97,8 @@ class RoutePointBriefInfoCreator(private val routePoint: RoutePoint, private val
             }
         }
         is UnloadingPoint -> {
-            val start = getFormattedDateString(this.date?.start?.value)
-            val end = getFormattedDateString(this.date?.end?.value)
+            val start = this.date?.start?.value.getFormattedDateString()
+            val end = this.date?.end?.value.getFormattedDateString()
             buildString {
                 // Unlike loading points, this compares the date values themselves rather than
                 // their formatted strings.

@@ -26,8 +26,8 @@ class UnloadingCargoBriefInfoCreator(
             is UnloadingCargoParams.Waybill -> unloadingCargoData.targetCargo
 
             is UnloadingCargoParams.Pack -> {
-                // Pack keeps only the unloaded quantity and clears weight, volume and building
-                // elements. If the cargo has no pack, the pack stays null.
+                // Pack keeps only the unloaded quantity and clears weight, volume and
+                // dimensions. If the cargo has no pack, the pack stays null.
                 val modifiedPack = unloadingCargoData.targetCargo.pack?.copy(
                     quantity = params.quantity.value
                 )
@@ -36,17 +36,17 @@ class UnloadingCargoBriefInfoCreator(
                     pack = modifiedPack,
                     weight = CargoWeight.EMPTY,
                     volume = ValidatedData.Unchecked(),
-                    buildingElements = null
+                    dimens = null
                 )
             }
 
             is UnloadingCargoParams.Values -> {
-                // Values shows only the entered weight and volume and drops pack and building
-                // elements.
+                // Values shows only the entered weight and volume and drops pack and
+                // dimensions.
                 unloadingCargoData.targetCargo.copy(
                     weight = params.weight,
                     volume = params.volume,
-                    buildingElements = null,
+                    dimens = null,
                     pack = null,
                 )
             }
@@ -60,6 +60,6 @@ class UnloadingCargoBriefInfoCreator(
             cargoItem = modifiedCargo,
             resources = resources,
             errorColor = errorColor
-        ).getBriefInfo()
+        ).briefInfo
     }
 }

@@ -15,7 +15,7 @@ import su.fenvetec.client.cargo.form.ui.step.payment.updater.PaymentRatesUpdater
 /**
  * Additional data fetch
  */
-internal class AdditionalDataFetcher(
+class AdditionalDataFetcher(
     /**
      * Позволяет управлять список бордов на охвате
      */

@@ -5,7 +5,7 @@ import su.fenvetec.client.cargo.form.di.CargoFormHostComponent
 /**
  * Gives screens access to the shared CargoFormHostComponent.
  */
-internal interface HostComponentOwner {
+interface HostComponentOwner {
 
     val hostComponent: CargoFormHostComponent
 }

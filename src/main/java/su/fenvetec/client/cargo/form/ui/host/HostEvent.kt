@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.host
 
-internal sealed interface HostEvent {
+sealed interface HostEvent {
 
     /**
      * Handled by rerunning the whole startup sequence.

@@ -43,7 +43,7 @@ internal class HostFragment : Fragment(R.layout.fragment_cargo_form_host), HostN
             BundleCompat.getParcelable(requireArguments(), argsKey, CargoFormLaunchArgs::class.java)
         ) { "There is no value for the key: $argsKey" }
         factory.create(
-            hostSavedState = HostSavedState(handle),
+            savedState = HostSavedState(handle),
             launchArgs = launchArgs
         )
     }
@@ -102,8 +102,8 @@ internal class HostFragment : Fragment(R.layout.fragment_cargo_form_host), HostN
     override fun startStepDetailsScreen(step: FormStep) {
         addFragmentToBackStack(
             newFragment = StepDetailsFragment.newFragment(
-                launchArgs = StepDetailsLaunchArgs(
-                    formStep = step
+                args = StepDetailsLaunchArgs(
+                    initialStep = step
                 )
             )
         )
@@ -146,7 +146,7 @@ internal class HostFragment : Fragment(R.layout.fragment_cargo_form_host), HostN
         childFragmentManager
             .beginTransaction()
             .apply {
-                slideHorizontalAnimation(this)
+                slideHorizontalAnimation()
                 replace(R.id.fragment_container, newFragment)
                 addToBackStack(null)
             }
@@ -185,8 +185,8 @@ internal class HostFragment : Fragment(R.layout.fragment_cargo_form_host), HostN
             val initialFragment = when {
                 launchArgs is CargoFormLaunchArgs.NewPlacement && hasCargoStepSaved -> StepListFragment()
                 launchArgs is CargoFormLaunchArgs.NewPlacement -> StepDetailsFragment.newFragment(
-                    launchArgs = StepDetailsLaunchArgs(
-                        formStep = FormStep.CARGO_ROUTE
+                    args = StepDetailsLaunchArgs(
+                        initialStep = FormStep.CARGO_ROUTE
                     )
                 )
 

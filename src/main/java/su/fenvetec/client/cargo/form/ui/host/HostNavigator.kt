@@ -6,7 +6,7 @@ import su.fenvetec.client.cargo.form.ui.unloading.details.model.UnloadingDetails
 import su.fenvetec.client.truecore.api.gallery.GalleryUi
 import su.fenvetec.client.truecore.api.models.cargo.NewCargoFormSnackBarData
 
-internal interface HostNavigator {
+interface HostNavigator {
 
     fun startGallery(galleryModel: GalleryUi)
 

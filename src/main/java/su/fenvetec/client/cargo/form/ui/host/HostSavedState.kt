@@ -5,4 +5,4 @@ import androidx.lifecycle.SavedStateHandle
 /**
  * Wraps the handle so startup can tell a fresh launch from process recreation.
  */
-internal class HostSavedState(val handle: SavedStateHandle)
+class HostSavedState(val handle: SavedStateHandle)

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.host
 
-internal data class HostUiState(
+data class HostUiState(
     val formDataState: FormDataState?,
 ) {
 

@@ -21,7 +21,7 @@ import su.fenvetec.client.truecore.api.repository.NoteRepositoryFactory
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 import su.fenvetec.common.core.ui.viewmodel.ViewModelCreator
 
-internal class HostViewModel(
+class HostViewModel(
     private val formDataHolder: FormDataHolder,
     private val formDataRepository: FormDataRepository,
     private val formDataValidator: FormDataValidator,
@@ -33,7 +33,7 @@ internal class HostViewModel(
     private val analyticInteractor: CargoFormAnalyticInteractor,
     private val launchArgs: CargoFormLaunchArgs,
     private val boardsConditionsObserver: BoardsConditionsObserver,
-) : BaseMviViewModel<HostUiState, HostEvent, Unit>(initialState = HostUiState.INITIAL) {
+) : BaseMviViewModel<HostUiState, HostEvent, Unit>(initialUiState = HostUiState.INITIAL) {
 
     fun getCargoFormLaunchArgs(): CargoFormLaunchArgs = launchArgs
 

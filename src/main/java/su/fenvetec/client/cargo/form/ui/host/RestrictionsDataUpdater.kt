@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.ui.host
 import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder
 import su.fenvetec.client.cargo.form.ui.common.model.Restrictions
 
-internal class RestrictionsDataUpdater(
+class RestrictionsDataUpdater(
     private val formDataHolder: FormDataHolder,
 ) {
 

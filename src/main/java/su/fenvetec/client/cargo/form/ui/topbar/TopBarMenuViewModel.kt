@@ -36,7 +36,7 @@ import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 /**
  * Вью модель топбара для составления формы заказа грузоперевозки
  */
-internal class TopBarMenuViewModel(
+class TopBarMenuViewModel(
     private val formDataHolder: FormDataHolder,
     private val stepListViewModel: StepListViewModel,
     private val dynamicUrlBuilder: DynamicUrlBuilder,
@@ -105,7 +105,7 @@ internal class TopBarMenuViewModel(
         uiState = (
             TopBarMenuState(
                 actions = items,
-                topActions = header
+                inactiveActions = header
             )
         )
     }
@@ -231,7 +231,7 @@ internal class TopBarMenuViewModel(
                 TopBapMenuOneTimeEvent.OpenAddCommentScreen(
                     cargoId = cargoId,
                     screenId = form.screenId,
-                    isDraft = isDraft
+                    isArchived = isDraft
                 )
             )
         )

@@ -5,7 +5,7 @@ import su.fenvetec.client.truecore.api.util.message.factory.DefaultErrorMessageF
 import su.fenvetec.common.core.ui.model.AtiMessage
 import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory
 
-internal class CargoFormErrorMessageFactory(
+class CargoFormErrorMessageFactory(
     private val errorMessageFactory: ErrorMessageFactory
 ) : ErrorMessageFactory {
 

@@ -1,9 +1,9 @@
 package su.fenvetec.client.cargo.form.ui.utils
 
-import j3.e_2
-import o3.f1_2
-import o3.h1_2
-import o3.l0_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * Visual transformation that groups the thousands of a number.
@@ -13,17 +13,17 @@ import o3.l0_2
 class ThousandsSeparatorVisualTransformation(
     private val separator: Char = ',',
     private val groupingSeparator: Char = ' ',
-) : h1_2 {
+) : VisualTransformation {
 
     /**
      * The first '.' or ',' is the decimal mark. The output always shows the configured separator
      * in its place, so the mark keeps its one-char width.
      */
-    override fun filter(text: e_2): f1_2 {
-        val raw = text.k()
+    override fun filter(text: AnnotatedString): TransformedText {
+        val raw = text.text
 
         // Empty input is returned as is, with no grouping work.
-        if (raw.isEmpty()) return f1_2(text, l0_2.a.a())
+        if (raw.isEmpty()) return TransformedText(text, OffsetMapping.Identity)
 
         // 1. Identify Integer and Fraction parts
         val separatorIndex = raw.indexOfFirst { it == '.' || it == ',' }
@@ -66,7 +66,7 @@ class ThousandsSeparatorVisualTransformation(
         }
 
         // 4. Offset Mapping logic
-        val offsetTranslator = object : l0_2 {
+        val offsetTranslator = object : OffsetMapping {
             // The separator itself maps to the end of the formatted integer. For "1234,5" shown as
             // "1 234,5", offset 4 gives 5.
             override fun originalToTransformed(offset: Int): Int {
@@ -94,7 +94,7 @@ class ThousandsSeparatorVisualTransformation(
             }
         }
 
-        return f1_2(e_2(resultText), offsetTranslator)
+        return TransformedText(AnnotatedString(resultText), offsetTranslator)
     }
 
     /**

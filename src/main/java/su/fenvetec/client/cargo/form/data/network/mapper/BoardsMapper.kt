@@ -9,7 +9,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.boards.BoardPublicationDate
 import su.fenvetec.client.cargo.form.ui.common.model.boards.BoardPublicationMode
 import su.fenvetec.client.cargo.form.ui.common.model.boards.CommonBoard
 
-internal class BoardsMapper(private val paidFeaturesMapper: PaidFeaturesMapper) {
+class BoardsMapper(private val paidFeaturesMapper: PaidFeaturesMapper) {
 
     /**
      * Маппинг настроек публикации заявки на одной доске
@@ -20,7 +20,7 @@ internal class BoardsMapper(private val paidFeaturesMapper: PaidFeaturesMapper) 
         return BoardPublicationData(
             boardId = dto.id ?: return null,
             publicationMode = toPublicationMode(dto) ?: return null,
-            publicationTime = toPublicationTime(dto),
+            publicationDateTime = toPublicationTime(dto),
             isReservationEnabled = dto.isReservationEnabled
                 ?: BoardPublicationData.EMPTY.isReservationEnabled,
             isReservationActive = BoardPublicationData.EMPTY.isReservationActive,

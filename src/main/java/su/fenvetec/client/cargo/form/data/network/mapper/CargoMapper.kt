@@ -13,7 +13,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
  * Turns cargo DTOs into form items. Every text field is wrapped as Unchecked, so validation has
  * not run on any value this class produces.
  */
-internal class CargoMapper(
+class CargoMapper(
     private val dictionaryDataRepository: DictionaryDataRepository,
     private val decimalFormatter: CargoFormDecimalFormatter,
     private val weightVolumeMapper: WeightVolumeMapper

@@ -6,7 +6,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.City
 import su.fenvetec.client.cargo.form.ui.common.model.NearestLargeCitiesState
 import su.fenvetec.client.cargo.form.ui.common.model.NearestLargeCity
 
-internal class CityMapper {
+class CityMapper {
     /**
      * A city needs both an id and a geo name, otherwise it is skipped. A missing distance becomes
      * 0.

@@ -4,7 +4,7 @@ import su.fenvetec.client.cargo.form.data.network.dto.ContactIdDto
 import su.fenvetec.client.cargo.form.data.storage.UserContactsLocalStorage
 import su.fenvetec.client.cargo.form.ui.common.model.contacts.UserContact
 
-internal class ContactsMapper(private val userContactsLocalStorage: UserContactsLocalStorage) {
+class ContactsMapper(private val userContactsLocalStorage: UserContactsLocalStorage) {
     /**
      * A null list still queries storage, with no ids.
      */

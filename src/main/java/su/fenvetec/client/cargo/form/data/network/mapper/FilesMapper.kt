@@ -6,7 +6,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.files.FileUploadingState
 import su.fenvetec.client.cargo.form.ui.common.model.files.UploadedFile
 import su.fenvetec.client.cargo.form.ui.utils.LocalIdGenerator
 
-internal class FilesMapper {
+class FilesMapper {
     private fun toFileModel(document: DocumentDto): FileUploadingState.Uploaded? {
         val name = document.name
         // A document needs both a non-empty name and a non-empty link, otherwise it is left out of
@@ -15,7 +15,7 @@ internal class FilesMapper {
             // A fresh localId is generated on every call, so mapping the same document twice gives
             // different ids. The link serves as the serverId.
             FileUploadingState.Uploaded(
-                file = UploadedFile(
+                uploadedFile = UploadedFile(
                     localId = LocalIdGenerator.generate(),
                     serverId = document.link,
                     fileName = document.name,

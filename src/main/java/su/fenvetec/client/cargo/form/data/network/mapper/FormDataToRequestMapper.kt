@@ -207,13 +207,13 @@ class FormDataToRequestMapper(
                         WeightUnit.KG -> CargoWeightType.KILOGRAM
                         WeightUnit.TONS -> CargoWeightType.TONS
                     },
-                    value = it
+                    quantity = it
                 )
             },
             volume = replaceComma(cargoItem.volume.value)?.let { VolumeDto(it) },
             packaging = cargoItem.pack?.let { pack ->
                 PackagingDto(
-                    typeId = pack.type.value?.id?.toInt(),
+                    type = pack.type.value?.id?.toInt(),
                     quantity = pack.quantity?.toIntOrNull()
                 )
             },
@@ -246,7 +246,7 @@ class FormDataToRequestMapper(
     private fun mapToPrimaryUnloadingPoint(unloadingPoint: UnloadingPoint) =
         PrimaryUnloadingPointRequestDto(
             dates = mapToUnloadingDates(unloadingPoint),
-            nearestLargeCities = mapToNearCities(unloadingPoint.nearestLargeCitiesState),
+            nearCities = mapToNearCities(unloadingPoint.nearestLargeCitiesState),
             location = mapToPointLocation(unloadingPoint)
         )
 
@@ -304,7 +304,7 @@ class FormDataToRequestMapper(
                 address = routePoint.address.value,
                 coordinates = routePoint.coordinates?.let { CoordinatesDto(it.latitude, it.longitude) },
                 organizationId = orgId,
-                organizationAddressId = addressId
+                addressId = addressId
             )
         }
 
@@ -354,7 +354,7 @@ class FormDataToRequestMapper(
                                         WeightUnit.KG -> CargoWeightType.KILOGRAM
                                         WeightUnit.TONS -> CargoWeightType.TONS
                                     },
-                                    value = unloadingWeight
+                                    quantity = unloadingWeight
                                 )
                             } else null
                         },
@@ -389,7 +389,7 @@ class FormDataToRequestMapper(
                                         WeightUnit.KG -> CargoWeightType.KILOGRAM
                                         WeightUnit.TONS -> CargoWeightType.TONS
                                     },
-                                    value = weight
+                                    quantity = weight
                                 )
                             } else null
                         },
@@ -526,7 +526,7 @@ class FormDataToRequestMapper(
         PlacementExpectationRequestDto(
             type = formData.paidPlacementState?.type
                 ?.let { toPlacementExpectationType(it) },
-            price = formData.currentPlacementPrice
+            placementPrice = formData.currentPlacementPrice
         )
 
     private fun mapToContacts(selectedContacts: List<UserContact>) =

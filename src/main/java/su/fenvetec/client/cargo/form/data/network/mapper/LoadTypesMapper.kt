@@ -94,7 +94,7 @@ class LoadTypesMapper(
         return LoadTypesBlock(
             groups = groups,
             selected = selected,
-            isAllRequired = loadTypeDto.isAllRequired ?: false,
+            hasRequireAllSelected = loadTypeDto.isAllRequired ?: false,
         )
     }
 
@@ -120,7 +120,7 @@ class LoadTypesMapper(
         return LoadTypesRequirements(
             loading = loading,
             unloading = unloading,
-            commonLoadTypes = loadingIds == unloadingIds,
+            isUnloadingSameAsLoading = loadingIds == unloadingIds,
         )
     }
 }

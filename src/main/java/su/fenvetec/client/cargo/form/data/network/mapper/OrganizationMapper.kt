@@ -15,7 +15,7 @@ class OrganizationMapper {
         // partial state.
         return if (orgId != null && addressId != null) {
             OrganizationState.ReadyForLoading(
-                orgId = orgId,
+                organizationId = orgId,
                 addressId = addressId,
             )
         } else {

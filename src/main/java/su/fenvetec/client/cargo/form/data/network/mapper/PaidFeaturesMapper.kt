@@ -21,7 +21,7 @@ class PaidFeaturesMapper {
         return PriorityView(
             rate = dto.rate?.let { ValidatedData.Valid(it.toDouble().toString()) }
                 ?: PriorityView.EMPTY.rate,
-            limit = dto.limit?.let { ValidatedData.Valid(it.toDouble().toString()) }
+            cargoLimit = dto.limit?.let { ValidatedData.Valid(it.toDouble().toString()) }
                 ?: ValidatedData.Unchecked<String>(),
             dailyLimit = dto.dailyLimit?.let { ValidatedData.Valid(it.toDouble().toString()) }
                 ?: ValidatedData.Unchecked<String>(),
@@ -33,7 +33,7 @@ class PaidFeaturesMapper {
     private fun mapStealth(dto: StealthDto): Stealth {
         return Stealth(
             listId = ValidatedData.Unchecked(dto.listId),
-            minimalRegistrationDate = ValidatedData.Unchecked(
+            minimalRegistrationDateIso = ValidatedData.Unchecked(
                 dto.minimalRegistrationDate?.let { dateString ->
                     DateTime.parse(dateString)?.toLocalDate()?.getShortDateString()
                 }

@@ -33,7 +33,7 @@ class PublicationPriceMapper {
 
         return if (isDiscountExists) {
             PublicationDiscount(
-                type = discountType!!,
+                discountType = discountType!!,
                 originalPrice = discountOriginalPrice!!,
                 percent = dto.discountPercent.toInt(),
             )
@@ -47,7 +47,7 @@ class PublicationPriceMapper {
 
         return TrialPeriod(
             isActive = trial.isActive ?: false,
-            until = trial.until?.parseDate(),
+            finishDate = trial.until?.parseDate(),
             daysCount = trial.daysCount
         )
     }
@@ -61,7 +61,7 @@ class PublicationPriceMapper {
         val isLicenseExist = dto.isNoLimitLicenseOn && licenceEndDate != null
 
         return if (isLicenseExist) {
-            UnlimitedPublicationLicense(until = licenceEndDate!!)
+            UnlimitedPublicationLicense(finishDate = licenceEndDate!!)
         }
         else null
     }

@@ -95,7 +95,7 @@ class RoutePointMapper(
         val time = toRoutePointTime(time = dto.dates?.time)
         val city = cityMapper.mapToCityFormModel(cityDto = dto.cityGeoValue)
         // Only the first cargo of the primary loading point is marked as first
-        val cargos = cargoMapper.mapToCargoFormModels(loadingCargoDto = dto.cargos)
+        val cargos = cargoMapper.mapToCargoFormModels(dtoList = dto.cargos)
             .mapIndexed { index, cargoItem ->
                 cargoItem.copy(isFirst = index == 0)
             }
@@ -123,7 +123,7 @@ class RoutePointMapper(
         val date = dto.loadingDate?.toRoutePointDate(isArchived)
         val time = toRoutePointTime(time = dto.loadingDate?.time)
         val city = cityMapper.mapToCityFormModel(cityDto = dto.cityGeoValue)
-        val cargos = cargoMapper.mapToCargoFormModels(loadingCargoDto = dto.cargos)
+        val cargos = cargoMapper.mapToCargoFormModels(dtoList = dto.cargos)
         val organization = organizationMapper.mapToOrganizationFormModel(dto.organization)
         allCargos.addAll(cargos)
 
@@ -209,7 +209,7 @@ class RoutePointMapper(
             "round-the-clock" -> PredefinedTimeRangeButton.AROUND_CLOCK.let {
                 RoutePointTime(
                     start = it.start,
-                    finish = it.end,
+                    end = it.end,
                 )
             }
 

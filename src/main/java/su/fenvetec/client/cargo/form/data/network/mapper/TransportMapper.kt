@@ -25,7 +25,7 @@ class TransportMapper(
         )
         val capacity = truckDto?.requiredCapacity.toCapacityRequirements()
         val bodyType = bodyTypesMapper.mapBodyTypes(
-            bodyTypeIds = truckDto?.bodyTypes,
+            bodyTypes = truckDto?.bodyTypes,
             tempFrom = truckDto?.temperature?.from,
             tempTo = truckDto?.temperature?.to,
         )

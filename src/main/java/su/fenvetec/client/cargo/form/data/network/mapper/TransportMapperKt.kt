@@ -29,7 +29,7 @@ internal fun TruckDocumentsResponseDto?.toDocsRequirements(): DocsRequirements {
         requiresCmr,
         requiresT1,
         requiresMedicalCard = isMedicalCardRequired,
-        isAnyDocsRequired = isAnyDocRequired
+        isExpanded = isAnyDocRequired
     )
 }
 
@@ -52,7 +52,7 @@ internal fun Double?.toCapacityRequirements(): CapacityRequirements {
 
     return CapacityRequirements(
         tonsCount = tonsCount,
-        isRequired = isRequired,
+        isExpanded = isRequired,
     )
 }
 
@@ -64,7 +64,7 @@ internal fun Int?.toTrucksCountRequirements(): TrucksCountRequirements {
     val count = this ?: TrucksCountRequirements.EMPTY.count
     return TrucksCountRequirements(
         count = count,
-        isRequired = count != TrucksCountRequirements.EMPTY.count
+        isExpanded = count != TrucksCountRequirements.EMPTY.count
     )
 }
 
@@ -90,7 +90,7 @@ internal fun TruckRequirementsResponseDto?.toEquipmentRequirements(): EquipmentR
         requiresRoadTrain,
         requiresAirSuspension,
         requiresLoggingTruck,
-        isAnyRequired = isAnyRequired
+        isExpanded = isAnyRequired
     )
 }
 

@@ -19,7 +19,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.WeightUnit
  * Converts form cargo models to their storage models. Missing dimensions or pack are stored as
  * null, but a missing name is stored as a model with null fields.
  */
-internal class CargoItemToStorageMapper {
+class CargoItemToStorageMapper {
 
     private fun CargoItem.toStorageModel() = CargoStorageModel(
         localId = localId,

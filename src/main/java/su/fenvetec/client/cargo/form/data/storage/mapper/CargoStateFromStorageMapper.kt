@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.data.storage.mapper
 import su.fenvetec.client.cargo.form.data.storage.model.CargoStateStorageModel
 import su.fenvetec.client.cargo.form.ui.common.model.CargoState
 
-internal class CargoStateFromStorageMapper {
+class CargoStateFromStorageMapper {
 
     /**
      * A null model, a missing application id, or any type other than "existing" all restore as a

@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.data.storage.mapper
 import su.fenvetec.client.cargo.form.data.storage.model.CargoStateStorageModel
 import su.fenvetec.client.cargo.form.ui.common.model.CargoState
 
-internal class CargoStateToStorageMapper {
+class CargoStateToStorageMapper {
 
     /**
      * These type strings must match the one CargoStateFromStorageMapper checks. Renaming

@@ -4,7 +4,7 @@ import su.fenvetec.client.cargo.form.data.storage.UserContactsLocalStorage
 import su.fenvetec.client.cargo.form.data.storage.model.ContactStorageModel
 import su.fenvetec.client.cargo.form.ui.common.model.contacts.UserContact
 
-internal class ContactsFromStorageMapper(
+class ContactsFromStorageMapper(
     private val userContactsLocalStorage: UserContactsLocalStorage
 ) {
 

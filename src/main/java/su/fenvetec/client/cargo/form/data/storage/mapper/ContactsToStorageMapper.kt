@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.data.storage.mapper
 import su.fenvetec.client.cargo.form.data.storage.model.ContactStorageModel
 import su.fenvetec.client.cargo.form.ui.common.model.contacts.UserContact
 
-internal class ContactsToStorageMapper {
+class ContactsToStorageMapper {
 
     /**
      * Only the id is kept. The rest of the contact is read back from UserContactsLocalStorage on

@@ -5,7 +5,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.files.ExtraFiles
 import su.fenvetec.client.cargo.form.ui.common.model.files.FileUploadingState
 import su.fenvetec.client.cargo.form.ui.common.model.files.UploadedFile
 
-internal class FilesFromStorageMapper {
+class FilesFromStorageMapper {
 
     /**
      * A record missing localId, url or name is dropped, since an uploaded file needs all three.

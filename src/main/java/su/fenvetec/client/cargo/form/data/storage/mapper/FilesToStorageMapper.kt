@@ -4,7 +4,7 @@ import su.fenvetec.client.cargo.form.data.storage.model.FileStorageModel
 import su.fenvetec.client.cargo.form.ui.common.model.files.ExtraFiles
 import su.fenvetec.client.cargo.form.ui.common.model.files.UploadedFile
 
-internal class FilesToStorageMapper {
+class FilesToStorageMapper {
 
     private fun UploadedFile.toStorageModel(): FileStorageModel {
         return FileStorageModel(

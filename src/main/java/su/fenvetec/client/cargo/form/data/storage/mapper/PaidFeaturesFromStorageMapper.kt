@@ -9,7 +9,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PaidFeatures
 import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PriorityView
 import su.fenvetec.client.cargo.form.ui.common.model.paid.features.Stealth
 
-internal class PaidFeaturesFromStorageMapper {
+class PaidFeaturesFromStorageMapper {
 
     /**
      * Only priority view, stealth and the two hasHad flags are read from storage. The balance,
@@ -22,7 +22,7 @@ internal class PaidFeaturesFromStorageMapper {
                 priorityView = storageModel.priorityView?.let { model -> toPriorityView(model) },
                 stealth = storageModel.stealth?.let { model -> toStealth(model) },
                 hasUnlimitedStealth = PaidFeatures.EMPTY.hasUnlimitedStealth,
-                statusStepOne = FormData.INITIAL.isStatusStepOne,
+                isStatusStepOne = FormData.INITIAL.isStatusStepOne,
                 userBalance = PaidFeatures.EMPTY.userBalance,
                 selectedContacts = PaidFeatures.EMPTY.selectedContacts,
                 firmLists = PaidFeatures.EMPTY.firmLists,

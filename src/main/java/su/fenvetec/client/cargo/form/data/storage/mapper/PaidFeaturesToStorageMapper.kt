@@ -7,7 +7,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PaidFeatures
 import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PriorityView
 import su.fenvetec.client.cargo.form.ui.common.model.paid.features.Stealth
 
-internal class PaidFeaturesToStorageMapper {
+class PaidFeaturesToStorageMapper {
 
     /**
      * Only these four fields are persisted. The rest of PaidFeatures is rebuilt from defaults by

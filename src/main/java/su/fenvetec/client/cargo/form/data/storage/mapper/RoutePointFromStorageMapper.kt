@@ -37,7 +37,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.organization.OrganizationCo
  * Rebuilds form route points from their stored models. Cargo items, including unloading weights
  * and targets, are mapped by the injected CargoItemFromStorageMapper.
  */
-internal class RoutePointFromStorageMapper(private val cargoItemFromStorageMapper: CargoItemFromStorageMapper) {
+class RoutePointFromStorageMapper(private val cargoItemFromStorageMapper: CargoItemFromStorageMapper) {
 
     fun mapFromStorageModel(storageModels: List<RoutePointStorageModel>?): List<RoutePoint> {
         // Points with no type or no localId are dropped without error, and the remaining points
@@ -194,7 +194,7 @@ internal class RoutePointFromStorageMapper(private val cargoItemFromStorageMappe
             ?: error("targetCargo cannot be null")
         return UnloadingCargoData(
             targetCargo = targetCargo,
-            params = toUnloadingParamsType(item.paramsType, weight, volume, packQuantity)
+            unloadingParams = toUnloadingParamsType(item.paramsType, weight, volume, packQuantity)
         )
     }
 

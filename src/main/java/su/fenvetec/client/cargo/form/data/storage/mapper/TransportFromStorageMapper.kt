@@ -43,7 +43,7 @@ class TransportFromStorageMapper() {
         val isRequired = adr?.isRequired ?: AdrRequirements.EMPTY.isRequired
         return AdrRequirements(
             isRequired = isRequired,
-            adrClass = validatedAdrClass,
+            classValue = validatedAdrClass,
             isExpanded = isExpanded
         )
     }
@@ -73,7 +73,7 @@ class TransportFromStorageMapper() {
         val tempTo = bodyType?.temperatureTo
         val isTempExpanded = bodyType?.isTemperatureExpanded ?: false
         return BodyTypeRequirements(
-            optimizedCarTypes = validatedOptimized,
+            selectedOptimizedCarTypes = validatedOptimized,
             selectedCarTypes = selectedTypes,
             selectedCarTypesBitSum = sumBits,
             isTemperatureVisible = isTempVisible,
@@ -155,7 +155,7 @@ class TransportFromStorageMapper() {
         val shouldShowAsk = loadType == LoadType.FTL
         return LoadModeRequirements(
             loadType = loadType,
-            shouldShowAsk = shouldShowAsk
+            isFtlSelected = shouldShowAsk
         )
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.AnnotatedString
 fun CargoItemUiPreview() {
     AtiThemeComponentPreview {
         CargoItemUi(
-            cargoItemUi = AnnotatedString("Груз 2. Стройматериалы"),
+            content = AnnotatedString("Груз 2. Стройматериалы"),
         )
     }
 }

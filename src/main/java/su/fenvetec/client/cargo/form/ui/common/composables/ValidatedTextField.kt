@@ -17,9 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import hv.e_2
-import n0.d3_2
-import n0.e3_2
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
 import su.fenvetec.client.cargo.form.ui.utils.asString
 import su.fenvetec.client.core.ui.compose.R
@@ -127,7 +126,7 @@ private fun TitleWithDot(title: String, color: Color, required: Boolean) {
  * validates. The caller's supportingText appears only when there is neither an error nor a warning
  * to show.
  */
-@e_2
+@JvmSuppressWildcards
 @Composable
 fun ValidatedTextField(
     title: String,
@@ -140,8 +139,8 @@ fun ValidatedTextField(
     onValueChange: (value: String) -> Unit = remember { {} },
     supportingText: String? = null,
     containerColor: Color = AtiTheme.colors.neutralTone5,
-    textStyle: e3_2 = e3_2.g.a(),
-    colors: d3_2 = d3_2.g.a(),
+    textStyle: KeyboardOptions = KeyboardOptions.Default,
+    colors: KeyboardActions = KeyboardActions.Default,
     transformer: InputTransformer = DefaultTransformer,
     maxLength: Int? = null,
 ) {
@@ -177,18 +176,18 @@ fun ValidatedTextField(
         supportingTextValue = supportingText
     }
     DeprecatedTextField(
-        label = { TitleWithDot(title, colorLabel, required) },
+        title = { TitleWithDot(title, colorLabel, required) },
         value = value,
         onValueChange = onValueChange,
-        supportingText = supportingTextValue,
+        hint = supportingTextValue,
         modifier = modifier,
         enabled = enabled,
         state = state,
-        colorIndicator = colorIndicator,
-        colorSupporting = colorSupporting,
-        containerColor = containerColor,
-        textStyle = textStyle,
-        colors = colors,
+        dividerColor = colorIndicator,
+        hintColor = colorSupporting,
+        textColor = containerColor,
+        keyboardOptions = textStyle,
+        keyboardActions = colors,
         transformer = transformer,
         maxLength = maxLength,
     )

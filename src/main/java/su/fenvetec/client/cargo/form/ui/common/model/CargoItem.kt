@@ -37,7 +37,7 @@ data class CargoItem(
             // plus the theme error colour. Any field change or theme switch rebuilds the text.
             // Resources are not a key.
             return remember(this, errorColor) {
-                CargoItemBriefInfoCreator(this, res, errorColor).getBriefInfo()
+                CargoItemBriefInfoCreator(this, res, errorColor).briefInfo
             }
         }
 

@@ -18,15 +18,15 @@ data class CustomsPoint(
 ) : RoutePoint() {
     override val isPrimary: Boolean = false
 
-    @StringRes
+    @get:StringRes
     override val nameRes: Int
         get() = R.string.route_cargo_customs_point_block_title
 
     /**
      * Invalid if either the city or the address is invalid; valid only when both are.
      */
-    override fun isInvalid(): Boolean = city.isInvalid() || address.isInvalid()
-    override fun isValid(): Boolean = city.isValid() && address.isValid()
+    override val isInvalid: Boolean get() = city.isInvalid || address.isInvalid
+    override val isValid: Boolean get() = city.isValid && address.isValid
 
     override fun updateAddress(
         newAddress: ValidatedData<String>,

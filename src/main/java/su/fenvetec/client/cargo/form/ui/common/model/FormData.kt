@@ -61,8 +61,8 @@ data class FormData(
         /**
          * Evaluated once, when the companion object is first used, so every use of INITIAL shares
          * the same screenId UUID and the same updatedAt timestamp. Refresh these with copy() if
-         * each form needs its own values. The route starts with one expanded loading point holding
-         * one expanded cargo item and one expanded unloading point. The single board entry's map
+         * each form needs its own values. The route starts with one primary loading point holding
+         * one primary cargo item and one primary unloading point. The single board entry's map
          * key must stay equal to its boardId.
          */
         val INITIAL = FormData(
@@ -70,13 +70,11 @@ data class FormData(
             cargoState = CargoState.New(),
             routePoints = listOf(
                 LoadingPoint(
-                    city = ValidatedData.Valid(""),
-                    isExpanded = true,
-                    cargos = listOf(CargoItem(isExpanded = true))
+                    isPrimary = true,
+                    cargoList = listOf(CargoItem(isPrimary = true))
                 ),
                 UnloadingPoint(
-                    city = ValidatedData.Valid(""),
-                    isExpanded = true
+                    isPrimary = true
                 )
             ),
             shipmentDates = ShipmentDates.ReadyToShipment.EMPTY,
@@ -84,7 +82,7 @@ data class FormData(
                 mapOf(
                     "a0a0a0a0a0a0a0a0a0a0a0a0" to BoardPublicationData(
                         boardId = "a0a0a0a0a0a0a0a0a0a0a0a0",
-                        mode = BoardPublicationMode.NOW,
+                        publicationMode = BoardPublicationMode.NOW,
                         null,
                         false,
                         BoardPublicationData.EMPTY.isReservationActive

@@ -17,15 +17,15 @@ data class GoingThroughPoint(
 ) : RoutePoint() {
     override val isPrimary: Boolean = false
 
-    @StringRes
+    @get:StringRes
     override val nameRes: Int
         get() = R.string.route_cargo_going_through_point_block_title
 
     /**
      * Invalid if either field is invalid; valid only when both the city and the address are.
      */
-    override fun isInvalid(): Boolean = city.isInvalid() || address.isInvalid()
-    override fun isValid(): Boolean = city.isValid() && address.isValid()
+    override val isInvalid: Boolean get() = city.isInvalid || address.isInvalid
+    override val isValid: Boolean get() = city.isValid && address.isValid
 
     override fun updateAddress(
         newAddress: ValidatedData<String>,

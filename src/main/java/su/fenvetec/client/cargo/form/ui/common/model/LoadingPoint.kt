@@ -52,18 +52,18 @@ data class LoadingPoint(
      * A null date does not block validity. Every cargo item must be valid, and an empty cargo list
      * passes.
      */
-    override fun isValid(): Boolean {
-        return city.isValid() && address.isValid() && (date?.isValid() ?: true)
-                && cargoList.all { it.isValid() }
+    override val isValid: Boolean get() {
+        return city.isValid && address.isValid && (date?.isValid ?: true)
+                && cargoList.all { it.isValid }
     }
 
     /**
      * This is checked apart from isValid, so a point can report neither state. A null date or an
      * empty cargo list never makes it invalid.
      */
-    override fun isInvalid(): Boolean {
-        return city.isInvalid() || address.isInvalid() || (date?.isInvalid() == true)
-                || cargoList.any { it.isInvalid() }
+    override val isInvalid: Boolean get() {
+        return city.isInvalid || address.isInvalid || (date?.isInvalid == true)
+                || cargoList.any { it.isInvalid }
     }
 
     override fun updateOrganizationState(newOrganizationState: OrganizationState?): RoutePoint {

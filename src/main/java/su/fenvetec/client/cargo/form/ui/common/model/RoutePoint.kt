@@ -19,7 +19,7 @@ sealed class RoutePoint : Identifiable {
 
     abstract val nameRes: Int
 
-    val briefInfo: List<String>
+    val briefInfo: List<String?>
         @Composable
         get() {
             val context = LocalContext.current

@@ -59,8 +59,8 @@ sealed interface UnloadingCargoParams {
             return UnloadingType.PACK
         }
 
-        override fun isInvalid(): Boolean = quantity.isInvalid()
-        override fun isValid(): Boolean = quantity.isValid()
+        override fun isInvalid(): Boolean = quantity.isInvalid
+        override fun isValid(): Boolean = quantity.isValid
     }
 
     /**
@@ -105,8 +105,8 @@ sealed interface UnloadingCargoParams {
          * One invalid field makes the entry invalid, and it is valid only when both fields are
          * valid.
          */
-        override fun isInvalid(): Boolean = weight.value.isInvalid() || volume.isInvalid()
-        override fun isValid(): Boolean = weight.value.isValid() && volume.isValid()
+        override fun isInvalid(): Boolean = weight.value.isInvalid || volume.isInvalid
+        override fun isValid(): Boolean = weight.value.isValid && volume.isValid
     }
 
     /**

@@ -94,7 +94,7 @@ class BoardsStepValidator(
 
             commonBoardData.copy(
                 publicationDateTime = ValidatedData.Invalid(
-                    currentValue = commonBoardValue,
+                    value = commonBoardValue,
                     errorMessage = AtiMessage.Res(R.string.boards_common_board_publication_later_error),
                 ),
             )
@@ -163,7 +163,7 @@ class BoardsStepValidator(
     ): ValidatedData<LocalDate> {
         val notEmptyDateData = notEmptyValidator.validate(
             date,
-            messageId = R.string.boards_validation_error_empty_date,
+            errorMessageRes = R.string.boards_validation_error_empty_date,
         )
 
         if (notEmptyDateData !is ValidatedData.Valid) {
@@ -176,7 +176,7 @@ class BoardsStepValidator(
         val todayDate = LocalDate.now()
         if (extractedDate < todayDate) {
             return ValidatedData.Invalid(
-                currentValue = extractedDate,
+                value = extractedDate,
                 errorMessage = AtiMessage.Res(R.string.common_validation_error_incorrect_compare_date),
             )
         }
@@ -189,7 +189,7 @@ class BoardsStepValidator(
     ): ValidatedData<LocalTime> {
         val notEmptyTimeData = notEmptyValidator.validate(
             dateTime.time,
-            messageId = R.string.boards_validation_error_empty_time,
+            errorMessageRes = R.string.boards_validation_error_empty_time,
         )
 
         if (notEmptyTimeData !is ValidatedData.Valid) {
@@ -205,7 +205,7 @@ class BoardsStepValidator(
 
         if (chosenDateTime < currentDateTime) {
             return ValidatedData.Invalid(
-                currentValue = extractedTime,
+                value = extractedTime,
                 errorMessage = AtiMessage.Res(R.string.boards_validation_error_incorrect_time),
             )
         }

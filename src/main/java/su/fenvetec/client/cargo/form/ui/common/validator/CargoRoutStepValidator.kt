@@ -81,7 +81,7 @@ class CargoRoutStepValidator(
         return routePoint.copy(
             city = notEmptyValidator.validate(
                 routePoint.city,
-                messageId = R.string.route_cargo_validation_city,
+                errorMessageRes = R.string.route_cargo_validation_city,
             ),
             address = validateAddress(
                 routePoint = routePoint,
@@ -97,7 +97,7 @@ class CargoRoutStepValidator(
         return routePoint.copy(
             city = notEmptyValidator.validate(
                 routePoint.city,
-                messageId = R.string.route_cargo_validation_city,
+                errorMessageRes = R.string.route_cargo_validation_city,
             ),
             address = validateAddress(
                 routePoint = routePoint,
@@ -112,7 +112,7 @@ class CargoRoutStepValidator(
     ): LoadingPoint {
         val cityData = notEmptyValidator.validate(
             routePoint.city,
-            messageId = R.string.route_cargo_validation_error_loading_point,
+            errorMessageRes = R.string.route_cargo_validation_error_loading_point,
         )
 
         val addressData = validateAddress(
@@ -142,7 +142,7 @@ class CargoRoutStepValidator(
     ): UnloadingPoint {
         val cityData = notEmptyValidator.validate(
             routePoint.city,
-            messageId = R.string.route_cargo_validation_error_unloading_point,
+            errorMessageRes = R.string.route_cargo_validation_error_unloading_point,
         )
 
         val addressData = validateAddress(
@@ -151,7 +151,7 @@ class CargoRoutStepValidator(
         )
 
         val unloadingCargoData: List<UnloadingCargoData> = unloadingCargoDataValidator.validate(
-            cargoData = routePoint.unloadingDataList,
+            unloadingCargoData = routePoint.unloadingDataList,
         )
 
         return routePoint.copy(
@@ -202,7 +202,7 @@ class CargoRoutStepValidator(
             val todayDate = LocalDate.now()
             if (currentStartDateValue < todayDate) {
                 return ValidatedData.Invalid(
-                    currentValue = currentStartDateValue,
+                    value = currentStartDateValue,
                     errorMessage = AtiMessage.Res(R.string.common_validation_error_incorrect_compare_date),
                 )
             }
@@ -212,7 +212,7 @@ class CargoRoutStepValidator(
         // because no start value exists.
         if ((currentStartDateValue == null) && (currentEndDateValue != null)) {
             return ValidatedData.Invalid(
-                currentValue = null,
+                value = null,
                 errorMessage = AtiMessage.Res(R.string.route_cargo_error_start_date_not_exists),
             )
         }
@@ -239,7 +239,7 @@ class CargoRoutStepValidator(
         val todayDate = LocalDate.now()
         if (currentDate < todayDate) {
             return ValidatedData.Invalid(
-                currentValue = currentDate,
+                value = currentDate,
                 errorMessage = AtiMessage.Res(R.string.common_validation_error_incorrect_compare_date),
             )
         }
@@ -274,7 +274,7 @@ class CargoRoutStepValidator(
         val address = routePoint.address.value.orEmpty()
         val initialData = ValidatedData.Valid(address)
 
-        if (routePoint.address.isEmpty().not()) {
+        if (routePoint.address.isEmpty.not()) {
             // Length is counted in characters. For example, "Main" (4) is Invalid and "Main1" (5)
             // passes.
             val currentAddressLength = routePoint.address.value?.length ?: 0
@@ -282,7 +282,7 @@ class CargoRoutStepValidator(
 
             if (isAddressValid.not()) {
                 return ValidatedData.Invalid(
-                    currentValue = routePoint.address.value,
+                    value = routePoint.address.value,
                     errorMessage = AtiMessage.Res(R.string.route_cargo_validation_error_address_length),
                 )
             }
@@ -298,7 +298,7 @@ class CargoRoutStepValidator(
         return if (isAddressRequired) {
             notEmptyValidator.validate(
                 routePoint.address,
-                messageId = R.string.route_cargo_validation_error_address,
+                errorMessageRes = R.string.route_cargo_validation_error_address,
             )
         } else {
             initialData

@@ -58,10 +58,10 @@ class CargoValidator(
         // Only weight filled: volume is passed through as Valid without checks. Only volume
         // filled: the same applies to weight. Both filled or both empty: both go through full
         // validation.
-        if (!cargoItem.weight.value.isEmpty() && cargoItem.volume.isEmpty()) {
+        if (!cargoItem.weight.value.isEmpty && cargoItem.volume.isEmpty) {
             weightValue = validateWeight(cargoItem.weight.value, cargoItem.weight.unit)
             volumeValue = ValidatedData.Valid(cargoItem.volume.value ?: "")
-        } else if (cargoItem.weight.value.isEmpty() && !cargoItem.volume.isEmpty()) {
+        } else if (cargoItem.weight.value.isEmpty && !cargoItem.volume.isEmpty) {
             volumeValue = validateVolume(cargoItem.volume)
             weightValue = ValidatedData.Valid(cargoItem.weight.value.value ?: "")
         } else {

@@ -59,7 +59,7 @@ class ExtraStepValidator(
         }
         val emptyData = notEmptyValidator.validate(
             data = firmName,
-            message = R.string.extra_step_validation_error_field_required
+            errorMessageRes = R.string.extra_step_validation_error_field_required
         )
         if (emptyData !is ValidatedData.Valid) {
             return emptyData
@@ -68,7 +68,7 @@ class ExtraStepValidator(
             return ValidatedData.Invalid(
                 value = emptyData.value,
                 errorMessage = AtiMessage.WithArgs(
-                    res = R.string.extra_step_validation_error_field_length,
+                    resId = R.string.extra_step_validation_error_field_length,
                     listOf(MAX_FIRM_NAME_LENGTH.toString()),
                 )
             )
@@ -81,7 +81,7 @@ class ExtraStepValidator(
     ): ValidatedData<String> {
         return notEmptyValidator.validate(
             data = city,
-            message = R.string.extra_step_validation_error_field_required,
+            errorMessageRes = R.string.extra_step_validation_error_field_required,
         )
     }
 
@@ -90,7 +90,7 @@ class ExtraStepValidator(
     ): ValidatedData<String> {
         val emptyData = notEmptyValidator.validate(
             data = fio,
-            message = R.string.extra_step_validation_error_field_required,
+            errorMessageRes = R.string.extra_step_validation_error_field_required,
         )
         if (emptyData !is ValidatedData.Valid) {
             return emptyData
@@ -101,7 +101,7 @@ class ExtraStepValidator(
             return ValidatedData.Invalid(
                 value = emptyData.value,
                 errorMessage = AtiMessage.WithArgs(
-                    res = R.string.extra_step_validation_error_field_length,
+                    resId = R.string.extra_step_validation_error_field_length,
                     listOf(MAX_FIO_LENGTH.toString()),
                 )
             )
@@ -114,7 +114,7 @@ class ExtraStepValidator(
     ): ValidatedData<String> {
         val emptyData = notEmptyValidator.validate(
             data = phone,
-            message = R.string.extra_step_validation_error_field_required,
+            errorMessageRes = R.string.extra_step_validation_error_field_required,
         )
         if (emptyData !is ValidatedData.Valid) {
             return emptyData
@@ -127,7 +127,7 @@ class ExtraStepValidator(
             return ValidatedData.Invalid(
                 value = emptyData.value,
                 errorMessage = AtiMessage.WithArgs(
-                    res = R.string.extra_step_validation_error_field_length,
+                    resId = R.string.extra_step_validation_error_field_length,
                     listOf(MAX_PHONE_LENGTH.toString()),
                 )
             )

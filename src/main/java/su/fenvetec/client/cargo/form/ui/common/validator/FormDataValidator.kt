@@ -17,7 +17,7 @@ import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository
  * and returns a validated copy of its input. The default true limits errors to fields the user has
  * changed.
  */
-internal class FormDataValidator(
+class FormDataValidator(
     serverPropsRepository: ServerPropsRepository,
     decimalFormatter: CargoFormDecimalFormatter,
     fieldRequirementChecker: FieldRequirementChecker

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
 import su.fenvetec.common.core.ui.model.AtiMessage
 
-internal class NotEmptyValidator(private val shouldValidateModifiedDataOnly: Boolean = true) {
+class NotEmptyValidator(private val shouldValidateModifiedDataOnly: Boolean = true) {
     /**
      * Only strings and collections can be empty, and a blank string counts as empty. Any other
      * non-null value always passes.
@@ -17,7 +17,7 @@ internal class NotEmptyValidator(private val shouldValidateModifiedDataOnly: Boo
         }
 
     fun <T> validate(data: ValidatedData<T>, @StringRes errorMessageRes: Int): ValidatedData<T> =
-        if (shouldValidateModifiedDataOnly && data.isNotModified())
+        if (shouldValidateModifiedDataOnly && data.isNotModified)
             data
         else {
             val value = data.value

@@ -11,7 +11,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.paid.features.Stealth
 import su.fenvetec.client.core.ui.compose.utils.input.commaToDot
 import su.fenvetec.common.core.ui.model.AtiMessage
 
-internal class PaidFeaturesValidator(
+class PaidFeaturesValidator(
     private val notEmptyValidator: NotEmptyValidator
 ) {
     /**

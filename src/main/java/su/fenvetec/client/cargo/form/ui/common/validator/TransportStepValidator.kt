@@ -8,7 +8,7 @@ import su.fenvetec.client.cargo.form.ui.step.transport.model.BodyTypeRequirement
 import su.fenvetec.client.cargo.form.ui.step.transport.model.TransportStepUiState
 import su.fenvetec.common.core.ui.model.AtiMessage
 
-internal class TransportStepValidator(
+class TransportStepValidator(
     private val notEmptyValidator: NotEmptyValidator
 ) {
     fun validate(
@@ -24,7 +24,6 @@ internal class TransportStepValidator(
             bodyType.copy(
                 temperatureFrom = null,
                 temperatureTo = null,
-                temperatureError = false
             )
         }
 

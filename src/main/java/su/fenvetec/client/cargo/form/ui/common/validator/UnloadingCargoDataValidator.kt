@@ -11,7 +11,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
  * Validates each unloading entry against its source cargo. Only fields that apply to the chosen
  * unloading mode are checked.
  */
-internal class UnloadingCargoDataValidator(
+class UnloadingCargoDataValidator(
     private val notEmptyValidator: NotEmptyValidator,
 ) {
 
@@ -24,7 +24,7 @@ internal class UnloadingCargoDataValidator(
             // A null pack or pack type makes this chain null rather than false, so quantity is
             // still required. Only a type known to have no quantity skips the check, and its
             // quantity is reset to "".
-            targetCargo.pack?.type?.value?.isTypeWithQuantity() == false -> ValidatedData.Valid("")
+            targetCargo.pack?.type?.value?.isTypeWithQuantity == false -> ValidatedData.Valid("")
             else -> notEmptyValidator.validate(
                 quantity,
                 R.string.unloading_details_validation_error_pack_quantity,
@@ -95,7 +95,7 @@ internal class UnloadingCargoDataValidator(
     ): ValidatedData<String> {
         return notEmptyValidator.validate(
             data = volume,
-            messageIdRes = R.string.unloading_details_validation_error_volume,
+            errorMessageRes = R.string.unloading_details_validation_error_volume,
         )
     }
 
@@ -104,7 +104,7 @@ internal class UnloadingCargoDataValidator(
     ): ValidatedData<String> {
         return notEmptyValidator.validate(
             data = weight,
-            messageIdRes = R.string.unloading_details_validation_error_weight,
+            errorMessageRes = R.string.unloading_details_validation_error_weight,
         )
     }
 

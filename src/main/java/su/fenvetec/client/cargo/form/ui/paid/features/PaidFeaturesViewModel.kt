@@ -82,7 +82,7 @@ class PaidFeaturesViewModel(
         val paidFeatures = paidFeaturesDataHolder.data
         // A missing board entry counts as reservation disabled.
         val reservationEnabled = formData.boardsPublicationDataMap["a0a0a0a0a0a0a0a0a0a0a0a0"]
-            ?.isReservationEnabled() == true
+            ?.isReservationEnabled == true
         // True only when stealth is set and empty; a null stealth gives false here, so this guard
         // does not fire for it.
         val isStealthEmpty = (paidFeatures.stealth?.isNotEmpty()) == false
@@ -194,7 +194,7 @@ class PaidFeaturesViewModel(
         val firmListsForSteals: List<FirmListForSteals> = firmListsRepository.fetchFirmsLists()
         // Lists of type 2 that are not personal are candidates for preselection
         val foundPersonalList: FirmListForSteals? = firmListsForSteals.firstOrNull {
-            it.type == 2 && !it.isPersonal()
+            it.type == 2 && !it.isPersonal
         }
         val paidFeatures = paidFeaturesDataHolder.data
         // Lists are stored before any preselection, since the ListSelected handler refuses
@@ -219,7 +219,7 @@ class PaidFeaturesViewModel(
             paidFeaturesDataHolder.data = paidFeatures.copy(
                     priorityView = formDataPaidFeatures.priorityView ?: paidFeatures.priorityView,
                     stealth = formDataPaidFeatures.stealth ?: paidFeatures.stealth,
-                    isStatusStepOne = formData.isStatusStepOne(),
+                    isStatusStepOne = formData.isStatusStepOne,
                     userBalance = formData.userBalance,
                     selectedContacts = formData.selectedContacts
                 )

@@ -49,7 +49,7 @@ class BoardsStepDataUpdater(
             publicationMode = BoardPublicationMode.NOW,
             publicationDateTime = null,
             isReservationEnabled = boardId != "a0a0a0a0a0a0a0a0a0a0a0a0" && isNoBargain,
-            isActive = true
+            isReservationActive = true
         )
 
         updatePublicationData(publicationData)

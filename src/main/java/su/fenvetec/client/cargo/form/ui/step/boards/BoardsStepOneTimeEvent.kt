@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.step.boards
 
-import a1.MessageDuration
+import androidx.compose.material.SnackbarDuration
 import su.fenvetec.client.cargo.form.ui.paid.features.model.PaidFeature
 
 /**
@@ -20,7 +20,7 @@ sealed interface BoardsStepOneTimeEvent {
 
     data class ShowTextMessage(
         val messageRes: Int,
-        val duration: MessageDuration = MessageDuration.Short,
+        val duration: SnackbarDuration = SnackbarDuration.Short,
     ) : BoardsStepOneTimeEvent
 
     data class ShowMessageWithAction(

@@ -1,10 +1,10 @@
 package su.fenvetec.client.cargo.form.ui.step.boards
 
-import a1.k7_2
+import androidx.compose.material.SnackbarDuration
 
 import androidx.lifecycle.viewModelScope
 
-import gz.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.map
@@ -326,7 +326,7 @@ class BoardsStepViewModel(
             listOf(
                 BoardsStepOneTimeEvent.ShowTextMessage(
                     textResId = R.string.boards_reservation_cargo_message,
-                    duration = k7_2.Long
+                    duration = SnackbarDuration.Long
                 )
             )
         )
@@ -337,7 +337,7 @@ class BoardsStepViewModel(
      * viewModelScope.
      */
     private suspend fun observeCargoFormDataChanges() {
-        h_2.q(formDataHolder.dataFlow.map(uiMapper::mapToUiState)).collect { state ->
+        formDataHolder.dataFlow.map(uiMapper::mapToUiState).distinctUntilChanged().collect { state ->
             uiState = (state)
         }
     }

@@ -279,7 +279,7 @@ class CargoDetailsUpdater(
         // Choosing a type without quantity clears any quantity entered earlier. When the cargo has
         // no pack, the pack stays null.
         val updatedPack = when {
-            type.isTypeWithQuantity() -> cargo.pack?.copy(type = ValidatedData.Unchecked(type))
+            type.isTypeWithQuantity -> cargo.pack?.copy(type = ValidatedData.Unchecked(type))
             else -> cargo.pack?.copy(type = ValidatedData.Unchecked(type), quantity = null)
         }
 

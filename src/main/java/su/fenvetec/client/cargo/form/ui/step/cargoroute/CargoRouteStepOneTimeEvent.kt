@@ -10,7 +10,7 @@ import su.fenvetec.client.cargo.form.ui.unloading.details.model.UnloadingDetails
  * Sealed, so any `when` expression over these events must cover every subclass; adding one forces
  * each such handler to change.
  */
-internal sealed class CargoRouteStepOneTimeEvent {
+sealed class CargoRouteStepOneTimeEvent {
     data class ShowCancellableActionMessage(val action: CancelableAction) : CargoRouteStepOneTimeEvent()
     data class AnimateNewRoutePoint(val newRoutePoint: RoutePoint) : CargoRouteStepOneTimeEvent()
     data class StartCitySelectionScreen(val preselectedCity: City?, val pointType: Int) :

@@ -4,7 +4,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.CargoPackType
 import su.fenvetec.client.cargo.form.ui.common.model.FormData
 import su.fenvetec.client.cargo.form.ui.common.model.RoutePoint
 
-internal data class CargoRouteStepUiState(
+data class CargoRouteStepUiState(
     val routePoints: List<RoutePoint>,
     val shouldShowDateTimeSelectors: Boolean,
     val distance: Int,

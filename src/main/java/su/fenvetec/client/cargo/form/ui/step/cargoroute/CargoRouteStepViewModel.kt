@@ -304,7 +304,7 @@ class CargoRouteStepViewModel constructor(
     private fun scrollToInvalidRoutePoint() {
         // This yields -1 when every route point is valid, and that -1 is sent as it is.
         val index = uiState.routePoints.indexOfFirst {
-            !it.isValid()
+            !it.isValid
         }
 
         oneTimeEvents = listOf(CargoRouteStepOneTimeEvent.ScrollToInvalidRoutePoint(index))
@@ -368,8 +368,8 @@ class CargoRouteStepViewModel constructor(
     }
 
     private fun startUnloadingDetailsScreen(routePointLocalId: String) {
-        val unloadingDetailsArgs = UnloadingDetailsArgs(unloadingPointLocalId = routePointLocalId)
-        oneTimeEvents = listOf(CargoRouteStepOneTimeEvent.StartUnloadingDetailsScreen(unloadingDetailsArgs = unloadingDetailsArgs))
+        val unloadingDetailsArgs = UnloadingDetailsArgs(routePointLocalId = routePointLocalId)
+        oneTimeEvents = listOf(CargoRouteStepOneTimeEvent.StartUnloadingDetailsScreen(args = unloadingDetailsArgs))
     }
 
     private fun unloadingPointCargoClick(event: CargoRouteStepEvent.UnloadingPointCargoClick) {

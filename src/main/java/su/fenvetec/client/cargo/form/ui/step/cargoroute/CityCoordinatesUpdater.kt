@@ -33,7 +33,7 @@ class CityCoordinatesUpdater(
             snapshots.forEachIndexed { index, snap ->
                 fetchedCoordinatesList.getOrNull(index)?.let { coordinates ->
                     dataUpdater.updateRoutePointCoordinates(
-                        localId = snap.routePointId,
+                        routePointId = snap.routePointId,
                         coordinates = coordinates
                     )
                 }
@@ -53,7 +53,7 @@ class CityCoordinatesUpdater(
 
             if (fetchedCoordinates != null) {
                 dataUpdater.updateRoutePointCoordinates(
-                    localId = pointCityPair.routePointId,
+                    routePointId = pointCityPair.routePointId,
                     coordinates = fetchedCoordinates
                 )
             }

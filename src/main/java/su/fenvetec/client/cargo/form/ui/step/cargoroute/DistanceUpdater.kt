@@ -52,11 +52,11 @@ class DistanceUpdater(
         // Nullable entries let a missing primary point be added unconditionally and removed by the
         // final filter.
         val result = mutableListOf<DistancePoint?>()
-        val loadingPoint = points.find { it is LoadingPoint && it.isPrimary() }
+        val loadingPoint = points.find { it is LoadingPoint && it.isPrimary }
         result.add(loadingPoint?.toDistancePoint())
-        val others = points.filterNot { it.isPrimary() }.map { it.toDistancePoint() }
+        val others = points.filterNot { it.isPrimary }.map { it.toDistancePoint() }
         result.addAll(others)
-        val unloadingPoint = points.find { it is UnloadingPoint && it.isPrimary() }
+        val unloadingPoint = points.find { it is UnloadingPoint && it.isPrimary }
         result.add(unloadingPoint?.toDistancePoint())
         return result.filterNotNull()
     }

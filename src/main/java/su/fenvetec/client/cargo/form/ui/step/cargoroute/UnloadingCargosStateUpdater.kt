@@ -13,7 +13,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.UnloadingCargoData
 import su.fenvetec.client.cargo.form.ui.common.model.UnloadingCargoParams
 import su.fenvetec.client.cargo.form.ui.common.model.UnloadingPoint
 
-internal class UnloadingCargosStateUpdater(
+class UnloadingCargosStateUpdater(
     private val formDataHolder: FormDataHolder
 ) {
     /**
@@ -37,7 +37,7 @@ internal class UnloadingCargosStateUpdater(
         return when (unloadingParams) {
             is UnloadingCargoParams.Full,
             is UnloadingCargoParams.Waybill,
-            is UnloadingCargoParams.Values -> cargo.weight.isValid() || cargo.volume.isValid()
+            is UnloadingCargoParams.Values -> cargo.weight.isValid || cargo.volume.isValid
 
             is UnloadingCargoParams.Pack -> cargo.pack?.type != null
         }

@@ -10,6 +10,6 @@ class StepDetailsFactory21(private val fragment: Fragment, private val viewModel
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         // Each call builds a fresh ViewModelCreator bound to this fragment. The lambda receives
         // CreationExtras and returns StepDetailsViewModel.
-        return ViewModelCreator(fragment, viewModelCreator = viewModelCreator)
+        return ViewModelCreator(fragment, creator = viewModelCreator)
     }
 }

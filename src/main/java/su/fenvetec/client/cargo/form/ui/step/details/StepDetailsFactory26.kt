@@ -10,6 +10,6 @@ class StepDetailsFactory26(private val fragment: Fragment, private val viewModel
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         // Nothing is cached here. Every invocation passes the same fragment and creator lambda to
         // a new ViewModelCreator.
-        return ViewModelCreator(fragment, viewModelCreator = viewModelCreator)
+        return ViewModelCreator(fragment, creator = viewModelCreator)
     }
 }

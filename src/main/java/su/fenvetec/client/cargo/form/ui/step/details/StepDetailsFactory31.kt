@@ -10,6 +10,6 @@ class StepDetailsFactory31(private val fragment: Fragment, private val viewModel
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         // The factory is supplied lazily. The held fragment and creator reach ViewModelCreator
         // only when this is invoked.
-        return ViewModelCreator(fragment, viewModelCreator = viewModelCreator)
+        return ViewModelCreator(fragment, creator = viewModelCreator)
     }
 }

@@ -10,6 +10,6 @@ class StepDetailsFactory36(private val fragment: Fragment, private val viewModel
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         // viewModelCreator is passed by name so it binds to that parameter, with fragment as the
         // first argument.
-        return ViewModelCreator(fragment, viewModelCreator = viewModelCreator)
+        return ViewModelCreator(fragment, creator = viewModelCreator)
     }
 }

@@ -10,6 +10,6 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormStep
  * @property initialStep шаг, детали которого нужно открыть.
  */
 @Parcelize
-internal data class StepDetailsLaunchArgs(
+data class StepDetailsLaunchArgs(
     val initialStep: FormStep,
 ) : Parcelable

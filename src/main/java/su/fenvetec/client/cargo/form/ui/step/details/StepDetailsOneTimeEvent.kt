@@ -7,7 +7,7 @@ import su.fenvetec.common.core.ui.model.AtiMessage
 /**
  * Одноразовые события экрана деталей шага.
  */
-internal sealed class StepDetailsOneTimeEvent {
+sealed class StepDetailsOneTimeEvent {
     /**
      * Открыть список шагов.
      */

@@ -5,6 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 /**
  * Exposes the given SavedStateHandle unchanged; this class reads and writes nothing itself.
  */
-internal class StepDetailsSavedState(
+class StepDetailsSavedState(
     val handle: SavedStateHandle,
 )

@@ -14,7 +14,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormStep
  * @property cargoNumber номер груза.
  * @property cargoState состояние модели груза.
  */
-internal data class StepDetailsUiState(
+data class StepDetailsUiState(
     val currentStep: FormStep,
     val steps: List<FormStep>,
     val isLoading: Boolean,

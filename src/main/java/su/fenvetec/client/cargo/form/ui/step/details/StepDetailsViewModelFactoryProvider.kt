@@ -17,6 +17,6 @@ internal class StepDetailsViewModelFactoryProvider<VM : ViewModel>(
     // The second constructor argument keeps its default value.
     override fun invoke(): ViewModelProvider.Factory = ViewModelCreator(
         fragment,
-        viewModelCreator = viewModelCreator,
+        creator = viewModelCreator,
     )
 }

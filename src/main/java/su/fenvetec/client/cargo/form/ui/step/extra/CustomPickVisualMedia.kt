@@ -3,21 +3,22 @@ package su.fenvetec.client.cargo.form.ui.step.extra
 import android.content.Context
 import android.content.Intent
 import android.provider.MediaStore
-import h.h_2
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
 /**
  * Visual media picker that falls back to the user's gallery application
  * when the system photo picker is not available.
  * */
-class CustomPickVisualMedia : h_2() {
+class CustomPickVisualMedia : PickVisualMedia() {
     /**
      * Creates an intent to pick a single visual media.
      *
      * @param context a [Context].
      * @param input the pick request.
      */
-    override fun createIntent(context: Context, input: g.h_2): Intent {
-        if (h_2.d(context)) {
+    override fun createIntent(context: Context, input: PickVisualMediaRequest): Intent {
+        if (PickVisualMedia.isPhotoPickerAvailable(context)) {
             val intent = super.createIntent(context, input)
             return intent
         }

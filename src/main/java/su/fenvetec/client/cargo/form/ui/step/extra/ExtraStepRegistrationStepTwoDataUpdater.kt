@@ -12,7 +12,7 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
  * stepTwoRegistrationState is null, the safe-call copy stays null, so step-two field updates are
  * dropped.
  */
-internal class ExtraStepRegistrationStepTwoDataUpdater(
+class ExtraStepRegistrationStepTwoDataUpdater(
     private val formDataHolder: FormDataHolder,
     private val formDataValidator: FormDataValidator,
     private val dictionaryManager: DictionaryManager
@@ -51,7 +51,7 @@ internal class ExtraStepRegistrationStepTwoDataUpdater(
         // 4 is the default ownership id when there is no registration state
         val ownerShipName = dictionaryManager
             .getOwnershipNameById(
-                ownershipId = stepTwoRegistrationState?.ownerShipId ?: 4L
+                id = stepTwoRegistrationState?.ownerShipId ?: 4L
             ).orEmpty()
 
         // Stored without validateExtraStep, so changing only the ownership name leaves the
@@ -98,7 +98,7 @@ internal class ExtraStepRegistrationStepTwoDataUpdater(
         // an empty name.
         val ownerShipName = dictionaryManager
             .getOwnershipNameById(
-                ownershipId = newOwnerShipId
+                id = newOwnerShipId
             ).orEmpty()
         val formData = formDataHolder.getData()
         val stepTwoRegistrationState = formData.stepTwoRegistrationState

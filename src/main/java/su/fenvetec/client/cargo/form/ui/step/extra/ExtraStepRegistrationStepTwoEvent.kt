@@ -4,7 +4,7 @@ package su.fenvetec.client.cargo.form.ui.step.extra
  * Because this interface is sealed, every `when` over these events must handle each case listed
  * here.
  */
-internal sealed interface ExtraStepRegistrationStepTwoEvent : ExtraStepEvent {
+sealed interface ExtraStepRegistrationStepTwoEvent : ExtraStepEvent {
 
     /**
      * Request to select a city

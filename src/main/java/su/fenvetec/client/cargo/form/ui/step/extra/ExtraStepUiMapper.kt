@@ -9,7 +9,7 @@ import su.fenvetec.client.cargo.form.ui.step.extra.event.handler.StepTwoRegistra
  * Rebuilds the UI state from FormData each time. Contact confirmation flags are recomputed on
  * every call rather than kept from earlier state.
  */
-internal class ExtraStepUiMapper {
+class ExtraStepUiMapper {
 
     private fun ExtraStepUiState.mapAllContactsToUiState(formData: FormData): List<UserContact> {
         return this.allContacts.map {
@@ -57,7 +57,7 @@ internal class ExtraStepUiMapper {
             extraNumber = extraNumber,
             extraFiles = extraFiles,
             statusStepOne = statusStepOne,
-            selectedContactsEmpty = formData.isSelectedContactsEmpty(),
+            selectedContactsEmpty = formData.isSelectedContactsEmpty,
             stepTwoRegistrationState = stepTwoRegistrationState
         )
     }

@@ -17,7 +17,7 @@ import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
  * MVI view model for the extra step. Edits go to extraStepDataUpdater and come back as UI state
  * through formDataHolder.dataFlow; they do not set uiState directly.
  */
-internal class ExtraStepViewModel(
+class ExtraStepViewModel(
     private val formDataHolder: FormDataHolder,
     private val extraStepDataUpdater: ExtraStepDataUpdater,
     private val filesEventHandler: FilesEventHandler,

@@ -76,10 +76,10 @@ class CargoRouteStepSummary(
      */
     private fun checkRoutePointIgnoringCargos(routePoint: RoutePoint): Boolean {
         return if (routePoint is LoadingPoint) {
-            routePoint.city.isInvalid()
-                    || routePoint.address.isInvalid()
-                    || routePoint.date?.isInvalid() ?: false
-        } else routePoint.isInvalid()
+            routePoint.city.isInvalid
+                    || routePoint.address.isInvalid
+                    || routePoint.date?.isInvalid ?: false
+        } else routePoint.isInvalid
     }
 
     private fun isAnyRouteInvalid(): Boolean {

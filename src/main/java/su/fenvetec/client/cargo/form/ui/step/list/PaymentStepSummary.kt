@@ -50,7 +50,7 @@ internal data class PaymentStepSummary(
                 }
                 add(conditionString)
             }
-            if (offerState.isVisibleForFirm()) add(stringResource(R.string.payment_summary_direct_offer_only))
+            if (offerState.isVisibleForFirm) add(stringResource(R.string.payment_summary_direct_offer_only))
             // A null or blank delay adds nothing, so no template is rendered with an empty value.
             additionalTermsState.delayedDaysValue.value?.takeIf { it.isNotBlank() }?.let {
                 add(
@@ -63,11 +63,11 @@ internal data class PaymentStepSummary(
 
             // A stored prepayment value is ignored while prepayment is switched off. When fuel
             // prepayment is on, the fuel wording replaces the plain one.
-            if (additionalTermsState.isPrepaymentEnabled()) {
+            if (additionalTermsState.isPrepaymentEnabled) {
                 additionalTermsState.prepaymentValue.value?.takeIf { it.isNotBlank() }
                     ?.let {
                         add(
-                            if (additionalTermsState.isFuelPrepaymentEnabled()) stringResource(
+                            if (additionalTermsState.isFuelPrepaymentEnabled) stringResource(
                                 R.string.payment_summary_prepayment_fuel,
                                 it
                             ) else stringResource(R.string.payment_summary_prepayment, it)
@@ -79,7 +79,7 @@ internal data class PaymentStepSummary(
                 add(stringResource(R.string.payment_summary_on_unloading))
             }
 
-            if (additionalTermsState.isDirectOfferEnabled()) {
+            if (additionalTermsState.isDirectOfferEnabled) {
                 add(stringResource(R.string.payment_summary_direct_offer))
             }
         }.joinToString()

@@ -26,7 +26,7 @@ internal class ShipmentDatesStepSummary(
         // a branch here.
         return when (shipmentDates) {
             is ShipmentDates.ReadyToShipment -> shipmentDates.run {
-                val date = getFormattedDateString(date)
+                val date = date.getFormattedDateString()
                 // A null, zero or negative plusDays shows the date alone. Otherwise it reads like
                 // "<date> + 3 <days>", where the count both picks the plural form and fills it.
                 plusDays?.takeIf { it > 0 }?.let {

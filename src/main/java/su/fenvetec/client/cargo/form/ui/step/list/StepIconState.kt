@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Data class, so states with equal icon and tint compare equal.
  */
-internal data class StepIconState(
+data class StepIconState(
     val iconRes: Int,
     val iconTint: Color,
 )

@@ -45,7 +45,7 @@ class StepListFragment : Fragment() {
                 ?: CreationExtras.Empty
         },
         factoryProducer = {
-            ViewModelCreator(fragment = this) {
+            ViewModelCreator(owner = this) {
                 // The factory runs only when the store has no holder yet, so the component is
                 // built once and reused across recreation.
                 ComponentHolder(
@@ -64,7 +64,7 @@ class StepListFragment : Fragment() {
                 ?: CreationExtras.Empty
         },
         factoryProducer = {
-            ViewModelCreator(fragment = this) {
+            ViewModelCreator(owner = this) {
                 requireHostComponentOwner().hostComponent.topBarMenuViewModel
             }
         },
@@ -78,7 +78,7 @@ class StepListFragment : Fragment() {
                 ?: CreationExtras.Empty
         },
         factoryProducer = {
-            ViewModelCreator(fragment = this) {
+            ViewModelCreator(owner = this) {
                 // Reading componentHolder here creates or reuses the holder first, so this view
                 // model comes from the same retained component.
                 componentHolder.component.viewModel

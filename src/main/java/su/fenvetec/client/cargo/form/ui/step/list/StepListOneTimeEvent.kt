@@ -10,7 +10,7 @@ import su.fenvetec.common.core.ui.model.AtiMessage
  * Sealed, so a when expression over these events must cover every subclass; adding an event means
  * updating each such when.
  */
-internal sealed class StepListOneTimeEvent {
+sealed class StepListOneTimeEvent {
 
     data class ScrollToInvalidStep(
         val step: FormStep

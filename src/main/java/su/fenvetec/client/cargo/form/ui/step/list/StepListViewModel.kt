@@ -44,7 +44,7 @@ import su.fenvetec.client.truecore.api.util.JsonUtils
 import su.fenvetec.common.core.ui.model.AtiMessage
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 
-internal class StepListViewModel(
+class StepListViewModel(
     private val formDataHolder: FormDataHolder,
     private val cargoOperationsInteractor: CargoOperationsInteractor,
     private val dynamicUrlBuilder: DynamicUrlBuilder,
@@ -122,7 +122,7 @@ internal class StepListViewModel(
             oneTimeEvents = (
                 listOf(
                     StepListOneTimeEvent.ShowError(
-                        error = AtiMessage.Res(cargoformR.string.cargo_offline_view_mode),
+                        message = AtiMessage.Res(cargoformR.string.cargo_offline_view_mode),
                         onRetry = null
                     )
                 )
@@ -138,7 +138,7 @@ internal class StepListViewModel(
             cargoState is CargoState.Existing &&
             formData.isNotFound
         ) {
-            val snackBarData = snackbarDataBuilder.buildSnackBarData(cargoApplication = null, optionType = 8)
+            val snackBarData = snackbarDataBuilder.buildSnackBarData(cargoApplication = null, resultType = 8)
             oneTimeEvents = (listOf(StepListOneTimeEvent.CargoDeletedOnList(snackBarData)))
         }
     }
@@ -151,7 +151,7 @@ internal class StepListViewModel(
             cargoState is CargoState.Existing &&
             cargoState.isArchived
         ) {
-            val snackBarData = snackbarDataBuilder.buildSnackBarData(cargoApplication = null, optionType = 7)
+            val snackBarData = snackbarDataBuilder.buildSnackBarData(cargoApplication = null, resultType = 7)
             oneTimeEvents = (listOf(StepListOneTimeEvent.CargoArchivedDuringEditing(snackBarData)))
         }
     }
@@ -371,7 +371,7 @@ internal class StepListViewModel(
                     cargoApplication = result.cargoApplication,
                     snackBarData = snackbarDataBuilder.buildSnackBarData(
                         cargoApplication = result.cargoApplication,
-                        optionType = 4,
+                        resultType = 4,
                     )
                 )
             )
@@ -391,7 +391,7 @@ internal class StepListViewModel(
                 oneTimeEvents = (
                     listOf(
                         StepListOneTimeEvent.ShowError(
-                            error = AtiMessage.Res(cargoformR.string.no_internet_connection),
+                            message = AtiMessage.Res(cargoformR.string.no_internet_connection),
                             onRetry = null
                         )
                     )
@@ -403,7 +403,7 @@ internal class StepListViewModel(
                 handleNotFoundExceptionDuringEditing()
             }
             exception is NotFoundException -> {
-                val event = StepListOneTimeEvent.ShowCargoDeletedError(onAddAsNew = { handleAddAsNew() })
+                val event = StepListOneTimeEvent.ShowCargoDeletedError(onAddAsNewClick = { handleAddAsNew() })
                 oneTimeEvents = (listOf(event))
             }
             exception is CommonException
@@ -411,7 +411,7 @@ internal class StepListViewModel(
                 oneTimeEvents = (
                     listOf(
                         StepListOneTimeEvent.ShowError(
-                            error = AtiMessage.Res(cargoformR.string.cargo_application_delay_not_ellapsed),
+                            message = AtiMessage.Res(cargoformR.string.cargo_application_delay_not_ellapsed),
                             onRetry = null
                         )
                     )
@@ -430,7 +430,7 @@ internal class StepListViewModel(
                 oneTimeEvents = (
                     listOf(
                         StepListOneTimeEvent.ShowError(
-                            error = AtiMessage.Res(cargoformR.string.step_list_insufficient_funds_error),
+                            message = AtiMessage.Res(cargoformR.string.step_list_insufficient_funds_error),
                             onRetry = null
                         )
                     )
@@ -450,7 +450,7 @@ internal class StepListViewModel(
                 // No event is shown when no message can be extracted from the exception.
                 JsonUtils.errorMessageFromCommonExceptionNew(exception)?.let { message ->
                     val event = StepListOneTimeEvent.ShowSaveLoadErrorDialog(
-                        error = AtiMessage.Plain(message)
+                        message = AtiMessage.Plain(message)
                     )
                     oneTimeEvents = (listOf(event))
                 }
@@ -459,7 +459,7 @@ internal class StepListViewModel(
                 // Retry goes through the button flow, so validation and the paid-edit check run
                 // again.
                 val event = StepListOneTimeEvent.ShowError(
-                    error = AtiMessage.Res(cargoformR.string.save_error),
+                    message = AtiMessage.Res(cargoformR.string.save_error),
                     onRetry = { retrySaveCargo() }
                 )
                 oneTimeEvents = (listOf(event))
@@ -486,11 +486,11 @@ internal class StepListViewModel(
         // Prefers the cargo application number, then the extra number.
         val orderNumber = orderNumberFromCargoState ?: extraNumberFromFormData ?: ""
         val message = AtiMessage.WithArgs(
-            messageId = coreR.string.cargo_unpublished_and_archived,
+            resId = coreR.string.cargo_unpublished_and_archived,
             args = listOf(orderNumber)
         )
         oneTimeEvents = (
-            listOf(StepListOneTimeEvent.ShowError(error = message, onRetry = null))
+            listOf(StepListOneTimeEvent.ShowError(message = message, onRetry = null))
         )
     }
 
@@ -520,7 +520,7 @@ internal class StepListViewModel(
         val invalidSteps = getInvalidSteps(formDataHolder.data)
         val events = mutableListOf<StepListOneTimeEvent>()
 
-        events.add(StepListOneTimeEvent.ShowError(error = AtiMessage.Res(cargoformR.string.common_validation_error), onRetry = null))
+        events.add(StepListOneTimeEvent.ShowError(message = AtiMessage.Res(cargoformR.string.common_validation_error), onRetry = null))
 
         if (invalidSteps.isNotEmpty()) {
             // The scroll target is the first invalid step in UI order. The error message is shown
@@ -528,7 +528,7 @@ internal class StepListViewModel(
             events.add(StepListOneTimeEvent.ScrollToInvalidStep(invalidSteps.first()))
         }
 
-        analyticInteractor.sendAddLoadValidationError(steps = toAnalyticsSteps(invalidSteps))
+        analyticInteractor.sendAddLoadValidationError(invalidSteps = toAnalyticsSteps(invalidSteps))
         oneTimeEvents = (events)
     }
 
@@ -625,7 +625,7 @@ internal class StepListViewModel(
         return BoardsStepSummary(
             commonBoard = data.commonBoard,
             personalBoards = (data.personalBoardsState as? PersonalBoardsState.Data)?.boards.orEmpty(),
-            boardsPublicationDataMap = data.boardsPublicationDataMap,
+            boardsPublicationData = data.boardsPublicationDataMap,
             currentPlacementPrice = data.currentPlacementPrice,
             userBalance = data.userBalance,
             selectedContacts = data.selectedContacts
@@ -749,7 +749,7 @@ internal class StepListViewModel(
 
         if (paidFeatures.priorityView == null) {
             analyticInteractor.sendLoadAddedWithoutPriorityView(
-                isLowBalance = isLowBalance
+                lowOnAtises = isLowBalance
             )
         }
     }

@@ -141,7 +141,7 @@ data class TransportStepSummary(
 
         val loadingSummary = buildGroup(loading, R.string.step_list_loading_param_summary) { it.name }
         // When unloading matches loading, only the loading part is shown.
-        val unloadingSummary = if (!loadTypesRequirements.isUnloadingSameAsLoading()) buildGroup(
+        val unloadingSummary = if (!loadTypesRequirements.isUnloadingSameAsLoading) buildGroup(
             items = loadTypesRequirements.unloading.selected,
             templateId = R.string.step_list_unloading_param_summary,
             nameProvider = { it.name }

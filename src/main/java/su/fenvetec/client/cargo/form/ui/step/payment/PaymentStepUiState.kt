@@ -9,7 +9,7 @@ import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.PaymentRatesSt
  * offersState has no default, so every instance must supply it; the other fields fall back to
  * empty states.
  */
-internal data class PaymentStepUiState(
+data class PaymentStepUiState(
     val paymentCondition: PaymentCondition = PaymentCondition.NO_BARGAIN,
     val additionalTermsState: AdditionalTermsState = AdditionalTermsState.EMPTY,
     val offersState: OffersState,

@@ -35,7 +35,7 @@ class PaymentStepViewModel(
     private val getUserCurrencyUseCase: GetUserCurrencyUseCase,
     private val resourceManager: ResourcesManager,
 ) : BaseMviViewModel<PaymentStepUiState, PaymentStepEvent, PaymentStepOneTimeEvent>(
-    initialState = PaymentStepUiState.EMPTY,
+    initialUiState = PaymentStepUiState.EMPTY,
 ) {
 
     /**
@@ -139,7 +139,7 @@ class PaymentStepViewModel(
                 -> {
                 paymentAdditionalTermsUpdater.setMutualOption(
                     option = option,
-                    enabled = event.isChecked,
+                    isChecked = event.isChecked,
                 )
             }
             AdditionalPaymentOption.DIRECT_CONTRACT,
@@ -147,7 +147,7 @@ class PaymentStepViewModel(
                 -> {
                 paymentAdditionalTermsUpdater.setIndependentOption(
                     option = event.option,
-                    enabled = event.isChecked,
+                    isChecked = event.isChecked,
                 )
             }
         }

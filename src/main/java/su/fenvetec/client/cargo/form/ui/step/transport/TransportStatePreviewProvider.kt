@@ -12,13 +12,13 @@ import su.fenvetec.client.cargo.form.ui.step.transport.model.LoadModeRequirement
 import su.fenvetec.client.cargo.form.ui.step.transport.model.LoadTypesRequirements
 import su.fenvetec.client.cargo.form.ui.step.transport.model.TransportStepUiState
 import su.fenvetec.client.cargo.form.ui.step.transport.model.TrucksCountRequirements
-import w3.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 /**
  * Three transport step states for previews, ordered from minimal to maximal so the layout can be
  * checked with nothing set, a partial mix and everything set.
  */
-private class TransportStatePreviewProvider : a_2<TransportStepUiState> {
+private class TransportStatePreviewProvider : PreviewParameterProvider<TransportStepUiState> {
 
     /**
      * Built once per provider instance, since values is an initialised property rather than a

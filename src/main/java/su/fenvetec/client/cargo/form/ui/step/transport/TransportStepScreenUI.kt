@@ -212,7 +212,7 @@ private fun LazyListScope.transportAdrItem(
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.ADR,
-                            scrollToSection = false
+                            isExpanded = false
                         )
                     )
                 }
@@ -235,7 +235,7 @@ private fun LazyListScope.transportBeltsItem(
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.BELTS,
-                            scrollToSection = false
+                            isExpanded = false
                         )
                     )
                 }
@@ -252,7 +252,7 @@ private fun LazyListScope.transportBodyTypeItem(
     item {
         CommonRoundedViewCard {
             BodyTypeSection(
-                bodyType = bodyType,
+                requirements = bodyType,
                 onEvent = onEvent,
             )
         }
@@ -298,7 +298,7 @@ private fun LazyListScope.transportCrewItem(
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.CREW,
-                            scrollToSection = false
+                            isExpanded = false
                         )
                     )
                 },
@@ -345,7 +345,7 @@ private fun LazyListScope.transportEquipmentItem(
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.EQUIPMENT,
-                            scrollToSection = false
+                            isExpanded = false
                         )
                     )
                 }
@@ -417,7 +417,7 @@ private fun LazyListScope.transportTrucksItem(
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.TRUCKS_COUNT,
-                            scrollToSection = false
+                            isExpanded = false
                         )
                     )
                 }

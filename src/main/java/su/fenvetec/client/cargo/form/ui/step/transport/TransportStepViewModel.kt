@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.transport
 
 import androidx.lifecycle.viewModelScope
-import gz.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.map
@@ -238,7 +238,7 @@ class TransportStepViewModel(
     private fun FormData.mapToUiState() = transport
 
     private suspend fun observeDataChanges() {
-        h_2.q(formDataHolder.dataFlow.map { it.mapToUiState() })
+        formDataHolder.dataFlow.map { it.mapToUiState() }.distinctUntilChanged()
             .collect { uiState = (it) }
     }
 

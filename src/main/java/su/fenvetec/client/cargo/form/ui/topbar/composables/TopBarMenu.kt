@@ -42,7 +42,7 @@ private fun ActionItem(
     enabled: Boolean = true,
 ) {
     val color =
-        if (action.isDestructive()) AtiTheme.colors.error else AtiTheme.colors.primaryAti
+        if (action.isDestructive) AtiTheme.colors.error else AtiTheme.colors.primaryAti
     Row(
         modifier = modifier
             .padding(horizontal = CommonMargins.large)

@@ -129,7 +129,7 @@ class UnloadingDetailsViewModel(
         dataUpdater.validateAllUnloadingCargoData()
 
         val isDataValid =
-            dataUpdater.getTargetUnloadingPoint().unloadingDataList.all { it.isValid() }
+            dataUpdater.getTargetUnloadingPoint().unloadingDataList.all { it.isValid }
         if (isDataValid) {
             closeScreen()
         }
@@ -147,11 +147,11 @@ class UnloadingDetailsViewModel(
                 // match is by localId, not by object equality.
                 if (unloadingParams != null) {
                     UnloadableCargoState.Selected(
-                        cargo = cargoItem,
+                        targetCargo = cargoItem,
                         unloadingParams = unloadingParams
                     )
                 } else {
-                    UnloadableCargoState.Unselected(cargo = cargoItem)
+                    UnloadableCargoState.Unselected(targetCargo = cargoItem)
                 }
             }
 
@@ -161,7 +161,7 @@ class UnloadingDetailsViewModel(
     private fun isCargoAvailableForUnloading(cargo: CargoItem): Boolean {
         // A cargo with neither a valid weight nor a valid volume has nothing to unload, so it is
         // never listed.
-        return cargo.weight.isValid() || cargo.volume.isValid()
+        return cargo.weight.isValid || cargo.volume.isValid
     }
 
     // Cargos loaded at loading points that precede the target unloading point

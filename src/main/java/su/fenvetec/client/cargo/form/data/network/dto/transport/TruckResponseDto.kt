@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, so a key missing from the response leaves it null instead of failing,
  * and consumers must supply their own defaults.
  */
-internal data class TruckResponseDto(
+data class TruckResponseDto(
     @SerializedName("trucks_count")
     val trucksCount: Int?,
 

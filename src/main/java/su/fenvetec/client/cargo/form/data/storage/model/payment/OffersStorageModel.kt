@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data.storage.model.payment
 
-import kq.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key can stay null. The annotation strings, not property

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.cargo.details.composables
 
-import a1.Text
+import androidx.compose.material.Text
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
@@ -105,7 +105,7 @@ internal fun PackAndQuantity(
         val packType = state.cargoItem.pack?.type
         // The quantity field also stays visible while a quantity is already entered, so switching
         // to a type without quantity does not hide a value the user typed.
-        val isQuantityFillable = packType?.value?.isTypeWithQuantity() == true ||
+        val isQuantityFillable = packType?.value?.isTypeWithQuantity == true ||
                 state.cargoItem.pack?.quantity?.isNotEmpty() == true
         Row(
             horizontalArrangement = Arrangement.spacedBy(CommonMargins.large),
@@ -173,7 +173,7 @@ private fun PackTypeSelect(
 ) {
     // The first "not specified" type stands in when no type is chosen. It is null if the list has
     // none.
-    val defaultValue = list.find { it.isNotSpecified() }
+    val defaultValue = list.find { it.isNotSpecified }
     val value = data?.value ?: defaultValue
     // All pack types go into a single unnamed group
     val sortedGroups = list.groupBy { "" }
@@ -194,14 +194,14 @@ private fun PackTypeSelect(
             value?.let {
                 Text(
                     text = it.capitalizedName,
-                    color = if (it.isNotSpecified()) AtiTheme.colors.neutralTone4 else AtiTheme.colors.neutralTone5
+                    color = if (it.isNotSpecified) AtiTheme.colors.neutralTone4 else AtiTheme.colors.neutralTone5
                 )
             }
         },
         modifier = modifier,
         label = stringResource(id = R.string.unloading_details_unloading_type_pack),
         assistiveMessage = data?.getSupportMessage(),
-        isError = data?.isInvalid() == true,
+        isError = data?.isInvalid == true,
         clearText = stringResource(id = R.string.common_clear)
     )
 }

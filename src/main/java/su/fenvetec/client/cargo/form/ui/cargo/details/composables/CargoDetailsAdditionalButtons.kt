@@ -41,7 +41,7 @@ fun CargoDetailsAdditionalButtons(
         Spacer(Modifier.height(CommonMargins.small))
 
         CargoDetailsAddDimens(
-            state = uiState,
+            uiState = uiState,
             onEvent = onEvent
         )
 

@@ -89,7 +89,7 @@ private fun CargoNameSelect(
         title = title,
         placeholder = stringResource(R.string.cargo_details_cargo_name_select),
         hasValue = !name.name.value.isNullOrEmpty(),
-        isError = name.name.isInvalid(),
+        isError = name.name.isInvalid,
         enabled = true,
         modifier = itemModifier
     )
@@ -112,7 +112,7 @@ private fun CargoVolumeField(
     // counts as a warning.
     val hasWarning = (volume as? ValidatedData.Valid)?.warningMessage != null
     val volumeModifier = modifier
-        .bringIntoViewOnFocus(offset = 40.dp)
+        .bringIntoViewOnFocus(bottomSpace = 40.dp)
         .onUnfocused(onUnfocused)
         .padding(end = CommonMargins.large)
         .fillMaxWidth(0.64f)
@@ -120,9 +120,9 @@ private fun CargoVolumeField(
         text = item.volume.value.orEmpty(),
         placeholder = stringResource(R.string.cargo_details_cargo_volume),
         modifier = volumeModifier,
-        isError = volume.isInvalid(),
+        isError = volume.isInvalid,
         hasWarning = hasWarning,
-        enabled = weight.value.isEmpty() && volume.isEmpty(),
+        enabled = weight.value.isEmpty && volume.isEmpty,
         supportMessage = volumeSupportMessage,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,
@@ -158,7 +158,7 @@ private fun CargoWeightField(
         weightFraction = 0.64f,
         unitFraction = 0.36f,
         modifier = weightModifier,
-        isEnabled = volume.isEmpty() && !weight.isValid(),
+        isEnabled = volume.isEmpty && !weight.isValid,
         hasWarning = hasWarning,
         supportingMessage = weightSupportingMessage
     )

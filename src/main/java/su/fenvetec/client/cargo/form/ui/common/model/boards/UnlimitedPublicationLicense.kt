@@ -5,7 +5,7 @@ import org.joda.time.DateTime
 /**
  * Данные для лицензии "Безлимитые публикации"
  */
-internal data class UnlimitedPublicationLicense(
+data class UnlimitedPublicationLicense(
     /**
      * Дата окончания лицензии "Безлимитые публикции"
      */

@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.ui.common.model.contacts
 /*
 Состояние подтверждения контактов
  */
-internal sealed class ContactsConfirmationState {
+sealed class ContactsConfirmationState {
 
     /**
      * Confirmation is still loading, so no contact ids are known yet.

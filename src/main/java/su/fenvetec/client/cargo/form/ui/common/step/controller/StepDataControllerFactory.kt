@@ -15,7 +15,7 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
  * All controllers get the same holders and snapshot controller, so clearing, cancelling and
  * validating any step act on one shared form state.
  */
-internal class StepDataControllerFactory(
+class StepDataControllerFactory(
     private val formDataHolder: FormDataHolder,
     private val paidFeaturesDataHolder: PaidFeaturesDataHolder,
     private val formDataValidator: FormDataValidator,

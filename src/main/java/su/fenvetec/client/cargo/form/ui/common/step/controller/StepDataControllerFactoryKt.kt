@@ -25,7 +25,7 @@ internal fun getPaymentStepDataController(
     hiddenFormDataHolder = hiddenFormDataHolder,
     paymentRatesUpdater = PaymentRatesUpdater(
         formDataHolder = formDataHolder,
-        paymentRatesValidator = PaymentRatesValidator(),
+        validator = PaymentRatesValidator(),
     ),
     paymentAdditionalTermsUpdater = PaymentAdditionalTermsUpdater(
         paymentAdditionalTermsValidator = PaymentAdditionalTermsValidator(),

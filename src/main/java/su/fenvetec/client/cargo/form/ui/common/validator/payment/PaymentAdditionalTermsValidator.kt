@@ -6,7 +6,7 @@ import su.fenvetec.client.cargo.form.ui.step.payment.models.additionalterms.Addi
 import su.fenvetec.client.cargo.form.ui.step.payment.models.additionalterms.AdditionalTermsState
 import su.fenvetec.common.core.ui.model.AtiMessage
 
-internal class PaymentAdditionalTermsValidator {
+class PaymentAdditionalTermsValidator {
 
     /**
      * Blank Unchecked fields are left as they are unless validateAll is set, so untouched inputs
@@ -25,7 +25,7 @@ internal class PaymentAdditionalTermsValidator {
             condition() && (value.isNullOrBlank() || value.toInt() == 0) -> {
                 return ValidatedData.Invalid(
                     value = value,
-                    message = AtiMessage.Res(errorRes)
+                    errorMessage = AtiMessage.Res(errorRes)
                 )
             }
 

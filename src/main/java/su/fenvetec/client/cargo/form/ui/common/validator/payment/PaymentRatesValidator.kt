@@ -7,7 +7,7 @@ import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.PaymentRatesSt
 import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.RatesStateForFixedInput
 import su.fenvetec.common.core.ui.model.AtiMessage
 
-internal class PaymentRatesValidator {
+class PaymentRatesValidator {
 
     /**
      * A single rate may be empty. A non-number is Invalid, and so is a value of 0 or less, e.g.
@@ -21,12 +21,12 @@ internal class PaymentRatesValidator {
         return when {
             numeric == null -> ValidatedData.Invalid(
                 value = value,
-                message = AtiMessage.Res(R.string.payment_rates_invalid_number_error)
+                errorMessage = AtiMessage.Res(R.string.payment_rates_invalid_number_error)
             )
 
             numeric <= 0 -> ValidatedData.Invalid(
                 value = value,
-                message = AtiMessage.Res(R.string.payment_rates_negative_value_error)
+                errorMessage = AtiMessage.Res(R.string.payment_rates_negative_value_error)
             )
 
             else -> ValidatedData.Valid(value)
@@ -56,7 +56,7 @@ internal class PaymentRatesValidator {
                 ratesStateForFixedInput = ratesStateForFixedInput.copy(
                     ndsRateValue = ValidatedData.Invalid(
                         value = ndsStr,
-                        message = AtiMessage.Res(R.string.payment_rates_empty_error)
+                        errorMessage = AtiMessage.Res(R.string.payment_rates_empty_error)
                     ),
                     noNdsRateValue = ValidatedData.Invalid(
                         value = noNdsStr ?: ""
@@ -77,12 +77,12 @@ internal class PaymentRatesValidator {
         if (noNdsStr.isNullOrEmpty().not() && ndsNum != null && noNdsNum != null && noNdsNum > ndsNum) {
             validatedNoNds = ValidatedData.Invalid(
                 value = noNdsStr,
-                message = AtiMessage.Res(R.string.payment_rates_no_nds_greater_than_nds_error)
+                errorMessage = AtiMessage.Res(R.string.payment_rates_no_nds_greater_than_nds_error)
             )
             // Ставку "с НДС" тоже подсвечиваем
             validatedNds = ValidatedData.Invalid(
                 value = ndsStr,
-                message = null  // не дублируем текст
+                errorMessage = null  // не дублируем текст
             )
         }
 

@@ -2,7 +2,7 @@ package su.fenvetec.client.cargo.form.ui.common.validator.payment
 
 import su.fenvetec.client.cargo.form.ui.step.payment.PaymentStepUiState
 
-internal class PaymentStepValidator(
+class PaymentStepValidator(
     private val paymentRatesValidator: PaymentRatesValidator,
     private val paymentAdditionalTermsValidator: PaymentAdditionalTermsValidator,
 ) {

@@ -100,7 +100,7 @@ fun PaidFeaturesUi(
                     onClick = {
                         model.onEvent(
                             PaidFeaturesEvent.SaveButtonClick(
-                                feature = feature
+                                paidFeature = feature
 
                             )
                         )
@@ -117,7 +117,7 @@ fun PaidFeaturesUi(
                         PriorityViewUi(
                             paddingValues = paddingValues,
                             uiState = _uiState,
-                            feature = feature,
+                            featureType = feature,
                             onEvent = model::onEvent,
                         )
                     }
@@ -125,7 +125,7 @@ fun PaidFeaturesUi(
                         StealthUi(
                             uiState = _uiState,
                             paddingValues = paddingValues,
-                            feature = feature,
+                            featureType = feature,
                             onEvent = model::onEvent
                         )
                     }
@@ -197,7 +197,7 @@ private fun OneTimesEventHandler(
             is PaidFeaturesOneTimeEvent.OpenExtraStep -> {
                 // The extra step is opened through the host navigator, not the screen navigator.
                 hostNavigator.startStepDetailsScreen(
-                    formStep = FormStep.EXTRA
+                    step = FormStep.EXTRA
                 )
             }
 

@@ -157,7 +157,7 @@ fun PriorityViewUi(
         // is false anyway, so nothing is skipped that would have been shown.
         lastView?.let {
             PriorityViewParams(
-                priorityView = it,
+                uiState = it,
                 onEvent = onEvent,
             )
         }

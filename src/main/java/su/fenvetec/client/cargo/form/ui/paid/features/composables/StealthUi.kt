@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import g0.x4_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import org.joda.time.LocalDate
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.common.composables.CargoFormDatePicker
@@ -107,7 +107,7 @@ private fun FirmListsField(
             bottomSheetTitle = stringResource(R.string.stealth_firms_list_title),
             hint = stringResource(R.string.stealth_select_list_placeholder),
             supportMessage = supportMessage,
-            isError = data.isInvalid(),
+            isError = data.isInvalid,
             isEnabled = list.isNotEmpty()
         )
         // With no lists the select is disabled, so this overlay takes the taps and still reports a
@@ -261,7 +261,7 @@ private fun StarsFilterField(
         title = stringResource(R.string.stealth_stars_label),
         bottomSheetTitle = stringResource(R.string.stealth_stars_label),
         supportMessage = stealth.minimalStarsCount.getSupportMessage(starsHintText),
-        isError = stealth.minimalStarsCount.isInvalid(),
+        isError = stealth.minimalStarsCount.isInvalid,
     )
 }
 
@@ -324,7 +324,7 @@ fun StealthUi(
     // Padding comes after verticalScroll, so it lies inside the scrolling content and scrolls with
     // it.
     Column(
-        modifier = x4_2.e(modifier)
+        modifier = modifier.navigationBarsPadding()
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
             .padding(paddingValues)

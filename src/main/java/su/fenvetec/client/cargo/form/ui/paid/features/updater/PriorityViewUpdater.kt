@@ -38,7 +38,7 @@ class PriorityViewUpdater(
         val decimalFormat = DecimalFormat("#.##")
         val valuesRaw = priorityView.rate
 
-        val newRate = if (valuesRaw.isNotModified())
+        val newRate = if (valuesRaw.isNotModified)
             ValidatedData.Valid(decimalFormat.format(value))
         else valuesRaw
 

@@ -1,11 +1,11 @@
 package su.fenvetec.client.cargo.form.ui.step.boards.composables
 
-import i0.d1_2
+import androidx.compose.foundation.lazy.LazyListState
 
 import su.fenvetec.client.cargo.form.ui.step.boards.BoardsStepOneTimeEvent
 
 private suspend fun scrollToInvalidBoard(
-    listState: d1_2,
+    listState: LazyListState,
     oneTimeEvent: BoardsStepOneTimeEvent
 ) {
     // Only ScrollToInvalidBoard may be passed here; any other event fails this cast.

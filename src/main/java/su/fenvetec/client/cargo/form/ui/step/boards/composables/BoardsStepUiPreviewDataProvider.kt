@@ -48,7 +48,7 @@ private class BoardsStepUiPreviewDataProvider : PreviewParameterProvider<BoardsS
         get() = sequenceOf(
             BoardsStepUiState.INITIAL.copy(
                 cargoState = CargoState.Existing(
-                    cargoId = "",
+                    cargoApplicationId = "",
                 ),
                 commonBoard = CommonBoard(
                     boardStats = BoardStats(

@@ -9,6 +9,6 @@ internal object `ComposableSingletons$ProgressIndicatorUiKt` {
    * Only a title is passed, and it reuses the nearest-large-cities string.
    */
   internal val `lambda$1063039687`: @Composable BoxScope.() -> Unit = {
-    ProgressIndicatorUi(title = R.string.route_cargo_nearest_large_cities_title)
+    ProgressIndicatorUi(textResId = R.string.route_cargo_nearest_large_cities_title)
   }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import su.fenvetec.client.cargo.form.ui.common.model.CargoItem
 import su.fenvetec.client.cargo.form.ui.common.model.UnloadingCargoData
 import su.fenvetec.client.cargo.form.ui.common.model.UnloadingCargoParams
-import yy.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 internal object `ComposableSingletons$UnloadingCargoListUiKt` {
   /**
@@ -13,11 +13,11 @@ internal object `ComposableSingletons$UnloadingCargoListUiKt` {
    * and close callbacks do nothing.
    */
   internal val `lambda$1699933106`: @Composable BoxScope.() -> Unit = {
-    UnloadingCargoListUi(unloadingCargoList = a_2.d(listOf(UnloadingCargoData(cargo =
+    UnloadingCargoListUi(unloadingCargoList = listOf(UnloadingCargoData(cargo =
         CargoItem(), unloadingCargoParams = UnloadingCargoParams.Full), UnloadingCargoData(cargo = CargoItem(),
         unloadingCargoParams = UnloadingCargoParams.Full), UnloadingCargoData(cargo = CargoItem(),
         unloadingCargoParams = UnloadingCargoParams.Full), UnloadingCargoData(cargo = CargoItem(),
-        unloadingCargoParams = UnloadingCargoParams.Waybill))), onUnloadingCargoItemClick = {
+        unloadingCargoParams = UnloadingCargoParams.Waybill)).toImmutableList(), onUnloadingCargoItemClick = {
     }, onClose = {
     })
   }

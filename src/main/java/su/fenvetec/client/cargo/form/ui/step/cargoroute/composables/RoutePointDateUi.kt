@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import dateutils.limitTo
+import su.fenvetec.client.cargo.form.ui.utils.limitTo
 import org.joda.time.LocalDate
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.common.composables.CargoFormDatePicker
@@ -83,7 +83,7 @@ private fun RoutePointDateUi(
                 )
             } else {
                 IconWithTextButton(
-                    titleRes = titleRawResId,
+                    textRes = titleRawResId,
                     iconRes = R.drawable.ic_add_12,
                     onClick = {
                         onEvent(CargoRouteStepEvent.RoutePointAddDateButtonClick(time))
@@ -190,19 +190,19 @@ private fun DateTextFieldsUi(
         // An error text appears only when the value is Invalid. A null or valid value shows no
         // status and is not marked invalid.
         AtiClickTextField(
-            text = getFormattedDateString(date.start?.value),
+            text = (date.start?.value).getFormattedDateString(),
             statusText = (date.start as? ValidatedData.Invalid<LocalDate>)?.errorMessage?.asString(),
             label = stringResource(R.string.route_cargo_date_starting_input_title),
             onClick = onStartingDateClick,
-            isInvalid = date.start?.isInvalid() == true,
+            isInvalid = date.start?.isInvalid == true,
             modifier = Modifier.weight(1f),
         )
         AtiClickTextField(
-            text = getFormattedDateString(date.end?.value),
+            text = (date.end?.value).getFormattedDateString(),
             statusText = (date.end as? ValidatedData.Invalid<LocalDate>)?.errorMessage?.asString(),
             label = stringResource(R.string.route_cargo_date_ending_input_title),
             onClick = onEndingDateClick,
-            isInvalid = date.end?.isInvalid() == true,
+            isInvalid = date.end?.isInvalid == true,
             modifier = Modifier.weight(1f),
         )
     }

@@ -257,13 +257,13 @@ private fun TimeTextFieldsUi(
         verticalAlignment = Alignment.CenterVertically
     ) {
         AtiClickTextField(
-            value = getFormattedTimeString(time.start),
+            value = time.start.getFormattedTimeString(),
             label = stringResource(R.string.route_cargo_time_starting_input_title),
             onClick = onStartClick,
             modifier = Modifier.weight(1f)
         )
         AtiClickTextField(
-            value = getFormattedTimeString(time.end),
+            value = time.end.getFormattedTimeString(),
             label = stringResource(R.string.route_cargo_time_ending_input_title),
             onClick = onEndClick,
             modifier = Modifier.weight(1f)

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.ui.step.details.composables
 
 import androidx.compose.runtime.g2_2
-import r2.a_2
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 /**
  * Properties of the scroll behaviour of the stepper section.
@@ -13,5 +13,5 @@ import r2.a_2
 private data class StepperScrollBehavior(
     val stepperHeightPx: Float,
     val stepperOffsetHeightPx: g2_2,
-    val nestedScrollConnection: a_2,
+    val nestedScrollConnection: NestedScrollConnection,
 )

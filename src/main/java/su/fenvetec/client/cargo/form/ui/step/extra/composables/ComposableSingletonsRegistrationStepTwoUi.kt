@@ -7,7 +7,7 @@ import su.fenvetec.client.cargo.form.ui.step.extra.event.handler.StepTwoRegistra
 /** Preview content of the second registration step with an empty state. */
 internal val registrationStepTwoUiPreview: @Composable BoxScope.() -> Unit = {
     RegistrationStepTwoUi(
-        state = StepTwoRegistrationState.EMPTY,
+        uiState = StepTwoRegistrationState.EMPTY,
         onEvent = {},
     )
 }

@@ -2,16 +2,16 @@ package su.fenvetec.client.cargo.form.ui.step.extra.composables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.BoxScope
-import yy.a_2
+import kotlinx.collections.immutable.persistentListOf
 
 /** Preview content of the selected contacts list with empty lists. */
 internal val selectedContactListUiPreview: @Composable BoxScope.() -> Unit = {
     SelectedContactsListUi(
-        contacts = a_2.a(),
+        contacts = persistentListOf(),
         show = true,
         clickAbility = false,
         swipeAbility = true,
-        items = a_2.a(),
+        items = persistentListOf(),
         onEvent = {},
     )
 }

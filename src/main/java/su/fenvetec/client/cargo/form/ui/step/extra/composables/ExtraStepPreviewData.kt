@@ -40,7 +40,7 @@ class ExtraStepPreviewData {
     )
 
     val extraNote = ExtraNote(
-        text = LoremIpsum(20).values.joinToString()
+        note = LoremIpsum(20).values.joinToString()
     )
 
     val extraNumber = ExtraNumber(

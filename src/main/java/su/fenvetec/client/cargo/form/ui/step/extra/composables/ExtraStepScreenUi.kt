@@ -26,7 +26,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.core.app.ActivityCompat
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LiveData
-import g0.x4_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import kotlinx.collections.immutable.toImmutableList
 import su.fenvetec.client.cargo.form.data.external.CitySelector
 import su.fenvetec.client.cargo.form.data.external.OwnerShipSelector
@@ -75,7 +75,7 @@ fun ExtraStepScreenUi(
     if (openContactChooserDialog) {
         ContactChooserDialog(
             contacts = state.getContactsForSelection().toImmutableList(),
-            onContactChosen = { contact: UserContact ->
+            onContactChoose = { contact: UserContact ->
                 openContactChooserDialog = false
                 viewModel.onEvent(ExtraStepEvent.ContactChoose(contact))
             },
@@ -89,7 +89,7 @@ fun ExtraStepScreenUi(
     var openFileAddingChooserDialog by rememberSaveable { mutableStateOf(false) }
     if (openFileAddingChooserDialog) {
         FileAddingOptionsDialog(
-            onFileAddingOptionChosen = { fileAddingOption: FileAddingOption ->
+            onOptionChoose = { fileAddingOption: FileAddingOption ->
                 openFileAddingChooserDialog = false
                 viewModel.onEvent(ExtraStepEvent.FileAddingOptionChoose(fileAddingOption))
             },
@@ -349,7 +349,7 @@ private fun ExtraStepScreenUi(
     RequestFocusOnExpand(focusRequester, state.extraNumber != null)
 
     LazyColumn(
-        modifier = x4_2.e(Modifier).fillMaxSize(),
+        modifier = Modifier.navigationBarsPadding().fillMaxSize(),
         contentPadding = PaddingValues(
             start = CommonMargins.medium,
             top = CommonMargins.medium,
@@ -364,17 +364,17 @@ private fun ExtraStepScreenUi(
         item(key = "contacts") {
             // In this state the contacts slot shows the registration form instead of the contact
             // list.
-            if (state.isStatusStepOne()) {
+            if (state.isStatusStepOne) {
                 RegistrationStepTwoUi(
-                    state = state.stepTwoRegistrationState,
+                    uiState = state.stepTwoRegistrationState,
                     modifier = Modifier.Companion.animateItem(),
                     onEvent = onEvent
                 )
             } else {
                 SelectedContactsListUi(
                     contacts = state.selectedContacts.toImmutableList(),
-                    isAddContactButtonVisible = state.isAddContactButtonVisible(),
-                    showContactsEmptyError = state.isEmptyContactsError(),
+                    isAddContactButtonVisible = state.isAddContactButtonVisible,
+                    showContactsEmptyError = state.isEmptyContactsError,
                     isSwipeToDeleteEnabled = state.hasMultipleContacts,
                     removableContacts = state.removableContacts,
                     modifier = Modifier.Companion.animateItem(),
@@ -385,7 +385,7 @@ private fun ExtraStepScreenUi(
 
         item(key = "note") {
             ExtraNoteUi(
-                state = state.extraNote,
+                note = state.extraNote,
                 modifier = Modifier.Companion.animateItem(),
                 onEvent = onEvent
             )
@@ -408,7 +408,7 @@ private fun ExtraStepScreenUi(
         if (state.extraFiles.files.isNotEmpty()) {
             item(key = "files") {
                 ExtraFilesUi(
-                    state = state.extraFiles,
+                    extraFiles = state.extraFiles,
                     modifier = Modifier.Companion.animateItem(),
                     onEvent = onEvent
                 )
@@ -418,7 +418,7 @@ private fun ExtraStepScreenUi(
         if (state.shouldShowPlusButtonsBlock) {
             item(key = "buttons") {
                 PlusButtonsUi(
-                    state = state,
+                    uiState = state,
                     modifier = Modifier.Companion.animateItem(),
                     onEvent = onEvent
                 )

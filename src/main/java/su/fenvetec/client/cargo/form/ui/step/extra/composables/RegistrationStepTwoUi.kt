@@ -72,7 +72,7 @@ fun RegistrationStepTwoUi(
         )
         // The firm name field is left out of the composition entirely when it is hidden. Its
         // remembered transformer is dropped then and created again when it reappears.
-        if (uiState.isFirmNameVisible()) {
+        if (uiState.isFirmNameVisible) {
             // Each text field below shows its support message when the value is null or empty, or
             // when it is invalid.
             AtiTextField(
@@ -89,8 +89,8 @@ fun RegistrationStepTwoUi(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done,
                 ),
-                isError = uiState.firmName.isInvalid(),
-                showSupportMessage = uiState.firmName.value.isNullOrEmpty() || uiState.firmName.isInvalid(),
+                isError = uiState.firmName.isInvalid,
+                showSupportMessage = uiState.firmName.value.isNullOrEmpty() || uiState.firmName.isInvalid,
                 maxLines = 1,
             )
         }
@@ -104,8 +104,8 @@ fun RegistrationStepTwoUi(
             label = stringResource(R.string.contact_form_title_city),
             title = stringResource(R.string.contact_form_title_select_city),
             hasValue = !uiState.city.value.isNullOrEmpty(),
-            isError = uiState.city.isInvalid(),
-            showSupportMessage = uiState.city.value.isNullOrEmpty() || uiState.city.isInvalid(),
+            isError = uiState.city.isInvalid,
+            showSupportMessage = uiState.city.value.isNullOrEmpty() || uiState.city.isInvalid,
             modifier = fieldModifier
         )
 
@@ -122,8 +122,8 @@ fun RegistrationStepTwoUi(
                 imeAction = ImeAction.Done,
             ),
             charsTransformer = remember { SimpleCharsTransformer() },
-            isError = uiState.fio.isInvalid(),
-            showSupportMessage = uiState.fio.value.isNullOrEmpty() || uiState.fio.isInvalid(),
+            isError = uiState.fio.isInvalid,
+            showSupportMessage = uiState.fio.value.isNullOrEmpty() || uiState.fio.isInvalid,
             maxLines = 1,
         )
         // PhoneVisualTransformation changes only how the digits are displayed. The value sent with
@@ -139,8 +139,8 @@ fun RegistrationStepTwoUi(
                 imeAction = ImeAction.Done,
             ),
             visualTransformation = PhoneVisualTransformation(),
-            isError = uiState.phone.isInvalid(),
-            showSupportMessage = uiState.phone.value.isNullOrEmpty() || uiState.phone.isInvalid(),
+            isError = uiState.phone.isInvalid,
+            showSupportMessage = uiState.phone.value.isNullOrEmpty() || uiState.phone.isInvalid,
         )
     }
 }

@@ -1,14 +1,14 @@
 package su.fenvetec.client.cargo.form.ui.step.extra.composables
 
-import a0.background
-import a1.Text
+import androidx.compose.foundation.background
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import c2.clip
-import e3.stringResource
-import g0.Column
-import g0.fillMaxWidth
-import g0.padding
-import m0.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.common.composables.IconWithTextButton
 import su.fenvetec.client.cargo.form.ui.common.model.contacts.UserContact
@@ -20,14 +20,14 @@ import su.fenvetec.client.core.ui.compose.composables.ButtonType
 import su.fenvetec.client.core.ui.compose.dimensions.CommonMargins
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
-import x.AnimatedVisibility
-import y1.Modifier
-import yy.a_2
-import yy.c_2
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 internal fun SelectedContactsListUi(
-    contacts: c_2<UserContact>,
+    contacts: ImmutableList<UserContact>,
     visible: Boolean,
     hasError: Boolean,
     isPlural: Boolean,
@@ -70,7 +70,7 @@ internal fun SelectedContactsListUi(
 
 @Composable
 private fun ContactList(
-    contacts: c_2<UserContact>,
+    contacts: ImmutableList<UserContact>,
     onEvent: (ExtraStepEvent) -> Unit,
     visible: Boolean,
     removableContacts: List<UserContact>
@@ -152,7 +152,7 @@ private fun NonClickableCellsUiPreview() {
     AtiThemeComponentPreview {
         with(data) {
             SelectedContactsListUi(
-                a_2.d(contacts),
+                contacts.toImmutableList(),
                 visible = true,
                 hasError = false,
                 isPlural = true,
@@ -170,7 +170,7 @@ private fun ClickableCellsUiPreview() {
     AtiThemeComponentPreview {
         with(data) {
             SelectedContactsListUi(
-                a_2.d(contacts),
+                contacts.toImmutableList(),
                 hasError = false,
                 visible = true,
                 isPlural = true,
@@ -187,7 +187,7 @@ private fun EmptyUiPreview() {
     AtiThemeComponentPreview {
         // An empty contact list renders the empty state, not the list.
         SelectedContactsListUi(
-            a_2.d(listOf<UserContact>()),
+            listOf<UserContact>().toImmutableList(),
             visible = true,
             hasError = false,
             isPlural = true,

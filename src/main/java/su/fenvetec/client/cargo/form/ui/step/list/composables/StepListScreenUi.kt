@@ -272,8 +272,8 @@ private fun StepListScreenUi(
         snackbarHost = { state ->
             AtiSnackbarHost(hostState = scaffoldState.snackbarHostState) { data ->
                 AtiSnackbar(
-                    snackbarData = data,
-                    actionOnNewLine = snackBarController.isActionOnNewLine()
+                    data = data,
+                    actionOnNewLine = snackBarController.isActionOnNewLine
                 )
             }
         },
@@ -741,7 +741,7 @@ private fun handleShowError(
     // offers a retry action.
     when (val retry = oneTimeEvent.onRetry) {
         null -> {
-            snackbarController.showFileUploadingErrorMessage(text = oneTimeEvent.message)
+            snackbarController.showFileUploadingErrorMessage(atiMessage = oneTimeEvent.message)
         }
 
         else -> {

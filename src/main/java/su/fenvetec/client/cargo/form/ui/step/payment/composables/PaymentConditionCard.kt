@@ -108,15 +108,15 @@ private class PaymentStateConditionPreviewProvider : PreviewParameterProvider<Pa
     override val values = sequenceOf(
         PaymentStepUiState(
             paymentCondition = PaymentCondition.NO_BARGAIN,
-            offers = OffersState.EMPTY
+            offersState = OffersState.EMPTY
         ),
         PaymentStepUiState(
             paymentCondition = PaymentCondition.MAYBE_BARGAIN,
-            offers = OffersState.EMPTY
+            offersState = OffersState.EMPTY
         ),
         PaymentStepUiState(
             paymentCondition = PaymentCondition.REQUEST_FOR_RATE,
-            offers = OffersState.EMPTY
+            offersState = OffersState.EMPTY
         )
     )
 }

@@ -138,7 +138,7 @@ private fun LazyListScope.paymentOffersItem(
     item {
         CommonRoundedViewCard {
             PaymentOffersContent(
-                state = offersState,
+                uiState = offersState,
                 onEvent = onEvent,
                 modifier = Modifier.padding(top = CommonMargins.medium),
             )

@@ -23,7 +23,7 @@ import su.fenvetec.client.cargo.form.ui.step.payment.updater.PaymentConditionUpd
 import su.fenvetec.client.cargo.form.ui.step.shipment.dates.model.ShipmentDatesWarning
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 
-internal class ShipmentDatesStepViewModel(
+class ShipmentDatesStepViewModel(
     private val formDataHolder: FormDataHolder,
     private val dataUpdater: ShipmentDatesUpdater,
     private val cargoRouteUpdater: CargoRouteStepDataUpdater,
@@ -50,7 +50,7 @@ internal class ShipmentDatesStepViewModel(
             is ShipmentDates.Constantly, is ShipmentDates.ConstantlyOnWeekdays -> LocalDate.now().plusMonths(2)
             is ShipmentDates.NoCargo -> LocalDate.now().plusDays(2)
         }
-        return ShipmentDatesDescriptionUiState(date = date)
+        return ShipmentDatesDescriptionUiState(cargoRemovingDate = date)
     }
 
     private fun getShipmentDatesWarning(): ShipmentDatesWarning? {

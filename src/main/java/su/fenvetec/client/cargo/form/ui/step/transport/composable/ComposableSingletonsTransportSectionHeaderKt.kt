@@ -23,7 +23,7 @@ private fun TransportSectionHeaderPreview() {
             modifier = Modifier.padding(
                 horizontal = CommonMargins.large,
             ),
-            onClick = {},
+            onClickClose = {},
         )
     }
 }

@@ -17,7 +17,7 @@ data class AdrRequirements(
      */
     fun isSpecified() = classValue != EMPTY.classValue
 
-    fun isValid(): Boolean = !classValue.isInvalid()
+    fun isValid(): Boolean = !classValue.isInvalid
 
     companion object {
         // The range must stay in step with ADR_1..ADR_9 so every listed item gets a real subtitle.

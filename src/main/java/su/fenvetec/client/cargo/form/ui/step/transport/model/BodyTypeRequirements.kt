@@ -22,7 +22,7 @@ data class BodyTypeRequirements(
      * Only the optimized selection is validated. The selected car types and the bit sum play no
      * part.
      */
-    fun isValid(): Boolean = selectedOptimizedCarTypes.isValid()
+    fun isValid(): Boolean = selectedOptimizedCarTypes.isValid
 
     companion object {
         const val BODY_TYPE_ITEM_POSITION = 0

@@ -6,7 +6,7 @@ import su.fenvetec.client.cargo.form.R
 /**
  * listPosition runs 3 to 9 in declaration order.
  */
-internal enum class TransportExpandableSection(
+enum class TransportExpandableSection(
     @StringRes val titleRes: Int,
     val listPosition: Int,
 ) {

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.step.transport.model
 
-internal data class TransportStepUiState(
+data class TransportStepUiState(
     val docs: DocsRequirements,
     val belts: BeltsRequirements,
     val loadMode: LoadModeRequirements,

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.step.transport.model
 
-internal data class TrucksCountRequirements(val count: Int, override val isExpanded: Boolean) :
+data class TrucksCountRequirements(val count: Int, override val isExpanded: Boolean) :
     Expandable {
 
     /**

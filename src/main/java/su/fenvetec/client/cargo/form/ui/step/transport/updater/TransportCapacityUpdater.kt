@@ -8,7 +8,7 @@ import su.fenvetec.client.cargo.form.ui.step.transport.model.CapacityRequirement
 /**
  * Capacity is edited in tons. A value saved on collapse is restored on the next expand.
  */
-internal class TransportCapacityUpdater(
+class TransportCapacityUpdater(
     private val formDataHolder: FormDataHolder,
     private val hidden: HiddenFormDataHolder,
 ) : TransportSectionUpdater<Double?> {

@@ -4,7 +4,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder
 import su.fenvetec.client.cargo.form.ui.step.transport.model.CrewRequirements
 
 /** Toggling the crew section. */
-internal class TransportCrewUpdater(
+class TransportCrewUpdater(
     private val formDataHolder: FormDataHolder,
 ) : TransportSectionUpdater<Unit> {
 

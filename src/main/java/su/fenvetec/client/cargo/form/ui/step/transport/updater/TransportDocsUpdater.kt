@@ -5,7 +5,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataH
 import su.fenvetec.client.cargo.form.ui.step.transport.model.DocsRequirements
 
 /** Toggling the docs requirements section. */
-internal class TransportDocsUpdater(
+class TransportDocsUpdater(
     private val formDataHolder: FormDataHolder,
     private val hidden: HiddenFormDataHolder,
 ) : TransportSectionUpdater<DocsRequirements> {

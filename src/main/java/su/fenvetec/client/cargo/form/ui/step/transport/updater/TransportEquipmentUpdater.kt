@@ -7,7 +7,7 @@ import su.fenvetec.client.cargo.form.ui.step.transport.model.EquipmentRequiremen
 /**
  * Toggles and edits the equipment section. Its state survives a collapse through the hidden slot.
  */
-internal class TransportEquipmentUpdater(
+class TransportEquipmentUpdater(
     private val formDataHolder: FormDataHolder,
     private val hidden: HiddenFormDataHolder,
 ) : TransportSectionUpdater<EquipmentRequirements> {

@@ -4,7 +4,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder
 import su.fenvetec.client.cargo.form.ui.step.transport.model.LoadType
 
 /** Switching the load mode between FTL and no preference. */
-internal class TransportLoadModeUpdater(
+class TransportLoadModeUpdater(
     private val formDataHolder: FormDataHolder,
 ) {
     /**

@@ -9,7 +9,7 @@ import su.fenvetec.client.core.ui.compose.composables.select.SelectGroup
  * Each setter changes one field of the loading or unloading block and keeps the rest of the
  * transport state.
  */
-internal class TransportLoadingTypeUpdater(
+class TransportLoadingTypeUpdater(
     private val formDataHolder: FormDataHolder,
 ) {
 

@@ -7,7 +7,7 @@ import su.fenvetec.client.cargo.form.ui.step.transport.model.TrucksCountRequirem
 /**
  * Edits the number of trucks. A count saved on collapse is restored on the next expand.
  */
-internal class TransportTrucksCountUpdater(
+class TransportTrucksCountUpdater(
     private val formDataHolder: FormDataHolder,
     private val hidden: HiddenFormDataHolder,
 ) : TransportSectionUpdater<Int> {

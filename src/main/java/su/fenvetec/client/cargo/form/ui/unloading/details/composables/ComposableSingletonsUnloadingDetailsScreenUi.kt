@@ -15,7 +15,7 @@ import su.fenvetec.client.cargo.form.ui.unloading.details.model.UnloadableCargoS
 // Preview content: one fully unloaded cargo, one unselected and one unloaded by weight and volume.
 internal val unloadingDetailsPreviewContent: @Composable BoxScope.() -> Unit = {
     val previewState = UnloadingDetailsUiState(
-        cargoList = listOf(
+        unloadableCargos = listOf(
             UnloadableCargoState.Selected(
                 targetCargo = CargoItem(),
                 unloadingParams = UnloadingCargoParams.Full,

@@ -236,7 +236,7 @@ private fun ValuesUnloadingParams(
     ) {
         // The weight row appears only when the target cargo itself has a weight. Because of this
         // guard, the final boolean argument passed below is always true inside this branch.
-        if (!targetCargo.weight.value.isEmpty()) {
+        if (!targetCargo.weight.value.isEmpty) {
             CargoWeightRow(
                 weight = unloadingParams.weight,
                 onValueChange = {
@@ -257,14 +257,14 @@ private fun ValuesUnloadingParams(
                 },
                 0.6F,
                 0.4F,
-                !targetCargo.weight.value.isEmpty(),
+                !targetCargo.weight.value.isEmpty,
                 modifier = Modifier.padding(top = CommonMargins.largePlus)
             )
         }
 
         // The volume field is likewise tied to the target cargo having a volume. The value shown
         // and edited is the unloading volume, not the cargo's own.
-        if (!targetCargo.volume.isEmpty()) {
+        if (!targetCargo.volume.isEmpty) {
             // remember keeps one transformer across recompositions. Since it sits inside the
             // if-branch, a new one is created each time the branch re-enters composition.
             val volumeTransformer = remember { CargoVolumeTransformer() }
@@ -284,7 +284,7 @@ private fun ValuesUnloadingParams(
                     .padding(top = CommonMargins.largePlus)
                     .bringIntoViewOnFocus(40.dp)
                     .fillMaxWidth(0.6F),
-                isError = unloadingParams.volume.isInvalid(),
+                isError = unloadingParams.volume.isInvalid,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
@@ -331,7 +331,7 @@ private fun PackUnloadingParams(
         )
 
         // The comparison with true treats a missing pack or pack type as a type without quantity.
-        if (packType?.value?.isTypeWithQuantity() == true) {
+        if (packType?.value?.isTypeWithQuantity == true) {
 
             // Like the volume transformer, this one is remembered only while the quantity branch
             // stays in composition.
@@ -352,7 +352,7 @@ private fun PackUnloadingParams(
                     .bringIntoViewOnFocus(40.dp)
                     .weight(0.4F)
                     .background(AtiTheme.colors.neutralTone0),
-                isError = unloadingParams.quantity.isInvalid(),
+                isError = unloadingParams.quantity.isInvalid,
                 singleLine = true,
                 visualTransformation = transformer,
                 keyboardOptions = KeyboardOptions(

@@ -177,7 +177,7 @@ private fun ScreenContent(
             items = state.unloadableCargos,
             key = { item -> item.targetCargo.localId },
         ) { item ->
-            UnloadableCargoItem(unloadableCargo = item, onEvent = onEvent)
+            UnloadableCargoItem(cargoState = item, onEvent = onEvent)
         }
     }
 }

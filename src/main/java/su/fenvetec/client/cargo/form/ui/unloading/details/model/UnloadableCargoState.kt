@@ -7,7 +7,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.isEmpty
 /**
  * Sealed so every cargo is either selected with unloading params or unselected.
  */
-internal sealed interface UnloadableCargoState {
+sealed interface UnloadableCargoState {
 
     val targetCargo: CargoItem
 

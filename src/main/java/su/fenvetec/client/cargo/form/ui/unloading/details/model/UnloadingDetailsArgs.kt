@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be passed in a Bundle between screens.
  */
 @Parcelize
-internal data class UnloadingDetailsArgs(
+data class UnloadingDetailsArgs(
     val routePointLocalId: String
 ) : Parcelable

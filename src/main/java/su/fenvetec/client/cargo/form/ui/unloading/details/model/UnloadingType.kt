@@ -8,7 +8,7 @@ import su.fenvetec.client.cargo.form.R
  * Dropdown order comes from availableUnloadingTypes, not from this declaration order; nameRes is
  * the shown label.
  */
-internal enum class UnloadingType(@StringRes val nameRes: Int) {
+enum class UnloadingType(@StringRes val nameRes: Int) {
     FULLY(R.string.unloading_details_unloading_type_fully),
     WEIGHT(R.string.unloading_details_unloading_type_weight),
     VOLUME(R.string.unloading_details_unloading_type_volume),

@@ -11,7 +11,7 @@ internal class AddressTransformer : InputTransformer {
         // The 200-character cap applies to the raw input, before trimming and filtering can
         // shorten it further.
         return input
-            .maxLength(maxLength = 200)
+            .maxLength(max = 200)
             .trimTrailingWhitespace()
             .onlySimpleChars()
     }

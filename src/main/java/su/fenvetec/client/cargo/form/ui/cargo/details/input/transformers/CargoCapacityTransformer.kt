@@ -19,6 +19,6 @@ internal class CapacityTransformer : InputTransformer {
         input.dotToComma()
             .decimalComma()
             .decimalOnly()
-            .maxLength(maxLength = CAPACITY_TEXT_FIELD_MAX_LENGTH)
+            .maxLength(max = CAPACITY_TEXT_FIELD_MAX_LENGTH)
             .dropFirstZeroBeforeDigit()
 }

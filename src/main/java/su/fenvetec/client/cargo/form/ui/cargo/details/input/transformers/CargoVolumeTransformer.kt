@@ -19,6 +19,6 @@ internal class CargoVolumeTransformer : InputTransformer {
         input.dotToComma()
             .decimalComma()
             .decimalOnly()
-            .maxLength(maxLength = VOLUME_TEXT_FIELD_MAX_LENGTH)
+            .maxLength(max = VOLUME_TEXT_FIELD_MAX_LENGTH)
             .dropFirstZeroBeforeDigit()
 }

@@ -15,7 +15,7 @@ internal class RateTransformer : InputTransformer {
             .decimalOnly()
             .decimalComma()
             .dropFirstZeroBeforeDigit()
-            .maxLength(maxLength = 5)
+            .maxLength(max = 5)
 
         // Keeps the comma and the digits right after it
         val commaIndex = result.indexOf(',')

@@ -27,11 +27,11 @@ import su.fenvetec.client.cargo.form.ui.step.transport.model.TransportStepUiStat
  * @param extraNumber Дополнительный вариант оплаты.
  */
 data class HiddenFormData(
-    val routePointTimes: Map<String, RoutePointTime> = mapOf(),
-    val routePointDates: Map<String, RoutePointDate> = mapOf(),
+    val routePointTimes: Map<String, RoutePointTime?> = mapOf(),
+    val routePointDates: Map<String, RoutePointDate?> = mapOf(),
     val routePoints: List<RoutePoint> = listOf(),
-    val cargoPacks: Map<String, CargoPack> = mapOf(),
-    val cargoDimens: Map<String, CargoDimens> = mapOf(),
+    val cargoPacks: Map<String, CargoPack?> = mapOf(),
+    val cargoDimens: Map<String, CargoDimens?> = mapOf(),
     val boardsPublicationDataMap: Map<String, BoardPublicationData> = mapOf(),
     val boardsPublicationDateTimeMap: Map<String, BoardPublicationDateTime> = mapOf(),
     val paidFeatures: PaidFeatures? = null,

@@ -40,7 +40,7 @@ data class PriorityView(
     /**
      * The rate must be valid, while the limits are optional and fail only when marked invalid.
      */
-    fun isValid() = rate.isValid() && !(cargoLimit.isInvalid() || dailyLimit.isInvalid())
+    fun isValid() = rate.isValid && !(cargoLimit.isInvalid || dailyLimit.isInvalid)
 
     companion object {
         const val MAX_RATE_LENGTH = 5

@@ -68,13 +68,13 @@ data class Stealth constructor(
      * below 1.
      */
     fun isNotEmpty(): Boolean =
-        !listId.isNotModified() && listId.value.isNullOrEmpty().not() ||
-                !minimalRegistrationDateIso.isNotModified() && minimalRegistrationDateIso.value.isNullOrEmpty().not() ||
-                !minimalStarsCount.isNotModified() && minimalStarsCount.value != null
+        !listId.isNotModified && listId.value.isNullOrEmpty().not() ||
+                !minimalRegistrationDateIso.isNotModified && minimalRegistrationDateIso.value.isNullOrEmpty().not() ||
+                !minimalStarsCount.isNotModified && minimalStarsCount.value != null
 
 
     fun isValid() =
-        !listId.isInvalid() && !minimalStarsCount.isInvalid()
+        !listId.isInvalid && !minimalStarsCount.isInvalid
 
     companion object {
         val EMPTY = Stealth(

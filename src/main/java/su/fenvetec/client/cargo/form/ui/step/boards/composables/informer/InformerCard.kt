@@ -396,7 +396,7 @@ private class InformerCardPreviewProvider : PreviewParameterProvider<BoardsStepU
             ),
             BoardsStepUiState(
                 paidPlacementState = PaidPlacementState.Unlimited(
-                    placementPrice = 100.0,
+                    placementsDone = 100.0,
                     untilDate = "2026-02-05",
                 )
             ),
@@ -491,7 +491,7 @@ private fun resolveDescription(
         else -> {
             // The first step uses the first-contact wording. Later steps name the user whose
             // personal account pays.
-            if (state.isStatusStepOne()) {
+            if (state.isStatusStepOne) {
                 stringResource(R.string.boards_informer_payment_from_first_contact)
             } else {
                 stringResource(R.string.boards_informer_personal_account_payment_source, state.userName)

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import g0.x4_2
+import androidx.compose.foundation.layout.imePadding
 import java.math.BigDecimal
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.step.boards.BoardsStepEvent
@@ -190,11 +190,10 @@ internal fun PlacementPriceInfoContent(
     // Width and vertical scroll are added to the caller's modifier, so a caller's modifiers apply
     // before them.
     Column(
-        modifier = x4_2.g(
-            modifier
+        modifier = modifier
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
-        ),
+                .imePadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

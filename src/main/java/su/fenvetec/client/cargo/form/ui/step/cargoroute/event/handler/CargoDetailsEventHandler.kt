@@ -143,7 +143,7 @@ class CargoDetailsEventHandler(
 
         cargoDetailsUpdater.updateCargo(
             routePointLocalId = event.routePointLocalId,
-            cargoItem = cargoEvent.cargoItem
+            updatedCargo = cargoEvent.cargoItem
         )
     }
 
@@ -153,7 +153,7 @@ class CargoDetailsEventHandler(
         cargoDetailsUpdater.updateCargoWeightUnit(
             routePointLocalId = event.routePointLocalId,
             cargoLocalId = event.cargoLocalId,
-            weightUnit = cargoEvent.unit
+            unit = cargoEvent.unit
         )
     }
 
@@ -175,7 +175,7 @@ class CargoDetailsEventHandler(
         cargoDetailsUpdater.updatePackType(
             routePointLocalId = event.routePointLocalId,
             cargoLocalId = event.cargoLocalId,
-            packType = cargoEvent.packType
+            type = cargoEvent.packType
         )
     }
 
@@ -185,7 +185,7 @@ class CargoDetailsEventHandler(
         cargoDetailsUpdater.updatePackQuantity(
             routePointLocalId = event.routePointLocalId,
             cargoLocalId = event.cargoLocalId,
-            packQuantity = cargoEvent.packQuantity
+            quantity = cargoEvent.packQuantity
         )
     }
 
@@ -207,7 +207,7 @@ class CargoDetailsEventHandler(
         cargoDetailsUpdater.updateDimen(
             routePointLocalId = event.routePointLocalId,
             cargoLocalId = event.cargoLocalId,
-            dimenType = CargoDetailsUpdater.DimenType.LENGTH,
+            type = CargoDetailsUpdater.DimenType.LENGTH,
             value = cargoEvent.length
         )
     }
@@ -218,7 +218,7 @@ class CargoDetailsEventHandler(
         cargoDetailsUpdater.updateDimen(
             routePointLocalId = event.routePointLocalId,
             cargoLocalId = event.cargoLocalId,
-            dimenType = CargoDetailsUpdater.DimenType.WIDTH,
+            type = CargoDetailsUpdater.DimenType.WIDTH,
             value = cargoEvent.width
         )
     }
@@ -229,7 +229,7 @@ class CargoDetailsEventHandler(
         cargoDetailsUpdater.updateDimen(
             routePointLocalId = event.routePointLocalId,
             cargoLocalId = event.cargoLocalId,
-            dimenType = CargoDetailsUpdater.DimenType.HEIGHT,
+            type = CargoDetailsUpdater.DimenType.HEIGHT,
             value = cargoEvent.height
         )
     }
@@ -240,7 +240,7 @@ class CargoDetailsEventHandler(
         cargoDetailsUpdater.updateDimen(
             routePointLocalId = event.routePointLocalId,
             cargoLocalId = event.cargoLocalId,
-            dimenType = CargoDetailsUpdater.DimenType.DIAMETER,
+            type = CargoDetailsUpdater.DimenType.DIAMETER,
             value = cargoEvent.diameter
         )
     }
@@ -273,7 +273,7 @@ class CargoDetailsEventHandler(
 
         getCargo(event)?.let { cargoToDelete ->
             dataUpdater.deleteCargo(
-                cargo = cargoToDelete, routePointLocalId = event.routePointLocalId
+                cargoItem = cargoToDelete, routePointLocalId = event.routePointLocalId
             )
 
             dataUpdater.addNewCargo(
@@ -287,9 +287,9 @@ class CargoDetailsEventHandler(
 
         // An empty cargo is deleted at once, with no snapshot and no confirmation message. Only a
         // cargo with data goes through the cancelable flow.
-        if (cargoToDelete.isEmpty()) {
+        if (cargoToDelete.isEmpty) {
             dataUpdater.deleteCargo(
-                cargo = cargoToDelete, routePointLocalId = event.routePointLocalId
+                cargoItem = cargoToDelete, routePointLocalId = event.routePointLocalId
             )
 
             return
@@ -340,7 +340,7 @@ class CargoDetailsEventHandler(
         cargoDetailsUpdater.toggleDimenSpecial(
             routePointLocalId = event.routePointLocalId,
             cargoLocalId = event.cargoLocalId,
-            dimenType = dimenType
+            type = dimenType
         )
     }
 
@@ -381,7 +381,7 @@ class CargoDetailsEventHandler(
                     snapshotDataController.makeDataSnapshot()
 
                     cargoDetailsUpdater.updateCargo(
-                        routePointLocalId = routePointLocalId, cargoItem = cargoItem
+                        routePointLocalId = routePointLocalId, updatedCargo = cargoItem
                     )
                 }
 
@@ -407,7 +407,7 @@ class CargoDetailsEventHandler(
                     snapshotDataController.makeDataSnapshot()
 
                     dataUpdater.deleteCargo(
-                        cargo = cargoItem, routePointLocalId = routePointLocalId
+                        cargoItem = cargoItem, routePointLocalId = routePointLocalId
                     )
                 }
 

@@ -10,7 +10,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.contacts.UserContact
 import su.fenvetec.client.cargo.form.ui.step.extra.ExtraStepDataUpdater
 import su.fenvetec.client.cargo.form.ui.step.extra.ExtraStepOneTimeEvent
 
-internal class ContactsEventHandler(
+class ContactsEventHandler(
     private val userContactsLocalStorage: UserContactsLocalStorage,
     private val extraStepDataUpdater: ExtraStepDataUpdater,
     private val formDataHolder: FormDataHolder

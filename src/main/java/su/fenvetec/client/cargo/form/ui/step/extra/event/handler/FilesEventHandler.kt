@@ -29,7 +29,7 @@ import su.fenvetec.common.core.files.utils.model.AppDirType
  * Handles file events on the extra step. Every UI effect goes out as a one-time event to the
  * attached owner, so while no owner is attached these effects are dropped.
  */
-internal class FilesEventHandler(
+class FilesEventHandler(
     private val formDataHolder: FormDataHolder,
     private val permissionChecker: PermissionChecker,
     private val snapshotDataController: SnapshotDataController,

@@ -22,10 +22,10 @@ data class StepTwoRegistrationState(
      * All four fields must pass; firmName counts even when it is hidden.
      */
     val isValid get() =
-        firmName.isValid() &&
-                city.isValid() &&
-                fio.isValid() &&
-                phone.isValid()
+        firmName.isValid &&
+                city.isValid &&
+                fio.isValid &&
+                phone.isValid
 
     companion object {
         private const val OWNERSHIP_NATURAL_PERSON = 25L

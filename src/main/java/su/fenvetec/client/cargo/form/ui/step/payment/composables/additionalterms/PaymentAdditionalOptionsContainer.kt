@@ -45,7 +45,7 @@ fun PaymentAdditionalOptionsContainer(
         ) {
             CollapsedAdditionalOptionsHeader(
                 title = title,
-                onClick = remember(onToggleExpand) {
+                onExpand = remember(onToggleExpand) {
                     { onToggleExpand(true) }
                 },
                 modifier = Modifier.padding(
@@ -63,7 +63,7 @@ fun PaymentAdditionalOptionsContainer(
             Column {
                 ExpandedAdditionalOptionsHeader(
                     title = title,
-                    onClick = remember(onToggleExpand) {
+                    onCloseClick = remember(onToggleExpand) {
                         { onToggleExpand(false) }
                     },
                     modifier = Modifier

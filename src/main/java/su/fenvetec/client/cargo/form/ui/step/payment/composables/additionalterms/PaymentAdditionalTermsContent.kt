@@ -45,7 +45,7 @@ fun PaymentAdditionalTermsContent(
             )
 
             PrePaymentOptionItem(
-                state = uiState.additionalTermsState,
+                termsState = uiState.additionalTermsState,
                 onEvent = onEvent,
             )
 
@@ -71,7 +71,7 @@ fun PaymentAdditionalTermsContent(
             }
 
             DelayedPaymentOptionToggleItem(
-                state = uiState.additionalTermsState,
+                termsState = uiState.additionalTermsState,
                 onEvent = onEvent,
                 modifier = Modifier.padding(bottom = bottomPadding),
             )

@@ -190,7 +190,7 @@ private fun BestRateLimitBlock(
                 onValueChange = {
                     onEvent(
                         PaymentStepEvent.Offers.ChangeMaxPercentDeviation(
-                            percentDeviation = it.toIntOrNull()
+                            percent = it.toIntOrNull()
                         )
                     )
                 },

@@ -1,13 +1,13 @@
 package su.fenvetec.client.cargo.form.ui.step.payment.composables.offers
 
-import a1.Checkbox
-import a1.Text
+import androidx.compose.material.Checkbox
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import e3.stringResource
-import g0.Column
-import g0.Row
-import g0.fillMaxWidth
-import g0.padding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.step.payment.PaymentStepEvent
 import su.fenvetec.client.cargo.form.ui.step.payment.models.offers.OffersOption
@@ -18,9 +18,9 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
 import su.fenvetec.client.core.ui.compose.utils.clickableClearFocus
 import su.fenvetec.client.core.ui.compose.utils.rememberClearFocusSource
-import x.AnimatedVisibility
-import y1.Alignment
-import y1.Modifier
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 @Composable
 fun PaymentOffersContent(

@@ -8,7 +8,7 @@ import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.CurrencyUiItem
 import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.PaymentRatesState
 import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.RatesStateForFixedInput
 import su.fenvetec.common.core.ui.model.AtiMessage
-import y1.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Previews start from the EMPTY defaults and override only what they need: a currency short name,
@@ -22,7 +22,7 @@ internal object ComposableSingletonsPaymentRateFixedInputSectionKt {
                 currency = CurrencyUiItem.EMPTY.copy(shortName = "руб"),
                 ratesStateForFixedInput = RatesStateForFixedInput.EMPTY.copy(
                     rate = ValidatedData.Invalid("").copy(
-                        message = AtiMessage.Res(R.string.payment_rates_empty_error)
+                        errorMessage = AtiMessage.Res(R.string.payment_rates_empty_error)
                     )
                 )
             ),

@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.ui.step.payment.composables.rate
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.BoxScope
 import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.PaymentRatesState
-import y1.Modifier
+import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsPaymentRateOptionSelectionSectionKt {
     /**

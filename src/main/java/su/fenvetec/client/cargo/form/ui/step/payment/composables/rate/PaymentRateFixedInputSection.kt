@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import o3.a0_2
-import o3.t_2
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.ImeAction
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
 import su.fenvetec.client.cargo.form.ui.step.payment.PaymentStepEvent
@@ -234,8 +234,8 @@ private fun RateInputRow(
                 isInvalid = data.isInvalid,
                 visualTransformation = visualTransformation,
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = a0_2.b.d(),
-                    imeAction = t_2.b.b()
+                    keyboardType = KeyboardType.Number,
+                    imeAction = ImeAction.Done
                 ),
             )
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.step.payment.models.rates
 
-internal data class CurrencyUiItem(
+data class CurrencyUiItem(
     val id: Long?,
     val name: String,
     val symbol: String,

@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.ui.step.payment.models.rates
 import su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response.NoWinnersType
 import su.fenvetec.client.cargo.form.ui.step.payment.models.PaymentCondition
 
-internal data class PaymentRatesState(
+data class PaymentRatesState(
     val availableCurrencies: List<CurrencyUiItem>,
     val selectedCurrency: CurrencyUiItem?,
     val noWinnersType: NoWinnersType,
@@ -30,14 +30,14 @@ internal data class PaymentRatesState(
         if (paymentCondition == PaymentCondition.REQUEST_FOR_RATE) {
             false
         } else {
-            ratesStateForFixedInput.cashRateValue.isInvalid() || ratesStateForFixedInput.ndsRateValue.isInvalid() || ratesStateForFixedInput.noNdsRateValue.isInvalid()
+            ratesStateForFixedInput.cashRateValue.isInvalid || ratesStateForFixedInput.ndsRateValue.isInvalid || ratesStateForFixedInput.noNdsRateValue.isInvalid
         }
 
     fun isValid(paymentCondition: PaymentCondition): Boolean =
         if (paymentCondition == PaymentCondition.REQUEST_FOR_RATE) {
             true
         } else {
-            ratesStateForFixedInput.cashRateValue.isValid() && ratesStateForFixedInput.ndsRateValue.isValid() && ratesStateForFixedInput.noNdsRateValue.isValid()
+            ratesStateForFixedInput.cashRateValue.isValid && ratesStateForFixedInput.ndsRateValue.isValid && ratesStateForFixedInput.noNdsRateValue.isValid
         }
 
     // When the selected currency has no symbol, take it from the matching available currency

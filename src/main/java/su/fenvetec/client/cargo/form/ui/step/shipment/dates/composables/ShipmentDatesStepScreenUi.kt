@@ -165,7 +165,7 @@ private fun ReadyToShipmentDatesRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AtiClickTextField(
-            text = getFormattedDateString(data?.date),
+            value = (data?.date).getFormattedDateString(),
             label = stringResource(R.string.shipment_dates_ready_to_shipment_from_date),
             onClick = { openDatePicker = true },
             modifier = Modifier.weight(2.5f)
@@ -220,7 +220,7 @@ private fun ReadyToShipmentPlusDaysTextField(
     // The transformer is remembered so the same instance is reused across recompositions.
     val transformer = remember { ReadyToShipmentDaysTransformer(1) }
     AtiTextField(
-        text = textToShow,
+        value = textToShow,
         label = label,
         modifier = modifier,
         onValueChange = { newText ->

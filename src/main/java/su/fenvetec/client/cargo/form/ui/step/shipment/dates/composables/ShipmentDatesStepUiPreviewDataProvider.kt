@@ -4,7 +4,7 @@ import org.joda.time.LocalDate
 import su.fenvetec.client.cargo.form.ui.common.model.shipment.dates.ShipmentDates
 import su.fenvetec.client.cargo.form.ui.step.shipment.dates.ShipmentDatesDescriptionUiState
 import su.fenvetec.client.cargo.form.ui.step.shipment.dates.ShipmentDatesStepUiState
-import w3.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 /**
  * One preview state for each ShipmentDates variant: ReadyToShipment, ConstantlyOnWeekdays and
@@ -12,7 +12,7 @@ import w3.a_2
  * in the first state follows the day the preview is rendered, while the dateAfterMonth values stay
  * fixed.
  */
-private class ShipmentDatesStepUiPreviewDataProvider : a_2<ShipmentDatesStepUiState> {
+private class ShipmentDatesStepUiPreviewDataProvider : PreviewParameterProvider<ShipmentDatesStepUiState> {
     override val values: Sequence<ShipmentDatesStepUiState>
         get() = sequenceOf(
             ShipmentDatesStepUiState(
@@ -21,19 +21,19 @@ private class ShipmentDatesStepUiPreviewDataProvider : a_2<ShipmentDatesStepUiSt
                     daysOfOrder = 5
                 ),
                 descriptionUiState = ShipmentDatesDescriptionUiState(
-                    dateAfterMonth = LocalDate(2021, 10, 22),
+                    cargoRemovingDate = LocalDate(2021, 10, 22),
                 )
             ),
             ShipmentDatesStepUiState(
                 shipmentDates = ShipmentDates.ConstantlyOnWeekdays,
                 descriptionUiState = ShipmentDatesDescriptionUiState(
-                    dateAfterMonth = LocalDate(2024, 10, 25),
+                    cargoRemovingDate = LocalDate(2024, 10, 25),
                 )
             ),
             ShipmentDatesStepUiState(
                 shipmentDates = ShipmentDates.NoCargo,
                 descriptionUiState = ShipmentDatesDescriptionUiState(
-                    dateAfterMonth = LocalDate(2030, 11, 2),
+                    cargoRemovingDate = LocalDate(2030, 11, 2),
                 )
             ),
         )

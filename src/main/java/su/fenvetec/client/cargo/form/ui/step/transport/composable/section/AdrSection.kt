@@ -39,7 +39,7 @@ fun AdrSection(
         // The section can only be deleted while ADR is not required.
         TransportSectionHeader(
             titleSection = titleSection,
-            showButtonDelete = !uiState.isRequired(),
+            showButtonDelete = !uiState.isRequired,
             onClickDelete = onClickClose
         )
 
@@ -62,7 +62,7 @@ fun AdrSection(
             fieldLabel = stringResource(R.string.transport_adr_label),
             dialogTitle = stringResource(R.string.transport_adr_label),
             messageError = !uiState.isValid(),
-            required = uiState.isRequired(),
+            required = uiState.isRequired,
             options = selectGroup,
             selectedValue = selectedValue,
             placeholder = stringResource(R.string.transport_adr_placeholder),

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
-import o3.a0_2
-import o3.t_2
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.ImeAction
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.common.composables.CommonRoundedViewCard
 import su.fenvetec.client.cargo.form.ui.step.transport.composable.TransportSectionHeader
@@ -62,8 +62,8 @@ fun BeltSection(
                 hint = stringResource(R.string.transport_straps_label_units),
                 keyboardOptions =
                     KeyboardOptions(
-                        keyboardType = a0_2.b.d(),
-                        imeAction = t_2.b.b(),
+                        keyboardType = KeyboardType.Number,
+                        imeAction = ImeAction.Done,
                     ),
                 valueTransformer = remember { BeltsCountTransformer(maxLength = 4) },
                 onValueChange = { newValue ->

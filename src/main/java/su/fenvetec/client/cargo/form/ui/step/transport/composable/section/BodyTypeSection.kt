@@ -121,7 +121,7 @@ private fun TransportCarTypeSelect(
                             AtiSelectDefaults.PlaceholderChip(
                                 text = carType.name,
                                 onClick = {
-                                    onEvent(TransportStepEvent.CarTypeRemoved(name = carType.name))
+                                    onEvent(TransportStepEvent.CarTypeRemoved(carType = carType.name))
                                 }
                             )
                         }

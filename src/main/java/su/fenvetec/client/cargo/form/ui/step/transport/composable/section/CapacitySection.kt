@@ -191,7 +191,7 @@ fun CapacitySection(
             // ".", sends CapacityChanged(null).
             AtiTextField(
                 capacityText,
-                hint = stringResource(id = R.string.transport_capacity_label_tons),
+                label = stringResource(id = R.string.transport_capacity_label_tons),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Decimal,
                     imeAction = ImeAction.Done

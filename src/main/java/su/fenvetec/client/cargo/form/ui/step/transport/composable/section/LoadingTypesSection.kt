@@ -194,7 +194,7 @@ private fun UnloadingSection(
                     onEvent(
                         TransportStepEvent.RequireAllChanged(
                             isLoading = false,
-                            checked = !block.hasRequireAllSelected,
+                            isChecked = !block.hasRequireAllSelected,
                         )
                     )
                 },
@@ -231,7 +231,7 @@ private fun LoadingOptions(
                     onEvent(
                         TransportStepEvent.RequireAllChanged(
                             isLoading = true,
-                            checked = !block.hasRequireAllSelected,
+                            isChecked = !block.hasRequireAllSelected,
                         )
                     )
                 },

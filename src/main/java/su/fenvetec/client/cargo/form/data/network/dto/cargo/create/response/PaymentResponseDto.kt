@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * either currency_type or auction_currency_type. If both keys appear, the later one in the JSON
  * wins.
  */
-internal data class PaymentResponseDto(
+data class PaymentResponseDto(
     @SerializedName("type")
     val type: PaymentType?,
     @SerializedName("auto_invites_settings")

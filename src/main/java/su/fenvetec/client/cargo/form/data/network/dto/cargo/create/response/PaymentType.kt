@@ -2,7 +2,7 @@ package su.fenvetec.client.cargo.form.data.network.dto.cargo.create.response
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class PaymentType {
+enum class PaymentType {
     /**
      * Ставка (с торгом) - WITH_BARGAINING
      */

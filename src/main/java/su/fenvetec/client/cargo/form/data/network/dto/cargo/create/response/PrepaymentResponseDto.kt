@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable, so absent keys stay null instead of 0/false.
  */
-internal data class PrepaymentResponseDto(
+data class PrepaymentResponseDto(
     @SerializedName("percent")
     val percent: Int?,
     @SerializedName("using_fuel")

@@ -20,7 +20,7 @@ private class PaymentStatePreviewProvider : PreviewParameterProvider<AdditionalT
             isDelayedPaymentVisible = true,
             paymentOption = AdditionalPaymentOption.ON_UNLOADING,
             prepayment = ValidatedData.Invalid("").copy(
-                message = AtiMessage.Res(R.string.payment_addition_card_prepayment_empty_error)
+                errorMessage = AtiMessage.Res(R.string.payment_addition_card_prepayment_empty_error)
             )
         ),
         AdditionalTermsState.EMPTY.copy(

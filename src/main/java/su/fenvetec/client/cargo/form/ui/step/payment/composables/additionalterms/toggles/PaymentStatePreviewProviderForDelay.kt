@@ -19,7 +19,7 @@ private class PaymentStatePreviewProviderForDelay : PreviewParameterProvider<Add
             isDelayedPaymentVisible = true,
             paymentOption = AdditionalPaymentOption.ON_UNLOADING,
             delayedPayment = ValidatedData.Invalid("").copy(
-                message = AtiMessage.Res(R.string.payment_addition_card_delayed_payment_empty_error)
+                errorMessage = AtiMessage.Res(R.string.payment_addition_card_delayed_payment_empty_error)
             )
         ),
         AdditionalTermsState.EMPTY.copy(
