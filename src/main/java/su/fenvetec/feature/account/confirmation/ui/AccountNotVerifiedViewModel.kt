@@ -42,7 +42,7 @@ class AccountNotVerifiedViewModel(
         AccountNotVerifiedUiEvent,
         AccountNotVerifiedOneTimeEvent
         >(
-    initialState = AccountNotVerifiedUiState.EMPTY
+    initialUiState = AccountNotVerifiedUiState.EMPTY
 ) {
     companion object {
         private const val TAG = "AccountNotVerified"
@@ -155,11 +155,11 @@ class AccountNotVerifiedViewModel(
         val faqUrl = dynamicUrlBuilder.getFaqHowToVerifyAccount()
         val webViewParams = WebViewParams(
             url = faqUrl,
-            needHideToolbar = false,
-            isPage = false,
-            title = faqTitle,
-            needHideBottomMenu = true,
-            needHideStatus = true
+            isRoute = false,
+            isUpdateCookies = false,
+            header = faqTitle,
+            canOpenLinksInside = true,
+            shouldUseArrowIcon = true
         )
         openWebView(webViewParams)
         sberAnalyticsInteractor.sendOpenZaltaFenFaqFromCabinet()
@@ -235,15 +235,13 @@ class AccountNotVerifiedViewModel(
             close()
         } else {
             // openedFrom is stored here; later redirect URLs are built from it.
-            setUiState(
-                uiState.copy(
+            uiState = uiState.copy(
                     isIndividualConfirmation = isIndividualConfirmation,
                     isSberLoginEnabled = isBankEnabled,
                     isTinkoffLoginEnabled = isTBankEnabled,
                     isMobileIdEnabled = isMobileIdEnabled,
                     openedFrom = openedFrom
                 )
-            )
         }
     }
 
@@ -275,9 +273,7 @@ class AccountNotVerifiedViewModel(
     }
 
     private fun openWebViewForResultBanks(webViewParams: WebViewParams) {
-        setOneTimeEvents(
-            listOf(AccountNotVerifiedOneTimeEvent.OpenWebView.ForBankResult(webViewParams))
-        )
+        oneTimeEvents = listOf(AccountNotVerifiedOneTimeEvent.OpenWebView.ForBankResult(webViewParams))
     }
 
     // Depends on uiState.openedFrom, which only initUi writes; before initUi has run, this uses
@@ -309,8 +305,8 @@ class AccountNotVerifiedViewModel(
 
     private fun onWebViewResult(event: AccountNotVerifiedUiEvent.OnWebViewResult) {
         mobileIdWebViewResultHandler.handleResult(
-            result = event.result,
-            showMessage = ::showSnackbar
+            url = event.result,
+            showSnackbar = ::showSnackbar
         )
     }
 
