@@ -11,7 +11,7 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
-import jobqueue.Configuration
+import com.birbit.android.jobqueue.config.Configuration
 
 import retrofit2.Converter
 import retrofit2.converter.gson.GsonConverterFactory
