@@ -18,10 +18,10 @@ class UserRepositoryImpl(
     }
 
     /**
-     * Reads the cache on the IO dispatcher. Throws NullPointerException when e() yields null.
+     * Reads the cache on the IO dispatcher. Throws NullPointerException when blockingGet() yields null.
      */
     override suspend fun isUserPaid(): Boolean = withContext(dispatchersProvider.io()) {
-        userManager.getUserInfoFromCache().e()!!.izPayedUser
+        userManager.getUserInfoFromCache().blockingGet()!!.izPayedUser
     }
 
 }

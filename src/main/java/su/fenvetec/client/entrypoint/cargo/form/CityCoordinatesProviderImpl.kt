@@ -62,8 +62,8 @@ internal class CityCoordinatesProviderImpl(
                 nodes = nodes,
             )
             val response = apiGeoService.getRouteInfo(
-                userLocation = false,
-                xml = true,
+                visualRoute = false,
+                routeInfo = true,
                 request = request,
             )
             // Segments without a geo point are skipped, and the remaining geo points are matched

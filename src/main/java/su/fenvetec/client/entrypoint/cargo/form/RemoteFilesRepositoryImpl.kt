@@ -86,7 +86,7 @@ class RemoteFilesRepositoryImpl(
         localFileId: String
     ): UploadedFile {
         return UploadedFile(
-            resourceId = localFileId,
+            localId = localFileId,
             url = loadFile.link,
             name = loadFile.name,
             fileId = loadFile.fileId
@@ -98,7 +98,7 @@ class RemoteFilesRepositoryImpl(
         localFileId: String
     ): LocalFile {
         return LocalFile(
-            resourceId = localFileId,
+            localId = localFileId,
             uri = fileInfoResource.commonData.uri,
             name = fileInfoResource.commonData.name
         )

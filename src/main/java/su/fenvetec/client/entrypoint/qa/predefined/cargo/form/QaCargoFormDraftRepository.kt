@@ -60,8 +60,8 @@ internal class QaCargoFormDraftRepository(
                     val dateRangeInDaysAmount = Random.nextInt(1, MAX_RANGE_DATES)
                     this.copy(
                         shipmentDates = nullSafeShipmentDates.copy(
-                            shipmentDate = freshDate,
-                            deliveryDateRangeDuration = dateRangeInDaysAmount
+                            date = freshDate,
+                            plusDays = dateRangeInDaysAmount
                         )
                     )
                 }

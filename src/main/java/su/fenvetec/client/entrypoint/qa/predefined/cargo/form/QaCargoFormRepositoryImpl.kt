@@ -17,7 +17,7 @@ internal class QaCargoFormRepositoryImpl(
     ) {
         // The feature flag picks the flow. When it is enabled, a cargo form draft is written. When
         // it is disabled, a load is stored through the old repository.
-        if (cargoFormFeatureChecker.isFeatureEnabled()) {
+        if (cargoFormFeatureChecker.isFeatureEnabled) {
             saveCargoFormDraft(args)
         } else {
             saveNewLoad(args)

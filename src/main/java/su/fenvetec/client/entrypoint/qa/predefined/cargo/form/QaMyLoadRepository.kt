@@ -3,7 +3,7 @@ package su.fenvetec.client.entrypoint.qa.predefined.cargo.form
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 import kotlin.random.Random
@@ -96,13 +96,13 @@ class QaMyLoadRepository(
             .random()
 
         return withContext(dispatchersProvider.io()) {
-            mapper.mapToDomainOrNull(details).first()
+            mapper.mapToDomainOrNull(details).await()
         }.getOrNull
     }
 
     private suspend fun setUserRelatedData(load: MyLoad): MyLoad {
         val userFromDb = withContext(dispatchersProvider.io()) {
-            userManager.getUserInfoFromCache().first()
+            userManager.getUserInfoFromCache().await()
         }
 
         return load
@@ -114,7 +114,7 @@ class QaMyLoadRepository(
 
     private fun MyLoad.randomWeight(): MyLoad = copy(
         cargo = cargo?.copy(
-            weight = Random.nextInt(MIM_RANDOM_WEIGHT, MAX_RANDOM_WEIGHT)
+            weight = Random.nextInt(MIM_RANDOM_WEIGHT, MAX_RANDOM_WEIGHT).toDouble()
         )
     )
 

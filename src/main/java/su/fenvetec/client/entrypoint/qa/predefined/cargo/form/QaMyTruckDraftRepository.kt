@@ -3,7 +3,7 @@ package su.fenvetec.client.entrypoint.qa.predefined.cargo.form
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlin.random.Random
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import su.fenvetec.client.db.models.entities.user.AccountDb
@@ -71,8 +71,8 @@ class QaMyTruckDraftRepository(
 
     private suspend fun Truck.setUserRelatedData(): Truck =
         this.run {
-            // Takes only the first value the cached user flow emits, suspending until one arrives.
-            val fullUserInfo = withContext(dispatchersProvider.io()) { userManager.getUserInfoFromCache().first() }
+            // Suspends until the cached user arrives.
+            val fullUserInfo = withContext(dispatchersProvider.io()) { userManager.getUserInfoFromCache().await() }
 
             this.updatePersistentUserId(fullUserInfo).updateContactIds(fullUserInfo)
         }
