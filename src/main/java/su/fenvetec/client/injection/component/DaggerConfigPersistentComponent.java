@@ -4863,6 +4863,14 @@ public final class DaggerConfigPersistentComponent {
     public StepTwoStubDelegate stepTwoStubDelegate() {
       return new StepTwoStubDelegate(stepTwoStubViewModel());
     }
+
+    public StepTwoStubViewModel stepTwoStubViewModel() {
+      return new StepTwoStubViewModel(stepTwoStubInteractor());
+    }
+
+    public StepTwoStubInteractor stepTwoStubInteractor() {
+      return new StepTwoStubInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()));
+    }
   }
 
   public static final class LoadDetailsFragmentComponentImpl implements LoadDetailsFragmentComponent {
@@ -8139,7 +8147,7 @@ public final class DaggerConfigPersistentComponent {
           // The params come from the module instance passed to the constructor, not from the
           // parent component.
           this.provideRouteParamsProvider = DoubleCheck
-                  .c(RouteModule_ProvideRouteParamsFactory.create(routeModule));
+                  .provider(RouteModule_ProvideRouteParamsFactory.create(routeModule));
           this.routePresenterProvider = DoubleCheck.provider(RoutePresenter_Factory
                   .create(routeInteractorProvider,
                           configPersistentComponentImpl.analyticsInteractorProvider,
@@ -8214,9 +8222,9 @@ public final class DaggerConfigPersistentComponent {
           // The String provider is the response id from the module. Its name is the only thing
           // that tells it apart from other String bindings.
           this.provideResponseIdProvider = DoubleCheck
-                  .c(ResponseModule_ProvideResponseIdFactory.create(responseModule));
+                  .provider(ResponseModule_ProvideResponseIdFactory.create(responseModule));
           this.provideUUIDProvider = DoubleCheck
-                  .c(ResponseModule_ProvideUUIDFactory.create(responseModule));
+                  .provider(ResponseModule_ProvideUUIDFactory.create(responseModule));
           this.responsePresenterProvider = DoubleCheck.provider(ResponsePresenter_Factory
                   .create(configPersistentComponentImpl.analyticsInteractorProvider,
                           responseInteractorProvider,
@@ -9537,7 +9545,7 @@ public final class DaggerConfigPersistentComponent {
           // instance created on the next lines.
           this.firmStateBuilderProvider = FirmStateBuilder_Factory.create(HideFieldsChecker_Factory.create(), this.configPersistentComponentImpl.userRightsRepositoryProvider);
           this.provideFirmStateBuilderProvider = DoubleCheck.provider(this.firmStateBuilderProvider);
-          this.provideHideFieldsCheckerProvider = DoubleCheck.provider(HideFieldsChecker_Factory.create());
+          this.provideHideFieldsCheckerProvider = DoubleCheck.provider((Provider) HideFieldsChecker_Factory.create());
           // Captured after the DoubleCheck.c wrapping above, so the interactor receives the wrapped
           // repository and validator, not the raw factories.
           Provider<IEditFirmRepository> repositoryProvider = this.provideRepositoryProvider;

@@ -739,11 +739,13 @@ import su.fenvetec.client.truecore.api.repository.SelectedTruckRepositoryFactory
 import su.fenvetec.client.framework.api.ServicesVersionProvider;
 import su.fenvetec.client.truecore.api.models.shortcut.ShortcutInteractor;
 import su.fenvetec.client.network.api.dynamic.domains.SslErrorChecker;
+import su.fenvetec.client.network.impl.dynamic.domains.SslErrorCheckerImpl;
 import su.fenvetec.client.truecore.api.models.loadsearchways.StoriesFeatureChecker;
 import su.fenvetec.client.ui.searchLoads.loadSearchParams.StoriesFeatureCheckerImpl;
 import su.fenvetec.client.truecore.api.useCase.TakeLoadUseCase;
 import su.fenvetec.client.truecore.api.models.theme.ThemeRepository;
 import su.fenvetec.client.injection.module.UiModule_ProvideSelectIntervalDialogProviderFactory;
+import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.payParams.PayParamsCurrencyInfoGetterImpl;
 
 /**
  * Entry point for building CoreComponent. It holds no state, and its private constructor leaves
@@ -1751,13 +1753,13 @@ public final class DaggerCoreComponent {
             AnalyticsModule analyticsModuleParam, UtilsModule utilsModuleParam, UiModule uiModuleParam,
             DefaultDispatchersProviderModule defaultDispatchersProviderModuleParam,
             RequisitesFeatureModule requisitesFeatureModuleParam, FrameworkApi frameworkApiParam) {
-          this.engagementLinkDestinationMapperProvider = InstanceFactory.create(EngagementLinkDestinationMapper_Factory.create(appUriHandlerProvider));
-          this.inAppMessagingInitializerImplProvider = InstanceFactory.create(InAppMessagingInitializerImpl_Factory.create(inAppMessagingApiProvider, atiDestinationNavigatorProvider, (Provider) engagementLinkDestinationMapperProvider));
+          this.engagementLinkDestinationMapperProvider = SingleCheck.provider(EngagementLinkDestinationMapper_Factory.create(appUriHandlerProvider));
+          this.inAppMessagingInitializerImplProvider = SingleCheck.provider(InAppMessagingInitializerImpl_Factory.create(inAppMessagingApiProvider, atiDestinationNavigatorProvider, (Provider) engagementLinkDestinationMapperProvider));
           this.webLinkDestinationMapperProvider = WebLinkDestinationMapper_Factory.create(provideFeatureInjectorProvider, (Provider) urlValidatorImplProvider);
           // Factory arguments are positional, so their order must match the parameter order of
           // StartupNavigatorImpl_Factory.create. BankAuthDeeplinkMapper_Factory.create() is built
           // inline and is not kept in a field, so no other binding here shares it.
-          this.startupNavigatorImplProvider = InstanceFactory.create(StartupNavigatorImpl_Factory.create(provideAuthPrefsHelperProvider, webLinkDestinationMapperProvider, (Provider) activityProviderImplProvider, atiDestinationNavigatorProvider, provideCommonPrefsHelperProvider, (Provider) analyticsInteractorImplProvider, (Provider) screenNavigatorApiProvider, BankAuthDeeplinkMapper_Factory.create(), provideFeatureInjectorProvider));
+          this.startupNavigatorImplProvider = SingleCheck.provider(StartupNavigatorImpl_Factory.create(provideAuthPrefsHelperProvider, webLinkDestinationMapperProvider, (Provider) activityProviderImplProvider, atiDestinationNavigatorProvider, provideCommonPrefsHelperProvider, (Provider) analyticsInteractorImplProvider, (Provider) screenNavigatorApiProvider, BankAuthDeeplinkMapper_Factory.create(), provideFeatureInjectorProvider));
           this.bindStartupNavigatorProvider = DoubleCheck.provider((Provider) startupNavigatorImplProvider);
           this.welcomeScreenConditionsCheckerProvider = WelcomeScreenConditionsChecker_Factory.create(provideAuthPrefsHelperProvider, provideCommonPrefsHelperProvider, bindRemoteConfigRepositoryProvider);
           this.routeRepositoryImplProvider = RouteRepositoryImpl_Factory.create(databaseSessionProvider, provideBoxStoreProvider, bindDbAnalyticsProvider, bindRemoteConfigRepositoryProvider);
@@ -1782,12 +1784,12 @@ public final class DaggerCoreComponent {
           // and selectedLoadRepositoryFactoryImplProvider must already be set when this runs.
           this.repositoryUnsubscriberProvider = DoubleCheck.provider(RepositoryUnsubscriber_Factory.create((Provider) favoriteLoadsRepositoryFactoryImplProvider, (Provider) searchLoadsResultRepositoryFactoryImplProvider, (Provider) responseListRepositoryFactoryImplProvider, bindTruckResponseListRepositoryFactoryProvider, (Provider) noteRepositoryFactoryImplProvider, (Provider) selectedLoadRepositoryFactoryImplProvider, (Provider) selectedTruckRepositoryFactoryImplProvider));
           // Depends only on utilsModuleParam, so its position among the other lines does not matter.
-          this.provideNormalizedPhoneNumberFormatterProvider = InstanceFactory.create(UtilsModule_ProvideNormalizedPhoneNumberFormatterFactory.create(utilsModuleParam));
+          this.provideNormalizedPhoneNumberFormatterProvider = SingleCheck.provider(UtilsModule_ProvideNormalizedPhoneNumberFormatterFactory.create(utilsModuleParam));
           this.billingUrlOptionFactoryProvider = BillingUrlOptionFactory_Factory.create(provideAuthPrefsHelperProvider, (Provider) userManagerImplProvider);
           // dynamicUrlBuilderImplProvider, resourcesManagerProvider and screenNavigatorApiProvider
           // must already hold their values here.
           this.licensesScreenLauncherImplProvider = LicensesScreenLauncherImpl_Factory.create((Provider) screenNavigatorApiProvider, (Provider) analyticsInteractorImplProvider, bindRemoteConfigRepositoryProvider, provideAuthPrefsHelperProvider, resourcesManagerProvider, (Provider) userManagerImplProvider, (Provider) dynamicUrlBuilderImplProvider, billingUrlOptionFactoryProvider);
-          this.bindLicensesScreenLauncherProvider = InstanceFactory.create((Provider) licensesScreenLauncherImplProvider);
+          this.bindLicensesScreenLauncherProvider = SingleCheck.provider((Provider) licensesScreenLauncherImplProvider);
           // Needs provideApplicationProvider, provideAuthPrefsHelperProvider and
           // provideDispatchersProvider set beforehand.
           this.countryResolverImplProvider = DoubleCheck.provider(CountryResolverImpl_Factory.create(provideApplicationProvider, (Provider) userManagerImplProvider, provideAuthPrefsHelperProvider, provideDispatchersProvider));
@@ -1819,7 +1821,7 @@ public final class DaggerCoreComponent {
           this.webUrlDomainReplacerImplProvider = WebUrlDomainReplacerImpl_Factory.create(HttpUrlDomainReplacer_Factory.create(), bindDynamicDomainStorageProvider);
           // DoubleCheck memoizes the first get() with double-checked locking, so every consumer of
           // WebUrlDomainReplacer shares one instance per component, even across threads.
-          this.bindWebUrlDomainReplacerProvider = DoubleCheck.provider(webUrlDomainReplacerImplProvider);
+          this.bindWebUrlDomainReplacerProvider = DoubleCheck.provider((Provider) webUrlDomainReplacerImplProvider);
           this.provideApiGeoServiceProvider = NetworkModule_ProvideApiGeoServiceFactory.create(networkModuleParam, apiServiceFactoryProvider);
           // The field is overwritten with its cached wrapper before any later line reads it. Only
           // consumers wired after this point share the single instance; passing the field before this
@@ -1964,14 +1966,14 @@ public final class DaggerCoreComponent {
             // This must come after the files upload, documents repository and download providers,
             // all three of which it takes.
             this.documentsInteractorProvider = DoubleCheck.provider(DocumentsInteractor_Factory.create(resourcesManagerProvider, filesUploadInteractorProvider, documentsRepositoryProvider, downloadFileInteractorProvider, networkConnectManagerProvider));
-            // This is the only provider in this method wrapped with InstanceFactory.a instead of DoubleCheck.c.
-            this.cityGeoLocationMapperProvider = InstanceFactory.create(CityGeoLocationMapper_Factory.create());
+            // This is the only provider in this method wrapped with SingleCheck.provider instead of DoubleCheck.provider.
+            this.cityGeoLocationMapperProvider = SingleCheck.provider(CityGeoLocationMapper_Factory.create());
             // The implementation provider is left unwrapped. Only the bound interface provider on
             // the next line is wrapped in DoubleCheck.c, so code that needs the DoubleCheck.c wrapping should
             // depend on bindLoadsAnalyticsProvider.
             this.loadsAnalyticsInteractorImplProvider = LoadsAnalyticsInteractorImpl_Factory.create((Provider) analyticsInteractorImplProvider);
             // This must follow the line above, since it wraps the provider assigned there.
-            this.bindLoadsAnalyticsProvider = DoubleCheck.provider(loadsAnalyticsInteractorImplProvider);
+            this.bindLoadsAnalyticsProvider = DoubleCheck.provider((Provider) loadsAnalyticsInteractorImplProvider);
         }
 
         /**
@@ -2003,7 +2005,7 @@ public final class DaggerCoreComponent {
           this.contactRepositoryImplProvider = DoubleCheck.provider(ContactRepositoryImpl_Factory.create(resourcesManagerProvider, bindRemoteConfigRepositoryProvider, provideServerPropsRepositoryProvider, (Provider) countryResolverImplProvider, provideDispatchersProvider));
           this.sendPriorityDisplayNotificationUseCaseProvider = DoubleCheck.provider(SendPriorityDisplayNotificationUseCase_Factory.create(providePreferencesHelperProvider, resourcesManagerProvider, bindRemoteConfigRepositoryProvider, (Provider) analyticsInteractorImplProvider, provideApplicationProvider));
           this.embargoedZonesFormatterImplProvider = EmbargoedZonesFormatterImpl_Factory.create(resourcesManagerProvider, bindEmbargoedZonesRepositoryProvider);
-          this.bindEmbargoedZonesFormatterProvider = InstanceFactory.create((Provider) embargoedZonesFormatterImplProvider);
+          this.bindEmbargoedZonesFormatterProvider = SingleCheck.provider((Provider) embargoedZonesFormatterImplProvider);
           this.provideTruckFilterCountersServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTruckFilterCountersServiceFactory.create(networkModule, apiServiceFactoryProvider));
           this.provideChatApiSessionServiceProvider = DoubleCheck.provider(NetworkModule_ProvideChatApiSessionServiceFactory.create(networkModule, apiServiceFactoryProvider));
         }
@@ -2263,7 +2265,7 @@ public final class DaggerCoreComponent {
                   NetworkModule_ProvideTrucksServiceFactory.create(
                       networkModuleParam, apiServiceFactoryProvider));
           this.bindTruckResponseListRepositoryFactoryProvider =
-              DoubleCheck.provider(TruckResponseListRepositoryFactoryImpl_Factory.create());
+              DoubleCheck.provider((Provider) TruckResponseListRepositoryFactoryImpl_Factory.create());
           // This reads the providers assigned at 219, 233, 238, 242 and 246, and each value is taken
           // at the moment of the call. All five assignments must therefore stay above this one.
           this.responseManagerProvider =
@@ -4020,7 +4022,7 @@ public final class DaggerCoreComponent {
 
         @Override
         public SslErrorChecker sslErrorChecker() {
-            return new SslErrorChecker(bindDynamicDomainStorageProvider.get());
+            return new SslErrorCheckerImpl(dynamicDomainStorageImplProvider.get());
         }
 
         @Override
@@ -4078,6 +4080,22 @@ public final class DaggerCoreComponent {
             return new RouteDetailsMapper(bindEmbargoedZonesRepositoryProvider.get(), routePointDetailsMapper(), resourcesManagerProvider.get());
         }
 
+        private DynamicUrlBuilderImpl dynamicUrlBuilderImpl() {
+            return dynamicUrlBuilderImplProvider.get();
+        }
+
+        private DynamicDomainStorageImpl dynamicDomainStorageImpl() {
+            return dynamicDomainStorageImplProvider.get();
+        }
+
+        private PayParamsCurrencyInfoGetterImpl payParamsCurrencyInfoGetterImpl() {
+            return new PayParamsCurrencyInfoGetterImpl(currencyInteractor());
+        }
+
+        private TruckFilterDtoToDomainMapper truckFilterDtoToDomainMapper() {
+            return new TruckFilterDtoToDomainMapper(getDictionariesDatabaseServiceProvider.get(), truckFilterGeoValueDataProvider.get());
+        }
+
         private RoutePointDetailsMapper routePointDetailsMapper() {
             return new RoutePointDetailsMapper(pointDataModelProviderImpl());
         }
@@ -4093,11 +4111,6 @@ public final class DaggerCoreComponent {
         @Override
         public ApiCreatorFactory creatorApi() {
             return apiCreatorFactoryImplProvider.get();
-        }
-
-        @Override
-        public Converter.Factory converterFactory() {
-            return provideConverterFactoryProvider.get();
         }
 
         /**
