@@ -2539,7 +2539,7 @@ public final class DaggerCoreComponent {
             // inside fileUrisProvider. As a result, both share one FileNamesProvider.
             provideFilesRepositoryProvider = SingleCheck.provider(CoreFilesModule_ProvideFilesRepositoryFactory.create(module,
                     provideApplicationProvider, provideFileNamesProvider, fileUrisProvider));
-            bindAvatarLoaderProvider = DoubleCheck.provider(avatarLoaderImplProvider = AvatarLoaderImpl_Factory.create(picassoProviderImplProvider));
+            bindAvatarLoaderProvider = DoubleCheck.provider((Provider) (avatarLoaderImplProvider = AvatarLoaderImpl_Factory.create(picassoProviderImplProvider)));
             // Depends on getDictionariesDatabaseServiceProvider and bindLocaleProvider having been
             // assigned earlier.
             bindLocalizedNetworkErrorRepositoryProvider = SingleCheck.provider(localizedNetworkErrorRepositoryImplProvider = LocalizedNetworkErrorRepositoryImpl_Factory.create(getDictionariesDatabaseServiceProvider,
@@ -2569,8 +2569,8 @@ public final class DaggerCoreComponent {
                     provideUserConsentsPrefsHelperProvider));
             // The organization service provider is created and stored inline, so it exists before
             // the repository factory captures it.
-            bindOrganizationRepositoryProvider = DoubleCheck.provider(organizationRepositoryImplProvider = OrganizationRepositoryImpl_Factory.create(provideApiOrganizationServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiOrganizationServiceFactory.create(module2,
-                    apiServiceFactoryProvider))));
+            bindOrganizationRepositoryProvider = DoubleCheck.provider((Provider) (organizationRepositoryImplProvider = OrganizationRepositoryImpl_Factory.create(provideApiOrganizationServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiOrganizationServiceFactory.create(module2,
+                    apiServiceFactoryProvider)))));
             // Depends on localizationFeatureCheckerImplProvider and bindLocaleProvider being set
             // earlier.
             localizedContextBuilderImplProvider = DoubleCheck.provider(LocalizedContextBuilderImpl_Factory.create((Provider) localizationFeatureCheckerImplProvider,
